@@ -1,0 +1,19 @@
+package ads2;
+
+import io.garbebex.ads.Ad;
+
+/**
+ * Holds a single ad; equality is the holder's own reference equality.
+ */
+public final class AdHolder {
+
+    /**
+     * No equals override, so two holders of the same ad stay distinct.
+     */
+    public final Ad ad;
+
+    public AdHolder(Ad ad) {
+        this.ad = ad;
+    }
+
+}

@@ -1,0 +1,52 @@
+package analytics3
+
+import android.app.Application
+import analytics2.PurchaseDetails
+import analytics4.AnalyticsInitializer
+import app.session2.SessionId
+import io.auth.data.credentials.CredentialsProvider
+import collection.ListenerList
+
+/**
+ * Forwards every call to each registered tracker in turn, adding session and device ids.
+ */
+class AnalyticsManager(config: AnalyticsConfig, val credentialsStore: CredentialsProvider) : DependencyScope {
+
+    val trackers = ListenerList<AnalyticsInitializer>(0)
+
+    override fun initialize(application: Application) {
+        trackers.forEach {
+            it.initialize(application)
+        }
+    }
+
+    override fun addDeviceParams(deviceParamsHashMap: LinkedHashMap<String, String>, purchaseDetails: PurchaseDetails?) {
+        trackers.forEach {
+            // With map plus, the caller's entries win, so a passed "Session Id" or "Device Id"
+            // replaces the common value.
+            it.addDeviceParams(commonParams() + deviceParamsHashMap, purchaseDetails)
+        }
+    }
+
+    override fun addUserParams(userParamHashMap: LinkedHashMap<String, String>, purchaseDetails: PurchaseDetails?) {
+        trackers.forEach {
+            it.addUserParams(commonParams() + userParamHashMap, purchaseDetails)
+        }
+    }
+
+    override fun trackEvent(event: String, params: Map<String, String>) {
+        trackers.forEach {
+            it.trackEvent(event, commonParams() + params)
+        }
+    }
+
+    // Parameters added to everything sent to the trackers
+    fun commonParams() = mapOf("Session Id" to SessionId.sessionId, "Device Id" to credentialsStore.getAndroidId())
+
+    /**
+     * Sends only the common params, which are rebuilt for each tracker.
+     */
+    fun trackSessionEvent(event: String) {
+        trackers.forEach { it.trackEvent(event, commonParams()) }
+    }
+}

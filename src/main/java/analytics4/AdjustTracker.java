@@ -1,0 +1,47 @@
+package analytics4;
+
+import android.app.Application;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustConfig;
+import com.adjust.sdk.AdjustEvent;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.holders.CredentialsTokenSource;
+
+import app.multiplex.TaggedDispatcher;
+
+import io.garbebex.analytics.service.AdjustAttributionListener;
+
+public final class AdjustTracker {
+    public final Application application;
+    public final CleverTapAnalytics session;
+
+    public AdjustTracker(Application application, CleverTapAnalytics cleverTapAnalytics) {
+        this.application = application;
+        this.session = cleverTapAnalytics;
+    }
+
+    /**
+     * str is sent both as the clevertapId session parameter and as the ct_objectId property.
+     */
+    public final void initAdjust(String str) {
+        AdjustConfig adjustConfig = new AdjustConfig(this.application, "YOUR_ADJUST_APP_TOKEN", "production");
+        adjustConfig.setUrlStrategy("url_strategy_india");
+        // Attribution changes go to a listener holding the application and the same session.
+        adjustConfig.setOnAttributionChangedListener(new AdjustAttributionListener(this.application, this.session));
+        Adjust.onCreate(adjustConfig);
+        // Called after onCreate, so it applies to the session just started.
+        Adjust.addSessionPartnerParameter("clevertapId", str);
+        CleverTapAnalytics cleverTapAnalytics = this.session;
+        // The install event is sent only until it has been recorded as tracked
+        if (!((Boolean) cleverTapAnalytics.settings.store.getValue(Boolean.FALSE, "key_adjust_track")).booleanValue()) {
+            adjustConfig.setOnEventTrackingSucceededListener(new TaggedDispatcher(cleverTapAnalytics, 21));
+            AdjustEvent adjustEvent = new AdjustEvent("YOUR_ADJUST_EVENT_TOKEN");
+            // The event carries the token from the session's eventStore as deviceId.
+            adjustEvent.addCallbackParameter("deviceId", ((CredentialsTokenSource) cleverTapAnalytics.eventStore).getToken());
+            Adjust.trackEvent(adjustEvent);
+        }
+        FirebaseAnalytics.getInstance(this.application).a.zzb("ct_objectId", str);
+    }
+}

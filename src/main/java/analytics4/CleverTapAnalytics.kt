@@ -1,0 +1,69 @@
+package analytics4
+
+import ads2.AdHolder
+import analytics.AnalyticsContext
+import analytics.AnalyticsHolder
+import analytics2.PurchaseDetails
+import auth.ColorScheme
+import device.DeviceRepository
+import android.app.Application
+import android.content.Context
+import com.clevertap.android.sdk.CleverTapAPI
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Sends every purchase to CleverTap twice: once as a charged event and once as
+ * "Recharge_Completed". Device params are not sent.
+ */
+class CleverTapAnalytics(
+    val sessionStore: AnalyticsContext,
+    val userStore: DeviceRepository,
+    val eventStore: ColorScheme,
+    val idMapper: AnalyticsHolder,
+    val priceMapper: AdHolder,
+    context: Context
+) : AnalyticsInitializer, CoroutineScope {
+
+    val scope = SupervisorJob()
+    /**
+     * getDefaultInstance can return null, so every CleverTap call below is null-guarded and does
+     * nothing without an instance.
+     */
+    val cleverTap: CleverTapAPI? = CleverTapAPI.getDefaultInstance(context)
+
+    /**
+     * With a SupervisorJob, one failing child coroutine does not cancel its siblings. Work runs on
+     * the IO dispatcher.
+     */
+    override val coroutineContext: CoroutineContext
+        get() = scope + Dispatchers.IO
+
+    override fun initialize(application: Application) {
+        if (cleverTap != null) {
+            val tracker = AdjustTracker(application, this)
+            cleverTap.getCleverTapID(tracker)
+        }
+    }
+
+    override fun addDeviceParams(params: LinkedHashMap<String, Any>, details: PurchaseDetails) {}
+
+    override fun addUserParams(params: LinkedHashMap<String, Any>, details: PurchaseDetails) {
+        val props = HashMap<String, Any>()
+        props["Amount"] = details.amount
+        props["Payment Mode"] = details.currencyCode
+        props["Charged ID"] = details.orderId
+
+
+        // The caller's params are copied into one HashMap, which becomes the single item of the
+        // charged event.
+        cleverTap?.pushChargedEvent(props, arrayListOf(HashMap(params)))
+        trackEvent("Recharge_Completed", params)
+    }
+
+    override fun trackEvent(event: String, params: Map<String, Any>) {
+        cleverTap?.pushEvent(event, params)
+    }
+}

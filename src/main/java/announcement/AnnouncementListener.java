@@ -1,0 +1,8 @@
+package announcement;
+
+public interface AnnouncementListener {
+    /**
+     * Receives the submitted announcement as a single string argument.
+     */
+    void onAnnouncementSubmitted(String data);
+}

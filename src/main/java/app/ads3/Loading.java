@@ -1,0 +1,4 @@
+package app.ads3;
+
+public final class Loading extends UiState2 {
+}

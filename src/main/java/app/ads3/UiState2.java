@@ -1,0 +1,9 @@
+package app.ads3;
+
+public abstract class UiState2 {
+
+  @Override
+  public final String toString() {
+    return getClass().getSimpleName();
+  }
+}

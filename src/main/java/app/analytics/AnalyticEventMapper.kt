@@ -1,0 +1,23 @@
+package app.analytics
+
+import analytics2.AnalyticEventModel
+import io.garbebex.network.entity.events.ApiAnalyticEvent
+
+object AnalyticEventMapper {
+    /**
+     * Copies each model field one to one; only params is renamed, becoming the API event's
+     * details.
+     */
+    fun toAnalyticEvent(model: AnalyticEventModel): ApiAnalyticEvent = ApiAnalyticEvent(
+        userId = model.userId,
+        userSessionId = model.userSessionId,
+        eventName = model.eventName,
+        clientId = model.clientId,
+        createdAt = model.createdAt,
+        deviceId = model.deviceId,
+        platform = model.platform,
+        appVersion = model.appVersion,
+        appVersionCode = model.appVersionCode,
+        details = model.params,
+    )
+}

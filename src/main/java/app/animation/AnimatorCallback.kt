@@ -1,0 +1,162 @@
+package app.animation
+
+import android.animation.Animator
+import android.view.View
+import androidx.viewpager2.widget.ViewPager2
+import app.player.RendererHost
+import app.render.RatRender
+import io.garbebex.valtara.core.animator.CycledAnimatorSet
+import io.garbebex.valtara.ui.battle.widget.BattleErrorView
+import io.garbebex.valtara.ui.game.join.publicjoin.PublicGamePlayerView
+import io.garbebex.valtara.ui.game.matching.GameMatchPlayerView
+import io.garbebex.valtara.ui.game.room.message.GameLastMessageView
+import io.garbebex.valtara.ui.home.community.HomeAudioFragment
+import io.garbebex.valtara.ui.home.oto.HomeSelveRenFragment
+import io.garbebex.valtara.ui.video.VideoRoomFragment
+import io.garbebex.valtara.ui.view.LikeLottieView
+import java.lang.ref.WeakReference
+
+/**
+ * One listener for many targets: kind picks the target type and each callback casts target to it,
+ * so kind and target must match.
+ */
+class AnimatorCallback(val target: Any, val kind: Int) : Animator.AnimatorListener {
+
+    // Holds the view weakly so the listener does not keep it alive
+    constructor(view: RatRender) : this(WeakReference(view), 4)
+
+    override fun onAnimationStart(animation: Animator) {
+        when (kind) {
+            0 -> Unit
+            1 -> Unit
+            2 -> Unit
+            3 -> {
+                target as HomeAudioFragment
+                // The UI stays locked until the animation is cancelled or ends.
+                target.isUiLocked = true
+            }
+            4 -> Unit
+            5 -> {
+                target as PublicGamePlayerView
+                target.binding.profileStub.visibility = View.VISIBLE
+            }
+            // The fake drag begun here is ended in onAnimationEnd, which Animator also calls after
+            // a cancel.
+            6 -> (target as ViewPager2).beginFakeDrag()
+            7 -> {
+                target as GameMatchPlayerView
+                target.binding.profileStub.visibility =
+                    View.VISIBLE
+            }
+            8 -> Unit
+            9 -> {
+                target as VideoRoomFragment
+                VideoRoomFragment.getBinding(target).overlayView.visibility =
+                    View.VISIBLE
+            }
+            else -> {
+                target as HomeSelveRenFragment
+                target.isAdultCallActive = true
+            }
+        }
+    }
+
+    override fun onAnimationEnd(animation: Animator) {
+        when (kind) {
+            0 -> {
+                target as CycledAnimatorSet
+                // Only an INFINITE set restarts, looping itself from its own end callback.
+                if (target.getType() === CycledAnimatorSet.RepeatType.INFINITE) {
+                    target.getAnimatorSet().start()
+                }
+            }
+            1 -> {
+                target as GameLastMessageView
+                target.visibility = View.GONE
+            }
+            2 -> {
+                target as LikeLottieView
+                target.isPlaying = false
+                target.animationView.stop()
+                target.visibility = View.GONE
+            }
+            3 -> {
+                target as HomeAudioFragment
+                // Because Animator calls end after cancel too, busy is cleared either way.
+                target.isUiLocked = false
+                target.setBusy(false)
+            }
+            4 -> {
+                // The render may already have been collected, and then nothing happens.
+                val ratRender = (target as WeakReference<*>).get() as RatRender?
+                if (ratRender != null) {
+                    RatRender.onAnimationFinished(ratRender, animation)
+                }
+            }
+            5 -> Unit
+            6 -> (target as ViewPager2).endFakeDrag()
+            7 -> Unit
+            8 -> {
+                target as BattleErrorView
+                target.visibility = View.GONE
+            }
+            9 -> Unit
+            else -> {
+                target as HomeSelveRenFragment
+                target.isAdultCallActive = false
+                target.setBusy(false)
+            }
+        }
+    }
+
+    override fun onAnimationCancel(animation: Animator) {
+        when (kind) {
+            0 -> Unit
+            1 -> return
+            2 -> Unit
+            3 -> {
+                target as HomeAudioFragment
+                target.isUiLocked = false
+            }
+            4 -> Unit
+            5 -> Unit
+            6 -> Unit
+            7 -> Unit
+            8 -> Unit
+            9 -> Unit
+            else -> {
+                target as HomeSelveRenFragment
+                target.isAdultCallActive = false
+            }
+        }
+    }
+
+    /**
+     * Only kind 4 reacts to repeats, signalling a render start each time; every other value,
+     * including those above 9, is ignored.
+     */
+    override fun onAnimationRepeat(animation: Animator) {
+        when (kind) {
+            0 -> Unit
+            1 -> Unit
+            2 -> Unit
+            3 -> Unit
+            4 -> {
+                val ratRender = (target as WeakReference<*>).get() as RatRender?
+                if (ratRender != null) {
+                    val callback = ratRender.callback
+                    if (callback != null) {
+                        // The render's callback must be a RendererHost, or this cast throws.
+                        val rendererListener = (callback as RendererHost).rendererListener
+                        rendererListener?.onRenderStart()
+                    }
+                }
+            }
+            5 -> Unit
+            6 -> Unit
+            7 -> Unit
+            8 -> Unit
+            9 -> Unit
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.astro.holder
+
+import app.delegate.DiffItem
+import app.delegate.SelectableItem
+import io.profile.api.domain.entity.AstroProfile
+
+internal data class AstroProfileDataHolder(
+    val astro: AstroProfile
+) : SelectableItem {
+    override fun isSameAs(item: SelectableItem) =
+        item is AstroProfileDataHolder && astro.numericId == item.astro.numericId
+
+    override fun areContentsTheSame(other: DiffItem) =
+        other is AstroProfileDataHolder && astro == other.astro
+}

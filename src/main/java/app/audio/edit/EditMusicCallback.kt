@@ -1,0 +1,39 @@
+package app.audio.edit
+
+import c4.d_2
+import io.garbebex.valtara.component.live.playlist.AudioMixingState
+import io.garbebex.valtara.domain.entity.AudioTrack
+import io.garbebex.valtara.ui.audio.options.music.edit.EditMusicFragment
+
+class EditMusicCallback(
+    private val fragment: EditMusicFragment,
+    private val id: Int
+): Function1<Any?, Any> {
+
+    override fun invoke(p1: Any?): Any {
+        // Id 0 makes p1 the current track, id 1 pushes mixer state to the adapter, and any other
+        // id toggles p1 in the playlist.
+        when (id) {
+            0 -> {
+                val selected = p1 as AudioTrack
+                val adapter = fragment.musicAdapter
+                // The old current track's row is redrawn before currentTrack is replaced, so both
+                // the old and new rows refresh.
+                adapter.let { (it.source as d_2<AudioTrack>).f.indexOf(it.currentTrack) }.also {
+                    adapter.notifyItemChanged(it)
+                }
+                adapter.notifyItemChanged((adapter.source as d_2<AudioTrack>).f.indexOf(selected))
+                adapter.currentTrack = selected
+            }
+            1 -> fragment.musicAdapter.playerState = p1 as AudioMixingState
+            else -> fragment.viewModel
+                .let { view ->
+                    val audioTrack = p1 as AudioTrack
+                    // The track's selected flag picks the direction: selected tracks are removed,
+                    // others added.
+                    if (audioTrack.selected) view.playlistManager.removeTrack(audioTrack) else view.playlistManager.addTrack(audioTrack)
+                }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,38 @@
+package app.audio.focus
+
+import io.garbebex.valtara.domain.entity.RoomMemberRole
+import io.garbebex.valtara.domain.entity.room_asset.AssetFeature
+import io.valtara.domain.entity.room.game.GameType
+
+/**
+ * Owner and Admin
+ */
+val ownerAdminRoles = listOf(RoomMemberRole.Owner, RoomMemberRole.Admin)
+
+/**
+ * Super and Ghost
+ */
+val superGhostRoles = listOf(RoomMemberRole.Super, RoomMemberRole.Ghost)
+
+/**
+ * @return `true` if the role is [RoomMemberRole.Admin] or [RoomMemberRole.Owner]
+ */
+fun isOwnerOrAdmin(role: RoomMemberRole): Boolean {
+  val type = GameType.RANDOM
+  return role == RoomMemberRole.Admin || role == RoomMemberRole.Owner
+}
+
+/**
+ * @return `true` if current member's role is [RoomMemberRole.Moderator] or above and higher
+ * than [target], and [targetAssetFeatures] has no [AssetFeature.CANT_BE_KICKED_OUT_FROM_ROOM]
+ */
+fun RoomMemberRole?.canKickMember(target: RoomMemberRole?, targetAssetFeatures: List<AssetFeature>): Boolean {
+  // An unknown role on either side denies the kick.
+  if (this == null || target == null) return false
+
+  if (this < RoomMemberRole.Moderator) return false
+  // A strictly higher role is required, so equal ranks cannot kick each other. The protective
+  // asset feature overrides any rank.
+  return (this > target) &&
+    !targetAssetFeatures.contains(AssetFeature.CANT_BE_KICKED_OUT_FROM_ROOM)
+}

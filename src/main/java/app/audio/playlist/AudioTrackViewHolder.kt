@@ -1,0 +1,14 @@
+package app.audio.playlist
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding3.AudioTrackBinding
+
+/**
+ * The binding is made once per holder and reused on every rebind.
+ */
+class AudioTrackViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+
+    val binding: AudioTrackBinding = AudioTrackBinding.bind(view)
+
+}

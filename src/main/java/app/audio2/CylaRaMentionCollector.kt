@@ -1,0 +1,51 @@
+package app.audio2
+
+import android.view.View
+import app.databinding3.LiveRoomBinding2
+import app.valtara.assets.RoomAssetClear
+import app.search.SearchEmpty
+import app.search.SearchQuery
+import app.search.SearchState
+import io.garbebex.valtara.ui.audio.CylaRaFragment
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class CylaRaMentionCollector(
+    private val fragment: CylaRaFragment,
+    // Selects which of the fragment's flows this collector handles.
+    private val id: Int
+) : FlowCollector<Any?> {
+    /**
+     * For id 0, only RoomAssetClear values act and others are ignored. For any other id, every
+     * value must be a SearchState, or the cast throws.
+     */
+    override suspend fun emit(value: Any?) {
+        when (id) {
+            0 -> {
+                if (value is RoomAssetClear) {
+                    fragment.showRoomAssets(false)
+                }
+            }
+
+            else -> {
+                val state = value as SearchState
+                when (state) {
+                    is SearchEmpty -> {
+                        fragment.findResumedParent()?.onScreenSharingChanged(false)
+
+                        (fragment.binding!! as LiveRoomBinding2).mentionFragment.visibility = View.GONE
+                    }
+
+                    is SearchQuery -> {
+                        // The panel is shown before the room id is checked.
+                        fragment.findResumedParent()?.onScreenSharingChanged(true)
+                        (fragment.binding!! as LiveRoomBinding2).mentionFragment.visibility = View.VISIBLE
+
+                        // If roomId is null this returns without searching, so the panel stays
+                        // visible with no results requested.
+                        fragment.eventLazy.value.searchMentions(fragment.roomId ?: return, state.query)
+                    }
+                }
+            }
+        }
+    }
+}

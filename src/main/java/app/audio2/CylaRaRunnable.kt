@@ -1,0 +1,47 @@
+package app.audio2
+
+import app.databinding.FragmentCylaRaBinding
+import app.liveroom.options.CylaRaOptionsPopup
+import io.garbebex.valtara.ui.audio.CylaRaFragment
+
+class CylaRaRunnable(
+    val fragment: CylaRaFragment,
+    val kind: Int
+) : Runnable {
+
+    override fun run() {
+        when (kind) {
+            0 -> {
+                val fragment = this.fragment
+                // With no current room, no popup is shown.
+                val room = fragment.getAudioViewModel().getCurrentRoom() ?: return
+                val popup = CylaRaOptionsPopup(
+                    fragment.requireContext(),
+                    fragment.getAudioViewModel().getSelfParticipant(),
+                    room
+                )
+                val anchor = (fragment.binding!! as FragmentCylaRaBinding).imvOptions
+                popup.isOutsideTouchable = true
+                popup.isFocusable = true
+                popup.setBackgroundDrawable(null)
+                popup.binding.state = popup.state
+                popup.optionsListener = fragment
+                popup.binding.setClickHandler(popup)
+                popup.showAsDropDown(anchor, 0, 0, 8388661)
+                // Set after the popup is shown; a null subscription flag shows as unchecked.
+                popup.binding.subscribeSwitch.isChecked = popup.room.isSubscribed == true
+                app.notify2.CrashReportUploader.dimPopup(fragment.requireContext(), popup)
+            }
+            else -> {
+                val fragment = this.fragment
+                // Any failure, such as a null binding, is swallowed. The steps after the failing
+                // one, including disabling the comment watcher, are then skipped.
+                runCatching {
+                    (fragment.binding!! as FragmentCylaRaBinding).roomRecyclerView.invalidateItemDecorations()
+                    (fragment.binding!! as FragmentCylaRaBinding).roomRecyclerView.requestLayout()
+                    fragment.commentTextWatcher.setEnabled(false)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.auth;
+
+import PC.KSerializer;
+
+import VA.Lazy;
+
+import io.common.ui.auth.AuthenticationMethod;
+
+public final class AuthenticationMethodSerializers {
+    /**
+     * Hands back whatever AuthenticationMethod's lazy serializer holder yields.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) AuthenticationMethod.serializerLazy).getValue();
+    }
+}

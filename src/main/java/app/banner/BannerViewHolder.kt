@@ -1,0 +1,61 @@
+package app.banner
+
+import android.view.View
+import androidx.viewpager2.widget.ViewPager2
+import app.banners.model.StateHolder
+import app.databinding3.TabsLayoutBinding
+import app.delegate.ItemHolder
+import app.images.ImageLoader
+import app.time.format.AutoScroller
+import com.google.android.material.tabs.TabLayoutMediator
+import io.garbebex.featureconfig.entity.GarbebexFeature
+
+class BannerViewHolder(
+    val bannerAutoScrollManger: StateHolder,
+    imageLoader: ImageLoader,
+    itemView: View
+) : ItemHolder(itemView) {
+
+    val binding = TabsLayoutBinding.bind(itemView)
+    private var tabLayoutMediator : TabLayoutMediator? = null
+
+    private val adapter by lazy(BannerAdapterFactory(imageLoader))
+
+    init {
+        binding.banners.adapter = adapter
+        // Keeps one neighbouring page on each side built off screen.
+        binding.banners.offscreenPageLimit = 1
+        // tabLayoutMediator is still null here, so detach does nothing.
+        tabLayoutMediator?.detach()
+        // Empty configuration, so tabs get no text or icon.
+        tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.banners) { _, _ -> }
+        tabLayoutMediator?.attach()
+    }
+
+    val autoScroller = AutoScroller()
+
+    /**
+     * Type 0 restarts the auto-scroller on every page selection, including manual swipes.
+     */
+    private val pageChangeCallback : ViewPager2.OnPageChangeCallback = BannerPageCallback(this, 0)
+
+    override fun onStart() {
+        binding.banners.registerOnPageChangeCallback(pageChangeCallback)
+        with(bannerAutoScrollManger) {
+            // A zero timer turns auto-scroll off. Example: 5 gives 5000 ms, and 90 is capped to
+            // 60000 ms.
+            if (delegate.getLongValue(GarbebexFeature.ROOM_BANNER_SCROLL_TIMER) != 0L) {
+                // Scroll interval is given in seconds and capped at one minute
+                autoScroller.create(binding.banners, delegate.getLongValue(GarbebexFeature.ROOM_BANNER_SCROLL_TIMER).times(1000).coerceAtMost(60000L))
+            }
+        }
+    }
+
+    /**
+     * Undoes onStart so the callback and scroller stop once the holder stops.
+     */
+    override fun onStop() {
+        binding.banners.unregisterOnPageChangeCallback(pageChangeCallback)
+        autoScroller.destroy()
+    }
+}

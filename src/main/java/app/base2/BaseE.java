@@ -1,0 +1,10 @@
+package app.base2;
+
+/**
+ * Subclasses get the superclass built with argument 0; nothing is passed in.
+ */
+public abstract class BaseE extends ae.d_2 {
+    protected BaseE() {
+        super(0);
+    }
+}

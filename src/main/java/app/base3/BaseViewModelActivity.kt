@@ -1,0 +1,47 @@
+package app.base3
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import app.login.LoginFlow
+import org.koin.android.ext.android.inject
+import org.koin.core.parameter.parametersOf
+
+abstract class BaseViewModelActivity : AppCompatActivity() {
+
+    /**
+     * Resolved lazily on first access, with this activity passed as the injection parameter.
+     */
+    val viewModel: LoginFlow by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED) { parametersOf(this) }
+
+    open fun onScreenPause() {
+    }
+
+    /**
+     * These final pass-throughs keep subclasses from changing finish or start behaviour.
+     */
+    final override fun finish() {
+        super.finish()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.reset()
+    }
+
+    /**
+     * Final, so subclasses react to pausing only through onScreenPause().
+     */
+    final override fun onPause() {
+        super.onPause()
+        onScreenPause()
+    }
+
+    final override fun startActivity(intent: Intent) {
+        super.startActivity(intent)
+    }
+
+    final override fun startActivity(intent: Intent, options: Bundle?) {
+        super.startActivity(intent, options)
+    }
+}

@@ -1,0 +1,13 @@
+package app.battle
+
+import android.view.View
+import app.databinding3.BattleMemberBinding
+import app.delegate.ItemHolder
+
+class BattleMemberViewHolder(view: View) : ItemHolder(view) {
+    /**
+     * The view must already hold the battle member layout, since bind fails when the expected
+     * views are missing.
+     */
+    val binding: BattleMemberBinding = BattleMemberBinding.bind(view)
+}

@@ -1,0 +1,89 @@
+package app.battle.viewmodel
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.animation2.AnimatorHolder
+import app.binding.RecyclerItemBinding
+import app.callbacks.IndexedCallback
+import app.lazyinit.IndexedInitializer
+import app.observers.CallbackObserver
+import app.profile.ui2.ProfileInfoAdapter
+import app.ui.extensions.setEdgePadding
+import app.ui.recycler.ItemSpacingDecoration
+import app.ui.spacing.SpacingProvider
+import io.garbebex.app.ui.profile.base.AbstractProfileFragment
+import io.garbebex.app.ui.profile.base.AbstractProfileViewModel
+import io.common.ui.fragment.BaseCoroutineFragment
+
+/**
+ * Profile basic information.
+ */
+class ProfileInfoFragment : BaseCoroutineFragment(2131558713) {
+
+    var viewModelLazy: Any? = null
+
+    lateinit var screenBinding: RecyclerItemBinding
+
+    val imageLoader: Lazy<Any>
+
+    val imageViewerLauncher: Lazy<Any>
+
+    val sectionsAdapter: Lazy<Any>
+
+    val activityNavigator: Lazy<Any>
+
+    init {
+        val ownerProducer = ProfileServiceProvider(this, 3)
+        // The returned lazy value is not kept.
+        lazy(LazyThreadSafetyMode.NONE, IndexedInitializer(12, this, ownerProducer))
+        // Dependencies resolve on first read, not at construction, so the DI scope need not be
+        // ready yet.
+        val mode = LazyThreadSafetyMode.SYNCHRONIZED
+        imageLoader = lazy(mode, ProfileServiceProvider(this, 0))
+        imageViewerLauncher = lazy(mode, ProfileServiceProvider(this, 1))
+        // Plain lazy is also synchronized. Building the adapter reads imageLoader, which therefore
+        // resolves first.
+        sectionsAdapter = lazy(ProfileActionProvider(this, 0))
+        activityNavigator = lazy(mode, ProfileServiceProvider(this, 2))
+    }
+
+    fun headerListener(): ProfileHeaderListener? {
+        val parentFragment = parentFragment
+        return if (parentFragment is ProfileHeaderListener) parentFragment else null
+    }
+
+    override fun onDestroyView() {
+        // The adapter outlives the view, so only its sections are cleared, and the next view
+        // reuses the same adapter.
+        super.onDestroyView()
+        (sectionsAdapter.value as ProfileInfoAdapter).sections.clear()
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        screenBinding = RecyclerItemBinding.bind(view)
+        // Bindings follow the view's lifecycle, so they stop updating once the view is destroyed,
+        // not the fragment.
+        screenBinding.setLifecycleOwner(viewLifecycleOwner)
+        screenBinding.rvProfileInfoSections.setEdgePadding(5, true)
+        screenBinding.rvProfileInfoSections.layoutManager = LinearLayoutManager(context)
+        screenBinding.rvProfileInfoSections.adapter = sectionsAdapter.value as ProfileInfoAdapter
+        screenBinding.rvProfileInfoSections.itemAnimator = AnimatorHolder()
+        val adapter = sectionsAdapter.value as ProfileInfoAdapter
+        screenBinding.rvProfileInfoSections.addItemDecoration(
+            ItemSpacingDecoration(
+                SpacingProvider(adapter, requireContext())
+            )
+        )
+        // Items come only from a parent implementing ProfileHeaderListener. Otherwise the list
+        // stays empty.
+        val listener = headerListener()
+        if (listener != null) {
+            val liveData = ((listener as AbstractProfileFragment).viewModel() as AbstractProfileViewModel).infoState.items
+            // Observing with viewLifecycleOwner removes the observer with the view, so a recreated
+            // view doesn't get duplicate callbacks.
+            liveData.observe(viewLifecycleOwner, CallbackObserver(IndexedCallback(this, 26), 28))
+        }
+    }
+}

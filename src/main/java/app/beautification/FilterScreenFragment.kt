@@ -1,0 +1,32 @@
+package app.beautification
+
+import android.os.Bundle
+import android.view.View
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.u_2
+import app.ui.binding2.BaseBindingFragment
+import app.databinding3.FrameBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class FilterScreenFragment : BaseBindingFragment(R.layout.uo_f_filter_screen_fragment) {
+
+    /**
+     * The fragment arguments are handed to the view model as its parameters.
+     */
+    private val viewModel: RoomBeautificationFilterViewModel by viewModel(
+        parameters = { parametersOf(arguments) },
+    )
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+
+        ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(u_2)
+            (binding!! as FrameBinding).container.addView(this, -1, -1)
+            setContent {
+                RoomBeautificationFilterScreen(viewModel)
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.beautification;
+
+import androidx.compose.runtime.d_2;
+
+import core.Lazy;
+import core.Unit;
+
+import functions.Function2;
+
+import io.garbebex.valtara.ui.beautification.pager.content.RoomBeautificationFilterContentKt;
+import io.garbebex.valtara.ui.beautification.pager.content.RoomBeautificationFilterViewModel;
+
+import lambdas.ComposeLambdaKt;
+
+import sheet.SheetKt;
+
+public final class PagerContentLambda implements Function2
+{
+    public final int variant;
+    public final FilterScreenFragment owner;
+    
+    public PagerContentLambda(final FilterScreenFragment owner, final int variant) {
+        super();
+        this.variant = variant;
+        this.owner = owner;
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        // variant 0 draws the filter screen itself, any other variant wraps it in a bottom sheet
+        switch (this.variant) {
+            case 0: {
+                final d_2 composer = (d_2)o;
+                // When the low two bits of the second argument equal 2 and composer.x() is true,
+                // composer.K() runs and nothing is drawn. For example, 6 & 3 is 2, so 6 takes that
+                // path.
+                if ((((Number)o2).intValue() & 0x3) == 0x2 && composer.x()) {
+                    composer.K();
+                }
+                else {
+                    // The view model is read from the owner's lazy holder at draw time, not at
+                    // construction.
+                    RoomBeautificationFilterContentKt.RoomBeautificationFilterScreen((RoomBeautificationFilterViewModel)((Lazy)this.owner.viewModelLazy).getValue(), composer, 0);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                final d_2 composer = (d_2)o;
+                if ((((Number)o2).intValue() & 0x3) == 0x2 && composer.x()) {
+                    composer.K();
+                }
+                else {
+                    // The sheet's content is a fresh variant-0 lambda for the same owner.
+                    SheetKt.BottomSheet(false, false, ComposeLambdaKt.lambda(2035700438, (Function2)new PagerContentLambda(this.owner, 0), composer), composer, 3078, 6);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

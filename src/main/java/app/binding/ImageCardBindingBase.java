@@ -1,0 +1,26 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+/**
+ * Holds the image and container views, both final and set once. The subclass attaches a separate
+ * click callback to each.
+ */
+public abstract class ImageCardBindingBase extends o_2 {
+
+ public final AppCompatImageView image ;
+
+ public final ConstraintLayout container ;
+
+ public ImageCardBindingBase (e_2 _bindingComponent , View _root , AppCompatImageView image , ConstraintLayout container ) {
+
+    super ( 0 , _root , _bindingComponent ) ;
+
+    this . image = image ;
+
+    this . container = container ; }}

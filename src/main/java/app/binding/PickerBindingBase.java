@@ -1,0 +1,49 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.NumberPicker;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+import app.picker.BirthdayConfirmClickListener;
+import io.common.ui.views.buttons.PrimaryGradientButton;
+
+public abstract class PickerBindingBase extends o_2 {
+
+ public final PrimaryGradientButton button ;
+
+ public final NumberPicker hourPicker ;
+
+ public final NumberPicker minutePicker ;
+
+ public final AppCompatTextView labelView ;
+
+ public final NumberPicker secondsPicker ;
+
+ public static final int rootIndex = 0 ;
+
+ /**
+  * The three NumberPicker parameters share a type, so swapping hour, minute and seconds compiles
+  * without error. Keep this order in step with the subclass.
+  */
+ public PickerBindingBase (e_2 _bindingComponent , View _root , PrimaryGradientButton button , NumberPicker hourPicker , NumberPicker minutePicker ,
+                              AppCompatTextView labelView , NumberPicker secondsPicker ) {
+
+    super ( 0 , _root , _bindingComponent ) ;
+
+    this . button = button ;
+
+    this . hourPicker = hourPicker ;
+
+    this . minutePicker = minutePicker ;
+
+    this . labelView = labelView ;
+
+    this . secondsPicker = secondsPicker ; }
+
+ /**
+  * This may be null; PickerBinding skips the click while it is.
+  */
+ public BirthdayConfirmClickListener clickHandler ; }

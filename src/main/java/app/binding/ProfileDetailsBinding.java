@@ -1,0 +1,94 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import io.common.ui.views.buttons.PrimaryGradientButton;
+import io.common.ui.views.image.WidgetImageView;
+import io.common.ui.views.rating.StarRatingView;
+
+/**
+ * Holds 21 view references, passed in and stored once, with no bound variables or handlers.
+ */
+public abstract class ProfileDetailsBinding extends androidx.databinding.o_2 {
+
+    // variables
+    
+    public final PrimaryGradientButton actionButton;
+    /**
+     * The divider is typed as a plain View, so only View methods are available without a cast.
+     */
+    public final View divider;
+    public final WidgetImageView coverImage;
+    /**
+     * avatarImage is a plain ImageView, while coverImage is a WidgetImageView.
+     */
+    public final ImageView avatarImage;
+    public final ConstraintLayout headerLayout;
+    public final MaterialTextView nameText;
+    public final AppCompatTextView usernameText;
+    public final LinearLayoutCompat statsRow;
+    public final MaterialTextView followersText;
+    public final MaterialTextView followingText;
+    public final TextView bioText;
+    public final ConstraintLayout footerLayout;
+    public final MaterialTextView locationText;
+    public final MaterialTextView websiteText;
+    public final MaterialTextView joinedText;
+    public final StarRatingView ratingView;
+    public final AppCompatImageView badgeImage;
+    public final RelativeLayout progressLayout;
+    public final TextView emptyText;
+    public final LinearLayout contentLayout;
+    public final PrimaryGradientButton secondaryButton;
+
+    
+    // Static variables   
+    public static final int DEFAULT_INDEX;
+    static {
+        // Always 0, and not read in this class.
+        DEFAULT_INDEX = 0;  
+    }
+    
+
+
+    /**
+     * Arguments are stored in order. Swapping two arguments of the same type, such as
+     * followersText and followingText, still compiles but wires the wrong views.
+     */
+    public ProfileDetailsBinding(androidx.databinding.e_2 bindingComponent, View root, PrimaryGradientButton actionButton, View divider, WidgetImageView coverImage, ImageView avatarImage, ConstraintLayout headerLayout, MaterialTextView nameText, AppCompatTextView usernameText, LinearLayoutCompat statsRow, MaterialTextView followersText, MaterialTextView followingText, TextView bioText, ConstraintLayout footerLayout, MaterialTextView locationText, MaterialTextView websiteText, MaterialTextView joinedText, StarRatingView ratingView, AppCompatImageView badgeImage, RelativeLayout progressLayout, TextView emptyText, LinearLayout contentLayout, PrimaryGradientButton secondaryButton) {
+
+        super( 0, root, bindingComponent);
+        this.actionButton = actionButton;
+        this.divider = divider;
+        this.coverImage = coverImage;
+        this.avatarImage = avatarImage;
+        this.headerLayout = headerLayout;
+        this.nameText = nameText;
+        this.usernameText = usernameText;
+        this.statsRow = statsRow;
+        this.followersText = followersText;
+        this.followingText = followingText;
+        this.bioText = bioText;
+        this.footerLayout = footerLayout;
+        this.locationText = locationText;
+        this.websiteText = websiteText;
+        this.joinedText = joinedText;
+        this.ratingView = ratingView;
+        this.badgeImage = badgeImage;
+        this.progressLayout = progressLayout;
+        this.emptyText = emptyText;
+        this.contentLayout = contentLayout;
+        this.secondaryButton = secondaryButton;
+    }
+}

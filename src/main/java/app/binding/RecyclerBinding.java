@@ -1,0 +1,21 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base binding that holds a single RecyclerView.
+ */
+public abstract class RecyclerBinding extends ViewDataBinding {
+
+    public static final int defaultIndex = 0x00;
+    public final RecyclerView recyclerView;
+
+    public RecyclerBinding(final DataBindingComponent component, final View root, final RecyclerView recyclerView) {
+        super(0, root, component);
+        this.recyclerView = recyclerView;
+    }
+}

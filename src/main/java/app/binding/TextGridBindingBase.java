@@ -1,0 +1,36 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Four text views, fixed at construction. The subclass picks which array slot feeds each field, so
+ * its super call must follow this parameter order.
+ */
+public abstract class TextGridBindingBase extends o_2 {
+
+ public final MaterialTextView title ;
+
+ public final MaterialTextView value ;
+
+ public final MaterialTextView caption ;
+
+ public final MaterialTextView footer ;
+
+ public static final int rootIndex = 0 ;
+
+ public TextGridBindingBase (e_2 _bindingComponent , View _root , MaterialTextView title , MaterialTextView value , MaterialTextView caption , MaterialTextView footer ) {
+
+    super ( 0 , _root , _bindingComponent ) ;
+
+    this . title = title ;
+
+    this . value = value ;
+
+    this . caption = caption ;
+
+    this . footer = footer ; }}

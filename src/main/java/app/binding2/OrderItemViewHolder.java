@@ -1,0 +1,33 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.f_2;
+import androidx.databinding.o_2;
+
+import c4.m0_2;
+
+import app.binding.ImageTwoTextBinding;
+
+/**
+ * Row holder keeping the binding for itemView and the given view model.
+ */
+public final class OrderItemViewHolder extends m0_2 {
+    public final ImageTwoTextBinding binding;
+    public final BattleInitiationViewModel viewModel;
+
+    public OrderItemViewHolder(
+            BattleInitiationViewModel viewModel,
+            View itemView
+    ) {
+        super(itemView);
+        this.viewModel = viewModel;
+
+        int marker = ImageTwoTextBinding.initMarker;
+        DataBinderMapperImpl mapper = f_2.a;
+        // The result is cast to ImageTwoTextBinding, so any other binding type fails here with
+        // ClassCastException.
+        binding = (ImageTwoTextBinding) o_2.e(2131558870, itemView, null);
+    }
+}

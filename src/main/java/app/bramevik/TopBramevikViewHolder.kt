@@ -1,0 +1,12 @@
+package app.bramevik
+
+import android.view.View
+import app.databinding3.ThreeTextBinding
+import app.delegate.ItemHolder
+
+/**
+ * bind() requires the view to have the ThreeText layout.
+ */
+internal class TopBramevikViewHolder(view: View) : ItemHolder(view) {
+    val binding: ThreeTextBinding = ThreeTextBinding.bind(view)
+}

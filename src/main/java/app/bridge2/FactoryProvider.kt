@@ -1,0 +1,512 @@
+package app.bridge2
+
+import androidx.fragment.app.Fragment
+import app.annotations.AnnotationArgumentRenderer
+import app.astro.AstroParameters
+import app.builtins.BuiltInsHolder
+import app.builtins.ClassConstructorProvider
+import app.builtins.ClassProvider
+import app.permission.CameraLauncher
+import app.components.LazyHolder
+import app.components.LazyHolder2
+import app.profile.state.DeleteAstroConfirmationViewModel
+import app.context.ModuleStorage
+import app.context.ResolveHolder
+import app.creator.ContentCreator
+import imagepicker.FragmentActionSupplier
+import app.creator.MediaRecorder
+import app.deeplink.DeeplinkHandler
+import app.descriptorimpl.MutableClassDescriptor
+import app.descriptors.ClassContainer
+import app.descriptors.ConstructorDescriptor
+import app.descriptors.DeclarationDescriptor
+import app.descriptors.FunctionDescriptor
+import app.golive.GoLiveDialogProvider
+import app.jvmnames.JvmDescriptors
+import app.valtara.membersheet.BottomSheetDialogBase
+import app.lists.Lists
+import app.activityresult.ArgsHolder
+import app.login.LoginFlow
+import app.names.Name
+import app.navigation.home.ServiceResolver
+import calvonix.HomeSelveRenDependencies
+import calvonix.HomeSelveRenFactory
+import calvonix.SelveRenViewModel
+import app.profile.di.KundliServiceProvider
+import app.profile.di.RoomViewModel
+import app.projections.TypeProjection
+import app.provider.SwitchProvider
+import app.reflection.ParamLink
+import app.reflection.ReflectFunction
+import app.reflection.ReflectLambdas
+import app.reflection.SignatureMapper
+import app.reflection.TypeHolderImpl
+import app.reflection.TypeValueProvider
+import app.resolution.InlineClasses
+import app.resolve.ResolveProvider
+import app.scopes.ScopeLookup
+import app.screens.LazyValueProvider
+import app.common.viewmodel.AppViewModel
+import app.storage.StorageManager
+import app.text.StringBuilders
+import app.toolbar.HomeToolbarListener
+import app.types.TypeArgument
+import app.ui.binding2.BaseBindingFragment
+import app.userprofile.ProfileService
+import app.userprofile.ServiceProvider
+import app.userprofile.UserProfileSheet
+import app.viewmodels.ViewModelResolver
+import app.web.WebPageFragment
+import io.garbebex.home.core.ui.astro.AstroProActivity
+import io.garbebex.valtara.ui.audio.options.music.edit.EditMusicFragment
+import io.garbebex.valtara.ui.audio.options.music.edit.EditMusicViewModel
+import io.garbebex.valtara.ui.audio.options.music.playlist.PlaylistFragment
+import io.garbebex.valtara.ui.audio.options.music.playlist.PlaylistViewModel
+import io.garbebex.valtara.ui.audio.options.music.widget.MusicPlayerFragment
+import io.garbebex.valtara.ui.audio.options.music.widget.MusicPlayerViewModel
+import io.garbebex.valtara.ui.battle.result.BattleResultDialog
+import io.garbebex.valtara.ui.beautification.RoomBeautificationFragment
+import io.garbebex.valtara.ui.confirmation.CloseConfirmationDialog
+import io.garbebex.valtara.ui.creator.CreatorGoLiveDialog
+import io.garbebex.valtara.ui.game.options.info.GameInfoDialog
+import io.garbebex.valtara.ui.home.live.HomeLiveFragment
+import io.garbebex.valtara.ui.home.live.HomeLiveToolbarFactory
+import io.garbebex.valtara.ui.home.live.HomeLiveViewModel
+import io.garbebex.valtara.ui.home.oto.HomeSelveRenFragment
+import io.garbebex.profile.ui.details.kundli.ProfileKundliFragment
+import io.garbebex.profile.ui.details.kundli.confirmation.DeleteAstroConfirmationDialog
+import kotlin.reflect.KVariance
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality
+
+/**
+ * A zero-argument factory whose branch is chosen by kind. Each branch casts owner and argument to
+ * its own types, so a kind paired with the wrong objects fails with ClassCastException only when
+ * invoked, not when constructed. Any kind outside 0 to 28, negatives included, falls into the last
+ * branch.
+ */
+class FactoryProvider(
+    @JvmField val kind: Int,
+    @JvmField val owner: Any?,
+    @JvmField val argument: Any?,
+) : () -> Any? {
+    override operator fun invoke(): Any? {
+        return when (kind) {
+            // In view-model branches like this one, the store comes from the argument's target,
+            // while the creation extras and scope come from owner. The resolved instance therefore
+            // lives in the target's store, which need not belong to owner.
+            0 -> {
+                val viewModelStore = ((argument as SwitchProvider).target as BattleNavManager).viewModelStore
+                val fragment: Fragment = owner as BattleNavManager
+                val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
+                val scope = ScopeLookup.scopeOf(fragment)
+                ViewModelResolver.resolve(
+                    MixingControllerWrapper::class, viewModelStore, defaultViewModelCreationExtras, null, scope, null
+                )
+            }
+
+            // Resolved from owner's scope, with argument passed to get as its third value. The
+            // branches that use get all follow this shape and differ only in the requested class
+            // and the argument type.
+            1 -> ScopeLookup.scopeOf(owner as ContentCreator)
+                .get(MediaRecorder::class, null, argument as FragmentActionSupplier)
+
+            2 -> ScopeLookup.scopeOf(owner as ContentCreator)
+                .get(CameraLauncher::class, null, argument as FragmentActionSupplier)
+
+            3 -> {
+                val viewModelStore = ((argument as SwitchProvider).target as ContentCreator).viewModelStore
+                val fragment: Fragment = owner as ContentCreator
+                val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
+                val scope = ScopeLookup.scopeOf(fragment)
+                ViewModelResolver.resolve(
+                    AppViewModel::class, viewModelStore, defaultViewModelCreationExtras, null, scope, null
+                )
+            }
+
+            4 -> {
+                val viewModelStore = ((argument as SwitchProvider).target as EditMusicFragment).viewModelStore
+                val fragment: Fragment = owner as EditMusicFragment
+                val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
+                val scope = ScopeLookup.scopeOf(fragment)
+                ViewModelResolver.resolve(
+                    EditMusicViewModel::class, viewModelStore, defaultViewModelCreationExtras, null, scope, null
+                )
+            }
+
+            5 -> {
+                val viewModelStore = ((argument as SwitchProvider).target as BattleResultDialog).viewModelStore
+                val fragment: Fragment = owner as BattleResultDialog
+                val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
+                val scope = ScopeLookup.scopeOf(fragment)
+                ViewModelResolver.resolve(
+                    AppViewModel::class, viewModelStore, defaultViewModelCreationExtras, null, scope, null
+                )
+            }
+
+            6 -> {
+                val viewModelStore = ((argument as SwitchProvider).target as WebPageFragment).viewModelStore
+                val fragment: Fragment = owner as WebPageFragment
+                val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
+                val scope = ScopeLookup.scopeOf(fragment)
+                ViewModelResolver.resolve(
+                    AppViewModel::class, viewModelStore, defaultViewModelCreationExtras, null, scope, null
+                )
+            }
+
+            7 -> {
+                val viewModelStore = ((argument as SwitchProvider).target as PlaylistFragment).viewModelStore
+                val fragment: Fragment = owner as PlaylistFragment
+                val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
+                val scope = ScopeLookup.scopeOf(fragment)
+                ViewModelResolver.resolve(
+                    PlaylistViewModel::class, viewModelStore, defaultViewModelCreationExtras, null, scope, null
+                )
+            }
+
+            8 -> {
+                val viewModelStore = ((argument as SwitchProvider).target as RoomBeautificationFragment).viewModelStore
+                val fragment: Fragment = owner as RoomBeautificationFragment
+                val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
+                val scope = ScopeLookup.scopeOf(fragment)
+                ViewModelResolver.resolve(
+                    AppViewModel::class, viewModelStore, defaultViewModelCreationExtras, null, scope, null
+                )
+            }
+
+            9 -> {
+                val function = owner as ReflectFunction
+                val container = function.container
+                val memberName = argument as String
+                val functionSignature = function.signature
+                val candidates: Collection<*>
+                val matching = ArrayList<Any?>()
+                // "<init>" is the JVM name for constructors, so the search runs over the
+                // container's constructor descriptors instead of looking up functions by name.
+                if (memberName == "<init>") {
+                    candidates = kotlin.collections.a_2.Y0(container.constructorDescriptors as Iterable<*>) as Collection<*>
+                    for (candidate in candidates) {
+                        val constructor = candidate as ConstructorDescriptor
+                        val candidateSignature: String
+                        if (constructor.isPrimary) {
+                            val containingDeclaration = constructor.containingDeclaration
+                            // Only a primary constructor of an inline class takes this path.
+                            // Secondary constructors and ordinary classes use the mapped signature
+                            // unchanged.
+                            if (InlineClasses.isInlineClass(containingDeclaration)) {
+                                // inline class constructors are matched with the class itself as return type
+                                val mapped = SignatureMapper.mapSignature(constructor).asString()
+                                // This check guarantees that removeSuffix below strips exactly the
+                                // trailing V. Any other shape is rejected with
+                                // IllegalArgumentException rather than producing a wrong
+                                // signature.
+                                if (!mapped.startsWith("constructor-impl") || !mapped.endsWith(")V")) {
+                                    throw IllegalArgumentException("Invalid signature of $constructor: $mapped")
+                                }
+                                // For example, "constructor-impl(I)V" becomes
+                                // "constructor-impl(I)", which is then followed by the descriptor
+                                // of the containing class's fqName.
+                                val withoutReturnType = mapped.removeSuffix("V")
+                                val classId = kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2
+                                    .f(constructor.containingDeclaration)!!
+                                candidateSignature = withoutReturnType + JvmDescriptors.descriptorOf(classId.fqName)
+                            } else {
+                                candidateSignature = SignatureMapper.mapSignature(constructor).asString()
+                            }
+                        } else {
+                            candidateSignature = SignatureMapper.mapSignature(constructor).asString()
+                        }
+                        // The comparison is an exact string match against the function's stored
+                        // signature. Any difference in parameter or return descriptors excludes
+                        // the candidate.
+                        if (candidateSignature == functionSignature) {
+                            matching.add(candidate)
+                        }
+                    }
+                } else {
+                    // The lookup is by name only, so all overloads come back. They are narrowed to
+                    // one by comparing JVM signature strings.
+                    candidates = container.getFunctions(Name.identifier(memberName))
+                    for (candidate in candidates) {
+                        if (SignatureMapper.mapSignature(candidate as FunctionDescriptor).asString() == functionSignature) {
+                            matching.add(candidate)
+                        }
+                    }
+                }
+                // Exactly one match is required. Zero matches and more than one match both throw.
+                // The message lists every candidate that was examined, not just the matching ones,
+                // and an empty candidate set reads "no members found".
+                if (matching.size != 1) {
+                    val renderedCandidates = kotlin.collections.a_2.w0(
+                        candidates as Iterable<*>, "\n", null, null, ReflectLambdas.RENDER_MEMBER, 30
+                    )
+                    val message = StringBuilders.of(
+                        "Function '", memberName, "' (JVM signature: ", functionSignature, ") not resolved in "
+                    )
+                        .append(container).append(':')
+                        .append(if (renderedCandidates.length == 0) " no members found" else "\n" + renderedCandidates)
+                        .toString()
+                    throw KotlinReflectionInternalError(message)
+                }
+                // At this point matching holds exactly one element.
+                kotlin.collections.a_2.L0(matching) as FunctionDescriptor
+            }
+
+            10 -> {
+                val typeHolder = owner as TypeHolderImpl
+                val arguments = typeHolder.type.arguments
+                // With no type arguments, an empty list is returned and the lazy value is never
+                // created.
+                if (arguments.isEmpty()) emptyList<Any?>()
+                else {
+                    // PUBLICATION mode lets concurrent first reads compute the value more than
+                    // once, but every thread sees the single value that gets published. All
+                    // projections below share this one lazy value.
+                    val typeLazy = lazy(LazyThreadSafetyMode.PUBLICATION, TypeValueProvider(typeHolder, 1))
+                    arguments.mapIndexed { index, item ->
+                        val projection = item as TypeArgument
+                        if (projection.isStarProjection) TypeProjection.STAR
+                        else {
+                            val type = projection.type
+                            // the parameter link is only kept when a Java type can be computed
+                            val declarationParameter = if (argument != null) ParamLink(typeHolder, index, typeLazy)
+                            else null
+                            // Each non-star projection wraps its own type. When a link is kept, it
+                            // records the argument's index so the type can refer back to that
+                            // position.
+                            val projectedType = TypeHolderImpl(type, declarationParameter)
+                            // This relies on the declaration order of the projection kind enum: 0,
+                            // 1 and 2 map to invariant, in and out. Reordering that enum would
+                            // silently change the variance, and any further ordinal throws.
+                            when (projection.projectionKind.ordinal) {
+                                0 -> TypeProjection(KVariance.INVARIANT, projectedType)
+                                1 -> TypeProjection(KVariance.IN, projectedType)
+                                2 -> TypeProjection(KVariance.OUT, projectedType)
+                                else -> throw NoWhenBranchMatchedException()
+                            }
+                        }
+                    }
+                }
+            }
+
+            11 -> {
+                // Unlike the SwitchProvider branches, the store here is read from the argument's
+                // fragment directly, not from a target.
+                val viewModelStore = (argument as ServiceProvider).fragment.viewModelStore
+                val fragment: Fragment = owner as UserProfileSheet
+                val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
+                val scope = ScopeLookup.scopeOf(fragment)
+                ViewModelResolver.resolve(
+                    ProfileService::class, viewModelStore, defaultViewModelCreationExtras, null, scope, null
+                )
+            }
+
+            12 -> {
+                // Renders an annotation as "@", the canonical name, then the map entries joined by
+                // ", " inside parentheses. For example, two entries yield "@pkg.Ann(first,
+                // second)". A class without a canonical name appends "null".
+                val builder = StringBuilder()
+                builder.append('@')
+                builder.append((owner as Class<*>).canonicalName)
+                kotlin.collections.a_2.v0(
+                    (argument as Map<*, *>).entries, builder, ", ", "(", ")", AnnotationArgumentRenderer.INSTANCE, 48
+                )
+                builder.toString()
+            }
+
+            13 -> {
+                val viewModelStore = ((argument as SwitchProvider).target as MusicPlayerFragment).viewModelStore
+                val fragment: Fragment = owner as MusicPlayerFragment
+                val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
+                val scope = ScopeLookup.scopeOf(fragment)
+                ViewModelResolver.resolve(
+                    MusicPlayerViewModel::class, viewModelStore, defaultViewModelCreationExtras, null, scope, null
+                )
+            }
+
+            // Kinds 14 and 25 request the same class but from different owners and with different
+            // argument types.
+            14 -> ScopeLookup.scopeOf(owner as HomeLiveFragment)
+                .get(HomeToolbarListener::class, null, argument as HomeLiveToolbarFactory)
+
+            15 -> {
+                val viewModelStore = (argument as ServiceResolver).fragment.viewModelStore
+                val fragment: Fragment = owner as HomeLiveFragment
+                val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
+                val scope = ScopeLookup.scopeOf(fragment)
+                ViewModelResolver.resolve(
+                    HomeLiveViewModel::class, viewModelStore, defaultViewModelCreationExtras, null, scope, null
+                )
+            }
+
+            16 -> {
+                val viewModelStore = ((argument as SwitchProvider).target as CloseConfirmationDialog).viewModelStore
+                val fragment: Fragment = owner as CloseConfirmationDialog
+                val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
+                val scope = ScopeLookup.scopeOf(fragment)
+                ViewModelResolver.resolve(
+                    AppViewModel::class, viewModelStore, defaultViewModelCreationExtras, null, scope, null
+                )
+            }
+
+            17 -> {
+                val viewModelStore = ((argument as LazyValueProvider).target as GameInfoDialog).viewModelStore
+                val fragment: Fragment = owner as GameInfoDialog
+                val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
+                val scope = ScopeLookup.scopeOf(fragment)
+                ViewModelResolver.resolve(
+                    AppViewModel::class, viewModelStore, defaultViewModelCreationExtras, null, scope, null
+                )
+            }
+
+            18 -> {
+                val viewModelStore = (argument as KundliServiceProvider).target.viewModelStore
+                val fragment: Fragment = owner as ProfileKundliFragment
+                val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
+                val scope = ScopeLookup.scopeOf(fragment)
+                ViewModelResolver.resolve(
+                    RoomViewModel::class, viewModelStore, defaultViewModelCreationExtras, null, scope, null
+                )
+            }
+
+            19 -> ScopeLookup.scopeOf(owner as AstroProActivity)
+                .get(DeeplinkHandler::class, null, argument as AstroParameters)
+
+            20 -> {
+                // Builds an abstract interface descriptor whose only supertype is the built-in Any
+                // type.
+                val classProvider = owner as ClassProvider
+                val resolver = classProvider.resolver
+                val module = classProvider.module
+                val containingDeclaration = resolver.invoke(module) as DeclarationDescriptor
+                val modality = Modality.ABSTRACT
+                val classKind = ClassKind.INTERFACE
+                val supertypes = Lists.of(module.builtIns.anyType) as Collection<*>
+                val name = ClassProvider.NAME
+                val storageManager = argument as StorageManager
+                val descriptor = MutableClassDescriptor(
+                    containingDeclaration, name, modality, classKind, supertypes, storageManager
+                )
+                // initialize runs before the descriptor is returned, with an empty set and null,
+                // so callers never receive one that has not been initialized.
+                descriptor.initialize(ClassConstructorProvider(storageManager, descriptor), emptySet(), null)
+                descriptor
+            }
+
+            21 -> {
+                val builtIns = owner as BuiltInsHolder
+                val builtInsModule = builtIns.builtInsModule
+                val settingsProvider = LazyValueProvider(builtIns, 4)
+                val storageManager = argument as StorageManager
+                kotlin.reflect.jvm.internal.impl.builtins.jvm.b(builtInsModule, storageManager, settingsProvider)
+            }
+
+            22 -> {
+                val loader = owner as kotlin.reflect.jvm.internal.impl.builtins.jvm.b
+                val module = loader.g().a
+                val classId = ClassProvider.CLASS_ID
+                val ownerModule = loader.g().a
+                val storageManager = argument as StorageManager
+                kotlin.reflect.jvm.internal.impl.descriptors.a_2
+                    .c(module, classId, ModuleStorage(storageManager, ownerModule)).j()
+            }
+
+            23 -> {
+                // copies the resolve context so the new provider gets its own components
+                val helper = owner as ResolveProvider
+                val context = helper.context
+                val components = context.components as LazyHolder
+                val storageManager = components.storageManager
+                val typeEnhancementState = components.typeEnhancementState
+                val moduleResolver = components.moduleResolver
+                val classFinder = components.classFinder
+                val kotlinClassFinder = components.kotlinClassFinder
+                val descriptorResolver = components.descriptorResolver
+                val signaturePropagator = components.signaturePropagator
+                val errorReporter = components.errorReporter
+                val propertyInitializerEvaluator = components.propertyInitializerEvaluator
+                val samConversionResolver = components.samConversionResolver
+                val sourceElementFactory = components.sourceElementFactory
+                val moduleClassResolver = components.moduleClassResolver
+                val packagePartProvider = components.packagePartProvider
+                val supertypeLoopChecker = components.supertypeLoopChecker
+                val lookupTracker = components.lookupTracker
+                val module = components.module
+                val reflectionTypes = components.reflectionTypes
+                val annotationQualifierResolver = components.annotationQualifierResolver
+                val signatureEnhancement = components.signatureEnhancement
+                val classesTracker = components.classesTracker
+                val settings = components.settings
+                val typeChecker = components.typeChecker
+                // The constructor's parameter order differs from the order the fields are read in:
+                // typeEnhancementState and moduleResolver go last. Keep each argument matched to
+                // its parameter, since several share types and a swap may still compile.
+                val newHolder = LazyHolder(
+                    storageManager, classFinder, kotlinClassFinder, descriptorResolver, signaturePropagator,
+                    errorReporter, propertyInitializerEvaluator, samConversionResolver, sourceElementFactory,
+                    moduleClassResolver, packagePartProvider, supertypeLoopChecker, lookupTracker, module,
+                    reflectionTypes, annotationQualifierResolver, signatureEnhancement, classesTracker, settings,
+                    typeChecker, typeEnhancementState, moduleResolver
+                )
+                val lazyContext = context.lazyContext
+                val holder2 = context.resolver as LazyHolder2
+                // Only the components holder is new. The resolver and the lazy context are carried
+                // over from the original context unchanged.
+                val newContext = ResolveHolder(newHolder, holder2, lazyContext as Lazy<*>)
+                val containingDeclaration = helper.containingDeclaration
+                val source = argument as ClassContainer
+                val jClass = helper.jClass
+                // The argument becomes the source container, while containingDeclaration and
+                // jClass are taken from the existing provider.
+                ResolveProvider(newContext, containingDeclaration, jClass, source)
+            }
+
+            24 -> {
+                // As in kinds 11, 15 and 26, the store comes from the argument's fragment.
+                val viewModelStore = (argument as GoLiveDialogProvider).fragment.viewModelStore
+                val fragment: Fragment = owner as CreatorGoLiveDialog
+                val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
+                val scope = ScopeLookup.scopeOf(fragment)
+                ViewModelResolver.resolve(
+                    AppViewModel::class, viewModelStore, defaultViewModelCreationExtras, null, scope, null
+                )
+            }
+
+            25 -> ScopeLookup.scopeOf(owner as HomeSelveRenFragment)
+                .get(HomeToolbarListener::class, null, argument as HomeSelveRenFactory)
+
+            26 -> {
+                val viewModelStore = (argument as HomeSelveRenDependencies).fragment.viewModelStore
+                val fragment: Fragment = owner as HomeSelveRenFragment
+                val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
+                val scope = ScopeLookup.scopeOf(fragment)
+                ViewModelResolver.resolve(
+                    SelveRenViewModel::class, viewModelStore, defaultViewModelCreationExtras, null, scope, null
+                )
+            }
+
+            27 -> {
+                // This target comes from a LazyValueProvider, as in kind 17, rather than from a
+                // SwitchProvider.
+                val viewModelStore =
+                    ((argument as LazyValueProvider).target as DeleteAstroConfirmationDialog).viewModelStore
+                val fragment: Fragment = owner as DeleteAstroConfirmationDialog
+                val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
+                val scope = ScopeLookup.scopeOf(fragment)
+                ViewModelResolver.resolve(
+                    DeleteAstroConfirmationViewModel::class, viewModelStore, defaultViewModelCreationExtras, null,
+                    scope, null
+                )
+            }
+
+            // Kind 28 and the default branch expect the same owner and argument types and differ
+            // only in the class requested from the scope.
+            28 -> ScopeLookup.scopeOf(owner as BottomSheetDialogBase)
+                .get(LoginFlow::class, null, argument as BaseBindingFragment)
+
+            else -> ScopeLookup.scopeOf(owner as BottomSheetDialogBase)
+                .get(ArgsHolder::class, null, argument as BaseBindingFragment)
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.calvonix
+
+import callviewmodel.ViewModelFactory
+import config.getKoinScope
+import io.garbebex.valtara.ui.oto.notification.SelveRenFullNotificationActivity
+import valtara.push.SelveRenPendingIntents
+import viewmodels.createViewModel
+
+class SelveRenDependencyProvider(
+    val owner: SelveRenFullNotificationActivity,
+    val type: Int
+) : () -> Any? {
+
+    /**
+     * Type 0 resolves SelveRenPendingIntents from the activity's Koin scope. Any other type
+     * builds a ViewModelFactory from the activity's ViewModelStore, default creation extras and
+     * that scope.
+     */
+    override fun invoke(): Any? {
+        return when (type) {
+            0 -> owner.getKoinScope().get(SelveRenPendingIntents::class, null, null)
+            else -> {
+                val viewModelStore = owner.viewModelStore
+                val defaultViewModelCreationExtras = owner.defaultViewModelCreationExtras
+                val scope = owner.getKoinScope()
+                val clazz = ViewModelFactory::class
+                createViewModel(
+                    clazz,
+                    viewModelStore,
+                    defaultViewModelCreationExtras,
+                    null,
+                    scope,
+                    null
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.chat
+
+import android.webkit.JavascriptInterface
+import io.profile.data.repository.UserSessionStore
+import json.JsBridge
+import json.JsonValueParser
+import org.json.JSONException
+
+class ChatPriceBridge(jsonParser: JsonValueParser, profile: UserSessionStore) : JsBridge(jsonParser, profile) {
+
+    /**
+     * Exposed to page scripts through the WebView. Only annotated methods can be called from
+     * JavaScript.
+     */
+    @JavascriptInterface
+    @Throws(JSONException::class)
+    fun chatPricePage(rawJson: String) {
+        profile.handleChatPrice(jsonParser.parseValue(rawJson))
+    }
+}

@@ -1,0 +1,37 @@
+package app.chat.category;
+
+import android.view.View;
+
+import io.garbebex.valtara.ui.home.dm.category.PaidChatCategoryFragment;
+import io.garbebex.valtara.ui.home.dm.category.PaidChatCategoryViewModel;
+
+/**
+ * One listener for two views. Mode 0 reloads, and any other mode goes through the action handler
+ * under "CHAT_TAB".
+ */
+public final class PaidChatClickListener implements View.OnClickListener {
+    public final int mode;
+    public final PaidChatCategoryFragment fragment;
+
+    public PaidChatClickListener(PaidChatCategoryFragment paidChatCategoryFragment, int mode) {
+        this.mode = mode;
+        this.fragment = paidChatCategoryFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                // Passes 3, the same value the collector's map path uses for reload.
+                PaidChatCategoryViewModel.reload(this.fragment.getViewModel(), 3);
+                return;
+            default:
+                {
+                    PaidChatCategoryFragment fragment = this.fragment;
+                    // The callback is bound to this fragment and uses mode 0.
+                    fragment.getActionHandler().handle("CHAT_TAB", new PaidChatTabCallback(fragment, 0));
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.chat.holder
+
+import android.view.View
+import app.chatholder.BaseChatMessageViewHolder
+import app.databinding3.TextOnlyBinding
+import app.valtara.mapping.ViewBitmapHelper
+import app.room.message.ChatStateChanged
+import app.room.message.Message2
+import io.garbebex.valtara.domain.entity.message.Author
+
+class TextOnlyMessageViewHolder(
+    view: View,
+    holderAppearance: ViewBitmapHelper
+) : BaseChatMessageViewHolder(view) {
+
+    private val binding: TextOnlyBinding = TextOnlyBinding.bind(view)
+
+    override fun bindMessage(
+        author: Author,
+        message: Message2
+    ) {
+        // The cast throws for anything but ChatStateChanged. Only a fixed pinned or unpinned
+        // notice is shown, never the message content.
+        val message = (message as ChatStateChanged)
+        val resId = if (message.pinned) {
+            R.string.live_chat_message_pinned
+        } else {
+            R.string.live_chat_message_unpinned
+        }
+        binding.textView.setText(resId)
+    }
+}

@@ -1,0 +1,8 @@
+package app.chat.message
+
+data class MyEntity(override val id: String) : LocalizedText(id) {
+    /**
+     * Replaces the generated toString; output reads My(_id=<id>).
+     */
+    override fun toString(): String = "My(_id=$id)"
+}

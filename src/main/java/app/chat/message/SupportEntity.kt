@@ -1,0 +1,8 @@
+package app.chat.message
+
+data class SupportEntity(override val id: String) : LocalizedText(id) {
+    /**
+     * Replaces the generated toString; output reads Support(_id=<id>).
+     */
+    override fun toString(): String = "Support(_id=$id)"
+}

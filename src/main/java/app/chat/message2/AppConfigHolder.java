@@ -1,0 +1,12 @@
+package app.chat.message2;
+
+import app.chat.popup.MessagesViewCallback;
+
+import chat.messages.adapter.BaseMessageItem;
+
+/**
+ * Message item holding a mutable callback. config is never set here, so it starts null.
+ */
+public final class AppConfigHolder extends BaseMessageItem {
+    public MessagesViewCallback config;
+}

@@ -1,0 +1,24 @@
+package app.chat.participants
+
+import app.delegate.SelectableItem
+import app.diffutil.DiffItem
+import io.garbebex.valtara.domain.entity.ChatParticipant
+
+class ChatParticipantDiffCallback(
+    val participant: ChatParticipant,
+    val isMuted: Boolean,
+    val isHost: Boolean
+) : SelectableItem {
+    override fun isSameAs(other: SelectableItem?) = true
+
+    /**
+     * Equal only when the other item is this same type and the participant content, mute flag and
+     * host flag all match.
+     */
+    override fun areContentsTheSame(other: DiffItem): Boolean {
+        if (other !is ChatParticipantDiffCallback) return false
+        return this.participant.areContentsTheSame(other.participant) &&
+                this.isMuted == other.isMuted &&
+                this.isHost == other.isHost
+    }
+}

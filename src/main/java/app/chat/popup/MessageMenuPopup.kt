@@ -1,0 +1,48 @@
+package app.chat.popup
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.PopupWindow
+import androidx.databinding.DataBindingUtil
+import app.databinding3.ButtonRowBinding
+
+class MessageMenuPopup(context: Context) : PopupWindow(context) {
+
+    val binding: ButtonRowBinding
+
+    init {
+        binding = DataBindingUtil.inflate<ButtonRowBinding>(LayoutInflater.from(context), 2131558540, null, false)
+            .also {
+                contentView = it.root
+            }
+    }
+
+    fun show(anchor: View, pinned: Boolean, rules: VisibilityRules, elevation: Float, callbacks: ChatActionCallbacks) {
+        binding.pin.visibility = if (rules.pin) View.VISIBLE else View.GONE
+        binding.delete.visibility = if (rules.remove) View.VISIBLE else View.GONE
+        binding.report.visibility = if (rules.report) View.VISIBLE else View.GONE
+
+        // Listeners are rebuilt on every show so they use the callbacks passed this time.
+        binding.pin.setOnClickListener(ActionClickListener(this, callbacks, 0))
+        binding.delete.setOnClickListener(ActionClickListener(this, callbacks, 1))
+        binding.report.setOnClickListener(ActionClickListener(this, callbacks, 2))
+
+        // The label depends on whether the message is already pinned.
+        binding.pinLabel.setText(if (pinned) 2132019136 else 2132019134)
+
+        isOutsideTouchable = true
+        // A white background is set only when the popup has elevation; otherwise it has none.
+        setBackgroundDrawable(if (elevation > 0) ColorDrawable(Color.WHITE) else null)
+        setElevation(elevation)
+
+        // Measures the popup unconstrained, because its measured height is needed before showing.
+        contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+
+        // A negative y offset places the popup above the anchor. For example, a 48px anchor and a
+        // 120px popup give -168.
+        showAsDropDown(anchor, 0, -(anchor.height + contentView.measuredHeight))
+    }
+}

@@ -1,0 +1,52 @@
+package app.chat.popup;
+
+import android.view.View;
+
+import chat.messages.adapter.MessageClickHolder;
+
+import io.garbebex.valtara.ui.view.chat.PinnedMessageView;
+
+/**
+ * Both index branches do the same thing: run the holder's provider if both holder and provider are
+ * set, and otherwise ignore the click.
+ */
+public final class PinnedMessageClickHandler implements View.OnClickListener {
+    // Selects which click branch runs
+    public final int index;
+    public final MessageClickHolder pinnedMessage;
+
+    public PinnedMessageClickHandler(MessageClickHolder messageClickHolder, int i) {
+        this.index = i;
+        this.pinnedMessage = messageClickHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MessageClickHolder holder = this.pinnedMessage;
+        switch (this.index) {
+            case 0:
+                int i = PinnedMessageView.defaultValue;
+                if (holder != null) {
+                    // The provider is read on each click, so it may be assigned or replaced after
+                    // this listener is attached.
+                    kB.a_2 provider = holder.provider;
+                    if (provider != null) {
+                        provider.invoke();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                if (holder != null) {
+                    kB.a_2 provider = holder.provider;
+                    if (provider != null) {
+                        provider.invoke();
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

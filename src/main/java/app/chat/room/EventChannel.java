@@ -1,0 +1,16 @@
+package app.chat.room;
+
+import app.flow.transform.FlowFactory;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.h_2;
+
+public final class EventChannel implements AddToSeatViewModel {
+   public final h_2 events;
+
+   public EventChannel() {
+      // With the SUSPEND overflow policy, emitters wait when the buffer is full instead of
+      // dropping events.
+      this.events = FlowFactory.create(0, 10, BufferOverflow.SUSPEND);
+   }
+}

@@ -1,0 +1,20 @@
+package app.chat.viewholder
+
+import android.view.View
+import app.databinding3.AuthorStatusBinding
+import app.delegate.ItemHolder
+import app.room.message.ChatStateChanged
+
+class ChatStateViewHolder(
+    view: View
+) : ItemHolder(view) {
+    private val binding = AuthorStatusBinding.bind(view)
+
+    fun bind(item: MessageListItem) {
+        // Throws ClassCastException unless this item's body is a ChatStateChanged.
+        val body = item.item.message.body as ChatStateChanged
+        binding.followed = body.followed
+        binding.item = item.item.message.header
+        binding.executePendingBindings()
+    }
+}

@@ -1,0 +1,24 @@
+package app.chat.viewholder
+
+import android.view.View
+import app.databinding3.MessageAuthorBinding
+import app.delegate.ItemHolder
+import app.room.message.Gift
+
+class GiftViewHolder(
+    view: View
+) : ItemHolder(view) {
+    private val binding = MessageAuthorBinding.bind(view)
+
+    fun bind(item: MessageListItem, callback: AuthorActionHolder) {
+        val giftMessage = item.item.message.body as Gift
+        val context = item.item.message.header.author
+        // Tapping the avatar passes the author and 0 to AuthorClickListener. The cast above throws
+        // for bodies that are not Gift.
+        binding.profileImage.setOnClickListener(AuthorClickListener(callback, context, 0))
+        binding.item = item.item.message.header
+        binding.assetItem = giftMessage
+        binding.executePendingBindings()
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.common;
+
+/**
+ * Marker interface with no members. Implementers gain no behaviour from it.
+ */
+public interface SheetDialog {
+}

@@ -1,0 +1,38 @@
+package app.common.viewmodel
+
+import android.app.Application
+import androidx.annotation.StringRes
+import androidx.lifecycle.K_2
+import androidx.lifecycle.e0_2
+
+abstract class AppViewModel(private val application: Application) : e0_2() {
+    val eventLiveData = EventLiveData()
+    /**
+     * Created on first use, so view models that never show progress never allocate it.
+     */
+    private val progressLiveData: K_2<Any?> by lazy { EventLiveData() }
+
+    fun getApplication(): Application {
+        return application
+    }
+
+    fun getString(@StringRes id: Int): String {
+        return application.getString(id)
+    }
+
+    fun getFormattedString(@StringRes id: Int, vararg args: Any?): String {
+        // The arguments fill the format placeholders of the string resource, in order.
+        return application.getString(id, *args)
+    }
+
+    fun getProgressLiveData(): K_2<Any?> {
+        return progressLiveData
+    }
+
+    /**
+     * Visibility goes through an EventLiveData, so each change reaches only one observer, once.
+     */
+    fun setProgressVisible(visible: Boolean) {
+        getProgressLiveData().k(visible)
+    }
+}

@@ -1,0 +1,26 @@
+package app.common.viewmodel
+
+import androidx.lifecycle.K_2
+import androidx.lifecycle.L_2
+import androidx.lifecycle.x_2
+import java.util.concurrent.atomic.AtomicBoolean
+
+class EventLiveData : K_2<Any?>() {
+    val valueSet = AtomicBoolean(false)
+
+    override fun e(owner: x_2, observer: L_2<in Any?>) {
+        // Delivery is gated by valueSet, so each value goes to at most one observer.
+        super.e(owner, ForwardingObserver(0, this, observer))
+    }
+
+    override fun i(value: Any?) {
+        // The flag is raised before the value goes out, so the observer sees it already set.
+        valueSet.set(true)
+        super.i(value)
+    }
+
+    override fun k(value: Any?) {
+        valueSet.set(true)
+        super.k(value)
+    }
+}

@@ -1,0 +1,81 @@
+package app.compose.lambda;
+
+import androidx.compose.runtime.Composer;
+
+import app.games.ui2.GameUiHelper;
+
+import board.GameBoardContent;
+
+import io.garbebex.games.domain.entity.RoadType;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import provider.ValueProvider;
+
+import roadtype.RoadTypeLabels;
+
+import state.ComposeUtils;
+
+/**
+ * Restart lambda: kind 0 is RoadTypeBoard, 1 is RoadTypeLabel, and any other kind is RoadTypeChip.
+ * All three take flags and composer first.
+ */
+public final class ComposeRoadTypeLambda implements Function2 {
+
+    final public int kind;
+    final public RoadType roadType;
+    final public ValueProvider value;
+    final public int changed;
+
+
+    /**
+     * Generic constructor in which kind picks the branch.
+     */
+    public ComposeRoadTypeLambda(RoadType roadType, ValueProvider value, int changed, int kind) {
+        this.kind = kind;
+        this.roadType = roadType;
+        this.value = value;
+        this.changed = changed;
+    }
+
+    /**
+     * The value-first signature always gives kind 1 (RoadTypeLabel).
+     */
+    public ComposeRoadTypeLambda(ValueProvider value, RoadType roadType, int changed) {
+        this.kind = 1;
+        this.value = value;
+        this.roadType = roadType;
+        this.changed = changed;
+
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer c =(Composer)p1;
+        ((Integer)p2).intValue();
+        int kind = this.kind;
+        switch(kind) {
+            case 0:{
+                // Every branch sets bit 0 of changed before normalising, so 2 becomes 3.
+                GameBoardContent.RoadTypeBoard(ComposeUtils.updateChangedFlags(changed | 1), c, roadType , value);
+                return Unit.INSTANCE;
+
+            }
+            case 1: {
+                int i = ComposeUtils.updateChangedFlags(changed | 1);
+                ValueProvider value = this.value;
+                RoadTypeLabels.RoadTypeLabel(i,c,roadType,value);
+                return Unit.INSTANCE;
+
+            }
+            default:{
+                GameUiHelper.RoadTypeChip(ComposeUtils.updateChangedFlags(changed | 1), c, roadType ,value);
+                return Unit.INSTANCE;
+
+            }
+        }
+    }
+
+
+}

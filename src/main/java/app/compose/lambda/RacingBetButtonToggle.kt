@@ -1,0 +1,62 @@
+package app.compose.lambda
+
+import androidx.compose.foundation.c_2
+import androidx.compose.foundation.layout.w
+import androidx.compose.runtime.d_2
+import app.graphics.PainterFactory
+import app.provider.ComposableSlot
+import app.resources.DimensionResources
+import app.results.Completion
+import app.ui.ModifierChain
+import app.vectors.VectorResources
+
+/**
+ * Same layout and size as RacingBetButtonFull, with a different image and an opacity driven by
+ * enabled.
+ */
+public class RacingBetButtonToggle(
+    public val enabled: Boolean,
+) : ComposableSlot {
+    public override fun invoke(
+        scope: Any?,
+        modifier: Any?,
+        composer: Any?,
+        changed: Any?,
+    ): Any? {
+        val clickableModifier = modifier as ModifierChain
+        val currentComposer = composer as d_2
+        val flags = (changed as Number).toInt()
+        // If bits 0x30 are clear, they are set to 32 or 16 from the composer check on the
+        // modifier. Bits the caller already set are left alone.
+        val dirty = if ((flags and 0x30) == 0) {
+            flags or (if (currentComposer.f(clickableModifier)) 32 else 16)
+        } else {
+            flags
+        }
+        // Skips drawing only when the masked bits equal 0x90 and the composer check passes.
+        if ((dirty and 0x91) == 0x90 && currentComposer.x()) {
+            currentComposer.K()
+        } else {
+            val iconSize = w.c(w.p(clickableModifier, DimensionResources.dimension(2131165317, currentComposer)), 1.0f)
+            // When disabled, the same image is drawn at 0.4 alpha instead of 1.0. It is dimmed,
+            // not removed.
+            val alpha: Float = if (enabled) 1.0f else 0.4f
+            val id = 2131232435
+            val painter = PainterFactory.remember(VectorResources.load(id, 6, currentComposer), currentComposer)
+            val contentDescription: String = ""
+            c_2.b(
+                painter,
+                contentDescription,
+                iconSize,
+                null,
+                null,
+                alpha,
+                currentComposer,
+                56,
+                88,
+            )
+        }
+        // Always returns the Completion singleton.
+        return Completion.INSTANCE
+    }
+}

@@ -1,0 +1,6 @@
+package app.connection;
+
+/**
+ * Marker type with no members; implementations carry their own data.
+ */
+public interface SocketEvent {}

@@ -1,0 +1,30 @@
+package app.constants
+
+import app.di.definition.BeanDefinition
+import app.di22.BeanDefinitionDispatcher
+import app.hash.HashCombiner
+import app.scope.ScopeRegistry
+import app.session.SessionModule
+import app.ui.context.AppContextHolder
+import org.koin.core.definition.Kind
+
+/**
+ * The definition is registered inside also, so the module already holds it when any caller first
+ * reads module.
+ */
+object ModuleRegistry {
+    val module: SessionModule = SessionModule(false).also { sessionModule ->
+        // Registers AppContextHolder as a factory definition in the root scope
+        HashCombiner.register(
+            BeanDefinition(
+                ScopeRegistry.rootQualifier,
+                AppContextHolder::class,
+                null,
+                BeanDefinitionDispatcher(27),
+                Kind.Factory,
+                emptyList()
+            ),
+            sessionModule
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * Adds no methods beyond those inherited from RoomPageSource.
+ */
+public interface Controller extends RoomPageSource {
+}

@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * Declares no methods, so implementing it needs no extra code.
+ */
+public interface Observer {
+}

@@ -1,0 +1,6 @@
+package app.creator;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface EmptyMarker {}

@@ -1,0 +1,16 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.o_2;
+
+public abstract class BaseBinding extends o_2 {
+    public static final int defaultIndex = 0;
+
+    /**
+     * All three arguments go to the superclass as given, including the first int.
+     */
+    public BaseBinding(int _bindingComponent, View root, Object o) {
+        super(_bindingComponent, root, o);
+    }
+}

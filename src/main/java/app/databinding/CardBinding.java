@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+import io.common.ui.views.background.GarbebexConstraintLayout;
+
+public abstract class CardBinding extends o_2 {
+    public static final int defaultIndex = 0;
+
+    
+    public final GarbebexConstraintLayout rootLayout;
+
+    /**
+     * Only rootLayout becomes a field; arguments must still come in this order.
+     */
+    public CardBinding(e_2 bindingComponent, View root, GarbebexConstraintLayout rootLayout, AppCompatImageView composeView, TextView recyclerView) {
+        // The first argument is always 0 and is never taken from the caller.
+        super(0, root, bindingComponent);
+        this.rootLayout = rootLayout;
+    }
+}

@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.e_2;
+
+import io.common.ui.views.background.GarbebexConstraintLayout;
+
+public final class CardBindingImpl extends CardBinding {
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags;
+
+    /**
+     * Sets the flag under the instance lock, then calls s() outside it.
+     */
+    public void n() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        s();
+    }
+
+    /**
+     * Reads under the same lock as n() and f(), so a write from another thread is seen.
+     */
+    public boolean l() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    public void f() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    public boolean q(int bindingComponent, int rootLayout, Object observable) {
+        return false;
+    }
+
+    public CardBindingImpl(e_2 bindingComponent, View root, GarbebexConstraintLayout rootLayout, AppCompatImageView composeView, TextView recyclerView) {
+        super(bindingComponent, root, rootLayout, composeView, recyclerView);
+    }
+
+    static {
+        // Each view id is paired with its own int, numbered 1 to 3.
+        viewIdMap.put(2131363396, 1);
+        viewIdMap.put(2131363407, 2);
+        viewIdMap.put(2131363366, 3);
+    }
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+public abstract class ConstraintTextBinding extends o_2 {
+    public static final int defaultIndex = 0;
+
+    
+    public final ConstraintLayout rootLayout;
+
+    /**
+     * The order differs from the sibling bindings: root comes first and the e_2 component last.
+     */
+    public ConstraintTextBinding(View root, TextView composeView, ConstraintLayout bindingComponent, e_2 o) {
+        super(0, root, o);
+        // The ConstraintLayout arrives under the name bindingComponent and is stored as
+        // rootLayout.
+        this.rootLayout = bindingComponent;
+    }
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+/**
+ * Three constructors each store only rootLayout, and they differ in where it sits in the argument
+ * list.
+ */
+public abstract class TextBinding extends o_2 {
+    public final ConstraintLayout rootLayout;
+
+    public TextBinding(e_2 bindingComponent, View root, ConstraintLayout rootLayout) {
+        super(0, root, bindingComponent);
+        this.rootLayout = rootLayout;
+    }
+
+    public TextBinding(e_2 bindingComponent, View root, ConstraintLayout rootLayout, AppCompatImageView cellPasswordImage, AppCompatTextView effectTextView) {
+        super(0, root, bindingComponent);
+        this.rootLayout = rootLayout;
+    }
+
+    /**
+     * Here the text view comes before the layout, unlike the other two overloads.
+     */
+    public TextBinding(e_2 bindingComponent, View root, AppCompatTextView additionalNicknameTextView, ConstraintLayout rootLayout) {
+        super(0, root, bindingComponent);
+        this.rootLayout = rootLayout;
+    }
+}

@@ -1,0 +1,18 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+/**
+ * Base for bindings that expose one content view besides the root view.
+ */
+public abstract class SingleViewBinding extends o_2 {
+    public final View contentView;
+
+    public SingleViewBinding(e_2 component, View view, View contentView) {
+        super(0, view, component);
+        this.contentView = contentView;
+    }
+}

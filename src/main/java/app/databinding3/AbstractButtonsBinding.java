@@ -1,0 +1,35 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import io.common.ui.views.buttons.PrimaryGradientButton;
+
+public abstract class AbstractButtonsBinding extends androidx.databinding.o_2 {
+
+  public static final int visibilityIndex = 0;
+
+  /**
+   * Both buttons share a type, so swapping positiveButton and negativeButton compiles but reverses
+   * them. messageText comes before bindingComponent in the argument list.
+   */
+  @SuppressWarnings({"unchecked", "deprecation"})
+   public AbstractButtonsBinding(@NonNull View root, TextView messageText,
+     @NonNull androidx.databinding.e_2 bindingComponent, PrimaryGradientButton positiveButton,
+     PrimaryGradientButton negativeButton) {
+          super(0, root, bindingComponent);
+        this.positiveButton = positiveButton;
+        this.negativeButton = negativeButton;
+        this.messageText = messageText;
+  }
+
+  @Nullable
+  public final PrimaryGradientButton positiveButton;
+  @Nullable
+  public final PrimaryGradientButton negativeButton;
+  @Nullable
+  public final TextView messageText;
+}

@@ -1,0 +1,82 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Group;
+
+import app.room.message.Header;
+import io.garbebex.valtara.ui.view.GarbebexProgressView;
+import io.common.ui.views.background.GarbebexConstraintLayout;
+import io.common.ui.views.buttons.PrimaryGradientButton;
+
+/**
+ * Holds the progress views. mViewModel is a Header, and no setter for it is declared in this
+ * class.
+ */
+public abstract class AbstractProgressBinding extends androidx.databinding.o_2 {
+
+  public static final int visibilityIndex = 0;
+
+  public Header mViewModel;
+  /**
+   * Several arguments share a type: topGroup and bottomGroup, contentLayout and footerLayout, and
+   * the four TextViews. Swapping any pair compiles but binds the wrong view.
+   */
+  @SuppressWarnings({"unchecked", "deprecation"})
+   public AbstractProgressBinding(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root,
+     Group topGroup, Group bottomGroup, PrimaryGradientButton actionButton,
+     ProgressBar progressBar, ImageView iconView,
+     GarbebexConstraintLayout contentLayout, GarbebexConstraintLayout footerLayout,
+     TextView titleText, TextView subtitleText, TextView countText,
+     ChatBubbleBinding includedProfile, TextView statusText, GarbebexProgressView progressView) {
+          super(1, root, bindingComponent);
+        this.topGroup = topGroup;
+        this.bottomGroup = bottomGroup;
+        this.actionButton = actionButton;
+        this.progressBar = progressBar;
+        this.iconView = iconView;
+        this.contentLayout = contentLayout;
+        this.footerLayout = footerLayout;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.countText = countText;
+        this.includedProfile = includedProfile;
+        this.statusText = statusText;
+        this.progressView = progressView;
+  }
+
+  @Nullable
+  public final Group topGroup;
+  @Nullable
+  public final Group bottomGroup;
+  @Nullable
+  public final PrimaryGradientButton actionButton;
+  @Nullable
+  public final ProgressBar progressBar;
+  @Nullable
+  public final ImageView iconView;
+  @Nullable
+  public final GarbebexConstraintLayout contentLayout;
+  @Nullable
+  public final GarbebexConstraintLayout footerLayout;
+  @Nullable
+  public final TextView titleText;
+  @Nullable
+  public final TextView subtitleText;
+  @Nullable
+  public final TextView countText;
+  /**
+   * A binding of an included layout rather than a plain view.
+   */
+  @Nullable
+  public final ChatBubbleBinding includedProfile;
+  @Nullable
+  public final TextView statusText;
+  @Nullable
+  public final GarbebexProgressView progressView;
+}

@@ -1,0 +1,29 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+import io.common.ui.views.buttons.PrimaryGradientButton;
+
+public abstract class ActionButtonBinding extends o_2 {
+   public static final int DEFAULT_FLAGS = 0;
+
+   public final PrimaryGradientButton actionButton;
+   public final ImageView iconImage;
+   public final ConstraintLayout rootLayout;
+
+   /**
+    * Arguments are positional and follow field order: actionButton, iconImage, then rootLayout.
+    */
+   public ActionButtonBinding(e_2 bindingComponent, View root,
+         PrimaryGradientButton actionButton, ImageView iconImage, ConstraintLayout rootLayout) {
+      super(0, root, bindingComponent);
+      this.actionButton = actionButton;
+      this.iconImage = iconImage;
+      this.rootLayout = rootLayout;
+   }
+}

@@ -1,0 +1,37 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import io.common.ui.views.buttons.PrimaryGradientButton;
+
+/**
+ * Holds the card's four views. It declares no variables or dirty bits, so a subclass does all of
+ * the binding work.
+ */
+public abstract class ActionCardBinding extends androidx.databinding.o_2  {
+
+    public static final int DEFAULT_VALUE;
+
+    public final PrimaryGradientButton button;
+    public final ImageView icon;
+    public final ConstraintLayout infoLayout;
+    public final TextView txtLabel;
+
+    static {
+        // DEFAULT_VALUE is set to 0 here.
+        DEFAULT_VALUE = 0;
+    }
+
+    public ActionCardBinding(androidx.databinding.e_2 bindingComponent, View root, PrimaryGradientButton button,
+                             ImageView icon, ConstraintLayout infoLayout, TextView txtLabel) {
+        super(0, root, bindingComponent);
+        this.button = button;
+        this.icon = icon;
+        this.infoLayout = infoLayout;
+        this.txtLabel = txtLabel;
+    }
+}

@@ -1,0 +1,95 @@
+package app.databinding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.room.message.Header;
+import io.garbebex.valtara.domain.entity.message.Author;
+import io.garbebex.valtara.ui.view.ProfileImageView;
+import io.garbebex.valtara.ui.view.effects.EffectView;
+
+/**
+ * Adds no views of its own; it binds the author of authorHolder into avatarView.
+ */
+public final class AuthorProfileBinding2 extends ProfileEffectBinding {
+  public static final SparseIntArray viewIdMap;
+
+  static {
+    viewIdMap = new SparseIntArray();
+    viewIdMap.put(R.id.nameText, 2);
+    viewIdMap.put(R.id.effectView, 3);
+    viewIdMap.put(R.id.divider, 4);
+    viewIdMap.put(R.id.layout, 5);
+  }
+
+  public long dirtyFlags;
+
+  public AuthorProfileBinding2(androidx.databinding.e_2 bindingComponent,
+      View root, ProfileImageView avatarView,
+      TextView nameText, View divider, ConstraintLayout layout,
+      EffectView effectView) {
+    super(bindingComponent, root, avatarView, nameText, divider, layout, effectView);
+  }
+
+  @Override
+  public final void f() {
+    long dirtyFlags = 0;
+    // Snapshot and clear the flags under one lock, so a flag set while the update below runs is
+    // kept for the next pass and not wiped.
+    synchronized(this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    Header authorHolder = this.authorHolder;
+    String authorName = null;
+    String avatarImageUrl = null;
+    String userId = null;
+    // Mask 3 is bit 1 plus bit 2; n() sets 2, so a full refresh always passes this test.
+    final long dirtyFlagsOrSwapped = dirtyFlags & 3L;
+    if ((dirtyFlagsOrSwapped) != 0) {
+      Author author = null;
+      if (authorHolder != null) {
+        author = authorHolder.author;
+      }
+      // A null holder or a null author leaves all three values null, and avatarView receives those
+      // nulls.
+      if (author != null) {
+        authorName = author.firstName;
+        avatarImageUrl = author.imageUri;
+        userId = author.userId;
+      }
+    }
+    if ((dirtyFlagsOrSwapped) != 0) {
+      avatarView.setFirstName(authorName);
+      avatarView.setImageUri(avatarImageUrl);
+      avatarView.setUserId(userId);
+    }
+  }
+
+  @Override
+  public final boolean l() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void n() {
+    synchronized(this) {
+        dirtyFlags = 2;
+    }
+    s();
+  }
+
+  // No observable fields are tracked by this binding.
+  @Override
+  public final boolean q(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+}

@@ -1,0 +1,37 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+import io.garbebex.valtara.ui.battle.match.BattleMatchViewModel;
+import io.garbebex.valtara.ui.view.ProfileImageView;
+import io.common.ui.views.buttons.PrimaryGradientButton;
+
+public abstract class BattleMatchBinding extends o_2 {
+
+    public BattleMatchViewModel match;
+
+    public final PrimaryGradientButton joinButton;
+
+    public final ProfileImageView avatar;
+
+    public final View badgeView;
+
+    public final View indicatorView;
+
+    public final View dividerView;
+
+    public BattleMatchBinding(e_2 _bindingComponent, View _root, PrimaryGradientButton joinButton,
+                                 ProfileImageView avatar, View badgeView, View indicatorView, View dividerView) {
+        // Passes 1 where most sibling bindings pass 0. The match field is public and set directly,
+        // and no setter here raises dirty bits.
+        super(1, _root, _bindingComponent);
+        this.joinButton = joinButton;
+        this.avatar = avatar;
+        this.badgeView = badgeView;
+        this.indicatorView = indicatorView;
+        this.dividerView = dividerView;
+    }
+}

@@ -1,0 +1,26 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+import io.common.ui.views.buttons.PrimaryGradientButton;
+
+/**
+ * Base for layouts holding a single gradient button. The first super argument is always 0.
+ */
+public abstract class ButtonBinding extends o_2 {
+  public static final int DEFAULT_VALUE;
+
+  public final PrimaryGradientButton button;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public ButtonBinding(e_2 _bindingComponent, View _root, PrimaryGradientButton button) {
+    super(0, _root, _bindingComponent);
+    this.button = button;
+  }
+}

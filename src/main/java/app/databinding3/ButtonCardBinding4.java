@@ -1,0 +1,30 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import io.common.ui.views.buttons.PrimaryGradientButton;
+
+/**
+ * Base for a button, a constraint container and a label. The first super argument is always 0.
+ */
+public abstract class ButtonCardBinding4 extends o_2 {
+  public final PrimaryGradientButton button;
+
+  public final ConstraintLayout container;
+
+  public final MaterialTextView label;
+
+  public ButtonCardBinding4(e_2 _bindingComponent, View _root,
+      PrimaryGradientButton button, ConstraintLayout container, MaterialTextView label) {
+    super(0, _root, _bindingComponent);
+    this.button = button;
+    this.container = container;
+    this.label = label;
+  }
+}

@@ -1,0 +1,37 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.common.ui.views.buttons.PrimaryGradientButton;
+
+/**
+ * Two buttons, a title and a list, with no bound variable. The first super argument is 0.
+ */
+public abstract class ButtonListBaseBinding extends o_2 {
+    public final PrimaryGradientButton firstButton;
+    public final AppCompatTextView titleView;
+    public final ConstraintLayout rootLayout;
+    public final PrimaryGradientButton secondButton;
+    public final RecyclerView itemList;
+
+    /**
+     * Constructor order is layout, title, first button, list, second button. This differs from
+     * field order, so callers must follow the constructor.
+     */
+    public ButtonListBaseBinding(e_2 bindingComponent, View root,
+        ConstraintLayout rootLayout, AppCompatTextView titleView, PrimaryGradientButton firstButton,
+        RecyclerView itemList, PrimaryGradientButton secondButton) {
+        super(0, root, bindingComponent);
+        this.rootLayout = rootLayout;
+        this.titleView = titleView;
+        this.firstButton = firstButton;
+        this.itemList = itemList;
+        this.secondButton = secondButton;
+    }
+}

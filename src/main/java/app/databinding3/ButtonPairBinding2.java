@@ -1,0 +1,37 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+import io.common.ui.views.buttons.PrimaryGradientButton;
+
+/**
+ * Holds two buttons for a layout with no bound data. The constructor takes them in first, second
+ * order.
+ */
+public abstract class ButtonPairBinding2 extends ViewDataBinding {
+
+  public ButtonPairBinding2(e_2 _bindingComponent, View _root,
+                                   PrimaryGradientButton firstButton, PrimaryGradientButton secondButton) {
+        super( 0, _root ,_bindingComponent);
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+    }
+
+    public final PrimaryGradientButton firstButton;
+    public final PrimaryGradientButton secondButton;
+    
+
+    /**
+     * Fixed at 0 by the static block. Being final, it never changes.
+     */
+    public static final int idFlags;
+
+    static {
+        idFlags = 0;
+    }
+        
+
+}

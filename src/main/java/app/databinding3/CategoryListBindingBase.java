@@ -1,0 +1,65 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.databinding3.view.NoInternetBinding;
+import app.databinding3.view.SignInAlertBinding;
+
+import io.garbebex.valtara.ui.home.community.category.AudioCategoryViewModel;
+
+/**
+ * appBar, searchBar, tabBar, emptyState and statusView are nested bindings, not views. Constructor
+ * order differs from field order, so follow the parameter list.
+ */
+public abstract class CategoryListBindingBase extends o_2 {
+  @NonNull
+  public final ShimmerPlaceholderBinding appBar;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final RecyclerView listView;
+
+  @NonNull
+  public final SignInAlertBinding searchBar;
+
+  @NonNull
+  public final SwipeRefreshLayout refreshLayout;
+
+  @NonNull
+  public final NoInternetBinding tabBar;
+
+  @NonNull
+  public final ShimmerListBinding5 statusView;
+
+  /**
+   * Null until assigned; the constructor does not set it.
+   */
+  public AudioCategoryViewModel mCategoryViewModel;
+
+  @NonNull
+  public final SettingsRowBinding emptyState;
+
+  public CategoryListBindingBase(e_2 _bindingComponent, View _root,
+      ShimmerPlaceholderBinding appBar, SignInAlertBinding searchBar, NoInternetBinding tabBar,
+      SettingsRowBinding emptyState, RecyclerView listView, ConstraintLayout contentLayout,
+      ShimmerListBinding5 statusView, SwipeRefreshLayout refreshLayout) {
+    super(8, _root, _bindingComponent);
+    this.appBar = appBar;
+    this.searchBar = searchBar;
+    this.tabBar = tabBar;
+    this.emptyState = emptyState;
+    this.listView = listView;
+    this.contentLayout = contentLayout;
+    this.statusView = statusView;
+    this.refreshLayout = refreshLayout;
+  }
+}

@@ -1,0 +1,48 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import io.garbebex.valtara.ui.view.calls.chat.input.ChatInputView;
+
+/**
+ * Holds the views of the chat input bar. chatInputView is the only mutable field and is not set
+ * here, so it stays null until assigned.
+ */
+public abstract class ChatInputBinding extends androidx.databinding.o_2 {
+  public static final int DEFAULT_FLAGS = 0;
+  
+  public final AppCompatImageView attachButton;
+  
+  public final ConstraintLayout container;
+  
+  public ChatInputView chatInputView;
+  
+  public final ConstraintLayout inputContainer;
+  
+  public final AppCompatEditText inputField;
+  
+  public final AppCompatImageView micButton;
+  
+  public final AppCompatImageView emojiButton;
+  
+  public final AppCompatImageView sendButton;
+  
+  /**
+   * Four arguments are AppCompatImageViews and two are ConstraintLayouts. Their order alone
+   * decides which field gets which view, so it must match the callers.
+   */
+  public ChatInputBinding(androidx.databinding.e_2 param1e_2, View paramView, ConstraintLayout paramConstraintLayout1, AppCompatEditText paramAppCompatEditText, AppCompatImageView paramAppCompatImageView1, ConstraintLayout paramConstraintLayout2, AppCompatImageView paramAppCompatImageView2, AppCompatImageView paramAppCompatImageView3, AppCompatImageView paramAppCompatImageView4) {
+    super(0, paramView, param1e_2);
+    this.container = paramConstraintLayout1;
+    this.inputField = paramAppCompatEditText;
+    this.sendButton = paramAppCompatImageView1;
+    this.inputContainer = paramConstraintLayout2;
+    this.attachButton = paramAppCompatImageView2;
+    this.emojiButton = paramAppCompatImageView3;
+    this.micButton = paramAppCompatImageView4;
+  }
+}

@@ -1,0 +1,27 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+import io.common.ui.views.buttons.PrimaryGradientButton;
+
+/**
+ * Base binding for a two-button dialog. cancelButton comes first. Both share one type, so swapping
+ * them at a call site compiles.
+ */
+public abstract class ConfirmDialogBinding extends o_2 {
+    public static final int NO_FLAGS = 0;
+    @NonNull
+    public final PrimaryGradientButton cancelButton;
+    @NonNull
+    public final PrimaryGradientButton confirmButton;
+
+    public ConfirmDialogBinding(e_2 bindingComponent, View view, PrimaryGradientButton cancelButton, PrimaryGradientButton confirmButton) {
+        super(0, view, bindingComponent);
+        this.cancelButton = cancelButton;
+        this.confirmButton = confirmButton;
+    }
+}

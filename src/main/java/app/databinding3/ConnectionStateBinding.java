@@ -1,0 +1,33 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+import com.google.android.material.button.MaterialButton;
+
+import io.valtara.domain.entity.ConnectionState;
+
+public abstract class ConnectionStateBinding extends o_2 {
+    public static final int DEFAULT_STATE = 0;
+
+    public final MaterialButton retryButton;
+    public final FrameLayout containerLayout;
+    public final View overlayView;
+    /**
+     * This is boxed, so unlike DEFAULT_STATE it can be null. It stays null, like connectionState,
+     * until something else assigns it.
+     */
+    public Integer stateCode;
+    public ConnectionState connectionState;
+
+    public ConnectionStateBinding(e_2 component, View root,
+            MaterialButton retryButton, FrameLayout containerLayout, View overlayView) {
+        super(0, root, component);
+        this.retryButton = retryButton;
+        this.containerLayout = containerLayout;
+        this.overlayView = overlayView;
+    }
+}

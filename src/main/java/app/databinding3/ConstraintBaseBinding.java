@@ -1,0 +1,22 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+/**
+ * View-only binding holding one ConstraintLayout. It passes 0 first, like the other view-only
+ * bases.
+ */
+public abstract class ConstraintBaseBinding extends o_2 {
+    public final static int DEFAULT_FLAG = 0;
+    public final ConstraintLayout rootLayout;
+
+    public ConstraintBaseBinding(e_2 bindingComponent, View root,
+        ConstraintLayout rootLayout) {
+        super(0, root, bindingComponent);
+        this.rootLayout = rootLayout;
+    }
+}

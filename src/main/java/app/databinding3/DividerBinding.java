@@ -1,0 +1,25 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+/**
+ * Holds a divider view and its layout, with no flags or binding logic.
+ */
+public abstract class DividerBinding extends o_2 {
+
+  public DividerBinding(e_2 _bindingComponent, View _root,
+      View dividerView, ConstraintLayout rootLayout) {
+    super(0, _root, _bindingComponent);
+    this.dividerView = dividerView;
+    this.rootLayout = rootLayout;
+  }
+
+  public final View dividerView;
+
+  public final ConstraintLayout rootLayout;
+
+}

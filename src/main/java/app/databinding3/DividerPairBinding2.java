@@ -1,0 +1,22 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+/**
+ * Abstract base holding the two divider views passed in. It keeps no state of its own.
+ */
+public abstract class DividerPairBinding2 extends o_2 {
+
+  public final View topDivider;
+  public final View bottomDivider;
+
+  public DividerPairBinding2(e_2 bindingComponent, View root,
+      View topDivider, View bottomDivider) {
+    super(0, root, bindingComponent);
+    this.topDivider = topDivider;
+    this.bottomDivider = bottomDivider;
+  }
+}

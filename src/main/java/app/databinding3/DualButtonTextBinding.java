@@ -1,0 +1,29 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+import io.common.ui.views.buttons.PrimaryGradientButton;
+
+public abstract class DualButtonTextBinding extends o_2 {
+    public static final int UNUSED_STATIC_ID = 0;
+    public final PrimaryGradientButton firstButton;
+    public final TextView firstLabel;
+    public final PrimaryGradientButton secondButton;
+    public final TextView secondLabel;
+
+    /**
+     * Takes both buttons, then both labels, unlike the field order. Same-typed arguments swapped
+     * by mistake would still compile.
+     */
+    public DualButtonTextBinding(e_2 bindingComponent, View root, PrimaryGradientButton firstButton, PrimaryGradientButton secondButton, TextView firstLabel, TextView secondLabel) {
+        super(0, root, bindingComponent);
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+    }
+}

@@ -1,0 +1,21 @@
+package app.databinding3;
+
+import android.view.View;
+
+/**
+ * Base class with no view fields; subclasses supply the first super argument themselves.
+ */
+public abstract class EmptyStateBinding extends androidx.databinding.o_2 {
+
+    public static final int DEFAULT_ID;
+
+    static {
+        DEFAULT_ID = 0;
+    }
+
+    public EmptyStateBinding(int _localFieldCount, View _root, Object _bindingComponent
+    ) {
+        super(_localFieldCount, _root, _bindingComponent);
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import io.garbebex.valtara.ui.view.feed.FeedFilterView;
+import io.garbebex.valtara.ui.view.feed.category.FeedCategoriesView;
+import io.common.ui.views.buttons.PrimaryGradientButton;
+import io.common.ui.views.tab.GarbebexTabLayout;
+
+/**
+ * Holds the feed screen views. Callers must match parameter order, since ViewPager2 and
+ * GarbebexTabLayout sit next to each other and the views are stored exactly as passed.
+ */
+public abstract class FeedBinding extends o_2 {
+  public final FeedCategoriesView categoriesView;
+
+  public final FeedFilterView filterView;
+
+  public final ConstraintLayout rootLayout;
+
+  public final ComposeView composeView;
+
+  public final PrimaryGradientButton actionButton;
+
+  public final ViewPager2 pager;
+
+  public final GarbebexTabLayout tabLayout;
+
+  public FeedBinding(e_2 _bindingComponent, View _root, FeedCategoriesView categoriesView,
+      FeedFilterView filterView, ConstraintLayout rootLayout, ComposeView composeView,
+      PrimaryGradientButton actionButton, ViewPager2 pager, GarbebexTabLayout tabLayout) {
+    super(0, _root, _bindingComponent);
+    this.categoriesView = categoriesView;
+    this.filterView = filterView;
+    this.rootLayout = rootLayout;
+    this.composeView = composeView;
+    this.actionButton = actionButton;
+    this.pager = pager;
+    this.tabLayout = tabLayout;
+  }
+}

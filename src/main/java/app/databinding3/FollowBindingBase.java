@@ -1,0 +1,42 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import io.garbebex.valtara.ui.view.ProfileImageView;
+import io.garbebex.valtara.ui.view.calls.creator.CreatorView;
+import io.common.ui.views.buttons.PrimaryGradientButton;
+
+/**
+ * Holds fixed view references, with 0 as the first super argument. Every field except creatorView
+ * is final and set once here.
+ */
+public abstract class FollowBindingBase extends o_2 {
+    public static final int noId = 0;
+
+    public final ProfileImageView profileImage;
+
+    public final ConstraintLayout container;
+
+    public final PrimaryGradientButton actionButton;
+
+    /**
+     * This field is not final and not set in the constructor, so it stays null until assigned.
+     */
+    public CreatorView creatorView;
+
+    public final MaterialTextView nameText;
+
+    public FollowBindingBase(e_2 bindingComponent, View root, ProfileImageView profileImage2, ConstraintLayout container2, PrimaryGradientButton actionButton2, MaterialTextView nameText2) {
+        super(0, root, bindingComponent);
+        this.profileImage = profileImage2;
+        this.container = container2;
+        this.actionButton = actionButton2;
+        this.nameText = nameText2;
+    }
+}

@@ -1,0 +1,29 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+import androidx.fragment.app.FragmentContainerView;
+
+import io.common.ui.views.background.GarbebexConstraintLayout;
+
+public abstract class FragmentHostBinding extends o_2 {
+
+   public final GarbebexConstraintLayout rootLayout;
+   public final View dividerView;
+   public final FragmentContainerView fragmentContainer;
+
+   /**
+    * Parameter order differs from field order: fragmentContainer is the second view argument and
+    * dividerView the third.
+    */
+   public FragmentHostBinding(e_2 bindingComponent, View root,
+         GarbebexConstraintLayout rootLayout, FragmentContainerView fragmentContainer,
+         View dividerView) {
+      super(0, root, bindingComponent);
+      this.rootLayout = rootLayout;
+      this.fragmentContainer = fragmentContainer;
+      this.dividerView = dividerView;
+   }
+}

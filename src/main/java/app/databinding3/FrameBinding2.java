@@ -1,0 +1,19 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+/**
+ * Abstract binding exposing one FrameLayout. It passes 0 as the local-field count.
+ */
+public abstract class FrameBinding2 extends o_2 {
+    public final FrameLayout frameContainer;
+
+    public FrameBinding2(e_2 bindingComponent, View root, FrameLayout frameContainer) {
+        super(0, root, bindingComponent);
+        this.frameContainer = frameContainer;
+    }
+}

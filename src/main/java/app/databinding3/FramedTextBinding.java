@@ -1,0 +1,27 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Two final views set once. 0 goes to the base constructor, and this class has no dirty state.
+ */
+public abstract class FramedTextBinding extends o_2  {
+
+    public static final int NO_ID = 0;
+
+    public final FrameLayout frameLayout;
+    public final MaterialTextView titleText;
+
+    public FramedTextBinding(e_2 bindingComponent, View root,
+        FrameLayout frameLayout, MaterialTextView titleText) {
+        super(0, root, bindingComponent);
+        this.frameLayout = frameLayout;
+        this.titleText = titleText;
+    }
+}

@@ -1,0 +1,55 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import io.garbebex.valtara.ui.game.leaderboard.GameMemberResultView;
+import io.common.ui.views.buttons.PrimaryGradientButton;
+
+/**
+ * Abstract base holding the leaderboard views: title, icon, action button, four result views, a
+ * progress bar, and rank and score texts. It has no bindable values.
+ */
+public abstract class GameLeaderboardBinding extends o_2 {
+
+  public static final int DEFAULT_FLAG = 0;
+  public final MaterialTextView titleText;
+  public final AppCompatImageView iconView;
+  public final PrimaryGradientButton actionButton;
+  /**
+   * There are exactly four result slots as fixed fields. Showing more needs a new field and
+   * constructor parameter.
+   */
+  public final GameMemberResultView firstResult;
+  public final GameMemberResultView secondResult;
+  public final GameMemberResultView thirdResult;
+  public final GameMemberResultView fourthResult;
+  public final ProgressBar progressBar;
+  public final MaterialTextView rankText;
+  public final MaterialTextView scoreText;
+
+  public GameLeaderboardBinding(e_2 bindingComponent, View root,
+      MaterialTextView titleText, AppCompatImageView iconView,
+      PrimaryGradientButton actionButton, GameMemberResultView firstResult,
+      GameMemberResultView secondResult, GameMemberResultView thirdResult,
+      GameMemberResultView fourthResult, ProgressBar progressBar,
+      MaterialTextView rankText, MaterialTextView scoreText) {
+    super(0, root, bindingComponent);
+    this.titleText = titleText;
+    this.iconView = iconView;
+    this.actionButton = actionButton;
+    this.firstResult = firstResult;
+    this.secondResult = secondResult;
+    this.thirdResult = thirdResult;
+    this.fourthResult = fourthResult;
+    this.progressBar = progressBar;
+    this.rankText = rankText;
+    this.scoreText = scoreText;
+  }
+}

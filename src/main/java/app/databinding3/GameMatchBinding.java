@@ -1,0 +1,47 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import io.garbebex.valtara.ui.game.matching.GameMatchPlayerView;
+import io.common.ui.views.buttons.PrimaryGradientButton;
+
+/**
+ * Abstract binding for a game match screen with exactly four player views and one action button.
+ */
+public abstract class GameMatchBinding extends o_2 {
+    public final PrimaryGradientButton actionButton;
+    public final View dividerView;
+    public final View footerView;
+    public final LinearLayout playersLayout;
+    public final GameMatchPlayerView playerFour;
+    public final GameMatchPlayerView playerOne;
+    public final GameMatchPlayerView playerThree;
+    public final GameMatchPlayerView playerTwo;
+    public final MaterialTextView subtitleText;
+    public final MaterialTextView titleText;
+
+    /**
+     * The parameter order differs from the field order: the title comes before the players and the
+     * subtitle after them.
+     */
+    public GameMatchBinding(e_2 bindingComponent, View root, PrimaryGradientButton actionButton, View dividerView, MaterialTextView titleText, GameMatchPlayerView playerOne, GameMatchPlayerView playerTwo, GameMatchPlayerView playerThree, GameMatchPlayerView playerFour, MaterialTextView subtitleText, LinearLayout playersLayout, View footerView) {
+        // 0 goes in the position BindingBase names the local-field count.
+        super(0, root, bindingComponent);
+        this.actionButton = actionButton;
+        this.dividerView = dividerView;
+        this.titleText = titleText;
+        this.playerOne = playerOne;
+        this.playerTwo = playerTwo;
+        this.playerThree = playerThree;
+        this.playerFour = playerFour;
+        this.subtitleText = subtitleText;
+        this.playersLayout = playersLayout;
+        this.footerView = footerView;
+    }
+}

@@ -1,0 +1,48 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+import io.garbebex.valtara.ui.dialogs.game.RoomGameSectionFragment;
+import io.common.ui.views.background.GarbebexConstraintLayout;
+
+public abstract class GameSectionBinding extends o_2 {
+
+    /**
+     * A public field set directly. No setter here raises dirty bits, so assigning it alone does
+     * not mark the binding for update.
+     */
+    public RoomGameSectionFragment section;
+
+    public final LinearLayout topRow;
+
+    public final LinearLayout middleRow;
+
+    public final LinearLayout bottomRow;
+
+    public final LinearLayoutCompat actionsRow;
+
+    public final GarbebexConstraintLayout rootLayout;
+
+    public final View overlay;
+
+    /**
+     * The three rows are all LinearLayout and assigned by position. Swapping two compiles but
+     * binds the wrong row.
+     */
+    public GameSectionBinding(e_2 _bindingComponent, View _root, LinearLayout topRow,
+                                 LinearLayout middleRow, LinearLayout bottomRow,
+                                 LinearLayoutCompat actionsRow, GarbebexConstraintLayout rootLayout, View overlay) {
+        super(0, _root, _bindingComponent);
+        this.topRow = topRow;
+        this.middleRow = middleRow;
+        this.bottomRow = bottomRow;
+        this.actionsRow = actionsRow;
+        this.rootLayout = rootLayout;
+        this.overlay = overlay;
+    }
+}

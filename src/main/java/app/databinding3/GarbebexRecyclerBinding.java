@@ -1,0 +1,27 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.common.ui.views.background.GarbebexLinearLayout;
+
+/**
+ * Holds a container, a list and an empty view. All three are assigned once in the constructor and
+ * never change.
+ */
+public abstract class GarbebexRecyclerBinding extends o_2 {
+	public final GarbebexLinearLayout container;
+	public final RecyclerView recyclerView;
+	public final View emptyView;
+
+	public GarbebexRecyclerBinding(final e_2 _bindingComponent, final View _root,
+			final GarbebexLinearLayout container, final RecyclerView recyclerView, final View emptyView) {
+		super(0, _root, _bindingComponent);
+		this.container = container;
+		this.recyclerView = recyclerView;
+		this.emptyView = emptyView;
+	}
+}

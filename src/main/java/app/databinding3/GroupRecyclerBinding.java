@@ -1,0 +1,35 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.common.ui.views.buttons.PrimaryGradientButton;
+
+/**
+ * Layout with a constraint Group, an action button, a container and a list. It has no bound
+ * variables.
+ */
+public abstract class GroupRecyclerBinding extends ViewDataBinding {
+
+    public static final int sIncludes = 0;
+    /**
+     * A ConstraintLayout Group applies its visibility to all of its referenced views at once.
+     */
+    public final Group group;
+    public final PrimaryGradientButton actionButton;
+    public final ConstraintLayout container;
+    public final RecyclerView recyclerView;
+
+    public GroupRecyclerBinding(DataBindingComponent component, View root, Group group2, PrimaryGradientButton primaryGradientButton, ConstraintLayout constraintLayout, RecyclerView recyclerView2) {
+        super(0, root, component);
+        this.group = group2;
+        this.actionButton = primaryGradientButton;
+        this.container = constraintLayout;
+        this.recyclerView = recyclerView2;
+    }
+}

@@ -1,0 +1,29 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+import app.dialog3.ProgressDialog;
+
+/**
+ * Abstract holder for one image button and a ProgressDialog variable. Assigning viewModel marks
+ * nothing dirty in this class.
+ */
+public abstract class ImageButtonBinding extends o_2 {
+
+    public static final int LOCAL_FIELD_COUNT = 0;
+
+    public ImageButtonBinding(e_2 bindingComponent, View root, AppCompatImageView imageButton) {
+        super(0, root, bindingComponent);
+        this.imageButton = imageButton;
+    }
+
+    // views
+     public final AppCompatImageView imageButton;
+    // variables
+    public ProgressDialog viewModel;
+
+}

@@ -1,0 +1,37 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+/**
+ * Three final views set once in the constructor; DEFAULT_INDEX is fixed at 0 by the static block.
+ */
+public abstract class ImageViewBindingBase extends o_2 {
+  public static final int DEFAULT_INDEX;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final ImageView iconView;
+
+  @NonNull
+  public final ConstraintLayout containerLayout;
+
+  public ImageViewBindingBase(e_2 _bindingComponent, View _root, View divider, ImageView iconView,
+      ConstraintLayout containerLayout) {
+    super(0, _root, _bindingComponent);
+    this.divider = divider;
+    this.iconView = iconView;
+    this.containerLayout = containerLayout;
+  }
+
+  static {
+    DEFAULT_INDEX = 0;
+  }
+}

@@ -1,0 +1,61 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.garbebex.valtara.ui.alert.inactive.BraroDexViewModel;
+import io.garbebex.valtara.ui.view.ProfileImageView;
+import io.common.ui.views.background.GarbebexConstraintLayout;
+import io.common.ui.views.buttons.PrimaryGradientButton;
+
+/**
+ * Abstract holder for the inactive room alert: profile image, title and subtitle, a progress bar,
+ * a recommended room list and a BraroDexViewModel variable.
+ */
+public abstract class InactiveAlertBinding extends o_2 {
+
+    public InactiveAlertBinding(e_2 bindingComponent, View root, ProfileImageView profileImage,
+            ImageView iconView, PrimaryGradientButton actionButton, TextView titleText, ProgressBar progressBar,
+            TextView subtitleText, ConstraintLayout contentLayout, View divider, TextView roomNameText,
+            TextView countText, RecyclerView recommendedList, GarbebexConstraintLayout rootLayout) {
+        // Passes 3 as the first argument, while the other holders here without included bindings
+        // pass 0.
+        super(3, root, bindingComponent);
+        this.profileImage = profileImage;
+        this.iconView = iconView;
+        this.actionButton = actionButton;
+        this.titleText = titleText;
+        this.progressBar = progressBar;
+        this.subtitleText = subtitleText;
+        this.contentLayout = contentLayout;
+        this.divider = divider;
+        this.roomNameText = roomNameText;
+        this.countText = countText;
+        this.recommendedList = recommendedList;
+        this.rootLayout = rootLayout;
+    }
+
+    // views
+     public final ProfileImageView profileImage;
+     public final ImageView iconView;
+     public final PrimaryGradientButton actionButton;
+     public final TextView titleText;
+     public final ProgressBar progressBar;
+     public final TextView subtitleText;
+     public final ConstraintLayout contentLayout;
+     public final View divider;
+     public final TextView roomNameText;
+     public final TextView countText;
+     public final RecyclerView recommendedList;
+     public final GarbebexConstraintLayout rootLayout;
+    // variables
+    public BraroDexViewModel viewModel;
+
+}

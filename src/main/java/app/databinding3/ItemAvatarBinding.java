@@ -1,0 +1,35 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+import io.common.ui.views.background.GarbebexConstraintLayout;
+
+/**
+ * The divider parameter is a plain View, so any view passed there is accepted, including the
+ * avatar ImageView.
+ */
+public abstract class ItemAvatarBinding extends o_2 {
+  public static final int DEFAULT_VALUE;
+
+  public final View divider;
+
+  public final ImageView avatarImage;
+
+  public final GarbebexConstraintLayout rootLayout;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public ItemAvatarBinding(e_2 _bindingComponent, View _root, View divider,
+      ImageView avatarImage, GarbebexConstraintLayout rootLayout) {
+    super(0, _root, _bindingComponent);
+    this.divider = divider;
+    this.avatarImage = avatarImage;
+    this.rootLayout = rootLayout;
+  }
+}

@@ -1,0 +1,21 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+import io.common.ui.views.background.GarbebexConstraintLayout;
+
+/**
+ * Holds only the root GarbebexConstraintLayout passed in by the caller.
+ */
+public abstract class ItemBackgroundLayoutBinding extends o_2 {
+  public final GarbebexConstraintLayout rootLayout;
+
+  public ItemBackgroundLayoutBinding(e_2 _bindingComponent, View _root,
+      GarbebexConstraintLayout rootLayout) {
+    super(0, _root, _bindingComponent);
+    this.rootLayout = rootLayout;
+  }
+}

@@ -1,0 +1,42 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Abstract holder of four views with no bindable variables; DEFAULT_VALUE is set to 0 once, during
+ * class initialisation.
+ */
+public abstract class ItemListBinding extends o_2 {
+  public static final int DEFAULT_VALUE;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public final ImageView iconView;
+
+  public final ConstraintLayout container;
+
+  public final TextView titleText;
+
+  public final RecyclerView itemsList;
+
+  /**
+   * The views are stored in argument order and never replaced afterwards.
+   */
+  public ItemListBinding(e_2 bindingComponent, View root, ImageView iconView,
+      ConstraintLayout container, TextView titleText, RecyclerView itemsList) {
+    super(0, root, bindingComponent);
+    this.iconView = iconView;
+    this.container = container;
+    this.titleText = titleText;
+    this.itemsList = itemsList;
+  }
+}

@@ -1,0 +1,21 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+/**
+ * Holds one label view that a subclass supplies.
+ */
+public abstract class LabelBinding extends o_2 {
+  public static final int DEFAULT_FLAGS = 0;
+  
+  public final TextView label;
+  
+  public LabelBinding(e_2 bindingComponent, View root, TextView textView) {
+    super(0, root, bindingComponent);
+    this.label = textView;
+  }
+}

@@ -1,0 +1,24 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+public abstract class LabelPairBinding extends o_2 {
+   public static final int DEFAULT_FLAGS = 0;
+
+   public final TextView titleText;
+   public final TextView subtitleText;
+
+   /**
+    * Both are TextViews, so swapping titleText and subtitleText compiles but binds them wrongly.
+    */
+   public LabelPairBinding(e_2 bindingComponent, View root, TextView titleText,
+         TextView subtitleText) {
+      super(0, root, bindingComponent);
+      this.titleText = titleText;
+      this.subtitleText = subtitleText;
+   }
+}

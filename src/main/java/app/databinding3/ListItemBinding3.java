@@ -1,0 +1,35 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Base for a row with a name and a value inside a container.
+ */
+public abstract class ListItemBinding3 extends androidx.databinding.o_2 {
+
+    public static final int DEFAULT_VALUE;
+
+    public final TextView nameView;
+
+    public final LinearLayout containerLayout;
+
+    public final TextView valueView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Name and value are both TextView, so swapping them compiles but shows each text in the
+     * other's place.
+     */
+    public ListItemBinding3(androidx.databinding.e_2 bindingComponent, View root, TextView nameView,
+            LinearLayout containerLayout, TextView valueView) {
+        super(0, root, bindingComponent);
+        this.nameView = nameView;
+        this.containerLayout = containerLayout;
+        this.valueView = valueView;
+    }
+}

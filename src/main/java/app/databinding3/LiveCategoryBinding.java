@@ -1,0 +1,49 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import io.garbebex.valtara.ui.home.live.category.LiveCategoryViewModel;
+import view.ChipGroupView;
+import view.EmptyResultState;
+
+/**
+ * toolbar is a nested binding rather than a view. category is the only field that can be
+ * reassigned.
+ */
+public abstract class LiveCategoryBinding extends o_2 {
+    public final ShimmerPlaceholderBinding toolbar;
+    public final ChipGroupView chipGroup;
+    public final LoadingStateView bannerView;
+    public final RecyclerView recyclerView;
+    public final EmptyStateView emptyState;
+    public final SwipeRefreshLayout swipeRefresh;
+    public LiveCategoryViewModel category;
+    public final ConstraintLayout layout;
+    public final EmptyResultState chipView;
+
+    /**
+     * chipView is declared last but passed third, right after chipGroup. Follow the parameter
+     * order when constructing.
+     */
+    public LiveCategoryBinding(final e_2 _bindingComponent, final View _root,
+            final ShimmerPlaceholderBinding toolbar, final ChipGroupView chipGroup,
+            final EmptyResultState chipView, final LoadingStateView bannerView,
+            final RecyclerView recyclerView, final ConstraintLayout layout,
+            final EmptyStateView emptyState, final SwipeRefreshLayout swipeRefresh) {
+        super(8, _root, _bindingComponent);
+        this.toolbar = toolbar;
+        this.chipGroup = chipGroup;
+        this.chipView = chipView;
+        this.bannerView = bannerView;
+        this.recyclerView = recyclerView;
+        this.layout = layout;
+        this.emptyState = emptyState;
+        this.swipeRefresh = swipeRefresh;
+    }
+}

@@ -1,0 +1,61 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * No expressions are bound here, so executeBindings only clears the single dirty bit.
+ */
+public final class LiveGiftsBinding extends GiftOverlayBinding {
+    public static final android.util.SparseIntArray sViewsWithIds;
+    /**
+     * Starts at 0 and the constructor never invalidates, so no bind is pending until invalidateAll
+     * is called.
+     */
+    public long mDirtyFlags;
+
+    static {
+        // Views with only an id, each keyed to its slot index.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.gift_animation_view, 1);
+        sViewsWithIds.put(R.id.gift_view, 2);
+    }
+
+    public LiveGiftsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull androidx.constraintlayout.widget.ConstraintLayout container, @NonNull io.garbebex.valtara.ui.view.effects.GiftEffectView giftAnimationView, @NonNull io.garbebex.valtara.ui.video.gift.LiveGiftsView giftView) {
+        super(bindingComponent, root, container, giftAnimationView, giftView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

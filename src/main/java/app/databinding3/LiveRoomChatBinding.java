@@ -1,0 +1,55 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+import io.garbebex.valtara.ui.gifts.quickgifts.QuickGiftView;
+import io.garbebex.valtara.ui.nudge.offer.NudgeDiamondsOfferView;
+import io.garbebex.valtara.ui.view.calls.chat.ChatView;
+import io.garbebex.valtara.ui.view.calls.chat.input.ChatInputView;
+import io.garbebex.valtara.ui.view.chat.MessagesView;
+
+/**
+ * Abstract base holding references to the chat screen views. mChatView is kept for subclasses, and
+ * this class binds nothing itself.
+ */
+public abstract class LiveRoomChatBinding extends o_2 {
+
+  public static final int DEFAULT_FLAG = 0;
+  public ChatView mChatView;
+  public final ConstraintLayout chatRoot;
+  public final AppCompatImageView backButton;
+  public final MessagesView messagesView;
+  public final AppCompatImageView sendButton;
+  public final AppCompatImageView attachButton;
+  public final ChatInputView chatInput;
+  public final AppCompatImageView giftButton;
+  public final NudgeDiamondsOfferView diamondsOffer;
+  public final ConstraintLayout inputContainer;
+  public final QuickGiftView quickGifts;
+
+  public LiveRoomChatBinding(e_2 bindingComponent, View root,
+      ConstraintLayout chatRoot, AppCompatImageView backButton,
+      MessagesView messagesView, AppCompatImageView sendButton,
+      AppCompatImageView attachButton, ChatInputView chatInput,
+      AppCompatImageView giftButton, NudgeDiamondsOfferView diamondsOffer,
+      ConstraintLayout inputContainer, QuickGiftView quickGifts) {
+    // Every view field is final and set only here. Subclasses must pass the views in the declared
+    // parameter order.
+    super(0, root, bindingComponent);
+    this.chatRoot = chatRoot;
+    this.backButton = backButton;
+    this.messagesView = messagesView;
+    this.sendButton = sendButton;
+    this.attachButton = attachButton;
+    this.chatInput = chatInput;
+    this.giftButton = giftButton;
+    this.diamondsOffer = diamondsOffer;
+    this.inputContainer = inputContainer;
+    this.quickGifts = quickGifts;
+  }
+}

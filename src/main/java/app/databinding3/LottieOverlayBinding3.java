@@ -1,0 +1,33 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import io.common.ui.views.image.WidgetImageView;
+
+public abstract class LottieOverlayBinding3 extends o_2 {
+    public static final int ANIMATION_ID_UNUSED = 0;
+    public final ImageView closeIcon;
+    public final LottieAnimationView animationView;
+    public final WidgetImageView cardImage;
+    public final TextView titleText;
+
+    /**
+     * Parameter order differs from the field order. Subclasses pass views positionally, so a
+     * reorder here must be made in every caller too.
+     */
+    public LottieOverlayBinding3(e_2 bindingComponent, View root, LottieAnimationView animationView, TextView titleText, WidgetImageView cardImage, ImageView closeIcon) {
+        // 0 is passed because this binding holds no nested bindings.
+        super(0, root, bindingComponent);
+        this.animationView = animationView;
+        this.titleText = titleText;
+        this.cardImage = cardImage;
+        this.closeIcon = closeIcon;
+    }
+}

@@ -1,0 +1,68 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+import io.garbebex.valtara.ui.video.members.adapter.MemberActionsMode;
+import io.garbebex.valtara.ui.view.ProfileImageView;
+import io.common.ui.views.buttons.PrimaryGradientButton;
+import app.members.MemberItem;
+
+/**
+ * Abstract binding for a member actions row. The three setters are left to a subclass.
+ */
+public abstract class MemberActionsBinding extends o_2 {
+
+    public static final int NONE = 0;
+
+    public MemberActionsMode mActionsMode;
+
+    /**
+     * mIsHost and mIsMuted are boxed, so null is a third state beside true and false. Unboxing
+     * either without a null check throws.
+     */
+    public Boolean mIsHost;
+
+    public Boolean mIsMuted;
+
+    /**
+     * mMemberEntity has no abstract setter here, unlike the other three m fields.
+     */
+    public MemberItem mMemberEntity;
+
+    public final AppCompatImageView avatarImage;
+
+    public final ProfileImageView profileImage;
+
+    public final AppCompatImageView daimondImg;
+
+    public final TextView name;
+
+    public final TextView besider;
+
+    public final PrimaryGradientButton mute;
+
+    /**
+     * name_ and besider_ are both TextView, so swapping them compiles silently.
+     */
+    public MemberActionsBinding(e_2 bindingComponent, View root_, AppCompatImageView avatarImage_, ProfileImageView profileImage_, AppCompatImageView daimondImg_, TextView name_, TextView besider_, PrimaryGradientButton mute_) {
+        super(0, root_, bindingComponent);
+        avatarImage = avatarImage_;
+        profileImage = profileImage_;
+        daimondImg = daimondImg_;
+        name = name_;
+        besider = besider_;
+        mute = mute_;
+    }
+
+    public abstract void setIsHost(Boolean isHost);
+
+    public abstract void setActionsMode(MemberActionsMode actionsMode);
+
+    public abstract void setIsMuted(Boolean isMuted);
+
+}

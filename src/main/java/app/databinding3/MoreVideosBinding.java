@@ -1,0 +1,48 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import io.garbebex.valtara.ui.video.more.MoreRoomsViewModel;
+
+public abstract class MoreVideosBinding extends o_2 {
+    public static final int FLAG_NONE = 0;
+    /**
+     * Query and view model are null until set. The concrete subclass must implement setQuery.
+     */
+    public String mQuery;
+    public MoreRoomsViewModel mViewModel;
+    public final FrameLayout container;
+    public final RecyclerView recyclerView;
+    public final LoadingStateView emptyView;
+    public final AppCompatTextView messageText;
+    public final EmptyStateView loadingView;
+    public final View footerView;
+    public final SwipeRefreshLayout swipeRefresh;
+
+    /**
+     * Note the types: emptyView takes a LoadingStateView and loadingView takes an EmptyStateView,
+     * and arguments must match these declared types.
+     */
+    public MoreVideosBinding(e_2 component, View root, FrameLayout container,
+            LoadingStateView emptyView, SwipeRefreshLayout swipeRefresh,
+            RecyclerView recyclerView, EmptyStateView loadingView,
+            AppCompatTextView messageText, View footerView) {
+        super(3, root, component);
+        this.container = container;
+        this.emptyView = emptyView;
+        this.swipeRefresh = swipeRefresh;
+        this.recyclerView = recyclerView;
+        this.loadingView = loadingView;
+        this.messageText = messageText;
+        this.footerView = footerView;
+    }
+
+    public abstract void setQuery(String query);
+}

@@ -1,0 +1,53 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+import io.garbebex.valtara.component.live.engine.RtcCloudVideoView;
+import io.garbebex.valtara.domain.entity.ChatParticipant;
+
+/**
+ * Abstract holder for one participant's video tile. mMuted and mSpeaking are boxed Booleans, so
+ * null is a third state apart from false; the abstract setters leave its handling to subclasses.
+ */
+public abstract class ParticipantVideoBinding extends o_2 {
+    public static final int DEFAULT_VALUE;
+    public ChatParticipant mParticipant;
+    public Boolean mMuted;
+    public Boolean mSpeaking;
+    public final RelativeLayout rootLayout;
+    public final ImageView micIcon;
+    public final ImageView speakingIcon;
+    public final RtcCloudVideoView videoView;
+    public final TextView nameText;
+    public final TextView statusText;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ParticipantVideoBinding(e_2 _bindingComponent, View _root
+        , RelativeLayout rootLayout
+        , ImageView micIcon
+        , ImageView speakingIcon
+        , RtcCloudVideoView videoView
+        , TextView nameText
+        , TextView statusText) {
+        super(0, _root, _bindingComponent);
+        this.rootLayout = rootLayout;
+        this.micIcon = micIcon;
+        this.speakingIcon = speakingIcon;
+        this.videoView = videoView;
+        this.nameText = nameText;
+        this.statusText = statusText;
+    }
+
+    public abstract void setMuted(Boolean muted);
+
+    public abstract void setSpeaking(Boolean speaking);
+}

@@ -1,0 +1,61 @@
+package app.databinding3;
+
+import android.view.View;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+import io.garbebex.valtara.ui.battle.invitation.sent.PrinoTroSentViewModel;
+import io.garbebex.valtara.ui.view.ProfileImageView;
+import io.common.ui.views.background.GarbebexConstraintLayout;
+import io.common.ui.views.buttons.PrimaryGradientButton;
+
+/**
+ * Abstract holder for the invite views and the view model. PrinoTroItemBindingImpl fills it
+ * from its bindings array and reads mViewModel once per f() pass.
+ */
+public abstract  class PrinoTroSentBinding extends o_2 {
+    public final GarbebexConstraintLayout actionLayout;
+    public final PrimaryGradientButton actionButton;
+    public final ProfileImageView avatar;
+    public final View divider;
+    public final MaterialTextView inviteTitle;
+    public final MaterialTextView eventSubTitle;
+    public final MaterialTextView eventTitle;
+    public final ProfileImageView inviteAvatar;
+    public final View inviteDivider;
+    public final MaterialTextView inviteName;
+    public final MaterialTextView inviteSubTitle;
+    public final MaterialTextView inviteTitleText;
+    public final View subtitleDivider;
+    /**
+     * Not final and not set by the constructor, so it stays null until assigned. Until then f()
+     * binds null text and makes both level subtitles INVISIBLE.
+     */
+    public PrinoTroSentViewModel mViewModel;
+
+    public PrinoTroSentBinding(e_2 _bindingComponent, View _root
+        , GarbebexConstraintLayout actionLayout, PrimaryGradientButton actionButton,
+        ProfileImageView avatar, View divider, MaterialTextView inviteTitle, MaterialTextView
+        eventSubTitle, MaterialTextView eventTitle, ProfileImageView inviteAvatar, View
+        inviteDivider, MaterialTextView inviteName, MaterialTextView inviteSubTitle,
+        MaterialTextView inviteTitleText, View subtitleDivider) {
+            // The 2 matches the two localFieldId cases, 0 and 1, that the item binding handles in
+            // q().
+            super(2, _root, _bindingComponent);
+        this.actionLayout = actionLayout;
+        this.actionButton = actionButton;
+        this.avatar = avatar;
+        this.divider = divider;
+        this.inviteTitle = inviteTitle;
+        this.eventSubTitle = eventSubTitle;
+        this.eventTitle = eventTitle;
+        this.inviteAvatar = inviteAvatar;
+        this.inviteDivider = inviteDivider;
+        this.inviteName = inviteName;
+        this.inviteSubTitle = inviteSubTitle;
+        this.inviteTitleText = inviteTitleText;
+        this.subtitleDivider = subtitleDivider;
+    }
+}

@@ -1,0 +1,39 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import io.garbebex.valtara.ui.view.ProfileImageView;
+
+/**
+ * Abstract holder for a profile image, name and time text, and their root layout; each is final
+ * and set once in the constructor. DEFAULT_VALUE is always 0.
+ */
+public abstract class ProfileBaseBinding extends o_2 {
+    public static final int DEFAULT_VALUE;
+    public final ProfileImageView profileImage;
+    public final MaterialTextView nameView;
+    public final MaterialTextView timeView;
+    public final ConstraintLayout root;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ProfileBaseBinding(e_2 _bindingComponent, View _root
+        , ProfileImageView profileImage
+        , MaterialTextView nameView
+        , MaterialTextView timeView
+        , ConstraintLayout root) {
+        super(0, _root, _bindingComponent);
+        this.profileImage = profileImage;
+        this.nameView = nameView;
+        this.timeView = timeView;
+        this.root = root;
+    }
+}

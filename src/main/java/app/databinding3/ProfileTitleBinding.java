@@ -1,0 +1,33 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import io.garbebex.valtara.ui.view.ProfileImageView;
+
+public abstract class ProfileTitleBinding extends o_2 {
+
+    public static final int DEFAULT_VALUE;
+
+    public final MaterialTextView title;
+
+    public final ProfileImageView avatar;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Holds only a title and an avatar, with a local field count of 0. DEFAULT_VALUE is always 0.
+     */
+    public ProfileTitleBinding(e_2 _bindingComponent, View _root, MaterialTextView title,
+                                  ProfileImageView avatar) {
+        super(0, _root, _bindingComponent);
+        this.title = title;
+        this.avatar = avatar;
+    }
+}

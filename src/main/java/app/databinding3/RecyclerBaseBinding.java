@@ -1,0 +1,21 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * View-only wrapper around one RecyclerView. The first super argument is 0.
+ */
+public abstract class RecyclerBaseBinding extends o_2 {
+    public final static int DEFAULT_FLAG = 0;
+    public final RecyclerView listView;
+
+    public RecyclerBaseBinding(e_2 bindingComponent, View root,
+        RecyclerView listView) {
+        super(0, root, bindingComponent);
+        this.listView = listView;
+    }
+}

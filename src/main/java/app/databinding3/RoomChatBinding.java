@@ -1,0 +1,36 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import io.garbebex.valtara.core.scroll.ScrollDownView;
+import io.garbebex.valtara.ui.view.FadingEdgeRecyclerView;
+import io.garbebex.valtara.ui.view.RoomMemberJoinedView;
+import io.garbebex.valtara.ui.view.chat.PinnedMessageView;
+
+/**
+ * All five references are final and set once in the constructor.
+ */
+public abstract class RoomChatBinding extends androidx.databinding.o_2 {
+    public final FadingEdgeRecyclerView chatRecyclerView;
+    public final RoomMemberJoinedView memberJoinedView;
+    public final ConstraintLayout rootLayout;
+    public final ScrollDownView scrollDownView;
+    public final PinnedMessageView pinnedMessageView;
+
+    public static final int NO_ID = 0;
+
+    /**
+     * Parameter order differs from field order; scrollDownView comes second here but is declared
+     * fourth, so follow the parameters when calling.
+     */
+    public RoomChatBinding(androidx.databinding.e_2 _bindingComponent, View view, FadingEdgeRecyclerView chatRecyclerView, ScrollDownView scrollDownView, RoomMemberJoinedView memberJoinedView, PinnedMessageView pinnedMessageView, ConstraintLayout rootLayout) {
+        super(0, view, _bindingComponent);
+        this.chatRecyclerView = chatRecyclerView;
+        this.scrollDownView = scrollDownView;
+        this.memberJoinedView = memberJoinedView;
+        this.pinnedMessageView = pinnedMessageView;
+        this.rootLayout = rootLayout;
+    }
+}

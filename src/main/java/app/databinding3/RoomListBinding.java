@@ -1,0 +1,26 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base binding holding a list and its empty-state text. listView comes first in the constructor.
+ */
+public abstract class RoomListBinding extends o_2 {
+    public static final int NO_FLAGS = 0;
+    @NonNull
+    public final RecyclerView listView;
+    @NonNull
+    public final TextView emptyText;
+
+    public RoomListBinding(e_2 bindingComponent, View view, RecyclerView listView, TextView emptyText) {
+        super(0, view, bindingComponent);
+        this.listView = listView;
+        this.emptyText = emptyText;
+    }
+}

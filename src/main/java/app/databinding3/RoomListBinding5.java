@@ -1,0 +1,46 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.common.NoInternetBinding;
+import app.common.SignInAlertBinding;
+
+/**
+ * Holds the list screen's views. Three fields hold included bindings rather than views: header,
+ * emptyState (a SignInAlertBinding) and loadingState (a NoInternetBinding).
+ */
+public abstract class RoomListBinding5 extends androidx.databinding.o_2  {
+
+    public final ShimmerPlaceholderBinding header;
+    public final SignInAlertBinding emptyState;
+    public final NoInternetBinding loadingState;
+    public final LoadingStateView loadingStateView;
+    public final RecyclerView recyclerView;
+    public final ConstraintLayout rootLayout;
+    public final View topDivider;
+    public final EmptyStateView emptyStateView;
+    public final SwipeRefreshLayout swipeRefreshLayout;
+
+    public RoomListBinding5(androidx.databinding.e_2 bindingComponent, View root, ShimmerPlaceholderBinding header,
+                            SignInAlertBinding emptyState, NoInternetBinding loadingState,
+                            LoadingStateView loadingStateView, RecyclerView recyclerView,
+                            ConstraintLayout rootLayout, View topDivider, EmptyStateView emptyStateView,
+                            SwipeRefreshLayout swipeRefreshLayout) {
+        // Each parameter is stored in the field of the same name. Callers must pass them in this
+        // positional order.
+        super(8, root, bindingComponent);
+        this.header = header;
+        this.emptyState = emptyState;
+        this.loadingState = loadingState;
+        this.loadingStateView = loadingStateView;
+        this.recyclerView = recyclerView;
+        this.rootLayout = rootLayout;
+        this.topDivider = topDivider;
+        this.emptyStateView = emptyStateView;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+    }
+}

@@ -1,0 +1,38 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import io.garbebex.valtara.ui.view.ProfileImageView;
+import io.common.ui.views.background.GarbebexConstraintLayout;
+import io.valtara.domain.entity.RoomMember;
+
+public abstract class RoomMemberItemBinding extends androidx.databinding.o_2 {
+
+  public static final int DEFAULT_VALUE;
+  public final ProfileImageView avatarView;
+  public final View dividerView;
+  public final ImageView badgeView;
+  public final GarbebexConstraintLayout rootLayout;
+  /**
+   * The constructor does not set this, so it is null until assigned.
+   */
+  public RoomMember mMember;
+
+  static {
+    // Assigned in a static block, so this is not a compile-time constant and other classes read it
+    // at run time.
+    DEFAULT_VALUE = 0;
+  }
+
+  public RoomMemberItemBinding(androidx.databinding.e_2 bindingComponent, View root,
+      ProfileImageView avatarView, View dividerView, ImageView badgeView,
+      GarbebexConstraintLayout rootLayout) {
+    // The views are stored as given, and none is checked for null.
+    super(0, root, bindingComponent);
+    this.avatarView = avatarView;
+    this.dividerView = dividerView;
+    this.badgeView = badgeView;
+    this.rootLayout = rootLayout;
+  }
+}

@@ -1,0 +1,31 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+import io.garbebex.valtara.ui.view.ProfileImageView;
+import io.garbebex.valtara.ui.view.VolumeIndicatorView;
+import io.valtara.domain.entity.room.RoomOwner;
+
+public abstract class RoomOwnerBinding2 extends o_2 {
+    public static final int DEFAULT_VOLUME = 0;
+    public final ProfileImageView avatarView;
+    public final ImageView levelIcon;
+    /**
+     * The constructor does not set this, so it is null until an owner is assigned. The three view
+     * references are final.
+     */
+    public RoomOwner mOwner;
+    public final VolumeIndicatorView volumeIndicator;
+
+    public RoomOwnerBinding2(e_2 component, View root, ImageView levelIcon,
+            ProfileImageView avatarView, VolumeIndicatorView volumeIndicator) {
+        super(0, root, component);
+        this.levelIcon = levelIcon;
+        this.avatarView = avatarView;
+        this.volumeIndicator = volumeIndicator;
+    }
+}

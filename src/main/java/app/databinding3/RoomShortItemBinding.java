@@ -1,0 +1,33 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import io.garbebex.valtara.ui.view.RoundedImageView;
+import io.valtara.domain.entity.room.RoomShort;
+
+/**
+ * Holds three views of a room item; only room can change after construction.
+ */
+public abstract class RoomShortItemBinding extends o_2 {
+   public static final int SOURCE_LAYOUT_RES_ID = 0;
+   public final RoundedImageView coverImage;
+   public final MaterialTextView titleText;
+   public final ConstraintLayout rootLayout;
+   /**
+    * Not final and not set by the constructor, so it stays null until assigned.
+    */
+   public RoomShort room;
+
+   public RoomShortItemBinding(e_2 bindingComponent, View root, ConstraintLayout rootLayout, RoundedImageView coverImage, MaterialTextView titleText) {
+      super(0, root, bindingComponent);
+      this.rootLayout = rootLayout;
+      this.coverImage = coverImage;
+      this.titleText = titleText;
+   }
+}

@@ -1,0 +1,80 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.textview.MaterialTextView;
+
+import io.common.ui.views.background.GarbebexConstraintLayout;
+import io.common.ui.views.buttons.PrimaryGradientButton;
+
+/**
+ * Holds the search screen views. All are final and bound once at construction, with no bound
+ * variables or dirty flags in this class.
+ */
+public abstract class SearchResultsBinding extends o_2  {
+    public final RelativeLayout rootLayout;
+    public final RecyclerView resultsList;
+    public final PrimaryGradientButton searchButton;
+    public final AppCompatEditText searchInput;
+    public final GarbebexConstraintLayout headerLayout;
+    public final View divider;
+    public final MaterialTextView titleText;
+    public final ContentLoadingProgressBar loadingBar;
+    public final GarbebexConstraintLayout footerLayout;
+    public final MaterialTextView countText;
+    public final MaterialTextView filterText;
+    public final NestedScrollView scrollContainer;
+    public final MaterialTextView subtitleText;
+    public final ShimmerFrameLayout shimmerLayout;
+    public final MaterialTextView emptyTitleText;
+    public final MaterialTextView emptySubtitleText;
+    public final MaterialTextView sortText;
+
+    /**
+     * Callers pass views by position, and seven of them are MaterialTextView. Reordering
+     * parameters without updating every caller would swap text views without any compile error.
+     */
+    public SearchResultsBinding(e_2 bindingComponent, View root,
+                                   RelativeLayout rootLayout, PrimaryGradientButton searchButton,
+                                   AppCompatEditText searchInput, GarbebexConstraintLayout headerLayout,
+                                   MaterialTextView titleTextView, MaterialTextView titleTextView2,
+                                   ContentLoadingProgressBar progressBar, MaterialTextView titleTextView3,
+                                   MaterialTextView titleTextView4,
+                                   GarbebexConstraintLayout headerLayout2,
+                                   MaterialTextView titleTextView5, MaterialTextView titleTextView6,
+                                   MaterialTextView titleTextView7, RecyclerView resultsList,
+                                   NestedScrollView scrollView,
+                                   ShimmerFrameLayout shimmerViewContainer, View divider) {
+        // Every final field must be assigned below before the constructor ends.
+        super(0, root, bindingComponent);
+        this.rootLayout = rootLayout;
+        this.searchButton = searchButton;
+        this.searchInput = searchInput;
+        this.headerLayout = headerLayout;
+        // The pairing of titleTextView through titleTextView7 with fields is recorded only here.
+        this.titleText  = titleTextView ;
+        this.subtitleText = titleTextView2;
+        this.loadingBar = progressBar;
+        this.emptyTitleText = titleTextView3;
+        this.emptySubtitleText = titleTextView4;
+        // Both GarbebexConstraintLayout arguments share a type, so order alone tells headerLayout
+        // from footerLayout.
+        this.footerLayout = headerLayout2;
+        this.countText = titleTextView5;
+        this.filterText = titleTextView6;
+        this.sortText = titleTextView7;
+        this.resultsList = resultsList;
+        this.scrollContainer = scrollView;
+        this.shimmerLayout = shimmerViewContainer;
+        this.divider = divider;
+    }
+}

@@ -1,0 +1,24 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+/**
+ * userName starts null. setUserName is abstract, so each subclass supplies how it is stored.
+ */
+public abstract class SettingsRowBinding extends o_2  {
+
+    public final ConstraintLayout rootLayout;
+    public String userName;
+
+    public SettingsRowBinding(e_2 bindingComponent, View root,
+        ConstraintLayout container) {
+        super(0, root, bindingComponent);
+        this.rootLayout = container;
+    }
+
+    public abstract void setUserName(String userName);
+}

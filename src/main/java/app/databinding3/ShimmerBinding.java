@@ -1,0 +1,21 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Holds only the root shimmer layout.
+ */
+public abstract class ShimmerBinding extends o_2 {
+  public final ShimmerFrameLayout shimmerLayout;
+
+  public ShimmerBinding(e_2 _bindingComponent, View _root,
+      ShimmerFrameLayout shimmerLayout) {
+    super(0, _root, _bindingComponent);
+    this.shimmerLayout = shimmerLayout;
+  }
+}

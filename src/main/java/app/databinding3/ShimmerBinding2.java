@@ -1,0 +1,21 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Holds one fixed view reference. The first super argument is always 0.
+ */
+public abstract class ShimmerBinding2 extends o_2 {
+
+    public final ShimmerFrameLayout shimmerView;
+
+    public ShimmerBinding2(e_2 bindingComponent, View root, ShimmerFrameLayout shimmerView2) {
+        super(0, root, bindingComponent);
+        this.shimmerView = shimmerView2;
+    }
+}

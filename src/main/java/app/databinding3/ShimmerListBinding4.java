@@ -1,0 +1,47 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Abstract base holding eight placeholder tile bindings and the shimmer layout. Every field is
+ * final and set only in the constructor.
+ */
+public abstract class ShimmerListBinding4 extends o_2 {
+
+  /**
+   * The tiles are child bindings, not views. Adding or removing a tile changes the constructor
+   * signature every subclass calls.
+   */
+  public final SimpleViewBinding tileOne;
+  public final SimpleViewBinding tileTwo;
+  public final SimpleViewBinding tileThree;
+  public final SimpleViewBinding tileFour;
+  public final SimpleViewBinding tileFive;
+  public final SimpleViewBinding tileSix;
+  public final SimpleViewBinding tileSeven;
+  public final SimpleViewBinding tileEight;
+  public final ShimmerFrameLayout shimmerLayout;
+
+  public ShimmerListBinding4(e_2 bindingComponent, View root,
+      SimpleViewBinding tileOne, SimpleViewBinding tileTwo,
+      SimpleViewBinding tileThree, SimpleViewBinding tileFour,
+      SimpleViewBinding tileFive, SimpleViewBinding tileSix,
+      SimpleViewBinding tileSeven, SimpleViewBinding tileEight,
+      ShimmerFrameLayout shimmerLayout) {
+    super(8, root, bindingComponent);
+    this.tileOne = tileOne;
+    this.tileTwo = tileTwo;
+    this.tileThree = tileThree;
+    this.tileFour = tileFour;
+    this.tileFive = tileFive;
+    this.tileSix = tileSix;
+    this.tileSeven = tileSeven;
+    this.tileEight = tileEight;
+    this.shimmerLayout = shimmerLayout;
+  }
+}

@@ -1,0 +1,35 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+public abstract class ShimmerSkeletonBinding extends o_2 {
+
+   public final GiftsShimmerBinding shimmerContent;
+   public final View firstPlaceholder;
+   public final View fourthPlaceholder;
+   public final ShimmerFrameLayout shimmerLayout;
+   public final View thirdPlaceholder;
+   public final View secondPlaceholder;
+
+   /**
+    * The four placeholder Views follow in first, second, third, fourth order. They share a type,
+    * so a swap compiles but wires the wrong view.
+    */
+   public ShimmerSkeletonBinding(e_2 bindingComponent, View root,
+         GiftsShimmerBinding shimmerContent, ShimmerFrameLayout shimmerLayout, View firstPlaceholder,
+         View secondPlaceholder, View thirdPlaceholder, View fourthPlaceholder) {
+      // The first super argument is 1 here, where most bases pass 0.
+      super(1, root, bindingComponent);
+      this.shimmerContent = shimmerContent;
+      this.shimmerLayout = shimmerLayout;
+      this.firstPlaceholder = firstPlaceholder;
+      this.secondPlaceholder = secondPlaceholder;
+      this.thirdPlaceholder = thirdPlaceholder;
+      this.fourthPlaceholder = fourthPlaceholder;
+   }
+}

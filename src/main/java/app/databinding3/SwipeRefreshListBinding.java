@@ -1,0 +1,57 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import common.NoInternetBinding;
+import common.SignInAlertBinding;
+import io.common.ui.views.buttons.PrimaryGradientButton;
+
+/**
+ * This base passes 4 as the first super argument, where the other bases here pass 0.
+ */
+public abstract class SwipeRefreshListBinding extends o_2 {
+  public final PrimaryGradientButton retryButton;
+
+  /**
+   * emptyView and loadingView are nested bindings of types SignInAlertBinding and
+   * NoInternetBinding, not plain views.
+   */
+  public final SignInAlertBinding emptyView;
+
+  public final NoInternetBinding loadingView;
+
+  public final SettingsRowBinding headerView;
+
+  public final RecyclerView listView;
+
+  public final ConstraintLayout rootLayout;
+
+  public final ShimmerListBinding5 footerView;
+
+  public final FrameLayout contentFrame;
+
+  public final SwipeRefreshLayout swipeRefresh;
+
+  public SwipeRefreshListBinding(e_2 _bindingComponent, View _root,
+      PrimaryGradientButton retryButton, SignInAlertBinding emptyView, NoInternetBinding loadingView,
+      SettingsRowBinding headerView, RecyclerView listView, ConstraintLayout rootLayout,
+      ShimmerListBinding5 footerView, FrameLayout contentFrame, SwipeRefreshLayout swipeRefresh) {
+    super(4, _root, _bindingComponent);
+    this.retryButton = retryButton;
+    this.emptyView = emptyView;
+    this.loadingView = loadingView;
+    this.headerView = headerView;
+    this.listView = listView;
+    this.rootLayout = rootLayout;
+    this.footerView = footerView;
+    this.contentFrame = contentFrame;
+    this.swipeRefresh = swipeRefresh;
+  }
+}

@@ -1,0 +1,36 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import io.common.ui.views.buttons.PrimaryGradientButton;
+import io.common.ui.views.tab.GarbebexTabLayout;
+
+/**
+ * A tab layout over a ViewPager2 with an action button and no bound variable. The first super
+ * argument is 0.
+ */
+public abstract class TabPagerBaseBinding extends o_2 {
+    public final static int DEFAULT_FLAG = 0;
+    public final ViewPager2 pager;
+    public final ConstraintLayout rootLayout;
+    public final PrimaryGradientButton actionButton;
+    public final GarbebexTabLayout tabLayout;
+
+    /**
+     * Arguments come as layout, button, pager, tabs, which is not field order.
+     */
+    public TabPagerBaseBinding(e_2 bindingComponent, View root,
+        ConstraintLayout rootLayout, PrimaryGradientButton actionButton, ViewPager2 pager,
+        GarbebexTabLayout tabLayout) {
+        super(0, root, bindingComponent);
+        this.rootLayout = rootLayout;
+        this.actionButton = actionButton;
+        this.pager = pager;
+        this.tabLayout = tabLayout;
+    }
+}

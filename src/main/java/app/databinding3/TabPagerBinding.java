@@ -1,0 +1,33 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import io.common.ui.views.background.GarbebexConstraintLayout;
+import io.common.ui.views.tab.GarbebexTabLayout;
+
+/**
+ * The constructor takes divider last although the field is declared first. Callers follow the
+ * parameter list, not the field order.
+ */
+public abstract class TabPagerBinding extends o_2 {
+  public final View divider;
+
+  public final GarbebexTabLayout tabLayout;
+
+  public final ViewPager2 viewPager;
+
+  public final GarbebexConstraintLayout rootLayout;
+
+  public TabPagerBinding(e_2 _bindingComponent, View _root, GarbebexTabLayout tabLayout,
+      ViewPager2 viewPager, GarbebexConstraintLayout rootLayout, View divider) {
+    super(0, _root, _bindingComponent);
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
+    this.rootLayout = rootLayout;
+    this.divider = divider;
+  }
+}

@@ -1,0 +1,28 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public abstract class TextRowBinding extends androidx.databinding.o_2 {
+    public static final int LOCAL_FIELD_COUNT;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    /**
+     * The parameter order differs from the other bindings here: the component comes last, after
+     * the views.
+     */
+    public TextRowBinding(View _root,  TextView titleView, ConstraintLayout rootLayout, androidx.databinding.e_2 _bindingComponent) { 
+      super(0, _root, _bindingComponent);
+      this.rootLayout = rootLayout;
+      this.titleView = titleView;
+    }
+public final ConstraintLayout rootLayout;
+
+public final TextView titleView;
+
+}

@@ -1,0 +1,21 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+/**
+ * View-only binding holding one title TextView. The first super argument is 0.
+ */
+public abstract class TitleBaseBinding extends o_2 {
+    public static final int DEFAULT_FLAG = 0;
+    public final TextView titleView;
+
+    public TitleBaseBinding(e_2 bindingComponent, View root,
+        TextView titleView) {
+        super(0, root, bindingComponent);
+        this.titleView = titleView;
+    }
+}

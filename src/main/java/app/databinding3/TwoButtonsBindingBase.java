@@ -1,0 +1,33 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+import io.common.ui.views.buttons.PrimaryGradientButton;
+
+public abstract class TwoButtonsBindingBase extends o_2 {
+  public static final int DEFAULT_INDEX;
+
+  @NonNull
+  public final PrimaryGradientButton acceptButton;
+
+  @NonNull
+  public final PrimaryGradientButton rejectButton;
+
+  /**
+   * Both buttons share a type. Passing reject before accept compiles but swaps the fields.
+   */
+  public TwoButtonsBindingBase(e_2 _bindingComponent, View _root,
+      PrimaryGradientButton acceptButton, PrimaryGradientButton rejectButton) {
+    super(0, _root, _bindingComponent);
+    this.acceptButton = acceptButton;
+    this.rejectButton = rejectButton;
+  }
+
+  static {
+    DEFAULT_INDEX = 0;
+  }
+}

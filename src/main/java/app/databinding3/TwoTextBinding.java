@@ -1,0 +1,28 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Abstract binding exposing two MaterialTextViews. DEFAULT_VALUE is a final 0, and the local-field
+ * count passed up is also 0.
+ */
+public abstract class TwoTextBinding extends o_2 {
+    public static final int DEFAULT_VALUE;
+    public final MaterialTextView firstText;
+    public final MaterialTextView secondText;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public TwoTextBinding(e_2 bindingComponent, View root, MaterialTextView firstText, MaterialTextView secondText) {
+        super(0, root, bindingComponent);
+        this.firstText = firstText;
+        this.secondText = secondText;
+    }
+}

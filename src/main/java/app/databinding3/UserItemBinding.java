@@ -1,0 +1,36 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import io.garbebex.valtara.ui.view.ProfileImageView;
+
+/**
+ * Base binding for a user row. The parameters run avatarView, nameText, subtitleText, rootLayout.
+ * The two MaterialTextView slots can be swapped by position without a compile error.
+ */
+public abstract class UserItemBinding extends o_2 {
+    public static final int NO_FLAGS = 0;
+    @NonNull
+    public final ProfileImageView avatarView;
+    @NonNull
+    public final MaterialTextView nameText;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final MaterialTextView subtitleText;
+
+    public UserItemBinding(e_2 bindingComponent, View view, ProfileImageView avatarView, MaterialTextView nameText, MaterialTextView subtitleText, ConstraintLayout rootLayout) {
+        super(0, view, bindingComponent);
+        this.avatarView = avatarView;
+        this.nameText = nameText;
+        this.subtitleText = subtitleText;
+        this.rootLayout = rootLayout;
+    }
+}

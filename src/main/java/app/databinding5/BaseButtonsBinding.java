@@ -1,0 +1,54 @@
+package app.databinding5;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+import app.inspector.ClickHandler;
+import io.common.ui.views.buttons.PrimaryGradientButton;
+
+public abstract class BaseButtonsBinding extends o_2 {
+
+    /**
+     * Fixed at 0; the constructor casts os[0] as the root layout.
+     */
+    public static final int rootIndex;
+
+    static {
+        rootIndex = 0;
+    }
+
+    public final PrimaryGradientButton primaryButton;
+    public final PrimaryGradientButton secondaryButton;
+    public final AppCompatImageView icon;
+    public final TextView titleView;
+    public final TextView subtitleView;
+
+
+    public Drawable background;
+    public ClickHandler clickListener;
+
+    public String subtitleText, titleText;
+
+    /**
+     * The subclass passes views in the order primary, secondary, icon, title, subtitle.
+     */
+    public BaseButtonsBinding(e_2 localFieldCount, View root, PrimaryGradientButton primaryButton, PrimaryGradientButton secondaryButton, AppCompatImageView icon, TextView titleView, TextView subtitleView) {
+        super(0, root, localFieldCount);
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.icon = icon;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+
+    abstract public void setIcon(Drawable background);
+
+    abstract public void setTitle(String title);
+
+    abstract public void setSubtitle(String subtitle);
+}

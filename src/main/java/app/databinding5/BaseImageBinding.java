@@ -1,0 +1,20 @@
+package app.databinding5;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+/**
+ * Exposes the single image view and passes 0 up, matching subclasses whose q observes no fields.
+ */
+public abstract class BaseImageBinding extends o_2 {
+
+    public final AppCompatImageView imageView;
+
+    public BaseImageBinding(e_2 localFieldCount, View root, AppCompatImageView imageView) {
+        super(0, root, localFieldCount);
+        this.imageView = imageView;
+    }
+}

@@ -1,0 +1,35 @@
+package app.databinding5;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import app.notification2.NotificationPromptClickListener;
+import io.common.ui.views.buttons.PrimaryGradientButton;
+
+/**
+ * viewModel receives positive and negative clicks, with the clicked button passed as the view.
+ */
+public abstract class DialogButtonsBinding extends o_2 {
+
+
+    public final PrimaryGradientButton positiveButton;
+    public final PrimaryGradientButton negativeButton;
+    public final MaterialTextView messageView;
+    public final RelativeLayout container;
+
+    public NotificationPromptClickListener viewModel;
+
+    public DialogButtonsBinding(e_2 localFieldCount, View root, PrimaryGradientButton positiveButton, PrimaryGradientButton negativeButton, MaterialTextView messageView, RelativeLayout container) {
+        // 0 passed up, matching a subclass whose q observes no fields.
+        super(0, root, localFieldCount);
+        this.positiveButton = positiveButton;
+        this.negativeButton = negativeButton;
+        this.messageView = messageView;
+        this.container = container;
+    }
+}

@@ -1,0 +1,45 @@
+package app.databinding5;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import app.listeners.ClickIntervalListener;
+import io.garbebex.app.ui.profile.base.AbstractProfileViewModel;
+import view.EmptyResultState;
+
+/**
+ * profileViewModel is set through setProfileViewModel; pageViewModel is a plain public field.
+ */
+public abstract class ProfileBinding extends o_2 {
+
+    public final FrameLayout container;
+    public final ReportCategoryMapper avatar;
+    public final EmptyResultState list;
+    public final ProfileMainBinding header;
+    public final LinearProgressIndicator progressBar;
+    public final FrameLayout footer;
+
+    public AbstractProfileViewModel profileViewModel;
+    public ClickIntervalListener pageViewModel;
+
+    /**
+     * footer comes before progressBar among the parameters, although the fields are declared the
+     * other way round.
+     */
+    public ProfileBinding(e_2 localFieldCount, View root, FrameLayout container, ReportCategoryMapper avatar, EmptyResultState list, ProfileMainBinding header, FrameLayout footer, LinearProgressIndicator progressBar) {
+        super(5, root, localFieldCount);
+        this.container = container;
+        this.avatar = avatar;
+        this.list = list;
+        this.header = header;
+        this.footer = footer;
+        this.progressBar = progressBar;
+    }
+
+    public abstract void setProfileViewModel(AbstractProfileViewModel profileViewModel);
+}

@@ -1,0 +1,20 @@
+package app.databinding6;
+
+import android.view.View;
+
+public abstract class ItemBaseBinding extends androidx.databinding.o_2 {
+  public static final int DEFAULT_VALUE;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  /**
+   * Unlike the other base classes here, the first base argument comes from the caller instead of a
+   * fixed 0.
+   */
+  public ItemBaseBinding(final int _localFieldCount, final View _root,
+      final Object _bindingComponent) {
+    super(_localFieldCount, _root, _bindingComponent);
+  }
+}

@@ -1,0 +1,52 @@
+package app.deeplink
+
+import android.content.Context
+import android.net.Uri
+import app.base3.GarbebexActivityNavigator
+import app.login.LoginFlow
+import app.ui.TypedHolder
+import entrypoint.EntryPointStore
+import io.garbebex.valtara.component.garbebex.RoomCloseScenario
+import io.garbebex.valtara.ui.launcher.LiveRoomNavigator
+import io.valtara.domain.manager.CallController
+import profile.UserProfileLauncher
+import provider.Provider
+
+/**
+ * Navigator calls go to delegate by Kotlin delegation; only openExternal is overridden here.
+ */
+class DeeplinkNavigator(
+    private val context: Context,
+    private val authorizationContractorProxy: LoginFlow,
+    private val delegate: GarbebexActivityNavigator,
+    private val setCurrentSectionSource: UserProfileLauncher,
+    private val router: DeeplinkRouter,
+    liveRoomNavigator: LiveRoomNavigator,
+    private val trackLaunch: RoomCloseScenario,
+    private val callController: CallController,
+    private val cardPaymentStatus: TypedHolder
+) : GarbebexActivityNavigator by delegate {
+
+    /**
+     * Explicit override that forwards unchanged, so behaviour matches plain delegation.
+     */
+    override fun openExternal(context: Context, url: String) = delegate.openExternal(context, url)
+
+    fun resolveDeeplink(
+        deeplink: Uri,
+        referrer: Map<String, String>
+    ): EntryPointStore {
+        // Every resolved deeplink except room media triggers trackLaunch before returning.
+        val deeplinkDto = router.resolve(deeplink, referrer)
+        // Room media deeplinks skip this call.
+        if(deeplinkDto !is RoomMediaDeeplink) trackLaunch()
+        return deeplinkDto
+    }
+
+    fun loginFromDeeplink(action: Provider) {
+        // Login is tagged "DEEPLINK"; action runs only when login invokes this callback.
+        authorizationContractorProxy.login("DEEPLINK") {
+            action()
+        }
+    }
+}

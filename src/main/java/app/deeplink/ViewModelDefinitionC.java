@@ -1,0 +1,7 @@
+package app.deeplink;
+
+/**
+ * Adds nothing to BaseDefinition, so all its behaviour comes from the superclass.
+ */
+public final class ViewModelDefinitionC extends definition.BaseDefinition {
+}

@@ -1,0 +1,19 @@
+package app.defaults;
+
+import utils.ListUtils;
+
+import app.session4.Session;
+
+import java.util.List;
+
+public abstract class DefaultSettingsRegistry {
+    /**
+     * Building the array reads each field in order, which runs that class's static initializer
+     * first.
+     */
+    public static final List allSettings = ListUtils.listOf(new Session[]{
+        PreferenceBootstrap.settings,
+        SettingsBootstrap.settings,
+        DefaultSettings.INSTANCE
+    });
+}

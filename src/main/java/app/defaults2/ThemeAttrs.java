@@ -1,0 +1,7 @@
+package app.defaults2;
+
+/**
+ * Declares nothing of its own; subclasses must still implement convert.
+ */
+public abstract class ThemeAttrs extends ConfigConverter {
+}

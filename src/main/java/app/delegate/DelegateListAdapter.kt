@@ -1,0 +1,47 @@
+package app.delegate
+
+import android.view.ViewGroup
+import app.dialogs.DiffCallback
+import app.recycler.RecyclerItemHolder
+import list.ItemListAdapter
+import ui.sections.Section
+
+class DelegateListAdapter(val factory: Section) : ItemListAdapter(DiffCallback(29)) {
+
+    /**
+     * Every item must be a SelectableItem, or this cast throws.
+     */
+    override fun getItemViewType(it: Int) = factory
+        .viewType(source.items[it] as SelectableItem)
+
+    override fun getItemCount() = source.items.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) : RecyclerItemHolder = factory
+        .createView(viewType, parent.context, parent)
+
+    override fun onBindViewHolder(itemHolder: RecyclerItemHolder, position: Int) {
+        // Holders from factory.createView must be ItemHolder, or this cast throws.
+        val holder = itemHolder as ItemHolder
+        val src = source
+        factory.bindView(holder, source.items[position] as SelectableItem)
+        factory.bind(holder, src.items[position] as SelectableItem, position, src.items.size)
+    }
+
+    override fun onViewAttachedToWindow(itemHolder: RecyclerItemHolder) {
+        val holder = itemHolder as ItemHolder
+        // onStart and onStop pair with window attach and detach, so a holder runs only while
+        // attached.
+        holder.onStart()
+    }
+
+    override fun onViewDetachedFromWindow(itemHolder: RecyclerItemHolder) {
+        val holder = itemHolder as ItemHolder
+        holder.onStop()
+    }
+
+    fun put(value: BindableItem, key: Int) {
+        // Putting the same key again replaces the earlier value.
+        factory.keyValues[key] = value
+    }
+
+}

@@ -1,0 +1,248 @@
+package app.descriptors.impl
+
+import aliases.TypeAliasImpl
+import app.common.viewmodel.AppViewModelFactory
+import app.dialog2.LiveDialogHelper
+import app.flow.SearchPlaceDialogFragment
+import app.games.GameSceneViewModel
+import app.payment.result.EmptyMarker
+import app.obtevan.RoomActionsFragment
+import app.ui.util2.UiHelpers
+import descriptorbase.AnnotatedDescriptor
+import io.garbebex.app.ui.follow.FollowerActivity
+import io.garbebex.valtara.ui.LiveBaseFragment
+import io.garbebex.valtara.ui.alert.ObteVanFragment
+import io.garbebex.valtara.ui.alert.panda.RoomPandaErrorFragment
+import io.garbebex.valtara.ui.audio.quiz.main.fee.LanmeRoInfoDialog
+import io.garbebex.valtara.ui.audio.quiz.main.init.QuizInitFragment
+import io.garbebex.valtara.ui.audio.quiz.main.onboarding.QuizOnboardingFragment
+import io.garbebex.valtara.ui.audio.quiz.main.preview.QuizPreviewFragment
+import io.garbebex.valtara.ui.audio.quiz.main.starting.QuizStartingFragment
+import io.garbebex.valtara.ui.audio.quiz.main.stub.QuizStubFragment
+import io.garbebex.valtara.ui.dialogs.game.RoomGameSectionFragment
+import io.garbebex.valtara.ui.dialogs.pip.PipPermissionDialog
+import io.garbebex.valtara.ui.game.room.GameSceneView
+import io.garbebex.valtara.ui.video.members.list.block.LiveBlockConfirmationDialog
+import io.garbebex.valtara.ui.video.messages.history.LiveRoomMessagesDialog
+import io.garbebex.valtara.ui.view.player.profile.ProfileLiveRoomView
+import io.garbebex.valtara.ui.view.player.profile.ProfileLiveRoomViewModel
+import io.garbebex.valtara.ui.view.preview.AudioChatView
+import io.garbebex.valtara.ui.view.preview.AudioChatViewModel
+import io.garbebex.profile.ui.documents.DocumentsActivity
+import io.garbebex.profile.ui.documents.DocumentsViewModel
+import io.garbebex.profile.ui.edit.EditProfileActivity
+import io.garbebex.profile.ui.edit.astro.EditAstroProfileActivity
+import io.components.billing.razor.ProxyRazorActivity
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
+import kotlin.reflect.jvm.internal.impl.types.Variance
+import app.dispatch3.DependencyLambda
+import names.Name
+import names.ReceiverNames
+import org.koin.android.ext.android.get
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import receivers.ImplicitContextReceiver
+import resolve.ReceiverFactory
+import types.TypeUtils
+import viewmodels.AbstractTypeAlias
+import viewmodels.AbstractTypeParameter
+import viewmodels.AliasedConstructor
+import viewmodels.ClassConstructor
+import viewmodels.DeclarationScope
+import viewmodels.FunctionDescriptorImpl
+import viewmodels.LazyScopeAdapter
+import viewmodels.ReceiverParameter
+
+/**
+ * Supplies one of several deferred values; [caseIndex] selects which one is produced from [receiver].
+ */
+class DeferredValueSupplier(
+    private val receiver: Object,
+    private val caseIndex: Int
+) : () -> Any? {
+
+    /**
+     * Each case casts receiver to the type it expects, so a caseIndex that does not match the
+     * receiver fails with ClassCastException. Any index above 28 falls to the last branch.
+     */
+    override fun invoke(): Any? {
+        return when (caseIndex) {
+            0 -> (receiver as BuiltInClassDescriptor).let {
+                // Resolves the class by fqName again on every call, unlike the cached type in
+                // BuiltInClassDescriptor.
+                it.builtIns.classByFqName(it.fqName).defaultType
+            }
+            // The get and getViewModel cases resolve through Koin at call time, so the binding
+            // must be registered by then.
+            1 -> (receiver as LiveBaseFragment).get<LiveDialogHelper>()
+            // Cases like this return the receiver itself, only checked for type.
+            2 -> receiver as ObteVanFragment
+            3 -> receiver as RoomActionsFragment
+            4 -> receiver as LanmeRoInfoDialog
+            // getViewModel ties the instance to the activity's view model store, so repeated calls
+            // return the same one.
+            5 -> (receiver as DocumentsActivity).getViewModel<DocumentsViewModel>()
+            6 -> (receiver as ProxyRazorActivity).get<EmptyMarker>()
+            7 -> {
+                val typeAlias = receiver as AbstractTypeAlias
+                return createAliasConstructors(typeAlias)
+            }
+
+            8 -> {
+                val dependencyLambda = receiver as DependencyLambda
+                // The type parameter's name goes into the message, and its upper bounds feed the
+                // composite result.
+                val message = "Scope for type parameter " + (dependencyLambda.target as Name).asString()
+                return UiHelpers.createCompositeError(
+                    (dependencyLambda.captured as AbstractTypeParameter).upperBounds,
+                    message
+                )
+            }
+
+            9 -> {
+                val scope = receiver as DeclarationScope
+
+                // The HashSet keeps a descriptor only once even if several names return it.
+                return HashSet<Any?>().apply {
+                    // Every name from the name source is queried for both variables and functions
+                    // with the non-tracked-scope location.
+                    for (name in scope.nameSource.names.invoke() as Set<Name>) {
+                        val location = NoLookupLocation.FOR_NON_TRACKED_SCOPE
+                        addAll(scope.getVariables(name, location))
+                        addAll(scope.getFunctions(name, location))
+                    }
+                }
+            }
+
+            10 -> receiver as List<*>
+            11 -> (receiver as LazyScopeAdapter).lazyItems.value as List<*>
+            12 -> receiver as QuizInitFragment
+            13 -> (receiver as EditProfileActivity).getViewModel<AppViewModelFactory>()
+
+            14 -> receiver as QuizOnboardingFragment
+            15 -> receiver as RoomGameSectionFragment
+            16 -> (receiver as GameSceneView).getKoin().get<GameSceneViewModel>()
+            17 -> (receiver as EditAstroProfileActivity).getViewModel<AppViewModelFactory>()
+            // The value must be a Number, and it is returned as a Float.
+            18 -> ((receiver as com.airbnb.lottie.compose.b).value as Number).toFloat()
+            19 -> (receiver as ProfileLiveRoomView).getKoin().get<ProfileLiveRoomViewModel>()
+            20 -> receiver as SearchPlaceDialogFragment
+            21 -> receiver as RoomPandaErrorFragment
+            22 -> receiver as QuizPreviewFragment
+            23 -> (receiver as FollowerActivity).getViewModel<AppViewModelFactory>()
+            24 -> receiver as QuizStartingFragment
+            25 -> receiver as LiveBlockConfirmationDialog
+            26 -> (receiver as AudioChatView).getKoin().get<AudioChatViewModel>()
+            27 -> receiver as QuizStubFragment
+            28 -> receiver as PipPermissionDialog
+            else -> receiver as LiveRoomMessagesDialog
+        }
+    }
+
+    /**
+     * Builds a substituted constructor for the type alias from each constructor of its underlying class.
+     */
+    private fun createAliasConstructors(
+        typeAlias: AbstractTypeAlias
+    ): List<AliasedConstructor> {
+        val aliasImpl = typeAlias as TypeAliasImpl
+        // An alias that does not expand to a class has no constructors, so the result is an empty
+        // list.
+        val classDescriptor = aliasImpl.classDescriptor ?: return emptyList()
+        val constructors = classDescriptor.constructors
+        val result = ArrayList<AliasedConstructor>()
+        // Constructors that fail substitution are skipped, so the result can be shorter than the
+        // class's constructor list.
+        for (constructor in constructors as Iterable<ClassConstructor>) {
+            val storageManager = typeAlias.storageManager
+            val substitutor = if (aliasImpl.classDescriptor == null) null
+            else kotlin.reflect.jvm.internal.impl.types.a_2.d(aliasImpl.expandedType)
+            var aliasedConstructor: AliasedConstructor? = null
+            if (substitutor != null) {
+                val substitutedConstructor = constructor.substitute(substitutor)
+                if (substitutedConstructor != null) {
+                    val annotations = (constructor as AnnotatedDescriptor).annotations
+                    val function = constructor as FunctionDescriptorImpl
+                    val kind = function.kind
+                    val source = typeAlias.source
+                    // The alias constructor is created first so that the substituted parameters
+                    // and receivers below can name it as their owner.
+                    val created = AliasedConstructor(
+                        storageManager,
+                        typeAlias,
+                        substitutedConstructor,
+                        null,
+                        annotations,
+                        kind,
+                        source
+                    )
+                    val valueParameters = function.valueParameters
+                    // A null parameter list is reported under code 28, then throws.
+                    if (valueParameters == null) {
+                        FunctionDescriptorImpl.reportNull(28)
+                        throw NullPointerException()
+                    }
+                    val substitutedParameters = FunctionDescriptorImpl.substituteValueParameters(
+                        created, valueParameters, substitutor, false, false, null
+                    )
+                    if (substitutedParameters != null) {
+                        // The return type is the lower bound of the substituted return type,
+                        // abbreviated to the alias's default type so it still reads as the alias.
+                        val returnType = TypeUtils.withAbbreviation(
+                            TypeUtils.lowerBound((substitutedConstructor as FunctionDescriptorImpl).returnType.unwrap()),
+                            aliasImpl.defaultType
+                        )
+                        val dispatchReceiver = function.dispatchReceiver
+                        val emptyAnnotations = AnnotationSets.EMPTY
+                        // The dispatch receiver type is substituted invariantly, and constructors
+                        // without one keep null.
+                        val dispatchReceiverParameter = if (dispatchReceiver != null) {
+                            ReceiverFactory.create(
+                                created,
+                                substitutor.g(Variance.INVARIANT, dispatchReceiver.type),
+                                emptyAnnotations
+                            )
+                        } else {
+                            null
+                        }
+                        val ownerClass = aliasImpl.classDescriptor
+                        val contextReceivers = if (ownerClass != null) {
+                            // Context receivers are named from ReceiverNames.prefix plus their
+                            // index, for example <prefix>_0, <prefix>_1 in declaration order.
+                            function.contextReceiverParameters.mapIndexed { index, parameter ->
+                                val type = substitutor.g(Variance.INVARIANT, parameter.type)
+                                val labelName = (parameter.value as ImplicitContextReceiver).labelName
+                                val receiverValue = ImplicitContextReceiver(ownerClass, type, labelName)
+                                ReceiverParameter(
+                                    ownerClass,
+                                    receiverValue,
+                                    emptyAnnotations,
+                                    Name.identifier(ReceiverNames.prefix + "_" + index)
+                                )
+                            }
+                        } else {
+                            emptyList()
+                        }
+                        // Alias constructors are always FINAL, take the alias's type parameters
+                        // and visibility, and have no extension receiver.
+                        created.initialize(
+                            dispatchReceiverParameter,
+                            null,
+                            contextReceivers,
+                            typeAlias.typeParameters,
+                            substitutedParameters,
+                            returnType,
+                            Modality.FINAL,
+                            typeAlias.visibility
+                        )
+                        aliasedConstructor = created
+                    }
+                }
+            }
+            if (aliasedConstructor != null) {
+                result.add(aliasedConstructor)
+            }
+        }
+        return result
+    }
+}

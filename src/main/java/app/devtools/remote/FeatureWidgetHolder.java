@@ -1,0 +1,14 @@
+package app.devtools.remote;
+
+import A5.g_2;
+
+/**
+ * Passes value and type unchanged to g_2 and adds no state.
+ */
+public final class FeatureWidgetHolder extends g_2 {
+
+    public FeatureWidgetHolder(Object value, int type) {
+        super(value, type);
+    }
+
+}

@@ -1,0 +1,543 @@
+package app.di
+
+import ambient.AmbientRenderer
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.SurfaceTexture
+import android.net.Uri
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.SpannableStringBuilder
+import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
+import android.util.Log
+import android.util.Size
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.L_2
+import astro.home.CallEvent
+import astro.home.HomeHeaderItem
+import astro.home.PromoState
+import telvilio.TelviLioContent2
+import app.telvilio.TelviLioState
+import app.telvilio.ComposableSingletons
+import app.binding.ProfileEditBinding
+import bubble.BubbleMessage
+import bubble.TextMessageBody
+import bubblecolors.BubbleColors
+import com.chuckerteam.chucker.internal.support.d_2
+import databinding.DialogAddToSeatBinding
+import databinding.DialogLiveRoomInviteBinding
+import databinding.DialogLiveWaitListBinding
+import databinding.FragmentQmasterQuestionBinding
+import app.delegate.DelegateListAdapter
+import app.diamonds.DiamondsOfferAdapter
+import app.diamonds2.DiamondsOfferBinder
+import diamonds.ui.offers.DiamondsOffersAdapter
+import app.dispatch5.FlaggedRunnable
+import app.executors.Dispatcher
+import app.games.ui.GamesWebViewClient
+import app.racing.HistoryItemKeys
+import imagestate.EmptyState
+import imagestate.ErrorState
+import imagestate.ImageLoadState
+import imagestate.LoadingState
+import imagestate.SuccessState
+import io.garbebex.app.ui.profile.base.AbstractProfileFragment
+import io.garbebex.astro.ui.home.AstroHomeFragment
+import io.garbebex.astro.ui.home.`AstroHomeScreenKt$buildValtaRa$1$invoke$lambda$3$lambda$2$$inlined$items$default$1`
+import io.garbebex.astro.ui.home.`AstroHomeScreenKt$buildValtaRa$1$invoke$lambda$3$lambda$2$$inlined$items$default$2`
+import io.garbebex.astro.ui.home.`AstroHomeScreenKt$buildValtaRa$1$invoke$lambda$3$lambda$2$$inlined$items$default$3`
+import io.garbebex.astro.ui.home.`AstroHomeScreenKt$buildValtaRa$1$invoke$lambda$3$lambda$2$$inlined$items$default$4`
+import io.garbebex.astro.ui.home.AstroHomeViewModel
+import io.garbebex.astro.ui.hub.TelviLioFragment
+import io.garbebex.diamonds.ui.home.store.DiamondStoreFragment
+import io.garbebex.diamonds.ui.home.topup.TopUpFragment
+import io.garbebex.diamonds.ui.paymentsheet.DiamondsPaymentBottomSheetDialog
+import io.garbebex.valtara.domain.entity.quiz.question.QuestionEntity
+import io.garbebex.valtara.ui.audio.CylaRaFragment
+import io.garbebex.valtara.ui.audio.add_to_seat.AddToSeatDialog
+import io.garbebex.valtara.ui.audio.quiz.question.qmaster.QMasterQuestionFragment
+import io.garbebex.valtara.ui.effects.mini.dialogs.preview.BubblePreviewDialog
+import io.garbebex.valtara.ui.game.room.GameRoomFragment
+import io.garbebex.valtara.ui.game.waitlist.GameWaitListDialog
+import io.garbebex.valtara.ui.game.waitlist.GameWaitListType
+import io.garbebex.valtara.ui.video.members.invite.LiveRoomInviteDialog
+import io.garbebex.valtara.ui.video.messages.history.LiveRoomMessagesDialog
+import io.garbebex.valtara.ui.video.waitlist.admin.LiveWaitListDialog
+import io.garbebex.valtara.ui.view.player.ambient.LiveAmbientPlayerView
+import io.garbebex.profile.ui.details.ProfileFragmentType
+import io.garbebex.profile.ui.edit.root.EditProfileRootFragment
+import io.diamonds.domain.entity.DiamondsOffer
+import java.io.IOException
+import app.di9.ModuleDispatcher
+import kotlinx.coroutines.sync.a_2
+import listkeys.ItemKeySelector
+import livedata.SingleLiveEvent
+import app.room.member.RoomMembersAdapter
+import okhttp3.Request
+import okhttp3.Response
+import okio.ByteString
+import permissions.AppPermissions
+import preload.PreloadRegistry
+import app.quiz.ui2.QuizAnswerAdapter
+import app.quiz.rules.QuizRulesDialogFragment
+import app.quiz.state.QuizRules
+import app.game.room.LeaveRoomAction
+import scheduler.TimeoutScheduler
+import seat.SeatListAction
+import shader.AmbientShaderProgram
+import app.games.racing.ComposableSlotLambda
+import state.StateChange
+import state.ViewState
+import ui.tabs.TabContent
+import task.TimeoutTask
+import coil3.image.ThunkInvoker
+import topupholder.TopUpUserViewHolder
+import topupitem.TopUpUserItem
+import viewutils.ClickUtils
+import waitlist.WaitlistAdapter
+
+/**
+ * Runs one of several callbacks, chosen by kind; first and second hold that callback's captured
+ * values and p is its argument. A value of the wrong type for the chosen kind fails its cast with
+ * ClassCastException.
+ */
+class LambdaDispatcher(
+    @JvmField val kind: Int,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+) : (Any?) -> Any? {
+    /**
+     * Kinds 0 to 28 have their own branch. Any other kind falls to the else branch, which expects
+     * a LazyListScope and an TelviLioState.
+     */
+    override fun invoke(p: Any?): Any? =
+        when (kind) {
+            0 -> {
+                val request = first as Request
+                val payload = second as ByteString
+                val decoder = p as d_2
+                // Only an IOException from decoding is turned into a null result. Any other
+                // exception still propagates to the caller.
+                try {
+                    Log.i("Chucker", "Decoding with: $decoder", null)
+                    d_2.a(payload, request.headers, request.body?.contentType())
+                } catch (e: IOException) {
+                    Log.w("Chucker", "Decoder $decoder failed to process request payload", e)
+                    null
+                }
+            }
+            1 -> {
+                val response = first as Response
+                val payload = second as ByteString
+                val decoder = p as d_2
+                try {
+                    d_2.a(payload, response.headers, response.body?.contentType())
+                } catch (e: IOException) {
+                    Log.w("Chucker", "Decoder $decoder failed to process response payload", e)
+                    null
+                }
+            }
+            2 -> {
+                val change = p as StateChange
+                // The state is reduced before the callback runs, so the callback always sees the
+                // state after the change.
+                val newState = (second as ViewState).reduce(change)
+                (first as (Any?) -> Any?).invoke(newState)
+                Unit
+            }
+            3 -> {
+                val surface = p as SurfaceTexture
+                val view = second as LiveAmbientPlayerView
+                // The size is taken from the view at the moment the surface arrives, before
+                // attaching, so the renderer is sized before any drawing.
+                val viewSize = Size(view.width, view.height)
+                val renderer = first as AmbientRenderer
+                renderer.viewSize = viewSize
+                val surfaceRenderer = renderer.surfaceRenderer
+                // runCatching swallows any failure from attaching or rebuilding, so a bad surface
+                // leaves the view without output instead of crashing.
+                runCatching {
+                    surfaceRenderer.attach(surface)
+                    // Re-create the GL state when any part of it is missing.
+                    if (surfaceRenderer.surfaceTexture == null ||
+                        surfaceRenderer.textureId == null ||
+                        surfaceRenderer.program == null
+                    ) {
+                        // The old state is released before new objects are assigned, so the
+                        // partial previous state is not kept alongside the new one.
+                        surfaceRenderer.release()
+                        surfaceRenderer.surfaceTexture = renderer.surfaceTexture
+                        surfaceRenderer.textureId = renderer.textureId
+                        surfaceRenderer.program = AmbientShaderProgram()
+                    }
+                }
+                Unit
+            }
+            4 -> {
+                // p must be a non-null Boolean. True runs first and false runs second, and exactly
+                // one of them runs.
+                if (p as Boolean) {
+                    (first as () -> Any?).invoke()
+                } else {
+                    (second as () -> Any?).invoke()
+                }
+                Unit
+            }
+            5 -> {
+                (first as GameRoomFragment).actionHandler.handle(second as LeaveRoomAction)
+                Unit
+            }
+            6 -> {
+                val scheduler = first as TimeoutScheduler
+                val callback = second as TimeoutTask
+                // This cancels the pending timeout. Handler.removeCallbacks does nothing if the
+                // task was never posted or has already run.
+                scheduler.handler.removeCallbacks(callback)
+                Unit
+            }
+            7 -> {
+                val result = p as List<*>
+                val dialog = first as LiveRoomInviteDialog
+                (dialog.requireBinding() as DialogLiveRoomInviteBinding).swipeRefresh.setRefreshing(false)
+                (second as DelegateListAdapter).submitList(result)
+                Unit
+            }
+            8 -> {
+                val newValue = p
+                val event = first as SingleLiveEvent
+                // compareAndSet flips the flag from true to false atomically, so each value set is
+                // delivered at most once, even when several observers race.
+                if (event.valueSet.compareAndSet(true, false) && Dispatcher.isNotTrue(event.pending)) {
+                    (second as L_2<Any?>).d(newValue)
+                    // Marking the event pending after delivery means the next check fails until
+                    // pending is cleared again.
+                    event.pending = true
+                }
+                Unit
+            }
+            9 -> {
+                val inputText = p as String
+                val binding = first as ProfileEditBinding
+                val fragment = second as EditProfileRootFragment
+                // The input field is updated before the view model so both hold the same text when
+                // the update is observed.
+                binding.nicknameInput.setInput(inputText)
+                fragment.viewModel.nickname.update(inputText)
+                Unit
+            }
+            10 -> {
+                val it = p as List<*>
+                val adapter = first as DelegateListAdapter
+                // This must be computed before submitList, because itemCount changes once the new
+                // list is applied. For example, 5 shown and 7 received gives true, while 5 and 5
+                // gives false.
+                val hasNewItems = it.size != adapter.itemCount
+                val fragment = second as LiveRoomMessagesDialog
+                adapter.submitList(it, FlaggedRunnable(hasNewItems, fragment, 0))
+                Unit
+            }
+            11 -> {
+                val adapter = (first as DiamondsOfferBinder).owner as DiamondsOfferAdapter
+                adapter.offerClickListener.onOfferClicked(second as DiamondsOffer)
+                Unit
+            }
+            12 -> {
+                (first as a_2).g(null)
+                Unit
+            }
+            13 -> {
+                val position = p as Int
+                val fragment = first as AbstractProfileFragment
+                // position indexes tabs directly. A position outside the list throws
+                // IndexOutOfBoundsException.
+                val tabs = (second as PreloadRegistry).tabs as ArrayList<*>
+                val title =
+                    ContextCompat.getString(
+                        fragment.requireContext(),
+                        (tabs[position] as ProfileFragmentType).titleRes
+                    )
+                TabContent(title)
+            }
+            14 -> {
+                val view = p as View
+                ClickUtils.handleClick(view)
+                val listener = ((first as DiamondsOfferBinder).owner as DiamondsOffersAdapter).listener
+                val selectedOffer = second as DiamondsOffer
+                val fragment = listener.fragment as DiamondStoreFragment
+                // The payment sheet is shown only when it is enabled in the store state and the
+                // offer itself supports it. Otherwise the regular billing flow starts.
+                if (fragment.storeState.paymentSheetEnabled && selectedOffer.supportOnmetaPayment) {
+                    val args =
+                        Bundle().apply {
+                            putParcelable("ARG_DIAMOND_OFFER", selectedOffer)
+                        }
+                    DiamondsPaymentBottomSheetDialog()
+                        .apply { setArguments(args) }
+                        .show(
+                            fragment.childFragmentManager,
+                            DiamondsPaymentBottomSheetDialog::class.java.simpleName
+                        )
+                } else {
+                    fragment.launchBillingFlow(selectedOffer)
+                }
+                Unit
+            }
+            15 -> {
+                val fragment = first as QMasterQuestionFragment
+                val questionEntity = second as QuestionEntity
+                // binding is asserted non-null, so this throws NullPointerException if it runs
+                // after the view is gone.
+                val binding = fragment.binding!! as FragmentQmasterQuestionBinding
+                val duration = questionEntity.question.duration
+                binding.timerProgress.start(questionEntity.questionTimer, duration, fragment)
+                Unit
+            }
+            16 -> {
+                (first as CylaRaFragment).actionHandler.handle(second as LeaveRoomAction)
+                Unit
+            }
+            17 -> {
+                val position = p as Int
+                val gameWaitListType = (first as List<*>)[position] as GameWaitListType
+                val fragment = second as GameWaitListDialog
+                val label =
+                    when (gameWaitListType.ordinal) {
+                        0 -> fragment.getString(2132018076)
+                        1 -> fragment.getString(2132018077)
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                TabContent(label)
+            }
+            18 -> {
+                val result = p as List<*>
+                val fragment = first as AddToSeatDialog
+                val layout = (fragment.requireBinding() as DialogAddToSeatBinding).presenter.usersShimmerContainer
+                val adapter = second as RoomMembersAdapter
+                // The new members are passed into the hide action, so the list reaches the adapter
+                // only once the shimmer is hidden.
+                fragment.shimmerHelper.hide(layout, SeatListAction(fragment, adapter, result, 9))
+                Unit
+            }
+            19 -> {
+                val context = p as Context
+                // A new WebView is built on every call, filling its parent with a transparent
+                // background. JavaScript and DOM storage are turned on for the loaded pages.
+                val webView = WebView(context)
+                val params =
+                    ViewGroup.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.MATCH_PARENT
+                    )
+                webView.setLayoutParams(params)
+                webView.setBackgroundColor(
+                    ContextCompat.getColor(
+                        context,
+                        android.R.color.transparent
+                    )
+                )
+                webView.getSettings().setJavaScriptEnabled(true)
+                webView.getSettings().setDomStorageEnabled(true)
+                val onRefreshRequested = first as () -> Unit
+                val promptForReauth = second as () -> Unit
+                webView.setWebViewClient(GamesWebViewClient(onRefreshRequested, promptForReauth))
+                webView
+            }
+            20 -> {
+                val loadState = p as ImageLoadState
+                // LoadingState is ignored. A success or error state goes to its callback only when
+                // that callback is non-null. EmptyState does nothing, and any other state throws.
+                if (loadState !is LoadingState) {
+                    if (loadState is SuccessState) {
+                        val onSuccess = first as ((Any?) -> Any?)?
+                        if (onSuccess != null) {
+                            onSuccess.invoke(loadState)
+                        }
+                    } else if (loadState is ErrorState) {
+                        val onError = second as ((Any?) -> Any?)?
+                        if (onError != null) {
+                            onError.invoke(loadState)
+                        }
+                    } else {
+                        if (loadState !is EmptyState) {
+                            throw NoWhenBranchMatchedException()
+                        }
+                    }
+                }
+                Unit
+            }
+            21 -> {
+                val view = p as View
+                ClickUtils.handleClick(view)
+                val clickHandler = (first as TopUpUserViewHolder).owner.clickHandler
+                val item = second as TopUpUserItem
+                val topUpUser = item.user
+                val whatsappIntentLink = topUpUser.whatsAppLink
+                val fragment = clickHandler.fragment as TopUpFragment
+                // runCatching swallows failures such as no app being able to handle the intent, so
+                // a click never crashes the screen.
+                runCatching {
+                    val intent = Intent("android.intent.action.VIEW")
+                    if (whatsappIntentLink.length > 0) {
+                        var string = whatsappIntentLink.trim().toString()
+                        if (!string.startsWith("http://") &&
+                            !string.startsWith("https://")
+                        ) {
+                            string = "https://" + string
+                        }
+                        intent.setData(Uri.parse(string))
+                    } else {
+                        intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + topUpUser.whatsAppContact))
+                    }
+                    fragment.startActivity(intent)
+                }
+                Unit
+            }
+            22 -> {
+                val rules = p as QuizRules
+                val dialogBinding = (first as QuizRulesDialogFragment).binding
+                val title = rules.generalRules.title
+                dialogBinding.titleText.setText(title)
+                val items = rules.generalRules.items
+                val adapter = second as QuizAnswerAdapter
+                adapter.submitList(items)
+                Unit
+            }
+            23 -> {
+                val preview = p as BubbleColors
+                val fragment = first as BubblePreviewDialog
+                val textView = fragment.binding.includedProfile.messageText
+                val message = second as BubbleMessage
+                val name = message.header.user.name
+                // Two spaces separate the name from the text. The spans below cover only the range
+                // 0 to name.length, so they style just the name.
+                val text = "$name  ${(message.body as TextMessageBody).content}"
+                val spannable = SpannableStringBuilder(text)
+                val defaultUserNameColor = ContextCompat.getColor(fragment.requireContext(), 2131101175)
+                val userNameColor = preview.userNameColor
+                val effectiveColor =
+                    if (userNameColor.length != 0) Color.parseColor(userNameColor) else defaultUserNameColor
+                spannable.setSpan(
+                    ForegroundColorSpan(effectiveColor),
+                    0,
+                    name.length,
+                    33
+                )
+                spannable.setSpan(
+                    StyleSpan(1),
+                    0,
+                    name.length,
+                    33
+                )
+                textView.setText(SpannableString.valueOf(spannable))
+                val textView2 = fragment.binding.includedProfile.messageText
+                val defaultTextColor = ContextCompat.getColor(fragment.requireContext(), 2131101298)
+                val textColor = preview.textColor
+                val effectiveTextColor =
+                    if (textColor.length != 0) Color.parseColor(textColor) else defaultTextColor
+                textView2.setTextColor(effectiveTextColor)
+                Unit
+            }
+            24 -> {
+                val queueMembers = p as List<*>
+                val fragment = first as LiveWaitListDialog
+                val layout = (fragment.requireBinding() as DialogLiveWaitListBinding).emptyState.usersShimmerContainer
+                val adapter = second as WaitlistAdapter
+                // Queue members are handed to the adapter inside the hide action, so the list is
+                // shown only after the shimmer is hidden.
+                fragment.shimmerController.hide(layout, ThunkInvoker(12, adapter, queueMembers))
+                Unit
+            }
+            25 -> {
+                val active = p as Boolean
+                val fragment = first as AstroHomeFragment
+                fragment.onCallControlChanged(second as CallEvent, active)
+                Unit
+            }
+            26 -> {
+                val active = p as Boolean
+                val fragment = first as AstroHomeFragment
+                fragment.onCallControlChanged(second as PromoState, active)
+                Unit
+            }
+            27 -> {
+                val scope = p as LazyListScope
+                val keySelector = ModuleDispatcher(21)
+                val defaultContentType =
+                    `AstroHomeScreenKt$buildValtaRa$1$invoke$lambda$3$lambda$2$$inlined$items$default$1`.INSTANCE
+                val items = first as List<*>
+                val fragment = second as AstroHomeFragment
+                // Each item gets its key from keySelector and its content from the list and
+                // fragment. The header item is added after the rooms, so it follows them in the
+                // list.
+                scope.items(
+                    items.size,
+                    `AstroHomeScreenKt$buildValtaRa$1$invoke$lambda$3$lambda$2$$inlined$items$default$2`(keySelector, items),
+                    `AstroHomeScreenKt$buildValtaRa$1$invoke$lambda$3$lambda$2$$inlined$items$default$3`(defaultContentType, items),
+                    composableLambdaInstance(
+                        -632812321,
+                        true,
+                        `AstroHomeScreenKt$buildValtaRa$1$invoke$lambda$3$lambda$2$$inlined$items$default$4`(items, fragment)
+                    )
+                )
+                scope.item(
+                    content = composableLambdaInstance(-1378487378, true, HomeHeaderItem(fragment, 0))
+                )
+                Unit
+            }
+            28 -> {
+                val granted = p as Boolean
+                val viewModel = first as AstroHomeViewModel
+                if (granted) {
+                    // The media setting is enabled only if notification permission is held and the
+                    // user is a creator. The callback in second runs only when access was granted.
+                    val notificationsGranted =
+                        viewModel.permissionResultCaller.hasPermissions(arrayOf(AppPermissions.NOTIFICATIONS)) &&
+                            viewModel.isCreator()
+                    viewModel.mediaRepository.setEnabled(notificationsGranted)
+                    (second as () -> Any?).invoke()
+                } else {
+                    // When access is denied, only the UI event is sent and the callback is never
+                    // run.
+                    viewModel.uiEvents.send(2132017302)
+                }
+                Unit
+            }
+            else -> {
+                val scope = p as LazyListScope
+                val data = first as TelviLioState
+                val content = data.content
+                val toolList = content.toolList
+                // The tools header and tools row are emitted only when there are tools, so an
+                // empty list shows no section at all.
+                if (!toolList.isEmpty()) {
+                    val isCreatorType = data.isCreator
+                    scope.item(
+                        content = composableLambdaInstance(-1904170747, true, TelviLioContent2(isCreatorType, 0))
+                    )
+                    val fragment = second as TelviLioFragment
+                    scope.item(
+                        contentType = "TOOLS_KEY",
+                        content = composableLambdaInstance(290889134, true, ComposableSlotLambda(4, toolList, fragment))
+                    )
+                }
+                val tipList = content.tipList
+                // The tips header is added only alongside a non-empty tip list.
+                if (!tipList.isEmpty()) {
+                    scope.item(content = ComposableSingletons.tipsHeader)
+                    scope.items(
+                        tipList.size,
+                        key = ItemKeySelector(tipList, 8),
+                        itemContent = composableLambdaInstance(-471830965, true, HistoryItemKeys(tipList, 1))
+                    )
+                }
+                Unit
+            }
+        }
+}

@@ -1,0 +1,376 @@
+package app.di.module
+
+import android.app.Application
+import android.content.Context
+import android.view.ViewGroup
+import androidx.compose.runtime.Composer
+import ads2.ConfigProvider
+import ads2.Logger2
+import analytics.AnalyticsContext
+import analytics.AnalyticsHolder
+import analytics.EmptyListProvider
+import analytics2.ClipboardHelper
+import app.analytics.AnalyticEventMapper
+import app.analytics.Placeholder
+import app.data.AnalyticsLocalSource
+import app.database.factory.DatabaseProvider
+import app.deeplink.DeeplinkRouter
+import app.deeplink3.DeeplinkNavigator
+import app.deeplink3.ProfileDependencies
+import app.featureconfig.RemoteFeatureConfig
+import app.holders.ProviderHolder
+import app.home.ui.HomeNavigator
+import app.home.ui.ProfileViewModel
+import app.locale.language.LanguageSelector
+import app.login.WorkScheduler
+import app.model2.ContentHolder
+import app.permission.PermissionRequester
+import app.prefs.listener.CaptchaPreferenceListener
+import app.profile3.ProfileSettingsManager
+import com.google.gson.Gson
+import contentcategories.ContentCategoriesLoader
+import contentlanguage.ContentLanguageSource
+import environment.EnvironmentResolver
+import feed.provider.FeedCategoryCache
+import feedconfig.FeedConfig
+import home.menu.HomeMenuProvider
+import home.menu.MenuScreenState
+import insets.InsetsValue
+import io.auth.data.credentials.CredentialsProvider
+import io.garbebex.astro.domain.AstroHomeUseCase
+import io.garbebex.astro.domain.HomeAstroProvider
+import io.garbebex.astro.domain.HomeBannerProvider
+import io.garbebex.astro.domain.ToolsAnalytics
+import io.garbebex.auth.domain.manager.captcha.RecaptchaManager
+import io.garbebex.home.domain.usecase.GetDeviceLocationUseCase
+import io.garbebex.home.ui.root.GarbebexHomeViewModel
+import io.garbebex.home.ui.root.captcha.CaptchaViewModel
+import io.garbebex.valtara.component.controllers.RoomServiceControllers
+import io.garbebex.valtara.domain.ResumeRoomUseCase
+import io.garbebex.network.service.analytics.GarbebexAnalyticsNetworkService
+import io.garbebex.network.service.languages.LanguageNetworkCalls
+import io.garbebex.onboarding.data.content.ApiVideoContentPropertiesSource
+import io.garbebex.onboarding.data.content.RemoteConfigVideoContentPropertiesSource
+import io.garbebex.onboarding.domain.usecase.FetchVideoContentCategoriesUseCase
+import io.profile.data.repository.UserSessionStore
+import mapper.InterestCategoryMapper
+import mapper.VideoContentLanguageMapper
+import menus.MenuHolder
+import menus.MenuView
+import onboarding.OnboardingRepository
+import tracking.AnalyticsTracker
+import uD.ParametersHolder
+import videos.PreferenceHolder
+import videos.VideoRepository
+import xD.Scope
+
+// Dependency definitions, a compose content call and margin appliers, chosen by [selector].
+class DefinitionLambda(@JvmField val selector: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
+
+    // The single-argument form always selects the compose content branch.
+    constructor(ignored: Int) : this(8, 0)
+
+    /**
+     * Each selector fixes the argument types. Selectors 0 to 27, except 8, take a Scope and a
+     * ParametersHolder. Selector 8 takes a Composer and an Int. Selector 28 and every other value
+     * take insets and margin params. A mismatched argument throws ClassCastException at the first
+     * cast of its branch.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return when (selector) {
+            0 -> {
+                val scope = p1 as Scope
+                val parameters = p2 as ParametersHolder
+                val configStore: app.widget.mapper.ConfigStore = scope.get(app.widget.mapper.ConfigStore::class, null, null)
+                val userSessionStore: UserSessionStore = scope.get(io.profile.data.repository.UserSessionStore::class, null, null)
+                MenuView()
+            }
+            1 -> {
+                val scope = p1 as Scope
+                val parameters = p2 as ParametersHolder
+                ProfileDependencies(
+                    captchaPreferenceListener = scope.get(CaptchaPreferenceListener::class, null, null),
+                    deeplinkRouter = scope.get(DeeplinkRouter::class, null, null),
+                    menuViewProvider = scope.get(HomeMenuProvider::class, null, null),
+                    userSessionStore = scope.get(UserSessionStore::class, null, null),
+                )
+            }
+            2 -> {
+                val scope = p1 as Scope
+                val parameters = p2 as ParametersHolder
+                DeeplinkNavigator(
+                    captchaPreferenceListener = scope.get(CaptchaPreferenceListener::class, null, null),
+                    environmentResolver = scope.get(EnvironmentResolver::class, null, null),
+                )
+            }
+            3 -> {
+                val scope = p1 as Scope
+                val parameters = p2 as ParametersHolder
+                app.profile.model.LauncherIconSwitcher(
+                    application = scope.get(Application::class, null, null),
+                )
+            }
+            4 -> {
+                val scope = p1 as Scope
+                val parameters = p2 as ParametersHolder
+                // AppModule registers this selector as a factory, so each lookup builds a new use
+                // case and resolves all seven dependencies again.
+                GetDeviceLocationUseCase(
+                    videoFeedRepository = scope.get(io.garbebex.home.data.VideoFeedRepository::class, null, null),
+                    countryCodeManager = scope.get(io.garbebex.settings.data.CountryCodeManagerImpl::class, null, null),
+                    credentialsProvider = scope.get(io.auth.data.credentials.CredentialsProvider::class, null, null),
+                    languageSelector = scope.get(LanguageSelector::class, null, null),
+                    userSessionStore = scope.get(io.profile.data.repository.UserSessionStore::class, null, null),
+                    locationStorage = scope.get(io.garbebex.storage.preferences.location.LocationStorageImpl::class, null, null),
+                    configProvider = scope.get(ConfigProvider::class, null, null),
+                )
+            }
+            5 -> {
+                val scope = p1 as Scope
+                val parameters = p2 as ParametersHolder
+                // This needs MenuView, LauncherIconSwitcher and GetDeviceLocationUseCase from the
+                // same scope. Selectors 0, 3 and 4 build those types, so their definitions must be
+                // resolvable wherever this view model is resolved.
+                GarbebexHomeViewModel(
+                    environmentResolver = scope.get(EnvironmentResolver::class, null, null),
+                    remoteFeatureConfig = scope.get(RemoteFeatureConfig::class, null, null),
+                    userSessionStore = scope.get(UserSessionStore::class, null, null),
+                    launcherIconSwitcher = scope.get(app.profile.model.LauncherIconSwitcher::class, null, null),
+                    menuHolder = scope.get(MenuHolder::class, null, null),
+                    homePageMenuView = scope.get(MenuView::class, null, null),
+                    getDeviceLocationUseCase = scope.get(GetDeviceLocationUseCase::class, null, null),
+                    menuScreenState = scope.get(MenuScreenState::class, null, null),
+                    roomServiceControllers = scope.get(RoomServiceControllers::class, null, null),
+                    analyticsTracker = scope.get(AnalyticsTracker::class, null, null),
+                    resumeRoomUseCase = scope.get(ResumeRoomUseCase::class, null, null),
+                    profileSettingsManager = scope.get(ProfileSettingsManager::class, null, null),
+                    feedCategoryCache = scope.get(FeedCategoryCache::class, null, null),
+                    homeNavigator = scope.get(HomeNavigator::class, null, null),
+                    applicationContext = (cD.a_2.i(scope)),
+                )
+            }
+            6 -> {
+                val scope = p1 as Scope
+                val parameters = p2 as ParametersHolder
+                // Selectors 5, 6, 7 and 24 take their context argument from the same scope helper
+                // rather than from a scope.get lookup.
+                ProfileViewModel(
+                    application = (cD.a_2.i(scope)),
+                )
+            }
+            7 -> {
+                val scope = p1 as Scope
+                val parameters = p2 as ParametersHolder
+                CaptchaViewModel(
+                    workScheduler = scope.get(WorkScheduler::class, null, null),
+                    recaptchaManager = scope.get(RecaptchaManager::class, null, null),
+                    userSessionStore = scope.get(UserSessionStore::class, null, null),
+                    application = (cD.a_2.i(scope)),
+                )
+            }
+            8 -> {
+                val composer = p1 as Composer
+                // The Int is only type-checked here, so a second argument that is not an Int
+                // throws before any content is emitted.
+                p2 as Int
+                android.support.v4.media.session.b.f(k0.b.N(1), composer)
+                // This branch returns Unit, unlike the two margin branches, which return null.
+                Unit
+            }
+            9 -> {
+                val scope = p1 as Scope
+                val parameters = p2 as ParametersHolder
+                val context: Context = scope.get(Context::class, null, null)
+                EmptyListProvider()
+            }
+            10 -> {
+                val scope = p1 as Scope
+                val parameters = p2 as ParametersHolder
+                AnalyticsLocalSource(
+                    databaseProvider = scope.get(DatabaseProvider::class, null, null),
+                )
+            }
+            11 -> {
+                val scope = p1 as Scope
+                val parameters = p2 as ParametersHolder
+                ClipboardHelper()
+            }
+            12 -> {
+                val scope = p1 as Scope
+                val parameters = p2 as ParametersHolder
+                Placeholder()
+            }
+            13 -> {
+                val scope = p1 as Scope
+                val parameters = p2 as ParametersHolder
+                AnalyticEventMapper()
+            }
+            14 -> {
+                val scope = p1 as Scope
+                val parameters = p2 as ParametersHolder
+                // This needs AnalyticsLocalSource, AnalyticEventMapper and Placeholder, which
+                // selectors 10, 13 and 12 build, so those must resolve in the same scope.
+                io.garbebex.analytics.data.GarbebexAnalyticsRepository(
+                    networkService = scope.get(GarbebexAnalyticsNetworkService::class, null, null),
+                    analyticsLocalSource = scope.get(AnalyticsLocalSource::class, null, null),
+                    analyticEventMapper = scope.get(AnalyticEventMapper::class, null, null),
+                    placeholder = scope.get(Placeholder::class, null, null),
+                    logger2 = scope.get(Logger2::class, null, null),
+                )
+            }
+            15 -> {
+                val scope = p1 as Scope
+                val parameters = p2 as ParametersHolder
+                io.garbebex.analytics.data.MgvrRepository(
+                    networkCalls = scope.get(io.garbebex.network.service.mgvr.MgvrNetworkCalls::class, null, null),
+                )
+            }
+            16 -> {
+                val scope = p1 as Scope
+                val parameters = p2 as ParametersHolder
+                // MgvrRepository comes from selector 15.
+                AnalyticsContext(
+                    mgvrRepository = scope.get(io.garbebex.analytics.data.MgvrRepository::class, null, null),
+                    colorScheme = scope.get(auth.ColorScheme::class, null, null),
+                )
+            }
+            17 -> {
+                val scope = p1 as Scope
+                val parameters = p2 as ParametersHolder
+                io.garbebex.analytics.data.InstallReferrerRepository(
+                    networkService = scope.get(io.garbebex.network.service.GarbebexNetworkService::class, null, null),
+                )
+            }
+            18 -> {
+                val scope = p1 as Scope
+                val parameters = p2 as ParametersHolder
+                // InstallReferrerRepository comes from selector 17.
+                AnalyticsHolder(
+                    installReferrerRepository = scope.get(io.garbebex.analytics.data.InstallReferrerRepository::class, null, null),
+                    colorScheme = scope.get(auth.ColorScheme::class, null, null),
+                    logger = scope.get(Logger2::class, null, null),
+                )
+            }
+            19 -> {
+                val scope = p1 as Scope
+                val parameters = p2 as ParametersHolder
+                io.garbebex.astro.ui.home.AstroHomeViewModel(
+                    permissionRequester = parameters.elementAt(0, PermissionRequester::class),
+                    context = scope.get(ProviderHolder::class, null, null),
+                    application2 = scope.get(Application::class, null, null),
+                    homeAstroUseCase = scope.get(AstroHomeUseCase::class, null, null),
+                    homeBannerProvider = scope.get(HomeBannerProvider::class, null, null),
+                    homeAstroProvider = scope.get(HomeAstroProvider::class, null, null),
+                    callController = scope.get(io.valtara.domain.manager.CallController::class, null, null),
+                    userSessionStore = scope.get(UserSessionStore::class, null, null),
+                    videoRepository = scope.get(VideoRepository::class, null, null),
+                    preferenceHolder = scope.get(PreferenceHolder::class, null, null),
+                    analyticsTracker = scope.get(AnalyticsTracker::class, null, null),
+                    remoteFeatureConfig = scope.get(RemoteFeatureConfig::class, null, null),
+                    toolsAnalytics = scope.get(ToolsAnalytics::class, null, null),
+                    credentialsProvider = scope.get(CredentialsProvider::class, null, null),
+                    feedConfig = scope.get(FeedConfig::class, null, null),
+                )
+            }
+            20 -> {
+                val scope = p1 as Scope
+                val parameters = p2 as ParametersHolder
+                VideoContentLanguageMapper()
+            }
+            21 -> {
+                val scope = p1 as Scope
+                val parameters = p2 as ParametersHolder
+                InterestCategoryMapper(
+                    environmentResolver = scope.get(EnvironmentResolver::class, null, null),
+                )
+            }
+            22 -> {
+                val scope = p1 as Scope
+                val parameters = p2 as ParametersHolder
+                // This needs OnboardingRepository and both mappers, which selectors 25, 20 and 21
+                // build.
+                ApiVideoContentPropertiesSource(
+                    onboardingRepository = scope.get(OnboardingRepository::class, null, null),
+                    videoContentLanguageMapper = scope.get(VideoContentLanguageMapper::class, null, null),
+                    interestCategoryMapper = scope.get(InterestCategoryMapper::class, null, null),
+                )
+            }
+            23 -> {
+                val scope = p1 as Scope
+                val parameters = p2 as ParametersHolder
+                // The two mappers are resolved from the scope and shared with selectors 22 and 24.
+                RemoteConfigVideoContentPropertiesSource(
+                    remoteFeatureConfig = scope.get(RemoteFeatureConfig::class, null, null),
+                    gson = scope.get(Gson::class, null, null),
+                    videoContentLanguageMapper = scope.get(VideoContentLanguageMapper::class, null, null),
+                    interestCategoryMapper = scope.get(InterestCategoryMapper::class, null, null),
+                )
+            }
+            24 -> {
+                val scope = p1 as Scope
+                val parameters = p2 as ParametersHolder
+                // The languageSelector argument is filled from ContentLanguageSource, not from the
+                // LanguageSelector type that selector 4 resolves.
+                ContentCategoriesLoader(
+                    context = (cD.a_2.i(scope)),
+                    gson = scope.get(Gson::class, null, null),
+                    videoContentLanguageMapper = scope.get(VideoContentLanguageMapper::class, null, null),
+                    interestCategoryMapper = scope.get(InterestCategoryMapper::class, null, null),
+                    languageSelector = scope.get(ContentLanguageSource::class, null, null),
+                )
+            }
+            25 -> {
+                val scope = p1 as Scope
+                val parameters = p2 as ParametersHolder
+                OnboardingRepository(
+                    networkCalls = scope.get(LanguageNetworkCalls::class, null, null),
+                )
+            }
+            26 -> {
+                val scope = p1 as Scope
+                val parameters = p2 as ParametersHolder
+                // This combines the three content sources built by selectors 22, 23 and 24, so all
+                // three must resolve for it to be created.
+                FetchVideoContentCategoriesUseCase(
+                    apiVideoContentPropertiesSource = scope.get(ApiVideoContentPropertiesSource::class, null, null),
+                    remoteConfigVideoContentPropertiesSource = scope.get(RemoteConfigVideoContentPropertiesSource::class, null, null),
+                    contentCategoriesLoader = scope.get(ContentCategoriesLoader::class, null, null),
+                )
+            }
+            27 -> {
+                val scope = p1 as Scope
+                val parameters = p2 as ParametersHolder
+                // OnboardingRepository from selector 25 is resolved here as well as in selector
+                // 22.
+                ContentHolder(
+                    onboardingRepository = scope.get(OnboardingRepository::class, null, null),
+                    colorScheme = scope.get(auth.ColorScheme::class, null, null),
+                )
+            }
+            28 -> {
+                val insets = p1 as InsetsValue
+                val layoutParams = p2 as ViewGroup.MarginLayoutParams
+                // All four insets overwrite whatever margins were set before. With insets of left
+                // 0, top 24, right 0 and bottom 48, the view ends with exactly those four margins.
+                layoutParams.leftMargin = insets.left
+                layoutParams.rightMargin = insets.right
+                layoutParams.topMargin = insets.top
+                layoutParams.bottomMargin = insets.bottom
+                // The margin branches return null rather than Unit.
+                null
+            }
+            else -> {
+                // Any selector not matched above, including negative values, lands here. The top
+                // margin is never written, so it keeps its current value. With top 24 already set
+                // and insets of left 0, right 0 and bottom 48, the view keeps top 24 and gets
+                // bottom 48.
+                val insets = p1 as InsetsValue
+                val layoutParams = p2 as ViewGroup.MarginLayoutParams
+                layoutParams.leftMargin = insets.left
+                layoutParams.rightMargin = insets.right
+                layoutParams.bottomMargin = insets.bottom
+                null
+            }
+        }
+    }
+}

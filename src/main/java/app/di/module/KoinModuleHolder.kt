@@ -1,0 +1,39 @@
+package app.di.module
+
+import app.config2.ServiceDefinition
+import app.di.definition.BeanDefinition
+import app.home.ui.SignOutNavigator
+import app.scope.ScopeRegistry
+import app.session4.Session
+import org.koin.core.definition.Kind
+import support.HashCombiner
+
+abstract class KoinModuleHolder {
+
+    companion object {
+        /**
+         * Built once when the companion initializes and assigned only after the SignOutNavigator
+         * factory is registered.
+         */
+        val module: Session
+
+        init {
+            val session = Session(false)
+            val definition = ServiceDefinition(20)
+            // Registers a factory definition for SignOutNavigator in the root scope.
+            HashCombiner.registerFactory(
+                BeanDefinition(
+                    ScopeRegistry.rootQualifier,
+                    SignOutNavigator::class,
+                    null,
+                    definition,
+                    Kind.Factory,
+                    emptyList()
+                ),
+                session
+            )
+            module = session
+        }
+    }
+
+}

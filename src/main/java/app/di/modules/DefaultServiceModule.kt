@@ -1,0 +1,23 @@
+package app.di.modules
+
+import network.mapper2.AstroProfileMapper
+import network.mapper2.AstroProfileResponseMapper
+import org.koin.dsl.module
+
+/**
+ * [DefaultServiceModule] — dependency injection module providing the astro profile mappers as factories.
+ */
+val DefaultServiceModule = module {
+
+    factory {
+        AstroProfileResponseMapper()
+    }
+
+    // Each resolution builds a new mapper with its own fresh response mapper.
+    factory {
+        AstroProfileMapper(
+            profileResponseMapper = get(),
+        )
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.di12;
+
+import WA.n;
+
+import java.util.List;
+
+public abstract class FeatureList {
+    public static final List features;
+
+    static {
+        // The resulting list keeps this order, with FlagFour first and FlagOne last.
+        final sD.a_2[] elements = {
+                FlagFour.flag,
+                HelpModule.module,
+                FlagTwo.flag,
+                FlagOne.flag
+        };
+        features = n.O(elements);
+    }
+}

@@ -1,0 +1,23 @@
+package app.di13
+
+import app.hash.HashCombiner
+import app.session4.Session
+import io.garbebex.valtara.component.gift.GiftManager
+import org.koin.core.definition.Kind
+
+object AppModules {
+    val singlesModule: Session
+    val giftModule: Session
+    init {
+        val singles: Session = Session(true).apply(KoinDefinitionLambda(2))
+        singlesModule = singles
+        // Gift manager is registered as a factory definition on the root qualifier.
+        val gifts: Session = Session(false).also {
+            // Index 5 selects the GiftManager branch, which must agree with the class passed on
+            // the next line.
+            val definition: DefinitionLambda = DefinitionLambda(5)
+            HashCombiner.addDefinition(pD.a_2(wD.a_2.c, GiftManager::class, null, definition, Kind.Factory, emptyList()), it)
+        }
+        giftModule = gifts
+    }
+}

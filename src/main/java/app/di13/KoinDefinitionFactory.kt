@@ -1,0 +1,415 @@
+package app.di13
+
+import android.content.Context
+import app.audio.focus.AudioFocusController
+import app.audio.focus.RoomMessageFactory
+import app.audio.focus.RoomRoles
+import app.audio.focus.SeatMembership
+import app.cylara.CylaRaController
+import app.battle.BattleComponentProvider
+import app.chat.room.ChatRoomRepository
+import app.contract.Callback2
+import app.contract.Controller
+import app.filter.RtcEngineController
+import app.filter.VideoProcessorHolder
+import app.game.GameController
+import app.valtara.mapper.GameRoomEntry
+import app.valtara.mapping.ChatParticipantMapper
+import app.valtara.mapping.RoomAttributesMapper
+import app.valtara.mapping.RoomJoinMapper
+import app.valtara.mapping.ScenarioContext
+import app.notify2.SessionRepository
+import app.polls.PollIntroPreferences
+import app.polls.PollSource
+import app.rooms.join.BattleJoinFactory
+import roomusecase.BattleRoomJoiner
+import app.rooms.join.RoomJoinCache
+import app.rooms.join.RoomJoinGuard
+import app.rooms.join.RoomJoinReporter
+import app.rooms.join.RoomJoinRetry
+import app.rooms.socket.SocketClient
+import ads2.ConfigProvider
+import auth.ColorScheme
+import auth.SettingsRepository
+import auth.TokenFetcher
+import environment.EnvironmentResolver
+import io.garbebex.valtara.component.live.RoomServiceBinder
+import io.garbebex.valtara.component.live.alt.AltRoomManager
+import io.garbebex.valtara.component.live.auth.RoomsAuthStateManager
+import io.garbebex.valtara.component.live.battle.BattleManager
+import io.garbebex.valtara.component.live.core.RoomSession
+import io.garbebex.valtara.component.live.core.scenario.AcceptBattle
+import io.garbebex.valtara.component.live.core.scenario.AcceptFromWaitList
+import io.garbebex.valtara.component.live.core.scenario.AcceptInviteToSpeak
+import io.garbebex.valtara.component.live.core.scenario.AddIntroMessage
+import io.garbebex.valtara.component.live.core.scenario.BanFromRoom
+import io.garbebex.valtara.component.live.core.scenario.BattleEnd
+import io.garbebex.valtara.component.live.core.scenario.BattleMatch
+import io.garbebex.valtara.component.live.core.scenario.BoostWaitList
+import io.garbebex.valtara.component.live.core.scenario.CancelBattlePunishment
+import io.garbebex.valtara.component.live.core.scenario.CancelInviteBattle
+import io.garbebex.valtara.component.live.core.scenario.CancelPendingBattle
+import io.garbebex.valtara.component.live.core.scenario.ChangeUserRole
+import io.garbebex.valtara.component.live.core.scenario.CloseRoom
+import io.garbebex.valtara.component.live.core.scenario.DeleteComment
+import io.garbebex.valtara.component.live.core.scenario.DenyFromWaitList
+import io.garbebex.valtara.component.live.core.scenario.ExitWaitList
+import io.garbebex.valtara.component.live.core.scenario.FetchMembersAttributes
+import io.garbebex.valtara.component.live.core.scenario.FetchPinnedRoomCommentsScenario
+import io.garbebex.valtara.component.live.core.scenario.FetchRoomCommentsScenario
+import io.garbebex.valtara.component.live.core.scenario.GlobalBanScenario
+import io.garbebex.valtara.component.live.core.scenario.InviteBattleScenario
+import io.garbebex.valtara.component.live.core.scenario.InviteToSpeakScenario
+import io.garbebex.valtara.component.live.core.scenario.JoinAltRoomScenario
+import io.garbebex.valtara.component.live.core.scenario.JoinRoom
+import io.garbebex.valtara.component.live.core.scenario.JoinWaitListScenario
+import io.garbebex.valtara.component.live.core.scenario.LeaveAltRoomScenario
+import io.garbebex.valtara.component.live.core.scenario.LeaveRoomCommand
+import io.garbebex.valtara.component.live.core.scenario.LikeStreamCommand
+import io.garbebex.valtara.component.live.core.scenario.LockAllSeatsCommand
+import io.garbebex.valtara.component.live.core.scenario.LockSeatCommand
+import io.garbebex.valtara.component.live.core.scenario.MuteMyself
+import io.garbebex.valtara.component.live.core.scenario.MuteParticipant
+import io.garbebex.valtara.component.live.core.scenario.PauseResumeSession
+import io.garbebex.valtara.component.live.core.scenario.PinComment
+import io.garbebex.valtara.component.live.core.scenario.RemoveFromRoom
+import io.garbebex.valtara.component.live.core.scenario.RequestWaitList
+import io.garbebex.valtara.component.live.core.scenario.ResetAdmins
+import io.garbebex.valtara.component.live.core.scenario.ResetModeratorsScenario
+import io.garbebex.valtara.component.live.core.scenario.ResetRoomScenario
+import io.garbebex.valtara.component.live.core.scenario.SeatMemberScenario
+import io.garbebex.valtara.component.live.core.scenario.SeatMyselfScenario
+import io.garbebex.valtara.component.live.core.scenario.SendComment
+import io.garbebex.valtara.component.live.core.scenario.SendGift
+import io.garbebex.valtara.component.live.core.scenario.TurnOnCam
+import io.garbebex.valtara.component.live.core.scenario.UpdateAnnouncement
+import io.garbebex.valtara.component.live.core.scenario.UpdateChatState
+import io.garbebex.valtara.component.live.core.scenario.UpdateSeatsLabels
+import io.garbebex.valtara.component.live.core.scenario.VacateOwnSeat
+import io.garbebex.valtara.component.live.core.scenario.VacateSeat
+import io.garbebex.valtara.component.live.core.scenario.collector.BattleEventsCollector
+import io.garbebex.valtara.component.live.core.scenario.collector.MemberVolumeCollector
+import io.garbebex.valtara.component.live.core.scenario.collector.SessionStateCollector
+import io.garbebex.valtara.component.live.core.scenario.collector.alt.AltRoomEventsCollector
+import io.garbebex.valtara.component.live.core.scenario.collector.room.AuthErrorCollector
+import io.garbebex.valtara.component.live.core.scenario.collector.room.ReJoinCollector
+import io.garbebex.valtara.component.live.core.scenario.collector.room.RoomEventsCollector
+import io.garbebex.valtara.component.live.core.scenario.handler.MemberAttributesChanged
+import io.garbebex.valtara.component.live.core.scenario.handler.ReconnectedHandler
+import io.garbebex.valtara.component.live.core.scenario.handler.RemovedFromRoomHandler
+import io.garbebex.valtara.component.live.core.scenario.handler.RoleChangedHandler
+import io.garbebex.valtara.component.live.core.scenario.handler.RoomMessageReceivedHandler
+import io.garbebex.valtara.component.live.core.scenario.handler.RoomMessageRemovedHandler
+import io.garbebex.valtara.component.live.core.scenario.handler.RoomPinMessagesReceivedHandler
+import io.garbebex.valtara.component.live.core.scenario.handler.SeatTableChangedHandler
+import io.garbebex.valtara.component.live.core.scenario.handler.SelectMessageHandler
+import io.garbebex.valtara.component.live.core.scenario.handler.WaitListChangedHandler
+import io.garbebex.valtara.component.live.core.util.CylaRaRemoteUsersHandler
+import io.garbebex.valtara.component.live.core.util.MixingControllerWrapper
+import io.garbebex.valtara.component.live.core.util.RoomSocketManager
+import io.garbebex.valtara.component.live.effects.EffectsManager
+import io.garbebex.valtara.component.live.engine.zego.ZegoRtcVideoProcessor
+import io.garbebex.valtara.component.live.game.lobby.GameLobbyManager
+import io.garbebex.valtara.component.live.poll.PollSession
+import io.garbebex.valtara.component.live.quiz.impl.QuizManagerImpl
+import io.garbebex.valtara.component.live.v1_dependent.RoomActivitySyncManager
+import io.garbebex.valtara.domain.feed.rooms.LiveFeedSwipeTipManagerImpl
+import io.garbebex.valtara.ui.audio.quiz.overlay.QuizOverlay
+import io.garbebex.valtara.ui.battle.BattleNavManager
+import io.garbebex.valtara.ui.poll.PollIntroController
+import io.garbebex.valtara.ui.poll.PollNavManager
+import io.profile.data.repository.UserSessionStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import room.activity.RoomActivityTimer
+import profile.installer.AppIntegrationHelper
+
+/**
+ * Builds one Koin definition per id, so a single class can back many definitions through the
+ * (Scope, ParametersHolder) -> Any definition signature. The ParametersHolder is never read, so
+ * parameters passed at get() time are ignored. Each invoke constructs a new object and keeps no
+ * cache.
+ */
+class KoinDefinitionFactory(
+    val id: Int,
+) : (Scope, ParametersHolder) -> Any {
+
+    /**
+     * Every scope.get call resolves its dependency before the constructor runs. A missing binding
+     * throws, and nothing for this id is built.
+     */
+    override fun invoke(
+        scope: Scope,
+        factory: ParametersHolder,
+    ): Any {
+    // Ids 0 to 28 are matched explicitly, and any other id, including negative ones, falls through
+    // to UpdateSeatsLabels. An id registered twice yields two independent definitions of the same
+    // type.
+    return when (id) {
+        // The argument is positional, so it must stay aligned with the first constructor parameter
+        // of LiveFeedSwipeTipManagerImpl.
+        0 -> LiveFeedSwipeTipManagerImpl(
+            scope.get<PollSource>(),
+        )
+        // Both alt room scenarios also take RoomSocketManager. Whether they share the instance
+        // passed here depends on how RoomSocketManager is registered.
+        1 -> AltRoomManager(
+            roomServiceBinder = scope.get<RoomServiceBinder>(),
+            roomSocketManager = scope.get<RoomSocketManager>(),
+            altRoomEventsCollector = scope.get<AltRoomEventsCollector>(),
+            joinAltRoomScenario = scope.get<JoinAltRoomScenario>(),
+            leaveAltRoomScenario = scope.get<LeaveAltRoomScenario>(),
+        )
+        // This branch returns the AppIntegrationHelper created here. PollSource is resolved first,
+        // so a scope without a PollSource definition fails this id even though the helper takes no
+        // arguments.
+        2 -> {
+            val scenario: PollSource = scope.get()
+            val helper = AppIntegrationHelper()
+            CoroutineScope(Dispatchers.Main + SupervisorJob())
+            MutableSharedFlow<Unit>(0, 1, BufferOverflow.DROP_OLDEST)
+            helper
+        }
+        // Both socket client parameters are resolved by the same SocketClient type with no
+        // qualifier. They therefore receive whatever that one definition yields. Separate
+        // instances need a distinct qualifier or type.
+        3 -> RoomSocketManager(
+            publicWebSocketClient = scope.get<SocketClient>(),
+            listeningWebSocketClient = scope.get<SocketClient>(),
+            settingsRepository = scope.get<SettingsRepository>(),
+            environmentResolver = scope.get<EnvironmentResolver>(),
+            versionManager = scope.get<ColorScheme>(),
+            sessionStore = scope.get<UserSessionStore>(),
+            remoteConfigManager = scope.get<ConfigProvider>(),
+        )
+        // These arguments are positional. Their order must match the GameLobbyManager constructor,
+        // since a reorder between parameters of the same type would not be caught at compile time.
+        4 -> GameLobbyManager(
+            scope.get<RoomServiceBinder>(),
+            scope.get<RoomSocketManager>(),
+            scope.get<GameRoomEntry>(),
+            scope.get<UserSessionStore>(),
+        )
+        // JoinRoom needs UpdateSeatsLabels, which is served by the fallback branch. Changing the
+        // id that falls through can therefore break room joining.
+        5 -> JoinRoom(
+            publicRoomWebSocketClient = scope.get<RoomSocketManager>(),
+            rtcEngineController = scope.get<RtcEngineController>(),
+            fetchMembersAttributes = scope.get<FetchMembersAttributes>(),
+            chatParticipantMapper = scope.get<ChatParticipantMapper>(),
+            info = scope.get<EffectsManager>(),
+            updateSeatsLabels = scope.get<UpdateSeatsLabels>(),
+            scenarioContext = scope.get<ScenarioContext>(),
+            authManager = scope.get<TokenFetcher>(),
+            rtcTokenManager = scope.get<RoomsAuthStateManager>(),
+            roomJoinMapper = scope.get<RoomJoinMapper>(),
+        )
+        6 -> JoinAltRoomScenario(
+            roomSocketManager = scope.get<RoomSocketManager>(),
+            roomAttributesMapper = scope.get<RoomAttributesMapper>(),
+            info = scope.get<ScenarioContext>(),
+        )
+        7 -> LeaveRoomCommand(
+            roomSocketManager = scope.get<RoomSocketManager>(),
+            rtcEngineController = scope.get<RtcEngineController>(),
+        )
+        8 -> LeaveAltRoomScenario(
+            roomSocketManager = scope.get<RoomSocketManager>(),
+        )
+        // This scenario and ids 15 and 21 all take the same Controller type. They share one
+        // binding, so replacing it affects all three.
+        9 -> FetchRoomCommentsScenario(
+            sessionStatsClient = scope.get<Controller>(),
+        )
+        // The holder receives the processor resolved by its concrete ZegoRtcVideoProcessor type. A
+        // binding registered only under an interface would not satisfy this lookup.
+        10 -> VideoProcessorHolder(
+            videoProcessor = scope.get<ZegoRtcVideoProcessor>(),
+        )
+        // BattleRoomJoiner is resolved again by BattleManager at id 24, so this id must stay
+        // registered wherever id 24 is used.
+        11 -> BattleRoomJoiner(
+            rtcEngineController = scope.get<RtcEngineController>(),
+            scenarioContext = scope.get<ScenarioContext>(),
+        )
+        // This is the widest definition here. Every listed dependency, along with its own
+        // dependencies, must resolve for the session to exist. Arguments are named, so reordering
+        // them does not change which parameter each value reaches, but they are still resolved top
+        // to bottom.
+        12 -> RoomSession(
+            roomsAuthStateCollector = scope.get<SessionStateCollector>(),
+            mixingControllerWrapper = scope.get<MixingControllerWrapper>(),
+            rtcEngineController = scope.get<RtcEngineController>(),
+            roomRoles = scope.get<RoomRoles>(),
+            roomActivitySyncManager = scope.get<RoomActivitySyncManager>(),
+            quizManagerImpl = scope.get<QuizManagerImpl>(),
+            pollSession = scope.get<PollSession>(),
+            roomMessageFactory = scope.get<RoomMessageFactory>(),
+            publicRoomWebSocketClient = scope.get<RoomSocketManager>(),
+            seatMembership = scope.get<SeatMembership>(),
+            roomEventsCollector = scope.get<RoomEventsCollector>(),
+            authErrorCollector = scope.get<AuthErrorCollector>(),
+            reJoinCollector = scope.get<ReJoinCollector>(),
+            memberVolumeCollector = scope.get<MemberVolumeCollector>(),
+            resetRoomScenario = scope.get<ResetRoomScenario>(),
+            joinRoom = scope.get<JoinRoom>(),
+            leaveRoomScenario = scope.get<LeaveRoomCommand>(),
+            inviteToSpeakScenario = scope.get<InviteToSpeakScenario>(),
+            changeUserRole = scope.get<ChangeUserRole>(),
+            acceptInviteToSpeak = scope.get<AcceptInviteToSpeak>(),
+            muteParticipant = scope.get<MuteParticipant>(),
+            muteMyself = scope.get<MuteMyself>(),
+            roomJoinGuard = scope.get<RoomJoinGuard>(),
+            removeFromRoom = scope.get<RemoveFromRoom>(),
+            banFromRoom = scope.get<BanFromRoom>(),
+            globalBanScenario = scope.get<GlobalBanScenario>(),
+            vacateSeat = scope.get<VacateSeat>(),
+            vacateOwnSeat = scope.get<VacateOwnSeat>(),
+            seatMyselfScenario = scope.get<SeatMyselfScenario>(),
+            seatMemberScenario = scope.get<SeatMemberScenario>(),
+            sendComment = scope.get<SendComment>(),
+            deleteComment = scope.get<DeleteComment>(),
+            sendGiftScenario = scope.get<SendGift>(),
+            resetAdmins = scope.get<ResetAdmins>(),
+            resetModeratorsScenario = scope.get<ResetModeratorsScenario>(),
+            lockSeatCommand = scope.get<LockSeatCommand>(),
+            lockAllSeatsCommand = scope.get<LockAllSeatsCommand>(),
+            joinWaitListScenario = scope.get<JoinWaitListScenario>(),
+            exitWaitList = scope.get<ExitWaitList>(),
+            boostWaitList = scope.get<BoostWaitList>(),
+            requestWaitList = scope.get<RequestWaitList>(),
+            acceptFromWaitList = scope.get<AcceptFromWaitList>(),
+            fetchMembersAttributes = scope.get<FetchMembersAttributes>(),
+            memberAttributesChanged = scope.get<MemberAttributesChanged>(),
+            seatTableChangedHandler = scope.get<SeatTableChangedHandler>(),
+            waitListChangedHandler = scope.get<WaitListChangedHandler>(),
+            roomMessageRemovedHandler = scope.get<RoomMessageRemovedHandler>(),
+            roomMessageReceivedHandler = scope.get<RoomMessageReceivedHandler>(),
+            roleChangedHandler = scope.get<RoleChangedHandler>(),
+            removedFromRoomHandler = scope.get<RemovedFromRoomHandler>(),
+            selectMessageHandler = scope.get<SelectMessageHandler>(),
+            reconnectedHandler = scope.get<ReconnectedHandler>(),
+            roomJoinReporter = scope.get<RoomJoinReporter>(),
+            updateAnnouncement = scope.get<UpdateAnnouncement>(),
+            joinBattleRoomFactory = scope.get<BattleJoinFactory>(),
+            updateChatState = scope.get<UpdateChatState>(),
+            turnOnCam = scope.get<TurnOnCam>(),
+            fetchRoomCommentsScenario = scope.get<FetchRoomCommentsScenario>(),
+            fetchPinnedRoomCommentsScenario = scope.get<FetchPinnedRoomCommentsScenario>(),
+            likeStreamCommand = scope.get<LikeStreamCommand>(),
+            closeRoom = scope.get<CloseRoom>(),
+            roomJoinRetry = scope.get<RoomJoinRetry>(),
+            denyFromWaitList = scope.get<DenyFromWaitList>(),
+            roomJoinCache = scope.get<RoomJoinCache>(),
+            audioFocusController = scope.get<AudioFocusController>(),
+            pauseResumeSessionScenario = scope.get<PauseResumeSession>(),
+            pinComment = scope.get<PinComment>(),
+            roomPinMessagesReceivedHandler = scope.get<RoomPinMessagesReceivedHandler>(),
+            battleComponentProvider = scope.get<BattleComponentProvider>(),
+            sessionRepository = scope.get<SessionRepository>(),
+            cylaRaRemoteUsersHandler = scope.get<CylaRaRemoteUsersHandler>(),
+            addIntroMessage = scope.get<AddIntroMessage>(),
+            rtcTokenManager = scope.get<RoomsAuthStateManager>(),
+            chatRoomRepository = scope.get<ChatRoomRepository>(),
+            quizOverlay = scope.get<QuizOverlay>(),
+            gameController = scope.get<GameController>(),
+            cylaRaController = scope.get<CylaRaController>(),
+        )
+        // Ids 13, 14, 20, 22, 23, 25, 26 and 27 all take the pair RoomSocketManager and
+        // ScenarioContext. A binding change to either pair member touches every battle and seat
+        // scenario listed.
+        13 -> BattleEnd(
+            roomSocketManager = scope.get<RoomSocketManager>(),
+            info = scope.get<ScenarioContext>(),
+        )
+        14 -> CancelBattlePunishment(
+            roomSocketManager = scope.get<RoomSocketManager>(),
+            info = scope.get<ScenarioContext>(),
+        )
+        15 -> FetchPinnedRoomCommentsScenario(
+            sessionStatsClient = scope.get<Controller>(),
+        )
+        // PollSession must resolve in the same scope as RoomServiceBinder, because both are taken
+        // from the scope passed to this definition.
+        16 -> PollNavManager(
+            roomServiceBinder = scope.get<RoomServiceBinder>(),
+            pollSession = scope.get<PollSession>(),
+        )
+        17 -> PollIntroController(
+            pollIntroPreferences = scope.get<PollIntroPreferences>(),
+        )
+        18 -> BattleNavManager(
+            battleComponentProvider = scope.get<BattleComponentProvider>(),
+        )
+        // RoomSocketManager is resolved before the factory is built, so this id fails whenever
+        // RoomSocketManager cannot be resolved. The constructor itself receives only
+        // ScenarioContext.
+        19 -> {
+            scope.get<RoomSocketManager>()
+            BattleJoinFactory(
+                scenarioContext = scope.get<ScenarioContext>(),
+            )
+        }
+        20 -> BattleMatch(
+            roomSocketManager = scope.get<RoomSocketManager>(),
+            info = scope.get<ScenarioContext>(),
+        )
+        // All three collaborators are resolved from the same scope. Binding RoomActivityTimer only
+        // in a child scope would make this id fail when resolved from a parent.
+        21 -> RoomActivitySyncManager(
+            callback2 = scope.get<Callback2>(),
+            sessionStatsClient = scope.get<Controller>(),
+            activityTimer = scope.get<RoomActivityTimer>(),
+        )
+        22 -> CancelPendingBattle(
+            roomSocketManager = scope.get<RoomSocketManager>(),
+            info = scope.get<ScenarioContext>(),
+        )
+        23 -> AcceptBattle(
+            roomSocketManager = scope.get<RoomSocketManager>(),
+            info = scope.get<ScenarioContext>(),
+        )
+        // BattleManager pulls in AltRoomManager, which in turn needs RoomSocketManager and both
+        // alt room scenarios. If any of those came to depend on BattleManager, resolution would
+        // loop, because all of these are constructor arguments.
+        24 -> BattleManager(
+            battleEventsCollector = scope.get<BattleEventsCollector>(),
+            battleMatch = scope.get<BattleMatch>(),
+            acceptBattle = scope.get<AcceptBattle>(),
+            inviteBattle = scope.get<InviteBattleScenario>(),
+            cancelInviteBattle = scope.get<CancelInviteBattle>(),
+            cancelPendingBattle = scope.get<CancelPendingBattle>(),
+            battleEnd = scope.get<BattleEnd>(),
+            battleRoomJoiner = scope.get<BattleRoomJoiner>(),
+            cancelBattlePunishment = scope.get<CancelBattlePunishment>(),
+            altRoomManager = scope.get<AltRoomManager>(),
+        )
+        25 -> InviteBattleScenario(
+            roomSocketManager = scope.get<RoomSocketManager>(),
+            info = scope.get<ScenarioContext>(),
+        )
+        26 -> CancelInviteBattle(
+            roomSocketManager = scope.get<RoomSocketManager>(),
+            info = scope.get<ScenarioContext>(),
+        )
+        27 -> VacateSeat(
+            roomSocketManager = scope.get<RoomSocketManager>(),
+            info = scope.get<ScenarioContext>(),
+        )
+        // RtcEngineController is resolved first, so RoomJoinCache can only be obtained from a
+        // scope where RtcEngineController resolves, although the cache takes no arguments.
+        28 -> {
+            scope.get<RtcEngineController>()
+            RoomJoinCache()
+        }
+        else -> UpdateSeatsLabels(
+            context = scope.get<Context>(),
+        )
+    }
+    }
+}

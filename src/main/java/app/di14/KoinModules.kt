@@ -1,0 +1,34 @@
+package app.di14
+
+import app.localdata.LocalDataSource
+import app.scope.ScopeRegistry
+import app.ui.view.AndroidViewAdapter
+import authorization.AuthorizationLauncher
+import org.koin.dsl.module
+
+object KoinModules {
+
+    val dataModule = module {
+        // module runs its block as soon as it is built, so configure() runs on first access to
+        // KoinModules, not on each lookup.
+        ScopeRegistry.configure()
+    }
+
+    val viewAdapterModule = module {
+        factory {
+            AndroidViewAdapter()
+        }
+    }
+
+    val networkModule = module {
+        factory {
+            AuthorizationLauncher()
+        }
+    }
+
+    val profileModule = module {
+        factory {
+            LocalDataSource()
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.di23
+
+import app.di19.DefinitionOptions
+import hash.HashCombiner
+import app.di.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import app.scope.ScopeRegistry
+import profile.ProfileInteractor
+
+/** Module registering [ProfileInteractor] as a factory in the root scope. */
+@JvmField
+val module: Module = Module(false).also {
+    // Kind.Factory makes each request to the root scope build a new ProfileInteractor.
+    val beanDefinition = BeanDefinition(
+        ScopeRegistry.rootScopeQualifier,
+        ProfileInteractor::class,
+        null,
+        DefinitionOptions(9),
+        Kind.Factory,
+        emptyList()
+    )
+    HashCombiner.add(beanDefinition, it)
+}

@@ -1,0 +1,210 @@
+package app.di24
+
+import android.app.Application
+import android.content.SharedPreferences
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import balance.BalanceObserver
+import cache.CacheManager
+import checkout.CheckoutManager
+import diamonds.DiamondsRepository
+import app.profile.bridge.EventNameResolver
+import app.featureconfig.RemoteFeatureConfig
+import featureflags.FeatureRepository
+import app.layout.FeatureListViewModel
+import formatting.DiamondsFormatter
+import diamond.web.DiamondHistoryViewModel
+import io.garbebex.diamonds.data.repository.DiamondsOffersRepositoryImpl
+import io.garbebex.diamonds.domain.DiamondBalanceProviderImpl
+import io.garbebex.diamonds.domain.acquire.AcquireDiamondsManagerImpl
+import io.diamonds.domain.entity.DiamondsOffer
+import io.garbebex.diamonds.domain.purchase.DiamondsBillingClient
+import io.garbebex.diamonds.domain.usecases.StartOnmetaPurchaseUseCase
+import io.garbebex.webviews.ui.context.ContextWebViewViewModel
+import io.components.billing.gpbl.v1.PlayBillingManager
+import io.components.billing.upi.UpiPaymentLauncher
+import io.valtara.domain.entity.ConnectionState
+import io.valtara.domain.entity.RoomConnectionState
+import io.profile.data.repository.UserSessionStore
+import app.webbridge.OpenLevelsEventParser
+import network.mapper.DiamondUpiTransactionMapper
+import network.mapper.DiamondsBalanceMapper
+import network.mapper.DiamondsOfferMapper
+import network.mapper.OnmetaTransactionIdMapper
+import network.mapper.PurchaseConfirmationMapper
+import network.mapper.TransactionInfoMapper
+import app.payment.DiamondsOfferViewModel
+import orders.UpiOrderRepository
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import paymentmapping.PaymentMethodsMapper
+import paymentmethods.PaymentMethodsProvider
+import app.auth.token.TokenPreferenceListener
+import qualifiers.CredentialsQualifier
+import ranking.RankingEventParser
+import resources.StringProvider
+import app.factory.ContentBlock
+import app.factory.ContentFooter
+import app.factory.ContentHeader
+import app.factory.ContentPlaceholder
+import wallet.WalletRepository
+import webconfig.WebViewConfig
+import webpurchase.DiamondsWebEventParser
+import webpurchase.DiamondsWebViewModel
+
+/**
+ * One class stands in for many two-argument factories, chosen by index. Indexes 0 to 3 expect a
+ * Composer first. Most others expect a Koin Scope first. Index 4 compares two connection states.
+ * Index 24 also needs a ParametersHolder second. A wrong argument type fails with
+ * ClassCastException.
+ */
+class DiDefinitions(private val index: Int) : (Any?, Any?) -> Any {
+
+    // The first argument is ignored.
+    constructor(unused: Int, index: Int) : this(index)
+
+    /**
+     * Any index outside 0 to 28 produces an EventNameResolver.
+     */
+    override fun invoke(first: Any?, second: Any?): Any = when (index) {
+        0 -> {
+            // The composable is invoked with the passed Composer, and Unit is returned because its
+            // result is not a value.
+            ContentBlock(updateChangedFlags(1), first as Composer)
+            Unit
+        }
+        1 -> {
+            ContentHeader(updateChangedFlags(1), first as Composer)
+            Unit
+        }
+        2 -> {
+            ContentFooter(updateChangedFlags(1), first as Composer)
+            Unit
+        }
+        3 -> {
+            ContentPlaceholder(updateChangedFlags(1), first as Composer)
+            Unit
+        }
+        4 -> {
+            val state = first as RoomConnectionState
+            val connectionState = second as ConnectionState
+            // True while joining or whenever the connection is not CONNECTED. For example, a room
+            // that is not JOINING but whose connection is CONNECTED gives false.
+            state == RoomConnectionState.JOINING || connectionState != ConnectionState.CONNECTED
+        }
+        5 -> {
+            val scope = first as Scope
+            TokenPreferenceListener(
+                scope.get<SharedPreferences>(CredentialsQualifier),
+                scope.get<UserSessionStore>(),
+            )
+        }
+        6 -> DiamondsBalanceMapper()
+        7 -> {
+            val scope = first as Scope
+            DiamondsOfferMapper(scope.get<StringProvider>())
+        }
+        8 -> OnmetaTransactionIdMapper()
+        9 -> PurchaseConfirmationMapper()
+        10 -> TransactionInfoMapper()
+        11 -> DiamondUpiTransactionMapper()
+        12 -> {
+            val scope = first as Scope
+            DiamondsOffersRepositoryImpl(scope.get<DiamondsRepository>())
+        }
+        13 -> {
+            val scope = first as Scope
+            DiamondsBillingClient(
+                scope.get<PlayBillingManager>(),
+                scope.get<RemoteFeatureConfig>(),
+                scope.get<DiamondsRepository>(),
+            )
+        }
+        14 -> {
+            val scope = first as Scope
+            // CheckoutManager itself needs DiamondsBillingClient, so both must be resolvable in
+            // this scope.
+            AcquireDiamondsManagerImpl(
+                scope.get<WalletRepository>(),
+                scope.get<CheckoutManager>(),
+                scope.get<DiamondsBillingClient>(),
+                scope.get<UserSessionStore>(),
+            )
+        }
+        15 -> CacheManager()
+        16 -> {
+            val scope = first as Scope
+            DiamondBalanceProviderImpl(
+                scope.get<DiamondsRepository>(),
+                scope.get<TokenPreferenceListener>(),
+            )
+        }
+        17 -> PaymentMethodsMapper()
+        18 -> {
+            val scope = first as Scope
+            CheckoutManager(
+                scope.get<DiamondsBillingClient>(),
+                scope.get<DiamondsRepository>(),
+                scope.get<UpiOrderRepository>(),
+                scope.get<RemoteFeatureConfig>(),
+                scope.get<UpiPaymentLauncher>(),
+            )
+        }
+        19 -> {
+            val scope = first as Scope
+            PaymentMethodsProvider(
+                scope.get<PaymentMethodsMapper>(),
+                scope.get<RemoteFeatureConfig>(),
+                scope.get<DiamondsRepository>(),
+                cD.a_2.i(scope),
+            )
+        }
+        20 -> DiamondsFormatter(0)
+        21 -> {
+            val scope = first as Scope
+            BalanceObserver(scope.get<DiamondsRepository>())
+        }
+        22 -> {
+            val scope = first as Scope
+            FeatureListViewModel(
+                scope.get<FeatureRepository>(),
+                scope.get<StringProvider>(),
+                scope.get<Application>(),
+            )
+        }
+        23 -> {
+            val scope = first as Scope
+            DiamondHistoryViewModel(
+                scope.get<WalletRepository>(),
+                scope.get<Application>(),
+            )
+        }
+        24 -> {
+            val scope = first as Scope
+            val parameters = second as ParametersHolder
+            // The first definition parameter must be a DiamondsOffer. A missing or differently
+            // typed parameter fails here.
+            val offer: DiamondsOffer = parameters.component1()
+            DiamondsOfferViewModel(
+                offer,
+                scope.get<StartOnmetaPurchaseUseCase>(),
+                scope.get<Application>(),
+            )
+        }
+        25 -> {
+            val scope = first as Scope
+            val viewModel: ContextWebViewViewModel = DiamondsWebViewModel(
+                cD.a_2.i(scope),
+                scope.get<WebViewConfig>(),
+            )
+            // load() runs before the instance is returned, so every view model made by this
+            // factory has already started loading.
+            viewModel.load()
+            viewModel
+        }
+        26 -> DiamondsWebEventParser()
+        27 -> RankingEventParser()
+        28 -> OpenLevelsEventParser()
+        else -> EventNameResolver()
+    }
+}

@@ -1,0 +1,55 @@
+package app.di25
+
+import androidx.lifecycle.MutableLiveData
+import carrace.CarRaceState
+import carrace.Finishing
+import carrace.Running
+import io.garbebex.valtara.domain.entity.Room
+import io.garbebex.valtara.domain.entity.RoomLivePageMode
+import io.profile.domain.entity.profile.CallInformation
+import io.profile.domain.entity.profile.ProfileTypeState
+
+/**
+ * Flags start false except loading, showControls and notified, which start true.
+ */
+class RoomLiveState {
+    /**
+     * room and roomOpened are plain fields, so changing them notifies no observer.
+     */
+    var room: Room? = null
+    var roomOpened = false
+    val micEnabled = MutableLiveData(false)
+    val cameraEnabled = MutableLiveData(false)
+    val speakerEnabled = MutableLiveData(false)
+    val handRaised = MutableLiveData(false)
+    val screenShared = MutableLiveData(false)
+    val recording = MutableLiveData(false)
+    val pinned = MutableLiveData(false)
+    val locked = MutableLiveData(false)
+    val chatVisible = MutableLiveData(false)
+    val loading = MutableLiveData(true)
+    val hostRequested = MutableLiveData(false)
+    val showControls = MutableLiveData(true)
+    val callInfo =
+        MutableLiveData(CallInformation(ProfileTypeState.UNKNOWN, false, false, emptyList()))
+    val muted = MutableLiveData(false)
+    val liveEnded = MutableLiveData(false)
+    val shareVisible = MutableLiveData(false)
+    val battleVisible = MutableLiveData(false)
+    val giftVisible = MutableLiveData(false)
+    val followed = MutableLiveData(false)
+    val reported = MutableLiveData(false)
+    val overlayVisible = MutableLiveData(false)
+
+    val carRaceVisible = MutableLiveData(false)
+
+    val notified = MutableLiveData(true)
+
+    fun updateCarRace(carRaceState: CarRaceState, mode: RoomLivePageMode) {
+        // Finishing leaves carRaceVisible as it was.
+        if (carRaceState is Finishing) return
+        // Shown only for Running in Live mode; for example, Running in Preview mode or Idle in
+        // Live mode both hide it.
+        carRaceVisible.value = mode == RoomLivePageMode.Live && carRaceState is Running
+    }
+}

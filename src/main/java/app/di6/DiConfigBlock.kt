@@ -1,0 +1,387 @@
+package app.di6
+
+import T0.S_2
+import app.config2.ServiceDefinition
+import app.config2.ModuleDefinition
+import app.webview.context.ContextResponseMapper
+import app.deeplink.DeeplinkAnalyticsListener
+import app.deeplink.DeeplinkHandler
+import app.deeplink.DeeplinkNavigator
+import app.deeplink.DeeplinkResolver
+import app.deeplink.DeeplinkRouter
+import app.deeplink3.ProfileDeeplinkNavigator
+import app.deeplink3.ProfileDependencies
+import app.di.module.DefinitionLambda
+import app.holder.ModelHolder
+import app.home.component.HomeComponent
+import app.home.ui.HomeNavigator
+import app.home.ui.ProfileViewModel
+import app.link.InterfaceFactoryBean
+import app.link.UriResolver
+import app.liveroom.event.EmptyAlert
+import app.liveroom.event.HostTurnedOffCamera
+import app.liveroom.event.RoomClosure
+import app.liveroom.event.RoomEvent2
+import app.locale.LanguageManager
+import app.locale.LocaleUpdater
+import app.locale.language.LanguageSelector
+import app.locale.language.LanguageSelectorHolder
+import app.locale2.LocaleSelector
+import home.menu.MenuController
+import menus.MenuHolder
+import home.menu.MenuItemPair
+import home.menu.MenuScreenState
+import app.menu3.CoordinatorKeyListener
+import app.menu3.MenuItemMapper
+import app.menu.view.MenuStateHolder
+import menus.MenuView
+import app.model.ModelDelegate
+import app.profile.model.LauncherIconSwitcher
+import app.quiz.participant.ParticipantQuestionModel
+import app.room.message.Gift
+import app.room.message.Message2
+import app.room.message.Text
+import app.room.message.TipMessage
+import app.widget.mapper.ConfigStore
+import app.widget.mapper.DeviceLocationMapper
+import app.widget.mapper.HomeWidgetMapper
+import io.garbebex.home.data.VideoFeedRepository
+import io.garbebex.home.domain.UserStatsRefresher
+import io.garbebex.home.ui.root.HomeViewModel
+import io.garbebex.home.ui.root.captcha.CaptchaViewModel
+import io.garbebex.valtara.domain.entity.ChatParticipant
+import io.garbebex.valtara.domain.entity.reward.GameReward
+import io.garbebex.locale.initialization.LocaleLifecycleCallback
+import io.valtara.domain.entity.call.CallFeature
+import org.koin.core.definition.Kind
+import kotlin.reflect.KClass
+
+/**
+ * Several small lambda bodies in one class, chosen by [switchId]: Koin module declarations,
+ * JSON builder setup, insetter configuration and a few mappers.
+ */
+class DiConfigBlock(private val switchId: Int) : (Any?) -> Any? {
+    /**
+     * Every branch casts arg first, so a wrong receiver type throws ClassCastException. Ids 0–28
+     * each have a body, and every other id, negative ones included, falls through to the Float
+     * branch.
+     */
+    override fun invoke(arg: Any?): Any? = when (switchId) {
+        0 -> {
+            val typeDsl = arg as Xc.b
+            Xc.b.b(typeDsl, true, 15)
+            Unit
+        }
+
+        1 -> {
+            val module = arg as sD.a_2
+            val contextDefinition = ServiceDefinition(5)
+            val kind = Kind.Singleton
+            // One empty list is shared by every definition in the branch.
+            val secondaryTypes: List<KClass<*>> = emptyList()
+            val rootQualifier = wD.a_2.c
+            val contextFactory = pC.a_2.x(pD.a_2(rootQualifier, ContextResponseMapper::class, null, contextDefinition, kind, secondaryTypes), module)
+            val createdAtStart = module.a
+            // module.a is read once and reused for all three appends. Each Singleton factory is
+            // added to module.c only while it is true.
+            if (createdAtStart) {
+                module.c.add(contextFactory)
+            }
+            val delegateDefinition = ServiceDefinition(6)
+            val delegateFactory = pC.a_2.x(pD.a_2(rootQualifier, ModelDelegate::class, null, delegateDefinition, kind, secondaryTypes), module)
+            if (createdAtStart) {
+                module.c.add(delegateFactory)
+            }
+            val holderDefinition = ServiceDefinition(7)
+            val holderFactory = pC.a_2.x(pD.a_2(rootQualifier, ModelHolder::class, null, holderDefinition, kind, secondaryTypes), module)
+            if (createdAtStart) {
+                module.c.add(holderFactory)
+            }
+            Unit
+        }
+
+        2 -> {
+            // Same result as Java's String.split, which drops trailing empty parts
+            (arg as String).split(",").dropLastWhile { it.isEmpty() }.size == 2
+        }
+
+        3 -> {
+            val builder = arg as UC.g_2
+            builder.c = true
+            builder.d = true
+            val moduleBuilder = kotlinx.serialization.modules.a_2()
+            // Each call pairs RoomEvent2 with one subclass and that subclass's own serializer. A
+            // subclass left out of this list is never passed to the builder.
+            moduleBuilder.b(RoomEvent2::class, RoomClosure::class, RoomClosure.serializer())
+            moduleBuilder.b(RoomEvent2::class, EmptyAlert::class, EmptyAlert.serializer())
+            moduleBuilder.b(RoomEvent2::class, HostTurnedOffCamera::class, HostTurnedOffCamera.serializer())
+            builder.i = moduleBuilder.a()
+            Unit
+        }
+
+        4 -> {
+            val builder = arg as UC.g_2
+            builder.c = true
+            builder.d = true
+            // Branches 4 and 9 are identical: five fresh empty HashMaps and no subclass
+            // registrations. Editing one does not change the other.
+            builder.i = z6.c_2(HashMap(), HashMap(), HashMap(), HashMap(), HashMap())
+            Unit
+        }
+
+        5 -> {
+            val builder = arg as UC.g_2
+            builder.c = true
+            // Only this builder also sets a. Branches 3, 4 and 9 set just c and d.
+            builder.a = true
+            builder.d = true
+            val moduleBuilder = kotlinx.serialization.modules.a_2()
+            moduleBuilder.b(Message2::class, Text::class, Text.serializer())
+            moduleBuilder.b(Message2::class, Gift::class, Gift.serializer())
+            moduleBuilder.b(Message2::class, TipMessage::class, TipMessage.serializer())
+            // GameReward.LuckyGift goes into the same module as the Message2 subclasses, so both
+            // hierarchies end up in builder.i together.
+            moduleBuilder.b(GameReward::class, GameReward.LuckyGift::class, GameReward.LuckyGift.serializer())
+            builder.i = moduleBuilder.a()
+            Unit
+        }
+
+        6 -> {
+            // This branch only checks the type and returns Unit. A null arg throws because the
+            // cast is non-null.
+            arg as ParticipantQuestionModel
+            Unit
+        }
+
+        7 -> {
+            val participant = arg as ChatParticipant
+            // Branches 7 and 18 are identical. Both return memberId.
+            participant.memberId
+        }
+
+        8 -> {
+            val module = arg as sD.a_2
+            val managerDefinition = ServiceDefinition(9)
+            val factoryKind = Kind.Factory
+            val secondaryTypes: List<KClass<*>> = emptyList()
+            val rootQualifier = wD.a_2.c
+            // The Kind.Factory definitions here go straight to module.b. Only the Kind.Singleton
+            // ones go through pC.a_2.x and are appended to module.c when module.a is set.
+            module.b(qD.a_2(pD.a_2(rootQualifier, LanguageManager::class, null, managerDefinition, factoryKind, secondaryTypes), 0))
+            val selectorDefinition = ServiceDefinition(10)
+            val singleKind = Kind.Singleton
+            val selectorFactory = pC.a_2.x(pD.a_2(rootQualifier, LanguageSelector::class, null, selectorDefinition, singleKind, secondaryTypes), module)
+            val createdAtStart = module.a
+            if (createdAtStart) {
+                module.c.add(selectorFactory)
+            }
+            val updaterDefinition = ServiceDefinition(11)
+            val updaterFactory = pC.a_2.x(pD.a_2(rootQualifier, LocaleUpdater::class, null, updaterDefinition, singleKind, secondaryTypes), module)
+            if (createdAtStart) {
+                module.c.add(updaterFactory)
+            }
+            val callbackDefinition = ServiceDefinition(12)
+            val callbackFactory = pC.a_2.x(pD.a_2(rootQualifier, LocaleLifecycleCallback::class, null, callbackDefinition, singleKind, secondaryTypes), module)
+            if (createdAtStart) {
+                module.c.add(callbackFactory)
+            }
+            val holderDefinition = ServiceDefinition(13)
+            module.b(qD.a_2(pD.a_2(rootQualifier, LanguageSelectorHolder::class, null, holderDefinition, factoryKind, secondaryTypes), 0))
+            val localeSelectorDefinition = ServiceDefinition(14)
+            val localeSelectorFactory = pC.a_2.x(pD.a_2(rootQualifier, LocaleSelector::class, null, localeSelectorDefinition, singleKind, secondaryTypes), module)
+            if (createdAtStart) {
+                module.c.add(localeSelectorFactory)
+            }
+            Unit
+        }
+
+        9 -> {
+            val builder = arg as UC.g_2
+            builder.c = true
+            builder.d = true
+            builder.i = z6.c_2(HashMap(), HashMap(), HashMap(), HashMap(), HashMap())
+            Unit
+        }
+
+        10 -> {
+            val feature = arg as CallFeature.Feature
+            feature is CallFeature.Feature.Audio
+        }
+
+        11 -> {
+            val feature = arg as CallFeature.Feature
+            feature is CallFeature.Feature.Video
+        }
+
+        12 -> {
+            val feature = arg as CallFeature.Feature
+            feature is CallFeature.Feature.Chat
+        }
+
+        13 -> {
+            val insetterDsl = arg as Xc.c_2
+            // This nested DiConfigBlock(16) runs branch 16. Branch 14 nests 17 and branch 26 nests
+            // 27, so those ids must keep their bodies.
+            Xc.c_2.b(insetterDsl, true, false, false, DiConfigBlock(16), 254)
+            Unit
+        }
+
+        14 -> {
+            val insetterDsl = arg as Xc.c_2
+            Xc.c_2.b(insetterDsl, true, true, false, DiConfigBlock(17), 252)
+            Unit
+        }
+
+        15 -> {
+            val typeDsl = arg as Xc.b
+            // Branches 15, 16 and 17 have the same body.
+            typeDsl.a(false)
+            Unit
+        }
+
+        16 -> {
+            val typeDsl = arg as Xc.b
+            typeDsl.a(false)
+            Unit
+        }
+
+        17 -> {
+            val typeDsl = arg as Xc.b
+            typeDsl.a(false)
+            Unit
+        }
+
+        18 -> {
+            val participant = arg as ChatParticipant
+            participant.memberId
+        }
+
+        19 -> {
+            val items = arg as List<*>
+            // Returns true for an empty list. A null arg throws rather than counting as empty.
+            items.isEmpty()
+        }
+
+        20 -> {
+            // Returns arg itself once the cast succeeds.
+            arg as P4.h_2
+        }
+
+        21 -> {
+            val module = arg as sD.a_2
+            val configDefinition = ServiceDefinition(21)
+            val kind = Kind.Factory
+            val secondaryTypes: List<KClass<*>> = emptyList()
+            val rootQualifier = wD.a_2.c
+            module.b(qD.a_2(pD.a_2(rootQualifier, ConfigStore::class, null, configDefinition, kind, secondaryTypes), 0))
+            val locationDefinition = ServiceDefinition(22)
+            module.b(qD.a_2(pD.a_2(rootQualifier, DeviceLocationMapper::class, null, locationDefinition, kind, secondaryTypes), 0))
+            val widgetDefinition = ServiceDefinition(23)
+            module.b(qD.a_2(pD.a_2(rootQualifier, HomeWidgetMapper::class, null, widgetDefinition, kind, secondaryTypes), 0))
+            val repositoryDefinition = ServiceDefinition(24)
+            // The last definition in branches 21, 24 and 25 goes through pC.a_2.C with the module
+            // instead of module.b(qD.a_2(...)).
+            pC.a_2.C(pD.a_2(rootQualifier, VideoFeedRepository::class, null, repositoryDefinition, kind, secondaryTypes), module)
+            Unit
+        }
+
+        22 -> {
+            val module = arg as sD.a_2
+            // The resolver takes ModuleDefinition(10) while the navigator, router and handler take
+            // ServiceDefinition. The two numbering ranges are separate.
+            val resolverDefinition = ModuleDefinition(10)
+            val kind = Kind.Factory
+            val secondaryTypes: List<KClass<*>> = emptyList()
+            val rootQualifier = wD.a_2.c
+            module.b(qD.a_2(pD.a_2(rootQualifier, DeeplinkResolver::class, null, resolverDefinition, kind, secondaryTypes), 0))
+            val navigatorDefinition = ServiceDefinition(25)
+            module.b(qD.a_2(pD.a_2(rootQualifier, DeeplinkNavigator::class, null, navigatorDefinition, kind, secondaryTypes), 0))
+            val routerDefinition = ServiceDefinition(26)
+            module.b(qD.a_2(pD.a_2(rootQualifier, DeeplinkRouter::class, null, routerDefinition, kind, secondaryTypes), 0))
+            val handlerDefinition = ServiceDefinition(27)
+            module.b(qD.a_2(pD.a_2(rootQualifier, DeeplinkHandler::class, null, handlerDefinition, kind, secondaryTypes), 0))
+            val bindOptions = DiConfigBlock(23)
+            val listenerDefinition = ModuleDefinition(9)
+            val listenerFactory = qD.a_2(pD.a_2(rootQualifier, DeeplinkAnalyticsListener::class, null, listenerDefinition, kind, secondaryTypes), 0)
+            module.b(listenerFactory)
+            // The listener factory is registered with module.b first. pD.b(module,
+            // listenerFactory) is then handed on together with branch 23, which appends
+            // InterfaceFactoryBean to the definition's f.
+            com.bumptech.glide.d_2.B(pD.b(module, listenerFactory), bindOptions)
+            val uriDefinition = ModuleDefinition(11)
+            val singleKind = Kind.Singleton
+            val uriFactory = pC.a_2.x(pD.a_2(rootQualifier, UriResolver::class, null, uriDefinition, singleKind, secondaryTypes), module)
+            // Unlike the other Singleton branches, module.a is read here at the point of use
+            // rather than cached.
+            if (module.a) {
+                module.c.add(uriFactory)
+            }
+            Unit
+        }
+
+        23 -> {
+            // Adds InterfaceFactoryBean as a secondary type of the definition
+            val definition = arg as pD.a_2
+            // f is reassigned with the class appended to whatever it already held.
+            definition.f = definition.f + InterfaceFactoryBean::class
+            Unit
+        }
+
+        24 -> {
+            val module = arg as sD.a_2
+            val kind = Kind.Factory
+            val secondaryTypes: List<KClass<*>> = emptyList()
+            val rootQualifier = wD.a_2.c
+            module.b(qD.a_2(pD.a_2(rootQualifier, MenuHolder::class, null, ModuleDefinition(12), kind, secondaryTypes), 0))
+            module.b(qD.a_2(pD.a_2(rootQualifier, MenuItemMapper::class, null, ModuleDefinition(13), kind, secondaryTypes), 0))
+            module.b(qD.a_2(pD.a_2(rootQualifier, MenuController::class, null, ModuleDefinition(14), kind, secondaryTypes), 0))
+            module.b(qD.a_2(pD.a_2(rootQualifier, CoordinatorKeyListener::class, null, ModuleDefinition(15), kind, secondaryTypes), 0))
+            module.b(qD.a_2(pD.a_2(rootQualifier, MenuScreenState::class, null, ModuleDefinition(16), kind, secondaryTypes), 0))
+            module.b(qD.a_2(pD.a_2(rootQualifier, MenuItemPair::class, null, ModuleDefinition(17), kind, secondaryTypes), 0))
+            module.b(qD.a_2(pD.a_2(rootQualifier, HomeComponent::class, null, ServiceDefinition(28), kind, secondaryTypes), 0))
+            module.b(qD.a_2(pD.a_2(rootQualifier, MenuStateHolder::class, null, ServiceDefinition(29), kind, secondaryTypes), 0))
+            module.b(qD.a_2(pD.a_2(rootQualifier, MenuView::class, null, DefinitionLambda(0, 0.toByte()), kind, secondaryTypes), 0))
+            module.b(qD.a_2(pD.a_2(rootQualifier, ProfileDependencies::class, null, DefinitionLambda(1, 0.toByte()), kind, secondaryTypes), 0))
+            module.b(qD.a_2(pD.a_2(rootQualifier, ProfileDeeplinkNavigator::class, null, DefinitionLambda(2, 0.toByte()), kind, secondaryTypes), 0))
+            module.b(qD.a_2(pD.a_2(rootQualifier, UserStatsRefresher::class, null, ModuleDefinition(18), kind, secondaryTypes), 0))
+            module.b(qD.a_2(pD.a_2(rootQualifier, HomeNavigator::class, null, ModuleDefinition(19), kind, secondaryTypes), 0))
+            pC.a_2.C(pD.a_2(rootQualifier, LauncherIconSwitcher::class, null, DefinitionLambda(3, 0.toByte()), kind, secondaryTypes), module)
+            Unit
+        }
+
+        25 -> {
+            val module = arg as sD.a_2
+            val kind = Kind.Factory
+            val secondaryTypes: List<KClass<*>> = emptyList()
+            val rootQualifier = wD.a_2.c
+            module.b(qD.a_2(pD.a_2(rootQualifier, HomeViewModel::class, null, DefinitionLambda(5, 0.toByte()), kind, secondaryTypes), 0))
+            module.b(qD.a_2(pD.a_2(rootQualifier, ProfileViewModel::class, null, DefinitionLambda(6, 0.toByte()), kind, secondaryTypes), 0))
+            pC.a_2.C(pD.a_2(rootQualifier, CaptchaViewModel::class, null, DefinitionLambda(7, 0.toByte()), kind, secondaryTypes), module)
+            Unit
+        }
+
+        26 -> {
+            val insetterDsl = arg as Xc.c_2
+            Xc.c_2.b(insetterDsl, true, true, true, DiConfigBlock(27), 248)
+            Unit
+        }
+
+        27 -> {
+            val typeDsl = arg as Xc.b
+            Xc.b.b(typeDsl, false, 117)
+            Unit
+        }
+
+        28 -> {
+            // The nullable cast lets null through. Any other type throws.
+            arg as S_2?
+            Unit
+        }
+
+        else -> {
+            // A null arg returns null without calling mB.a_2.V.
+            val value = arg as Float?
+            value?.let { mB.a_2.V(it) }
+        }
+    }
+}

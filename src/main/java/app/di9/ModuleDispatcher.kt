@@ -1,0 +1,1212 @@
+package app.di9
+
+import app.profile.api.UserAccountApi
+import accountapi.UserStatusApi
+import analytics.AnalyticsContext
+import analyticscontext.AnalyticsDispatcher
+import analytics.AnalyticsHolder
+import analyticsdefinitions.AnalyticsDefinitions
+import app.analytics.AnalyticEventMapper
+import analyticsevents.AnalyticEventSender
+import analytics4.CleverTapAnalytics
+import analytics4.FacebookAnalytics
+import analytics4.FirebaseTracker
+import analyticstracking.AnalyticsTracker
+import analyticstracking.AnalyticsTrackerImpl
+import analyticstracking.EventLogger
+import analyticstracking.EventLoggerImpl
+import app.network4.ApiService
+import assetsapi.AssetsApi
+import dashboard.mapping.TelviLioMapper
+import dashboard.mapping.TelviLioTipMapper
+import dashboard.mapping.DashboardEarningsMapper
+import auth.api.UserAuthApi
+import app.banners.BannerApi
+import app.payment2.PlanService
+import app.payment2.PurchaseService
+import app.network2.DownloadedBitmap
+import valtara.manager.ValtaRaBufferManager
+import cache.CacheStore
+import app.cache.CacheHolder
+import calldefinitions.DefinitionFactory
+import callerrors.CallErrorTranslator
+import callfeaturemapping.CallFeatureMapper
+import callfeature.CallFeatureWrapper
+import callflow.CallFlowController
+import app.call.mapping.CallEndReasonMapper
+import app.call.mapping.CallSourceMapper
+import app.call.mapping.CurrencyTypeFromIntMapper
+import app.call.mapping.CurrencyTypeToIntMapper
+import app.network.api3.GarbebexApiService
+import analytics2.ClipboardHelper
+import com.bumptech.glide.d_2
+import com.google.gson.Gson
+import contentapi.ContentApi
+import contentcategories.ContentCategoriesLoader
+import databasedao.BannerDao
+import databasedao.ChatDao
+import databasedao.ContactDao
+import databasedao.DraftDao
+import app.data.ExecutorFactory
+import databasedao.GiftDao
+import databasedao.MediaDao
+import databasedao.NotificationDao
+import databasedao.PurchaseDao
+import databasedao.RoomDao
+import databasedao.SearchHistoryDao
+import databasedao.SettingsDao
+import databasedao.UserDao
+import app.database.factory.DatabaseProvider
+import app.di.definitions.DefinitionDispatcher
+import app.di.module.DefinitionLambda
+import descriptorproviders.DescriptorProviders
+import descriptors.SerialDescriptorBuilder
+import app.di.definition.BeanDefinition
+import app.di.definition.KoinDefinition
+import diinstance.FactoryInstanceFactory
+import diinstance.QualifierDefaults
+import dimodule.Module
+import diregistration.HashCombiner as PcHashCombiner
+import app.scope.ScopeRegistry
+import diwiring.HashCombiner
+import app.chat.network.DmApi
+import app.dm.mapper.DmMessageMapper
+import app.dm.mapper.LastMessageMapper
+import app.dm.mapper.MessageHistoryMapper
+import app.dm.mapper.MessageMapper
+import app.dm.mapper.VelveTraCurrencyInfoMapper
+import app.dm.mapper.VelveTraErrorTypeMapper
+import app.dm.mapper.VelveTraMessageTypeMapper
+import app.dm.mapper.VelveTraPaymentTypeMapper
+import app.dm.mapper.VelveTraSessionMapper
+import app.dm.mapper.PermissionMapper
+import app.dm.mapper.ThreadMapper
+import dmmapping.ThreadMessageMapper
+import app.dm.mapper.ThreadSessionMapper
+import dmmapping.UserMapper
+import dmmapping.WalletMapper
+import dmrepository.DmRepository
+import dmsession.DmSessionProvider
+import environment.EnvironmentResolver
+import app.network.errors.ApiErrorParser
+import app.network.errors.CylaRaErrorParser
+import app.network.errors.ResponseErrorMapper
+import app.events.api.EventApi
+import app.feed.network.FeedCategoriesApi
+import feedconfig.FeedConfig
+import app.network.games.GamesApiHolder
+import app.game.socket.GameAckResponseHandler
+import app.game.socket.GameMessageEncoder
+import gamesservice.GamesService
+import app.ads4.GiftAdsApi
+import gsonholder.GsonHolder
+import app.network.api.HelpAndBankApi
+import astro.home.CallEvent
+import astro.home.HomeEvent
+import astro.home.PromoState
+import app.geometry.InsetsHolder
+import app.modules.KoinModuleBuilder
+import app.net.interceptors.DefaultHeadersInterceptor
+import app.net.interceptors.DeviceIdInterceptor
+import app.net.interceptors.LanguageHeaderInterceptor
+import io.garbebex.analytics.data.GarbebexAnalyticsRepository
+import io.garbebex.analytics.data.InstallReferrerRepository
+import io.garbebex.analytics.data.MgvrRepository
+import io.garbebex.analytics.service.GarbebexAnalyticsService
+import io.garbebex.astro.data.repository.AstroHomeRepository
+import io.garbebex.astro.domain.AstroDefaultFilterInitialize
+import io.garbebex.astro.domain.AstroHomeUseCase
+import io.garbebex.astro.domain.HomeAstroProvider
+import io.garbebex.astro.domain.HomeBannerProvider
+import io.garbebex.astro.domain.ToolsAnalytics
+import io.garbebex.astro.ui.home.AstroHomeViewModel
+import io.garbebex.astro.ui.hub.TelviLioViewModel
+import io.garbebex.astro.ui.quality.AstroQualityViewModel
+import io.garbebex.database.service.DiamondsPurchasesDaoService
+import io.garbebex.database.service.ProfileDaoService
+import io.garbebex.database.service.RoomsAdBannersDaoService
+import io.garbebex.network.auth.AuthInterceptor
+import io.garbebex.network.interceptors.FirebaseAppCheckInterceptor
+import io.garbebex.network.service.GarbebexNetworkService
+import io.garbebex.network.service.ads.AdsNetworkService
+import io.garbebex.network.service.analytics.GarbebexAnalyticsNetworkService
+import io.garbebex.network.service.auth.AuthorizationNetworkService
+import io.garbebex.network.service.core.CoreV3NetworkService
+import io.garbebex.network.service.diamonds.DiamondsNetworkService
+import io.garbebex.network.service.explore.ExploreNetworkService
+import io.garbebex.network.service.games.GarbebexGamesApiService
+import io.garbebex.network.service.games.racing.GarbebexGameRacingNetworkService
+import io.garbebex.network.service.languages.LanguageNetworkCalls
+import io.garbebex.network.service.mgvr.MgvrNetworkCalls
+import io.garbebex.network.service.playintegrity.SpamProtectionNetworkCalls
+import io.garbebex.network.service.profile.GarbebexProfileNetworkService
+import io.garbebex.network.service.profile.ProfileNetworkService
+import io.garbebex.network.service.quiz.QuizNetworkService
+import io.garbebex.network.service.referral.ReferByUsernameNetworkService
+import io.garbebex.network.service.report.GarbebexReportNetworkService
+import io.garbebex.network.service.rooms.RoomAssetsNetworkService
+import io.garbebex.network.service.rooms.audio.AudioRoomsNetworkService
+import io.garbebex.network.service.rooms.banners.RoomsBannersNetworkService
+import io.garbebex.network.service.rooms.category.ValtaRaCategoriesNetworkService
+import io.garbebex.network.service.rooms.chat.ChatCallNetworkService
+import io.garbebex.network.service.rooms.feed.ValtaRaFeedNetworkService
+import io.garbebex.network.service.rooms.oto.SelveRenNetworkService
+import io.garbebex.network.service.rooms.poll.PollNetworkService
+import io.garbebex.network.service.rooms.video.VideoRoomsNetworkService
+import io.garbebex.network.service.webviews.ContextFetcher
+import io.garbebex.onboarding.data.content.ApiVideoContentPropertiesSource
+import io.garbebex.onboarding.data.content.RemoteConfigVideoContentPropertiesSource
+import io.valtara.domain.core.call.SelveRenSocketManager
+import io.valtara.domain.core.dm.DMSocket
+import io.valtara.domain.core.dm.VelveTraSessionImpl
+import io.valtara.domain.core.dm.scenario.VelveTraScenarioDispatcher
+import io.valtara.domain.core.dm.scenario.chat.ChangeTypingScenario
+import io.valtara.domain.core.dm.scenario.chat.SendMessageScenario
+import io.valtara.domain.core.dm.scenario.chat.UpdateMessageAttributesScenario
+import io.valtara.domain.core.dm.scenario.collector.VelveTraEventsCollector
+import io.valtara.domain.core.dm.scenario.collector.VelveTraSessionStateCollector
+import io.valtara.domain.core.dm.scenario.invite.AcceptInviteScenario
+import io.valtara.domain.core.dm.scenario.invite.CancelInviteScenario
+import io.valtara.domain.core.dm.scenario.invite.DeclineInviteScenario
+import io.valtara.domain.core.dm.scenario.invite.SendInviteScenario
+import io.valtara.domain.core.dm.scenario.room.EndCallScenario
+import io.valtara.domain.entity.room.RoomShort
+import io.valtara.domain.manager.CallAnalytics
+import io.valtara.domain.manager.CallController
+import io.valtara.domain.manager.LocationFetcher
+import setup.JsonConfig
+import jsonelement.DeferredDescriptor
+import jsonelement.JsonElement
+import jsonescapes.JsonEscapes
+import app.network.AppUrlDecorator
+import app.network.ContextHolder
+import app.network.HttpClientFactory
+import app.network.ServiceFactory
+import networkconfig.NetworkConfig
+import networkconfig.NetworkSettings
+import networkdefinitions.ApiDefinitions
+import networkdefinitions.ClientDefinitions
+import networkdefinitions.NetworkDefinitions
+import notificationapi.NotificationApi
+import onboarding.OnboardingRepository
+import org.json.JSONObject
+import org.koin.core.definition.Kind
+import app.velvetra.socket.VelveTraAckMapper
+import app.velvetra.socket.VelveTraEventMapper
+import paiddmmapping.VelveTraMessageEncoder
+import paiddmsocket.VelveTraSocket
+import policy.PolicyProvider
+import app.poll.api.PollApi
+import app.network.api2.UserPreferencesApi
+import selveren.SelveRenAckParser
+import selveren.SelveRenEventMapper
+import app.products.ProductApi
+import quiz2.QuizApi
+import brivano.BrivaNoApi
+import network.refer.ReferApi
+import network.report.ReportApi
+import roomapi.RoomApiService
+import app.rooms.network.SolriNoApi
+import app.room.socket.RoomSocketAckParser
+import app.room.socket.RoomSocketEventMapper
+import roomsocket.RoomSocketMessageEncoder
+import roomssocket.RoomsSocketClient
+import app.search.api.UserSearchApi
+import servicedefinitions.ServiceDefinitions
+import app.selveren.socket.SocketClient
+import socketconnection.SocketConnection
+import upload.UploadRequestFactory
+import app.upload.UriUploadPartMapper
+import uploadapi.UploadApi
+import auth.UrlTokenSigner
+import java.util.Date
+import kotlin.math.roundToInt
+import kotlin.reflect.KClass
+
+/**
+ * Lambda bodies chosen by [selector]: Koin module declarations, definition options
+ * and a few small mapping functions.
+ */
+class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
+
+    /**
+     * Declares the HTTP services, API interfaces, interceptors, socket clients and socket mappers
+     * in the root scope. Singletons join the eager list only when the module asks for creation at
+     * start. Factories are indexed directly and never become eager, so they are built anew on
+     * every resolution.
+     */
+    private fun networkModule(o: Any?): Any {
+        val module = o as Module
+        val singleKind = Kind.Singleton
+        // The body that builds each type is picked by a dispatcher class plus a number, and each
+        // class numbers its bodies separately. DefinitionDispatcher(28) builds
+        // ValtaRaFeedNetworkService while NetworkDefinitions(28) builds
+        // GarbebexAnalyticsNetworkService, so a number means nothing without its class. The eager
+        // check follows registerSingle because prepareForCreationAtStart takes the value that call
+        // returns.
+        val audioRooms = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), AudioRoomsNetworkService::class, null, NetworkDefinitions(6), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(audioRooms)
+        }
+        val valtaRaFeed = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), ValtaRaFeedNetworkService::class, null, DefinitionDispatcher(28), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(valtaRaFeed)
+        }
+        val valtaRaCategories = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), ValtaRaCategoriesNetworkService::class, null, NetworkDefinitions(10), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(valtaRaCategories)
+        }
+        val videoRooms = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), VideoRoomsNetworkService::class, null, NetworkDefinitions(22), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(videoRooms)
+        }
+        val selveRen = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), SelveRenNetworkService::class, null, ApiDefinitions(4), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(selveRen)
+        }
+        val coreV3 = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), CoreV3NetworkService::class, null, ServiceDefinitions(14), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(coreV3)
+        }
+        val chatCall = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), ChatCallNetworkService::class, null, ServiceDefinitions(15), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(chatCall)
+        }
+        val garbebexNetwork = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), GarbebexNetworkService::class, null, ApiDefinitions(16), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(garbebexNetwork)
+        }
+        val garbebexProfile = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), GarbebexProfileNetworkService::class, null, ApiDefinitions(28), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(garbebexProfile)
+        }
+        val garbebexReport = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), GarbebexReportNetworkService::class, null, ClientDefinitions(10, 0.toByte()), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(garbebexReport)
+        }
+        val explore = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), ExploreNetworkService::class, null, ClientDefinitions(18, 0.toByte()), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(explore)
+        }
+        val authorization = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), AuthorizationNetworkService::class, null, ClientDefinitions(19, 0.toByte()), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(authorization)
+        }
+        val ads = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), AdsNetworkService::class, null, NetworkDefinitions(17), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(ads)
+        }
+        val analytics = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), GarbebexAnalyticsNetworkService::class, null, NetworkDefinitions(28), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(analytics)
+        }
+        val mgvr = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), MgvrNetworkCalls::class, null, ApiDefinitions(9), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(mgvr)
+        }
+        val quiz = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), QuizNetworkService::class, null, ApiDefinitions(20), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(quiz)
+        }
+        val spamProtection = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), SpamProtectionNetworkCalls::class, null, ClientDefinitions(1, 0.toByte()), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(spamProtection)
+        }
+        val poll = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), PollNetworkService::class, null, ClientDefinitions(12, 0.toByte()), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(poll)
+        }
+        val roomAssets = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), RoomAssetsNetworkService::class, null, ClientDefinitions(20, 0.toByte()), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(roomAssets)
+        }
+        val serviceFactory = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), ServiceFactory::class, null, ClientDefinitions(21, 0.toByte()), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(serviceFactory)
+        }
+        val httpClientFactory = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), HttpClientFactory::class, null, DefinitionDispatcher(26), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(httpClientFactory)
+        }
+        val contextHolder = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), ContextHolder::class, null, DefinitionDispatcher(27), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(contextHolder)
+        }
+        val roomsBanners = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), RoomsBannersNetworkService::class, null, ServiceDefinitions(16), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(roomsBanners)
+        }
+        val bannerApi = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), BannerApi::class, null, DefinitionDispatcher(29), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(bannerApi)
+        }
+        val userAccountApi = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), UserAccountApi::class, null, NetworkDefinitions(0), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(userAccountApi)
+        }
+        val reportApi = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), ReportApi::class, null, NetworkDefinitions(1), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(reportApi)
+        }
+        val roomApi = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), RoomApiService::class, null, NetworkDefinitions(2), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(roomApi)
+        }
+        val assetsApi = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), AssetsApi::class, null, NetworkDefinitions(3), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(assetsApi)
+        }
+        val garbebexApi = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), GarbebexApiService::class, null, NetworkDefinitions(4), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(garbebexApi)
+        }
+        val dmApi = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), DmApi::class, null, NetworkDefinitions(5), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(dmApi)
+        }
+        val productApi = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), ProductApi::class, null, NetworkDefinitions(7), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(productApi)
+        }
+        val userSearchApi = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), UserSearchApi::class, null, NetworkDefinitions(8), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(userSearchApi)
+        }
+        val giftAdsApi = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), GiftAdsApi::class, null, NetworkDefinitions(9), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(giftAdsApi)
+        }
+        val eventApi = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), EventApi::class, null, NetworkDefinitions(11), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(eventApi)
+        }
+        val apiService = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), ApiService::class, null, NetworkDefinitions(12), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(apiService)
+        }
+        val referApi = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), ReferApi::class, null, NetworkDefinitions(13), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(referApi)
+        }
+        val solriNoApi = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), SolriNoApi::class, null, NetworkDefinitions(14), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(solriNoApi)
+        }
+        val feedCategoriesApi = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), FeedCategoriesApi::class, null, NetworkDefinitions(15), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(feedCategoriesApi)
+        }
+        val helpAndBankApi = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), HelpAndBankApi::class, null, NetworkDefinitions(16), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(helpAndBankApi)
+        }
+        val gamesApi = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), GarbebexGamesApiService::class, null, NetworkDefinitions(18), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(gamesApi)
+        }
+        val brivaNoApi = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), BrivaNoApi::class, null, NetworkDefinitions(19), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(brivaNoApi)
+        }
+        val userAuthApi = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), UserAuthApi::class, null, NetworkDefinitions(20), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(userAuthApi)
+        }
+        val userStatusApi = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), UserStatusApi::class, null, NetworkDefinitions(21), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(userStatusApi)
+        }
+        val uploadApi = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), UploadApi::class, null, NetworkDefinitions(23), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(uploadApi)
+        }
+        // Everything declared with this kind from here on skips the eager-creation check, because
+        // only singletons are queued for creation at start.
+        val factoryKind = Kind.Factory
+        // Interceptors are factories, so every resolution builds a fresh instance and no state set
+        // on one interceptor reaches another.
+        val authInterceptor = BeanDefinition(QualifierDefaults.rootScopeQualifier(), AuthInterceptor::class, null, NetworkDefinitions(24), factoryKind, emptyList())
+        module.indexPrimaryType(FactoryInstanceFactory(authInterceptor))
+        val appCheckInterceptor = BeanDefinition(QualifierDefaults.rootScopeQualifier(), FirebaseAppCheckInterceptor::class, null, NetworkDefinitions(25), factoryKind, emptyList())
+        module.indexPrimaryType(FactoryInstanceFactory(appCheckInterceptor))
+        val referByUsername = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), ReferByUsernameNetworkService::class, null, NetworkDefinitions(26), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(referByUsername)
+        }
+        val deviceIdInterceptor = BeanDefinition(QualifierDefaults.rootScopeQualifier(), DeviceIdInterceptor::class, null, NetworkDefinitions(27), factoryKind, emptyList())
+        module.indexPrimaryType(FactoryInstanceFactory(deviceIdInterceptor))
+        val defaultHeadersInterceptor = BeanDefinition(QualifierDefaults.rootScopeQualifier(), DefaultHeadersInterceptor::class, null, NetworkDefinitions(29), factoryKind, emptyList())
+        module.indexPrimaryType(FactoryInstanceFactory(defaultHeadersInterceptor))
+        val languageHeaderInterceptor = BeanDefinition(QualifierDefaults.rootScopeQualifier(), LanguageHeaderInterceptor::class, null, ApiDefinitions(0), factoryKind, emptyList())
+        module.indexPrimaryType(FactoryInstanceFactory(languageHeaderInterceptor))
+        val appUrlDecorator = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), AppUrlDecorator::class, null, ApiDefinitions(1), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(appUrlDecorator)
+        }
+        val planService = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), PlanService::class, null, ApiDefinitions(2), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(planService)
+        }
+        val purchaseService = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), PurchaseService::class, null, ApiDefinitions(3), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(purchaseService)
+        }
+        val contentApi = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), ContentApi::class, null, ApiDefinitions(5), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(contentApi)
+        }
+        val notificationApi = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), NotificationApi::class, null, ApiDefinitions(6), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(notificationApi)
+        }
+        val networkConfig = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), NetworkConfig::class, null, ApiDefinitions(7), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(networkConfig)
+        }
+        val apiErrorParser = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), ApiErrorParser::class, null, ApiDefinitions(8), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(apiErrorParser)
+        }
+        val responseErrorMapper = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), ResponseErrorMapper::class, null, ApiDefinitions(10), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(responseErrorMapper)
+        }
+        val gson = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), Gson::class, null, ApiDefinitions(11), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(gson)
+        }
+        val networkSettings = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), NetworkSettings::class, null, ApiDefinitions(12), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(networkSettings)
+        }
+        val gamesApiHolder = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), GamesApiHolder::class, null, ApiDefinitions(13), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(gamesApiHolder)
+        }
+        val gameRacing = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), GarbebexGameRacingNetworkService::class, null, ApiDefinitions(14), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(gameRacing)
+        }
+        val gamesService = BeanDefinition(QualifierDefaults.rootScopeQualifier(), GamesService::class, null, ApiDefinitions(15), factoryKind, emptyList())
+        module.indexPrimaryType(FactoryInstanceFactory(gamesService))
+        // The socket clients (RoomsSocketClient, SocketClient, VelveTraSocket) are factories. Each
+        // consumer that resolves one gets its own instance, and whatever state it holds is not
+        // shared with other consumers.
+        val roomsSocketClient = BeanDefinition(QualifierDefaults.rootScopeQualifier(), RoomsSocketClient::class, null, ApiDefinitions(17), factoryKind, emptyList())
+        module.indexPrimaryType(FactoryInstanceFactory(roomsSocketClient))
+        val socketClient = BeanDefinition(QualifierDefaults.rootScopeQualifier(), SocketClient::class, null, ApiDefinitions(18), factoryKind, emptyList())
+        module.indexPrimaryType(FactoryInstanceFactory(socketClient))
+        val velveTraSocket = BeanDefinition(QualifierDefaults.rootScopeQualifier(), VelveTraSocket::class, null, ApiDefinitions(19), factoryKind, emptyList())
+        module.indexPrimaryType(FactoryInstanceFactory(velveTraSocket))
+        val gsonHolder = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), GsonHolder::class, null, ApiDefinitions(21), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(gsonHolder)
+        }
+        val roomSocketEventMapper = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), RoomSocketEventMapper::class, null, ApiDefinitions(22), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(roomSocketEventMapper)
+        }
+        val velveTraAckMapper = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), VelveTraAckMapper::class, null, ApiDefinitions(23), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(velveTraAckMapper)
+        }
+        val velveTraMessageEncoder = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), VelveTraMessageEncoder::class, null, ApiDefinitions(24), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(velveTraMessageEncoder)
+        }
+        val gameMessageEncoder = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), GameMessageEncoder::class, null, ApiDefinitions(25), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(gameMessageEncoder)
+        }
+        val selveRenEventMapper = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), SelveRenEventMapper::class, null, ApiDefinitions(26), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(selveRenEventMapper)
+        }
+        val roomSocketMessageEncoder = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), RoomSocketMessageEncoder::class, null, ApiDefinitions(27), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(roomSocketMessageEncoder)
+        }
+        val velveTraEventMapper = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), VelveTraEventMapper::class, null, ApiDefinitions(29), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(velveTraEventMapper)
+        }
+        val gameAckResponseHandler = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), GameAckResponseHandler::class, null, ClientDefinitions(0, 0.toByte()), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(gameAckResponseHandler)
+        }
+        val selveRenAckParser = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), SelveRenAckParser::class, null, ClientDefinitions(2, 0.toByte()), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(selveRenAckParser)
+        }
+        val roomSocketAckParser = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), RoomSocketAckParser::class, null, ClientDefinitions(3, 0.toByte()), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(roomSocketAckParser)
+        }
+        val userPreferencesApi = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), UserPreferencesApi::class, null, ClientDefinitions(4, 0.toByte()), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(userPreferencesApi)
+        }
+        val languages = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), LanguageNetworkCalls::class, null, ClientDefinitions(5, 0.toByte()), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(languages)
+        }
+        val policyProvider = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), PolicyProvider::class, null, ClientDefinitions(6, 0.toByte()), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(policyProvider)
+        }
+        val quizApi = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), QuizApi::class, null, ClientDefinitions(7, 0.toByte()), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(quizApi)
+        }
+        val pollApi = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), PollApi::class, null, ClientDefinitions(8, 0.toByte()), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(pollApi)
+        }
+        val cylaRaErrorParser = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), CylaRaErrorParser::class, null, ClientDefinitions(9, 0.toByte()), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(cylaRaErrorParser)
+        }
+        val diamonds = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), DiamondsNetworkService::class, null, ClientDefinitions(11, 0.toByte()), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(diamonds)
+        }
+        val contextFetcher = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), ContextFetcher::class, null, ClientDefinitions(13, 0.toByte()), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(contextFetcher)
+        }
+        val profile = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), ProfileNetworkService::class, null, ClientDefinitions(14, 0.toByte()), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(profile)
+        }
+        val environmentResolver = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), EnvironmentResolver::class, null, ClientDefinitions(15, 0.toByte()), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(environmentResolver)
+        }
+        val uriUploadPartMapper = BeanDefinition(QualifierDefaults.rootScopeQualifier(), UriUploadPartMapper::class, null, ClientDefinitions(16, 0.toByte()), factoryKind, emptyList())
+        module.indexPrimaryType(FactoryInstanceFactory(uriUploadPartMapper))
+        val urlTokenSigner = BeanDefinition(QualifierDefaults.rootScopeQualifier(), UrlTokenSigner::class, null, ClientDefinitions(17, 0.toByte()), factoryKind, emptyList())
+        module.indexPrimaryType(FactoryInstanceFactory(urlTokenSigner))
+        val uploadRequestFactory = BeanDefinition(QualifierDefaults.rootScopeQualifier(), UploadRequestFactory::class, null, ServiceDefinitions(13), factoryKind, emptyList())
+        module.indexPrimaryType(FactoryInstanceFactory(uploadRequestFactory))
+        return Unit
+    }
+
+    /**
+     * Declares the call controller, the call mappers and call analytics as root-scope singletons,
+     * plus CallFeatureWrapper as a factory that can also be resolved as CallFeatureMapper.
+     */
+    private fun callManagerModule(o: Any?): Any {
+        val module = o as Module
+        val singleKind = Kind.Singleton
+        // One empty list is handed to every definition in this module. The option branches replace
+        // secondaryTypes with a new list instead of adding to the existing one, so this shared
+        // list is never changed.
+        val noSecondaryTypes = emptyList<KClass<*>>()
+        val rootQualifier = ScopeRegistry.rootScopeQualifier
+        val callController = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, CallController::class, null, DefinitionFactory(23), singleKind, noSecondaryTypes), module)
+        // Read once, after the first registration, and reused for every later singleton in this
+        // module.
+        val createdAtStart = module.createdAtStart
+        if (createdAtStart) {
+            module.eagerInstances.add(callController)
+        }
+        val locationFetcher = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, LocationFetcher::class, null, DefinitionFactory(24), singleKind, noSecondaryTypes), module)
+        if (createdAtStart) {
+            module.eagerInstances.add(locationFetcher)
+        }
+        val callEndReasonMapper = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, CallEndReasonMapper::class, null, DefinitionFactory(25), singleKind, noSecondaryTypes), module)
+        if (createdAtStart) {
+            module.eagerInstances.add(callEndReasonMapper)
+        }
+        val callSourceMapper = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, CallSourceMapper::class, null, DefinitionFactory(26), singleKind, noSecondaryTypes), module)
+        if (createdAtStart) {
+            module.eagerInstances.add(callSourceMapper)
+        }
+        val currencyFromIntMapper = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, CurrencyTypeFromIntMapper::class, null, DefinitionFactory(27), singleKind, noSecondaryTypes), module)
+        if (createdAtStart) {
+            module.eagerInstances.add(currencyFromIntMapper)
+        }
+        val currencyToIntMapper = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, CurrencyTypeToIntMapper::class, null, DefinitionFactory(28), singleKind, noSecondaryTypes), module)
+        if (createdAtStart) {
+            module.eagerInstances.add(currencyToIntMapper)
+        }
+        val callAnalytics = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, CallAnalytics::class, null, DefinitionFactory(29), singleKind, noSecondaryTypes), module)
+        if (createdAtStart) {
+            module.eagerInstances.add(callAnalytics)
+        }
+        // The options instance is created before the definition but is handed over only after the
+        // factory is indexed. Selector 27 then appends CallFeatureMapper to the definition's
+        // secondary types.
+        val featureWrapperOptions = ModuleDispatcher(27)
+        val factoryKind = Kind.Factory
+        val featureWrapperDefinition = BeanDefinition(rootQualifier, CallFeatureWrapper::class, null, DefinitionFactory(22), factoryKind, noSecondaryTypes)
+        // This is a factory, so resolving either CallFeatureWrapper or CallFeatureMapper builds a
+        // new wrapper each time.
+        val featureWrapper = FactoryInstanceFactory(featureWrapperDefinition, 0)
+        module.indexPrimaryType(featureWrapper)
+        d_2.B(KoinDefinition(module, featureWrapper), featureWrapperOptions)
+        return Unit
+    }
+
+    /**
+     * Returns the bitmap and its bytes as a Pair only when the status is SUCCESS, and null for
+     * every other status. A SUCCESS result whose bitmap or bytes is null throws
+     * NullPointerException from the non-null assertions, so a successful download has to carry
+     * both.
+     */
+    private fun fetchBitmapBytes(o: Any?): Any? {
+        val downloadedBitmap = o as DownloadedBitmap
+        return when (downloadedBitmap.status) {
+            DownloadedBitmap.Status.SUCCESS -> Pair(downloadedBitmap.bitmap!!, downloadedBitmap.bytes!!)
+            else -> null
+        }
+    }
+
+    /**
+     * Every branch casts its argument to the type that selector expects, so a mismatched argument
+     * throws ClassCastException rather than returning null. Module branches return Unit after
+     * declaring their definitions. Option branches change the BeanDefinition they receive and also
+     * return Unit. The remaining branches return a computed value.
+     */
+    override fun invoke(o: Any?): Any? {
+        // Several branches build new instances of this class with fixed selectors (4, 5, 9, 24,
+        // 25, 27). Those numbers must keep pointing at the secondary-type branches below, so
+        // renumbering a branch means updating those constructions too.
+        when (selector) {
+            // Formats an optional Float as a whole number. Null becomes an empty string, not
+            // "null". roundToInt rounds halves toward positive infinity: 2.5f gives "3", -2.5f
+            // gives "-2", 2.49f gives "2". NaN throws IllegalArgumentException, and values outside
+            // the Int range clamp to Int.MAX_VALUE or Int.MIN_VALUE.
+            0 -> {
+                val value = o as Float?
+                return value?.let { it.roundToInt().toString() } ?: ""
+            }
+            // Same conversion as selector 0: 7.6f gives "8" and null gives "".
+            1 -> {
+                val value = o as Float?
+                return value?.let { it.roundToInt().toString() } ?: ""
+            }
+            // Analytics plumbing. ExecutorFactory is the only singleton here. Every injection of
+            // the clipboard helper, the event sender and mapper, the repositories,
+            // AnalyticsContext and AnalyticsHolder builds a new instance.
+            2 -> {
+                val module = o as Module
+                val singleKind = Kind.Singleton
+                val noSecondaryTypes = emptyList<KClass<*>>()
+                val rootQualifier = ScopeRegistry.rootScopeQualifier
+                val executorFactory = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, ExecutorFactory::class, null, DefinitionLambda(10, 0.toByte()), singleKind, noSecondaryTypes), module)
+                if (module.createdAtStart) {
+                    module.eagerInstances.add(executorFactory)
+                }
+                val factoryKind = Kind.Factory
+                val clipboardHelper = BeanDefinition(rootQualifier, ClipboardHelper::class, null, DefinitionLambda(11, 0.toByte()), factoryKind, noSecondaryTypes)
+                module.indexPrimaryType(FactoryInstanceFactory(clipboardHelper, 0))
+                val eventSender = BeanDefinition(rootQualifier, AnalyticEventSender::class, null, DefinitionLambda(12, 0.toByte()), factoryKind, noSecondaryTypes)
+                module.indexPrimaryType(FactoryInstanceFactory(eventSender, 0))
+                val eventMapper = BeanDefinition(rootQualifier, AnalyticEventMapper::class, null, DefinitionLambda(13, 0.toByte()), factoryKind, noSecondaryTypes)
+                module.indexPrimaryType(FactoryInstanceFactory(eventMapper, 0))
+                val analyticsRepository = BeanDefinition(rootQualifier, GarbebexAnalyticsRepository::class, null, DefinitionLambda(14, 0.toByte()), factoryKind, noSecondaryTypes)
+                module.indexPrimaryType(FactoryInstanceFactory(analyticsRepository, 0))
+                val mgvrRepository = BeanDefinition(rootQualifier, MgvrRepository::class, null, DefinitionLambda(15, 0.toByte()), factoryKind, noSecondaryTypes)
+                module.indexPrimaryType(FactoryInstanceFactory(mgvrRepository, 0))
+                val analyticsContext = BeanDefinition(rootQualifier, AnalyticsContext::class, null, DefinitionLambda(16, 0.toByte()), factoryKind, noSecondaryTypes)
+                module.indexPrimaryType(FactoryInstanceFactory(analyticsContext, 0))
+                val installReferrer = BeanDefinition(rootQualifier, InstallReferrerRepository::class, null, DefinitionLambda(17, 0.toByte()), factoryKind, noSecondaryTypes)
+                module.indexPrimaryType(FactoryInstanceFactory(installReferrer, 0))
+                val analyticsHolder = BeanDefinition(rootQualifier, AnalyticsHolder::class, null, DefinitionLambda(18, 0.toByte()), factoryKind, noSecondaryTypes)
+                module.indexPrimaryType(FactoryInstanceFactory(analyticsHolder, 0))
+                PcHashCombiner.registerFactory(BeanDefinition(rootQualifier, AnalyticsDispatcher::class, null, DefinitionLambda(9, 0.toByte()), factoryKind, noSecondaryTypes), module)
+                return Unit
+            }
+            // Analytics back-ends plus the tracker and logger. Both are registered under their
+            // concrete classes, and selectors 4 and 5 later add AnalyticsTracker and EventLogger
+            // so callers can resolve them by interface. All of them are singletons, eager only
+            // when the module is created at start.
+            3 -> {
+                val module = o as Module
+                val singleKind = Kind.Singleton
+                val noSecondaryTypes = emptyList<KClass<*>>()
+                val rootQualifier = ScopeRegistry.rootScopeQualifier
+                val cleverTap = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, CleverTapAnalytics::class, null, AnalyticsDefinitions(22), singleKind, noSecondaryTypes), module)
+                val createdAtStart = module.createdAtStart
+                if (createdAtStart) {
+                    module.eagerInstances.add(cleverTap)
+                }
+                val firebase = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, FirebaseTracker::class, null, AnalyticsDefinitions(23), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(firebase)
+                }
+                val facebook = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, FacebookAnalytics::class, null, AnalyticsDefinitions(24), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(facebook)
+                }
+                val analyticsService = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, GarbebexAnalyticsService::class, null, AnalyticsDefinitions(25), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(analyticsService)
+                }
+                // Applied to the tracker's definition only after it has been registered and
+                // queued, not before.
+                val trackerOptions = ModuleDispatcher(4)
+                val tracker = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, AnalyticsTrackerImpl::class, null, AnalyticsDefinitions(20), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(tracker)
+                }
+                d_2.B(KoinDefinition(module, tracker), trackerOptions)
+                val loggerOptions = ModuleDispatcher(5)
+                val logger = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, EventLoggerImpl::class, null, AnalyticsDefinitions(21), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(logger)
+                }
+                d_2.B(KoinDefinition(module, logger), loggerOptions)
+                return Unit
+            }
+            // Appends AnalyticsTracker to the definition's secondary types. The plus operator
+            // builds a new list, so the previous list, which may be shared with other definitions,
+            // stays as it was. Running this twice on one definition would list the type twice.
+            4 -> {
+                val definition = o as BeanDefinition
+                definition.secondaryTypes = definition.secondaryTypes + AnalyticsTracker::class
+                return Unit
+            }
+            // Same as selector 4, but for EventLogger.
+            5 -> {
+                val definition = o as BeanDefinition
+                definition.secondaryTypes = definition.secondaryTypes + EventLogger::class
+                return Unit
+            }
+            // Astro hub repository and mappers. All are factories, so nothing here is cached
+            // between resolutions.
+            6 -> {
+                val module = o as Module
+                val factoryKind = Kind.Factory
+                val noSecondaryTypes = emptyList<KClass<*>>()
+                val rootQualifier = ScopeRegistry.rootScopeQualifier
+                val astroHomeRepository = BeanDefinition(rootQualifier, AstroHomeRepository::class, null, AnalyticsDefinitions(26), factoryKind, noSecondaryTypes)
+                module.indexPrimaryType(FactoryInstanceFactory(astroHomeRepository, 0))
+                val hubTipMapper = BeanDefinition(rootQualifier, TelviLioTipMapper::class, null, AnalyticsDefinitions(27), factoryKind, noSecondaryTypes)
+                module.indexPrimaryType(FactoryInstanceFactory(hubTipMapper, 0))
+                val hubMapper = BeanDefinition(rootQualifier, TelviLioMapper::class, null, AnalyticsDefinitions(28), factoryKind, noSecondaryTypes)
+                module.indexPrimaryType(FactoryInstanceFactory(hubMapper, 0))
+                PcHashCombiner.registerFactory(BeanDefinition(rootQualifier, DashboardEarningsMapper::class, null, AnalyticsDefinitions(29), factoryKind, noSecondaryTypes), module)
+                return Unit
+            }
+            // Astro home domain layer. The use case and both providers are singletons shared by
+            // every consumer. AstroDefaultFilterInitialize and ToolsAnalytics are rebuilt on every
+            // resolution.
+            7 -> {
+                val module = o as Module
+                val singleKind = Kind.Singleton
+                val noSecondaryTypes = emptyList<KClass<*>>()
+                val rootQualifier = ScopeRegistry.rootScopeQualifier
+                val homeUseCase = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, AstroHomeUseCase::class, null, ServiceDefinitions(2), singleKind, noSecondaryTypes), module)
+                val createdAtStart = module.createdAtStart
+                if (createdAtStart) {
+                    module.eagerInstances.add(homeUseCase)
+                }
+                val bannerProvider = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, HomeBannerProvider::class, null, ServiceDefinitions(3), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(bannerProvider)
+                }
+                val astroProvider = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, HomeAstroProvider::class, null, ServiceDefinitions(4), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(astroProvider)
+                }
+                val factoryKind = Kind.Factory
+                val filterInitialize = BeanDefinition(rootQualifier, AstroDefaultFilterInitialize::class, null, ServiceDefinitions(0), factoryKind, noSecondaryTypes)
+                module.indexPrimaryType(FactoryInstanceFactory(filterInitialize, 0))
+                PcHashCombiner.registerFactory(BeanDefinition(rootQualifier, ToolsAnalytics::class, null, ServiceDefinitions(1), factoryKind, noSecondaryTypes), module)
+                return Unit
+            }
+            // View models for the astro screens. Each is a factory, so every resolution builds a
+            // fresh view model. CacheHolder is also a factory and is exposed as CacheStore through
+            // selector 9.
+            8 -> {
+                val module = o as Module
+                val factoryKind = Kind.Factory
+                val noSecondaryTypes = emptyList<KClass<*>>()
+                val rootQualifier = ScopeRegistry.rootScopeQualifier
+                val homeViewModel = BeanDefinition(rootQualifier, AstroHomeViewModel::class, null, DefinitionLambda(19, 0.toByte()), factoryKind, noSecondaryTypes)
+                module.indexPrimaryType(FactoryInstanceFactory(homeViewModel, 0))
+                val hubViewModel = BeanDefinition(rootQualifier, TelviLioViewModel::class, null, ServiceDefinitions(6), factoryKind, noSecondaryTypes)
+                module.indexPrimaryType(FactoryInstanceFactory(hubViewModel, 0))
+                val qualityViewModel = BeanDefinition(rootQualifier, AstroQualityViewModel::class, null, ServiceDefinitions(7), factoryKind, noSecondaryTypes)
+                module.indexPrimaryType(FactoryInstanceFactory(qualityViewModel, 0))
+                val cacheOptions = ModuleDispatcher(9)
+                val cacheHolderDefinition = BeanDefinition(rootQualifier, CacheHolder::class, null, ServiceDefinitions(5), factoryKind, noSecondaryTypes)
+                val cacheHolder = FactoryInstanceFactory(cacheHolderDefinition, 0)
+                module.indexPrimaryType(cacheHolder)
+                d_2.B(KoinDefinition(module, cacheHolder), cacheOptions)
+                return Unit
+            }
+            // Adds CacheStore, so resolving CacheStore yields a CacheHolder. Because CacheHolder
+            // is a factory, each of those resolutions builds a new one.
+            9 -> {
+                val definition = o as BeanDefinition
+                definition.secondaryTypes = definition.secondaryTypes + CacheStore::class
+                return Unit
+            }
+            // Onboarding content sources, the category loader and the repository, all factories.
+            // Each resolution rebuilds them, including both video-content property sources.
+            10 -> {
+                val module = o as Module
+                val factoryKind = Kind.Factory
+                val noSecondaryTypes = emptyList<KClass<*>>()
+                val rootQualifier = ScopeRegistry.rootScopeQualifier
+                val apiSource = BeanDefinition(rootQualifier, ApiVideoContentPropertiesSource::class, null, DefinitionLambda(22, 0.toByte()), factoryKind, noSecondaryTypes)
+                module.indexPrimaryType(FactoryInstanceFactory(apiSource, 0))
+                val remoteConfigSource = BeanDefinition(rootQualifier, RemoteConfigVideoContentPropertiesSource::class, null, DefinitionLambda(23, 0.toByte()), factoryKind, noSecondaryTypes)
+                module.indexPrimaryType(FactoryInstanceFactory(remoteConfigSource, 0))
+                val categoriesLoader = BeanDefinition(rootQualifier, ContentCategoriesLoader::class, null, DefinitionLambda(24, 0.toByte()), factoryKind, noSecondaryTypes)
+                module.indexPrimaryType(FactoryInstanceFactory(categoriesLoader, 0))
+                PcHashCombiner.registerFactory(BeanDefinition(rootQualifier, OnboardingRepository::class, null, DefinitionLambda(25, 0.toByte()), factoryKind, noSecondaryTypes), module)
+                return Unit
+            }
+            11 -> {
+                // Element order fixes the descriptor's indices: JsonPrimitive is 0, JsonNull 1,
+                // JsonLiteral 2, JsonObject 3 and JsonArray 4. Reordering or inserting an element
+                // shifts those indices for anything that looks elements up by position. Each
+                // element is wrapped in DeferredDescriptor, so its provider is evaluated only when
+                // that element's descriptor is first asked for, not while this one is being built.
+                val builder = o as SerialDescriptorBuilder
+                SerialDescriptorBuilder.element(builder, "JsonPrimitive", DeferredDescriptor(DescriptorProviders(20)))
+                SerialDescriptorBuilder.element(builder, "JsonNull", DeferredDescriptor(DescriptorProviders(21)))
+                SerialDescriptorBuilder.element(builder, "JsonLiteral", DeferredDescriptor(DescriptorProviders(22)))
+                SerialDescriptorBuilder.element(builder, "JsonObject", DeferredDescriptor(DescriptorProviders(23)))
+                SerialDescriptorBuilder.element(builder, "JsonArray", DeferredDescriptor(DescriptorProviders(24)))
+                return Unit
+            }
+            12 -> {
+                // Renders one object entry as the quoted key, a colon, then the value's text, with
+                // no spaces in between. The key goes through JsonEscapes.printQuoted, and the
+                // value is appended through its own toString, which decides the right-hand side. A
+                // non-String key or a value that isn't a JsonElement throws ClassCastException.
+                val entry = o as Map.Entry<*, *>
+                val key = entry.key as String
+                val value = entry.value as JsonElement
+                val builder = StringBuilder()
+                JsonEscapes.printQuoted(key, builder)
+                return builder.append(':').append(value).toString()
+            }
+            13 -> {
+                // Database access. The provider and most DAOs are singletons, queued in
+                // eagerInstances in registration order when the module is created at start.
+                // SearchHistoryDao, NotificationDao, DraftDao, DiamondsPurchasesDaoService and
+                // SettingsDao are factories and are built anew on each resolution.
+                val module = o as Module
+                val singleKind = Kind.Singleton
+                val noSecondaryTypes = emptyList<KClass<*>>()
+                val rootQualifier = ScopeRegistry.rootScopeQualifier
+                val jsonConfig = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, JsonConfig::class, null, DefinitionDispatcher(13), singleKind, noSecondaryTypes), module)
+                val createdAtStart = module.createdAtStart
+                if (createdAtStart) {
+                    module.eagerInstances.add(jsonConfig)
+                }
+                val databaseProvider = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, DatabaseProvider::class, null, DefinitionDispatcher(19), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(databaseProvider)
+                }
+                val chatDao = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, ChatDao::class, null, DefinitionDispatcher(20), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(chatDao)
+                }
+                val contactDao = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, ContactDao::class, null, DefinitionDispatcher(21), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(contactDao)
+                }
+                val mediaDao = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, MediaDao::class, null, DefinitionDispatcher(7), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(mediaDao)
+                }
+                val roomDao = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, RoomDao::class, null, DefinitionDispatcher(8), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(roomDao)
+                }
+                val profileDaoService = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, ProfileDaoService::class, null, DefinitionDispatcher(9), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(profileDaoService)
+                }
+                val executorFactory = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, ExecutorFactory::class, null, DefinitionDispatcher(10), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(executorFactory)
+                }
+                val giftDao = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, GiftDao::class, null, DefinitionDispatcher(11), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(giftDao)
+                }
+                val purchaseDao = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, PurchaseDao::class, null, DefinitionDispatcher(12), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(purchaseDao)
+                }
+                val bannerDao = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, BannerDao::class, null, DefinitionDispatcher(14), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(bannerDao)
+                }
+                val factoryKind = Kind.Factory
+                val searchHistoryDao = BeanDefinition(rootQualifier, SearchHistoryDao::class, null, DefinitionDispatcher(15), factoryKind, noSecondaryTypes)
+                module.indexPrimaryType(FactoryInstanceFactory(searchHistoryDao, 0))
+                val notificationDao = BeanDefinition(rootQualifier, NotificationDao::class, null, DefinitionDispatcher(16), factoryKind, noSecondaryTypes)
+                module.indexPrimaryType(FactoryInstanceFactory(notificationDao, 0))
+                val userDao = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, UserDao::class, null, DefinitionDispatcher(17), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(userDao)
+                }
+                val adBannersDaoService = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, RoomsAdBannersDaoService::class, null, DefinitionDispatcher(18), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(adBannersDaoService)
+                }
+                val draftDao = BeanDefinition(rootQualifier, DraftDao::class, null, ServiceDefinitions(10), factoryKind, noSecondaryTypes)
+                module.indexPrimaryType(FactoryInstanceFactory(draftDao, 0))
+                val diamondsPurchases = BeanDefinition(rootQualifier, DiamondsPurchasesDaoService::class, null, ServiceDefinitions(11), factoryKind, noSecondaryTypes)
+                module.indexPrimaryType(FactoryInstanceFactory(diamondsPurchases, 0))
+                PcHashCombiner.registerFactory(BeanDefinition(rootQualifier, SettingsDao::class, null, ServiceDefinitions(12), factoryKind, noSecondaryTypes), module)
+                return Unit
+            }
+            // Same conversion as selectors 0 and 1: -0.4f gives "0" and null gives "".
+            14 -> {
+                val value = o as Float?
+                return value?.let { it.roundToInt().toString() } ?: ""
+            }
+            15 -> return networkModule(o)
+            16 -> {
+                // priority defaults to 1 when the key is missing or its value can't be read as a
+                // number. A numeric string such as "3" gives 3, and a fractional value such as 2.9
+                // is truncated to 2.
+                val inApp = o as JSONObject
+                return inApp.optInt("priority", 1)
+            }
+            17 -> {
+                // When ti is absent, the fallback is the current time in whole seconds as a
+                // string; integer division drops the fraction, so 5250 ms gives "5". The fallback
+                // is computed on every call, even when ti is present. A numeric ti comes back in
+                // its string form.
+                val inApp = o as JSONObject
+                return inApp.optString("ti", (Date().time / 1000).toString())
+            }
+            18 -> {
+                // A CallEvent maps to the name of its data.type, so two call events of the same
+                // type give the same value. Every PromoState gives the fixed "PROMO_KEY". Any
+                // other HomeEvent subtype throws NoWhenBranchMatchedException, so a new HomeEvent
+                // subclass needs its own branch here.
+                val event = o as HomeEvent
+                return when (event) {
+                    is CallEvent -> event.data.type.name
+                    is PromoState -> "PROMO_KEY"
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+            19 -> {
+                // Returns the owner's id when there is one. If the owner or its id is null, the
+                // room's own id is used instead, so a room without an owner is still keyed.
+                val room = o as RoomShort
+                return room.owner?.id ?: room.id
+            }
+            // Same mapping as selector 19: owner id first, room id as the fallback.
+            20 -> {
+                val room = o as RoomShort
+                return room.owner?.id ?: room.id
+            }
+            // Always returns the room's own id, even when an owner is present, unlike selectors 19
+            // and 20.
+            21 -> {
+                val room = o as RoomShort
+                return room.id
+            }
+            22 -> {
+                // Private call plumbing. SelveRenSocketManager and CallFlowController are
+                // singletons, so every consumer shares one socket manager and one flow controller.
+                val module = o as Module
+                val singleKind = Kind.Singleton
+                val noSecondaryTypes = emptyList<KClass<*>>()
+                val rootQualifier = ScopeRegistry.rootScopeQualifier
+                val socketManager = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, SelveRenSocketManager::class, null, ServiceDefinitions(18), singleKind, noSecondaryTypes), module)
+                val createdAtStart = module.createdAtStart
+                if (createdAtStart) {
+                    module.eagerInstances.add(socketManager)
+                }
+                val callFlowController = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, CallFlowController::class, null, ServiceDefinitions(19), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(callFlowController)
+                }
+                return Unit
+            }
+            23 -> {
+                // Paid DM module: the repository, scenarios, collectors, socket, session and
+                // mappers are all singletons. DMSocket is also exposed as SocketConnection, and
+                // ValtaRaBufferManager as FeedConfig.
+                val module = o as Module
+                val singleKind = Kind.Singleton
+                val noSecondaryTypes = emptyList<KClass<*>>()
+                val rootQualifier = ScopeRegistry.rootScopeQualifier
+                val dmRepository = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, DmRepository::class, null, DefinitionFactory(2), singleKind, noSecondaryTypes), module)
+                val createdAtStart = module.createdAtStart
+                if (createdAtStart) {
+                    module.eagerInstances.add(dmRepository)
+                }
+                val callErrorTranslator = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, CallErrorTranslator::class, null, DefinitionFactory(13), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(callErrorTranslator)
+                }
+                val eventsCollector = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, VelveTraEventsCollector::class, null, DefinitionFactory(15), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(eventsCollector)
+                }
+                val sessionStateCollector = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, VelveTraSessionStateCollector::class, null, DefinitionFactory(16), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(sessionStateCollector)
+                }
+                val acceptInvite = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, AcceptInviteScenario::class, null, DefinitionFactory(17), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(acceptInvite)
+                }
+                val cancelInvite = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, CancelInviteScenario::class, null, DefinitionFactory(18), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(cancelInvite)
+                }
+                val declineInvite = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, DeclineInviteScenario::class, null, DefinitionFactory(19), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(declineInvite)
+                }
+                val sendInvite = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, SendInviteScenario::class, null, DefinitionFactory(20), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(sendInvite)
+                }
+                val endCall = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, EndCallScenario::class, null, DefinitionFactory(21), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(endCall)
+                }
+                val sessionProvider = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, DmSessionProvider::class, null, ServiceDefinitions(22), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(sessionProvider)
+                }
+                val changeTyping = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, ChangeTypingScenario::class, null, ServiceDefinitions(23), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(changeTyping)
+                }
+                val sendMessage = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, SendMessageScenario::class, null, ServiceDefinitions(24), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(sendMessage)
+                }
+                val updateMessageAttributes = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, UpdateMessageAttributesScenario::class, null, ServiceDefinitions(25), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(updateMessageAttributes)
+                }
+                val scenarioDispatcher = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, VelveTraScenarioDispatcher::class, null, ServiceDefinitions(26), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(scenarioDispatcher)
+                }
+                // Selector 24 adds SocketConnection, so resolving SocketConnection returns this
+                // same DMSocket singleton.
+                val socketOptions = ModuleDispatcher(24)
+                val dmSocket = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, DMSocket::class, null, ServiceDefinitions(20), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(dmSocket)
+                }
+                d_2.B(KoinDefinition(module, dmSocket), socketOptions)
+                val velveTraSession = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, VelveTraSessionImpl::class, null, ServiceDefinitions(27), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(velveTraSession)
+                }
+                val dmMessageMapper = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, DmMessageMapper::class, null, ServiceDefinitions(28), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(dmMessageMapper)
+                }
+                val lastMessageMapper = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, LastMessageMapper::class, null, ServiceDefinitions(29), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(lastMessageMapper)
+                }
+                val paymentTypeMapper = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, VelveTraPaymentTypeMapper::class, null, DefinitionFactory(0), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(paymentTypeMapper)
+                }
+                val permissionMapper = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, PermissionMapper::class, null, DefinitionFactory(1), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(permissionMapper)
+                }
+                val threadMessageMapper = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, ThreadMessageMapper::class, null, DefinitionFactory(3), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(threadMessageMapper)
+                }
+                val threadSessionMapper = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, ThreadSessionMapper::class, null, DefinitionFactory(4), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(threadSessionMapper)
+                }
+                val errorTypeMapper = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, VelveTraErrorTypeMapper::class, null, DefinitionFactory(5), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(errorTypeMapper)
+                }
+                val currencyInfoMapper = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, VelveTraCurrencyInfoMapper::class, null, DefinitionFactory(6), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(currencyInfoMapper)
+                }
+                val sessionMapper = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, VelveTraSessionMapper::class, null, DefinitionFactory(7), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(sessionMapper)
+                }
+                val walletMapper = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, WalletMapper::class, null, DefinitionFactory(8), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(walletMapper)
+                }
+                val userMapper = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, UserMapper::class, null, DefinitionFactory(9), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(userMapper)
+                }
+                val messageHistoryMapper = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, MessageHistoryMapper::class, null, DefinitionFactory(10), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(messageHistoryMapper)
+                }
+                val threadMapper = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, ThreadMapper::class, null, DefinitionFactory(11), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(threadMapper)
+                }
+                val messageTypeMapper = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, VelveTraMessageTypeMapper::class, null, DefinitionFactory(12), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(messageTypeMapper)
+                }
+                val messageMapper = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, MessageMapper::class, null, DefinitionFactory(14), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(messageMapper)
+                }
+                // Selector 25 adds FeedConfig, so resolving FeedConfig returns this
+                // ValtaRaBufferManager singleton.
+                val bufferOptions = ModuleDispatcher(25)
+                val bufferManager = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, ValtaRaBufferManager::class, null, ServiceDefinitions(21), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(bufferManager)
+                }
+                d_2.B(KoinDefinition(module, bufferManager), bufferOptions)
+                return Unit
+            }
+            24 -> {
+                // Appends SocketConnection to the definition's secondary types. This builds a new
+                // list, leaving any shared list as it was.
+                val definition = o as BeanDefinition
+                definition.secondaryTypes = definition.secondaryTypes + SocketConnection::class
+                return Unit
+            }
+            25 -> {
+                // Appends FeedConfig to the definition's secondary types. This builds a new list,
+                // leaving any shared list as it was.
+                val definition = o as BeanDefinition
+                definition.secondaryTypes = definition.secondaryTypes + FeedConfig::class
+                return Unit
+            }
+            26 -> return callManagerModule(o)
+            27 -> {
+                // Appends CallFeatureMapper to the definition's secondary types. This builds a new
+                // list, leaving any shared list as it was.
+                val definition = o as BeanDefinition
+                definition.secondaryTypes = definition.secondaryTypes + CallFeatureMapper::class
+                return Unit
+            }
+            28 -> return fetchBitmapBytes(o)
+            else -> {
+                // Every selector not listed above ends up here, including negative ones. An
+                // unlisted selector called with anything other than an InsetsHolder therefore
+                // fails with ClassCastException.
+                val insetter = o as InsetsHolder
+                InsetsHolder.type(insetter, false, false, true, KoinModuleBuilder(0), 251)
+                return Unit
+            }
+        }
+    }
+}

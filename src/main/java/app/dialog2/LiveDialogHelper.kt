@@ -1,0 +1,42 @@
+package app.dialog2
+
+import android.content.Context
+
+import androidx.fragment.app.FragmentActivity
+
+import io.garbebex.valtara.ui.dialogs.live.LiveAlertDialog
+
+class LiveDialogHelper {
+
+      var dialog: LiveAlertDialog? = null
+
+      /**
+       * One dialog is created lazily and reused. Later calls ignore their context, so the dialog
+       * stays bound to the first one.
+       */
+      fun getOrCreateDialog(context: Context): LiveAlertDialog {
+          var result = dialog
+          if (result == null) {
+              result = LiveAlertDialog(context)
+              this.dialog = result
+          }
+          return result
+      }
+
+      fun showMessage(context: Context, message: String) {
+          getOrCreateDialog(context).showAlert(message, colorResId = 2131101174)
+      }
+
+      /**
+       * Unlike showMessage, this passes an icon and false as the fourth argument.
+       */
+      fun showIconMessage(context: Context, message: String) {
+          val iconResId = 2131232194
+          getOrCreateDialog(context).showAlert(message, iconResId, 2131101174, false)
+      }
+
+      fun showTimedMessage(fragmentHost: FragmentActivity, message: String) {
+          // Only this variant passes a timer (5000L) and a different color.
+          getOrCreateDialog(fragmentHost).showAlert(message, colorResId = 2131100171, timer = 5000L)
+      }
+}

@@ -1,0 +1,13 @@
+package app.dialogs
+
+import android.view.View
+import app.databinding.ChatParticipantBinding
+import app.recycler.ItemViewHolder
+
+class ParticipantViewHolder(private val adapter: BaseBinding, itemView: View) : ItemViewHolder(itemView) {
+
+    /**
+     * Binds the already-inflated item view instead of inflating a new one.
+     */
+    val binding: ChatParticipantBinding = ChatParticipantBinding.bind(itemView)
+}

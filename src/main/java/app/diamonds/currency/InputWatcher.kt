@@ -1,0 +1,197 @@
+package app.diamonds.currency
+
+import android.text.Editable
+import android.text.TextUtils
+import android.text.TextWatcher
+import android.view.View
+import androidx.appcompat.widget.SearchView
+import androidx.databinding.InverseBindingListener
+import app.databinding3.CreatePollBinding
+import app.databinding3.LiveRoomBinding2
+import app.featureconfig.RemoteFeatureConfig
+import app.pickerbinding.CountryCodePickerBinding
+import io.auth.domain.entity.CountryCode
+import io.garbebex.auth.presentation.ui.astro.login.AstroLoginFragment
+import io.garbebex.auth.presentation.ui.astro.otp.AstroOTPFragment
+import io.garbebex.auth.presentation.ui.picker.CountryCodePickerFragment
+import io.garbebex.diamonds.ui.home.DiamondCurrencyRupeeFragment
+import io.garbebex.featureconfig.entity.GarbebexFeature
+import io.garbebex.valtara.R
+import io.garbebex.valtara.ui.audio.CylaRaFragment
+import io.garbebex.valtara.ui.poll.create.CreatePollDialog
+import io.garbebex.valtara.ui.store.rupee.RupeeStoreDialog
+import io.garbebex.valtara.ui.view.calls.chat.input.ChatInputView
+import io.garbebex.profile.ui.edit.views.ProfileEditTextInputView
+import io.garbebex.profile.ui.edit.views.ProfilePhoneInputView
+import java.util.Locale
+
+/**
+ * One watcher serves many screens: kind picks both the behaviour and the type target is cast to,
+ * so a kind paired with the wrong target throws ClassCastException.
+ */
+class InputWatcher(
+    val target: Any?,
+    val kind: Int
+) : TextWatcher {
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        when (kind) {
+
+            // These kinds react only in afterTextChanged.
+            0, 1, 2, 3, 4, 7, 8, 10 -> {}
+
+            // The send button stays disabled while the text is null or empty.
+            5 -> {
+                (target as ChatInputView).binding.sendButton.isEnabled = !s.isNullOrEmpty()
+            }
+
+            // This notifies two-way data binding on every change; a null target is skipped.
+            6 -> {
+                (target as InverseBindingListener?)?.onChange()
+            }
+
+            9 -> {
+                // Same query handling as SearchView performs for its own text field
+                val searchView = target as SearchView
+                // The query is refreshed before the button updates below read it.
+                searchView.mUserQuery = searchView.mSearchSrcTextView.text
+                val empty = TextUtils.isEmpty(searchView.mUserQuery)
+                searchView.updateSubmitButton(!empty)
+                var voiceVisibility = View.GONE
+                // The voice button shows only when it is enabled, the view is expanded and the
+                // text is empty, and the go button is hidden then.
+                if (searchView.mVoiceButtonEnabled && !searchView.mIconified && empty) {
+                    searchView.mGoButton.visibility = View.GONE
+                    voiceVisibility = View.VISIBLE
+                }
+                searchView.mVoiceButton.visibility = voiceVisibility
+                searchView.updateCloseButton()
+                searchView.updateSubmitArea()
+                // The listener fires only when the text differs from the last seen query, so
+                // repeated callbacks with the same text are ignored.
+                if (searchView.mOnQueryChangeListener != null && !TextUtils.equals(s, searchView.mOldQueryText)) {
+                    searchView.mOnQueryChangeListener.onQueryTextChange(s.toString())
+                }
+                searchView.mOldQueryText = s.toString()
+            }
+
+            else -> {
+                // Country picker search filter
+                if (s != null) {
+                    (target as CountryCodePickerFragment).apply {
+                        val query = s.toString()
+                        // Names match as case-insensitive substrings, so an empty query keeps
+                        // every country, while a dial code must equal the whole query, so "+91"
+                        // matches "+91" but "9" does not.
+                        val filtered = adapter.items.filter { country: CountryCode ->
+                            country.name.lowercase(Locale.getDefault())
+                                .contains(query.lowercase(Locale.getDefault())) ||
+                                country.dialCode.contentEquals(query, ignoreCase = false)
+                        }
+
+                        adapter.filteredItems.clear()
+                        adapter.filteredItems.addAll(filtered)
+                        adapter.notifyDataSetChanged()
+                        // An empty result swaps the list for the empty view.
+                        if (filtered.isEmpty()) {
+                            (requireBinding() as CountryCodePickerBinding).emptyView.visibility = View.VISIBLE
+                            (requireBinding() as CountryCodePickerBinding).countryList.visibility = View.GONE
+                        } else {
+                            (requireBinding() as CountryCodePickerBinding).emptyView.visibility = View.GONE
+                            (requireBinding() as CountryCodePickerBinding).countryList.visibility = View.VISIBLE
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun afterTextChanged(s: Editable?) {
+        when (kind) {
+            0 -> {
+                (target as DiamondCurrencyRupeeFragment).apply {
+                    // Non-blank input clears any preset selection, then a numeric value reselects
+                    // the offer with that price, so "100" picks the 100 offer.
+                    if (!s.isNullOrEmpty() && !s.isBlank()) {
+                        offerSelection.clearSelection()
+                    }
+                    val amount = s?.toString()?.toIntOrNull()
+                    if (amount != null) {
+
+                        offerSelection.selectOfferById(amount)
+                    }
+
+                    // The submit state is recomputed on every change, including empty input.
+                    this.updateSubmitState()
+                }
+            }
+            1 -> {
+                val name = s.toString()
+                (target as ProfileEditTextInputView).run {
+                    bindInputText(name)
+                }
+            }
+            2 -> {
+                val phone = s.toString()
+                (target as ProfilePhoneInputView).bindPhoneNumber(phone)
+            }
+            3 -> {
+
+                // A null Editable throws here.
+                val length = s!!.length
+                val navController = target as CylaRaFragment
+                // The limit arrives from remote config as a string, and toInt throws if it is not
+                // numeric.
+                val isOverLimit =
+                    length > (navController.presenterLazy.value as RemoteFeatureConfig).getStringValue(GarbebexFeature.ROOM_COMMENT_LIMIT).toInt()
+                if (isOverLimit) {
+                    navController.hasInitiatedScroll = true
+                    (navController.binding!! as LiveRoomBinding2).header.commentInputContainer.setBackgroundResource(
+                        R.drawable.room_chat_input_error_background
+                    )
+                } else if (navController.hasInitiatedScroll) {
+                    // hasInitiatedScroll marks that the error background is shown, so the default
+                    // background is restored only once, on dropping back under the limit.
+                    navController.hasInitiatedScroll = false
+                    (navController.binding!! as LiveRoomBinding2).header.commentInputContainer.setBackgroundResource(
+                        R.drawable.room_chat_background
+                    )
+                }
+
+            }
+            4 -> {
+                (target as CreatePollDialog).apply {
+                    val binding = requireBinding() as CreatePollBinding
+                    // INVISIBLE hides the hint but keeps its layout space.
+                    binding.hintText.visibility = if (!s.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
+
+                    // Validity is re-evaluated from the full question and options, not from s
+                    // alone.
+                    viewModel.onPollInputChanged(
+                        binding.questionInput.text.toString(),
+                        binding.optionsView.options
+                    )
+                }
+            }
+            7 -> (target as AstroLoginFragment).viewModel.onPhoneChanged()
+            // Submit is enabled only at exactly six characters, and null counts as zero.
+            8 -> (target as AstroOTPFragment).setSubmitEnabled((s?.toString() ?: "").length == 6)
+            10 -> {
+                (target as RupeeStoreDialog).apply {
+
+                    // Same selection handling as kind 0.
+                    if (!s.isNullOrEmpty() && !s.isBlank()) {
+                        viewModel.clearSelection()
+                    }
+                    s?.toString()?.toIntOrNull()
+                        ?.also { viewModel.selectAmount(it) }
+                    updateButtonState()
+
+
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.diamonds.transaction;
+
+import app.diamonds.data.DiamondsRepository;
+
+/**
+ * Holds one repository reference in a final field.
+ */
+public final class SourceWrapper {
+   public final DiamondsRepository source;
+
+   public SourceWrapper(DiamondsRepository source) {
+      this.source = source;
+   }
+}

@@ -1,0 +1,70 @@
+package app.diamonds.ui
+
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.StrikethroughSpan
+import androidx.core.view.isVisible
+import app.databinding6.CardStatsBaseBinding
+import app.diamonds.DiamondsOfferListener
+import app.diamonds.currency.SelectedOffer
+import app.ui.base.ViewStateBase
+import extensions.applyGradientBackground
+import io.common.ui.views.style.GradientStyle
+import io.diamonds.domain.entity.DiamondsOffer
+import io.diamonds.domain.entity.DiamondsOfferPrice
+
+class EldaVikViewHolder(
+    val clickDelegate: DiamondsOfferListener,
+    binding: CardStatsBaseBinding,
+) : ViewStateBase<SelectedOffer, CardStatsBaseBinding>(binding) {
+    override fun bind(state: SelectedOffer): Unit = with(binding) {
+        // The cast throws if the offer is any other subtype, so only DiamondsOffer instances may
+        // reach this holder.
+        val offer = state.offer as DiamondsOffer
+        // The listener is set again on every bind, so a recycled card always reports the offer it
+        // now shows.
+        cardView.setOnClickListener { clickDelegate.onOfferClicked(offer) }
+
+        // Both branches set a background, so a recycled card never keeps the gradient from an
+        // earlier selected offer.
+        if (state.selected) {
+            currencyContentRoot.applyGradientBackground(
+                type = GradientStyle.GradientType.Purple,
+                padding = cardView.context.resources.getDimension(2131165219),
+                cornerRadius = cardView.context.resources.getDimension(2131165305),
+            )
+        } else {
+            currencyContentRoot.setBackgroundResource(R.drawable.background_rounded)
+        }
+
+        currencyMostPopular.isVisible = offer.popular
+        val price = offer.price
+        // Default caption; the discount branch overwrites it.
+        captionText.text = context.getString(R.string.x_usd, price.amount.toString())
+
+        when {
+            price is DiamondsOfferPrice.Discount && price.hasBadge -> {
+                currencyExtra.isVisible = true
+                currencyPrice.isVisible = true
+                currencyExtraGet.isVisible = true
+
+                countText.text = cardView.context.getString(R.string.x_percent, price.discountPercent.toString())
+                // The regular price is shown struck through next to the discounted one
+                val priceText = context.getString(R.string.x_usd, price.amount.toString())
+                val spannable = SpannableString(priceText)
+                // The span covers the whole string, from 0 to its length.
+                spannable.setSpan(StrikethroughSpan(), 0, priceText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                currencyPrice.text = spannable
+                captionText.text = context.getString(R.string.x_usd, price.originalAmount.toString())
+            }
+
+            else -> {
+                // Hidden explicitly so a recycled card does not keep discount views from an
+                // earlier bind.
+                currencyExtra.isVisible = false
+                currencyPrice.isVisible = false
+                currencyExtraGet.isVisible = false
+            }
+        }
+    }
+}

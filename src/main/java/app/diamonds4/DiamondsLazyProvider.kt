@@ -1,0 +1,16 @@
+package app.diamonds4
+
+import config.scopeOf
+import app.featureconfig.RemoteFeatureConfig
+
+class DiamondsLazyProvider(val fragment: DiamondsPaymentSheet, val id: Int) : () -> Any? {
+    /**
+     * Id 0 resolves RemoteFeatureConfig from the fragment's scope. Any other id returns the
+     * fragment itself.
+     */
+    override fun invoke(): Any? = when (id) {
+        0 -> scopeOf(fragment).get(RemoteFeatureConfig::class, null, null)
+
+        else -> fragment
+    }
+}

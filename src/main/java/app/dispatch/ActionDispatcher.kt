@@ -1,0 +1,559 @@
+package app.dispatch
+
+import app.astro.dialogs.PermissionSettingsDialog
+import app.binding.PhoneBinding
+import app.databinding.GameRoomBinding
+import app.deeplink.DeferredLinkHolder
+import app.menu.MenuState
+import app.notification2.NotificationPromptDialog
+import app.payment.result.PaymentError
+import app.payment.result.PaymentSuccess
+import app.payment.result.PaymentSuccessHolder
+import app.tabs.BadgeTabView
+import app.upi.OrderCreated
+import app.viewext.setMargins
+import io.garbebex.app.ui.profile.base.AbstractProfileFragment
+import io.garbebex.app.ui.profile.base.AbstractProfileViewModel
+import io.garbebex.valtara.ui.dm.history.sessions.VelveTraSessionHistoryActivity
+import io.garbebex.valtara.ui.game.room.GameRoomFragment
+import io.garbebex.valtara.ui.game.waitlist.GameWaitListDialog
+import io.garbebex.valtara.ui.home.oto.category.SelveRenCategoryFragment
+import io.garbebex.valtara.ui.video.members.invite.LiveRoomInviteDialog
+import io.garbebex.valtara.ui.video.more.MoreRoomsDialog
+import io.garbebex.profile.ui.otp.OtpBottomSheetDialog
+import io.garbebex.profile.ui.phone.FragmentEditPhoneNumber
+import io.components.billing.domain.entity.razor.RazorPayEntity
+import io.components.billing.domain.entity.razor.RazorPayError
+import io.components.billing.upi.UpiPaymentLauncherActivity
+import io.components.billing.upi.UpiPaymentResult
+import io.components.billing.upi.UpiPaymentInfo
+import io.menu.internal.ui.menu.MenuFragment
+import io.profile.api.editor.EditProfileProxy
+import io.profile.domain.entity.profile.UserProfile
+import io.profile.domain.entity.profile.ProfileEditor
+import io.auth.domain.entity.CountryCode
+import io.garbebex.home.core.ui.earnings.EarningResultAction
+
+import X7.r_2
+
+import android.app.Activity.RESULT_CANCELED
+import android.app.Activity.RESULT_OK
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+
+import androidx.activity.result.ActivityResult
+
+import com.chuckerteam.chucker.internal.ui.MainActivity
+import com.facebook.applinks.AppLinkData
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped
+import com.google.firebase.encoders.EncodingException
+import com.google.firebase.inappmessaging.FirebaseInAppMessagingRegistrar
+
+import io.reactivex.functions.Consumer
+
+import java.io.BufferedReader
+import java.io.BufferedWriter
+import java.io.IOException
+import java.io.InputStream
+import java.io.InputStreamReader
+import java.io.OutputStreamWriter
+import java.net.ConnectException
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.UnknownHostException
+import java.util.zip.GZIPInputStream
+import java.util.zip.GZIPOutputStream
+
+/** One shared implementation of several callbacks; [kind] selects the body that runs for [target]. */
+class ActionDispatcher(
+    @JvmField val target: Any,
+    @JvmField val kind: Int,
+) : J2.e_2,
+    j.a_2,
+    m4.h_2,
+    A8.d_2,
+    Z1.t_2,
+    AppLinkData.CompletionHandler,
+    K2.m_2,
+    L8.a_2,
+    Uv.b,
+    androidx.fragment.app.p0_2,
+    Consumer<Any?>,
+    ja.d_2,
+    w9.k_2 {
+
+    override fun a(otp: String?) {
+        val viewModel = (target as OtpBottomSheetDialog).viewModel
+        viewModel.inputState.otp.update(otp!!)
+        viewModel.verifyOtp()
+    }
+
+    override fun accept(
+        value: Any?,
+    ) {
+        when (kind) {
+            0 -> (target as L9.j_2).a(value as b)
+            else -> {
+                val triggered = value as bb.m_2
+                val inAppMessaging = target as Na.m_2
+                val display = inAppMessaging.c
+                if (display != null) {
+                    val message = triggered.a
+                    val factory = inAppMessaging.a
+                    display.displayMessage(
+                        message,
+                        R2.e_2(
+                            factory.a,
+                            factory.b,
+                            factory.c,
+                            factory.d,
+                            factory.e,
+                            factory.f,
+                            factory.g,
+                            message,
+                            triggered.b,
+                        ),
+                    )
+                }
+            }
+        }
+    }
+
+    override fun apply(
+        value: Any?,
+    ): Any? {
+        val event = value as Db.u_2
+        target as Ul.b
+        val encoded = Db.v_2.b.z(event)
+        Log.d("EventGDTLogger", "Session Event Type: SESSION_START")
+        return encoded.toByteArray(Charsets.UTF_8)
+    }
+
+    override fun b(
+        value: Any?,
+    ) {
+        when (kind) {
+            2 -> {
+                val granted = value as Boolean
+                if (!granted) {
+                    val activity = target as MainActivity
+                    Toast.makeText(
+                        activity.applicationContext,
+                        activity.applicationContext.getString(2132017662),
+                        Toast.LENGTH_LONG,
+                    ).show()
+                    Log.e("Chucker", "Notification permission denied. Can't show transactions info")
+                }
+            }
+
+            4 -> {
+                val result = value as ActivityResult
+                val callback = target as PaymentSuccessHolder
+                if (result.resultCode == RESULT_OK) {
+                    callback.onResult?.invoke(PaymentSuccess(result.data?.getParcelableExtra<RazorPayEntity>("success_code")))
+                } else {
+                    callback.onResult?.invoke(PaymentError(result.data?.getParcelableExtra<RazorPayError>("error_code")))
+                }
+            }
+
+            6 -> {
+                val result = value as ActivityResult
+                val callback = target as UpiPaymentInfo
+                if (result.resultCode == RESULT_CANCELED) {
+                    callback.onResult?.invoke(UpiPaymentResult.Cancel)
+                } else {
+                    callback.onResult?.invoke(
+                        result.data?.getParcelableExtra<UpiPaymentResult>("EXTRA_RESULT")
+                            ?: UpiPaymentResult.Failure("Failure deliver result"),
+                    )
+                }
+            }
+
+            7 -> {
+                val result = value as ActivityResult
+                val activity = target as UpiPaymentLauncherActivity
+                when (result.resultCode) {
+                    RESULT_OK -> {
+                        // The payment app reports success through a status entry in its "&"-separated key=value response
+                        if (result.data?.getStringExtra("response")?.split("&")?.any {
+                                val parts = it.split("=")
+                                parts.size >= 2 &&
+                                    parts[0].trim().equals("status", ignoreCase = true) &&
+                                    parts[1].trim().equals("success", ignoreCase = true)
+                            } == true
+                        ) {
+                            activity.setResult(
+                                RESULT_OK,
+                                Intent().putExtra(
+                                    "EXTRA_RESULT",
+                                    UpiPaymentResult.Completed(
+                                        (activity.viewModel.state.value.payment as? OrderCreated)?.order?.orderId.orEmpty(),
+                                    ),
+                                ),
+                            )
+                            activity.finish()
+                        } else {
+                            activity.setResult(
+                                RESULT_OK,
+                                Intent().putExtra("EXTRA_RESULT", UpiPaymentResult.Unknown),
+                            )
+                            activity.finish()
+                        }
+                    }
+
+                    RESULT_CANCELED -> {
+                        activity.setResult(RESULT_CANCELED, Intent())
+                        activity.finish()
+                    }
+
+                    else -> {
+                        activity.setResult(
+                            RESULT_OK,
+                            Intent().putExtra("EXTRA_RESULT", UpiPaymentResult.Unknown),
+                        )
+                        activity.finish()
+                    }
+                }
+            }
+
+            12 -> {
+                val result = value as ActivityResult
+                if (result.resultCode == RESULT_OK) {
+                    result.data?.getParcelableExtra<EarningResultAction>("EARNINGS_RESULT")?.let { action ->
+                        val fragment = target as MenuFragment
+                        when (action) {
+                            EarningResultAction.OpenEditProfile -> {
+                                val profile = (fragment.viewModel.menuState as? MenuState.AuthorizedUser)?.profile
+                                val proxy = if (profile != null) {
+                                    val bio = profile.bio
+                                    val state = profile.state
+                                    EditProfileProxy(
+                                        bio.name,
+                                        bio.userName,
+                                        bio.about,
+                                        bio.profilePic,
+                                        bio.instagram,
+                                        bio.youtube,
+                                        bio.twitter,
+                                        bio.facebook,
+                                        bio.website,
+                                        bio.dateOfBirth,
+                                        bio.gender,
+                                        bio.language,
+                                        bio.coverPic,
+                                        bio.occupation,
+                                        state.isVerified,
+                                        state.isCreator,
+                                        state.isPrivate,
+                                    )
+                                } else {
+                                    null
+                                }
+                                if (proxy != null) {
+                                    fragment.editProfileLauncher.launch(proxy, null)
+                                }
+                            }
+
+                            EarningResultAction.Nothing -> Unit
+                        }
+                    }
+                }
+            }
+
+            13 -> {
+                val dialog = target as PermissionSettingsDialog
+                dialog.dismissAllowingStateLoss()
+                dialog.onDismiss?.invoke()
+            }
+
+            20 -> (target as NotificationPromptDialog).dismissAllowingStateLoss()
+
+            else -> {
+                val result = value as ActivityResult
+                val profile = target as AbstractProfileFragment
+                if (result.resultCode == RESULT_OK) {
+                    result.data?.getParcelableExtra<EditProfileProxy>("EDIT_PROFILE_RESULT")?.let { updated ->
+                        val viewModel = profile.viewModel as AbstractProfileViewModel<*, *>
+                        val currentProfile = viewModel.userProfile.d() as UserProfile? ?: return
+                        viewModel.userProfile.k(
+                            ProfileEditor.updateUserProfileInformation(updated, currentProfile),
+                        )
+                    }
+                } else if (result.resultCode == 2) {
+                    profile.refresh()
+                }
+            }
+        }
+    }
+
+    override fun c(
+        tab: w9.g_2,
+        pos: Int,
+    ) {
+        val dialog = target as GameWaitListDialog
+        if (pos != 0) {
+            if (pos == 1) {
+                dialog.secondTabBadge = (tab.e as? BadgeTabView)?.badge
+            }
+        } else {
+            dialog.firstTabBadge = (tab.e as? BadgeTabView)?.badge
+        }
+        val firstTabCount = dialog.viewModel.firstTabCount.d() as Int? ?: 0
+        dialog.firstTabBadge?.let { GameWaitListDialog.setBadgeCount(it, firstTabCount) }
+        val secondTabCount = dialog.viewModel.secondTabCount.d() as Int? ?: 0
+        dialog.secondTabBadge?.let { GameWaitListDialog.setBadgeCount(it, secondTabCount) }
+    }
+
+    override fun d(
+        presentationTimeUs: Long,
+        buffer: J2.q_2,
+    ) {
+        d3.b.d(presentationTimeUs, buffer, (target as Ua.e_2).c_3 as Array<d3.E_2>)
+    }
+
+    @Throws(IOException::class)
+    fun sendRequest(
+        request: K4.s_2,
+    ): B8.b {
+        val backend = target as B8.c_2
+        val tag = r_2.y("CctTransportBackend")
+        val url = request.a as URL
+        if (Log.isLoggable(tag, Log.INFO)) {
+            Log.i(tag, String.format("Making request to: %s", url))
+        }
+        val urlConnection = url.openConnection() as HttpURLConnection
+        urlConnection.connectTimeout = 30000
+        urlConnection.readTimeout = backend.g
+        urlConnection.doOutput = true
+        urlConnection.instanceFollowRedirects = false
+        urlConnection.requestMethod = "POST"
+        urlConnection.setRequestProperty("User-Agent", "datatransport/3.3.0 android/")
+        urlConnection.setRequestProperty("Content-Encoding", "gzip")
+        urlConnection.setRequestProperty("Content-Type", "application/json")
+        urlConnection.setRequestProperty("Accept-Encoding", "gzip")
+        val apiKey = request.c_3 as String?
+        if (apiKey != null) {
+            urlConnection.setRequestProperty("X-Goog-Api-Key", apiKey)
+        }
+        try {
+            urlConnection.outputStream.use { out ->
+                GZIPOutputStream(out).use { stream ->
+                    val writter = BufferedWriter(OutputStreamWriter(stream))
+                    val config = backend.a.b_2 as Ga.d_2
+                    val encoder = Ga.e_2(writter, config.a, config.b, config.c, config.d)
+                    encoder.h(request.b_2 as C8.m_2)
+                    encoder.j()
+                    encoder.b.flush()
+                }
+            }
+        } catch (e: ConnectException) {
+            r_2.o(e, "CctTransportBackend", "Couldn't open connection, returning with 500")
+            return B8.b(500, null, 0L)
+        } catch (e: UnknownHostException) {
+            r_2.o(e, "CctTransportBackend", "Couldn't open connection, returning with 500")
+            return B8.b(500, null, 0L)
+        } catch (e: EncodingException) {
+            r_2.o(e, "CctTransportBackend", "Couldn't encode request, returning with 400")
+            return B8.b(400, null, 0L)
+        } catch (e: IOException) {
+            r_2.o(e, "CctTransportBackend", "Couldn't encode request, returning with 400")
+            return B8.b(400, null, 0L)
+        }
+        val responseCode = urlConnection.responseCode
+        val statusTag = r_2.y("CctTransportBackend")
+        if (Log.isLoggable(statusTag, Log.INFO)) {
+            Log.i(statusTag, String.format("Status Code: %d", responseCode))
+        }
+        r_2.m("CctTransportBackend", "Content-Type: %s", urlConnection.getHeaderField("Content-Type"))
+        r_2.m("CctTransportBackend", "Content-Encoding: %s", urlConnection.getHeaderField("Content-Encoding"))
+        if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
+            val nextUrl = urlConnection.getHeaderField("Location")
+            return B8.b(responseCode, URL(nextUrl), 0L)
+        }
+        if (responseCode != 200) {
+            return B8.b(responseCode, null, 0L)
+        }
+        return urlConnection.inputStream.use { input ->
+            val stream: InputStream = if ("gzip" == urlConnection.getHeaderField("Content-Encoding")) {
+                GZIPInputStream(input)
+            } else {
+                input
+            }
+            stream.use {
+                val nextRequestWaitMillis = C8.v_2.a(BufferedReader(InputStreamReader(it))).a
+                B8.b(responseCode, null, nextRequestWaitMillis)
+            }
+        }
+    }
+
+    override fun execute(): Any? = when (kind) {
+        15 -> {
+            val store = target as K8.h_2
+            val metrics = com.google.firebase.messaging.q_2()
+            metrics.b = null
+            metrics.c = ArrayList()
+            metrics.d = null
+            metrics.a = ""
+            val droppedEvents = HashMap<Any?, Any?>()
+            val db = store.b()
+            db.beginTransaction()
+            try {
+                val clientMetrics = K8.h_2.l(
+                    db.rawQuery(
+                        "SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
+                        arrayOf<String>(),
+                    ),
+                    Ab.b(store, droppedEvents, metrics, 5),
+                ) as G8.a_2
+                db.setTransactionSuccessful()
+                clientMetrics
+            } finally {
+                db.endTransaction()
+            }
+        }
+
+        16 -> {
+            val store = target as K8.h_2
+            val expiryBoundary = store.b.a() - store.d.d
+            val db = store.b()
+            db.beginTransaction()
+            try {
+                val selection = arrayOf(expiryBoundary.toString())
+                val c = db.rawQuery(
+                    "SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name",
+                    selection,
+                )
+                try {
+                    while (c.moveToNext()) {
+                        val count = c.getInt(0)
+                        val backendName = c.getString(1)
+                        store.i(count, LogEventDropped.Reason.MESSAGE_TOO_OLD, backendName)
+                    }
+                } finally {
+                    c.close()
+                }
+                val deletions = db.delete("events", "timestamp_ms < ?", selection)
+                db.setTransactionSuccessful()
+                deletions
+            } finally {
+                db.endTransaction()
+            }
+        }
+
+        17 -> {
+            val backend = (target as J8.i_2).i as K8.h_2
+            val db = backend.b()
+            db.beginTransaction()
+            try {
+                db.compileStatement("DELETE FROM log_event_dropped").execute()
+                db.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + backend.b.a()).execute()
+                db.setTransactionSuccessful()
+            } finally {
+                db.endTransaction()
+            }
+            null
+        }
+
+        else -> {
+            val initializer = target as J8.k_2
+            for (context in (initializer.b as K8.h_2).e(a_2(24)) as Iterable<D8.j_2>) {
+                initializer.c.a(context, 1, false)
+            }
+            null
+        }
+    }
+
+    override fun f() {
+        when (kind) {
+            5 -> (target as SelveRenCategoryFragment).viewModel.refresh()
+            11 -> (target as LiveRoomInviteDialog).viewModel.load(true)
+            21 -> {
+                val dialog = target as MoreRoomsDialog
+                dialog.viewModel.loadRooms(dialog.sortType, true)
+            }
+
+            else -> (target as VelveTraSessionHistoryActivity).loadSessions(true)
+        }
+    }
+
+    override fun h(
+        result: Bundle,
+        requestKey: String,
+    ) {
+        val fragment = target as FragmentEditPhoneNumber
+        if (requestKey == "extra_country_key") {
+            val viewModel = fragment.viewModel
+            var country = result.getParcelable<CountryCode>("extra_country_result")
+            val selectedCountry = viewModel.selectedCountry
+            if (country == null) {
+                val iso = viewModel.localeProvider.countryIso()
+                country = viewModel.countryCodes.findByIso(iso)
+            }
+            selectedCountry.i(country)
+        } else if (requestKey == "EXTRA_LINKING_KEY") {
+            val linked = result.getBoolean("EXTRA_LINKING_RESULT")
+            if (linked) {
+                val noLinking = Pair("EXTRA_NO_LINKING_RESULT", linked)
+                val number = Pair("EXTRA_RESULT_NUM", (fragment.binding as PhoneBinding).phoneInput.text.toString())
+                val countryCode = fragment.viewModel.selectedCountry.d()
+                O7.c_2.H(
+                    a.a_2.g(noLinking, number, Pair("EXTRA_RESULT_COUNTRY_CODE", countryCode)),
+                    fragment,
+                    "EXTRA_NO_LINKING_KEY",
+                )
+                mB.a_2.S(fragment)
+            }
+        }
+    }
+
+    override fun k(from: z6.c_2): Any? =
+        FirebaseInAppMessagingRegistrar.a(target as FirebaseInAppMessagingRegistrar, from)
+
+    override fun onDeferredAppLinkDataFetched(appLinkData: AppLinkData?) {
+        if (appLinkData != null) {
+            val targetUri = appLinkData.targetUri
+            if (targetUri != null) {
+                (target as DeferredLinkHolder).targetUri = targetUri
+            }
+        }
+    }
+
+    override fun w(
+        view: View,
+        insets: Z1.o0_2,
+    ): Z1.o0_2 = when (kind) {
+        9 -> {
+            val fragment = target as GameRoomFragment
+            val keyboardVisible = insets.a.q(8)
+            fragment.gameController?.onKeyboardVisibilityChanged(keyboardVisible)
+            val bottomOffset = if (keyboardVisible) 2131167192 else 2131165585
+            (fragment.binding as GameRoomBinding).gameMessages.setMargins(
+                bottom = fragment.resources.getDimensionPixelOffset(bottomOffset),
+            )
+            (fragment.binding as GameRoomBinding).setKeyboardVisible(keyboardVisible)
+            (fragment.binding as GameRoomBinding).i()
+            insets
+        }
+
+        19 -> {
+            @Suppress("UNCHECKED_CAST")
+            val applyInsets = target as Function2<N1.b, ViewGroup.MarginLayoutParams, *>
+            val systemInsets = insets.a.g(135)
+            val params = view.layoutParams as ViewGroup.MarginLayoutParams
+            applyInsets(systemInsets, params)
+            view.layoutParams = params
+            Z1.o0_2.b_2
+        }
+
+        else -> {
+            if (insets.a.q(8)) {
+                (target as Function0<*>).invoke()
+            }
+            insets
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.dm.view
+
+import android.text.Html
+import android.text.method.LinkMovementMethod
+import android.text.util.Linkify
+import android.view.View
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import app.databinding3.ItemChatPreviewBinding
+import chat.paid.Attributes
+import coil3.load
+import io.garbebex.valtara.domain.entity.reward.GameReward
+import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
+import io.valtara.domain.entity.RoomMember
+import io.valtara.domain.entity.dm.message.VelveTraMessage
+
+internal class DmMessageCompactViewHolder(view: View) : BaseDmMessageViewHolder(view) {
+
+    private val binding = ItemChatPreviewBinding.bind(view)
+
+    override fun showText(message: String) {
+        binding.linkPreview.setMessage(message)
+        binding.itemDmMessage.run {
+            isVisible = true
+            setText(Html.fromHtml(message))
+            Linkify.addLinks(this, Linkify.WEB_URLS or Linkify.EMAIL_ADDRESSES or Linkify.PHONE_NUMBERS)
+            movementMethod = LinkMovementMethod
+                .getInstance()
+        }
+    }
+
+    override fun showGiftReward(reward: GameReward, author: RoomMember) {
+        binding.itemDmMessage.run {
+            isVisible = true
+            text = buildRewardText(reward, author)
+        }
+    }
+
+    override fun applyAttributes(attributes: Attributes) {
+        when {
+            attributes.hasFlag(8) ->
+                showText(itemView.context.getString(R.string.garbebex_member_mute))
+        }
+    }
+
+    override fun showTime(time: String) {
+        binding.subtitleText.text = time
+    }
+
+    override fun showAttachment(uri: List<String>, type: VelveTraMessage.Data.Attachment.Type) {
+        binding.itemDmMessage.isGone = true
+        when (type) {
+            VelveTraMessage.Data.Attachment.Type.AUDIO ->
+                binding.audioChatView.setAudioMessage(uri.first())
+
+            VelveTraMessage.Data.Attachment.Type.LINK ->
+                binding.linkPreview.setLink(uri.firstOrNull().orEmpty())
+        }
+    }
+
+    override fun showGiftPreview(asset: RoomAsset, author: RoomMember) {
+        showText(itemView.context.getString(R.string.garbebex_dm_gift))
+        binding.giftPreview.run {
+            isVisible = true
+            load(asset.getEffect().getThumb())
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.drawing
+
+import android.graphics.BitmapShader
+import android.graphics.Matrix
+import android.graphics.Paint
+import app.ui.drawing.SeekListener
+import callbacks.ValueCallback2
+import drawscope.CanvasScope
+import geometry.DragEvent
+import graphics.BitmapImage
+import graphics.CanvasInterop
+import graphics.EffectMapper
+import placement.ItemPlacer
+import placement.MeasuredItem
+import ranges.ComposableContent
+import java.util.ArrayList
+
+/**
+ * kind picks the branch in invoke, and value must hold the type that branch casts it to, or the
+ * cast throws ClassCastException.
+ */
+class ShaderLayoutAction(
+    val scale: Float,
+    val value: Any?,
+    val kind: Int,
+) : ValueCallback2<Any, Any> {
+
+    /**
+     * Always uses kind 2, so invoke takes the row-layout branch with this list as the items.
+     */
+    constructor(other: ArrayList<*>, scale: Float) : this(scale, other, 2)
+
+    // 0: fills the canvas with a repeating bitmap, 1: reports drag progress, otherwise lays items out in a row
+    override fun invoke(e: Any): Any {
+        when (this.kind) {
+            0 -> {
+                val scope = e as CanvasScope
+                // The scale is relative to 50: a scale of 100 gives factor 2, and 25 gives 0.5.
+                val factor = this.scale / 50.0f
+                val matrix = Matrix()
+                matrix.preScale(factor, factor)
+                val paint = EffectMapper.newPaint().nativePaint as Paint
+                paint.isAntiAlias = true
+                paint.setShader(BitmapShader(EffectMapper.toBitmap(this.value as BitmapImage), EffectMapper.tileMode(1), EffectMapper.tileMode(1)))
+                val canvas = scope.drawContext().canvas()
+                // setMatrix replaces the canvas matrix instead of combining with it.
+                CanvasInterop.nativeCanvas(canvas).setMatrix(matrix)
+                CanvasInterop.nativeCanvas(canvas).drawPaint(paint)
+                // Clears the shader so the paint no longer refers to the bitmap after drawing.
+                paint.reset()
+            }
+            1 -> {
+                // The drag distance is taken as a fraction of scale and held to 0..1. With scale
+                // 200, a distance of 50 gives 0.25 and 300 gives 1.
+                val progress = ComposableContent.clamp(DragEvent.distance((e as DragEvent).packedValue) / this.scale, 0.0f, 1.0f)
+                val listener = this.value as SeekListener?
+                if (listener != null) {
+                    listener.onPreview(progress)
+                }
+            }
+            else -> {
+                val placer = e as ItemPlacer
+                var x = 0
+                for (item in this.value as ArrayList<MeasuredItem>) {
+                    placer.placeAt(x, 0, item)
+                    // Each advance is truncated to whole pixels. Widths 10 and 15 at scale 1.5
+                    // place the items at x 0 and x 15.
+                    x += (item.width * this.scale).toInt()
+                }
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,33 @@
+package app.featureconfig.ui;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+/**
+ * Base for a leaderboard row that holds an image and two text views. All three are assigned once
+ * in the constructor and are final.
+ */
+public abstract class LeaderboardBindingBase extends o_2 {
+
+  public LeaderboardBindingBase(
+      e_2 _bindingComponent,
+      View _root,
+      AppCompatImageView imageView,
+      AppCompatTextView primaryTextView,
+      AppCompatTextView secondaryTextView) {
+    super(0, _root, _bindingComponent);
+    this.imageView = imageView;
+    this.primaryTextView = primaryTextView;
+    this.secondaryTextView = secondaryTextView;
+  }
+
+  public final AppCompatImageView imageView;
+  public final AppCompatTextView primaryTextView;
+  public final AppCompatTextView secondaryTextView;
+
+  public static final int NO_INDEX = 0;
+}

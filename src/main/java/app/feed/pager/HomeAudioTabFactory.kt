@@ -1,0 +1,47 @@
+package app.feed.pager
+
+import app.ui.transition.TransitionConfig
+import config.ParametersHolder
+import header.ActionWrapper
+import header.HeaderAction
+import io.garbebex.valtara.ui.home.community.HomeAudioAuthCallback
+import io.garbebex.valtara.ui.home.community.HomeAudioFragment
+
+internal class HomeAudioTabFactory(
+    private val fragment: HomeAudioFragment,
+    private val mode: Int
+) : () -> Any {
+
+    /**
+     * Mode 2 builds a header action whose handler is this factory in mode 3, which registers the
+     * auth callback.
+     */
+    override fun invoke(): Any {
+        return when (mode) {
+            // "AUDIO_TAB" must match the key the mode 3 callback is registered under.
+            0 -> ParametersHolder(
+                mutableListOf<Any>(
+                    fragment.requireContext(),
+                    TransitionConfig(
+                        key = "AUDIO_TAB"
+                    ),
+                    fragment.tracker
+                )
+            )
+
+            1 -> ActionWrapper({ fragment.navigationRouter.dispatch(it) })
+            2 -> HeaderAction(
+                text = fragment.getString(R.string.action_new_audio_room),
+                action = HomeAudioTabFactory(fragment, 3)
+            )
+
+            else -> {
+                fragment.tracker.registerCallback(
+                    key = "AUDIO_TAB",
+                    callback = HomeAudioAuthCallback(fragment)
+                )
+                Unit
+            }
+        }
+    }
+}

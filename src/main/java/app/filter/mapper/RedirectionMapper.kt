@@ -1,0 +1,32 @@
+package app.filter.mapper
+
+import rooms.banner.BannerModel
+import rooms.banner.DeeplinkAction
+import rooms.banner.EntityRoomsBanner
+import rooms.banner.ExternalWebViewAction
+import rooms.banner.InternalWebViewAction
+
+object RedirectionMapper {
+
+    internal fun mapRedirections(entities: List<EntityRoomsBanner>): ArrayList<BannerModel> =
+        ArrayList<BannerModel>(entities.size).apply {
+            entities.forEach { entity ->
+                val (url, type) = entity.redirectionOptions
+                add(
+                    BannerModel(
+                        entity.bannerId,
+                        entity.bannerName,
+                        entity.imageUrl,
+                        when (type) {
+                            "internal_web_view" -> InternalWebViewAction(url)
+                            "deeplink" -> DeeplinkAction(url)
+                            "external_web_view" -> ExternalWebViewAction(url)
+                            else -> throw IllegalArgumentException("Unknown redirection type: [$type]")
+                        },
+                        entity.exactPosition,
+                        entity.frequency
+                    )
+                )
+            }
+        }
+}

@@ -1,0 +1,610 @@
+package app.flow
+
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.w
+import androidx.compose.material3.f0_2
+import androidx.compose.material3.k0_2
+import androidx.compose.material3.y_2
+import androidx.compose.runtime.d_2
+import chat.ChatItem
+import controller.SheetController
+import controls.ButtonContents
+import controls.ControllerActions
+import core.UnitValue
+import functions.BiCallback
+import functions.Callback
+import functions.Producer
+import imageoptions.ImageOptions
+import imageview.RemoteImage
+import imaging.ImageModels
+import io.garbebex.devtools.domain.entity.FeatureGroupDataHolder
+import io.garbebex.help.ui.chat.component.CircularPulseMeterKt
+import io.garbebex.profile.ui.gallery.GalleryActivity
+import io.garbebex.profile.ui.gallery.GalleryScreenContent
+import io.search.internal.ui.place.SearchPlaceSheetContent
+import lambdas.ComposableLambdas
+import layoutkit.ContentPadding
+import layoutkit.RowPolicies
+import layoutkit.RowScopeImpl
+import listbuilders.LazyListBuilder
+import listing.ListingItem
+import listingui.ListingRowParts
+import materialkit.ColorPalette
+import materialkit.MessageData
+import materialkit.TypeScale
+import modifiers.ModifierExt
+import nodeupdates.NodeUpdates
+import painting.PainterSource
+import palette.ColorValues
+import resources.PainterResources
+import runtimekit.ComposerConstants
+import runtimekit.ValueHolder
+import sheet.SheetModel
+import textalign.TextAlignValue
+import theme.ThemeKt
+import uimodifier.Alignments
+import uimodifier.BaseModifier
+import uimodifier.UiModifier
+
+// Composable content for several screens; caseIndex picks which one and receiver carries its input.
+class SearchPlaceContent(val receiver: Any?, val caseIndex: Int) : BiCallback {
+    /**
+     * Each case casts receiver to its own type, so caseIndex and receiver must be paired as that
+     * case expects, or a ClassCastException is thrown. Every case except the fallback returns
+     * UnitValue.INSTANCE.
+     */
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        when (caseIndex) {
+            0 -> {
+                val composer = o as d_2
+                // The content is skipped only when the low two bits of the flags equal 2 and
+                // composer.x() also returns true. For example, 6 and 3 gives 2, so flags of 6 can
+                // skip, while flags of 3 or 0 never do.
+                if (((o1 as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.K()
+                } else {
+                    // SearchPlaceDialogFragment builds case 0 with itself as receiver, so this
+                    // cast matches that caller.
+                    ThemeKt.AppTheme(
+                        false,
+                        false,
+                        ComposableLambdas.rememberLambda(
+                            906100949,
+                            SearchPlaceSheetContent(this.receiver as SearchPlaceDialogFragment),
+                            composer
+                        ),
+                        composer,
+                        3078,
+                        6
+                    )
+                }
+                return UnitValue.INSTANCE
+            }
+
+            1 -> {
+                val composer = o as d_2
+                if (((o1 as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.K()
+                } else {
+                    // This follows the same pattern as case 0, but the last two ints differ (3072
+                    // and 7 against 3078 and 6), so the two cases cannot share one call unchanged.
+                    ThemeKt.AppTheme(
+                        false,
+                        false,
+                        ComposableLambdas.rememberLambda(
+                            -1740847353,
+                            GalleryScreenContent(this.receiver as GalleryActivity),
+                            composer
+                        ),
+                        composer,
+                        3072,
+                        7
+                    )
+                }
+                return UnitValue.INSTANCE
+            }
+
+            2 -> {
+                val composer = o as d_2
+                if (((o1 as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.K()
+                } else {
+                    // receiver must be a ChatItem. This case renders nothing besides
+                    // CircularPulseMeter.
+                    CircularPulseMeterKt.CircularPulseMeter(this.receiver as ChatItem, composer, 0)
+                }
+                return UnitValue.INSTANCE
+            }
+
+            3 -> {
+                val composer = o as d_2
+                if (((o1 as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.K()
+                } else {
+                    val modifier = BaseModifier.INSTANCE
+                    val rowModifier = w.d(modifier, 1.0f)
+                    val verticalAlignment = Alignments.centerVertically
+                    val rememberBoxMeasurePolicy = RowPolicies.rowMeasurePolicy(
+                        androidx.compose.foundation.layout.a_2.g,
+                        verticalAlignment,
+                        composer,
+                        54
+                    )
+
+                    // Both values are read before composer.U(). The hash is compared with
+                    // composer.G() below to decide whether updateCompositeKeyHash runs.
+                    val currentCompositeKeyHash = composer.P
+                    val currentComposer = composer.m()
+
+                    val modifier2 = androidx.compose.ui.b.c(
+                        composer,
+                        rowModifier
+                    )
+
+                    val nodeFactory = androidx.compose.ui.node.d_2.b
+                    composer.U()
+
+                    // composer.O chooses between composer.l(nodeFactory) and composer.d0(), and
+                    // exactly one of them runs on each pass.
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.d0()
+                    }
+
+                    androidx.compose.runtime.e_2.m(
+                        composer,
+                        rememberBoxMeasurePolicy,
+                        androidx.compose.ui.node.d_2.f
+                    )
+
+                    androidx.compose.runtime.e_2.m(
+                        composer,
+                        currentComposer,
+                        androidx.compose.ui.node.d_2.e
+                    )
+
+                    val setCompositeKeyHash = androidx.compose.ui.node.d_2.g
+
+                    // The key hash is written when composer.O is true or when composer.G() differs
+                    // from the hash captured above. Otherwise this step is skipped.
+                    if (composer.O || composer.G() != currentCompositeKeyHash) {
+                        NodeUpdates.updateCompositeKeyHash(
+                            currentCompositeKeyHash,
+                            composer,
+                            currentCompositeKeyHash,
+                            setCompositeKeyHash
+                        )
+                    }
+
+                    androidx.compose.runtime.e_2.m(
+                        composer,
+                        modifier2,
+                        androidx.compose.ui.node.d_2.d
+                    )
+
+                    val rowScope = RowScopeImpl.INSTANCE
+
+                    // The message gets weight 1 from RowScopeImpl, so it takes the row width left
+                    // over. receiver must be a MessageData.
+                    f0_2.b(
+                        (this.receiver as MessageData).visuals.message,
+                        rowScope.weight(modifier, 1.0f),
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        TextAlignValue(5),
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        0,
+                        0,
+                        130556
+                    )
+
+                    // Each row case (3, 4 and 5) ends with composer.p(true) after its last child,
+                    // so keep this call last.
+                    composer.p(true)
+                }
+                return UnitValue.INSTANCE
+            }
+
+            4 -> {
+                val composer = o as d_2
+                if (((o1 as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.K()
+                } else {
+                    val modifier = BaseModifier.INSTANCE
+
+                    // Unlike cases 3 and 5, this policy gets Alignments.top with a final int of 0.
+                    val rememberBoxMeasurePolicy = RowPolicies.rowMeasurePolicy(
+                        androidx.compose.foundation.layout.a_2.a,
+                        Alignments.top,
+                        composer,
+                        0
+                    )
+
+                    val currentCompositeKeyHash = composer.P
+                    val currentComposer = composer.m()
+
+                    val modifier2 = androidx.compose.ui.b.c(
+                        composer,
+                        modifier
+                    )
+
+                    val nodeFactory = androidx.compose.ui.node.d_2.b
+                    composer.U()
+
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.d0()
+                    }
+
+                    androidx.compose.runtime.e_2.m(
+                        composer,
+                        rememberBoxMeasurePolicy,
+                        androidx.compose.ui.node.d_2.f
+                    )
+
+                    androidx.compose.runtime.e_2.m(
+                        composer,
+                        currentComposer,
+                        androidx.compose.ui.node.d_2.e
+                    )
+
+                    val setCompositeKeyHash = androidx.compose.ui.node.d_2.g
+
+                    if (composer.O || composer.G() != currentCompositeKeyHash) {
+                        NodeUpdates.updateCompositeKeyHash(
+                            currentCompositeKeyHash,
+                            composer,
+                            currentCompositeKeyHash,
+                            setCompositeKeyHash
+                        )
+                    }
+
+                    androidx.compose.runtime.e_2.m(
+                        composer,
+                        modifier2,
+                        androidx.compose.ui.node.d_2.d
+                    )
+
+                    val textModifier = androidx.compose.foundation.layout.b.n(
+                        w.d(
+                            modifier,
+                            1.0f
+                        ),
+                        16,
+                        10
+                    )
+
+                    // receiver must be a FeatureGroupDataHolder, and its header is the only text
+                    // shown.
+                    val header = (this.receiver as FeatureGroupDataHolder).header
+
+                    // The value from composer.k(k0_2.a) must be a TypeScale, or this cast throws.
+                    val headerStyle = (composer.k(k0_2.a) as TypeScale).headerStyle
+
+                    f0_2.b(
+                        header,
+                        textModifier,
+                        ColorValues.headerText,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        headerStyle,
+                        composer,
+                        432,
+                        0,
+                        65528
+                    )
+
+                    composer.p(true)
+                }
+                return UnitValue.INSTANCE
+            }
+
+            5 -> {
+                val composer = o as d_2
+                if (((o1 as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.K()
+                } else {
+                    val modifier = BaseModifier.INSTANCE
+
+                    val rowModifier = androidx.compose.foundation.layout.b.i(
+                        androidx.compose.foundation.layout.b.m(modifier, 12),
+                        IntrinsicSize.Max
+                    )
+
+                    val rememberBoxMeasurePolicy = RowPolicies.rowMeasurePolicy(
+                        androidx.compose.foundation.layout.a_2.g(8),
+                        Alignments.top,
+                        composer,
+                        6
+                    )
+
+                    val currentCompositeKeyHash = composer.P
+                    val currentComposer = composer.m()
+
+                    val modifier2 = androidx.compose.ui.b.c(
+                        composer,
+                        rowModifier
+                    )
+
+                    val nodeFactory = androidx.compose.ui.node.d_2.b
+                    composer.U()
+
+                    if (composer.O) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.d0()
+                    }
+
+                    androidx.compose.runtime.e_2.m(
+                        composer,
+                        rememberBoxMeasurePolicy,
+                        androidx.compose.ui.node.d_2.f
+                    )
+
+                    androidx.compose.runtime.e_2.m(
+                        composer,
+                        currentComposer,
+                        androidx.compose.ui.node.d_2.e
+                    )
+
+                    val setCompositeKeyHash = androidx.compose.ui.node.d_2.g
+
+                    if (composer.O || composer.G() != currentCompositeKeyHash) {
+                        NodeUpdates.updateCompositeKeyHash(
+                            currentCompositeKeyHash,
+                            composer,
+                            currentCompositeKeyHash,
+                            setCompositeKeyHash
+                        )
+                    }
+
+                    androidx.compose.runtime.e_2.m(
+                        composer,
+                        modifier2,
+                        androidx.compose.ui.node.d_2.d
+                    )
+
+                    val rowScope = RowScopeImpl.INSTANCE
+
+                    val imageModifier = w.l(modifier, 40)
+
+                    // receiver must be a ListingItem. The same item feeds the image, the details
+                    // and the actions.
+                    val item = this.receiver as ListingItem
+
+                    RemoteImage.render(
+                        imageModifier,
+                        ImageModels.from(item.image),
+                        null,
+                        ImageOptions(),
+                        null,
+                        null,
+                        composer,
+                        6,
+                        236
+                    )
+
+                    // Details get weight 1, so they take the width left after the image and the
+                    // actions.
+                    ListingRowParts.details(
+                        rowScope.weight(
+                            modifier,
+                            1.0f
+                        ),
+                        item,
+                        composer,
+                        0
+                    )
+
+                    // Actions are added last, so they sit after the details in the row.
+                    ListingRowParts.actions(
+                        w.c(
+                            modifier,
+                            1.0f
+                        ),
+                        item,
+                        composer,
+                        6
+                    )
+
+                    composer.p(true)
+                }
+
+                return UnitValue.INSTANCE
+            }
+
+            6 -> {
+                val composer = o as d_2
+                if (((o1 as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.K()
+                } else {
+                    // The label is fixed in code. receiver is used only as this text's modifier
+                    // and must be a UiModifier.
+                    f0_2.b(
+                        "Open in other app",
+                        this.receiver as UiModifier,
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        54,
+                        0,
+                        131068
+                    )
+                }
+                return UnitValue.INSTANCE
+            }
+
+            7 -> {
+                val composer = o as d_2
+                if (((o1 as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.K()
+                } else {
+                    composer.Q(-13971960)
+                    val nullChanged = composer.f(null)
+                    val model = this.receiver as SheetModel
+                    // `or`, unlike `||`, evaluates both composer.f(null) and composer.h(model) on
+                    // every pass, so the second check still runs when the first reports a change.
+                    val invalid = nullChanged or composer.h(model)
+
+                    // Reuses the remembered list content unless its inputs changed.
+                    var remembered = composer.G()
+                    // ComposerConstants.EMPTY means nothing is stored yet, so the first pass
+                    // always builds and stores a LazyListBuilder for this model.
+                    if (invalid || remembered === ComposerConstants.EMPTY) {
+                        remembered = LazyListBuilder(model, 22)
+                        composer.a0(remembered)
+                    }
+                    // Whatever is stored in this slot must be a Callback, because the cast runs on
+                    // every pass.
+                    val listContent = remembered as Callback
+                    composer.p(false)
+
+                    androidx.compose.foundation.lazy.a_2.a(
+                        null,
+                        null,
+                        null,
+                        false,
+                        null,
+                        null,
+                        null,
+                        false,
+                        listContent,
+                        composer,
+                        0,
+                        255
+                    )
+                }
+                return UnitValue.INSTANCE
+            }
+
+            8 -> {
+                val composer = o as d_2
+                if (((o1 as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.K()
+                } else {
+                    composer.Q(1004634026)
+                    val sheetController = this.receiver as SheetController
+                    // Besides an empty slot, a change reported for the controller is the only
+                    // trigger for building a new ControllerActions.
+                    val changed = composer.h(sheetController)
+
+                    // Reuses the remembered click action unless the controller changed.
+                    var remembered = composer.G()
+                    if (changed || remembered === ComposerConstants.EMPTY) {
+                        remembered = ControllerActions(sheetController, 1)
+                        composer.a0(remembered)
+                    }
+                    // The stored value must be a Producer, so that it can be handed to the button
+                    // as its click action.
+                    val onClick = remembered as Producer
+                    composer.p(false)
+
+                    androidx.compose.material3.c_2.m(
+                        onClick,
+                        null,
+                        false,
+                        null,
+                        null,
+                        null,
+                        ButtonContents.label,
+                        composer,
+                        805306368,
+                        510
+                    )
+                }
+                return UnitValue.INSTANCE
+            }
+
+            9 -> {
+                val composer = o as d_2
+                if (((o1 as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.K()
+                } else {
+                    val painter = PainterResources.painter(2131232488, 0, composer)
+
+                    // ValueHolder.value must be a Number. It is read on each pass and passed on as
+                    // a Float, so 1 becomes 1.0f.
+                    val animatedValue = ((this.receiver as ValueHolder).value as Number).toFloat()
+
+                    val iconModifier = ModifierExt.withValue(BaseModifier.INSTANCE, animatedValue)
+
+                    // The tint comes from the provided ColorPalette, and the cast throws if a
+                    // different type is supplied.
+                    val tint = (composer.k(androidx.compose.material3.h_2.a) as ColorPalette).iconColor
+
+                    y_2.a(
+                        painter,
+                        null,
+                        iconModifier,
+                        tint,
+                        composer,
+                        48,
+                        0
+                    )
+                }
+                return UnitValue.INSTANCE
+            }
+
+            10 -> {
+                val composer = o as d_2
+                if (((o1 as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.K()
+                } else {
+                    // receiver must be a PainterSource. No other input is used here.
+                    androidx.compose.foundation.c_2.b(
+                        this.receiver as PainterSource,
+                        null,
+                        null,
+                        null,
+                        null,
+                        0.0f,
+                        composer,
+                        48,
+                        124
+                    )
+                }
+                return UnitValue.INSTANCE
+            }
+
+            else -> {
+                // The fallback still casts o and o1, so bad arguments throw here too. It returns
+                // receiver as a nullable ContentPadding instead of UnitValue, so a null receiver
+                // comes back as null.
+                val composer = o as d_2
+                (o1 as Number).toInt()
+                composer.Q(-1729691251)
+                composer.p(false)
+                return this.receiver as ContentPadding?
+            }
+        }
+    }
+}

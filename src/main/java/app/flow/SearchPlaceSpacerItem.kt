@@ -1,0 +1,24 @@
+package app.flow
+
+import androidx.compose.foundation.layout.z_2
+import core.UnitValue
+import functions.TriCallback
+import layoutkit.InsetsHolder
+import layoutkit.Spacers
+import java.util.WeakHashMap
+
+object SearchPlaceSpacerItem : TriCallback {
+    override fun call(o: Any?, o1: Any?, o2: Any?): Any? {
+        val composer = o1 as androidx.compose.runtime.d_2
+        val changed = (o2 as Number).toInt()
+        // Only bits 0 and 4 of changed are tested: 16 or 48 can reach composer.K(), while 17 or 0
+        // always render the spacer.
+        if ((changed and 0x11) == 16 && composer.x()) {
+            composer.K()
+        } else {
+            val viewMap: WeakHashMap<*, *> = InsetsHolder.viewMap
+            Spacers.spacer(composer, androidx.compose.foundation.layout.b.s(z_2.c(composer).g))
+        }
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,281 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.flow.collectors
+
+import android.content.Context
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.material3.g0_2
+import androidx.compose.material3.z_2
+import androidx.datastore.preferences.core.Preferences
+import androidx.paging.LoadType
+import androidx.paging.l_2
+import collection.InteractionList
+import connection.ConnectionState
+import hint.LoadHint
+import indication.InteractionStateNode
+import io.garbebex.analytics.service.GarbebexAnalyticsService
+import io.garbebex.diamonds.ui.paymentsheet.DiamondsPaymentBottomSheetDialog
+import io.garbebex.featureconfig.entity.GarbebexFeature
+import io.garbebex.valtara.data.repository.impl.PlaylistRepositoryImpl
+import io.garbebex.valtara.domain.entity.RoomMemberProfile
+import io.garbebex.valtara.ui.audio.mention.MentionFragment
+import io.valtara.domain.core.dm.DmScenario
+import io.valtara.domain.core.dm.scenario.collector.ScenarioCollector
+import kotlin.jvm.internal.Ref
+import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.AbortFlowException
+import mention.MentionAdapter
+import node.NodeUpdates
+import payment.PaymentOption
+import app.layout.PaymentOptionAdapter
+import app.layout.PaymentOptionClickListener
+import state.StateDispatcher
+import state.StateUpdate
+import target.UpdateTarget
+
+private const val DEFAULT_BATCH_EVENT_LIMIT_COUNT = 20L
+
+/**
+ * The tag picks the branch, and what downstream and arg hold depends on it. In tag 3 the roles
+ * swap: downstream holds the predicate and arg holds the result reference.
+ */
+class SwitchingFlowCollector(
+    @JvmField val tag: Int,
+    @JvmField val downstream: Any?,
+    @JvmField val arg: Any?
+) : FlowCollector<Any?> {
+
+    /**
+     * Tag 2 forwards values while the predicate holds. The first false stops collection, and that
+     * value is not forwarded.
+     */
+    constructor(
+        downstream: FlowCollector<Any?>,
+        predicate: suspend (Any?) -> Boolean
+    ) : this(2, downstream, predicate)
+
+    /**
+     * Tag 3 stores the first value the predicate accepts, then stops collection. If nothing
+     * matches, result.element is left unchanged.
+     */
+    constructor(
+        predicate: suspend (Any?) -> Boolean,
+        result: Ref.ObjectRef<Any?>
+    ) : this(3, predicate, result)
+
+    override suspend fun emit(value: Any?) {
+        when (tag) {
+            0 -> {
+                val key = SessionDatastore.SESSION_ID
+                // A missing key yields null, which is still wrapped and emitted.
+                val sessionId =
+                    (value as Preferences)[key] as String?
+                @Suppress("UNCHECKED_CAST")
+                (downstream as FlowCollector<SessionId>).emit(SessionId(sessionId))
+            }
+
+            1 -> {
+                (downstream as StateDispatcher).dispatch(arg as UpdateTarget, value as StateUpdate)
+            }
+
+            2 -> {
+                @Suppress("UNCHECKED_CAST")
+                val predicate = arg as suspend (Any?) -> Boolean
+                if (predicate(value)) {
+                    @Suppress("UNCHECKED_CAST")
+                    (downstream as FlowCollector<Any?>).emit(value)
+                } else {
+                    // Stops collecting the upstream flow.
+                    throw AbortFlowException(this)
+                }
+            }
+
+            3 -> {
+                @Suppress("UNCHECKED_CAST")
+                val predicate = downstream as suspend (Any?) -> Boolean
+                if (predicate(value)) {
+                    @Suppress("UNCHECKED_CAST")
+                    (arg as Ref.ObjectRef<Any?>).element = value
+                    // Stops collecting the upstream flow once the first match is stored.
+                    throw AbortFlowException(this)
+                }
+            }
+
+            4 -> {
+                // isInstance is false for null, so null values are never forwarded.
+                if ((arg as KClass<*>).isInstance(value)) {
+                    @Suppress("UNCHECKED_CAST")
+                    (downstream as FlowCollector<Any?>).emit(value)
+                }
+            }
+
+            5 -> {
+                @Suppress("UNCHECKED_CAST")
+                val consume = arg as suspend (Any?) -> Unit
+                // consume finishes before the downstream emit. If it throws, the value is not
+                // forwarded.
+                consume(value)
+                @Suppress("UNCHECKED_CAST")
+                (downstream as FlowCollector<Any?>).emit(value)
+            }
+
+            6 -> {
+                val connectionState = value as ConnectionState
+                val scenarioCollector = downstream as ScenarioCollector
+                // The state is assigned before processing, so process reads the latest connection
+                // state.
+                scenarioCollector.connectionState = connectionState
+                ScenarioCollector.process(scenarioCollector, arg as DmScenario)
+            }
+
+            7 -> {
+                val hint = value as LoadHint
+                val pagingState = downstream as l_2
+                val gapAction = arg as LoadType
+                l_2.b(pagingState, gapAction, hint)
+            }
+
+            8 -> {
+                val events = value as List<*>
+                val playlistRepository = arg as PlaylistRepositoryImpl
+                @Suppress("UNCHECKED_CAST")
+                (downstream as FlowCollector<Any?>).emit(playlistRepository.mapItems(events))
+            }
+
+            9 -> {
+                val audioEvent = value as Interaction
+                val releasePersistentSpeaker =
+                    audioEvent is HoverInteraction.Enter ||
+                        audioEvent is FocusInteraction.Focus ||
+                        audioEvent is PressInteraction.Press
+
+                val usageCollector = downstream as InteractionList
+
+                when {
+                    releasePersistentSpeaker -> usageCollector.add(audioEvent)
+                    // Each end event removes the start instance it carries, so the matching Enter,
+                    // Focus or Press leaves the list.
+                    audioEvent is HoverInteraction.Exit -> usageCollector.remove(audioEvent.enter)
+                    audioEvent is FocusInteraction.Unfocus -> usageCollector.remove(audioEvent.focus)
+                    audioEvent is PressInteraction.Release -> usageCollector.remove(audioEvent.press)
+                    audioEvent is PressInteraction.Cancel -> usageCollector.remove(audioEvent.press)
+                }
+
+                // Bit flags of the active interactions: focus = 1, hover = 2, press = 4.
+                val items = usageCollector.items
+                val count = usageCollector.size
+                var telemetryMask = 0
+                for (index in 0 until count) {
+                    when (items[index] as Interaction) {
+                        is HoverInteraction.Enter -> telemetryMask = telemetryMask or 2
+                        is FocusInteraction.Focus -> telemetryMask = telemetryMask or 1
+                        is PressInteraction.Press -> telemetryMask = telemetryMask or 4
+                        else -> {}
+                    }
+                }
+
+                (arg as InteractionStateNode).interactionState.update(telemetryMask)
+            }
+
+            10 -> {
+                // Fractions are dropped before comparing, so 20.7 counts as 20. Long values
+                // outside Int range wrap in toInt().
+                val eventCount = (value as Number).toInt().toLong()
+                val configuredLimit =
+                    (arg as GarbebexAnalyticsService).featureConfig.getLong(GarbebexFeature.BATCH_EVENT_LIMIT_COUNT)
+                // A zero or negative config value falls back to 20. With config 0, a count of 19
+                // is held back and 20 is emitted. The original value is emitted, not the converted
+                // count.
+                val batchThreshold = if (configuredLimit <= 0L) {
+                    DEFAULT_BATCH_EVENT_LIMIT_COUNT
+                } else {
+                    configuredLimit
+                }
+
+                if (eventCount >= batchThreshold) {
+                    @Suppress("UNCHECKED_CAST")
+                    (downstream as FlowCollector<Any?>).emit(value)
+                }
+            }
+
+            11 -> {
+                @Suppress("UNCHECKED_CAST")
+                val options = value as List<PaymentOption>
+                val adapter = PaymentOptionAdapter(options, downstream as Context)
+                val dialog = arg as DiamondsPaymentBottomSheetDialog
+                dialog.binding.paymentOptions.setAdapter(adapter)
+                // The adapter and the click listener get the same options list.
+                val listener = PaymentOptionClickListener(dialog, options)
+                dialog.binding.paymentOptions.setOnItemClickListener(listener)
+                for (item in options) {
+                    item.javaClass
+                }
+            }
+
+            12 -> {
+                val listenerWanted = value as Interaction
+                @Suppress("UNCHECKED_CAST")
+                val focusInteractions = downstream as ArrayList<Any?>
+                when (listenerWanted) {
+                    is FocusInteraction.Focus -> {
+                        focusInteractions.add(listenerWanted)
+                    }
+
+                    is FocusInteraction.Unfocus -> {
+                        // An Unfocus whose Focus is not in the list leaves it unchanged.
+                        focusInteractions.remove(listenerWanted.focus)
+                    }
+                }
+
+                val shouldListen = focusInteractions.isNotEmpty()
+                val speakerListener = arg as z_2
+                // u is written and P0 called only when emptiness differs from u, so a second Focus
+                // causes no extra call.
+                if (shouldListen != speakerListener.u) {
+                    speakerListener.u = shouldListen
+                    speakerListener.P0()
+                }
+            }
+
+            13 -> {
+                val lifecycleEvent = value as Interaction
+                val pendingRequestCount = downstream as Ref.IntRef
+                when (lifecycleEvent) {
+                    is PressInteraction.Press -> pendingRequestCount.element++
+                    is PressInteraction.Release -> pendingRequestCount.element--
+                    is PressInteraction.Cancel -> pendingRequestCount.element--
+                }
+
+                // A positive count means at least one Press has no Release or Cancel yet.
+                val shouldChangeSpeaker = pendingRequestCount.element > 0
+                val binder = arg as g0_2
+                // q is written and a redraw requested only when the result changes.
+                if (binder.q != shouldChangeSpeaker) {
+                    binder.q = shouldChangeSpeaker
+                    NodeUpdates.requestRedraw(binder)
+                }
+            }
+
+            else -> {
+                @Suppress("UNCHECKED_CAST")
+                val profiles = value as List<RoomMemberProfile>
+                val eligibleProfiles = ArrayList<Any?>()
+                // The current user's profile is skipped. The order of the other profiles is kept.
+                for (profile in profiles) {
+                    val currentUserId = (arg as MentionFragment).userSessionStore.value.currentUserId()
+                    if (profile.userId == currentUserId) {
+                        continue
+                    }
+
+                    eligibleProfiles.add(profile)
+                }
+
+                (downstream as MentionAdapter).submitItems(eligibleProfiles)
+            }
+        }
+    }
+}

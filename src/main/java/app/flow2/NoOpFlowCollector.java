@@ -1,0 +1,21 @@
+package app.flow2;
+
+import app.flow.transform.FlowCollector;
+
+import core.Unit;
+
+import continuation.Continuation2;
+
+import app.download2.DownloadItem;
+
+public final class NoOpFlowCollector implements FlowCollector {
+    public static final NoOpFlowCollector INSTANCE = new NoOpFlowCollector();
+
+    @Override
+    public final Object emit(Object value, Continuation2 continuation2) {
+        // A value other than a DownloadItem throws ClassCastException here; otherwise emit returns
+        // Unit.
+        DownloadItem it = (DownloadItem) value;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,482 @@
+package app.functions
+
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.compose.material3.V_2
+import androidx.compose.runtime.Composer
+import androidx.fragment.app.Fragment
+import banactions.BanActionReader
+import bundlecompat.BanUserReader
+import callbacks.PendingAction
+import chatmessage.ChatMessage
+import chatmessage.MessageItem
+import composeflags.ChangedFlags
+import eldavik.EldaVik
+import featureflags.FeatureGroupContent
+import fragments.FragmentTree
+import helpchat.HelpChatState
+import helpchatitem.HelpChatItem
+import helpnav.HelpNavigator
+import inapplimits.FrequencyLimit
+import io.garbebex.devtools.domain.entity.FeatureGroupDataHolder
+import io.garbebex.diamonds.ui.promo.PromoActivity
+import io.garbebex.diamonds.ui.promo.PromoComposables
+import io.garbebex.games.domain.entity.GameRacingWinnerHistory
+import io.garbebex.games.domain.entity.RoadType
+import io.garbebex.help.ui.chat.HelpChatScreen
+import io.garbebex.help.ui.chat.component.ChatComponents
+import io.garbebex.valtara.component.live.core.LiveRoomCore
+import io.garbebex.valtara.component.live.game.impl.GameControllerImpl
+import io.garbebex.valtara.component.oto.core.OtoRoomCore
+import io.garbebex.valtara.domain.entity.ChatParticipant
+import io.garbebex.valtara.domain.entity.RoomMemberRole
+import io.garbebex.valtara.domain.entity.message.Author
+import io.garbebex.valtara.domain.entity.message.MessageStatus
+import io.garbebex.valtara.ui.audio.members.admin.MembersAdminDialog
+import io.garbebex.valtara.ui.audio.members.admin.tabs.BanMemberActions
+import io.garbebex.valtara.ui.audio.waitlist.audience.WaitListDialog
+import io.garbebex.valtara.ui.game.room.GameMessageActionHandler
+import io.garbebex.valtara.ui.game.room.GameRoomFragment
+import io.garbebex.valtara.ui.game.room.message.GameMessagesCompactView
+import io.garbebex.valtara.ui.home.community.category.AudioCategoryFragment
+import io.garbebex.valtara.ui.rating.RatingContent
+import io.garbebex.valtara.ui.video.preview.LiveRoomPreviewAmbientFragment
+import io.garbebex.valtara.ui.video.preview.LiveRoomPreviewFragment
+import io.garbebex.valtara.ui.view.calls.chat.ChatView
+import io.garbebex.valtara.ui.view.chat.MessagesView
+import io.garbebex.profile.ui.otp.OtpBottomSheetDialog
+import io.common.resources.TextProvider
+import io.common.ui.auth.AuthenticationMethod
+import io.valtara.domain.entity.room.RoomMediaType
+import io.valtara.domain.entity.room.RoomShort
+import io.valtara.domain.entity.room.game.GameSession
+import io.valtara.domain.entity.room.game.GameType
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.internal.SafeCollector
+import kotlinx.coroutines.internal.ScopeCoroutine
+import liveevents.LiveMentionAuthor
+import media.RoomMediaPlayer
+import medianoop.NoOpRoomMediaPlayer
+import mention.Mention
+import messagemenu.MessagePopup
+import messagemenu.PopupOptions
+import navhelpers.NavRoutes
+import org.json.JSONArray
+import org.json.JSONObject
+import otoevents.OtoMentionAuthor
+import otpbinding.OtpDialogBinding
+import permissions.MessagePermissions
+import player.PlayerHost
+import racing.WinnerHistoryContent
+import ratingoption.RatingOption
+import ratingsheet.RatingSheetState
+import road.RoadTypeContent
+import rooms.RoomClickHandler
+import scratchcard.ScratchCardState
+import textprovider.TextProviderContent
+import toolbar.ToolbarContent
+import views.ViewVisibility
+
+/**
+ * Kind picks the branch and receiver holds the one value that branch needs; a receiver of the
+ * wrong type for its kind fails with ClassCastException on the first cast.
+ */
+class SwitchFunction2(val receiver: Any?, val kind: Int) : Function2<Any?, Any?, Any?> {
+
+    /**
+     * The middle argument is ignored; only receiver and kind are kept.
+     */
+    constructor(receiver: Any?, unused: Int, kind: Int) : this(receiver, kind)
+
+    override fun invoke(first: Any?, second: Any?): Any? {
+        // Any kind not listed, including negative ones, falls to the last branch and needs a
+        // FeatureGroupDataHolder receiver.
+        when (kind) {
+            0 -> {
+                first as CharSequence
+                second as Int
+                val channels = receiver as CharArray
+                // Case-sensitive search from start index second; a hit is always one char long, so
+                // the result is (index, 1), and no hit gives null.
+                val index = Strings.indexOfAny(first, channels, second, false)
+                return if (index < 0) null else Pair(index, 1)
+            }
+            1 -> {
+                first as CharSequence
+                second as Int
+                val delimitersList = receiver as List<String>
+                val ignoreCase = false
+                val index = Strings.findAnyOf(first, delimitersList, second, ignoreCase)
+                // The length is that of the delimiter that matched, so a match of "--" at 1 gives
+                // (1, 2); no match gives null.
+                return if (index == null) null else Pair(index.first, (index.second as String).length)
+            }
+            2 -> {
+                first as Composer
+                second as Int
+                val icon = receiver as RoadType
+                // In the composable branches second is cast but unused; each call passes its own
+                // fixed flags value instead.
+                RoadTypeContent.roadType(icon, first, ChangedFlags.update(7))
+                return Unit
+            }
+            3 -> {
+                first as Composer
+                second as Int
+                val toastTextProvider = receiver as TextProvider
+                TextProviderContent.text(toastTextProvider, first, ChangedFlags.update(1))
+                return Unit
+            }
+            4 -> {
+                val view = first as View
+                val event = second as ChatMessage
+                val context = receiver as GameMessagesCompactView
+                // With no listener the action is dropped without effect.
+                val callback = context.listener ?: return Unit
+                // The listener must be a GameRoomFragment here, or the cast throws.
+                callback as GameRoomFragment
+                val roomViewModel = callback.viewModel()
+                val roomMember = roomViewModel.myMember()
+                val isDeletedMessage = event.status == MessageStatus.Deleted
+                // && binds tighter than ||: allowed when not deleted and either the member wrote
+                // the message or is not a Listener and ranks at least as high as the sender.
+                if (!isDeletedMessage && (MessagePermissions.isAuthor(roomMember, event)
+                            || roomMember.role != RoomMemberRole.Listener
+                            && roomMember.role >= event.sender.member.role)
+                ) {
+                    val gameSession: GameSession? =
+                        (roomViewModel.gameController as GameControllerImpl).session
+                    // With no session the game counts as PRIVATE, so no popup is shown.
+                    val gameType = gameSession?.type ?: GameType.PRIVATE
+                    val isVisibleForAll = gameType == GameType.PUBLIC
+                    if (isVisibleForAll) {
+                        val messageEditFragment = callback.messagePopup.value as MessagePopup
+                        messageEditFragment.show(
+                            view, false, PopupOptions(false, false, true),
+                            4.0f, GameMessageActionHandler(callback, event)
+                        )
+                    }
+                }
+                return Unit
+            }
+            5 -> {
+                first as MessageItem
+                second as Author
+                val context = receiver as LiveRoomCore
+                // The mention carries the author plus the message id and content; kind 23 builds
+                // the same mention for the OTO room.
+                val event = LiveMentionAuthor(Mention(second, first.messageId, first.content))
+                context.actions.dispatch(event)
+                return Unit
+            }
+            6 -> {
+                val index = first as Int
+                val elem = second as CoroutineContext.Element
+                val key = elem.key
+                val collector = receiver as SafeCollector<*>
+                val oldContext = collector.collectContext
+                val contextPlus = oldContext[key]
+                // Non-Job elements must be the very instance stored under the same key in
+                // collectContext; Int.MIN_VALUE keeps the count far below any real size even after
+                // later +1 steps.
+                if (key !== Job) {
+                    if (elem !== contextPlus) return Int.MIN_VALUE
+                    return index + 1
+                }
+                // The emitting Job is walked up past ScopeCoroutine layers and must end at the
+                // collector's own Job; any other end means emission from another coroutine and
+                // throws IllegalStateException.
+                val jobs = elem as Job?
+                val previousChild = contextPlus as Job?
+                // Walk up through scope coroutines until the collector's job or another job is reached
+                var j = jobs
+                while (j != null) {
+                    if (j !== previousChild && j is ScopeCoroutine<*>) {
+                        val parent = j.parentHandle
+                        val p = parent?.parent
+                        j = p
+                    } else break
+                }
+                if (j !== previousChild) {
+                    error(
+                        "Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
+                                + j + ", expected child of " + previousChild
+                                + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'"
+                    )
+                }
+                // With no Job in the collector's context the Job is not counted; otherwise it
+                // counts as one matching element.
+                return if (previousChild == null) index else index + 1
+            }
+            7 -> {
+                val isVisible = first as Boolean
+                second as Int
+                val otpBottomSheet = receiver as OtpBottomSheetDialog
+                // binding must be non-null when this runs; the !! throws otherwise.
+                val viewBinding = otpBottomSheet.binding!! as OtpDialogBinding
+                // Timer and resend button both follow !isVisible, so both hide together and show
+                // together.
+                ViewVisibility.setVisible(viewBinding.resendTimer, !isVisible)
+                val viewBinding2 = otpBottomSheet.binding!! as OtpDialogBinding
+                ViewVisibility.setVisible(viewBinding2.resend, !isVisible)
+                return Unit
+            }
+            8 -> {
+                val isFinished = first as Boolean
+                second as AuthenticationMethod
+                // Only a finished sign-in resets media, so a cancelled one leaves playback
+                // untouched.
+                if (isFinished) {
+                    val fragment = receiver as LiveRoomPreviewAmbientFragment
+                    val roomService = fragment.viewModel().roomServiceHolder.current()
+                    // Without a room service a no-op player takes the call, so no null check is
+                    // needed.
+                    val mediaCommandChannel: RoomMediaPlayer = roomService?.mediaPlayer() ?: NoOpRoomMediaPlayer()
+                    mediaCommandChannel.updateMediaType(RoomMediaType.Unknown)
+                    val parentFragment = fragment.parentFragment
+                    // Fragments gathered from this fragment and its parents are narrowed to
+                    // PlayerHost; with none found, nothing resumes.
+                    val startPlayerFragments =
+                        (FragmentTree.collect(fragment, parentFragment, null, 6) as List<Fragment>).mapNotNull {
+                            it as? PlayerHost
+                        }
+                    val startPlayerFragment = kotlin.collections.a_2.r0(startPlayerFragments) as PlayerHost?
+                    startPlayerFragment?.resumePlayback()
+                }
+                return Unit
+            }
+            9 -> {
+                val isFinished = first as Boolean
+                second as AuthenticationMethod
+                if (isFinished) {
+                    val fragment = receiver as LiveRoomPreviewFragment
+                    val roomService = fragment.viewModel().roomServiceHolder.current()
+                    val mediaCommandChannel: RoomMediaPlayer = roomService?.mediaPlayer() ?: NoOpRoomMediaPlayer()
+                    mediaCommandChannel.updateMediaType(RoomMediaType.Unknown)
+                    val parentFragment = fragment.parentFragment
+                    val startPlayerFragments =
+                        (FragmentTree.collect(fragment, parentFragment, null, 6) as List<Fragment>).mapNotNull {
+                            it as? PlayerHost
+                        }
+                    val startPlayerFragment = kotlin.collections.a_2.r0(startPlayerFragments) as PlayerHost?
+                    startPlayerFragment?.resumePlayback()
+                }
+                return Unit
+            }
+            10 -> {
+                first as Composer
+                second as Int
+                val gameRacingWinnerHistory = receiver as GameRacingWinnerHistory
+                WinnerHistoryContent.winnerHistory(gameRacingWinnerHistory, first, ChangedFlags.update(1))
+                return Unit
+            }
+            11 -> {
+                first as Composer
+                second as Int
+                val scratchCard = receiver as ScratchCardState
+                android.support.v4.media.session.b.k(scratchCard, first, ChangedFlags.update(7))
+                return Unit
+            }
+            12 -> {
+                val data = first as JSONObject
+                val maxFreqKey = second as String
+                val inAppController = receiver as com.clevertap.android.sdk.inapp.a_2
+                // A missing "frequencyLimits" array counts as empty, and entries that are not JSON
+                // objects are dropped rather than failing the parse.
+                val obtainedData = data.optJSONArray("frequencyLimits") ?: JSONArray()
+                val frequencyMap = kotlin.collections.a_2.a1((0 until obtainedData.length()).mapNotNull {
+                    val jsonObject = obtainedData[it]
+                    jsonObject as? JSONObject
+                }.map {
+                    FrequencyLimit(it)
+                })
+                val store = inAppController.g
+                // The result is negated: true means the evaluator found no match for maxFreqKey
+                // against these limits.
+                return !store.evaluator.matches(maxFreqKey, frequencyMap)
+            }
+            13 -> {
+                first as Composer
+                second as Int
+                val intentShareDiamond = receiver as PromoActivity
+                intentShareDiamond.promoContent(ChangedFlags.update(1), first)
+                return Unit
+            }
+            14 -> {
+                first as Composer
+                second as Int
+                val diamondBuyer = receiver as EldaVik
+                PromoComposables.eldaVik(diamondBuyer, first, ChangedFlags.update(1))
+                return Unit
+            }
+            15 -> {
+                val isExtended = first as Boolean
+                second as Int
+                // Only a collapse (false) is handled; an expand request is ignored here.
+                if (isExtended) return Unit
+                val context = receiver as ChatView
+                // Acting only when currently expanded keeps the listener from hearing a repeated
+                // collapse; the flag is cleared before the listener and view update.
+                if (context.expanded) {
+                    context.expanded = false
+                    context.listener?.onExpandedChanged(false)
+                    context.setExpanded(false)
+                }
+                return Unit
+            }
+            16 -> {
+                val isFinished = first as Boolean
+                second as AuthenticationMethod
+                if (isFinished) {
+                    val reportABug = receiver as PendingAction
+                    reportABug.invoke()
+                }
+                return Unit
+            }
+            17 -> {
+                first as String
+                val bundle = second as Bundle
+                val user: ChatParticipant?
+                val banAction: BanMemberActions?
+                if (Build.VERSION.SDK_INT >= 33) {
+                    user = BanUserReader.readParticipant(bundle) as ChatParticipant?
+                    banAction = BanActionReader.readAction(bundle) as BanMemberActions?
+                } else {
+                    user = bundle.getParcelable<ChatParticipant>("ban_user_key_")
+                    // On this path a missing status is null and the non-null cast throws.
+                    banAction = bundle.getSerializable("switch_ban_status") as BanMemberActions
+                }
+                val context = receiver as MembersAdminDialog
+                // The dialog is dismissed before the callback in both cases; UnBan reports true,
+                // Ban reports false, and a null or other action does nothing.
+                when (banAction) {
+                    BanMemberActions.UnBan -> {
+                        context.dismiss()
+                        // A missing user still dismisses the dialog but sends no callback.
+                        user?.let {
+                            context.banListener?.onBanChanged(it, true)
+                        }
+                    }
+                    BanMemberActions.Ban -> {
+                        context.dismiss()
+                        user?.let {
+                            context.banListener?.onBanChanged(it, false)
+                        }
+                    }
+                    else -> {}
+                }
+                return Unit
+            }
+            18 -> {
+                first as String
+                second as Bundle
+                val context = receiver as WaitListDialog
+                val requestLabelInfo = context.viewModel().state
+                // Both flags are set before either notification, so observers never see one
+                // updated without the other.
+                requestLabelInfo.requested = true
+                requestLabelInfo.pending = false
+                requestLabelInfo.notifyChange(7)
+                requestLabelInfo.notifyChange(8)
+                return Unit
+            }
+            19 -> {
+                val item = first as RoomShort
+                second as View
+                // A null receiver or listener drops the click.
+                val eventListener = receiver as RoomClickHandler?
+                eventListener?.listener?.onRoomClicked(item)
+                return Unit
+            }
+            20 -> {
+                val view = first as View
+                val messageEvent = second as ChatMessage
+                val messageView = receiver as MessagesView
+                val listener = messageView.actionListener
+                listener?.onMessageAction(view, messageEvent)
+                return Unit
+            }
+            21 -> {
+                val isFinished = first as Boolean
+                second as AuthenticationMethod
+                val context = receiver as AudioCategoryFragment
+                // Loading is cleared whether or not the sign-in finished.
+                context.viewModel().setLoading(false)
+                if (isFinished) {
+                    val categoryViewModel = context.viewModel()
+                    val roomService = categoryViewModel.roomServiceHolder.current()
+                    val mediaCommandChannel: RoomMediaPlayer = roomService?.mediaPlayer() ?: NoOpRoomMediaPlayer()
+                    // The holder is read again before prepare, so each call goes to whichever
+                    // service is current then, or to a no-op player when there is none.
+                    mediaCommandChannel.updateMediaType(RoomMediaType.Unknown)
+                    val roomService2 = categoryViewModel.roomServiceHolder.current()
+                    val mediaCommandChannel2: RoomMediaPlayer = roomService2?.mediaPlayer() ?: NoOpRoomMediaPlayer()
+                    mediaCommandChannel2.prepare(RoomMediaType.Audio)
+                }
+                return Unit
+            }
+            22 -> {
+                val authentication = first as Boolean
+                second as AuthenticationMethod
+                if (authentication) {
+                    val context = receiver as HelpNavigator
+                    // Navigation happens only after a finished sign-in.
+                    NavRoutes.navigate(context.navController as androidx.navigation.e_2, "help/ticket/view")
+                }
+                return Unit
+            }
+            23 -> {
+                first as MessageItem
+                second as Author
+                val context = receiver as OtoRoomCore
+                val event = OtoMentionAuthor(Mention(second, first.messageId, first.content))
+                context.actions.dispatch(event)
+                return Unit
+            }
+            24 -> {
+                first as Composer
+                second as Int
+                val context = receiver as HelpChatState
+                HelpChatScreen.chatScreen(context, first, ChangedFlags.update(7))
+                return Unit
+            }
+            25 -> {
+                first as Composer
+                second as Int
+                val accountCenterInfo = receiver as HelpChatItem
+                ChatComponents.chatItem(accountCenterInfo, first, ChangedFlags.update(1))
+                return Unit
+            }
+            26 -> {
+                first as Composer
+                second as Int
+                val reportABug = receiver as RatingOption
+                RatingContent.ratingOption(reportABug, first, ChangedFlags.update(1))
+                return Unit
+            }
+            27 -> {
+                first as Composer
+                second as Int
+                val bottomSheetViewModel = receiver as RatingSheetState
+                RatingContent.ratingSheet(bottomSheetViewModel, first, ChangedFlags.update(1))
+                return Unit
+            }
+            28 -> {
+                first as Composer
+                second as Int
+                val toolBar = receiver as V_2
+                ToolbarContent.toolbar(toolBar, first, ChangedFlags.update(7))
+                return Unit
+            }
+            else -> {
+                first as Composer
+                second as Int
+                val checkBox = receiver as FeatureGroupDataHolder
+                FeatureGroupContent.featureGroup(checkBox, first, ChangedFlags.update(1))
+                return Unit
+            }
+        }
+    }
+}

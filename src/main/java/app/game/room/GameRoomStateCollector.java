@@ -1,0 +1,44 @@
+package app.game.room;
+
+import coroutines.Continuation;
+
+import app.flow.transform.FlowCollector;
+
+import io.garbebex.valtara.ui.game.room.GameRoomViewModel;
+
+import io.valtara.domain.entity.ConnectionState;
+import io.valtara.domain.entity.RoomConnectionState;
+
+import lang.Unit;
+
+/**
+ * Mode 0 forwards RoomConnectionState values; any other mode forwards ConnectionState values.
+ */
+public final class GameRoomStateCollector implements FlowCollector {
+    public final int mode;
+    public final GameRoomViewModel fragment;
+    public GameRoomStateCollector(GameRoomViewModel fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        switch (this.mode) {
+            case 0:
+                Object obj;
+                this.fragment.roomConnectionState.setValue((RoomConnectionState) value);
+                obj = Unit.INSTANCE;
+                return obj;
+            default:
+                Object obj2;
+                ConnectionState connectionState = (ConnectionState) value;
+                obj2 = Unit.INSTANCE;
+                // On TIMEOUT the timeout event is set before the state itself is updated.
+                if (connectionState == ConnectionState.TIMEOUT) {
+                    this.fragment.connectionTimeout.setValue(obj2);
+                }
+                this.fragment.connectionState.setValue(connectionState);
+                return obj2;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.games
+
+import android.content.Context
+import io.valtara.domain.entity.room.game.GameMode
+import io.valtara.domain.entity.room.game.GameName
+
+class GameResourceMapper(@JvmField val context: Context) {
+
+    /**
+     * These when expressions have no else branch. Adding a GameName or GameMode value stops
+     * compilation until it is handled here.
+     */
+    fun getIconRes(gameName: GameName): Int {
+        return when(gameName) {
+            GameName.Ludo -> app.R.drawable.ic_ludo_room
+            GameName.Common -> app.R.drawable.ic_diamond_asset
+        }
+    }
+
+    /**
+     * Strings resolve against the context's current configuration on every call.
+     */
+    fun getNameString(gameName: GameName): String {
+        return when(gameName) {
+            GameName.Ludo -> context.getString(app.R.string.ludo)
+            GameName.Common -> context.getString(app.R.string.common)
+        }
+    }
+    fun getModeString(gameMode: GameMode): String {
+        return when(gameMode) {
+            GameMode.Diamonds -> context.getString(app.R.string.diamond_game_title)
+            GameMode.Beans -> context.getString(app.R.string.bean_game_title)
+        }
+    }
+}

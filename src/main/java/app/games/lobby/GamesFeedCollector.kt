@@ -1,0 +1,46 @@
+package app.games.lobby
+
+import app.tasks.ActionDispatcher
+import game.lobby.LobbyEvent
+import io.garbebex.valtara.ui.home.community.games.v2.GamesFeedViewModel
+import kotlinx.coroutines.flow.FlowCollector
+import paging.LoadingState
+import paging.PagingState
+import paging.RefreshingState
+
+/**
+ * caseIndex picks the source being collected. 0 gives lobby events, 1 gives paging states, and any
+ * other value gives the room list.
+ */
+class GamesFeedCollector(
+    private val viewModel: GamesFeedViewModel,
+    private val caseIndex: Int,
+) : FlowCollector<Any?>{
+    override suspend fun emit(value: Any?) {
+        when(caseIndex){
+            0 -> {
+                // Each case casts value to its own type, so a mismatched index throws
+                // ClassCastException.
+                viewModel.stateFlow.emit(ActionDispatcher(value as LobbyEvent, 29).invoke(viewModel.state))
+            }
+            1 -> {
+                val roomsFeedState = value as PagingState
+                // isRefreshing stays true only while the new paging state is still loading.
+                val isRefreshing = viewModel.state.isRefreshing && roomsFeedState is LoadingState
+                viewModel.joinInProgress.value = roomsFeedState is RefreshingState
+                viewModel.stateFlow.emit(
+                    viewModel.state.copy(
+                        roomsFeedState = roomsFeedState,
+                        isRefreshing = isRefreshing
+                    )
+                )
+            }
+            else -> {
+                // A new room list always ends refreshing.
+                viewModel.stateFlow.emit(
+                    viewModel.state.copy(rooms = value as List<Room>, isRefreshing = false)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.games.lobby
+
+import io.garbebex.valtara.domain.entity.game.lobby.LobbyGame
+
+data class JoinPermit(
+    val game: LobbyGame,
+    override val consumed: Boolean
+) : BalanceStatus() {
+
+    /**
+     * Returns a consumed copy and leaves this instance unchanged.
+     */
+    override fun markConsumed(): BalanceStatus = copy(consumed = true)
+}

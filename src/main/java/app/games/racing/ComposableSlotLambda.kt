@@ -1,0 +1,694 @@
+package app.games.racing
+
+import app.ui.actions.UiAction
+import androidx.compose.foundation.layout.w
+import androidx.compose.foundation.layout.z_2
+import androidx.compose.material3.P_2
+import androidx.compose.material3.a0_2
+import androidx.compose.material3.f0_2
+import androidx.compose.material3.k0_2
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import astrohome.AstroHomeStats
+import app.telvilio.TelviLioState
+import borders.BorderModifiers
+import callbacks.ValueCallback2
+import catalog.FeatureCatalogState
+import chips.FilterChipItem
+import composables.LambdaFactory
+import state.ComposerCache
+import composition.ObservableState
+import definitions.ViewModelDefinitionD
+import formatting.ValueFormatter
+import functions.ContentFunction0
+import functions.ContentFunction1
+import functions.ContentFunction3
+import geometry.PackedSize
+import graphics.ColorValue
+import groups.GroupHelpers
+import app.ui.util.UiHelpers
+import homeactions.HomeClickAction
+import icons.IconProvider
+import image.NetworkImageKt
+import io.garbebex.astro.ui.home.AstroHomeFragment
+import io.garbebex.astro.ui.hub.TelviLioFragment
+import io.garbebex.astro.ui.hub.FreeToolIntentHandler
+import io.garbebex.astro.ui.quality.AstroQualityScreen
+import io.garbebex.astro.ui.quality.AstroQualityState
+import io.garbebex.devtools.ui.features.catalog.compose.FeatureCatalogListAction
+import layout.ColumnPolicies
+import layout.InsetsRegistry
+import layout.RowPolicies
+import layout.RowScopeImpl
+import layout.Spacers
+import material.AppColorScheme
+import material.AppShapes
+import material.AppTypography
+import material.TabPlacement
+import app.chat.message.ImageMessage
+import app.chat.message.LinkPreviewState
+import nodes.NodeUpdates
+import pdf.PdfDocumentState
+import pdf.PdfStateSetter
+import qualitystate.QualityScreenState
+import resources.ResourceLookup
+import results.NoResult
+import scaling.ImageScales
+import app.ui.compose2.StateSetter
+import sheet.SheetContentLambda
+import sheet.SheetContentState
+import text.TextAlignment
+import theme.AppTheme
+import tools.ToolCards
+import app.ui.layout2.AlignmentConstants
+import app.ui.layout2.EmptyModifier
+import unit.DpSizeValue
+import unit.ScreenDensity
+import app.pdf.state.PdfViewerState
+
+class ComposableSlotLambda(
+    val kind: Int,
+    val payload: Any?,
+    val capture: Any?
+) : ContentFunction3 {
+
+    /**
+     * Each kind reads p1, p2, p3, payload and capture as its own types, so a kind built with the
+     * wrong payload or capture fails with a ClassCastException when invoked. Any kind above 14
+     * falls through to the label row, which needs both payload and capture to be Strings. Every
+     * branch returns result.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
+        val rowScope = RowScopeImpl.instance
+        val modifier = EmptyModifier.instance
+        val emptyValue = ComposerCache.instance
+        val result = NoResult.instance
+        return when (kind) {
+            0 -> { // converts the measured size to dp and hands it to the wrapped content
+                val size = (p1 as PackedSize).packedValue
+                val composer = p2 as androidx.compose.runtime.d_2
+                val mask = (p3 as Number).toInt()
+                // The size bits under 6 are filled only when the caller left them unset: 4 when
+                // composer.e(size) reports a change, 2 when not. The content is skipped only when
+                // the low bits come to 18 and composer.x() is true. For example, mask 16 with a
+                // change gives 20, and 20 and 19 is 16, so it redraws.
+                val actualMask =
+                    if ((mask and 6) == 0) mask or (if (composer.e(size)) 4 else 2) else mask
+                if ((actualMask and 19) != 18 || !composer.x()) {
+                    val dpSize = (capture as ScreenDensity).toDpSize(size)
+                    (payload as androidx.compose.runtime.internal.a_2).e(DpSizeValue(dpSize), composer, 48)
+                } else {
+                    composer.K()
+                }
+                result
+            }
+
+            1 -> { // GameBottomSheet body: animated content followed by a bottom insets spacer
+                val composer = p2 as androidx.compose.runtime.d_2
+                // Content is emitted unless the flags masked by 17 equal 16 and composer.x() is
+                // true. In that case composer.K() runs instead. Mask 16 may skip. Mask 17 and mask
+                // 0 always emit.
+                if ((p3 as Number).toInt() and 17 == 16 && composer.x()) {
+                    composer.K()
+                } else {
+                    // Column children are start aligned.
+                    val columnModifier = w.s(w.d(modifier, 1.0f))
+                    val measurePolicy = ColumnPolicies.measurePolicy(
+                        androidx.compose.foundation.layout.a_2.c,
+                        AlignmentConstants.start,
+                        composer,
+                        0
+                    )
+                    // Node emission order: composer.U() comes first. Then comes the factory (when
+                    // O is set) or d0. After that the measure policy, the locals, the key hash and
+                    // the materialized modifier are set. The closing composer.p(true) must end
+                    // this node.
+                    val keyHash = composer.P
+                    val locals = composer.m()
+                    val materialized = androidx.compose.ui.b.c(composer, columnModifier)
+                    val factory = androidx.compose.ui.node.d_2.b
+                    composer.U()
+                    if (composer.O) {
+                        composer.l(factory)
+                    } else {
+                        composer.d0()
+                    }
+                    androidx.compose.runtime.e_2.m(composer, measurePolicy, androidx.compose.ui.node.d_2.f)
+                    androidx.compose.runtime.e_2.m(composer, locals, androidx.compose.ui.node.d_2.e)
+                    val setKeyHash = androidx.compose.ui.node.d_2.g
+                    // The key hash is written only when O is set or the stored value differs from
+                    // keyHash.
+                    if (composer.O || composer.G() != keyHash) {
+                        NodeUpdates.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    }
+                    androidx.compose.runtime.e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
+                    val contentModifier =
+                        w.e(w.d(modifier, 1.0f), ResourceLookup.dimension(2131165551, composer))
+                    val sheetState = payload as SheetContentState
+                    // The content's visibility follows sheetState.visible. The navigation bar
+                    // spacer after it is emitted whether or not the content is visible.
+                    androidx.compose.animation.a_2.b(
+                        sheetState.visible, contentModifier, null, null, null, null,
+                        LambdaFactory.rememberLambda(
+                            385793433,
+                            SheetContentLambda(0, sheetState, capture as ContentFunction1),
+                            composer
+                        ),
+                        composer, 1572864, 60
+                    )
+                    val insetViews = InsetsRegistry.views
+                    Spacers.spacer(
+                        composer,
+                        androidx.compose.foundation.layout.b.s(z_2.c(composer).navigationBarInsets)
+                    )
+                    composer.p(true)
+                }
+                result
+            }
+
+            2 -> { // row of two stat cards on the home screen
+                val composer = p2 as androidx.compose.runtime.d_2
+                if ((p3 as Number).toInt() and 17 == 16 && composer.x()) {
+                    composer.K()
+                } else {
+                    val rowModifier =
+                        androidx.compose.foundation.layout.b.o(w.d(modifier, 1.0f), 16f, 0.0f, 2)
+                    val measurePolicy = RowPolicies.measurePolicy(
+                        androidx.compose.foundation.layout.a_2.g(8f),
+                        AlignmentConstants.top,
+                        composer,
+                        6
+                    )
+                    val keyHash = composer.P
+                    val locals = composer.m()
+                    val materialized = androidx.compose.ui.b.c(composer, rowModifier)
+                    val factory = androidx.compose.ui.node.d_2.b
+                    composer.U()
+                    if (composer.O) {
+                        composer.l(factory)
+                    } else {
+                        composer.d0()
+                    }
+                    androidx.compose.runtime.e_2.m(composer, measurePolicy, androidx.compose.ui.node.d_2.f)
+                    androidx.compose.runtime.e_2.m(composer, locals, androidx.compose.ui.node.d_2.e)
+                    val setKeyHash = androidx.compose.ui.node.d_2.g
+                    if (composer.O || composer.G() != keyHash) {
+                        NodeUpdates.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    }
+                    androidx.compose.runtime.e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
+                    val firstModifier = rowScope.weight(modifier, 1.0f)
+                    val stats = payload as AstroHomeStats
+                    val title = ValueFormatter.format(stats.primaryValue)
+                    composer.Q(-89194742)
+                    val fragment = capture as AstroHomeFragment
+                    // The first click action is rebuilt when either the fragment or the stats
+                    // change. The second depends only on the fragment.
+                    val changed = composer.h(fragment) or composer.h(stats)
+                    var rememberedValue = composer.G()
+                    if (changed || rememberedValue === emptyValue) {
+                        rememberedValue = ValueCallback2(15, fragment, stats)
+                        composer.a0(rememberedValue)
+                    }
+                    val onFirstClick = rememberedValue as ContentFunction0
+                    composer.p(false)
+                    android.support.v4.media.session.b.c(
+                        firstModifier, 2132017290, 2131231524, title, onFirstClick, composer, 0
+                    )
+                    val secondModifier = rowScope.weight(modifier, 1.0f)
+                    val subtitle = ValueFormatter.format(stats.secondaryValue)
+                    composer.Q(-89182579)
+                    val fragmentChanged = composer.h(fragment)
+                    var rememberedValue2 = composer.G()
+                    if (fragmentChanged || rememberedValue2 === emptyValue) {
+                        rememberedValue2 = HomeClickAction(fragment, 5, false)
+                        composer.a0(rememberedValue2)
+                    }
+                    val onSecondClick = rememberedValue2 as ContentFunction0
+                    composer.p(false)
+                    android.support.v4.media.session.b.c(
+                        secondModifier, 2132017291, 2131231525, subtitle, onSecondClick, composer, 0
+                    )
+                    composer.p(true)
+                }
+                result
+            }
+
+            3 -> { // hub list inside the pull-to-refresh box
+                val composer = p2 as androidx.compose.runtime.d_2
+                if ((p3 as Number).toInt() and 17 == 16 && composer.x()) {
+                    composer.K()
+                } else {
+                    val spacing = androidx.compose.foundation.layout.a_2.g(14f)
+                    // The list has 20 of top padding and 8 of bottom padding, with 14 between
+                    // items.
+                    val contentPadding =
+                        androidx.compose.foundation.layout.b.e(0.0f, 20f, 0.0f, 8f, 5)
+                    composer.Q(-674754894)
+                    val hubState = payload as TelviLioState
+                    val stateChanged = composer.h(hubState)
+                    val fragment = capture as TelviLioFragment
+                    val changed = stateChanged or composer.h(fragment)
+                    var rememberedValue = composer.G()
+                    // The list content is rebuilt when either the hub state or the fragment
+                    // changes.
+                    if (changed || rememberedValue === emptyValue) {
+                        rememberedValue = ViewModelDefinitionD(29, hubState, fragment)
+                        composer.a0(rememberedValue)
+                    }
+                    val listContent = rememberedValue as ContentFunction1
+                    composer.p(false)
+                    androidx.compose.foundation.lazy.a_2.a(
+                        null, null, contentPadding, false, spacing, null, null, false,
+                        listContent, composer, 24576, 235
+                    )
+                }
+                result
+            }
+
+            4 -> { // list of hub tools
+                val composer = p2 as androidx.compose.runtime.d_2
+                if ((p3 as Number).toInt() and 17 == 16 && composer.x()) {
+                    composer.K()
+                } else {
+                    composer.Q(847555779)
+                    val fragment = capture as TelviLioFragment
+                    val changed = composer.h(fragment)
+                    var rememberedValue = composer.G()
+                    // The tool handler depends only on the fragment, so a new payload list alone
+                    // reuses the same handler.
+                    if (changed || rememberedValue === emptyValue) {
+                        rememberedValue = FreeToolIntentHandler(fragment)
+                        composer.a0(rememberedValue)
+                    }
+                    val onToolClick = rememberedValue as ContentFunction1
+                    composer.p(false)
+                    ToolCards.toolRow(payload as List<*>, onToolClick, 0, 0.0f, 0.0f, composer, 0)
+                }
+                result
+            }
+
+            5 -> { // quality screen content for the currently selected type
+                val composer = p2 as androidx.compose.runtime.d_2
+                if ((p3 as Number).toInt() and 17 == 16 && composer.x()) {
+                    composer.K()
+                } else {
+                    // The selected type is read from the observable on each emission, so a change
+                    // to it re-renders the quality content.
+                    val state = (capture as ObservableState).value as AstroQualityState.Type
+                    AstroQualityScreen.PullRefreshContent(
+                        payload as QualityScreenState,
+                        state,
+                        composer,
+                        0
+                    )
+                }
+                result
+            }
+
+            6 -> { // indicator under the selected quality tab
+                val tabPositions = p1 as List<*>
+                val composer = p2 as androidx.compose.runtime.d_2
+                val tabDefaults = a0_2.a
+                val index = (payload as List<*>).indexOfFirst {
+                    (it as Pair<*, *>).second === capture as AstroQualityState.Type
+                }
+                tabDefaults.a(
+                    a0_2.b(tabPositions[index] as TabPlacement),
+                    2f,
+                    (composer.k(androidx.compose.material3.h_2.a) as AppColorScheme).accent,
+                    composer,
+                    48,
+                    0
+                )
+                result
+            }
+
+            7 -> { // image of a chat message while the shimmer is shown
+                val composer = p2 as androidx.compose.runtime.d_2
+                if ((p3 as Number).toInt() and 17 == 16 && composer.x()) {
+                    composer.K()
+                } else {
+                    val url = (payload as ImageMessage).imageUrl
+                    val contentScale = ImageScales.crop
+                    val fillModifier = w.c
+                    composer.Q(897753792)
+                    var rememberedValue = composer.G()
+                    val state = capture as ObservableState
+                    // Both setters are created only on the first pass, with no change keys. A
+                    // different capture passed on a later call is never seen by them.
+                    if (rememberedValue === emptyValue) {
+                        rememberedValue = StateSetter(state, 5)
+                        composer.a0(rememberedValue)
+                    }
+                    val onLoading = rememberedValue as ContentFunction1
+                    var rememberedValue2 = GroupHelpers.switchGroup(897755360, composer, false)
+                    if (rememberedValue2 === emptyValue) {
+                        rememberedValue2 = StateSetter(state, 6)
+                        composer.a0(rememberedValue2)
+                    }
+                    val onResult = rememberedValue2 as ContentFunction1
+                    composer.p(false)
+                    NetworkImageKt.networkImage(
+                        url, null, fillModifier, null, onLoading, onResult, contentScale,
+                        composer, 113246640, 31352
+                    )
+                }
+                result
+            }
+
+            8 -> { // image of a link preview while the shimmer is shown
+                val composer = p2 as androidx.compose.runtime.d_2
+                if ((p3 as Number).toInt() and 17 == 16 && composer.x()) {
+                    composer.K()
+                } else {
+                    val preview = payload as LinkPreviewState
+                    val contentScale = ImageScales.crop
+                    val fillModifier = w.c
+                    composer.Q(351648659)
+                    var rememberedValue = composer.G()
+                    val state = capture as ObservableState
+                    // The same rule holds here: the setters bind to the first capture only.
+                    if (rememberedValue === emptyValue) {
+                        rememberedValue = StateSetter(state, 7)
+                        composer.a0(rememberedValue)
+                    }
+                    val onLoading = rememberedValue as ContentFunction1
+                    var rememberedValue2 = GroupHelpers.switchGroup(351650227, composer, false)
+                    if (rememberedValue2 === emptyValue) {
+                        rememberedValue2 = StateSetter(state, 8)
+                        composer.a0(rememberedValue2)
+                    }
+                    val onResult = rememberedValue2 as ContentFunction1
+                    composer.p(false)
+                    NetworkImageKt.networkImage(
+                        preview.imageUrl, null, fillModifier, null, onLoading, onResult, contentScale,
+                        composer, 113246640, 31352
+                    )
+                }
+                result
+            }
+
+            9 -> { // selectable chips laid out in a flow row
+                val composer = p2 as androidx.compose.runtime.d_2
+                if ((p3 as Number).toInt() and 17 == 16 && composer.x()) {
+                    composer.K()
+                } else {
+                    // An empty list emits no chips. The payload must be an ArrayList, not just any
+                    // List, or the cast throws.
+                    for (chip in payload as ArrayList<*>) {
+                        chip as FilterChipItem
+                        composer.Q(2000523844)
+                        val background = if (chip.selected) {
+                            AppTheme.extendedColors(
+                                composer.k(androidx.compose.material3.h_2.a) as AppColorScheme,
+                                composer
+                            ).chipColors.selectedBackground
+                        } else {
+                            ColorValue.transparent
+                        }
+                        composer.p(false)
+                        // Every composer.Q in this loop is matched by one composer.p(false). For
+                        // text color, a single close after the if covers both branches. Moving a
+                        // close inside one branch would leave the groups unbalanced.
+                        val borderColor: Long
+                        if (chip.selected) {
+                            composer.Q(1971336193)
+                            val chipColors = AppTheme.extendedColors(
+                                composer.k(androidx.compose.material3.h_2.a) as AppColorScheme,
+                                composer
+                            ).chipColors
+                            composer.p(false)
+                            borderColor = chipColors.selectedBorder
+                        } else {
+                            composer.Q(1971337510)
+                            borderColor =
+                                (composer.k(androidx.compose.material3.h_2.a) as AppColorScheme).unselectedBorder
+                            composer.p(false)
+                        }
+                        val textColor: Long
+                        if (chip.selected) {
+                            composer.Q(1971341228)
+                            textColor =
+                                (composer.k(androidx.compose.material3.h_2.a) as AppColorScheme).selectedText
+                        } else {
+                            composer.Q(1971342881)
+                            textColor =
+                                (composer.k(androidx.compose.material3.h_2.a) as AppColorScheme).unselectedText
+                        }
+                        composer.p(false)
+                        // The selected chip gets a 2f border and the theme's selected colors. An
+                        // unselected chip gets 1f, a transparent background and the scheme's
+                        // unselected colors.
+                        val borderWidth = if (chip.selected) 2f else 1f
+                        val labelStyle =
+                            AppTheme.typography(composer.k(k0_2.a) as AppTypography, composer).chipLabel
+                        val shapesLocal = P_2.a
+                        val chipModifier = androidx.compose.foundation.c_2.e(
+                            BorderModifiers.border(
+                                modifier,
+                                borderWidth,
+                                borderColor,
+                                (composer.k(shapesLocal) as AppShapes).chipShape
+                            ),
+                            background,
+                            (composer.k(shapesLocal) as AppShapes).chipShape
+                        )
+                        composer.Q(1971363604)
+                        val onSelect = capture as ContentFunction1
+                        // The click action is remembered per chip and rebuilt when either the
+                        // onSelect callback or the chip itself changes.
+                        val changed = composer.f(onSelect) or composer.h(chip)
+                        var rememberedValue = composer.G()
+                        if (changed || rememberedValue === emptyValue) {
+                            rememberedValue = UiAction(8, onSelect, chip)
+                            composer.a0(rememberedValue)
+                        }
+                        val onClick = rememberedValue as ContentFunction0
+                        composer.p(false)
+                        val clickableModifier = androidx.compose.foundation.layout.b.n(
+                            androidx.compose.foundation.c_2.g(chipModifier, false, null, onClick, 7),
+                            16f,
+                            8f
+                        )
+                        val alignment = TextAlignment(5)
+                        f0_2.b(
+                            chip.label, clickableModifier, textColor, 0L, null, 0L, null, alignment,
+                            0L, 2, false, 1, 0, labelStyle, composer, 0, 3120, 54776
+                        )
+                    }
+                }
+                result
+            }
+
+            10 -> { // feature catalog action shown while the list is scrolled
+                val composer = p2 as androidx.compose.runtime.d_2
+                // This branch has no skip check, so the action is looked up and shown on every
+                // invocation.
+                composer.Q(1609013746)
+                val catalogState = payload as FeatureCatalogState
+                val stateChanged = composer.h(catalogState)
+                val listState = capture as androidx.compose.foundation.lazy.f_2
+                val changed = stateChanged or composer.f(listState)
+                var rememberedValue = composer.G()
+                // The click action is rebuilt when the catalog state or the list state changes.
+                if (changed || rememberedValue === emptyValue) {
+                    rememberedValue = FeatureCatalogListAction(catalogState, listState)
+                    composer.a0(rememberedValue)
+                }
+                val onClick = rememberedValue as ContentFunction0
+                composer.p(false)
+                UiHelpers.showFeatureList(null, onClick, composer, 0)
+                result
+            }
+
+            11 -> { // toolbar title with an "n of total" counter when there are several pages
+                val composer = p2 as androidx.compose.runtime.d_2
+                if ((p3 as Number).toInt() and 17 == 16 && composer.x()) {
+                    composer.K()
+                } else {
+                    val boxModifier = w.d(modifier, 1.0f)
+                    val measurePolicy =
+                        androidx.compose.foundation.layout.e_2.e(AlignmentConstants.center, false)
+                    val keyHash = composer.P
+                    val locals = composer.m()
+                    val materialized = androidx.compose.ui.b.c(composer, boxModifier)
+                    val factory = androidx.compose.ui.node.d_2.b
+                    composer.U()
+                    if (composer.O) {
+                        composer.l(factory)
+                    } else {
+                        composer.d0()
+                    }
+                    androidx.compose.runtime.e_2.m(composer, measurePolicy, androidx.compose.ui.node.d_2.f)
+                    androidx.compose.runtime.e_2.m(composer, locals, androidx.compose.ui.node.d_2.e)
+                    val setKeyHash = androidx.compose.ui.node.d_2.g
+                    if (composer.O || composer.G() != keyHash) {
+                        NodeUpdates.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    }
+                    androidx.compose.runtime.e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
+                    val boxScope = androidx.compose.foundation.layout.g_2.a
+                    val title = UiHelpers.stringResource(2132018140, composer)
+                    val colorSchemeLocal = androidx.compose.material3.h_2.a
+                    val titleColor = (composer.k(colorSchemeLocal) as AppColorScheme).toolbarContent
+                    f0_2.b(
+                        title, boxScope.a(modifier, AlignmentConstants.centerStart), titleColor, 0L, null,
+                        0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064
+                    )
+                    // This group is opened even when no counter is drawn, and composer.p(false)
+                    // closes it in both cases. The node close follows it.
+                    composer.Q(-15033982)
+                    val pages = payload as List<*>
+                    // With one page or none, only the title is shown. Otherwise the counter is
+                    // 1-based: i() of 0 with 3 pages reads "1 of 3".
+                    if (pages.size > 1) {
+                        val counter = ((capture as ParcelableSnapshotMutableIntState).i() + 1).toString() +
+                                " of " + pages.size
+                        val counterColor = (composer.k(colorSchemeLocal) as AppColorScheme).toolbarContent
+                        f0_2.b(
+                            counter, boxScope.a(modifier, AlignmentConstants.centerEnd), counterColor, 0L, null,
+                            0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064
+                        )
+                    }
+                    composer.p(false)
+                    composer.p(true)
+                }
+                result
+            }
+
+            12 -> { // pdf page content shown by AnimatedVisibility
+                val composer = p2 as androidx.compose.runtime.d_2
+                val edgePageColors = capture as ColorValue?
+                val color = edgePageColors?.packed ?: ColorValue.unspecified
+                val fillWidth = w.d(modifier, 1.0f)
+                com.acutecoder.pdfviewer.compose.ui.a_2.d(
+                    payload as PdfDocumentState,
+                    color,
+                    fillWidth,
+                    composer,
+                    392
+                )
+                result
+            }
+
+            13 -> { // pdf viewer content for the given filter
+                val filter = p1 as ContentFunction1
+                val composer = p2 as androidx.compose.runtime.d_2
+                val mask = (p3 as Number).toInt()
+                // The bits of mask under 6 describe filter. When they are unset, they are filled
+                // from composer.h(filter): 4 when it reports a change, 2 when not. With mask 16
+                // and no change, actualMask is 18, and 18 and 19 equals 18, so the content may be
+                // skipped.
+                val actualMask =
+                    if ((mask and 6) != 0) mask else mask or (if (composer.h(filter)) 4 else 2)
+                if ((actualMask and 19) != 18 || !composer.x()) {
+                    composer.Q(-1721674444)
+                    var rememberedValue = composer.G()
+                    // The dismiss setter is created once and bound to the first capture only.
+                    if (rememberedValue === emptyValue) {
+                        rememberedValue = PdfStateSetter(capture as ObservableState, 6)
+                        composer.a0(rememberedValue)
+                    }
+                    val onDismiss = rememberedValue as ContentFunction0
+                    composer.p(false)
+                    com.acutecoder.pdfviewer.compose.ui.a_2.g(
+                        payload as PdfViewerState,
+                        onDismiss,
+                        filter, composer, actualMask shl 9 and 7168 or 392
+                    )
+                } else {
+                    composer.K()
+                }
+                result
+            }
+
+            14 -> { // pdf toolbar action for the document state
+                val scope = p1 as PdfDocumentState
+                val composer = p2 as androidx.compose.runtime.d_2
+                val mask = (p3 as Number).toInt()
+                // When the scope bits are unset, bit 8 of mask picks the check: composer.f(scope)
+                // when bit 8 is clear, composer.h(scope) when it is set. The result adds 4 or 2 in
+                // the same way as for the filter above.
+                val actualMask =
+                    if ((mask and 6) != 0) mask
+                    else mask or (if (if ((mask and 8) == 0) composer.f(scope) else composer.h(scope)) 4 else 2)
+                if ((actualMask and 19) != 18 || !composer.x()) {
+                    val icon = IconProvider.toolbarIcon()
+                    val edgePageColors = payload as ColorValue?
+                    val color = edgePageColors?.packed ?: ColorValue.unspecified
+                    composer.Q(-323047343)
+                    // scopeBits is also passed on in the flags below. A scopeBits of 4 alone
+                    // counts as a change. Any other value counts only when bit 8 is set and
+                    // composer.h(scope) reports a change.
+                    val scopeBits = 14 and actualMask
+                    val scopeChanged =
+                        !(scopeBits != 4 && ((actualMask and 8) == 0 || !composer.h(scope)))
+                    val onClose = capture as ContentFunction0
+                    val changed = composer.f(onClose) or scopeChanged
+                    var rememberedValue = composer.G()
+                    if (changed || rememberedValue === emptyValue) {
+                        rememberedValue = UiAction(25, scope, onClose)
+                        composer.a0(rememberedValue)
+                    }
+                    val onClick = rememberedValue as ContentFunction0
+                    composer.p(false)
+                    com.acutecoder.pdfviewer.compose.ui.a_2.t(
+                        scope,
+                        icon,
+                        true,
+                        color,
+                        onClick,
+                        composer,
+                        392 or scopeBits
+                    )
+                } else {
+                    composer.K()
+                }
+                result
+            }
+
+            else -> { // "label: value" row
+                val composer = p2 as androidx.compose.runtime.d_2
+                if ((p3 as Number).toInt() and 17 == 16 && composer.x()) {
+                    composer.K()
+                } else {
+                    val rowModifier = w.d(modifier, 1.0f)
+                    val measurePolicy = RowPolicies.measurePolicy(
+                        androidx.compose.foundation.layout.a_2.a,
+                        AlignmentConstants.top,
+                        composer,
+                        0
+                    )
+                    val keyHash = composer.P
+                    val locals = composer.m()
+                    val materialized = androidx.compose.ui.b.c(composer, rowModifier)
+                    val factory = androidx.compose.ui.node.d_2.b
+                    composer.U()
+                    if (composer.O) {
+                        composer.l(factory)
+                    } else {
+                        composer.d0()
+                    }
+                    androidx.compose.runtime.e_2.m(composer, measurePolicy, androidx.compose.ui.node.d_2.f)
+                    androidx.compose.runtime.e_2.m(composer, locals, androidx.compose.ui.node.d_2.e)
+                    val setKeyHash = androidx.compose.ui.node.d_2.g
+                    if (composer.O || composer.G() != keyHash) {
+                        NodeUpdates.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    }
+                    androidx.compose.runtime.e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
+                    // The label and value split the row width 2 to 3.
+                    val labelModifier = rowScope.weight(modifier, 2.0f)
+                    f0_2.b(
+                        payload as String, labelModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, composer, 0, 0, 131068
+                    )
+                    f0_2.b(
+                        ": " + (capture as String), rowScope.weight(modifier, 3.0f), 0L, 0L, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068
+                    )
+                    composer.p(true)
+                }
+                result
+            }
+        }
+    }
+
+}

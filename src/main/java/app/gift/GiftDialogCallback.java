@@ -1,0 +1,9 @@
+package app.gift;
+
+/**
+ * Dialog callback; GiftLowDiamondsClickListener calls only onConfirm2.
+ */
+public interface GiftDialogCallback {
+  void onCancel();
+  void onConfirm2();
+}

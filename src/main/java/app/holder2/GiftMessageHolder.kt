@@ -1,0 +1,193 @@
+package app.holder2
+
+import android.graphics.Typeface
+import android.text.SpannableString
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.text.style.ImageSpan
+import android.text.style.StyleSpan
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.core.view.updatePadding
+import app.chatholder.BaseChatMessageViewHolder
+import app.diamonds.currency.DiamondClickHandler
+import app.room.message.Message2
+import app.room.message.Reward
+import app.room.message.RoomMessage
+import app.valtara.mapping.ViewBitmapHelper
+import chat.messages.adapter.ChatMessage
+import app.databinding3.ProfileTextBinding2
+import io.garbebex.valtara.domain.entity.message.Author
+import io.garbebex.valtara.domain.entity.reward.GameReward
+
+/**
+ * Chat row for Reward messages, rendering either a LuckyGift or a CarRacing line with an inline
+ * coin icon.
+ */
+class GiftMessageHolder(
+    view: View,
+    val holderAppearance: ViewBitmapHelper
+) : BaseChatMessageViewHolder(view) {
+
+    val binding = ProfileTextBinding2.bind(view)
+
+    /**
+     * Styling is applied once when the holder is created, not on every bind.
+     */
+    init {
+        with(binding.chatMessageText) {
+            setTextAppearance(view.context, R.style.TextAppearance_Bffs_Gift)
+        }
+        with(binding.chatMessageName) {
+            setTextAppearance(view.context, R.style.TextAppearance_Bffs_GiftTitle)
+        }
+        with(binding.rootLayout) {
+            setBackgroundResource(R.drawable.bg_gradient_gift_item)
+        }
+        binding.chatMessageName.visibility = View.VISIBLE
+        binding.chatMessageImage.visibility = View.VISIBLE
+
+        binding.chatMessageText.updatePadding(top = 0, bottom = 0)
+
+    }
+
+    override fun bindAuthor(author: Author) {
+        binding.chatMessageImage.apply {
+            userId = author.userId
+            firstName = author.name
+            setImageUri(author.avatarUrl)
+        }
+
+        binding.chatMessageName.text = author.name
+    }
+
+    override fun bindMessage(author: Author, message: Message2) {
+        // Only Reward messages are accepted. Any other Message2 throws ClassCastException here.
+        message as Reward
+        val text = with(message.reward) {
+            when (this) {
+                is GameReward.LuckyGift -> {
+                    val subtitle = itemView.context.getString(
+                        R.string.label_lucky_fallback, reward.title
+                    )
+                    val gift =
+                        itemView.context.getString(R.string.label_lucky_winner, reward.amount)
+
+                    // The first occurrence of the placeholder receives the icon, so the gift text
+                    // must not contain it.
+                    val text = "$gift ${B_IMAGE_PLACEHOLDER}  $subtitle"
+                    val spanText = SpannableStringBuilder(text)
+                    val indexOfImageText = text.indexOf(B_IMAGE_PLACEHOLDER)
+                    val coinDrawable = ImageSpan(
+                        itemView.context,
+                        R.drawable.ic_diamond_coin
+                    )
+                    // The coin drawable is drawn over the seven placeholder characters.
+                    // EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge outside the span.
+                    spanText.setSpan(
+                        coinDrawable,
+                        indexOfImageText,
+                        indexOfImageText + B_IMAGE_PLACEHOLDER.length,
+                        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                    )
+                    val spannableText = SpannableString.valueOf(spanText)
+                    spannableText
+
+                }
+
+                is GameReward.CarRacing -> {
+
+                    // Only the first user's reward is shown. With no users the message text is
+                    // empty.
+                    val model = reward.users.firstOrNull()
+                    if (model != null) {
+                        val gift =
+                            itemView.context.getString(R.string.label_car_racing_owner, model.reward)
+
+                        val subtitle = itemView.context.getString(
+                            R.string.label_car_racing_winner,
+                            author.name
+                        )
+
+                        val text = "$gift ${B_IMAGE_PLACEHOLDER}  $subtitle"
+                        val spanText = SpannableStringBuilder(text)
+                        val indexOfImageText = text.indexOf(B_IMAGE_PLACEHOLDER)
+                        val coinDrawable = ImageSpan(
+                            itemView.context,
+                            R.drawable.ic_diamond_coin
+                        )
+                        spanText.setSpan(
+                            coinDrawable,
+                            indexOfImageText,
+                            indexOfImageText + B_IMAGE_PLACEHOLDER.length,
+                            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                        )
+                        // The first occurrence of the name in the whole line is styled, which may
+                        // fall in the gift part. If the name is absent, indexOf returns -1 and
+                        // setSpan throws.
+                        val authorNameIndex = text.indexOf(author.name)
+                        spanText.setSpan(
+                            ForegroundColorSpan(
+                                ContextCompat.getColor(
+                                    itemView.context,
+                                    R.color.green
+                                )
+                            ),
+                            authorNameIndex,
+                            authorNameIndex + author.name.length,
+                            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                        )
+
+                        spanText.setSpan(
+                            StyleSpan(Typeface.BOLD),
+                            authorNameIndex,
+                            authorNameIndex + author.name.length,
+                            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                        )
+                        val spannableText = SpannableString.valueOf(spanText)
+                        spannableText
+                    } else {
+                        SpannableString.valueOf("")
+                    }
+                }
+            }
+        }
+
+        binding.chatMessageText.text = text
+        // Used as an expression, this when must cover every reward subtype. The name row is
+        // visible only for LuckyGift.
+        binding.chatMessageName.visibility = when (message.reward) {
+            is GameReward.CarRacing -> View.GONE
+            is GameReward.LuckyGift -> View.VISIBLE
+        }
+    }
+
+    /**
+     * Listeners are set on every bind, replacing those from the previous item.
+     */
+    override fun bindRoomMessage(chatMessage: ChatMessage?, roomMessage: RoomMessage) {
+        // Only a null chat message item is accepted by this holder.
+        if (chatMessage != null) throw ClassCastException()
+        (binding).chatMessageImage.setOnClickListener(
+            DiamondClickHandler(3)
+        )
+        with(binding) {
+            rootLayout.setOnClickListener(
+                DiamondClickHandler(3)
+            )
+            rootLayout.setOnLongClickListener(
+                MessageLongClickListener()
+            )
+        }
+    }
+
+    companion object {
+        const val viewType = 0
+
+        /**
+         * Marker replaced visually by the coin ImageSpan.
+         */
+        private const val B_IMAGE_PLACEHOLDER = "**dmd**"
+    }
+}

@@ -1,0 +1,45 @@
+package app.home.args;
+
+import android.app.Application;
+
+import app.analytics.AnalyticsTracker;
+import feed.provider.FeedCategoryCache;
+import app.category.ValtaRaCategoryFactory;
+import app.featureconfig.RemoteFeatureConfig;
+import app.events.EventStream;
+import app.feed.FeedCategoryRules;
+import app.common.viewmodel.EventLiveData;
+
+import io.garbebex.valtara.ui.home.BaseRoomHomeViewModel;
+import io.valtara.domain.entity.room.RoomMediaType;
+import io.valtara.domain.manager.CallController;
+import io.profile.data.repository.UserSessionStore;
+import io.profile.domain.usecase.GetUserStatsUseCase;
+
+/**
+ * Home view model fixed to RoomMediaType.Chat. The base class receives the shared dependencies,
+ * and this class keeps the payment, calls, profile and category cache.
+ */
+public final class ChatViewModel extends BaseRoomHomeViewModel {
+    public final EventStream roomsSettings;
+    /**
+     * Created here rather than injected, so each view model has its own.
+     */
+    public final EventLiveData scopeHolder = new EventLiveData();
+    public final CallController valtaRaManager;
+    public final AnalyticsTracker paymentManager;
+    public final UserSessionStore profileRepository;
+    public final FeedCategoryCache sessionStore;
+
+
+    public ChatViewModel(final AnalyticsTracker paymentManager, final Application application, final RemoteFeatureConfig remoteConfig, final CallController valtaRaManager, final UserSessionStore profileRepository, final GetUserStatsUseCase getUserStats, final FeedCategoryRules filterValidator, final ValtaRaCategoryFactory valtaRaCategoryFactory, final FeedCategoryCache sessionStore) {
+        // profileRepository goes both to the base class and to a field here.
+        super(getUserStats, filterValidator, valtaRaCategoryFactory, RoomMediaType.Chat, profileRepository, application, remoteConfig);
+        this.paymentManager = paymentManager;
+        this.valtaRaManager = valtaRaManager;
+        this.profileRepository = profileRepository;
+        this.sessionStore = sessionStore;
+        // Reads valtaRaManager.eventFlow once, at construction. The field keeps that reference.
+        this.roomsSettings = valtaRaManager.eventFlow;
+    }
+}

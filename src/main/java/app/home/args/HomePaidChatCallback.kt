@@ -1,0 +1,35 @@
+package app.home.args
+
+import app.callbacks.FragmentCallback
+import app.home.args.HomePaidChatContentLambda
+import app.liveroom.selveren.RatePopupController
+import app.support.utils.AppUtils
+import app.ui.transition.TransitionConfig
+import io.garbebex.valtara.ui.home.dm.HomePaidChatFragment
+import org.koin.core.parameter.parametersOf
+
+class HomePaidChatCallback(val fragment: HomePaidChatFragment, val type: Int) : () -> Any {
+    override fun invoke(): Any {
+        val target = fragment
+        return when (type) {
+            0 -> {
+                // requireContext throws if the fragment is not attached when this runs.
+                parametersOf(target.requireContext(), TransitionConfig("CHAT_TAB"), target.screenArgs())
+            }
+            1 -> {
+                val ctx = target.requireContext()
+                RatePopupController(ctx)
+            }
+            2 -> {
+                val callback = FragmentCallback(target, 10)
+                HomePaidChatContentLambda(callback)
+            }
+            else -> {
+                // Types above 2 navigate and then return Unit, because the result must be a
+                // non-null Any.
+                AppUtils.navigateTo(target, PaidChatDirections())
+                Unit
+            }
+        }
+    }
+}

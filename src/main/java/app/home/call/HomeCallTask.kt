@@ -1,0 +1,64 @@
+package app.home.call
+
+import app.deeplink.ComposeLambdaWrapper
+import coil3.image.ThunkInvoker
+import io.garbebex.astro.ui.home.AstroHomeFragment
+import io.valtara.domain.entity.call.CallFeature
+import io.valtara.domain.entity.call.CallFeatureFactory
+import io.valtara.domain.entity.room.RoomMediaType
+import io.valtara.domain.entity.room.RoomShort
+
+// kind 0 opens the room; any other kind starts a call with the room owner.
+class HomeCallTask(
+    private val kind: Int,
+    private val fragment: AstroHomeFragment,
+    private val mediaType: RoomMediaType?,
+    private val room: RoomShort,
+) : () -> Any? {
+    override fun invoke(): Unit {
+        when (kind) {
+            0 -> {
+                // A null mediaType falls back to the room's own.
+                fragment.openRoom(
+                    room,
+                    mediaType = mediaType ?: room.mediaType,
+                )
+            }
+            else -> {
+                val owner = room.owner
+                val feature = owner?.callInformation?.let { callInfo ->
+                    var features: List<CallFeature.Feature> = CallFeatureFactory.toFeatures(callInfo)
+                    features = when (mediaType) {
+                        // AUDIO keeps only Chat features and VIDEO only Video features; a null or
+                        // other media type keeps the full list.
+                        RoomMediaType.AUDIO -> features.filterIsInstance<CallFeature.Feature.Chat>()
+                        RoomMediaType.VIDEO -> features.filterIsInstance<CallFeature.Feature.Video>()
+                        else -> features
+                    }
+                    // bucketId is the first remaining feature's duration as text, so a duration of
+                    // 30 gives "30"; an empty list or null duration gives an empty string.
+                    CallFeature(
+                        type = CallFeature.CallType.Direct(
+                            userId = owner.userId,
+                            photo = owner.photo,
+                            name = owner.name,
+                            displayLastSeen = callInfo.showLastSeen,
+                        ),
+                        analytic = CallFeature.Analytic(
+                            bucketId = features.firstOrNull()?.duration?.toString().orEmpty(),
+                            source = CallFeature.Source.HOME,
+                        ),
+                        features = features,
+                    )
+                }
+                // With no owner or no callInformation, feature is null and no call is started.
+                feature?.let { callFeature ->
+                    fragment.holder.execute(
+                        "HOME",
+                        ComposeLambdaWrapper(11, ThunkInvoker(13, fragment, callFeature))
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.home.ui
+
+import android.app.Application
+import androidx.lifecycle.K_2
+import io.profile.domain.provider.ProfileProvider
+import kotlin.LazyThreadSafetyMode
+
+class ProfileViewModel(application: Application) : Ew.a_2(application), nD.a_2 {
+    @JvmField
+    var payload: Any? = null
+
+    @JvmField
+    val profileState: K_2
+
+    init {
+        val parameters = ActionDispatcher(this, 1)
+        // The lazy is read at once, so the provider is resolved during construction using
+        // parameters built from this view model.
+        profileState = (lazy(LazyThreadSafetyMode.SYNCHRONIZED, Rn.a_2(this, parameters, 25)).value as ProfileProvider).profileState
+    }
+
+    override fun getKoin(): mD.a_2 = O7.c_2.t()
+}

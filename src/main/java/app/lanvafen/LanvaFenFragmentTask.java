@@ -1,0 +1,43 @@
+package app.lanvafen;
+
+import K4.s_2;
+
+import VA.q_2;
+
+import WA.l_2;
+
+import app.permission.PermissionKind;
+import app.ui.support2.DbUtil;
+import io.garbebex.valtara.ui.end.LanvaFenSessionFragment;
+
+/**
+ * Index 0 builds the fragment's parameter holder from the navigation arguments; any other index
+ * requests the notifications permission.
+ */
+public final class LanvaFenFragmentTask implements kB.a_2 {
+    // Selects which action invoke() performs
+    public final int index;
+    public final LanvaFenSessionFragment fragment;
+
+    public LanvaFenFragmentTask(LanvaFenSessionFragment fragment, int i) {
+        this.index = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        LanvaFenSessionFragment fragment = this.fragment;
+        switch (this.index) {
+            case 0:
+                s_2 navArgs = fragment.navArgs;
+                // Order is room, member, config, message; navArgs.getValue() is read once per
+                // field.
+                Object[] parameters = {((LanvaFenArgs) navArgs.getValue()).getRoom(), ((LanvaFenArgs) navArgs.getValue()).getMember(), ((LanvaFenArgs) navArgs.getValue()).getConfig(), ((LanvaFenArgs) navArgs.getValue()).getMessage()};
+                return new uD.a_2(2, l_2.R0(parameters));
+            default:
+                DbUtil[] permissions = {PermissionKind.NOTIFICATIONS};
+                fragment.permissionChecker.request(permissions, null);
+                return q_2.a;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.layout;
+
+import android.app.Application;
+
+import app.common.viewmodel.AppViewModel;
+import app.featureconfig.RemoteFeatureConfig;
+import app.flow.transform.FlowFactory;
+
+import io.garbebex.featureconfig.entity.GarbebexFeature;
+
+import java.util.ArrayList;
+
+import kotlinx.coroutines.flow.k_2;
+
+public final class FeatureListViewModel extends AppViewModel {
+
+    //region Fields
+
+    public final k_2 featureItems;
+
+    /**
+     * Starts with no selection (null).
+     */
+    public final k_2 selectedFeature = FlowFactory.createFlow(null);
+
+    //endregion
+
+    //region Constructors
+
+    public FeatureListViewModel(final RemoteFeatureConfig featureConfig, final Application application) {
+        super(application);
+
+        final ArrayList featureItems = new ArrayList();
+        // The first item appears only when this feature is enabled. The second item is always
+        // added, so the list never ends up empty.
+        if (featureConfig.isEnabled(GarbebexFeature.DIAMONDS_G_PLAY_PAYMENT_FLOW)) {
+            featureItems.add(new FirstIntPair(2132017829, 2131232352));
+        }
+
+        featureItems.add(new SecondIntPair(2132017831, 2131232353));
+        this.featureItems = FlowFactory.createFlow(featureItems);
+    }
+
+    //endregion
+}

@@ -1,0 +1,22 @@
+package app.leaderboard.args
+
+import N0.CursorUtil
+import Ts.EnvironmentResolver
+import io.garbebex.valtara.ui.leaderboard.BattleLeaderboardDialog
+
+class BattleLeaderboardFunction(
+    private val target: BattleLeaderboardDialog,
+    private val selector: Int
+) : () -> Any? {
+
+    /**
+     * Selector 0 fetches EnvironmentResolver from the target's scope; any other value returns the
+     * dialog itself.
+     */
+    override fun invoke(): Any? {
+        return when (selector) {
+            0 -> CursorUtil.scopeOf(target).get(EnvironmentResolver::class, null, null)
+            else -> target
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.leaderboard.args
+
+import N0.CursorUtil
+import Ts.EnvironmentResolver
+import io.garbebex.valtara.ui.leaderboard.RoomLeaderboardDialog
+import io.profile.data.repository.UserSessionStore
+
+class RoomLeaderboardFunction(
+    private val target: RoomLeaderboardDialog,
+    private val selector: Int
+) : () -> Any? {
+
+    /**
+     * Selector 0 resolves EnvironmentResolver and 1 resolves UserSessionStore from the dialog's
+     * scope; any other value returns the dialog.
+     */
+    override fun invoke(): Any? {
+        return when (selector) {
+            0 -> CursorUtil.scopeOf(target).get(EnvironmentResolver::class, null, null)
+            1 -> CursorUtil.scopeOf(target).get(UserSessionStore::class, null, null)
+            else -> target
+        }
+    }
+}

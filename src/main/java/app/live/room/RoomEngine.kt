@@ -1,0 +1,222 @@
+package app.live.room
+
+import app.liveroom.event.RoomState2
+import app.room.message.RoomMessage
+import android.app.Application
+import io.garbebex.valtara.component.live.engine.RtcAudioEffectManager.TXVoiceChangerType
+import io.garbebex.valtara.component.live.engine.RtcCloudVideoView
+import io.garbebex.valtara.component.live.playlist.AudioMixingController
+import io.garbebex.valtara.domain.entity.ChatParticipant
+import io.garbebex.valtara.domain.entity.Room
+import io.garbebex.valtara.domain.entity.RoomGiftRequest
+import io.garbebex.valtara.domain.entity.RoomMemberRole
+import io.garbebex.valtara.domain.entity.RoomSeat
+import io.garbebex.network.response.Either
+import io.valtara.domain.entity.RoomMember
+import io.valtara.domain.entity.room.RoomMediaType
+import io.valtara.domain.entity.room.RoomMode
+import io.valtara.domain.entity.room.RoomPauseReason
+import io.valtara.domain.entity.room.join.JoinRoomExtra
+import app.cylara.CylaRaController
+import kotlinx.coroutines.flow.k_2
+import kotlinx.coroutines.flow.h_2
+
+/**
+ * ServiceProvider resolves this through Koin with kind 0. Suspend results are typed Any?, so
+ * callers have to check or cast what comes back.
+ */
+interface RoomEngine {
+    suspend fun loadRoom(): Any?
+
+    suspend fun endRoom(): Any?
+
+    fun setVoiceChanger(type: TXVoiceChangerType)
+
+    suspend fun setAllSeatsLocked(locked: Boolean): Any?
+
+    fun isMicOn(): Boolean
+
+    /**
+     * These flows are star-projected, so collectors receive elements as Any? and must cast them
+     * themselves.
+     */
+    fun seatsFlow(): k_2<*>
+
+    suspend fun refreshRoom(): Any?
+
+    suspend fun leave(code: Int, roomId: String): Any?
+
+    suspend fun sendGift(request: RoomGiftRequest): Any?
+
+    suspend fun kickMember(userId: String): Any?
+
+    suspend fun inviteParticipant(participant: ChatParticipant): Any?
+
+    suspend fun setChatEnabled(enabled: Boolean): Any?
+
+    suspend fun blockMember(userId: String): Any?
+
+    suspend fun reportMember(member: RoomMember, reason: String): Any?
+
+    fun release()
+
+    fun setSpeakerOn(on: Boolean)
+
+    fun isSpeakerOn(): Boolean
+
+    suspend fun unblockMember(userId: String): Any?
+
+    suspend fun loadSeats(): Any?
+
+    suspend fun inviteToSeat(userId: String): Any?
+
+    suspend fun followUser(userId: String): Any?
+
+    suspend fun loadMembers(): Any?
+
+    fun mediaType(): RoomMediaType
+
+    suspend fun acceptSeatRequest(member: RoomMember): Any?
+
+    suspend fun moveSeat(from: Int, to: Int): Any?
+
+    suspend fun rejectSeatRequest(member: RoomMember): Any?
+
+    suspend fun muteMember(userId: String, muted: Boolean): Any?
+
+    suspend fun leaveSeat(): Any?
+
+    fun setRoomId(roomId: String)
+
+    suspend fun pause(reason: RoomPauseReason): Any?
+
+    suspend fun requestSeat(): Any?
+
+    suspend fun cancelSeatRequest(): Any?
+
+    fun isJoined(): Boolean
+
+    fun currentParticipant(): ChatParticipant
+
+    suspend fun setSeatLocked(seat: RoomSeat, locked: Boolean): Any?
+
+    fun isHost(): Boolean
+
+    suspend fun setMicEnabled(enabled: Boolean): Any?
+
+    fun startRemoteView(userId: String, view: RtcCloudVideoView)
+
+    fun membersFlow(): k_2<*>
+
+    suspend fun resume(): Any?
+
+    fun eventsFlow(): k_2<*>
+
+    suspend fun changeMemberRole(userId: String, role: RoomMemberRole): Any?
+
+    fun currentPlaylist(): AudioMixingController
+
+    suspend fun reconnect(): Any?
+
+    suspend fun startLocalPreview(frontCamera: Boolean, view: RtcCloudVideoView): Any?
+
+    fun setCurrentParticipant(participant: ChatParticipant)
+
+    suspend fun loadRoomInfo(): Any?
+
+    fun isPaused(): Boolean
+
+    suspend fun loadOnlineCount(): Any?
+
+    suspend fun sendMessage(message: RoomMessage): Any?
+
+    fun isCameraOn(): Boolean
+
+    fun join(state: RoomState2, extra: JoinRoomExtra)
+
+    /**
+     * Nullable, so callers must handle the case where no room is available.
+     */
+    fun currentRoom(): Room?
+
+    suspend fun sendComment(text: String): Any?
+
+    fun isOnSeat(): Boolean
+
+    suspend fun startPublishing(): Any?
+
+    fun observeState(): h_2<*>
+
+    /**
+     * Nullable, unlike isCameraOn, so callers cannot treat the answer as a plain true or false.
+     */
+    fun isFrontCamera(): Boolean?
+
+    fun setRoomMode(mode: RoomMode)
+
+    /**
+     * Unlike most calls here, these two return an Either synchronously instead of suspending, so
+     * they can be made outside a coroutine.
+     */
+    fun muteOrUnmuteAudio(mute: Boolean): Either<Unit>
+
+    fun muteRemoteAudio(userId: String, mute: Boolean): Either<Unit>
+
+    suspend fun updateAnnouncement(text: String): Any?
+
+    fun init(application: Application)
+
+    suspend fun updateTitle(title: String): Any?
+
+    suspend fun stopPublishing(): Any?
+
+    suspend fun setAdmin(userId: String, isAdmin: Boolean): Any?
+
+    fun stopLocalPreview()
+
+    /**
+     * Takes the room id, media type and host flag directly, whereas join takes a RoomState2. Both
+     * need a JoinRoomExtra.
+     */
+    fun joinRoom(roomId: String, mediaType: RoomMediaType, isHost: Boolean, extra: JoinRoomExtra)
+
+    suspend fun loadWaitList(): Any?
+
+    suspend fun setCameraEnabled(enabled: Boolean): Any?
+
+    fun setMediaType(mediaType: RoomMediaType)
+
+    fun currentMediaType(): RoomMediaType
+
+    fun cylaRaController(): CylaRaController
+
+    fun switchCamera()
+
+    fun stopRemoteViews()
+
+    fun roomMode(): RoomMode
+
+    fun isMuted(): Boolean
+
+    suspend fun clearWaitList(): Any?
+
+    fun exitRtcRoom()
+
+    fun isSeatOccupied(seat: RoomSeat): Boolean
+
+    fun seatCount(): Int
+
+    suspend fun startRecording(): Any?
+
+    fun switchMediaType(mediaType: RoomMediaType)
+
+    suspend fun stopRecording(): Any?
+
+    suspend fun refreshSeats(): Any?
+
+    suspend fun loadBlockedMembers(): Any?
+
+    fun clear()
+
+    suspend fun loadAdmins(): Any?
+}

@@ -1,0 +1,11 @@
+package app.liveroom.event;
+
+import serialization.Serializable;
+
+@Serializable
+public final class EmptyAlert extends RoomEvent2 {
+    /**
+     * Declares no fields, so instances differ only by identity.
+     */
+    public static final EmptyAlertCompanion Companion = new EmptyAlertCompanion();
+}

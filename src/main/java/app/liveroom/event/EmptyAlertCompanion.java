@@ -1,0 +1,12 @@
+package app.liveroom.event;
+
+import serialization.KSerializer;
+
+public final class EmptyAlertCompanion {
+    /**
+     * Callers reach this through EmptyAlert.Companion to get a serializer instance.
+     */
+    public final KSerializer serializer() {
+        return RoomNotDiscoverableSerializer.INSTANCE;
+    }
+}

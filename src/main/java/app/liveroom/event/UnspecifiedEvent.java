@@ -1,0 +1,7 @@
+package app.liveroom.event;
+
+/**
+ * A RoomAction with no fields, so every instance carries identical, empty data.
+ */
+public final class UnspecifiedEvent extends RoomAction {
+}

@@ -1,0 +1,28 @@
+package app.liveroom.preview
+
+import io.garbebex.valtara.ui.video.preview.LiveRoomPreviewAmbientFragment
+
+class AmbientPreviewCallback(
+    val fragment: LiveRoomPreviewAmbientFragment,
+    val kind: Int
+) :
+    (Any) -> Unit {
+
+    /**
+     * Kind 0 ignores value; other kinds need a Boolean, otherwise the cast throws
+     * ClassCastException.
+     */
+    override fun invoke(value: Any) {
+        when (kind) {
+            0 -> {
+                fragment.callbacks.onRelease()
+            }
+            else -> {
+                (value as Boolean).apply {
+                    fragment.callbacks.runAction(LiveRoomPreviewAmbientInvoker(fragment, 1))
+                }
+            }
+        }
+
+    }
+}

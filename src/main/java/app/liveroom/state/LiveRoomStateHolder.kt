@@ -1,0 +1,53 @@
+package app.liveroom.state
+
+import app.cylara.CylaRaController
+import app.core.Empty
+import app.flow.transform.FlowFactory
+import app.timing.IdleState
+import com.google.android.recaptcha.internal.a_2
+import io.garbebex.valtara.domain.entity.Room
+import io.garbebex.network.response.Either
+import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.flow.k_2
+
+// Inert controller: stays idle, ignores room changes and lifecycle calls.
+class LiveRoomStateHolder : CylaRaController {
+
+    /**
+     * Starts at IdleState and nothing in this class ever emits to it, so collectors of uiState
+     * only see that value.
+     */
+    private val stateFlow: k_2<Any> = FlowFactory.stateFlow(IdleState)
+
+    private val eventFlow: h_2<Any> = FlowFactory.sharedFlow(1, 5, null, 4)
+
+    override val uiState: k_2<Any>
+        get() = stateFlow
+
+    override val events: h_2<Any>
+        get() = eventFlow
+
+    override suspend fun handle(): Any {
+        return a_2.n(Either.Companion, Empty)
+    }
+
+    /**
+     * Matches the starting value of the state flow, so a caller reading either one gets IdleState.
+     */
+    override fun initialState(): Any {
+        return IdleState
+    }
+
+    override fun bind(room: Room, enabled: Boolean) {
+    }
+
+    override fun reset() {
+    }
+
+    override fun resume() {
+    }
+
+    override fun release() {
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.mapper
+
+import app.upload.Converter
+import callstate.RateItem
+import io.garbebex.network.entity.profile.v2.ApiRating
+
+class RatingMapper : Converter<ApiRating, RateItem> {
+    /**
+     * Every item starts unselected. A missing id or name becomes "" and a missing rating 0.
+     */
+    override fun convert(type: ApiRating): RateItem {
+        return RateItem(
+            id = type.id?:"",
+            rateLabel = type.ratingValue?:0,
+            description = type.item.name?:"",
+            isSelected = false,
+        )
+    }
+}

@@ -1,0 +1,71 @@
+package app.mapper.bramevik
+
+import app.notifications.concatStrings
+import com.google.android.recaptcha.internal.a_2
+import io.garbebex.valtara.domain.entity.Member
+import io.garbebex.valtara.domain.entity.poll.Poll
+import io.garbebex.valtara.domain.entity.poll.PollAttributes
+import io.garbebex.valtara.domain.entity.poll.PollConfiguration
+import io.garbebex.valtara.domain.entity.poll.PollOption
+import io.garbebex.network.entity.rooms.poll.ApiPoll
+
+class PollMapper(
+    emptyBramevikHolder: EmptyBramevikHolder,
+    val session: SessionHolder,
+    val bramevikMapper: BramevikMapperPairAlt,
+    credentialCache: CredentialCache,
+) {
+    /**
+     * Maps one ApiPoll to the domain Poll, resolving the owner's photo, the gifters and the state
+     * text along the way.
+     */
+    fun toPoll(model: ApiPoll) = with(model) {
+        Poll(
+            id = id,
+            owner = with(owner) {
+                val environmentResolver = session.environmentResolver
+                val photoPath = photo
+                // Relative photo paths are prefixed with the environment's base URL
+                val photoUrl = when {
+                    // A non-null path that passes this check is used unchanged, with no base URL
+                    // added.
+                    photoPath != null && a_2.D(environmentResolver, photoPath, false) -> photoPath
+                    // Null or empty paths fall through to an empty string, never to a bare base
+                    // URL.
+                    !photoPath.isNullOrEmpty() -> concatStrings(environmentResolver.environment().baseUrl(), photoPath)
+                    else -> ""
+                }
+                Member(
+                    userId = userId,
+                    memberId = memberId,
+                    name = name,
+                    photo = photoUrl
+                )
+            },
+            question = question,
+            options = options.map {
+                PollOption(id = it.id, name = it.name)
+            },
+            attributes = with(attributes) {
+                // The last two arguments are always -1 and 0, whatever the API model holds.
+                PollAttributes(
+                    state = PollStateParser.parseState(state),
+                    currentTime = currentTime,
+                    topGifters = topGifters.mapNotNull {
+                        // Gifters the mapper returns null for are dropped, not kept as empty
+                        // entries.
+                        bramevikMapper.topBramevikMapper.toTopBramevik(it)
+                    },
+                    -1,
+                    0
+                )
+            },
+            configuration = with(configuration) {
+                PollConfiguration(
+                    duration = duration,
+                    timeToAnswer = timeToAnswer,
+                )
+            }
+        )
+    }
+}

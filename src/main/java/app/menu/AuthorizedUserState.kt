@@ -1,0 +1,22 @@
+package app.menu
+
+import io.profile.domain.entity.profile.UserProfile
+
+class AuthorizedUserState(val profile: UserProfile) : MenuState() {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        // The class must match exactly, so a subclass instance never equals this one.
+        if (other?.javaClass != AuthorizedUserState::class.java) return false
+        // Only user id, display name, avatar and username count, and other profile fields are
+        // ignored.
+        return profile.userId == (other as AuthorizedUserState).profile.userId &&
+                profile.bio2.displayName == other.profile.bio2.displayName &&
+                profile.bio2.avatarUrl == other.profile.bio2.avatarUrl &&
+                profile.bio2.username == other.profile.bio2.username
+    }
+
+    override fun hashCode(): Int {
+        return profile.hashCode()
+    }
+}

@@ -1,0 +1,13 @@
+package app.menu2
+
+import android.view.View
+import app.chat.items.ChatListItem
+import io.menu.internal.ui.menu.MenuFragment
+import recycler.BaseViewHolder
+
+/**
+ * Base for menu rows. bind gets the row's item and the fragment that handles its clicks.
+ */
+abstract class MenuViewHolder(view: View) : BaseViewHolder(view) {
+    abstract fun bind(item: ChatListItem, listener: MenuFragment)
+}

@@ -1,0 +1,6 @@
+package app.model;
+
+/**
+ * Has no members, so subclasses inherit only this type and nothing else.
+ */
+public abstract class AbstractMarker {}

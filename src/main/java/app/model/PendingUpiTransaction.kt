@@ -1,0 +1,10 @@
+package app.model
+
+import io.diamonds.domain.entity.DiamondUpiTransaction
+
+/**
+ * Marker variant wrapping one DiamondUpiTransaction instead of a text message.
+ */
+data class PendingUpiTransaction(
+    val transaction: DiamondUpiTransaction
+) : AbstractMarker()

@@ -1,0 +1,13 @@
+package app.model.serial;
+
+import PC.KSerializer;
+
+public final class FivePartPayloadCompanion {
+
+    /**
+     * Returns the shared PushRoomSerializer instance used for every FivePartPayload.
+     */
+    public final KSerializer<FivePartPayload> serializer() {
+        return PushRoomSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.model.serial;
+
+import PC.KSerializer;
+
+public final class FourPartPayloadCompanion {
+
+    /**
+     * Returns the shared PushRoomShortSerializer instance used for every FourPartPayload.
+     */
+    public final KSerializer<FourPartPayload> serializer() {
+        return PushRoomShortSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.module;
+
+import app.database.feed.DeleteStatement;
+import app.belmenex.InsertionAdapter;
+
+import context.AppContext;
+
+public final class ServiceContainer {
+
+    public final AppContext config;
+    public final DeleteStatement factory;
+
+    /**
+     * Both objects are built from the same context, and the adapter is constructed before the
+     * statement.
+     */
+    public ServiceContainer(AppContext appConfig) {
+        this.config = appConfig;
+        // the instance is not kept
+        new InsertionAdapter(appConfig, 17);
+        this.factory = new DeleteStatement(appConfig, 9);
+    }
+}

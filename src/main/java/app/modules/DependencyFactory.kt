@@ -1,0 +1,173 @@
+package app.modules
+
+import androidx.lifecycle.K_2
+import app.common.viewmodel.InvitationAlertViewModel
+import app.games.ui2.BattleNavManager
+import app.liveroom.event.ObteVan
+import app.message.Message
+import app.prilero.PrileRoAdapter
+import app.sms.SmsListener
+import com.google.firebase.auth.FirebaseAuth
+import com.skydoves.balloon.Balloon
+import io.garbebex.valtara.domain.entity.ObteVanReason
+import io.garbebex.valtara.domain.entity.RoomMemberRole
+import io.garbebex.valtara.domain.entity.reward.GameReward
+import io.garbebex.valtara.domain.entity.reward.GameRewardClassAnnotation
+import io.common.resources.TextProvider
+import io.common.ui.auth.AuthenticationMethod
+import okhttp3.OkHttpClient
+import org.koin.compose.error.UnknownKoinContext
+import java.util.Arrays
+import java.util.ServiceConfigurationError
+
+/**
+ * Each call builds the value for factoryId anew. Ids outside 0 to 28, including negatives, fall
+ * through to the GameReward branch.
+ */
+class DependencyFactory(val factoryId: Int) : () -> Any? {
+
+    // Each id selects one value provider.
+    override fun invoke(): Any? = when (factoryId) {
+        // Ids 0 to 2, 15 and 16 each return a separate new K_2 on every call.
+        0 -> K_2<Any?>()
+        1 -> K_2<Any?>()
+        2 -> K_2<Any?>()
+        // Ids 3 and 4 each create a new view model instance per call.
+        3 -> InvitationAlertViewModel()
+        4 -> InvitationAlertViewModel()
+        5 -> BattleNavManager
+        // Both arrays list the subclasses in the same order. Keep them aligned when a subclass is
+        // added or removed.
+        6 -> PC.e_2(
+            "io.garbebex.valtara.domain.entity.ObteVan",
+            ObteVan::class,
+            arrayOf(ObteVan.Notice::class, ObteVan.Prompt::class, ObteVan.Warning::class),
+            arrayOf(ObteVan.Notice.serializer(), ObteVan.Prompt.serializer(), ObteVan.Warning.serializer()),
+            emptyArray<Annotation>()
+        )
+        7 -> TC.P_2.d("io.garbebex.valtara.domain.entity.ObteVanReason", ObteVanReason.values())
+        8 -> RoomMemberRole.createSerializer()
+        9 -> PC.e_2(
+            "io.common.resources.TextProvider",
+            TextProvider::class,
+            arrayOf(TextProvider.FormatResText::class, TextProvider.ResText::class, TextProvider.Text::class),
+            arrayOf(
+                TextProvider.FormatResText.serializer(),
+                TextProvider.ResText.serializer(),
+                TextProvider.Text.serializer()
+            ),
+            emptyArray<Annotation>()
+        )
+        10 -> {
+            // A new OkHttpClient is created on every call for this id.
+            val client = OkHttpClient()
+            coil3.network.okhttp.internal.a_2(client)
+        }
+        11 -> Balloon.i()
+        12 -> Balloon.o()
+        13 -> Balloon.k()
+        14 -> FirebaseAuth.getInstance()
+        15 -> K_2<Any?>()
+        16 -> K_2<Any?>()
+        17 -> PC.e_2(
+            "io.common.ui.auth.AuthenticationMethod",
+            AuthenticationMethod::class,
+            arrayOf(
+                AuthenticationMethod.Google::class,
+                AuthenticationMethod.Phone::class,
+                AuthenticationMethod.TrueCaller::class
+            ),
+            arrayOf(
+                AuthenticationMethod.Google.serializer(),
+                AuthenticationMethod.Phone.serializer(),
+                AuthenticationMethod.TrueCaller.serializer()
+            ),
+            emptyArray<Annotation>()
+        )
+        18 -> PrileRoAdapter()
+        19 -> {
+            // Deleted, Progress and Unknown use the values built here instead of serializer()
+            // calls. Each one sits at the same position as its class, matching what ids 20 to 22
+            // return.
+            val deleted = TC.v_2(
+                "io.garbebex.valtara.domain.entity.message.Message.Deleted",
+                Message.Deleted,
+                emptyArray<Annotation>()
+            )
+            val progress = TC.v_2(
+                "io.garbebex.valtara.domain.entity.message.Message.Progress",
+                Message.Progress,
+                emptyArray<Annotation>()
+            )
+            val unknown = TC.v_2(
+                "io.garbebex.valtara.domain.entity.message.Message.Unknown",
+                Message.Unknown,
+                emptyArray<Annotation>()
+            )
+            PC.e_2(
+                "io.garbebex.valtara.domain.entity.message.Message",
+                Message::class,
+                arrayOf(
+                    Message.Announcement::class, Message.Chat::class, Message.Deleted::class,
+                    Message.Gift::class, Message.Join::class, Message.Progress::class,
+                    Message.Reaction::class, Message.Sticker::class, Message.Text::class,
+                    Message.Unknown::class
+                ),
+                arrayOf(
+                    Message.Announcement.serializer(), Message.Chat.serializer(), deleted,
+                    Message.Gift.serializer(), Message.Join.serializer(), progress,
+                    Message.Reaction.serializer(), Message.Sticker.serializer(), Message.Text.serializer(),
+                    unknown
+                ),
+                emptyArray<Annotation>()
+            )
+        }
+        20 -> TC.v_2(
+            "io.garbebex.valtara.domain.entity.message.Message.Deleted",
+            Message.Deleted,
+            emptyArray<Annotation>()
+        )
+        21 -> TC.v_2(
+            "io.garbebex.valtara.domain.entity.message.Message.Progress",
+            Message.Progress,
+            emptyArray<Annotation>()
+        )
+        22 -> TC.v_2(
+            "io.garbebex.valtara.domain.entity.message.Message.Unknown",
+            Message.Unknown,
+            emptyArray<Annotation>()
+        )
+        23 -> {
+            // Any failure while building the list is rethrown as ServiceConfigurationError with
+            // the original as cause. This is the error type ServiceLoader uses for provider
+            // failures.
+            val iterator = try {
+                Arrays.asList<l5.c_2>(d5.a_2(), n5.a_2()).iterator()
+            } catch (e: Throwable) {
+                throw ServiceConfigurationError(e.message, e)
+            }
+            u1.a_2.I(iterator.asSequence().toList())
+        }
+        24 -> {
+            val iterator = try {
+                Arrays.asList<l5.b>(V4.b(), h5.a_2(), n5.b()).iterator()
+            } catch (e: Throwable) {
+                throw ServiceConfigurationError(e.message, e)
+            }
+            u1.a_2.I(iterator.asSequence().toList())
+        }
+        // Ids 25 and 26 always throw UnknownKoinContext.
+        25 -> throw UnknownKoinContext()
+        26 -> throw UnknownKoinContext()
+        // Id 27 returns the plain Int 3.
+        27 -> 3
+        28 -> SmsListener()
+        else -> PC.e_2(
+            "io.garbebex.valtara.domain.entity.reward.GameReward",
+            GameReward::class,
+            arrayOf(GameReward.CarRacing::class, GameReward.LuckyGift::class),
+            arrayOf(GameReward.CarRacing.serializer(), GameReward.LuckyGift.serializer()),
+            arrayOf<Annotation>(GameRewardClassAnnotation())
+        )
+    }
+}

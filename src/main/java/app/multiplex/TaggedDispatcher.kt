@@ -1,0 +1,424 @@
+package app.multiplex
+
+import analytics4.CleverTapAnalytics
+import android.text.TextUtils
+import android.util.Log
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import androidx.media3.common.Metadata
+import androidx.media3.common.PlaybackException
+import app.profile.model.AppUpdateCallback
+import billing.BillingClient
+import campaignfetch.CampaignsResponse
+import codec.CodecInfo
+import codec.CodecScorer
+import codec.CodecUtil
+import com.adjust.sdk.AdjustEventSuccess
+import com.adjust.sdk.OnEventTrackingSucceededListener
+import com.google.android.datatransport.Priority
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.common.collect.ImmutableList
+import com.google.firebase.inappmessaging.display.FirebaseInAppMessagingDisplayRegistrar
+import app.databinding3.RoomReportDetailsBinding
+import delegate.BillingDelegate
+import exoplayer.BufferCounters
+import exoplayer.ComponentListener
+import games.GameRepositoryImpl
+import games.GameStatusListener
+import inappmessaging.AnalyticsEventsManager
+import inappmessaging.ChatMessage
+import inappmessaging.ProgrammaticTriggers
+import inappmessaging.UpdateCdn
+import inject.ValueHandler
+import inject.ValueProvider
+import insets.ViewDataBinding
+import insets.WindowInsetsCompat
+import io.garbebex.valtara.ui.audio.add_to_seat.AddToSeatDialog
+import io.garbebex.valtara.ui.video.report.details.RoomReportDetailsFragment
+import io.reactivex.FlowableEmitter
+import io.reactivex.FlowableOnSubscribe
+import io.reactivex.functions.Consumer
+import livefeed.LiveFeedRepositoryImpl
+import logging.IamLogger
+import media.AudioAttributes2
+import media.DeviceInfo
+import media.MediaMetadata
+import media.PlayerListener
+import media.TrackGroupInfo
+import mixing.MixingControllerWrapper
+import navigation.ActivityDestination
+import navigation.NavController
+import navigation.NavigationOptions
+import okhttp3.EventListener
+import okhttp3.internal.connection.RealCall
+import velvetra.VelveTraRepositoryImpl
+import app.download.PlaybackListener
+import app.dispatch.RetryPolicy
+import app.room.report.ScrollToOffsetRunnable
+import sdk.state.SdkState
+import app.valtara.membersheet.BaseBottomSheet
+import stats.PlaybackStatsTracker
+import stats.StatsListener
+import sud.runtime.game.loader.state.steps.LoadStep
+import belmenex.BelmeNexLoader
+import tech.sud.mgp.logger.SudLogger
+import text.SubtitleCues
+import trackselection.BaseBinding
+import trackselection.FeedCategoriesRepositoryImpl
+import trackselection.SelectionParameters
+import transport.LogRequest
+import app.view2.ViewIdState
+
+/**
+ * One object serves many callback interfaces. Behaviour is chosen by tag, and target is cast to
+ * whatever type the called method needs, so a mismatched target and tag pairing throws
+ * ClassCastException.
+ */
+class TaggedDispatcher(
+    @JvmField val target: Any,
+    @JvmField val tag: Int,
+) : LiveFeedRepositoryImpl, VelveTraRepositoryImpl, MixingControllerWrapper, ViewDataBinding,
+    GameStatusListener, OnSuccessListener<Any?>,
+    PlaybackListener, CodecScorer,
+    OnEventTrackingSucceededListener,
+    EventListener.Factory, Consumer<Any?>, ValueHandler, BaseBinding, FlowableOnSubscribe<Any>, GameRepositoryImpl {
+
+    /**
+     * The listener argument is dropped, and only target and tag are kept.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(listener: StatsListener, target: Any, tag: Int) : this(target, tag)
+
+    override fun accept(t: Any?) {
+        t as CampaignsResponse
+        when (tag) {
+            23 -> {
+                target as AnalyticsEventsManager
+                val seenTriggers = HashSet<String>()
+
+                for (triggerCondition in t.campaigns()) {
+                    // This loop variable shadows the tag property for the body of the loop.
+                    for (tag in triggerCondition.triggeringConditions()) {
+                        // TextUtils.isEmpty treats both null and "" as empty, so nameless events
+                        // are skipped. The HashSet drops repeated names.
+                        if (!TextUtils.isEmpty(tag.event().name())) {
+                            seenTriggers.add(tag.event().name())
+                        }
+                    }
+                }
+
+                if (seenTriggers.size > 50) {
+                    IamLogger.info("Too many contextual triggers defined - limiting to 50")
+                }
+
+                IamLogger.debug("Updating contextual triggers for the following analytics events: $seenTriggers")
+
+                target.eventsListener.onEventsUpdated(seenTriggers)
+            }
+
+            else -> {
+                // IAM test device detection
+                target as UpdateCdn
+                // Once the device is marked as a test device, neither the fetch count nor the
+                // campaign scan runs again.
+                if (!target.isTestDevice) {
+                    if (target.isFreshInstall) {
+                        // Pre-increment counts this fetch before comparing, so the fresh-install
+                        // flag clears on the fifth fetch (counts 1, 2, 3, 4, 5).
+                        if (++target.fetchCount >= 5) {
+                            target.isFreshInstall = false
+
+                            // The stored preference is written together with the field so both
+                            // hold the same value.
+                            target.preferences.setBooleanPreference("fresh_install", false)
+                        }
+                    }
+
+                    for (triggerCondition in t.campaigns()) {
+                        if (triggerCondition.isTestCampaign()) {
+                            target.isTestDevice = true
+
+                            target.preferences.setBooleanPreference("test_device", true)
+
+                            IamLogger.info("Setting this device as a test device")
+                            // One test campaign is enough, so later campaigns are not checked.
+                            break
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun buildTrackList(
+        trackType: Int,
+        trackGroups: TrackGroupInfo,
+        trackSupport: IntArray
+    ): List<Any?> {
+        val immutableList = ImmutableList.p()
+
+        (0 until trackGroups.length).forEach { groupIndex ->
+            val isSupported = trackSupport[groupIndex]
+            val parameters = target as SelectionParameters
+            immutableList.add(
+                FeedCategoriesRepositoryImpl(
+                    trackType,
+                    trackGroups,
+                    groupIndex,
+                    parameters,
+                    isSupported
+                )
+            )
+        }
+
+        return immutableList.build()
+    }
+
+    override fun subscribe(emitter: FlowableEmitter<Any>) {
+        (target as BillingDelegate).value as ProgrammaticTriggers
+    }
+
+    override fun create(call: RealCall): EventListener {
+        return target as EventListener
+    }
+
+    override fun provideValue(value: ValueProvider) {
+        target as ChatMessage
+        target.value = value.get()
+    }
+
+    override fun matchesMediaItem(mediaItem: Any?): Int {
+        mediaItem as CodecInfo
+        target as androidx.media3.common.b
+        val componentName = target.n
+
+        // The MIME type may match either the target's own type or its alternative, and the format
+        // must also be supported. The score is 1 for a match and 0 otherwise.
+        return if ((mediaItem.mimeType == componentName || mediaItem.mimeType == CodecUtil.getAlternativeMimeType(target)) && mediaItem.isFormatSupported(
+                target,
+                false
+            )
+        ) {
+            1
+        } else {
+            0
+        }
+    }
+
+    override fun navigateToMenuItem(item: MenuItem): Boolean {
+        val controller: androidx.navigation.e_2 = target as NavController
+
+        return with(controller) {
+            val backStackEntry = g()!!
+            val root = backStackEntry.b!!
+
+            val isNav3 =
+                (root.findNode(
+                    item.itemId,
+                    root,
+                    null,
+                    false
+                ) is ActivityDestination)
+
+            // Activity destinations and other destinations use different animation resources
+            val enterAnim = if (isNav3) 2130772068 else 2130837545
+            val exitAnim = if (isNav3) 2130772069 else 2130837546
+            val popEnterAnim = if (isNav3) 2130772070 else 2130837547
+            val popExitAnim = if (isNav3) 2130772071 else 2130837548
+
+            // Items with the CATEGORY_SECONDARY bit set in their order get -1 for popUpTo. All
+            // others take an id derived from the graph.
+            val popUpTo = if ((item.order and Menu.CATEGORY_SECONDARY) == 0) {
+                androidx.navigation.a_2.c(i()).h
+            } else {
+                -1
+            }
+
+            val builtOptions = NavigationOptions(
+                true,
+                false,
+                popUpTo,
+                false,
+                false,
+                enterAnim,
+                exitAnim,
+                popEnterAnim,
+                popExitAnim
+            )
+
+            // A destination that cannot be reached from the current one throws
+            // IllegalArgumentException. The exception is logged and the method reports false
+            // instead of throwing.
+            try {
+                m(item.itemId, null, builtOptions)
+                // Only return true if the destination we've navigated to matches the MenuItem
+                g()?.let {
+                    com.bumptech.glide.d_2.z(item.itemId, it)
+                } ?: false
+            } catch (e: IllegalArgumentException) {
+                Log.i(
+                    "NavigationUI",
+                    "Ignoring onNavDestinationSelected for MenuItem " +
+                            androidx.navigation.a_2.d(
+                                item.itemId,
+                                a_4
+                            ) +
+                            " as it cannot be found from the current destination " +
+                            g(), e
+                )
+                false
+            }
+        }
+    }
+
+    override fun showSeatPanel() {
+        target as AddToSeatDialog
+        target.seatViewModel().setSeatPanelVisible(true)
+    }
+
+    override fun onPlaybackChanged(gamePath: String, isInstalled: Boolean, forceStart: Boolean) {
+        target as BillingDelegate
+        val gameInstalledImpl = target.value
+        SudLogger.i(BelmeNexLoader.TAG, "isGameInstalled isInstalled=${isInstalled}")
+        gameInstalledImpl as BelmeNexLoader
+
+        // With forceStart while ViewIdState is active and mode 4, the game is marked not installed
+        // and gamePath is left unchanged. Every other case records both values as given.
+        if (forceStart && ViewIdState.isActive) {
+            if (SdkState.mode == 4) {
+                gameInstalledImpl.gameInfo.isInstalled = false
+            } else {
+                gameInstalledImpl.gameInfo.gamePath = gamePath
+                gameInstalledImpl.gameInfo.isInstalled = isInstalled
+            }
+        } else {
+            gameInstalledImpl.gameInfo.gamePath = gamePath
+            gameInstalledImpl.gameInfo.isInstalled = isInstalled
+        }
+        // The loader moves to GetMGInfo on every path, after gameInfo is updated.
+        gameInstalledImpl.stateMachine.moveTo(LoadStep.GetMGInfo)
+    }
+
+    fun sendPayload(payload: ByteArray?) {
+        val logRequest = LogRequest(payload, Priority.DEFAULT, null)
+        val retryPolicy = RetryPolicy(7)
+        target as BillingClient
+        target.schedule(logRequest, retryPolicy)
+    }
+
+    override fun getInAppDisplay(container: BillingClient): Any {
+        return FirebaseInAppMessagingDisplayRegistrar.a(
+            target as FirebaseInAppMessagingDisplayRegistrar,
+            container
+        )
+    }
+
+    override fun onFinishedEventTrackingSucceeded(adjustEventSuccess: AdjustEventSuccess) {
+        // Only this one event token sets the flag, and all other tracked events are ignored.
+        if (adjustEventSuccess.eventToken.equals("bqukm6")) {
+            target as CleverTapAnalytics
+            target.store.prefs.put(true, "key_adjust_track")
+        }
+    }
+
+    override fun onSuccess(result: Any?) {
+        if (tag == 13 || tag == 14) {
+            target as AppUpdateCallback
+            target.invoke(result)
+        } else {
+            target as AppUpdateCallback
+            target.invoke(result)
+        }
+    }
+
+    /**
+     * Tags 1 to 6 forward target to a PlayerListener, tag 10 records an error, and every other tag
+     * adds buffer counts.
+     */
+    override fun invoke(p1: Any?) {
+        when (tag) {
+            1 -> {
+                p1 as PlayerListener
+                target as MediaMetadata
+                p1.onMediaMetadataChanged(target)
+            }
+
+            2 -> {
+                p1 as PlayerListener
+                target as AudioAttributes2
+                p1.onAudioAttributesChanged(target)
+            }
+
+            3 -> {
+                p1 as PlayerListener
+                target as DeviceInfo
+                p1.onDeviceInfoChanged(target)
+            }
+
+            4 -> {
+                p1 as PlayerListener
+                target as SubtitleCues
+                p1.onCues(target)
+            }
+
+            5 -> {
+                p1 as PlayerListener
+                target as ComponentListener
+                p1.onMediaMetadataChanged(target.player.mediaMetadata)
+            }
+
+            6 -> {
+                p1 as PlayerListener
+                target as Metadata
+                p1.onMetadata(target)
+            }
+
+            10 -> {
+                p1 as PlaybackStatsTracker
+                p1.error = target as PlaybackException
+            }
+
+            else -> {
+                p1 as PlaybackStatsTracker
+                val playerNotificationData = target as BufferCounters
+                // Counts accumulate across calls rather than replacing the previous value. For
+                // example, 2 then 3 dropped buffers leave 5.
+                p1.droppedBuffers += playerNotificationData.droppedBufferCount
+                p1.skippedBuffers += playerNotificationData.skippedBufferCount
+            }
+        }
+    }
+
+    override fun onWindowInsetsApplied(
+        v: View,
+        insets: WindowInsetsCompat
+    ): WindowInsetsCompat {
+        // 8 is the IME (keyboard) insets type
+        if (insets.impl.isVisible(8)) {
+            // Scroll the focused details field into view above the keyboard
+            val fragment: BaseBottomSheet = target as RoomReportDetailsFragment
+            (fragment.requireBinding() as RoomReportDetailsBinding).apply {
+                // -1 marks an unfocused field. Because the check below requires a value above 0, a
+                // label at y 0 also causes no scroll.
+                val oldScrollY = if (otherDetails.isFocused) {
+                    otherDetailsLabel.y.toInt()
+                } else -1
+                if (oldScrollY > 0) {
+                    // Posting runs the scroll on the view's message queue after the current work
+                    // rather than during inset dispatch.
+                    mainContainer.post(
+                        ScrollToOffsetRunnable(
+                            mainContainer,
+                            oldScrollY,
+                            0
+                        )
+                    )
+                }
+            }
+        }
+        // The insets are returned unchanged, so they continue to propagate.
+        return insets
+    }
+
+}

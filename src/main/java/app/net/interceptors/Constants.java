@@ -1,0 +1,8 @@
+package app.net.interceptors;
+
+public interface Constants {
+  /**
+   * One shared NoneValue instance, created when the interface is initialized.
+   */
+  NoneValue NONE = new NoneValue();
+}

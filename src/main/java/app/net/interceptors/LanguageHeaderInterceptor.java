@@ -1,0 +1,56 @@
+package app.net.interceptors;
+
+import app.entry.EntryPointStore;
+
+import app.functions.StringUtils;
+
+import app.settings.AppPreferences;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Interceptor that replaces the language and country code headers of a request
+ * that already carries them with the current values.
+ */
+
+public final class LanguageHeaderInterceptor implements Interceptor {
+
+  public final AppPreferences settings;
+
+  public LanguageHeaderInterceptor(AppPreferences settings) {
+    this.settings = settings;
+  }
+
+  @Override @NotNull
+  public Response a(@NotNull RealInterceptorChain chain) {
+    Request request = chain.e;
+    // The existing values only decide whether each header is rewritten. Their contents are never
+    // reused.
+    String language = request.c.d("X-LANGUAGE");
+    String countryCode = request.c.d("X-COUNTRY-CODE");
+    Request.Builder builder = request.a();
+
+    // Only headers already present and non-empty are replaced. A request without them is sent
+    // without them.
+    if (language != null && !language.isEmpty()) {
+      builder.c.g("X-LANGUAGE");
+      builder.a("X-LANGUAGE", settings.localeProvider.languageHolder.get().languageCode);
+    }
+
+    if (countryCode != null && !countryCode.isEmpty()) {
+      builder.c.g("X-COUNTRY-CODE");
+      EntryPointStore store = settings.store;
+      // An empty or blank saved code falls through to the API value, which may itself be missing.
+      String savedCountryCode = (String) store.read("", "key_country_code");
+      // Falls back to the country code reported by the API when none was saved
+      builder.a("X-COUNTRY-CODE", StringUtils.isBlank(savedCountryCode) ? (String) store.read("", "key_country_code_api") : savedCountryCode);
+    }
+
+    return chain.c(builder.b());
+  }
+}

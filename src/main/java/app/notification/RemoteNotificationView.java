@@ -1,0 +1,12 @@
+package app.notification;
+
+import entry.EntryPointStore;
+
+public final class RemoteNotificationView extends EntryPointStore {
+    /**
+     * This adds no behaviour and passes ctx and icon unchanged to EntryPointStore.
+     */
+    public RemoteNotificationView(Object ctx, int icon) {
+        super(ctx, icon);
+    }
+}

@@ -1,0 +1,27 @@
+package app.obtevan
+
+import android.os.Bundle
+import android.view.View
+import app.databinding.PrimaryButtonBinding
+import app.descriptors.impl.DeferredValueSupplier
+import app.dispatch3.DependencyLambda
+import app.inspector.ClickHandler
+import app.ui.binding2.BaseBindingFragment
+import kotlin.LazyThreadSafetyMode
+
+class RoomActionsFragment : BaseBindingFragment(2131558694) {
+
+    init {
+        val ownerProducer = DeferredValueSupplier(this, 3)
+        // the lazy holder is created but its result is never kept
+        lazy(LazyThreadSafetyMode.NONE, DependencyLambda(3, this, ownerProducer))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // binding!! throws if the view is gone. The cast also throws unless the layout passed to
+        // the base constructor produces a PrimaryButtonBinding.
+        val buttonBinding = binding!! as PrimaryButtonBinding
+        buttonBinding.sendButton.setOnClickListener(ClickHandler(this, 2))
+    }
+}

@@ -1,0 +1,119 @@
+package app.orderhistory;
+
+import VA.f_2;
+
+import VA.q_2;
+
+import androidx.compose.runtime.d_2;
+
+import binding3.BindingAdapters;
+
+import app.state2.BadgeState;
+
+import app.tasks.ActionDispatcher;
+
+import app.toolbar.listener.HomeToolbarListener;
+
+import app.ui.theme.ThemeKt;
+
+import callbacks.Provider;
+
+import callbacks.ValueCallback2;
+
+import composables.ComposableLambdas;
+
+import io.history.internal.ui.order.OrderHistoryActivity;
+
+import kB.n;
+
+import state.ComposerCache;
+
+import state.ComposerEmpty;
+
+/**
+ * Kind 0 renders the order history screen; any other kind wraps kind 0 inside AppTheme.
+ */
+public final class OrderHistoryContent implements n
+{
+    public final OrderHistoryActivity activity;
+    public final int kind;
+
+    public OrderHistoryContent(final OrderHistoryActivity activity, final int kind)
+    {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(final Object obj, final Object obj2)
+    {
+        switch (this.kind)
+        {
+            case 0:
+            {
+                final d_2 composer = (d_2) obj;
+                // Low two bits equal to 2 with x() true calls K() and draws nothing this pass.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x())
+                {
+                    composer.K();
+                }
+                else
+                {
+                    final OrderHistoryActivity activity = this.activity;
+                    // The lazies are read on every composition rather than cached in this lambda.
+                    final HomeToolbarListener listener = (HomeToolbarListener) ((f_2) activity.viewModelLazy).getValue();
+                    final Object toolbarTitleLazy = activity.toolbarTitleLazy;
+                    final BadgeState badgeState = ((OrderHistoryViewModel) ((f_2) toolbarTitleLazy).getValue()).uiState;
+                    // Premium is read live from the repository, apart from the badge state built
+                    // at construction.
+                    final boolean isPremium = ((OrderHistoryViewModel) ((f_2) toolbarTitleLazy).getValue()).repository.getProfileTypeState().isPremium();
+                    composer.Q(-1537650828);
+                    final boolean invalid = composer.h(activity);
+                    Object rememberedValue = composer.G();
+                    final ComposerEmpty empty = ComposerCache.EMPTY;
+                    Object onInvoke = rememberedValue;
+                    // The cached dispatcher is reused unless h(activity) returns true or the slot
+                    // is still empty.
+                    if (invalid || rememberedValue == empty)
+                    {
+                        rememberedValue = (onInvoke = new ActionDispatcher(activity, 27));
+                        composer.a0(rememberedValue);
+                    }
+                    final ValueCallback2 callback = (ValueCallback2) onInvoke;
+                    // Q and p(false) are called in pairs around each cached value.
+                    composer.p(false);
+                    composer.Q(-1537624838);
+                    final boolean invalid2 = composer.h(activity);
+                    Object rememberedValue2 = composer.G();
+                    Object provider = rememberedValue2;
+                    // Same reuse rule as above, applied to the back callback.
+                    if (invalid2 || rememberedValue2 == empty)
+                    {
+                        // Kind 2 of the callbacks calls onBackPressed on this activity.
+                        rememberedValue2 = (provider = new OrderHistoryCallbacks(activity, 2));
+                        composer.a0(rememberedValue2);
+                    }
+                    final Provider onBackPressed = (Provider) provider;
+                    composer.p(false);
+                    BindingAdapters.OrderHistoryScreen(listener, badgeState, isPremium, callback, onBackPressed, composer, 518);
+                }
+                return q_2.a;
+            }
+        }
+        {
+            final d_2 composer = (d_2) obj;
+            if ((((Number) obj2).intValue() & 3) == 2 && composer.x())
+            {
+                composer.K();
+            }
+            else
+            {
+                // The theme content is a kind 0 instance bound to the same activity.
+                ThemeKt.AppTheme(false, false,
+                        ComposableLambdas.create(2117711610, new OrderHistoryContent(this.activity, 0), composer),
+                        composer, 3072, 7);
+            }
+            return q_2.a;
+        }
+    }
+}

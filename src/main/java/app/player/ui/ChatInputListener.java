@@ -1,0 +1,13 @@
+package app.player.ui;
+
+/**
+ * Chat input callbacks: a message picked, the send click, and text edits.
+ */
+public interface ChatInputListener {
+
+    void onMessageSelected(String message);
+
+    void onSendClick();
+
+    void onTextChanged(String text);
+}

@@ -1,0 +1,6 @@
+package app.poll.callbacks
+
+/**
+ * Marker interface for fragments that may receive poll navigation from the dialog.
+ */
+interface PollHost

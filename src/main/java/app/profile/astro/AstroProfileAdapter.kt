@@ -1,0 +1,31 @@
+package app.profile.astro
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.recycler.RecyclerItemHolder
+import io.garbebex.profile.ui.details.kundli.ProfileKundliFragment
+import list.ItemListAdapter
+import ui.profile.holders.DetailsViewHolder
+
+class AstroProfileAdapter(
+    val host: ProfileKundliFragment,
+) : ItemListAdapter() {
+
+    /**
+     * Every view type inflates the same teldetra row, so viewType is ignored.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerItemHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        // attachToRoot stays false because the RecyclerView adds the row view to parent itself.
+        val binding =
+            DataBindingUtil.inflate<ViewDataBinding>(
+                inflater,
+                R.layout.item_teldetra_profile,
+                parent,
+                false
+            )
+        return DetailsViewHolder(binding, host)
+    }
+}

@@ -1,0 +1,88 @@
+package app.profile.bank;
+
+import androidx.compose.runtime.d_2;
+
+import chatdata.ChatPayload;
+
+import core.Lazy;
+import core.Unit;
+
+import functions.Function2;
+import functions.ValueCallback2;
+
+import io.garbebex.profile.ui.bank.BankDetailsActivity;
+import io.garbebex.profile.ui.bank.BankDetailsUpdateHandler;
+import io.garbebex.profile.ui.bank.BankScreenKt;
+import io.garbebex.profile.ui.bank.BankViewModel;
+
+import lambdas.ComposableLambdas;
+
+import state.ComposeState;
+import state.ComposerCache;
+
+import theme.AppTheme;
+
+import toolbar.HomeToolbarListener;
+
+/**
+ * Compose content for BankDetailsActivity. Mode 0 draws the bank screen; any other mode wraps a
+ * mode-0 instance in AppTheme.
+ */
+public final class BankDetailsComposeContent implements Function2 {
+    public final int mode;
+    public final BankDetailsActivity activity;
+
+    public BankDetailsComposeContent(BankDetailsActivity bankDetailsActivity, int i) {
+        this.mode = i;
+        this.activity = bankDetailsActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.mode;
+        BankDetailsActivity bankDetailsActivity = this.activity;
+        switch (i) {
+            case 0:
+                d_2 composer = (d_2) obj;
+                // Skip when the composer reports nothing changed.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                    Object bankViewModel = bankDetailsActivity.bankViewModel;
+                    ComposeState uiState = androidx.lifecycle.compose.a_2.c(((BankViewModel) ((Lazy) bankViewModel).getValue()).uiState, composer);
+                    ComposeState events = androidx.lifecycle.compose.a_2.c(((BankViewModel) ((Lazy) bankViewModel).getValue()).events, composer);
+                    ChatPayload chatPayload = (ChatPayload) uiState.getValue();
+                    ChatPayload chatPayload2 = (ChatPayload) events.getValue();
+                    HomeToolbarListener homeToolbarListener = (HomeToolbarListener) ((Lazy) bankDetailsActivity.viewModelOwner).getValue();
+                    composer.Q(167133533);
+                    boolean changed = composer.h(bankDetailsActivity);
+                    Object remembered = composer.G();
+                    // The handler is remembered. It is rebuilt only when the activity instance
+                    // changes or nothing is cached yet, so recompositions reuse one handler.
+                    if (changed || remembered == ComposerCache.EMPTY) {
+                        remembered = new BankDetailsUpdateHandler(bankDetailsActivity);
+                        composer.a0(remembered);
+                    }
+                    ValueCallback2 updateHandler = (ValueCallback2) remembered;
+                    composer.p(false);
+                    BankScreenKt.BankScreen(null, chatPayload, chatPayload2, homeToolbarListener, updateHandler, composer, 0);
+                    break;
+                } else {
+                    composer.K();
+                    break;
+                }
+            default:
+                d_2 composer2 = (d_2) obj;
+                // The skip test reads the low two bits of the flags. For example, 6 & 3 = 2 allows
+                // skipping when composer.x() is true, while 7 & 3 = 3 always redraws.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
+                    // The inner content is a new mode-0 instance over the same activity, so the
+                    // theme wraps this activity's bank screen.
+                    AppTheme.Content(false, false, ComposableLambdas.create(-638069609, new BankDetailsComposeContent(bankDetailsActivity, 0), composer2), composer2, 3072, 7);
+                    break;
+                } else {
+                    composer2.K();
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.profile.di;
+
+import android.app.Application;
+
+import androidx.lifecycle.K_2;
+
+import app.common.viewmodel.AppViewModel;
+import app.valtara.members.MemberListHolder;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+import tracking.AnalyticsTracker;
+
+/**
+ * items starts as an empty list. state is the holder's data object, so both fields refer to one
+ * source.
+ */
+public final class RoomViewModel extends AppViewModel {
+    public final AnalyticsTracker repository;
+    public final MemberListHolder mutableState;
+    public final K_2 state;
+    public List items;
+
+    public RoomViewModel(Application application, AnalyticsTracker repository) {
+        super(application);
+        this.repository = repository;
+        this.items = EmptyList.a;
+        MemberListHolder holder = new MemberListHolder(2);
+        this.mutableState = holder;
+        // This stores the same object as mutableState.data, not a copy.
+        this.state = holder.data;
+    }
+}

@@ -1,0 +1,125 @@
+package app.profile.edit2
+
+import android.os.Bundle
+import android.os.Parcelable
+import app.di.ParametersHolder
+import app.compose.ActionEvent
+import timepicker.TimePickerDialog
+import app.parameters.parametersOf
+import app.ui.transition.TransitionConfig
+import io.garbebex.profile.ui.edit.dialogs.BirthdayPickConfiguration
+import io.garbebex.profile.ui.edit.root.EditProfileRootFragment
+import io.profile.api.editor.EditProfileProxy
+import io.profile.domain.entity.EditProfileParameter
+import app.picker.BirthdayPickDialogFragment
+import app.picker.GenderPickDialogFragment
+import app.support.utils.navigateTo
+
+class ProfileActionProvider(
+    val fragment: EditProfileRootFragment,
+    val kind: Int
+) : (() -> Any?) {
+
+    /**
+     * Most kinds act and return Unit; kinds 2 to 5 return parameter holders instead.
+     */
+    override fun invoke(): Any {
+        with(fragment) {
+            when (kind) {
+                // If the birthday counts as updated and a birth date is set, the picker does not
+                // open.
+                0 -> {
+                    val isDobUpdated = (viewModel.proxy.value as EditProfileProxy?)?.isDobUpdated
+                    // A missing proxy is treated like an already updated birthday
+                    if (isDobUpdated != false) {
+                        val dob = (viewModel.proxy.value as EditProfileProxy?)?.birthDate
+                        if (dob.isNullOrBlank().not()) {
+                            return Unit
+                        }
+                    }
+                    // An empty or unparsable birthDate gives null, so the picker opens with no
+                    // preset date.
+                    val date = try {
+                        viewModel.dateFormat.parse(viewModel.birthDate.value as String? ?: "")
+                    } catch (e: Throwable) {
+                        null
+                    }
+                    // Resolves the launcher before the picker is shown
+                    birthdayLauncherLazy.value
+                    val dialog = BirthdayPickDialogFragment()
+                    dialog.arguments = Bundle().apply {
+                        putParcelable("EXTRA_CONFIGURATION", BirthdayPickConfiguration(7, date))
+                    }
+                    // The chosen date comes back through ProfileFieldObserver kind 9, which
+                    // rejects future dates.
+                    dialog.onDateSelected = ProfileFieldObserver(this, 9)
+                    dialog.show(childFragmentManager, BirthdayPickDialogFragment::class.q())
+                }
+                1 -> {
+                    // The gender picker opens only when a proxy exists and gender is not yet
+                    // updated. The arrow icon changes while it shows; kind 7 restores it on
+                    // dismiss.
+                    val proxy = viewModel.proxy.value as EditProfileProxy?
+                    if (proxy != null && !proxy.isGenderUpdated) {
+                        binding.dobInput.setDrawableRight(resources.getDrawable(R.drawable.ic_down_arrow_blue))
+                        val dialog = GenderPickDialogFragment()
+                        dialog.onGenderSelected = ProfileFieldObserver(this, 6)
+                        dialog.onDismissCallback = ProfileActionProvider(this, 7)
+                        dialog.showDialog(childFragmentManager)
+                    }
+                }
+                2 -> {
+                    // Without this intent extra the conditions default to ByRequest.
+                    val conditions =
+                        requireActivity().intent.getParcelableExtra<Parcelable>("EXTRA_PROFILE_CONDITIONS") ?: EditProfileParameter.ByRequest
+                    return parametersOf(conditions, this)
+                }
+                3 -> {
+                    return parametersOf(requireActivity().activityResultRegistry)
+                }
+                4 -> {
+                    return parametersOf(requireActivity().activityResultRegistry)
+                }
+                5 -> {
+                    // Closing the transition runs kind 8, which finishes the activity.
+                    return ParametersHolder(
+                        arrayOf<Any?>(
+                            requireContext(),
+                            TransitionConfig("PROFILE", onClose = ProfileActionProvider(this, 8)),
+                            extraParameter()
+                        ).toMutableList()
+                    )
+                }
+                6 -> {
+                    cameraLazy.value.pickImage(ProfileFieldObserver(this, 10))
+                }
+                7 -> {
+                    binding.dobInput.setDrawableRight(resources.getDrawable(R.drawable.ic_drop_down))
+                }
+                8 -> {
+                    requireActivity().finish()
+                }
+                9 -> {
+                    // Unparsable emailInput text gives null, so the picker receives 0L as its
+                    // start time.
+                    val date = try {
+                        timeFormat.parse(binding.emailInput.inputText)
+                    } catch (e: Throwable) {
+                        null
+                    }
+                    val dialog2 = TimePickerDialog()
+                    dialog2.arguments = Bundle().apply {
+                        putLong("EXTRA_DATE", date?.time ?: 0L)
+                    }
+                    // The picked value returns through ProfileFieldObserver kind 7.
+                    dialog2.onDateSelected = ProfileFieldObserver(this, 7)
+                    dialog2.show(childFragmentManager, TimePickerDialog::class.q())
+                }
+                else -> {
+                    navigateTo(ActionEvent(R.id.action_editProfileHost_to_place))
+                }
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,32 @@
+package app.profile.mapper
+
+import app.component.ComponentHolder
+import app.core.TaggedHolder
+import app.upload.Converter
+import io.garbebex.network.entity.core.ApiGallery
+import io.profile.domain.entity.ProfileGallery
+import profile2.GalleryItem
+
+class GalleryMapper(private val context: ComponentHolder) : Converter {
+
+    override fun convert(value: Any): Any {
+        val obj = value as ApiGallery.ApiUserGalleryData
+        return GalleryItem(
+            id = obj.picture.orEmpty(),
+            url = obj.picture?.takeIf { it.isNotEmpty() }?.let {
+                TaggedHolder(
+                    cfg = context.component.glideConfig,
+                    text = it,
+                    isImage = true
+                ).getCurrentText()
+            }.orEmpty(),
+            status = when {
+                // Status matching ignores case, and a null or unrecognised status maps to null.
+                obj.status?.lowercase()?.equals("pending") == true -> ProfileGallery.Status.Pending
+                obj.status?.lowercase()?.equals("rejected") == true -> ProfileGallery.Status.Rejected
+                obj.status?.lowercase()?.equals("approved") == true -> ProfileGallery.Status.Approved
+                else -> null
+            }
+        )
+    }
+}

@@ -1,0 +1,82 @@
+package app.profile.mapper2
+
+import app.dispatch4.SortComparator
+import app.profile.mapper.ProfileGiftMapper
+import app.profile.mapper.ProfileTypeMapper
+import app.profile.mapper.TopFanMapper
+import app.upload.Converter
+import io.garbebex.network.entity.profile.v2.ApiUserProfileV2
+import io.garbebex.network.exception.InvalidResponseBodyException
+import io.profile.domain.entity.ProfileType
+import io.profile.domain.entity.profile.CommonUserProfile
+import io.profile.domain.entity.profile.UserProfileV2Details
+
+class UserProfileV2Mapper constructor(
+    giftMapper: ProfileGiftMapper,
+    private val profileTypeMapper: ProfileTypeMapper,
+    topFanMapper: TopFanMapper,
+    private val profileMapper: UserProfileMapper2
+) : Converter {
+
+    override fun transform(input: Any?): Any? {
+        // Input of another type throws ClassCastException here, not InvalidResponseBodyException.
+        val apiUserProfileV3 = input as ApiUserProfileV2
+        return map(apiUserProfileV3)
+    }
+
+    fun map(from: ApiUserProfileV2): UserProfileV2Details {
+        // Gift lists are sorted and then capped at six. A missing gifts block or list gives an
+        // empty list. Top fans keep their order and count. Failures here are outside the try and
+        // propagate unwrapped.
+        val receivedGifts = from.gifts?.receivedGifts?.map(ProfileGiftMapper::toGift)
+            ?.sortedWith(SortComparator(15))?.take(6) ?: emptyList()
+        val sentGifts = from.gifts?.sentGifts?.map(ProfileGiftMapper::toGift)
+            ?.sortedWith(SortComparator(16))?.take(6) ?: emptyList()
+        val topFans = from.gifts?.topFan?.map(TopFanMapper::toTopFan) ?: emptyList()
+        // Missing profile data is rejected before the try, so this exception carries no cause.
+        val profileData = from.profileData ?: throw InvalidResponseBodyException()
+        return try {
+            val type: ProfileType = profileTypeMapper.toProfileType(from)
+            val profile = profileMapper.toProfile(profileData)
+            UserProfileV2Details(
+                profile = profile,
+                meta = from.mapMeta(),
+                sentGifts = sentGifts,
+                receivedGifts = receivedGifts,
+                topFans = topFans,
+                type = type,
+            )
+        } catch (t: Throwable) {
+            // Failures in type or profile mapping are rethrown with the original as cause.
+            throw InvalidResponseBodyException(t)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun ApiUserProfileV2.mapMeta(): CommonUserProfile.Meta {
+            return this.profileMeta?.run {
+                CommonUserProfile.Meta(
+                    followers = this.followersCount ?: 0L,
+                    followings = this.followingCount ?: 0L,
+                    heartCount = this.likeCount ?: 0L,
+                    totalVideoViews = this.viewsCount ?: 0L,
+                    verifiedMode = this.verifiedMode?.toInt() ?: -1,
+                    isFollowing = this.isFollowing == true,
+                    isProfileUserBlocked = this.isProfileUserBlocked == true,
+                    boostStatus = null
+                )
+            } ?: CommonUserProfile.Meta(
+                followers = 0L,
+                followings = 0L,
+                heartCount = 0L,
+                totalVideoViews = 0L,
+                verifiedMode = 0,
+                isFollowing = false,
+                isProfileUserBlocked = false,
+                boostStatus = null
+            )
+        }
+    }
+
+}

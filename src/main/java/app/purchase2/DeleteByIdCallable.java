@@ -1,0 +1,69 @@
+package app.purchase2;
+
+import sqlite.SqliteStatement;
+
+import VA.q_2;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs one delete, bound to a single id, inside its own transaction. Type 0 uses the delete pool
+ * and any other value uses the clear pool.
+ */
+@SuppressWarnings("unchecked")
+public final class DeleteByIdCallable implements Callable {
+
+    public final String itemId;
+    public final int type;
+
+    public DeleteByIdCallable(PurchaseDao dao, String itemId, int type) {
+        this.type = type;
+        this.dao = dao;
+        this.itemId = itemId;
+    }
+
+    public final PurchaseDao dao;
+    @Override
+    public Object call() {
+        switch(type) {
+            case 0: {
+                final SqliteStatement _stmt = dao.deleteStatementPool.a();
+                // SQLite parameter indices are 1-based, so this fills the first placeholder.
+                _stmt.bindString(1, itemId);
+                try {
+                    dao.database.beginTransaction();
+                    try {
+                        _stmt.executeUpdateDelete();
+                        // Success is marked only after the delete returns. If it throws,
+                        // endTransaction rolls the change back.
+                        dao.database.setTransactionSuccessful();
+                    } finally {
+                        dao.database.endTransaction();
+                    }
+                } finally {
+                    // The statement goes back to the pool it came from, even when the transaction
+                    // fails.
+                    dao.deleteStatementPool.d(_stmt);
+                }
+                return q_2.a;
+            }
+
+            default: {
+                final SqliteStatement _stmt = dao.clearStatementPool.a();
+                _stmt.bindString(1, itemId);
+                try {
+                    dao.database.beginTransaction();
+                    try {
+                        _stmt.executeUpdateDelete();
+                        dao.database.setTransactionSuccessful();
+                    } finally {
+                        dao.database.endTransaction();
+                    }
+                } finally {
+                    dao.clearStatementPool.d(_stmt);
+                }
+                return q_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.quiz.participant
+
+import android.view.View
+import app.databinding3.QuizAnswerBinding
+import recycler.RecyclerItemHolder
+
+class ParticipantViewHolder(root: View) : RecyclerItemHolder(root) {
+    /**
+     * The binding is made once per holder from the root view it is given.
+     */
+    val binding: QuizAnswerBinding =QuizAnswerBinding.bind(root)
+}

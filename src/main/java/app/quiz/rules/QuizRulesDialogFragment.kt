@@ -1,0 +1,58 @@
+package app.quiz.rules
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.databinding3.ItemListBinding
+import app.quiz.ui2.QuizAnswerAdapter
+import app.dialogs.DiffCallback
+import io.garbebex.valtara.ui.audio.quiz.rules.QuizRulesViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Full-screen dialog listing quiz rules supplied by QuizRulesViewModel.
+ */
+class QuizRulesDialogFragment : DialogFragment() {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return Dialog(requireContext(), R.style.FullscreenDialogTheme)
+    }
+
+    private lateinit var binding: ItemListBinding
+    private val viewModel by viewModel<QuizRulesViewModel>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // binding is only valid from here on; reading it earlier throws
+        // UninitializedPropertyAccessException.
+        binding = ItemListBinding.inflate(inflater)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.iconView.setOnClickListener(::onCloseIconClick)
+        binding.itemsList.layoutManager = LinearLayoutManager(requireContext())
+        val adapter = QuizAnswerAdapter(DiffCallback(), 1)
+        binding.itemsList.adapter = adapter
+        // Tied to viewLifecycleOwner so a recreated view does not stack a second observer.
+        viewModel.rules.observe(viewLifecycleOwner) { rules ->
+            adapter.submitList(rules)
+        }
+    }
+
+    /**
+     * Takes a View so it can be passed as an OnClickListener method reference.
+     */
+    private fun onCloseIconClick(v: View) {
+        dismiss()
+    }
+
+}

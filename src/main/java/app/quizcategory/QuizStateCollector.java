@@ -1,0 +1,69 @@
+package app.quizcategory;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import io.garbebex.valtara.ui.home.community.category.quiz.QuizCategoryViewModel;
+
+import java.util.List;
+
+import paging.Empty;
+import paging.Loaded;
+import paging.LoadingMore;
+import paging.PageState;
+import paging.Reset;
+
+/**
+ * Collects one of the view model's flows, chosen by branch. Cases 1 and default do the same work.
+ */
+public final class QuizStateCollector implements FlowCollector {
+  // selects which flow of the view model this collector handles
+  public final int branch;
+  public final QuizCategoryViewModel viewModel;
+
+  public QuizStateCollector(QuizCategoryViewModel viewModel, int branch) {
+    this.branch = branch;
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public Object emit(Object value, Continuation continuation) {
+    switch (branch) {
+      case 0: {
+        // Branch 0 mirrors each page state into the view model's observable fields.
+        PageState state = (PageState) value;
+        QuizCategoryViewModel model = viewModel;
+        model.pageState.set(state);
+        boolean empty = state instanceof Empty;
+        model.showEmpty.setValue(empty);
+        model.loadingMore().set(state instanceof LoadingMore);
+        // Only Loaded carries an end flag, so every other state resets endReached to false.
+        boolean endReached = state instanceof Loaded ? ((Loaded) state).endReached : false;
+        model.endReached.set(endReached);
+        // A Reset also clears the current message.
+        if (state instanceof Reset) {
+          model.message.set("");
+        }
+        return Unit.INSTANCE;
+      }
+      case 1: {
+        QuizCategoryViewModel model = viewModel;
+        // Re-applies the currently selected filter values to the adapter's existing items.
+        Object items = model.roomsAdapter.items;
+        List selected = (List) model.filterState.values.getValue();
+        model.itemsUpdater.update((List) items, selected);
+        return Unit.INSTANCE;
+      }
+      default: {
+        QuizCategoryViewModel model = viewModel;
+        Object items = model.roomsAdapter.items;
+        List selected = (List) model.filterState.values.getValue();
+        model.itemsUpdater.update((List) items, selected);
+        return Unit.INSTANCE;
+      }
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package app.racing
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.e_2
+import androidx.compose.runtime.internal.a_2
+import app.animation3.AnimationContext
+
+class RacingHistoryColumn(
+    val items: List<Any?>,
+    val content: AnimationContext,
+    val itemKey: (Any?) -> Any?,
+    val mode: Int
+) : (Any?) -> Any? {
+    /**
+     * Mode 0 renders GameRacingHistory rows keyed by session id; any other mode renders
+     * GameRacingMyHistory rows, so keys and content always agree.
+     */
+    override fun invoke(p1: Any?): Any? {
+        val lazy = p1 as LazyListScope
+        val count = items.size
+        val keyProvider = HistoryItemKeys(items, if (mode == 0) 0 else 3)
+        val contentProvider = HistoryItemContent(items, content, itemKey, if (mode == 0) 0 else 1)
+        e_2.b(lazy, count, keyProvider, a_2(contentProvider, true, if (mode == 0) 1990735695 else -1091267803), 4)
+        return Unit
+    }
+}

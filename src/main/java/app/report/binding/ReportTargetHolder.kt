@@ -1,0 +1,15 @@
+package app.report.binding
+
+import app.report.service.ReportApiService
+import io.profile.data.repository.UserSessionStore
+import io.report.api.launcher.ReportTarget
+
+/**
+ * Bundles a report target with its optional service and session store; only the target is
+ * non-null.
+ */
+class ReportTargetHolder(
+    val target: ReportTarget,
+    val source: ReportApiService?,
+    val repository: UserSessionStore?,
+)

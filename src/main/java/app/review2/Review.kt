@@ -1,0 +1,23 @@
+package app.review2
+
+import offer.Offer
+import results.getValueOrNull
+import state.ChatPayload
+
+data class Review(
+    val session: Session,
+    val offerTimeExpire: Long,
+    val opponentUser: ChatPayload<*>,
+    val offerList: ChatPayload<List<Offer>>,
+    val offerTax: Int,
+    val rateOptions: List<*>
+){
+    /**
+     * Null when the offer list has no value or no offer is selected; with several selected, the
+     * first wins.
+     */
+    fun findSelectedOffer(): Offer? {
+        return this.offerList.getValueOrNull()
+            ?.find { it.isSelected }
+    }
+}

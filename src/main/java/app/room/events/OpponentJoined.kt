@@ -1,0 +1,8 @@
+package app.room.events
+
+import io.valtara.domain.entity.RoomMember
+
+/**
+ * Raised when the opponent has joined
+ */
+data class OpponentJoined(val member: RoomMember) : RoomEvent()

@@ -1,0 +1,13 @@
+package app.room.message
+
+import io.garbebex.valtara.domain.entity.message.Author
+import kotlinx.serialization.Serializable
+
+/**
+ * This null default matches the optional flag and the null starting value in HeaderSerializer.
+ */
+@Serializable(with = HeaderSerializer::class)
+data class Header(
+    val author: Author,
+    val receiverSignalingId: String? = null
+)

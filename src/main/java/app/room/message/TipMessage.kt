@@ -1,0 +1,14 @@
+package app.room.message
+
+import io.garbebex.valtara.domain.entity.room_asset.TipOptions
+import kotlinx.serialization.Serializable
+
+/**
+ * Goes through TipSerializer, which rejects input without "options".
+ */
+@Serializable(with = TipSerializer::class)
+data class Tip(
+    val options: TipOptions,
+) : Message() {
+
+}

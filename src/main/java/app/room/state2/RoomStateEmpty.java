@@ -1,0 +1,9 @@
+package app.room.state2;
+
+public final class RoomStateEmpty extends FocusState {
+
+    /**
+     * This class declares no fields of its own, so this one instance can be shared.
+     */
+    public final static RoomStateEmpty instance = new RoomStateEmpty();
+}

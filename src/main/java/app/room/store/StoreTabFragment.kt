@@ -1,0 +1,50 @@
+package app.room.store
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.databinding3.RecyclerListBinding7
+import app.dialogs.MultiTypeAdapter
+import app.liveroom.viewmodel.ViewModelFactoryProvider
+import app.markers.LambdaObserver
+import app.tasks.ActionDispatcher
+import io.garbebex.valtara.ui.effects.mini.fragments.store.tabs.store.RoomStoreViewModel
+
+class StoreTabFragment : Fragment() {
+
+    private lateinit var binding: RecyclerListBinding7
+
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Inflated without a parent, so no layout params from the container apply.
+        binding = RecyclerListBinding7.inflate(inflater, null, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Ties binding updates to the view lifecycle, so they stop once the view is destroyed.
+        binding.lifecycleOwner = viewLifecycleOwner
+        val adapter = MultiTypeAdapter(
+            onAssetSelected =AssetSelectionHandler(this,0) ,
+            onTypeItemSelected =AssetSelectionHandler(this,1)
+        )
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = adapter
+        (storeViewModelLazy.value as RoomStoreViewModel).storeItems.e(viewLifecycleOwner, LambdaObserver(ActionDispatcher(adapter, 3), 21))
+    }
+
+
+/**
+ * Not thread-safe; it is read only from onViewCreated.
+ */
+private val storeViewModelLazy = lazy(LazyThreadSafetyMode.NONE,
+        ViewModelFactoryProvider(fragment = this, provider =StoreViewModelProvider(this, 1) , index = 20))
+    /**
+     * The selection handlers read this and cast it to RoomAssetEventBus.
+     */
+    val viewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, StoreViewModelProvider(this, 0))
+}

@@ -1,0 +1,11 @@
+package app.rooms.config;
+
+import java.util.List;
+
+public abstract class RoomSettingsList {
+
+    /**
+     * Battle settings come before the defaults, and the list keeps that order.
+     */
+    public static final List ALL_SETTINGS = WA.n.O(new sD.a_2[]{BattleInitiationViewModel.BATTLE_SETTINGS, RoomSettingsDefaults.DEFAULT_SETTINGS});
+}

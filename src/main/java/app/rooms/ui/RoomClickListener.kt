@@ -1,0 +1,238 @@
+package app.rooms.ui
+
+import actions.ActionItem
+import alerts.ActionAlertDialog
+import alerts.ExitAlertDialog
+import android.app.Activity
+import android.app.Dialog
+import android.content.pm.PackageManager
+import android.view.View
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import app.functions.BaseListAdapter
+import assetpicker.AssetPickCallback
+import astro.AstroCallHolder
+import astro.AstroChatHolder
+import astropopups.CallPermissionPopup
+import astropopups.ExitConfirmPopup
+import audioentries.AudioEntry
+import audioentries.AudioLink
+import audiolist.AudioListAdapter
+import callbacks.CategoryCallback
+import choices.ChoiceClickListener
+import choices.ChoiceItem
+import app.diamonds.ui.EldaVikViewHolder
+import entries.EntryClickListener
+import entries.EntryItem
+import handlers.PopupActionHandler
+import ids.IdClickAdapter
+import ids.IdentifiedItem
+import io.garbebex.app.domain.entity.notifications.AbstractUserNotification
+import io.garbebex.valtara.domain.entity.ChatParticipant
+import io.garbebex.valtara.domain.entity.RoomReportCategory
+import io.garbebex.valtara.domain.entity.RoomSeat
+import io.garbebex.valtara.domain.entity.quiz.QuizParticipantRole
+import io.garbebex.valtara.domain.entity.quiz.question.QuestionEntity
+import io.garbebex.valtara.domain.entity.quiz.question.QuestionSummary
+import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
+import io.garbebex.valtara.ui.audio.quiz.question.participant.ParticipantQuestionFragment
+import io.garbebex.valtara.ui.audio.quiz.question.participant.result.ParticipantQuestionResultFragment
+import io.garbebex.valtara.ui.audio.quiz.question.qmaster.QMasterQuestionFragment
+import io.garbebex.valtara.ui.audio.quiz.results.summary.QuestionSummaryFragment
+import io.garbebex.valtara.ui.game.room.GameMemberJoinedView
+import io.garbebex.valtara.ui.oto.dialog.RoomAstroExitAlertDialog.Type
+import io.diamonds.domain.entity.DiamondsOffer
+import io.valtara.domain.entity.RoomMember
+import io.valtara.domain.entity.room.RoomShort
+import kotlin.jvm.internal.FunctionReferenceImpl
+import members.MemberClickListener
+import app.notifications.NotificationAdapter
+import options.OptionClickListener
+import options.OptionItem
+import picks.PickClickListener
+import picks.PickItem
+import reports.ReportCategoryAdapter
+import roomassets.RoomAssetHolder
+import roomcards.RoomCardListener
+import seats.SeatClickListener
+import selections.SelectionClickListener
+import selections.SelectionItem
+import sheets.SheetDialog
+import sheets.SheetDialogFragment
+import viewutils.ViewUtils
+
+/**
+ * Shared click listener; [action] selects which handler runs with [owner] and [item].
+ */
+class RoomClickListener(
+    val action: Int,
+    val owner: Any?,
+    val item: Any?
+) : View.OnClickListener {
+
+    /**
+     * Maps to action 17. onAction must be a function reference or null; a plain lambda fails this
+     * cast while the listener is being built.
+     */
+    constructor(onAction: (() -> Unit)?, dialog: ActionAlertDialog) :
+        this(17, onAction as FunctionReferenceImpl?, dialog)
+
+    /**
+     * Every branch casts owner and item without checking. An action paired with the wrong types
+     * throws ClassCastException at click time, not at construction.
+     */
+    override fun onClick(v: View?) {
+        when (action) {
+            0 -> {
+                val adapter = owner as BaseListAdapter
+                adapter.onClick?.also {
+                    // The holder itself is passed rather than a bound position, so the data entry
+                    // is looked up when the click happens.
+                    it(adapter.data[(item as RoomViewHolder).c()])
+                }
+            }
+            1 -> {
+                // A null listener makes the click a no-op.
+                val listener = owner as EntryClickListener?
+                if (listener != null) {
+                    (listener.onClick as (Any?) -> Unit)((item as EntryItem).value)
+                }
+            }
+            2 -> {
+                (owner as IdentifiedItem).id?.let { id ->
+                    (item as IdClickAdapter).onIdClick(id)
+                }
+            }
+            3 -> {
+                val view = owner as GameMemberJoinedView
+                val callback = item as ((ChatParticipant) -> Unit)?
+                runCatching {
+                    view.binding.participant?.let { participant -> callback?.invoke(participant) }
+                }
+            }
+            4 -> (owner as RoomCardListener?)?.onRoomClick?.invoke(item as RoomShort)
+            5 -> (owner as NotificationAdapter).onNotificationClick?.invoke(item as AbstractUserNotification)
+            6 -> (owner as EldaVikViewHolder).listener.onOfferSelected(item as DiamondsOffer)
+            7 -> (owner as ChoiceClickListener?)?.onClick?.invoke((item as ChoiceItem).value)
+            8 -> {
+                val quizDetails = (item as QuestionEntity).quizDetails
+                val fragment = owner as ParticipantQuestionFragment
+                val role = fragment.viewModel.role
+                fragment.showQuizDetails(quizDetails, role)
+            }
+            9 -> {
+                // The dialog cancels only if the fragment is cancelable, the dialog is showing and
+                // cancelOnTouchOutside is set.
+                if ((owner as SheetDialogFragment).isCancelable) {
+                    val dialog = item as SheetDialog
+                    if (dialog.isShowing && dialog.cancelOnTouchOutside) {
+                        dialog.cancel()
+                    }
+                }
+            }
+            // Here owner is the callback itself, not an object that holds one.
+            10 -> (owner as (ActionItem) -> Unit)(item as ActionItem)
+            11 -> (owner as SelectionClickListener?)?.onClick?.invoke((item as SelectionItem).value)
+            12 -> {
+                val quizDetails = (item as QuestionEntity).quizDetails
+                val fragment = owner as ParticipantQuestionResultFragment
+                val role = fragment.viewModel.role
+                fragment.showQuizDetails(quizDetails, role)
+            }
+            13 -> {
+                // The role is fixed to QUIZ_MASTER, whereas actions 8 and 12 read the role from
+                // the fragment's view model.
+                val quizDetails = (item as QuestionEntity).quizDetails
+                (owner as QMasterQuestionFragment).showQuizDetails(quizDetails, QuizParticipantRole.QUIZ_MASTER)
+            }
+            14 -> (owner as SeatClickListener?)?.onClick?.invoke(item as RoomSeat)
+            // Actions 15, 16 and 17 run the callback before dismissing, so the callback still sees
+            // the dialog open.
+            15 -> {
+                (owner as (() -> Unit)?)?.invoke()
+                (item as ExitAlertDialog).dismiss()
+            }
+            16 -> {
+                (owner as (() -> Unit)?)?.invoke()
+                (item as ActionAlertDialog).dismiss()
+            }
+            17 -> {
+                (owner as FunctionReferenceImpl?)?.let { (it as () -> Unit)() }
+                (item as ActionAlertDialog).dismiss()
+            }
+            18 -> {
+                val callback = (owner as ReportCategoryAdapter).onCategoryClick as CategoryCallback?
+                callback?.invoke(item as RoomReportCategory)
+            }
+            19 -> (owner as MemberClickListener?)?.onClick?.invoke(item as RoomMember)
+            20 -> (owner as OptionClickListener?)?.onClick?.invoke(item as OptionItem)
+            21 -> {
+                val quizDetails = (item as QuestionSummary).quizDetails
+                (owner as QuestionSummaryFragment).showQuizDetails(quizDetails, QuizParticipantRole.QUIZ_MASTER)
+            }
+            22 -> {
+                val asset = owner as RoomAsset
+                val holder = item as RoomAssetHolder
+                holder.listener.onAssetClick(holder, asset)
+            }
+            23 -> (owner as AudioListAdapter).onEntryClick?.invoke(item as AudioEntry)
+            24 -> (owner as AudioListAdapter).onLinkClick?.invoke((item as AudioLink).value)
+            25 -> {
+                // With no callInfo the call starts straight away and no permission check happens.
+                val holder = owner as AstroCallHolder
+                val callInfo = holder.callInfo
+                val onStartCall = holder.onStartCall
+                if (callInfo != null) {
+                    val popup = item as CallPermissionPopup
+                    val context = popup.context!!
+                    val permissions = arrayOf("android.permission.CAMERA") + arrayOf("android.permission.RECORD_AUDIO")
+                    // At the first missing permission, CAMERA and RECORD_AUDIO are requested
+                    // together with code 9999, and the method returns without starting the call.
+                    // onStartCall runs only when both are already granted.
+                    for (permission in permissions) {
+                        if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
+                            continue
+                        }
+                        runCatching {
+                            // Only one wrapper level is removed from the popup context. If that
+                            // base context is not an Activity, the thrown exception is caught and
+                            // onPermissionDenied runs instead of a request.
+                            val activity = popup.context!!.baseContext as? Activity
+                                ?: throw IllegalArgumentException("Context is not an Activity or ContextThemeWrapper wrapping an Activity")
+                            ActivityCompat.requestPermissions(
+                                activity,
+                                arrayOf("android.permission.CAMERA") + arrayOf("android.permission.RECORD_AUDIO"),
+                                9999
+                            )
+                        }.onFailure {
+                            holder.onPermissionDenied.invoke()
+                        }
+                        return
+                    }
+                    onStartCall.invoke()
+                    return
+                }
+                onStartCall.invoke()
+            }
+            26 -> {
+                val holder = owner as AstroChatHolder
+                // A holder without selveRen gets the chat variant of the exit dialog.
+                val type = if (holder.selveRen == null) Type.Chat else Type.Call
+                val popup = item as ExitConfirmPopup
+                val context = popup.context!!
+                val dialog = ExitAlertDialog(context, type, false)
+                // The dialog is stored on the popup before it is shown, so the popup can reach it
+                // while it is open.
+                popup.exitDialog = dialog
+                dialog.showWithAction(PopupActionHandler(holder, 8))
+            }
+            27 -> (owner as AssetPickCallback?)?.invoke(item as RoomAsset)
+            28 -> {
+                // A null view throws here, before the listener runs.
+                ViewUtils.applyClickEffect(v!!)
+                (owner as PickClickListener?)?.onClick?.invoke((item as PickItem).value)
+            }
+            else -> (item as Dialog).dismiss()
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.scope
+
+import java.util.Collections
+import java.util.concurrent.ConcurrentHashMap
+import org.koin.core.Koin
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
+
+/**
+ * The set is backed by a concurrent map, so qualifiers can be added from several threads; the root
+ * qualifier goes in during construction.
+ */
+class ScopeRegistry(_koin: Koin) {
+
+	companion object {
+		val rootQualifier = StringQualifier("_root_")
+	}
+
+	val scopes = Collections.newSetFromMap(ConcurrentHashMap<Qualifier, Boolean>())
+
+	val rootScope: Scope = Scope(rootQualifier, _koin)
+
+	init {
+		scopes.add(rootQualifier)
+		ConcurrentHashMap<String, Scope>().put("_root_", rootScope)
+	}
+}

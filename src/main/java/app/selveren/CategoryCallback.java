@@ -1,0 +1,8 @@
+package app.selveren;
+
+/**
+ * Single no-argument callback. Completion carries no result value.
+ */
+public interface CategoryCallback {
+      void onCompleted();
+}

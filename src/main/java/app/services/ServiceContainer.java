@@ -1,0 +1,22 @@
+package app.services;
+
+import app.belmenex.InsertionAdapter;
+
+import app.batch.ChatModule;
+
+import app.database.feed.DeleteStatement;
+
+import core.AppContext;
+
+public final class ServiceContainer {
+    public final AppContext context;
+    public final InsertionAdapter cache;
+
+    public ServiceContainer(AppContext context) {
+        this.context = context;
+        this.cache = new InsertionAdapter(context, 18);
+        // These two instances are not kept; only their construction runs here.
+        new ChatModule(context, 8);
+        new DeleteStatement(context, 10);
+    }
+}

@@ -1,0 +1,6 @@
+package app.session;
+
+/**
+ * Empty type with no fields or behaviour of its own.
+ */
+public final class Sentinel {}

@@ -1,0 +1,26 @@
+package app.session3;
+
+import app.database.feed.DeleteStatement;
+import app.valtara.mapping.CodecFactory;
+
+import context.AppContext;
+
+/**
+ * Not thread-bound. The store fragment is handed this instance before pacerInstrument is assigned,
+ * so it sees a partly built component.
+ */
+public final class SessionComponent {
+    public final AppContext playerContext;
+    public final demo.purchase.PremiumStoreFragment pacerInstrument;
+    public final CodecFactory store;
+
+    public SessionComponent(AppContext playerContext) {
+        this.playerContext = playerContext;
+        this.store = new CodecFactory(0);
+
+        demo.purchase.PremiumStoreFragment pacer = new demo.purchase.PremiumStoreFragment(playerContext, this, 1);
+
+        this.pacerInstrument = pacer;
+        new DeleteStatement(playerContext, 8);
+    }
+}

@@ -1,0 +1,7 @@
+package app.settings.delete
+
+/**
+ * Account state that carries only a message string.
+ */
+class ErrorMessage(val message: String) : AccountState() {
+}

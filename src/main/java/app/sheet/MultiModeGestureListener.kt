@@ -1,0 +1,276 @@
+package app.sheet
+
+import android.view.GestureDetector
+import android.view.MotionEvent
+import android.view.animation.AlphaAnimation
+import android.view.animation.AnimationSet
+import android.view.animation.TranslateAnimation
+import app.webclient.AnimationListener
+import app.crop.ZoomImageRunnable
+import app.dialogs.NotificationDialogTouchListener
+import app.dm.view.GestureTouchListener
+import app.widgets.EqualSpacedGridItemDecoration
+import app.widgets.SlidingPanel
+import com.yalantis.ucrop.view.GestureCropImageView
+import kotlin.math.abs
+
+/**
+ * A multi-mode gesture listener that handles different gesture types based on the mode.
+ *
+ * Supports:
+ * - Mode 0: Notification dialog gestures (vertical swipes)
+ * - Mode 1: Image cropping gestures (pan, double tap)
+ * - Mode 2: Tap gestures forwarded to the host
+ * - Mode 3: Horizontal swipe gestures that slide the view out
+ * - Mode 4: Horizontal swipe gestures
+ *
+ * @param host The host object (dialog, view, or image cropper) that handles gesture callbacks
+ * @param mode The gesture mode determining which gestures to handle
+ */
+public class MultiModeGestureListener(public val host: Any?, public val mode: Int) :
+    GestureDetector.SimpleOnGestureListener() {
+
+    /**
+     * Mode 3 casts host to EqualSpacedGridItemDecoration, and every other mode casts it to
+     * SlidingPanel. Mode 4 flings therefore need a SlidingPanel host. canSlide true shifts the
+     * view 50dp right and false shifts it 50dp left. Both fade to transparent over 300 ms.
+     */
+    public fun slideView(canSlide: Boolean) {
+        when (mode) {
+            3 -> {
+                val decoration: EqualSpacedGridItemDecoration = this.host as EqualSpacedGridItemDecoration
+
+                val animationSet = AnimationSet(true)
+                if (canSlide) {
+                    animationSet.addAnimation(
+                        TranslateAnimation(
+                            0f,
+                            decoration.dpToPx(50).toFloat(),
+                            0f,
+                            0f
+                        )
+                    )
+                } else {
+                    animationSet.addAnimation(
+                        TranslateAnimation(
+                            0f,
+                            -decoration.dpToPx(50).toFloat(),
+                            0f,
+                            0f
+                        )
+                    )
+                }
+
+
+                animationSet.addAnimation(AlphaAnimation(1f, 0f))
+                animationSet.setDuration(300)
+                // Keeps the shifted, transparent end frame after the animation finishes instead of
+                // snapping back.
+                animationSet.setFillAfter(true)
+                animationSet.fillEnabled = true
+                // The listener's second argument tells the hosts apart: 1 here, 2 for a
+                // SlidingPanel.
+                animationSet.setAnimationListener(AnimationListener(this, 1))
+                decoration.contentView.startAnimation(animationSet)
+
+                return
+            }
+
+            else -> {
+                val panel: SlidingPanel = this.host as SlidingPanel
+
+                val animationSet = AnimationSet(true)
+                if (canSlide) {
+                    animationSet.addAnimation(
+                        TranslateAnimation(
+                            0f,
+                            panel.dpToPx(50).toFloat(),
+                            0f,
+                            0f
+                        )
+                    )
+                } else {
+                    animationSet.addAnimation(
+                        TranslateAnimation(
+                            0f,
+                            -panel.dpToPx(50).toFloat(),
+                            0f,
+                            0f
+                        )
+                    )
+                }
+
+
+                animationSet.addAnimation(AlphaAnimation(1f, 0f))
+                animationSet.setDuration(300)
+                animationSet.setFillAfter(true)
+                animationSet.fillEnabled = true
+                animationSet.setAnimationListener(AnimationListener(this, 2))
+                panel.contentView.startAnimation(animationSet)
+                return
+            }
+        }
+    }
+
+    /**
+     * Modes 0 and 4 consume the down event. Other modes return the superclass result, which is
+     * false.
+     */
+    public override fun onDown(e: MotionEvent): Boolean {
+        when (mode) {
+            0 -> {
+                return true
+            }
+
+            4 -> return true
+
+            else -> return super.onDown(e)
+        }
+    }
+
+    public override fun onFling(
+        e1: MotionEvent,
+        e2: MotionEvent,
+        velocityX: Float,
+        velocityY: Float
+    ): Boolean {
+        when (mode) {
+            0 -> {
+                val diffY: Float
+                val diffX: Float
+                // Reading coordinates is wrapped so that any exception returns false instead of
+                // propagating.
+                try {
+                    diffY = e2.y - e1.y
+                    diffX = e2.x - e1.x
+                } catch (exception: Exception) {
+                    exception.printStackTrace()
+                    return false
+                }
+                // A null host passes this cast. The !! below then throws, the exception is caught
+                // and logged, and the method returns false.
+                val touchListener = this.host as NotificationDialogTouchListener?
+                try {
+                    // The larger axis decides. Equal magnitudes go to the vertical branch.
+                    if (abs(diffX) > abs(diffY)) {
+                        // A horizontal swipe over 100 px at over 50 px/s is consumed without any
+                        // action.
+                        if (abs(diffX) > SWIPE_THRESHOLD && abs(velocityX) > SWIPE_VELOCITY_THRESHOLD) {
+                            // Horizontal swipes trigger nothing but still require a listener
+                            touchListener!!
+                            return true
+                        }
+                    } else if (abs(diffY) > SWIPE_THRESHOLD && abs(velocityY) > SWIPE_VELOCITY_THRESHOLD) {
+                        // A downward swipe (positive diffY) is consumed without action. An upward
+                        // swipe dismisses the dialog and then runs dismissCallback if one is set.
+                        if (diffY > 0) {
+                            touchListener!!
+                        } else {
+                            val dialog = touchListener!!.dialog
+                            // Allowing state loss avoids an IllegalStateException when the
+                            // dialog's state has already been saved.
+                            dialog.dismissAllowingStateLoss()
+                            val handle = dialog.dismissCallback
+                            if (handle != null) {
+                                handle.invoke()
+                            }
+                        }
+                        return true
+                    }
+                } catch (exception: Exception) {
+                    exception.printStackTrace()
+                }
+            }
+
+            // Needs more than 120 px of horizontal travel and more than 200 px/s. Right-to-left
+            // calls slideView(false) and left-to-right calls slideView(true). Shorter, slower or
+            // vertical flings return false.
+            3, 4 -> if (e1.x - e2.x > 120 && abs(velocityX) > 200) {
+                slideView(false)
+                return true
+            } else if (e2.x - e1.x > 120 && abs(velocityX) > 200) {
+                slideView(true)
+                return true
+            }
+
+            else -> return super.onFling(e1, e2, velocityX, velocityY)
+        }
+        return false
+    }
+
+    public override fun onScroll(
+        downEvent: MotionEvent,
+        currentEvent: MotionEvent,
+        deltaX: Float,
+        deltaY: Float
+    ): Boolean {
+        when (mode) {
+            // The scroll deltas are previous position minus current, so negating them pans the
+            // image in the finger's direction.
+            1 -> (this.host as GestureCropImageView).e(-deltaX, -deltaY)
+            else -> return super.onScroll(downEvent, currentEvent, deltaX, deltaY)
+        }
+        return true
+    }
+
+    public override fun onDoubleTap(e: MotionEvent): Boolean {
+        when (mode) {
+            1 -> {
+                val cropImageView: GestureCropImageView = this.host as GestureCropImageView
+                // The target scale is clamped to maxScale. The runnable gets the current scale and
+                // the delta to reach the target, centred on the tap point.
+                var targetScale: Float = cropImageView.doubleTapTargetScale
+                if (targetScale > cropImageView.maxScale) {
+                    targetScale = cropImageView.maxScale
+                }
+                cropImageView.post(
+                    ZoomImageRunnable(
+                        cropImageView,
+                        cropImageView.currentScale,
+                        targetScale - cropImageView.currentScale,
+                        e.x,
+                        e.y
+                    ).also {
+                        // The same runnable is also stored in A before being posted.
+                        cropImageView.A = it
+                    })
+                return super.onDoubleTap(e)
+            }
+
+            2 -> {
+                // Only checks the host type, throwing ClassCastException on a mismatch, then
+                // consumes the tap.
+                this.host as GestureTouchListener
+                return true
+            }
+
+            else -> return super.onDoubleTap(e)
+        }
+    }
+
+    public override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
+        when (mode) {
+            2 -> {
+                this.host as GestureTouchListener
+                return true
+            }
+
+            else -> return super.onSingleTapConfirmed(e)
+        }
+    }
+
+    /**
+     * Pixel and pixels-per-second thresholds used only by mode 0 flings.
+     */
+    companion object {
+        /**
+         * Threshold for fling velocity to trigger swipe actions
+         */
+        private const val SWIPE_VELOCITY_THRESHOLD = 50
+
+        /**
+         * Threshold for swipe distance to trigger actions
+         */
+        private const val SWIPE_THRESHOLD = 100
+    }
+}

@@ -1,0 +1,55 @@
+package app.state2
+
+import androidx.lifecycle.K_2
+
+/**
+ * Badge state information
+ */
+class BadgeState(
+    homeVisible: Boolean = false,
+    chatEnabled: Boolean = false,
+    reelsVisible: Boolean = false,
+    notificationsEnabled: Boolean = false,
+    liveVisible: Boolean = false,
+    streamPending: Boolean = false,
+    val isPremium: Boolean = false,
+    val isMuted: Boolean = false
+) {
+
+    /**
+     * Each flag gets its own holder seeded from the constructor; followingPending and
+     * followerPending always start false.
+     */
+    val homeVisible = K_2(homeVisible)
+    val liveVisible = K_2(liveVisible)
+    val chatEnabled = K_2(chatEnabled)
+    val reelsVisible = K_2(reelsVisible)
+    val followingPending = K_2(false)
+    val followerPending = K_2(false)
+    val streamPending = K_2(streamPending)
+
+    val chatBadgeVisible = K_2(false)
+    val chatBadgeText = K_2("")
+    val notificationsEnabled = K_2(notificationsEnabled)
+    val notificationBadgeVisible = K_2(false)
+    val notificationBadgeText = K_2("")
+
+    fun updateChatBadge(
+        count: Int
+    ) {
+        // Shown only when chat is enabled and count is positive; "== true" treats a null value as
+        // disabled.
+        chatBadgeVisible.k(chatEnabled.d() == true && count > 0)
+        // Capped text: 7 gives "7", 10 or 123 give "9+". It is set even while hidden, so 0 gives
+        // "0".
+        chatBadgeText.k(if (count >= 10) "9+" else count.toString())
+    }
+
+    fun updateNotificationBadge(
+        count: Int
+    ) {
+        // Same visibility rule and cap as the chat badge.
+        notificationBadgeVisible.k(notificationsEnabled.d() == true && count > 0)
+        notificationBadgeText.k(if (count >= 10) "9+" else count.toString())
+    }
+}

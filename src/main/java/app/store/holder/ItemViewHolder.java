@@ -1,0 +1,35 @@
+package app.store.holder;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.f_2;
+import androidx.databinding.o_2;
+
+import app.binding.ReadMoreItemBinding;
+
+import app.battle.viewmodel.BattleMemberWrapper;
+
+import recycler.BaseViewHolder;
+
+/**
+ * ViewHolder that binds its item view to the layout 2131558868.
+ */
+public final class ItemViewHolder extends BaseViewHolder {
+    public final ReadMoreItemBinding binding;
+    public final BattleMemberWrapper listener;
+
+    /**
+     * The listener is kept exactly as passed in.
+     */
+    public ItemViewHolder(BattleMemberWrapper listener, View itemView) {
+        super(itemView);
+        this.listener = listener;
+        // static reads left over from the generated bind call
+        int bindingConstant = ReadMoreItemBinding.B;
+        DataBinderMapperImpl mapper = f_2.a;
+        // The result of o_2.e must be a ReadMoreItemBinding, or the cast throws ClassCastException
+        // while the holder is being built.
+        this.binding = (ReadMoreItemBinding) o_2.e(2131558868, itemView, null);
+    }
+}

@@ -1,0 +1,14 @@
+package app.store.state;
+
+import app.chat.popup.MessagesViewCallback;
+import app.chat.popup.MessagesViewTask;
+
+import chat.messages.adapter.BaseState;
+
+/**
+ * Both fields are mutable and stay null until assigned.
+ */
+public final class BillingState extends BaseState {
+    public MessagesViewTask purchaseHandler;
+    public MessagesViewCallback billingFlow;
+}

@@ -1,0 +1,7 @@
+package app.sync;
+
+/**
+ * Marker interface with no members; SemaphoreImpl implements it.
+ */
+public interface SemaphoreSlot {
+}

@@ -1,0 +1,17 @@
+package app.telvilio
+
+import androidx.compose.runtime.d_2
+import functions.ContentFunction3
+import text.LinkResult
+
+object TelviLioPlaceholder : ContentFunction3 {
+    override fun invoke(scope: Any, composerArg: Any, changedArg: Any): Any {
+        val composer = composerArg as d_2
+        val changed = (changedArg as Number).toInt()
+        // Render unless nothing changed and the composer may skip.
+        if (changed and 17 != 16 || composer.x().not()) {
+            LinkResult.renderText(null, null, R.string.FontFamily_Medium, null, composer, 0, 11)
+        } else composer.K()
+        return Unit
+    }
+}

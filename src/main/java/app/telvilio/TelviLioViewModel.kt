@@ -1,0 +1,41 @@
+package app.telvilio
+
+import app.flow.transform.FlowFactory
+import kotlin.reflect.KMutableProperty0
+import uistate.TicketIdle
+
+/**
+ * Every state emission goes through updateStateField, so direct changes to contentState only reach
+ * stateFlow on the next call that changes a value.
+ */
+class TelviLioViewModel {
+
+    var isRefreshing = false
+    var isCreator = false
+    val contentState = ItemLists().apply {
+        items = emptyList()
+        options = emptyList()
+    }
+    val stateFlow = FlowFactory.createStateFlow(
+        TelviLioState(
+            isRefreshing = isRefreshing,
+            content = ContentState(emptyList(), emptyList()),
+            state = TicketIdle,
+            isCreator = isCreator
+        )
+    )
+
+    fun <T> updateStateField(property: KMutableProperty0<T>, value: T) {
+        if (property.get() != value) {
+            // Set before the copy so the rebuilt state reads the new value; an equal value emits
+            // nothing.
+            property.set(value)
+            stateFlow.value = stateFlow.value.copy(
+                isRefreshing = isRefreshing,
+                content = ContentState(contentState.items, contentState.options),
+                state = stateFlow.value.state,
+                isCreator = isCreator
+            )
+        }
+    }
+}

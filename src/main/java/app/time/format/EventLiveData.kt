@@ -1,0 +1,69 @@
+package app.time.format
+
+import android.os.Handler
+import android.os.Looper
+import androidx.annotation.MainThread
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+
+/**
+ * Observers are wrapped and get LiveData updates only while allowDispatch is true.
+ */
+class EventLiveData<Any> : MutableLiveData<Any>() {
+
+    // List of Observers
+    private val observers = arrayListOf<Observer<in Any>>()
+
+    // Event tracker to hold the event state
+    private var valueDispatched = false
+
+    @MainThread
+    override fun observe(owner: LifecycleOwner, observer: Observer<in Any>) {
+        observers.add(observer)
+        super.observe(owner, Observer {
+            if (allowDispatch) {
+                observer.onChanged(it)
+            }
+        })
+    }
+
+    override fun removeObserver(observer: Observer<in Any>) {
+        observers.remove(observer)
+        super.removeObserver(observer)
+    }
+
+    override fun setValue(value: Any?) {
+        valueDispatched = true
+        super.setValue(value)
+    }
+
+    override fun postValue(value: Any?) {
+        valueDispatched = true
+        super.postValue(value)
+    }
+
+    private val mainHandler = Handler(Looper.getMainLooper())
+    private var allowDispatch: Boolean = true
+
+    fun callObservers() {
+        // Blocks wrapped delivery during the manual loop, so a value set from an observer isn't
+        // delivered twice.
+        allowDispatch = false
+        // Drops a queued dispatchTask so this call replaces it.
+        mainHandler.removeCallbacks(dispatchTask)
+
+        // Without a prior setValue or postValue, no observer is called.
+        if (!valueDispatched) {
+            return
+        }
+        observers.forEach { observer ->
+            observer.onChanged(value)
+        }
+        allowDispatch = true
+    }
+
+    private val dispatchTask = Runnable {
+        callObservers()
+    }
+}

@@ -1,0 +1,7 @@
+package app.time.format;
+
+/**
+ * Final class with no members, so it holds no state.
+ */
+public final class TimeUnitMarker {
+}

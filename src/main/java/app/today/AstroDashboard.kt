@@ -1,0 +1,6 @@
+package app.today
+
+data class AstroDashboard(
+    val todayEarning: Number,
+    val totalEarning: Number
+)

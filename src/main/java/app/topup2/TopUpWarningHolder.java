@@ -1,0 +1,59 @@
+package app.topup2;
+
+import app.events.ItemMatcher;
+
+import app.url2.TextProviderCompanion;
+
+import io.common.resources.TextProvider;
+
+import util.match.Matcher2;
+
+public final class TopUpWarningHolder implements ItemMatcher {
+
+    /**
+     * Text provider.
+     */
+    public final TextProvider.ResText textProvider;
+
+    static {
+        TextProviderCompanion companion = TextProvider.Companion;
+    }
+
+    /**
+     * Construct a new instance of this object.
+     *
+     * @param textProvider Text provider.
+     */
+    public TopUpWarningHolder(TextProvider.ResText textProvider) {
+        this.textProvider = textProvider;
+    }
+
+    @Override
+    public boolean matches(Matcher2 other) {
+        return other instanceof TopUpWarningHolder
+                && this.textProvider.equals(((TopUpWarningHolder) other).textProvider);
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof TopUpWarningHolder)) return false;
+
+        TopUpWarningHolder otherHolder = (TopUpWarningHolder) other;
+
+        if (!this.textProvider.equals(otherHolder.textProvider)) return false;
+
+        return true;
+    }
+
+    public int hashCode() {
+        // The hash uses only the provider's textRes, while equals compares whole providers. Equal
+        // providers must therefore carry equal textRes.
+        return this.textProvider.textRes;
+    }
+
+    public String toString() {
+        return "TopUpWarningHolder(" +
+                "textProvider=" + this.textProvider +
+                ")";
+    }
+}

@@ -1,0 +1,225 @@
+package app.ui.actions
+
+import adapters.FeatureCatalogAdapter
+import android.app.Activity
+import android.view.View
+import callbacks.TargetAction
+import catalog.CatalogItemCallback
+import databinding.FormContentBinding
+import feed.LiveFeedRepositoryImpl
+import functions.Provider
+import helpcenter.HelpCategory
+import injection.Parameters
+import io.auth.domain.LoginByPhoneType
+import io.auth.domain.entity.authorization.AuthorizationTarget
+import io.garbebex.auth.presentation.ui.AuthorizationActivity
+import io.garbebex.auth.presentation.ui.astro.login.AstroLoginFragment
+import io.garbebex.auth.presentation.ui.astro.login.AstroLoginViewModel
+import io.garbebex.auth.presentation.ui.astro.otp.AstroOTPFragment
+import io.garbebex.auth.presentation.ui.astro.registration.SignUpFragment
+import io.garbebex.devtools.ui.features.catalog.FeatureCatalogActivity
+import io.garbebex.devtools.ui.features.catalog.FeatureCatalogComposeActivity
+import io.garbebex.devtools.ui.features.details.FeatureDetailsActivity
+import io.garbebex.help.ui.category.CategoryViewModel
+import io.garbebex.valtara.ui.battle.invitation.receive.PrinoTroReceivedDialog
+import io.garbebex.valtara.ui.battle.invite.PrinoTroMembersDialog
+import io.garbebex.valtara.ui.game.join.publicjoin.PublicGameJoinFragment
+import io.garbebex.valtara.ui.game.join.pr.PrivateGameJoinFragment
+import io.garbebex.valtara.ui.game.leaderboard.many.GameResultManyPlayersDialog
+import io.garbebex.valtara.ui.game.leaderboard.two.result.GameResult2PlayersFragment
+import io.garbebex.valtara.ui.game.matching.GameMatchingFragment
+import io.garbebex.valtara.ui.home.community.games.v2.GamesFeedViewModel
+import io.garbebex.valtara.ui.home.filter.HomeFeedFilterDialog
+import io.garbebex.valtara.ui.poll.status.PollStatusDialog
+import io.garbebex.valtara.ui.poll.widget.PollWidgetView
+import io.garbebex.valtara.ui.rating.RoomRatingFragment
+import io.garbebex.valtara.ui.store.diamonds.DiamondStoreDialog
+import io.common.ui.views.lottie.GarbebexLottieView
+import io.history.internal.ui.order.history.OrderHistoryViewModel
+import listadapter.BaseListAdapter
+import app.login.LoginFlow
+import app.chat.message.AudioMessage
+import app.liveroom.navargs.OpenRupeeAction
+import app.support.utils.AppUtils
+import parameters.ParametersHolder
+import audio.playback.Playing
+import scaling.ScalableView
+import app.room.report.ScrollToOffsetRunnable
+import state.ValueHolder
+import utils.ArrayCopier
+
+/**
+ * Each branch casts target without a check, so a target of the wrong type for its kind throws
+ * ClassCastException. Branches with side effects return Unit so that invoke always yields a value.
+ */
+class ActionCallback(
+    val target: Any?,
+    val kind: Int,
+) : Provider {
+    // Each kind stands for a separate callback that shares this class.
+    override fun invoke(): Any? =
+        when (kind) {
+            0 -> {
+                val category = target as HelpCategory
+                val callback = TargetAction(category, 22)
+                (category.loginFlow as LoginFlow).login("HELP", callback)
+                Unit
+            }
+
+            1 ->
+                (target as CategoryViewModel).categoryRepository.categoriesState().value()
+
+            2 ->
+                Parameters.parametersOf((target as PollStatusDialog).navArgs.myMember)
+
+            3 -> Parameters.parametersOf(target)
+            4 -> {
+                // Kinds 4 and 8 navigate the same way from the two join fragments, so keep them
+                // matched.
+                AppUtils.navigateTo(target as PublicGameJoinFragment, OpenRupeeAction(false, "GAME_ZONE_TAB"), 6)
+                Unit
+            }
+            5 -> ParametersHolder(ArrayCopier.toMutableList(arrayOf<Any?>((target as PollWidgetView).poll)))
+            6 -> {
+                val message = target as AudioMessage
+                // Toggles playback. With no listener, neither branch does anything.
+                if (message.state.status is Playing) {
+                    message.listener?.pauseAudio()
+                } else {
+                    message.listener?.playAudio(message.id)
+                }
+                Unit
+            }
+
+            7 -> {
+                val dialog = target as PrinoTroReceivedDialog
+                ParametersHolder(ArrayCopier.toMutableList(arrayOf<Any?>(dialog.navArgs.invitation, dialog.navArgs.roomId)))
+            }
+            8 -> {
+                AppUtils.navigateTo(target as PrivateGameJoinFragment, OpenRupeeAction(false, "GAME_ZONE_TAB"), 6)
+                Unit
+            }
+            9 -> {
+                val fragment = target as RoomRatingFragment
+                // The fragment itself follows its argument, and the list keeps the array order.
+                ParametersHolder(ArrayCopier.toMutableList(arrayOf<Any?>(fragment.navArgs.argument, fragment)))
+            }
+            10 -> {
+                // A new adapter is built on every call. Its click callback is bound to the
+                // activity with kind 1.
+                val adapter: BaseListAdapter = FeatureCatalogAdapter()
+                adapter.onItemClick = CatalogItemCallback(target as FeatureCatalogActivity, 1)
+                adapter
+            }
+            11 -> {
+                (target as FeatureCatalogComposeActivity).finish()
+                Unit
+            }
+            12 -> {
+                (target as PrinoTroMembersDialog).viewModel.emit(false)
+                Unit
+            }
+            13 -> Parameters.parametersOf((target as GameResultManyPlayersDialog).args.result)
+            14 -> {
+                (target as GamesFeedViewModel).handleAction(LiveFeedRepositoryImpl.RELOAD)
+                Unit
+            }
+            15 -> {
+                OrderHistoryViewModel.loadInitial(target as OrderHistoryViewModel, 4)
+                Unit
+            }
+            // This throws when the value is null or not a Boolean.
+            16 -> (target as ValueHolder<*>).value as Boolean
+            17 -> {
+                val view = target as ScalableView
+                view.jsonOf(view.actualDefaultPageScale)
+                Unit
+            }
+            18 -> {
+                val fragment = target as AstroLoginFragment
+                val context = fragment.requireContext()
+                // A null authHost gives a null phone number, but a non-null host of another type
+                // throws. A missing number becomes an empty string.
+                val phoneNumber = (fragment.authHost as AuthorizationActivity?)?.phoneNumber()
+                // The fragment is passed twice. The parameters keep this order.
+                Parameters.parametersOf(fragment, fragment, context, LoginByPhoneType.ViaNumber, phoneNumber ?: "")
+            }
+            19 -> {
+                AstroLoginViewModel.submit(target as AstroLoginViewModel)
+                Unit
+            }
+            20 -> {
+                // A missing extra throws IllegalStateException with this message instead of
+                // passing null on.
+                val stringExtra = checkNotNull((target as FeatureDetailsActivity).intent.getStringExtra("ARG_REMOTE_FEATURE")) { "Pass remote feature key argument" }
+                ParametersHolder(ArrayCopier.toMutableList(arrayOf<Any?>(stringExtra)))
+            }
+            21 -> Parameters.parametersOf((target as GameResult2PlayersFragment).navArgs.result)
+            22 -> {
+                val fragment = target as AstroOTPFragment
+                val model = fragment.navArgs.model
+                val authorizationTarget: AuthorizationTarget? =
+                    (fragment.authHost as AuthorizationActivity?)?.let {
+                        // A missing TARGET extra falls back to LOGIN, so this is null only when
+                        // there is no host.
+                        it.intent.getParcelableExtra<AuthorizationTarget>("TARGET") ?: AuthorizationTarget.LOGIN
+                    }
+                // Same null handling as kind 18. The empty string replaces a missing number.
+                val phoneNumber = (fragment.authHost as AuthorizationActivity?)?.phoneNumber()
+                ParametersHolder(ArrayCopier.toMutableList(arrayOf<Any?>(model, authorizationTarget, phoneNumber ?: "")))
+            }
+            23 -> Parameters.parametersOf((target as GameMatchingFragment).gameMatchConfig2)
+            24 -> {
+                val dialog = target as DiamondStoreDialog
+                // The dialog is passed last, after its two navigation arguments.
+                ParametersHolder(ArrayCopier.toMutableList(arrayOf<Any?>(dialog.navArgs.source, dialog.navArgs.isPendingPurchase, dialog)))
+            }
+            25 -> {
+                val binding = target as FormContentBinding
+                val view = binding.scrollContainer
+                val inputBinding = binding.inputLayout.binding
+                // Offset of the focused input, or -1 when it has no focus.
+                val offset = if (inputBinding.inputField.isFocused) inputBinding.inputField.y.toInt() else -1
+                // The check is greater than zero, so both an unfocused field (-1) and a focused
+                // field at y 0 skip the scroll. The fractional y is truncated first, so 0.7
+                // becomes 0 and does not scroll.
+                if (offset > 0) {
+                    // Posting runs the scroll in a later message on the view's thread, not during
+                    // this call.
+                    view.post(ScrollToOffsetRunnable(view, offset, 1))
+                }
+                Unit
+            }
+            26 -> {
+                val fragment = target as SignUpFragment
+                val argument = fragment.navArgs.argument
+                // Same host and phone fallback as kinds 18 and 22.
+                val phoneNumber = (fragment.authHost as AuthorizationActivity?)?.phoneNumber()
+                Parameters.parametersOf(argument, phoneNumber ?: "")
+            }
+            27 -> {
+                (target as Activity).finish()
+                Unit
+            }
+            28 -> {
+                val view: View = target as GarbebexLottieView
+                // GONE also removes the view from layout, not just from sight.
+                view.visibility = View.GONE
+                Unit
+            }
+            else -> {
+                // Any kind outside 0 to 28 lands here, so an unknown kind casts target to
+                // HomeFeedFilterDialog.
+                val dialog = target as HomeFeedFilterDialog
+                ParametersHolder(
+                    ArrayCopier.toMutableList(
+                        arrayOf<Any?>(
+                            dialog.navArgs.mediaType,
+                            dialog.navArgs.category,
+                            dialog.navArgs.subCategory,
+                        ),
+                    ),
+                )
+            }
+        }
+}

@@ -1,0 +1,33 @@
+package app.ui.base2
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import app.ui.binding2.BaseBindingFragment
+import app.ui.host.ResultHost
+
+abstract class BaseResultFragment(layout: Int) : BaseBindingFragment(layout) {
+
+    var host: ResultHost? = null
+
+    fun finishWithResult(data: Intent?) {
+        // This does nothing when the fragment is not attached to an activity.
+        activity?.let {
+            it.setResult(Activity.RESULT_OK, data)
+            it.finish()
+        }
+    }
+
+    final override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // host is null when the context does not implement ResultHost.
+        host = context as? ResultHost
+    }
+
+    final override fun onDetach() {
+        super.onDetach()
+        // Cleared so that no detached context is kept.
+        host = null
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.ui.bindings;
+
+import android.view.View;
+
+import com.google.android.material.textview.MaterialTextView;
+
+public abstract class BaseCountdownBinding extends androidx.databinding.o_2 {
+    public static final int id = 0;
+    public final MaterialTextView firstTextView;
+    public final MaterialTextView secondTextView;
+
+    /**
+     * Argument order is kept: the first text view becomes firstTextView and the second becomes
+     * secondTextView. 0 always goes to super.
+     */
+    public BaseCountdownBinding(androidx.databinding.e_2 eVar, View view, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
+        super(id, view, eVar);
+        this.firstTextView = materialTextView;
+        this.secondTextView = materialTextView2;
+    }
+}

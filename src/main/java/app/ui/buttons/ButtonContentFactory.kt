@@ -1,0 +1,94 @@
+package app.ui.buttons
+
+import androidx.compose.material3.f0_2
+import androidx.compose.material3.h_2
+import androidx.compose.material3.k0_2
+import androidx.compose.runtime.d_2
+import app.ui.util.UiHelpers
+import common.UnitResult
+import functions.ContentFunction3
+import theme.DimensionValue
+import theme.Typography
+
+/**
+ * Renders the button label for one of two fixed variants picked by type. Any type other than 0
+ * behaves like OUTLINED_BUTTON.
+ */
+class ButtonContentFactory(private val type: Int) : ContentFunction3 {
+
+  override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
+    val composer = composerArg as d_2
+    val changed = (changedArg as Number).toInt()
+    when (type) {
+      0 -> {
+        // The label is emitted unless changed masked with 17 equals 16 and x() returns true. For
+        // example, changed 16 gives 16 and 17 gives 17.
+        if((changed and 17) != 16 || !composer.x()) {
+          f0_2.b(
+            UiHelpers.stringResource(R.string.invite_via_link, composer),
+            null,
+            0L,
+            0L,
+            null,
+            0L,
+            null,
+            null,
+            0L,
+            2,
+            false,
+            1,
+            0,
+            (composer.k(k0_2.a) as Typography).buttonStyle,
+            composer,
+            0,
+            3120,
+            55294)
+        } else {
+          // Reached only when the emit condition above fails, so no label is emitted on this pass.
+          composer.K()
+        }
+      }
+      else -> {
+        if((changed and 17) != 16 || !composer.x()) {
+          // Unlike type 0, this variant takes its text from a numeric resource id and passes a
+          // value read from h_2.a.
+          val text = UiHelpers.stringResource(2132018954, composer)
+          val style = (composer.k(k0_2.a) as Typography).buttonStyle
+          f0_2.b(
+            text,
+            null,
+            (composer.k(h_2.a) as DimensionValue).value,
+            0L,
+            null,
+            0L,
+            null,
+            null,
+            0L,
+            0,
+            false,
+            0,
+            0,
+            style,
+            composer,
+            0,
+            0,
+            65530)
+        } else {
+          composer.K()
+        }
+      }
+    }
+    return UnitResult.INSTANCE
+  }
+
+  companion object {
+
+    @JvmField
+    val BUTTON = ButtonContentFactory(0)
+
+    @JvmField
+    val OUTLINED_BUTTON = ButtonContentFactory(1)
+
+  }
+
+}

@@ -1,0 +1,9 @@
+package app.ui.callbacks;
+
+import app.player.ui.ChatEventListener;
+
+/**
+ * Adds no members of its own to ChatEventListener.
+ */
+public interface ActionSource extends ChatEventListener {
+}

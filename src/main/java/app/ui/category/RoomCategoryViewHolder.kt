@@ -1,0 +1,16 @@
+package app.ui.category
+
+import android.view.View
+import app.delegate.ItemHolder
+import app.databinding3.ImageTextBinding
+import app.images.ImageLoader
+
+class RoomCategoryViewHolder(
+    val imageLoader: ImageLoader,
+    view: View,
+) : ItemHolder(view) {
+    /**
+     * The binding is created once per holder, not on every bind.
+     */
+    val binding: ImageTextBinding = ImageTextBinding.bind(view)
+}

@@ -1,0 +1,26 @@
+package app.ui.compose5;
+
+import f0.W_2;
+
+/**
+ * Predicate that checks whether a [Long] value falls within an optional range,
+ * where [minimum] and/or [maximum] may each be null to leave that bound open.
+ */
+public final class LongRangeFilter implements W_2 {
+    public final Long minimum;
+    public final Long maximum;
+
+    public LongRangeFilter(Long minimum, Long maximum) {
+        this.minimum = minimum;
+        this.maximum = maximum;
+    }
+
+    @Override
+    public boolean a(long value) {
+        Long min = minimum;
+        if (min != null && value < min) return false;
+        Long max = maximum;
+        if (max != null && value > max) return false;
+        return true;
+    }
+}

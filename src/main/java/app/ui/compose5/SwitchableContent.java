@@ -1,0 +1,70 @@
+package app.ui.compose5;
+
+import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.internal.a_2;
+
+import app.ui.support2.UiHelpers;
+
+/**
+ * Composable lambda with two modes:
+ * - mode 0 — renders the optional primary content, then the secondary content.
+ * - other modes — renders a mode-0 instance inside [UiHelpers#GradientOverlay].
+ */
+public final class SwitchableContent implements kB.n {
+    public final int mode;
+    public final a_2 primaryContent;
+    public final a_2 secondaryContent;
+
+    public SwitchableContent(a_2 primaryContent,
+            a_2 secondaryContent, int mode0) {
+        this.mode = mode0;
+        this.primaryContent = primaryContent;
+        this.secondaryContent = secondaryContent;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // Only mode 0 draws directly. Any other mode wraps a new mode-0 instance, so nesting stops
+        // after one level.
+        if (mode == 0) {
+            invokeOptional((d_2) obj, ((Number) obj2).intValue());
+        } else {
+            invokeTwoSlot((d_2) obj, ((Number) obj2).intValue());
+        }
+        return VA.q_2.a;
+    }
+
+    /**
+     * Renders the primary content if present, then always the secondary content.
+     */
+    private void invokeOptional(d_2 composer, int flags) {
+        if ((flags & 3) == 2 && composer.x()) {
+            composer.K();
+            return;
+        }
+        // Q(699397393) and p(false) enclose only the primary call, so both run even when primary
+        // is null.
+        composer.Q(699397393);
+        a_2 primary = primaryContent;
+        if (primary != null) {
+            primary.invoke(composer, 0);
+        }
+        composer.p(false);
+        // Invoked without a null check, so secondaryContent must be non-null.
+        secondaryContent.invoke(composer, 0);
+    }
+
+    /**
+     * Renders a mode-0 instance of this lambda inside a padded overlay.
+     */
+    private void invokeTwoSlot(d_2 composer, int flags) {
+        if ((flags & 3) == 2 && composer.x()) {
+            composer.K();
+            return;
+        }
+        a_2 outerLambda = s0.e_2.b(32271394,
+            new SwitchableContent(primaryContent, secondaryContent, 0), composer);
+        // 6 | 432 is 438; 8 and 12 are the two paddings.
+        UiHelpers.GradientOverlay(8, 12, outerLambda, composer, 6 | 432);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.diff
+
+import app.diffing.DiffItem
+import app.delegate.SelectableItem
+
+class TextDiffItem(val text: String) : SelectableItem {
+    override fun areItemsTheSame(other: SelectableItem): Boolean {
+        // Any two TextDiffItems count as the same item, so a text change shows as a content
+        // update, never a remove plus insert.
+        return other is TextDiffItem
+    }
+
+    override fun areContentsTheSame(other: DiffItem): Boolean {
+        if (other !is TextDiffItem) return false
+        return text == other.text
+    }
+}

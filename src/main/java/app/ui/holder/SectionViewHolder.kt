@@ -1,0 +1,13 @@
+package app.ui.holder
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding3.RoomAssetItemBinding
+
+class SectionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+    /**
+     * Internal, so only code in this module can reach the binding.
+     */
+    internal val binding = RoomAssetItemBinding.bind(itemView)
+}

@@ -1,0 +1,12 @@
+package app.ui.holders
+
+import android.view.View
+import app.databinding3.WaitlistItemBinding
+import c4.RecyclerItemHolder
+
+class BindingViewHolder(view: View) : RecyclerItemHolder(view) {
+    /**
+     * Bound once at construction, so every later bind reuses these view references.
+     */
+    val binding: WaitlistItemBinding = WaitlistItemBinding.bind(view)
+}

@@ -1,0 +1,27 @@
+package app.ui.holders2;
+
+import app.databinding3.CardItemBinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.f_2;
+import androidx.databinding.o_2;
+
+import app.delegate.ItemHolder;
+
+/**
+ * Holder whose CardItemBinding is built once, from the view given to the constructor.
+ */
+public final class BindingViewHolder extends ItemHolder {
+    public final CardItemBinding binding;
+
+    public BindingViewHolder(View view) {
+        super(view);
+        // reads static fields so the binding classes get initialized
+        int initMarker = CardItemBinding.initMarker;
+        DataBinderMapperImpl mapper = f_2.a;
+        // A result of any other binding type fails this cast.
+        this.binding = (CardItemBinding) o_2.e(2131558818, view, null);
+    }
+}

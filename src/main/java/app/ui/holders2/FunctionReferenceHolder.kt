@@ -1,0 +1,15 @@
+package app.ui.holders2
+
+import app.delegate.BindableItem
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Holds an optional callable reference, which stays null until a caller assigns one.
+ */
+class FunctionReferenceHolder : BindableItem {
+    /**
+     * The referenced callable.
+     */
+    var callbackReference: FunctionReferenceImpl? = null
+
+}

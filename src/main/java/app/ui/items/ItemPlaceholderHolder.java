@@ -1,0 +1,14 @@
+package app.ui.items;
+
+import android.view.View;
+
+import holder.BaseViewHolder;
+
+/**
+ * Holder with no binding; it only passes the view to BaseViewHolder.
+ */
+public final class ItemPlaceholderHolder extends BaseViewHolder {
+    public ItemPlaceholderHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui.sheet
+
+import android.content.Context
+import android.os.Bundle
+import android.view.WindowManager
+import app.databinding3.ConnectionStateBinding
+import app.ui.support2.DbUtil
+import io.garbebex.valtara.core.TopSheetBehavior
+import io.garbebex.valtara.ui.connection.ConnectionStateInvoker
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import m.x_2
+
+class RoomTopSheetDialog(context: Context) : x_2(
+    context,
+    androidx.appcompat.R.style.Theme_AppCompat_Dialog_Alert
+) {
+
+    /**
+     * Plain Job, so one failing child coroutine cancels the whole scope.
+     */
+    private val scope = CoroutineScope(Job() + Dispatchers.Main)
+    private var connectionHost: ConnectionStateInvoker? = null
+    private lateinit var binding: ConnectionStateBinding
+    private var behavior: TopSheetBehavior<*>? = null
+    private var job: Job? = null
+
+    init {
+        initBinding()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        window?.let { DbUtil.setLightStatusBar(it, false) }
+    }
+
+    override fun onBackPressed() {
+        // Back while expanded hides the sheet instead of dismissing the dialog. Any other back
+        // press gets the default handling.
+        if (isShowing && behavior?.state == TopSheetBehavior.STATE_EXPANDED) {
+            behavior?.state = TopSheetBehavior.STATE_HIDDEN
+            return
+        }
+        super.onBackPressed()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Runs after super.onCreate, when the window exists. The window then fills the screen in
+        // both directions.
+        window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Posted to the root view so the check runs on the main thread 100 ms after start.
+        binding.root.postDelayed(CheckConnectivity(), 100L)
+    }
+}

@@ -1,0 +1,14 @@
+package app.valtara.assets;
+
+import io.garbebex.valtara.domain.entity.room_asset.RoomAsset;
+
+/**
+ * Wraps one added room asset, and RoomAssetEventBus.emitAsset creates it.
+ */
+public final class AssetAdded extends VelveTraRepositoryImpl {
+    public final RoomAsset asset;
+
+    public AssetAdded(RoomAsset asset) {
+        this.asset = asset;
+    }
+}

@@ -1,0 +1,28 @@
+package app.valtara.assets;
+
+import io.garbebex.valtara.domain.entity.room_asset.RoomAsset;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+
+public final class RoomAssetEventBus {
+
+    public final kotlinx.coroutines.flow.h_2 events;
+
+    /**
+     * With DROP_OLDEST, a full buffer discards its oldest event instead of making the emitter
+     * wait.
+     */
+    public final kotlinx.coroutines.flow.h_2 mutableEvents = GC.g_2.a(0, 10, BufferOverflow.DROP_OLDEST);
+
+    public RoomAssetEventBus() {
+        this.events = this.mutableEvents;
+    }
+
+    public final void emitAsset(RoomAsset roomAsset) {
+        this.mutableEvents.a(new AssetAdded(roomAsset));
+    }
+
+    public final void emitClear() {
+        this.mutableEvents.a(new AssetsCleared());
+    }
+}

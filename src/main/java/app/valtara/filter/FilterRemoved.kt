@@ -1,0 +1,7 @@
+package app.valtara.filter
+
+/**
+ * Event carrying the filter that is being removed.
+ */
+internal class FilterRemoved(val filter: RtcFilter) :
+    RtcFilterEvent()

@@ -1,0 +1,8 @@
+package app.valtara.mapper;
+
+/**
+ * Has no members, so it holds no values.
+ */
+public final class GameRoomConstants {
+
+}

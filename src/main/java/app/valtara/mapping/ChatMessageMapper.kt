@@ -1,0 +1,38 @@
+package app.valtara.mapping
+
+import app.room.message.RoomMessage
+import environment.EnvironmentResolver
+import kotlinx.serialization.json.Json
+
+class ChatMessageMapper(
+    private val config: EnvironmentResolver
+) {
+
+    /**
+     * Unknown keys are ignored, so extra server fields don't fail decoding. Malformed JSON still
+     * throws from decodeFromString.
+     */
+    private val json = Json { ignoreUnknownKeys = true }
+
+    fun toChatMessage(model: String): RoomMessage {
+        return json.decodeFromString(RoomMessage.serializer(), model).let { roomMessage ->
+            val author = roomMessage.header.author
+            // Relative avatar paths are resolved against the environment's base URL
+            val avatarUrl = when {
+                // An avatar already starting with the base URL is kept. An empty one stays empty.
+                // Any other value gets the base URL prepended. Only the author's avatarUrl changes
+                // in the returned copy.
+                author.avatarUrl.startsWith(config.environment.baseUrl) -> author.avatarUrl
+                author.avatarUrl.isEmpty() -> ""
+                else -> config.environment.baseUrl + author.avatarUrl
+            }
+            val updatedAuthor =
+                author.copy(avatarUrl = avatarUrl)
+            roomMessage.copy(
+                header = roomMessage.header.copy(
+                    author = updatedAuthor
+                )
+            )
+        }
+    }
+}

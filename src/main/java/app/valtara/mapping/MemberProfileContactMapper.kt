@@ -1,0 +1,20 @@
+package app.valtara.mapping
+
+import io.garbebex.valtara.domain.entity.Contact
+import io.garbebex.valtara.domain.entity.RoomMemberProfile
+import io.garbebex.valtara.domain.entity.RoomMemberStatus
+
+object MemberProfileContactMapper {
+    @JvmStatic
+    fun toContact(member: RoomMemberProfile): Contact {
+        return Contact(
+            id = member.userId,
+            image = member.avatarUrl,
+            name = member.name,
+            userName = member.userName,
+            status = RoomMemberStatus.Accepted,
+            memberId = member.memberId,
+            role = member.role
+        )
+    }
+}

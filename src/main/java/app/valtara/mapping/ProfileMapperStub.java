@@ -1,0 +1,7 @@
+package app.valtara.mapping;
+
+/**
+ * Empty class with no fields or methods; it holds no state.
+ */
+public final class ProfileMapperStub {
+}

@@ -1,0 +1,22 @@
+package app.valtara.mapping
+
+import io.garbebex.valtara.domain.entity.RoomMemberRole
+import io.garbebex.network.entity.rooms.socket.RMemberRole
+
+object RoomMemberRoleMapper {
+
+    /**
+     * This when has no else, so adding an RMemberRole value without a branch here stops
+     * compilation.
+     */
+    fun toRoomMemberRole(model: RMemberRole): RoomMemberRole {
+        return when (model) {
+            RMemberRole.Owner -> RoomMemberRole.Owner
+            RMemberRole.Super -> RoomMemberRole.Super
+            RMemberRole.Admin -> RoomMemberRole.Admin
+            RMemberRole.Moderator -> RoomMemberRole.Moderator
+            RMemberRole.Listener -> RoomMemberRole.Listener
+            RMemberRole.Ghost -> RoomMemberRole.Ghost
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package videoresume
+
+import config.getKoinScope
+import io.garbebex.valtara.ui.launcher.LiveRoomNavigator
+import io.garbebex.valtara.ui.video.resume.LiveRoomResumeDialog
+
+class VideoResumeDependencyProvider(
+    val owner: LiveRoomResumeDialog,
+    val type: Int
+) : () -> Any? {
+
+    /**
+     * Type 0 resolves LiveRoomNavigator from the dialog's Koin scope; any other type returns the
+     * dialog itself.
+     */
+    override fun invoke(): Any? {
+        return when (type) {
+            0 -> owner.getKoinScope().get(LiveRoomNavigator::class, null, null)
+            else -> owner
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.viewholders;
+
+import app.databinding3.CardTextBinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.f_2;
+import androidx.databinding.o_2;
+
+import app.delegate.ItemHolder;
+
+public final class CardTextViewHolder extends ItemHolder {
+    public final CardTextBinding binding;
+
+    public CardTextViewHolder(View view) {
+        super(view);
+        // Static reads kept for their class-initialization side effects.
+        int marker = CardTextBinding.STATIC_MARKER;
+        DataBinderMapperImpl mapper = f_2.a;
+        // Binds the given view with a fixed layout id. The result must be a CardTextBinding or the
+        // cast throws.
+        binding = (CardTextBinding) o_2.e(2131558798, view, null);
+    }
+}

@@ -1,0 +1,70 @@
+package app.webclient;
+
+import app.di.definitions.InAppHost;
+import definitions.InAppSheet;
+import app.sheet.MultiModeGestureListener;
+
+import android.view.animation.Animation;
+
+import com.rallenor.awesomewebview.AwesomeWebViewActivity;
+
+/**
+ * End-of-animation handler whose kind decides how target is cast: 0 is the activity, any other
+ * value a MultiModeGestureListener. A target of the wrong type makes the cast throw.
+ */
+public final class AnimationListener implements Animation.AnimationListener {
+
+    public final int kind;
+
+    public final Object target;
+
+    public AnimationListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    private final void onFadeOut(Animation animation) {
+    }
+
+    private final void onFadeIn(Animation animation) {
+    }
+
+    private final void onZoomIn(Animation animation) {
+    }
+
+    private final void onZoomOut(Animation animation) {
+    }
+
+    private final void onSlideIn(Animation animation) {
+    }
+
+    private final void onSlideOut(Animation animation) {
+    }
+
+    @Override
+    public final void onAnimationStart(Animation animation) {
+        int currentKind = kind;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animation animation) {
+        switch (kind) {
+            // 8 is View.GONE, so the view also stops taking layout space.
+            case 0:
+                ((AwesomeWebViewActivity) target).m1.setVisibility(8);
+                return;
+            // Clears the host animation once it has finished; other kinds clear the sheet's.
+            case 1:
+                ((InAppHost) ((MultiModeGestureListener) target).host).setHostAnimation(null);
+                return;
+            default:
+                ((InAppSheet) ((MultiModeGestureListener) target).host).setSheetAnimation(null);
+                return;
+        }
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animation animation) {
+        int currentKind = kind;
+    }
+}

@@ -1,0 +1,652 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.webview.base
+
+import actions.DispatchAction
+import android.app.PendingIntent
+import android.content.Intent
+import android.view.View
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.core.view.drawToBitmap
+import app.astro.dialogs.PermissionSettingsDialog
+import app.di9.DispatchLambda
+import app.dialogs.ClickDispatcher
+import app.effectpreview.CoilPreviewDialog
+import app.effectpreview.EffectPurchaseDialog
+import app.effectpreview.EffectViewPreviewDialog
+import app.effectpreview.PlanPreviewDialog
+import app.effectpreview.ThumbPreviewDialog
+import app.valtara.assets.AssetRemovedEvent
+import app.valtara.assets.RoomAssetEventBus
+import app.listeners.ProfileActionCallback
+import app.payment.LoadOnmetaPayment
+import app.profile.ProfileHeaderDetailedView
+import app.profile.ProfileHeaderView
+import app.profile.ProfileHeaderView2
+import app.bridge2.RoomShareDialog
+import banners.BannerModel
+import valtara.push.SelveRenPendingIntents
+import coil3.disk.DiskLruCache
+import coil3.request.NullRequestDataException
+import collectionbase.BaseCollection
+import collectionbase.BaseMap
+import descriptorfactory.buildSerialDescriptor
+import descriptors.SerialDescriptorBuilder
+import descriptors.SerialDescriptorHolder
+import descriptors.SerialKind
+import functions.ValueCallback2
+import imagestate.ResultCast
+import imagestate.ResultError
+import imagestate.ResultWithValue
+import io.garbebex.app.ui.profile.base.AbstractProfileFragment
+import io.garbebex.app.ui.profile.base.AbstractProfileViewModel
+import io.garbebex.astro.ui.home.AstroHomeFragment
+import io.garbebex.diamonds.ui.onmeta.OnmetaPaymentActivity
+import io.garbebex.diamonds.ui.paymentsheet.DiamondPaymentConfirmedObserver
+import io.garbebex.diamonds.ui.paymentsheet.DiamondsPaymentBottomSheetDialog
+import io.garbebex.diamonds.ui.promo.PromoOfferItem
+import io.garbebex.valtara.domain.entity.AssetActivePlan
+import io.garbebex.valtara.domain.entity.ChatParticipant
+import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
+import io.garbebex.valtara.ui.audio.quiz.results.complete.QuizResultsFragment
+import io.garbebex.valtara.ui.effects.mini.dialogs.preview.BubblePreviewDialog
+import io.garbebex.valtara.ui.effects.mini.fragments.details.RoomStoreDetailsFragment
+import io.garbebex.valtara.ui.gifts.RoomGiftsViewModel2
+import io.garbebex.valtara.ui.oto.history.SelveRenSessionDetailsActivity
+import io.garbebex.valtara.ui.oto.notification.SelveRenFullNotificationActivity
+import io.garbebex.valtara.ui.video.report.success.RoomReportSuccessDialog
+import io.garbebex.report.ui.details.ReportCategoryFragment
+import io.diamonds.domain.entity.DiamondsOffer
+import io.profile.domain.entity.profile.UserProfile
+import java.io.IOException
+import app.deeplink.ComposeLambdaWrapper
+import leaderboard.LeaderboardAdapter
+import painter.ImagePainter
+import serialinternal.ObjectTypeSerializer
+import serialinternal.PluginGeneratedSerialDescriptor
+import serialinternal.StringSerializer
+import serialization.PolymorphicContext
+
+/**
+ * Runs one of many actions chosen by kind. Each branch casts target and arg to its own types, so a
+ * kind paired with the wrong target or argument throws ClassCastException. Side-effect branches
+ * return Unit, and the others return a String, a Boolean or a ResultCast.
+ */
+class DispatchingCallback(
+    @JvmField val target: Any?,
+    @JvmField val kind: Int,
+) : ValueCallback2 {
+
+    override fun invoke(arg: Any?): Any? {
+        // Any kind outside 0 to 28 falls to the else branch, which treats target as a list of
+        // offers.
+        return when (kind) {
+            0  -> {
+                val contextId = arg as String
+                val fragment = target as WebViewFragment
+                // Parse current URL safely
+                var baseUrl = fragment.url
+                val binding1 = fragment.screenBinding
+                val nextUrl = if (baseUrl.isBlank()) "" else {
+                    try {
+                        val uri = Uri.parse(baseUrl)
+                        val builder = uri.buildUpon().appendQueryParameter("contextId", contextId)
+                        // The field is not changed; only the local copy takes the extended URL.
+                        baseUrl = builder.build().toString()
+                        baseUrl
+                    } catch (t: Throwable) {
+                        baseUrl
+                    }
+                }
+                // Load URL with updated query param
+                binding1.webView.loadUrl(nextUrl)
+                Unit
+            }
+            1  -> {
+                val fragment = target as QuizResultsFragment
+
+                // The total covers every result, not only the top ones. Results of 10, 20 and 5
+                // coins give 35.
+                val totalCoins = fragment.viewModel.allResults
+                    .sumOf { it.coins }
+
+                val vm = fragment.viewModel
+                // The message variant depends on whether the current user is in topResults. If
+                // that user is in the top list but missing from allResults, their coins show as 0.
+                val isInTop = vm.topResults.any { it.userId == vm.repository.currentUserId() }
+
+                val shareText = if (isInTop) {
+                    val me = vm.allResults.firstOrNull { it.userId == vm.repository.currentUserId() }
+
+                    fragment.getString(
+                        2132017443,
+                        me?.coins ?: 0,
+                        totalCoins,
+                        fragment.navArgsDelegate.value.roomLink
+                    )
+                } else {
+                    fragment.getString(
+                        2132017439,
+                        totalCoins,
+                        fragment.navArgsDelegate.value.roomLink
+                    )
+                }
+
+                // Capture the pedestal view as a bitmap; any failure leaves no image
+                val imageBitmap = runCatching {
+                    // runCatching also covers a failure in getPedestalView itself. The inner try
+                    // only covers drawing.
+                    val pedestalView = fragment.binding.winnersView.getPedestalView()
+                    try {
+                        // drawToBitmap throws when the view has not been laid out. A zero width or
+                        // height means it has no size yet, so the dialog gets no image.
+                        if (pedestalView.width > 0 && pedestalView.height > 0) {
+                            pedestalView.drawToBitmap()
+                        } else {
+                            null
+                        }
+                    } catch (e: Exception) {
+                        null
+                    }
+                }.getOrNull()
+
+                val dialog = RoomShareDialog().apply {
+                    this.shareText = shareText
+                    // The room link is already part of shareText through roomLink.
+                    this.shareLink = null
+                    this.imageBitmap = imageBitmap
+                }
+                dialog.show(
+                    fragment.childFragmentManager,
+                    RoomShareDialog::class.java.simpleName,
+                )
+                Unit
+            }
+            2  -> {
+                // The element order fixes the indices: "type" is index 0 and "value" is index 1.
+                val builder = arg as SerialDescriptorBuilder
+                builder.element(
+                    "type",
+                    StringSerializer.descriptor,
+                )
+                val base = target as PolymorphicContext<*>
+                // For a base class named Shape the serial name is
+                // "kotlinx.serialization.Polymorphic<Shape>".
+                val descriptor = buildSerialDescriptor(
+                    "kotlinx.serialization.Polymorphic<" +
+                        base
+                            .baseClass
+                            .simpleName +
+                        ">",
+                    SerialKind.CONTEXTUAL,
+                )
+                builder.element(
+                    "value",
+                    descriptor,
+                )
+                builder.annotations = base.annotations
+                Unit
+            }
+            3  -> {
+                // SelveRenSessionDetailsActivity
+                val message = arg as String
+                val activity = target as SelveRenSessionDetailsActivity
+                android.widget.Toast.makeText(
+                    activity,
+                    message,
+                    android.widget.Toast.LENGTH_SHORT,
+                ).show()
+                Unit
+            }
+            4  -> {
+                val state = arg as ResultCast
+                // Only a success state is replaced, and only when a painter is given. Error and
+                // other states come back unchanged.
+                when (state) {
+                    is ResultWithValue -> {
+                        val placeholder = target as ImagePainter?
+                        if (placeholder != null) ResultWithValue(placeholder) else state
+                    }
+                    is ResultError -> {
+                        // No error or fallback painter is set, so the state is returned as is
+                        val isNullRequest = state.result.throwable is NullRequestDataException
+                        state
+                    }
+                    else -> state
+                }
+            }
+            5  -> {
+                val view = arg as View
+                val target = target as ProfileHeaderView
+                // Ids with no branch do nothing. A null listener turns each action into a no-op,
+                // but a listener of another type throws on the cast.
+                when (view.id) {
+                    2131364153 -> {
+                        (target.listener as AbstractProfileFragment?)
+                            ?.openProfileImage()
+                    }
+                    2131362947 -> {
+                        (target.listener as AbstractProfileFragment?)
+                            ?.handleTeldetraRequest()
+                    }
+                    2131364194 -> {
+                        (target.listener as AbstractProfileFragment?)
+                            ?.shareProfile()
+                    }
+                    2131364216 -> {
+                        (target.listener as AbstractProfileFragment?)
+                            ?.let {
+                                it.subscribe(
+                                    "TELDETRA_PROFILE_PAGE",
+                                    ProfileActionCallback(
+                                        it,
+                                        5,
+                                    ),
+                                )
+                            }
+                    }
+                }
+
+                Unit
+            }
+            6  -> {
+                val view = arg as View
+                val target = target as ProfileHeaderView2
+                when (view.id) {
+                    2131364153 -> {
+                        (target.listener as AbstractProfileFragment?)
+                            ?.openProfileImage()
+                    }
+                    2131364162 -> {
+                        (target.listener as AbstractProfileFragment?)
+                            ?.openEditProfile()
+                    }
+                    2131364194 -> {
+                        (target.listener as AbstractProfileFragment?)
+                            ?.shareProfile()
+                    }
+                }
+
+                Unit
+            }
+            7  -> {
+                val view = arg as View
+                val target = target as ProfileHeaderDetailedView
+                when (view.id) {
+                    2131364153 -> {
+                        (target.listener as AbstractProfileFragment?)
+                            ?.openProfileImage()
+                    }
+                    2131362947 -> {
+                        (target.listener as AbstractProfileFragment?)
+                            ?.handleTeldetraRequest()
+                    }
+                    2131364166 -> {
+                        (target.listener as AbstractProfileFragment?)
+                            ?.let {
+                                // The follow list opens only once a profile is loaded. A click
+                                // while the value is null is ignored.
+                                val value = (it.viewModel as AbstractProfileViewModel)
+                                    .profileLiveData
+                                    .value as UserProfile?
+                                if (value != null) {
+                                    it.openFollowList(
+                                        value.userId,
+                                        false,
+                                    )
+                                }
+                            }
+                    }
+                    2131364170 -> {
+                        (target.listener as AbstractProfileFragment?)
+                            ?.let {
+                                val value = (it.viewModel as AbstractProfileViewModel)
+                                    .profileLiveData
+                                    .value as UserProfile?
+                                if (value != null) {
+                                    // This differs from the previous branch only in the boolean
+                                    // passed to openFollowList.
+                                    it.openFollowList(
+                                        value.userId,
+                                        true,
+                                    )
+                                }
+                            }
+                    }
+                }
+                Unit
+            }
+            8  -> {
+                // SerialDescriptorHolder
+                val i = arg as Int
+
+                val value = target as SerialDescriptorHolder
+
+                // This gives "name: serialName" for element i, such as "id: kotlin.Int". i must
+                // lie within the element count, or the lookup throws.
+                value
+                    .elementNames[i] + ": " + value
+                    .elementDescriptors[i]
+                    .serialName
+            }
+            9  -> {
+                // LeaderboardAdapter
+                val list = arg as List<Nothing>
+                (target as LeaderboardAdapter).submitList(list)
+                Unit
+            }
+            10 -> {
+                // RoomGiftsViewModel2
+                val participant = arg as ChatParticipant
+                // This is true only for the current user's own participant entry.
+                participant
+                    .userId == (target as RoomGiftsViewModel2)
+                    .myUserId
+            }
+            11 -> {
+                // RoomReportSuccessDialog
+                (target as RoomReportSuccessDialog)
+                    .dismissAllowingStateLoss()
+            }
+            12 -> {
+                // The cast rejects anything but an IOException. The exception itself is not used,
+                // and any such error marks the journal.
+                arg as IOException
+                (target as DiskLruCache)
+                    .hasJournalErrors = true
+                Unit
+            }
+            13 -> {
+                val state = arg as Boolean
+                val activity = target as SelveRenFullNotificationActivity
+                // true accepts the call; false asks the user to grant permissions instead.
+                if (state) {
+                    // finish() only schedules the close, so the activity is still usable below as
+                    // the context for the broadcast.
+                    activity.finish()
+                    // Initialises the lazy call helper
+                    activity.lazyHelper.value as SelveRenPendingIntents
+                    val broadcast = PendingIntent.getBroadcast(
+                        activity,
+                        0,
+                        Intent("ACCEPT_CALL"),
+                        1140850688,
+                    )
+                    // send() throws PendingIntent.CanceledException if the intent has been
+                    // cancelled.
+                    broadcast.send()
+                } else {
+                    PermissionSettingsDialog().showPermissionDialog(
+                        activity.supportFragmentManager,
+                        activity.getString(
+                            2132018811,
+                        ),
+                        null,
+                        DispatchLambda(
+                            activity,
+                            2,
+                        ),
+                    )
+                }
+                Unit
+            }
+            14 -> {
+                (arg as SerialDescriptorBuilder)
+                    .annotations = (target as ObjectTypeSerializer<*>)
+                    .annotations
+                Unit
+            }
+            15 -> {
+                // PluginGeneratedSerialDescriptor
+                val i = arg as Int
+                val target = target as PluginGeneratedSerialDescriptor
+                // Gives the same "name: serialName" shape as kind 8, with the descriptor read
+                // through getElementDescriptor.
+                target.elementNames[i] + ": " + target.getElementDescriptor(i).serialName
+            }
+            16 -> {
+                // OnmetaPaymentActivity
+                val result = arg as LoadOnmetaPayment
+                val target = target as OnmetaPaymentActivity
+                target.binding.webView.loadUrl(
+                    when (result) {
+                        is LoadOnmetaPayment -> result.url
+                    },
+                )
+            }
+            17 -> {
+                // EffectPurchaseDialog
+                (target as EffectPurchaseDialog)
+                    .viewModel
+                    .selectPlan(arg as AssetActivePlan)
+                Unit
+            }
+            18 -> {
+                // BubblePreviewDialog
+                (target as BubblePreviewDialog)
+                    .viewModel
+                    .selectPlan(arg as AssetActivePlan)
+                Unit
+            }
+            19 -> {
+                // PlanPreviewDialog
+                (target as PlanPreviewDialog)
+                    .viewModel
+                    .selectPlan(arg as AssetActivePlan)
+                Unit
+            }
+            20 -> {
+                // ThumbPreviewDialog
+                (target as ThumbPreviewDialog)
+                    .viewModel
+                    .selectPlan(arg as AssetActivePlan)
+                Unit
+            }
+            21 -> {
+                // CoilPreviewDialog
+                (target as CoilPreviewDialog)
+                    .viewModel
+                    .selectPlan(arg as AssetActivePlan)
+                Unit
+            }
+            22 -> {
+                // EffectViewPreviewDialog
+                (target as EffectViewPreviewDialog)
+                    .viewModel
+                    .selectPlan(arg as AssetActivePlan)
+                Unit
+            }
+            23 -> {
+                // The identity check keeps a collection that holds itself from recursing forever
+                // while it is printed.
+                if (arg === target as BaseCollection<*>) {
+                    "(this Collection)"
+                } else {
+                    arg.toString()
+                }
+            }
+            24 -> {
+                val e = arg as Map.Entry<*, *>
+                val map = target as BaseMap<*, *>
+                val key = e.key
+                // Key and value are each checked against the map by identity to stop
+                // self-recursion. An entry "a" to 1 prints as "a=1".
+                val left = if (key === map) {
+                    "(this Map)"
+                } else {
+                    key.toString()
+                }
+                val value = e.value
+                val right = if (value === map) {
+                    "(this Map)"
+                } else {
+                    value.toString()
+                }
+                left + "=" + right
+            }
+            25 -> {
+                val banner = arg as BannerModel
+                val fragment = target as AstroHomeFragment
+                // The banner is not opened here; it is wrapped as action kind 14 and passed
+                // through checkAndRun under "HOME".
+                val action = DispatchAction(14, fragment, banner)
+                fragment.holder.checkAndRun(
+                    "HOME",
+                    ComposeLambdaWrapper(
+                        11,
+                        action,
+                    ),
+                )
+                Unit
+            }
+            26 -> {
+                val asset = arg as RoomAsset
+                ((target as RoomStoreDetailsFragment).assetTypeLazy.value as RoomAssetEventBus)
+                    .dispatcher
+                    .dispatch(AssetRemovedEvent(asset))
+                Unit
+            }
+            27 -> {
+                when ((arg as View).id) {
+                    // Clicks on any other view are ignored.
+                    2131362279 -> {
+                        val fragment = target as DiamondsPaymentBottomSheetDialog
+                        val selectedId = fragment
+                            .viewModelLazy
+                            .value
+                            .selectedFeature
+                            .value
+
+                        // With no selected feature the sheet stays open and the input shakes as a
+                        // prompt.
+                        if (selectedId == null) {
+                            val binding = fragment.binding
+                            val shakeAnimation = android.view.animation.AnimationUtils.loadAnimation(
+                                fragment.context,
+                                2130772079
+                            )
+                            binding
+                                .inputLayout
+                                .startAnimation(
+                                    shakeAnimation,
+                                )
+                        } else {
+                            // Safe cast to observer
+                            val observer = fragment.context as? DiamondPaymentConfirmedObserver
+                            // ?. skips the whole call, argument included, when the context is not
+                            // an observer. In that case a missing offer does not throw, and the
+                            // sheet still closes.
+                            observer?.onPaymentConfirmed(
+                                selectedId,
+                                fragment.arguments?.getParcelable<DiamondsOffer>(
+                                    "ARG_DIAMOND_OFFER",
+                                ) ?: throw IllegalStateException("Missing diamond offer argument")
+                            )
+                            // This is not reached when the offer argument is missing, because the
+                            // throw happens first.
+                            fragment.dismiss()
+                        }
+                    }
+                }
+                Unit
+            }
+            28 -> {
+                val reason = arg as String
+                val fragment = target as ReportCategoryFragment
+                // When offline, only a toast is shown and no reason is sent.
+                if (!fragment.viewModel.connectivity.isConnected()) {
+                    android.widget.Toast.makeText(
+                        fragment.requireContext(),
+                        fragment.getString(
+                            2132017191,
+                        ),
+                        android.widget.Toast.LENGTH_SHORT,
+                    ).show()
+                } else if (reason.equals(
+                        "Other",
+                        true,
+                    ) ||
+                    reason.equals(
+                        "अन्य",
+                        true,
+                    ) ||
+                    reason.equals(
+                        "Something Else",
+                        true,
+                    )
+                ) {
+                    val builder = android.app.AlertDialog.Builder(
+                        fragment.requireContext(),
+                    )
+                    // The submit handler is given this holder before the dialog exists. element is
+                    // set right after create(), so it is filled before the dialog can be shown or
+                    // clicked.
+                    val dialogRef = kotlin.jvm.internal.Ref.ObjectRef<android.app.Dialog>()
+                    val dialogView = fragment.layoutInflater.inflate(
+                        2131558597,
+                        null,
+                    )
+                    val etOther: android.widget.EditText = dialogView.findViewById(
+                        2131362907,
+                    )
+                    val btnSubmit: android.widget.Button = dialogView.findViewById(
+                        2131364714,
+                    )
+                    btnSubmit.setOnClickListener(
+                        ClickDispatcher(
+                            etOther,
+                            fragment,
+                            dialogRef,
+                            6,
+                        ),
+                    )
+                    builder.setView(dialogView)
+                    val dialog = builder.create()
+                    dialogRef.element = dialog
+                    dialog.show()
+                    // Each setting re-reads the holder and skips itself when it is null or not an
+                    // AlertDialog.
+                    val a = dialogRef.element as android.app.AlertDialog?
+                    if (a != null) {
+                        a.setCanceledOnTouchOutside(true)
+                    }
+                    val b = dialogRef.element as android.app.AlertDialog?
+                    if (b != null) {
+                        b.setCancelable(true)
+                    }
+                    val c = dialogRef.element as android.app.AlertDialog?
+                    if (c != null) {
+                        val window = c.window
+                        if (window != null) {
+                            // A colour of 0 is fully transparent, so only the inflated layout's
+                            // own background shows.
+                            window.setBackgroundDrawable(
+                                android.graphics
+                                    .drawable
+                                    .ColorDrawable(
+                                        0,
+                                    ),
+                            )
+                        }
+                    }
+                } else {
+                    fragment.viewModel.submitReason(
+                        reason,
+                    )
+                }
+                Unit
+            }
+            else -> {
+                val scope = arg as LazyListScope
+                val offers = target as List<*>
+                // Each offer in the list becomes one lazy item drawn by PromoOfferItem, in list
+                // order.
+                scope.items(offers) { offer ->
+                    PromoOfferItem(offer)
+                }
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package astro.home
+
+import app.flow.transform.RenderBuffer
+import payload.ChatPayload
+
+/**
+ * Both room card items read hasVCard whenever they draw a card.
+ */
+data class AstroHomeState(
+    val isCreator: Boolean,
+    val hasVCard: Boolean,
+    val content: ContentState,
+    val state: ChatPayload,
+    val isRefreshing: Boolean,
+    val buffer: RenderBuffer,
+)

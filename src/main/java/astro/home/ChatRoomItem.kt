@@ -1,0 +1,40 @@
+package astro.home
+
+import androidx.compose.foundation.layout.w
+import androidx.compose.runtime.d_2
+import functions.ContentFunction3
+import io.garbebex.astro.ui.home.AstroHomeFragment
+import io.valtara.domain.entity.call.CallFeature
+import io.valtara.domain.entity.room.RoomMediaType
+import io.valtara.domain.entity.room.RoomShort
+import app.home.call.RoomCardUi
+import app.ui.layout2.EmptyModifier
+
+class ChatRoomItem(
+    private val state: AstroHomeState,
+    private val fragment: AstroHomeFragment,
+) : ContentFunction3 {
+    override fun invoke(item: Any?, composerArg: Any?, flags: Any?) {
+        val rs = item as RoomShort
+        val composer = composerArg as d_2
+        val changed = flags as Number
+
+        var bits = changed.toInt()
+        // Bits 2 and 4 are set here only if the caller set neither: 4 when composer.f accepts the
+        // room, else 2.
+        if ((bits and 6) == 0) bits = bits or (if (composer.f(rs)) 4 else 2)
+
+        if ((bits and 19) == 18 && composer.x()) {
+            composer.K()
+        } else {
+            val source = CallFeature.Source.HOMEPAGE_NEARBY
+            // Bit 4 shifts into bit 32, since (4 shl 3) and 112 is 32, turning 199686 into 199718.
+            RoomCardUi.content(
+                w.p(EmptyModifier.instance, 132f),
+                rs, state.hasVCard, RoomMediaType.Chat, fragment, composer,
+                199686 or ((bits shl 3) and 112),
+                0,
+            )
+        }
+    }
+}

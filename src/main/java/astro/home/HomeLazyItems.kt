@@ -1,0 +1,92 @@
+package astro.home
+
+import androidx.compose.runtime.d_2
+import state.ComposerCache
+import carousel.LazyCarousel
+import app.webview.base.DispatchingCallback
+import functions.ContentFunction3
+import functions.ValueCallback2
+import app.games.ui2.GameUiHelper
+import io.garbebex.astro.ui.home.AstroHomeFragment
+import lambdas.IndexedLambda
+import app.factory.AlignmentValues
+import app.ui.layout2.EmptyModifier
+
+/**
+ * Kind 0 shows the game helper, kind 1 a lazy row, and any other kind a carousel. All three skip
+ * output on the same flags test.
+ */
+class HomeLazyItems(
+    private val rooms: List<*>,
+    private val fragment: AstroHomeFragment,
+    private val kind: Int,
+) : ContentFunction3 {
+    override fun invoke(scope: Any?, composerArg: Any?, flags: Any?) {
+        val composer = composerArg as d_2
+        val changed = flags as Number
+
+        when (kind) {
+            0 -> {
+                if (((((changed.toInt() and 17) xor 16) == 0) && composer.x())) {
+                    composer.K()
+                } else {
+                    val modifier = androidx.compose.foundation.layout.b.q(EmptyModifier.instance, 6f, 0.0F, 6f, 4f, 2)
+                    composer.Q(-457183240)
+                    val fragmentChanged = composer.h(fragment)
+                    var cached = composer.G()
+                    // The callback captures only fragment, so it is rebuilt only when h reports
+                    // true for fragment or the slot is ComposerCache.empty.
+                    if (fragmentChanged || cached == ComposerCache.empty) {
+                        cached = DispatchingCallback(fragment, 25)
+                        composer.a0(cached)
+                    }
+                    composer.p(false)
+                    GameUiHelper.content(modifier, rooms, cached as ValueCallback2, composer, 6)
+                }
+            }
+            1 -> {
+                if (((((changed.toInt() and 17) xor 16) == 0) && composer.x())) {
+                    composer.K()
+                } else {
+                    val modifier = androidx.compose.foundation.layout.b.o(EmptyModifier.instance, 16f, 0.0F, 2)
+                    composer.Q(197475279)
+                    // IndexedLambda captures both rooms and fragment, so either changing must
+                    // rebuild it. Both h calls run before the test.
+                    val roomsChanged = composer.h(rooms)
+                    val fragmentChanged = composer.h(fragment)
+                    var cached = composer.G()
+                    if (roomsChanged or fragmentChanged || cached == ComposerCache.empty) {
+                        cached = IndexedLambda(27, rooms, fragment)
+                        composer.a0(cached)
+                    }
+                    composer.p(false)
+                    androidx.compose.foundation.lazy.a_2.c(
+                        modifier, null, null,
+                        androidx.compose.foundation.layout.a_2.g(10f),
+                        AlignmentValues.rowAlignment,
+                        null, false,
+                        cached as ValueCallback2,
+                        composer, 221190, 206,
+                    )
+                }
+            }
+            else -> {
+                if (((((changed.toInt() and 17) xor 16) == 0) && composer.x())) {
+                    composer.K()
+                } else {
+                    composer.Q(253863875)
+                    val fragmentChanged = composer.h(fragment)
+                    var cached = composer.G()
+                    if (fragmentChanged || cached == ComposerCache.empty) {
+                        cached = io.garbebex.astro.ui.home.AstroHomeActionHandler(fragment, 0)
+                        composer.a0(cached)
+                    }
+                    composer.p(false)
+                    // Rooms goes straight to the carousel, so a new list needs no callback rebuild
+                    // here.
+                    LazyCarousel.content(rooms, cached as ValueCallback2, 0, 0.0F, 0.0F, composer, 0)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package astro.home
+
+import app.deeplink3.DeeplinkNavigator
+import functions.Provider
+import io.garbebex.astro.ui.home.AstroHomeFragment
+import launcher.LauncherTarget
+import app.markers2.Marker
+import navigation.ActivityNavigator
+import scope.ScopeLookup
+import settings.AppSettings
+import userprofile.UserProfileLauncher
+
+/**
+ * The kind chosen at construction fixes what invoke returns. Each call looks the fragment's scope
+ * up again, and nothing is cached here.
+ */
+class ServiceLookup(
+    private val fragment: AstroHomeFragment,
+    private val kind: Int,
+) : Provider {
+    /**
+     * Kinds 0 to 5 each fetch one type from that scope; any other kind returns the fragment
+     * itself.
+     */
+    override fun invoke(): Any = when (kind) {
+        0 -> ScopeLookup.scopeOf(fragment).get(DeeplinkNavigator::class, null, null)
+        1 -> ScopeLookup.scopeOf(fragment).get(AppSettings::class, null, null)
+        2 -> ScopeLookup.scopeOf(fragment).get(ActivityNavigator::class, null, null)
+        3 -> ScopeLookup.scopeOf(fragment).get(UserProfileLauncher::class, null, null)
+        4 -> ScopeLookup.scopeOf(fragment).get(LauncherTarget::class, null, null)
+        5 -> ScopeLookup.scopeOf(fragment).get(Marker::class, null, null)
+        else -> fragment
+    }
+}

@@ -1,0 +1,33 @@
+package audio2
+
+import audio.playback.Audio
+import io.help.ui.components.audio.AudioPlayer
+
+class AudioController(private val component: AudioPlayer) {
+
+  fun getLabel(): String {
+    // Returns an empty string when no source is loaded.
+    return component.source?.id ?: ""
+  }
+
+  suspend fun play() {
+    component.pause()
+  }
+
+  suspend fun loadTrack(audio: Audio) {
+    component.play(audio)
+  }
+
+  suspend fun pause() {
+    component.resume()
+  }
+
+  suspend fun seekTo(position: Float) {
+    component.seek(position)
+  }
+
+  /**
+   * Exposes the player's progress flow directly.
+   */
+  val flow = component.progressFlow
+}

@@ -1,0 +1,7 @@
+package callstate;
+
+/**
+ * Status with no fields.
+ */
+public final class Active extends CallStatus {
+}

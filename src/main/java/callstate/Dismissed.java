@@ -1,0 +1,7 @@
+package callstate;
+
+/**
+ * Event with no fields; only its type carries meaning.
+ */
+public final class Dismissed extends CallEvent {
+}

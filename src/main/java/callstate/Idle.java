@@ -1,0 +1,11 @@
+package callstate;
+
+/**
+ * Status with no payload.
+ */
+public final class Idle extends CallStatus {
+
+
+    public Idle() {
+    }
+}

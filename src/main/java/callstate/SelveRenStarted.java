@@ -1,0 +1,34 @@
+package callstate;
+
+import io.valtara.domain.entity.oto.CallMember;
+import io.valtara.domain.entity.oto.SelveRenContentOwner;
+import io.valtara.domain.entity.oto.SelveRenRtcOptions;
+import io.valtara.domain.entity.oto.SelveRenSessionOptions;
+
+/**
+ * Event for a started private call; it has the same four fields as SelveRenJoined, so keep the
+ * two aligned when editing.
+ */
+public final class SelveRenStarted extends CallEvent {
+
+    public final SelveRenContentOwner owner;
+    public final CallMember member;
+    public final SelveRenRtcOptions rtcOptions;
+    public final SelveRenSessionOptions sessionOptions;
+
+
+    public SelveRenStarted(
+            SelveRenContentOwner owner,
+            CallMember member,
+            SelveRenRtcOptions selveRenRtcOptions,
+            SelveRenSessionOptions selveRenSessionOptions
+    ) {
+
+        this.owner      = owner;
+        this.member     = member;
+        this.rtcOptions = selveRenRtcOptions;
+        this.sessionOptions = selveRenSessionOptions;
+    }
+
+
+}

@@ -1,0 +1,55 @@
+package calvonix;
+
+import analytics.AnalyticsTracker;
+
+import android.app.Application;
+
+import androidx.lifecycle.J_2;
+
+import app.common.viewmodel.EventLiveData;
+
+import app.featureconfig.RemoteFeatureConfig;
+
+import feed.provider.FeedCategoryCache;
+import feed.FeedProvider;
+
+import feedrules.FeedCategoryRules;
+
+import flow.RoomStateFlow;
+
+import io.garbebex.valtara.ui.home.BaseRoomHomeViewModel;
+import io.valtara.domain.entity.room.RoomMediaType;
+import io.valtara.domain.manager.CallController;
+import io.profile.data.repository.UserSessionStore;
+import io.profile.domain.usecase.GetUserStatsUseCase;
+
+public final class SelveRenViewModel extends BaseRoomHomeViewModel {
+    public final AnalyticsTracker analyticsTracker;
+    public final CallController callController;
+    public final UserSessionStore profileRepository;
+    public final FeedCategoryCache feedCategoryCache;
+    public final RoomStateFlow roomState;
+    public final J_2 roomEvents;
+    public final EventLiveData timer;
+
+    /**
+     * Parameter names do not match their types; go by the declared types.
+     */
+    public SelveRenViewModel(AnalyticsTracker analyticsTracker, Application application, RemoteFeatureConfig flowConfig,
+            CallController callController, UserSessionStore profileRepository, GetUserStatsUseCase feedUseCase,
+            FeedCategoryRules eventsUseCase, FeedProvider feedProvider, FeedCategoryCache feedCategoryCache) {
+        // Passes RoomMediaType.SelveRen to the base, fixing this view model to that media type.
+        super(feedUseCase, eventsUseCase, feedProvider, RoomMediaType.SelveRen, profileRepository, application, flowConfig);
+        this.analyticsTracker = analyticsTracker;
+        this.callController = callController;
+        // The base also receives profileRepository; this keeps a direct reference of its own.
+        this.profileRepository = profileRepository;
+        this.feedCategoryCache = feedCategoryCache;
+        // roomState and roomEvents reference callController's own objects, so they share its
+        // values and lifetime.
+        this.roomState = callController.eventFlow;
+        this.roomEvents = callController.callState;
+        // A fresh EventLiveData per view model; nothing is posted to it here.
+        this.timer = new EventLiveData();
+    }
+}

@@ -1,0 +1,18 @@
+package coil3.image
+
+import app.messaging.MessagingUtils
+
+data class Extras(
+    val data: Map<String, Any?>,
+) {
+
+    companion object {
+
+        /**
+         * Exposed to Java as a static field; being a data class, equality compares the wrapped
+         * map.
+         */
+        @JvmField
+        val EMPTY = Extras(MessagingUtils.immutableMap(mutableMapOf()))
+    }
+}

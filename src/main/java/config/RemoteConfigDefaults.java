@@ -1,0 +1,10 @@
+package config;
+
+public abstract class RemoteConfigDefaults {
+    /**
+     * Reading this field triggers RemoteConfigDefaultsInitializer's static block, so the module is
+     * built first.
+     */
+    public static final sD.a_2 configModule = RemoteConfigDefaultsInitializer.configModule;
+
+}

@@ -1,0 +1,29 @@
+package contentcategories
+
+import android.app.Application
+import com.google.gson.Gson
+import contentlanguages.ContentLanguages
+import mapper.InterestCategoryMapper
+import mapper.VideoContentLanguageMapper
+
+class ContentCategoriesLoader(
+    private val application: Application,
+    private val gson: Gson,
+    videoContentLanguageMapper: VideoContentLanguageMapper,
+    private val interestCategoryMapper: InterestCategoryMapper,
+    private val localStore: ContentLanguages
+) {
+
+    companion object {
+
+        // Returns null when the bundled asset can't be read.
+        private fun readCategoriesJson(application: Application): String? = try {
+            // Reads the whole asset as UTF-8 text; use closes the reader and the underlying
+            // stream.
+            val input = application.assets.open("video_content_categories.json")
+            input.bufferedReader().use { it.readText() }
+        } catch (e: Throwable) {
+            null
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package databinding;
+
+import android.view.View;
+
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+import io.garbebex.auth.presentation.captcha.CaptchaLayout;
+
+/**
+ * Binding with a single captcha view, assigned once in the constructor.
+ */
+public abstract class CaptchaLayoutBinding extends o_2 {
+    public final CaptchaLayout captchaView;
+
+    public CaptchaLayoutBinding(e_2 bindingComponent, View root, CaptchaLayout captchaView) {
+        super(0, root, bindingComponent);
+        this.captchaView = captchaView;
+    }
+}

@@ -1,0 +1,77 @@
+package diamond.web
+
+import android.view.View
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import app.base3.BaseDataBindingActivity
+import databinding.DiamondPurchaseHistoryBinding
+import databinding.WebViewActivityBinding
+import io.garbebex.diamonds.ui.history.DiamondPurchaseHistoryActivity
+import io.garbebex.home.ui.webview.WebViewActivity
+import webpage.WebPageFragment
+import webpage.WebPageState
+import webview.WebViewState
+
+/**
+ * clientType fixes what javaClientType is cast to. 0 expects DiamondPurchaseHistoryActivity, 1 a
+ * WebViewState and 2 a WebPageFragment. Any other value expects a WebViewActivity. A mismatched
+ * pair throws ClassCastException on the first progress event.
+ */
+class ProgressChromeClient : WebChromeClient {
+
+    val clientType: Int
+    val javaClientType: Any
+
+    /**
+     * Stores the same fields as the general constructor; only the static parameter type differs.
+     */
+    constructor(javaClientType: BaseDataBindingActivity, clientType: Int) : super() {
+        this.clientType = clientType
+        this.javaClientType = javaClientType
+    }
+
+    constructor(javaClientType: Any, clientType: Int) : super() {
+        this.clientType = clientType
+        this.javaClientType = javaClientType
+    }
+
+    override fun onProgressChanged(view: WebView?, progress: Int) {
+        when (clientType) {
+            0 -> {
+                val activity: BaseDataBindingActivity = javaClientType as DiamondPurchaseHistoryActivity
+                (activity.binding as DiamondPurchaseHistoryBinding).progress.progress = progress
+                // At 100 the bar becomes INVISIBLE, keeping its layout space; nothing here shows
+                // it again.
+                if (progress == 100) {
+                    (activity.binding as DiamondPurchaseHistoryBinding).progress.visibility = View.INVISIBLE
+                }
+                super.onProgressChanged(view, progress)
+            }
+            1 -> {
+                super.onProgressChanged(view, progress)
+                val state = javaClientType as WebViewState
+                state.progress.e(progress)
+                // Progress is pushed on every call, but loading is cleared only at 100.
+                if (progress == 100) {
+                    state.loading.f(false)
+                }
+            }
+            2 -> {
+                super.onProgressChanged(view, progress)
+                val state = (javaClientType as WebPageFragment).pageState as WebPageState
+                state.progress.e(progress)
+                if (progress == 100) {
+                    state.loading.f(false)
+                }
+            }
+            else -> {
+                val activity: BaseDataBindingActivity = javaClientType as WebViewActivity
+                (activity.binding as WebViewActivityBinding).progressBar.progress = progress
+                if (progress == 100) {
+                    (activity.binding as WebViewActivityBinding).progressBar.visibility = View.INVISIBLE
+                }
+                super.onProgressChanged(view, progress)
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package diamonds.ui.offers
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.diamonds2.DiamondsOfferBinder
+import app.databinding6.UserInfoBaseBinding
+import app.images.ImageLoader
+import app.topup.ViewState2
+import app.ui.base.ViewStateBase
+import game.mapper.GameAssetLoader
+import io.diamonds.domain.entity.DiamondsOffer
+import util.match.ListAdapterBase
+
+class DiamondsOffersAdapter(val imageLoader: ImageLoader, val listener: GameAssetLoader) :
+    ListAdapterBase() {
+
+    /**
+     * Only DiamondsOffer items are supported, as view type 1; any other item, or a position out of
+     * range (getOrNull gives null), throws.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return when (val item = items.getOrNull(position)) {
+            is DiamondsOffer -> 1
+
+            else -> throw IllegalArgumentException("Unknown view type: [$item]")
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return when (viewType) {
+            1 -> {
+                val inflater = LayoutInflater.from(parent.context)
+                val binding = UserInfoBaseBinding.inflate(inflater, parent, false)
+                DiamondsOfferBinder(this, imageLoader, binding)
+            }
+
+            else -> throw IllegalArgumentException("Unknown viewType: [$viewType]")
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // Every item is cast to ViewState2 and every holder to ViewStateBase, so a DiamondsOffer
+        // that is not a ViewState2 fails here with ClassCastException.
+        when (val item = items[position]) {
+            else -> (holder as ViewStateBase).bind(item as ViewState2)
+        }
+    }
+
+}

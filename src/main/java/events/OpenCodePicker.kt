@@ -1,0 +1,6 @@
+package events
+
+/**
+ * Event carrying the country code the picker should open with.
+ */
+data class OpenCodePicker(val countryCode: String) : Event()

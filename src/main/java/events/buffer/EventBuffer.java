@@ -1,0 +1,16 @@
+package events.buffer;
+
+import app.flow.transform.FlowFactory;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.h_2;
+
+/**
+ * Nothing is replayed, so collectors see only events emitted after they subscribe.
+ */
+public final class EventBuffer {
+
+   // No replay, 50 buffered events, oldest dropped on overflow.
+   public final h_2 events = FlowFactory.createSharedFlow(0, 50, BufferOverflow.DROP_OLDEST);
+
+}

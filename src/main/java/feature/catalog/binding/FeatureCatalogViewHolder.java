@@ -1,0 +1,22 @@
+package feature.catalog.binding;
+
+import androidx.databinding.o_2;
+
+import recycler.RecyclerItemHolder;
+
+import io.garbebex.devtools.ui.features.catalog.adapter.FeatureCatalogDataHolder;
+
+public abstract class FeatureCatalogViewHolder extends RecyclerItemHolder {
+
+    /**
+     * Kept as the base binding type; each subclass casts it to its own binding in bind.
+     */
+    public final o_2 binding;
+
+    public FeatureCatalogViewHolder(o_2 binding) {
+        super(binding.e);
+        this.binding = binding;
+    }
+
+    public abstract void bind(FeatureCatalogDataHolder dataHolder);
+}

@@ -1,0 +1,17 @@
+package feed.model
+
+import io.garbebex.database.entity.feed.EntityFeedMediaType
+import io.garbebex.database.entity.feed.EntityFeedViewType
+
+/**
+ * Plain class, so two instances with equal fields are still unequal.
+ */
+class FeedCategoryEntity(
+    val name: String,
+    val title: String,
+    val iconUrl: String,
+    val viewType: EntityFeedViewType,
+    val isEnabled: Boolean,
+    val mediaType: EntityFeedMediaType,
+    val id: String
+)

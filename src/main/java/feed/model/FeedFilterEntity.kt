@@ -1,0 +1,17 @@
+package feed.model
+
+import io.garbebex.database.entity.feed.EntityFeedFilterType
+import io.garbebex.database.entity.feed.EntityFeedMediaType
+
+/**
+ * Plain class, so equality is by identity, not by name or id.
+ */
+class FeedFilterEntity(
+    val name: String,
+    val title: String,
+    val filterType: EntityFeedFilterType,
+    val options: List<EntityFeedFilterOption>,
+    val mediaType: EntityFeedMediaType,
+    val parentCategory: String,
+    val id: String
+)

@@ -1,0 +1,57 @@
+package follow
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.dialogs.DiffCallback
+import recycler.RecyclerItemHolder
+import io.garbebex.app.R
+import io.garbebex.app.ui.follow.FollowersFragment
+import list.ItemListAdapter
+import list.ItemViewHolder
+
+class FollowListAdapter constructor(val presenter: FollowersFragment) :
+    ItemListAdapter(
+        diffCallback = DiffCallback(1)
+    ) {
+
+    var items: MutableList<Any> = mutableListOf()
+
+    /**
+     * Every row uses the same layout, so viewType is ignored. attachToRoot is false because
+     * RecyclerView attaches the row view itself.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerItemHolder {
+        val binding =
+            DataBindingUtil.inflate<ViewDataBinding>(
+                LayoutInflater.from(parent.context),
+                R.layout.profile_layout,
+                parent,
+                false
+            )
+        return FollowViewHolder(
+            binding,
+            presenter,
+        )
+    }
+
+    override fun onBindViewHolder(
+        holder: RecyclerItemHolder,
+        position: Int
+    ) {
+        (holder as ItemViewHolder).apply {
+            // item has to be set before bind, because bind reads every field from it.
+            item = getItem(position)
+            bind(position)
+        }
+    }
+
+    override fun onViewAttachedToWindow(holder: RecyclerItemHolder) {
+        (holder as ItemViewHolder)
+    }
+
+    override fun onViewDetachedFromWindow(holder: RecyclerItemHolder) {
+        (holder as ItemViewHolder)
+    }
+}

@@ -1,0 +1,18 @@
+package game.mapper
+
+import app.upload.Converter
+import io.garbebex.games.domain.entity.GameRacingBet
+import io.garbebex.network.entity.game.ApiGameRacingBet
+import io.garbebex.network.exception.InvalidResponseBodyException
+
+internal object GameRacingBetMapper : Converter<ApiGameRacingBet, GameRacingBet> {
+
+    override fun map(from: ApiGameRacingBet): GameRacingBet {
+        // The API's carBetId becomes the domain carId, and the error message uses the domain name;
+        // both fields are required.
+        return GameRacingBet(
+            carId = from.carBetId ?: throw InvalidResponseBodyException("carId is missing"),
+            betAmount = from.betAmount ?: throw InvalidResponseBodyException("betAmount is missing")
+        )
+    }
+}

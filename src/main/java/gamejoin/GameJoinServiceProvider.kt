@@ -1,0 +1,21 @@
+package gamejoin
+
+import app.games.GameResourceMapper
+import callback.Provider
+import config.getScope
+import io.garbebex.valtara.ui.game.join.publicjoin.PublicGameJoinFragment
+
+class GameJoinServiceProvider(
+    private val owner: PublicGameJoinFragment,
+    private val kind: Int
+) : Provider {
+
+    override fun invoke(): Any {
+        // Kind 0 resolves a GameResourceMapper from the fragment's scope. Any other kind returns
+        // the fragment itself.
+        return when (kind) {
+            0 -> owner.getScope().get(GameResourceMapper::class, null, null)
+            else -> owner
+        }
+    }
+}

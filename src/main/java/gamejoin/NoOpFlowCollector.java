@@ -1,0 +1,23 @@
+package gamejoin;
+
+import core.Unit;
+
+import coroutines.Continuation2;
+
+import app.flow.transform.FlowCollector;
+
+import app.liveroom.event.RoomAction;
+
+/**
+ * Shared singleton. emit casts each value to RoomAction, so any other type throws
+ * ClassCastException, and then returns Unit.
+ */
+public final class NoOpFlowCollector implements FlowCollector {
+    public static final NoOpFlowCollector INSTANCE = new NoOpFlowCollector();
+
+    @Override
+    public final Object emit(Object obj, Continuation2 continuation) {
+        RoomAction roomAction = (RoomAction) obj;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package gamemode
+
+import adapter.DiffItem
+import app.delegate.SelectableItem
+import io.valtara.domain.entity.room.game.GameMode
+
+internal class GameModeItem(
+    public val gameMode: GameMode,
+    public val isSelected: Boolean,
+) : SelectableItem {
+    /**
+     * Any two GameModeItems count as the same entry, so a selection change is handled as a content
+     * change.
+     */
+    override fun isSameAs(other: SelectableItem): Boolean {
+        return other is GameModeItem
+    }
+
+    override fun areContentsTheSame(other: DiffItem): Boolean {
+        if (other !is GameModeItem) return false
+        return gameMode == other.gameMode && isSelected == other.isSelected
+    }
+}

@@ -1,0 +1,73 @@
+@file:OptIn(InternalSerializationApi::class)
+
+package help.ticket
+
+import io.garbebex.help.domain.entity.ticket.RaisedTicket
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
+object RaisedTicketSerializer: GeneratedSerializer<RaisedTicket> {
+	/**
+	 * Element indices 0 and 1 here must match the decode branches and the encode order below.
+	 */
+	override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("io.garbebex.help.domain.entity.ticket.RaisedTicket", this, 2).apply {
+		addElement("ticketNumber", false)
+		addElement("list", false)
+	}
+
+	override fun deserialize(decoder: Decoder): RaisedTicket {
+		val result: RaisedTicket
+		var progress = 0
+
+		val composite = decoder.beginStructure(descriptor)
+
+		var ticketNumber: String? = null
+		var list: List<String>? = null
+
+		while (true) {
+			when (val index = composite.decodeElementIndex(descriptor)) {
+			-1 -> break
+			0 -> {
+				ticketNumber = composite.decodeStringElement(descriptor, index)
+				// Bit 0x1 marks ticketNumber as seen and bit 0x2 marks list; with both present,
+				// progress is 0x3.
+				progress = progress or 0x1
+			}
+			1 -> {
+				// The list decoded so far is passed as the previous value, so a repeated key
+				// reaches the element serializer with it.
+				list = composite.decodeSerializableElement(descriptor, index, RaisedTicket.childSerializers[1] as KSerializer<List<String>>, list)
+				progress = progress or 0x2
+			}
+			else -> throw UnknownFieldException(index)
+			}
+		}
+
+		// No missing-field check runs here, so an absent field reaches the constructor as null
+		// with its progress bit clear.
+		composite.endStructure(descriptor)
+
+		// progress tells the constructor which fields were present
+		result = RaisedTicket(ticketNumber, progress, list)
+
+		return result
+	}
+
+	override fun serialize(encoder: Encoder, value: RaisedTicket) {
+		val composite = encoder.beginStructure(descriptor)
+
+		composite.encodeStringElement(descriptor, 0, value.ticketNumber)
+		composite.encodeSerializableElement(descriptor, 1, RaisedTicket.childSerializers[1] as KSerializer<Any?>, value.list)
+
+		composite.endStructure(descriptor)
+	}
+
+	override fun childSerializers(): Array<KSerializer<*>> = arrayOf(String.serializer(), RaisedTicket.childSerializers[1])
+}

@@ -1,0 +1,39 @@
+package invite;
+
+import K4.s_2;
+
+import VA.q_2;
+
+import WA.l_2;
+
+import io.garbebex.valtara.ui.video.members.invite.LiveRoomInviteDialog;
+
+import kB.a_2;
+
+public final class InviteDialogCallback implements a_2 {
+    public final int kind;
+    public final LiveRoomInviteDialog dialog;
+
+    public InviteDialogCallback(LiveRoomInviteDialog liveRoomInviteDialog, int kind) {
+        this.kind = kind;
+        dialog = liveRoomInviteDialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 refreshes the view model. Any other kind builds a result from the dialog's
+        // navigation arguments.
+        switch (kind) {
+            case 0 -> {
+                dialog.getViewModel().refresh(false);
+                return q_2.a;
+            }
+            default -> {
+                s_2 navArgsLazy = dialog.navArgs$delegate;
+                // The order is fixed: room id first, then the multi-select flag.
+                Object[] parameters = {((LiveRoomInviteDialogArgs) navArgsLazy.getValue()).getRoomId(), ((LiveRoomInviteDialogArgs) navArgsLazy.getValue()).isMultiSelect()};
+                return new uD.a_2(2, l_2.R0(parameters));
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package invite
+
+import android.view.MotionEvent
+import io.garbebex.valtara.ui.video.members.invite.LiveRoomInviteDialog
+import io.valtara.domain.entity.RoomMember
+import io.valtara.domain.entity.room.RoomMediaType
+import app.support.utils.navigateTo
+
+class InviteDialogLambda(
+    private val target: LiveRoomInviteDialog,
+    private val factory: Int
+) : (Any?) -> Any {
+
+    /**
+     * The factory fixes the event type: 0 expects a RoomMember, the rest a MotionEvent, and a
+     * wrong type throws ClassCastException.
+     */
+    override fun invoke(event: Any?): Any {
+        return when (factory) {
+            0 -> {
+                val member = event as RoomMember
+                // Opens the member's details unless it is the current user
+                if (target.viewModel.roomInfo.participant.userId != member.userId && member.isNotEmpty()) {
+                    val participant = target.viewModel.roomInfo.participant
+                    val mediaType = RoomMediaType.Audio
+                    target.navigateTo(LiveMemberDetailsDirections(member, participant))
+                }
+                Unit
+            }
+            1 -> {
+                event as MotionEvent
+                // Factory 1 turns sheet dragging off and any other non-zero factory turns it back
+                // on; a null behavior skips both.
+                target.bottomSheetBehavior?.isDraggable = false
+                Unit
+            }
+            else -> {
+                event as MotionEvent
+                target.bottomSheetBehavior?.isDraggable = true
+                Unit
+            }
+        }
+    }
+}

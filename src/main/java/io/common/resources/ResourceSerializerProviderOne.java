@@ -1,0 +1,12 @@
+package io.common.resources;
+
+import serialization.KSerializer;
+
+public final class ResourceSerializerProviderOne {
+   /**
+    * Returns the shared FormatResTextSerializer instance rather than creating a new one.
+    */
+   public final KSerializer serializer() {
+      return FormatResTextSerializer.INSTANCE;
+   }
+}

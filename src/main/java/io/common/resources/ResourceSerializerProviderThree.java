@@ -1,0 +1,12 @@
+package io.common.resources;
+
+import serialization.KSerializer;
+
+public final class ResourceSerializerProviderThree {
+   /**
+    * Returns the shared TextSerializer instance rather than creating a new one.
+    */
+   public final KSerializer serializer() {
+      return TextSerializer.INSTANCE;
+   }
+}

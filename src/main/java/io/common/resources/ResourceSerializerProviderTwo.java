@@ -1,0 +1,12 @@
+package io.common.resources;
+
+import serialization.KSerializer;
+
+public final class ResourceSerializerProviderTwo {
+   /**
+    * Returns the shared ResTextSerializer instance rather than creating a new one.
+    */
+   public final KSerializer serializer() {
+      return ResTextSerializer.INSTANCE;
+   }
+}

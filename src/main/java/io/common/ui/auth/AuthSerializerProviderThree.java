@@ -1,0 +1,10 @@
+package io.common.ui.auth;
+
+import serialization.KSerializer;
+
+public final class AuthSerializerProviderThree {
+   public final KSerializer serializer() {
+      // Returns the shared TrueCallerSerializer instance rather than creating a new one.
+      return TrueCallerSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,10 @@
+package io.common.ui.auth;
+
+import serialization.KSerializer;
+
+public final class AuthSerializerProviderTwo {
+   public final KSerializer serializer() {
+      // Returns the shared PhoneSerializer instance rather than creating a new one.
+      return PhoneSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,60 @@
+package io.common.ui.fragment
+
+import android.content.Context
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import binding.FragmentOwnerProducer
+import app.ui.binding2.FragmentViewModelFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import app.login.LoginFlow
+import app.common.viewmodel.AppViewModel
+
+abstract class BaseCoroutineFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentLayoutId) {
+
+    // Both values are created lazily from this fragment on first access
+    @JvmField
+    val trackerLazy: Lazy<Any?> = lazy(
+        LazyThreadSafetyMode.SYNCHRONIZED,
+        FragmentViewModelFactory(this, FragmentOwnerProducer(this, 0), 0)
+    )
+
+    fun registerAction(key: String, action: () -> Unit) {
+        tracker.register(key) { action() }
+    }
+
+    /**
+     * Call only while the view exists; the block is cancelled below STARTED and restarted on each
+     * return.
+     */
+    fun launchWhenStarted(block: suspend (CoroutineScope.() -> Unit)) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            this@BaseCoroutineFragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                block.invoke(this)
+            }
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Runs after super so the first access here builds the tracker once attached; each later
+        // attach resets it.
+        tracker.reset()
+    }
+
+    /**
+     * Throws ClassCastException if the factory yields anything but a LoginFlow.
+     */
+    val tracker: LoginFlow get() = trackerLazy.value as LoginFlow
+
+    abstract fun createComponent(): AppViewModel
+
+    @JvmField
+    val secondaryLazy: Lazy<Any?> = lazy(
+        LazyThreadSafetyMode.SYNCHRONIZED,
+        FragmentViewModelFactory(this, FragmentOwnerProducer(this, 1), 1)
+    )
+}

@@ -1,0 +1,15 @@
+package io.diamonds.domain.entity;
+
+import enums.EntryList;
+import formatting.PriceText;
+
+public abstract class DiamondsOfferFactory {
+    /**
+     * Every amount argument gets the same price. The three text arguments are identical "INR
+     * "-prefixed strings of that price.
+     */
+    public static DiamondsOffer createOffer(int price) {
+        EntryList statusEntries = OfferStatus.entries;
+        return new DiamondsOffer("669f4be2c7c31f3b68218c94", "astro_android_dynamic_amount_2024", PriceText.formatAmount(price, "INR "), PriceText.formatAmount(price, "INR "), PriceText.formatAmount(price, "INR "), price, new DiamondsOfferPrice.Regular(price), price);
+    }
+}

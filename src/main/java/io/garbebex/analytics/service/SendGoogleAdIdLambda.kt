@@ -1,0 +1,21 @@
+package io.garbebex.analytics.service
+
+import analytics4.CleverTapAnalytics
+
+class SendGoogleAdIdLambda(private val service: CleverTapAnalytics) {
+  private suspend fun send() {
+    val holder = service.adHolder
+    val adId = holder.ad.getAdid()
+    // Nothing is sent when the ad id's string form is empty.
+    if (adId.toString().isNotEmpty()) {
+      val analyticsHolder = service.analyticsHolder
+      val credentials = analyticsHolder.credentials.getToken()
+      val props = hashMapOf<String, Any>("gps_adid" to adId.toString())
+      // deviceId carries the credentials token, not the ad id or ANDROID_ID.
+      props["deviceId"] = credentials
+      analyticsHolder.analytics.event(props)
+    }
+  }
+
+  suspend operator fun invoke() = send()
+}

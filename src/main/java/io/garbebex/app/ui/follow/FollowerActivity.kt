@@ -1,0 +1,54 @@
+package io.garbebex.app.ui.follow
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.fragment.app.commit
+import app.base3.BaseDataBindingActivity
+import app.base3.StatusBarUtils
+import io.garbebex.app.R
+import kotlin.LazyThreadSafetyMode
+import app.common.viewmodel.AppViewModel
+import app.common.viewmodel.AppViewModelFactory
+
+class FollowerActivity : BaseDataBindingActivity(R.layout.activity_garbebex_container) {
+
+    private val eventSource: AppViewModelFactory by lazy(LazyThreadSafetyMode.NONE) {
+        AppViewModelFactory.newInstance(this)
+    }
+
+    override fun getEventSource(): AppViewModel {
+        return eventSource
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        StatusBarUtils.setStatusBarColors(
+            activity = this,
+            isLightColor = true,
+            colorInt = R.color.white,
+        )
+        // EXTRA_FOLLOWERS only decides arg_is_following. Both branches otherwise build the same
+        // fragment in the same container. A missing extra takes the false branch.
+        val showFollowers = intent.getBooleanExtra("EXTRA_FOLLOWERS", false)
+        if (showFollowers) {
+            // A missing user id becomes an empty string, never null.
+            val userId = intent.getStringExtra("EXTRA_USER_ID") ?: ""
+            val followersFragment = FollowersAstroFragment()
+            followersFragment.arguments = bundleOf("arg_profile_id" to userId, "arg_is_following" to true)
+            supportFragmentManager.commit {
+                // Allows the fragment manager to reorder and optimise operations within this
+                // transaction.
+                setReorderingAllowed(true)
+                add(R.id.garbebexContainer, followersFragment)
+            }
+        } else {
+            val userId = intent.getStringExtra("EXTRA_USER_ID") ?: ""
+            val followersFragment = FollowersAstroFragment()
+            followersFragment.arguments = bundleOf("arg_profile_id" to userId, "arg_is_following" to false)
+            supportFragmentManager.commit {
+                setReorderingAllowed(true)
+                add(R.id.garbebexContainer, followersFragment)
+            }
+        }
+    }
+}

@@ -1,0 +1,414 @@
+package io.garbebex.app.ui.profile.base
+
+import activities.ActivityTracker
+import activitystate.ActivityChecks
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import backhandling.BackPressRegistration
+import backpress.BackPressCallbackHolder
+import clicks.ClickActions
+import component.ProfileComponent
+import config.AppConfig
+import contracts.IntentResultContract
+import app.databinding5.ProfileBinding
+import databinding.ProfileContentBinding
+import config.ParameterizedDependencyProvider
+import expressions.ExpressionListener
+import followstate.ActionIdle
+import followstate.ContentLoading
+import followstate.FollowRequested
+import followstate.Following
+import followstate.NotFollowing
+import app.di9.GiftDialogListener
+import app.profile.ProfileHeaderListener
+import host.ProfileHost
+import insets.InsetsPadding
+import io.garbebex.app.R
+import io.garbebex.app.ui.follow.FollowersFragment
+import io.garbebex.app.ui.profile.UserProfileActivity
+import io.garbebex.valtara.domain.entity.RoomGiftRequest
+import io.garbebex.valtara.ui.store.diamonds.DiamondStoreDialog
+import io.garbebex.profile.ui.edit.EditProfileActivity
+import io.garbebex.profile.ui.image.ImageViewerActivity
+import io.common.resources.TextProvider
+import io.common.ui.fragment.BaseCoroutineFragment
+import io.profile.api.editor.EditProfileProxy
+import io.profile.domain.entity.profile.CommonUserProfile
+import io.profile.domain.entity.profile.UserProfile
+import io.profile.domain.entity.profile.UserV2Profile
+import kotlin.LazyThreadSafetyMode
+import navigation.BackPressCallbackOwner
+import network.NetworkState
+import org.koin.android.ext.android.get
+import org.koin.core.parameter.parametersOf
+import player.ProfilePlayerController
+import app.listeners.AppBarFadeListener
+import app.listeners.ClickIntervalListener
+import profilekit.FlowLifecycleCollector
+import app.listeners.NoOpListener
+import profilekit.ProfileDependencyProvider
+import profilekit.ProfileFragmentActions
+import profilekit.ProfileObservers
+import profilekit.ProfileShareLauncher
+import receivers.NsfwBroadcastReceiver
+import results.ResultCallbacks
+import app.profile.rooms.ProfileRoomsHost
+import shared.ProfileLambdas
+import shared.StringChecks
+import toolbarconfig.HomeToolbarActions
+import app.state2.HomeToolbarConfiguration
+import toolbarlistener.HomeToolbarListener
+import transitions.ActivityTransitions
+import uilisteners.ProfileUiListener
+
+/**
+ * Base profile screen shared by the concrete profile fragments.
+ */
+abstract class AbstractProfileFragment<ViewModel : AbstractProfileViewModel> : BaseCoroutineFragment<ViewModel>(R.layout.profile), ExpressionListener, ProfileRoomsHost, ProfileHeaderListener, ProfileUiListener, GiftDialogListener {
+
+    lateinit var screenBinding: ProfileBinding
+
+    var backPressHandler: BackPressRegistration? = null
+
+    /**
+     * The lazy dependencies are resolved on first access, under a lock, and then cached.
+     */
+    val networkState: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ProfileDependencyProvider(this, 6))
+    val profileAnalytics: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ProfileDependencyProvider(this, 7))
+    val sessionProvider: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ProfileDependencyProvider(this, 8))
+    val navigator: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ProfileDependencyProvider(this, 9))
+    val activityTracker: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ProfileDependencyProvider(this, 10))
+    val playerController: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ProfileDependencyProvider(this, 11))
+    val preferences: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ProfileDependencyProvider(this, 12))
+    /**
+     * Unlike the lazy dependencies, this one is resolved eagerly when the fragment is constructed.
+     */
+    val profileComponent: ProfileComponent = get { parametersOf(this) }
+    val activityTransitions: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ProfileDependencyProvider(this, 13))
+    val deepLinks: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ProfileDependencyProvider(this, 14))
+    val imageLoader: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ProfileDependencyProvider(this, 0))
+    val shareLauncher: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ProfileDependencyProvider(this, 1))
+    val appConfig: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ProfileDependencyProvider(this, 2))
+    val messagePresenter: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ProfileDependencyProvider(this, 3))
+    val featureFlags: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ProfileDependencyProvider(this, 4))
+    val toolbarListener: Lazy<Any> = lazy(
+        LazyThreadSafetyMode.SYNCHRONIZED,
+        ParameterizedDependencyProvider(15, this, ProfileFragmentActions(this, 0))
+    )
+    val permissionHelper: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ProfileDependencyProvider(this, 5))
+
+    /**
+     * Activity result launchers must be registered before the fragment is created, which a
+     * property initializer satisfies.
+     */
+    val editProfileLauncher = registerForActivityResult(IntentResultContract(6), ResultCallbacks(this, 24))
+
+    val nsfwReceiver = NsfwBroadcastReceiver(this, 6)
+
+    val scrollListener = NoOpListener()
+
+    final override fun onDimToggled(enabled: Boolean) {
+        // The child fragment manager ties the dialog to this fragment.
+        DiamondStoreDialog.newInstance("TELDETRA_PROFILE_PAGE", enabled)
+            .show(childFragmentManager, DiamondStoreDialog::class.simpleName)
+    }
+
+    final override fun onGiftRequested(request: RoomGiftRequest) {
+        getViewModel().giftUseCase.send(requireActivity(), request)
+    }
+
+    /**
+     * A visible container attaches the player; any other visibility detaches it.
+     */
+    fun updatePlayerVisibility() {
+        setPlayerActive(isActive = screenBinding.includeProfileContent.playerContainer.visibility == View.VISIBLE)
+    }
+
+    fun setPlayerActive(isActive: Boolean) {
+        if (isActive) {
+            // Without profile details this returns before the attach check, so the player is
+            // neither attached nor detached.
+            val details = getViewModel().profileDetailsLiveData.value ?: return
+            // Only attach the player when the profile has an intro video
+            if (!StringChecks.isBlank(details.user.introVideo.url)) {
+                val controller = playerController.value as ProfilePlayerController
+                val activity = activity
+                if (activity != null) {
+                    controller.attach(activity)
+                }
+            }
+        } else {
+            (playerController.value as ProfilePlayerController).detach(this)
+        }
+    }
+
+    fun getProfileContent(): ProfileContentBinding {
+        return screenBinding.includeProfileContent
+    }
+
+    fun hasVisibleActivity(): Boolean {
+        // True when at least one tracked activity passes the visibility check.
+        val activities = (activityTracker.value as ActivityTracker).registry.activities
+        return activities.lastOrNull { ActivityChecks.isVisible(it) } != null
+    }
+
+    fun openProfilePhoto() {
+        val profile = getViewModel().profileLiveData.value
+        if (profile != null && profile.hasPhoto()) {
+            val intent = Intent(requireContext(), ImageViewerActivity::class.java)
+            intent.putExtra("photo", profile.bio.photo)
+            startActivity(intent)
+        }
+    }
+
+    final override fun onAttach(context: Context) {
+        super.onAttach(context)
+        getViewModel().giftUseCase.repository.listeners.register(this)
+    }
+
+    /**
+     * The player container is released together with the view.
+     */
+    final override fun onDestroyView() {
+        super.onDestroyView()
+        screenBinding.includeProfileContent.playerContainer.release()
+    }
+
+    final override fun onPause() {
+        super.onPause()
+
+        // unregisterReceiver throws IllegalArgumentException when the receiver is not registered,
+        // so the failure is swallowed; registration happens only in onResume and must stay paired
+        // with this call.
+        runCatching { requireActivity().unregisterReceiver(nsfwReceiver) }
+
+        // backPressHandler is created in onViewCreated, so it is null if the view was never
+        // created.
+        val handler = backPressHandler
+        if (handler != null) {
+            (handler.owner as BackPressCallbackOwner).backPressedCallback().remove()
+        }
+
+        getProfileContent().tabs.o(scrollListener)
+        screenBinding.includeProfileContent.playerContainer.pause()
+
+        // The player is detached on every pause; onResume decides again whether to attach it.
+        setPlayerActive(isActive = false)
+    }
+
+    final override fun onResume() {
+        super.onResume()
+
+        val filter = IntentFilter("io.garbebex.app.fcm.nsfwbroadcast")
+        // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app. Registering on every
+        // resume and unregistering on every pause keeps exactly one registration while the
+        // fragment is resumed.
+        ContextCompat.registerReceiver(requireActivity(), nsfwReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+
+        // The callback is added on resume and removed on pause, so the back-press dispatcher holds
+        // it only while this fragment is resumed.
+        backPressHandler?.let {
+            (it.activity as androidx.fragment.app.FragmentActivity).onBackPressedDispatcher
+                .addCallback((it.owner as BackPressCallbackOwner).backPressedCallback())
+        }
+        // The same scrollListener instance is passed here and in onPause so the two calls stay
+        // paired.
+        getProfileContent().tabs.c(scrollListener)
+        screenBinding.includeProfileContent.playerContainer.resume()
+
+        // Another visible activity is on top: keep the player stopped and hidden
+        if (hasVisibleActivity()) {
+            screenBinding.includeProfileContent.playerContainer.pause()
+            screenBinding.includeProfileContent.playerContainer.visibility = View.GONE
+            // The container is already GONE here, so this detaches the player rather than
+            // attaching it.
+            updatePlayerVisibility()
+        } else {
+            updatePlayerVisibility()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        backPressHandler = BackPressRegistration(
+            27,
+            requireActivity(),
+            BackPressCallbackHolder(ProfileFragmentActions(this, 9)),
+            false
+        )
+
+        // The view must come from a data-binding layout; a null binding throws here.
+        val binding = DataBindingUtil.bind<ProfileBinding>(view) ?: throw RuntimeException()
+        screenBinding = binding
+        // With state saving off, the pager does not restore its own previous state when the view
+        // is recreated.
+        binding.includeProfileContent.contentPager.isSaveEnabled = false
+
+        // Binding expressions follow the view lifecycle, so they stop updating once the view is
+        // destroyed.
+        screenBinding.lifecycleOwner = viewLifecycleOwner
+        screenBinding.setClickHandler(ClickIntervalListener(this))
+        screenBinding.setProfileViewModel(getViewModel())
+        InsetsPadding.apply(screenBinding.mainContainer, 6, true)
+        InsetsPadding.apply(screenBinding.bottomLayer, 5, true)
+        InsetsPadding.apply(screenBinding.includeProfileContent.containerBottomActionPanel, 13, false)
+
+        // Observers are tied to viewLifecycleOwner, so they are removed in onDestroyView and not
+        // registered twice when the view is recreated.
+        getViewModel().profileLiveData.observe(viewLifecycleOwner, Observer(ProfileObservers(this, 2)))
+        getViewModel().followStateLiveData.observe(viewLifecycleOwner, Observer(ProfileObservers(this, 3)))
+        getViewModel().isSelfLiveData.observe(viewLifecycleOwner, Observer(ProfileObservers(this, 4)))
+        getViewModel().actionLiveData.observe(viewLifecycleOwner, Observer(ProfileObservers(this, 5)))
+        getViewModel().messageEvents.observe(viewLifecycleOwner, Observer(ProfileObservers(this, 6)))
+        getViewModel().navigationEvents.observe(viewLifecycleOwner, Observer(ProfileObservers(this, 0)))
+
+        // A new value from liveRoomFlow re-evaluates whether the player should run.
+        FlowLifecycleCollector(viewLifecycleOwner, getViewModel().liveRoomFlow, { updatePlayerVisibility() }, 0)
+
+        getViewModel().headerViewState.observe(viewLifecycleOwner, Observer(ProfileObservers(this, 1)))
+        getViewModel().profileDetailsLiveData.observe(viewLifecycleOwner, Observer(::onProfileReceived))
+
+        screenBinding.emptyStateLayout.actionButton.setOnClickListener(ClickActions(this, 25))
+
+        //Handle app bar fade
+        getProfileContent().appBarLayout.addOnOffsetChangedListener(
+            AppBarFadeListener(
+                view.context,
+                getProfileContent()
+            )
+        )
+
+        //Config toolbar
+        val toolbar = screenBinding.includeProfileContent.toolbar
+        toolbar.setViewModel(getViewModel().toolbarViewModel)
+        toolbar.setConfiguration(
+            HomeToolbarConfiguration(TextProvider.ResText(R.string.title_profile), HomeToolbarActions())
+        )
+        toolbar.setListener(toolbarListener.value as HomeToolbarListener)
+    }
+
+    /**
+     * A null profile is ignored; a non-null one retries the player attach that setPlayerActive
+     * skips while details are missing.
+     */
+    private fun onProfileReceived(profile: UserV2Profile?) {
+        if (profile != null) {
+            updatePlayerVisibility()
+        }
+    }
+
+    fun openEditProfile() {
+        val profile = getViewModel().profileLiveData.value
+        val proxy = if (profile == null) {
+            null
+        } else {
+            val bio = profile.bio
+            val state = profile.state
+            EditProfileProxy(
+                bio.userName,
+                bio.name,
+                bio.about,
+                bio.dateOfBirth,
+                bio.location,
+                bio.occupation,
+                bio.twitterHandle,
+                bio.website,
+                bio.language,
+                bio.coverPhoto,
+                bio.gender,
+                bio.email,
+                bio.instagramHandle,
+                bio.youtubeHandle,
+                state.isVerified,
+                state.isCreator,
+                state.isPrivate
+            )
+        }
+        // Edit is launched only when a profile is loaded; the proxy carries the bio fields and the
+        // verified, creator and private flags.
+        if (proxy != null) {
+            val intent = EditProfileActivity.createIntent(requireContext(), proxy)
+            val options = (activityTransitions.value as ActivityTransitions).slideInOptions(requireContext())
+            editProfileLauncher.launch(intent, options)
+        }
+    }
+
+    fun onFollowClicked() {
+        val state = getViewModel().followStateLiveData.value
+        // NotFollowing and FollowRequested both take the follow path and Following takes the
+        // unfollow path. Any other state, including null, does nothing.
+        if (state !is NotFollowing && state !is FollowRequested) {
+            if (state is Following) {
+                val profile = getViewModel().profileLiveData.value
+                if (profile != null) {
+                    unfollow(profile)
+                }
+            }
+        } else if ((networkState.value as NetworkState).isConnected()) {
+            runWhenLoggedIn("TELDETRA_PROFILE_PAGE", FollowActions(this, 2))
+        } else {
+            Toast.makeText(requireContext(), requireContext().resources.getString(2132017188), Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    fun refreshProfile() {
+        val viewModel = getViewModel()
+        val profile: CommonUserProfile? = viewModel.profileLiveData.value
+        // Nothing happens until a profile is loaded and the view model allows a refresh.
+        if (profile != null && viewModel.canRefresh()) {
+            // The content state, posts feed and pending action are reset before the reload, so
+            // stale posts are cleared while loading.
+            viewModel.contentStateLiveData.value = ContentLoading
+            viewModel.postsFeed.items.update(ArrayList())
+            viewModel.actionLiveData.value = ActionIdle
+            viewModel.loadProfile(profile.id)
+        }
+    }
+
+    fun shareProfile() {
+        val profile = getViewModel().profileLiveData.value ?: return
+        val userName = profile.bio.userName
+        val url = "https://${(appConfig.value as AppConfig).shareHost}/$userName"
+        val launcher = shareLauncher.value as ProfileShareLauncher
+        launcher.show(childFragmentManager, url)
+    }
+
+    fun openFollowers(profileId: String, isFollowing: Boolean) {
+        val bundle = Bundle()
+        bundle.putString("arg_profile_id", profileId)
+        bundle.putBoolean("arg_is_following", isFollowing)
+        val fragment: Fragment = FollowersFragment()
+        fragment.arguments = bundle
+        // The follower list opens only when the context is a ProfileHost, and that host must also
+        // be a UserProfileActivity or the cast throws.
+        val host = context as? ProfileHost
+        if (host != null) {
+            val fragmentManager = (host as UserProfileActivity).supportFragmentManager
+            val transaction = fragmentManager.beginTransaction()
+            transaction.replace(2131364152, fragment, null)
+            transaction.setReorderingAllowed(true)
+            // Adding to the back stack lets back navigation return to the profile screen.
+            transaction.addToBackStack(null)
+            transaction.commit()
+        }
+    }
+
+    fun unfollow(profile: UserProfile) {
+        if ((networkState.value as NetworkState).isConnected()) {
+            runWhenLoggedIn("TELDETRA_PROFILE_PAGE", ProfileLambdas(20, this, profile))
+        } else {
+            Toast.makeText(requireContext(), getString(2132017188), Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    abstract fun setupProfileUi()
+}

@@ -1,0 +1,84 @@
+package io.garbebex.app.ui.profile.base;
+
+import coroutines.CoroutineBuilders;
+
+import app.common.viewmodel.EventLiveData;
+
+import lang.Unit;
+
+import androidx.lifecycle.ViewModelKt;
+
+import io.profile.domain.entity.profile.UserProfile;
+import io.profile.domain.entity.profile.UserProfileV2;
+import io.profile.domain.entity.profile.UserV2ProfileBundle;
+
+import functions.Provider;
+
+/**
+ * Runs a profile action on the fragment's view model, chosen by mode: 0 toggles block, 1 starts a
+ * private chat, any other value changes follow state.
+ */
+public final class ProfileActionInvoker implements Provider {
+    public final int mode;
+    public final AbstractProfileFragment viewModel;
+
+    public ProfileActionInvoker(AbstractProfileFragment abstractProfileFragment, int i10) {
+        this.mode = i10;
+        this.viewModel = abstractProfileFragment;
+    }
+
+    @Override // functions.Provider
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                // The holder is cast to AbstractProfileViewModel; a fragment with a different
+                // holder type fails here.
+                AbstractProfileViewModel profile = (AbstractProfileViewModel) this.viewModel.getHolder();
+                UserProfile userProfile = (UserProfile) profile.profileLiveData.getValue();
+                // With no profile loaded yet, the tap does nothing and no coroutine is launched.
+                if (userProfile != null) {
+                    // The current blocked flag picks the direction, so repeated taps alternate
+                    // between unblock and block.
+                    if (userProfile.meta.isBlocked) {
+                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(profile), null, null, new AbstractProfileViewModel$unBlockUser$1(profile, userProfile.id, null), 3);
+                    } else {
+                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(profile), null, null, new AbstractProfileViewModel$blockUser$1(profile, userProfile.id, null), 3);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 1:
+                AbstractProfileViewModel holder = (AbstractProfileViewModel) this.viewModel.getHolder();
+                UserV2ProfileBundle userV2ProfileBundle = (UserV2ProfileBundle) holder.profileDetailsLiveData.getValue();
+                UserProfileV2 userProfileV2 = null;
+                if (userV2ProfileBundle != null) {
+                    userProfileV2 = userV2ProfileBundle.data;
+                }
+                EventLiveData eventLiveData = holder.eventLiveData;
+                // Checks run in this order and only the first failing one posts its message. The
+                // network check comes last, so a missing or unavailable profile is reported even
+                // when offline.
+                if (userProfileV2 == null) {
+                    eventLiveData.post(holder.getString2(2132018888));
+                } else if (!userProfileV2.info.callInformation.chat.isEnabled()) {
+                    eventLiveData.post(holder.getString2(2132018887));
+                } else if (!userProfileV2.info.callInformation.isAvailable()) {
+                    eventLiveData.post(holder.getString2(2132018890));
+                } else if (holder.networkMonitor.isConnected()) {
+                    // The invite is sent only when the profile exists, chat is enabled, the user
+                    // is available and the network is connected.
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(holder), null, null, new AbstractProfileViewModel$sendPrivateChatInvite$1(userProfileV2, holder, null), 3);
+                } else {
+                    eventLiveData.post(holder.getString2(2132017191));
+                }
+                return Unit.INSTANCE;
+            default:
+                AbstractProfileViewModel holder2 = (AbstractProfileViewModel) this.viewModel.getHolder();
+                UserProfile userProfile2 = (UserProfile) holder2.profileLiveData.getValue();
+                if (userProfile2 != null) {
+                    holder2.isBlockedLiveData.setValue(Boolean.TRUE);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(holder2), null, null, new AbstractProfileViewModel$switchUserFollowState$1(holder2, userProfile2, null), 3);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

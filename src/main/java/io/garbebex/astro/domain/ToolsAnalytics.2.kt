@@ -1,0 +1,50 @@
+package io.garbebex.astro.domain
+
+import analytics3.AnalyticsManager
+import analytics3.DependencyScope
+import app.profile.attributes.DeviceParams
+import app.profile.attributes.UserAttributesProvider
+import attributes.AttributeProvider
+import io.garbebex.app.bridge.analytics.BalanceInfoCollectorImpl
+
+/**
+ * Analytics for Astro tools.
+ *
+ * 📊 Event Name:
+ * - `"AstroTool_Card_Clicked"`
+ *
+ * ✅ Context Included:
+ * - Tool name + source label
+ * - User attributes from [UserAttributesProvider]
+ * - Device params from [DeviceParams]
+ * - Info collected by [BalanceInfoCollectorImpl]
+ *
+ * 🔧 Dependencies:
+ * - [AnalyticsManager] — for firing events
+ */
+class ToolsAnalytics(
+    private val toolInfoSource: AttributeProvider,
+    private val analytics: DependencyScope,
+    private val userInfoProvider: DeviceParams,
+    private val paramsProvider: BalanceInfoCollectorImpl,
+) {
+    /**
+     * Assumes the injected objects are a UserAttributesProvider and an AnalyticsManager; otherwise
+     * the casts throw ClassCastException.
+     */
+    suspend fun trackFreeTool(
+        toolName: String,
+        source: String,
+    ) {
+        val event = "AstroTool_Card_Clicked"
+        // Later maps win on key clashes: a Source or ToolName key from the attributes, device
+        // params or collected info replaces the value set here.
+        val eventProps = mapOf<String, Any>(
+            "Source" to source,
+            "ToolName" to toolName,
+        ) + (toolInfoSource as UserAttributesProvider).buildUserAttributes() +
+            userInfoProvider.buildDeviceParams() +
+            paramsProvider.collect()
+        (analytics as AnalyticsManager).trackEvent(event, eventProps)
+    }
+}

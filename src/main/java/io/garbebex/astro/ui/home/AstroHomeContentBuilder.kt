@@ -1,0 +1,114 @@
+package io.garbebex.astro.ui.home
+
+import astro.home.AstroHomeState
+import astro.home.ContentState
+import astrohome.MutableAgoraState
+import feed.FeedConfig
+import feedimpl.FeedConfigImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import loading.InitialLoadingState
+import kotlin.reflect.KMutableProperty0
+
+/**
+ * Collects the home screen content and publishes it as a single [AstroHomeState].
+ */
+class AstroHomeContentBuilder(
+    val scope: CoroutineScope,
+    config: FeedConfig
+) {
+
+    var isCreator: Boolean = false
+
+    var hasVCard: Boolean = false
+
+    var isRefreshing: Boolean = false
+
+    val contentData = MutableAgoraState()
+    var rebuildJob: Job? = null
+
+    val refreshDelayMillis = 300L
+
+    /**
+     * Built from the field defaults, so both flags start false and every list starts empty.
+     */
+    val state = MutableStateFlow(
+        AstroHomeState(
+            isCreator = isCreator,
+            hasVCard = hasVCard,
+            content = ContentState(
+                chatRoomList = emptyList(),
+                liveRoomList = emptyList(),
+                privateRoomList = emptyList(),
+                toolsList = emptyList(),
+                banner = emptyList(),
+                dashboard = null,
+                profile = null
+            ),
+            state = InitialLoadingState,
+            isRefreshing = isRefreshing,
+            buffer = (config as FeedConfigImpl).bufferConfig
+        )
+    )
+
+    /**
+     * Pushes synchronously and only on a real change; repeating the same value does nothing.
+     */
+    fun buildRefreshing(value: Boolean) {
+        if (isRefreshing != value) {
+            isRefreshing = value
+            pushState()
+        }
+    }
+
+    /**
+     * Content and flags are rebuilt, but the loading state and buffer carry over from the current
+     * value.
+     */
+    fun pushState() {
+        val currentState = state.value
+
+        val newContent = ContentState(
+            chatRoomList = contentData.chatRoomList,
+            liveRoomList = contentData.liveRoomList,
+            privateRoomList = contentData.privateRoomList,
+            toolsList = contentData.toolsList,
+            banner = contentData.banner,
+            dashboard = contentData.dashboard,
+            profile = contentData.profile
+        )
+
+        val newState = AstroHomeState(
+            isCreator = isCreator,
+            hasVCard = hasVCard,
+            content = newContent,
+            state = currentState.state,
+            isRefreshing = isRefreshing,
+            buffer = currentState.buffer
+        )
+
+        state.value = newState
+    }
+
+    /**
+     * Compares with equals, so an equal new value never schedules a rebuild.
+     */
+    fun <T> setIfChanged(property: KMutableProperty0<T>, value: T) {
+        if (property.get() != value) {
+            property.set(value)
+            scheduleRebuildContent()
+        }
+    }
+
+    // Cancels a pending rebuild and starts a new one
+    private fun scheduleRebuildContent() {
+        // pushState never suspends, so cancelling only drops a job that has not started yet; quick
+        // successive changes can then collapse into one push.
+        rebuildJob?.cancel()
+        rebuildJob = scope.launch {
+            pushState()
+        }
+    }
+}

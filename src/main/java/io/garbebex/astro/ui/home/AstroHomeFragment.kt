@@ -1,0 +1,217 @@
+package io.garbebex.astro.ui.home
+
+import action.AstroRevokeAction
+import analytics.ActionRouter
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import astro.home.CallEvent
+import astro.home.HomeEvent
+import astro.home.HomeEventListener
+import astro.home.PromoState
+import app.compose.fragment.ComposeBaseFragment
+import app.astro.dialogs.AstroInfoDialog
+import app.astro.dialogs.PermissionSettingsDialog
+import astro.home.AstroHomeAction
+import app.today.TodayRevenue
+import io.garbebex.home.ui.root.GarbebexHomeActivity
+import io.garbebex.valtara.ui.launcher.LiveRoomNavigator
+import io.common.ui.domain.entity.MenuItem
+import io.home.widgets.toolbar.collectWhileStarted
+import io.valtara.domain.entity.call.CallErrors
+import io.valtara.domain.entity.call.ErrorEvent
+import io.valtara.domain.entity.room.RoomMediaType
+import io.valtara.domain.entity.room.RoomShort
+import io.valtara.domain.entity.room.join.JoinRoomExtra
+import io.valtara.domain.entity.room.join.RoomProviderConfig
+import io.profile.api.launcher.ProfileNavigation
+import launcher.LauncherProvider
+import launcher.LiveRoomLauncher
+import navigation.BottomNavHost
+import navigation.ChatLauncher
+import org.koin.android.ext.android.get
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import app.permission.PermissionRequester
+import profile.UserProfileLauncher
+import store.StoreLauncher
+import toolbar.HomeToolbarListener
+import tracking.trackEvent
+
+class AstroHomeFragment : ComposeBaseFragment<AstroHomeViewModel>(), HomeEventListener,
+    LauncherProvider {
+
+    private val permissionManager: PermissionRequester = get { parametersOf(this) }
+
+    val viewModel: AstroHomeViewModel by viewModel()
+    private val entryOptions: ActionRouter by inject()
+    private val navigationState: HomeToolbarListener by inject()
+    private val chatLauncherProvider: ChatLauncher by inject()
+    val navigator: ChatLauncher by inject()
+    private val profileLauncher: UserProfileLauncher by inject()
+    private val roomLauncher: LiveRoomLauncher by inject()
+    private val storeLauncher: StoreLauncher by inject()
+
+    @Composable
+    override fun renderContent() {
+        val uiState = viewModel.uiEvents.collectAsStateWithLifecycle()
+        // Keeps the content clear of the host's bottom navigation bar.
+        val navigationBarDp = with(LocalDensity.current) {
+            (requireActivity() as? BottomNavHost)?.getBottomNavigationHeight()?.toDp() ?: 0.dp
+        }
+        HomeContent(
+            modifier = Modifier.padding(bottom = navigationBarDp),
+            uiState = navigationState,
+            composableListUiState = viewModel.homeUiState,
+            uiStateProvider = uiState.value,
+            eventListener = this
+        )
+    }
+
+    override fun joinRoom(
+        room: RoomShort,
+        source: String,
+        config: RoomProviderConfig?,
+        joinExtra: JoinRoomExtra
+    ) {
+        // Assumes the injected LiveRoomLauncher is a LiveRoomNavigator; the cast throws
+        // ClassCastException if it is not.
+        val intent = (roomLauncher as LiveRoomNavigator).openRoom(
+            requireContext(), room, source, config, joinExtra
+        )
+        startActivity(intent)
+    }
+
+    fun openRoom(room: RoomShort, type: RoomMediaType?) {
+        when (type) {
+            // Private-call and chat rooms open the owner's profile, not the room. If the owner or
+            // its userId is null, nothing is started.
+            RoomMediaType.SelveRen, RoomMediaType.Chat -> room.owner?.userId?.let {
+                val profileIntent = ProfileNavigation.createProfileIntentById(
+                    profileLauncher,
+                    requireContext(),
+                    it
+                )
+                startActivity(profileIntent, navigator.getActivityContext(requireContext()).options())
+            }
+            else -> {
+                val videoRoomIntent = (roomLauncher as LiveRoomNavigator).openVideoRoom(
+                    requireContext(),
+                    room.id,
+                    "HOME"
+                )
+                startActivity(videoRoomIntent)
+            }
+        }
+    }
+
+    fun onCallControlChanged(
+        event: HomeEvent,
+        isOn : Boolean
+    ) {
+        // Only call and promo events change toggle state; any other HomeEvent is ignored.
+        when (event) {
+            is CallEvent -> {
+                viewModel.switchCallState(event.call, isOn)
+            }
+            is PromoState -> {
+                viewModel.switchToggleState(isOn)
+            }
+        }
+    }
+
+    fun handleMenuAction(action: AstroRevokeAction) {
+        val intent = when (action) {
+            is AstroHomeAction -> {
+                navigator.openSomething(requireContext(), action.revenue)
+            }
+            TodayRevenue.Default -> {
+                navigator.openDefault(requireContext())
+            }
+        }
+        startActivity(intent, navigator.getActivityContext(requireContext()).options())
+    }
+
+    fun onViewAllSelected(type: ViewAllType) {
+        val selectedMenuItem : MenuItem = when (type) {
+            ViewAllType.CHAT_STORIES -> MenuItem.CHAT_ROOM
+            ViewAllType.CALL_ROOMS -> MenuItem.PRIVATE_CALL
+            // Live rooms open their own screen instead of switching a bottom tab, so this branch
+            // returns before the tab selection below.
+            ViewAllType.LIVE_ROOMS -> {
+                // A detached fragment has no context, so it skips navigation rather than crashing.
+                val context = context ?: return
+                val intent =
+                    (roomLauncher as LiveRoomNavigator).openHome(context)
+                startActivity(intent, navigator.getActivityOptions(requireContext()))
+                return
+            }
+            ViewAllType.ASTRO_HUB -> MenuItem.ASTRO_HUB
+        }
+        // Tab switching works only when the host activity is GarbebexHomeActivity. Any other host,
+        // or a detached fragment, returns without doing anything.
+        val activity = context as? GarbebexHomeActivity ?: return
+        val menuState = activity.getRootViewModel().menuState
+        // Falls back to -1 when the menu has no position for the chosen item.
+        activity.getBinding().bottomNavigation.selectedItemId =
+            menuState.menuPair.first.getPosition(selectedMenuItem)?.index ?: -1
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val viewModel = viewModel
+        // Collects only while the view lifecycle is at least STARTED, so no dialog or toast is
+        // shown in the background.
+        viewLifecycleOwner.collectWhileStarted(viewModel.waitForToken, ::onUiEventReceive)
+        viewModel.uiState.observe(viewLifecycleOwner, ::onPermissionDeniedPopup)
+        viewModel.navigationEvents.observe(viewLifecycleOwner, ::onPermissionAskPopup)
+        // Runs on every view creation, including when returning from the back stack, so the entry
+        // is tracked each time.
+        entryOptions.trackEvent("feed_astro_home_entry_options", "astro")
+    }
+
+    private fun onUiEventReceive(errorEvent: CallErrors) {
+        // An ErrorEvent opens the store dialog. Every other CallErrors shows its message as a
+        // short toast.
+        if (errorEvent is ErrorEvent) {
+            storeLauncher.getStoreDialog("HOME", true).show(childFragmentManager, "store")
+        } else {
+            val message = errorEvent.getMessage(requireContext())
+            Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    /**
+     * The incoming value is a string resource id, resolved here with getString.
+     */
+    private fun onPermissionDeniedPopup(message: Int) {
+        val messageInfo = getString(message)
+        PermissionSettingsDialog().showPermissionDialog(childFragmentManager, messageInfo, null, null)
+    }
+
+    private fun onPermissionAskPopup(message: Int) {
+        val messageInfo = getString(message)
+        // Copied to a local so the dialog's lambdas capture the view model rather than the
+        // fragment.
+        val viewModel = this.viewModel
+        AstroInfoDialog().apply {
+            onConfirm = {
+                viewModel.requestNotificationPermission()
+            }
+            // Cancelling only closes the dialog; the notification permission is never requested on
+            // this path.
+            onCancel = {
+                dismiss()
+            }
+            this.message = messageInfo
+        }.show(childFragmentManager, AstroInfoDialog::class.simpleName)
+    }
+
+}

@@ -1,0 +1,33 @@
+package io.garbebex.astro.ui.home;
+
+import coroutines.CoroutineBuilders;
+
+import lang.Unit;
+
+import android.widget.Toast;
+
+import androidx.lifecycle.ViewModelKt;
+
+import functions.Provider;
+
+/**
+ * Shows a toast, then asks the view model to revoke call options.
+ */
+public final class AstroRevokeCallAction implements Provider {
+    public final AstroHomeFragment fragment;
+
+    public AstroRevokeCallAction(AstroHomeFragment astroHomeFragment) {
+        this.fragment = astroHomeFragment;
+    }
+
+    @Override // functions.Provider
+    public final Object invoke() {
+        AstroHomeFragment astroHomeFragment = this.fragment;
+        // The toast is shown before the request is launched, so it appears whatever the request's
+        // outcome.
+        Toast.makeText(astroHomeFragment.requireContext(), 2132017303, 0).show();
+        AstroHomeViewModel viewModel = astroHomeFragment.getViewModel();
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AstroHomeViewModel$revokeCallOptions$1(viewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package io.garbebex.astro.ui.home
+
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+
+internal class VCardProperty(
+    receiver: Any?,
+    ownerType: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+) : MutablePropertyReference0Impl(
+    receiver,
+    ownerType,
+    name,
+    signature,
+    flags,
+) {
+    override fun get(): Any? {
+        return (receiver as AstroHomeContentBuilder).hasVCard
+    }
+
+    /**
+     * Passing null sets hasVCard to null; non-Boolean values throw ClassCastException.
+     */
+    override fun set(value: Any?) {
+        (receiver as AstroHomeContentBuilder).hasVCard = (value as Boolean?)
+    }
+}

@@ -1,0 +1,125 @@
+package io.garbebex.auth.presentation.ui.astro.registration
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.navigation.fragment.navArgs
+import app.ui.base2.BaseResultFragment
+import databinding.AstroSignUpBinding
+import form.SignUpFormListener
+import fragments.hideKeyboard
+import fragments.isAtRootDestination
+import insets.onLayoutChanged
+import insets.setEdgePadding
+import io.garbebex.auth.R
+import io.common.resources.resolveText
+import io.common.ui.domain.entity.UiStateModel
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import signup.AtRootEvent
+import app.signup.AuthResultEvent
+import app.signup.ShowMessage
+import app.signup.SignUpEvent
+import signup.SignUpFragmentArgs
+import app.signup.SignUpViewModel
+
+/**
+ * Sign-up form screen. It forwards form callbacks and buttons to the view model and maps its
+ * events and UI state to the views.
+ */
+class SignUpFragment : BaseResultFragment<AstroSignUpBinding>(R.layout.astro_sign_up),
+    SignUpFormListener {
+
+    private val navArgs by navArgs<SignUpFragmentArgs>()
+    private val viewModel: SignUpViewModel by viewModel()
+
+    private val resourceHelper: ResourceHelper by inject()
+
+    private val toastHelper: ToastHelper by inject()
+
+    /**
+     * This releases both body and footer, which onUiStateChanged intercepts together.
+     */
+    fun hideNoInternet() {
+        viewBinding.apply {
+            noInternetContainer.isVisible = false
+            body.setIntercept(false)
+            footer.setIntercept(false)
+        }
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        viewBinding.apply {
+            header.setEdgePadding(6, true)
+            body.setEdgePadding(14, false)
+            footer.setEdgePadding(1, true)
+            // After each layout change, the form scrolls to the callback's receiver.
+            signUpForm.onLayoutChanged { signUpForm.scrollToComponent(this) }
+            signUpForm.setListener(this@SignUpFragment)
+            submitButton.setOnClickListener { viewModel.submit() }
+            alternateButton.setOnClickListener { viewModel.onAlternateClick() }
+            viewModel.lazyCategories.observe(viewLifecycleOwner, ::onViewAction)
+            viewModel.uiState.observe(viewLifecycleOwner, ::onUiStateChanged)
+            noInternetContainer.setEdgePadding(5, true)
+            retryLayout.retryButton.setOnClickListener {
+                viewModel.retry()
+            }
+            retryLayout.retryMessage.setTextColor(
+                ContextCompat.getColor(requireContext(), android.R.color.white)
+            )
+        }
+    }
+
+    private fun onViewAction(event: SignUpEvent) {
+        when (event) {
+            // The result of isAtRootDestination is not used here.
+            AtRootEvent -> {
+                isAtRootDestination()
+            }
+            is AuthResultEvent -> {
+                finishWithResult(event.intent)
+            }
+            is ShowMessage -> {
+                // Without an attached context, the message is dropped instead of shown.
+                context?.let {
+                    Toast.makeText(
+                        /* context = */ it,
+                        /* text = */
+                        event.message.resolveText(it),
+                        /* duration = */
+                        Toast.LENGTH_LONG
+                    ).show()
+                }
+            }
+        }
+    }
+
+    /**
+     * Footer and body are both intercepted on every state. Only Show and Success release them, and
+     * any non-Loading state stops the button's loading indicator.
+     */
+    private fun onUiStateChanged(state: UiStateModel) {
+        viewBinding.apply {
+            body.setIntercept(true)
+            footer.setIntercept(true)
+            if (state != UiStateModel.Loading) {
+                submitButton.setLoading(false)
+            }
+            when (state) {
+                UiStateModel.Show -> hideNoInternet()
+                UiStateModel.Loading -> submitButton.setLoading(true)
+                UiStateModel.NoInternetConnection -> {
+                    hideKeyboard()
+                    noInternetContainer.isVisible = true
+                }
+                UiStateModel.Success -> hideNoInternet()
+            }
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package io.garbebex.auth.presentation.ui.phone
+
+import android.app.Application
+import androidx.lifecycle.K_2
+import androidx.lifecycle.viewModelScope
+import com.google.i18n.phonenumbers.NumberParseException
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+import coroutines.CoroutineBuilders
+import coroutines.CoroutineJob
+import countrycode.CountryCodeLookup
+import events.OpenOtp
+import app.holders.ProviderHolder
+import io.auth.domain.LoginByPhoneType
+import io.auth.domain.entity.CountryCode
+import io.garbebex.auth.domain.manager.phone.PhoneNumberFetcher
+import io.garbebex.auth.ext.countDownTimerAsync
+import io.garbebex.auth.presentation.ui.otp.model.OtpArgumentModel
+import io.garbebex.settings.data.CountryCodeManagerImpl
+import io.common.resources.TextProvider
+import kotlinx.coroutines.delay
+import app.phone.PhoneObservableModel
+import app.util2.PhoneNumberParser
+import app.functions.StringUtils
+import app.common.viewmodel.BaseViewModel
+import app.common.viewmodel.EventLiveData
+
+open class PhoneViewModel(
+    countryCodeManager: CountryCodeManagerImpl,
+    private val countryCodeLookup: CountryCodeLookup,
+    private val phoneNumberParser: PhoneNumberParser,
+    private val phoneNumberFetcher: PhoneNumberFetcher,
+    private val loginType: LoginByPhoneType,
+    providerHolder: ProviderHolder,
+    application: Application,
+): BaseViewModel(providerHolder, application) {
+
+    val observable = PhoneObservableModel()
+    val events: EventLiveData<OpenOtp> by lazy {
+        EventLiveData()
+    }
+    val store: K_2<CountryCode> by lazy {
+        K_2()
+    }
+
+    private var errorTimerJob: CoroutineJob? = null
+
+    init {
+        // The store starts on the country code the manager reports; a number received later
+        // overrides it.
+        val code = countryCodeManager.getCountryCode()
+        val countryCode = countryCodeLookup.findByCode(code)
+        store.k(countryCode)
+        // Launched in viewModelScope, so clearing the view model during the 300 ms delay means the
+        // fetcher never starts.
+        CoroutineBuilders.launch(viewModelScope) {
+            delay(300L)
+            phoneNumberFetcher.onStart(::onPhoneReceived)
+        }
+    }
+
+    /**
+     * A number the parser cannot read (null) is ignored, leaving the current country and phone
+     * field unchanged.
+     */
+    private fun onPhoneReceived(phoneNumber: String) {
+        val number = phoneNumberParser.parsePhoneNumber(phoneNumber)
+        if (number != null) {
+            val code = number.countryCode.code
+            val countryCode = countryCodeLookup.findByCode(code)
+            store.k(countryCode)
+            observable.phone.e(number.number)
+        }
+    }
+
+
+    /**
+     * Restores the empty error text, black text and normal field background once the error period
+     * ends.
+     */
+    private fun onFinishErrorTimer() {
+        observable.error.e(TextProvider.Text())
+        observable.textColor.e(R.color.black)
+        observable.background.e(R.drawable.bg_phone_number_field)
+    }
+
+
+    open fun submitPhone() {
+        setLoaded()
+        // Nothing is submitted without a selected country, because its code is the default region
+        // for the number.
+        val code = store.d() ?: return
+        val phone = observable.phone.b
+        var e164String = ""
+        try {
+            val phoneUtil = PhoneNumberUtil.getInstance()
+            val defaultRegion = code.code
+            val phoneNumber = phoneUtil.q(phone, defaultRegion)
+            val isValid = phoneUtil.l(phoneNumber)
+            if (isValid) {
+                e164String = phoneNumber.c.toString()
+            }
+        } catch (e: NumberParseException) {
+            val message = e.toString()
+
+        }
+        if (!StringUtils.isEmpty(e164String)) {
+            observable.error.e(TextProvider.ResText(0))
+            events.k(OpenOtp(OtpArgumentModel(e164String, code, loginType)))
+        } else {
+            observable.error.e(TextProvider.ResText(R.string.incorrect_phone_number))
+            observable.textColor.e(R.color.red)
+            observable.background.e(R.drawable.bg_phone_number_wrong_field)
+            // The previous timer is cancelled first, so repeated bad submits restart the 3000 ms
+            // countdown.
+            CoroutineBuilders.launch(viewModelScope) {
+                errorTimerJob?.cancel()
+                errorTimerJob = countDownTimerAsync(this, 3000L, block = ::onFinishErrorTimer)
+                errorTimerJob?.start()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,71 @@
+package io.garbebex.auth.presentation.ui.picker
+
+import app.auth.picker.CountryCodeAdapter
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import country.picker.args.CountryCodePickerFragmentArgs
+import countrycode.CountryCodeLookup
+import databinding.ConstraintLayoutBinding
+import dialogs.NavControllerHolder
+import java.util.Locale
+import kotlin.LazyThreadSafetyMode
+import app.screens.LazyValueProvider
+import app.diamonds.currency.InputWatcher
+
+class CountryCodePickerFragment : NavControllerHolder(R.layout.constraint_layout) {
+
+    private val navArgs by navArgs<CountryCodePickerFragmentArgs>()
+    private val viewModel: CountryCodeLookup by lazy(
+        LazyThreadSafetyMode.SYNCHRONIZED,
+        LazyValueProvider(this)
+    )
+    private val adapter: CountryCodeAdapter by lazy {
+        // Picking a row closes the picker and returns the chosen code as a
+        // CountryCodePickerResult.
+        CountryCodeAdapter { code ->
+            navController.close(
+                CountryCodePickerResult(code)
+            )
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.CountryCodePickerDialogTheme)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // This runs after super.onStart so the dialog window exists and is stretched to full
+        // screen instead of its default size.
+        dialog?.window?.setLayout(MATCH_PARENT, MATCH_PARENT)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = viewBinding<ConstraintLayoutBinding>()
+        val layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.adapter = adapter
+        val countries = viewModel.countryCodes
+        // Both lists start with every country, so nothing is filtered out at first.
+        adapter.items.addAll(countries)
+        adapter.filteredItems.addAll(countries)
+        adapter.refresh()
+        binding.editText.addTextChangedListener(InputWatcher(this, 11))
+        // A null or empty default skips positioning. Codes are compared case-insensitively against
+        // the unfiltered list.
+        val defaultCountry = navArgs.defaultCountry ?: ""
+        if (defaultCountry.isNotEmpty()) {
+            val position = adapter.items.indexOfFirst {
+                it.code.lowercase(Locale.getDefault()) == defaultCountry.lowercase(Locale.getDefault())
+            }
+            binding.recyclerView.m0(position)
+        }
+    }
+
+}

@@ -1,0 +1,61 @@
+package io.garbebex.database.dao.rooms
+
+import androidx.room.withTransaction
+import deletion.DeletionAdapter
+import entity.EntityPlaylistTrack
+import app.belmenex.InsertionAdapter
+import storage.AppContext
+import updating.UpdateAdapter
+
+internal class PlaylistDaoImpl(
+    private val database: AppContext
+): PlaylistDao {
+
+    private val insertionAdapter = InsertionAdapter(
+        database = database,
+        initialGroupIndex = 12
+    )
+
+    private val deletionAdapter = DeletionAdapter(
+        database = database,
+        initialEntityIndex = 6
+    )
+
+    private val updateAdapter = UpdateAdapter(
+        database = database,
+        initialEntityIndex = 0
+    )
+
+    override suspend fun insert(track: EntityPlaylistTrack) {
+        insertionAdapter.insert(track)
+    }
+
+    override suspend fun insert(tracks: List<EntityPlaylistTrack>) {
+        insertionAdapter.insert(tracks)
+    }
+
+    override suspend fun remove(track: EntityPlaylistTrack) {
+        deletionAdapter.remove(track)
+    }
+
+    override suspend fun update(track: EntityPlaylistTrack) {
+        updateAdapter.update(track)
+    }
+
+    override suspend fun remove(tracks: List<EntityPlaylistTrack>) {
+        // One transaction around the per-track deletes, so a failure part way through rolls back
+        // the earlier removals.
+        database.withTransaction {
+            RoomDaoDefaultImpls.remove(this, tracks)
+        }
+    }
+
+    override suspend fun replace(tracks: List<EntityPlaylistTrack>) {
+        // The delete-all and the insert share one transaction. If the insert throws, the old
+        // tracks stay instead of leaving an empty playlist.
+        database.withTransaction {
+            RoomDaoDefaultImpls.replace(this, tracks)
+        }
+    }
+
+}

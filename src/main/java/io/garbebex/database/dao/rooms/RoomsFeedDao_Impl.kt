@@ -1,0 +1,71 @@
+package io.garbebex.database.dao.rooms
+
+import androidx.room.RoomDatabase
+import androidx.room.withTransaction
+import app.database.feed.DeleteStatement
+import app.database.feed.FeedEntityInsertAdapter
+import io.garbebex.database.entity.feed.EntityFeedMediaType
+import io.garbebex.database.entity.feed.EntityFeedViewType
+
+class RoomsFeedDao_Impl(val database: RoomDatabase) : RoomsFeedDao {
+    val categoryInsertAdapter = FeedEntityInsertAdapter(database, this, 0)
+    val mediaInsertAdapter = FeedEntityInsertAdapter(database, this, 1)
+    val viewInsertAdapter = FeedEntityInsertAdapter(database, this, 2)
+    val categoryUpdateAdapter = DeleteStatement(database, 3)
+    val mediaUpdateAdapter = DeleteStatement(database, 4)
+    val viewUpdateAdapter = DeleteStatement(database, 5)
+
+    override suspend fun updateCategories(
+        type: EntityFeedMediaType,
+        viewList: ArrayList<*>,
+        filters: ArrayList<*>,
+        categories: ArrayList<*>
+    ) {
+        // The interface's default body runs inside one transaction, so all its writes commit
+        // together or roll back together if it throws.
+        database.withTransaction {
+            super@RoomsFeedDao_Impl.updateCategories(
+                type,
+                viewList,
+                filters,
+                categories
+            )
+        }
+    }
+
+    companion object {
+        /**
+         * This exhaustive when stops compiling when an enum constant is added, until it gets a
+         * string. Keep the strings identical to mediaTypeFromString so stored values round-trip.
+         */
+        fun mediaTypeToString(type: EntityFeedMediaType): String = when (type) {
+            EntityFeedMediaType.Video -> "Video"
+            EntityFeedMediaType.Chat -> "Chat"
+            EntityFeedMediaType.Audio -> "Audio"
+            EntityFeedMediaType.SelveRen -> "SelveRen"
+            EntityFeedMediaType.Unknown -> "Unknown"
+        }
+
+        /**
+         * Matching is exact and case-sensitive. An unrecognised stored value throws
+         * IllegalArgumentException instead of falling back to Unknown.
+         */
+        fun mediaTypeFromString(dao: RoomsFeedDao_Impl, type: String): EntityFeedMediaType = when (type) {
+            "Video" -> EntityFeedMediaType.Video
+            "Chat" -> EntityFeedMediaType.Chat
+            "Audio" -> EntityFeedMediaType.Audio
+            "SelveRen" -> EntityFeedMediaType.SelveRen
+            "Unknown" -> EntityFeedMediaType.Unknown
+            else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: $type")
+        }
+
+        /**
+         * Only "List" and "Grid" are accepted; anything else throws.
+         */
+        fun viewTypeFromString(dao: RoomsFeedDao_Impl, type: String): EntityFeedViewType = when (type) {
+            "List" -> EntityFeedViewType.List
+            "Grid" -> EntityFeedViewType.Grid
+            else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: $type")
+        }
+    }
+}

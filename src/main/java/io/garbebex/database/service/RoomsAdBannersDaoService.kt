@@ -1,0 +1,14 @@
+package io.garbebex.database.service
+
+import rooms.banner.EntityRoomsAdBanner
+import app.database.factory.DatabaseProvider
+
+class RoomsAdBannersDaoService(private val context: DatabaseProvider) {
+
+    suspend fun getBanner(id: String): EntityRoomsAdBanner? {
+        // Any exception from the query yields null, the same result as a missing banner.
+        return runCatching {
+            context.getDatabase().roomsAdBannersDao().getBanner(id)
+        }.getOrNull()
+    }
+}

@@ -1,0 +1,92 @@
+package io.garbebex.devtools.ui.features.catalog
+
+import app.base3.BaseDataBindingActivity
+import adapters.FeatureCatalogAdapter
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.enableEdgeToEdge
+import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
+import contracts.ResultContract
+import app.featureconfig.ui.SearchBinding
+import feature.gate.DeviceProviderViewModel
+import featurelist.FilterClickListener
+import io.garbebex.devtools.R
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.ui.compose.UiComponents
+import app.poll.callbacks.PollOptionTextWatcher
+
+class FeatureCatalogActivity : BaseDataBindingActivity<SearchBinding, DeviceProviderViewModel>(
+    layoutId = R.layout.feature_catalog_layout
+) {
+
+    override val eventSource: DeviceProviderViewModel by viewModel()
+
+    private val searchWatcher = PollOptionTextWatcher()
+
+    /**
+     * The watcher is attached only while resumed, so text changes made while paused are never
+     * emitted.
+     */
+    override fun onPause() {
+        super.onPause()
+        binding.searchField.removeTextChangedListener(searchWatcher)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.searchField.addTextChangedListener(searchWatcher)
+    }
+
+    private val resultLauncher =
+        registerForActivityResult(ResultContract(6)) {
+            // Only an OK result re-applies the filter. A missing "value" extra becomes an empty
+            // query, which shows every feature.
+            if (it.resultCode == RESULT_OK) {
+                val value = it.data?.getStringExtra("value")
+                eventSource.provider.filter(value.orEmpty())
+            }
+        }
+
+    /**
+     * Lazy, so the adapter and its click handler are built after the activity exists. A click
+     * opens the edit screen with the item under "name".
+     */
+    private val adapter = lazy { FeatureCatalogAdapter(clickListener = {
+        resultLauncher.launch(Intent(this, FeatureComposeActivity::class.java).putExtras(bundleOf("name" to it)))
+    }) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        enableEdgeToEdge()
+        binding.lifecycleOwner = this
+        binding.viewModel = eventSource
+        binding.clickListener = FilterClickListener(this)
+
+        binding.rvFeatureCatalog.adapter = this.adapter.value
+
+        lifecycleScope.launch {
+            eventSource.provider._uiState.state.collect {  }
+        }
+
+        lifecycleScope.launchWhenStarted {
+            // Filtering waits until typing pauses for 500 ms, so quick keystrokes trigger one
+            // filter. Collection is suspended while the activity is stopped.
+            searchWatcher.textFlow.debounce(500).collect {
+                eventSource.provider.filter(it)
+            }
+        }
+
+        searchWatcher.onChangeAction = { }
+
+        // Insets are applied to both the root and the list, so content clears the system bars.
+        UiComponents.applyInsetsPadding(binding.root, 6, true)
+        UiComponents.applyInsetsPadding(binding.rvFeatureCatalog, 5, true)
+    }
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+}

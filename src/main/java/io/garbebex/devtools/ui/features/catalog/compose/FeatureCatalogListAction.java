@@ -1,0 +1,31 @@
+package io.garbebex.devtools.ui.features.catalog.compose;
+
+import androidx.compose.foundation.lazy.f_2;
+
+import coroutines.CoroutineBuilders;
+import functions.Provider;
+import runtime.UnitValue;
+import scope.CoroutineScope;
+
+/**
+ * Launches a list coroutine in the captured scope with the captured lazy list state. invoke
+ * returns the unit value without waiting for it.
+ */
+public final class FeatureCatalogListAction implements Provider {
+    public final f_2 $lazyListState;
+    public final CoroutineScope $scope;
+
+    public FeatureCatalogListAction(CoroutineScope coroutineScope, f_2 lazyListState) {
+        this.$scope = coroutineScope;
+        this.$lazyListState = lazyListState;
+    }
+
+    @Override // functions.Provider
+    public final Object invoke() {
+        // Both values come from final fields, so every call uses the same scope and list state.
+        CoroutineScope $this$invoke_u24lambda_u240 = this.$scope;
+        f_2 $lazyListState = this.$lazyListState;
+        CoroutineBuilders.launch($this$invoke_u24lambda_u240, null, null, new FeatureCatalogScreenKt$FeatureCatalogList$2$1$1$1$1($lazyListState, null), 3);
+        return UnitValue.INSTANCE;
+    }
+}

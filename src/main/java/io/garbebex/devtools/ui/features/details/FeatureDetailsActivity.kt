@@ -1,0 +1,35 @@
+package io.garbebex.devtools.ui.features.details
+
+import android.os.Bundle
+import androidx.core.content.ContextCompat
+import app.base3.BaseDataBindingActivity
+import app.featureconfig.ui.FeatureConfigDetailBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.common.viewmodel.AppViewModel
+
+class FeatureDetailsActivity : BaseDataBindingActivity<FeatureConfigDetailBinding>(R.layout.feature_config_detail) {
+
+    companion object {
+        const val NO_FLAGS = 0
+    }
+
+    val viewModel by viewModel<FeatureDetailsViewModel>()
+
+    override fun getEventSource(): AppViewModel? {
+        return viewModel
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        window.run {
+            statusBarColor = ContextCompat.getColor(this@FeatureDetailsActivity, R.color.white)
+            navigationBarColor = ContextCompat.getColor(this@FeatureDetailsActivity, R.color.black_10)
+        }
+        // Without a lifecycle owner, LiveData bound in the layout never refreshes the views.
+        binding.lifecycleOwner = this
+        binding.viewModel = viewModel
+        binding.setClickListener(FeatureDetailsClickListener(this))
+        // Events reach handleAction only while this activity is at least started.
+        viewModel.events.observe(this, ::handleAction)
+    }
+}

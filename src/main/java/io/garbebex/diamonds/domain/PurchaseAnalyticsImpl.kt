@@ -1,0 +1,78 @@
+package io.garbebex.diamonds.domain
+
+import attributes.AttributeProvider
+import billing.PurchaseDetails
+import handler.DiamondsErrorHandler
+import io.garbebex.app.bridge.analytics.BalanceInfoCollectorImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import revenue.PurchaseRevenue
+import analytics3.DependencyScope
+import kotlin.coroutines.CoroutineContext
+
+class PurchaseAnalyticsImpl(
+    private val eventLogger: DependencyScope,
+    private val paramsProvider: AttributeProvider,
+    private val analytics: BalanceInfoCollectorImpl
+) : DiamondsErrorHandler, CoroutineScope {
+
+    override val coroutineContext: CoroutineContext
+        get() = job + Dispatchers.IO
+
+    /**
+     * Nothing in this class reassigns it, so every event carries "Global".
+     */
+    private var source: String = "Global"
+    private val job = Job()
+
+    /**
+     * Intentionally a no-op; the parameters are accepted and ignored.
+     */
+    fun trackPlanSelected(planId: String, internalPlanId: String, userId: String, userName: String) {
+        // Plan selection is not tracked.
+    }
+
+    fun trackClick(amount: String) {
+        launch {
+            val veriParams = mutableMapOf<String, Any>()
+            // With `+`, user attributes win over Source/Amount on a key clash. analytics.collect()
+            // is applied afterwards and overrides both.
+            veriParams.putAll(buildMap {
+                put("Source", source)
+                put("Amount", amount)
+            } + paramsProvider.getUserAttributes())
+            veriParams.putAll(analytics.collect())
+            eventLogger.addUserParams(veriParams)
+        }
+    }
+
+    suspend fun trackSuccess(purchase: PurchaseDetails) {
+        val finalParams = mutableMapOf<String, Any>()
+        // A missing price is sent as 0.0 and a missing currency as an empty string, not dropped.
+        val value: Double = purchase.price ?: 0.0
+        val currency: String = purchase.note ?: ""
+        finalParams.putAll(
+            buildMap {
+                put("Source", source)
+                put("Value", value)
+                put("Currency", currency)
+            } + paramsProvider.getUserAttributes())
+        finalParams.putAll(analytics.collect())
+        val revenue = PurchaseRevenue(value, currency, purchase.orderId)
+        // The same params and revenue go to both device and user logging.
+        eventLogger.addDeviceParams(finalParams, revenue)
+        eventLogger.addUserParams(finalParams, revenue)
+    }
+
+    /**
+     * Non-suspending wrapper; the work runs on the IO dispatcher and the caller does not wait for
+     * it.
+     */
+    fun trackPurchaseSuccessful(purchase: PurchaseDetails) {
+        launch {
+            trackSuccess(purchase)
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package io.garbebex.diamonds.domain.purchase;
+
+import billingflow.BillingFlowListener;
+
+import coroutines.CoroutineBuilders;
+
+import handlers.DiamondsErrorHandler;
+
+import io.components.billing.domain.entity.BillingError;
+
+import billing.payment.BillingListenerAdapter;
+
+import billing.purchase.PurchaseDetails;
+
+import app.store.dialog.WebViewAdapter;
+
+/**
+ * Bridges billing-flow events to the error callback and to purchase processing.
+ */
+public final class BillingFlowCallback implements BillingFlowListener {
+
+    public final DiamondsBillingClient billingClient;
+
+    public final WebViewAdapter request;
+
+    public final String productId;
+
+    public final DiamondsErrorHandler listener;
+
+    public final BillingListenerAdapter errorCallback;
+
+    public BillingFlowCallback(
+            DiamondsBillingClient billingClient, WebViewAdapter request, String productId,
+            DiamondsErrorHandler listener, BillingListenerAdapter errorCallback) {
+        this.billingClient = billingClient;
+        this.request = request;
+        this.productId = productId;
+        this.listener = listener;
+        this.errorCallback = errorCallback;
+    }
+
+    @Override
+    public final void onError(BillingError error) {
+        // Errors go straight to the adapter's inner listener, while cancels go through the adapter
+        // itself.
+        errorCallback.listener.onError(error);
+    }
+
+    @Override
+    public final void onPurchase(PurchaseDetails details) {
+        // Purchase processing runs in the billing client's own scope, not the caller's. This
+        // callback returns before that work finishes.
+        CoroutineBuilders.launch(
+                billingClient.scope,
+                null, null,
+                new DiamondsBillingClientImpl$launchBillingFlow$1$onPurchaseSuccess$1(
+                request, billingClient, details, productId, listener, errorCallback, null), 3);
+    }
+
+    @Override
+    public final void onCancel() {
+        errorCallback.onCancel();
+    }
+}

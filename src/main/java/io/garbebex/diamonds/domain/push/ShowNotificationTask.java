@@ -1,0 +1,31 @@
+package io.garbebex.diamonds.domain.push;
+
+import coroutines.CoroutineBuilders;
+
+import egl.EglCore;
+
+import app.notifications.setup.NotificationSetup;
+
+/**
+ * Runnable that shows one notification from a background task.
+ */
+public final class ShowNotificationTask implements Runnable {
+
+    public final NotificationSetup controller;
+    public final EglCore notification;
+
+    public ShowNotificationTask(NotificationSetup controller, EglCore notification) {
+        this.controller = controller;
+        this.notification = notification;
+    }
+
+    @Override
+    public final void run() {
+        // Blocks whichever thread runs this task until the notification coroutine has finished.
+        CoroutineBuilders.runBlocking(
+                new DiamondNotificationControllerImpl$showNotification$2$1(
+                        controller,
+                        notification,
+                        null));
+    }
+}

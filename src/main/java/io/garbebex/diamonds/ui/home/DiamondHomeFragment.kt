@@ -1,0 +1,203 @@
+package io.garbebex.diamonds.ui.home
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import app.diamonds.currency.DiamondClickHandler
+import viewpager.binding.ViewPagerController
+import app.ui.binding2.BaseBindingFragment
+import billing.PaymentSystem
+import com.google.android.material.tabs.TabLayoutMediator
+import app.databinding6.FeedTabsBinding
+import discover.DiamondsDiscoverData
+import app.diamonds.currency.ProgressStateListener
+import io.garbebex.diamonds.R
+import io.garbebex.diamonds.ui.home.adapter.slider.SliderListAdapter
+import io.garbebex.diamonds.ui.paymentsheet.DiamondPaymentConfirmedObserver
+import io.diamonds.api.navigation.DiamondsDiscoverPage
+import io.diamonds.domain.entity.DiamondsOffer
+import io.diamonds.domain.entity.OfferStatus
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import app.diamonds.pager.DiamondsPagerAdapter
+import payment.PaymentContract
+import ui.tabs.TabContent
+import utils.setEdgePadding
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import kotlin.math.roundToInt
+
+class DiamondHomeFragment : BaseBindingFragment<FeedTabsBinding>(R.layout.feed_tabs),
+    DiamondPaymentConfirmedObserver {
+    /**
+     * The ViewModel is scoped to the parent fragment, or to the activity when there is none, so
+     * sibling screens share it and its balance and offer data.
+     */
+    private val viewModel: DiamondHomeViewModel by viewModel(
+        ownerProducer = { parentFragment ?: requireActivity() },
+        parameters = { parametersOf(analyticsSource) }
+    )
+    private val analyticsSource by lazy { diamondAnalyticsSource }
+    private val diamondHeaderClickHandler: DiamondClickHandler by inject()
+    private val discoverData: DiamondsDiscoverData by inject()
+    private val pagerAutoScroller by lazy { ViewPagerController(binding.limitedOfferSlider) }
+    private val pageChangeListener by lazy { ProgressStateListener() }
+
+    private val paymentLauncher = registerForActivityResult(PaymentContract()) { result ->
+        handlePaymentResult(result)
+    }
+
+    private val limitedOffersAdapter by lazy {
+        SliderListAdapter(scope = lifecycleScope)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        viewModel.getBillingRepository().setPaymentConfirmedObserver(this)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        pagerAutoScroller.onPause()
+        // The callback is only registered in onViewCreated, after the delay.
+        binding.diamondPager.unregisterOnPageChangeCallback(pageChangeListener)
+    }
+
+    override fun onPaymentConfirmed(paymentSystem: PaymentSystem, offer: DiamondsOffer) {
+        when (paymentSystem) {
+            is PaymentSystem.GOOGLE_CHECKOUT -> viewModel.launchBillingFlow(requireActivity(), offer)
+            is PaymentSystem.RAZORPAY -> paymentLauncher.launch(offer)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        pagerAutoScroller.onResume()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(binding) {
+            limitedOfferSlider.adapter = limitedOffersAdapter
+            // The empty configuration only creates one tab per slider page, which makes the tabs
+            // act as position indicators.
+            TabLayoutMediator(mainTabs, limitedOfferSlider) { _, _ -> }.attach()
+
+            viewModel.getBalance().observe(viewLifecycleOwner) { displayBalance(it) }
+            viewModel.getLimitedOfferLiveData().observe(viewLifecycleOwner) { populateLimitedOffersList(it) }
+            diamondPager.adapter = DiamondsPagerAdapter(
+                activity = this@DiamondHomeFragment,
+                fragments = discoverData.pages,
+                analyticsSource = analyticsSource
+            )
+            tabLayout.setupWithPager(diamondPager, discoverData.pages.map { TabContent(requireContext().getString(it.title)) })
+
+            // The argument wins over the activity intent. -1 marks the key as absent, so negative
+            // values never select a page.
+            val argumentCategory = arguments?.getInt("diamondDeeplinkCategory", -1) ?: -1
+            val deeplinkCategories = if (argumentCategory >= 0) {
+                // Removing the key means a recreated view does not jump back to the deeplinked
+                // tab.
+                arguments?.remove("diamondDeeplinkCategory")
+                // The value is an enum ordinal. An out-of-range value gives null, which falls back
+                // to the default tab.
+                DiamondsDiscoverPage.values().getOrNull(argumentCategory)
+            } else {
+                val intentCategory = activity?.intent?.getIntExtra("diamondDeeplinkCategory", -1) ?: -1
+                if (intentCategory >= 0) {
+                    arguments?.remove("diamondDeeplinkCategory")
+                    DiamondsDiscoverPage.values().getOrNull(intentCategory)
+                } else {
+                    null
+                }
+            }
+
+            // The jump is not animated (false), so the user lands directly on the chosen page.
+            diamondPager.setCurrentItem(
+                discoverData.pages.indexOf(deeplinkCategories ?: discoverData.defaultTab),
+                false
+            )
+            // Registers the page callback only after the initial page has been selected
+            lifecycleScope.launch {
+                delay(200)
+                this@DiamondHomeFragment.binding.diamondPager.registerOnPageChangeCallback(pageChangeListener)
+            }
+            diamondTitleContainer.setEdgePadding(right = true)
+
+            imageView.setOnClickListener { onBackPressed() }
+            diamondsConst.setOnClickListener {
+                diamondHeaderClickHandler.onHeaderClick(
+                    requireContext(),
+                    analyticsSource
+                )
+            }
+        }
+    }
+
+    private fun handlePaymentResult(result: PaymentResult?) {
+        when (result) {
+            is Confirmed -> viewModel.handlePaymentConfirmation(
+                result.offer,
+                PaymentSystem.RAZORPAY
+            )
+            is Error -> handleTransactionFailureUi(
+                AppConstants.TransactionMode.DIAMONDS_DISCOVER_SCREEN,
+                result
+            )
+            // A null result means no outcome was delivered, and nothing is shown.
+            null -> Unit
+        }
+    }
+
+    private fun displayBalance(balance: Float?) = with(binding) {
+        // A null balance hides the header instead of showing a placeholder.
+        balance?.let {
+            // roundToInt rounds half up, so 12.5 shows as "13" and 12.4 as "12".
+            it.roundToInt().toString().run {
+                titleView.text = this
+            }
+            diamondsConst.isVisible = true
+        } ?: run { diamondsConst.isVisible = false }
+    }
+
+    private fun populateLimitedOffersList(list: List<DiamondsOffer>) = with(binding) {
+        // Only LIMITED offers whose start time is present, parses, and is not in the future are
+        // kept. A missing or malformed start time drops the offer.
+        val safeList = list.filterIsInstance<DiamondsOffer>()
+            .filter { it.status == OfferStatus.LIMITED }
+            .filter {
+                it.startTime != null && parseDiamondDateTime(it.startTime)?.run {
+                    time <= System.currentTimeMillis()
+                } ?: false
+            }
+            .toMutableList()
+
+        // The offer section stays hidden while the feature is disabled, even if offers qualify.
+        if (safeList.isNotEmpty() && viewModel.isLimitedOffersEnabled()) {
+            limitedOfferSlider.isVisible = true
+            offerContainer.isVisible = true
+            (limitedOfferSlider.adapter as SliderListAdapter).submitList(safeList)
+        } else {
+            limitedOfferSlider.isVisible = false
+            offerContainer.isVisible = false
+        }
+        // The shimmer placeholder is cleared in both branches once the first list arrives.
+        shimmerView.isVisible = false
+    }
+
+    // Parses a UTC timestamp; any parse failure yields null
+    private fun parseDiamondDateTime(value: String?): Date? = runCatching {
+        // A new formatter is built per call because SimpleDateFormat is not thread-safe. 'Z' is a
+        // quoted literal, so the zone comes from the GMT setting rather than the text.
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply {
+            timeZone = TimeZone.getTimeZone("GMT")
+        }.parse(value)
+    }.getOrNull()
+}

@@ -1,0 +1,112 @@
+package io.garbebex.diamonds.ui.home
+
+import android.app.Activity
+import android.app.Application
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import app.analytics.AnalyticsTracker
+import app.diamonds.currency.FeatureFlagViewModel
+import app.diamonds.currency.ProgressObserver
+import app.diamonds.error.DiamondsErrorHandler
+import app.diamonds.transaction.OnmetaTransactionRequester
+import app.featureconfig.RemoteFeatureConfig
+import app.state2.BadgeState
+import app.belmenex.AndroidUtils
+import billing.BillingErrorMessages
+import io.garbebex.diamonds.domain.DiamondBalanceProviderImpl
+import io.garbebex.diamonds.domain.DiamondsOffersComposer
+import io.garbebex.diamonds.domain.PurchaseAnalyticsImpl
+import io.garbebex.diamonds.domain.acquire.AcquireDiamondsManagerImpl
+import io.garbebex.diamonds.domain.entity.OnmetaTransactionResult
+import io.diamonds.domain.entity.DiamondsOffer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class DiamondHomeViewModel(
+    private val offersRepository: DiamondsOffersComposer,
+    private val transactionProcessor: OnmetaTransactionRequester,
+    private val billingRepository: AcquireDiamondsManagerImpl,
+    private val walletRepository: AnalyticsTracker,
+    private val billingErrorMessages: BillingErrorMessages,
+    private val paymentConfig: DiamondsErrorHandler,
+    remoteFeatureConfig: RemoteFeatureConfig,
+    application: Application
+) : FeatureFlagViewModel(remoteFeatureConfig, application) {
+
+    /**
+     * The cast assumes walletRepository is a DiamondBalanceProviderImpl and throws
+     * ClassCastException otherwise. The flow is collected only while the LiveData has an active
+     * observer.
+     */
+    val diamondsBalance: LiveData<Int> = (walletRepository as DiamondBalanceProviderImpl).balanceFlow.asLiveData()
+
+    private val offers: MutableLiveData<Result<List<DiamondsOffer>>> = MutableLiveData()
+
+    private val billingInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    private val balanceObserver = ProgressObserver()
+
+    private val uiState: BadgeState = BadgeState()
+
+    init {
+        (paymentConfig as PurchaseAnalyticsImpl).source = "WALLET"
+        viewModelScope.launch {
+            walletRepository.syncBalance()
+        }
+        // Offers load on the IO dispatcher so loading stays off the main thread.
+        viewModelScope
+            .launch(Dispatchers.IO) {
+                offersRepository.loadDiamondsOffers()
+            }
+        // observeForever is not tied to any lifecycle, so onCleared must remove this observer or
+        // the view model stays referenced.
+        offersRepository.loadingState.observeForever(balanceObserver)
+    }
+
+    override fun observeState(): MutableLiveData<LoadingStateComposer> = offersRepository.loadingState
+
+    override fun onCleared() {
+        offersRepository.loadingState.removeObserver(balanceObserver)
+    }
+
+    fun launchBillingFlow(activity: Activity, diamondsOffer: DiamondsOffer) {
+        // Calls made while a purchase is marked in progress are ignored, so repeated taps start
+        // one billing flow.
+        if (billingInProgress.value == true) {
+            return
+        }
+
+        // The flag is set before the coroutine starts, so a second call on the main thread already
+        // sees true.
+        billingInProgress.value = true
+
+        // This cast throws ClassCastException for an Activity that is not a FragmentActivity.
+        val fragmentActivity = activity as FragmentActivity
+        viewModelScope.launch {
+            val price = diamondsOffer.price.amount()
+            val step1 = price.toString()
+            val step2 = DiamondHomeBillingCallback(
+                this@DiamondHomeViewModel,
+                price,
+                diamondsOffer)
+
+            AndroidUtils.purchaseDiamonds(
+                billingRepository,
+                fragmentActivity,
+                diamondsOffer,
+                 step1,
+                step2,
+                paymentConfig
+            )
+        }
+    }
+
+    fun processOnmetaTransactionResult(result: OnmetaTransactionResult) {
+        viewModelScope.launch {
+            transactionProcessor.processResult(result)
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package io.garbebex.games.domain.entity
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Capabilities is a LinkedHashMap, so road types keep their insertion order.
+ */
+@Parcelize
+data class Car(
+    val id: String,
+    val name: String,
+    val iconTop: String,
+    val iconSide: String,
+    val iconFront: String,
+    val iconFrontThumb: String,
+    val standartOdds: Float,
+    val standartWinRate: Float,
+    val capabilities: LinkedHashMap<RoadType, Float>
+) : Parcelable

@@ -1,0 +1,101 @@
+package io.garbebex.games.ui.racing.game
+
+import android.app.Application
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import environment.EnvironmentResolver
+import io.garbebex.games.core.racing.RacingSessionManagerImpl
+import io.garbebex.games.domain.entity.Game
+import io.garbebex.games.domain.entity.GameExtra
+import io.garbebex.games.domain.entity.GameRacingSession
+import io.common.utils.network.ConnectionListenerImp
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import session.RacingSessionSource
+import app.common.viewmodel.AppViewModel
+
+class BrivaNoViewModel(
+    val game: Game,
+    val gameExtra: GameExtra,
+    val racing: RacingSessionSource,
+    val handler: EnvironmentResolver,
+    val network: ConnectionListenerImp,
+    application: Application
+) : AppViewModel(application) {
+
+    val pageState = MutableStateFlow(GamePage.Idle)
+    /**
+     * One slot with DROP_OLDEST means emit never suspends; a slow collector sees only the newest
+     * event.
+     */
+    val events = MutableSharedFlow<BrivaNoEvent>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    val isVisible = mutableStateOf(false)
+
+    enum class GamePage {
+        Idle, Betting, InGame, Result
+    }
+
+    init {
+        // Both subscribe calls launch their own coroutine and return at once, so the endless
+        // collects do not hold back joinGame.
+        viewModelScope.launch {
+            subscribeForSocketState()
+            subscribeForGameEvents()
+            // join the game
+            (racing as RacingSessionManagerImpl).joinGame(game, gameExtra)
+        }
+    }
+
+    private suspend fun subscribeForSocketState() = viewModelScope.launch {
+        (racing as RacingSessionManagerImpl).socketState.collect {
+            // Every socket state change re-derives the page from the manager's stored session and
+            // throws if there is none.
+            updatePage(null)
+        }
+    }
+
+    private suspend fun subscribeForGameEvents() = viewModelScope.launch {
+        (racing as RacingSessionManagerImpl).events.collect { event ->
+            events.emit(event)
+        }
+    }
+
+    /**
+     * The manager's game, bets and event bus are reset here, and coroutines in its scope stop.
+     */
+    override fun onCleared() {
+        // clear current game state
+        with(racing as RacingSessionManagerImpl) {
+            game = null
+            bets.clear()
+            // cleanup resources
+            scope.cancel()
+            eventBus.clear()
+        }
+    }
+
+    fun updatePage(session: GameRacingSession?) {
+        // A passed session wins; null falls back to the manager's session.
+        val activeSession = session ?: (racing as RacingSessionManagerImpl).session
+            ?: throw Exception("Have not found active game session")
+        // update the page, keyed by the position of the session state
+        pageState.value = when (activeSession.state.ordinal) {
+            0 ->
+                GamePage.Betting
+            1 ->
+                GamePage.Result
+            2 ->
+                GamePage.InGame
+            3 ->
+                GamePage.InGame
+            4 ->
+                GamePage.Idle
+            else ->
+                throw NoWhenBranchMatchedException()
+        }
+    }
+}

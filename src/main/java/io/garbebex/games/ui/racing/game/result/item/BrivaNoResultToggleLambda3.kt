@@ -1,0 +1,18 @@
+package io.garbebex.games.ui.racing.game.result.item
+
+import androidx.constraintlayout.compose.b
+
+import state.H_2
+
+class BrivaNoResultToggleLambda3(
+    private val expanded: H_2,
+    private val state: b,
+) : Function0<Unit> {
+
+    override fun invoke() {
+        val current = this.expanded.getValue()
+        // Flips the stored flag; the cast throws if expanded holds a non-Boolean.
+        this.expanded.setValue(!(current as Boolean))
+        this.state.d = true
+    }
+}

@@ -1,0 +1,33 @@
+package io.garbebex.games.ui.racing.history;
+
+import coroutines.CoroutineBuilders;
+
+import scopes.CoroutineScope;
+
+import base.Unit;
+
+import androidx.compose.foundation.pager.PagerState;
+
+import functions.Provider;
+
+/**
+ * Launches a coroutine in scope with pagerState and the page index fixed at construction. invoke
+ * returns without waiting for that coroutine.
+ */
+public final class RacingHistoryListAction implements Provider {
+    public final int page;
+    public final CoroutineScope scope;
+    public final PagerState pagerState;
+
+    public RacingHistoryListAction(CoroutineScope coroutineScope, PagerState pagerState, int i) {
+        this.scope = coroutineScope;
+        this.pagerState = pagerState;
+        this.page = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        CoroutineBuilders.launch(this.scope, null, null, new RacingHistoryScreenKt$RacingHistoryList$1$1$3$1$1$1$1(this.pagerState, this.page, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,80 @@
+package io.garbebex.games.ui.racing.history.details;
+
+import coroutines.CoroutineBuilders;
+
+import app.flow.transform.FlowFactory;
+
+import app.common.viewmodel.AppViewModel;
+
+import android.app.Application;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.e_2;
+
+import androidx.lifecycle.ViewModelKt;
+
+import games.racing.ui.RacingHistoryDetailsState;
+
+import app.ui.compose3.ErrorMessage;
+
+import io.garbebex.games.domain.entity.Car;
+import io.garbebex.games.domain.entity.UiState;
+
+import io.common.utils.network.ConnectionListenerImp;
+
+import java.util.ArrayList;
+
+import repository.RacingSessionSource;
+
+import state.ComposerEmpty;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.h_2;
+import kotlinx.coroutines.flow.k_2;
+
+public final class RacingHistoryDetailsViewModel extends AppViewModel {
+    public Car car;
+    public final h_2 errorEvents;
+    public final ArrayList items;
+    public final ParcelableSnapshotMutableState loading;
+    public final ConnectionListenerImp networkMonitor;
+    public final ParcelableSnapshotMutableState refreshing;
+    public final RacingSessionSource repository;
+    public String selectedCar;
+    public final k_2 uiState;
+
+    public RacingHistoryDetailsViewModel(RacingSessionSource repository, ConnectionListenerImp networkMonitor, Application application) {
+        super(application);
+        this.repository = repository;
+        this.networkMonitor = networkMonitor;
+        this.uiState = FlowFactory.mutableStateFlow(new RacingHistoryDetailsState(UiState.Idle, "", "", 0.0f, null, 4080));
+        // There is no replay and one buffered slot that drops the oldest, so emitting never
+        // suspends and only the latest unread error is kept.
+        this.errorEvents = FlowFactory.mutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+        Boolean bool = Boolean.FALSE;
+        ComposerEmpty composerEmpty = ComposerEmpty.INSTANCE;
+        this.loading = e_2.i(bool, composerEmpty);
+        this.refreshing = e_2.i(bool, composerEmpty);
+        this.selectedCar = "";
+        // No load starts on construction. Nothing is fetched until loadHistory is called.
+        this.items = new ArrayList();
+    }
+
+    public final void loadHistory(boolean reset, boolean notify) {
+        boolean zIsConnected = this.networkMonitor.isConnected();
+        // When offline, only an error event is emitted. Nothing is loaded and uiState is left as
+        // it was.
+        if (!zIsConnected) {
+            // string resource for the missing connection message
+            this.errorEvents.a(new ErrorMessage(getString2(2132017762)));
+        }
+        // A call while loading is true is dropped silently, with no error event.
+        if (zIsConnected && !((Boolean) this.loading.getValue()).booleanValue()) {
+            if (reset) {
+                this.refreshing.setValue(Boolean.FALSE);
+            }
+            // notify is not passed to the load coroutine, so it has no effect in this view model.
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new RacingHistoryDetailsViewModel$loadHistory$1(this, reset, null), 3);
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package io.garbebex.help.domain.component.chat;
+
+import context.CoroutineContext;
+
+import coroutines.ContextScope;
+import coroutines.CoroutineBuilders;
+import coroutines.CoroutineDispatchers;
+import coroutines.CoroutineScope;
+
+import app.ui.util2.UiHelpers;
+
+import internal.BaseBinding;
+
+import io.garbebex.help.domain.component.media.CachedMediaDownloader;
+import io.help.ui.components.audio.AudioPlayer;
+import io.help.ui.components.audio.WaveformCache;
+
+import app.chat.message.AudioMessage;
+
+import audio.playback.Pause;
+
+import scheduling.CoroutineDispatcher;
+import scheduling.Dispatchers;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Plays chat audio messages one at a time. playlist holds the messages, and currentIndex is the
+ * position of the one last started, or -1 before any has started.
+ */
+public final class ChatAudioManager implements CoroutineScope {
+    public final AudioPlayer player;
+    public final CachedMediaDownloader mediaCache;
+    public final WaveformCache playbackController;
+    public final ContextScope scope;
+    public final ArrayList<AudioMessage> playlist;
+    public int currentIndex;
+
+    public ChatAudioManager(AudioPlayer audioPlayer, CachedMediaDownloader mediaCache, WaveformCache waveformCache) {
+        this.player = audioPlayer;
+        this.mediaCache = mediaCache;
+        this.playbackController = waveformCache;
+        this.scope = kotlinx.coroutines.a_2.a();
+        playlist = new ArrayList<>();
+        currentIndex = -1;
+        // Launched from the constructor, so this coroutine starts as soon as the manager exists
+        // and runs in this manager's own scope.
+        CoroutineBuilders.launch(this, null, null, new ChatAudioManager$1(this, null), 3);
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        Dispatchers defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        // Every coroutine launched with this manager as the scope runs in this context unless the
+        // launch passes its own dispatcher.
+        return UiHelpers.plus(this.scope, CoroutineDispatcher.INSTANCE);
+    }
+
+    public final void pauseAudio() {
+        CoroutineBuilders.launch(this, null, null, new ChatAudioManager$pauseAudio$1(this, null), 3);
+    }
+
+    /**
+     * An id that matches no playlist entry does nothing. When ids repeat, the first match wins.
+     */
+    public final void playAudio(String str) {
+        ArrayList<AudioMessage> arrayList = this.playlist;
+        Iterator it = arrayList.iterator();
+        Object obj;
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            } else {
+                obj = it.next();
+                if (((AudioMessage) obj).id.equals(str)) {
+                    break;
+                }
+            }
+        }
+        AudioMessage audioMessage = (AudioMessage) obj;
+        if (audioMessage == null) {
+            return;
+        }
+        // indexOf compares with equals, so it can point at an earlier equal entry rather than the
+        // one matched by id.
+        int indexOf = arrayList.indexOf(audioMessage);
+        // The same message while paused is resumed instead of restarted.
+        if (currentIndex == indexOf && (audioMessage.getState().status instanceof Pause)) {
+            CoroutineBuilders.launch(this, null, null, new ChatAudioManager$resumeAudio$1(this, null), 3);
+        } else {
+            // Set before the launch, so a second call for the same id sees this index and resumes
+            // instead of restarting.
+            currentIndex = indexOf;
+            Dispatchers defaultDispatcher = CoroutineDispatchers.DEFAULT;
+            // Unlike the other launches here, playback is started on BaseBinding.dispatcher.
+            CoroutineBuilders.launch(this, BaseBinding.dispatcher, null, new ChatAudioManager$startPlayback$1(this, audioMessage, null), 2);
+        }
+    }
+
+    public final void seek(float f) {
+        CoroutineBuilders.launch(this, null, null, new ChatAudioManager$seek$1(this, f, null), 3);
+    }
+}

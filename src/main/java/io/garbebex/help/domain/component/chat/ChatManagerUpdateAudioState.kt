@@ -1,0 +1,25 @@
+package io.garbebex.help.domain.component.chat
+
+import app.chat.message.AudioMessage
+import app.chat.message.MediaMessage
+import app.chat.message.MessageEntity
+import kotlinx.coroutines.launch
+
+/**
+ * Extracts audio messages from the provided items, associates them with audio manager, downloads
+ * their data, and extracts wave form information.
+ */
+private suspend fun ChatManager.updateAudioState(items: List<MessageEntity>) {
+    items.mapNotNull { entity ->
+        val mediaMessage = entity.type as? MediaMessage
+        mediaMessage?.mediaContent as? AudioMessage
+    }.forEach { audioItem ->
+        audioItem.listener = audioManager
+        // Appended last, so this item is the one progress tracking marks playing.
+        audioManager.playlist.add(audioItem)
+        // Each download runs on its own coroutine, so a slow file doesn't hold up the others.
+        audioManager.launch {
+            audioManager.downloadAndExtractWave(audioItem)
+        }
+    }
+}

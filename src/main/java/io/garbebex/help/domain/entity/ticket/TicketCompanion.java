@@ -1,0 +1,12 @@
+package io.garbebex.help.domain.entity.ticket;
+
+import serialization.KSerializer;
+
+public final class TicketCompanion {
+    /**
+     * Always returns the single IssueTypeSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return IssueTypeSerializer.INSTANCE;
+    }
+}

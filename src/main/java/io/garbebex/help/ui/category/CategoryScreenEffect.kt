@@ -1,0 +1,43 @@
+package io.garbebex.help.ui.category
+
+import android.net.Uri
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.State
+import helpers.getErrorOrNull
+import io.garbebex.help.domain.entity.ticket.RaisedTicket
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.Json
+import navigation.NavigationDestination
+import routing.navigateTo
+import state.FileError
+import state.ResultState
+import state.TicketIdle
+import state.TicketLoading
+
+/**
+ * Turns one ticket result into a one-off UI action: a snackbar on failure, navigation on success.
+ */
+suspend fun CoroutineScope.showTicketEffect(
+    snackbarHostState: SnackbarHostState,
+    navHolder: NavigationDestination,
+    uiState: State<ResultState<RaisedTicket>>
+) {
+    val value = uiState.value
+    when (value) {
+        is FileError -> {
+            // A null error message still shows a snackbar, with empty text.
+            val errorMessage = uiState.value.getErrorOrNull()?.message.orEmpty()
+            snackbarHostState.showSnackbar(message = errorMessage)
+        }
+        TicketIdle, TicketLoading -> {
+            // Nothing to do for these states
+        }
+        is ResultState.Success -> {
+            val raisedTicket = (uiState.value as ResultState.Success<RaisedTicket>).data
+            // The ticket is passed as JSON in a query parameter, so it is URI-encoded to stop
+            // characters like & or = from splitting the route.
+            val encoder = "help/ticket/raise?data=" + Uri.encode(Json.encodeToString(RaisedTicket.serializer(), raisedTicket))
+            navHolder.navController.navigateTo(encoder)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package io.garbebex.help.ui.category;
+
+import androidx.lifecycle.ViewModelKt;
+
+import core.Unit;
+
+import coroutines.CoroutineBuilders;
+
+import functions.Provider;
+
+import kotlinx.coroutines.Job;
+
+/**
+ * Click handler that starts the raise-ticket request on the view model's scope.
+ */
+public final class RaiseTicketAction implements Provider {
+    public final CategoryViewModel viewModel;
+
+    public RaiseTicketAction(CategoryViewModel categoryViewModel) {
+        this.viewModel = categoryViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        CategoryViewModel categoryViewModel = this.viewModel;
+        Job job = categoryViewModel.raiseTicketJob;
+        // Only one raise-ticket request runs at a time.
+        if (job == null || !job.isActive()) {
+            // The job is stored so the next click can check it. Launching in viewModelScope
+            // cancels the request when the view model is cleared.
+            categoryViewModel.raiseTicketJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(categoryViewModel), null, null, new CategoryViewModel$raiseTicket$1(categoryViewModel, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

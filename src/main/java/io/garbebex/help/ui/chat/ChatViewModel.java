@@ -1,0 +1,39 @@
+package io.garbebex.help.ui.chat;
+
+import android.app.Application;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.chat3.ChatState;
+
+import coroutines.CoroutineBuilders;
+
+import io.garbebex.help.domain.component.chat.ChatManager;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import status.ChatTicketPayload;
+
+import help.ticket.TicketEntity;
+
+import app.common.viewmodel.AppViewModel;
+
+public final class ChatViewModel extends AppViewModel {
+    public final ChatManager chatManager;
+
+    public ChatViewModel(Application application, ChatManager chatManager, TicketEntity ticketEntity) {
+        super(application);
+        this.chatManager = chatManager;
+        // The ticket is stored on the shared manager before the state update and fetch that rely
+        // on it.
+        chatManager.ticket = ticketEntity;
+        MutableStateFlow mutableStateFlow = chatManager.uiState;
+        Object value;
+        // Retry until the ticket is attached to the current chat state atomically.
+        do {
+            value = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.compareAndSet(value, ChatState.copy((ChatState) value, new ChatTicketPayload(ticketEntity), null, 2)));
+        // Launched only after the ticket is in the state, and keyed by its ticketId.
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new ChatViewModel$fetchChat$1(this, ticketEntity.ticketId, null), 3);
+    }
+}

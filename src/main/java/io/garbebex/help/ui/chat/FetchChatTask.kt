@@ -1,0 +1,6 @@
+package io.garbebex.help.ui.chat
+
+suspend fun fetchChatTask(viewModel: ChatViewModel, ticket: String) {
+    // Suspends until fetchChat returns for this ticket.
+    viewModel.messageListManager.fetchChat(ticket)
+}

@@ -1,0 +1,23 @@
+package io.garbebex.help.ui.details
+
+import status.ChatTicketPayload
+import status.FileError
+
+/**
+ * On success, details are replaced and the status becomes a Unit payload. On failure, old details
+ * stay and only the status changes.
+ */
+internal suspend fun CategoryDetailsViewModel.fetchDetails() {
+        val result = this.helpRepository.getFAQ(this.args.categoryId)
+        if (result.isSuccess()) {
+            val details = result.getValue()
+            val stateFlow = this.stateFlow
+            stateFlow.value = stateFlow.value.copy(status = ChatTicketPayload(Unit), details = details)
+        }
+        // This is checked apart from success, so a failure never touches details.
+        val error = result.exceptionOrNull()
+        if (error != null) {
+            val stateFlow = this.stateFlow
+            stateFlow.value = stateFlow.value.copy(status = FileError(error))
+        }
+    }

@@ -1,0 +1,33 @@
+package io.garbebex.help.ui.images
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import app.base3.BaseViewModelActivity
+import app.help.imageviewer.ImagesViewerCallback
+import systembars.setTransparentSystemBars
+
+class ImagesViewerActivity : BaseViewModelActivity() {
+    private val viewModel by viewModel<ImagesViewerViewModel>(ImagesViewerCallback(activity = this))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setTransparentSystemBars()
+        // A missing or non-list "images_args" extra falls back to an empty list, so only the
+        // toolbar shows over black.
+        val images = intent.getSerializableExtra("images_args") as? List<String> ?: ArrayList()
+        val imageId = intent.getStringExtra("image_id_args") ?: ""
+        setContent {
+            ImagesViewerContent(
+                listener = this,
+                list = images, imageId = imageId
+            )
+        }
+    }
+
+    companion object {
+        /**
+         * Seeds the page counter until the pager reports its first page.
+         */
+        const val DEFAULT_PAGE = 0
+    }
+}

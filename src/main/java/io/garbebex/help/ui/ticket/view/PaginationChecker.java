@@ -1,0 +1,28 @@
+package io.garbebex.help.ui.ticket.view;
+
+import androidx.lifecycle.ViewModelKt;
+
+import core.Unit;
+
+import coroutines.CoroutineBuilders;
+
+import functions.ValueCallback;
+
+public final class PaginationChecker implements ValueCallback {
+    public final ViewTicketViewModel viewModel;
+
+    public PaginationChecker(ViewTicketViewModel viewTicketViewModel) {
+        this.viewModel = viewTicketViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be an Integer. A null argument or another type throws here.
+        int intValue = (Integer) obj;
+        ViewTicketViewModel viewTicketViewModel = this.viewModel;
+        // Each call launches a new check with nothing to cancel or skip earlier ones, so checks
+        // can overlap.
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewTicketViewModel), null, null, new ViewTicketViewModel$checkForPagination$1(viewTicketViewModel, intValue, null), 3);
+        return Unit.INSTANCE;
+    }
+}

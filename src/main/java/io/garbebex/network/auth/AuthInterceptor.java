@@ -1,0 +1,81 @@
+package io.garbebex.network.auth;
+
+import AC.p_2;
+
+import DC.A_2;
+
+import auth.SettingsRepository;
+
+import io.auth.data.credentials.CredentialsStore;
+import io.garbebex.app.domain.logout.LogoutManagerImpl;
+
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
+
+/**
+ * Requests choose credentials through the "Auth" or "XToken" marker headers. Requests with neither
+ * pass through unchanged.
+ */
+public final class AuthInterceptor implements Interceptor {
+    public final SettingsRepository settingsRepository;
+    public final LogoutManagerImpl logoutManager;
+
+    public AuthInterceptor(SettingsRepository settingsRepository, LogoutManagerImpl logoutManagerImpl) {
+        this.settingsRepository = settingsRepository;
+        this.logoutManager = logoutManagerImpl;
+    }
+
+    @Override
+    public final Response a(RealInterceptorChain realInterceptorChain) {
+        boolean hasAuth = true;
+        Request request = realInterceptorChain.e;
+        String auth = request.c.d("Auth");
+        Headers headers = request.c;
+        String xToken = headers.d("XToken");
+        boolean hasTempToken = headers.d("Temp-Token") != null;
+        // An empty "Auth" value counts as absent, the same as a missing header.
+        if (auth == null || auth.length() == 0) {
+            hasAuth = false;
+        }
+        boolean hasXToken = xToken != null && xToken.length() != 0;
+        // The "Auth" and "XToken" marker headers are replaced by the real credential headers
+        if (hasAuth || hasXToken) {
+            Request.Builder builder = request.a();
+            builder.c.g("Auth");
+            builder.c.g("XToken");
+            if (hasAuth) {
+                CredentialsStore credentials = (CredentialsStore) this.settingsRepository;
+                String token = credentials.getToken();
+                // The temp token is used only when the request carries "Temp-Token" and the stored
+                // token is empty.
+                if (hasTempToken && token.length() == 0) {
+                    token = credentials.getTempToken();
+                }
+                // Authorization is added only when p_2.r0 returns false for the chosen token.
+                if (!p_2.r0(token)) {
+                    builder.a("Authorization", "Bearer ".concat(token));
+                }
+            }
+            if (hasXToken) {
+                CredentialsStore credentials2 = (CredentialsStore) this.settingsRepository;
+                String accessToken = credentials2.getToken();
+                if (hasTempToken && accessToken.length() == 0) {
+                    accessToken = credentials2.getTempToken();
+                }
+                // x-access-token is added whatever the token value, including an empty one.
+                builder.a("x-access-token", accessToken);
+            }
+            Response response = realInterceptorChain.c(builder.b());
+            // On 401 the response is still returned to the caller. AuthInterceptor$intercept$1$1
+            // is passed to A_2.u on the side.
+            if (response.d == 401) {
+                A_2.u(new AuthInterceptor$intercept$1$1(this, null));
+            }
+            return response;
+        }
+        return realInterceptorChain.c(request);
+    }
+}

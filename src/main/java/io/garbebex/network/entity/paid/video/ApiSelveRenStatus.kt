@@ -1,0 +1,6 @@
+package io.garbebex.network.entity.paid.video
+
+enum class ApiSelveRenStatus {
+    Online,
+    Offline
+}

@@ -1,0 +1,27 @@
+package io.garbebex.network.entity.quiz
+
+import Hb.b
+import com.google.gson.h_2
+
+class ApiQuizRestoreData(
+    @b("lastEvent") val eventName: String?,
+    @b("payload") val payload: h_2?,
+    @b("timeStamp") val timestamp: Long?,
+    @b("role") val role: String?
+){
+    /**
+     * Declared outside the constructor, so building this class in Kotlin always leaves it null.
+     * toString does not print it.
+     */
+    @b("lastSubmitedAnswer")
+    val lastSubmittedOption : ApiLastSubmittedOption?=null
+
+    override fun toString(): String {
+        return "ApiQuizRestoreData(" +
+                "eventName=$eventName, " +
+                "payload=$payload, " +
+                "timestamp=$timestamp, " +
+                "role=$role" +
+                ")"
+    }
+}

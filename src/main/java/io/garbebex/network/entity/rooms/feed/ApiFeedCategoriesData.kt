@@ -1,0 +1,12 @@
+package io.garbebex.network.entity.rooms.feed
+
+import json.SerializedName
+
+/**
+ * The categories list is nullable, so callers must handle null as well as an empty list.
+ */
+class ApiFeedCategoriesData {
+
+    @SerializedName("categories")
+    val categories: List<ApiFeedCategory>? = null
+}

@@ -1,0 +1,15 @@
+package io.garbebex.network.entity.rooms.feed
+
+import json.SerializedName
+
+/**
+ * A single entry of ApiFeedFilter.options. Both name and title may be null.
+ */
+class ApiFeedFilterOption {
+
+    @SerializedName("name")
+    val name: String? = null
+
+    @SerializedName("title")
+    val title: String? = null
+}

@@ -1,0 +1,5 @@
+package io.garbebex.network.entity.rooms.socket
+
+enum class RCloseReason {
+    AdminClosed
+}

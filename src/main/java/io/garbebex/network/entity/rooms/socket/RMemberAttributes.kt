@@ -1,0 +1,87 @@
+package io.garbebex.network.entity.rooms.socket
+
+class RMemberAttributes {
+
+    val userId: String? = null
+
+    val userName: String? = null
+
+    val name: String? = null
+
+    val photo: String? = null
+
+    val role: RMemberRole? = null
+
+    val isOnline: Boolean? = null
+
+    val isMuted: Boolean? = null
+
+    val isCameraOn: Boolean? = null
+
+    val memberId: String? = null
+
+    val avatarEffectId: String? = null
+
+    val bubbleEffectId: String? = null
+
+    val entranceEffectId: String? = null
+
+    val ribbonEffectId: String? = null
+
+    val isPaused: Boolean? = null
+
+    val tagEffectId: String? = null
+
+    /**
+     * Equal when userId matches, including when both ids are null.
+     */
+    override fun equals(other: Any?): Boolean {
+        return when {
+            this === other -> true
+            other !is RMemberAttributes -> false
+            else -> {
+                userId == other.userId
+            }
+        }
+    }
+
+    /**
+     * Booleans use their own hashCode, which gives the same 1231/1237 as RMember. name and
+     * memberId are left out.
+     */
+    override fun hashCode(): Int {
+        // Kotlin's hashCode() on a null userId returns 0, so this line does not throw.
+        var result = userId.hashCode()
+        result = 31 * result + (userName?.hashCode() ?: 0)
+        result = 31 * result + (photo?.hashCode() ?: 0)
+        result = 31 * result + (role?.hashCode() ?: 0)
+        result = 31 * result + (isOnline?.hashCode() ?: 0)
+        result = 31 * result + (isMuted?.hashCode() ?: 0)
+        result = 31 * result + (isCameraOn?.hashCode() ?: 0)
+        result = 31 * result + (avatarEffectId?.hashCode() ?: 0)
+        result = 31 * result + (bubbleEffectId?.hashCode() ?: 0)
+        result = 31 * result + (entranceEffectId?.hashCode() ?: 0)
+        result = 31 * result + (ribbonEffectId?.hashCode() ?: 0)
+        result = 31 * result + (isPaused?.hashCode() ?: 0)
+        result = 31 * result + (tagEffectId?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun toString(): String {
+        return "RMember(" +
+                "userId='$userId', " +
+                "username='$userName', " +
+                "name='$name', " +
+                "isPaused='$isPaused', " +
+                "image='$photo', " +
+                "role=$role, " +
+                "isOnline=$isOnline, " +
+                "isCamOn=$isCameraOn, " +
+                "isMuted=$isMuted, " +
+                "signalingUserId='$memberId', " +
+                "avatarEffectId='$avatarEffectId', " +
+                "bubbleEffectId='$bubbleEffectId', " +
+                "entranceEffectId='$entranceEffectId', " +
+                "ribbonEffectId='$ribbonEffectId')"
+    }
+}

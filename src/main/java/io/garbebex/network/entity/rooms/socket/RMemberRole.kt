@@ -1,0 +1,26 @@
+package io.garbebex.network.entity.rooms.socket
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Lowercase JSON values map to these constants. Gson yields null for any other string.
+ */
+enum class RMemberRole {
+    @SerializedName("owner")
+    Owner,
+
+    @SerializedName("admin")
+    Admin,
+
+    @SerializedName("moderator")
+    Moderator,
+
+    @SerializedName("listener")
+    Listener,
+
+    @SerializedName("super")
+    Super,
+
+    @SerializedName("ghost")
+    Ghost
+}

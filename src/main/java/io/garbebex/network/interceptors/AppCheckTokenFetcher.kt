@@ -1,0 +1,6 @@
+package io.garbebex.network.interceptors
+
+/**
+ * Fetches an App Check token from the interceptor's token source.
+ */
+suspend fun fetchAppCheckToken(interceptor: FirebaseAppCheckInterceptor) = interceptor.tokenSource.fetchToken()

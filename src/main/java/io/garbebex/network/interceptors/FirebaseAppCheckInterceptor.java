@@ -1,0 +1,62 @@
+package io.garbebex.network.interceptors;
+
+import DC.A_2;
+
+import auth.TokenFetcher;
+
+import app.holders.ServiceHolder;
+
+import com.bumptech.glide.d_2;
+
+import io.garbebex.featureconfig.entity.GarbebexFeature;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
+
+/**
+ * Adds "X-Firebase-AppCheck" to every request while APP_CHECK_TOKEN_ENABLED is on. Otherwise the
+ * original request goes out untouched.
+ */
+public final class FirebaseAppCheckInterceptor implements Interceptor {
+
+    public final TokenFetcher tokenSource;
+    public final ServiceHolder featureConfig;
+
+    public FirebaseAppCheckInterceptor(TokenFetcher tokenSource, ServiceHolder featureConfig) {
+        this.tokenSource = tokenSource;
+        this.featureConfig = featureConfig;
+    }
+
+    @Override
+    public final Response a(RealInterceptorChain chain) {
+        // The flag is read on every request, so toggling it affects the next call without
+        // rebuilding the client.
+        if (!this.featureConfig.features.isEnabled(GarbebexFeature.APP_CHECK_TOKEN_ENABLED)) {
+            return chain.c(chain.e);
+        }
+
+        Request request = chain.e;
+        Request.Builder builder = request.a();
+
+        // The thread id is logged so that the start and result entries for one request can be
+        // paired.
+        d_2.t("FirebaseAppCheck",
+                "class: [FirebaseAppCheckInterceptor], action: [start receiving token], thread: ["
+                        + Thread.currentThread().getId() + "}]");
+        FirebaseAppCheckInterceptor$intercept$appCheckToken$1 command =
+                new FirebaseAppCheckInterceptor$intercept$appCheckToken$1(this, null);
+        // Blocks the network thread until the App Check token is available
+        String appCheckToken = (String) A_2.t(EmptyCoroutineContext.a, command);
+        d_2.t("FirebaseAppCheck",
+                "class: [FirebaseAppCheckInterceptor]," +
+                        " action: [result received]"
+                        + ", thread: [" + Thread.currentThread().getId() + "}]");
+        // The header value is whatever string the token job returned.
+        builder.a("X-Firebase-AppCheck", appCheckToken);
+        return chain.c(builder.b());
+    }
+}

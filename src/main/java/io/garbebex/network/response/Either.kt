@@ -1,0 +1,93 @@
+package io.garbebex.network.response
+
+/**
+ * A discriminated union that encapsulates successful outcome with a value of type [T]
+ * or a failure with an arbitrary [Throwable] exception.
+ */
+class Either<out T>(val value: Any?) {
+
+    /**
+     * Returns `true` if this instance represents successful outcome.
+     * In this case [isFailure] returns `false`.
+     */
+    val isSuccess: Boolean get() = value !is Failure
+
+    /**
+     * Returns `true` if this instance represents failed outcome.
+     * In this case [isSuccess] returns `false`.
+     */
+    val isFailure: Boolean get() = value is Failure
+
+    /**
+     * Returns the encapsulated value if this instance represents [success][Either.isSuccess] or `null`
+     * if it is [failure][Either.isFailure].
+     */
+    fun getOrNull(): T? {
+        return when {
+            // A success holding null also yields null here, so null alone does not signal failure.
+            isFailure -> null
+            else -> value as T
+        }
+    }
+
+    /**
+     * Returns the encapsulated exception if this instance represents [failure][isFailure] or `null`
+     * if it is [success][isSuccess].
+     */
+    fun exceptionOrNull(): Throwable? {
+        return when (value) {
+            is Failure -> value.exception
+            else -> null
+        }
+    }
+
+    /**
+     * Returns a string `Success(v)` if this instance represents [success][isSuccess]
+     * where `v` is a string representation of the value or a string `Failure(x)`
+     * if it is [failure][isFailure] where `x` is a string representation of the exception.
+     */
+    override fun toString(): String =
+            when (value) {
+                is Failure -> value.toString() // "Failure(${value.exception})"
+                else -> "Success($value)"
+            }
+
+    /**
+     * Only failure has a factory; a success is built by passing any non-Failure value to the
+     * constructor.
+     */
+    companion object {
+        /**
+         * Returns an instance that encapsulates the given [exception] as failure.
+         */
+        fun <T> failure(exception: Throwable): Either<T> = Either(Failure(exception))
+    }
+
+    /**
+     * Only a value wrapped in Failure marks a failure; a bare Throwable passed to the constructor
+     * counts as success.
+     */
+    class Failure(
+            val exception: Throwable
+    ) {
+        /**
+         * Compares the wrapped exceptions, which for most Throwables is identity, so two
+         * equal-looking failures can differ.
+         */
+        override fun equals(other: Any?): Boolean = other is Failure && exception == other.exception
+        override fun hashCode(): Int = exception.hashCode()
+        override fun toString(): String = "Failure($exception)"
+    }
+}
+
+/**
+ * Returns the encapsulated value if this instance represents [success][Either.isSuccess]
+ * or throws the encapsulated [Throwable] exception if it is [failure][Either.isFailure].
+ */
+inline fun Either<*>.getOrThrow(): Any? {
+    // Returns Any?, dropping T, so callers must cast the success value themselves.
+    return when (value) {
+        is Either.Failure -> throw value.exception
+        else -> value
+    }
+}

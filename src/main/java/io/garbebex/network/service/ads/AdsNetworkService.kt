@@ -1,0 +1,29 @@
+package io.garbebex.network.service.ads
+
+import app.ads4.GiftAdsApi
+import app.network.errors.ApiErrorParser
+import io.garbebex.network.response.Either
+
+class AdsNetworkService(
+    private val giftAdsApi: GiftAdsApi,
+    private val apiErrorParser: ApiErrorParser
+) {
+    suspend fun getGiftWidgetStats(): Either<List<GiftWidgetStatsResponse>> {
+        try {
+            val response = giftAdsApi.fetchGiftAdsStats()
+            val body = response.body
+            // A successful HTTP status with a null body or null data still falls through to the
+            // parsed error below.
+            if(response.raw.isSuccessful && body != null) {
+                if(body.data != null) {
+                    return Either(body.data)
+                }
+            }
+
+            return Either.failure(apiErrorParser.parseError(response))
+
+        } catch (e: Throwable) {
+            return Either.failure(e)
+        }
+    }
+}

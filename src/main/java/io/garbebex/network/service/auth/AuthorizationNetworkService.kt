@@ -1,0 +1,162 @@
+package io.garbebex.network.service.auth
+
+import app.functions.StringUtils
+import app.network.errors.ResponseErrorMapper
+import auth.api.UserAuthApi
+import io.garbebex.network.entity.auth.otp.ApiOtpRequest
+import io.garbebex.network.entity.auth.user.ApiCheckUserRequest
+import io.garbebex.network.entity.auth.user.ApiRegisterUserRequest
+import io.garbebex.network.response.Either
+
+/**
+ * Wraps UserAuthApi calls so each method returns Either instead of throwing. Transport failures,
+ * mapped API errors and a missing payload all end as Either.Error.
+ */
+class AuthorizationNetworkService(
+    private val api: UserAuthApi,
+    private val errorMapper: ResponseErrorMapper
+) {
+    suspend fun checkCheckTrueCallerUser(
+        firebaseId: String,
+        deviceId: String,
+        country: String,
+        clientId: String,
+        code: String,
+        codeVerifier: String,
+        userAgent: String
+    ): Either<StatusResponse> = runCatching {
+        // The body is a plain map with OAuth 2.0 authorization-code keys, so key spelling must
+        // match the server exactly. code_verifier is the PKCE verifier for the same code.
+        api.truecallerLogin(
+            headers = mapOf(
+                "User-Agent" to userAgent,
+                "device-id" to userAgent
+            ),
+            request = mapOf(
+                "deviceID" to deviceId,
+                "firebaseId" to firebaseId,
+                "country" to country,
+                "grant_type" to "authorization_code",
+                "client_id" to clientId,
+                "code" to code, "code_verifier" to codeVerifier
+            )
+        )
+    }.mapCatching { apiResponse ->
+        apiResponse.data.takeIf { apiResponse.status.isSuccess() }
+            ?.let {
+                // Only a success status with non-null data gives a Value. A success with null data
+                // still goes to errorMapper, and the thrown error is caught below into
+                // Either.Error.
+                Either.Value<StatusResponse>(it)
+            } ?: throw errorMapper.parseError(apiResponse)
+    }.getOrElse { throwable -> Either.Error(throwable) }
+
+    suspend fun checkUserStatus(
+        firebaseId: String,
+        deviceId: String,
+        country: String,
+        clientId: String,
+        code: String,
+        codeVerifier: String,
+        userAgent: String,
+    ): Either<StatusResponse> = runCatching {
+        // Uses the same headers and result mapping as checkCheckTrueCallerUser, but the body is a
+        // typed ApiCheckUserRequest rather than a raw map.
+        api.checkUser(
+            headers = mapOf(
+                "User-Agent" to userAgent,
+                "device-id" to userAgent
+            ),
+            request = ApiCheckUserRequest(
+                deviceId = deviceId,
+                firebaseId = firebaseId,
+                country = country,
+                clientId = clientId,
+                code = code,
+                codeVerifier = codeVerifier,
+            )
+        )
+    }.mapCatching { apiResponse ->
+        apiResponse.data.takeIf { apiResponse.status.isSuccess() }
+            ?.let {
+                Either.Value<StatusResponse>(it)
+            } ?: throw errorMapper.parseError(apiResponse)
+    }.getOrElse { throwable -> Either.Error(throwable) }
+
+    suspend fun register(
+        firebaseId: String,
+        deviceId: String,
+        country: String,
+        clientId: String,
+        code: String,
+        codeVerifier: String,
+        profileImage: String?,
+        dob: String,
+        name: String,
+        gender: String,
+        username: String,
+        language: String,
+        email: String,
+        userAgent: String,
+        lang: String,
+        appVersion: String
+    ): Either<StatusResponse> = runCatching {
+        // A codeVerifier that StringUtils.isBlank reports blank is sent as null. profileImage is
+        // passed through and may be null.
+        api.registerUser(
+            headers = mapOf(
+                "User-Agent" to userAgent,
+                "device-id" to userAgent
+            ),
+            request = ApiRegisterUserRequest(
+                deviceId = deviceId,
+                firebaseId = firebaseId,
+                country = country,
+                clientId = clientId,
+                code = code,
+                name = name,
+                codeVerifier = codeVerifier.takeUnless { StringUtils.isBlank(it) },
+                profileImage = profileImage,
+                dob = dob,
+                gender = gender,
+                username = username,
+                language = language,
+                email = email,
+                lang=lang,
+                appVersion=appVersion
+            )
+        )
+    }.mapCatching { apiResponse ->
+        apiResponse.data.takeIf { apiResponse.status.isSuccess() }
+            ?.let {
+                Either.Value<StatusResponse>(it)
+            } ?: throw errorMapper.parseError(apiResponse)
+    }.getOrElse { throwable -> Either.Error(throwable) }
+
+    /**
+     * Unlike the other calls, this sends no headers. isResend is forwarded as-is, null included.
+     */
+    suspend fun requestOtp(
+        firebaseId: String,
+        deviceId: String,
+        country: String,
+        isResend: Boolean?
+    ): Either<OtpResponse> {
+        return runCatching {
+            api.requestOtp(
+                request = ApiOtpRequest(
+                    deviceId = deviceId,
+                    firebaseId = firebaseId,
+                    country = country,
+                    resend = isResend
+                )
+            )
+        }.mapCatching { apiResponse ->
+            apiResponse.data.takeIf { apiResponse.status.isSuccess() }
+                ?.let {
+                    Either.Value<OtpResponse>(it)
+                } ?: throw errorMapper.parseError(apiResponse)
+        }.getOrElse { throwable -> Either.Error(throwable) }
+    }
+
+}

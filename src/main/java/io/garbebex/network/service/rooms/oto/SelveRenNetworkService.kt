@@ -1,0 +1,159 @@
+package io.garbebex.network.service.rooms.oto
+
+import api.PrivateCallApiService
+import app.network.errors.ResponseErrorMapper
+import io.garbebex.network.entity.history.ApiMissedCalls
+import io.garbebex.network.response.Either
+import report.ReportResponse
+
+class SelveRenNetworkService(
+    private val errorConverter: ResponseErrorMapper,
+    private val apiService: PrivateCallApiService
+) {
+    suspend fun getMissedCalls(
+        skip: Int,
+        limit: Int,
+        from: String?,
+        to: String?
+    ): Either<ApiMissedCalls> {
+
+        return try {
+            // The explicit value type is needed because the map starts with Int values and String
+            // values are added below; otherwise the map would be inferred as Int-only and those
+            // puts would not compile.
+            val params = hashMapOf<String, Any>(
+                "skip" to skip,
+                "limit" to limit
+            )
+
+            // A null bound leaves its key out of the map altogether, so no null entry is sent.
+            from?.let {
+                params["from"] = it
+            }
+
+            to?.let {
+                params["to"] = it
+            }
+
+            val apiResponse = apiService.fetchMissedCalls(params)
+            val responseBody = apiResponse.b
+
+            return when {
+                // Success requires both the a.e() check and a non-null body; if either fails, the
+                // response goes to errorConverter instead.
+                apiResponse.a.e() && responseBody != null -> {
+                    Either(responseBody)
+                }
+                else -> Either.failure(errorConverter.toException(apiResponse))
+            }
+        } catch (error: Throwable) {
+            // Any Throwable thrown while building or sending the request becomes a failure result,
+            // so this method reports errors through Either rather than by throwing.
+            Either.failure(error)
+        }
+    }
+
+    suspend fun getRoomCommentsReportCategories(
+        skip: Int,
+        limit: Int
+    ): Either<List<*>> {
+
+        return try {
+            val params = hashMapOf(
+                "skip" to skip,
+                "limit" to limit
+            )
+
+            val apiResponse = apiService.fetchCommentReportCategories(params)
+            // Only the data list is returned; a body whose data is null counts as a failure even
+            // when a.e() holds.
+            val responseBody = apiResponse.b?.data
+
+            return when {
+                apiResponse.a.e() && responseBody != null -> {
+                    Either(responseBody)
+                }
+                else -> Either.failure(errorConverter.toException(apiResponse))
+            }
+        } catch (error: Throwable) {
+            Either.failure(error)
+        }
+    }
+
+    suspend fun getRoomReportCategories(
+        skip: Int,
+        limit: Int
+    ): Either<List<*>> {
+
+        return try {
+            val params = hashMapOf(
+                "skip" to skip,
+                "limit" to limit
+            )
+
+            val apiResponse = apiService.fetchReportCategories(params)
+            val responseBody = apiResponse.b?.data
+
+            return when {
+                apiResponse.a.e() && responseBody != null -> {
+                    Either(responseBody)
+                }
+                else -> Either.failure(errorConverter.toException(apiResponse))
+            }
+        } catch (error: Throwable) {
+            Either.failure(error)
+        }
+    }
+
+    suspend fun sendLiveCommentReport(
+        commentId: String,
+        commentCategoryId: String,
+        description: String
+    ): Either<ReportResponse> {
+        return try {
+            val params = hashMapOf(
+                "commentId" to commentId,
+                "commentCategoryId" to commentCategoryId,
+                "description" to description
+            )
+
+            val apiResponse = apiService.reportComment(params)
+            val responseBody = apiResponse.b
+
+            return when {
+                apiResponse.a.e() && responseBody != null -> {
+                    Either(responseBody)
+                }
+                else -> Either.failure(errorConverter.toException(apiResponse))
+            }
+        } catch (error: Throwable) {
+            Either.failure(error)
+        }
+    }
+
+    suspend fun sendLiveReport(
+        callSessionId: String,
+        reportCategoryId: String,
+        description: String
+    ): Either<ReportResponse> {
+        return try {
+            val params = hashMapOf(
+                "callSessionId" to callSessionId,
+                "reportCategoryId" to reportCategoryId,
+                "description" to description
+            )
+
+            val apiResponse = apiService.createReport(params)
+            val responseBody = apiResponse.b
+
+            return when {
+                apiResponse.a.e() && responseBody != null -> {
+                    Either(responseBody)
+                }
+                else -> Either.failure(errorConverter.toException(apiResponse))
+            }
+        } catch (error: Throwable) {
+            Either.failure(error)
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package io.garbebex.network.service.webviews
+
+import app.contextapi.ContextApi
+import app.network.errors.ResponseErrorMapper
+import io.garbebex.network.entity.webviews.ApiContextResponse
+import io.garbebex.network.response.Either
+
+class ContextFetcher(
+    private val api: ContextApi,
+    private val errorMapper: ResponseErrorMapper
+) {
+    /**
+     * Never throws: call errors, HTTP failures, missing data and errors from the mapper all come
+     * back as Either failures.
+     */
+    suspend fun getWebViewContext(params: Map<String, String>): Either<ApiContextResponse> {
+        val res = try {
+            api.fetchContext(params)
+        } catch (exception: Throwable) {
+            return exception.let(Either.Companion::failure)
+        }
+
+        return try {
+            when {
+                // A successful status with a null body or null data is still treated as an error.
+                !res.http.isSuccessful ||
+                        res.body?.data == null -> {
+                    res.let(errorMapper::toException).let(Either.Companion::failure)
+                }
+
+                else -> res.body!!.data!!.let(Either.Companion::invoke)
+            }
+        } catch (exception: Throwable) {
+            exception.let(Either.Companion::failure)
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package io.garbebex.onboarding.ui
+
+import activityresult.ResultContract
+import android.content.Intent
+import android.os.Bundle
+import androidx.core.app.ActivityCompat
+import androidx.lifecycle.asLiveData
+import app.base3.BaseDataBindingActivity
+import app.base3.StatusBarUtils
+import app.modules.BackPressCallback
+import io.garbebex.onboarding.ui.ContentLanguageViewModel
+import app.onboarding.binding.ContentLanguageBinding
+import ui.profile.holders.LanguageHolderFactory
+import io.garbebex.locale.entity.Language
+import io.common.resources.TextProvider
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import uisupport.showTooltip
+
+class ContentLanguageActivity :
+    BaseDataBindingActivity<ContentLanguageBinding, ContentLanguageViewModel>(R.layout.activity_content_language),
+    BackPressCallback {
+
+    override val eventSource: ContentLanguageViewModel by viewModel()
+
+    /**
+     * Lazy, so the factory is only built on first use, when eventSource is available.
+     */
+    private val adapter by lazy {
+        LanguageHolderFactory { eventSource.updateLanguage(it) }
+    }
+
+    /**
+     * Registered as a field initializer, because result launchers must be registered before the
+     * activity is started.
+     */
+    private val resultLauncher = registerForActivityResult(ResultContract()) { result ->
+        if (result.resultCode == -1) {
+            // The caller is told about the change through the hasUpdated extra.
+            val data = Intent().putExtra(Common.CommonKey.hasUpdated, true)
+            setResult(defaultFlag, data)
+            ActivityCompat.finishAfterTransition(this)
+        }
+    }
+
+    override fun onScreenPause() {
+        // The exit transition is only overridden when the caller passed this extra. It defaults to
+        // false when the extra is absent.
+        if (intent.getBooleanExtra("_animation_enabled", false)) {
+            overridePendingTransition(2130772018, R.anim.close_from_top)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        StatusBarUtils.setStatusBarColors(this)
+        binding.activity = this
+        binding.contentLanguageTitleContainer.showTooltip { }
+        binding.viewModel = eventSource
+        setObservers()
+        eventSource.loadDataVideoCategory()
+    }
+
+    private fun setObservers() {
+        eventSource.languagesState.observe(this, ::onAppLanguages)
+        eventSource.messageEvent.observe(this, ::onShowMessage)
+        // The flow is converted to LiveData so it is observed within this activity's lifecycle.
+        eventSource.languageSource.currentLanguage.asLiveData()
+            .observe(this, ::onCurrentLanguageChange)
+    }
+
+    private fun onAppLanguages(languages: List<Language>) {
+        adapter.languages = languages
+        adapter.refresh()
+    }
+
+    private fun onShowMessage(message: TextProvider) {
+        // messages are not shown on this screen
+    }
+
+    private fun onCurrentLanguageChange(language: Language) {
+        binding.titleText.text = language.name
+    }
+
+    companion object {
+        const val defaultFlag = 0
+    }
+}

@@ -1,0 +1,36 @@
+package io.garbebex.profile.ui.bank
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import app.profile.bank.BankDetailsActivityAction
+import app.profile.bank.BankDetailsComposeContent
+import app.base3.BaseViewModelActivity
+import binding.BaseBinding
+import kotlin.LazyThreadSafetyMode
+import purchase2.ViewModelProviderLambda
+import app.ui.support2.UiHelpers
+
+class BankDetailsActivity : BaseViewModelActivity() {
+  /**
+   * SYNCHRONIZED builds this dependency only once, even if several threads read it.
+   */
+  private val dependency =
+      lazy(
+          LazyThreadSafetyMode.SYNCHRONIZED,
+          ViewModelProviderLambda(6, this, BankDetailsActivityAction(this, 0)))
+  /**
+   * NONE skips locking, so this property must be first read from one thread only.
+   */
+  val viewModel: BankDetailsViewModel by lazy(LazyThreadSafetyMode.NONE, BaseBinding(this, 14))
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // This runs before setContent, so the bars are set before the content is shown.
+    UiHelpers.setTransparentSystemBars(this)
+    setContent { BankDetailsComposeContent(this) }
+  }
+
+  companion object {
+    private const val DEFAULT_INDEX = 0
+  }
+}

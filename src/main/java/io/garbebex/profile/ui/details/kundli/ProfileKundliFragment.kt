@@ -1,0 +1,86 @@
+package io.garbebex.profile.ui.details.kundli
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.binding.ActionListBinding
+import app.profile.astro.AstroProfileAdapter
+import app.profile.di.KundliServiceProvider
+import app.profile.di.ProfileKundliViewModel
+import app.room.decoration.ItemSpacing
+import app.ui.binding2.BaseBindingFragment
+import app.ui.compose.UiComponents
+import app.ui.spacing.ItemSpacingDecoration
+import call.observer.FunctionObserver
+import initializers.FragmentInitializer
+import io.profile.api.domain.entity.AstroProfile
+import kotlinx.coroutines.launch
+import kotlin.LazyThreadSafetyMode
+import listeners.RemoveProfileListener
+import ui.clicks.ClickDispatcher
+import viewmodels.ViewModelInitializer
+
+class ProfileKundliFragment : BaseBindingFragment(R.layout.action_list), RemoveProfileListener {
+
+    private val roomViewModelLazy = lazy(
+        LazyThreadSafetyMode.NONE,
+        ViewModelInitializer(18, this, KundliServiceProvider(this, 1))
+    )
+
+    /**
+     * Synchronized lazy, so a concurrent first access builds only one instance.
+     */
+    private val serviceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KundliServiceProvider(this, 0))
+
+    internal val adapterLazy = lazy(FragmentInitializer(this, 7))
+
+    /**
+     * Launched in viewModelScope, so the removal is not tied to the fragment view's lifetime.
+     */
+    override fun onRemoveProfile(astoProfile: AstroProfile) {
+        val receiver = roomViewModelLazy.value as ProfileKundliViewModel
+
+        receiver.viewModelScope.launch {
+            removeProfile(receiver, astoProfile)
+        }
+
+    }
+
+    /**
+     * Profiles are reloaded on every resume, so returning to this screen picks up changes.
+     */
+    override fun onResume() {
+        super.onResume()
+        val roomViewModel = roomViewModelLazy.value as ProfileKundliViewModel
+        roomViewModel.viewModelScope.launch {
+            fetchAstoProfiles(roomViewModel)
+        }
+    }
+
+    /**
+     * State is observed with viewLifecycleOwner, so updates stop when the view is destroyed and
+     * are delivered again to a recreated view.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = binding as ActionListBinding
+        val recyclerView = binding.profileKundliList
+        UiComponents.setEdgePadding(recyclerView, 5, true)
+        recyclerView.apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = adapterLazy.value as AstroProfileAdapter
+            // No item animator, so replacing the whole list does not animate changes.
+            itemAnimator = null
+            addItemDecoration(ItemSpacingDecoration(ItemSpacing(requireContext(), 16)))
+        }
+        binding.actionButton.setOnClickListener(
+            ClickDispatcher(
+                this,
+                19
+            )
+        )
+        (roomViewModelLazy.value as ProfileKundliViewModel).state.observe(viewLifecycleOwner, FunctionObserver(ProfileKundliSubscribersFunction(this), 20))
+
+    }
+}

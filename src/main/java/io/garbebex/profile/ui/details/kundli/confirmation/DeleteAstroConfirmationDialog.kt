@@ -1,0 +1,79 @@
+package io.garbebex.profile.ui.details.kundli.confirmation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import app.astro.ProfileSelectionListener
+import app.binding.DualButtonBinding
+import app.fragment.collectFragments
+import app.profile.state.DeleteAstroConfirmationError
+import app.profile.state.DeleteAstroConfirmationLoading
+import app.profile.state.ProfileSuccess
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class DeleteAstroConfirmationDialog : DialogFragment() {
+    lateinit var binding: DualButtonBinding
+
+    val viewModel: DeleteAstroConfirmationViewModel by viewModel()
+
+    override fun getTheme(): Int = R.style.CenterAlignDialog
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Inflated with no parent and not attached. The fragment hosts the returned root itself.
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.dialog_dual_button,
+            null,
+            false
+        )
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Tied to the view lifecycle, so state updates stop once the dialog's view is destroyed.
+        viewModel.stateLiveData.observe(viewLifecycleOwner, ::onStateChanged)
+        binding.secondaryButton.setOnClickListener(
+            DeleteAstroConfirmationClickListener(
+                this
+            )
+        )
+        binding.primaryButton.setOnClickListener { dismiss() }
+    }
+
+    private fun onStateChanged(state: DeleteAstroConfirmationViewModel.State) {
+        // Runs for every state, so any non-loading state clears the button's loading indicator.
+        binding.secondaryButton.setLoading(state is DeleteAstroConfirmationLoading)
+        when (state) {
+            is ProfileSuccess -> {
+                // The result can arrive after the state is saved, when a plain dismiss() would
+                // throw.
+                dismissAllowingStateLoss()
+                // Notify a resumed fragment in the hierarchy that listens for the deleted profile
+                val listeners = ArrayList<ProfileSelectionListener>()
+                // Fragments that are not resumed are skipped, so listeners behind another screen
+                // are not notified.
+                for (fragment in collectFragments(this, parentFragment)) {
+                    val listener = fragment as? ProfileSelectionListener
+                    if (listener != null && fragment.isResumed) {
+                        listeners.add(listener)
+                    }
+                }
+                kotlin.collections.a_2.r0(listeners)?.onProfileSelected(state.value)
+            }
+
+            is DeleteAstroConfirmationError -> {
+                // The dialog stays open on error, so the delete can be tapped again.
+                Toast.makeText(activity, state.message, Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+}

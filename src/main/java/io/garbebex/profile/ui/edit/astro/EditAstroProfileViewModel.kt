@@ -1,0 +1,76 @@
+package io.garbebex.profile.ui.edit.astro
+
+import androidx.lifecycle.viewModelScope
+import io.profile.api.domain.entity.AstroProfile
+import io.profile.api.domain.entity.UserGender
+import kotlinx.coroutines.launch
+import app.state2.BadgeState
+import app.common.viewmodel.AppViewModel
+import app.common.viewmodel.EventLiveData
+
+/**
+ * Holds form state for the fragment. gender here is what gets saved, not the gender field text.
+ */
+class EditAstroProfileViewModel : AppViewModel() {
+    var astroProfile: AstroProfile? = null
+
+    val errorEvent = EventLiveData<String>()
+    val successEvent = EventLiveData<Boolean>()
+    val formState = BadgeState()
+
+
+    var gender: UserGender? = null
+
+    /**
+     * Checks run in this order: first name blank, first name shorter than 3, date of birth blank,
+     * gender missing, place of birth blank. The first failure sends one error and stops, e.g. "Al"
+     * fails on length.
+     */
+    fun updateAstro(astroProfile: AstroProfile) {
+        viewModelScope.launch {
+            val currentFirstName = astroProfile.firstName
+            if (currentFirstName.isBlank()) {
+                errorEvent.sendEvent(getString(R.string.first_name_required_error))
+                return@launch
+            }
+            if (currentFirstName.length < 3) {
+                errorEvent.sendEvent(getString(R.string.first_name_length_error))
+                return@launch
+            }
+
+            val dobInput: String = astroProfile.dob
+            if (dobInput.isBlank()) {
+                errorEvent.sendEvent(getString(R.string.dob_required_error))
+                return@launch
+            }
+
+            val currentGender: UserGender? = gender
+            if (currentGender == null) {
+                errorEvent.sendEvent(getString(R.string.gender_required_error))
+                return@launch
+            }
+            // Place of birth must be non-blank, or the matching error is sent.
+            val tobInput: String = astroProfile.pob
+            if (tobInput.isBlank()) {
+                errorEvent.sendEvent(getString(R.string.pob_required_error))
+                return@launch
+            }
+
+            //update Astro Profile
+            val existingAstroProfile = this@EditAstroProfileViewModel.astroProfile
+            // Update or create is chosen by whether a profile was loaded, not by the passed copy.
+            val profile: AstroProfile? = if (existingAstroProfile != null) {
+                updateAstroProfile(astroProfile)
+            } else {
+                createAstroProfile(astroProfile)
+            }
+            // set astro profile
+            this@EditAstroProfileViewModel.astroProfile = profile
+
+            // Sent only after the save call returns and the result is stored, so the screen closes
+            // after saving.
+            successEvent.sendEvent(true)
+        }
+
+    }
+}

@@ -1,0 +1,15 @@
+package io.garbebex.profile.ui.gallery
+
+import model.GalleryMedia
+
+class GalleryListItemsDefault2(
+    private val function: (GalleryMedia) -> Any,
+    private val lowerCase: List<GalleryMedia>
+) : (Int) -> Any {
+    /**
+     * it must be a valid index into lowerCase, or this throws.
+     */
+    override fun invoke(it: Int): Any {
+        return function(lowerCase[it])
+    }
+}

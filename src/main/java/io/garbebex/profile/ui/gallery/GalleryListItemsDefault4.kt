@@ -1,0 +1,15 @@
+package io.garbebex.profile.ui.gallery
+
+import model.GalleryMedia
+
+class GalleryListItemsDefault4(
+    private val previousSelection: GalleryListItemsDefault1,
+    private val lowerCase: List<GalleryMedia>
+) : (Int) -> Any? {
+    /**
+     * Always yields null, since previousSelection ignores the item.
+     */
+    override fun invoke(index: Int): Any? {
+        return previousSelection(lowerCase[index])
+    }
+}

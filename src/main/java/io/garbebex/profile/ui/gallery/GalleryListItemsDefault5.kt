@@ -1,0 +1,33 @@
+package io.garbebex.profile.ui.gallery
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import model.GalleryMedia
+
+class GalleryListItemsDefault5(
+    private val items: List<GalleryMedia>,
+    private val firstRowIndex: Boolean,
+    private val previousSelection: MutableList<GalleryMedia>,
+    private val onItemClick: (GalleryMedia) -> Unit
+) {
+    /**
+     * previousSelection is changed in place; a click removes the item if present, else adds it,
+     * matching by GalleryMedia equality.
+     */
+    @Composable
+    operator fun invoke(scope: LazyGridItemScope, index: Int) {
+        val item = items[index]
+        if (firstRowIndex) {
+            // In selection mode a click toggles the item in the selection list.
+            SelectableGalleryTile(
+                with(scope) { Modifier.animateItem() },
+                item,
+                { _ -> if (!previousSelection.remove(item)) previousSelection.add(item) }
+            )
+        } else {
+            // animateItem needs the grid item scope, hence with(scope).
+            GalleryTile(with(scope) { Modifier.animateItem() }, item, onItemClick)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package io.garbebex.profile.ui.gallery
+
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.flow.collectLatest
+
+@Composable
+internal fun GalleryViewSnackbarEffect(
+    viewModel: GalleryViewModel,
+    query: String,
+    snackbarHostState: SnackbarHostState
+) {
+
+    // A new query restarts collection, and collectLatest cancels a snackbar still showing when the
+    // next action arrives.
+    LaunchedEffect(viewModel, query) {
+        viewModel.reviewItems.collectLatest(GalleryViewEffect(viewModel, query, snackbarHostState))
+    }
+}

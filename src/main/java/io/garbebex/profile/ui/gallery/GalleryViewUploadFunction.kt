@@ -1,0 +1,9 @@
+package io.garbebex.profile.ui.gallery
+
+import android.net.Uri
+
+/**
+ * Bound reference: each call passes the uris to this viewModel's uploadGallery.
+ */
+internal fun GalleryViewUploadFunction(viewModel: GalleryViewModel): (List<Uri>) -> Unit =
+    viewModel::uploadGallery

@@ -1,0 +1,11 @@
+package io.garbebex.profile.ui.gallery
+
+import app.compose2.ProfileGalleryViewModel
+import io.profile.data.repository.UserRepositoryImpl
+import support.mapList
+
+/**
+ * Items pass through navigator.mapList before reaching the repository.
+ */
+suspend fun ProfileGalleryViewModel.uploadGallery(mediaItems: List<Any>) =
+    (repository as UserRepositoryImpl).uploadToGallery(navigator.mapList(mediaItems))

@@ -1,0 +1,32 @@
+package io.garbebex.profile.ui.otp
+
+import android.view.View
+import extensions.isAtRootDestination
+
+/**
+ * Resolves the view model through the dialog on every click.
+ */
+class OtpClickListener(private val dialog: OtpBottomSheetDialog) : View.OnClickListener {
+    private val viewModel: OtpViewModel
+        get() = dialog.viewModelLazy.value
+
+    override fun onClick(view: View) {
+        when (view.id) {
+            R.id.back_icon -> {
+                dialog.isAtRootDestination()
+            }
+
+            R.id.resend_button -> {
+                // Taps are ignored until 30 seconds after the last send, when requestOtp sets
+                // canRequestOtp.
+                if (viewModel.canRequestOtp) {
+                    viewModel.requestOtp()
+                }
+            }
+
+            R.id.submit_button -> {
+                viewModel.onVerifyPressed()
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package io.garbebex.profile.ui.phone
+
+import android.os.Bundle
+import android.support.v4.media.session.b
+import android.view.View
+import androidx.core.view.isVisible
+import app.ui.binding2.BaseBindingFragment
+import app.binding.PhoneBinding
+import com.bumptech.glide.d_2
+import insets.setEdgePadding
+import io.auth.domain.entity.CountryCode
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class FragmentEditPhoneNumber : BaseBindingFragment<PhoneBinding>(R.layout.fragment_phone) {
+
+    val viewModel: PhoneViewModel by viewModel { parametersOf(arguments) }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        getBinding().apply {
+            viewModel = this@FragmentEditPhoneNumber.viewModel
+            lifecycleOwner = viewLifecycleOwner
+        }
+
+        getBinding().apply {
+
+            clickListener = PhoneClickListener(this@FragmentEditPhoneNumber)
+            viewModel = this@FragmentEditPhoneNumber.viewModel
+            lifecycleOwner = viewLifecycleOwner
+
+            b.Q(phoneNumber) {
+                this@FragmentEditPhoneNumber.viewModel.onPhoneNumberChanged(it)
+            }
+
+            // Bound to viewLifecycleOwner so updates stop once the view is destroyed.
+            this@FragmentEditPhoneNumber.viewModel.countryCode.observe(
+                viewLifecycleOwner,
+                this@FragmentEditPhoneNumber::onCountryCode
+            )
+
+            // Both result keys share onFragmentResult, which reads the value stored under
+            // whichever key fired.
+            childFragmentManager.setFragmentResultListener(
+                "extra_country_key",
+                viewLifecycleOwner,
+                this@FragmentEditPhoneNumber::onFragmentResult
+            )
+
+            childFragmentManager.setFragmentResultListener(
+                "EXTRA_LINKING_KEY",
+                viewLifecycleOwner,
+                this@FragmentEditPhoneNumber::onFragmentResult
+            )
+
+            phoneConfirm.setEdgePadding(9, false)
+            phoneContainer.setEdgePadding(6, true)
+        }
+    }
+
+    private fun onCountryCode(code: CountryCode?) {
+        // Nothing is shown until a country is set.
+        code ?: return
+        getBinding().apply {
+            // Dial code comes first while phoneCountryCode is visible; otherwise it comes second
+            // and is followed by a trailing space.
+            titleText.text = if (phoneCountryCode.isVisible)
+                             "${code.dialCode} ${d_2.n(code.code)}"
+                             else "${d_2.n(code.code)} ${code.dialCode} "
+        }
+    }
+
+    private fun onFragmentResult(requestKey: String, result: Bundle) {
+        // Bundle.getString returns null when the key is absent, and that null is passed on
+        // unchanged.
+        viewModel.getCountryDetails(result.getString(requestKey))
+    }
+}

@@ -1,0 +1,18 @@
+package io.garbebex.profile.ui.phone
+
+import io.garbebex.auth.ext.countDownTimerAsync
+import io.common.resources.TextProvider
+import kotlinx.coroutines.CoroutineScope
+
+fun CoroutineScope.startErrorTimer(viewModel: PhoneViewModel) {
+    // Cancelling the earlier job first means only the latest error's 3-second reset runs.
+    viewModel.errorJob?.cancel()
+    viewModel.errorJob = countDownTimerAsync(
+        millisInFuture = 3_000L,
+        onTick = null,
+        onFinished = {
+            viewModel.phoneState.error.e(TextProvider.Text())
+            viewModel.phoneState.textColor.e(R.color.string_color)
+        }
+    ).also { job -> job.start() }
+}

@@ -1,0 +1,36 @@
+package io.garbebex.settings.data
+
+import android.content.Context
+import android.content.SharedPreferences
+import country.UserCountryStore
+import io.garbebex.network.entity.core.ApiUserCountry
+import io.garbebex.network.exception.InvalidResponseBodyException
+import io.garbebex.network.response.Either
+import io.garbebex.network.service.GarbebexNetworkService
+
+class CountryRepository(
+    private val apiService: GarbebexNetworkService,
+    private val userCountryStore: UserCountryStore,
+    context: Context
+) {
+
+    val preferences: SharedPreferences = context.getSharedPreferences("user_data", Context.MODE_PRIVATE)
+
+    suspend fun getCountryByIP(): Either<String> = try {
+        apiService.getCountry()
+            .thenCatching { apiModel: ApiUserCountry ->
+                val responseBody = apiModel.countryCode
+                // A null or empty code is an error, not a valid result.
+                if(responseBody.isNullOrEmpty()) {
+                    throw InvalidResponseBodyException("Country code is missing")
+                }
+                responseBody
+            }
+    } catch (error: Throwable) {
+        // Anything thrown by the request becomes Either.error, so callers handle a value rather
+        // than an exception.
+        Either.error(error)
+    }
+
+
+}

@@ -1,0 +1,37 @@
+package io.garbebex.settings.ui.general;
+
+import app.functions.StringUtils2;
+
+import coroutines.CoroutineBuilders;
+
+import hashing.GameBoardContent;
+
+import core.Unit;
+
+import androidx.lifecycle.k_2;
+
+import functions.ValueCallback2;
+
+// Attaches the received push token when its hash differs from the stored one.
+public final class FcmTokenHandler implements ValueCallback2 {
+    public final SettingsViewModel viewModel;
+
+    public FcmTokenHandler(SettingsViewModel settingsViewModel) {
+        this.viewModel = settingsViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        final String receivedToken = (String) obj;
+        // Null or empty tokens are ignored.
+        if (receivedToken != null && receivedToken.length() != 0) {
+            final SettingsViewModel settingsViewModel = this.viewModel;
+            // Only hashes are compared, case-insensitively, so the same token delivered again
+            // launches no second attach.
+            if (!StringUtils2.equalsIgnoreCase((String) settingsViewModel.credentialsStore.getString("", "key_fcm_hash"), GameBoardContent.hash(receivedToken), true)) {
+                CoroutineBuilders.launch(k_2.m(settingsViewModel), null, null, new SettingsViewModel$attachPushToken$1(settingsViewModel, receivedToken, null), 3);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

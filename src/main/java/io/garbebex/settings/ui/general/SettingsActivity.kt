@@ -1,0 +1,98 @@
+package io.garbebex.settings.ui.general
+
+import android.os.Bundle
+import android.widget.Toast
+import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.settings.actions.SettingsClickListener
+import app.base3.BaseDataBindingActivity
+import app.base3.StatusBarUtils
+import app.ui.binding.SettingsBinding
+import io.garbebex.settings.R
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.ui.compose.UiComponents
+
+class SettingsActivity : BaseDataBindingActivity<SettingsBinding, SettingsViewModel>(R.layout.settings_screen) {
+
+    override val eventSource: SettingsViewModel by viewModel()
+
+    override fun onScreenPause() {
+        // The custom transition is used only when the caller set this extra.
+        if (intent.getBooleanExtra("_animation_enabled", false)) {
+            overridePendingTransition(R.anim.anim_fade_in_faster, R.anim.anim_fade_out_faster)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The login state can change while this screen is in the background, so it is refreshed on
+        // every return.
+        eventSource.invalidateLoginState()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        StatusBarUtils.setStatusBarColors(this, android.R.color.white)
+
+        // initialise activity level controllers
+        binding.apply {
+            viewModel = SettingsClickListener(this@SettingsActivity)
+            // Applies the listener binding now instead of on the next frame.
+            executePendingBindings()
+        }
+
+        // set paddings
+        binding.apply {
+            UiComponents.setEdgePadding(settingContainer, 6, true)
+            UiComponents.setEdgePadding(settingsNestedScroll, 5, true)
+        }
+
+        // collect settings state
+        lifecycleScope.launch {
+            // Collection stops below STARTED and restarts on return, so no rendering happens while
+            // the screen is hidden.
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                eventSource.state.collect { renderState(it) }
+            }
+        }
+
+        // register events
+        eventSource.messages.observe(this, this::onShowMessage)
+        // These events keep the video settings visibility in step with connectivity after the
+        // initial check in onCreate.
+        eventSource.events.observe(this, ::onEventReceived)
+
+        // video settings are shown only while online
+        binding.settingsVideoContainer.isVisible = !eventSource.connectivityMonitor.isOffline()
+
+        binding.optionTwo.setOnClickListener {
+            Toast.makeText(applicationContext, "Option Two clicked", Toast.LENGTH_SHORT).show()
+        }
+        binding.optionOne.setOnClickListener {
+            Toast.makeText(applicationContext, "Option One clicked", Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    private fun renderState(state: SettingsViewState) {
+    }
+
+    /**
+     * Only toasts are shown here. The other message kinds are ignored on this screen.
+     */
+    private fun onShowMessage(message: UserMessage) {
+        when(message) {
+            is ToastMessage -> Toast.makeText(this, message.message, Toast.LENGTH_SHORT).show()
+            is InAppMessage -> { /* ignore */ }
+            is PopupMessage -> { /* ignore */ }
+        }
+    }
+
+    private fun onEventReceived(event: SettingsEvents) {
+        when(event) {
+            is SettingsEvents.NetworkStateChanged -> { binding.settingsVideoContainer.isVisible = !event.isOffline() }
+        }
+    }
+}

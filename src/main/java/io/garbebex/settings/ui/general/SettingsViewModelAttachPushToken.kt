@@ -1,0 +1,10 @@
+package io.garbebex.settings.ui.general
+
+import io.profile.data.repository.UserRepositoryImpl
+
+/**
+ * Throws ClassCastException unless sessionStore is a UserRepositoryImpl.
+ */
+private suspend fun SettingsViewModel.attachPushToken(token: String) {
+    (sessionStore as UserRepositoryImpl).subscribeForPushNotifications(token)
+}

@@ -1,0 +1,30 @@
+package io.garbebex.settings.ui.privacy
+
+import android.os.Bundle
+import app.base3.BaseDataBindingActivity
+import app.base3.StatusBarUtils
+import initializers.ViewModelInitializer
+import io.garbebex.settings.R
+import app.common.viewmodel.AppViewModel
+import viewmodel.SettingsViewModel
+import kotlin.LazyThreadSafetyMode
+
+class PrivacySafetyBlockActivity : BaseDataBindingActivity(
+    R.layout.activity_privacy_safety_block
+) {
+
+    /**
+     * NONE skips locking, so the first access must come from the main thread.
+     */
+    val viewModel = lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, 8))
+
+    /**
+     * Throws ClassCastException unless the lazy yields a SettingsViewModel.
+     */
+    override fun getEventSource(): AppViewModel = viewModel.value as SettingsViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        StatusBarUtils.setStatusBarColors(this)
+    }
+}

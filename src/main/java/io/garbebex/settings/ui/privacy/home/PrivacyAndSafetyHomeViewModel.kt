@@ -1,0 +1,38 @@
+package io.garbebex.settings.ui.privacy.home
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import preferences.PreferenceHolder
+import repository.UserRepository
+
+class PrivacyAndSafetyHomeViewModel(private val preferences: PreferenceHolder, private val repository: UserRepository) : ViewModel() {
+
+    val bramevikPrivacyEnabled: MutableLiveData<Boolean> = MutableLiveData()
+
+    fun fetchProfile() {
+        viewModelScope.launch {
+            // This is null if the request failed, info is missing or the server sent no toggle
+            // value.
+            repository.getSelfProfile().getOrNull()?.info?.giftsPrivacyToggle.also {
+                // Only a value from the server overwrites the stored preference.
+                if (null != it) {
+                    preferences.setBramevikPrivacyEnabled(it)
+                }
+                // Falls back to the stored preference when the server gave nothing.
+                bramevikPrivacyEnabled.value = it ?: preferences.getBramevikPrivacyEnabled()
+            }
+        }
+    }
+
+    fun onBramevikPrivacyPressed(isChecked: Boolean) {
+        // The toggle and the preference change at once, before the server request finishes.
+        bramevikPrivacyEnabled.value = isChecked
+        preferences.setBramevikPrivacyEnabled(isChecked)
+        viewModelScope.launch {
+            repository.setGiftPrivacyToggle(isChecked)
+        }
+    }
+
+}

@@ -1,0 +1,108 @@
+package io.garbebex.settings.ui.remove
+
+import app.tasks.ActionDispatcher
+import app.base3.BaseDataBindingActivity
+import activities.setStatusBarColors
+import android.app.Dialog
+import android.os.Bundle
+import android.view.Gravity
+import android.view.ViewGroup
+import android.widget.TextView
+import app.ui.binding.ActivityDeleteAccountBinding
+import app.debounce.DebouncedClickListener
+import app.ui.dispatch.ClickActionListener
+import insets.setEdgePadding
+import io.auth.domain.entity.authorization.AuthorizationTarget
+import signup.ToggleCheckListener
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import toast.Navigator
+
+class DeleteAccountActivity : BaseDataBindingActivity<ActivityDeleteAccountBinding>(R.layout.activity_delete_account) {
+
+    private val viewModel: DeleteAccountViewModel by viewModel()
+
+    private val navigatorLazy: Navigator by inject()
+
+    private val repositoryLazy: Repository by inject()
+
+    /**
+     * All data-bound click targets share this one debounced dispatcher.
+     */
+    private val clickListener = DebouncedClickListener(ActionDispatcher(this))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStatusBarColors(statusBarColorRes = 0)
+        with(binding) {
+            // The binding needs a lifecycle owner to observe LiveData exposed by the view model.
+            lifecycleOwner = this@DeleteAccountActivity
+            handler = viewModel
+            clickListener = this@DeleteAccountActivity.clickListener
+            toggle.setOnCheckedChangeListener(ToggleCheckListener(this@DeleteAccountActivity))
+        }
+
+        // The state handler and the view model post every outcome through logoutEvent: Done,
+        // ErrorMessage or Pending.
+        viewModel.logoutEvent.observe(this, ::handleAction)
+        with(binding) {
+            mainContainer.setEdgePadding(4, true)
+            label.setText(R.string.txt_delete_account)
+        }
+    }
+
+    private fun handleAction(action: DeleteAccountViewAction) {
+        // Done starts verification; DeleteAccountStateHandler receives the result and decides
+        // whether deletion runs.
+        when (action) {
+            is Done -> getAuthManager().authorize(
+                "SETTINGS",
+                AuthorizationTarget.VERIFICATION,
+                DeleteAccountStateHandler(this)
+            )
+
+            is ErrorMessage -> navigatorLazy.showToast(this, action.message)
+
+            // Pending asks for confirmation first. Cancel and confirm each get their own
+            // DeleteDialogAction.
+            Pending -> showConfirmDialog(
+                title = getString(R.string.txt_are_you_sure),
+                message = getString(R.string.txt_are_you_sure_subtitle),
+                cancelAction = DeleteDialogAction(this, 0),
+                confirmAction = DeleteDialogAction(this, 1)
+            )
+        }
+    }
+
+    private fun showConfirmDialog(
+        title: String,
+        message: String,
+        cancelAction: () -> Unit,
+        confirmAction: () -> Unit
+    ) {
+        // With no parent, the root's layout params are lost, so the window layout below sets the
+        // width instead.
+        val dialogView = layoutInflater.inflate(R.layout.layout_confirm_dialog, null)
+        val dialog = Dialog(this, R.style.AppTheme_FullScreenDialog)
+        dialog.setContentView(dialogView)
+        dialog.setCancelable(true)
+        // The window can be null; size and gravity are set before show.
+        dialog.window?.let {
+            it.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            it.setGravity(Gravity.CENTER)
+        }
+        dialog.show()
+        // These views exist from setContentView, so filling them after show is fine.
+        dialogView.findViewById<TextView>(R.id.title).text = title
+        dialogView.findViewById<TextView>(R.id.message).text = message
+        val confirmBtn = dialogView.findViewById<TextView>(R.id.confirmBtn)
+        confirmBtn.setOnClickListener(ClickActionListener(dialog, confirmAction))
+        val cancelBtn = dialogView.findViewById<TextView>(R.id.cancelBtn)
+        cancelBtn.setOnClickListener(ClickActionListener(dialog, cancelAction))
+    }
+
+    /**
+     * Lets DeleteAccountStateHandler reach the view model's state and events.
+     */
+    override fun getEventSource(): DeleteAccountViewModel = viewModel
+}

@@ -1,0 +1,103 @@
+package io.garbebex.valtara.component.controllers;
+
+import app.dispatch.ComposeNodeHelper;
+
+import coroutines.CoroutineBuilders;
+import coroutines.CoroutineDispatchers;
+import coroutines.MainThreadDispatcher;
+
+import coroutinescope.ManagedScope;
+import coroutinescope.MainDispatcherHolder;
+
+import dispatchers.CoroutineDispatcher;
+
+import io.garbebex.valtara.component.dm.VelveTraService;
+import io.garbebex.valtara.component.dm.VelveTraServiceController;
+import io.garbebex.valtara.component.live.core.util.RoomSocketManager;
+import io.garbebex.valtara.component.oto.SelveRenService;
+import io.garbebex.valtara.component.oto.SelveRenServiceController;
+import io.garbebex.valtara.component.service.BaseCallService;
+
+import app.profile3.ProfileSettingsManager;
+
+import rooms.RoomRepository;
+
+import roomhelper.RoomServiceHelper;
+
+/**
+ * Starts and stops the private call and paid DM services together, and switches service status in
+ * its own scope.
+ */
+public final class RoomServiceControllers {
+
+    public final GameRoomStatusManagerImpl roomStatusManager;
+    public final RoomRepository roomRepository;
+    public final RoomServiceHelper roomServiceHelper;
+    public final RoomSocketManager roomSocketManager;
+    public final SelveRenServiceController selveRenServiceController;
+    public final VelveTraServiceController velveTraServiceController;
+    public final ProfileSettingsManager profileSettingsManager;
+    public final ManagedScope serviceScope;
+
+
+    public RoomServiceControllers(SelveRenServiceController selveRenServiceController,
+                                  VelveTraServiceController velveTraServiceController,
+                                  ProfileSettingsManager profileSettingsManager,
+                                  GameRoomStatusManagerImpl roomServiceController,
+                                  RoomRepository repository,
+                                  RoomServiceHelper roomServiceHelper,
+                                  RoomSocketManager roomSocketManager) {
+        this.selveRenServiceController = selveRenServiceController;
+        this.velveTraServiceController = velveTraServiceController;
+        this.profileSettingsManager = profileSettingsManager;
+        this.roomStatusManager = roomServiceController;
+        this.roomRepository = repository;
+        this.roomServiceHelper = roomServiceHelper;
+        this.roomSocketManager = roomSocketManager;
+
+        CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        MainThreadDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+        // The service scope runs on the main dispatcher.
+        this.serviceScope = ComposeNodeHelper.scopeOf(mainDispatcher, mainDispatcher);
+    }
+
+    /**
+     * With true, each existing service is switched to foreground mode before it is started. With
+     * false, each is stopped. A null service is skipped, and no service is created here. Private
+     * call is always handled before paid DM.
+     */
+    public final void setServicesActive(boolean active) {
+        if (active) {
+            SelveRenService selveRenService = this.selveRenServiceController.selveRenService;
+            if (selveRenService != null) {
+                selveRenService.setForegroundMode(true);
+                selveRenService.start();
+            }
+        } else {
+            // Stopping goes through the BaseCallService type, which is shared by both services.
+            BaseCallService callService = this.selveRenServiceController.selveRenService;
+            if (callService != null) {
+                callService.stop();
+            }
+        }
+
+        if (active) {
+            VelveTraService velveTraService = this.velveTraServiceController.velveTraService;
+            if (velveTraService != null) {
+                velveTraService.setForegroundMode(true);
+                velveTraService.start();
+            }
+        } else {
+            BaseCallService callService = this.velveTraServiceController.velveTraService;
+            if (callService != null) {
+                callService.stop();
+            }
+        }
+    }
+
+    public final void switchServiceStatus() {
+        // Each call launches a separate coroutine in serviceScope, and earlier ones are not
+        // cancelled.
+        CoroutineBuilders.launch(this.serviceScope, null, null, new RoomServiceControllers$switchServiceStatus$1(this, null), 3);
+    }
+}

@@ -1,0 +1,74 @@
+package io.garbebex.valtara.component.dm
+
+import android.app.Notification
+import android.os.Binder
+import app.valtara.dm.VelveTraRoomView
+import app.velvetra.binder.VelveTraBinder
+import app.jalvirex.VelveTraStateBase
+import app.jalvirex.VelveTraThreadState
+import app.ui.util2.UiHelpers
+import io.garbebex.valtara.component.push.GarbebexPush
+import io.garbebex.valtara.component.service.BaseCallService
+import io.profile.domain.entity.profile.CallInformation
+import kotlin.LazyThreadSafetyMode
+
+class VelveTraService : BaseCallService<VelveTraStateBase>() {
+    /**
+     * A synchronized lazy makes every createCallConfig call, from any thread, return the same
+     * VelveTraRoomView.
+     */
+    private val roomHolder by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { VelveTraRoomView() }
+
+    override fun updateState(event: VelveTraStateBase) {
+        // A thread state leaves foreground mode. Other events change nothing here.
+        if (event is VelveTraThreadState) {
+            stopForegroundSafely()
+        }
+    }
+
+    override fun createBinder(): Binder {
+        return VelveTraBinder(this)
+    }
+
+    override fun createCallConfig(): VelveTraRoomView {
+        return roomHolder
+    }
+
+
+    /**
+     * Returns null when there is no room and background calls are disabled for chat.
+     */
+    override suspend fun prepareState(): Notification? {
+        val roomView = createCallConfig()
+
+        val foregroundNotification = if (roomView.room != null){
+            // room is read again here. If it turned null since the check, the notification is
+            // null.
+            createCallConfig().room?.let { room ->
+                notificationManager.createNotification(
+                    GarbebexPush.OpenActivePaidRoom(room).apply {
+                        appName = applicationInfo.loadLabel(packageManager).toString()
+                        title = UiHelpers.getHtmlString(resources, R.string.app_message_do_not_leave_while_on_call_with)
+                        body = room.receiver.name
+                    },
+                    notificationId
+                )
+            }
+        } else {
+            // With no room, a notification is built only if background mode is enabled for
+            // CallInformation.Type.Chat.
+            val isBackgroundCallEnabled = lazyDependency.value.isBackgroundEnabled(CallInformation.Type.Chat)
+            if (isBackgroundCallEnabled) notificationManager.createNotification(
+                GarbebexPush.SimplePush(buildBaseUrl()).apply {
+                    appName = applicationInfo.loadLabel(packageManager).toString()
+                    title = UiHelpers.getHtmlString(resources, R.string.app_message_do_not_leave_until_call_is_running)
+                },
+                notificationId
+            ) else null
+        }
+        return foregroundNotification
+    }
+
+    override fun setForegroundMode(enabled: Boolean) = lazyDependency.value.setForegroundAllowed(enabled)
+
+}

@@ -1,0 +1,35 @@
+package io.garbebex.valtara.component.gift;
+
+import coroutines.CoroutineBuilders;
+import coroutines.CoroutineScope;
+
+import unit.Unit;
+
+import functions.Provider;
+
+import io.garbebex.valtara.domain.entity.RoomGiftRequest;
+
+/**
+ * Provider whose invoke sends the gift request in the given scope.
+ */
+public final class GiftSender implements Provider {
+
+    public final CoroutineScope scope;
+    public final GiftManager giftManager;
+    public final RoomGiftRequest request;
+
+
+    public GiftSender(CoroutineScope scope, GiftManager giftController, RoomGiftRequest request) {
+        this.scope = scope;
+        this.giftManager = giftController;
+        this.request = request;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The send is only launched, and invoke returns Unit at once without waiting for the
+        // result or any failure.
+        CoroutineBuilders.launch(this.scope, null, null, new GiftManager$sendGift$1$3$1(this.giftManager, this.request, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,156 @@
+package io.garbebex.valtara.component.live
+
+import android.app.Notification
+import android.app.Service
+import android.content.Intent
+import android.os.Build
+import android.os.IBinder
+import gamesession.GameSessionManager
+import io.garbebex.valtara.R
+import io.garbebex.valtara.component.live.game.impl.GameSessionManagerImpl
+import io.garbebex.valtara.component.push.GarbebexPush
+import io.garbebex.valtara.component.push.NotificationProducer
+import io.garbebex.valtara.domain.entity.Room
+import io.valtara.domain.entity.room.RoomMediaType
+import io.valtara.domain.entity.room.RoomMode
+import io.valtara.domain.entity.room.game.GameSessionState
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.live.room.LocalRoomBinder
+import app.live.room.RoomEngine
+import org.koin.android.ext.android.inject
+import app.factory.UiHelpers
+
+class RoomService : Service() {
+
+  private var binder: LocalRoomBinder? = null
+  private var foregroundNotification: Notification? = null
+
+  private val viewModelLazy = inject<RoomEngine>()
+  private val gameModuleLazy = inject<GameModule>()
+  private val pushManagerLazy = inject<NotificationProducer>()
+  private val gameSessionLazy = inject<GameSessionManager>()
+
+  private val scope = CoroutineScope(Dispatchers.Main)
+  private var gameSessionState: GameSessionState = GameSessionState.IDLE
+
+  override fun onBind(intent: Intent?): IBinder? = binder
+
+  override fun onCreate() {
+    super.onCreate()
+    binder = LocalRoomBinder(this@RoomService)
+    subscribeForRoomEvents()
+    subscribeForGameSessionEvents()
+  }
+
+  private fun subscribeForRoomEvents() {
+    scope.launch {
+      getRoomViewModel().observeState().collect { }
+    }
+  }
+
+  private fun subscribeForGameSessionEvents() {
+    scope.launch {
+      (gameSessionLazy.value as GameSessionManagerImpl).playlist.collect { }
+    }
+  }
+
+  /**
+   * When the task is swiped away, speaker output is restored, the notification is dropped and the
+   * service stops itself.
+   */
+  override fun onTaskRemoved(rootIntent: Intent?) {
+    super.onTaskRemoved(rootIntent)
+    getRoomViewModel().setSpeakerOn(true)
+    removeForegroundNotification()
+    this.stopSelf()
+  }
+
+  fun getRoomViewModel() = viewModelLazy.value
+
+  fun switchToBackground(isUserSwitched: Boolean) {
+    // Only one foreground notification at a time: later calls do nothing until
+    // removeForegroundNotification clears this field.
+    if (foregroundNotification != null) return
+    scope.launch {
+      // With no current room, nothing is posted and the field stays null, so a later call can try
+      // again.
+      getRoomViewModel().currentRoom?.apply {
+        // 9876 is used as both the notification id and the foreground id here, and is cancelled by
+        // the same id below. All three must match.
+        foregroundNotification = pushManagerLazy.value.createNotification(
+          createNotificationModel(this, isUserSwitched),
+          9876
+        )
+        // Any exception from startForeground is discarded. The built notification stays stored
+        // either way.
+        runCatching {
+          startForeground(
+            9876,
+            foregroundNotification
+          )
+        }
+      }
+    }
+  }
+
+  fun removeForegroundNotification() {
+    runCatching {
+      // On API 24 and later the notification is removed together with foreground state.
+      // stopForeground(false) on older versions keeps it, so the explicit cancel below is what
+      // removes it there.
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        stopForeground(STOP_FOREGROUND_REMOVE)
+      } else {
+        stopForeground(false)
+      }
+      pushManagerLazy.value.cancelNotification(9876)
+      // This line is skipped if anything above throws, which leaves switchToBackground blocked.
+      foregroundNotification = null
+    }
+  }
+
+  private suspend fun createNotificationModel(
+    room: Room,
+    fromBack: Boolean
+  ): GarbebexPush.OpenActiveRoom {
+    return GarbebexPush.OpenActiveRoom(room, fromBack).apply {
+      this.appName = this@RoomService.applicationInfo.loadLabel(this@RoomService.packageManager).toString()
+      this.title = formatActiveRoomMessage(room)
+      this.body = room.image
+    }
+  }
+
+  private suspend fun formatActiveRoomMessage(room: Room): CharSequence {
+    var roomName = room.name
+    // Only the first character is upper-cased, so "music night" becomes "Music night". An empty
+    // name is unchanged.
+    roomName = roomName
+      .replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
+
+    // Game mode is checked before media type, so a game room never gets the audio or live text.
+    return when {
+      getRoomViewModel().roomMode is RoomMode.Game -> {
+        getString(R.string.push_room_game)
+      }
+      room.mediaType == RoomMediaType.Audio -> {
+        UiHelpers.getFormattedHtml(getResources(), R.string.audio_broadcast, roomName)
+      }
+      else -> {
+        val isViewer = getRoomViewModel().clearSeats()
+        // Uses the viewer text when clearSeats() returns true.
+        if (isViewer) {
+          UiHelpers.getFormattedHtml(
+            getResources(),
+            R.string.zoomed_live,
+            getRoomViewModel().localParticipant.name
+          )
+        } else {
+          UiHelpers.getFormattedHtml(getResources(), R.string.live_room_notification, roomName)
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package io.garbebex.valtara.component.live.core.scenario
+
+import com.google.android.recaptcha.internal.a_2
+import io.garbebex.valtara.component.live.core.util.RoomSocketManager
+import io.garbebex.network.response.Either
+import io.garbebex.network.socket.rooms.signals.RoomSocketMessage
+import io.garbebex.network.socket.rooms.signals.RoomSocketMessageAck
+import app.valtara.mapping.ScenarioContext
+import roomusecase.RoomErrorMapper
+
+/**
+ * Cancels the punishment phase of the battle with the given id and reports the result as an
+ * Either.
+ */
+class CancelBattlePunishment(
+    private val socket: RoomSocketManager,
+    context: ScenarioContext
+) : RoomErrorMapper(context) {
+
+    suspend fun execute(battleId: String): Either<Unit> {
+        val message = RoomSocketMessage.BattleCancelPunishment(battleId = battleId)
+        // Failure comes only from an Error ack via toRoomException; any other ack is handled like
+        // Success.
+        return when (val ack = socket.sendMessage(message)) {
+            is RoomSocketMessageAck.Success -> a_2.n(Either.Companion, Unit)
+            is RoomSocketMessageAck.Error -> Either.failure(ack.toRoomException())
+            else -> a_2.n(Either.Companion, Unit)
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package io.garbebex.valtara.component.live.core.scenario
+
+import app.room.message.Announcement
+import app.room.message.Header
+import app.room.message.RoomMessage
+import app.room.message.SelectableRoomMessage
+import io.garbebex.valtara.component.live.core.util.MessageBuilder
+import io.garbebex.valtara.domain.entity.RoomMemberRole
+import io.garbebex.valtara.domain.entity.message.Author
+import app.room.state.RoomSessionState
+
+class UpdateAnnouncement {
+    suspend fun execute(
+        roomState: RoomSessionState,
+        messageBuilder: MessageBuilder
+    ): Boolean {
+        // Without a room nothing is built or sent, but the method still returns true.
+        roomState.room?.let {
+            val from = it.owner
+            val message = SelectableRoomMessage(
+                allowHyperLinks = it.allowHyperlinks == true,
+                message = RoomMessage(
+                    groupId = it.id,
+                    header = Header(
+                        from = Author(
+                            id = from?.userId ?: "",
+                            name = from?.name ?: "",
+                            userName = it.name,
+                            profileUrl = from?.photo ?: "",
+                            role = RoomMemberRole.Listener
+                        )
+                    ),
+                    body = Announcement(
+                        message = it.announcement
+                    )
+                )
+            )
+
+            // A non-empty announcement goes through addMessage with -1, and an empty one goes
+            // through sendMessage.
+            if (it.announcement.isNotEmpty()) {
+                messageBuilder.addMessage(message, -1)
+            } else {
+                messageBuilder.sendMessage(message)
+            }
+        }
+        return true
+    }
+}

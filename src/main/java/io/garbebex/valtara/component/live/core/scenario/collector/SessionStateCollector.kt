@@ -1,0 +1,55 @@
+package io.garbebex.valtara.component.live.core.scenario.collector
+
+import io.garbebex.valtara.component.live.core.util.RoomSocketManager
+import io.common.utils.network.ConnectionListenerImp
+import io.valtara.domain.entity.ConnectionState
+import io.valtara.domain.entity.room.RoomMediaType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class SessionStateCollector(
+    private val sessionRepository: RoomSocketManager,
+    private val utils: RoomSocketManager,
+    private val networkMonitor: ConnectionListenerImp,
+    private val connectionState: MutableStateFlow<ConnectionState>
+) {
+    private var connected = false
+
+    /**
+     * Starts three independent coroutines, and cancelling scope stops them all.
+     */
+    fun collect(scope: CoroutineScope, sessionId: Any) {
+        scope.launch {
+            networkMonitor.listen { isConnected ->
+                connected = isConnected
+                // Runs on every network change, with the sessionId passed to collect.
+                updateConnectionState(sessionId)
+            }
+        }
+        scope.launch {
+            // Index 0 marks RTC state. The acks emitter below uses 1.
+            sessionRepository.rtcConnectionState
+                .collect(SessionStateEmitter(helper = this@SessionStateCollector, mediaId = sessionId, index = 0))
+        }
+        scope.launch {
+            // The media type is read once here, so a later change does not switch the watched
+            // socket.
+            val mediaSocket = if (utils.mediaType == RoomMediaType.Audio) utils.audioSocket else utils.videoSocket
+            mediaSocket.acks.collect(SessionStateEmitter(helper = this@SessionStateCollector, mediaId = sessionId, index = 1))
+        }
+    }
+
+    private fun updateConnectionState(sessionId: Any) {
+        sessionRepository.updateParams(sessionId = sessionId)
+    }
+
+    // Reports a timeout once 40 seconds have passed.
+    private fun composeState(scope: CoroutineScope) {
+        scope.launch {
+            delay(40000)
+            connectionState.value = ConnectionState.TIMEOUT
+        }
+    }
+}

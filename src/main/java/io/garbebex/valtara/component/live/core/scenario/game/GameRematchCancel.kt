@@ -1,0 +1,35 @@
+package io.garbebex.valtara.component.live.core.scenario.game
+
+import roomusecase.RoomErrorMapper
+import app.valtara.mapping.ScenarioContext
+import io.garbebex.valtara.component.live.core.util.RoomSocketManager
+import io.garbebex.valtara.component.live.game.GameException
+import io.garbebex.valtara.domain.entity.game.GameSessionError
+import io.garbebex.network.entity.rooms.games.ApiRoomGameSession
+import io.garbebex.network.response.Either
+import io.garbebex.network.socket.rooms.signals.RoomSocketMessage
+import io.garbebex.network.socket.rooms.signals.RoomSocketMessageAck
+
+internal class GameRematchCancel(
+    private val socket: RoomSocketManager,
+    context: ScenarioContext
+) : RoomErrorMapper(context) {
+
+    /**
+     * Success requires a GameSession ack carrying the session after cancelling. Every other
+     * non-Error ack, Success included, is reported as GameRematchError rather than Unknown.
+     */
+    suspend fun execute(): Either<ApiRoomGameSession> {
+        return when (val ack = socket.sendMessage(
+            RoomSocketMessage.GameRematchCancel)
+        ) {
+
+            is RoomSocketMessageAck.Error -> Either.failure(ack.toRoomException())
+
+            is RoomSocketMessageAck.GameSession -> Either.success(ack.data)
+
+            else ->
+                Either.failure(GameException.toException(GameSessionError.GameRematchError))
+        }
+    }
+}

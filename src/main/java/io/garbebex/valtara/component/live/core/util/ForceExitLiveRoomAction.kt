@@ -1,0 +1,20 @@
+package io.garbebex.valtara.component.live.core.util
+
+import io.garbebex.valtara.component.live.RoomService
+import io.garbebex.network.response.Either
+import io.valtara.domain.entity.room.RoomPauseReason
+
+/**
+ * action inject to exit live room
+ *
+ * @param roomService [RoomService] which operate on live room to force exit from room
+ * @param reason [RoomPauseReason] about why showing client forcefully exiting from live room
+ */
+internal suspend inline fun forceExitLiveRoomAction(
+    roomService: RoomService?, reason: RoomPauseReason
+): Either<Unit?>? {
+    // Returns null, not an Either, when there is no service or no view model, so nothing was
+    // paused.
+    val roomEngine = roomService?.getRoomViewModel() ?: return null
+    return roomEngine.pauseRoom(reason)
+}

@@ -1,0 +1,192 @@
+package io.garbebex.valtara.component.live.game.impl
+
+import gameevent.GameCancelled
+import app.game.GameEnded
+import app.game.GamePlayerTableChanged
+import gameevent.GameRefreshed
+import app.game.GameRoomStarted
+import app.game.GameStarted
+import app.game.GameStartFailed
+import app.game.GameStartPlayerError
+import gameevent.GameClosed
+import gameevent.GameReset
+import app.game.GameWaitListChanged
+import app.game.MatchFailed
+import app.game.MatchFound
+import gameevent.RematchIdle
+import gameevent.RematchPending
+import gameevent.TimeoutArmed
+import roomevent.CancelEvent
+import app.liveroom.event.GameErrorEvent
+import roomevent.GameFinished
+import app.liveroom.event.GameStateEvent
+import roomevent.GameStateRefreshed
+import roomevent.GameSessionClosed
+import roomevent.GameSessionReset
+import app.liveroom.event.MessageEvent
+import roomevent.PlayerTableUpdated
+import roomevent.PlayersUpdated
+import roomevent.RematchStateChanged
+import app.liveroom.event.RoomEvent
+import roomevent.RoomJoined
+import roomevent.TimeoutScheduled
+import roomevent.WaitListUpdated
+import io.garbebex.valtara.component.live.game.GameException
+import io.garbebex.valtara.domain.entity.game.GameSessionError
+import io.valtara.domain.entity.room.game.GameMember
+import io.valtara.domain.entity.room.game.GameSessionState
+import io.valtara.domain.entity.room.game.GameType
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Applies each room event to the session manager and republishes it as a game event.
+ */
+class GameSessionEventHandler(
+    private val sessionManager: GameSessionManagerImpl,
+) : FlowCollector<RoomEvent> {
+
+    override suspend fun emit(value: RoomEvent): Unit = with(sessionManager) {
+        when (value) {
+            is RoomJoined -> {
+                updateSession(gameSession = value.gameSession, seats = value.seats)
+                if (gameSession?.type == GameType.PUBLIC) {
+                    // A copy, so later clear/addAll on playerTable in PlayerTableUpdated leaves
+                    // pendingPlayers unchanged.
+                    pendingPlayers = ArrayList(playerTable)
+                } else if (pendingPlayers.isEmpty()) {
+                    // Build the pending players from the occupied seats
+                    pendingPlayers = value.seats.mapNotNull { seat ->
+                        if (seat.occupantId.isNotEmpty()) {
+                            GameMember(
+                                score = 0,
+                                userId = seat.participant.userId,
+                                name = seat.participant.name,
+                                image = seat.participant.image,
+                                joinedAt = "",
+                                lastAction = "",
+                                isActive = true,
+                            )
+                        } else {
+                            null
+                        }
+                    }
+                }
+                // A session without an owner cannot start. The failure reads _sessionState only
+                // after updateState has run.
+                if (gameSession?.gameOwner == null) {
+                    updateState(GameSessionState.IDLE)
+                    emitEvent(
+                        GameStartFailed(
+                            GameException.fromError(
+                                GameSessionError.GameSessionError
+                            ),
+                            _sessionState.value,
+                        )
+                    )
+                } else {
+                    updateState(GameSessionState.START_IN_PROGRESS)
+                    // Read once into a local so the null check and the event use the same value.
+                    val info = roomInfo
+                    if (info != null) {
+                        emitEvent(GameRoomStarted(info))
+                    } else {
+                        emitEvent(GameStarted(value.gameSession))
+                    }
+                }
+
+            }
+            is GameFinished -> {
+                emitEvent(GameEnded(value.leaderboard, value.isRematchAvailable))
+                updateState(GameSessionState.FINISHED)
+            }
+            is MessageEvent -> {
+                emitEvent(MatchFailed(GameException(Throwable(value.message), GameSessionError.Unknown)))
+                updateState(GameSessionState.IDLE)
+            }
+            is CancelEvent -> {
+                emitEvent(GameCancelled)
+                updateState(GameSessionState.IDLE)
+            }
+            is PlayersUpdated -> {
+                val status = gameSession?.status
+                // Forwards players once while eventsEnabled is set, then clears it. After that,
+                // updates pass only when the status is known and is not WAITING, ACTIVE or
+                // START_IN_PROGRESS; a null status blocks them.
+                if (eventsEnabled || (status != null &&
+                        status != GameSessionState.WAITING &&
+                        status != GameSessionState.ACTIVE &&
+                        status != GameSessionState.START_IN_PROGRESS
+                    )
+                ) {
+                    eventsEnabled = false
+                    // One copy is shared by pendingPlayers and MatchFound, detached from
+                    // value.players.
+                    val players = ArrayList(value.players)
+                    pendingPlayers = players
+                    emitEvent(MatchFound(players))
+                }
+            }
+            is GameStateEvent -> {
+                updateState(value.gameState)
+                emitEvent(
+                    GameStartFailed(GameException(Throwable(value.message), GameSessionError.Unknown), value.gameState)
+                )
+            }
+            is GameErrorEvent -> {
+                emitEvent(GameStartPlayerError(value.message, value.gameError))
+            }
+            is GameStateRefreshed -> {
+                // Refresh, close, rematch and reset events all cancel any scheduled timeout before
+                // applying the new session.
+                timeoutJob?.cancel()
+                updateSession(gameSession = value.session)
+                emitEvent(GameRefreshed)
+            }
+            is GameSessionClosed -> {
+                timeoutJob?.cancel()
+                updateSession(gameSession = value.session)
+                emitEvent(GameClosed)
+            }
+            is RematchStateChanged -> {
+                timeoutJob?.cancel()
+                updateSession(gameSession = value.session)
+                // Checked after the session is updated.
+                if (rematchPending) {
+                    emitEvent(RematchPending)
+                } else {
+                    emitEvent(RematchIdle)
+                }
+            }
+            is TimeoutScheduled -> {
+                updateSession(gameSession = value.session)
+                emitEvent(TimeoutArmed)
+                // The previous timeout is cancelled first and the new job is stored, so only one
+                // timeout runs and later events can cancel it.
+                timeoutJob?.cancel()
+                timeoutJob = launchCoroutine {
+                    scheduleTimeoutEvent()
+                }
+            }
+            is GameSessionReset -> {
+                timeoutJob?.cancel()
+                updateSession(gameSession = value.session)
+                emitEvent(GameReset)
+            }
+            is WaitListUpdated -> {
+                // The wait list is replaced wholesale with the members as given, duplicates
+                // included.
+                waitList.clear()
+                waitList.addAll(value.members)
+                emitEvent(GameWaitListChanged(value.members))
+            }
+            is PlayerTableUpdated -> {
+                // Copied before clearing; otherwise oldValue would be the same list and would hold
+                // the new members.
+                val oldValue = ArrayList(playerTable)
+                playerTable.clear()
+                playerTable.addAll(value.members)
+                emitEvent(GamePlayerTableChanged(value.members, oldValue))
+            }
+        }
+    }
+}

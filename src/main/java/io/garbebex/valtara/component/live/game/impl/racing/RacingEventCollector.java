@@ -1,0 +1,77 @@
+package io.garbebex.valtara.component.live.game.impl.racing;
+
+import DC.A_2;
+
+import GC.e_2;
+
+import VA.q_2;
+
+import roomevent.GameEndedEvent;
+import roomevent.GameIdleEvent;
+import roomevent.GameStartedEvent;
+import roomevent.ParticipantsEvent;
+import app.liveroom.event.RoomEvent;
+import roomevent.SelfParticipantEvent;
+
+import app.timing.ActiveTimespan;
+import app.timing.GameEnded;
+import racingstate.Idle;
+import racingstate.Reset;
+import racingstate.Started;
+
+import app.liveroom.state.ParticipantChatProvider;
+
+import java.util.List;
+
+public final class RacingEventCollector implements e_2 {
+    public final GameRacingSessionManager racingHandler;
+
+    public RacingEventCollector(GameRacingSessionManager racingHandler) {
+        this.racingHandler = racingHandler;
+    }
+
+    /**
+     * Event types not matched below are ignored and leave the racing state unchanged.
+     */
+    @Override
+    public final Object emit(Object value, ZA.b continuation) {
+        RoomEvent roomEvent = (RoomEvent) value;
+
+        if (roomEvent instanceof GameIdleEvent) {
+            this.racingHandler.setState(Idle.INSTANCE);
+        } else if (roomEvent instanceof GameStartedEvent) {
+            GameStartedEvent startedEvent = (GameStartedEvent) roomEvent;
+            this.racingHandler.setState(new ActiveTimespan(startedEvent.startTime, startedEvent.endTime));
+            // The limit is stored before Reset and the participant update, so both see the new
+            // game's limit.
+            this.racingHandler.participantLimit = startedEvent.participantLimit;
+            // Reset goes out before the new participants so the list starts empty for this game.
+            this.racingHandler.participantsFlow.emit(Reset.INSTANCE);
+            this.racingHandler.updateParticipants(startedEvent.participants);
+        } else if (roomEvent instanceof GameEndedEvent) {
+            GameEndedEvent endedEvent = (GameEndedEvent) roomEvent;
+            this.racingHandler.participantLimit = endedEvent.participantLimit;
+            // The own participant is cleared at game end; a later SelfParticipantEvent sets it
+            // again.
+            this.racingHandler.selfParticipant = null;
+            List winners = kotlin.collections.a_2.R0(endedEvent.rankings, endedEvent.participantLimit);
+            this.racingHandler.participantsFlow.emit(new GameEnded(winners, endedEvent.gameResult));
+            this.racingHandler.setState(Started.INSTANCE);
+
+            boolean isHost = this.racingHandler.isHost;
+            ParticipantChatProvider context = this.racingHandler.context;
+
+            // The result comment is built from the same winners list that was emitted above.
+            A_2.p(context, null, null, new GameRacingGariNetworkMessageHelper$sendComment$1(isHost, winners, context, null), 3);
+        } else if (roomEvent instanceof ParticipantsEvent) {
+            this.racingHandler.updateParticipants(((ParticipantsEvent) roomEvent).participants);
+        } else if (roomEvent instanceof SelfParticipantEvent) {
+            this.racingHandler.selfParticipant = ((SelfParticipantEvent) roomEvent).participant;
+            // Re-applies the current list so the changed own participant is reflected without a
+            // new participant event.
+            this.racingHandler.updateParticipants(this.racingHandler.participants);
+        }
+
+        return q_2.a;
+    }
+}

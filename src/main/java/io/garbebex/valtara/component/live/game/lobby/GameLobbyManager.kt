@@ -1,0 +1,73 @@
+package io.garbebex.valtara.component.live.game.lobby
+
+import io.garbebex.valtara.component.live.RoomMedia
+import io.garbebex.valtara.component.live.RoomServiceBinder
+import io.garbebex.network.socket.rooms.signals.RoomSocketEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.launch
+
+class GameLobbyManager(
+    private val roomService: RoomServiceBinder,
+    private val roomMedia: RoomMedia,
+    internal val scope: CoroutineScope
+) {
+
+    // Started and cancelled by SocketStateCollector as the socket state changes
+    internal var reconnectJob: Job? = null
+
+    init {
+        scope.launch { roomService.bind(null) }
+        scope.launch {
+            roomMedia.socket.events
+                .filterIsInstance<RoomSocketEvent.GameLobbyUpdate>()
+                .collect { event -> toLobbyGames(event.gameLobbies) }
+        }
+    }
+
+    /**
+     * Both coroutines start concurrently, so early socket states may arrive before or after the
+     * first connect call.
+     */
+    fun connect() {
+        scope.launch { connectSocket(false) }
+        scope.launch { subscribeForSocketStates() }
+    }
+
+    fun dispose() {
+        scope.launch { disconnectSocket() }
+    }
+
+    private suspend fun connectSocket(isReconnect: Boolean) {
+        // Connecting is skipped when the room service reports no active room; reconnects are
+        // skipped too.
+        if (!isActiveRoom()) return
+        roomMedia.socket.connect(isReconnect)
+    }
+
+    internal suspend fun subscribeOnGameLobby() {
+        roomMedia.socket.subscribeOnGameLobby()
+    }
+
+    private suspend fun subscribeForSocketStates() {
+        roomMedia.socket.states.collect(SocketStateCollector(this))
+    }
+
+    /**
+     * The socket is disconnected first, so the new connection, flagged as a reconnect, starts from
+     * a closed socket.
+     */
+    internal suspend fun reconnectSocket() {
+        disconnectSocket()
+        connectSocket(true)
+    }
+
+    private suspend fun disconnectSocket() {
+        roomMedia.socket.disconnect()
+    }
+
+    private suspend fun isActiveRoom(): Boolean = roomService.isActiveRoom()
+
+    private fun toLobbyGames(games: List<Any>) = games
+}

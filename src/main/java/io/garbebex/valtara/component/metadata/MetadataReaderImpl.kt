@@ -1,0 +1,26 @@
+package io.garbebex.valtara.component.metadata
+
+import android.content.Context
+import android.media.MediaMetadataRetriever
+import android.net.Uri
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class MetadataReaderImpl(private val context: Context) {
+
+    /**
+     * Runs on IO because setDataSource reads the media.
+     */
+    suspend fun parseDuration(uri: Uri): Long = withContext(Dispatchers.IO) {
+        // Any failure, including a missing or non-numeric duration, yields -1 instead of throwing.
+        // A found duration is in milliseconds.
+        runCatching {
+            val metaRetriever = MediaMetadataRetriever().apply {
+                setDataSource(context, uri)
+            }
+            metaRetriever.extractMetadata(
+                MediaMetadataRetriever.METADATA_KEY_DURATION
+            )!!.toLong()
+        }.getOrDefault(-1L)
+    }
+}

@@ -1,0 +1,110 @@
+package io.garbebex.valtara.component.oto;
+
+import binding.BoundServiceConnection;
+
+import DC.A_2;
+import DC.I_2;
+import DC.c0;
+import DC.z_2;
+
+import KC.c_2;
+import KC.d_2;
+
+import app.ui.util2.UiHelpers;
+
+import VA.q_2;
+
+import ZA.g_2;
+
+import call.CallConfig;
+
+import valtara.manager.LifecycleCallbacks;
+
+import io.profile.data.repository.UserSessionStore;
+
+import io.valtara.domain.core.controller.ServiceController$State;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+
+/**
+ * Binds the private call service while authorized, and unbinds on stop unless a call is still
+ * alive.
+ */
+public final class SelveRenServiceController implements LifecycleCallbacks, z_2 {
+    public final SelveRenServiceBinder context;
+
+    public SelveRenServiceController(SelveRenServiceBinder context, UserSessionStore profileRepository) {
+        this.context = context;
+        this.profileRepository = profileRepository;
+        this.scope = kotlinx.coroutines.a_2.a();
+        // Starting as Disconnected lets the first authorized onStart begin the service.
+        this.state = ServiceController$State.Disconnected;
+    }
+
+    public final UserSessionStore profileRepository;
+    public final c0 scope;
+    public SelveRenService service;
+    public ServiceController$State state;
+
+    @Override
+    public final g_2 C() {
+        d_2 dispatcher = I_2.a;
+        return UiHelpers.combineContext(this.scope, c_2.c);
+    }
+
+    /**
+     * Starts only when authorized and Disconnected, so repeated starts do not launch a second
+     * service start.
+     */
+    @Override
+    public final void onStart() {
+        if (this.profileRepository.isAuthorized() && this.state == ServiceController$State.Disconnected) {
+            A_2.p(this, null, null, new SelveRenServiceController$startService$1(this, null), 3);
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        CallConfig callConfig;
+        SelveRenService selveRenService = this.service;
+        // Returns early without a service or call config, when not Connected, or while the call is
+        // alive, so an ongoing call keeps the service bound.
+        if (selveRenService == null || (callConfig = selveRenService.createCallConfig()) == null || this.state != ServiceController$State.Connected || callConfig.isAlive()) {
+            return;
+        }
+
+        CallConfig callConfig2;
+        SelveRenService selveRenService2 = this.service;
+        if (selveRenService2 != null && (callConfig2 = selveRenService2.createCallConfig()) != null) {
+            callConfig2.disconnect();
+        }
+        this.service = null;
+        SelveRenServiceBinder serviceBinder = this.context;
+
+        // serviceDeferred is cleared only when the binder still holds a service.
+        if (serviceBinder.getService() != null) {
+            BoundServiceConnection connection = serviceBinder.serviceConnection;
+
+            if (connection != null) {
+                Object result;
+                try {
+                    // Unbind failures are printed rather than thrown, so the state below is still
+                    // reset.
+                    serviceBinder.context.getApplicationContext().unbindService(connection);
+                    result = q_2.a;
+                } catch (Throwable error) {
+                    result = ResultKt.createFailure(error);
+                }
+                Throwable exception = Result.a(result);
+                if (exception != null) {
+                    exception.printStackTrace();
+                }
+            }
+            serviceBinder.serviceDeferred = null;
+        }
+
+        // Back to Disconnected so the next authorized onStart can start the service again.
+        this.state = ServiceController$State.Disconnected;
+    }
+}

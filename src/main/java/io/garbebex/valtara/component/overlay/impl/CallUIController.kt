@@ -1,0 +1,188 @@
+package io.garbebex.valtara.component.overlay.impl
+
+import activityevents.ActivityLifecycleTracker
+import activityevents.EventDispatcher
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import valtara.push.SelveRenPendingIntents
+import app.call.CallOverlayFlows
+import callui.CallOverlayController
+import callview.ChatEngineListener
+import io.garbebex.valtara.component.overlay.OverlayNotification
+import io.garbebex.valtara.ui.SelveRenActivity
+import io.garbebex.valtara.ui.dm.VelveTraActivity
+import io.garbebex.valtara.ui.launcher.LiveRoomNavigator
+import io.garbebex.valtara.ui.launcher.RoomEntryConfig
+import io.garbebex.valtara.ui.oto.notification.SelveRenFullNotificationActivity
+import io.valtara.domain.entity.oto.SelveRenInfo
+import io.valtara.domain.entity.room.RoomMediaType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import app.activitycallbacks.ActivityListenerHub
+import uiutils.UiHelpers
+import kotlin.coroutines.CoroutineContext
+
+class CallUIController(
+    val context: Context,
+    val roomEntryLauncher: LiveRoomNavigator,
+    val overlayView: OverlayNotification,
+    val receiverHolder: SelveRenPendingIntents,
+    val callState: CallOverlayFlows,
+    val activityTracker: ActivityListenerHub
+) : ActivityLifecycleTracker, CoroutineScope, CallOverlayController {
+
+    init {
+        activityTracker.listeners.add(this)
+    }
+
+    /**
+     * Each listener gets GenericAdapter once, at the next BaseMediaCaller, and then the list is
+     * emptied.
+     */
+    val pendingCallbacks = mutableListOf<ChatEngineListener>()
+
+    /**
+     * SupervisorJob keeps one failed launch from cancelling the others.
+     */
+    val job = SupervisorJob()
+
+    /**
+     * Launched work runs on the main thread, where the overlay and notifications are touched.
+     */
+    override val coroutineContext: CoroutineContext
+        get() = job + Dispatchers.Main
+
+    override fun onActivityAttached(activity: Activity) {
+        // This checks the current activity, not the attached one. Nothing is refreshed while the
+        // full-screen call notification is in front.
+        getCurrentActivity()?.takeIf { it !is SelveRenFullNotificationActivity }?.let {
+            launch {
+                AppUpdateChecker()
+            }
+        }
+    }
+
+    override fun onActivityRemoved(activity: Activity) {
+        // Every removal re-checks whether to hide or show the notification.
+        launch {
+            AppUpdateChecker()
+        }
+    }
+
+    /**
+     * Stops and drops the ringtone, cancels the notification, then calls GenericAdapter on each
+     * pending listener. A repeat call finds no ringtone and an empty list.
+     */
+    fun BaseMediaCaller() {
+        overlayView.ringtone?.stop()
+        overlayView.ringtone = null
+        overlayView.cancelNotification()
+
+        pendingCallbacks.forEach { it.GenericAdapter() }
+
+        pendingCallbacks.clear()
+    }
+
+    fun handleMultiMediaView(
+        event: EventDispatcher,
+        onAccept: (SelveRenInfo) -> Unit,
+        onDecline: (SelveRenInfo) -> Unit
+    ) {
+        // No overlay is shown without a visible activity, or over the full-screen call
+        // notification.
+        val currentActivity = getCurrentActivity() ?: return
+        if (currentActivity is SelveRenFullNotificationActivity) return
+
+        // Clears any earlier ringtone, notification and pending listeners before the new overlay
+        // is shown.
+        this@CallUIController.BaseMediaCaller()
+
+        // The event must carry a RoomMediaType and a SelveRenInfo, or these casts throw
+        // ClassCastException.
+        val callType = event.primary as RoomMediaType
+        val callInfo = event.extra as SelveRenInfo
+
+        // launchCallActivity throws for unmapped media types, and onAccept has already run by
+        // then.
+        val acceptAction = {
+            onAccept(callInfo)
+            launchCallActivity(context, callType)
+        }
+        val declineAction = {
+            onDecline(callInfo)
+            BaseMediaCaller()
+        }
+
+        // The show call is dispatched on the main thread, so it runs after this method has
+        // returned.
+        launch {
+            overlayView.show(currentActivity, event, acceptAction, declineAction)
+        }
+    }
+
+    fun getCurrentActivity(): Activity? {
+        // A resumed activity is preferred over the tracker's current one. The result is null when
+        // neither exists.
+        val currentActivity = activityTracker.owner.resumedActivities.lastOrNull()
+            ?: activityTracker.currentActivity()
+            ?: return null
+
+        // Fall back to the newest created activity that does not match the helper's check
+        return if (UiHelpers.isInPictureInPictureModeCompat(currentActivity)) {
+            activityTracker.owner.createdActivities
+                .lastOrNull { !UiHelpers.isInPictureInPictureModeCompat(it) }
+        } else {
+            currentActivity
+        }
+    }
+
+    fun v2() {
+        // Unregistering and then nulling means a second v2 call skips unregisterReceiver, which
+        // throws for a receiver that is not registered.
+        receiverHolder.receiver?.let { context.unregisterReceiver(it) }
+        receiverHolder.receiver = null
+
+        val currentActivity = getCurrentActivity()
+        if (currentActivity is SelveRenFullNotificationActivity) {
+            currentActivity.finish()
+        }
+
+        this@CallUIController.BaseMediaCaller()
+    }
+
+    // Hides the call notification while an activity is resumed, shows it again otherwise
+    fun AppUpdateChecker() {
+        if (activityTracker.owner.resumedActivities.lastOrNull() != null) {
+            overlayView.cancelNotification()
+        } else {
+            overlayView.notification?.let {
+                overlayView.pusher.showNotification(it)
+            }
+        }
+    }
+
+    /**
+     * Matching on ordinal ties this to the declaration order of RoomMediaType; any other type
+     * throws IllegalStateException.
+     */
+    fun launchCallActivity(context: Context, type: RoomMediaType) {
+        // Ordinal 2 opens the private call screen, ordinal 4 the paid DM screen
+        val intent = when (type.ordinal) {
+            2 -> Intent(context, SelveRenActivity::class.java).apply {
+                // FLAG_ACTIVITY_NEW_TASK lets startActivity work when context is not an Activity.
+                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
+                putExtra("ARG_DATA", RoomEntryConfig.Default("Service"))
+            }
+            4 -> Intent(context, VelveTraActivity::class.java).apply {
+                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
+                putExtra("ARG_DATA", RoomEntryConfig.Default("Service"))
+            }
+            else -> throw IllegalStateException("MediaType $type not supported")
+        }
+
+        context.startActivity(intent)
+    }
+}

@@ -1,0 +1,36 @@
+package io.garbebex.valtara.data.repository.impl
+
+import contract.BattleRepository
+import io.garbebex.network.entity.rooms.battle.ApiBattleMember
+import io.garbebex.network.exception.InvalidResponseBodyException
+import io.garbebex.network.response.Either
+import io.garbebex.network.service.rooms.video.VideoRoomsNetworkService
+import mapping.BattleMemberMapper
+
+class BattleRepositoryImpl(
+    private val videoService: VideoRoomsNetworkService,
+    private val memberMapper: BattleMemberMapper,
+) : BattleRepository {
+
+    override suspend fun getSuggestions(
+        page: Int,
+        limit: Int,
+        owner: String,
+        label: String
+    ): Either<Pair<List<AddContributionContact>, Int>> = try {
+        val response = videoService.getBattleMemberSuggestions(page, limit, owner, label)
+        if (response.isSuccess()) {
+            // A successful response carries a pair of an ApiBattleMember list and an Int; only the
+            // list is mapped, and the Int is passed through as is.
+            val result = response.getValue() as Pair<List<ApiBattleMember>, Int>
+            Either(result.first.map(memberMapper::map) to result.second)
+        } else {
+            // Failures are passed on unchanged
+            Either(response.getValue())
+        }
+    } catch (e: InvalidResponseBodyException) {
+        // Only a malformed response body becomes a failed Either here; any other exception reaches
+        // the caller.
+        Either.fromException(e)
+    }
+}

@@ -1,0 +1,100 @@
+package io.garbebex.valtara.data.repository.impl
+
+import app.contract.Navigator
+import app.valtara.mapping.ActivePlanMapper
+import app.valtara.mapping.AssetActivePlanMapper
+import app.valtara.mapping.DiamondPlanMapper
+import app.mapper.WalletStatsMapper
+import io.garbebex.valtara.domain.entity.diamonds.ActivePlan
+import io.garbebex.valtara.domain.entity.diamonds.AssetActivePlan
+import wallet.Balance
+import app.liveroom.event.PlanInfo
+import io.garbebex.network.entity.purchase.ApiActivePlan
+import io.garbebex.network.exception.InvalidResponseBodyException
+import io.garbebex.network.response.Either
+import io.garbebex.network.service.NetworkService
+import io.garbebex.network.service.diamonds.DiamondsNetworkService
+
+/**
+ * Wraps each service call in an Either. Successful bodies go through the matching mapper, and
+ * unsuccessful ones are passed on unmapped.
+ */
+class DiamondRepositoryImpl(
+    private val service: NetworkService,
+    private val diamondService: DiamondsNetworkService,
+    private val activePlanMapper: ActivePlanMapper,
+    private val assetPlanMapper: AssetActivePlanMapper,
+    private val planInfoMapper: DiamondPlanMapper,
+    private val walletStatsMapper: WalletStatsMapper
+) : Navigator {
+    override suspend fun getActivePlansRoomWaitList(): Either<List<ActivePlan>?> {
+        return try {
+            val result = service.getActivePlansForRoomWaitList()
+            if (result.isSuccess) {
+                // A null body on success throws here, and the Throwable catch turns that into a
+                // failure.
+                val response = result.get!!.map { item -> activePlanMapper.toActivePlan(item) }
+                return Either(response)
+            } else {
+                return Either(result.get)
+            }
+        } catch (e: Throwable) {
+            Either.failure(e)
+        }
+    }
+
+    override suspend fun getAssetPlans(type: String): Either<List<AssetActivePlan>?> {
+        return try {
+            // The category is always "ROOM_PRODUCT". Only the type comes from the caller.
+            val result = service.getAssetPlans("ROOM_PRODUCT", type)
+            if (result.isSuccess) {
+                val response = result.get!!.map { item -> assetPlanMapper.toAssetActivePlan(item) }
+                return Either(response)
+            } else {
+                return Either(result.get)
+            }
+        } catch (e: Throwable) {
+            Either.failure(e)
+        }
+    }
+
+    override suspend fun getBalance(): Either<Balance?> {
+        return try {
+            val result = service.getBalance()
+            if (result.isSuccess) {
+                val response = walletStatsMapper.toWalletStats(result.get)
+                return Either(response)
+            } else {
+                return Either(result.get)
+            }
+        } catch (e: InvalidResponseBodyException) {
+            Either.failure(e)
+        }
+    }
+
+    override suspend fun getDiamondPurchasePlansForRooms(): Either<PlanInfo?> {
+        return try {
+            val result = diamondService.getDiamondsOfferList(1, "ROOMS")
+            if (result.isSuccess) {
+                val response = planInfoMapper.map(result.get)
+                Either(response)
+            } else {
+                return Either(result.get)
+            }
+        } catch (e: Throwable) {
+            Either.failure(e)
+        }
+    }
+
+    /**
+     * The service Either is returned as-is with no mapping. Only thrown errors are converted to a
+     * failure.
+     */
+    override suspend fun getPurchase(type: String, id: String): Either<ApiActivePlan> {
+        return try {
+            service.getPurchase(type, id)
+        } catch (e: Throwable) {
+            Either.failure(e)
+        }
+    }
+}

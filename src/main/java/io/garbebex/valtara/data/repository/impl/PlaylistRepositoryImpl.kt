@@ -1,0 +1,79 @@
+package io.garbebex.valtara.data.repository.impl
+
+import app.contract.PlaylistRepository
+import app.data.PlaylistTrackDataSource
+import entity.EntityPlaylistTrack
+import io.garbebex.valtara.domain.entity.AudioTrack
+import io.garbebex.network.response.Either
+import app.filter.mapper.QuizLocalStore
+
+class PlaylistRepositoryImpl constructor(
+    private val dataSource: PlaylistTrackDataSource,
+    quizLocalStore: QuizLocalStore
+) : PlaylistRepository {
+
+    suspend fun addTracks(tracks: ArrayList<AudioTrack>): Either<Unit> {
+        // Position of the first loaded track, or 0 when the playlist is empty; new tracks are
+        // numbered upward from it.
+        val lastPosition = getLastTrackPosition()
+        val entities = toTrackEntities(lastPosition, tracks)
+        dataSource.databaseProvider.database().playlistTrackDao().insertTracks(entities)
+        return Either.success(Unit)
+    }
+
+    suspend fun deleteTracks(tracks: ArrayList<AudioTrack>): Either<Unit> {
+        // Positions here start at 0 and ignore the stored ones, so each entity carries only track
+        // data and a fresh index.
+        val entities = toTrackEntities(0, tracks)
+        dataSource.databaseProvider.database().playlistTrackDao().deleteTracks(entities)
+        return Either.success(Unit)
+    }
+
+    suspend fun replaceTracks(tracks: List<AudioTrack>): Either<Unit> {
+        // Stored positions follow list order from 0, e.g. three tracks get 0, 1 and 2.
+        val entities = toTrackEntities(0, tracks)
+        dataSource.databaseProvider.database().playlistTrackDao().replaceTracks(entities)
+        return Either.success(Unit)
+    }
+
+    suspend fun getPlaylist(): ArrayList<AudioTrack> {
+        return dataSource.loadPlaylistTracks().toAudioTracks()
+    }
+
+    private suspend fun getLastTrackPosition(): Int {
+        return dataSource.loadPlaylistTracks().firstOrNull()?.position ?: 0
+    }
+
+    /**
+     * Every track is rebuilt with its last argument false, whatever was stored; the stored
+     * position is not carried over.
+     */
+    private fun List<EntityPlaylistTrack>.toAudioTracks(): ArrayList<AudioTrack> {
+        return mapTo(ArrayList(size)) {
+            AudioTrack(
+                it.trackId,
+                it.trackName,
+                it.trackAuthor,
+                it.trackAlbum,
+                it.trackPath,
+                false
+            )
+        }
+    }
+
+    // Positions are assigned consecutively starting at the given position.
+    private fun toTrackEntities(position: Int, tracks: List<AudioTrack>): ArrayList<EntityPlaylistTrack> {
+        // With position 5 and three tracks the entities get positions 5, 6 and 7; an empty list
+        // gives an empty result.
+        return tracks.mapIndexedTo(ArrayList(tracks.size)) { index, track ->
+            EntityPlaylistTrack(
+                trackId = track.id,
+                trackName = track.name,
+                trackAuthor = track.author,
+                trackAlbum = track.album,
+                trackPath = track.path,
+                position = position + index
+            )
+        }
+    }
+}

@@ -1,0 +1,311 @@
+package io.garbebex.valtara.data.repository.impl
+
+import com.bumptech.glide.c_2
+import app.contract.GiftRepository
+import app.featureconfig.RemoteFeatureConfig
+import io.garbebex.featureconfig.entity.GarbebexFeature
+import io.garbebex.valtara.domain.entity.room_asset.AssetAcquireMode
+import io.garbebex.valtara.domain.entity.room_asset.AssetType
+import io.garbebex.valtara.domain.entity.room_asset.GiftSource
+import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
+import io.garbebex.valtara.domain.entity.room_asset.RoomProductCategory
+import io.garbebex.valtara.domain.entity.room_asset.effects.RoomEffect
+import io.garbebex.network.exception.InvalidResponseBodyException
+import io.garbebex.network.response.Either
+import io.garbebex.network.service.rooms.RoomAssetsNetworkService
+import io.valtara.domain.entity.RoomMember
+import io.valtara.domain.entity.room.RoomMediaType
+import app.valtara.mapping.AssetSectionsMapper
+import app.valtara.mapping.RoomAssetMapper
+import app.valtara.mapping.RoomEffectMapper
+import app.valtara.mapping.RoomProductCategoryMapper
+import session.UserSessionProvider
+
+class RoomAssetRepositoryImpl(
+  private val roomAssetService: RoomAssetsNetworkService,
+  private val roomEffectMapper: RoomEffectMapper,
+  private val userSessionProvider: UserSessionProvider,
+  private val roomAssetMapper: RoomAssetMapper,
+  private val productCategoryMapper: RoomProductCategoryMapper,
+  private val quickEffectMapper: AssetSectionsMapper,
+  private val featureConfig: RemoteFeatureConfig
+) : GiftRepository {
+
+  /**
+   * Catches every Throwable, so a failure anywhere in this body, including the session lookup,
+   * comes back as a failure value. The other methods here catch only InvalidResponseBodyException.
+   */
+  override suspend fun getAssets(type: AssetType?): Either<List<RoomAsset>> {
+    return try {
+      val userId = c_2.T(userSessionProvider)
+      // A null type is sent as null, so the request is not filtered by asset type. No room id or
+      // acquire mode is sent.
+      val result = roomAssetService.getProducts(userId, type?.let { AssetType.assetTypeName(it) }, null, null)
+      // On failure, result.value holds the error instead of the product list, and it is passed on
+      // as the failure cause.
+      when {
+        result.isSuccess -> {
+          val response = result.value.map { apiRoomAsset ->
+            roomAssetMapper.toRoomAsset(apiRoomAsset)
+          }
+          Either.success(response)
+        }
+        else -> Either.failure(error = result.value)
+      }
+    } catch (ex: Throwable) {
+      Either.failure(ex)
+    }
+  }
+
+  /**
+   * Only InvalidResponseBodyException becomes a failure value; any other exception propagates to
+   * the caller.
+   */
+  override suspend fun getGifts(roomId: String): Either<List<RoomAsset>> {
+    return try {
+      val userId = c_2.T(userSessionProvider)
+      // Always asks for gift-type assets with the Paid acquire mode, scoped to this room.
+      val result = roomAssetService.getProducts(userId, AssetType.assetTypeName(AssetType.GIFT), roomId, AssetAcquireMode.Paid.toString())
+      when {
+        result.isSuccess -> {
+          val response = result.value.map { apiRoomAsset ->
+            roomAssetMapper.toRoomAsset(apiRoomAsset)
+          }
+          Either.success(response)
+        }
+        else -> Either.failure(error = result.value)
+      }
+    } catch (ex: InvalidResponseBodyException) {
+      Either.failure(ex)
+    }
+  }
+
+  override suspend fun getMyAssets(type: AssetType?): Either<List<RoomAsset>> {
+    return try {
+      val userId = c_2.T(userSessionProvider)
+      val result = roomAssetService.getUserProducts(userId, type?.let { AssetType.assetTypeName(it) })
+      when {
+        result.isSuccess -> {
+          val response = result.value.map { apiRoomAsset ->
+            roomAssetMapper.toRoomAsset(apiRoomAsset)
+          }
+          Either.success(response)
+        }
+        else -> Either.failure(error = result.value)
+      }
+    } catch (ex: InvalidResponseBodyException) {
+      Either.failure(ex)
+    }
+  }
+
+  override suspend fun getQuickGifts(roomId: String, source: GiftSource): Either<List<RoomAsset>> {
+    return try {
+      // The personalized endpoint is keyed by room id and source name, not by user id. The
+      // fallback endpoint sends only the user id and ignores roomId and source.
+      val result = when {
+        featureConfig.isEnabled(GarbebexFeature.QUICK_GIFTING_PERSONALIZED) -> {
+          // Source identifier sent to the personalized quick gifts endpoint
+          val sourceName = when (source) {
+            GiftSource.LiveRoom -> "live-room"
+            GiftSource.CylaRa -> "audio-room"
+            GiftSource.SelveRen -> "private-call"
+            GiftSource.Chat -> "chat"
+            GiftSource.Feed -> "feed"
+          }
+          roomAssetService.getQuickGiftsPersonalized(roomId, sourceName)
+        }
+        else -> roomAssetService.getQuickGifts(c_2.T(userSessionProvider))
+      }
+      when {
+        result.isSuccess -> {
+          val response = result.value.map { apiRoomAsset ->
+            roomAssetMapper.toRoomAsset(apiRoomAsset)
+          }
+          Either.success(response)
+        }
+        else -> Either.failure(error = result.value)
+      }
+    } catch (ex: InvalidResponseBodyException) {
+      Either.failure(ex)
+    }
+  }
+
+  /**
+   * Has no try block, so any exception from the service or mapper reaches the caller.
+   */
+  override suspend fun getRoomEffect(effectId: String): Either<RoomEffect> {
+    val result = roomAssetService.getEffect(effectId)
+    return when {
+      result.isSuccess -> {
+        val response = roomEffectMapper.toRoomEffect(result.value)
+        Either.success(response)
+      }
+      else -> Either.failure(error = result.value)
+    }
+  }
+
+  override suspend fun sendGifts(
+    asset: RoomAsset,
+    toMembers: List<RoomMember>,
+    count: Int,
+    commentText: String,
+    mediaType: RoomMediaType,
+    libraryType: String,
+    displayText: String,
+    voiceCode: Int?,
+    voiceCodeText: String,
+  ): Either<Nothing?> {
+    return try {
+      val fromId = c_2.T(userSessionProvider)
+      // The audio request carries no sender id and no voice code fields. The sender id and
+      // voiceCode/voiceCodeText are sent only on the non-audio path.
+      if (mediaType == RoomMediaType.Audio) {
+        val result = roomAssetService.sendCylaRaGifts(
+          assetId = asset.id,
+          toIds = toMembers.map { it.userId },
+          assetCount = count,
+          commentText = commentText,
+          libraryType = libraryType,
+          displayText = displayText,
+        )
+        // The service result is returned unchanged, so its success or failure reaches the caller
+        // as-is.
+        result
+      } else {
+        val result = roomAssetService.sendVideoRoomGifts(
+          assetId = asset.id,
+          fromId = fromId,
+          toIds = toMembers.map { it.userId },
+          assetCount = count,
+          commentText = commentText,
+          libraryType = libraryType,
+          displayText = displayText,
+          voiceCode = voiceCode,
+          voiceCodeText = voiceCodeText
+        )
+        result
+      }
+    } catch (ex: InvalidResponseBodyException) {
+      Either.failure(ex)
+    }
+  }
+
+  override suspend fun sendProfileGift(
+    asset: RoomAsset,
+    members: List<RoomMember>,
+    count: Int,
+    commentText: String,
+    displayText: String
+  ): Either<Nothing?> {
+    return try {
+      val fromId = c_2.T(userSessionProvider)
+      val result = roomAssetService.sendProfileGifts(
+        assetId = asset.id,
+        toIds = members.map { it.userId },
+        assetCount = count,
+        fromId = fromId,
+        commentText = commentText,
+        displayText = displayText,
+      )
+      result
+    } catch (ex: InvalidResponseBodyException) {
+      Either.failure(ex)
+    }
+  }
+
+  override suspend fun sendVelveTraGifts(
+    asset: RoomAsset,
+    members: List<RoomMember>,
+    count: Int,
+    commentText: String,
+    displayText: String,
+    libraryType: String
+  ): Either<Nothing?> {
+    return try {
+      val fromId = c_2.T(userSessionProvider)
+      roomAssetService.sendVelveTraGifts(
+        assetId = asset.id,
+        fromId = fromId,
+        toIds = members.map { it.userId },
+        assetCount = count,
+        commentText = commentText,
+        libraryType = libraryType,
+        displayText = displayText,
+      )
+    } catch (ex: InvalidResponseBodyException) {
+      Either.failure(ex)
+    }
+  }
+
+  override suspend fun sendSelveRenGifts(
+    asset: RoomAsset,
+    members: List<RoomMember>,
+    count: Int,
+    commentText: String,
+    displayText: String,
+    libraryType: String
+  ): Either<Nothing?> {
+    return try {
+      val fromId = c_2.T(userSessionProvider)
+      roomAssetService.sendSelveRenGifts(
+        assetId = asset.id,
+        fromId = fromId,
+        toIds = members.map { it.userId },
+        assetCount = count,
+        commentText = commentText,
+        libraryType = libraryType,
+        displayText = displayText,
+      )
+    } catch (ex: InvalidResponseBodyException) {
+      Either.failure(ex)
+    }
+  }
+
+  override suspend fun buyAsset(roomId: String, effectId: String, planId: String): Either<Nothing?> {
+    return try {
+      val result = roomAssetService.buyEffect(roomId, effectId, planId)
+      // The service result is returned unchanged; only InvalidResponseBodyException is converted
+      // into a failure.
+      result
+    } catch (ex: InvalidResponseBodyException) {
+      Either.failure(ex)
+    }
+  }
+
+  /**
+   * LinkedHashMap keeps the order in which the mapper inserted the sections.
+   */
+  override suspend fun getQuickEffects(): Either<LinkedHashMap<String, List<RoomAsset>>> {
+    return try {
+      val result = roomAssetService.getQuickEffects()
+      when {
+        result.isSuccess -> {
+          val response = quickEffectMapper.toAssetSections(result.value)
+          Either.success(response)
+        }
+        else -> Either.failure(error = result.value)
+      }
+    } catch (ex: InvalidResponseBodyException) {
+      Either.failure(ex)
+    }
+  }
+
+  override suspend fun getGiftCategories(): Either<List<RoomProductCategory>> {
+    return try {
+      val userId = c_2.T(userSessionProvider)
+      val result = roomAssetService.getGiftCategories(userId)
+      when {
+        result.isSuccess -> {
+          val response = result.value.map { apiRoomProductCategory ->
+            productCategoryMapper.map(apiRoomProductCategory)
+          }
+          Either.success(response)
+        }
+        else -> Either.failure(error = result.value)
+      }
+    } catch (ex: InvalidResponseBodyException) {
+      Either.failure(ex)
+    }
+  }
+
+}

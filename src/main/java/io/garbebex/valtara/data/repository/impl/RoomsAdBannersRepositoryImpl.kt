@@ -1,0 +1,26 @@
+package io.garbebex.valtara.data.repository.impl
+
+import app.ads2.NativeAdUnit
+import io.garbebex.database.service.RoomsAdBannersDaoService
+import rooms.banner.EntityRoomsAdBanner
+import roommapper.AdBannerMapper
+import app.ads.cache.RoomCachedAdUnit
+
+class RoomsAdBannersRepositoryImpl(
+    private val database: RoomsAdBannersDaoService,
+    private val adBannerMapper: AdBannerMapper
+) {
+
+    suspend fun getAdBannersCache(): List<RoomCachedAdUnit> {
+        return database.getAdBannersCache().map { entity -> adBannerMapper.mapBanner(entity) }
+    }
+
+    suspend fun trackBannerImpression(banner: NativeAdUnit) {
+        // The lookup reads unitId from the parameter; the local declared here shadows it from then
+        // on.
+        val banner = database.getBanner(banner.unitId)
+            ?: EntityRoomsAdBanner(banner.unitId, 0)
+        banner.impressions++
+        database.updateBanner(banner)
+    }
+}

@@ -1,0 +1,130 @@
+package io.garbebex.valtara.domain.entity
+
+import android.os.Parcelable
+import io.garbebex.valtara.domain.entity.room_asset.AssetFeature
+import io.garbebex.valtara.domain.entity.room_asset.effects.RoomEffect
+import io.valtara.domain.entity.RoomMember
+import kotlinx.parcelize.Parcelize
+import utils.EntityUtils
+import diff.DiffItem
+
+@Parcelize
+class RoomMemberProfile(
+    val userId: String,
+    val memberId: String,
+    val userName: String,
+    override val name: String,
+    val photo: String,
+    var role: RoomMemberRole,
+    val isHidden: Boolean,
+    val avatar: RoomEffect,
+    val chatBubble: RoomEffect,
+    val entrance: RoomEffect,
+    val ribbon: RoomEffect,
+    val tag: RoomEffect,
+    val assetFeatures: List<AssetFeature>
+): DiffItem, Parcelable, RoomMember, Cloneable {
+    override val avatarUrl: String
+        get() = photo
+
+    /**
+     * Equality is by userId only, so a member whose role or effects change is still equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is RoomMemberProfile) return false
+
+        return this.userId == other.userId
+    }
+
+    /**
+     * Checks every displayed field, including memberId and assetFeatures, so any change redraws
+     * the item.
+     */
+    override fun areContentsTheSame(other: DiffItem): Boolean {
+        if (this === other) return true
+        if (other !is RoomMemberProfile) return false
+
+        if (this.userId != other.userId) return false
+        if (this.memberId != other.memberId) return false
+        if (this.userName != other.userName) return false
+        if (this.name != other.name) return false
+        if (this.avatarUrl != other.avatarUrl) return false
+        if (this.role != other.role) return false
+
+        if (this.avatar != other.avatar) return false
+        if (this.chatBubble != other.chatBubble) return false
+        if (this.entrance != other.entrance) return false
+        if (this.ribbon != other.ribbon) return false
+        if (this.tag != other.tag) return false
+        if (this.isHidden != other.isHidden) return false
+
+        // The size check runs first, so the indexed loop never reads past the shorter list. The
+        // same features in another order count as different.
+        if (this.assetFeatures.size != other.assetFeatures.size) return false
+        for (i in assetFeatures.indices) {
+            if (this.assetFeatures[i] != other.assetFeatures[i]) return false
+        }
+
+        return true
+    }
+
+    /**
+     * isOnline is always true here, and each effect is reduced to its id.
+     */
+    fun toChatParticipant() = ChatParticipant(
+        userId = userId,
+        memberId = memberId,
+        userName = userName,
+        name = name,
+        avatarUrl = avatarUrl,
+        role = role,
+        isOnline = true,
+        isHidden = this.isHidden,
+        avatarAssetId = this.avatar.id,
+        chatBubbleAssetId = this.chatBubble.id,
+        entranceAssetId = this.entrance.id,
+        tagAssetId = this.tag.id,
+        ribbonAssetId = this.ribbon.id,
+        assetFeatures = this.assetFeatures
+    )
+
+    override fun hashCode(): Int {
+        var result = userId.hashCode()
+        result = 31 * result + userName.hashCode()
+        result = 31 * result + name.hashCode()
+        result = 31 * result + avatarUrl.hashCode()
+        result = 31 * result + role.hashCode()
+        result = 31 * result + avatar.hashCode()
+        result = 31 * result + chatBubble.hashCode()
+        result = 31 * result + entrance.hashCode()
+        result = 31 * result + ribbon.hashCode()
+        result = 31 * result + tag.hashCode()
+        result = 31 * result + isHidden.hashCode()
+
+        return result
+    }
+
+    override fun isNotEmpty(): Boolean = EntityUtils.isNotEmpty(this)
+    /**
+     * This is a shallow copy: the effect objects and the assetFeatures list are shared with the
+     * original.
+     */
+    public override fun clone(): Any {
+        return RoomMemberProfile(
+            userId = userId,
+            memberId = memberId,
+            userName = userName,
+            name = name,
+            photo = photo,
+            role = role,
+            isHidden = isHidden,
+            avatar = avatar,
+            chatBubble = chatBubble,
+            entrance = entrance,
+            ribbon = ribbon,
+            tag = tag,
+            assetFeatures = assetFeatures
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package io.garbebex.valtara.domain.entity
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Serialized by the lowercase SerialName, not by value. Value runs from 0 to 5 in declaration
+ * order.
+ */
+@Serializable
+enum class RoomMemberRole(val value: Int) {
+    @SerialName("listener") Listener(0),
+    @SerialName("moderator") Moderator(1),
+    @SerialName("admin") Admin(2),
+    @SerialName("owner") Owner(3),
+    @SerialName("super") Super(4),
+    @SerialName("ghost") Ghost(5)
+}

@@ -1,0 +1,12 @@
+package io.garbebex.valtara.domain.entity.reward;
+
+import serialization.KSerializer;
+
+public final class RewardGiftSerializerCompanion {
+    /**
+     * Every call returns the same shared LuckyGiftSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return LuckyGiftSerializer.INSTANCE;
+    }
+}

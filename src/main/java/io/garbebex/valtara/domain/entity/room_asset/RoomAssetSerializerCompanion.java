@@ -1,0 +1,12 @@
+package io.garbebex.valtara.domain.entity.room_asset;
+
+import serialization.KSerializer;
+
+public final class RoomAssetSerializerCompanion {
+    /**
+     * Every call returns the same shared RoomAssetSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return RoomAssetSerializer.INSTANCE;
+    }
+}

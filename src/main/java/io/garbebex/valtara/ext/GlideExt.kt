@@ -1,0 +1,41 @@
+package io.garbebex.valtara.ext
+
+import W5.i_2
+import W5.x_2
+import android.graphics.Bitmap
+import android.net.Uri
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
+import app.dispatch7.ImageLoadListener
+import kotlin.coroutines.resume
+
+/**
+ * size only shapes the default requestOptions. Custom options ignore it.
+ */
+suspend fun Glide.loadBitmap(
+    url: String,
+    size: Int = 200,
+    timeoutMills: Long,
+    requestOptions: RequestOptions = RequestOptions()
+        .override(size, size)
+        .transform(i_2(), x_2())
+): Bitmap {
+    // Starts the Glide request on the main thread without redispatching if already there.
+    return withContext(Dispatchers.Main.immediate) {
+        // Throws TimeoutCancellationException if the listener has not resumed within timeoutMills.
+        withTimeout(timeoutMills) {
+            suspendCancellableCoroutine { continuation ->
+                val listener = ImageLoadListener { continuation.resume(it) }
+                Glide.with(this@loadBitmap.context)
+                    .load(Uri.parse(url))
+                    .apply(requestOptions)
+                    .listener(listener)
+                    .submit()
+            }
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package io.garbebex.valtara.ui
+
+import android.content.Intent
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.valtara.media.RoomMediaItem
+import io.garbebex.valtara.component.push.GarbebexPush
+import io.garbebex.valtara.domain.entity.RoomJoinConfig
+import io.garbebex.valtara.ui.launcher.RoomEntryConfig
+import io.valtara.domain.entity.feed.FeedOptions
+import io.valtara.domain.entity.room.RoomMediaType
+import io.valtara.domain.entity.room.join.JoinRoomExtra
+import io.valtara.domain.entity.room.join.RoomProviderConfig
+import io.valtara.domain.provider.feed.FeedScope
+import kotlinx.coroutines.launch
+
+class LiveRoomViewModel : ViewModel() {
+
+    /**
+     * Turns the intent extras into a join config. It posts either activeRoomState or a generic
+     * errorState.
+     */
+    fun resolveDestination(
+        data: Intent
+    ) {
+        viewModelScope.launch {
+            // An active private call is ended, with progress shown, before any room is resolved.
+            endActiveSelveRen()
+            val joinRoomExtra = data.extras?.getParcelable<JoinRoomExtra>("ARG_JOIN_ROOM_EXTRA") ?: JoinRoomExtra.Nothing
+            // With no ARG_DATA, Default("") matches no branch below and ends as the error message.
+            val launchData: RoomEntryConfig = data.extras?.getParcelable("ARG_DATA") ?: RoomEntryConfig.Default("")
+            var launchConfig: RoomJoinConfig? = null
+            var providerConfig: RoomProviderConfig? = null
+
+            launchConfig = when (launchData) {
+                is RoomEntryConfig.Room -> createJoinConfig(launchData.room, launchData.source, joinRoomExtra)
+                is RoomEntryConfig.RoomOwner -> openRoomByOwnerId(launchData)
+                is RoomEntryConfig.Deeplink -> {
+                    val roomMediaItem = userSession.parseRoomUri(launchData.link)
+                    when  {
+                        // A parse result that is not a RoomMediaItem gives no config.
+                        roomMediaItem !is RoomMediaItem -> null
+                        // Enabled items join as a game room whatever their media type, so this
+                        // check must stay ahead of the media-type branches.
+                        roomMediaItem.enabled -> RoomJoinConfig(feedOptions = FeedOptions("",""), roomId = roomMediaItem.label, extra = JoinRoomExtra.GameRoom(), mediaType = roomMediaItem.mediaType, source = "NOTIFICATION")
+                        roomMediaItem.mediaType == RoomMediaType.Audio ->
+                            buildJoinConfig(
+                                roomId = roomMediaItem.label,
+                                roomType = roomMediaItem.mediaType,
+                                source = "NOTIFICATION",
+                                extra = JoinRoomExtra.Nothing
+                            )
+                        // Video rooms are fetched by id. A failed fetch gives null and so the
+                        // error message.
+                        roomMediaItem.mediaType == RoomMediaType.Video ->
+                            openVideoRoomFromId(
+                                roomId = roomMediaItem.label,
+                                source = launchData.source
+                            )
+
+                        else -> null
+                    }
+                }
+                is RoomEntryConfig.Notification -> {
+                    // Only these four push types open a room. OpenActiveRoom carries no roomId.
+                    when (val it = launchData.push) {
+                        is GarbebexPush.OpenActiveRoom -> RoomJoinConfig(mediaType = it.room.mediaType, feedOptions =  FeedOptions("",""), source = "NOTIFICATION", extra = JoinRoomExtra.Nothing)
+                        is GarbebexPush.InviteInRoom -> RoomJoinConfig(roomId = it.roomId, feedOptions =  FeedOptions("",""), source = "NOTIFICATION", extra = JoinRoomExtra.Nothing, mediaType = it.mediaType)
+                        is GarbebexPush.InviteInLiveRoom -> RoomJoinConfig(roomId = it.roomId, feedOptions =  FeedOptions("",""), source = "NOTIFICATION", extra = JoinRoomExtra.Nothing, mediaType = it.mediaType)
+                        is GarbebexPush.QuizHasStarted -> RoomJoinConfig(roomId = it.roomId, feedOptions =  FeedOptions("",""), source = "NOTIFICATION",  extra = JoinRoomExtra.Nothing, mediaType = it.mediaType)
+                        else -> null
+                    }
+                }
+
+                is RoomEntryConfig.ProfileRoom -> {
+                    when (launchData.mediaType) {
+                        // Audio is built from the extras. Any other media type is fetched through
+                        // the repository.
+                        RoomMediaType.Audio -> buildJoinConfig(launchData.roomId, launchData.mediaType, launchData.source, joinRoomExtra)
+                        else -> openVideoRoomFromId(launchData.roomId, launchData.source)
+                    }
+                }
+                else -> null
+            }
+
+            launchConfig?.also {
+                val scope = FeedScope.Deeplink
+                // The data source for these feed options and this media type is started before the
+                // room state is posted.
+                roomDataSource.findOrCreate(it.feedOptions, it.mediaType,scope).start()
+               // Deeplinks get a fresh provider config with Deeplink scope. Others read
+               // ARG_PROVIDER_DATA, which may be absent and so null.
+               providerConfig =  when (launchData) {
+                    is RoomEntryConfig.Deeplink -> RoomProviderConfig(
+                        FeedOptions("",""),
+                        mediaType = it.mediaType,
+                        scope = scope
+                    )
+
+                    else -> data.extras?.getParcelable("ARG_PROVIDER_DATA")
+                }
+                activeRoomState.k(it to providerConfig)
+            } ?: kotlin.run {
+                errorState.k(getString2(R.string.label_something_went_wrong))
+            }
+        }
+    }
+
+    private suspend fun endActiveSelveRen() {
+        val selveRen = selveRenRepository.getActiveCall() ?: return
+        executeWithProgress { selveRen.end() }
+    }
+
+    /**
+     * Sets progress true before the block and false after it, then returns the block's result.
+     */
+    private suspend fun <T> executeWithProgress(block: suspend () -> T): T {
+        progressState.k(true)
+        val result = block()
+        progressState.k(false)
+        return result
+    }
+
+    private suspend fun openRoomByOwnerId(owner: RoomEntryConfig.RoomOwner): RoomJoinConfig? {
+        // getOrNull turns a failed lookup into null, which ends as the error message.
+        val room = executeWithProgress { repository.getRoomByOwnerId(owner.ownerId).getOrNull() }
+        return room?.let { createJoinConfig(it, owner.source, JoinRoomExtra.Nothing) }
+    }
+
+    private suspend fun openVideoRoomFromId(roomId: String, source: String?): RoomJoinConfig? {
+        val room = executeWithProgress { repository.getRoomById(roomId).getOrNull() }
+        return room?.let { createJoinConfig(it, source, JoinRoomExtra.Nothing) }
+    }
+}

@@ -1,0 +1,84 @@
+package io.garbebex.valtara.ui.alert.inactive
+
+import android.app.Application
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import app.contract.ProfileDataSource
+import app.feed.LiveFeedRepository
+import app.valtara.list.RoomShortItem
+import app.sheet.ApplicationViewModel
+import io.valtara.domain.entity.feed.FeedOptions
+import io.valtara.domain.entity.room.RoomShort
+import io.profile.data.repository.UserSessionStore
+import kotlinx.coroutines.launch
+
+class BraroDexViewModel(
+    private val profileRepository: UserSessionStore,
+    private val roomRepository: ProfileDataSource,
+    private val feedRepository: LiveFeedRepository,
+    private val feedOptions: FeedOptions,
+    private val room: RoomShort,
+    application: Application
+) : ApplicationViewModel(application) {
+
+    private val followStatus = MutableLiveData<Boolean>()
+    /**
+     * Stays true until checkFollowStatus runs, so the logged-out state never shows before the auth
+     * check.
+     */
+    val isLoggedIn = ObservableBoolean(true)
+    val isLoading = ObservableBoolean(true)
+    private val recommendedRooms = MutableLiveData<List<RoomShortItem>>()
+    val recommendedRoomItems = recommendedRooms.map { items -> items }
+
+    init {
+        viewModelScope.launch {
+            with(feedOptions) {
+                val response = feedRepository.getRooms(
+                    category = category,
+                    subCategory = subCategory,
+                    mediaType = room.mediaType
+                )
+                // On failure recommendedRooms is never set, so recommendedRoomItems emits nothing.
+                if (response.isSuccess) {
+                    recommendedRooms.value =
+                        response.value.first.map { room -> RoomShortItem(room) }
+                }
+            }
+
+        }
+    }
+
+     fun checkFollowStatus() {
+        viewModelScope.launch {
+            // Without an owner there is nobody to follow, so isLoggedIn and isLoading keep their
+            // previous values.
+            val owner = room.owner ?: return@launch
+            // Set before the early return so logged-out users still get their state published.
+            isLoggedIn.set(profileRepository.isAuthorized())
+            if (!profileRepository.isAuthorized()) return@launch
+            isLoading.set(true)
+            val response = roomRepository.getUserProfile(
+                userId = owner.userId
+            )
+            if (response.isSuccess) {
+                followStatus.value = response.value.isFollowed
+                isLoading.set(false)
+            }
+        }
+    }
+
+    fun follow() {
+        viewModelScope.launch {
+            val owner = room.owner ?: return@launch
+            isLoading.set(true)
+            val result = roomRepository.toggleFollowUser(userId = owner.userId)
+            // The result of the toggle call is stored as the follow state, not a value read back
+            // from the server.
+            followStatus.value = result.isSuccess
+            isLoading.set(false)
+        }
+    }
+}

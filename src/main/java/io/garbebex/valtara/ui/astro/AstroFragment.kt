@@ -1,0 +1,162 @@
+package io.garbebex.valtara.ui.astro
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import base.BaseFragment
+import callback.ValueCallback2
+import checker.ProfileCheckerListAdapter
+import component.FragmentComponent
+import databinding.UserProfileDetailsGroup
+import decoration.RecyclerViewItemDecorationWithSpacingSize
+import delegate.DelegateAdapter
+import dimension.DpSpacing
+import holder.ProfileCheckerDelegate
+import io.garbebex.valtara.ui.astro.entity.AstroType
+import io.valtara.domain.entity.call.CallFeature
+import io.profile.api.domain.entity.AstroProfile
+import listener.ProfileCheckListener
+import kotlin.LazyThreadSafetyMode
+import kotlin.NoWhenBranchMatchedException
+
+/**
+ * requireArguments() throws if the fragment was created without an arguments bundle. Both lazy
+ * values below read from it, first in onViewCreated.
+ */
+class AstroFragment : BaseFragment<UserProfileDetailsGroup>(R.layout.astro_something, false), ProfileCheckListener,
+    FragmentComponent {
+    lateinit var valueCallback: ValueCallback2
+
+    private val astroType by lazy {
+        requireArguments().let(AS_Type::fromBundle).restoreArgs<AstroType>()
+    }
+
+    private val callFeature by lazy {
+        requireArguments().let(AS_Type::fromBundle).restoreArgs<CallFeature.Feature>()
+    }
+
+    /**
+     * The lazy is unsynchronized. Every access shown comes from onViewCreated or from view and
+     * list callbacks.
+     */
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+        getActivityViewModel<AstroViewModel>()
+    }
+
+    private val recentListAdapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        AstroProfileListAdapter { viewModel.selectProfile(it) }
+    }
+
+    private val subListAdapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        AstroProfileListAdapter { viewModel.selectProfile(it) }
+    }
+
+    private val subProfileCheckerHolder by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        ProfileCheckerHolder()
+    }
+
+    override fun removeProfile(profile: AstroProfile) {
+        val vm = viewModel
+        vm.removeProfile(profile)
+    }
+
+    /**
+     * Each call builds its own ProfileCheckerListAdapter wrapped in a DelegateAdapter. The
+     * callback gets the tapped item and its position.
+     */
+    private fun setupRecyclerView(
+        recyclerView: RecyclerView,
+        isEditable: Boolean,
+        profileCheckViewTypeListener: ValueCallback2
+    ) {
+        val listAdapter = ProfileCheckerListAdapter(isEditable)
+        val concatAdapter = DelegateAdapter(listAdapter)
+
+        val profileCheckDelegate = ProfileCheckerDelegate()
+        profileCheckDelegate.listener = profileCheckViewTypeListener
+        // The delegate is installed in slot 0 before the adapter is attached to the RecyclerView.
+        listAdapter.delegates[0] = profileCheckDelegate
+
+        recyclerView.adapter = concatAdapter
+        com.bumptech.glide.d_2.l(recyclerView)
+        // The list is horizontal, with 2 dp spacing between items.
+        recyclerView.addItemDecoration(
+            RecyclerViewItemDecorationWithSpacingSize(
+                DpSpacing(requireContext(), 2)
+            )
+        )
+        recyclerView.layoutManager = LinearLayoutManager(
+            /* context = */ requireContext(),
+            /* orientation = */ RecyclerView.HORIZONTAL,
+            /* reverseLayout = */ false
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.hostProfile.setListener(this)
+        binding.guestProfile.setListener(this)
+
+        binding.avatarImage.setOnClickListener {
+            viewModel.selectCurrentProfile()
+        }
+
+        binding.actionButton.setOnClickListener {
+        }
+
+        binding.astroSubProfileChecker.setOnClickListener {
+        }
+
+        // The recent list is read-only (isEditable = false). A tap only changes the selection in
+        // the view model.
+        setupRecyclerView(binding.astroInfoRecentList, false) { item, position ->
+            viewModel.selectProfile(item)
+        }
+
+        // The editable sub list flips the checked flag of the tapped item, matched by position.
+        setupRecyclerView(binding.astroInfoSubRecentList, true) { item, position ->
+            subListAdapter.adjustItemAtPosition(position) {
+                it.isChecked = !it.isChecked
+            }
+        }
+
+        // The observers are bound to viewLifecycleOwner, so they stop when the view is destroyed
+        // and are added again when it is recreated.
+        with(viewModel) {
+            profileList.observe(viewLifecycleOwner, ::onProfiles)
+            currentProfile.observe(viewLifecycleOwner, ::setCurrentAstroProfile)
+            subProfile.observe(viewLifecycleOwner, ::setSubAstroProfile)
+            errorEvent.observe(viewLifecycleOwner, ::receiveCommand)
+        }
+
+        // This branches on the enum position: 0 is the first AstroType constant and 1 the second.
+        // Any other constant throws, and reordering the constants changes which branch runs.
+        when (astroType.ordinal) {
+            0 -> {
+                // This when has no else branch. A new Feature subtype must be added here before
+                // this code compiles.
+                val (titleRes, actionRes) = when (callFeature) {
+                    is CallFeature.Feature.Audio -> R.string.call_from_fan_audio to R.string.take_audio_call
+                    is CallFeature.Feature.Chat -> R.string.call_from_fan_chat to R.string.take_chat_call
+                    is CallFeature.Feature.Video -> R.string.call_from_fan_video to R.string.take_video_call
+                }
+                binding.titleText.setText(titleRes)
+                binding.actionButton.setText(actionRes)
+                // The sub-profile checker is shown only for the first type.
+                binding.astroSubProfileChecker.isVisible = true
+            }
+            1 -> {
+                binding.titleText.setText(R.string.response_to_call)
+                binding.actionButton.setText(R.string.response_to_call)
+                binding.astroSubProfileChecker.isVisible = false
+            }
+            else -> throw NoWhenBranchMatchedException()
+        }
+
+        binding.hostProfile.setAstroType(astroType)
+        binding.guestProfile.setAstroType(astroType)
+    }
+}

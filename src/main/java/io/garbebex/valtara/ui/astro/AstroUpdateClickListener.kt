@@ -1,0 +1,28 @@
+package io.garbebex.valtara.ui.astro
+
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import astroevents.DismissScreen
+import kotlinx.coroutines.launch
+
+class AstroUpdateClickListener(private val fragment: AstroFragment) : View.OnClickListener {
+  override fun onClick(view: View) {
+      val isHostAndGuestSelected = fragment.binding.statusText.isSelected
+      // Proceeds only if the host, and also the guest in host-and-guest mode, has a profile, and
+      // no save is loading.
+      if(!if (isHostAndGuestSelected) fragment.binding.hostProfile.hasProfile() && fragment.binding.guestProfile.hasProfile() && !fragment.binding.actionButton.isLoading else fragment.binding.hostProfile.hasProfile() && !fragment.binding.actionButton.isLoading) return
+      fragment.viewModel.run {
+          val hostProfile = fragment.binding.hostProfile.getAstroUser()
+          // Null unless the status text is selected.
+          val guestProfile = fragment.binding.guestProfile.getAstroUser().takeIf { isHostAndGuestSelected }
+          viewModelScope.launch {
+              // Only the host's saved id is stored; the profile fetch reselects it.
+              saveProfile(hostProfile)?.let { session.putValue(it.numericId, "key_selected_astro_profile") }
+              if (guestProfile != null) saveProfile(guestProfile)
+              pendingProfileLive.value = hostProfile
+              errorEvent.value = DismissScreen
+          }
+      }
+      fragment.binding.actionButton.showLoading(true)
+  }
+}

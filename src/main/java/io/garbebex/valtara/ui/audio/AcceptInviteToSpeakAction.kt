@@ -1,0 +1,5 @@
+package io.garbebex.valtara.ui.audio
+
+internal suspend fun CylaRaViewModel.acceptInviteToSpeakAction() {
+    roomManager.leaveSeat()
+}

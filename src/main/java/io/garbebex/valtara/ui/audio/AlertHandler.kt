@@ -1,0 +1,12 @@
+package io.garbebex.valtara.ui.audio
+
+internal class AlertHandler(
+    private val cylaRaFragment: CylaRaFragment
+) : (String) -> Unit {
+
+    override fun invoke(str: String) {
+        // The back stack is popped before the dialog is shown, as in ParticipantPairNotifier.
+        cylaRaFragment.popBackStackSafely()
+        cylaRaFragment.showNotificationDialog(str, true)
+    }
+}

@@ -1,0 +1,31 @@
+package io.garbebex.valtara.ui.audio;
+
+import coroutines.CoroutineBuilders;
+
+import activity.OnBackPressedCallback;
+
+import androidx.lifecycle.k_2;
+
+public final class CylaRaBackPressedCallback extends OnBackPressedCallback {
+    public final CylaRaFragment fragment;
+
+    public CylaRaBackPressedCallback(CylaRaFragment fragment) {
+        // Enabled from creation, so it handles back presses as soon as it is registered.
+        super(true);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        CylaRaFragment roomFragment = this.fragment;
+        roomFragment.getClass();
+        // Back handling runs as a coroutine in the fragment's scope rather than inline.
+        CoroutineBuilders.launch(
+                k_2.k(roomFragment),
+                null,
+                null,
+                new CylaRaFragment$handleBackPressed$1(null, roomFragment, true),
+                3
+        );
+    }
+}

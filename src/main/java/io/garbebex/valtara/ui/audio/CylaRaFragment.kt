@@ -1,0 +1,1149 @@
+package io.garbebex.valtara.ui.audio
+
+import ads.BannerAdManager
+import android.animation.ObjectAnimator
+import android.content.Context
+import android.content.Intent
+import android.graphics.Rect
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.util.DisplayMetrics
+import android.view.View
+import android.view.WindowMetrics
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.commit
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import animators.FadeItemAnimator
+import announcement.AnnouncementListener
+import app.databinding3.CylaRaBinding
+import audiohost.CylaRaHost
+import app.audio2.CylaRaAnimatorListener
+import cylara.CylaRaCallback
+import cylara.CylaRaDependencyProvider
+import app.audio2.CylaRaFragmentArgs
+import cylara.CylaRaHandler
+import cylara.CylaRaIconClickListener
+import app.audio2.CylaRaInsetsListener
+import cylara.CylaRaLifecycleBinder
+import app.audio2.CylaRaRunnable
+import app.valtara.mapping.ViewBitmapHelper
+import chatadapter.ChatMessagesAdapter
+import chatformat.ChatMessageFactory
+import chatprofile.ChatProfileListener
+import cylaza.AutoScrollHelper
+import app.audio2.ClickDebouncer
+import com.google.android.gms.ads.AdSize
+import decorations.SpaceItemDecoration
+import app.delegate.DelegateListAdapter
+import app.dialogs.DialogResultListener
+import fragmentutils.collectFragments
+import fragmentutils.hideKeyboard
+import fragmentutils.isInPipMode
+import fragmentutils.navigateTo
+import fragmentutils.navigateToDialog
+import app.gift.GiftDialogCallback
+import app.di9.GiftDialogListener
+import insets.InsetsCallback
+import io.garbebex.ads.manager.GarbebexRoomAdState
+import io.garbebex.valtara.component.live.effects.EffectsManager
+import io.garbebex.valtara.domain.entity.ChatParticipant
+import io.garbebex.valtara.domain.entity.HolderSize
+import io.garbebex.valtara.domain.entity.Room
+import io.garbebex.valtara.domain.entity.RoomGiftRequest
+import io.garbebex.valtara.domain.entity.RoomJoinConfig
+import io.garbebex.valtara.domain.entity.RoomLivePageMode
+import io.garbebex.valtara.domain.entity.RoomReward
+import io.garbebex.valtara.domain.entity.RoomSeat
+import io.garbebex.valtara.domain.entity.game.Game
+import io.garbebex.valtara.domain.entity.game.GameChildSession
+import io.garbebex.valtara.domain.entity.reward.GameReward
+import io.garbebex.valtara.domain.entity.room_asset.Gift
+import io.garbebex.valtara.domain.entity.room_asset.GiftSource
+import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
+import io.garbebex.valtara.domain.feed.rooms.SolriNoManager
+import io.garbebex.valtara.ui.LiveBaseFragment
+import io.garbebex.valtara.ui.alert.ObteVanFragment
+import io.garbebex.valtara.ui.audio.participants.adapter.decorator.CylaRaTagsDecorator
+import io.garbebex.valtara.ui.connection.ConnectionStateController
+import io.garbebex.valtara.ui.dialogs.NotificationDialog
+import io.garbebex.valtara.ui.dialogs.NotificationDialogFactory
+import io.garbebex.valtara.ui.end.LanvaFenSessionFragment
+import io.common.resources.TextProvider
+import io.valtara.domain.entity.ConnectionState
+import io.valtara.domain.entity.RoomMember
+import io.valtara.domain.entity.room.RoomShort
+import io.valtara.domain.entity.room.join.JoinRoomExtra
+import kotlinx.coroutines.launch
+import layouttransitions.collectLayoutTransitions
+import memberactions.MemberActionListener
+import moderation.ModerationListener
+import navlookup.controllerOf
+import participantactions.ParticipantActionListener
+import participantdelegate.ParticipantDelegate
+import profilenav.ProfileNavigator
+import prompt.NotificationPromptManager
+import prompt.NotificationPromptTip
+import app.rooms.rewards.RoomRewardListener
+import app.obtevan.RoomActionsFragment
+import app.obtevan.ObteVanFragmentArgs
+import gifting.RoomAssetCallback
+import app.markers.MarkerInterface
+import roomchat.RoomChatFragment
+import app.lanvafen.LanvaFenListener
+import lanvafen.LanvaFenSessionFragmentArgs
+import app.liveroom.navargs.ActionCylaRaAddToSeatDialogAction
+import app.liveroom.navargs.ActionCylaRaInviteUserDialogAction
+import app.liveroom.navargs.GiftsDialogArgs
+import app.liveroom.navargs.ImagedConfirmationDialogArgs
+import roomnavigation.RoomPagerHost
+import roomsettings.RoomSettingsListener
+import seatactions.SeatActionListener
+import seatdelegate.SeatDelegate
+import app.valtara.seats.SeatEditListener
+import seatgrid.SeatHolderConfig
+import seatgrid.SeatSpanSizeLookup
+import app.bridge2.RoomShareDialog
+import sharedlambdas.SharedCallback
+import app.store.dialog.StoreDialogListener
+import textwatchers.FragmentTextWatcher
+import typing.TypingStopped
+import typing.TypingWatcher
+import viewmodels.FragmentViewModelFactory
+import viewsupport.InsetsSupport
+import viewsupport.ViewSupport
+import viewutils.doOnApplyInsets
+import viewutils.userActionsDirections
+import kotlin.math.roundToInt
+
+class CylaRaFragment : LiveBaseFragment(2131558662),
+    View.OnClickListener,
+    MemberActionListener,
+    SeatEditListener,
+    AnnouncementListener,
+    ParticipantActionListener,
+    GiftDialogListener,
+    SeatActionListener,
+    ChatProfileListener,
+    DialogResultListener,
+    GiftDialogCallback,
+    MarkerInterface,
+    StoreDialogListener,
+    RoomSettingsListener,
+    RoomAssetCallback,
+    LanvaFenListener,
+    CylaRaHost,
+    RoomRewardListener,
+    ModerationListener {
+
+    var alphaAnimator: ObjectAnimator? = null
+    var overlayAnimator: ObjectAnimator? = null
+    var showKeyboard: Boolean = false
+    var roomId: String? = null
+    var pendingPayload: Any? = null
+    var backCallback: CylaRaBackPressedCallback? = null
+    var pendingSelection: Any? = null
+
+    /**
+     * NONE skips locking, so this must be read from one thread only. Every shown read is in a
+     * lifecycle or listener callback, or a lifecycleScope coroutine, all on the main thread. The
+     * first read is in onAttach, before any view exists.
+     */
+    val viewModelLazy = lazy(
+        LazyThreadSafetyMode.NONE,
+        FragmentViewModelFactory(this, CylaRaDependencyProvider(this, 16), CylaRaCallback(this, 5), 26)
+    )
+    val navArgs: CylaRaFragmentArgs by navArgs()
+    val lifecycleBinder = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaDependencyProvider(this, 7))
+    val cylaRaPresenter = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaDependencyProvider(this, 8))
+    val cylaRaChatPresenter = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaDependencyProvider(this, 9))
+    val bannerAdManager = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaDependencyProvider(this, 10))
+    val quickGiftManager = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaDependencyProvider(this, 11))
+    val giftsCallback = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaDependencyProvider(this, 13))
+    val viewBitmapHelper = ViewBitmapHelper()
+    /**
+     * The provider's value is read here, during construction, not deferred. The same holds for
+     * mentionAdapter below.
+     */
+    val participantsTagsDecorator = CylaRaTagsDecorator(
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaDependencyProvider(this, 12)).value as EffectsManager
+    )
+    val walletSwipeContainerManager = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaDependencyProvider(this, 14))
+    val onGoingRoomsManager = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaDependencyProvider(this, 15))
+    val profileNavigation = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaDependencyProvider(this, 1))
+    val permissionHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaDependencyProvider(this, 2))
+    val delegateAdapter = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaDependencyProvider(this, 3))
+    val clickDebouncer = ClickDebouncer(0)
+    val liveFeedTipManager = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaDependencyProvider(this, 4))
+    val connectionStateController = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaDependencyProvider(this, 5))
+    val notificationPromptManager = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaDependencyProvider(this, 6))
+    val pendingSeats = ArrayList<RoomSeat>()
+    val commentTextWatcher = TypingWatcher()
+    val mentionAdapter = ChatMessagesAdapter(
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaDependencyProvider(this, 0)).value as ChatMessageFactory
+    )
+    val chatScrollHelper = AutoScrollHelper(false)
+    val hideCallback = CylaRaRunnable(this, 1)
+    val inputWatcher = FragmentTextWatcher(this, 3)
+
+    /**
+     * Throws if read while no view binding exists. That means before onViewCreated or after
+     * onDestroyView has released it.
+     */
+    val binding: CylaRaBinding
+        get() = viewBinding!! as CylaRaBinding
+
+    /**
+     * Suspends until the view model's service is available, then passes that service to block.
+     */
+    suspend fun doAfterBound(block: suspend (Any?) -> Unit) {
+        val service = getAudioViewModel().awaitService()
+        block(service)
+    }
+
+    /**
+     * roomId is stored before joining so that seat and invite actions have an id while the join is
+     * still in progress. prepareJoin runs before join.
+     */
+    suspend fun joinToRoomInternal(roomId: String, extra: JoinRoomExtra) {
+        this.roomId = roomId
+        getAudioViewModel().prepareJoin()
+        getAudioViewModel().join(roomId, extra)
+    }
+
+    //region Animator
+    fun animateYAlpha(visibility: Boolean) {
+        // Any running fade is cancelled first so two animators never drive stageLayout's alpha at
+        // once. Showing snaps to 1 with no animation.
+        alphaAnimator?.cancel()
+        if (visibility) {
+            binding.stageLayout.alpha = 1f
+        } else {
+            // Fading starts from the current alpha, so an interrupted fade continues from where it
+            // stopped. It ends at 0.2 and never fully hides the stage.
+            val startAlpha: Float = binding.stageLayout.alpha
+            val endAlpha: Float = 0.2F
+            val animator = ObjectAnimator.ofFloat(binding.stageLayout, View.ALPHA, startAlpha, endAlpha)
+            animator.duration = 1500
+            alphaAnimator = animator
+            animator.start()
+        }
+    }
+
+    /**
+     * Showing always restarts from alpha 0. With animate false it still runs the animator, but
+     * over 1 ms.
+     */
+    fun animateOverlay(visibility: Boolean, animate: Boolean) {
+        overlayAnimator?.cancel()
+        overlayAnimator = null
+        if (visibility) {
+            binding.effectView.alpha = 0F
+            binding.effectView.visibility = View.VISIBLE
+            val startAlpha: Float = binding.effectView.alpha
+            val endAlpha: Float = 1F
+            val animator = ObjectAnimator.ofFloat(binding.effectView, View.ALPHA, startAlpha, endAlpha)
+            animator.duration = if (animate) 1500 else 1
+            overlayAnimator = animator
+        } else if (binding.effectView.visibility == View.VISIBLE) {
+            if (binding.effectView.alpha != 0F) {
+                val startAlpha: Float = binding.effectView.alpha
+                val endAlpha: Float = 0F
+                val animator = ObjectAnimator.ofFloat(binding.effectView, View.ALPHA, startAlpha, endAlpha)
+                animator.duration = if (animate) 1500 else 1
+                animator.addListener(CylaRaAnimatorListener(this, 1))
+                overlayAnimator = animator
+            }
+        }
+        overlayAnimator?.start()
+    }
+    //endregion
+
+    override fun onCancel(tag: String) {
+        // Cancelling the settings or user-inactive dialog ends the session straight away.
+        // Room-inactive ends it from a coroutine. Cancelling the leave confirmation only drops the
+        // pending reward and stays in the room.
+        when (tag) {
+            "TAG_OPEN_SETTINGS" -> endSession()
+            "TAG_USER_IS_INACTIVE" -> endSession()
+            "TAG_ROOM_IS_INACTIVE" -> lifecycleScope.c { endSession() }
+            "TAG_LEAVE_CONFIRMATION" -> getAudioViewModel().clearPendingReward()
+        }
+    }
+
+    //region BackPressed
+    fun registerBackCallback() {
+        // The callback is tied to viewLifecycleOwner, so the dispatcher drops it when the view is
+        // destroyed. resetRoomState disables it rather than removing it.
+        val callback = CylaRaBackPressedCallback(this)
+        backCallback = callback
+        callback.isEnabled = true
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
+    }
+    //endregion
+
+    fun runIfAuthorized(action: () -> Unit) {
+        // When logged out, the login request is made with the "AUDIO_TAB" source and the action is
+        // not run now.
+        if (!getAudioViewModel().userSession.isLoggedIn()) {
+            getLoginNavigator().requestLogin("AUDIO_TAB", CylaRaLoginCallback(this))
+        } else {
+            action()
+        }
+    }
+
+    fun showNotificationDialog(message: String, withIcon: Boolean) {
+        val dialog = if (withIcon) {
+            NotificationDialogFactory.create(message, iconRes = 2131231920)
+        } else {
+            NotificationDialogFactory.create(message)
+        }
+        showNotification(dialog)
+    }
+
+    /**
+     * The dialog is shown from lifecycleScope, so it is dropped if the fragment's lifecycle ends
+     * first.
+     */
+    fun showNotification(dialog: NotificationDialog) {
+        lifecycleScope.launch {
+            dialog.show(childFragmentManager, NotificationDialog::class.java.simpleName)
+        }
+    }
+
+    override fun onAllLockedChanged(locked: Boolean) {
+        getAudioViewModel().lockAllSeats(locked)
+    }
+
+    //region BannerAd
+    fun getAdSize(): AdSize {
+        val activity = requireActivity()
+        // Screen width in dp is used as the banner width.
+        val adWidth: Int = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            val windowMetrics: WindowMetrics = activity.windowManager.currentWindowMetrics
+            val bounds: Rect = windowMetrics.bounds
+            var adSize = activity.resources.displayMetrics.widthPixels.toFloat()
+            // A zero display width falls back to the window bounds width.
+            if (adSize == 0f) {
+                adSize = bounds.width().toFloat()
+            }
+            val density = activity.resources.displayMetrics.density
+            (adSize / density).toInt()
+        } else {
+            val display = activity.windowManager.defaultDisplay
+            val outMetrics = DisplayMetrics()
+            display.getMetrics(outMetrics)
+            val density = outMetrics.density
+            val adSize = (outMetrics.widthPixels / density).roundToInt()
+            adSize
+        }
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth)
+    }
+    //endregion
+
+    fun getConnectionManager(): ConnectionStateController {
+        return connectionStateController.value as ConnectionStateController
+    }
+
+    /**
+     * Only resumed RoomPagerHost fragments collected from the parent are considered. Returns the
+     * first one, or null if there is none.
+     */
+    fun findResumedRoomHost(): RoomPagerHost? {
+        val parent = parentFragment
+        val hosts = ArrayList<RoomPagerHost>()
+        for (fragment: Fragment in collectFragments(parent)) {
+            val host = fragment as? RoomPagerHost
+            if (host != null && fragment.isResumed) {
+                hosts.add(host)
+            }
+        }
+        return hosts.firstOrNull()
+    }
+
+    fun getVisibleBounds(): Rect {
+        val rect = Rect()
+        binding.roomContent.getGlobalVisibleRect(rect)
+        return rect
+    }
+
+    override fun getAudioViewModel(): CylaRaViewModel {
+        return viewModelLazy.value as CylaRaViewModel
+    }
+
+    override fun openChatProfile(participant: ChatParticipant) {
+        val activity = activity
+        if (activity != null) {
+            (profileNavigation.value as ProfileNavigator).openProfile(activity, participant.userId)
+        }
+    }
+
+    /**
+     * Clears everything tied to the current room. Nulling roomId turns onSeatSelected and
+     * onInviteToSeat into no-ops. Removing hideCallback stops a pending post from running after
+     * the reset. The resumed pager host is allowed to page again.
+     */
+    fun resetRoomState() {
+        callbacks.onSystemInsetsChanged(false, getVisibleBounds())
+        (onGoingRoomsManager.value as SolriNoManager).onRoomLeft()
+        val empty = emptyList<Nothing>()
+        mentionAdapter.submitMessages(empty)
+        binding.rvChatComments.invalidateItemDecorations()
+        backCallback?.isEnabled = false
+        roomId = null
+        val viewModel = getAudioViewModel()
+        viewModel.pendingGiftRequest = null
+        viewModel.roomMembers.update(empty, empty)
+        viewModel.giftQueue.submit(empty)
+        viewModel.livePageMode.k(RoomLivePageMode.Idle)
+        binding.root.removeCallbacks(hideCallback)
+        if (isInPipMode()) {
+            callbacks.dismiss()
+        }
+        findResumedRoomHost()?.setPagingEnabled(true)
+    }
+
+    override fun onOpenDiamondStore(fromGift: Boolean) {
+        launchSafely {
+            getAudioViewModel().openDiamondStore(fromGift)
+        }
+    }
+
+    /**
+     * The room manager is marked inactive and the connection dialog disabled before the stage and
+     * overlay fade out and state is reset. Setting TypingStopped reaches the view model through
+     * the collector started in onViewCreated.
+     */
+    fun endSession() {
+        getAudioViewModel().getRoomManager().setActive(false)
+        getConnectionManager().setDialogEnabled(false)
+        animateYAlpha(false)
+        animateOverlay(false, true)
+        commentTextWatcher.state.value = TypingStopped
+        resetRoomState()
+    }
+
+    /**
+     * The session is ended first, then the message dialog is queued on lifecycleScope.
+     */
+    fun showErrorAndEnd() {
+        endSession()
+        getConnectionManager().setDialogEnabled(false)
+        val message = getString(2132017614)
+        val dialog = NotificationDialogFactory.create(message, onClick = CylaRaCallback(this, 4))
+        showNotification(dialog)
+    }
+
+    fun toggleRestrictComments() {
+        getAudioViewModel().toggleRestrictCommentForLowLevelUsers()
+    }
+
+    /**
+     * roomId is taken from the current room only when joinToRoomInternal has not already set it.
+     * The header is bound only when a current room exists.
+     */
+    fun onRoomJoined(adSize: AdSize) {
+        val bounds = getVisibleBounds()
+        getAudioViewModel().getCurrentRoom()?.toRoomShort()
+        callbacks.onSystemInsetsChanged(true, bounds)
+        val room = getAudioViewModel().getCurrentRoom()
+        if (room != null) {
+            val roomShort = room.toRoomShort()
+            binding.roomHeaderView.bind(roomShort)
+        }
+        (onGoingRoomsManager.value as SolriNoManager).onRoomEntered()
+        animateOverlay(true, true)
+        animateYAlpha(true)
+        if (roomId == null) {
+            roomId = getAudioViewModel().getCurrentRoom()?.id
+        }
+        getAudioViewModel().updateBannerAd(adSize)
+        updateGiftViews()
+        // Fades dimOverlay from the 0 alpha set in onViewCreated up to 1 over 500 ms.
+        val dimAnimation = ViewSupport.animate(binding.dimOverlay)
+        dimAnimation.alpha(1.0F)
+        dimAnimation.setDuration(500L)
+        (bannerAdManager.value as BannerAdManager).attach(this)
+    }
+
+    /**
+     * Back-stack popping and dismissal happen before the container is replaced. allowStateLoss
+     * lets the commit go through even after state has been saved instead of throwing.
+     */
+    fun showLanvaFen(config: RoomJoinConfig, end: Pair<Room, ChatParticipant>?) {
+        hideKeyboard()
+        popToCylaRa()
+        callbacks.dismiss()
+        val fragment = LanvaFenSessionFragment()
+        fragment.arguments = LanvaFenSessionFragmentArgs.Builder("", config)
+            .setRoom(end?.first)
+            .setMember(end?.second)
+            .build()
+            .toBundle()
+        binding.giftContainer.visibility = View.VISIBLE
+        childFragmentManager.commit(allowStateLoss = true) {
+            setCustomAnimations(2130772034, 2130772037, 0, 0)
+            replace(2131362526, fragment)
+        }
+    }
+
+    fun onMyMusic() {
+        lifecycleScope.d {
+            getAudioViewModel().openMyMusic()
+        }
+    }
+
+    fun onPublicGameReadyToStart(config: Pair<*, *>) {
+        launchSafely {
+            getAudioViewModel().startPublicGame(config, requireActivity())
+        }
+    }
+
+    /**
+     * shareEvent fires only while a gift request is pending.
+     */
+    override fun onConfirm2() {
+        val viewModel = getAudioViewModel()
+        if (viewModel.pendingGiftRequest != null) {
+            viewModel.shareEvent.k(Unit)
+        }
+    }
+
+    fun onPublicGameSelected(game: Game) {
+        launchSafely {
+            getAudioViewModel().selectPublicGame(game, requireActivity())
+        }
+    }
+
+    /**
+     * Sends the pending request with true, whereas onGiftRequest sends a new request with false.
+     * Nothing happens when no request is pending.
+     */
+    override fun onConfirmGift() {
+        val viewModel = getAudioViewModel()
+        val activity = requireActivity()
+        val request = viewModel.pendingGiftRequest
+        if (request != null) {
+            viewModel.sendGift(request, true, activity)
+        }
+    }
+
+    fun resetAdmins() {
+        getAudioViewModel().resetAdmins()
+    }
+
+    fun resetModerators() {
+        getAudioViewModel().resetModerators()
+    }
+
+    override fun onSeatSelected(seat: RoomSeat) {
+        // Ignored until a room id is known, and again after resetRoomState clears it.
+        val id = roomId ?: return
+        navigateTo(ActionCylaRaAddToSeatDialogAction(id, seat.id.toInt()))
+    }
+
+    override fun onMemberSelected(member: RoomMember) {
+        openMemberActions(member)
+    }
+
+    fun updateRoomPrivacy() {
+        getAudioViewModel().updateRoomPrivacy()
+    }
+
+    override fun onGiftDialogDismissed() {
+        getAudioViewModel().pendingGiftRequest = null
+    }
+
+    override fun onVacateSeat(member: RoomMember) {
+        // Only ChatParticipant members can be vacated. Other RoomMember types are ignored, as in
+        // onInviteToSpeak and showMemberDialog.
+        if (member !is ChatParticipant) {
+            return
+        }
+        getAudioViewModel().vacateSeat(member)
+    }
+
+    fun showShareDialog() {
+        // The pair holds the link first and the share text second.
+        val shareContent = getAudioViewModel().getShareContent()
+        if (shareContent != null) {
+            val text = shareContent.second
+            val link = shareContent.first
+            val dialog = RoomShareDialog.newInstance(text, link)
+            dialog.show(childFragmentManager, RoomShareDialog::class.java.simpleName)
+        }
+    }
+
+    fun onParticipantClicked(participant: ChatParticipant) {
+        if (!getAudioViewModel().userSession.isLoggedIn()) {
+            getLoginNavigator().requestLogin("AUDIO_TAB", CylaRaLoginCallback(this))
+        } else {
+            navigateTo(userActionsDirections(participant, getAudioViewModel().getCurrentParticipant()))
+        }
+    }
+
+    fun openMemberActions(member: RoomMember) {
+        // Does nothing outside a room. The dialog receives the current participant's userId, with
+        // the tapped member set as the selection.
+        if (getAudioViewModel().getCurrentRoom() != null) {
+            val userId = getAudioViewModel().getCurrentParticipant().userId
+            val directions = GiftsDialogArgs(userId)
+            directions.setSelectedMember(member)
+            navigateToDialog(directions)
+        }
+    }
+
+    override fun onGiftRequest(request: RoomGiftRequest) {
+        val viewModel = getAudioViewModel()
+        val activity = requireActivity()
+        viewModel.sendGift(request, false, activity)
+    }
+
+    /**
+     * Any exception from finding the controller or popping is swallowed, so callers always
+     * continue with their own steps.
+     */
+    fun popToCylaRa() {
+        runCatching {
+            controllerOf(this).popBackStack(2131363549, false)
+        }
+    }
+
+    /**
+     * Without a current room, both gift views are bound with an empty room id.
+     */
+    fun updateGiftViews() {
+        binding.ribbonView.refresh()
+        val currentRoomId = getAudioViewModel().getCurrentRoom()?.id
+        val source = GiftSource.CylaRa
+        binding.rewardsView.bind(currentRoomId ?: "", source)
+        val miningState = getAudioViewModel().getMiningState()
+        val quickGiftRoomId = getAudioViewModel().getCurrentRoom()?.id
+        binding.quickGiftView.bind(miningState, quickGiftRoomId ?: "", source)
+    }
+
+    override fun onLeaveRoom() {
+        endSession()
+    }
+
+    /**
+     * Follows the same sequence as showLanvaFen, but places ObteVanFragment with the given
+     * message.
+     */
+    fun showAlert(message: String?) {
+        hideKeyboard()
+        popToCylaRa()
+        callbacks.dismiss()
+        val fragment = ObteVanFragment()
+        fragment.arguments = ObteVanFragmentArgs.Builder(message).build().toBundle()
+        binding.giftContainer.visibility = View.VISIBLE
+        childFragmentManager.commit(allowStateLoss = true) {
+            setCustomAnimations(2130772034, 2130772037, 0, 0)
+            replace(2131362526, fragment)
+        }
+    }
+
+    override fun onMemberLongClicked(member: RoomMember) {}
+
+    override fun onQuickGiftSelected(asset: RoomAsset) {
+        val viewModel = getAudioViewModel()
+        val activity = requireActivity()
+        viewModel.sendQuickGift(activity, asset)
+    }
+
+    override fun onInviteToSpeak(member: RoomMember) {
+        if (member !is ChatParticipant) {
+            return
+        }
+        getAudioViewModel().inviteUserToSpeak(member)
+    }
+
+    override fun onMemberProfileClicked(member: RoomMember) {
+        val activity = activity
+        if (activity != null) {
+            (profileNavigation.value as ProfileNavigator).openProfile(activity, member.userId)
+        }
+    }
+
+    override fun onMemberHidden(member: RoomMember) {}
+
+    override fun onMention(text: String) {
+        launchSafely {
+            getAudioViewModel().checkMentionInChat(text)
+        }
+    }
+
+    override fun onAnnouncementSubmitted(announcement: String) {
+        getAudioViewModel().submitAnnouncement(announcement)
+    }
+
+    override fun startAudioCall(participant: ChatParticipant) {
+        if (!getAudioViewModel().userSession.isLoggedIn()) {
+            getLoginNavigator().requestLogin("AUDIO_TAB", CylaRaLoginCallback(this))
+        } else {
+            navigateTo(userActionsDirections(participant, getAudioViewModel().getCurrentParticipant()))
+        }
+    }
+
+    override fun onGiftSent(roomAsset: RoomAsset) {
+        binding.quickGiftView.showGiftSent(roomAsset)
+    }
+
+    override fun onSeatLockChanged(seat: RoomSeat, locked: Boolean) {
+        getAudioViewModel().lockSeat(seat, locked)
+    }
+
+    /**
+     * Registration happens before any view exists. This is also the first read of the lazy view
+     * model.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        getAudioViewModel().diamondAcquirer.register(this)
+    }
+
+    override fun onClick(view: View) {
+        // This one view id goes straight to back handling without a login check. Every other click
+        // passes through runIfAuthorized.
+        if (view.id == 2131363267) {
+            handleBackPressed(false)
+            return
+        }
+        runIfAuthorized(CylaRaClickListener(view, this))
+    }
+
+    fun handleBackPressed(confirmed: Boolean) {
+        lifecycleScope.launch {
+            getAudioViewModel().onBackPressed(confirmed)
+        }
+    }
+
+    //region Lifecycle
+    override fun onDestroy() {
+        super.onDestroy()
+        getConnectionManager().reset()
+    }
+
+    /**
+     * Cleanup runs before super.onDestroyView while the binding is still readable. Cancelling the
+     * animators keeps them from touching detached views.
+     */
+    override fun onDestroyView() {
+        InsetsSupport.setInsetsListener(binding.root, null)
+        binding.header.commentInput.setText("")
+        alphaAnimator?.cancel()
+        overlayAnimator?.cancel()
+        // Stops pending scrolls and unregisters from the chat list.
+        chatScrollHelper.detach()
+        participantsTagsDecorator.reset()
+        super.onDestroyView()
+    }
+
+    /**
+     * inputWatcher is removed here and re-added in onResume, so it is attached only while the
+     * fragment is resumed.
+     */
+    override fun onPause() {
+        super.onPause()
+        getAudioViewModel().clearPendingReward()
+        binding.root.removeCallbacks(hideCallback)
+        binding.header.commentInput.removeTextChangedListener(inputWatcher)
+    }
+
+    override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean) {
+        super.onPictureInPictureModeChanged(isInPictureInPictureMode)
+        // In picture-in-picture mode the connection dialog is disabled, and re-enabled on leaving
+        // it.
+        binding.isInPipMode = isInPictureInPictureMode
+        getConnectionManager().setDialogEnabled(!isInPictureInPictureMode)
+    }
+
+    override fun onResume() {
+        // Passes false, as markPaused does. Only markResumed passes true.
+        getAudioViewModel().muteOrUnmuteAudio(false)
+        super.onResume()
+        // Insets are restored only when a room is current. resetRoomState reports them as off
+        // after leaving.
+        if (getAudioViewModel().getCurrentRoom() != null) {
+            val bounds = getVisibleBounds()
+            getAudioViewModel().getCurrentRoom()?.toRoomShort()
+            callbacks.onSystemInsetsChanged(true, bounds)
+        }
+        binding.header.commentInput.addTextChangedListener(inputWatcher)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        hideKeyboard()
+    }
+    //endregion
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.fragment = this
+        binding.viewModel = getAudioViewModel()
+        binding.uiState = getAudioViewModel().uiState
+        binding.lifecycleOwner = this
+        binding.isInPipMode = isInPipMode()
+
+        //region ObserveViewModel
+        val audioViewModel = getAudioViewModel()
+        audioViewModel.roomStatus.observe(viewLifecycleOwner, CylaRaHandler(this, 0))
+        audioViewModel.leftTimer.observe(viewLifecycleOwner, ::onSeatTableChanged)
+        audioViewModel.rightTimer.observe(viewLifecycleOwner, ::onChatRoomMessages)
+        audioViewModel.toastEvent.observe(viewLifecycleOwner, CylaRaHandler(this, 6))
+        audioViewModel.refreshEvent.observe(viewLifecycleOwner, CylaRaHandler(this, 7))
+        audioViewModel.giftMessages.observe(viewLifecycleOwner, ::onError)
+        audioViewModel.inactivityEvent.observe(viewLifecycleOwner, ::showInactivityFragment)
+        audioViewModel.seatEvent.observe(viewLifecycleOwner, ::onRemovedYou)
+        audioViewModel.seatSelectionEvent.observe(viewLifecycleOwner, ::onRemovedYou)
+        audioViewModel.errorEvent.observe(viewLifecycleOwner, ::onMutedYou)
+        audioViewModel.navigationEvent.observe(viewLifecycleOwner, ::onYourRoleChanged)
+        audioViewModel.balanceEvent.observe(viewLifecycleOwner, ::onUserJoined)
+        audioViewModel.diamondEvent.observe(viewLifecycleOwner, ::onGiftReceived)
+        audioViewModel.waitListEvent.observe(viewLifecycleOwner, ::onRewardReceived)
+        audioViewModel.dialogEvent.observe(viewLifecycleOwner, CylaRaHandler(this, 8))
+        audioViewModel.giftEvent.observe(viewLifecycleOwner, CylaRaHandler(this, 10))
+        audioViewModel.roomModeChanges.observe(viewLifecycleOwner, CylaRaHandler(this, 11))
+        audioViewModel.micEvent.observe(viewLifecycleOwner, ::onInvitedYou)
+        audioViewModel.liveDataB.observe(viewLifecycleOwner, ::onSessionStateChanged)
+        audioViewModel.muteEvent.observe(viewLifecycleOwner, ::onSuccessfulAction)
+        audioViewModel.speakerEvent.observe(viewLifecycleOwner, CylaRaHandler(this, 12))
+        audioViewModel.lanvaFenEvent.observe(viewLifecycleOwner, CylaRaHandler(this, 13))
+        audioViewModel.raiseHandEvent.observe(viewLifecycleOwner, CylaRaHandler(this, 14))
+        audioViewModel.kickEvent.observe(viewLifecycleOwner, CylaRaHandler(this, 15))
+        audioViewModel.inviteEvent.observe(viewLifecycleOwner, ::onNetworkMessage)
+        audioViewModel.profileEvent.observe(viewLifecycleOwner, CylaRaHandler(this, 1))
+        audioViewModel.followEvent.observe(viewLifecycleOwner, CylaRaViewCallback(this, 0))
+        audioViewModel.shareEvent.observe(viewLifecycleOwner, CylaRaHandler(this, 2))
+        audioViewModel.authChecker.observe(viewLifecycleOwner, ::onAlert)
+        audioViewModel.waitListLabel.observe(viewLifecycleOwner, CylaRaHandler(this, 3))
+        audioViewModel.reportEvent.observe(viewLifecycleOwner, ::onGiftSent)
+        audioViewModel.chatEvent.observe(viewLifecycleOwner, CylaRaHandler(this, 4))
+        audioViewModel.seatStateEvent.observe(viewLifecycleOwner, ::onOwnerVolumeChanged)
+        audioViewModel.bannerAdManager.state.observe(viewLifecycleOwner, ::initializeAbBanner)
+        audioViewModel.lobbyState.observe(viewLifecycleOwner, ::onSeated)
+        audioViewModel.seatOpenEvent.observe(viewLifecycleOwner, ::onChildGameSessionChanged)
+        audioViewModel.liveDataA.observe(viewLifecycleOwner, CylaRaHandler(this, 5))
+        //endregion
+
+        if (savedInstanceState != null) return
+        // A locked room shows only RoomActionsFragment and the back callback. It returns before
+        // the seat grid, chat list and join are set up.
+        if (navArgs.isLocked) {
+            registerBackCallback()
+            binding.giftContainer.visibility = View.VISIBLE
+            childFragmentManager.commit(allowStateLoss = true) {
+                setCustomAnimations(2130772034, 2130772037, 0, 0)
+                replace(2131362526, RoomActionsFragment())
+            }
+            return
+        }
+        binding.stageLayout.isEnabled = false
+
+        //region Seats
+        val holderSize = HolderSize.Small
+        val seatConfig = SeatHolderConfig(holderSize, viewBitmapHelper, participantsTagsDecorator)
+        val seatsAdapter = DelegateListAdapter(seatConfig)
+        seatsAdapter.addDelegate(SeatDelegate(::onSeatClicked), seatConfig.seatViewType)
+        seatsAdapter.addDelegate(ParticipantDelegate(::toggleMic, ::onParticipantClicked), 0)
+        val spanSizeLookup = SeatSpanSizeLookup(seatsAdapter, holderSize)
+        val layoutManager = GridLayoutManager(context, spanSizeLookup.spanCount())
+        layoutManager.spanSizeLookup = spanSizeLookup
+        binding.messagesList.itemAnimator = FadeItemAnimator(0)
+        binding.messagesList.layoutManager = layoutManager
+        binding.messagesList.adapter = seatsAdapter
+        //endregion
+
+        //region Chat
+        val chatList = binding.rvChatComments
+        chatList.adapter = mentionAdapter
+        val listLayoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+        listLayoutManager.m1(true)
+        binding.rvChatComments.layoutManager = listLayoutManager
+        chatList.itemAnimator = FadeItemAnimator(1)
+        chatList.addItemDecoration(SpaceItemDecoration(resources.getDimensionPixelOffset(2131165671), 0))
+        mentionAdapter.onUserClicked = CylaRaHandler(this, 16)
+        mentionAdapter.onProfileRequest = CylaRaViewCallback(this, 1)
+        mentionAdapter.onCopyText = CylaRaViewCallback(this, 2)
+        mentionAdapter.onLinkClicked = SharedCallback(15)
+        mentionAdapter.onMessageLongClicked = CylaRaViewCallback(this, 3)
+        mentionAdapter.onLoadMore = CylaRaCallback(this, 0)
+        mentionAdapter.onMessageClicked = CylaRaHandler(this, 18)
+        mentionAdapter.onReplyClicked = CylaRaHandler(this, 19)
+        mentionAdapter.onRetry = CylaRaCallback(this, 1)
+        mentionAdapter.onMentionClicked = CylaRaHandler(this, 20)
+        chatScrollHelper.attach(binding.rvChatComments, CylaRaHandler(this, 17))
+        binding.scrollDownButton.setOnIconClickListener(CylaRaIconClickListener(this, 0))
+        //endregion
+
+        //region Insets
+        doOnApplyInsets(binding.bottomContainer, CylaRaHandler(this, 9))
+        doOnApplyInsets(binding.mentionFragment, InsetsCallback(13))
+        doOnApplyInsets(binding.likeView, InsetsCallback(14))
+        InsetsSupport.setInsetsListener(binding.root, CylaRaInsetsListener(this))
+        //endregion
+
+        registerBackCallback()
+        getConnectionManager().onConnectionLost = CylaRaCallback(this, 2)
+        binding.header.commentInput.addTextChangedListener(commentTextWatcher)
+        // Forwards every typing state to the view model for as long as lifecycleScope is alive.
+        lifecycleScope.a {
+            commentTextWatcher.state.collect { state ->
+                getAudioViewModel().onTypingStateChanged(state)
+            }
+        }
+
+        val onQuickGiftsShown = CylaRaHandler(this, 25)
+        val onQuickGiftsClosed = CylaRaHandler(this, 26)
+        val quickGiftView = binding.quickGiftView
+        val giftSpacing = quickGiftView.resources.getDimensionPixelOffset(2131165219)
+        quickGiftView.setup(SpaceItemDecoration(giftSpacing, 1), onQuickGiftsShown, onQuickGiftsClosed)
+        binding.ribbonView.setOnNudgeClicked(CylaRaHandler(this, 27))
+        updateGiftViews()
+        attachRoomLayoutListener()
+        // Stops layout transitions from also animating parent containers when children change.
+        for (transition in collectLayoutTransitions(binding.root)) {
+            transition.setAnimateParentHierarchy(false)
+        }
+        binding.dimOverlay.alpha = 0f
+        getAudioViewModel().bindToChatService(viewLifecycleOwner)
+        (lifecycleBinder.value as CylaRaLifecycleBinder).bind(viewLifecycleOwner)
+
+        // Unlike the alert and ended screens, this commit does not allow state loss.
+        childFragmentManager.commit {
+            replace(binding.chatFragment.id, RoomChatFragment())
+        }
+
+        // The store navigation flow is collected only after the view model's service becomes
+        // available.
+        lifecycleScope.launch {
+            doAfterBound {
+                getAudioViewModel().storeNavigation.collect { fromGift ->
+                    onOpenDiamondStore(fromGift)
+                }
+            }
+        }
+
+        binding.rewardsView.setOnSendMoreGifts(CylaRaHandler(this, 21))
+        binding.rewardsView.setOnClaimReward(CylaRaHandler(this, 22))
+        binding.rewardsView.setOnWatchAds(CylaRaViewCallback(this, 4))
+
+        // The key "liveMode" must match the one written in saveLiveState. A saved Ended mode shows
+        // the ended screen without joining. Any other saved state rejoins with restored = true,
+        // and no saved state joins fresh.
+        val config = navArgs.config
+        val savedState = navArgs.savedState
+        getConnectionManager().isActive = true
+        commentTextWatcher.state.value = TypingStopped
+        if (savedState?.getParcelable<RoomLivePageMode>("liveMode") == RoomLivePageMode.Ended) {
+            showLanvaFen(config, null)
+        } else {
+            val restored = savedState != null
+            startLive(config, restored)
+        }
+
+        binding.membersheet.setOnMemberAvatarClicked(CylaRaHandler(this, 23))
+
+        (notificationPromptManager.value as NotificationPromptManager).showPrompt(
+            this,
+            NotificationPromptTip(
+                TextProvider.ResText(2132017308),
+                "Audio Room",
+                NotificationPromptTip.DEFAULT_DURATION
+            )
+        )
+    }
+
+    fun startLive(config: RoomJoinConfig, restored: Boolean) {
+        lifecycleScope.launch {
+            joinToRoomInternal(config.roomId, config.toJoinExtra(restored))
+        }
+    }
+
+    override fun onGiftRequestCancelled() {
+        getAudioViewModel().pendingGiftRequest = null
+    }
+
+    override fun onRemoveFromRoom(member: RoomMember) {
+        getAudioViewModel().sendRemoveUserFromRoomCommand(member)
+    }
+
+    override fun onBanFromRoom(participant: ChatParticipant, banned: Boolean) {
+        getAudioViewModel().sendBanUserFromRoomCommand(participant, banned)
+    }
+
+    /**
+     * Paired with markResumed, which sets resumed back to true and passes true for audio.
+     */
+    override fun markPaused() {
+        resumed = false
+        getAudioViewModel().muteOrUnmuteAudio(false)
+    }
+
+    override fun markResumed() {
+        resumed = true
+        getAudioViewModel().muteOrUnmuteAudio(true)
+    }
+
+    override fun onRoomVisible() {}
+
+    override fun showMemberDialog(member: RoomMember) {
+        if (member !is ChatParticipant) {
+            return
+        }
+        val directions = ImagedConfirmationDialogArgs(
+            getString(2132017324),
+            member.name,
+            getString(2132017323),
+            getString(2132017186),
+            member.image
+        )
+        directions.setExtra(member)
+        navigateTo(directions)
+    }
+
+    /**
+     * The "liveMode" key is read back in onViewCreated. livePageMode's value must be Parcelable or
+     * null, because the cast throws for anything else.
+     */
+    override fun saveLiveState(bundle: Bundle) {
+        val viewModel = getAudioViewModel()
+        bundle.putParcelable("liveMode", viewModel.livePageMode.value as Parcelable?)
+        bundle.putParcelable("joinConfig", viewModel.joinConfig)
+    }
+
+    override fun onGiftClicked(asset: RoomAsset) {
+        runIfAuthorized(SendGiftAction(this, asset))
+    }
+
+    override fun onInviteToSeat(seat: RoomSeat) {
+        val id = roomId ?: return
+        navigateTo(ActionCylaRaInviteUserDialogAction(id))
+    }
+
+    override fun onPanelToggled(visible: Boolean) {}
+
+    override fun onReward(reward: RoomReward) {
+        getAudioViewModel().processRewardGift(reward.roomAsset)
+    }
+
+    /**
+     * For the two ban tags, value must be a ChatParticipant, because the hard cast throws on null
+     * or on any other type.
+     */
+    override fun onDialogResult(tag: String, value: Parcelable?) {
+        when (tag) {
+            "TAG_OPEN_SETTINGS" -> startActivity(Intent("android.settings.SETTINGS"))
+            "TAG_FORCE_CLOSE_CONFIRMATION" -> getAudioViewModel().getRoomManager().forceClose()
+            "TAG_USER_IS_INACTIVE" -> getAudioViewModel().getRoomManager().markUserActive()
+            "TAG_ROOM_IS_INACTIVE" -> getAudioViewModel().getRoomManager().markRoomActive()
+            "TAG_LEAVE_CONFIRMATION" -> getAudioViewModel().getRoomManager().leave()
+            "TAG_BAN_CONFIRMATION" -> {
+                val participant = value as ChatParticipant
+                getAudioViewModel().sendBanUserFromRoomCommand(participant, true)
+            }
+            "TAG_LEAVE_AUDIO_ROOMS" -> endSession()
+            "TAG_GLOBAL_BAN_CONFIRMATION" -> {
+                val participant = value as ChatParticipant
+                getAudioViewModel().banFromRooms(participant)
+            }
+        }
+    }
+
+    //region ViewModel events
+    fun onSeatTableChanged(seats: List<RoomSeat>) {
+        (binding.messagesList.adapter as? DelegateListAdapter)?.submitList(seats)
+    }
+
+    fun onChatRoomMessages(messages: List<Any>) {
+        mentionAdapter.submitMessages(messages)
+    }
+
+    fun onError(message: String) {
+        showNotificationDialog(message, false)
+    }
+
+    fun showInactivityFragment(room: RoomShort) {
+        getAudioViewModel().onBraroDex(room)
+    }
+
+    fun onRemovedYou(message: String) {
+        showAlert(message)
+    }
+
+    fun onMutedYou(participant: ChatParticipant) {
+        getAudioViewModel().onMutedBy(participant)
+    }
+
+    fun onYourRoleChanged(change: Pair<*, *>) {
+        getAudioViewModel().onRoleChanged(change)
+    }
+
+    fun onUserJoined(participant: ChatParticipant) {
+        getAudioViewModel().onUserJoined(participant)
+    }
+
+    fun onGiftReceived(gift: Gift) {
+        getAudioViewModel().onGiftReceived(gift)
+    }
+
+    fun onRewardReceived(reward: GameReward) {
+        getAudioViewModel().onRewardReceived(reward)
+    }
+
+    fun onInvitedYou(participant: ChatParticipant) {
+        getAudioViewModel().onInvitedToSpeak(participant)
+    }
+
+    fun onSessionStateChanged(state: ConnectionState) {
+        getConnectionManager().onStateChanged(state)
+    }
+
+    fun onSuccessfulAction(message: String) {
+        showNotificationDialog(message, true)
+    }
+
+    fun onNetworkMessage(message: String) {
+        showNotificationDialog(message, false)
+    }
+
+    fun onAlert(message: String) {
+        showAlert(message)
+    }
+
+    fun onOwnerVolumeChanged(volume: Float) {
+        getAudioViewModel().onOwnerVolumeChanged(volume)
+    }
+
+    /**
+     * The ad size is recomputed from the current window on every ad state change.
+     */
+    fun initializeAbBanner(state: GarbebexRoomAdState) {
+        getAudioViewModel().onAdStateChanged(state, getAdSize())
+    }
+
+    fun onSeated(seated: Boolean) {
+        getAudioViewModel().onSeatedChanged(seated)
+    }
+
+    fun onChildGameSessionChanged(session: GameChildSession) {
+        getAudioViewModel().onChildGameSessionChanged(session)
+    }
+
+    /**
+     * Seat clicks require login, while mic toggles are forwarded without a check.
+     */
+    fun onSeatClicked(seat: RoomSeat) {
+        runIfAuthorized { getAudioViewModel().onSeatClicked(seat) }
+    }
+
+    fun toggleMic(participant: ChatParticipant) {
+        getAudioViewModel().toggleMic(participant)
+    }
+    //endregion
+}

@@ -1,0 +1,11 @@
+package io.garbebex.valtara.ui.audio
+
+import fragmentutils.navigateTo
+import navactions.ActionEvent
+
+/**
+ * Navigates to the low-balance dialog by its action id, passing no arguments.
+ */
+fun CylaRaFragment.onGiftLowDiamondBalance() {
+    navigateTo(ActionEvent(actionId = R.id.dialog_fragment_balance_low))
+}

@@ -1,0 +1,16 @@
+package io.garbebex.valtara.ui.audio
+
+import io.garbebex.valtara.domain.entity.RoomSeat
+import io.garbebex.valtara.domain.entity.SeatActions
+
+suspend fun CylaRaFragment.onSeatClicked(seat: RoomSeat) {
+    // Any action other than these three does nothing.
+    when (audioViewModel.getAvailableSeatActions(seat)) {
+        // Editing requires login; a logged-out user gets a login prompt instead.
+        SeatActions.EDIT -> if (!audioViewModel.authChecker.isLoggedIn())
+            tracker.requireLogin("AUDIO_TAB", CylaRaLoginCallback(this)) else openEditSeat(seat)
+        SeatActions.LIFT_ME -> audioViewModel.seatMe(seat)
+        SeatActions.ENQUEUE -> openWaitList(seat)
+        else -> Unit
+    }
+}

@@ -1,0 +1,33 @@
+package io.garbebex.valtara.ui.audio
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import databinding.LiveRoomBinding
+import io.garbebex.valtara.domain.entity.RoomJoinConfig
+
+internal suspend fun CylaRaFragment.startLiveSection(config: RoomJoinConfig, createRoom: Boolean) {
+    // Setup is skipped when there is no context or the fragment is being removed, because
+    // requireContext() and binding!! below would throw.
+    val isAlive = context != null && isRemoving.not()
+    if (isAlive) {
+        val binding = binding!! as LiveRoomBinding
+        val layoutManager = requireContext().let { cxt ->
+            LinearLayoutManager(cxt, LinearLayoutManager.VERTICAL, false).apply {
+                // A reversed vertical list lays out items from the bottom.
+                reverseLayout = true
+            }
+        }
+        binding.participantsList.layoutManager = layoutManager
+        val viewModel = getAudioViewModel()
+        // Set to true only when no current room service exists yet.
+        viewModel.awaitingLayout = if (viewModel.roomServiceProvider.current() == null) {
+            true
+        } else {
+            false
+        }
+        val roomID = config.resolveRoomId()
+        // The room start waits for doAfterBound to supply the room.
+        doAfterBound { room ->
+            startLiveRoom(roomID, config, createRoom, room)
+        }
+    }
+}

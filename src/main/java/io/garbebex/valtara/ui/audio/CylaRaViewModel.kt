@@ -1,0 +1,433 @@
+package io.garbebex.valtara.ui.audio
+
+import ads.BannerAdListener
+import ads.BannerAdManager
+
+import android.app.Activity
+import android.app.Application
+
+import androidx.databinding.ObservableBoolean
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle.Event
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+
+import billing.BillingManager
+
+import com.bumptech.glide.c_2
+
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.MobileAds
+
+import countdown.CountdownHolder
+
+import diamondevents.DiamondsEventSource
+
+import events.SingleLiveEvent
+
+import fallback.NoOpRoomController
+
+import features.FeatureConfig
+
+import io.garbebex.diamonds.domain.acquire.DiamondAcquirer
+import io.garbebex.featureconfig.entity.GarbebexFeature
+import io.garbebex.games.core.GamesManager
+import io.garbebex.valtara.R
+import io.garbebex.valtara.component.gift.GiftManager
+import io.garbebex.valtara.component.live.RoomServiceProvider
+import io.garbebex.valtara.component.live.auth.AuthChecker
+import io.garbebex.valtara.domain.DomainProvider
+import io.garbebex.valtara.domain.entity.ChatParticipant
+import io.garbebex.valtara.domain.entity.PurchaseDiamondPlan
+import io.garbebex.valtara.domain.entity.Room
+import io.garbebex.valtara.domain.entity.RoomDiamondsNudge
+import io.garbebex.valtara.domain.entity.RoomGiftRequest
+import io.garbebex.valtara.domain.entity.RoomJoinConfig
+import io.garbebex.valtara.domain.entity.RoomMemberRole
+import io.garbebex.valtara.domain.entity.RoomSeat
+import io.garbebex.valtara.domain.entity.RoomSeatState
+import io.garbebex.valtara.domain.entity.SeatActions
+import io.garbebex.valtara.domain.mining.RewardGiftPlatform
+import io.garbebex.network.exception.ApiException
+import io.garbebex.network.response.Either
+import io.valtara.domain.entity.room.RoomMode
+
+import java.util.Locale
+
+import kotlin.Pair
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+import mining.RewardGiftManager
+
+import prefs.PreferenceStore
+
+import purchase.startDiamondPurchase
+
+import resources.ResourceProvider
+
+import results.failure
+
+import rooms.AnalyticsTracker
+import rooms.RoomRepository
+
+import roomsession.RoomController
+import roomsession.SessionManager
+
+import app.audio2.CylaRaState
+
+import roomtimer.RoomTimerHolder
+
+import timer.TickTimer
+
+import tracking.EventTracker
+
+import users.UserRepository
+
+import wallet.DiamondsSync
+
+class CylaRaViewModel(
+    val roomServiceProvider: RoomServiceProvider,
+    val analyticsTracker: AnalyticsTracker,
+    val diamondsSync: DiamondsSync,
+    rewardGiftManager: RewardGiftManager,
+    val diamondAcquirer: DiamondAcquirer,
+    val billingManager: BillingManager,
+    val roomRepository: RoomRepository,
+    val userRepository: UserRepository,
+    val resourceProvider: ResourceProvider,
+    val bannerAdManager: BannerAdManager,
+    val sessionManager: SessionManager,
+    val preferenceStore: PreferenceStore,
+    val authChecker: AuthChecker,
+    val domainProvider: DomainProvider,
+    val eventTracker: EventTracker,
+    val featureConfig: FeatureConfig,
+    val gamesManager: GamesManager,
+    val diamondsEventSource: DiamondsEventSource,
+    val giftManager: GiftManager,
+    application: Application,
+) : BaseRoomViewModel(
+        RewardGiftPlatform.AUDIO_ROOM,
+        rewardGiftManager,
+        application,
+    ),
+    LifecycleEventObserver {
+    var waitListCount = 0
+    var roomJob: Job? = null
+    var giftRequest: RoomGiftRequest? = null
+    var isLayoutUpdatePending = false
+    var isRoomActive = false
+    var joinConfig: RoomJoinConfig? = null
+    var isMinimized = false
+
+    val giftMessages = SingleLiveEvent<String>()
+    val toastMessages = SingleLiveEvent<String>()
+
+    val leftTimerHolder = CountdownHolder(8)
+    val rightTimerHolder = RoomTimerHolder()
+    val leftTimer: TickTimer = leftTimerHolder.timer as TickTimer
+    val rightTimer: TickTimer = rightTimerHolder.timer
+
+    val isSeatUpdating = MutableLiveData<Boolean>()
+    val isRoomUpdating = MutableLiveData<Boolean>()
+
+    // True while either of the two sources reports an update in progress
+    val isBusy = c_2.m(isSeatUpdating, isRoomUpdating) { seatUpdating, roomUpdating ->
+        seatUpdating == true || roomUpdating == true
+    }
+
+    val uiState = CylaRaState()
+    val layoutReadyEvent = SingleLiveEvent<Boolean>()
+    val refreshEvent = SingleLiveEvent<Unit>()
+    val waitListCounterEvent = SingleLiveEvent<String>()
+    val openProfileEvent = SingleLiveEvent<Any>()
+    val openGiftPanelEvent = SingleLiveEvent<Any>()
+    val openWaitListEvent = SingleLiveEvent<Any>()
+    val openSettingsEvent = SingleLiveEvent<Any>()
+    val shareRoomEvent = SingleLiveEvent<Any>()
+    val leaveRoomEvent = SingleLiveEvent<Any>()
+    val roomClosedEvent = SingleLiveEvent<Any>()
+    val kickedOutEvent = SingleLiveEvent<Any>()
+    val seatInviteEvent = SingleLiveEvent<Any>()
+    val seatRequestEvent = SingleLiveEvent<Any>()
+    val isMuted = ObservableBoolean(false)
+    val errorEvent = SingleLiveEvent<Any>()
+    val muteEvent = SingleLiveEvent<Any>()
+    val unmuteEvent = SingleLiveEvent<Any>()
+    val showRulesEvent = SingleLiveEvent<Any>()
+    val openChatEvent = SingleLiveEvent<Any>()
+    val openMembersEvent = SingleLiveEvent<Any>()
+    val openDiamondsEvent = SingleLiveEvent<Any>()
+    val showNudgeEvent = SingleLiveEvent<Any>()
+    val giftSentEvent = SingleLiveEvent<Any>()
+    val openGameEvent = SingleLiveEvent<Any>()
+    val minimizeEvent = SingleLiveEvent<Any>()
+    val reconnectEvent = SingleLiveEvent<Any>()
+    val participants = MutableLiveData<Any>()
+    val seats = MutableLiveData<Any>()
+    val lowBalanceEvent = SingleLiveEvent<Any>()
+    val waitList = MutableLiveData<Any>()
+    val messages = MutableLiveData<Any>()
+    val openLinkEvent = SingleLiveEvent<Any>()
+    val reportEvent = SingleLiveEvent<Any>()
+    val blockEvent = SingleLiveEvent<Any>()
+    val activeGame = MutableLiveData<Any>()
+
+    init {
+        diamondsEventSource.screenName = "AUDIO_TAB"
+
+        // Restart both timers with staggered initial delays
+        leftTimer.isPaused = false
+        val leftHandler = leftTimer.handler
+        val leftTick = leftTimer.tickRunnable
+        // Removing the pending tick first keeps each timer from having two ticks queued. The 400
+        // ms and 500 ms delays stagger their first ticks.
+        leftHandler.removeCallbacks(leftTick)
+        leftHandler.postDelayed(leftTick, 400L)
+        rightTimer.isPaused = false
+        val rightHandler = rightTimer.handler
+        val rightTick = rightTimer.tickRunnable
+        rightHandler.removeCallbacks(rightTick)
+        rightHandler.postDelayed(rightTick, 500L)
+    }
+
+    private suspend fun findClosestDiamondPlan(
+        currentBalance: Int,
+        giftRequest: RoomGiftRequest,
+    ): Either<PurchaseDiamondPlan> {
+        // A failed plan fetch gives an empty list, which ends in the "No acceptable plans" failure
+        // rather than an exception.
+        val plans = roomRepository.getDiamondPlans().dataOrNull()?.plans.orEmpty()
+        val cost = giftRequest.gift.getAssetPlan().costInInr
+        // Diamonds still needed are amount × cost × recipients − balance. For example, 2 gifts
+        // costing 10 sent to 3 people against a balance of 20 need 40, so only plans priced above
+        // 40 qualify.
+        val neededDiamonds = (giftRequest.amount * cost * giftRequest.to.size) - currentBalance
+
+        val validPlans = plans.filter { it.price > neededDiamonds }
+
+        // The cheapest plan that clears the shortfall wins. If none clears it, the result is a
+        // failure.
+        val plan = validPlans.minByOrNull { it.price }
+        return if (plan != null) {
+            Either(plan)
+        } else {
+            Either.failure("No acceptable plans")
+        }
+    }
+
+    private suspend fun getUserRoleName(role: RoomMemberRole): String {
+        // An on-seat Listener is labelled with the listeners string. Any other role uses its name
+        // lowercased with the first letter titlecased, e.g. "OWNER" becomes "Owner".
+        val isOnSeat = getRoomController().isOnSeat()
+        if (isOnSeat && role == RoomMemberRole.Listener) {
+            return appContext().getString(R.string.listeners)
+        }
+        return role.name.lowercase(Locale.getDefault()).replaceFirstChar {
+            if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
+        }
+    }
+
+    private fun onRoomUpdated() {
+        refreshEvent.postValue(Unit)
+
+        // The header shows only for an active room and a non-Ghost participant.
+        uiState.isHeaderVisible.set((getRoom()?.isActive() == true) && getParticipant().role != RoomMemberRole.Ghost)
+
+        val isLuckRaceEnabled = featureConfig.isEnabled(GarbebexFeature.ROOM_GARBEBEX_RACE)
+        uiState.showLuckRaceView.set(isLuckRaceEnabled)
+
+        updateWaitListCounter()
+
+        viewModelScope.launch {
+            giftManager.loadGifts()
+        }
+
+        viewModelScope.launch {
+            gamesManager.loadGames()
+        }
+
+        // Diamonds show only to a logged-in, non-Ghost participant in Regular mode.
+        val show = getParticipant().role != RoomMemberRole.Ghost &&
+            authChecker.isLoggedIn() &&
+            uiState.roomMode is RoomMode.Regular
+        uiState.showDiamonds.set(show)
+
+        val participant = getParticipant()
+        uiState.participant = participant
+        // With no participant or role, these flags keep their previous values.
+        participant?.role?.let {
+            uiState.isViewersVisible.set(it == RoomMemberRole.Listener || it == RoomMemberRole.Moderator)
+            uiState.isWaitListLabelMode.set(true)
+            uiState.isSeatAdmissionButtonHidden.set(
+                uiState.roomMode is RoomMode.AstroRoom && uiState.participant?.role != RoomMemberRole.Owner,
+            )
+            uiState.canLock.set(it == RoomMemberRole.Admin || it == RoomMemberRole.Owner)
+        }
+    }
+
+    fun updateWaitListCounter() {
+        var count = ""
+        if (waitListCount != 0) {
+            count = waitListCount.toString()
+        }
+        // Counts above 50 are shown as "50+"
+        if (waitListCount > 50) {
+            count = "50+"
+        }
+        // The counter is posted as an event and also set on the observable state, so both kinds of
+        // observers see the same text.
+        viewModelScope.launch { waitListCounterEvent.postValue(count) }
+        uiState.waitListCounter.set(count)
+    }
+
+    suspend fun waitForLayoutReady() {
+        // While a layout update is pending, observers see false for 250 ms before the flag is
+        // cleared. True is always emitted afterwards, pending or not.
+        if (isLayoutUpdatePending) {
+            layoutReadyEvent.setValue(false)
+            delay(250L)
+            isLayoutUpdatePending = false
+        }
+        viewModelScope.launch {
+            layoutReadyEvent.setValue(true)
+        }
+    }
+
+    override fun onStateChanged(source: LifecycleOwner, event: Event) {
+        // Lifecycle events are ignored until a room is active. Only ON_RESUME refreshes the
+        // controller, and diamonds sync only for a logged-in user.
+        if (!isRoomActive) {
+            return
+        }
+        when (event) {
+            Event.ON_RESUME -> {
+                getRoomController().refresh(appContext())
+                if (authChecker.isLoggedIn()) {
+                    diamondsSync.sync()
+                }
+            }
+            else -> Unit
+        }
+    }
+
+    /**
+     * Releasing the room service here ties its lifetime to this view model.
+     */
+    public override fun onCleared() {
+        giftRequest = null
+        roomServiceProvider.release()
+    }
+
+    fun buyDiamonds(activity: Activity, nudge: RoomDiamondsNudge) {
+        val diamond = PurchaseDiamondPlan(
+            nudge.planId, nudge.diamonds, nudge.price, nudge.id, nudge.productId,
+        )
+        // The cast throws ClassCastException if the activity is not a FragmentActivity. The
+        // purchase runs at normal price with a no-op callback and no listener.
+        purchaseDiamondPlan(activity as FragmentActivity, diamond, false, {}, null)
+    }
+
+    suspend fun getActiveRoom(): Room? {
+        // Waits for any running room job so the room returned reflects it. With no job, this
+        // returns straight away.
+        roomJob?.join()
+        return getRoom()
+    }
+
+    suspend fun getAvailableSeatActions(seat: RoomSeat): SeatActions {
+        // No seat action is offered while a seat or room update is in progress.
+        if (isBusy.value == true) {
+            return SeatActions.NONE
+        }
+        // Order matters here. An available seat is first offered for sitting when the user is
+        // off-seat with no pending request. Otherwise the seat can only be edited by someone
+        // allowed to edit seats.
+        if (getRoomController().isSeatAvailable(seat)) {
+            if (!getRoomController().isOnSeat() && !getRoomController().hasPendingSeatRequest()) {
+                return SeatActions.SEAT
+            }
+        }
+        if (getRoomController().isSeatAvailable(seat)) {
+            return if (getRoomController().canEditSeats()) SeatActions.EDIT_SEAT else SeatActions.NONE
+        }
+        // An unavailable but Open seat sends an off-seat user to the wait list.
+        if (!getRoomController().isOnSeat() && seat.state == RoomSeatState.Open) {
+            return SeatActions.OPEN_WAIT_LIST
+        }
+        return if (getRoomController().canEditSeats()) SeatActions.EDIT_SEAT else SeatActions.NONE
+    }
+
+    fun getParticipant(): ChatParticipant = getRoomController().getCurrentParticipant()
+
+    fun getRoom(): Room? = getRoomController().getCurrentRoom()
+
+    fun getRoomController(): RoomController =
+        roomServiceProvider.getRoomService()?.getController() ?: NoOpRoomController()
+
+    fun purchaseDiamondPlan(
+        activity: FragmentActivity,
+        plan: PurchaseDiamondPlan,
+        isPremiumPrice: Boolean,
+        onPurchased: suspend (Any?) -> Unit,
+        listener: PurchaseResultListener?,
+    ) {
+        val amount = plan.price.toString()
+        val worth = plan.bonusDiamonds
+        val id = plan.planId
+        val name = plan.diamonds.toString()
+        val callback = DiamondPurchaseCallback(this, onPurchased, listener, isPremiumPrice)
+
+        startDiamondPurchase(
+            diamondAcquirer, activity, plan.id, id, name, amount, worth, null, callback, null,
+            diamondsEventSource,
+        )
+    }
+
+    fun loadBannerAd(size: AdSize) {
+        // Without a current room, no ad is requested.
+        val cylaRa = getRoom() ?: return
+        val memberCount = cylaRa.memberCount
+        val adManager = bannerAdManager
+        // Ads are only shown once the room has enough members
+        if (adManager.getConfig().minMembers <= memberCount) {
+            val context = adManager.context
+            MobileAds.initialize(context)
+            adManager.adView = AdView(context)
+            adManager.adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX")
+            adManager.getConfig()
+            // Only types 1 to 3 load an ad. Any other type returns after the new AdView is already
+            // assigned. Type 3 uses the size passed in by the caller.
+            when (adManager.getConfig().adSizeType) {
+                1 -> adManager.adView.setAdSize(AdSize.BANNER)
+                2 -> adManager.adView.setAdSize(AdSize.LARGE_BANNER)
+                3 -> adManager.adView.setAdSize(size)
+                else -> return
+            }
+            val request = AdRequest.Builder().build()
+            adManager.adView.loadAd(request)
+            adManager.adView.setAdListener(BannerAdListener(adManager))
+        }
+    }
+
+    fun getErrorMessage(t: Throwable): String {
+        t.printStackTrace()
+        return when (t) {
+            is ApiException -> t.errorMessage ?: getString(R.string.error_response)
+            else -> t.message.takeUnless { t.message.isNullOrEmpty() } ?: getString(R.string.error_unknown)
+        }
+    }
+
+    fun getShareContent(): Pair<String, String>? {
+        val cylaRa = getRoom() ?: return null
+        val shareText = appContext().getString(R.string.share_text, cylaRa.title)
+        return Pair(cylaRa.roomId, shareText)
+    }
+}

@@ -1,0 +1,33 @@
+package io.garbebex.valtara.ui.audio
+
+import android.app.Application
+import androidx.fragment.app.L_2
+import io.garbebex.valtara.domain.entity.RoomGiftRequest
+import io.garbebex.valtara.domain.entity.room_asset.GiftMode
+import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
+import io.garbebex.valtara.exception.IllegalGiftRecipientException
+import io.common.resources.resolveText
+
+class CylaRaViewModelSendQuickGift1(private val viewModel: CylaRaViewModel, private val requester: L_2, private val asset: RoomAsset)  {
+
+	suspend operator fun invoke () {
+
+		// Only recipient errors are caught and shown as a toast; any other exception from the
+		// lookup or from sending propagates to the caller.
+		try {
+			// Picks the participant that receives the gift; throws when nobody can receive it
+			val giftRecipients = viewModel.giftRecipientFactory.getRecipient(
+				roomEngine = viewModel.roomManager,
+				hostId = viewModel.currentRoom?.owner?.userId
+			)
+			// The gift always goes to exactly one recipient, in public mode.
+			val recipients = listOf(giftRecipients)
+			val giftMode =  GiftMode.PUBLIC
+			val giftRequest = RoomGiftRequest(asset, recipients, 1, giftMode, true, "AUDIO_TAB")
+			viewModel.sendGift(giftRequest, false, requester)
+		} catch (e: IllegalGiftRecipientException) {
+			viewModel.toastMessages
+				.post("${e.text.resolveText(viewModel.getApplication<Application>())}")
+		}
+	}
+}

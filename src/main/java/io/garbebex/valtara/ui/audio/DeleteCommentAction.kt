@@ -1,0 +1,7 @@
+package io.garbebex.valtara.ui.audio
+
+import app.room.message.RoomMessage
+
+internal suspend fun CylaRaViewModel.deleteCommentAction(comment: RoomMessage) {
+    roomManager.unmuteMember(comment.messageId)
+}

@@ -1,0 +1,26 @@
+package io.garbebex.valtara.ui.audio;
+
+import android.view.View;
+
+import io.garbebex.valtara.domain.entity.game.GameChildSession;
+import io.garbebex.valtara.ui.FragmentLaunchers;
+
+public final class PendingGameJoinClickListener implements View.OnClickListener {
+    public final CylaRaFragment fragment;
+    public final GameChildSession game;
+
+    public PendingGameJoinClickListener(CylaRaFragment fragment, GameChildSession game) {
+        this.fragment = fragment;
+        this.game = game;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // The room id is read when the click happens, not when the listener is created.
+        String roomId = this.game.roomId;
+        CylaRaFragment roomFragment = this.fragment;
+        roomFragment.getClass();
+        // The join dialog is started from a coroutine tied to the fragment.
+        FragmentLaunchers.launchInFragment(roomFragment, new CylaRaFragment$showJoinPendingGameRoomDialog$1(roomFragment, roomId, null));
+    }
+}

@@ -1,0 +1,3 @@
+package io.garbebex.valtara.ui.audio
+
+internal suspend fun CylaRaViewModel.resetAdminsBody() = getRoomManager().refreshToken()

@@ -1,0 +1,68 @@
+package io.garbebex.valtara.ui.audio
+
+import androidx.fragment.app.L_2
+import com.bumptech.glide.d_2
+import io.garbebex.valtara.R
+import io.garbebex.valtara.domain.entity.RoomGiftRequest
+import io.garbebex.valtara.domain.entity.room_asset.AssetAcquireMode
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+internal suspend fun sendGift(
+    coroutineScope: CoroutineScope,
+    viewModel: CylaRaViewModel, 
+    request: RoomGiftRequest, 
+    directSend: Boolean, 
+    activity: L_2
+) {
+    val selected = request.to.joinToString(transform = { it.name })
+    val assetName = request.gift.effect.title
+    val assetId = request.gift.effect.id
+    val assetCost = request.gift.assetPlan.costInInr
+    viewModel.giftManager.trackSendGift(
+        selected, assetName, assetId, assetCost.formatDecimal(),
+        "AUDIO_TAB"
+    )
+    // Runs on IO; a failed fetch gives null, which skips the balance check and sends directly.
+    val diamonds = withContext(Dispatchers.IO) {
+        d_2.u(viewModel.walletRepository).getOrNull()?.roundFloatToInt()
+    }
+    // Free gifts skip the check too.
+    if (diamonds != null && request.gift.acquireMode != AssetAcquireMode.Free) {
+        val giftCost = request.amount * assetCost
+        // Needs amount × cost for each recipient, e.g. 3 gifts at 10 to 2 people need 60.
+        if (diamonds < request.to.size * giftCost) {
+            // A gift is already waiting for a purchase to finish
+            if (directSend && viewModel.pendingGiftRequest != null) {
+                viewModel.pendingGiftEvent.setValue(Unit)
+                return
+            }
+            // A null plan, from a failed or empty lookup, shows the buy-from-settings message.
+            val closestPlan = findClosestDiamondPlan(viewModel, diamonds, request).getOrNull()
+
+            when {
+                closestPlan == null -> viewModel.inviteEvent.emit(viewModel.getString(R.string.low_diamonds_buy_from_settings))
+                else -> viewModel.startDiamondPurchase(
+                        activity,
+                    closestPlan,
+                    true,
+                    onSuccessAction = {
+                         sendGiftRequest(viewModel, request)
+                    },
+                    onFailureAction = {
+                        coroutineScope.launch {
+                            // A failed purchase keeps the request pending, so a later direct send
+                            // only emits pendingGiftEvent.
+                            setPendingGiftRequest(viewModel, request)
+                        }
+                    }
+                )
+            }
+            // Sending is left to the purchase success callback.
+            return
+        }
+    }
+    sendGiftRequest(viewModel, request)
+}

@@ -1,0 +1,99 @@
+package io.garbebex.valtara.ui.audio.add_to_seat
+
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import io.garbebex.valtara.component.live.RoomServiceProvider
+import io.garbebex.valtara.core.ErrorMapper
+import io.garbebex.valtara.core.ViewState
+import io.garbebex.valtara.data.repository.impl.RoomRepository
+import io.garbebex.valtara.domain.entity.RoomMemberProfile
+import io.garbebex.network.response.Either
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.common.viewmodel.EventLiveData
+import app.liveroom.event.RoomMembersEntity
+
+class AddToSeatViewModel(
+        private val roomId: String,
+        private val roomServiceProvider: RoomServiceProvider,
+        private val repository: RoomRepository,
+        private val errorMapper: ErrorMapper
+) : ViewModel() {
+    val errorEvents: EventLiveData<String> = EventLiveData()
+    val membersLiveData: MutableLiveData<List<RoomMemberProfile>> = MutableLiveData()
+    val seatingInProgress: ObservableBoolean = ObservableBoolean()
+    var searchQuery = ""
+    private val seatResult: MutableLiveData<ViewState> = MutableLiveData()
+    private var startIndex = 0
+
+    /**
+     * Binds the room service off the main thread when the view model is created.
+     */
+    init {
+        viewModelScope.launch(Dispatchers.IO) {
+            roomServiceProvider.bind(null)
+        }
+    }
+
+    /**
+     * Suspends until the repository update finishes and returns the result, so the caller decides
+     * whether to dismiss.
+     */
+    suspend fun seatMember(profile: RoomMemberProfile, seat: String): Either<Unit> {
+        val result = repository.updateProfile(profile, roomId, seat)
+        seatResult.postValue(if (result.isSuccess) ViewState.READY else ViewState.ERROR)
+        return result
+    }
+
+    fun loadMembers(reset: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            this@AddToSeatViewModel.seatResult.postValue(ViewState.LOADING)
+            // The shimmer is shown only when paging into an empty list
+            if (!reset && membersLiveData.value.isNullOrEmpty()) {
+                seatingInProgress.set(true)
+            }
+            // A reset sets the field back to 0. The local copy shadows the field for the request
+            // below.
+            val startIndex = if (reset) {
+                this@AddToSeatViewModel.startIndex = 0
+                0
+            } else {
+                this@AddToSeatViewModel.startIndex
+            }
+            // Pages hold 20 members. After two full pages, the next request starts at index 40.
+            val results = repository.getRoomMembers(startIndex, 20, roomId, searchQuery)
+            if (results.isSuccess) {
+                // This cast assumes a successful result always carries a RoomMembersEntity; any
+                // other type throws.
+                val entity = results.getOrNull() as RoomMembersEntity
+                onSuccessfulResult(entity.members, reset)
+            }
+            results.exceptionOrNull()?.let {
+                errorEvents.postValue(errorMapper.map(it))
+            }
+
+            // This runs on both success and error, so the shimmer flag never stays set.
+            seatingInProgress.set(false)
+        }
+    }
+
+    private suspend fun onSuccessfulResult(members: List<RoomMemberProfile>, reset: Boolean) {
+        val prevList: MutableList<RoomMemberProfile> = when (reset) {
+            true -> mutableListOf()
+
+            // Reads the list on the main thread, where the dialog sets it.
+            false -> withContext(Dispatchers.Main) {
+                membersLiveData.value?.toMutableList() ?: mutableListOf()
+            }
+        }
+        prevList.addAll(members)
+        this@AddToSeatViewModel.membersLiveData.postValue(prevList)
+        // Advances by the number of members actually returned. A short page of 7 after 20 moves
+        // the offset to 27.
+        startIndex += members.size
+        seatResult.postValue(ViewState.READY)
+    }
+}

@@ -1,0 +1,26 @@
+package io.garbebex.valtara.ui.audio.game.options;
+
+import coroutines.CoroutineBuilders;
+
+import android.view.View;
+
+import androidx.lifecycle.k_2;
+
+public final class PublicGameOptionsPlayNowListener implements View.OnClickListener {
+    public final PublicGameOptionsDialog dialog;
+
+    public PublicGameOptionsPlayNowListener(PublicGameOptionsDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        PublicGameOptionsViewModel viewModel = this.dialog.getViewModel();
+        viewModel.getClass();
+        PublicGameOptionsViewModel$playNow$1 playNow = new PublicGameOptionsViewModel$playNow$1(viewModel, null);
+        // The play-now block is handed to launchIfConnected as its action instead of being
+        // launched directly.
+        PublicGameOptionsViewModel$launchIfConnected$1 launchIfConnected = new PublicGameOptionsViewModel$launchIfConnected$1(viewModel, playNow, null);
+        CoroutineBuilders.launch(k_2.m(viewModel), null, null, launchIfConnected, 3);
+    }
+}

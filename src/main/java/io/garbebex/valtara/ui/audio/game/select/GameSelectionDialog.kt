@@ -1,0 +1,100 @@
+package io.garbebex.valtara.ui.audio.game.select
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.recyclerview.widget.GridLayoutManager
+import app.valtara.membersheet.BaseBottomSheet
+import databinding.RecyclerListBinding
+import decorations.SpacingDecoration
+import app.delegate.DelegateListAdapter
+import fragments.collectFragments
+import fragments.dismissSafely
+import gameitems.GameItemDelegate
+import app.game.list.GameListAdapter
+import gamelist.GameSpanSizeLookup
+import host.GameHost
+import io.garbebex.valtara.domain.entity.game.Game
+import io.garbebex.valtara.ui.audio.CylaRaFragment
+import io.common.utils.network.NetworkMonitor
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import settings.GameSettings
+import app.room.decoration.ItemSpacing
+import user.UserInfo
+import viewext.setEdgePadding
+
+class GameSelectionDialog :
+    BaseBottomSheet(
+        R.layout.recycler_list,
+    ) {
+
+    override fun getTheme(): Int {
+        return R.style.CommonModalTheme
+    }
+
+    private val userInfo: UserInfo by inject()
+
+    private val gameSettings: GameSettings by inject()
+
+    private val networkMonitor: NetworkMonitor by inject()
+
+    private val viewModel: GameSelectionViewModel by viewModel()
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        (binding as RecyclerListBinding).lifecycleOwner = viewLifecycleOwner
+        // LiveData delivers only once the view lifecycle is started, after the adapter below is
+        // attached; the safe cast drops a list if no DelegateListAdapter is set.
+        viewModel.liveGameModes.observe(viewLifecycleOwner) { gameModes ->
+            ((binding as RecyclerListBinding).recyclerView.adapter as? DelegateListAdapter)?.submitList(gameModes)
+        }
+
+        val adapter = GameListAdapter(userInfo, gameSettings)
+        (binding as RecyclerListBinding).recyclerView.let {
+            val gameSelectionAdapter =
+                DelegateListAdapter(adapter).apply {
+                    // Taps on game items are routed to openGame.
+                    registerItem(GameItemDelegate(this@GameSelectionDialog::openGame), 0)
+                }
+            val layoutManager =
+                GridLayoutManager(requireContext(), 2).apply {
+                    // The lookup reads the adapter to decide how many of the two columns each item
+                    // spans.
+                    spanSizeLookup = GameSpanSizeLookup(gameSelectionAdapter)
+                }
+            it.layoutManager = layoutManager
+            it.addItemDecoration(
+                SpacingDecoration(ItemSpacing(context = requireContext(), top = 14)),
+            )
+            it.adapter = gameSelectionAdapter
+        }
+        with((binding as RecyclerListBinding).gamesContainer) {
+            setEdgePadding(isExpanded = true)
+        }
+    }
+
+    private fun openGame(game: Game) {
+        // Offline taps keep the sheet open and only show a long toast, so no game is selected.
+        if (networkMonitor.isConnected()) {
+            // The sheet is dismissed first. The game then goes to the first resumed GameHost among
+            // fragments collected from the parent, and is dropped if none is resumed.
+            dismissSafely()
+            // First resumed fragment around the parent that can host a game
+            val gameHost =
+                collectFragments(parentFragment)
+                    .mapNotNull { fragment -> (fragment as? GameHost)?.takeIf { fragment.isResumed } }
+                    .firstOrNull()
+            (gameHost as CylaRaFragment?)?.selectPublicGame(game)
+        } else {
+            Toast.makeText(
+                context,
+                R.string.connection_error,
+                Toast.LENGTH_LONG,
+            ).show()
+        }
+    }
+}

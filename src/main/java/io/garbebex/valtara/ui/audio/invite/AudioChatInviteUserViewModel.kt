@@ -1,0 +1,149 @@
+package io.garbebex.valtara.ui.audio.invite
+
+import analytics.Analytics
+import android.app.Application
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import core.BaseViewModel
+import app.common.viewmodel.EventLiveData
+import io.garbebex.valtara.domain.entity.Contact
+import io.common.utils.network.NetworkUtilsProvider
+import kotlinx.coroutines.launch
+import app.liveroom.event.ChatUserToInvite
+import app.liveroom.event.InvitedUser
+import repository.MemberRepository
+import repository.UserProfileDataSource
+
+class AudioChatInviteUserViewModel(
+    application: Application,
+    private val followRepository: UserProfileDataSource,
+    private val memberRepository: MemberRepository,
+    private val networkUtils: NetworkUtilsProvider,
+    private val roomId: String,
+    private val analyticsTracker: Analytics
+) : BaseViewModel(application) {
+
+    val errorEvent = EventLiveData<String>()
+    val messageEvent = EventLiveData<String>()
+
+    val users = MutableLiveData<List<ChatUserToInvite>>()
+
+    // Ids of users who are already members of the room; they are not offered for invitation
+    private val excludedIds = ArrayList<String>()
+    private val contacts = ArrayList<Contact>()
+    private val invitedContacts = ArrayList<InvitedUser>()
+
+    val isEmpty = users.map { it.isEmpty() }
+
+    val isOnline = ObservableBoolean(true)
+    val isLoading = ObservableBoolean(false)
+
+    /**
+     * Order matters: members must be known before followers are filtered, and the invited list
+     * before rows are built so they are marked as invited.
+     */
+    init {
+        viewModelScope.launch {
+            excludedIds.addAll(getMembers())
+            refreshInvitedUsers()
+            load()
+        }
+    }
+
+    /**
+     * When offline, nothing is fetched and the current list is left unchanged.
+     */
+    suspend fun load(refresh: Boolean = false) {
+        isOnline.set(networkUtils.isConnected())
+        if (isOnline.get()) {
+            fetchFollowers(refresh)
+            refreshUserItems()
+        }
+    }
+
+    private suspend fun getMembers(): List<String> {
+        // Only the first 512 members are requested, so at most that many ids are excluded.
+        val result = memberRepository.getRoomMembers(0, 512, roomId, "")
+        if (result.isSuccess) {
+            return result.value.members.map { it.userId }
+        }
+        result.exceptionOrNull()?.printStackTrace()
+        return emptyList()
+    }
+
+    private suspend fun getInvitedFollowers(): List<InvitedUser> {
+        val result = memberRepository.getInvitedUsers(roomId)
+        if (result.isSuccess) {
+            return result.value
+        }
+        result.exceptionOrNull()?.printStackTrace()
+        return emptyList()
+    }
+
+    private suspend fun refreshInvitedUsers() {
+        invitedContacts.clear()
+        invitedContacts.addAll(getInvitedFollowers())
+    }
+
+    private suspend fun fetchFollowers(refresh: Boolean) {
+        // A refresh or an empty state starts at 0; otherwise paging continues from the count
+        // shown, e.g. 40 rows means the next 20 are requested from offset 40.
+        val offset = if (refresh || users.value == null) 0 else users.value!!.size
+        // The loading flag is raised only for the first load, not for a refresh or a next page.
+        if (!refresh && users.value?.isEmpty() != false) {
+            isLoading.set(true)
+        }
+        val result = followRepository.getFollowers(20, offset)
+        if (result.isSuccess) {
+            updateContacts(result.value.map {
+                ChatUserToInvite(it, false)
+            } as ArrayList<ChatUserToInvite>, refresh)
+        }
+        if (result.exceptionOrNull() != null) {
+            // On failure, the rows already shown are re-applied, so the contacts list keeps
+            // matching the screen.
+            updateContacts((users.value?.toMutableList() ?: ArrayList()) as ArrayList<ChatUserToInvite>, refresh)
+        }
+        isLoading.set(false)
+    }
+
+    private fun updateContacts(
+        newContacts: ArrayList<ChatUserToInvite>,
+        clear: Boolean
+    ) {
+        // Removing before re-adding keeps a follower returned again from being listed twice; it
+        // moves to the end.
+        contacts.removeAll(newContacts.map{it.user})
+        if (clear) contacts.clear()
+        contacts.addAll(newContacts.map{it.user}.filter { excludedIds.contains(it.userId).not() })
+    }
+
+    private fun refreshUserItems() {
+        val overallUsers = contacts.map {
+            val invitedContactIds = invitedContacts.map { user -> user.userId }
+            val invited = invitedContactIds.contains(it.userId)
+            ChatUserToInvite(it, invited)
+        }
+        users.postValue(overallUsers)
+    }
+
+    fun inviteUser(contact: Contact) {
+        viewModelScope.launch {
+            val result = memberRepository.inviteUser(roomId, contact.userId)
+            if (result.isSuccess) {
+                // The invited list is fetched again so the row for this contact is rebuilt as
+                // invited.
+                refreshInvitedUsers()
+                refreshUserItems()
+                analyticsTracker.onRoomUserInvited(roomId, contact.userId)
+            }
+            result.exceptionOrNull()?.let { exception ->
+                analyticsTracker.onLiveRoomError("inviteUser $exception")
+                exception.printStackTrace()
+                errorEvent.value = exception.message
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package io.garbebex.valtara.ui.audio.invite;
+
+import DC.A_2;
+
+import androidx.lifecycle.k_2;
+
+import m4.h_2;
+
+public final class InviteUserRefreshAction implements h_2 {
+    public final CylaRaInviteUserDialog dialog;
+
+    public InviteUserRefreshAction(CylaRaInviteUserDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void f() {
+        AudioChatInviteUserViewModel viewModel = dialog.getViewModel();
+        // Each call builds a new refresh task from the current view model, with no check for one
+        // already under way.
+        AudioChatInviteUserViewModel$refresh$1 refresh = new AudioChatInviteUserViewModel$refresh$1(viewModel, null);
+        A_2.p(k_2.m(viewModel), null, null, refresh, 3);
+    }
+}

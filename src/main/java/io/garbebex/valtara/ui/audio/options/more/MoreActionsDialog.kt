@@ -1,0 +1,97 @@
+package io.garbebex.valtara.ui.audio.options.more
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import app.valtara.membersheet.BaseBottomSheet
+import app.databinding3.ProfileDetailsBinding
+import io.garbebex.valtara.ui.LiveBaseFragment
+import io.garbebex.games.domain.entity.Game
+import io.garbebex.games.domain.entity.GameExtra
+import io.garbebex.games.domain.entity.GameName
+import io.garbebex.valtara.R
+import io.garbebex.valtara.ui.audio.CylaRaFragment
+import io.garbebex.valtara.ui.effects.mini.RoomStoreDialog
+import io.valtara.domain.entity.room.RoomMediaType
+import app.liveroom.navargs.OpenGarbebexGameDialogArgs
+import navigation.ActionEvent
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.support.utils.AppUtils
+
+/**
+ * Bottom sheet of extra room actions; every clickable view is routed through onClick.
+ */
+class MoreActionsDialog : BaseBottomSheet(R.layout.profile_details, false,30), View.OnClickListener {
+
+    // Shared with the parent room screen
+    val viewModel by viewModel<MoreActionsViewModel>(ownerProducer = { requireParentFragment() })
+
+    override fun getTheme(): Int {
+        return R.style.TransparentRoundBottomSheetDialogTheme
+    }
+
+    override fun onClick(view: View) {
+        // Actions go to the first resumed LiveBaseFragment in the collected stack; with none
+        // resumed, the click is ignored.
+        val fragmentStack = AppUtils.collectFragments(this, parentFragment).filterIsInstance<LiveBaseFragment>().filter { it.isResumed }
+        val nav = fragmentStack.firstOrNull() ?: return
+        AppUtils.isAtRootDestination(this)
+        // Each branch casts that fragment to CylaRaFragment, so any other resumed
+        // LiveBaseFragment throws ClassCastException.
+        when (view.id) {
+            R.id.cover_image, R.id.subtitle_text -> {
+                AppUtils.navigateTo(nav as CylaRaFragment, ActionEvent(R.id.actions_chat_fragment))
+            }
+            R.id.title_text, R.id.icon_image -> {
+                (nav as CylaRaFragment).showShareDialog()
+            }
+            R.id.footer_text, R.id.close_image -> {
+                val fragment = nav as CylaRaFragment
+                RoomStoreDialog().show(fragment.childFragmentManager, RoomStoreDialog::class.simpleName)
+            }
+            R.id.back_image, R.id.caption_text -> {
+                val fragment = nav as CylaRaFragment
+                val game = Game(GameName.RACING_GAME, "Lucky racing", "")
+                val audioViewModel = fragment.getAudioViewModel()
+                // Without a current room, the game opens with an empty room id and
+                // RoomMediaType.Unknown.
+                val extra = GameExtra((audioViewModel.getCurrentRoom()?.id ?: ""), audioViewModel.getCurrentRoom()?.mediaType ?: RoomMediaType.Unknown)
+                AppUtils.navigateTo(fragment, OpenGarbebexGameDialogArgs(game, extra))
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Data-bound LiveData expressions in the layout follow the view lifecycle rather than the
+        // dialog's.
+        j1<ProfileDetailsBinding>().lifecycleOwner = viewLifecycleOwner
+        viewModel.roomEvents.observe(viewLifecycleOwner, Observer<Boolean> {
+            // INVISIBLE, unlike GONE below, keeps the actions row's space so the layout does not
+            // shift.
+            j1<ProfileDetailsBinding>().actions.visibility = if (it) View.VISIBLE else View.INVISIBLE
+        })
+
+        viewModel.canManageRoom.observe(viewLifecycleOwner, Observer<Boolean> {
+            // The game entry and its title appear only while the user can manage the room.
+            j1<ProfileDetailsBinding>().btnGame.visibility = if (it) View.VISIBLE else View.GONE
+            j1<ProfileDetailsBinding>().gameTitle.visibility = if (it) View.VISIBLE else View.GONE
+        })
+
+        viewModel.moreEvents.observe(viewLifecycleOwner, Observer<Boolean> {
+            // The racing entry follows the ROOM_GARBEBEX_RACE flag set when room state starts.
+            j1<ProfileDetailsBinding>().btnGameRacing.visibility = if (it) View.VISIBLE else View.GONE
+            j1<ProfileDetailsBinding>().gameRacingTitle.visibility = if (it) View.VISIBLE else View.GONE
+        })
+
+        j1<ProfileDetailsBinding>().btnGame.setOnClickListener(this)
+        j1<ProfileDetailsBinding>().btnGameRacing.setOnClickListener(this)
+        j1<ProfileDetailsBinding>().gameTitle.setOnClickListener(this)
+        j1<ProfileDetailsBinding>().gameRacingTitle.setOnClickListener(this)
+        j1<ProfileDetailsBinding>().backImage.setOnClickListener(this)
+        j1<ProfileDetailsBinding>().footerText.setOnClickListener(this)
+        j1<ProfileDetailsBinding>().closeImage.setOnClickListener(this)
+        j1<ProfileDetailsBinding>().captionText.setOnClickListener(this)
+        j1<ProfileDetailsBinding>().avatarImage.setOnClickListener(this)
+    }
+}

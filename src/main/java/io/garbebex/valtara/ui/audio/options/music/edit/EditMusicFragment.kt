@@ -1,0 +1,93 @@
+package io.garbebex.valtara.ui.audio.options.music.edit
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.binding2.BaseBindingFragment
+import app.databinding3.AddMusicBinding
+import io.garbebex.valtara.R
+import io.garbebex.valtara.ui.audio.options.music.edit.adapter.EditMusicAdapter
+import app.music.NoOpItemsListener
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.selection.SwipeCallback
+
+class EditMusicFragment : BaseBindingFragment<AddMusicBinding>(R.layout.add_music) {
+
+    private val viewModel: EditMusicViewModel by viewModel()
+
+    private val observer = NoOpItemsListener(1)
+
+    /**
+     * Valid only after onViewCreated has set an EditMusicAdapter on musicList; reading it earlier
+     * fails the cast or the binding access.
+     */
+    private val musicAdapterProperty: EditMusicAdapter
+        get() = binding.musicList.adapter as EditMusicAdapter
+
+    /**
+     * Pairs with onResume so the observer is registered only while the screen is resumed and never
+     * added twice.
+     */
+    override fun onPause() {
+        super.onPause()
+        musicAdapterProperty.removeOnItemsListener(observer)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        musicAdapterProperty.addOnItemsListener(observer)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        //set listeners
+        binding.run {
+            backImage.setOnClickListener { onBack() }
+            // The title and the submit button both finish through next().
+            titleView.setOnClickListener { next() }
+            submitView.setOnClickListener { next() }
+            //set texts
+            titleView.text = getString(R.string.choose_audio)
+            titleView.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+            emptyView.text = getString(R.string.no_new_musics)
+            submitView.text = getString(R.string.done)
+            //set tracks list
+            musicList.layoutManager = LinearLayoutManager(requireContext())
+            musicList.adapter = EditMusicAdapter { music ->
+                viewModel.removeMusic(music)
+            }
+            // Must follow the adapter assignment above, because musicAdapterProperty casts
+            // whatever adapter is set.
+            viewModel.editState.observe(viewLifecycleOwner, musicAdapterProperty::submitList)
+            // The adapter reports the reordered list here, so viewModel.tracks follows the user's
+            // drag order.
+            musicAdapterProperty.setOnTrackListener { tracks ->
+                viewModel.tracks = tracks
+            }
+            // drag and drop of the tracks
+            val adapter = musicAdapterProperty
+            val callback = SwipeCallback(adapter)
+            val helper = ItemTouchHelper(callback)
+            helper.attachToRecyclerView(binding.musicList)
+            //observe events
+            viewModel.selectedTrack.observe(viewLifecycleOwner) { id ->
+                when (id) {
+                    -1L -> onBack()
+                    else -> findNavController().navigate(R.id.action_addMusic_to_timeline)
+                }
+            }
+
+            // System bars stay blocked from Mixing until Mixed; any other state leaves them as
+            // they are.
+            viewModel.mixingState.observe(viewLifecycleOwner) { state ->
+                when (state) {
+                    is PlaylistState.Mixing -> blockSystemBars()
+                    is PlaylistState.Mixed -> unblockSystemBars()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package io.garbebex.valtara.ui.audio.options.music.edit;
+
+import DC.A_2;
+
+import android.app.Application;
+
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.k_2;
+
+import app.sheet.ApplicationViewModel;
+
+import io.garbebex.valtara.component.live.RoomServiceBinder;
+import io.garbebex.valtara.component.live.playlist.AudioMixingState;
+import io.garbebex.valtara.ui.audio.options.music.PlaylistManager;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+public final class EditMusicViewModel extends ApplicationViewModel {
+    public final RoomServiceBinder roomComponent;
+    public final PlaylistManager playlistManager;
+    public final K_2 editState;
+    public final K_2 selectedTrack;
+    public final K_2 mixingState;
+    public List tracks;
+
+    public EditMusicViewModel(Application application, RoomServiceBinder roomComponent,
+            PlaylistManager playlistManager) {
+        super(application);
+        this.roomComponent = roomComponent;
+        this.playlistManager = playlistManager;
+        // editState starts with no value, unlike selectedTrack, which starts explicitly at null.
+        editState = new K_2();
+        selectedTrack = new K_2(null);
+        mixingState = new K_2(AudioMixingState.IDLE);
+        // tracks starts as the shared empty list, so readers see an empty list rather than null
+        // until something assigns it.
+        tracks = EmptyList.INSTANCE;
+        // Keep the init task last, because it is given this.
+        EditMusicViewModel$1 init = new EditMusicViewModel$1(this, null);
+        A_2.p(k_2.m(this), null, null, init, 3);
+    }
+
+    @Override
+    public final void e() {
+        roomComponent.unbind();
+    }
+}

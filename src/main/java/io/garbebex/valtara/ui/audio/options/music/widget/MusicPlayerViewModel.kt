@@ -1,0 +1,51 @@
+package io.garbebex.valtara.ui.audio.options.music.widget
+
+import androidx.lifecycle.viewModelScope
+import io.garbebex.valtara.component.live.playlist.AudioMixingState
+import io.garbebex.valtara.ui.audio.options.music.widget.MusicPlayerViewModel.PlaylistState
+import kotlinx.coroutines.launch
+
+internal suspend fun MusicPlayerViewModel.loadPlaylistAndCollect() {
+    playlistState.emitState(PlaylistState.LOADING)
+    trackDataSource.loadPlaylistTracks(null)
+    syncVolume()
+    // Each collector gets its own coroutine because collect suspends until viewModelScope is
+    // cancelled; collecting in sequence would block the later flows.
+    viewModelScope.launch {
+        playlistRepository.playlistTracksFlow.collect {
+            playlistTracksUpdated(it)
+        }
+    }
+    viewModelScope.launch {
+        playlist.stateFlow.collect {
+            mixingStateUpdated(it)
+        }
+    }
+    viewModelScope.launch {
+        playlist.currentTrackFlow.collect {
+            currentTrackUpdated(it)
+        }
+    }
+}
+
+internal suspend fun MusicPlayerViewModel.playPause() {
+    // Any state other than PLAYING, including null, starts or resumes playback.
+    if (mixingStateLiveData.value == AudioMixingState.PLAYING) {
+        playlist.pause()
+    } else {
+        playlist.playOrResume()
+        // Restore the last known mixing volume, defaulting to full volume.
+        val volume = volumeLiveData.value ?: 100
+        playlist.rtcEngine.adjustAudioMixingPlayoutVolume(volume)
+        volumeLiveData.emitState(volume)
+        syncVolume()
+    }
+}
+
+internal suspend fun MusicPlayerViewModel.previousTrack() {
+    playlist.previousTrack()
+}
+
+internal suspend fun MusicPlayerViewModel.nextTrack() {
+    playlist.nextTrack()
+}

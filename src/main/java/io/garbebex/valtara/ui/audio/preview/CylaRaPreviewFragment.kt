@@ -1,0 +1,42 @@
+package io.garbebex.valtara.ui.audio.preview
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.navArgs
+import app.databinding3.ActionButtonBinding2
+import io.garbebex.valtara.ui.LiveBaseFragment
+import io.garbebex.valtara.ui.audio.AbstractRoomViewModel
+import app.valtara.preview.CylaRaPreviewFragmentArgs
+import preview.AudioRoomPreviewViewModel
+
+class CylaRaPreviewFragment : LiveBaseFragment(R.layout.layout_audio_room_preview) {
+
+    // ---------------------------------------------------------------------
+    // CLASS PROPERTIES
+    // ---------------------------------------------------------------------
+    private val viewModel by fragmentViewModel<AudioRoomPreviewViewModel>()
+
+    private val navArgs by navArgs<CylaRaPreviewFragmentArgs>()
+
+    // ---------------------------------------------------------------------
+    // ABSTRACT METHODS IMPLEMENTATION
+    // ---------------------------------------------------------------------
+    override fun getAudioViewModel(): AbstractRoomViewModel {
+        // Hands the preview view model to LiveBaseFragment.
+        return viewModel
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Runs on every view creation, including when the view is recreated.
+        viewModel.bindSession()
+
+        (binding as ActionButtonBinding2).actionIcon.setOnClickListener {
+            viewModel.handleEvent(CylaRaPreviewEvent.GoBackEvent)
+        }
+        (binding as ActionButtonBinding2).actionButton.setOnClickListener {
+            viewModel.handleEvent(CylaRaPreviewEvent.JoinRoomEvent)
+        }
+    }
+}

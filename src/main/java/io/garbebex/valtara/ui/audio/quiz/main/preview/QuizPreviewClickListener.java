@@ -1,0 +1,40 @@
+package io.garbebex.valtara.ui.audio.quiz.main.preview;
+
+import DC.A_2;
+
+import VA.f_2;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+
+// Action 0 starts the quiz, any other action joins it.
+public final class QuizPreviewClickListener implements View.OnClickListener {
+    public final int action;
+    public final QuizPreviewFragment fragment;
+
+    public QuizPreviewClickListener(QuizPreviewFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Both actions launch in the view model's scope, so the work is cancelled when that view
+        // model is cleared, not when this view goes away. Each tap launches another coroutine.
+        switch (action) {
+            case 0: {
+                QuizPreviewViewModel viewModel = (QuizPreviewViewModel) ((f_2) fragment.viewModelDelegate).getValue();
+                A_2.p(ViewModelKt.getViewModelScope(viewModel), null, null,
+                        new QuizPreviewViewModel$startQuiz$1(viewModel, null), 3);
+                return;
+            }
+            default: {
+                QuizPreviewViewModel viewModel = (QuizPreviewViewModel) ((f_2) fragment.viewModelDelegate).getValue();
+                A_2.p(ViewModelKt.getViewModelScope(viewModel), null, null,
+                        new QuizPreviewViewModel$join$1(viewModel, null), 3);
+                return;
+            }
+        }
+    }
+}

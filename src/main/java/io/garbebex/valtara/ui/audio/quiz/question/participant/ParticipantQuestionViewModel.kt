@@ -1,0 +1,58 @@
+package io.garbebex.valtara.ui.audio.quiz.question.participant
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.sheet.ApplicationViewModel
+import io.garbebex.valtara.component.live.quiz.impl.QuizManagerImpl
+import io.garbebex.valtara.domain.entity.quiz.question.QuestionEntity
+import kotlinx.coroutines.launch
+import app.quiz.participant.ParticipantQuestionModel
+import app.events2.EventBuffer
+
+class ParticipantQuestionViewModel(
+    application: Application,
+    val quizComponent: QuizManagerImpl,
+    val question: QuestionEntity,
+    val quizState: EventBuffer
+) :  ApplicationViewModel(application) {
+
+    val answers = MutableLiveData<List<ParticipantQuestionModel>>()
+
+    val events = MutableLiveData<Any>()
+
+    private var answersEnabled = true
+
+    init {
+        viewModelScope.launch {
+            quizState.answersFlow.collect { answers.postValue(it) }
+        }
+        val answerList = question.question.answers
+        // quizState is shared with the result screen. Both indexes go back to -1 so a choice from
+        // an earlier question never carries over.
+        quizState.lowIndex = -1
+        quizState.highIndex = -1
+        quizState.pending.apply {
+            clear()
+            addAll(answerList.map { answer -> ParticipantQuestionModel(answer) })
+        }
+        quizState.answersFlow.a(quizState.pending)
+    }
+
+    fun onAnswerSelected(model: ParticipantQuestionModel) {
+        if (!answersEnabled) return
+        // Built fresh from pending each time, so only answers at the tapped position are selected
+        // and pending itself is left unchanged.
+        val nextState = quizState.pending.map { it.copy(isSelected = it.answer.answerPosition == model.answer.answerPosition) }
+        quizState.highIndex = model.answer.answerPosition
+        quizState.answersFlow.a(nextState)
+    }
+
+    fun sendAnswer() {
+        viewModelScope.launch {
+            // Once sending starts, onAnswerSelected ignores any further taps.
+            answersEnabled = false
+            quizComponent.submitAnswer(question, quizState.highIndex)
+        }
+    }
+}

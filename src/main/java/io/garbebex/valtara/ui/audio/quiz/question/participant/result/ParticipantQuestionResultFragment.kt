@@ -1,0 +1,108 @@
+package io.garbebex.valtara.ui.audio.quiz.question.participant.result
+
+import app.dialogs.MultiTypeAdapter
+import android.animation.ValueAnimator
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.markers.BaseQuizFragment
+import base.ObserverWrapper
+import app.di6.DiConfigBlock
+import app.databinding3.RoomListItemBinding
+import io.garbebex.valtara.R
+import io.garbebex.valtara.domain.entity.quiz.QuizParticipantRole
+import app.rooms.ui.RoomClickListener
+import app.quiz.result.ParticipantQuestionResultFragmentArgs
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import app.audio.quiz.AnimationUpdateHandler
+import app.audio.quiz.ListDispatcher
+
+class ParticipantQuestionResultFragment : BaseQuizFragment(R.layout.fragment_participant_question) {
+    private val viewModel: ParticipantQuestionResultViewModel by viewModel { parametersOf(args.questionDetails) }
+    private val args: ParticipantQuestionResultFragmentArgs by navArgs()
+    private var animator: ValueAnimator? = null
+
+    /**
+     * Cancel before the view goes away so no further updates run after it is destroyed.
+     */
+    override fun onDestroyView() {
+        animator?.cancel()
+        animator = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val layoutBinding = binding as RoomListItemBinding
+        layoutBinding.lifecycleOwner = viewLifecycleOwner
+        val adapter = MultiTypeAdapter(
+            role = args.role,
+            DiConfigBlock(6)
+        )
+        viewModel.results.observe(viewLifecycleOwner, ObserverWrapper(ListDispatcher(adapter, 1), 7))
+        layoutBinding.listView.layoutManager = LinearLayoutManager(requireContext())
+        layoutBinding.listView.adapter = adapter
+        val questionDetails = args.questionDetails
+        layoutBinding.actionButton.setOnClickListener(
+            RoomClickListener(12, this, questionDetails)
+        )
+        // INVISIBLE hides the status view but keeps its layout space.
+        layoutBinding.statusView.visibility = View.INVISIBLE
+        val questionModel = questionDetails.question
+        layoutBinding.footerText.text = questionModel.questionText
+        layoutBinding.titleText.text = getString(
+            R.string.text_question_number,
+            questionModel.questionNumber,
+            questionDetails.quizDetails.totalQuestions
+        )
+        val lastOption = args.lastOption
+        lastOption.let {
+            // An empty questionId or a position of -1 means no stored option. lowIndex is only set
+            // when the ids match and the position exists among this question's answers; otherwise
+            // it keeps its value.
+            if (it.questionId.isNotEmpty() && it.optionPosition != -1) {
+                val state = viewModel.question
+                if (it.questionId == state.questionId) {
+                    val answerModel = state.question.answers.find { answer ->
+                        answer.answerPosition == it.optionPosition
+                    }
+                    answerModel?.let { model ->
+                        viewModel.quizState.lowIndex = model.answerPosition
+                    }
+                }
+            }
+        }
+        // Animates from 0 to 1 over 400 ms.
+        animator = ValueAnimator.ofFloat(0.0f, 1.0f)
+        with(animator!!) {
+            duration = 400L
+            addUpdateListener(AnimationUpdateHandler(1, this@ParticipantQuestionResultFragment, this))
+            start()
+        }
+        // Spectators get an empty subtitle. With no answer at lowIndex, a highIndex other than -1
+        // gives the general mistake text, otherwise the incorrect text. A matching answer shows
+        // congrats only when its meta marks it correct.
+        val root = viewModel.quizState
+        val t = root.let {
+            val model = it.pending.find { model ->
+                model.answer.answerPosition == it.lowIndex
+            }
+            if (args.role == QuizParticipantRole.SPECTATOR) {
+                ""
+            } else if (model == null) {
+                if (viewModel.quizState.highIndex != -1) {
+                    getString(R.string.text_general_mistake)
+                } else {
+                    getString(R.string.text_answer_incorrect)
+                }
+            } else if (model.answer.answerMeta.isCorrect) {
+                getString(R.string.text_general_congrats)
+            } else {
+                getString(R.string.text_answer_incorrect)
+            }
+        }
+        layoutBinding.subtitleText.text = t
+    }
+}

@@ -1,0 +1,32 @@
+package io.garbebex.valtara.ui.audio.quiz.question.qmaster
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import io.garbebex.valtara.domain.entity.quiz.QuizDetails
+import kotlinx.coroutines.launch
+
+class QMasterQuestionViewModel(
+    private val quizHandler: QuizHandler
+) : ViewModel() {
+
+    /**
+     * Emits Unit only when starting a question succeeds; a failed start emits nothing.
+     */
+    val events = MutableLiveData<Unit>()
+
+    fun getQuestionSummary(quizId: String, questionId: String) {
+        viewModelScope.launch {
+            quizHandler.fetchQuestionSummary(quizId, questionId)
+        }
+    }
+
+    fun startQuestion(details: QuizDetails, questionId: String) {
+        viewModelScope.launch {
+            quizHandler.startQuestionUseCase.execute(details.quizId, questionId).onSuccess {
+                // viewModelScope runs on the main thread, so setting value directly is allowed.
+                events.value = it
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package io.garbebex.valtara.ui.audio.quiz.results.leaderboard
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.valtara.membersheet.BaseBottomSheet
+import app.databinding3.LeaderboardResultsBinding
+import io.garbebex.valtara.R
+import leaderboard.LeaderboardAdapter
+
+class LeaderboardFragment : BaseBottomSheet(R.layout.leaderboard, false, 30) {
+    private val viewModel by viewModels<QuizLeaderboardViewModel>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // This cast only holds while the base sheet inflates R.layout.leaderboard into
+        // LeaderboardResultsBinding; anything else throws ClassCastException.
+        val binding = requireBinding() as LeaderboardResultsBinding
+        with(binding) {
+            vm = viewModel
+            recyclerView.layoutManager = LinearLayoutManager(requireContext())
+            // currentPage is read once, when the adapter is created.
+            val adapter = LeaderboardAdapter(viewModel.currentPage)
+            recyclerView.adapter = adapter
+            viewModel.leaderboard.e(viewLifecycleOwner) { adapter.submitList(it) }
+        }
+    }
+
+    override fun getTheme(): Int = R.style.BottomSheetStyle
+}

@@ -1,0 +1,29 @@
+package io.garbebex.valtara.ui.audio.quiz.results.summary;
+
+import DC.A_2;
+
+import VA.f_2;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+
+import quizsummary.QuestionSummaryViewModel;
+
+// Completes the quiz from the question summary screen.
+public final class QuestionSummaryClickListener implements View.OnClickListener {
+    public final QuestionSummaryFragment fragment;
+
+    public QuestionSummaryClickListener(QuestionSummaryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The view model is looked up on every click, and each tap launches a separate completion
+        // coroutine.
+        QuestionSummaryViewModel viewModel = (QuestionSummaryViewModel) ((f_2) fragment.viewModelDelegate).getValue();
+        A_2.p(ViewModelKt.getViewModelScope(viewModel), null, null,
+                new QuestionSummaryViewModel$completeQuiz$1(viewModel, null), 3);
+    }
+}

@@ -1,0 +1,95 @@
+package io.garbebex.valtara.ui.audio.waitlist.audience
+
+import android.app.Application
+import androidx.lifecycle.K_2
+import androidx.lifecycle.viewModelScope
+import com.bumptech.glide.c_2
+import valtara.errors.ErrorMessageMapper
+import app.common.viewmodel.EventLiveData
+import games.GameController
+import io.garbebex.valtara.component.live.RoomServiceBinder
+import io.garbebex.valtara.core.ViewState
+import io.garbebex.valtara.domain.entity.WaitlistUser
+import io.common.utils.network.ConnectionListenerImp
+import kotlinx.coroutines.launch
+import app.polls.PollTextResolver
+import app.valtara.events.NoOpRoomSession
+import app.sheet.ApplicationViewModel
+import app.valtara.waitlist.WaitListModel
+
+class WaitListViewModel(application: Application,
+                        private val networkHelper: ConnectionListenerImp,
+                        private val session: PollTextResolver,
+                        private val roomManager: RoomServiceBinder,
+                        private val errorMapper: ErrorMessageMapper,
+                        isGuestMode: Boolean,
+                        gameController: GameController
+) : ApplicationViewModel(application)
+{
+    private val mutableWaitlist = K_2<List<WaitlistUser>>();
+    val waitlist = mutableWaitlist;
+
+    private val mutableError = EventLiveData<String?>();
+    val error = mutableError;
+
+    private val mutableViewState = K_2<ViewState>();
+    val viewState = mutableViewState;
+
+    private val mutableUserState = K_2<Boolean>();
+
+    val uiState = WaitListModel(isGuestMode, 31);
+
+    init {
+        viewModelScope.launch(block = WaitListViewModelInitializer(this))
+    }
+
+    /**
+     * Evaluated on every access. Falls back to a NoOpRoomSession when the bound service or its
+     * room view model is missing, so callers never receive null.
+     */
+    val waitlistRepository get() = roomManager.getService()?.getRoomViewModel() ?: NoOpRoomSession();
+
+    /**
+     * Releases the room service binding when this view model is discarded.
+     */
+    override fun onCleared() {
+        roomManager.unbind();
+    }
+    companion object {
+        @JvmStatic
+        fun updateWaitlistState(vm: WaitListViewModel, list: List<WaitlistUser>) {
+            // Marks the current user as in the waitlist only if their id matches some entry in the
+            // list.
+            val myUserId = c_2.T(vm.session);
+            val isInWaitlist = list.any { user -> myUserId == user.userId };
+            val state = vm.uiState;
+
+            state.inWaitlist = isInWaitlist;
+            state.showAction = !state.userFlag && isInWaitlist && state.featureEnabled;
+
+            state.d(7);
+            state.d(30);
+            // An empty list shows the add-to-waitlist hint, and any non-empty list clears it.
+            state.updateEmptyText(if (list.isEmpty()) vm.getString(R.string.add_to_waitlist_hint) else "");
+            state.d(101);
+
+            val userId = c_2.T(vm.session)
+            val me = list.firstOrNull { user -> user.userId == userId }
+
+            // A user who is absent from the list gets false here.
+            state.userFlag = me?.any ?: false;
+            // Recomputed because userFlag may have just changed. The value set above used the
+            // previous userFlag.
+            state.showAction = !state.userFlag && state.inWaitlist && state.featureEnabled;
+
+            state.d(7);
+            state.d(8);
+
+            // All uiState fields are updated before the list is published, so waitlist observers
+            // see matching flags.
+            vm.mutableViewState.k(ViewState.CONTENT);
+            vm.mutableWaitlist.i(list);
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package io.garbebex.valtara.ui.audio.waitlist.audience
+
+import androidx.lifecycle.viewModelScope
+import io.garbebex.valtara.core.ViewState
+import kotlinx.coroutines.launch
+
+/**
+ * Does nothing when exit is false. On success the view state stays LOADING, since only the failure
+ * path sets a new one.
+ */
+fun WaitListViewModel.onExitResult(exit: Boolean) {
+    if (exit) {
+        viewModelScope.launch {
+            mutableViewState.i(ViewState.LOADING)
+
+            val result = waitlistRepository.leaveWaitlist()
+            if (result.isSuccess()) {
+                result.getOrNull()
+                uiState.isJoined = false
+                uiState.isWaiting = false
+                uiState.notifyPropertyChanged(7)
+                uiState.notifyPropertyChanged(30)
+            }
+            val error = result.exceptionOrNull()
+            if (error != null) {
+                mutableError.i(repository.getErrorMessage(error))
+                mutableViewState.i(ViewState.ERROR)
+            }
+        }
+    }
+}

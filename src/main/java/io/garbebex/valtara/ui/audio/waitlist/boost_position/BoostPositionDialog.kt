@@ -1,0 +1,94 @@
+package io.garbebex.valtara.ui.audio.waitlist.boost_position
+
+import roomlist.RoomListAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import app.quiz.results.ClickDispatcher
+import com.google.android.material.snackbar.Snackbar
+import app.databinding3.BoostPositionBinding
+import purchase2.BoostPositionSupplier
+import purchase2.ViewModelProviderLambda
+import app.diamonds.currency.DiamondHomeIntentFactory
+import io.garbebex.valtara.core.ViewState
+import kotlin.LazyThreadSafetyMode
+import app.messaging.MessagingUtils
+import app.core.bridge.CallbackObserver
+import app.ui.support2.DbUtil
+import app.ui.util2.UiHelpers
+
+class BoostPositionDialog : DialogFragment() {
+    /**
+     * Unsynchronized lazy. It is first read in onViewCreated on the main thread.
+     */
+    private val viewModel : BoostPositionViewModel by lazy(
+        LazyThreadSafetyMode.NONE, ViewModelProviderLambda(0, this, BoostPositionSupplier(this, 1))
+    );
+
+    private val intentFactory: DiamondHomeIntentFactory by lazy(
+        LazyThreadSafetyMode.SYNCHRONIZED, BoostPositionSupplier(this, 0)
+    );
+
+    lateinit var binding: BoostPositionBinding;
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = BoostPositionBinding.inflate(inflater)
+        return binding.root;
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.imageView.setOnClickListener(ClickDispatcher(this, 27));
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.boostPosition = viewModel;
+
+        viewModel.viewState.observe(viewLifecycleOwner, CallbackObserver({ state ->
+            when (state) {
+                // Leaves this destination and opens the intent built by
+                // MessagingUtils.storeIntent, passing "UNKNOWN" as its last argument.
+                ViewState.NO_CONTENT -> {
+                    UiHelpers.navController(this).popBackStack();
+                    requireActivity().startActivity(MessagingUtils.storeIntent(
+                        intentFactory,
+                        requireActivity(),
+                        "UNKNOWN"
+                    ))
+                }
+                ViewState.CONTENT -> {
+                    // The bundle is empty, so only the arrival of a "_refresh" result carries
+                    // meaning.
+                    DbUtil.setResult(Bundle(0), this, "_refresh");
+                    dismissAllowingStateLoss();
+                }
+                else -> {}
+            }
+        }, 23))
+
+        viewModel.errorEvent.observe(viewLifecycleOwner, CallbackObserver({
+            // The duration -1 is Snackbar.LENGTH_SHORT. Any throwable is swallowed, for example
+            // from requireView when the view has already been torn down.
+            try {
+                Snackbar.make(requireView(), it, -1).show();
+            } catch (ex: Throwable) {
+            }
+        }, 23))
+
+        viewModel.successEvent.observe(viewLifecycleOwner, CallbackObserver(showBoostNotification(this), 23))
+
+        val optionsAdapter = RoomListAdapter(PositionOptionClickListener(this));
+        binding.pager.setAdapter(optionsAdapter);
+
+        // Each emission replaces the adapter's whole list of options.
+        viewModel.boostOptions.observe(viewLifecycleOwner, CallbackObserver(optionsAdapter::submitList, 23));
+    }
+
+    override fun getTheme(): Int {
+        return R.style.AppTheme_FullDialogStyle;
+    }
+}

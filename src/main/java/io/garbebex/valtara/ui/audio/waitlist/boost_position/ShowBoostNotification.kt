@@ -1,0 +1,20 @@
+package io.garbebex.valtara.ui.audio.waitlist.boost_position
+
+import androidx.lifecycle.lifecycleScope
+import io.garbebex.valtara.ui.dialogs.NotificationDialogFactory
+import kotlinx.coroutines.launch
+
+/**
+ * The String argument is ignored and the message is always the fixed boosted-position text.
+ * Running in the fragment's lifecycleScope cancels it if the fragment is destroyed.
+ */
+fun showBoostNotification(fragment: BoostPositionDialog): Function1<String, Unit> = {
+    fragment.lifecycleScope.launch {
+        NotificationDialogFactory
+            .create(
+                message = fragment.getString(R.string.queue_position_boosted),
+                icon = R.drawable.ic_queue_position_boosted,
+            )
+            .showIn(fragment.parentFragmentManager);
+    }
+}

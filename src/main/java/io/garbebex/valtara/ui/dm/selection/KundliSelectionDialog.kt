@@ -1,0 +1,85 @@
+package io.garbebex.valtara.ui.dm.selection
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapter.ViewTypeAdapter
+import app.databinding3.ListBinding
+import app.delegate.DelegateListAdapter
+import app.delegate.SelectableItem
+import app.valtara.kundli.KundliSelectionDialogArgs
+import app.valtara.kundli.SharedViewModel
+import app.valtara.membersheet.BaseBottomSheet
+import app.ui.compose.UiComponents
+import app.ui.divider.DividerListItem
+import app.ui.spacing.SpacingDecoration
+import com.bumptech.glide.d_2
+import io.garbebex.valtara.R
+import app.viewholders.AstroKundliDataHolder
+import io.garbebex.valtara.ui.dm.selection.adapter.holder.AstroKundliDelegate
+import org.koin.android.ext.android.inject
+
+class KundliSelectionDialog: BaseBottomSheet(
+    layoutId = R.layout.dialog_kundli_selection
+) {
+    private val viewModel: SharedViewModel by inject()
+    private val navArgs by navArgs<KundliSelectionDialogArgs>()
+
+    override fun getTheme(): Int {
+        return 2132083309
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        with(binding<ListBinding>()) {
+            UiComponents.setEdgePadding(container, 5, true)
+
+            val viewTypes = ViewTypeAdapter(5)
+            val adapter = DelegateListAdapter(viewTypes)
+            // Slot 0 of the view-type table holds the Kundli row delegate, and its presses go to
+            // the shared view model.
+            viewTypes.delegates[0] = AstroKundliDelegate().apply {
+                callback = viewModel::onKundliPressed
+            }
+
+            profiles.adapter = adapter
+            d_2.l(profiles)
+            requireContext().let { context ->
+                profiles.addItemDecoration(SpacingDecoration(DividerListItem(context, 2)))
+            }
+            profiles.layoutManager = LinearLayoutManager(requireContext())
+
+            // The profiles from the navigation arguments are pushed into the view model each time
+            // the view is created.
+            viewModel.setUsers(navArgs.kundli.profiles)
+
+            viewModel.state.observe(viewLifecycleOwner, ::fillUpProfiles)
+
+            actionButton.setOnClickListener {
+                // Takes the first selected Kundli row from the view model's current list, and
+                // ignores rows of other types. If nothing is selected, the click does nothing.
+                val selected = viewModel.stateList.filterIsInstance<AstroKundliDataHolder>().firstOrNull { it.isSelected }
+
+                if (selected != null) {
+                    navigateResult(selected.value.id)
+                }
+            }
+        }
+    }
+
+    private fun fillUpProfiles(items: List<SelectableItem>) {
+        with(binding<ListBinding>()) {
+            (profiles.adapter as? DelegateListAdapter)?.submitList(items)
+            // The button is enabled only when at least one Kundli row is selected. An empty list
+            // or one with only other row types disables it.
+            actionButton.isEnabled = items.any { element ->
+                when(element) {
+                    is AstroKundliDataHolder -> element.isSelected
+                    else -> false
+                }
+            }
+        }
+    }
+}

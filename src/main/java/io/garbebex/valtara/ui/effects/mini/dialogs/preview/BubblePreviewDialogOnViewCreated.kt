@@ -1,0 +1,21 @@
+package io.garbebex.valtara.ui.effects.mini.dialogs.preview
+
+import app.di9.DispatchLambda
+import app.effectpreview.PreviewPlanUpdater
+import app.room.message.Message
+import app.room.message.RoomMessage
+
+/**
+ * Binds a message to the preview; a body that is not Message.Text fails the cast.
+ */
+internal class BubblePreviewDialogOnViewCreated(val receiver: BubblePreviewDialog) : (RoomMessage) -> kotlin.Unit {
+  override fun invoke(p1: RoomMessage): kotlin.Unit {
+    receiver.binding.viewModel = p1.header
+    // Only text messages are previewed here
+    val message = p1.body as Message.Text
+    // The bubble is hidden here while its layer and colour callbacks are attached.
+    receiver.binding.includedProfile.bubbleView.visibility = android.view.View.INVISIBLE
+    receiver.binding.includedProfile.bubbleView.layersCallback = PreviewPlanUpdater(receiver, 0)
+    receiver.binding.includedProfile.bubbleView.userColorCallback = DispatchLambda(23, receiver, p1)
+  }
+}

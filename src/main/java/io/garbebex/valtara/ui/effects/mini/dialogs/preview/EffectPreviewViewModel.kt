@@ -1,0 +1,95 @@
+package io.garbebex.valtara.ui.effects.mini.dialogs.preview
+
+import android.app.Application
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+import app.common.viewmodel.EventLiveData
+import app.sheet.ApplicationViewModel
+import app.contract.GiftRepository
+import app.contract.ProfileDataSource
+import app.audio.focus.RoomMessageFactory
+
+import analytics.AnalyticsTracker
+
+import io.garbebex.valtara.component.live.RoomServiceBinder
+import io.garbebex.valtara.component.live.effects.EffectsManager
+import io.garbebex.valtara.domain.entity.AssetActivePlan
+import io.garbebex.valtara.domain.entity.message.RoomMessage
+import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
+import io.common.utils.network.ConnectionListenerImp
+import valtara.errors.ErrorMessageMapper
+
+class EffectPreviewViewModel(
+    application: Application,
+    private val liveRoomController: RoomServiceBinder,
+    private val planRepository: GiftRepository,
+    private val networkMonitor: ConnectionListenerImp,
+    private val analytics: AnalyticsTracker,
+    private val effectsManager: EffectsManager,
+    private val paymentHelper: ErrorMessageMapper,
+    private val roomMessenger: RoomMessageFactory,
+    private val effectRepository: ProfileDataSource,
+    private val asset: RoomAsset,
+    selectDefaultPlan: Boolean,
+) : ApplicationViewModel(application) {
+    /**
+     * Starts as the asset's own plan. reselectCurrentPlan reuses it.
+     */
+    private var selectedPlan: AssetActivePlan
+
+    val errorEvent = EventLiveData()
+    val demoMessageEvent = EventLiveData()
+    val buyEvent = EventLiveData()
+    val messageState = MutableLiveData<RoomMessage>()
+    val planState = MutableLiveData<Pair<AssetActivePlan, Int>>()
+    val loadingState = MutableLiveData<Boolean>()
+    val extraState = MutableLiveData<Any>()
+
+    /**
+     * Releases the room service binding along with the ViewModel.
+     */
+    override fun onCleared() {
+        liveRoomController.unbind()
+    }
+
+    fun buyAsset() {
+        // When offline, no purchase coroutine starts: the error is posted and loading is reset to
+        // false.
+        if (!networkMonitor.isConnected()) {
+            val string = this.getString2(2132017191)
+            errorEvent.setValue(string)
+            loadingState.setValue(false)
+        } else {
+            viewModelScope.launch { buyInternal() }
+        }
+    }
+
+    fun reselectCurrentPlan() {
+        selectPlan(selectedPlan)
+    }
+
+    fun selectPlan(assetActivePlan: AssetActivePlan) {
+        viewModelScope.launch { selectPlanInternal(assetActivePlan) }
+    }
+
+    fun generateDemoMessage(demoBubbleId: String) {
+        viewModelScope.launch { generateDemoMessageInternal(demoBubbleId) }
+    }
+
+    /**
+     * This init runs after the LiveData fields above are initialized. A coroutine that starts
+     * immediately can therefore post to them safely.
+     */
+    init {
+        selectedPlan = asset.assetPlan
+        viewModelScope.launch { observeAsset() }
+        // With selectDefaultPlan false, the asset's plan is selected right away. When it is true,
+        // no selection is made here.
+        if (!selectDefaultPlan) {
+            selectPlan(asset.assetPlan)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package io.garbebex.valtara.ui.effects.mini.dialogs.preview
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class EffectPreviewViewModel1(
+    private val viewModel: EffectPreviewViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Passes null to initialize; the given scope is not used.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.liveRoomController.initialize(null)
+    }
+}

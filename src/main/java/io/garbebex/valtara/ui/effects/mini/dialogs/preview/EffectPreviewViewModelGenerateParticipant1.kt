@@ -1,0 +1,28 @@
+package io.garbebex.valtara.ui.effects.mini.dialogs.preview
+
+import io.garbebex.valtara.domain.entity.ChatParticipant
+import io.garbebex.valtara.domain.entity.RoomMemberRole
+import kotlinx.coroutines.CoroutineScope
+
+internal class EffectPreviewViewModelGenerateParticipant1(
+    private val viewModel: EffectPreviewViewModel,
+    private val roomId: String?
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Emits the current user as a Listener with currentRoomId set to roomId, which may be null. If
+     * the profile fails to load, nothing is emitted.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        val profile = viewModel.effectRepository.getMyProfile()
+        if (profile.isSuccess()) {
+            val user = profile.getOrThrow()
+            viewModel.planState.k(
+                ChatParticipant(
+                    user.userId, "0", user.displayUserName, user.userName, user.profilePic,
+                    RoomMemberRole.Listener, currentRoomId = roomId,
+                )
+            )
+        }
+    }
+}

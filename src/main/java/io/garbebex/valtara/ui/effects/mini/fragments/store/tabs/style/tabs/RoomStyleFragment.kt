@@ -1,0 +1,106 @@
+package io.garbebex.valtara.ui.effects.mini.fragments.store.tabs.style.tabs
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.GridLayoutManager
+import databinding.RoomStyleBinding
+import app.selection.SpacingItemDecoration
+import io.garbebex.valtara.R
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import app.room.asset.RoomAssetAdapter
+import app.nav.style.RoomStyleFragmentArgs
+
+class RoomStyleFragment : Fragment() {
+    lateinit var binding: RoomStyleBinding
+
+    private val navArgs: RoomStyleFragmentArgs by navArgs()
+    /**
+     * The lambda runs on first access, so the lazily injected styleFactory declared below is
+     * ready, and roomId must be in the navigation arguments.
+     */
+    private val viewModel: RoomStyleViewModel by viewModel {
+        parametersOf(styleFactory, navArgs.roomId)
+    }
+    private val styleFactory: RoomStyleViewModel.StyleFactory by inject()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
+        RoomStyleBinding.inflate(inflater).let {
+            binding = it
+            binding.root
+        }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, so assets reload when returning to this screen.
+        viewModel.loadAssets(false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        // Maps a clicked asset to the action for the adapter; other asset types yield null and do
+        // nothing.
+        val themeAdapter = RoomAssetAdapter {
+            when (it) {
+                is RoomAsset.RoomTheme -> {
+                    viewModel.invokeAction(UiAction.Info.THEME_APPLIED)
+                    StyleAction.SelectTheme(it)
+                }
+                is RoomAsset.Cancel -> {
+                    viewModel.invokeAction(UiAction.DISMISS)
+                    StyleAction.Cancel
+                }
+                else -> null
+            }
+        }
+        binding.recyclerView.run {
+            adapter = themeAdapter
+            // The decoration's span count of 3 must match the grid's three columns.
+            addItemDecoration(
+                SpacingItemDecoration(3, this@RoomStyleFragment.resources.getDimension(R.dimen.margin_standard).toInt(), 0)
+            )
+            layoutManager = GridLayoutManager(requireContext(), 3)
+        }
+
+        viewModel.assets.observe(viewLifecycleOwner, themeAdapter::submitList)
+
+        viewModel.viewState.observe(viewLifecycleOwner) {
+            binding.viewState = it
+
+            // A SelectTheme state calls selectTheme on every emission carrying it, including
+            // redelivery after the view is recreated.
+            when (it.action) {
+                StyleAction.Loading -> {
+                    // The button stays hidden while loading and appears only after a theme is
+                    // selected; other actions leave it unchanged.
+                    binding.actionButton.visibility = View.GONE
+                }
+                is StyleAction.SelectTheme -> {
+                    viewModel.selectTheme(it.action.theme)
+                    binding.actionButton.visibility = View.VISIBLE
+                }
+                else -> {}
+            }
+        }
+
+        binding.actionButton.setOnClickListener {
+            viewModel.invokeAction(UiAction.Request.APPLY)
+        }
+
+        viewModel.error.observe(viewLifecycleOwner, ::displayError)
+    }
+
+    private fun displayError(message: String) {
+        // requireContext throws once the fragment is detached; the toast is then skipped.
+        runCatching { Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show() }
+    }
+
+}

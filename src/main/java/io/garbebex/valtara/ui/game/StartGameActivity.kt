@@ -1,0 +1,43 @@
+package io.garbebex.valtara.ui.game
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.Navigation
+import app.databinding3.PlaceholderBinding3
+import game.navigation.args.GameInitializationFragmentArgs
+import io.garbebex.valtara.R
+import io.garbebex.valtara.ui.game.init.GameInitializationArg
+import app.ui.support2.UiHelpers
+
+/**
+ * Entry activity for game flows. It needs a GameInitializationArg extra.
+ */
+class StartGameActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val binding = DataBindingUtil.setContentView<PlaceholderBinding3>(
+            this,
+            R.layout.placeholder
+        )
+
+        UiHelpers.setTransparentSystemBars(this)
+
+        this.window.decorView.updateStatusBarColors(window, isLight = true)
+
+        // A missing extra, or one of another type, fails fast with IllegalStateException.
+        val arg =
+            intent.getParcelableExtra<Parcelable>("EXTRA_GAME_INIT_ARG") as? GameInitializationArg
+                ?: error("Game initialization argument is missing")
+
+        val navController = Navigation.findNavController(this, R.id.nav_host_fragment)
+        // The graph is set in code so its start destination receives the argument as
+        // GameInitializationFragmentArgs. The layout must contain nav_host_fragment.
+        navController.setGraph(
+            R.navigation.game_graph,
+            GameInitializationFragmentArgs.Builder(arg).build().toBundle()
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package io.garbebex.valtara.ui.game.join.pr
+
+import android.widget.Toast
+import app.valtara.game.ActionDialog
+import app.ui.actions.ActionCallback
+import gamejoin2.JoinGameArgs
+import joinevent.JoinGameEvent
+
+internal class JoinEventObserver(
+    private val receiver: PrivateGameJoinFragment
+) : (JoinGameEvent) -> Unit {
+  override fun invoke(event: JoinGameEvent) {
+    when (event) {
+      JoinGameEvent.Dismissed -> {
+        // Dismissed opens a styled ActionDialog, while JoinGameArgs only shows its session id in a
+        // short toast.
+        ActionDialog(receiver.requireContext(), R.style.PrivateJoinStyle)
+            .apply {
+              show()
+              showWithAction(ActionCallback(receiver, 8))
+            }
+      }
+      is JoinGameArgs -> {
+        Toast.makeText(receiver.requireContext(), event.sessionId, Toast.LENGTH_SHORT).show()
+      }
+    }
+  }
+}

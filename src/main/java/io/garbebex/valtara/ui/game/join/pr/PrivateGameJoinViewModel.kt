@@ -1,0 +1,117 @@
+package io.garbebex.valtara.ui.game.join.pr
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import app.sheet.ApplicationViewModel
+import controller.GameController
+import app.games.GameResourceMapper
+import io.garbebex.valtara.R
+import io.garbebex.valtara.component.live.RoomServiceBinder
+import io.garbebex.valtara.component.live.game.GameException
+import io.garbebex.valtara.domain.entity.RoomErrorType
+import io.garbebex.valtara.domain.entity.game.GameSessionError
+import io.garbebex.valtara.exception.RoomException
+import io.common.utils.network.ConnectionListenerImp
+import joinresult.JoinGameResult
+import kotlinx.coroutines.launch
+import app.common.viewmodel.EventLiveData
+import app.valtara.media.RoomUrlResolver
+import app.live.room.RoomEngine
+import app.valtara.events.NoOpRoomSession
+
+/**
+ * Computes which start button the current user sees once, when the model is created, from the game
+ * session and the room's seats.
+ */
+class PrivateGameJoinViewModel(
+    application: Application,
+    private val roomServiceBinder: RoomServiceBinder,
+    private val gameController: GameController,
+    private val roomUrlResolver: RoomUrlResolver,
+    private val connectionListener: ConnectionListenerImp,
+    private val gameResourceMapper: GameResourceMapper,
+) : ApplicationViewModel(application) {
+
+    companion object {
+        private fun toJoinResult(
+            vm: PrivateGameJoinViewModel,
+            error: Throwable,
+        ): JoinGameResult = when (error) {
+            is GameException -> {
+                // Licence SDK failures always show a fixed resource string instead of the
+                // exception's own message.
+                val message = if (error.error == GameSessionError.LicenceSDKError) {
+                    vm.getString(R.string.address_error)
+                } else {
+                    error.message
+                }
+                // An empty message falls back to a generic error string, so the user never sees a
+                // blank error.
+                val displayMessage = message.ifEmpty { vm.getString(R.string.mqtt_error) }
+                JoinGameResult.GenericError(displayMessage)
+            }
+
+            is RoomException -> if (error.errorType == RoomErrorType.InsufficientBalance) {
+                JoinGameResult.InsufficientBalance
+            } else {
+                val cause = error.throwable
+                val message = cause.message ?: cause.message ?: vm.getString(R.string.unknown_error)
+                JoinGameResult.GenericError(message)
+            }
+
+            else -> {
+                val message = error.message ?: vm.getString(R.string.unknown_error)
+                JoinGameResult.GenericError(message)
+            }
+        }
+
+    }
+
+    enum class StartButtonState {
+        Invisible,
+        CanJoinGame,
+        StartDisabled,
+        CanStartGame,
+    }
+
+    val joinError = EventLiveData<JoinGameResult>()
+    val startButtonState = EventLiveData<StartButtonState>()
+    val roomStatus = EventLiveData<Any>()
+    val loading = EventLiveData<Any>()
+    val navigation = EventLiveData<Any>()
+    val navigationEvent = EventLiveData<Any>()
+
+    init {
+        viewModelScope.launch {
+            resolveStartState()
+        }
+    }
+
+    override fun onCleared() {
+        // Releases the room service binding when this model is cleared.
+        roomServiceBinder.unbind()
+    }
+
+    /**
+     * Read again on every access. While no service is bound, calls go to a no-op session.
+     */
+    private val roomEngine: RoomEngine
+        get() = roomServiceBinder.service?.roomViewModel ?: NoOpRoomSession()
+
+    private suspend fun resolveStartState() {
+        val isOnSeat = roomEngine.isCurrentUserOnSeat()
+        // The owner of the game session is the one who may start it
+        val isOwner = gameController.gameSession?.owner?.userId == roomEngine.localParticipant().userId
+        // With no game session, the player count is taken as 0.
+        val playersCount = gameController.gameSession?.playersCount ?: 0
+        val seatedCount = roomEngine.seatedUsers().size
+        // Owner checks come first, so the session owner never sees CanJoinGame. Start is enabled
+        // only when the seated count equals the session's player count, for example 4 of 4.
+        startButtonState.value = when {
+            isOwner && playersCount == seatedCount -> StartButtonState.CanStartGame
+            isOwner && playersCount != seatedCount -> StartButtonState.StartDisabled
+            !isOnSeat -> StartButtonState.CanJoinGame
+            else -> StartButtonState.Invisible
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package io.garbebex.valtara.ui.game.matching
+
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import app.databinding3.ContentBinding
+import compat.BaseCompatActivity
+import io.garbebex.valtara.R
+import app.game.matching.GameMatchErrorClickListener
+import app.ui.support2.UiHelpers
+
+class GameMatchErrorActivity : BaseCompatActivity() {
+
+    lateinit var binding: ContentBinding
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        binding = DataBindingUtil.setContentView(
+            this, R.layout.layout_game_match_error
+        )
+        UiHelpers.setTransparentSystemBars(this)
+
+        // Without an ARG_MESSAGE extra, the title keeps its text from the layout.
+        val errorMessage = intent.getStringExtra("ARG_MESSAGE")
+        errorMessage?.let {
+            binding.title.text = it
+        }
+
+        // The two controls pass different codes, DEFAULT_CODE (0) and 1, so the listener can tell
+        // which one was pressed.
+        binding.actionButton.setOnClickListener(GameMatchErrorClickListener(this, DEFAULT_CODE))
+        binding.icon.setOnClickListener(GameMatchErrorClickListener(this, 1))
+    }
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+}

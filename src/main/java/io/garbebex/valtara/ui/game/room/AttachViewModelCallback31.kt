@@ -1,0 +1,18 @@
+package io.garbebex.valtara.ui.game.room
+
+import databinding.GameRoomBinding
+
+internal class AttachViewModelCallback31(private val receiver: GameRoomFragment) : (Boolean) -> Unit {
+
+	override fun invoke(p1: Boolean) {
+		val b = p1
+		val binding = receiver.binding as GameRoomBinding
+		val seatTableContainer = binding.seatTableContainer
+		// True swaps the seat table for top videos; false keeps videos INVISIBLE, holding their
+		// space.
+		seatTableContainer.setVisibility(if (!b) 0 else 8)
+		val viewBinding = binding.sceneView.binding
+		val topVideos = viewBinding.topVideos
+		topVideos.setVisibility(if (!b) 4 else 0)
+	}
+}

@@ -1,0 +1,13 @@
+package io.garbebex.valtara.ui.game.room
+
+import databinding.GameRoomBinding
+
+internal class AttachViewModelCallback35(private val receiver: GameRoomFragment) : (Boolean) -> Unit {
+
+	override fun invoke(p1: Boolean) {
+		val binding = receiver.binding as GameRoomBinding
+		val bottomBar = binding.bottomBar
+		// Shows or hides the mute control in the bottom bar.
+		bottomBar.setMuteVisible(p1)
+	}
+}

@@ -1,0 +1,13 @@
+package io.garbebex.valtara.ui.game.room
+
+import databinding.GameRoomBinding
+
+internal class AttachViewModelCallback36(private val receiver: GameRoomFragment) : (Boolean) -> Unit {
+
+	override fun invoke(p1: Boolean) {
+		val binding = receiver.binding as GameRoomBinding
+		val bottomBar = binding.bottomBar
+		// Toggles the wait list button's visibility on the bottom bar.
+		bottomBar.setWaitListVisible(p1)
+	}
+}

@@ -1,0 +1,13 @@
+package io.garbebex.valtara.ui.game.room
+
+import databinding.GameRoomBinding
+
+internal class AttachViewModelCallback37(private val receiver: GameRoomFragment) : (Boolean) -> Unit {
+
+	override fun invoke(p1: Boolean) {
+		val binding = receiver.binding as GameRoomBinding
+		val bottomBar = binding.bottomBar
+		// Toggles the GIF center entry's visibility on the bottom bar.
+		bottomBar.setGifCenterVisible(p1)
+	}
+}

@@ -1,0 +1,14 @@
+package io.garbebex.valtara.ui.game.room
+
+import databinding.GameRoomBinding
+
+internal class AttachViewModelCallback38(private val receiver: GameRoomFragment) : (Int) -> Unit {
+
+	override fun invoke(p1: Int) {
+		val count = p1
+		val binding = receiver.binding as GameRoomBinding
+		val bottomBar = binding.bottomBar
+		// Updates the wait list count shown on the bottom bar.
+		bottomBar.setWaitListCount(count)
+	}
+}

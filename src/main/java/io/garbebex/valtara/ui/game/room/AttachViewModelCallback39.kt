@@ -1,0 +1,18 @@
+package io.garbebex.valtara.ui.game.room
+
+import android.view.View
+import databinding.GameRoomBinding
+import app.support.utils.AppUtils
+
+internal class AttachViewModelCallback39(private val receiver: GameRoomFragment) : (Boolean) -> Unit {
+
+	override fun invoke(p1: Boolean) {
+		val r = p1
+		// Closes the keyboard and messages panel, then shows a snackbar chosen by the flag.
+		AppUtils.hideKeyboard(receiver)
+		val binding = receiver.binding as GameRoomBinding
+		val messagesView = binding.gameMessages
+		messagesView.setVisibility(View.GONE)
+		receiver.showSnackbar(r)
+	}
+}

@@ -1,0 +1,44 @@
+package io.garbebex.valtara.ui.game.room
+
+import databinding.GameRoomBinding
+import io.garbebex.valtara.ui.game.room.video.GameUserVideoView
+
+internal class ConfigureGameViewCallback(private val receiver: GameRoomFragment) : (Map<String, GameUserVideoView>) -> Unit {
+
+	override fun invoke(p1: Map<String, GameUserVideoView>) {
+		updateVideoViews(p1)
+	}
+
+	fun updateVideoViews(views: Map<String, GameUserVideoView>) {
+		// Nothing is bound while the fragment has no activity, because the prompt check needs it.
+		val r2 = receiver.activity ?: return
+		views.forEach { entry ->
+			val userId = entry.key
+			val gameUserVideoView = entry.value
+			// The local member gets a camera preview; every other user's stream is played into its
+			// view.
+			if (receiver.audioViewModel.currentMember.userId == userId) {
+				val requestCameraPermission = receiver.audioViewModel.shouldShowNotificationPrompt(r2).not()
+				receiver.audioViewModel.toggleCameraPreview(requestCameraPermission, gameUserVideoView.videoView)
+			} else {
+				receiver.audioViewModel.startPlay(gameUserVideoView.videoView, userId)
+			}
+		}
+		val viewModel = receiver.audioViewModel
+		val pendingPlayers = viewModel.gameManager.pendingPlayers
+		// If the local member is a pending player, the camera button is shown and the camera
+		// permission check may start.
+		val videoEnabled = pendingPlayers.find {
+			viewModel.currentMember.userId == it.userId
+		}
+		val v4 = videoEnabled
+		if (v4 != null) {
+			val binding = receiver.binding as GameRoomBinding
+			val bottomBar = binding.bottomBar
+			bottomBar.setCamButtonVisible(true)
+			if (receiver.audioViewModel.shouldShowNotificationPrompt(r2)) {
+				receiver.checkCameraPermissionAndStart()
+			}
+		}
+	}
+}

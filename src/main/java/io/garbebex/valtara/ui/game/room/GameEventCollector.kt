@@ -1,0 +1,140 @@
+package io.garbebex.valtara.ui.game.room
+
+import app.game.GameEnded
+import app.game.GameEvent
+import app.game.GamePlayerTableChanged
+import app.game.GameRoomStarted
+import events.GameRoomStatusChanged
+import app.game.GameStartFailed
+import app.game.GameStartPlayerError
+import app.game.GameStarted
+import app.game.GameWaitListChanged
+import app.game.UserIdentified
+import io.garbebex.valtara.component.live.game.impl.GameSessionManagerImpl
+import io.garbebex.valtara.domain.entity.game.GameBet
+import io.garbebex.valtara.domain.entity.game.GameEntryConfig
+import io.garbebex.valtara.domain.entity.game.GameLeaderboard
+import io.valtara.domain.entity.room.game.GameSessionState
+import io.valtara.domain.entity.room.game.GameType
+import kotlinx.coroutines.flow.FlowCollector
+import app.dispatch4.SortComparator
+
+/**
+ * Collects [GameEvent]s and dispatches their side effects to the [GameRoomViewModel].
+ */
+class GameEventCollector(private val viewModel: GameRoomViewModel) : FlowCollector<GameEvent> {
+    override suspend fun emit(value: GameEvent) {
+        handleEvent(value)
+    }
+
+    private suspend fun handleEvent(event: GameEvent) {
+        // Every event reaches gameEvent before the type-specific branch, including types that have
+        // no branch of their own.
+        viewModel.gameEvent.k(event)
+
+        when (event) {
+            is UserIdentified -> {
+                // Look the user up among the chat participants first, then among the session's bots
+                val blockedMember = viewModel.getGameRepository().fetchBlockedUsers()
+                    .firstOrNull { it.userId == event.userId }
+                    ?: (viewModel.gameManager as GameSessionManagerImpl).gameSession?.bots
+                        ?.firstOrNull { it.userId == event.userId }
+                blockedMember?.let { viewModel.selectedMember.k(it) }
+            }
+
+            is GameEnded -> {
+                // Leaderboard entries are copied to a list and ordered with SortComparator(1)
+                // before being published.
+                val sorted = event.leaderboard.toList().sortedWith(SortComparator(1))
+                val manager = (viewModel.gameManager as GameSessionManagerImpl)
+                val roundPlayers = manager.pendingPlayers
+                // With no stored config, one is built from the current session and the game of the
+                // same name, then stored on the manager so later GameEnded events reuse it. It
+                // stays null when there is no session or no game matches that name.
+                val config = manager.entryConfig
+                    ?: manager.gameSession?.let { session ->
+                        manager.eventBus.getGames().find { it.name == session.name }
+                            ?.let { game ->
+                                GameEntryConfig(
+                                    game = game,
+                                    sessionId = session.id,
+                                    sessionType = session.type,
+                                    mode = session.mode,
+                                    prizes = GameBet("", prizeDiamonds = session.prizeDiamonds, prizeGari = session.prizeGari),
+                                    betAmount = session.betAmount,
+                                    parentRoomId = null,
+                                    allowVideo = session.allowVideo
+                                )
+                            }.also { manager.entryConfig = it }
+                    }
+
+                // This sets parentRoomId on the same config object the manager holds.
+                config?.parentRoomId = viewModel.roomId
+
+                // No config means no leaderboard is published for this game.
+                val leaderboard = config?.let {
+                    GameLeaderboard(
+                        gameScores = sorted,
+                        roundPlayers = roundPlayers,
+                        config = it,
+                        isRematchAvailable = event.isRematchAvailable,
+                        ""
+                    )
+                }
+                leaderboard?.let { viewModel.gameLeaderboard.k(it) }
+            }
+
+            is GameStarted -> {
+                // GameStarted and GameRoomStarted are handled the same way: both reconnect the
+                // session.
+                viewModel.reconnectGameSession()
+            }
+
+            is GameRoomStarted -> {
+                viewModel.reconnectGameSession()
+            }
+
+            is GameStartFailed -> {
+                val message = viewModel.getGameExceptionMessage(event.error)
+                // An ERROR session state goes to sessionErrorMessage, and every other state goes
+                // to gameErrorMessage. The game is destroyed in both cases.
+                when (event.sessionState) {
+                    GameSessionState.ERROR -> viewModel.sessionErrorMessage.k(message)
+                    else -> viewModel.gameErrorMessage.k(message)
+                }
+                (viewModel.gameManager as GameSessionManagerImpl).engine.destroyGame()
+            }
+
+            is GameRoomStatusChanged -> {
+                val isPublicGame = (viewModel.gameManager as GameSessionManagerImpl)
+                    .gameSession?.type == GameType.PUBLIC
+                // This is false whenever there is no session or the session is not public.
+                viewModel.canJoinPublicGame.k(isPublicGame && viewModel.isSessionReadyToJoin())
+            }
+
+            is GameStartPlayerError -> {
+            }
+
+            is GameWaitListChanged -> {
+                // The seat count comes from the wait-list size and is set before
+                // recalculateWaitList is called.
+                viewModel.speakerSeatCount = event.members.size
+                viewModel.recalculateWaitList()
+            }
+
+            is GamePlayerTableChanged -> {
+                // Blocked users, the disconnectRtc result and the player table are published as
+                // one update, followed by onRoomUpdated.
+                val updates = Triple(
+                    viewModel.getGameRepository().fetchBlockedUsers(),
+                    viewModel.getGameRepository().disconnectRtc(),
+                    (viewModel.gameManager as GameSessionManagerImpl).playerTable
+                )
+                viewModel.roomUpdates.k(updates)
+                viewModel.onRoomUpdated()
+            }
+
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,835 @@
+package io.garbebex.valtara.ui.game.room
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Rect
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import actions.ViewCallback
+import adapters.MultiTypeAdapter
+import animators.FadeItemAnimator
+import camera.CameraPermissionDialog
+import chat.ChatActionListener
+import com.google.android.material.snackbar.Snackbar
+import common.ViewHandler
+import databinding.FragmentGameRoomBinding
+import app.selection.SpacingItemDecoration
+import app.dialogs.DialogResultListener
+import fragments.collectParentFragments
+import fragments.hideKeyboard
+import fragments.isInPictureInPictureMode
+import fragments.navigateTo
+import fragments.navigateToDialog
+import gamemessages.GameMessagesListener
+import gamemessages.MessagesClickListener
+import gamemessages.MessagesViewCallback
+import gameroom.CameraPermissionAction
+import app.game.room.GameRoomCallback
+import gameroom.GameRoomCallbacks
+import app.game.room.GameRoomFragmentArgs
+import gameroom.GameRoomHost
+import app.game.room.GameRoomObserver
+import app.di9.GiftDialogListener
+import insets.InsetsListener
+import io.garbebex.valtara.R
+import io.garbebex.valtara.component.live.effects.EffectsManager
+import io.garbebex.valtara.component.live.game.impl.GameManagerImpl
+import io.garbebex.valtara.domain.entity.ChatParticipant
+import io.garbebex.valtara.domain.entity.HolderSize
+import io.garbebex.valtara.domain.entity.Room
+import io.garbebex.valtara.domain.entity.RoomGiftRequest
+import io.garbebex.valtara.domain.entity.RoomJoinConfig
+import io.garbebex.valtara.domain.entity.RoomLivePageMode
+import io.garbebex.valtara.domain.entity.RoomSeat
+import io.garbebex.valtara.ui.LiveBaseFragment
+import io.garbebex.valtara.ui.alert.ObteVanFragment
+import io.garbebex.valtara.ui.connection.ConnectionStateController
+import io.garbebex.valtara.ui.dialogs.NotificationDialog
+import io.garbebex.valtara.ui.dialogs.NotificationDialogFactory
+import io.garbebex.valtara.ui.end.LanvaFenSessionFragment
+import io.garbebex.valtara.ui.game.room.seats.SeatsExpanderView
+import io.valtara.domain.entity.RoomConnectionState
+import io.valtara.domain.entity.RoomMember
+import io.valtara.domain.entity.room.game.GameType
+import io.valtara.domain.entity.room.join.JoinRoomExtra
+import kotlinx.coroutines.launch
+import members.MemberActionListener
+import navigation.ActionCylaRaInviteUserDialog
+import navigation.ActionEditUser
+import navigation.ActionReportMember
+import navigation.GameRoomAction
+import navigation.LiveRoomHost
+import notices.NoticeAction
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import permissions.GameRoomPermission
+import privatemembers.PrivateMemberHolderFactory
+import privateseatholders.PrivateSeatHolderFactory
+import privateseats.SeatSpanSizeLookup
+import profile.ProfileActionListener
+import publicmembers.PublicMemberHolderFactory
+import publicseatholders.PublicSeatHolderFactory
+import publicseats.PublicSeatDelegate
+import roomactions.RoomActionListener
+import app.obtevan.ObteVanFragmentArgs
+import obtevan.RoomBackPressedCallbackFragment
+import app.lanvafen.LanvaFenListener
+import lanvafen.LanvaFenSessionFragmentArgs
+import seatbackgrounds.SeatBackgroundRenderer
+import seateffects.SeatEffectsRenderer
+import seats.SeatActionListener
+import store.StoreListener
+import messageholders.GameMessageHolderFactory
+import messagelist.GameMessageDelegate
+import tracking.GameRoomLifecycleObserver
+import usernav.ProfileNavigation
+import viewext.setupInsets
+import views.collectLayoutTransitions
+
+/**
+ * This screen shows a game room: the game view, seats, messages and chat. It receives callbacks
+ * from seats, members, gifts, dialogs and the store. Binding is dereferenced with !!, so
+ * view-touching methods must only run while the view exists.
+ */
+class GameRoomFragment :
+    LiveBaseFragment<FragmentGameRoomBinding>(2131558680),
+    View.OnClickListener,
+    RoomActionListener,
+    MemberActionListener,
+    StoreListener,
+    SeatActionListener,
+    GiftDialogListener,
+    ProfileActionListener,
+    ChatActionListener,
+    DialogResultListener,
+    LanvaFenListener,
+    GameRoomCallbacks,
+    GameRoomHost,
+    GameMessagesListener {
+
+    var roomId: String? = null
+    var pendingRequestCode: Int = 0
+    var backPressedCallback: RoomBackPressedCallback? = null
+    var joinInteractor: io.garbebex.valtara.ui.game.join.pr.JoinDialog? = null
+    var joinPresenter: io.garbebex.valtara.ui.game.join.publicjoin.JoinDialog? = null
+
+    private val viewModel: GameRoomViewModel by viewModel()
+    private val args: GameRoomFragmentArgs by navArgs()
+    private val permissionManager: GameRoomPermission by inject()
+    private val lifecycleObserver: GameRoomLifecycleObserver by inject()
+    private val chatPresenter: GameRoomChatPresenter by inject()
+    private val effectsManager: EffectsManager by inject()
+    private val profileNavigator: ProfileNavigation by inject()
+    val connectionManager: ConnectionStateController by inject()
+    private val lazyStoreHelper = lazy { StoreLifecycleHelper(this, viewModel) }
+    private val pendingActions = ArrayList<Any>()
+
+    // Waits until the view model is bound, then hands the bound result to the block.
+    suspend fun doAfterBound(block: suspend (Any?) -> Unit) {
+        val bound = viewModel.awaitBound()
+        block(bound)
+    }
+
+    /**
+     * roomId is set before joining, so it is already known while the join is in progress.
+     */
+    suspend fun joinToRoomInternal(roomId: String, extra: JoinRoomExtra) {
+        this.roomId = roomId
+        viewModel.prepareJoin()
+        viewModel.join(roomId, extra)
+    }
+
+    fun showMessage(message: String, withIcon: Boolean) {
+        val dialog: NotificationDialog = if (withIcon) {
+            NotificationDialogFactory.newInstance(message, null, 2131231920)
+        } else {
+            NotificationDialogFactory.newInstance(message)
+        }
+        lifecycleScope.launch {
+            showNotification(dialog)
+        }
+    }
+
+    override fun onReactionClick(reaction: String) {}
+
+    /**
+     * Only ancestors that implement LiveRoomHost and are resumed count. The first in collection
+     * order wins, and the result is null when none qualify.
+     */
+    fun getGameParentFragment(): LiveRoomHost? {
+        val hosts = ArrayList<LiveRoomHost>()
+        for (fragment in collectParentFragments(this, parentFragment)) {
+            val host = fragment as? LiveRoomHost
+            if (host != null && fragment.isResumed) {
+                hosts.add(host)
+            }
+        }
+        return hosts.firstOrNull()
+    }
+
+    /**
+     * This returns the video container's visible area in screen coordinates, as used for the
+     * picture-in-picture view.
+     */
+    fun getVideoBounds(): Rect {
+        val bounds = Rect()
+        binding!!.videoContainer.getGlobalVisibleRect(bounds)
+        return bounds
+    }
+
+    override fun onAllLockedChanged(locked: Boolean) {
+        viewModel.lockAllSeats(locked)
+    }
+
+    override fun getAudioViewModel(): GameRoomViewModel {
+        return viewModel
+    }
+
+    /**
+     * Call this on the main thread while the view exists, because binding is dereferenced with !!.
+     * It disables the back callback so back presses fall through to normal navigation. It also
+     * empties the seat lists and returns the page mode to Idle.
+     */
+    fun resetGameState() {
+        pipManager.updateView(false, getVideoBounds())
+        backPressedCallback?.isEnabled = false
+        roomId = null
+
+        getAudioViewModel().apply {
+            pendingGiftRequest = null
+            playerSeats.value = Triple(emptyList(), emptyList(), emptyList())
+            speakerSeats.value = emptyList()
+            waitingForPlayers.value = RoomLivePageMode.Idle
+        }
+
+        binding!!.gameView.apply {
+            binding.playersVideo.clear()
+            videoHost = null
+        }
+
+        // The picture-in-picture window is dismissed only if the host is currently in that mode.
+        if (isInPictureInPictureMode(this)) {
+            pipManager.dismiss()
+        }
+
+        // The parent host's audio is unmuted, so leaving a game never leaves it muted.
+        getGameParentFragment()?.setAudioMuted(false)
+    }
+
+    /**
+     * The game connection is closed first. The reconnect dialog is then disabled so it won't offer
+     * a retry for the closed connection.
+     */
+    fun leaveGame() {
+        viewModel.gameRepository().disconnect(false)
+        connectionManager.setDialogEnabled(false)
+        resetGameState()
+    }
+
+    /**
+     * Besides leaving, this shows a notice once the leave has run.
+     */
+    fun leaveWithNotice() {
+        leaveGame()
+        connectionManager.setDialogEnabled(false)
+        val message = getString(2132017614)
+        val dialog = NotificationDialogFactory.newInstance(message, NoticeAction(0))
+        lifecycleScope.launch {
+            showNotification(dialog)
+        }
+    }
+
+    fun setupGameRoom() {
+        val session = (viewModel.gameManager as GameManagerImpl).session
+        if (session != null) {
+            val gameView = binding!!.gameView
+            gameView.session = session
+            gameView.videoHost = ::startGamePlayersVideo
+
+            val gameName = (viewModel.gameManager as GameManagerImpl).session?.gameName
+            // The game name's ordinal picks the container's aspect ratio: ordinal 0 gives 1,
+            // ordinal 1 gives 0.8, and no name gives 0. Any other ordinal throws, so a new game
+            // name needs a branch here.
+            val ratio = when (gameName?.ordinal) {
+                null -> 0f
+                0 -> 1f
+                1 -> 0.8f
+                else -> throw NoWhenBranchMatchedException()
+            }
+            val sceneBinding = binding!!.gameView.binding
+            ConstraintSet().apply {
+                clone(sceneBinding.gameContainer)
+                // The ratio string is the fraction scaled to a whole number over 100. For example,
+                // 0.8 becomes "80:100" and 1.0 becomes "100:100". With no game name the ratio is
+                // 0, giving "0:100".
+                setDimensionRatio(2131363043, "${(ratio * 100).toInt()}:100")
+                applyTo(sceneBinding.gameContainer)
+            }
+
+            val messagesView = binding!!.gameMessages
+            val messageDelegate = GameMessageDelegate(0)
+            val messagesAdapter = MultiTypeAdapter(messageDelegate)
+            val messageFactory = GameMessageHolderFactory()
+            messageFactory.onItemClick = MessagesViewCallback(messagesView, 0)
+            messageFactory.onItemLongClick = ViewCallback(messagesView, 4)
+            messagesAdapter.register(messageFactory, messageDelegate.viewType)
+            // One factory serves both the delegate's view type and type 0.
+            messagesAdapter.register(messageFactory, 0)
+            val messagesBinding = messagesView.binding
+            messagesBinding.messagesList.adapter = messagesAdapter
+            val layoutManager = LinearLayoutManager(messagesView.context, RecyclerView.VERTICAL, false)
+            val messagesList = messagesBinding.messagesList
+            messagesList.layoutManager = layoutManager
+            messagesList.itemAnimator = FadeItemAnimator(1)
+            messagesView.scrollTracker.attach(messagesList, MessagesViewCallback(messagesView, 1))
+            messagesBinding.inputField.setOnIconClickListener(MessagesClickListener(messagesView, 0))
+            messagesBinding.newMessagesButton.setOnClickListener(MessagesClickListener(messagesView, 1))
+            messagesBinding.closeButton.setOnClickListener(MessagesClickListener(messagesView, 2))
+            binding!!.gameMessages.setListener(this)
+        }
+
+        // With no session the seat table falls back to the private layout. Every non-PUBLIC type
+        // takes the grid branch below.
+        val gameType = (viewModel.gameManager as GameManagerImpl).session?.type ?: GameType.PRIVATE
+        val ownerSession = (viewModel.gameManager as GameManagerImpl).session
+        // This is false when there is no session, unless the current user id is also null.
+        val isOwner = ownerSession?.owner?.userId == viewModel.getCurrentUser().userId
+        val ownerId = (viewModel.gameManager as GameManagerImpl).session?.owner?.userId ?: ""
+        val myUserId = viewModel.getCurrentUser().userId
+        val onSeatClick = ::onSeatClicked
+        val onEditUser = ::openEditUser
+        val onToggleMic = ::toggleMic
+
+        val seatTable = binding!!.seatTable
+        seatTable.gameType = gameType
+        seatTable.myUserId = myUserId
+        when (gameType) {
+            GameType.PUBLIC -> {
+                val seatDelegate = PublicSeatDelegate(effectsManager, ownerId)
+                val seatAdapter = MultiTypeAdapter(seatDelegate)
+                seatAdapter.register(PublicSeatHolderFactory(onSeatClick), seatDelegate.viewType)
+                val memberFactory = PublicMemberHolderFactory()
+                memberFactory.onMicClick = onToggleMic
+                memberFactory.onMemberClick = onEditUser
+                seatAdapter.register(memberFactory, 0)
+                // Public games show seats in one horizontal row. Private games use the grid in the
+                // other branch.
+                val layoutManager = LinearLayoutManager(seatTable.context, RecyclerView.HORIZONTAL, false)
+                val seatsList = seatTable.binding.seatsList
+                // Five seats share the list width.
+                val itemSpacing = ((seatsList.measuredWidth -
+                    seatTable.resources.getDimensionPixelSize(2131165267)).toFloat() / 5 -
+                    seatTable.resources.getDimensionPixelOffset(2131165779)).toInt()
+                // A negative result, such as from an unmeasured list, is clamped to zero spacing.
+                val spacing = if (itemSpacing < 0) 0 else itemSpacing
+                val edgeOffset = seatTable.resources.getDimensionPixelOffset(2131165195)
+                seatsList.addItemDecoration(SpacingItemDecoration(spacing, edgeOffset, 1))
+                seatsList.itemAnimator = FadeItemAnimator(0)
+                seatsList.layoutManager = layoutManager
+                seatsList.adapter = seatAdapter
+                seatTable.showGameType(GameType.PUBLIC)
+            }
+            else -> {
+                val effectsRenderer = SeatEffectsRenderer(effectsManager, ownerId)
+                val backgroundRenderer = SeatBackgroundRenderer(seatTable.context, isOwner, 1)
+                val seatDelegate = seatTable.seatDelegate
+                seatDelegate.backgroundRenderer = backgroundRenderer
+                seatDelegate.effectsRenderer = effectsRenderer
+                val seatAdapter = MultiTypeAdapter(seatDelegate)
+                seatAdapter.register(PrivateSeatHolderFactory(onSeatClick), seatDelegate.viewType)
+                seatAdapter.register(PrivateMemberHolderFactory(null, onEditUser), 0)
+                val spanSizeLookup = SeatSpanSizeLookup(seatAdapter, HolderSize.Medium)
+                // The grid's span count comes from the lookup, so column count and per-item span
+                // sizes stay consistent.
+                val layoutManager = GridLayoutManager(seatTable.context, spanSizeLookup.spanCount)
+                layoutManager.spanSizeLookup = spanSizeLookup
+                seatTable.binding.seatsList.itemAnimator = FadeItemAnimator(0)
+                val seatsList = seatTable.binding.seatsList
+                seatsList.layoutManager = layoutManager
+                seatsList.adapter = seatAdapter
+                seatTable.showGameType(GameType.PRIVATE)
+            }
+        }
+
+        val seatsExpander = binding!!.seatsExpander
+        seatsExpander.state = SeatsExpanderView.State.Expanded
+        seatsExpander.listener = GameRoomObserver(this, 4)
+        seatsExpander.update()
+
+        // Taking a seat as game owner waits until the view model is bound.
+        launchWhenBound(false) {
+            trySeatIfGameOwner()
+        }
+
+        val bounds = getVideoBounds()
+        viewModel.getCurrentRoom()?.description
+        pipManager.updateView(false, bounds)
+
+        // This keeps a room id already set by joinToRoomInternal. Otherwise it takes the id of the
+        // current room.
+        if (roomId == null) {
+            roomId = viewModel.getCurrentRoom()?.id
+        }
+        // This fades in the root frame that onViewCreated made transparent.
+        ViewCompat.animate(binding!!.rootFrame).alpha(1.0f).setDuration(150L)
+        lifecycleObserver.attach(this)
+    }
+
+    override fun onParticipantClicked(chatParticipant: ChatParticipant) {
+        activity?.let { profileNavigator.openUserProfile(it, chatParticipant.userId) }
+    }
+
+    /**
+     * This clears the keyboard, navigation and picture-in-picture before the ended screen goes
+     * over the room. commitAllowingStateLoss lets it run even after state is saved. The
+     * transaction may then be lost on restore.
+     */
+    fun showLanvaFen(config: RoomJoinConfig, pair: Pair<Room, ChatParticipant>?) {
+        hideKeyboard(this)
+        popBackToRoom()
+        pipManager.dismiss()
+        val message = getString(2132018292)
+        val fragment = LanvaFenSessionFragment()
+        fragment.arguments = LanvaFenSessionFragmentArgs.Builder(message, config)
+            .setRoom(pair?.first)
+            .setMember(pair?.second)
+            .build()
+            .toBundle()
+        binding!!.gameRoomFragment.visibility = View.VISIBLE
+        childFragmentManager
+            .beginTransaction()
+            .setCustomAnimations(2130772034, 2130772037, 0, 0)
+            .replace(R.id.gameRoomFragment, fragment, null)
+            .commitAllowingStateLoss()
+    }
+
+    override fun onOpenDiamondStore(fromGift: Boolean) {
+        launchSafely {
+            openDiamondStore(fromGift)
+        }
+    }
+
+    fun sendComment(comment: String) {
+        viewModel.sendComment(comment)
+    }
+
+    fun openDirectMessage(member: RoomMember) {
+        val participant = viewModel.getCurrentUser()
+        navigateTo(this, ActionCylaRaInviteUserDialog(member, participant))
+    }
+
+    /**
+     * Editing does nothing when there is no current room.
+     */
+    fun openEditUser(member: RoomMember) {
+        if (viewModel.getCurrentRoom() != null) {
+            val userId = viewModel.getCurrentUser().userId
+            val action = ActionEditUser(userId)
+            action.setSelectedMember(member)
+            navigateToDialog(this, action)
+        }
+    }
+
+    /**
+     * The room destination itself stays on the stack (inclusive = false). Any exception from the
+     * navigation call is swallowed.
+     */
+    fun popBackToRoom() {
+        runCatching {
+            findNavController().popBackStack(2131363549, false)
+        }
+    }
+
+    /**
+     * This follows the same sequence as showLanvaFen, but shows an alert screen in the child
+     * container.
+     */
+    fun onAlert(message: String) {
+        hideKeyboard(this)
+        popBackToRoom()
+        pipManager.dismiss()
+        val fragment = ObteVanFragment()
+        fragment.arguments = ObteVanFragmentArgs.Builder(message).build().toBundle()
+        binding!!.gameRoomFragment.visibility = View.VISIBLE
+        childFragmentManager
+            .beginTransaction()
+            .setCustomAnimations(2130772034, 2130772037, 0, 0)
+            .replace(R.id.gameRoomFragment, fragment, null)
+            .commitAllowingStateLoss()
+    }
+
+    /**
+     * The snackbar is anchored to the chat bubble icon so it appears above it rather than over it.
+     */
+    fun showSnackbar(isVisible: Boolean) {
+        val message = if (isVisible) getString(2132017487) else getString(2132017486)
+        Snackbar.make(binding!!.bottomBar, message, Snackbar.LENGTH_SHORT)
+            .setAnchorView(binding!!.bottomBar.chatMessageBubbleIcon)
+            .show()
+    }
+
+    fun checkCameraPermissionAndStart() {
+        // Nothing happens while the fragment is not attached to an activity.
+        val activity = activity ?: return
+        val onCancelled = GameRoomCallback(this, 0)
+        val startCamera = GameRoomNotGranted(this)
+        // The permission dialog is shown only when the view model asks for it. Otherwise the
+        // camera starts at once. Denying runs the same callback as cancelling.
+        if (viewModel.shouldRequestCameraPermission(activity)) {
+            val dialog = CameraPermissionDialog()
+            dialog.onAllow = CameraPermissionAction(this, activity, startCamera, onCancelled, 0)
+            dialog.onDeny = onCancelled
+            dialog.show(childFragmentManager, "CAMERA_DIALOG_PERMISSION_TAG")
+        } else {
+            startCamera.invoke()
+        }
+    }
+
+    /**
+     * The confirm event fires only while a gift request is pending.
+     */
+    override fun onConfirm() {
+        val audioViewModel = getAudioViewModel()
+        if (audioViewModel.pendingGiftRequest != null) {
+            audioViewModel.giftConfirmEvent.value = Unit
+        }
+    }
+
+    /**
+     * Dismissing with a pending request still sends the gift, passing true. onGiftSent passes
+     * false.
+     */
+    override fun onDismiss() {
+        val activity = requireActivity()
+        val request = viewModel.pendingGiftRequest
+        if (request != null) {
+            viewModel.sendGift(request, true, activity)
+        }
+    }
+
+    override fun onSeatSelected(seat: RoomSeat) {}
+
+    override fun onMemberMessageRequested(roomParticipant: RoomMember) {
+        openEditUser(roomParticipant)
+    }
+
+    /**
+     * Cancelling drops the pending gift, so a later confirm or dismiss does nothing.
+     */
+    override fun onCancel() {
+        getAudioViewModel().pendingGiftRequest = null
+    }
+
+    /**
+     * Members that are not ChatParticipant are ignored.
+     */
+    override fun vacateSeatForMember(roomParticipant: RoomMember) {
+        if (roomParticipant !is ChatParticipant) return
+        viewModel.vacateSeat(roomParticipant)
+    }
+
+    override fun onGiftSent(request: RoomGiftRequest) {
+        viewModel.sendGift(request, false, requireActivity())
+    }
+
+    override fun onLanvaFen() {
+        leaveGame()
+    }
+
+    override fun onMemberMuted(roomParticipant: RoomMember) {}
+
+    override fun onMemberUnmuted(roomParticipant: RoomMember) {}
+
+    override fun onMemberProfileClicked(roomParticipant: RoomMember) {
+        activity?.let { profileNavigator.openUserProfile(it, roomParticipant.userId) }
+    }
+
+    override fun onMemberSpeaking(roomParticipant: RoomMember) {}
+
+    override fun onMessageAction(action: String) {}
+
+    override fun onAnnouncementSubmitted(announcement: String) {}
+
+    override fun onParticipantInvited(chatParticipant: ChatParticipant) {
+        openDirectMessage(chatParticipant)
+    }
+
+    override fun onSeatPermissionToggled(seat: RoomSeat, restricted: Boolean) {
+        viewModel.lockSeat(seat, restricted)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        viewModel.listeners.register(this)
+    }
+
+    /**
+     * muteAudio is ignored while the connection is still JOINING.
+     */
+    override fun onClick(v: View) {
+        when (v.id) {
+            R.id.muteAudio -> {
+                if (viewModel.connectionState.value != RoomConnectionState.JOINING) {
+                    permissionManager.requestPermission(GameRoomCallback(this, 1))
+                }
+            }
+            R.id.leaveAudio -> {
+                // This toggles the seat table. The top videos show while the table is hidden, and
+                // become INVISIBLE (keeping their space) while it shows.
+                val visible = binding!!.seatTableContainer.visibility == View.VISIBLE
+                binding!!.seatTableContainer.visibility = if (visible) View.GONE else View.VISIBLE
+                binding!!.gameView.binding.topVideos.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+            }
+            R.id.leave -> lifecycleScope.launch {
+                leaveLive(requestForce = false)
+            }
+            R.id.group_members_button, 2131363273 -> {
+                // Showing members waits until the fragment is resumed.
+                lifecycleScope.launchWhenResumed {
+                    showMembers()
+                }
+            }
+        }
+    }
+
+    /**
+     * The status bar uses dark icons for a light background.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val activity: Activity? = activity
+        if (activity != null) {
+            WindowInsetsControllerCompat(activity.window, activity.window.decorView)
+                .isAppearanceLightStatusBars = true
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        connectionManager.reset()
+    }
+
+    /**
+     * Renderers and listeners are released while binding is still valid, before super tears the
+     * view down.
+     */
+    override fun onDestroyView() {
+        ViewCompat.setOnApplyWindowInsetsListener(binding!!.root, null)
+        val seatDelegate = binding!!.seatTable.seatDelegate
+        seatDelegate.backgroundRenderer?.release()
+        seatDelegate.effectsRenderer?.release()
+        binding!!.seatsExpander.listener = null
+        super.onDestroyView()
+    }
+
+    /**
+     * The connection dialog is suppressed in picture-in-picture and re-enabled when leaving it.
+     */
+    override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean) {
+        super.onPictureInPictureModeChanged(isInPictureInPictureMode)
+        binding!!.isInPIPMode = isInPictureInPictureMode
+        connectionManager.setDialogEnabled(!isInPictureInPictureMode)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (viewModel.getCurrentRoom() != null) {
+            val bounds = getVideoBounds()
+            viewModel.getCurrentRoom()?.description
+            pipManager.updateView(false, bounds)
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        hideKeyboard(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding!!.viewModel = this
+        binding!!.audioViewModel = viewModel
+        binding!!.lifecycleOwner = this
+        binding!!.isInPIPMode = isInPictureInPictureMode(this)
+
+        viewModel.roomUpdates.observe(viewLifecycleOwner, Observer(GameRoomObserver(this, 0)))
+        viewModel.playerSeats.observe(viewLifecycleOwner, Observer(::onSeatTableChanged))
+        viewModel.gameMessages.observe(viewLifecycleOwner, Observer(::onGameMessages))
+        viewModel.removedYouEvent.observe(viewLifecycleOwner, Observer(::onRemovedYou))
+        viewModel.roomEvents.observe(viewLifecycleOwner, Observer(GameRoomObserver(this, 6)))
+        viewModel.memberEvents.observe(viewLifecycleOwner, Observer(GameRoomObserver(this, 7)))
+        viewModel.seatEvents.observe(viewLifecycleOwner, Observer(GameRoomObserver(this, 8)))
+        viewModel.errorEvent.observe(viewLifecycleOwner, Observer(::onError))
+        viewModel.inactivityEvent.observe(viewLifecycleOwner, Observer(::showInactivityFragment))
+        viewModel.userJoinedEvent.observe(viewLifecycleOwner, Observer(::onUserJoined))
+        viewModel.giftReceivedEvent.observe(viewLifecycleOwner, Observer(::onGiftReceived))
+        viewModel.rewardReceivedEvent.observe(viewLifecycleOwner, Observer(::onRewardReceived))
+        viewModel.commandEvents.observe(viewLifecycleOwner, Observer(GameRoomObserver(this, 9)))
+        viewModel.mediaEvents.observe(viewLifecycleOwner, Observer(GameRoomObserver(this, 10)))
+        viewModel.noticeEvents.observe(viewLifecycleOwner, Observer(GameRoomObserver(this, 11)))
+        viewModel.sessionState.observe(viewLifecycleOwner, Observer(::onSessionStateChanged))
+        viewModel.networkMessageEvent.observe(viewLifecycleOwner, Observer(::onNetworkMessage))
+        viewModel.actionEvents.observe(viewLifecycleOwner, Observer(GameRoomActionHandler(this, 1)))
+        viewModel.giftConfirmEvent.observe(viewLifecycleOwner, Observer(GameRoomObserver(this, 1)))
+        viewModel.alertEvent.observe(viewLifecycleOwner, Observer(::onAlert))
+        viewModel.successfulActionEvent.observe(viewLifecycleOwner, Observer(::onSuccessfulAction))
+        viewModel.roomStatus.observe(viewLifecycleOwner, Observer(GameRoomObserver(this, 2)))
+        viewModel.dialogEvents.observe(viewLifecycleOwner, Observer(GameRoomObserver(this, 3)))
+        viewModel.ownerVolumeEvent.observe(viewLifecycleOwner, Observer(::onOwnerVolumeChanged))
+        viewModel.seated.observe(viewLifecycleOwner, Observer(::onSeated))
+        viewModel.gameEvent.observe(viewLifecycleOwner, Observer(::onGameEvent))
+        viewModel.gameResultEvent.observe(viewLifecycleOwner, Observer(::showGameResult))
+        viewModel.gameErrorEvent.observe(viewLifecycleOwner, Observer(::showGameError))
+        viewModel.gameAlertEvent.observe(viewLifecycleOwner, Observer(::showGameAlert))
+        viewModel.gameNewMessageEvent.observe(viewLifecycleOwner, Observer(::onGameNewMessage))
+        viewModel.hideSeatTableEvent.observe(viewLifecycleOwner, Observer(::onHideSeatTable))
+        viewModel.editUserEvent.observe(viewLifecycleOwner, Observer(::openEditUser))
+        viewModel.showPrivateGameEvent.observe(viewLifecycleOwner, Observer(::onShowPrivateGame))
+        viewModel.showPublicGameEvent.observe(viewLifecycleOwner, Observer(::onShowPublicGame))
+        viewModel.muteButtonVisible.observe(viewLifecycleOwner, Observer(::onMuteButtonVisible))
+        viewModel.waitListButtonVisible.observe(viewLifecycleOwner, Observer(::onWaitListButtonVisible))
+        viewModel.giftCenterVisible.observe(viewLifecycleOwner, Observer(::onGiftCenterVisible))
+        viewModel.waitListCount.observe(viewLifecycleOwner, Observer(::onWaitListChanged))
+        viewModel.chatStateChangedEvent.observe(viewLifecycleOwner, Observer(::onChatStateChangedEvent))
+        viewModel.connectionState.observe(viewLifecycleOwner, Observer(GameRoomObserver(this, 5)))
+
+        // Observers above are attached on every view creation. Everything below runs only on a
+        // fresh creation, not when restoring from saved state.
+        if (savedInstanceState != null) return
+
+        // When an update is forced, the room is never joined. Only the back-press fragment is
+        // shown in the child container.
+        if (args.forceUpdateRequired) {
+            setupBackNavigation()
+            binding!!.gameRoomFragment.visibility = View.VISIBLE
+            childFragmentManager
+                .beginTransaction()
+                .setCustomAnimations(2130772034, 2130772037, 0, 0)
+                .replace(R.id.gameRoomFragment, RoomBackPressedCallbackFragment(), null)
+                .commitAllowingStateLoss()
+            return
+        }
+
+        binding!!.bottomBar.setListener(this)
+        setupInsets(binding!!.likeView, ViewHandler(11))
+        ViewCompat.setOnApplyWindowInsetsListener(binding!!.root, InsetsListener(this, 9))
+
+        setupBackNavigation()
+
+        connectionManager.onRetry = GameRoomCallback(this, 2)
+
+        // This keeps layout-change animations inside each container, without also animating their
+        // parents.
+        for (transition in collectLayoutTransitions(binding!!.root)) {
+            transition.setAnimateParentHierarchy(false)
+        }
+        // The root starts fully transparent. setupGameRoom fades it to opaque over 150 ms once the
+        // game is set up.
+        binding!!.rootFrame.alpha = 0f
+
+        viewModel.bindToChatService(viewLifecycleOwner)
+        permissionManager.register(viewLifecycleOwner)
+        lifecycleScope.launch {
+            attachStoreNav()
+        }
+
+        val config = args.config
+        val savedState = args.state
+        connectionManager.isEnabled = true
+
+        // "liveMode" is the key written in onRestoreState. An Ended mode shows the ended screen
+        // with no room or member instead of rejoining.
+        if (savedState?.getParcelable<RoomLivePageMode>("liveMode") == RoomLivePageMode.Ended) {
+            showLanvaFen(config, null)
+        } else {
+            // Any saved state means startLive restores rather than starting fresh.
+            val shouldRestore = savedState != null
+            lifecycleScope.launch {
+                startLive(config, shouldRestore)
+            }
+        }
+    }
+
+    override fun onGiftDialogClosed() {
+        getAudioViewModel().pendingGiftRequest = null
+    }
+
+    override fun removeMemberFromRoom(roomParticipant: RoomMember) {
+        viewModel.sendRemoveUserFromRoomCommand(roomParticipant)
+    }
+
+    override fun banParticipant(chatParticipant: ChatParticipant, unmute: Boolean) {
+        viewModel.sendBanUserFromRoomCommand(chatParticipant, unmute)
+    }
+
+    override fun onRoomVisible() {}
+
+    override fun reportMember(roomParticipant: RoomMember) {
+        // Only a ChatParticipant can be reported. Others are ignored.
+        if (roomParticipant !is ChatParticipant) return
+        val report = ActionReportMember(
+            getString(2132017324),
+            roomParticipant.name,
+            getString(2132017323),
+            getString(2132017186),
+            roomParticipant.image
+        ).apply { setExtra(roomParticipant) }
+        navigateTo(this, report)
+    }
+
+    override fun onRestoreState(outState: Bundle) {
+        // These keys must match the ones read back in onViewCreated ("liveMode") and the join
+        // config.
+        outState.putParcelable("liveMode", getAudioViewModel().waitingForPlayers.value as Parcelable?)
+        outState.putParcelable("joinConfig", getAudioViewModel().joinConfig)
+    }
+
+    /**
+     * When a seat is removed, this navigates to the room action, and only if there is a current
+     * room id.
+     */
+    override fun onSeatRemoved(socketResponse: RoomSeat) {
+        getAudioViewModel().getCurrentRoom()?.id?.let {
+            navigateTo(this, GameRoomAction(it))
+        }
+    }
+
+    override fun onKeyboardVisibilityChanged(visible: Boolean) {}
+
+    /**
+     * For TAG_BAN_CONFIRMATION, data must be a non-null ChatParticipant, or the cast throws.
+     */
+    override fun onDialogResult(requestTag: String, data: Parcelable?) {
+        when (requestTag) {
+            "TAG_FORCE_CLOSE_CONFIRMATION" -> getAudioViewModel().gameRepository().close()
+            "TAG_BAN_CONFIRMATION" -> banParticipant(data as ChatParticipant, true)
+            "TAG_LEAVE_AUDIO_ROOMS" -> leaveGame()
+        }
+    }
+
+    /**
+     * The callback is tied to viewLifecycleOwner, so it is removed with the view. It is kept in a
+     * field so resetGameState can disable it.
+     */
+    fun setupBackNavigation() {
+        val callback = RoomBackPressedCallback(this)
+        backPressedCallback = callback
+        callback.isEnabled = true
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
+            callback
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package io.garbebex.valtara.ui.game.room
+
+import android.view.View
+import databinding.GameRoomBinding
+import io.garbebex.valtara.domain.entity.ChatParticipant
+
+/**
+ * Shows the member-joined banner for the most recently joined participant.
+ */
+class GameRoomFragmentAttachViewModel10(private val receiver: GameRoomFragment) : Function1<ChatParticipant, Unit> {
+    override fun invoke(p1: ChatParticipant) {
+        val binding = receiver.binding as GameRoomBinding
+        val memberJoinedView = binding.memberJoinedView
+        val joinedBinding = memberJoinedView.binding
+        joinedBinding.participant = p1
+        joinedBinding.container.visibility = View.VISIBLE
+        // Restart the timer that hides the banner again
+        joinedBinding.root.removeCallbacks(memberJoinedView.hideRunnable)
+        // The banner hides 4000 ms after the latest join, so quick joins keep it open.
+        joinedBinding.root.postDelayed(memberJoinedView.hideRunnable, 4000L)
+    }
+}

@@ -1,0 +1,468 @@
+package io.garbebex.valtara.ui.game.room
+
+import app.activitycallbacks.ActivityListenerHub
+import analytics.AnalyticsTracker
+import android.app.Application
+import android.os.Build
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import balance.DiamondsSession
+import compat.PermissionCompat
+import controller.RoomController
+import controller.RoomPreferences
+import diamondsanalytics.DiamondsAnalytics
+import gamesession.GameSessionManager
+import holder.LiveDataHolder
+import io.garbebex.diamonds.domain.DiamondsAnalyticsImpl
+import io.garbebex.diamonds.domain.DiamondsSessionImpl
+import io.garbebex.diamonds.domain.acquire.AcquireDiamondsUseCase
+import io.garbebex.valtara.component.gift.GiftsAnalytic
+import io.garbebex.valtara.component.live.RoomService
+import io.garbebex.valtara.component.live.RoomServiceBinder
+import io.garbebex.valtara.component.live.auth.RoomsAuthStateManager
+import io.garbebex.valtara.component.live.game.GameException
+import io.garbebex.valtara.component.live.game.impl.GameSessionManagerImpl
+import io.garbebex.valtara.data.repository.impl.DiamondPlanRepositoryImpl
+import io.garbebex.valtara.domain.entity.ChatParticipant
+import io.garbebex.valtara.domain.entity.PurchaseDiamondPlan
+import io.garbebex.valtara.domain.entity.Room
+import io.garbebex.valtara.domain.entity.RoomGiftRequest
+import io.garbebex.valtara.domain.entity.RoomJoinConfig
+import io.garbebex.valtara.domain.entity.RoomLivePageMode
+import io.garbebex.valtara.domain.entity.RoomMemberRole
+import io.garbebex.valtara.domain.entity.RoomSeat
+import io.garbebex.valtara.domain.entity.RoomSeatState
+import io.garbebex.valtara.domain.entity.SeatActions
+import io.garbebex.valtara.domain.entity.game.GameSessionError
+import io.garbebex.valtara.domain.mining.RewardGiftPlatform
+import io.garbebex.valtara.ui.audio.AbstractRoomViewModel
+import io.garbebex.valtara.ui.game.waitlist.GameWaitListMode
+import io.garbebex.network.exception.ApiException
+import io.garbebex.network.response.Either
+import io.valtara.domain.entity.room.game.GameSessionState
+import io.valtara.domain.entity.room.game.GameType
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import livedata.SingleLiveEvent
+import app.contract.Navigator
+import permission.AppPermissions
+import app.permission.PermissionRequester
+import prefs.AppPreferences
+import repository.DiamondPlanRepository
+import repository.RoomRepository
+import result.failure
+import roles.RoomMemberPolicy
+import app.live.room.RoomPermissions
+import app.audio.focus.RoomRolesKt
+import seats.SeatManager
+import stub.EmptyRoomController
+import waitlist.WaitListPolicy
+
+/**
+ * Drives the game room screen from the bound room service and the game session. Most state is
+ * exposed as LiveData or one-shot events for the view.
+ */
+class GameRoomViewModel(
+    private val roomServiceProvider: RoomServiceBinder,
+    private val roomRepository: RoomRepository,
+    private val diamondsSession: DiamondsSession,
+    navigationState: Navigator,
+    private val acquireDiamondsUseCase: AcquireDiamondsUseCase,
+    private val analyticsTracker: AnalyticsTracker,
+    private val diamondPlanRepository: DiamondPlanRepository,
+    private val waitListPolicy: WaitListPolicy,
+    private val permissionHelper: PermissionRequester,
+    private val roomPreferences: RoomPreferences,
+    private val appPreferences: AppPreferences,
+    private val authManager: RoomsAuthStateManager,
+    private val roomPermissions: RoomPermissions,
+    private val gameUseCase: GameSessionManager,
+    private val activityProvider: ActivityListenerHub,
+    private val seatManager: SeatManager,
+    private val roleChecker: RoomRolesKt,
+    private val roomMemberPolicy: RoomMemberPolicy,
+    private val diamondsAnalytics: DiamondsAnalytics,
+    private val giftPopupController: GiftsAnalytic,
+    application: Application,
+) : AbstractRoomViewModel(RewardGiftPlatform.AUDIO_ROOM, navigationState, application),
+    LifecycleEventObserver {
+
+    private var activeRoomJob: Job? = null
+    private var joinConfig: RoomJoinConfig? = null
+    private var pendingGiftRequest: RoomGiftRequest? = null
+    private var layoutPending = false
+    private var playerSeatCount = 0
+    private var speakerSeatCount = 0
+
+    var isLiveActive = false
+    var pendingMessage = ""
+
+    val errorMessage = SingleLiveEvent<String>()
+    val toastMessage = SingleLiveEvent<String>()
+    val roomLiveDataHolder = LiveDataHolder(5)
+    val roomLiveDataSource = MutableLiveData<Room>()
+    @Suppress("UNCHECKED_CAST")
+    val roomUpdates = roomLiveDataHolder.liveData as MutableLiveData<Room>
+    val pendingSeatAction = MutableLiveData<Boolean>()
+    val pendingInviteAction = MutableLiveData<Boolean>()
+
+    // Seat actions are blocked while either action is pending
+    val combinedState = com.bumptech.glide.c_2.m(pendingSeatAction, pendingInviteAction) { first, second ->
+        first == true || second == true
+    }
+
+    val layoutVisible = SingleLiveEvent<Boolean>()
+    val roomUpdateEvent = SingleLiveEvent<Unit>()
+    val openGiftPanel = SingleLiveEvent<Unit>()
+    val openDiamondStore = SingleLiveEvent<Unit>()
+    val openProfile = SingleLiveEvent<Unit>()
+    val openWaitList = SingleLiveEvent<Unit>()
+    val openInviteDialog = SingleLiveEvent<Unit>()
+    val openSeatMenu = SingleLiveEvent<Unit>()
+    val openGameRules = SingleLiveEvent<Unit>()
+    val openLeaderboard = SingleLiveEvent<Unit>()
+    val openShareSheet = SingleLiveEvent<Unit>()
+    val closeRoom = SingleLiveEvent<Unit>()
+    val showLeaveConfirmation = SingleLiveEvent<Unit>()
+    val showKickedDialog = SingleLiveEvent<Unit>()
+    val showLoginPrompt = SingleLiveEvent<Unit>()
+    val livePageMode = MutableLiveData<RoomLivePageMode>()
+    val roomTitle = MutableLiveData<String>()
+    val showRechargeDialog = SingleLiveEvent<Unit>()
+    val participants = MutableLiveData<List<ChatParticipant>>()
+    val showGameResult = SingleLiveEvent<Unit>()
+    val isGameHost = MutableLiveData<Boolean>()
+    val showSeatInvite = SingleLiveEvent<Unit>()
+    val gameActive = SingleLiveEvent<Boolean>()
+    val waitingForPlayers = SingleLiveEvent<Boolean>()
+    val waitListAvailable = SingleLiveEvent<Boolean>()
+    val waitingForInvitees = SingleLiveEvent<Boolean>()
+    val waitingForOpponents = SingleLiveEvent<Boolean>()
+    val showMatchmaking = SingleLiveEvent<Unit>()
+    val showGameStarted = SingleLiveEvent<Unit>()
+    val showGameEnded = SingleLiveEvent<Unit>()
+    val showOpponentLeft = SingleLiveEvent<Unit>()
+    val showNotEnoughDiamonds = SingleLiveEvent<Unit>()
+    val ownerGameOpened = SingleLiveEvent<Boolean>()
+    val showPurchaseSuccess = SingleLiveEvent<Unit>()
+    val seatUpdates = MutableLiveData<List<RoomSeat>>()
+    val hostControls = MutableLiveData<Boolean>()
+    val canCreateGame = MutableLiveData<Boolean>()
+    val showWaitListButton = MutableLiveData<Boolean>()
+    val canInvitePlayers = MutableLiveData<Boolean>()
+    val waitListCount = MutableLiveData<Int>()
+    val playerJoinEnabled = MutableLiveData<Boolean>()
+    val speakerJoinEnabled = MutableLiveData<Boolean>()
+    val showRoomClosed = SingleLiveEvent<Unit>()
+
+    /**
+     * The cast throws ClassCastException unless diamondsAnalytics is a DiamondsAnalyticsImpl. The
+     * same holds for the other casts of injected interfaces in this class.
+     */
+    init {
+        (diamondsAnalytics as DiamondsAnalyticsImpl).source = "GAME_ZONE_TAB"
+    }
+
+    private suspend fun findClosestDiamondPlan(balance: Int, request: RoomGiftRequest): Either<PurchaseDiamondPlan> {
+        // A failed plan fetch is treated as an empty list, so it ends in the "No acceptable plans"
+        // failure instead of throwing.
+        val plans = (diamondPlanRepository as DiamondPlanRepositoryImpl).getDiamondPlans().getOrNull()?.plans
+            ?: emptyList()
+        val costInInr = request.gift.assetPlan.costInInr
+        // Diamonds still needed are recipients × amount × cost minus balance. For example, 3
+        // recipients, amount 2 and cost 10 against a balance of 25 gives 60 − 25 = 35. When the
+        // balance already covers the gift, this is zero or negative, so every plan with positive
+        // diamonds qualifies.
+        val required = request.to.size * (request.amount * costInInr) - balance
+        // The plan must strictly exceed the shortfall. Among those, the smallest is picked, so a
+        // plan of exactly 35 is rejected in the example above.
+        val plan = plans.filter { it.diamonds > required }.minByOrNull { it.diamonds }
+        return if (plan != null) {
+            Either(plan)
+        } else {
+            failure("No acceptable plans", Either.Companion)
+        }
+    }
+
+    private suspend fun isOpponentLeftGame(opponentMemberId: String): Boolean {
+        val manager = gameUseCase as GameSessionManagerImpl
+        val session = manager.currentSession
+        val type = session?.type
+        val state = session?.state
+        return when (type) {
+            // In private and random games, the opponent is treated as still present while the
+            // session is ACTIVE. Public games instead need both the opponent and the local member
+            // in the member list.
+            GameType.PRIVATE, GameType.RANDOM -> state == GameSessionState.ACTIVE
+            GameType.PUBLIC -> {
+                val members = manager.getMembers()
+                val opponentInGame = members.any { it.memberId == opponentMemberId }
+                val selfInGame = members.any { it.memberId == currentParticipant().memberId }
+                opponentInGame && selfInGame
+            }
+
+            else -> false
+        }
+    }
+
+    private fun onGameStateChanged(state: GameSessionState?) {
+        // START_IN_PROGRESS counts as active, matching the state check in openGame.
+        gameActive.value = state == GameSessionState.ACTIVE || state == GameSessionState.START_IN_PROGRESS
+        // Waiting and wait-list flags change only in Live mode. In other modes they keep their
+        // last values, while gameActive is always refreshed.
+        if (livePageMode.value == RoomLivePageMode.Live) {
+            when ((gameUseCase as GameSessionManagerImpl).currentSession?.type) {
+                GameType.PRIVATE -> {
+                    waitingForPlayers.value = state == GameSessionState.WAITING
+                    waitingForInvitees.value = state == GameSessionState.WAITING
+                    waitListAvailable.value = false
+                }
+
+                GameType.RANDOM -> {
+                    waitingForPlayers.value = false
+                    waitingForOpponents.value = state == GameSessionState.WAITING
+                    waitListAvailable.value = false
+                }
+
+                GameType.PUBLIC -> {
+                    // In public games, the waiting UI stays on during an active game as well, not
+                    // just while WAITING.
+                    waitingForPlayers.value = state == GameSessionState.WAITING || gameActive.value == true
+                    waitingForOpponents.value = state == GameSessionState.WAITING
+                    waitListAvailable.value = true
+                }
+
+                else -> Unit
+            }
+        }
+    }
+
+    private suspend fun onRoomUpdated() {
+        val manager = gameUseCase as GameSessionManagerImpl
+        val type = manager.currentSession?.type
+
+        // Owners always manage the game; admins only in public games
+        val role = currentParticipant().role
+        // A null role is treated as below Owner, so it never gets host controls. Admins get them
+        // only in public games, and a missing session counts as PRIVATE.
+        hostControls.value = if (role == null || role < RoomMemberRole.Owner) {
+            val currentRole = currentParticipant().role
+            if (currentRole != null && currentRole >= RoomMemberRole.Admin) {
+                (manager.currentSession?.type ?: GameType.PRIVATE) == GameType.PUBLIC
+            } else {
+                false
+            }
+        } else {
+            true
+        }
+
+        seatUpdates.value = roomController().loadSeats()
+
+        showWaitListButton.value = when {
+            // In public games, non-host members lose the wait-list button only once they are on
+            // both wait lists.
+            type != GameType.PUBLIC -> false
+            roomController().isHostOrAdmin() -> true
+            else -> !isOnBothWaitLists()
+        }
+
+        canInvitePlayers.value = if (type == GameType.RANDOM) {
+            val session = manager.currentSession
+            // Random games allow invites only while more than one slot is free. With maxPlayers 4,
+            // 2 players allows it and 3 players does not.
+            session != null && session.maxPlayers - session.players.size > 1
+        } else {
+            true
+        }
+
+        roomUpdateEvent.postValue(Unit)
+    }
+
+    private fun getGameErrorMessage(e: GameException): String? = when (e.error) {
+        // Only SESSION_FULL maps to a fixed string. Other errors pass the exception message
+        // through, which may be null.
+        GameSessionError.SESSION_FULL -> getString(2132017973)
+        else -> e.message
+    }
+
+    private suspend fun recalculateWaitList() {
+        val type = (gameUseCase as GameSessionManagerImpl).currentSession?.type
+        if (roomController().isHostOrAdmin() && type == GameType.PUBLIC) {
+            // Only hosts or admins of a public game see a count, which is the sum of player and
+            // speaker seat counts. Everyone else sees 0.
+            waitListCount.value = playerSeatCount + speakerSeatCount
+        } else {
+            waitListCount.value = 0
+        }
+    }
+
+    override fun onStateChanged(owner: LifecycleOwner, event: Lifecycle.Event) {
+        // Lifecycle events are ignored until the room is live, so foreground handling never runs
+        // for a room not yet joined.
+        if (!isLiveActive) return
+
+        when (event) {
+            Lifecycle.Event.ON_START -> {
+                roomController().onAppForeground(getPlatform())
+                // The balance is refreshed on every return to foreground, but only for a logged-in
+                // user.
+                if (authManager.isLoggedIn()) (diamondsSession as DiamondsSessionImpl).refreshBalance()
+            }
+
+            else -> Unit
+        }
+    }
+
+    override fun onCleared() {
+        pendingGiftRequest = null
+        roomServiceProvider.unbind()
+    }
+
+    suspend fun getActiveRoom(): Room? {
+        // Waits for any join in progress so the room read afterwards reflects it. With no job, it
+        // returns at once.
+        activeRoomJob?.join()
+        return currentRoom()
+    }
+
+    suspend fun getAvailableSeatActions(seat: RoomSeat): SeatActions {
+        val type = (gameUseCase as GameSessionManagerImpl).currentSession?.type
+        val isPublic = type == GameType.PUBLIC
+        val isPrivate = type == GameType.PRIVATE
+
+        // Branch order decides precedence. Pending seat or invite actions block everything, and
+        // invite-only seats or private games force INVITE before any seat or wait-list choice.
+        return when {
+            combinedState.value == true -> SeatActions.NONE
+            seat.isInviteOnly || isPrivate -> SeatActions.INVITE
+            // A speaker seat can be taken directly only by someone neither seated nor on the
+            // speakers wait list.
+            roomController().isSpeakerSeat(seat) && !isOnSpeakersWaitList() && !roomController().isSeated() ->
+                SeatActions.SEAT
+
+            roomController().isSpeakerSeat(seat) -> {
+                if (roomController().canEditSeats() && isPublic) SeatActions.EDIT_SEAT else SeatActions.NONE
+            }
+
+            // Outside speaker seats, an Open seat offers the wait list to anyone not already on
+            // the speakers wait list.
+            !isOnSpeakersWaitList() && seat.state == RoomSeatState.Open -> SeatActions.OPEN_WAIT_LIST
+            else -> {
+                if (roomController().canEditSeats() && isPublic) SeatActions.EDIT_SEAT else SeatActions.NONE
+            }
+        }
+    }
+
+    fun currentParticipant(): ChatParticipant = roomController().getLocalParticipant()
+
+    suspend fun getPlayersWaitListMode(): GameWaitListMode {
+        val role = roomController().getLocalParticipant().role
+        // Wait-list approvers get Approve even if they are seated or at the table themselves.
+        if (roleChecker.canApproveWaitList(role)) {
+            return GameWaitListMode.Approve
+        }
+        if (isInPlayerSeatTable() || roomController().isSeated()) {
+            return GameWaitListMode.None
+        }
+        // Join is offered only when the table is not full. A missing session counts as not full.
+        return if (!isPlayerTableFull()) GameWaitListMode.Join else GameWaitListMode.None
+    }
+
+    fun currentRoom(): Room? = roomController().getRoom()
+
+    private fun roomController(): RoomController {
+        val service: RoomService? = roomServiceProvider.getService()
+        // When no service is bound, including after onCleared unbinds it, calls go to an
+        // EmptyRoomController instead of failing on null.
+        return service?.getRoomController() ?: EmptyRoomController()
+    }
+
+    suspend fun getSpeakersWaitListMode(): GameWaitListMode {
+        if (roomController().isHostOrAdmin()) {
+            return GameWaitListMode.Approve
+        }
+        return if (!isOnSpeakersWaitList()) GameWaitListMode.Join else GameWaitListMode.None
+    }
+
+    fun getErrorMessage(e: Throwable): String {
+        // ApiException prefers its server message. Otherwise, a null or empty message falls back
+        // to a generic string, so the result is never null.
+        e.printStackTrace()
+        return when {
+            e is ApiException -> e.errorMessage ?: getString(2132017615)
+            e.message.isNullOrEmpty() -> getString(2132017616)
+            else -> e.message ?: getString(2132017616)
+        }
+    }
+
+    fun isGameOwner(): Boolean = (gameUseCase as GameSessionManagerImpl).currentSession?.isOwner == true
+
+    fun openGame() {
+        val activity = activityProvider.getCurrentActivity()
+        val manager = gameUseCase as GameSessionManagerImpl
+        val state = manager.currentSession?.state
+        val isActive = state == GameSessionState.START_IN_PROGRESS || state == GameSessionState.ACTIVE
+        val roomId = currentRoom()?.id
+
+        // This does nothing unless a room id, a current activity and an active or starting session
+        // are all present.
+        if (roomId != null && activity != null && isActive) {
+
+            manager.openGame(activity, roomId)
+
+            if (manager.currentSession?.type == GameType.PUBLIC && isGameOwner()) {
+                ownerGameOpened.value = true
+            }
+        }
+    }
+
+    fun shouldRequestNotificationPermission(activity: FragmentActivity): Boolean {
+        if (!isGameOwner()) {
+            return false
+        }
+        // Returns true when notification permission is missing and either the device is below API
+        // 33 or no rationale should be shown.
+        if (!permissionHelper.hasPermissions(arrayOf(AppPermissions.NOTIFICATIONS)) &&
+            (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
+                    !PermissionCompat.shouldShowRationale(activity, "android.permission.POST_NOTIFICATIONS"))
+        ) {
+            return true
+        }
+        return false
+    }
+
+    suspend fun waitForLayoutReady() {
+        // A pending layout is hidden for 250 ms before being shown again. The flag is cleared so
+        // the delay happens once.
+        if (layoutPending) {
+            layoutVisible.value = false
+            delay(250)
+            layoutPending = false
+        }
+        viewModelScope.launch {
+            layoutVisible.value = true
+        }
+    }
+
+    suspend fun isInPlayerSeatTable(): Boolean =
+        (gameUseCase as GameSessionManagerImpl).getMembers().any { it.userId == currentParticipant().userId }
+
+    suspend fun isOnBothWaitLists(): Boolean =
+        isOnSpeakersWaitList() &&
+                (gameUseCase as GameSessionManagerImpl).getMembers().any { currentParticipant().userId == it.userId }
+
+    suspend fun isPlayerTableFull(): Boolean {
+        val manager = gameUseCase as GameSessionManagerImpl
+        val session = manager.currentSession ?: return false
+        // Full means the member count equals maxPlayers exactly.
+        return manager.getMembers().size == session.maxPlayers
+    }
+
+    suspend fun isOnSpeakersWaitList(): Boolean =
+        roomController().isOnSpeakersWaitList()
+}

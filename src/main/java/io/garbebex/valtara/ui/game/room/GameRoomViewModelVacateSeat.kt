@@ -1,0 +1,12 @@
+package io.garbebex.valtara.ui.game.room
+
+import io.garbebex.valtara.domain.entity.ChatParticipant
+
+internal suspend fun GameRoomViewModel.vacateSeatBlock(participant: ChatParticipant, viewModel: GameRoomViewModel) {
+    // Compares by userId; the current member's own seat takes the acceptRequest path.
+    if (participant.userId != viewModel.getCurrentMember().userId) {
+        viewModel.getGameRepository().acceptInvite(participant.memberId)
+    } else {
+        viewModel.getGameRepository().acceptRequest()
+    }
+}

@@ -1,0 +1,23 @@
+package io.garbebex.valtara.ui.game.room
+
+import io.garbebex.valtara.R
+import io.valtara.domain.entity.RoomMember
+import kotlinx.coroutines.CoroutineScope
+
+class RemoveUserCommandCoroutine(
+    val viewModel: GameRoomViewModel,
+    val member: RoomMember
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Removal goes through blockUser. Only success posts a message; a failure passes silently.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        val result = viewModel.gameRepository.blockUser(member.memberId)
+        if (result.isSuccess()) {
+            val message = viewModel.app.getString(R.string.game_removed_user_message, member.name)
+            viewModel.messageEvent.postValue(message)
+        }
+    }
+
+}

@@ -1,0 +1,63 @@
+package io.garbebex.valtara.ui.game.room
+
+import directions.OpenRoomDirections
+import directions.OpenWaitListDirections
+import directions.SeatChangePermissionDirections
+import io.garbebex.valtara.domain.entity.RoomSeat
+import io.garbebex.valtara.domain.entity.SeatActions
+import io.garbebex.valtara.ui.audio.seats.SeatChangePermission
+import kotlinx.coroutines.CoroutineScope
+import app.support.utils.AppUtils
+
+internal class SeatClickedLambda(
+    private val fragment: GameRoomFragment,
+    private val seat: RoomSeat,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val viewModel = fragment.audioViewModel
+        // The action reported for this seat decides everything. Any unlisted action does nothing.
+        when (viewModel.getAvailableSeatActions(seat)) {
+            SeatActions.SEAT_ME -> {
+                viewModel.seatMe(seat)
+            }
+
+            SeatActions.CHANGE_PERMISSION -> {
+                val permission = SeatChangePermission(11)
+                // Suspends to load the current permissions before navigating, so the screen opens
+                // with them.
+                val permissions = viewModel.gameRepository.fetchSeatChangePermission()
+                AppUtils.navigateTo(
+                    current = fragment,
+                    destination = SeatChangePermissionDirections(seat, permission, permissions),
+                )
+            }
+
+            SeatActions.WAIT_LIST -> {
+                val speakerWaitListMode = viewModel.speakersWaitListMode()
+                val playerWaitListMode = viewModel.playersWaitListMode()
+                // This is the same destination as the wait-list button, but the final flag is
+                // false here and true there.
+                AppUtils.navigateTo(
+                    current = fragment,
+                    destination = OpenWaitListDirections(
+                        speakerWaitListMode,
+                        playerWaitListMode,
+                        false,
+                    ),
+                )
+            }
+
+            SeatActions.OPEN_ROOM -> {
+                // Without a current room or room id, nothing opens.
+                fragment.audioViewModel.getCurrentRoom()?.id?.also { roomId ->
+                    AppUtils.navigateTo(
+                        current = fragment,
+                        destination = OpenRoomDirections(roomId),
+                    )
+                }
+            }
+
+            else -> {}
+        }
+    }
+}

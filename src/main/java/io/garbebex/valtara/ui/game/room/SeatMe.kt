@@ -1,0 +1,7 @@
+package io.garbebex.valtara.ui.game.room
+
+import io.garbebex.valtara.domain.entity.RoomSeat
+
+suspend fun GameRoomViewModel.seatMe(seat: RoomSeat) {
+    gameRepository.seatMe(seat.id)
+}

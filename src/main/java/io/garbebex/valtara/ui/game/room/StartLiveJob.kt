@@ -1,0 +1,25 @@
+package io.garbebex.valtara.ui.game.room
+
+import io.garbebex.valtara.domain.entity.RoomJoinConfig
+import io.garbebex.valtara.domain.entity.RoomLivePageMode
+
+private fun GameRoomFragment.startLive(config: RoomJoinConfig, showLiveMode: Boolean) {
+    // Does nothing once the fragment is detached or being removed.
+    if (context == null || isRemoving) return
+    viewModel.layoutPending = viewModel.bridge.currentService() == null
+    val roomId = config.resolveRoomId()
+    awaitBoundThenInvoke { room ->
+        if (room == null && roomId.isEmpty()) {
+            resetGameState()
+            return@awaitBoundThenInvoke
+        }
+        viewModel.joinConfig = config
+        // An explicit room id wins over the id of the bound room
+        joinToRoomInternal(roomId.ifEmpty { room?.id.orEmpty() }, config.extra)
+        // Live mode is switched only on request. Joining alone leaves the page mode unchanged.
+        if (showLiveMode) {
+            viewModel.liveMode.value = RoomLivePageMode.Live
+            viewModel.liveEvent.tryEmit(Unit)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package io.garbebex.valtara.ui.game.room
+
+import io.garbebex.valtara.component.live.engine.RtcCloudVideoView
+import io.garbebex.valtara.domain.entity.ChatParticipant
+import kotlinx.coroutines.CoroutineScope
+
+class StartPlayCoroutine(
+    val viewModel: GameRoomViewModel,
+    val view: RtcCloudVideoView,
+    val userId: String
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The userId is matched against fetchBlockedUsers(). With no match or a null memberId, no
+        // view is bound.
+        val presenter = viewModel.gameRepository.fetchBlockedUsers().find {
+            it.userId == userId
+        }
+        presenter?.memberId?.let {
+            viewModel.gameRepository.bindVideoView(it, view)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package io.garbebex.valtara.ui.game.room
+
+import directions.OpenWaitListDirections
+import kotlinx.coroutines.CoroutineScope
+import app.support.utils.AppUtils
+
+internal class WaitListClickedLambda(
+    private val fragment: GameRoomFragment,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Both modes are read fresh on each tap.
+        val speakerWaitListMode = fragment.audioViewModel.speakersWaitListMode()
+        val playerWaitListMode = fragment.audioViewModel.playersWaitListMode()
+        // The final flag is true here, while a seat's WAIT_LIST action passes false.
+        AppUtils.navigateTo(
+            current = fragment,
+            destination = OpenWaitListDirections(
+                speakerWaitListMode,
+                playerWaitListMode,
+                true,
+            ),
+        )
+    }
+}

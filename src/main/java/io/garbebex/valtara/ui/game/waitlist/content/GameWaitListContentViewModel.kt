@@ -1,0 +1,95 @@
+package io.garbebex.valtara.ui.game.waitlist.content
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import app.common.viewmodel.EventLiveData
+import app.dependencies.RoomMemberItem
+import app.live.room.RoomEngine
+import app.live.state2.LiveDataHolder
+import app.valtara.events.NoOpRoomSession
+import app.sheet.ApplicationViewModel
+import games.GameController
+import io.garbebex.valtara.R
+import io.garbebex.valtara.component.live.RoomService
+import io.garbebex.valtara.component.live.RoomServiceBinder
+import io.garbebex.valtara.ui.game.waitlist.GameWaitListType
+import io.common.utils.network.AppConnectionListener
+import io.valtara.domain.entity.RoomMember
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import session.UserSession
+
+/**
+ * Lists members from either the hand-raise flow or the game wait-list flow, chosen once by
+ * waitListType.
+ */
+class GameWaitListContentViewModel(
+    private val waitListType: GameWaitListType,
+    private val roomManager: RoomServiceBinder<RoomService>,
+    private val repository: GameController,
+    private val userSession: UserSession,
+    private val networkMonitor: AppConnectionListener,
+    application: Application
+) : ApplicationViewModel(application) {
+
+    private val waitListState : LiveDataHolder<List<RoomMemberItem>> = LiveDataHolder()
+    val waitListLiveData : LiveData<List<RoomMemberItem>> get() = waitListState.liveData
+
+    val emptyMessage = EventLiveData<String>()
+    val isUserInWaitList = EventLiveData<Boolean>()
+    private val loadingStatus = EventLiveData<Boolean>()
+    val loadingState : LiveData<Boolean> get() = loadingStatus
+    private val errorStatus = EventLiveData<String?>()
+    val errorState : LiveData<String?> get() = errorStatus
+
+    init {
+        observeWaitList()
+    }
+
+    /**
+     * If the room service is not bound, the no-op session is used, so the screen still gets a list
+     * instead of failing. Collection lasts until viewModelScope is cancelled.
+     */
+    private fun observeWaitList() = viewModelScope.launch {
+        val roomEngine = roomManager.getService()?.roomViewModel ?: NoOpRoomSession()
+        when (waitListType) {
+            GameWaitListType.HandRaisedUsers -> {
+                roomEngine.handRaiseListFlow.collectLatest(::onWaitListUpdated)
+            }
+            GameWaitListType.GameWaitList -> {
+                roomEngine.gameWaitListFlow.collectLatest(::onWaitListUpdated)
+            }
+        }
+    }
+
+    private fun onWaitListUpdated(list: List<RoomMember>) {
+        // This is posted on every update, so the empty-state text always matches the latest list.
+        val content = if (list.isEmpty()) getString(R.string.no_requests_yet) else ""
+        emptyMessage.postValue(content)
+
+        val newList = list.map(::RoomMemberItem)
+        waitListState.postValue(newList)
+
+        checkCurrentUserInWaitList(list)
+    }
+
+    /**
+     * Releases the room service binding held for this screen.
+     */
+    override fun onCleared() {
+        roomManager.unbind()
+    }
+
+    /**
+     * Looked up on each call rather than cached, so it follows the current service binding.
+     */
+    private fun getRoomState() : RoomEngine = roomManager.getService()?.roomViewModel ?: NoOpRoomSession()
+
+    private fun checkCurrentUserInWaitList(list : List<RoomMember>) {
+        // An empty list always posts false.
+        val waitListForSameUser = list.any { it.userId == getRoomState().localParticipant().userId  }
+        isUserInWaitList.postValue(waitListForSameUser)
+    }
+
+}

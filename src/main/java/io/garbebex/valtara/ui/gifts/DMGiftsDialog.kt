@@ -1,0 +1,188 @@
+package io.garbebex.valtara.ui.gifts
+
+import app.dialogs.ChoicePopup
+import app.diamonds.pager.DiamondsPagerAdapter
+import app.di9.DMGiftsDialogArgs
+import app.di9.GiftDialogListener
+import app.di9.GiftList
+import app.valtara.membersheet.BaseBottomSheet
+import app.gifts.RoomAssetListener
+import app.databinding3.DialogGiftsBinding
+import app.support.utils.AppUtils
+import app.density.DrawableUtils
+import app.ui.compose.setEdgePadding
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.navArgs
+import io.garbebex.valtara.R
+import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
+import io.common.ui.views.shimmer.ShimmerController
+import kotlin.LazyThreadSafetyMode
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+/**
+ * Bottom sheet for picking and sending a gift. Results go to a GiftDialogListener resolved in
+ * onAttach.
+ */
+class DMGiftsDialog : BaseBottomSheet<DialogGiftsBinding>(R.layout.dialog_gifts),
+    View.OnClickListener,
+    RoomAssetListener {
+
+    private var listener: GiftDialogListener? = null
+
+    private val navArgs by navArgs<DMGiftsDialogArgs>()
+    private val viewModel : DMGiftsViewModel by viewModel { parametersOf(navArgs) }
+    private val giftList by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { GiftList() }
+    private val shimmerController = ShimmerController()
+
+    override fun getTheme() = R.style.Theme_Garbebex_RoomGiftsDialog
+
+    /**
+     * Runs on every categories emission and rebuilds the pager adapter. Tab titles index into
+     * categories, so tab positions must match the submitted list. Zero or one category hides the
+     * tabs.
+     */
+    fun loadGifts(categories: List<String>) {
+        giftList.submitCategories(categories)
+        binding.giftsPager.adapter = DiamondsPagerAdapter(this, giftList) { gift ->
+            viewModel.selectedGift = gift
+        }
+        val pager = binding.giftsPager
+        binding.giftTabs.setupWithViewPager(pager, 0, null) { position -> categories[position] }
+        binding.giftTabs.visibility = if (categories.size <= 1) View.GONE else View.VISIBLE
+    }
+
+    /**
+     * The host context wins. Otherwise the first resumed fragment in the hierarchy that implements
+     * the listener is used. If none matches, listener stays null and send and DM results are
+     * dropped.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        when {
+            context is GiftDialogListener -> listener = context
+
+            else -> {
+                val parentFragment = parentFragment
+                listener = AppUtils.collectFragments(this, parentFragment)
+                    .filterIsInstance<GiftDialogListener>()
+                    .firstOrNull { (it as Fragment).isResumed }
+            }
+        }
+    }
+
+    override fun onClick(view: View) {
+        when (view.id) {
+            R.id.imageClose -> dismiss()
+
+            R.id.buttonDm -> {
+                // Dismissed before notifying the listener. Allowing state loss avoids a failure
+                // when this runs after the host saved its state.
+                dismissAllowingStateLoss()
+                listener?.onDimToggled(false)
+            }
+
+            R.id.cntMembers -> {
+                ChoicePopup(requireContext(), 0).showParticipants(
+                    binding.cntMembers,
+                    viewModel.members,
+                    -resources.getDimensionPixelOffset(R.dimen.same_side_breakdown_menu_popup_compat),
+                    { participant -> viewModel.onParticipantSelected(participant) }
+                )
+            }
+
+            R.id.cntAmount -> {
+                ChoicePopup(requireContext(), 2).showAmounts(
+                    binding.cntAmount,
+                    viewModel.amounts,
+                    -resources.getDimensionPixelOffset(R.dimen.same_side_breakdown_menu_popup_compat),
+                    { amount -> viewModel.onAmountSelected(amount) }
+                )
+            }
+
+            R.id.imageAll -> {
+                // Only true clears the all-users selection. False or any other value selects all
+                // users.
+                when (viewModel.dimState.get()) {
+                    true -> {
+                        viewModel.newSelectionForAllUsers(false)
+                    }
+
+                    else -> {
+                        viewModel.newSelectionForAllUsers(true)
+                    }
+                }
+            }
+
+            R.id.buttonSend -> {
+                // On success the sheet closes and then hands the request over. On failure it stays
+                // open and shows the error message.
+                val giftRequest = viewModel.prepareRequest()
+                if (giftRequest.isSuccess) {
+                    val nonNullRequest = giftRequest.getOrThrow()
+                    dismissAllowingStateLoss()
+                    listener?.onGiftSent(nonNullRequest)
+                }
+
+                giftRequest.exceptionOrNull()?.let {
+                    // The context may be null once detached, so a failing toast is swallowed
+                    // instead of crashing.
+                    runCatching {
+                        Toast.makeText(context, it.message ?: "", Toast.LENGTH_SHORT).show()
+                    }
+                }
+            }
+
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Dimming is opt-in through the nav args. It is applied in onStart, when the dialog window
+        // exists.
+        if (navArgs.useDim) {
+            dialog?.window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.giftsDialog = this
+        binding.gifts = viewModel
+        viewModel.categoriesLiveData.observe(viewLifecycleOwner) { loadGifts(it) }
+        viewModel.errorState.observe(viewLifecycleOwner, ::displayError)
+        shimmerController.showWithoutAnim(binding.emptyStateBinding.shimmerContainer)
+
+        binding.bottomContainer.setEdgePadding(13, false)
+        binding.sendButton.text = getString(R.string.str_send)
+        binding.coinIcon.setImageDrawable(DrawableUtils.currentResources(binding.root.context, R.drawable.ic_diamond_small))
+
+        // The amount and member pickers are hidden from the start.
+        binding.cntAmountContainer.visibility = View.GONE
+        binding.cntMembers.visibility = View.GONE
+    }
+
+    private fun displayError(error: String) {
+        runCatching {
+            Toast.makeText(context, error, Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    override fun onAssetSelected(gift: RoomAsset) {
+        viewModel.selectedGift = gift
+    }
+
+    /**
+     * Drops the selected gift so a later send cannot pick up a stale choice.
+     */
+    override fun onDismiss() {
+        viewModel.selectedGift = null
+    }
+
+}

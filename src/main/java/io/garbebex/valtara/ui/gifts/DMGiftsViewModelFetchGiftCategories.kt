@@ -1,0 +1,9 @@
+package io.garbebex.valtara.ui.gifts
+
+internal suspend fun DMGiftsViewModel.fetchGiftCategories() {
+    // A failed fetch counts as no categories, which turns on the empty state.
+    val categories = giftRepository.getGiftCategories()
+      .getOrNull() ?: emptyList()
+    categoriesLiveData.postValue(categories)
+    emptyState.set(categories.isEmpty())
+}

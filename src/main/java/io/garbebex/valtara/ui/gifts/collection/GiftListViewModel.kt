@@ -1,0 +1,46 @@
+package io.garbebex.valtara.ui.gifts.collection
+
+import android.app.Application
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.w
+
+import event.LiveEvent
+
+import io.garbebex.valtara.core.ViewState
+import io.garbebex.valtara.domain.entity.RoomProductCategory
+import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
+import io.garbebex.network.response.Either
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+import app.contract.GiftRepository
+import viewmodel.BaseViewModel
+
+class GiftListViewModel(
+    application: Application,
+    val repository: GiftRepository,
+    val category: RoomProductCategory
+) : BaseViewModel(application), w {
+
+    val mutableGifts = LiveEvent<Either<String, List<RoomAsset>>>()
+    val gifts : LiveEvent<Either<String, List<RoomAsset>>> = mutableGifts
+
+    val loadingState = MutableLiveData<ViewState>(ViewState.IDLE)
+
+    val listState = MutableLiveData<Any>()
+
+    val loadJob: Job
+
+    init {
+        // Loading starts once, when the view model is created; viewModelScope cancels it when the
+        // view model is cleared.
+        loadJob = viewModelScope.launch {
+            val result = repository.getAssets(assetType = category.assetType)
+            // A failure message or the asset list is posted unchanged.
+            mutableGifts.postValue(result)
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package io.garbebex.valtara.ui.gifts.oneclick
+
+import android.content.Context
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.View
+
+import androidx.navigation.fragment.navArgs
+
+import databinding.DialogOneClickGiftBinding
+import dialogs.BaseBottomSheetDialogFragment
+import extensions.dismissSafely
+import extensions.fragmentHierarchy
+import giftlambdas.ParametersProducer
+import app.diamonds.store.ViewModelInitializer
+import lambdas.InjectionLambda
+import gifting.OneClickGiftDialogArgs
+import oneclickgift.OneClickGiftDialogListener
+import oneclickgift.OneClickGiftViewModel
+import utils.DrawableUtils
+import viewutils.setEdgePadding
+
+import kotlin.LazyThreadSafetyMode
+
+class OneClickGiftDialog : BaseBottomSheetDialogFragment<DialogOneClickGiftBinding>(
+    layoutResource = R.layout.dialog_one_click_gift,
+    isCancelable = false
+), View.OnClickListener {
+
+    private var isSent: Boolean = false
+    var listener: OneClickGiftDialogListener? = null
+    private val viewModel: OneClickGiftViewModel by lazy(
+        LazyThreadSafetyMode.NONE,
+        ViewModelInitializer(this, InjectionLambda(this, 8), ParametersProducer(this, 6), 6)
+    )
+
+    private val args: OneClickGiftDialogArgs by navArgs()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (context is OneClickGiftDialogListener) {
+            listener = context
+        }
+    }
+
+    override fun onClick(view: View) {
+        when (view.id) {
+            R.id.negativeButton -> {
+                dismissSafely()
+            }
+
+            R.id.sendButton -> {
+                // Must be set before dismissing, because onDismiss reads it to decide whether to
+                // store the option.
+                isSent = true
+                dismissSafely()
+                // Notify the first resumed OneClickGiftDialogListener among the parent fragments
+                val parentListeners = ArrayList<OneClickGiftDialogListener>()
+                // Only parents that implement the listener and are resumed qualify, and only the
+                // first of them is notified.
+                for (fragment in fragmentHierarchy(parentFragment)) {
+                    val parentListener = fragment as? OneClickGiftDialogListener
+                    if (parentListener != null && fragment.isResumed) {
+                        parentListeners.add(parentListener)
+                    }
+                }
+                parentListeners.firstOrNull()?.let {
+                    it.onGiftSent(args.asset)
+                }
+                // The host context, if it implements the listener, is notified as well, so it and
+                // a parent fragment can both get the same gift.
+                listener?.onGiftSent(args.asset)
+            }
+        }
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        with(viewModel) {
+            // The checkbox state is stored only after a send; cancelling leaves the stored setting
+            // as it was.
+            if (isSent) {
+                settings.store.putBoolean(giftOption.isChecked, "KEY_ONE_CLICK_GIFTING")
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.gift = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.clickListener = this
+        // Reset on every new view so a previous send does not carry over.
+        isSent = false
+
+        with(binding) {
+            previewView.showEffect(
+                effectId = args.asset.effect.id,
+                effectUrl = args.asset.effect.thumb
+            )
+            btnSend.setEdgePadding(13, false)
+            priceView.text = viewModel.giftAsset.assetPlan.costInInr.toString()
+            val drawable = DrawableUtils.getDrawableCompat(requireContext(), 2131232026)
+            arrowView.setImageDrawable(drawable)
+            iconView.setImageDrawable(drawable)
+        }
+    }
+
+    override fun getTheme() : Int  = R.style.CustomBottomSheet
+}

@@ -1,0 +1,202 @@
+package io.garbebex.valtara.ui.gifts.quickgifts
+
+import adapters.DelegateAdapter
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import c4.V_2
+
+import callbacks.RetryClickCallback
+
+import app.ui.support2.DbUtil
+
+import giftitems.GiftDelegate
+import giftitems.GiftItem
+
+import giftlambdas.QuickGiftCollector
+
+import io.garbebex.valtara.domain.entity.room_asset.AssetAcquireMode
+import io.garbebex.valtara.domain.entity.room_asset.GiftSource
+import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
+import io.garbebex.valtara.domain.mining.RewardAssetProcessor
+
+import kotlin.LazyThreadSafetyMode
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+import lambdas.InjectionLambda
+
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+
+import quickgiftui.QuickGiftAdapterConfig
+import quickgiftui.QuickGiftItemAnimator
+
+import retryitems.RetryDelegate
+
+class QuickGiftView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet?
+) : RecyclerView(context, attrs), KoinComponent {
+
+    private val viewModel: QuickGiftViewModel by lazy(
+        LazyThreadSafetyMode.SYNCHRONIZED,
+        InjectionLambda(this, 11)
+    )
+
+    /**
+     * Main is added last and replaces Default, so these coroutines run on the main thread.
+     */
+    private val scope = CoroutineScope(Dispatchers.Default + Dispatchers.Main)
+
+    override fun getKoin(): Koin = DbUtil.koin()
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        scope.launch {
+            // The view model is never resolved in layout preview, so injection is not needed
+            // there.
+            if (!isInEditMode) {
+                viewModel.stateFlow
+                    .collect(QuickGiftCollector(this@QuickGiftView, 3))
+            }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // Cancels the scope's Job, stopping collection and any load still running.
+        scope.coroutineContext.cancel()
+    }
+
+    override fun onVisibilityChanged(changedView: View, visibility: Int) {
+        super.onVisibilityChanged(changedView, visibility)
+        // Only this view's own visibility counts, not an ancestor's.
+        if (changedView == this) {
+            if (!isInEditMode) {
+                with(viewModel) {
+                    isConnected = visibility == View.VISIBLE
+                    val nudge = diamondsNudge
+                    // Same check as at the end of loadGifts; whichever of becoming visible or
+                    // finishing a load happens last sets isLoading.
+                    if (isConnected && nudge != null && !isLoading) {
+                        isLoading = true
+                    }
+                }
+            }
+        }
+    }
+
+    fun setUp(
+        assetBinder: V_2,
+        acquireRewardClickListener: (RoomAsset) -> Unit,
+        retryLoadClickListener: (Unit) -> Unit
+    ) {
+        val config = QuickGiftAdapterConfig(0)
+        val giftAdapter = DelegateAdapter(config).apply {
+            // Gift items use view type 0; retry items use the configured retry type.
+            this.addDelegate(GiftDelegate().apply {
+                itemClickListener = acquireRewardClickListener
+            }, 0)
+            this.addDelegate(RetryDelegate().apply {
+                this.retryLoadClickListener = RetryClickCallback(retryLoadClickListener, 2)
+            }, config.retryViewType)
+        }
+        setAdapter(giftAdapter)
+        setLayoutManager(
+            LinearLayoutManager(
+                context,
+                DEFAULT_ORIENTATION,
+                false
+            )
+        )
+
+        setItemAnimator(QuickGiftItemAnimator(1))
+        i(assetBinder)
+    }
+
+    fun refreshGift(gift: RoomAsset) {
+        // Does nothing until setUp has set a DelegateAdapter.
+        with (adapter as? DelegateAdapter ?: return) {
+            val index = differ.currentList.indexOfFirst {
+                when(it) {
+                    is GiftItem -> it.asset.id == gift.id
+                    else -> false
+                }
+            }
+
+            // The item is changed in place, so the differ sees no new list; notifyItemChanged
+            // makes the row redraw.
+            if (index >= 0) {
+                val assetItem = differ.currentList.getOrNull(index) as? GiftItem
+                assetItem?.apply {
+                    this.asset.rewardAssetState = gift.rewardAssetState
+                }
+                notifyItemChanged(index)
+            }
+        }
+    }
+
+    fun loadGifts(
+        rewardAssetProcessor: RewardAssetProcessor,
+        roomId: String,
+        roomAdminOrSelf: GiftSource,
+        filter: Filter = Filter.Default
+    ) {
+        with(viewModel) {
+            // When not logged in, nothing is loaded and the current list stays.
+            if (authManager.isLoggedIn()) {
+                scope.launch {
+                    // Cleared at the start of each load so the nudge check can fire again
+                    // afterwards.
+                    isLoading = false
+                    // Gifts and diamond offers are requested at the same time.
+                    val giftsDeferred = async { providers.load(true, roomId, roomAdminOrSelf) }
+                    val diamondNudgesDeferred = async {
+                        repository.popUpOfferDiamonds()
+                    }
+
+                    val assets = giftsDeferred.await()
+                    val rewardVideoAssets =
+                        rewardAssetProcessor.repository.rewardStates
+                    // A stored reward state replaces the asset's own; assets without an entry keep
+                    // theirs.
+                    for (asset in assets) {
+                        val rw = rewardVideoAssets[asset.id]
+                        if (rw != null) {
+                            asset.rewardAssetState = rw
+                        }
+                    }
+                    // A failed offer request counts as no offers; only the first becomes
+                    // diamondsNudge.
+                    val diamondsNudge = diamondNudgesDeferred.await().valueOrNull() ?: emptyList()
+                    this@with.diamondsNudge = diamondsNudge.firstOrNull()
+                    if (filter == Filter.EXCLUDE_FREE) {
+                        // With EXCLUDE_FREE, assets acquired in Free mode are dropped before
+                        // submitting.
+                        val nonFreeAssets = assets.filter { it.acquireMode != AssetAcquireMode.Free }
+                        stateHolder.submit(nonFreeAssets, diamondsNudge)
+                    } else {
+                        stateHolder.submit(assets, diamondsNudge)
+                    }
+                    if (isConnected && this@with.diamondsNudge != null && !isLoading) {
+                        isLoading = true
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_ORIENTATION = RecyclerView.HORIZONTAL
+    }
+}

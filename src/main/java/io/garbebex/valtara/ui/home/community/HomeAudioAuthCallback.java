@@ -1,0 +1,41 @@
+package io.garbebex.valtara.ui.home.community;
+
+import coroutines.CoroutineBuilders;
+
+import runtime.UnitResult;
+
+import androidx.lifecycle.k_2;
+
+import app.feed.pager.ActionAudioHomeToRoomsCreate;
+import app.support.utils.AppUtils;
+
+import io.valtara.domain.entity.room.RoomMediaType;
+
+import functions.BinaryFunction;
+
+public final class HomeAudioAuthCallback implements BinaryFunction {
+    public final HomeAudioFragment fragment;
+
+    public HomeAudioAuthCallback(HomeAudioFragment homeAudioFragment) {
+        this.fragment = homeAudioFragment;
+    }
+
+    @Override
+    public final Object invoke(Object loggedValue, Object method) {
+        boolean logged = (Boolean)loggedValue;
+        if(logged) {
+            HomeAudioFragment homeAudioFragment = this.fragment;
+            RoomMediaType roomMediaType = RoomMediaType.Audio;
+            // Navigation to room creation happens first, and the socket restart follows.
+            AppUtils.navigateTo(homeAudioFragment, new ActionAudioHomeToRoomsCreate(), 6);
+            HomeAudioViewModel viewModel = homeAudioFragment.getViewModel();
+            viewModel.getClass();
+            // Disconnect is launched before connect, but each runs as its own coroutine.
+            CoroutineBuilders.launch(k_2.m(viewModel), null, null, new HomeAudioViewModel$disconnectSocket$1(viewModel, null), 3);
+            viewModel = homeAudioFragment.getViewModel();
+            viewModel.getClass();
+            CoroutineBuilders.launch(k_2.m(viewModel), null, null, new HomeAudioViewModel$connectSocket$1(viewModel, null), 3);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

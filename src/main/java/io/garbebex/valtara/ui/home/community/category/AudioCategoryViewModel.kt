@@ -1,0 +1,226 @@
+package io.garbebex.valtara.ui.home.community.category
+
+import android.app.Application
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.sheet.ApplicationViewModel
+import app.common.viewmodel.EventLiveData
+import app.feed.FeedCategoryProvider
+import app.feed.FeedCategoryRules
+import app.featureconfig.RemoteFeatureConfig
+import app.live.room.RoomPermissions
+import app.livedata.zip
+import app.permission.PermissionRequester
+import io.garbebex.valtara.R
+import io.garbebex.valtara.component.live.RoomServiceBinder
+import io.garbebex.valtara.component.live.auth.RoomsAuthStateManager
+import io.garbebex.valtara.component.location.LocationProviderImpl
+import io.garbebex.valtara.domain.providers.rooms.banners.RoomsBannersProvider
+import io.garbebex.valtara.ui.home.community.adapter.AudioTypeBuilder
+import io.garbebex.storage.preferences.location.LocationStorageImpl
+import io.common.utils.network.ConnectionListenerImp
+import io.valtara.domain.entity.feed.FeedSubCategory
+import io.valtara.domain.provider.feed.category.impl.FeedLiveCategoryProviderImpl
+import io.valtara.domain.provider.feed.impl.BaseFeedProvider
+import io.profile.data.repository.UserSessionStore
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import location.model.DeviceLocation
+
+class AudioCategoryViewModel(
+    app: Application,
+    private val networkHelper: ConnectionListenerImp,
+    private val provider: BaseFeedProvider,
+    private val locationStorage: LocationStorageImpl,
+    private val locationProvider: LocationProviderImpl,
+    private val profile: UserSessionStore,
+    private val permissions: RoomPermissions,
+    private val requiresAuth: Boolean,
+    private val isLocationBased: Boolean,
+    private val valtaRaAuth: RoomsAuthStateManager,
+    private val valtaRaComponent: RoomServiceBinder,
+    private val subCategory: FeedSubCategory,
+    categoryProvider: FeedCategoryProvider,
+    private val categoryRules: FeedCategoryRules,
+    featureConfig: RemoteFeatureConfig,
+    private val bannerProvider: RoomsBannersProvider,
+) : ApplicationViewModel(app) {
+
+    var locationClient: PermissionRequester? = null
+
+    val adapterBuilder = AudioTypeBuilder(viewModelScope, featureConfig)
+    val isLoading = MutableLiveData<Boolean>()
+    /**
+     * Pairs the adapter items with the loading flag for a single observer.
+     */
+    val combinedLiveData =
+        zip(adapterBuilder.items, isLoading) { items, loading -> items to loading }
+    val errorMessage = EventLiveData<String>()
+    val emptyLiveData = MutableLiveData<Boolean>()
+
+    val initState = MutableLiveData<Boolean>(true)
+    val emptyState = ObservableBoolean()
+    val progressLiveData = MutableLiveData<Boolean>(false)
+    val progressText: String = getString(R.string.spedora_feed_progress)
+    /**
+     * Requires categoryProvider to be a FeedLiveCategoryProviderImpl. Any other implementation
+     * makes the cast throw while the view model is being constructed.
+     */
+    val title: String = getString(R.string._titleAllRooms).format(
+        *arrayOf((categoryProvider as FeedLiveCategoryProviderImpl).getCategoryTitle(applicationContext, subCategory))
+    )
+    val initState2 = MutableLiveData<Boolean>()
+    var isPendingLocation = false
+    private val filterJob: Job?
+
+    init {
+        collectStates()
+        subscribeProviders()
+        subscribeForAuthState()
+        filterJob = subscribeForFilters()
+        // The first reload waits for the first valid location update, so rooms are not loaded
+        // until a valid fix arrives.
+        viewModelScope.launch {
+            waitForLocation()
+            reloadRooms(false)
+        }
+    }
+
+    private fun collectStates() {
+        viewModelScope.launch {
+            provider.loadingState.collect { loading -> isLoading.value = loading }
+        }
+    }
+
+    private fun subscribeProviders() {
+        viewModelScope.launch {
+            provider.items.collect { items -> emptyState.set(items.isEmpty()) }
+        }
+        viewModelScope.launch {
+            bannerProvider.banners.collect { banners -> adapterBuilder.setBanners(banners) }
+        }
+    }
+
+    private fun subscribeForAuthState() {
+        viewModelScope.launch {
+            // Each auth state emission re-applies the location and refreshes.
+            valtaRaAuth.authState.collect {
+                provider.setLocation(getLastKnownLocation())
+                refresh()
+            }
+        }
+    }
+
+    private fun subscribeForFilters(): Job = viewModelScope.launch { }
+
+    /**
+     * Refresh data: updates the connectivity state, then loads more rooms
+     * or stops the refresh indicator.
+     * */
+    fun refresh() {
+        initState.value = networkHelper.isConnected()
+        if (canLoadRooms()) {
+            provider.loadMore()
+        } else {
+            isRefreshing.value = false
+        }
+    }
+
+    fun canLoadRooms(): Boolean {
+        // Only an explicit false blocks loading, so a null initState still allows it.
+        // Authorization is checked only when requiresAuth is set.
+        return initState.value != false && (!requiresAuth || profile.isAuthorized())
+    }
+
+    override fun onCleared() {
+        filterJob?.cancel(null)
+        locationClient = null
+        valtaRaComponent.unbind()
+    }
+
+    private suspend fun getLastKnownLocation(): DeviceLocation? {
+        // A null locationClient counts as not granted.
+        val ok = locationClient?.hasAllPermissions(permissions.locationPermissions) == true
+        val point = if (ok) locationProvider.getLastLocation() else null
+
+        // Falls back to the stored location when permission is missing or the fix is invalid.
+        return if (point != null && point.isValid) point else locationStorage.getLocation()
+    }
+
+    private suspend fun obtainLastLocation(): DeviceLocation {
+        val required = permissions.locationPermissions
+        val granted = locationClient?.hasAllPermissions(required) == true
+
+        var point = when {
+            granted -> locationProvider.getLastLocation()
+
+            // Permissions are requested only when no request is pending and a client is attached.
+            // Otherwise the empty location falls through to the fallback.
+            !isPendingLocation && locationClient != null -> {
+                // Ask for the permissions; the handler resumes with the resulting location
+                suspendCancellableCoroutine<DeviceLocation> { continuation ->
+                    locationClient?.requestPermissions(
+                        required,
+                        LocationPermissionResultHandler(this, continuation)
+                    )
+                }
+            }
+            else -> DeviceLocation.empty()
+        }
+
+        // Any invalid result, including the empty location, falls back to the stored or API
+        // location, which may suspend.
+        if (!point.isValid) point = getLastApiLocation()
+        return point
+    }
+
+    private suspend fun waitForLocation() {
+        // This is a rendezvous channel, so the collector suspends on send until receive takes the
+        // value. Only the first valid location is used, and then the collector is cancelled.
+        val channel = Channel<DeviceLocation>()
+        val collectorJob = viewModelScope.launch {
+            locationProvider.locationUpdates.collect { location ->
+                if (location.isValid) channel.send(location)
+            }
+        }
+
+        // Suspends for as long as no valid update arrives. It ends only when viewModelScope is
+        // cancelled.
+        channel.receive()
+        collectorJob.cancel(null)
+    }
+
+    suspend fun getLastApiLocation(): DeviceLocation {
+        val saved = locationStorage.getLocation()
+        // A valid saved location returns at once without subscribing to updates.
+        if (saved.isValid) return saved
+
+        val channel = Channel<DeviceLocation>()
+        val collectorJob = viewModelScope.launch {
+            locationStorage.locationUpdates.collect { location ->
+                if (location.isValid) channel.send(location)
+            }
+        }
+
+        val loc = channel.receive()
+        collectorJob.cancel(null)
+        return loc
+    }
+
+    fun reloadRooms(force: Boolean) {
+        val ok = locationClient?.hasAllPermissions(permissions.locationPermissions) == true
+        // A location-based category without permission, and not forced, just stops the refresh
+        // indicator and loads nothing. Passing force skips this check.
+        if (isLocationBased && !ok && !force) {
+            isRefreshing.value = false
+        } else {
+            viewModelScope.launch {
+                provider.setLocation(obtainLastLocation())
+                refresh()
+            }
+        }
+    }
+}

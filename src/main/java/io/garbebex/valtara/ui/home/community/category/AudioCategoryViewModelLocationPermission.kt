@@ -1,0 +1,17 @@
+package io.garbebex.valtara.ui.home.community.category
+
+import coroutines.ContinuationHolder
+
+internal class AudioCategoryViewModelLocationPermission(private val holder: ContinuationHolder, private val viewModel: AudioCategoryViewModel) {
+    suspend operator fun invoke() {
+        // Only a holder that has not completed is resumed, so a completed one is never resumed
+        // again.
+        if (!holder.isCompleted) {
+            try {
+                holder.resumeWith(Result.success(viewModel.locationSource.fetchLocation()))
+            } catch (t: Throwable) {
+                // Failures are dropped; the continuation is left as it is.
+            }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package io.garbebex.valtara.ui.home.community.games.v2
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import io.garbebex.valtara.R
+import io.common.utils.network.ConnectionListenerImp
+import kotlin.LazyThreadSafetyMode
+import app.login.LoginFlow
+import org.koin.android.ext.android.get
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import paging.ErrorState
+import paging.IdleState
+import paging.LoadingState
+
+class GamesFeedFragment : Fragment() {
+
+    private val viewModel: GamesFeedViewModel by viewModel()
+
+    private val networkUtils: ConnectionListenerImp by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        get()
+    }
+
+    private val navigator by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        get<AppNavigator>()
+    }
+
+    private val analytics: LoginFlow = get { parametersOf(this) }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            // Drops the composition when the view tree lifecycle is destroyed, so a recreated
+            // fragment view starts a fresh one.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                GamesFeedScreen(viewModel = viewModel, onOpenGameZone = ::openGameZone)
+            }
+        }
+    }
+
+
+    /**
+     * The action is passed to login only when connected. When offline, a toast is shown and the
+     * action is never handed on.
+     */
+    fun openGameZone(action: () -> Unit) {
+        if (networkUtils.isConnected()) {
+            analytics.login("GAME_ZONE_TAB") { action() }
+        } else {
+            Toast.makeText(context, R.string.internet_connectivity_error, Toast.LENGTH_LONG).show()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        viewModel.timeTracker.pause()
+        // Cancels a load that is still running while paused. onResume then sees LoadingState and
+        // starts a reload.
+        if (viewModel.currentState().pagingState == LoadingState) {
+            viewModel.feedProvider.cancelLoading()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.timeTracker.resume()
+        val pagingState = viewModel.uiState.value.pagingState
+        // Any state other than these three does not force a reload by itself.
+        val needsReload = pagingState == LoadingState || pagingState == ErrorState || pagingState == IdleState
+        val feedProvider = viewModel.feedProvider
+        // Reload when few rooms are loaded, the paging state asks for it, or the provider is stale
+        if (feedProvider.items.size <= 15 || needsReload || feedProvider.isExpired()) {
+            viewModel.reloadRooms()
+        }
+    }
+
+
+
+}

@@ -1,0 +1,169 @@
+package io.garbebex.valtara.ui.home.community.games.v2
+
+import android.app.Application
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import games.GameProvider
+import games.GameRepository
+import gamesfeed.BalanceErrorEffect
+import gamesfeed.CallCategory
+import app.games.lobby.ConsumeJoinGameEffect
+import app.games.lobby.GamesFeedState
+import gamesfeed.InsufficientBalanceEffect
+import app.games.lobby.JoinGameEffect
+import gamesfeed.OpenGameEffect
+import gamesfeed.Refresh
+import gamesfeed.ReloadIfNeeded
+import gamesfeed.TryJoinGame
+import io.garbebex.valtara.component.live.game.lobby.LobbyGameManager
+import io.garbebex.valtara.domain.entity.game.lobby.LobbyGame
+import io.common.utils.network.NetworkMonitor
+import io.valtara.domain.entity.room.game.GameType
+import io.valtara.domain.provider.feed.impl.FeedProviderImpl
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import lobbygames.LobbyGames
+import mvi.UiAction
+import solrino.SolriNoStore
+import rooms.RoomRepository
+import viewmodel.BaseViewModel
+
+class GamesFeedViewModel(
+    private val gameRepository: GameRepository,
+    private val roomRepository: RoomRepository,
+    private val gameProvider: GameProvider,
+    private val feedProvider: FeedProviderImpl,
+    private val networkMonitor: NetworkMonitor,
+    private val lobbyGameManager: LobbyGameManager,
+    private val solriNoStore: SolriNoStore,
+    application: Application
+) : BaseViewModel(application) {
+    /**
+     * Starts empty with no pending effect; the init coroutines fill it in.
+     */
+    val stateFlow = MutableStateFlow(
+        GamesFeedState(
+            callCategory = CallCategory.DEFAULT,
+            rooms = emptyList(),
+            games = emptyList(),
+            lobbyGames = LobbyGames.EMPTY,
+            isRefreshing = false,
+            joinGameEffect = null
+        )
+    )
+
+    private val joinInProgress = mutableStateOf(false)
+
+    // Allows only one join attempt at a time
+    private val joinGuard = AtomicBoolean(true)
+
+    init {
+        loadGames()
+        subscribeOnSolriNoStates()
+        subscribeRoomProvider()
+        subscribeOnGameLobbyUpdates()
+    }
+
+    fun currentState(): GamesFeedState = stateFlow.value
+
+    private fun loadGames() {
+        viewModelScope.launch(Dispatchers.Default) {
+            // Loads the games feed
+        }
+    }
+
+    private fun subscribeOnSolriNoStates() {
+        viewModelScope.launch(Dispatchers.Default) {
+            // Subscribes on room feed state changes
+        }
+    }
+
+    private fun subscribeRoomProvider() {
+        viewModelScope.launch(Dispatchers.Default) {
+            // Subscribes on room provider updates
+        }
+    }
+
+    private fun subscribeOnGameLobbyUpdates() {
+        viewModelScope.launch(Dispatchers.Default) {
+            // Subscribes on game lobby updates
+        }
+    }
+
+    fun onAction(action: UiAction) {
+        when (action) {
+            is Refresh -> {
+                // Refresh requests made while offline are dropped.
+                if (networkMonitor.isConnected()) {
+                    onRefresh()
+                }
+            }
+
+            is TryJoinGame -> {
+                // getAndSet returns true only for the first caller while the guard is open. Taps
+                // during a join are dropped, not queued.
+                if (joinGuard.getAndSet(false)) {
+                    tryJoinGame(action.lobbyGame)
+                }
+            }
+
+            is ConsumeJoinGameEffect -> consumeJoinGameEffect(action.effect)
+            is ReloadIfNeeded -> {
+                // Needs both a connection and the flag. The flag is cleared before reloading, so
+                // repeated returns to the top reload only once.
+                if (networkMonitor.isConnected() && joinInProgress.value) {
+                    joinInProgress.value = false
+                    feedProvider.reload()
+                }
+            }
+        }
+    }
+
+    private fun onRefresh() {
+        viewModelScope.launch {
+            // Refreshes the games feed
+        }
+    }
+
+    private fun tryJoinGame(lobbyGame: LobbyGame) {
+        viewModelScope.launch {
+            try {
+                val effect = buildJoinGameEffect(lobbyGame)
+                stateFlow.update { it.copy(joinGameEffect = effect) }
+            } finally {
+                // Reopens the guard even when building the effect throws or the coroutine is
+                // cancelled, so joining never stays blocked.
+                joinGuard.set(true)
+            }
+        }
+    }
+
+    private fun consumeJoinGameEffect(effect: JoinGameEffect) {
+        viewModelScope.launch {
+            // Clears only if the consumed effect is still current; a newer effect set in the
+            // meantime is kept.
+            stateFlow.update { if (it.joinGameEffect == effect) it.copy(joinGameEffect = null) else it }
+        }
+    }
+
+    private suspend fun buildJoinGameEffect(lobbyGame: LobbyGame): JoinGameEffect {
+        // Only RANDOM games check the coin balance; every other type opens directly.
+        if (lobbyGame.gameType != GameType.RANDOM) {
+            return OpenGameEffect(lobbyGame, false)
+        }
+        val balance = withContext(Dispatchers.IO) {
+            gameRepository.getCoinBalance()
+        } ?: return BalanceErrorEffect(false)
+        // A fee equal to the balance is allowed, e.g. fee 50 with balance 50 opens the game, fee
+        // 51 does not.
+        return if (lobbyGame.entryFee > balance) {
+            InsufficientBalanceEffect(false)
+        } else {
+            OpenGameEffect(lobbyGame, false)
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package io.garbebex.valtara.ui.home.community.games.v2.components
+
+import androidx.compose.runtime.d_2
+import cylara.CylaRaCard
+import grid.ItemScope
+import io.valtara.domain.entity.room.RoomShort
+
+/** Draws the audio room card of the item at an index. */
+class CylaRaItemsIndexed4(
+    val rooms: List<RoomShort>,
+    val items: List<*>,
+    val itemContent: (RoomShort) -> Unit,
+) : (ItemScope, Int, d_2, Int) -> Unit {
+    override fun invoke(
+        scope: ItemScope,
+        index: Int,
+        composer: d_2,
+        changed: Int,
+    ) {
+        var dirty = changed
+        if ((dirty and 6) == 0) {
+            dirty = dirty or (if (composer.f(scope)) 4 else 2)
+        }
+        if ((dirty and 48) == 0) {
+            dirty = dirty or if (composer.d(index)) 32 else 16
+        }
+        // Skips the card when its inputs are unchanged and the composer allows skipping
+        if ((dirty and 147) == 146 && composer.x()) {
+            composer.K()
+        } else {
+            val room = rooms[index]
+            composer.Q(-1237187995)
+            // The card at index 0 gets false for the fourth argument, the card at items.lastIndex
+            // gets false for the fifth, and every other card gets true for both.
+            CylaRaCard.render(
+                null,
+                null,
+                room,
+                index != 0,
+                index != items.lastIndex,
+                itemContent,
+                composer,
+                0,
+            )
+            composer.p(false)
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package io.garbebex.valtara.ui.home.community.games.v2.components
+
+import androidx.compose.foundation.c_2
+import androidx.compose.foundation.layout.b
+import androidx.compose.foundation.layout.w
+import androidx.compose.runtime.d_2
+import blocks.ConstrainBlocks
+import images.ImagePainters
+import layoutdsl.LayoutScope
+import app.ui.layout2.EmptyModifier
+import state.ComposeUtils
+import state.ComposerEmpty
+import state.ValueHolder
+
+class LoadingStubLayout5(
+    val expanded: ValueHolder<Unit>,
+    val scope: LayoutScope,
+    val onReset: () -> Unit,
+) : (d_2, Int) -> Unit {
+    override fun invoke(
+        composer: d_2,
+        changed: Int,
+    ) {
+        // Only the low two bits are tested: changed = 6 passes the check, 3 does not.
+        if ((changed and 3) == 2 && composer.x()) {
+            composer.K()
+        } else {
+            expanded.value = Unit
+            // The hash is read before reset so the check at the end compares against the state
+            // before this pass.
+            val previousHash = scope.helpersHash
+            scope.reset()
+            composer.Q(1779797908)
+            val iconRef = scope.createRef()
+            val iconModifier = b.f(w.d(EmptyModifier.instance, 0.5f), 1.0f)
+            composer.Q(-635317168)
+            // The stubImage block has no dependencies, so it is stored once on the first pass and
+            // reused afterwards.
+            var flexibleLayoutHelper = composer.G()
+            if (flexibleLayoutHelper == ComposerEmpty.value) {
+                flexibleLayoutHelper = ConstrainBlocks.stubImage
+                composer.a0(flexibleLayoutHelper)
+            }
+            composer.p(false)
+            val finalIconModifier =
+                LayoutScope.constrainAs(
+                    iconModifier,
+                    iconRef,
+                    flexibleLayoutHelper as (Any?) -> Unit,
+                )
+            c_2.b(
+                ImagePainters.create(2131232932, null, composer, 30),
+                null,
+                finalIconModifier,
+                null,
+                null,
+                0.0f,
+                composer,
+                48,
+                120,
+            )
+            // Matches composer.Q(1779797908); the inner Q before the stored block is already
+            // matched above.
+            composer.p(false)
+            // Runs the callback when the helpers changed while laying out the content
+            if (scope.helpersHash != previousHash) {
+                ComposeUtils.effect(onReset, composer)
+            }
+        }
+    }
+}

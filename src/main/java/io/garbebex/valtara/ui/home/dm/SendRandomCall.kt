@@ -1,0 +1,12 @@
+package io.garbebex.valtara.ui.home.dm
+
+import io.valtara.domain.entity.call.CallFeature
+import io.valtara.domain.manager.CallController
+import io.valtara.domain.provider.feed.category.impl.FeedLiveCategoryProviderImpl
+import app.home.args.ChatViewModel
+
+fun sendRandomCall(viewModel: ChatViewModel) {
+    // The analytic title comes from getTitle(null). The cast throws unless categoryProvider is a
+    // FeedLiveCategoryProviderImpl.
+    CallController.startFilteredCall(viewModel.valtaRaManager, CallFeature(CallFeature.CallType.Random, CallFeature.Analytic((viewModel.categoryProvider as FeedLiveCategoryProviderImpl).titleMapper.getTitle(null), 1), null, 12), null, "CHAT_TAB", 6)
+}

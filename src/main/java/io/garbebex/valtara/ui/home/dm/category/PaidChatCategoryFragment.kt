@@ -1,0 +1,300 @@
+package io.garbebex.valtara.ui.home.dm.category
+
+import app.delegate.DelegateListAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.doOnLayout
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
+import androidx.core.view.updatePadding
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import banner.BannerManager
+import app.ui.binding2.BaseBindingFragment
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.material.snackbar.Snackbar
+import config.RoomsConfig
+import config.Settings
+import databinding.FragmentAbstractListRefreshBinding
+import decoration.ItemSpacingDecoration
+import delegates.ActionItemDelegate
+import fragments.findInActivityScope
+import app.room.listener.ClickHandlers
+import app.images.ImageLoader
+import io.garbebex.valtara.R
+import io.common.ui.views.shimmer.ShimmerController
+import io.valtara.domain.entity.feed.FeedCategoryViewType
+import media.MediaClickHandler
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.feed.adapter.SolriNoDelegate
+import app.selveren.CategoryCallback
+import app.selveren.ItemSpanSizeLookup
+import app.selveren.ScrollDispatcher
+import roomstate.Idle
+import roomstate.Loading
+import roomstate.Refreshing
+import app.sheet.EdgeScrollListener
+import app.room.decoration.ItemSpacing
+import calvonix.HomeTabHost
+import tabs.RefreshCallback
+
+/**
+ * Paid-chat room list for one feed category. The grid or list layout comes from the nav args, and
+ * list setup waits for the container's first layout.
+ */
+class PaidChatCategoryFragment :
+    BaseBindingFragment<FragmentAbstractListRefreshBinding>(R.layout.fragment_abstract_list_refresh),
+    CategoryCallback, RefreshCallback {
+
+    /**
+     * Public so the auth and permission callbacks in this package can read the category.
+     */
+    val navArgs: PaidChatCategoryFragmentArgs by navArgs()
+
+    private val settings: Settings by inject()
+
+    private val imageLoader: ImageLoader by inject()
+
+    private val bannerManager: BannerManager by inject()
+
+    private val mediaClickHandler: MediaClickHandler by inject()
+
+    val viewModel: PaidChatCategoryViewModel by viewModel(parameters = PaidChatActionCallback(this, 0))
+
+    private val shimmerHelper = ShimmerController()
+
+    private val roomsConfig: RoomsConfig by inject()
+
+    /**
+     * Mirrors viewModel.loadingState. onResume reads it to decide whether to reset the feed and
+     * show the auth placeholder.
+     */
+    private var isActiveTab = false
+
+    private var pendingAction: (() -> Unit)? = null
+
+    private val scrollListener = ScrollDispatcher(this, 8)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        shimmerHelper.showWithAnim(shimmerLayout = shimmerLayout)
+
+        binding.emptyState.retryButton.setOnClickListener(PaidChatClickListener(this, 0))
+
+        binding.authRequiredButton.setOnClickListener(PaidChatClickListener(this, 1))
+
+        // Null when no HomeTabHost in the activity scope is resumed.
+        viewModel.parentTab = findResumedParentFragment()?.getTabState()
+
+        viewModel.title.observe(viewLifecycleOwner, ::displayError)
+
+        viewModel.showProgress.observe(viewLifecycleOwner, ::onAuthPlaceholderStateChanged)
+
+        viewModel.emptyStateEnabled.observe(viewLifecycleOwner, ::onEmptyStateChanged)
+
+        viewModel.loadingState.observe(viewLifecycleOwner, ::onScrollToTop)
+
+        viewModel.enabledState.observe(viewLifecycleOwner, ::onConnectedStateChanged)
+
+        // The adapter is attached before the room observers start, so the first delivered rooms
+        // always have a list to go into.
+        binding.roomsContainer.doOnLayout {
+            setupRoomList(this, navArgs.layoutConfig.viewType)
+            observeViewModel(this)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        with(this.viewModel) {
+            val badgeVisibilityListener = this.feedProvider
+
+            // An unauthorized user on the active tab gets the feed provider reset before any
+            // reload.
+            if (isActiveTab && !profile.isAuthorized()) {
+                badgeVisibilityListener.reset()
+            }
+
+            val loadConnectionStatus = retryTrigger.value == Idle
+            val itemVisible = loadConnectionStatus || retryTrigger.value == Loading || retryTrigger.value == Refreshing
+
+            // Reloads when 15 or fewer rooms are cached, when a load is idle, loading or
+            // refreshing, or when the provider can load more.
+            if (badgeVisibilityListener.rooms.size <= 15 || itemVisible || badgeVisibilityListener.canLoadRooms()) {
+                reloadRooms(false)
+            }
+
+            // The auth placeholder is shown only on the active tab for an unauthorized profile.
+            showProgress.value = isActiveTab && !profile.isAuthorized()
+            if (itemVisible) {
+                shimmerHelper.showWithAnim(
+                    shimmerLayout = shimmerLayout
+                )
+            }
+        }
+        // Bottom padding is re-applied on every resume, because the resumed parent host can
+        // change.
+        scrollToTop()
+    }
+
+    private val shimmerLayout: ShimmerFrameLayout
+        get() = binding.emptyStateView.roomsShimmerContainer
+
+    override fun onPause() {
+        super.onPause()
+
+        // Clears the spinner so it is not still showing when the user comes back.
+        binding.swipeRefreshLayout.isRefreshing = false
+
+        with(viewModel) {
+            // The provider is paused only when idle. A load already in progress keeps running.
+            if (retryTrigger.value == Idle) {
+                feedProvider.pause()
+            }
+        }
+    }
+
+    // Keeps the last list items clear of the parent tab host's bottom area.
+    override fun scrollToTop() {
+        binding.roomSelveRenList.updatePadding(bottom = findResumedParentFragment()?.getTabIndex() ?: 0)
+    }
+
+    /**
+     * GridLayoutManager extends LinearLayoutManager, so the cast works. An empty list reports -1
+     * and, like being at the top, triggers a reload. Otherwise the list only scrolls back to the
+     * top.
+     */
+    override fun onCompleted() {
+        val linearLayoutManager = binding.roomSelveRenList.layoutManager as? LinearLayoutManager
+        if ((linearLayoutManager?.findFirstVisibleItemPosition() ?: 0) < 1) {
+            viewModel.reloadRooms()
+        } else {
+            binding.roomSelveRenList.smoothScrollToPosition(0)
+        }
+    }
+
+    /**
+     * The first resumed HomeTabHost found from the parent fragment, or null.
+     */
+    fun findResumedParentFragment(): HomeTabHost? =
+        findInActivityScope(parentFragment)
+            .mapNotNull { fragment -> (fragment as? HomeTabHost)?.takeIf { fragment.isResumed } }
+            .firstOrNull()
+
+    private fun displayError(message: String) {
+        // binding and requireView throw once the view is gone, and runCatching swallows that. An
+        // empty message only stops the refresh spinner.
+        runCatching {
+            binding.swipeRefreshLayout.isRefreshing = false
+            if (message.isNotEmpty()) {
+                Snackbar.make(requireView(), message, Snackbar.LENGTH_SHORT).show()
+            }
+        }
+    }
+
+    private fun onAuthPlaceholderStateChanged(authRequired: Boolean) {
+        binding.authRequiredButton.isVisible = authRequired
+        binding.authPlaceholder.root.isVisible = authRequired
+        binding.authPlaceholder.setMessage(getString(2132019268))
+        // The shimmer is hidden behind the auth placeholder and while disconnected.
+        binding.shimmer.isVisible = !authRequired && viewModel.enabledState.value != false
+    }
+
+    private fun onEmptyStateChanged(emptyStateEnabled: Boolean) {
+        binding.emptyPlaceholder.root.isVisible = emptyStateEnabled
+        binding.emptyPlaceholder.setMessage(viewModel.emptyMessage)
+    }
+
+    private fun onScrollToTop(value: Boolean) {
+        isActiveTab = value
+    }
+
+    private fun onConnectedStateChanged(connected: Boolean) {
+        // isInvisible keeps the empty state's layout space instead of removing it.
+        binding.emptyState.root.isInvisible = connected
+        binding.roomSelveRenList.isVisible = connected
+        binding.shimmer.isVisible = connected
+    }
+
+    override fun onDestroyView() {
+        shimmerHelper.release()
+
+        super.onDestroyView()
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun observeViewModel(fragment: PaidChatCategoryFragment) {
+
+            val swipeRefreshLayout = fragment.binding.swipeRefreshLayout
+            swipeRefreshLayout.setOnRefreshListener {
+                fragment.viewModel.reloadRooms()
+            }
+            fragment.viewModel.currentRooms.observe(
+                fragment.viewLifecycleOwner,
+                PaidChatCategoryCallback(fragment, 1)
+            )
+
+            fragment.viewModel.emptyState.observe(
+                fragment.viewLifecycleOwner,
+                PaidChatCategoryCallback(fragment, 2)
+            )
+        }
+
+        @JvmStatic
+        fun setupRoomList(fragment: PaidChatCategoryFragment, viewType: FeedCategoryViewType) {
+            val imageLoader = fragment.imageLoader
+            val delegate = SolriNoDelegate(
+                viewType = viewType,
+                imageLoader = imageLoader,
+                bannerManager = fragment.bannerManager
+            )
+            val adapter = DelegateListAdapter(delegate)
+            // Grid view types use two columns, and every other type uses one.
+            val spanCount = if (viewType == FeedCategoryViewType.Grid) {
+                2
+            } else {
+                1
+            }
+
+            adapter.registerItem(
+                ClickHandlers().apply {
+                    mediaClickHandler = PaidChatItemCallback(fragment, 1)
+                    clickListener = PaidChatCategoryCallback(fragment, 3)
+                },
+                0
+            )
+
+            adapter.registerItem(ActionItemDelegate(PaidChatCategoryCallback(fragment, 0)), 1)
+
+            fragment.binding.roomSelveRenList.adapter = adapter
+
+            fragment.binding.roomSelveRenList.addOnScrollListener(
+                EdgeScrollListener(0, PaidChatActionCallback(fragment, 1), 3)
+            )
+            fragment.binding.roomSelveRenList.addOnScrollListener(fragment.scrollListener)
+
+            fragment.binding.roomSelveRenList.layoutManager = GridLayoutManager(
+                fragment.requireContext(),
+                spanCount
+            ).apply {
+                spanSizeLookup = ItemSpanSizeLookup(adapter, spanCount, 1)
+            }
+
+            com.bumptech.glide.d_2.l(fragment.binding.roomSelveRenList)
+
+            fragment.binding.roomSelveRenList.addItemDecoration(
+                ItemSpacingDecoration(
+                    ItemSpacing(fragment.requireContext(), 5)
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package io.garbebex.valtara.ui.home.live
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import app.featureconfig.RemoteFeatureConfig
+import feedcategory.FeedCategoryRules
+import io.garbebex.app.bridge.ProfileStatusFetcherImpl
+import io.garbebex.featureconfig.entity.GarbebexFeature
+import io.garbebex.valtara.component.live.RoomServiceBinder
+import io.garbebex.valtara.component.live.auth.RoomsAuthStateManager
+import io.garbebex.valtara.ui.home.BaseRoomHomeViewModel
+import io.valtara.domain.entity.room.RoomMediaType
+import io.profile.data.repository.UserSessionStore
+import io.profile.domain.entity.UserProfileType
+import io.profile.domain.usecase.GetUserStatsUseCase
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import navigation.ProfileNavigation
+import app.profile3.ProfileSettingsManager
+import profilestatus.ProfileMapper
+import app.live.room.RoomEngine
+import feed.provider.FeedCategoryCache
+import app.solrino.FeedFilterProvider
+import app.valtara.events.NoOpRoomSession
+import app.common.viewmodel.EventLiveData
+
+class HomeLiveViewModel(
+    private val clevertap: RemoteFeatureConfig,
+    private val roomService: RoomServiceBinder,
+    private val roomsAuthManager: RoomsAuthStateManager,
+    private val profileSettings: ProfileSettingsManager,
+    private val profileStatus: ProfileMapper,
+    val filterProviderFactory: FeedCategoryCache,
+    application: Application,
+    getUserStatsUseCase: GetUserStatsUseCase,
+    userSessionStore: UserSessionStore,
+    feedFilterProvider: FeedFilterProvider,
+    feedCategoryRules: FeedCategoryRules,
+) : BaseRoomHomeViewModel(
+    getUserStatsUseCase,
+    feedCategoryRules,
+    feedFilterProvider,
+    RoomMediaType.Video,
+    userSessionStore,
+    application,
+    clevertap
+) {
+
+    private val navigationState = EventLiveData<ProfileNavigation>()
+
+    /**
+     * Binding starts when the view model is built. connectSocket and disconnectSocket join this
+     * job, so they reach the room socket only after bind has returned.
+     */
+    private val connectJob: Job? = viewModelScope.launch {
+        roomService.bind(null)
+    }
+
+    fun connectSocket() {
+        viewModelScope.launch {
+            connectJob?.join()
+            // When guest access is enabled and nobody is logged in, wait for a temporary token
+            // before configuring the socket.
+            if (clevertap.isEnabled(GarbebexFeature.AR_ALLOW_NON_LOGGED_IN_USER)
+                && !roomsAuthManager.isLoggedIn()
+            ) {
+                // login with temp user id
+                roomsAuthManager.waitForTempToken(this)
+            }
+            getRoomSocket().setAudioMediaType(RoomMediaType.Video)
+        }
+    }
+
+    fun disconnectSocket() {
+        viewModelScope.launch {
+            connectJob?.join()
+            getRoomSocket().setMediaType(RoomMediaType.Video)
+        }
+    }
+
+    /**
+     * Refreshes the profile state before hasProfileType reads it. profileStatus must be a
+     * ProfileStatusFetcherImpl or the cast throws.
+     */
+    private suspend fun isAllowedGoLive() :Boolean {
+        (profileStatus as ProfileStatusFetcherImpl).updateProfileState()
+        return profileSettings.hasProfileType()
+    }
+
+    fun navigateByProfileState() {
+        viewModelScope.launch {
+            // Sent as a one-shot event. The result is Allowed only when a profile type is set.
+            navigationState.value = if(isAllowedGoLive()) {
+                ProfileNavigation.Allowed
+            } else{
+                ProfileNavigation.Denied
+            }
+        }
+    }
+
+    fun onResume() {
+        viewModelScope.launch {
+            val userStats = profileUseCase.repository.getUserStats()
+            // True only for CREATOR profiles. Every other profile type sets false.
+            stateLiveData.value = userStats.profileType == UserProfileType.CREATOR
+        }
+    }
+
+    // Falls back to a no-op session while the room service is not bound
+    private fun getRoomSocket(): RoomEngine {
+        return roomService.service?.roomViewModel ?: NoOpRoomSession()
+    }
+}

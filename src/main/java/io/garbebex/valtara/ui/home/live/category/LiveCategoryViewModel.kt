@@ -1,0 +1,264 @@
+package io.garbebex.valtara.ui.home.live.category
+
+import android.app.Application
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.bumptech.glide.c_2
+import app.common.viewmodel.EventLiveData
+import app.featureconfig.RemoteFeatureConfig
+import feedcategory.FeedCategoryRules
+import io.valtara.domain.provider.feed.category.impl.FeedLiveCategoryProviderImpl
+import io.garbebex.valtara.component.live.ValtaRaManager
+import io.garbebex.valtara.component.live.auth.RoomsAuthStateManager
+import io.garbebex.valtara.component.location.LocationProviderImpl
+import io.garbebex.valtara.domain.providers.rooms.banners.RoomsBannersProvider
+import io.garbebex.valtara.ui.home.live.adapter.LiveTypeBuilder
+import io.garbebex.storage.preferences.location.LocationStorageImpl
+import io.common.utils.network.ConnectionListenerImp
+import io.valtara.domain.entity.feed.FeedSubCategory
+import io.valtara.domain.provider.feed.impl.BaseFeedProvider
+import io.profile.data.repository.UserSessionStore
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import app.live.room.RoomPermissions
+import location.UserLocation
+import app.permission.PermissionRequester
+import app.solrino.FeedFilterProvider
+import app.sheet.ApplicationViewModel
+import kotlin.coroutines.resume
+
+internal class LiveCategoryViewModel(
+    application: Application,
+    networkUtils: ConnectionListenerImp,
+    feedProvider: BaseFeedProvider,
+    locationPreferences: LocationStorageImpl,
+    locationProvider: LocationProviderImpl,
+    profileRepository: UserSessionStore,
+    locationPermissions: RoomPermissions,
+    requiresProfile: Boolean,
+    isLocationBased: Boolean,
+    authManager: RoomsAuthStateManager,
+    valtaRaManager: ValtaRaManager,
+    remoteFeatureConfig: RemoteFeatureConfig,
+    bannersProvider: RoomsBannersProvider,
+    feedSubCategory: FeedSubCategory,
+    feedCategoryProvider: FeedLiveCategoryProviderImpl,
+    feedFilterProvider: FeedFilterProvider,
+    sessionProvider: FeedCategoryRules
+) : ApplicationViewModel(application) {
+
+    var locationPermissionRequested = false
+    var permissionHelper: PermissionRequester? = null
+    var cachedRooms: List<Any> = emptyList()
+
+    private val networkUtils: ConnectionListenerImp = networkUtils
+    private val feedProvider: BaseFeedProvider = feedProvider
+    private val locationPreferences: LocationStorageImpl = locationPreferences
+    private val locationProvider: LocationProviderImpl = locationProvider
+    private val profileRepository: UserSessionStore = profileRepository
+    private val locationPermissions: RoomPermissions = locationPermissions
+    private val requiresProfile: Boolean = requiresProfile
+    private val isLocationBased: Boolean = isLocationBased
+    private val authManager: RoomsAuthStateManager = authManager
+    private val valtaRaManager: ValtaRaManager = valtaRaManager
+    private val bannersProvider: RoomsBannersProvider = bannersProvider
+
+    private val feedSubCategory: FeedSubCategory = feedSubCategory
+    private val eventLogger: FeedFilterProvider = feedFilterProvider
+    private val roomsCrudUseCases: FeedCategoryRules = sessionProvider
+
+    private val liveCategoryAdapter = LiveTypeBuilder(viewModelScope, remoteFeatureConfig)
+
+    private val loadingLiveData = MutableLiveData<Boolean>()
+
+    // Combines the adapter items with the loading state
+    val rooms = c_2.m(liveCategoryAdapter.liveTypes, loadingLiveData) { liveTypes: List<Any>?, isLoading: Boolean? ->
+        if (isLoading == true) emptyList() else liveTypes.orEmpty()
+    }
+
+    private val eventFlow = EventLiveData()
+
+    private val refreshLiveData = MutableLiveData<Boolean>()
+
+    val isInitialLoading = MutableLiveData<Boolean>(true)
+    val isRefreshing = ObservableBoolean()
+
+    private val showPermissionDialog = MutableLiveData(false)
+
+    val title = getString(2132019268)
+    val subtitle = String.format(getString(2132018308), feedCategoryProvider.getCategoryTitle(getApplication(), feedSubCategory))
+
+    private val filterLiveData = MutableLiveData<Any>()
+
+    init {
+        collectStates()
+        subscribeProviders()
+        subscribeForAuthState()
+    }
+
+    /**
+     * Initializers and init blocks run in file order, so the filter collector starts after the
+     * collectors above and before the first load below. Properties it touches, such as
+     * filterLiveData, must stay declared above this line.
+     */
+    private val collectJob: Job? = subscribeForFilters()
+
+    init {
+        // The first load waits until a valid location has been stored. Until then it stays
+        // suspended, for as long as the scope lives.
+        viewModelScope.launch {
+            waitForLocation()
+            reloadRooms(false)
+        }
+    }
+
+    private fun collectStates() {
+        viewModelScope.launch {
+            feedProvider.loadingState.collect { isLoading ->
+                loadingLiveData.value = isLoading
+                isRefreshing.set(isLoading)
+            }
+        }
+    }
+
+    private fun subscribeProviders() {
+        viewModelScope.launch {
+            feedProvider.rooms.collect { rooms ->
+                cachedRooms = rooms
+                liveCategoryAdapter.submitRooms(rooms)
+            }
+        }
+        viewModelScope.launch {
+            bannersProvider.banners.collect { banners ->
+                liveCategoryAdapter.submitBanners(banners)
+            }
+        }
+    }
+
+    private fun subscribeForAuthState() {
+        viewModelScope.launch {
+            authManager.authState.collect {
+                if (canLoadRooms()) {
+                    reloadRooms(false)
+                }
+            }
+        }
+    }
+
+    private fun subscribeForFilters(): Job = viewModelScope.launch {
+        eventLogger.filters.collect { filter ->
+            filterLiveData.value = filter
+            // Filter changes reload with the current or stored location and never prompt for
+            // permission.
+            feedProvider.loadRooms(feedSubCategory, getLastKnownLocation(), filter)
+        }
+    }
+
+    // Current location when permitted and valid, otherwise the stored one
+    private suspend fun getLastKnownLocation(): UserLocation {
+        // A null permissionHelper counts as no permission, so the device is not queried.
+        val location = if (permissionHelper?.hasAllPermissions(locationPermissions.locationPermissions) == true) {
+            locationProvider.getCurrentLocation()
+        } else {
+            null
+        }
+        return if (location != null && location.isValid) location else locationPreferences.getLastLocation()
+    }
+
+    // Asks for the location permission once; falls back to the API location when no valid location is found
+    private suspend fun obtainLastLocation(): UserLocation {
+        val location = if (permissionHelper?.hasAllPermissions(locationPermissions.locationPermissions) == true) {
+            locationProvider.getCurrentLocation()
+        } else if (!locationPermissionRequested && permissionHelper != null) {
+            // Suspends until the permission callback runs. If it never runs, this waits until the
+            // scope is cancelled.
+            suspendCancellableCoroutine { continuation ->
+                permissionHelper?.requestPermissions(locationPermissions.locationPermissions) { granted ->
+                    locationPermissionRequested = true
+                    // The callback is not a suspend context, so the suspending location lookup is
+                    // launched before resuming.
+                    viewModelScope.launch {
+                        continuation.resume(
+                            if (granted) locationProvider.getCurrentLocation() else UserLocation.empty()
+                        )
+                    }
+                }
+            }
+        } else {
+            UserLocation.empty()
+        }
+        // Invalid or empty locations, including after a denied request, fall back to the stored
+        // location. That may suspend until one arrives.
+        if (!location.isValid) {
+            return getLastApiLocation()
+        }
+        return location
+    }
+
+    private suspend fun waitForLocation() {
+        // This is a rendezvous channel, so send suspends until receive takes it. Only the first
+        // valid location matters; the collector is cancelled right after.
+        val locationChannel = Channel<Unit>()
+        val collectorJob = viewModelScope.launch {
+            locationPreferences.lastLocationFlow.collect { location ->
+                if (location.isValid) {
+                    locationChannel.send(Unit)
+                }
+            }
+        }
+        locationChannel.receive()
+        collectorJob.cancel()
+    }
+
+    override fun onCleared() {
+        // This job is cancelled explicitly, and dropping the helper releases it with the screen.
+        collectJob?.cancel()
+        permissionHelper = null
+        valtaRaManager.unbind()
+    }
+
+    suspend fun getLastApiLocation(): UserLocation {
+        val lastLocation = locationPreferences.getLastLocation()
+        if (lastLocation.isValid) {
+            return lastLocation
+        }
+        val locationChannel = Channel<UserLocation>()
+        // If the stored location is invalid, this waits for the flow to emit a valid one.
+        val collectorJob = viewModelScope.launch {
+            locationPreferences.lastLocationFlow.collect { location ->
+                if (location.isValid) {
+                    locationChannel.send(location)
+                }
+            }
+        }
+        val location = locationChannel.receive()
+        collectorJob.cancel()
+        return location
+    }
+
+    fun canLoadRooms(): Boolean {
+
+        // Only an explicit false blocks loading; true or null counts as still in the initial load.
+        // When requiresProfile is set, the user must also be authorized.
+        return isInitialLoading.value != false &&
+            (!requiresProfile || profileRepository.isAuthorized())
+    }
+
+    fun reloadRooms(checkLocationPermission: Boolean) {
+        // A missing permissionHelper is treated as not permitted.
+        val hasLocationPermission = permissionHelper?.hasAllPermissions(locationPermissions.locationPermissions) ?: false
+        // A location-based feed without permission is not loaded unless the caller asks to check
+        // permission. In that case it only clears the progress flag.
+        if (isLocationBased && !hasLocationPermission && !checkLocationPermission) {
+            progressLiveData.value = false
+        } else {
+            viewModelScope.launch {
+                val location = obtainLastLocation()
+                feedProvider.loadRooms(feedSubCategory, location, filterLiveData.value)
+            }
+        }
+    }
+}

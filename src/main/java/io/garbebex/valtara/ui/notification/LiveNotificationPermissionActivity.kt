@@ -1,0 +1,35 @@
+package io.garbebex.valtara.ui.notification
+
+import android.os.Bundle
+import base.BaseActivity
+import io.common.utils.permission.NotificationPermissionsTrigger
+import app.notify2.NotificationPermissionHelper
+import org.koin.android.ext.android.get
+import org.koin.android.ext.android.inject
+import org.koin.core.parameter.parametersOf
+import app.permission.PermissionRequester
+import app.ui.support2.UiHelpers
+
+/**
+ * Exists only to host the notification permission prompt for leaving a live room; it finishes on
+ * both success and failure, so it never stays on screen.
+ */
+class LiveNotificationPermissionActivity : BaseActivity() {
+
+    private val permissionTriggerLazy: NotificationPermissionHelper by inject()
+
+    private val viewModel: PermissionRequester = get { parametersOf(this) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(
+            savedInstanceState,
+        )
+        UiHelpers.setTransparentSystemBars(this)
+        permissionTriggerLazy.show(
+            fragmentManager = supportFragmentManager,
+            trigger = NotificationPermissionsTrigger.LeaveLiveRoom,
+            onSuccessAction = { finish() },
+            onFailureAction = { finish() }
+        )
+    }
+}

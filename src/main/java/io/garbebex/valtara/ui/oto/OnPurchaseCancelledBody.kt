@@ -1,0 +1,9 @@
+package io.garbebex.valtara.ui.oto
+
+import io.garbebex.valtara.domain.entity.RoomGiftRequest
+
+suspend fun SelveRenViewModel.onPurchaseCancelledBody(request: RoomGiftRequest) {
+        // Kept so that a later sendGiftBody call with assumePended sees a pending gift.
+        pendingGift = request
+        purchaseEvents.k(Unit)
+    }

@@ -1,0 +1,29 @@
+package io.garbebex.valtara.ui.oto;
+
+import coroutines.CoroutineBuilders;
+
+import lang.Unit;
+
+import androidx.lifecycle.ViewModelKt;
+
+import io.garbebex.valtara.domain.entity.RoomGiftRequest;
+
+import functions.ValueCallback2;
+
+public final class SelveRenSendGiftHandler implements ValueCallback2 {
+    public final SelveRenViewModel $viewModel;
+    public final RoomGiftRequest $gift;
+
+    public SelveRenSendGiftHandler(SelveRenViewModel viewModel, RoomGiftRequest gift) {
+        this.$viewModel = viewModel;
+        this.$gift = gift;
+    }
+
+    @Override
+    public final Object invoke(Object purchaseDetails) {
+        SelveRenViewModel vm = $viewModel;
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm), null, null,
+                new SelveRenViewModel$send$1(vm, $gift, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package io.garbebex.valtara.ui.oto
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+suspend fun SelveRenViewModel.subscribeBody() {
+        // Collection runs in its own coroutine, so this returns at once.
+        viewModelScope.launch {
+            subscribeForSessionTimerEventsBody()
+        }
+    }

@@ -1,0 +1,98 @@
+package io.garbebex.valtara.ui.pip
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import app.blur.BlurOptions
+import app.drawable.DrawableUtils
+import com.bumptech.glide.Glide
+import io.garbebex.valtara.ext.loadBitmap
+import io.valtara.domain.entity.room.RoomShort
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.databinding3.RoomOwnerBinding2
+
+/**
+ * A simple FrameLayout showing the room owner and a blurred room image.
+ */
+internal class PipSimpleView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet?,
+) : FrameLayout(context, attrs) {
+    private val binding = DataBindingUtil.inflate<RoomOwnerBinding2>(
+        LayoutInflater.from(context), 2131559146, null, false
+    )
+
+    /**
+     * SupervisorJob keeps the scope usable after one blur job fails, so later calls can still
+     * launch.
+     */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private var room: RoomShort? = null
+    private var blurJob: Job? = null
+
+    init {
+        addView(binding.root)
+    }
+
+    fun bindRoom(room: RoomShort) {
+        this.room = room
+        binding.owner = room.owner
+        blurRoomImage()
+    }
+
+    fun blurRoomImage() {
+        // A call while a job is running does nothing; that job reads the room only when it starts.
+        if (blurJob?.isActive == true) return
+        blurJob = scope.launch(Dispatchers.IO) {
+            // With no room or no image, the job ends without touching the view.
+            val room = this@PipSimpleView.room ?: return@launch
+            val url = room.image ?: return@launch
+            if (!isAttachedToWindow) return@launch
+            val bitmap = Glide.get(context).loadBitmap(stuff = url, 200, 4000)
+            // Attachment is checked again here, because the view may detach while the bitmap
+            // loads.
+            withContext(Dispatchers.Main) {
+                if (isAttachedToWindow) {
+                    binding.levelIcon.apply {
+                        if (bitmap != null) {
+                            View(this@PipSimpleView.context).tag = "a"
+                            val view = BlurOptions()
+                            view.mode = 0
+                            view.radius = 20
+                            view.width = bitmap.width
+                            view.height = bitmap.height
+                            val drawable = BitmapDrawable(this@PipSimpleView.context.resources, DrawableUtils.blur(context, bitmap, view))
+                            setImageDrawable(drawable)
+                        } else {
+                            setBackgroundColor(Color.BLACK)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Detaching cancels any running job, so attaching starts the blur again.
+     */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        blurRoomImage()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        blurJob?.cancel()
+    }
+
+}

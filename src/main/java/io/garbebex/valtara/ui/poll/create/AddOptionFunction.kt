@@ -1,0 +1,16 @@
+package io.garbebex.valtara.ui.poll.create
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+private class AddOptionFunction(var optionsView:CreatePollOptionsView):FunctionReferenceImpl(0,optionsView,CreatePollOptionsView::class.java,"onOptionsUpdated", "onOptionsUpdated()V",0),
+    () -> Unit {
+    /**
+     * Sends the current option list to onOptionsChanged; does nothing when no listener is set.
+     */
+    override fun invoke() {
+       with(optionsView){
+           onOptionsChanged?.invoke(getOptions())
+       }
+    }
+
+}

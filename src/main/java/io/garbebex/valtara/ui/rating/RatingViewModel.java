@@ -1,0 +1,121 @@
+package io.garbebex.valtara.ui.rating;
+
+import coroutines.CoroutineBuilders;
+
+import diamonds.DiamondsRepository;
+
+import errors.DiamondsErrorHandler;
+
+import analytics.AnalyticsTracker;
+
+import app.common.viewmodel.AppViewModel;
+import app.contract.Presenter;
+import app.flow.transform.FlowFactory;
+import app.review2.AmountState;
+import app.review2.Review;
+import app.review2.Session;
+
+import android.app.Application;
+
+import androidx.lifecycle.ViewModelKt;
+
+import io.garbebex.diamonds.domain.acquire.AcquireDiamondsManagerImpl;
+import io.garbebex.valtara.ui.oto.event.CallUIEvent$Rating;
+import io.garbebex.valtara.ui.rating.argument.RatingArgument;
+import io.garbebex.valtara.ui.rating.entity.OfferCountdownTimer;
+import io.valtara.domain.entity.RoomMember;
+import io.valtara.domain.manager.CallController;
+import io.valtara.domain.manager.buffer.BufferCountdownTimer;
+import io.profile.api.domain.entity.ProfileStatus;
+import io.profile.api.domain.entity.UserGender;
+import io.profile.domain.entity.profile.CallInformation;
+import io.profile.domain.entity.profile.ProfileTypeState;
+import io.profile.domain.entity.profile.UserProfileV2;
+
+import kotlin.collections.EmptyList;
+
+import kotlinx.coroutines.flow.h_2;
+import kotlinx.coroutines.flow.k_2;
+
+import tickets.ChatTicketPayload;
+import tickets.TicketLoading;
+
+/**
+ * State for the rating screen after a call. It starts from the call's rating event and is filled
+ * in by four background loads started in the constructor.
+ */
+public final class RatingViewModel extends AppViewModel {
+
+    public final CallController roomManager;
+
+    public final RatingArgument argument;
+    public final OfferCountdownTimer ratingEntityStore;
+
+    public final Presenter ratingRepository;
+
+    public final AnalyticsTracker profileRepository;
+
+    public final DiamondsRepository ordersRepository;
+    public final AcquireDiamondsManagerImpl diamondsRepository;
+    public final DiamondsErrorHandler userRepository;
+
+    public final k_2 ratingState;
+    public final h_2 ratingEvents;
+
+    public RatingViewModel(RatingArgument argument, Presenter ratingRepository, AnalyticsTracker profileRepository, DiamondsRepository ordersRepository, AcquireDiamondsManagerImpl diamondsRepository, DiamondsErrorHandler userRepository, CallController roomManager, Application application) {
+        super(application);
+        TicketLoading ticketLoading = TicketLoading.INSTANCE;
+        this.argument = argument;
+        this.ratingRepository = ratingRepository;
+        this.profileRepository = profileRepository;
+        this.ordersRepository = ordersRepository;
+        this.diamondsRepository = diamondsRepository;
+        this.userRepository = userRepository;
+        this.roomManager = roomManager;
+        // Each view model gets its own timer instance, so countdown state is never shared between
+        // rating screens.
+        this.ratingEntityStore = new OfferCountdownTimer(new BufferCountdownTimer());
+        CallUIEvent$Rating rating = argument.uiState;
+        CallUIEvent$Rating.SessionInfo sessionInfo = rating.sessionInfo;
+        CallInformation.Type t;
+        // PC maps to Video and Chat maps to Chat. Every other room type, including any added
+        // later, falls back to Audio.
+        switch (argument.roomType) {
+            case PC:
+                t = CallInformation.Type.Video;
+                break;
+            case Chat:
+                t = CallInformation.Type.Chat;
+                break;
+            default:
+                t = CallInformation.Type.Audio;
+                break;
+        }
+        CallUIEvent$Rating.UserInfo userInfo = rating.userInfo;
+        // Session and gift amounts, both in INR, are stored separately in AmountState rather than
+        // summed.
+        Session session = new Session(t, userInfo.isOwner, sessionInfo.callDuration,
+                new AmountState(userInfo.sessionAmountInInr, userInfo.giftAmountInInr));
+        long bufferExpireAt = rating.sessionInfo.bufferExpireAt;
+        RoomMember opponent = rating.opponent;
+        // The opponent's id, name and avatar are the only real data in the initial profile. Every
+        // other field is an empty or neutral value.
+        String memberId = opponent.getMemberId();
+        EmptyList emptyList = EmptyList.INSTANCE;
+        // Placeholder profile built from the call opponent until the real one is loaded.
+        this.ratingState = FlowFactory.createStateFlow(new Review(session, bufferExpireAt,
+                new ChatTicketPayload(new UserProfileV2(memberId,
+                        new UserProfileV2.Bio(opponent.getName(), opponent.getName(), "", UserGender.OTHER, "", opponent.getAvatarUrl(), "", "", 0, "", "", "", ""),
+                        new UserProfileV2.State(false, false), new UserProfileV2.Info(ProfileStatus.OFFLINE, new CallInformation(ProfileTypeState.UNKNOWN, false, false, emptyList), new UserProfileV2.SettingsDmRestrictions(), false, "", "", 0, false, new UserProfileV2.FreeToggleStates(false, false), ""), new UserProfileV2.Details(0, emptyList, "", emptyList, "", "0.0", "0.0", 0, 0, ""), new UserProfileV2.Permissions(false))), ticketLoading, 0, emptyList));
+        // Both flows are assigned before the launches below because those coroutines receive this
+        // and may read either flow as soon as they run.
+        this.ratingEvents = FlowFactory.createSharedFlow(0, 1, null, 4);
+        // The four loads run concurrently in the view model's scope and are cancelled when it is
+        // cleared. Their completion order is not defined.
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new RatingViewModel$getUserProfile$1(this, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new RatingViewModel$fetchRatingGroup$1(this, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new RatingViewModel$fetchOrders$1(this, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new RatingViewModel$1(this, null), 3);
+    }
+
+}

@@ -1,0 +1,127 @@
+package io.garbebex.valtara.ui.rating
+
+import android.content.Context
+import androidx.activity.OnBackPressedCallback
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.navigation.fragment.navArgs
+import app.config.LifecycleOwnerBinder
+import app.config.MessageConfig
+import app.compose.fragment.ComposeBaseFragment
+import io.garbebex.app.ui.notification.prompt.NotificationPromptManagerImpl
+import io.garbebex.diamonds.domain.PurchaseAnalyticsImpl
+import io.garbebex.valtara.R
+import io.common.resources.TextProvider
+import io.common.ui.compose.components.ShimmerEffect
+import navigation.finishActivityIfRoot
+import navigation.navigateTo
+import navigator.EarningIntentFactory
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import app.home.ui3.OpenRatingSuccessAction
+import app.home.ui3.RatingComposables
+import app.home.ui3.RatingFragmentArgs
+
+class RoomRatingFragment : ComposeBaseFragment<RatingViewModel>() {
+
+    private val navArgs: RatingFragmentArgs by navArgs()
+    /**
+     * The view model is created lazily with navArgs.argument as its Koin parameter, so it can only
+     * be first touched once the fragment arguments are set.
+     */
+    private val viewModel: RatingViewModel by viewModel { parametersOf(navArgs.argument) }
+    private val earningIntents: EarningIntentFactory by inject()
+    private val promptHandler: LifecycleOwnerBinder by inject()
+    /**
+     * Enabled from the start, so while registered every back press goes to closeScreen instead of
+     * the default back handling.
+     */
+    private val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            closeScreen()
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        with(viewModel) {
+            // This runs in onAttach, so the diamonds fetch starts before the first composition.
+            diamondsRepository.fetchUserDiamonds(this@RoomRatingFragment)
+            (userRepository as PurchaseAnalyticsImpl).source = "BUFFER_POPUP"
+        }
+    }
+
+    @Composable
+    override fun DrawContent() {
+        // Both flags start false, so neither the shimmer nor the rating overlay shows until
+        // RatingScreen calls updateShowEarning.
+        var showRating by remember {
+            mutableStateOf(false)
+        }
+        var showEarning by remember {
+            mutableStateOf(false)
+        }
+        // Registers the notification prompt for this screen
+        (promptHandler as NotificationPromptManagerImpl).startForFragment(
+            fragment = this,
+            config = MessageConfig(
+                content = TextProvider.ResText(R.string.notification_message_vc),
+                path = "1-1 call (Private Call)"
+            )
+        )
+        ShimmerEffect(
+            shouldShow = showEarning,
+        ) {
+            RatingScreen(
+                viewModel = viewModel,
+                closeScreen = { closeScreen() },
+                openSuccessScreen = { openSuccessScreen() },
+                openEarningScreen = { openEarningScreen() },
+                updateShowEarning = {
+                    showEarning = it
+                    showRating = !showEarning
+                },
+            )
+            // The overlay stays composed only while showRating is true, and diamondPromo dismisses
+            // it.
+            showRating.takeIf { it }?.run {
+                RatingComposables.showRatingScreen(
+                    viewModel = viewModel,
+                    diamondPromo = { showRating = false },
+                    closeScreen = { closeScreen() }
+                )
+            }
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Pairs with onResume: the callback is only registered while the fragment is resumed, and
+        // is never added twice.
+        backPressedCallback.remove()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        activity?.onBackPressedDispatcher?.addCallback(backPressedCallback)
+    }
+
+    private fun closeScreen() {
+        finishActivityIfRoot()
+    }
+
+    private fun openSuccessScreen() {
+        navigateTo(OpenRatingSuccessAction(navArgs.argument))
+    }
+
+    private fun openEarningScreen() {
+        requireContext().run {
+            startActivity(earningIntents.buildIntent(this))
+        }
+    }
+}

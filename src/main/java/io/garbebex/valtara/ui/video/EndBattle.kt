@@ -1,0 +1,12 @@
+package io.garbebex.valtara.ui.video
+
+import androidx.lifecycle.viewModelScope
+import io.garbebex.valtara.component.live.battle.BattleManager
+import kotlinx.coroutines.launch
+
+/**
+ * Returns the Job; clearing the ViewModel cancels the call.
+ */
+fun VideoRoomViewModel.endBattle() = viewModelScope.launch {
+    (ekRepository as BattleManager).acceptBattle()
+}

@@ -1,0 +1,38 @@
+package io.garbebex.valtara.ui.video;
+
+import coroutines.CoroutineBuilders;
+
+import base.Unit;
+import functions.ValueCallback2;
+
+import androidx.lifecycle.ViewModelKt;
+
+/**
+ * Boolean callback shared by two view model actions. Mode 0 accepts an invite to speak, and any
+ * other mode goes to the wait list.
+ */
+public final class InviteToSpeakResponse implements ValueCallback2 {
+    public final int mode;
+    public final VideoRoomViewModel viewModel;
+
+    public InviteToSpeakResponse(VideoRoomViewModel viewModel,int mode) {
+        this.mode = mode;
+       this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        int kind = mode;
+        // The argument must be a Boolean. Null fails on unboxing, and other types fail the cast.
+        boolean b = (boolean) o;
+        switch (kind) {
+            case 0:
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new VideoRoomViewModel$acceptInviteToSpeak$1$1(b, viewModel, null),3);
+                return Unit.INSTANCE;
+            default:
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new VideoRoomViewModel$joinWaiList$1$1(b, viewModel, null),3);
+                return Unit.INSTANCE;
+        }
+
+    }
+}

@@ -1,0 +1,13 @@
+package io.garbebex.valtara.ui.video
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+private suspend fun join(viewModel: VideoRoomViewModel) {
+    viewModel.roomService.setVideoEnabled(true)
+    viewModel.startRoom()
+    // Launched separately, so join returns before pending invites are sent.
+    viewModel.viewModelScope.launch {
+        sendPendingInvites(viewModel)
+    }
+}

@@ -1,0 +1,11 @@
+package io.garbebex.valtara.ui.video
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+private suspend fun joinSession(viewModel: VideoRoomViewModel) {
+    // Returns at once; the subscription runs in viewModelScope until that scope is cancelled.
+    viewModel.viewModelScope.launch {
+        subscribeForSessionState(viewModel)
+    }
+}

@@ -1,0 +1,20 @@
+package io.garbebex.valtara.ui.video
+
+/**
+ * Block for JoinWaitlist event
+ */
+private suspend fun joinWaiListInner(
+    listAreLocked: Boolean,
+    viewModel: VideoRoomViewModel
+) {
+    // An unlocked list posts an error and stops; only a locked one proceeds.
+    if (!listAreLocked) {
+        viewModel.errorLiveData.i(viewModel.getString(R.string.stage_not_locked))
+        return
+    }
+    val result = viewModel.roomService.kickMember("1")
+    // A failed result posts no message.
+    result.onSuccess {
+        viewModel.messageLiveData.i(viewModel.getString(R.string.join_current_call))
+    }
+}

@@ -1,0 +1,13 @@
+package io.garbebex.valtara.ui.video
+
+import app.ads2.NativeAdUnit
+
+internal class NativeBannerLoadJob(
+    private val fragment: VideoRoomFragment,
+    private val adUnit: NativeAdUnit
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        // This only loads adUnit into the repository; nothing is shown on screen here.
+        fragment.bannerProvider.value.bannerRepository.load(adUnit)
+    }
+}

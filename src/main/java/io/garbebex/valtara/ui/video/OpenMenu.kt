@@ -1,0 +1,24 @@
+package io.garbebex.valtara.ui.video
+
+import app.liveroom.navargs.OpenRoomMenuAction
+import app.support.utils.navigateTo
+import io.garbebex.valtara.ui.oto.menu.arguments.RoomMenuArgument
+import io.garbebex.valtara.ui.oto.menu.arguments.RoomMenuControls
+import io.valtara.domain.entity.room.RoomMediaType
+
+private suspend fun VideoRoomFragment.openMenu() {
+	// Flash is always reported off here, and a missing room id becomes an empty string.
+	val roomMenuArgument = RoomMenuArgument(
+		menuControls = RoomMenuControls(
+			backCameraFacing = audioViewModel.cameraInfo.isFront,
+			isMicEnabled = audioViewModel.cameraInfo.isMuted,
+			isMirror = audioViewModel.cameraInfo.isMirror,
+			isCameraEnabled = audioViewModel.cameraInfo.isCameraEnabled,
+			isFlashEnabled = false,
+		),
+		roomId = roomId.orEmpty(),
+		mediaType = RoomMediaType.Video,
+		permissions = resolveMenuVisibility()
+	)
+	navigateTo(OpenRoomMenuAction(roomMenuArgument))
+}

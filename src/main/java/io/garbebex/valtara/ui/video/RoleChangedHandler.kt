@@ -1,0 +1,21 @@
+package io.garbebex.valtara.ui.video
+
+import callback.ValueCallback2
+import io.garbebex.valtara.domain.entity.ChatParticipant
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+internal class RoleChangedHandler(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), ValueCallback2 {
+
+    fun handleRoleChanged(newAndOldRoles: Pair<ChatParticipant.Role, ChatParticipant.Role>) {
+        val fragment = this.receiver as VideoRoomFragment
+        // Overlays close at once; the role-change handling itself waits until the fragment is
+        // resumed.
+        fragment.dismissOverlays()
+        fragment.launchWhenResumed(onYourRoleChanged(fragment, newAndOldRoles))
+    }
+
+    override fun invoke(value: Any) {
+        // Unchecked cast: only Pair is verified here, not the role types inside it.
+        handleRoleChanged(value as Pair<ChatParticipant.Role, ChatParticipant.Role>)
+    }
+}

@@ -1,0 +1,34 @@
+package io.garbebex.valtara.ui.video
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import app.liveroom.navargs.LiveClosureCameraOffDialogDirections
+import app.support.utils.AppUtils
+import app.liveroom.event.EmptyAlert
+import app.liveroom.event.HostTurnedOffCamera
+import app.liveroom.event.RoomClosure
+import app.liveroom.event.RoomEvent2
+
+internal class RoomServerAlertLambda(private val event: RoomEvent2, private val fragment: VideoRoomFragment) : Function0<Unit> {
+  override fun invoke() {
+    // Used as an expression, so the when has to cover every RoomEvent2 case.
+    val navDirections: NavDirections = when (event) {
+      is EmptyAlert -> ActionOnlyNavDirections(2131361944)
+      is RoomClosure -> {
+        val timeToClose = event.timeToClose
+        val isOwnerJoined = fragment.audioViewModel.isOwnerJoined()
+        // The closure dialog gets the time to close and whether the owner joined.
+        LiveClosureCameraOffDialogDirections(timeToClose, isOwnerJoined)
+      }
+      is HostTurnedOffCamera -> {
+        val sharedModel = fragment.sharedModel
+        val requireContext = fragment.requireContext()
+        sharedModel.showMessage(requireContext, fragment.getString(2132018323, event.hostName))
+        // Camera-off only shows a message naming the host; returning skips navigation.
+        return
+      }
+    }
+    // The other two events navigate to the destination chosen above.
+    AppUtils.navigateTo(fragment, navDirections, 6)
+  }
+}

@@ -1,0 +1,33 @@
+package io.garbebex.valtara.ui.video
+
+import android.view.View
+import app.brarodex.BraroDexFragmentArgs
+import io.garbebex.valtara.R
+import io.garbebex.valtara.ui.alert.inactive.BraroDexFragment
+import io.valtara.domain.entity.room.RoomShort
+
+private suspend fun VideoRoomFragment.showInactivityFragment(room: RoomShort) {
+	// Without feed options, nothing is shown and the effect container stays hidden.
+	val feedOptions =
+		audioViewModel.feedOptionsLoader.load(audioViewModel.eventBus, audioViewModel.joinConfig?.feedOptions) ?: return
+	val fragment = BraroDexFragment().apply {
+		arguments = BraroDexFragmentArgs.Builder(room, feedOptions).build().toBundle()
+	}
+	requireBinding().effectContainer.visibility = View.VISIBLE
+	childFragmentManager.beginTransaction().apply {
+		setCustomAnimations(
+			2130772034,
+			2130772037,
+			0,
+			0
+		)
+		replace(
+			R.id.effectContainer,
+			fragment,
+			null
+		)
+		// Allowing state loss lets the swap run after the state is saved, though it may not
+		// survive a restore.
+		commitAllowingStateLoss()
+	}
+}

@@ -1,0 +1,31 @@
+package io.garbebex.valtara.ui.video
+
+import app.dialogs.DimmedDialogFragment
+import io.valtara.domain.entity.room.RoomStatus
+
+internal suspend fun VideoRoomFragment.startSandbox() {
+	audioViewModel.roomService.release()
+	val activeRoom = audioViewModel.activeRoom ?: return
+	// The owner of a room that is not active does not leave.
+	if (audioViewModel.myParticipant.userId == activeRoom.owner?.userId && activeRoom.roomStatus != RoomStatus.Active) {
+		return
+	}
+	runCatching {
+		val loadingDialog = DimmedDialogFragment().apply {
+			isCancelable = false
+		}
+		loadingDialog.show(
+			childFragmentManager,
+			DimmedDialogFragment::class.simpleName
+		)
+		audioViewModel.leaveRoom()
+		// If the screen is going away, release and finish; otherwise only close the loading
+		// dialog.
+		if (activity?.isFinishing == true || isRemoving) {
+			audioViewModel.roomService.release()
+			activity?.finish()
+		} else {
+			loadingDialog.dismissAllowingStateLoss()
+		}
+	}
+}

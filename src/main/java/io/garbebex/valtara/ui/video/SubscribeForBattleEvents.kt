@@ -1,0 +1,12 @@
+package io.garbebex.valtara.ui.video
+
+import io.garbebex.valtara.component.live.battle.BattleManager
+
+/**
+ * Suspends as long as eventsFlow stays open, so it needs its own coroutine.
+ */
+private suspend fun VideoRoomViewModel.subscribeForBattleEvents() {
+    (battleService as BattleManager).eventsFlow.collect {
+        handleBattleEvent(it)
+    }
+}

@@ -1,0 +1,10 @@
+package io.garbebex.valtara.ui.video
+
+import io.garbebex.valtara.component.live.battle.BattleManager
+
+private suspend fun VideoRoomViewModel.subscribeForBattleTime() {
+    (battleService as BattleManager).lastTimerSeconds.collect {
+        // Each timer value becomes a TimeState, handled alongside pairing updates.
+        handleBattleState(BattleState.TimeState(it))
+    }
+}

@@ -1,0 +1,80 @@
+package io.garbebex.valtara.ui.video
+
+import androidx.lifecycle.viewModelScope
+import io.garbebex.featureconfig.entity.GarbebexFeature
+import io.garbebex.valtara.R
+import io.garbebex.valtara.domain.entity.RoomLivePageMode
+import io.garbebex.valtara.domain.entity.RoomMemberRole
+import io.valtara.domain.entity.room.RoomStatus
+import io.profile.domain.entity.profile.CallInformation
+import io.profile.domain.entity.profile.ProfileTypeState
+import kotlinx.coroutines.launch
+
+private suspend fun VideoRoomViewModel.updateControlsVisibility() {
+        // Leaves every control untouched when there is no room or page mode yet.
+        val room = getRoomService().currentRoom() ?: return
+        val mode = pageMode.value ?: return
+        val seats = getSeatTable(emptyList())
+        // Read before any state is rewritten; it gates the call-info panel below.
+        val wasSpeaking = speakingState.isSpeaking()
+        _statusText.value = getString(
+            if (room.status == RoomStatus.PausedOwnerOnCall) R.string.status_tab_live else R.string.status_tab_chats
+        )
+        val self = myParticipant
+        val joined = joinConfig
+        val ui = roomLiveState
+        val isOwner = self.role == RoomMemberRole.Owner
+        val isMod = self.role == RoomMemberRole.Moderator
+        val isListener = self.role == RoomMemberRole.Listener
+        // Seated is judged only by a userId match in the seat table.
+        val isSeated = seats.any { it.userId == self.userId }
+        val isPrivate = room.selveRenDetails?.profileType?.isPrivate() == true
+        val hasFeed = joined?.feedOptions?.let { AC.p_2.r0(it.category) } == true
+        val modOrListener = isMod || isListener
+
+        // Every flag is reassigned on each pass, so none keeps a value from an earlier role or
+        // mode.
+        ui.reserved.value = false
+        ui.currentRoom = room
+        ui.queueVisible.value = false
+        ui.carRaceVisible.value = (isOwner || isMod) && !isPrivate
+        ui.ownerVisible.value = isOwner && !ui.ownerCollapsed
+        ui.ownerActionsVisible.value = isOwner
+        ui.optionsVisible.value = false
+        ui.chatInputVisible.value = modOrListener
+        ui.reactionsVisible.value = modOrListener
+        ui.bannerVisible.value = false
+        ui.hiddenStatus.value = false
+        ui.handRaiseVisible.value = isOwner
+        ui.chatVisible.value = modOrListener
+        ui.seatInvitable.value = !isSeated
+        ui.shareVisible.value = false
+        ui.battleVisible.value = !isSeated && mode == RoomLivePageMode.Live && !hasFeed
+        ui.sandboxVisible.value = isSeated || mode == RoomLivePageMode.Sandbox
+        ui.giftVisible.value = isOwner && mode == RoomLivePageMode.Live
+        ui.playlistVisible.value = modOrListener && S9.b.O(room.allowTipping)
+        ui.commentsAllowed.value = room.isCommentAllowed() == true
+        ui.lockVisible.value = true
+
+        // Call info shows only in Live mode for non-owners with at most one seat filled, e.g. 0 or
+        // 1 seats.
+        val showCallInfo = mode == RoomLivePageMode.Live && seats.size <= 1 && !isOwner
+        val callInfo = room.selveRenDetails
+        if (showCallInfo && callInfo != null) {
+            ui.callInfoVisible.value = callInfo.isAvailable && wasSpeaking
+            ui.callInfo.value = callInfo
+        } else {
+            // Placeholder with an UNKNOWN type, so call details from an earlier pass are cleared.
+            ui.callInfo.value =
+                CallInformation(ProfileTypeState.UNKNOWN, false, false, emptyList())
+            ui.callInfoVisible.value = false
+        }
+
+        attendLive.value = getRoomService().leaveRoom() || pageMode.value == RoomLivePageMode.Sandbox
+        liveFlag.value = pageMode.value == RoomLivePageMode.Live
+        raceVisible.value = pageMode.value == RoomLivePageMode.Live &&
+                featureConfig.isEnabled(GarbebexFeature.ROOM_GARBEBEX_RACE)
+
+        // Launched rather than awaited, so this function returns before game controls refresh.
+        viewModelScope.launch { updateGameControls() }
+    }

@@ -1,0 +1,11 @@
+package io.garbebex.valtara.ui.video
+
+internal suspend fun VideoRoomViewModel.updateGameControls() {
+        // Without a page mode there is no race state to update.
+        val currentMode = pageMode.value ?: return
+
+        val timedItem = getRoomService().rtcStatus()
+            .fetchState()
+
+        roomLiveState.updateCarRace(timedItem, currentMode)
+    }

@@ -1,0 +1,23 @@
+package io.garbebex.valtara.ui.video;
+
+import compat.BackCallback;
+
+/**
+ * Custom handling of back button press event
+ */
+public final class VideoRoomBackCallback extends BackCallback {
+
+    public final VideoRoomFragment fragment;
+
+    public VideoRoomBackCallback(VideoRoomFragment fragment) {
+        super(false);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        // The back press is handled asynchronously in the fragment's scope rather than inline.
+        VideoRoomFragment f = fragment;
+        f.launchScoped(false, new VideoRoomFragment$handleBackPressed$1(null, f, true));
+    }
+}

@@ -1,0 +1,21 @@
+package io.garbebex.valtara.ui.video
+
+import app.liveroom.navargs.JoinLiveDialogDirections
+import app.liveroom.navargs.JoinLiveRequestDialogDirections
+import navigation.navigateTo
+
+internal suspend fun VideoRoomFragment.showJoinLive() {
+    val room = audioViewModel.currentRoom()
+    // With no room or owner, an empty owner name is passed.
+    val ownerId = room?.owner?.name ?: ""
+
+    // Free-speaking lives open the join dialog; others open the join-request dialog.
+    val destination =
+        if (audioViewModel.liveSettings().isFreeSpeakingLive()) {
+            JoinLiveDialogDirections(ownerId)
+        } else {
+            JoinLiveRequestDialogDirections(ownerId)
+        }
+
+    navigateTo(destination)
+}

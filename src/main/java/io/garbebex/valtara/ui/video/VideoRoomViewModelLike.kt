@@ -1,0 +1,8 @@
+package io.garbebex.valtara.ui.video
+
+/**
+ * Suspends until fetchPendingRequests returns; its result is discarded.
+ */
+suspend fun VideoRoomViewModel.like() {
+    roomService.fetchPendingRequests()
+}

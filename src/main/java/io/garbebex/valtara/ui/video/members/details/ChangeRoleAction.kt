@@ -1,0 +1,16 @@
+package io.garbebex.valtara.ui.video.members.details
+
+import android.app.Application
+import io.garbebex.valtara.domain.entity.RoomMemberRole
+import io.valtara.domain.entity.RoomMember
+
+internal suspend fun LiveMemberDetailsViewModel.changeRole(
+    member: RoomMember,
+    role: RoomMemberRole
+) {
+    // On failure no snackbar is shown; the role appears via toString().
+    roomRepository.assignRole(member.memberId, role).onSuccess {
+        snackbarEvents.value =
+            getApplication<Application>().getString(R.string.user_assigned_as_role, member.name, role.toString())
+    }
+}

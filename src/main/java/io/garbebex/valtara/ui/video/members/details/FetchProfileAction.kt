@@ -1,0 +1,24 @@
+package io.garbebex.valtara.ui.video.members.details
+
+internal suspend fun LiveMemberDetailsViewModel.fetchProfile() {
+    // On failure the member state is left untouched.
+    garbebexUsersRepository.getUserProfile(localMember.userId).onSuccess { targetProfile ->
+        val isGameHost = isCurrentUserInBattle()
+        memberState.run {
+            this.targetProfile = targetProfile
+            updatePermissions()
+            // follow() acts only while this is false, so it must mirror isFollowed.
+            callRequest = targetProfile.isFollowed
+            isOnlineTracked.value = targetProfile.isFollowed
+            updatePermissions()
+            this.isGameHost.value = isGameHost
+            updatePermissions()
+            isHighlighted.value = isNotOwnerInBattle()
+            updatePermissions()
+            // True when the target's userId is among the battle's selected users.
+            isLoading.value =
+                battleComponent.selectedUserIds.value.contains(localMember.userId)
+            updatePermissions()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package io.garbebex.valtara.ui.video.members.details
+
+import android.app.Application
+import io.garbebex.valtara.domain.entity.ChatParticipant
+import io.valtara.domain.entity.RoomMember
+
+internal suspend fun LiveMemberDetailsViewModel.mute(member: RoomMember) {
+    // Only a ChatParticipant can be muted; others return silently.
+    if (member !is ChatParticipant) return
+    // Muting is done by kicking the participant; the snackbar shows only on success.
+    roomRepository.kickParticipant(member).onSuccess {
+        snackbarEvents.value =
+            getApplication<Application>().getString(R.string.user_has_been_muted, member.name)
+    }
+}

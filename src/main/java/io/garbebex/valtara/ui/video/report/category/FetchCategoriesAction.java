@@ -1,0 +1,33 @@
+package io.garbebex.valtara.ui.video.report.category;
+
+import builders.CoroutineBuilders;
+
+import functions.Function0;
+
+import stdlib.Lazy;
+import stdlib.Unit;
+
+import androidx.lifecycle.ViewModelKt;
+
+/**
+ * Callback that fetches the report categories again.
+ */
+public final class FetchCategoriesAction implements Function0 {
+
+    public final RoomReportCategoryFragment fragment;
+
+    public FetchCategoriesAction(final RoomReportCategoryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        final RoomReportCategoryViewModel viewModel = (RoomReportCategoryViewModel) ((Lazy) this.fragment.viewModel).getValue();
+        // This passes false where the constructor's first fetch passes true. Each call launches a
+        // new fetch, and no running fetch is checked or cancelled first.
+        final RoomReportCategoryViewModel$fetchCategories$1 block = new RoomReportCategoryViewModel$fetchCategories$1(viewModel,
+                false, null);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, block, 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,70 @@
+package io.garbebex.valtara.ui.video.report.category;
+
+import builders.CoroutineBuilders;
+
+import app.common.viewmodel.EventLiveData;
+
+import data.AppRepository;
+import app.contract.Controller;
+
+import android.app.Application;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.ViewModelKt;
+
+import app.sheet.ApplicationViewModel;
+
+import io.garbebex.valtara.ui.video.report.category.arguments.ReportCategoryArguments;
+
+/**
+ * Loads the list of report categories; starts the first fetch on creation.
+ */
+public final class RoomReportCategoryViewModel extends ApplicationViewModel {
+
+    // region Properties
+    // ------------------------------------
+
+    /** Arguments the report screen was opened with. */
+    public final ReportCategoryArguments arguments;
+
+    public final AppRepository repository;
+
+    public final Controller useCase;
+
+    public final ObservableBoolean loading;
+
+    public final EventLiveData categoryItems;
+
+    public final K_2 uiState;
+
+    // endregion
+
+    // region Initialization
+    // ------------------------------------
+
+    public RoomReportCategoryViewModel(
+        final ReportCategoryArguments arguments,
+        final AppRepository repository,
+        final Controller useCase,
+        final Application application
+    ) {
+        super(application);
+        this.arguments = arguments;
+        this.repository = repository;
+        this.useCase = useCase;
+        this.loading = new ObservableBoolean(false);
+        this.categoryItems = new EventLiveData();
+        this.uiState = new K_2();
+        // The first fetch starts only after every field is assigned, because the coroutine reads
+        // them. The true flag sets it apart from later fetches, which pass false.
+        final RoomReportCategoryViewModel$fetchCategories$1 block = new RoomReportCategoryViewModel$fetchCategories$1(this, true,
+                null);
+        // The fetch runs in the view model scope, so it is cancelled when the view model is
+        // cleared. Later fetches are started by FetchCategoriesAction.
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, block, 3);
+    }
+
+    // endregion
+
+}

@@ -1,0 +1,31 @@
+package io.garbebex.valtara.ui.video.report.details
+
+import io.garbebex.valtara.domain.entity.RoomReportType
+
+internal suspend fun RoomReportViewModel.send(reason: String) {
+    eventChannel.postValue(RoomReportViewModel.State.Loading)
+    // The typed reason is sent only while isSubmitting is true; otherwise the description is
+    // empty.
+    val description = if (isSubmitting.value) reason else ""
+    // the first two media types are served by their own source
+    val source = when (arguments.mediaType.ordinal) {
+        0, 1 -> useCase
+        else -> repository
+    }
+    // Room reports update the title, and every other type updates the description, both keyed by
+    // id and category id.
+    val result = if (arguments.reportType == RoomReportType.Room) {
+        source.updateRoomTitle(arguments.id, arguments.category.id, description)
+    } else {
+        source.updateRoomDescription(arguments.id, arguments.category.id, description)
+    }
+    if (result.isSuccess) {
+        result.getOrThrow()
+        eventChannel.value = RoomReportViewModel.State.Success
+    }
+    result.exceptionOrNull()?.let {
+        // The failure text falls back to a fixed message when the exception has none, and the
+        // fragment shows it as a toast.
+        eventChannel.value = RoomReportViewModel.State.ReasonSelected(it.message ?: "Something went wrong")
+    }
+}

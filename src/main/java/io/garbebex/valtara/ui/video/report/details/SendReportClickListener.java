@@ -1,0 +1,39 @@
+package io.garbebex.valtara.ui.video.report.details;
+
+import builders.CoroutineBuilders;
+
+import app.databinding3.RoomReportDetailsBinding;
+import report.RoomReportViewModel;
+
+import stdlib.Lazy;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.support.utils.AppUtils;
+
+/**
+ * Click listener that sends the report with the entered comment text, then hides the keyboard.
+ */
+public final class SendReportClickListener implements View.OnClickListener {
+
+    public final RoomReportDetailsFragment fragment;
+
+    public SendReportClickListener(final RoomReportDetailsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+        final RoomReportDetailsFragment fragment = this.fragment;
+        final RoomReportViewModel viewModel = (RoomReportViewModel) ((Lazy) fragment.viewModel).getValue();
+        // The comment text is read now, before the coroutine starts, so later edits to the input
+        // do not affect this send. String.valueOf turns a null text into "null".
+        final String comment = String.valueOf(((RoomReportDetailsBinding) fragment.binding()).commentInput.getText());
+        final RoomReportViewModel$send$1 block = new RoomReportViewModel$send$1(viewModel, comment, null);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, block, 3);
+        // The keyboard hides right after the launch, without waiting for the send to finish.
+        AppUtils.hideKeyboard(fragment);
+    }
+}

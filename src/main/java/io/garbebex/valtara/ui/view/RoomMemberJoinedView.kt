@@ -1,0 +1,36 @@
+package io.garbebex.valtara.ui.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import callback.ValueCallback2
+import databinding.RoomMemberItemBinding
+
+class RoomMemberJoinedView(
+    context: Context,
+    attrs: AttributeSet?
+) : FrameLayout(context, attrs) {
+
+    val binding = RoomMemberItemBinding.inflate(LayoutInflater.from(context)).apply {
+        addView(root)
+    }
+
+    private var memberAvatarClickCallback: ValueCallback2? = null
+
+    var onMemberAvatarClicked: ValueCallback2?
+        get() = memberAvatarClickCallback
+        set(value) {
+            // The callback receives this whole view, not the avatar. Passing null still leaves a
+            // listener on the avatar, but it does nothing.
+            binding.avatarView.setOnClickListener { value?.onReceiveValue(this) }
+            memberAvatarClickCallback = value
+        }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // Detaching hides the view, and it stays GONE after reattaching unless visibility is set
+        // again.
+        visibility = GONE
+    }
+}

@@ -1,0 +1,39 @@
+package io.garbebex.valtara.ui.view.effects;
+
+import DC.A_2;
+
+import android.view.View;
+
+import io.garbebex.valtara.domain.entity.room_asset.effects.RoomEffect;
+
+/**
+ * Binds the effect into the thumb view once the view is first attached, using the thumb view's own
+ * scope.
+ */
+public final class RoomEffectAttachListener implements View.OnAttachStateChangeListener {
+    public final ThumbView attachedView;
+    public final ThumbView thumbView;
+    public final RoomEffect effect;
+
+    public RoomEffectAttachListener(ThumbView attachedView, ThumbView thumbView, RoomEffect effect) {
+        this.attachedView = attachedView;
+        this.thumbView = thumbView;
+        this.effect = effect;
+    }
+
+    @Override
+    public final void onViewAttachedToWindow(View view) {
+        // Removed before binding so the bind runs only on the first attach; later detach and
+        // attach cycles never bind again.
+        attachedView.removeOnAttachStateChangeListener(this);
+        ThumbView thumbView = this.thumbView;
+        A_2.p(thumbView.scope, null, null, new ThumbView$bind$1$1(thumbView, effect, null), 3);
+    }
+
+    /**
+     * Left empty because the listener is already gone after the first attach.
+     */
+    @Override
+    public final void onViewDetachedFromWindow(View view) {
+    }
+}

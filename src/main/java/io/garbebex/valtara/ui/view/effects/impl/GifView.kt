@@ -1,0 +1,72 @@
+package io.garbebex.valtara.ui.view.effects.impl
+
+import android.content.Context
+import android.os.Build
+import androidx.appcompat.widget.AppCompatImageView
+import coil3.image.ImageLoader
+import coil3.gif.AnimatedImageDecoder
+import coil3.gif.GifDecoder
+import coil3.request.ImageRequest
+import coil3.request.crossfade
+import imaging.ImageTarget
+import io.garbebex.valtara.domain.entity.room_asset.effects.EffectScaleType
+import io.common.ui.views.image.ext.setImageDrawable
+import java.io.File
+import app.valtara.effects.EffectRenderer
+import app.valtara.effects.RendererListener
+
+/**
+ * Displays a GIF
+ */
+class GifView(ctx: Context) : AppCompatImageView(ctx, null, 0), EffectRenderer {
+
+    override var rendererListener: RendererListener? = null
+
+    val gifLoader: ImageLoader = ImageLoader.Builder(ctx)
+        .components {
+            // AnimatedImageDecoder relies on the platform ImageDecoder, which exists only from API
+            // 28 (P); older devices fall back to Coil's own GifDecoder.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                add(AnimatedImageDecoder.Factory())
+            } else {
+                add(GifDecoder.Factory())
+            }
+        }
+        .build()
+
+    private var renderKey = -1
+    private var rendered = false
+
+    override fun render(asset: File, scaleType: EffectScaleType) {
+        val key = scaleType.hashCode() + asset.hashCode()
+        // A repeat call is skipped only while rendered is set; detaching clears it, so the same
+        // file and scale type load again after reattachment.
+        if (renderKey == key && rendered) {
+            return
+        }
+        renderKey = key
+
+        val request = ImageRequest.Builder(context)
+            .apply {
+                crossfade(true)
+                data(asset)
+                target(ImageTarget(this@GifView::setImageDrawable, this@GifView))
+            }
+            .build()
+        gifLoader.enqueue(request)
+
+        this.scaleType = when (scaleType) {
+            EffectScaleType.FIT_WIDTH -> ScaleType.CENTER_INSIDE
+            EffectScaleType.FIT_HEIGHT -> ScaleType.CENTER_CROP
+            // Both full-screen values map to FIT_XY, which fills the view on both axes.
+            EffectScaleType.FIT_TO_SCREEN_WHILE_MAINTAINING_ASPECT -> ScaleType.FIT_XY
+            EffectScaleType.FIT_TO_SCREEN -> ScaleType.FIT_XY
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // Lets the next render reload even when its key matches.
+        rendered = false
+    }
+}

@@ -1,0 +1,89 @@
+package io.history.internal.ui.order.history;
+
+import coroutines.CoroutineBuilders;
+
+import app.flow.transform.FlowFactory;
+
+import android.app.Application;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.e_2;
+
+import app.common.viewmodel.AppViewModel;
+
+import io.common.utils.network.ConnectionListenerImp;
+
+import io.history.domain.repository.OrderHistoryRepository;
+
+import runtimestate.StatePolicies;
+
+import kotlinx.coroutines.flow.k_2;
+
+import historystate.OrderHistoryUiState;
+
+import io.profile.data.repository.UserSessionStore;
+
+import filters.DateRange;
+
+public final class OrderHistoryViewModel extends AppViewModel {
+    public final ConnectionListenerImp networkStatusChecker;
+    public final OrderHistoryRepository repository;
+    public final k_2 stateFlow;
+    public final ParcelableSnapshotMutableState isLoading;
+    public int page;
+
+    public OrderHistoryViewModel(ConnectionListenerImp connectionListenerImp, OrderHistoryRepository orderHistoryRepository, UserSessionStore userSessionStore, Application application) {
+        super(application);
+        this.networkStatusChecker = connectionListenerImp;
+        this.repository = orderHistoryRepository;
+        this.stateFlow = FlowFactory.create(new OrderHistoryUiState(userSessionStore.getUserId(), null, 61));
+        this.isLoading = e_2.i(Boolean.FALSE, StatePolicies.DEFAULT);
+        // Page numbering starts at 1.
+        this.page = 1;
+        // Every new instance starts loading at once. With 6, bit 1 is clear and bit 2 is set, so
+        // this calls loadHistory(true, false, current range).
+        loadHistory$default(this, 6);
+    }
+
+    // Bit 1 clears the first flag, bit 2 the second; the current date range is reused.
+    public static void loadHistory$default(OrderHistoryViewModel orderHistoryViewModel, int i) {
+        orderHistoryViewModel.loadHistory((i & 1) == 0, (i & 2) == 0, orderHistoryViewModel.getUiState().dateRange);
+    }
+
+    public final void updateState(OrderHistoryUiState state) {
+        this.stateFlow.m(null, state);
+    }
+
+    public final OrderHistoryUiState getUiState() {
+        return (OrderHistoryUiState) this.stateFlow.getValue();
+    }
+
+    /**
+     * When offline, puts an error message into state and stops. Otherwise it does nothing while a
+     * load is running or after the end is reached, and in all other cases passes the range into
+     * state and launches the load.
+     */
+    public final void loadHistory(boolean z, boolean z2, DateRange dateRange) {
+        boolean isConnected = this.networkStatusChecker.isConnected();
+        if (!isConnected) {
+            OrderHistoryUiState uiState = getUiState();
+            String errorMessage = getString2(2132017762);
+            // The offline error is written before the loading check, so it shows even while an
+            // earlier load is still in flight.
+            updateState(OrderHistoryUiState.copy(uiState, uiState.userId, errorMessage, false, false, null, 34));
+        }
+        // This guard keeps a second call from starting an overlapping load.
+        if (!isConnected || getUiState().loading) {
+            return;
+        }
+        if (getUiState().endReached) {
+            return;
+        }
+        OrderHistoryUiState uiState2 = getUiState();
+        // The range goes into state before the launch, because loadHistory$default later reads the
+        // range back from state.
+        updateState(OrderHistoryUiState.copy(uiState2, null, null, false, false, dateRange, 31));
+        OrderHistoryViewModel$loadHistory$1 coroutine = new OrderHistoryViewModel$loadHistory$1(z, this, z2, null);
+        CoroutineBuilders.launch(androidx.lifecycle.k_2.m(this), null, null, coroutine, 3);
+    }
+}

@@ -1,0 +1,47 @@
+package io.history.internal.ui.order.missing;
+
+import coroutines.CoroutineBuilders;
+
+import base.Unit;
+
+import functions.ValueCallback2;
+
+import filters.DateRange;
+
+/**
+ * One class serves two actions chosen by actionId. The argument must match the action, Integer for
+ * 0 and DateRange otherwise, or the cast throws.
+ */
+public final class CallsMissingHistoryActionHandler implements ValueCallback2 {
+    public final int actionId;
+    public final CallsMissingHistoryViewModel $viewModel;
+
+    public CallsMissingHistoryActionHandler(CallsMissingHistoryViewModel callsMissingHistoryViewModel, int i) {
+        this.actionId = i;
+        this.$viewModel = callsMissingHistoryViewModel;
+    }
+
+    // Action 0 loads the given page, any other action applies the given filter.
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.actionId) {
+            case 0: {
+                // A null argument throws here on unboxing.
+                int intValue = (Integer) obj;
+                CallsMissingHistoryViewModel viewModel = this.$viewModel;
+                // Each call launches its own coroutine, so quick repeated page events can run side
+                // by side.
+                BaseMissingHistoryViewModel$checkForPagination$1 coroutine = new BaseMissingHistoryViewModel$checkForPagination$1(viewModel, intValue, null);
+                CoroutineBuilders.launch(androidx.lifecycle.k_2.m(viewModel), null, null, coroutine, 3);
+                return Unit.INSTANCE;
+            }
+            default: {
+                DateRange dateRange = (DateRange) obj;
+                CallsMissingHistoryViewModel viewModel = this.$viewModel;
+                BaseMissingHistoryViewModel$applyFilter$1 coroutine = new BaseMissingHistoryViewModel$applyFilter$1(viewModel, dateRange, null);
+                CoroutineBuilders.launch(androidx.lifecycle.k_2.m(viewModel), null, null, coroutine, 3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

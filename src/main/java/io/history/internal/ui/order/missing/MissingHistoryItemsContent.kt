@@ -1,0 +1,13 @@
+package io.history.internal.ui.order.missing
+
+import historydata.HistoryEntry
+
+private class MissingHistoryItemsContent(
+    private val items: List<HistoryEntry>
+) : (Int) -> Any? {
+
+    override fun invoke(index: Int): Any? {
+        items[index]
+        return null
+    }
+}

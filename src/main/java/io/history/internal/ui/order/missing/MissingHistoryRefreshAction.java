@@ -1,0 +1,46 @@
+package io.history.internal.ui.order.missing;
+
+import coroutines.CoroutineBuilders;
+
+import base.Unit;
+
+import functions.Provider;
+
+import androidx.lifecycle.k_2;
+
+import historybase.BaseMissingHistoryViewModel;
+
+/**
+ * The view model type has to match actionId: Calls for 0, Chat for any other value. A mismatch
+ * throws ClassCastException only when invoked.
+ */
+public final class MissingHistoryRefreshAction implements Provider {
+    public final int actionId;
+    public final BaseMissingHistoryViewModel $viewModel;
+
+    public MissingHistoryRefreshAction(BaseMissingHistoryViewModel baseMissingHistoryViewModel, int i) {
+        this.actionId = i;
+        this.$viewModel = baseMissingHistoryViewModel;
+    }
+
+    // Action 0 refreshes the calls history, any other action the chat history.
+    @Override
+    public final Object invoke() {
+        switch (this.actionId) {
+            case 0: {
+                CallsMissingHistoryViewModel viewModel = (CallsMissingHistoryViewModel) this.$viewModel;
+                // Both branches launch the same refresh coroutine and differ only in the cast;
+                // each call starts a new coroutine.
+                BaseMissingHistoryViewModel$refresh$1 coroutine = new BaseMissingHistoryViewModel$refresh$1(viewModel, null);
+                CoroutineBuilders.launch(k_2.m(viewModel), null, null, coroutine, 3);
+                return Unit.INSTANCE;
+            }
+            default: {
+                ChatMissingHistoryViewModel viewModel = (ChatMissingHistoryViewModel) this.$viewModel;
+                BaseMissingHistoryViewModel$refresh$1 coroutine = new BaseMissingHistoryViewModel$refresh$1(viewModel, null);
+                CoroutineBuilders.launch(k_2.m(viewModel), null, null, coroutine, 3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package io.home.widgets.toolbar.compose
+
+import androidx.compose.foundation.c_2
+import androidx.compose.material3.f0_2
+import androidx.compose.material3.k0_2
+import androidx.compose.runtime.d_2
+import app.ui5.BrandText
+import callbacks.HomeToolbarListener
+import f0.p0_2
+import state.e_2
+import kB.o_2
+import kotlin.reflect.KFunction
+import styles.ButtonStyleResolver
+import app.messaging.a_2
+import app.ui.layout2.k_2
+
+class HeaderIconButton(
+    private val listener: HomeToolbarListener
+) : o_2 {
+    override fun e(scope: Any?, composerArg: Any?, flagsArg: Any?): Any? {
+        val composer = composerArg as d_2
+        val changedFlags = (flagsArg as Number).toInt()
+
+        // When the flags test holds and composer.x() is true, only composer.K() runs, and neither
+        // the icon nor the text is emitted.
+        if ((changedFlags and 0x11) == 16 && composer.x()) {
+            composer.K()
+        } else {
+            val modifier = k_2.a
+
+            // The icon is emitted before the text, so it comes first in this scope.
+            c_2.b(
+                a_2.D(
+                    2131232159,
+                    0,
+                    composer
+                ),
+                null,
+                modifier,
+                null,
+                null,
+                0.0f,
+                composer,
+                432,
+                120
+            )
+
+            // The text comes from BrandText and not from a parameter, so every instance shows the
+            // same title.
+            val brandTitle = BrandText.brandTitle
+            // This is resolved again on each pass that is not skipped. The value of k0_2.a must be
+            // a p0_2 or the cast throws.
+            val textStyle = ButtonStyleResolver.resolve(
+                composer.k(k0_2.a) as p0_2,
+                composer
+            ).textStyle
+
+            // composer.p(false) below must stay paired with this call on every path.
+            composer.Q(160977987)
+
+            // The click reference is remembered until the listener changes.
+            val current = listener
+            val changed = composer.h(current)
+            var cached = composer.G()
+
+            if (changed || cached == e_2.a) {
+                // A tap calls the same onHeaderTitlePressed as in HeaderTitle.
+                val o4 = ComposeHeaderTitleTwo(
+                    0,
+                    current,
+                    HomeToolbarListener::class.java,
+                    "onHeaderTitlePressed",
+                    "onHeaderTitlePressed()V",
+                    0
+                )
+                composer.a0(o4)
+
+                cached = o4
+            }
+
+            val function = cached as KFunction<*>
+
+            composer.p(false)
+
+            @Suppress("UNCHECKED_CAST")
+            f0_2.c(
+                brandTitle,
+                ClickableModifier(function as () -> Unit, composer),
+                0L,
+                0L,
+                0L,
+                null,
+                0L,
+                2,
+                false,
+                1,
+                0,
+                null,
+                null,
+                textStyle,
+                composer,
+                6,
+                3120,
+                120828
+            )
+        }
+
+        // This always returns Unit, and all output goes through composer.
+        return Unit
+    }
+}

@@ -1,0 +1,64 @@
+package io.home.widgets.toolbar.compose;
+
+import base.Unit;
+
+import app.flow.SearchPlaceContent;
+
+import functions.Function2;
+
+import functions.Provider;
+
+import functionrefs.KotlinFunction;
+
+import lambdas.ComposableLambdas;
+
+import runtimestate.ComposerSlots;
+
+import app.state2.BadgeState;
+
+import toolbarevents.HomeToolbarListener;
+
+import toolbartitle.TitleContent;
+
+/**
+ * Composes the toolbar actions button with the same pressed handler as the title. Its inner
+ * content is built from the title content instead of a fixed icon.
+ */
+public final class HomeToolbarActionsContent implements Function2 {
+    public final HomeToolbarListener $navigationHandler;
+    public final TitleContent $titleContent;
+    public final BadgeState $toolbarState;
+
+    public HomeToolbarActionsContent(HomeToolbarListener homeToolbarListener, BadgeState badgeState, TitleContent titleContent) {
+        this.$navigationHandler = homeToolbarListener;
+        this.$toolbarState = badgeState;
+        this.$titleContent = titleContent;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+        // Composes unless the caller allows skipping and the composer can skip.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+            composer.Q(1852561739);
+            // The function reference is remembered and rebuilt only when the listener changes or
+            // the slot is empty. Recompositions with the same listener reuse one instance.
+            boolean changed = composer.h(this.$navigationHandler);
+            HomeToolbarListener homeToolbarListener = this.$navigationHandler;
+            Object remembered = composer.G();
+            if (changed || remembered == ComposerSlots.EMPTY) {
+                remembered = new HomeToolbarViewComposeKt$getNavigationIcon$2$1$1(0, homeToolbarListener, HomeToolbarListener.class, "onHeaderTitlePressed", "onHeaderTitlePressed()V", 0);
+                composer.a0(remembered);
+            }
+            KotlinFunction kotlinFunction = (KotlinFunction) remembered;
+            composer.p(false);
+            // No colour pair is passed here, unlike the title content. The inner lambda is created
+            // with the composer, so it is tied to this composition.
+            androidx.compose.material3.c_2.f((Provider) kotlinFunction, null, this.$toolbarState.isPremium, null, null, ComposableLambdas.create(1641443300, new SearchPlaceContent(this.$titleContent, 10), composer), composer, 1572864, 58);
+        } else {
+            // Skipping keeps the previous output.
+            composer.K();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,68 @@
+package io.home.widgets.toolbar.compose;
+
+import graphics.EffectMapper;
+
+import base.Unit;
+
+import buttoncolors.ButtonColorDefaults;
+
+import functions.Function2;
+
+import functions.Provider;
+
+import functionrefs.KotlinFunction;
+
+import runtimestate.ComposerSlots;
+
+import app.ui5.IconComposables;
+
+import toolbarevents.HomeToolbarListener;
+
+import app.state2.BadgeState;
+
+/**
+ * Composes the toolbar title button. It is wired to the listener's onHeaderTitlePressed, gets the
+ * premium flag and a fixed colour pair, and draws the shared icon content.
+ */
+public final class HomeToolbarTitleContent implements Function2 {
+    public final HomeToolbarListener $navigationHandler;
+    public final BadgeState $toolbarState;
+
+    public HomeToolbarTitleContent(HomeToolbarListener homeToolbarListener, BadgeState badgeState) {
+        this.$navigationHandler = homeToolbarListener;
+        this.$toolbarState = badgeState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+        // Composes unless the caller allows skipping and the composer can skip.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+            composer.Q(1852540299);
+            // The function reference is remembered and rebuilt only when the listener changes or
+            // the slot is empty. Recompositions with the same listener reuse one instance.
+            boolean changed = composer.h(this.$navigationHandler);
+            HomeToolbarListener homeToolbarListener = this.$navigationHandler;
+            Object remembered = composer.G();
+            if (changed || remembered == ComposerSlots.EMPTY) {
+                remembered = new HomeToolbarViewComposeKt$getNavigationIcon$1$1$1(0, homeToolbarListener, HomeToolbarListener.class, "onHeaderTitlePressed", "onHeaderTitlePressed()V", 0);
+                composer.a0(remembered);
+            }
+            KotlinFunction kotlinFunction = (KotlinFunction) remembered;
+            composer.p(false);
+            Provider provider = (Provider) kotlinFunction;
+            boolean z = this.$toolbarState.isPremium;
+            int contentColor = ButtonColorDefaults.DEFAULT;
+            // Both colour slots get the same ARGB value.
+            long firstColor = EffectMapper.fromArgb(452984831);
+            long secondColor = EffectMapper.fromArgb(452984831);
+            Function2 function2 = IconComposables.iconLambda;
+            androidx.compose.material3.c_2.f(provider, null, z, ButtonColorDefaults.colors(firstColor, secondColor, composer), null, function2, composer, 1572864, 50);
+        } else {
+            // Skipping keeps the previous output, so state read above must not change without a
+            // recomposition.
+            composer.K();
+        }
+        return Unit.INSTANCE;
+    }
+}

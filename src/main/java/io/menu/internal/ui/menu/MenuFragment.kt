@@ -1,0 +1,221 @@
+package io.menu.internal.ui.menu
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.GridLayoutManager
+import auth.LoginContract
+import clicks.IntervalClickListener
+import contracts.IntentResultContract
+import app.databinding.ProfileMenuBinding
+import decoration.SpacingItemDecoration
+import imageloading.ImageFallback
+import imageloading.loadImage
+import imagestyle.CircleImageStyle
+import imagestyle.PlainImageStyle
+import io.common.ui.fragment.BaseFragment
+import io.menu.R
+import io.menu.internal.ui.menu.action.MenuLiveHomeAction
+import io.profile.api.domain.entity.UserGender
+import menuactions.MenuActionType
+import menuadapter.MenuItemSpacing
+import menuadapter.MenuItemsAdapter
+import menuadapter.MenuSpanSizeLookup
+import menudiff.MenuItemDiffCallback
+import menuitems.MenuItemsProvider
+import menuscreen.MenuItemHost
+import navigation.MenuNavigator
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import session.SessionManager
+
+internal class MenuFragment : BaseFragment(R.layout.profile_menu), MenuItemHost {
+
+    companion object {
+        const val MENU_TAG = "MENU"
+    }
+
+    /**
+     * Set in onViewCreated; reading it earlier throws UninitializedPropertyAccessException.
+     */
+    lateinit var binding: ProfileMenuBinding
+
+    private val viewModel: MenuViewModel by viewModel()
+    private val navigator: MenuNavigator by inject()
+    private val sessionManager: SessionManager by inject()
+    private val menuItems: MenuItemsProvider by inject()
+    private val loginContract: LoginContract by inject()
+    private val itemDiffCallback by lazy { MenuItemDiffCallback() }
+
+    // Both launchers reload the menu state when the opened screen returns.
+    private val loginLauncher = registerForActivityResult(loginContract) { viewModel.refresh() }
+    private val resultLauncher = registerForActivityResult(IntentResultContract()) { viewModel.refresh() }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding = ProfileMenuBinding.bind(view)
+        // Binding observers follow the view lifecycle, so they stop when the view is destroyed
+        // even if the fragment lives on.
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        val menuAdapter = MenuItemsAdapter(this, menuItems, itemDiffCallback)
+        binding.bindRecyclerViews(menuAdapter)
+
+        attachViewModel(menuAdapter)
+
+        binding.composeContainer.setContent {
+            MenuFragmentContent(viewModel)
+        }
+    }
+
+    private fun attachViewModel(menuAdapter: MenuItemsAdapter) {
+        // Observers are tied to viewLifecycleOwner, so a recreated view registers fresh ones
+        // without duplicating the old ones.
+        viewModel.menuItems.observe(viewLifecycleOwner) { menuAdapter.submitList(it) }
+        viewModel.userProfileState.observe(viewLifecycleOwner, ::attachProfile)
+        viewModel.events.observe(viewLifecycleOwner, ::onAction)
+    }
+
+    fun handleAction(actionType: MenuActionType) {
+        when (actionType) {
+            MenuActionType.ProfileItemClicked -> navigateToMenuAction {
+                startActivity(navigator.getProfileIntent(requireContext()))
+            }
+            MenuActionType.ProfileSubscribeClicked ->
+                context?.let {
+                    startActivity(navigator.getSubscribeActivityIntent(it), navigator.getPageActivityTransitionBundle(it))
+                }
+            MenuActionType.VisitPersonalityLinkClicked ->
+                context?.let {
+                    startActivity(navigator.getPersonalityExplorerActivity(it), navigator.getPageActivityTransitionBundle(it))
+                }
+            MenuActionType.EditProfileItemClicked -> navigateToMenuAction {
+                // Edit profile goes through resultLauncher, so returning from that screen
+                // refreshes the menu.
+                resultLauncher.launch(navigator.getEditProfileIntent(requireContext()))
+            }
+            MenuActionType.SettingsItemClicked ->
+                context?.let {
+                    startActivity(navigator.getSettingsActivity(it), navigator.getPageActivityTransitionBundle(it))
+                }
+            MenuActionType.SignedIn -> {
+                // Signed-in users are navigated on; anyone else only sees a "coming soon" toast.
+                if (sessionManager.isSignedIn()) {
+                    navigateToMenuAction {
+                        startActivity(navigator.getSignedInIntent(requireContext()))
+                    }
+                } else {
+                    // If the fragment is detached, no toast is shown and the action is dropped.
+                    val context = context ?: return
+                    Toast.makeText(
+                        context,
+                        getString(R.string.this_feature_is_coming_soon),
+                        Toast.LENGTH_SHORT,
+                    ).show()
+                }
+            }
+        }
+    }
+
+    private fun onAction(action: MenuLiveHomeAction) {
+        // No action is handled on this screen.
+    }
+
+    private fun attachProfile(state: UserAuthState) {
+        val profileView = binding.profileView
+        val profileBinding = profileView.binding
+        // Loading shows only the progress view; every other state hides it and shows the content
+        // again.
+        val isLoading = state is UserAuthState.Loading
+        profileBinding.progress.isVisible = isLoading
+        profileBinding.content.isVisible = !isLoading
+        val actionButton = profileBinding.actionButton
+        val clickArea = profileBinding.clickArea
+        val itemSubText = profileBinding.itemSubText
+        val itemText = profileBinding.itemText
+        val imageContainer = profileBinding.imageContainer
+
+        when (state) {
+            is UserAuthState.Authorized -> {
+                val profile = state.profile
+                val bio = profile.bio
+                // Image paths containing "panda" get a different style than other images.
+                val imageStyle = if (AC.p_2.e0(bio.imagePath, "panda", false)) {
+                    PlainImageStyle(0f, 3)
+                } else {
+                    CircleImageStyle()
+                }
+                // Only FEMALE gets the female placeholder; every other gender value falls back to
+                // the generic one.
+                val placeholder = if (bio.gender == UserGender.FEMALE) {
+                    R.drawable.ic_profile_female_placeholder
+                } else {
+                    R.drawable.ic_profile_placeholder
+                }
+                loadImage(
+                    imageContainer,
+                    bio.imagePath,
+                    imageStyle,
+                    placeholder,
+                    ImageFallback(bio.displayName(), profile.id),
+                    4,
+                )
+                itemText.text = bio.displayName()
+                itemSubText.isVisible = false
+                clickArea.setOnClickListener(IntervalClickListener { handleAction(MenuActionType.ProfileItemClicked) })
+                actionButton.setOnClickListener(IntervalClickListener { handleAction(MenuActionType.EditProfileItemClicked) })
+                actionButton.text = profileView.context.getString(R.string.edit_profile)
+            }
+
+            UserAuthState.Unauthorized -> {
+                itemText.text = profileView.context.getString(R.string.get_signed_in_text)
+                itemSubText.text = profileView.context.getString(R.string.sign_in_action_text)
+                imageContainer.setImageStyle(CircleImageStyle())
+                imageContainer.setImageResource(R.drawable.ic_profile_placeholder)
+                // The click area and the button both start login, whose result refreshes the menu.
+                clickArea.setOnClickListener(IntervalClickListener { loginLauncher.launch(Unit) })
+                actionButton.setOnClickListener(IntervalClickListener { loginLauncher.launch(Unit) })
+                actionButton.text = profileView.context.getString(R.string.sign_in_action)
+            }
+
+            // Loading leaves the texts, image and click listeners from the previous state in
+            // place, behind the progress view.
+            UserAuthState.Loading -> Unit
+        }
+        profileBinding.i()
+    }
+
+    fun navigateToMenuAction(action: () -> Unit) {
+        showFragment(MENU_TAG) { action() }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val menuContainer = binding.menuContainer
+        Z1.v_2.a(menuContainer) {
+            menuContainer.isVisible = true
+            menuContainer.startAnimation(AnimTransitions.fadeIn(menuContainer, fragment = this))
+        }
+        // Refreshing on every resume also covers screens opened with plain startActivity, which
+        // have no result callback.
+        viewModel.refresh()
+    }
+
+    private fun ProfileMenuBinding.bindRecyclerViews(menuAdapter: MenuItemsAdapter) {
+        // With no item animator, list updates from submitList are applied without change
+        // animations.
+        accounts.itemAnimator = null
+        accounts.adapter = menuAdapter
+        // Two columns; MenuSpanSizeLookup reads the adapter to decide how many columns each item
+        // takes.
+        accounts.layoutManager =
+            GridLayoutManager(requireContext(), 2).apply {
+                spanSizeLookup = MenuSpanSizeLookup(menuAdapter)
+            }
+
+        val itemDecor = SpacingItemDecoration(MenuItemSpacing(menuAdapter, requireContext()))
+        accounts.i(itemDecor)
+    }
+}

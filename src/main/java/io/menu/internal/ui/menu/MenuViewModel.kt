@@ -1,0 +1,157 @@
+package io.menu.internal.ui.menu
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import auth.AuthStateHolder
+import io.profile.api.editor.EditProfileProxy
+import io.profile.domain.entity.UserProfileType
+import io.profile.domain.entity.profile.ProfileEditor
+import io.profile.domain.provider.UserStatsProvider
+import io.profile.domain.usecase.GetUserStatsUseCase
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import menubuilder.MenuBuilder
+import menubuilder.ProfileApi
+import app.chat.items.ChatBodyItem
+import app.chat.items.ChatFooterItem
+import app.menu.AuthorizedUserState
+import app.menu.MenuShown
+import app.menu.MenuState
+import session.AuthSessionState
+
+class MenuViewModel(
+    private val profileRepository: AuthChecker,
+    private val settingsSource: ProfileApi,
+    private val sessionStore: SessionStore,
+    private val profileUseCase: GetUserStatsUseCase,
+    private val profileProvider: UserStatsProvider,
+    private val userPreferences: ProfileStatusFetcher,
+    private val authState: AuthStateHolder,
+    sessionFlow: Flow<AuthSessionState>,
+    private val menuStateFlow: MutableLiveData<MenuState>,
+    internal var selectedMenu: MenuState = MenuShown.instance
+) : ViewModel() {
+
+    private val userStateFlow: Flow<MenuState> = flatMapUserState(sessionFlow)
+
+    init {
+        initMenuData()
+        collectStateChanges()
+    }
+
+    /**
+     * flatMapLatest cancels the inner flow when a new session arrives, so a pending 500 ms delay
+     * or profile lookup for an older session never emits.
+     */
+    internal fun flatMapUserState(source: Flow<AuthSessionState>): Flow<MenuState> =
+        source.flatMapLatest { session ->
+            flow {
+                if (session is AuthSessionState.Unauthenticated) {
+                    delay(500)
+                    val settings = authState.settings
+                    val userId = settings.userId
+                    // The same user id is passed as both user and setter, and the lookup uses the
+                    // current locale's language.
+                    val profile = authState.repository.getUserProfile(
+                        userId    = userId,
+                        setterUid = userId,
+                        language  = settings.localeProvider.current().language
+                    ).getOrNull()
+                    // A failed or empty lookup falls back to the plain menu instead of an
+                    // authorized state.
+                    val state: MenuState =
+                        profile?.let { AuthorizedUserState(it) } ?: MenuShown.instance
+                    emit(state)
+                } else {
+                    emit(MenuShown.instance)
+                }
+            }
+        }
+
+    private fun initMenuData() {
+        viewModelScope.launch { rebuild(selectedMenu) }
+    }
+
+    private fun collectStateChanges() =
+        viewModelScope.launch {
+            userStateFlow.collect(AuthStateCollector(this@MenuViewModel))
+        }
+
+    internal fun onAuthStateChanged(userAuthState: MenuState) {
+        viewModelScope.launch {
+            when (userAuthState) {
+                is AuthorizedUserState -> refresh()
+                else                   -> profileProvider.reset()
+            }
+            // refresh() only launches its own coroutines, so this rebuild runs without waiting for
+            // stats; fetchUserStats rebuilds again once they arrive.
+            rebuild(userAuthState)
+        }
+    }
+
+    fun refresh() {
+        fetchUserStats()
+        updateProfile()
+    }
+
+    fun applyProfileEdit(editProfileProxy: EditProfileProxy) {
+        // Edits only apply while a signed-in profile is shown
+        val current = selectedMenu as? AuthorizedUserState ?: return
+        val updated = AuthorizedUserState(ProfileEditor.applyEdit(editProfileProxy, current.profile))
+        // Stored before rebuilding so later rebuilds from fetchUserStats keep the edited profile.
+        selectedMenu = updated
+        rebuild(updated)
+    }
+
+    private fun updateProfile() {
+        viewModelScope.launch {
+            if (profileRepository.isLoggedIn()) {
+                userPreferences.updateProfileState()
+            }
+        }
+    }
+
+    private fun fetchUserStats() {
+        viewModelScope.launch {
+            profileUseCase.execute()
+            rebuild(selectedMenu)
+        }
+    }
+
+    private fun rebuild(menu: MenuState) {
+        viewModelScope.launch {
+            val stats = profileProvider.getStats()
+            // LiveData.value must be set on the main thread; viewModelScope runs on the main
+            // dispatcher.
+            menuStateFlow.value = menu
+            sessionStore.currentProfile?.info?.callInformation?.validate()
+            val builder = settingsSource.menuBuilder
+            val isCreator = stats.profileType == UserProfileType.CREATOR
+            builder.data.value = buildList {
+                MenuBuilder.buildPrimaryItems(stats, isCreator)
+                    .takeIf { it.isNotEmpty() }
+                    ?.let { items ->
+                        if (isCreator) {
+                            // Creators get every primary item at normal width.
+                            items.forEach { add(ChatBodyItem(it, isCreator = true, isFullWidth = false)) }
+                        } else {
+                            // In an odd-sized grid the last item spans the full width
+                            val isOdd = items.size % 2 != 0
+                            items.forEachIndexed { index, item ->
+                                val fullWidth = isOdd && index == items.size - 1 && (index + 1) % 2 != 0
+                                add(ChatBodyItem(item, isCreator = false, isFullWidth = fullWidth))
+                            }
+                        }
+                    }
+                // Footer items follow the primary items in the same list.
+                MenuBuilder.buildSecondaryItems(isCreator)
+                    .takeIf { it.isNotEmpty() }
+                    ?.forEach { add(ChatFooterItem(it, isCreator)) }
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package io.menu.internal.ui.profile;
+
+import coroutine.CoroutineBuilders;
+
+import app.common.viewmodel.AppViewModel;
+
+import app.config6.AppInfo;
+
+import app.flow.transform.FlowFactory;
+
+import app.profile3.ProfileSettingsManager;
+
+import ticket.TicketLoading;
+
+import android.app.Application;
+
+import io.profile.data.repository.UserSessionStore;
+import io.profile.domain.usecase.GetUserProfileUseCase;
+
+import kotlinx.coroutines.flow.k_2;
+
+/**
+ * ViewModel for the profile section of the menu.
+ */
+public final class MenuProfileViewModel extends AppViewModel {
+
+    public final GetUserProfileUseCase profileUseCase;
+    public final UserSessionStore profileRepository;
+    public final ProfileSettingsManager preferences;
+    public final AppInfo accountRepository;
+
+    /**
+     * Starts at TicketLoading.INITIAL, so collectors see the initial loading value before any
+     * fetch result.
+     */
+    public final k_2 mutableProfile = FlowFactory.createStateFlow(TicketLoading.INITIAL);
+    /**
+     * profile is the same instance as mutableProfile, not a read-only copy. Every write to one is
+     * seen through the other.
+     */
+    public final k_2 profile = mutableProfile;
+
+    public MenuProfileViewModel(GetUserProfileUseCase useCase,
+                                UserSessionStore repository,
+                                ProfileSettingsManager preferencesManager,
+                                AppInfo appInfo,
+                                Application application) {
+        super(application);
+        this.profileUseCase = useCase;
+        this.profileRepository = repository;
+        this.preferences = preferencesManager;
+        this.accountRepository = appInfo;
+
+        // Start observing & fetching
+        CoroutineBuilders.launch(androidx.lifecycle.k_2.m(this), null, null,
+                new MenuProfileViewModel$observeUserProfile$1(this, null), 3);
+        // Observation is launched before the fetch. Both then run side by side in the scope from
+        // androidx.lifecycle.k_2.m(this).
+        CoroutineBuilders.launch(androidx.lifecycle.k_2.m(this), null, null,
+                new MenuProfileViewModel$getUserProfile$1(this, null), 3);
+    }
+}

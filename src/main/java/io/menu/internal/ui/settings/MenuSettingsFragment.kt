@@ -1,0 +1,139 @@
+package io.menu.internal.ui.settings
+
+import android.content.Intent
+import androidx.compose.runtime.d_2
+import androidx.compose.ui.platform.l_2
+import app.compose.fragment.ComposeBaseFragment
+import app.density.ScreenMetrics
+import history.OrderHistoryNavigator
+import io.garbebex.home.ui.root.GarbebexHomeActivity
+import io.common.resources.TextProvider
+import io.history.internal.ui.order.OrderHistoryActivity
+import profile.menu.BlockedUserItem
+import profile.menu.EarningsItem
+import profile.menu.FeedbackItem
+import profile.menu.HelpItem
+import io.menu.internal.domain.entity.astro.MenuSettings
+import profile.menu.OrderItem
+import profile.menu.RequestItem
+import profile.menu.SettingsItem
+import app.ui.layout2.EmptyModifier
+import app.ui.layout2.Modifier2
+import navigation.BottomBarHost
+import app.base3.GarbebexActivityNavigator
+import settingsui.ApplicationProvider
+import state.ComposerCache
+import toolbar.HomeToolbarListener
+import app.common.viewmodel.AppViewModelFactory
+
+class MenuSettingsFragment : ComposeBaseFragment<AppViewModelFactory>() {
+
+    /**
+     * LazyThreadSafetyMode.NONE does no locking, so the first access must come from a single
+     * thread.
+     */
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+        AppViewModelFactory(this)
+    }
+
+    val navigator: GarbebexActivityNavigator by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        GarbebexActivityNavigator()
+    }
+
+    private val orderHistory: OrderHistoryNavigator by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        OrderHistoryNavigator()
+    }
+
+    private val menuState: HomeToolbarListener by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        HomeToolbarListener(this)
+    }
+
+    override fun DrawContent(composer: d_2) {
+        composer.Q(929638954)
+        val baseModifier = EmptyModifier
+        composer.Q(332527340)
+        val density = composer.k(l_2.f) as ScreenMetrics
+        // bottom padding reserved by the hosting activity, if it provides one
+        val bottomBarHost = requireActivity() as? BottomBarHost
+        val bottomPadding = if (bottomBarHost != null) {
+            // Any activity implementing BottomBarHost must also be a GarbebexHomeActivity, since
+            // this cast has no fallback.
+            density.toDp((bottomBarHost as GarbebexHomeActivity).getBottomBarHeight())
+        } else {
+            0f
+        }
+        composer.p(false)
+        val modifier: Modifier2 = androidx.compose.foundation.layout.b.q(baseModifier, 0f, 0f, 0f, bottomPadding, 7)
+        val state = menuState
+        composer.Q(955229251)
+        val changed = composer.h(this)
+        // remembered item press handler, recreated when the fragment changes
+        var itemPressedHandler = composer.G()
+        // An empty cache slot on first composition also stores a fresh reference, so later
+        // recompositions reuse one handler instance.
+        if (changed || itemPressedHandler === ComposerCache.EMPTY) {
+            val reference = this::onItemPressed
+            composer.a0(reference)
+            itemPressedHandler = reference
+        }
+        composer.p(false)
+        // Only these four items get a row here; BlockedUserItem, RequestItem and FeedbackItem are
+        // handled below but never listed.
+        val items = listOf(EarningsItem, OrderItem, HelpItem, SettingsItem)
+        TextProvider.Companion
+        ApplicationProvider.MenuSettingsContent(modifier, items, state, itemPressedHandler as (MenuSettings) -> Unit, composer, 48)
+        composer.p(false)
+    }
+
+    /**
+     * Each branch does nothing while the fragment is detached, because context is then null.
+     * RequestItem and FeedbackItem are deliberately empty, so pressing them opens nothing.
+     */
+    private fun onItemPressed(item: MenuSettings) {
+        when (item) {
+            BlockedUserItem -> {
+                context?.let { context ->
+                    val intent = navigator.blockedUsersIntent(context)
+                    startActivity(intent, navigator.animationOptions(context))
+                }
+            }
+
+            SettingsItem -> {
+                context?.let { context ->
+                    val intent = navigator.settingsIntent(context)
+                    startActivity(intent, navigator.animationOptions(context))
+                }
+            }
+
+            EarningsItem -> {
+                context?.let { context ->
+                    val intent = navigator.earningsIntent(context)
+                    startActivity(intent, navigator.animationOptions(context))
+                }
+            }
+
+            OrderItem -> {
+                context?.let { context ->
+                    // resolves the lazily created order history dependency
+                    orderHistory
+                    // This screen is opened with an explicit Intent rather than a navigator
+                    // method, so its extra is set here by hand.
+                    val intent = Intent(context, OrderHistoryActivity::class.java)
+                    intent.putExtra("_animation_enabled", true)
+                    startActivity(intent, navigator.animationOptions(context))
+                }
+
+            }
+
+            HelpItem -> {
+                context?.let { context ->
+                    val intent = navigator.helpIntent(context)
+                    startActivity(intent, navigator.animationOptions(context))
+                }
+            }
+
+            RequestItem -> {}
+            FeedbackItem -> {}
+        }
+    }
+}

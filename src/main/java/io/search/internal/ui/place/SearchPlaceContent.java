@@ -1,0 +1,79 @@
+package io.search.internal.ui.place;
+
+import app.flow.SearchPlaceDialogFragment;
+
+import core.Unit;
+
+import android.os.BaseBundle;
+
+import androidx.fragment.app.G_2;
+
+import state.ComposerEmpty;
+
+import functions.Function2;
+import functions.Provider;
+import functions.ValueCallback2;
+
+import reflect.KotlinFunction;
+
+/**
+ * Compose content for the search place dialog. It wires the fragment's back and select actions
+ * into SearchPlaceScreen.
+ */
+public final class SearchPlaceContent implements Function2 {
+    public final SearchPlaceDialogFragment fragment;
+
+    public SearchPlaceContent(SearchPlaceDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object composerObject, Object changed) {
+        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerObject;
+        // Compose skip path: when the low two bits of changed are 2 and composer.x() is true,
+        // composer.K() skips instead of emitting the screen.
+        if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
+            composer.K();
+        } else {
+            // Each composer.Q group here is closed by composer.p(false) below. Keep them paired so
+            // the composition groups stay balanced.
+            composer.Q(-1879978762);
+
+            G_2 host = this.fragment;
+            boolean changedInvalidate = composer.h(host);
+            Object it = composer.G();
+            // The callback is remembered in the composition. It is rebuilt only when the fragment
+            // instance changes or the slot is empty, so recomposition passes the same instance.
+            if (changedInvalidate || it == ComposerEmpty.EMPTY) {
+                it = new SearchPlaceFragment$setupContent$1$1$1$1(0, host, SearchPlaceDialogFragment.class, "onBackPressed", "onBackPressed()V", 0);
+                composer.a0(it);
+            }
+
+            Provider onBackPressed = (Provider) ((KotlinFunction) it);
+            composer.p(false);
+            BaseBundle arguments = host.getArguments();
+            String placeName;
+            // Missing arguments and a missing ARG_DEFAULT_PLACE both fall back to an empty place
+            // name.
+            if (arguments == null || (placeName = arguments.getString("ARG_DEFAULT_PLACE")) == null) {
+                placeName = "";
+            }
+
+            composer.Q(-1879976780);
+
+            changedInvalidate = composer.h(host);
+            it = composer.G();
+            if (changedInvalidate || it == ComposerEmpty.EMPTY) {
+                it = new SearchPlaceFragment$setupContent$1$1$2$1(1, host, SearchPlaceDialogFragment.class, "selectPlace", "selectPlace(Ljava/lang/String;)V", 0);
+                composer.a0(it);
+            }
+
+            ValueCallback2 onPlaceSelect = (ValueCallback2) ((KotlinFunction) it);
+            composer.p(false);
+            SearchPlaceScreenKt.SearchPlaceScreen(null, placeName, null, onBackPressed, onPlaceSelect, composer, 0);
+
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package io.search.internal.ui.root
+
+// Default content type for the search results: every item maps to null.
+object SearchResultItemDefault1 :
+    kotlin.jvm.functions.Function1<kotlin.Any?, kotlin.Any?> {
+    /**
+     * Ignores its argument, so every result item shares one content type.
+     */
+    override fun invoke(p1: kotlin.Any?): kotlin.Any? {
+        return null
+    }
+}

@@ -1,0 +1,35 @@
+package io.valtara.domain.core.dm.controller
+
+import android.net.Uri
+import chat.paid.Attachment
+import chat.paid.VelveTraMessage
+import io.valtara.domain.entity.dm.message.VelveTraMessage.Data.Attachment.Type as AttachmentType
+import io.valtara.domain.entity.dm.message.VelveTraMessage.Type as VelveTraMessageType
+
+internal suspend fun MessageControllerImpl.sendAttachmentsBlock(attachmentUris: List<Uri>, type: AttachmentType) {
+    // Until the upload finishes, the attachment holds the local URI strings.
+    val message = VelveTraMessage(
+        messageId = nextLocalId(),
+        author = member.current,
+        type = VelveTraMessageType.Attachment,
+        data = Attachment("", urls = attachmentUris.map { it.toString() }, type = type),
+        timestamp = currentTimestamp()
+    )
+    // Flag 32 marks the local copy shown until the upload completes.
+    message.attributes.addFlag(32)
+    removeLocalMessage(message)
+    dispatchMessage(message, session.roomIdProvider.roomId())
+
+    // The upload starts only after the pending copy is dispatched, so the copy is visible while it
+    // runs.
+    val result = userProvider.sendAttachments(attachmentUris, type)
+    if (result.isSuccess) sendAttachmentMessage(message, result.value)
+    result.exceptionOrNull()?.let {
+        // Flag 16 marks a failed send.
+        message.attributes.addFlag(16)
+        removeLocalMessage(message)
+        dispatchMessage(message, session.roomIdProvider.roomId())
+        // An exception without a message emits an empty reason.
+        errorReasons.tryEmit(it.message ?: "")
+    }
+}

@@ -1,0 +1,112 @@
+package io.valtara.domain.core.dm.scenario
+
+import app.chat.ChatSettings
+import app.valtara.callerror.ChatHandler
+import app.valtara.commands.EndCallCommand
+import app.valtara.commands.RoomHandler
+import app.valtara.invite.AcceptInviteMessage
+import app.valtara.invite.CancelInviteMessage
+import app.valtara.invite.DeclineInviteMessage
+import app.valtara.invite.SendInviteMessage
+import room2.RoomAttributes
+import app.valtara.room2.RoomState
+import io.valtara.domain.core.dm.RoomSettings
+import io.valtara.domain.core.dm.scenario.chat.ChangeTypingScenario
+import io.valtara.domain.core.dm.scenario.chat.SendMessageScenario
+import io.valtara.domain.core.dm.scenario.chat.UpdateMessageAttributesScenario
+import io.valtara.domain.core.dm.scenario.invite.AcceptInviteScenario
+import io.valtara.domain.core.dm.scenario.invite.CancelInviteScenario
+import io.valtara.domain.core.dm.scenario.invite.DeclineInviteScenario
+import io.valtara.domain.core.dm.scenario.invite.SendInviteScenario
+import io.valtara.domain.core.dm.scenario.room.EndCallScenario
+import io.valtara.domain.core.scenario.BaseScenarioDispatcher
+import io.valtara.domain.entity.CallDeclineReason
+import io.valtara.domain.entity.call.CallFeature
+import io.valtara.domain.entity.dm.VelveTraPaymentType
+
+/**
+ * Sends each paid direct-message action to its scenario inside canExecute, with a key built from
+ * the action name and the room uid.
+ */
+class VelveTraScenarioDispatcher(
+    private val inviteSender: SendInviteScenario,
+    private val inviteAcceptor: AcceptInviteScenario,
+    private val inviteCanceller: CancelInviteScenario,
+    private val inviteDecliner: DeclineInviteScenario,
+    private val roomHandler: RoomHandler,
+    private val endCallHandler: EndCallScenario,
+    private val typingHandler: ChangeTypingScenario,
+    private val chatHandler: ChatHandler,
+    private val chatMessageHandler: SendMessageScenario,
+    private val messageUpdater: UpdateMessageAttributesScenario
+) : BaseScenarioDispatcher() {
+
+    var roomSettings: RoomSettings? = null
+    var chatSettings: ChatSettings? = null
+
+    /**
+     * The key holds only the room uid, so invites to the same room with different currency, type
+     * or source all share "send_invite_<roomUid>".
+     */
+    suspend fun sendInvite(
+        roomUid: String,
+        calleeTariffCurrency: CallFeature.CurrencyType,
+        type: VelveTraPaymentType,
+        calleeTariffSource: CallFeature.Source,
+    ) = canExecute("send_invite_$roomUid") {
+        inviteSender.execute(
+            SendInviteMessage(
+                roomUid = roomUid,
+                calleeTariffCurrency = calleeTariffCurrency,
+                type = type,
+                calleeTariffSource = calleeTariffSource
+            )
+        )
+    }
+
+    /**
+     * Accept, decline and cancel for one room get different keys, e.g. "accept_invite_r1" and
+     * "cancel_invite_r1".
+     */
+    suspend fun acceptInvite(roomUid: String) = canExecute("accept_invite_$roomUid") {
+        inviteAcceptor.execute(AcceptInviteMessage(roomUid))
+    }
+
+    /**
+     * The decline reason is not part of the key: room "r1" uses "decline_invite_r1" whatever the
+     * reason.
+     */
+    suspend fun declineInvite(roomUid: String, reason: CallDeclineReason) =
+        canExecute("decline_invite_$roomUid") {
+            inviteDecliner.execute(
+                DeclineInviteMessage(
+                    roomUid = roomUid,
+                    reason = reason
+                )
+            )
+        }
+
+    suspend fun cancelInvite(roomUid: String) = canExecute("cancel_invite_$roomUid") {
+        inviteCanceller.execute(CancelInviteMessage(roomUid))
+    }
+
+    suspend fun endCall(roomUid: String) = canExecute("end_call_$roomUid") {
+        endCallHandler.execute(EndCallCommand(roomUid))
+    }
+
+    /**
+     * Typing on and typing off share one key per room, e.g. "change_typing_r1" for either value of
+     * isTyping.
+     */
+    suspend fun changeTyping(roomUid: String, isTyping: Boolean) =
+        canExecute("change_typing_$roomUid") {
+            typingHandler.execute(RoomState(roomUid, isTyping))
+        }
+
+    /**
+     * The whole list goes in a single RoomAttributes call under one key per room.
+     */
+    suspend fun updateMessage(roomUid: String, messages: List<ChatMessage>) = canExecute("update_message_$roomUid") {
+        messageUpdater.execute(RoomAttributes(roomUid, messages))
+    }
+}

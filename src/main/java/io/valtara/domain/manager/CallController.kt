@@ -1,0 +1,233 @@
+package io.valtara.domain.manager
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import io.valtara.domain.entity.call.CallFeature
+import io.valtara.domain.entity.call.CallInfo
+import io.valtara.domain.entity.call.DmCall
+import io.valtara.domain.entity.call.RandomCall
+import io.valtara.domain.entity.call.UserInvite
+import io.valtara.domain.entity.room.RoomMediaType
+import io.valtara.domain.provider.CallBalanceProvider
+import io.valtara.domain.provider.CallSessionProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import navigation.SessionChecker
+import navigation.SessionHub
+import session.RoomSession
+import settings.CallSettings
+import kotlin.coroutines.CoroutineContext
+
+class CallController(
+    private val sessionHub: SessionHub,
+    private val balanceProvider: CallBalanceProvider,
+    private val sessionChecker: SessionChecker,
+    private val callSettings: CallSettings,
+    private val analytics: CallAnalytics
+) : CoroutineScope {
+
+    private var job: Job? = null
+
+    /**
+     * A default Channel is rendezvous, so send suspends until a collector takes the event.
+     * receiveAsFlow hands each event to one collector only.
+     */
+    private val eventChannel = Channel<Any>()
+    val eventFlow: Flow<Any> = eventChannel.receiveAsFlow()
+
+    private val parentJob = SupervisorJob()
+
+    /**
+     * SupervisorJob keeps one failed launch from cancelling the others. All work runs on the IO
+     * dispatcher.
+     */
+    override val coroutineContext: CoroutineContext
+        get() = parentJob + Dispatchers.IO
+
+    /**
+     * The initial -1 is not null, so RandomCall receives "-1" rather than the feature's rate until
+     * the index is cleared.
+     */
+    val selectedIndex = MutableLiveData(-1)
+
+    val callState: MediatorLiveData<Any?> =
+        MediatorLiveData()
+
+    init {
+        // Holds whichever source emitted last, a balance update or an index, hence the Any? type.
+        callState.addSource(balanceProvider.balanceFlow.asLiveData()) { callState.value = it }
+        callState.addSource(selectedIndex) { callState.value = it }
+        reloadBalance()
+    }
+
+    /**
+     * A missing balance state counts as not premium.
+     */
+    fun isPremium() = with(balanceProvider) {
+        balanceState.value?.isAvailable() == true
+    }
+
+    /**
+     * Direct calls use AstroVCards only for astrologers when premium. Random calls use them
+     * whenever premium. Everything else pays in diamonds.
+     */
+    fun currencyFor(feature: CallFeature): CallFeature.CurrencyType =
+        when (val type = feature.callType) {
+            is CallFeature.CallType.Direct -> type.isAstro && isPremium()
+            CallFeature.CallType.Random -> isPremium()
+        }.let {
+            if (it) CallFeature.CurrencyType.AstroVCards else CallFeature.CurrencyType.DIAMONDS
+        }
+
+    fun createCallSession(
+        feature: CallFeature,
+        feature1: CallFeature.Feature,
+        list: List<CallFeature.Feature>?
+    ): CallInfo = when (val type = feature.callType) {
+        is CallFeature.CallType.Direct -> when (feature1) {
+            is CallFeature.Feature.Chat -> DmCall(
+                type.userId,
+                type.photo,
+                type.name,
+                feature1,
+                feature.analytic.rateDiamondsPerMin,
+                currencyFor(feature),
+                feature.analytic.source,
+                list
+            )
+            else -> UserInvite(
+                type.userId,
+                type.photo,
+                type.name,
+                feature1,
+                feature.analytic.rateDiamondsPerMin,
+                currencyFor(feature),
+                feature.analytic.source,
+                list
+            )
+        }
+        CallFeature.CallType.Random -> {
+            RandomCall(currencyFor(feature),
+                feature.analytic.source,
+                selectedIndex.value?.toString() ?: feature.analytic.rateDiamondsPerMin
+            )
+        }
+    }
+
+    fun reloadBalance() {
+        launch { balanceProvider.loadBalance() }
+    }
+
+    fun initSession(
+        session: RoomSession,
+        callInfo: CallInfo
+    ) {
+        launch { session.initSessionStart(callInfo) }
+        // Cancels the previous observer so only one observeSession runs. The initSessionStart
+        // launch is never cancelled here.
+        job?.cancel()
+        job = launch { session.observeSession() }
+    }
+
+    fun startCall(
+        feature: CallFeature,
+        featureType: CallFeature.Feature = CallFeature.Feature.Chat(),
+        source: String? = null
+    ) {
+        // Analytics runs in its own coroutine and is not awaited, so it may finish after the
+        // session event is sent.
+        launch {
+            val direct = feature.callType as? CallFeature.CallType.Direct
+            analytics.trackCallClicked(
+                when (featureType) {
+                    is CallFeature.Feature.Chat -> RoomMediaType.Chat
+                    is CallFeature.Feature.Audio -> RoomMediaType.Audio
+                    else -> RoomMediaType.Video
+                },
+                direct?.userId,
+                feature.analytic.rateDiamondsPerMin,
+                feature.currencyType == CallFeature.CurrencyType.AstroVCards,
+                source
+            )
+        }
+        // Used only for the session checks. startSession builds a fresh CallInfo at send time, so
+        // its currency reflects premium state at that moment.
+        val callInfo = createCallSession(feature, featureType, null)
+        val startSession = {
+            launch { eventChannel.send(createCallSession(feature, featureType, null)) }
+        }
+        val isDm = callInfo is DmCall
+        // the session kind that would have to be closed before this one can start
+        val otherType = if (isDm) CallSessionProvider.Type.Calls else CallSessionProvider.Type.DM
+        // If the checker matches this call's own kind and session id, the user confirms before
+        // that session is ended and the new one sent.
+        if (sessionChecker.canStart(
+                if (isDm) CallSessionProvider.Type.DM else CallSessionProvider.Type.Calls,
+                callInfo.sessionId
+            )
+        ) {
+            sessionHub.showCallExitPopup({
+                sessionChecker.endSession(callInfo)
+                startSession()
+            }, isDm)
+        } else if (sessionChecker.canStart(otherType, null)) {
+            sessionHub.showCallExitPopup({
+                sessionChecker.endSession(otherType)
+                startSession()
+            }, isDm)
+        } else {
+            startSession()
+        }
+    }
+
+    fun dispatchCall(
+        feature: CallFeature,
+        forceChooser: Boolean,
+        filterType: FilterType = FilterType.CallOrAudio,
+        source: String? = null
+    ) {
+        reloadBalance()
+        val filteredFeature = with(feature.featuresType) {
+            when (filterType) {
+                FilterType.All -> this
+                FilterType.CallOrAudio -> filter {
+                    it is CallFeature.Feature.Audio || it is CallFeature.Feature.Video
+                }
+                FilterType.Chat -> filterIsInstance<CallFeature.Feature.Chat>()
+            }
+        }
+
+        // Copies the feature with only the filtered options, so the chooser or call offers just
+        // those types.
+        val callFeature =
+            CallFeature(
+                feature.callType,
+                feature.analytic,
+                filteredFeature,
+                feature.currencyType
+            )
+        // The call starts directly only when exactly one option remains. For example, CallOrAudio
+        // applied to [Chat, Audio] leaves [Audio], which starts at once. Zero options also opens
+        // the chooser.
+        if (filteredFeature.size > 1 || forceChooser) {
+            sessionHub.showCallChooser(callFeature, filterType, feature.analytic.source, source)
+        } else {
+            if (filteredFeature.isEmpty()) {
+                sessionHub.showCallChooser(callFeature, filterType, feature.analytic.source, source)
+            } else {
+                startCall(callFeature, filteredFeature.first(), source)
+            }
+        }
+    }
+
+    enum class FilterType {
+        All, CallOrAudio, Chat
+    }
+}

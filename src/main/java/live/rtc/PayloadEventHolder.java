@@ -1,0 +1,18 @@
+package live.rtc;
+
+import app.call.errors.SelveRenAckMapper;
+import app.filter.RtcEngineController;
+import app.status.Status;
+
+public final class PayloadEventHolder extends SelveRenAckMapper {
+
+    public final RtcEngineController payload;
+
+    /**
+     * Status goes to the superclass; the controller is kept here as the payload.
+     */
+    public PayloadEventHolder(Status status, RtcEngineController rtcEngineController) {
+        super(status);
+        this.payload = rtcEngineController;
+    }
+}

@@ -1,0 +1,83 @@
+package profile;
+
+import app.featureconfig.RemoteFeatureConfig;
+
+import app.profile3.ProfileSettingsManager;
+
+import preferences.PreferenceHolder;
+
+import io.profile.domain.entity.profile.CallInformation;
+import io.profile.domain.entity.profile.ProfileTypeState;
+import io.profile.domain.entity.profile.UserProfileV2;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Decides, per call type, whether the matching receive-in-background setting applies.
+ */
+public final class CallBackgroundChecker implements AddToSeatViewModel {
+
+
+    public final PreferenceHolder settings;
+
+    public final ProfileSettingsManager profileRepository;
+
+
+    public CallBackgroundChecker(
+         RemoteFeatureConfig config,
+         PreferenceHolder settings,
+         ProfileSettingsManager repo) {
+        this.settings = settings;
+        this.profileRepository = repo;
+
+    }
+
+
+    /**
+     * A missing profile, info, call information or type state, or a disabled type, always yields
+     * false.
+     */
+    public final boolean isBackgroundEnabled(CallInformation.Type type) {
+
+        UserProfileV2 user = this.profileRepository.currentProfile;
+
+        if (user == null) return false;
+
+        UserProfileV2.Info info = user.info;
+        if (info == null) return false;
+
+        CallInformation callInformation = info.callInformation;
+        if (callInformation == null) return false;
+
+        ProfileTypeState profileType = callInformation.typeState;
+        if (profileType == null || !profileType.isEnabled()) {
+            return false;
+        }
+
+        // Branches on ordinal, so reordering the Type enum changes which key is read: 0 audio, 1
+        // private call, 2 chat. Unset keys read as false.
+        int i = type.ordinal();
+
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    // An ordinal above 2 throws instead of falling back to a default.
+                    throw new NoWhenBranchMatchedException();
+                }
+
+                return this.settings.store.getBoolean2("KEY_RECEIVE_CHAT_BACKGROUND", false);
+
+            } else {
+
+                return this.settings.store.getBoolean2("KEY_RECEIVE_PRIVATE_CALL_BACKGROUND", false);
+
+            }
+        } else {
+
+            return this.settings.store.getBoolean2("KEY_RECEIVE_AUDIO_BACKGROUND", false);
+
+        }
+
+
+    }
+}

@@ -1,0 +1,7 @@
+package profile.menu;
+
+/**
+ * Empty base type with no members and no abstract methods.
+ */
+public abstract class AccountTab {
+}

@@ -1,0 +1,23 @@
+package profile.menu;
+
+import io.common.resources.TextProvider;
+
+import app.url2.TextProviderCompanion;
+
+/**
+ * Both fields are final, so an entry's label and icon never change after construction.
+ */
+public abstract class MainMenuItem {
+    public final TextProvider.ResText text;
+    public final int iconRes;
+
+    static {
+        // Touches the companion so TextProvider is initialized with this class
+        TextProviderCompanion companion = TextProvider.Companion;
+    }
+
+    public MainMenuItem(TextProvider.ResText text, int iconRes) {
+        this.text = text;
+        this.iconRes = iconRes;
+    }
+}

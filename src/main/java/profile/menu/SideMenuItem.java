@@ -1,0 +1,24 @@
+package profile.menu;
+
+import io.common.resources.TextProvider;
+
+import app.url2.TextProviderCompanion;
+
+/**
+ * Separate hierarchy from MainMenuItem with the same two final fields, so no entry belongs to
+ * both.
+ */
+public abstract class SideMenuItem {
+    public final TextProvider.ResText text;
+    public final int iconRes;
+
+    static {
+        // Touches the companion so TextProvider is initialized with this class
+        TextProviderCompanion companion = TextProvider.Companion;
+    }
+
+    public SideMenuItem(TextProvider.ResText text, int iconRes) {
+        this.text = text;
+        this.iconRes = iconRes;
+    }
+}

@@ -1,0 +1,34 @@
+package profile.menu;
+
+/**
+ * Value type whose equality and hash come from balance alone.
+ */
+public final class WalletBalance extends WalletState {
+    public final Float balance;
+
+    public WalletBalance(Float f) {
+        this.balance = f;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WalletBalance)) {
+            return false;
+        }
+        // Uses Float.equals, so NaN equals NaN, and 0.0f and -0.0f are unequal.
+        if (!this.balance.equals(((WalletBalance) obj).balance)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.balance.hashCode();
+    }
+
+    public final String toString() {
+        return "Wallet(balance=" + this.balance + ")";
+    }
+}

@@ -1,0 +1,7 @@
+package profile.menu;
+
+/**
+ * Base type for wallet states. It declares no members itself.
+ */
+public abstract class WalletState {
+}

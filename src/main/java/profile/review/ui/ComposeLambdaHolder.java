@@ -1,0 +1,10 @@
+package profile.review.ui;
+
+import androidx.compose.runtime.internal.a_2;
+
+public abstract class ComposeLambdaHolder {
+    /**
+     * Static single instance wrapping ThemedDataContent.INSTANCE, shared by every use.
+     */
+    public static final a_2 composableLambda = new a_2(ThemedDataContent.INSTANCE, false, 2131828095);
+}

@@ -1,0 +1,57 @@
+package purchase;
+
+import android.widget.PopupWindow;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.skydoves.balloon.Balloon;
+import com.skydoves.balloon.OnBalloonDismissListener;
+
+import io.garbebex.valtara.ui.effects.mini.dialogs.EffectPlanPickerPopup;
+
+/**
+ * One dismiss listener for three popups. The variant decides what owner and argument are cast to.
+ */
+public final class BalloonDismissListener implements PopupWindow.OnDismissListener {
+
+    public final int variant;
+
+    public final Object owner;
+    public final Object argument;
+
+    public BalloonDismissListener(int i, Object obj, Object obj2) {
+        this.variant = i;
+        this.owner = obj;
+        this.argument = obj2;
+    }
+
+    @Override
+    public final void onDismiss() {
+        Object obj = this.argument;
+        Object obj2 = this.owner;
+        switch (this.variant) {
+            case 0:
+                // Variant 0: owner is the EffectPlanPickerPopup and argument is a no-argument
+                // callback. The job is cancelled only if one exists. Then the callback runs and
+                // the listener is cleared, so later picks reach nobody.
+                EffectPlanPickerPopup effectPlanPickerPopup = (EffectPlanPickerPopup) obj2;
+                effectPlanPickerPopup.getViewModel().plans.j(effectPlanPickerPopup.plansObserver);
+                effectPlanPickerPopup.getViewModel().loading.j(effectPlanPickerPopup.loadingObserver);
+                effectPlanPickerPopup.getViewModel().errors.j(effectPlanPickerPopup.errorObserver);
+                kotlinx.coroutines.d_2 job = effectPlanPickerPopup.getViewModel().job;
+                if (job != null) {
+                    job.cancel(null);
+                }
+                ((kB.a_2) obj).invoke();
+                effectPlanPickerPopup.planSelectedListener = null;
+                break;
+            case 1:
+                ((AppCompatEditText) obj).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.drop_down_arrow_white, 0);
+                break;
+            default:
+                // Any other variant forwards the balloon and its listener to Balloon.n.
+                Balloon.n((Balloon) obj2, (OnBalloonDismissListener) obj);
+                break;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package purchase
+
+import android.view.View
+import androidx.databinding.o_2
+import app.databinding3.LabelPairBinding
+import io.garbebex.valtara.ui.effects.mini.dialogs.EffectPlanPickerPopup
+import recycler.RecyclerItemHolder
+
+class PlanViewHolder(val dialog: EffectPlanPickerPopup, view: View)
+    : RecyclerItemHolder(view) {
+
+    val binding: LabelPairBinding
+
+    init {
+        // Static reads that initialize the binding classes before binding the view.
+        LabelPairBinding.w
+        androidx.databinding.f_2.a
+        // Must match the layout the adapter inflates, otherwise this cast fails.
+        binding = o_2.e(2131558920, view, null) as LabelPairBinding
+    }
+}

@@ -1,0 +1,23 @@
+package room.invite.state
+
+/**
+ * Equality and hash depend only on the room ID.
+ */
+class InsideRoomState(val roomID: String) : RoomInviteState() {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is InsideRoomState) return false
+
+        if (roomID != other.roomID) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return roomID.hashCode()
+    }
+
+    override fun toString(): String {
+        return "InsideRoom: roomId=$roomID"
+    }
+}

@@ -1,0 +1,27 @@
+package room.invite.state
+
+/**
+ * Equality and hash use both IDs. The same room with another user is a different state.
+ */
+class RoomPendingState(val roomID: String, val userID: String) : RoomInviteState() {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is RoomPendingState) return false
+
+        if (roomID != other.roomID) return false
+        if (userID != other.userID) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = roomID.hashCode()
+        result = 31 * result + userID.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "RoomPending: roomId=$roomID, userId=$userID "
+    }
+
+}

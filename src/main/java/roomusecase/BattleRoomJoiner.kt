@@ -1,0 +1,28 @@
+package roomusecase
+
+import io.garbebex.valtara.domain.entity.ChatParticipant
+import io.garbebex.valtara.domain.entity.battle.Battle
+import io.garbebex.valtara.domain.entity.battle.BattleMember
+import io.garbebex.network.response.Either
+import roommapper.RoomErrorTypeMapper
+import roomrepository.ForeignRoomRepository
+
+class BattleRoomJoiner(
+    val foreignRoomRepository: ForeignRoomRepository,
+    roomErrorTypeMapper: RoomErrorTypeMapper,
+) : RoomErrorMapper(roomErrorTypeMapper) {
+
+    /**
+     * Joins the room of myMember's opponent, using that opponent's member id as owner. The
+     * returned Either is built from Unit on every path.
+     */
+    fun joinBattleRoom(battle: Battle, myMember: ChatParticipant): Either<Unit> {
+        val participant: BattleMember = battle.getOpponent(myMember.memberId)
+        val isOwner = myMember.memberId == battle.owner.memberId
+        foreignRoomRepository.joinForeignRoom(
+            roomId = participant.roomId,
+            ownerId = participant.memberId,
+        )
+        return com.google.android.recaptcha.internal.a_2.n(Either.Companion, Unit)
+    }
+}

@@ -1,0 +1,17 @@
+package s5;
+
+// 回调：将本地 Boolean 状态重置为 false。
+public final class ResetFlagAction implements k0.r_2 {
+    public final int switchIndex;
+    public final kB.k_2 callback;
+
+    public ResetFlagAction(kB.k_2 callback, int switchIndex) {
+        this.switchIndex = switchIndex;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void a() {
+        this.callback.invoke(Boolean.FALSE);
+    }
+}

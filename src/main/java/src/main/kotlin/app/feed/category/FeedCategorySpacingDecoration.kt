@@ -1,0 +1,26 @@
+package app.feed.category
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import c4.O_2
+import c4.V_2
+import c4.i0_2
+
+class FeedCategorySpacingDecoration(val spacing: Float) : V_2() {
+
+    /**
+     * Only the outer edges get spacing: left of the first item and right of the last. Spacing 12.7
+     * gives 12.
+     */
+    override fun f(outRect: Rect, view: View, parent: RecyclerView, state: i0_2) {
+        val first = if (RecyclerView.N(view) == 0) 1 else 0
+        val position = RecyclerView.N(view)
+        val adapter: O_2? = parent.adapter
+        // With no adapter the count is 0, so no position counts as last.
+        val last = if (position != (if (adapter != null) adapter.c() else 0) - 1) 0 else 1
+        val offset = spacing
+        outRect.left = if (first != 0) offset.toInt() else 0
+        outRect.right = if (last != 0) offset.toInt() else 0
+    }
+}

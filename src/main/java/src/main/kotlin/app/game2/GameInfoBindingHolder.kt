@@ -1,0 +1,25 @@
+package app.game2
+
+import android.view.View
+import androidx.databinding.DataBinderMapperImpl
+import androidx.databinding.f_2
+import androidx.databinding.o_2
+import app.databinding3.GameBannerBinding
+import app.delegate.ItemHolder
+
+/**
+ * The binding is created once per holder, so it exists before any item is bound.
+ */
+class GameInfoBindingHolder(view: View) : ItemHolder(view) {
+    /**
+     * The cast fails if the layout does not bind to GameBannerBinding.
+     */
+    val binding: GameBannerBinding
+
+    init {
+        val flags = GameBannerBinding.DEFAULT_FLAGS
+        val mapper: DataBinderMapperImpl = f_2.a
+        // binds the already inflated item view to its layout resource
+        binding = o_2.e(2131558834, view, null) as GameBannerBinding
+    }
+}

@@ -1,0 +1,16 @@
+package state2
+
+import app.auth.AppCheckState
+
+class ReadyState(
+    val token: String,
+
+    ) : AppCheckState() {
+
+    /**
+     * The output includes the raw token, so logging this state prints it.
+     */
+    override fun toString(): String {
+        return "Ready [$token]"
+    }
+}

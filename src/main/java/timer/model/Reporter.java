@@ -1,0 +1,8 @@
+package timer.model;
+
+public interface Reporter {
+    /**
+     * Receives one text message; what is done with it is up to the implementer.
+     */
+    void report(String message);
+}

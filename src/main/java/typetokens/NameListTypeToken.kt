@@ -1,0 +1,9 @@
+package typetokens
+
+import gson.GsonTypeToken
+
+/**
+ * Used as generic type - i.e. [List<String>] - to perform Serialization
+ * and Deserialization.
+ */
+class NameListTypeToken : GsonTypeToken<List<String>>()

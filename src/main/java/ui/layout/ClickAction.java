@@ -1,0 +1,72 @@
+package ui.layout;
+
+import lang.Unit;
+
+import speaker.SpeakerManager;
+
+import session.SessionHolder;
+
+import io.garbebex.valtara.ui.dm.history.messages.VelveTraHistoryActivity;
+import io.garbebex.valtara.ui.oto.history.SelveRenSessionDetailsActivity;
+
+import functions.Provider;
+import functions.ValueCallback2;
+
+/**
+ * One Provider serves five click handlers chosen by kind. Any kind of 4 or more runs the default
+ * branch.
+ */
+public final class ClickAction implements Provider {
+  public final int kind;
+  public final Object target;
+  public final boolean flag;
+
+  public ClickAction(boolean z, Object obj, int i) {
+      this.kind = i;
+      this.flag = z;
+      this.target = obj;
+  }
+
+  /**
+   * Stores the same three fields as the other constructor. Only the argument order differs.
+   */
+  public ClickAction(Object obj, boolean z, int i) {
+      this.kind = i;
+      this.target = obj;
+      this.flag = z;
+  }
+
+  @Override
+  public final Object invoke() {
+      boolean result = true;
+      Unit unit = Unit.INSTANCE;
+      Object target = this.target;
+      boolean flag = this.flag;
+      switch (this.kind) {
+          case 0:
+              // When flag is false the click does nothing and still returns Unit.
+              if (flag) {
+                  ((Provider) target).invoke();
+              }
+              return unit;
+          case 1:
+              int i = VelveTraHistoryActivity.defaultFlag;
+              ((VelveTraHistoryActivity) target).subscribeEvents(flag);
+              return unit;
+          case 2:
+              int i2 = SelveRenSessionDetailsActivity.initialValue;
+              ((SelveRenSessionDetailsActivity) target).requestCallPermissions(flag);
+              return unit;
+          case 3:
+              // Only this kind returns a Boolean instead of Unit. It is true only when flag is set
+              // and the current session mode has content.
+              if (!flag || !SpeakerManager.hasContent(((SessionHolder) target).current().mode)) {
+                  result = false;
+              }
+              return Boolean.valueOf(result);
+          default:
+              ((ValueCallback2) target).invoke(Boolean.valueOf(!flag));
+              return unit;
+      }
+  }
+}

@@ -1,0 +1,25 @@
+package ui.profile.holders
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import list.ItemListAdapter
+import app.onboarding.binding.ItemLabelBinding
+import recycler.RecyclerItemHolder
+import app.inapp.support.ContextHolder
+
+/**
+ * The ContextHolder constructor sets type 0, so every row built here binds as an app language row.
+ */
+class LanguageHolderFactory(
+    val presenter: ContextHolder
+) : ItemListAdapter() {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerItemHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        val binding = DataBindingUtil.inflate<ItemLabelBinding>(
+            inflater, R.layout.item_label, parent, false
+        )
+        return DetailsViewHolder(binding, presenter)
+    }
+}

@@ -1,0 +1,13 @@
+package ui.quality.state
+
+import profile2.MetricsQuality
+import uistate.ChatPayload
+
+/**
+ * Data class, so states compare by value and copy() can change one field.
+ */
+data class AstroQualityState(
+    val content: MetricsQuality,
+    val state: ChatPayload,
+    val isRefreshing: Boolean
+)

@@ -1,0 +1,15 @@
+package ui.view.holder
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding3.ButtonTextBinding
+
+internal class BindingViewHolder(
+    view: View,
+) : RecyclerView.ViewHolder(view) {
+
+    /**
+     * Binds once at construction, so the view must contain the views ButtonTextBinding expects.
+     */
+    val binding: ButtonTextBinding = ButtonTextBinding.bind(view)
+}

@@ -1,0 +1,85 @@
+package valtara.feed
+
+import android.os.SystemClock
+import app.featureconfig.RemoteFeatureConfig
+import io.valtara.domain.entity.feed.FeedOptions
+import io.valtara.domain.entity.room.RoomMediaType
+import io.valtara.domain.provider.feed.impl.BaseFeedProvider
+import repository.LiveFeedRepository
+
+class SolriNoSource : BaseFeedProvider {
+    // Set by the constructor used; selects the repository feed that requestPage loads
+    val variant: Int
+    val feedOptions: FeedOptions
+    val sourceMediaType: RoomMediaType
+    val repository: LiveFeedRepository
+
+    /**
+     * These two overloads differ only in the order of featureToggle and scope. This one, with
+     * featureToggle first, selects variant 1. The one below selects variant 0, so argument order
+     * alone picks the feed.
+     */
+    constructor(
+        feedOptions: FeedOptions,
+        sourceMediaType: RoomMediaType,
+        repository: LiveFeedRepository,
+        featureToggle: RemoteFeatureConfig,
+        scope: AddToSeatViewModel,
+    ) : super(feedOptions, sourceMediaType, featureToggle, scope) {
+        variant = 1
+        this.feedOptions = feedOptions
+        this.sourceMediaType = sourceMediaType
+        this.repository = repository
+    }
+
+    constructor(
+        feedOptions: FeedOptions,
+        sourceMediaType: RoomMediaType,
+        repository: LiveFeedRepository,
+        scope: AddToSeatViewModel,
+        featureToggle: RemoteFeatureConfig,
+    ) : super(feedOptions, sourceMediaType, featureToggle, scope) {
+        variant = 0
+        this.feedOptions = feedOptions
+        this.sourceMediaType = sourceMediaType
+        this.repository = repository
+    }
+
+    override suspend fun requestPage(
+        page: Int,
+        geohash: String?,
+        location: Pair<Float?, Float?>?,
+        filters: Map<String, Any>?,
+    ): Any? {
+        // The time is stamped before the request, so it is recorded even when the request throws.
+        FeedRequestClock.lastRequestTime = SystemClock.elapsedRealtime()
+        // A null location sends both latitude and longitude as null.
+        val (latitude, longitude) = location ?: (null to null)
+        // Variant 0 loads the rooms feed and any other value loads the alternate feed. Both ask
+        // for pages of 15.
+        return when (variant) {
+            0 -> repository.getRoomsFeed(
+                page = page,
+                objectType = feedOptions.objectType,
+                limit = 15,
+                category = feedOptions.category,
+                mediaType = sourceMediaType,
+                geohash = geohash,
+                latitude = latitude,
+                longitude = longitude,
+                filters = filters,
+            )
+            else -> repository.getAlternateRoomsFeed(
+                page = page,
+                objectType = feedOptions.objectType,
+                limit = 15,
+                category = feedOptions.category,
+                mediaType = sourceMediaType,
+                geohash = geohash,
+                latitude = latitude,
+                longitude = longitude,
+                filters = filters,
+            )
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package valtara.game.args;
+
+/**
+ * Marker interface with no methods; implementers share only the type.
+ */
+public interface NavArgs {
+}

@@ -1,0 +1,48 @@
+package waitlist
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import callbacks.ValueCallback2
+import io.garbebex.valtara.domain.entity.WaitlistUser
+import list.ItemListAdapter
+import recycler.ItemDiffCallback
+import recycler.RecyclerItemHolder
+
+/**
+ * The three callbacks fire only when set; a null callback turns the matching click into a no-op.
+ */
+class WaitlistAdapter(diffCallback: ItemDiffCallback) : ItemListAdapter(diffCallback) {
+
+    var roomId: String? = null
+    var removeCallback: ValueCallback2<String?, String?>? = null
+    var acceptCallback: ValueCallback2<String, String>? = null
+    var blockCallback: ValueCallback2<String, String>? = null
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerItemHolder {
+        return WaitlistViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.waitlist_user, parent, false))
+    }
+
+    override fun onBindViewHolder(holder: RecyclerItemHolder, position: Int) {
+        (holder as WaitlistViewHolder).apply {
+            // Every item in this list must be a WaitlistUser, otherwise this cast throws
+            // ClassCastException.
+            val item = getItem(position) as WaitlistUser
+            binding.waitlistUser = item
+            binding.selectedUserId = roomId
+            // Listeners are replaced on every bind, so a recycled holder never fires for a
+            // previously bound item.
+            binding.actionButton.setOnClickListener {
+                // A non-null roomId switches the action button from remove to accept.
+                if (roomId != null) acceptCallback?.onCall(item.user.userId, item.roomId)
+                else removeCallback?.onCall(item.user.userId, item.roomId)
+            }
+            binding.statusView.setOnClickListener {
+                blockCallback?.onCall(item.user.userId, item.roomId)
+            }
+            binding.avatar.setOnClickListener {
+                // The avatar always removes, whatever roomId holds.
+                removeCallback?.onCall(item.user.userId, item.roomId)
+            }
+        }
+    }
+}
