@@ -1,0 +1,40 @@
+import java.io.*;
+import java.util.*;
+import java.util.zip.*;
+import org.objectweb.asm.*;
+import org.objectweb.asm.commons.*;
+
+/**
+ * The Compose compiler plugin is served only for the embeddable Kotlin compiler, which moves IntelliJ's
+ * classes under org.jetbrains.kotlin.com.intellij; kotlin-maven-plugin runs the plain compiler, which
+ * keeps them under com.intellij. This copies the plugin's jar with those names moved back.
+ * Usage: java -cp asm.jar:asm-commons.jar build/Unshade.java IN_JAR OUT_JAR
+ */
+public class Unshade {
+    static final String FROM = "org/jetbrains/kotlin/com/intellij/";
+    static final String TO = "com/intellij/";
+
+    public static void main(String[] args) throws IOException {
+        Remapper remapper = new Remapper() {
+            @Override
+            public String map(String name) {
+                return name.startsWith(FROM) ? TO + name.substring(FROM.length()) : name;
+            }
+        };
+        try (ZipInputStream in = new ZipInputStream(new FileInputStream(args[0]));
+             ZipOutputStream out = new ZipOutputStream(new FileOutputStream(args[1]))) {
+            for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
+                byte[] data = in.readAllBytes();
+                if (e.getName().endsWith(".class")) {
+                    ClassReader reader = new ClassReader(data);
+                    ClassWriter writer = new ClassWriter(0);
+                    reader.accept(new ClassRemapper(writer, remapper), 0);
+                    data = writer.toByteArray();
+                }
+                out.putNextEntry(new ZipEntry(e.getName()));
+                out.write(data);
+                out.closeEntry();
+            }
+        }
+    }
+}
