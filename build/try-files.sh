@@ -1,0 +1,41 @@
+#!/usr/bin/env bash
+# Finds which of a part's next files compile: it compiles the build's files with the candidates in a
+# build folder of its own, drops each candidate that the compiler names in an error, and tries again
+# until the rest compile. It prints the files that compiled; with --add it also appends them to
+# build/sources/PART.txt. The errors of the dropped files are kept in /tmp/try-PART/errors.txt.
+# Usage: build/try-files.sh PART [--add] [CANDIDATES_FILE]   (default: ../shared/frontier PART --all)
+set -uo pipefail
+part=$1; shift
+add=no
+[ "${1:-}" = "--add" ] && { add=yes; shift; }
+root=$(cd "$(dirname "$0")/.." && pwd)
+work=/tmp/try-$part
+mkdir -p "$work"
+cd "$root"
+if [ -n "${1:-}" ]; then
+  cp "$1" "$work/candidates.txt"
+else
+  ../shared/frontier "$part" --all | sed -n 's/^    //p' > "$work/candidates.txt"
+fi
+: > "$work/errors.txt"
+for round in $(seq 1 15); do
+  n=$(grep -c . "$work/candidates.txt")
+  [ "$n" -eq 0 ] && { echo "no candidate compiles"; exit 1; }
+  echo "round $round: $n candidates" >&2
+  MAVEN_OPTS="-Xmx4g" mvn -B -o -q compile -Dbuild.dir="$work/build" -Dextra.sources="$work/candidates.txt" \
+    > "$work/log.txt" 2>&1 && break
+  # files named in errors, relative to the source root
+  grep -oE '(selected-sources|stubs)/[^:]+\.(kt|java)' "$work/log.txt" | sed 's|^selected-sources/||' | sort -u > "$work/bad.txt"
+  if ! grep -qF -f "$work/bad.txt" "$work/candidates.txt" 2>/dev/null; then
+    echo "the build fails outside the candidates; see $work/log.txt" >&2
+    grep -E 'ERROR|error:' "$work/log.txt" | head -20 >&2
+    exit 2
+  fi
+  grep -F -f "$work/bad.txt" "$work/log.txt" | grep -E '^\[ERROR\]|error:' | sort -u >> "$work/errors.txt"
+  grep -vxF -f "$work/bad.txt" "$work/candidates.txt" > "$work/next.txt"
+  mv "$work/next.txt" "$work/candidates.txt"
+done
+cat "$work/candidates.txt"
+if [ "$add" = yes ]; then
+  cat "$work/candidates.txt" >> "build/sources/$part.txt"
+fi
