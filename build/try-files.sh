@@ -22,7 +22,7 @@ for round in $(seq 1 15); do
   n=$(grep -c . "$work/candidates.txt")
   [ "$n" -eq 0 ] && { echo "no candidate compiles"; exit 1; }
   echo "round $round: $n candidates" >&2
-  MAVEN_OPTS="-Xmx4g" mvn -B -o -q compile -Dbuild.dir="$work/build" -Dextra.sources="$work/candidates.txt" \
+  MAVEN_OPTS="-Xmx3g" mvn -B -o -q compile -Dbuild.dir="$work/build" -Dextra.sources="$work/candidates.txt" \
     > "$work/log.txt" 2>&1 && break
   # files named in errors, relative to the source root
   grep -oE '(selected-sources|stubs)/[^:]+\.(kt|java)' "$work/log.txt" | sed 's|^selected-sources/||' | sort -u > "$work/bad.txt"
