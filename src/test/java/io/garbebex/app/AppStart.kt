@@ -1,0 +1,57 @@
+package io.garbebex.app
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.view.View
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * The README's start command: launches the app under Robolectric as Android would, from the
+ * manifest (the application, then its launcher activity), and writes a PNG of the screen it shows
+ * to the path in the system property start.output. Not a test: surefire runs it only when asked by
+ * name (-Dtest=AppStart).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart {
+
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        println("application: ${app.javaClass.name}")
+        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val launcher = app.packageManager.queryIntentActivities(launch, 0).firstOrNull()?.activityInfo
+        val output = File(System.getProperty("start.output", "target/start/screen.png"))
+        output.parentFile?.mkdirs()
+        val screen = if (launcher == null) {
+            println("launcher activity: none in the manifest yet; the screen is empty")
+            Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+        } else {
+            println("launcher activity: ${launcher.name}")
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(launcher.name) as Class<out Activity>
+            val activity = Robolectric.buildActivity(type, Intent(launch).setClassName(app, launcher.name)).setup().get()
+            draw(activity.window.decorView)
+        }
+        FileOutputStream(output).use { screen.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screen: ${output.absolutePath}")
+    }
+
+    private fun draw(view: View): Bitmap {
+        val width = view.width.takeIf { it > 0 } ?: 320
+        val height = view.height.takeIf { it > 0 } ?: 470
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        return bitmap
+    }
+}
