@@ -12,17 +12,20 @@ abstract class RoomErrorMapper(val errorTypeMapper: RoomErrorTypeMapper) {
      */
     fun toRoomException(ack: RoomSocketMessageAck.Error): RoomException =
         RoomException(
-            cause = ack.throwable,
-            type = errorTypeMapper.map(ack.type)
+            parent = ack.throwable,
+            errorType = errorTypeMapper.map(ack.type)
         )
+
+    @JvmName("toRoomExceptionOf")
+    fun RoomSocketMessageAck.Error.toRoomException(): RoomException = toRoomException(this)
 
     /**
      * No ack exists here, so a message-less Throwable serves as the cause.
      */
     fun invalidBodyException(): RoomException {
         return RoomException(
-            cause = Throwable(),
-            type = RoomErrorType.InvalidBody
+            parent = Throwable(),
+            errorType = RoomErrorType.InvalidBody
         )
     }
 
@@ -30,6 +33,6 @@ abstract class RoomErrorMapper(val errorTypeMapper: RoomErrorTypeMapper) {
      * A null message yields a cause without a message.
      */
     fun unknownError(message: String? = null): RoomException {
-        return RoomException(cause = Throwable(message), type = RoomErrorType.Unknown)
+        return RoomException(parent = Throwable(message), errorType = RoomErrorType.Unknown)
     }
 }

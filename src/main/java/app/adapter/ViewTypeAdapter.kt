@@ -1,5 +1,7 @@
 package app.adapter
 
+import io.garbebex.app.R
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View

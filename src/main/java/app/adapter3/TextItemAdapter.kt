@@ -1,5 +1,7 @@
 package app.adapter3
 
+import io.garbebex.app.R
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView

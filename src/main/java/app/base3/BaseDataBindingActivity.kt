@@ -1,5 +1,7 @@
 package app.base3
 
+import io.garbebex.app.R
+
 import android.content.Intent
 import android.os.Bundle
 import androidx.annotation.LayoutRes

@@ -1,5 +1,7 @@
 package app.base3
 
+import io.garbebex.app.R
+
 import android.app.Activity
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat

@@ -1,5 +1,7 @@
 package app.beautification
 
+import io.garbebex.app.R
+
 import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.platform.ComposeView

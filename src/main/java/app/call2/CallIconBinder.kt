@@ -1,5 +1,7 @@
 package app.call2
 
+import io.garbebex.app.R
+
 import android.view.View
 import androidx.core.content.ContextCompat
 import io.profile.domain.entity.profile.CallInformation.Call

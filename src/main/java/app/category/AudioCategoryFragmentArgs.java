@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import hashing.HashCombiner;
+import util.HashCombiner;
 
 import io.valtara.domain.entity.feed.FeedCategory;
 import io.valtara.domain.entity.feed.FeedSubCategory;

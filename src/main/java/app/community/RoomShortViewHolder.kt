@@ -1,5 +1,7 @@
 package app.community
 
+import io.garbebex.app.R
+
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ImageSpan

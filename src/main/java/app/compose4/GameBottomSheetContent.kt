@@ -1,5 +1,7 @@
 package app.compose4
 
+import io.garbebex.app.R
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer

@@ -1,5 +1,7 @@
 package app.config6
 
+import io.garbebex.app.R
+
 import android.content.Context
 
 class AppStrings

@@ -1,5 +1,7 @@
 package app.di
 
+import io.garbebex.app.R
+
 import ambient.AmbientRenderer
 import android.content.Context
 import android.content.Intent

@@ -1,5 +1,7 @@
 package app.di
 
+import io.garbebex.app.R
+
 import app.home.ui.ActionDispatcher
 import android.app.PendingIntent
 import android.app.job.JobScheduler

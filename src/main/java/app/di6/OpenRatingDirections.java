@@ -1,5 +1,7 @@
 package app.di6;
 
+import io.garbebex.app.R;
+
 import androidx.navigation.NavDirections;
 
 import android.os.Bundle;

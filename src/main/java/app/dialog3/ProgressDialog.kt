@@ -1,5 +1,7 @@
 package app.dialog3
 
+import io.garbebex.app.R
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View

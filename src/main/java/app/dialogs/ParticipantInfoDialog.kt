@@ -1,5 +1,7 @@
 package app.dialogs
 
+import io.garbebex.app.R
+
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,5 +1,7 @@
 package app.diamonds2
 
+import io.garbebex.app.R
+
 import android.os.CountDownTimer
 import androidx.core.view.isGone
 import androidx.core.view.isInvisible

@@ -1,5 +1,7 @@
 package app.diamonds4
 
+import io.garbebex.app.R
+
 import android.os.Bundle
 import android.view.View
 import app.featureconfig.RemoteFeatureConfig

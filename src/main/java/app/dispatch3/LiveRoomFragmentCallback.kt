@@ -1,5 +1,7 @@
 package app.dispatch3
 
+import io.garbebex.app.R
+
 import android.os.Bundle
 import android.widget.Toast
 import app.functional.ValueCallback2

@@ -1,5 +1,7 @@
 package app.dispatch3
 
+import io.garbebex.app.R
+
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.text.TextUtils

@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import M3.g_2;
 
-import helpers.HashCombiner;
+import util.HashCombiner;
 
 public final class EffectPreviewDialogArgs implements g_2 {
     public final HashMap arguments = new HashMap();

@@ -1,5 +1,7 @@
 package app.effectpreview
 
+import io.garbebex.app.R
+
 import app.databinding3.QuizResultBinding
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,5 +1,7 @@
 package app.effectpreview
 
+import io.garbebex.app.R
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,7 @@
 package app.flow
 
+import io.garbebex.app.R
+
 import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.platform.ComposeView

@@ -1,5 +1,7 @@
 package app.games
 
+import io.garbebex.app.R
+
 import android.content.Context
 import io.valtara.domain.entity.room.game.GameMode
 import io.valtara.domain.entity.room.game.GameName

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import hashing.HashCombiner;
+import util.HashCombiner;
 
 import io.garbebex.games.domain.entity.Game;
 import io.garbebex.games.domain.entity.GameExtra;

@@ -1,10 +1,12 @@
 package app.games2;
 
+import io.garbebex.app.R;
+
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import hashing.HashCombiner;
+import util.HashCombiner;
 
 import java.util.HashMap;
 

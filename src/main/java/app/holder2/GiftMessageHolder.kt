@@ -1,5 +1,7 @@
 package app.holder2
 
+import io.garbebex.app.R
+
 import android.graphics.Typeface
 import android.text.SpannableString
 import android.text.SpannableStringBuilder

@@ -1,5 +1,7 @@
 package app.inspector
 
+import io.garbebex.app.R
+
 import android.content.Intent
 import android.net.Uri
 import android.os.Handler

@@ -11,7 +11,7 @@ import io.valtara.domain.entity.RoomMember;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import helpers.HashCombiner;
+import util.HashCombiner;
 
 /**
  * Arguments for the poll-ended dialog. Once built by fromBundle, all three keys are present and

@@ -1,5 +1,7 @@
 package app.layout
 
+import io.garbebex.app.R
+
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup

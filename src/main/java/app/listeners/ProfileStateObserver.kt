@@ -1,5 +1,7 @@
 package app.listeners
 
+import io.garbebex.app.R
+
 import Z1.v_2
 import android.content.Intent
 import android.view.LayoutInflater

@@ -1,5 +1,7 @@
 package app.members2
 
+import io.garbebex.app.R
+
 import android.content.Context
 import android.content.res.ColorStateList
 import android.view.LayoutInflater

@@ -1,5 +1,7 @@
 package app.notification2
 
+import io.garbebex.app.R
+
 import android.view.View
 import app.permission.PermissionKind
 

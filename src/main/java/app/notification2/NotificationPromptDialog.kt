@@ -1,5 +1,7 @@
 package app.notification2
 
+import io.garbebex.app.R
+
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable

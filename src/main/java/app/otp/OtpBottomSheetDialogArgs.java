@@ -1,5 +1,7 @@
 package app.otp;
 
+import io.garbebex.app.R;
+
 import M3.s_2;
 
 import android.os.Bundle;

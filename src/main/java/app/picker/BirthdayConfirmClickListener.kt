@@ -1,5 +1,7 @@
 package app.picker
 
+import io.garbebex.app.R
+
 import android.view.View
 import java.util.Calendar
 

@@ -1,5 +1,7 @@
 package app.picker
 
+import io.garbebex.app.R
+
 import Jw.BottomSheetDialogBase
 import Jw.BottomSheetDismissCallback
 import Y8.BottomSheetHost

@@ -1,5 +1,7 @@
 package app.profile
 
+import io.garbebex.app.R
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable

@@ -1,5 +1,7 @@
 package app.resources3;
 
+import io.garbebex.app.R;
+
 import app.support.helpers.HashCombiner;
 
 import java.util.HashMap;

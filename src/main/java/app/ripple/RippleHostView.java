@@ -1,5 +1,7 @@
 package app.ripple;
 
+import io.garbebex.app.R;
+
 import android.content.Context;
 import android.view.ViewGroup;
 

@@ -1,5 +1,7 @@
 package app.seat
 
+import io.garbebex.app.R
+
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.updateLayoutParams

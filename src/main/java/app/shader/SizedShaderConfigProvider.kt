@@ -1,5 +1,7 @@
 package app.shader
 
+import io.garbebex.app.R
+
 import android.content.Context
 import androidx.core.content.ContextCompat
 

@@ -1,5 +1,7 @@
 package app.shared
 
+import io.garbebex.app.R
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

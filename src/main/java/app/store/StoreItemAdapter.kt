@@ -1,5 +1,7 @@
 package app.store
 
+import io.garbebex.app.R
+
 import android.content.Context
 import android.text.SpannableString
 import android.text.Spanned

@@ -1,5 +1,7 @@
 package app.telvilio
 
+import io.garbebex.app.R
+
 import badge.BadgeContent
 import colors.ColorDefaults
 import f0.p0_2

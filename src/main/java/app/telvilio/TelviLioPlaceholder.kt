@@ -1,5 +1,7 @@
 package app.telvilio
 
+import io.garbebex.app.R
+
 import androidx.compose.runtime.d_2
 import functions.ContentFunction3
 import text.LinkResult

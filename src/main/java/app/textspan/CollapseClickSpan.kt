@@ -1,5 +1,7 @@
 package app.textspan
 
+import io.garbebex.app.R
+
 import android.text.SpannableStringBuilder
 import android.view.View
 import android.view.ViewGroup

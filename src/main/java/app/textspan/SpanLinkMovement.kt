@@ -1,5 +1,7 @@
 package app.textspan
 
+import io.garbebex.app.R
+
 import android.graphics.RectF
 import android.text.Selection
 import android.text.Spannable

@@ -14,7 +14,7 @@ import java.io.File
 class UriUploadPartMapper constructor(
     private val context: Context
 ) : Converter<Uri, ApiUploadPart> {
-    override fun toApiUploadPart(from: Uri): ApiUploadPart {
+    override fun convert(from: Uri): ApiUploadPart {
         val contentResolver = context.contentResolver
         var fileName = "file"
         // Asks the resolver first; only on null is the type guessed from the URI extension, and it

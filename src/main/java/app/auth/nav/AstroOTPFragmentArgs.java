@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import helpers.HashCombiner;
+import util.HashCombiner;
 
 import io.garbebex.auth.presentation.ui.otp.model.OtpArgumentModel;
 

@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import helpers.HashCombiner;
+import util.HashCombiner;
 
 import io.garbebex.auth.presentation.ui.registration.model.RegistrationArgument;
 

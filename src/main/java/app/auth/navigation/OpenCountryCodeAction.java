@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import hashing.HashUtils;
+import util.HashCombiner;
 
 import java.util.HashMap;
 
@@ -62,7 +62,7 @@ public final class OpenCountryCodeAction implements NavDirections {
     public int hashCode() {
         // Uses the same country value as equals plus the constant id, so equal objects get equal
         // hashes.
-        return HashUtils.combine(31, getDefaultCountry() != null ? getDefaultCountry().hashCode() : 0, 31, 2131363859);
+        return HashCombiner.combine(31, getDefaultCountry() != null ? getDefaultCountry().hashCode() : 0, 31, 2131363859);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavDirections;
 
-import hashing.HashUtils;
+import util.HashCombiner;
 
 import io.garbebex.auth.presentation.ui.otp.model.OtpArgumentModel;
 
@@ -70,7 +70,7 @@ public final class OpenOtpScreenAction implements NavDirections {
 
     @Override
     public int hashCode() {
-        return HashUtils.combine(31, getModel() != null ? getModel().hashCode() : 0, 31, 2131363885);
+        return HashCombiner.combine(31, getModel() != null ? getModel().hashCode() : 0, 31, 2131363885);
     }
 
     @Override

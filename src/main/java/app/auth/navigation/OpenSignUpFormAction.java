@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavDirections;
 
-import hashing.HashUtils;
+import util.HashCombiner;
 
 import io.garbebex.auth.presentation.ui.registration.model.RegistrationArgument;
 
@@ -76,7 +76,7 @@ public final class OpenSignUpFormAction implements NavDirections {
 
     @Override
     public int hashCode() {
-        return HashUtils.combine(31, getRegistration() != null ? getRegistration().hashCode() : 0, 31, 2131363896);
+        return HashCombiner.combine(31, getRegistration() != null ? getRegistration().hashCode() : 0, 31, 2131363896);
     }
 
     @Override

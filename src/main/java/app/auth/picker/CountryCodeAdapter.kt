@@ -1,5 +1,7 @@
 package app.auth.picker
 
+import io.garbebex.app.R
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView

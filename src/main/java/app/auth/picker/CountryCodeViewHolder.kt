@@ -1,5 +1,7 @@
 package app.auth.picker
 
+import io.garbebex.app.R
+
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView

@@ -1,6 +1,6 @@
 package app.bridge.events
 
-import formatting.CompactNumberFormatter
+import app.exchange.ExchangeBatchOverallResult
 import io.common.resources.TextProvider
 import json.JsonValueParser
 import org.json.JSONException
@@ -8,7 +8,7 @@ import org.json.JSONObject
 
 class EventParser: JsonValueParser {
     @Throws(JSONException::class)
-    override fun parseValue(json: String): CompactNumberFormatter {
+    override fun parseValue(json: String): ExchangeBatchOverallResult {
         val jsonObject = JSONObject(json)
         // optString returns an empty string for a missing key, so an absent name falls to the else
         // branch.
@@ -44,7 +44,7 @@ class EventParser: JsonValueParser {
             else -> {
                 // Unknown events get the shared instance. The missing-value branches above create
                 // a new holder each time.
-                EmptyHolder.EMPTY
+                EmptyHolder.INSTANCE
             }
         }
 

@@ -7,10 +7,10 @@ import app.exchange.ExchangeBatchOverallResult;
  */
 public final class ValueHolder extends ExchangeBatchOverallResult
 {
-    public final RoomEventData ref;
+    public final LeaderBoardRoomData ref;
 
 
-    public ValueHolder(RoomEventData ref) {
+    public ValueHolder(LeaderBoardRoomData ref) {
         this.ref = ref;
     }
 }

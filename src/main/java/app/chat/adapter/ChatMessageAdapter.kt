@@ -1,5 +1,7 @@
 package app.chat.adapter
 
+import io.garbebex.app.R
+
 import android.content.Context
 import android.graphics.Color
 import android.view.ViewGroup

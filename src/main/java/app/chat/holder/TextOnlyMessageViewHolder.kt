@@ -1,5 +1,7 @@
 package app.chat.holder
 
+import io.garbebex.app.R
+
 import android.view.View
 import app.chatholder.BaseChatMessageViewHolder
 import app.databinding3.TextOnlyBinding

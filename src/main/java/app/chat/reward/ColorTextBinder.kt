@@ -1,5 +1,7 @@
 package app.chat.reward
 
+import io.garbebex.app.R
+
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.toColorInt
 import app.databinding3.ChatBubbleBinding

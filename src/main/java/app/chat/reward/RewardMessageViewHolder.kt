@@ -1,5 +1,7 @@
 package app.chat.reward
 
+import io.garbebex.app.R
+
 import android.graphics.Color
 import android.graphics.Typeface
 import android.text.Spannable

@@ -1,5 +1,7 @@
 package app.chat.ui
 
+import io.garbebex.app.R
+
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.Spanned

@@ -1,5 +1,7 @@
 package app.compose.offer
 
+import io.garbebex.app.R
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.IntrinsicSize

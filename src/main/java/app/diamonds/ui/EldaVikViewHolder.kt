@@ -1,5 +1,7 @@
 package app.diamonds.ui
 
+import io.garbebex.app.R
+
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.StrikethroughSpan

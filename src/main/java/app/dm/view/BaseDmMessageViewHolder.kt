@@ -1,5 +1,7 @@
 package app.dm.view
 
+import io.garbebex.app.R
+
 import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableString

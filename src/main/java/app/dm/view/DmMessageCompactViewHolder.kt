@@ -1,5 +1,7 @@
 package app.dm.view
 
+import io.garbebex.app.R
+
 import android.text.Html
 import android.text.method.LinkMovementMethod
 import android.text.util.Linkify

@@ -1,5 +1,7 @@
 package app.featureconfig.ui;
 
+import io.garbebex.app.R;
+
 import binding3.BindingAdapters;
 
 import android.util.SparseIntArray;

@@ -1,5 +1,7 @@
 package app.featureconfig.ui;
 
+import io.garbebex.app.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 

@@ -1,5 +1,7 @@
 package app.featureconfig.ui;
 
+import io.garbebex.app.R;
+
 import adapters.ViewBindings;
 
 import android.util.SparseIntArray;

@@ -1,5 +1,7 @@
 package app.feed.pager;
 
+import io.garbebex.app.R;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 

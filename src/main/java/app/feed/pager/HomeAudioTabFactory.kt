@@ -1,5 +1,7 @@
 package app.feed.pager
 
+import io.garbebex.app.R
+
 import app.ui.transition.TransitionConfig
 import config.ParametersHolder
 import header.ActionWrapper

@@ -1,6 +1,6 @@
 package app.games.lobby
 
-import board.GameBoardContent
+import app.games.board.GameBoardContent
 
 class LobbyContent(
     val games: List<Any?>,

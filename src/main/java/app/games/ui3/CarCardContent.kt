@@ -1,5 +1,7 @@
 package app.games.ui3
 
+import io.garbebex.app.R
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope

@@ -1,5 +1,7 @@
 package app.games.ui3
 
+import io.garbebex.app.R
+
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.animateColor
 import androidx.compose.animation.core.LinearEasing

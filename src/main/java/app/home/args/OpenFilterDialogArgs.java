@@ -2,7 +2,7 @@ package app.home.args;
 
 import androidx.navigation.NavDirections;
 
-import app.util.HashCombiner;
+import util.HashCombiner;
 
 import android.os.Bundle;
 import android.os.Parcelable;

@@ -2,6 +2,8 @@
 
 package app.home.call
 
+import io.garbebex.app.R
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable

@@ -1,5 +1,7 @@
 package app.inapp.support
 
+import io.garbebex.app.R
+
 import android.content.ContentResolver
 import android.content.Context
 import android.media.AudioAttributes

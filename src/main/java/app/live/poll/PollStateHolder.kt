@@ -1,5 +1,7 @@
 package app.live.poll
 
+import io.garbebex.app.R
+
 import android.content.Context
 import app.flow.transform.FlowFactory
 import app.valtara.events.NoOpRoomSession

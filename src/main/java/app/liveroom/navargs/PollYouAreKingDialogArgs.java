@@ -1,5 +1,7 @@
 package app.liveroom.navargs;
 
+import io.garbebex.app.R;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 

@@ -1,5 +1,7 @@
 package app.liveroom.options
 
+import io.garbebex.app.R
+
 import android.content.Context
 import app.audio.focus.PermissionManager
 import io.garbebex.valtara.domain.entity.ChatParticipant

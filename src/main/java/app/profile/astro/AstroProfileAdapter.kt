@@ -1,5 +1,7 @@
 package app.profile.astro
 
+import io.garbebex.app.R
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil

@@ -1,5 +1,7 @@
 package app.profile.edit2
 
+import io.garbebex.app.R
+
 import android.os.Bundle
 import android.os.Parcelable
 import app.di.ParametersHolder

@@ -1,5 +1,7 @@
 package app.profile.edit2
 
+import io.garbebex.app.R
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Handler

@@ -1,5 +1,7 @@
 package app.profile.edit2
 
+import io.garbebex.app.R
+
 import android.widget.Toast
 import app.transition.ContainerVisibilityTransition
 import app.transitions.TransitionScheduler

@@ -1,5 +1,7 @@
 package app.profile.imageviewer
 
+import io.garbebex.app.R
+
 import android.view.View
 import app.image.ImageLoadCallback
 import io.garbebex.profile.ui.image.ImageViewerActivity

@@ -8,7 +8,7 @@ import io.common.ui.auth.AuthenticationMethod
  * Maps network authentication methods to UI ones. Any value that isn't an ApiAuthenticationMethod
  * fails the cast with a ClassCastException.
  */
-class AuthenticationMethodMapper : Converter {
+class AuthenticationMethodMapper : Converter<Any, Any?> {
     override fun convert(value: Any): Any {
         val obj = value as ApiAuthenticationMethod
         // There is no else branch, so adding a subtype to either hierarchy breaks this when and

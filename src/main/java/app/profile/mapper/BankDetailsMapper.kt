@@ -6,7 +6,7 @@ import environment.EnvironmentResolver
 import io.garbebex.network.entity.core.ApiBank
 import profile2.ProfileBankDetails
 
-class BankDetailsMapper(private val resolver: EnvironmentResolver) : Converter {
+class BankDetailsMapper(private val resolver: EnvironmentResolver) : Converter<Any, Any?> {
     override fun convert(value: Any): Any? {
         val obj = value as ApiBank
         return toBankDetails(obj)

@@ -5,7 +5,7 @@ import io.garbebex.network.entity.core.ApiCounterStats
 import io.garbebex.network.exception.InvalidResponseBodyException
 import profile2.ProfileStats
 
-class CounterStatsMapper : Converter {
+class CounterStatsMapper : Converter<Any?, Any?> {
     override fun convert(from: Any?): ProfileStats {
         return map(from as ApiCounterStats)
     }

@@ -8,7 +8,7 @@ import io.profile.domain.entity.ProfileDocuments
 import profile2.LazyItems
 import profile2.ProfileDocument
 
-class DocumentsMapper(private val resolver: EnvironmentResolver) : Converter {
+class DocumentsMapper(private val resolver: EnvironmentResolver) : Converter<Any, Any?> {
     override fun convert(value: Any): Any? {
         val obj = value as ApiDocuments
         return toDocuments(obj)

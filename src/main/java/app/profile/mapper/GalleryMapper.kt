@@ -7,7 +7,7 @@ import io.garbebex.network.entity.core.ApiGallery
 import io.profile.domain.entity.ProfileGallery
 import profile2.GalleryItem
 
-class GalleryMapper(private val context: ComponentHolder) : Converter {
+class GalleryMapper(private val context: ComponentHolder) : Converter<Any, Any?> {
 
     override fun convert(value: Any): Any {
         val obj = value as ApiGallery.ApiUserGalleryData

@@ -5,7 +5,7 @@ import io.garbebex.network.entity.profile.ApiSwitchLanguageResult
 import io.garbebex.network.exception.InvalidResponseBodyException
 import profile2.AuthToken
 
-class LanguageSwitchMapper : Converter {
+class LanguageSwitchMapper : Converter<Any, Any?> {
 
     override fun convert(value: Any): Any? {
         val obj = value as ApiSwitchLanguageResult

@@ -7,7 +7,7 @@ import profile2.GeoPoint
 import profile2.MetricsQuality
 import profile2.ToggleCounts
 
-class MetricsQualityMapper : Converter {
+class MetricsQualityMapper : Converter<Any?, Any?> {
     override fun convert(from: Any?): MetricsQuality {
         // The cast throws if from is null or is not an ApiMetricsQuality.
         return map(from as ApiMetricsQuality)

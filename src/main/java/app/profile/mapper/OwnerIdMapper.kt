@@ -4,7 +4,7 @@ import app.upload.Converter
 import io.garbebex.network.entity.videopost.ApiOwnerData
 import io.garbebex.network.exception.InvalidResponseBodyException
 
-class OwnerIdMapper : Converter {
+class OwnerIdMapper : Converter<Any, Any?> {
     override fun convert(value: Any): Any {
         val data = value as ApiOwnerData
         // A null or empty id is rejected. Otherwise the result is the id string itself.

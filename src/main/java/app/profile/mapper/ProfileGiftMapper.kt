@@ -6,7 +6,7 @@ import io.garbebex.network.entity.profile.v2.ApiProfileGift
 import io.garbebex.network.exception.InvalidResponseBodyException
 import profile2.ProfileGift
 
-class ProfileGiftMapper : Converter {
+class ProfileGiftMapper : Converter<Any, Any?> {
 
     override fun convert(value: Any): Any? {
         val obj = value as ApiProfileGift

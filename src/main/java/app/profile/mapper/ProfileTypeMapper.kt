@@ -4,7 +4,7 @@ import app.upload.Converter
 import io.garbebex.network.entity.profile.v2.ApiUserProfileV2
 import io.profile.domain.entity.ProfileType
 
-class ProfileTypeMapper(private val reviewMapper: ReviewMapper) : Converter {
+class ProfileTypeMapper(private val reviewMapper: ReviewMapper) : Converter<Any, Any?> {
 
     override fun convert(value: Any): Any? {
         val obj = value as ApiUserProfileV2

@@ -10,7 +10,7 @@ import io.profile.domain.entity.ProfileReview
 class ReviewMapper(
     private val dateMapper: DateMapper,
     private val resolver: EnvironmentResolver
-) : Converter {
+) : Converter<Any, Any?> {
 
     override fun convert(value: Any): Any? {
         val obj = value as ApiUserProfileV2.ApiUserProfileRnr.ApiCommentedReview

@@ -8,7 +8,7 @@ import io.profile.domain.entity.rooms.ProfileRoom
 import io.profile.domain.entity.rooms.ProfileRoomStatus
 import io.profile.domain.entity.rooms.RoomMemberRole
 
-class RoomMapper : Converter {
+class RoomMapper : Converter<Any, Any?> {
 
     override fun convert(value: Any): Any {
         val obj = value as ApiProfileRoom

@@ -5,7 +5,7 @@ import io.garbebex.network.entity.profile.v2.ApiProfileTopFun
 import io.garbebex.network.exception.InvalidResponseBodyException
 import profile2.ProfileTopFan
 
-class TopFanMapper : Converter {
+class TopFanMapper : Converter<Any, Any?> {
 
     override fun convert(value: Any): Any? {
         val obj = value as ApiProfileTopFun

@@ -6,7 +6,7 @@ import app.upload.Converter
 import io.garbebex.network.entity.profile.ApiUserBlock
 import profile2.BlockedUser
 
-class UserBlockMapper(private val imageLoader: ComponentHolder) : Converter {
+class UserBlockMapper(private val imageLoader: ComponentHolder) : Converter<Any?, Any?> {
     override fun convert(from: Any?): BlockedUser {
         // This smart cast throws if from is null or of another type.
         from as ApiUserBlock

@@ -6,7 +6,7 @@ import io.garbebex.network.entity.profile.ApiUserStats
 import io.profile.domain.entity.UserProfileType
 import profile2.UserStats
 
-class UserStatsMapper : Converter {
+class UserStatsMapper : Converter<Any?, Any?> {
     override fun convert(from: Any?): UserStats {
         return map(from as ApiUserStats)
     }

@@ -3,8 +3,8 @@ package app.profile.mapper2
 import app.upload.Converter
 import io.profile.api.domain.entity.ProfileStatus
 
-class ProfileStatusMapper : Converter {
-    override fun transform(input: Any?): ProfileStatus {
+class ProfileStatusMapper : Converter<Any?, Any?> {
+    override fun convert(input: Any?): ProfileStatus {
         // Null is accepted. A non-String input throws ClassCastException.
         return parseStatus(input as String?)
     }

@@ -13,9 +13,9 @@ import io.profile.domain.entity.profile.UserProfile
 
 class UserProfileMapper(
     private val component: ComponentHolder
-) : Converter {
+) : Converter<Any?, Any?> {
 
-    override fun transform(input: Any?): UserProfile {
+    override fun convert(input: Any?): UserProfile {
         // Input of another type throws ClassCastException before the wrapping try.
         val apiUserProfile = (input as ApiUserProfile)
         return toUserProfile(apiUserProfile)

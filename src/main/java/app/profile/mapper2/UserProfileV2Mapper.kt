@@ -16,9 +16,9 @@ class UserProfileV2Mapper constructor(
     private val profileTypeMapper: ProfileTypeMapper,
     topFanMapper: TopFanMapper,
     private val profileMapper: UserProfileMapper2
-) : Converter {
+) : Converter<Any?, Any?> {
 
-    override fun transform(input: Any?): Any? {
+    override fun convert(input: Any?): Any? {
         // Input of another type throws ClassCastException here, not InvalidResponseBodyException.
         val apiUserProfileV3 = input as ApiUserProfileV2
         return map(apiUserProfileV3)

@@ -1,5 +1,7 @@
 package app.profile.ui
 
+import io.garbebex.app.R
+
 import android.app.Dialog
 import android.text.Html
 import android.text.TextUtils

@@ -1,5 +1,7 @@
 package app.profile.ui2
 
+import io.garbebex.app.R
+
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.SpannableStringBuilder

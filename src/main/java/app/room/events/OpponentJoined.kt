@@ -1,5 +1,6 @@
 package app.room.events
 
+import app.liveroom.event.RoomEvent
 import io.valtara.domain.entity.RoomMember
 
 /**

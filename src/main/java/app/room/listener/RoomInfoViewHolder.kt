@@ -1,5 +1,7 @@
 package app.room.listener
 
+import io.garbebex.app.R
+
 import K1.c_2
 import android.text.SpannableStringBuilder
 import android.text.style.AbsoluteSizeSpan

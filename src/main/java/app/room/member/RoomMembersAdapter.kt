@@ -1,5 +1,7 @@
 package app.room.member
 
+import io.garbebex.app.R
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.adapter3.DispatchingClickListener

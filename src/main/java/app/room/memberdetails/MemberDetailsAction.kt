@@ -1,5 +1,7 @@
 package app.room.memberdetails
 
+import io.garbebex.app.R
+
 import android.view.View
 import app.call2.CallIconBinder
 import app.databinding3.MemberDetailsDialogBinding

@@ -1,5 +1,7 @@
 package app.room.navigation
 
+import io.garbebex.app.R
+
 import android.app.ActivityOptions
 import android.content.Context
 import android.content.Intent

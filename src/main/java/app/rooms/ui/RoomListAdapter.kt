@@ -1,5 +1,7 @@
 package app.rooms.ui
 
+import io.garbebex.app.R
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat

@@ -1,5 +1,7 @@
 package app.rooms.ui
 
+import io.garbebex.app.R
+
 import androidx.recyclerview.widget.RecyclerView
 import databinding.ListItemRoomsBinding
 

@@ -1,5 +1,7 @@
 package app.store.state
 
+import io.garbebex.app.R
+
 import android.view.View
 import app.chatholder.BaseChatMessageViewHolder
 import app.core.TaggedHolder

@@ -1,5 +1,7 @@
 package app.support.utils
 
+import io.garbebex.app.R
+
 import E5.l_2
 import K6.A_2
 import K6.E_2

@@ -1,5 +1,7 @@
 package app.teldetra.list
 
+import io.garbebex.app.R
+
 /**
  * All count items share one string id, so the diff sees them as one row and compares only count.
  */

@@ -1,5 +1,7 @@
 package app.ui.avatar
 
+import io.garbebex.app.R
+
 import android.content.Context
 import androidx.annotation.DrawableRes
 import app.quiz.results.ImageLoadListener

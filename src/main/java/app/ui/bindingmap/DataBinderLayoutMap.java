@@ -1,5 +1,7 @@
 package app.ui.bindingmap;
 
+import io.garbebex.app.R;
+
 import java.util.HashMap;
 
 /**

@@ -1,5 +1,7 @@
 package app.ui.bindingmap;
 
+import io.garbebex.app.R;
+
 /**
  * Attribute id arrays, one per widget kind. Each entry is addressed only by its index.
  */

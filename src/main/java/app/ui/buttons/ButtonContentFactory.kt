@@ -1,5 +1,7 @@
 package app.ui.buttons
 
+import io.garbebex.app.R
+
 import androidx.compose.material3.f0_2
 import androidx.compose.material3.h_2
 import androidx.compose.material3.k0_2

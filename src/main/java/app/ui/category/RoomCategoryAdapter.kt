@@ -1,5 +1,7 @@
 package app.ui.category
 
+import io.garbebex.app.R
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup

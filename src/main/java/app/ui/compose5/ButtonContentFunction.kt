@@ -1,5 +1,7 @@
 package app.ui.compose5
 
+import io.garbebex.app.R
+
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text

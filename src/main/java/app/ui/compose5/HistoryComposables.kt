@@ -1,5 +1,7 @@
 package app.ui.compose5
 
+import io.garbebex.app.R
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box

@@ -1,5 +1,7 @@
 package app.ui.decoration
 
+import io.garbebex.app.R
+
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable

@@ -1,5 +1,7 @@
 package app.valtara.game
 
+import io.garbebex.app.R
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND

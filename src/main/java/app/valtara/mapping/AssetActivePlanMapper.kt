@@ -1,5 +1,7 @@
 package app.valtara.mapping
 
+import io.garbebex.app.R
+
 import android.content.Context
 import io.garbebex.valtara.domain.entity.AssetActivePlan
 import io.garbebex.network.entity.ApiAssetActivePlan

@@ -8,7 +8,7 @@ import app.upload.Converter
 import io.garbebex.network.entity.rooms.banners.ApiRoomsBanner
 import io.garbebex.network.exception.InvalidResponseBodyException
 
-class RoomsBannerMapper: Converter {
+class RoomsBannerMapper : Converter<Any?, Any?> {
     companion object {
         fun toRoomsBanner(from: ApiRoomsBanner): BannerModel {
             // Required fields are checked in this order, and the first absent one decides the

@@ -1,5 +1,7 @@
 package app.valtara.membersheet;
 
+import io.garbebex.app.R;
+
 import app.attach.AttachListener;
 import app.bottomsheet.BottomSheetHost;
 import app.rooms.ui.RoomClickListener;

@@ -1,5 +1,7 @@
 package app.valtara.membersheet
 
+import io.garbebex.app.R
+
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView

@@ -1,5 +1,7 @@
 package app.valtara.playlist2
 
+import io.garbebex.app.R
+
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -1,5 +1,7 @@
 package app.valtara.session
 
+import io.garbebex.app.R
+
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.core.content.ContextCompat

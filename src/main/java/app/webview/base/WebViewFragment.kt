@@ -1,5 +1,7 @@
 package app.webview.base
 
+import io.garbebex.app.R
+
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat

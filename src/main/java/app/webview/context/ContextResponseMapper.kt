@@ -4,7 +4,7 @@ import app.upload.Converter
 import io.garbebex.network.entity.webviews.ApiContextResponse
 import webview.WebViewContext
 
-class ContextResponseMapper : Converter {
+class ContextResponseMapper : Converter<Any, Any?> {
     /**
      * Any input other than ApiContextResponse throws ClassCastException.
      */

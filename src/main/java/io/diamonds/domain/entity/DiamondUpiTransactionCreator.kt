@@ -10,10 +10,10 @@ class DiamondUpiTransactionCreator : Parcelable.Creator<DiamondUpiTransaction> {
      */
     override fun createFromParcel(source: Parcel): DiamondUpiTransaction {
         return DiamondUpiTransaction(
-            transactionId = source.readString()!!,
+            orderId = source.readString()!!,
             status = DiamondUpiTransaction.Status.valueOf(source.readString()!!),
-            diamondsCount = source.readInt(),
-            gariUiAmount = source.readDouble()
+            diamondsQuantity = source.readInt(),
+            paidAmount = source.readDouble()
         )
     }
 

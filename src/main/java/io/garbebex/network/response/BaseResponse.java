@@ -1,18 +1,18 @@
 package io.garbebex.network.response;
 
-import Hb.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields that were never set keep Java defaults: null for strings and data, and 0 for mCode.
  */
 public class BaseResponse<Data> {
-    @b(alternate = "message", value = "msg")
+    @SerializedName(alternate = "message", value = "msg")
     private String mMessage;
-    @b("code")
+    @SerializedName("code")
     private int mCode;
-    @b("serverToken")
+    @SerializedName("serverToken")
     private String serverToken;
-    @b("data")
+    @SerializedName("data")
     private Data mData;
 
     public final String getMessage() {

@@ -1,13 +1,13 @@
 package io.garbebex.network.response;
 
-import Hb.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * getErrorMessage returns null when mErrorMessage was never set.
  */
 public class ErrorResponse {
 
-    @b("message")
+    @SerializedName("message")
     private String mErrorMessage;
 
     public final String getErrorMessage() { return mErrorMessage; }

@@ -1,22 +1,22 @@
 package io.garbebex.network.response;
 
-import Hb.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields that were never set keep Java defaults: null for strings and data, and 0 for mCode.
  */
 public class GarbebexResponse<Data> {
 
-    @b(alternate = {"message"}, value = "msg")
+    @SerializedName(alternate = {"message"}, value = "msg")
     private String mMessage;
 
-    @b(alternate = {"statusCode"}, value = "code")
+    @SerializedName(alternate = {"statusCode"}, value = "code")
     private int mCode;
 
-    @b("error")
+    @SerializedName("error")
     private String mErrorMessage;
 
-    @b(alternate = {"postData"}, value = "data")
+    @SerializedName(alternate = {"postData"}, value = "data")
     private Data mData;
 
     public final String getMessage() {

@@ -1,20 +1,52 @@
 package io.garbebex.valtara.ui
 
-import android.content.Intent
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import app.valtara.media.RoomMediaItem
-import io.garbebex.valtara.component.push.GarbebexPush
+import android.app.Application
+import app.contract.Controller
+import io.garbebex.diamonds.domain.purchase.DiamondsBillingClient
+import io.garbebex.valtara.component.oto.SelveRenServiceBinder
 import io.garbebex.valtara.domain.entity.RoomJoinConfig
+import io.garbebex.valtara.ui.launcher.LiveRoomNavigator
 import io.garbebex.valtara.ui.launcher.RoomEntryConfig
 import io.valtara.domain.entity.feed.FeedOptions
 import io.valtara.domain.entity.room.RoomMediaType
+import io.valtara.domain.entity.room.RoomShort
 import io.valtara.domain.entity.room.join.JoinRoomExtra
+import app.valtara.media.RoomUrlResolver
+import feed.provider.FeedScopePool
+import settings.SettingsRepository
+import app.sheet.ApplicationViewModel
+import app.common.viewmodel.EventLiveData
+import android.content.Intent
+import androidx.lifecycle.viewModelScope
+import app.valtara.media.RoomMediaItem
+import io.garbebex.valtara.component.push.GarbebexPush
 import io.valtara.domain.entity.room.join.RoomProviderConfig
 import io.valtara.domain.provider.feed.FeedScope
 import kotlinx.coroutines.launch
 
-class LiveRoomViewModel : ViewModel() {
+/**
+ * Owns the billing client connection; it is closed in onCleared, so the view model must not be
+ * used after being cleared.
+ */
+class LiveRoomViewModel(
+    private val selveRenService: SelveRenServiceBinder,
+    private val roomRepository: Controller,
+    private val userSession: RoomUrlResolver,
+    private val userProvider: SettingsRepository,
+    private val roomDataSource: FeedScopePool,
+    private val purchaseManager: DiamondsBillingClient,
+    private val roomEntryLauncher: LiveRoomNavigator,
+    application: Application,
+) : ApplicationViewModel(application) {
+
+    val activeRoomState = EventLiveData<Any>()
+    val progressState = EventLiveData<Boolean>()
+    val errorState = EventLiveData<Any>()
+
+    override fun onCleared() {
+        purchaseManager.client.disconnect()
+    }
+
 
     /**
      * Turns the intent extras into a join config. It posts either activeRoomState or a generic
@@ -106,9 +138,19 @@ class LiveRoomViewModel : ViewModel() {
         }
     }
 
+    /**
+     * Does nothing when binding yields no service, no call config, or a call that is no longer
+     * active.
+     */
     private suspend fun endActiveSelveRen() {
-        val selveRen = selveRenRepository.getActiveCall() ?: return
-        executeWithProgress { selveRen.end() }
+        // End the active private call, if there is one.
+        selveRenService.bind()?.createCallConfig()?.let { config ->
+            if (config.isActive()) {
+                executeWithProgress {
+                    config.endCall()
+                }
+            }
+        }
     }
 
     /**
@@ -123,12 +165,54 @@ class LiveRoomViewModel : ViewModel() {
 
     private suspend fun openRoomByOwnerId(owner: RoomEntryConfig.RoomOwner): RoomJoinConfig? {
         // getOrNull turns a failed lookup into null, which ends as the error message.
-        val room = executeWithProgress { repository.getRoomByOwnerId(owner.ownerId).getOrNull() }
+        val room = executeWithProgress { roomRepository.getRoomByOwnerId(owner.ownerId).getOrNull() }
         return room?.let { createJoinConfig(it, owner.source, JoinRoomExtra.Nothing) }
     }
 
     private suspend fun openVideoRoomFromId(roomId: String, source: String?): RoomJoinConfig? {
-        val room = executeWithProgress { repository.getRoomById(roomId).getOrNull() }
+        val room = executeWithProgress { roomRepository.getRoomById(roomId).getOrNull() }
         return room?.let { createJoinConfig(it, source, JoinRoomExtra.Nothing) }
+    }
+
+    private fun createJoinConfig(
+        config: RoomShort,
+        source: String,
+        extra: JoinRoomExtra
+    ): RoomJoinConfig {
+        // The room counts as the user's own when its owner id matches the current user id.
+        val isOwnChannel = config.owner?.userId == userProvider.session.currentUserId()
+        // Only the current user's own room is opened with the sandbox flag; every other room is
+        // joined without it.
+        return RoomJoinConfig(
+            room = config,
+            source = source,
+            mediaType = config.mediaType,
+            feedOptions = FeedOptions("", ""),
+            withSandbox = isOwnChannel,
+            extra = extra,
+        )
+    }
+
+    companion object {
+
+        /**
+         * Builds a config from a bare room id. No sandbox flag is passed here, unlike
+         * createJoinConfig.
+         */
+        fun buildJoinConfig(
+            roomId: String,
+            roomType: RoomMediaType,
+            source: String,
+            extra: JoinRoomExtra
+        ): RoomJoinConfig {
+            return RoomJoinConfig(
+                roomId = roomId,
+                source = source,
+                mediaType = roomType,
+                feedOptions = FeedOptions("", ""),
+                extra = extra
+            )
+        }
+
     }
 }

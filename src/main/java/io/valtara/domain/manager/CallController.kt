@@ -80,7 +80,7 @@ class CallController(
      */
     fun currencyFor(feature: CallFeature): CallFeature.CurrencyType =
         when (val type = feature.callType) {
-            is CallFeature.CallType.Direct -> type.isAstro && isPremium()
+            is CallFeature.CallType.Direct -> type.isFree && isPremium()
             CallFeature.CallType.Random -> isPremium()
         }.let {
             if (it) CallFeature.CurrencyType.AstroVCards else CallFeature.CurrencyType.DIAMONDS
@@ -170,7 +170,7 @@ class CallController(
         // that session is ended and the new one sent.
         if (sessionChecker.canStart(
                 if (isDm) CallSessionProvider.Type.DM else CallSessionProvider.Type.Calls,
-                callInfo.sessionId
+                callInfo.userId
             )
         ) {
             sessionHub.showCallExitPopup({
@@ -194,7 +194,7 @@ class CallController(
         source: String? = null
     ) {
         reloadBalance()
-        val filteredFeature = with(feature.featuresType) {
+        val filteredFeature = with(feature.features) {
             when (filterType) {
                 FilterType.All -> this
                 FilterType.CallOrAudio -> filter {

@@ -4,5 +4,5 @@ import astrotools.AstroToolItem
 
 internal suspend fun trackFreeTool(viewModel: TelviLioViewModel, tool: AstroToolItem) {
     // Usage is recorded by the tool's title, with ASTRO_HUB as the source.
-    viewModel.astroRepository.trackToolUsage(tool.title, "ASTRO_HUB")
+    viewModel.astroRepository.trackFreeTool(tool.title, "ASTRO_HUB")
 }

@@ -1,25 +1,25 @@
 package io.garbebex.network.entity.core;
 
-import Hb.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one search result entry. Every field is private and this class declares no accessors.
  */
 public class ApiSearchProfile {
-    @b("_id")
+    @SerializedName("_id")
     private String mId;
-    @b("followUser")
+    @SerializedName("followUser")
     private int mFollowCount;
-    @b("name")
+    @SerializedName("name")
     private String mName;
-    @b("username")
+    @SerializedName("username")
     private String mUserName;
-    @b("profilePic")
+    @SerializedName("profilePic")
     private String mProfilePic;
-    @b("blocked")
+    @SerializedName("blocked")
     private int mIsBlocked;
-    @b("status")
+    @SerializedName("status")
     private int mStatus;
-    @b("hashtag")
+    @SerializedName("hashtag")
     private String mHashTag;
 }

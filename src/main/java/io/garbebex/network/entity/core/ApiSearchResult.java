@@ -1,6 +1,6 @@
 package io.garbebex.network.entity.core;
 
-import Hb.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,6 +8,6 @@ import java.util.List;
  * List of ApiSearchProfile entries. This class declares no accessor for it.
  */
 public class ApiSearchResult {
-    @b("searchUsersData")
+    @SerializedName("searchUsersData")
     private List<ApiSearchProfile> mSearchProfiles;
 }

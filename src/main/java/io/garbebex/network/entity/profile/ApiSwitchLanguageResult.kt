@@ -6,7 +6,7 @@ import io.garbebex.network.response.BaseResponse
 /**
  * Adds accessToken to whatever BaseResponse already carries.
  */
-class ApiSwitchLanguageResult : BaseResponse() {
+class ApiSwitchLanguageResult : BaseResponse<Any?>() {
 
     @b("accessToken")
     val accessToken: String? = null

@@ -1,10 +1,28 @@
 package io.garbebex.network.service.rooms
 
+import app.chat.network.DmApi
+import app.network.errors.CylaRaErrorParser
+import io.garbebex.network.response.Either
+import selveren.SelveRenGiftApi
+import app.products.ProductApi
+import app.rooms.api.RoomApiService
+
 /**
+ * The gift sends that take a productId and a recipients list (below the api ones) let no
+ * exception escape their try block: any Throwable becomes Either.failure, and every other
+ * unsuccessful response is passed to errorMapper.parseError.
+ *
  * Every method passes its arguments unchanged to the same-named call on api, and its return type
  * is inferred from that call, so changing an api signature changes this class's public types too.
  */
-internal class RoomAssetsNetworkService(private val api: RoomAssetsApi) {
+internal class RoomAssetsNetworkService(
+    private val api: RoomAssetsApi,
+    val errorMapper: CylaRaErrorParser,
+    val apiService: ProductApi,
+    val videoRoomGiftApi: RoomApiService,
+    val selveRenGiftApi: SelveRenGiftApi,
+    val velveTraGiftApi: DmApi
+) : nD.a_2 {
         /**
          * Neighbouring String parameters come in a different order in each send method, so a
          * positional caller can swap two IDs without a compile error; named arguments avoid this.
@@ -90,4 +108,170 @@ internal class RoomAssetsNetworkService(private val api: RoomAssetsApi) {
                                        videoRoomPremiumId: String,
                                        recipientUserId: String?) =
                 api.sendVideoRoomGifts(sendGifts, itemType, userId, quantity, videoRoomId, clientId, effectId, videoRoomPremiumId, recipientUserId)
+
+        suspend fun sendCylaRaGifts(
+            productId: String,
+            recipients: ArrayList<String>,
+            quantity: Int,
+            roomId: String,
+            type: String,
+            planId: String
+        ): Either<Unit> {
+            return try {
+                // Unlike the paid DM, private call and video room sends, this request carries no
+                // senderUserId.
+                val request = hashMapOf<String, Any>(
+                    "productId" to productId,
+                    "recipientsUserIds" to recipients,
+                    "quantity" to quantity,
+                    "roomId" to roomId,
+                    "planId" to planId,
+                    "type" to type
+                )
+                val response = apiService.sendGifts(request)
+                // Gift sends check only response.a.e() and never read the body, so success always
+                // carries Unit.
+                if (response.a.e()) {
+                    Either(Unit)
+                } else {
+                    Either.failure(errorMapper.parseError(response))
+                }
+            } catch (error: Throwable) {
+                Either.failure(error)
+            }
+        }
+
+        override fun getKoin(): mD.a_2 = O7.c_2.t()
+
+        suspend fun sendVelveTraGifts(
+            productId: String,
+            senderUserId: String,
+            recipients: ArrayList<String>,
+            quantity: Int,
+            roomId: String,
+            type: String,
+            planId: String
+        ): Either<Unit> {
+            return try {
+                val request = hashMapOf<String, Any>(
+                    "productId" to productId,
+                    "senderUserId" to senderUserId,
+                    "recipientsUserIds" to recipients,
+                    "quantity" to quantity,
+                    "roomId" to roomId,
+                    "planId" to planId,
+                    "type" to type
+                )
+                val response = velveTraGiftApi.sendGifts(request)
+                if (response.a.e()) {
+                    Either(Unit)
+                } else {
+                    Either.failure(errorMapper.parseError(response))
+                }
+            } catch (error: Throwable) {
+                Either.failure(error)
+            }
+        }
+
+        suspend fun sendSelveRenGifts(
+            productId: String,
+            senderUserId: String,
+            recipients: ArrayList<String>,
+            quantity: Int,
+            roomId: String,
+            type: String,
+            planId: String
+        ): Either<Unit> {
+            return try {
+                // The map type allows null values, but every value put in it here is non-null.
+                val request = hashMapOf<String, Any?>(
+                    "productId" to productId,
+                    "senderUserId" to senderUserId,
+                    "recipientsUserIds" to recipients,
+                    "quantity" to quantity,
+                    "roomId" to roomId,
+                    "planId" to planId,
+                    "type" to type
+                )
+                val response = selveRenGiftApi.sendGifts(request)
+                if (response.a.e()) {
+                    Either(Unit)
+                } else {
+                    Either.failure(errorMapper.parseError(response))
+                }
+            } catch (error: Throwable) {
+                Either.failure(error)
+            }
+        }
+
+        suspend fun sendProfileGifts(
+            productId: String,
+            recipients: ArrayList<String>,
+            quantity: Int,
+            roomId: String,
+            type: String,
+            planId: String
+        ): Either<Unit> {
+            return try {
+                // This uses the same apiService.sendGifts endpoint as sendCylaRaGifts. Only the
+                // fixed "source" of "profile" and "feedType" of "1" set the two requests apart, and
+                // "1" is sent as a string, not a number.
+                val request = hashMapOf<String, Any>(
+                    "planId" to planId,
+                    "type" to type,
+                    "roomId" to roomId,
+                    "productId" to productId,
+                    "quantity" to quantity,
+                    "recipientsUserIds" to recipients,
+                    "source" to "profile",
+                    "feedType" to "1"
+                )
+                val response = apiService.sendGifts(request)
+                if (response.a.e()) {
+                    Either(Unit)
+                } else {
+                    Either.failure(errorMapper.parseError(response))
+                }
+            } catch (error: Throwable) {
+                Either.failure(error)
+            }
+        }
+
+        suspend fun sendVideoRoomGifts(
+            productId: String,
+            senderUserId: String,
+            recipients: ArrayList<String?>,
+            quantity: Int,
+            roomId: String,
+            type: String,
+            planId: String,
+            pollId: Int?,
+            battleId: String?
+        ): Either<Unit> {
+            return try {
+                // recipients may contain null ids, and they are put into the list without filtering.
+                val request = hashMapOf<String, Any>(
+                    "productId" to productId,
+                    "senderUserId" to senderUserId,
+                    "recipientsUserIds" to recipients,
+                    "quantity" to quantity,
+                    "roomId" to roomId,
+                    "planId" to planId,
+                    "type" to type
+                )
+                // pollId goes out as its decimal string, so 42 becomes "42". A null pollId or battleId
+                // leaves its key out entirely.
+                pollId?.let { request["pollId"] = "$it" }
+                battleId?.let { request["battleId"] = "$it" }
+
+                val response = videoRoomGiftApi.sendGift(request)
+                if (response.a.e()) {
+                    Either(Unit)
+                } else {
+                    Either.failure(errorMapper.parseError(response))
+                }
+            } catch (error: Throwable) {
+                Either.failure(error)
+            }
+        }
 }

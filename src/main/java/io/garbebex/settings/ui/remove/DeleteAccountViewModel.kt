@@ -1,30 +1,40 @@
 package io.garbebex.settings.ui.remove
 
+import account.AccountRepository
+import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.common.viewmodel.AppViewModel
 import com.bumptech.glide.c_2
 import app.common.viewmodel.EventLiveData
+import app.settings.delete.Idle
+import io.garbebex.app.domain.logout.LogoutManagerImpl
 import io.garbebex.network.exception.ApiException
 import io.common.ui.auth.AuthenticationMethod
-import io.profile.data.repository.UserRepositoryImpl
+import io.profile.data.repository.UserSessionStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import logout.LogoutReason
+import preferences.PreferenceStore
 import usecase.DeleteAccountUseCase
 
 class DeleteAccountViewModel(
-    private val logoutUseCase: LogoutUseCase,
+    private val logoutUseCase: LogoutManagerImpl,
     val accountRepository: AccountRepository,
-    private val deleteAccountUseCase: DeleteAccountUseCase,
-    val profileRepository: UserRepositoryImpl
-) : AppViewModel() {
+    private val preferenceStore: PreferenceStore,
+    val profileRepository: UserSessionStore,
+    application: Application,
+    private val deleteAccountUseCase: DeleteAccountUseCase
+) : AppViewModel(application) {
 
 
     val logoutEvent = EventLiveData<DeleteAccountViewAction>()
 
+    val loadingState = MutableLiveData(false)
+
     val errorEvent = MutableLiveData<Boolean>()
 
-    var glideRequests: c_2? = null
+    var glideRequests: c_2? = Idle
 
     fun handleVerifyLoginRequest(authmethod: AuthenticationMethod) {
         // This runs on Dispatchers.IO, so LiveData updates here must use postValue.
@@ -55,7 +65,7 @@ class DeleteAccountViewModel(
      * Success only logs out; no event is posted to the activity here.
      */
     private suspend fun onDeleteAccountSuccess() {
-        logoutUseCase()
+        logoutUseCase.logout(LogoutReason.DELETE_ACCOUNT)
     }
 
 }

@@ -7,6 +7,7 @@ import android.content.ServiceConnection
 import android.os.IBinder
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -15,6 +16,7 @@ import kotlinx.coroutines.sync.withLock
 import app.live.room.LocalRoomBinder
 import app.live.room.RoomEngine
 
+@OptIn(ExperimentalCoroutinesApi::class)
 class RoomServiceBinder(private val context: Context) {
 
   private val withMutex = Mutex()
@@ -64,6 +66,32 @@ class RoomServiceBinder(private val context: Context) {
           )
         }
       }
+    }
+  }
+
+  /**
+   * Null while binding is pending or failed, where getCompleted throws.
+   */
+  fun getService(): RoomEngine? {
+    return try {
+      serviceDeferred?.getCompleted()
+    } catch (ignore: Throwable) {
+      null
+    }
+  }
+
+  fun unbind() {
+    if (getService() != null) {
+      serviceConnection?.let { connection ->
+        try {
+          // Unbinding must use the same context that bound.
+          context.unbindService(connection)
+        } catch (throwable: Throwable) {
+          throwable.printStackTrace()
+        }
+      }
+      // Cleared so the next bind starts a fresh binding.
+      serviceDeferred = null
     }
   }
 

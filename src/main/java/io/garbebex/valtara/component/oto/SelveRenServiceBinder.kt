@@ -5,15 +5,23 @@ import android.content.Intent
 import app.live.room.LiveRoomServiceConnection
 import javax.inject.Inject
 import kotlin.coroutines.resume
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Mutex
 import valtara.call.SelveRenBinder
 
+@OptIn(ExperimentalCoroutinesApi::class)
 class SelveRenServiceBinder @Inject constructor(
     private val context: Context,
 ) {
     private var serviceConnection: LiveRoomServiceConnection<SelveRenBinder>? = null
+
+    private val mutex: Mutex = Mutex()
+
+    private var serviceDeferred: Deferred<SelveRenService?>? = null
 
     /**
      * Null when the service could not be started. Otherwise it is the value the connection resumes
@@ -21,6 +29,16 @@ class SelveRenServiceBinder @Inject constructor(
      */
     suspend fun bind(): SelveRenService? =
         bindToServiceAsync {}.await()
+
+    fun getService(): SelveRenService? {
+        return try {
+            // getCompleted throws while the binding is still pending, so a pending binding reads
+            // as null.
+            serviceDeferred?.getCompleted()
+        } catch (e: Throwable) {
+            null
+        }
+    }
 
     suspend fun bindToServiceAsync(
         rtmService: () -> Unit

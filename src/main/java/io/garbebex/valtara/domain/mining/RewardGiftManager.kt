@@ -1,12 +1,27 @@
 package io.garbebex.valtara.domain.mining
 
+import app.ads3.AppDependencies
+import app.ads3.Empty
+import android.content.Context
+import android.util.Base64
+import app.common.viewmodel.EventLiveData
 import app.room.state2.MiningRepository
 import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.rewarded.ServerSideVerificationOptions
 import config.HelpCategory
+import gifting.AdLoaded
+import gifting.AdReady
+import gifting.GiftRequestEvent
+import gifting.VideoRoomViewModel
 import io.garbebex.ads.reward.RewardAdLoader
 import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
+import io.valtara.domain.entity.room.RoomShort
+import io.profile.data.repository.UserSessionStore
+import java.net.URLEncoder
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 
 /**
  * repository, rewardAds and scope are lateinit and must be set before any method here runs, or
@@ -18,6 +33,27 @@ class RewardGiftManager {
      lateinit var repository: MiningRepository
      lateinit var rewardAds: RewardAdLoader
      lateinit var scope: CoroutineScope
+    private lateinit var profileRepository: UserSessionStore
+    private val adStates = ConcurrentHashMap<String, Any>()
+    private val callback: RewardAdStateObserver = RewardAdStateObserver(this)
+    private val eventQueue = EventLiveData()
+
+    constructor(
+        repository: MiningRepository,
+        viewModel: VideoRoomViewModel,
+        profileRepository: UserSessionStore,
+        scope: CoroutineScope,
+        dependencies: AppDependencies,
+        context: Context
+    ) {
+        this.repository = repository
+        this.profileRepository = profileRepository
+        this.scope = scope
+        this.rewardAds = RewardAdLoader(
+            dependencies.context,
+            dependencies.settings, context.getString(R.string.ad_unit_id_reward)
+        )
+    }
 
     /**
      * Returns at once; showRewardAd runs later on scope.
@@ -35,5 +71,38 @@ class RewardGiftManager {
 
     private fun onRewardAdError() {
         scope.launch { rewardAds.requestAd() }
+    }
+
+    fun sendGiftRequest(rs: RoomShort) {
+        eventQueue.post(GiftRequestEvent(rs))
+        scope.launch {
+            rewardAds.setState(Empty)
+        }
+    }
+
+    fun showRewardAd(asset: RoomAsset, ad: RewardedAd) {
+        val options = ServerSideVerificationOptions.Builder()
+        val obj = JSONObject()
+        // The key is always lowercase "source".
+        obj.put("Source".lowercase(), "GIFT")
+        obj.put("id", asset.id)
+        // Custom data is the JSON {"source":"GIFT","id":<asset id>}, Base64-encoded and then
+        // URL-encoded, so the newline Base64.DEFAULT appends arrives escaped as %0A.
+        val value = URLEncoder.encode(Base64.encodeToString(obj.toString().toByteArray(), Base64.DEFAULT), "utf-8")
+
+        val verificationOptions = options
+            .setCustomData(value)
+                .setUserId(profileRepository.getUserId())
+            .build()
+        // The verification options and callback go onto this ad before it is posted as ready, so
+        // every show of it carries them.
+        ad.setServerSideVerificationOptions(verificationOptions)
+        ad.fullScreenContentCallback = RewardAdCallback(this, asset)
+        // Keyed by asset id, so a later ad for the same asset overwrites this entry.
+        adStates[asset.id] = AdLoaded
+
+        eventQueue.post(AdReady(asset.id, ad))
+        // Resetting the loader to Empty lets the next request load a new ad.
+        rewardAds.setState(Empty)
     }
 }

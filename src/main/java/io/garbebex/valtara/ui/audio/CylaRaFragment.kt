@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.audio
 
+import io.garbebex.valtara.R
 import ads.BannerAdManager
 import android.animation.ObjectAnimator
 import android.content.Context
@@ -486,7 +487,7 @@ class CylaRaFragment : LiveBaseFragment(2131558662),
             .toBundle()
         binding.giftContainer.visibility = View.VISIBLE
         childFragmentManager.commit(allowStateLoss = true) {
-            setCustomAnimations(2130772034, 2130772037, 0, 0)
+            setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom, 0, 0)
             replace(2131362526, fragment)
         }
     }
@@ -642,7 +643,7 @@ class CylaRaFragment : LiveBaseFragment(2131558662),
         fragment.arguments = ObteVanFragmentArgs.Builder(message).build().toBundle()
         binding.giftContainer.visibility = View.VISIBLE
         childFragmentManager.commit(allowStateLoss = true) {
-            setCustomAnimations(2130772034, 2130772037, 0, 0)
+            setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom, 0, 0)
             replace(2131362526, fragment)
         }
     }
@@ -838,7 +839,7 @@ class CylaRaFragment : LiveBaseFragment(2131558662),
             registerBackCallback()
             binding.giftContainer.visibility = View.VISIBLE
             childFragmentManager.commit(allowStateLoss = true) {
-                setCustomAnimations(2130772034, 2130772037, 0, 0)
+                setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom, 0, 0)
                 replace(2131362526, RoomActionsFragment())
             }
             return

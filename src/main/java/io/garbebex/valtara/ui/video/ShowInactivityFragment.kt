@@ -16,8 +16,8 @@ private suspend fun VideoRoomFragment.showInactivityFragment(room: RoomShort) {
 	requireBinding().effectContainer.visibility = View.VISIBLE
 	childFragmentManager.beginTransaction().apply {
 		setCustomAnimations(
-			2130772034,
-			2130772037,
+			R.anim.slide_in_bottom,
+			R.anim.slide_out_bottom,
 			0,
 			0
 		)

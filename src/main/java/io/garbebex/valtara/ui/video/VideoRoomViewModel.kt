@@ -2,8 +2,108 @@ package io.garbebex.valtara.ui.video
 
 import android.app.Application
 import androidx.fragment.app.L_2
-import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import balance.BalanceRepository
+import billing.BillingManager
+import bus.EventBus
+import callback.PurchaseCallback
+import chat.AudioFocusManager
+import app.audio.focus.ChatPermissions
+import chatlist.MessageStore
+import chatmessage.GiftMessage
+import chatmessage.SystemMessage
+import chatmessage.TextMessage
+import checkout.CheckoutLauncher
+import com.bumptech.glide.c_2
+import config.RemoteConfig
+import engagement.EngagementRepository
+import event.SingleLiveEvent
+import gamecontrol.GameController
+import giftnotice.GiftNotice
+import io.garbebex.diamonds.domain.DiamondBalanceRepository
+import io.garbebex.diamonds.domain.DiamondsPurchaseTracker
+import io.garbebex.diamonds.domain.acquire.DiamondsAcquirer
+import io.garbebex.games.core.GamesCore
+import io.garbebex.valtara.component.gift.GiftPlatform
+import io.garbebex.valtara.component.live.RoomServiceConnection
+import io.garbebex.valtara.component.oto.OtoManager
+import io.garbebex.valtara.data.repository.impl.RoomDataSourceImpl
+import io.garbebex.valtara.domain.DiamondsManager
+import io.garbebex.valtara.domain.entity.ChatParticipant
+import io.garbebex.valtara.domain.entity.PurchaseDiamondPlan
+import io.garbebex.valtara.domain.entity.Room
+import io.garbebex.valtara.domain.entity.RoomAttendMode
+import io.garbebex.valtara.domain.entity.RoomErrorType
+import io.garbebex.valtara.domain.entity.RoomGiftRequest
+import io.garbebex.valtara.domain.entity.RoomJoinConfig
+import io.garbebex.valtara.domain.entity.RoomLivePageMode
+import io.garbebex.valtara.domain.entity.RoomSeat
+import io.garbebex.valtara.domain.entity.reward.GameReward
+import io.garbebex.valtara.domain.mining.RewardGiftPlatform
+import io.garbebex.valtara.exception.RoomException
+import io.garbebex.valtara.ui.audio.LiveRoomViewModel
+import io.garbebex.network.exception.ApiException
+import io.garbebex.network.response.Either
+import io.common.utils.network.ConnectionListener
+import io.valtara.domain.entity.room.RoomMediaType
+import io.valtara.domain.entity.room.RoomShort
+import io.valtara.domain.entity.room.RoomStatus
+import io.valtara.domain.entity.room.join.JoinRoomExtra
+import io.valtara.domain.manager.CallController
+import io.profile.data.repository.UserSessionStore
+import java.net.UnknownHostException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import app.permission.PermissionRequester
+import purchase.PurchaseTracker
+import response.failureOf
+import rewardgift.RewardGiftManager
+import roomdata.RoomDataSource
+import roomdata.RoomEventsRepository
+import roomdata.RoomRepository
+import roomevent.BattleRoundChanged
+import roomevent.BattleScoreChanged
+import app.liveroom.event.GameRewardReceived
+import roomevent.GiftNoticeReceived
+import roomevent.HostAway
+import roomevent.HostLeft
+import roomevent.Joined
+import roomevent.MemberJoined
+import roomevent.MembersUpdated
+import roomevent.MessagesUpdated
+import roomevent.NetworkUnavailable
+import roomevent.Notice
+import roomevent.NoticeReceived
+import roomevent.ParticipantChanged
+import roomevent.ParticipantLeft
+import roomevent.ParticipantLeftWithName
+import roomevent.ParticipantProfileOpened
+import roomevent.ParticipantSelected
+import roomevent.PinnedChanged
+import roomevent.Reconnecting
+import roomevent.Rejoined
+import roomevent.RoomClosed
+import app.liveroom.event.LanvaFen
+import roomevent.RoomError
+import roomevent.RoomEvent
+import roomevent.RoomUpdated
+import roomevent.SeatRequestExpired
+import roomevent.SeatRequestRejected
+import app.liveroom.event.SessionReset
+import roomevent.SyncRequested
+import rooms.RewardGiftRepository
+import rooms.RoomsRepository
+import roomui.ParticipantsLiveData
+import roomui.TimeFormatter
+import scroll.ScrollState
+import session.MediaPlatform
+import session.RoomController
+import sessionstub.EmptyRoomController
+import task.TaskRunner
 import app.common.viewmodel.EventLiveData
 import app.messaging.MessagingUtils
 import app.di25.DiDefinitions
@@ -11,7 +111,6 @@ import app.room.state2.GiftRecipientFactory
 import io.garbebex.valtara.component.gift.GiftsAnalytic
 import io.garbebex.valtara.data.repository.impl.VideoRoomsRepositoryImpl
 import io.garbebex.valtara.domain.entity.Contact
-import io.garbebex.valtara.domain.entity.RoomGiftRequest
 import io.garbebex.valtara.domain.entity.room_asset.AssetAcquireMode
 import io.garbebex.valtara.domain.entity.room_asset.GiftMode
 import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
@@ -19,14 +118,43 @@ import io.garbebex.valtara.exception.IllegalGiftRecipientException
 import io.common.resources.resolveText
 import io.valtara.domain.entity.call.CallFeature
 import io.valtara.domain.entity.call.CallFeatureFactory
-import io.valtara.domain.manager.CallController
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-abstract class VideoRoomViewModel(application: Application) : AndroidViewModel(application) {
+/**
+ * ViewModel for a video live room. It turns room service events into LiveData for the screen and
+ * observes the host lifecycle to resume the room.
+ */
+class VideoRoomViewModel(
+    private val roomService: RoomServiceConnection,
+    private val oto: OtoManager,
+    private val engagementRepository: EngagementRepository,
+    private val roomRepository: RoomRepository,
+    private val analytics: BalanceRepository,
+    private val roomsRepository: RoomsRepository,
+    private val roomEventsRepository: RoomEventsRepository,
+    private val permissionRequester: PermissionRequester,
+    rewardGiftRepository: RewardGiftRepository,
+    private val diamondsAcquire: DiamondsAcquirer,
+    private val billing: BillingManager,
+    private val userSessionStore: UserSessionStore,
+    private val navigator: RoomDataSource,
+    private val mediaPlatform: MediaPlatform,
+    private val callController: CallController,
+    private val connectionListener: ConnectionListener,
+    private val chatPermissions: ChatPermissions,
+    private val timeFormatter: TimeFormatter,
+    private val eventBus: EventBus,
+    private val diamondsManager: DiamondsManager,
+    private val audioFocus: AudioFocusManager,
+    private val remoteConfig: RemoteConfig,
+    private val gamesCore: GamesCore,
+    private val payment: PurchaseTracker,
+    private val giftPlatform: GiftPlatform,
+    application: Application
+) : LiveRoomViewModel(RewardGiftPlatform.VIDEO_ROOM, rewardGiftRepository, application), LifecycleEventObserver {
 
     /*
     * Gift request held back until it can be sent; cleared in send()
@@ -38,8 +166,6 @@ abstract class VideoRoomViewModel(application: Application) : AndroidViewModel(a
     private val giftAnalytic = GiftsAnalytic()
 
     private val giftRecipientFactory: GiftRecipientFactory = GiftRecipientFactory()
-
-    private val callController = CallController()
 
     private val callFlags = CallController.Flags()
 
@@ -53,11 +179,564 @@ abstract class VideoRoomViewModel(application: Application) : AndroidViewModel(a
 
     val recipientError = EventLiveData<String>()
 
+
+    var giftRequest: RoomGiftRequest? = null
+    var isJoining = false
+    var activeRoomJob: Job? = null
+    var joinStartTime = 0L
+    /**
+     * When set, the next join call is skipped once and reported through joinSkippedEvent.
+     */
+    var skipNextJoin = false
+    var roomShort: RoomShort? = null
+    var joinConfig: RoomJoinConfig? = null
+    /**
+     * battleScoreA holds the latest score and battleScoreB the previous one. updateBattleScore
+     * relies on both.
+     */
+    var battleScoreA = 0
+    var battleScoreB = 0
+
+    val closeEvent = SingleLiveEvent<Unit>()
+    val errorMessage = SingleLiveEvent<String>()
+    val errorLiveData = SingleLiveEvent<String>()
+    val shareEvent = SingleLiveEvent<Unit>()
+    val reportEvent = SingleLiveEvent<Unit>()
+    val scrollState = ScrollState()
+    val messageStore = MessageStore()
+    val rewardGiftManager = RewardGiftManager()
+    val participantsLiveData = ParticipantsLiveData()
+    val messagesLiveData = messageStore.messages
+    val unreadCount = MutableLiveData<Int>()
+    val controlsVisibility = MutableLiveData<Boolean>()
+    val seatTableLiveData = MutableLiveData<List<RoomSeat>>()
+    val speakerLiveData = MutableLiveData<ChatParticipant>()
+    val controlsShown = MutableLiveData<Boolean>()
+
+    init {
+        c_2.m(controlsVisibility, controlsShown) { it }
+    }
+
+    val braroDexLiveData = SingleLiveEvent<Boolean>()
+    val reconnectingEvent = SingleLiveEvent<Unit>()
+    val joinSkippedEvent = SingleLiveEvent<Unit>()
+    val roomUpdatedEvent = SingleLiveEvent<Unit>()
+    val memberJoinedMessage = SingleLiveEvent<String>()
+    val rejoinedEvent = SingleLiveEvent<Unit>()
+    val joinedEvent = SingleLiveEvent<Unit>()
+    val seatRequestMessage = SingleLiveEvent<String>()
+    val pinnedLiveData = SingleLiveEvent<Pair<Any?, Any?>>()
+    val sessionParticipant = MutableLiveData<ChatParticipant>()
+    val giftNoticeEvent = SingleLiveEvent<GiftNotice>()
+    val rewardLiveData = SingleLiveEvent<GameReward>()
+    val participantProfileEvent = SingleLiveEvent<ChatParticipant>()
+    val lanvaFenLiveData = SingleLiveEvent<Unit>()
+    val chatEnabled = SingleLiveEvent<String>()
+    val toastEvent = SingleLiveEvent<Unit>()
+    val participantLeft = SingleLiveEvent<String>()
+    val participantAdded = SingleLiveEvent<Notice>()
+    val inviteEvent = SingleLiveEvent<Unit>()
+    val limitMessage = SingleLiveEvent<String>()
+    val roomClosedLiveData = MutableLiveData<Pair<Room, ChatParticipant?>>()
+    val isSpeakerLiveData = MutableLiveData<Boolean>()
+    val ownerMessage = SingleLiveEvent<String>()
+    val followLiveData = SingleLiveEvent<Unit>()
+    val giftPanelEvent = SingleLiveEvent<Unit>()
+    val profileEvent = SingleLiveEvent<Unit>()
+    val volumeLive = SingleLiveEvent<Float>()
+    val menuEvent = SingleLiveEvent<Unit>()
+    val callState = callController.state
+    val rechargeEvent = SingleLiveEvent<Unit>()
+    val settingsEvent = SingleLiveEvent<Unit>()
+    val prinoTroEvent = SingleLiveEvent<Unit>()
+    val battleResultEvent = SingleLiveEvent<Unit>()
+    val gameEvent = SingleLiveEvent<Unit>()
+    val beautyEvent = SingleLiveEvent<Unit>()
+    val switchCameraEvent = SingleLiveEvent<Unit>()
+    val minimizeEvent = SingleLiveEvent<Unit>()
+    val exitEvent = SingleLiveEvent<Unit>()
+    val seatEvent = SingleLiveEvent<Unit>()
+    val chatInputEvent = SingleLiveEvent<Unit>()
+    val isBattleLiveData = MutableLiveData<Boolean>()
+    val liveRoomPageMode = MutableLiveData<RoomLivePageMode>()
+    val myAttendMode = SingleLiveEvent<RoomAttendMode>()
+    val isJoiningLiveData = SingleLiveEvent<Boolean>()
+    val cameraOn = SingleLiveEvent<Boolean>()
+    val ownerStateLiveData = SingleLiveEvent<Boolean>()
+    val battleScoreChanged = MutableLiveData<Boolean>()
+    val isOwnerJoined = MutableLiveData(false)
+    val ownerLiveData = MutableLiveData<ChatParticipant>()
+    val roomLiveData = MutableLiveData<Room>()
+    val isCallEnabled = MutableLiveData<Boolean>()
+    val screenSharingLiveData = MutableLiveData<Boolean>()
+    val giftLiveData = MutableLiveData<RoomGiftRequest>()
+    val chatLiveData = MutableLiveData<Boolean>()
+    val muteLiveData = MutableLiveData(false)
+    val battleScoreText = MutableLiveData<String>()
+    val sessionReset = MutableLiveData<Unit>()
+    val taskRunner = TaskRunner(viewModelScope)
+    val attendModeLiveData = MutableLiveData<RoomAttendMode>()
+    val battleState = MutableLiveData<Boolean>()
+    val presenceState = MutableLiveData<Boolean>()
+    val lifecycleEvents = ArrayList<Any>()
+
+    init {
+        (payment as DiamondsPurchaseTracker).source = "Live Room"
+        // The joining flag starts false so observers get a defined initial value.
+        isJoiningLiveData.value = false
+        checkBalance()
+    }
+
+    private fun checkBalance() {
+        viewModelScope.launch { }
+        viewModelScope.launch { }
+    }
+
+    /**
+     * Picks the smallest plan that covers the shortfall for the whole gift request. The result
+     * fails when no plan is large enough or the plan list is empty.
+     */
+    private suspend fun findClosestDiamondPlan(balance: Int, request: RoomGiftRequest): Either<PurchaseDiamondPlan> {
+        // A failed plan fetch falls back to an empty list, which makes the result a failure rather
+        // than an exception.
+        val plans = (navigator as RoomDataSourceImpl).getDiamondPlans().getOrNull()?.plans ?: emptyList()
+        val costInInr = request.gift.assetPlan.costInInr
+        // Diamonds still missing to send the gift to every recipient
+        val missing = request.to.size * (request.amount * costInInr) - balance
+        // The check is strictly greater, so a plan exactly equal to the shortfall is skipped. For
+        // example, 3 recipients × 2 gifts × 10 cost with a balance of 25 gives 60 - 25 = 35, so
+        // the first plan with 36 or more diamonds wins. When the balance already covers the gift,
+        // the shortfall is negative and the smallest plan is returned.
+        val plan = plans.filter { it.diamonds > missing }.minByOrNull { it.diamonds }
+        return if (plan != null) Either(plan) else failureOf("No acceptable plans", Either.Companion)
+    }
+
+    private suspend fun getHistoryMessageCount(): Int {
+        val messageTypes: List<Class<*>> = when (RoomMediaType.Audio) {
+            RoomMediaType.Audio -> listOf(GiftMessage::class.java, TextMessage::class.java, SystemMessage::class.java)
+            else -> emptyList()
+        }
+        // Matching uses the exact runtime class, so subclasses of these message types are not
+        // counted.
+        return roomServiceOrDefault().getMessages().count { messageTypes.contains(it.message.content.javaClass) }
+    }
+
+    /**
+     * Only BusyRoom failures with a non-blank message reach the user. Every other error is dropped
+     * here.
+     */
+    private fun handleSendPaidError(e: Throwable) {
+        if (e is RoomException && e.type == RoomErrorType.BusyRoom) {
+            val message = e.error.message
+            if (message != null && !message.isBlank()) {
+                errorLiveData.postValue(message)
+            }
+        }
+    }
+
+    /**
+     * Several branches assign LiveData with .value, which LiveData allows only on the main thread.
+     * This handler must therefore be called on the main thread.
+     */
+    private suspend fun onRoomEvent(event: RoomEvent) {
+        when (event) {
+            is LanvaFen -> {
+                liveRoomPageMode.value = RoomLivePageMode.Ended
+                roomClosedLiveData.postValue(Pair(event.room, event.participant))
+            }
+            is MembersUpdated -> {
+                val participants = roomServiceOrDefault().getParticipants()
+                updateOwnerAttributes(participants)
+                val speaker = isSpeaker()
+                isSpeakerLiveData.value = speaker
+                if (event.initial && speaker && !isSpeakingMuted()) {
+                    roomRoomOrNull()?.owner?.name?.let {
+                        ownerMessage.postValue(String.format(getString(2132018276), it))
+                    }
+                }
+                // The attend mode is published only on the first member snapshot or while Live.
+                // This keeps later updates in other page modes from overwriting it.
+                if (event.initial || liveRoomPageMode.value == RoomLivePageMode.Live) {
+                    myAttendMode.value = if (speaker) RoomAttendMode.Speaker else RoomAttendMode.Audience
+                }
+                // Sandbox shows every participant. Other modes show only seated members in seat
+                // order, and an empty seat table keeps the previously posted list.
+                if (liveRoomPageMode.value == RoomLivePageMode.Sandbox) {
+                    participantsLiveData.postValue(participants)
+                } else {
+                    val seated = getSeatTable(participants)
+                    if (seated.isNotEmpty()) {
+                        participantsLiveData.postValue(seated)
+                    }
+                }
+            }
+            is MessagesUpdated -> {
+                val messages = roomServiceOrDefault().getMessages()
+                messageStore.update(messages)
+                unreadCount.value = roomServiceOrDefault().getUnreadCount()
+            }
+            is RoomUpdated -> {
+                roomUpdatedEvent.postValue(Unit)
+                // With no known room, the inactive flag keeps its last value instead of flipping
+                // to true.
+                if (roomRoomOrNull() != null) {
+                    braroDexLiveData.value = roomRoomOrNull()?.status != RoomStatus.Active
+                }
+                updateBattleScore()
+                updateControlsVisibility()
+                // This is true only when the owner, its call information and its profile type
+                // state are all present and enabled.
+                isCallEnabled.value =
+                    roomRoomOrNull()?.owner?.callInformation?.profileTypeState?.isEnabled() == true
+            }
+            is PinnedChanged -> {
+                pinnedLiveData.postValue(Pair(event.first, event.second))
+                updateBattleScore()
+            }
+            is MemberJoined -> memberJoinedMessage.postValue(
+                getApplication<Application>().getString(2132017623, event.user.name)
+            )
+            is SeatRequestRejected -> seatRequestMessage.postValue(
+                getApplication<Application>().getString(2132017621, event.user.name)
+            )
+            is SeatRequestExpired -> seatRequestMessage.postValue(getApplication<Application>().getString(2132017622))
+            is SyncRequested -> roomServiceOrDefault().sync(true)
+            is ParticipantSelected -> sessionParticipant.postValue(event.participant)
+            is HostLeft -> {
+                val room = roomRoomOrNull()
+                if (room != null) {
+                    liveRoomPageMode.value = RoomLivePageMode.Ended
+                    roomClosedLiveData.postValue(Pair(room, getMyParticipant()))
+                    stopRoom()
+                }
+            }
+            is GiftNoticeReceived -> {
+                event.notice.recipients.memberIds.contains(getMyParticipant().memberId)
+                giftNoticeEvent.postValue(event.notice)
+            }
+            is GameRewardReceived -> {
+                (analytics as DiamondBalanceRepository).refreshBalance()
+                rewardLiveData.postValue(event.reward)
+            }
+            is Reconnecting -> {
+                // A reconnect notice is suppressed once the room has ended.
+                if (liveRoomPageMode.value != RoomLivePageMode.Ended) {
+                    reconnectingEvent.postValue(Unit)
+                }
+            }
+            is Joined -> {
+                // A Joined event for a different room than joinConfig is ignored, unless the join
+                // carries battle extras. Battle joins are accepted even when the ids differ.
+                val isBattle = event.extra is JoinRoomExtra.Battle
+                if (!isBattle && joinConfig?.roomId != roomRoomOrNull()?.id) return
+                liveRoomPageMode.value = RoomLivePageMode.Live
+                isBattleLiveData.value = roomRoomOrNull()?.battle != null
+                joinedEvent.postValue(Unit)
+                updateControlsVisibility()
+                sendPendingInvites()
+                loadMoreMassages()
+                // Passing an empty list makes updateOwnerAttributes fetch the participants from
+                // the controller itself.
+                updateOwnerAttributes(emptyList())
+                updateAttendMode()
+                checkFollowOwnerStatus()
+            }
+            is Rejoined -> {
+                // A rejoin for a mismatched room skips all UI updates, but the games state below
+                // is reset in either case.
+                if (joinConfig?.roomId == roomRoomOrNull()?.id) {
+                    liveRoomPageMode.value = RoomLivePageMode.Live
+                    isBattleLiveData.value = roomRoomOrNull()?.battle != null
+                    rejoinedEvent.postValue(Unit)
+                    updateControlsVisibility()
+                    sendPendingInvites()
+                    loadMoreMassages()
+                    updateOwnerAttributes(emptyList())
+                    updateAttendMode()
+                    checkFollowOwnerStatus()
+                    if (isSpeakingMuted()) {
+                        roomRoomOrNull()?.let { ownerStateLiveData.value = !it.followState.isFollowing }
+                    }
+                }
+                gamesCore.reset()
+            }
+            is ParticipantProfileOpened -> participantProfileEvent.postValue(event.participant)
+            is BattleScoreChanged -> {
+                // The order matters here: updateBattleScore compares the new score (A) against the
+                // previous one (B) before B catches up. For example, with B=5 and an event score
+                // of 8, A=8 is greater than 5, so it posts true, and then B becomes 8. Setting B
+                // first would always compare equal values.
+                battleScoreA = event.score
+                updateBattleScore()
+                battleScoreB = battleScoreA
+            }
+            is NoticeReceived -> participantAdded.postValue(event.notice)
+            is BattleRoundChanged -> {
+                // Rounds are shown zero-based, and the result is clamped so that round 0 or below
+                // displays "0". For example, round 3 is shown as "2".
+                val round = (event.round - 1).takeIf { it >= 0 } ?: 0
+                battleScoreText.postValue(round.toString())
+            }
+            is RoomClosed -> lanvaFenLiveData.postValue(Unit)
+            is HostAway -> {
+                roomRoomOrNull()?.owner?.let {
+                    chatEnabled.postValue(getString(2132018539, it.name))
+                }
+            }
+            is SessionReset -> sessionReset.postValue(Unit)
+            is ParticipantLeft -> participantLeft.postValue(getString(2132018289))
+            is ParticipantLeftWithName -> participantLeft.postValue(String.format(getString(2132018272), event.name))
+            is NetworkUnavailable -> errorMessage.postValue(errorText(Throwable(getString(2132017370))))
+            is RoomError -> handleErrorEvent(event.error)
+            is ParticipantChanged -> {
+                // Only an update for the currently selected participant replaces it. Updates for
+                // other members are dropped.
+                val participant = sessionParticipant.value
+                if (participant != null) {
+                    val update = event.update
+                    if (update.memberId == participant.memberId) {
+                        sessionParticipant.value = participant.copy(update)
+                    }
+                }
+            }
+            else -> Unit
+        }
+    }
+
+    private fun handleErrorEvent(error: Throwable) {
+        when (error) {
+            is RoomException -> {
+                // Branches follow the declaration order of RoomErrorType
+                when (error.type.ordinal) {
+                    0 -> errorMessage.postValue(errorText(Throwable(getString(2132017357))))
+                    2 -> limitMessage.postValue(getString(2132017508))
+                    4 -> Unit
+                    9 -> handleBraroDexState()
+                    else -> errorMessage.postValue(errorText(error.error))
+                }
+            }
+            is UnknownHostException -> errorMessage.postValue(errorText(Throwable(getString(2132017370))))
+            is ApiException -> {
+                // Server codes 491 and 495 are mapped to the same messages as RoomException
+                // ordinals 0 and 2.
+                when (error.code) {
+                    491 -> errorMessage.postValue(errorText(Throwable(getString(2132017357))))
+                    495 -> limitMessage.postValue(getString(2132017508))
+                    else -> errorMessage.postValue(errorText(error))
+                }
+            }
+            else -> errorMessage.postValue(errorText(error))
+        }
+    }
+
+    private fun handleBraroDexState() {
+        viewModelScope.launch { }
+    }
+
+    private fun loadMoreMassages() {
+        viewModelScope.launch { }
+    }
+
+    private fun checkFollowOwnerStatus() {
+        viewModelScope.launch { }
+    }
+
+    private fun restoreBattle() {
+        viewModelScope.launch { }
+    }
+
+    /**
+     * Callers never receive null. Before the service or its controller is available, every call
+     * goes to an EmptyRoomController.
+     */
+    fun roomServiceOrDefault(): RoomController {
+        return roomService.getService()?.getController() ?: EmptyRoomController()
+    }
+
+    /**
+     * Each seat is resolved to its member, in seat order. Seats whose member is not in the list
+     * are dropped, and an empty input list triggers a fetch from the controller.
+     */
+    suspend fun getSeatTable(participants: List<ChatParticipant>): List<ChatParticipant> {
+        val members = participants.ifEmpty { roomServiceOrDefault().getParticipants() }
+        return roomServiceOrDefault().getSeats().mapNotNull { seat ->
+            members.firstOrNull { it.memberId == seat.memberId }
+        }
+    }
+
+    /**
+     * Returns the controller's owner check.
+     */
+    fun isSpeakingMuted(): Boolean = roomServiceOrDefault().isOwner()
+
+    suspend fun isSpeaker(): Boolean = roomServiceOrDefault().isSpeaker()
+
+    /**
+     * A set skipNextJoin consumes exactly one join call and then clears itself.
+     */
+    fun join(roomId: String, extra: JoinRoomExtra) {
+        if (skipNextJoin) {
+            joinSkippedEvent.value = Unit
+            skipNextJoin = false
+        } else {
+            isJoiningLiveData.value = false
+            val room = roomRoomOrNull()
+            val status = room?.status
+            // When the room is already live and the owner check passes, the service join is not
+            // called again.
+            if (room != null && status != null && status.isLive() && isSpeakingMuted()) {
+                viewModelScope.launch { }
+            } else {
+                roomServiceOrDefault().join(roomId, RoomMediaType.Video, false, extra)
+            }
+            viewModelScope.launch { }
+        }
+    }
+
+    fun startRoom(
+        activity: L_2,
+        plan: PurchaseDiamondPlan,
+        isRetry: Boolean,
+        callback: PurchaseCallback,
+        tag: Function2Provider
+    ) {
+        // Diamonds and amount are passed to checkout as strings.
+        val diamonds = plan.diamonds.toString()
+        val price = plan.price
+        val amount = plan.amount.toString()
+        // The listener receives isRetry so the purchase result can be handled as a retry.
+        val listener = BillingPurchaseListener(this, callback, tag, isRetry)
+        CheckoutLauncher.launch(
+            diamondsAcquire,
+            activity,
+            plan.productId,
+            plan.id,
+            amount,
+            diamonds,
+            price,
+            null,
+            listener,
+            null,
+            payment,
+            704
+        )
+    }
+
+    suspend fun stopRoom() {
+        roomServiceOrDefault().leave(false)
+    }
+
+    fun restoreLiveRoom() {
+        liveRoomPageMode.value = RoomLivePageMode.Live
+        rejoinedEvent.postValue(Unit)
+        updateControlsVisibility()
+        loadMoreMassages()
+        checkFollowOwnerStatus()
+        restoreBattle()
+    }
+
+    /**
+     * Every call prints the stack trace. ApiException uses the server message when present, and
+     * other errors use their own message unless it is null or empty, with generic strings as
+     * fallbacks.
+     */
+    fun errorText(e: Throwable): String {
+        e.printStackTrace()
+        return when (e) {
+            is ApiException -> e.serverMessage ?: getString(2132017615)
+            else -> {
+                if (e.message.isNullOrEmpty()) getString(2132017616)
+                else e.message ?: getString(2132017616)
+            }
+        }
+    }
+
+    /**
+     * The mode is only filled in when unset. Later changes come from MembersUpdated.
+     */
+    suspend fun updateAttendMode() {
+        val attendMode = myAttendMode
+        if (attendMode.value == null) {
+            attendMode.value = if (isSpeaker()) RoomAttendMode.Speaker else RoomAttendMode.Audience
+        }
+    }
+
+    fun updateControlsVisibility() {
+        viewModelScope.launch { }
+    }
+
+    suspend fun updateOwnerAttributes(participants: List<ChatParticipant>) {
+        val members = participants.ifEmpty { roomServiceOrDefault().getParticipants() }
+        // The owner is matched by userId against the current room's owner. With no matching
+        // member, camera and volume keep their last values.
+        val owner = members.firstOrNull { it.userId == roomRoomOrNull()?.owner?.userId }
+        if (owner != null) {
+            cameraOn.value = owner.isCameraOn
+            volumeLive.value = owner.volume
+        }
+    }
+
+    /**
+     * Posts true only when the score rose, or when it dropped to zero from a non-zero value. It
+     * never posts false, so observers see only change pulses.
+     */
+    fun updateBattleScore() {
+        val current = battleScoreA
+        val previous = battleScoreB
+        if (current > previous) {
+            battleScoreChanged.postValue(true)
+        } else if (current == 0 && previous != 0) {
+            battleScoreChanged.postValue(true)
+        }
+    }
+
+    /**
+     * Every lifecycle event is ignored unless isJoining is set. Only ON_RESUME resumes the
+     * controller and refreshes balance and follow state.
+     */
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        if (!isJoining) return
+        if (event == Lifecycle.Event.ON_RESUME) {
+            roomServiceOrDefault().resume(getApplication<Application>())
+            (analytics as DiamondBalanceRepository).refreshBalance()
+            checkFollowOwnerStatus()
+        }
+    }
+
+    /**
+     * Stops the game session and releases the service connection so nothing outlives this
+     * ViewModel.
+     */
+    override fun onCleared() {
+        val session = gamesCore.session
+        session.job?.cancel(null)
+        (session.controller as GameController).stop()
+        giftRequest = null
+        roomService.release()
+    }
+
+    /**
+     * Waits for any pending activeRoomJob so callers see the room it loads. With no job, the
+     * current room is returned immediately.
+     */
+    suspend fun getActiveRoom(): Room? {
+        activeRoomJob?.join()
+        return roomRoomOrNull()
+    }
+
+    suspend fun getOwnerMember(): ChatParticipant? {
+        return roomServiceOrDefault().getParticipants().firstOrNull {
+            it.userId == roomRoomOrNull()?.owner?.userId
+        }
+    }
+
+    fun getMyParticipant(): ChatParticipant = roomServiceOrDefault().getSelf()
+
+    fun roomRoomOrNull(): Room? = roomServiceOrDefault().getRoom()
+
     private fun getRoomService() = roomService
 
-    private fun currentRoom() = room
-
-    protected abstract fun getString2(resId: Int): String
+    private fun currentRoom() = roomRoomOrNull()
 
     suspend fun sendGift(coroutineScope: CoroutineScope, giftRequest: RoomGiftRequest, preferDirect: Boolean, fragmentManager: L_2) {
         val recipient = giftRequest.to.joinToString(transform = DiDefinitions(0))

@@ -8,12 +8,12 @@ class CallCreator : Parcelable.Creator<CallInformation.Call> {
         // Fields are read as isEnable, type name, status name, isVertical, live price, then
         // instant price. The writer must emit them in this order, with enums as constant names.
         return CallInformation.Call(
-            isEnable = parcelIn.readInt() != 0,
+            isEnabled = parcelIn.readInt() != 0,
             type = CallInformation.Type.valueOf(parcelIn.readString()),
             status = CallInformation.Status.valueOf(parcelIn.readString()),
-            isVertical = parcelIn.readInt() != 0,
-            priceLive = CallInformation.Price.CREATOR.createFromParcel(parcelIn),
-            priceInstant = CallInformation.Price.CREATOR.createFromParcel(parcelIn),
+            isFreeCall = parcelIn.readInt() != 0,
+            price = CallInformation.Price.CREATOR.createFromParcel(parcelIn),
+            earning = CallInformation.Price.CREATOR.createFromParcel(parcelIn),
         )
     }
 

@@ -17,8 +17,8 @@ class CallInformationCreator : Parcelable.Creator<CallInformation> {
         }
         return CallInformation(
             profileTypeState = profileTypeState,
-            isVideoCallResources = isVideoCallResources,
-            isFollowersMode = isFollowersMode,
+            isFree = isVideoCallResources,
+            isStreamerMarkedByAdmin = isFollowersMode,
             calls = calls,
         )
     }

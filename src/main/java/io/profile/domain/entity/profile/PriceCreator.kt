@@ -8,9 +8,9 @@ class PriceCreator : Parcelable.Creator<CallInformation.Price> {
         // Each price is a boxed Serializable read back as audio, voice, then video. A null or
         // non-Number value makes the cast throw.
         return CallInformation.Price(
-            audio = parcelIn.readSerializable() as Number,
-            voice = parcelIn.readSerializable() as Number,
-            video = parcelIn.readSerializable() as Number,
+            amount = parcelIn.readSerializable() as Number,
+            amountInInr = parcelIn.readSerializable() as Number,
+            amountInInrExtra = parcelIn.readSerializable() as Number,
         )
     }
 

@@ -17,17 +17,17 @@ object CallFeatureFactory {
     ): CallFeature {
         val features = toFeatures(profile.info.callInformation)
         return CallFeature(
-            type = CallFeature.CallType.Direct(
+            callType = CallFeature.CallType.Direct(
                 userId = profile.userId,
                 photo = profile.bio.photo,
                 name = profile.bio.name,
                 isFree = profile.info.callInformation.isFree,
             ),
             analytic = CallFeature.Analytic(
-                id = features.firstOrNull()?.price?.format().orEmpty(),
+                rateDiamondsPerMin = features.firstOrNull()?.price?.format().orEmpty(),
                 source = source,
             ),
-            astro = features,
+            features = features,
         )
     }
 
@@ -37,17 +37,17 @@ object CallFeatureFactory {
     ): CallFeature {
         val features = toFeatures(member)
         return CallFeature(
-            type = CallFeature.CallType.Direct(
+            callType = CallFeature.CallType.Direct(
                 userId = member.userId,
                 photo = member.photo,
                 name = member.name,
                 isFree = member.isFree == true
             ),
             analytic = CallFeature.Analytic(
-                id = features.firstOrNull()?.price?.format().orEmpty(),
+                rateDiamondsPerMin = features.firstOrNull()?.price?.format().orEmpty(),
                 source = source
             ),
-            astro = features
+            features = features
         )
     }
 

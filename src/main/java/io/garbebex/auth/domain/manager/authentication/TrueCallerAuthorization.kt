@@ -3,17 +3,40 @@ package io.garbebex.auth.domain.manager.authentication
 import dg.Authorization
 import io.auth.domain.entity.authorization.AuthorizationProviderUser
 import io.auth.domain.entity.error.TrueCallerSignUpException
-import io.auth.domain.usecase.UserStatusUseCase
 import io.garbebex.network.response.Either
 import kotlin.reflect.KFunction1
 import kotlinx.coroutines.launch
 import auth.login.TrueCallerLogin
 import ze.UserStatusRequest
+import android.util.Base64
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import app.authorization.AuthorizationProvider
+import app.config6.AppStrings
+import app.locale.language.LanguageSelector
+import com.truecaller.android.sdk.oAuth.TcOAuthCallback
+import com.truecaller.android.sdk.oAuth.TcOAuthData
+import com.truecaller.android.sdk.oAuth.TcOAuthError
+import com.truecaller.android.sdk.oAuth.TcSdk
+import com.truecaller.android.sdk.oAuth.TcSdkOptions
+import io.auth.domain.entity.error.TrueCallerErrors
+import io.auth.domain.usecase.CheckUserStatusUseCase
+import java.io.UnsupportedEncodingException
+import java.math.BigInteger
+import java.security.MessageDigest
+import java.security.NoSuchAlgorithmException
+import java.security.SecureRandom
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
-class TrueCallerAuthorization : Authorization {
-
-    private val useCase: UserStatusUseCase = UserStatusUseCase()
-
+class TrueCallerAuthorization(
+    languageSelector: LanguageSelector,
+    private val fragment: Fragment,
+    private val authConfig: AppStrings,
+    private val useCase: CheckUserStatusUseCase,
+) : Authorization, CoroutineScope, AuthorizationProvider, TcOAuthCallback {
     private var callback: KFunction1<Either<Any>, Unit>? = null
 
     /**
@@ -65,5 +88,94 @@ class TrueCallerAuthorization : Authorization {
                 }
             }
         }
+    }
+
+    private var codeVerifier: String = ""
+
+    private val coroutineScope = SupervisorJob()
+
+    init {
+        val scopes = arrayOf("profile", "phone", "openid");
+        TcSdk.init(
+            TcSdkOptions.Builder(
+                fragment.requireContext(),
+                this
+            )
+                .buttonColor(
+                    ContextCompat.getColor(
+                        fragment.requireContext(),
+                        R.color.garbebex_common_light_purple
+                    )
+                )
+                .buttonTextColor(
+                    ContextCompat.getColor(
+                        fragment.requireContext(),
+                        R.color.white
+                    )
+                )
+                .loginTextPrefix(0)
+                .buttonShapeOptions(128)
+                .footerType(4)
+                .build()
+        )
+        if (TcSdk.getInstance().isOAuthFlowUsable) {
+            var nonce = BigInteger(130, SecureRandom()).toString(32)
+            TcSdk.getInstance().setOAuthState(nonce)
+            TcSdk.getInstance().setOAuthScopes(scopes)
+            TcSdk.getInstance().setLocale(languageSelector.getLastSelectedLanguage().locale)
+            // PKCE: random code verifier and its SHA-256 code challenge
+            val verifierBytes = ByteArray(64)
+            SecureRandom().nextBytes(verifierBytes)
+            codeVerifier = Base64.encodeToString(verifierBytes, Base64.NO_WRAP or Base64.NO_PADDING or Base64.URL_SAFE)
+            var codeChallenge: String?
+            try {
+                val bytes: ByteArray = codeVerifier.toByteArray(charset("US-ASCII"))
+                val messageDigest: MessageDigest = MessageDigest.getInstance("SHA-256")
+                messageDigest.update(bytes, 0, bytes.size)
+                val digestBytes = messageDigest.digest()
+                codeChallenge = Base64.encodeToString(digestBytes, Base64.NO_WRAP or Base64.NO_PADDING or Base64.URL_SAFE)
+            } catch (e: NoSuchAlgorithmException) {
+                codeChallenge = null
+            } catch (e: UnsupportedEncodingException) {
+                codeChallenge = null
+            }
+            codeChallenge?.let {
+                TcSdk.getInstance().setCodeChallenge(it)
+            }
+        }
+    }
+
+    override val coroutineContext: CoroutineContext
+        get() = coroutineScope + Dispatchers.IO
+
+    override fun isAuthFlowUsable() = TcSdk.getInstance().isOAuthFlowUsable
+
+    override suspend fun authorize(codeChallenge: String, callback: (Either<Any>) -> Unit) {
+        this.callback = callback as KFunction1<Either<Any>, Unit>
+        TcSdk.getInstance().getAuthorizationCode(fragment)
+    }
+
+    override fun onFailure(tcOAuthError: TcOAuthError) {
+        val error = when (tcOAuthError) {
+            TcOAuthError.InvalidAccountStateError -> TrueCallerErrors.InvalidState
+            TcOAuthError.TruecallerClosedError,
+            TcOAuthError.UserDeniedByPressingFooterError,
+            TcOAuthError.UserDeniedError,
+            TcOAuthError.UserDeniedWhileLoadingError -> TrueCallerErrors.Cancel
+
+            else -> TrueCallerErrors.Any("TrueCaller error: ${tcOAuthError.errorCode} ${tcOAuthError.errorMessage}")
+        }
+        callback?.invoke(Either.failure(error))
+    }
+
+    override fun onSuccess(tcOAuthData: TcOAuthData) {
+        val authCode = tcOAuthData.authorizationCode
+        launch {
+            completeAuthorization(this@TrueCallerAuthorization, authConfig.appName, authCode, codeVerifier)
+        }
+    }
+
+    override fun onVerificationRequired(e: TcOAuthError?) {
+        callback?.invoke(Either.failure(TrueCallerErrors.Any("TrueCaller error: ${e?.errorCode} ${e?.errorMessage}")))
     }
 }

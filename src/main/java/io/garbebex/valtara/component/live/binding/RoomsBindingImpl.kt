@@ -1,9 +1,66 @@
 package io.garbebex.valtara.component.live.binding
 
+import account.SettingsStore
+import account.UserSession
+import activity.ActivityHub
+import analytics.EventTracker
+import feed.FeedCache
+import feed.PendingFeedItems
 import io.valtara.domain.entity.room.RoomMediaType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import app.valtara.media.RoomUrlResolver
+import rooms.ProfileRepository
+import rooms.RoomsRepository
 
-class RoomsBindingImpl {
+class RoomsBindingImpl(
+    private val roomRepository: RoomsRepository,
+    private val profileRepository: ProfileRepository,
+    roomController: io.garbebex.valtara.component.live.RoomController,
+    private val settingsStore: SettingsStore,
+    private val userSession: UserSession,
+    private val feedCache: FeedCache,
+    private val pendingFeedItems: PendingFeedItems,
+    roomUrlResolver: RoomUrlResolver,
+    private val eventTracker: EventTracker,
+    activityHub: ActivityHub
+) {
     private val roomController: RoomController = RoomController
+
+    private val scope = CoroutineScope(Dispatchers.Main)
+    private var roomStateJob: Job? = null
+
+    /**
+     * Replays the last event to new collectors and holds at most three events; DROP_OLDEST means
+     * emitting never suspends.
+     */
+    private val eventChannel = MutableSharedFlow<Any>(
+        replay = 1,
+        extraBufferCapacity = 2,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
+
+    private val _isJoinedState = MutableStateFlow(false)
+
+    val activeRooms: Flow<List<String>> = flow {
+        emit(emptyList())
+    }
+
+    /**
+     * Every new collection restarts the state collection before mirroring _isJoinedState, so a
+     * collector first sees false until the controller reports.
+     */
+    val isJoinedRoom: Flow<Boolean> = flow {
+        collectRoomState()
+        emitAll(_isJoinedState)
+    }
 
     suspend fun collectRoomState() {
         // Suspends until the event flow completes. It returns at once when there is no current
@@ -20,6 +77,17 @@ class RoomsBindingImpl {
 
     suspend fun getActiveMemberId(): String? {
         return roomController.currentService()?.roomViewModel?.localParticipant()?.memberId
+    }
+
+    suspend fun notifyProfileChanged() {
+        roomRepository.updateMyMemberProfile(
+            com.bumptech.glide.c_2.T(userSession),
+            roomController.withService { activeMemberId }
+        )
+        profileRepository.updateMemberProfile(
+            com.bumptech.glide.c_2.T(userSession),
+            roomController.withService { activeMemberId }
+        )
     }
 
     suspend fun notifyUserLogout() {

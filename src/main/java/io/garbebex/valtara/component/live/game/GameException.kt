@@ -11,4 +11,12 @@ class GameException(val throwable: Throwable, val error: GameSessionError) : Thr
      */
     override val message: String?
         get() = throwable.message.orEmpty()
+
+    companion object {
+        /**
+         * A GameException for error alone; the error's name stands as the message.
+         */
+        fun toException(error: GameSessionError): GameException =
+            GameException(Throwable(error.name), error)
+    }
 }

@@ -1,33 +1,47 @@
 package io.garbebex.valtara.ui.audio.add_to_seat
 
+import android.app.Application
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import io.garbebex.valtara.component.live.RoomServiceProvider
-import io.garbebex.valtara.core.ErrorMapper
+import app.contract.Callback2
+import app.sheet.ApplicationViewModel
+import io.garbebex.valtara.component.live.RoomServiceBinder
 import io.garbebex.valtara.core.ViewState
-import io.garbebex.valtara.data.repository.impl.RoomRepository
 import io.garbebex.valtara.domain.entity.RoomMemberProfile
 import io.garbebex.network.response.Either
+import io.common.utils.network.ConnectionListenerImp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.common.viewmodel.EventLiveData
 import app.liveroom.event.RoomMembersEntity
+import valtara.errors.ErrorMessageMapper
+import mappers.MembersMapper
 
+/**
+ * ViewModel for adding listeners to seats so they can speak
+ * */
 class AddToSeatViewModel(
-        private val roomId: String,
-        private val roomServiceProvider: RoomServiceProvider,
-        private val repository: RoomRepository,
-        private val errorMapper: ErrorMapper
-) : ViewModel() {
+    app: Application,
+    private val networkHelper: ConnectionListenerImp,
+    private val roomServiceProvider: RoomServiceBinder,
+    private val repository: Callback2,
+    private val roomId: String,
+    private val errorMapper: ErrorMessageMapper,
+) : ApplicationViewModel(app) {
     val errorEvents: EventLiveData<String> = EventLiveData()
     val membersLiveData: MutableLiveData<List<RoomMemberProfile>> = MutableLiveData()
     val seatingInProgress: ObservableBoolean = ObservableBoolean()
     var searchQuery = ""
     private val seatResult: MutableLiveData<ViewState> = MutableLiveData()
     private var startIndex = 0
+    var seatCount = 0
+    val requestTracker = EventLiveData()
+    val isConnected = ObservableBoolean(true)
+    val isSeating = ObservableBoolean(false)
+    val displayedMembers = membersLiveData.map(MembersMapper(19))
 
     /**
      * Binds the room service off the main thread when the view model is created.
@@ -38,17 +52,33 @@ class AddToSeatViewModel(
         }
     }
 
+    init {
+        viewModelScope.launch { networkHelper.observeConnection() }
+        // The first page loads with seatCount 0.
+        loadMembers(false)
+    }
+
+    override fun onCleared() {
+        roomServiceProvider.unbind()
+    }
+
     /**
      * Suspends until the repository update finishes and returns the result, so the caller decides
      * whether to dismiss.
      */
     suspend fun seatMember(profile: RoomMemberProfile, seat: String): Either<Unit> {
+        // isSeating is true only while the role change is running.
+        isSeating.set(true)
         val result = repository.updateProfile(profile, roomId, seat)
+        isSeating.set(false)
         seatResult.postValue(if (result.isSuccess) ViewState.READY else ViewState.ERROR)
         return result
     }
 
     fun loadMembers(reset: Boolean) {
+        // Offline, nothing loads, and isConnected stays false so the UI can show it.
+        isConnected.set(networkHelper.isConnected())
+        if (!isConnected.get()) return
         viewModelScope.launch(Dispatchers.IO) {
             this@AddToSeatViewModel.seatResult.postValue(ViewState.LOADING)
             // The shimmer is shown only when paging into an empty list
@@ -72,7 +102,7 @@ class AddToSeatViewModel(
                 onSuccessfulResult(entity.members, reset)
             }
             results.exceptionOrNull()?.let {
-                errorEvents.postValue(errorMapper.map(it))
+                errorEvents.postValue(errorMapper.resolveMessage(it))
             }
 
             // This runs on both success and error, so the shimmer flag never stays set.

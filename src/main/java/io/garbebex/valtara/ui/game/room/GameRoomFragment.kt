@@ -409,7 +409,7 @@ class GameRoomFragment :
         binding!!.gameRoomFragment.visibility = View.VISIBLE
         childFragmentManager
             .beginTransaction()
-            .setCustomAnimations(2130772034, 2130772037, 0, 0)
+            .setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom, 0, 0)
             .replace(R.id.gameRoomFragment, fragment, null)
             .commitAllowingStateLoss()
     }
@@ -464,7 +464,7 @@ class GameRoomFragment :
         binding!!.gameRoomFragment.visibility = View.VISIBLE
         childFragmentManager
             .beginTransaction()
-            .setCustomAnimations(2130772034, 2130772037, 0, 0)
+            .setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom, 0, 0)
             .replace(R.id.gameRoomFragment, fragment, null)
             .commitAllowingStateLoss()
     }
@@ -716,7 +716,7 @@ class GameRoomFragment :
             binding!!.gameRoomFragment.visibility = View.VISIBLE
             childFragmentManager
                 .beginTransaction()
-                .setCustomAnimations(2130772034, 2130772037, 0, 0)
+                .setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom, 0, 0)
                 .replace(R.id.gameRoomFragment, RoomBackPressedCallbackFragment(), null)
                 .commitAllowingStateLoss()
             return

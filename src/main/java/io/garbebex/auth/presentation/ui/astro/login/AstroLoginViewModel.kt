@@ -21,6 +21,29 @@ import state.FocusState
 import truecaller.TrueCallerProfile
 import usecase.ProfileUseCase
 import app.user.UserData
+import android.content.Intent
+import android.util.Log
+import auth.login.LoginResult
+import auth.login.TrueCallerLogin
+import com.google.android.recaptcha.RecaptchaAction
+import events.CaptchaFailedEvent
+import events.ErrorEvent
+import events.Event
+import events.RegistrationEvent
+import events.ResultEvent
+import io.auth.domain.entity.error.TrueCallerErrors
+import io.auth.domain.entity.error.TrueCallerSignUpException
+import io.garbebex.auth.R
+import io.garbebex.auth.presentation.ui.registration.model.RegistrationArgument
+import io.garbebex.network.response.Either
+import io.common.resources.TextProvider
+import io.common.ui.auth.AuthenticationMethod
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import loading.LoadingTracker
+import preferences.UserPreferences
+import truecaller.TrueCallerManager
 
 /**
  * Phone login view model that starts a TrueCaller attempt when it is created, and otherwise sends
@@ -34,6 +57,9 @@ class AstroLoginViewModel(
     val dataSource: ProfileUseCase,
     val analytics: LoginAnalytics,
     val session: SessionRepository,
+    private val trueCaller: TrueCallerManager,
+    private val loadingTracker: LoadingTracker,
+    private val preferences: UserPreferences,
     countryCodeManager: CountryCodeManager,
     countryCodeLookup: CountryCodeLookup,
     phoneNumberParser: PhoneNumberParser,
@@ -128,6 +154,83 @@ class AstroLoginViewModel(
 
         if (captcha.isCaptchaRequired()) {
             captcha.initialize()
+        }
+    }
+
+    private lateinit var authorizationData: TrueCallerLogin
+
+    private val _navigationEvents = MutableLiveData<Event>()
+    private val _trueCallerAvailable = MutableLiveData<Boolean>()
+
+    fun onError(throwable: Throwable) {
+        viewModelScope.launch {
+            setLoaded()
+            withContext(Dispatchers.Main) {
+                when (throwable) {
+                    is TrueCallerErrors.Cancel -> Unit
+                    is TrueCallerErrors.InvalidState -> reportError(Throwable("TrueCaller Invalid State", throwable))
+                    else -> {
+                        reportError(throwable)
+                        _navigationEvents.value = ErrorEvent(TextProvider.ResText(R.string.error_unknown))
+                    }
+                }
+            }
+        }
+    }
+
+    fun onHandleUserError(exception: TrueCallerSignUpException, authorizationData: TrueCallerLogin) {
+        viewModelScope.launch {
+            withContext(Dispatchers.Main) {
+                setLoaded()
+                val token: String = preferences.storage.get("", "key_firebase_user_id")
+                _navigationEvents.value = RegistrationEvent(
+                    RegistrationArgument.TrueCaller(token,
+                        authorizationData.user,
+                        authorizationData.sessionId)
+                )
+            }
+        }
+    }
+
+    fun onTrueCallerAuthReceive(data: TrueCallerLogin) {
+        viewModelScope.launch {
+            viewModelScope.launch {
+                val userData = data.apiData
+
+                if (userData == null) {
+                    // No account is linked to this TrueCaller profile yet
+                    val exception = TrueCallerSignUpException(data.sessionId)
+                    onHandleUserError(exception, data)
+                } else {
+                    onHandleUserResult(userData, data)
+                }
+            }
+        }
+    }
+
+    private suspend fun onHandleUserResult(userData: UserData, authorizationData: TrueCallerLogin) {
+        withContext(Dispatchers.Main) {
+            this@AstroLoginViewModel.userData = userData
+            this@AstroLoginViewModel.authorizationData = authorizationData
+        }
+        performCaptchaVerificationIfNeeded()
+    }
+
+    fun onTrueCallerShow() {
+        viewModelScope.launch {
+            trueCaller.awaitAuth(null, ::onAuthReceive)
+        }
+    }
+
+    private fun onAuthReceive(result: Either<LoginResult>) {
+        analytics.trackLogin("TrueCaller", source)
+
+        result.onSuccess { data ->
+            if (data is TrueCallerLogin) {
+                onTrueCallerAuthReceive(data)
+            }
+        }.onFailure { exception ->
+            onError(exception)
         }
     }
 }

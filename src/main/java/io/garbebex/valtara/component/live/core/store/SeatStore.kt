@@ -15,12 +15,12 @@ class SeatStore {
         return@withLock ArrayList<RoomSeat>().apply {
             addAll(seats.map { seat ->
                 RoomSeat(
-                    seatId = seat.seatId,
-                    roomId = seat.roomId,
+                    id = seat.id,
+                    memberId = seat.memberId,
                     state = seat.state,
                     participant = seat.participant.clone(),
                     label = seat.label,
-                    isLocked = seat.isLocked
+                    isPlayerSeat = seat.isPlayerSeat
                 )
             })
         }

@@ -77,7 +77,7 @@ class GameSessionEventHandler(
                     updateState(GameSessionState.IDLE)
                     emitEvent(
                         GameStartFailed(
-                            GameException.fromError(
+                            GameException.toException(
                                 GameSessionError.GameSessionError
                             ),
                             _sessionState.value,

@@ -253,7 +253,7 @@ class GameSessionManagerImpl(
         val result = engine.initSdk(context)
         if (result.isFailure) {
             updateState(GameSessionState.IDLE)
-            return Either.failure(GameException.from(GameSessionError.LicenceSDKError))
+            return Either.failure(GameException.toException(GameSessionError.LicenceSDKError))
         }
         // The socket is connected before the room is created or joined.
         connectSocket()
@@ -422,7 +422,7 @@ class GameSessionManagerImpl(
     }
 
     private fun emitError(error: GameSessionError) {
-        val exception = GameException.from(error)
+        val exception = GameException.toException(error)
         // Errors carry the state at the moment of failure. They do not replace lastEvent.
         eventBus.tryEmit(GameStartFailed(exception, sessionState.value))
     }

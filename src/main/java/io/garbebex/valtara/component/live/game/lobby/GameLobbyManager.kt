@@ -3,16 +3,39 @@ package io.garbebex.valtara.component.live.game.lobby
 import io.garbebex.valtara.component.live.RoomMedia
 import io.garbebex.valtara.component.live.RoomServiceBinder
 import io.garbebex.network.socket.rooms.signals.RoomSocketEvent
+import io.profile.data.repository.UserSessionStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
+import lobby.GameLobbyEvent
+import app.valtara.mapper.GameRoomEntry
 
 class GameLobbyManager(
     private val roomService: RoomServiceBinder,
     private val roomMedia: RoomMedia,
-    internal val scope: CoroutineScope
+    internal val scope: CoroutineScope,
+    private val resources: GameRoomEntry,
+    private val profileRepository: UserSessionStore,
 ) {
+
+    /**
+     * Holds the latest event for new collectors. Overflow drops the oldest event, so tryEmit never
+     * fails and emit never suspends.
+     */
+    private val events = MutableSharedFlow<GameLobbyEvent>(
+        replay = 1,
+        extraBufferCapacity = 10,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST,
+    )
+
+    val event get() = events.asSharedFlow()
+
+    private var connectJob: Job? = null
+    private var observeJob: Job? = null
 
     // Started and cancelled by SocketStateCollector as the socket state changes
     internal var reconnectJob: Job? = null

@@ -7,37 +7,74 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.NinePatchDrawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
+import app.time.format.TimeUnitMarker
+import app.ui.support2.DbUtil
+import app.valtara.effects.EffectRenderer
 import app.valtara.effects.RendererListener
 import io.garbebex.valtara.domain.entity.room_asset.effects.EffectScaleType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ninepatch.NinePatchFactory
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import java.io.File
 import java.io.FileInputStream
 
+/**
+ * Displays a static image.
+ */
 class StaticView @JvmOverloads constructor(
-    context: Context, attrs: AttributeSet
-) : AppCompatImageView(context, attrs) {
+    context: Context, attrs: AttributeSet? = null
+) : AppCompatImageView(context, attrs), EffectRenderer, KoinComponent {
 
-    private lateinit var ninePatchFactory: NinePatchFactory
+    /**
+     * The nine-patch bitmap factory, resolved through this view's Koin instance.
+     */
+    private val ninePatchFactory: TimeUnitMarker by inject()
 
-    private var timeoutMillis: Long = 0
+    private val timeoutMillis = 2000L
 
-    var rendererListener: RendererListener? = null
+    override var rendererListener: RendererListener? = null
 
+    /**
+     * Main dispatcher keeps setImageDrawable on the UI thread.
+     */
     private val scope = CoroutineScope(Dispatchers.Main)
+
+    private var renderKey = -1
+    private var renderJob: Job? = null
 
     /**
      * The load and the end notification run independently. onRenderEnd fires after timeoutMillis
      * whether or not the drawable has been set.
      */
-    fun render(file: File, scaleType: EffectScaleType) {
-        scope.launch {
+    override fun render(file: File, scaleType: EffectScaleType) {
+        val key = scaleType.hashCode() + file.hashCode()
+        // Any repeat of the same file and scale type returns early; renderKey is never reset, not
+        // even on detach.
+        if (renderKey == key) {
+            return
+        }
+        renderKey = key
+
+        // Launch static img
+        renderJob?.cancel()
+        renderJob = scope.launch {
             setImageDrawable(loadDrawable(scaleType, file, context))
         }
+
+        this.scaleType = when (scaleType) {
+            EffectScaleType.FIT_WIDTH -> ScaleType.CENTER_INSIDE
+            EffectScaleType.FIT_HEIGHT -> ScaleType.CENTER_CROP
+            EffectScaleType.FIT_TO_SCREEN_WHILE_MAINTAINING_ASPECT -> ScaleType.FIT_XY
+            EffectScaleType.FIT_TO_SCREEN -> ScaleType.FIT_XY
+        }
+
+        // Launch timeout
         scope.launch {
             delay(timeoutMillis)
             rendererListener?.onRenderEnd()
@@ -72,4 +109,16 @@ class StaticView @JvmOverloads constructor(
                 Drawable.createFromPath(file.absolutePath)
             }
         }
+
+    /**
+     * inject() above resolves from this Koin instance.
+     */
+    override fun getKoin(): Koin {
+        return DbUtil.koin()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        renderJob?.cancel()
+    }
 }

@@ -1,10 +1,14 @@
 package io.garbebex.valtara.component.live.core.scenario.collector
 
+import app.connection.ConnectionState2
+import app.connection.EmptyUsers
 import io.garbebex.valtara.component.live.core.util.RoomSocketManager
+import io.garbebex.valtara.component.live.engine.RtcSessionState
 import io.common.utils.network.ConnectionListenerImp
 import io.valtara.domain.entity.ConnectionState
 import io.valtara.domain.entity.room.RoomMediaType
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -16,6 +20,11 @@ class SessionStateCollector(
     private val connectionState: MutableStateFlow<ConnectionState>
 ) {
     private var connected = false
+    private var rtcState: RtcSessionState = RtcSessionState.Connected
+    private var sessionState: ConnectionState2 = EmptyUsers
+
+    private val jobs = mutableListOf<Job>()
+    private var job: Job? = null
 
     /**
      * Starts three independent coroutines, and cancelling scope stops them all.
@@ -51,5 +60,15 @@ class SessionStateCollector(
             delay(40000)
             connectionState.value = ConnectionState.TIMEOUT
         }
+    }
+
+    /**
+     * Leaves connected, rtcState and sessionState unchanged.
+     */
+    fun reset() {
+        job?.cancel()
+        jobs.forEach { it.cancel() }
+        jobs.clear()
+        connectionState.value = ConnectionState.IDLE
     }
 }

@@ -97,7 +97,7 @@ class GameCreate(
                 Either.failure(toRoomException(ack))
             }
             else -> {
-                Either.failure(GameException.stable(GameSessionError.CreateGameRoomError))
+                Either.failure(GameException.toException(GameSessionError.CreateGameRoomError))
             }
         }
     }

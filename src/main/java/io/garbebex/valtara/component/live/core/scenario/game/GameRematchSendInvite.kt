@@ -30,7 +30,7 @@ class GameRematchSendInvite(
                 is RoomSocketMessageAck.Error -> Either.failure(response.toRoomException())
                 is RoomSocketMessageAck.GameSession -> Either.success(response.data)
                 // Any other acknowledgement means the rematch could not be set up
-                else -> Either.failure(GameException.fromGameSessionError(GameSessionError.GameRematchError))
+                else -> Either.failure(GameException.toException(GameSessionError.GameRematchError))
             }
         }
 }

@@ -30,7 +30,7 @@ class GameStartPrivate(
                 is RoomSocketMessageAck.Error -> Either.failure(response.toRoomException())
                 is RoomSocketMessageAck.GameSession -> Either.success(response.data)
                 // Any other acknowledgement means the game could not be started
-                else -> Either.failure(GameException.fromGameSessionError(GameSessionError.GameStartError))
+                else -> Either.failure(GameException.toException(GameSessionError.GameStartError))
             }
         }
 }

@@ -71,7 +71,7 @@ open class MembersAdminBaseFragment :
         // screen runs once it resumes.
         lifecycleScope.launchWhenResumed {
             viewModel.also { vm ->
-                vm.visibleMembers.value = query
+                vm.searchQuery.value = query
                 vm.fetchMembers(true)
             }
         }
@@ -80,7 +80,7 @@ open class MembersAdminBaseFragment :
     fun clearSearchResult() {
         lifecycleScope.launchWhenResumed {
             viewModel.also { vm ->
-                vm.visibleMembers.value = ""
+                vm.searchQuery.value = ""
                 vm.fetchMembers(true)
             }
         }

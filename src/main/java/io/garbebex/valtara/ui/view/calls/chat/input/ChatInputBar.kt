@@ -7,6 +7,64 @@ import app.player.ui.ChatInputListener
 import permission.PermissionGranted
 import ui.permission.PermissionStatusSource
 import textinput.TextInputState
+import android.Manifest
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.text.input.TextFieldLineLimits
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.material3.ripple
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import chatinput.ActionableInputMode
+import app.player.ui.ComposeCallbacks
+import app.player.ui.Configuration2
+import chatinput.InputMode
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.LottieConstants
+import com.airbnb.lottie.compose.animateLottieCompositionAsState
+import com.airbnb.lottie.compose.rememberLottieComposition
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.isGranted
+import com.google.accompanist.permissions.rememberPermissionState
+import io.garbebex.valtara.R
+import audio.playback.PlaybackState
+import theme.appColors
+import theme.appTypography
+import waveform.WaveformProgressBar
 
 /**
  * Empty or whitespace-only text sends nothing. onSendClick gets no text, so the listener must read
@@ -50,5 +108,435 @@ private suspend fun voiceRecorderPointerInput(
     pointerScope.detectTapGestures(
         onPress = { voiceRecorderGesture(this, recorder, onStart, onStop)
         }
+    )
+}
+
+@Composable
+private fun ChatInputSurface(
+    modifier: Modifier = Modifier,
+    callbacks: ComposeCallbacks,
+    listener: ChatInputListener,
+    viewModel: ChatInputViewModel,
+) {
+    // The caller's modifier is chained after the full-width, wrap-height base, so it applies on
+    // top of it.
+    Surface(
+        modifier = Modifier
+            .fillMaxWidth()
+            .wrapContentHeight()
+            .background(Color.Transparent, RectangleShape)
+            .then(modifier),
+        color = Color.Transparent
+    ) {
+        ChatInputContent(viewModel, listener, callbacks)
+    }
+}
+
+@Composable
+fun ChatInputBar(
+    viewModel: ChatInputViewModel,
+    callbacks: ComposeCallbacks,
+    listener: ChatInputListener
+) {
+    // Public entry point. It passes no modifier, so the surface uses only its base modifiers.
+    ChatInputSurface(
+        viewModel = viewModel,
+        callbacks = callbacks,
+        listener = listener
+    )
+}
+
+/**
+ * State is passed as lambdas so each child reads it where it is used. This keeps recomposition
+ * inside the child that needs it.
+ */
+@Composable
+private fun ChatMessageInput(
+    text: TextFieldState,
+    callbacks: ComposeCallbacks,
+    listener: ChatInputListener,
+    isRecording: () -> Boolean,
+    inputState: () -> Configuration2,
+    mode: () -> InputMode,
+    onLeadingIconClick: () -> Unit,
+    onMicClick: () -> Unit,
+    onRecordStop: () -> Unit,
+) {
+    Row(
+        modifier = Modifier.padding(16.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(10.dp)
+    ) {
+        ChatMessageTextField(
+            text = text,
+            modifier = Modifier.weight(1f),
+            callbacks = callbacks,
+            inputState = inputState,
+            mode = mode,
+            onLeadingIconClick = onLeadingIconClick
+        )
+        SendOrVoiceButton(
+            text = text,
+            inputState = inputState,
+            isRecording = isRecording,
+            onMicClick = onMicClick,
+            onRecordStop = onRecordStop,
+            onSend = listener::onSendMessage
+        )
+    }
+}
+
+@Composable
+private fun ChatMessageTextField(
+    text: TextFieldState,
+    modifier: Modifier,
+    callbacks: ComposeCallbacks,
+    inputState: () -> Configuration2,
+    mode: () -> InputMode,
+    onLeadingIconClick: () -> Unit
+) {
+    // The state is read once here for the icon choices. The placeholder calls mode() again when it
+    // is drawn.
+    val state = inputState()
+    val content = mode()
+
+    // The fixed 46dp height fits the single-line limit.
+    TextField(
+        state = text,
+        modifier = modifier.height(46.dp),
+        textStyle = MaterialTheme.typography.appTypography.body,
+        placeholder = { Text(text = mode().hint) },
+        leadingIcon = when {
+            // Branch order matters. An actionable mode wins over showKundli, and the two icons
+            // look the same but call different handlers. Non-owners get no leading icon.
+            state.isOwner && content is ActionableInputMode -> {
+                {
+                    IconButton(onClick = onLeadingIconClick) {
+                        Icon(painter = painterResource(R.drawable.ic_custom), contentDescription = null)
+                    }
+                }
+            }
+
+            state.isOwner && state.showKundli -> {
+                {
+                    IconButton(onClick = callbacks::onSubmit) {
+                        Icon(painter = painterResource(R.drawable.ic_custom), contentDescription = null)
+                    }
+                }
+            }
+
+            else -> null
+        },
+        trailingIcon = when {
+            // Only non-owners get a trailing submit icon. Owners get the leading icons instead.
+            inputState().isOwner -> null
+            else -> {
+                {
+                    IconButton(onClick = callbacks::onSubmit) {
+                        Icon(painter = painterResource(R.drawable.ic_custom), contentDescription = null)
+                    }
+                }
+            }
+        },
+        lineLimits = TextFieldLineLimits.SingleLine,
+        shape = MaterialTheme.shapes.extraLarge,
+        colors = TextFieldDefaults.colors().copy(
+            focusedContainerColor = Color.White,
+            unfocusedContainerColor = Color.White,
+            disabledContainerColor = Color.White,
+            unfocusedIndicatorColor = MaterialTheme.colorScheme.appColors.input.indicator
+        ),
+        contentPadding = PaddingValues(12.dp, 10.dp, 12.dp, 10.dp)
+    )
+}
+
+@Composable
+private fun RecordingControls(
+    playbackState: () -> PlaybackState,
+    onReRecord: () -> Unit,
+    onPlayPause: () -> Unit,
+    onSend: () -> Unit
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 32.dp),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.Top
+    ) {
+        // Re-record Button
+        RecordingActionButton(
+            iconRes = R.drawable.ic_re_record,
+            contentDescription = "Re-record",
+            onClick = onReRecord,
+            backgroundColor = MaterialTheme.colorScheme.errorContainer,
+            iconColor = MaterialTheme.colorScheme.tertiary
+        )
+
+        // Play/Pause Button (dynamic state)
+        val isPlaying = playbackState().isPlaying
+        // Only the icon swaps with isPlaying. The content description stays "Play/Pause" in both
+        // states.
+        RecordingActionButton(
+            iconRes = if (isPlaying) R.drawable.ic_pause else R.drawable.ic_play,
+            contentDescription = "Play/Pause",
+            onClick = onPlayPause,
+            backgroundColor = MaterialTheme.colorScheme.appColors.button.container,
+            iconColor = MaterialTheme.colorScheme.appColors.button.content
+        )
+
+        // Send Button
+        RecordingActionButton(
+            iconRes = R.drawable.ic_send,
+            contentDescription = "Send Recording",
+            onClick = onSend
+        )
+    }
+}
+
+@Composable
+private fun RecordingActionButton(
+    iconColor: Color = MaterialTheme.colorScheme.onPrimary,
+    backgroundColor: Color = MaterialTheme.colorScheme.primary,
+    iconRes: Int,
+    contentDescription: String,
+    onClick: () -> Unit
+) {
+    // Background comes before clickable, and clickable before padding. This makes the whole 42dp
+    // circle tappable while the icon is drawn in 42 − 2 × 10.5 = 21dp.
+    Icon(
+        painter = painterResource(iconRes),
+        contentDescription = contentDescription,
+        modifier = Modifier
+            .size(42.dp)
+            .background(backgroundColor, CircleShape)
+            .clickable(
+                interactionSource = remember { MutableInteractionSource() },
+                indication = ripple(bounded = false, color = Color.LightGray),
+                onClick = onClick
+            )
+            .padding(10.5.dp),
+        tint = iconColor
+    )
+}
+
+@Composable
+private fun LottieWithLabel(
+    label: () -> String,
+) {
+    Row(
+        modifier = Modifier.padding(start = 8.dp, end = 8.dp),
+        horizontalArrangement = Arrangement.spacedBy(4.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.recording))
+        // Loops for as long as this composable stays in the composition.
+        val progress by animateLottieCompositionAsState(composition, iterations = LottieConstants.IterateForever)
+
+        // Progress is passed as a lambda so each animation frame is read by the animation, not by
+        // recomposing this Row.
+        LottieAnimation(
+            composition = composition,
+            progress = { progress },
+            modifier = Modifier.size(40.dp, 24.dp),
+            contentScale = ContentScale.FillBounds
+        )
+
+        Text(
+            text = label(),
+            style = MaterialTheme.typography.appTypography.body,
+            color = MaterialTheme.colorScheme.onSurface
+        )
+    }
+}
+
+@Composable
+private fun RecordingBar(
+    viewModel: ChatInputViewModel,
+    onCancel: () -> Unit,
+    playbackState: () -> PlaybackState,
+    onReRecord: () -> Unit,
+    onPlayPause: () -> Unit,
+    onSend: () -> Unit,
+    label: () -> String,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 16.dp)
+            .padding(top = 12.dp, bottom = 24.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+        horizontalAlignment = Alignment.Start,
+    ) {
+        // The waveform sits above the controls, with a 16dp gap between them.
+        RecordingWaveform(playbackState, viewModel, label)
+        RecordingControls(playbackState, onReRecord, onPlayPause, onSend)
+    }
+}
+
+@Composable
+private fun RecordingWaveform(
+    playbackState: () -> PlaybackState,
+    viewModel: ChatInputViewModel,
+    label: () -> String,
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(MaterialTheme.colorScheme.appColors.input.container, MaterialTheme.shapes.extraLarge)
+            .border(1.dp, MaterialTheme.colorScheme.appColors.input.border, MaterialTheme.shapes.extraLarge)
+            .padding(12.dp),
+        horizontalArrangement = Arrangement.spacedBy(24.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(
+            text = label(),
+            style = MaterialTheme.typography.appTypography.body,
+            color = MaterialTheme.colorScheme.onSurface
+        )
+
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(20.dp)
+        ) {
+            WaveformProgressBar(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(20.dp),
+                barAlignment = 2,
+                progress = playbackState().progress,
+                viewModel = viewModel
+            )
+        }
+    }
+}
+
+@Composable
+private fun SendOrVoiceButton(
+    text: TextFieldState,
+    inputState: () -> Configuration2,
+    isRecording: () -> Boolean,
+    onMicClick: () -> Unit,
+    onRecordStop: () -> Unit,
+    onSend: (String) -> Unit,
+) {
+    val isOwner = inputState().isOwner
+    // The voice recorder takes the send button's place while nothing is typed
+    val showVoiceRecorder by remember { derivedStateOf { isOwner && text.text.isEmpty() } }
+    if (showVoiceRecorder) {
+        VoiceRecorderButton(onMicClick, onRecordStop, isRecording)
+    } else {
+        // Same layout as RecordingActionButton: a 42dp tappable circle with a 21dp icon inside.
+        Icon(
+            painter = painterResource(R.drawable.ic_send),
+            contentDescription = null,
+            modifier = Modifier
+                .size(42.dp)
+                .background(MaterialTheme.colorScheme.primary, CircleShape)
+                .clickable(
+                    interactionSource = remember { MutableInteractionSource() },
+                    indication = ripple(bounded = false, color = Color.LightGray),
+                    onClick = {
+                        onSend(text.text.toString())
+                    }
+                )
+                .padding(10.5.dp),
+            tint = MaterialTheme.colorScheme.onPrimary
+        )
+    }
+}
+
+@OptIn(ExperimentalPermissionsApi::class)
+@Composable
+private fun VoiceRecorderButton(
+    onStart: () -> Unit,
+    onStop: () -> Unit,
+    isRecording: () -> Boolean,
+) {
+    // The permission state is remembered across recompositions. Its status is read on each press,
+    // so a grant takes effect on the next press.
+    val permissionState = rememberPermissionState(Manifest.permission.RECORD_AUDIO)
+
+    Box(
+        modifier = Modifier
+            .size(42.dp)
+            .pointerInput(Unit) {
+                // Records while pressed; asks for the microphone permission first
+                detectTapGestures(
+                    onPress = {
+                        if (permissionState.status.isGranted) {
+                            // The release wait and onStop run inside one press, so onStop runs
+                            // once for each onStart. tryAwaitRelease returns false on a cancelled
+                            // gesture instead of throwing, so recording also stops when the press
+                            // is cancelled.
+                            onStart()
+                            tryAwaitRelease()
+                            onStop()
+                        } else {
+                            // Without the permission, a press only asks for it and records
+                            // nothing. The user has to press again after granting.
+                            permissionState.launchPermissionRequest()
+                        }
+                    }
+                )
+            },
+        contentAlignment = Alignment.Center
+    ) {
+        RecordingPulse(isRecording)
+    }
+}
+
+@Composable
+private fun RecordingPulse(isRecording: () -> Boolean) {
+    // Reading isRecording here makes this composable recompose when recording starts or stops.
+    val recording = isRecording()
+
+    // Over 200ms the icon grows to 1.2×. Over 400ms the wave grows to 1.5× and fades in, so the
+    // wave trails the icon.
+    val iconScale by animateFloatAsState(
+        targetValue = if (recording) 1.2f else 1f,
+        animationSpec = tween(200),
+        label = "IconScaleAnimation"
+    )
+    val waveScale by animateFloatAsState(
+        targetValue = if (recording) 1.5f else 1f,
+        animationSpec = tween(400),
+        label = "WaveEffectAnimation"
+    )
+    val waveAlpha by animateFloatAsState(
+        targetValue = if (recording) 0.4f else 0f,
+        animationSpec = tween(400),
+        label = "WaveAlphaAnimation"
+    )
+
+    // Expanding wave behind the mic icon
+    Box(
+        modifier = Modifier
+            .size(42.dp)
+            .graphicsLayer {
+                scaleX = waveScale
+                scaleY = waveScale
+                // The wave alpha is applied twice, once by this layer and once by the background
+                // colour. At the 0.4 target the wave therefore shows at 0.4 × 0.4 = 0.16 opacity.
+                alpha = waveAlpha
+            }
+            .background(MaterialTheme.colorScheme.primary.copy(alpha = waveAlpha), CircleShape)
+    )
+
+    // Emitted after the wave Box inside the centred 42dp parent, so the mic icon is drawn on top
+    // of the wave.
+    Icon(
+        painter = painterResource(R.drawable.ic_mic),
+        contentDescription = null,
+        modifier = Modifier
+            .size(42.dp)
+            .graphicsLayer {
+                scaleX = iconScale
+                scaleY = iconScale
+            }
+            .background(MaterialTheme.colorScheme.primary, CircleShape)
+            .padding(10.5.dp),
+        tint = MaterialTheme.colorScheme.onPrimary
     )
 }

@@ -1,13 +1,121 @@
 package io.garbebex.valtara.component.live.core.scenario.collector.room
 
+import app.valtara.mapper.GameChildSessionMapper
+import app.valtara.mapper.GameMemberMapper
 import io.garbebex.valtara.component.live.core.util.RoomSocketManager
-import javax.inject.Inject
+import io.garbebex.network.exception.InvalidResponseBodyException
+import io.garbebex.network.socket.rooms.signals.RoomSocketEvent
+import io.valtara.domain.entity.room.RoomShort
+import io.valtara.domain.entity.room.RoomType
+import io.profile.domain.entity.profile.CallInformation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.serialization.DeserializationStrategy
+import org.json.JSONObject
+import app.mapper.bramevik.PollMapper
+import app.valtara.state.CompleteQuizMapper
+import app.valtara.state.QuestionEntityMapper
+import app.valtara.state.QuizDetailsMapper
+import app.valtara.state.QuizRestoreStateMapper
+import quizmapper.StartQuizMapper
+import app.liveroom.event.AlertEvent
+import app.liveroom.event.BanByAdmin
+import app.liveroom.event.BattleStarted
+import app.liveroom.event.ChatMessageReceived
+import app.liveroom.event.ErrorEvent
+import app.liveroom.event.GameChildChanged
+import app.liveroom.event.GameRoomSnapshot
+import app.liveroom.event.HostChanged
+import app.liveroom.event.HostTurnedOffCamera
+import app.liveroom.event.IdleEvent
+import app.liveroom.event.InactivityStarted
+import app.liveroom.event.MediaPlaying
+import app.liveroom.event.MemberAdded
+import app.liveroom.event.MemberAttributesChanged
+import app.liveroom.event.MemberCountChanged
+import app.liveroom.event.MemberRemoved
+import app.liveroom.event.MemberRoleChanged
+import app.liveroom.event.MessageDeletedEvent
+import app.liveroom.event.MessageSent
+import app.liveroom.event.ModeReset
+import app.liveroom.event.PinnedMessages
+import app.liveroom.event.QuestionEnded
+import app.liveroom.event.QuestionEntityState
+import app.liveroom.event.QuestionStarted
+import app.liveroom.event.QuizCompletedEvent
+import app.liveroom.event.QuizDetailsState
+import app.liveroom.event.QuizStarted
+import roomevent.RoomAlert
+import app.liveroom.event.RoomClosed
+import app.liveroom.event.RoomClosure
+import app.liveroom.event.RoomDetailsUpdated
+import app.liveroom.event.RoomEvent
+import app.liveroom.event.RoomInfo
+import app.liveroom.event.RoomMemberUpdate
+import roomevent.RoomNotDiscoverable
+import app.liveroom.event.ScreenReset
+import app.liveroom.event.SenderBlocked
+import app.liveroom.event.SenderBlockedEvent
+import app.liveroom.event.SenderMuted
+import app.liveroom.event.SenderMutedEvent
+import app.liveroom.event.StatusEvent
+import app.liveroom.event.ViewerCountChanged
+import app.valtara.mapping.ChatMessageMapper
+import roommapper.ChatParticipantMapper
+import roommapper.MemberAttributesMapper
+import app.valtara.mapping.MessageStatusMapper
+import roommapper.RoomAlertMapper
+import roommapper.RoomAttributesMapper
+import app.valtara.mapping.RoomMapper
+import app.valtara.mapping.RoomMemberRoleMapper
+import app.valtara.mapping.RoomModeMapper
+import app.valtara.mapping.RoomSeatMapper
+import app.valtara.mapping.WaitlistUserMapper
+import roommapper.parseRoomPrivacy
+import roommapper.parseRoomStatus
+import javax.inject.Inject
 
+/**
+ * Turns room socket events into RoomEvent values and publishes them on events. Work runs in the
+ * scope passed to collect.
+ */
 class RoomEventsCollector @Inject constructor(
-    private val utils: RoomSocketManager
+    private val utils: RoomSocketManager,
+    private val seatMapper: RoomSeatMapper,
+    private val messageMapper: ChatMessageMapper,
+    private val roleMapper: RoomMemberRoleMapper,
+    private val participantMapper: ChatParticipantMapper,
+    roomAttributesMapper: RoomAttributesMapper,
+    private val attributesHelper: MemberAttributesMapper,
+    private val waitListMapper: WaitlistUserMapper,
+    private val messageStatusMapper: MessageStatusMapper,
+    private val roomMapper: RoomMapper,
+    private val alertDecoder: RoomAlertMapper,
+    private val pollMapper: PollMapper,
+    private val quizDetailsMapper: QuizDetailsMapper,
+    private val questionMapper: QuestionEntityMapper,
+    private val startQuizMapper: StartQuizMapper,
+    private val completeQuizMapper: CompleteQuizMapper,
+    private val statusMapper: QuizRestoreStateMapper,
+    private val roomModeMapper: RoomModeMapper,
+    private val gameSessionMapper: GameChildSessionMapper,
+    private val gameMemberMapper: GameMemberMapper
 ) {
+    /**
+     * With replay 0, subscribers only see events emitted after they subscribe. While there is no
+     * subscriber, emit returns at once and the event is lost. Once ten events are waiting on a
+     * slow subscriber, emit suspends and holds up the socket collection.
+     */
+    val events = MutableSharedFlow<RoomEvent>(
+        replay = 0,
+        extraBufferCapacity = 10,
+        onBufferOverflow = BufferOverflow.SUSPEND
+    )
+    private var job: Job? = null
+
     fun collect(scope: CoroutineScope) {
         scope.launch {
             // The when has only an else branch, so every event is consumed and ignored.
@@ -16,6 +124,282 @@ class RoomEventsCollector @Inject constructor(
                     else -> null
                 }
             }
+        }
+    }
+
+    /**
+     * Returns null for socket event types with no branch here, and those events are never emitted.
+     */
+    private fun RoomSocketEvent.toRoomEvent(): RoomEvent? {
+        return when (this) {
+            is RoomSocketEvent.BanFromRoom -> {
+                SenderBlockedEvent(this.id)
+            }
+
+            is RoomSocketEvent.BanFromRoomByAdmin -> BanByAdmin()
+
+            is RoomSocketEvent.InviteToSpeak -> {
+                SenderBlocked(this.message)
+            }
+
+            is RoomSocketEvent.MemberAttributesChanged -> {
+                val configProvider = attributesHelper.configProvider
+                val picture = attributes.profilePicture
+                // Relative picture paths are prefixed with the media base url
+                val pictureUrl = if (picture != null && picture.startsWith(configProvider.get().mediaBaseUrl)) {
+                    // A picture that already starts with the media base url is kept as is, so it
+                    // is never prefixed twice.
+                    picture
+                } else if (!picture.isNullOrEmpty()) {
+                    // For example, base B and picture "p.jpg" give B + "p.jpg".
+                    configProvider.get().mediaBaseUrl + picture
+                } else {
+                    // Both a null and an empty picture end up as a null url.
+                    null
+                }
+                MemberAttributesChanged(
+                    RoomMemberUpdate(
+                        attributes.id,
+                        attributes.username,
+                        attributes.profileUrl,
+                        pictureUrl,
+                        attributes.role?.let { roleMapper.toRoomMemberRole(it) },
+                        attributes.isMicOn,
+                        attributes.isHandRaised,
+                        attributes.isSeatVisible,
+                        attributes.isVerified,
+                        attributes.langFlagUrl,
+                        attributes.reputationTitle,
+                        attributes.reputationTagColor,
+                        attributes.reputationTextColor,
+                        attributes.displayNameReputation
+                    )
+                )
+            }
+
+            is RoomSocketEvent.MemberCountChanged -> {
+                MemberCountChanged(this.count)
+            }
+
+            is RoomSocketEvent.MemberJoined -> {
+                HostChanged(participantMapper.toChatParticipant(this.member))
+            }
+
+            is RoomSocketEvent.MemberLeft -> {
+                MemberRemoved(this.id)
+            }
+
+            is RoomSocketEvent.RoomLiked -> ModeReset()
+
+            is RoomSocketEvent.Mute -> SenderMuted(this.micDisabled)
+
+            is RoomSocketEvent.LiveSessionEnded -> BattleStarted()
+
+            is RoomSocketEvent.WaitListDenied -> ScreenReset()
+
+            is RoomSocketEvent.RemoveFromRoom -> {
+                MessageSent(
+                    this.reason,
+                    this.removedParticipantId.orEmpty()
+                )
+            }
+
+            is RoomSocketEvent.RoleChanged -> {
+                MemberRoleChanged(
+                    roleMapper.toRoomMemberRole(this.newRole),
+                    this.targetMemberId
+                )
+            }
+
+            is RoomSocketEvent.RoomAttributesChanged -> {
+                StatusEvent(
+                    RoomInfo(
+                        attributes.id,
+                        attributes.type?.let {
+                            when {
+                                // The match ignores case, so "paid" is also PAID. Any other
+                                // non-null value becomes FREE, and a null type stays null.
+                                it.equals("PAID", true) -> RoomType.PAID
+                                else -> RoomType.FREE
+                            }
+                        },
+                        attributes.privacy?.parseRoomPrivacy(),
+                        attributes.title,
+                        attributes.coverUrl,
+                        attributes.hostId,
+                        attributes.hostName,
+                        attributes.hostVerifiedBadge,
+                        attributes.tipping ?: false,
+                        attributes.badges,
+                        attributes.chatEnabled,
+                        attributes.coHostMode?.parseRoomStatus(),
+                        attributes.startedAt,
+                        attributes.outgoingCallStatus?.takeIf {
+                            // Blank status strings become null and never reach fromValue.
+                            it.isNotBlank()
+                        }
+                            ?.let { CallInformation.Status.fromValue(it) },
+                        attributes.incomingCallStatus?.takeIf {
+                            it.isNotBlank()
+                        }
+                            ?.let { CallInformation.Status.fromValue(it) },
+                        attributes.recordingEnabled,
+                        attributes.videoEnabled,
+                        attributes.commentRestrictions?.let { list ->
+                            if (list.isEmpty()) {
+                                // An empty list gives all four flags false, and a null list leaves
+                                // the restrictions null.
+                                RoomShort.CommentRestrictions(
+                                    false,
+                                    false,
+                                    false,
+                                    false
+                                )
+                            } else {
+                                // Each flag is an exact, case-sensitive membership test. For
+                                // example, ["everyone", "gifts"] gives (false, true, false, true).
+                                RoomShort.CommentRestrictions(
+                                    list.contains("nobody"),
+                                    list.contains("everyone"),
+                                    list.contains("following"),
+                                    list.contains("gifts")
+                                )
+                            }
+                        }
+                    )
+                )
+            }
+
+            is RoomSocketEvent.RoomClosed -> {
+                RoomClosed()
+            }
+
+            is RoomSocketEvent.RoomMessageReceived -> {
+                ChatMessageReceived(
+                    messageMapper.toChatMessage(chatMessage = this.message.chatMessage).also {
+                        // A missing createdAt becomes an empty timestamp, not an error.
+                        it.timestamp = this.message.createdAt.orEmpty()
+                        it.messageId =
+                            this.message.id ?: throw InvalidResponseBodyException("Missing messageId")
+                        it.status = messageStatusMapper.toMessageStatus(this.message.status)
+                    })
+            }
+
+            is RoomSocketEvent.RoomMessageRemoved -> {
+                MessageDeletedEvent(this.messageId)
+            }
+
+            is RoomSocketEvent.SeatTableChanged -> {
+                RoomDetailsUpdated(this.seats.map { seatMapper.map(it) })
+            }
+
+            is RoomSocketEvent.WaitlistChanged -> {
+                ViewerCountChanged(entries.map { waitListMapper.map(it) })
+            }
+
+            is RoomSocketEvent.SocketDisconnected -> ErrorEvent(this.syncId)
+
+            is RoomSocketEvent.RoomReconnect -> {
+                GameRoomSnapshot(
+                    room = roomMapper.toRoom(room, hostFollowingStatus = ""),
+                    waitListStatus = waitListStatus.orEmpty(),
+                    seats = seats.map { seatMapper.map(it) },
+                    activeWaitList = activeWaitList,
+                    currentMessagesCursor = currentMessagesCursor.orEmpty(),
+                    olderMessagesCursor = olderMessagesCursor.orEmpty(),
+                    quizState = statusMapper.toQuizRestoreState(state),
+                    poll = poll?.let { pollMapper.toPoll(it) },
+                    waitlistCount = waitlistCount,
+                    roomMode = roomModeMapper.toRoomMode(mode),
+                    activeChild = activeChild?.let { gameSessionMapper.toGameChildSession(it) },
+                    parentGameMembers = parentGameMembers?.map { gameMemberMapper.toGameMember(it) }
+                        ?: emptyList(),
+                    childGameMembers = childGameMembers?.map { gameMemberMapper.toGameMember(it) }
+                        ?: emptyList()
+                )
+            }
+
+            is RoomSocketEvent.YourSeatVacated -> {
+                SenderMutedEvent(this.message)
+            }
+
+            is RoomSocketEvent.HostSeatVacated -> {
+                MemberAdded(this.id, this.name)
+            }
+
+            is RoomSocketEvent.InactivityStarted -> {
+                InactivityStarted()
+            }
+
+            is RoomSocketEvent.PinnedMessageReceived -> {
+                PinnedMessages(messageList = this.messages.map {
+                    messageMapper.toChatMessage(it.chatMessage).also { msg ->
+                        msg.timestamp = it.createdAt.orEmpty()
+                        // A single pinned message without an id fails the whole list, so no
+                        // PinnedMessages event is produced.
+                        msg.messageId = it.id ?: throw InvalidResponseBodyException("Missing messageId")
+                        msg.status = messageStatusMapper.toMessageStatus(it.status)
+                    }
+                })
+            }
+
+            is RoomSocketEvent.AlertReceived -> {
+                // The alert type decides which payload the alert body is decoded into
+                val serializer: DeserializationStrategy<RoomAlert> = when (name) {
+                    "RoomNotDiscoverable" -> RoomNotDiscoverable.serializer()
+                    "RoomClosure" -> RoomClosure.serializer()
+                    "HostTurnedOffCamera" -> HostTurnedOffCamera.serializer()
+                    else -> throw InvalidResponseBodyException("Unknown room alert type: ".plus(name))
+                }
+                // The alert payload must be a Map. It is written back to JSON text so the
+                // serializer chosen from name can decode it. An unknown name throws before this
+                // point.
+                AlertEvent(
+                    alertDecoder.json.decodeFromString(
+                        serializer,
+                        JSONObject(alert as Map<*, *>).toString()
+                    )
+                )
+            }
+
+            is RoomSocketEvent.InitQuiz -> {
+                QuizDetailsState(quizDetailsMapper.mapQuizDetails(this.quizDetails))
+            }
+
+            is RoomSocketEvent.NextQuestion -> {
+                QuestionEntityState(questionMapper.toQuestionEntity(this.question))
+            }
+
+            is RoomSocketEvent.PlayMedia -> {
+                MediaPlaying(questionMapper.toQuestionEntity(this.question))
+            }
+
+            is RoomSocketEvent.StartQuiz -> {
+                QuizStarted(startQuizMapper.mapStartQuiz(this.data))
+            }
+
+            is RoomSocketEvent.StartQuestion -> {
+                QuestionStarted(questionMapper.toQuestionEntity(this.question))
+            }
+
+            is RoomSocketEvent.EndQuestion -> {
+                QuestionEnded(questionMapper.toQuestionEntity(this.question))
+            }
+
+            is RoomSocketEvent.CompleteQuiz -> {
+                QuizCompletedEvent(completeQuizMapper.mapCompleteQuiz(this.data))
+            }
+
+            is RoomSocketEvent.QuizAssigned -> {
+                IdleEvent
+            }
+
+            is RoomSocketEvent.GameChildChanged -> {
+                // A null activeChild passes through as null instead of being dropped.
+                GameChildChanged(activeChild?.let { gameSessionMapper.toGameChildSession(it) })
+            }
+
+            else -> null
         }
     }
 }

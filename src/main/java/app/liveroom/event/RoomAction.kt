@@ -1,0 +1,6 @@
+package app.liveroom.event
+
+/**
+ * Base of the actions that a live room reports besides its events.
+ */
+abstract class RoomAction

@@ -1,0 +1,9 @@
+package io.garbebex.valtara.domain.entity
+
+/**
+ * Whether the user follows another user.
+ */
+enum class FollowState {
+    FOLLOWED,
+    UNFOLLOWED,
+}

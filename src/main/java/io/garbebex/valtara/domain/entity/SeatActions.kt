@@ -1,0 +1,19 @@
+package io.garbebex.valtara.domain.entity
+
+/**
+ * What a tap on a seat does for the user, worked out from the seat and the user's role.
+ */
+enum class SeatActions {
+    NONE,
+    SEAT,
+    SEAT_ME,
+    INVITE,
+    EDIT_SEAT,
+    OPEN_WAIT_LIST,
+    WAIT_LIST,
+    CHANGE_PERMISSION,
+    OPEN_ROOM,
+    EDIT,
+    ENQUEUE,
+    LIFT_ME,
+}

@@ -1,0 +1,95 @@
+package io.profile.domain.entity.profile
+
+import android.os.Parcel
+import android.os.Parcelable
+import java.io.Serializable
+
+/**
+ * Which paid calls (video, audio, chat) a profile takes, at what price, and whether the profile
+ * is eligible for a free call. The parcel layout is the one CallInformationCreator reads.
+ */
+class CallInformation(
+    val profileTypeState: ProfileTypeState,
+    val isFree: Boolean,
+    val isStreamerMarkedByAdmin: Boolean,
+    val calls: List<Call>
+) : Parcelable {
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(profileTypeState.name)
+        dest.writeInt(if (isFree) 1 else 0)
+        dest.writeInt(if (isStreamerMarkedByAdmin) 1 else 0)
+        dest.writeInt(calls.size)
+        calls.forEach { it.writeToParcel(dest, flags) }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<CallInformation> = CallInformationCreator()
+    }
+
+    /**
+     * One kind of call: whether it is enabled, its status, the price the caller pays and what the
+     * profile earns. The parcel layout is the one CallCreator reads.
+     */
+    class Call(
+        val isEnabled: Boolean,
+        val type: Type,
+        val status: Status,
+        val isFreeCall: Boolean,
+        val price: Price,
+        val earning: Price
+    ) : Parcelable {
+        override fun describeContents(): Int = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeInt(if (isEnabled) 1 else 0)
+            dest.writeString(type.name)
+            dest.writeString(status.name)
+            dest.writeInt(if (isFreeCall) 1 else 0)
+            price.writeToParcel(dest, flags)
+            earning.writeToParcel(dest, flags)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<Call> = CallCreator()
+        }
+    }
+
+    /**
+     * A per-minute amount, the same in rupees, and the rupee amount with extras when known.
+     */
+    class Price(
+        val amount: Number,
+        val amountInInr: Number,
+        val amountInInrExtra: Number?
+    ) : Parcelable {
+        override fun describeContents(): Int = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeSerializable(amount as Serializable)
+            dest.writeSerializable(amountInInr as Serializable)
+            dest.writeSerializable(amountInInrExtra as Serializable?)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<Price> = PriceCreator()
+        }
+    }
+
+    enum class Type {
+        Video,
+        Audio,
+        Chat
+    }
+
+    enum class Status {
+        On,
+        Off,
+        GrayedOut
+    }
+}

@@ -1,0 +1,10 @@
+package navigation;
+
+import android.os.Bundle;
+
+/**
+ * An entry that a screen can be opened with: it carries its options as the screen's arguments.
+ */
+public abstract class ActionRouter {
+    public abstract Bundle toBundle();
+}

@@ -1,0 +1,15 @@
+// A stand-in for Compose's Color (androidx.compose.ui.graphics.Color) static helpers under the
+// shrunk name D0.u_2: a colour is held packed in a Long, and each member hands on to Color.
+package D0
+
+import androidx.compose.ui.graphics.Color
+
+object u_2 {
+    /** Color.equals on two packed colours. */
+    @JvmStatic
+    fun c(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())
+
+    /** Color.toString of a packed colour. */
+    @JvmStatic
+    fun i(color: Long): String = Color(color.toULong()).toString()
+}
