@@ -130,6 +130,10 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     /** onFieldChange: whether the change of a watched field marks the binding dirty. */
     public boolean q(int localFieldId, int fieldId, Object object) {
+        return onFieldChange(localFieldId, fieldId, object);
+    }
+
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return onFieldChange(localFieldId, object, fieldId);
     }
 
@@ -232,6 +236,13 @@ public abstract class ViewDataBinding extends BaseObservable {
             f();
         }
         mIsExecutingPendingBindings = false;
+    }
+
+    /** Makes this binding the containing binding of an included one. */
+    protected void setContainedBinding(ViewDataBinding included) {
+        if (included != null) {
+            included.j = this;
+        }
     }
 
     public static void executeBindingsOn(ViewDataBinding other) {

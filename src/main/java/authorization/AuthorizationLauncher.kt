@@ -1,5 +1,6 @@
 package authorization
 
+import io.garbebex.app.R
 import android.app.Activity
 import android.app.PendingIntent
 import android.content.Context

@@ -1,5 +1,6 @@
 package cylaza
 
+import io.garbebex.app.R
 import android.view.View
 import c4.t0
 import app.room.asset2.GiftRequest

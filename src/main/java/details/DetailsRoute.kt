@@ -1,5 +1,6 @@
 package details
 
+import io.garbebex.app.R
 import androidx.compose.runtime.d_2
 import androidx.navigation.NavBackStackEntry
 import state.ComposerCache

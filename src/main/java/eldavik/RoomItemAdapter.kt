@@ -1,5 +1,6 @@
 package eldavik
 
+import io.garbebex.app.R
 import adapters.BaseAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup

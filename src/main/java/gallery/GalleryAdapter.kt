@@ -1,5 +1,6 @@
 package gallery
 
+import io.garbebex.app.R
 import adapter.ShareTargetClickListener
 import app.battle.viewmodel.BattleMemberWrapper
 import app.images.DimensionValue

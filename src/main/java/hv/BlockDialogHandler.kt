@@ -1,5 +1,6 @@
 package hv
 
+import io.garbebex.app.R
 import android.app.Dialog
 import android.view.View
 import android.view.Window

@@ -1,5 +1,6 @@
 package imagepicker
 
+import io.garbebex.app.R
 import android.content.DialogInterface
 import android.os.Build
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package leaderboard
 
+import io.garbebex.app.R
 import list.ItemListAdapter
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,6 @@
 package memberlist
 
+import io.garbebex.app.R
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View

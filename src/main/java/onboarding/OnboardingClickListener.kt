@@ -1,5 +1,6 @@
 package onboarding
 
+import io.garbebex.app.R
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle

@@ -1,6 +1,6 @@
 package state2
 
-import app.auth.AppCheckState
+import appcheck.AppCheckState
 
 class ReadyState(
     val token: String,

@@ -1,5 +1,6 @@
 package timepicker
 
+import io.garbebex.app.R
 import android.os.Bundle
 import android.view.View
 import initializers.DeferredInitializer

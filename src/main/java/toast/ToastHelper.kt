@@ -1,5 +1,6 @@
 package toast
 
+import io.garbebex.app.R
 import android.app.Activity
 import android.view.LayoutInflater
 import android.widget.ImageView

@@ -1,5 +1,6 @@
 package waitlist
 
+import io.garbebex.app.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import callbacks.ValueCallback2

@@ -5,7 +5,7 @@ import android.os.Looper
 import android.os.Process
 import cache.BoundedCache
 import com.bumptech.glide.d_2
-import guard.CrashGuard
+import app.crash.CrashGuard
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import org.json.JSONArray

@@ -1,6 +1,6 @@
 package app.banner
 
-import app.delegate.DiffItem
+import app.diff.DiffItem
 import app.delegate.SelectableItem
 
 class BannerListItem(

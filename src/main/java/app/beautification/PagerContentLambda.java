@@ -3,9 +3,9 @@ package app.beautification;
 import androidx.compose.runtime.d_2;
 
 import core.Lazy;
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import io.garbebex.valtara.ui.beautification.pager.content.RoomBeautificationFilterContentKt;
 import io.garbebex.valtara.ui.beautification.pager.content.RoomBeautificationFilterViewModel;

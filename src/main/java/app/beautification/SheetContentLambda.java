@@ -4,9 +4,9 @@ import androidx.compose.runtime.d_2;
 
 import app.ui.layout2.Modifier2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.ValueCallback2;
 
 import shapes.Shape;

@@ -1,6 +1,6 @@
 package app.call2;
 
-import VA.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.J_2;
 import androidx.lifecycle.K_2;

@@ -2,7 +2,7 @@ package app.community
 
 import app.delegate.SelectableItem
 import io.valtara.domain.entity.room.RoomShort
-import yy.DiffItem
+import app.diff.DiffItem
 
 class RoomShortItem(
     val room: RoomShort,

@@ -7,7 +7,7 @@ import functions.Provider;
 import state.ValueHolder;
 import ui.text.ButtonTextStyle;
 import ticket.ChatPayload;
-import base.Unit;
+import kotlin.Unit;
 
 import java.util.Arrays;
 import java.util.Locale;

@@ -2,10 +2,10 @@ package app.compose2;
 
 import app.ui.transition.TransitionConfig;
 import base.Lazy;
-import base.Unit;
+import kotlin.Unit;
 import functions.Provider;
 import io.garbebex.profile.ui.gallery.GalleryActivity;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import app.functions.StringUtils;
 import utils.ArrayCopier;
 

@@ -3,9 +3,9 @@ package app.compose2;
 import app.profile2.BankState;
 import app.ui.layout2.Modifier2;
 import io.garbebex.profile.ui.gallery.GalleryContentComposeKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import state.ComposeUtils;
-import base.Unit;
+import kotlin.Unit;
 
 public final class GalleryBankLambda implements Function2 {
     public final int mode;

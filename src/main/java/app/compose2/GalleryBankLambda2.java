@@ -3,11 +3,11 @@ package app.compose2;
 import app.ui.layout2.Modifier2;
 import io.garbebex.profile.ui.bank.BankScreenKt;
 import io.garbebex.profile.ui.gallery.GalleryContentComposeKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.ValueCallback2;
 import state.ComposeUtils;
 import ticket.ChatPayload;
-import base.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -1,12 +1,12 @@
 package app.compose2;
 
 import app.ui.layout2.Modifier2;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.ValueCallback2;
 import state.ComposeUtils;
 import io.garbebex.profile.ui.gallery.GalleryContentComposeKt;
 import ticket.TicketState;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for the gallery title (mode 0) or the item card (any other mode).

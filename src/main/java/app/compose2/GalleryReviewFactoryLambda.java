@@ -4,12 +4,12 @@ import app.state2.BadgeState;
 import app.ui.layout2.Modifier2;
 import io.garbebex.profile.ui.gallery.GalleryContentComposeKt;
 import io.garbebex.profile.ui.review.ReviewContentComposeKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.ValueCallback2;
 import reviews.ReviewUiStore;
 import state.ComposeUtils;
 import ticket.ChatPayload;
-import base.Unit;
+import kotlin.Unit;
 import toolbar.HomeToolbarListener;
 
 /**

@@ -5,7 +5,7 @@ import io.garbebex.help.domain.entity.ticket.UploadTicketData;
 import functions.Provider;
 import functions.ValueCallback2;
 import state.ValueHolder;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Click action. Mode 0 toggles a boolean, mode 1 forwards a date range, and any other mode

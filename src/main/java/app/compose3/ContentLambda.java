@@ -7,7 +7,7 @@ import lang.Unit;
 import androidx.compose.runtime.d_2;
 import androidx.compose.runtime.internal.a_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.layout2.EmptyModifier;
 

@@ -1,6 +1,6 @@
 package app.constants
 
-import app.di.definition.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import app.di22.BeanDefinitionDispatcher
 import app.hash.HashCombiner
 import app.scope.ScopeRegistry

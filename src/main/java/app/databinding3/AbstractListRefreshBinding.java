@@ -21,7 +21,7 @@ public abstract class AbstractListRefreshBinding extends androidx.databinding.o_
     public final PrimaryGradientButton gradientButton;
     public final EmptyStateView listHeader;
     public final EmptyResultState listFooter;
-    public final LoadingStateView loadingView;
+    public final ShimmerSkeletonBinding loadingView;
     public final RecyclerView recyclerView;
     public final ConstraintLayout rootViewLayout;
     /**
@@ -33,7 +33,7 @@ public abstract class AbstractListRefreshBinding extends androidx.databinding.o_
 
     public AbstractListRefreshBinding(androidx.databinding.e_2 bindingComponent, View root,
             PrimaryGradientButton gradientButton, EmptyStateView listHeader, EmptyResultState listFooter,
-            LoadingStateView loadingView, RecyclerView recyclerView, ConstraintLayout rootViewLayout,
+            ShimmerSkeletonBinding loadingView, RecyclerView recyclerView, ConstraintLayout rootViewLayout,
             StateViewBinding stateView, FrameLayout swipeLayout, SwipeRefreshLayout swipeRefreshLayout) {
         super(4, root, bindingComponent);
         this.gradientButton = gradientButton;

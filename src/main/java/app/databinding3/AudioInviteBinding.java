@@ -21,11 +21,11 @@ public abstract class AudioInviteBinding extends androidx.databinding.o_2 {
     @NonNull
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
     /**
-     * contentLayout is the only nullable view, an included UsersListShimmerBinding, so check it
+     * contentLayout is the only nullable view, an included ShimmerListBinding4, so check it
      * for null before use.
      */
     @Nullable
-    public final UsersListShimmerBinding contentLayout;
+    public final ShimmerListBinding4 contentLayout;
     @NonNull
     public final androidx.core.widget.ContentLoadingProgressBar progressBar;
     @NonNull
@@ -41,7 +41,7 @@ public abstract class AudioInviteBinding extends androidx.databinding.o_2 {
         androidx.constraintlayout.widget.ConstraintLayout container,
         androidx.recyclerview.widget.RecyclerView recyclerView,
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh,
-        UsersListShimmerBinding contentLayout,
+        ShimmerListBinding4 contentLayout,
         androidx.core.widget.ContentLoadingProgressBar progressBar,
         android.widget.LinearLayout linearLayout
     ) {

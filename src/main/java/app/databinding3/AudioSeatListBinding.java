@@ -30,7 +30,7 @@ public abstract class AudioSeatListBinding extends o_2 {
   /**
    * A nested binding rather than a view.
    */
-  public final UsersListShimmerBinding presenter;
+  public final ShimmerListBinding4 presenter;
   
   public final ContentLoadingProgressBar progressBar;
   
@@ -44,7 +44,7 @@ public abstract class AudioSeatListBinding extends o_2 {
    * The parameter order differs from the field order: the list, refresh layout and search input
    * come before the nested binding, progress bar and footer.
    */
-  public AudioSeatListBinding(e_2 bindingComponent, View root, ImageView imageView, ConstraintLayout constraintLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, AppCompatEditText appCompatEditText, UsersListShimmerBinding usersListShimmerBinding, ContentLoadingProgressBar contentLoadingProgressBar, LinearLayout linearLayout) {
+  public AudioSeatListBinding(e_2 bindingComponent, View root, ImageView imageView, ConstraintLayout constraintLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, AppCompatEditText appCompatEditText, ShimmerListBinding4 usersListShimmerBinding, ContentLoadingProgressBar contentLoadingProgressBar, LinearLayout linearLayout) {
     super(4, root, bindingComponent);
     this.avatar = imageView;
     this.container = constraintLayout;

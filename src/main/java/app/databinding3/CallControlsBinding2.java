@@ -33,14 +33,17 @@ public final class CallControlsBinding2 extends o_2 implements ItemClickListener
 
     public CallControlsBinding2(View root) {
         // There is no id map. All six views come from slots 0 to 5, with 0 being the root layout.
-        Object[] bindings = o_2.p(root, 6, null, null);
+        this(root, o_2.p(root, 6, null, null));
+    }
+
+    private CallControlsBinding2(View root, Object[] bindings) {
+        super(0, root, null);
         AppCompatImageView mic = (AppCompatImageView) bindings[5];
         AppCompatImageView camera = (AppCompatImageView) bindings[4];
         ConstraintLayout layout = (ConstraintLayout) bindings[0];
         AppCompatImageView flip = (AppCompatImageView) bindings[2];
         AppCompatImageView chat = (AppCompatImageView) bindings[1];
         AppCompatImageView share = (AppCompatImageView) bindings[3];
-        super(0, root, null);
         micIcon = mic;
         cameraIcon = camera;
         rootLayout = layout;

@@ -35,7 +35,7 @@ public final class ChatHistoryBinding extends ContentListBinding {
 
     static {
         // Slot 1 holds the shimmer layout at index 3 and slot 2 the call-actions layout at index
-        // 4. The constructor casts those indices to ShimmerIncludeBinding and TwoPanelBinding.
+        // 4. The constructor casts those indices to ShimmerLoadingBinding2 and TwoPanelBinding.
         sIncludes.d(1, new String[]{"view_paid_dm_message_history_shimmer"}, new int[]{3}, new int[]{2131559143});
         sIncludes.d(2, new String[]{"view_astro_call_actions"}, new int[]{4}, new int[]{2131559097});
         SparseIntArray sViewsWithIds2 = new SparseIntArray();
@@ -57,7 +57,7 @@ public final class ChatHistoryBinding extends ContentListBinding {
     }
 
     private ChatHistoryBinding(e_2 bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (FrameLayout) bindings[14], (FrameLayout) bindings[2], (TwoPanelBinding) bindings[4], (AppCompatImageView) bindings[6], (ProfileImageView) bindings[7], (MaterialTextView) bindings[9], (MaterialTextView) bindings[10], (ImageView) bindings[8], (GarbebexLinearLayout) bindings[0], (RecyclerView) bindings[13], (ConstraintLayout) bindings[12], (ConstraintLayout) bindings[5], (AppCompatTextView) bindings[11], (ShimmerIncludeBinding) bindings[3]);
+        super(bindingComponent, root, (FrameLayout) bindings[14], (FrameLayout) bindings[2], (TwoPanelBinding) bindings[4], (AppCompatImageView) bindings[6], (ProfileImageView) bindings[7], (MaterialTextView) bindings[9], (MaterialTextView) bindings[10], (ImageView) bindings[8], (GarbebexLinearLayout) bindings[0], (RecyclerView) bindings[13], (ConstraintLayout) bindings[12], (ConstraintLayout) bindings[5], (AppCompatTextView) bindings[11], (ShimmerLoadingBinding2) bindings[3]);
         // -1 sets every bit at first; the n() call at the end replaces it with 4.
         this.mDirtyFlags = -1;
         this.bottomLayout.setTag((Object) null);
@@ -93,7 +93,7 @@ public final class ChatHistoryBinding extends ContentListBinding {
         // localFieldId 0 is the shimmer include (bit 0x1) and 1 is the header (bit 0x2). Only
         // fieldId 0 counts.
         if (localFieldId == 0) {
-            ShimmerIncludeBinding loadingBinding = (ShimmerIncludeBinding) object;
+            ShimmerLoadingBinding2 loadingBinding = (ShimmerLoadingBinding2) object;
             return onChangeLoadingState(fieldId);
         }
         if (localFieldId != 1) {

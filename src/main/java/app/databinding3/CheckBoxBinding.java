@@ -94,12 +94,15 @@ public final class CheckBoxBinding extends CheckboxBaseBinding implements ItemCl
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     public CheckBoxBinding(View root) {
-        Object[] bindings = o_2.p(root, 5, null, viewIndexes);
+        this(root, o_2.p(root, 5, null, viewIndexes));
+    }
+
+    private CheckBoxBinding(View root, Object[] bindings) {
+        super(null, root, (PrimaryGradientButton) bindings[4], (ImageView) bindings[2], (MaterialCheckBox) bindings[1]);
         PrimaryGradientButton button = (PrimaryGradientButton) bindings[4];
         ImageView imageView = (ImageView) bindings[2];
         MaterialCheckBox box = (MaterialCheckBox) bindings[1];
         TextView textView = (TextView) bindings[3];
-        super(null, root, button, imageView, box);
             ((LinearLayout) bindings[0]).setTag(null);
             this.checkBox.setTag(null);
         v(root);

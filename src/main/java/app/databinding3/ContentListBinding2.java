@@ -31,9 +31,13 @@ public final class ContentListBinding2 extends ImageRecyclerBinding {
     public ContentListBinding2(View root) {
         // Slot 0 is the container and slots 1 to 3 are the ids in sViewsWithIds. The super
         // arguments are not in slot order.
-        Object[] bindings = o_2.p(root, 4, null, sViewsWithIds);
+        this(root, o_2.p(root, 4, null, sViewsWithIds));
+    }
+
+    private ContentListBinding2(View root, Object[] bindings) {
         super(null, root, (ImageView) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[2],
             (RecyclerView) bindings[3]);
+
         container.setTag(null);
         v(root);
         n();

@@ -102,8 +102,8 @@ public final class CylaRaBinding extends LiveRoomBinding2 implements ItemClickLi
         // views found only by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(46);
         // The includes hosted by the views in slots 16, 29 and 33 land in slots 34, 35 and 36. The
-        // constructor casts those slots to DialogActionBindingBase, AudioControlsBinding and
-        // GlobalBlockNoticeBinding.
+        // constructor casts those slots to ButtonCardBinding4, AudioControlsBinding and
+        // ImageTextBinding2.
         sIncludes.setIncludes(16, new String[]{"view_pending_game"}, new int[]{34}, new int[]{2131559145});
         sIncludes.setIncludes(29, new String[]{"view_audio_room_actions_panel"}, new int[]{35}, new int[]{2131559098});
         sIncludes.setIncludes(33, new String[]{"dialog_global_block_notification"}, new int[]{36}, new int[]{2131558566});
@@ -132,7 +132,7 @@ public final class CylaRaBinding extends LiveRoomBinding2 implements ItemClickLi
      * the indexes here, in sIncludes and in sViewsWithIds must change together.
      */
     private CylaRaBinding(View root, Object[] bindings) {
-        super(null, root, (AudioControlsBinding) bindings[35], (LinearLayout) bindings[40], (FrameLayout) bindings[16], (View) bindings[37], (ConstraintLayout) bindings[29], (RibbonView) bindings[27], (FrameLayout) bindings[1], (FrameLayout) bindings[32], (FrameLayout) bindings[45], (ConstraintLayout) bindings[14], (ConstraintLayout) bindings[5], (GlobalBlockNoticeBinding) bindings[36], (FrameLayout) bindings[33], (EntranceEffectView) bindings[30], (ImageView) bindings[25], (GiftEffectView) bindings[31], (LiveGiftsView) bindings[22], (ImageView) bindings[28], (AppCompatImageView) bindings[11], (AppCompatImageView) bindings[10], (CircleImageView) bindings[4], (AppCompatImageView) bindings[9], (MemberJoinedView) bindings[20], (RelativeLayout) bindings[8], (LikeLottieView) bindings[44], (FragmentContainerView) bindings[26], (NudgeDiamondsOfferView) bindings[23], (DialogActionBindingBase) bindings[34], (LinearProgressIndicator) bindings[13], (QuickGiftView) bindings[21], (FragmentContainerView) bindings[17], (NudgeRewardGariView) bindings[24], (EffectView) bindings[2], (FadingEdgeRecyclerView) bindings[18], (ScrollDownView) bindings[43], (RecyclerView) bindings[15], (AnimatedIncreaseTextView) bindings[7], (AppCompatTextView) bindings[6], (PipSimpleView) bindings[19]);
+        super(null, root, (AudioControlsBinding) bindings[35], (LinearLayout) bindings[40], (FrameLayout) bindings[16], (View) bindings[37], (ConstraintLayout) bindings[29], (RibbonView) bindings[27], (FrameLayout) bindings[1], (FrameLayout) bindings[32], (FrameLayout) bindings[45], (ConstraintLayout) bindings[14], (ConstraintLayout) bindings[5], (ImageTextBinding2) bindings[36], (FrameLayout) bindings[33], (EntranceEffectView) bindings[30], (ImageView) bindings[25], (GiftEffectView) bindings[31], (LiveGiftsView) bindings[22], (ImageView) bindings[28], (AppCompatImageView) bindings[11], (AppCompatImageView) bindings[10], (CircleImageView) bindings[4], (AppCompatImageView) bindings[9], (MemberJoinedView) bindings[20], (RelativeLayout) bindings[8], (LikeLottieView) bindings[44], (FragmentContainerView) bindings[26], (NudgeDiamondsOfferView) bindings[23], (ButtonCardBinding4) bindings[34], (LinearProgressIndicator) bindings[13], (QuickGiftView) bindings[21], (FragmentContainerView) bindings[17], (NudgeRewardGariView) bindings[24], (EffectView) bindings[2], (FadingEdgeRecyclerView) bindings[18], (ScrollDownView) bindings[43], (RecyclerView) bindings[15], (AnimatedIncreaseTextView) bindings[7], (AppCompatTextView) bindings[6], (PipSimpleView) bindings[19]);
         // Registers the included binding as a child of this one.
         setContainedBinding(this.header);
         // mapBindings located the tagged views through their layout tags. The tags are cleared

@@ -45,9 +45,12 @@ public final class CylaRaHomeBinding extends RoomListBinding5  {
     public CylaRaHomeBinding(final View view) {
         // The casts below depend on this slot order: 0 swipe refresh, 1 container, 2 list, 3
         // divider, 4 shimmer container, 5 to 9 includes, 10 guideline.
-        final Object[] p = androidx.databinding.o_2.p(view, 11, sIncludes, sViewsWithIds);
-        final Guideline guideline = (Guideline)p[10];
+        this(view, androidx.databinding.o_2.p(view, 11, sIncludes, sViewsWithIds));
+    }
+
+    private CylaRaHomeBinding(View view, Object[] p) {
         super(null, view, (ShimmerPlaceholderBinding)p[9], (SignInAlertBinding)p[7], (NoInternetBinding)p[5], (SettingsRowBinding)p[6], (RecyclerView)p[2], (ConstraintLayout)p[1], (View)p[3], (ShimmerListBinding5)p[8], (SwipeRefreshLayout)p[0]);
+        final Guideline guideline = (Guideline)p[10];
         if (super.loadingState != null) {
             super.loadingState.j = this;
         }

@@ -42,8 +42,12 @@ public final class FeedBinding2 extends FeedBinding {
     public FeedBinding2(View root) {
         // Nine slots: 0 is the FrameLayout root, and 1 to 8 are views found by id through
         // viewsWithIds.
-        Object[] bindings = androidx.databinding.o_2.p(root, 9, null, viewsWithIds);
+        this(root, androidx.databinding.o_2.p(root, 9, null, viewsWithIds));
+    }
+
+    private FeedBinding2(View root, Object[] bindings) {
         super(null, root, (FeedCategoriesView) bindings[3], (FeedFilterView) bindings[5], (ConstraintLayout) bindings[1], (GarbebexConstraintLayout) bindings[4], (ComposeView) bindings[2], (PrimaryGradientButton) bindings[8], (ViewPager2) bindings[7], (GarbebexTabLayout) bindings[6]);
+
         this.container = (FrameLayout) bindings[0];
         this.container.setTag(null);
         v(root);

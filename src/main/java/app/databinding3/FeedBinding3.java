@@ -36,7 +36,11 @@ public final class FeedBinding3 extends FeedCategoriesBinding {
 
     public FeedBinding3(View root) {
         // Eight slots: slot 0 is the root FrameLayout, and slots 1 to 7 come from sViewsWithIds.
-        final Object[] bindings = ViewDataBinding.p(root, 8, null, sViewsWithIds);
+        this(root, ViewDataBinding.p(root, 8, null, sViewsWithIds));
+    }
+
+    private FeedBinding3(View root, Object[] bindings) {
+        super(null, root, (FeedCategoriesView) bindings[3], (FeedFilterView) bindings[5], (ConstraintLayout) bindings[1], (ComposeView) bindings[2], (ViewPager2) bindings[7], (GarbebexTabLayout) bindings[6]);
         final FeedCategoriesView channelSearchList = (FeedCategoriesView) bindings[3];
         final FeedFilterView simpleCarousel = (FeedFilterView) bindings[5];
         final ConstraintLayout channelShimmer = (ConstraintLayout) bindings[1];
@@ -46,7 +50,6 @@ public final class FeedBinding3 extends FeedCategoriesBinding {
         final GarbebexTabLayout avatar = (GarbebexTabLayout) bindings[6];
         // Argument order follows the parent constructor, not slot order; for example, slot 7 is
         // passed before slot 6. Keep that order when editing.
-        super(null, root, channelSearchList, simpleCarousel, channelShimmer, composeView, cameraOptions, avatar);
         (this.mboundView0 = (FrameLayout) bindings[0]).setTag(null);
         this.v(root);
         this.n();

@@ -33,14 +33,17 @@ public final class FooterButtonsBinding extends TwoButtonBinding {
     public FooterButtonsBinding(View root) {
         // Seven slots: slot 0 is the root FrameLayout and slots 1 to 6 come from sViewsWithIds.
         // Only slots 5 and 6 reach the parent.
-        final Object[] bindings = ViewDataBinding.p(root, 7, null, sViewsWithIds);
+        this(root, ViewDataBinding.p(root, 7, null, sViewsWithIds));
+    }
+
+    private FooterButtonsBinding(View root, Object[] bindings) {
+        super(null, root, (PrimaryGradientButton) bindings[5], (PrimaryGradientButton) bindings[6]);
         final PrimaryGradientButton primaryGradientButton = (PrimaryGradientButton) bindings[5];
         final PrimaryGradientButton pstrap = (PrimaryGradientButton) bindings[6];
         final ImageView guildProfileName = (ImageView) bindings[3];
         final GarbebexConstraintLayout loginBtn = (GarbebexConstraintLayout) bindings[1];
         final TextView loginBtnGroup = (TextView) bindings[2];
         final TextView loginBtnText = (TextView) bindings[4];
-        super(null, root, primaryGradientButton, pstrap);
         (this.mboundView0 = (FrameLayout) bindings[0]).setTag(null);
         this.v(root);
         this.n();

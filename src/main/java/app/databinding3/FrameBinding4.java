@@ -48,8 +48,12 @@ public final class FrameBinding4 extends TitleBaseBinding {
     public FrameBinding4(View root) {
         // Two slots: slot 0 is the FrameLayout kept here, and slot 1 is the TextView handed to the
         // base.
-        Object[] bindings = o_2.p(root, 2, null, viewIndexes);
+        this(root, o_2.p(root, 2, null, viewIndexes));
+    }
+
+    private FrameBinding4(View root, Object[] bindings) {
         super(null, root, (TextView) bindings[1]);
+
             mboundView0 = (FrameLayout) bindings[0];
             this.mboundView0.setTag(null);
         v(root);

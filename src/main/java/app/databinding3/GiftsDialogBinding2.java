@@ -88,7 +88,7 @@ public final class GiftsDialogBinding2 extends RoomDetailsBinding2 implements It
         , (ImageView) bindings[14]
         , (EmptyResultState) bindings[11]
         , (PrimaryGradientButton) bindings[9]
-        , (LoadingStateView) bindings[10]
+        , (ShimmerSkeletonBinding) bindings[10]
         , (View) bindings[12]
         , (AppCompatTextView) bindings[8]
         );

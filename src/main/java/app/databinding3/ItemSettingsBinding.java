@@ -83,7 +83,11 @@ public final class ItemSettingsBinding extends ProfileSettingsBinding implements
     public ItemSettingsBinding(View root) {
         // The casts below depend on this slot layout, with slot 0 cast to the root layout. If a
         // view's type or slot changes in the layout, the matching cast throws ClassCastException.
-        final Object[] bindings = ViewDataBinding.p(root, 52, null, sViewsWithIds);
+        this(root, ViewDataBinding.p(root, 52, null, sViewsWithIds));
+    }
+
+    private ItemSettingsBinding(View root, Object[] bindings) {
+        super(null, root, (View) bindings[19], (ConstraintLayout) bindings[18], (View) bindings[47], (GarbebexRelativeLayout) bindings[12], (SwitchCompat) bindings[13], (View) bindings[7], (ConstraintLayout) bindings[6], (View) bindings[32], (View) bindings[21], (ConstraintLayout) bindings[20], (View) bindings[15], (ConstraintLayout) bindings[14], (View) bindings[41], (View) bindings[17], (ConstraintLayout) bindings[16], (View) bindings[44], (View) bindings[11], (ConstraintLayout) bindings[10], (View) bindings[38], (View) bindings[5], (ConstraintLayout) bindings[4], (View) bindings[29], (View) bindings[9], (ConstraintLayout) bindings[8], (View) bindings[35], (View) bindings[2], (ConstraintLayout) bindings[1], (View) bindings[26], (TextView) bindings[3], (View) bindings[23], (ConstraintLayout) bindings[22]);
         final View view2 = (View) bindings[19];
         final ConstraintLayout gestureRecognizer = (ConstraintLayout) bindings[18];
         final View view3 = (View) bindings[47];
@@ -137,7 +141,6 @@ public final class ItemSettingsBinding extends ProfileSettingsBinding implements
         final TextView webSecondDaySeparatorLayout = (TextView) bindings[50];
         // Arguments are positional and many share a type, so swapping two of them still compiles
         // but binds the wrong view.
-        super(null, root, view2, gestureRecognizer, view3, buttonVolume, switchCompat, tabLayout, viewModel, view4, view5, buttonLeftGift, view6, buttonRightGift, view7, view8, buttonLeaderboard, view9, view10, buttonClose, view11, appBarLayout, toolbar, view12, view13, loadingView, view14, tab, container, webSecondPageLayout, webSecondTitle, webSecondTertiarySubtitle, webSecondSecondarySubtitle);
         this.manageRolesButton.setTag(null);
         this.manageRolesRow.setTag(null);
         this.endRoomRow.setTag(null);

@@ -12,10 +12,10 @@ public abstract class LinearLayoutBinding extends ViewDataBinding {
 
     public final FrameLayout frameLayout;
     public final GarbebexLinearLayout linearLayout;
-    public final ShimmerIncludeBinding includedLayout;
+    public final ShimmerLoadingBinding2 includedLayout;
     public LinearLayoutBinding(e_2 _bindingComponent, View _root,
                                FrameLayout frameLayout,
-                               GarbebexLinearLayout linearLayout, ShimmerIncludeBinding includedLayout) {
+                               GarbebexLinearLayout linearLayout, ShimmerLoadingBinding2 includedLayout) {
         // Passes 1 as the first argument where the other bindings here pass 0. This is also the
         // only binding here holding a nested binding.
         super(1, _root, _bindingComponent);

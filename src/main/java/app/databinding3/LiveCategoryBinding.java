@@ -19,7 +19,7 @@ import view.EmptyResultState;
 public abstract class LiveCategoryBinding extends o_2 {
     public final ShimmerPlaceholderBinding toolbar;
     public final ChipGroupView chipGroup;
-    public final LoadingStateView bannerView;
+    public final ShimmerSkeletonBinding bannerView;
     public final RecyclerView recyclerView;
     public final EmptyStateView emptyState;
     public final SwipeRefreshLayout swipeRefresh;
@@ -33,7 +33,7 @@ public abstract class LiveCategoryBinding extends o_2 {
      */
     public LiveCategoryBinding(final e_2 _bindingComponent, final View _root,
             final ShimmerPlaceholderBinding toolbar, final ChipGroupView chipGroup,
-            final EmptyResultState chipView, final LoadingStateView bannerView,
+            final EmptyResultState chipView, final ShimmerSkeletonBinding bannerView,
             final RecyclerView recyclerView, final ConstraintLayout layout,
             final EmptyStateView emptyState, final SwipeRefreshLayout swipeRefresh) {
         super(8, _root, _bindingComponent);

@@ -38,11 +38,11 @@ public abstract class MembersListBinding extends o_2 {
 
   public final RelativeLayout headerContainer;
 
-  public final InviteContentBinding inviteContentOne;
+  public final TitleSubtitleBinding inviteContentOne;
 
-  public final InviteContentBinding inviteContentTwo;
+  public final TitleSubtitleBinding inviteContentTwo;
 
-  public final InviteContentBinding inviteContentThree;
+  public final TitleSubtitleBinding inviteContentThree;
 
   public final MaterialButton firstButton;
 
@@ -80,8 +80,8 @@ public abstract class MembersListBinding extends o_2 {
   public MembersListBinding(e_2 _bindingComponent, View _root, RelativeLayout rootLayout,
       PrimaryGradientButton actionButton, LinearLayout searchRow, AppCompatEditText searchInput,
       ImageView searchIcon, RelativeLayout searchContainer, RelativeLayout headerContainer,
-      InviteContentBinding inviteContentOne, InviteContentBinding inviteContentTwo,
-      InviteContentBinding inviteContentThree, MaterialButton firstButton,
+      TitleSubtitleBinding inviteContentOne, TitleSubtitleBinding inviteContentTwo,
+      TitleSubtitleBinding inviteContentThree, MaterialButton firstButton,
       MaterialButton secondButton, View divider, ConstraintLayout contentLayout,
       MaterialButton thirdButton, RelativeLayout emptyLayout, FadingEdgeRecyclerView membersRecycler,
       SwipeRefreshLayout membersRefresh, FadingEdgeRecyclerView moderatorsRecycler,

@@ -66,8 +66,12 @@ public final class MembersListBinding2 extends MembersListBinding {
     public MembersListBinding2(View root) {
         // Slot 0 is the root, 1 to 12 are tagged views and 13 to 15 are the includes. The casts in
         // the super call depend on this slot layout.
-        Object[] bindings = androidx.databinding.o_2.p(root, 29, includes, viewsWithIds);
-        super(null, root, (RelativeLayout) bindings[11], (PrimaryGradientButton) bindings[24], (LinearLayout) bindings[9], (AppCompatEditText) bindings[21], (ImageView) bindings[6], (RelativeLayout) bindings[8], (RelativeLayout) bindings[10], (InviteContentBinding) bindings[15], (InviteContentBinding) bindings[14], (InviteContentBinding) bindings[13], (MaterialButton) bindings[2], (MaterialButton) bindings[4], (View) bindings[20], (ConstraintLayout) bindings[18], (MaterialButton) bindings[3], (RelativeLayout) bindings[1], (FadingEdgeRecyclerView) bindings[28], (SwipeRefreshLayout) bindings[27], (FadingEdgeRecyclerView) bindings[23], (SwipeRefreshLayout) bindings[22], (FadingEdgeRecyclerView) bindings[26], (SwipeRefreshLayout) bindings[25], (RelativeLayout) bindings[5], (View) bindings[16]);
+        this(root, androidx.databinding.o_2.p(root, 29, includes, viewsWithIds));
+    }
+
+    private MembersListBinding2(View root, Object[] bindings) {
+        super(null, root, (RelativeLayout) bindings[11], (PrimaryGradientButton) bindings[24], (LinearLayout) bindings[9], (AppCompatEditText) bindings[21], (ImageView) bindings[6], (RelativeLayout) bindings[8], (RelativeLayout) bindings[10], (TitleSubtitleBinding) bindings[15], (TitleSubtitleBinding) bindings[14], (TitleSubtitleBinding) bindings[13], (MaterialButton) bindings[2], (MaterialButton) bindings[4], (View) bindings[20], (ConstraintLayout) bindings[18], (MaterialButton) bindings[3], (RelativeLayout) bindings[1], (FadingEdgeRecyclerView) bindings[28], (SwipeRefreshLayout) bindings[27], (FadingEdgeRecyclerView) bindings[23], (SwipeRefreshLayout) bindings[22], (FadingEdgeRecyclerView) bindings[26], (SwipeRefreshLayout) bindings[25], (RelativeLayout) bindings[5], (View) bindings[16]);
+
         this.blockedUsersLayout.setTag(null);
         this.emptyLayout.setTag(null);
         this.actionIcon.setTag(null);

@@ -54,11 +54,15 @@ public final class MembersListBinding3 extends InviteMembersBinding {
 
     public MembersListBinding3(View root) {
         // Each cast below must match the kind of view held in that slot.
-        Object[] bindings = o_2.p(root, 14, INCLUDES, viewIndexes);
+        this(root, o_2.p(root, 14, INCLUDES, viewIndexes));
+    }
+
+    private MembersListBinding3(View root, Object[] bindings) {
+        super(null, root, (PrimaryGradientButton) bindings[5], (AppCompatEditText) bindings[11], (ImageView) bindings[2], (TitleSubtitleBinding) bindings[6], (RelativeLayout) bindings[1], (FadingEdgeRecyclerView) bindings[13], (SwipeRefreshLayout) bindings[12], (View) bindings[7]);
         PrimaryGradientButton button = (PrimaryGradientButton) bindings[5];
         AppCompatEditText searchEditText = (AppCompatEditText) bindings[11];
         ImageView clearIcon = (ImageView) bindings[2];
-        InviteContentBinding contentBinding = (InviteContentBinding) bindings[6];
+        TitleSubtitleBinding contentBinding = (TitleSubtitleBinding) bindings[6];
         RelativeLayout emptyContainer = (RelativeLayout) bindings[1];
         FadingEdgeRecyclerView membersList = (FadingEdgeRecyclerView) bindings[13];
         SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) bindings[12];
@@ -66,7 +70,6 @@ public final class MembersListBinding3 extends InviteMembersBinding {
         RelativeLayout header = (RelativeLayout) bindings[8];
         View divider = (View) bindings[7];
         TextView titleText = (TextView) bindings[9];
-        super(null, root, button, searchEditText, clearIcon, contentBinding, emptyContainer, membersList, refreshLayout, divider);
         inviteButton.setTag(null);
         clearButton.setTag(null);
         ((GarbebexConstraintLayout) bindings[0]).setTag(null);
@@ -294,7 +297,7 @@ public final class MembersListBinding3 extends InviteMembersBinding {
                 return onChangeViewModelIsEmpty(fieldId);
             }
             case 2 : {
-                InviteContentBinding contentBinding = (InviteContentBinding) object;
+                TitleSubtitleBinding contentBinding = (TitleSubtitleBinding) object;
                 return onChangeContentBinding(fieldId);
             }
             case 3 : {

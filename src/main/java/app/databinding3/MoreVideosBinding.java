@@ -20,18 +20,18 @@ public abstract class MoreVideosBinding extends o_2 {
     public MoreRoomsViewModel mViewModel;
     public final FrameLayout container;
     public final RecyclerView recyclerView;
-    public final LoadingStateView emptyView;
+    public final ShimmerSkeletonBinding emptyView;
     public final AppCompatTextView messageText;
     public final EmptyStateView loadingView;
     public final View footerView;
     public final SwipeRefreshLayout swipeRefresh;
 
     /**
-     * Note the types: emptyView takes a LoadingStateView and loadingView takes an EmptyStateView,
+     * Note the types: emptyView takes a ShimmerSkeletonBinding and loadingView takes an EmptyStateView,
      * and arguments must match these declared types.
      */
     public MoreVideosBinding(e_2 component, View root, FrameLayout container,
-            LoadingStateView emptyView, SwipeRefreshLayout swipeRefresh,
+            ShimmerSkeletonBinding emptyView, SwipeRefreshLayout swipeRefresh,
             RecyclerView recyclerView, EmptyStateView loadingView,
             AppCompatTextView messageText, View footerView) {
         super(3, root, component);

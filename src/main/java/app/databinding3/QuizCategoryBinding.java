@@ -51,13 +51,16 @@ public final class QuizCategoryBinding extends QuizCategoryBaseBinding {
     public final FrameLayout mboundView3;
 
     public QuizCategoryBinding(View root) {
-        Object[] bindings = o_2.p(root, 8, INCLUDED_LAYOUTS, sViewsWithIds);
+        this(root, o_2.p(root, 8, INCLUDED_LAYOUTS, sViewsWithIds));
+    }
+
+    private QuizCategoryBinding(View root, Object[] bindings) {
+        super(null, root, (EmptyResultState) bindings[4], (SettingsRowBinding) bindings[5], (RecyclerView) bindings[2], (ConstraintLayout) bindings[1],
+            (ShimmerBinding2) bindings[6], (SwipeRefreshLayout) bindings[0]);
         EmptyResultState noInternet = (EmptyResultState) bindings[4];
         SettingsRowBinding emptyResult = (SettingsRowBinding) bindings[5];
         RecyclerView list = (RecyclerView) bindings[2];
         Guideline guideline = (Guideline) bindings[7];
-        super(null, root, noInternet, emptyResult, list, (ConstraintLayout) bindings[1],
-            (ShimmerBinding2) bindings[6], (SwipeRefreshLayout) bindings[0]);
         mboundView3 = (FrameLayout) bindings[3];
         mboundView3.setTag(null);
         // Each include gets this binding stored in its j field. l, n, u and f call the includes

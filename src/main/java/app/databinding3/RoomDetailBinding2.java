@@ -19,7 +19,7 @@ public abstract class RoomDetailBinding2 extends androidx.databinding.o_2 {
      * includedLayout is the only nullable view, so check it before use.
      */
     @Nullable
-    public final UsersListShimmerBinding includedLayout;
+    public final ShimmerListBinding4 includedLayout;
     @NonNull
     public final android.widget.LinearLayout container;
     @NonNull
@@ -53,7 +53,7 @@ public abstract class RoomDetailBinding2 extends androidx.databinding.o_2 {
      * compiles and binds the wrong view.
      */
     public RoomDetailBinding2(androidx.databinding.e_2 _bindingComponent, View _root,
-        UsersListShimmerBinding includedLayout,
+        ShimmerListBinding4 includedLayout,
         android.widget.LinearLayout container,
         io.common.ui.views.buttons.PrimaryGradientButton actionButton,
         androidx.constraintlayout.widget.ConstraintLayout contentLayout,

@@ -54,7 +54,7 @@ public final class RoomDetailBinding3 extends RoomDetailBinding2 {
     }
 
     private RoomDetailBinding3(View viewGroup, Object[] bindings) {
-        super(null, viewGroup, (UsersListShimmerBinding)bindings[9], (LinearLayout)bindings[3], (PrimaryGradientButton)bindings[6], (ConstraintLayout)bindings[0], (TextView)bindings[7], (CircleImageView)bindings[1], (PrimaryGradientButton)bindings[5], (View)bindings[8], (TextView)bindings[2], (RecyclerView)bindings[14], (TextView)bindings[11]);
+        super(null, viewGroup, (ShimmerListBinding4)bindings[9], (LinearLayout)bindings[3], (PrimaryGradientButton)bindings[6], (ConstraintLayout)bindings[0], (TextView)bindings[7], (CircleImageView)bindings[1], (PrimaryGradientButton)bindings[5], (View)bindings[8], (TextView)bindings[2], (RecyclerView)bindings[14], (TextView)bindings[11]);
         this.dirtyFlags = -1L;
         this.titleText3 = (AppCompatTextView) (bindings[4]);
         this.titleText3.setTag((Object)null);

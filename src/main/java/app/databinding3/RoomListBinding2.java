@@ -15,7 +15,7 @@ public abstract class RoomListBinding2 extends androidx.databinding.o_2 {
     /**
      * This is a binding object rather than a View.
      */
-    public final UsersListShimmerBinding headerView;
+    public final ShimmerListBinding4 headerView;
 
     public final RecyclerView recyclerView;
 
@@ -29,7 +29,7 @@ public abstract class RoomListBinding2 extends androidx.databinding.o_2 {
     public WaitListModel mItemModel;
 
     public RoomListBinding2(androidx.databinding.e_2 bindingComponent, View root,
-                            ConstraintLayout rootLayout, UsersListShimmerBinding headerView, RecyclerView recyclerView,
+                            ConstraintLayout rootLayout, ShimmerListBinding4 headerView, RecyclerView recyclerView,
                             LinearLayout emptyLayout, ConstraintLayout footerLayout) {
         // The leading argument is 2, as in BoostPositionBinding, where bindings without a model
         // field pass 0.

@@ -18,7 +18,7 @@ public abstract class RoomListBinding5 extends androidx.databinding.o_2  {
     public final ShimmerPlaceholderBinding header;
     public final SignInAlertBinding emptyState;
     public final NoInternetBinding loadingState;
-    public final LoadingStateView loadingStateView;
+    public final ShimmerSkeletonBinding loadingStateView;
     public final RecyclerView recyclerView;
     public final ConstraintLayout rootLayout;
     public final View topDivider;
@@ -27,7 +27,7 @@ public abstract class RoomListBinding5 extends androidx.databinding.o_2  {
 
     public RoomListBinding5(androidx.databinding.e_2 bindingComponent, View root, ShimmerPlaceholderBinding header,
                             SignInAlertBinding emptyState, NoInternetBinding loadingState,
-                            LoadingStateView loadingStateView, RecyclerView recyclerView,
+                            ShimmerSkeletonBinding loadingStateView, RecyclerView recyclerView,
                             ConstraintLayout rootLayout, View topDivider, EmptyStateView emptyStateView,
                             SwipeRefreshLayout swipeRefreshLayout) {
         // Each parameter is stored in the field of the same name. Callers must pass them in this

@@ -30,10 +30,13 @@ public final class TopBramevikItemBinding extends ThreeTextBinding {
     public TopBramevikItemBinding(View root) {
         // Six slots: 0 is the root frame and 1 to 3 are the text views. Slots 4 and 5 are linear
         // layouts found through sViewsWithIds and kept only as locals.
-        Object[] bindings = o_2.p(root, 6, null, sViewsWithIds);
+        this(root, o_2.p(root, 6, null, sViewsWithIds));
+    }
+
+    private TopBramevikItemBinding(View root, Object[] bindings) {
+        super(null, root, (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         LinearLayout firstLayout = (LinearLayout) bindings[4];
         LinearLayout secondLayout = (LinearLayout) bindings[5];
-        super(null, root, (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         rootFrame = (FrameLayout) bindings[0];
         rootFrame.setTag(null);
         tvAnswer.setTag(null);

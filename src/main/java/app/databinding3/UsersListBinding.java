@@ -59,7 +59,7 @@ public final class UsersListBinding extends AudioSeatListBinding {
     private UsersListBinding(View root, Object[] objects) {
         super(null, root, (ImageView) objects[7], (ConstraintLayout) objects[6],
                 (RecyclerView) objects[11], (SwipeRefreshLayout) objects[10],
-                (AppCompatEditText) objects[9], (UsersListShimmerBinding) objects[5],
+                (AppCompatEditText) objects[9], (ShimmerListBinding4) objects[5],
                 (ContentLoadingProgressBar) objects[3], (LinearLayout) objects[2]);
 
         // -1 marks everything dirty until n() below replaces it with 0x20.

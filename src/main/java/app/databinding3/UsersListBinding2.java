@@ -30,7 +30,7 @@ public final class UsersListBinding2 extends AudioInviteBinding {
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(12);
         // The shimmer layout is included inside the view at slot 2. Its binding is stored in slot
-        // 6, which the constructor casts to UsersListShimmerBinding.
+        // 6, which the constructor casts to ShimmerListBinding4.
         INCLUDES.setIncludes(2, new String[]{"dialog_users_list_shimmer"}, new int[]{6}, new int[] {2131558636});
         // These views have no binding expression. They are mapped to slots 7 to 11 so the
         // constructor can pass them to the base class.
@@ -55,7 +55,7 @@ public final class UsersListBinding2 extends AudioInviteBinding {
     private UsersListBinding2(View root, Object[] bindings) {
         // Slot indexes must agree with INCLUDES and VIEW_IDS, or these casts throw
         // ClassCastException.
-        super(null, root, (ImageView) bindings[7], (ConstraintLayout) bindings[1], (RecyclerView) bindings[10], (SwipeRefreshLayout) bindings[9], (UsersListShimmerBinding) bindings[6], (ContentLoadingProgressBar) bindings[4], (LinearLayout) bindings[3]);
+        super(null, root, (ImageView) bindings[7], (ConstraintLayout) bindings[1], (RecyclerView) bindings[10], (SwipeRefreshLayout) bindings[9], (ShimmerListBinding4) bindings[6], (ContentLoadingProgressBar) bindings[4], (LinearLayout) bindings[3]);
         this.dirtyFlags = -1L;
         this.container.setTag((Object) null);
         ((CoordinatorLayout) bindings[0]).setTag((Object) null);

@@ -41,7 +41,7 @@ public final class UsersListDialogBinding extends RoomListBinding2 {
     }
 
     private UsersListDialogBinding(View root, Object[] bindings) {
-        super(null, root, (ConstraintLayout) bindings[1], (UsersListShimmerBinding) bindings[5],
+        super(null, root, (ConstraintLayout) bindings[1], (ShimmerListBinding4) bindings[5],
             (RecyclerView) bindings[6], (LinearLayout) bindings[3], (ConstraintLayout) bindings[0]);
         contentLayout.setTag(null);
         mboundView1 = (FrameLayout) bindings[2];

@@ -29,7 +29,7 @@ public final class UsersListDialogBinding2 extends WaitlistBinding {
     // same bindings array.
     sIncludes = new p_2(12);
     // Slot 3 hosts one include whose binding lands at index 5. The constructor casts that index to
-    // UsersListShimmerBinding, so the two must change together.
+    // ShimmerListBinding4, so the two must change together.
     sIncludes.d(3, 
             new String[] {"dialog_users_list_shimmer"},
             new int[] {5},
@@ -61,7 +61,7 @@ public final class UsersListDialogBinding2 extends WaitlistBinding {
     // Each index must agree with the tables above. For example, 5 is the include and 11 is the
     // RecyclerView; a mismatch fails at the cast.
     super(null, root, (LinearLayout) bindings[4]
-        , (UsersListShimmerBinding) bindings[5]
+        , (ShimmerListBinding4) bindings[5]
         , (ConstraintLayout) bindings[2]
         , (RecyclerView) bindings[11]
         , (View) bindings[6]

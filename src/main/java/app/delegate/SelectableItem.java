@@ -1,6 +1,6 @@
 package app.delegate;
 
-import adapter.DiffItem;
+import app.diff.DiffItem;
 
 public interface SelectableItem extends DiffItem {
 

@@ -1,6 +1,6 @@
 package app.dependencies
 
-import app.delegate.DiffItem
+import app.diff.DiffItem
 import app.delegate.SelectableItem
 import io.valtara.domain.entity.RoomMember
 

@@ -27,7 +27,7 @@ import io.garbebex.valtara.ui.view.player.TRTCExoPlayerView
 import io.search.internal.data.SearchNetworkService
 import io.search.internal.data.SearchRepository
 import kotlinx.serialization.modules.SerializersModule
-import app.di.definition.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.DefinitionOptions

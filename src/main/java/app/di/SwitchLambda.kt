@@ -47,7 +47,7 @@ import jobscheduler.JobSchedulerCompat
 import jobscheduler.JobSchedulerUtils
 import navigation.NavControllerHolder
 import org.json.JSONArray
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import persistence.DatabaseBuilders
 import app.data.ProfileTypeMapper
 import registry.ModuleRegistry

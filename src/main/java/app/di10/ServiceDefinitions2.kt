@@ -15,8 +15,8 @@ import com.google.gson.TypeAdapterFactory
 import com.google.gson.internal.bind.TreeTypeAdapter
 import connection.GsonHolder
 import app.contextapi.ContextApi
-import diparameters.ParametersHolder
-import discope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.network.games.GamesApiHolder
 import games.GamesSocketConfig
 import app.game.socket.GameAckResponseHandler

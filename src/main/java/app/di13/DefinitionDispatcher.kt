@@ -6,7 +6,7 @@ import audio.AudioFocusManager
 import app.contract.Observer
 import environment.EnvironmentResolver
 import app.featureconfig.RemoteFeatureConfig
-import functions.Function2
+import kotlin.jvm.functions.Function2
 import app.games.GameListProvider
 import app.mapper.bramevik.BramevikMapperHolder
 import app.mapper.bramevik.BramevikMapperPair
@@ -56,9 +56,9 @@ import app.valtara.mapper.ImageDecoder2
 import app.valtara.mapping.RoomJoinMapper
 import app.valtara.mapping.RoomSeatMapper
 import app.valtara.mapping.ScenarioContext
-import params.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import app.polls.PollServiceHolder
-import scope.Scope
+import org.koin.core.scope.Scope
 import app.valtara.state.ChatRoomState
 
 /**

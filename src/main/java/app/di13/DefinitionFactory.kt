@@ -44,8 +44,8 @@ import io.garbebex.valtara.component.live.core.util.RoomSocketManager
 import io.garbebex.valtara.domain.mining.RewardGiftManager
 import io.profile.data.repository.UserSessionStore
 import kB.Function2
-import uD.ParametersHolder
-import xD.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 // Builds the instance of one dependency definition, chosen by id.
 public class DefinitionFactory(

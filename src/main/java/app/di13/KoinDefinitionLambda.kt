@@ -65,7 +65,7 @@ import config.RemoteConfigNamespace
 import call.SessionCheckerImpl
 import audio2.AudioController
 import com.bumptech.glide.d_2
-import app.di.definition.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.module.Module

@@ -5,7 +5,7 @@ import android.app.Application
 import battle.BattleComponentProvider
 import billing.BillingErrorMessages
 import app.home.args.ChatViewModel
-import container.Scope
+import org.koin.core.scope.Scope
 import app.contract.Controller
 import app.contract.Navigator
 import app.contract.Observer
@@ -66,7 +66,7 @@ import io.profile.domain.usecase.GetUserStatsUseCase
 import mapper.ProfileMapper
 import app.valtara.media.RoomUrlResolver
 import memberactions.MemberActionsTracker
-import params.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import polls.PollSource
 import app.polls.PollTextResolver
 import app.valtara.preview.CylaRaPreviewViewModel

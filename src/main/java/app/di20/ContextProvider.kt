@@ -2,8 +2,8 @@ package app.di20
 
 import android.app.Application
 import android.content.Context
-import parameters.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 class ContextProvider(
   val context: Context,

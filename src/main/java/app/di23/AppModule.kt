@@ -2,7 +2,7 @@ package app.di23
 
 import app.di19.DefinitionOptions
 import hash.HashCombiner
-import app.di.definition.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.module.Module
 import app.scope.ScopeRegistry

@@ -58,7 +58,7 @@ import io.garbebex.app.ui.notification.UserNotificationViewModel
 import io.garbebex.app.ui.notification.prompt.NotificationPromptManagerImpl
 import io.garbebex.app.ui.splash.SplashViewModel
 import io.garbebex.storage.preferences.location.LocationStorageImpl
-import app.di.definition.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 

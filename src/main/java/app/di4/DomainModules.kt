@@ -2,7 +2,7 @@ package app.di4
 
 import app.bridge.events.EventParser
 import app.di.DefinitionDispatcher
-import app.di.definition.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import app.di.definition.BeanFactoryEntry
 import app.leaderboard.LeaderboardViewModel
 import app.scope.ScopeRegistry

@@ -61,11 +61,11 @@ import app.di.definitions.DefinitionDispatcher
 import app.di.module.DefinitionLambda
 import descriptorproviders.DescriptorProviders
 import descriptors.SerialDescriptorBuilder
-import app.di.definition.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import app.di.definition.KoinDefinition
-import diinstance.FactoryInstanceFactory
+import org.koin.core.instance.FactoryInstanceFactory
 import diinstance.QualifierDefaults
-import dimodule.Module
+import org.koin.core.module.Module
 import diregistration.HashCombiner as PcHashCombiner
 import app.scope.ScopeRegistry
 import diwiring.HashCombiner

@@ -33,7 +33,7 @@ class DiffCallback(private val kind: Int) : ItemDiffCallback<Any>() {
         // Strings are their own identity, so the same comparison decides sameness and contents.
         2 -> oldItem as String == newItem as String
         3 -> (oldItem as RoomJoinConfig).resolveRoomId() == (newItem as RoomJoinConfig).resolveRoomId()
-        4 -> (oldItem as ChatListItem).isSameItem(newItem as ChatListItem)
+        4 -> (oldItem as ChatListItem).areItemsTheSame(newItem as ChatListItem)
         // Items are identified by answer position alone. Two entries at the same position count as
         // the same item even when their other data differ.
         5 -> (oldItem as ParticipantQuestionModel).answer.answerPosition == (newItem as ParticipantQuestionModel).answer.answerPosition
@@ -73,7 +73,7 @@ class DiffCallback(private val kind: Int) : ItemDiffCallback<Any>() {
         1 -> (oldItem as Contact) == (newItem as Contact)
         2 -> oldItem as String == newItem as String
         3 -> (oldItem as RoomJoinConfig).areContentsTheSame(newItem as RoomJoinConfig)
-        4 -> (oldItem as ChatListItem).hasSameContent(newItem as ChatListItem)
+        4 -> (oldItem as ChatListItem).areContentsTheSame(newItem as ChatListItem)
         5 -> (oldItem as ParticipantQuestionModel).areContentsTheSame(newItem as ParticipantQuestionModel)
         6 -> (oldItem as QuizAnswer).areContentsTheSame(newItem as QuizAnswer)
         7 -> (oldItem as RoomReportCategory).areContentsTheSame(newItem as RoomReportCategory)

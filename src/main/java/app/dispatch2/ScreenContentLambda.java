@@ -1,7 +1,7 @@
 package app.dispatch2;
 
 import base.ClickAction;
-import base.Unit;
+import kotlin.Unit;
 
 import androidx.compose.animation.o_2;
 import androidx.compose.runtime.Composer;
@@ -43,7 +43,7 @@ import io.search.internal.ui.root.SearchViewModel;
 
 import java.util.List;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.Provider;
 import functions.ValueCallback2;
 

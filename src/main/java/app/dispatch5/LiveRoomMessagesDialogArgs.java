@@ -1,6 +1,6 @@
 package app.dispatch5;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 

@@ -1,6 +1,6 @@
 package app.divider
 
-import app.delegate.DiffItem
+import app.diff.DiffItem
 import app.delegate.SelectableItem
 import io.garbebex.valtara.domain.entity.Divider
 

@@ -1,7 +1,7 @@
 package app.dm2
 
 import app.delegate.SelectableItem
-import diff.DiffItem
+import app.diff.DiffItem
 import io.valtara.domain.entity.dm.VelveTraMember
 import io.valtara.domain.entity.dm.VelveTraThreadSession
 

@@ -4,7 +4,7 @@ import lang.Unit;
 
 import app.ui.layout2.EmptyModifier;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.Provider;
 
 import state.ComposeUtils;

@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.flow.collectors.FlowSource;
 import app.flow.transform.Flow;

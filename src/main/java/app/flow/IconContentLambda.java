@@ -2,7 +2,7 @@ package app.flow;
 
 import app.ui.box.BoxLayoutHelper;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.w;
 
@@ -12,7 +12,7 @@ import app.ui.layout2.BiasVerticalAlignment;
 import app.ui.layout2.EmptyModifier;
 import app.ui.layout2.Modifier2;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class IconContentLambda implements Function2 {
 

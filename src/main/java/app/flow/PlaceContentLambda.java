@@ -1,7 +1,7 @@
 package app.flow;
 
 import app.core.FunctionBase;
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.ui.compose3.RacingHistoryState;
 import app.ui.layout2.EmptyModifier;
@@ -9,7 +9,7 @@ import app.ui.layout2.EmptyModifier;
 import io.garbebex.games.ui.racing.history.RacingHistoryUiKt;
 import io.search.internal.ui.place.SearchPlaceScreenKt;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.functions.NoArgCallback;
 import app.functions.ValueCallback2;
 

@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import binding3.BindingAdapters;
 
@@ -8,7 +8,7 @@ import app.ui.compose.UiComponents;
 
 import java.util.List;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.functions.ValueCallback2;
 
 import state.ComposeUtils;

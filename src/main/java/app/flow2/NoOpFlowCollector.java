@@ -2,7 +2,7 @@ package app.flow2;
 
 import app.flow.transform.FlowCollector;
 
-import core.Unit;
+import kotlin.Unit;
 
 import continuation.Continuation2;
 

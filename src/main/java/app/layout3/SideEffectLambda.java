@@ -2,7 +2,7 @@ package app.layout3;
 
 import functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.util2.UiHelpers;
 

@@ -2,7 +2,7 @@ package app.listeners;
 
 import continuation.Continuation2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 

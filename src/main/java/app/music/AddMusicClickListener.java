@@ -1,6 +1,6 @@
 package app.music;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionsKt;
 

@@ -2,7 +2,7 @@ package app.music;
 
 import app.flow.transform.FlowCollector;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 

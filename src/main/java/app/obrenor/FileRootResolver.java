@@ -6,7 +6,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
 
-import hashing.HashCombiner;
+import util.HashCombiner;
 
 // Класс отвечает за безопасное разрешение (resolve) файловых URI в конкретные файлы на устройстве.
 public final class FileRootResolver {

@@ -12,7 +12,7 @@ import io.garbebex.auth.presentation.ui.otp.model.OtpArgumentModel;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.util.HashCombiner;
+import util.HashCombiner;
 
 /**
  * Navigation arguments for the action from the edit-phone-number screen to the OTP bottom sheet.

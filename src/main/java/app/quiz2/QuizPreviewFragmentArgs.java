@@ -13,7 +13,7 @@ import io.garbebex.valtara.domain.entity.quiz.QuizParticipantRole;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.hashing.HashCombiner;
+import util.HashCombiner;
 
 /**
  * Navigation arguments for the quiz preview screen, kept by key in arguments; quizDetails and role

@@ -2,7 +2,7 @@ package app.resources;
 
 import java.util.HashMap;
 
-import maps.HashCombiner;
+import util.HashCombiner;
 
 /**
  * Layout resource ids of the menu layouts together with their data-binding tags.

@@ -2,7 +2,7 @@ package app.resources2;
 
 import java.util.HashMap;
 
-import app.collections.HashCombiner;
+import util.HashCombiner;
 
 public abstract class LayoutIds {
     // Layout tag to layout resource id.

@@ -12,7 +12,7 @@ class SpacingItemDecoration constructor(val spanCount: Int, val spacing: Int, va
   override fun getItemOffsets(rect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
     when(mode) {
       0 -> {
-        val position = RecyclerView.N(view)
+        val position = parent.getChildAdapterPosition(view)
 
         // An item whose position is negative gets all offsets set to zero.
         if (position >= 0) {
@@ -36,7 +36,7 @@ class SpacingItemDecoration constructor(val spanCount: Int, val spacing: Int, va
         }
       }
       else -> {
-        val position = RecyclerView.N(view)
+        val position = parent.getChildAdapterPosition(view)
         // With no adapter, the count falls back to 0, so isLast matches only a position of -1.
         val isLast = position == (parent.adapter?.itemCount ?: 0) - 1
         rect.top = 0

@@ -4,7 +4,7 @@ import app.di.LambdaDispatcher;
 
 import continuation.ExecutionContext;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutine.CancelHandler;
 import coroutine.CancellableResume;

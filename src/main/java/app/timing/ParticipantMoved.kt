@@ -1,5 +1,7 @@
 package app.timing
 
+import app.game.GameEvent
+
 /**
  * Carries the participant list after a move; entries are untyped and nullable.
  */

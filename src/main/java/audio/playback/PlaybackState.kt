@@ -2,6 +2,11 @@ package audio.playback
 
 sealed class PlaybackState {
     /**
+     * Nothing is loaded or playing.
+     */
+    object Idle : PlaybackState()
+
+    /**
      * Returns the id of the audio this state belongs to, or an empty string when idle.
      */
     fun audioId(): String = when (this) {

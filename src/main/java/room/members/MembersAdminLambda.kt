@@ -1,5 +1,6 @@
 package room.members
 
+import io.garbebex.app.R
 import app.databinding3.AdminMembersBinding
 import io.garbebex.valtara.ui.audio.members.admin.MembersAdminDialog
 import ui.tabs.TabContent

@@ -1,5 +1,6 @@
 package ui.badge
 
+import io.garbebex.app.R
 import android.content.Context
 import android.util.TypedValue
 import android.view.LayoutInflater

@@ -1,5 +1,6 @@
 package valtara.adapter
 
+import io.garbebex.app.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.dialogs.DiffCallback

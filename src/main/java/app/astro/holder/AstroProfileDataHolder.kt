@@ -1,6 +1,6 @@
 package app.astro.holder
 
-import app.delegate.DiffItem
+import app.diff.DiffItem
 import app.delegate.SelectableItem
 import io.profile.api.domain.entity.AstroProfile
 

@@ -2,13 +2,13 @@ package app.audience.dialog;
 
 import arrays.ArrayHelpers;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Provider;
 
 import io.garbebex.valtara.ui.audio.members.audience.MembersAudienceDialog;
 
-import params.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Shared Provider whose mode picks the action: 0 wraps the dialog's room argument in a

@@ -12,7 +12,7 @@ import scopes.MainDispatcherLoader;
 
 import schedulers.DefaultDispatcher;
 
-import core.Unit;
+import kotlin.Unit;
 
 import components.BattleComponent;
 

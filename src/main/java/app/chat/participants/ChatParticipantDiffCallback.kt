@@ -1,7 +1,7 @@
 package app.chat.participants
 
 import app.delegate.SelectableItem
-import app.diffutil.DiffItem
+import app.diff.DiffItem
 import io.garbebex.valtara.domain.entity.ChatParticipant
 
 class ChatParticipantDiffCallback(

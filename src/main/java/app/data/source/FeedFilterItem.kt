@@ -2,7 +2,7 @@ package app.data.source
 
 import app.delegate.SelectableItem
 import io.valtara.domain.entity.feed.FeedFilter
-import diffing.DiffItem
+import app.diff.DiffItem
 
 data class FeedFilterItem(
     val filter: FeedFilter,

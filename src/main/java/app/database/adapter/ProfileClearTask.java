@@ -2,7 +2,7 @@ package app.database.adapter;
 
 import androidx.room.SharedSQLiteStatement;
 
-import core.Unit;
+import kotlin.Unit;
 
 import roomdb.AppContext;
 

@@ -1,6 +1,6 @@
 package app.database.adapter;
 
-import core.Unit;
+import kotlin.Unit;
 
 import roomdb.AppContext;
 

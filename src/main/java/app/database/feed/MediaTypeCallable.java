@@ -1,6 +1,6 @@
 package app.database.feed;
 
-import VA.Unit;
+import kotlin.Unit;
 
 import androidx.room.SharedSQLiteStatement;
 

@@ -1,7 +1,7 @@
 package app.di.definition
 
 import factory.BeanFactory
-import module.Module
+import org.koin.core.module.Module
 
 /**
  * Holds a module with its bean factory; equality and hashCode compare both.

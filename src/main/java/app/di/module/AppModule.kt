@@ -2,8 +2,8 @@ package app.di.module
 
 import io.garbebex.home.domain.usecase.GetDeviceLocationUseCase
 import org.koin.core.definition.Kind
-import app.di.definition.BeanDefinition
-import app.session4.Module
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.module.Module
 
 object AppModule {
     // Registers GetDeviceLocationUseCase as a factory in the root scope.

@@ -59,10 +59,10 @@ import menus.MenuHolder
 import menus.MenuView
 import onboarding.OnboardingRepository
 import tracking.AnalyticsTracker
-import uD.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import videos.PreferenceHolder
 import videos.VideoRepository
-import xD.Scope
+import org.koin.core.scope.Scope
 
 // Dependency definitions, a compose content call and margin appliers, chosen by [selector].
 class DefinitionLambda(@JvmField val selector: Int, marker: Byte) : Function2<Any?, Any?, Any?> {

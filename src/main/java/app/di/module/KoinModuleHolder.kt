@@ -1,7 +1,7 @@
 package app.di.module
 
 import app.config2.ServiceDefinition
-import app.di.definition.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import app.home.ui.SignOutNavigator
 import app.scope.ScopeRegistry
 import app.session4.Session

@@ -17,7 +17,7 @@ import io.garbebex.diamonds.ui.home.DiamondCurrencyRupeeFragment;
 
 import callbacks.Provider;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import utils.ArrayCopier;
 

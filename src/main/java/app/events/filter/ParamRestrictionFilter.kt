@@ -1,7 +1,7 @@
 package app.events.filter
 
 import android.os.Bundle
-import guard.CrashGuard
+import app.crash.CrashGuard
 import org.json.JSONArray
 import utility.EventExecutor
 import java.util.Locale

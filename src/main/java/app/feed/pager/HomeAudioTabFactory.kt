@@ -3,7 +3,7 @@ package app.feed.pager
 import io.garbebex.app.R
 
 import app.ui.transition.TransitionConfig
-import config.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import header.ActionWrapper
 import header.HeaderAction
 import io.garbebex.valtara.ui.home.community.HomeAudioAuthCallback

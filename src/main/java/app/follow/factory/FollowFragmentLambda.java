@@ -12,7 +12,7 @@ import io.profile.data.repository.UserSessionStore;
 
 import callbacks.Provider;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import utils.ArrayCopier;
 

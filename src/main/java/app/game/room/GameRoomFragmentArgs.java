@@ -7,7 +7,7 @@ import args.BundleArgs;
 
 import io.garbebex.valtara.domain.entity.RoomJoinConfig;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -19,7 +19,7 @@ import coreapp.ActivityCompat;
 
 import corecontent.ContextCompat;
 
-import config.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import functions.Provider;
 

@@ -9,7 +9,7 @@ import io.garbebex.valtara.ui.game.waitlist.GameWaitListType;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import util.HashCombiner;
 

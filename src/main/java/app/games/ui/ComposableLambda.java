@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.z_2;
 
 import java.util.WeakHashMap;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function2 that takes a composer and change flags and returns the insets field of the

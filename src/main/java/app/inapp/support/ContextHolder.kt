@@ -23,7 +23,7 @@ import app.ads.Callback
 import app.ads.ImpressionTimer
 import app.ads.Logger
 import app.ui.support2.AnalyticsHelper
-import app.analytics.CrashGuard
+import app.crash.CrashGuard
 import app.binding.BaseBinding
 import app.di.ViewModelDefinition
 import app.dispatch.Dispatcher

@@ -4,7 +4,7 @@ import M3.g_2;
 
 import android.os.Bundle;
 
-import app.util.HashCombiner;
+import util.HashCombiner;
 
 import java.util.HashMap;
 

@@ -5,7 +5,7 @@ import M3.g_2;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.util.HashCombiner;
+import util.HashCombiner;
 
 import io.valtara.domain.entity.room.RoomMediaType;
 

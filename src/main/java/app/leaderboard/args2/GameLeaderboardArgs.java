@@ -2,7 +2,7 @@ package app.leaderboard.args2;
 
 import androidx.navigation.NavArgs;
 
-import app.util.HashCombiner;
+import util.HashCombiner;
 
 import android.os.Bundle;
 import android.os.Parcelable;

@@ -1,6 +1,6 @@
 package app.live.poll;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation2;
 

@@ -3,7 +3,7 @@ package app.liveroom.preview;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import hash.HashCombiner;
+import util.HashCombiner;
 
 import navigation.NavArgs;
 

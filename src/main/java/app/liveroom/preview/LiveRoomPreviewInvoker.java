@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import app.liveroom.navargs.RoomControlCallback;
 import provider.Provider;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.support.utils.AppUtils;
 import app.ui.support2.AppUiUtils;

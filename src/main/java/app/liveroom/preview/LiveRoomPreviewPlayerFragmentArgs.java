@@ -2,7 +2,7 @@ package app.liveroom.preview;
 
 import android.os.Bundle;
 
-import hash.HashCombiner;
+import util.HashCombiner;
 
 import navigation.NavArgs;
 

@@ -1,6 +1,6 @@
 package app.player.ui;
 
-import app.common.Unit;
+import kotlin.Unit;
 import app.common.functions.Function2;
 import app.common.functions.Provider;
 import app.compose.ui.ComposeModifier;

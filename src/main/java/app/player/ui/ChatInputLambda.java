@@ -2,7 +2,7 @@ package app.player.ui;
 
 import app.common.functions.Function2;
 import app.common.functions.Provider;
-import app.common.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 

@@ -1,6 +1,6 @@
 package app.player.ui;
 
-import app.common.Unit;
+import kotlin.Unit;
 import app.common.functions.Function2;
 
 import androidx.compose.runtime.Composer;

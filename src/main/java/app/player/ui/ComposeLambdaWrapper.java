@@ -1,7 +1,7 @@
 package app.player.ui;
 
 import app.common.ClickAction;
-import app.common.Unit;
+import kotlin.Unit;
 import app.common.functions.Function2;
 import app.common.functions.Provider;
 import app.common.functions.ValueCallback2;

@@ -2,7 +2,7 @@ package app.profile.bank;
 
 import arrays.ArrayHelpers;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Provider;
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.d_2;
 import chatdata.ChatPayload;
 
 import core.Lazy;
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 import functions.ValueCallback2;

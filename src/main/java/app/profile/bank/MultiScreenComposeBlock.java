@@ -7,7 +7,7 @@ import bankmodel.BankFormState;
 import app.chat.message.MessageEntity;
 
 import core.AnyFunction;
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 import functions.Provider;

@@ -2,7 +2,7 @@ package app.profile.bank;
 
 import androidx.compose.runtime.d_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 

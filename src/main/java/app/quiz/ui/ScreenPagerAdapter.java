@@ -4,7 +4,7 @@ import app.battle.viewmodel.ProfileInfoFragment;
 import app.live.quiz.QuizOnboardingFragmentArgs;
 import app.profile.PreloadRegistry;
 import app.screens.GameInfoContentFragmentArgs;
-import app.util.HashCombiner;
+import util.HashCombiner;
 
 import android.os.Bundle;
 import android.os.Parcelable;

@@ -9,4 +9,4 @@ import kotlinx.serialization.Serializable
 @Serializable(with = AnnouncementSerializer::class)
 data class Announcement(
     val content: String
-) : Message2()
+) : Message()

@@ -12,4 +12,4 @@ import kotlinx.serialization.Serializable
 data class Gift(
     val asset: RoomAsset,
     val options: GiftOptions
-): Message2()
+): Message()

@@ -9,4 +9,4 @@ import kotlinx.serialization.Serializable
 @Serializable(with = IntroSerializer::class)
 data class Intro(
     val content: String
-) : Message2()
+) : Message()

@@ -10,4 +10,4 @@ import kotlinx.serialization.Serializable
 @Serializable(with = RewardSerializer::class)
 data class Reward(
     val reward: GameReward
-) : Message2()
+) : Message()

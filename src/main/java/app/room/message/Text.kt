@@ -9,4 +9,4 @@ import kotlinx.serialization.Serializable
 @Serializable(with = TextSerializer::class)
 data class Text(
     val content: String
-) : Message2()
+) : Message()

@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import navigation.NavArgs;
 
-import navargs.HashCombiner;
+import util.HashCombiner;
 
 /**
  * Wraps the single required "argument" entry read from navigation arguments.

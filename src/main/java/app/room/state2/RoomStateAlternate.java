@@ -1,6 +1,6 @@
 package app.room.state2;
 
-public final class RoomStateAlternate extends MixingControllerWrapper {
+public final class RoomStateAlternate extends FocusState {
 
     /**
      * This class declares no fields of its own, so this one instance can be shared.

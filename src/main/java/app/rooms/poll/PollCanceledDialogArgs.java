@@ -2,7 +2,7 @@ package app.rooms.poll;
 
 import androidx.navigation.NavArgs;
 
-import app.support.hashing.HashCombiner;
+import util.HashCombiner;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;

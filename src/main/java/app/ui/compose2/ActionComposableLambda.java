@@ -39,12 +39,12 @@ public final class ActionComposableLambda implements Function2 {
                 androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerValue;
                 ((Integer) changedValue).intValue();
                 DocumentContentComposeKt.DocumentsScreen(this.modifier, this.firstPayload, this.secondPayload, this.toolbarListener, this.callback, composer, ComposeUtils.updateChangedFlags(1));
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) composerValue;
                 ((Integer) changedValue).intValue();
                 BankScreenKt.BankScreen(this.modifier, this.firstPayload, this.secondPayload, this.toolbarListener, this.callback, composer2, ComposeUtils.updateChangedFlags(1));
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -12,7 +12,7 @@ import chat.ChatPayload;
 
 import content.ComposableContent;
 
-import core.Unit;
+import kotlin.Unit;
 
 import cursor.CursorUtil;
 

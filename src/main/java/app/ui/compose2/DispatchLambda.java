@@ -11,7 +11,7 @@ import app.state2.BadgeState;
 import app.ui.layout2.EmptyModifier;
 import app.ui.layout2.Modifier2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 import functions.Provider;

@@ -46,6 +46,6 @@ public final class FormComposableLambda implements Function2 {
         // changed gets its lowest bit forced on, for example 0 becomes 1 and 4 becomes 5. defaults
         // is passed exactly as stored, so its bits are never altered here.
         DocumentContentComposeKt.DocumentUploadCard(this.modifier, this.firstText, this.flag, this.secondText, this.firstValue, this.secondValue, this.options, this.style, this.onChange, composer, ComposeUtils.updateChangedFlags(this.changed | 1), this.defaults);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

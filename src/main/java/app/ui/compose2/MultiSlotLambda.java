@@ -24,7 +24,7 @@ import button.ButtonScope;
 import car.CarState;
 
 import core.ClickAction;
-import core.Unit;
+import kotlin.Unit;
 
 import cursor.CursorUtil;
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.ui.util.UiHelpers;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 

@@ -11,7 +11,7 @@ import state.ComposeUtils;
 import functions.Function2;
 import functions.ValueCallback2;
 import base.ClickAction;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Two composable calls share these fields. For kind 0, room holds a ScaleMode and onClick holds

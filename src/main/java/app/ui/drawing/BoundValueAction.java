@@ -3,7 +3,7 @@ package app.ui.drawing;
 import app.koin.lambdas.PrintWebView;
 import functions.Provider;
 import functions.ValueCallback2;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Binds a fixed int to a target, so the call can run later without arguments.

@@ -7,7 +7,7 @@ import app.ui.layout2.Modifier2;
 import content.ComposableContent;
 import state.ComposeUtils;
 import functions.Function2;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for one ChartContent call, including the content slot. kind only chooses a

@@ -9,7 +9,7 @@ import history.HistoryItemRenderer;
 import content.ComposableContent;
 import state.ComposeUtils;
 import functions.Function2;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Holds every argument for one ContentSlot call, and each invoke replays it with the composer it

@@ -16,7 +16,7 @@ import state.ComposeUtils;
 import functions.Function2;
 import functions.Provider;
 import functions.ValueCallback2;
-import base.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import icons.BorderSpec;
 import state.ComposeUtils;
 import functions.Function2;
 import functions.ValueCallback2;
-import base.Unit;
+import kotlin.Unit;
 
 public final class HeaderLambda implements Function2 {
     public final Modifier2 modifier;

@@ -4,7 +4,7 @@ import app.ui.compose.UiComponents;
 import ui.text.ButtonTextStyle;
 import state.ComposeUtils;
 import functions.Function2;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 shows the text with ShowLabel, and any other kind renders it with TextBlock. The

@@ -10,7 +10,7 @@ import shapes.ShapeStyle;
 import functions.Function2;
 import functions.Provider;
 import state.ComposeUtils;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 draws a star item and kind 1 draws avatar initials. source, config and action hold

@@ -1,7 +1,7 @@
 package app.ui.drawing;
 
 import functions.Provider;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Defers one onSeek call with a fixed value, and a null listener makes invoke do nothing. Both

@@ -8,7 +8,7 @@ import app.ui.support2.SettingsComponents;
 import state.ComposeUtils;
 import functions.Function2;
 import functions.ValueCallback2;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * kind selects the role. Kind 0 is a pointer handler that takes a PointerState, while kinds 1 and

@@ -6,7 +6,7 @@ import drawables.DrawableUtils;
 import content.ComposableContent;
 import state.ComposeUtils;
 import functions.Function2;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for one TextContent call. kind only chooses a switch branch, and both

@@ -5,7 +5,7 @@ import formatting.CompactNumberFormatter;
 import io.common.components.presentation.configuration.WaveformAlignment;
 import state.ComposeUtils;
 import functions.Function2;
-import base.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

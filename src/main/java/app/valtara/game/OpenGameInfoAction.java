@@ -10,7 +10,7 @@ import io.garbebex.valtara.domain.entity.game.Game;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import hashing.HashCombiner;
+import util.HashCombiner;
 
 /**
  * A navigation action that carries a single "game" argument, with a fixed action id.

@@ -10,7 +10,7 @@ import io.garbebex.valtara.ui.game.matching.GameMatchConfig;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import hashing.HashCombiner;
+import util.HashCombiner;
 
 /**
  * A navigation action that carries a single "gameMatchConfig" argument, with a fixed action id.

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import hashing.HashCombiner;
+import util.HashCombiner;
 
 /**
  * Navigation action with no parameters. Every instance starts with the same two arguments.

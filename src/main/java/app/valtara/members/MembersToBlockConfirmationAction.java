@@ -14,7 +14,7 @@ import io.valtara.domain.entity.RoomMember;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.hashing.HashCombiner;
+import util.HashCombiner;
 
 /**
  * Navigation action to the block confirmation dialog. It carries one required RoomMember under the

@@ -16,7 +16,7 @@ import io.valtara.domain.entity.room.RoomMediaType;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.hashing.HashCombiner;
+import util.HashCombiner;
 
 /**
  * Navigation action to the member details dialog; participant and me are required, and type has no

@@ -8,7 +8,7 @@ import app.chat.popup.PinnedMessageClickHandler
 import app.databinding3.UserItemBinding
 import app.dialogs.ContentLongClickListener
 import app.valtara.mapping.ViewBitmapHelper
-import app.room.message.Message2
+import app.room.message.Message
 import app.room.message.RoomMessage
 import app.room.message.Text
 import app.ui.dispatch.ClickActionListener
@@ -64,8 +64,8 @@ class ChatMessageViewHolder(
         binding.chatMessageName.text = author.name
     }
 
-    override fun bindMessage(author: Author, message: Message2) {
-        // Only Text messages are expected here; any other Message2 throws ClassCastException.
+    override fun bindMessage(author: Author, message: Message) {
+        // Only Text messages are expected here; any other Message throws ClassCastException.
         val text = message as Text
         binding.chatMessageText.text = text.content
     }

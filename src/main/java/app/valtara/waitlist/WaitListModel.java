@@ -2,7 +2,7 @@ package app.valtara.waitlist;
 
 import app.functions.StringUtils;
 
-import hashing.HashCombiner;
+import util.HashCombiner;
 
 import androidx.databinding.BaseObservable;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import app.support.helpers.HashCombiner;
+import util.HashCombiner;
 
 import io.garbebex.valtara.domain.entity.Room;
 
@@ -24,7 +24,7 @@ public final class WaitListDialogArgs implements NavArgs {
     WaitListDialogArgs args = new WaitListDialogArgs();
     // Reads room, isBoostAllowed, seat, then source. The first missing or null required value
     // throws, and later keys are not read.
-    if (HashCombiner.containsKeyWithLoader(bundle, WaitListDialogArgs.class, "room")) {
+    if (HashCombiner.containsArgument(bundle, WaitListDialogArgs.class, "room")) {
       Room room;
       if (Parcelable.class.isAssignableFrom(Room.class) || Serializable.class.isAssignableFrom(Room.class)) {
         room = (Room)bundle.get("room");

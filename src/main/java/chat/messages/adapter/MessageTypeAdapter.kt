@@ -1,5 +1,6 @@
 package chat.messages.adapter
 
+import io.garbebex.app.R
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -1,5 +1,6 @@
 package com.rallenor.awesomewebview
 
+import io.garbebex.app.R
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

@@ -1,6 +1,6 @@
 package io.common.resources;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ResourceSerializerProviderThree {
    /**

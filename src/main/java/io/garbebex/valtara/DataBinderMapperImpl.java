@@ -970,8 +970,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = HashCombiner.concat(tag, "The tag for activity_paid_dm is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = SingleViewBinding2.viewsWithIds;
-                    Object[] bindings = ViewDataBinding.p(view, 2, null, SingleViewBinding2.viewsWithIds);
+                    Object viewsWithIds = SingleViewBinding2.viewIds;
+                    Object[] bindings = ViewDataBinding.p(view, 2, null, SingleViewBinding2.viewIds);
                     FragmentContainerView container1 = (FragmentContainerView) bindings[1];
                     SingleViewBinding2 binding = new SingleViewBinding2(0, view, null);
                     binding.dirtyFlags = -1L;
@@ -998,11 +998,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = HashCombiner.concat(tag, "The tag for activity_paid_dm_session_history is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = VelveTraHistoryBinding2.includes;
+                    Object includes = VelveTraHistoryBinding2.includedBinding;
                     // The count 8 covers indices 0 to 7. This case also passes an includes table,
                     // and the array then mixes views with a ShimmerListBinding2 at index 2, as the
                     // cast below shows.
-                    Object[] bindings = ViewDataBinding.p(view, 8, VelveTraHistoryBinding2.includes, VelveTraHistoryBinding2.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.p(view, 8, VelveTraHistoryBinding2.includedBinding, VelveTraHistoryBinding2.idToIndex);
                     AppCompatImageView image4 = (AppCompatImageView) bindings[4];
                     GarbebexConstraintLayout layout0 = (GarbebexConstraintLayout) bindings[0];
                     RecyclerView list7 = (RecyclerView) bindings[7];
@@ -1035,8 +1035,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = HashCombiner.concat(tag, "The tag for activity_private_call is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = EmptyStateBinding2.viewsWithIds;
-                    Object[] bindings = ViewDataBinding.p(view, 2, null, EmptyStateBinding2.viewsWithIds);
+                    Object viewsWithIds = EmptyStateBinding2.sViewsWithIds;
+                    Object[] bindings = ViewDataBinding.p(view, 2, null, EmptyStateBinding2.sViewsWithIds);
                     FragmentContainerView container1 = (FragmentContainerView) bindings[1];
                     EmptyStateBinding2 binding = new EmptyStateBinding2(0, view, null);
                     binding.dirtyFlags = -1L;
@@ -1052,10 +1052,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 "The tag for activity_private_call_full_notification is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = ActivityBinding.viewsWithIds;
+                    Object viewsWithIds = ActivityBinding.sViewsWithIds;
                     // The count 13 covers indices 0 to 12. All twelve non-root slots are read
                     // below in no fixed order, but the count must still exceed the largest index.
-                    Object[] bindings = ViewDataBinding.p(view, 13, null, ActivityBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.p(view, 13, null, ActivityBinding.sViewsWithIds);
                     MaterialTextView text5 = (MaterialTextView) bindings[5];
                     AppCompatImageView image4 = (AppCompatImageView) bindings[4];
                     PulsatorLayout pulsator1 = (PulsatorLayout) bindings[1];
@@ -1085,9 +1085,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 "The tag for activity_private_call_full_notification_astro is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = ProfileCardBinding13.viewsWithIds;
+                    Object viewsWithIds = ProfileCardBinding13.viewIdIndex;
                     // The count 11 covers indices 0 to 10.
-                    Object[] bindings = ViewDataBinding.p(view, 11, null, ProfileCardBinding13.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.p(view, 11, null, ProfileCardBinding13.viewIdIndex);
                     ImageView image2 = (ImageView) bindings[2];
                     MaterialTextView text4 = (MaterialTextView) bindings[4];
                     PrimaryGradientButton button10 = (PrimaryGradientButton) bindings[10];
@@ -1114,10 +1114,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = HashCombiner.concat(tag, "The tag for activity_private_call_session_details is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = AstroCallFragmentBinding.includes;
+                    Object includes = AstroCallFragmentBinding.sIncludes;
                     // The count 16 covers indices 0 to 15. Index 2 holds the included
                     // TwoPanelBinding, which the includes table passed here supplies.
-                    Object[] bindings = ViewDataBinding.p(view, 16, AstroCallFragmentBinding.includes, AstroCallFragmentBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.p(view, 16, AstroCallFragmentBinding.sIncludes, AstroCallFragmentBinding.sViewIds);
                     FrameLayout frame15 = (FrameLayout) bindings[15];
                     FrameLayout frame1 = (FrameLayout) bindings[1];
                     TwoPanelBinding included2 = (TwoPanelBinding) bindings[2];
@@ -1159,9 +1159,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = HashCombiner.concat(tag, "The tag for activity_room_logs is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = TextButtonsBinding.viewsWithIds;
+                    Object viewsWithIds = TextButtonsBinding.viewIndexes;
                     // The count 4 covers indices 0 to 3.
-                    Object[] bindings = ViewDataBinding.p(view, 4, null, TextButtonsBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.p(view, 4, null, TextButtonsBinding.viewIndexes);
                     PrimaryGradientButton button3 = (PrimaryGradientButton) bindings[3];
                     GarbebexConstraintLayout layout0 = (GarbebexConstraintLayout) bindings[0];
                     PrimaryGradientButton button2 = (PrimaryGradientButton) bindings[2];
@@ -1231,9 +1231,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = HashCombiner.concat(tag, "The tag for dialog_astro_delete_profiles is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = GarbebexListBinding.viewsWithIds;
+                    Object viewsWithIds = GarbebexListBinding.childIndexes;
                     // The count 4 covers indices 0 to 3.
-                    Object[] bindings = ViewDataBinding.p(view, 4, null, GarbebexListBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.p(view, 4, null, GarbebexListBinding.childIndexes);
                     GarbebexLinearLayout layout0 = (GarbebexLinearLayout) bindings[0];
                     RecyclerView list3 = (RecyclerView) bindings[3];
                     MaterialTextView text2 = (MaterialTextView) bindings[2];
@@ -1253,9 +1253,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = HashCombiner.concat(tag, "The tag for dialog_astro_picker is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = RecyclerTitleBinding.viewsWithIds;
+                    Object viewsWithIds = RecyclerTitleBinding.VIEW_INDEXES;
                     // The count 3 covers indices 0 to 2.
-                    Object[] bindings = ViewDataBinding.p(view, 3, null, RecyclerTitleBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.p(view, 3, null, RecyclerTitleBinding.VIEW_INDEXES);
                     RecyclerView list2 = (RecyclerView) bindings[2];
                     TextView text1 = (TextView) bindings[1];
                     RecyclerTitleBinding binding = new RecyclerTitleBinding(null, view, list2, text1);
@@ -1273,9 +1273,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = HashCombiner.concat(tag, "The tag for dialog_astro_selection_profiles is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = GarbebexLinearBinding.viewsWithIds;
+                    Object viewsWithIds = GarbebexLinearBinding.VIEW_ID_MAP;
                     // The count 5 covers indices 0 to 4.
-                    Object[] bindings = ViewDataBinding.p(view, 5, null, GarbebexLinearBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.p(view, 5, null, GarbebexLinearBinding.VIEW_ID_MAP);
                     MaterialTextView text2 = (MaterialTextView) bindings[2];
                     GarbebexLinearLayout layout0 = (GarbebexLinearLayout) bindings[0];
                     RecyclerView list3 = (RecyclerView) bindings[3];
@@ -1318,9 +1318,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = HashCombiner.concat(tag, "The tag for dialog_battle_confirmation is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = ButtonPairBinding.viewsWithIds;
+                    Object viewsWithIds = ButtonPairBinding.sViewsWithIds;
                     // The count 5 covers indices 0 to 4.
-                    Object[] bindings = ViewDataBinding.p(view, 5, null, ButtonPairBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.p(view, 5, null, ButtonPairBinding.sViewsWithIds);
                     PrimaryGradientButton button3 = (PrimaryGradientButton) bindings[3];
                     PrimaryGradientButton button4 = (PrimaryGradientButton) bindings[4];
                     LinearLayout layout1 = (LinearLayout) bindings[1];
@@ -1376,9 +1376,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = HashCombiner.concat(tag, "The tag for dialog_chat_actions is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = SectionBinding.viewsWithIds;
+                    Object viewsWithIds = SectionBinding.viewIdToIndex;
                     // The count 5 covers indices 0 to 4.
-                    Object[] bindings = ViewDataBinding.p(view, 5, null, SectionBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.p(view, 5, null, SectionBinding.viewIdToIndex);
                     LinearLayout layout3 = (LinearLayout) bindings[3];
                     LinearLayout layout1 = (LinearLayout) bindings[1];
                     TextView text2 = (TextView) bindings[2];
@@ -1404,9 +1404,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = HashCombiner.concat(tag, "The tag for dialog_claim_gari_gift is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = PrimaryButtonsBinding.viewsWithIds;
+                    Object viewsWithIds = PrimaryButtonsBinding.sViewsWithIds;
                     // The count 6 covers indices 0 to 5.
-                    Object[] bindings = ViewDataBinding.p(view, 6, null, PrimaryButtonsBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.p(view, 6, null, PrimaryButtonsBinding.sViewsWithIds);
                     PrimaryGradientButton button4 = (PrimaryGradientButton) bindings[4];
                     PrimaryGradientButton button5 = (PrimaryGradientButton) bindings[5];
                     LinearLayout layout1 = (LinearLayout) bindings[1];
@@ -1425,10 +1425,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = HashCombiner.concat(tag, "The tag for dialog_close_confirmation is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = ButtonFrameBinding.viewsWithIds;
+                    Object viewsWithIds = ButtonFrameBinding.sViewsWithIds;
                     // The count 3 covers indices 0 to 2. The root frame0 comes from index 0 and is
                     // also handed to the constructor.
-                    Object[] bindings = ViewDataBinding.p(view, 3, null, ButtonFrameBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.p(view, 3, null, ButtonFrameBinding.sViewsWithIds);
                     PrimaryGradientButton button1 = (PrimaryGradientButton) bindings[1];
                     TextView text2 = (TextView) bindings[2];
                     FrameLayout frame0 = (FrameLayout) bindings[0];
@@ -1451,9 +1451,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = HashCombiner.concat(tag, "The tag for dialog_create_poll is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = CreatePollBinding2.viewsWithIds;
+                    Object viewsWithIds = CreatePollBinding2.viewIdIndex;
                     // The count 12 covers indices 0 to 11.
-                    Object[] bindings = ViewDataBinding.p(view, 12, null, CreatePollBinding2.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.p(view, 12, null, CreatePollBinding2.viewIdIndex);
                     PrimaryGradientButton button3 = (PrimaryGradientButton) bindings[3];
                     AppCompatEditText edit9 = (AppCompatEditText) bindings[9];
                     ImageView image7 = (ImageView) bindings[7];
@@ -1499,9 +1499,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = HashCombiner.concat(tag, "The tag for dialog_edit_announcement is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = EditTextBinding.viewsWithIds;
+                    Object viewsWithIds = EditTextBinding.viewIndexes;
                     // The count 8 covers indices 0 to 7.
-                    Object[] bindings = ViewDataBinding.p(view, 8, null, EditTextBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.p(view, 8, null, EditTextBinding.viewIndexes);
                     GarbebexConstraintLayout layout1 = (GarbebexConstraintLayout) bindings[1];
                     TextView text5 = (TextView) bindings[5];
                     PrimaryGradientButton button7 = (PrimaryGradientButton) bindings[7];
@@ -1542,9 +1542,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = HashCombiner.concat(tag, "The tag for dialog_game_canceled is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = PrimaryButtonBinding.viewsWithIds;
+                    Object viewsWithIds = PrimaryButtonBinding.idToIndex;
                     // The count 4 covers indices 0 to 3.
-                    Object[] bindings = ViewDataBinding.p(view, 4, null, PrimaryButtonBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.p(view, 4, null, PrimaryButtonBinding.idToIndex);
                     PrimaryGradientButton button3 = (PrimaryGradientButton) bindings[3];
                     ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
                     TextView text2 = (TextView) bindings[2];
@@ -1562,9 +1562,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = HashCombiner.concat(tag, "The tag for dialog_game_info is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = TabPagerBinding2.viewsWithIds;
+                    Object viewsWithIds = TabPagerBinding2.sViewsWithIds;
                     // The count 4 covers indices 0 to 3.
-                    Object[] bindings = ViewDataBinding.p(view, 4, null, TabPagerBinding2.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.p(view, 4, null, TabPagerBinding2.sViewsWithIds);
                     GarbebexTabLayout tabs2 = (GarbebexTabLayout) bindings[2];
                     ViewPager2 pager3 = (ViewPager2) bindings[3];
                     GarbebexConstraintLayout layout0 = (GarbebexConstraintLayout) bindings[0];
@@ -1584,9 +1584,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = HashCombiner.concat(tag, "The tag for dialog_game_insufficient_diamonds is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = PrimaryButtonLayoutBinding.viewsWithIds;
+                    Object viewsWithIds = PrimaryButtonLayoutBinding.viewIndexMap;
                     // The count 4 covers indices 0 to 3.
-                    Object[] bindings = ViewDataBinding.p(view, 4, null, PrimaryButtonLayoutBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.p(view, 4, null, PrimaryButtonLayoutBinding.viewIndexMap);
                     AppCompatImageView image1 = (AppCompatImageView) bindings[1];
                     PrimaryGradientButton button3 = (PrimaryGradientButton) bindings[3];
                     GarbebexConstraintLayout layout0 = (GarbebexConstraintLayout) bindings[0];
@@ -1604,9 +1604,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = HashCombiner.concat(tag, "The tag for dialog_game_join_confirmation is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = TwoButtonBindingImpl.viewsWithIds;
+                    Object viewsWithIds = TwoButtonBindingImpl.VIEW_INDEXES;
                     // The count 7 covers indices 0 to 6.
-                    Object[] bindings = ViewDataBinding.p(view, 7, null, TwoButtonBindingImpl.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.p(view, 7, null, TwoButtonBindingImpl.VIEW_INDEXES);
                     PrimaryGradientButton button5 = (PrimaryGradientButton) bindings[5];
                     LinearLayout layout1 = (LinearLayout) bindings[1];
                     MaterialTextView text4 = (MaterialTextView) bindings[4];
@@ -1644,9 +1644,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = HashCombiner.concat(tag, "The tag for dialog_game_options is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = PollCardBinding.viewsWithIds;
+                    Object viewsWithIds = PollCardBinding.sViewsWithIds;
                     // The count 12 covers indices 0 to 11.
-                    Object[] bindings = ViewDataBinding.p(view, 12, null, PollCardBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.p(view, 12, null, PollCardBinding.sViewsWithIds);
                     View view8 = (View) bindings[8];
                     ConstraintLayout layout7 = (ConstraintLayout) bindings[7];
                     View view11 = (View) bindings[11];
@@ -1680,9 +1680,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = HashCombiner.concat(tag, "The tag for dialog_game_selection is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = RecyclerSectionBindingImpl.viewsWithIds;
+                    Object viewsWithIds = RecyclerSectionBindingImpl.sViewsWithIds;
                     // The count 5 covers indices 0 to 4.
-                    Object[] bindings = ViewDataBinding.p(view, 5, null, RecyclerSectionBindingImpl.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.p(view, 5, null, RecyclerSectionBindingImpl.sViewsWithIds);
                     RecyclerView list4 = (RecyclerView) bindings[4];
                     LinearLayout layout3 = (LinearLayout) bindings[3];
                     MaterialTextView text2 = (MaterialTextView) bindings[2];
@@ -1700,9 +1700,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = HashCombiner.concat(tag, "The tag for dialog_game_waitlist is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = TabLayoutBinding.viewsWithIds;
+                    Object viewsWithIds = TabLayoutBinding.viewIdIndex;
                     // The count 6 covers indices 0 to 5.
-                    Object[] bindings = ViewDataBinding.p(view, 6, null, TabLayoutBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.p(view, 6, null, TabLayoutBinding.viewIdIndex);
                     MaterialTextView text2 = (MaterialTextView) bindings[2];
                     View view1 = (View) bindings[1];
                     ConstraintLayout layout3 = (ConstraintLayout) bindings[3];
@@ -1774,10 +1774,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/dialog_gifts_shimmer_0".equals(object)) {
                     throw new IllegalArgumentException(HashCombiner.concat(object, "The tag for dialog_gifts_shimmer is invalid. Received: "));
                 }
-                Object obj2 = GiftShimmerBinding.includedLayouts;
+                Object obj2 = GiftShimmerBinding.sIncludes;
                 // Here the include table is passed and the id table is null. The count 12 covers
                 // indices 0 to 11: 0 and 1 are layouts, and 2 to 11 hold included bindings.
-                Object[] mapBindings2 = ViewDataBinding.p(view, 12, GiftShimmerBinding.includedLayouts, null);
+                Object[] mapBindings2 = ViewDataBinding.p(view, 12, GiftShimmerBinding.sIncludes, null);
                 DividerPairBinding dividerPairBinding = (DividerPairBinding) mapBindings2[2];
                 DividerPairBinding dividerPairBinding2 = (DividerPairBinding) mapBindings2[4];
                 DividerPairBinding dividerPairBinding3 = (DividerPairBinding) mapBindings2[3];
@@ -1902,9 +1902,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/dialog_live_alert_0".equals(object)) {
                     throw new IllegalArgumentException(HashCombiner.concat(object, "The tag for dialog_live_alert is invalid. Received: "));
                 }
-                Object obj5 = ActionBarBinding2.idToIndex;
+                Object obj5 = ActionBarBinding2.sViewsWithIds;
                 // Count 9, so the indices run from 0 to 8.
-                Object[] mapBindings5 = ViewDataBinding.p(view, 9, null, ActionBarBinding2.idToIndex);
+                Object[] mapBindings5 = ViewDataBinding.p(view, 9, null, ActionBarBinding2.sViewsWithIds);
                 LinearLayout linearLayout = (LinearLayout) mapBindings5[4];
                 PrimaryGradientButton primaryGradientButton3 = (PrimaryGradientButton) mapBindings5[5];
                 LinearLayout linearLayout2 = (LinearLayout) mapBindings5[1];
@@ -2097,10 +2097,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/dialog_poll_created_0".equals(object)) {
                     throw new IllegalArgumentException(HashCombiner.concat(object, "The tag for dialog_poll_created is invalid. Received: "));
                 }
-                Object obj12 = ThumbBinding.viewIdMap;
+                Object obj12 = ThumbBinding.sViewsWithIds;
                 // Count 5. The indices match the poll-answered case: view at 1, image at 4, root
                 // at 0.
-                Object[] mapBindings12 = ViewDataBinding.p(view, 5, null, ThumbBinding.viewIdMap);
+                Object[] mapBindings12 = ViewDataBinding.p(view, 5, null, ThumbBinding.sViewsWithIds);
                 View view10 = (View) mapBindings12[1];
                 ImageView imageView14 = (ImageView) mapBindings12[4];
                 ImageView imageView15 = (ImageView) mapBindings12[2];
@@ -2293,9 +2293,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/dialog_room_connected_0".equals(object)) {
                     throw new IllegalArgumentException(HashCombiner.concat(object, "The tag for dialog_room_connected is invalid. Received: "));
                 }
-                Object obj20 = ProfileTextBinding.viewIdMap;
+                Object obj20 = ProfileTextBinding.sViewsWithIds;
                 // Count 5, with the root RelativeLayout at index 0.
-                Object[] mapBindings20 = ViewDataBinding.p(view, 5, null, ProfileTextBinding.viewIdMap);
+                Object[] mapBindings20 = ViewDataBinding.p(view, 5, null, ProfileTextBinding.sViewsWithIds);
                 MaterialTextView materialTextView4 = (MaterialTextView) mapBindings20[4];
                 ProfileImageView profileImageView2 = (ProfileImageView) mapBindings20[3];
                 GarbebexConstraintLayout garbebexConstraintLayout8 = (GarbebexConstraintLayout) mapBindings20[1];
@@ -2311,11 +2311,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/dialog_room_diamond_store_0".equals(object)) {
                     throw new IllegalArgumentException(HashCombiner.concat(object, "The tag for dialog_room_diamond_store is invalid. Received: "));
                 }
-                Object obj21 = DiamondStoreDialogBinding.includedLayouts;
+                Object obj21 = DiamondStoreDialogBinding.sIncludes;
                 // Both tables are passed here. Index 2 is read back as an included
                 // ShimmerLoadingBinding and the other indices as views, so its cast differs from
                 // the rest.
-                Object[] mapBindings21 = ViewDataBinding.p(view, 7, DiamondStoreDialogBinding.includedLayouts, DiamondStoreDialogBinding.viewIdIndex);
+                Object[] mapBindings21 = ViewDataBinding.p(view, 7, DiamondStoreDialogBinding.sIncludes, DiamondStoreDialogBinding.sViewsWithIds);
                 RelativeLayout relativeLayout3 = (RelativeLayout) mapBindings21[1];
                 PrimaryGradientButton primaryGradientButton16 = (PrimaryGradientButton) mapBindings21[5];
                 ShimmerLoadingBinding shimmerLoadingBinding = (ShimmerLoadingBinding) mapBindings21[2];
@@ -2457,9 +2457,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/dialog_room_gift_amount_picker_0".equals(object)) {
                     throw new IllegalArgumentException(HashCombiner.concat(object, "The tag for dialog_room_gift_amount_picker is invalid. Received: "));
                 }
-                Object obj26 = RecyclerListBinding6.VIEW_ID_MAP;
+                Object obj26 = RecyclerListBinding6.sViewsWithIds;
                 // Count 2: the root ConstraintLayout at 0 and the RecyclerView at 1.
-                Object[] mapBindings26 = ViewDataBinding.p(view, 2, null, RecyclerListBinding6.VIEW_ID_MAP);
+                Object[] mapBindings26 = ViewDataBinding.p(view, 2, null, RecyclerListBinding6.sViewsWithIds);
                 RecyclerView recyclerView5 = (RecyclerView) mapBindings26[1];
                 RecyclerListBinding6 recyclerListBinding6 = new RecyclerListBinding6(null, view, recyclerView5);
                 recyclerListBinding6.dirtyFlags = -1L;
@@ -2476,9 +2476,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/dialog_room_insufficient_diamonds_0".equals(object)) {
                     throw new IllegalArgumentException(HashCombiner.concat(object, "The tag for dialog_room_insufficient_diamonds is invalid. Received: "));
                 }
-                Object obj27 = ButtonsPanelBinding.VIEW_IDS;
+                Object obj27 = ButtonsPanelBinding.sViewsWithIds;
                 // Count 6, so the indices run from 0 to 5.
-                Object[] mapBindings27 = ViewDataBinding.p(view, 6, null, ButtonsPanelBinding.VIEW_IDS);
+                Object[] mapBindings27 = ViewDataBinding.p(view, 6, null, ButtonsPanelBinding.sViewsWithIds);
                 AppCompatImageView appCompatImageView5 = (AppCompatImageView) mapBindings27[1];
                 PrimaryGradientButton primaryGradientButton21 = (PrimaryGradientButton) mapBindings27[4];
                 MaterialTextView materialTextView11 = (MaterialTextView) mapBindings27[3];
@@ -2742,10 +2742,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for dialog_room_store_entrance_preview is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = RoomProgressBinding.sViewsWithIds;
+        Object viewsWithIds = RoomProgressBinding.viewIdMap;
         // 12 is one above the highest slot read (11). The sibling preview dialogs use 13 or 14
         // because they have an extra Group or image.
-        Object[] bindings = ViewDataBinding.p(view, 12, null, RoomProgressBinding.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 12, null, RoomProgressBinding.viewIdMap);
         Group group = (Group) bindings[9];
         PrimaryGradientButton button = (PrimaryGradientButton) bindings[10];
         ProgressBar bar = (ProgressBar) bindings[11];
@@ -2773,10 +2773,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for dialog_room_store_game_preview is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = LiveRoomBinding3.sViewsWithIds;
+        Object viewsWithIds = LiveRoomBinding3.viewIdMap;
         // 13 covers slots 0 to 12. This layout has two Groups (slots 9 and 10), which are passed
         // in that order.
-        Object[] bindings = ViewDataBinding.p(view, 13, null, LiveRoomBinding3.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 13, null, LiveRoomBinding3.viewIdMap);
         Group group = (Group) bindings[9];
         Group group1 = (Group) bindings[10];
         PrimaryGradientButton button = (PrimaryGradientButton) bindings[11];
@@ -2837,9 +2837,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for dialog_room_store_success is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ButtonsLayoutBindingImpl.sViewsWithIds;
+        Object viewsWithIds = ButtonsLayoutBindingImpl.idMap;
         // 7 is one above the highest slot read (6).
-        Object[] bindings = ViewDataBinding.p(view, 7, null, ButtonsLayoutBindingImpl.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 7, null, ButtonsLayoutBindingImpl.idMap);
         PrimaryGradientButton button = (PrimaryGradientButton) bindings[6];
         PrimaryGradientButton button1 = (PrimaryGradientButton) bindings[5];
         GarbebexLottieView view1 = (GarbebexLottieView) bindings[2];
@@ -2934,9 +2934,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for dialog_send_more_gifts is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = DialogButtonsBinding.sViewsWithIds;
+        Object viewsWithIds = DialogButtonsBinding.idToIndex;
         // 6 is one above the highest slot read (5).
-        Object[] bindings = ViewDataBinding.p(view, 6, null, DialogButtonsBinding.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 6, null, DialogButtonsBinding.idToIndex);
         PrimaryGradientButton button = (PrimaryGradientButton) bindings[4];
         LinearLayout layout = (LinearLayout) bindings[1];
         PrimaryGradientButton button1 = (PrimaryGradientButton) bindings[5];
@@ -2975,10 +2975,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for dialog_users_list_shimmer is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object includes = WaitlistShimmerBinding.sIncludes;
+        Object includes = WaitlistShimmerBinding.SHIMMER_INCLUDED_LAYOUTS;
         // Only an include table is passed. Slots 2 to 9 hold eight included placeholder bindings,
         // slot 0 is the shimmer layout and slot 1 is the inner container.
-        Object[] bindings = ViewDataBinding.p(view, 10, WaitlistShimmerBinding.sIncludes, null);
+        Object[] bindings = ViewDataBinding.p(view, 10, WaitlistShimmerBinding.SHIMMER_INCLUDED_LAYOUTS, null);
         SimpleViewBinding item1 = (SimpleViewBinding) bindings[2];
         SimpleViewBinding item2 = (SimpleViewBinding) bindings[3];
         SimpleViewBinding item3 = (SimpleViewBinding) bindings[4];
@@ -3061,9 +3061,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for dialog_video_room_creator_validation is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = GradientButtonLayoutBinding.sViewsWithIds;
+        Object viewsWithIds = GradientButtonLayoutBinding.viewIds;
         // 7 is one above the highest slot read (6).
-        Object[] bindings = ViewDataBinding.p(view, 7, null, GradientButtonLayoutBinding.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 7, null, GradientButtonLayoutBinding.viewIds);
         PrimaryGradientButton button = (PrimaryGradientButton) bindings[5];
         PrimaryGradientButton button1 = (PrimaryGradientButton) bindings[6];
         GarbebexConstraintLayout layout = (GarbebexConstraintLayout) bindings[0];
@@ -3090,9 +3090,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for dialog_video_room_join_live is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = PrimaryButtonsBinding2.sViewsWithIds;
+        Object viewsWithIds = PrimaryButtonsBinding2.viewIds;
         // 8 is one above the highest slot read (7).
-        Object[] bindings = ViewDataBinding.p(view, 8, null, PrimaryButtonsBinding2.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 8, null, PrimaryButtonsBinding2.viewIds);
         PrimaryGradientButton button = (PrimaryGradientButton) bindings[7];
         PrimaryGradientButton button1 = (PrimaryGradientButton) bindings[6];
         LinearLayout layout = (LinearLayout) bindings[2];
@@ -3159,9 +3159,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for dialog_video_room_messages is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = MessageHistoryBinding2.sViewsWithIds;
+        Object viewsWithIds = MessageHistoryBinding2.viewIndexMap;
         // 6 is one above the highest slot read (5).
-        Object[] bindings = ViewDataBinding.p(view, 6, null, MessageHistoryBinding2.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 6, null, MessageHistoryBinding2.viewIndexMap);
         RelativeLayout layout = (RelativeLayout) bindings[3];
         FadingEdgeRecyclerView view1 = (FadingEdgeRecyclerView) bindings[5];
         TextView view2 = (TextView) bindings[1];
@@ -3258,9 +3258,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for dialog_waitlist_no_free_seats is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = CommentRowBinding.sViewsWithIds;
+        Object viewsWithIds = CommentRowBinding.viewIdIndex;
         // 5 is one above the highest slot read (4). Only the root layout reaches the constructor.
-        Object[] bindings = ViewDataBinding.p(view, 5, null, CommentRowBinding.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 5, null, CommentRowBinding.viewIdIndex);
         PrimaryGradientButton button = (PrimaryGradientButton) bindings[4];
         ImageView view1 = (ImageView) bindings[1];
         ConstraintLayout layout = (ConstraintLayout) bindings[0];
@@ -3324,9 +3324,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for fragment_audio_room_preview is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ConfirmButtonBinding.sViewsWithIds;
+        Object viewsWithIds = ConfirmButtonBinding.viewIds;
         // 5 is one above the highest slot read (4).
-        Object[] bindings = ViewDataBinding.p(view, 5, null, ConfirmButtonBinding.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 5, null, ConfirmButtonBinding.viewIds);
         PrimaryGradientButton button = (PrimaryGradientButton) bindings[4];
         LinearLayout layout = (LinearLayout) bindings[3];
         AppCompatImageView view1 = (AppCompatImageView) bindings[1];
@@ -3429,10 +3429,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for fragment_call_chooser is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object includes = CallChooserBinding.sIncludes;
+        Object includes = CallChooserBinding.sIncludes0;
         // 26 covers slots 0 to 25. Both tables are passed because the layout holds one include
         // (slot 2) among its id'd views.
-        Object[] bindings = ViewDataBinding.p(view, 26, CallChooserBinding.sIncludes, CallChooserBinding.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 26, CallChooserBinding.sIncludes0, CallChooserBinding.sViewsWithIds0);
         PrimaryGradientButton button = (PrimaryGradientButton) bindings[15];
         GarbebexConstraintLayout layout = (GarbebexConstraintLayout) bindings[11];
         AppCompatImageView view1 = (AppCompatImageView) bindings[12];
@@ -3487,10 +3487,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for fragment_chat_category is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object includes = TopRoomsBinding.sIncludes;
+        Object includes = TopRoomsBinding.includedLayouts;
         // 10 covers slots 0 to 9. Slots 3, 4, 5 and 6 hold included bindings, and each one is
         // linked back to this binding below.
-        Object[] bindings = ViewDataBinding.p(view, 10, TopRoomsBinding.sIncludes, TopRoomsBinding.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 10, TopRoomsBinding.includedLayouts, TopRoomsBinding.viewIds);
         PrimaryGradientButton button = (PrimaryGradientButton) bindings[9];
         EmptyStateView emptyState = (EmptyStateView) bindings[5];
         EmptyResultState emptyResult = (EmptyResultState) bindings[3];
@@ -3586,9 +3586,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for fragment_game_waitlist_content is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ActionButtonsBinding5.sViewsWithIds;
+        Object viewsWithIds = ActionButtonsBinding5.viewIndexes;
         // 6 is one above the highest slot read (5).
-        Object[] bindings = ViewDataBinding.p(view, 6, null, ActionButtonsBinding5.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 6, null, ActionButtonsBinding5.viewIndexes);
         ConstraintLayout layout = (ConstraintLayout) bindings[3];
         AppCompatTextView view1 = (AppCompatTextView) bindings[2];
         PrimaryGradientButton button = (PrimaryGradientButton) bindings[5];
@@ -3684,12 +3684,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // The expanded cases all follow one order: tag check, slot array, casts, constructor,
           // dirty flags, tag clears, then the two trailing calls.
-          Object viewIds = LottiePagerBinding2.VIEWS_WITH_IDS;
+          Object viewIds = LottiePagerBinding2.sViewsWithIds;
           // The count must be one more than the highest slot read below. Here 4 covers views[0] to
           // views[3]. Reading a higher slot without raising the count goes past the array and
           // throws ArrayIndexOutOfBoundsException. This layout passes null where layouts with
           // includes pass their INCLUDES table.
-          Object[] views = ViewDataBinding.p(view, 4, null, LottiePagerBinding2.VIEWS_WITH_IDS);
+          Object[] views = ViewDataBinding.p(view, 4, null, LottiePagerBinding2.sViewsWithIds);
           // Each local name ends in the slot it was read from. Each cast must match the view class
           // at that slot, or a ClassCastException is thrown while the binding is built.
           FrameLayout frameLayout2 = (FrameLayout) views[2];
@@ -3717,10 +3717,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = HashCombiner.concat(tag, "The tag for fragment_live_host is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewIds = LottieOverlayBinding2.VIEWS_WITH_IDS;
+          Object viewIds = LottieOverlayBinding2.viewIdMap;
           // Four slots, indices 0 to 3. Slot 0 here is a RelativeLayout, not a FrameLayout as in
           // case 156.
-          Object[] views = ViewDataBinding.p(view, 4, null, LottieOverlayBinding2.VIEWS_WITH_IDS);
+          Object[] views = ViewDataBinding.p(view, 4, null, LottieOverlayBinding2.viewIdMap);
           FrameLayout frameLayout3 = (FrameLayout) views[3];
           RelativeLayout relativeLayout0 = (RelativeLayout) views[0];
           ImageView imageView1 = (ImageView) views[1];
@@ -3738,9 +3738,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = HashCombiner.concat(tag, "The tag for fragment_live_room_alert is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewIds = GradientButtonBinding2.VIEWS_WITH_IDS;
+          Object viewIds = GradientButtonBinding2.VIEW_IDS;
           // Four slots, 0 to 3. The gradient button sits at slot 3.
-          Object[] views = ViewDataBinding.p(view, 4, null, GradientButtonBinding2.VIEWS_WITH_IDS);
+          Object[] views = ViewDataBinding.p(view, 4, null, GradientButtonBinding2.VIEW_IDS);
           PrimaryGradientButton button3 = (PrimaryGradientButton) views[3];
           LinearLayout linearLayout2 = (LinearLayout) views[2];
           ConstraintLayout constraintLayout0 = (ConstraintLayout) views[0];
@@ -3760,9 +3760,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = HashCombiner.concat(tag, "The tag for fragment_live_room_ended is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewIds = RoomOwnerItemBindingImpl.VIEWS_WITH_IDS;
+          Object viewIds = RoomOwnerItemBindingImpl.sViewsWithIds;
           // Nine slots, indices 0 to 8.
-          Object[] views = ViewDataBinding.p(view, 9, null, RoomOwnerItemBindingImpl.VIEWS_WITH_IDS);
+          Object[] views = ViewDataBinding.p(view, 9, null, RoomOwnerItemBindingImpl.sViewsWithIds);
           ProfileImageView profileImage2 = (ProfileImageView) views[2];
           PrimaryGradientButton button8 = (PrimaryGradientButton) views[8];
           LinearLayout linearLayout7 = (LinearLayout) views[7];
@@ -3794,9 +3794,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = HashCombiner.concat(tag, "The tag for fragment_live_room_force_update is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewIds = PrimaryButtonBinding3.VIEWS_WITH_IDS;
+          Object viewIds = PrimaryButtonBinding3.sViewsWithIds;
           // Four slots, 0 to 3.
-          Object[] views = ViewDataBinding.p(view, 4, null, PrimaryButtonBinding3.VIEWS_WITH_IDS);
+          Object[] views = ViewDataBinding.p(view, 4, null, PrimaryButtonBinding3.sViewsWithIds);
           PrimaryGradientButton button3 = (PrimaryGradientButton) views[3];
           LinearLayout linearLayout0 = (LinearLayout) views[0];
           TextView textView2 = (TextView) views[2];
@@ -3814,9 +3814,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = HashCombiner.concat(tag, "The tag for fragment_live_room_panda_error is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewIds = ActionButtonsBinding.VIEWS_WITH_IDS;
+          Object viewIds = ActionButtonsBinding.viewIdMap;
           // Seven slots, 0 to 6.
-          Object[] views = ViewDataBinding.p(view, 7, null, ActionButtonsBinding.VIEWS_WITH_IDS);
+          Object[] views = ViewDataBinding.p(view, 7, null, ActionButtonsBinding.viewIdMap);
           AppCompatTextView textView5 = (AppCompatTextView) views[5];
           AppCompatImageView imageView2 = (AppCompatImageView) views[2];
           PrimaryGradientButton button6 = (PrimaryGradientButton) views[6];
@@ -3859,9 +3859,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = HashCombiner.concat(tag, "The tag for fragment_member_list is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewIds = RecyclerBinding2.VIEWS_WITH_IDS;
+          Object viewIds = RecyclerBinding2.sViewsWithIds;
           // Two slots: the root card at 0 and the list at 1.
-          Object[] views = ViewDataBinding.p(view, 2, null, RecyclerBinding2.VIEWS_WITH_IDS);
+          Object[] views = ViewDataBinding.p(view, 2, null, RecyclerBinding2.sViewsWithIds);
           RecyclerView recyclerView1 = (RecyclerView) views[1];
           RecyclerBinding2 binding = new RecyclerBinding2(null, view, recyclerView1);
           binding.dirtyFlags = -1L;
@@ -3882,9 +3882,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = HashCombiner.concat(tag, "The tag for fragment_paid_dm is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewIds = LiveRoomMainBinding.VIEWS_WITH_IDS;
+          Object viewIds = LiveRoomMainBinding.sViewsWithIds;
           // 28 slots, indices 0 to 27. The highest read is views[27], the chat input.
-          Object[] views = ViewDataBinding.p(view, 28, null, LiveRoomMainBinding.VIEWS_WITH_IDS);
+          Object[] views = ViewDataBinding.p(view, 28, null, LiveRoomMainBinding.sViewsWithIds);
           ScrollDownView scrollDownView26 = (ScrollDownView) views[26];
           ChatInputViewCompose chatInput27 = (ChatInputViewCompose) views[27];
           NudgeDiamondsOfferView offerView25 = (NudgeDiamondsOfferView) views[25];
@@ -3934,9 +3934,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = HashCombiner.concat(tag, "The tag for fragment_playlist is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewIds = MusicAddOptionsBinding.VIEWS_WITH_IDS;
+          Object viewIds = MusicAddOptionsBinding.sViewsWithIds;
           // Nine slots, 0 to 8. Slot 5 is a plain View.
-          Object[] views = ViewDataBinding.p(view, 9, null, MusicAddOptionsBinding.VIEWS_WITH_IDS);
+          Object[] views = ViewDataBinding.p(view, 9, null, MusicAddOptionsBinding.sViewsWithIds);
           PrimaryGradientButton button8 = (PrimaryGradientButton) views[8];
           ImageView imageView2 = (ImageView) views[2];
           GarbebexConstraintLayout garbebexLayout0 = (GarbebexConstraintLayout) views[0];
@@ -3968,10 +3968,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = HashCombiner.concat(tag, "The tag for fragment_private_call_category is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object includes = TopRoomsBinding2.INCLUDES;
+          Object includes = TopRoomsBinding2.sIncludes;
           // Unlike the id-only cases, this layout passes its INCLUDES table. Slots 3, 4, 5 and 6
           // therefore hold included bindings, not views.
-          Object[] views = ViewDataBinding.p(view, 10, TopRoomsBinding2.INCLUDES, TopRoomsBinding2.VIEWS_WITH_IDS);
+          Object[] views = ViewDataBinding.p(view, 10, TopRoomsBinding2.sIncludes, TopRoomsBinding2.sViewsWithIds);
           PrimaryGradientButton button9 = (PrimaryGradientButton) views[9];
           // These slots are cast to binding classes. If the include table and these casts
           // disagree, construction fails with ClassCastException.
@@ -4023,9 +4023,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = HashCombiner.concat(tag, "The tag for fragment_private_game_join is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewIds = LiveRoomCardBinding2.VIEWS_WITH_IDS;
+          Object viewIds = LiveRoomCardBinding2.VIEW_ID_MAP;
           // 23 slots, indices 0 to 22.
-          Object[] views = ViewDataBinding.p(view, 23, null, LiveRoomCardBinding2.VIEWS_WITH_IDS);
+          Object[] views = ViewDataBinding.p(view, 23, null, LiveRoomCardBinding2.VIEW_ID_MAP);
           RelativeLayout relativeLayout3 = (RelativeLayout) views[3];
           MaterialTextView textView6 = (MaterialTextView) views[6];
           View plainView22 = (View) views[22];
@@ -4067,9 +4067,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = HashCombiner.concat(tag, "The tag for fragment_public_game_join is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewIds = PublicGameJoinBinding.VIEWS_WITH_IDS;
+          Object viewIds = PublicGameJoinBinding.sViewIds;
           // 26 slots, indices 0 to 25. Slots 15 to 18 are four PublicGamePlayerView instances.
-          Object[] views = ViewDataBinding.p(view, 26, null, PublicGameJoinBinding.VIEWS_WITH_IDS);
+          Object[] views = ViewDataBinding.p(view, 26, null, PublicGameJoinBinding.sViewIds);
           RelativeLayout relativeLayout5 = (RelativeLayout) views[5];
           MaterialTextView textView8 = (MaterialTextView) views[8];
           View plainView25 = (View) views[25];
@@ -4117,9 +4117,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = HashCombiner.concat(tag, "The tag for fragment_quiz_audio is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewIds = ConstraintLayoutBinding.VIEWS_WITH_IDS;
+          Object viewIds = ConstraintLayoutBinding.sViewIds;
           // Seven slots, 0 to 6. The constructor takes only the root at slot 0.
-          Object[] views = ViewDataBinding.p(view, 7, null, ConstraintLayoutBinding.VIEWS_WITH_IDS);
+          Object[] views = ViewDataBinding.p(view, 7, null, ConstraintLayoutBinding.sViewIds);
           QuizCircularProgressBar progressBar6 = (QuizCircularProgressBar) views[6];
           ConstraintLayout constraintLayout0 = (ConstraintLayout) views[0];
           ImageView imageView4 = (ImageView) views[4];
@@ -4152,9 +4152,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = HashCombiner.concat(tag, "The tag for fragment_quiz_host is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewIds = FragmentHostBinding2.VIEWS_WITH_IDS;
+          Object viewIds = FragmentHostBinding2.viewIds;
           // Two slots: the root at 0 and the fragment container at 1.
-          Object[] views = ViewDataBinding.p(view, 2, null, FragmentHostBinding2.VIEWS_WITH_IDS);
+          Object[] views = ViewDataBinding.p(view, 2, null, FragmentHostBinding2.viewIds);
           FragmentContainerView containerView1 = (FragmentContainerView) views[1];
           ConstraintLayout constraintLayout0 = (ConstraintLayout) views[0];
           FragmentHostBinding2 binding = new FragmentHostBinding2(null, view, containerView1, constraintLayout0);
@@ -4170,9 +4170,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = HashCombiner.concat(tag, "The tag for fragment_quiz_init is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewIds = ButtonTextBinding2.VIEWS_WITH_IDS;
+          Object viewIds = ButtonTextBinding2.viewsWithIds;
           // Four slots, 0 to 3. This layout uses a plain Button, not a PrimaryGradientButton.
-          Object[] views = ViewDataBinding.p(view, 4, null, ButtonTextBinding2.VIEWS_WITH_IDS);
+          Object[] views = ViewDataBinding.p(view, 4, null, ButtonTextBinding2.viewsWithIds);
           Button button3 = (Button) views[3];
           ConstraintLayout constraintLayout0 = (ConstraintLayout) views[0];
           TextView textView1 = (TextView) views[1];
@@ -4190,9 +4190,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = HashCombiner.concat(tag, "The tag for fragment_quiz_leaderboard is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewIds = LeaderboardBinding.VIEWS_WITH_IDS;
+          Object viewIds = LeaderboardBinding.sIncludes;
           // Five slots, 0 to 4.
-          Object[] views = ViewDataBinding.p(view, 5, null, LeaderboardBinding.VIEWS_WITH_IDS);
+          Object[] views = ViewDataBinding.p(view, 5, null, LeaderboardBinding.sIncludes);
           ConstraintLayout constraintLayout0 = (ConstraintLayout) views[0];
           RecyclerView recyclerView4 = (RecyclerView) views[4];
           GarbebexProgressView progressView2 = (GarbebexProgressView) views[2];
@@ -4215,10 +4215,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = HashCombiner.concat(tag, "The tag for fragment_quiz_master_question is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewIds = QuizProgressBinding.VIEWS_WITH_IDS;
+          Object viewIds = QuizProgressBinding.childIndexes;
           // Seven slots, 0 to 6. Slot 5 is a FadingEdgeRecyclerView, so a plain RecyclerView in
           // that slot would fail the cast.
-          Object[] views = ViewDataBinding.p(view, 7, null, QuizProgressBinding.VIEWS_WITH_IDS);
+          Object[] views = ViewDataBinding.p(view, 7, null, QuizProgressBinding.childIndexes);
           ConstraintLayout constraintLayout0 = (ConstraintLayout) views[0];
           TextView textView2 = (TextView) views[2];
           ImageView imageView3 = (ImageView) views[3];
@@ -4240,9 +4240,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = HashCombiner.concat(tag, "The tag for fragment_quiz_onboarding is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewIds = ProgressViewBinding.VIEWS_WITH_IDS;
+          Object viewIds = ProgressViewBinding.VIEW_INDEXES;
           // Nine slots, 0 to 8. Two gradient buttons sit at slots 6 and 7.
-          Object[] views = ViewDataBinding.p(view, 9, null, ProgressViewBinding.VIEWS_WITH_IDS);
+          Object[] views = ViewDataBinding.p(view, 9, null, ProgressViewBinding.VIEW_INDEXES);
           TextView textView2 = (TextView) views[2];
           ConstraintLayout constraintLayout0 = (ConstraintLayout) views[0];
           TextView textView4 = (TextView) views[4];
@@ -4266,9 +4266,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = HashCombiner.concat(tag, "The tag for fragment_quiz_onboarding_host is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewIds = TabPagerBinding3.VIEWS_WITH_IDS;
+          Object viewIds = TabPagerBinding3.VIEW_ID_MAP;
           // Three slots, 0 to 2.
-          Object[] views = ViewDataBinding.p(view, 3, null, TabPagerBinding3.VIEWS_WITH_IDS);
+          Object[] views = ViewDataBinding.p(view, 3, null, TabPagerBinding3.VIEW_ID_MAP);
           TabLayout tabLayout2 = (TabLayout) views[2];
           ConstraintLayout constraintLayout0 = (ConstraintLayout) views[0];
           ViewPager2 viewPager1 = (ViewPager2) views[1];
@@ -4288,9 +4288,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = HashCombiner.concat(tag, "The tag for fragment_quiz_participant_stub is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewIds = RoundedRoomItemBinding.VIEWS_WITH_IDS;
+          Object viewIds = RoundedRoomItemBinding.sViewsWithIds;
           // Eight slots, 0 to 7. Slots 4 and 5 are guidelines.
-          Object[] views = ViewDataBinding.p(view, 8, null, RoundedRoomItemBinding.VIEWS_WITH_IDS);
+          Object[] views = ViewDataBinding.p(view, 8, null, RoundedRoomItemBinding.sViewsWithIds);
           RoundedImageView roundedImage1 = (RoundedImageView) views[1];
           ConstraintLayout constraintLayout0 = (ConstraintLayout) views[0];
           Guideline guideline5 = (Guideline) views[5];
@@ -4346,9 +4346,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = HashCombiner.concat(tag, "The tag for fragment_quiz_question is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewIds = QuizProgressBinding2.VIEWS_WITH_IDS;
+          Object viewIds = QuizProgressBinding2.sViewsWithIds;
           // Nine slots, 0 to 8.
-          Object[] views = ViewDataBinding.p(view, 9, null, QuizProgressBinding2.VIEWS_WITH_IDS);
+          Object[] views = ViewDataBinding.p(view, 9, null, QuizProgressBinding2.sViewsWithIds);
           QuizCircularProgressBar progressBar5 = (QuizCircularProgressBar) views[5];
           TextView textView2 = (TextView) views[2];
           ConstraintLayout constraintLayout0 = (ConstraintLayout) views[0];
@@ -4372,9 +4372,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = HashCombiner.concat(tag, "The tag for fragment_quiz_question_result is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewIds = ListScreenBinding.VIEWS_WITH_IDS;
+          Object viewIds = ListScreenBinding.viewIdIndex;
           // Eight slots, 0 to 7.
-          Object[] views = ViewDataBinding.p(view, 8, null, ListScreenBinding.VIEWS_WITH_IDS);
+          Object[] views = ViewDataBinding.p(view, 8, null, ListScreenBinding.viewIdIndex);
           TextView textView2 = (TextView) views[2];
           ConstraintLayout constraintLayout0 = (ConstraintLayout) views[0];
           ImageView imageView3 = (ImageView) views[3];
@@ -4397,9 +4397,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = HashCombiner.concat(tag, "The tag for fragment_quiz_question_summary is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewIds = QuizSummaryBinding2.VIEWS_WITH_IDS;
+          Object viewIds = QuizSummaryBinding2.sViewsWithIds;
           // Seven slots, 0 to 6. Slot 6 is a MaterialButton, not a gradient button.
-          Object[] views = ViewDataBinding.p(view, 7, null, QuizSummaryBinding2.VIEWS_WITH_IDS);
+          Object[] views = ViewDataBinding.p(view, 7, null, QuizSummaryBinding2.sViewsWithIds);
           MaterialButton button6 = (MaterialButton) views[6];
           ConstraintLayout constraintLayout0 = (ConstraintLayout) views[0];
           TextView textView2 = (TextView) views[2];
@@ -4427,9 +4427,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = HashCombiner.concat(tag, "The tag for fragment_quiz_rules is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewIds = RecyclerListBinding3.VIEWS_WITH_IDS;
+          Object viewIds = RecyclerListBinding3.viewIdMap;
           // Four slots, 0 to 3.
-          Object[] views = ViewDataBinding.p(view, 4, null, RecyclerListBinding3.VIEWS_WITH_IDS);
+          Object[] views = ViewDataBinding.p(view, 4, null, RecyclerListBinding3.viewIdMap);
           ImageView imageView1 = (ImageView) views[1];
           ConstraintLayout constraintLayout0 = (ConstraintLayout) views[0];
           TextView textView2 = (TextView) views[2];
@@ -4447,10 +4447,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = HashCombiner.concat(tag, "The tag for fragment_quiz_starting is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewIds = QuizBinding2.VIEWS_WITH_IDS;
+          Object viewIds = QuizBinding2.viewIds;
           // Nine slots, 0 to 8. This mirrors case 182's layout of guidelines at 4 and 5, plus a
           // progress bar at 8.
-          Object[] views = ViewDataBinding.p(view, 9, null, QuizBinding2.VIEWS_WITH_IDS);
+          Object[] views = ViewDataBinding.p(view, 9, null, QuizBinding2.viewIds);
           AppCompatTextView textView7 = (AppCompatTextView) views[7];
           RoundedImageView roundedImage1 = (RoundedImageView) views[1];
           ConstraintLayout constraintLayout0 = (ConstraintLayout) views[0];
@@ -4517,10 +4517,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = HashCombiner.concat(tag, "The tag for fragment_room_gift_list is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object includes = GiftsDialogBinding.INCLUDES;
+          Object includes = GiftsDialogBinding.sIncludes;
           // Four slots together with the include table. Slot 2 is an included ShimmerListBinding,
           // not a view.
-          Object[] views = ViewDataBinding.p(view, 4, GiftsDialogBinding.INCLUDES, GiftsDialogBinding.VIEWS_WITH_IDS);
+          Object[] views = ViewDataBinding.p(view, 4, GiftsDialogBinding.sIncludes, GiftsDialogBinding.sViewsWithIds);
           ConstraintLayout constraintLayout0 = (ConstraintLayout) views[0];
           FrameLayout frameLayout1 = (FrameLayout) views[1];
           ShimmerListBinding shimmer2 = (ShimmerListBinding) views[2];
@@ -4544,9 +4544,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = HashCombiner.concat(tag, "The tag for fragment_room_inactive is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewIds = RoomInfoBinding.VIEWS_WITH_IDS;
+          Object viewIds = RoomInfoBinding.sViewsWithIds;
           // Thirteen slots, indices 0 to 12.
-          Object[] views = ViewDataBinding.p(view, 13, null, RoomInfoBinding.VIEWS_WITH_IDS);
+          Object[] views = ViewDataBinding.p(view, 13, null, RoomInfoBinding.sViewsWithIds);
           ProfileImageView profileImage1 = (ProfileImageView) views[1];
           ImageView imageView8 = (ImageView) views[8];
           ShapeableImageView shapeableImage10 = (ShapeableImageView) views[10];
@@ -4608,9 +4608,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = HashCombiner.concat(tag, "The tag for fragment_room_store is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewIds = RecyclerListBinding8.VIEWS_WITH_IDS;
+          Object viewIds = RecyclerListBinding8.sViewIds;
           // Two slots: the root at 0 and the list at 1.
-          Object[] views = ViewDataBinding.p(view, 2, null, RecyclerListBinding8.VIEWS_WITH_IDS);
+          Object[] views = ViewDataBinding.p(view, 2, null, RecyclerListBinding8.sViewIds);
           ConstraintLayout constraintLayout0 = (ConstraintLayout) views[0];
           RecyclerView recyclerView1 = (RecyclerView) views[1];
           RecyclerListBinding8 binding = new RecyclerListBinding8(null, view, constraintLayout0, recyclerView1);
@@ -4842,9 +4842,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_astro_profile_0".equals(tag)) {
           throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_astro_profile is invalid. Received: "));
         }
-        Object viewsWithIds = ProfileCardBinding5.viewIdMap;
+        Object viewsWithIds = ProfileCardBinding5.sViewsWithIds;
         // The count 5 covers indexes 0 through 4.
-        Object[] bindings = ViewDataBinding.p(view, 5, null, ProfileCardBinding5.viewIdMap);
+        Object[] bindings = ViewDataBinding.p(view, 5, null, ProfileCardBinding5.sViewsWithIds);
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         ProfileImageView profileImage = (ProfileImageView) bindings[2];
         RelativeLayout avatarFrame = (RelativeLayout) bindings[1];
@@ -4864,8 +4864,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_astro_selection_profile_0".equals(tag)) {
           throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_astro_selection_profile is invalid. Received: "));
         }
-        Object viewsWithIds = ProfileCardBinding6.viewIdMap;
-        Object[] bindings = ViewDataBinding.p(view, 6, null, ProfileCardBinding6.viewIdMap);
+        Object viewsWithIds = ProfileCardBinding6.sViewsWithIds;
+        Object[] bindings = ViewDataBinding.p(view, 6, null, ProfileCardBinding6.sViewsWithIds);
         MaterialCardView card = (MaterialCardView) bindings[0];
         MaterialTextView nameText = (MaterialTextView) bindings[2];
         MaterialTextView infoText = (MaterialTextView) bindings[3];
@@ -4966,9 +4966,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_audio_room_add_to_seat_0".equals(tag)) {
           throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_audio_room_add_to_seat is invalid. Received: "));
         }
-        Object viewsWithIds = MemberProfileBinding.viewIds;
+        Object viewsWithIds = MemberProfileBinding.sViewsWithIds;
         // The count 5 covers indexes 0 through 4.
-        Object[] bindings = ViewDataBinding.p(view, 5, null, MemberProfileBinding.viewIds);
+        Object[] bindings = ViewDataBinding.p(view, 5, null, MemberProfileBinding.sViewsWithIds);
         PrimaryGradientButton addButton = (PrimaryGradientButton) bindings[4];
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         TextView infoText = (TextView) bindings[3];
@@ -4992,9 +4992,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_audio_room_deleted_message_0".equals(tag)) {
           throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_audio_room_deleted_message is invalid. Received: "));
         }
-        Object viewsWithIds = MessageAuthorBindingImpl.idMap;
+        Object viewsWithIds = MessageAuthorBindingImpl.sViewsWithIds;
         // The count 4 covers indexes 0 through 3.
-        Object[] bindings = ViewDataBinding.p(view, 4, null, MessageAuthorBindingImpl.idMap);
+        Object[] bindings = ViewDataBinding.p(view, 4, null, MessageAuthorBindingImpl.sViewsWithIds);
         ProfileImageView profileImage = (ProfileImageView) bindings[1];
         TextView nameText = (TextView) bindings[2];
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -5012,9 +5012,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_audio_room_gift_message_0".equals(tag)) {
           throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_audio_room_gift_message is invalid. Received: "));
         }
-        Object viewsWithIds = MessageAuthorBinding2.viewIdMap;
+        Object viewsWithIds = MessageAuthorBinding2.sViewsWithIds;
         // The count 6 covers indexes 0 through 5.
-        Object[] bindings = ViewDataBinding.p(view, 6, null, MessageAuthorBinding2.viewIdMap);
+        Object[] bindings = ViewDataBinding.p(view, 6, null, MessageAuthorBinding2.sViewsWithIds);
         TextView messageText = (TextView) bindings[2];
         ConstraintLayout giftLayout = (ConstraintLayout) bindings[3];
         AppCompatImageView giftIcon = (AppCompatImageView) bindings[4];
@@ -5215,10 +5215,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_cylara_home_shimmer_0".equals(tag)) {
           throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_cylara_home_shimmer is invalid. Received: "));
         }
-        Object viewsWithIds = QuadViewItemBinding.VIEW_ID_MAP;
+        Object viewsWithIds = QuadViewItemBinding.sViewsWithIds;
         // The count 6 covers indexes 0 through 5. Index 3 is a TextView while the other
         // placeholders are plain Views, so its cast differs.
-        Object[] bindings = ViewDataBinding.p(view, 6, null, QuadViewItemBinding.VIEW_ID_MAP);
+        Object[] bindings = ViewDataBinding.p(view, 6, null, QuadViewItemBinding.sViewsWithIds);
         View titlePlaceholder = (View) bindings[2];
         View footerPlaceholder = (View) bindings[5];
         TextView textPlaceholder = (TextView) bindings[3];
@@ -5279,11 +5279,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_dm_message_default_my_0".equals(tag)) {
           throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_dm_message_default_my is invalid. Received: "));
         }
-        Object viewsWithIds = AudioChatPreviewBinding.viewIdMap;
+        Object viewsWithIds = AudioChatPreviewBinding.viewsWithIds;
         // The count 9 covers indexes 0 through 8. Compare case 233: the opponent layout adds
         // profileImage at index 1, which shifts the shared views up by one. audioChat goes from 6
         // to 7, messageText from 2 to 3 and timeText from 7 to 8.
-        Object[] bindings = ViewDataBinding.p(view, 9, null, AudioChatPreviewBinding.viewIdMap);
+        Object[] bindings = ViewDataBinding.p(view, 9, null, AudioChatPreviewBinding.viewsWithIds);
         AudioChatView audioChat = (AudioChatView) bindings[6];
         AppCompatImageView statusIcon = (AppCompatImageView) bindings[3];
         ImageView mediaImage = (ImageView) bindings[1];
@@ -5304,10 +5304,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_dm_message_default_opponent_0".equals(tag)) {
           throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_dm_message_default_opponent is invalid. Received: "));
         }
-        Object viewsWithIds = ChatPreviewBinding.viewIdMap;
+        Object viewsWithIds = ChatPreviewBinding.sViewsWithIds;
         // The count 9 covers indexes 0 through 8. Here profileImage takes index 1, so every shared
         // view sits one index above its place in case 232.
-        Object[] bindings = ViewDataBinding.p(view, 9, null, ChatPreviewBinding.viewIdMap);
+        Object[] bindings = ViewDataBinding.p(view, 9, null, ChatPreviewBinding.sViewsWithIds);
         AudioChatView audioChat = (AudioChatView) bindings[7];
         ProfileImageView profileImage = (ProfileImageView) bindings[1];
         AppCompatImageView statusIcon = (AppCompatImageView) bindings[4];
@@ -5381,9 +5381,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_game_0".equals(tag)) {
           throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_game is invalid. Received: "));
         }
-        Object viewsWithIds = RoomInfoBindingImpl.viewIdMap;
+        Object viewsWithIds = RoomInfoBindingImpl.sViewsWithIds;
         // The count 4 covers indexes 0 through 3.
-        Object[] bindings = ViewDataBinding.p(view, 4, null, RoomInfoBindingImpl.viewIdMap);
+        Object[] bindings = ViewDataBinding.p(view, 4, null, RoomInfoBindingImpl.sViewsWithIds);
         ImageView gameIcon = (ImageView) bindings[2];
         MaterialTextView gameNameText = (MaterialTextView) bindings[3];
         ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
@@ -5399,9 +5399,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_game_bet_0".equals(tag)) {
           throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_game_bet is invalid. Received: "));
         }
-        Object viewsWithIds = TextBadgeBinding.viewIdMap;
+        Object viewsWithIds = TextBadgeBinding.sViewsWithIds;
         // The count 2 covers the root FrameLayout at index 0 and the text at index 1.
-        Object[] bindings = ViewDataBinding.p(view, 2, null, TextBadgeBinding.viewIdMap);
+        Object[] bindings = ViewDataBinding.p(view, 2, null, TextBadgeBinding.sViewsWithIds);
         FrameLayout rootFrame = (FrameLayout) bindings[0];
         MaterialTextView betText = (MaterialTextView) bindings[1];
         TextBadgeBinding binding = new TextBadgeBinding(null, view, rootFrame, betText);
@@ -5468,8 +5468,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_game_message_reward_0".equals(tag)) {
           throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_game_message_reward is invalid. Received: "));
         }
-        Object viewsWithIds = AuthorProfileBinding.viewIds;
-        Object[] bindings = ViewDataBinding.p(view, 4, null, AuthorProfileBinding.viewIds);
+        Object viewsWithIds = AuthorProfileBinding.sViewsWithIds;
+        Object[] bindings = ViewDataBinding.p(view, 4, null, AuthorProfileBinding.sViewsWithIds);
         MaterialTextView nameText = (MaterialTextView) bindings[2];
         MaterialTextView rewardText = (MaterialTextView) bindings[3];
         ProfileImageView profileImage = (ProfileImageView) bindings[1];
@@ -5531,10 +5531,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_game_room_member_0".equals(tag)) {
           throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_game_room_member is invalid. Received: "));
         }
-        Object viewsWithIds = ChatParticipantBinding2.viewIds;
+        Object viewsWithIds = ChatParticipantBinding2.sViewsWithIds;
         // The count 11 covers indexes 0 through 10. This is one fewer than case 222, which has an
         // extra muteIcon at index 6.
-        Object[] bindings = ViewDataBinding.p(view, 11, null, ChatParticipantBinding2.viewIds);
+        Object[] bindings = ViewDataBinding.p(view, 11, null, ChatParticipantBinding2.sViewsWithIds);
         FrameLayout badgeFrame = (FrameLayout) bindings[7];
         AppCompatImageView badgeIcon = (AppCompatImageView) bindings[8];
         EffectView effectView = (EffectView) bindings[4];
@@ -5565,10 +5565,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_game_room_seat_0".equals(tag)) {
           throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_game_room_seat is invalid. Received: "));
         }
-        Object viewsWithIds = RoomSeatBinding2.viewIndexMap;
+        Object viewsWithIds = RoomSeatBinding2.sViewsWithIds;
         // The count 6 covers indexes 0 through 5. badgeIcon at index 4 pushes nameText to 5,
         // compared with 3 in case 224.
-        Object[] bindings = ViewDataBinding.p(view, 6, null, RoomSeatBinding2.viewIndexMap);
+        Object[] bindings = ViewDataBinding.p(view, 6, null, RoomSeatBinding2.sViewsWithIds);
         AppCompatImageView badgeIcon = (AppCompatImageView) bindings[4];
         RoomSeatView seatView = (RoomSeatView) bindings[1];
         RelativeLayout nameFrame = (RelativeLayout) bindings[2];
@@ -5626,10 +5626,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for item_gift_shimmer is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = PlaceholderBinding.viewsWithIds;
+        Object viewIds = PlaceholderBinding.viewIds;
         // The count of 4 matches the indices read below, 0 through 3. A tagged view added to this
         // layout needs both the count and the id table to grow together.
-        Object[] bindings = ViewDataBinding.p(view, 4, null, PlaceholderBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 4, null, PlaceholderBinding.viewIds);
         TextView text = (TextView) bindings[3];
         View secondView = (View) bindings[2];
         View firstView = (View) bindings[1];
@@ -5687,9 +5687,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for item_live_room_shimmer is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = RoomMenuBinding.viewsWithIds;
+        Object viewIds = RoomMenuBinding.sViewsWithIds;
         // The count of 6 covers indices 0 through 5, and index 0 is held as rootLayout.
-        Object[] bindings = ViewDataBinding.p(view, 6, null, RoomMenuBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 6, null, RoomMenuBinding.sViewsWithIds);
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         View fourthView = (View) bindings[5];
         RoundedImageView roundedImage = (RoundedImageView) bindings[1];
@@ -5725,10 +5725,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for item_paid_dm_session_history_shimmer is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = GiftListItemBinding.viewsWithIds;
+        Object viewIds = GiftListItemBinding.sViewIds;
         // The count of 8 covers indices 0 through 7. Only index 0 and the views at 1 and 7 reach
         // the constructor.
-        Object[] bindings = ViewDataBinding.p(view, 8, null, GiftListItemBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 8, null, GiftListItemBinding.sViewIds);
         View secondView = (View) bindings[7];
         TextView secondText = (TextView) bindings[3];
         TextView thirdText = (TextView) bindings[4];
@@ -5748,10 +5748,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for item_plan_picker is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = PlaceholderBinding2.viewsWithIds;
+        Object viewIds = PlaceholderBinding2.viewIdIndex;
         // The count of 2 means the root plus one child. Here the root at index 0 is a
         // LinearLayout, not a ConstraintLayout.
-        Object[] bindings = ViewDataBinding.p(view, 2, null, PlaceholderBinding2.viewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 2, null, PlaceholderBinding2.viewIdIndex);
         TextView text = (TextView) bindings[1];
         // This constructor takes 0 as its first argument, not the null the other cases pass.
         PlaceholderBinding2 binding = new PlaceholderBinding2(0, view, null);
@@ -5766,10 +5766,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for item_playlist is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = StatCardBinding.viewsWithIds;
+        Object viewIds = StatCardBinding.sViewIds;
         // The count of 5 covers indices 0 through 4, with the root at 0 and four children after
         // it.
-        Object[] bindings = ViewDataBinding.p(view, 5, null, StatCardBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 5, null, StatCardBinding.sViewIds);
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         ImageView secondImage = (ImageView) bindings[4];
         ImageView firstImage = (ImageView) bindings[1];
@@ -5801,10 +5801,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for item_private_call_feed_grid is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = CreatorStatusBinding.viewsWithIds;
+        Object viewIds = CreatorStatusBinding.viewIds;
         // The count of 9 covers indices 0 through 8. The GarbebexConstraintLayout at 1 is read but
         // not passed to the constructor.
-        Object[] bindings = ViewDataBinding.p(view, 9, null, CreatorStatusBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 9, null, CreatorStatusBinding.viewIds);
         ImageView secondImage = (ImageView) bindings[6];
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         MaterialTextView firstLabel = (MaterialTextView) bindings[3];
@@ -5826,10 +5826,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for item_private_call_feed_list is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = CylaRaLayoutBinding.viewsWithIds;
+        Object viewIds = CylaRaLayoutBinding.sViewsWithIds;
         // The count of 9 covers indices 0 through 8. Only the view and the root at index 0 reach
         // the constructor.
-        Object[] bindings = ViewDataBinding.p(view, 9, null, CylaRaLayoutBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 9, null, CylaRaLayoutBinding.sViewsWithIds);
         ImageView firstImage = (ImageView) bindings[3];
         ImageView secondImage = (ImageView) bindings[7];
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -5878,9 +5878,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for item_quiz_master_question is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = CounterBinding.viewsWithIds;
+        Object viewIds = CounterBinding.sViewsWithIds;
         // The count of 3 means the root plus two text views at 1 and 2.
-        Object[] bindings = ViewDataBinding.p(view, 3, null, CounterBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 3, null, CounterBinding.sViewsWithIds);
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         TextView firstText = (TextView) bindings[1];
         TextView secondText = (TextView) bindings[2];
@@ -5919,9 +5919,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for item_quiz_result_leaderboard is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = RoomUserInfoBinding.viewsWithIds;
+        Object viewIds = RoomUserInfoBinding.sViewIds;
         // The count of 8 covers indices 0 through 7, with the root at 0.
-        Object[] bindings = ViewDataBinding.p(view, 8, null, RoomUserInfoBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 8, null, RoomUserInfoBinding.sViewIds);
         MaterialTextView thirdLabel = (MaterialTextView) bindings[5];
         ProfileImageView profileImage = (ProfileImageView) bindings[2];
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -5942,10 +5942,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for item_quiz_rules is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = TitleBinding.viewsWithIds;
+        Object viewIds = TitleBinding.sViewsWithIds;
         // The count of 3 means the root plus two text views. Only the one at index 2 reaches the
         // constructor.
-        Object[] bindings = ViewDataBinding.p(view, 3, null, TitleBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 3, null, TitleBinding.sViewsWithIds);
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         TextView firstText = (TextView) bindings[1];
         TextView secondText = (TextView) bindings[2];
@@ -5963,10 +5963,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for item_room is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = CreatorCardBinding.viewsWithIds;
+        Object viewIds = CreatorCardBinding.sViewsWithIds;
         // The count of 9 covers indices 0 through 8. The GarbebexConstraintLayout at 1 is read but
         // not passed on.
-        Object[] bindings = ViewDataBinding.p(view, 9, null, CreatorCardBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 9, null, CreatorCardBinding.sViewsWithIds);
         ImageView secondImage = (ImageView) bindings[7];
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         MaterialTextView firstLabel = (MaterialTextView) bindings[3];
@@ -5988,9 +5988,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for item_room_category is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = ItemIconBinding.viewsWithIds;
+        Object viewIds = ItemIconBinding.sViewsWithIds;
         // The count of 4 covers indices 0 through 3, with the root at 0.
-        Object[] bindings = ViewDataBinding.p(view, 4, null, ItemIconBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 4, null, ItemIconBinding.sViewsWithIds);
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         AppCompatImageView image = (AppCompatImageView) bindings[1];
         MaterialTextView label = (MaterialTextView) bindings[2];
@@ -6007,10 +6007,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for item_room_chat_off_message is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = ItemTextBindingImpl.viewsWithIds;
+        Object viewIds = ItemTextBindingImpl.sViewsWithIds;
         // The count of 3 covers a RelativeLayout root at 0, a ConstraintLayout at 1 and a label at
         // 2.
-        Object[] bindings = ViewDataBinding.p(view, 3, null, ItemTextBindingImpl.viewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 3, null, ItemTextBindingImpl.sViewsWithIds);
         MaterialTextView label = (MaterialTextView) bindings[2];
         ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
         ItemTextBindingImpl binding = new ItemTextBindingImpl(null, view, label);
@@ -6025,9 +6025,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for item_room_diamond_store_banner is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = ImageCardBinding2.viewsWithIds;
+        Object viewIds = ImageCardBinding2.viewIdIndex;
         // The count of 2 means the root at 0 and the image at 1.
-        Object[] bindings = ViewDataBinding.p(view, 2, null, ImageCardBinding2.viewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 2, null, ImageCardBinding2.viewIdIndex);
         ImageView image = (ImageView) bindings[1];
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         ImageCardBinding2 binding = new ImageCardBinding2(null, view, image, rootLayout);
@@ -6045,9 +6045,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               "The tag for item_room_diamond_store_banner_shimmer is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = ProgressBindingImpl.viewsWithIds;
+        Object viewIds = ProgressBindingImpl.sViewsWithIds;
         // The count of 2 means the root at 0 and one child View at 1.
-        Object[] bindings = ViewDataBinding.p(view, 2, null, ProgressBindingImpl.viewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 2, null, ProgressBindingImpl.sViewsWithIds);
         View childView = (View) bindings[1];
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         ProgressBindingImpl binding = new ProgressBindingImpl(null, view, childView, rootLayout);
@@ -6062,9 +6062,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for item_room_diamond_store_plan is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = LayoutContainerBinding.viewsWithIds;
+        Object viewIds = LayoutContainerBinding.sViewsWithIds;
         // The count of 5 covers indices 0 through 4, but only the root reaches the constructor.
-        Object[] bindings = ViewDataBinding.p(view, 5, null, LayoutContainerBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 5, null, LayoutContainerBinding.sViewsWithIds);
         ImageView image = (ImageView) bindings[1];
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         TextView thirdText = (TextView) bindings[4];
@@ -6082,10 +6082,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for item_room_diamond_store_plan_shimmer is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = LiveRoomItemBinding.viewsWithIds;
+        Object viewIds = LiveRoomItemBinding.viewIdMap;
         // The count of 5 covers indices 0 through 4. The constructor takes the child at 1 and the
         // root at 0.
-        Object[] bindings = ViewDataBinding.p(view, 5, null, LiveRoomItemBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 5, null, LiveRoomItemBinding.viewIdMap);
         View childView = (View) bindings[1];
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         TextView thirdText = (TextView) bindings[4];
@@ -6103,10 +6103,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for item_room_gift is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = GiftEffectBinding.viewsWithIds;
+        Object viewIds = GiftEffectBinding.viewIdMap;
         // The count of 7 covers indices 0 through 6. Tags are cleared on the root and on the two
         // effect views at 1 and 2.
-        Object[] bindings = ViewDataBinding.p(view, 7, null, GiftEffectBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 7, null, GiftEffectBinding.viewIdMap);
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         TextView text = (TextView) bindings[6];
         ImageView image = (ImageView) bindings[5];
@@ -6128,9 +6128,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for item_room_gift_message is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = ProfileCardBinding7.viewsWithIds;
+        Object viewIds = ProfileCardBinding7.sViewsWithIds;
         // The count of 6 covers a RelativeLayout root at 0 and five children at 1 to 5.
-        Object[] bindings = ViewDataBinding.p(view, 6, null, ProfileCardBinding7.viewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 6, null, ProfileCardBinding7.sViewsWithIds);
         MaterialTextView secondLabel = (MaterialTextView) bindings[5];
         ProfileImageView profileImage = (ProfileImageView) bindings[2];
         MaterialTextView firstLabel = (MaterialTextView) bindings[3];
@@ -6148,10 +6148,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for item_room_intro_message is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = PrinoTroTextBindingImpl.viewsWithIds;
+        Object viewIds = PrinoTroTextBindingImpl.idMap;
         // The count of 3 has the same shape as item_room_chat_off_message: a RelativeLayout root,
         // a ConstraintLayout at 1 and a label at 2.
-        Object[] bindings = ViewDataBinding.p(view, 3, null, PrinoTroTextBindingImpl.viewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 3, null, PrinoTroTextBindingImpl.idMap);
         MaterialTextView label = (MaterialTextView) bindings[2];
         ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
         PrinoTroTextBindingImpl binding = new PrinoTroTextBindingImpl(null, view, label);
@@ -6166,10 +6166,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for item_room_member_admin is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = RoomMemberBinding2.viewsWithIds;
+        Object viewIds = RoomMemberBinding2.sViewsWithIds;
         // The count of 8 covers indices 0 through 7. The ImageView at 5 is read but is not a
         // constructor argument.
-        Object[] bindings = ViewDataBinding.p(view, 8, null, RoomMemberBinding2.viewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 8, null, RoomMemberBinding2.sViewsWithIds);
         EffectView effectView = (EffectView) bindings[4];
         PrimaryGradientButton gradientButton = (PrimaryGradientButton) bindings[7];
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -6219,9 +6219,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for item_room_member_banned is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = MemberProfileBinding2.viewsWithIds;
+        Object viewIds = MemberProfileBinding2.viewIdToIndex;
         // The count of 7 covers indices 0 through 6, the same shape as item_room_member_audience.
-        Object[] bindings = ViewDataBinding.p(view, 7, null, MemberProfileBinding2.viewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 7, null, MemberProfileBinding2.viewIdToIndex);
         EffectView effectView = (EffectView) bindings[4];
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         ImageView image = (ImageView) bindings[5];
@@ -6244,9 +6244,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for item_room_members_shimmer is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = SparseListItemBinding.viewsWithIds;
+        Object viewIds = SparseListItemBinding.viewIds;
         // The count of 5 covers indices 0 through 4, but only the view reaches the constructor.
-        Object[] bindings = ViewDataBinding.p(view, 5, null, SparseListItemBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 5, null, SparseListItemBinding.viewIds);
         TextView firstText = (TextView) bindings[2];
         AppCompatButton button = (AppCompatButton) bindings[4];
         TextView secondText = (TextView) bindings[3];
@@ -6264,9 +6264,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for item_room_quick_gift is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = RoomAssetBinding2.viewsWithIds;
+        Object viewIds = RoomAssetBinding2.sViewsWithIds;
         // The count of 7 covers indices 0 through 6.
-        Object[] bindings = ViewDataBinding.p(view, 7, null, RoomAssetBinding2.viewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 7, null, RoomAssetBinding2.sViewsWithIds);
         // In this layout the root at index 0 is a ShimmerFrameLayout, not a ConstraintLayout. The
         // ConstraintLayout here is at index 5.
         ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) bindings[0];
@@ -6301,9 +6301,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for item_room_quiz is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = UserProfileBinding.viewsWithIds;
+        Object viewIds = UserProfileBinding.sViewIds;
         // The count of 11 covers indices 0 through 10, the largest set in this range.
-        Object[] bindings = ViewDataBinding.p(view, 11, null, UserProfileBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 11, null, UserProfileBinding.sViewIds);
         View childView = (View) bindings[2];
         LinearLayout linearLayout = (LinearLayout) bindings[7];
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -6330,9 +6330,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for item_room_quiz_shimmer is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = ContentBinding2.viewsWithIds;
+        Object viewIds = ContentBinding2.sViewsWithIds;
         // The count of 9 means the root at 0 plus eight plain Views at 1 through 8.
-        Object[] bindings = ViewDataBinding.p(view, 9, null, ContentBinding2.viewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 9, null, ContentBinding2.sViewsWithIds);
         View fourthView = (View) bindings[4];
         View seventhView = (View) bindings[7];
         View sixthView = (View) bindings[6];
@@ -6353,9 +6353,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for item_room_recommended is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = RoomMediaBinding.viewsWithIds;
+        Object viewIds = RoomMediaBinding.sViewIds;
         // The count of 3 means the root at 0, the label at 1 and the rounded image at 2.
-        Object[] bindings = ViewDataBinding.p(view, 3, null, RoomMediaBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 3, null, RoomMediaBinding.sViewIds);
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         RoundedImageView roundedImage = (RoundedImageView) bindings[2];
         MaterialTextView label = (MaterialTextView) bindings[1];
@@ -6372,9 +6372,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for item_room_removed_message is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = ConstraintLayoutBinding2.viewsWithIds;
+        Object viewIds = ConstraintLayoutBinding2.viewIndexes;
         // The count of 4 covers a RelativeLayout root at 0 and three children.
-        Object[] bindings = ViewDataBinding.p(view, 4, null, ConstraintLayoutBinding2.viewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 4, null, ConstraintLayoutBinding2.viewIndexes);
         AppCompatImageView image = (AppCompatImageView) bindings[2];
         MaterialTextView label = (MaterialTextView) bindings[3];
         ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
@@ -6406,9 +6406,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for item_room_reward_message is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = ProfileImageBinding2.viewsWithIds;
+        Object viewIds = ProfileImageBinding2.viewIds;
         // The count of 5 covers a RelativeLayout root at 0 and four children.
-        Object[] bindings = ViewDataBinding.p(view, 5, null, ProfileImageBinding2.viewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 5, null, ProfileImageBinding2.viewIds);
         ProfileImageView profileImage = (ProfileImageView) bindings[2];
         MaterialTextView firstLabel = (MaterialTextView) bindings[3];
         MaterialTextView secondLabel = (MaterialTextView) bindings[4];
@@ -6451,9 +6451,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for item_room_store_single is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = EffectItemBinding.viewsWithIds;
+        Object viewIds = EffectItemBinding.sViewsWithIds;
         // The count of 3 means the root at 0, the text at 1 and the ThumbView at 2.
-        Object[] bindings = ViewDataBinding.p(view, 3, null, EffectItemBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 3, null, EffectItemBinding.sViewsWithIds);
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         TextView text = (TextView) bindings[1];
         ThumbView thumb = (ThumbView) bindings[2];
@@ -6470,10 +6470,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for item_room_style is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = RoomEffectBinding.viewsWithIds;
+        Object viewIds = RoomEffectBinding.childIndexes;
         // The count of 6 covers indices 0 through 5. The GarbebexConstraintLayout at 4 is read but
         // not passed on.
-        Object[] bindings = ViewDataBinding.p(view, 6, null, RoomEffectBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 6, null, RoomEffectBinding.childIndexes);
         TextView firstText = (TextView) bindings[1];
         TextView secondText = (TextView) bindings[3];
         View childView = (View) bindings[5];
@@ -6493,10 +6493,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for item_room_text_message is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = ProfileListItemBinding.viewsWithIds;
+        Object viewIds = ProfileListItemBinding.VIEW_INDEXES;
         // The count of 5 has the same shape as item_room_reward_message: a RelativeLayout root,
         // then the content layout, profile image and two labels.
-        Object[] bindings = ViewDataBinding.p(view, 5, null, ProfileListItemBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 5, null, ProfileListItemBinding.VIEW_INDEXES);
         ProfileImageView profileImage = (ProfileImageView) bindings[2];
         MaterialTextView firstLabel = (MaterialTextView) bindings[3];
         MaterialTextView secondLabel = (MaterialTextView) bindings[4];
@@ -6513,9 +6513,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for item_room_tip_message is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = ProfileImageBinding.viewsWithIds;
+        Object viewIds = ProfileImageBinding.VIEW_ID_MAP;
         // The count of 4 covers a RelativeLayout root at 0 and three children.
-        Object[] bindings = ViewDataBinding.p(view, 4, null, ProfileImageBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 4, null, ProfileImageBinding.VIEW_ID_MAP);
         ProfileImageView profileImage = (ProfileImageView) bindings[2];
         MaterialTextView label = (MaterialTextView) bindings[3];
         ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
@@ -6549,8 +6549,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for item_rooms_banner is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = ImageCardBinding.viewsWithIds;
-        Object[] bindings = ViewDataBinding.p(view, 2, null, ImageCardBinding.viewsWithIds);
+        Object viewIds = ImageCardBinding.viewIdMap;
+        Object[] bindings = ViewDataBinding.p(view, 2, null, ImageCardBinding.viewIdMap);
         AppCompatImageView image = (AppCompatImageView) bindings[1];
         // The root at index 0 is a MaterialCardView, and its tag is cleared through binding.card.
         MaterialCardView card = (MaterialCardView) bindings[0];
@@ -6566,10 +6566,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for item_rooms_banners_holder is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = TabPagerBindingImpl.viewsWithIds;
+        Object viewIds = TabPagerBindingImpl.sViewsWithIds;
         // The count of 4 covers indices 0 through 3. The NestedScrollableHost at 1 is read but not
         // passed on.
-        Object[] bindings = ViewDataBinding.p(view, 4, null, TabPagerBindingImpl.viewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 4, null, TabPagerBindingImpl.sViewsWithIds);
         ViewPager2 pager = (ViewPager2) bindings[2];
         TabLayout tabLayout = (TabLayout) bindings[3];
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -6624,11 +6624,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The literal is the receiver of equals, so a null tag compares as false and reaches the
         // throw rather than a NullPointerException.
         if ("layout/item_store_plan_0".equals(tag)) {
-          Object viewsWithIds = TextPairBindingImpl.viewsWithIds;
+          Object viewsWithIds = TextPairBindingImpl.sViewsWithIds;
           // Every index read below must stay under the count passed here. For example, 3 allows
           // indices 0 to 2. A layout change that adds or removes a view has to move this count and
           // the indices together.
-          Object[] views = ViewDataBinding.p(view, 3, null, TextPairBindingImpl.viewsWithIds);
+          Object[] views = ViewDataBinding.p(view, 3, null, TextPairBindingImpl.sViewsWithIds);
           // These casts run before the binding exists. If a layout changes a view's type, creation
           // fails here with ClassCastException, even for views the binding never receives.
           TextView text2 = (TextView) views[2];
@@ -6707,9 +6707,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 307: {
         if ("layout/item_video_room_pinned_message_0".equals(tag)) {
-          Object viewsWithIds = ProfileCardBinding8.viewsWithIds;
+          Object viewsWithIds = ProfileCardBinding8.VIEWS_WITH_IDS;
           // The count is 6, so indices 0 to 5 are read.
-          Object[] views = ViewDataBinding.p(view, 6, null, ProfileCardBinding8.viewsWithIds);
+          Object[] views = ViewDataBinding.p(view, 6, null, ProfileCardBinding8.VIEWS_WITH_IDS);
           ProfileImageView profileImage2 = (ProfileImageView) views[2];
           MaterialTextView text3 = (MaterialTextView) views[3];
           AppCompatImageView image5 = (AppCompatImageView) views[5];
@@ -6770,10 +6770,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 311: {
         if ("layout/item_waitlist_shimmer_0".equals(tag)) {
-          Object viewsWithIds = MemberGridBinding.viewsWithIds;
+          Object viewsWithIds = MemberGridBinding.viewIds;
           // The count is 7, covering indices 0 to 6. Three of the casts are CircleImageView, and
           // each must still match the layout.
-          Object[] views = ViewDataBinding.p(view, 7, null, MemberGridBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.p(view, 7, null, MemberGridBinding.viewIds);
           TextView text4 = (TextView) views[4];
           AppCompatButton button6 = (AppCompatButton) views[6];
           CircleImageView image1 = (CircleImageView) views[1];
@@ -6792,10 +6792,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 312: {
         if ("layout/layout_astro_info_0".equals(tag)) {
-          Object viewsWithIds = EditProfileBinding.viewsWithIds;
+          Object viewsWithIds = EditProfileBinding.sViewsWithIds;
           // The count is 13, covering indices 0 to 12. Index 0 is the root, a
           // GarbebexLinearLayout.
-          Object[] views = ViewDataBinding.p(view, 13, null, EditProfileBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.p(view, 13, null, EditProfileBinding.sViewsWithIds);
           AppCompatEditText input3 = (AppCompatEditText) views[3];
           AppCompatEditText input1 = (AppCompatEditText) views[1];
           AppCompatEditText input7 = (AppCompatEditText) views[7];
@@ -6835,9 +6835,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 315: {
         if ("layout/layout_car_race_finish_0".equals(tag)) {
-          Object viewsWithIds = ImageTextBinding3.viewsWithIds;
+          Object viewsWithIds = ImageTextBinding3.sViewsWithIds;
           // The count is 7, covering indices 0 to 6.
-          Object[] views = ViewDataBinding.p(view, 7, null, ImageTextBinding3.viewsWithIds);
+          Object[] views = ViewDataBinding.p(view, 7, null, ImageTextBinding3.sViewsWithIds);
           ImageView image1 = (ImageView) views[1];
           AppCompatTextView text3 = (AppCompatTextView) views[3];
           AppCompatTextView text2 = (AppCompatTextView) views[2];
@@ -6887,9 +6887,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 321: {
         if ("layout/layout_dm_link_preview_0".equals(tag)) {
-          Object viewsWithIds = ImageTextBinding5.viewsWithIds;
+          Object viewsWithIds = ImageTextBinding5.viewIds;
           // The count is 6, covering indices 0 to 5.
-          Object[] views = ViewDataBinding.p(view, 6, null, ImageTextBinding5.viewsWithIds);
+          Object[] views = ViewDataBinding.p(view, 6, null, ImageTextBinding5.viewIds);
           LinearLayoutCompat layout3 = (LinearLayoutCompat) views[3];
           ImageView image2 = (ImageView) views[2];
           GarbebexConstraintLayout layout1 = (GarbebexConstraintLayout) views[1];
@@ -6940,10 +6940,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 324: {
         if ("layout/layout_overlay_dm_incoming_call_0".equals(tag)) {
-          Object viewsWithIds = GarbebexLayoutBinding.viewsWithIds;
+          Object viewsWithIds = GarbebexLayoutBinding.sViewsWithIds;
           // The count is 9, covering indices 0 to 8. Case 327 casts the same view types at the
           // same indices, so both layouts have to keep that shape.
-          Object[] views = ViewDataBinding.p(view, 9, null, GarbebexLayoutBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.p(view, 9, null, GarbebexLayoutBinding.sViewsWithIds);
           ShapeableImageView image8 = (ShapeableImageView) views[8];
           ShapeableImageView image7 = (ShapeableImageView) views[7];
           ProfileImageView profileImage2 = (ProfileImageView) views[2];
@@ -6966,10 +6966,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 325: {
         if ("layout/layout_overlay_dm_outgoing_call_0".equals(tag)) {
-          Object viewsWithIds = ConstraintSlotBinding.viewsWithIds;
+          Object viewsWithIds = ConstraintSlotBinding.childIndexes;
           // The count is 5, covering indices 0 to 4. Case 329 casts the same view types at the
           // same indices.
-          Object[] views = ViewDataBinding.p(view, 5, null, ConstraintSlotBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.p(view, 5, null, ConstraintSlotBinding.childIndexes);
           ProfileImageView profileImage1 = (ProfileImageView) views[1];
           AppCompatImageView image4 = (AppCompatImageView) views[4];
           ConstraintLayout layout0 = (ConstraintLayout) views[0];
@@ -6988,9 +6988,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 326: {
         if ("layout/layout_overlay_incoming_astro_0".equals(tag)) {
-          Object viewsWithIds = RoomActionBinding.viewsWithIds;
+          Object viewsWithIds = RoomActionBinding.sViewIds;
           // The count is 10, covering indices 0 to 9.
-          Object[] views = ViewDataBinding.p(view, 10, null, RoomActionBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.p(view, 10, null, RoomActionBinding.sViewIds);
           PrimaryGradientButton button9 = (PrimaryGradientButton) views[9];
           ProfileImageView profileImage1 = (ProfileImageView) views[1];
           GarbebexConstraintLayout layout0 = (GarbebexConstraintLayout) views[0];
@@ -7014,9 +7014,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 327: {
         if ("layout/layout_overlay_incoming_call_0".equals(tag)) {
-          Object viewsWithIds = RoomLayoutBindingImpl.viewsWithIds;
+          Object viewsWithIds = RoomLayoutBindingImpl.VIEW_INDEXES;
           // The count and casts match case 324, index for index.
-          Object[] views = ViewDataBinding.p(view, 9, null, RoomLayoutBindingImpl.viewsWithIds);
+          Object[] views = ViewDataBinding.p(view, 9, null, RoomLayoutBindingImpl.VIEW_INDEXES);
           ShapeableImageView image8 = (ShapeableImageView) views[8];
           ShapeableImageView image7 = (ShapeableImageView) views[7];
           ProfileImageView profileImage2 = (ProfileImageView) views[2];
@@ -7037,9 +7037,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 328: {
         if ("layout/layout_overlay_outgoing_astro_0".equals(tag)) {
-          Object viewsWithIds = ProfileCardBinding4.viewsWithIds;
+          Object viewsWithIds = ProfileCardBinding4.VIEW_ID_MAP;
           // The count is 8, covering indices 0 to 7.
-          Object[] views = ViewDataBinding.p(view, 8, null, ProfileCardBinding4.viewsWithIds);
+          Object[] views = ViewDataBinding.p(view, 8, null, ProfileCardBinding4.VIEW_ID_MAP);
           MaterialButton button7 = (MaterialButton) views[7];
           ProfileImageView profileImage1 = (ProfileImageView) views[1];
           GarbebexConstraintLayout layout0 = (GarbebexConstraintLayout) views[0];
@@ -7060,9 +7060,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 329: {
         if ("layout/layout_overlay_outgoing_call_0".equals(tag)) {
-          Object viewsWithIds = CardLayoutBinding.viewsWithIds;
+          Object viewsWithIds = CardLayoutBinding.sViewsWithIds;
           // The count and casts match case 325, index for index.
-          Object[] views = ViewDataBinding.p(view, 5, null, CardLayoutBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.p(view, 5, null, CardLayoutBinding.sViewsWithIds);
           ProfileImageView profileImage1 = (ProfileImageView) views[1];
           AppCompatImageView image4 = (AppCompatImageView) views[4];
           ConstraintLayout layout0 = (ConstraintLayout) views[0];
@@ -7079,10 +7079,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 330: {
         if ("layout/layout_overlay_quiz_0".equals(tag)) {
-          Object viewsWithIds = AvatarButtonBinding2.viewsWithIds;
+          Object viewsWithIds = AvatarButtonBinding2.sViewsWithIds;
           // The count is 6, covering indices 0 to 5. The root at index 0 is a CoordinatorLayout
           // and is cleared below through views[0].
-          Object[] views = ViewDataBinding.p(view, 6, null, AvatarButtonBinding2.viewsWithIds);
+          Object[] views = ViewDataBinding.p(view, 6, null, AvatarButtonBinding2.sViewsWithIds);
           PrimaryGradientButton button5 = (PrimaryGradientButton) views[5];
           CircleImageView image3 = (CircleImageView) views[3];
           ShapeableImageView image2 = (ShapeableImageView) views[2];
@@ -7100,9 +7100,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 331: {
         if ("layout/layout_snackbar_info_0".equals(tag)) {
-          Object viewsWithIds = ProfileHeaderBindingImpl.viewsWithIds;
+          Object viewsWithIds = ProfileHeaderBindingImpl.sViewsWithIds;
           // The count is 6, covering indices 0 to 5.
-          Object[] views = ViewDataBinding.p(view, 6, null, ProfileHeaderBindingImpl.viewsWithIds);
+          Object[] views = ViewDataBinding.p(view, 6, null, ProfileHeaderBindingImpl.sViewsWithIds);
           AppCompatImageView image5 = (AppCompatImageView) views[5];
           TextView text4 = (TextView) views[4];
           AppCompatImageView image1 = (AppCompatImageView) views[1];
@@ -7121,9 +7121,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 332: {
         if ("layout/placeholder_chat_no_internet_0".equals(tag)) {
-          Object viewsWithIds = ContainerItemBinding.viewsWithIds;
+          Object viewsWithIds = ContainerItemBinding.viewIdIndex;
           // The count is 3, covering indices 0 to 2.
-          Object[] views = ViewDataBinding.p(view, 3, null, ContainerItemBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.p(view, 3, null, ContainerItemBinding.viewIdIndex);
           GarbebexConstraintLayout layout0 = (GarbebexConstraintLayout) views[0];
           ImageView image1 = (ImageView) views[1];
           TextView text2 = (TextView) views[2];
@@ -7139,9 +7139,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 333: {
         if ("layout/quiz_circular_progressbar_0".equals(tag)) {
-          Object viewsWithIds = CircularProgressBindingImpl.viewsWithIds;
+          Object viewsWithIds = CircularProgressBindingImpl.sViewsWithIds;
           // The count is 4, covering indices 0 to 3.
-          Object[] views = ViewDataBinding.p(view, 4, null, CircularProgressBindingImpl.viewsWithIds);
+          Object[] views = ViewDataBinding.p(view, 4, null, CircularProgressBindingImpl.sViewsWithIds);
           CircularProgressBar progressBar1 = (CircularProgressBar) views[1];
           ConstraintLayout layout0 = (ConstraintLayout) views[0];
           AppCompatTextView text2 = (AppCompatTextView) views[2];
@@ -7157,9 +7157,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 334: {
         if ("layout/view_ad_native_banner_0".equals(tag)) {
-          Object viewsWithIds = RoundedImageBinding.viewsWithIds;
+          Object viewsWithIds = RoundedImageBinding.sViewsWithIds;
           // The count is 8, covering indices 0 to 7. The root at index 0 is a MaterialCardView.
-          Object[] views = ViewDataBinding.p(view, 8, null, RoundedImageBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.p(view, 8, null, RoundedImageBinding.sViewsWithIds);
           MaterialTextView text7 = (MaterialTextView) views[7];
           MaterialTextView text5 = (MaterialTextView) views[5];
           RoundedImageView image2 = (RoundedImageView) views[2];
@@ -7179,9 +7179,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 335: {
         if ("layout/view_astro_call_actions_0".equals(tag)) {
-          Object viewsWithIds = LiveRoomCardBinding.viewsWithIds;
+          Object viewsWithIds = LiveRoomCardBinding.viewIdMap;
           // The count is 13, covering indices 0 to 12.
-          Object[] views = ViewDataBinding.p(view, 13, null, LiveRoomCardBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.p(view, 13, null, LiveRoomCardBinding.viewIdMap);
           ConstraintLayout layout1 = (ConstraintLayout) views[1];
           ConstraintLayout layout7 = (ConstraintLayout) views[7];
           ImageView image8 = (ImageView) views[8];
@@ -7213,10 +7213,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 337: {
         if ("layout/view_battle_audience_0".equals(tag)) {
-          Object viewsWithIds = GiftAnimationBinding.viewsWithIds;
+          Object viewsWithIds = GiftAnimationBinding.sViewsWithIds;
           // The count is 19, covering indices 0 to 18. The Barrier at index 18 is cast but not
           // passed, so the constructor takes 18 views after the root.
-          Object[] views = ViewDataBinding.p(view, 19, null, GiftAnimationBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.p(view, 19, null, GiftAnimationBinding.sViewsWithIds);
           Barrier barrier18 = (Barrier) views[18];
           FrameLayout layout2 = (FrameLayout) views[2];
           FrameLayout layout12 = (FrameLayout) views[12];
@@ -7250,9 +7250,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 338: {
         if ("layout/view_battle_error_0".equals(tag)) {
-          Object viewsWithIds = RoomMemberBindingImpl.viewsWithIds;
+          Object viewsWithIds = RoomMemberBindingImpl.idMap;
           // The count is 5, covering indices 0 to 4.
-          Object[] views = ViewDataBinding.p(view, 5, null, RoomMemberBindingImpl.viewsWithIds);
+          Object[] views = ViewDataBinding.p(view, 5, null, RoomMemberBindingImpl.idMap);
           ImageView image1 = (ImageView) views[1];
           AppCompatImageView image4 = (AppCompatImageView) views[4];
           AppCompatTextView text3 = (AppCompatTextView) views[3];
@@ -7280,9 +7280,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 341: {
         if ("layout/view_battle_preparing_0".equals(tag)) {
-          Object viewsWithIds = CountdownTimerBinding2.viewsWithIds;
+          Object viewsWithIds = CountdownTimerBinding2.viewIdToIndex;
           // The count is 5, covering indices 0 to 4.
-          Object[] views = ViewDataBinding.p(view, 5, null, CountdownTimerBinding2.viewsWithIds);
+          Object[] views = ViewDataBinding.p(view, 5, null, CountdownTimerBinding2.viewIdToIndex);
           ConstraintLayout layout1 = (ConstraintLayout) views[1];
           MaterialTextView text3 = (MaterialTextView) views[3];
           GradientCountdownTimerView timer4 = (GradientCountdownTimerView) views[4];
@@ -7305,9 +7305,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 343: {
         if ("layout/view_car_0".equals(tag)) {
-          Object viewsWithIds = LottieCardBinding.viewsWithIds;
+          Object viewsWithIds = LottieCardBinding.sViewsWithIds;
           // The count is 5, covering indices 0 to 4.
-          Object[] views = ViewDataBinding.p(view, 5, null, LottieCardBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.p(view, 5, null, LottieCardBinding.sViewsWithIds);
           LottieAnimationView lottie4 = (LottieAnimationView) views[4];
           TextView text3 = (TextView) views[3];
           WidgetImageView image2 = (WidgetImageView) views[2];
@@ -7323,9 +7323,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 344: {
         if ("layout/view_car_racing_0".equals(tag)) {
-          Object viewsWithIds = CountdownTimerBinding3.viewsWithIds;
+          Object viewsWithIds = CountdownTimerBinding3.sViewsWithIds;
           // The count is 6, covering indices 0 to 5. The root at index 0 is passed as layout0.
-          Object[] views = ViewDataBinding.p(view, 6, null, CountdownTimerBinding3.viewsWithIds);
+          Object[] views = ViewDataBinding.p(view, 6, null, CountdownTimerBinding3.sViewsWithIds);
           FrameLayout layout5 = (FrameLayout) views[5];
           ConstraintLayout layout0 = (ConstraintLayout) views[0];
           GradientCountdownTimerView timer4 = (GradientCountdownTimerView) views[4];
@@ -7343,9 +7343,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 345: {
         if ("layout/view_garbebex_progress_0".equals(tag)) {
-          Object viewsWithIds = SimpleItemBinding.viewsWithIds;
+          Object viewsWithIds = SimpleItemBinding.sViewsWithIds;
           // The count is 3, covering indices 0 to 2.
-          Object[] views = ViewDataBinding.p(view, 3, null, SimpleItemBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.p(view, 3, null, SimpleItemBinding.sViewsWithIds);
           View child1 = (View) views[1];
           ProgressBar progressBar2 = (ProgressBar) views[2];
           // progressBar2 is cast but not passed. Only child1 reaches the binding.
@@ -7366,9 +7366,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 347: {
         if ("layout/view_feed_filter_0".equals(tag)) {
-          Object viewsWithIds = SimpleTextBinding2.viewsWithIds;
+          Object viewsWithIds = SimpleTextBinding2.sViewIds;
           // The count is 3, covering indices 0 to 2.
-          Object[] views = ViewDataBinding.p(view, 3, null, SimpleTextBinding2.viewsWithIds);
+          Object[] views = ViewDataBinding.p(view, 3, null, SimpleTextBinding2.sViewIds);
           ImageView image1 = (ImageView) views[1];
           TextView text2 = (TextView) views[2];
           // image1 is cast but not passed.
@@ -7383,9 +7383,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 348: {
         if ("layout/view_game_0".equals(tag)) {
-          Object viewsWithIds = LottieItemBinding.viewsWithIds;
+          Object viewsWithIds = LottieItemBinding.sViewsWithIds;
           // The count is 6, covering indices 0 to 5.
-          Object[] views = ViewDataBinding.p(view, 6, null, LottieItemBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.p(view, 6, null, LottieItemBinding.sViewsWithIds);
           ImageView image2 = (ImageView) views[2];
           FrameLayout layout1 = (FrameLayout) views[1];
           MaterialTextView text5 = (MaterialTextView) views[5];
@@ -7402,9 +7402,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 349: {
         if ("layout/view_game_last_message_0".equals(tag)) {
-          Object viewsWithIds = ItemProfileBinding.viewsWithIds;
+          Object viewsWithIds = ItemProfileBinding.sViewsWithIds;
           // The count is 4, covering indices 0 to 3.
-          Object[] views = ViewDataBinding.p(view, 4, null, ItemProfileBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.p(view, 4, null, ItemProfileBinding.sViewsWithIds);
           AppCompatImageView image3 = (AppCompatImageView) views[3];
           MaterialTextView text2 = (MaterialTextView) views[2];
           ProfileImageView profileImage1 = (ProfileImageView) views[1];
@@ -7419,9 +7419,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 350: {
         if ("layout/view_game_match_player_0".equals(tag)) {
-          Object viewsWithIds = PulsatorBinding3.viewsWithIds;
+          Object viewsWithIds = PulsatorBinding3.viewIds;
           // The count is 8, covering indices 0 to 7.
-          Object[] views = ViewDataBinding.p(view, 8, null, PulsatorBinding3.viewsWithIds);
+          Object[] views = ViewDataBinding.p(view, 8, null, PulsatorBinding3.viewIds);
           TextView text3 = (TextView) views[3];
           AppCompatTextView text2 = (AppCompatTextView) views[2];
           MaterialTextView text1 = (MaterialTextView) views[1];
@@ -7569,7 +7569,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException("The tag for view_game_room_chat is invalid. Received: " + tag);
                             case 355:
                                 if ("layout/view_game_scene_0".equals(tag)) {
-                                    Object[] mapBindings3 = ViewDataBinding.p(view, 7, null, GameRoomBinding2.VIEW_ID_MAP);
+                                    Object[] mapBindings3 = ViewDataBinding.p(view, 7, null, GameRoomBinding2.sViewsWithIds);
                                     GameRoomBinding2 binding = new GameRoomBinding2(null, view, (GameUserVideoView) mapBindings3[5], (GameUserVideoView) mapBindings3[6], (ConstraintLayout) mapBindings3[0], (GameView) mapBindings3[1], (GameUserVideoView) mapBindings3[3], (GameUserVideoView) mapBindings3[4], (ConstraintLayout) mapBindings3[2]);
                                     binding.mDirtyFlags = -1L;
                                     binding.rootLayout.setTag(null);
@@ -7592,7 +7592,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException("The tag for view_game_seat_table is invalid. Received: " + tag);
                             case 357:
                                 if ("layout/view_game_seats_expander_0".equals(tag)) {
-                                    Object[] mapBindings4 = ViewDataBinding.p(view, 5, null, ProfilePairBinding.viewIdMap);
+                                    Object[] mapBindings4 = ViewDataBinding.p(view, 5, null, ProfilePairBinding.sViewsWithIds);
                                     ProfilePairBinding binding = new ProfilePairBinding(null, view, (MaterialTextView) mapBindings4[4], (ProfileImageView) mapBindings4[2], (ProfileImageView) mapBindings4[3], (ConstraintLayout) mapBindings4[0]);
                                     binding.mDirtyFlags = -1L;
                                     binding.rootLayout.setTag(null);
@@ -7603,7 +7603,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException("The tag for view_game_seats_expander is invalid. Received: " + tag);
                             case 358:
                                 if ("layout/view_game_user_joined_0".equals(tag)) {
-                                    Object[] mapBindings5 = ViewDataBinding.p(view, 5, null, RoomMemberItemBindingImpl.viewIdMap);
+                                    Object[] mapBindings5 = ViewDataBinding.p(view, 5, null, RoomMemberItemBindingImpl.sViewsWithIds);
                                     // Index 0 is not passed to the constructor. It is cast to
                                     // RelativeLayout below only to clear its tag.
                                     RoomMemberItemBindingImpl binding = new RoomMemberItemBindingImpl(null, view, (ProfileImageView) mapBindings5[2], (MaterialTextView) mapBindings5[3], (ConstraintLayout) mapBindings5[1]);
@@ -7645,7 +7645,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException("The tag for view_gifts_dialog_shimmer is invalid. Received: " + tag);
                             case 361:
                                 if ("layout/view_live_ambient_player_0".equals(tag)) {
-                                    Object[] mapBindings7 = ViewDataBinding.p(view, 5, null, TrtcPlayerBinding2.viewIds);
+                                    Object[] mapBindings7 = ViewDataBinding.p(view, 5, null, TrtcPlayerBinding2.sViewsWithIds);
                                     TrtcPlayerBinding2 binding = new TrtcPlayerBinding2(null, view, (FrameLayout) mapBindings7[1], (ConstraintLayout) mapBindings7[0], (TRTCExoSurfaceView) mapBindings7[2], (TRTCExoPlayerView) mapBindings7[3], (TRTCExoPlayerView) mapBindings7[4]);
                                     binding.mDirtyFlags = -1L;
                                     binding.rootLayout.setTag(null);
@@ -7671,7 +7671,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException("The tag for view_live_participant is invalid. Received: " + tag);
                             case 365:
                                 if ("layout/view_live_player_0".equals(tag)) {
-                                    Object[] mapBindings8 = ViewDataBinding.p(view, 3, null, PlayerBinding.idToIndex);
+                                    Object[] mapBindings8 = ViewDataBinding.p(view, 3, null, PlayerBinding.sViewsWithIds0);
                                     PlayerBinding binding = new PlayerBinding(null, view, (TRTCExoPlayerView) mapBindings8[1], (TRTCExoPlayerView) mapBindings8[2]);
                                     binding.mDirtyFlags = -1L;
                                     ((ConstraintLayout) mapBindings8[0]).setTag(null);
@@ -7699,7 +7699,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException("The tag for view_live_room_paused is invalid. Received: " + tag);
                             case 367:
                                 if ("layout/view_live_room_paused_pip_0".equals(tag)) {
-                                    Object[] mapBindings10 = ViewDataBinding.p(view, 4, null, BlurredBackgroundBinding.viewIdIndex);
+                                    Object[] mapBindings10 = ViewDataBinding.p(view, 4, null, BlurredBackgroundBinding.sViewsWithIds);
                                     // A count of 4 is passed but only indices 0 and 1 are read.
                                     // Index 1 is the only view held by the binding.
                                     BlurredBackgroundBinding binding = new BlurredBackgroundBinding(null, view, (BlurredImageView) mapBindings10[1]);
@@ -7802,7 +7802,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException("The tag for view_poll is invalid. Received: " + tag);
                             case 376:
                                 if ("layout/view_poll_create_option_0".equals(tag)) {
-                                    Object[] mapBindings15 = ViewDataBinding.p(view, 4, null, SearchBarBinding.VIEW_ID_MAP);
+                                    Object[] mapBindings15 = ViewDataBinding.p(view, 4, null, SearchBarBinding.sViewsWithIds);
                                     SearchBarBinding binding = new SearchBarBinding(null, view, (AppCompatEditText) mapBindings15[1], (ImageView) mapBindings15[3], (ConstraintLayout) mapBindings15[0], (TextView) mapBindings15[2]);
                                     binding.mDirtyFlags = -1L;
                                     binding.rootLayout.setTag(null);
@@ -7842,7 +7842,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException("The tag for view_poll_option is invalid. Received: " + tag);
                             case 380:
                                 if ("layout/view_poll_viewer_tip_0".equals(tag)) {
-                                    Object[] mapBindings18 = ViewDataBinding.p(view, 3, null, ListItemBinding4.viewIdMap);
+                                    Object[] mapBindings18 = ViewDataBinding.p(view, 3, null, ListItemBinding4.viewsWithIds);
                                     // The same shape as case 377: the mapped array serves only to
                                     // clear the tag on index 0 before v and n() run.
                                     ListItemBinding4 binding = new ListItemBinding4(0, view, null);
@@ -7855,7 +7855,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException("The tag for view_poll_viewer_tip is invalid. Received: " + tag);
                             case 381:
                                 if ("layout/view_profile_live_preview_0".equals(tag)) {
-                                    Object[] mapBindings19 = ViewDataBinding.p(view, 11, null, LivePlayerBinding.dirtyFlags);
+                                    Object[] mapBindings19 = ViewDataBinding.p(view, 11, null, LivePlayerBinding.sViewsWithIds);
                                     LivePlayerBinding binding = new LivePlayerBinding(null, view, (BlurredImageView) mapBindings19[3], (RelativeLayout) mapBindings19[2], (AppCompatImageView) mapBindings19[10], (ConstraintLayout) mapBindings19[0], (LivePlayerView) mapBindings19[1], (BlurredImageView) mapBindings19[7], (RelativeLayout) mapBindings19[6]);
                                     binding.mDirtyFlags = -1L;
                                     binding.rootLayout.setTag(null);
@@ -7920,7 +7920,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException("The tag for view_room_result_empty is invalid. Received: " + tag);
                             case 387:
                                 if ("layout/view_room_user_joined_0".equals(tag)) {
-                                    Object[] mapBindings23 = ViewDataBinding.p(view, 5, null, RoomMemberRowBindingImpl.viewIdMap);
+                                    Object[] mapBindings23 = ViewDataBinding.p(view, 5, null, RoomMemberRowBindingImpl.sViewsWithIds);
                                     RoomMemberRowBindingImpl binding = new RoomMemberRowBindingImpl(null, view, (ProfileImageView) mapBindings23[2], (MaterialTextView) mapBindings23[3], (ConstraintLayout) mapBindings23[1]);
                                     binding.mDirtyFlags = -1L;
                                     binding.profileImageView.setTag(null);

@@ -1,5 +1,6 @@
 package ui.diamonds.upi
 
+import io.garbebex.app.R
 import android.os.Build
 import android.os.Bundle
 import android.view.View

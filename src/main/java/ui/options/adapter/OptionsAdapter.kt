@@ -1,5 +1,6 @@
 package ui.options.adapter
 
+import io.garbebex.app.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil

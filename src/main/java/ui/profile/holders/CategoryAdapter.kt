@@ -1,5 +1,6 @@
 package ui.profile.holders
 
+import io.garbebex.app.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView

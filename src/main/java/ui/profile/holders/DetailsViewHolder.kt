@@ -1,5 +1,6 @@
 package ui.profile.holders
 
+import io.garbebex.app.R
 import app.profile.astro.ProfileActionClickListener
 import android.text.TextUtils
 import android.view.View

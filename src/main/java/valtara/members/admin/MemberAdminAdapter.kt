@@ -1,5 +1,6 @@
 package valtara.members.admin
 
+import io.garbebex.app.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

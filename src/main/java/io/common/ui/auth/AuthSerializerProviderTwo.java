@@ -1,6 +1,6 @@
 package io.common.ui.auth;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AuthSerializerProviderTwo {
    public final KSerializer serializer() {

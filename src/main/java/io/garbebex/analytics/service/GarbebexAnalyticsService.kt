@@ -43,7 +43,7 @@ class GarbebexAnalyticsService(
     private val job = SupervisorJob()
     override val coroutineContext: CoroutineContext
         get() = job + Dispatchers.IO
-    private val started = AtomicBoolean(false)
+    val started = AtomicBoolean(false)
     val workManager by lazy { WorkManager.getInstance(application) }
 
     override fun initialize(application: Application) {

@@ -53,14 +53,19 @@ class Either<out T>(val value: Any?) {
             }
 
     /**
-     * Only failure has a factory; a success is built by passing any non-Failure value to the
-     * constructor.
+     * A success is any non-Failure value passed to the constructor; success does that with the
+     * value's type kept.
      */
     companion object {
         /**
          * Returns an instance that encapsulates the given [exception] as failure.
          */
         fun <T> failure(exception: Throwable): Either<T> = Either(Failure(exception))
+
+        /**
+         * Returns an instance that encapsulates the given [value] as success.
+         */
+        fun <T> success(value: T): Either<T> = Either(value)
     }
 
     /**
@@ -90,4 +95,33 @@ inline fun Either<*>.getOrThrow(): Any? {
         is Either.Failure -> throw value.exception
         else -> value
     }
+}
+
+/**
+ * Runs [action] with the success value; a failure passes through untouched.
+ */
+@Suppress("UNCHECKED_CAST")
+inline fun <T> Either<T>.onSuccess(action: (value: T) -> Unit): Either<T> {
+    if (isSuccess) action(value as T)
+    return this
+}
+
+/**
+ * Runs [action] with the failure's exception; a success passes through untouched.
+ */
+inline fun <T> Either<T>.onFailure(action: (exception: Throwable) -> Unit): Either<T> {
+    exceptionOrNull()?.let(action)
+    return this
+}
+
+/**
+ * The result of [onSuccess] for a success, or of [onFailure] for a failure.
+ */
+@Suppress("UNCHECKED_CAST")
+inline fun <R, T> Either<T>.fold(
+    onSuccess: (value: T) -> R,
+    onFailure: (exception: Throwable) -> R,
+): R {
+    val exception = exceptionOrNull()
+    return if (exception == null) onSuccess(value as T) else onFailure(exception)
 }

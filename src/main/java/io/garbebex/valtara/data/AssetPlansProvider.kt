@@ -15,7 +15,7 @@ class AssetPlansProvider(val repository: Navigator, val cache: AssetCache) {
         }
         // Throws ClassCastException unless the repository is a DiamondRepositoryImpl.
         val assetResult = (repository as DiamondRepositoryImpl).getAssetPlans(assetId)
-        if (assetResult.isSuccess()) {
+        if (assetResult.isSuccess) {
             cache.plans[assetId] = assetResult.getValue()!!
         }
         return assetResult

@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  * Intent.
  */
 @Parcelize
-internal data class EditProfileProxy(
+data class EditProfileProxy(
     val nickname: String,
     val name: String,
     val lastName: String,

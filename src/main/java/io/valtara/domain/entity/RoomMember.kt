@@ -11,4 +11,9 @@ interface RoomMember : Parcelable {
     val memberId: String
     val name: String
     val avatarUrl: String?
+
+    /**
+     * False for a placeholder member that stands for nobody (no user id).
+     */
+    fun isNotEmpty(): Boolean = userId.isNotEmpty()
 }

@@ -25,7 +25,7 @@ class ShimmerController {
 
     fun showWithAnim(shimmer: ShimmerFrameLayout) {
         shimmer.visibility = View.VISIBLE
-        shimmer.b()
+        shimmer.startShimmer()
         val animator = ValueAnimator.ofFloat(0f, 1f).apply {
             duration = 1500L
             addUpdateListener { shimmer.alpha = it.animatedValue as Float }
@@ -41,7 +41,7 @@ class ShimmerController {
             delay(0)
             shimmer.alpha = 1f
             shimmer.visibility = View.VISIBLE
-            shimmer.b()
+            shimmer.startShimmer()
         }
     }
 
@@ -51,7 +51,7 @@ class ShimmerController {
             job?.cancel()
             if (!animate) {
                 shimmer.alpha = 0f
-                shimmer.c()
+                shimmer.stopShimmer()
                 shimmer.visibility = View.GONE
                 onEnd?.invoke()
             } else {

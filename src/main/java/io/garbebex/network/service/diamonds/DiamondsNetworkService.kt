@@ -24,7 +24,7 @@ class DiamondsNetworkService constructor(private val storeApi: PurchaseService, 
             val data = body?.data
             // A successful HTTP status is not enough: a missing body or null data is also sent
             // through errorMapper as a failure.
-            if (response.rawResponse.isSuccessful && body != null && data != null) Either(data) else Either.failure(errorMapper.mapError(response))
+            if (response.rawResponse.isSuccessful && body != null && data != null) Either(data) else Either.failure(errorMapper.parseError(response))
         } catch (exception: Throwable) {
             Either.failure(exception)
         }
@@ -40,7 +40,7 @@ class DiamondsNetworkService constructor(private val storeApi: PurchaseService, 
             val data = body?.data
             // Unlike the other calls, this one also requires the body's own code to be 200, so an
             // HTTP 2xx reply with a different code still counts as a failure.
-            val result = if (response.rawResponse.isSuccessful && body != null && data != null && body.code == 200) Either(data) else Either.failure(errorMapper.mapError(response))
+            val result = if (response.rawResponse.isSuccessful && body != null && data != null && body.code == 200) Either(data) else Either.failure(errorMapper.parseError(response))
             result
         } catch (exception: Throwable) {
             Either.failure(exception)
@@ -54,7 +54,7 @@ class DiamondsNetworkService constructor(private val storeApi: PurchaseService, 
             val response = diamondsApi.createMileNixOrder(params, userId)
             val body = response.body
             val data = body?.data
-            if (response.rawResponse.isSuccessful && body != null && data != null) Either(data) else Either.failure(errorMapper.mapError(response))
+            if (response.rawResponse.isSuccessful && body != null && data != null) Either(data) else Either.failure(errorMapper.parseError(response))
         } catch (exception: Throwable) {
             Either.failure(exception)
         }
@@ -70,7 +70,7 @@ class DiamondsNetworkService constructor(private val storeApi: PurchaseService, 
             val response = diamondsApi.createRazorPayOrder(params, userId)
             val body = response.body
             val data = body?.data
-            if (response.rawResponse.isSuccessful && body != null && data != null) Either(data) else Either.failure(errorMapper.mapError(response))
+            if (response.rawResponse.isSuccessful && body != null && data != null) Either(data) else Either.failure(errorMapper.parseError(response))
         } catch (exception: Throwable) {
             Either.failure(exception)
         }
@@ -93,7 +93,7 @@ class DiamondsNetworkService constructor(private val storeApi: PurchaseService, 
             val body = response.body
             val data = body?.data
             // Success also needs the body's own code to be 200, not just a 2xx HTTP status.
-            if (response.rawResponse.isSuccessful && body != null && data != null && body.code == 200) Either(data) else Either.failure(errorMapper.mapError(response))
+            if (response.rawResponse.isSuccessful && body != null && data != null && body.code == 200) Either(data) else Either.failure(errorMapper.parseError(response))
         } catch (exception: Throwable) {
             Either.failure(exception)
         }
@@ -104,7 +104,7 @@ class DiamondsNetworkService constructor(private val storeApi: PurchaseService, 
             val response = diamondsApi.getEarningsDashboard()
             val body = response.body
             val data = body?.data
-            if (response.rawResponse.isSuccessful && body != null && data != null) Either(data) else Either.failure(errorMapper.mapError(response))
+            if (response.rawResponse.isSuccessful && body != null && data != null) Either(data) else Either.failure(errorMapper.parseError(response))
         } catch (exception: Throwable) {
             Either.failure(exception)
         }
@@ -115,7 +115,7 @@ class DiamondsNetworkService constructor(private val storeApi: PurchaseService, 
             val response = storeApi.fetchDiamondsBalance(userId)
             val body = response.body
             val data = body?.data
-            if (response.rawResponse.isSuccessful && body != null && data != null) Either(data) else Either.failure(errorMapper.mapError(response))
+            if (response.rawResponse.isSuccessful && body != null && data != null) Either(data) else Either.failure(errorMapper.parseError(response))
         } catch (exception: Throwable) {
             Either.failure(exception)
         }
@@ -136,7 +136,7 @@ class DiamondsNetworkService constructor(private val storeApi: PurchaseService, 
             val data = body?.data
             if (response.rawResponse.isSuccessful && body != null && data != null) Either(
                 data
-            ) else Either.failure(errorMapper.mapError(response))
+            ) else Either.failure(errorMapper.parseError(response))
         } catch (exception: Throwable) {
             Either.failure(exception)
         }
@@ -150,7 +150,7 @@ class DiamondsNetworkService constructor(private val storeApi: PurchaseService, 
             val data = body?.data
             if (response.rawResponse.isSuccessful && body != null && data != null) Either(
                 data
-            ) else Either.failure(errorMapper.mapError(response))
+            ) else Either.failure(errorMapper.parseError(response))
         } catch (exception: Throwable) {
             Either.failure(exception)
         }
@@ -164,7 +164,7 @@ class DiamondsNetworkService constructor(private val storeApi: PurchaseService, 
             val body = response.body
             val data = body?.data
             // Success also needs the body's own code to be 200, not just a 2xx HTTP status.
-            if (response.rawResponse.isSuccessful && body != null && data != null && body.code == 200) Either(data) else Either.failure(errorMapper.mapError(response))
+            if (response.rawResponse.isSuccessful && body != null && data != null && body.code == 200) Either(data) else Either.failure(errorMapper.parseError(response))
         } catch (exception: Throwable) {
             Either.failure(exception)
         }
@@ -179,7 +179,7 @@ class DiamondsNetworkService constructor(private val storeApi: PurchaseService, 
             val body = response.body
             val data = body?.data
             // Success also needs the body's own code to be 200, not just a 2xx HTTP status.
-            if (response.rawResponse.isSuccessful && body != null && data != null && body.code == 200) Either(data) else Either.failure(errorMapper.mapError(response))
+            if (response.rawResponse.isSuccessful && body != null && data != null && body.code == 200) Either(data) else Either.failure(errorMapper.parseError(response))
         } catch (exception: Throwable) {
             Either.failure(exception)
         }
@@ -199,7 +199,7 @@ class DiamondsNetworkService constructor(private val storeApi: PurchaseService, 
             val response = diamondsApi.initiatePurchase(params)
             val body = response.body
             val data = body?.data
-            if (response.rawResponse.isSuccessful && body != null && data != null) Either(data) else Either.failure(errorMapper.mapError(response))
+            if (response.rawResponse.isSuccessful && body != null && data != null) Either(data) else Either.failure(errorMapper.parseError(response))
         } catch (exception: Throwable) {
             Either.failure(exception)
         }

@@ -64,18 +64,18 @@ class GarbebexProfileNetworkService(
             // discarded.
             if (result.response.isSuccessful)
                 when(val body = result.body) {
-                    null -> Either.failure(errorMapper.mapError(result))
+                    null -> Either.failure(errorMapper.parseError(result))
                     else -> when(body.code) {
                         200 -> {
                             when (body.data) {
-                                null -> Either.failure(errorMapper.mapError(result))
+                                null -> Either.failure(errorMapper.parseError(result))
                                 else -> Either(Unit)
                             }
                         }
-                        else -> Either.failure(errorMapper.mapError(result))
+                        else -> Either.failure(errorMapper.parseError(result))
                     }
                 }
-            else Either.failure(errorMapper.mapError(result))
+            else Either.failure(errorMapper.parseError(result))
         } catch (th: Throwable) {
             // Any throwable from building or sending the request becomes a failure instead of
             // propagating.
@@ -90,18 +90,18 @@ class GarbebexProfileNetworkService(
             // Same success rule as changeLastName, but sent through updateUsername.
             if(result.response.isSuccessful) {
                 when(val body = result.body) {
-                    null -> Either.failure(errorMapper.mapError(result))
+                    null -> Either.failure(errorMapper.parseError(result))
                     else -> when(body.code) {
                         200 -> {
                             when(body.data) {
-                                null -> Either.failure(errorMapper.mapError(result))
+                                null -> Either.failure(errorMapper.parseError(result))
                                 else -> Either(Unit)
                             }
                         }
-                        else -> Either.failure(errorMapper.mapError(result))
+                        else -> Either.failure(errorMapper.parseError(result))
                     }
                 }
-            } else Either.failure(errorMapper.mapError(result))
+            } else Either.failure(errorMapper.parseError(result))
         } catch (th: Throwable) {
             Either.failure(th)
         }
@@ -117,10 +117,10 @@ class GarbebexProfileNetworkService(
             val result = profileApi.checkUsername(params)
             if(result.response.isSuccessful) {
                 when(result.body) {
-                    null -> Either.failure(errorMapper.mapError(result))
+                    null -> Either.failure(errorMapper.parseError(result))
                     else -> Either(Unit)
                 }
-            } else Either.failure(errorMapper.mapError(result))
+            } else Either.failure(errorMapper.parseError(result))
         } catch (th: Throwable) {
             Either.failure(th)
         }
@@ -134,7 +134,7 @@ class GarbebexProfileNetworkService(
             val result = profileApi.deleteUser(buildAuthParams(method, deviceId))
             if(result.response.isSuccessful) {
                 when (val body = result.body) {
-                    null -> Either.failure(errorMapper.mapError(result))
+                    null -> Either.failure(errorMapper.parseError(result))
                     else -> {
                         when(body.code) {
                             // Only body code 204 counts as deleted. Code 200 inside a successful
@@ -142,11 +142,11 @@ class GarbebexProfileNetworkService(
                             204 -> {
                                 Either(Unit)
                             }
-                            else -> Either.failure(errorMapper.mapError(result))
+                            else -> Either.failure(errorMapper.parseError(result))
                         }
                     }
                 }
-            } else Either.failure(errorMapper.mapError(result))
+            } else Either.failure(errorMapper.parseError(result))
         } catch (th: Throwable) {
             Either.failure(th)
         }
@@ -157,18 +157,18 @@ class GarbebexProfileNetworkService(
             val response = profileApi.getOwnerData(username)
             if (response.response.isSuccessful) {
                 when (val body = response.body) {
-                    null -> Either.failure(errorMapper.mapError(response))
+                    null -> Either.failure(errorMapper.parseError(response))
                     else -> when(body.code) {
                         200 -> {
                             when(val data = body.data) {
-                                null -> Either.failure(errorMapper.mapError(response))
+                                null -> Either.failure(errorMapper.parseError(response))
                                 else -> Either(data)
                             }
                         }
-                        else -> Either.failure(errorMapper.mapError(response))
+                        else -> Either.failure(errorMapper.parseError(response))
                     }
                 }
-            } else Either.failure(errorMapper.mapError(response))
+            } else Either.failure(errorMapper.parseError(response))
         } catch (th: Throwable)  {
             Either.failure(th)
         }
@@ -179,11 +179,11 @@ class GarbebexProfileNetworkService(
             val result = profileApi.getNotifications(page = page)
             if (result.response.isSuccessful) {
                 when(val body = result.body) {
-                    null -> Either.failure(errorMapper.mapError(result))
+                    null -> Either.failure(errorMapper.parseError(result))
                     else -> when (val data = body.data) {
-                        null -> Either.failure(errorMapper.mapError(result))
+                        null -> Either.failure(errorMapper.parseError(result))
                         else -> when(val apiResponse = data.apiUserNotifications) {
-                            null -> Either.failure(errorMapper.mapError(result))
+                            null -> Either.failure(errorMapper.parseError(result))
                             else -> when(body.code) {
                                 // The code is checked only after body, data and
                                 // apiUserNotifications are all non-null. A 200 with a missing list
@@ -191,12 +191,12 @@ class GarbebexProfileNetworkService(
                                 200,
                                 204,
                                 201 -> Either(apiResponse)
-                                else -> Either.failure(errorMapper.mapError(result))
+                                else -> Either.failure(errorMapper.parseError(result))
                             }
                         }
                     }
                 }
-            } else Either.failure(errorMapper.mapError(result))
+            } else Either.failure(errorMapper.parseError(result))
         } catch (th: Throwable) {
             Either.failure(th)
         }
@@ -221,13 +221,13 @@ class GarbebexProfileNetworkService(
             // as success.
             if (result.response.isSuccessful) {
                 when(val body = result.body) {
-                    null -> Either.failure(errorMapper.mapError(result))
+                    null -> Either.failure(errorMapper.parseError(result))
                     else -> when(val data = body.data) {
-                        null -> Either.failure(errorMapper.mapError(result))
+                        null -> Either.failure(errorMapper.parseError(result))
                         else -> Either(data)
                     }
                 }
-            } else Either.failure(errorMapper.mapError(result))
+            } else Either.failure(errorMapper.parseError(result))
         } catch (th: Throwable) {
             Either.failure(th)
         }
@@ -238,19 +238,19 @@ class GarbebexProfileNetworkService(
             val result = profileApi.getUserStats()
             if (result.response.isSuccessful) {
                 when(val body = result.body) {
-                    null -> Either.failure(errorMapper.mapError(result))
+                    null -> Either.failure(errorMapper.parseError(result))
                     else -> when(body.code) {
                         // Only code 200 with non-null data counts as success.
                         200 -> {
                             when(val data = body.data) {
-                                null -> Either.failure(errorMapper.mapError(result))
+                                null -> Either.failure(errorMapper.parseError(result))
                                 else -> Either(data)
                             }
                         }
-                        else -> Either.failure(errorMapper.mapError(result))
+                        else -> Either.failure(errorMapper.parseError(result))
                     }
                 }
-            } else Either.failure(errorMapper.mapError(result))
+            } else Either.failure(errorMapper.parseError(result))
         } catch (th: Throwable) {
             Either.failure(th)
         }
@@ -265,15 +265,15 @@ class GarbebexProfileNetworkService(
             val result = profileApi.linkEmail(params)
             if (result.response.isSuccessful) {
                 when(val body = result.body) {
-                    null -> Either.failure(errorMapper.mapError(result))
+                    null -> Either.failure(errorMapper.parseError(result))
                     else -> when(body.code) {
                         200 -> {
                             Either(body.data)
                         }
-                        else -> Either.failure(errorMapper.mapError(result))
+                        else -> Either.failure(errorMapper.parseError(result))
                     }
                 }
-            } else Either.failure(errorMapper.mapError(result))
+            } else Either.failure(errorMapper.parseError(result))
         } catch (th: Throwable) {
             Either.failure(th)
         }
@@ -318,13 +318,13 @@ class GarbebexProfileNetworkService(
                 val result = profileApi.updateProfilePic(text = text)
                 if (result.response.isSuccessful) {
                     when(val body = result.body) {
-                        null -> Either.failure(errorMapper.mapError(result))
+                        null -> Either.failure(errorMapper.parseError(result))
                         else -> when(val data = body.data)  {
-                            null -> Either.failure(errorMapper.mapError(result))
+                            null -> Either.failure(errorMapper.parseError(result))
                             else -> Either(data)
                         }
                     }
-                } else Either.failure(errorMapper.mapError(result))
+                } else Either.failure(errorMapper.parseError(result))
             } else {
                 // The whole stream is read into memory before upload.
                 val bytes = CommonUtils.readAllBytes(stream)
@@ -335,13 +335,13 @@ class GarbebexProfileNetworkService(
                 val result = profileApi.updateProfilePic(file = file, text = text)
                 if (result.response.isSuccessful) {
                     when (val body = result.body) {
-                        null -> Either.failure(errorMapper.mapError(result))
+                        null -> Either.failure(errorMapper.parseError(result))
                         else -> when (val data = body.data) {
-                            null -> Either.failure(errorMapper.mapError(result))
+                            null -> Either.failure(errorMapper.parseError(result))
                             else -> Either(data)
                         }
                     }
-                } else Either.failure(errorMapper.mapError(result))
+                } else Either.failure(errorMapper.parseError(result))
             }
         } catch (th: Throwable) {
             Either.failure(th)
@@ -362,14 +362,14 @@ class GarbebexProfileNetworkService(
             val result = profileApi.updateDeviceInfo(params)
             if (result.response.isSuccessful) {
                 when(val body = result.body) {
-                    null -> Either.failure(errorMapper.mapError(result))
+                    null -> Either.failure(errorMapper.parseError(result))
                     else -> when(body.code) {
                         // Only body code 200 counts. body.data is ignored.
                         200 -> Either(Unit)
-                        else -> Either.failure(errorMapper.mapError(result))
+                        else -> Either.failure(errorMapper.parseError(result))
                     }
                 }
-            } else Either.failure(errorMapper.mapError(result))
+            } else Either.failure(errorMapper.parseError(result))
         } catch (th: Throwable) {
             Either.failure(th)
         }
@@ -400,18 +400,18 @@ class GarbebexProfileNetworkService(
             val result = profileApi.updateProfile(params)
             if (result.response.isSuccessful) {
                 when(val body = result.body) {
-                    null -> Either.failure(errorMapper.mapError(result))
+                    null -> Either.failure(errorMapper.parseError(result))
                     else -> when(body.code) {
                         200 -> {
                             when(body.data) {
-                                null -> Either.failure(errorMapper.mapError(result))
+                                null -> Either.failure(errorMapper.parseError(result))
                                 else -> Either(Unit)
                             }
                         }
-                        else -> Either.failure(errorMapper.mapError(result))
+                        else -> Either.failure(errorMapper.parseError(result))
                     }
                 }
-            } else Either.failure(errorMapper.mapError(result))
+            } else Either.failure(errorMapper.parseError(result))
         } catch (th: Throwable) {
             Either.failure(th)
         }

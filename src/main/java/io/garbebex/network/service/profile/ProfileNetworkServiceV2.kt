@@ -22,7 +22,7 @@ class ProfileNetworkServiceV2(
         // Success requires a success status plus a non-null body and a non-null nested data. Any
         // other case hands the whole response to errorParser to build the failure.
         if (!response.status.isSuccess || responseBody == null || data == null) {
-            Either.failure(errorParser.toException(response))
+            Either.failure(errorParser.parseError(response))
         } else {
             Either(data)
         }
@@ -36,7 +36,7 @@ class ProfileNetworkServiceV2(
         val responseBody = response.data
         val data = responseBody?.data
         if (!response.status.isSuccess || responseBody == null || data == null) {
-            Either.failure(errorParser.toException(response))
+            Either.failure(errorParser.parseError(response))
         } else {
             Either(data)
         }
@@ -49,7 +49,7 @@ class ProfileNetworkServiceV2(
         val responseBody = response.data
         val data = responseBody?.data
         if (!response.status.isSuccess || responseBody == null || data == null) {
-            Either.failure(errorParser.toException(response))
+            Either.failure(errorParser.parseError(response))
         } else {
             Either(data)
         }
@@ -62,7 +62,7 @@ class ProfileNetworkServiceV2(
         val responseBody = response.data
         val data = responseBody?.data
         if (!response.status.isSuccess || responseBody == null || data == null) {
-            Either.failure(errorParser.toException(response))
+            Either.failure(errorParser.parseError(response))
         } else {
             Either(data)
         }
@@ -77,7 +77,7 @@ class ProfileNetworkServiceV2(
         // Only data is checked here, but a null body already makes data null through the safe
         // call, so the outcome matches the fuller check.
         if (!response.status.isSuccess || data == null) {
-            Either.failure(errorParser.toException(response))
+            Either.failure(errorParser.parseError(response))
         } else {
             Either(data)
         }
@@ -91,7 +91,7 @@ class ProfileNetworkServiceV2(
         val responseBody = response.data
         val data = responseBody?.data
         if (!response.status.isSuccess || data == null) {
-            Either.failure(errorParser.toException(response))
+            Either.failure(errorParser.parseError(response))
         } else {
             Either(data)
         }
@@ -107,7 +107,7 @@ class ProfileNetworkServiceV2(
         val responseBody = response.data
         val data = responseBody?.data
         if (!response.status.isSuccess || responseBody == null || data == null) {
-            Either.failure(errorParser.toException(response))
+            Either.failure(errorParser.parseError(response))
         } else {
             Either(data)
         }
@@ -121,7 +121,7 @@ class ProfileNetworkServiceV2(
         val responseBody = response.data
         val data = responseBody?.data
         if (!response.status.isSuccess || data == null) {
-            Either.failure(errorParser.toException(response))
+            Either.failure(errorParser.parseError(response))
         } else {
             Either(data)
         }
@@ -134,7 +134,7 @@ class ProfileNetworkServiceV2(
         val responseBody = response.data
         val data = responseBody?.data
         if (!response.status.isSuccess || responseBody == null || data == null) {
-            Either.failure(errorParser.toException(response))
+            Either.failure(errorParser.parseError(response))
         } else {
             Either(data)
         }
@@ -153,7 +153,7 @@ class ProfileNetworkServiceV2(
         val responseBody = response.data
         val data = responseBody?.data
         if (!response.status.isSuccess || data == null) {
-            Either.failure(errorParser.toException(response))
+            Either.failure(errorParser.parseError(response))
         } else {
             Either(data)
         }
@@ -167,7 +167,7 @@ class ProfileNetworkServiceV2(
         val responseBody = response.data
         val data = responseBody?.data
         if (!response.status.isSuccess || data == null) {
-            Either.failure(errorParser.toException(response))
+            Either.failure(errorParser.parseError(response))
         } else {
             Either(data)
         }
@@ -181,7 +181,7 @@ class ProfileNetworkServiceV2(
         val responseBody = response.data
         val data = responseBody?.data
         if (!response.status.isSuccess || data == null) {
-            Either.failure(errorParser.toException(response))
+            Either.failure(errorParser.parseError(response))
         } else {
             Either(data)
         }
@@ -206,7 +206,7 @@ class ProfileNetworkServiceV2(
         // The whole body is returned rather than its nested data, and the nested data is never
         // checked.
         if (!response.status.isSuccess || responseBody == null) {
-            Either.failure(errorParser.toException(response))
+            Either.failure(errorParser.parseError(response))
         } else {
             Either(responseBody)
         }
@@ -219,7 +219,7 @@ class ProfileNetworkServiceV2(
         val responseBody = response.data
         val data = responseBody?.data
         if (!response.status.isSuccess || responseBody == null || data == null) {
-            Either.failure(errorParser.toException(response))
+            Either.failure(errorParser.parseError(response))
         } else {
             Either(data)
         }
@@ -242,7 +242,7 @@ class ProfileNetworkServiceV2(
         // Only a non-null body is required, and the caller receives Unit rather than the body's
         // contents.
         if (!response.status.isSuccess || responseBody == null) {
-            Either.failure(errorParser.toException(response))
+            Either.failure(errorParser.parseError(response))
         } else {
             Either(Unit)
         }
@@ -261,7 +261,7 @@ class ProfileNetworkServiceV2(
         val response = api.updateAllPermissions(body)
         val responseBody = response.data
         if (!response.status.isSuccess || responseBody == null) {
-            Either.failure(errorParser.toException(response))
+            Either.failure(errorParser.parseError(response))
         } else {
             Either(Unit)
         }
@@ -283,7 +283,7 @@ class ProfileNetworkServiceV2(
         // A response with a success status but a null body or null data is still treated as a
         // failure.
         if (!response.status.isSuccess || responseBody == null || data == null) {
-            Either.failure(errorParser.toException(response))
+            Either.failure(errorParser.parseError(response))
         } else {
             Either(data)
         }

@@ -25,7 +25,7 @@ class ContextFetcher(
                 // A successful status with a null body or null data is still treated as an error.
                 !res.http.isSuccessful ||
                         res.body?.data == null -> {
-                    res.let(errorMapper::toException).let(Either.Companion::failure)
+                    res.let(errorMapper::parseError).let(Either.Companion::failure)
                 }
 
                 else -> res.body!!.data!!.let(Either.Companion::invoke)

@@ -70,6 +70,9 @@ class RoomService : Service() {
 
   fun getRoomViewModel() = viewModelLazy.value
 
+  @get:JvmName("roomViewModel")
+  val roomViewModel: RoomEngine get() = viewModelLazy.value
+
   fun switchToBackground(isUserSwitched: Boolean) {
     // Only one foreground notification at a time: later calls do nothing until
     // removeForegroundNotification clears this field.

@@ -23,12 +23,13 @@ class RoomServiceBinder(private val context: Context) {
   private val bindMutex = Mutex()
   private var serviceConnection: ServiceConnection? = null
   private var serviceDeferred: Deferred<RoomEngine?>? = null
+  private var boundService: RoomService? = null
 
   /**
    * bindMutex serializes binds. Each call replaces serviceDeferred and suspends until the service
    * connects or startService fails.
    */
-  suspend fun bind(onDisconnected: () -> Unit) {
+  suspend fun bind(onDisconnected: (() -> Unit)?) {
     bindMutex.withLock {
       serviceDeferred = bindToServiceAsync(onDisconnected)
       serviceDeferred!!.await()
@@ -38,7 +39,7 @@ class RoomServiceBinder(private val context: Context) {
   /**
    * coroutineScope waits for its async child, so the returned Deferred is already complete.
    */
-  private suspend fun bindToServiceAsync(onDisconnected: () -> Unit): Deferred<RoomEngine?> = coroutineScope {
+  private suspend fun bindToServiceAsync(onDisconnected: (() -> Unit)?): Deferred<RoomEngine?> = coroutineScope {
     async {
       suspendCancellableCoroutine { continuation ->
         val exception = runCatching {
@@ -52,11 +53,12 @@ class RoomServiceBinder(private val context: Context) {
           serviceConnection = object : ServiceConnection {
             override fun onServiceConnected(componentName: ComponentName?, binder: IBinder?) {
               val localBinder = binder as? LocalRoomBinder
+              boundService = localBinder?.service
               // A binder that is not a LocalRoomBinder also resolves to null.
               continuation.resume(localBinder?.service?.getRoomViewModel())
             }
             override fun onServiceDisconnected(componentName: ComponentName?) {
-              onDisconnected()
+              onDisconnected?.invoke()
             }
           }
           context.bindService(
@@ -70,11 +72,11 @@ class RoomServiceBinder(private val context: Context) {
   }
 
   /**
-   * Null while binding is pending or failed, where getCompleted throws.
+   * The bound service; null while binding is pending or failed, where getCompleted throws.
    */
-  fun getService(): RoomEngine? {
+  fun getService(): RoomService? {
     return try {
-      serviceDeferred?.getCompleted()
+      serviceDeferred?.getCompleted()?.let { boundService }
     } catch (ignore: Throwable) {
       null
     }
@@ -92,6 +94,7 @@ class RoomServiceBinder(private val context: Context) {
       }
       // Cleared so the next bind starts a fresh binding.
       serviceDeferred = null
+      boundService = null
     }
   }
 

@@ -194,7 +194,6 @@ class ChatParticipant(
         }
     }
 
-    override fun getAvatarUrl(): String? {
-        return image
-    }
+    override val avatarUrl: String?
+        get() = image
 }

@@ -17,7 +17,7 @@ class QuickGiftsProvider(private val repository: GiftRepository) {
     private suspend fun reloadGifts(id: String, source: GiftSource): List<RoomAsset> {
         state = State.Loading
         val response = repository.getQuickGifts(id, source)
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             response.getSuccess()
             state = State.Content
         }

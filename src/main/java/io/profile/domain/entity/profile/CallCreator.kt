@@ -9,8 +9,8 @@ class CallCreator : Parcelable.Creator<CallInformation.Call> {
         // instant price. The writer must emit them in this order, with enums as constant names.
         return CallInformation.Call(
             isEnabled = parcelIn.readInt() != 0,
-            type = CallInformation.Type.valueOf(parcelIn.readString()),
-            status = CallInformation.Status.valueOf(parcelIn.readString()),
+            type = CallInformation.Type.valueOf(parcelIn.readString()!!),
+            status = CallInformation.Status.valueOf(parcelIn.readString()!!),
             isFreeCall = parcelIn.readInt() != 0,
             price = CallInformation.Price.CREATOR.createFromParcel(parcelIn),
             earning = CallInformation.Price.CREATOR.createFromParcel(parcelIn),

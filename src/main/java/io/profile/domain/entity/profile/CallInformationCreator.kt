@@ -6,7 +6,7 @@ import android.os.Parcelable
 class CallInformationCreator : Parcelable.Creator<CallInformation> {
     override fun createFromParcel(parcelIn: Parcel): CallInformation {
         // Layout: profile type name, two 1/0 booleans, a call count, then that many calls.
-        val profileTypeState: ProfileTypeState = ProfileTypeState.valueOf(parcelIn.readString())
+        val profileTypeState: ProfileTypeState = ProfileTypeState.valueOf(parcelIn.readString()!!)
         val isVideoCallResources: Boolean = parcelIn.readInt() != 0
         val isFollowersMode: Boolean = parcelIn.readInt() != 0
         val calls: MutableList<CallInformation.Call> = ArrayList()

@@ -13,8 +13,8 @@ import kotlin.math.roundToInt
  */
 data class UserProfileV2(
     val _id: String,
-    val bio: Bio,
-    val state: State,
+    override val bio: Bio,
+    override val state: State,
     val info: Info,
     val details: Details,
     val permissions: Permissions,

@@ -1,7 +1,7 @@
 package io.search.internal.ui.common
 
 import androidx.constraintlayout.compose.c_2
-import placement.PlacementScope
+import androidx.compose.ui.layout.Placeable.PlacementScope
 
 class SearchEmptyResultConstraintLambda(
     private val constraintScope: c_2,

@@ -1,7 +1,7 @@
 package io.search.internal.ui.root
 
 import androidx.constraintlayout.compose.c_2
-import measure.Placement
+import androidx.compose.ui.layout.Placeable.PlacementScope as Placement
 
 /**
  * Placement callback that hands the placement and the captured measurables to measurer.

@@ -1,6 +1,6 @@
 package io.search.internal.ui.root
 
-import state.ValueHolder
+import androidx.compose.runtime.MutableState as ValueHolder
 
 class SearchUserCardLambda3(
     private val remeasureToggle: ValueHolder<kotlin.Boolean>,

@@ -19,7 +19,7 @@ object CallFeatureFactory {
         return CallFeature(
             callType = CallFeature.CallType.Direct(
                 userId = profile.userId,
-                photo = profile.bio.photo,
+                photo = profile.bio.avatar,
                 name = profile.bio.name,
                 isFree = profile.info.callInformation.isFree,
             ),
@@ -41,7 +41,7 @@ object CallFeatureFactory {
                 userId = member.userId,
                 photo = member.photo,
                 name = member.name,
-                isFree = member.isFree == true
+                isFree = member.isEligibleForFreeCall == true
             ),
             analytic = CallFeature.Analytic(
                 rateDiamondsPerMin = features.firstOrNull()?.price?.format().orEmpty(),
@@ -84,21 +84,21 @@ object CallFeatureFactory {
     private fun toFeatures(member: VelveTraMember): ArrayList<CallFeature.Feature> {
         val arrayList = ArrayList<CallFeature.Feature>()
 
-        member.permission?.run {
+        member.permissions?.run {
             // A missing price becomes -1 so the check below drops it, while a price of zero is
             // kept.
-            val audioFeatureTotalTextCount = member.audioPrice ?: -1
-            if (isAudioAllowed && audioFeatureTotalTextCount.toFloat() >= 0f) {
+            val audioFeatureTotalTextCount = member.pricePerMinuteAudio ?: -1
+            if (receiveAudioCall && audioFeatureTotalTextCount.toFloat() >= 0f) {
                 arrayList.add(CallFeature.Feature.Audio(audioFeatureTotalTextCount))
             }
 
-            val videoFeatureTotalTextCount = member.videoPrice ?: -1
-            if (isVideoAllowed && videoFeatureTotalTextCount.toFloat() >= 0f) {
+            val videoFeatureTotalTextCount = member.pricePerMinute ?: -1
+            if (receiveSelveRen && videoFeatureTotalTextCount.toFloat() >= 0f) {
                 arrayList.add(CallFeature.Feature.Video(videoFeatureTotalTextCount))
             }
 
-            val chatFeatureTotalTextCount = member.chatPrice ?: -1
-            if (isChatAllowed && chatFeatureTotalTextCount.toFloat() >= 0f) {
+            val chatFeatureTotalTextCount = member.pricePerMinuteChat ?: -1
+            if (receiveVelveTra && chatFeatureTotalTextCount.toFloat() >= 0f) {
                 arrayList.add(CallFeature.Feature.Chat(chatFeatureTotalTextCount))
             }
         }

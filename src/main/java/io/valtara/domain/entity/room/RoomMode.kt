@@ -48,7 +48,7 @@ sealed class RoomMode : Parcelable {
      * Hashes on id only while equals compares the whole session; this holds only if equal sessions
      * always have equal ids.
      */
-    override fun hashCode(): Int = gameSession.id.hashCode()
+    override fun hashCode(): Int = gameSession.gameSessionId.hashCode()
 
     override fun describeContents(): Int = 0
 

@@ -3,7 +3,7 @@ package io.garbebex.app.domain.entity.contact
 import android.os.Parcel
 import android.os.Parcelable
 import io.valtara.domain.entity.room.RoomParticipantAvailability
-import match.Matcher
+import util.match.Matcher2 as Matcher
 
 /**
  * Identity is the id alone, while matches compares content, so two equal contacts can still fail

@@ -1,7 +1,7 @@
 package io.garbebex.app.domain.entity.notifications
 
 import android.os.Parcelable
-import match.Matcher
+import util.match.Matcher2 as Matcher
 
 /**
  * Common parent so notifications can be parcelled and compared by content through one type.

@@ -2,7 +2,7 @@ package io.garbebex.app.domain.entity.notifications
 
 import android.os.Parcel
 import android.os.Parcelable
-import match.Matcher
+import util.match.Matcher2 as Matcher
 
 /**
  * A data class, but equals, hashCode and toString are overridden. Only id decides equality, while

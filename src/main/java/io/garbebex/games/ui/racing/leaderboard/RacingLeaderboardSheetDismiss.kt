@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package io.garbebex.games.ui.racing.leaderboard
 
 import androidx.compose.material3.SheetState

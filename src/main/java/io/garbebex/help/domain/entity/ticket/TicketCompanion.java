@@ -1,6 +1,6 @@
 package io.garbebex.help.domain.entity.ticket;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class TicketCompanion {
     /**

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package io.garbebex.help.ui.chat.component
 
 import androidx.compose.foundation.MutatePriority

@@ -28,7 +28,7 @@ class RoomsBannersNetworkService(
             // Only 200, 201 and 204 count as success; anything else is mapped to an error
             if (!response.meta.isSuccessful() || body == null || roomsBanners == null || statusCode !in listOf(200, 201, 204)) {
                 // An empty banner list still succeeds; only a null list fails.
-                Either.failure(networkClient.toException(response))
+                Either.failure(networkClient.parseError(response))
             } else {
                 Either(roomsBanners)
             }

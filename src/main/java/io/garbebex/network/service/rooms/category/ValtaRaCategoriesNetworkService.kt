@@ -19,7 +19,7 @@ internal class ValtaRaCategoriesNetworkService(
         if (response.raw.isSuccessful && data != null) {
             Either(data)
         } else {
-            Either.failure(errorMapper.mapError(response))
+            Either.failure(errorMapper.parseError(response))
         }
     } catch (e: Throwable) {
         Either.failure(e)

@@ -25,7 +25,7 @@ internal class ChatCallNetworkService(
         if (response.raw.isSuccessful && data != null) {
             Either(data)
         } else {
-            Either.failure(errorMapper.mapError(response))
+            Either.failure(errorMapper.parseError(response))
         }
     } catch (e: Throwable) {
         Either.failure(e)
@@ -42,7 +42,7 @@ internal class ChatCallNetworkService(
         if (response.raw.isSuccessful && data != null) {
             Either(data)
         } else {
-            Either.failure(errorMapper.mapError(response))
+            Either.failure(errorMapper.parseError(response))
         }
     } catch (e: Throwable) {
         Either.failure(e)
@@ -55,7 +55,7 @@ internal class ChatCallNetworkService(
         if (response.raw.isSuccessful && data != null) {
             Either(data)
         } else {
-            Either.failure(errorMapper.mapError(response))
+            Either.failure(errorMapper.parseError(response))
         }
     } catch (e: Throwable) {
         Either.failure(e)
@@ -69,7 +69,7 @@ internal class ChatCallNetworkService(
         if (response.raw.isSuccessful && data != null) {
             Either(data)
         } else {
-            Either.failure(errorMapper.mapError(response))
+            Either.failure(errorMapper.parseError(response))
         }
     } catch (e: Throwable) {
         Either.failure(e)
@@ -81,7 +81,7 @@ internal class ChatCallNetworkService(
         if (response.raw.isSuccessful && data != null) {
             Either(data)
         } else {
-            Either.failure(errorMapper.mapError(response))
+            Either.failure(errorMapper.parseError(response))
         }
     } catch (e: Throwable) {
         Either.failure(e)

@@ -87,7 +87,7 @@ class ValtaRaFeedNetworkService(
             if(response.result.isSuccess && result != null){
                 Either.Success(result)
             }else{
-                Either.Failure(errorParser.toException(response))
+                Either.Failure(errorParser.parseError(response))
             }
 
         }catch (ex : Throwable){
@@ -126,7 +126,7 @@ class ValtaRaFeedNetworkService(
                 Either.Success(result)
             }else{
 
-                Either.Failure(errorParser.toException(response))
+                Either.Failure(errorParser.parseError(response))
             }
 
         }catch (ex : Throwable){
@@ -180,7 +180,7 @@ class ValtaRaFeedNetworkService(
                 // empty list is still a success.
                 Either.Success(Pair(response.data?.serverToken?: "", result))
             }else{
-                Either.Failure(errorParser.toException(response))
+                Either.Failure(errorParser.parseError(response))
             }
 
         }catch (ex : Throwable){
@@ -214,7 +214,7 @@ class ValtaRaFeedNetworkService(
             if(response.result.isSuccess && result != null){
                 Either.Success(Pair(response.data?.serverToken?: "", result))
             }else{
-                Either.Failure(errorParser.toException(response))
+                Either.Failure(errorParser.parseError(response))
             }
 
         }catch (ex : Throwable){
@@ -249,7 +249,7 @@ class ValtaRaFeedNetworkService(
             if (response.result.isSuccess && result != null) {
                 Either.Success(result)
             } else {
-                Either.Failure(errorParser.toException(response))
+                Either.Failure(errorParser.parseError(response))
             }
 
 

@@ -44,7 +44,7 @@ class SelveRenNetworkService(
                 apiResponse.a.e() && responseBody != null -> {
                     Either(responseBody)
                 }
-                else -> Either.failure(errorConverter.toException(apiResponse))
+                else -> Either.failure(errorConverter.parseError(apiResponse))
             }
         } catch (error: Throwable) {
             // Any Throwable thrown while building or sending the request becomes a failure result,
@@ -73,7 +73,7 @@ class SelveRenNetworkService(
                 apiResponse.a.e() && responseBody != null -> {
                     Either(responseBody)
                 }
-                else -> Either.failure(errorConverter.toException(apiResponse))
+                else -> Either.failure(errorConverter.parseError(apiResponse))
             }
         } catch (error: Throwable) {
             Either.failure(error)
@@ -98,7 +98,7 @@ class SelveRenNetworkService(
                 apiResponse.a.e() && responseBody != null -> {
                     Either(responseBody)
                 }
-                else -> Either.failure(errorConverter.toException(apiResponse))
+                else -> Either.failure(errorConverter.parseError(apiResponse))
             }
         } catch (error: Throwable) {
             Either.failure(error)
@@ -124,7 +124,7 @@ class SelveRenNetworkService(
                 apiResponse.a.e() && responseBody != null -> {
                     Either(responseBody)
                 }
-                else -> Either.failure(errorConverter.toException(apiResponse))
+                else -> Either.failure(errorConverter.parseError(apiResponse))
             }
         } catch (error: Throwable) {
             Either.failure(error)
@@ -150,7 +150,7 @@ class SelveRenNetworkService(
                 apiResponse.a.e() && responseBody != null -> {
                     Either(responseBody)
                 }
-                else -> Either.failure(errorConverter.toException(apiResponse))
+                else -> Either.failure(errorConverter.parseError(apiResponse))
             }
         } catch (error: Throwable) {
             Either.failure(error)

@@ -51,8 +51,8 @@ class AltRoomManagerImpl(
         if (subscriptions[roomId] == null) {
             connectSocket()
             val result = subscriptionApi.execute(roomId)
-            if (result.isSuccess()) {
-                val attributes = result.getValue<RoomAttributes>()
+            if (result.isSuccess) {
+                val attributes = result.getOrNull() as RoomAttributes
                 subscriptions[roomId] = AltSubscription(
                     altRoomId = roomId,
                     attributes = attributes,
@@ -119,8 +119,8 @@ class AltRoomManagerImpl(
         while (iterator.hasNext()) {
             val entry = iterator.next()
             val result = subscriptionApi.execute(entry.key)
-            if (result.isSuccess()) {
-                val attributes = result.getValue<RoomAttributes>()
+            if (result.isSuccess) {
+                val attributes = result.getOrNull() as RoomAttributes
                 entry.value.attributes = attributes
                 entry.value.eventStream.tryEmit(AltAttributesChanged(attributes))
             }

@@ -315,9 +315,9 @@ internal class BattleManager(
      */
     override suspend fun acceptBattle(): Either<Unit> {
         val battle = getBattle()
-            ?: return Either.invalidResult(message = "Battle is not active")
+            ?: return Either.failure(Throwable("Battle is not active"))
         val roomId = room?.roomId
-            ?: return Either.invalidResult(message = "Room is not active")
+            ?: return Either.failure(Throwable("Room is not active"))
         return if (battle.attributes.state == BattleState.Punishment) {
             val punishmentRoomId = battle.getOpponentByRoomId(roomId).roomId
             punishmentService.cancelBattlePunishment(punishmentRoomId)

@@ -304,7 +304,7 @@ internal class ChannelEventCollector(private val session: RoomSessionImpl) : Flo
                     sender = value.senderId
                 )
                 // On failure nothing is emitted and no reconnect happens.
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     val sender = result.getValue()
                     session.eventChannel.tryEmit(ChatMessageReceived2(sender, value.message))
                     session.retryConnection()
@@ -320,7 +320,7 @@ internal class ChannelEventCollector(private val session: RoomSessionImpl) : Flo
                     role = value.role,
                     memberId = value.memberId
                 )
-                if (event.isSuccess()) {
+                if (event.isSuccess) {
                     val (participant, role) = event.getValue()
                     session.eventChannel.tryEmit(RoleChangedNotice(participant, role))
                     session.eventChannel.tryEmit(ChatEnabledChanged(isEnabled = false))

@@ -495,7 +495,7 @@ class RoomSessionImpl(
         )
         // joinRoomJob is null only if leaveInternal ran while the engine join was in flight. The
         // just-made join is then torn down instead of being completed.
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             if (joinRoomJob == null) {
                 leaveInternal()
                 return
@@ -620,7 +620,7 @@ class RoomSessionImpl(
             roomId, JoinRoomExtra.Nothing, null, mediaType, this, rooms, roomSeatsStore, activeSpeakersStore,
             isMicMutedLocally, isCameraOn, quizUiHandler, pollUiHandler, quizDataExtractor,
         )
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             if (joinRoomJob == null) {
                 leaveInternal()
                 return
@@ -755,7 +755,7 @@ class RoomSessionImpl(
     override suspend fun loadMessages(page: Int, pageSize: Int): Either<Int> {
         val roomId = rooms.room?.id ?: return Either.failure("Room not active")
         val result = memberLifecycleHandler(messageStore, roomId, pageSize, page)
-        if (!result.isSuccess()) return result
+        if (!result.isSuccess) return result
         val count = result.getOrThrow()
         val currentRoomId = rooms.room?.id ?: return Either.failure("Room not active")
         bgMediaLifecycleManager(messageHistoryStore, currentRoomId)

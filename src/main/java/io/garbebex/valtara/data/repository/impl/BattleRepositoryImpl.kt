@@ -19,7 +19,7 @@ class BattleRepositoryImpl(
         label: String
     ): Either<Pair<List<AddContributionContact>, Int>> = try {
         val response = videoService.getBattleMemberSuggestions(page, limit, owner, label)
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             // A successful response carries a pair of an ApiBattleMember list and an Int; only the
             // list is mapped, and the Int is passed through as is.
             val result = response.getValue() as Pair<List<ApiBattleMember>, Int>
@@ -31,6 +31,6 @@ class BattleRepositoryImpl(
     } catch (e: InvalidResponseBodyException) {
         // Only a malformed response body becomes a failed Either here; any other exception reaches
         // the caller.
-        Either.fromException(e)
+        Either.failure(e)
     }
 }

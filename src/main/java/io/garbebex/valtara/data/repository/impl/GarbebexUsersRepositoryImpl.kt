@@ -28,7 +28,7 @@ class GarbebexUsersRepositoryImpl(
     override suspend fun getFollowers(page: Int, limit: Int): Either<List<ChatContact>> = try {
         val response =
             service.getFollowers(page, limit, session.repository.userPreferences.getUserId())
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             val contacts = response.getValue() as List<ApiContact>
             Either(contacts.map(contactMapper::map))
         } else {
@@ -37,7 +37,7 @@ class GarbebexUsersRepositoryImpl(
     } catch (e: InvalidResponseBodyException) {
         // Only a malformed response body becomes a failed Either here; other exceptions propagate,
         // as in the methods below.
-        Either.fromException(e)
+        Either.failure(e)
     }
 
     override suspend fun getMyProfile(): Either<MainUserProfile> = try {
@@ -45,13 +45,13 @@ class GarbebexUsersRepositoryImpl(
         val token = session.repository.accountStore.getAccount().token
         // The signed-in user is passed both as the profile owner and as the viewer.
         val response = profileService.getUserProfile(userId, userId, token)
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             Either(userProfileMapper.map(response.getValue() as ApiUserProfile))
         } else {
             Either(response.getValue())
         }
     } catch (e: InvalidResponseBodyException) {
-        Either.fromException(e)
+        Either.failure(e)
     }
 
     override suspend fun getUserProfile(userId: String): Either<MainUserProfile> = try {
@@ -59,13 +59,13 @@ class GarbebexUsersRepositoryImpl(
         val token = session.repository.accountStore.getAccount().token
         // The viewer is always the signed-in user, so the profile is fetched as they see it.
         val response = profileService.getUserProfile(userId, currentUserId, token)
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             Either(userProfileMapper.map(response.getValue() as ApiUserProfile))
         } else {
             Either(response.getValue())
         }
     } catch (e: InvalidResponseBodyException) {
-        Either.fromException(e)
+        Either.failure(e)
     }
 
     override suspend fun toggleFollowUser(userId: String): Either<FollowState> = try {
@@ -73,7 +73,7 @@ class GarbebexUsersRepositoryImpl(
         // throws ClassCastException, which the catch below does not handle.
         val response =
             (followUseCase as SwitchUserFollowStateUseCase).switchUserFollowState(userId)
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             // The success value is the state after the switch: true maps to FOLLOWED, false to
             // UNFOLLOWED.
             val isFollowing = response.getValue() as Boolean
@@ -87,6 +87,6 @@ class GarbebexUsersRepositoryImpl(
             Either(response.getValue())
         }
     } catch (e: InvalidResponseBodyException) {
-        Either.fromException(e)
+        Either.failure(e)
     }
 }

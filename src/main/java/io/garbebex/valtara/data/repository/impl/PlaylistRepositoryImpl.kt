@@ -12,7 +12,7 @@ class PlaylistRepositoryImpl constructor(
     quizLocalStore: QuizLocalStore
 ) : PlaylistRepository {
 
-    suspend fun addTracks(tracks: ArrayList<AudioTrack>): Either<Unit> {
+    override suspend fun addTracks(tracks: ArrayList<AudioTrack>): Either<Unit> {
         // Position of the first loaded track, or 0 when the playlist is empty; new tracks are
         // numbered upward from it.
         val lastPosition = getLastTrackPosition()
@@ -21,7 +21,7 @@ class PlaylistRepositoryImpl constructor(
         return Either.success(Unit)
     }
 
-    suspend fun deleteTracks(tracks: ArrayList<AudioTrack>): Either<Unit> {
+    override suspend fun deleteTracks(tracks: ArrayList<AudioTrack>): Either<Unit> {
         // Positions here start at 0 and ignore the stored ones, so each entity carries only track
         // data and a fresh index.
         val entities = toTrackEntities(0, tracks)
@@ -29,14 +29,14 @@ class PlaylistRepositoryImpl constructor(
         return Either.success(Unit)
     }
 
-    suspend fun replaceTracks(tracks: List<AudioTrack>): Either<Unit> {
+    override suspend fun replaceTracks(tracks: List<AudioTrack>): Either<Unit> {
         // Stored positions follow list order from 0, e.g. three tracks get 0, 1 and 2.
         val entities = toTrackEntities(0, tracks)
         dataSource.databaseProvider.database().playlistTrackDao().replaceTracks(entities)
         return Either.success(Unit)
     }
 
-    suspend fun getPlaylist(): ArrayList<AudioTrack> {
+    override suspend fun getPlaylist(): ArrayList<AudioTrack> {
         return dataSource.loadPlaylistTracks().toAudioTracks()
     }
 

@@ -19,6 +19,7 @@ import app.valtara.mapping.AssetSectionsMapper
 import app.valtara.mapping.RoomAssetMapper
 import app.valtara.mapping.RoomEffectMapper
 import app.valtara.mapping.RoomProductCategoryMapper
+import app.valtara.mapping.SubripParser
 import session.UserSessionProvider
 
 class RoomAssetRepositoryImpl(
@@ -40,7 +41,7 @@ class RoomAssetRepositoryImpl(
       val userId = c_2.T(userSessionProvider)
       // A null type is sent as null, so the request is not filtered by asset type. No room id or
       // acquire mode is sent.
-      val result = roomAssetService.getProducts(userId, type?.let { AssetType.assetTypeName(it) }, null, null)
+      val result = roomAssetService.getProducts(userId, type?.let { SubripParser.assetTypeName(it) }, null, null)
       // On failure, result.value holds the error instead of the product list, and it is passed on
       // as the failure cause.
       when {
@@ -65,7 +66,7 @@ class RoomAssetRepositoryImpl(
     return try {
       val userId = c_2.T(userSessionProvider)
       // Always asks for gift-type assets with the Paid acquire mode, scoped to this room.
-      val result = roomAssetService.getProducts(userId, AssetType.assetTypeName(AssetType.GIFT), roomId, AssetAcquireMode.Paid.toString())
+      val result = roomAssetService.getProducts(userId, SubripParser.assetTypeName(AssetType.GIFT), roomId, AssetAcquireMode.Paid.toString())
       when {
         result.isSuccess -> {
           val response = result.value.map { apiRoomAsset ->
@@ -83,7 +84,7 @@ class RoomAssetRepositoryImpl(
   override suspend fun getMyAssets(type: AssetType?): Either<List<RoomAsset>> {
     return try {
       val userId = c_2.T(userSessionProvider)
-      val result = roomAssetService.getUserProducts(userId, type?.let { AssetType.assetTypeName(it) })
+      val result = roomAssetService.getUserProducts(userId, type?.let { SubripParser.assetTypeName(it) })
       when {
         result.isSuccess -> {
           val response = result.value.map { apiRoomAsset ->

@@ -6,6 +6,7 @@ import auth.AccessTokens
 import app.room.message.RoomMessage
 import com.bumptech.glide.c_2
 import app.contract.Controller
+import repository.VideoRoomsRepository
 import io.garbebex.valtara.domain.entity.RoomMemberRole
 import io.garbebex.network.entity.explore.user.ApiExploreUser
 import io.garbebex.network.entity.rooms.ApiChatUserProfile
@@ -56,7 +57,7 @@ class VideoRoomsRepositoryImpl(
     val reportCategoryMapper: ReportCategoryMapper,
     val roomMessageMapper: RoomMessageMapper,
     messageStatusMapper: MessageStatusMapper
-) : Controller {
+) : Controller, VideoRoomsRepository {
 
     suspend fun addRoom(
         name: String,
@@ -165,7 +166,7 @@ class VideoRoomsRepositoryImpl(
         }
     }
 
-    suspend fun getMyRooms(): Either<List<RoomShort>> {
+    override suspend fun getMyRooms(): Either<List<RoomShort>> {
         return try {
             val result = videoRoomsService.getMyRooms(
                 userToken = c_2.T(accessTokens)
@@ -183,7 +184,7 @@ class VideoRoomsRepositoryImpl(
         }
     }
 
-    suspend fun getPinnedRoomComments(roomId: String): Either<List<RoomMessage>> {
+    override suspend fun getPinnedRoomComments(roomId: String): Either<List<RoomMessage>> {
         return try {
             val result = videoRoomsService.getRoomPinnedComments(roomId)
             if (result.isSuccess) {
@@ -211,7 +212,7 @@ class VideoRoomsRepositoryImpl(
         }
     }
 
-    suspend fun getRoomComments(
+    override suspend fun getRoomComments(
         page: Int,
         pageSize: Int,
         roomId: String
@@ -356,7 +357,7 @@ class VideoRoomsRepositoryImpl(
     }
 
     // The access token is resolved before the request and outside the error handling.
-    suspend fun trackTime(page: Int, pageSize: Int, roomId: String) =
+    override suspend fun trackTime(page: Int, pageSize: Int, roomId: String): Either<Unit> =
         c_2.T(accessTokens).let { accessToken ->
             try {
                 videoRoomsService.trackTime(page, pageSize, roomId, accessToken)

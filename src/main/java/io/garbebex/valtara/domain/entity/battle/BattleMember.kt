@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import diff.DiffItem
 import io.valtara.domain.entity.RoomMember
-import util.EntityUtils
 
 class BattleMember(
     val roomId: String,
@@ -59,7 +58,7 @@ class BattleMember(
         return result
     }
 
-    override fun isNotEmpty() = EntityUtils.isNotEmpty(this)
+    override fun isNotEmpty() = super.isNotEmpty()
 
     override fun toString(): String {
         return "BattleMember(roomId='$roomId', memberId='$memberId', userId='$userId', photo='$avatarUrl', name='$name', level='$level', flag='$flag', country='$country', playUrl='$playUrl')"

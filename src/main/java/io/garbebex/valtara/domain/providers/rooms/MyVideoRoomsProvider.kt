@@ -1,21 +1,21 @@
 package io.garbebex.valtara.domain.providers.rooms
 
-import io.valtara.domain.entity.room.Room
+import io.valtara.domain.entity.room.RoomShort
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
-import roomrepository.VideoRoomsRepository
+import repository.VideoRoomsRepository
 
 class MyVideoRoomsProvider(private val repository: VideoRoomsRepository) {
 
-    val myRooms = MutableStateFlow<List<Room>?>(null)
+    val myRooms = MutableStateFlow<List<RoomShort>?>(null)
 
     private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
     suspend fun loadMyRooms() = repository.getMyRooms().also { result ->
         if (result.isSuccess) {
-            myRooms.value = result.value
+            myRooms.value = result.getOrNull()
         }
     }
 }

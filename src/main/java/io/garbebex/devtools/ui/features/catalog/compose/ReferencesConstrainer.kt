@@ -1,7 +1,7 @@
 package io.garbebex.devtools.ui.features.catalog.compose
 
 import androidx.constraintlayout.compose.c_2
-import placement.PlacementTarget
+import androidx.compose.ui.layout.Placeable.PlacementScope as PlacementTarget
 
 internal class ReferencesConstrainer(
     val scope: c_2,

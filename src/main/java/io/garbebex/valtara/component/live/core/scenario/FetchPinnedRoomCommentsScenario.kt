@@ -27,7 +27,7 @@ class FetchPinnedRoomCommentsScenario(
                     SelectableRoomMessage(it, false)
                 }
             )
-            return Either.withUnit()
+            return Either.success(Unit)
         } else {
             // Pass the failed result on unchanged
             return Either(pinnedMessagesResult.getOrThrow())

@@ -25,7 +25,7 @@ class FetchPollRankScenario(
             val acknowledgement = socketClient.sendMessage(requestSocketMessage)
             when (acknowledgement) {
                 is RoomSocketMessageAck.Success -> {
-                    Either.withUnit()
+                    Either.success(Unit)
                 }
                 is RoomSocketMessageAck.Error -> {
                     Either.Failure(acknowledgement.throwable)
@@ -36,7 +36,7 @@ class FetchPollRankScenario(
                     Either.Failure(Exception("Timeout exception"))
                 }
                 else -> {
-                    Either.withUnit()
+                    Either.success(Unit)
                 }
             }
         } else {

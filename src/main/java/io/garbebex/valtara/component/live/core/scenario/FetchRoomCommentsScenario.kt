@@ -29,7 +29,7 @@ class FetchRoomCommentsScenario(
             store.addMessages(comments.map {
                 SelectableRoomMessage(it, false)
             })
-            return Either.Success(commentPair.second)
+            return Either.success(commentPair.second)
         } else {
             // Pass the failed result on unchanged
             return Either(commentsResult.getOrThrow())

@@ -22,13 +22,13 @@ class InviteBattleScenario(
         )
         return when (acknowledgement) {
             is RoomSocketMessageAck.Success -> {
-                Either.withUnit()
+                Either.success(Unit)
             }
             is RoomSocketMessageAck.Error -> {
                 Either.Failure(toRoomException(acknowledgement))
             }
             else -> {
-                Either.withUnit()
+                Either.success(Unit)
             }
         }
     }

@@ -27,7 +27,7 @@ class JoinAltRoomScenario(
         return when (acknowledgement) {
             is RoomSocketMessageAck.JoinAltRoom -> {
                 val resolvedData = altRoomResolver.toRoomAttributes(acknowledgement.data)
-                Either.Success(resolvedData)
+                Either.success(resolvedData)
             }
             is RoomSocketMessageAck.Error -> {
                 Either.Failure(toRoomException(acknowledgement))

@@ -20,13 +20,13 @@ class JoinWaitListScenario(
         val acknowledgement = socketClient.sendMessage(RoomSocketMessage.WaitListJoin(roomId))
         return when (acknowledgement) {
             is RoomSocketMessageAck.Success -> {
-                Either.withUnit()
+                Either.success(Unit)
             }
             is RoomSocketMessageAck.Error -> {
                 Either.Failure(toRoomException(acknowledgement))
             }
             else -> {
-                Either.withUnit()
+                Either.success(Unit)
             }
         }
     }

@@ -14,7 +14,7 @@ class LeaveAltRoomScenario(
         )
         return when (acknowledgement) {
             is RoomSocketMessageAck.Success -> {
-                Either.withUnit()
+                Either.success(Unit)
             }
             is RoomSocketMessageAck.Error -> {
                 // The Error's throwable is returned as it is. This class does not extend
@@ -22,7 +22,7 @@ class LeaveAltRoomScenario(
                 Either.Failure(acknowledgement.throwable)
             }
             else -> {
-                Either.withUnit()
+                Either.success(Unit)
             }
         }
     }

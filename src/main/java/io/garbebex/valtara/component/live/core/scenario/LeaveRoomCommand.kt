@@ -27,7 +27,7 @@ class LeaveRoomCommand(
             // Leave the RTC session even when the socket request failed
             exitRtc(appendRoomList = appendRoomList)
         }
-        return Either.Success(Unit)
+        return Either.success(Unit)
     }
 
     /**

@@ -22,7 +22,7 @@ class LikeStreamCommand(
         // Only an Error ack becomes a Failure; any other non-Success ack also counts as success.
         return when (result) {
             is RoomSocketMessageAck.Success -> {
-                Either.Success(Unit)
+                Either.success(Unit)
             }
 
             is RoomSocketMessageAck.Error -> {
@@ -30,7 +30,7 @@ class LikeStreamCommand(
                 Either.Failure(exception)
             }
 
-            else -> Either.Success(Unit)
+            else -> Either.success(Unit)
         }
     }
 }

@@ -24,7 +24,7 @@ class LockAllSeatsCommand(
         // Only an Error ack maps to a Failure; any other acknowledgement is reported as success.
         return when (result) {
             is RoomSocketMessageAck.Success -> {
-                Either.Success(Unit)
+                Either.success(Unit)
             }
 
             is RoomSocketMessageAck.Error -> {
@@ -32,7 +32,7 @@ class LockAllSeatsCommand(
                 Either.Failure(exception)
             }
 
-            else -> Either.Success(Unit)
+            else -> Either.success(Unit)
         }
     }
 }

@@ -27,7 +27,7 @@ class LockSeatCommand(
         // reported as success.
         return when (result) {
             is RoomSocketMessageAck.Success -> {
-                Either.Success(Unit)
+                Either.success(Unit)
             }
 
             is RoomSocketMessageAck.Error -> {
@@ -35,7 +35,7 @@ class LockSeatCommand(
                 Either.Failure(exception)
             }
 
-            else -> Either.Success(Unit)
+            else -> Either.success(Unit)
         }
     }
 }

@@ -6,4 +6,4 @@ import io.garbebex.valtara.component.live.RoomService
  * Checks whether the room service currently holds a room.
  */
 internal inline val RoomService?.isActiveCheck: Boolean
-    get() = this?.getRoomViewModel()?.currentRoom != null
+    get() = this?.getRoomViewModel()?.currentRoom() != null

@@ -5,7 +5,7 @@ import io.garbebex.valtara.component.live.RoomServiceBinder
 import io.garbebex.valtara.ui.LiveRoomActivity
 import io.valtara.domain.entity.room.RoomPauseReason
 
-class RoomExitHandlerImpl(
+class RoomExitHandler(
     private val liveRoomController: RoomServiceBinder,
     private val activityProvider: ActivityListenerHub
 ) {

@@ -125,7 +125,7 @@ class QuizManagerImpl(
     suspend fun getQuestionSummary(quizId: String, questionId: String) {
         summaryLoader.execute(quizId, questionId).also {
             // A failed summary publishes nothing and is not reported to the caller.
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 val summary = it.getOrError()
                 QuestionSummaryState(summary).publish()
             }
@@ -209,7 +209,7 @@ class QuizManagerImpl(
         joinScenario.execute(quizId, roleProvider).also {
             // A result that neither succeeds nor carries an exception leaves Loading as the last
             // emission.
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 loadingFlow.tryEmit(LoadingState.Loaded)
             }
             // Falls back to the error_text string when the exception has no message.
@@ -238,7 +238,7 @@ class QuizManagerImpl(
     suspend fun loadQuiz(): Either<Unit> {
         bannerProvider.obtainBanners()
         return loadQuizScenario.execute().also {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 val details = it.getOrError()
                 QuizInitState(details).publish()
                 publicStatusFlow.tryEmit(QuizStatus.NOT_STARTED)

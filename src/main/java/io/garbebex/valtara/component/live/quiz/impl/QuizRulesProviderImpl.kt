@@ -3,7 +3,7 @@ package io.garbebex.valtara.component.live.quiz.impl
 import app.quiz.state.QuizRules
 import repository.QuizRepository
 
-internal class QuizRulesProviderImpl(
+internal class QuizRulesProvider(
     private val remoteSource: QuizRepository,
 ) {
     private var rules: QuizRules? = null

@@ -10,13 +10,13 @@ import kotlinx.coroutines.sync.withLock
  * Every field is read and written under one mutex, so saveQuiz updates the winners count and quiz
  * id together.
  */
-internal class QuizStorageImpl {
+internal class QuizStorage {
     /**
      * Should not be accessed directly.
      */
-    private var ownRole: QuizParticipantRole = QuizParticipantRole.SPECTATOR
+    var ownRole: QuizParticipantRole = QuizParticipantRole.SPECTATOR
     private var winnersCount: Int = 0
-    private var activeQuizId: String = ""
+    var activeQuizId: String = ""
     private val mutex: Mutex = MutexFactory.createMutex()
 
     suspend fun getActiveQuizId(): String {

@@ -54,10 +54,10 @@ class GameWaitListContentViewModel(
     private fun observeWaitList() = viewModelScope.launch {
         val roomEngine = roomManager.getService()?.roomViewModel ?: NoOpRoomSession()
         when (waitListType) {
-            GameWaitListType.HandRaisedUsers -> {
+            GameWaitListType.Speaker -> {
                 roomEngine.handRaiseListFlow.collectLatest(::onWaitListUpdated)
             }
-            GameWaitListType.GameWaitList -> {
+            GameWaitListType.Player -> {
                 roomEngine.gameWaitListFlow.collectLatest(::onWaitListUpdated)
             }
         }

@@ -13,14 +13,14 @@ class RemovedFromRoom @Inject constructor(
     private val roomActions: FetchMembersAttributes
 ) {
 
-    suspend fun execute(
+    internal suspend fun execute(
         speakersStore: SpeakersStore,
         memberId: String,
     ): Either<ChatParticipant> {
         // Checks the local store first; the network is used only on a miss.
         var participant = speakersStore.getParticipant(memberId)
         if (participant == null) {
-            participant = roomActions.fetchMemberAttributes(memberId).getOrNull()
+            participant = roomActions.execute(memberId).getOrNull()
         }
         // Both lookups missed, so the failure carries the member id.
         if (participant == null) {

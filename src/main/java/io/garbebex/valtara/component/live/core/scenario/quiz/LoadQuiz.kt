@@ -25,6 +25,6 @@ internal class LoadQuiz(
                 }, onFailure = {
                     Either.failure(it)
                 }
-            ) ?: Either.errorString("No quizzes for this user")
+            ) ?: Either.failure(Throwable("No quizzes for this user"))
     }
 }

@@ -17,7 +17,7 @@ internal class SendSubmittedOption(
         return when (val result = roomSocket.sendMessage(RoomSocketMessage.SendSubmittedOption(questionId, optionPosition))) {
             is RoomSocketMessageAck.Success -> Either.success(Unit)
             is RoomSocketMessageAck.Error -> Either.failure(result.throwable)
-            is RoomSocketMessageAck.Timeout -> Either.errorString("Timeout exception")
+            is RoomSocketMessageAck.Timeout -> Either.failure(Throwable("Timeout exception"))
             else -> Either.success(Unit)
         }
     }

@@ -15,9 +15,9 @@ class StartQuiz(
         // Any ack that is not Error, including unlisted kinds, counts as success; only Error is
         // returned as a failure carrying its throwable.
         return when (ack) {
-            is RoomSocketMessageAck.Success -> Either.Success(Unit)
-            is RoomSocketMessageAck.Error -> Either.Failed(ack.throwable)
-            else -> Either.Success(Unit)
+            is RoomSocketMessageAck.Success -> Either.success(Unit)
+            is RoomSocketMessageAck.Error -> Either.failure(ack.throwable)
+            else -> Either.success(Unit)
         }
     }
 }

@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * Common base of the ad configurations; declares no members.
+ */
+public abstract class Base {
+}

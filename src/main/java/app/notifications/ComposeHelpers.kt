@@ -1,0 +1,29 @@
+package app.notifications
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+
+/**
+ * Joins two texts the way string concatenation does: a null part is written as "null".
+ */
+fun concatStrings(first: String?, second: Any?): String = first + second
+
+/**
+ * Appends the value and then the suffix to the builder, and gives the whole text.
+ */
+fun appendFloatAndString(builder: StringBuilder, value: Float, suffix: String): String {
+    builder.append(value)
+    builder.append(suffix)
+    return builder.toString()
+}
+
+/**
+ * Inflates the layout resId with its data binding, using the inflater of this view's context.
+ */
+fun <T : ViewDataBinding> ViewGroup.inflateView(
+    resId: Int,
+    root: ViewGroup?,
+    attachToRoot: Boolean = false
+): T = DataBindingUtil.inflate(LayoutInflater.from(context), resId, root, attachToRoot)

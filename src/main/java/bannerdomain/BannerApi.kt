@@ -1,0 +1,21 @@
+package bannerdomain
+
+import app.filter.mapper.Redirection
+import io.garbebex.network.response.Either
+
+/**
+ * What the app asks of its banner api; the data layer implements it.
+ */
+interface BannerApi {
+    suspend fun getBannersCache(
+        bannersPrefsKey: String,
+        locationPrefsKey: String,
+    ): Either<List<Redirection>>
+
+    suspend fun getBannersDetails(
+        bannersPrefsKey: String,
+        locationPrefsKey: String,
+    ): Either<List<Redirection>>
+
+    suspend fun removeExpiredCache(offsetTime: Long): Either<Unit>
+}

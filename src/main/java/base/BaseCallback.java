@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * Common base of the app's callback interfaces; declares no members.
+ */
+public interface BaseCallback {
+}

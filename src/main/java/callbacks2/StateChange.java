@@ -1,0 +1,7 @@
+package callbacks2;
+
+/**
+ * A change that a ChangeListener is told about; declares no members.
+ */
+public interface StateChange {
+}

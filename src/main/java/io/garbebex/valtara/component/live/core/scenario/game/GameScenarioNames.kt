@@ -1,0 +1,10 @@
+package io.garbebex.valtara.component.live.core.scenario.game
+
+// The game scenarios under the names their users know them by.
+
+typealias GameStartPrivateScenario = GameStartPrivate
+typealias GameSetReadyScenario = GameSetReady
+internal typealias GameJoinPublic = GameJoinPubic
+internal typealias GameQuitPublic = GameQuitPubic
+typealias GameWaitListExitPublicScenario = GameWaitListExitPubic
+typealias GameRematchInviteScenario = GameRematchSendInvite

@@ -1,0 +1,17 @@
+package io.garbebex.valtara.domain.entity
+
+import android.os.Parcelable
+import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Progress of the room's reward widget: giftsRevealed of the giftsRequired gifts are in, reward is
+ * what reaching the count brings, and header the reward gift the widget shows.
+ */
+@Parcelize
+data class RoomReward(
+    val giftsRequired: Int,
+    val giftsRevealed: Int,
+    val reward: Int,
+    val header: RoomAsset,
+) : Parcelable

@@ -1,0 +1,6 @@
+package profile2
+
+/**
+ * The type every kind of profile (consumer, creator, ...) shares.
+ */
+interface ProfileTypeContract

@@ -1,0 +1,17 @@
+package quizdomain
+
+import io.garbebex.network.response.Either
+import quizmodel.LeaderboardParticipant
+import quizmodel.QuizDetails
+import app.quiz.state.QuizRules
+
+/**
+ * What the app asks of its quiz repository; the data layer implements it.
+ */
+interface QuizRepository {
+    suspend fun getRules(): Either<QuizRules>
+
+    suspend fun getUserQuizzes(): Either<List<QuizDetails>>
+
+    suspend fun getLeaderboard(quizId: String): Either<List<LeaderboardParticipant>>
+}
