@@ -24,6 +24,11 @@ public class ObservableBoolean extends BaseObservableField implements Serializab
         return b;
     }
 
+    /** set */
+    public void f(boolean value) {
+        set(value);
+    }
+
     public void set(boolean value) {
         if (value != b) {
             b = value;

@@ -4,7 +4,7 @@
 //   p = mapBindings, v = setRootTag, n = invalidateAll, s = requestRebind, l = hasPendingBindings,
 //   q = onFieldChange, f = executeBindings, g = executeBindingsInternal, u = setLifecycleOwner,
 //   w = updateLiveDataRegistration, x = updateRegistration, d = notifyPropertyChanged,
-//   e = bind, j (static) = getColorFromResource, t = safeUnbox, o = SDK_INT, j (field) = the
+//   e = bind (static) and the root view (field), j (static) = getColorFromResource, t = safeUnbox, o = SDK_INT, j (field) = the
 //   containing binding.
 package androidx.databinding;
 
@@ -74,6 +74,8 @@ public abstract class ViewDataBinding extends BaseObservable {
             };
 
     private final View mRoot;
+    /** The root view (getRoot(), as the shrunk bindings read it). */
+    public final View e;
     private final Object mBindingComponent;
     private final r_2[] mLocalFieldObservers;
     private boolean mPendingRebind;
@@ -90,6 +92,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         mBindingComponent = bindingComponent;
         mLocalFieldObservers = new r_2[localFieldCount];
         mRoot = root;
+        e = root;
         if (Looper.myLooper() == null) {
             throw new IllegalStateException("DataBinding must be created in view's UI Thread");
         }

@@ -1,10 +1,10 @@
 package typetokens
 
 import gson.GsonTypeToken
-import feed.model.FeedFilterOptionEntity
+import feed.model.EntityFeedFilterOption
 
 /**
  * Used as generic type - i.e. [List<FeedFilterOptionEntity>] - to perform Serialization
  * and Deserialization.
  */
-class ContentListTypeToken : GsonTypeToken<List<FeedFilterOptionEntity>>()
+class ContentListTypeToken : GsonTypeToken<List<EntityFeedFilterOption>>()

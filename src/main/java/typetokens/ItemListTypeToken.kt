@@ -1,10 +1,10 @@
 package typetokens
 
 import gson.GsonTypeToken
-import feed.model.FeedFilterOptionEntity
+import feed.model.EntityFeedFilterOption
 
 /**
  * Used as generic type - i.e. [List<FeedFilterOptionEntity>] - to perform Serialization
  * and Deserialization.
  */
-class ItemListTypeToken : GsonTypeToken<List<FeedFilterOptionEntity>>()
+class ItemListTypeToken : GsonTypeToken<List<EntityFeedFilterOption>>()

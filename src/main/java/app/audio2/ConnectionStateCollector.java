@@ -4,7 +4,7 @@ import lang.Unit;
 
 import coroutines.Continuation2;
 
-import app.flow.transform.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import io.garbebex.valtara.ui.audio.CylaRaViewModel;
 import io.valtara.domain.entity.ConnectionState;

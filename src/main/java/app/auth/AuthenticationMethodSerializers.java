@@ -1,8 +1,8 @@
 package app.auth;
 
-import PC.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import VA.Lazy;
+import kotlin.Lazy;
 
 import io.common.ui.auth.AuthenticationMethod;
 

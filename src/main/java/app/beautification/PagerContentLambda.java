@@ -2,7 +2,7 @@ package app.beautification;
 
 import androidx.compose.runtime.d_2;
 
-import core.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;

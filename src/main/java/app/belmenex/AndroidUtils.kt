@@ -54,7 +54,7 @@ import factories.VersionFactory
 import graphics.Colors
 import graphics.OutlineShape
 import graphics.Shadows
-import interaction.InteractionSource
+import androidx.compose.foundation.interaction.InteractionSource
 import io.garbebex.diamonds.domain.acquire.AcquireDiamondsManagerImpl
 import io.garbebex.games.domain.entity.Car
 import io.diamonds.domain.entity.DiamondsOffer

@@ -1,7 +1,7 @@
 package app.compose2;
 
 import app.ui.transition.TransitionConfig;
-import base.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 import functions.Provider;
 import io.garbebex.profile.ui.gallery.GalleryActivity;

@@ -10,7 +10,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
 import view.EmptyResultState;
-import view.EmptyStateView;
 
 /**
  * Base for a refreshable list layout with header, footer, loading and state views. Each one is
@@ -19,7 +18,7 @@ import view.EmptyStateView;
 public abstract class AbstractListRefreshBinding extends androidx.databinding.o_2 {
 
     public final PrimaryGradientButton gradientButton;
-    public final EmptyStateView listHeader;
+    public final ShimmerListBinding5 listHeader;
     public final EmptyResultState listFooter;
     public final ShimmerSkeletonBinding loadingView;
     public final RecyclerView recyclerView;
@@ -32,7 +31,7 @@ public abstract class AbstractListRefreshBinding extends androidx.databinding.o_
     public final SwipeRefreshLayout swipeRefreshLayout;
 
     public AbstractListRefreshBinding(androidx.databinding.e_2 bindingComponent, View root,
-            PrimaryGradientButton gradientButton, EmptyStateView listHeader, EmptyResultState listFooter,
+            PrimaryGradientButton gradientButton, ShimmerListBinding5 listHeader, EmptyResultState listFooter,
             ShimmerSkeletonBinding loadingView, RecyclerView recyclerView, ConstraintLayout rootViewLayout,
             StateViewBinding stateView, FrameLayout swipeLayout, SwipeRefreshLayout swipeRefreshLayout) {
         super(4, root, bindingComponent);

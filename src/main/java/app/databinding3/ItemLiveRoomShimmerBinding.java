@@ -14,7 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * item_live_room_shimmer layouts. Every include is carried through f, l, n and u together with
  * this binding.
  */
-public final class ItemLiveRoomShimmerBinding extends EmptyStateView {
+public final class ItemLiveRoomShimmerBinding extends ShimmerListBinding5 {
     public static final p_2 sIncludes;
     /**
      * Starts with every bit set. The constructor ends with n(), which replaces this with 0x400.

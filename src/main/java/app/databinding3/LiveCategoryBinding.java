@@ -21,7 +21,7 @@ public abstract class LiveCategoryBinding extends o_2 {
     public final ChipGroupView chipGroup;
     public final ShimmerSkeletonBinding bannerView;
     public final RecyclerView recyclerView;
-    public final EmptyStateView emptyState;
+    public final ShimmerListBinding5 emptyState;
     public final SwipeRefreshLayout swipeRefresh;
     public LiveCategoryViewModel category;
     public final ConstraintLayout layout;
@@ -35,7 +35,7 @@ public abstract class LiveCategoryBinding extends o_2 {
             final ShimmerPlaceholderBinding toolbar, final ChipGroupView chipGroup,
             final EmptyResultState chipView, final ShimmerSkeletonBinding bannerView,
             final RecyclerView recyclerView, final ConstraintLayout layout,
-            final EmptyStateView emptyState, final SwipeRefreshLayout swipeRefresh) {
+            final ShimmerListBinding5 emptyState, final SwipeRefreshLayout swipeRefresh) {
         super(8, _root, _bindingComponent);
         this.toolbar = toolbar;
         this.chipGroup = chipGroup;

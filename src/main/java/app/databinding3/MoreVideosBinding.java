@@ -22,17 +22,17 @@ public abstract class MoreVideosBinding extends o_2 {
     public final RecyclerView recyclerView;
     public final ShimmerSkeletonBinding emptyView;
     public final AppCompatTextView messageText;
-    public final EmptyStateView loadingView;
+    public final ShimmerListBinding5 loadingView;
     public final View footerView;
     public final SwipeRefreshLayout swipeRefresh;
 
     /**
-     * Note the types: emptyView takes a ShimmerSkeletonBinding and loadingView takes an EmptyStateView,
+     * Note the types: emptyView takes a ShimmerSkeletonBinding and loadingView takes an ShimmerListBinding5,
      * and arguments must match these declared types.
      */
     public MoreVideosBinding(e_2 component, View root, FrameLayout container,
             ShimmerSkeletonBinding emptyView, SwipeRefreshLayout swipeRefresh,
-            RecyclerView recyclerView, EmptyStateView loadingView,
+            RecyclerView recyclerView, ShimmerListBinding5 loadingView,
             AppCompatTextView messageText, View footerView) {
         super(3, root, component);
         this.container = container;

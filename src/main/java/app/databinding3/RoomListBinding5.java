@@ -22,13 +22,13 @@ public abstract class RoomListBinding5 extends androidx.databinding.o_2  {
     public final RecyclerView recyclerView;
     public final ConstraintLayout rootLayout;
     public final View topDivider;
-    public final EmptyStateView emptyStateView;
+    public final ShimmerListBinding5 emptyStateView;
     public final SwipeRefreshLayout swipeRefreshLayout;
 
     public RoomListBinding5(androidx.databinding.e_2 bindingComponent, View root, ShimmerPlaceholderBinding header,
                             SignInAlertBinding emptyState, NoInternetBinding loadingState,
                             ShimmerSkeletonBinding loadingStateView, RecyclerView recyclerView,
-                            ConstraintLayout rootLayout, View topDivider, EmptyStateView emptyStateView,
+                            ConstraintLayout rootLayout, View topDivider, ShimmerListBinding5 emptyStateView,
                             SwipeRefreshLayout swipeRefreshLayout) {
         // Each parameter is stored in the field of the same name. Callers must pass them in this
         // positional order.

@@ -14,7 +14,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import io.common.ui.views.buttons.PrimaryGradientButton;
 import us.garbebex.app.R;
 import view.EmptyResultState;
-import view.EmptyStateView;
 
 /**
  * List screen binding with four included bindings: listFooter, loadingView, listHeader and
@@ -23,7 +22,7 @@ import view.EmptyStateView;
 public final  class TopRoomsBinding extends AbstractListRefreshBinding  {
 
     public TopRoomsBinding(e_2 bindingComponent, View root,
-            PrimaryGradientButton scrollTopButton, EmptyStateView listHeader, EmptyResultState listFooter,
+            PrimaryGradientButton scrollTopButton, ShimmerListBinding5 listHeader, EmptyResultState listFooter,
             SettingsRowBinding loadingView, RecyclerView listRecyclerView, ConstraintLayout retryLayout,
             ShimmerListBinding5 emptyStateView, FrameLayout loadingIndicatorLayout, SwipeRefreshLayout swipeRefreshLayout) {
         super(bindingComponent, root, scrollTopButton, listHeader, listFooter, loadingView, listRecyclerView, retryLayout,

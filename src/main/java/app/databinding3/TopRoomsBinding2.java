@@ -48,7 +48,7 @@ public final class TopRoomsBinding2 extends SwipeRefreshListBinding {
       PrimaryGradientButton btnCreate, SignInAlertBinding signInInfo,
       NoInternetBinding noInternet, SettingsRowBinding loadingView,
       RecyclerView list, ConstraintLayout rootLayout,
-      EmptyStateView emptyView, FrameLayout createContainer,
+      ShimmerListBinding5 emptyView, FrameLayout createContainer,
       SwipeRefreshLayout refreshLayout) {
     super(bindingComponent, root, btnCreate, signInInfo, noInternet, loadingView, list, rootLayout, emptyView, createContainer, refreshLayout);
   }

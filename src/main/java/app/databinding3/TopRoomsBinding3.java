@@ -54,7 +54,7 @@ public final class TopRoomsBinding3 extends MoreVideosBinding {
             , (TopRoomsBinding5) bindings[5]
             , (SwipeRefreshLayout) bindings[2]
             , (RecyclerView) bindings[9]
-            , (TopRoomsBinding4) bindings[4]
+            , (ShimmerListBinding5) bindings[4]
             , (AppCompatTextView) bindings[1]
             , (View) bindings[7]
             );

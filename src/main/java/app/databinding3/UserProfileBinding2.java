@@ -16,7 +16,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * Sends profile image and action button clicks to creatorView under ids 1 and 2, passing along the
  * view that was tapped.
  */
-public final class UserProfileBinding2 extends CreatorProfileBinding implements ItemClickListener {
+public final class UserProfileBinding2 extends FollowBindingBase implements ItemClickListener {
 
     public static final SparseIntArray sViewsWithIds;
     public final ItemClickAdapter mCallback2;

@@ -1,10 +1,10 @@
 package app.di
 
 import java.io.IOException
-import streams.Buffer
-import streams.BufferedSource
+import okio.Buffer
+import okio.BufferedSource
 import streams.Source
-import streams.Timeout
+import okio.Timeout
 
 /**
  * Passes upstream bytes through unchanged while also writing a copy of each chunk to sink.

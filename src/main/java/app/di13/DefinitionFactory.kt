@@ -1,6 +1,6 @@
 package app.di13
 
-import DC.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.ads3.AppDependencies
 import app.audio.focus.EmptyMarker
 import app.call.mapping.CurrencyTypeFromIntMapper

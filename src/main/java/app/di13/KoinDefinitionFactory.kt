@@ -29,7 +29,7 @@ import app.rooms.join.RoomJoinReporter
 import app.rooms.join.RoomJoinRetry
 import app.rooms.socket.SocketClient
 import ads2.ConfigProvider
-import auth.ColorScheme
+import androidx.compose.material3.ColorScheme
 import auth.SettingsRepository
 import auth.TokenFetcher
 import environment.EnvironmentResolver

@@ -6,7 +6,7 @@ import android.app.Application
 import android.content.Context
 import api.ApiClient
 import argument.InputArgument
-import auth.ColorScheme
+import androidx.compose.material3.ColorScheme
 import cache.CacheManager
 import app.config6.AppInfo
 import app.config6.AppStrings

@@ -16,11 +16,11 @@ import battleevent.UserSelectedEvent;
 
 import common.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.flow.transform.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import focus.FocusState;
+import androidx.compose.ui.focus.FocusState;
 import focus.Focused;
 
 import io.garbebex.valtara.component.live.battle.BattleManager;

@@ -4,9 +4,9 @@ import androidx.lifecycle.G_2;
 
 import common.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.flow.transform.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import io.garbebex.valtara.ui.video.VideoRoomViewModel;
 import io.valtara.domain.entity.room.RoomShort;

@@ -20,7 +20,7 @@ import app.databinding3.LiveCategoryBinding
 import app.databinding3.QuizCategoryBaseBinding
 import app.evaluation.EvaluationEvent
 import app.evaluation.EventEvaluator
-import app.focus.FocusState
+import androidx.compose.ui.focus.FocusState
 import app.functions.StringUtils2
 import app.functions.StringNumbers
 import app.functions.StringUtils

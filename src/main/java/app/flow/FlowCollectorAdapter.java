@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.flow.collectors.FlowSource;
 import app.flow.transform.Flow;
-import app.flow.transform.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -1,6 +1,6 @@
 package app.holders;
 
-import auth.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import io.auth.data.credentials.CredentialsProvider;
 
 public final class CredentialsTokenSource implements ColorScheme {

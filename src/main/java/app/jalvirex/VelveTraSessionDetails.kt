@@ -11,4 +11,4 @@ class VelveTraSessionDetails constructor(
     @JvmField val receiver: VelveTraMember?,
     @JvmField val options: VelveTraSessionOptions?,
     @JvmField val messageHistory: List<*>,
-) : VelveTraStateBase2()
+) : VelveTraStateBase()

@@ -1,7 +1,7 @@
 package app.network
 
 import android.net.Uri
-import app.shared.removeQueryParameter
+import app.shared.CommonUtils.Companion.removeQueryParameter
 
 class AppUrlDecorator {
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.serializer
 
 import io.garbebex.valtara.domain.entity.reward.racing.RacingRewardUser

@@ -5,6 +5,6 @@ package app.webbridge;
  * identity.
  */
 public final class DefaultState extends SealedState {
-   public static final DefaultState primary = new DefaultState();
-   public static final DefaultState secondary = new DefaultState();
+   public static final DefaultState DEFAULT = new DefaultState();
+   public static final DefaultState ALTERNATE = new DefaultState();
 }

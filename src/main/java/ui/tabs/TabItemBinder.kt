@@ -26,7 +26,7 @@ class TabItemBinder(
             val type = config?.type ?: GarbebexTabConfigurator.Type.Button
             // The view class is picked by enum ordinal, so reordering or adding Type constants
             // changes this mapping; an unmatched ordinal throws.
-            val tabView: TabItemView = when (type.ordinal) {
+            val tabView: BadgeView = when (type.ordinal) {
                 0 -> ChipBadgeView(context, config)
                 1 -> CountBadgeView(context, config)
                 2 -> LabelBadgeView(context, config)

@@ -10,7 +10,7 @@ import io.garbebex.valtara.domain.entity.Room;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class MembersAudienceDialogArgs implements NavArgs {
 

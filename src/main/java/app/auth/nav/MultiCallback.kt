@@ -35,7 +35,7 @@ import app.room.report.ScrollToOffsetRunnable
 import uisupport.ScaleHolder
 import app.support.utils.AppUtils
 import viewcompat.InsetsListener
-import viewcompat.WindowInsetsCompat
+import androidx.core.view.WindowInsetsCompat
 
 /**
  * One class serves several callback interfaces. `kind` picks the branch each callback takes, and

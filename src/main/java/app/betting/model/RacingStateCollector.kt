@@ -1,6 +1,6 @@
 package app.betting.model
 
-import app.flow.transform.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.games.session.BrivaNoEvent
 import app.games.session.NoSession
 import app.games.session.RacingSessionState

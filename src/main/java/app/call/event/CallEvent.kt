@@ -9,11 +9,11 @@ import arraymap.ArrayMap
 import broadcast.DelegatingReceiver
 import compat.CompatDelegate
 import mediastore.MediaStoreUriLoader
-import menuitem.SupportMenuItem
+import androidx.core.internal.view.SupportMenuItem
 import menuwrapper.MenuItemWrapper
-import modelloader.ModelLoader
-import modelloader.ModelLoaderFactory
-import modelloader.ModelLoaderRegistry
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.ModelLoaderRegistry
 import navigation.BattleNavManager
 import navigation.ComposableLambda
 import java.io.File

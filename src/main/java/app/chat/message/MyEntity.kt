@@ -1,6 +1,6 @@
 package app.chat.message
 
-data class MyEntity(override val id: String) : LocalizedText(id) {
+data class MyEntity(val id: String) : LocalizedText(id) {
     /**
      * Replaces the generated toString; output reads My(_id=<id>).
      */

@@ -1,6 +1,6 @@
 package app.chat.message
 
-data class SupportEntity(override val id: String) : LocalizedText(id) {
+data class SupportEntity(val id: String) : LocalizedText(id) {
     /**
      * Replaces the generated toString; output reads Support(_id=<id>).
      */

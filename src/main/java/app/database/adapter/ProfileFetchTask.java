@@ -2,7 +2,7 @@ package app.database.adapter;
 
 import android.database.Cursor;
 
-import roomdb.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import entity.EntityProfile;
 import entity.EntityProfileStats;

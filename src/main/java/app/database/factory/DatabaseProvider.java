@@ -2,7 +2,7 @@ package app.database.factory;
 
 import app.di.SwitchLambda;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import android.content.Context;
 

@@ -4,8 +4,8 @@ import android.database.Cursor;
 
 import app.ui.support2.DbUtil;
 
-import d4.RoomDatabase;
-import d4.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

@@ -3,7 +3,7 @@ package app.database.feed;
 import app.batch.ChatModule;
 import app.belmenex.InsertionAdapter;
 
-import d4.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Bundles one database with two helpers that are both built on that same database.

@@ -2,7 +2,7 @@ package app.database.feed;
 
 import androidx.room.SharedSQLiteStatement;
 
-import d4.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * One shared delete statement whose SQL is fixed by the type passed to the constructor.

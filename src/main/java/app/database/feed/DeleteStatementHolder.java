@@ -2,7 +2,7 @@ package app.database.feed;
 
 import app.belmenex.InsertionAdapter;
 
-import d4.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 public final class DeleteStatementHolder {
     public final DeleteStatement deleteStatement;

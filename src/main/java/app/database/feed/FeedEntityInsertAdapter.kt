@@ -8,7 +8,7 @@ import io.garbebex.database.dao.rooms.RoomsFeedDao
 import io.garbebex.database.entity.feed.EntityFeedFilterType
 import io.garbebex.database.entity.feed.EntityFeedViewType
 import persistence.AppContext
-import persistence.EntityInsertionAdapter
+import androidx.room.EntityInsertionAdapter
 import sqlite.SqliteStatement
 import typetokens.ContentListTypeToken
 

@@ -10,7 +10,7 @@ import io.garbebex.database.dao.rooms.RoomsFeedDao
 import io.garbebex.database.entity.feed.EntityFeedFilterType
 import io.garbebex.database.entity.feed.EntityFeedMediaType
 import io.garbebex.database.entity.feed.EntityFeedViewType
-import persistence.RoomSQLiteQuery
+import androidx.room.RoomSQLiteQuery
 import typetokens.ItemListTypeToken
 import util.CursorUtil
 import java.util.concurrent.Callable

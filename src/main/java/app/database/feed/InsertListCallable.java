@@ -2,7 +2,7 @@ package app.database.feed;
 
 import kotlin.Unit;
 
-import d4.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import io.garbebex.database.dao.rooms.RoomsFeedDao;
 

@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 import androidx.room.SharedSQLiteStatement;
 
-import d4.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import i4.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import io.garbebex.database.dao.rooms.RoomsFeedDao;
 import io.garbebex.database.entity.feed.EntityFeedMediaType;

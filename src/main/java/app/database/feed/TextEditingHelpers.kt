@@ -3,8 +3,8 @@ package app.database.feed
 import android.graphics.Bitmap
 import android.text.Editable
 import android.text.Selection
-import bitmappool.BitmapPool
-import bytes.BufferedSink
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import okio.BufferedSink
 import bytes.Source
 import geometry.Position
 import graphics.Color

@@ -8,9 +8,9 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.chuckerteam.chucker.internal.data.room.ChuckerDatabase_Impl;
 
-import d4.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import i4.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 

@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import VA.Lazy;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.view.View;

@@ -2,7 +2,7 @@ package app.featureconfig.ui;
 
 import io.garbebex.app.R;
 
-import adapters.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.util.SparseIntArray;
 import android.view.View;

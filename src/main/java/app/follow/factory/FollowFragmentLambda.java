@@ -18,7 +18,7 @@ import utils.ArrayCopier;
 
 import app.ui.transition.TransitionConfig;
 
-import lang.Lazy;
+import kotlin.Lazy;
 import lang.Unit;
 
 import android.content.Context;

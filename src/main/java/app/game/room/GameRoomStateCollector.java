@@ -1,8 +1,8 @@
 package app.game.room;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.flow.transform.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import io.garbebex.valtara.ui.game.room.GameRoomViewModel;
 

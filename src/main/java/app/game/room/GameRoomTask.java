@@ -15,9 +15,9 @@ import callback.ResultLambda;
 
 import collections.ArraysExt;
 
-import coreapp.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
-import corecontent.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import org.koin.core.parameter.ParametersHolder;
 
@@ -40,7 +40,7 @@ import permissionkit.Permission;
 import permissions.AppPermission;
 import app.permission.PermissionRequester;
 
-import work.ForegroundInfo;
+import androidx.work.ForegroundInfo;
 import app.preferences.WorkLogger;
 
 import workforeground.ForegroundDispatcher;
@@ -50,7 +50,7 @@ import workmodel.WorkSpec;
 
 import workspec.WorkSpecExtensions;
 
-import workutils.ForegroundUpdater;
+import androidx.work.ForegroundUpdater;
 import workutils.WakeLockFactory;
 
 import java.util.UUID;

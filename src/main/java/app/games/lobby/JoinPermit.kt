@@ -4,8 +4,10 @@ import io.garbebex.valtara.domain.entity.game.lobby.LobbyGame
 
 data class JoinPermit(
     val game: LobbyGame,
-    override val consumed: Boolean
+    val consumed: Boolean
 ) : BalanceStatus() {
+
+    override fun isConsumed(): Boolean = consumed
 
     /**
      * Returns a consumed copy and leaves this instance unchanged.

@@ -70,7 +70,7 @@ import locales.LocaleListImpl
 import locales.LocaleListWrapper
 import logging.AppLog
 import measure.ContentScales
-import measure.MeasureScope
+import androidx.compose.ui.layout.MeasureScope
 import node.DelegatingModifierNode
 import node.LayoutNodeScope
 import node.SemanticsNodeModifier
@@ -80,7 +80,7 @@ import app.messaging.MessagingUtils
 import push.PushConstants
 import racing.RoadTypeLabels
 import ranks.RankRestarter
-import registry.InstanceRegistry
+import org.koin.core.registry.InstanceRegistry
 import resources.ColorResources
 import restart.ComposeRestarter
 import app.compose.lambda.ComposeRoadTypeLambda

@@ -32,9 +32,9 @@ import app.lazy.LazyListLayoutInfo
 import app.list.RangeOwner
 import app.loader.ContentUriLoader
 import app.loader.FetcherFactory
-import app.loader.ModelLoader
-import app.loader.ModelLoaderFactory
-import app.loader.ModelLoaderRegistry
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.ModelLoaderRegistry
 import app.log.DebugLog
 import app.media.AudioEventTask
 import app.media.AudioRendererHost
@@ -42,9 +42,9 @@ import app.media.DataReader
 import app.media.FramePredicate
 import app.media.Log
 import app.media.ScratchBuffer
-import popup.MenuBuilder
+import androidx.appcompat.view.menu.MenuBuilder
 import app.menu.MenuCallback
-import app.menu.MenuPresenter
+import androidx.appcompat.view.menu.MenuPresenter
 import app.model4.MetadataReader
 import app.pool.PoolEntry
 import app.push.ImageRequest

@@ -7,7 +7,7 @@ import ads2.Logger2
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import appdi.AppDefinitions
-import auth.ColorScheme
+import androidx.compose.material3.ColorScheme
 import auth.SettingsRepository
 import auth.TokenFetcher
 import app.bridge.ServiceBridge

@@ -3,7 +3,7 @@ package app.net.interceptors;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
+import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,12 +14,12 @@ import org.jetbrains.annotations.NotNull;
 public final class DefaultHeadersInterceptor implements Interceptor {
 
   @Override @NotNull
-  public Response a(@NotNull RealInterceptorChain chain) {
-    Request.Builder builder = chain.e.a();
-    builder.a("Version", "1.1.6");
-    builder.a("Version-Code", String.valueOf(50));
-    builder.a("platform", "android");
-    builder.a("App-Id", "YOUR_APP_ID");
-    return chain.c(builder.b());
+  public Response intercept(@NotNull Interceptor.Chain chain) throws IOException {
+    Request.Builder builder = chain.request().newBuilder();
+    builder.addHeader("Version", "1.1.6");
+    builder.addHeader("Version-Code", String.valueOf(50));
+    builder.addHeader("platform", "android");
+    builder.addHeader("App-Id", "YOUR_APP_ID");
+    return chain.proceed(builder.build());
   }
 }

@@ -7,7 +7,7 @@ import app.holders.CredentialsTokenSource;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
+import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,12 +23,12 @@ public final class DeviceIdInterceptor implements Interceptor {
   }
 
   @Override @NotNull
-  public Response a(@NotNull RealInterceptorChain chain) {
-    Request.Builder builder = chain.e.a();
-    builder.c.g("device-id");
+  public Response intercept(@NotNull Interceptor.Chain chain) throws IOException {
+    Request.Builder builder = chain.request().newBuilder();
+    builder.removeHeader("device-id");
     // The provider must also be a CredentialsTokenSource. Any other type throws ClassCastException
     // on every request.
-    builder.a("device-id", ((CredentialsTokenSource) deviceIdProvider).getToken());
-    return chain.c(builder.b());
+    builder.addHeader("device-id", ((CredentialsTokenSource) deviceIdProvider).getToken());
+    return chain.proceed(builder.build());
   }
 }

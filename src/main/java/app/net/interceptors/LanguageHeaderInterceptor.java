@@ -9,7 +9,7 @@ import app.settings.AppPreferences;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
+import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -27,30 +27,30 @@ public final class LanguageHeaderInterceptor implements Interceptor {
   }
 
   @Override @NotNull
-  public Response a(@NotNull RealInterceptorChain chain) {
-    Request request = chain.e;
+  public Response intercept(@NotNull Interceptor.Chain chain) throws IOException {
+    Request request = chain.request();
     // The existing values only decide whether each header is rewritten. Their contents are never
     // reused.
-    String language = request.c.d("X-LANGUAGE");
-    String countryCode = request.c.d("X-COUNTRY-CODE");
-    Request.Builder builder = request.a();
+    String language = request.header("X-LANGUAGE");
+    String countryCode = request.header("X-COUNTRY-CODE");
+    Request.Builder builder = request.newBuilder();
 
     // Only headers already present and non-empty are replaced. A request without them is sent
     // without them.
     if (language != null && !language.isEmpty()) {
-      builder.c.g("X-LANGUAGE");
-      builder.a("X-LANGUAGE", settings.localeProvider.languageHolder.get().languageCode);
+      builder.removeHeader("X-LANGUAGE");
+      builder.addHeader("X-LANGUAGE", settings.localeProvider.languageHolder.get().languageCode);
     }
 
     if (countryCode != null && !countryCode.isEmpty()) {
-      builder.c.g("X-COUNTRY-CODE");
+      builder.removeHeader("X-COUNTRY-CODE");
       EntryPointStore store = settings.store;
       // An empty or blank saved code falls through to the API value, which may itself be missing.
       String savedCountryCode = (String) store.read("", "key_country_code");
       // Falls back to the country code reported by the API when none was saved
-      builder.a("X-COUNTRY-CODE", StringUtils.isBlank(savedCountryCode) ? (String) store.read("", "key_country_code_api") : savedCountryCode);
+      builder.addHeader("X-COUNTRY-CODE", StringUtils.isBlank(savedCountryCode) ? (String) store.read("", "key_country_code_api") : savedCountryCode);
     }
 
-    return chain.c(builder.b());
+    return chain.proceed(builder.build());
   }
 }

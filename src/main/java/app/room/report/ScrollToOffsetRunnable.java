@@ -21,26 +21,26 @@ public final class ScrollToOffsetRunnable implements Runnable {
         // Every type runs the same code.
         switch (this.type) {
             case 0:
-                // The deltas passed to u are minus scrollX and offsetY minus scrollY. For example,
+                // The deltas passed to smoothScrollBy are minus scrollX and offsetY minus scrollY. For example,
                 // scrollY 300 with offsetY 120 gives -180.
                 int scrollX = 0 - this.scrollView.getScrollX();
                 int scrollY = this.scrollView.getScrollY();
-                this.scrollView.u(scrollX, this.offsetY - scrollY, false);
+                this.scrollView.smoothScrollBy(scrollX, this.offsetY - scrollY);
                 break;
             case 1:
                 int scrollX2 = 0 - this.scrollView.getScrollX();
                 int scrollY2 = this.scrollView.getScrollY();
-                this.scrollView.u(scrollX2, this.offsetY - scrollY2, false);
+                this.scrollView.smoothScrollBy(scrollX2, this.offsetY - scrollY2);
                 break;
             case 2:
                 int scrollX3 = 0 - this.scrollView.getScrollX();
                 int scrollY3 = this.scrollView.getScrollY();
-                this.scrollView.u(scrollX3, this.offsetY - scrollY3, false);
+                this.scrollView.smoothScrollBy(scrollX3, this.offsetY - scrollY3);
                 break;
             default:
                 int scrollX4 = 0 - this.scrollView.getScrollX();
                 int scrollY4 = this.scrollView.getScrollY();
-                this.scrollView.u(scrollX4, this.offsetY - scrollY4, false);
+                this.scrollView.smoothScrollBy(scrollX4, this.offsetY - scrollY4);
                 break;
         }
     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.room.serializer
 
 import io.garbebex.valtara.domain.entity.room_asset.effects.EffectGravity

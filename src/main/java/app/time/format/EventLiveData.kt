@@ -58,7 +58,7 @@ class EventLiveData<Any> : MutableLiveData<Any>() {
             return
         }
         observers.forEach { observer ->
-            observer.onChanged(value)
+            observer.onChanged(value as Any)
         }
         allowDispatch = true
     }

@@ -14,7 +14,7 @@ object RoomReportCategoryMapper2 {
         return RoomReportCategory(
             id = model.id ?: throw InvalidResponseBodyException("Missing category id"),
             name = model.name ?: throw InvalidResponseBodyException("Missing category name"),
-            description = model.description.orEmpty()
+            desc = model.description.orEmpty()
         )
     }
 }

@@ -499,7 +499,6 @@ import java.util.List;
 import sharedbinding.SimpleRootBinding;
 import util.HashCombiner;
 import view.EmptyResultState;
-import view.EmptyStateView;
 
 /**
  * Holds one static table from layout resource ids to indices 1 through 388. The table is filled
@@ -3492,7 +3491,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // linked back to this binding below.
         Object[] bindings = ViewDataBinding.p(view, 10, TopRoomsBinding.includedLayouts, TopRoomsBinding.viewIds);
         PrimaryGradientButton button = (PrimaryGradientButton) bindings[9];
-        EmptyStateView emptyState = (EmptyStateView) bindings[5];
+        ShimmerListBinding5 emptyState = (ShimmerListBinding5) bindings[5];
         EmptyResultState emptyResult = (EmptyResultState) bindings[3];
         SettingsRowBinding settingsRow = (SettingsRowBinding) bindings[4];
         RecyclerView view1 = (RecyclerView) bindings[8];
@@ -3981,7 +3980,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RecyclerView recyclerView8 = (RecyclerView) views[8];
           Guideline guideline7 = (Guideline) views[7];
           ConstraintLayout constraintLayout1 = (ConstraintLayout) views[1];
-          app.databinding3.EmptyStateView emptyState6 = (app.databinding3.EmptyStateView) views[6];
+          ShimmerListBinding5 emptyState6 = (ShimmerListBinding5) views[6];
           FrameLayout frameLayout2 = (FrameLayout) views[2];
           SwipeRefreshLayout swipeRefresh0 = (SwipeRefreshLayout) views[0];
           // The constructor takes ten of the eleven slots read. Slot 7, the guideline, is not

@@ -11,7 +11,7 @@ class InstallReferrerRepository(
     suspend fun sendInstallReferrerData(params: HashMap<String, String>): Either<Unit> {
         return try {
             // The call's result is discarded, so success means only that no exception was thrown.
-            networkService.sendInstallReferrerData(params)
+            networkService.sendInstallReferrerData(HashMap<String, Any>(params))
             Either.success(Unit)
         } catch (t: Throwable) {
             Either.failure(t)

@@ -23,10 +23,10 @@ class SendGarbebexAnalyticsWorker(context: Context, workerParams: WorkerParamete
      * Sends the pending events and reports the outcome to WorkManager.
      */
     override suspend fun doWork(): Result {
-        val response = repository.sendEvents()
+        val response = repository.syncEvents()
         // A failed send asks WorkManager to rerun this attempt with backoff; success lets the
         // periodic schedule continue.
-        return if (response.isFailure()) {
+        return if (response.isFailure) {
             Result.retry()
         } else {
             Result.success()

@@ -53,8 +53,8 @@ class ApiDMMessageTypeAdapterFactory : TypeAdapterFactory {
 						when(type) {
 							ApiDMMessage.ApiMessageType.Default -> deserializeData(gson, data, ApiData.Default::class.java)
 							ApiDMMessage.ApiMessageType.System -> deserializeData(gson, data, ApiData.ApiSystem::class.java)
-							ApiDMMessage.ApiMessageType.File -> deserializeData(gson, data, ApiData.ApiAttachment::class.java)
-							ApiDMMessage.ApiMessageType.Astro -> deserializeData(gson, data, ApiData.Astro::class.java)
+							ApiDMMessage.ApiMessageType.Attachment -> deserializeData(gson, data, ApiData.ApiAttachment::class.java)
+							ApiDMMessage.ApiMessageType.Onboarding -> deserializeData(gson, data, ApiData.Astro::class.java)
 							ApiDMMessage.ApiMessageType.Gift -> deserializeData(gson, data, ApiData.ApiGift::class.java)
 							ApiDMMessage.ApiMessageType.Reward -> deserializeData(gson, data, ApiData.ApiReward::class.java)
 							else -> null

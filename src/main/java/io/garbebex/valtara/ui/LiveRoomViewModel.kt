@@ -68,7 +68,7 @@ class LiveRoomViewModel(
                 is RoomEntryConfig.Room -> createJoinConfig(launchData.room, launchData.source, joinRoomExtra)
                 is RoomEntryConfig.RoomOwner -> openRoomByOwnerId(launchData)
                 is RoomEntryConfig.Deeplink -> {
-                    val roomMediaItem = userSession.parseRoomUri(launchData.link)
+                    val roomMediaItem = RoomUrlResolver.parseRoomUri(launchData.uri)
                     when  {
                         // A parse result that is not a RoomMediaItem gives no config.
                         roomMediaItem !is RoomMediaItem -> null
@@ -169,7 +169,7 @@ class LiveRoomViewModel(
         return room?.let { createJoinConfig(it, owner.source, JoinRoomExtra.Nothing) }
     }
 
-    private suspend fun openVideoRoomFromId(roomId: String, source: String?): RoomJoinConfig? {
+    private suspend fun openVideoRoomFromId(roomId: String, source: String): RoomJoinConfig? {
         val room = executeWithProgress { roomRepository.getRoomById(roomId).getOrNull() }
         return room?.let { createJoinConfig(it, source, JoinRoomExtra.Nothing) }
     }

@@ -97,10 +97,10 @@ class CallController(
                 type.photo,
                 type.name,
                 feature1,
-                feature.analytic.rateDiamondsPerMin,
-                currencyFor(feature),
-                feature.analytic.source,
-                list
+                rateDiamondsPerMin = feature.analytic.rateDiamondsPerMin,
+                currencyType = currencyFor(feature),
+                source = feature.analytic.source,
+                astro = list
             )
             else -> UserInvite(
                 type.userId,

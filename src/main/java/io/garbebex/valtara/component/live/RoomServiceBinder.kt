@@ -99,6 +99,17 @@ class RoomServiceBinder(private val context: Context) {
   }
 
   /**
+   * Binds, runs block with the bound service (null when none could be bound), then unbinds.
+   * withMutex stops one caller unbinding during another's block.
+   */
+  suspend fun <T> withService(block: suspend (RoomService?) -> T): T = withMutex.withLock {
+    bind(null)
+    val value = block(getService())
+    unbind()
+    value
+  }
+
+  /**
    * Requires a completed bind with a non-null engine. withMutex keeps blocks from running
    * concurrently.
    */

@@ -29,7 +29,7 @@ abstract class BaseScenarioDispatcher : CoroutineScope {
                 runningOperations.remove(operation)
             }
             result
-        } else Either.failure(ScenarioExecuting)
+        } else Either.failure<Any?>(ScenarioExecuting)
     }
 
     fun tryAcquire(operation: String): Boolean {
@@ -59,5 +59,5 @@ abstract class BaseScenarioDispatcher : CoroutineScope {
         }
     }
 
-    private object ScenarioExecuting : Exception()
+    object ScenarioExecuting : Exception()
 }

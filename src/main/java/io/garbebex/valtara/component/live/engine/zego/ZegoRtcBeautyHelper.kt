@@ -1,6 +1,6 @@
 package io.garbebex.valtara.component.live.engine.zego
 
-import filter.RtcFilter
+import app.valtara.filter.RtcFilter
 import im.zego.effects.ZegoEffects
 import im.zego.effects.entity.ZegoEffectsAcneRemovingParam
 import im.zego.effects.entity.ZegoEffectsBigEyesParam

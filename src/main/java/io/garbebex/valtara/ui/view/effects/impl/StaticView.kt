@@ -72,6 +72,8 @@ class StaticView @JvmOverloads constructor(
             EffectScaleType.FIT_HEIGHT -> ScaleType.CENTER_CROP
             EffectScaleType.FIT_TO_SCREEN_WHILE_MAINTAINING_ASPECT -> ScaleType.FIT_XY
             EffectScaleType.FIT_TO_SCREEN -> ScaleType.FIT_XY
+            // A nine-patch stretches over the whole view.
+            EffectScaleType.FIT_XY_NINE -> ScaleType.FIT_XY
         }
 
         // Launch timeout

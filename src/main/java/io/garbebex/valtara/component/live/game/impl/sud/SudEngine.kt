@@ -227,7 +227,7 @@ class SudEngine(
      * Commands
      */
 
-    suspend fun addBots(bots: List<BelmeNexBot>): Either<Unit> = executeCommand(SudCmdAddBots(bots = bots))
+    suspend fun addBots(bots: List<BelmeNexBot>): Either<Unit> = executeCommand(SudCmdAddBots(aiPlayers = bots))
 
     /**
      * Clears the player set and seat map and releases the SDK game. gameView becomes null, so

@@ -1,0 +1,13 @@
+// A stand-in for AndroidX's ContextCompat.getDrawable under the name that the app's code uses
+// (app.util.DrawableUtils): it hands on to androidx.core's ContextCompat.
+package app.util
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
+
+object DrawableUtils {
+    /** The drawable of that resource id for the context's theme. */
+    @JvmStatic
+    fun getDrawable(context: Context, id: Int): Drawable? = ContextCompat.getDrawable(context, id)
+}

@@ -1,0 +1,56 @@
+// A stand-in for a class of outlined string helpers that a shrinker put under
+// com.google.android.recaptcha.internal (a_2): each builds the string of a toString or of a
+// joined value, as the code spelled out before it was outlined.
+package com.google.android.recaptcha.internal;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** Appends the flag and the closing text, and returns the whole string. */
+    public static String s(StringBuilder sb, String suffix, boolean value) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** Appends the value and the closing text, and returns the whole string. */
+    public static String q(StringBuilder sb, int value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String q(StringBuilder sb, long value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String q(StringBuilder sb, float value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String q(StringBuilder sb, double value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String q(StringBuilder sb, Object value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** The three parts joined in order. */
+    public static String F(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String o(String first, String second, String third) {
+        return first + second + third;
+    }
+}

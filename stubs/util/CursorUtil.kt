@@ -1,0 +1,28 @@
+// A stand-in for library helpers under the name that the app's code uses (util.CursorUtil): Room's
+// cursor column lookup and Koin's scope of an Android component, each handing on to the library.
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
+package util
+
+import android.content.ComponentCallbacks
+import android.database.Cursor
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.scope.Scope
+
+object CursorUtil {
+    /** The index of a column of a Room query cursor; hands on to Room's getColumnIndexOrThrow. */
+    @JvmStatic
+    fun getColumnIndexOrThrow(cursor: Cursor, name: String): Int = androidx.room.util.getColumnIndexOrThrow(cursor, name)
+
+    /** The Koin scope of an Android component (its own scope, else the root scope); hands on to Koin's getKoinScope. */
+    @JvmStatic
+    fun getKoinScope(component: ComponentCallbacks): Scope = component.getKoinScope()
+
+    /** The Koin scope of an Android component (its own scope, else the root scope); hands on to Koin's getKoinScope. */
+    @JvmStatic
+    fun getScope(component: ComponentCallbacks): Scope = component.getKoinScope()
+
+    /** The Koin scope of an Android component (its own scope, else the root scope); hands on to Koin's getKoinScope. */
+    @JvmStatic
+    fun scopeOf(component: ComponentCallbacks): Scope = component.getKoinScope()
+}
