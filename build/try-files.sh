@@ -3,6 +3,8 @@
 # build folder of its own, drops each candidate that the compiler names in an error, and tries again
 # until the rest compile. It prints the files that compiled; with --add it also appends them to
 # build/sources/PART.txt. The errors of the dropped files are kept in /tmp/try-PART/errors.txt.
+# When /tmp/base-classes holds the classes of a green build of the lists (the lead refreshes it), only
+# the candidates are compiled, against those classes; FULL=1 compiles everything instead.
 # Usage: build/try-files.sh PART [--add] [CANDIDATES_FILE]   (default: ../shared/frontier PART --all)
 set -uo pipefail
 part=$1; shift
@@ -18,11 +20,20 @@ else
   ../shared/frontier "$part" --all | sed -n 's/^    //p' > "$work/candidates.txt"
 fi
 : > "$work/errors.txt"
+fast=()
+if [ "${FULL:-0}" != 1 ] && [ -d /tmp/base-classes ]; then
+  mkdir -p "$work/lists"
+  for f in build/sources/*.txt; do : > "$work/lists/$(basename "$f")"; done
+  fast=(-Dparts.dir="$work/lists")
+fi
 for round in $(seq 1 15); do
   n=$(grep -c . "$work/candidates.txt")
   [ "$n" -eq 0 ] && { echo "no candidate compiles"; exit 1; }
   echo "round $round: $n candidates" >&2
-  MAVEN_OPTS="-Xmx3g" mvn -B -o -q compile -Dbuild.dir="$work/build" -Dextra.sources="$work/candidates.txt" \
+  if [ ${#fast[@]} -gt 0 ]; then
+    rm -rf "$work/build/classes"; mkdir -p "$work/build"; cp -r /tmp/base-classes "$work/build/classes"
+  fi
+  MAVEN_OPTS="-Xmx3g" mvn -B -o -q compile -Dbuild.dir="$work/build" -Dextra.sources="$work/candidates.txt" "${fast[@]}" \
     > "$work/log.txt" 2>&1 && break
   # files named in errors, relative to the source root
   grep -oE '(selected-sources|stubs)/[^:]+\.(kt|java)' "$work/log.txt" | sed 's|^selected-sources/||' | sort -u > "$work/bad.txt"

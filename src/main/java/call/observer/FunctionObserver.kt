@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * observer adapter wrapping the same function.
  */
 class FunctionObserver(
-    val function: ValueCallback2<Any?, Unit>,
+    val function: ValueCallback2,
     val variant: Int
 ) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(value: Any?) {

@@ -9,7 +9,7 @@ import functions.ValueCallback2
  * Replaces the balance (variant 0) or the bonus balance (any other variant)
  * in the live state, keeping the other part.
  */
-class StateUpdater(val liveData: J_2<BalanceState>, val variant: Int) : ValueCallback2<Any?, Unit> {
+class StateUpdater(val liveData: J_2<BalanceState>, val variant: Int) : ValueCallback2 {
     override operator fun invoke(p1: Any?) {
         when (variant) {
             0 -> {

@@ -2,7 +2,7 @@
 
 package help.ticket
 
-import io.garbebex.help.domain.entity.ticket.TicketEntity.Status
+import help.ticket.TicketEntity.Status
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.createSimpleEnumSerializer
@@ -27,5 +27,15 @@ data class TicketEntity(
             createSimpleEnumSerializer("io.garbebex.help.domain.entity.ticket.TicketEntity.Status", Status.values()),
             null
         )
+    }
+
+    /**
+     * Where a help ticket stands; unknown server values map to Others.
+     */
+    enum class Status {
+        Open,
+        InProgress,
+        Closed,
+        Others
     }
 }

@@ -2,7 +2,7 @@
 
 package help.ticket
 
-import io.garbebex.help.domain.entity.ticket.TicketEntity.Status
+import help.ticket.TicketEntity.Status
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException

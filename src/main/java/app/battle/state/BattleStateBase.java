@@ -1,0 +1,7 @@
+package app.battle.state;
+
+/**
+ * A state of a battle.
+ */
+public abstract class BattleStateBase {
+}
