@@ -5,6 +5,10 @@ package D0
 import androidx.compose.ui.graphics.Color
 
 object u_2 {
+    /** Color's stability flag, which generated hash codes read and then drop. */
+    @JvmField
+    val j: Int = 0
+
     /** Color.equals on two packed colours. */
     @JvmStatic
     fun c(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())

@@ -13,15 +13,53 @@ import java.util.Set;
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final String APP_MAPPER = "io.garbebex.app.DataBinderMapperImpl";
 
+    /**
+     * The module mappers that the app's mapper names in collectDependencies; while the app's mapper
+     * is not in the build, each of these that is gets added on its own.
+     */
+    private static final String[] MODULE_MAPPERS = {
+        "io.garbebex.DataBinderMapperImpl",
+        "io.garbebex.astro.DataBinderMapperImpl",
+        "io.garbebex.devtools.DataBinderMapperImpl",
+        "io.garbebex.diamonds.DataBinderMapperImpl",
+        "io.garbebex.games.DataBinderMapperImpl",
+        "io.garbebex.home.DataBinderMapperImpl",
+        "io.garbebex.images.DataBinderMapperImpl",
+        "io.garbebex.valtara.DataBinderMapperImpl",
+        "io.garbebex.onboarding.DataBinderMapperImpl",
+        "io.garbebex.profile.DataBinderMapperImpl",
+        "io.garbebex.report.DataBinderMapperImpl",
+        "io.garbebex.settings.DataBinderMapperImpl",
+        "io.garbebex.webviews.DataBinderMapperImpl",
+        "io.garbebex.widgets.DataBinderMapperImpl",
+        "io.common.resources.DataBinderMapperImpl",
+        "io.common.ui.DataBinderMapperImpl",
+        "io.history.internal.DataBinderMapperImpl",
+        "io.home.widgets.DataBinderMapperImpl",
+        "io.menu.internal.DataBinderMapperImpl",
+        "io.profile.api.DataBinderMapperImpl",
+        "io.search.internal.DataBinderMapperImpl",
+    };
+
     private final Set<Class<? extends DataBinderMapper>> mExistingMappers = new HashSet<>();
     private final List<DataBinderMapper> mMappers = new ArrayList<>();
 
     public DataBinderMapperImpl() {
+        if (!addMapper(APP_MAPPER)) {
+            for (String name : MODULE_MAPPERS) {
+                addMapper(name);
+            }
+        }
+    }
+
+    private boolean addMapper(String className) {
         try {
-            Class<?> appMapper = Class.forName(APP_MAPPER);
-            addMapper((DataBinderMapper) appMapper.getDeclaredConstructor().newInstance());
+            Class<?> mapperClass = Class.forName(className);
+            addMapper((DataBinderMapper) mapperClass.getDeclaredConstructor().newInstance());
+            return true;
         } catch (ReflectiveOperationException | LinkageError e) {
-            // the app's mapper is not in this build
+            // that mapper (or one it names) is not in this build
+            return false;
         }
     }
 

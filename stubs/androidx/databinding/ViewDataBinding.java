@@ -556,6 +556,8 @@ public abstract class ViewDataBinding extends BaseObservable {
         if (view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;
             int count = viewGroup.getChildCount();
+            // An include named several times under one parent takes the next entry each time.
+            int minInclude = 0;
             for (int i = 0; i < count; i++) {
                 View child = viewGroup.getChildAt(i);
                 boolean isInclude = false;
@@ -567,8 +569,9 @@ public abstract class ViewDataBinding extends BaseObservable {
                     if (childTag.startsWith("layout") && childTag.endsWith("_0") && slash > 0) {
                         String name = childTag.substring(slash + 1, childTag.length() - 2);
                         String[] layouts = includes.layouts[indexInIncludes];
-                        for (int k = 0; k < layouts.length; k++) {
+                        for (int k = minInclude; k < layouts.length; k++) {
                             if (name.equals(layouts[k])) {
+                                minInclude = k + 1;
                                 int index = includes.indexes[indexInIncludes][k];
                                 int layoutId = includes.layoutIds[indexInIncludes][k];
                                 if (index < bindings.length && bindings[index] == null) {

@@ -5,7 +5,7 @@ import android.app.Application;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import analytics2.PurchaseDetails;
+import billing.purchase.PurchaseDetails;
 
 /**
  * The add methods fill the passed map in place and return nothing.

@@ -1,8 +1,8 @@
 package quizdomain
 
 import io.garbebex.network.response.Either
-import quizmodel.LeaderboardParticipant
-import quizmodel.QuizDetails
+import io.garbebex.valtara.domain.entity.quiz.LeaderboardParticipant
+import io.garbebex.valtara.domain.entity.quiz.QuizDetails
 import app.quiz.state.QuizRules
 
 /**

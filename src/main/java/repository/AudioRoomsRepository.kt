@@ -4,7 +4,7 @@ import android.net.Uri
 import io.garbebex.network.response.Either
 import io.valtara.domain.entity.room.RoomShort
 import app.liveroom.event.InvitedUser
-import model.RoomMemberProfile
+import io.garbebex.valtara.domain.entity.RoomMemberProfile
 import model.RoomMembers
 
 /**

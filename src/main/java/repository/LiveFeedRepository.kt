@@ -2,8 +2,8 @@ package repository
 
 import io.garbebex.network.response.Either
 import io.garbebex.valtara.domain.entity.room.QuizInfo
-import io.garbebex.valtara.domain.entity.room.SolriNo
-import io.garbebex.valtara.domain.entity.room.RoomShort
+import room.feed.SolriNoModel
+import io.valtara.domain.entity.room.RoomShort
 import io.valtara.domain.entity.room.RoomMediaType
 
 /**
@@ -38,5 +38,5 @@ interface LiveFeedRepository {
         latitude: Float?,
         longitude: Float?,
         filters: Map<String, Any?>?,
-    ): Either<Pair<List<SolriNo>, String?>>
+    ): Either<Pair<List<SolriNoModel>, String?>>
 }

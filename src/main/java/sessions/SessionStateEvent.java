@@ -18,9 +18,9 @@ public final class SessionStateEvent extends LocalizedText {
         // case.
         switch (this.kind) {
             case 0:
-                return ComposeNodeHelper.appendWithSuffix(new StringBuilder("Ended(sessionId="), this.sessionId, ")");
+                return ComposeNodeHelper.appendWithSuffix(new StringBuilder("Ended(sessionId="), this.text, ")");
             default:
-                return ComposeNodeHelper.appendWithSuffix(new StringBuilder("Started(sessionId="), this.sessionId, ")");
+                return ComposeNodeHelper.appendWithSuffix(new StringBuilder("Started(sessionId="), this.text, ")");
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.accessibility
 
-import actions.ClickAction
 
 /**
  * Accessibility action data.
@@ -11,5 +10,5 @@ data class AccessibilityAction(
 	/**
 	 * The callback that is invoked when an accessibility service wants to execute this action.
 	 */
-	val action: ClickAction?
+	val action: Function<*>?
 )

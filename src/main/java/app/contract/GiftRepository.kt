@@ -3,7 +3,7 @@ package app.contract
 import io.garbebex.valtara.domain.entity.room_asset.AssetType
 import io.garbebex.valtara.domain.entity.room_asset.GiftSource
 import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
-import io.garbebex.valtara.domain.entity.room_asset.RoomProductCategory
+import io.garbebex.valtara.domain.entity.RoomProductCategory
 import io.garbebex.valtara.domain.entity.room_asset.effects.RoomEffect
 import io.garbebex.network.response.Either
 import io.valtara.domain.entity.RoomMember

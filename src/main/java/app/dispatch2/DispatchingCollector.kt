@@ -7,7 +7,7 @@ import app.games.session.RacingSessionState
 import app.games.session.SessionEndedState
 import app.games.session.SessionIdState
 import app.games.session.SessionWaitingState
-import app.games.session.GameSessionState2
+import app.games.session.GameSessionState as GameSessionState2
 import app.locale.LocaleUpdater
 import app.settings.actions.SettingsState
 import app.ui.binding.SettingsScreenBinding

@@ -29,7 +29,7 @@ public final class VelveTraClickListener implements View.OnClickListener {
                 if (velveTraCallbacks != null) {
                     ValueCallback2 value = velveTraCallbacks.onSessionClick;
                     if (value != null) {
-                        value.invoke(this.session.roomId);
+                        value.invoke(this.session.getRoomId());
                     }
                 }
                 break;

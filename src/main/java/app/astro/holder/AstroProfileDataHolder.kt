@@ -8,7 +8,7 @@ internal data class AstroProfileDataHolder(
     val astro: AstroProfile
 ) : SelectableItem {
     override fun isSameAs(item: SelectableItem) =
-        item is AstroProfileDataHolder && astro.numericId == item.astro.numericId
+        item is AstroProfileDataHolder && astro.id == item.astro.id
 
     override fun areContentsTheSame(other: DiffItem) =
         other is AstroProfileDataHolder && astro == other.astro

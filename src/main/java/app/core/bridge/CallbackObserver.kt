@@ -1,6 +1,5 @@
 package app.core.bridge
 
-import actions.ClickAction
 import androidx.lifecycle.Observer
 import callbacks.ValueCallback2
 import kotlin.jvm.internal.FunctionAdapter
@@ -19,15 +18,14 @@ class CallbackObserver(
         callback.invoke(value)
     }
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
     /**
      * Two observers wrapping the same callback compare equal whatever their kind, so
      * removeObserver with a fresh wrapper finds the registered one.
      */
     override fun equals(other: Any?): Boolean =
-        other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.functionDelegate
 
-    override val functionDelegate: ClickAction
-        get() = callback
+    override fun getFunctionDelegate(): Function<*> = callback
 }

@@ -12,7 +12,7 @@ import io.valtara.domain.entity.dm.message.VelveTraMessage
 import io.profile.api.domain.entity.AstroProfile
 import profile.astro.AstroProfileMapper
 
-class ApiDataMapper : Converter {
+class ApiDataMapper : Converter<Any?, com.bumptech.glide.d_2> {
     /**
      * The when is used as a value with no else branch, so a new ApiData variant will not compile
      * here until it is mapped.

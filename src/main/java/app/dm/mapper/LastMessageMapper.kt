@@ -5,7 +5,7 @@ import io.garbebex.network.entity.paid.dm.ApiDMLastMessage
 import io.garbebex.network.exception.InvalidResponseBodyException
 import io.valtara.domain.entity.dm.message.VelveTraLastMessage
 
-class LastMessageMapper : Converter {
+class LastMessageMapper : Converter<Any?, VelveTraLastMessage> {
     fun toLastMessage(from: ApiDMLastMessage) : VelveTraLastMessage {
         // A missing id throws InvalidResponseBodyException. A missing createdAt or body becomes an
         // empty string, and a null type is passed as is to the type mapper.

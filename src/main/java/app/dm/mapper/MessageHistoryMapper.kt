@@ -8,7 +8,7 @@ import io.valtara.domain.entity.dm.VelveTraMember
 class MessageHistoryMapper(
     private val messageMapper: MessageMapper,
     private val memberMapper: MemberMapper
-) : Converter {
+) : Converter<Any?, ArrayList<VelveTraMessage>> {
     /**
      * A null history or null message list gives an empty list. Each author is looked up in users
      * by userId, and the first match wins. With no match, the author is a member with empty

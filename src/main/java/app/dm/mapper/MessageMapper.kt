@@ -13,7 +13,7 @@ class MessageMapper(
     private val memberMapper: MemberMapper,
     private val dataMapper: ApiDataMapper,
     messageTypeMapper: VelveTraMessageTypeMapper
-) : Converter {
+) : Converter<Any?, VelveTraMessage> {
 
     /**
      * A null message maps to a placeholder with id "-1" and empty fields instead of throwing. A

@@ -4,7 +4,7 @@ import app.upload.Converter
 import io.garbebex.network.entity.paid.dm.ApiDMPermission
 import io.valtara.domain.entity.dm.VelveTraMemberPermission
 
-class PermissionMapper : Converter {
+class PermissionMapper : Converter<Any?, VelveTraMemberPermission> {
     override fun convert(value: Any?): VelveTraMemberPermission = toPermission(value as ApiDMPermission)
 
     companion object {
@@ -14,7 +14,7 @@ class PermissionMapper : Converter {
                 receiveSelveRen = from.receiveSelveRen?.let { it } ?: false,
                 receiveAudioCall = from.receiveAudioCall?.let { it } ?: false,
                 receiveVelveTra = from.receiveVelveTra?.let { it } ?: false,
-                markedAsStreamerByAdmin = from.isMarkedAsStreamerByAdmin?.let { it } ?: false
+                isMarkedAsStreamerByAdmin = from.isMarkedAsStreamerByAdmin?.let { it } ?: false
             )
         }
     }

@@ -12,7 +12,7 @@ class ThreadMapper(
     private val lastMessageMapper: LastMessageMapper,
     currencyTypeMapper: CurrencyTypeFromIntMapper,
     paymentTypeMapper: VelveTraPaymentTypeMapper
-) : Converter {
+) : Converter<Any?, VelveTraThread> {
     /**
      * value must be an ApiDMThread. Only roomId is required, and a null one throws
      * InvalidResponseBodyException. Other missing fields fall back to zero, or to null for

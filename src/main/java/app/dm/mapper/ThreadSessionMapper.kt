@@ -7,7 +7,7 @@ import io.garbebex.network.entity.paid.dm.ApiDMThreadSession
 import io.garbebex.network.exception.InvalidResponseBodyException
 import io.valtara.domain.entity.dm.VelveTraThreadSession
 
-class ThreadSessionMapper : Converter {
+class ThreadSessionMapper : Converter<Any?, VelveTraThreadSession> {
     override fun convert(value: Any?): VelveTraThreadSession {
         value as ApiDMThreadSession
         val freeDuration = value.freeDuration

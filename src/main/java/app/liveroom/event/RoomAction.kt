@@ -1,6 +1,6 @@
 package app.liveroom.event
 
 /**
- * Base of the actions that a live room reports besides its events.
+ * Base of the actions that a live room reports; an action travels wherever a room event does.
  */
-abstract class RoomAction
+abstract class RoomAction : RoomEvent()

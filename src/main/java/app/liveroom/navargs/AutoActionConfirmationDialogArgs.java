@@ -54,7 +54,7 @@ public final class AutoActionConfirmationDialogArgs implements NavDirections {
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
         if (this.arguments.containsKey("tag")) {
             String tag = (String) this.arguments.get("tag");

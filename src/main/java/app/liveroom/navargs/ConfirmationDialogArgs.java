@@ -54,7 +54,7 @@ public final class ConfirmationDialogArgs implements NavDirections {
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
         // The constructor always stores "tag", so this branch runs even for a null tag. It writes
         // the key with a null value.

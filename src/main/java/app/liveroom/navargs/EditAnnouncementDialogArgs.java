@@ -32,7 +32,7 @@ public final class EditAnnouncementDialogArgs implements NavDirections {
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
         // The constructor always stores "announcement", so this branch runs unless the entry was
         // removed from the map.

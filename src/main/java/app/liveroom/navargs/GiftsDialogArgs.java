@@ -37,7 +37,7 @@ public final class GiftsDialogArgs implements NavDirections {
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
         // An absent selected member is written as a null entry, so the bundle always holds
         // "selectedMember".

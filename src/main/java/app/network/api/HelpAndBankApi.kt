@@ -1,17 +1,17 @@
 package app.network.api
 
-import CD.N_2
-import ED.Body
-import ED.GET
-import ED.HTTP
-import ED.Headers
-import ED.Multipart
-import ED.PATCH
-import ED.POST
-import ED.Part
-import ED.Path
-import ED.QueryMap
-import VA.Unit
+import retrofit2.Response as N_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.HTTP
+import retrofit2.http.Headers
+import retrofit2.http.Multipart
+import retrofit2.http.PATCH
+import retrofit2.http.POST
+import retrofit2.http.Part
+import retrofit2.http.Path
+import retrofit2.http.QueryMap
+import kotlin.Unit
 import io.garbebex.network.entity.core.ApiTelviLio
 import io.garbebex.network.entity.core.ApiTelviLioTip
 import io.garbebex.network.entity.core.ApiBank

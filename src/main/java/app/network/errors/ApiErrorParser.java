@@ -2,7 +2,7 @@ package app.network.errors;
 
 import com.google.gson.Gson;
 
-import http.ApiResponse;
+import retrofit2.Response;
 
 import io.garbebex.network.exception.ApiException;
 import io.garbebex.network.response.ErrorResponse;
@@ -20,9 +20,9 @@ public class ApiErrorParser {
      * Never throws. A missing body gives a bare ApiException. Any failure while reading or
      * parsing, including a null parse result, is returned wrapped as the cause.
      */
-    public Exception parseError(ApiResponse response) {
+    public Exception parseError(Response response) {
         try {
-            ResponseBody responseBody = response.errorBody;
+            ResponseBody responseBody = response.errorBody();
             if (responseBody == null) {
                 return new ApiException();
             }
@@ -30,7 +30,7 @@ public class ApiErrorParser {
             String json = responseBody.string();
             ErrorResponse errorResponse = (ErrorResponse) this.gson.fromJson(json, ErrorResponse.class);
             ApiException apiException = new ApiException(errorResponse.getErrorMessage());
-            apiException.errorCode = response.rawResponse.d;
+            apiException.errorCode = response.code();
             return apiException;
         } catch (Throwable ex) {
             return new ApiException(ex);

@@ -4,7 +4,7 @@ import app.functions.StringUtils2;
 
 import com.google.gson.Gson;
 
-import http.ApiResponse;
+import retrofit2.Response;
 
 import io.garbebex.network.error.CylaRaApiException;
 import io.garbebex.network.response.CylaRaApiErrorTypes;
@@ -23,10 +23,10 @@ public final class CylaRaErrorParser {
      * Never throws. A missing body gives a bare exception, and any read or parse failure is
      * wrapped.
      */
-    public final CylaRaApiException parseError(ApiResponse response) {
+    public final CylaRaApiException parseError(Response response) {
         CylaRaApiErrorTypes wave;
         try {
-            ResponseBody responseBody = response.errorBody;
+            ResponseBody responseBody = response.errorBody();
             if (responseBody == null) {
                 return new CylaRaApiException();
             }

@@ -8,7 +8,7 @@ import io.garbebex.network.response.BaseResponse
 import io.garbebex.network.response.GarbebexResponse
 import io.garbebex.network.response.ErrorResponse
 import io.garbebex.network.response.MultiErrorResponse
-import CD.N_2
+import retrofit2.Response as N_2
 
 /**
  * Turns a failed HTTP response into an exception. A message or code from the server is preferred,
@@ -33,11 +33,11 @@ class ResponseErrorMapper(gson: Gson) : ApiErrorParser(gson) {
          * @return An [UnexpectedResponseBodyException] instance.
          */
         @JvmStatic
-        fun unparsableBodyError(response: N_2, e: Throwable?): UnexpectedResponseBodyException {
-            val request = response.a.request
+        fun unparsableBodyError(response: N_2<*>, e: Throwable?): UnexpectedResponseBodyException {
+            val request = response.raw().request
             val url = request.url.toString()
-            val body = response.b?.toString()
-                ?: response.c?.string()
+            val body = response.body()?.toString()
+                ?: response.errorBody()?.string()
             val method = request.method
             val message = "Unable to parse response"
             // When a parse failure is given, it is kept as the cause.
@@ -52,12 +52,12 @@ class ResponseErrorMapper(gson: Gson) : ApiErrorParser(gson) {
      * @param response An [N_2] of the HTTP call.
      * @return An exception representing the error occurred during HTTP call.
      */
-    override fun parseError(response: N_2): Exception {
+    override fun parseError(response: N_2<*>): Exception {
         // Any throwable raised while reading or parsing becomes UnexpectedResponseBodyException
         // with that throwable as its cause. This includes a null errorMessage on a BaseResponse.
         return try {
-            val body: Any? = response.b
-            val errorBody = response.c
+            val body: Any? = response.body()
+            val errorBody = response.errorBody()
             when {
                 body is GarbebexResponse -> {
                     val code = body.errorMessage

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Goes through TipSerializer, which rejects input without "options".
  */
 @Serializable(with = TipSerializer::class)
-data class Tip(
+data class TipMessage(
     val options: TipOptions,
 ) : Message() {
 

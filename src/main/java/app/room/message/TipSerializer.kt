@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class)
-object TipSerializer : GeneratedSerializer<Tip> {
+object TipSerializer : GeneratedSerializer<TipMessage> {
     /**
      * The element count, 1, must match the number of addElement calls. Its index, 0, must match
      * deserialize, serialize and childSerializers.
@@ -27,7 +27,7 @@ object TipSerializer : GeneratedSerializer<Tip> {
             addElement("options", false)
         }
 
-    override fun deserialize(decoder: Decoder): Tip {
+    override fun deserialize(decoder: Decoder): TipMessage {
         val dec = decoder.beginStructure(descriptor)
         var field01: TipOptions? = null
         // Bit 0 records that "options" was read.
@@ -48,10 +48,10 @@ object TipSerializer : GeneratedSerializer<Tip> {
         if (1 != (seen1 and 1)) {
             throwMissingFieldException(seen1, 1, descriptor)
         }
-        return Tip(field01!!)
+        return TipMessage(field01!!)
     }
 
-    override fun serialize(encoder: Encoder, value: Tip) {
+    override fun serialize(encoder: Encoder, value: TipMessage) {
         val enc = encoder.beginStructure(descriptor)
         enc.encodeSerializableElement(descriptor, 0, TipOptionsSerializer, value.options)
         enc.endStructure(descriptor)

@@ -1,9 +1,9 @@
 package app.search.api
 
-import CD.Response
-import ED.Body
-import ED.Headers
-import ED.POST
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.Headers
+import retrofit2.http.POST
 import io.garbebex.network.entity.explore.search.ApiSearchRequest
 import io.garbebex.network.entity.explore.user.ApiExploreUser
 import io.garbebex.network.response.BaseResponse

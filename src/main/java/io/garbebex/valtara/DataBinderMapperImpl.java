@@ -1038,7 +1038,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object[] bindings = ViewDataBinding.p(view, 2, null, EmptyStateBinding2.sViewsWithIds);
                     FragmentContainerView container1 = (FragmentContainerView) bindings[1];
                     EmptyStateBinding2 binding = new EmptyStateBinding2(0, view, null);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.v(view);
                     binding.n();
@@ -1071,7 +1071,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ActivityBinding binding = new ActivityBinding(0, view, null);
                     // The root at index 0 is cast to GarbebexConstraintLayout on the next line, so
                     // the layout's root element has to stay that type.
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((GarbebexConstraintLayout) bindings[0]).setTag(null);
                     binding.v(view);
                     binding.n();
@@ -1138,7 +1138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // compiles, so check any change against the constructor's parameter order.
                     AstroCallFragmentBinding binding = new AstroCallFragmentBinding(null, view, frame15, frame1, included2, text11, image4, image7, text9, image8, image12, text14,
                             image13, layout0, layout3, text10, text5);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.frameLayout.setTag(null);
                     // link the included binding back to its parent
                     ViewDataBinding included = binding.includedBinding;
@@ -1168,7 +1168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Unlike most cases, the view comes first here and null comes third. Each case
                     // follows its own constructor's parameter list.
                     TextButtonsBinding binding = new TextButtonsBinding(view, text1, null, layout0, button3, button2);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     binding.v(view);
                     binding.n();
@@ -1184,7 +1184,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // read.
                     Object[] bindings = ViewDataBinding.p(view, 1, null, null);
                     SimpleBinding binding = new SimpleBinding(0, view, null);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.v(view);
                     binding.n();
@@ -1200,7 +1200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // ConstraintLayout, and no views passed to the constructor.
                     Object[] bindings = ViewDataBinding.p(view, 1, null, null);
                     PlaceholderBinding3 binding = new PlaceholderBinding3(0, view, null);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.v(view);
                     binding.n();
@@ -1260,7 +1260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     RecyclerTitleBinding binding = new RecyclerTitleBinding(null, view, list2, text1);
                     // This root is cast to LinearLayout on the next line, so it differs from the
                     // ConstraintLayout roots used elsewhere.
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
                     binding.v(view);
                     binding.n();
@@ -1327,7 +1327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // As in the activity_room_logs case, the view comes first and null comes
                     // third.
                     ButtonPairBinding binding = new ButtonPairBinding(view, text2, null, button3, button4);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((GarbebexConstraintLayout) bindings[0]).setTag(null);
                     binding.v(view);
                     binding.n();
@@ -1432,7 +1432,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView text2 = (TextView) bindings[2];
                     FrameLayout frame0 = (FrameLayout) bindings[0];
                     ButtonFrameBinding binding = new ButtonFrameBinding(null, view, button1, text2, frame0);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     binding.v(view);
                     binding.n();
@@ -1571,7 +1571,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The tab layout and the pager are passed as separate arguments, tabs2 first
                     // and pager3 second.
                     TabPagerBinding2 binding = new TabPagerBinding2(null, view, tabs2, pager3, layout0, view1);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     binding.v(view);
                     binding.n();
@@ -1615,7 +1615,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TwoButtonBindingImpl binding = new TwoButtonBindingImpl(null, view, button5, button6);
                     // This is the only case whose root is cast to RelativeLayout. The cast on the
                     // next line fails if the layout's root element changes type.
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((RelativeLayout) bindings[0]).setTag(null);
                     binding.v(view);
                     binding.n();
@@ -1661,7 +1661,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Their order (view8, view11, view3, view6) has to match the constructor,
                     // because a swap still compiles.
                     PollCardBinding binding = new PollCardBinding(null, view, view8, layout7, view11, view3, layout2, view6, image5, text4);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((GarbebexConstraintLayout) bindings[0]).setTag(null);
                     binding.v(view);
                     binding.n();
@@ -1687,7 +1687,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     MaterialTextView text2 = (MaterialTextView) bindings[2];
                     View view1 = (View) bindings[1];
                     RecyclerSectionBindingImpl binding = new RecyclerSectionBindingImpl(null, view, list4, layout3, view1);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((GarbebexConstraintLayout) bindings[0]).setTag(null);
                     binding.v(view);
                     binding.n();
@@ -1792,7 +1792,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 DividerPairBinding dividerPairBinding10 = (DividerPairBinding) mapBindings2[10];
                 ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) mapBindings2[0];
                 GiftShimmerBinding giftShimmerBinding = new GiftShimmerBinding(null, view, dividerPairBinding, dividerPairBinding2, dividerPairBinding3, dividerPairBinding4, dividerPairBinding5, dividerPairBinding6, dividerPairBinding7, dividerPairBinding8, dividerPairBinding9, dividerPairBinding10, shimmerFrameLayout);
-                giftShimmerBinding.dirtyFlags = -1L;
+                giftShimmerBinding.mDirtyFlags = -1L;
                 // Each included binding gets this binding as its container, so rebind requests
                 // from the child are routed through the parent. A null field is skipped instead of
                 // throwing, and the links do not depend on each other's order.
@@ -1938,7 +1938,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The constructor takes the button (6), the first image (1), the root (0) and the
                 // text at index 5.
                 ActionButtonBinding3 actionButtonBinding3 = new ActionButtonBinding3(null, view, primaryGradientButton4, imageView4, constraintLayout3, textView2);
-                actionButtonBinding3.dirtyFlags = -1L;
+                actionButtonBinding3.mDirtyFlags = -1L;
                 actionButtonBinding3.rootLayout.setTag(null);
                 actionButtonBinding3.setRootTag(view);
                 actionButtonBinding3.invalidateAll();
@@ -2005,7 +2005,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The three buttons go in as indices 3, 4 and 2, in that order. Reordering these
                 // arguments attaches a different button to each field.
                 ButtonGroupBinding buttonGroupBinding = new ButtonGroupBinding(null, view, primaryGradientButton6, primaryGradientButton7, primaryGradientButton8, garbebexLinearLayout, view8);
-                buttonGroupBinding.dirtyFlags = -1L;
+                buttonGroupBinding.mDirtyFlags = -1L;
                 // This binding keeps its root in containerLayout, not rootLayout.
                 buttonGroupBinding.containerLayout.setTag(null);
                 buttonGroupBinding.setRootTag(view);
@@ -2108,7 +2108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The constructor takes the view (1), the image (4) and the root (0), like the
                 // poll-answered case.
                 ThumbBinding thumbBinding = new ThumbBinding(null, view, view10, imageView14, garbebexConstraintLayout2);
-                thumbBinding.dirtyFlags = -1L;
+                thumbBinding.mDirtyFlags = -1L;
                 thumbBinding.rootLayout.setTag(null);
                 thumbBinding.setRootTag(view);
                 thumbBinding.invalidateAll();
@@ -2131,7 +2131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 PrimaryGradientButton primaryGradientButton10 = (PrimaryGradientButton) mapBindings13[3];
                 // The constructor takes the root (0), the LinearLayout (2) and the button (3).
                 ConstraintGradientBindingImpl constraintGradientBindingImpl = new ConstraintGradientBindingImpl(null, view, garbebexConstraintLayout3, linearLayout5, primaryGradientButton10);
-                constraintGradientBindingImpl.dirtyFlags = -1L;
+                constraintGradientBindingImpl.mDirtyFlags = -1L;
                 constraintGradientBindingImpl.rootLayout.setTag(null);
                 constraintGradientBindingImpl.setRootTag(view);
                 constraintGradientBindingImpl.invalidateAll();
@@ -2162,7 +2162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The constructor takes the ProfileImageView (1), the view (2), the image (5) and
                 // the root (0).
                 RoomMemberProfileBinding roomMemberProfileBinding = new RoomMemberProfileBinding(null, view, profileImageView, view11, imageView16, garbebexConstraintLayout4);
-                roomMemberProfileBinding.dirtyFlags = -1L;
+                roomMemberProfileBinding.mDirtyFlags = -1L;
                 // Only the avatar and root tags are cleared through binding fields.
                 roomMemberProfileBinding.avatarView.setTag(null);
                 roomMemberProfileBinding.rootLayout.setTag(null);
@@ -2283,7 +2283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The buttons go in as index 7 then 6, the reverse of index order. They are
                 // followed by the images at 3 and 4 and the text at 5.
                 TwoButtonsItemBindingImpl twoButtonsItemBindingImpl = new TwoButtonsItemBindingImpl(null, view, primaryGradientButton14, primaryGradientButton15, imageView19, imageView20, materialTextView3);
-                twoButtonsItemBindingImpl.dirtyFlags = -1L;
+                twoButtonsItemBindingImpl.mDirtyFlags = -1L;
                 ((RelativeLayout) mapBindings19[0]).setTag(null);
                 twoButtonsItemBindingImpl.setRootTag(view);
                 twoButtonsItemBindingImpl.invalidateAll();
@@ -2301,7 +2301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 MaterialTextView materialTextView5 = (MaterialTextView) mapBindings20[2];
                 // The constructor takes only the text at index 4 and the profile image at 3.
                 ProfileTextBinding profileTextBinding = new ProfileTextBinding(null, view, materialTextView4, profileImageView2);
-                profileTextBinding.dirtyFlags = -1L;
+                profileTextBinding.mDirtyFlags = -1L;
                 ((RelativeLayout) mapBindings20[0]).setTag(null);
                 profileTextBinding.setRootTag(view);
                 profileTextBinding.invalidateAll();
@@ -2323,7 +2323,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView textView15 = (TextView) mapBindings21[4];
                 // Constructor order by index: 1, 5, 2, 6, 3.
                 DiamondStoreDialogBinding diamondStoreDialogBinding = new DiamondStoreDialogBinding(null, view, relativeLayout3, primaryGradientButton16, shimmerLoadingBinding, recyclerView4, view12);
-                diamondStoreDialogBinding.dirtyFlags = -1L;
+                diamondStoreDialogBinding.mDirtyFlags = -1L;
                 diamondStoreDialogBinding.contentLayout.setTag(null);
                 // The binding held in viewLambda is linked to this one as its container. A null
                 // field skips the link.
@@ -2461,7 +2461,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object[] mapBindings26 = ViewDataBinding.p(view, 2, null, RecyclerListBinding6.sViewsWithIds);
                 RecyclerView recyclerView5 = (RecyclerView) mapBindings26[1];
                 RecyclerListBinding6 recyclerListBinding6 = new RecyclerListBinding6(null, view, recyclerView5);
-                recyclerListBinding6.dirtyFlags = -1L;
+                recyclerListBinding6.mDirtyFlags = -1L;
                 ((ConstraintLayout) mapBindings26[0]).setTag(null);
                 recyclerListBinding6.setRootTag(view);
                 recyclerListBinding6.invalidateAll();
@@ -2761,7 +2761,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // still compiles.
         RoomProgressBinding binding = new RoomProgressBinding(null, view, group, button, bar, view1, layout, view2, view3, view4, view5,
             view6, view7);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -2792,7 +2792,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Both Groups have the same type, so the compiler cannot catch a swap in their order.
         LiveRoomBinding3 binding = new LiveRoomBinding3(null, view, group, group1, button, bar, view1, layout, view2, view3, view4,
             view5, view6, view7);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -2944,7 +2944,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The root at slot 0 is not passed to the constructor. Its tag is cleared straight from
         // the array below, so that cast must match the layout's root element.
         DialogButtonsBinding binding = new DialogButtonsBinding(null, view, button, button1, view1, view2);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((GarbebexConstraintLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -3072,7 +3072,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView view4 = (TextView) bindings[4];
         // The buttons come from slots 5 and 6, in that order, and the view from slot 1 comes last.
         GradientButtonLayoutBinding binding = new GradientButtonLayoutBinding(null, view, button, button1, layout, view2);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -3102,7 +3102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The buttons come from slots 7 and 6, in that order. Both are PrimaryGradientButton, so
         // their order is not checked by the compiler.
         PrimaryButtonsBinding2 binding = new PrimaryButtonsBinding2(null, view, button, button1, layout, view1, view3);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((GarbebexConstraintLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -3167,7 +3167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         RelativeLayout layout1 = (RelativeLayout) bindings[4];
         View view3 = (View) bindings[2];
         MessageHistoryBinding2 binding = new MessageHistoryBinding2(null, view, layout, view1, view2, view3);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((GarbebexConstraintLayout) bindings[0]).setTag(null);
         // The title text has a field, so its tag is cleared along with the root's.
         binding.titleText.setTag(null);
@@ -3266,7 +3266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView view2 = (TextView) bindings[3];
         TextView view3 = (TextView) bindings[2];
         CommentRowBinding binding = new CommentRowBinding(null, view, layout);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -3333,7 +3333,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView view2 = (TextView) bindings[2];
         // The root from slot 0 is passed last, after the button and the image.
         ConfirmButtonBinding binding = new ConfirmButtonBinding(null, view, button, view1, layout1);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -3503,7 +3503,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The root is the SwipeRefreshLayout at slot 0. It is passed last, after the frame
         // container from slot 2.
         TopRoomsBinding binding = new TopRoomsBinding(null, view, button, emptyState, emptyResult, settingsRow, view1, layout, shimmerList, layout1, layout2);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         // Each included binding is linked separately, and a null one is skipped. Tag clearing for
         // the content layout, frame container and swipe layout happens between these links.
         ViewDataBinding emptyStateBinding = binding.emptyState;
@@ -3538,7 +3538,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // to the constructor.
         RecyclerView view1 = (RecyclerView) ViewDataBinding.p(view, 1, null, null)[0];
         RecyclerListBinding5 binding = new RecyclerListBinding5(null, view, view1);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         binding.recyclerView.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -3700,7 +3700,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LottiePagerBinding2 binding = new LottiePagerBinding2(null, view, frameLayout2, viewPager1, lottieView3, frameLayout0);
           // -1L has all 64 bits set (0xFFFF_FFFF_FFFF_FFFF), so flag bits 0 through 63 all start
           // dirty, however many expressions the binding has.
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           // Tags are cleared after the flags are set and before the two trailing calls. Which
           // views get cleared differs per layout.
           binding.rootLayout.setTag(null);
@@ -3725,7 +3725,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ImageView imageView1 = (ImageView) views[1];
           GarbebexLottieView lottieView2 = (GarbebexLottieView) views[2];
           LottieOverlayBinding2 binding = new LottieOverlayBinding2(null, view, frameLayout3, relativeLayout0, imageView1, lottieView2);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           binding.v(view);
           binding.n();
@@ -3801,7 +3801,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView2 = (TextView) views[2];
           TextView textView1 = (TextView) views[1];
           PrimaryButtonBinding3 binding = new PrimaryButtonBinding3(null, view, button3, linearLayout0);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           binding.v(view);
           binding.n();
@@ -3863,7 +3863,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object[] views = ViewDataBinding.p(view, 2, null, RecyclerBinding2.sViewsWithIds);
           RecyclerView recyclerView1 = (RecyclerView) views[1];
           RecyclerBinding2 binding = new RecyclerBinding2(null, view, recyclerView1);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((MaterialCardView) views[0]).setTag(null);
           binding.v(view);
           binding.n();
@@ -3921,7 +3921,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               giftLayout15, constraintLayout1, textView20, constraintLayout10,
               garbebexLayout16, constraintLayout23, garbebexLayout19, button21, imageView22, spinKitView12);
           // As in every case, the flags are set only after the constructor returns.
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           binding.v(view);
           binding.n();
@@ -4054,7 +4054,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LiveRoomCardBinding2 binding = new LiveRoomCardBinding2(null, view, textView6, plainView22, plainView1, imageView15,
               textView17, textView4, textView9, textView10, progressBar18,
               roundedFrame20, constraintLayout0, imageView14, textView16, textView19, textView2);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           binding.v(view);
           binding.n();
@@ -4127,7 +4127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView2 = (TextView) views[2];
           TextView textView5 = (TextView) views[5];
           ConstraintLayoutBinding binding = new ConstraintLayoutBinding(null, view, constraintLayout0);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           binding.v(view);
           binding.n();
@@ -4253,7 +4253,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView1 = (TextView) views[1];
           ProgressViewBinding binding = new ProgressViewBinding(null, view, textView2, constraintLayout0, textView4, button6,
               progressView8, button7, textView5, textView1);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           binding.v(view);
           binding.n();
@@ -4300,7 +4300,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatTextView textView3 = (AppCompatTextView) views[3];
           RoundedRoomItemBinding binding = new RoundedRoomItemBinding(null, view, roundedImage1, constraintLayout0, plainView2,
               textView6, textView3);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           binding.v(view);
           binding.n();
@@ -4359,7 +4359,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView4 = (TextView) views[4];
           QuizProgressBinding2 binding = new QuizProgressBinding2(null, view, progressBar5, textView2, constraintLayout0,
               recyclerView6, textView1, button7, textView4);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           binding.v(view);
           binding.n();
@@ -4408,7 +4408,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           QuizQuestionSummaryView summaryView4 = (QuizQuestionSummaryView) views[4];
           QuizSummaryBinding2 binding = new QuizSummaryBinding2(null, view, button6, constraintLayout0, textView2, textView1,
               summaryView4);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           binding.v(view);
           binding.n();
@@ -4525,7 +4525,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ShimmerListBinding shimmer2 = (ShimmerListBinding) views[2];
           FadingEdgeRecyclerView recyclerView3 = (FadingEdgeRecyclerView) views[3];
           GiftsDialogBinding binding = new GiftsDialogBinding(null, view, constraintLayout0, frameLayout1, shimmer2, recyclerView3);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           binding.containerLayout.setTag(null);
           // The include link is null-checked, as in case 170, and set after the two tag clears.
@@ -4613,7 +4613,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ConstraintLayout constraintLayout0 = (ConstraintLayout) views[0];
           RecyclerView recyclerView1 = (RecyclerView) views[1];
           RecyclerListBinding8 binding = new RecyclerListBinding8(null, view, constraintLayout0, recyclerView1);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           binding.v(view);
           binding.n();
@@ -4668,7 +4668,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TabPagerBinding4 binding = new TabPagerBinding4(null, view, rootLayout, button, pager, tabLayout);
         // -1L has all 64 bits set, so every flag in dirtyFlags starts raised before invalidateAll
         // runs.
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         // Index 0 is the root layout, and its tag is cleared here, after the check above has
         // already compared the tag passed in.
         binding.rootLayout.setTag(null);
@@ -4714,7 +4714,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ViewPager2 pager = (ViewPager2) bindings[2];
         GarbebexTabLayout tabLayout = (GarbebexTabLayout) bindings[1];
         TabPagerBinding5 binding = new TabPagerBinding5(null, view, rootLayout, pager, tabLayout);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -4776,7 +4776,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The second argument after null is the view. The card (index 0) is the fourth argument,
         // not the first.
         ProfileCardBinding3 binding = new ProfileCardBinding3(null, view, profileImage, badgeIcon, card, infoText, actionIcon, extraText, nameText);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.card.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -4831,7 +4831,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         SingleTextBinding2 binding = new SingleTextBinding2(null, view, labelText);
         // The binding has no field for the root LinearLayout, so the next line casts index 0 from
         // the array only to clear its tag.
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -4853,7 +4853,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // null. Follow this class's parameter list, not a neighbouring case. Cases 213, 214, 216
         // and 234 use the same view-first pattern.
         ProfileCardBinding5 binding = new ProfileCardBinding5(view, nameText, badgeIcon, rootLayout, null, profileImage);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -4872,7 +4872,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ImageView selectIcon = (ImageView) bindings[5];
         MaterialTextView extraText = (MaterialTextView) bindings[4];
         ProfileCardBinding6 binding = new ProfileCardBinding6(null, view, card, nameText, infoText, titleText, selectIcon, extraText);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.card.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -4909,7 +4909,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         // View-first argument order, with null last.
         ConstraintTextBinding binding = new ConstraintTextBinding(view, messageText, rootLayout, null);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -5180,7 +5180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         EffectView effectView = (EffectView) bindings[3];
         ImageView moreIcon = (ImageView) bindings[9];
         MessageItemBinding binding = new MessageItemBinding(null, view, reactionRow, chatBubble, nameText, profileImage, messageText, divider, rootLayout, effectView, moreIcon);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.chatBubble.setTag(null);
         binding.profileImage.setTag(null);
         binding.rootLayout.setTag(null);
@@ -5204,7 +5204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         MaterialTextView titleText = (MaterialTextView) bindings[2];
         ImageView moreIcon = (ImageView) bindings[7];
         RoomCardBinding3 binding = new RoomCardBinding3(null, view, liveIcon, membersText, lockIcon, rootLayout, coverImage, titleText, moreIcon);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -5224,7 +5224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         View subtitlePlaceholder = (View) bindings[4];
         View avatarPlaceholder = (View) bindings[1];
         QuadViewItemBinding binding = new QuadViewItemBinding(null, view, titlePlaceholder, footerPlaceholder, subtitlePlaceholder, avatarPlaceholder);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -5243,7 +5243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         MaterialTextView statusText = (MaterialTextView) bindings[4];
         TextView nameText = (TextView) bindings[2];
         BattleMemberBinding4 binding = new BattleMemberBinding4(null, view, divider, profileImage, inviteButton, nameText);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.profileImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.nameText.setTag(null);
@@ -5317,7 +5317,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         TextView timeText = (TextView) bindings[8];
         ChatPreviewBinding binding = new ChatPreviewBinding(null, view, audioChat, profileImage, statusIcon, linkPreview, messageText, rootLayout, timeText);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -5353,7 +5353,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // labelText is the root itself, and clearing its tag clears the root's tag.
         MaterialTextView labelText = (MaterialTextView) ViewDataBinding.p(view, 1, null, null)[0];
         SingleTextBinding binding = new SingleTextBinding(null, view, labelText);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.labelText.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -5370,7 +5370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         View bottomDivider = (View) bindings[3];
         MaterialTextView optionText = (MaterialTextView) bindings[1];
         TextRowBinding2 binding = new TextRowBinding2(null, view, topDivider, bottomDivider, optionText);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -5388,7 +5388,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         RoomInfoBindingImpl binding = new RoomInfoBindingImpl(null, view, gameIcon, gameNameText, contentLayout, rootLayout);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -5404,7 +5404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         FrameLayout rootFrame = (FrameLayout) bindings[0];
         MaterialTextView betText = (MaterialTextView) bindings[1];
         TextBadgeBinding binding = new TextBadgeBinding(null, view, rootFrame, betText);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.rootFrame.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -5417,7 +5417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The single view at index 0 is the root, so dividerText is the root view itself.
         MaterialTextView dividerText = (MaterialTextView) ViewDataBinding.p(view, 1, null, null)[0];
         TitleTextBinding binding = new TitleTextBinding(null, view, dividerText);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.dividerText.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -5453,7 +5453,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ImageView giftImage = (ImageView) bindings[4];
         ProfileImageView profileImage = (ProfileImageView) bindings[1];
         GiftSenderBinding binding = new GiftSenderBinding(null, view, senderText, messageText, giftImage, profileImage);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.senderText.setTag(null);
         binding.messageText.setTag(null);
         binding.giftImage.setTag(null);
@@ -5659,7 +5659,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView secondText = (TextView) bindings[3];
         PrimaryGradientButton button = (PrimaryGradientButton) bindings[4];
         MemberActionsItemBinding binding = new MemberActionsItemBinding(null, view, secondImage, profileImage, firstImage, firstText, secondText, button);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         // This layout clears tags on six child views as well as the root. Most other cases clear
         // only the root.
         binding.secondImage.setTag(null);
@@ -5775,7 +5775,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView secondText = (TextView) bindings[3];
         TextView firstText = (TextView) bindings[2];
         StatCardBinding binding = new StatCardBinding(null, view, rootLayout, secondImage, firstImage, secondText, firstText);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         binding.v(view);
         binding.n();
@@ -5839,7 +5839,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         CreatorStatusView creatorStatus = (CreatorStatusView) bindings[8];
         MaterialTextView secondLabel = (MaterialTextView) bindings[4];
         CylaRaLayoutBinding binding = new CylaRaLayoutBinding(null, view, rootLayout);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         binding.v(view);
         binding.n();
@@ -5884,7 +5884,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView firstText = (TextView) bindings[1];
         TextView secondText = (TextView) bindings[2];
         CounterBinding binding = new CounterBinding(null, view, rootLayout, firstText, secondText);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         binding.v(view);
         binding.n();
@@ -5951,7 +5951,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // This constructor takes the view first and null last, unlike most cases where null comes
         // first.
         TitleBinding binding = new TitleBinding(view, secondText, rootLayout, null);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         binding.v(view);
         binding.n();
@@ -5976,7 +5976,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         CreatorStatusView creatorStatus = (CreatorStatusView) bindings[4];
         MaterialTextView fourthLabel = (MaterialTextView) bindings[8];
         CreatorCardBinding binding = new CreatorCardBinding(null, view, secondImage, rootLayout, firstLabel, firstImage, secondLabel, thirdLabel, creatorStatus, fourthLabel);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         binding.v(view);
         binding.n();
@@ -5995,7 +5995,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         MaterialTextView label = (MaterialTextView) bindings[2];
         View childView = (View) bindings[3];
         ItemIconBinding binding = new ItemIconBinding(null, view, rootLayout, image, label, childView);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         binding.v(view);
         binding.n();
@@ -6013,7 +6013,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         MaterialTextView label = (MaterialTextView) bindings[2];
         ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
         ItemTextBindingImpl binding = new ItemTextBindingImpl(null, view, label);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         binding.v(view);
         binding.n();
@@ -6050,7 +6050,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         View childView = (View) bindings[1];
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         ProgressBindingImpl binding = new ProgressBindingImpl(null, view, childView, rootLayout);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         binding.v(view);
         binding.n();
@@ -6070,7 +6070,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView firstText = (TextView) bindings[2];
         TextView secondText = (TextView) bindings[3];
         LayoutContainerBinding binding = new LayoutContainerBinding(null, view, rootLayout);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         binding.v(view);
         binding.n();
@@ -6136,7 +6136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AppCompatImageView image = (AppCompatImageView) bindings[4];
         ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
         ProfileCardBinding7 binding = new ProfileCardBinding7(null, view, secondLabel, profileImage, firstLabel, image, contentLayout);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         binding.v(view);
         binding.n();
@@ -6154,7 +6154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         MaterialTextView label = (MaterialTextView) bindings[2];
         ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
         PrinoTroTextBindingImpl binding = new PrinoTroTextBindingImpl(null, view, label);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         binding.v(view);
         binding.n();
@@ -6341,7 +6341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         View thirdView = (View) bindings[3];
         View firstView = (View) bindings[1];
         ContentBinding2 binding = new ContentBinding2(null, view, fourthView, seventhView, sixthView, eighthView, fifthView, secondView, thirdView, firstView);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.v(view);
         binding.n();
@@ -6378,7 +6378,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         MaterialTextView label = (MaterialTextView) bindings[3];
         ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
         ConstraintLayoutBinding2 binding = new ConstraintLayoutBinding2(null, view, contentLayout);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         binding.v(view);
         binding.n();
@@ -6393,7 +6393,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // the root itself.
         MaterialButton button = (MaterialButton) ViewDataBinding.p(view, 1, null, null)[0];
         MaterialButtonBinding binding = new MaterialButtonBinding(null, view, button);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         // The button is both the root and the only bound view, so clearing it clears the root.
         binding.button.setTag(null);
         binding.v(view);
@@ -6501,7 +6501,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         MaterialTextView secondLabel = (MaterialTextView) bindings[4];
         ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
         ProfileListItemBinding binding = new ProfileListItemBinding(null, view, profileImage, firstLabel, secondLabel, contentLayout);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         binding.v(view);
         binding.n();
@@ -6554,7 +6554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The root at index 0 is a MaterialCardView, and its tag is cleared through binding.card.
         MaterialCardView card = (MaterialCardView) bindings[0];
         ImageCardBinding binding = new ImageCardBinding(null, view, image, card);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.card.setTag(null);
         binding.v(view);
         binding.n();
@@ -6576,7 +6576,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // This constructor takes the view first, with null in third place. Keep the argument order
         // when editing.
         TabPagerBindingImpl binding = new TabPagerBindingImpl(view, rootLayout, null, pager, tabLayout);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         binding.v(view);
         binding.n();
@@ -6639,7 +6639,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // -1L sets all 64 bits of dirtyFlags. The root's plain tag is cleared next. After that,
           // passing this same view again with its own tag as the tag argument fails the check
           // above and throws.
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) views[0]).setTag(null);
           // Every case follows the same order: the constructor, then dirtyFlags, then clearing the
           // tags, then setRootTag. invalidateAll always comes last, after the fields, flags and
@@ -6667,7 +6667,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // through a binding field rather than through views[0], as is done for the other two
           // fields below.
           GiftPreviewBinding2 binding = new GiftPreviewBinding2(null, view, text6, child3, layout4, giftPreview5, layout0, text2, profileImage1);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.container.setTag(null);
           binding.textView.setTag(null);
           binding.profileImage.setTag(null);
@@ -6812,7 +6812,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // silently and binds the wrong field.
           EditProfileBinding binding = new EditProfileBinding(null, view, input3, input1, input7, input2, input9, text8, input10, input5, text6, input11,
               input12);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((GarbebexLinearLayout) views[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -6846,7 +6846,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // All six children are passed in the constructor's order, which again is not index
           // order.
           ImageTextBinding3 binding = new ImageTextBinding3(null, view, image1, text3, text2, image5, text6, layout4);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) views[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -6915,7 +6915,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           GiftEffectView giftEffect1 = (GiftEffectView) views[1];
           LiveGiftsView liveGifts2 = (LiveGiftsView) views[2];
           LiveGiftsBinding binding = new LiveGiftsBinding(null, view, layout0, giftEffect1, liveGifts2);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.container.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -6955,7 +6955,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Of the nine views cast, only the root, layout0, is passed. Its tag is cleared through
           // binding.container below.
           GarbebexLayoutBinding binding = new GarbebexLayoutBinding(null, view, layout0);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.container.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -7026,7 +7026,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           MaterialTextView text5 = (MaterialTextView) views[5];
           MaterialTextView text6 = (MaterialTextView) views[6];
           RoomLayoutBindingImpl binding = new RoomLayoutBindingImpl(null, view, layout0);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.container.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -7068,7 +7068,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LottieAnimationView lottie2 = (LottieAnimationView) views[2];
           ProfileImageView profileImage3 = (ProfileImageView) views[3];
           CardLayoutBinding binding = new CardLayoutBinding(null, view, layout0);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.container.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -7089,7 +7089,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           MaterialTextView text4 = (MaterialTextView) views[4];
           // image2 is cast but not passed.
           AvatarButtonBinding2 binding = new AvatarButtonBinding2(null, view, button5, image3, layout1, text4);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((CoordinatorLayout) views[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -7110,7 +7110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // All five children are passed, starting with index 5, so the argument order has to
           // follow the constructor rather than the indices.
           ProfileHeaderBindingImpl binding = new ProfileHeaderBindingImpl(null, view, image5, text4, image1, image2, text3);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((RelativeLayout) views[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -7146,7 +7146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatTextView text2 = (AppCompatTextView) views[2];
           AppCompatTextView text3 = (AppCompatTextView) views[3];
           CircularProgressBindingImpl binding = new CircularProgressBindingImpl(null, view, progressBar1, layout0, text2, text3);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.container.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -7168,7 +7168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           MaterialTextView text3 = (MaterialTextView) views[3];
           // text6 and layout1 are cast but not passed.
           RoundedImageBinding binding = new RoundedImageBinding(null, view, text7, text5, image2, image4, text3);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((MaterialCardView) views[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -7239,7 +7239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // A swap within either group would compile.
           GiftAnimationBinding binding = new GiftAnimationBinding(null, view, layout2, layout12, text5, image4, lottie6, image7, layout3, image14, text10,
               image9, lottie11, image17, text16, layout8, image15, layout0, image13);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.container.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -7257,7 +7257,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatTextView text3 = (AppCompatTextView) views[3];
           AppCompatTextView text2 = (AppCompatTextView) views[2];
           RoomMemberBindingImpl binding = new RoomMemberBindingImpl(null, view, image1, image4, text3, text2);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((RelativeLayout) views[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -7332,7 +7332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RelativeLayout layout1 = (RelativeLayout) views[1];
           ImageView image3 = (ImageView) views[3];
           CountdownTimerBinding3 binding = new CountdownTimerBinding3(null, view, layout5, layout0, timer4, lottie2, image3);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.container.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -7349,7 +7349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ProgressBar progressBar2 = (ProgressBar) views[2];
           // progressBar2 is cast but not passed. Only child1 reaches the binding.
           SimpleItemBinding binding = new SimpleItemBinding(null, view, child1);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) views[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -7372,7 +7372,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView text2 = (TextView) views[2];
           // image1 is cast but not passed.
           SimpleTextBinding2 binding = new SimpleTextBinding2(null, view, text2);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) views[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -7391,7 +7391,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatImageView image3 = (AppCompatImageView) views[3];
           GarbebexLottieView lottie4 = (GarbebexLottieView) views[4];
           LottieItemBinding binding = new LottieItemBinding(null, view, image2, layout1, text5, image3, lottie4);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) views[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -7408,7 +7408,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           MaterialTextView text2 = (MaterialTextView) views[2];
           ProfileImageView profileImage1 = (ProfileImageView) views[1];
           ItemProfileBinding binding = new ItemProfileBinding(null, view, image3, text2, profileImage1);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) views[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -7551,7 +7551,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 if ("layout/view_game_public_player_0".equals(tag)) {
                                     Object[] mapBindings2 = ViewDataBinding.p(view, 9, null, PulsatorBinding.childIndexes);
                                     PulsatorBinding binding = new PulsatorBinding(null, view, (TextView) mapBindings2[3], (AppCompatTextView) mapBindings2[2], (MaterialTextView) mapBindings2[1], (WidgetImageView) mapBindings2[4], (AppCompatImageView) mapBindings2[5], (ImageView) mapBindings2[8], (AppCompatImageView) mapBindings2[6], (PulsatorLayout) mapBindings2[7]);
-                                    binding.mDirtyFlags = -1L;
+                                    binding.dirtyFlags = -1L;
                                     ((ConstraintLayout) mapBindings2[0]).setTag(null);
                                     // The view goes to v here, in place of the setTag(2131362744,
                                     // binding) step used by cases that keep a field for their top
@@ -7727,7 +7727,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             case 371:
                                 if ("layout/view_paid_dm_message_history_shimmer_0".equals(tag)) {
                                     ShimmerLoadingBinding2 binding = new ShimmerLoadingBinding2(null, view, (ShimmerFrameLayout) ViewDataBinding.p(view, 1, null, null)[0]);
-                                    binding.mDirtyFlags = -1L;
+                                    binding.dirtyFlags = -1L;
                                     binding.shimmerLayout.setTag(null);
                                     view.setTag(2131362744, binding);
                                     binding.n();
@@ -7738,7 +7738,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 if ("layout/view_paid_dm_session_history_shimmer_0".equals(tag)) {
                                     Object[] mapBindings11 = ViewDataBinding.p(view, 6, ShimmerListBinding3.shimmerInclude, null);
                                     ShimmerListBinding3 binding = new ShimmerListBinding3(null, view, (ShimmerFrameLayout) mapBindings11[0], (DividerPairBinding2) mapBindings11[2], (DividerPairBinding2) mapBindings11[3], (DividerPairBinding2) mapBindings11[4], (DividerPairBinding2) mapBindings11[5]);
-                                    binding.mDirtyFlags = -1L;
+                                    binding.dirtyFlags = -1L;
                                     ((ConstraintLayout) mapBindings11[1]).setTag(null);
                                     binding.shimmerLayout.setTag(null);
                                     // The same null-guarded linking is repeated for each of the
@@ -7827,7 +7827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 if ("layout/view_poll_intro_0".equals(tag)) {
                                     Object[] mapBindings17 = ViewDataBinding.p(view, 2, null, TextOnlyBinding2.viewIds);
                                     TextOnlyBinding2 binding = new TextOnlyBinding2(null, view, (TextView) mapBindings17[1]);
-                                    binding.mDirtyFlags = -1L;
+                                    binding.dirtyFlags = -1L;
                                     ((RelativeLayout) mapBindings17[0]).setTag(null);
                                     binding.v(view);
                                     binding.n();
@@ -7845,7 +7845,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     // The same shape as case 377: the mapped array serves only to
                                     // clear the tag on index 0 before v and n() run.
                                     ListItemBinding4 binding = new ListItemBinding4(0, view, null);
-                                    binding.mDirtyFlags = -1L;
+                                    binding.dirtyFlags = -1L;
                                     ((LinearLayout) mapBindings18[0]).setTag(null);
                                     binding.v(view);
                                     binding.n();
@@ -7870,7 +7870,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     // and 3 to 6 follow 18, so match each cast to its constructor
                                     // parameter, not to its index.
                                     ContentLayoutBinding binding = new ContentLayoutBinding(null, view, (ConstraintLayout) mapBindings20[0], (View) mapBindings20[1], (TextView) mapBindings20[7], (TextView) mapBindings20[11], (TextView) mapBindings20[8], (TextView) mapBindings20[12], (TextView) mapBindings20[9], (TextView) mapBindings20[13], (TextView) mapBindings20[10], (TextView) mapBindings20[14], (TextView) mapBindings20[15], (TextView) mapBindings20[16], (TextView) mapBindings20[17], (TextView) mapBindings20[18], (View) mapBindings20[3], (View) mapBindings20[4], (View) mapBindings20[5], (View) mapBindings20[6], (View) mapBindings20[2]);
-                                    binding.mDirtyFlags = -1L;
+                                    binding.dirtyFlags = -1L;
                                     binding.rootLayout.setTag(null);
                                     view.setTag(2131362744, binding);
                                     binding.n();
@@ -7894,7 +7894,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             case 384:
                                 if ("layout/view_room_feed_categories_0".equals(tag)) {
                                     RecyclerViewBinding binding = new RecyclerViewBinding(null, view, (RecyclerView) ViewDataBinding.p(view, 1, null, null)[0]);
-                                    binding.mDirtyFlags = -1L;
+                                    binding.dirtyFlags = -1L;
                                     binding.recyclerView.setTag(null);
                                     view.setTag(2131362744, binding);
                                     binding.n();

@@ -7,7 +7,7 @@ import app.flow.transform.FlowFactory;
 
 import continuation.Continuation2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import banner.BannerApi;
 

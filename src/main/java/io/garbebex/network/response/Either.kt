@@ -53,6 +53,35 @@ class Either<out T>(val value: Any?) {
             }
 
     /**
+     * Runs [action] with the success value; a failure passes through untouched.
+     */
+    @Suppress("UNCHECKED_CAST")
+    inline fun onSuccess(action: (value: T) -> Unit): Either<T> {
+        if (isSuccess) action(value as T)
+        return this
+    }
+
+    /**
+     * Runs [action] with the failure's exception; a success passes through untouched.
+     */
+    inline fun onFailure(action: (exception: Throwable) -> Unit): Either<T> {
+        exceptionOrNull()?.let(action)
+        return this
+    }
+
+    /**
+     * The result of [onSuccess] for a success, or of [onFailure] for a failure.
+     */
+    @Suppress("UNCHECKED_CAST")
+    inline fun <R> fold(
+        onSuccess: (value: T) -> R,
+        onFailure: (exception: Throwable) -> R,
+    ): R {
+        val exception = exceptionOrNull()
+        return if (exception == null) onSuccess(value as T) else onFailure(exception)
+    }
+
+    /**
      * A success is any non-Failure value passed to the constructor; success does that with the
      * value's type kept.
      */
@@ -97,31 +126,3 @@ inline fun Either<*>.getOrThrow(): Any? {
     }
 }
 
-/**
- * Runs [action] with the success value; a failure passes through untouched.
- */
-@Suppress("UNCHECKED_CAST")
-inline fun <T> Either<T>.onSuccess(action: (value: T) -> Unit): Either<T> {
-    if (isSuccess) action(value as T)
-    return this
-}
-
-/**
- * Runs [action] with the failure's exception; a success passes through untouched.
- */
-inline fun <T> Either<T>.onFailure(action: (exception: Throwable) -> Unit): Either<T> {
-    exceptionOrNull()?.let(action)
-    return this
-}
-
-/**
- * The result of [onSuccess] for a success, or of [onFailure] for a failure.
- */
-@Suppress("UNCHECKED_CAST")
-inline fun <R, T> Either<T>.fold(
-    onSuccess: (value: T) -> R,
-    onFailure: (exception: Throwable) -> R,
-): R {
-    val exception = exceptionOrNull()
-    return if (exception == null) onSuccess(value as T) else onFailure(exception)
-}

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui
 
+import io.garbebex.valtara.R
 import android.Manifest
 import android.app.PictureInPictureParams
 import android.content.Intent

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui
 
+import io.garbebex.valtara.R
 import android.app.Application
 import app.contract.Controller
 import io.garbebex.diamonds.domain.purchase.DiamondsBillingClient

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui
 
+import io.garbebex.valtara.R
 import activities.BaseActivity
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil

@@ -2,7 +2,7 @@ package io.garbebex.astro.ui.home;
 
 import coroutines.CoroutineBuilders;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.widget.Toast;
 

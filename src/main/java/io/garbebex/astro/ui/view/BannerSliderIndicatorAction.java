@@ -3,8 +3,8 @@ package io.garbebex.astro.ui.view;
 import coroutines.CoroutineBuilders;
 import functions.ContentFunction3;
 import functions.Provider;
-import runtime.UnitValue;
-import scope.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches one of two indicator coroutines in the captured scope for the captured index and state.
@@ -34,10 +34,10 @@ public final class BannerSliderIndicatorAction implements Provider {
         switch (this.$mode) {
             case 0:
                 CoroutineBuilders.launch($this$invoke_u24lambda_u240, null, null, new BannerViewKt$SliderIndicators$1$1$1$1($state, $index, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 CoroutineBuilders.launch($this$invoke_u24lambda_u240, null, null, new BannerViewKt$SliderIndicators$1$2$1$1($state, $index, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

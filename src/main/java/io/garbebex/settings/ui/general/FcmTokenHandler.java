@@ -6,7 +6,7 @@ import coroutines.CoroutineBuilders;
 
 import hashing.GameBoardContent;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.k_2;
 

@@ -6,11 +6,11 @@ import coroutines.CoroutineDispatchers;
 import scheduling.BackgroundDispatcher;
 import scheduling.CoroutineContext;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.k_2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Provider;
 

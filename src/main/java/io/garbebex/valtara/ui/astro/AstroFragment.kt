@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.astro
 
+import io.garbebex.valtara.R
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.audio
 
+import io.garbebex.valtara.R
 import fragmentutils.navigateTo
 import navactions.ActionEvent
 

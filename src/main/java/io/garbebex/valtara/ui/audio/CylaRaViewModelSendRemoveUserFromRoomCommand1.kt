@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.audio
 
+import io.garbebex.valtara.R
 import android.app.Application
 import io.valtara.domain.entity.RoomMember
 

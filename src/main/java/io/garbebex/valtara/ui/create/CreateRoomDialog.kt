@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.create
 
+import io.garbebex.valtara.R
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.dialogs
 
+import io.garbebex.valtara.R
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.dialogs
 
+import io.garbebex.valtara.R
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.leaderboard
 
+import io.garbebex.valtara.R
 import android.net.Uri
 import android.os.Bundle
 import android.view.View

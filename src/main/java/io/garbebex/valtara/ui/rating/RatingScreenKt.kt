@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.rating
 
+import io.garbebex.valtara.R
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border

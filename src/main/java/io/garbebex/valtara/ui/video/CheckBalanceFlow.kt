@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.video
 
+import io.garbebex.valtara.R
 import androidx.lifecycle.asFlow
 
 internal suspend fun VideoRoomViewModel.checkBalanceFlow() = with(getSpeakingStateLiveData.state) {

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.video
 
+import io.garbebex.valtara.R
 /**
  * Block for JoinWaitlist event
  */

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.video
 
+import io.garbebex.valtara.R
 import io.garbebex.network.response.Either
 import io.valtara.domain.entity.RoomMember
 

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.video
 
+import io.garbebex.valtara.R
 import io.garbebex.valtara.component.live.battle.BattleManager
 import app.time.format.DurationFormatter
 

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.video
 
+import io.garbebex.valtara.R
 internal class VideoRoomFragmentAttachViewModel1_50(private val `receiver`: VideoRoomFragment):
     Function1<Boolean, Unit> {
   override fun invoke(p0: Boolean) {

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.video
 
+import io.garbebex.valtara.R
 import androidx.lifecycle.viewModelScope
 import app.astro.dialogs.PermissionSettingsDialog
 import app.di25.VideoRoomAction

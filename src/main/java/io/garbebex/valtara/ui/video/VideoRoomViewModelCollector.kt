@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.video
 
+import io.garbebex.valtara.R
 import androidx.lifecycle.viewModelScope
 import app.timing.GameEnded
 import app.timing.GameEvent

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.video
 
+import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.RoomErrorType
 import io.garbebex.valtara.domain.entity.battle.BattlePairingState
 import io.garbebex.valtara.exception.RoomException

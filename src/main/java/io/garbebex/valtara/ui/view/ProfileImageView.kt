@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.view
 
+import io.garbebex.valtara.R
 import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap

@@ -4,7 +4,7 @@ import coroutines.CoroutineBuilders;
 
 import scopes.BattleNavManager;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.ValueCallback2;
 

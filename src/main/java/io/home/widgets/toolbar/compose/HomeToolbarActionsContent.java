@@ -1,6 +1,6 @@
 package io.home.widgets.toolbar.compose;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.flow.SearchPlaceContent;
 

@@ -2,7 +2,7 @@ package io.home.widgets.toolbar.compose;
 
 import graphics.EffectMapper;
 
-import base.Unit;
+import kotlin.Unit;
 
 import buttoncolors.ButtonColorDefaults;
 

@@ -2,7 +2,7 @@ package io.search.internal.ui.place;
 
 import app.flow.SearchPlaceDialogFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.os.BaseBundle;
 

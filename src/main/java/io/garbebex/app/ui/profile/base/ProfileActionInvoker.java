@@ -4,7 +4,7 @@ import coroutines.CoroutineBuilders;
 
 import app.common.viewmodel.EventLiveData;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 

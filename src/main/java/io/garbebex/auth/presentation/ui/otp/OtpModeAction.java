@@ -6,7 +6,7 @@ import coroutines.CoroutineBuilders;
 import functions.Provider;
 import io.auth.domain.LoginByPhoneType;
 import nav.LoginOtpViewModel;
-import runtime.UnitValue;
+import kotlin.Unit;
 
 public final class OtpModeAction implements Provider {
     // 0 requests a new OTP, any other value validates the entered one
@@ -34,13 +34,13 @@ public final class OtpModeAction implements Provider {
                 it.otpSubmitted = false;
                 CoroutineBuilders.launch(k_2.m(it), null, null, new OtpViewModel$requestOtp$1(it, method, null), 3);
                 CoroutineBuilders.launch(k_2.m(it), null, null, new OtpViewModel$requestOtp$2(it, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 BaseOtpViewModel it;
                 it = this.$viewModel;
                 CoroutineBuilders.launch(k_2.m(it), null, null, new OtpViewModel$validateOtp$1(it, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.k_2;
 import coroutines.CoroutineBuilders;
 import functions.Provider;
 import io.auth.domain.LoginByPhoneType;
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Runs the same request steps as mode 0 of OtpModeAction, but for any BaseOtpViewModel, with the
@@ -29,6 +29,6 @@ public final class RequestOtpAction implements Provider {
         it.otpSubmitted = false;
         CoroutineBuilders.launch(k_2.m(it), null, null, new OtpViewModel$requestOtp$1(it, this.$method, null), 3);
         CoroutineBuilders.launch(k_2.m(it), null, null, new OtpViewModel$requestOtp$2(it, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

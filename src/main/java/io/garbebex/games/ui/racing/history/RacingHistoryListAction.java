@@ -2,9 +2,9 @@ package io.garbebex.games.ui.racing.history;
 
 import coroutines.CoroutineBuilders;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import base.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.pager.PagerState;
 

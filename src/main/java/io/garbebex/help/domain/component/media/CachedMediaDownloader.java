@@ -9,7 +9,7 @@ import context.Continuation;
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineDispatchers;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.dispatch7.DispatchLambda;
 

@@ -2,7 +2,7 @@ package io.garbebex.help.ui.chat.component;
 
 import androidx.compose.material3.i0_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineBuilders;
 

@@ -2,7 +2,7 @@ package io.garbebex.help.ui.ticket.view;
 
 import androidx.lifecycle.ViewModelKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineBuilders;
 

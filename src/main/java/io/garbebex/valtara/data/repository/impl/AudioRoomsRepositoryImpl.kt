@@ -11,7 +11,7 @@ import app.valtara.mapping.RoomMemberProfileMapper
 import app.valtara.mapping.RoomMembersMapper
 import app.valtara.mapping.RoomShortMapper
 import app.liveroom.event.InvitedUser
-import model.RoomMemberProfile
+import io.garbebex.valtara.domain.entity.RoomMemberProfile
 import model.RoomMembers
 import repository.AudioRoomsRepository
 import session.SessionManager

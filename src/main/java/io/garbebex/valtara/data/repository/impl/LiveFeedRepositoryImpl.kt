@@ -10,8 +10,8 @@ import io.garbebex.network.response.Either
 import io.garbebex.network.response.getOrThrow
 import io.garbebex.network.service.rooms.feed.ValtaRaFeedNetworkService
 import io.garbebex.valtara.domain.entity.room.QuizInfo
-import io.garbebex.valtara.domain.entity.room.SolriNo
-import io.garbebex.valtara.domain.entity.room.RoomShort
+import room.feed.SolriNoModel
+import io.valtara.domain.entity.room.RoomShort
 import io.valtara.domain.entity.room.RoomMediaType
 
 class LiveFeedRepositoryImpl(
@@ -107,7 +107,7 @@ class LiveFeedRepositoryImpl(
         latitude: Float?,
         longitude: Float?,
         filters: Map<String, Any?>?
-    ): Either<Pair<List<SolriNo>, String?>> = tryCall {
+    ): Either<Pair<List<SolriNoModel>, String?>> = tryCall {
         // Categories matched by the rules use the following endpoint
         if (featureToggle.isEnabled(category)) {
             // As in getRooms, only page, limit, page type and token reach this endpoint.

@@ -10,8 +10,8 @@ import quizdomain.QuizRepository
 import app.valtara.state.LeaderboardParticipantMapper
 import app.valtara.state.QuizDetailsMapper
 import app.valtara.state.QuizRulesMapper
-import quizmodel.LeaderboardParticipant
-import quizmodel.QuizDetails
+import io.garbebex.valtara.domain.entity.quiz.LeaderboardParticipant
+import io.garbebex.valtara.domain.entity.quiz.QuizDetails
 import app.quiz.state.QuizRules
 
 class QuizRepositoryImpl(

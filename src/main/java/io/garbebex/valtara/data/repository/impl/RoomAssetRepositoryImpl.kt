@@ -8,7 +8,7 @@ import io.garbebex.valtara.domain.entity.room_asset.AssetAcquireMode
 import io.garbebex.valtara.domain.entity.room_asset.AssetType
 import io.garbebex.valtara.domain.entity.room_asset.GiftSource
 import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
-import io.garbebex.valtara.domain.entity.room_asset.RoomProductCategory
+import io.garbebex.valtara.domain.entity.RoomProductCategory
 import io.garbebex.valtara.domain.entity.room_asset.effects.RoomEffect
 import io.garbebex.network.exception.InvalidResponseBodyException
 import io.garbebex.network.response.Either

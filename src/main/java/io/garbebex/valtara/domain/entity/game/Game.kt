@@ -72,6 +72,7 @@ data class Game(
         // Shared creator; the index selects the type it reads.
         @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<Game> = ParcelCreatorDispatcher(5) as Parcelable.Creator<Game>
+        val CREATOR: Parcelable.Creator<Game> =
+            ParcelCreatorDispatcher<Game>(5) as Parcelable.Creator<Game>
     }
 }

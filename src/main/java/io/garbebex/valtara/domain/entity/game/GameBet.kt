@@ -22,6 +22,7 @@ data class GameBet(val id: String, val diamonds: Int, val gariReward: Int) : Par
         // Shared creator; the index selects the type it reads.
         @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<GameBet> = ParcelCreatorDispatcher(6) as Parcelable.Creator<GameBet>
+        val CREATOR: Parcelable.Creator<GameBet> =
+            ParcelCreatorDispatcher<GameBet>(6) as Parcelable.Creator<GameBet>
     }
 }

@@ -29,6 +29,6 @@ data class GameChildSession(
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<GameChildSession> =
-            ParcelCreatorDispatcher(7) as Parcelable.Creator<GameChildSession>
+            ParcelCreatorDispatcher<GameChildSession>(7) as Parcelable.Creator<GameChildSession>
     }
 }

@@ -39,6 +39,6 @@ data class GameEntryConfig(
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<GameEntryConfig> =
-            ParcelCreatorDispatcher(8) as Parcelable.Creator<GameEntryConfig>
+            ParcelCreatorDispatcher<GameEntryConfig>(8) as Parcelable.Creator<GameEntryConfig>
     }
 }

@@ -35,6 +35,6 @@ data class GameInfoItem(val image: Uri, val name: String, val description: Strin
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<GameInfoItem> =
-            ParcelCreatorDispatcher(9) as Parcelable.Creator<GameInfoItem>
+            ParcelCreatorDispatcher<GameInfoItem>(9) as Parcelable.Creator<GameInfoItem>
     }
 }

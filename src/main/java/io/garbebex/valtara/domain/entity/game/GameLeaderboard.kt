@@ -31,6 +31,6 @@ data class GameLeaderboard(
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<GameLeaderboard> =
-            ParcelCreatorDispatcher(10) as Parcelable.Creator<GameLeaderboard>
+            ParcelCreatorDispatcher<GameLeaderboard>(10) as Parcelable.Creator<GameLeaderboard>
     }
 }

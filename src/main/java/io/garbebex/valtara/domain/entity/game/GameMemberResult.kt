@@ -27,6 +27,6 @@ data class GameMemberResult(
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<GameMemberResult> =
-            ParcelCreatorDispatcher(11) as Parcelable.Creator<GameMemberResult>
+            ParcelCreatorDispatcher<GameMemberResult>(11) as Parcelable.Creator<GameMemberResult>
     }
 }

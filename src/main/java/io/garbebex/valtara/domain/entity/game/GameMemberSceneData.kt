@@ -27,6 +27,6 @@ data class GameMemberSceneData(
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<GameMemberSceneData> =
-            ParcelCreatorDispatcher(12) as Parcelable.Creator<GameMemberSceneData>
+            ParcelCreatorDispatcher<GameMemberSceneData>(12) as Parcelable.Creator<GameMemberSceneData>
     }
 }

@@ -31,6 +31,6 @@ data class GameReward(
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<GameReward> =
-            ParcelCreatorDispatcher(13) as Parcelable.Creator<GameReward>
+            ParcelCreatorDispatcher<GameReward>(13) as Parcelable.Creator<GameReward>
     }
 }

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.alert.inactive
 
+import io.garbebex.valtara.R
 import app.adapter.ViewTypeAdapter
 import android.graphics.Color
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.alert.panda
 
+import io.garbebex.valtara.R
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.Spanned

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.gifts.oneclick
 
+import io.garbebex.valtara.R
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle

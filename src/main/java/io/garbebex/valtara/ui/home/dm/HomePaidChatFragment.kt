@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.home.dm
 
+import io.garbebex.valtara.R
 import app.deeplink3.DeeplinkNavigator
 import android.os.Bundle
 import android.view.View

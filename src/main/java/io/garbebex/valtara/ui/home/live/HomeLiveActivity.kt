@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.home.live
 
+import io.garbebex.valtara.R
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.base3.BaseDataBindingActivity

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.oto.chooser
 
+import io.garbebex.valtara.R
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.os.Build

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.oto.history
 
+import io.garbebex.valtara.R
 import ui.layout.ClickAction
 import androidx.lifecycle.viewModelScope
 import app.astro.dialogs.PermissionSettingsDialog

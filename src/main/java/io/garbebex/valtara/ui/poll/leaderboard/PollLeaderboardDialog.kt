@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.poll.leaderboard
 
+import io.garbebex.valtara.R
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.poll.leaderboard
 
+import io.garbebex.valtara.R
 import android.app.Application
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.poll.widget
 
+import io.garbebex.valtara.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

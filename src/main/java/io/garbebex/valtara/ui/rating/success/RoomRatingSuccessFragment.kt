@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.rating.success
 
+import io.garbebex.valtara.R
 import android.os.Bundle
 import android.view.View
 import app.profile.edit2.ProfileBackCallback

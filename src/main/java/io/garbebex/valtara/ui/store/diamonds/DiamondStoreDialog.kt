@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.store.diamonds
 
+import io.garbebex.valtara.R
 import app.store.StoreItemAdapter
 import android.content.Context
 import android.content.DialogInterface

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.store.diamonds
 
+import io.garbebex.valtara.R
 import app.delegate.SelectableItem
 import android.app.Activity
 import android.app.Application

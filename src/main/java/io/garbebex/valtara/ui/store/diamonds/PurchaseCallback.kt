@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.store.diamonds
 
+import io.garbebex.valtara.R
 import androidx.lifecycle.viewModelScope
 import cursor.CursorUtil
 import io.components.billing.domain.entity.BillingError

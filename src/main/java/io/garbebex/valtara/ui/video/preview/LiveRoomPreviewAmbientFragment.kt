@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.video.preview
 
+import io.garbebex.valtara.R
 import android.graphics.Rect
 import android.os.Bundle
 import android.util.TypedValue

@@ -2,7 +2,7 @@ package io.history.internal.ui.order.missing;
 
 import coroutines.CoroutineBuilders;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.ValueCallback2;
 

@@ -1,6 +1,6 @@
 package io.history.internal.ui.order.missing
 
-import state.ValueState
+import androidx.compose.runtime.State as ValueState
 
 internal class MissingHistoryPartCountEffect(
     private val callback: (Int) -> Unit,

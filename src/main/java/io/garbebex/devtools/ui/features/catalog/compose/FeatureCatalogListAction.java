@@ -4,8 +4,8 @@ import androidx.compose.foundation.lazy.f_2;
 
 import coroutines.CoroutineBuilders;
 import functions.Provider;
-import runtime.UnitValue;
-import scope.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches a list coroutine in the captured scope with the captured lazy list state. invoke
@@ -26,6 +26,6 @@ public final class FeatureCatalogListAction implements Provider {
         CoroutineScope $this$invoke_u24lambda_u240 = this.$scope;
         f_2 $lazyListState = this.$lazyListState;
         CoroutineBuilders.launch($this$invoke_u24lambda_u240, null, null, new FeatureCatalogScreenKt$FeatureCatalogList$2$1$1$1$1($lazyListState, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

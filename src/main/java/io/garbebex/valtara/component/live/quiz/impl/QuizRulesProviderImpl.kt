@@ -1,7 +1,7 @@
 package io.garbebex.valtara.component.live.quiz.impl
 
 import app.quiz.state.QuizRules
-import repository.QuizRepository
+import quizdomain.QuizRepository
 
 internal class QuizRulesProvider(
     private val remoteSource: QuizRepository,

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.audio.game.select
 
+import io.garbebex.valtara.R
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast

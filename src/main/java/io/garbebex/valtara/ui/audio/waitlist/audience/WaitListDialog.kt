@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.audio.waitlist.audience
 
+import io.garbebex.valtara.R
 import app.dialogs.MultiTypeAdapter
 import android.app.Dialog
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.audio.waitlist.audience
 
+import io.garbebex.valtara.R
 import android.app.Application
 import androidx.lifecycle.K_2
 import androidx.lifecycle.viewModelScope

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.audio.waitlist.boost_position
 
+import io.garbebex.valtara.R
 import androidx.lifecycle.viewModelScope
 import app.liveroom.event.ActivePlan
 import io.garbebex.valtara.core.ViewState

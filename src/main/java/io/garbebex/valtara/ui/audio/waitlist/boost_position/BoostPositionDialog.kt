@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.audio.waitlist.boost_position
 
+import io.garbebex.valtara.R
 import roomlist.RoomListAdapter
 import android.os.Bundle
 import android.view.LayoutInflater

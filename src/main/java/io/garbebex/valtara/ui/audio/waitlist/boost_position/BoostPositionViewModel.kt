@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.audio.waitlist.boost_position
 
+import io.garbebex.valtara.R
 import analytics.AnalyticsTracker
 import android.app.Application
 import androidx.lifecycle.MutableLiveData

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.audio.waitlist.boost_position
 
+import io.garbebex.valtara.R
 import androidx.lifecycle.lifecycleScope
 import io.garbebex.valtara.ui.dialogs.NotificationDialogFactory
 import kotlinx.coroutines.launch

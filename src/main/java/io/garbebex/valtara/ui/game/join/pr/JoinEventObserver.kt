@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.game.join.pr
 
+import io.garbebex.valtara.R
 import android.widget.Toast
 import app.valtara.game.ActionDialog
 import app.ui.actions.ActionCallback

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.game.join.pr
 
+import io.garbebex.valtara.R
 import androidx.core.view.isVisible
 
 /**

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.game.join.publicjoin
 
+import io.garbebex.valtara.R
 import android.app.Application
 import androidx.lifecycle.K_2
 import androidx.lifecycle.viewModelScope

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.game.waitlist.content
 
+import io.garbebex.valtara.R
 import app.delegate.DelegateListAdapter
 import android.os.Bundle
 import android.view.View

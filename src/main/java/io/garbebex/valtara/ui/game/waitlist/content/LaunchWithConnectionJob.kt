@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.game.waitlist.content
 
+import io.garbebex.valtara.R
 class LaunchWithConnectionJob (
     private val viewModel: GameWaitListContentViewModel,
     private val action: suspend () -> Unit,

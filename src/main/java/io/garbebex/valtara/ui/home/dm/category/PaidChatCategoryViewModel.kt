@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.home.dm.category
 
+import io.garbebex.valtara.R
 import app.common.viewmodel.AppViewModel
 import app.common.viewmodel.EventLiveData
 import android.app.Application

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.home.dm.category
 
+import io.garbebex.valtara.R
 import format.CompactNumberFormatter
 import io.valtara.domain.entity.call.CallFeature
 import io.valtara.domain.entity.call.CallFeatureFactory

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.home.oto.category
 
+import io.garbebex.valtara.R
 import android.app.Application
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.home.oto.category
 
+import io.garbebex.valtara.R
 import app.astro.dialogs.PermissionSettingsDialog
 import app.dispatch3.SwitchAction
 import room.feed.SolriNoModel

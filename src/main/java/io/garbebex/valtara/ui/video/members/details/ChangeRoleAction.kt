@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.video.members.details
 
+import io.garbebex.valtara.R
 import android.app.Application
 import io.garbebex.valtara.domain.entity.RoomMemberRole
 import io.valtara.domain.entity.RoomMember

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.video.members.invite
 
+import io.garbebex.valtara.R
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import io.garbebex.valtara.domain.entity.Contact

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.video.members.invite
 
+import io.garbebex.valtara.R
 import app.members.ListenerHolder
 import android.content.Context
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.video.report.success
 
+import io.garbebex.valtara.R
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle

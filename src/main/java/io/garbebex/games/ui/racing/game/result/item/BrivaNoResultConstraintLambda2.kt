@@ -1,6 +1,6 @@
 package io.garbebex.games.ui.racing.game.result.item
 
-import T0.S_2
+import androidx.compose.ui.layout.Placeable.PlacementScope as S_2
 
 import androidx.constraintlayout.compose.c_2
 

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.audio.waitlist.audience.exit
 
+import io.garbebex.valtara.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

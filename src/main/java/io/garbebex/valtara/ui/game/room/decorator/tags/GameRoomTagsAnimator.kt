@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.game.room.decorator.tags
 
+import io.garbebex.valtara.R
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.graphics.Color

@@ -5,6 +5,6 @@ internal suspend fun RoomStoreViewModel.loadStoreItems() {
     if (result.isSuccess) {
         // A failed result leaves earlier items in place; postValue allows calling off the main
         // thread.
-        storeItems.postValue(result.data)
+        storeItems.postValue(result.getOrNull())
     }
 }
