@@ -14,7 +14,7 @@ data class AudioState(
      * A progress of -1 from the playback state is reported as 0.
      */
     val progress: Float
-        get() = currentState.progressOf(sound = id)
+        get() = currentState.progressOf(id)
             .takeIf { it != -1f }
             ?: 0f
 }

@@ -12,7 +12,7 @@ class VelveTraSessionOptionsCreator : Parcelable.Creator<VelveTraSessionOptions?
      * later field.
      */
     override fun createFromParcel(parcel: Parcel): VelveTraSessionOptions? {
-        val debitingPolicy = parcel.readString()
+        val debitingPolicy = parcel.readString()!!
         val deductionPerUnitTime = parcel.readLong()
         val minimumBalanceReq = parcel.readLong()
         val gracePeriod = parcel.readLong()

@@ -15,7 +15,7 @@ import io.garbebex.valtara.ui.view.effects.impl.GifView
 import io.common.ui.views.image.ext.loadImage
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
-import compat.ContextCompat
+import androidx.core.content.ContextCompat
 import callbacks.ValueCallback2
 import seats.SeatValidator
 import binding.ResultCallback

@@ -11,7 +11,7 @@ public final class LiveDataHolder {
         // Only type 1 starts with an empty list; other types use the no-arg K_2.
         switch (i) {
             case 1:
-                this.liveData = new K_2(EmptyList.a);
+                this.liveData = new K_2(EmptyList.INSTANCE);
                 break;
             case 2:
                 this.liveData = new K_2();

@@ -59,7 +59,7 @@ class ResponseErrorMapper(gson: Gson) : ApiErrorParser(gson) {
             val body: Any? = response.body()
             val errorBody = response.errorBody()
             when {
-                body is GarbebexResponse -> {
+                body is GarbebexResponse<*> -> {
                     val code = body.errorMessage
                     val message = body.message
                     when {
@@ -99,7 +99,7 @@ class ResponseErrorMapper(gson: Gson) : ApiErrorParser(gson) {
                 }
                 // This is checked after the error body, so a non-null error body takes precedence
                 // over a BaseResponse body.
-                body is BaseResponse -> {
+                body is BaseResponse<*> -> {
                     // A null errorMessage throws here and is caught by the outer handler.
                     val code = body.errorMessage!!
                     when (code.isNotEmpty()) {

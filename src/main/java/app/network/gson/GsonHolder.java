@@ -1,15 +1,15 @@
 package app.network.gson;
 
-import com.google.gson.c_2;
+import com.google.gson.Gson;
 
 /**
  * Keeps the gson instance passed in at construction in a public final field.
  */
 public final class GsonHolder {
 
-    public final c_2 gson;
+    public final Gson gson;
 
-    public GsonHolder(c_2 gson) {
+    public GsonHolder(Gson gson) {
         this.gson = gson;
     }
 }

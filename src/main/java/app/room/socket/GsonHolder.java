@@ -5,9 +5,9 @@ package app.room.socket;
  */
 public final class GsonHolder {
 
-    public final com.google.gson.c_2 gson;
+    public final com.google.gson.Gson gson;
 
-    public GsonHolder(com.google.gson.c_2 gson) {
+    public GsonHolder(com.google.gson.Gson gson) {
         this.gson = gson;
     }
 }

@@ -10,7 +10,7 @@ import app.shader.ShaderConfigProvider
 import com.bumptech.glide.Glide
 import io.common.ui.views.image.WidgetImageView
 import io.common.ui.views.status.CreatorStatusView.Status
-import compat.ContextCompat
+import androidx.core.content.ContextCompat
 import utils.ListUtils
 
 object AvatarImageBinder {

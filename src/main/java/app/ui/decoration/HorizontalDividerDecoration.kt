@@ -6,7 +6,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import androidx.recyclerview.widget.RecyclerView
-import compat.ContextCompat
+import androidx.core.content.ContextCompat
 
 // Draws a divider below every child except the first and the last one
 class HorizontalDividerDecoration(context: Context, private val inset: Int) : RecyclerView.ItemDecoration() {

@@ -12,7 +12,7 @@ public abstract class LayoutIdMap {
   static {
     // The capacity matches the three layout entries put below.
     layoutIds = new HashMap(3);
-    HashCombiner.putPairs(2131558466, layoutIds, "layout/activity_webview_context_0", 2131558757, "layout/fragment_webview_context_0");
+    HashCombiner.putPair(2131558466, layoutIds, "layout/activity_webview_context_0", 2131558757, "layout/fragment_webview_context_0");
     layoutIds.put("layout/webview_0", 2131559180);
   }
 }

@@ -35,7 +35,7 @@ class LiveRoomViewModel(
     private val userSession: RoomUrlResolver,
     private val userProvider: SettingsRepository,
     private val roomDataSource: FeedScopePool,
-    private val purchaseManager: DiamondsBillingClient,
+    val purchaseManager: DiamondsBillingClient,
     private val roomEntryLauncher: LiveRoomNavigator,
     application: Application,
 ) : ApplicationViewModel(application) {

@@ -1,7 +1,6 @@
 package io.garbebex.valtara.domain.entity.message
 
 import android.os.Parcelable
-import common.EntityUtils
 import io.garbebex.valtara.domain.entity.RoomMemberRole
 import io.valtara.domain.entity.RoomMember
 import kotlinx.parcelize.Parcelize
@@ -34,7 +33,7 @@ data class Author(
     override val avatarUrl: String
         get() = avatar
 
-    override fun isNotEmpty(): Boolean = EntityUtils.isNotEmpty(this)
+    override fun isNotEmpty(): Boolean = super.isNotEmpty()
 
     // role is left out of equality and hashing
     override fun equals(other: Any?): Boolean {

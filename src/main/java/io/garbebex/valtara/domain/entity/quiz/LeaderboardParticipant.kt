@@ -2,7 +2,7 @@ package io.garbebex.valtara.domain.entity.quiz
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import yy.DiffItem
+import diff.DiffItem
 
 @Parcelize
 data class LeaderboardParticipant(

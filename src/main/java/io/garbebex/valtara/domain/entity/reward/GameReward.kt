@@ -1,6 +1,6 @@
 package io.garbebex.valtara.domain.entity.reward
 
-import UC.Polymorphic
+import kotlinx.serialization.Polymorphic
 import android.os.Parcelable
 import io.garbebex.valtara.domain.entity.reward.gift.LuckyGiftReward
 import io.garbebex.valtara.domain.entity.reward.racing.RacingReward

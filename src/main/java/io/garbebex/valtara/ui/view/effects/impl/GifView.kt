@@ -20,7 +20,11 @@ import app.valtara.effects.RendererListener
  */
 class GifView(ctx: Context) : AppCompatImageView(ctx, null, 0), EffectRenderer {
 
-    override var rendererListener: RendererListener? = null
+    private var rendererListener: RendererListener? = null
+
+    override fun setRendererListener(rendererListener: RendererListener) {
+        this.rendererListener = rendererListener
+    }
 
     val gifLoader: ImageLoader = ImageLoader.Builder(ctx)
         .components {
@@ -56,11 +60,10 @@ class GifView(ctx: Context) : AppCompatImageView(ctx, null, 0), EffectRenderer {
         gifLoader.enqueue(request)
 
         this.scaleType = when (scaleType) {
-            EffectScaleType.FIT_WIDTH -> ScaleType.CENTER_INSIDE
-            EffectScaleType.FIT_HEIGHT -> ScaleType.CENTER_CROP
-            // Both full-screen values map to FIT_XY, which fills the view on both axes.
-            EffectScaleType.FIT_TO_SCREEN_WHILE_MAINTAINING_ASPECT -> ScaleType.FIT_XY
-            EffectScaleType.FIT_TO_SCREEN -> ScaleType.FIT_XY
+            EffectScaleType.CONTAIN -> ScaleType.CENTER_INSIDE
+            EffectScaleType.COVER -> ScaleType.CENTER_CROP
+            // Both stretching values map to FIT_XY, which fills the view on both axes.
+            EffectScaleType.FILL, EffectScaleType.PAYMENT_EFFECT -> ScaleType.FIT_XY
         }
     }
 

@@ -38,7 +38,11 @@ class StaticView @JvmOverloads constructor(
 
     private val timeoutMillis = 2000L
 
-    override var rendererListener: RendererListener? = null
+    private var rendererListener: RendererListener? = null
+
+    override fun setRendererListener(rendererListener: RendererListener) {
+        this.rendererListener = rendererListener
+    }
 
     /**
      * Main dispatcher keeps setImageDrawable on the UI thread.
@@ -68,12 +72,9 @@ class StaticView @JvmOverloads constructor(
         }
 
         this.scaleType = when (scaleType) {
-            EffectScaleType.FIT_WIDTH -> ScaleType.CENTER_INSIDE
-            EffectScaleType.FIT_HEIGHT -> ScaleType.CENTER_CROP
-            EffectScaleType.FIT_TO_SCREEN_WHILE_MAINTAINING_ASPECT -> ScaleType.FIT_XY
-            EffectScaleType.FIT_TO_SCREEN -> ScaleType.FIT_XY
-            // A nine-patch stretches over the whole view.
-            EffectScaleType.FIT_XY_NINE -> ScaleType.FIT_XY
+            EffectScaleType.CONTAIN -> ScaleType.CENTER_INSIDE
+            EffectScaleType.COVER -> ScaleType.CENTER_CROP
+            EffectScaleType.FILL, EffectScaleType.PAYMENT_EFFECT -> ScaleType.FIT_XY
         }
 
         // Launch timeout
@@ -85,7 +86,7 @@ class StaticView @JvmOverloads constructor(
 
     private suspend fun loadDrawable(scaleType: EffectScaleType, file: File, context: Context): Drawable? =
         withContext(Dispatchers.IO) {
-            if (scaleType == EffectScaleType.FIT_XY_NINE) {
+            if (scaleType == EffectScaleType.PAYMENT_EFFECT) {
                 val inputStream = FileInputStream(file)
                 val options = BitmapFactory.Options()
                 val displayMetrics = context.resources.displayMetrics

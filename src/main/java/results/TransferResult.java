@@ -1,0 +1,7 @@
+package results;
+
+/**
+ * What a finished file transfer reports to its TransferListener; declares no members.
+ */
+public class TransferResult {
+}
