@@ -14,7 +14,8 @@ root=$(cd "$(dirname "$0")/.." && pwd)
 
 mkdir -p "$target/classes" "$target/aars"
 stamp="$target/aars/.unpacked"
-if [ ! -f "$stamp" ] || [ -n "$(find "$target/aar-files" -name '*.aar' -newer "$stamp" | head -1)" ]; then
+listing=$(ls -l "$target"/aar-files/*.aar 2>/dev/null | awk '{print $5, $NF}')
+if [ ! -f "$stamp" ] || [ "$(cat "$stamp")" != "$listing" ]; then
   rm -rf "$target"/aars/*/
   for aar in "$target"/aar-files/*.aar; do
     name=$(basename "$aar" .aar)
@@ -28,7 +29,7 @@ if [ ! -f "$stamp" ] || [ -n "$(find "$target/aar-files" -name '*.aar' -newer "$
   for jar in "$target"/aars/*/classes.jar; do
     unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || true
   done
-  touch "$stamp"
+  printf '%s' "$listing" > "$stamp"
 fi
 
 res_args=(-S "$root/src/main/res")

@@ -33,7 +33,7 @@ for round in $(seq 1 15); do
   if [ ${#fast[@]} -gt 0 ]; then
     rm -rf "$work/build/classes"; mkdir -p "$work/build"; cp -r /tmp/base-classes "$work/build/classes"
   fi
-  MAVEN_OPTS="-Xmx3g" mvn -B -o -q compile -Dbuild.dir="$work/build" -Dextra.sources="$work/candidates.txt" "${fast[@]}" \
+  MAVEN_OPTS="-Xmx3g" mvn -B -q compile -Dbuild.dir="$work/build" -Dextra.sources="$work/candidates.txt" "${fast[@]}" \
     > "$work/log.txt" 2>&1 && break
   # files named in errors, relative to the source root
   grep -oE '(selected-sources|stubs)/[^:]+\.(kt|java)' "$work/log.txt" | sed 's|^selected-sources/||' | sort -u > "$work/bad.txt"

@@ -23,7 +23,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +36,7 @@ import java.util.List;
  * Maps this module's ten layouts to their binding classes. Layouts of other modules are handled by
  * the mappers listed in a().
  */
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Codes start at 1 because SparseIntArray.get returns 0 for an unknown key, and b and c treat
@@ -284,9 +284,9 @@ public class DataBinderMapperImpl extends d_2 {
     }
 
     @Override
-    public final List<d_2> a() {
+    public final List<DataBinderMapper> a() {
         // The capacity of 5 matches the five mappers added below.
-        List<d_2> result = new ArrayList<d_2>(5);
+        List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
         // Each module mapper covers only its own layouts. This class handles just the ten layouts
         // mapped above.
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
