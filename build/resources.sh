@@ -23,7 +23,7 @@ if [ ! -f "$stamp" ] || [ "$(cat "$stamp")" != "$listing" ]; then
   done
   python3 "$root/build/aapt-compat.py" "$framework" "$target/aars/aliases.txt" "$target"/aars/*/res
   for jar in "$target"/aars/*/classes.jar "$target"/aars/*/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -d "$target/classes" -x 'META-INF/*.kotlin_module' 'META-INF/versions/*'
+    [ -f "$jar" ] && unzip -qo "$jar" -d "$target/classes" -x 'META-INF/*.kotlin_module' 'META-INF/versions/*' || true
   done
   # kotlin_module files let Kotlin see the top-level functions of the AARs' Kotlin code
   for jar in "$target"/aars/*/classes.jar; do

@@ -63,7 +63,7 @@ class DelegatingDrawableCallback(
         }
     }
 
-    override fun unscheduleDrawable(who: Drawable?, what: Runnable) {
+    override fun unscheduleDrawable(who: Drawable, what: Runnable) {
         when (mode) {
             0 -> return
             1 -> (target as Drawable.Callback?)?.unscheduleDrawable(who, what)

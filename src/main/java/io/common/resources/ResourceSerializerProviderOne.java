@@ -7,6 +7,6 @@ public final class ResourceSerializerProviderOne {
     * Returns the shared FormatResTextSerializer instance rather than creating a new one.
     */
    public final KSerializer serializer() {
-      return FormatResTextSerializer.INSTANCE;
+      return TextProvider.FormatResText.Companion.serializer();
    }
 }

@@ -7,6 +7,6 @@ public final class ResourceSerializerProviderThree {
     * Returns the shared TextSerializer instance rather than creating a new one.
     */
    public final KSerializer serializer() {
-      return TextSerializer.INSTANCE;
+      return TextProvider.Text.Companion.serializer();
    }
 }

@@ -7,6 +7,6 @@ public final class ResourceSerializerProviderTwo {
     * Returns the shared ResTextSerializer instance rather than creating a new one.
     */
    public final KSerializer serializer() {
-      return ResTextSerializer.INSTANCE;
+      return TextProvider.ResText.Companion.serializer();
    }
 }

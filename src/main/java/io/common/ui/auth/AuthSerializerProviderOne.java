@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class AuthSerializerProviderOne {
    public final KSerializer serializer() {
       // Returns the shared GoogleSerializer instance rather than creating a new one.
-      return GoogleSerializer.INSTANCE;
+      return AuthenticationMethod.Google.Companion.serializer();
    }
 }

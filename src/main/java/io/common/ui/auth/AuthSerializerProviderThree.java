@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class AuthSerializerProviderThree {
    public final KSerializer serializer() {
       // Returns the shared TrueCallerSerializer instance rather than creating a new one.
-      return TrueCallerSerializer.INSTANCE;
+      return AuthenticationMethod.TrueCaller.Companion.serializer();
    }
 }

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class AuthSerializerProviderTwo {
    public final KSerializer serializer() {
       // Returns the shared PhoneSerializer instance rather than creating a new one.
-      return PhoneSerializer.INSTANCE;
+      return AuthenticationMethod.Phone.Companion.serializer();
    }
 }

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
+import io.garbebex.app.R
 import app.ui.bindingmap.StyleableAttrIds
 
 class StarRatingView(context: Context, attrs: AttributeSet?) : View(context, attrs) {

@@ -1,6 +1,7 @@
 package io.garbebex.astro.ui.hub
 
 import app.telvilio.ItemLists
+import app.today.AstroTip as TipItem
 import kotlin.jvm.internal.MutablePropertyReference0Impl
 
 internal class BuildTipsProperty(

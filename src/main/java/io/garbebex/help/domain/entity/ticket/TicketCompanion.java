@@ -7,6 +7,6 @@ public final class TicketCompanion {
      * Always returns the single IssueTypeSerializer instance.
      */
     public final KSerializer serializer() {
-        return IssueTypeSerializer.INSTANCE;
+        return RaisedTicket.IssueType.Companion.serializer();
     }
 }

@@ -1,6 +1,6 @@
 package io.garbebex.home.ui.root.captcha
 
-suspend fun RecaptchaViewModel.makeRecaptchaCheck() {
+suspend fun CaptchaViewModel.makeRecaptchaCheck() {
     val either = captchaManager.execute("ACTION_HOME_FEED_SCROLL")
     if (either.isRight()) {
         mutableCaptchaState.value = either.rightValue().verified

@@ -260,9 +260,9 @@ class ZegoRtcSession(
          if (extraOptions.forceTurnOffCamera) engine?.enableCamera(false)
          return zegoEngine.enterRoom(
              roomId = escapeRoomId(roomId, mediaType),
-             memberId = id,
-             displayName = "",
-             dataToken = dataToken
+             userId = id,
+             userName = "",
+             userSig = dataToken
          )
      }
 
