@@ -1,9 +1,11 @@
 // A stand-in for the helpers that compiled Kotlin and navigation (Safe Args) code calls, under the
 // name that the app's code uses (helpers.HashCombiner): steps of generated hashCode/toString and the
-// argument checks of generated fromBundle methods.
+// argument checks of generated fromBundle methods, and the element step of generated Parcelable list reads.
 package helpers
 
 import android.os.Bundle
+import android.os.Parcel
+import android.os.Parcelable
 
 object HashCombiner {
     /** One step of a generated hashCode: (hash + valueHash) * multiplier + last. */
@@ -15,5 +17,12 @@ object HashCombiner {
     fun hasArgument(bundle: Bundle, argsClass: Class<*>, key: String): Boolean {
         bundle.classLoader = argsClass.classLoader
         return bundle.containsKey(key)
+    }
+
+    /** One step of a generated list read: adds the element that creator reads from parcel, returns index + step. */
+    @JvmStatic
+    fun <T> addFromParcel(creator: Parcelable.Creator<T>, parcel: Parcel, list: MutableList<in T>, index: Int, step: Int): Int {
+        list.add(creator.createFromParcel(parcel))
+        return index + step
     }
 }

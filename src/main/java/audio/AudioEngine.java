@@ -1,11 +1,11 @@
 package audio;
 
-import ZA.b;
+import kotlin.coroutines.Continuation;
 
 public interface AudioEngine {
-    Object connect(final b continuation);
+    Object connect(final Continuation continuation);
     
-    Object sendMessage(final int id, final b continuation, final String message);
+    Object sendMessage(final int id, final Continuation continuation, final String message);
     
     boolean isEnabled(final int id);
     

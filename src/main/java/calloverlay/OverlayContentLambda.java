@@ -23,37 +23,37 @@ public final class OverlayContentLambda implements kB.n {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // skip only when nothing changed and the composer is allowed to skip
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Opens a group that p(false) must close. The two calls stay paired on every
                     // path.
-                    composer.Q(386852954);
+                    composer.startReplaceGroup(386852954);
                     IncomingCallOverlay incomingCallOverlay = this.overlay;
-                    boolean changed = composer.f(incomingCallOverlay);
-                    Object remembered = composer.G();
+                    boolean changed = composer.changed(incomingCallOverlay);
+                    Object remembered = composer.rememberedValue();
                     // Builds a new DispatchLambda only when the overlay changed or nothing is
                     // remembered yet. Otherwise BufferOverlay gets the same callback instance.
                     if (changed || remembered == k0.e_2.a) {
                         remembered = new DispatchLambda(incomingCallOverlay, 7);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     BufferOverlayKt.BufferOverlay(null, (kB.a_2) remembered, composer, 0);
                     break;
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
-                androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 // Same skip rule as variant 0. K() skips this content when nothing changed.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // Passes a new variant-0 lambda for the same overlay as the themed content.
                     ThemeKt.AppTheme(false, false, s0.e_2.b(-366074835, new OverlayContentLambda(this.overlay, 0), composer2), composer2, 3456, 3);
                     break;
                 } else {
-                    composer2.K();
+                    composer2.skipToGroupEnd();
                 }
                 break;
         }

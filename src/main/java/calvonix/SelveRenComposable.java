@@ -29,10 +29,10 @@ public final class SelveRenComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$id) {
             case 0: {
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Skip recomposition when nothing changed and the composer allows skipping.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     HomeSelveRenFragment fragment = this.fragment;
                     // The toolbar listener is resolved lazily on first draw; filterConfig is read
@@ -43,11 +43,11 @@ public final class SelveRenComposable implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Same skip test as branch 0: flags 6 give 6 & 3 = 2 and may skip, while 7 gives 3
                 // and always draws.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Nests a branch-0 instance, so the toolbar is always drawn inside AppTheme.
                     AppThemeKt.AppTheme(false, false, s0.e_2.b(1826640239, new SelveRenComposable(this.fragment, 0), composer), composer, 3072, 7);

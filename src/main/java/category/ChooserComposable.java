@@ -40,7 +40,7 @@ public final class ChooserComposable implements n {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         switch (i) {
             case 0:

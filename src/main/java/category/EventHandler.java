@@ -72,7 +72,7 @@ public final class EventHandler implements n {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int changed = ComposeUtils.updateChangedFlags(1);
                 CursorUtil.HelpCategoryItem((HelpCategoryDetails) this.target, composer, changed);
@@ -86,7 +86,7 @@ public final class EventHandler implements n {
                 startPosition.j(startPosition.i() + dragAmount);
                 return q_2.a;
             case 2:
-                androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int changed2 = ComposeUtils.updateChangedFlags(1);
                 UiHelpers.showRemoteFeatureDetails((FeatureDetailsViewModel) this.target, composer2, changed2);
@@ -105,13 +105,13 @@ public final class EventHandler implements n {
                 viewModel.tracks = reordered;
                 return q_2.a;
             case 4:
-                androidx.compose.runtime.d_2 composer3 = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int changed3 = ComposeUtils.updateChangedFlags(7);
                 ProfileScreenKt.detailsTitle((UserProfileV2.Details) this.target, composer3, changed3);
                 return q_2.a;
             case 5:
-                androidx.compose.runtime.d_2 composer4 = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int changed4 = ComposeUtils.updateChangedFlags(1);
                 RoomBeautificationFilterContentKt.RoomBeautificationFilterScreen((RoomBeautificationFilterViewModel) this.target, composer4, changed4);

@@ -29,7 +29,7 @@ public final class SliderComposable implements n {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         int changed = ComposeUtils.updateChangedFlags(1);
         boolean z = this.enabled;

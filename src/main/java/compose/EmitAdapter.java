@@ -2,13 +2,13 @@ package compose;
 
 import lang.Unit;
 
-import app.flow.transform.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import functions.ValueCallback2;
 
 import kotlin.Pair;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Passes each emitted value on to the callback; kind 0 expects a Pair and any other kind a Number.
@@ -25,7 +25,7 @@ public final class EmitAdapter implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
 
 
         switch (kind) {

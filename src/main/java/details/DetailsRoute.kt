@@ -23,18 +23,18 @@ object DetailsRoute : QuadFunction<Any?, Any?, Any?, Any?, Any?> {
         val bundle = backStackEntry.arguments
         // Missing arguments or a missing key give an empty key instead of an exception.
         val featureKeyArg: String = bundle?.getString("featureKeyArg") ?: ""
-        composer.Q(629493944)
-        val changed: Boolean = composer.f(featureKeyArg)
-        var parameters: Any? = composer.G()
+        composer.startReplaceGroup(629493944)
+        val changed: Boolean = composer.changed(featureKeyArg)
+        var parameters: Any? = composer.rememberedValue()
         // RouteParameters is rebuilt only when the key changed or nothing is cached yet.
         // Recomposing with the same key reuses the cached instance.
         if (changed || parameters === ComposerCache.Empty) {
             parameters = RouteParameters(featureKeyArg, 0)
-            composer.a0(parameters)
+            composer.updateRememberedValue(parameters)
         }
         val parametersProvider = parameters as Provider
-        composer.p(false)
-        composer.R(-1614864554)
+        composer.endReplaceGroup()
+        composer.startReplaceableGroup(-1614864554)
         // This throws when no ViewModelStoreOwner is provided to this composition.
         val viewModelStoreOwner =
             androidx.lifecycle.viewmodel.compose.a_2.a(composer)
@@ -51,7 +51,7 @@ object DetailsRoute : QuadFunction<Any?, Any?, Any?, Any?, Any?> {
             scope,
             parametersProvider,
         )
-        composer.p(false)
+        composer.endReplaceGroup()
         UiHelpers.showRemoteFeatureDetails(
             viewModel = viewModel as FeatureDetailsViewModel,
             composer = composer,

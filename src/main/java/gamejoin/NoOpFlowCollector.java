@@ -2,9 +2,9 @@ package gamejoin;
 
 import core.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.flow.transform.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.liveroom.event.RoomAction;
 
@@ -16,7 +16,7 @@ public final class NoOpFlowCollector implements FlowCollector {
     public static final NoOpFlowCollector INSTANCE = new NoOpFlowCollector();
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         RoomAction roomAction = (RoomAction) obj;
         return Unit.INSTANCE;
     }

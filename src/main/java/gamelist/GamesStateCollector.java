@@ -5,9 +5,9 @@ import androidx.lifecycle.K_2;
 
 import core.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.flow.transform.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import io.garbebex.valtara.ui.home.community.games.v1.GamesViewModel;
 
@@ -34,7 +34,7 @@ public final class GamesStateCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.mode;
         GamesViewModel gamesViewModel = this.viewModel;
         switch (i) {

@@ -10,6 +10,8 @@ abstract class ItemViewHolder<I : Any>(val binding: ViewDataBinding) : m0_2(bind
      * Reading item before the adapter assigns it throws.
      */
     lateinit var item: I
+    // ViewHolder's own final getPosition() keeps its JVM name; this one is named apart.
+    @get:JvmName("getItemPosition") @set:JvmName("setItemPosition")
     var position = 0
     /**
      * Resolved once, on first use.

@@ -72,7 +72,7 @@ public final class SettingsVideoRoomDialogArgs implements NavArgs {
         int result = 1;
         // Hashes only room.id while equals compares whole rooms, so rooms that are equal must have
         // equal ids. id must be non-null.
-        result = 31 * result + (getRoom() != null ? getRoom().id.hashCode() : 0);
+        result = 31 * result + (getRoom() != null ? getRoom().getId().hashCode() : 0);
         return result;
     }
 

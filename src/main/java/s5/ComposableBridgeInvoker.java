@@ -20,7 +20,7 @@ public final class ComposableBridgeInvoker implements kB.n {
 
     @Override
     public final Object invoke(Object o, Object integer) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         // The low bit is forced on. For example, changed 2 becomes 3.
         int bitmask = k0.b.N(this.changed | 0x1);
         // Both branches make the same call, so switchIndex does not change behaviour.

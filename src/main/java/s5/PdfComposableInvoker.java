@@ -18,7 +18,7 @@ public final class PdfComposableInvoker implements kB.n {
     public final Object invoke(Object o, Object changed) {
         // The second argument is ignored. document and onAction go unchanged to whichever function
         // switchIndex picks.
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         // flags is or-ed with 1, so the low bit is always set in what is passed on. For example,
         // flags 6 becomes 7.
         int bitmask = k0.b.N(this.flags | 1);

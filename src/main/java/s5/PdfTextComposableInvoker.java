@@ -21,7 +21,7 @@ public final class PdfTextComposableInvoker implements kB.n {
     @Override
     public final Object invoke(Object o, Object integer) {
         // Only the composer from the first argument is used, and the second argument is ignored.
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         // changed is or-ed with 1, so the low bit is always set. For example, 4 becomes 5.
         int bitmask = k0.b.N(changed | 1);
         com.acutecoder.pdfviewer.compose.ui.a_2.t(document, textState, enabled, timeMillis, onAction, composer, bitmask);

@@ -28,7 +28,7 @@ public final class PdfViewerContentInvoker implements kB.n {
 
     @Override
     public final Object invoke(Object o, Object changed) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         // The bitmask comes from a fixed constant, so every call passes the same value no matter
         // how the object was built.
         int bitmask = k0.b.N(113246273);

@@ -1,5 +1,7 @@
 package state
 
+import androidx.compose.runtime.Composer
+
 import callback.ValueCallback2
 
 /**

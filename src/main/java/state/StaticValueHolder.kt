@@ -1,5 +1,7 @@
 package state
 
+import androidx.compose.runtime.Composer
+
 /**
  * Every read returns the same value, whatever the composer passed.
  */

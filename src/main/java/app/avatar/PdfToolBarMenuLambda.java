@@ -56,7 +56,7 @@ public final class PdfToolBarMenuLambda implements Function2 {
   @Override
   public Object invoke(Object target, Object items) {
     int branch = this.branch;
-    androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) target;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) target;
     switch (branch) {
       case 0: {
         int newChanged = ComposeUtils.updateChangedFlags(changed | 1);

@@ -43,7 +43,7 @@ public final class PdfToolBarPrimaryLambda implements Function2 {
 
   @Override
   public Object invoke(Object composerArg, Object changedArg) {
-    androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
     // Uses the captured changed flags with the low bit set. The changed value passed to invoke is
     // not read.
     int newChanged = ComposeUtils.updateChangedFlags(changed | 1);

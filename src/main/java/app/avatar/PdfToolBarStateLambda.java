@@ -48,7 +48,7 @@ public final class PdfToolBarStateLambda implements Function2 {
 
   @Override
   public Object invoke(Object composerArg, Object changedArg) {
-    androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
     // The low bit is set on the captured flags before the call is replayed. The second invoke
     // argument is ignored.
     int newChanged = ComposeUtils.updateChangedFlags(changed | 1);

@@ -1,6 +1,6 @@
 package app.beautification;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -30,12 +30,12 @@ public final class PagerContentLambda implements Function2
         // variant 0 draws the filter screen itself, any other variant wraps it in a bottom sheet
         switch (this.variant) {
             case 0: {
-                final d_2 composer = (d_2)o;
-                // When the low two bits of the second argument equal 2 and composer.x() is true,
-                // composer.K() runs and nothing is drawn. For example, 6 & 3 is 2, so 6 takes that
+                final Composer composer = (Composer)o;
+                // When the low two bits of the second argument equal 2 and composer.getSkipping() is true,
+                // composer.skipToGroupEnd() runs and nothing is drawn. For example, 6 & 3 is 2, so 6 takes that
                 // path.
-                if ((((Number)o2).intValue() & 0x3) == 0x2 && composer.x()) {
-                    composer.K();
+                if ((((Number)o2).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // The view model is read from the owner's lazy holder at draw time, not at
@@ -45,9 +45,9 @@ public final class PagerContentLambda implements Function2
                 return Unit.INSTANCE;
             }
             default: {
-                final d_2 composer = (d_2)o;
-                if ((((Number)o2).intValue() & 0x3) == 0x2 && composer.x()) {
-                    composer.K();
+                final Composer composer = (Composer)o;
+                if ((((Number)o2).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // The sheet's content is a fresh variant-0 lambda for the same owner.

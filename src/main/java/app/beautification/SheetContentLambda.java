@@ -1,6 +1,6 @@
 package app.beautification;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.layout2.Modifier2;
 
@@ -37,7 +37,7 @@ public final class SheetContentLambda implements Function2
      */
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final d_2 composer = (d_2)o;
+        final Composer composer = (Composer)o;
         SliderKt.Slider(this.elevation, this.sheetState, this.colors, this.shape, this.content, composer, ComposeUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }

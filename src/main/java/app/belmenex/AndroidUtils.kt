@@ -583,12 +583,12 @@ public abstract class AndroidUtils {
             composer: androidx.compose.runtime.d_2,
             changed: Int,
         ) {
-            composer.S(521179779)
-            val dirty = changed or (if (composer.h(car)) 4 else 2) or (if (composer.h(onClick)) 32 else 16) or
-                (if (composer.f(sharedTransitionScope)) 256 else 128) or
-                (if (composer.h(animatedVisibilityScope)) 2048 else 1024)
-            if ((dirty and 0x493) == 1170 && composer.x()) {
-                composer.K()
+            composer.startRestartGroup(521179779)
+            val dirty = changed or (if (composer.changedInstance(car)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16) or
+                (if (composer.changed(sharedTransitionScope)) 256 else 128) or
+                (if (composer.changedInstance(animatedVisibilityScope)) 2048 else 1024)
+            if ((dirty and 0x493) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val modifier = BaseModifier.INSTANCE
                 val cardModifier = androidx.compose.foundation.layout.b.f(
@@ -596,22 +596,22 @@ public abstract class AndroidUtils {
                 )
                 val topStart = Alignments.topStart
                 val boxPolicy = androidx.compose.foundation.layout.e_2.e(topStart, false)
-                val keyHash = composer.P
-                val localMap = composer.m()
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = androidx.compose.ui.b.c(composer, cardModifier)
                 val constructor = androidx.compose.ui.node.d_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = androidx.compose.ui.node.d_2.f
                 androidx.compose.runtime.e_2.m(composer, boxPolicy, setMeasurePolicy)
                 val setLocalMap = androidx.compose.ui.node.d_2.e
                 androidx.compose.runtime.e_2.m(composer, localMap, setLocalMap)
                 val setKeyHash = androidx.compose.ui.node.d_2.g
-                if (composer.O || composer.G() != keyHash) {
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 val setModifier = androidx.compose.ui.node.d_2.d
@@ -626,23 +626,23 @@ public abstract class AndroidUtils {
                     androidx.compose.foundation.layout.w.c(modifier, 1.0f), 0.86f,
                 )
                 val indication = N_2.a(0.0f, 3, Colors.TRANSPARENT, false)
-                composer.Q(-1845722095)
-                val interactionSlot = composer.G()
+                composer.startReplaceGroup(-1845722095)
+                val interactionSlot = composer.rememberedValue()
                 val empty = Markers.EMPTY
                 val interactionSource = (
                     if (interactionSlot == empty) ComposeHelpers.rememberNewInteractionSource(composer) else interactionSlot
                     ) as InteractionSource
-                composer.p(false)
-                composer.Q(-1845719846)
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1845719846)
                 val onClickChanged = (dirty and 0x70) == 32
-                val invalid = composer.h(car) or onClickChanged
-                var clickSlot = composer.G()
+                val invalid = composer.changedInstance(car) or onClickChanged
+                var clickSlot = composer.rememberedValue()
                 if (invalid || clickSlot == empty) {
                     clickSlot = CarClickLambdas(onClick, car, 1)
-                    composer.a0(clickSlot)
+                    composer.updateRememberedValue(clickSlot)
                 }
                 val onCardClick = clickSlot as () -> Unit
-                composer.p(false)
+                composer.endReplaceGroup()
                 androidx.compose.material3.c_2.c(
                     androidx.compose.foundation.c_2.f(innerModifier, interactionSource, indication, false, null, onCardClick, 28),
                     null,
@@ -663,18 +663,18 @@ public abstract class AndroidUtils {
                     Dimensions.dimensionResource(2131165671, composer), 0.0f, 2,
                 )
                 val overlayPolicy = androidx.compose.foundation.layout.e_2.e(topStart, false)
-                val overlayKeyHash = composer.P
-                val overlayLocalMap = composer.m()
+                val overlayKeyHash = composer.compoundKeyHash
+                val overlayLocalMap = composer.currentCompositionLocalMap
                 val overlayMaterialized = androidx.compose.ui.b.c(composer, overlayModifier)
-                composer.U()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 androidx.compose.runtime.e_2.m(composer, overlayPolicy, setMeasurePolicy)
                 androidx.compose.runtime.e_2.m(composer, overlayLocalMap, setLocalMap)
-                if (composer.O || composer.G() != overlayKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != overlayKeyHash) {
                     ComposeHelpers.updateCompositeKeyHash(overlayKeyHash, composer, overlayKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.e_2.m(composer, overlayMaterialized, setModifier)
@@ -692,18 +692,18 @@ public abstract class AndroidUtils {
                 val rowPolicy = RowPolicies.rowMeasurePolicy(
                     androidx.compose.foundation.layout.a_2.a, Alignments.centerVertically, composer, 0,
                 )
-                val rowKeyHash = composer.P
-                val rowLocalMap = composer.m()
+                val rowKeyHash = composer.compoundKeyHash
+                val rowLocalMap = composer.currentCompositionLocalMap
                 val rowMaterialized = androidx.compose.ui.b.c(composer, rowModifier)
-                composer.U()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 androidx.compose.runtime.e_2.m(composer, rowPolicy, setMeasurePolicy)
                 androidx.compose.runtime.e_2.m(composer, rowLocalMap, setLocalMap)
-                if (composer.O || composer.G() != rowKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                     ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.e_2.m(composer, rowMaterialized, setModifier)
@@ -719,7 +719,7 @@ public abstract class AndroidUtils {
                 val percentText = StringHelpers.concat(StringBuilder(), car.progressPercent, "%")
                 val typographyKey = k0_2.a
                 val percentStyle = TextStyleSpec.derive(
-                    (composer.k(typographyKey) as TypeScale).labelSmall, 0L, TextUnits.sp(11), null, null, 0L, null,
+                    (composer.consume(typographyKey) as TypeScale).labelSmall, 0L, TextUnits.sp(11), null, null, 0L, null,
                     0L, PlatformStyle(true), null, 16252925,
                 )
                 f0_2.b(
@@ -735,18 +735,18 @@ public abstract class AndroidUtils {
                 )
                 val countText = car.count.toString()
                 val countStyle = TextStyleSpec.derive(
-                    (composer.k(typographyKey) as TypeScale).labelSmall, 0L, TextUnits.sp(11), null, null, 0L, null,
+                    (composer.consume(typographyKey) as TypeScale).labelSmall, 0L, TextUnits.sp(11), null, null, 0L, null,
                     0L, PlatformStyle(true), null, 16252925,
                 )
                 f0_2.b(
                     countText, countModifier, white, 0L, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0,
                     countStyle, composer, 384, 0, 65016,
                 )
-                composer.p(true)
-                composer.p(true)
-                composer.p(true)
+                composer.endNode()
+                composer.endNode()
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = CarCardRestart(car, onClick, sharedTransitionScope, animatedVisibilityScope, changed, 8)
             }
@@ -763,93 +763,93 @@ public abstract class AndroidUtils {
             changed: Int,
             defaults: Int,
         ) {
-            composer.S(519736372)
+            composer.startRestartGroup(519736372)
             var dirty = changed or 6
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.f(searchQuery)) 32 else 16)
+                dirty = dirty or (if (composer.changed(searchQuery)) 32 else 16)
             }
             val queryDefault = defaults and 4
             var queryChange = onQueryChange
             if (queryDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(onQueryChange)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(onQueryChange)) 256 else 128)
             }
             val loadingDefault = defaults and 8
             var loading = showLoading
             if (loadingDefault != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.g(showLoading)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(showLoading)) 2048 else 1024)
             }
             val clearDefault = defaults and 0x10
             var clear = onClear
             if (clearDefault != 0) {
                 dirty = dirty or 0x6000
             } else if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.h(onClear)) 16384 else 8192)
+                dirty = dirty or (if (composer.changedInstance(onClear)) 16384 else 8192)
             }
             val usedModifier: BaseModifier?
-            if ((dirty and 0x2493) == 9362 && composer.x()) {
-                composer.K()
+            if ((dirty and 0x2493) == 9362 && composer.skipping) {
+                composer.skipToGroupEnd()
                 usedModifier = modifier
             } else {
                 usedModifier = BaseModifier.INSTANCE
                 val empty = Markers.EMPTY
                 if (queryDefault != 0) {
-                    composer.Q(2105030834)
-                    var slot = composer.G()
+                    composer.startReplaceGroup(2105030834)
+                    var slot = composer.rememberedValue()
                     if (slot == empty) {
                         slot = DefaultLambdas(5)
-                        composer.a0(slot)
+                        composer.updateRememberedValue(slot)
                     }
                     queryChange = slot as (String) -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
                 if (loadingDefault != 0) {
                     loading = false
                 }
                 if (clearDefault != 0) {
-                    composer.Q(2105032786)
-                    var slot = composer.G()
+                    composer.startReplaceGroup(2105032786)
+                    var slot = composer.rememberedValue()
                     if (slot == empty) {
                         slot = SearchActions(0)
-                        composer.a0(slot)
+                        composer.updateRememberedValue(slot)
                     }
                     clear = slot as () -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
                 val fillModifier = androidx.compose.foundation.layout.w.d(usedModifier, 1.0f)
                 val boxPolicy = androidx.compose.foundation.layout.e_2.e(Alignments.centerStart, false)
-                val keyHash = composer.P
-                val localMap = composer.m()
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = androidx.compose.ui.b.c(composer, fillModifier)
                 val constructor = androidx.compose.ui.node.d_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 androidx.compose.runtime.e_2.m(composer, boxPolicy, androidx.compose.ui.node.d_2.f)
                 androidx.compose.runtime.e_2.m(composer, localMap, androidx.compose.ui.node.d_2.e)
                 val setKeyHash = androidx.compose.ui.node.d_2.g
-                if (composer.O || composer.G() != keyHash) {
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 androidx.compose.runtime.e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
                 SearchField(null, searchQuery, queryChange, clear, composer, dirty and 0x3f0 or (dirty shr 3 and 0x1c00))
-                composer.Q(1191582726)
+                composer.startReplaceGroup(1191582726)
                 if (loading) {
                     androidx.compose.material3.L_2.c(
                         0.0f, 0, 6, 0L, 0L, composer,
                         androidx.compose.foundation.layout.w.e(androidx.compose.foundation.layout.w.d(usedModifier, 1.0f), 2),
                     )
                 }
-                composer.p(false)
-                composer.p(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = SearchBarRestart(usedModifier, searchQuery, queryChange, loading, clear, changed, defaults)
             }
@@ -864,18 +864,18 @@ public abstract class AndroidUtils {
             composer: androidx.compose.runtime.d_2,
             changed: Int,
         ) {
-            composer.S(1737311854)
+            composer.startRestartGroup(1737311854)
             var dirty = changed or 6
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.f(query)) 32 else 16)
+                dirty = dirty or (if (composer.changed(query)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(onQueryChange)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(onQueryChange)) 256 else 128)
             }
-            val dirtyAll = if ((changed and 0xc00) == 0) dirty or (if (composer.h(onClear)) 2048 else 1024) else dirty
+            val dirtyAll = if ((changed and 0xc00) == 0) dirty or (if (composer.changedInstance(onClear)) 2048 else 1024) else dirty
             val usedModifier: BaseModifier?
-            if ((dirtyAll and 0x493) == 1170 && composer.x()) {
-                composer.K()
+            if ((dirtyAll and 0x493) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
                 usedModifier = modifier
             } else {
                 usedModifier = BaseModifier.INSTANCE
@@ -887,24 +887,24 @@ public abstract class AndroidUtils {
                 val transparent = Colors.TRANSPARENT
                 val colorSchemeKey = androidx.compose.material3.h_2.a
                 val colors = c0.c(
-                    (composer.k(colorSchemeKey) as ColorPalette).onSurface,
-                    (composer.k(colorSchemeKey) as ColorPalette).onSurface,
-                    (composer.k(colorSchemeKey) as ColorPalette).onSurface,
+                    (composer.consume(colorSchemeKey) as ColorPalette).onSurface,
+                    (composer.consume(colorSchemeKey) as ColorPalette).onSurface,
+                    (composer.consume(colorSchemeKey) as ColorPalette).onSurface,
                     transparent,
                     transparent,
-                    Colors.withAlpha(0.85f, (composer.k(colorSchemeKey) as ColorPalette).onSurface),
-                    Colors.withAlpha(0.6f, (composer.k(colorSchemeKey) as ColorPalette).onSurface),
+                    Colors.withAlpha(0.85f, (composer.consume(colorSchemeKey) as ColorPalette).onSurface),
+                    Colors.withAlpha(0.6f, (composer.consume(colorSchemeKey) as ColorPalette).onSurface),
                     composer,
                 )
-                composer.Q(1948373719)
+                composer.startReplaceGroup(1948373719)
                 val queryChanged = if ((dirtyAll and 0x380) == 256) 1 else 0
-                var slot = composer.G()
+                var slot = composer.rememberedValue()
                 if (queryChanged != 0 || slot == empty) {
                     slot = QueryChangeLambdas(onQueryChange, 4)
-                    composer.a0(slot)
+                    composer.updateRememberedValue(slot)
                 }
                 val onValueChange = slot as (String) -> Unit
-                composer.p(false)
+                composer.endReplaceGroup()
                 d0.a(
                     query, onValueChange, fieldModifier, false, null, SearchComposables.placeholder,
                     ComposableLambdas.rememberLambda(-2075375736, TrailingIconLambdas(4, onClear), composer),
@@ -912,7 +912,7 @@ public abstract class AndroidUtils {
                     dirtyAll shr 3 and 0xe or 0x36c00000,
                 )
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = SearchFieldRestart(usedModifier, query, onQueryChange, onClear, changed)
             }

@@ -28,7 +28,7 @@ public final class ActionComposableLambda implements n {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.variant;
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (i) {
             case 0:

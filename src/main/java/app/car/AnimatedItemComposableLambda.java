@@ -29,7 +29,7 @@ public final class AnimatedItemComposableLambda implements n {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // OR-ing 1 sets the low bit before k0.b.N; for example, flags 4 becomes 5. changedArg is
         // only checked to be a non-null Integer.

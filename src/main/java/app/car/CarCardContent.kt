@@ -51,10 +51,10 @@ class CarCardContent(
         composer: androidx.compose.runtime.d_2,
         changed: Int
     ) {
-        // The body runs unless both the masked change bits equal exactly 16 and composer.x()
+        // The body runs unless both the masked change bits equal exactly 16 and composer.skipping
         // returns true. For example, changed = 0x10 gives 16, which defers to x(), while 0x11
         // gives 17, so the body always runs.
-        if ((changed and 0x11) != 16 || !composer.x()) {
+        if ((changed and 0x11) != 16 || !composer.skipping) {
             val modifier = EmptyModifier.INSTANCE
             val topArrangement = androidx.compose.foundation.layout.a_2.c
             val startAlignment = Alignments.start
@@ -62,27 +62,27 @@ class CarCardContent(
             // Every layout node below follows the same order: measure policy, key hash, locals and
             // modifier are read first, then U(), then l(createNode) or d0(), then the setters.
             // Moving a read after U() changes which values the node receives.
-            val outerColumnKeyHash = composer.P
-            val outerColumnLocals = composer.m()
+            val outerColumnKeyHash = composer.compoundKeyHash
+            val outerColumnLocals = composer.currentCompositionLocalMap
             val outerColumnModifier = androidx.compose.ui.b.c(composer, modifier)
             val createNode = androidx.compose.ui.node.d_2.b
-            // Each U() in this method is matched by a later composer.p(true), seven of each.
+            // Each U() in this method is matched by a later composer.endNode(), seven of each.
             // Adding or removing a node needs its matching p(true) at the point where its children
             // end.
-            composer.U()
-            if (composer.O) {
-                composer.l(createNode)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(createNode)
             } else {
-                composer.d0()
+                composer.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.d_2.f
             androidx.compose.runtime.e_2.m(composer, outerColumnPolicy, setMeasurePolicy)
             val setLocals = androidx.compose.ui.node.d_2.e
             androidx.compose.runtime.e_2.m(composer, outerColumnLocals, setLocals)
             val setKeyHash = androidx.compose.ui.node.d_2.g
-            // The key hash setter runs only when composer.O is set or G() differs from the value
+            // The key hash setter runs only when composer.inserting is set or G() differs from the value
             // captured before U(). An unchanged hash skips the call.
-            if (composer.O || composer.G() != outerColumnKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != outerColumnKeyHash) {
                 ComposeNodeHelper.setCompositeKeyHash(outerColumnKeyHash, composer, outerColumnKeyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.d_2.d
@@ -98,7 +98,7 @@ class CarCardContent(
                 13
             )
             val typographyLocal = k0_2.a
-            val titleStyle = (composer.k(typographyLocal) as TypeScale).titleStyle
+            val titleStyle = (composer.consume(typographyLocal) as TypeScale).titleStyle
             val titleColor = ColorResources.color(2131099932, composer)
             val titleAlignment = TextAlignment.standard()
             f0_2.b(
@@ -126,18 +126,18 @@ class CarCardContent(
             val startArrangement = androidx.compose.foundation.layout.a_2.a
             val topAlignment = Alignments.top
             val mainRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, topAlignment, composer, 0)
-            val mainRowKeyHash = composer.P
-            val mainRowLocals = composer.m()
+            val mainRowKeyHash = composer.compoundKeyHash
+            val mainRowLocals = composer.currentCompositionLocalMap
             val mainRowModifier = androidx.compose.ui.b.c(composer, modifier)
-            composer.U()
-            if (composer.O) {
-                composer.l(createNode)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(createNode)
             } else {
-                composer.d0()
+                composer.useNode()
             }
             androidx.compose.runtime.e_2.m(composer, mainRowPolicy, setMeasurePolicy)
             androidx.compose.runtime.e_2.m(composer, mainRowLocals, setLocals)
-            if (composer.O || composer.G() != mainRowKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != mainRowKeyHash) {
                 ComposeNodeHelper.setCompositeKeyHash(mainRowKeyHash, composer, mainRowKeyHash, setKeyHash)
             }
             androidx.compose.runtime.e_2.m(composer, mainRowModifier, setModifier)
@@ -160,18 +160,18 @@ class CarCardContent(
                 1
             )
             val detailsColumnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, composer, 0)
-            val detailsColumnKeyHash = composer.P
-            val detailsColumnLocals = composer.m()
+            val detailsColumnKeyHash = composer.compoundKeyHash
+            val detailsColumnLocals = composer.currentCompositionLocalMap
             val detailsColumnModifier = androidx.compose.ui.b.c(composer, detailsModifier)
-            composer.U()
-            if (composer.O) {
-                composer.l(createNode)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(createNode)
             } else {
-                composer.d0()
+                composer.useNode()
             }
             androidx.compose.runtime.e_2.m(composer, detailsColumnPolicy, setMeasurePolicy)
             androidx.compose.runtime.e_2.m(composer, detailsColumnLocals, setLocals)
-            if (composer.O || composer.G() != detailsColumnKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != detailsColumnKeyHash) {
                 ComposeNodeHelper.setCompositeKeyHash(detailsColumnKeyHash, composer, detailsColumnKeyHash, setKeyHash)
             }
             androidx.compose.runtime.e_2.m(composer, detailsColumnModifier, setModifier)
@@ -186,18 +186,18 @@ class CarCardContent(
             // icon and text modifier depend on disabled.
             val badgeRowModifier = android.support.v4.media.session.b.r(modifier, disabled, composer)
             val badgeRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, topAlignment, composer, 0)
-            val badgeRowKeyHash = composer.P
-            val badgeRowLocals = composer.m()
+            val badgeRowKeyHash = composer.compoundKeyHash
+            val badgeRowLocals = composer.currentCompositionLocalMap
             val badgeRowNodeModifier = androidx.compose.ui.b.c(composer, badgeRowModifier)
-            composer.U()
-            if (composer.O) {
-                composer.l(createNode)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(createNode)
             } else {
-                composer.d0()
+                composer.useNode()
             }
             androidx.compose.runtime.e_2.m(composer, badgeRowPolicy, setMeasurePolicy)
             androidx.compose.runtime.e_2.m(composer, badgeRowLocals, setLocals)
-            if (composer.O || composer.G() != badgeRowKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != badgeRowKeyHash) {
                 ComposeNodeHelper.setCompositeKeyHash(badgeRowKeyHash, composer, badgeRowKeyHash, setKeyHash)
             }
             androidx.compose.runtime.e_2.m(composer, badgeRowNodeModifier, setModifier)
@@ -243,7 +243,7 @@ class CarCardContent(
             // The four detail texts all derive the same 11sp style from detailStyle. Change them
             // together to keep the badge, mileage and seat lines matching.
             val badgeStyle = TextAppearance.copyWith(
-                (composer.k(typographyLocal) as TypeScale).detailStyle,
+                (composer.consume(typographyLocal) as TypeScale).detailStyle,
                 0L,
                 TextUnits.sp(11),
                 null,
@@ -278,7 +278,7 @@ class CarCardContent(
             )
             // This closes the badge row opened at the U() above. The mileage and seat rows that
             // follow are siblings inside the details column.
-            composer.p(true)
+            composer.endNode()
 
             // Mileage
             val mileageRowModifier = android.support.v4.media.session.b.r(
@@ -294,18 +294,18 @@ class CarCardContent(
                 composer
             )
             val mileageRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, topAlignment, composer, 0)
-            val mileageRowKeyHash = composer.P
-            val mileageRowLocals = composer.m()
+            val mileageRowKeyHash = composer.compoundKeyHash
+            val mileageRowLocals = composer.currentCompositionLocalMap
             val mileageRowNodeModifier = androidx.compose.ui.b.c(composer, mileageRowModifier)
-            composer.U()
-            if (composer.O) {
-                composer.l(createNode)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(createNode)
             } else {
-                composer.d0()
+                composer.useNode()
             }
             androidx.compose.runtime.e_2.m(composer, mileageRowPolicy, setMeasurePolicy)
             androidx.compose.runtime.e_2.m(composer, mileageRowLocals, setLocals)
-            if (composer.O || composer.G() != mileageRowKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != mileageRowKeyHash) {
                 ComposeNodeHelper.setCompositeKeyHash(mileageRowKeyHash, composer, mileageRowKeyHash, setKeyHash)
             }
             androidx.compose.runtime.e_2.m(composer, mileageRowNodeModifier, setModifier)
@@ -357,7 +357,7 @@ class CarCardContent(
             )
             val mileageText = DisplayHelpers.formatNumber(mileage)
             val mileageStyle = TextAppearance.copyWith(
-                (composer.k(typographyLocal) as TypeScale).detailStyle,
+                (composer.consume(typographyLocal) as TypeScale).detailStyle,
                 0L,
                 TextUnits.sp(11),
                 null,
@@ -390,7 +390,7 @@ class CarCardContent(
                 62968
             )
             // This closes the mileage row.
-            composer.p(true)
+            composer.endNode()
 
             // Seat count, shown as "(label: value)"
             val seatRowModifier = android.support.v4.media.session.b.r(
@@ -406,18 +406,18 @@ class CarCardContent(
                 composer
             )
             val seatRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, topAlignment, composer, 0)
-            val seatRowKeyHash = composer.P
-            val seatRowLocals = composer.m()
+            val seatRowKeyHash = composer.compoundKeyHash
+            val seatRowLocals = composer.currentCompositionLocalMap
             val seatRowNodeModifier = androidx.compose.ui.b.c(composer, seatRowModifier)
-            composer.U()
-            if (composer.O) {
-                composer.l(createNode)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(createNode)
             } else {
-                composer.d0()
+                composer.useNode()
             }
             androidx.compose.runtime.e_2.m(composer, seatRowPolicy, setMeasurePolicy)
             androidx.compose.runtime.e_2.m(composer, seatRowLocals, setLocals)
-            if (composer.O || composer.G() != seatRowKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != seatRowKeyHash) {
                 ComposeNodeHelper.setCompositeKeyHash(seatRowKeyHash, composer, seatRowKeyHash, setKeyHash)
             }
             androidx.compose.runtime.e_2.m(composer, seatRowNodeModifier, setModifier)
@@ -450,7 +450,7 @@ class CarCardContent(
                 ":"
             )
             val seatLabelStyle = TextAppearance.copyWith(
-                (composer.k(typographyLocal) as TypeScale).detailStyle,
+                (composer.consume(typographyLocal) as TypeScale).detailStyle,
                 0L,
                 TextUnits.sp(11),
                 null,
@@ -538,7 +538,7 @@ class CarCardContent(
             // The closing ")" for the "(" that starts seatLabel is added here.
             val seatText = DisplayHelpers.formatNumber(seatCount) + ")"
             val seatTextStyle = TextAppearance.copyWith(
-                (composer.k(typographyLocal) as TypeScale).detailStyle,
+                (composer.consume(typographyLocal) as TypeScale).detailStyle,
                 0L,
                 TextUnits.sp(11),
                 null,
@@ -572,37 +572,37 @@ class CarCardContent(
             )
             // The first call closes the seat row. The second closes the details column, so the
             // image box that follows becomes the second child of the main row.
-            composer.p(true)
-            composer.p(true)
+            composer.endNode()
+            composer.endNode()
 
             // Car image with its description
             val imageBoxModifier = rowScope.weight(modifier, 1.0f)
             // The box aligns its children to the top start, so the image and the description are
             // both placed from that corner.
             val boxPolicy = androidx.compose.foundation.layout.e_2.e(Alignments.topStart, false)
-            val boxKeyHash = composer.P
-            val boxLocals = composer.m()
+            val boxKeyHash = composer.compoundKeyHash
+            val boxLocals = composer.currentCompositionLocalMap
             val boxNodeModifier = androidx.compose.ui.b.c(composer, imageBoxModifier)
-            composer.U()
-            if (composer.O) {
-                composer.l(createNode)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(createNode)
             } else {
-                composer.d0()
+                composer.useNode()
             }
             androidx.compose.runtime.e_2.m(composer, boxPolicy, setMeasurePolicy)
             androidx.compose.runtime.e_2.m(composer, boxLocals, setLocals)
-            if (composer.O || composer.G() != boxKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                 ComposeNodeHelper.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
             }
             androidx.compose.runtime.e_2.m(composer, boxNodeModifier, setModifier)
-            // This call is paired with composer.p(false) after the image. The image request and
+            // This call is paired with composer.endReplaceGroup() after the image. The image request and
             // shared element setup sit between the two and must stay inside the pair.
-            composer.Q(-642608952)
+            composer.startReplaceGroup(-642608952)
             val transition = imageTransition
             // A new builder is created on each pass through this block, using the Context read
             // from the composition local. Crossfade is always on.
             val requestBuilder = LoadRequestBuilder(
-                composer.k(AndroidCompositionLocals_androidKt.b_2) as Context
+                composer.consume(AndroidCompositionLocals_androidKt.b_2) as Context
             )
             requestBuilder.data = imageUrl
             LoadRequestOptions.crossfade(requestBuilder, true)
@@ -636,7 +636,7 @@ class CarCardContent(
                 31728
             )
             // This closes the Q(-642608952) group opened before the image request.
-            composer.p(false)
+            composer.endReplaceGroup()
             // Start padding is applied first and top padding wraps it. Both come before the
             // background, so the padded area lies outside the rounded background.
             val descriptionPadding = androidx.compose.foundation.layout.b.q(
@@ -667,7 +667,7 @@ class CarCardContent(
                 0.0f,
                 2
             )
-            val descriptionStyle = (composer.k(typographyLocal) as TypeScale).descriptionStyle
+            val descriptionStyle = (composer.consume(typographyLocal) as TypeScale).descriptionStyle
             val descriptionColor = Colors.descriptionTextColor
             val descriptionAlignment = TextAlignment.standard()
             f0_2.b(
@@ -692,13 +692,13 @@ class CarCardContent(
             )
             // These three calls close, in order, the image box, the main row and the outer column.
             // Their count has to equal the nodes still open at this point.
-            composer.p(true)
-            composer.p(true)
-            composer.p(true)
+            composer.endNode()
+            composer.endNode()
+            composer.endNode()
         } else {
             // This is reached only when the condition at the top fails, that is, when the masked
-            // bits equal 16 and composer.x() is true.
-            composer.K()
+            // bits equal 16 and composer.skipping is true.
+            composer.skipToGroupEnd()
         }
     }
 }

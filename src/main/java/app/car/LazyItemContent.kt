@@ -30,14 +30,14 @@ class LazyItemContent(val items: List<Any>, val index: Int) : kB.p_2<Any?, Any?,
                 // This follows the Compose changed-flag scheme. When the caller supplies no bits
                 // for an argument, the composer is asked, which sets 4 or 32 for changed and 2 or
                 // 16 for unchanged.
-                var dirty = if ((changed and 6) == 0) (if (cd.f(lazyItemScope)) 4 else 2) or changed else changed
+                var dirty = if ((changed and 6) == 0) (if (cd.changed(lazyItemScope)) 4 else 2) or changed else changed
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if (cd.d(position)) 32 else 16)
+                    dirty = dirty or (if (cd.changed(position)) 32 else 16)
                 }
                 // The body is skipped only when the arguments are reported unchanged and the
                 // composer permits skipping.
-                if ((dirty and 0x93) == 146 && cd.x()) {
-                    cd.K()
+                if ((dirty and 0x93) == 146 && cd.skipping) {
+                    cd.skipToGroupEnd()
                 } else {
                     val entry = items[position] as GameRacingWinnerHistory
                     val defaultAnimationSpec = E.a_2.g(0f, 400f, null, 5)
@@ -57,11 +57,11 @@ class LazyItemContent(val items: List<Any>, val index: Int) : kB.p_2<Any?, Any?,
                 val position = (index as Number).toInt()
                 val cd = composer as androidx.compose.runtime.d_2
                 val changed = (extra as Number).toInt()
-                val dirty = if ((changed and 0x30) == 0) changed or (if (!cd.d(position)) 16 else 32) else changed
+                val dirty = if ((changed and 0x30) == 0) changed or (if (!cd.changed(position)) 16 else 32) else changed
                 // Only the position is checked here; the scope argument never marks this row as
                 // changed.
-                if ((dirty and 0x91) == 144 && cd.x()) {
-                    cd.K()
+                if ((dirty and 0x91) == 144 && cd.skipping) {
+                    cd.skipToGroupEnd()
                 } else {
                     val tip = items[position] as AstroTip
                     val cornerRadius = S.e_2.c(12)
@@ -99,19 +99,19 @@ class LazyItemContent(val items: List<Any>, val index: Int) : kB.p_2<Any?, Any?,
                 val position = (index as Number).toInt()
                 val cd = composer as androidx.compose.runtime.d_2
                 val extraFlags = (extra as Number).toInt()
-                val dirty = if ((extraFlags and 0x30) == 0) extraFlags or (if (cd.d(position)) 32 else 16) else extraFlags
-                if ((dirty and 0x91) == 144 && cd.x()) {
-                    cd.K()
+                val dirty = if ((extraFlags and 0x30) == 0) extraFlags or (if (cd.changed(position)) 32 else 16) else extraFlags
+                if ((dirty and 0x91) == 144 && cd.skipping) {
+                    cd.skipToGroupEnd()
                 } else {
                     val text = items[position] as String
                     val typographyLocal = k0_2.a
-                    val textStyle = g_2.e(cd.k(typographyLocal) as p0_2, cd).l
+                    val textStyle = g_2.e(cd.consume(typographyLocal) as p0_2, cd).l
                     val colorSchemeLocal = androidx.compose.material3.h_2.a
 
                     f0_2.b(
                         text,
                         null,
-                        (cd.k(colorSchemeLocal) as f0.i_2).A,
+                        (cd.consume(colorSchemeLocal) as f0.i_2).A,
                         0L,
                         null,
                         0L,
@@ -132,11 +132,11 @@ class LazyItemContent(val items: List<Any>, val index: Int) : kB.p_2<Any?, Any?,
                     // The separator goes only between entries: with 3 items, bullets follow
                     // positions 0 and 1.
                     if (position < items.size - 1) {
-                        val bulletStyle = g_2.e(cd.k(typographyLocal) as p0_2, cd).l
+                        val bulletStyle = g_2.e(cd.consume(typographyLocal) as p0_2, cd).l
                         f0_2.b(
                             "·",
                             null,
-                            (cd.k(colorSchemeLocal) as f0.i_2).A,
+                            (cd.consume(colorSchemeLocal) as f0.i_2).A,
                             0L,
                             null,
                             0L,

@@ -35,7 +35,7 @@ public final class SessionCardComposableLambda implements n {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The low bit is always set on the stored value; for example, 6 becomes 7 and 7 stays 7.
         int changedFlags = k0.b.N(this.changed | 1);

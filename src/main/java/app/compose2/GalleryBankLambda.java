@@ -24,7 +24,7 @@ public final class GalleryBankLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             // Both modes make the same call with the same flags.

@@ -58,13 +58,13 @@ public final class GalleryReviewFactoryLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // The low flag bit is always set before the captured flags are passed on.
                 GalleryContentComposeKt.GalleryScreen(this.state, this.reviewData, this.showDialog, this.reviewRequest, this.reviewSource, this.onEdit, this.onDelete, (ValueCallback2) this.onRetry, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 ReviewContentComposeKt.ReviewScaffold(this.state, (ReviewUiStore) this.onRetry, this.showDialog, this.reviewRequest, this.onEdit, this.onDelete, this.reviewData, this.reviewSource, composer2, ComposeUtils.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;

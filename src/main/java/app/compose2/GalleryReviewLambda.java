@@ -72,7 +72,7 @@ public final class GalleryReviewLambda implements Function2 {
         int i = this.mode;
         // The second argument is only unboxed and then dropped. It must still be an Integer, or
         // the cast throws.
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:

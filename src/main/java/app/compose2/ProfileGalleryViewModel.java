@@ -19,10 +19,10 @@ public final class ProfileGalleryViewModel extends AppViewModel {
     public final UserSessionStore profileRepository;
     public final RemoteFeatureConfig analytics;
     public final UriUploadPartMapper navigator;
-    public final kotlinx.coroutines.flow.k_2 galleryState;
-    public final kotlinx.coroutines.flow.k_2 galleryItems;
-    public final kotlinx.coroutines.flow.k_2 reviewState;
-    public final kotlinx.coroutines.flow.k_2 reviewItems;
+    public final kotlinx.coroutines.flow.MutableStateFlow galleryState;
+    public final kotlinx.coroutines.flow.MutableStateFlow galleryItems;
+    public final kotlinx.coroutines.flow.MutableStateFlow reviewState;
+    public final kotlinx.coroutines.flow.MutableStateFlow reviewItems;
 
     public ProfileGalleryViewModel(AnalyticsTracker analyticsTracker, UserSessionStore userSessionStore, RemoteFeatureConfig remoteFeatureConfig, UriUploadPartMapper uriUploadPartMapper, Application application) {
         super(application);
@@ -30,12 +30,12 @@ public final class ProfileGalleryViewModel extends AppViewModel {
         this.profileRepository = userSessionStore;
         this.analytics = remoteFeatureConfig;
         this.navigator = uriUploadPartMapper;
-        kotlinx.coroutines.flow.k_2 loadingFlow = FlowFactory.createStateFlow(TicketLoading.INSTANCE);
+        kotlinx.coroutines.flow.MutableStateFlow loadingFlow = FlowFactory.createStateFlow(TicketLoading.INSTANCE);
         // galleryState and galleryItems are one flow object, so a value set through either field
         // is seen through both. It starts as Loading.
         this.galleryState = loadingFlow;
         this.galleryItems = loadingFlow;
-        kotlinx.coroutines.flow.k_2 idleFlow = FlowFactory.createStateFlow(TicketIdle.INSTANCE);
+        kotlinx.coroutines.flow.MutableStateFlow idleFlow = FlowFactory.createStateFlow(TicketIdle.INSTANCE);
         // reviewState and reviewItems likewise share one flow, which starts as Idle.
         this.reviewState = idleFlow;
         this.reviewItems = idleFlow;

@@ -4,7 +4,7 @@ import app.notify.NotificationHelper;
 
 import lang.Unit;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.a_2;
 
 import kotlin.jvm.functions.Function2;
@@ -36,7 +36,7 @@ public final class ContentLambda implements Function2 {
 
         // Both arguments are cast, so a non-Integer second argument throws ClassCastException and
         // a null one throws NullPointerException.
-        d_2 runtimeComposer = (d_2) o;
+        Composer runtimeComposer = (Composer) o;
         ((Integer) o1).intValue();
 
         switch (switchIndex) {

@@ -27,10 +27,10 @@ class ContentLambda(
                 val composer = p2 as androidx.compose.runtime.d_2
                 val changed = (p3 as Number).toInt()
                 // Skips when the inputs are unchanged and the composer allows skipping.
-                if (((if ((changed and 6) == 0) changed or (if (composer.d(index)) 4 else 2) else changed) and 0x13) == 18
-                    && composer.x()
+                if (((if ((changed and 6) == 0) changed or (if (composer.changed(index)) 4 else 2) else changed) and 0x13) == 18
+                    && composer.skipping
                 ) {
-                    composer.K()
+                    composer.skipToGroupEnd()
                 } else {
                     // Throws if the index is outside items or the item is not a SlideModel.
                     GameUiHelper.SlideItem(items[index] as SlideModel, callback, composer, 0)
@@ -40,22 +40,22 @@ class ContentLambda(
                 val composer = p2 as androidx.compose.runtime.d_2
                 val changed = (p3 as Number).toInt()
                 // Matches only when bit 0x10 is set and bit 0x1 is clear, e.g. changed = 16.
-                if ((changed and 0x11) == 16 && composer.x()) {
-                    composer.K()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val items = this.items
                     val size = items.size
-                    composer.Q(-1800364262)
-                    val itemsChanged = composer.h(items)
-                    var key = composer.G()
+                    composer.startReplaceGroup(-1800364262)
+                    val itemsChanged = composer.changedInstance(items)
+                    var key = composer.rememberedValue()
                     // The key lambda is rebuilt only when the items instance changed or the slot
                     // holds k0.e_2.a, so recompositions reuse one key function.
                     if (itemsChanged || key === k0.e_2.a) {
                         key = ListKeyLambda(items, 9)
-                        composer.a0(key)
+                        composer.updateRememberedValue(key)
                     }
                     val keyFunction = key as Function1<*, *>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     SliderViews.Slider(
                         null, 0L, size, null, null, keyFunction,
                         s0.e_2.b(698675678, ContentLambda(0, items, callback), composer),
@@ -67,10 +67,10 @@ class ContentLambda(
                 val scope: L.N_2 = p1 as L.y_2
                 val composer = p2 as androidx.compose.runtime.d_2
                 val changed = (p3 as Number).toInt()
-                if (((if ((changed and 6) == 0) changed or (if (composer.f(scope)) 4 else 2) else changed) and 0x13) == 18
-                    && composer.x()
+                if (((if ((changed and 6) == 0) changed or (if (composer.changed(scope)) 4 else 2) else changed) and 0x13) == 18
+                    && composer.skipping
                 ) {
-                    composer.K()
+                    composer.skipToGroupEnd()
                 } else {
                     // Emits one box layout node per option.
                     for (element in items) {
@@ -78,35 +78,35 @@ class ContentLambda(
                         val companion = w0.k_2.a
                         val modifier = w.r(scope.a(companion, 1.0f), 93f, 0.0f, 2)
                         val measurePolicy = androidx.compose.foundation.layout.e_2.e(w0.b.a, false)
-                        val keyHash = composer.P
-                        val localMap = composer.m()
+                        val keyHash = composer.compoundKeyHash
+                        val localMap = composer.currentCompositionLocalMap
                         val materialized = androidx.compose.ui.b.c(composer, modifier)
                         val factory = androidx.compose.ui.node.d_2.b
-                        composer.U()
-                        if (composer.O) {
-                            composer.l(factory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(factory)
                         } else {
-                            composer.d0()
+                            composer.useNode()
                         }
                         androidx.compose.runtime.e_2.m(composer, measurePolicy, androidx.compose.ui.node.d_2.f)
                         androidx.compose.runtime.e_2.m(composer, localMap, androidx.compose.ui.node.d_2.e)
                         val setKeyHash = androidx.compose.ui.node.d_2.g
-                        if (composer.O || composer.G() != keyHash) {
+                        if (composer.inserting || composer.rememberedValue() != keyHash) {
                             A3.i_2.L(keyHash, composer, keyHash, setKeyHash)
                         }
                         androidx.compose.runtime.e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
                         // Every option box uses the same modifier setup, so all boxes share one
                         // width rule.
                         OptionItemViews.OptionItem(w.d(companion, 1.0f), option, callback, composer, 70)
-                        composer.p(true)
+                        composer.endNode()
                     }
                 }
             }
             else -> {
                 val composer = p2 as androidx.compose.runtime.d_2
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.x()) {
-                    composer.K()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val companion = w0.k_2.a
                     val spacing = 14f
@@ -118,18 +118,18 @@ class ContentLambda(
                     // Both flags come from the same list, so they are always equal.
                     val empty = items.isEmpty()
                     val empty1 = items.isEmpty()
-                    composer.Q(656391187)
+                    composer.startReplaceGroup(656391187)
                     val callback = this.callback
-                    val callbackChanged = composer.f(callback)
-                    var action = composer.G()
+                    val callbackChanged = composer.changed(callback)
+                    var action = composer.rememberedValue()
                     // The click action is rebuilt only when the callback changes, keeping onClick
                     // stable across recompositions.
                     if (callbackChanged || action === k0.e_2.a) {
                         action = CallbackAction(callback, 8)
-                        composer.a0(action)
+                        composer.updateRememberedValue(action)
                     }
                     val onClick = action as Function0<*>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     PagerContentViews.ContentSection(title, icon, empty, empty1, 0L, onClick, composer, 0, 16)
                     L.c_2.a(composer, w.p(companion, spacing))
                 }

@@ -1,6 +1,6 @@
 package app.config7;
 
-import yb.LocalDefaults;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.featureconfig.FeatureConfigSource;
 
@@ -9,11 +9,11 @@ import app.featureconfig.FeatureConfigSource;
  */
 public final class RequestConfigPair {
 
-    public final LocalDefaults config;
+    public final FirebaseRemoteConfig config;
 
     public final FeatureConfigSource options;
 
-    public RequestConfigPair(LocalDefaults localDefaults, FeatureConfigSource featureConfigSource) {
+    public RequestConfigPair(FirebaseRemoteConfig localDefaults, FeatureConfigSource featureConfigSource) {
         this.config = localDefaults;
         this.options = featureConfigSource;
     }

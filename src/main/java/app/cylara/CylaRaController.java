@@ -4,13 +4,13 @@ import ZA.b;
 
 import io.garbebex.valtara.domain.entity.Room;
 
-import kotlinx.coroutines.flow.h_2;
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public interface CylaRaController {
-    k_2 getUiState();
+    MutableStateFlow getUiState();
 
-    h_2 getEvents();
+    MutableSharedFlow getEvents();
     void reset();
     void setCurrentRoom(Room room, boolean isCurrent);
     void resume();

@@ -21,7 +21,7 @@ import app.ui.click3.ItemClickListener;
 import extensions.ContextExtensionsKt;
 import io.garbebex.valtara.domain.entity.ChatParticipant;
 import io.garbebex.valtara.domain.entity.RoomMemberRole;
-import io.garbebex.valtara.presentation.BindingAdapters;
+import app.binding.BindingAdapters;
 import io.garbebex.valtara.ui.audio.CylaRaFragment;
 import io.garbebex.valtara.ui.audio.CylaRaViewModel;
 import io.common.ui.views.buttons.PrimaryGradientButton;

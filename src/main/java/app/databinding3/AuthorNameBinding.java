@@ -8,7 +8,7 @@ import androidx.databinding.o_2;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.room.message.Header;
-import app.textbinding.TextBindingAdapters;
+import app.binding.BindingAdapters;
 import io.garbebex.valtara.domain.entity.message.Author;
 import io.garbebex.valtara.ui.view.ProfileImageView;
 
@@ -75,13 +75,13 @@ public final class AuthorNameBinding extends o_2 {
     // nameText and the avatar share authorName; when item or its author is null, both receive
     // null.
     if ((dirtyFlagsOrSwapped) != 0) {
-      TextBindingAdapters.setText(this.nameText, authorName);
+      BindingAdapters.setText(this.nameText, authorName);
       avatarView.setFirstName(authorName);
       avatarView.setImageUri(avatarImageUrl);
       avatarView.setUserId(userId);
     }
     if ((dirtyFlagsOrSwapped1) != 0) {
-      TextBindingAdapters.setText(this.subtitleText, subtitle);
+      BindingAdapters.setText(this.subtitleText, subtitle);
     }
   }
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.o_2;
 
 import app.room.message.Header;
-import app.textbinding.TextBindingAdapters;
+import app.binding.BindingAdapters;
 import io.garbebex.valtara.domain.entity.message.Author;
 import io.garbebex.valtara.ui.view.ProfileImageView;
 
@@ -97,7 +97,7 @@ public final class AuthorStatusBinding extends o_2 {
       }
     }
     if ((dirtyFlags & 5L) != 0) {
-      TextBindingAdapters.setText(this.statusText, statusTextTextViewAndroidStringFollowedFollowUser);
+      BindingAdapters.setText(this.statusText, statusTextTextViewAndroidStringFollowedFollowUser);
     }
     if ((dirtyFlagsOrSwapped1) != 0) {
       avatarView.setFirstName(authorName);

@@ -11,7 +11,7 @@ import androidx.lifecycle.K_2;
 import com.google.android.material.divider.MaterialDivider;
 
 import app.ui.support2.UiHelpers;
-import app.views.BindingAdapters;
+import app.binding.BindingAdapters;
 import io.garbebex.valtara.ui.battle.BattleInitiationViewModel;
 import io.common.ui.views.background.GarbebexConstraintLayout;
 import io.common.ui.views.buttons.PrimaryGradientButton;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.o_2;
 
-import adapters.BindingAdapters;
+import app.binding.BindingAdapters;
 import io.garbebex.valtara.domain.entity.ChatParticipant;
 import io.garbebex.valtara.ui.view.ProfileImageView;
 

@@ -29,7 +29,7 @@ public final class DiamondStoreDialogBinding extends RecyclerListBinding4 {
     }
 
     public DiamondStoreDialogBinding(androidx.databinding.e_2 bindingComponent, View root,
-            RelativeLayout outerContainer, PrimaryGradientButton gradientButton, DialogShimmerBinding emptyState,
+            RelativeLayout outerContainer, PrimaryGradientButton gradientButton, ShimmerLoadingBinding emptyState,
             RecyclerView recyclerView, View shadowView) {
         super(bindingComponent, root, outerContainer, gradientButton, emptyState, recyclerView, shadowView);
     }

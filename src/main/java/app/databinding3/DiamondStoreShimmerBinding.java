@@ -9,12 +9,12 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 public final class DiamondStoreShimmerBinding extends ShimmerLoadingBinding {
 
-    // Included shimmer layouts: one banner and six plan placeholders.
+    // Included shimmer layouts: one overlay and six plan placeholders.
     public static final p_2 includeMap;
     static {
         // Sized 9 so that indexes 2 to 8, used by the seven includes, fit.
         includeMap = new p_2(9);
-        // The banner uses its own layout. The six plan entries repeat one layout, so they are
+        // The overlay uses its own layout. The six plan entries repeat one layout, so they are
         // identical placeholders.
         includeMap.d(1, new String[]{"item_room_diamond_store_banner_shimmer", "item_room_diamond_store_plan_shimmer", "item_room_diamond_store_plan_shimmer", "item_room_diamond_store_plan_shimmer", "item_room_diamond_store_plan_shimmer", "item_room_diamond_store_plan_shimmer", "item_room_diamond_store_plan_shimmer"}, new int[]{2, 3, 4, 5, 6, 7, 8}, new int[]{2131558891, 2131558893, 2131558893, 2131558893, 2131558893, 2131558893, 2131558893});
     }
@@ -22,8 +22,8 @@ public final class DiamondStoreShimmerBinding extends ShimmerLoadingBinding {
     public long dirtyFlags;
 
 
-    public DiamondStoreShimmerBinding(e_2 bindingComponent, View root_, OverlayBinding banner, DividerBinding planOne, DividerBinding planTwo, DividerBinding planThree, DividerBinding planFour, DividerBinding planFive, DividerBinding planSix, ShimmerFrameLayout shimmerLayout) {
-        super(bindingComponent, root_, banner, planOne, planTwo, planThree, planFour, planFive, planSix, shimmerLayout);
+    public DiamondStoreShimmerBinding(e_2 bindingComponent, View root_, OverlayBinding overlay, DividerBinding firstDivider, DividerBinding secondDivider, DividerBinding thirdDivider, DividerBinding fourthDivider, DividerBinding fifthDivider, DividerBinding sixthDivider, ShimmerFrameLayout shimmerContainer) {
+        super(bindingComponent, root_, overlay, firstDivider, secondDivider, thirdDivider, fourthDivider, fifthDivider, sixthDivider, shimmerContainer);
     }
 
     @Override
@@ -31,13 +31,13 @@ public final class DiamondStoreShimmerBinding extends ShimmerLoadingBinding {
         // Every nested binding gets the same lifecycle owner after super. A new included binding
         // must be added here as well.
         super.u(lifecycleOwner);
-        banner.u(lifecycleOwner);
-        planOne.u(lifecycleOwner);
-        planTwo.u(lifecycleOwner);
-        planThree.u(lifecycleOwner);
-        planFour.u(lifecycleOwner);
-        planFive.u(lifecycleOwner);
-        planSix.u(lifecycleOwner);
+        overlay.u(lifecycleOwner);
+        firstDivider.u(lifecycleOwner);
+        secondDivider.u(lifecycleOwner);
+        thirdDivider.u(lifecycleOwner);
+        fourthDivider.u(lifecycleOwner);
+        fifthDivider.u(lifecycleOwner);
+        sixthDivider.u(lifecycleOwner);
     }
 
     @Override
@@ -49,25 +49,25 @@ public final class DiamondStoreShimmerBinding extends ShimmerLoadingBinding {
                 return true;
             }
         }
-        if (banner.l()) {
+        if (overlay.l()) {
             return true;
         }
-        if (planOne.l()) {
+        if (firstDivider.l()) {
             return true;
         }
-        if (planTwo.l()) {
+        if (secondDivider.l()) {
             return true;
         }
-        if (planThree.l()) {
+        if (thirdDivider.l()) {
             return true;
         }
-        if (planFour.l()) {
+        if (fourthDivider.l()) {
             return true;
         }
-        if (planFive.l()) {
+        if (fifthDivider.l()) {
             return true;
         }
-        if (planSix.l()) {
+        if (sixthDivider.l()) {
             return true;
         }
         return false;
@@ -81,13 +81,13 @@ public final class DiamondStoreShimmerBinding extends ShimmerLoadingBinding {
             dirtyFlags = 128;
         }
         // A full rebind here also resets every child, in declaration order.
-        banner.n();
-        planOne.n();
-        planTwo.n();
-        planThree.n();
-        planFour.n();
-        planFive.n();
-        planSix.n();
+        overlay.n();
+        firstDivider.n();
+        secondDivider.n();
+        thirdDivider.n();
+        fourthDivider.n();
+        fifthDivider.n();
+        sixthDivider.n();
         s();
     }
 
@@ -95,8 +95,8 @@ public final class DiamondStoreShimmerBinding extends ShimmerLoadingBinding {
     public final boolean q(int localFieldId, int fieldId, Object object) {
         // changed is never set, so case 6 returns false when fieldId is not 0.
         boolean changed = false;
-        // localFieldId 0 to 6 map to banner, then planOne through planSix. The bit set is 1 <<
-        // localFieldId, for example planSix at 6 sets 64.
+        // localFieldId 0 to 6 map to overlay, then firstDivider through sixthDivider. The bit set is 1 <<
+        // localFieldId, for example sixthDivider at 6 sets 64.
         switch (localFieldId) {
             case 0 :
                 return onBannerChanged(fieldId);
@@ -190,12 +190,12 @@ public final class DiamondStoreShimmerBinding extends ShimmerLoadingBinding {
             dirtyFlags = 0;
         }
         // This binding writes no view itself. It only drives each child in declaration order.
-        banner.g();
-        planOne.g();
-        planTwo.g();
-        planThree.g();
-        planFour.g();
-        planFive.g();
-        planSix.g();
+        overlay.g();
+        firstDivider.g();
+        secondDivider.g();
+        thirdDivider.g();
+        fourthDivider.g();
+        fifthDivider.g();
+        sixthDivider.g();
     }
 }

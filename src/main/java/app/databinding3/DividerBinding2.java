@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.text.TextViewBindings;
+import app.binding3.BindingAdapters;
 import io.garbebex.valtara.domain.entity.Divider;
 
 /**
@@ -73,8 +73,8 @@ public final class DividerBinding2 extends ViewDataBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                TextViewBindings.setTextValue(this.titleText, leftValue);
-                TextViewBindings.setTextValue(this.subtitleText, rightValue);
+                BindingAdapters.setTextValue(this.titleText, leftValue);
+                BindingAdapters.setTextValue(this.subtitleText, rightValue);
         }
     }
 

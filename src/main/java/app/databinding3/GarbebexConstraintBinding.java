@@ -15,7 +15,7 @@ public abstract class GarbebexConstraintBinding extends ViewDataBinding {
     public final GarbebexConstraintLayout garbebexLayout;
 
     public GarbebexConstraintBinding(
-            DataBindingComponent _bindingComponent,
+            androidx.databinding.e_2 _bindingComponent,
             View _root,
             GarbebexConstraintLayout garbebexLayout
     ) {

@@ -32,11 +32,11 @@ public final class GiftShimmerBinding extends ShimmerListBinding {
   public long mDirtyFlags;
 
   public GiftShimmerBinding(e_2 bindingComponent, View root,
-      AudioTextMessageBinding shimmerItem1, AudioTextMessageBinding shimmerItem2,
-      AudioTextMessageBinding shimmerItem3, AudioTextMessageBinding shimmerItem4,
-      AudioTextMessageBinding shimmerItem5, AudioTextMessageBinding shimmerItem6,
-      AudioTextMessageBinding shimmerItem7, AudioTextMessageBinding shimmerItem8,
-      AudioTextMessageBinding shimmerItem9, AudioTextMessageBinding shimmerItem10,
+      DividerPairBinding shimmerItem1, DividerPairBinding shimmerItem2,
+      DividerPairBinding shimmerItem3, DividerPairBinding shimmerItem4,
+      DividerPairBinding shimmerItem5, DividerPairBinding shimmerItem6,
+      DividerPairBinding shimmerItem7, DividerPairBinding shimmerItem8,
+      DividerPairBinding shimmerItem9, DividerPairBinding shimmerItem10,
       ShimmerFrameLayout shimmerLayout) {
     super(bindingComponent, root, shimmerItem1, shimmerItem2, shimmerItem3, shimmerItem4, shimmerItem5, shimmerItem6, shimmerItem7, shimmerItem8, shimmerItem9, shimmerItem10, shimmerLayout);
   }
@@ -126,44 +126,44 @@ public final class GiftShimmerBinding extends ShimmerListBinding {
     // field id or an unknown local id changes nothing and returns false.
     switch (localFieldId) {
       case 0 : {
-        AudioTextMessageBinding binding = (AudioTextMessageBinding) object;
+        DividerPairBinding binding = (DividerPairBinding) object;
         return markFieldDirty0(fieldId);
       }
       case 1 : {
-        AudioTextMessageBinding binding = (AudioTextMessageBinding) object;
+        DividerPairBinding binding = (DividerPairBinding) object;
         return markFieldDirty1(fieldId);
       }
       case 2 : {
-        AudioTextMessageBinding binding = (AudioTextMessageBinding) object;
+        DividerPairBinding binding = (DividerPairBinding) object;
         return markFieldDirty2(fieldId);
       }
       case 3 : {
-        AudioTextMessageBinding binding = (AudioTextMessageBinding) object;
+        DividerPairBinding binding = (DividerPairBinding) object;
         return markFieldDirty3(fieldId);
       }
       case 4 : {
-        AudioTextMessageBinding binding = (AudioTextMessageBinding) object;
+        DividerPairBinding binding = (DividerPairBinding) object;
         return markFieldDirty4(fieldId);
       }
       case 5 : {
-        AudioTextMessageBinding binding = (AudioTextMessageBinding) object;
+        DividerPairBinding binding = (DividerPairBinding) object;
         return markFieldDirty5(fieldId);
       }
       case 6 : {
-        AudioTextMessageBinding binding = (AudioTextMessageBinding) object;
+        DividerPairBinding binding = (DividerPairBinding) object;
         return markFieldDirty6(fieldId);
       }
       case 7 : {
-        AudioTextMessageBinding binding = (AudioTextMessageBinding) object;
+        DividerPairBinding binding = (DividerPairBinding) object;
         return markFieldDirty7(fieldId);
       }
       case 8 : {
-        AudioTextMessageBinding binding = (AudioTextMessageBinding) object;
+        DividerPairBinding binding = (DividerPairBinding) object;
         return markFieldDirty8(fieldId);
       }
       case 9 : {
         // Same rule as the helper methods, written inline for the tenth slot.
-        AudioTextMessageBinding binding = (AudioTextMessageBinding) object;
+        DividerPairBinding binding = (DividerPairBinding) object;
         if (fieldId == 0) {
           synchronized(this) {
             mDirtyFlags |= 0x200L;

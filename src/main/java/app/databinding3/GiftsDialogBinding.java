@@ -26,7 +26,7 @@ public final class GiftsDialogBinding extends FadingEdgeListBinding {
     }
 
     public GiftsDialogBinding(androidx.databinding.e_2 bindingComponent, View root, ConstraintLayout contentLayout,
-            FrameLayout adapterContainer, GiftsShimmerBinding header, FadingEdgeRecyclerView listView) {
+            FrameLayout adapterContainer, ShimmerListBinding header, FadingEdgeRecyclerView listView) {
         super(bindingComponent, root, contentLayout, adapterContainer, header, listView);
     }
 

@@ -25,7 +25,7 @@ public abstract class GroupRecyclerBinding extends ViewDataBinding {
     public final ConstraintLayout container;
     public final RecyclerView recyclerView;
 
-    public GroupRecyclerBinding(DataBindingComponent component, View root, Group group2, PrimaryGradientButton primaryGradientButton, ConstraintLayout constraintLayout, RecyclerView recyclerView2) {
+    public GroupRecyclerBinding(androidx.databinding.e_2 component, View root, Group group2, PrimaryGradientButton primaryGradientButton, ConstraintLayout constraintLayout, RecyclerView recyclerView2) {
         super(0, root, component);
         this.group = group2;
         this.actionButton = primaryGradientButton;

@@ -48,7 +48,7 @@ public final class ItemSectionBinding extends RoomReportCategoryBinding  impleme
   public final void onItemClick(int position, View view) {
     // Read once into a local so the null check and the call use the same reference. With no
     // listener the click is dropped.
-    View.OnClickListener fragment = this.fragment;
+    View.OnClickListener fragment = this.mFragment;
     if (fragment != null) {
       fragment.onClick(this.closeIcon);
     }

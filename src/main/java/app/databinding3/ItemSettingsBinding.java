@@ -10,7 +10,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ViewBindingAdapters;
+import app.binding.BindingAdapters;
 import app.ui.click3.ItemClickAdapter;
 import app.ui.click3.ItemClickListener;
 import io.common.ui.views.background.GarbebexConstraintLayout;
@@ -519,7 +519,7 @@ public final class ItemSettingsBinding extends ProfileSettingsBinding implements
             this.moderateRow.setVisibility(moderateVisibility);
             this.speakRow.setVisibility(speakVisibility);
             this.ownerRow.setVisibility(ownerVisibility);
-            ViewBindingAdapters.bindText(this.privacyText, privacyLabel);
+            BindingAdapters.bindText(this.privacyText, privacyLabel);
             this.voiceChangerRow.setVisibility(voiceChangerVisibility);
         }
     }

@@ -10,7 +10,7 @@ import io.common.ui.views.background.GarbebexConstraintLayout;
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
 import app.dispatch3.RoomViewBindings;
-import app.textbinding.TextBindingAdapters;
+import app.binding.BindingAdapters;
 
 /**
  * Fills the wallet dialog from dialogType. INSUFFICIENT_BALANCE gets the first choice of each pair
@@ -106,9 +106,9 @@ public final class LanmeRoBinding extends WalletInfoBinding {
     // never mix two dialog types.
     if ((dirtyFlags & 3L) != 0) {
       RoomViewBindings.setViewOffset(this.positiveButton, quizInsufficientDialogIconViewDimensionPositiveButtonGetResourcesGetDimension);
-      TextBindingAdapters.setText(this.positiveButton, quizInsufficientAddMoreBtnDialogTextPositiveButtonGetResourcesGetString2132018970QuizJoinBtnDialogTextPositiveButtonGetResourcesGetString2132018963);
+      BindingAdapters.setText(this.positiveButton, quizInsufficientAddMoreBtnDialogTextPositiveButtonGetResourcesGetString2132018970QuizJoinBtnDialogTextPositiveButtonGetResourcesGetString2132018963);
       this.negativeButton.setVisibility(negativeButtonVisibility);
-      TextBindingAdapters.setText(this.messageText, quizInsufficientDetailsDialogTextMessageTextGetResourcesGetString2132018992QuizJoinDetailsDialogTextMessageTextGetResourcesGetString2132018991);
+      BindingAdapters.setText(this.messageText, quizInsufficientDetailsDialogTextMessageTextGetResourcesGetString2132018992QuizJoinDetailsDialogTextMessageTextGetResourcesGetString2132018991);
     }
   }
 

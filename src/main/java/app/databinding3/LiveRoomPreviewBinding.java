@@ -542,7 +542,7 @@ public final class LiveRoomPreviewBinding extends AbstractVideoPreviewBinding {
 		}
 		if ((dirty & 0x601L) != 0L) {
 			coverImage.setVisibility(inactiveVisibility);
-			bindings.TextBindingAdapters.setText(titleText, title);
+			app.binding.BindingAdapters.setText(titleText, title);
 			mediaLayout.setOwner(owner);
 			controlsLayout.setVisibility(inactiveVisibility);
 			dividerView.setVisibility(inactiveVisibility);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.e_2;
 
-import app.views.BindingAdapters;
+import app.binding.BindingAdapters;
 
 /**
  * Binds the title variable into messageText; bit 2 is the full rebind set by n().

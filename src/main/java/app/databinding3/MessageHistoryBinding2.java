@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import app.common.viewmodel.EventLiveData;
 import io.garbebex.valtara.ui.video.messages.history.LiveRoomMessagesViewModel;
 import io.garbebex.valtara.ui.view.FadingEdgeRecyclerView;
-import textbinding.TextViewBindings;
+import app.binding.TextBindings;
 
 public final class MessageHistoryBinding2 extends MessageHistoryBinding
 {
@@ -109,7 +109,7 @@ public final class MessageHistoryBinding2 extends MessageHistoryBinding
         }
         if (changed != 0L)
         {
-            TextViewBindings.setText(emptyText, mainData);
+            TextBindings.setText(emptyText, mainData);
         }
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.o_2;
 
 import io.garbebex.valtara.domain.entity.poll.PollOption;
-import app.adapters.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.belmenex.AndroidUtils;
 
 public final class PollOptionBinding extends o_2 {

@@ -15,7 +15,7 @@ import io.garbebex.valtara.domain.entity.poll.TopBramevik;
 import io.garbebex.valtara.ui.view.ProfileImageView;
 import io.common.ui.views.background.GarbebexConstraintLayout;
 import io.common.ui.views.buttons.PrimaryGradientButton;
-import textbinding.TextViewBindings;
+import app.binding.TextBindings;
 
 public final class PollResultBinding2 extends PollResultBinding
 {
@@ -352,13 +352,13 @@ public final class PollResultBinding2 extends PollResultBinding
             avatar.setFirstName(firstName);
             avatar.setImageUri(imageUri);
             avatar.setUserId(userId);
-            TextViewBindings.setText(voteButton, buttonText);
+            TextBindings.setText(voteButton, buttonText);
             cardLayout.setVisibility(cardVisibility);
-            TextViewBindings.setText(pollTitle, resultTitle);
-            TextViewBindings.setText(labelView, giftCount);
-            TextViewBindings.setText(countView, countText);
-            TextViewBindings.setText(titleView, description);
-            TextViewBindings.setText(subtitleView, firstName);
+            TextBindings.setText(pollTitle, resultTitle);
+            TextBindings.setText(labelView, giftCount);
+            TextBindings.setText(countView, countText);
+            TextBindings.setText(titleView, description);
+            TextBindings.setText(subtitleView, firstName);
         }
         if ((flags & 0xaL) != 0L)
         {

@@ -24,7 +24,7 @@ import io.garbebex.valtara.ui.poll.status.PollStatusViewModel;
 import io.garbebex.valtara.ui.view.ProfileImageView;
 import io.common.ui.views.buttons.PrimaryGradientButton;
 import pollstate.PollOptionPair;
-import textbinding.TextBindingAdapters;
+import app.binding.BindingAdapters;
 
 /**
  * Binding for the poll status layout. Each observed value has a local field id n (0 to 13) and a
@@ -640,12 +640,12 @@ public final class PollStatusBinding2 extends PollStatusBinding {
             ownerAvatar.setFirstName(name);
             ownerAvatar.setImageUri(photo);
             ownerAvatar.setUserId(userId);
-            TextBindingAdapters.setText(bramevikDiamondsText, diamonds);
-            TextBindingAdapters.setText(bramevikNameText, name);
+            BindingAdapters.setText(bramevikDiamondsText, diamonds);
+            BindingAdapters.setText(bramevikNameText, name);
         }
         if ((dirty & 0xc020L) != 0L) {
             pollContainer.setVisibility(pollContainerVisibility);
-            TextBindingAdapters.setText(titleText, title);
+            BindingAdapters.setText(titleText, title);
         }
         if ((dirty & 0xc040L) != 0L) {
             optionsLayout.setVisibility(optionsVisibility);
@@ -661,16 +661,16 @@ public final class PollStatusBinding2 extends PollStatusBinding {
         }
         if ((dirty & 0xc400L) != 0L) {
             timerLayout.setVisibility(timerVisibility);
-            TextBindingAdapters.setText(titleText2, title2);
+            BindingAdapters.setText(titleText2, title2);
         }
         if ((dirty & 0xc800L) != 0L) {
-            TextBindingAdapters.setText(subtitleText2, subtitle2);
+            BindingAdapters.setText(subtitleText2, subtitle2);
         }
         if ((dirty & 0xc200L) != 0L) {
-            TextBindingAdapters.setText(valueText, value);
+            BindingAdapters.setText(valueText, value);
         }
         if ((dirty & 0xc080L) != 0L) {
-            TextBindingAdapters.setText(bramevikCountText, bramevikCount);
+            BindingAdapters.setText(bramevikCountText, bramevikCount);
         }
         // Each option's visibility is set before the option is passed on. A missing option is
         // passed as null while GONE.
@@ -703,7 +703,7 @@ public final class PollStatusBinding2 extends PollStatusBinding {
             loadingProgress.setVisibility(loadingVisibility);
         }
         if ((dirty & 0xc010L) != 0L) {
-            TextBindingAdapters.setText(timeText, time);
+            BindingAdapters.setText(timeText, time);
         }
     }
 

@@ -58,7 +58,7 @@ public final class ProfileAvatarBinding extends AbstractRoomCardBinding {
             this.dirtyFlags = 0L;
         }
 
-        enabled = this.enabledFlag;
+        enabled = this.mEnabledFlag;
         // Mask 0x3 covers the flag bit and the invalidateAll bit (0x2). A null flag unboxes to
         // false.
         if ((literal & 0x3L) != 0L) {

@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.room.message.Header;
 import io.garbebex.valtara.domain.entity.message.Author;
-import io.garbebex.valtara.presentation.BindingAdapters;
+import app.binding.BindingAdapters;
 import io.garbebex.valtara.ui.view.ProfileImageView;
 
 /**

@@ -10,7 +10,7 @@ import app.quiz.participant.ParticipantQuestionModel;
 import io.garbebex.valtara.domain.entity.quiz.QuizParticipantRole;
 import io.garbebex.valtara.domain.entity.quiz.question.QuizAnswer;
 import io.garbebex.valtara.domain.entity.quiz.question.QuizAnswerMeta;
-import textadapters.BindingAdapters;
+import app.binding.BindingAdapters;
 import viewadapters.ViewBindingAdapters;
 
 /**

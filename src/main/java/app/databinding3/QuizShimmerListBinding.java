@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.p_2;
-import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.x_2;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -114,7 +114,7 @@ public final class QuizShimmerListBinding extends ShimmerBinding2 {
     }
 
     @Override
-    public final void u(LifecycleOwner lifecycleOwner) {
+    public final void u(x_2 lifecycleOwner) {
         super.u(lifecycleOwner);
         // Each row gets the same lifecycle owner as the parent.
         this.shimmerRow1.u(lifecycleOwner);

@@ -21,7 +21,7 @@ import io.garbebex.valtara.ui.gifts.oneclick.OneClickGiftDialog;
 import io.garbebex.valtara.ui.view.effects.GiftPreviewView;
 import io.common.ui.views.background.GarbebexConstraintLayout;
 import io.common.ui.views.buttons.PrimaryGradientButton;
-import textbinding.TextViewBindings;
+import app.binding.TextBindings;
 
 public final class RoomAssetItemBinding2 extends OneClickGiftBinding implements ItemClickListener 
 {
@@ -272,7 +272,7 @@ public final class RoomAssetItemBinding2 extends OneClickGiftBinding implements 
         }
         if ((flags & 0x19L) != 0L)
         {
-            TextViewBindings.setText(nameView, assetName);
+            TextBindings.setText(nameView, assetName);
         }
         if ((flags & 0x1aL) != 0L)
         {

@@ -53,7 +53,7 @@ public final class RoomMediaBinding extends RoomShortItemBinding {
             // A null room, or one with no media type, counts as not video and gets the non-video
             // text and icon.
             if (room != null) {
-                mediaType = room.mediaType;
+                mediaType = room.getMediaType();
             }
             // The label and the start icon depend on whether the room is a video room.
             boolean isVideo = mediaType == RoomMediaType.Video;

@@ -12,7 +12,7 @@ import androidx.databinding.p_2;
 import androidx.lifecycle.x_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.BindingAdapters;
+import app.binding.BindingAdapters;
 import io.garbebex.valtara.ui.audio.members.admin.tabs.MembersTabsViewModel;
 
 public final class RoomMembersBinding extends TabsPagerBindingBase {

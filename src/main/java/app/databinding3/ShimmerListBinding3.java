@@ -23,8 +23,8 @@ public final class ShimmerListBinding3 extends ShimmerListBinding2 {
     public long dirtyFlags;
 
 
-    public ShimmerListBinding3(e_2 bindingComponent, View root, ShimmerFrameLayout root0, DividerPairBinding2 shimmerOne, DividerPairBinding2 shimmerTwo, DividerPairBinding2 shimmerThree, DividerPairBinding2 shimmerFour) {
-        super(bindingComponent, root, root0, shimmerOne, shimmerTwo, shimmerThree, shimmerFour);
+    public ShimmerListBinding3(e_2 bindingComponent, View root, ShimmerFrameLayout shimmerLayout, DividerPairBinding2 itemOne, DividerPairBinding2 itemTwo, DividerPairBinding2 itemThree, DividerPairBinding2 itemFour) {
+        super(bindingComponent, root, shimmerLayout, itemOne, itemTwo, itemThree, itemFour);
     }
 
     @Override
@@ -33,10 +33,10 @@ public final class ShimmerListBinding3 extends ShimmerListBinding2 {
             dirtyFlags = 0L;
         }
         // The children run every time, after this binding's flags are cleared.
-        shimmerOne.g();
-        shimmerTwo.g();
-        shimmerThree.g();
-        shimmerFour.g();
+        itemOne.g();
+        itemTwo.g();
+        itemThree.g();
+        itemFour.g();
     }
 
     @Override
@@ -47,16 +47,16 @@ public final class ShimmerListBinding3 extends ShimmerListBinding2 {
             }
         }
         // Any one dirty child makes the whole list dirty. Checks stop at the first hit.
-        if (shimmerOne.l()) {
+        if (itemOne.l()) {
             return true;
         }
-        if (shimmerTwo.l()) {
+        if (itemTwo.l()) {
             return true;
         }
-        if (shimmerThree.l()) {
+        if (itemThree.l()) {
             return true;
         }
-        if (shimmerFour.l()) {
+        if (itemFour.l()) {
             return true;
         }
         return false;
@@ -69,10 +69,10 @@ public final class ShimmerListBinding3 extends ShimmerListBinding2 {
             // single child change.
             dirtyFlags = 16L;
         }
-        shimmerOne.n();
-        shimmerTwo.n();
-        shimmerThree.n();
-        shimmerFour.n();
+        itemOne.n();
+        itemTwo.n();
+        itemThree.n();
+        itemFour.n();
         s();
     }
 
@@ -104,10 +104,10 @@ public final class ShimmerListBinding3 extends ShimmerListBinding2 {
     public void u(x_2 lifecycleOwner) {
         super.u(lifecycleOwner);
         // All four children share the parent's lifecycle owner.
-        shimmerOne.u(lifecycleOwner);
-        shimmerTwo.u(lifecycleOwner);
-        shimmerThree.u(lifecycleOwner);
-        shimmerFour.u(lifecycleOwner);
+        itemOne.u(lifecycleOwner);
+        itemTwo.u(lifecycleOwner);
+        itemThree.u(lifecycleOwner);
+        itemFour.u(lifecycleOwner);
     }
 
     public final boolean onChangeShimmerTwo(int fieldId) {

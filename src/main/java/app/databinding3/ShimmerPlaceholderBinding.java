@@ -13,18 +13,18 @@ import androidx.databinding.o_2;
  */
 public abstract class ShimmerPlaceholderBinding extends o_2 {
     public final ShimmerFrameLayout shimmerLayout;
-    public final FourViewBaseBinding placeholder1;
-    public final FourViewBaseBinding placeholder2;
-    public final FourViewBaseBinding placeholder3;
-    public final FourViewBaseBinding placeholder4;
-    public final FourViewBaseBinding placeholder5;
-    public final FourViewBaseBinding placeholder6;
-    public final FourViewBaseBinding placeholder7;
-    public final FourViewBaseBinding placeholder8;
-    public final FourViewBaseBinding placeholder9;
-    public final FourViewBaseBinding placeholder10;
-    public final FourViewBaseBinding placeholder11;
-    public final FourViewBaseBinding placeholder12;
+    public final FourViewBaseBinding item1;
+    public final FourViewBaseBinding item2;
+    public final FourViewBaseBinding item3;
+    public final FourViewBaseBinding item4;
+    public final FourViewBaseBinding item5;
+    public final FourViewBaseBinding item6;
+    public final FourViewBaseBinding item7;
+    public final FourViewBaseBinding item8;
+    public final FourViewBaseBinding item9;
+    public final FourViewBaseBinding item10;
+    public final FourViewBaseBinding item11;
+    public final FourViewBaseBinding item12;
 
     public ShimmerPlaceholderBinding(e_2 _bindingComponent, View _root
         , ShimmerFrameLayout shimmerLayout
@@ -44,17 +44,17 @@ public abstract class ShimmerPlaceholderBinding extends o_2 {
         // other holders in this package, which nest no bindings, pass 0.
         super(12, _root, _bindingComponent);
         this.shimmerLayout = shimmerLayout;
-        this.placeholder1 = placeholder1;
-        this.placeholder2 = placeholder2;
-        this.placeholder3 = placeholder3;
-        this.placeholder4 = placeholder4;
-        this.placeholder5 = placeholder5;
-        this.placeholder6 = placeholder6;
-        this.placeholder7 = placeholder7;
-        this.placeholder8 = placeholder8;
-        this.placeholder9 = placeholder9;
-        this.placeholder10 = placeholder10;
-        this.placeholder11 = placeholder11;
-        this.placeholder12 = placeholder12;
+        this.item1 = placeholder1;
+        this.item2 = placeholder2;
+        this.item3 = placeholder3;
+        this.item4 = placeholder4;
+        this.item5 = placeholder5;
+        this.item6 = placeholder6;
+        this.item7 = placeholder7;
+        this.item8 = placeholder8;
+        this.item9 = placeholder9;
+        this.item10 = placeholder10;
+        this.item11 = placeholder11;
+        this.item12 = placeholder12;
     }
 }

@@ -9,7 +9,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 public abstract class ShimmerSkeletonBinding extends o_2 {
 
-   public final GiftsShimmerBinding shimmerContent;
+   public final ShimmerListBinding shimmerContent;
    public final View firstPlaceholder;
    public final View fourthPlaceholder;
    public final ShimmerFrameLayout shimmerLayout;
@@ -21,7 +21,7 @@ public abstract class ShimmerSkeletonBinding extends o_2 {
     * so a swap compiles but wires the wrong view.
     */
    public ShimmerSkeletonBinding(e_2 bindingComponent, View root,
-         GiftsShimmerBinding shimmerContent, ShimmerFrameLayout shimmerLayout, View firstPlaceholder,
+         ShimmerListBinding shimmerContent, ShimmerFrameLayout shimmerLayout, View firstPlaceholder,
          View secondPlaceholder, View thirdPlaceholder, View fourthPlaceholder) {
       // The first super argument is 1 here, where most bases pass 0.
       super(1, root, bindingComponent);

@@ -33,7 +33,7 @@ public final class StatusBinding extends LinearRowsBinding {
     super(null, root, (LinearLayout) bindings[3]
         , (LinearLayout) bindings[5], (LinearLayout) bindings[1], (LinearLayout) bindings[4]
         );
-    this.statusLayout.setTag(null);
+    this.thirdRow.setTag(null);
     ((GarbebexConstraintLayout) bindings[0]).setTag(null);
     this.statusText = (TextView) bindings[2];
     this.statusText.setTag(null);
@@ -93,7 +93,7 @@ public final class StatusBinding extends LinearRowsBinding {
       }
     }
     if ((dirtyFlags & 0x7L) != 0L) {
-      this.statusLayout.setVisibility(statusVisibility);
+      this.thirdRow.setVisibility(statusVisibility);
     }
     if ((dirtyFlags & 0x5L) != 0L) {
       TextBindings.setText(statusText, statusLabel);
@@ -122,7 +122,7 @@ public final class StatusBinding extends LinearRowsBinding {
     return false;
   }
   @Override
-  public final void setLoading(Boolean isLoading) {
+  public final void setIsLoading(Boolean isLoading) {
     this.isLoading = isLoading;
     synchronized(this) {
         mDirtyFlags |= 0x1L;

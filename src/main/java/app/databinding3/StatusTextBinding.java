@@ -23,7 +23,7 @@ public final class StatusTextBinding extends SettingsRowBinding {
     super(null, root
         , (ConstraintLayout) bindings[0]
         );
-    this.mboundView0.setTag(null);
+    this.rootLayout.setTag(null);
     this.mboundView1 = (TextView) bindings[1];
     this.mboundView1.setTag(null);
     v(root);
@@ -52,7 +52,7 @@ public final class StatusTextBinding extends SettingsRowBinding {
 
   @Override
   public final void setUserName(String UserName) {
-    this.mUserName = UserName;
+    this.userName = UserName;
     synchronized(this) {
       // ORed so a pending full refresh is kept, for example 0x2 | 0x1 = 0x3.
       mDirtyFlags |= 0x1L;
@@ -73,7 +73,7 @@ public final class StatusTextBinding extends SettingsRowBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String userName = mUserName;
+    java.lang.String userName = this.userName;
     // A null name is still passed to bindText.
     if ((dirtyFlags & 0x3L) != 0) {
       app.databinding3.binding3.BindingAdapters.bindText(this.mboundView1, userName);

@@ -89,7 +89,7 @@ public final class StreamStatusBinding extends BaseBinding {
         int viewVISIBLEGONE = 0;
         boolean viewModelStateValue;
         if (stateDirtyFlags != 0L) {
-            kotlinx.coroutines.flow.k_2 viewModelState;
+            kotlinx.coroutines.flow.MutableStateFlow viewModelState;
             if (viewModel != null) {
                 // read viewModel.matchingState
                 viewModelState = viewModel.matchingState;
@@ -112,7 +112,7 @@ public final class StreamStatusBinding extends BaseBinding {
         }
         boolean viewModelState2Value;
         if ((dirtyFlags & 0x80L) != 0L) {
-            kotlinx.coroutines.flow.k_2 viewModelState2;
+            kotlinx.coroutines.flow.MutableStateFlow viewModelState2;
             if (viewModel != null) {
                 // read viewModel.matchedState
                 viewModelState2 = viewModel.matchedState;

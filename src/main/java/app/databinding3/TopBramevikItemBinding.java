@@ -39,9 +39,9 @@ public final class TopBramevikItemBinding extends ThreeTextBinding {
         LinearLayout secondLayout = (LinearLayout) bindings[5];
         rootFrame = (FrameLayout) bindings[0];
         rootFrame.setTag(null);
-        tvAnswer.setTag(null);
-        tvDesc.setTag(null);
-        tvNo.setTag(null);
+        countText.setTag(null);
+        subtitleText.setTag(null);
+        titleText.setTag(null);
         v(root);
         n();
     }
@@ -82,7 +82,7 @@ public final class TopBramevikItemBinding extends ThreeTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TopBramevikItem viewModel = mViewModel;
+        TopBramevikItem viewModel = this.viewModel;
         // Mask 0x3 covers bit 0x2 from n and bit 0x1, which nothing in this class sets.
         long viewModelDirty = dirtyFlags & 0x3L;
         String diamondsText = null;
@@ -96,23 +96,23 @@ public final class TopBramevikItemBinding extends ThreeTextBinding {
             TopBramevik gift;
             int rank;
             if (viewModel != null) {
-                gift = viewModel.gift;
-                rank = viewModel.rank;
+                gift = viewModel.getBramevik();
+                rank = viewModel.getRank();
             } else {
                 gift = null;
                 rank = 0;
             }
             if (gift != null) {
-                diamonds = gift.diamonds;
-                nameText = gift.name;
+                diamonds = gift.getDiamonds();
+                nameText = gift.getName();
             }
             rankText = String.valueOf(rank);
             diamondsText = String.valueOf(diamonds);
         }
         if (viewModelDirty != 0) {
-            BindingAdapters.setTextValue(this.tvAnswer, diamondsText);
-            BindingAdapters.setTextValue(this.tvDesc, nameText);
-            BindingAdapters.setTextValue(this.tvNo, rankText);
+            BindingAdapters.setTextValue(this.countText, diamondsText);
+            BindingAdapters.setTextValue(this.subtitleText, nameText);
+            BindingAdapters.setTextValue(this.titleText, rankText);
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.K_2;
 import androidx.lifecycle.x_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
+import app.binding.BindingAdapters;
 import io.garbebex.valtara.ui.video.waitlist.admin.LiveWaitListViewModel;
 import io.common.ui.views.background.GarbebexConstraintLayout;
 import app.functions.StringUtils;

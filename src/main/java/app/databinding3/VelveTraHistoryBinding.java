@@ -62,10 +62,10 @@ public final class VelveTraHistoryBinding extends LinearLayoutBinding {
             );
         this.container = (FrameLayout) bindings[1];
         this.container.setTag(null);
-        this.rootLayout.setTag(null);
-        androidx.databinding.o_2 shimmerBinding = this.shimmerBinding;
-        if (shimmerBinding != null) {
-            shimmerBinding.j = this;
+        this.linearLayout.setTag(null);
+        androidx.databinding.o_2 includedLayout = this.includedLayout;
+        if (includedLayout != null) {
+            includedLayout.j = this;
         }
         v(root);
         n();
@@ -79,7 +79,7 @@ public final class VelveTraHistoryBinding extends LinearLayoutBinding {
             }
         }
         // Pending changes in the included binding also count as pending here.
-        if (shimmerBinding.l()) {
+        if (includedLayout.l()) {
             return true;
         }
         return false;
@@ -91,7 +91,7 @@ public final class VelveTraHistoryBinding extends LinearLayoutBinding {
                 mDirtyFlags = 0x2L;
         }
         // A reset here also resets the included binding, so both rebind together.
-        shimmerBinding.n();
+        includedLayout.n();
         s();
     }
 
@@ -118,7 +118,7 @@ public final class VelveTraHistoryBinding extends LinearLayoutBinding {
     public final void u(androidx.lifecycle.x_2 lifecycleOwner) {
         super.u(lifecycleOwner);
         // The included binding gets the same lifecycle owner as this one.
-        shimmerBinding.u(lifecycleOwner);
+        includedLayout.u(lifecycleOwner);
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class VelveTraHistoryBinding extends LinearLayoutBinding {
             // handed to the included binding.
             mDirtyFlags = 0;
         }
-        shimmerBinding.g();
+        includedLayout.g();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -15,7 +15,7 @@ import io.common.ui.views.background.GarbebexConstraintLayout;
 
 /**
  * Paid DM history screen. Beyond its own flags, it forwards f, n, l and the lifecycle owner to the
- * included listShimmer.
+ * included shimmerItem.
  */
 public final class VelveTraHistoryBinding2 extends RoomListBinding6 {
     public static final SparseIntArray idToIndex;
@@ -35,8 +35,8 @@ public final class VelveTraHistoryBinding2 extends RoomListBinding6 {
 
     public long dirtyFlags;
 
-    public VelveTraHistoryBinding2(e_2 bindingComponent, View root, AppCompatImageView backIconView, GarbebexConstraintLayout toolbarLayout, RecyclerView listView, ConstraintLayout listShimmerLayout, ShimmerListBinding2 listShimmer, SwipeRefreshLayout swipeLayout) {
-        super(bindingComponent, root, backIconView, toolbarLayout, listView, listShimmerLayout, listShimmer, swipeLayout);
+    public VelveTraHistoryBinding2(e_2 bindingComponent, View root, AppCompatImageView backButton, GarbebexConstraintLayout toolbarLayout, RecyclerView listView, ConstraintLayout emptyLayout, ShimmerListBinding2 shimmerItem, SwipeRefreshLayout refreshLayout) {
+        super(bindingComponent, root, backButton, toolbarLayout, listView, emptyLayout, shimmerItem, refreshLayout);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class VelveTraHistoryBinding2 extends RoomListBinding6 {
             dirtyFlags = 0L;
         }
         // The child pass runs every time, even when this binding has no dirty bit of its own.
-        listShimmer.g();
+        shimmerItem.g();
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class VelveTraHistoryBinding2 extends RoomListBinding6 {
             }
         }
         // A dirty include keeps the parent dirty too.
-        if (listShimmer.l()) {
+        if (shimmerItem.l()) {
             return true;
         }
         return false;
@@ -68,7 +68,7 @@ public final class VelveTraHistoryBinding2 extends RoomListBinding6 {
             dirtyFlags = 2L;
         }
         // The child is marked before s() runs, so both are dirty for the same pass.
-        listShimmer.n();
+        shimmerItem.n();
         s();
     }
 
@@ -85,7 +85,7 @@ public final class VelveTraHistoryBinding2 extends RoomListBinding6 {
     public void u(x_2 lifecycleOwner) {
         super.u(lifecycleOwner);
         // The include gets the same lifecycle owner as the parent.
-        listShimmer.u(lifecycleOwner);
+        shimmerItem.u(lifecycleOwner);
     }
 
     private boolean onChangeShimmer(ShimmerListBinding2 shimmer, int fieldId) {

@@ -25,14 +25,14 @@ public final class WaitlistShimmerBinding extends ShimmerListBinding4 {
     /**
      * This constructor doesn't call n(), so mDirtyFlags stays 0 until n() runs.
      */
-    public WaitlistShimmerBinding(androidx.databinding.e_2 bindingComponent, View root, SkeletonItem tileOne,
-             SkeletonItem tileTwo,
-             SkeletonItem tileThree,
-             SkeletonItem tileFour,
-             SkeletonItem tileFive,
-             SkeletonItem tileSix,
-             SkeletonItem tileSeven,
-             SkeletonItem tileEight, ShimmerFrameLayout shimmerLayout) {
+    public WaitlistShimmerBinding(androidx.databinding.e_2 bindingComponent, View root, SimpleViewBinding tileOne,
+             SimpleViewBinding tileTwo,
+             SimpleViewBinding tileThree,
+             SimpleViewBinding tileFour,
+             SimpleViewBinding tileFive,
+             SimpleViewBinding tileSix,
+             SimpleViewBinding tileSeven,
+             SimpleViewBinding tileEight, ShimmerFrameLayout shimmerLayout) {
         super(bindingComponent, root, tileOne, tileTwo, tileThree, tileFour, tileFive, tileSix, tileSeven,
                 tileEight, shimmerLayout);
     }

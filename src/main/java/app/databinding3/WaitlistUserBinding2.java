@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.views.BindingAdapters;
+import app.binding.BindingAdapters;
 import io.garbebex.valtara.domain.entity.WaitlistUser;
 import io.garbebex.valtara.ui.view.ProfileImageView;
 import io.common.ui.views.buttons.PrimaryGradientButton;

@@ -14,7 +14,7 @@ import astro.home.AstroHomeState;
 
 import androidx.compose.foundation.lazy.f_2;
 import androidx.compose.material3.Q_2;
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 
 import app.state2.BadgeState;
 
@@ -164,7 +164,7 @@ public final class ComposeLambdaWrapper implements n
         // non-Integer second argument throws before anything renders.
         switch (this.kind) {
             case 0: {
-                final d_2 composer = (d_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 // Bit 0 of the stored mask is forced on and the result goes through k0.b.N as the
                 // composable's last argument. The same step repeats in every branch.
@@ -174,49 +174,49 @@ public final class ComposeLambdaWrapper implements n
                 return q_2.a;
             }
             case 1: {
-                final d_2 composer = (d_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 final int changedFlags = k0.b.N(this.changed | 0x1);
                 BettingComposables.BrivaNoBettingContent((RacingSessionState) this.arg1, (BrivaNoBettingViewModel) this.arg2, (k_2) this.arg3, (k_2) this.arg5, (kB.a_2) this.arg4, composer, changedFlags);
                 return q_2.a;
             }
             case 2: {
-                final d_2 composer = (d_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
                 final int changedFlags = k0.b.N(this.changed | 0x1);
                 AllHistoryComposables.RacingHistoryContent((RacingAllHistoryState) this.arg1, (AnimationContext) this.arg2, (f_2) this.arg5, (kB.a_2) this.arg4, (k_2) this.arg3, composer, changedFlags);
                 return q_2.a;
             }
             case 3: {
-                final d_2 composer = (d_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
                 final int changedFlags = k0.b.N(this.changed | 0x1);
                 HistoryDetailsComposables.RacingHistoryContent((String) this.arg1, (Car) this.arg2, (RacingHistoryDetailsState) this.arg3, (f_2) this.arg5, (AnimationContext) this.arg4, composer, changedFlags);
                 return q_2.a;
             }
             case 4: {
-                final d_2 composer = (d_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
                 final int changedFlags = k0.b.N(this.changed | 0x1);
                 MyHistoryComposables.HistoryContent((RacingHistoryState) this.arg1, (f_2) this.arg2, (AnimationContext) this.arg5, (kB.a_2) this.arg4, (k_2) this.arg3, composer, changedFlags);
                 return q_2.a;
             }
             case 5: {
-                final d_2 composer = (d_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 final int changedFlags = k0.b.N(this.changed | 0x1);
                 CommonComposables.ProfileSection((ChatPayload) this.arg1, (List) this.arg2, (kB.a_2) this.arg4, (k_2) this.arg3, (k_2) this.arg5, composer, changedFlags);
                 return q_2.a;
             }
             case 6: {
-                final d_2 composer = (d_2) o;
+                final Composer composer = (Composer) o;
                 ((Integer)o2).intValue();
                 final int changedFlags = k0.b.N(this.changed | 0x1);
                 RankWinComposables.RankWinContent((RankWinState) this.arg1, (Q_2) this.arg2, (k_2) this.arg3, (kB.a_2) this.arg4, (kB.a_2) this.arg5, composer, changedFlags);
                 return q_2.a;
             }
             case 7: {
-                final d_2 composer = (d_2) o;
+                final Composer composer = (Composer) o;
                 ((Integer)o2).getClass();
                 final int changedFlags = k0.b.N(this.changed | 0x1);
                 // For kinds 7 and 8, arg4 holds a fragment, not a callback as in kinds 9 and 10.
@@ -225,7 +225,7 @@ public final class ComposeLambdaWrapper implements n
                 return q_2.a;
             }
             case 8: {
-                final d_2 composer = (d_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 final int changedFlags = k0.b.N(this.changed | 0x1);
                 final TelviLioFragment fragment = (TelviLioFragment)this.arg4;
@@ -233,21 +233,21 @@ public final class ComposeLambdaWrapper implements n
                 return q_2.a;
             }
             case 9: {
-                final d_2 composer = (d_2) o;
+                final Composer composer = (Composer) o;
                 ((Integer)o2).intValue();
                 final int changedFlags = k0.b.N(this.changed | 0x1);
                 OrderListComposables.OrderListContent((OrderList) this.arg1, (kB.a_2) this.arg4, (kB.a_2) this.arg2, (kB.a_2) this.arg3, (HistoryType) this.arg5, composer, changedFlags);
                 return q_2.a;
             }
             case 10: {
-                final d_2 composer = (d_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 final int changedFlags = k0.b.N(this.changed | 0x1);
                 AmountComposables.AmountRow((Long) this.arg1, (Long) this.arg2, (Long) this.arg5, (k_2) this.arg3, (kB.a_2) this.arg4, composer, changedFlags);
                 return q_2.a;
             }
             case 11: {
-                final d_2 composer = (d_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 final int changedFlags = k0.b.N(this.changed | 0x1);
                 ToolbarComposables.ToolbarLayout((w0.n) this.arg1, (androidx.compose.runtime.internal.a_2) this.arg2, (androidx.compose.runtime.internal.a_2) this.arg3, (androidx.compose.runtime.internal.a_2) this.arg5, (androidx.compose.runtime.internal.a_2) this.arg4, composer, changedFlags);
@@ -255,7 +255,7 @@ public final class ComposeLambdaWrapper implements n
             }
             // Taken for kind 12 and for any other value outside 0 to 11, including negative ones.
             default: {
-                final d_2 composer = (d_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 final int changedFlags = k0.b.N(this.changed | 0x1);
                 BrivaNoComposables.BrivaNoScreen((Game) this.arg1, (GameExtra) this.arg2, (BrivaNoViewModel) this.arg3, (NavigationController) this.arg5, (ResultCallbacks) this.arg4, composer, changedFlags);

@@ -9,7 +9,7 @@ import app.quality.state.QualityActions;
 import androidx.compose.animation.o_2;
 import androidx.compose.foundation.lazy.f_2;
 import androidx.compose.material3.Q_2;
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 
 import bet.BettingEvent;
 
@@ -170,7 +170,7 @@ public final class ComposeScreenLambda implements n
             // cases regardless of their position. It covers kind 24 and any other value outside 0
             // to 23.
             default: {
-                final d_2 composer = (d_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 final int changedFlags = k0.b.N(changed);
                 final AstroHomeFragment fragment = (AstroHomeFragment)this.arg3;
@@ -179,19 +179,19 @@ public final class ComposeScreenLambda implements n
                 return instance;
             }
             case 0: {
-                final d_2 composer = (d_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 BettingComposables.HandleBettingEvent((BettingEvent) this.arg1, (BrivaNoBettingViewModel) this.arg2, (kB.a_2) this.arg3, composer, k0.b.N(changed));
                 return instance;
             }
             case 1: {
-                final d_2 composer = (d_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
                 DocumentsComposables.DocumentInfoCard((String) this.arg1, (ProfileDocuments$Status) this.arg2, (String) this.arg3, composer, k0.b.N(changed));
                 return instance;
             }
             case 2: {
-                final d_2 composer = (d_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 final int changed2 = this.changed;
                 // Unlike the other branches, the raw stored value goes out as a separate last
@@ -200,7 +200,7 @@ public final class ComposeScreenLambda implements n
                 return instance;
             }
             case 3: {
-                final d_2 composer = (d_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 final Boolean b = (Boolean)this.arg2;
                 final Integer integer = (Integer)this.arg3;
@@ -210,7 +210,7 @@ public final class ComposeScreenLambda implements n
                 return instance;
             }
             case 4: {
-                final d_2 composer = (d_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 final List list = (List)this.arg2;
                 final f_2 listState = (f_2)this.arg3;
@@ -220,13 +220,13 @@ public final class ComposeScreenLambda implements n
                 return instance;
             }
             case 5: {
-                final d_2 composer = (d_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 RankWinComposables.RacingWinTitle((String) this.arg1, (o_2) this.arg2, (CarState) this.arg3, composer, k0.b.N(changed));
                 return instance;
             }
             case 6: {
-                final d_2 composer = (d_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 final RoomMediaType roomMediaType = (RoomMediaType)this.arg2;
                 final AstroHomeFragment fragment = (AstroHomeFragment)this.arg3;
@@ -234,21 +234,21 @@ public final class ComposeScreenLambda implements n
                 return instance;
             }
             case 7: {
-                final d_2 composer = (d_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 final TelviLioFragment fragment = (TelviLioFragment)this.arg3;
                 TelviLioComposables.pullRefreshContent((w0.n) this.arg1, (TelviLioState) this.arg2, fragment, composer, k0.b.N(changed));
                 return instance;
             }
             case 8: {
-                final d_2 composer = (d_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 final QualityActions actions = (QualityActions)this.arg3;
                 AstroQualityComposables.PullRefreshContent((w0.n) this.arg1, (AstroQualityState) this.arg2, actions, composer, k0.b.N(changed));
                 return instance;
             }
             case 9: {
-                final d_2 composer = (d_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 final int changedFlags = k0.b.N(changed);
                 // This composable takes the mask and composer first and the values after, with
@@ -257,7 +257,7 @@ public final class ComposeScreenLambda implements n
                 return instance;
             }
             case 10: {
-                final d_2 composer = (d_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 final int changedFlags = k0.b.N(changed);
                 final kB.a_2 provider = (kB.a_2)this.arg3;
@@ -266,7 +266,7 @@ public final class ComposeScreenLambda implements n
                 return instance;
             }
             case 11: {
-                final d_2 composer = (d_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
                 final int changedFlags = k0.b.N(changed);
                 final kB.a_2 provider3 = (kB.a_2)this.arg3;
@@ -275,7 +275,7 @@ public final class ComposeScreenLambda implements n
                 return instance;
             }
             case 12: {
-                final d_2 composer = (d_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
                 final int changedFlags = k0.b.N(changed);
                 final String s = (String)this.arg2;
@@ -284,14 +284,14 @@ public final class ComposeScreenLambda implements n
                 return instance;
             }
             case 13: {
-                final d_2 composer = (d_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 // The order here is mask, composer, arg2, arg3, and last the modifier from arg1.
                 HelpCategoryComposables.CategoryActions(k0.b.N(changed), composer, (HelpCategory) this.arg2, (kB.a_2) this.arg3, (w0.n) this.arg1);
                 return instance;
             }
             case 14: {
-                final d_2 composer = (d_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 final int changedFlags = k0.b.N(changed);
                 final f_2 listState = (f_2)this.arg1;
@@ -300,13 +300,13 @@ public final class ComposeScreenLambda implements n
                 return instance;
             }
             case 15: {
-                final d_2 composer = (d_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 PagerComposables.PagerContent((androidx.compose.foundation.pager.a_2) this.arg1, (k_2) this.arg2, (kB.a_2) this.arg3, composer, k0.b.N(changed));
                 return instance;
             }
             case 16: {
-                final d_2 composer = (d_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 final k_2 callback = (k_2)this.arg2;
                 final kB.a_2 provider4 = (kB.a_2)this.arg3;
@@ -314,7 +314,7 @@ public final class ComposeScreenLambda implements n
                 return instance;
             }
             case 17: {
-                final d_2 composer = (d_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 final k_2 callback = (k_2)this.arg2;
                 final f_2 listState = (f_2)this.arg3;
@@ -322,7 +322,7 @@ public final class ComposeScreenLambda implements n
                 return instance;
             }
             case 18: {
-                final d_2 composer = (d_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 final k_2 callback = (k_2)this.arg2;
                 final f_2 listState = (f_2)this.arg3;
@@ -330,7 +330,7 @@ public final class ComposeScreenLambda implements n
                 return instance;
             }
             case 19: {
-                final d_2 composer = (d_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 final k_2 callback = (k_2)this.arg2;
                 final LobbyGame lobbyGame = (LobbyGame)this.arg3;
@@ -338,7 +338,7 @@ public final class ComposeScreenLambda implements n
                 return instance;
             }
             case 20: {
-                final d_2 composer = (d_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 final String s3 = (String)this.arg2;
                 final kB.a_2 provider5 = (kB.a_2)this.arg3;
@@ -346,7 +346,7 @@ public final class ComposeScreenLambda implements n
                 return instance;
             }
             case 21: {
-                final d_2 composer = (d_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 final UserProfileV2 userProfileV2 = (UserProfileV2)this.arg2;
                 final k_2 callback = (k_2)this.arg3;
@@ -354,7 +354,7 @@ public final class ComposeScreenLambda implements n
                 return instance;
             }
             case 22: {
-                final d_2 composer = (d_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 final w0.n modifier = (w0.n)this.arg2;
                 final w0.n modifier2 = (w0.n)this.arg3;
@@ -362,7 +362,7 @@ public final class ComposeScreenLambda implements n
                 return instance;
             }
             case 23: {
-                final d_2 composer = (d_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
                 final int changedFlags = k0.b.N(changed);
                 final Q_2 sheetState = (Q_2)this.arg1;

@@ -32,7 +32,7 @@ class ImageLoadListener(
         else -> {
             // The holder is resumed only while active, so an inactive holder is never resumed.
             if ((owner as ContinuationHolder).isActive) {
-                (owner as ContinuationHolder).resumeWith(null)
+                (owner as ContinuationHolder).resumeWith(Result.success(null))
             }
             true
         }
@@ -62,7 +62,7 @@ class ImageLoadListener(
                             bitmap = (layerDrawable.getDrawable(0) as BitmapDrawable).bitmap
                         }
                     }
-                    (owner as ContinuationHolder).resumeWith(bitmap)
+                    (owner as ContinuationHolder).resumeWith(Result.success(bitmap))
                 }
             }
         }

@@ -2,7 +2,6 @@ package app.featureconfig
 
 import app.config7.RequestConfigPair
 import app.functions.StringUtils
-import app.json.GsonTypeToken
 import com.google.gson.Gson
 import io.garbebex.featureconfig.domain.RemoteConfigOwner
 import io.garbebex.featureconfig.entity.GarbebexFeature
@@ -30,7 +29,7 @@ class RemoteFeatureConfig(
     fun getStringValue(feature: GarbebexFeature): String {
         val pair = getProvider()
         return try {
-            pair.options.getString(feature)
+            pair.options.getFeatureString(feature)
         } catch (e: MockConfigUnavailableException) {
             // A blank stored link falls back to a built-in default link.
             if (feature.key == "SOCIAL_LINK_LINKTREE") {
@@ -49,7 +48,7 @@ class RemoteFeatureConfig(
         // Deferred so the stored config is read only when mock options are unavailable.
         val fallback = { pair.config.getBoolean(feature.key) }
         return try {
-            pair.options.getBoolean(feature)
+            pair.options.getFeatureBoolean(feature)
         } catch (e: MockConfigUnavailableException) {
             fallback()
         }
@@ -60,14 +59,14 @@ class RemoteFeatureConfig(
         val json = getStringValue(feature)
         // Only parsing failures become null. Errors from reading the value still propagate.
         return runCatching {
-            gson.fromJson<T>(json, GsonTypeToken<T>(type))
+            gson.fromJson<T>(json, type)
         }.getOrNull()
     }
 
     fun getLongValue(feature: GarbebexFeature): Long {
         val pair = getProvider()
         val number: Number = try {
-            pair.options.getNumber(feature)
+            pair.options.getFeatureLong(feature)
         } catch (e: MockConfigUnavailableException) {
             if (feature.key == "AD_POSITION") {
                 // A stored zero counts as unset and yields the default position 7.

@@ -39,7 +39,7 @@ public final class DialogActionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Number) changed).intValue();
         // The lowest bit is always set before updating, so captured flags of 6 become 7.
         int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);

@@ -21,10 +21,10 @@ public final class IconContentLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.d_2 composerArg = (androidx.compose.runtime.d_2) composer;
+        androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer) composer;
         // Drawing is skipped only when the low two bits of changed equal 2 and x() returns true.
         // For example, changed 6 has low bits 2, while 7 has 3 and always draws.
-        if ((((Number) changed).intValue() & 3) != 2 || !composerArg.x()) {
+        if ((((Number) changed).intValue() & 3) != 2 || !composerArg.getSkipping()) {
             Modifier2 modifier = w.l(EmptyModifier.instance, 40);
             BiasVerticalAlignment alignment = AlignmentConstants.centerVertically;
             Modifier2 aligned = BoxLayoutHelper.INSTANCE.align(modifier, alignment);
@@ -37,7 +37,7 @@ public final class IconContentLambda implements Function2 {
                     "", aligned, null, null, 0.0f, composerArg, 48, 120);
         } else {
             // K() is called only on the path where drawing is skipped.
-            composerArg.K();
+            composerArg.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -75,7 +75,7 @@ public final class PlaceContentLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0: {
-                androidx.compose.runtime.d_2 composerArg = (androidx.compose.runtime.d_2) composer;
+                androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 // flags | 1 sets the lowest bit before it is passed on. For example, 6 becomes 7.
                 int changedFlags = ComposeUtils.updateChangedFlags(flags | 1);
@@ -97,7 +97,7 @@ public final class PlaceContentLambda implements Function2 {
             // Every kind other than 0 lands here, so these casts assume the second constructor was
             // used.
             default: {
-                androidx.compose.runtime.d_2 composerArg = (androidx.compose.runtime.d_2) composer;
+                androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 int changedFlags = ComposeUtils.updateChangedFlags(flags | 1);
                 RacingHistoryUiKt.RacingHistoryScaffold(

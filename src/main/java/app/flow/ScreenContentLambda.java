@@ -23,7 +23,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0: {
-                androidx.compose.runtime.d_2 composerArg = (androidx.compose.runtime.d_2) composer;
+                androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 // OR-ing 1 sets the lowest bit before updateChangedFlags. For example, index 4
                 // becomes 5 and index 5 stays 5.
@@ -33,7 +33,7 @@ public final class ScreenContentLambda implements Function2 {
             }
 
             default: {
-                androidx.compose.runtime.d_2 composerArg = (androidx.compose.runtime.d_2) composer;
+                androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 int changedFlags = ComposeUtils.updateChangedFlags(index | 1);
                 UiComponents.LazyMemberProfileList(

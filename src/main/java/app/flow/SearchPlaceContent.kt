@@ -58,10 +58,10 @@ class SearchPlaceContent(val receiver: Any?, val caseIndex: Int) : BiCallback {
             0 -> {
                 val composer = o as d_2
                 // The content is skipped only when the low two bits of the flags equal 2 and
-                // composer.x() also returns true. For example, 6 and 3 gives 2, so flags of 6 can
+                // composer.skipping also returns true. For example, 6 and 3 gives 2, so flags of 6 can
                 // skip, while flags of 3 or 0 never do.
-                if (((o1 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // SearchPlaceDialogFragment builds case 0 with itself as receiver, so this
                     // cast matches that caller.
@@ -83,8 +83,8 @@ class SearchPlaceContent(val receiver: Any?, val caseIndex: Int) : BiCallback {
 
             1 -> {
                 val composer = o as d_2
-                if (((o1 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // This follows the same pattern as case 0, but the last two ints differ (3072
                     // and 7 against 3078 and 6), so the two cases cannot share one call unchanged.
@@ -106,8 +106,8 @@ class SearchPlaceContent(val receiver: Any?, val caseIndex: Int) : BiCallback {
 
             2 -> {
                 val composer = o as d_2
-                if (((o1 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // receiver must be a ChatItem. This case renders nothing besides
                     // CircularPulseMeter.
@@ -118,8 +118,8 @@ class SearchPlaceContent(val receiver: Any?, val caseIndex: Int) : BiCallback {
 
             3 -> {
                 val composer = o as d_2
-                if (((o1 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val modifier = BaseModifier.INSTANCE
                     val rowModifier = w.d(modifier, 1.0f)
@@ -131,10 +131,10 @@ class SearchPlaceContent(val receiver: Any?, val caseIndex: Int) : BiCallback {
                         54
                     )
 
-                    // Both values are read before composer.U(). The hash is compared with
-                    // composer.G() below to decide whether updateCompositeKeyHash runs.
-                    val currentCompositeKeyHash = composer.P
-                    val currentComposer = composer.m()
+                    // Both values are read before composer.startReusableNode(). The hash is compared with
+                    // composer.rememberedValue() below to decide whether updateCompositeKeyHash runs.
+                    val currentCompositeKeyHash = composer.compoundKeyHash
+                    val currentComposer = composer.currentCompositionLocalMap
 
                     val modifier2 = androidx.compose.ui.b.c(
                         composer,
@@ -142,14 +142,14 @@ class SearchPlaceContent(val receiver: Any?, val caseIndex: Int) : BiCallback {
                     )
 
                     val nodeFactory = androidx.compose.ui.node.d_2.b
-                    composer.U()
+                    composer.startReusableNode()
 
-                    // composer.O chooses between composer.l(nodeFactory) and composer.d0(), and
+                    // composer.inserting chooses between composer.createNode(nodeFactory) and composer.useNode(), and
                     // exactly one of them runs on each pass.
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
 
                     androidx.compose.runtime.e_2.m(
@@ -166,9 +166,9 @@ class SearchPlaceContent(val receiver: Any?, val caseIndex: Int) : BiCallback {
 
                     val setCompositeKeyHash = androidx.compose.ui.node.d_2.g
 
-                    // The key hash is written when composer.O is true or when composer.G() differs
+                    // The key hash is written when composer.inserting is true or when composer.rememberedValue() differs
                     // from the hash captured above. Otherwise this step is skipped.
-                    if (composer.O || composer.G() != currentCompositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash) {
                         NodeUpdates.updateCompositeKeyHash(
                             currentCompositeKeyHash,
                             composer,
@@ -208,17 +208,17 @@ class SearchPlaceContent(val receiver: Any?, val caseIndex: Int) : BiCallback {
                         130556
                     )
 
-                    // Each row case (3, 4 and 5) ends with composer.p(true) after its last child,
+                    // Each row case (3, 4 and 5) ends with composer.endNode() after its last child,
                     // so keep this call last.
-                    composer.p(true)
+                    composer.endNode()
                 }
                 return UnitValue.INSTANCE
             }
 
             4 -> {
                 val composer = o as d_2
-                if (((o1 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val modifier = BaseModifier.INSTANCE
 
@@ -230,8 +230,8 @@ class SearchPlaceContent(val receiver: Any?, val caseIndex: Int) : BiCallback {
                         0
                     )
 
-                    val currentCompositeKeyHash = composer.P
-                    val currentComposer = composer.m()
+                    val currentCompositeKeyHash = composer.compoundKeyHash
+                    val currentComposer = composer.currentCompositionLocalMap
 
                     val modifier2 = androidx.compose.ui.b.c(
                         composer,
@@ -239,12 +239,12 @@ class SearchPlaceContent(val receiver: Any?, val caseIndex: Int) : BiCallback {
                     )
 
                     val nodeFactory = androidx.compose.ui.node.d_2.b
-                    composer.U()
+                    composer.startReusableNode()
 
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
 
                     androidx.compose.runtime.e_2.m(
@@ -261,7 +261,7 @@ class SearchPlaceContent(val receiver: Any?, val caseIndex: Int) : BiCallback {
 
                     val setCompositeKeyHash = androidx.compose.ui.node.d_2.g
 
-                    if (composer.O || composer.G() != currentCompositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash) {
                         NodeUpdates.updateCompositeKeyHash(
                             currentCompositeKeyHash,
                             composer,
@@ -289,8 +289,8 @@ class SearchPlaceContent(val receiver: Any?, val caseIndex: Int) : BiCallback {
                     // shown.
                     val header = (this.receiver as FeatureGroupDataHolder).header
 
-                    // The value from composer.k(k0_2.a) must be a TypeScale, or this cast throws.
-                    val headerStyle = (composer.k(k0_2.a) as TypeScale).headerStyle
+                    // The value from composer.consume(k0_2.a) must be a TypeScale, or this cast throws.
+                    val headerStyle = (composer.consume(k0_2.a) as TypeScale).headerStyle
 
                     f0_2.b(
                         header,
@@ -313,15 +313,15 @@ class SearchPlaceContent(val receiver: Any?, val caseIndex: Int) : BiCallback {
                         65528
                     )
 
-                    composer.p(true)
+                    composer.endNode()
                 }
                 return UnitValue.INSTANCE
             }
 
             5 -> {
                 val composer = o as d_2
-                if (((o1 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val modifier = BaseModifier.INSTANCE
 
@@ -337,8 +337,8 @@ class SearchPlaceContent(val receiver: Any?, val caseIndex: Int) : BiCallback {
                         6
                     )
 
-                    val currentCompositeKeyHash = composer.P
-                    val currentComposer = composer.m()
+                    val currentCompositeKeyHash = composer.compoundKeyHash
+                    val currentComposer = composer.currentCompositionLocalMap
 
                     val modifier2 = androidx.compose.ui.b.c(
                         composer,
@@ -346,12 +346,12 @@ class SearchPlaceContent(val receiver: Any?, val caseIndex: Int) : BiCallback {
                     )
 
                     val nodeFactory = androidx.compose.ui.node.d_2.b
-                    composer.U()
+                    composer.startReusableNode()
 
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
 
                     androidx.compose.runtime.e_2.m(
@@ -368,7 +368,7 @@ class SearchPlaceContent(val receiver: Any?, val caseIndex: Int) : BiCallback {
 
                     val setCompositeKeyHash = androidx.compose.ui.node.d_2.g
 
-                    if (composer.O || composer.G() != currentCompositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != currentCompositeKeyHash) {
                         NodeUpdates.updateCompositeKeyHash(
                             currentCompositeKeyHash,
                             composer,
@@ -426,7 +426,7 @@ class SearchPlaceContent(val receiver: Any?, val caseIndex: Int) : BiCallback {
                         6
                     )
 
-                    composer.p(true)
+                    composer.endNode()
                 }
 
                 return UnitValue.INSTANCE
@@ -434,8 +434,8 @@ class SearchPlaceContent(val receiver: Any?, val caseIndex: Int) : BiCallback {
 
             6 -> {
                 val composer = o as d_2
-                if (((o1 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The label is fixed in code. receiver is used only as this text's modifier
                     // and must be a UiModifier.
@@ -465,28 +465,28 @@ class SearchPlaceContent(val receiver: Any?, val caseIndex: Int) : BiCallback {
 
             7 -> {
                 val composer = o as d_2
-                if (((o1 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    composer.Q(-13971960)
-                    val nullChanged = composer.f(null)
+                    composer.startReplaceGroup(-13971960)
+                    val nullChanged = composer.changed(null)
                     val model = this.receiver as SheetModel
-                    // `or`, unlike `||`, evaluates both composer.f(null) and composer.h(model) on
+                    // `or`, unlike `||`, evaluates both composer.changed(null) and composer.changedInstance(model) on
                     // every pass, so the second check still runs when the first reports a change.
-                    val invalid = nullChanged or composer.h(model)
+                    val invalid = nullChanged or composer.changedInstance(model)
 
                     // Reuses the remembered list content unless its inputs changed.
-                    var remembered = composer.G()
+                    var remembered = composer.rememberedValue()
                     // ComposerConstants.EMPTY means nothing is stored yet, so the first pass
                     // always builds and stores a LazyListBuilder for this model.
                     if (invalid || remembered === ComposerConstants.EMPTY) {
                         remembered = LazyListBuilder(model, 22)
-                        composer.a0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     // Whatever is stored in this slot must be a Callback, because the cast runs on
                     // every pass.
                     val listContent = remembered as Callback
-                    composer.p(false)
+                    composer.endReplaceGroup()
 
                     androidx.compose.foundation.lazy.a_2.a(
                         null,
@@ -508,25 +508,25 @@ class SearchPlaceContent(val receiver: Any?, val caseIndex: Int) : BiCallback {
 
             8 -> {
                 val composer = o as d_2
-                if (((o1 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    composer.Q(1004634026)
+                    composer.startReplaceGroup(1004634026)
                     val sheetController = this.receiver as SheetController
                     // Besides an empty slot, a change reported for the controller is the only
                     // trigger for building a new ControllerActions.
-                    val changed = composer.h(sheetController)
+                    val changed = composer.changedInstance(sheetController)
 
                     // Reuses the remembered click action unless the controller changed.
-                    var remembered = composer.G()
+                    var remembered = composer.rememberedValue()
                     if (changed || remembered === ComposerConstants.EMPTY) {
                         remembered = ControllerActions(sheetController, 1)
-                        composer.a0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     // The stored value must be a Producer, so that it can be handed to the button
                     // as its click action.
                     val onClick = remembered as Producer
-                    composer.p(false)
+                    composer.endReplaceGroup()
 
                     androidx.compose.material3.c_2.m(
                         onClick,
@@ -546,8 +546,8 @@ class SearchPlaceContent(val receiver: Any?, val caseIndex: Int) : BiCallback {
 
             9 -> {
                 val composer = o as d_2
-                if (((o1 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val painter = PainterResources.painter(2131232488, 0, composer)
 
@@ -559,7 +559,7 @@ class SearchPlaceContent(val receiver: Any?, val caseIndex: Int) : BiCallback {
 
                     // The tint comes from the provided ColorPalette, and the cast throws if a
                     // different type is supplied.
-                    val tint = (composer.k(androidx.compose.material3.h_2.a) as ColorPalette).iconColor
+                    val tint = (composer.consume(androidx.compose.material3.h_2.a) as ColorPalette).iconColor
 
                     y_2.a(
                         painter,
@@ -576,8 +576,8 @@ class SearchPlaceContent(val receiver: Any?, val caseIndex: Int) : BiCallback {
 
             10 -> {
                 val composer = o as d_2
-                if (((o1 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // receiver must be a PainterSource. No other input is used here.
                     androidx.compose.foundation.c_2.b(
@@ -601,8 +601,8 @@ class SearchPlaceContent(val receiver: Any?, val caseIndex: Int) : BiCallback {
                 // comes back as null.
                 val composer = o as d_2
                 (o1 as Number).toInt()
-                composer.Q(-1729691251)
-                composer.p(false)
+                composer.startReplaceGroup(-1729691251)
+                composer.endReplaceGroup()
                 return this.receiver as ContentPadding?
             }
         }

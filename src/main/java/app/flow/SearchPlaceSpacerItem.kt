@@ -11,10 +11,10 @@ object SearchPlaceSpacerItem : TriCallback {
     override fun call(o: Any?, o1: Any?, o2: Any?): Any? {
         val composer = o1 as androidx.compose.runtime.d_2
         val changed = (o2 as Number).toInt()
-        // Only bits 0 and 4 of changed are tested: 16 or 48 can reach composer.K(), while 17 or 0
+        // Only bits 0 and 4 of changed are tested: 16 or 48 can reach composer.skipToGroupEnd(), while 17 or 0
         // always render the spacer.
-        if ((changed and 0x11) == 16 && composer.x()) {
-            composer.K()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val viewMap: WeakHashMap<*, *> = InsetsHolder.viewMap
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.s(z_2.c(composer).g))

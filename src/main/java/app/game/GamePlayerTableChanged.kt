@@ -1,5 +1,7 @@
 package app.game
 
+import io.valtara.domain.entity.room.game.GameMember
+
 class GamePlayerTableChanged(val members: List<GameMember>, val old: List<GameMember>) : GameEvent() {
 
 

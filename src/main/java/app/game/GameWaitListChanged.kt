@@ -1,5 +1,7 @@
 package app.game
 
+import io.valtara.domain.entity.room.game.GameMember
+
 class GameWaitListChanged(val members: List<GameMember>) : GameEvent() {
 
 

@@ -14,10 +14,10 @@ class ViewState2(view: View) {
 
     init {
         paddings = ViewDimensions(
-            left = view.paddingLeft,
-            top =  view.paddingTop,
-            right =  view.paddingRight,
-            bottom = view.paddingBottom
+            view.paddingLeft,
+            view.paddingTop,
+            view.paddingRight,
+            view.paddingBottom
         )
 
         // Null layout params, or params without margin support, give ViewDimensions.ZERO.
@@ -25,10 +25,10 @@ class ViewState2(view: View) {
             when (it) {
                 is ViewGroup.MarginLayoutParams -> {
                     ViewDimensions(
-                        left = it.leftMargin,
-                        top = it.topMargin,
-                        right = it.rightMargin,
-                        bottom = it.bottomMargin
+                        it.leftMargin,
+                        it.topMargin,
+                        it.rightMargin,
+                        it.bottomMargin
                     )
                 }
                 else -> ViewDimensions.ZERO

@@ -10,7 +10,7 @@ import org.koin.core.component.inject
 /**
  * Registers one injected locale callback for both activity lifecycle and configuration callbacks.
  */
-class KoinInitializer(context: Context) : KoinComponent {
+class KoinInitializer2(context: Context) : KoinComponent {
 
     init {
         val serviceProvider: LocaleLifecycleCallback by inject()

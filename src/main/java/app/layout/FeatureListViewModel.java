@@ -10,18 +10,18 @@ import io.garbebex.featureconfig.entity.GarbebexFeature;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class FeatureListViewModel extends AppViewModel {
 
     //region Fields
 
-    public final k_2 featureItems;
+    public final MutableStateFlow featureItems;
 
     /**
      * Starts with no selection (null).
      */
-    public final k_2 selectedFeature = FlowFactory.createFlow(null);
+    public final MutableStateFlow selectedFeature = FlowFactory.createFlow(null);
 
     //endregion
 

@@ -29,13 +29,13 @@ public final class LobbyActionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // The stored flags are OR-ed with 1 before k0.b.N, so flags 6 become 7.
                 int changed = k0.b.N(this.flags | 1);
                 app.ui.support2.UiHelpers.GameEntryFee(this.modifier, this.game, composer, changed);
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int changed2 = k0.b.N(this.flags | 1);
                 UiHelpers.LobbyGameItem(this.modifier, this.game, composer2, changed2);
                 return Unit.INSTANCE;

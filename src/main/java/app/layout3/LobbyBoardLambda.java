@@ -28,7 +28,7 @@ public final class LobbyBoardLambda implements Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Flags always come from k0.b.N(1); the second invoke argument is never read.
         int flags = k0.b.N(1);
         UiHelpers.GameLobbyItem(this.modifier, this.colorValue, this.onAction, this.enabled, this.game, composer, flags);

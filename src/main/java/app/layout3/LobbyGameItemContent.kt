@@ -28,30 +28,30 @@ class LobbyGameItemContent(
         // Each two-bit group of changed that is zero is filled from the composer: 0x4 or 0x2 for
         // scope, 0x20 or 0x10 for index.
         if ((changed and 0x6) == 0) {
-            created = created or if (composer.f(scope)) 0x4 else 0x2
+            created = created or if (composer.changed(scope)) 0x4 else 0x2
         }
         if ((changed and 0x30) == 0) {
             created =
-                created or if (composer.d(index)) 0x20 else 0x10
+                created or if (composer.changed(index)) 0x20 else 0x10
         }
         // Needs 0x80, 0x10 and 0x2 set and 0x1 clear; created 0x92 reaches the composer check,
         // while 0xA2 masks to 0x82 and always draws.
-        if ((created and 0x93) == 0x92 && composer.x()) {
-            composer.K()
+        if ((created and 0x93) == 0x92 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Even and odd rows use different background colors.
             val backgroundColor =
                 if (index % 2 == 0) {
-                    composer.Q(1721425589)
+                    composer.startReplaceGroup(1721425589)
                     val c =
                         DrawableUtils.resolveColor(
                             2131101124,
                             composer,
                         )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     c
                 } else {
-                    composer.Q(1721532105)
+                    composer.startReplaceGroup(1721532105)
                     // Odd rows take a second color at alpha 0.045 instead of the even-row color.
                     val c =
                         ColorDefaults.withAlpha(
@@ -61,7 +61,7 @@ class LobbyGameItemContent(
                                 composer,
                             ),
                         )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     c
                 }
             val modifier = scope.createAnimateItemElement()

@@ -20,13 +20,13 @@ public final class LobbyPlayersLambda implements Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
-        // When the low two bits of the second argument equal 2 and composer.x() is true, only K()
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        // When the low two bits of the second argument equal 2 and composer.getSkipping() is true, only K()
         // runs and nothing is drawn.
-        if (((((Number) obj2).intValue() & 3) == 2 && composer.x()) == true) {
-            composer.K();
+        if (((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) == true) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Q(-1458230262);
+            composer.startReplaceGroup(-1458230262);
             LobbyGame lobbyGame = this.game;
             // Shows up to three player avatars
             if (!((Collection) lobbyGame.activePlayers).isEmpty()) {
@@ -36,7 +36,7 @@ public final class LobbyPlayersLambda implements Function2 {
                     UiHelpers.UrlImage(null, ((LobbyGame.Player) ((List) lobbyGame.activePlayers).get(i)).avatarUrl, composer, 0);
                 }
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The count text reads active/max, so 2 active of 6 gives "2/6". It shows even when no
             // avatars are drawn.
             StringBuilder sb = new StringBuilder();

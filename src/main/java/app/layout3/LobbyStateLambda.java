@@ -27,13 +27,13 @@ public final class LobbyStateLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Both branches use k0.b.N(1) and ignore the second invoke argument.
                 int flags = k0.b.N(1);
                 UiHelpers.LoadingGameStub(this.modifier, this.color, composer, flags);
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int flags2 = k0.b.N(1);
                 HistoryComposables.TimeText(this.modifier, this.color, composer2, flags2);
                 return Unit.INSTANCE;

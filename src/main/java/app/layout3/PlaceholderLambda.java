@@ -8,14 +8,14 @@ import app.ui.util2.UiHelpers;
 
 /**
  * Draws exactly three placeholder icons, unless the second argument's low two bits are 2 and
- * composer.x() is true.
+ * composer.getSkipping() is true.
  */
 public final class PlaceholderLambda implements Function2 {
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
-        if (((((Number) obj2).intValue() & 3) == 2 && composer.x()) == true) {
-            composer.K();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        if (((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) == true) {
+            composer.skipToGroupEnd();
         } else {
             for (int i = 0; i < 3; i++) {
                 UiHelpers.PlaceholderIcon(null, composer, 0);

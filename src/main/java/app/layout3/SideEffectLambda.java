@@ -25,13 +25,13 @@ public final class SideEffectLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // The second invoke argument is unused, and the flags are always k0.b.N(1).
                 int flags = k0.b.N(1);
                 UiHelpers.PlaceholderIcon(this.modifier, composer, flags);
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int flags2 = k0.b.N(1);
                 AppUtils.ScreenContent(this.modifier, composer2, flags2);
                 return Unit.INSTANCE;

@@ -27,8 +27,8 @@ class SingleItemContent(
     ) {
         // The placeholder is drawn whenever this check fails, and its changed flags are passed as
         // 0 rather than forwarded.
-        if ((changed and 0x11) == 0x10 && composer.x()) {
-            composer.K()
+        if ((changed and 0x11) == 0x10 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Any kind other than 0 draws the progress placeholder, so ROW_ACCENT and an unknown
             // kind look the same.

@@ -10,7 +10,7 @@ import io.garbebex.valtara.component.live.auth.RoomsAuthStateManager;
 import io.garbebex.valtara.domain.entity.RoomDiamondsNudge;
 import io.garbebex.valtara.domain.providers.QuickGiftsProvider;
 
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class LiveRoomDependencies {
     public final QuickGiftsProvider providers;
@@ -27,6 +27,6 @@ public final class LiveRoomDependencies {
         this.repository = repository;
         this.authManager = authManager;
         this.stateHolder = new TaggedWrapper(22);
-        this.stateFlow = (k_2) this.stateHolder.wrapped;
+        this.stateFlow = (MutableStateFlow) this.stateHolder.wrapped;
     }
 }

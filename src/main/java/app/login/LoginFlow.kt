@@ -11,6 +11,13 @@ class LoginFlow(private val authManager: AuthorizationLauncher) {
    }
 
    /**
+    * Runs action once the session is authorized, logging in first under key when it is not.
+    */
+   fun register(key: String, action: () -> Unit) {
+      login(key) { authorized, _ -> if (authorized) action() }
+   }
+
+   /**
     * Reports true immediately when the session is already authorized; otherwise the launcher takes
     * the callback.
     */

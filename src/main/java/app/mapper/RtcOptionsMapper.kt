@@ -14,8 +14,8 @@ class RtcOptionsMapper : Converter<ApiSelveRenRtcOptions, SelveRenRtcOptions> {
      */
     companion object {
         fun mapRtcOptions(from: ApiSelveRenRtcOptions) = SelveRenRtcOptions(
-            channelId = from.channelID,
-            ownerUserId = from.ownerUserID,
+            roomId = from.channelID,
+            ownerUserID = from.ownerUserID,
             callerUserId = from.callerUserId,
             callerToken = from.callerToken,
             contentOwnerToken = from.contentOwnerToken,

@@ -11,9 +11,9 @@ class AuthorizedUserState(val profile: UserProfile) : MenuState() {
         // Only user id, display name, avatar and username count, and other profile fields are
         // ignored.
         return profile.userId == (other as AuthorizedUserState).profile.userId &&
-                profile.bio2.displayName == other.profile.bio2.displayName &&
-                profile.bio2.avatarUrl == other.profile.bio2.avatarUrl &&
-                profile.bio2.username == other.profile.bio2.username
+                profile.bio.name == other.profile.bio.name &&
+                profile.bio.avatar == other.profile.bio.avatar &&
+                profile.bio.nickname == other.profile.bio.nickname
     }
 
     override fun hashCode(): Int {

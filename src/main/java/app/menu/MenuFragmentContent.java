@@ -26,11 +26,11 @@ public final class MenuFragmentContent implements n {
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) composer;
-                // When the low two bits of the second argument equal 2 and composer2.x() holds,
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
+                // When the low two bits of the second argument equal 2 and composer2.getSkipping() holds,
                 // only K() is called and the toolbar is not drawn.
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.K();
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // The permissionChecker field must be a VA.f_2 whose value is a
                     // HomeToolbarListener. Otherwise this cast throws ClassCastException.
@@ -38,9 +38,9 @@ public final class MenuFragmentContent implements n {
                 }
                 return q_2.a;
             default:
-                composer2 = (androidx.compose.runtime.d_2) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.K();
+                composer2 = (androidx.compose.runtime.Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // wraps the kind 0 toolbar content
                     pw.g_2.b(false, false, s0.e_2.b(2071767352, new MenuFragmentContent(this.fragment, 0), composer2), composer2, 3072, 7);

@@ -232,10 +232,10 @@ abstract class MessagingUtils {
          */
         @JvmStatic
         fun painterResource(id: Int, changed: Int, composer: d_2): ImagePainter {
-            val context = composer.k(AndroidCompositionLocals_androidKt.b_2) as Context
-            composer.k(AndroidCompositionLocals_androidKt.a)
+            val context = composer.consume(AndroidCompositionLocals_androidKt.b_2) as Context
+            composer.consume(AndroidCompositionLocals_androidKt.a)
             val resources = context.resources
-            val idCache = composer.k(AndroidCompositionLocals_androidKt.d) as ResourceIdCache
+            val idCache = composer.consume(AndroidCompositionLocals_androidKt.d) as ResourceIdCache
 
             val typedValue = synchronized(idCache) {
                 var cachedValue = idCache.typedValues.get(id) as TypedValue?
@@ -256,11 +256,11 @@ abstract class MessagingUtils {
             val painter: ImagePainter
 
             if (path != null && StringUtils.endsWith(path, ".xml")) {
-                composer.Q(-803040357)
+                composer.startReplaceGroup(-803040357)
 
                 val theme = context.theme
                 val changingConfigurations = typedValue.changingConfigurations
-                val vectorCache = composer.k(AndroidCompositionLocals_androidKt.c) as VectorCache
+                val vectorCache = composer.consume(AndroidCompositionLocals_androidKt.c) as VectorCache
                 val cacheKey = VectorCacheKey(theme, id)
 
                 var entry: VectorEntry? = null
@@ -289,15 +289,15 @@ abstract class MessagingUtils {
                 }
 
                 painter = VectorPainters.rememberPainter(entry.imageVector, composer)
-                composer.p(false)
+                composer.endReplaceGroup()
             } else {
-                composer.Q(-802884675)
+                composer.startReplaceGroup(-802884675)
 
                 val theme = context.theme
-                val invalid = composer.f(path) or
-                        (((changed and 0xe xor 6) > 4 && composer.d(id)) || (changed and 6) == 4) or
-                        composer.f(theme)
-                var cached = composer.G()
+                val invalid = composer.changed(path) or
+                        (((changed and 0xe xor 6) > 4 && composer.changed(id)) || (changed and 6) == 4) or
+                        composer.changed(theme)
+                var cached = composer.rememberedValue()
 
                 if (invalid || cached === SlotSentinels.EMPTY) {
                     try {
@@ -307,12 +307,12 @@ abstract class MessagingUtils {
                     } catch (e: Exception) {
                         throw ResourceResolutionException("Error attempting to load resource: $path", e)
                     }
-                    composer.a0(cached)
+                    composer.updateRememberedValue(cached)
                 }
 
                 val image = cached as BitmapImage
                 painter = BitmapImagePainter(image, com.bumptech.glide.d_2.b(image.bitmap.width, image.bitmap.height))
-                composer.p(false)
+                composer.endReplaceGroup()
             }
 
             return painter
@@ -495,14 +495,14 @@ abstract class MessagingUtils {
             changed: Int
         ) {
             var currentModifier = modifier
-            composer.S(543622356)
+            composer.startRestartGroup(543622356)
             var dirty = changed or 6
             if (changed and 0x30 == 0) {
-                dirty = dirty or (if (composer.h(languages)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(languages)) 32 else 16)
             }
 
-            if (dirty and 0x13 == 18 && composer.x()) {
-                composer.K()
+            if (dirty and 0x13 == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 currentModifier = EmptyModifier.INSTANCE
                 if (languages.isNotEmpty()) {
@@ -521,7 +521,7 @@ abstract class MessagingUtils {
                 }
             }
 
-            val restartScope = composer.r()
+            val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
                 restartScope.block = LanguageChipsUpdate(currentModifier, languages, changed, 0)
             }
@@ -535,20 +535,20 @@ abstract class MessagingUtils {
             composer: d_2,
             changed: Int
         ) {
-            composer.S(1595749389)
+            composer.startRestartGroup(1595749389)
             var dirty = if (changed and 6 == 0) {
-                (if (composer.f(sheetState)) 4 else 2) or changed
+                (if (composer.changed(sheetState)) 4 else 2) or changed
             } else {
                 changed
             }
             if (changed and 0x30 == 0) {
-                dirty = dirty or (if (composer.h(state)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(state)) 32 else 16)
             }
             if (changed and 0x180 == 0) {
-                dirty = dirty or (if (composer.h(onDismiss)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(onDismiss)) 256 else 128)
             }
-            if (dirty and 0x93 == 146 && composer.x()) {
-                composer.K()
+            if (dirty and 0x93 == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val insetsCache = WindowInsetsHolder.cache
                 val insetsHolder = androidx.compose.foundation.layout.z_2.c(composer)
@@ -556,7 +556,7 @@ abstract class MessagingUtils {
                 BindingAdapters.bottomSheet(insetsHolder.insets, sheetState, onDismiss, null, content, composer, (dirty shl 3) and 0x70 or 0x6000 or (dirty and 0x380), 8)
             }
 
-            val restartScope = composer.r()
+            val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
                 restartScope.block = ThemedContentUpdate(sheetState, changed, state, onDismiss, 23)
             }
@@ -564,44 +564,44 @@ abstract class MessagingUtils {
 
         @JvmStatic
         fun CarInfoScreen(carId: String, viewModel: RacingCarInfoViewModel?, onBack: Action, composer: d_2, changed: Int) {
-            composer.S(-1398036455)
-            val dirty = (if (composer.f(carId)) 4 else 2) or changed or 0x10 or (if (composer.h(onBack)) 256 else 128)
+            composer.startRestartGroup(-1398036455)
+            val dirty = (if (composer.changed(carId)) 4 else 2) or changed or 0x10 or (if (composer.changedInstance(onBack)) 256 else 128)
             var resolvedViewModel = viewModel
-            if (dirty and 0x93 == 146 && composer.x()) {
-                composer.K()
+            if (dirty and 0x93 == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                composer.M()
-                if (changed and 1 != 0 && !composer.w()) {
-                    composer.K()
+                composer.startDefaults()
+                if (changed and 1 != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                 } else {
-                    composer.Q(872677808)
+                    composer.startReplaceGroup(872677808)
                     val carIdChanged = dirty and 0xe == 4
-                    var rememberedValue = composer.G()
+                    var rememberedValue = composer.rememberedValue()
                     val empty = SlotSentinels.EMPTY
                     if (carIdChanged || rememberedValue === empty) {
                         rememberedValue = ComposeScreenLambda(carId, 1)
-                        composer.a0(rememberedValue)
+                        composer.updateRememberedValue(rememberedValue)
                     }
                     val parametersProvider = rememberedValue as Action
-                    composer.p(false)
-                    composer.R(414512006)
+                    composer.endReplaceGroup()
+                    composer.startReplaceableGroup(414512006)
                     val scope = NavArgsLazy.currentScope(composer)
                     val parameters = parametersProvider.invoke() as ParametersHolder
-                    composer.R(855649166)
-                    val inputsChanged = composer.f(null) or composer.f(scope) or composer.f(parameters)
-                    var rememberedValue2 = composer.G()
+                    composer.startReplaceableGroup(855649166)
+                    val inputsChanged = composer.changed(null) or composer.changed(scope) or composer.changed(parameters)
+                    var rememberedValue2 = composer.rememberedValue()
                     if (inputsChanged || rememberedValue2 === empty) {
                         val vmClass = kotlin.jvm.internal.j_2.a.b(RacingCarInfoViewModel::class.java)
                         rememberedValue2 = scope.resolve(vmClass, parameters, null)
-                        composer.a0(rememberedValue2)
+                        composer.updateRememberedValue(rememberedValue2)
                     }
-                    composer.p(false)
-                    composer.p(false)
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
                     resolvedViewModel = rememberedValue2 as RacingCarInfoViewModel
                 }
 
                 val contentDirty = dirty and 0x70.inv()
-                composer.q()
+                composer.endDefaults()
 
                 val sheetState = G_2.g(6, 2, composer)
                 val uiState = androidx.lifecycle.compose.a_2.c(resolvedViewModel!!.uiState, composer).value as RacingCarInfoState
@@ -610,7 +610,7 @@ abstract class MessagingUtils {
             }
 
             val finalViewModel = resolvedViewModel
-            val restartScope = composer.r()
+            val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
                 restartScope.block = CarInfoScreenUpdate(carId, changed, finalViewModel, onBack, 0)
             }
@@ -619,9 +619,9 @@ abstract class MessagingUtils {
         @JvmStatic
         fun StatsRow(firstValue: Int, secondValue: Int, composer: d_2, changed: Int) {
             val boxScope = BoxScopeImpl.INSTANCE
-            composer.S(-969267718)
-            if (((changed or (if (composer.d(firstValue)) 32 else 16) or (if (composer.d(secondValue)) 256 else 128)) and 0x93) == 146 && composer.x()) {
-                composer.K()
+            composer.startRestartGroup(-969267718)
+            if (((changed or (if (composer.changed(firstValue)) 32 else 16) or (if (composer.changed(secondValue)) 256 else 128)) and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val modifier = EmptyModifier.INSTANCE
                 val horizontalAlign = AlignmentConstants.horizontalAlign
@@ -629,22 +629,22 @@ abstract class MessagingUtils {
                 val rowArrangement = androidx.compose.foundation.layout.a_2.a
                 val rowAlign = AlignmentConstants.rowAlign
                 val outerPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlign, composer, 0)
-                val outerKeyHash = composer.P
-                val outerLocals = composer.m()
+                val outerKeyHash = composer.compoundKeyHash
+                val outerLocals = composer.currentCompositionLocalMap
                 val outerMaterialized = androidx.compose.ui.b.c(composer, outerModifier)
                 val nodeFactory = androidx.compose.ui.node.d_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = androidx.compose.ui.node.d_2.f
                 androidx.compose.runtime.e_2.m(composer, outerPolicy, setMeasurePolicy)
                 val setLocals = androidx.compose.ui.node.d_2.e
                 androidx.compose.runtime.e_2.m(composer, outerLocals, setLocals)
                 val setKeyHash = androidx.compose.ui.node.d_2.g
-                if (composer.O || composer.G() != outerKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != outerKeyHash) {
                     SharedHelpers.setCompositeKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash)
                 }
                 val setModifier = androidx.compose.ui.node.d_2.d
@@ -656,18 +656,18 @@ abstract class MessagingUtils {
                     DimenResources.dimension(2131165257, composer)
                 )
                 val boxPolicy = androidx.compose.foundation.layout.e_2.e(AlignmentConstants.boxAlign, false)
-                val boxKeyHash = composer.P
-                val boxLocals = composer.m()
+                val boxKeyHash = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = androidx.compose.ui.b.c(composer, boxModifier)
-                composer.U()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 androidx.compose.runtime.e_2.m(composer, boxPolicy, setMeasurePolicy)
                 androidx.compose.runtime.e_2.m(composer, boxLocals, setLocals)
-                if (composer.O || composer.G() != boxKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                     SharedHelpers.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.e_2.m(composer, boxMaterialized, setModifier)
@@ -679,18 +679,18 @@ abstract class MessagingUtils {
 
                 // Row holding both stat columns
                 val innerPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlign, composer, 0)
-                val innerKeyHash = composer.P
-                val innerLocals = composer.m()
+                val innerKeyHash = composer.compoundKeyHash
+                val innerLocals = composer.currentCompositionLocalMap
                 val innerMaterialized = androidx.compose.ui.b.c(composer, fillModifier)
-                composer.U()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 androidx.compose.runtime.e_2.m(composer, innerPolicy, setMeasurePolicy)
                 androidx.compose.runtime.e_2.m(composer, innerLocals, setLocals)
-                if (composer.O || composer.G() != innerKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
                     SharedHelpers.setCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.e_2.m(composer, innerMaterialized, setModifier)
@@ -707,35 +707,35 @@ abstract class MessagingUtils {
                 val columnArrangement = androidx.compose.foundation.layout.a_2.c
                 val columnAlign = AlignmentConstants.columnAlign
                 val firstColumnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, columnAlign, composer, 0)
-                val firstColumnKeyHash = composer.P
-                val firstColumnLocals = composer.m()
+                val firstColumnKeyHash = composer.compoundKeyHash
+                val firstColumnLocals = composer.currentCompositionLocalMap
                 val firstColumnMaterialized = androidx.compose.ui.b.c(composer, firstColumnModifier)
-                composer.U()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 androidx.compose.runtime.e_2.m(composer, firstColumnPolicy, setMeasurePolicy)
                 androidx.compose.runtime.e_2.m(composer, firstColumnLocals, setLocals)
-                if (composer.O || composer.G() != firstColumnKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != firstColumnKeyHash) {
                     SharedHelpers.setCompositeKeyHash(firstColumnKeyHash, composer, firstColumnKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.e_2.m(composer, firstColumnMaterialized, setModifier)
                 val firstRowModifier = androidx.compose.foundation.layout.w.c(modifier, 1.0f).then(HorizontalAlignElement(horizontalAlign))
                 val firstRowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlign, composer, 0)
-                val firstRowKeyHash = composer.P
-                val firstRowLocals = composer.m()
+                val firstRowKeyHash = composer.compoundKeyHash
+                val firstRowLocals = composer.currentCompositionLocalMap
                 val firstRowMaterialized = androidx.compose.ui.b.c(composer, firstRowModifier)
-                composer.U()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 androidx.compose.runtime.e_2.m(composer, firstRowPolicy, setMeasurePolicy)
                 androidx.compose.runtime.e_2.m(composer, firstRowLocals, setLocals)
-                if (composer.O || composer.G() != firstRowKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != firstRowKeyHash) {
                     SharedHelpers.setCompositeKeyHash(firstRowKeyHash, composer, firstRowKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.e_2.m(composer, firstRowMaterialized, setModifier)
@@ -752,7 +752,7 @@ abstract class MessagingUtils {
                 val firstText = ResourceHelpers.formatValue(firstValue)
                 val typographyLocal = androidx.compose.material3.k0_2.a
                 val firstTextStyle = TextStyleSpec.copy(
-                    (composer.k(typographyLocal) as TypographySet).bodyStyle, 0L, TextUnits.sp(11), null, null, 0L, null, 0L,
+                    (composer.consume(typographyLocal) as TypographySet).bodyStyle, 0L, TextUnits.sp(11), null, null, 0L, null, 0L,
                     TextOptions(true), null, 16252925
                 )
                 val textColor = ColorDefaults.contentColor
@@ -760,41 +760,41 @@ abstract class MessagingUtils {
                     firstText, firstTextModifier, textColor, 0L, null, 0L, null, TextAlignValue(3), 0L, 2, false, 1, 0,
                     firstTextStyle, composer, 384, 3120, 54776
                 )
-                composer.p(true)
-                composer.p(true)
+                composer.endNode()
+                composer.endNode()
 
                 // Second stat column
                 val secondColumnModifier = rowScope.weight(androidx.compose.foundation.layout.w.c(modifier, 1.0f), 0.65f)
                 val secondColumnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, columnAlign, composer, 0)
-                val secondColumnKeyHash = composer.P
-                val secondColumnLocals = composer.m()
+                val secondColumnKeyHash = composer.compoundKeyHash
+                val secondColumnLocals = composer.currentCompositionLocalMap
                 val secondColumnMaterialized = androidx.compose.ui.b.c(composer, secondColumnModifier)
-                composer.U()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 androidx.compose.runtime.e_2.m(composer, secondColumnPolicy, setMeasurePolicy)
                 androidx.compose.runtime.e_2.m(composer, secondColumnLocals, setLocals)
-                if (composer.O || composer.G() != secondColumnKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != secondColumnKeyHash) {
                     SharedHelpers.setCompositeKeyHash(secondColumnKeyHash, composer, secondColumnKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.e_2.m(composer, secondColumnMaterialized, setModifier)
                 val secondRowModifier = androidx.compose.foundation.layout.w.c(modifier, 1.0f).then(HorizontalAlignElement(horizontalAlign))
                 val secondRowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlign, composer, 0)
-                val secondRowKeyHash = composer.P
-                val secondRowLocals = composer.m()
+                val secondRowKeyHash = composer.compoundKeyHash
+                val secondRowLocals = composer.currentCompositionLocalMap
                 val secondRowMaterialized = androidx.compose.ui.b.c(composer, secondRowModifier)
-                composer.U()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 androidx.compose.runtime.e_2.m(composer, secondRowPolicy, setMeasurePolicy)
                 androidx.compose.runtime.e_2.m(composer, secondRowLocals, setLocals)
-                if (composer.O || composer.G() != secondRowKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != secondRowKeyHash) {
                     SharedHelpers.setCompositeKeyHash(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.e_2.m(composer, secondRowMaterialized, setModifier)
@@ -815,21 +815,21 @@ abstract class MessagingUtils {
                 )
                 val secondText = ResourceHelpers.formatValue(secondValue)
                 val secondTextStyle = TextStyleSpec.copy(
-                    (composer.k(typographyLocal) as TypographySet).bodyStyle, 0L, TextUnits.sp(11), null, null, 0L, null, 0L,
+                    (composer.consume(typographyLocal) as TypographySet).bodyStyle, 0L, TextUnits.sp(11), null, null, 0L, null, 0L,
                     TextOptions(true), null, 16252925
                 )
                 androidx.compose.material3.f0_2.b(
                     secondText, secondTextModifier, textColor, 0L, null, 0L, null, TextAlignValue(3), 0L, 2, false, 0, 0,
                     secondTextStyle, composer, 384, 48, 62968
                 )
-                composer.p(true)
-                composer.p(true)
-                composer.p(true)
-                composer.p(true)
-                composer.p(true)
+                composer.endNode()
+                composer.endNode()
+                composer.endNode()
+                composer.endNode()
+                composer.endNode()
             }
 
-            val restartScope = composer.r()
+            val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
                 restartScope.block = StatsUpdate(firstValue, secondValue, changed, 0)
             }

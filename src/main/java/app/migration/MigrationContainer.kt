@@ -1,7 +1,7 @@
 package app.migration
 
 import android.util.Log
-import migration.Migration
+import androidx.room.migration.Migration
 import java.util.LinkedHashMap
 import java.util.TreeMap
 import java.util.regex.Pattern

@@ -1,13 +1,13 @@
 package app.nav
 
-import M3.w
+import androidx.navigation.NavController
 
-class NavigationController(val navController: w) {
+class NavigationController(val navController: NavController) {
 
     /**
-     * Delegates to navController.q; this class adds no checks or state of its own.
+     * Delegates to navController.navigateUp; this class adds no checks or state of its own.
      */
     fun navigateUp() {
-        navController.q()
+        navController.navigateUp()
     }
 }

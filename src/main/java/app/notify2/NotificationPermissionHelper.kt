@@ -6,7 +6,7 @@ import app.widget.LanguageWidgetPrefs
 import io.common.utils.permission.NotificationPermissionsTrigger
 import java.util.concurrent.TimeUnit
 import notifications.dialog.NotificationPermissionDialog
-import prefs.EntryPointStore
+import app.prefs.EntryPointStore
 
 class NotificationPermissionHelper(val app_resId: LanguageWidgetPrefs) {
 

@@ -2,7 +2,7 @@ package app.orderhistory;
 
 import VA.q_2;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.layout2.Modifier2;
 
@@ -76,7 +76,7 @@ public final class ComposeRoute implements n
         {
             case 0:
             {
-                final d_2 composer = (d_2) obj;
+                final Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Kind 0 passes plain 1 to updateFlags; flags goes separately as its own argument.
                 final int changed = ComposeUtils.updateFlags(1);
@@ -87,7 +87,7 @@ public final class ComposeRoute implements n
             }
             case 1:
             {
-                final d_2 composer = (d_2) obj;
+                final Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Kind 1 sets bit 0 of flags, e.g. flags 4 becomes 5.
                 com.acutecoder.pdfviewer.compose.ui.a_2.o(this.id, this.size, (String) this.name,
@@ -96,7 +96,7 @@ public final class ComposeRoute implements n
                 return q_2.a;
             }
         }
-        final d_2 composer = (d_2) obj;
+        final Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Kind 2 derives the flags from size, not flags, e.g. size 4 becomes 5; flags goes last.
         final int changed = ComposeUtils.updateFlags(this.size | 1);

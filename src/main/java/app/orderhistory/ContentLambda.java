@@ -2,7 +2,7 @@ package app.orderhistory;
 
 import VA.q_2;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 
 import kB.n;
 
@@ -13,11 +13,11 @@ public final class ContentLambda implements n
     @Override
     public final Object invoke(final Object obj, final Object obj2)
     {
-        final d_2 composer = (d_2) obj;
+        final Composer composer = (Composer) obj;
         // Low two bits equal to 2 with x() true calls K(); either way nothing is drawn.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x())
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping())
         {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return q_2.a;
     }

@@ -4,7 +4,7 @@ import VA.f_2;
 
 import VA.q_2;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 
 import binding3.BindingAdapters;
 
@@ -51,11 +51,11 @@ public final class OrderHistoryContent implements n
         {
             case 0:
             {
-                final d_2 composer = (d_2) obj;
+                final Composer composer = (Composer) obj;
                 // Low two bits equal to 2 with x() true calls K() and draws nothing this pass.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x())
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping())
                 {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 else
                 {
@@ -67,9 +67,9 @@ public final class OrderHistoryContent implements n
                     // Premium is read live from the repository, apart from the badge state built
                     // at construction.
                     final boolean isPremium = ((OrderHistoryViewModel) ((f_2) toolbarTitleLazy).getValue()).repository.getProfileTypeState().isPremium();
-                    composer.Q(-1537650828);
-                    final boolean invalid = composer.h(activity);
-                    Object rememberedValue = composer.G();
+                    composer.startReplaceGroup(-1537650828);
+                    final boolean invalid = composer.changedInstance(activity);
+                    Object rememberedValue = composer.rememberedValue();
                     final ComposerEmpty empty = ComposerCache.EMPTY;
                     Object onInvoke = rememberedValue;
                     // The cached dispatcher is reused unless h(activity) returns true or the slot
@@ -77,34 +77,34 @@ public final class OrderHistoryContent implements n
                     if (invalid || rememberedValue == empty)
                     {
                         rememberedValue = (onInvoke = new ActionDispatcher(activity, 27));
-                        composer.a0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     final ValueCallback2 callback = (ValueCallback2) onInvoke;
                     // Q and p(false) are called in pairs around each cached value.
-                    composer.p(false);
-                    composer.Q(-1537624838);
-                    final boolean invalid2 = composer.h(activity);
-                    Object rememberedValue2 = composer.G();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1537624838);
+                    final boolean invalid2 = composer.changedInstance(activity);
+                    Object rememberedValue2 = composer.rememberedValue();
                     Object provider = rememberedValue2;
                     // Same reuse rule as above, applied to the back callback.
                     if (invalid2 || rememberedValue2 == empty)
                     {
                         // Kind 2 of the callbacks calls onBackPressed on this activity.
                         rememberedValue2 = (provider = new OrderHistoryCallbacks(activity, 2));
-                        composer.a0(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
                     final Provider onBackPressed = (Provider) provider;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     BindingAdapters.OrderHistoryScreen(listener, badgeState, isPremium, callback, onBackPressed, composer, 518);
                 }
                 return q_2.a;
             }
         }
         {
-            final d_2 composer = (d_2) obj;
-            if ((((Number) obj2).intValue() & 3) == 2 && composer.x())
+            final Composer composer = (Composer) obj;
+            if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping())
             {
-                composer.K();
+                composer.skipToGroupEnd();
             }
             else
             {

@@ -55,18 +55,20 @@ import io.profile.domain.entity.ProfileReview
 import helpers.HashCombiner
 import java.math.BigDecimal
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Shared [Parcelable.Creator] for several parcelable types; [parcelType] selects which one is created.
  */
-class ParcelCreator(val parcelType: Int) : Parcelable.Creator<Any>{
+@Suppress("UNCHECKED_CAST")
+class ParcelCreator<T>(val parcelType: Int) : Parcelable.Creator<T>{
     /**
      * Fields are read in exactly the order the matching writer wrote them. Kotlin evaluates
      * constructor arguments left to right, so the argument order below is also the read order. Any
      * parcelType not listed, including negatives, falls to the last branch and builds
      * QuestionMeta.
      */
-    override fun createFromParcel(parcel: Parcel): Any {
+    override fun createFromParcel(parcel: Parcel): T {
         return when (parcelType) {
             // validateObjectHeader returns the end offset of this object. No field id is
             // recognised here, so every field is skipped. The loop still has to run so the parcel
@@ -171,11 +173,11 @@ class ParcelCreator(val parcelType: Int) : Parcelable.Creator<Any>{
                 // options inline, then the scope name. valueOf throws IllegalArgumentException on
                 // a name that is not a constant, and !! throws if the string was written as null.
                 val type = RoomMediaType.valueOf(parcel.readString()!!)
-                val options = FeedOptions.CREATOR.createFromParcel(parcel)
+                val options = parcelableCreator<FeedOptions>().createFromParcel(parcel)
                 val scope = FeedScope.valueOf(parcel.readString()!!)
                 RoomProviderConfig(
-                options,
                 type,
+                options,
                 scope
             )}
             // Eight non-null strings in a row; the last is the role's constant name.
@@ -194,16 +196,13 @@ class ParcelCreator(val parcelType: Int) : Parcelable.Creator<Any>{
             7 -> ActivityResult(parcel.readInt(),if(parcel.readInt() == 0) null else Intent.CREATOR.createFromParcel(parcel))
             // The IntentSender must be present or !! throws, while the Intent may be null. The two
             // trailing ints are read in constructor order.
-            8 -> IntentSenderRequest(
+            8 -> IntentSenderRequest.Builder(
                 parcel.readParcelable<IntentSender>(
                     IntentSender::class.java.classLoader
-                )!!,
+                )!!).setFillInIntent(
                 parcel.readParcelable<Intent>(
                     Intent::class.java.classLoader
-                ),
-                parcel.readInt(),
-                parcel.readInt(),
-            )
+                )).run { val flagsMask = parcel.readInt(); setFlags(parcel.readInt(), flagsMask) }.build()
 
             9 -> FeatureGroupDataHolder(
                 parcel.readString()!!
@@ -214,7 +213,7 @@ class ParcelCreator(val parcelType: Int) : Parcelable.Creator<Any>{
                 GarbebexFeature.valueOf(parcel.readString()!!),
                 parcel.readString()!!,
                 parcel.readString()!!,
-                parcel.readParcelable<FeatureConfigValue>(
+                parcel.readParcelable<FeatureConfigValue<*>>(
                     RemoteFeature::class.java.classLoader
                 )
 
@@ -222,7 +221,7 @@ class ParcelCreator(val parcelType: Int) : Parcelable.Creator<Any>{
             }
             // Only the constant's name is stored, so a name that no longer exists in the enum
             // throws on read.
-            11 -> BoostStatus.valueOf(parcel.readString()!!)
+            11 -> BoostStatus.createFromParcel(parcel)
             // Booleans are stored as ints, and any nonzero value means true. The readSerializable
             // result is cast to Date, so a null or a different type throws.
             12 ->{ProfileReview(
@@ -248,11 +247,11 @@ class ParcelCreator(val parcelType: Int) : Parcelable.Creator<Any>{
                     val size = parcel.readInt()
                     val list = ArrayList<PollOption>(size)
                     var index = 0
-                    while (index != size) index = HashCombiner.addFromParcel(PollOption.CREATOR, parcel, list, index, 1)
+                    while (index != size) index = HashCombiner.addFromParcel(parcelableCreator<PollOption>(), parcel, list, index, 1)
                     list
                 },
-                PollAttributes.CREATOR.createFromParcel(parcel),
-                PollConfiguration.CREATOR.createFromParcel(parcel),
+                parcelableCreator<PollAttributes>().createFromParcel(parcel),
+                parcelableCreator<PollConfiguration>().createFromParcel(parcel),
             )}
             14 -> {PollAttributes(
                 PollState.valueOf(parcel.readString()!!),
@@ -261,7 +260,7 @@ class ParcelCreator(val parcelType: Int) : Parcelable.Creator<Any>{
                     val size = parcel.readInt()
                     val list = ArrayList<TopBramevik>(size)
                     var index = 0
-                    while (index != size) index = HashCombiner.addFromParcel(TopBramevik.CREATOR, parcel, list, index, 1)
+                    while (index != size) index = HashCombiner.addFromParcel(parcelableCreator<TopBramevik>(), parcel, list, index, 1)
                     list
                 },
                 parcel.readInt(),
@@ -276,7 +275,7 @@ class ParcelCreator(val parcelType: Int) : Parcelable.Creator<Any>{
                     val size = parcel.readInt()
                     val list = ArrayList<TopBramevik>(size)
                     var index = 0
-                    while (index != size) index = HashCombiner.addFromParcel(TopBramevik.CREATOR, parcel, list, index, 1)
+                    while (index != size) index = HashCombiner.addFromParcel(parcelableCreator<TopBramevik>(), parcel, list, index, 1)
                     list
                 }
             )}
@@ -284,12 +283,11 @@ class ParcelCreator(val parcelType: Int) : Parcelable.Creator<Any>{
             17 -> PollOption(parcel.readString()!!,parcel.readString()!!)
             // A marker of 0 means there is no top bramevik; otherwise its fields follow inline.
             18 -> {PollResult(
-                if(parcel.readInt() == 0) null else TopBramevik.CREATOR.createFromParcel(parcel),
+                if(parcel.readInt() == 0) null else parcelableCreator<TopBramevik>().createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readString(),
             )}
-            // In the parcel the two ints follow the four strings, but the constructor takes them
-            // first. So the values are read into locals before the call to keep the parcel order.
+            // In the parcel the two ints follow the four strings, as in the constructor.
             19 -> {
                 val firstString = parcel.readString()!!
                 val secondString = parcel.readString()
@@ -298,20 +296,20 @@ class ParcelCreator(val parcelType: Int) : Parcelable.Creator<Any>{
                 val firstInt = parcel.readInt()
                 val secondInt = parcel.readInt()
                 TopBramevik(
-                firstInt,
-                secondInt,
                 firstString,
                 secondString,
                 thirdString,
                 fourthString,
+                firstInt,
+                secondInt,
             )}
             20 ->{CompleteQuizData(
-                QuizDetails.CREATOR.createFromParcel(parcel),
+                parcelableCreator<QuizDetails>().createFromParcel(parcel),
                 run {
                     val size = parcel.readInt()
                     val list = ArrayList<LeaderboardParticipant>(size)
                     var index = 0
-                    while (index != size) index = HashCombiner.addFromParcel(LeaderboardParticipant.CREATOR, parcel, list, index, 1)
+                    while (index != size) index = HashCombiner.addFromParcel(parcelableCreator<LeaderboardParticipant>(), parcel, list, index, 1)
                     list
                 }
             )}
@@ -343,12 +341,12 @@ class ParcelCreator(val parcelType: Int) : Parcelable.Creator<Any>{
                 parcel.readString()!!,
                 parcel.readInt(),
                 parcel.readInt(),
-                QuizMeta.CREATOR.createFromParcel(parcel),
+                parcelableCreator<QuizMeta>().createFromParcel(parcel),
                 run {
                     val size = parcel.readInt()
                     val list = ArrayList<QuizQuestion>(size)
                     var index = 0
-                    while (index != size) index = HashCombiner.addFromParcel(QuizQuestion.CREATOR, parcel, list, index, 1)
+                    while (index != size) index = HashCombiner.addFromParcel(parcelableCreator<QuizQuestion>(), parcel, list, index, 1)
                     list
                 }
             )}
@@ -360,7 +358,7 @@ class ParcelCreator(val parcelType: Int) : Parcelable.Creator<Any>{
                     val size = parcel.readInt()
                     val list = ArrayList<QuizReward>(size)
                     var index = 0
-                    while (index != size) index = HashCombiner.addFromParcel(QuizReward.CREATOR, parcel, list, index, 1)
+                    while (index != size) index = HashCombiner.addFromParcel(parcelableCreator<QuizReward>(), parcel, list, index, 1)
                     list
                 },
                 parcel.readInt() != 0,
@@ -378,7 +376,7 @@ class ParcelCreator(val parcelType: Int) : Parcelable.Creator<Any>{
 
             )}
             26 ->{StartQuizData(
-                QuizDetails.CREATOR.createFromParcel(parcel), parcel.readInt(),parcel.readInt()
+                parcelableCreator<QuizDetails>().createFromParcel(parcel), parcel.readInt(),parcel.readInt()
             )}
             27 ->{RatingArgument(
                 RoomType.valueOf(parcel.readString()!!),Rating.CREATOR.createFromParcel(parcel)
@@ -389,22 +387,22 @@ class ParcelCreator(val parcelType: Int) : Parcelable.Creator<Any>{
                     parcel.readString()!!,
                     parcel.readInt(),
                     parcel.readString()!!,
-                    QuizQuestion.CREATOR.createFromParcel(parcel),
-                    QuizDetails.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<QuizQuestion>().createFromParcel(parcel),
+                    parcelableCreator<QuizDetails>().createFromParcel(parcel),
             )}
             else -> { QuestionMeta(
                 parcel.readString()!!,
-                QuestionResource.CREATOR.createFromParcel(parcel)
+                parcelableCreator<QuestionResource>().createFromParcel(parcel)
             )
             }
-        }
+        } as T
     }
 
     /**
      * Must mirror the branches of createFromParcel so the array type matches the object produced.
      * Both functions share the else branch, so unlisted types map to QuestionMeta in both.
      */
-    override fun newArray(size: Int): Array<out Any?> {
+    override fun newArray(size: Int): Array<T?> {
         return when (parcelType){
             0 -> {arrayOfNulls<ForceResendingToken>(size)}
             1 -> {arrayOfNulls<zzc>(size)}
@@ -436,7 +434,7 @@ class ParcelCreator(val parcelType: Int) : Parcelable.Creator<Any>{
             27 -> {arrayOfNulls<RatingArgument>(size)}
             28 -> {arrayOfNulls<QuestionEntity>(size)}
             else -> {arrayOfNulls<QuestionMeta>(size)}
-        }
+        } as Array<T?>
 
     }
 }

@@ -43,7 +43,6 @@ public final class PermissionKind extends DbUtil {
      * - NOTIFICATIONS → [POST_NOTIFICATIONS] on [Build.VERSION_CODES.TIRAMISU]+,
      *   empty array below (the permission does not exist on older releases).
      */
-    @Override
     public String[] getPermissions() {
         switch (index) {
             case 0:

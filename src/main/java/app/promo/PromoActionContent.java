@@ -2,7 +2,7 @@ package app.promo;
 
 import VA.q_2;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 
 import io.garbebex.diamonds.ui.promo.PromoScreenKt;
 
@@ -30,7 +30,7 @@ public final class PromoActionContent implements n {
     @Override
     public final Object invoke(final Object composerObject, final Object changed) {
         ((Number) changed).intValue();
-        PromoScreenKt.ClaimButton(this.modifier, this.color, this.onClick, (d_2) composerObject, k0.b.N(this.flags | 0x1), this.extraFlags);
+        PromoScreenKt.ClaimButton(this.modifier, this.color, this.onClick, (Composer) composerObject, k0.b.N(this.flags | 0x1), this.extraFlags);
         return q_2.a;
     }
 }

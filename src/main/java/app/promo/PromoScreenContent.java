@@ -3,7 +3,7 @@ package app.promo;
 import VA.q_2;
 
 import androidx.compose.material3.X_2;
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 
 import app.helpers.HashCombiner;
 
@@ -35,20 +35,20 @@ public final class PromoScreenContent implements n {
         final PromoActivity activity = this.activity;
         switch (this.id) {
             case 0: {
-                final d_2 composer = (d_2) composerObject;
-                // When bits 0 and 1 of changed equal 2 and composer.x() holds, only composer.K()
+                final Composer composer = (Composer) composerObject;
+                // When bits 0 and 1 of changed equal 2 and composer.getSkipping() holds, only composer.skipToGroupEnd()
                 // runs and nothing below is emitted.
-                if ((((Number) changed).intValue() & 0x3) == 0x2 && composer.x()) {
-                    composer.K();
+                if ((((Number) changed).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(-984968432);
-                    Object dialogValue = composer.G();
+                    composer.startReplaceGroup(-984968432);
+                    Object dialogValue = composer.rememberedValue();
                     final C_2 empty = k0.e_2.a;
                     final C_2 policy = C_2.f;
                     // remembered flags, created once with false
                     if (dialogValue == empty) {
                         dialogValue = androidx.compose.runtime.e_2.i(Boolean.FALSE, policy);
-                        composer.a0(dialogValue);
+                        composer.updateRememberedValue(dialogValue);
                     }
                     final H_2 dialogState = (H_2) dialogValue;
                     // The loading flag follows the same compare-with-empty pattern as the dialog
@@ -56,10 +56,10 @@ public final class PromoScreenContent implements n {
                     Object loadingValue = HashCombiner.rememberInGroup(-984966288, composer, false);
                     if (loadingValue == empty) {
                         loadingValue = androidx.compose.runtime.e_2.i(Boolean.FALSE, policy);
-                        composer.a0(loadingValue);
+                        composer.updateRememberedValue(loadingValue);
                     }
                     final H_2 loadingState = (H_2) loadingValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Both states go to PromoDialogContent, so it holds the same loading state
                     // object that ShimmerEffect reads.
                     ShimmerEffectKt.ShimmerEffect((Boolean) loadingState.getValue(), null, false, null, 0L,
@@ -69,19 +69,19 @@ public final class PromoScreenContent implements n {
                 return unit;
             }
             case 1: {
-                final d_2 composer = (d_2) composerObject;
-                if ((((Number) changed).intValue() & 0x3) == 0x2 && composer.x()) {
-                    composer.K();
+                final Composer composer = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    X_2.a(null, null, ((f0.i_2) composer.k(androidx.compose.material3.h_2.a)).b, 0L, 0.0F, 0.0F, null,
+                    X_2.a(null, null, ((f0.i_2) composer.consume(androidx.compose.material3.h_2.a)).b, 0L, 0.0F, 0.0F, null,
                             s0.e_2.b(967704298, new PromoScreenContent(activity, 0), composer), composer, 12582912, 123);
                 }
                 return unit;
             }
             default: {
-                final d_2 composer = (d_2) composerObject;
-                if ((((Number) changed).intValue() & 0x3) == 0x2 && composer.x()) {
-                    composer.K();
+                final Composer composer = (Composer) composerObject;
+                if ((((Number) changed).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     int stability = PromoActivity.stability;
                     activity.Content(0, composer);

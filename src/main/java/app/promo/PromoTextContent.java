@@ -2,7 +2,7 @@ package app.promo;
 
 import VA.q_2;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 
 import io.garbebex.diamonds.ui.promo.PromoScreenKt;
 
@@ -27,7 +27,7 @@ public final class PromoTextContent implements n {
     @Override
     public final Object invoke(final Object composerObject, final Object changed) {
         final int id = this.id;
-        final d_2 composer = (d_2) composerObject;
+        final Composer composer = (Composer) composerObject;
         ((Number) changed).intValue();
         switch (id) {
             case 0:

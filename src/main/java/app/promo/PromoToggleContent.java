@@ -2,7 +2,7 @@ package app.promo;
 
 import VA.q_2;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 
 import io.garbebex.diamonds.ui.promo.PromoScreenKt;
 
@@ -22,7 +22,7 @@ public final class PromoToggleContent implements n {
         ((Number) changed).intValue();
         // Bit 0 of flags is forced on before k0.b.N, and enabled is passed last, after the
         // composer.
-        PromoScreenKt.ClaimSnackbar(k0.b.N(this.flags | 0x1), (d_2) composerObject, this.enabled);
+        PromoScreenKt.ClaimSnackbar(k0.b.N(this.flags | 0x1), (Composer) composerObject, this.enabled);
         return q_2.a;
     }
 }

@@ -19,7 +19,7 @@ class ScopeRegistry(_koin: Koin) {
 
 	val scopes = Collections.newSetFromMap(ConcurrentHashMap<Qualifier, Boolean>())
 
-	val rootScope: Scope = Scope(rootQualifier, _koin)
+	val rootScope: Scope = Scope(rootQualifier, "_root_", true, _koin)
 
 	init {
 		scopes.add(rootQualifier)

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 import io.garbebex.valtara.domain.entity.reward.gift.LuckyGiftReward
 
@@ -61,7 +62,8 @@ internal object LuckyGiftRewardSerializer : GeneratedSerializer<LuckyGiftReward>
             }
         }
         input.endStructure(descriptor = descriptor)
-        return LuckyGiftReward(seen1 = seenMask, reward = reward, giftName = giftName, giftCount = giftCount)
+        if (seenMask and 7 != 7) throwMissingFieldException(seenMask, 7, descriptor)
+        return LuckyGiftReward(reward = reward, giftName = giftName!!, giftCount = giftCount)
     }
 
     override fun serialize(encoder: Encoder, value: LuckyGiftReward) {

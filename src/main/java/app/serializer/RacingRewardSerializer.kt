@@ -14,6 +14,8 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * Element indices 0 and 1 must stay in the order the init block adds "type" and "usersData";
@@ -26,9 +28,9 @@ object RacingRewardSerializer : GeneratedSerializer<RacingReward> {
     public override fun deserialize(decoder: Decoder): RacingReward {
         val descriptor = this.descriptor
         val compositeDecoder = decoder.beginStructure(descriptor)
-        // Element serializers come from RacingReward.childSerializers, so the element types are
+        // Element serializers come from arrayOf<KSerializer<*>>(RacingRewardType.serializer(), ListSerializer(RacingRewardUser.serializer())), so the element types are
         // declared once and shared by all three methods.
-        val typeSerial = RacingReward.childSerializers
+        val typeSerial = arrayOf<KSerializer<*>>(RacingRewardType.serializer(), ListSerializer(RacingRewardUser.serializer()))
         var decodeOningStructure = true
         // Bit mask of the elements that were present in the input.
         var seen = 0
@@ -55,15 +57,16 @@ object RacingRewardSerializer : GeneratedSerializer<RacingReward> {
             }
         }
         compositeDecoder.endStructure(descriptor)
-        // An absent key leaves its value null. seen tells the constructor which keys arrived: only
-        // usersData gives 2, and both give 3.
-        return RacingReward(seen, type, usersData)
+        // An absent key leaves its value null. seen tells which keys arrived: only
+        // usersData gives 2, and both give 3; anything short of 3 throws.
+        if (seen and 3 != 3) throwMissingFieldException(seen, 3, descriptor)
+        return RacingReward(type!!, usersData!!)
     }
 
     public override fun serialize(encoder: Encoder, value: RacingReward) {
         val descriptor = this.descriptor
         val compositeEncoder = encoder.beginStructure(descriptor)
-        val typeSerial = RacingReward.childSerializers
+        val typeSerial = arrayOf<KSerializer<*>>(RacingRewardType.serializer(), ListSerializer(RacingRewardUser.serializer()))
         // Both elements are always written, nulls included, in index order.
         compositeEncoder.encodeSerializableElement(descriptor, 0, typeSerial[0] as KSerializer<Any?>, value.type)
         compositeEncoder.encodeSerializableElement(descriptor, 1, typeSerial[1] as KSerializer<Any?>, value.usersData)
@@ -71,7 +74,7 @@ object RacingRewardSerializer : GeneratedSerializer<RacingReward> {
     }
 
     public override fun childSerializers(): Array<KSerializer<*>> {
-        val typeSerial = RacingReward.childSerializers
+        val typeSerial = arrayOf<KSerializer<*>>(RacingRewardType.serializer(), ListSerializer(RacingRewardUser.serializer()))
         return arrayOf<KSerializer<*>>(typeSerial[0], typeSerial[1])
     }
 

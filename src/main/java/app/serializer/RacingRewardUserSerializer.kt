@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Indices 0 to 3 are reward, photo, userId and name, in the order init adds them. deserialize,
@@ -66,7 +67,8 @@ object RacingRewardUserSerializer : GeneratedSerializer<RacingRewardUser> {
             }
         }
         compositeDecoder.endStructure(descriptor)
-        return RacingRewardUser(seen, reward, photo, userId, name)
+        if (seen and 15 != 15) throwMissingFieldException(seen, 15, descriptor)
+        return RacingRewardUser(reward, photo!!, userId!!, name!!)
     }
 
     public override fun serialize(encoder: Encoder, value: RacingRewardUser) {

@@ -3,7 +3,7 @@ package app.settings
 import android.content.Context
 import androidx.core.content.edit
 
-class AppSettings(val context: Context) {
+class AppSettings(@JvmField val context: Context) {
     fun putBoolean(key: String, value: Boolean) {
         // Every accessor opens the same private "settings" file, so a key written here is visible
         // to all getters.

@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatImageView
 import app.shader.ShaderConfig
-import app.shader.SelectorConfig
+import app.shader.ShaderConfigProvider
 import app.shader.renderer.ShapeShader
 import app.shader.renderer.PrimaryShapeShader
 import app.shader.renderer.SecondaryShapeShader
@@ -28,7 +28,7 @@ abstract class ShapeImageView(
 
     internal lateinit var defaultConfig: ShaderConfig
 
-    internal var selector: SelectorConfig? = null
+    internal var selector: ShaderConfigProvider? = null
 
     override fun onDraw(canvas: Canvas) {
         val renderer = shader
@@ -158,9 +158,9 @@ abstract class ShapeImageView(
         invalidate()
     }
 
-    fun applySelector(selector: SelectorConfig) {
+    fun applySelector(selector: ShaderConfigProvider) {
         this.selector = selector
-        val config = selector.resolve(context)
+        val config = selector.build(context)
         val shader = createShader(config)
         applyShader(shader)
     }

@@ -2,7 +2,7 @@ package app.state;
 
 import VA.q_2;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.a_2;
 
 import app.pdf.PdfFile;
@@ -40,17 +40,17 @@ public final class ComposeContentLambda implements n {
         // style. Any other id renders a PdfFile.
         switch (this.$r8$classId) {
             case 0:
-                d_2 composer = (d_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
                 ActionRouter.dispatchAction((String) this.$tag, this.key, (AppCheckState) this.content, composer, ComposeUtils.computeChangedFlags(1));
                 return q_2.a;
             case 1:
-                d_2 composer2 = (d_2) composerObject;
+                Composer composer2 = (Composer) composerObject;
                 ((Integer) changed).getClass();
                 UiHelpers.ProvideTextStyle(this.key, (ButtonTextStyle) this.$tag, (a_2) this.content, composer2, ComposeUtils.computeChangedFlags(385));
                 return q_2.a;
             default:
-                d_2 composer3 = (d_2) composerObject;
+                Composer composer3 = (Composer) composerObject;
                 ((Integer) changed).getClass();
                 com.acutecoder.pdfviewer.compose.ui.a_2.d((PdfFile) this.$tag, this.key, (Modifier2) this.content, composer3, ComposeUtils.computeChangedFlags(393));
                 return q_2.a;

@@ -19,19 +19,19 @@ class TelviLioContent(private val darkTheme: Boolean, private val kind: Int) : C
         when (kind) {
             0 -> {
                 // Nothing changed and the composer may skip: jump past this group.
-                if (changed and 0x11 == 16 && composer.x()) {
-                    composer.K()
+                if (changed and 0x11 == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val pair = if (darkTheme) {
-                        composer.Q(504037255)
+                        composer.startReplaceGroup(504037255)
                         // The pair holds the string resource first and the theme value second.
-                        val header = R.string.FontFamily_Normal to (composer.k(androidx.compose.material3.k0_2.a) as p0_2).g
-                        composer.p(false)
+                        val header = R.string.FontFamily_Normal to (composer.consume(androidx.compose.material3.k0_2.a) as p0_2).g
+                        composer.endReplaceGroup()
                         header
                     } else {
-                        composer.Q(504128550)
-                        val header = R.string.FontFamily_Normal to (composer.k(androidx.compose.material3.k0_2.a) as p0_2).h
-                        composer.p(false)
+                        composer.startReplaceGroup(504128550)
+                        val header = R.string.FontFamily_Normal to (composer.consume(androidx.compose.material3.k0_2.a) as p0_2).h
+                        composer.endReplaceGroup()
                         header
                     }
                     // The arguments go in reverse pair order, theme value before resource id.
@@ -41,14 +41,14 @@ class TelviLioContent(private val darkTheme: Boolean, private val kind: Int) : C
 
             else -> {
                 // Nothing changed and the composer may skip: jump past this group.
-                if (changed and 0x11 == 16 && composer.x()) {
-                    composer.K()
+                if (changed and 0x11 == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else if (darkTheme) {
                     androidx.compose.material3.f_2.a(
                         androidx.compose.foundation.layout.w.l(
                             androidx.compose.foundation.layout.b.k(w0.k_2.a, 4f, -5f), 8f
                         ),
-                        (composer.k(androidx.compose.material3.h_2.a) as DimensionValue).badgeColor,
+                        (composer.consume(androidx.compose.material3.h_2.a) as DimensionValue).badgeColor,
                         ColorDefaults.contentColor,
                         BadgeContent.content,
                         composer,

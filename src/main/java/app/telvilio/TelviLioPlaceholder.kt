@@ -11,9 +11,9 @@ object TelviLioPlaceholder : ContentFunction3 {
         val composer = composerArg as d_2
         val changed = (changedArg as Number).toInt()
         // Render unless nothing changed and the composer may skip.
-        if (changed and 17 != 16 || composer.x().not()) {
+        if (changed and 17 != 16 || composer.skipping.not()) {
             LinkResult.renderText(null, null, R.string.FontFamily_Medium, null, composer, 0, 11)
-        } else composer.K()
+        } else composer.skipToGroupEnd()
         return Unit
     }
 }

@@ -12,14 +12,14 @@ class BadgedIconContent(
 ) : Function3<j_2, d_2, Int, Unit> {
 
     override fun invoke(scope: j_2, composer: d_2, changed: Int) {
-        // If bits 1 and 2 of changed are both clear, 4 or 2 is added from composer.f(scope) before
+        // If bits 1 and 2 of changed are both clear, 4 or 2 is added from composer.changed(scope) before
         // the check below.
         val dirty = if ((changed and 6) == 0) {
-            changed or if (composer.f(scope)) 4 else 2
+            changed or if (composer.changed(scope)) 4 else 2
         } else changed
         // On this path nothing below runs and the button is not drawn.
-        if ((dirty and 0x13) == 18 && composer.x()) {
-            composer.K()
+        if ((dirty and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         val modifier = w.l(w0.k_2.a, 26)

@@ -23,22 +23,22 @@ public final class IconComposable implements n {
     public final Object invoke(Object object, Object object2) {
         switch (kind) {
             case 0: {
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) object;
-                // When the low two bits of the flags equal 2 and composer.x() holds, K() is called
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
+                // When the low two bits of the flags equal 2 and composer.getSkipping() holds, K() is called
                 // and nothing is drawn.
-                if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     androidx.compose.foundation.c_2.b(u1.a_2.D(2131231918, 0, composer), null, null, null, null, 0.0f, composer, 48, 124);
                 }
                 return q_2.a;
             }
             default: {
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) object;
-                if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
+                if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    y_2.a(u1.a_2.D(2131231918, 0, composer), null, null, ((f0.i_2) composer.k(androidx.compose.material3.h_2.a)).A, composer, 48, 4);
+                    y_2.a(u1.a_2.D(2131231918, 0, composer), null, null, ((f0.i_2) composer.consume(androidx.compose.material3.h_2.a)).A, composer, 48, 4);
                 }
                 return q_2.a;
             }

@@ -20,9 +20,9 @@ public final class LoadingIconComposable implements n {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) object;
-        if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
-            composer.K();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
+        if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             w0.i_2 alignment = w0.b.e;
             w0.k_2 modifier = w0.k_2.a;
@@ -31,13 +31,13 @@ public final class LoadingIconComposable implements n {
             if (this.enabled) {
                 // Each branch wraps its call between Q with its own key and p(false), so both
                 // paths open and close one group.
-                composer.Q(886533427);
+                composer.startReplaceGroup(886533427);
                 androidx.compose.foundation.c_2.b(u1.a_2.D(this.iconRes, 0, composer), null, this.animation.a(w.l(modifier, 24), alignment), null, null, 0.0f, composer, 48, 120);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Q(886858772);
+                composer.startReplaceGroup(886858772);
                 y_2.a(u1.a_2.D(this.iconRes, 0, composer), null, this.animation.a(w.l(modifier, 24), alignment), 0L, composer, 48, 8);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         }
         return q_2.a;

@@ -92,17 +92,17 @@ public final class ToolbarComposable implements n {
                 // The lowest bit of changedFlags is forced on before N. The second invoke argument
                 // is ignored in every kind.
                 int changed = k0.b.N(this.changedFlags | 1);
-                ToolbarComposeKt.ToolbarContainer(this.modifier, (androidx.compose.runtime.internal.a_2) this.content, this.itemState, this.config, this.color, (I0.b) this.trailing, this.items, (androidx.compose.runtime.internal.a_2) this.contentSlot, (androidx.compose.runtime.d_2) object, changed, this.defaultFlags);
+                ToolbarComposeKt.ToolbarContainer(this.modifier, (androidx.compose.runtime.internal.a_2) this.content, this.itemState, this.config, this.color, (I0.b) this.trailing, this.items, (androidx.compose.runtime.internal.a_2) this.contentSlot, (androidx.compose.runtime.Composer) object, changed, this.defaultFlags);
                 return q_2.a;
             }
             case 1: {
                 int changed = k0.b.N(this.changedFlags | 1);
-                ToolbarComposeKt.ToolbarWithProfile(this.modifier, this.color, this.itemState, this.config, (TrailingComposable) this.trailing, this.items, (androidx.compose.runtime.internal.a_2) this.content, (androidx.compose.runtime.internal.a_2) this.contentSlot, (androidx.compose.runtime.d_2) object, changed, this.defaultFlags);
+                ToolbarComposeKt.ToolbarWithProfile(this.modifier, this.color, this.itemState, this.config, (TrailingComposable) this.trailing, this.items, (androidx.compose.runtime.internal.a_2) this.content, (androidx.compose.runtime.internal.a_2) this.contentSlot, (androidx.compose.runtime.Composer) object, changed, this.defaultFlags);
                 return q_2.a;
             }
             default: {
                 int changed = k0.b.N(this.changedFlags | 1);
-                ToolbarComposeKt.ToolbarWithTitle(this.modifier, this.color, (String) this.content, this.itemState, this.config, (F_2) this.contentSlot, (TrailingComposable) this.trailing, this.items, (androidx.compose.runtime.d_2) object, changed, this.defaultFlags);
+                ToolbarComposeKt.ToolbarWithTitle(this.modifier, this.color, (String) this.content, this.itemState, this.config, (F_2) this.contentSlot, (TrailingComposable) this.trailing, this.items, (androidx.compose.runtime.Composer) object, changed, this.defaultFlags);
                 return q_2.a;
             }
         }

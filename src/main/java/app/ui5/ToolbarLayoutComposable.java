@@ -36,11 +36,11 @@ public final class ToolbarLayoutComposable implements n {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) object;
-        // When the low two bits of the flags equal 2 and composer.x() holds, K() is called instead
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
+        // When the low two bits of the flags equal 2 and composer.getSkipping() holds, K() is called instead
         // of drawing.
-        if ((((Number) object2).intValue() & 3) == 2 && composer.x()) {
-            composer.K();
+        if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The flags argument is always 0 here, whatever value came in.
             ToolbarComposeKt.Toolbar(this.modifier, this.slot, this.state, this.config, this.items, this.header, this.footer, composer, 0);

@@ -16,7 +16,7 @@ public final class CardTextViewHolder extends ItemHolder {
     public CardTextViewHolder(View view) {
         super(view);
         // Static reads kept for their class-initialization side effects.
-        int marker = CardTextBinding.STATIC_MARKER;
+        int marker = CardTextBinding.LOCAL_FIELD_COUNT;
         DataBinderMapperImpl mapper = f_2.a;
         // Binds the given view with a fixed layout id. The result must be a CardTextBinding or the
         // cast throws.

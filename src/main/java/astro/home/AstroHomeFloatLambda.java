@@ -25,7 +25,7 @@ public final class AstroHomeFloatLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Always passes 1 rather than a captured mask.
         int changed = ComposeUtils.updateChangedFlags(1);

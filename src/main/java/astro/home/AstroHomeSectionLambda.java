@@ -47,7 +47,7 @@ public final class AstroHomeSectionLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of the changed mask is always set before the flags are updated.
         int changed = ComposeUtils.updateChangedFlags(this.$$changed | 1);

@@ -12,7 +12,7 @@ public final class CallTypeComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         CallInformation.Call call = (CallInformation.Call) obj;
         // A new call type needs a rank here, or compare throws.
-        int ordinal = call.type.ordinal();
+        int ordinal = call.getType().ordinal();
         int rank;
         if (ordinal == 0) {
             rank = 1;
@@ -25,7 +25,7 @@ public final class CallTypeComparator implements Comparator {
             throw new NoWhenBranchMatchedException();
         }
         Integer valueOf = Integer.valueOf(rank);
-        int ordinal2 = ((CallInformation.Call) obj2).type.ordinal();
+        int ordinal2 = ((CallInformation.Call) obj2).getType().ordinal();
         int rank2;
         if (ordinal2 == 0) {
             rank2 = 1;

@@ -22,10 +22,10 @@ class ChatRoomItem(
         var bits = changed.toInt()
         // Bits 2 and 4 are set here only if the caller set neither: 4 when composer.f accepts the
         // room, else 2.
-        if ((bits and 6) == 0) bits = bits or (if (composer.f(rs)) 4 else 2)
+        if ((bits and 6) == 0) bits = bits or (if (composer.changed(rs)) 4 else 2)
 
-        if ((bits and 19) == 18 && composer.x()) {
-            composer.K()
+        if ((bits and 19) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val source = CallFeature.Source.HOMEPAGE_NEARBY
             // Bit 4 shifts into bit 32, since (4 shl 3) and 112 is 32, turning 199686 into 199718.

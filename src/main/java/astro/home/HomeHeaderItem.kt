@@ -30,20 +30,20 @@ class HomeHeaderItem(
 
         when (kind) {
             0 -> {
-                if (((changed.toInt() and 17) xor 16) == 0 && composer.x()) {
-                    composer.K()
+                if (((changed.toInt() and 17) xor 16) == 0 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.foundation.layout.b.q(EmptyModifier.instance, 4f, 0.0F, 0.0F, 0.0F, 14)
-                    composer.Q(2067372658)
-                    val fragmentChanged = composer.h(fragment)
-                    var cached = composer.G()
+                    composer.startReplaceGroup(2067372658)
+                    val fragmentChanged = composer.changedInstance(fragment)
+                    var cached = composer.rememberedValue()
                     // The kind 6 provider stays in the slot until h reports a different fragment
                     // or the slot still holds ComposerCache.empty.
                     if (fragmentChanged || cached == ComposerCache.empty) {
                         cached = BannerCarouselItem(fragment, 6, false)
-                        composer.a0(cached)
+                        composer.updateRememberedValue(cached)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     // The cached provider becomes the click action of the padded modifier that is
                     // passed to the text call.
                     val clickable = androidx.compose.foundation.c_2.g(modifier, false, null, cached as Provider, 7)
@@ -52,7 +52,7 @@ class HomeHeaderItem(
                         0L, 0L, null, 0L, null,
                         TextIndentHolder(3), 0L, 0, false, 0, 0,
                         ButtonTextStyle.copy(
-                            (composer.k(k0_2.a) as TypeScale).linkStyle,
+                            (composer.consume(k0_2.a) as TypeScale).linkStyle,
                             EffectMapper.colorOf(4287835628L), 0L,
                             TextAlignment.standard, null, 0L, null, 0L, null, null, 16777210,
                         ),
@@ -61,19 +61,19 @@ class HomeHeaderItem(
                 }
             }
             else -> {
-                if (((changed.toInt() and 17) xor 16) == 0 && composer.x()) {
-                    composer.K()
+                if (((changed.toInt() and 17) xor 16) == 0 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    composer.Q(253858116)
-                    val fragmentChanged = composer.h(fragment)
-                    var cached = composer.G()
+                    composer.startReplaceGroup(253858116)
+                    val fragmentChanged = composer.changedInstance(fragment)
+                    var cached = composer.rememberedValue()
                     if (fragmentChanged || cached == ComposerCache.empty) {
                         // This branch builds BannerCarouselItem with kind 7, where the link branch
                         // uses kind 6; keep them distinct when editing either.
                         cached = BannerCarouselItem(fragment, 7, false)
-                        composer.a0(cached)
+                        composer.updateRememberedValue(cached)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     SectionHeader.show(
                         null, null, 2132017305, cached as Provider, composer, 0, 3,
                     )

@@ -27,39 +27,39 @@ class HomeLazyItems(
 
         when (kind) {
             0 -> {
-                if (((((changed.toInt() and 17) xor 16) == 0) && composer.x())) {
-                    composer.K()
+                if (((((changed.toInt() and 17) xor 16) == 0) && composer.skipping)) {
+                    composer.skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.foundation.layout.b.q(EmptyModifier.instance, 6f, 0.0F, 6f, 4f, 2)
-                    composer.Q(-457183240)
-                    val fragmentChanged = composer.h(fragment)
-                    var cached = composer.G()
+                    composer.startReplaceGroup(-457183240)
+                    val fragmentChanged = composer.changedInstance(fragment)
+                    var cached = composer.rememberedValue()
                     // The callback captures only fragment, so it is rebuilt only when h reports
                     // true for fragment or the slot is ComposerCache.empty.
                     if (fragmentChanged || cached == ComposerCache.empty) {
                         cached = DispatchingCallback(fragment, 25)
-                        composer.a0(cached)
+                        composer.updateRememberedValue(cached)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     GameUiHelper.content(modifier, rooms, cached as ValueCallback2, composer, 6)
                 }
             }
             1 -> {
-                if (((((changed.toInt() and 17) xor 16) == 0) && composer.x())) {
-                    composer.K()
+                if (((((changed.toInt() and 17) xor 16) == 0) && composer.skipping)) {
+                    composer.skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.foundation.layout.b.o(EmptyModifier.instance, 16f, 0.0F, 2)
-                    composer.Q(197475279)
+                    composer.startReplaceGroup(197475279)
                     // IndexedLambda captures both rooms and fragment, so either changing must
                     // rebuild it. Both h calls run before the test.
-                    val roomsChanged = composer.h(rooms)
-                    val fragmentChanged = composer.h(fragment)
-                    var cached = composer.G()
+                    val roomsChanged = composer.changedInstance(rooms)
+                    val fragmentChanged = composer.changedInstance(fragment)
+                    var cached = composer.rememberedValue()
                     if (roomsChanged or fragmentChanged || cached == ComposerCache.empty) {
                         cached = IndexedLambda(27, rooms, fragment)
-                        composer.a0(cached)
+                        composer.updateRememberedValue(cached)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     androidx.compose.foundation.lazy.a_2.c(
                         modifier, null, null,
                         androidx.compose.foundation.layout.a_2.g(10f),
@@ -71,17 +71,17 @@ class HomeLazyItems(
                 }
             }
             else -> {
-                if (((((changed.toInt() and 17) xor 16) == 0) && composer.x())) {
-                    composer.K()
+                if (((((changed.toInt() and 17) xor 16) == 0) && composer.skipping)) {
+                    composer.skipToGroupEnd()
                 } else {
-                    composer.Q(253863875)
-                    val fragmentChanged = composer.h(fragment)
-                    var cached = composer.G()
+                    composer.startReplaceGroup(253863875)
+                    val fragmentChanged = composer.changedInstance(fragment)
+                    var cached = composer.rememberedValue()
                     if (fragmentChanged || cached == ComposerCache.empty) {
                         cached = io.garbebex.astro.ui.home.AstroHomeActionHandler(fragment, 0)
-                        composer.a0(cached)
+                        composer.updateRememberedValue(cached)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     // Rooms goes straight to the carousel, so a new list needs no callback rebuild
                     // here.
                     LazyCarousel.content(rooms, cached as ValueCallback2, 0, 0.0F, 0.0F, composer, 0)

@@ -21,13 +21,13 @@ class HomeLoadingItem(
 
         when (kind) {
             0 -> {
-                if (((changed.toInt() and 17) xor 16) == 0 && composer.x()) {
-                    composer.K()
+                if (((changed.toInt() and 17) xor 16) == 0 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     SectionHeader.show(
                         null,
                         ButtonTextStyle.copy(
-                            (composer.k(k0_2.a) as TypeScale).headingStyle,
+                            (composer.consume(k0_2.a) as TypeScale).headingStyle,
                             0L, CommonUtils.sp(18), null, null, 0L, null, 0L,
                             null, null, 16777213,
                         ),
@@ -36,8 +36,8 @@ class HomeLoadingItem(
                 }
             }
             else -> {
-                if (((changed.toInt() and 17) xor 16) == 0 && composer.x()) {
-                    composer.K()
+                if (((changed.toInt() and 17) xor 16) == 0 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     SectionHeader.show(null, null, 2132017285, null, composer, 0, 11)
                 }

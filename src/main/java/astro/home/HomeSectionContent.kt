@@ -23,36 +23,36 @@ class HomeSectionContent(
         when (kind) {
             0 -> {
                 val composer = composerArg as d_2
-                // Output is left out only when flags and 17 equal exactly 16 and composer.x() is
+                // Output is left out only when flags and 17 equal exactly 16 and composer.skipping is
                 // true; flags 16 qualifies, 17 does not.
-                if (((((flags as Number).toInt() and 17) xor 16) == 0) && composer.x()) {
-                    composer.K()
+                if (((((flags as Number).toInt() and 17) xor 16) == 0) && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     AstroHomeScreenKt.HomeLazyList(content as AstroHomeState, padding, fragment as AstroHomeFragment, composer, 0)
                 }
             }
             else -> {
                 val composer = composerArg as d_2
-                if (((((flags as Number).toInt() and 17) xor 16) == 0) && composer.x()) {
-                    composer.K()
+                if (((((flags as Number).toInt() and 17) xor 16) == 0) && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else if (((content as List<*>).isEmpty())) {
-                    composer.Q(-229998071)
+                    composer.startReplaceGroup(-229998071)
                     CompactNumberFormatter.content(
                         w.e(w.d(EmptyModifier.instance, 1.0F), 20f),
                         null, 0L, 0L, 0.0F, 0.0F, 2, 0.0F, padding, null,
                         fragment as ItemAction,
                         composer, 1572870, 0, 702,
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Q(-229598884)
+                    composer.startReplaceGroup(-229598884)
                     CompactNumberFormatter.content(
                         w.e(w.d(EmptyModifier.instance, 1.0F), 20f),
                         content as List<*>, 0L, 0L, 0.0F, 0.0F, 2, 0.0F, padding, null,
                         fragment as ItemAction,
                         composer, 1572870, 0, 700,
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
             }
         }

@@ -19,12 +19,12 @@ class NearbyRoomItem(
         val changed = flags as Number
 
         var bits = changed.toInt()
-        if ((bits and 6) == 0) bits = bits or (if (composer.f(rs)) 4 else 2)
+        if ((bits and 6) == 0) bits = bits or (if (composer.changed(rs)) 4 else 2)
 
         // With flags 16 and f false, bits become 18 and the card is skipped if x() is true; f true
         // gives 20, which renders.
-        if ((bits and 19) == 18 && composer.x()) {
-            composer.K()
+        if ((bits and 19) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val source = CallFeature.Source.HOMEPAGE_NEARBY
             // Unlike ChatRoomItem, no media type is passed and the last argument is 8.

@@ -3,7 +3,7 @@ package events.buffer;
 import app.flow.transform.FlowFactory;
 
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.h_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Nothing is replayed, so collectors see only events emitted after they subscribe.
@@ -11,6 +11,6 @@ import kotlinx.coroutines.flow.h_2;
 public final class EventBuffer {
 
    // No replay, 50 buffered events, oldest dropped on overflow.
-   public final h_2 events = FlowFactory.createSharedFlow(0, 50, BufferOverflow.DROP_OLDEST);
+   public final MutableSharedFlow events = FlowFactory.createSharedFlow(0, 50, BufferOverflow.DROP_OLDEST);
 
 }

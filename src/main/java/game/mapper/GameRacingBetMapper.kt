@@ -8,10 +8,9 @@ import io.garbebex.network.exception.InvalidResponseBodyException
 internal object GameRacingBetMapper : Converter<ApiGameRacingBet, GameRacingBet> {
 
     override fun map(from: ApiGameRacingBet): GameRacingBet {
-        // The API's carBetId becomes the domain carId, and the error message uses the domain name;
-        // both fields are required.
+        // The error message calls carBetId carId; both fields are required.
         return GameRacingBet(
-            carId = from.carBetId ?: throw InvalidResponseBodyException("carId is missing"),
+            carBetId = from.carBetId ?: throw InvalidResponseBodyException("carId is missing"),
             betAmount = from.betAmount ?: throw InvalidResponseBodyException("betAmount is missing")
         )
     }

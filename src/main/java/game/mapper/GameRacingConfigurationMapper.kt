@@ -20,8 +20,8 @@ internal object GameRacingConfigurationMapper : Converter<ApiGameRacingConfigura
             betStep = from.bets?.step ?: throw InvalidResponseBodyException("betStep is missing"),
             betMax = from.bets?.max ?: throw InvalidResponseBodyException("betMax is missing"),
             betMin = from.bets?.min ?: throw InvalidResponseBodyException("betMin is missing"),
-            holdScaleFactor = from.bets?.holdScaleFactor ?: -1,
-            holdStep = from.bets?.holdStep ?: -1,
+            betHoldScaleFactor = from.bets?.holdScaleFactor ?: -1,
+            betHoldStep = from.bets?.holdStep ?: -1,
             durations = mapOf(
                 GameState.GAME_IN_PROGRESS to (from.durations?.gameInProgress
                     ?: throw InvalidResponseBodyException("durations?.gameInProgress is missing")),

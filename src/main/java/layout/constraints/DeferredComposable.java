@@ -35,13 +35,13 @@ public final class DeferredComposable implements n {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int changed = ComposeUtils.updateChangedFlags(1);
                 UiComponents.TitleText(this.changed, changed, composer, this.modifier);
                 return q_2.a;
             default:
-                androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int changed2 = ComposeUtils.updateChangedFlags(1);
                 Modifier2 modifier = this.modifier;

@@ -43,37 +43,37 @@ public final class ToolbarIconComposables implements n {
         int $dirty;
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.d_2 $composer = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
                 $dirty = ((Number) obj2).intValue();
                 // Nothing is drawn when the low two bits of the flags equal 2 and x() returns
                 // true. In that case K() is called instead. The same test guards every branch.
-                if (($dirty & 3) != 2 || !$composer.x()) {
+                if (($dirty & 3) != 2 || !$composer.getSkipping()) {
                     // "go to top" is passed as the icon's content description.
                     y_2.a(MessagingUtils.painterResource(R.drawable.ic_baseline_keyboard_arrow_up_24, 0, $composer), "go to top", null, 0L, $composer, 48, 12);
                 } else {
-                    $composer.K();
+                    $composer.skipToGroupEnd();
                 }
                 return q_2.a;
             case 1:
-                androidx.compose.runtime.d_2 $composer2 = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) obj;
                 $dirty = ((Number) obj2).intValue();
-                if (($dirty & 3) != 2 || !$composer2.x()) {
+                if (($dirty & 3) != 2 || !$composer2.getSkipping()) {
                     // The fixed text "Search" is drawn with PlaceholderSlot(3). Every other
                     // argument is left at its default.
                     f0_2.b("Search", null, 0L, 0L, null, 0L, null, new PlaceholderSlot(3), 0L, 0, false, 0, 0, null, $composer2, 6, 0, 130558);
                 } else {
-                    $composer2.K();
+                    $composer2.skipToGroupEnd();
                 }
                 return q_2.a;
             default:
-                androidx.compose.runtime.d_2 $composer3 = (androidx.compose.runtime.d_2) obj;
+                androidx.compose.runtime.Composer $composer3 = (androidx.compose.runtime.Composer) obj;
                 $dirty = ((Number) obj2).intValue();
-                if (($dirty & 3) != 2 || !$composer3.x()) {
+                if (($dirty & 3) != 2 || !$composer3.getSkipping()) {
                     // The label's colour is read from the composer through h_2.a, so it follows
                     // whatever value that lookup returns.
-                    y_2.b(Dispatcher.getLabel(), null, null, ((DimensionValue) $composer3.k(androidx.compose.material3.h_2.a)).color, $composer3, 48, 4);
+                    y_2.b(Dispatcher.getLabel(), null, null, ((DimensionValue) $composer3.consume(androidx.compose.material3.h_2.a)).color, $composer3, 48, 4);
                 } else {
-                    $composer3.K();
+                    $composer3.skipToGroupEnd();
                 }
                 return q_2.a;
         }

@@ -1,15 +1,17 @@
 package location.model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class RoomConfigFactory {
 
     public static DeviceLocation createDefault() {
         DeviceLocation loc = new DeviceLocation(0f, 0f, "", "");
         // valid = false tells callers the zero coordinates are not a real location.
-        loc.valid = false;
+        loc.setValid(false);
         return loc;
     }
 
-    public final PC.a_2 serializer() {
-        return DeviceLocationSerializer.INSTANCE;
+    public final KSerializer<DeviceLocation> serializer() {
+        return DeviceLocation.Companion.serializer();
     }
 }

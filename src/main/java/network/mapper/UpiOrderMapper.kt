@@ -22,7 +22,7 @@ class UpiOrderMapper() : Converter<ApiMileNixOrder, UpiOrder> {
         // After the checks both values are smart-cast to non-null.
         return UpiOrder(
             orderId = orderId,
-            url = upiUrl
+            universalUpiLink = upiUrl
         )
     }
 

@@ -2,8 +2,6 @@ package profile.menu;
 
 import io.common.resources.TextProvider;
 
-import app.url2.TextProviderCompanion;
-
 /**
  * Both fields are final, so an entry's label and icon never change after construction.
  */
@@ -13,7 +11,7 @@ public abstract class MainMenuItem {
 
     static {
         // Touches the companion so TextProvider is initialized with this class
-        TextProviderCompanion companion = TextProvider.Companion;
+        TextProvider.Companion companion = TextProvider.Companion;
     }
 
     public MainMenuItem(TextProvider.ResText text, int iconRes) {

@@ -2,8 +2,6 @@ package profile.menu;
 
 import io.common.resources.TextProvider;
 
-import app.url2.TextProviderCompanion;
-
 /**
  * Separate hierarchy from MainMenuItem with the same two final fields, so no entry belongs to
  * both.
@@ -14,7 +12,7 @@ public abstract class SideMenuItem {
 
     static {
         // Touches the companion so TextProvider is initialized with this class
-        TextProviderCompanion companion = TextProvider.Companion;
+        TextProvider.Companion companion = TextProvider.Companion;
     }
 
     public SideMenuItem(TextProvider.ResText text, int iconRes) {

@@ -2,7 +2,7 @@ package room.activity;
 
 import android.os.SystemClock;
 
-import io.garbebex.valtara.component.live.v1_dependent.RoomActivityTracker$TrackedValue;
+import io.garbebex.valtara.component.live.v1_dependent.RoomActivityTracker;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -21,7 +21,7 @@ public final class RoomActivityTimer {
      * Returns the time collected so far and resets it to zero; a running entry keeps running from
      * now. A value that was never tracked returns 0.
      */
-    public final long takeElapsed(final RoomActivityTracker$TrackedValue trackedValue) {
+    public final long takeElapsed(final RoomActivityTracker.TrackedValue trackedValue) {
         TrackedEntry entry = null;
         for (final TrackedEntry candidate : this.entries) {
             if (candidate.trackedValue == trackedValue) {
@@ -51,7 +51,7 @@ public final class RoomActivityTimer {
      * Starts or restarts timing. For an entry already running, the start is reset without adding
      * the interval since the previous start.
      */
-    public final void markRunning(final RoomActivityTracker$TrackedValue trackedValue) {
+    public final void markRunning(final RoomActivityTracker.TrackedValue trackedValue) {
         TrackedEntry existing = null;
         for (final TrackedEntry candidate : this.entries) {
             if (candidate.trackedValue == trackedValue) {

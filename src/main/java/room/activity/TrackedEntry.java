@@ -2,12 +2,12 @@ package room.activity;
 
 import android.os.SystemClock;
 
-import io.garbebex.valtara.component.live.v1_dependent.RoomActivityTracker$TrackedValue;
+import io.garbebex.valtara.component.live.v1_dependent.RoomActivityTracker;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class TrackedEntry {
-    public final RoomActivityTracker$TrackedValue trackedValue;
+    public final RoomActivityTracker.TrackedValue trackedValue;
 
     public long accumulatedMillis;
 
@@ -15,7 +15,7 @@ public final class TrackedEntry {
 
     public final AtomicBoolean running;
 
-    public TrackedEntry(final RoomActivityTracker$TrackedValue trackedValue) {
+    public TrackedEntry(final RoomActivityTracker.TrackedValue trackedValue) {
         this.trackedValue = trackedValue;
         // An entry starts stopped with zero accumulated time. elapsedRealtime keeps counting
         // through deep sleep and ignores wall-clock changes.

@@ -16,7 +16,7 @@ import app.ui.layout2.Modifier2;
 
 import androidx.compose.material3.N_2;
 import androidx.compose.material3.y_2;
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 
 import theme.ThemeBorder;
 
@@ -48,36 +48,36 @@ public final class ActionButtonContent implements Function2 {
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
       Unit unit = Unit.INSTANCE;
-      d_2 composer = (d_2) composerArg;
+      Composer composer = (Composer) composerArg;
       // Nothing changed and the composer may skip this group
-      if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-          composer.K();
+      if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
           return unit;
       }
       EmptyModifier emptyModifier = EmptyModifier.instance;
       ThemeBorder indication = N_2.a(0.0f, 3, ColorDefaults.defaultColor, false);
-      composer.Q(-742160916);
-      Object remembered = composer.G();
+      composer.startReplaceGroup(-742160916);
+      Object remembered = composer.rememberedValue();
       ComposerEmpty composerEmpty = ComposerCache.EMPTY;
       if (remembered == composerEmpty) {
           remembered = ComposeNodeHelper.newInteractionSource(composer);
       }
       MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) remembered;
-      composer.p(false);
-      composer.Q(-742157961);
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(-742157961);
       // The bitwise | runs both checks on every call. A short-circuit || would skip the second
       // check whenever the first is true.
-      boolean invalid = composer.g(this.enabled) | composer.f(this.onClick);
-      Object rememberedClick = composer.G();
+      boolean invalid = composer.changed(this.enabled) | composer.changed(this.onClick);
+      Object rememberedClick = composer.rememberedValue();
       // The handler is rebuilt when enabled or onClick changes, or when nothing was stored yet.
       if (invalid || rememberedClick == composerEmpty) {
           // Kind 0 calls onClick only while enabled is true, so a disabled button still takes
           // clicks but does nothing.
           rememberedClick = new ClickAction(this.enabled, this.onClick, 0);
-          composer.a0(rememberedClick);
+          composer.updateRememberedValue(rememberedClick);
       }
       Provider clickAction = (Provider) rememberedClick;
-      composer.p(false);
+      composer.endReplaceGroup();
       Modifier2 clickableModifier = androidx.compose.foundation.c_2.f(emptyModifier, mutableInteractionSource, indication, false, null, clickAction, 28);
       // textRes is loaded as the vector image and iconRes is used as its tint color.
       y_2.a(PainterHelper.rememberPainter(CompactNumberFormatter.loadVector(this.textRes, 6, composer), composer), null, clickableModifier, DrawableUtils.colorResource(this.iconRes, composer), composer, 56, 0);

@@ -1,6 +1,6 @@
 package ui.layout;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.support.utils.AppUtils;
 
@@ -23,27 +23,27 @@ public final class PreviewLambda implements Function2 {
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
       Unit unit = Unit.INSTANCE;
-      androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       // changedArg must be a Number, or the cast throws ClassCastException.
       int changed = ((Number) changedArg).intValue();
       switch (this.variant) {
           case 0:
               // Nothing changed and the composer may skip this group
-              if ((changed & 3) == 2 && composer.x()) {
-                  composer.K();
+              if ((changed & 3) == 2 && composer.getSkipping()) {
+                  composer.skipToGroupEnd();
               }
               return unit;
           case 1:
-              if ((changed & 3) == 2 && composer.x()) {
-                  composer.K();
+              if ((changed & 3) == 2 && composer.getSkipping()) {
+                  composer.skipToGroupEnd();
               } else {
                   // Shows the field filled with a sample title.
                   AppUtils.InputTextField(null, "Alex Moor |", null, false, null, null, null, null, null, composer, 48, 509);
               }
               return unit;
           default:
-              if ((changed & 3) == 2 && composer.x()) {
-                  composer.K();
+              if ((changed & 3) == 2 && composer.getSkipping()) {
+                  composer.skipToGroupEnd();
               } else {
                   // Shows the same field with every optional argument left null.
                   AppUtils.InputTextField(null, null, null, false, null, null, null, null, null, composer, 0, 511);

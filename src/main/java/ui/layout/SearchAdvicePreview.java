@@ -4,11 +4,9 @@ import lang.Unit;
 
 import app.support.utils.AppUtils;
 import app.ui.util.UiHelpers;
-import app.url2.TextProviderCompanion;
-
 import messages.AnnotatedText;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 
 import io.common.resources.TextProvider;
 import io.search.internal.domain.entity.SupportMessage$Level;
@@ -25,10 +23,10 @@ public final class SearchAdvicePreview implements Function2 {
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
       Unit unit = Unit.INSTANCE;
-      d_2 composer = (d_2) composerArg;
+      Composer composer = (Composer) composerArg;
       // Nothing changed and the composer may skip this group
-      if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-          composer.K();
+      if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
       } else {
           Object textCompanion = TextProvider.Text.Companion;
           TextProvider.Text text = new TextProvider.Text("This is advice how to use search correctly. We want to check" + "how it will look like with very long text. Thanks for attention!");
@@ -37,7 +35,7 @@ public final class SearchAdvicePreview implements Function2 {
           // The message comes from a string resource. Only the annotated text is built from the
           // literal above.
           String message = UiHelpers.stringResource(2132019333, composer);
-          TextProviderCompanion providerCompanion = TextProvider.Companion;
+          TextProvider.Companion providerCompanion = TextProvider.Companion;
           // The message goes in the third argument and the annotated text in the fifth. The other
           // arguments stay null.
           AppUtils.InputTextField(null, null, message, false, annotatedText, null, null, null, null, composer, 0, 491);

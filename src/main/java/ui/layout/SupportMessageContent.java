@@ -9,7 +9,7 @@ import messages.AnnotatedText;
 
 import style.TextStyle;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 
 import functions.Function2;
 import functions.Provider;
@@ -51,7 +51,7 @@ public final class SupportMessageContent implements Function2 {
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
       Unit unit = Unit.INSTANCE;
-      d_2 composer = (d_2) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Integer) changedArg).getClass();
       // The lowest bit of flags is always set before conversion. layoutFlags is passed through
       // unchanged.

@@ -26,26 +26,26 @@ class TextFieldLayoutBlock(
     override fun invoke(innerTextField: Function2<d_2, Int, Unit>, composer: d_2, changed: Int) {
         var dirty = changed
         // When bits 0x6 of changed are 0, they are filled with 4 or 2 from
-        // composer.h(innerTextField).
+        // composer.changedInstance(innerTextField).
         if (dirty and 6 == 0) {
-            dirty = dirty or if (composer.h(innerTextField)) 4 else 2
+            dirty = dirty or if (composer.changedInstance(innerTextField)) 4 else 2
         }
 
-        // The first branch needs bits 0x2 and 0x10 set, bit 0x1 clear and composer.x() true. For
+        // The first branch needs bits 0x2 and 0x10 set, bit 0x1 clear and composer.skipping true. For
         // example, dirty 2 never qualifies.
-        if (dirty and 0x13 == 18 && composer.x()) {
-            composer.K()
+        if (dirty and 0x13 == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val defaults = c0.a
             val visualTransformation = ViewModelDefinitionD.DEFAULT
-            composer.Q(-1852689779)
+            composer.startReplaceGroup(-1852689779)
             // A stored value other than ComposerCache.EMPTY is reused, so the interaction source
             // is created only once per slot.
-            val remembered = composer.G()
+            val remembered = composer.rememberedValue()
             val interactionSource = (
                 if (remembered === ComposerCache.EMPTY) ComposeNodeHelper.createAndRemember(composer) else remembered
                 ) as j_2
-            composer.p(false)
+            composer.endReplaceGroup()
             val padding = 14f
             // 14 on three sides, with 0 as the third value.
             val contentPadding = J_2(padding, padding, 0f, padding)

@@ -5,8 +5,8 @@ import lang.Unit;
 import java.util.List;
 import java.util.Map;
 
-import app.flow.transform.FlowCollector;
-import coroutines.Continuation2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 import io.garbebex.valtara.ui.home.live.category.LiveCategoryViewModel;
 import paging.ContentState;
 import paging.ErrorState;
@@ -23,7 +23,7 @@ public final class LiveCategoryCollector implements FlowCollector {
    public final LiveCategoryViewModel viewModel;
 
    @Override
-   public final Object emit(Object value, Continuation2 continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       switch (this.kind) {
          case 0: {
             PagingState state = (PagingState) value;

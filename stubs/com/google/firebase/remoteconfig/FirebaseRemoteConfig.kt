@@ -20,6 +20,14 @@ class FirebaseRemoteConfig internal constructor() {
         return Tasks.forResult(null)
     }
 
+    /** The in-app default for the key, or "" without one, as the real one answers before any fetch. */
+    fun getString(key: String): String = defaults[key]?.toString() ?: ""
+
+    fun getBoolean(key: String): Boolean =
+        getString(key).lowercase() in setOf("1", "true", "t", "yes", "y", "on")
+
+    fun getLong(key: String): Long = (defaults[key] as? Number)?.toLong() ?: getString(key).toLongOrNull() ?: 0L
+
     /** Nothing is fetched, so nothing new is activated. */
     fun fetchAndActivate(): Task<Boolean> = Tasks.forResult(false)
 

@@ -7,7 +7,7 @@ import android.content.ContextWrapper;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.result.ActivityResultRegistry;
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.e_2;
 import androidx.compose.runtime.f_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -45,7 +45,7 @@ public abstract class a_2 {
      * changed carries the caller's per-parameter comparison bits. Bit 0 of defaults means enabled
      * was omitted and becomes true.
      */
-    public static final void BackHandler(int changed, int defaults, d_2 composer, Provider onBack, boolean enabled) {
+    public static final void BackHandler(int changed, int defaults, Composer composer, Provider onBack, boolean enabled) {
         composer.startRestartGroup(-361453782);
         int enabledDefault = defaults & 1;
         int dirty;
@@ -130,7 +130,7 @@ public abstract class a_2 {
     /**
      * There is no defaults mask here, so both enabled and onBack are compared on every call.
      */
-    public static final void PredictiveBackHandler(boolean enabled, Function2 onBack, d_2 composer, int changed) {
+    public static final void PredictiveBackHandler(boolean enabled, Function2 onBack, Composer composer, int changed) {
         composer.startRestartGroup(-642000585);
         // This uses the same bit layout as BackHandler: 4/2 for enabled and 32/16 for onBack.
         // Incoming changed bits are ORed in, not replaced.
@@ -205,14 +205,14 @@ public abstract class a_2 {
      * Throws when no ActivityResultRegistryOwner exists, either in the composition local or along
      * the Context chain.
      */
-    public static final ResultLauncherWrapper rememberLauncherForActivityResult(ActivityResultContractHolder contract, ValueCallback2 onResult, d_2 composer) {
+    public static final ResultLauncherWrapper rememberLauncherForActivityResult(ActivityResultContractHolder contract, ValueCallback2 onResult, Composer composer) {
         e_2.l(contract, composer);
         ValueHolder currentOnResult = e_2.l(onResult, composer);
         String key = (String) androidx.compose.runtime.saveable.a_2.c(new Object[0], null, ActivityResultRegistryKt$rememberLauncherForActivityResult$key$1.INSTANCE, composer, 3072, 6);
         ActivityResultRegistryOwner registryOwner = (ActivityResultRegistryOwner) composer.consume(LocalActivityResultRegistryOwner.LocalComposition);
         // The Context chain is searched only when the composition local supplies no owner.
         if (registryOwner == null) {
-            composer.Q(1006590171);
+            composer.startReplaceGroup(1006590171);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // Walk the ContextWrapper chain until an ActivityResultRegistryOwner is found.
             while (true) {
@@ -231,9 +231,9 @@ public abstract class a_2 {
                 }
             }
         } else {
-            composer.Q(1006589303);
+            composer.startReplaceGroup(1006589303);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         if (registryOwner != null) {
             ActivityResultRegistry activityResultRegistry = registryOwner.getActivityResultRegistry();
             Object rememberedValue = composer.rememberedValue();

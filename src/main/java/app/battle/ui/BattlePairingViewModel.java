@@ -19,8 +19,8 @@ import components.BattleComponent;
 import io.garbebex.valtara.domain.entity.battle.BattlePairingState;
 
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.h_2;
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Turns BattlePairingState updates into two boolean state flows and three event streams: match
@@ -29,11 +29,11 @@ import kotlinx.coroutines.flow.k_2;
 public final class BattlePairingViewModel {
     public final BattleComponent battleComponent;
     public final ContextScope scope;
-    public final k_2 _uiState;
-    public final k_2 isAwaitingResponse;
-    public final h_2 matchExpiredEvents;
-    public final h_2 inviteExpiredEvents;
-    public final h_2 inviteDeclinedEvents;
+    public final MutableStateFlow _uiState;
+    public final MutableStateFlow isAwaitingResponse;
+    public final MutableSharedFlow matchExpiredEvents;
+    public final MutableSharedFlow inviteExpiredEvents;
+    public final MutableSharedFlow inviteDeclinedEvents;
 
     public BattlePairingViewModel(BattleComponent battleComponent) {
         this.battleComponent = battleComponent;
@@ -58,13 +58,13 @@ public final class BattlePairingViewModel {
      * the final fallback passes false.
      */
     public static final void handleState(BattlePairingViewModel viewModel, BattlePairingState state) {
-        k_2 _uiState = viewModel._uiState;
+        MutableStateFlow _uiState = viewModel._uiState;
         final Boolean b = true;
         _uiState.m(null, b);
         // MatchFound and Matching stop here, leaving isAwaitingResponse untouched.
         if (!(state instanceof BattlePairingState.MatchFound) && !(state instanceof BattlePairingState.Matching)) {
             boolean expired = state instanceof BattlePairingState.MatchExpired;
-            k_2 awaiting = viewModel.isAwaitingResponse;
+            MutableStateFlow awaiting = viewModel.isAwaitingResponse;
             // In each terminal branch isAwaitingResponse gets false before the event goes out, so
             // collectors reacting to the event already see the cleared flag.
             if (expired) {

@@ -3,10 +3,10 @@ package app.chat.room;
 import app.flow.transform.FlowFactory;
 
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.h_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class EventChannel implements AddToSeatViewModel {
-   public final h_2 events;
+   public final MutableSharedFlow events;
 
    public EventChannel() {
       // With the SUSPEND overflow policy, emitters wait when the buffer is full instead of

@@ -10,7 +10,7 @@ abstract class AppViewModel(private val application: Application) : e0_2() {
     /**
      * Created on first use, so view models that never show progress never allocate it.
      */
-    private val progressLiveData: K_2<Any?> by lazy { EventLiveData() }
+    private val progress: K_2<Any?> by lazy { EventLiveData() }
 
     fun getApplication(): Application {
         return application
@@ -26,7 +26,7 @@ abstract class AppViewModel(private val application: Application) : e0_2() {
     }
 
     fun getProgressLiveData(): K_2<Any?> {
-        return progressLiveData
+        return progress
     }
 
     /**

@@ -10,7 +10,9 @@ class EventLiveData : K_2<Any?>() {
 
     override fun e(owner: x_2, observer: L_2<in Any?>) {
         // Delivery is gated by valueSet, so each value goes to at most one observer.
-        super.e(owner, ForwardingObserver(0, this, observer))
+        super.e(owner, {
+            if (valueSet.compareAndSet(true, false)) observer.d(it)
+        })
     }
 
     override fun i(value: Any?) {

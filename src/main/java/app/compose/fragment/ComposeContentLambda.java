@@ -1,6 +1,6 @@
 package app.compose.fragment;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,21 +26,21 @@ public final class ComposeContentLambda implements Function2 {
         Unit result;
         switch (this.kind) {
             case 0:
-                d_2 composer = (d_2) obj;
+                Composer composer = (Composer) obj;
                 // Tests whether the low two bits of the changed flags equal 2; e.g. 6 & 3 = 2
                 // matches, while 3 does not.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     this.host.renderContent(composer);
                 }
                 result = Unit.INSTANCE;
                 return result;
             default:
-                d_2 outerComposer = (d_2) obj;
+                Composer outerComposer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if ((changed & 3) == 2 && outerComposer.x()) {
-                    outerComposer.K();
+                if ((changed & 3) == 2 && outerComposer.getSkipping()) {
+                    outerComposer.skipToGroupEnd();
                 } else {
                     // Wrap the fragment content in the app theme
                     ComposeBaseFragment fragment = this.host;

@@ -26,14 +26,14 @@ public object RacingBetButtonFull : ComposableSlot {
         // If bits 0x30 of flags are clear, they are filled with 32 or 16 depending on the composer
         // check on the modifier. Otherwise the caller's bits are kept as given.
         val dirty = if ((flags and 0x30) == 0) {
-            flags or (if (currentComposer.f(clickableModifier)) 32 else 16)
+            flags or (if (currentComposer.changed(clickableModifier)) 32 else 16)
         } else {
             flags
         }
         // Drawing is skipped only when the masked bits equal exactly 0x90 and the composer check
         // passes. Any other combination draws again.
-        if ((dirty and 0x91) == 0x90 && currentComposer.x()) {
-            currentComposer.K()
+        if ((dirty and 0x91) == 0x90 && currentComposer.skipping) {
+            currentComposer.skipToGroupEnd()
         } else {
             val iconSize = w.c(w.p(clickableModifier, DimensionResources.dimension(2131165317, currentComposer)), 1.0f)
             val id = 2131232432

@@ -29,13 +29,13 @@ public class RacingBetButtonToggle(
         // If bits 0x30 are clear, they are set to 32 or 16 from the composer check on the
         // modifier. Bits the caller already set are left alone.
         val dirty = if ((flags and 0x30) == 0) {
-            flags or (if (currentComposer.f(clickableModifier)) 32 else 16)
+            flags or (if (currentComposer.changed(clickableModifier)) 32 else 16)
         } else {
             flags
         }
         // Skips drawing only when the masked bits equal 0x90 and the composer check passes.
-        if ((dirty and 0x91) == 0x90 && currentComposer.x()) {
-            currentComposer.K()
+        if ((dirty and 0x91) == 0x90 && currentComposer.skipping) {
+            currentComposer.skipToGroupEnd()
         } else {
             val iconSize = w.c(w.p(clickableModifier, DimensionResources.dimension(2131165317, currentComposer)), 1.0f)
             // When disabled, the same image is drawn at 0.4 alpha instead of 1.0. It is dimmed,

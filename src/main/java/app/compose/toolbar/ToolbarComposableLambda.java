@@ -12,7 +12,7 @@ import app.ui.highlight.HighlightedTextKt;
 
 import app.ui.layout2.EmptyModifier;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 
 import callbacks.ValueCallback2;
 
@@ -88,7 +88,7 @@ public final class ToolbarComposableLambda implements n
         {
             case 0:
             {
-                final d_2 composer = (d_2) obj;
+                final Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is set before the value goes to updateFlags, e.g. padding 6 becomes 7.
                 final int changed = ComposeUtils.updateFlags(this.padding | 1);
@@ -100,7 +100,7 @@ public final class ToolbarComposableLambda implements n
                 return q_2.a;
             }
         }
-        final d_2 composer = (d_2) obj;
+        final Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         final int changed = ComposeUtils.updateFlags(this.padding | 1);
         // These casts must match the kind 1 constructor's assignments, or they throw

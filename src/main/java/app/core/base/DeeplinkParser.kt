@@ -16,10 +16,10 @@ class DeeplinkParser : JsonValueParser {
                     Deeplink(params.optString("page"))
                 }
 
-                else -> DefaultOwner
+                else -> DefaultOwner.INSTANCE
             }
         }
     } catch (e: Throwable) {
-        DefaultOwner
+        DefaultOwner.INSTANCE
     }
 }

@@ -27,7 +27,7 @@ import io.common.ui.views.background.GarbebexConstraintLayout;
 import io.common.ui.views.background.GarbebexRelativeLayout;
 import io.common.ui.views.text.MonitoredAutoCompleteTextView;
 
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import listeners.ClickCallback;
 import listeners.ClickCallbackImpl;
@@ -233,7 +233,7 @@ public final class RootDebugBindingImpl extends RootDebugBinding implements Clic
                         developerOptionsEnabled != null ? (Boolean) developerOptionsEnabled.d() : null);
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                k_2 uiState = null;
+                MutableStateFlow uiState = null;
                 if (viewModel != null) {
                     uiState = viewModel.uiState;
                 }

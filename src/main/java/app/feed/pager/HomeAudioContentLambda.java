@@ -2,7 +2,7 @@ package app.feed.pager;
 
 import VA.f_2;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 
 import io.garbebex.valtara.ui.home.community.HomeAudioFragment;
 import io.home.widgets.toolbar.compose.ToolbarComposeKt;
@@ -27,11 +27,11 @@ public final class HomeAudioContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0: {
-                d_2 composer = (d_2) obj;
+                Composer composer = (Composer) obj;
                 // When the low two bits of the int argument equal 2 (for example 6 & 3 = 2) and
-                // composer.x() is true, only composer.K() runs and no toolbar is built.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                // composer.getSkipping() is true, only composer.skipToGroupEnd() runs and no toolbar is built.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ToolbarComposeKt.HomeToolbarView(null, 0L, fragment.getViewModel().buildVersionFlow,
                             (HomeToolbarListener) ((f_2) fragment.categoryLazy).getValue(), null, null, composer, 512);
@@ -39,9 +39,9 @@ public final class HomeAudioContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                d_2 composer = (d_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The inner content is kind 0, so wrapping stops after one level and both
                     // levels share the same fragment.

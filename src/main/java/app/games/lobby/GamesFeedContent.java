@@ -26,78 +26,78 @@ public final class GamesFeedContent implements kB.n {
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2)p1;
-                // Body is skipped when the low two bits of p2 equal 2 and composer.x() holds; e.g.
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)p1;
+                // Body is skipped when the low two bits of p2 equal 2 and composer.getSkipping() holds; e.g.
                 // 6 & 3 == 2.
-                if ((((Number)p2).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((((Number)p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     GamesFeedFragment fragment = this.fragment;
                     GamesFeedViewModel viewModel = (GamesFeedViewModel)((VA.f_2)fragment.viewModel).getValue();
 
-                    // Each callback is rebuilt only when composer.h(fragment) reports a change or
+                    // Each callback is rebuilt only when composer.changedInstance(fragment) reports a change or
                     // the cached slot is still ComposerCache.empty; otherwise the earlier object
                     // is reused.
-                    composer.Q(-420865873);
-                    boolean changed = composer.h(fragment);
-                    Object cached = composer.G();
+                    composer.startReplaceGroup(-420865873);
+                    boolean changed = composer.changedInstance(fragment);
+                    Object cached = composer.rememberedValue();
                     if (changed || cached == ComposerCache.empty) {
                         // Indices 0, 1 and 2 pick different room actions; each must stay in its
                         // own group and argument slot.
                         cached = new GamesFeedRoomAction(fragment, 0);
-                        composer.a0(cached);
+                        composer.updateRememberedValue(cached);
                     }
 
                     kB.k_2 roomActionA = (kB.k_2)cached;
-                    composer.p(false);
+                    composer.endReplaceGroup();
 
-                    composer.Q(-420863926);
-                    changed = composer.h(fragment);
-                    cached = composer.G();
+                    composer.startReplaceGroup(-420863926);
+                    changed = composer.changedInstance(fragment);
+                    cached = composer.rememberedValue();
                     if (changed || cached == ComposerCache.empty) {
                         cached = new GamesFeedRoomAction(fragment, 1);
 
-                        composer.a0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     kB.k_2 action1 = (kB.k_2)cached;
-                    composer.p(false);
+                    composer.endReplaceGroup();
 
-                    composer.Q(-420862162);
-                    changed = composer.h(fragment);
-                    cached = composer.G();
+                    composer.startReplaceGroup(-420862162);
+                    changed = composer.changedInstance(fragment);
+                    cached = composer.rememberedValue();
                     if (changed || cached == ComposerCache.empty) {
                         cached = new GamesFeedRoomAction(fragment, 2);
 
-                        composer.a0(cached);
+                        composer.updateRememberedValue(cached);
 
                     }
 
                     kB.k_2 action2 = (kB.k_2)cached;
-                    composer.p(false);
+                    composer.endReplaceGroup();
 
-                    composer.Q(-420859946);
-                    changed = composer.h(fragment);
-                    cached = composer.G();
+                    composer.startReplaceGroup(-420859946);
+                    changed = composer.changedInstance(fragment);
+                    cached = composer.rememberedValue();
                     if (changed || cached == ComposerCache.empty) {
                         cached = new GamesFeedFragmentAction(fragment, 1);
 
-                        composer.a0(cached);
+                        composer.updateRememberedValue(cached);
                     }
 
                     kB.a_2 action3 = (kB.a_2)cached;
-                    composer.p(false);
+                    composer.endReplaceGroup();
 
-                    composer.Q(-420857276);
-                    changed = composer.h(fragment);
-                    cached = composer.G();
+                    composer.startReplaceGroup(-420857276);
+                    changed = composer.changedInstance(fragment);
+                    cached = composer.rememberedValue();
 
                     if (changed || cached == ComposerCache.empty) {
                         cached = new GamesFeedFragmentAction(fragment, 2);
-                        composer.a0(cached);
+                        composer.updateRememberedValue(cached);
                     }
 
                     kB.a_2 action4 = (kB.a_2)cached;
-                    composer.p(false);
+                    composer.endReplaceGroup();
 
                     // Argument order must match GamesFeedScreen's parameters; the room actions
                     // share a type, as do the fragment actions, so a swap would still compile.
@@ -107,9 +107,9 @@ public final class GamesFeedContent implements kB.n {
                 return VA.q_2.a;
             }
             default: {
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2)p1;
-                if ((((Number)p2).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)p1;
+                if ((((Number)p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Wraps a fresh kind-0 instance for the same fragment, so the themed content
                     // is the feed screen.

@@ -88,27 +88,27 @@ class ComposableSlotLambda(
                 val composer = p2 as androidx.compose.runtime.d_2
                 val mask = (p3 as Number).toInt()
                 // The size bits under 6 are filled only when the caller left them unset: 4 when
-                // composer.e(size) reports a change, 2 when not. The content is skipped only when
-                // the low bits come to 18 and composer.x() is true. For example, mask 16 with a
+                // composer.changed(size) reports a change, 2 when not. The content is skipped only when
+                // the low bits come to 18 and composer.skipping is true. For example, mask 16 with a
                 // change gives 20, and 20 and 19 is 16, so it redraws.
                 val actualMask =
-                    if ((mask and 6) == 0) mask or (if (composer.e(size)) 4 else 2) else mask
-                if ((actualMask and 19) != 18 || !composer.x()) {
+                    if ((mask and 6) == 0) mask or (if (composer.changed(size)) 4 else 2) else mask
+                if ((actualMask and 19) != 18 || !composer.skipping) {
                     val dpSize = (capture as ScreenDensity).toDpSize(size)
                     (payload as androidx.compose.runtime.internal.a_2).e(DpSizeValue(dpSize), composer, 48)
                 } else {
-                    composer.K()
+                    composer.skipToGroupEnd()
                 }
                 result
             }
 
             1 -> { // GameBottomSheet body: animated content followed by a bottom insets spacer
                 val composer = p2 as androidx.compose.runtime.d_2
-                // Content is emitted unless the flags masked by 17 equal 16 and composer.x() is
-                // true. In that case composer.K() runs instead. Mask 16 may skip. Mask 17 and mask
+                // Content is emitted unless the flags masked by 17 equal 16 and composer.skipping is
+                // true. In that case composer.skipToGroupEnd() runs instead. Mask 16 may skip. Mask 17 and mask
                 // 0 always emit.
-                if ((p3 as Number).toInt() and 17 == 16 && composer.x()) {
-                    composer.K()
+                if ((p3 as Number).toInt() and 17 == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Column children are start aligned.
                     val columnModifier = w.s(w.d(modifier, 1.0f))
@@ -118,26 +118,26 @@ class ComposableSlotLambda(
                         composer,
                         0
                     )
-                    // Node emission order: composer.U() comes first. Then comes the factory (when
+                    // Node emission order: composer.startReusableNode() comes first. Then comes the factory (when
                     // O is set) or d0. After that the measure policy, the locals, the key hash and
-                    // the materialized modifier are set. The closing composer.p(true) must end
+                    // the materialized modifier are set. The closing composer.endNode() must end
                     // this node.
-                    val keyHash = composer.P
-                    val locals = composer.m()
+                    val keyHash = composer.compoundKeyHash
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.b.c(composer, columnModifier)
                     val factory = androidx.compose.ui.node.d_2.b
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.e_2.m(composer, measurePolicy, androidx.compose.ui.node.d_2.f)
                     androidx.compose.runtime.e_2.m(composer, locals, androidx.compose.ui.node.d_2.e)
                     val setKeyHash = androidx.compose.ui.node.d_2.g
                     // The key hash is written only when O is set or the stored value differs from
                     // keyHash.
-                    if (composer.O || composer.G() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         NodeUpdates.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
@@ -160,15 +160,15 @@ class ComposableSlotLambda(
                         composer,
                         androidx.compose.foundation.layout.b.s(z_2.c(composer).navigationBarInsets)
                     )
-                    composer.p(true)
+                    composer.endNode()
                 }
                 result
             }
 
             2 -> { // row of two stat cards on the home screen
                 val composer = p2 as androidx.compose.runtime.d_2
-                if ((p3 as Number).toInt() and 17 == 16 && composer.x()) {
-                    composer.K()
+                if ((p3 as Number).toInt() and 17 == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val rowModifier =
                         androidx.compose.foundation.layout.b.o(w.d(modifier, 1.0f), 16f, 0.0f, 2)
@@ -178,84 +178,84 @@ class ComposableSlotLambda(
                         composer,
                         6
                     )
-                    val keyHash = composer.P
-                    val locals = composer.m()
+                    val keyHash = composer.compoundKeyHash
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.b.c(composer, rowModifier)
                     val factory = androidx.compose.ui.node.d_2.b
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.e_2.m(composer, measurePolicy, androidx.compose.ui.node.d_2.f)
                     androidx.compose.runtime.e_2.m(composer, locals, androidx.compose.ui.node.d_2.e)
                     val setKeyHash = androidx.compose.ui.node.d_2.g
-                    if (composer.O || composer.G() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         NodeUpdates.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
                     val firstModifier = rowScope.weight(modifier, 1.0f)
                     val stats = payload as AstroHomeStats
                     val title = ValueFormatter.format(stats.primaryValue)
-                    composer.Q(-89194742)
+                    composer.startReplaceGroup(-89194742)
                     val fragment = capture as AstroHomeFragment
                     // The first click action is rebuilt when either the fragment or the stats
                     // change. The second depends only on the fragment.
-                    val changed = composer.h(fragment) or composer.h(stats)
-                    var rememberedValue = composer.G()
+                    val changed = composer.changedInstance(fragment) or composer.changedInstance(stats)
+                    var rememberedValue = composer.rememberedValue()
                     if (changed || rememberedValue === emptyValue) {
                         rememberedValue = ValueCallback2(15, fragment, stats)
-                        composer.a0(rememberedValue)
+                        composer.updateRememberedValue(rememberedValue)
                     }
                     val onFirstClick = rememberedValue as ContentFunction0
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     android.support.v4.media.session.b.c(
                         firstModifier, 2132017290, 2131231524, title, onFirstClick, composer, 0
                     )
                     val secondModifier = rowScope.weight(modifier, 1.0f)
                     val subtitle = ValueFormatter.format(stats.secondaryValue)
-                    composer.Q(-89182579)
-                    val fragmentChanged = composer.h(fragment)
-                    var rememberedValue2 = composer.G()
+                    composer.startReplaceGroup(-89182579)
+                    val fragmentChanged = composer.changedInstance(fragment)
+                    var rememberedValue2 = composer.rememberedValue()
                     if (fragmentChanged || rememberedValue2 === emptyValue) {
                         rememberedValue2 = HomeClickAction(fragment, 5, false)
-                        composer.a0(rememberedValue2)
+                        composer.updateRememberedValue(rememberedValue2)
                     }
                     val onSecondClick = rememberedValue2 as ContentFunction0
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     android.support.v4.media.session.b.c(
                         secondModifier, 2132017291, 2131231525, subtitle, onSecondClick, composer, 0
                     )
-                    composer.p(true)
+                    composer.endNode()
                 }
                 result
             }
 
             3 -> { // hub list inside the pull-to-refresh box
                 val composer = p2 as androidx.compose.runtime.d_2
-                if ((p3 as Number).toInt() and 17 == 16 && composer.x()) {
-                    composer.K()
+                if ((p3 as Number).toInt() and 17 == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val spacing = androidx.compose.foundation.layout.a_2.g(14f)
                     // The list has 20 of top padding and 8 of bottom padding, with 14 between
                     // items.
                     val contentPadding =
                         androidx.compose.foundation.layout.b.e(0.0f, 20f, 0.0f, 8f, 5)
-                    composer.Q(-674754894)
+                    composer.startReplaceGroup(-674754894)
                     val hubState = payload as TelviLioState
-                    val stateChanged = composer.h(hubState)
+                    val stateChanged = composer.changedInstance(hubState)
                     val fragment = capture as TelviLioFragment
-                    val changed = stateChanged or composer.h(fragment)
-                    var rememberedValue = composer.G()
+                    val changed = stateChanged or composer.changedInstance(fragment)
+                    var rememberedValue = composer.rememberedValue()
                     // The list content is rebuilt when either the hub state or the fragment
                     // changes.
                     if (changed || rememberedValue === emptyValue) {
                         rememberedValue = ViewModelDefinitionD(29, hubState, fragment)
-                        composer.a0(rememberedValue)
+                        composer.updateRememberedValue(rememberedValue)
                     }
                     val listContent = rememberedValue as ContentFunction1
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     androidx.compose.foundation.lazy.a_2.a(
                         null, null, contentPadding, false, spacing, null, null, false,
                         listContent, composer, 24576, 235
@@ -266,21 +266,21 @@ class ComposableSlotLambda(
 
             4 -> { // list of hub tools
                 val composer = p2 as androidx.compose.runtime.d_2
-                if ((p3 as Number).toInt() and 17 == 16 && composer.x()) {
-                    composer.K()
+                if ((p3 as Number).toInt() and 17 == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    composer.Q(847555779)
+                    composer.startReplaceGroup(847555779)
                     val fragment = capture as TelviLioFragment
-                    val changed = composer.h(fragment)
-                    var rememberedValue = composer.G()
+                    val changed = composer.changedInstance(fragment)
+                    var rememberedValue = composer.rememberedValue()
                     // The tool handler depends only on the fragment, so a new payload list alone
                     // reuses the same handler.
                     if (changed || rememberedValue === emptyValue) {
                         rememberedValue = FreeToolIntentHandler(fragment)
-                        composer.a0(rememberedValue)
+                        composer.updateRememberedValue(rememberedValue)
                     }
                     val onToolClick = rememberedValue as ContentFunction1
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     ToolCards.toolRow(payload as List<*>, onToolClick, 0, 0.0f, 0.0f, composer, 0)
                 }
                 result
@@ -288,8 +288,8 @@ class ComposableSlotLambda(
 
             5 -> { // quality screen content for the currently selected type
                 val composer = p2 as androidx.compose.runtime.d_2
-                if ((p3 as Number).toInt() and 17 == 16 && composer.x()) {
-                    composer.K()
+                if ((p3 as Number).toInt() and 17 == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The selected type is read from the observable on each emission, so a change
                     // to it re-renders the quality content.
@@ -314,7 +314,7 @@ class ComposableSlotLambda(
                 tabDefaults.a(
                     a0_2.b(tabPositions[index] as TabPlacement),
                     2f,
-                    (composer.k(androidx.compose.material3.h_2.a) as AppColorScheme).accent,
+                    (composer.consume(androidx.compose.material3.h_2.a) as AppColorScheme).accent,
                     composer,
                     48,
                     0
@@ -324,29 +324,29 @@ class ComposableSlotLambda(
 
             7 -> { // image of a chat message while the shimmer is shown
                 val composer = p2 as androidx.compose.runtime.d_2
-                if ((p3 as Number).toInt() and 17 == 16 && composer.x()) {
-                    composer.K()
+                if ((p3 as Number).toInt() and 17 == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val url = (payload as ImageMessage).imageUrl
                     val contentScale = ImageScales.crop
                     val fillModifier = w.c
-                    composer.Q(897753792)
-                    var rememberedValue = composer.G()
+                    composer.startReplaceGroup(897753792)
+                    var rememberedValue = composer.rememberedValue()
                     val state = capture as ObservableState
                     // Both setters are created only on the first pass, with no change keys. A
                     // different capture passed on a later call is never seen by them.
                     if (rememberedValue === emptyValue) {
                         rememberedValue = StateSetter(state, 5)
-                        composer.a0(rememberedValue)
+                        composer.updateRememberedValue(rememberedValue)
                     }
                     val onLoading = rememberedValue as ContentFunction1
                     var rememberedValue2 = GroupHelpers.switchGroup(897755360, composer, false)
                     if (rememberedValue2 === emptyValue) {
                         rememberedValue2 = StateSetter(state, 6)
-                        composer.a0(rememberedValue2)
+                        composer.updateRememberedValue(rememberedValue2)
                     }
                     val onResult = rememberedValue2 as ContentFunction1
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     NetworkImageKt.networkImage(
                         url, null, fillModifier, null, onLoading, onResult, contentScale,
                         composer, 113246640, 31352
@@ -357,28 +357,28 @@ class ComposableSlotLambda(
 
             8 -> { // image of a link preview while the shimmer is shown
                 val composer = p2 as androidx.compose.runtime.d_2
-                if ((p3 as Number).toInt() and 17 == 16 && composer.x()) {
-                    composer.K()
+                if ((p3 as Number).toInt() and 17 == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val preview = payload as LinkPreviewState
                     val contentScale = ImageScales.crop
                     val fillModifier = w.c
-                    composer.Q(351648659)
-                    var rememberedValue = composer.G()
+                    composer.startReplaceGroup(351648659)
+                    var rememberedValue = composer.rememberedValue()
                     val state = capture as ObservableState
                     // The same rule holds here: the setters bind to the first capture only.
                     if (rememberedValue === emptyValue) {
                         rememberedValue = StateSetter(state, 7)
-                        composer.a0(rememberedValue)
+                        composer.updateRememberedValue(rememberedValue)
                     }
                     val onLoading = rememberedValue as ContentFunction1
                     var rememberedValue2 = GroupHelpers.switchGroup(351650227, composer, false)
                     if (rememberedValue2 === emptyValue) {
                         rememberedValue2 = StateSetter(state, 8)
-                        composer.a0(rememberedValue2)
+                        composer.updateRememberedValue(rememberedValue2)
                     }
                     val onResult = rememberedValue2 as ContentFunction1
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     NetworkImageKt.networkImage(
                         preview.imageUrl, null, fillModifier, null, onLoading, onResult, contentScale,
                         composer, 113246640, 31352
@@ -389,81 +389,81 @@ class ComposableSlotLambda(
 
             9 -> { // selectable chips laid out in a flow row
                 val composer = p2 as androidx.compose.runtime.d_2
-                if ((p3 as Number).toInt() and 17 == 16 && composer.x()) {
-                    composer.K()
+                if ((p3 as Number).toInt() and 17 == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // An empty list emits no chips. The payload must be an ArrayList, not just any
                     // List, or the cast throws.
                     for (chip in payload as ArrayList<*>) {
                         chip as FilterChipItem
-                        composer.Q(2000523844)
+                        composer.startReplaceGroup(2000523844)
                         val background = if (chip.selected) {
                             AppTheme.extendedColors(
-                                composer.k(androidx.compose.material3.h_2.a) as AppColorScheme,
+                                composer.consume(androidx.compose.material3.h_2.a) as AppColorScheme,
                                 composer
                             ).chipColors.selectedBackground
                         } else {
                             ColorValue.transparent
                         }
-                        composer.p(false)
-                        // Every composer.Q in this loop is matched by one composer.p(false). For
+                        composer.endReplaceGroup()
+                        // Every composer.Q in this loop is matched by one composer.endReplaceGroup(). For
                         // text color, a single close after the if covers both branches. Moving a
                         // close inside one branch would leave the groups unbalanced.
                         val borderColor: Long
                         if (chip.selected) {
-                            composer.Q(1971336193)
+                            composer.startReplaceGroup(1971336193)
                             val chipColors = AppTheme.extendedColors(
-                                composer.k(androidx.compose.material3.h_2.a) as AppColorScheme,
+                                composer.consume(androidx.compose.material3.h_2.a) as AppColorScheme,
                                 composer
                             ).chipColors
-                            composer.p(false)
+                            composer.endReplaceGroup()
                             borderColor = chipColors.selectedBorder
                         } else {
-                            composer.Q(1971337510)
+                            composer.startReplaceGroup(1971337510)
                             borderColor =
-                                (composer.k(androidx.compose.material3.h_2.a) as AppColorScheme).unselectedBorder
-                            composer.p(false)
+                                (composer.consume(androidx.compose.material3.h_2.a) as AppColorScheme).unselectedBorder
+                            composer.endReplaceGroup()
                         }
                         val textColor: Long
                         if (chip.selected) {
-                            composer.Q(1971341228)
+                            composer.startReplaceGroup(1971341228)
                             textColor =
-                                (composer.k(androidx.compose.material3.h_2.a) as AppColorScheme).selectedText
+                                (composer.consume(androidx.compose.material3.h_2.a) as AppColorScheme).selectedText
                         } else {
-                            composer.Q(1971342881)
+                            composer.startReplaceGroup(1971342881)
                             textColor =
-                                (composer.k(androidx.compose.material3.h_2.a) as AppColorScheme).unselectedText
+                                (composer.consume(androidx.compose.material3.h_2.a) as AppColorScheme).unselectedText
                         }
-                        composer.p(false)
+                        composer.endReplaceGroup()
                         // The selected chip gets a 2f border and the theme's selected colors. An
                         // unselected chip gets 1f, a transparent background and the scheme's
                         // unselected colors.
                         val borderWidth = if (chip.selected) 2f else 1f
                         val labelStyle =
-                            AppTheme.typography(composer.k(k0_2.a) as AppTypography, composer).chipLabel
+                            AppTheme.typography(composer.consume(k0_2.a) as AppTypography, composer).chipLabel
                         val shapesLocal = P_2.a
                         val chipModifier = androidx.compose.foundation.c_2.e(
                             BorderModifiers.border(
                                 modifier,
                                 borderWidth,
                                 borderColor,
-                                (composer.k(shapesLocal) as AppShapes).chipShape
+                                (composer.consume(shapesLocal) as AppShapes).chipShape
                             ),
                             background,
-                            (composer.k(shapesLocal) as AppShapes).chipShape
+                            (composer.consume(shapesLocal) as AppShapes).chipShape
                         )
-                        composer.Q(1971363604)
+                        composer.startReplaceGroup(1971363604)
                         val onSelect = capture as ContentFunction1
                         // The click action is remembered per chip and rebuilt when either the
                         // onSelect callback or the chip itself changes.
-                        val changed = composer.f(onSelect) or composer.h(chip)
-                        var rememberedValue = composer.G()
+                        val changed = composer.changed(onSelect) or composer.changedInstance(chip)
+                        var rememberedValue = composer.rememberedValue()
                         if (changed || rememberedValue === emptyValue) {
                             rememberedValue = UiAction(8, onSelect, chip)
-                            composer.a0(rememberedValue)
+                            composer.updateRememberedValue(rememberedValue)
                         }
                         val onClick = rememberedValue as ContentFunction0
-                        composer.p(false)
+                        composer.endReplaceGroup()
                         val clickableModifier = androidx.compose.foundation.layout.b.n(
                             androidx.compose.foundation.c_2.g(chipModifier, false, null, onClick, 7),
                             16f,
@@ -483,73 +483,73 @@ class ComposableSlotLambda(
                 val composer = p2 as androidx.compose.runtime.d_2
                 // This branch has no skip check, so the action is looked up and shown on every
                 // invocation.
-                composer.Q(1609013746)
+                composer.startReplaceGroup(1609013746)
                 val catalogState = payload as FeatureCatalogState
-                val stateChanged = composer.h(catalogState)
+                val stateChanged = composer.changedInstance(catalogState)
                 val listState = capture as androidx.compose.foundation.lazy.f_2
-                val changed = stateChanged or composer.f(listState)
-                var rememberedValue = composer.G()
+                val changed = stateChanged or composer.changed(listState)
+                var rememberedValue = composer.rememberedValue()
                 // The click action is rebuilt when the catalog state or the list state changes.
                 if (changed || rememberedValue === emptyValue) {
                     rememberedValue = FeatureCatalogListAction(catalogState, listState)
-                    composer.a0(rememberedValue)
+                    composer.updateRememberedValue(rememberedValue)
                 }
                 val onClick = rememberedValue as ContentFunction0
-                composer.p(false)
+                composer.endReplaceGroup()
                 UiHelpers.showFeatureList(null, onClick, composer, 0)
                 result
             }
 
             11 -> { // toolbar title with an "n of total" counter when there are several pages
                 val composer = p2 as androidx.compose.runtime.d_2
-                if ((p3 as Number).toInt() and 17 == 16 && composer.x()) {
-                    composer.K()
+                if ((p3 as Number).toInt() and 17 == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val boxModifier = w.d(modifier, 1.0f)
                     val measurePolicy =
                         androidx.compose.foundation.layout.e_2.e(AlignmentConstants.center, false)
-                    val keyHash = composer.P
-                    val locals = composer.m()
+                    val keyHash = composer.compoundKeyHash
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.b.c(composer, boxModifier)
                     val factory = androidx.compose.ui.node.d_2.b
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.e_2.m(composer, measurePolicy, androidx.compose.ui.node.d_2.f)
                     androidx.compose.runtime.e_2.m(composer, locals, androidx.compose.ui.node.d_2.e)
                     val setKeyHash = androidx.compose.ui.node.d_2.g
-                    if (composer.O || composer.G() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         NodeUpdates.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
                     val boxScope = androidx.compose.foundation.layout.g_2.a
                     val title = UiHelpers.stringResource(2132018140, composer)
                     val colorSchemeLocal = androidx.compose.material3.h_2.a
-                    val titleColor = (composer.k(colorSchemeLocal) as AppColorScheme).toolbarContent
+                    val titleColor = (composer.consume(colorSchemeLocal) as AppColorScheme).toolbarContent
                     f0_2.b(
                         title, boxScope.a(modifier, AlignmentConstants.centerStart), titleColor, 0L, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064
                     )
-                    // This group is opened even when no counter is drawn, and composer.p(false)
+                    // This group is opened even when no counter is drawn, and composer.endReplaceGroup()
                     // closes it in both cases. The node close follows it.
-                    composer.Q(-15033982)
+                    composer.startReplaceGroup(-15033982)
                     val pages = payload as List<*>
                     // With one page or none, only the title is shown. Otherwise the counter is
                     // 1-based: i() of 0 with 3 pages reads "1 of 3".
                     if (pages.size > 1) {
                         val counter = ((capture as ParcelableSnapshotMutableIntState).i() + 1).toString() +
                                 " of " + pages.size
-                        val counterColor = (composer.k(colorSchemeLocal) as AppColorScheme).toolbarContent
+                        val counterColor = (composer.consume(colorSchemeLocal) as AppColorScheme).toolbarContent
                         f0_2.b(
                             counter, boxScope.a(modifier, AlignmentConstants.centerEnd), counterColor, 0L, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064
                         )
                     }
-                    composer.p(false)
-                    composer.p(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 }
                 result
             }
@@ -574,28 +574,28 @@ class ComposableSlotLambda(
                 val composer = p2 as androidx.compose.runtime.d_2
                 val mask = (p3 as Number).toInt()
                 // The bits of mask under 6 describe filter. When they are unset, they are filled
-                // from composer.h(filter): 4 when it reports a change, 2 when not. With mask 16
+                // from composer.changedInstance(filter): 4 when it reports a change, 2 when not. With mask 16
                 // and no change, actualMask is 18, and 18 and 19 equals 18, so the content may be
                 // skipped.
                 val actualMask =
-                    if ((mask and 6) != 0) mask else mask or (if (composer.h(filter)) 4 else 2)
-                if ((actualMask and 19) != 18 || !composer.x()) {
-                    composer.Q(-1721674444)
-                    var rememberedValue = composer.G()
+                    if ((mask and 6) != 0) mask else mask or (if (composer.changedInstance(filter)) 4 else 2)
+                if ((actualMask and 19) != 18 || !composer.skipping) {
+                    composer.startReplaceGroup(-1721674444)
+                    var rememberedValue = composer.rememberedValue()
                     // The dismiss setter is created once and bound to the first capture only.
                     if (rememberedValue === emptyValue) {
                         rememberedValue = PdfStateSetter(capture as ObservableState, 6)
-                        composer.a0(rememberedValue)
+                        composer.updateRememberedValue(rememberedValue)
                     }
                     val onDismiss = rememberedValue as ContentFunction0
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     com.acutecoder.pdfviewer.compose.ui.a_2.g(
                         payload as PdfViewerState,
                         onDismiss,
                         filter, composer, actualMask shl 9 and 7168 or 392
                     )
                 } else {
-                    composer.K()
+                    composer.skipToGroupEnd()
                 }
                 result
             }
@@ -604,32 +604,32 @@ class ComposableSlotLambda(
                 val scope = p1 as PdfDocumentState
                 val composer = p2 as androidx.compose.runtime.d_2
                 val mask = (p3 as Number).toInt()
-                // When the scope bits are unset, bit 8 of mask picks the check: composer.f(scope)
-                // when bit 8 is clear, composer.h(scope) when it is set. The result adds 4 or 2 in
+                // When the scope bits are unset, bit 8 of mask picks the check: composer.changed(scope)
+                // when bit 8 is clear, composer.changedInstance(scope) when it is set. The result adds 4 or 2 in
                 // the same way as for the filter above.
                 val actualMask =
                     if ((mask and 6) != 0) mask
-                    else mask or (if (if ((mask and 8) == 0) composer.f(scope) else composer.h(scope)) 4 else 2)
-                if ((actualMask and 19) != 18 || !composer.x()) {
+                    else mask or (if (if ((mask and 8) == 0) composer.changed(scope) else composer.changedInstance(scope)) 4 else 2)
+                if ((actualMask and 19) != 18 || !composer.skipping) {
                     val icon = IconProvider.toolbarIcon()
                     val edgePageColors = payload as ColorValue?
                     val color = edgePageColors?.packed ?: ColorValue.unspecified
-                    composer.Q(-323047343)
+                    composer.startReplaceGroup(-323047343)
                     // scopeBits is also passed on in the flags below. A scopeBits of 4 alone
                     // counts as a change. Any other value counts only when bit 8 is set and
-                    // composer.h(scope) reports a change.
+                    // composer.changedInstance(scope) reports a change.
                     val scopeBits = 14 and actualMask
                     val scopeChanged =
-                        !(scopeBits != 4 && ((actualMask and 8) == 0 || !composer.h(scope)))
+                        !(scopeBits != 4 && ((actualMask and 8) == 0 || !composer.changedInstance(scope)))
                     val onClose = capture as ContentFunction0
-                    val changed = composer.f(onClose) or scopeChanged
-                    var rememberedValue = composer.G()
+                    val changed = composer.changed(onClose) or scopeChanged
+                    var rememberedValue = composer.rememberedValue()
                     if (changed || rememberedValue === emptyValue) {
                         rememberedValue = UiAction(25, scope, onClose)
-                        composer.a0(rememberedValue)
+                        composer.updateRememberedValue(rememberedValue)
                     }
                     val onClick = rememberedValue as ContentFunction0
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     com.acutecoder.pdfviewer.compose.ui.a_2.t(
                         scope,
                         icon,
@@ -640,15 +640,15 @@ class ComposableSlotLambda(
                         392 or scopeBits
                     )
                 } else {
-                    composer.K()
+                    composer.skipToGroupEnd()
                 }
                 result
             }
 
             else -> { // "label: value" row
                 val composer = p2 as androidx.compose.runtime.d_2
-                if ((p3 as Number).toInt() and 17 == 16 && composer.x()) {
-                    composer.K()
+                if ((p3 as Number).toInt() and 17 == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val rowModifier = w.d(modifier, 1.0f)
                     val measurePolicy = RowPolicies.measurePolicy(
@@ -657,20 +657,20 @@ class ComposableSlotLambda(
                         composer,
                         0
                     )
-                    val keyHash = composer.P
-                    val locals = composer.m()
+                    val keyHash = composer.compoundKeyHash
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.b.c(composer, rowModifier)
                     val factory = androidx.compose.ui.node.d_2.b
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.e_2.m(composer, measurePolicy, androidx.compose.ui.node.d_2.f)
                     androidx.compose.runtime.e_2.m(composer, locals, androidx.compose.ui.node.d_2.e)
                     val setKeyHash = androidx.compose.ui.node.d_2.g
-                    if (composer.O || composer.G() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         NodeUpdates.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
@@ -684,7 +684,7 @@ class ComposableSlotLambda(
                         ": " + (capture as String), rowScope.weight(modifier, 3.0f), 0L, 0L, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068
                     )
-                    composer.p(true)
+                    composer.endNode()
                 }
                 result
             }

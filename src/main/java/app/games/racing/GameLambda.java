@@ -1,6 +1,6 @@
 package app.games.racing;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.layout2.Modifier2;
 
@@ -34,8 +34,8 @@ public final class GameLambda implements Function2 {
     */
    @Override
    public final Object invoke(Object composer, Object changed) {
-      // The composer must be a d_2, otherwise the cast throws ClassCastException.
-      d_2 currentComposer = (d_2)composer;
+      // The composer must be a Composer, otherwise the cast throws ClassCastException.
+      Composer currentComposer = (Composer)composer;
       switch(variant) {
       case 0: {
          int flags = ComposeUtils.updateChangedFlags(1);

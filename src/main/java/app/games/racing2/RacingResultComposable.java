@@ -30,7 +30,7 @@ public final class RacingResultComposable implements Function2 {
     int i = id;
     // obj must be the composer and changed must be a non-null Integer. Otherwise the casts throw
     // before anything is drawn.
-    androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
     ((Integer) changed).intValue();
     switch (i) {
       case 0: {

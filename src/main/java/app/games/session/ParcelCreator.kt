@@ -53,19 +53,21 @@ import io.garbebex.valtara.domain.entity.room_asset.RewardAssetState
 import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
 import io.garbebex.valtara.domain.entity.room_asset.TipOptions
 import io.garbebex.valtara.domain.entity.room_asset.effects.RoomEffect
+import kotlinx.parcelize.parcelableCreator
 
 // Creator shared by several parcelable types; [type] selects the one to read or allocate.
 // Lists are parcelled as a size followed by each item.
-class ParcelCreator(
+@Suppress("UNCHECKED_CAST")
+class ParcelCreator<T>(
     val type: Int,
-) : Parcelable.Creator<Any> {
+) : Parcelable.Creator<T> {
     /**
      * Rebuilds one object from the parcel according to type. Each branch must read fields in
      * exactly the order and with the same primitive types that the matching writer used. Parcel is
      * a flat stream, so one extra, missing or reordered read shifts every later field and corrupts
      * the rest of the object.
      */
-    override fun createFromParcel(source: Parcel): Any =
+    override fun createFromParcel(source: Parcel): T =
         when (type) {
             0 -> {
                 val session = GameRacingSession.CREATOR.createFromParcel(source)
@@ -92,7 +94,7 @@ class ParcelCreator(
                 // built.
                 val sessionId = source.readString()
                 val createdAt = source.readString()
-                val car = Car.CREATOR.createFromParcel(source)
+                val car = parcelableCreator<Car>().createFromParcel(source)
                 val totalBet = source.readInt()
                 val winAmount = source.readInt()
 
@@ -101,17 +103,17 @@ class ParcelCreator(
             2 -> {
                 val sessionId = source.readString()
                 val createdAt = source.readString()
-                val car = Car.CREATOR.createFromParcel(source)
+                val car = parcelableCreator<Car>().createFromParcel(source)
                 val totalBet = source.readInt()
                 val winAmount = source.readInt()
 
                 GameRacingMyHistory(sessionId, createdAt, car, totalBet, winAmount)
             }
             3 -> {
-                val winner = CarBet.CREATOR.createFromParcel(source)
+                val winner = parcelableCreator<CarBet>().createFromParcel(source)
                 val losers = source.readInt().let { size ->
                     ArrayList<GameCarRenderData>(size).apply {
-                        repeat(size) { add(GameCarRenderData.CREATOR.createFromParcel(source)) }
+                        repeat(size) { add(parcelableCreator<GameCarRenderData>().createFromParcel(source)) }
                     }
                 }
 
@@ -128,12 +130,12 @@ class ParcelCreator(
                 val road = Road.CREATOR.createFromParcel(source)
                 val userCars = source.readInt().let { size ->
                     ArrayList<CarBet>(size).apply {
-                        repeat(size) { add(CarBet.CREATOR.createFromParcel(source)) }
+                        repeat(size) { add(parcelableCreator<CarBet>().createFromParcel(source)) }
                     }
                 }
                 val allBets = source.readInt().let { size ->
                     ArrayList<GameRacingBet>(size).apply {
-                        repeat(size) { add(GameRacingBet.CREATOR.createFromParcel(source)) }
+                        repeat(size) { add(parcelableCreator<GameRacingBet>().createFromParcel(source)) }
                     }
                 }
                 // This field is a float, unlike the int amounts around it, so it must also be
@@ -142,7 +144,7 @@ class ParcelCreator(
                 val userBetAmount = source.readInt()
                 val userRewardAmount = source.readInt()
                 val result = if (source.readInt() == 0) null else GameRacingResult.CREATOR.createFromParcel(source)
-                val settings = GameRacingConfiguration.CREATOR.createFromParcel(source)
+                val settings = parcelableCreator<GameRacingConfiguration>().createFromParcel(source)
                 val racingWinners = source.readInt().let { size ->
                     ArrayList<GameRacingWinner>(size).apply {
                         repeat(size) { add(GameRacingWinner.CREATOR.createFromParcel(source)) }
@@ -178,19 +180,19 @@ class ParcelCreator(
                 // stay distinct: 0 versus 1 followed by 0.
                 val userCars = if (source.readInt() == 0) null else source.readInt().let { size ->
                     ArrayList<CarBet>(size).apply {
-                        repeat(size) { add(CarBet.CREATOR.createFromParcel(source)) }
+                        repeat(size) { add(parcelableCreator<CarBet>().createFromParcel(source)) }
                     }
                 }
                 val allBets = if (source.readInt() == 0) null else source.readInt().let { size ->
                     ArrayList<GameRacingBet>(size).apply {
-                        repeat(size) { add(GameRacingBet.CREATOR.createFromParcel(source)) }
+                        repeat(size) { add(parcelableCreator<GameRacingBet>().createFromParcel(source)) }
                     }
                 }
                 val userWinnings = if (source.readInt() == 0) null else source.readFloat()
                 val userBetAmount = if (source.readInt() == 0) null else source.readInt()
                 val userRewardAmount = if (source.readInt() == 0) null else source.readInt()
                 val result = if (source.readInt() == 0) null else GameRacingResult.CREATOR.createFromParcel(source)
-                val settings = if (source.readInt() == 0) null else GameRacingConfiguration.CREATOR.createFromParcel(source)
+                val settings = if (source.readInt() == 0) null else parcelableCreator<GameRacingConfiguration>().createFromParcel(source)
                 val racingWinners = if (source.readInt() == 0) null else source.readInt().let { size ->
                     ArrayList<GameRacingWinner>(size).apply {
                         repeat(size) { add(GameRacingWinner.CREATOR.createFromParcel(source)) }
@@ -252,7 +254,7 @@ class ParcelCreator(
                 val type = RacingRewardType.valueOf(source.readString()!!)
                 val users = source.readInt().let { size ->
                     ArrayList<RacingRewardUser>(size).apply {
-                        repeat(size) { add(RacingRewardUser.CREATOR.createFromParcel(source)) }
+                        repeat(size) { add(parcelableCreator<RacingRewardUser>().createFromParcel(source)) }
                     }
                 }
 
@@ -266,17 +268,17 @@ class ParcelCreator(
 
                 RacingRewardUser(id, avatar, name, aliasName)
             }
-            // The media3 metadata classes read their own fields through their Parcel constructors,
+            // The media3 metadata classes read their own fields through their own CREATORs,
             // so their layout comes from the library, not from this class.
             19 -> {
-                BinaryFrame(source)
+                BinaryFrame.CREATOR.createFromParcel(source)
             }
-            26 -> PrivFrame(source)
-            28 -> UrlLinkFrame(source)
-            13 -> IcyInfo(source)
-            24 -> InternalFrame(source)
-            12 -> IcyHeaders(source)
-            22 -> CommentFrame(source)
+            26 -> PrivFrame.CREATOR.createFromParcel(source)
+            28 -> UrlLinkFrame.CREATOR.createFromParcel(source)
+            13 -> IcyInfo.CREATOR.createFromParcel(source)
+            24 -> InternalFrame.CREATOR.createFromParcel(source)
+            12 -> IcyHeaders.CREATOR.createFromParcel(source)
+            22 -> CommentFrame.CREATOR.createFromParcel(source)
             27 -> {
                 val id = source.readString()!!
                 val description = source.readString()
@@ -286,11 +288,11 @@ class ParcelCreator(
 
                 TextInformationFrame(id, description, values)
             }
-            21 -> ChapterTocFrame(source)
-            20 -> ChapterFrame(source)
-            18 -> ApicFrame(source)
-            25 -> MlltFrame(source)
-            23 -> GeobFrame(source)
+            21 -> ChapterTocFrame.CREATOR.createFromParcel(source)
+            20 -> ChapterFrame.CREATOR.createFromParcel(source)
+            18 -> ApicFrame.CREATOR.createFromParcel(source)
+            25 -> MlltFrame.CREATOR.createFromParcel(source)
+            23 -> GeobFrame.CREATOR.createFromParcel(source)
             17 -> {
                 val minAmount = source.readFloat()
                 val options = source.readString()!!
@@ -303,7 +305,7 @@ class ParcelCreator(
                 val assetName = source.readString()!!
                 // The category is the only optional field in this record apart from acquireMode
                 // and the nested rewardAssetState.
-                val productCategory = if (source.readInt() == 0) null else RoomProductCategory.CREATOR.createFromParcel(source)
+                val productCategory = if (source.readInt() == 0) null else parcelableCreator<RoomProductCategory>().createFromParcel(source)
                 val assetPrice = source.readString()!!
                 val activePlan = AssetActivePlan.CREATOR.createFromParcel(source)
                 val state = AssetState.valueOf(source.readString()!!)
@@ -317,7 +319,7 @@ class ParcelCreator(
                     AssetType.valueOf(
                         source.readString()!!,
                     )
-                val effects = RoomEffect.CREATOR.createFromParcel(source)
+                val effects = parcelableCreator<RoomEffect>().createFromParcel(source)
                 val gridCoverFormatUrl = source.readString()!!
                 val categoryName = source.readString()!!
                 // acquireMode uses the presence flag pattern, and its name is read only when the
@@ -362,17 +364,17 @@ class ParcelCreator(
                 GiftOptions(minBet, coinQuantityList, coinQuantityList2, defaultGift)
             }
             14 -> {
-                ParcelImpl(source)
+                ParcelImpl.CREATOR.createFromParcel(source)
             }
             else -> PartnerInformation(0, source)
-        }
+        } as T
 
     /**
      * Must return an array whose element class matches the class that createFromParcel builds for
      * the same type. The keys of both when blocks must stay in sync, including the fallback
      * branch.
      */
-    override fun newArray(size: Int): Array<out Any?> =
+    override fun newArray(size: Int): Array<T?> =
         when (type) {
             // arrayOfNulls gives a typed array of the requested size with every slot null, which
             // the caller then fills.
@@ -406,5 +408,5 @@ class ParcelCreator(
             15 -> arrayOfNulls<GiftOptions>(size)
             14 -> arrayOfNulls<ParcelImpl>(size)
             else -> arrayOfNulls<PartnerInformation>(size)
-        }
+        } as Array<T?>
 }

@@ -17,12 +17,12 @@ public final class ComposableLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changedFlags = ((Number) changed).intValue();
-        composer.Q(-92649);
+        composer.startReplaceGroup(-92649);
         WeakHashMap viewMap = InsetsHolder.viewMap;
         InsetsHolder imeInsets = z_2.c(composer);
-        composer.p(false);
+        composer.endReplaceGroup();
         return imeInsets.insets;
     }
 }

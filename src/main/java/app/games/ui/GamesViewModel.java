@@ -13,7 +13,7 @@ import racing.RacingSessionSource;
 
 import io.garbebex.games.domain.entity.UiState;
 
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the games screen state as a flow seeded with Idle and an empty string, and searchText also
@@ -23,7 +23,7 @@ public final class GamesViewModel extends AppViewModel {
     public final ModelHolder repository;
     public final EnvironmentResolver config;
     public String searchText;
-    public final k_2 uiState;
+    public final MutableStateFlow uiState;
 
     public GamesViewModel(RacingSessionSource sessionSource, ModelHolder repository, EnvironmentResolver config, Application application) {
         super(application);

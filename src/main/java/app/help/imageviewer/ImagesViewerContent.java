@@ -2,7 +2,7 @@ package app.help.imageviewer;
 
 import VA.f_2;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 
 import home.HomeToolbarListener;
 
@@ -36,23 +36,23 @@ public final class ImagesViewerContent implements Function2 {
     public final Object invoke(Object restartables, Object stoptoken) {
         switch (this.type) {
             case 0:
-                d_2 composer = (d_2) restartables;
+                Composer composer = (Composer) restartables;
                 // Content is emitted unless the flag's low two bits equal 2 and x() returns true.
                 // For example, 6 & 3 = 2 can reach K(), but 3 & 3 = 3 always renders.
-                if ((((Number) stoptoken).intValue() & 3) != 2 || !composer.x()) {
+                if ((((Number) stoptoken).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ImagesViewerContentKt.ImagesViewerContent(null, (HomeToolbarListener) ((f_2) activity.homeToolbarListener).getValue(), images, selected, composer, 0);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                d_2 composer2 = (d_2) restartables;
-                if ((((Number) stoptoken).intValue() & 3) != 2 || !composer2.x()) {
+                Composer composer2 = (Composer) restartables;
+                if ((((Number) stoptoken).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // Wraps a new type-0 instance with the same activity, images and selection, so
                     // both levels show the same data.
                     g_2.b(false, false, e_2.b(-1135735699, new ImagesViewerContent(activity, images, selected, 0), composer2), composer2, 3072, 7);
                 } else {
-                    composer2.K();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

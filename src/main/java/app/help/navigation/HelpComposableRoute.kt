@@ -34,15 +34,15 @@ class HelpComposableRoute(val helpNavigator: HomeToolbarListener, val caseIndex:
                 val contentIdentifier = args?.getString("id") ?: ""
                 val categoryDetailsArgument = CategoryDetailsArguments(contentIdentifier, title)
                 // Remembered value is rebuilt only when the arguments change.
-                composer.Q(456942108)
-                val invalid = composer.f(categoryDetailsArgument)
-                var rememberedValue = composer.G()
+                composer.startReplaceGroup(456942108)
+                val invalid = composer.changed(categoryDetailsArgument)
+                var rememberedValue = composer.rememberedValue()
                 if (invalid || rememberedValue === ComposerDefaults.Empty) {
                     rememberedValue = ActionDispatcher(categoryDetailsArgument, 27)
-                    composer.a0(rememberedValue)
+                    composer.updateRememberedValue(rememberedValue)
                 }
-                composer.p(false)
-                composer.R(-1614864554)
+                composer.endReplaceGroup()
+                composer.startReplaceableGroup(-1614864554)
                 val current = androidx.lifecycle.viewmodel.compose.a_2.a(composer)
                 // The view model needs a store owner; without one this throws instead of building
                 // the screen.
@@ -61,7 +61,7 @@ class HelpComposableRoute(val helpNavigator: HomeToolbarListener, val caseIndex:
                     it,
                     rememberedValue as ValueCallback4
                 )
-                composer.p(false)
+                composer.endReplaceGroup()
                 val categoryDetailsViewModel = viewModel as CategoryDetailsViewModel
                 CategoryDetailsScreenKt.RaiseTicketContentNavigation(
                     null,

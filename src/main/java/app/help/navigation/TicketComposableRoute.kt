@@ -34,14 +34,14 @@ class TicketComposableRoute(val helpNavigator: HomeToolbarListener, val navContr
                 // data must hold a JSON-encoded RaisedTicket.
                 val decode = JsonFormat.Default.decodeFromString(RaisedTicket.serializer(), data)
                 // Remembered value is rebuilt only when the nav controller instance changes.
-                composer.Q(1282663624)
-                val invalid = composer.h(navController)
-                var rememberedValue = composer.G()
+                composer.startReplaceGroup(1282663624)
+                val invalid = composer.changedInstance(navController)
+                var rememberedValue = composer.rememberedValue()
                 if (invalid || rememberedValue === ComposerDefaults.Empty) {
                     rememberedValue = ActionDispatcher(navController, 28)
-                    composer.a0(rememberedValue)
+                    composer.updateRememberedValue(rememberedValue)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 // The remembered dispatcher becomes the screen's ValueCallback4 handler.
                 RaiseTicketScreenKt.RaiseTicketScreen(null, helpNavigator, decode, null, rememberedValue as ValueCallback4, composer, 0)
                 return Unit.INSTANCE
@@ -52,14 +52,14 @@ class TicketComposableRoute(val helpNavigator: HomeToolbarListener, val navContr
                 val composer = composerArg as d_2
                 // Same pattern as above, keyed on navController, but it builds a
                 // NavigationDispatcher.
-                composer.Q(-1527372448)
-                val invalid = composer.h(navController)
-                var rememberedValue = composer.G()
+                composer.startReplaceGroup(-1527372448)
+                val invalid = composer.changedInstance(navController)
+                var rememberedValue = composer.rememberedValue()
                 if (invalid || rememberedValue === ComposerDefaults.Empty) {
                     rememberedValue = NavigationDispatcher(navController, 17)
-                    composer.a0(rememberedValue)
+                    composer.updateRememberedValue(rememberedValue)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 // The remembered dispatcher becomes the screen's ValueCallback2 handler.
                 ViewTicketsScreenKt.ViewTicketsScreen(null, helpNavigator, null, rememberedValue as ValueCallback2, composer, 0)
                 return Unit.INSTANCE

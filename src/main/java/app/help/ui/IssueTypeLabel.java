@@ -29,15 +29,15 @@ public final class IssueTypeLabel implements n {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-            composer.K();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String title = this.issueType.title;
-            F_2 textStyle = ((p0_2) composer.k(k0_2.a)).k;
+            F_2 textStyle = ((p0_2) composer.consume(k0_2.a)).k;
             // 65528 leaves the low three bits clear, matching the three leading arguments supplied
             // here: title, modifier and color.
-            f0_2.b(title, w.d(k_2.a, 1.0f), ((i_2) composer.k(androidx.compose.material3.h_2.a)).q, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528);
+            f0_2.b(title, w.d(k_2.a, 1.0f), ((i_2) composer.consume(androidx.compose.material3.h_2.a)).q, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528);
         }
         return q_2.a;
     }

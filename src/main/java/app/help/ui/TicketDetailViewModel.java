@@ -7,13 +7,13 @@ import help.ticket.RaiseTicketState;
 import io.garbebex.help.data.HelpRepository;
 import io.garbebex.help.domain.entity.ticket.RaisedTicket;
 
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import status.TicketIdle;
 
 public final class TicketDetailViewModel extends Ew.a_2 {
     public final HelpRepository repository;
-    public final k_2 ticketState;
+    public final MutableStateFlow ticketState;
 
     public TicketDetailViewModel(Application application, HelpRepository helpRepository, RaisedTicket ticket) {
         super(application);

@@ -32,7 +32,7 @@ public final class HistoryContentLambda implements n {
     }
 
     private Object invokeHistoryContent(Object obj, Object obj2) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Bit 0 is always set in the flags handed to k0.b.N, whatever changedFlags holds. For
         // example, 6 becomes 7.
         int flags = k0.b.N(changedFlags | 1);
@@ -41,7 +41,7 @@ public final class HistoryContentLambda implements n {
     }
 
     private Object invokeMissingContent(Object obj, Object obj2) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int flags = k0.b.N(changedFlags | 1);
         MissingHistoryComposablesKt.missingHistoryContent(state, enabled, onRetry, onBack, composer, flags);
         return q_2.a;

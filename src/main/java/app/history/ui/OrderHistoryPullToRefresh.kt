@@ -33,19 +33,19 @@ class OrderHistoryPullToRefresh(
         val composer = p2 as androidx.compose.runtime.d_2
         val intValue = (p3 as Number).toInt()
         // Skip recomposition when no inputs changed and the composer allows skipping
-        if ((intValue and 0x11) == 16 && composer.x()) {
-            composer.K()
+        if ((intValue and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            composer.Q(-1430471104)
+            composer.startReplaceGroup(-1430471104)
             // The slot holds ComposerCache.empty only until a value is stored. After that the same
             // DiamondPromoLambda is reused, so onRefresh stays one instance across recompositions.
-            var keyMemory = composer.G()
+            var keyMemory = composer.rememberedValue()
             if (keyMemory === ComposerCache.empty) {
                 keyMemory = DiamondPromoLambda(refreshState, 19)
-                composer.a0(keyMemory)
+                composer.updateRememberedValue(keyMemory)
             }
             val onRefresh = keyMemory as Provider
-            composer.p(false)
+            composer.endReplaceGroup()
             OrderHistoryScreen.OrderListContent(
                 orders,
                 listState,

@@ -48,11 +48,11 @@ public final class PullRefreshLambda implements n {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Only the low two bits of obj2 are tested. For example, 2 or 6 (binary 110) can take the
         // first branch, but 1 or 3 cannot.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-            composer.K();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             w0.n fillModifier = androidx.compose.animation.f_2.a(w.c);
             OrderList state = this.state;

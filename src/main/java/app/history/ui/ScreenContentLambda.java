@@ -67,7 +67,7 @@ public final class ScreenContentLambda implements n {
     }
 
     private Object invokeHistoryScreen(Object obj, Object obj2) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int flags = k0.b.N(12582913);
         Context context = (Context) this.context;
         kB.a_2 onDismiss = this.onDismiss;
@@ -76,7 +76,7 @@ public final class ScreenContentLambda implements n {
     }
 
     private Object invokePdfViewer(Object obj, Object obj2) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int flags = k0.b.N(9);
         // In this variant, context holds the second slot, not a Context.
         androidx.compose.runtime.internal.a_2 secondSlot = (androidx.compose.runtime.internal.a_2) this.context;

@@ -38,7 +38,7 @@ public final class SectionLambda implements n {
     }
 
     private Object invokeHistoryItem(Object obj, Object obj2) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int flags = k0.b.N(1);
         boolean selected = this.selected;
         kB.a_2 onClick = this.onClick;
@@ -47,7 +47,7 @@ public final class SectionLambda implements n {
     }
 
     private Object invokeMissingHeader(Object obj, Object obj2) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int flags = k0.b.N(1);
         boolean selected = this.selected;
         kB.a_2 onClick = this.onClick;

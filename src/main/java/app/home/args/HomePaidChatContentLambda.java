@@ -27,26 +27,26 @@ public final class HomePaidChatContentLambda implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.variant) {
             case 0: {
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 // The body is skipped only when the low two bits of changed equal 2 and
-                // composer.x() is true. For example, changed 6 gives 6 & 3 = 2.
-                if (((((Number) changedObject).intValue() & 3) != 2 || !composer.x())) {
+                // composer.getSkipping() is true. For example, changed 6 gives 6 & 3 = 2.
+                if (((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping())) {
                     HomePaidChatFragment homePaidChatFragment = this.fragment;
                     // The Lazy is initialised on the first draw that reaches here, and later draws
                     // reuse it.
                     ToolbarComposeKt.HomeToolbarView(null, 0L, homePaidChatFragment.getChatViewModel().filterConfig, (HomeToolbarListener) ((Lazy) homePaidChatFragment.analyticsLazy).getValue(), null, null, composer, 512);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerObject;
-                if (((((Number) changedObject).intValue() & 3) != 2 || !composer.x())) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                if (((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping())) {
                     // Each pass creates a fresh variant-0 lambda over the same fragment.
                     ThemeKt.AppTheme(false, false, s0.e_2.b(1078583996, new HomePaidChatContentLambda(this.fragment, 0), composer), composer, 3072, 7);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -21,7 +21,7 @@ public final class RatingBadgeLambda implements kB.n {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         int N = k0.b.N(1);
-        RatingScreenKt.showCallCharges(this.isFirst, this.isSecond, this.rating, (androidx.compose.runtime.d_2) obj, N);
+        RatingScreenKt.showCallCharges(this.isFirst, this.isSecond, this.rating, (androidx.compose.runtime.Composer) obj, N);
         return VA.q_2.a;
     }
 }

@@ -20,7 +20,7 @@ public final class RatingBottomLambda implements kB.n {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.d_2 composeRuntime = (androidx.compose.runtime.d_2) obj;
+        androidx.compose.runtime.Composer composeRuntime = (androidx.compose.runtime.Composer) obj;
         int i = this.kind;
         int i2 = this.flags;
         kB.a_2 provider = this.onClose;

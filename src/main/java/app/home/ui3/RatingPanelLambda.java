@@ -22,7 +22,7 @@ public final class RatingPanelLambda implements kB.n {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.d_2 composeRuntime = (androidx.compose.runtime.d_2) obj;
+        androidx.compose.runtime.Composer composeRuntime = (androidx.compose.runtime.Composer) obj;
         // Both branches make the same call, so kind does not change what is rendered.
         switch (this.kind) {
             case 0:

@@ -26,7 +26,7 @@ public final class RatingProfileLambda implements kB.n {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         int N = k0.b.N(1);
-        RatingComposables.showRatingContent(this.state, this.profile, this.isOwner, this.onFollow, this.onReport, this.onBlock, (androidx.compose.runtime.d_2) obj, N);
+        RatingComposables.showRatingContent(this.state, this.profile, this.isOwner, this.onFollow, this.onReport, this.onBlock, (androidx.compose.runtime.Composer) obj, N);
         return VA.q_2.a;
     }
 }

@@ -22,7 +22,7 @@ public final class RatingRaiseLambda implements kB.n {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.d_2 composeRuntime = (androidx.compose.runtime.d_2) obj;
+        androidx.compose.runtime.Composer composeRuntime = (androidx.compose.runtime.Composer) obj;
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).getClass();

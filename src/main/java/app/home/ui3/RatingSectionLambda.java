@@ -26,7 +26,7 @@ public final class RatingSectionLambda implements kB.n {
         // The low bit is forced on before N. Example: flags 6 becomes 7, flags 7 stays 7.
         int N = k0.b.N(this.flags | 1);
         // The second invoke argument is only null-checked. The value passed on comes from flags.
-        RatingScreenKt.PriceSlider(this.state, this.colors, this.fraction, this.onStart, this.onEnd, (androidx.compose.runtime.d_2) obj, N);
+        RatingScreenKt.PriceSlider(this.state, this.colors, this.fraction, this.onStart, this.onEnd, (androidx.compose.runtime.Composer) obj, N);
         return VA.q_2.a;
     }
 }

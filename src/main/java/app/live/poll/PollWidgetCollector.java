@@ -10,7 +10,7 @@ import io.garbebex.valtara.domain.entity.poll.PollState;
 import io.garbebex.valtara.ui.poll.widget.PollRenderMode;
 import io.garbebex.valtara.ui.poll.widget.PollWidgetView;
 
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One collector for several PollWidgetView flows. Mode decides how emit casts each value: 0 render
@@ -43,7 +43,7 @@ public final class PollWidgetCollector implements FlowCollector {
                 boolean booleanValue = visible.booleanValue();
                 // 0 and 8 are View.VISIBLE and View.GONE.
                 pollWidgetView.binding.contentGroup.setVisibility(booleanValue ? 0 : 8);
-                k_2 visibleState = pollWidgetView.visibleState;
+                MutableStateFlow visibleState = pollWidgetView.visibleState;
                 visibleState.getClass();
                 visibleState.m(null, visible);
                 return Unit.INSTANCE;

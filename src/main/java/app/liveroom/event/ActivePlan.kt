@@ -1,5 +1,7 @@
 package app.liveroom.event
 
+import app.diff.DiffItem
+
 /**
  * Not a data class, so equality stays by reference and contents are compared only through
  * areContentsTheSame.

@@ -1,6 +1,6 @@
 package app.liveroom.event;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class EmptyAlert extends RoomEvent2 {

@@ -2,7 +2,7 @@ package app.liveroom.event;
 
 import app.dispatch.ComposeNodeHelper;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 import serialsupport.InternalSerializers;
 

@@ -4,7 +4,7 @@ import core.Lazy;
 
 import io.garbebex.valtara.domain.entity.ObteVanReason;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ObteVanReasonCompanion {
     public final KSerializer serializer() {

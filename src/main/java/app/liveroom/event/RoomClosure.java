@@ -2,8 +2,8 @@ package app.liveroom.event;
 
 import io.garbebex.valtara.domain.entity.ObteVanReason;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import serialsupport.InternalSerializers;
 

@@ -1,6 +1,6 @@
 package app.liveroom.event;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class RoomClosureCompanion {
     /**

@@ -5,7 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.modules.DependencyFactory;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public abstract class RoomEvent2 {

@@ -7,6 +7,7 @@ import io.garbebex.valtara.domain.entity.game.GameChildSession
 import io.garbebex.valtara.domain.entity.poll.Poll
 import io.garbebex.valtara.domain.entity.room_asset.effects.RoomEffect
 import io.valtara.domain.entity.room.RoomMode
+import io.valtara.domain.entity.room.game.GameMember
 
 /**
  * Snapshot of a room's state. members is the only var, so it can be replaced in place. Entries in
@@ -25,6 +26,6 @@ class RoomState2(
     val activePoll: Poll?,
     val roomEffect: RoomEffect?,
     val gameSession: GameChildSession?,
-    val gamePlayerTable: List<GameChildPlayer>,
-    val gameWaitList: List<GameChildPlayer>
+    val gamePlayerTable: List<GameMember>,
+    val gameWaitList: List<GameMember>
 )

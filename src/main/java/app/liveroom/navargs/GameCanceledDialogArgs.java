@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import util.HashCodes;
+import helpers.HashCombiner;
 
 /**
  * Arguments for the action that opens the game-canceled dialog.
@@ -73,7 +73,7 @@ public final class GameCanceledDialogArgs implements M3.s_2 {
     @Override
     public final int hashCode() {
         // A null message hashes as 0.
-        return HashCodes.combine(31, getMessage() != null ? getMessage().hashCode() : 0, 31, a());
+        return HashCombiner.combine(31, getMessage() != null ? getMessage().hashCode() : 0, 31, a());
     }
 
     @Override

@@ -10,7 +10,7 @@ import io.garbebex.valtara.domain.entity.game.Game;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import util.HashCodes;
+import helpers.HashCombiner;
 
 /**
  * Arguments for the action that opens game creation. It carries a game and the id of the room.
@@ -107,7 +107,7 @@ public final class GameCreationArgs implements M3.s_2 {
     @Override
     public final int hashCode() {
         // The game hash is folded in as (hash + 31) * 31. For example, a hash of 1 gives 992.
-        return HashCodes.combine(((getGame() != null ? getGame().hashCode() : 0) + 31) * 31, getRoomId() != null ? getRoomId().hashCode() : 0, 31, a());
+        return HashCombiner.combine(((getGame() != null ? getGame().hashCode() : 0) + 31) * 31, getRoomId() != null ? getRoomId().hashCode() : 0, 31, a());
     }
 
     @Override

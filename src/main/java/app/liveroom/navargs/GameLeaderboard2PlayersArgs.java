@@ -10,7 +10,7 @@ import io.garbebex.valtara.domain.entity.game.GameLeaderboard;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import util.HashCodes;
+import helpers.HashCombiner;
 
 /**
  * Arguments for the action that opens the two-player game leaderboard.
@@ -84,7 +84,7 @@ public final class GameLeaderboard2PlayersArgs implements M3.s_2 {
     @Override
     public final int hashCode() {
         // A null leaderboard contributes 0, and the action id is always combined in.
-        return HashCodes.combine(31, getLeaderboard() != null ? getLeaderboard().hashCode() : 0, 31, a());
+        return HashCombiner.combine(31, getLeaderboard() != null ? getLeaderboard().hashCode() : 0, 31, a());
     }
 
     @Override

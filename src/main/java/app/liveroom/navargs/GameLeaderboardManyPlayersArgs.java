@@ -10,7 +10,7 @@ import io.garbebex.valtara.domain.entity.game.GameLeaderboard;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import util.HashCodes;
+import helpers.HashCombiner;
 
 /**
  * Arguments for the action that opens the many-player game leaderboard.
@@ -84,7 +84,7 @@ public final class GameLeaderboardManyPlayersArgs implements M3.s_2 {
     @Override
     public final int hashCode() {
         // The leaderboard's hash, or 0 for null, is mixed with the action id.
-        return HashCodes.combine(31, getLeaderboard() != null ? getLeaderboard().hashCode() : 0, 31, a());
+        return HashCombiner.combine(31, getLeaderboard() != null ? getLeaderboard().hashCode() : 0, 31, a());
     }
 
     @Override

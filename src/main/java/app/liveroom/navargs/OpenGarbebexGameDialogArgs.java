@@ -11,7 +11,7 @@ import io.garbebex.games.domain.entity.GameExtra;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import util.HashCodes;
+import helpers.HashCombiner;
 
 /**
  * Arguments for the action that opens the game dialog. It carries a game and its extra, and both
@@ -110,7 +110,7 @@ public final class OpenGarbebexGameDialogArgs implements M3.s_2 {
     @Override
     public final int hashCode() {
         // The game's hash goes in first as (hash + 31) * 31. For example, a null game gives 961.
-        return HashCodes.combine(((getGame() != null ? getGame().hashCode() : 0) + 31) * 31, getGameExtra() != null ? getGameExtra().hashCode() : 0, 31, a());
+        return HashCombiner.combine(((getGame() != null ? getGame().hashCode() : 0) + 31) * 31, getGameExtra() != null ? getGameExtra().hashCode() : 0, 31, a());
     }
 
     @Override

@@ -11,7 +11,7 @@ import io.valtara.domain.entity.RoomMember;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import util.HashCodes;
+import helpers.HashCombiner;
 
 /**
  * Arguments for the action from the video room to the poll leaderboard dialog. Each value is
@@ -88,7 +88,7 @@ public final class PollLeaderboardDialogArgs implements M3.s_2 {
     @Override
     public final int hashCode() {
         // A null member adds 0 to the hash.
-        return HashCodes.combine(31, getMyMember() != null ? getMyMember().hashCode() : 0, 31, a());
+        return HashCombiner.combine(31, getMyMember() != null ? getMyMember().hashCode() : 0, 31, a());
     }
 
     @Override

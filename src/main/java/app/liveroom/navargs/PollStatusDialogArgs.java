@@ -11,7 +11,7 @@ import io.valtara.domain.entity.RoomMember;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import util.HashCodes;
+import helpers.HashCombiner;
 
 /**
  * Arguments for the action from the video room to the poll status dialog. Values are kept in the
@@ -87,7 +87,7 @@ public final class PollStatusDialogArgs implements M3.s_2 {
     @Override
     public final int hashCode() {
         // The member's hash, or 0 for null, is combined with the action id.
-        return HashCodes.combine(31, getMyMember() != null ? getMyMember().hashCode() : 0, 31, a());
+        return HashCombiner.combine(31, getMyMember() != null ? getMyMember().hashCode() : 0, 31, a());
     }
 
     @Override

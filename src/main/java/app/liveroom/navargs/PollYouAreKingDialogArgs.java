@@ -11,7 +11,7 @@ import io.valtara.domain.entity.RoomMember;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import util.HashCodes;
+import helpers.HashCombiner;
 
 /**
  * Arguments for the action from the video room to the poll "you are king" dialog. The map keys
@@ -86,7 +86,7 @@ public final class PollYouAreKingDialogArgs implements M3.s_2 {
     @Override
     public final int hashCode() {
         // A null member counts as 0, and the action id is always mixed in.
-        return HashCodes.combine(31, getMyMember() != null ? getMyMember().hashCode() : 0, 31, a());
+        return HashCombiner.combine(31, getMyMember() != null ? getMyMember().hashCode() : 0, 31, a());
     }
 
     @Override

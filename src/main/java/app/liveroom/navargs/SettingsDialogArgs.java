@@ -10,7 +10,7 @@ import io.valtara.domain.entity.room.RoomShort;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import util.HashCodes;
+import helpers.HashCombiner;
 
 /**
  * Arguments for the action from the video room to the settings dialog.
@@ -81,7 +81,7 @@ public final class SettingsDialogArgs implements M3.s_2 {
     @Override
     public final int hashCode() {
         // Only the room's id field feeds the hash; a null room contributes 0.
-        return HashCodes.combine(31, getRoom() != null ? getRoom().id.hashCode() : 0, 31, a());
+        return HashCombiner.combine(31, getRoom() != null ? getRoom().getId().hashCode() : 0, 31, a());
     }
 
     @Override

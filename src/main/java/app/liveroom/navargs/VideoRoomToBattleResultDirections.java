@@ -21,9 +21,10 @@ public final class VideoRoomToBattleResultDirections implements NavDirections {
 
     public VideoRoomToBattleResultDirections(int percentageWin, @NonNull BattleResultStatus status) {
         this.arguments = new HashMap();
-        // Both int entries are written through HashCombiner.putIntArguments. The getters later
-        // unbox them as Integer, so both entries must exist.
-        HashCombiner.putIntArguments(60, this.arguments, "percentageWin", percentageWin, "diamonds");
+        // Both int entries are written here (diamonds is fixed at 60). The getters later unbox
+        // them as Integer, so both entries must exist.
+        this.arguments.put("percentageWin", Integer.valueOf(percentageWin));
+        this.arguments.put("diamonds", Integer.valueOf(60));
         // status is the only argument checked for null, and the constructor throws before storing
         // a null one.
         if (status != null) {

@@ -71,7 +71,7 @@ public final class VideoRoomToCommentSettingsDirections implements NavDirections
     public int hashCode() {
         // Only the room id is hashed, while equals compares whole rooms. Rooms that are equal must
         // share an id for equal instances to hash alike.
-        return HashCombiner.combine(31, getRoom() != null ? getRoom().id.hashCode() : 0, 31, 2131361956);
+        return HashCombiner.combine(31, getRoom() != null ? getRoom().getId().hashCode() : 0, 31, 2131361956);
     }
 
     public String toString() {

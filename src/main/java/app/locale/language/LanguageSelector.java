@@ -9,7 +9,7 @@ import io.garbebex.locale.entity.Language;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import utils.ArrayEntries;
 
@@ -17,7 +17,7 @@ public final class LanguageSelector {
 
     public final LanguageWidgetPrefs source;
 
-    public final k_2 selectedLanguageFlow;
+    public final MutableStateFlow selectedLanguageFlow;
 
     public final ArrayList<Language> languages;
 

@@ -1,8 +1,8 @@
 package app.model.serial;
 
-import PC.Serializable;
+import kotlinx.serialization.Serializable;
 
-import TC.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class FivePartPayload {

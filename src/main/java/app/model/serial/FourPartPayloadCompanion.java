@@ -1,6 +1,6 @@
 package app.model.serial;
 
-import PC.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class FourPartPayloadCompanion {
 

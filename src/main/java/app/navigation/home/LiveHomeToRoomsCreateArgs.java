@@ -120,7 +120,7 @@ public final class LiveHomeToRoomsCreateArgs implements NavDirections {
         int hashCode;
         // Only the room id is hashed, so rooms that compare equal must share an id.
         if (this.getRoom() != null) {
-            hashCode = this.getRoom().id.hashCode();
+            hashCode = this.getRoom().getId().hashCode();
         }
         else {
             hashCode = 0;

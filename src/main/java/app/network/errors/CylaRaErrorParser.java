@@ -60,7 +60,7 @@ public final class CylaRaErrorParser {
             } else {
                 wave = CylaRaApiErrorTypes.Basic;
             }
-            cylaRaApiException.errorType = wave;
+            cylaRaApiException.setErrorType(wave);
             return cylaRaApiException;
         } catch (Throwable ex) {
             return new CylaRaApiException(ex);

@@ -101,7 +101,7 @@ class ResponseErrorMapper(gson: Gson) : ApiErrorParser(gson) {
                 // over a BaseResponse body.
                 body is BaseResponse<*> -> {
                     // A null errorMessage throws here and is caught by the outer handler.
-                    val code = body.errorMessage!!
+                    val code = body.message!!
                     when (code.isNotEmpty()) {
                         true -> ApiException(code)
                         else -> unparsableBodyError(response, null)

@@ -1,6 +1,6 @@
 package app.profile.bank;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 
 import chatdata.ChatPayload;
 
@@ -43,43 +43,43 @@ public final class BankDetailsComposeContent implements Function2 {
         BankDetailsActivity bankDetailsActivity = this.activity;
         switch (i) {
             case 0:
-                d_2 composer = (d_2) obj;
+                Composer composer = (Composer) obj;
                 // Skip when the composer reports nothing changed.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Object bankViewModel = bankDetailsActivity.bankViewModel;
                     ComposeState uiState = androidx.lifecycle.compose.a_2.c(((BankViewModel) ((Lazy) bankViewModel).getValue()).uiState, composer);
                     ComposeState events = androidx.lifecycle.compose.a_2.c(((BankViewModel) ((Lazy) bankViewModel).getValue()).events, composer);
                     ChatPayload chatPayload = (ChatPayload) uiState.getValue();
                     ChatPayload chatPayload2 = (ChatPayload) events.getValue();
                     HomeToolbarListener homeToolbarListener = (HomeToolbarListener) ((Lazy) bankDetailsActivity.viewModelOwner).getValue();
-                    composer.Q(167133533);
-                    boolean changed = composer.h(bankDetailsActivity);
-                    Object remembered = composer.G();
+                    composer.startReplaceGroup(167133533);
+                    boolean changed = composer.changedInstance(bankDetailsActivity);
+                    Object remembered = composer.rememberedValue();
                     // The handler is remembered. It is rebuilt only when the activity instance
                     // changes or nothing is cached yet, so recompositions reuse one handler.
                     if (changed || remembered == ComposerCache.EMPTY) {
                         remembered = new BankDetailsUpdateHandler(bankDetailsActivity);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ValueCallback2 updateHandler = (ValueCallback2) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     BankScreenKt.BankScreen(null, chatPayload, chatPayload2, homeToolbarListener, updateHandler, composer, 0);
                     break;
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
-                d_2 composer2 = (d_2) obj;
+                Composer composer2 = (Composer) obj;
                 // The skip test reads the low two bits of the flags. For example, 6 & 3 = 2 allows
-                // skipping when composer.x() is true, while 7 & 3 = 3 always redraws.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
+                // skipping when composer.getSkipping() is true, while 7 & 3 = 3 always redraws.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // The inner content is a new mode-0 instance over the same activity, so the
                     // theme wraps this activity's bank screen.
                     AppTheme.Content(false, false, ComposableLambdas.create(-638069609, new BankDetailsComposeContent(bankDetailsActivity, 0), composer2), composer2, 3072, 7);
                     break;
                 } else {
-                    composer2.K();
+                    composer2.skipToGroupEnd();
                     break;
                 }
         }

@@ -109,8 +109,8 @@ class ComposeScreenLambda(
                 val changedFlags = (arg3 as Number).toInt()
                 // 17 masks bits 0 and 4. The body is skipped only when bit 4 is set, bit 0 is
                 // clear and x() returns true; otherwise everything below runs.
-                if ((changedFlags and 17) == 16 && modifier2.x()) {
-                    modifier2.K()
+                if ((changedFlags and 17) == 16 && modifier2.skipping) {
+                    modifier2.skipToGroupEnd()
                 } else {
                     val insetViews = InsetsViewCache.views
                     val cellPaddingLeft = PaddingValuesKt.asPaddingValues(z_2.c(modifier2).c, modifier2)
@@ -122,20 +122,20 @@ class ComposeScreenLambda(
                             modifier2,
                             0
                         )
-                    val profileKey = modifier2.P
-                    val profileLocalMap = modifier2.m()
+                    val profileKey = modifier2.compoundKeyHash
+                    val profileLocalMap = modifier2.currentCompositionLocalMap
                     val applyBackground = androidx.compose.ui.b.c(modifier2, withPadding)
                     val nodeFactory = androidx.compose.ui.node.d_2.b
-                    modifier2.U()
-                    if (modifier2.O) {
-                        modifier2.l(nodeFactory)
+                    modifier2.startReusableNode()
+                    if (modifier2.inserting) {
+                        modifier2.createNode(nodeFactory)
                     } else {
-                        modifier2.d0()
+                        modifier2.useNode()
                     }
                     androidx.compose.runtime.e_2.m(modifier2, rowMeasure, androidx.compose.ui.node.d_2.f)
                     androidx.compose.runtime.e_2.m(modifier2, profileLocalMap, androidx.compose.ui.node.d_2.e)
                     val setKeyHash = androidx.compose.ui.node.d_2.g
-                    if (modifier2.O || modifier2.G() != profileKey) {
+                    if (modifier2.inserting || modifier2.rememberedValue() != profileKey) {
                         ComposeNodeHelper.setGroupKey(profileKey, modifier2, profileKey, setKeyHash)
                     }
                     androidx.compose.runtime.e_2.m(modifier2, applyBackground, androidx.compose.ui.node.d_2.d)
@@ -143,34 +143,34 @@ class ComposeScreenLambda(
                     // With no details loaded, nothing is drawn inside the column, but the Q/p
                     // pairs below still close on that path.
                     val details = detailsState.value as BankDetailsModel?
-                    modifier2.Q(-1116861866)
+                    modifier2.startReplaceGroup(-1116861866)
                     if (details != null) {
                         val horizontal = 24f
                         val padded = ComposeHelpersKt.applyScale(
                             androidx.compose.foundation.layout.b.p(modifier, horizontal, 20f, horizontal, 6f),
                             1f
                         )
-                        modifier2.Q(-1901221707)
+                        modifier2.startReplaceGroup(-1901221707)
                         // The setter is built once for this slot and reused afterwards. Only an
                         // empty slot causes a rebuild.
-                        var state25 = modifier2.G()
+                        var state25 = modifier2.rememberedValue()
                         if (state25 === empty) {
                             state25 = StateSetter(detailsState, 4)
-                            modifier2.a0(state25)
+                            modifier2.updateRememberedValue(state25)
                         }
                         val lam = state25 as ValueCallback2
-                        modifier2.p(false)
+                        modifier2.endReplaceGroup()
                         val status = details.status
                         // details can be edited while missing or after a rejection
                         val editable = status == null || status == ProfileBankDetails.Status.Rejected
                         BankScreenKt.BankDetailsForm(padded, details, lam, editable, modifier2, 0x180)
-                        modifier2.Q(-1116845295)
+                        modifier2.startReplaceGroup(-1116845295)
                         // The action row is hidden while f2 reports loading. f3, not f2, is the
                         // form state handed to the actions.
                         if (!GameUiHelpers.isLoadingState(f2 as FormState)) {
                             val insetsVisible = z_2.c(modifier2).c.d.value as Boolean
-                            val viewHolder = modifier2.k(androidx.compose.ui.platform.l_2.n) as BaseViewHolder
-                            modifier2.Q(-1901201301)
+                            val viewHolder = modifier2.consume(androidx.compose.ui.platform.l_2.n) as BaseViewHolder
+                            modifier2.startReplaceGroup(-1901201301)
                             // When the flag read from the insets is true, the actions get zero
                             // padding. Otherwise they use the padding values derived from the
                             // other inset.
@@ -178,22 +178,22 @@ class ComposeScreenLambda(
                                 val zero = 0f
                                 FixedPadding(zero, zero, zero, zero)
                             } else PaddingValuesKt.asPaddingValues(z_2.c(modifier2).e, modifier2)
-                            modifier2.p(false)
+                            modifier2.endReplaceGroup()
 
                             val safeModifier = androidx.compose.foundation.layout.b.l(modifier, buildModifier)
-                            modifier2.Q(-1901192800)
-                            val changed = modifier2.h(details)
+                            modifier2.startReplaceGroup(-1901192800)
+                            val changed = modifier2.changedInstance(details)
                             val callback = f4 as ValueCallback2
                             // The action is rebuilt when the details, the callback or the view
                             // holder changes, so it never holds a stale one of these three.
-                            val changed2 = changed or modifier2.f(callback) or modifier2.f(viewHolder)
-                            var worker = modifier2.G()
+                            val changed2 = changed or modifier2.changed(callback) or modifier2.changed(viewHolder)
+                            var worker = modifier2.rememberedValue()
                             if (changed2 || worker === empty) {
                                 worker = SwitchAction(details, callback, viewHolder, 15)
-                                modifier2.a0(worker)
+                                modifier2.updateRememberedValue(worker)
                             }
                             val action = worker as Provider
-                            modifier2.p(false)
+                            modifier2.endReplaceGroup()
                             BankScreenKt.BankDetailsActions(
                                 safeModifier,
                                 details,
@@ -203,10 +203,10 @@ class ComposeScreenLambda(
                                 0
                             )
                         }
-                        modifier2.p(false)
+                        modifier2.endReplaceGroup()
                     }
-                    modifier2.p(false)
-                    modifier2.p(true)
+                    modifier2.endReplaceGroup()
+                    modifier2.endNode()
                 }
                 return unit
             }
@@ -217,15 +217,15 @@ class ComposeScreenLambda(
                 // If bits 1 and 2 are both clear, the caller gave no change info for the scope, so
                 // it is computed here: 4 means changed and 2 means unchanged.
                 val dirty = if ((changedFlags and 6) == 0) {
-                    changedFlags or (if (modifier2.f(arg1J)) 4 else 2)
+                    changedFlags or (if (modifier2.changed(arg1J)) 4 else 2)
                 } else changedFlags
                 // Example: changedFlags 16 with the scope unchanged gives dirty 18, which passes
                 // the mask and can skip. With the scope changed, dirty is 20, 20 and 19 is 16, and
                 // the body renders.
-                if ((dirty and 19) == 18 && modifier2.x()) {
-                    modifier2.K()
+                if ((dirty and 19) == 18 && modifier2.skipping) {
+                    modifier2.skipToGroupEnd()
                 } else {
-                    val screenDensity = modifier2.k(androidx.compose.ui.platform.l_2.f) as PixelDensity
+                    val screenDensity = modifier2.consume(androidx.compose.ui.platform.l_2.f) as PixelDensity
                     val widthFromDp = screenDensity.toPx(arg1J.maxWidth())
                     val constraints = arg1J.constraints
                     // An unbounded max height becomes positive infinity, which takes the other
@@ -290,20 +290,20 @@ class ComposeScreenLambda(
                             modifier2,
                             6
                         )
-                    val groupKey = modifier2.P
-                    val localMap = modifier2.m()
+                    val groupKey = modifier2.compoundKeyHash
+                    val localMap = modifier2.currentCompositionLocalMap
                     val applyBackground = androidx.compose.ui.b.c(modifier2, padded)
                     val nodeFactory = androidx.compose.ui.node.d_2.b
-                    modifier2.U()
-                    if (modifier2.O) {
-                        modifier2.l(nodeFactory)
+                    modifier2.startReusableNode()
+                    if (modifier2.inserting) {
+                        modifier2.createNode(nodeFactory)
                     } else {
-                        modifier2.d0()
+                        modifier2.useNode()
                     }
                     androidx.compose.runtime.e_2.m(modifier2, rowMeasure, androidx.compose.ui.node.d_2.f)
                     androidx.compose.runtime.e_2.m(modifier2, localMap, androidx.compose.ui.node.d_2.e)
                     val setKeyHash = androidx.compose.ui.node.d_2.g
-                    if (modifier2.O || modifier2.G() != groupKey) {
+                    if (modifier2.inserting || modifier2.rememberedValue() != groupKey) {
                         ComposeNodeHelper.setGroupKey(groupKey, modifier2, groupKey, setKeyHash)
                     }
                     androidx.compose.runtime.e_2.m(modifier2, applyBackground, androidx.compose.ui.node.d_2.d)
@@ -315,20 +315,20 @@ class ComposeScreenLambda(
                     val hasBody = rating.selected() != null
                     val sized = w.d(modifier, 1f)
                     val size = androidx.compose.foundation.layout.b.c(0f, 8f, 1)
-                    val buttonShape = (modifier2.k(P_2.a) as RoomInitializer).shape
-                    modifier2.Q(-145217134)
-                    val ratingChanged = modifier2.h(rating)
+                    val buttonShape = (modifier2.consume(P_2.a) as RoomInitializer).shape
+                    modifier2.startReplaceGroup(-145217134)
+                    val ratingChanged = modifier2.changedInstance(rating)
                     val onSubmit = f3 as ValueCallback2
                     // The submit action is rebuilt when either the rating state or onSubmit
                     // changes.
-                    val changed = ratingChanged or modifier2.f(onSubmit)
-                    var started = modifier2.G()
+                    val changed = ratingChanged or modifier2.changed(onSubmit)
+                    var started = modifier2.rememberedValue()
                     if (changed || started === empty) {
                         started = UiAction(7, rating, onSubmit)
-                        modifier2.a0(started)
+                        modifier2.updateRememberedValue(started)
                     }
                     val onClick = started as Provider
-                    modifier2.p(false)
+                    modifier2.endReplaceGroup()
                     androidx.compose.material3.c_2.b(
                         onClick,
                         sized,
@@ -343,7 +343,7 @@ class ComposeScreenLambda(
                         817889328,
                         368
                     )
-                    modifier2.p(true)
+                    modifier2.endNode()
                 }
                 return unit
             }
@@ -351,19 +351,19 @@ class ComposeScreenLambda(
                 val arg1Group = arg1 as VisibleScope
                 val modifier2 = arg2 as androidx.compose.runtime.d_2
                 (arg3 as Number).toInt()
-                modifier2.Q(-353890941)
+                modifier2.startReplaceGroup(-353890941)
                 val activity = f3 as Activity
                 // Only a change of activity rebuilds the callback. The navigator is not a key for
                 // it.
-                val changed = modifier2.h(activity)
-                var action = modifier2.G()
+                val changed = modifier2.changedInstance(activity)
+                var action = modifier2.rememberedValue()
                 if (changed || action === empty) {
                     action = ActionCallback(activity, 27)
-                    modifier2.a0(action)
+                    modifier2.updateRememberedValue(action)
                 }
                 val action2 = action as Provider
-                modifier2.p(false)
-                val colorValue = (modifier2.k(androidx.compose.material3.h_2.a) as DimensionValue).value
+                modifier2.endReplaceGroup()
+                val colorValue = (modifier2.consume(androidx.compose.material3.h_2.a) as DimensionValue).value
                 val brush = ColorDefaults(colorValue)
                 val composableLambdaInstance = ComposableLambdas.lambda(
                     -1091706148,
@@ -397,26 +397,26 @@ class ComposeScreenLambda(
                 // for change before 4 or 2 is recorded.
                 val dirty = if ((changedFlags and 6) == 0) {
                     val scopeChanged =
-                        if ((changedFlags and 8) == 0) modifier2.f(arg1C) else modifier2.h(arg1C)
+                        if ((changedFlags and 8) == 0) modifier2.changed(arg1C) else modifier2.changedInstance(arg1C)
                     changedFlags or (if (scopeChanged) 4 else 2)
                 } else changedFlags
-                if ((dirty and 19) == 18 && modifier2.x()) {
-                    modifier2.K()
+                if ((dirty and 19) == 18 && modifier2.skipping) {
+                    modifier2.skipToGroupEnd()
                 } else {
                     // Content is visible while hiddenState holds false. The cast fails if the
                     // holder's value is null.
                     val by = !((f1 as ValueHolder).value as Boolean)
                     val transitionFactory = androidx.compose.animation.i_2.c(null, 3)
-                    modifier2.Q(-807189761)
+                    modifier2.startReplaceGroup(-807189761)
                     // The enter and exit callbacks have no keys, so each is built once per slot
                     // and reused.
-                    var enterCallback = modifier2.G()
+                    var enterCallback = modifier2.rememberedValue()
                     if (enterCallback === empty) {
                         enterCallback = ModuleDefinition2(9)
-                        modifier2.a0(enterCallback)
+                        modifier2.updateRememberedValue(enterCallback)
                     }
                     val provider = enterCallback as ValueCallback2
-                    modifier2.p(false)
+                    modifier2.endReplaceGroup()
                     val thresholds = SpringThresholds.rect
                     val enterOffset = PackedInts.pack(1, 1)
                     // Enter and exit use identical spring arguments. Change both together to keep
@@ -428,14 +428,14 @@ class ComposeScreenLambda(
                         )
                     )
                     val transitionFactory3 = androidx.compose.animation.i_2.d(null, 3)
-                    modifier2.Q(-807187745)
-                    var exitCallback = modifier2.G()
+                    modifier2.startReplaceGroup(-807187745)
+                    var exitCallback = modifier2.rememberedValue()
                     if (exitCallback === empty) {
                         exitCallback = ModuleDefinition2(10)
-                        modifier2.a0(exitCallback)
+                        modifier2.updateRememberedValue(exitCallback)
                     }
                     val provider2 = exitCallback as ValueCallback2
-                    modifier2.p(false)
+                    modifier2.endReplaceGroup()
                     val exitOffset = PackedInts.pack(1, 1)
                     val transitionFactory4 = transitionFactory3.combine(
                         androidx.compose.animation.i_2.n(

@@ -1,6 +1,6 @@
 package app.profile.bank;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 
 import bankmodel.BankFormState;
 
@@ -100,7 +100,7 @@ public final class MultiScreenComposeBlock implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer; the cast and the getClass call throw on
         // anything else.
-        d_2 composer = (d_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int i = this.mode;
         switch (i) {

@@ -1,6 +1,6 @@
 package app.profile.bank;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -38,7 +38,7 @@ public final class ProfileBankComposeContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer; the cast and the getClass call throw
         // otherwise.
-        d_2 composer = (d_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int i = this.mode;
         String str = this.label;

@@ -21,7 +21,7 @@ public final class ConfigPayload {
      */
     public ConfigPayload(int seen, FourPartPayload payload) {
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, PushInviteToLiveRoomSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, PushInviteToLiveRoomSerializer.INSTANCE.getDescriptor());
             // The call above always throws
             throw null;
         } else {

@@ -55,12 +55,12 @@ internal object PushInviteToLiveRoomSerializer : GeneratedSerializer<ConfigPaylo
         // Every element is required.
         if ((bitMask0 and 0x00000001) != 0x00000001) throwMissingFieldException(bitMask0, 0x00000001, descriptor)
         // The mask check above throws when bit 0 is unset, so room is non-null here.
-        return ConfigPayload(room = room!!)
+        return ConfigPayload(bitMask0, room!!)
     }
 
     override fun serialize(encoder: Encoder, value: ConfigPayload) {
         var output_role: CompositeEncoder = encoder.beginStructure(descriptor)
-        output_role.encodeSerializableElement(descriptor, 0, PushRoomShortSerializer, value.room)
+        output_role.encodeSerializableElement(descriptor, 0, PushRoomShortSerializer, value.payload)
         output_role.endStructure(descriptor)
     }
 

@@ -9,6 +9,6 @@ public final class SerializerCompanion {
      * uses.
      */
     public final KSerializer serializer() {
-        return PushInviteToLiveRoomSerializer.instance;
+        return PushInviteToLiveRoomSerializer.INSTANCE;
     }
 }

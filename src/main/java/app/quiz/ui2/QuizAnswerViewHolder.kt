@@ -1,5 +1,6 @@
 package app.quiz.ui2
 
+import androidx.databinding.DataBindingUtil
 import android.view.View
 import app.databinding3.ItemTwoTextBinding
 import app.recycler.RecyclerItemHolder
@@ -10,5 +11,5 @@ class QuizAnswerViewHolder(
     /**
      * The view must be inflated from item_two_text for this binding to match.
      */
-    val binding: ItemTwoTextBinding = ItemTwoTextBinding.bind(view)
+    val binding: ItemTwoTextBinding = DataBindingUtil.bind<ItemTwoTextBinding>(view)!!
 }

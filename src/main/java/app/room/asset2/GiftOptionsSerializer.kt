@@ -7,7 +7,9 @@ import io.garbebex.valtara.domain.entity.room_asset.GiftOptions
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.internal.EnumSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.descriptors.element
@@ -44,7 +46,7 @@ object GiftOptionsSerializer : GeneratedSerializer<GiftOptions> {
 
         // Entries 1–3 supply the serializers for signalingIds, userNames and mode. Entry 0 is not
         // read.
-        val anyArray: Array<KSerializer<*>> = GiftOptions.serializers
+        val anyArray: Array<KSerializer<*>> = arrayOf(Int.serializer(), ListSerializer(String.serializer()), ListSerializer(String.serializer()), EnumSerializer("io.garbebex.valtara.domain.entity.room_asset.GiftMode", GiftMode.values()))
         while (true) {
             when (val index = decodeElementIndex(descriptor)) {
                 CompositeDecoder.DECODE_DONE -> break
@@ -69,7 +71,7 @@ object GiftOptionsSerializer : GeneratedSerializer<GiftOptions> {
     @Suppress("UNCHECKED_CAST")
     override fun serialize(encoder: Encoder, value: GiftOptions) {
         // The casts are done once, before the structure is opened.
-        val anyArray: Array<KSerializer<*>> = GiftOptions.serializers
+        val anyArray: Array<KSerializer<*>> = arrayOf(Int.serializer(), ListSerializer(String.serializer()), ListSerializer(String.serializer()), EnumSerializer("io.garbebex.valtara.domain.entity.room_asset.GiftMode", GiftMode.values()))
         val serializer: KSerializer<List<String>> =
             anyArray[1] as KSerializer<List<String>>
         val serializer2: KSerializer<List<String>> =
@@ -93,7 +95,7 @@ object GiftOptionsSerializer : GeneratedSerializer<GiftOptions> {
      * serializers[0] is not used.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
-        val anyArray: Array<KSerializer<*>> = GiftOptions.serializers
+        val anyArray: Array<KSerializer<*>> = arrayOf(Int.serializer(), ListSerializer(String.serializer()), ListSerializer(String.serializer()), EnumSerializer("io.garbebex.valtara.domain.entity.room_asset.GiftMode", GiftMode.values()))
         return arrayOf(Int.serializer(), anyArray[1], anyArray[2], anyArray[3])
     }
 }

@@ -6,7 +6,7 @@ import io.garbebex.valtara.domain.entity.room_asset.RewardAssetState;
 
 public final class RewardAssetStateCompanion {
     public final KSerializer serializer() {
-        // Reads the serializer from RewardAssetState's cached delegate on each call.
-        return (KSerializer) RewardAssetState.$cachedSerializer$delegate.getValue();
+        // Hands on to RewardAssetState's own serializer.
+        return RewardAssetState.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class SerializerCompanion {
      * Returns the shared GiftOptionSerializer singleton; every call gives the same instance.
      */
     public final KSerializer serializer() {
-        return GiftOptionSerializer.INSTANCE;
+        return GiftOptionsSerializer.INSTANCE;
     }
 }

@@ -44,8 +44,8 @@ internal object EffectLayoutParamsSerializer : GeneratedSerializer<EffectLayoutP
         Int.serializer(),
         Int.serializer(),
         Int.serializer(),
-        EffectLayoutParams.childSerializers[7],
-        EffectLayoutParams.childSerializers[8]
+        EffectGravity.serializer(),
+        EffectGravity.serializer()
     )
 
     override fun deserialize(decoder: Decoder): EffectLayoutParams = decoder.decodeStructure(descriptor) {
@@ -74,14 +74,14 @@ internal object EffectLayoutParamsSerializer : GeneratedSerializer<EffectLayoutP
                     decodeSerializableElement(
                         descriptor,
                         index,
-                        EffectLayoutParams.childSerializers[index],
+                        EffectGravity.serializer(),
                         gravityVertical
                     ) as EffectGravity
                 8 -> gravityHorizontal =
                     decodeSerializableElement(
                         descriptor,
                         index,
-                        EffectLayoutParams.childSerializers[index],
+                        EffectGravity.serializer(),
                         gravityHorizontal
                     ) as EffectGravity
                 CompositeDecoder.DECODE_DONE -> break
@@ -145,13 +145,13 @@ internal object EffectLayoutParamsSerializer : GeneratedSerializer<EffectLayoutP
             if (shouldEncodeElementDefault(descriptor, 7) || value.gravityVertical != EffectGravity.CENTER) encodeSerializableElement(
                 descriptor,
                 7,
-                EffectLayoutParams.childSerializers[7] as KSerializer<EffectGravity>,
+                EffectGravity.serializer() as KSerializer<EffectGravity>,
                 value.gravityVertical
             )
             if (shouldEncodeElementDefault(descriptor, 8) || value.gravityHorizontal != EffectGravity.CENTER) encodeSerializableElement(
                 descriptor,
                 8,
-                EffectLayoutParams.childSerializers[8] as KSerializer<EffectGravity>,
+                EffectGravity.serializer() as KSerializer<EffectGravity>,
                 value.gravityHorizontal
             )
         }

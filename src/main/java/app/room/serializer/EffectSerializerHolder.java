@@ -1,6 +1,6 @@
 package app.room.serializer;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class EffectSerializerHolder {
     /**

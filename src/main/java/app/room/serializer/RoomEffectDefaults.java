@@ -4,7 +4,7 @@ import io.garbebex.valtara.domain.entity.room_asset.effects.RoomEffect;
 
 import kotlin.collections.EmptyList;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class RoomEffectDefaults {
     /**

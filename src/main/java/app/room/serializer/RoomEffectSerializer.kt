@@ -8,6 +8,7 @@ import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -28,7 +29,7 @@ internal object RoomEffectSerializer : GeneratedSerializer<RoomEffect> {
         element<String>("thumb")
         // The layers descriptor comes from RoomEffect's own list serializer, so it matches the
         // serializer used when decoding.
-        element("layers", RoomEffect.`$childSerializers`[3].descriptor)
+        element("layers", ListSerializer(Effect.serializer()).descriptor)
         element<String>("userNameColor", isOptional = true)
         element<String>("commentColor", isOptional = true)
     }
@@ -37,7 +38,7 @@ internal object RoomEffectSerializer : GeneratedSerializer<RoomEffect> {
         String.serializer(),
         String.serializer(),
         String.serializer(),
-        RoomEffect.`$childSerializers`[3],
+        ListSerializer(Effect.serializer()),
         String.serializer(),
         String.serializer()
     )
@@ -72,7 +73,7 @@ internal object RoomEffectSerializer : GeneratedSerializer<RoomEffect> {
                         decodeSerializableElement(
                             descriptor,
                             index,
-                            RoomEffect.`$childSerializers`[index],
+                            ListSerializer(Effect.serializer()),
                             layers
                         ) as List<Effect>
                     seen = seen or 0x8
@@ -127,8 +128,13 @@ internal object RoomEffectSerializer : GeneratedSerializer<RoomEffect> {
     }
 
     override fun serialize(encoder: Encoder, value: RoomEffect) = encoder.encodeStructure(descriptor) {
-        // RoomEffect.write$Self decides which optional colours are written; it needs this
-        // descriptor so the indices line up.
-        RoomEffect.`write$Self`(value, this, descriptor)
+        // As RoomEffect's own serializer does: the optional colours are written only when they
+        // differ from the empty default or the format asks for defaults.
+        encodeStringElement(descriptor, 0, value.id)
+        encodeStringElement(descriptor, 1, value.title)
+        encodeStringElement(descriptor, 2, value.thumb)
+        encodeSerializableElement(descriptor, 3, ListSerializer(Effect.serializer()), value.layers)
+        if (shouldEncodeElementDefault(descriptor, 4) || value.userNameColor != "") encodeStringElement(descriptor, 4, value.userNameColor)
+        if (shouldEncodeElementDefault(descriptor, 5) || value.commentColor != "") encodeStringElement(descriptor, 5, value.commentColor)
     }
 }

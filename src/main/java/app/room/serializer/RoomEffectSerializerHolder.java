@@ -1,6 +1,6 @@
 package app.room.serializer;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Always returns the shared EffectSerializer singleton, so every call yields the same instance.

@@ -1,14 +1,14 @@
 package app.teldetra.list
 
 import androidx.annotation.StringRes
-import diff.DiffComparable
+import diff.DiffItem
 
 /**
  * A generic diffable item all the items or comparable should be child of this class.
  */
 abstract class DiffableItem(
     @StringRes private val contentId: Int
-) : DiffComparable {
+) : DiffItem {
 
     /**
      * To compare if two items have the same data
@@ -16,7 +16,7 @@ abstract class DiffableItem(
      * If two counts are being compared, check actual count and not object reference
      * */
     final override fun areContentsTheSame(
-        other: DiffComparable
+        other: DiffItem
     ) = if (other !is DiffableItem) {
         // Items outside this hierarchy never match on content.
         false
@@ -30,6 +30,6 @@ abstract class DiffableItem(
      * Two items are the same item when they share the content id
      */
     final override fun areItemsTheSame(
-        other: DiffComparable
+        other: DiffItem
     ) = (other as? DiffableItem)?.contentId == contentId
 }

@@ -25,7 +25,7 @@ class ButtonContentFactory(private val type: Int) : ContentFunction3 {
       0 -> {
         // The label is emitted unless changed masked with 17 equals 16 and x() returns true. For
         // example, changed 16 gives 16 and 17 gives 17.
-        if((changed and 17) != 16 || !composer.x()) {
+        if((changed and 17) != 16 || !composer.skipping) {
           f0_2.b(
             UiHelpers.stringResource(R.string.invite_via_link, composer),
             null,
@@ -40,26 +40,26 @@ class ButtonContentFactory(private val type: Int) : ContentFunction3 {
             false,
             1,
             0,
-            (composer.k(k0_2.a) as Typography).buttonStyle,
+            (composer.consume(k0_2.a) as Typography).buttonStyle,
             composer,
             0,
             3120,
             55294)
         } else {
           // Reached only when the emit condition above fails, so no label is emitted on this pass.
-          composer.K()
+          composer.skipToGroupEnd()
         }
       }
       else -> {
-        if((changed and 17) != 16 || !composer.x()) {
+        if((changed and 17) != 16 || !composer.skipping) {
           // Unlike type 0, this variant takes its text from a numeric resource id and passes a
           // value read from h_2.a.
           val text = UiHelpers.stringResource(2132018954, composer)
-          val style = (composer.k(k0_2.a) as Typography).buttonStyle
+          val style = (composer.consume(k0_2.a) as Typography).buttonStyle
           f0_2.b(
             text,
             null,
-            (composer.k(h_2.a) as DimensionValue).value,
+            (composer.consume(h_2.a) as DimensionValue).value,
             0L,
             null,
             0L,
@@ -76,7 +76,7 @@ class ButtonContentFactory(private val type: Int) : ContentFunction3 {
             0,
             65530)
         } else {
-          composer.K()
+          composer.skipToGroupEnd()
         }
       }
     }

@@ -89,116 +89,116 @@ public class UiContentLambda(
         when (variant) {
             0 -> {
                 val composer = p1 as d_2
-                // The body is skipped only when the low two bits of p2 equal 2 and composer.x() is
+                // The body is skipped only when the low two bits of p2 equal 2 and composer.skipping is
                 // true; then only K() runs and nothing is emitted. For example, p2 = 6 gives 6 and
                 // 3 = 2, so it can skip; p2 = 7 gives 3, so the body always runs.
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val indication = N_2.a(0.0f, 3, ColorDefaults.unspecified, false)
-                    composer.Q(-560245749)
-                    val remembered = composer.G()
+                    composer.startReplaceGroup(-560245749)
+                    val remembered = composer.rememberedValue()
                     // The interaction source is created only when G() returns the empty marker;
                     // otherwise the stored instance is reused, so it survives across passes.
                     val interactionSource = (if (remembered === empty) ComposeNodeHelper.createInteractionSource(composer) else remembered) as InteractionSource
-                    composer.p(false)
-                    composer.Q(-560243486)
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-560243486)
                     val onClick = first as Function1<*, *>
-                    val changed = composer.f(onClick)
+                    val changed = composer.changed(onClick)
                     val item = second as GridMenuItem
                     // Both checks are evaluated, not short-circuited, so each captured input is
                     // offered to the composer on every pass.
-                    val invalid = changed or composer.h(item)
-                    var clickAction = composer.G()
+                    val invalid = changed or composer.changedInstance(item)
+                    var clickAction = composer.rememberedValue()
                     // A new ClickLambda is built only when onClick or item changed, or nothing is
                     // stored yet. Otherwise the same click object is passed on, which keeps its
                     // identity stable.
                     if (invalid || clickAction === empty) {
                         clickAction = ClickLambda(6, onClick, item)
-                        composer.a0(clickAction)
+                        composer.updateRememberedValue(clickAction)
                     }
                     val click = clickAction as Function0<*>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val columnModifier = b.n(c_2.f(base, interactionSource, indication, false, null, click, 28), 14f, 24f)
                     val centerHorizontally = Alignments.centerHorizontally
                     val columnPolicy = ColumnMeasure.columnMeasurePolicy(androidx.compose.foundation.layout.a_2.c, centerHorizontally, composer, 48)
-                    val keyHash = composer.P
-                    val localMap = composer.m()
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.b.c(composer, columnModifier)
                     val constructor = androidx.compose.ui.node.d_2.b
-                    composer.U()
+                    composer.startReusableNode()
                     // Each node follows a fixed order: U(), then either l(constructor) or d0()
                     // depending on O, then policy, locals, key hash and modifier. A matching
                     // p(true) closes it.
-                    if (composer.O) {
-                        composer.l(constructor)
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     e_2.m(composer, columnPolicy, androidx.compose.ui.node.d_2.f)
                     e_2.m(composer, localMap, androidx.compose.ui.node.d_2.e)
                     val setHash = androidx.compose.ui.node.d_2.g
                     // The key hash is written only on the O path or when the stored value differs,
                     // so an unchanged hash is not rewritten.
-                    if (composer.O || composer.G() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         ComposeNodeHelper.setCompositeKeyHash(keyHash, composer, keyHash, setHash)
                     }
                     e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
                     val iconModifier = w.l(base, 28f)
                     c_2.b(PainterResources.painterResource(item.iconRes, 0, composer), null, iconModifier, null, null, 0.0f, composer, 432, 120)
                     Spacers.spacer(composer, w.e(base, 10f))
-                    val context = composer.k(AndroidCompositionLocals_androidKt.b_2) as Context
+                    val context = composer.consume(AndroidCompositionLocals_androidKt.b_2) as Context
                     val title = TextResolver.resolve(item.title, context).toString()
-                    val style = TextStyleExt.bold((composer.k(k0_2.a) as ThemeTypography).bodyMedium)
+                    val style = TextStyleExt.bold((composer.consume(k0_2.a) as ThemeTypography).bodyMedium)
                     f0_2.b(title, null, 0L, 0L, null, 0L, null, TextAlignment(3), 0L, 2, false, 1, 0, style, composer, 0, 3120,
                         54782)
                     // Closes the column opened by U(); every U() needs exactly one p(true).
-                    composer.p(true)
+                    composer.endNode()
                 }
                 return Unit
             }
 
             1 -> {
                 val composer = p1 as d_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val indication = N_2.a(0.0f, 3, ColorDefaults.unspecified, false)
-                    composer.Q(1763909786)
-                    val remembered = composer.G()
+                    composer.startReplaceGroup(1763909786)
+                    val remembered = composer.rememberedValue()
                     val interactionSource = (if (remembered === empty) ComposeNodeHelper.createInteractionSource(composer) else remembered) as InteractionSource
-                    composer.p(false)
-                    composer.Q(1763912049)
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(1763912049)
                     val onClick = first as Function1<*, *>
-                    val changed = composer.f(onClick)
+                    val changed = composer.changed(onClick)
                     val item = second as ListMenuItem
-                    val invalid = changed or composer.h(item)
-                    var clickAction = composer.G()
+                    val invalid = changed or composer.changedInstance(item)
+                    var clickAction = composer.rememberedValue()
                     // This follows the same rebuild rule as the grid item, but uses ClickLambda
                     // variant 7 instead of 6, so list and grid clicks stay distinct.
                     if (invalid || clickAction === empty) {
                         clickAction = ClickLambda(7, onClick, item)
-                        composer.a0(clickAction)
+                        composer.updateRememberedValue(clickAction)
                     }
                     val click = clickAction as Function0<*>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val rowModifier = b.n(c_2.f(base, interactionSource, indication, false, null, click, 28), 14f, 16f)
                     val centerVertically = Alignments.centerVertically
                     val rowPolicy = RowMeasure.rowMeasurePolicy(androidx.compose.foundation.layout.a_2.a, centerVertically, composer, 48)
-                    val keyHash = composer.P
-                    val localMap = composer.m()
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.b.c(composer, rowModifier)
                     val constructor = androidx.compose.ui.node.d_2.b
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     e_2.m(composer, rowPolicy, androidx.compose.ui.node.d_2.f)
                     e_2.m(composer, localMap, androidx.compose.ui.node.d_2.e)
                     val setHash = androidx.compose.ui.node.d_2.g
-                    if (composer.O || composer.G() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         ComposeNodeHelper.setCompositeKeyHash(keyHash, composer, keyHash, setHash)
                     }
                     e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
@@ -207,24 +207,24 @@ public class UiContentLambda(
                     val paddedIcon = b.m(iconBackground, gap)
                     c_2.b(PainterResources.painterResource(item.iconRes, 0, composer), null, paddedIcon, null, null, 0.0f, composer, 48, 120)
                     Spacers.spacer(composer, w.p(base, gap))
-                    val context = composer.k(AndroidCompositionLocals_androidKt.b_2) as Context
+                    val context = composer.consume(AndroidCompositionLocals_androidKt.b_2) as Context
                     val title = TextResolver.resolve(item.title, context).toString()
-                    val style = TextStyleExt.bold((composer.k(k0_2.a) as ThemeTypography).titleSmall)
+                    val style = TextStyleExt.bold((composer.consume(k0_2.a) as ThemeTypography).titleSmall)
                     f0_2.b(title, null, 0L, 0L, null, 0L, null, TextAlignment(3), 0L, 2, false, 1, 0, style, composer, 0, 3120,
                         54782)
                     // The weighted spacer takes all leftover row width, which pushes the trailing
                     // icon to the far end.
                     Spacers.spacer(composer, rowScope.weight(base, 1.0f))
                     c_2.b(PainterResources.painterResource(2131232605, 0, composer), null, base, null, null, 0.0f, composer, 432, 120)
-                    composer.p(true)
+                    composer.endNode()
                 }
                 return Unit
             }
 
             2 -> {
                 val composer = p1 as d_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val textStyle = first as AppTextStyle
                     val sizeUnspecified = FontSizes.isUnspecified(textStyle.spanStyle.fontSize)
@@ -233,13 +233,13 @@ public class UiContentLambda(
                     // plainText, any set size to sizedText. The two branches use different Q keys,
                     // so switching between them is tracked as a different group.
                     if (sizeUnspecified) {
-                        composer.Q(-1807242673)
+                        composer.startReplaceGroup(-1807242673)
                         StyledTexts.plainText(source.value(), textStyle, composer, 0)
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.Q(-1807161422)
+                        composer.startReplaceGroup(-1807161422)
                         StyledTexts.sizedText(source.value(), textStyle, composer, 0)
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
                 }
                 return Unit
@@ -247,8 +247,8 @@ public class UiContentLambda(
 
             3 -> {
                 val composer = p1 as d_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val pair = first as Pair<*, *>
                     val label = pair.first as String
@@ -258,18 +258,18 @@ public class UiContentLambda(
                     // Selection uses identity (===), not equals. The same test drives both the
                     // style choice and the color choice below, so they always agree.
                     if (type === pairType) {
-                        composer.Q(954101102)
-                        style = TextStyleExt.semiBold((composer.k(k0_2.a) as ThemeTypography).titleMedium)
-                        composer.p(false)
+                        composer.startReplaceGroup(954101102)
+                        style = TextStyleExt.semiBold((composer.consume(k0_2.a) as ThemeTypography).titleMedium)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.Q(954205231)
-                        style = TextStyleExt.bold((composer.k(k0_2.a) as ThemeTypography).titleSmall)
-                        composer.p(false)
+                        composer.startReplaceGroup(954205231)
+                        style = TextStyleExt.bold((composer.consume(k0_2.a) as ThemeTypography).titleSmall)
+                        composer.endReplaceGroup()
                     }
-                    composer.Q(1277711128)
-                    val color = if (type === pairType) (composer.k(androidx.compose.material3.h_2.a) as ThemeColors).primary
+                    composer.startReplaceGroup(1277711128)
+                    val color = if (type === pairType) (composer.consume(androidx.compose.material3.h_2.a) as ThemeColors).primary
                         else ColorFactory.fromArgb(4279370017L)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     // The label must be a String; the pair's first element is cast directly.
                     f0_2.b(label, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530)
                 }
@@ -278,8 +278,8 @@ public class UiContentLambda(
 
             4 -> {
                 val composer = p1 as d_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val padding = 16f
                     // The same 16f value feeds buttonModifier and all four sides of
@@ -303,39 +303,39 @@ public class UiContentLambda(
 
             6 -> {
                 val composer = p1 as d_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val rowModifier = b.m(base, 16f)
                     val gap = 10f
                     val rowPolicy = RowMeasure.rowMeasurePolicy(androidx.compose.foundation.layout.a_2.g(gap), Alignments.centerVertically, composer, 54)
-                    val keyHash = composer.P
-                    val localMap = composer.m()
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.b.c(composer, rowModifier)
                     val constructor = androidx.compose.ui.node.d_2.b
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     e_2.m(composer, rowPolicy, androidx.compose.ui.node.d_2.f)
                     e_2.m(composer, localMap, androidx.compose.ui.node.d_2.e)
                     val setHash = androidx.compose.ui.node.d_2.g
-                    if (composer.O || composer.G() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         ComposeNodeHelper.setCompositeKeyHash(keyHash, composer, keyHash, setHash)
                     }
                     e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
                     val fieldState = androidx.compose.foundation.text.input.a_2.b(composer)
-                    val shape = (composer.k(P_2.a) as ThemeShapes).large
-                    val inputStyle = ThemeExtensions.extendedTypography(composer.k(k0_2.a) as ThemeTypography, composer).input
+                    val shape = (composer.consume(P_2.a) as ThemeShapes).large
+                    val inputStyle = ThemeExtensions.extendedTypography(composer.consume(k0_2.a) as ThemeTypography, composer).input
                     // The field takes the remaining row width after the 42f icon and the 10f
                     // arranged gap.
                     val fieldModifier = rowScope.weight(w.e(base, 46f), 1.0f)
                     val defaultColors = I_2.c(6, composer)
                     val colorsKey = androidx.compose.material3.h_2.a
                     val fieldColors = FieldColors.copy(defaultColors, 0L, 0L, 0L, 0L, 0L, 0L, null, 0L,
-                        ThemeExtensions.extendedColors(composer.k(colorsKey) as ThemeColors, composer).outline.focused, 0L, 0L,
+                        ThemeExtensions.extendedColors(composer.consume(colorsKey) as ThemeColors, composer).outline.focused, 0L, 0L,
                         0L, 0L, -4097)
                     val horizontal = 12f
                     // Gives 12f horizontally and 10f vertically, reusing the row gap for the
@@ -346,31 +346,31 @@ public class UiContentLambda(
                         ComposableLambdas.remember(-1414619566, SearchContentLambda(3, second as Function0<*>), composer), null, lineLimits, null, shape, fieldColors, contentPadding, composer,
                         817889280, 100663296, 18611564)
                     val searchIcon = PainterResources.painterResource(2131232010, 0, composer)
-                    val tint = (composer.k(colorsKey) as ThemeColors).onPrimary
-                    val iconModifier = c_2.e(w.l(base, 42f), (composer.k(colorsKey) as ThemeColors).primary, RoundedShapes.circle)
-                    composer.Q(-1425202992)
-                    val stateChanged = composer.f(fieldState)
+                    val tint = (composer.consume(colorsKey) as ThemeColors).onPrimary
+                    val iconModifier = c_2.e(w.l(base, 42f), (composer.consume(colorsKey) as ThemeColors).primary, RoundedShapes.circle)
+                    composer.startReplaceGroup(-1425202992)
+                    val stateChanged = composer.changed(fieldState)
                     val onSearch = first as Function2<*, *, *>
                     // The search action is rebuilt when either fieldState or onSearch changes, so
                     // it never acts on a stale state object.
-                    val invalid = stateChanged or composer.f(onSearch)
-                    var searchAction = composer.G()
+                    val invalid = stateChanged or composer.changed(onSearch)
+                    var searchAction = composer.rememberedValue()
                     if (invalid || searchAction === empty) {
                         searchAction = ActionLambda(2, fieldState, onSearch)
-                        composer.a0(searchAction)
+                        composer.updateRememberedValue(searchAction)
                     }
                     val click = searchAction as Function0<*>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     y_2.a(searchIcon, null, b.m(c_2.g(iconModifier, false, null, click, 7), horizontal), tint, composer, 48, 0)
-                    composer.p(true)
+                    composer.endNode()
                 }
                 return Unit
             }
 
             7 -> {
                 val composer = p1 as d_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val state = first as HostCardState
                     val host = state.host
@@ -381,40 +381,40 @@ public class UiContentLambda(
                     // inside that row, and a details column inside the info column. The closing
                     // p(true) calls run in reverse order.
                     val outerPolicy = ColumnMeasure.columnMeasurePolicy(spacing, start, composer, 6)
-                    val outerHash = composer.P
-                    val outerLocals = composer.m()
+                    val outerHash = composer.compoundKeyHash
+                    val outerLocals = composer.currentCompositionLocalMap
                     val outerMaterialized = androidx.compose.ui.b.c(composer, outerModifier)
                     val constructor = androidx.compose.ui.node.d_2.b
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.d_2.f
                     e_2.m(composer, outerPolicy, setMeasurePolicy)
                     val setLocals = androidx.compose.ui.node.d_2.e
                     e_2.m(composer, outerLocals, setLocals)
                     val setHash = androidx.compose.ui.node.d_2.g
-                    if (composer.O || composer.G() != outerHash) {
+                    if (composer.inserting || composer.rememberedValue() != outerHash) {
                         ComposeNodeHelper.setCompositeKeyHash(outerHash, composer, outerHash, setHash)
                     }
                     val setModifier = androidx.compose.ui.node.d_2.d
                     e_2.m(composer, outerMaterialized, setModifier)
                     val centerVertically = Alignments.centerVertically
                     val rowPolicy = RowMeasure.rowMeasurePolicy(androidx.compose.foundation.layout.a_2.a, centerVertically, composer, 48)
-                    val rowHash = composer.P
-                    val rowLocals = composer.m()
+                    val rowHash = composer.compoundKeyHash
+                    val rowLocals = composer.currentCompositionLocalMap
                     val rowMaterialized = androidx.compose.ui.b.c(composer, base)
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     e_2.m(composer, rowPolicy, setMeasurePolicy)
                     e_2.m(composer, rowLocals, setLocals)
-                    if (composer.O || composer.G() != rowHash) {
+                    if (composer.inserting || composer.rememberedValue() != rowHash) {
                         ComposeNodeHelper.setCompositeKeyHash(rowHash, composer, rowHash, setHash)
                     }
                     e_2.m(composer, rowMaterialized, setModifier)
@@ -422,18 +422,18 @@ public class UiContentLambda(
                     // trailing edge.
                     val infoModifier = rowScope.weight(base, 1.0f)
                     val infoPolicy = ColumnMeasure.columnMeasurePolicy(androidx.compose.foundation.layout.a_2.c, start, composer, 0)
-                    val infoHash = composer.P
-                    val infoLocals = composer.m()
+                    val infoHash = composer.compoundKeyHash
+                    val infoLocals = composer.currentCompositionLocalMap
                     val infoMaterialized = androidx.compose.ui.b.c(composer, infoModifier)
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     e_2.m(composer, infoPolicy, setMeasurePolicy)
                     e_2.m(composer, infoLocals, setLocals)
-                    if (composer.O || composer.G() != infoHash) {
+                    if (composer.inserting || composer.rememberedValue() != infoHash) {
                         ComposeNodeHelper.setCompositeKeyHash(infoHash, composer, infoHash, setHash)
                     }
                     e_2.m(composer, infoMaterialized, setModifier)
@@ -444,27 +444,27 @@ public class UiContentLambda(
                     val bioText = userProfile?.bio?.text
                     val description = bioText ?: ""
                     val typographyKey = k0_2.a
-                    val bioStyle = (composer.k(typographyKey) as ThemeTypography).titleMedium
+                    val bioStyle = (composer.consume(typographyKey) as ThemeTypography).titleMedium
                     val colorsKey = androidx.compose.material3.h_2.a
-                    f0_2.b(description, null, (composer.k(colorsKey) as ThemeColors).onSurface, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, bioStyle, composer, 0,
+                    f0_2.b(description, null, (composer.consume(colorsKey) as ThemeColors).onSurface, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, bioStyle, composer, 0,
                         3120, 55290)
                     val detailsPolicy = ColumnMeasure.columnMeasurePolicy(androidx.compose.foundation.layout.a_2.g(2f), start, composer, 6)
-                    val detailsHash = composer.P
-                    val detailsLocals = composer.m()
+                    val detailsHash = composer.compoundKeyHash
+                    val detailsLocals = composer.currentCompositionLocalMap
                     val detailsMaterialized = androidx.compose.ui.b.c(composer, base)
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     e_2.m(composer, detailsPolicy, setMeasurePolicy)
                     e_2.m(composer, detailsLocals, setLocals)
-                    if (composer.O || composer.G() != detailsHash) {
+                    if (composer.inserting || composer.rememberedValue() != detailsHash) {
                         ComposeNodeHelper.setCompositeKeyHash(detailsHash, composer, detailsHash, setHash)
                     }
                     e_2.m(composer, detailsMaterialized, setModifier)
-                    composer.Q(1283353714)
+                    composer.startReplaceGroup(1283353714)
                     val remainingSeconds = host.remainingSeconds
                     // The timer is shown only for a positive count; zero or negative shows
                     // nothing. For example, 3725 seconds gives 1 h, 2 min, 5 s, shown as "01 : 02
@@ -478,12 +478,12 @@ public class UiContentLambda(
                         val seconds = remainingSeconds % 60
                         val timerText = StringResources.format(templateRes,
                             arrayOf<Any>(String.format("%02d : %02d : %02d", hours, minutes, seconds)), composer)
-                        val timerStyle = (composer.k(typographyKey) as ThemeTypography).bodySmall
-                        f0_2.b(timerText, null, (composer.k(colorsKey) as ThemeColors).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, timerStyle, composer,
+                        val timerStyle = (composer.consume(typographyKey) as ThemeTypography).bodySmall
+                        f0_2.b(timerText, null, (composer.consume(colorsKey) as ThemeColors).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, timerStyle, composer,
                             0, 0, 65530)
                     }
-                    composer.p(false)
-                    composer.Q(1283370634)
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(1283370634)
                     val rating = host.rating
                     // A rating at or above zero shows the rating bar. A negative or NaN value
                     // shows the rate button instead, because the later test is the exact negation,
@@ -493,41 +493,41 @@ public class UiContentLambda(
                     if (hasRating) {
                         RatingViews.ratingBar(host.isLive(), rated, rating, composer, 0)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     // This closes the details column, and the next line closes the info column.
-                    composer.p(true)
-                    composer.p(true)
+                    composer.endNode()
+                    composer.endNode()
                     val avatarProfile = ResourceResults.dataOrNull(profile) as UserProfileV2?
                     val avatar = if (avatarProfile != null) {
                         ProfileMappers.toAvatarSource(avatarProfile)
                     } else {
                         null
                     }
-                    composer.Q(1949446489)
+                    composer.startReplaceGroup(1949446489)
                     if (avatar != null) {
                         AvatarViews.avatar(w.l(base, 48f), avatar, null, null, null, null, composer, 6, 252)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     // Closes the row. The rate button below belongs to the outer column, under the
                     // row.
-                    composer.p(true)
-                    composer.Q(-1823831361)
+                    composer.endNode()
+                    composer.startReplaceGroup(-1823831361)
                     // This is written as a negated >= rather than < so that NaN also shows the
                     // rate button.
                     if (!(rating.value.toFloat() >= 0.0f)) {
                         RatingViews.rateButton(0, composer, second as Function0<*>, rated)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     // Closes the outer column, the last of the four nodes opened in this variant.
-                    composer.p(true)
+                    composer.endNode()
                 }
                 return Unit
             }
 
             8 -> {
                 val composer = p1 as d_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val config = (first as DebugSettings).config()
                     // The label says "Enable" only when the configured limit equals
@@ -541,23 +541,23 @@ public class UiContentLambda(
 
             9 -> {
                 val composer = p1 as d_2
-                if ((3 and (p2 as Number).toInt()) == 2 && composer.x()) {
-                    composer.K()
+                if ((3 and (p2 as Number).toInt()) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The composition may be null; it is passed on unchanged.
                     val composition = (second as com.airbnb.lottie.compose.d_2).value as AnimationComposition?
-                    composer.Q(-1893798478)
+                    composer.startReplaceGroup(-1893798478)
                     val animatable = first as com.airbnb.lottie.compose.b
-                    val changed = composer.f(animatable)
-                    var progress = composer.G()
+                    val changed = composer.changed(animatable)
+                    var progress = composer.rememberedValue()
                     // The progress provider is rebuilt only when the animatable changes or nothing
                     // is stored, so the same provider instance is reused across passes.
                     if (changed || progress === empty) {
                         progress = ProgressLambda(animatable, 5)
-                        composer.a0(progress)
+                        composer.updateRememberedValue(progress)
                     }
                     val progressProvider = progress as Function0<*>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     com.airbnb.lottie.compose.a_2.a(composition, progressProvider, null, null, composer, 0, 0, 131068)
                 }
                 return Unit
@@ -565,32 +565,32 @@ public class UiContentLambda(
 
             else -> {
                 val composer = p1 as d_2
-                if ((3 and (p2 as Number).toInt()) == 2 && composer.x()) {
-                    composer.K()
+                if ((3 and (p2 as Number).toInt()) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Any variant outside 0 to 9 lands here and expects two Function0 values:
                     // confirm first, cancel second, stacked in that order.
                     val columnPolicy = ColumnMeasure.columnMeasurePolicy(androidx.compose.foundation.layout.a_2.c, Alignments.start, composer, 0)
-                    val keyHash = composer.P
-                    val localMap = composer.m()
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.b.c(composer, base)
                     val constructor = androidx.compose.ui.node.d_2.b
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     e_2.m(composer, columnPolicy, androidx.compose.ui.node.d_2.f)
                     e_2.m(composer, localMap, androidx.compose.ui.node.d_2.e)
                     val setHash = androidx.compose.ui.node.d_2.g
-                    if (composer.O || composer.G() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         ComposeNodeHelper.setCompositeKeyHash(keyHash, composer, keyHash, setHash)
                     }
                     e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
                     DialogActions.confirmButton(first as Function0<*>, composer, 0)
                     DialogActions.cancelButton(second as Function0<*>, composer, 0)
-                    composer.p(true)
+                    composer.endNode()
                 }
                 return Unit
             }

@@ -36,12 +36,12 @@ public final class ActionComposableLambda implements Function2 {
         // Any kind other than 0 falls to the bank screen, so an unexpected kind never fails here.
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 DocumentContentComposeKt.DocumentsScreen(this.modifier, this.firstPayload, this.secondPayload, this.toolbarListener, this.callback, composer, ComposeUtils.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             default:
-                androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) composerValue;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 BankScreenKt.BankScreen(this.modifier, this.firstPayload, this.secondPayload, this.toolbarListener, this.callback, composer2, ComposeUtils.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
 import actions.ActionRouter;
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 import appcheck.AppCheckState;
 import io.garbebex.valtara.ui.rating.RatingScreenKt;
 import io.garbebex.profile.ui.documents.DocumentContentComposeKt;
@@ -31,7 +31,7 @@ public final class ComposeDispatchLambda implements kB.n {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.caseIndex) {
             case 0: {
-                d_2 composer = (d_2)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).intValue();
                 // The lowest bit of the captured flags is always set before b.N. changedArg is
                 // only unboxed, so anything but a non-null Integer throws.
@@ -40,14 +40,14 @@ public final class ComposeDispatchLambda implements kB.n {
                 return q_2.a;
             }
             case 1: {
-                d_2 composer = (d_2)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).intValue();
                 int updatedFlags = b.N(this.changedFlags | 1);
                 ActionRouter.render(this.bits, (AppCheckState)this.content, composer, updatedFlags);
                 return q_2.a;
             }
             case 2: {
-                d_2 composer = (d_2)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).intValue();
                 int updatedFlags = b.N(this.changedFlags | 1);
                 // Here content comes before bits, while the other named cases pass bits first.
@@ -55,7 +55,7 @@ public final class ComposeDispatchLambda implements kB.n {
                 return q_2.a;
             }
             default: {
-                d_2 composer = (d_2)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
                 int updatedFlags = b.N(1);
                 // Unlike the other cases, the captured changedFlags goes in as StatusLabel's first

@@ -95,11 +95,11 @@ class ComposeLambda : ContentFunction3 {
             0 -> {
                 val composer = composerArg as androidx.compose.runtime.d_2
                 val flags = (flagsArg as Number).toInt()
-                // 0x11 is 17. flags 16 or 18 give 16 and take the composer.K() path; flags 17
+                // 0x11 is 17. flags 16 or 18 give 16 and take the composer.skipToGroupEnd() path; flags 17
                 // gives 17 and flags 0 gives 0, so both draw the body. The same test opens every
                 // branch.
-                if ((flags and 0x11) == 16 && composer.x()) {
-                    composer.K()
+                if ((flags and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val columnPolicy = ColumnLayoutHelper.measurePolicy(
                         androidx.compose.foundation.layout.a_2.c,
@@ -107,31 +107,31 @@ class ComposeLambda : ContentFunction3 {
                         composer,
                         0
                     )
-                    val keyHash = composer.P
-                    val localMap = composer.m()
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val columnModifier = androidx.compose.ui.b.c(composer, content as ModifierSpec)
                     val createNode = androidx.compose.ui.node.d_2.b
-                    composer.U()
-                    // Either composer.l(createNode) or composer.d0() runs, depending on
-                    // composer.O. The policy, locals and modifier setters below run in both cases.
-                    if (composer.O) {
-                        composer.l(createNode)
+                    composer.startReusableNode()
+                    // Either composer.createNode(createNode) or composer.useNode() runs, depending on
+                    // composer.inserting. The policy, locals and modifier setters below run in both cases.
+                    if (composer.inserting) {
+                        composer.createNode(createNode)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.e_2.m(composer, columnPolicy, androidx.compose.ui.node.d_2.f)
                     androidx.compose.runtime.e_2.m(composer, localMap, androidx.compose.ui.node.d_2.e)
                     val setKeyHash = androidx.compose.ui.node.d_2.g
-                    // KeyHashUpdater.update runs when composer.O is set or composer.G() differs
+                    // KeyHashUpdater.update runs when composer.inserting is set or composer.rememberedValue() differs
                     // from keyHash. The same test precedes each node's modifier setter throughout
                     // this file.
-                    if (composer.O || composer.G() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.e_2.m(composer, columnModifier, androidx.compose.ui.node.d_2.d)
                     val documentState = state as ValueHolder
                     val document = documentState.value as DocumentItem?
-                    composer.Q(-1652810070)
+                    composer.startReplaceGroup(-1652810070)
                     // A null document emits neither header nor body, but the closing calls below
                     // still run.
                     if (document != null) {
@@ -140,17 +140,17 @@ class ComposeLambda : ContentFunction3 {
                             androidx.compose.foundation.layout.b.p(modifier, horizontalPadding, 20f, horizontalPadding, 6f),
                             1.0f
                         )
-                        composer.Q(-1931212580)
-                        var remembered = composer.G()
-                        // The lambda is built only when composer.G() returns the empty marker.
+                        composer.startReplaceGroup(-1931212580)
+                        var remembered = composer.rememberedValue()
+                        // The lambda is built only when composer.rememberedValue() returns the empty marker.
                         // Unlike the callbacks in branches 1 and else, no argument is compared, so
                         // documentState is never checked here.
                         if (remembered === emptyMarker) {
                             remembered = StateUpdateLambda(documentState, 0)
-                            composer.a0(remembered)
+                            composer.updateRememberedValue(remembered)
                         }
                         val onDocumentChange = remembered as ValueCallback2
-                        composer.p(false)
+                        composer.endReplaceGroup()
                         DocumentsUi.DocumentHeader(document, headerModifier, onDocumentChange, composer, 384)
                         DocumentsUi.DocumentBody(
                             LayoutUtils.withInsets(LayoutUtils.fillMax(modifier)),
@@ -161,18 +161,18 @@ class ComposeLambda : ContentFunction3 {
                             0
                         )
                     }
-                    composer.p(false)
-                    composer.p(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 }
             }
             1 -> {
                 val composer = composerArg as androidx.compose.runtime.d_2
                 val flags = (flagsArg as Number).toInt()
-                if ((flags and 0x11) == 16 && composer.x()) {
-                    composer.K()
+                if ((flags and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val scopeHolder = composer.G()
-                    // When composer.G() holds the empty marker, a scope is made from
+                    val scopeHolder = composer.rememberedValue()
+                    // When composer.rememberedValue() holds the empty marker, a scope is made from
                     // ScopeFactory.compositionScope with EmptyCoroutineContext and passed through
                     // a_2.m. Either way the result must be an f_2, whose field a becomes
                     // coroutineScope.
@@ -189,22 +189,22 @@ class ComposeLambda : ContentFunction3 {
                     )
                     val boxAlignment = Alignments.boxAlignment
                     val boxPolicy = androidx.compose.foundation.layout.e_2.e(boxAlignment, false)
-                    val keyHash = composer.P
-                    val localMap = composer.m()
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val boxModifier = androidx.compose.ui.b.c(composer, sheetModifier)
                     val createNode = androidx.compose.ui.node.d_2.b
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(createNode)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(createNode)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     val setPolicy = androidx.compose.ui.node.d_2.f
                     androidx.compose.runtime.e_2.m(composer, boxPolicy, setPolicy)
                     val setLocals = androidx.compose.ui.node.d_2.e
                     androidx.compose.runtime.e_2.m(composer, localMap, setLocals)
                     val setKeyHash = androidx.compose.ui.node.d_2.g
-                    if (composer.O || composer.G() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.d_2.d
@@ -213,35 +213,35 @@ class ComposeLambda : ContentFunction3 {
                     val verticalArrangement = androidx.compose.foundation.layout.a_2.c
                     val columnAlignment = Alignments.columnAlignment
                     val columnPolicy = ColumnLayoutHelper.measurePolicy(verticalArrangement, columnAlignment, composer, 0)
-                    val columnKeyHash = composer.P
-                    val columnLocalMap = composer.m()
+                    val columnKeyHash = composer.compoundKeyHash
+                    val columnLocalMap = composer.currentCompositionLocalMap
                     val columnModifier = androidx.compose.ui.b.c(composer, columnSizeModifier)
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(createNode)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(createNode)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.e_2.m(composer, columnPolicy, setPolicy)
                     androidx.compose.runtime.e_2.m(composer, columnLocalMap, setLocals)
-                    if (composer.O || composer.G() != columnKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         KeyHashUpdater.update(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.e_2.m(composer, columnModifier, setModifier)
                     val contentSizeModifier = ModifierHelpers.fillFraction(modifier, 1.0f)
                     val contentBoxPolicy = androidx.compose.foundation.layout.e_2.e(boxAlignment, false)
-                    val contentKeyHash = composer.P
-                    val contentLocalMap = composer.m()
+                    val contentKeyHash = composer.compoundKeyHash
+                    val contentLocalMap = composer.currentCompositionLocalMap
                     val contentModifier = androidx.compose.ui.b.c(composer, contentSizeModifier)
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(createNode)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(createNode)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.e_2.m(composer, contentBoxPolicy, setPolicy)
                     androidx.compose.runtime.e_2.m(composer, contentLocalMap, setLocals)
-                    if (composer.O || composer.G() != contentKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != contentKeyHash) {
                         KeyHashUpdater.update(contentKeyHash, composer, contentKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.e_2.m(composer, contentModifier, setModifier)
@@ -249,44 +249,44 @@ class ComposeLambda : ContentFunction3 {
                     // An empty source string takes the else branch. It shows LoadingState alone
                     // and builds neither HideSheetAction nor LeaderboardContent.
                     if (leaderboardState.source.length > 0) {
-                        composer.Q(1575783956)
+                        composer.startReplaceGroup(1575783956)
                         val innerColumnPolicy = ColumnLayoutHelper.measurePolicy(
                             verticalArrangement,
                             columnAlignment,
                             composer,
                             0
                         )
-                        val innerKeyHash = composer.P
-                        val innerLocalMap = composer.m()
+                        val innerKeyHash = composer.compoundKeyHash
+                        val innerLocalMap = composer.currentCompositionLocalMap
                         val innerModifier = androidx.compose.ui.b.c(composer, modifier)
-                        composer.U()
-                        if (composer.O) {
-                            composer.l(createNode)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(createNode)
                         } else {
-                            composer.d0()
+                            composer.useNode()
                         }
                         androidx.compose.runtime.e_2.m(composer, innerColumnPolicy, setPolicy)
                         androidx.compose.runtime.e_2.m(composer, innerLocalMap, setLocals)
-                        if (composer.O || composer.G() != innerKeyHash) {
+                        if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
                             KeyHashUpdater.update(innerKeyHash, composer, innerKeyHash, setKeyHash)
                         }
                         androidx.compose.runtime.e_2.m(composer, innerModifier, setModifier)
-                        composer.Q(-102837961)
-                        val scopeChanged = composer.h(coroutineScope)
+                        composer.startReplaceGroup(-102837961)
+                        val scopeChanged = composer.changedInstance(coroutineScope)
                         val sheetState = state as Q_2
-                        val sheetChanged = scopeChanged or composer.f(sheetState)
+                        val sheetChanged = scopeChanged or composer.changed(sheetState)
                         val onDismiss = extra as NoArgCallback
-                        val anyChanged = sheetChanged or composer.f(onDismiss)
-                        var remembered = composer.G()
+                        val anyChanged = sheetChanged or composer.changed(onDismiss)
+                        var remembered = composer.rememberedValue()
                         // Uses `or`, not `||`, so composer.h and both composer.f checks run on
                         // every pass even after one returns true. HideSheetAction is rebuilt when
                         // any check returns true or the slot holds the empty marker.
                         if (anyChanged || remembered === emptyMarker) {
                             remembered = HideSheetAction(coroutineScope, sheetState, onDismiss)
-                            composer.a0(remembered)
+                            composer.updateRememberedValue(remembered)
                         }
                         val onClose = remembered as NoArgCallback
-                        composer.p(false)
+                        composer.endReplaceGroup()
                         LeaderboardViews.LeaderboardContent(
                             leaderboardState.source,
                             onClose,
@@ -294,29 +294,29 @@ class ComposeLambda : ContentFunction3 {
                             composer,
                             0
                         )
-                        composer.p(true)
+                        composer.endNode()
                         val loading = UiState.Loading
                         if (leaderboardState.uiState == loading) {
                             LeaderboardViews.LoadingState(0, composer)
                         }
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.Q(1576443202)
+                        composer.startReplaceGroup(1576443202)
                         LeaderboardViews.LoadingState(0, composer)
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.p(true)
+                    composer.endNode()
                     val insetsViews = InsetsRegistry.views
                     LayoutUtils.spacer(composer, androidx.compose.foundation.layout.b.s(z_2.c(composer).g))
-                    composer.p(true)
-                    composer.p(true)
+                    composer.endNode()
+                    composer.endNode()
                 }
             }
             2 -> {
                 val composer = composerArg as androidx.compose.runtime.d_2
                 val flags = (flagsArg as Number).toInt()
-                if ((flags and 0x11) == 16 && composer.x()) {
-                    composer.K()
+                if ((flags and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Only carState is cast before the call; the other three fields are cast
                     // inline in the argument list.
@@ -334,8 +334,8 @@ class ComposeLambda : ContentFunction3 {
             3 -> {
                 val composer = composerArg as androidx.compose.runtime.d_2
                 val flags = (flagsArg as Number).toInt()
-                if ((flags and 0x11) == 16 && composer.x()) {
-                    composer.K()
+                if ((flags and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val scrollModifier = androidx.compose.foundation.c_2.n(
                         com.bumptech.glide.d_2.h(modifier, 0L, composer, 1),
@@ -346,27 +346,27 @@ class ComposeLambda : ContentFunction3 {
                     val arrangement = androidx.compose.foundation.layout.a_2.g(spacing)
                     val columnAlignment = Alignments.columnAlignment
                     val columnPolicy = ColumnLayoutHelper.measurePolicy(arrangement, columnAlignment, composer, 6)
-                    val keyHash = composer.P
-                    val localMap = composer.m()
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val columnModifier = androidx.compose.ui.b.c(composer, paddedModifier)
                     val createNode = androidx.compose.ui.node.d_2.b
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(createNode)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(createNode)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     val setPolicy = androidx.compose.ui.node.d_2.f
                     androidx.compose.runtime.e_2.m(composer, columnPolicy, setPolicy)
                     val setLocals = androidx.compose.ui.node.d_2.e
                     androidx.compose.runtime.e_2.m(composer, localMap, setLocals)
                     val setKeyHash = androidx.compose.ui.node.d_2.g
-                    if (composer.O || composer.G() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.d_2.d
                     androidx.compose.runtime.e_2.m(composer, columnModifier, setModifier)
-                    composer.Q(1057150972)
+                    composer.startReplaceGroup(1057150972)
                     val categoryState = state as HelpCategoryState
                     val hasQuery = TextChecks.hasText(categoryState.query)
                     val actions = extra as CategoryActions
@@ -378,18 +378,18 @@ class ComposeLambda : ContentFunction3 {
                             16f
                         )
                         val boxPolicy = androidx.compose.foundation.layout.e_2.e(Alignments.boxAlignment, false)
-                        val boxKeyHash = composer.P
-                        val boxLocalMap = composer.m()
+                        val boxKeyHash = composer.compoundKeyHash
+                        val boxLocalMap = composer.currentCompositionLocalMap
                         val boxModifier = androidx.compose.ui.b.c(composer, resultsSizeModifier)
-                        composer.U()
-                        if (composer.O) {
-                            composer.l(createNode)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(createNode)
                         } else {
-                            composer.d0()
+                            composer.useNode()
                         }
                         androidx.compose.runtime.e_2.m(composer, boxPolicy, setPolicy)
                         androidx.compose.runtime.e_2.m(composer, boxLocalMap, setLocals)
-                        if (composer.O || composer.G() != boxKeyHash) {
+                        if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                             KeyHashUpdater.update(boxKeyHash, composer, boxKeyHash, setKeyHash)
                         }
                         androidx.compose.runtime.e_2.m(composer, boxModifier, setModifier)
@@ -399,60 +399,60 @@ class ComposeLambda : ContentFunction3 {
                             composer,
                             6
                         )
-                        val resultsKeyHash = composer.P
-                        val resultsLocalMap = composer.m()
+                        val resultsKeyHash = composer.compoundKeyHash
+                        val resultsLocalMap = composer.currentCompositionLocalMap
                         val resultsModifier = androidx.compose.ui.b.c(composer, modifier)
-                        composer.U()
-                        if (composer.O) {
-                            composer.l(createNode)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(createNode)
                         } else {
-                            composer.d0()
+                            composer.useNode()
                         }
                         androidx.compose.runtime.e_2.m(composer, resultsPolicy, setPolicy)
                         androidx.compose.runtime.e_2.m(composer, resultsLocalMap, setLocals)
-                        if (composer.O || composer.G() != resultsKeyHash) {
+                        if (composer.inserting || composer.rememberedValue() != resultsKeyHash) {
                             KeyHashUpdater.update(resultsKeyHash, composer, resultsKeyHash, setKeyHash)
                         }
                         androidx.compose.runtime.e_2.m(composer, resultsModifier, setModifier)
                         // Non-empty results take precedence over the query. A query with hits
                         // shows SearchCategoryList, and a query with no hits shows EmptyResults.
                         if (!results.isEmpty()) {
-                            composer.Q(-850809864)
+                            composer.startReplaceGroup(-850809864)
                             HelpCategoryViews.SearchCategoryList(categoryState, actions, composer, 0)
-                            composer.p(false)
+                            composer.endReplaceGroup()
                         } else if (TextChecks.hasText(categoryState.query)) {
-                            composer.Q(-850676440)
+                            composer.startReplaceGroup(-850676440)
                             UiResources.EmptyResults(0, composer)
-                            composer.p(false)
+                            composer.endReplaceGroup()
                         } else {
-                            composer.Q(-850593794)
-                            composer.p(false)
+                            composer.startReplaceGroup(-850593794)
+                            composer.endReplaceGroup()
                         }
-                        composer.p(true)
-                        composer.p(true)
+                        composer.endNode()
+                        composer.endNode()
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val bottomBarModifier = androidx.compose.foundation.layout.b.o(modifier, spacing, 0.0f, 2)
                     HelpCategoryViews.CategoryBottomBar(48, composer, actions, callback as NoArgCallback, bottomBarModifier)
-                    composer.p(true)
+                    composer.endNode()
                 }
             }
             4 -> {
                 val composer = composerArg as androidx.compose.runtime.d_2
                 val flags = (flagsArg as Number).toInt()
-                if ((flags and 0x11) == 16 && composer.x()) {
-                    composer.K()
+                if ((flags and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    composer.Q(1973614702)
-                    var remembered = composer.G()
+                    composer.startReplaceGroup(1973614702)
+                    var remembered = composer.rememberedValue()
                     // Built only on the empty marker, with no comparison against state. The
                     // argument 22 is passed through as is.
                     if (remembered === emptyMarker) {
                         remembered = DiamondPromoLambda(state as ValueHolder, 22)
-                        composer.a0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     val onRefresh = remembered as NoArgCallback
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     MissingOrderViews.MissingOrderContent(
                         content as OrderList,
                         extra as androidx.compose.foundation.lazy.f_2,
@@ -466,30 +466,30 @@ class ComposeLambda : ContentFunction3 {
             else -> {
                 val composer = composerArg as androidx.compose.runtime.d_2
                 val flags = (flagsArg as Number).toInt()
-                if ((flags and 0x11) == 16 && composer.x()) {
-                    composer.K()
+                if ((flags and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val scopeHolder = composer.G()
+                    val scopeHolder = composer.rememberedValue()
                     val coroutineScope = ((if (scopeHolder === emptyMarker)
                         com.google.android.recaptcha.internal.a_2.m(
                             ScopeFactory.compositionScope(EmptyCoroutineContext, composer),
                             composer
                         )
                     else scopeHolder) as androidx.compose.runtime.f_2).a
-                    composer.Q(1006778333)
+                    composer.startReplaceGroup(1006778333)
                     val onDismiss = content as NoArgCallback
-                    val dismissChanged = composer.f(onDismiss) or composer.h(coroutineScope)
+                    val dismissChanged = composer.changed(onDismiss) or composer.changedInstance(coroutineScope)
                     val sheetState = state as Q_2
-                    val sheetChanged = dismissChanged or composer.f(sheetState)
+                    val sheetChanged = dismissChanged or composer.changed(sheetState)
                     val onHidden = extra as NoArgCallback
-                    val anyChanged = sheetChanged or composer.f(onHidden)
-                    var rememberedBack = composer.G()
+                    val anyChanged = sheetChanged or composer.changed(onHidden)
+                    var rememberedBack = composer.rememberedValue()
                     if (anyChanged || rememberedBack === emptyMarker) {
                         rememberedBack = CloseSheetLambda(onDismiss, coroutineScope, sheetState, onHidden, 0)
-                        composer.a0(rememberedBack)
+                        composer.updateRememberedValue(rememberedBack)
                     }
                     val onBack = rememberedBack as NoArgCallback
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     androidx.activity.compose.a_2.a(0, 1, composer, onBack, false)
                     val baseModifier = EmptyModifier.instance
                     val sheetModifier = androidx.compose.foundation.c_2.e(
@@ -498,22 +498,22 @@ class ComposeLambda : ContentFunction3 {
                         rectangleShape
                     )
                     val boxPolicy = androidx.compose.foundation.layout.e_2.e(Alignments.boxAlignment, false)
-                    val keyHash = composer.P
-                    val localMap = composer.m()
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val boxModifier = androidx.compose.ui.b.c(composer, sheetModifier)
                     val createNode = androidx.compose.ui.node.d_2.b
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(createNode)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(createNode)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     val setPolicy = androidx.compose.ui.node.d_2.f
                     androidx.compose.runtime.e_2.m(composer, boxPolicy, setPolicy)
                     val setLocals = androidx.compose.ui.node.d_2.e
                     androidx.compose.runtime.e_2.m(composer, localMap, setLocals)
                     val setKeyHash = androidx.compose.ui.node.d_2.g
-                    if (composer.O || composer.G() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.d_2.d
@@ -533,32 +533,32 @@ class ComposeLambda : ContentFunction3 {
                         composer,
                         0
                     )
-                    val rowKeyHash = composer.P
-                    val rowLocalMap = composer.m()
+                    val rowKeyHash = composer.compoundKeyHash
+                    val rowLocalMap = composer.currentCompositionLocalMap
                     val rowModifier = androidx.compose.ui.b.c(composer, headerPaddingModifier)
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(createNode)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(createNode)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.e_2.m(composer, rowPolicy, setPolicy)
                     androidx.compose.runtime.e_2.m(composer, rowLocalMap, setLocals)
-                    if (composer.O || composer.G() != rowKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                         KeyHashUpdater.update(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.e_2.m(composer, rowModifier, setModifier)
                     val buttonModifier = w.l(baseModifier, UiResources.dimension(2131165439, composer))
-                    composer.Q(-958467949)
-                    val buttonChanged = composer.f(onDismiss) or composer.h(coroutineScope) or
-                        composer.f(sheetState) or composer.f(onHidden)
-                    var rememberedClose = composer.G()
+                    composer.startReplaceGroup(-958467949)
+                    val buttonChanged = composer.changed(onDismiss) or composer.changedInstance(coroutineScope) or
+                        composer.changed(sheetState) or composer.changed(onHidden)
+                    var rememberedClose = composer.rememberedValue()
                     if (buttonChanged || rememberedClose === emptyMarker) {
                         rememberedClose = CloseSheetLambda(onDismiss, coroutineScope, sheetState, onHidden, 1)
-                        composer.a0(rememberedClose)
+                        composer.updateRememberedValue(rememberedClose)
                     }
                     val onClose = rememberedClose as NoArgCallback
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     androidx.compose.material3.c_2.f(
                         onClose,
                         buttonModifier,
@@ -570,14 +570,14 @@ class ComposeLambda : ContentFunction3 {
                         1572864,
                         60
                     )
-                    composer.p(true)
+                    composer.endNode()
                     val contentFlags = 6
                     (callback as androidx.compose.runtime.internal.a_2).e(boxScope, composer, contentFlags)
-                    composer.p(true)
+                    composer.endNode()
                 }
             }
         }
-        // Every branch returns UnitValue.instance, including the composer.K() path.
+        // Every branch returns UnitValue.instance, including the composer.skipToGroupEnd() path.
         return unit
     }
 

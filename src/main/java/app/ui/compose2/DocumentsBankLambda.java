@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 import chat.ChatPayload;
 import io.garbebex.profile.ui.bank.BankScreenKt;
 import io.garbebex.profile.ui.documents.DocumentContentComposeKt;
@@ -32,7 +32,7 @@ public final class DocumentsBankLambda implements kB.n {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.caseIndex) {
             case 0: {
-                d_2 composer = (d_2)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
                 // The lowest bit of the captured flags is always set before b.N. changedArg is
                 // only checked to be a non-null Integer, or the cast throws.
@@ -41,7 +41,7 @@ public final class DocumentsBankLambda implements kB.n {
                 return q_2.a;
             }
             default: {
-                d_2 composer = (d_2)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
                 int updatedFlags = b.N(this.changedFlags | 1);
                 BankScreenKt.BankContent(this.modifier, this.stateOne, this.stateTwo, this.callback, composer, updatedFlags);

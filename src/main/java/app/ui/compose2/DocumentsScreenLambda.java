@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 import chat.ChatPayload;
 import io.garbebex.profile.ui.documents.DocumentContentComposeKt;
 import io.garbebex.profile.ui.documents.DocumentUpdateListener;
@@ -29,11 +29,11 @@ public final class DocumentsScreenLambda implements kB.n {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.caseIndex) {
             case 0: {
-                d_2 composer = (d_2)composerArg;
+                Composer composer = (Composer)composerArg;
                 // This is the same check as in TextLambda: when the low two bits equal 2 and
-                // composer.x() is true, only composer.K() runs.
-                if ((((Number)changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                // composer.getSkipping() is true, only composer.skipToGroupEnd() runs.
+                if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     DocumentsActivity self = this.activity;
                     Object viewModel = self.viewModel;
@@ -46,28 +46,28 @@ public final class DocumentsScreenLambda implements kB.n {
                     // documentsLazy must yield a HomeToolbarListener, or the cast throws
                     // ClassCastException.
                     HomeToolbarListener toolbarListener = (HomeToolbarListener)((f_2)self.documentsLazy).getValue();
-                    composer.Q(-1898059711);
-                    boolean changed = composer.h(self);
-                    Object remembered = composer.G();
-                    // A new DocumentUpdateListener is built only when composer.h(self) is true or
-                    // composer.G() returns k0.e_2.a. Otherwise the stored value is reused as the
+                    composer.startReplaceGroup(-1898059711);
+                    boolean changed = composer.changedInstance(self);
+                    Object remembered = composer.rememberedValue();
+                    // A new DocumentUpdateListener is built only when composer.changedInstance(self) is true or
+                    // composer.rememberedValue() returns k0.e_2.a. Otherwise the stored value is reused as the
                     // callback.
                     if (changed || remembered == k0.e_2.a) {
                         remembered = new DocumentUpdateListener(self);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
 
                     kB.k_2 updateCallback = (kB.k_2)remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     DocumentContentComposeKt.DocumentsScreen((w0.n)null, primary, secondary, toolbarListener, updateCallback, composer, 0);
                 }
 
                 return q_2.a;
             }
             default: {
-                d_2 composer = (d_2)composerArg;
-                if ((((Number)changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                Composer composer = (Composer)composerArg;
+                if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // This wraps a new case-0 lambda for the same activity, so the theme and the
                     // screen always share one activity.

@@ -41,7 +41,7 @@ public final class FormComposableLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerValue;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
         ((Integer) changedValue).intValue();
         // changed gets its lowest bit forced on, for example 0 becomes 1 and 4 becomes 5. defaults
         // is passed exactly as stored, so its bits are never altered here.

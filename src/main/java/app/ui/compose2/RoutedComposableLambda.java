@@ -93,7 +93,7 @@ public final class RoutedComposableLambda implements Function2 {
         // which needs a Game, a GameExtra and ResultCallbacks in the three slots.
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 // Every branch passes a constant to updateChangedFlags, so the incoming changed
                 // argument never affects what the callee receives. It is only checked for being a
@@ -101,7 +101,7 @@ public final class RoutedComposableLambda implements Function2 {
                 DocumentContentComposeKt.DocumentItem((String) this.first, (ProfileDocument) this.second, (ValueCallback2) this.third, composer, ComposeUtils.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) composerValue;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 // Some branches use constants other than 1. Each is fixed per branch and
                 // independent of the stored slots, so it must be kept with its callee if a branch
@@ -109,47 +109,47 @@ public final class RoutedComposableLambda implements Function2 {
                 DocumentContentComposeKt.DocumentsContent((LazyItems) this.first, (Modifier2) this.second, (ValueCallback2) this.third, composer2, ComposeUtils.updateChangedFlags(385));
                 return kotlin.Unit.INSTANCE;
             case 2:
-                androidx.compose.runtime.d_2 composer3 = (androidx.compose.runtime.d_2) composerValue;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 NotificationHelper.PlaceItem((String) this.first, (String) this.second, (ValueCallback2) this.third, composer3, ComposeUtils.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 3:
-                androidx.compose.runtime.d_2 composer4 = (androidx.compose.runtime.d_2) composerValue;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 ReviewContentComposeKt.ReviewSection((EmptyModifier) this.first, (ProfileReview) this.second, (GameAssetLoader) this.third, composer4, ComposeUtils.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 4:
-                androidx.compose.runtime.d_2 composer5 = (androidx.compose.runtime.d_2) composerValue;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 OfferPriceKt.OfferCard((Modifier2) this.first, (OfferUiState) this.second, (ValueCallback2) this.third, composer5, ComposeUtils.updateChangedFlags(71));
                 return kotlin.Unit.INSTANCE;
             case 5:
-                androidx.compose.runtime.d_2 composer6 = (androidx.compose.runtime.d_2) composerValue;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 RacingLeaderboardComponents.LeaderboardWebView((String) this.first, (Provider) this.second, (Provider) this.third, composer6, ComposeUtils.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 6:
-                androidx.compose.runtime.d_2 composer7 = (androidx.compose.runtime.d_2) composerValue;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 android.support.v4.media.session.b.m((RoadType) this.first, (Provider) this.second, (ValueCallback2) this.third, composer7, ComposeUtils.updateChangedFlags(385));
                 return kotlin.Unit.INSTANCE;
             case 7:
-                androidx.compose.runtime.d_2 composer8 = (androidx.compose.runtime.d_2) composerValue;
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 CommonUtils.EmptyResultItem((EmptyModifier) this.first, (SideMenuItem) this.second, (ValueCallback2) this.third, composer8, ComposeUtils.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 8:
-                androidx.compose.runtime.d_2 composer9 = (androidx.compose.runtime.d_2) composerValue;
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 AppUiUtils.ListItemRow((EmptyModifier) this.first, (MainMenuItem) this.second, (ValueCallback2) this.third, composer9, ComposeUtils.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 9:
-                androidx.compose.runtime.d_2 composer10 = (androidx.compose.runtime.d_2) composerValue;
+                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 UiComponents.TagChip((Modifier2) this.first, (TagStyle) this.second, (TagListener) this.third, composer10, ComposeUtils.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 10:
-                androidx.compose.runtime.d_2 composer11 = (androidx.compose.runtime.d_2) composerValue;
+                androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 // Slots are read out of order here: second is the Modifier2 and first and third
                 // are the two strings. This matches the layout of the last constructor, which
@@ -157,12 +157,12 @@ public final class RoutedComposableLambda implements Function2 {
                 TelviLioComposablesKt.titleAndSubtitle((Modifier2) this.second, (String) this.first, (String) this.third, composer11, ComposeUtils.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 11:
-                androidx.compose.runtime.d_2 composer12 = (androidx.compose.runtime.d_2) composerValue;
+                androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 PromoScreenKt.PromoScreen((PromoViewModel) this.first, (Provider) this.second, (Provider) this.third, composer12, ComposeUtils.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 12:
-                androidx.compose.runtime.d_2 composer13 = (androidx.compose.runtime.d_2) composerValue;
+                androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 // This callee takes flags and composer first. The slots are read as first String,
                 // third Provider and second Modifier2, so swapping first and second would fail on
@@ -170,97 +170,97 @@ public final class RoutedComposableLambda implements Function2 {
                 PromoScreenKt.FullWidthButton(ComposeUtils.updateChangedFlags(7), composer13, (String) this.first, (Provider) this.third, (Modifier2) this.second);
                 return kotlin.Unit.INSTANCE;
             case 13:
-                androidx.compose.runtime.d_2 composer14 = (androidx.compose.runtime.d_2) composerValue;
+                androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 GameUiHelper.BannerCarousel((Modifier2) this.first, (List) this.second, (ValueCallback2) this.third, composer14, ComposeUtils.updateChangedFlags(7));
                 return kotlin.Unit.INSTANCE;
             case 14:
-                androidx.compose.runtime.d_2 composer15 = (androidx.compose.runtime.d_2) composerValue;
+                androidx.compose.runtime.Composer composer15 = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 ChatInputBarKt.ChatInputBar((ChatInputViewModel) this.first, (ComposeCallbacks) this.second, (ChatInputListener) this.third, composer15, ComposeUtils.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 15:
-                androidx.compose.runtime.d_2 composer16 = (androidx.compose.runtime.d_2) composerValue;
+                androidx.compose.runtime.Composer composer16 = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 ActionRouter.TicketCard((EmptyModifier) this.first, (TicketCardModel) this.second, (ValueCallback2) this.third, composer16, ComposeUtils.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 16:
-                androidx.compose.runtime.d_2 composer17 = (androidx.compose.runtime.d_2) composerValue;
+                androidx.compose.runtime.Composer composer17 = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 // This callee also takes flags first. first must be a HelpCategory, third a
                 // Provider and second a Modifier2.
                 CategoryScreenKt.CategorySection(ComposeUtils.updateChangedFlags(49), composer17, (HelpCategory) this.first, (Provider) this.third, (Modifier2) this.second);
                 return kotlin.Unit.INSTANCE;
             case 17:
-                androidx.compose.runtime.d_2 composer18 = (androidx.compose.runtime.d_2) composerValue;
+                androidx.compose.runtime.Composer composer18 = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 ChatScreenKt.ChatAttachButton((V_2) this.first, (Modifier2) this.second, (Function2) this.third, composer18, ComposeUtils.updateChangedFlags(7));
                 return kotlin.Unit.INSTANCE;
             case 18:
-                androidx.compose.runtime.d_2 composer19 = (androidx.compose.runtime.d_2) composerValue;
+                androidx.compose.runtime.Composer composer19 = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 // first holds the String and second the EmptyModifier. The status comes from
                 // third, matching the constructor that takes the String as its second argument.
                 BankScreenKt.StatusMessage((EmptyModifier) this.second, (ProfileBankDetails$Status) this.third, (String) this.first, composer19, ComposeUtils.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 19:
-                androidx.compose.runtime.d_2 composer20 = (androidx.compose.runtime.d_2) composerValue;
+                androidx.compose.runtime.Composer composer20 = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 ChatMessageContentKt.PdfMessage((PdfMessage) this.first, (EmptyModifier) this.second, (ValueCallback2) this.third, composer20, ComposeUtils.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 20:
-                androidx.compose.runtime.d_2 composer21 = (androidx.compose.runtime.d_2) composerValue;
+                androidx.compose.runtime.Composer composer21 = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 ChatMessageContentKt.OtherMessage((OthersMessage) this.first, (EmptyModifier) this.second, (ValueCallback2) this.third, composer21, ComposeUtils.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 21:
-                androidx.compose.runtime.d_2 composer22 = (androidx.compose.runtime.d_2) composerValue;
+                androidx.compose.runtime.Composer composer22 = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 ChatMessageContentKt.ImageMessage((ImageMessage) this.first, (EmptyModifier) this.second, (ValueCallback2) this.third, composer22, ComposeUtils.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 22:
-                androidx.compose.runtime.d_2 composer23 = (androidx.compose.runtime.d_2) composerValue;
+                androidx.compose.runtime.Composer composer23 = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 RatingComposables.showRatingScreen((RatingViewModel) this.first, (Provider) this.second, (Provider) this.third, composer23, ComposeUtils.updateChangedFlags(49));
                 return kotlin.Unit.INSTANCE;
             case 23:
-                androidx.compose.runtime.d_2 composer24 = (androidx.compose.runtime.d_2) composerValue;
+                androidx.compose.runtime.Composer composer24 = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 // The callback is read from third and the Provider from second, so the callee
                 // receives them in the reverse of slot order.
                 UiHelpers.showFeatureCatalogRoute((DeviceProviderViewModel) this.first, (ValueCallback2) this.third, (Provider) this.second, composer24, ComposeUtils.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 24:
-                androidx.compose.runtime.d_2 composer25 = (androidx.compose.runtime.d_2) composerValue;
+                androidx.compose.runtime.Composer composer25 = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 CursorUtil.CategoryDetails((EmptyModifier) this.first, (HomeToolbarListener) this.second, (CategoryDetailsViewModel) this.third, composer25, ComposeUtils.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 25:
-                androidx.compose.runtime.d_2 composer26 = (androidx.compose.runtime.d_2) composerValue;
+                androidx.compose.runtime.Composer composer26 = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 // The List is read from second and the String from first, the reverse of slot
                 // order.
                 RaiseTicketScreenKt.ConfirmDialog((List) this.second, (String) this.first, (ValueCallback2) this.third, composer26, ComposeUtils.updateChangedFlags(385));
                 return kotlin.Unit.INSTANCE;
             case 26:
-                androidx.compose.runtime.d_2 composer27 = (androidx.compose.runtime.d_2) composerValue;
+                androidx.compose.runtime.Composer composer27 = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 ProfileScreenKt.metaSection((Modifier2) this.first, (CommonUserProfile.Meta) this.second, (Provider) this.third, composer27, ComposeUtils.updateChangedFlags(7));
                 return kotlin.Unit.INSTANCE;
             case 27:
-                androidx.compose.runtime.d_2 composer28 = (androidx.compose.runtime.d_2) composerValue;
+                androidx.compose.runtime.Composer composer28 = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 ComposableContent.ItemsContent((EmptyModifier) this.first, (List) this.second, (List) this.third, composer28, ComposeUtils.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 28:
-                androidx.compose.runtime.d_2 composer29 = (androidx.compose.runtime.d_2) composerValue;
+                androidx.compose.runtime.Composer composer29 = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 // third is passed before second. The callback must sit in third and the Function2
                 // in second.
                 RoomBeautificationFilterContentKt.FilterList((RoomBeautificationFilterScreenState) this.first, (ValueCallback2) this.third, (Function2) this.second, composer29, ComposeUtils.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             default:
-                androidx.compose.runtime.d_2 composer30 = (androidx.compose.runtime.d_2) composerValue;
+                androidx.compose.runtime.Composer composer30 = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 EntityUtils.GameCard((Game) this.first, (GameExtra) this.second, (ResultCallbacks) this.third, composer30, ComposeUtils.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;

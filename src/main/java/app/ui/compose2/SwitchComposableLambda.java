@@ -69,56 +69,56 @@ public final class SwitchComposableLambda implements Function2 {
         // content and needs a GamePage and the runtime lambda type in the two slots.
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 // Or-ing 1 forces the lowest bit on whatever flags hold, for example flags 6
                 // becomes 7 and 7 stays 7. The other bits pass through unchanged.
                 DocumentContentComposeKt.DocumentStateMessage((ProfileDocuments$Status) this.first, (ChatPayload) this.second, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) composerValue;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 AudioChatViewKt.AudioChatPreview((PlaybackState) this.first, (AudioChatViewModel) this.second, composer2, ComposeUtils.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 2:
-                androidx.compose.runtime.d_2 composer3 = (androidx.compose.runtime.d_2) composerValue;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 // first is cast to a plain List, so its element type is not checked here. A
                 // mismatch shows up only inside the callee.
                 GameUiHelpers.RecordsList((List) this.first, (androidx.compose.foundation.lazy.f_2) this.second, composer3, ComposeUtils.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 3:
-                androidx.compose.runtime.d_2 composer4 = (androidx.compose.runtime.d_2) composerValue;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 ReviewContentComposeKt.ReviewHeader((ProfileReview) this.first, (GameAssetLoader) this.second, composer4, ComposeUtils.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 4:
-                androidx.compose.runtime.d_2 composer5 = (androidx.compose.runtime.d_2) composerValue;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 OfferPriceKt.OfferPriceDetails((Modifier2) this.first, (OfferUiState) this.second, composer5, ComposeUtils.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 5:
-                androidx.compose.runtime.d_2 composer6 = (androidx.compose.runtime.d_2) composerValue;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 DrawableUtils.SheetContent((Q_2) this.first, (Provider) this.second, composer6, ComposeUtils.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 6:
-                androidx.compose.runtime.d_2 composer7 = (androidx.compose.runtime.d_2) composerValue;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 PromoScreenKt.ErrorState((Throwable) this.first, (Provider) this.second, composer7, ComposeUtils.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 7:
-                androidx.compose.runtime.d_2 composer8 = (androidx.compose.runtime.d_2) composerValue;
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 ChatMessageContentKt.Timestamp((BaseViewHolder) this.first, (String) this.second, composer8, ComposeUtils.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 8:
-                androidx.compose.runtime.d_2 composer9 = (androidx.compose.runtime.d_2) composerValue;
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 RatingScreenKt.TopSection((Review) this.first, (Provider) this.second, composer9, ComposeUtils.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 9:
-                androidx.compose.runtime.d_2 composer10 = (androidx.compose.runtime.d_2) composerValue;
+                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 // This callee takes its arguments in a different order: flags and composer come
                 // first. second is read as the String and first as the Modifier2, the reverse of
@@ -126,28 +126,28 @@ public final class SwitchComposableLambda implements Function2 {
                 HistoryItemRenderer.HistoryItem(ComposeUtils.updateChangedFlags(this.flags | 1), composer10, (String) this.second, (Modifier2) this.first);
                 return kotlin.Unit.INSTANCE;
             case 10:
-                androidx.compose.runtime.d_2 composer11 = (androidx.compose.runtime.d_2) composerValue;
+                androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 // Here flags is passed through unchanged as the trailing argument.
                 UiComponents.FeatureCard((RemoteFeature) this.first, (ValueCallback2) this.second, composer11, ComposeUtils.updateChangedFlags(1), this.flags);
                 return kotlin.Unit.INSTANCE;
             case 11:
-                androidx.compose.runtime.d_2 composer12 = (androidx.compose.runtime.d_2) composerValue;
+                androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 UiHelpers.showFeatureCatalogState((FeatureGate) this.first, (ValueCallback2) this.second, composer12, ComposeUtils.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 12:
-                androidx.compose.runtime.d_2 composer13 = (androidx.compose.runtime.d_2) composerValue;
+                androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 ProfileScreenKt.contentBox((Modifier2) this.first, (androidx.compose.runtime.internal.a_2) this.second, composer13, ComposeUtils.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 13:
-                androidx.compose.runtime.d_2 composer14 = (androidx.compose.runtime.d_2) composerValue;
+                androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 RoomBeautificationFilterContentKt.FilterOptions((RtcFilter) this.first, (Function2) this.second, composer14, ComposeUtils.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                androidx.compose.runtime.d_2 composer15 = (androidx.compose.runtime.d_2) composerValue;
+                androidx.compose.runtime.Composer composer15 = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 ComposableContent.GamePageContent((BrivaNoViewModel$GamePage) this.first, (androidx.compose.runtime.internal.a_2) this.second, composer15, ComposeUtils.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;

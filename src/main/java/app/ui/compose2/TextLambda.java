@@ -2,7 +2,7 @@ package app.ui.compose2;
 
 import androidx.compose.material3.f0_2;
 import androidx.compose.material3.k0_2;
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 
 import ui.text.F_2;
 
@@ -32,46 +32,46 @@ public final class TextLambda implements kB.n {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.caseIndex) {
             case 0: {
-                d_2 composer = (d_2)composerArg;
-                // When the low two bits of changedArg equal 2 and composer.x() is true, only
-                // composer.K() runs and no text is emitted. Any other bits, for example 0 or 3,
+                Composer composer = (Composer)composerArg;
+                // When the low two bits of changedArg equal 2 and composer.getSkipping() is true, only
+                // composer.skipToGroupEnd() runs and no text is emitted. Any other bits, for example 0 or 3,
                 // always emit it.
-                if ((((Number)changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     f0_2.b(this.text, null, 0L, 0L, null, 0L, null, new h_2(3),
-                            0L, 0, false, 0, 0, ((p0_2)composer.k(k0_2.a)).l, composer, 0, 0, 65022);
+                            0L, 0, false, 0, 0, ((p0_2)composer.consume(k0_2.a)).l, composer, 0, 0, 65022);
                 }
                 return q_2.a;
             }
             case 1: {
-                d_2 composer = (d_2)composerArg;
-                if ((((Number)changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                Composer composer = (Composer)composerArg;
+                if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // This is the same as case 0 except for the style, which F_2.a builds from the
                     // m style and the value u0_2.J returns for 2131100033.
                     f0_2.b(this.text, null, 0L, 0L, null, 0L, null, new h_2(3),
-                            0L, 0, false, 0, 0, F_2.a(((p0_2)composer.k(k0_2.a)).m,
+                            0L, 0, false, 0, 0, F_2.a(((p0_2)composer.consume(k0_2.a)).m,
                             u0_2.J(2131100033, composer), 0L, null, null, 0L, null, 0L, null, null, 16777214), composer, 0, 0, 65022);
                 }
                 return q_2.a;
             }
             case 2: {
-                d_2 composer = (d_2)composerArg;
-                if ((((Number)changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                Composer composer = (Composer)composerArg;
+                if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    f0_2.b(this.text, null, ((i_2)composer.k(androidx.compose.material3.h_2.a)).p,
-                            0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((p0_2)composer.k(k0_2.a)).l,
+                    f0_2.b(this.text, null, ((i_2)composer.consume(androidx.compose.material3.h_2.a)).p,
+                            0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((p0_2)composer.consume(k0_2.a)).l,
                             composer, 0, 0, 65530);
                 }
                 return q_2.a;
             }
             default: {
-                d_2 composer = (d_2)composerArg;
-                if ((((Number)changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                Composer composer = (Composer)composerArg;
+                if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Only this case passes a modifier, built by layout.b.q, and no style. It also
                     // passes 48 instead of 0 and a different trailing mask.

@@ -36,18 +36,18 @@ public final class HistoryContent implements Function2<Object, Object, Object> {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 // Low two bits of changed equal to 2 mean the inputs are unchanged. Only then is
                 // the composer consulted for the short path.
-                if ((3 & ((Number) changed).intValue()) == 2 && composer.x()) {
-                    composer.K();
+                if ((3 & ((Number) changed).intValue()) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Q_2 sheetState = G_2.g(6, 2, composer);
                     RacingHistoryPage racingHistoryPage = RacingHistoryPage.Grid;
@@ -60,12 +60,12 @@ public final class HistoryContent implements Function2<Object, Object, Object> {
                     // Each cached slot is created only when the stored value is empty, so the same
                     // instances survive recomposition. The group keys must stay distinct and
                     // stable.
-                    composer.Q(68639383);
-                    Object remembered = composer.G();
+                    composer.startReplaceGroup(68639383);
+                    Object remembered = composer.rememberedValue();
                     ComposerEmpty empty = ComposerCache.EMPTY;
                     if (remembered == empty) {
                         remembered = new IndexedAction(0);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 firstAction = (Function0) remembered;
                     // Slots are read in order within the group. Reordering these reads would hand
@@ -73,16 +73,16 @@ public final class HistoryContent implements Function2<Object, Object, Object> {
                     Object rememberedSecond = HashCombiner.rememberedInGroup(68640631, composer, false);
                     if (rememberedSecond == empty) {
                         rememberedSecond = new IndexedAction(0);
-                        composer.a0(rememberedSecond);
+                        composer.updateRememberedValue(rememberedSecond);
                     }
                     Function0 secondAction = (Function0) rememberedSecond;
                     Object rememberedListener = HashCombiner.rememberedInGroup(68641802, composer, false);
                     if (rememberedListener == empty) {
                         rememberedListener = new IndexedListener(29);
-                        composer.a0(rememberedListener);
+                        composer.updateRememberedValue(rememberedListener);
                     }
                     Function2 itemListener = (Function2) rememberedListener;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     RacingHistoryUiKt.RacingHistoryScaffold(racingHistoryState, listState, secondListState, sheetState, gridPagerState, firstAction, secondAction, itemListener, composer, 14352384);
                 }
                 return unit;

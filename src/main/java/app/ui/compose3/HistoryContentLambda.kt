@@ -123,20 +123,20 @@ class HistoryContentLambda : (Any?, Any?, Any?, Any?) -> Any? {
                     0 -> {
                         // Each branch opens a group with its own key and closes it with p(false),
                         // so switching pages replaces slots instead of reusing them.
-                        composer.Q(643203921)
+                        composer.startReplaceGroup(643203921)
                         // Column node
                         val columnPolicy = L.l_2.a(androidx.compose.foundation.layout.a_2.c, w0.b.m, composer, 0)
-                        val columnKeyHash = composer.P
-                        val columnLocals = composer.m()
+                        val columnKeyHash = composer.compoundKeyHash
+                        val columnLocals = composer.currentCompositionLocalMap
                         val columnModifier = androidx.compose.ui.b.c(composer, modifier)
                         val factory = androidx.compose.ui.node.d_2.b
-                        composer.U()
+                        composer.startReusableNode()
                         // While inserting, a new node is created from the factory. Otherwise the
                         // existing node is reused and only changed properties are set below.
-                        if (composer.O) {
-                            composer.l(factory)
+                        if (composer.inserting) {
+                            composer.createNode(factory)
                         } else {
-                            composer.d0()
+                            composer.useNode()
                         }
                         val setMeasurePolicy = androidx.compose.ui.node.d_2.f
                         androidx.compose.runtime.e_2.m(composer, columnPolicy, setMeasurePolicy)
@@ -145,7 +145,7 @@ class HistoryContentLambda : (Any?, Any?, Any?, Any?) -> Any? {
                         val setKeyHash = androidx.compose.ui.node.d_2.g
                         // The key hash is written only on insert or when the stored one differs,
                         // which saves a write on every recomposition.
-                        if (composer.O || composer.G() != columnKeyHash) {
+                        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                             A3.i_2.L(columnKeyHash, composer, columnKeyHash, setKeyHash)
                         }
                         val setModifier = androidx.compose.ui.node.d_2.d
@@ -156,18 +156,18 @@ class HistoryContentLambda : (Any?, Any?, Any?, Any?) -> Any? {
                             wd.f_2.G(2131165195, composer), 0.0f, 0.0f, 13
                         )
                         val boxPolicy = androidx.compose.foundation.layout.e_2.e(topStart, false)
-                        val boxKeyHash = composer.P
-                        val boxLocals = composer.m()
+                        val boxKeyHash = composer.compoundKeyHash
+                        val boxLocals = composer.currentCompositionLocalMap
                         val materializedBox = androidx.compose.ui.b.c(composer, boxModifier)
-                        composer.U()
-                        if (composer.O) {
-                            composer.l(factory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(factory)
                         } else {
-                            composer.d0()
+                            composer.useNode()
                         }
                         androidx.compose.runtime.e_2.m(composer, boxPolicy, setMeasurePolicy)
                         androidx.compose.runtime.e_2.m(composer, boxLocals, setLocals)
-                        if (composer.O || composer.G() != boxKeyHash) {
+                        if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                             A3.i_2.L(boxKeyHash, composer, boxKeyHash, setKeyHash)
                         }
                         androidx.compose.runtime.e_2.m(composer, materializedBox, setModifier)
@@ -182,25 +182,25 @@ class HistoryContentLambda : (Any?, Any?, Any?, Any?) -> Any? {
                         )
                         // Closing order matters: first the Box node, then the Column node, then
                         // the group opened with key 643203921.
-                        composer.p(true)
+                        composer.endNode()
                         U_2.u
                         L.c_2.a(composer, androidx.compose.foundation.layout.b.s(z_2.c(composer).g))
-                        composer.p(true)
-                        composer.p(false)
+                        composer.endNode()
+                        composer.endReplaceGroup()
                     }
 
                     1 -> {
-                        composer.Q(644230362)
+                        composer.startReplaceGroup(644230362)
                         val historyState = state as RacingHistoryState
                         val sessionId = historyState.sessionId
                         // Without a sessionId or a car nothing is drawn, but the group is still
                         // closed so the group stack stays balanced.
                         if (sessionId == null) {
-                            composer.p(false)
+                            composer.endReplaceGroup()
                         } else {
                             val car = historyState.car
                             if (car == null) {
-                                composer.p(false)
+                                composer.endReplaceGroup()
                             } else {
                                 // Box node
                                 val boxModifier = androidx.compose.foundation.layout.b.q(
@@ -208,26 +208,26 @@ class HistoryContentLambda : (Any?, Any?, Any?, Any?) -> Any? {
                                     wd.f_2.G(2131165195, composer), 0.0f, 0.0f, 13
                                 )
                                 val boxPolicy = androidx.compose.foundation.layout.e_2.e(topStart, false)
-                                val keyHash = composer.P
-                                val locals = composer.m()
+                                val keyHash = composer.compoundKeyHash
+                                val locals = composer.currentCompositionLocalMap
                                 val materialized = androidx.compose.ui.b.c(composer, boxModifier)
                                 val factory = androidx.compose.ui.node.d_2.b
-                                composer.U()
-                                if (composer.O) {
-                                    composer.l(factory)
+                                composer.startReusableNode()
+                                if (composer.inserting) {
+                                    composer.createNode(factory)
                                 } else {
-                                    composer.d0()
+                                    composer.useNode()
                                 }
                                 androidx.compose.runtime.e_2.m(composer, boxPolicy, androidx.compose.ui.node.d_2.f)
                                 androidx.compose.runtime.e_2.m(composer, locals, androidx.compose.ui.node.d_2.e)
                                 val setKeyHash = androidx.compose.ui.node.d_2.g
-                                if (composer.O || composer.G() != keyHash) {
+                                if (composer.inserting || composer.rememberedValue() != keyHash) {
                                     A3.i_2.L(keyHash, composer, keyHash, setKeyHash)
                                 }
                                 androidx.compose.runtime.e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
                                 HistoryDetails(sessionId, car, scopes, null, composer, 0)
-                                composer.p(true)
-                                composer.p(false)
+                                composer.endNode()
+                                composer.endReplaceGroup()
                             }
                         }
                     }
@@ -243,18 +243,18 @@ class HistoryContentLambda : (Any?, Any?, Any?, Any?) -> Any? {
                 // Loading wins over error, and error over empty. Items are shown only when none of
                 // these apply.
                 if (historyState.isLoading) {
-                    composer.Q(-855472798)
+                    composer.startReplaceGroup(-855472798)
                     LoadingContent(0, composer)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
                     val error = historyState.error
                     // An empty error string means no error.
                     if (error.length > 0) {
-                        composer.Q(-855470873)
+                        composer.startReplaceGroup(-855470873)
                         ErrorContent(error, transitionScope as () -> Unit, composer, 0)
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     } else if (historyState.items.isEmpty()) {
-                        composer.Q(-855465771)
+                        composer.startReplaceGroup(-855465771)
                         val type = pagerState as HistoryType
                         EmptyHistoryContent(
                             historyState,
@@ -265,11 +265,11 @@ class HistoryContentLambda : (Any?, Any?, Any?, Any?) -> Any? {
                             composer,
                             changed shr 3 and 0xe
                         )
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.Q(-855457277)
+                        composer.startReplaceGroup(-855457277)
                         (onItemClick as androidx.compose.runtime.internal.a_2).invoke(composer, 0)
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
                 }
             }
@@ -280,20 +280,20 @@ class HistoryContentLambda : (Any?, Any?, Any?, Any?) -> Any? {
                 // Column node
                 val columnModifier = w.d(w.e(modifier, wd.f_2.G(2131165233, composer)), 1.0f)
                 val columnPolicy = L.l_2.a(androidx.compose.foundation.layout.a_2.c, w0.b.m, composer, 0)
-                val keyHash = composer.P
-                val locals = composer.m()
+                val keyHash = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap
                 val materialized = androidx.compose.ui.b.c(composer, columnModifier)
                 val factory = androidx.compose.ui.node.d_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 androidx.compose.runtime.e_2.m(composer, columnPolicy, androidx.compose.ui.node.d_2.f)
                 androidx.compose.runtime.e_2.m(composer, locals, androidx.compose.ui.node.d_2.e)
                 val setKeyHash = androidx.compose.ui.node.d_2.g
-                if (composer.O || composer.G() != keyHash) {
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     A3.i_2.L(keyHash, composer, keyHash, setKeyHash)
                 }
                 androidx.compose.runtime.e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
@@ -309,8 +309,8 @@ class HistoryContentLambda : (Any?, Any?, Any?, Any?) -> Any? {
                 val pageOffset = pageIndex - pager.j() - (pager.c.e as ParcelableSnapshotMutableFloatState).i()
                 // Two groups open here. The inner one closes after the shared element check, and
                 // the outer one closes just before the Column node.
-                composer.Q(1012237196)
-                composer.Q(1012238477)
+                composer.startReplaceGroup(1012237196)
+                composer.startReplaceGroup(1012238477)
                 val selectedCar = gridState as Car
                 val cars = listState as List<*>
                 // Cars are compared by id, not by instance.
@@ -322,10 +322,10 @@ class HistoryContentLambda : (Any?, Any?, Any?, Any?) -> Any? {
                         sharedScope, modifier, sharedScope.c(key, composer), onItemClick as D.d_2
                     )
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 // The image data is the front icon of the car at pageIndex, loaded with the
                 // Context from the composition.
-                val requestBuilder = e5.d_2(composer.k(AndroidCompositionLocals_androidKt.b_2) as Context)
+                val requestBuilder = e5.d_2(composer.consume(AndroidCompositionLocals_androidKt.b_2) as Context)
                 requestBuilder.c = (cars[pageIndex] as Car).iconFront
                 e5.i_2.a(requestBuilder, true)
                 val imageRequest = requestBuilder.a()
@@ -333,17 +333,17 @@ class HistoryContentLambda : (Any?, Any?, Any?, Any?) -> Any? {
                 val sized = androidx.compose.foundation.layout.b.f(modifier, 1.4f)
                 val centerHorizontally = w0.b.n
                 val centered = sized.b0(HorizontalAlignElement(centerHorizontally))
-                composer.Q(-960367725)
+                composer.startReplaceGroup(-960367725)
                 // The layer block is rebuilt only when pageOffset changed or the slot is still
                 // empty. Otherwise the remembered block is reused.
-                val offsetChanged = composer.c(pageOffset)
-                var layerBlock = composer.G()
+                val offsetChanged = composer.changed(pageOffset)
+                var layerBlock = composer.rememberedValue()
                 if (offsetChanged || layerBlock === k0.e_2.a) {
                     layerBlock = PageOffsetLayer(pageOffset)
-                    composer.a0(layerBlock)
+                    composer.updateRememberedValue(layerBlock)
                 }
                 val scaleAnimation = layerBlock as (Any?) -> Unit
-                composer.p(false)
+                composer.endReplaceGroup()
                 P4.j_2.a(
                     imageRequest,
                     "",
@@ -355,8 +355,8 @@ class HistoryContentLambda : (Any?, Any?, Any?, Any?) -> Any? {
                     1976
                 )
                 // Closes the outer group opened with 1012237196, then the Column node.
-                composer.p(false)
-                composer.p(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             }
         }
         return Unit

@@ -93,61 +93,61 @@ class HistoryPagerContent : (Any?, Any?, Any?, Any?) -> Any? {
                 // ends, so the Q and p calls stay paired.
                 if (page != 0) {
                     if (page != 1) {
-                        composer.Q(-181524456)
-                        composer.p(false)
+                        composer.startReplaceGroup(-181524456)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.Q(-181849708)
-                        composer.Q(1795255048)
+                        composer.startReplaceGroup(-181849708)
+                        composer.startReplaceGroup(1795255048)
                         // The handler is rebuilt only when f reports that onSelect changed, or
                         // when the slot read by G still holds ComposerCache.EMPTY. Otherwise the
                         // stored instance is reused, and a new one is written back with a0.
-                        val changed = composer.f(onSelect)
-                        var onSelected = composer.G()
+                        val changed = composer.changed(onSelect)
+                        var onSelected = composer.rememberedValue()
                         if (changed || onSelected == empty) {
                             // Kind 1 makes the handler cast each row to GameRacingMyHistory, so it
                             // must stay on the my-history page.
                             onSelected = HistoryRowClickHandler(1, onSelect)
-                            composer.a0(onSelected)
+                            composer.updateRememberedValue(onSelected)
                         }
                         @Suppress("UNCHECKED_CAST")
                         val racingMyHistory = onSelected as (Any?) -> Any?
-                        composer.p(false)
+                        composer.endReplaceGroup()
                         RacingMyHistory(this.state as f_2, historyState, racingMyHistory, null, composer, 0)
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.Q(-182195854)
-                    composer.Q(1795243944)
-                    val changed = composer.f(onSelect)
-                    var onSelected = composer.G()
+                    composer.startReplaceGroup(-182195854)
+                    composer.startReplaceGroup(1795243944)
+                    val changed = composer.changed(onSelect)
+                    var onSelected = composer.rememberedValue()
                     if (changed || onSelected == empty) {
                         // Kind 0 makes the handler cast each row to GameRacingHistory. Swapping
                         // kinds between the two pages would throw on the first click.
                         onSelected = HistoryRowClickHandler(0, onSelect)
-                        composer.a0(onSelected)
+                        composer.updateRememberedValue(onSelected)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val historyScreen = onSelected as (Any?) -> Any?
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     // items, not state, holds the all-history list state here, as set by the first
                     // constructor.
                     RacingAllHistoryScreen(this.items as f_2, historyState, historyScreen, null, composer, 0)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
             }
             1 -> {
                 val index = p2 as Int
                 val composer = p3 as d_2
                 // Bits 0x30 of p4 describe the index. When both bits are clear, they are filled
-                // from composer.d(index): 32 if it returns true, else 16.
+                // from composer.changed(index): 32 if it returns true, else 16.
                 val changedFlags = p4 as Int
                 // Skip the item when nothing changed and the composer allows skipping
-                val dirty = if ((changedFlags and 0x30) == 0) changedFlags or (if (composer.d(index)) 32 else 16) else changedFlags
+                val dirty = if ((changedFlags and 0x30) == 0) changedFlags or (if (composer.changed(index)) 32 else 16) else changedFlags
                 // Worked example: p4 = 0x80 with d false gives dirty 0x90, and 0x90 and 0x91 =
                 // 144, so the item may be skipped. With d true, dirty is 0xA0, and 0xA0 and 0x91 =
                 // 0x80, so the item is drawn.
-                if ((dirty and 0x91) == 144 && composer.x()) {
-                    composer.K()
+                if ((dirty and 0x91) == 144 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     @Suppress("UNCHECKED_CAST")
                     val car = (this.items as List<Car>)[index]
@@ -168,10 +168,10 @@ class HistoryPagerContent : (Any?, Any?, Any?, Any?) -> Any? {
                 val composer = p3 as d_2
                 val changedFlags = p4 as Int
                 // Skip the item when nothing changed and the composer allows skipping
-                val dirty = if ((changedFlags and 0x30) == 0) changedFlags or (if (composer.d(index)) 32 else 16) else changedFlags
+                val dirty = if ((changedFlags and 0x30) == 0) changedFlags or (if (composer.changed(index)) 32 else 16) else changedFlags
                 // Same skip rule and flag arithmetic as kind 1.
-                if ((dirty and 0x91) == 144 && composer.x()) {
-                    composer.K()
+                if ((dirty and 0x91) == 144 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     @Suppress("UNCHECKED_CAST")
                     val car = (this.items as List<Car>)[index]
@@ -194,308 +194,308 @@ class HistoryPagerContent : (Any?, Any?, Any?, Any?) -> Any? {
                 val composer = p3 as d_2
                 val changedFlags = p4 as Int
                 // Skip the item when nothing changed and the composer allows skipping
-                val dirty = if ((changedFlags and 0x30) == 0) changedFlags or (if (composer.d(index)) 32 else 16) else changedFlags
+                val dirty = if ((changedFlags and 0x30) == 0) changedFlags or (if (composer.changed(index)) 32 else 16) else changedFlags
                 // Same skip rule and flag arithmetic as kinds 1 and 2.
-                if ((dirty and 0x91) == 144 && composer.x()) {
-                    composer.K()
+                if ((dirty and 0x91) == 144 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // For this kind, items is a List<RtcFilter>, state is the chosen RtcFilter or
                     // null, selectedFilters is the list of applied filters and onFilterSelect is
                     // the click callback that receives the filter.
                     @Suppress("UNCHECKED_CAST")
                     val rtcFilter = (this.items as List<RtcFilter>)[index]
-                    composer.Q(1746158180)
+                    composer.startReplaceGroup(1746158180)
                     val name = rtcFilter.name
                     // The enum name's prefix tells the filter category; each category maps ordinals to label and icon
                     val triple = if (StringUtils2.startsWith(
                             name.name, "Filter", false
                         )
                     ) {
-                        composer.Q(826322255)
-                        composer.Q(2026306367)
+                        composer.startReplaceGroup(826322255)
+                        composer.startReplaceGroup(2026306367)
                         // The lookup is keyed on the enum ordinal, and only ordinals 20 to 29
                         // match under this prefix. Reordering or inserting enum entries silently
                         // remaps labels and icons. Any other ordinal gets an empty label and the
                         // shared fallback icon 2131755044.
                         val pair = when (name.ordinal) {
                             20 -> {
-                                composer.Q(515508746)
+                                composer.startReplaceGroup(515508746)
                                 HashCombiner.rememberPair(
                                     UiHelpers.stringResource(2132019304, composer), MessagingUtils.painterResource(2131755041, 0, composer), composer, false
                                 )
                             }
                             21 -> {
-                                composer.Q(515016776)
+                                composer.startReplaceGroup(515016776)
                                 HashCombiner.rememberPair(
                                     UiHelpers.stringResource(2132019301, composer), MessagingUtils.painterResource(2131755043, 0, composer), composer, false
                                 )
                             }
                             22 -> {
-                                composer.Q(514530603)
+                                composer.startReplaceGroup(514530603)
                                 HashCombiner.rememberPair(
                                     UiHelpers.stringResource(2132019306, composer), MessagingUtils.painterResource(2131755042, 0, composer), composer, false
                                 )
                             }
                             23 -> {
-                                composer.Q(515182378)
+                                composer.startReplaceGroup(515182378)
                                 HashCombiner.rememberPair(
                                     UiHelpers.stringResource(2132019300, composer), MessagingUtils.painterResource(2131755040, 0, composer), composer, false
                                 )
                             }
                             24 -> {
-                                composer.Q(514215054)
+                                composer.startReplaceGroup(514215054)
                                 HashCombiner.rememberPair(
                                     UiHelpers.stringResource(2132019302, composer), MessagingUtils.painterResource(2131755038, 0, composer), composer, false
                                 )
                             }
                             25 -> {
-                                composer.Q(514692237)
+                                composer.startReplaceGroup(514692237)
                                 HashCombiner.rememberPair(
                                     UiHelpers.stringResource(2132019307, composer), MessagingUtils.painterResource(2131755039, 0, composer), composer, false
                                 )
                             }
                             26 -> {
-                                composer.Q(514372751)
+                                composer.startReplaceGroup(514372751)
                                 HashCombiner.rememberPair(
                                     UiHelpers.stringResource(2132019305, composer), MessagingUtils.painterResource(2131755037, 0, composer), composer, false
                                 )
                             }
                             27 -> {
-                                composer.Q(515672426)
+                                composer.startReplaceGroup(515672426)
                                 HashCombiner.rememberPair(
                                     UiHelpers.stringResource(2132019310, composer), MessagingUtils.painterResource(2131755036, 0, composer), composer, false
                                 )
                             }
                             28 -> {
-                                composer.Q(515346027)
+                                composer.startReplaceGroup(515346027)
                                 HashCombiner.rememberPair(
                                     UiHelpers.stringResource(2132019303, composer), MessagingUtils.painterResource(2131755034, 0, composer), composer, false
                                 )
                             }
                             29 -> {
-                                composer.Q(514852011)
+                                composer.startReplaceGroup(514852011)
                                 HashCombiner.rememberPair(
                                     UiHelpers.stringResource(2132019311, composer), MessagingUtils.painterResource(2131755035, 0, composer), composer, false
                                 )
                             }
                             else -> {
-                                composer.Q(515812949)
+                                composer.startReplaceGroup(515812949)
                                 HashCombiner.rememberPair(
                                     "", MessagingUtils.painterResource(2131755044, 0, composer), composer, false
                                 )
                             }
                         }
-                        composer.p(false)
+                        composer.endReplaceGroup()
                         val fil: Triple<String, IconPainter, ColorDefaults> = Triple(
                             pair.first, pair.second, ColorDefaults(ColorDefaults.TINT)
                         )
-                        composer.p(false)
+                        composer.endReplaceGroup()
                         fil
                     } else if (StringUtils2.startsWith(
                             name.name, "Beauty", false
                         )
                     ) {
-                        composer.Q(826325704)
-                        composer.Q(-387491141)
+                        composer.startReplaceGroup(826325704)
+                        composer.startReplaceGroup(-387491141)
                         // Beauty entries are matched at ordinals 0 to 19. Any other ordinal under
                         // this prefix falls through to the empty label and the fallback icon.
                         val pair = when (name.ordinal) {
                             0 -> {
-                                composer.Q(-1517837462)
+                                composer.startReplaceGroup(-1517837462)
                                 HashCombiner.rememberPair(
                                     UiHelpers.stringResource(2132019296, composer), MessagingUtils.painterResource(2131755019, 0, composer), composer, false
                                 )
                             }
                             1 -> {
-                                composer.Q(-1517522998)
+                                composer.startReplaceGroup(-1517522998)
                                 HashCombiner.rememberPair(
                                     UiHelpers.stringResource(2132019298, composer), MessagingUtils.painterResource(2131755025, 0, composer), composer, false
                                 )
                             }
                             2 -> {
-                                composer.Q(-1517679827)
+                                composer.startReplaceGroup(-1517679827)
                                 HashCombiner.rememberPair(
                                     UiHelpers.stringResource(2132019293, composer), MessagingUtils.painterResource(2131755018, 0, composer), composer, false
                                 )
                             }
                             3 -> {
-                                composer.Q(-1517362139)
+                                composer.startReplaceGroup(-1517362139)
                                 HashCombiner.rememberPair(
                                     UiHelpers.stringResource(2132019294, composer), MessagingUtils.painterResource(2131755008, 0, composer), composer, false
                                 )
                             }
                             4 -> {
-                                composer.Q(-1517187113)
+                                composer.startReplaceGroup(-1517187113)
                                 HashCombiner.rememberPair(
                                     UiHelpers.stringResource(2132019299, composer), MessagingUtils.painterResource(2131755026, 0, composer), composer, false
                                 )
                             }
                             5 -> {
-                                composer.Q(-1516995502)
+                                composer.startReplaceGroup(-1516995502)
                                 HashCombiner.rememberPair(
                                     UiHelpers.stringResource(2132019285, composer), MessagingUtils.painterResource(2131755016, 0, composer), composer, false
                                 )
                             }
                             6 -> {
-                                composer.Q(-1516806340)
+                                composer.startReplaceGroup(-1516806340)
                                 HashCombiner.rememberPair(
                                     UiHelpers.stringResource(2132019280, composer), MessagingUtils.painterResource(2131755017, 0, composer), composer, false
                                 )
                             }
                             7 -> {
-                                composer.Q(-1516632027)
+                                composer.startReplaceGroup(-1516632027)
                                 HashCombiner.rememberPair(
                                     UiHelpers.stringResource(2132019284, composer), MessagingUtils.painterResource(2131755022, 0, composer), composer, false
                                 )
                             }
                             8 -> {
-                                composer.Q(-1516462271)
+                                composer.startReplaceGroup(-1516462271)
                                 HashCombiner.rememberPair(
                                     UiHelpers.stringResource(2132019286, composer), MessagingUtils.painterResource(2131755020, 0, composer), composer, false
                                 )
                             }
                             9 -> {
-                                composer.Q(-1516293724)
+                                composer.startReplaceGroup(-1516293724)
                                 HashCombiner.rememberPair(
                                     UiHelpers.stringResource(2132019281, composer), MessagingUtils.painterResource(2131755010, 0, composer), composer, false
                                 )
                             }
                             10 -> {
-                                composer.Q(-1516124991)
+                                composer.startReplaceGroup(-1516124991)
                                 HashCombiner.rememberPair(
                                     UiHelpers.stringResource(2132019282, composer), MessagingUtils.painterResource(2131755011, 0, composer), composer, false
                                 )
                             }
                             11 -> {
-                                composer.Q(-1515954615)
+                                composer.startReplaceGroup(-1515954615)
                                 HashCombiner.rememberPair(
                                     UiHelpers.stringResource(2132019289, composer), MessagingUtils.painterResource(2131755009, 0, composer), composer, false
                                 )
                             }
                             12 -> {
-                                composer.Q(-1515789695)
+                                composer.startReplaceGroup(-1515789695)
                                 HashCombiner.rememberPair(
                                     UiHelpers.stringResource(2132019295, composer), MessagingUtils.painterResource(2131755013, 0, composer), composer, false
                                 )
                             }
                             13 -> {
-                                composer.Q(-1515617025)
+                                composer.startReplaceGroup(-1515617025)
                                 HashCombiner.rememberPair(
                                     UiHelpers.stringResource(2132019297, composer), MessagingUtils.painterResource(2131755024, 0, composer), composer, false
                                 )
                             }
                             14 -> {
-                                composer.Q(-1515439457)
+                                composer.startReplaceGroup(-1515439457)
                                 HashCombiner.rememberPair(
                                     UiHelpers.stringResource(2132019292, composer), MessagingUtils.painterResource(2131755015, 0, composer), composer, false
                                 )
                             }
                             15 -> {
-                                composer.Q(-1515259719)
+                                composer.startReplaceGroup(-1515259719)
                                 HashCombiner.rememberPair(
                                     UiHelpers.stringResource(2132019291, composer), MessagingUtils.painterResource(2131755014, 0, composer), composer, false
                                 )
                             }
                             16 -> {
-                                composer.Q(-1515075145)
+                                composer.startReplaceGroup(-1515075145)
                                 HashCombiner.rememberPair(
                                     UiHelpers.stringResource(2132019287, composer), MessagingUtils.painterResource(2131755027, 0, composer), composer, false
                                 )
                             }
                             17 -> {
-                                composer.Q(-1514886789)
+                                composer.startReplaceGroup(-1514886789)
                                 HashCombiner.rememberPair(
                                     UiHelpers.stringResource(2132019290, composer), MessagingUtils.painterResource(2131755023, 0, composer), composer, false
                                 )
                             }
                             18 -> {
-                                composer.Q(-1514701254)
+                                composer.startReplaceGroup(-1514701254)
                                 HashCombiner.rememberPair(
                                     UiHelpers.stringResource(2132019283, composer), MessagingUtils.painterResource(2131755021, 0, composer), composer, false
                                 )
                             }
                             19 -> {
-                                composer.Q(-1514513797)
+                                composer.startReplaceGroup(-1514513797)
                                 HashCombiner.rememberPair(
                                     UiHelpers.stringResource(2132019288, composer), MessagingUtils.painterResource(2131755012, 0, composer), composer, false
                                 )
                             }
                             else -> {
-                                composer.Q(-1295776431)
+                                composer.startReplaceGroup(-1295776431)
                                 HashCombiner.rememberPair(
                                     "", MessagingUtils.painterResource(2131755044, 0, composer), composer, false
                                 )
                             }
                         }
-                        composer.p(false)
+                        composer.endReplaceGroup()
                         val fil: Triple<String, IconPainter, ColorDefaults> = Triple(
                             pair.first, pair.second, ColorDefaults(ColorDefaults.ACCENT)
                         )
-                        composer.p(false)
+                        composer.endReplaceGroup()
                         fil
                     } else if (StringUtils2.startsWith(
                             name.name, "MakeUp", false
                         )
                     ) {
-                        composer.Q(826328943)
-                        composer.Q(1938350254)
+                        composer.startReplaceGroup(826328943)
+                        composer.startReplaceGroup(1938350254)
                         // MakeUp entries are matched at ordinals 30 to 34. Outside that range, the
                         // row gets the empty label and the fallback icon.
                         val pair = when (name.ordinal) {
                             30 -> {
-                                composer.Q(-286853487)
+                                composer.startReplaceGroup(-286853487)
                                 HashCombiner.rememberPair(
                                     UiHelpers.stringResource(2132019312, composer), MessagingUtils.painterResource(2131755029, 0, composer), composer, false
                                 )
                             }
                             31 -> {
-                                composer.Q(-286494197)
+                                composer.startReplaceGroup(-286494197)
                                 HashCombiner.rememberPair(
                                     UiHelpers.stringResource(2132019313, composer), MessagingUtils.painterResource(2131755030, 0, composer), composer, false
                                 )
                             }
                             32 -> {
-                                composer.Q(-286313529)
+                                composer.startReplaceGroup(-286313529)
                                 HashCombiner.rememberPair(
                                     UiHelpers.stringResource(2132019314, composer), MessagingUtils.painterResource(2131755031, 0, composer), composer, false
                                 )
                             }
                             33 -> {
-                                composer.Q(-287022189)
+                                composer.startReplaceGroup(-287022189)
                                 HashCombiner.rememberPair(
                                     UiHelpers.stringResource(2132019315, composer), MessagingUtils.painterResource(2131755032, 0, composer), composer, false
                                 )
                             }
                             34 -> {
-                                composer.Q(-286677593)
+                                composer.startReplaceGroup(-286677593)
                                 HashCombiner.rememberPair(
                                     UiHelpers.stringResource(2132019316, composer), MessagingUtils.painterResource(2131755033, 0, composer), composer, false
                                 )
                             }
                             else -> {
-                                composer.Q(-701967522)
+                                composer.startReplaceGroup(-701967522)
                                 HashCombiner.rememberPair(
                                     "", MessagingUtils.painterResource(2131755044, 0, composer), composer, false
                                 )
                             }
                         }
-                        composer.p(false)
+                        composer.endReplaceGroup()
                         val fil: Triple<String, IconPainter, ColorDefaults> = Triple(
                             pair.first, pair.second, ColorDefaults(ColorDefaults.TINT)
                         )
-                        composer.p(false)
+                        composer.endReplaceGroup()
                         fil
                     } else {
                         // A name with none of the three prefixes gets the empty label and the
                         // fallback icon, without any ordinal lookup.
-                        composer.Q(826332303)
+                        composer.startReplaceGroup(826332303)
                         val fil: Triple<String, IconPainter, ColorDefaults> = Triple(
                             "", MessagingUtils.painterResource(2131755044, 0, composer), ColorDefaults(ColorDefaults.TINT)
                         )
-                        composer.p(false)
+                        composer.endReplaceGroup()
                         fil
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val component1 = triple.first as String
                     val component2 = triple.second as IconPainter
                     // True only when this row's name equals the chosen filter's name. It is false
@@ -513,21 +513,21 @@ class HistoryPagerContent : (Any?, Any?, Any?, Any?) -> Any? {
                         }
                     }
                     val color = ColorDefaults.ACCENT
-                    composer.Q(656411477)
+                    composer.startReplaceGroup(656411477)
                     @Suppress("UNCHECKED_CAST")
                     val onSelect = this.onFilterSelect as (Any?) -> Any?
-                    val changed = composer.f(onSelect) or composer.f(rtcFilter)
-                    var clickHandler = composer.G()
+                    val changed = composer.changed(onSelect) or composer.changed(rtcFilter)
+                    var clickHandler = composer.rememberedValue()
                     if (changed || clickHandler == ComposerCache.EMPTY) {
                         // The handler is rebuilt when either the callback or the filter is
                         // reported changed, so a reused slot keeps the rtcFilter it was built
                         // with. It must be invokable as () -> Unit, or the cast below fails.
                         clickHandler = CallDenialState(3, onSelect, rtcFilter)
-                        composer.a0(clickHandler)
+                        composer.updateRememberedValue(clickHandler)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val callback = clickHandler as () -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     FilterOptionButton(
                         component1, component2, equals, exists, color, callback, composer, 24576, 0
                     )

@@ -30,9 +30,9 @@ class HistoryTransitionLambda(
                 // When the caller gave no flags for the scope, ask the composer: 4 means changed,
                 // 2 unchanged. Changed 16 with an unchanged scope gives 18, so the body is skipped
                 // if the composer allows it.
-                val dirty = if ((changed and 6) == 0) changed or (if (composer.f(sharedScope)) 4 else 2) else changed
-                if ((dirty and 0x13) == 18 && composer.x()) {
-                    composer.K()
+                val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(sharedScope)) 4 else 2) else changed
+                if ((dirty and 0x13) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Each shown page is drawn by HistoryContentLambda in mode 0 with the same
                     // captured states.
@@ -53,26 +53,26 @@ class HistoryTransitionLambda(
                 val changed = (p3 as Number).toInt()
                 // Skips only when bit 0 is clear, bit 4 is set and the composer allows skipping,
                 // as with changed 16.
-                if ((changed and 0x11) == 16 && composer.x()) {
-                    composer.K()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Column node
                     val sheetModifier = w.e(w.d(w0.k_2.a, 1.0f), wd.f_2.G(2131165575, composer))
                     val columnPolicy = L.l_2.a(androidx.compose.foundation.layout.a_2.c, w0.b.m, composer, 0)
-                    val keyHash = composer.P
-                    val locals = composer.m()
+                    val keyHash = composer.compoundKeyHash
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.b.c(composer, sheetModifier)
                     val factory = androidx.compose.ui.node.d_2.b
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     androidx.compose.runtime.e_2.m(composer, columnPolicy, androidx.compose.ui.node.d_2.f)
                     androidx.compose.runtime.e_2.m(composer, locals, androidx.compose.ui.node.d_2.e)
                     val setKeyHash = androidx.compose.ui.node.d_2.g
-                    if (composer.O || composer.G() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         A3.i_2.L(keyHash, composer, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
@@ -86,7 +86,7 @@ class HistoryTransitionLambda(
                         composer, 48, 1
                     )
                     // Closes the Column node opened above.
-                    composer.p(true)
+                    composer.endNode()
                 }
             }
         }

@@ -14,8 +14,8 @@ import app.common.viewmodel.AppViewModel;
 
 public final class RacingHistoryViewModel extends AppViewModel {
     public final ConnectionListenerImp connectivity;
-    public final kotlinx.coroutines.flow.k_2 uiState;
-    public final kotlinx.coroutines.flow.h_2 events;
+    public final kotlinx.coroutines.flow.MutableStateFlow uiState;
+    public final kotlinx.coroutines.flow.MutableSharedFlow events;
 
     public RacingHistoryViewModel(ConnectionListenerImp connectionListenerImp, Application application) {
         super(application);

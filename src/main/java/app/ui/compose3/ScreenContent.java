@@ -29,7 +29,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         GameState gameState = this.gameState;
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changed).intValue();
         // changed is unboxed but unused. Both branches pass changedFlags(1).
         switch (this.index) {

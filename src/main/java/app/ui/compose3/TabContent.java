@@ -33,7 +33,7 @@ public final class TabContent implements Function2<Object, Object, Object> {
     public final Object invoke(Object composerArg, Object changed) {
         Object payload = this.payload;
         boolean flag = this.flag;
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changed).intValue();
         // The incoming changed value is ignored. Both branches pass fixed flags instead.
         switch (this.index) {

@@ -38,12 +38,12 @@ class ButtonLabelLambda(
                 val changed = (changedParam as Number).toInt()
 
                 // The test passes only when bit 0x10 is set and bit 0x01 is clear, e.g. 0x10
-                // passes and 0x11 or 0x00 does not. It also needs composer.x() to be true,
+                // passes and 0x11 or 0x00 does not. It also needs composer.skipping to be true,
                 // otherwise the label is drawn.
-                if ((changed and 0x11) == 0x10 && composer.x()) {
-                    composer.K()
+                if ((changed and 0x11) == 0x10 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val bodyStyle = (composer.k(k0_2.a) as TextStyles).buttonLabel
+                    val bodyStyle = (composer.consume(k0_2.a) as TextStyles).buttonLabel
                     f0_2.b(
                         label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         bodyStyle, composer, 0, 0, 65534,
@@ -58,10 +58,10 @@ class ButtonLabelLambda(
                 val composer = composerParam as d_2
                 val changed = (changedParam as Number).toInt()
 
-                if ((changed and 0x11) == 0x10 && composer.x()) {
-                    composer.K()
+                if ((changed and 0x11) == 0x10 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val bodyStyle = (composer.k(k0_2.a) as TextStyles).buttonLabel
+                    val bodyStyle = (composer.consume(k0_2.a) as TextStyles).buttonLabel
                     f0_2.b(
                         label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         bodyStyle, composer, 0, 0, 65534,
@@ -74,10 +74,10 @@ class ButtonLabelLambda(
                 val composer = composerParam as d_2
                 val changed = (changedParam as Number).toInt()
 
-                if ((changed and 0x11) == 0x10 && composer.x()) {
-                    composer.K()
+                if ((changed and 0x11) == 0x10 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val bodyStyle = (composer.k(k0_2.a) as TextStyles).buttonLabel
+                    val bodyStyle = (composer.consume(k0_2.a) as TextStyles).buttonLabel
                     f0_2.b(
                         label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         bodyStyle, composer, 0, 0, 65534,
@@ -90,10 +90,10 @@ class ButtonLabelLambda(
                 val composer = composerParam as d_2
                 val changed = (changedParam as Number).toInt()
 
-                if ((changed and 0x11) == 0x10 && composer.x()) {
-                    composer.K()
+                if ((changed and 0x11) == 0x10 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val bodyStyle = (composer.k(k0_2.a) as TextStyles).buttonLabel
+                    val bodyStyle = (composer.consume(k0_2.a) as TextStyles).buttonLabel
                     // Unlike kinds 0, 1, 2 and 5, this passes 2 and 1 where those pass 0, and uses
                     // 3120 and 55294 in place of 0 and 65534.
                     f0_2.b(
@@ -111,14 +111,14 @@ class ButtonLabelLambda(
                 var changed = (changedParam as Number).toInt()
 
                 // Bits 2 and 4 are filled in only when the caller left both clear. 4 is used when
-                // composer.f(item) is true, otherwise 2.
+                // composer.changed(item) is true, otherwise 2.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (composer.f(item)) 4 else 2)
+                    changed = changed or (if (composer.changed(item)) 4 else 2)
                 }
                 // This uses mask 0x13 rather than 0x11, so bit 0x02 set by the step above also has
                 // to match. For example, 0x12 passes and 0x16 does not.
-                if ((changed and 0x13) == 0x12 && composer.x()) {
-                    composer.K()
+                if ((changed and 0x13) == 0x12 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     GameBoardContent(
                         0,
@@ -134,10 +134,10 @@ class ButtonLabelLambda(
                 val composer = composerParam as d_2
                 val changed = (changedParam as Number).toInt()
 
-                if ((changed and 0x11) == 0x10 && composer.x()) {
-                    composer.K()
+                if ((changed and 0x11) == 0x10 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val bodyStyle = (composer.k(k0_2.a) as TextStyles).buttonLabel
+                    val bodyStyle = (composer.consume(k0_2.a) as TextStyles).buttonLabel
                     f0_2.b(
                         label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         bodyStyle, composer, 0, 0, 65534,
@@ -151,14 +151,14 @@ class ButtonLabelLambda(
                 val composer = composerParam as d_2
                 val changed = (changedParam as Number).toInt()
 
-                if ((changed and 0x11) == 0x10 && composer.x()) {
-                    composer.K()
+                if ((changed and 0x11) == 0x10 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // This passes ColorDefaults.contentColor where the button kinds pass 0L, and
                     // uses 384 and 65530 in place of 0 and 65534.
                     f0_2.b(
                         label, null, ColorDefaults.contentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        (composer.k(k0_2.a) as TextStyles).badgeLabel, composer, 384, 0, 65530,
+                        (composer.consume(k0_2.a) as TextStyles).badgeLabel, composer, 384, 0, 65530,
                     )
                 }
 
@@ -169,8 +169,8 @@ class ButtonLabelLambda(
                 val composer = composerParam as d_2
                 val changed = (changedParam as Number).toInt()
 
-                if ((changed and 0x11) == 0x10 && composer.x()) {
-                    composer.K()
+                if ((changed and 0x11) == 0x10 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // A null or blank label emits nothing. A non-blank one is wrapped in a nested
                     // kind 6 instance, which draws that same text.

@@ -1,6 +1,6 @@
 package app.ui.compose5;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.support2.AppUiUtils;
 
@@ -20,7 +20,7 @@ public final class ColorContent implements kB.n {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        d_2 composer = (d_2) obj;
+        Composer composer = (Composer) obj;
         // The changed value is computed from the constant 1 on every call.
         int changed = k0.b.N(1);
         long startColor = this.startColor;

@@ -1,6 +1,6 @@
 package app.ui.compose5;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 
 import filter.HistoryItem;
 
@@ -25,20 +25,20 @@ public final class ModifierContent implements kB.n {
         // Only mode 0 selects the entry; every other mode, not only 1, selects the type label.
         switch (mode) {
             case 0:
-                return invokeEntry((d_2) obj, ((Number) obj2).intValue());
+                return invokeEntry((Composer) obj, ((Number) obj2).intValue());
             default:
-                return invokeTypeLabel((d_2) obj, ((Number) obj2).intValue());
+                return invokeTypeLabel((Composer) obj, ((Number) obj2).intValue());
         }
     }
 
-    private Object invokeEntry(d_2 composer, int flags) {
+    private Object invokeEntry(Composer composer, int flags) {
         // The entry uses the constant 1 and the label the constant 7.
         int changed = k0.b.N(1);
         HistoryComposables.HistoryEntryContent(modifier, stepConfig, composer, changed);
         return VA.q_2.a;
     }
 
-    private Object invokeTypeLabel(d_2 composer, int flags) {
+    private Object invokeTypeLabel(Composer composer, int flags) {
         int changed = k0.b.N(7);
         HistoryComposables.HistoryTypeLabel(modifier, stepConfig, composer, changed);
         return VA.q_2.a;

@@ -1,6 +1,6 @@
 package app.ui.compose5;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.a_2;
 
 import app.ui.support2.UiHelpers;
@@ -21,7 +21,7 @@ public final class PaddedContent implements kB.n {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        d_2 composer = (d_2) obj;
+        Composer composer = (Composer) obj;
         // The constant 439 is used on every call, whatever flags were given to the constructor.
         int changed = k0.b.N(439);
         a_2 content = this.content;

@@ -1,6 +1,6 @@
 package app.ui.compose5;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 
 import components.GameBoardContent;
 
@@ -34,7 +34,7 @@ public final class RangeSliderContent implements kB.n {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        d_2 composer = (d_2) obj;
+        Composer composer = (Composer) obj;
 
         // Bit 0 is forced on before k0.b.N, so 0 becomes 1; defaultFlags passes through unchanged.
         int changed = k0.b.N(changedFlags | 1);

@@ -45,7 +45,7 @@ public final class ScaffoldContent implements kB.n {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Bit 0 is set before k0.b.N, so 6 becomes 7.
         int changed = k0.b.N(changedFlags | 1);
 

@@ -1,6 +1,6 @@
 package app.ui.compose5;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.a_2;
 
 import app.ui.support2.UiHelpers;
@@ -27,9 +27,9 @@ public final class SwitchableContent implements kB.n {
         // Only mode 0 draws directly. Any other mode wraps a new mode-0 instance, so nesting stops
         // after one level.
         if (mode == 0) {
-            invokeOptional((d_2) obj, ((Number) obj2).intValue());
+            invokeOptional((Composer) obj, ((Number) obj2).intValue());
         } else {
-            invokeTwoSlot((d_2) obj, ((Number) obj2).intValue());
+            invokeTwoSlot((Composer) obj, ((Number) obj2).intValue());
         }
         return VA.q_2.a;
     }
@@ -37,19 +37,19 @@ public final class SwitchableContent implements kB.n {
     /**
      * Renders the primary content if present, then always the secondary content.
      */
-    private void invokeOptional(d_2 composer, int flags) {
-        if ((flags & 3) == 2 && composer.x()) {
-            composer.K();
+    private void invokeOptional(Composer composer, int flags) {
+        if ((flags & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // Q(699397393) and p(false) enclose only the primary call, so both run even when primary
         // is null.
-        composer.Q(699397393);
+        composer.startReplaceGroup(699397393);
         a_2 primary = primaryContent;
         if (primary != null) {
             primary.invoke(composer, 0);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         // Invoked without a null check, so secondaryContent must be non-null.
         secondaryContent.invoke(composer, 0);
     }
@@ -57,9 +57,9 @@ public final class SwitchableContent implements kB.n {
     /**
      * Renders a mode-0 instance of this lambda inside a padded overlay.
      */
-    private void invokeTwoSlot(d_2 composer, int flags) {
-        if ((flags & 3) == 2 && composer.x()) {
-            composer.K();
+    private void invokeTwoSlot(Composer composer, int flags) {
+        if ((flags & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         a_2 outerLambda = s0.e_2.b(32271394,

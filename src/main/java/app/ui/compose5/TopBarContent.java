@@ -6,7 +6,7 @@ import androidx.compose.material3.X_2;
 
 import androidx.compose.foundation.layout.w;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.a_2;
 
 import f0.k_2;
@@ -37,9 +37,9 @@ public final class TopBarContent implements kB.n {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        d_2 composer = (d_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-            composer.K();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             w0.n modifier = w.g(w.r(w0.k_2.a, 0.0f, 360, 1), 0.0f, 568, 1);
             // The container color comes from field a of shape.

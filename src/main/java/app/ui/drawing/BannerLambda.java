@@ -59,13 +59,13 @@ public final class BannerLambda implements Function2 {
         // image, room and onClick to that branch's types.
         switch(this.kind) {
             case 0: {
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2)composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
                 ((Number)changedArg).intValue();
                 UiComponents.ShowImage(this.modifier, ((coil3.compose.a_2)this.image), this.visible, this.selected, ((ScaleMode)this.room), ((androidx.compose.runtime.internal.a_2)this.onClick), composer, ComposeUtils.updateChangedFlags(1));
                 return unit;
             }
             default: {
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2)composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
                 ((Number)changedArg).intValue();
                 DbUtil.RoomBanner(((EmptyModifier)this.modifier), ((ImageLoader)this.image), ((RoomShort)this.room), this.visible, this.selected, ((ValueCallback2)this.onClick), composer, ComposeUtils.updateChangedFlags(1));
                 return unit;

@@ -46,13 +46,13 @@ public final class ChartLambda implements Function2 {
                 // The second argument must be a non-null Number, although its value is never read.
                 // The stored flags get their low bit set before they are passed on, for example 4
                 // becomes 5.
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2)composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
                 ((Number)changedArg).intValue();
                 ComposableContent.ChartContent(this.title, this.alpha, this.offset, this.font, this.spacing, this.brush, this.modifier, this.content, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2)composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
                 ((Number)changedArg).intValue();
                 ComposableContent.ChartContent(this.title, this.alpha, this.offset, this.font, this.spacing, this.brush, this.modifier, this.content, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;

@@ -42,7 +42,7 @@ public final class ContentSlotLambda implements Function2 {
         // The second argument is unboxed and then discarded, so it must be a non-null Number. The
         // low bit of the stored flags is set, for example 6 becomes 7, and mask is passed
         // unchanged.
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2)composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
         ((Number)changedArg).intValue();
         ComposableContent.ContentSlot(this.modifier, this.state, this.colors, this.theme, this.shape, this.callback, composer, ComposeUtils.updateChangedFlags(this.flags | 1), this.mask);
         return Unit.INSTANCE;

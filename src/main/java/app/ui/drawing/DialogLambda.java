@@ -103,25 +103,25 @@ public final class DialogLambda implements Function2 {
         // case primary through quaternary must have kind 3's types, or the casts throw.
         switch(this.kind) {
             case 0: {
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2)composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
                 ((Number)changedArg).intValue();
                 UiComponents.RemoteImage(((Modifier2)primary), secondary, this.enabled, ((ImageStyle)tertiary), ((SelectionListener)quaternary), composer, ComposeUtils.updateChangedFlags(this.index | 1), this.changed);
                 return unit;
             }
             case 1: {
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2)composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
                 ((Number)changedArg).intValue();
                 PromoScreenKt.OfferSection(((String)primary), this.index, ((List)secondary), this.enabled, ((Provider)tertiary), ((Provider)quaternary), composer, ComposeUtils.updateChangedFlags(this.changed | 1));
                 return unit;
             }
             case 2: {
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2)composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
                 ((Number)changedArg).intValue();
                 AndroidUtils.SearchBar(((EmptyModifier)primary), ((String)secondary), ((ValueCallback2)tertiary), this.enabled, ((Provider)quaternary), composer, ComposeUtils.updateChangedFlags(this.index | 1), this.changed);
                 return unit;
             }
             default: {
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2)composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
                 ((Number)changedArg).intValue();
                 CallFeature.Source source = CallFeature.Source.HOMEPAGE_NEARBY;
                 RoomCardUi.RoomCard(((Modifier2)primary), ((RoomShort)secondary), this.enabled, ((RoomMediaType)tertiary), ((AstroHomeFragment)quaternary), composer, ComposeUtils.updateChangedFlags(this.index | 1), this.changed);

@@ -37,7 +37,7 @@ public final class HeaderLambda implements Function2 {
         // The cast is to Integer, not Number, so a boxed value of any other numeric type throws
         // here. The value itself is never used.
         Integer changedValue = (Integer)changedArg;
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2)composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
         changedValue.intValue();
         // The low bit of changed is set, for example 4 becomes 5, while flags is passed through
         // unchanged.

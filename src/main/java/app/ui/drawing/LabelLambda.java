@@ -27,13 +27,13 @@ public final class LabelLambda implements Function2 {
         int kind = this.kind;
         switch(kind) {
             case 0: {
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2)composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
                 ((Number)changedArg).intValue();
                 UiComponents.ShowLabel(this.text, this.style, composer, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2)composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
                 ((Number)changedArg).intValue();
                 UiComponents.TextBlock(this.text, this.style, composer, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;

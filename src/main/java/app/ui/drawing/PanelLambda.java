@@ -53,13 +53,13 @@ public final class PanelLambda implements Function2 {
         // for example 0 becomes 1, before passing it on.
         switch(this.kind) {
             case 0: {
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2)composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
                 ((Number)changedArg).intValue();
                 UiHelpers.showStarItem(this.width, this.height, ((StarIcon)this.source), ((BorderSpec)this.config), ((Provider)this.action), composer, ComposeUtils.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2)composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
                 ((Number)changedArg).intValue();
                 UiComponents.AvatarInitials(((FallbackInfo)this.source), this.width, this.height, ((ShapeStyle)this.config), ((ButtonTextStyle)this.action), composer, ComposeUtils.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;

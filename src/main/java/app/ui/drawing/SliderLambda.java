@@ -56,13 +56,13 @@ public final class SliderLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2)first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)first;
                 ((Number)second).intValue();
                 RatingScreenKt.RatingSlider(this.width, ((ValueCallback2)this.listener), composer, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2)first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)first;
                 ((Number)second).intValue();
                 SettingsComponents.SettingsItem(((String)this.listener), this.width, composer, ComposeUtils.updateChangedFlags(0x187));
                 return Unit.INSTANCE;

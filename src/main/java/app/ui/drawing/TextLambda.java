@@ -39,13 +39,13 @@ public final class TextLambda implements Function2 {
                 // The second argument is unboxed and discarded, so a null or non-Number value
                 // throws here. The stored changed value gets its low bit set, for example 2
                 // becomes 3.
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2)composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
                 ((Number)changedArg).intValue();
                 ComposableContent.TextContent(this.label, this.style, this.color, this.size, this.brush, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2)composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
                 ((Number)changedArg).intValue();
                 ComposableContent.TextContent(this.label, this.style, this.color, this.size, this.brush, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;

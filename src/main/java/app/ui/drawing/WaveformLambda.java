@@ -47,7 +47,7 @@ public final class WaveformLambda implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2)composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
         ((Number)changedArg).intValue();
         // The first flag word is a fixed constant passed through updateChangedFlags. Unlike the
         // other lambdas here, the stored changed value is not ORed with 1, and flags is passed

@@ -19,7 +19,7 @@ public final class ItemViewHolder extends RecyclerItemHolder {
     public ItemViewHolder(View view) {
         super(view);
         // reads static fields so the binding classes get initialized
-        int initMarker = LabelBinding.initMarker;
+        int initMarker = LabelBinding.defaultIndex;
         DataBinderMapperImpl mapper = f_2.a;
         // A result of any other binding type fails this cast.
         this.binding = (LabelBinding) o_2.e(2131558877, view, null);

@@ -719,42 +719,42 @@ abstract class UiHelpers {
             composer: androidx.compose.runtime.d_2,
             changed: Int
         ) {
-            composer.S(2018119848)
+            composer.startRestartGroup(2018119848)
             // Only changed is tested here, because no slot is filled locally. The test needs bit 0
             // clear and bits 1, 4 and 7 set (146 is 0x92).
-            if ((changed and 0x93) == 146 && composer.x()) {
-                composer.K()
+            if ((changed and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                composer.Q(-1307702694)
-                var remembered = composer.G()
+                composer.startReplaceGroup(-1307702694)
+                var remembered = composer.rememberedValue()
                 if (remembered === Composers.EMPTY) {
                     remembered = OffsetMeasurePolicy(horizontal, vertical)
-                    composer.a0(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
                 val measurePolicy = remembered as MeasurePolicy
-                composer.p(false)
+                composer.endReplaceGroup()
                 val companion = ModifierCompanion.INSTANCE
-                val keyHash = composer.P
-                val locals = composer.m()
+                val keyHash = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap
                 val materialized = androidx.compose.ui.b.c(composer, companion)
                 val factory = androidx.compose.ui.node.d_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 androidx.compose.runtime.e_2.m(composer, measurePolicy, androidx.compose.ui.node.d_2.f)
                 androidx.compose.runtime.e_2.m(composer, locals, androidx.compose.ui.node.d_2.e)
                 val setHash = androidx.compose.ui.node.d_2.g
-                if (composer.O || composer.G() != keyHash) {
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setHash)
                 }
                 androidx.compose.runtime.e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
                 content.invoke(composer, 6)
-                composer.p(true)
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The restart captures the original changed.
                 scope.block = OverlayRestart(horizontal, vertical, content, changed)
@@ -807,47 +807,47 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun ErrorMessageContent(onAction: (() -> Unit)?, composer: androidx.compose.runtime.d_2, changed: Int) {
-            composer.S(1260884033)
+            composer.startRestartGroup(1260884033)
             // onAction has the only slot. The test needs bit 0 clear and bit 1 set.
-            if (((changed or (if (composer.h(onAction)) 4 else 2)) and 3) == 2 && composer.x()) {
-                composer.K()
+            if (((changed or (if (composer.changedInstance(onAction)) 4 else 2)) and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val columnModifier = androidx.compose.foundation.layout.b.n(ModifierCompanion.INSTANCE, 16f, 12f)
                 val columnPolicy = ColumnPolicies.columnPolicy(
                     androidx.compose.foundation.layout.a_2.c, Alignments.start, composer, 0
                 )
-                val keyHash = composer.P
-                val locals = composer.m()
+                val keyHash = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap
                 val materialized = androidx.compose.ui.b.c(composer, columnModifier)
                 val factory = androidx.compose.ui.node.d_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 androidx.compose.runtime.e_2.m(composer, columnPolicy, androidx.compose.ui.node.d_2.f)
                 androidx.compose.runtime.e_2.m(composer, locals, androidx.compose.ui.node.d_2.e)
                 val setHash = androidx.compose.ui.node.d_2.g
-                if (composer.O || composer.G() != keyHash) {
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setHash)
                 }
                 androidx.compose.runtime.e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
                 val message = StringResources.string(2132017583, composer)
                 val typographyLocal = androidx.compose.material3.k0_2.a
-                val messageStyle = (composer.k(typographyLocal) as TypeScale).bodyMedium
+                val messageStyle = (composer.consume(typographyLocal) as TypeScale).bodyMedium
                 val colorSchemeLocal = androidx.compose.material3.h_2.a
                 androidx.compose.material3.f0_2.b(
-                    message, null, (composer.k(colorSchemeLocal) as ColorPalette).onSurface, 0L, null, 0L, null, null,
+                    message, null, (composer.consume(colorSchemeLocal) as ColorPalette).onSurface, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 65530
                 )
-                composer.Q(449173501)
+                composer.startReplaceGroup(449173501)
                 // With a null onAction only the message is shown. The action text and its click
                 // handler exist only when onAction is set.
                 if (onAction != null) {
                     val actionText = StringResources.string(2132017582, composer)
-                    val actionStyle = AppTheme.typography(composer.k(typographyLocal) as TypeScale, composer).action
-                    val actionColor = (composer.k(colorSchemeLocal) as ColorPalette).primary
+                    val actionStyle = AppTheme.typography(composer.consume(typographyLocal) as TypeScale, composer).action
+                    val actionColor = (composer.consume(colorSchemeLocal) as ColorPalette).primary
                     val end = Alignments.end
                     androidx.compose.material3.f0_2.b(
                         actionText,
@@ -855,10 +855,10 @@ abstract class UiHelpers {
                         actionColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, actionStyle, composer, 0, 0, 65528
                     )
                 }
-                composer.p(false)
-                composer.p(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = ComposableRestart(onAction, changed, 8)
             }
@@ -890,7 +890,7 @@ abstract class UiHelpers {
             changed: Int,
             defaults: Int
         ) {
-            composer.S(-1658111847)
+            composer.startRestartGroup(-1658111847)
             // Bit 1 of defaults marks modifier as defaulted, and bit 4 marks onClick. A defaulted
             // argument's slot gets both bits (6 or 0x180), so it passes the unchanged test below.
             val modifierDefault = defaults and 1
@@ -901,13 +901,13 @@ abstract class UiHelpers {
                 currentModifier = modifier
             } else if ((changed and 6) == 0) {
                 currentModifier = modifier
-                dirty = (if (composer.f(modifier)) 4 else 2) or changed
+                dirty = (if (composer.changed(modifier)) 4 else 2) or changed
             } else {
                 currentModifier = modifier
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(time)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(time)) 32 else 16)
             }
             val actionDefault = defaults and 4
             var currentAction: (() -> Unit)?
@@ -916,14 +916,14 @@ abstract class UiHelpers {
                 currentAction = onClick
             } else if ((changed and 0x180) == 0) {
                 currentAction = onClick
-                dirty = dirty or (if (composer.h(onClick)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
             } else {
                 currentAction = onClick
             }
             // 0x93 keeps bit 0 plus bits 1, 4 and 7, the low bits of the first three slots. 146 is
             // 0x92.
-            if ((dirty and 0x93) == 146 && composer.x()) {
-                composer.K()
+            if ((dirty and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // Defaults are resolved only here. An absent modifier becomes the companion and an
                 // absent onClick becomes null, whatever values were passed.
@@ -934,9 +934,9 @@ abstract class UiHelpers {
                     currentAction = null
                 }
                 val badgeColors = AppTheme.colors(
-                    composer.k(androidx.compose.material3.h_2.a) as ColorPalette, composer
+                    composer.consume(androidx.compose.material3.h_2.a) as ColorPalette, composer
                 ).badgeColors
-                val shape = (composer.k(androidx.compose.material3.P_2.a) as ShapeScale).small
+                val shape = (composer.consume(androidx.compose.material3.P_2.a) as ShapeScale).small
                 val content = ComposableLambdas.remember(-885619212, BadgeContent(10, time, currentAction), composer)
                 // (dirty and 0xe) forwards the modifier slot to the first argument's slot.
                 androidx.compose.material3.X_2.a(
@@ -944,7 +944,7 @@ abstract class UiHelpers {
                     (dirty and 0xe) or 0xc30000, 88
                 )
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The restart receives the resolved modifier and action plus the original defaults
                 // mask and changed, so defaults are resolved again on the next pass.
@@ -965,38 +965,38 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun NotificationBell(time: () -> Long, composer: androidx.compose.runtime.d_2, changed: Int) {
-            composer.S(1071009974)
+            composer.startRestartGroup(1071009974)
             // Only the time slot (bits 1–3) is computed. Masking with 3 and comparing to 2 needs
             // bit 0 clear and bit 1 set.
-            val dirty = changed or (if (composer.h(time)) 4 else 2)
-            if ((dirty and 3) == 2 && composer.x()) {
-                composer.K()
+            val dirty = changed or (if (composer.changedInstance(time)) 4 else 2)
+            if ((dirty and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val companion = ModifierCompanion.INSTANCE
                 val colorSchemeLocal = androidx.compose.material3.h_2.a
-                val badgeColors = AppTheme.colors(composer.k(colorSchemeLocal) as ColorPalette, composer).badgeColors
+                val badgeColors = AppTheme.colors(composer.consume(colorSchemeLocal) as ColorPalette, composer).badgeColors
                 val rectangle = RectangleShapes.RECTANGLE
                 val rowModifier = androidx.compose.foundation.layout.b.n(
                     androidx.compose.foundation.c_2.e(companion, badgeColors.background, rectangle), 16f, 8f
                 )
                 val centerVertically = Alignments.centerVertically
                 val rowPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.a_2.a, centerVertically, composer, 48)
-                val keyHash = composer.P
-                val locals = composer.m()
+                val keyHash = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap
                 val materialized = androidx.compose.ui.b.c(composer, rowModifier)
                 val factory = androidx.compose.ui.node.d_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 val setPolicy = androidx.compose.ui.node.d_2.f
                 androidx.compose.runtime.e_2.m(composer, rowPolicy, setPolicy)
                 val setLocals = androidx.compose.ui.node.d_2.e
                 androidx.compose.runtime.e_2.m(composer, locals, setLocals)
                 val setHash = androidx.compose.ui.node.d_2.g
-                if (composer.O || composer.G() != keyHash) {
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setHash)
                 }
                 val setModifier = androidx.compose.ui.node.d_2.d
@@ -1007,40 +1007,40 @@ abstract class UiHelpers {
                 val innerPolicy = RowPolicies.rowPolicy(
                     androidx.compose.foundation.layout.a_2.g(4f), centerVertically, composer, 54
                 )
-                val innerKeyHash = composer.P
-                val innerLocals = composer.m()
+                val innerKeyHash = composer.compoundKeyHash
+                val innerLocals = composer.currentCompositionLocalMap
                 val innerMaterialized = androidx.compose.ui.b.c(composer, innerModifier)
-                composer.U()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 androidx.compose.runtime.e_2.m(composer, innerPolicy, setPolicy)
                 androidx.compose.runtime.e_2.m(composer, innerLocals, setLocals)
-                if (composer.O || composer.G() != innerKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
                     ComposeHelpers.updateKeyHash(innerKeyHash, composer, innerKeyHash, setHash)
                 }
                 androidx.compose.runtime.e_2.m(composer, innerMaterialized, setModifier)
                 androidx.compose.material3.y_2.a(
                     PainterResources.painter(2131231982, 0, composer), "Bell", null,
-                    AppTheme.colors(composer.k(colorSchemeLocal) as ColorPalette, composer).textColors.primary,
+                    AppTheme.colors(composer.consume(colorSchemeLocal) as ColorPalette, composer).textColors.primary,
                     composer, 48, 4
                 )
                 val title = StringResources.string(2132017584, composer)
-                val titleStyle = (composer.k(androidx.compose.material3.k0_2.a) as TypeScale).titleSmall
+                val titleStyle = (composer.consume(androidx.compose.material3.k0_2.a) as TypeScale).titleSmall
                 androidx.compose.material3.f0_2.b(
-                    title, null, AppTheme.colors(composer.k(colorSchemeLocal) as ColorPalette, composer).textColors.primary,
+                    title, null, AppTheme.colors(composer.consume(colorSchemeLocal) as ColorPalette, composer).textColors.primary,
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530
                 )
                 // This closes the inner row. The one after TimeDisplay closes the outer row.
-                composer.p(true)
+                composer.endNode()
                 // dirty and 0xe passes the time slot through unchanged, since time is also
                 // TimeDisplay's first argument.
                 TimeDisplay(time, composer, dirty and 0xe)
-                composer.p(true)
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = ComposableRestart(time, changed, 7)
             }
@@ -1062,9 +1062,9 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun TimeDisplay(time: () -> Long, composer: androidx.compose.runtime.d_2, changed: Int) {
-            composer.S(743492854)
-            if (((changed or (if (composer.h(time)) 4 else 2)) and 3) == 2 && composer.x()) {
-                composer.K()
+            composer.startRestartGroup(743492854)
+            if (((changed or (if (composer.changedInstance(time)) 4 else 2)) and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val millis = time()
                 // Fields wrap at 60 and hours are dropped. For example, 3_725_000 ms gives
@@ -1078,16 +1078,16 @@ abstract class UiHelpers {
                 // Formatting with the default locale can produce non-ASCII digits in locales that
                 // use them.
                 val text = String.format(Locale.getDefault(), "%02d:%02d", minutes, seconds)
-                val style = (composer.k(androidx.compose.material3.k0_2.a) as TypeScale).titleSmall
+                val style = (composer.consume(androidx.compose.material3.k0_2.a) as TypeScale).titleSmall
                 val colorSchemeLocal = androidx.compose.material3.h_2.a
-                val textColors = AppTheme.colors(composer.k(colorSchemeLocal) as ColorPalette, composer).textColors
+                val textColors = AppTheme.colors(composer.consume(colorSchemeLocal) as ColorPalette, composer).textColors
                 val companion = ModifierCompanion.INSTANCE
-                val borderColors = AppTheme.colors(composer.k(colorSchemeLocal) as ColorPalette, composer).textColors
+                val borderColors = AppTheme.colors(composer.consume(colorSchemeLocal) as ColorPalette, composer).textColors
                 val corner = 6f
                 // The border and the background use the same corner value.
                 val borderShape = RoundedShapes.rounded(corner)
                 val bordered = SupportHelpers.border(companion, 1f, borderColors.primary, borderShape)
-                val surfaceColors = AppTheme.colors(composer.k(colorSchemeLocal) as ColorPalette, composer).surfaceColors
+                val surfaceColors = AppTheme.colors(composer.consume(colorSchemeLocal) as ColorPalette, composer).surfaceColors
                 val backgroundShape = RoundedShapes.rounded(corner)
                 androidx.compose.material3.f0_2.b(
                     text,
@@ -1097,7 +1097,7 @@ abstract class UiHelpers {
                     textColors.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65528
                 )
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = ComposableRestart(time, changed, 9)
             }
@@ -1126,25 +1126,25 @@ abstract class UiHelpers {
             composer: androidx.compose.runtime.d_2,
             changed: Int
         ) {
-            composer.S(-44404527)
+            composer.startRestartGroup(-44404527)
             var currentElevation = elevation
             // Each argument owns a three-bit slot in dirty, and slot i starts at bit 3i+1. A slot
             // gets its smaller value (2, 16, 128, …) when the check returns false and its larger
             // value (4, 32, 256, …) when it returns true. This only happens when changed holds no
             // bits for that slot yet.
             var dirty = if ((changed and 6) == 0) {
-                (if (composer.h(onDismissRequest)) 4 else 2) or changed
+                (if (composer.changedInstance(onDismissRequest)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(buttons)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(buttons)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.f(modifier)) 256 else 128)
+                dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.h(title)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(title)) 2048 else 1024)
             }
             // shape and elevation are never checked here. Their slots get the smaller value
             // (0x2000 and 0x10000) unless changed already supplies bits for them.
@@ -1158,23 +1158,23 @@ abstract class UiHelpers {
             // 22–24) always gets both bits, 0xc00000.
             var withDefaults = (if ((0x180000 and changed) == 0) dirty or 0x80000 else dirty) or 0xc00000
             if ((0x6000000 and changed) == 0) {
-                withDefaults = withDefaults or (if (composer.h(text)) 67108864 else 33554432)
+                withDefaults = withDefaults or (if (composer.changedInstance(text)) 67108864 else 33554432)
             }
             val currentShape: OutlineShape
             val currentColors: DialogColors
             val currentProperties: WindowProperties
             // 0x2492493 keeps bit 0 plus the low bit of all nine slots. 38347922 is 0x2492492, so
             // the test holds only when bit 0 is clear and every slot carries its smaller value.
-            if ((0x2492493 and withDefaults) == 38347922 && composer.x()) {
-                composer.K()
+            if ((0x2492493 and withDefaults) == 38347922 && composer.skipping) {
+                composer.skipToGroupEnd()
                 currentShape = shape
                 currentColors = colors
                 currentProperties = properties
             } else {
-                composer.M()
+                composer.startDefaults()
                 val flags: Int
-                if ((changed and 1) != 0 && !composer.w()) {
-                    composer.K()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     // 0x3fe000 covers bits 13–21, which are the slots of shape, elevation and
                     // colors. Those three slots are cleared before the flags are forwarded, in
                     // both branches.
@@ -1192,7 +1192,7 @@ abstract class UiHelpers {
                     flags = withDefaults and 0x3fe000.inv()
                     currentProperties = WindowProperties(3)
                 }
-                composer.q()
+                composer.endDefaults()
                 // Forwarded flags: the slot for onDismissRequest stays at bits 1–3, and 0xc00
                 // fills the fourth argument's slot with both bits. The slot for properties moves
                 // from bits 22–24 down to bits 7–9 with shr 15, because properties is the third
@@ -1207,7 +1207,7 @@ abstract class UiHelpers {
                     composer, (flags and 0xe) or 0xc00 or ((flags shr 15) and 0x380), 0
                 )
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The restart keeps the resolved shape, elevation, colors and properties together
                 // with the original changed, not dirty.
@@ -1228,10 +1228,10 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun LobbyHeader(changed: Int, composer: androidx.compose.runtime.d_2) {
-            composer.S(-1336522603)
+            composer.startRestartGroup(-1336522603)
             // The first branch is taken only for an all-zero changed.
-            if (changed == 0 && composer.x()) {
-                composer.K()
+            if (changed == 0 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val companion = ModifierCompanion.INSTANCE
                 val fullWidth = androidx.compose.foundation.layout.w.d(companion, 1.0f)
@@ -1250,20 +1250,20 @@ abstract class UiHelpers {
                 val columnPolicy = ColumnPolicies.columnPolicy(
                     androidx.compose.foundation.layout.a_2.c, Alignments.start, composer, 0
                 )
-                val keyHash = composer.P
-                val locals = composer.m()
+                val keyHash = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap
                 val materialized = androidx.compose.ui.b.c(composer, columnModifier)
                 val factory = androidx.compose.ui.node.d_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 androidx.compose.runtime.e_2.m(composer, columnPolicy, androidx.compose.ui.node.d_2.f)
                 androidx.compose.runtime.e_2.m(composer, locals, androidx.compose.ui.node.d_2.e)
                 val setHash = androidx.compose.ui.node.d_2.g
-                if (composer.O || composer.G() != keyHash) {
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setHash)
                 }
                 androidx.compose.runtime.e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
@@ -1276,7 +1276,7 @@ abstract class UiHelpers {
                 )
                 val title = StringResources.string(2132017998, composer)
                 val style = TextStyling.copyWith(
-                    (composer.k(androidx.compose.material3.k0_2.a) as TypeScale).labelMedium, 0L, 0L,
+                    (composer.consume(androidx.compose.material3.k0_2.a) as TypeScale).labelMedium, 0L, 0L,
                     FontWeights.semiBold, null, 0L, null, 0L, null, null, 16777211
                 )
                 val color = ColorValue.withAlpha(0.8f, ColorResources.color(2131099877, composer))
@@ -1284,9 +1284,9 @@ abstract class UiHelpers {
                     title, androidx.compose.foundation.layout.b.n(HorizontalAlignElement(centerHorizontally), 6f, 2f),
                     color, 0L, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 65016
                 )
-                composer.p(true)
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = IndexedRestart(changed, 5)
             }
@@ -1340,36 +1340,36 @@ abstract class UiHelpers {
             composer: androidx.compose.runtime.d_2,
             changed: Int
         ) {
-            composer.S(1102407179)
+            composer.startRestartGroup(1102407179)
             // Five slots, all computed here and ORed onto changed: modifier bits 1–3, background
             // 4–6, onClick 7–9, showDivider 10–12 and game 13–15.
-            val partial = changed or (if (composer.f(modifier)) 4 else 2) or (if (composer.e(background)) 32 else 16) or
-                (if (composer.h(onClick)) 256 else 128) or (if (composer.g(showDivider)) 2048 else 1024)
-            val dirty = (if (composer.f(game)) 16384 else 8192) or partial
+            val partial = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(background)) 32 else 16) or
+                (if (composer.changedInstance(onClick)) 256 else 128) or (if (composer.changed(showDivider)) 2048 else 1024)
+            val dirty = (if (composer.changed(game)) 16384 else 8192) or partial
             // 0x2493 keeps bit 0 plus the low bit of the five slots, and 9362 is 0x2492.
-            if ((dirty and 0x2493) == 9362 && composer.x()) {
-                composer.K()
+            if ((dirty and 0x2493) == 9362 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val companion = ModifierCompanion.INSTANCE
                 val empty = Composers.EMPTY
                 val boxModifier = androidx.compose.foundation.layout.w.d(modifier, 1.0f)
                 val boxPolicy = androidx.compose.foundation.layout.e_2.e(Alignments.topStart, false)
-                val boxKeyHash = composer.P
-                val boxLocals = composer.m()
+                val boxKeyHash = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = androidx.compose.ui.b.c(composer, boxModifier)
                 val factory = androidx.compose.ui.node.d_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 val setPolicy = androidx.compose.ui.node.d_2.f
                 androidx.compose.runtime.e_2.m(composer, boxPolicy, setPolicy)
                 val setLocals = androidx.compose.ui.node.d_2.e
                 androidx.compose.runtime.e_2.m(composer, boxLocals, setLocals)
                 val setHash = androidx.compose.ui.node.d_2.g
-                if (composer.O || composer.G() != boxKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                     ComposeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setHash)
                 }
                 val setModifier = androidx.compose.ui.node.d_2.d
@@ -1382,18 +1382,18 @@ abstract class UiHelpers {
                     background, RectangleShapes.RECTANGLE
                 )
                 val rowPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.a_2.a, Alignments.top, composer, 0)
-                val rowKeyHash = composer.P
-                val rowLocals = composer.m()
+                val rowKeyHash = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = androidx.compose.ui.b.c(composer, rowModifier)
-                composer.U()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 androidx.compose.runtime.e_2.m(composer, rowPolicy, setPolicy)
                 androidx.compose.runtime.e_2.m(composer, rowLocals, setLocals)
-                if (composer.O || composer.G() != rowKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                     ComposeHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setHash)
                 }
                 androidx.compose.runtime.e_2.m(composer, rowMaterialized, setModifier)
@@ -1409,61 +1409,61 @@ abstract class UiHelpers {
                 val constraintModifier = androidx.compose.foundation.layout.b.o(
                     rowScope.align(weighted, centerVertically), 0.0f, 8f, 1
                 )
-                composer.Q(-1003410150)
-                composer.Q(212064437)
-                composer.p(false)
-                val density = composer.k(androidx.compose.ui.platform.l_2.f) as Density
-                var measurerValue = composer.G()
+                composer.startReplaceGroup(-1003410150)
+                composer.startReplaceGroup(212064437)
+                composer.endReplaceGroup()
+                val density = composer.consume(androidx.compose.ui.platform.l_2.f) as Density
+                var measurerValue = composer.rememberedValue()
                 if (measurerValue === empty) {
                     measurerValue = androidx.constraintlayout.compose.c_2(density)
-                    composer.a0(measurerValue)
+                    composer.updateRememberedValue(measurerValue)
                 }
                 val measurer = measurerValue as androidx.constraintlayout.compose.c_2
-                var scopeValue = composer.G()
+                var scopeValue = composer.rememberedValue()
                 if (scopeValue === empty) {
                     scopeValue = LayoutScope()
-                    composer.a0(scopeValue)
+                    composer.updateRememberedValue(scopeValue)
                 }
                 val layoutScope = scopeValue as LayoutScope
-                var remeasureValue = composer.G()
+                var remeasureValue = composer.rememberedValue()
                 if (remeasureValue === empty) {
                     remeasureValue = androidx.compose.runtime.e_2.i(false, RuntimeValues.structuralPolicy)
-                    composer.a0(remeasureValue)
+                    composer.updateRememberedValue(remeasureValue)
                 }
                 val remeasureRequest = remeasureValue as MutableValue
-                var constraintSetValue = composer.G()
+                var constraintSetValue = composer.rememberedValue()
                 if (constraintSetValue === empty) {
                     constraintSetValue = androidx.constraintlayout.compose.b(layoutScope)
-                    composer.a0(constraintSetValue)
+                    composer.updateRememberedValue(constraintSetValue)
                 }
                 val constraintSet = constraintSetValue as androidx.constraintlayout.compose.b
-                var trackerValue = composer.G()
+                var trackerValue = composer.rememberedValue()
                 if (trackerValue === empty) {
                     trackerValue = androidx.compose.runtime.e_2.i(Unit, RuntimeValues.neverEqualPolicy)
-                    composer.a0(trackerValue)
+                    composer.updateRememberedValue(trackerValue)
                 }
                 val contentTracker = trackerValue as MutableValue
-                val measurerChanged = composer.h(measurer)
-                val invalid = composer.d(257) or measurerChanged
-                var policyValue = composer.G()
+                val measurerChanged = composer.changedInstance(measurer)
+                val invalid = composer.changed(257) or measurerChanged
+                var policyValue = composer.rememberedValue()
                 if (invalid || policyValue === empty) {
                     policyValue = ConstraintMeasurePolicy(contentTracker, measurer, constraintSet, remeasureRequest, 7)
-                    composer.a0(policyValue)
+                    composer.updateRememberedValue(policyValue)
                 }
                 val measurePolicy = policyValue as MeasurePolicy
-                var remeasureActionValue = composer.G()
+                var remeasureActionValue = composer.rememberedValue()
                 if (remeasureActionValue === empty) {
                     remeasureActionValue =
                         `GameLobbyKt$Game_8V94_ZQ$lambda$16$lambda$15$$inlined$ConstraintLayout$3`(remeasureRequest, constraintSet)
-                    composer.a0(remeasureActionValue)
+                    composer.updateRememberedValue(remeasureActionValue)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val remeasureAction = remeasureActionValue as () -> Unit
-                val measurerChangedAgain = composer.h(measurer)
-                var semanticsValue = composer.G()
+                val measurerChangedAgain = composer.changedInstance(measurer)
+                var semanticsValue = composer.rememberedValue()
                 if (measurerChangedAgain || semanticsValue === empty) {
                     semanticsValue = `GameLobbyKt$Game_8V94_ZQ$lambda$16$lambda$15$$inlined$ConstraintLayout$4`(measurer)
-                    composer.a0(semanticsValue)
+                    composer.updateRememberedValue(semanticsValue)
                 }
                 @Suppress("UNCHECKED_CAST")
                 androidx.compose.ui.layout.d_2.a(
@@ -1477,7 +1477,7 @@ abstract class UiHelpers {
                     ),
                     measurePolicy, composer, 48
                 )
-                composer.p(false)
+                composer.endReplaceGroup()
                 ColumnDivider(6, composer)
                 val detailsModifier = androidx.compose.foundation.layout.w.c(
                     rowScope.align(rowScope.weight(companion, 0.2f), centerVertically), 1.0f
@@ -1498,7 +1498,7 @@ abstract class UiHelpers {
                 ColumnDivider(6, composer)
                 val title = StringResources.string(game.titleRes, composer)
                 val style = TextStyling.copyWith(
-                    (composer.k(androidx.compose.material3.k0_2.a) as TypeScale).labelMedium, 0L, 0L,
+                    (composer.consume(androidx.compose.material3.k0_2.a) as TypeScale).labelMedium, 0L, 0L,
                     FontWeights.semiBold, null, 0L, null, 0L, null, null, 16777211
                 )
                 val titleColor = ColorResources.color(2131099877, composer)
@@ -1521,8 +1521,8 @@ abstract class UiHelpers {
                     onClick, game, composer, ((dirty shr 3) and 0x70) or ((dirty shr 6) and 0x380)
                 )
                 ColumnDivider(6, composer)
-                composer.p(true)
-                composer.Q(2034530870)
+                composer.endNode()
+                composer.startReplaceGroup(2034530870)
                 // The divider is drawn only when showDivider is set, and it is aligned to the
                 // box's bottom end, over the row.
                 if (showDivider) {
@@ -1532,10 +1532,10 @@ abstract class UiHelpers {
                         dividerColor, composer, 48, 0
                     )
                 }
-                composer.p(false)
-                composer.p(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = GameRestart(modifier, background, onClick, showDivider, game, changed)
             }
@@ -1575,74 +1575,74 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun GameEntryFee(modifier: Modifier, game: LobbyGame, composer: androidx.compose.runtime.d_2, changed: Int) {
-            composer.S(-1908428129)
+            composer.startRestartGroup(-1908428129)
             val dirty = if ((changed and 6) == 0) {
-                (if (composer.f(modifier)) 4 else 2) or changed
+                (if (composer.changed(modifier)) 4 else 2) or changed
             } else {
                 changed
             }
             // The game slot is merged only into this test, not into dirty. 0x13 == 18 needs bit 0
             // clear and both slots at their smaller value.
-            if ((((if ((changed and 0x30) == 0) dirty or (if (composer.f(game)) 32 else 16) else dirty)) and 0x13) == 18 &&
-                composer.x()
+            if ((((if ((changed and 0x30) == 0) dirty or (if (composer.changed(game)) 32 else 16) else dirty)) and 0x13) == 18 &&
+                composer.skipping
             ) {
-                composer.K()
+                composer.skipToGroupEnd()
             } else {
-                composer.Q(-1003410150)
-                composer.Q(212064437)
-                composer.p(false)
-                val density = composer.k(androidx.compose.ui.platform.l_2.f) as Density
-                var measurerValue = composer.G()
+                composer.startReplaceGroup(-1003410150)
+                composer.startReplaceGroup(212064437)
+                composer.endReplaceGroup()
+                val density = composer.consume(androidx.compose.ui.platform.l_2.f) as Density
+                var measurerValue = composer.rememberedValue()
                 val empty = Composers.EMPTY
                 if (measurerValue === empty) {
                     measurerValue = androidx.constraintlayout.compose.c_2(density)
-                    composer.a0(measurerValue)
+                    composer.updateRememberedValue(measurerValue)
                 }
                 val measurer = measurerValue as androidx.constraintlayout.compose.c_2
-                var scopeValue = composer.G()
+                var scopeValue = composer.rememberedValue()
                 if (scopeValue === empty) {
                     scopeValue = LayoutScope()
-                    composer.a0(scopeValue)
+                    composer.updateRememberedValue(scopeValue)
                 }
                 val layoutScope = scopeValue as LayoutScope
-                var remeasureValue = composer.G()
+                var remeasureValue = composer.rememberedValue()
                 if (remeasureValue === empty) {
                     remeasureValue = androidx.compose.runtime.e_2.i(false, RuntimeValues.structuralPolicy)
-                    composer.a0(remeasureValue)
+                    composer.updateRememberedValue(remeasureValue)
                 }
                 val remeasureRequest = remeasureValue as MutableValue
-                var constraintSetValue = composer.G()
+                var constraintSetValue = composer.rememberedValue()
                 if (constraintSetValue === empty) {
                     constraintSetValue = androidx.constraintlayout.compose.b(layoutScope)
-                    composer.a0(constraintSetValue)
+                    composer.updateRememberedValue(constraintSetValue)
                 }
                 val constraintSet = constraintSetValue as androidx.constraintlayout.compose.b
-                var trackerValue = composer.G()
+                var trackerValue = composer.rememberedValue()
                 if (trackerValue === empty) {
                     trackerValue = androidx.compose.runtime.e_2.i(Unit, RuntimeValues.neverEqualPolicy)
-                    composer.a0(trackerValue)
+                    composer.updateRememberedValue(trackerValue)
                 }
                 val contentTracker = trackerValue as MutableValue
-                val invalid = composer.h(measurer) or composer.d(257)
-                var policyValue = composer.G()
+                val invalid = composer.changedInstance(measurer) or composer.changed(257)
+                var policyValue = composer.rememberedValue()
                 if (invalid || policyValue === empty) {
                     val policy = ConstraintMeasurePolicy(contentTracker, measurer, constraintSet, remeasureRequest, 6)
-                    composer.a0(policy)
+                    composer.updateRememberedValue(policy)
                     policyValue = policy
                 }
                 val measurePolicy = policyValue as MeasurePolicy
-                var remeasureActionValue = composer.G()
+                var remeasureActionValue = composer.rememberedValue()
                 if (remeasureActionValue === empty) {
                     remeasureActionValue = `GameLobbyKt$GameEntryFee$$inlined$ConstraintLayout$3`(remeasureRequest, constraintSet)
-                    composer.a0(remeasureActionValue)
+                    composer.updateRememberedValue(remeasureActionValue)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val remeasureAction = remeasureActionValue as () -> Unit
-                val measurerChanged = composer.h(measurer)
-                var semanticsValue = composer.G()
+                val measurerChanged = composer.changedInstance(measurer)
+                var semanticsValue = composer.rememberedValue()
                 if (measurerChanged || semanticsValue === empty) {
                     semanticsValue = `GameLobbyKt$GameEntryFee$$inlined$ConstraintLayout$4`(measurer)
-                    composer.a0(semanticsValue)
+                    composer.updateRememberedValue(semanticsValue)
                 }
                 @Suppress("UNCHECKED_CAST")
                 androidx.compose.ui.layout.d_2.a(
@@ -1654,9 +1654,9 @@ abstract class UiHelpers {
                     ),
                     measurePolicy, composer, 48
                 )
-                composer.p(false)
+                composer.endReplaceGroup()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = EntryFeeRestart(modifier, game, changed, 0)
             }
@@ -1702,54 +1702,54 @@ abstract class UiHelpers {
             composer: androidx.compose.runtime.d_2,
             changed: Int
         ) {
-            composer.S(-591443160)
+            composer.startRestartGroup(-591443160)
             var dirty = if ((changed and 6) == 0) {
-                (if (composer.f(modifier)) 4 else 2) or changed
+                (if (composer.changed(modifier)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(onClick)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.f(game)) 256 else 128)
+                dirty = dirty or (if (composer.changed(game)) 256 else 128)
             }
-            if ((dirty and 0x93) == 146 && composer.x()) {
-                composer.K()
+            if ((dirty and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val companion = ModifierCompanion.INSTANCE
                 val empty = Composers.EMPTY
                 val clickEffect = ClickEffect.INSTANCE
                 val inspectorInfo = androidx.compose.ui.platform.o_2.a
                 val effectModifier = androidx.compose.ui.b.a(modifier, clickEffect)
-                composer.Q(-790494483)
+                composer.startReplaceGroup(-790494483)
                 // The click action is rebuilt only when the game slot is exactly 256 or the
                 // onClick slot is exactly 32. Any other slot value reuses the stored GameClick.
                 val invalid = ((dirty and 0x380) == 256) or ((dirty and 0x70) == 32)
-                var actionValue = composer.G()
+                var actionValue = composer.rememberedValue()
                 if (invalid || actionValue === empty) {
                     actionValue = GameClick(15, onClick, game)
-                    composer.a0(actionValue)
+                    composer.updateRememberedValue(actionValue)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val action = actionValue as () -> Unit
-                composer.p(false)
+                composer.endReplaceGroup()
                 val clickable = androidx.compose.foundation.c_2.g(effectModifier, false, null, action, 7)
                 val boxPolicy = androidx.compose.foundation.layout.e_2.e(Alignments.center, false)
-                val keyHash = composer.P
-                val locals = composer.m()
+                val keyHash = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap
                 val materialized = androidx.compose.ui.b.c(composer, clickable)
                 val factory = androidx.compose.ui.node.d_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 androidx.compose.runtime.e_2.m(composer, boxPolicy, androidx.compose.ui.node.d_2.f)
                 androidx.compose.runtime.e_2.m(composer, locals, androidx.compose.ui.node.d_2.e)
                 val setHash = androidx.compose.ui.node.d_2.g
-                if (composer.O || composer.G() != keyHash) {
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setHash)
                 }
                 androidx.compose.runtime.e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
@@ -1759,7 +1759,7 @@ abstract class UiHelpers {
                 )
                 val label = StringResources.string(2132017990, composer)
                 val style = TextStyling.copyWith(
-                    (composer.k(androidx.compose.material3.k0_2.a) as TypeScale).labelMedium, 0L, 0L,
+                    (composer.consume(androidx.compose.material3.k0_2.a) as TypeScale).labelMedium, 0L, 0L,
                     FontWeights.bold, null, 0L, null, 0L, PlatformStyle(false), null, 16252923
                 )
                 val labelColor = ColorResources.color(2131101124, composer)
@@ -1767,9 +1767,9 @@ abstract class UiHelpers {
                     label, androidx.compose.foundation.layout.b.q(companion, 0.0f, 0.0f, 0.0f, 2f, 7), labelColor, 0L,
                     null, 0L, null, TextAlignment(3), 0L, 2, false, 1, 0, style, composer, 48, 3120, 54776
                 )
-                composer.p(true)
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = JoinRestart(modifier, changed, onClick, game, 19)
             }
@@ -1793,32 +1793,32 @@ abstract class UiHelpers {
             composer: androidx.compose.runtime.d_2,
             changed: Int
         ) {
-            composer.S(-1561787906)
+            composer.startRestartGroup(-1561787906)
             val currentModifier: ModifierCompanion?
-            if (((changed or 6 or (if (composer.e(background)) 32 else 16)) and 0x13) == 18 && composer.x()) {
-                composer.K()
+            if (((changed or 6 or (if (composer.changed(background)) 32 else 16)) and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
                 currentModifier = modifier
             } else {
                 val companion = ModifierCompanion.INSTANCE
                 currentModifier = companion
                 val boxModifier = androidx.compose.foundation.layout.w.d(companion, 1.0f)
                 val boxPolicy = androidx.compose.foundation.layout.e_2.e(Alignments.topStart, false)
-                val boxKeyHash = composer.P
-                val boxLocals = composer.m()
+                val boxKeyHash = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = androidx.compose.ui.b.c(composer, boxModifier)
                 val factory = androidx.compose.ui.node.d_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 val setPolicy = androidx.compose.ui.node.d_2.f
                 androidx.compose.runtime.e_2.m(composer, boxPolicy, setPolicy)
                 val setLocals = androidx.compose.ui.node.d_2.e
                 androidx.compose.runtime.e_2.m(composer, boxLocals, setLocals)
                 val setHash = androidx.compose.ui.node.d_2.g
-                if (composer.O || composer.G() != boxKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                     ComposeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setHash)
                 }
                 val setModifier = androidx.compose.ui.node.d_2.d
@@ -1830,18 +1830,18 @@ abstract class UiHelpers {
                     background, RectangleShapes.RECTANGLE
                 )
                 val rowPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.a_2.a, Alignments.top, composer, 0)
-                val rowKeyHash = composer.P
-                val rowLocals = composer.m()
+                val rowKeyHash = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = androidx.compose.ui.b.c(composer, rowModifier)
-                composer.U()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 androidx.compose.runtime.e_2.m(composer, rowPolicy, setPolicy)
                 androidx.compose.runtime.e_2.m(composer, rowLocals, setLocals)
-                if (composer.O || composer.G() != rowKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                     ComposeHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setHash)
                 }
                 androidx.compose.runtime.e_2.m(composer, rowMaterialized, setModifier)
@@ -1853,68 +1853,68 @@ abstract class UiHelpers {
                 val aligned = rowScope.align(weighted, centerVertically)
                 val verticalPadding = 8f
                 val constraintModifier = androidx.compose.foundation.layout.b.o(aligned, 0.0f, verticalPadding, 1)
-                composer.Q(-1003410150)
-                composer.Q(212064437)
-                composer.p(false)
-                val density = composer.k(androidx.compose.ui.platform.l_2.f) as Density
-                var measurerValue = composer.G()
+                composer.startReplaceGroup(-1003410150)
+                composer.startReplaceGroup(212064437)
+                composer.endReplaceGroup()
+                val density = composer.consume(androidx.compose.ui.platform.l_2.f) as Density
+                var measurerValue = composer.rememberedValue()
                 val empty = Composers.EMPTY
                 if (measurerValue === empty) {
                     measurerValue = androidx.constraintlayout.compose.c_2(density)
-                    composer.a0(measurerValue)
+                    composer.updateRememberedValue(measurerValue)
                 }
                 val measurer = measurerValue as androidx.constraintlayout.compose.c_2
-                var scopeValue = composer.G()
+                var scopeValue = composer.rememberedValue()
                 if (scopeValue === empty) {
                     scopeValue = LayoutScope()
-                    composer.a0(scopeValue)
+                    composer.updateRememberedValue(scopeValue)
                 }
                 val layoutScope = scopeValue as LayoutScope
-                var remeasureValue = composer.G()
+                var remeasureValue = composer.rememberedValue()
                 if (remeasureValue === empty) {
                     remeasureValue = androidx.compose.runtime.e_2.i(false, RuntimeValues.structuralPolicy)
-                    composer.a0(remeasureValue)
+                    composer.updateRememberedValue(remeasureValue)
                 }
                 val remeasureRequest = remeasureValue as MutableValue
-                var constraintSetValue = composer.G()
+                var constraintSetValue = composer.rememberedValue()
                 if (constraintSetValue === empty) {
                     constraintSetValue = androidx.constraintlayout.compose.b(layoutScope)
-                    composer.a0(constraintSetValue)
+                    composer.updateRememberedValue(constraintSetValue)
                 }
                 val constraintSet = constraintSetValue as androidx.constraintlayout.compose.b
-                var trackerValue = composer.G()
+                var trackerValue = composer.rememberedValue()
                 if (trackerValue === empty) {
                     trackerValue = androidx.compose.runtime.e_2.i(Unit, RuntimeValues.neverEqualPolicy)
-                    composer.a0(trackerValue)
+                    composer.updateRememberedValue(trackerValue)
                 }
                 val contentTracker = trackerValue as MutableValue
-                val invalid = composer.h(measurer) or composer.d(257)
-                var policyValue = composer.G()
+                val invalid = composer.changedInstance(measurer) or composer.changed(257)
+                var policyValue = composer.rememberedValue()
                 val currentConstraintSet: androidx.constraintlayout.compose.b
                 if (!invalid && policyValue !== empty) {
                     currentConstraintSet = constraintSet
                 } else {
                     currentConstraintSet = constraintSet
                     policyValue = ConstraintMeasurePolicy(contentTracker, measurer, currentConstraintSet, remeasureRequest, 8)
-                    composer.a0(policyValue)
+                    composer.updateRememberedValue(policyValue)
                 }
                 val measurePolicy = policyValue as MeasurePolicy
-                var remeasureActionValue = composer.G()
+                var remeasureActionValue = composer.rememberedValue()
                 if (remeasureActionValue === empty) {
                     remeasureActionValue =
                         `GameLobbyKt$LoadingGameStub_iJQMabo$lambda$21$lambda$20$$inlined$ConstraintLayout$3`(
                             remeasureRequest, currentConstraintSet
                         )
-                    composer.a0(remeasureActionValue)
+                    composer.updateRememberedValue(remeasureActionValue)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val remeasureAction = remeasureActionValue as () -> Unit
-                val measurerChanged = composer.h(measurer)
-                var semanticsValue = composer.G()
+                val measurerChanged = composer.changedInstance(measurer)
+                var semanticsValue = composer.rememberedValue()
                 if (measurerChanged || semanticsValue === empty) {
                     semanticsValue =
                         `GameLobbyKt$LoadingGameStub_iJQMabo$lambda$21$lambda$20$$inlined$ConstraintLayout$4`(measurer)
-                    composer.a0(semanticsValue)
+                    composer.updateRememberedValue(semanticsValue)
                 }
                 @Suppress("UNCHECKED_CAST")
                 androidx.compose.ui.layout.d_2.a(
@@ -1928,7 +1928,7 @@ abstract class UiHelpers {
                     ),
                     measurePolicy, composer, 48
                 )
-                composer.p(false)
+                composer.endReplaceGroup()
                 ColumnDivider(6, composer)
                 SharedUi.GameDetailsStub(
                     0, 0, composer,
@@ -1975,10 +1975,10 @@ abstract class UiHelpers {
                     composer, 0
                 )
                 ColumnDivider(6, composer)
-                composer.p(true)
-                composer.p(true)
+                composer.endNode()
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = StubRestart(currentModifier, background, changed, 0)
             }
@@ -2040,9 +2040,9 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun LoadingGames(changed: Int, composer: androidx.compose.runtime.d_2) {
-            composer.S(599834787)
-            if (changed == 0 && composer.x()) {
-                composer.K()
+            composer.startRestartGroup(599834787)
+            if (changed == 0 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val companion = ModifierCompanion.INSTANCE
                 val columnModifier = com.valentinilk.shimmer.a_2.a(
@@ -2051,20 +2051,20 @@ abstract class UiHelpers {
                 val columnPolicy = ColumnPolicies.columnPolicy(
                     androidx.compose.foundation.layout.a_2.c, Alignments.start, composer, 0
                 )
-                val keyHash = composer.P
-                val locals = composer.m()
+                val keyHash = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap
                 val materialized = androidx.compose.ui.b.c(composer, columnModifier)
                 val factory = androidx.compose.ui.node.d_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 androidx.compose.runtime.e_2.m(composer, columnPolicy, androidx.compose.ui.node.d_2.f)
                 androidx.compose.runtime.e_2.m(composer, locals, androidx.compose.ui.node.d_2.e)
                 val setHash = androidx.compose.ui.node.d_2.g
-                if (composer.O || composer.G() != keyHash) {
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setHash)
                 }
                 androidx.compose.runtime.e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
@@ -2078,9 +2078,9 @@ abstract class UiHelpers {
                 androidx.compose.material3.c_2.e(
                     androidx.compose.foundation.layout.w.d(companion, 1.0f), 1f, dividerColor, composer, 54, 0
                 )
-                composer.p(true)
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = IndexedRestart(changed, 4)
             }
@@ -2236,11 +2236,11 @@ abstract class UiHelpers {
             composer: androidx.compose.runtime.d_2,
             changed: Int
         ) {
-            composer.S(-1875253121)
-            val dirty = changed or (if (composer.f(modifier)) 4 else 2) or (if (composer.h(onToggle)) 32 else 16) or
-                (if (composer.g(expanded)) 256 else 128)
-            if ((dirty and 0x93) == 146 && composer.x()) {
-                composer.K()
+            composer.startRestartGroup(-1875253121)
+            val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changedInstance(onToggle)) 32 else 16) or
+                (if (composer.changed(expanded)) 256 else 128)
+            if ((dirty and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val companion = ModifierCompanion.INSTANCE
                 val empty = Composers.EMPTY
@@ -2256,54 +2256,54 @@ abstract class UiHelpers {
                     RoundedShapes.cornersWithDefaults(0.0f, 0.0f, corner, corner, 3)
                 )
                 val ripple = androidx.compose.material3.N_2.a(0.0f, 3, ColorValue.WHITE, false)
-                composer.Q(750316756)
-                val remembered = composer.G()
+                composer.startReplaceGroup(750316756)
+                val remembered = composer.rememberedValue()
                 val interactionSource = (if (remembered === empty) ComposeHelpers.rememberInteraction(composer) else remembered)
                     as InteractionSource
-                composer.p(false)
-                composer.Q(750318904)
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(750318904)
                 // The toggle action is rebuilt only when the expanded slot is exactly 256 or the
                 // onToggle slot is exactly 32.
                 val invalid = ((dirty and 0x380) == 256) or ((dirty and 0x70) == 32)
-                var actionValue = composer.G()
+                var actionValue = composer.rememberedValue()
                 if (invalid || actionValue === empty) {
                     actionValue = ToggleAction(onToggle, expanded, 4)
-                    composer.a0(actionValue)
+                    composer.updateRememberedValue(actionValue)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val action = actionValue as () -> Unit
-                composer.p(false)
+                composer.endReplaceGroup()
                 val clickable = androidx.compose.foundation.c_2.f(bordered, interactionSource, ripple, false, null, action, 28)
                 val rowPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.a_2.e, Alignments.top, composer, 6)
-                val keyHash = composer.P
-                val locals = composer.m()
+                val keyHash = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap
                 val materialized = androidx.compose.ui.b.c(composer, clickable)
                 val factory = androidx.compose.ui.node.d_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 androidx.compose.runtime.e_2.m(composer, rowPolicy, androidx.compose.ui.node.d_2.f)
                 androidx.compose.runtime.e_2.m(composer, locals, androidx.compose.ui.node.d_2.e)
                 val setHash = androidx.compose.ui.node.d_2.g
-                if (composer.O || composer.G() != keyHash) {
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setHash)
                 }
                 androidx.compose.runtime.e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
                 val label: String
                 if (expanded) {
-                    composer.Q(482633453)
+                    composer.startReplaceGroup(482633453)
                     label = StringResources.string(2132018000, composer)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Q(482711821)
+                    composer.startReplaceGroup(482711821)
                     label = StringResources.string(2132018004, composer)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
                 val style = TextStyling.copyWith(
-                    (composer.k(androidx.compose.material3.k0_2.a) as TypeScale).labelMedium, 0L, 0L,
+                    (composer.consume(androidx.compose.material3.k0_2.a) as TypeScale).labelMedium, 0L, 0L,
                     FontWeights.medium, null, 0L, null, 0L, null, null, 16777211
                 )
                 val labelColor = ColorResources.color(2131099944, composer)
@@ -2320,9 +2320,9 @@ abstract class UiHelpers {
                     VectorPainters.rememberPainter(ResourceHelpers.vector(2131232095, 6, composer), composer), null,
                     iconModifier, null, null, 0.0f, composer, 56, 120
                 )
-                composer.p(true)
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = ToggleRestart(modifier, onToggle, expanded, changed, 1)
             }
@@ -2330,34 +2330,34 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun LobbyTableHeader(modifier: Modifier, showDivider: Boolean, composer: androidx.compose.runtime.d_2, changed: Int) {
-            composer.S(1429293086)
+            composer.startRestartGroup(1429293086)
             // Slots: modifier bits 1–3 and showDivider 4–6. 0x13 == 18 needs bit 0 clear and both
             // low bits set.
-            if ((((if (composer.f(modifier)) 4 else 2) or changed or (if (composer.g(showDivider)) 32 else 16)) and 0x13) == 18 &&
-                composer.x()
+            if ((((if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(showDivider)) 32 else 16)) and 0x13) == 18 &&
+                composer.skipping
             ) {
-                composer.K()
+                composer.skipToGroupEnd()
             } else {
                 val companion = ModifierCompanion.INSTANCE
                 val boxModifier = androidx.compose.foundation.layout.w.d(modifier, 1.0f)
                 val bottomEnd = Alignments.bottomEnd
                 val boxPolicy = androidx.compose.foundation.layout.e_2.e(bottomEnd, false)
-                val boxKeyHash = composer.P
-                val boxLocals = composer.m()
+                val boxKeyHash = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = androidx.compose.ui.b.c(composer, boxModifier)
                 val factory = androidx.compose.ui.node.d_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 val setPolicy = androidx.compose.ui.node.d_2.f
                 androidx.compose.runtime.e_2.m(composer, boxPolicy, setPolicy)
                 val setLocals = androidx.compose.ui.node.d_2.e
                 androidx.compose.runtime.e_2.m(composer, boxLocals, setLocals)
                 val setHash = androidx.compose.ui.node.d_2.g
-                if (composer.O || composer.G() != boxKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                     ComposeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setHash)
                 }
                 val setModifier = androidx.compose.ui.node.d_2.d
@@ -2373,18 +2373,18 @@ abstract class UiHelpers {
                     heightModifier, background, RoundedShapes.corners(corner, corner, zero, zero)
                 )
                 val rowPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.a_2.a, Alignments.top, composer, 0)
-                val rowKeyHash = composer.P
-                val rowLocals = composer.m()
+                val rowKeyHash = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = androidx.compose.ui.b.c(composer, rowModifier)
-                composer.U()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 androidx.compose.runtime.e_2.m(composer, rowPolicy, setPolicy)
                 androidx.compose.runtime.e_2.m(composer, rowLocals, setLocals)
-                if (composer.O || composer.G() != rowKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                     ComposeHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setHash)
                 }
                 androidx.compose.runtime.e_2.m(composer, rowMaterialized, setModifier)
@@ -2400,8 +2400,8 @@ abstract class UiHelpers {
                 HeaderCell(StringResources.string(2132017997, composer), 0.22f, composer, 390)
                 HeaderDivider(6, composer)
                 HeaderCell(StringResources.string(2132017996, composer), 0.22f, composer, 390)
-                composer.p(true)
-                composer.Q(-51349367)
+                composer.endNode()
+                composer.startReplaceGroup(-51349367)
                 if (showDivider) {
                     val dividerColor = ColorResources.color(2131099883, composer)
                     androidx.compose.material3.c_2.e(
@@ -2409,10 +2409,10 @@ abstract class UiHelpers {
                         composer, 48, 0
                     )
                 }
-                composer.p(false)
-                composer.p(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = TableHeaderRestart(modifier, showDivider, changed, 1)
             }
@@ -2428,52 +2428,52 @@ abstract class UiHelpers {
             composer: androidx.compose.runtime.d_2,
             changed: Int
         ) {
-            composer.S(-1545905593)
+            composer.startRestartGroup(-1545905593)
             // Bit 8 of changed selects which of the two composer comparisons is used for
             // profileState.
             var dirty = if ((changed and 6) == 0) {
-                (if (if ((changed and 8) == 0) composer.f(profileState) else composer.h(profileState)) 4 else 2) or changed
+                (if (if ((changed and 8) == 0) composer.changed(profileState) else composer.changedInstance(profileState)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(settings)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(settings)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(onEdit)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(onEdit)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.h(onProfileAction)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(onProfileAction)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.h(onSettingClick)) 16384 else 8192)
+                dirty = dirty or (if (composer.changedInstance(onSettingClick)) 16384 else 8192)
             }
             // 0x2493 keeps bit 0 plus the low bit of the five slots, and 9362 is 0x2492.
-            if ((dirty and 0x2493) == 9362 && composer.x()) {
-                composer.K()
+            if ((dirty and 0x2493) == 9362 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val companion = ModifierCompanion.INSTANCE
                 val columnPolicy = ColumnPolicies.columnPolicy(
                     androidx.compose.foundation.layout.a_2.c, Alignments.start, composer, 0
                 )
-                val keyHash = composer.P
-                val locals = composer.m()
+                val keyHash = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap
                 val materialized = androidx.compose.ui.b.c(composer, companion)
                 val factory = androidx.compose.ui.node.d_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 androidx.compose.runtime.e_2.m(composer, columnPolicy, androidx.compose.ui.node.d_2.f)
                 androidx.compose.runtime.e_2.m(composer, locals, androidx.compose.ui.node.d_2.e)
                 val setHash = androidx.compose.ui.node.d_2.g
-                if (composer.O || composer.G() != keyHash) {
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setHash)
                 }
                 androidx.compose.runtime.e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
-                composer.Q(-1370148703)
+                composer.startReplaceGroup(-1370148703)
                 // The profile card appears only for a Loaded state. Its data must be a Profile, or
                 // the cast throws ClassCastException.
                 if (profileState is Loaded) {
@@ -2487,14 +2487,14 @@ abstract class UiHelpers {
                         onEdit, onProfileAction, composer, (dirty and 0x380) or 6 or (dirty and 0x1c00)
                     )
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 // The slot for onSettingClick (bits 13–15) shifted right by 6 becomes bits 7–9,
                 // and settings stays at bits 4–6. These match SettingsList's third and second
                 // arguments.
                 SettingsList(null, settings, onSettingClick, composer, ((dirty shr 6) and 0x380) or (dirty and 0x70))
-                composer.p(true)
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = SettingsContentRestart(profileState, settings, onEdit, onProfileAction, onSettingClick, changed)
             }
@@ -2508,17 +2508,17 @@ abstract class UiHelpers {
             composer: androidx.compose.runtime.d_2,
             changed: Int
         ) {
-            composer.S(-916400325)
+            composer.startRestartGroup(-916400325)
             var dirty = changed or 6
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(settings)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(settings)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(onClick)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
             }
             val currentModifier: Modifier?
-            if ((dirty and 0x93) == 146 && composer.x()) {
-                composer.K()
+            if ((dirty and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
                 currentModifier = modifier
             } else {
                 val companion = ModifierCompanion.INSTANCE
@@ -2529,25 +2529,25 @@ abstract class UiHelpers {
                 val columnPolicy = ColumnPolicies.columnPolicy(
                     androidx.compose.foundation.layout.a_2.c, Alignments.start, composer, 0
                 )
-                val keyHash = composer.P
-                val locals = composer.m()
+                val keyHash = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap
                 val materialized = androidx.compose.ui.b.c(composer, columnModifier)
                 val factory = androidx.compose.ui.node.d_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 androidx.compose.runtime.e_2.m(composer, columnPolicy, androidx.compose.ui.node.d_2.f)
                 androidx.compose.runtime.e_2.m(composer, locals, androidx.compose.ui.node.d_2.e)
                 val setHash = androidx.compose.ui.node.d_2.g
-                if (composer.O || composer.G() != keyHash) {
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setHash)
                 }
                 androidx.compose.runtime.e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
                 val title = StringResources.string(2132018526, composer)
-                val titleStyle = StyleTweaks.emphasize((composer.k(androidx.compose.material3.k0_2.a) as TypeScale).titleSmall)
+                val titleStyle = StyleTweaks.emphasize((composer.consume(androidx.compose.material3.k0_2.a) as TypeScale).titleSmall)
                 val titleAlign = TextAlignment(5)
                 currentModifier = companion
                 androidx.compose.material3.f0_2.b(
@@ -2555,24 +2555,24 @@ abstract class UiHelpers {
                 )
                 val listModifier = androidx.compose.foundation.layout.b.q(currentModifier, 0.0f, 4f, 0.0f, 0.0f, 13)
                 val contentPadding = androidx.compose.foundation.layout.b.e(0.0f, 10f, 0.0f, horizontalPadding, 5)
-                composer.Q(-1346084556)
+                composer.startReplaceGroup(-1346084556)
                 // The items block is rebuilt when the settings check returns true or the onClick
                 // slot is exactly 256. Otherwise the stored block is reused.
-                val invalid = composer.h(settings) or ((dirty and 0x380) == 256)
-                var itemsValue = composer.G()
+                val invalid = composer.changedInstance(settings) or ((dirty and 0x380) == 256)
+                var itemsValue = composer.rememberedValue()
                 if (invalid || itemsValue === empty) {
                     itemsValue = SettingsItems(1, settings, onClick)
-                    composer.a0(itemsValue)
+                    composer.updateRememberedValue(itemsValue)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val items = itemsValue as (Any?) -> Unit
-                composer.p(false)
+                composer.endReplaceGroup()
                 androidx.compose.foundation.lazy.a_2.a(
                     listModifier, null, contentPadding, false, null, null, null, false, items, composer, 6, 250
                 )
-                composer.p(true)
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = SettingsListRestart(currentModifier, settings, onClick, changed, 0)
             }
@@ -2590,37 +2590,37 @@ abstract class UiHelpers {
             composer: androidx.compose.runtime.d_2,
             changed: Int
         ) {
-            composer.S(2121951749)
+            composer.startRestartGroup(2121951749)
             // Slots: modifier bits 1–3, profileState 4–6, listener 10–12, onEdit 13–15,
             // onProfileAction 16–18 and onSettingClick 19–21. The slot for settings (bits 7–9) is
             // not filled here, so only changed can set it.
-            val dirty = changed or (if (composer.f(modifier)) 4 else 2) or (if (composer.f(profileState)) 32 else 16) or
-                (if (composer.h(listener)) 2048 else 1024) or (if (composer.h(onEdit)) 16384 else 8192) or
-                (if (composer.h(onProfileAction)) 131072 else 65536) or (if (composer.h(onSettingClick)) 1048576 else 524288)
+            val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(profileState)) 32 else 16) or
+                (if (composer.changedInstance(listener)) 2048 else 1024) or (if (composer.changedInstance(onEdit)) 16384 else 8192) or
+                (if (composer.changedInstance(onProfileAction)) 131072 else 65536) or (if (composer.changedInstance(onSettingClick)) 1048576 else 524288)
             // 0x92493 keeps bit 0 plus the low bit of slots 0–6, and 599186 is 0x92492.
-            if ((0x92493 and dirty) == 599186 && composer.x()) {
-                composer.K()
+            if ((0x92493 and dirty) == 599186 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val columnModifier = androidx.compose.foundation.c_2.e(
-                    modifier, (composer.k(androidx.compose.material3.h_2.a) as ColorPalette).primary, RectangleShapes.RECTANGLE
+                    modifier, (composer.consume(androidx.compose.material3.h_2.a) as ColorPalette).primary, RectangleShapes.RECTANGLE
                 )
                 val columnPolicy = ColumnPolicies.columnPolicy(
                     androidx.compose.foundation.layout.a_2.c, Alignments.start, composer, 0
                 )
-                val keyHash = composer.P
-                val locals = composer.m()
+                val keyHash = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap
                 val materialized = androidx.compose.ui.b.c(composer, columnModifier)
                 val factory = androidx.compose.ui.node.d_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 androidx.compose.runtime.e_2.m(composer, columnPolicy, androidx.compose.ui.node.d_2.f)
                 androidx.compose.runtime.e_2.m(composer, locals, androidx.compose.ui.node.d_2.e)
                 val setHash = androidx.compose.ui.node.d_2.g
-                if (composer.O || composer.G() != keyHash) {
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setHash)
                 }
                 androidx.compose.runtime.e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
@@ -2639,9 +2639,9 @@ abstract class UiHelpers {
                     profileState, settings, onEdit, onProfileAction, onSettingClick, composer,
                     ((dirty shr 3) and 0x7e) or (shifted and 0x380) or (shifted and 0x1c00) or (shifted and 0xe000)
                 )
-                composer.p(true)
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = SettingsScreenRestart(
                     modifier, profileState, settings, listener, onEdit, onProfileAction, onSettingClick, changed
@@ -2657,16 +2657,16 @@ abstract class UiHelpers {
             composer: androidx.compose.runtime.d_2,
             changed: Int
         ) {
-            composer.S(1099997416)
-            if ((((if (composer.e(color)) 4 else 2) or changed or (if (composer.f(textStyle)) 32 else 16)) and 0x93) == 146 &&
-                composer.x()
+            composer.startRestartGroup(1099997416)
+            if ((((if (composer.changed(color)) 4 else 2) or changed or (if (composer.changed(textStyle)) 32 else 16)) and 0x93) == 146 &&
+                composer.skipping
             ) {
-                composer.K()
+                composer.skipToGroupEnd()
             } else {
                 val textStyleLocal = androidx.compose.material3.f0_2.a
                 // The given style is merged onto the current local style, and content receives
                 // both the colour and the merged style.
-                val merged = (composer.k(textStyleLocal) as TextStyling).merge(textStyle)
+                val merged = (composer.consume(textStyleLocal) as TextStyling).merge(textStyle)
                 androidx.compose.runtime.e_2.b(
                     arrayOf<ProvidedLocal>(
                         androidx.compose.material3.n.a.a(ColorValue(color)), textStyleLocal.provides(merged)
@@ -2674,7 +2674,7 @@ abstract class UiHelpers {
                     content, composer, 56
                 )
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = ContentStyleRestart(color, textStyle, content, changed)
             }
@@ -2690,19 +2690,19 @@ abstract class UiHelpers {
             composer: androidx.compose.runtime.d_2,
             changed: Int
         ) {
-            composer.S(1055805399)
+            composer.startRestartGroup(1055805399)
             // Five slots are computed here. 0x2493 == 9362 needs bit 0 clear and each slot at its
             // smaller value.
-            if (((changed or (if (composer.h(carBet)) 4 else 2) or (if (composer.h(bets)) 32 else 16) or
-                    (if (composer.d(ownAmount)) 256 else 128) or (if (composer.g(selected)) 2048 else 1024) or
-                    (if (composer.h(onInfoClicked)) 16384 else 8192)) and 0x2493) == 9362 && composer.x()
+            if (((changed or (if (composer.changedInstance(carBet)) 4 else 2) or (if (composer.changedInstance(bets)) 32 else 16) or
+                    (if (composer.changed(ownAmount)) 256 else 128) or (if (composer.changed(selected)) 2048 else 1024) or
+                    (if (composer.changedInstance(onInfoClicked)) 16384 else 8192)) and 0x2493) == 9362 && composer.skipping
             ) {
-                composer.K()
+                composer.skipToGroupEnd()
             } else {
-                composer.Q(773239622)
+                composer.startReplaceGroup(773239622)
                 // Selected cards get the coloured border, and all others get a white one.
                 val borderColor = if (selected) ColorResources.color(2131101151, composer) else ColorValue.WHITE
-                composer.p(false)
+                composer.endReplaceGroup()
                 // ownAmount counts only while the car is selected. For example, bets of 100 and
                 // 250 with ownAmount 50 show 400 when selected and 350 otherwise, and no bets
                 // while unselected show 0.
@@ -2722,22 +2722,22 @@ abstract class UiHelpers {
                 )
                 val topStart = Alignments.topStart
                 val boxPolicy = androidx.compose.foundation.layout.e_2.e(topStart, false)
-                val boxKeyHash = composer.P
-                val boxLocals = composer.m()
+                val boxKeyHash = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = androidx.compose.ui.b.c(composer, boxModifier)
                 val factory = androidx.compose.ui.node.d_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 val setPolicy = androidx.compose.ui.node.d_2.f
                 androidx.compose.runtime.e_2.m(composer, boxPolicy, setPolicy)
                 val setLocals = androidx.compose.ui.node.d_2.e
                 androidx.compose.runtime.e_2.m(composer, boxLocals, setLocals)
                 val setHash = androidx.compose.ui.node.d_2.g
-                if (composer.O || composer.G() != boxKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                     ComposeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setHash)
                 }
                 val setModifier = androidx.compose.ui.node.d_2.d
@@ -2753,18 +2753,18 @@ abstract class UiHelpers {
                 )
                 val footerModifier = boxScope.a(androidx.compose.foundation.layout.w.d(companion, 1.0f), Alignments.bottomCenter)
                 val footerPolicy = androidx.compose.foundation.layout.e_2.e(topStart, false)
-                val footerKeyHash = composer.P
-                val footerLocals = composer.m()
+                val footerKeyHash = composer.compoundKeyHash
+                val footerLocals = composer.currentCompositionLocalMap
                 val footerMaterialized = androidx.compose.ui.b.c(composer, footerModifier)
-                composer.U()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 androidx.compose.runtime.e_2.m(composer, footerPolicy, setPolicy)
                 androidx.compose.runtime.e_2.m(composer, footerLocals, setLocals)
-                if (composer.O || composer.G() != footerKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != footerKeyHash) {
                     ComposeHelpers.updateKeyHash(footerKeyHash, composer, footerKeyHash, setHash)
                 }
                 androidx.compose.runtime.e_2.m(composer, footerMaterialized, setModifier)
@@ -2777,25 +2777,25 @@ abstract class UiHelpers {
                 )
                 val rowModifier = boxScope.a(companion, Alignments.center)
                 val rowPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.a_2.a, Alignments.top, composer, 0)
-                val rowKeyHash = composer.P
-                val rowLocals = composer.m()
+                val rowKeyHash = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = androidx.compose.ui.b.c(composer, rowModifier)
-                composer.U()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 androidx.compose.runtime.e_2.m(composer, rowPolicy, setPolicy)
                 androidx.compose.runtime.e_2.m(composer, rowLocals, setLocals)
-                if (composer.O || composer.G() != rowKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                     ComposeHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setHash)
                 }
                 androidx.compose.runtime.e_2.m(composer, rowMaterialized, setModifier)
                 val textModifier = androidx.compose.foundation.layout.b.o(
                     companion, DimenResources.dimension(2131165549, composer), 0.0f, 2
                 )
-                val totalStyle = (composer.k(androidx.compose.material3.k0_2.a) as TypeScale).bodySmall
+                val totalStyle = (composer.consume(androidx.compose.material3.k0_2.a) as TypeScale).bodySmall
                 androidx.compose.material3.f0_2.b(
                     totalText, textModifier, ColorValue.WHITE, 0L, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0,
                     totalStyle, composer, 384, 0, 65016
@@ -2803,11 +2803,11 @@ abstract class UiHelpers {
                 androidx.compose.foundation.c_2.b(
                     PainterResources.painter(2131232446, 0, composer), "", null, null, null, 0.0f, composer, 48, 124
                 )
-                composer.p(true)
-                composer.p(true)
-                composer.p(true)
+                composer.endNode()
+                composer.endNode()
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = CarBetRestart(carBet, bets, ownAmount, selected, onInfoClicked, changed)
             }
@@ -2816,9 +2816,9 @@ abstract class UiHelpers {
         @JvmStatic
         fun ColumnDivider(changed: Int, composer: androidx.compose.runtime.d_2) {
             val rowScope = RowScopeImpl.INSTANCE
-            composer.S(-956838256)
-            if ((changed and 3) == 2 && composer.x()) {
-                composer.K()
+            composer.startRestartGroup(-956838256)
+            if ((changed and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val thickness = 1f
                 val color = ColorResources.color(2131099883, composer)
@@ -2827,7 +2827,7 @@ abstract class UiHelpers {
                     thickness, color, composer, 48, 0
                 )
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = IndexedRestart(changed, 1)
             }
@@ -2836,14 +2836,14 @@ abstract class UiHelpers {
         @JvmStatic
         fun HeaderCell(text: String, weight: Float, composer: androidx.compose.runtime.d_2, changed: Int) {
             val rowScope = RowScopeImpl.INSTANCE
-            composer.S(-999611969)
+            composer.startRestartGroup(-999611969)
             // text occupies slot 1 (bits 4–6), and the callers fill slots 0 and 2.
-            val dirty = changed or (if (composer.f(text)) 32 else 16)
-            if ((dirty and 0x93) == 146 && composer.x()) {
-                composer.K()
+            val dirty = changed or (if (composer.changed(text)) 32 else 16)
+            if ((dirty and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val style = TextStyling.copyWith(
-                    (composer.k(androidx.compose.material3.k0_2.a) as TypeScale).labelMedium, 0L, 0L,
+                    (composer.consume(androidx.compose.material3.k0_2.a) as TypeScale).labelMedium, 0L, 0L,
                     FontWeights.medium, null, 0L, null, 0L, null, null, 16777211
                 )
                 val color = ColorResources.color(2131099944, composer)
@@ -2859,7 +2859,7 @@ abstract class UiHelpers {
                     (dirty shr 3) and 0xe, 3120, 54776
                 )
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = HeaderCellRestart(text, weight, changed)
             }
@@ -2868,9 +2868,9 @@ abstract class UiHelpers {
         @JvmStatic
         fun HeaderDivider(changed: Int, composer: androidx.compose.runtime.d_2) {
             val rowScope = RowScopeImpl.INSTANCE
-            composer.S(38171052)
-            if ((changed and 3) == 2 && composer.x()) {
-                composer.K()
+            composer.startRestartGroup(38171052)
+            if ((changed and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val thickness = 1f
                 val color = ColorResources.color(2131099883, composer)
@@ -2879,7 +2879,7 @@ abstract class UiHelpers {
                     thickness, color, composer, 48, 0
                 )
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = IndexedRestart(changed, 2)
             }

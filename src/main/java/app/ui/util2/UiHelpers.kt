@@ -326,18 +326,18 @@ object UiHelpers {
 
     @JvmStatic
     fun RoundedLabel(modifier: ModifierCompanion, text: String, composer: d_2, changed: Int) {
-        composer.S(1212344064)
+        composer.startRestartGroup(1212344064)
         // Because 6 is always OR-ed in, bit 1 is always set. The mask 0x13 against 18 therefore
         // passes only when text added 16 rather than 32 and bit 0 of changed is clear.
-        val dirty = changed or 6 or (if (composer.f(text)) 32 else 16)
+        val dirty = changed or 6 or (if (composer.changed(text)) 32 else 16)
         val appliedModifier: ModifierCompanion
-        if ((dirty and 0x13) == 18 && composer.x()) {
-            composer.K()
+        if ((dirty and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
             appliedModifier = modifier
         } else {
             appliedModifier = ModifierCompanion.instance
             val style = TextStyle.copyWith(
-                (composer.k(androidx.compose.material3.k0_2.a) as Typography).labelMedium, 0L, TextUnits.sp(9),
+                (composer.consume(androidx.compose.material3.k0_2.a) as Typography).labelMedium, 0L, TextUnits.sp(9),
                 FontWeights.emphasis, null, 0L, null, 0L, null, null, 16777209
             )
             val textColor = ColorResources.colorResource(2131099877, composer)
@@ -355,7 +355,7 @@ object UiHelpers {
                 dirty shr 3 and 0xe, 3120, 54776
             )
         }
-        val recomposeScope = composer.r()
+        val recomposeScope = composer.endRestartGroup()
         if (recomposeScope != null) {
             recomposeScope.block = TextItemRecompose(appliedModifier, text, changed, 1)
         }
@@ -373,41 +373,41 @@ object UiHelpers {
     ) {
         var activeColor = selectedColor
         var inactiveColor = unselectedColor
-        composer.S(680140340)
+        composer.startRestartGroup(680140340)
         // Each argument fills its own slot: modifier 2 or 4, pageCount 16 or 32, selectedPage 128
         // or 256. Slots already set in changed are kept as they are.
-        var dirty = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
+        var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.d(pageCount)) 32 else 16)
+            dirty = dirty or (if (composer.changed(pageCount)) 32 else 16)
         }
         // OR-ing 0x6c00 always sets bits 0x400 and 0x2000. The 0x2493 against 0x2492 test then
         // depends only on the three argument slots and on bit 0 being clear.
-        val fullDirty = (if ((changed and 0x180) == 0) dirty or (if (composer.d(selectedPage)) 256 else 128) else dirty) or 0x6c00
-        if ((fullDirty and 0x2493) != 9362 || !composer.x()) {
+        val fullDirty = (if ((changed and 0x180) == 0) dirty or (if (composer.changed(selectedPage)) 256 else 128) else dirty) or 0x6c00
+        if ((fullDirty and 0x2493) != 9362 || !composer.skipping) {
             activeColor = Colors.White
             inactiveColor = Colors.LightGray
             val arrangement = androidx.compose.foundation.layout.a_2.g(4)
             val verticalAlignment = Alignment.CenterVertically
             val rowModifier = w.s(w.u(modifier))
             val measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54)
-            val keyHash = composer.P
-            val locals = composer.m()
+            val keyHash = composer.compoundKeyHash
+            val locals = composer.currentCompositionLocalMap
             val materialized = androidx.compose.ui.b.c(composer, rowModifier)
             val factory = androidx.compose.ui.node.d_2.b
-            composer.U()
-            if (composer.O) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.d0()
+                composer.useNode()
             }
             androidx.compose.runtime.e_2.m(composer, measurePolicy, androidx.compose.ui.node.d_2.f)
             androidx.compose.runtime.e_2.m(composer, locals, androidx.compose.ui.node.d_2.e)
             val setKeyHash = androidx.compose.ui.node.d_2.g
-            if (composer.O || composer.G() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 ComposeOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             androidx.compose.runtime.e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
-            composer.Q(705710529)
+            composer.startReplaceGroup(705710529)
             // Draws one dot per page. Only index == selectedPage is marked selected, so a
             // selectedPage out of range gives no selected dot, and a pageCount of 0 or less draws
             // no dots.
@@ -416,12 +416,12 @@ object UiHelpers {
                 PagerIndicatorDot(index == selectedPage, null, activeColor, inactiveColor, composer, fullDirty shr 3 and 0x1f80)
                 index++
             }
-            composer.p(false)
-            composer.p(true)
+            composer.endReplaceGroup()
+            composer.endNode()
         } else {
-            composer.K()
+            composer.skipToGroupEnd()
         }
-        val recomposeScope = composer.r()
+        val recomposeScope = composer.endRestartGroup()
         if (recomposeScope != null) {
             recomposeScope.block = PagerDotsRecompose(modifier, pageCount, selectedPage, activeColor, inactiveColor, changed)
         }
@@ -456,16 +456,16 @@ object UiHelpers {
         composer: d_2,
         changed: Int
     ) {
-        composer.S(-785467606)
-        var dirty = (if ((changed and 6) == 0) (if (composer.g(selected)) 4 else 2) or changed else changed) or 0x30
+        composer.startRestartGroup(-785467606)
+        var dirty = (if ((changed and 6) == 0) (if (composer.changed(selected)) 4 else 2) or changed else changed) or 0x30
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.e(selectedColor)) 256 else 128)
+            dirty = dirty or (if (composer.changed(selectedColor)) 256 else 128)
         }
         val appliedModifier: Modifier?
-        if (((if ((changed and 0xc00) == 0) dirty or (if (composer.e(unselectedColor)) 2048 else 1024) else dirty) and 0x493) == 1170 &&
-            composer.x()
+        if (((if ((changed and 0xc00) == 0) dirty or (if (composer.changed(unselectedColor)) 2048 else 1024) else dirty) and 0x493) == 1170 &&
+            composer.skipping
         ) {
-            composer.K()
+            composer.skipToGroupEnd()
             appliedModifier = modifier
         } else {
             appliedModifier = ModifierCompanion.instance
@@ -485,7 +485,7 @@ object UiHelpers {
                 composer, 0
             )
         }
-        val recomposeScope = composer.r()
+        val recomposeScope = composer.endRestartGroup()
         if (recomposeScope != null) {
             recomposeScope.block = PagerDotRecompose(selected, appliedModifier, selectedColor, unselectedColor, changed)
         }
@@ -493,10 +493,10 @@ object UiHelpers {
 
     @JvmStatic
     fun LobbyGameCard(modifier: Modifier, game: LobbyGame, composer: d_2, changed: Int) {
-        composer.S(744963645)
-        val dirty = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
-        if (((if ((changed and 0x30) == 0) dirty or (if (composer.f(game)) 32 else 16) else dirty) and 0x13) == 18 && composer.x()) {
-            composer.K()
+        composer.startRestartGroup(744963645)
+        val dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
+        if (((if ((changed and 0x30) == 0) dirty or (if (composer.changed(game)) 32 else 16) else dirty) and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             LobbyCardContainer(
                 w.d(modifier, 1.0f),
@@ -504,7 +504,7 @@ object UiHelpers {
                 composer, 432
             )
         }
-        val recomposeScope = composer.r()
+        val recomposeScope = composer.endRestartGroup()
         if (recomposeScope != null) {
             recomposeScope.block = LobbyGameRecompose(modifier, game, changed, 1)
         }
@@ -513,9 +513,9 @@ object UiHelpers {
     @JvmStatic
     fun LobbyGamePlaceholder(defaults: Int, changed: Int, composer: d_2, modifier: Modifier) {
         var defaultMask = defaults
-        composer.S(16160193)
-        if ((((if (composer.f(modifier)) 4 else 2) or changed or 0x30) and 0x13) == 18 && composer.x()) {
-            composer.K()
+        composer.startRestartGroup(16160193)
+        if ((((if (composer.changed(modifier)) 4 else 2) or changed or 0x30) and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             LobbyCardContainer(
                 w.d(modifier, 1.0f),
@@ -526,7 +526,7 @@ object UiHelpers {
             // branch is skipped it gets the incoming defaults.
             defaultMask = 3
         }
-        val recomposeScope = composer.r()
+        val recomposeScope = composer.endRestartGroup()
         if (recomposeScope != null) {
             recomposeScope.block = PlaceholderRecompose(modifier, defaultMask, changed)
         }
@@ -534,44 +534,44 @@ object UiHelpers {
 
     @JvmStatic
     fun LobbyCardContainer(modifier: Modifier, content: androidx.compose.runtime.internal.a_2, composer: d_2, changed: Int) {
-        composer.S(-1949670503)
-        if ((((if (composer.f(modifier)) 4 else 2) or changed) and 0x93) == 146 && composer.x()) {
-            composer.K()
+        composer.startRestartGroup(-1949670503)
+        if ((((if (composer.changed(modifier)) 4 else 2) or changed) and 0x93) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // fraction is 1 - 0.5 = 0.5.
             val fraction = 1 - 0.5f
-            composer.Q(-143193563)
-            val fractionChanged = composer.c(fraction)
-            var cachedPolicy = composer.G()
+            composer.startReplaceGroup(-143193563)
+            val fractionChanged = composer.changed(fraction)
+            var cachedPolicy = composer.rememberedValue()
             // A new LobbyCardMeasurePolicy is built when fractionChanged is set or the stored
             // value is Composers.Empty. Otherwise the stored policy is reused.
             if (fractionChanged || cachedPolicy === Composers.Empty) {
                 cachedPolicy = LobbyCardMeasurePolicy(fraction)
-                composer.a0(cachedPolicy)
+                composer.updateRememberedValue(cachedPolicy)
             }
             val measurePolicy = cachedPolicy as MeasurePolicy
-            composer.p(false)
-            val keyHash = composer.P
-            val locals = composer.m()
+            composer.endReplaceGroup()
+            val keyHash = composer.compoundKeyHash
+            val locals = composer.currentCompositionLocalMap
             val materialized = androidx.compose.ui.b.c(composer, modifier)
             val factory = androidx.compose.ui.node.d_2.b
-            composer.U()
-            if (composer.O) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.d0()
+                composer.useNode()
             }
             androidx.compose.runtime.e_2.m(composer, measurePolicy, androidx.compose.ui.node.d_2.f)
             androidx.compose.runtime.e_2.m(composer, locals, androidx.compose.ui.node.d_2.e)
             val setKeyHash = androidx.compose.ui.node.d_2.g
-            if (composer.O || composer.G() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 ComposeOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             androidx.compose.runtime.e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
             content.invoke(composer, 6)
-            composer.p(true)
+            composer.endNode()
         }
-        val recomposeScope = composer.r()
+        val recomposeScope = composer.endRestartGroup()
         if (recomposeScope != null) {
             recomposeScope.block = RecomposeLambda(modifier, changed, 0, content)
         }
@@ -580,40 +580,40 @@ object UiHelpers {
     @JvmStatic
     fun PermissionResumeEffect(permissionState: PermissionState, event: Lifecycle.Event, composer: d_2, changed: Int) {
         var lifecycleEvent = event
-        composer.S(-1770945943)
-        val dirty = (if (composer.f(permissionState)) 4 else 2) or changed or 0x30
-        if ((dirty and 0x13) == 18 && composer.x()) {
-            composer.K()
+        composer.startRestartGroup(-1770945943)
+        val dirty = (if (composer.changed(permissionState)) 4 else 2) or changed or 0x30
+        if ((dirty and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // The observer is always created for ON_RESUME, whatever event was passed in. The same
             // value is stored in the recompose block.
             lifecycleEvent = Lifecycle.Event.ON_RESUME
-            composer.Q(-2101357749)
+            composer.startReplaceGroup(-2101357749)
             // The stored observer is replaced when the permissionState slot equals 4 or nothing is
             // stored yet. The stored effect is replaced when lifecycle or the observer differs.
             // This keeps one observer per state.
             val stateChanged = (dirty and 0xe) == 4
-            var cachedObserver = composer.G()
+            var cachedObserver = composer.rememberedValue()
             val empty = Composers.Empty
             if (stateChanged || cachedObserver === empty) {
                 cachedObserver = PermissionLifecycleObserver(4, lifecycleEvent, permissionState)
-                composer.a0(cachedObserver)
+                composer.updateRememberedValue(cachedObserver)
             }
             val observer = cachedObserver as androidx.lifecycle.v_2
-            composer.p(false)
-            val lifecycle = (composer.k(androidx.lifecycle.compose.b.a) as androidx.lifecycle.x_2).getLifecycle()
-            composer.Q(-2101338711)
-            val inputsChanged = composer.h(lifecycle) or composer.h(observer)
-            var cachedEffect = composer.G()
+            composer.endReplaceGroup()
+            val lifecycle = (composer.consume(androidx.lifecycle.compose.b.a) as androidx.lifecycle.x_2).getLifecycle()
+            composer.startReplaceGroup(-2101338711)
+            val inputsChanged = composer.changedInstance(lifecycle) or composer.changedInstance(observer)
+            var cachedEffect = composer.rememberedValue()
             if (inputsChanged || cachedEffect === empty) {
                 cachedEffect = LifecycleObserverEffect(1, lifecycle, observer)
-                composer.a0(cachedEffect)
+                composer.updateRememberedValue(cachedEffect)
             }
             val effect = cachedEffect as Function1<*, *>
-            composer.p(false)
+            composer.endReplaceGroup()
             Effects.disposableEffect(lifecycle, observer, effect, composer)
         }
-        val recomposeScope = composer.r()
+        val recomposeScope = composer.endRestartGroup()
         if (recomposeScope != null) {
             recomposeScope.block = RecomposeLambda(permissionState, changed, 10, lifecycleEvent)
         }
@@ -622,14 +622,14 @@ object UiHelpers {
     @JvmStatic
     fun CircularAsyncImage(modifier: ModifierCompanion, imageUrl: String, composer: d_2, changed: Int) {
         var appliedModifier = modifier
-        composer.S(-533565824)
-        if (((changed or 6 or (if (composer.f(imageUrl)) 32 else 16)) and 0x13) == 18 && composer.x()) {
-            composer.K()
+        composer.startRestartGroup(-533565824)
+        if (((changed or 6 or (if (composer.changed(imageUrl)) 32 else 16)) and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             appliedModifier = ModifierCompanion.instance
             // The request uses the Context read from the composition. It sets a placeholder
             // resource and crossfade before the image is clipped to a circle with a white border.
-            val builder = ImageRequestBuilder(composer.k(AndroidCompositionLocals_androidKt.b_2) as Context)
+            val builder = ImageRequestBuilder(composer.consume(AndroidCompositionLocals_androidKt.b_2) as Context)
             builder.data = imageUrl
             val requestKey = ImageRequests.requestKey
             builder.placeholderFactory = ResourceImageFactory(2131232943, 2)
@@ -643,7 +643,7 @@ object UiHelpers {
                 contentScale, composer, 1572912, 0, 1976
             )
         }
-        val recomposeScope = composer.r()
+        val recomposeScope = composer.endRestartGroup()
         if (recomposeScope != null) {
             recomposeScope.block = TextItemRecompose(appliedModifier, imageUrl, changed, 2)
         }
@@ -652,9 +652,9 @@ object UiHelpers {
     @JvmStatic
     fun CircularPlaceholderIcon(modifier: ModifierCompanion, composer: d_2, changed: Int) {
         var appliedModifier = modifier
-        composer.S(92242019)
-        if (((changed or 6) and 3) == 2 && composer.x()) {
-            composer.K()
+        composer.startRestartGroup(92242019)
+        if (((changed or 6) and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             appliedModifier = ModifierCompanion.instance
             val painter = AsyncImages.rememberImagePainter(2131232932, null, composer, 30)
@@ -666,7 +666,7 @@ object UiHelpers {
                 contentScale, 0.0f, composer, 24624, 104
             )
         }
-        val recomposeScope = composer.r()
+        val recomposeScope = composer.endRestartGroup()
         if (recomposeScope != null) {
             recomposeScope.block = IconRecompose(appliedModifier, changed, 0)
         }
@@ -681,69 +681,69 @@ object UiHelpers {
         composer: d_2,
         changed: Int
     ) {
-        composer.S(417322019)
+        composer.startRestartGroup(417322019)
         // Slots: road 2 or 4, modifier 16 or 32, onRoadClicked 128 or 256. The names slot is
         // always set to 0x400.
-        var dirty = if ((changed and 6) == 0) (if (composer.h(road)) 4 else 2) or changed else changed
+        var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(road)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+            dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.h(onRoadClicked)) 256 else 128)
+            dirty = dirty or (if (composer.changedInstance(onRoadClicked)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
             dirty = dirty or 0x400
         }
         val names: RoadTypeNames?
-        if ((dirty and 0x493) == 1170 && composer.x()) {
-            composer.K()
+        if ((dirty and 0x493) == 1170 && composer.skipping) {
+            composer.skipToGroupEnd()
             names = roadTypeNames
         } else {
-            composer.M()
+            composer.startDefaults()
             val base = ModifierCompanion.instance
             val empty = Composers.Empty
             val resolvedDirty: Int
             // In this branch the names slot bits (0x1c00) are cleared and the passed roadTypeNames
             // are kept.
-            if ((changed and 1) != 0 && !composer.w()) {
-                composer.K()
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
                 resolvedDirty = dirty and 0x1c00.inv()
                 names = roadTypeNames
             } else {
                 // Default value for the names comes from the current Koin scope.
-                composer.R(-1168520582)
+                composer.startReplaceableGroup(-1168520582)
                 val koinScope = KoinScopes.currentScope(composer)
-                composer.R(855681850)
-                val scopeChanged = composer.f(null) or composer.f(koinScope)
-                var cachedNames = composer.G()
+                composer.startReplaceableGroup(855681850)
+                val scopeChanged = composer.changed(null) or composer.changed(koinScope)
+                var cachedNames = composer.rememberedValue()
                 if (scopeChanged || cachedNames === empty) {
                     cachedNames = koinScope.get(RoadTypeNames::class, null, null)
-                    composer.a0(cachedNames)
+                    composer.updateRememberedValue(cachedNames)
                 }
-                composer.p(false)
-                composer.p(false)
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
                 names = cachedNames as RoadTypeNames
                 resolvedDirty = dirty and 0x1c00.inv()
             }
-            composer.q()
+            composer.endDefaults()
             val rowModifier = w.e(w.d(modifier, 1.0f), UiExtensions.dimensionResource(2131165657, composer))
             val rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.a_2.a, Alignment.Top, composer, 0)
-            val rowKeyHash = composer.P
-            val rowLocals = composer.m()
+            val rowKeyHash = composer.compoundKeyHash
+            val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = androidx.compose.ui.b.c(composer, rowModifier)
             val factory = androidx.compose.ui.node.d_2.b
-            composer.U()
-            if (composer.O) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.d0()
+                composer.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.d_2.f
             androidx.compose.runtime.e_2.m(composer, rowPolicy, setMeasurePolicy)
             val setLocals = androidx.compose.ui.node.d_2.e
             androidx.compose.runtime.e_2.m(composer, rowLocals, setLocals)
             val setKeyHash = androidx.compose.ui.node.d_2.g
-            if (composer.O || composer.G() != rowKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                 ComposeOutlines.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.d_2.d
@@ -757,105 +757,105 @@ object UiHelpers {
             val thirdType = fragments[2].type
 
             val firstModifier = rowScope.weight(w.c(base, 1.0f), 0.33f)
-            composer.Q(399201317)
-            val firstTypeChanged = composer.f(firstType)
+            composer.startReplaceGroup(399201317)
+            val firstTypeChanged = composer.changed(firstType)
             // A click action is rebuilt when its fragment type differs or when the onRoadClicked
             // slot equals 256. Each action keeps its own position index: 0, 1 or 2.
             val clickDirty = resolvedDirty and 0x380
             val firstInputsChanged = (clickDirty == 256) or firstTypeChanged
-            var cachedFirstAction = composer.G()
+            var cachedFirstAction = composer.rememberedValue()
             if (firstInputsChanged || cachedFirstAction === empty) {
                 cachedFirstAction = RoadClickAction(firstType, onRoadClicked, 0)
-                composer.a0(cachedFirstAction)
+                composer.updateRememberedValue(cachedFirstAction)
             }
             val onFirstClick = cachedFirstAction as Function0<*>
-            composer.p(false)
+            composer.endReplaceGroup()
             val firstClickable = androidx.compose.foundation.c_2.g(firstModifier, false, null, onFirstClick, 7)
             val topStart = Alignment.TopStart
             val firstBoxPolicy = androidx.compose.foundation.layout.e_2.e(topStart, false)
-            val firstKeyHash = composer.P
-            val firstLocals = composer.m()
+            val firstKeyHash = composer.compoundKeyHash
+            val firstLocals = composer.currentCompositionLocalMap
             val firstMaterialized = androidx.compose.ui.b.c(composer, firstClickable)
-            composer.U()
-            if (composer.O) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.d0()
+                composer.useNode()
             }
             androidx.compose.runtime.e_2.m(composer, firstBoxPolicy, setMeasurePolicy)
             androidx.compose.runtime.e_2.m(composer, firstLocals, setLocals)
-            if (composer.O || composer.G() != firstKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != firstKeyHash) {
                 ComposeOutlines.setCompositeKeyHash(firstKeyHash, composer, firstKeyHash, setKeyHash)
             }
             androidx.compose.runtime.e_2.m(composer, firstMaterialized, setModifier)
             RoadTypeIllustration(firstType, composer, 6)
             RoadTypeLabel(6, composer, firstType, names)
-            composer.p(true)
+            composer.endNode()
 
             val secondModifier = rowScope.weight(w.c(base, 1.0f), 0.33f)
-            composer.Q(399214407)
-            val secondInputsChanged = composer.f(secondType) or (clickDirty == 256)
-            var cachedSecondAction = composer.G()
+            composer.startReplaceGroup(399214407)
+            val secondInputsChanged = composer.changed(secondType) or (clickDirty == 256)
+            var cachedSecondAction = composer.rememberedValue()
             if (secondInputsChanged || cachedSecondAction === empty) {
                 cachedSecondAction = RoadClickAction(secondType, onRoadClicked, 1)
-                composer.a0(cachedSecondAction)
+                composer.updateRememberedValue(cachedSecondAction)
             }
             val onSecondClick = cachedSecondAction as Function0<*>
-            composer.p(false)
+            composer.endReplaceGroup()
             val secondClickable = androidx.compose.foundation.c_2.g(secondModifier, false, null, onSecondClick, 7)
             val secondBoxPolicy = androidx.compose.foundation.layout.e_2.e(topStart, false)
-            val secondKeyHash = composer.P
-            val secondLocals = composer.m()
+            val secondKeyHash = composer.compoundKeyHash
+            val secondLocals = composer.currentCompositionLocalMap
             val secondMaterialized = androidx.compose.ui.b.c(composer, secondClickable)
-            composer.U()
-            if (composer.O) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.d0()
+                composer.useNode()
             }
             androidx.compose.runtime.e_2.m(composer, secondBoxPolicy, setMeasurePolicy)
             androidx.compose.runtime.e_2.m(composer, secondLocals, setLocals)
-            if (composer.O || composer.G() != secondKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != secondKeyHash) {
                 ComposeOutlines.setCompositeKeyHash(secondKeyHash, composer, secondKeyHash, setKeyHash)
             }
             androidx.compose.runtime.e_2.m(composer, secondMaterialized, setModifier)
             RoadTypeIllustration(secondType, composer, 6)
             RoadTypeLabel(6, composer, secondType, names)
-            composer.p(true)
+            composer.endNode()
 
             val thirdModifier = rowScope.weight(w.c(base, 1.0f), 0.33f)
-            composer.Q(399227621)
-            val thirdInputsChanged = composer.f(thirdType) or (clickDirty == 256)
-            var cachedThirdAction = composer.G()
+            composer.startReplaceGroup(399227621)
+            val thirdInputsChanged = composer.changed(thirdType) or (clickDirty == 256)
+            var cachedThirdAction = composer.rememberedValue()
             if (thirdInputsChanged || cachedThirdAction === empty) {
                 cachedThirdAction = RoadClickAction(thirdType, onRoadClicked, 2)
-                composer.a0(cachedThirdAction)
+                composer.updateRememberedValue(cachedThirdAction)
             }
             val onThirdClick = cachedThirdAction as Function0<*>
-            composer.p(false)
+            composer.endReplaceGroup()
             val thirdClickable = androidx.compose.foundation.c_2.g(thirdModifier, false, null, onThirdClick, 7)
             val thirdBoxPolicy = androidx.compose.foundation.layout.e_2.e(topStart, false)
-            val thirdKeyHash = composer.P
-            val thirdLocals = composer.m()
+            val thirdKeyHash = composer.compoundKeyHash
+            val thirdLocals = composer.currentCompositionLocalMap
             val thirdMaterialized = androidx.compose.ui.b.c(composer, thirdClickable)
-            composer.U()
-            if (composer.O) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.d0()
+                composer.useNode()
             }
             androidx.compose.runtime.e_2.m(composer, thirdBoxPolicy, setMeasurePolicy)
             androidx.compose.runtime.e_2.m(composer, thirdLocals, setLocals)
-            if (composer.O || composer.G() != thirdKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != thirdKeyHash) {
                 ComposeOutlines.setCompositeKeyHash(thirdKeyHash, composer, thirdKeyHash, setKeyHash)
             }
             androidx.compose.runtime.e_2.m(composer, thirdMaterialized, setModifier)
             RoadTypeIllustration(thirdType, composer, 6)
             RoadTypeLabel(6, composer, thirdType, names)
-            composer.p(true)
-            composer.p(true)
+            composer.endNode()
+            composer.endNode()
         }
-        val recomposeScope = composer.r()
+        val recomposeScope = composer.endRestartGroup()
         if (recomposeScope != null) {
             recomposeScope.block = RoadRowRecompose(road, modifier, onRoadClicked, names, changed, 1)
         }
@@ -864,10 +864,10 @@ object UiHelpers {
     @JvmStatic
     fun RoadTypeIllustration(type: RoadType, composer: d_2, changed: Int) {
         val boxScope = androidx.compose.foundation.layout.g_2.a
-        composer.S(1647976458)
-        val dirty = (if (composer.f(type)) 32 else 16) or changed
-        if ((dirty and 0x13) == 18 && composer.x()) {
-            composer.K()
+        composer.startRestartGroup(1647976458)
+        val dirty = (if (composer.changed(type)) 32 else 16) or changed
+        if ((dirty and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val base = ModifierCompanion.instance
             val columnModifier = androidx.compose.foundation.layout.b.q(
@@ -876,25 +876,25 @@ object UiHelpers {
             val measurePolicy = ColumnPolicies.columnMeasurePolicy(
                 androidx.compose.foundation.layout.a_2.c, Alignment.Start, composer, 0
             )
-            val keyHash = composer.P
-            val locals = composer.m()
+            val keyHash = composer.compoundKeyHash
+            val locals = composer.currentCompositionLocalMap
             val materialized = androidx.compose.ui.b.c(composer, columnModifier)
             val factory = androidx.compose.ui.node.d_2.b
-            composer.U()
-            if (composer.O) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.d0()
+                composer.useNode()
             }
             androidx.compose.runtime.e_2.m(composer, measurePolicy, androidx.compose.ui.node.d_2.f)
             androidx.compose.runtime.e_2.m(composer, locals, androidx.compose.ui.node.d_2.e)
             val setKeyHash = androidx.compose.ui.node.d_2.g
-            if (composer.O || composer.G() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 ComposeOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             androidx.compose.runtime.e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
             RoadVisuals.roadTypeHeader(dirty shr 3 and 0xe, composer, type, null)
-            composer.p(true)
+            composer.endNode()
             // The UNKNOWN type uses a different vector from all other types. The same painter is
             // drawn twice: once padded below the header and once aligned to the bottom center.
             val painter = VectorPainters.rememberVectorPainter(
@@ -918,7 +918,7 @@ object UiHelpers {
                 null, contentScale, 0.0f, composer, 24632, 104
             )
         }
-        val recomposeScope = composer.r()
+        val recomposeScope = composer.endRestartGroup()
         if (recomposeScope != null) {
             recomposeScope.block = RoadTypeRecompose(type, changed, 2)
         }
@@ -927,17 +927,17 @@ object UiHelpers {
     @JvmStatic
     fun RoadTypeLabel(changed: Int, composer: d_2, type: RoadType, names: RoadTypeNames?) {
         val boxScope = androidx.compose.foundation.layout.g_2.a
-        composer.S(998133628)
+        composer.startRestartGroup(998133628)
         // The names slot is compared in one of two ways depending on bit 0x40 of changed. Type
         // uses 128 or 256.
-        var dirty = if ((changed and 6) == 0) (if (composer.f(boxScope)) 4 else 2) or changed else changed
+        var dirty = if ((changed and 6) == 0) (if (composer.changed(boxScope)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (if ((changed and 0x40) == 0) composer.f(names) else composer.h(names)) 32 else 16)
+            dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(names) else composer.changedInstance(names)) 32 else 16)
         }
-        if (((if ((changed and 0x180) == 0) dirty or (if (composer.f(type)) 256 else 128) else dirty) and 0x93) == 146 &&
-            composer.x()
+        if (((if ((changed and 0x180) == 0) dirty or (if (composer.changed(type)) 256 else 128) else dirty) and 0x93) == 146 &&
+            composer.skipping
         ) {
-            composer.K()
+            composer.skipToGroupEnd()
         } else {
             val unknownType = RoadType.UNKNOWN
             val contentScale = ContentScales.fill
@@ -945,26 +945,26 @@ object UiHelpers {
             val base = ModifierCompanion.instance
             // Only known types read a name. An UNKNOWN type shows an icon and never uses names.
             if (type != unknownType) {
-                composer.Q(1339124487)
+                composer.startReplaceGroup(1339124487)
                 val boxModifier = w.p(
                     w.e(boxScope.a(base, topCenter), UiExtensions.dimensionResource(2131165317, composer)),
                     UiExtensions.dimensionResource(2131165862, composer)
                 )
                 val measurePolicy = androidx.compose.foundation.layout.e_2.e(Alignment.TopStart, false)
-                val keyHash = composer.P
-                val locals = composer.m()
+                val keyHash = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap
                 val materialized = androidx.compose.ui.b.c(composer, boxModifier)
                 val factory = androidx.compose.ui.node.d_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 androidx.compose.runtime.e_2.m(composer, measurePolicy, androidx.compose.ui.node.d_2.f)
                 androidx.compose.runtime.e_2.m(composer, locals, androidx.compose.ui.node.d_2.e)
                 val setKeyHash = androidx.compose.ui.node.d_2.g
-                if (composer.O || composer.G() != keyHash) {
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     ComposeOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 androidx.compose.runtime.e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
@@ -981,15 +981,15 @@ object UiHelpers {
                 // names must be non-null for any type other than UNKNOWN; a null value throws
                 // here.
                 val label = names!!.nameOf(type)
-                val style = (composer.k(androidx.compose.material3.k0_2.a) as Typography).bodySmall
+                val style = (composer.consume(androidx.compose.material3.k0_2.a) as Typography).bodySmall
                 androidx.compose.material3.f0_2.b(
                     label, textModifier, Colors.White, 0L, null, 0L, null, TextAlign(3), 0L, 0, false, 0, 0, style,
                     composer, 384, 0, 65016
                 )
-                composer.p(true)
-                composer.p(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             } else {
-                composer.Q(1340223902)
+                composer.startReplaceGroup(1340223902)
                 val iconModifier = boxScope.a(
                     w.p(
                         w.e(base, UiExtensions.dimensionResource(2131165317, composer)),
@@ -1001,10 +1001,10 @@ object UiHelpers {
                     Painters.painterResource(2131232441, 0, composer), "", iconModifier, topCenter, contentScale, 0.0f,
                     composer, 27696, 96
                 )
-                composer.p(false)
+                composer.endReplaceGroup()
             }
         }
-        val recomposeScope = composer.r()
+        val recomposeScope = composer.endRestartGroup()
         if (recomposeScope != null) {
             recomposeScope.block = RoadLabelRecompose(names, type, changed)
         }

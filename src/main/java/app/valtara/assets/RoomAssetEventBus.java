@@ -6,13 +6,13 @@ import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class RoomAssetEventBus {
 
-    public final kotlinx.coroutines.flow.h_2 events;
+    public final kotlinx.coroutines.flow.MutableSharedFlow events;
 
     /**
      * With DROP_OLDEST, a full buffer discards its oldest event instead of making the emitter
      * wait.
      */
-    public final kotlinx.coroutines.flow.h_2 mutableEvents = GC.g_2.a(0, 10, BufferOverflow.DROP_OLDEST);
+    public final kotlinx.coroutines.flow.MutableSharedFlow mutableEvents = GC.g_2.a(0, 10, BufferOverflow.DROP_OLDEST);
 
     public RoomAssetEventBus() {
         this.events = this.mutableEvents;

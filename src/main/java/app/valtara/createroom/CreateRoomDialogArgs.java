@@ -106,7 +106,7 @@ public final class CreateRoomDialogArgs implements NavArgs {
     public final int hashCode() {
         // Requires room.id to be non-null whenever a room is set. With no room, no media type and
         // insideRoom true: ((0+31)*31+0)*31+1 = 29792.
-        return ((((getRoom() != null ? getRoom().id.hashCode() : 0) + 31) * 31) + (getMediaType() != null ? getMediaType().hashCode() : 0)) * 31 + (isInsideRoom() ? 1 : 0);
+        return ((((getRoom() != null ? getRoom().getId().hashCode() : 0) + 31) * 31) + (getMediaType() != null ? getMediaType().hashCode() : 0)) * 31 + (isInsideRoom() ? 1 : 0);
     }
 
     @Override

@@ -5,7 +5,7 @@ import io.valtara.domain.entity.dm.message.VelveTraMessage;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.h_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * UI-side state of a paid DM room: messages, loading, title, question counts and per-message
@@ -16,9 +16,9 @@ public interface VelveTraUiController {
 
     GC.d_2 eventsFlow();
 
-    h_2 getErrorReason();
+    MutableSharedFlow getErrorReason();
 
-    h_2 messagesFlow();
+    MutableSharedFlow messagesFlow();
 
     void sendAttachments(List attachments, VelveTraMessage.Data.Attachment.Type type);
 
@@ -28,7 +28,7 @@ public interface VelveTraUiController {
 
     void setTitle(String title);
 
-    h_2 statesFlow();
+    MutableSharedFlow statesFlow();
 
     void updateCounts(int remainingQuestions, int totalQuestions);
 

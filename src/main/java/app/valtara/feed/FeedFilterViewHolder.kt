@@ -1,5 +1,6 @@
 package app.valtara.feed
 
+import androidx.databinding.DataBindingUtil
 import android.view.View
 import app.databinding3.DividerTitleBinding
 import app.delegate.ItemHolder
@@ -8,5 +9,5 @@ public class FeedFilterViewHolder(itemView: View) : ItemHolder(itemView) {
     /**
      * The binding is resolved once per holder and reused across binds.
      */
-    public val binding: DividerTitleBinding = DividerTitleBinding.bind(itemView)
+    public val binding: DividerTitleBinding = DataBindingUtil.bind<DividerTitleBinding>(itemView)!!
 }

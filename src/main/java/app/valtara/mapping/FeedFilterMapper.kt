@@ -23,7 +23,7 @@ class FeedFilterMapper {
                 FeedFilterOption(
                     name = option.name ?: throw InvalidResponseBodyException("Missing option name"),
                     title = option.title ?: throw InvalidResponseBodyException("Missing option title"),
-                    type = when {
+                    optionType = when {
                         // An option named "all", in any case, becomes All only in multi-select
                         // filters and is an ordinary option in single ones. A missing options list
                         // maps to an empty list.

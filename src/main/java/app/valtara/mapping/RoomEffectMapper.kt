@@ -24,7 +24,7 @@ class RoomEffectMapper {
             layers = model.layers.map {
                 Effect(
                     id = it.id ?: throw InvalidResponseBodyException(),
-                    type = try {
+                    effectType = try {
                         // A null effectType makes the !! throw, and an unknown name makes valueOf
                         // throw. Both land in the catch, so a missing or unrecognised type becomes
                         // STATIC. Locale.ENGLISH keeps the uppercasing independent of the device
@@ -40,22 +40,22 @@ class RoomEffectMapper {
                         // the same way as the type.
                         EffectScaleType.valueOf(it.scaleType!!.uppercase(Locale.ENGLISH))
                     } catch (e: Throwable) {
-                        EffectScaleType.CENTER_INSIDE
+                        EffectScaleType.CONTAIN
                     },
                     layoutParams = EffectLayoutParams(
                         elevation = it.elevation,
                         width = it.width,
                         height = it.height,
-                        start = it.paddingStart,
-                        top = it.paddingTop,
-                        end = it.paddingEnd,
-                        bottom = it.paddingBottom,
-                        verticalGravity = try {
+                        paddingStart = it.paddingStart,
+                        paddingTop = it.paddingTop,
+                        paddingEnd = it.paddingEnd,
+                        paddingBottom = it.paddingBottom,
+                        gravityVertical = try {
                             EffectGravity.valueOf(it.gravityVertical!!.uppercase(Locale.ENGLISH))
                         } catch (e: Throwable) {
                             EffectGravity.CENTER
                         },
-                        horizontalGravity = try {
+                        gravityHorizontal = try {
                             EffectGravity.valueOf(it.gravityVertical!!.uppercase(Locale.ENGLISH))
                         } catch (e: Throwable) {
                             EffectGravity.CENTER

@@ -1,5 +1,6 @@
 package app.valtara.playlist2
 
+import androidx.databinding.DataBindingUtil
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding3.ImageTextRowBinding
@@ -8,5 +9,5 @@ public class AudioTrackViewHolder(itemView: View) : RecyclerView.ViewHolder(item
     /**
      * The layout is bound once per holder and reused on every rebind.
      */
-    public val binding: ImageTextRowBinding = ImageTextRowBinding.bind(itemView)
+    public val binding: ImageTextRowBinding = DataBindingUtil.bind<ImageTextRowBinding>(itemView)!!
 }

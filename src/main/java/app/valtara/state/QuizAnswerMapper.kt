@@ -35,9 +35,9 @@ class QuizAnswerMapper {
         // A missing questionNumber becomes 0. An isCorrect of 0, 2 or null gives false, and only 1
         // gives true.
         return QuizAnswer(
-            questionNumber = model.questionNumber ?: 0,
-            quizAnswerMeta = QuizAnswerMeta(
-                optionText = quizAnswerMeta.optionText ?: "",
+            answerPosition = model.questionNumber ?: 0,
+            answerMeta = QuizAnswerMeta(
+                answerText = quizAnswerMeta.optionText ?: "",
                 imageUrl = quizAnswerMeta.imageUrl ?: "",
                 isCorrect = quizAnswerMeta.isCorrect?.let { it == 1 } ?: false,
             )

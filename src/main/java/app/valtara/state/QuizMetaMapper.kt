@@ -42,8 +42,8 @@ class QuizMetaMapper {
                 // becomes 0.
                 QuizReward(
                     rank = it.rank ?: 0,
-                    gold = it.amount ?: 0,
-                    chingaris = it.currency ?: "",
+                    amount = it.amount ?: 0,
+                    currency = it.currency ?: "",
                 )
             } ?: emptyList(),
             hasPrizeMoney = meta.hasPrizeMoney ?: false,
@@ -52,8 +52,8 @@ class QuizMetaMapper {
                 currency = meta.joiningFee?.currency ?: "",
             ),
             quizCategory = meta.quizCategory ?: "Quiz",
-            garis = bigDecimalGariScore,
-            initializedUiAmount = garis?.totalAmountInr ?: "0.0",
+            gariAmount = bigDecimalGariScore,
+            inrAmount = garis?.totalAmountInr ?: "0.0",
             playerCount = meta.playerCount ?: 0
         )
     }

@@ -15,7 +15,7 @@ internal class QuizRulesMapper {
         generalRules = model.generalRules?.run {
             QuizGeneralRules(
                 heading = heading.orEmpty(),
-                rules = rules ?: listOf()
+                rules = rules ?: listOf<String>()
             )
         } ?: throw InvalidResponseBodyException("Rules can't be empty")
     )

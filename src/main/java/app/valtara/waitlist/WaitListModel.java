@@ -64,7 +64,7 @@ public final class WaitListModel extends BaseObservable {
     public final int hashCode() {
         // Uses the same four fields as equals, so equal models hash alike. 1231 and 1237 are
         // Boolean.hashCode for true and false.
-        return HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(38347, 31, this.title), 961, this.timeToEnter), 31, this.warningText) + (this.boostAllowed ? 1231 : 1237);
+        return HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(38347, this.title.hashCode(), 31, 0), this.timeToEnter.hashCode(), 961, 0), this.warningText.hashCode(), 31, 0) + (this.boostAllowed ? 1231 : 1237);
     }
 
     public final String toString() {

@@ -1,5 +1,7 @@
 package game.navigation.args;
 
+import io.garbebex.app.R;
+
 import navigation.NavDirections;
 
 import android.os.Bundle;

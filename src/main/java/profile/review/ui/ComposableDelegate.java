@@ -1,6 +1,6 @@
 package profile.review.ui;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 
 import app.pdf.options.PdfDisplayOptions;
 import app.pdf.state.PdfViewerState;
@@ -49,7 +49,7 @@ public final class ComposableDelegate implements kB.n {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                d_2 composer = (d_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The low bit is set on changed every time, whatever value was captured.
                 int flags = ComposeUtils.updateFlags(this.changed | 1);
@@ -61,7 +61,7 @@ public final class ComposableDelegate implements kB.n {
                 return VA.q_2.a;
             }
             default: {
-                d_2 composer = (d_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = ComposeUtils.updateFlags(this.changed | 1);
                 int defaultFlags = ComposeUtils.updateFlags(this.defaults);

@@ -1,7 +1,7 @@
 package profile.review.ui;
 
 import androidx.compose.material3.s_2;
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 
 import app.nav.NavigationController;
 import app.ui.actions.CategoryState;
@@ -62,7 +62,7 @@ public final class ReviewComposableWrapper implements kB.n {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                d_2 composer = (d_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Setting bit 0 of changed happens on every call in each branch.
                 int flags = ComposeUtils.updateFlags(this.changed | 1);
@@ -70,7 +70,7 @@ public final class ReviewComposableWrapper implements kB.n {
                 return VA.q_2.a;
             }
             case 1: {
-                d_2 composer = (d_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = ComposeUtils.updateFlags(this.changed | 1);
                 ValueCallback2 firstCallback = (ValueCallback2) this.callback;
@@ -79,7 +79,7 @@ public final class ReviewComposableWrapper implements kB.n {
                 return VA.q_2.a;
             }
             case 2: {
-                d_2 composer = (d_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = ComposeUtils.updateFlags(this.changed | 1);
                 HelpCategory category = (HelpCategory) this.payload;
@@ -88,14 +88,14 @@ public final class ReviewComposableWrapper implements kB.n {
                 return VA.q_2.a;
             }
             case 3: {
-                d_2 composer = (d_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = ComposeUtils.updateFlags(this.changed | 1);
                 RaiseTicketScreenKt.BottomSheetContent((s_2) this.subject, (List) this.payload, this.enabled, (Provider) this.action, (ValueCallback2) this.callback, composer, flags);
                 return VA.q_2.a;
             }
             default: {
-                d_2 composer = (d_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = ComposeUtils.updateFlags(this.changed | 1);
                 BrivaNoViewModel brivaNoViewModel = (BrivaNoViewModel) this.payload;

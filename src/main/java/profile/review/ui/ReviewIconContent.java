@@ -2,7 +2,7 @@ package profile.review.ui;
 
 import androidx.compose.foundation.layout.w;
 import androidx.compose.material3.y_2;
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.layout2.EmptyModifier;
 import app.ui.layout2.Modifier2;
@@ -20,15 +20,15 @@ public final class ReviewIconContent implements kB.n {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d_2 composer = (d_2) obj;
+        Composer composer = (Composer) obj;
         // When the low two bits of the changed flags equal 2, no inputs changed. If the composer
         // allows it, the whole body is skipped.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-            composer.K();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier2 modifier2 = w.l(EmptyModifier.instance, 12);
             y_2.a(PainterUtils.rememberPainter(CompactNumberFormatter.imageResource(2131232045, 6, composer), composer), "", modifier2,
-                    ((DimensionValue) composer.k(androidx.compose.material3.h_2.a)).value, composer, 440, 0);
+                    ((DimensionValue) composer.consume(androidx.compose.material3.h_2.a)).value, composer, 440, 0);
         }
         return VA.q_2.a;
     }

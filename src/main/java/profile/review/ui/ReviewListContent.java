@@ -1,6 +1,6 @@
 package profile.review.ui;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.layout2.Modifier2;
 
@@ -42,7 +42,7 @@ public final class ReviewListContent implements kB.n {
 
     @Override
     public final Object invoke(Object composer, Object i) {
-        d_2 composerInstance = (d_2) composer;
+        Composer composerInstance = (Composer) composer;
         ((Integer) i).getClass();
 
         // Bit 0 is set on changed each time this runs.

@@ -1,6 +1,6 @@
 package profile.review.ui;
 
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.Composer;
 
 import app.functions.StringUtils;
 
@@ -28,15 +28,15 @@ public final class ReviewScreenContent2 implements kB.n {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d_2 composer;
+        Composer composer;
         VA.q_2 unit = VA.q_2.a;
         ReviewActivity reviewActivity = this.activity;
         switch (this.kind) {
             case 0:
-                composer = (d_2) obj;
+                composer = (Composer) obj;
                 // Skips the body when nothing changed and the composer permits skipping.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     int i2 = ReviewActivity.DEFAULT_VALUE;
                     String stringExtra = reviewActivity.getIntent().getStringExtra("EXTRA_USER_ID");
@@ -48,9 +48,9 @@ public final class ReviewScreenContent2 implements kB.n {
 
                 break;
             default: {
-                composer = (d_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The inner kind-0 lambda is passed through rememberLambda under a fixed key
                     // rather than built fresh as content each time.

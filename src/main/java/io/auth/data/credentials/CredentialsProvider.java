@@ -11,13 +11,13 @@ import auth.SettingsRepository;
 
 import java.util.Objects;
 
-import kotlinx.coroutines.flow.k_2;
-import kotlinx.coroutines.flow.m_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class CredentialsProvider extends EntryPointStore implements SettingsRepository {
 
     public final String androidId;
-    public final k_2 tempTokenState = FlowFactory.create("");
+    public final MutableStateFlow tempTokenState = FlowFactory.create("");
 
 
     public CredentialsProvider(Context context, SharedPreferences sharedPrefs) {
@@ -40,8 +40,8 @@ public final class CredentialsProvider extends EntryPointStore implements Settin
     }
 
     @Override
-    public final m_2 observeTempToken() {
-        return new m_2(tempTokenState, new CredentialsProviderImpl$tempTokenState$1(this, null));
+    public final Flow observeTempToken() {
+        return tempTokenState;
     }
 
     @Override

@@ -15,7 +15,7 @@ import tracking.AnalyticsTracker
 class HomeAstroProvider(
     private val astroRepository: AstroHomeRepository,
     private val userRepository: AnalyticsTracker,
-    private val telviLioRepository: TelviLioRepository
+    internal val telviLioRepository: TelviLioRepository
 ) {
 
     /**

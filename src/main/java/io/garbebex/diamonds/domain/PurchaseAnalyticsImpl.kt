@@ -24,7 +24,7 @@ class PurchaseAnalyticsImpl(
     /**
      * Nothing in this class reassigns it, so every event carries "Global".
      */
-    private var source: String = "Global"
+    internal var source: String = "Global"
     private val job = Job()
 
     /**

@@ -17,7 +17,7 @@ import app.help.mapper.HelpTicketMapper
 import app.upload.UriUploadPartMapper
 
 class HelpRepository(
-    private val coreService: CoreV3NetworkService,
+    internal val coreService: CoreV3NetworkService,
     private val categoryMapper: HelpCategoryMapper,
     private val faqMapper: HelpFaqMapper,
     private val ticketMapper: CreatedTicketMapper,

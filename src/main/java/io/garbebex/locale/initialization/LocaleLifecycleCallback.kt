@@ -7,14 +7,14 @@ import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.os.Build
 import android.os.Bundle
-import compat.PackageManagerFlags
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import localedata.LocaleRepository
-import localization.LocaleManager
+import app.locale.language.LanguageSelector as LocaleRepository
+import app.locale.LanguageManager as LocaleManager
+import io.garbebex.locale.entity.Language
 import app.locale.LocaleUpdater
 
 internal class LocaleLifecycleCallback(
@@ -40,8 +40,8 @@ internal class LocaleLifecycleCallback(
 		launch {
 			// Every emitted language is applied to the application context for as long as the flow
 			// keeps emitting.
-			localeRepository.getLanguageFlow().collect { language ->
-				LocaleUpdater.applyLanguage(appContext.context, language)
+			localeRepository.selectedLanguageFlow.collect { language ->
+				LocaleUpdater.applyLanguage(appContext.application, language as Language)
 			}
 		}
 	}
@@ -49,11 +49,11 @@ internal class LocaleLifecycleCallback(
 	override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
 		// The language is applied before the title is set, so labelRes resolves in the selected
 		// language.
-		LocaleUpdater.applyLanguage(activity, localeRepository.getLanguage())
+		LocaleUpdater.applyLanguage(activity, localeRepository.selectedLanguage)
 		try {
 			// API 33 and above use the flags-object overload of getActivityInfo.
 			val activityInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-				activity.packageManager.getActivityInfo(activity.componentName, PackageManagerFlags.all())
+				activity.packageManager.getActivityInfo(activity.componentName, PackageManager.ComponentInfoFlags.of(PackageManager.GET_META_DATA.toLong()))
 			} else {
 				@Suppress("DEPRECATION")
 				activity.packageManager.getActivityInfo(activity.componentName, PackageManager.GET_META_DATA)
@@ -71,8 +71,8 @@ internal class LocaleLifecycleCallback(
 
 	override fun onConfigurationChanged(newConfig: Configuration) {
 		//Apply current language.
-		localeManager.savedLanguage ?: localeManager.initLanguage()
-		LocaleUpdater.applyLanguage(appContext.context, localeRepository.getLanguage())
+		localeManager.getSavedLanguage() ?: localeManager.initLanguage()
+		LocaleUpdater.applyLanguage(appContext.application, localeRepository.selectedLanguage)
 	}
 
 

@@ -31,6 +31,15 @@ class Either<out T>(val value: Any?) {
     }
 
     /**
+     * The success value, or the failure's exception thrown.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun getOrThrow(): T {
+        exceptionOrNull()?.let { throw it }
+        return value as T
+    }
+
+    /**
      * Returns the encapsulated exception if this instance represents [failure][isFailure] or `null`
      * if it is [success][isSuccess].
      */

@@ -2,7 +2,7 @@ package io.profile.data.repository
 
 import app.functions.StringUtils
 
-import io.profile.api.domain.entity.ProfileTypeState
+import io.profile.domain.entity.profile.ProfileTypeState
 
 import app.widget.LanguageWidgetPrefs
 
@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 
 class UserSessionStore(
-    private val prefs: LanguageWidgetPrefs
-) {
+    override val prefs: LanguageWidgetPrefs
+) : UserManager {
     /**
      * Starts as Unknown. The real state is filled in on first collection or by setUserId.
      */
@@ -99,6 +99,10 @@ class UserSessionStore(
 
     fun setUserName(userName: String) {
         prefs.put(userName, "key_user_name")
+    }
+
+    override fun updateUtmLabel(utmLabel: String) {
+        prefs.put(utmLabel, "key_utm_label")
     }
 
     private companion object {

@@ -6,7 +6,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
-import render.ShapeShader
+import app.shader.renderer.ShapeShader
 import app.shader.ShaderConfig
 import shape.ShapeImageView
 import app.ui.bindingmap.StyleableAttrIds
@@ -37,7 +37,7 @@ class WidgetImageView(context: Context, attrs: AttributeSet?) : ShapeImageView(c
                     a.getInt(16, shaderType)
                 backgroundColor =
                     a.getColor(3, backgroundColor)
-                borderColors = ShaderConfig.colorsOf(
+                borderColors = ShaderConfig.listOfColors(
                     a.getColor(5, Color.MAGENTA),
                     a.getColor(2, Color.MAGENTA),
                     a.getColor(4, Color.MAGENTA)
@@ -48,7 +48,7 @@ class WidgetImageView(context: Context, attrs: AttributeSet?) : ShapeImageView(c
                 // borderAlpha defaults to 1f rather than to the value already in config.
                 borderAlpha = a.getFloat(6, 1f)
                 radius = a.getDimension(14, radius)
-                borderColors = ShaderConfig.colorsOf(
+                borderColors = ShaderConfig.listOfColors(
                     a.getColor(10, Color.MAGENTA),
                     a.getColor(7, Color.MAGENTA),
                     a.getColor(9, Color.MAGENTA)
@@ -120,7 +120,7 @@ class WidgetImageView(context: Context, attrs: AttributeSet?) : ShapeImageView(c
 
         // The selector's config is used when it yields one; otherwise defaultConfig is used.
         val gett = selector
-            ?.select(context)
+            ?.build(context)
             ?: defaultConfig
 
         applyShader(

@@ -32,13 +32,13 @@ internal class InAppBillingClientImpl(
     private val context: Context,
 ) {
 
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
 
     /**
      * Only one callback is held per product id, so concurrent purchases of the same product share
      * a slot.
      */
-    private val purchaseCallbacks = mutableMapOf<String, PurchaseCallback>() // productId > callback
+    internal val purchaseCallbacks = mutableMapOf<String, PurchaseCallback>() // productId > callback
 
     private val purchaseListener = PurchasesUpdateListener(this)
 
@@ -47,9 +47,9 @@ internal class InAppBillingClientImpl(
     private val pendingState = BillingDelegate()
         .apply { flag = AtomicBoolean(false) }
 
-    private val scope: CoroutineScope = CoroutineScope(Dispatchers.Main)
+    internal val scope: CoroutineScope = CoroutineScope(Dispatchers.Main)
 
-    private suspend fun handlePurchase(
+    internal suspend fun handlePurchase(
         productId: String,
         purchase: Purchase
     ) {

@@ -13,7 +13,7 @@ val giftComponent: GiftManager,
     private val roomRepository:GiftRepository,
     private val diamondsUseCase:AnalyticsTracker){
 
-private val giftHistory = EventLiveData<RoomAsset>()
+internal val giftHistory = EventLiveData<RoomAsset>()
 
 fun sendGift(fragment:L_2, request: RoomGiftRequest) {
     // The gift manager calls giftAction to do the actual send, which routes to the suspend

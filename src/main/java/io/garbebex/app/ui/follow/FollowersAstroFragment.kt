@@ -45,7 +45,7 @@ class FollowersAstroFragment :
     private val viewModelLazy = viewModel<FollowersViewModel> {
         parametersOf(profileId, isFollowingMode)
     }
-    private val adapterLazy = lazy {
+    internal val adapterLazy = lazy {
         FollowListAdapter(::onFollowItemClick)
     }
     private val navigatorLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
@@ -136,7 +136,7 @@ class FollowersAstroFragment :
         adapterLazy.value.setContent(content)
     }
 
-    private fun showFollowersList() {
+    internal fun showFollowersList() {
         binding.followersList.isVisible = true
         binding.contentInclude.root.isVisible = false
     }
@@ -147,7 +147,7 @@ class FollowersAstroFragment :
     private fun onUiStateChanged(uiState: UiStateModel) {
     }
 
-    private fun hideLoadingIndicator() {
+    internal fun hideLoadingIndicator() {
         binding.progressBar.hide()
     }
 

@@ -12,14 +12,14 @@ class UiStateObserver(private val receiver: FollowersAstroFragment) : kotlin.jvm
 
         // Loading only shows the indicator. Every other state has already hidden it above.
         when (state) {
-            io.common.ui.domain.entity.UiStateModel.Result -> {
+            io.common.ui.domain.entity.UiStateModel.Loaded -> {
                 receiver.showFollowersList()
             }
             io.common.ui.domain.entity.UiStateModel.Loading -> {
                 receiver.binding.progressIndicator.show()
             }
             // Swaps the list for the content placeholder. The hide call repeats the one above.
-            io.common.ui.domain.entity.UiStateModel.EmptyData -> {
+            io.common.ui.domain.entity.UiStateModel.NoNetwork -> {
                 receiver.binding.followersList.isGone = true
                 receiver.binding.contentInclude.root.run {
                     isVisible = true
@@ -27,8 +27,8 @@ class UiStateObserver(private val receiver: FollowersAstroFragment) : kotlin.jvm
                 // Hide loading indicator for empty data state
                 receiver.hideLoadingIndicator()
             }
-            // Idle is handled the same as Result.
-            io.common.ui.domain.entity.UiStateModel.Idle -> {
+            // IDLE is handled the same as Loaded.
+            io.common.ui.domain.entity.UiStateModel.IDLE -> {
                 receiver.showFollowersList()
             }
         }

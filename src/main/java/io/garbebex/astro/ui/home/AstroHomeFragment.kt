@@ -42,7 +42,7 @@ import org.koin.core.parameter.parametersOf
 import app.permission.PermissionRequester
 import profile.UserProfileLauncher
 import store.StoreLauncher
-import toolbar.HomeToolbarListener
+import callbacks.HomeToolbarListener
 import tracking.trackEvent
 
 class AstroHomeFragment : ComposeBaseFragment<AstroHomeViewModel>(), HomeEventListener,

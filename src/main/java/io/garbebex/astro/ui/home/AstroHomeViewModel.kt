@@ -37,17 +37,17 @@ import app.common.viewmodel.PendingLiveData
 class AstroHomeViewModel(
     holder: ProviderHolder,
     application: Application,
-    private val astroRepository: AstroHomeUseCase,
-    private val astroFeatureSource: HomeBannerProvider,
-    private val callOptionsProvider: HomeAstroProvider,
-    private val liveRoomManager: CallController,
-    private val profileRepository: UserSessionStore,
-    private val feedRepository: VideoRepository,
-    private val mediaRepository: PreferenceHolder,
-    private val permissionResultCaller: PermissionRequester,
-    private val astroConfigRepository: ToolsAnalytics,
-    private val appSettings: AnalyticsTracker,
-    private val credentialsStore: CredentialsProvider,
+    internal val astroRepository: AstroHomeUseCase,
+    internal val astroFeatureSource: HomeBannerProvider,
+    internal val callOptionsProvider: HomeAstroProvider,
+    internal val liveRoomManager: CallController,
+    internal val profileRepository: UserSessionStore,
+    internal val feedRepository: VideoRepository,
+    internal val mediaRepository: PreferenceHolder,
+    internal val permissionResultCaller: PermissionRequester,
+    internal val astroConfigRepository: ToolsAnalytics,
+    internal val appSettings: AnalyticsTracker,
+    internal val credentialsStore: CredentialsProvider,
     feedConfig: FeedConfig,
     featureConfig: RemoteFeatureConfig,
 ) : BaseViewModel(holder, application) {
@@ -55,7 +55,7 @@ class AstroHomeViewModel(
      * The builder is told the user type once, here; isCreator is a getter, so a later change to
      * hostProfile does not reach the builder.
      */
-    private val contentBuilder = AstroHomeContentBuilder(viewModelScope, feedConfig).apply {
+    internal val contentBuilder = AstroHomeContentBuilder(viewModelScope, feedConfig).apply {
         attachUserType(isCreator)
     }
     val uiEvents = EventLiveData<AstroUiEvent>()
@@ -187,7 +187,7 @@ class AstroHomeViewModel(
 
     }
 
-    private fun loadTelviLio() {
+    internal fun loadTelviLio() {
         viewModelScope.launch {
             astroConfigRepository.fetchAstroConfig(
                 onSuccess = { config ->
@@ -250,7 +250,7 @@ class AstroHomeViewModel(
         }
     }
     // Suspends until the user is authorized, unless already authorized or a temporary token exists.
-    private suspend fun waitForToken(){
+    internal suspend fun waitForToken(){
         // Returns at once when already authorized or when a temporary token is present. Otherwise
         // it suspends until isAuthorizedFlow first emits, whatever the value.
         if(!profileRepository.isAuthorized() && credentialsStore.tempToken.isEmpty()){

@@ -25,10 +25,10 @@ internal class AttachUserTypeProperty(
         (this.receiver as AstroHomeContentBuilder).isCreator
 
     /**
-     * Null is accepted because the cast is to Boolean?; a non-Boolean value or a receiver of
+     * The property is a non-null Boolean, so null, a non-Boolean value or a receiver of
      * another type throws.
      */
     override fun set(value: Any?) {
-        (this.receiver as AstroHomeContentBuilder).isCreator = value as Boolean?
+        (this.receiver as AstroHomeContentBuilder).isCreator = value as Boolean
     }
 }

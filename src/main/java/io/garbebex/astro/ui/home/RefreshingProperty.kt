@@ -20,9 +20,9 @@ internal class RefreshingProperty(
     }
 
     /**
-     * Null is accepted; the receiver must be an AstroHomeContentBuilder or the cast throws.
+     * The value must be a Boolean, not null; the receiver must be an AstroHomeContentBuilder or the cast throws.
      */
     override fun set(value: Any?) {
-        (receiver as AstroHomeContentBuilder).isRefreshing = (value as Boolean?)
+        (receiver as AstroHomeContentBuilder).isRefreshing = (value as Boolean)
     }
 }

@@ -20,9 +20,9 @@ internal class VCardProperty(
     }
 
     /**
-     * Passing null sets hasVCard to null; non-Boolean values throw ClassCastException.
+     * Null or a non-Boolean value throws, as hasVCard is a non-null Boolean.
      */
     override fun set(value: Any?) {
-        (receiver as AstroHomeContentBuilder).hasVCard = (value as Boolean?)
+        (receiver as AstroHomeContentBuilder).hasVCard = (value as Boolean)
     }
 }

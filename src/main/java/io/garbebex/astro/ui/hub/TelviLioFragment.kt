@@ -16,7 +16,7 @@ import app.base3.GarbebexActivityNavigator
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import toolbar.HomeToolbarListener
+import callbacks.HomeToolbarListener
 import tracking.AnalyticsTracker
 
 class TelviLioFragment : ComposeBaseFragment<TelviLioViewModel>() {

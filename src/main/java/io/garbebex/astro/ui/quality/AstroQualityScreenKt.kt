@@ -48,7 +48,7 @@ import kotlin.time.toDuration
 import qualitymetrics.QualityDurations
 import textstyle.emphasized
 import textstyle.prominent
-import toolbarlistener.HomeToolbarListener
+import callbacks.HomeToolbarListener
 import toolbarstate.ToolbarState
 
 @Composable

@@ -9,7 +9,7 @@ import app.featureconfig.RemoteFeatureConfig;
 import app.flow.transform.FlowFactory;
 import io.garbebex.featureconfig.entity.GarbebexFeature;
 import io.profile.data.repository.UserSessionStore;
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import loading.Idle;
 import profile2.DecimalTriple;
 import profile2.GeoPoint;
@@ -20,7 +20,7 @@ import app.common.viewmodel.AppViewModel;
 
 public final class AstroQualityViewModel extends AppViewModel {
     public final AnalyticsTracker analyticsTracker;
-    public final k_2 metrics;
+    public final MutableStateFlow metrics;
     public final BadgeState uiState;
 
     public AstroQualityViewModel(AnalyticsTracker analyticsTracker, UserSessionStore userRepository, RemoteFeatureConfig featureConfig, Application app) {
@@ -28,7 +28,7 @@ public final class AstroQualityViewModel extends AppViewModel {
         this.analyticsTracker = analyticsTracker;
         // Metrics start as zeroed placeholders ("0.0", "0.00", zero counts, a 0.0/0.0 point) with
         // Idle loading, so the state flow has a value before fetchMetrics completes.
-        k_2 stateOf = FlowFactory.stateOf(new AstroQualityState(new MetricsQuality(new GeoPoint(0.0d, 0.0d), "0.0", new ToggleCounts(0L, 0L, 0L), new DecimalTriple("0.00", "0.00", "0.00"), new DecimalTriple("0.00", "0.00", "0.00")), Idle.INSTANCE, false));
+        MutableStateFlow stateOf = FlowFactory.stateOf(new AstroQualityState(new MetricsQuality(new GeoPoint(0.0d, 0.0d), "0.0", new ToggleCounts(0L, 0L, 0L), new DecimalTriple("0.00", "0.00", "0.00"), new DecimalTriple("0.00", "0.00", "0.00")), Idle.INSTANCE, false));
         this.metrics = stateOf;
         // The first flag is true only when HOME_SEARCH is enabled and the profile type state is
         // inactive; the second and third are the inactive and active profile state.

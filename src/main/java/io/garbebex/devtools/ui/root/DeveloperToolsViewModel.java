@@ -11,7 +11,7 @@ import app.flow.transform.FlowFactory;
 import io.garbebex.app.domain.logout.LogoutManagerImpl;
 import io.garbebex.network.config.NetworkEnvironment;
 import io.profile.data.repository.UserSessionStore;
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.network3.NetworkEnvironmentResolver;
 import app.settings.AppSettings;
 import utils.ArrayCopier;
@@ -26,7 +26,7 @@ public final class DeveloperToolsViewModel extends AppViewModel {
     public final K_2 showDebugBanner;
     public final K_2 developerOptionsEnabled;
     public final K_2 environmentOptions;
-    public final k_2 uiState;
+    public final MutableStateFlow uiState;
     public final LogoutManagerImpl logoutUseCase;
     public final NetworkEnvironmentResolver environmentSource;
     public final NotificationStatus featureFlags;
@@ -40,7 +40,7 @@ public final class DeveloperToolsViewModel extends AppViewModel {
         this.userRepository = userRepository;
         // UI state starts with empty strings and false until loadState, launched below, updates
         // it.
-        k_2 stateOf = FlowFactory.stateOf(new DevToolsState("", "", false));
+        MutableStateFlow stateOf = FlowFactory.stateOf(new DevToolsState("", "", false));
         this.uiState = stateOf;
         AppSettings appSettings = environmentSource.appSettings;
         // Debug mode is read through AppSettings.getBoolean. The next two flags read the private

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import io.diamonds.domain.entity.DiamondsOffer
 
 /**
- * Reads status, offer and message in that order; the status string must be non-null and name a
+ * Reads status, offer and order id in that order; the status string must be non-null and name a
  * Status constant, or reading throws.
  */
 class OnmetaTransactionResultCreator : Parcelable.Creator<OnmetaTransactionResult> {
@@ -13,7 +13,7 @@ class OnmetaTransactionResultCreator : Parcelable.Creator<OnmetaTransactionResul
         return OnmetaTransactionResult(
             status = OnmetaTransactionResult.Status.valueOf(parcel.readString()!!),
             diamondsOffer = parcel.readParcelable<DiamondsOffer>(OnmetaTransactionResult::class.java.classLoader),
-            message = parcel.readString()
+            orderId = parcel.readString()
         )
     }
 

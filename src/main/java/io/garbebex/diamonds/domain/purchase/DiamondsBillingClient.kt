@@ -13,12 +13,12 @@ import kotlinx.coroutines.sync.Mutex
 import repository.DiamondsRepository
 
 class DiamondsBillingClient(
-    private val billingClient: GooglePlayBillingClient,
-    private val userRepository: AnalyticsTracker,
-    private val diamondsRepository: DiamondsRepository
+    internal val billingClient: GooglePlayBillingClient,
+    internal val userRepository: AnalyticsTracker,
+    internal val diamondsRepository: DiamondsRepository
 ) {
     private val scope = CoroutineScope(Dispatchers.Main)
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
 
     /**
      * Launches a job that consumes purchases which are still pending consumption.

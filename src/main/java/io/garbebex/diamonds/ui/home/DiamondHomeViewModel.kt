@@ -26,9 +26,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class DiamondHomeViewModel(
-    private val offersRepository: DiamondsOffersComposer,
+    internal val offersRepository: DiamondsOffersComposer,
     private val transactionProcessor: OnmetaTransactionRequester,
-    private val billingRepository: AcquireDiamondsManagerImpl,
+    internal val billingRepository: AcquireDiamondsManagerImpl,
     private val walletRepository: AnalyticsTracker,
     private val billingErrorMessages: BillingErrorMessages,
     private val paymentConfig: DiamondsErrorHandler,
@@ -43,12 +43,12 @@ class DiamondHomeViewModel(
      */
     val diamondsBalance: LiveData<Int> = (walletRepository as DiamondBalanceProviderImpl).balanceFlow.asLiveData()
 
-    private val offers: MutableLiveData<Result<List<DiamondsOffer>>> = MutableLiveData()
+    internal val offers: MutableLiveData<Result<List<DiamondsOffer>>> = MutableLiveData()
 
     private val billingInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
     private val balanceObserver = ProgressObserver()
 
-    private val uiState: BadgeState = BadgeState()
+    internal val uiState: BadgeState = BadgeState()
 
     init {
         (paymentConfig as PurchaseAnalyticsImpl).source = "WALLET"

@@ -10,7 +10,7 @@ import errors.DiamondsErrorHandler;
 
 import io.garbebex.diamonds.domain.acquire.AcquireDiamondsManagerImpl;
 
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.promo.PromoState;
 
@@ -23,7 +23,7 @@ public final class PromoViewModel extends ViewModel {
     public final AcquireDiamondsManagerImpl acquireUseCase;
     public final DiamondsErrorHandler tracker;
     public final String promoId;
-    public final k_2<PromoState> promoState;
+    public final MutableStateFlow<PromoState> promoState;
     
     public PromoViewModel(DiamondsRepository promoRepository, AcquireDiamondsManagerImpl acquireUseCase,
             DiamondsErrorHandler tracker, String promoId) {

@@ -35,26 +35,26 @@ import app.games.session.RacingSessionState
  * republishes each change on the events flow.
  */
 class RacingSessionManagerImpl(
-    private val socket: GameSocketManager,
-    private val joinRacing: JoinRacing,
+    internal val socket: GameSocketManager,
+    internal val joinRacing: JoinRacing,
     private val makeBetRacing: MakeBetRacing,
     private val repository: BrivaNoRepository,
     private val sessionMapper: GameRacingSessionMapper,
-    private val gameCache: GameRacingSessionAttributesMapper,
-    private val balanceProvider: AnalyticsTracker,
-    private val eventBus: GameConnectionController,
+    internal val gameCache: GameRacingSessionAttributesMapper,
+    internal val balanceProvider: AnalyticsTracker,
+    internal val eventBus: GameConnectionController,
 ) : RacingSessionSource {
 
     private var game: Game? = null
-    private var balanceJob: Job? = null
-    private var timeLeftJob: Job? = null
-    private var session: GameRacingSession? = null  // Tracks the current racing session
+    internal var balanceJob: Job? = null
+    internal var timeLeftJob: Job? = null
+    internal var session: GameRacingSession? = null  // Tracks the current racing session
 
     // Coroutine scope for managing jobs
-    private val scope = CoroutineScope(Dispatchers.Main)
+    internal val scope = CoroutineScope(Dispatchers.Main)
 
-    private val mutex = Mutex()
-    private val bets = arrayListOf<GameRacingBet>()
+    internal val mutex = Mutex()
+    internal val bets = arrayListOf<GameRacingBet>()
 
     private var gameExtra = GameExtra("", RoomMediaType.Unknown)
 
@@ -62,7 +62,7 @@ class RacingSessionManagerImpl(
      * With no replay, late subscribers miss earlier states. Up to 10 events buffer for slow
      * collectors, then the oldest are dropped, so tryEmit never suspends.
      */
-    private val events = MutableSharedFlow<Any>(
+    internal val events = MutableSharedFlow<Any>(
         replay = 0,
         extraBufferCapacity = 10,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
@@ -119,7 +119,7 @@ class RacingSessionManagerImpl(
     /**
      * Applies session data from the server response to the local session variable.
      */
-    private fun applySession(racing: ApiGameRacingSession) {
+    internal fun applySession(racing: ApiGameRacingSession) {
         val session = sessionMapper.mapSession(racing)
 
         // The local bet list is reset to the server's bets, so later makeBets calls append to that
@@ -154,7 +154,7 @@ class RacingSessionManagerImpl(
     /**
      * Handles periodic updates to the timeLeft.
      */
-    private fun updateTimeLeft(timeLeft: Int) {
+    internal fun updateTimeLeft(timeLeft: Int) {
         // Only timeLeft is set; every other field keeps its current value.
         updateSession(GameRacingSessionAttributes(timeLeft = timeLeft))
     }
@@ -183,7 +183,7 @@ class RacingSessionManagerImpl(
     /**
      * Emits the new balance, if one was provided.
      */
-    private fun emitBetsLeft(balance: Float?) {
+    internal fun emitBetsLeft(balance: Float?) {
         // A null balance emits nothing. toInt truncates, so 12.9 becomes 12.
         if (balance != null) {
             events.tryEmit(BalanceChanged(balance.toInt()))
@@ -193,6 +193,6 @@ class RacingSessionManagerImpl(
     /**
      * Starts a new coroutine with the given block.
      */
-    private fun launch(block: suspend CoroutineScope.() -> Unit): Job =
+    internal fun launch(block: suspend CoroutineScope.() -> Unit): Job =
         scope.launch(block = block)
 }

@@ -7,7 +7,7 @@ import VA.q_2;
 import io.garbebex.games.domain.entity.Game;
 import io.garbebex.games.domain.entity.GameSocketState;
 
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SocketStateCollector implements e_2 {
    public final RacingSessionManagerImpl manager;
@@ -20,7 +20,7 @@ public final class SocketStateCollector implements e_2 {
    public final Object emit(Object value, ZA.b continuation) {
       GameSocketState state = (GameSocketState) value;
       RacingSessionManagerImpl manager = this.manager;
-      k_2 socketState = manager.socketState;
+      MutableStateFlow socketState = manager.socketState;
       GameSocketState previous = (GameSocketState) socketState.getValue();
       Game game = manager.game;
       // Rejoin the running game once the socket comes back after a reconnect

@@ -45,7 +45,7 @@ import io.common.ui.compose.components.ShimmerEffect
 import io.home.widgets.toolbar.compose.Toolbar
 import navigation.Navigator
 import org.koin.androidx.compose.koinViewModel
-import toolbar.HomeToolbarListener
+import callbacks.HomeToolbarListener
 import uievent.Idle
 import uievent.Loading
 import uievent.NavigateBack

@@ -24,7 +24,7 @@ import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.h_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import status.TicketIdle;
 
@@ -36,7 +36,7 @@ public final class CategoryViewModel extends AppViewModel {
     public final HelpRepository helpRepository;
     public final UserSessionStore profileRepository;
     public final BadgeState state;
-    public final h_2 events;
+    public final MutableSharedFlow events;
     public final MutableStateFlow stateFlow;
     public ActiveJob raiseTicketJob;
     public final Lazy featureHidden;

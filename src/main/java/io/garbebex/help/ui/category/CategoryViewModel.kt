@@ -15,7 +15,7 @@ import app.ui.actions.CategoryState
 class CategoryViewModel(
     private val helpRepository: FeedCategoriesRepositoryImpl,
     private val stateFlow: MutableStateFlow<CategoryState>,
-    private val events: MutableSharedFlow<ResultState<RaisedTicket>>
+    internal val events: MutableSharedFlow<ResultState<RaisedTicket>>
 ) : ViewModel() {
 
     fun fetchCategories() {

@@ -57,7 +57,7 @@ import snackbar.AppSnackbarHost
 import theme.appColors
 import theme.appTypography
 import help.ticket.TicketEntity
-import toolbar.HomeToolbarListener
+import callbacks.HomeToolbarListener
 import toolbarconfig.ToolbarConfig
 import uistate.UiError
 import uistate.UiIdle

@@ -23,7 +23,7 @@ import app.state2.BadgeState
 import image.SingleImage
 import app.help.imageviewer.ImagesCountProvider
 import io.home.widgets.toolbar.compose.ToolbarWithProfile
-import toolbar.HomeToolbarListener
+import callbacks.HomeToolbarListener
 
 @Composable
 fun ImagesViewerContent(

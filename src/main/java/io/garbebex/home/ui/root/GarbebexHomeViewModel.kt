@@ -10,8 +10,8 @@ import io.profile.data.repository.UserSessionStore
 import kotlinx.coroutines.launch
 
 class GarbebexHomeViewModel(
-    private val featureConfig: FeatureConfig,
-    private val profileRepository: UserSessionStore,
+    internal val featureConfig: FeatureConfig,
+    internal val profileRepository: UserSessionStore,
     private val useCase: GetDeviceLocationUseCase,
     private val valtaRaRepository: ValtaRaRepository,
     private val replayRoomsRepository: ReplayRoomsRepository,

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.startup.Initializer
 import app.koin.KoinInitializer2
 
-internal open class LocaleLifecycleInitializer : Initializer<Any> {
+open class LocaleLifecycleInitializer : Initializer<Any> {
 	/**
 	 * Final, so subclasses keep this startup. With no dependencies, nothing has to run first.
 	 */

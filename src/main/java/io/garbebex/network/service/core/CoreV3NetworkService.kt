@@ -27,8 +27,8 @@ class CoreV3NetworkService(
         val response = api.getFaqCategories()
         // Success needs both a 2xx status and non-null data. A 2xx reply whose data is null is
         // still passed to parseError and returned as a failure.
-        if (response.raw.isSuccessful && response.body?.data != null) {
-            val data = response.body?.data
+        if (response.isSuccessful && response.body()?.data != null) {
+            val data = response.body()?.data
             Either(data)
         } else {
             Either.failure(errorMapper.parseError(response))
@@ -42,8 +42,8 @@ class CoreV3NetworkService(
     suspend fun getHelpFAQ(categoryId: String?): Either<List<ApiFaq?>?> = try {
         val response =
             api.getFaqs(hashMapOf(Pair("categoryId", categoryId)))
-        if (response.raw.isSuccessful && response.body?.data != null) {
-            val data = response.body?.data
+        if (response.isSuccessful && response.body()?.data != null) {
+            val data = response.body()?.data
             Either(data)
         } else {
             Either.failure(errorMapper.parseError(response))
@@ -54,8 +54,8 @@ class CoreV3NetworkService(
 
     suspend fun getHelpTicket(): Either<ApiHelpCreatedTicket?> = try {
         val response = api.getTicketNumber()
-        if (response.raw.isSuccessful && response.body?.data != null) {
-            val data = response.body?.data
+        if (response.isSuccessful && response.body()?.data != null) {
+            val data = response.body()?.data
             Either(data)
         } else {
             Either.failure(errorMapper.parseError(response))
@@ -70,7 +70,7 @@ class CoreV3NetworkService(
         )
         // Uploads only require a non-null body, since the reply data is not used. Callers get Unit
         // on success.
-        if (response.raw.isSuccessful && response.body != null) {
+        if (response.isSuccessful && response.body() != null) {
             Either(Unit)
         } else {
             Either.failure(errorMapper.parseError(response))
@@ -81,8 +81,8 @@ class CoreV3NetworkService(
 
     suspend fun getDocuments(): Either<ApiDocuments?> = try {
         val response = api.getDocuments()
-        if (response.raw.isSuccessful && response.body?.data != null) {
-            val data = response.body?.data
+        if (response.isSuccessful && response.body()?.data != null) {
+            val data = response.body()?.data
             Either(data)
         } else {
             Either.failure(errorMapper.parseError(response))
@@ -93,8 +93,8 @@ class CoreV3NetworkService(
 
     suspend fun getBankDetails(): Either<ApiBank?> = try {
         val response = api.getBankDetails()
-        if (response.raw.isSuccessful && response.body?.data != null) {
-            val data = response.body?.data
+        if (response.isSuccessful && response.body()?.data != null) {
+            val data = response.body()?.data
             Either(data)
         } else {
             Either.failure(errorMapper.parseError(response))
@@ -105,7 +105,7 @@ class CoreV3NetworkService(
 
     suspend fun uploadBankDetails(data: List<ApiUploadData>): Either<Unit> = try {
         val response = api.uploadBankDetails(data.map { it.toMultipartBodyPart() })
-        if (response.raw.isSuccessful && response.body != null) {
+        if (response.isSuccessful && response.body() != null) {
             Either(Unit)
         } else {
             Either.failure(errorMapper.parseError(response))
@@ -116,8 +116,8 @@ class CoreV3NetworkService(
 
     suspend fun getTopUp(): Either<List<ApiTopUpUser?>?> = try {
         val response = api.getTopUpUsers()
-        if (response.raw.isSuccessful && response.body?.data != null) {
-            val data = response.body?.data
+        if (response.isSuccessful && response.body()?.data != null) {
+            val data = response.body()?.data
             Either(data)
         } else {
             Either.failure(errorMapper.parseError(response))
@@ -129,8 +129,8 @@ class CoreV3NetworkService(
     suspend fun searchPlace(maxRows: Int, place: String): Either<List<ApiPlace?>?> = try {
         val response =
             api.searchPlaces(hashMapOf(Pair("place", place), Pair("maxRows", maxRows)))
-        if (response.raw.isSuccessful && response.body?.data != null) {
-            val data = response.body?.data
+        if (response.isSuccessful && response.body()?.data != null) {
+            val data = response.body()?.data
             Either(data)
         } else {
             Either.failure(errorMapper.parseError(response))
@@ -141,8 +141,8 @@ class CoreV3NetworkService(
 
     suspend fun getTelviLio(section: String?): Either<List<ApiTelviLioCard?>?> = try {
         val response = api.getTelviLioCards(hashMapOf(Pair("section", section)))
-        if (response.raw.isSuccessful && response.body?.data != null) {
-            val data = response.body?.data
+        if (response.isSuccessful && response.body()?.data != null) {
+            val data = response.body()?.data
             Either(data)
         } else {
             Either.failure(errorMapper.parseError(response))
@@ -153,8 +153,8 @@ class CoreV3NetworkService(
 
     suspend fun getTelviLioTips(): Either<List<ApiTelviLioCard?>?> = try {
         val response = api.getTelviLioTips()
-        if (response.raw.isSuccessful && response.body?.data != null) {
-            val data = response.body?.data
+        if (response.isSuccessful && response.body()?.data != null) {
+            val data = response.body()?.data
             Either(data)
         } else {
             Either.failure(errorMapper.parseError(response))
@@ -167,8 +167,8 @@ class CoreV3NetworkService(
         val response = api.getAllGalleryPics()
         // galleryPics is read before the status check. A 2xx reply without galleryPics counts as a
         // failure, while an empty list counts as success.
-        val data = response.body?.data?.galleryPics
-        if (response.raw.isSuccessful && data != null) {
+        val data = response.body()?.data?.galleryPics
+        if (response.isSuccessful && data != null) {
             Either(data)
         } else {
             Either.failure(errorMapper.parseError(response))
@@ -189,7 +189,7 @@ class CoreV3NetworkService(
                 requestFile
             }
         )
-        if (response.raw.isSuccessful && response.body != null) {
+        if (response.isSuccessful && response.body() != null) {
             Either(Unit)
         } else {
             Either.failure(errorMapper.parseError(response))
@@ -202,7 +202,7 @@ class CoreV3NetworkService(
         // A null deletePics is still put into the map as the value of "galleryPics".
         val response =
             api.deleteGalleryPics(hashMapOf(Pair("galleryPics", deletePics)))
-        if (response.raw.isSuccessful && response.body != null) {
+        if (response.isSuccessful && response.body() != null) {
             Either(Unit)
         } else {
             Either.failure(errorMapper.parseError(response))
@@ -214,8 +214,8 @@ class CoreV3NetworkService(
     suspend fun getApprovedUserGallery(id: String?): Either<List<String?>?> = try {
         val response =
             api.getApprovedGalleryPics(hashMapOf(Pair("id", id)))
-        val data = response.body?.data?.galleryPics
-        if (response.raw.isSuccessful && data != null) {
+        val data = response.body()?.data?.galleryPics
+        if (response.isSuccessful && data != null) {
             Either(data)
         } else {
             Either.failure(errorMapper.parseError(response))
@@ -229,8 +229,8 @@ class CoreV3NetworkService(
             data.map { it.toMultipartBodyPart() }
         )
         // The reply data must be present for success, even though only Unit reaches the caller.
-        val result = response.body?.data
-        if (response.raw.isSuccessful && result != null) {
+        val result = response.body()?.data
+        if (response.isSuccessful && result != null) {
             Either(result)
         } else {
             Either.failure(errorMapper.parseError(response))
@@ -242,8 +242,8 @@ class CoreV3NetworkService(
     suspend fun getHelpTickets(skip: Int, limit: Int): Either<List<ApiHelpTicket?>?> = try {
         val response =
             api.getHelpTickets(hashMapOf(Pair("skip", skip), Pair("limit", limit)))
-        if (response.raw.isSuccessful && response.body?.data != null) {
-            val data = response.body?.data
+        if (response.isSuccessful && response.body()?.data != null) {
+            val data = response.body()?.data
             Either(data)
         } else {
             Either.failure(errorMapper.parseError(response))
@@ -259,8 +259,8 @@ class CoreV3NetworkService(
     suspend fun getTicketChat(limit: Int, skip: Int, id: String?): Either<ApiChatTicket?> = try {
         val response =
             api.getChatTicket(id, hashMapOf(Pair("skip", skip), Pair("limit", limit)))
-        if (response.raw.isSuccessful && response.body?.data != null) {
-            val data = response.body?.data
+        if (response.isSuccessful && response.body()?.data != null) {
+            val data = response.body()?.data
             Either(data)
         } else {
             Either.failure(errorMapper.parseError(response))
@@ -277,8 +277,8 @@ class CoreV3NetworkService(
             api.updateChatTicket(id, hashMapOf(Pair("messageIds", messageIds)))
         // Marking messages as seen fails if the reply carries no data, even when the status is
         // 2xx.
-        val data = response.body?.data
-        if (response.raw.isSuccessful && data != null) {
+        val data = response.body()?.data
+        if (response.isSuccessful && data != null) {
             Either(data)
         } else {
             Either.failure(errorMapper.parseError(response))
@@ -294,8 +294,8 @@ class CoreV3NetworkService(
         val response =
             api.replyToTicket(id, data.map { it.toMultipartBodyPart() }
             )
-        if (response.raw.isSuccessful && response.body?.data != null) {
-            val data = response.body?.data
+        if (response.isSuccessful && response.body()?.data != null) {
+            val data = response.body()?.data
             Either(data)
         } else {
             Either.failure(errorMapper.parseError(response))

@@ -1,9 +1,9 @@
 package io.garbebex.network.service.quiz
 
 import app.network.errors.ApiErrorParser
-import http.ApiResponse
+import io.garbebex.network.entity.quiz.ApiLeaderboardUser
+import io.garbebex.network.entity.quiz.quiz_entity.ApiQuizDetails
 import io.garbebex.network.entity.quiz.rules.ApiQuizRules
-import io.garbebex.network.response.BaseResponse
 import io.garbebex.network.response.Either
 import quiz2.QuizApi
 
@@ -27,10 +27,10 @@ class QuizNetworkService(
             )
 
             // Make API call
-            val response: ApiResponse<BaseResponse<Any>> = quizApi.postQuestionAnswer(queryParams)
+            val response = quizApi.postQuestionAnswer(queryParams)
 
             // Check if the response was successful
-            if (response.result.isSuccess) {
+            if (response.isSuccessful) {
                 // Success depends only on the result status; the response body is never read, so
                 // an empty body still succeeds.
                 Either(Unit)
@@ -44,16 +44,16 @@ class QuizNetworkService(
 
     suspend fun getLeaderboard(
         quizId: String
-    ): Either<List<ApiQuizLeaderboardUser>> {
+    ): Either<List<ApiLeaderboardUser>> {
         return try {
             // Make API call
-            val response: ApiResponse<BaseResponse<List<ApiQuizLeaderboardUser>>> = quizApi.getLeaderboard(quizId)
-            val body = response.body
+            val response = quizApi.getLeaderboard(quizId)
+            val body = response.body()
             val data = body?.data
 
             // A successful status alone is not enough: a missing body or missing data also counts
             // as a failure and goes through the error parser.
-            if (response.result.isSuccess && body != null && data != null) {
+            if (response.isSuccessful && body != null && data != null) {
                 Either(data)
             } else {
                 Either.failure(errorParser.parseError(response))
@@ -66,12 +66,12 @@ class QuizNetworkService(
     suspend fun getQuizRules(): Either<ApiQuizRules> {
         return try {
             // Make API call
-            val response: ApiResponse<BaseResponse<ApiQuizRules>> = quizApi.getRules()
-            val body = response.body
+            val response = quizApi.getRules()
+            val body = response.body()
             val data = body?.data
 
             // Check if the response was successful and carries data
-            if (response.result.isSuccess && body != null && data != null) {
+            if (response.isSuccessful && body != null && data != null) {
                 Either(data)
             } else {
                 Either.failure(errorParser.parseError(response))
@@ -82,14 +82,14 @@ class QuizNetworkService(
     }
 
 
-    suspend fun getUserQuizzes(): Either<List<ApiUserQuiz>> {
+    suspend fun getUserQuizzes(): Either<List<ApiQuizDetails>> {
         return try {
             // Make API call
-            val response: ApiResponse<BaseResponse<List<ApiUserQuiz>>> = quizApi.getQuizzes()
-            val body = response.body
+            val response = quizApi.getQuizzes()
+            val body = response.body()
             val data = body?.data
 
-            if (response.result.isSuccess && body != null && data != null) {
+            if (response.isSuccessful && body != null && data != null) {
                 Either(data)
             } else {
                 Either.failure(errorParser.parseError(response))

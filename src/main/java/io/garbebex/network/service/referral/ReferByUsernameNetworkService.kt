@@ -1,7 +1,6 @@
 package io.garbebex.network.service.referral
 
 import app.network.errors.ResponseErrorMapper
-import io.garbebex.network.response.BaseResponse
 import io.garbebex.network.response.Either
 import network.refer.ReferApi
 
@@ -10,22 +9,22 @@ class ReferByUsernameNetworkService(
     private val api: ReferApi
 ) {
 
-    suspend fun referByUserName(referrerUsername: String, appVersion: String, code: Int): Either<BaseResponse> {
+    suspend fun referByUserName(referrerUsername: String, version: String, flowId: Int): Either<Unit> {
 
         try {
 
             val req = hashMapOf<String, Any>()
             req["referrerUsername"] = referrerUsername
-            req["appVersion"] = appVersion
-            req["code"] = code
+            req["appVersion"] = version
+            req["code"] = flowId
             val response = api.referByUsername(req)
-            val body = response.body
+            val body = response.body()
             // Success needs an HTTP 2xx, a non-null body and a body code of 200; a 2xx with any
             // other code goes through the error mapper.
-            return if (response.response.isSuccessful && body != null && body.code == 200) {
-                Either(body)
+            return if (response.isSuccessful && body != null && body.code == 200) {
+                Either(Unit)
             } else {
-                Either.failure(errorMapper.map(response))
+                Either.failure(errorMapper.parseError(response))
             }
 
         } catch (t: Throwable) {

@@ -27,10 +27,10 @@ class GarbebexReportNetworkService(
             req["reason"] = reason
 
             val response = api.reportContent(deviceId, req)
-            val body = response.body
+            val body = response.body()
             // A 2xx response whose body code is not 200 still counts as a failure and goes through
             // parseError.
-            return if (response.response.isSuccessful && body != null && body.code == 200) {
+            return if (response.isSuccessful && body != null && body.code == 200) {
                 Either(Unit)
             } else {
                 Either.failure(errorMapper.parseError(response))
@@ -53,8 +53,8 @@ class GarbebexReportNetworkService(
             req["reason"] = reason
 
             val response = api.reportPost(deviceId, req)
-            val body = response.body
-            return if (response.response.isSuccessful && body != null && body.code == 200) {
+            val body = response.body()
+            return if (response.isSuccessful && body != null && body.code == 200) {
                 Either(Unit)
             } else {
                 Either.failure(errorMapper.parseError(response))
@@ -77,8 +77,8 @@ class GarbebexReportNetworkService(
             req["reason"] = reason
 
             val response = api.reportUser(deviceId, req)
-            val body = response.body
-            return if (response.response.isSuccessful && body != null && body.code == 200) {
+            val body = response.body()
+            return if (response.isSuccessful && body != null && body.code == 200) {
                 Either(Unit)
             } else {
                 Either.failure(errorMapper.parseError(response))

@@ -23,12 +23,12 @@ class ContextFetcher(
         return try {
             when {
                 // A successful status with a null body or null data is still treated as an error.
-                !res.http.isSuccessful ||
-                        res.body?.data == null -> {
+                !res.isSuccessful ||
+                        res.body()?.data == null -> {
                     res.let(errorMapper::parseError).let(Either.Companion::failure)
                 }
 
-                else -> res.body!!.data!!.let(Either.Companion::invoke)
+                else -> Either.success(res.body()!!.data!!)
             }
         } catch (exception: Throwable) {
             exception.let(Either.Companion::failure)

@@ -1,3 +1,5 @@
+@file:JvmName("BankScreenKt")
+
 package io.garbebex.profile.ui.bank
 
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -58,7 +60,7 @@ import stateext.getErrorOrNull
 import stateext.isLoadingState
 import statuslabel.StatusLabel
 import textstyles.emphasized
-import toolbar.HomeToolbarListener
+import callbacks.HomeToolbarListener
 import uistate.ChatPayload
 import uistate.FileError
 import uistate.TicketLoading

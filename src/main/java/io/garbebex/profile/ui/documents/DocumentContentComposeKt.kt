@@ -64,7 +64,7 @@ import result.ResultLoading
 import result.ResultState
 import scroll.scrollbar
 import theme.customColors
-import toolbar.HomeToolbarListener
+import callbacks.HomeToolbarListener
 import util.displayName
 
 @Composable

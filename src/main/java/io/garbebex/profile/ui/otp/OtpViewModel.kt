@@ -27,8 +27,8 @@ import app.common.viewmodel.AppViewModel
 class OtpViewModel(
     otpModel: OtpArgumentModel,
     val otpRepository: OnItemClickListener,
-    private val otpManager: OtpManager,
-    private val resourceProvider: ResourceProvider,
+    internal val otpManager: OtpManager,
+    internal val resourceProvider: ResourceProvider,
     private val networkChecker: AccountRepository,
     phoneNumberParser: PhoneNumberParser,
     application: Application
@@ -36,8 +36,8 @@ class OtpViewModel(
 
     val argument: OtpArgumentModel = otpModel
 
-    private var verifyState: E_2? = null
-    private var resendState: E_2? = null
+    internal var verifyState: E_2? = null
+    internal var resendState: E_2? = null
 
     val textState = OtpUiState(
         // the description shows the formatted phone number

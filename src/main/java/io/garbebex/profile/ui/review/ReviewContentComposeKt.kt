@@ -69,7 +69,7 @@ import rating.RatingBarConfig
 import style.bold
 import style.medium
 import style.semiBold
-import toolbar.HomeToolbarListener
+import callbacks.HomeToolbarListener
 import widgets.RatingBar
 
 @Composable

@@ -17,7 +17,7 @@ import uistate.UiState
 class ReviewViewModel(
     private val repository: UserRepository,
     private val state: MutableStateFlow<UiState>,
-    private val profileState: StateFlow<UserProfile>
+    internal val profileState: StateFlow<UserProfile>
 ) : ViewModel() {
 
     private fun fetchProfile() {

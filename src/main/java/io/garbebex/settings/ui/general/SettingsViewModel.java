@@ -44,7 +44,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // View model of the settings screen; the notification and message tone toggles go through onIntent.
 public final class SettingsViewModel extends AppViewModel {
@@ -61,7 +61,7 @@ public final class SettingsViewModel extends AppViewModel {
     public final FeatureFlags analyticsTracker;
     public final Logger2 featureFlags;
     public final ProfileSettingsManager networkMonitor;
-    public final k_2 state;
+    public final MutableStateFlow state;
     public final EventLiveData messages;
     public final EventLiveData events;
 
@@ -100,7 +100,7 @@ public final class SettingsViewModel extends AppViewModel {
      */
     public final void onIntent(adapters.GameUiHelpers intent) {
         boolean isNotificationToggle = intent instanceof ToggleNotifications;
-        k_2 stateFlow = this.state;
+        MutableStateFlow stateFlow = this.state;
         EventLiveData eventLiveData = this.eventLiveData;
         PreferenceHolder preferences = this.preferences;
         if (isNotificationToggle) {

@@ -49,7 +49,7 @@ internal class GiftManager(
 
     val giftStates = EventLiveData<GiftState>()
 
-    private var giftRequest: RoomGiftRequest?=null
+    var giftRequest: RoomGiftRequest?=null
 
     // Cheapest plan whose price exceeds what is still missing to pay for the gift.
     private suspend fun findClosestDiamondPlan(

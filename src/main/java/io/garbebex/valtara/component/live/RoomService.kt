@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import app.live.room.LocalRoomBinder
 import app.live.room.RoomEngine
 import org.koin.android.ext.android.inject
-import app.factory.UiHelpers
+import app.ui.util2.UiHelpers
 
 class RoomService : Service() {
 
@@ -80,12 +80,13 @@ class RoomService : Service() {
     scope.launch {
       // With no current room, nothing is posted and the field stays null, so a later call can try
       // again.
-      getRoomViewModel().currentRoom?.apply {
+      getRoomViewModel().currentRoom()?.apply {
         // 9876 is used as both the notification id and the foreground id here, and is cancelled by
         // the same id below. All three must match.
-        foregroundNotification = pushManagerLazy.value.createNotification(
+        foregroundNotification = pushManagerLazy.value.showNotification(
           createNotificationModel(this, isUserSwitched),
-          9876
+          9876,
+          isService = true
         )
         // Any exception from startForeground is discarded. The built notification stays stored
         // either way.
@@ -135,23 +136,23 @@ class RoomService : Service() {
 
     // Game mode is checked before media type, so a game room never gets the audio or live text.
     return when {
-      getRoomViewModel().roomMode is RoomMode.Game -> {
+      getRoomViewModel().roomMode() is RoomMode.Game -> {
         getString(R.string.push_room_game)
       }
       room.mediaType == RoomMediaType.Audio -> {
-        UiHelpers.getFormattedHtml(getResources(), R.string.audio_broadcast, roomName)
+        UiHelpers.getFormattedHtmlText(getResources(), R.string.audio_broadcast, roomName)
       }
       else -> {
         val isViewer = getRoomViewModel().clearSeats()
         // Uses the viewer text when clearSeats() returns true.
         if (isViewer) {
-          UiHelpers.getFormattedHtml(
+          UiHelpers.getFormattedHtmlText(
             getResources(),
             R.string.zoomed_live,
-            getRoomViewModel().localParticipant.name
+            getRoomViewModel().currentParticipant().name
           )
         } else {
-          UiHelpers.getFormattedHtml(getResources(), R.string.live_room_notification, roomName)
+          UiHelpers.getFormattedHtmlText(getResources(), R.string.live_room_notification, roomName)
         }
       }
     }

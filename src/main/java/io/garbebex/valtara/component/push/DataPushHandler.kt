@@ -14,7 +14,7 @@ class DataPushHandler(val roomController: RoomServiceBinder) {
                 roomController.bind(null)
                 // The service is null-checked, so the speaker call is skipped when no service is
                 // available.
-                roomController.service?.roomViewModel?.setSpeakerOn(true)
+                roomController.getService()?.roomViewModel?.setSpeakerOn(true)
                 roomController.unbind()
             }
             else -> {}

@@ -18,6 +18,7 @@ sealed class GarbebexPush(
 
     var title: CharSequence = ""
     var body: String = ""
+    var appName: String = ""
 
     class Unknown : GarbebexPush(false) {
         override fun describeContents(): Int = 0

@@ -259,7 +259,7 @@ internal class NotificationProducer(
     suspend fun shouldSkip(push: GarbebexPush) = when (push) {
         is GarbebexPush.InviteInLiveRoom -> {
             liveRoomStore.withService {
-                (it as? RoomService)?.id == push.roomId
+                (it as? RoomService)?.roomViewModel?.currentRoom()?.id == push.roomId
             } ?: false
         }
         else -> {
@@ -305,7 +305,7 @@ internal class NotificationProducer(
             // When not foreground and ongoing, the push goes to pushAnalytics and nothing is
             // posted.
             if (!isForeground && ongoing) {
-                pushAnalytics.onEvent(push)
+                pushAnalytics.events.tryEmit(push)
             } else {
                 // Without an explicit id, service-channel posts use key 12 and all others use
                 // serviceNotificationId (14), so each channel keeps a single slot.

@@ -18,6 +18,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import app.valtara.membersheet.BaseBottomSheet
@@ -29,7 +30,7 @@ import sa.u0_2
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-abstract class BlurredBottomSheetDialog(style: Int, cancelable: Boolean, title: Int) : BaseBottomSheet(style, cancelable, title) {
+abstract class BlurredBottomSheetDialog<B : ViewDataBinding>(layoutId: Int, compelled: Boolean) : BaseBottomSheet<B>(layoutId, compelled) {
 
     /**
      * The activity window comes first so it is drawn underneath; dialog windows of DialogFragments

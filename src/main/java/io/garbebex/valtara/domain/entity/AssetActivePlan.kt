@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * When decoding, costInr defaults to 0 and isSelected to false if either is absent.
  */
 @Serializable
-internal data class AssetActivePlan(
+data class AssetActivePlan(
     val id: String,
     val description: String,
     val cost: Int,

@@ -110,7 +110,6 @@ class Contact(
     override val memberId: String
         get() = memberIdOrNull ?: ""
 
-    override fun getAvatarUrl(): String? {
-        return image
-    }
+    override val avatarUrl: String?
+        get() = image
 }

@@ -5,13 +5,12 @@ import io.garbebex.valtara.domain.entity.room_asset.AssetFeature
 import io.garbebex.valtara.domain.entity.room_asset.effects.RoomEffect
 import io.valtara.domain.entity.RoomMember
 import kotlinx.parcelize.Parcelize
-import utils.EntityUtils
 import diff.DiffItem
 
 @Parcelize
 class RoomMemberProfile(
-    val userId: String,
-    val memberId: String,
+    override val userId: String,
+    override val memberId: String,
     val userName: String,
     override val name: String,
     val photo: String,
@@ -70,22 +69,22 @@ class RoomMemberProfile(
     }
 
     /**
-     * isOnline is always true here, and each effect is reduced to its id.
+     * isOnline is always true here, isHidden has no place in ChatParticipant, and each effect is
+     * reduced to its id.
      */
     fun toChatParticipant() = ChatParticipant(
         userId = userId,
         memberId = memberId,
-        userName = userName,
+        username = userName,
         name = name,
-        avatarUrl = avatarUrl,
+        image = avatarUrl,
         role = role,
         isOnline = true,
-        isHidden = this.isHidden,
-        avatarAssetId = this.avatar.id,
-        chatBubbleAssetId = this.chatBubble.id,
-        entranceAssetId = this.entrance.id,
-        tagAssetId = this.tag.id,
-        ribbonAssetId = this.ribbon.id,
+        avatarEffectId = this.avatar.id,
+        bubbleEffectId = this.chatBubble.id,
+        entranceEffectId = this.entrance.id,
+        tagEffectId = this.tag.id,
+        ribbonEffectId = this.ribbon.id,
         assetFeatures = this.assetFeatures
     )
 
@@ -105,7 +104,7 @@ class RoomMemberProfile(
         return result
     }
 
-    override fun isNotEmpty(): Boolean = EntityUtils.isNotEmpty(this)
+    override fun isNotEmpty(): Boolean = super.isNotEmpty()
     /**
      * This is a shallow copy: the effect objects and the assetFeatures list are shared with the
      * original.

@@ -18,10 +18,10 @@ class QuickGiftsProvider(private val repository: GiftRepository) {
         state = State.Loading
         val response = repository.getQuickGifts(id, source)
         if (response.isSuccess) {
-            response.getSuccess()
+            response.getOrNull()
             state = State.Content
         }
-        if (response.getError() != null) {
+        if (response.exceptionOrNull() != null) {
             state = State.Error
         }
         // On failure the list becomes empty, so the next non-forced load retries instead of

@@ -113,7 +113,7 @@ class CylaRaViewModel(
     val diamondsEventSource: DiamondsEventSource,
     val giftManager: GiftManager,
     application: Application,
-) : BaseRoomViewModel(
+) : AbstractRoomViewModel(
         RewardGiftPlatform.AUDIO_ROOM,
         rewardGiftManager,
         application,

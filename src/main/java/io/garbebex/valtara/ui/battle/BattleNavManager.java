@@ -1,6 +1,6 @@
 package io.garbebex.valtara.ui.battle;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.navigation.e_2;
 
 import battlecomponent.BattleComponentProvider;
@@ -13,7 +13,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 public final class BattleNavManager {
     public final BattleComponentProvider battleHost;
-    public s_2 navScope;
+    public LifecycleCoroutineScope navScope;
     public e_2 navController;
     public BattlePairingView pairingView;
 
@@ -25,7 +25,7 @@ public final class BattleNavManager {
      * Does nothing while navScope is null, so calls made before it is set are dropped.
      */
     public final void navigate(final M3.s_2 directions) {
-        s_2 s2Var = this.navScope;
+        LifecycleCoroutineScope s2Var = this.navScope;
         if (s2Var != null) {
             s2Var.c(new BattleNavManager$navigate$1(this, directions, null));
         }

@@ -18,7 +18,7 @@ import navigation.RoomIntentProvider
 /**
  * Every Intent built here puts a RoomEntryConfig under ARG_DATA for LiveRoomActivity to read.
  */
-class LiveRoomNavigator(private val deeplinkBuilder: RoomUrlResolver) : LauncherActivityRef, RoomIntentProvider {
+class LiveRoomNavigator(val deeplinkBuilder: RoomUrlResolver) : LauncherActivityRef, RoomIntentProvider {
 
     companion object {
         private const val ARG_DATA = "ARG_DATA"

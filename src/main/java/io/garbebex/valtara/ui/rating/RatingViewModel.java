@@ -34,8 +34,8 @@ import io.profile.domain.entity.profile.UserProfileV2;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.flow.h_2;
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import tickets.ChatTicketPayload;
 import tickets.TicketLoading;
@@ -59,8 +59,8 @@ public final class RatingViewModel extends AppViewModel {
     public final AcquireDiamondsManagerImpl diamondsRepository;
     public final DiamondsErrorHandler userRepository;
 
-    public final k_2 ratingState;
-    public final h_2 ratingEvents;
+    public final MutableStateFlow ratingState;
+    public final MutableSharedFlow ratingEvents;
 
     public RatingViewModel(RatingArgument argument, Presenter ratingRepository, AnalyticsTracker profileRepository, DiamondsRepository ordersRepository, AcquireDiamondsManagerImpl diamondsRepository, DiamondsErrorHandler userRepository, CallController roomManager, Application application) {
         super(application);

@@ -14,9 +14,9 @@ internal class AssetFreeHandler(arity: Int, receiver: Any?, owner: Class<*>?, na
             // Only Free assets reload the quick gifts; any other acquire mode does nothing.
             if (free)
                 // A missing active room passes an empty id rather than skipping the load.
-                it.getQuickGiftView().loadGifts(
-                    it.getAudioViewModel().getRewardGiftManager(),
-                    it.getAudioViewModel().getActiveRoom()?.id.orEmpty(),
+                it.quickGiftView.loadGifts(
+                    it.audioViewModel.rewardGiftManager,
+                    it.audioViewModel.activeRoom?.id.orEmpty(),
                     GiftSource.LiveRoom)
         }
     }

@@ -10,7 +10,7 @@ internal class ConnectionStateHandler(arity: Int, receiver: Any?, owner: Class<*
         (this.receiver as VideoRoomFragment).let {
             // requireContext throws if the fragment is not attached when the state arrives; value
             // must be a ConnectionState.
-            it.getConnectionManager().handleStateChanged(it.requireContext(), value as ConnectionState)
+            it.connectionManager.handleStateChanged(it.requireContext(), value as ConnectionState)
         }
     }
 }

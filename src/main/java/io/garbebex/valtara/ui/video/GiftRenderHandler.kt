@@ -12,7 +12,7 @@ internal class GiftRenderHandler(arity: Int, receiver: Any?, owner: Class<*>?, n
             val binding = ldrf.binding!!
             // Scene binding always happens; only giftEffect playback depends on isAutomatic.
             binding.giftScene.bindGift(value as GiftRequest)
-            val isAutomatic = ldrf.getAudioViewModel().let { avm ->
+            val isAutomatic = ldrf.audioViewModel.let { avm ->
                 val lastRenderingGift = binding.giftEffect.lastRenderingGift
                 // Play the effect when it differs from the one being rendered or, with nothing rendering, when the gift was sent to or by us
                 if (avm.giftFilter.isNotAdGift(value)) {

@@ -10,11 +10,11 @@ internal class PlayerStateHandler(arity: Int, receiver: Any?, owner: Class<*>?, 
         (this.receiver as VideoRoomFragment).let {
             when (value as Boolean) {
                 // True clears the live player's stream, whatever the attend mode.
-                true -> it.getLivePlayer().setStream(null)
+                true -> it.livePlayer.setStream(null)
                 else -> {
                     // False refreshes players only for Audience; other modes leave the player as
                     // it is.
-                    if (it.getAudioViewModel().attendModeLiveData.value == RoomAttendMode.Audience) {
+                    if (it.audioViewModel.attendModeLiveData.value == RoomAttendMode.Audience) {
                         it.updatePlayers(true)
                     }
                 }

@@ -45,7 +45,7 @@ import io.garbebex.valtara.domain.entity.RoomSeat
 import io.garbebex.valtara.domain.entity.reward.GameReward
 import io.garbebex.valtara.domain.mining.RewardGiftPlatform
 import io.garbebex.valtara.exception.RoomException
-import io.garbebex.valtara.ui.audio.LiveRoomViewModel
+import io.garbebex.valtara.ui.audio.AbstractRoomViewModel
 import io.garbebex.network.exception.ApiException
 import io.garbebex.network.response.Either
 import io.common.utils.network.ConnectionListener
@@ -154,7 +154,7 @@ class VideoRoomViewModel(
     private val payment: PurchaseTracker,
     private val giftPlatform: GiftPlatform,
     application: Application
-) : LiveRoomViewModel(RewardGiftPlatform.VIDEO_ROOM, rewardGiftRepository, application), LifecycleEventObserver {
+) : AbstractRoomViewModel(RewardGiftPlatform.VIDEO_ROOM, rewardGiftRepository, application), LifecycleEventObserver {
 
     /*
     * Gift request held back until it can be sent; cleared in send()

@@ -84,7 +84,7 @@ public class FadingEdgeRecyclerView extends RecyclerView {
             this.rightFadeLength = fadeLengthDefault;
             this.topFadeLength = fadeLengthDefault;
         } else {
-            final TypedArray attributeArray = this.getContext().obtainStyledAttributes(attrs, StyleableIds.FadingEdgeRecyclerView, 0, 0);
+            final TypedArray attributeArray = this.getContext().obtainStyledAttributes(attrs, StyleableIds.attrIds, 0, 0);
             // Edges combine as bits. For example, 5 (0x1 | 0x4) enables top and left.
             final int fadeVal = attributeArray.getInt(0, 0);
             this.fadeTopEnabled = (fadeVal & 0x1) == 0x1;

@@ -20,16 +20,16 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import app.dispatch7.ImageLoadListener
 import com.bumptech.glide.Glide
-import f6.g_2
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 import fonts.FontLoader
 import java.util.Calendar
 import java.util.Locale
 import java.util.Random
 import kotlin.math.min
 import res.loadDrawable
-import U5.a_2
-import W5.h_2
-import W5.j_2
 
 /**
  * Circular avatar that shows a loaded image, or initials when the URI is missing or matches a
@@ -42,7 +42,7 @@ class ProfileImageView : AppCompatImageView {
     private var textPaint: Paint
     private var arcBounds = RectF()
     private var drawInitials = true
-    private var needsBitmap = false
+    var needsBitmap = false
     private var firstName = ""
     private var lastName = ""
     private var userId = ""
@@ -73,7 +73,7 @@ class ProfileImageView : AppCompatImageView {
                 textAlign = Paint.Align.CENTER
                 runCatching {
                     typeface =
-                        FontLoader.loadFont(
+                        FontLoader.getFont(
                             R.font.manrope_extraboldtt,
                             context,
                         )
@@ -325,10 +325,10 @@ class ProfileImageView : AppCompatImageView {
             // Skips loading only for a destroyed Activity. Any other context always loads.
             if (context !is Activity || (context !is Activity || !context.isDestroyed)) {
                 Glide.with(context).`as`(Drawable::class.java).load(uri1).apply(
-                    g_2(0).u(h_2(), true),
-                ).apply(g_2(0).v(j_2())).q(
-                    a_2.b, 10_000,
-                ).G(
+                    RequestOptions().transform(CenterCrop(), CircleCrop()),
+                ).set(
+                    HttpGlideUrlLoader.TIMEOUT, 10_000,
+                ).listener(
                     ImageLoadListener(this, 0),
                 ).into(this)
             }

@@ -19,11 +19,11 @@ import audio.playback.PlaybackState
 import model.PlaybackStateInitial
 
 public class AudioPlayer(context: Context) {
-    private val player: I_2 = r_2(context).a()
+    internal val player: I_2 = r_2(context).a()
     private val progress = MutableStateFlow<PlaybackState>(PlaybackStateInitial)
     public val progressFlow: StateFlow<PlaybackState> = progress
     private var trackingJob: Job? = null
-    private var source: Audio? = null
+    internal var source: Audio? = null
     private val scope = i_2.u(Dispatchers.Main, Dispatchers.Main)
 
     init {

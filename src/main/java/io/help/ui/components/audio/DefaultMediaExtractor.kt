@@ -18,16 +18,16 @@ import model.Waveform
 public class DefaultMediaExtractor(context: Context) : CoroutineScope {
     private val job = kotlinx.coroutines.a_2.a()
 
-    private var cache = k_2(context, "waveform_cache")
+    internal var cache = k_2(context, "waveform_cache")
 
     /**
      * All extraction and cache I/O runs on the IO dispatcher under the single job.
      */
     override val coroutineContext: CoroutineContext get() = job + Dispatchers.IO
 
-    private val pending = ConcurrentLinkedQueue<WaveformRequest>()
+    internal val pending = ConcurrentLinkedQueue<WaveformRequest>()
 
-    private val processing = AtomicBoolean(false)
+    internal val processing = AtomicBoolean(false)
 
     private fun writeCache(file: File, waveform: Waveform) {
         val body = waveform.amplitudes.joinToString(separator = "\n")
@@ -79,7 +79,7 @@ public class DefaultMediaExtractor(context: Context) : CoroutineScope {
         }
     }
 
-    private companion object {
+    internal companion object {
         fun extractWaveform(path: String, updateDuration: (Long) -> Unit): Waveform? {
             val extractor = MediaExtractor()
             return try {

@@ -21,10 +21,10 @@ class HeaderIconButton(
         val composer = composerArg as d_2
         val changedFlags = (flagsArg as Number).toInt()
 
-        // When the flags test holds and composer.x() is true, only composer.K() runs, and neither
+        // When the flags test holds and composer.skipping is true, only composer.skipToGroupEnd() runs, and neither
         // the icon nor the text is emitted.
-        if ((changedFlags and 0x11) == 16 && composer.x()) {
-            composer.K()
+        if ((changedFlags and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifier = k_2.a
 
@@ -51,17 +51,17 @@ class HeaderIconButton(
             // This is resolved again on each pass that is not skipped. The value of k0_2.a must be
             // a p0_2 or the cast throws.
             val textStyle = ButtonStyleResolver.resolve(
-                composer.k(k0_2.a) as p0_2,
+                composer.consume(k0_2.a) as p0_2,
                 composer
             ).textStyle
 
-            // composer.p(false) below must stay paired with this call on every path.
-            composer.Q(160977987)
+            // composer.endReplaceGroup() below must stay paired with this call on every path.
+            composer.startReplaceGroup(160977987)
 
             // The click reference is remembered until the listener changes.
             val current = listener
-            val changed = composer.h(current)
-            var cached = composer.G()
+            val changed = composer.changedInstance(current)
+            var cached = composer.rememberedValue()
 
             if (changed || cached == e_2.a) {
                 // A tap calls the same onHeaderTitlePressed as in HeaderTitle.
@@ -73,14 +73,14 @@ class HeaderIconButton(
                     "onHeaderTitlePressed()V",
                     0
                 )
-                composer.a0(o4)
+                composer.updateRememberedValue(o4)
 
                 cached = o4
             }
 
             val function = cached as KFunction<*>
 
-            composer.p(false)
+            composer.endReplaceGroup()
 
             @Suppress("UNCHECKED_CAST")
             f0_2.c(

@@ -17,18 +17,18 @@ class HeaderTitle(
         val composer = composerArg as d_2
         val changedFlags = (flagsArg as Number).toInt()
 
-        // When the flags test holds and composer.x() is true, only composer.K() runs and no text
+        // When the flags test holds and composer.skipping is true, only composer.skipToGroupEnd() runs and no text
         // is emitted.
-        if ((changedFlags and 0x11) == 16 && composer.x()) {
-            composer.K()
+        if ((changedFlags and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            // composer.p(false) below must stay paired with this call on every path.
-            composer.Q(160885539)
+            // composer.endReplaceGroup() below must stay paired with this call on every path.
+            composer.startReplaceGroup(160885539)
 
             // The click reference is remembered until the listener changes.
             val current = listener
-            val changed = composer.h(current)
-            var cached = composer.G()
+            val changed = composer.changedInstance(current)
+            var cached = composer.rememberedValue()
 
             if (changed || cached == e_2.a) {
                 // The reference is bound to the current listener, so a tap goes to whichever
@@ -41,14 +41,14 @@ class HeaderTitle(
                     "onHeaderTitlePressed()V",
                     0
                 )
-                composer.a0(o4)
+                composer.updateRememberedValue(o4)
 
                 cached = o4
             }
 
             val function = cached as KFunction<*>
 
-            composer.p(false)
+            composer.endReplaceGroup()
 
             @Suppress("UNCHECKED_CAST")
             val modifier = ClickableModifier(function as () -> Unit, composer)

@@ -37,27 +37,27 @@ public final class HomeToolbarActionsContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Composes unless the caller allows skipping and the composer can skip.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-            composer.Q(1852561739);
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            composer.startReplaceGroup(1852561739);
             // The function reference is remembered and rebuilt only when the listener changes or
             // the slot is empty. Recompositions with the same listener reuse one instance.
-            boolean changed = composer.h(this.$navigationHandler);
+            boolean changed = composer.changedInstance(this.$navigationHandler);
             HomeToolbarListener homeToolbarListener = this.$navigationHandler;
-            Object remembered = composer.G();
+            Object remembered = composer.rememberedValue();
             if (changed || remembered == ComposerSlots.EMPTY) {
                 remembered = new HomeToolbarViewComposeKt$getNavigationIcon$2$1$1(0, homeToolbarListener, HomeToolbarListener.class, "onHeaderTitlePressed", "onHeaderTitlePressed()V", 0);
-                composer.a0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             KotlinFunction kotlinFunction = (KotlinFunction) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             // No colour pair is passed here, unlike the title content. The inner lambda is created
             // with the composer, so it is tied to this composition.
             androidx.compose.material3.c_2.f((Provider) kotlinFunction, null, this.$toolbarState.isPremium, null, null, ComposableLambdas.create(1641443300, new SearchPlaceContent(this.$titleContent, 10), composer), composer, 1572864, 58);
         } else {
             // Skipping keeps the previous output.
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

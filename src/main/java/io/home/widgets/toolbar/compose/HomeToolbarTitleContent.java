@@ -35,21 +35,21 @@ public final class HomeToolbarTitleContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Composes unless the caller allows skipping and the composer can skip.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-            composer.Q(1852540299);
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            composer.startReplaceGroup(1852540299);
             // The function reference is remembered and rebuilt only when the listener changes or
             // the slot is empty. Recompositions with the same listener reuse one instance.
-            boolean changed = composer.h(this.$navigationHandler);
+            boolean changed = composer.changedInstance(this.$navigationHandler);
             HomeToolbarListener homeToolbarListener = this.$navigationHandler;
-            Object remembered = composer.G();
+            Object remembered = composer.rememberedValue();
             if (changed || remembered == ComposerSlots.EMPTY) {
                 remembered = new HomeToolbarViewComposeKt$getNavigationIcon$1$1$1(0, homeToolbarListener, HomeToolbarListener.class, "onHeaderTitlePressed", "onHeaderTitlePressed()V", 0);
-                composer.a0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             KotlinFunction kotlinFunction = (KotlinFunction) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             Provider provider = (Provider) kotlinFunction;
             boolean z = this.$toolbarState.isPremium;
             int contentColor = ButtonColorDefaults.DEFAULT;
@@ -61,7 +61,7 @@ public final class HomeToolbarTitleContent implements Function2 {
         } else {
             // Skipping keeps the previous output, so state read above must not change without a
             // recomposition.
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

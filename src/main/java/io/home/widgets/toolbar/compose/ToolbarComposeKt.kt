@@ -45,7 +45,7 @@ import profilestats.StatsSource
 import app.ui5.ActionConfig
 import toolbaractions.DefaultHomeToolbarListener
 import app.state2.BadgeState
-import toolbarlistener.HomeToolbarListener
+import callbacks.HomeToolbarListener
 
 @Composable
 fun Actions(

@@ -41,7 +41,7 @@ internal class MenuFragment : BaseFragment(R.layout.profile_menu), MenuItemHost 
      */
     lateinit var binding: ProfileMenuBinding
 
-    private val viewModel: MenuViewModel by viewModel()
+    internal val viewModel: MenuViewModel by viewModel()
     private val navigator: MenuNavigator by inject()
     private val sessionManager: SessionManager by inject()
     private val menuItems: MenuItemsProvider by inject()

@@ -17,7 +17,7 @@ import android.app.Application;
 import io.profile.data.repository.UserSessionStore;
 import io.profile.domain.usecase.GetUserProfileUseCase;
 
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * ViewModel for the profile section of the menu.
@@ -33,12 +33,12 @@ public final class MenuProfileViewModel extends AppViewModel {
      * Starts at TicketLoading.INITIAL, so collectors see the initial loading value before any
      * fetch result.
      */
-    public final k_2 mutableProfile = FlowFactory.createStateFlow(TicketLoading.INITIAL);
+    public final MutableStateFlow mutableProfile = FlowFactory.createStateFlow(TicketLoading.INITIAL);
     /**
      * profile is the same instance as mutableProfile, not a read-only copy. Every write to one is
      * seen through the other.
      */
-    public final k_2 profile = mutableProfile;
+    public final MutableStateFlow profile = mutableProfile;
 
     public MenuProfileViewModel(GetUserProfileUseCase useCase,
                                 UserSessionStore repository,

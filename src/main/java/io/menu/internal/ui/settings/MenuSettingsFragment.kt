@@ -49,10 +49,10 @@ class MenuSettingsFragment : ComposeBaseFragment<AppViewModelFactory>() {
     }
 
     override fun DrawContent(composer: d_2) {
-        composer.Q(929638954)
+        composer.startReplaceGroup(929638954)
         val baseModifier = EmptyModifier
-        composer.Q(332527340)
-        val density = composer.k(l_2.f) as ScreenMetrics
+        composer.startReplaceGroup(332527340)
+        val density = composer.consume(l_2.f) as ScreenMetrics
         // bottom padding reserved by the hosting activity, if it provides one
         val bottomBarHost = requireActivity() as? BottomBarHost
         val bottomPadding = if (bottomBarHost != null) {
@@ -62,27 +62,27 @@ class MenuSettingsFragment : ComposeBaseFragment<AppViewModelFactory>() {
         } else {
             0f
         }
-        composer.p(false)
+        composer.endReplaceGroup()
         val modifier: Modifier2 = androidx.compose.foundation.layout.b.q(baseModifier, 0f, 0f, 0f, bottomPadding, 7)
         val state = menuState
-        composer.Q(955229251)
-        val changed = composer.h(this)
+        composer.startReplaceGroup(955229251)
+        val changed = composer.changedInstance(this)
         // remembered item press handler, recreated when the fragment changes
-        var itemPressedHandler = composer.G()
+        var itemPressedHandler = composer.rememberedValue()
         // An empty cache slot on first composition also stores a fresh reference, so later
         // recompositions reuse one handler instance.
         if (changed || itemPressedHandler === ComposerCache.EMPTY) {
             val reference = this::onItemPressed
-            composer.a0(reference)
+            composer.updateRememberedValue(reference)
             itemPressedHandler = reference
         }
-        composer.p(false)
+        composer.endReplaceGroup()
         // Only these four items get a row here; BlockedUserItem, RequestItem and FeedbackItem are
         // handled below but never listed.
         val items = listOf(EarningsItem, OrderItem, HelpItem, SettingsItem)
         TextProvider.Companion
         ApplicationProvider.MenuSettingsContent(modifier, items, state, itemPressedHandler as (MenuSettings) -> Unit, composer, 48)
-        composer.p(false)
+        composer.endReplaceGroup()
     }
 
     /**

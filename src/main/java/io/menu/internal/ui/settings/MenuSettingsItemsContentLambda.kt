@@ -16,21 +16,21 @@ class MenuSettingsItemsContentLambda(
         // When the low bits of changed (mask 6) are clear, the scope's flag is computed here as 4
         // or 2.
         if ((changed and 6) == 0) {
-            dirty = dirty or if (composer.f(scope)) 4 else 2
+            dirty = dirty or if (composer.changed(scope)) 4 else 2
         }
         if ((changed and 48) == 0) {
-            dirty = dirty or if (composer.d(index)) 32 else 16
+            dirty = dirty or if (composer.changed(index)) 32 else 16
         }
         // 146 = 2 + 16 + 128 and 147 adds bit 1, so skipping needs 2, 16 and 128 set with bit 1
         // clear.
-        if ((dirty and 147) == 146 && composer.x()) {
-            composer.K()
+        if ((dirty and 147) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val menuItem = items[index]
-            composer.Q(964728909)
+            composer.startReplaceGroup(964728909)
             TextProvider.Companion
             CommonUtils.EmptyResultItem(null, menuItem, content, composer, 0)
-            composer.p(false)
+            composer.endReplaceGroup()
         }
     }
 }

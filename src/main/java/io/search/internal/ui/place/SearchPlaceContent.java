@@ -29,28 +29,28 @@ public final class SearchPlaceContent implements Function2 {
 
     @Override
     public Object invoke(Object composerObject, Object changed) {
-        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerObject;
-        // Compose skip path: when the low two bits of changed are 2 and composer.x() is true,
-        // composer.K() skips instead of emitting the screen.
-        if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-            composer.K();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+        // Compose skip path: when the low two bits of changed are 2 and composer.getSkipping() is true,
+        // composer.skipToGroupEnd() skips instead of emitting the screen.
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            // Each composer.Q group here is closed by composer.p(false) below. Keep them paired so
+            // Each composer.Q group here is closed by composer.endReplaceGroup() below. Keep them paired so
             // the composition groups stay balanced.
-            composer.Q(-1879978762);
+            composer.startReplaceGroup(-1879978762);
 
             G_2 host = this.fragment;
-            boolean changedInvalidate = composer.h(host);
-            Object it = composer.G();
+            boolean changedInvalidate = composer.changedInstance(host);
+            Object it = composer.rememberedValue();
             // The callback is remembered in the composition. It is rebuilt only when the fragment
             // instance changes or the slot is empty, so recomposition passes the same instance.
             if (changedInvalidate || it == ComposerEmpty.EMPTY) {
                 it = new SearchPlaceFragment$setupContent$1$1$1$1(0, host, SearchPlaceDialogFragment.class, "onBackPressed", "onBackPressed()V", 0);
-                composer.a0(it);
+                composer.updateRememberedValue(it);
             }
 
             Provider onBackPressed = (Provider) ((KotlinFunction) it);
-            composer.p(false);
+            composer.endReplaceGroup();
             BaseBundle arguments = host.getArguments();
             String placeName;
             // Missing arguments and a missing ARG_DEFAULT_PLACE both fall back to an empty place
@@ -59,17 +59,17 @@ public final class SearchPlaceContent implements Function2 {
                 placeName = "";
             }
 
-            composer.Q(-1879976780);
+            composer.startReplaceGroup(-1879976780);
 
-            changedInvalidate = composer.h(host);
-            it = composer.G();
+            changedInvalidate = composer.changedInstance(host);
+            it = composer.rememberedValue();
             if (changedInvalidate || it == ComposerEmpty.EMPTY) {
                 it = new SearchPlaceFragment$setupContent$1$1$2$1(1, host, SearchPlaceDialogFragment.class, "selectPlace", "selectPlace(Ljava/lang/String;)V", 0);
-                composer.a0(it);
+                composer.updateRememberedValue(it);
             }
 
             ValueCallback2 onPlaceSelect = (ValueCallback2) ((KotlinFunction) it);
-            composer.p(false);
+            composer.endReplaceGroup();
             SearchPlaceScreenKt.SearchPlaceScreen(null, placeName, null, onBackPressed, onPlaceSelect, composer, 0);
 
         }

@@ -18,7 +18,7 @@ import io.common.resources.TextProvider;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import analytics.AnalyticsTracker;
 
@@ -26,8 +26,8 @@ import wrappers.FlowWrapper;
 
 public final class SearchPlaceViewModel extends AppViewModel {
     public final AnalyticsTracker searchRepository;
-    public final k_2 uiState;
-    public final k_2 queryFlow;
+    public final MutableStateFlow uiState;
+    public final MutableStateFlow queryFlow;
     public final TextProvider.ResText placeholderText;
 
     public SearchPlaceViewModel(Application application, AnalyticsTracker searchRepository) {
@@ -60,11 +60,11 @@ public final class SearchPlaceViewModel extends AppViewModel {
         // Mask 29 is binary 11101. Only bit 1 is clear, so only the second field, the query, is
         // replaced and the rest keep their current values.
         SearchPlaceState newState = SearchPlaceState.copy$default(getState(), false, query, null, null, null, 29);
-        k_2 uiState = this.uiState;
+        MutableStateFlow uiState = this.uiState;
         uiState.m(null, newState);
 
         SearchQuery newQuery = new SearchQuery(query, 1);
-        k_2 queryFlow = this.queryFlow;
+        MutableStateFlow queryFlow = this.queryFlow;
         queryFlow.m(null, newQuery);
     }
 }

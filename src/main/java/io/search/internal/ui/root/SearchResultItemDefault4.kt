@@ -26,20 +26,20 @@ class SearchResultItemDefault4(
         // Recompute the dirty flags for the scope and index arguments
         var dirty = changed
         if ((changed and 6) == 0) {
-            dirty = (if (composer.f(itemScope)) 4 else 2) or changed
+            dirty = (if (composer.changed(itemScope)) 4 else 2) or changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.d(index)) 32 else 16)
+            dirty = dirty or (if (composer.changed(index)) 32 else 16)
         }
         // 0x93 masks to 146 only when both arguments report unchanged (2 and 16), bit 0x80 is set
         // and the lowest bit is clear.
-        if ((dirty and 0x93) == 146 && composer.x()) {
-            composer.K()
+        if ((dirty and 0x93) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val item = items[index]
-            composer.Q(1184622110)
+            composer.startReplaceGroup(1184622110)
             UserCards.userCard(item, query, onClick, composer, 0, 0)
-            composer.p(false)
+            composer.endReplaceGroup()
         }
         return kotlin.Unit
     }

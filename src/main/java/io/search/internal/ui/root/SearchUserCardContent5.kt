@@ -51,15 +51,15 @@ class SearchUserCardContent5(
         // Only the lowest two bits of p2 count; K() replaces the whole body only when they equal 2
         // and x() also returns true.
         val changed: kotlin.Int = (p2 as kotlin.Number).toInt() and 3
-        if (changed == 2 && composer.x()) {
-            composer.K()
+        if (changed == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             contentTracker.value = kotlin.Unit
             // Read before reset so the check at the end can tell whether this pass changed
             // helpersHashCode; onHelpersChanged is scheduled only then.
             val previousHelpersHashCode = scope.helpersHashCode
             scope.reset()
-            composer.Q(1872403170)
+            composer.startReplaceGroup(1872403170)
             val refScope = scope.createRefs().owner as ConstraintScope
             val imageRef = refScope.createRef()
             val nameRef = refScope.createRef()
@@ -70,19 +70,19 @@ class SearchUserCardContent5(
             app.fontscale.Q(-1186525198)
             // ImageConstraint is stored with a0 only when G() returns the ComposerCache.empty
             // sentinel; later passes reuse the stored block.
-            var imageConstraints: kotlin.Any? = composer.G()
+            var imageConstraints: kotlin.Any? = composer.rememberedValue()
             val empty = ComposerCache.empty
             if (imageConstraints === empty) {
                 imageConstraints = ImageConstraint
-                composer.a0(imageConstraints)
+                composer.updateRememberedValue(imageConstraints)
             }
             val imageBlock = imageConstraints as kotlin.jvm.functions.Function1<*, *>
-            composer.p(false)
+            composer.endReplaceGroup()
             val imageModifier = UiHelpers.clip(
                 ConstraintScope.constrainAs(modifier, imageRef, imageBlock),
                 Shapes.avatar
             )
-            val context = composer.k(AndroidCompositionLocals_androidKt.b_2) as Context
+            val context = composer.consume(AndroidCompositionLocals_androidKt.b_2) as Context
             val requestBuilder = ImageRequestBuilder(context)
             val defaultOptions = ImageRequests.optionKey
             // The same drawable id is used for the error image and the placeholder, so a failed
@@ -104,7 +104,7 @@ class SearchUserCardContent5(
                 24624,
                 104
             )
-            composer.Q(-1186498483)
+            composer.startReplaceGroup(-1186498483)
             val searchTag = TextBuilder()
             val name: kotlin.String = item.name
             searchTag.append(name)
@@ -113,20 +113,20 @@ class SearchUserCardContent5(
             // highlight runs.
             val nameColor: kotlin.Long
             if (query.length > 0) {
-                composer.Q(-862757190)
+                composer.startReplaceGroup(-862757190)
                 nameColor = DrawableUtils.colorResource(2131100032, composer)
-                composer.p(false)
+                composer.endReplaceGroup()
             } else {
-                composer.Q(-862653743)
+                composer.startReplaceGroup(-862653743)
                 nameColor = DrawableUtils.colorResource(2131099877, composer)
-                composer.p(false)
+                composer.endReplaceGroup()
             }
             searchTag.addStyle(
                 SpanStyleData(nameColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534),
                 0,
                 name.length
             )
-            composer.Q(-1186482590)
+            composer.startReplaceGroup(-1186482590)
             // Example: query "AN" and name "Dana" give "an" in "dana" at 1..2, so characters 1
             // until 3 are styled. Only the first match is highlighted, because find stops there.
             if (query.length > 0) {
@@ -141,7 +141,7 @@ class SearchUserCardContent5(
                     val regexPattern = kotlin.text.Regex(Pattern.quote(lowerQuery))
                     val lowerName: kotlin.String = name.lowercase(Locale.ROOT)
                     val match = regexPattern.find(lowerName)
-                    composer.Q(1219114487)
+                    composer.startReplaceGroup(1219114487)
                     if (match != null) {
                         val highlightColor = DrawableUtils.colorResource(2131099877, composer)
                         // range.last is inclusive; adding 1 matches the exclusive end used with
@@ -152,28 +152,28 @@ class SearchUserCardContent5(
                             match.range.last + 1
                         )
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             val textEntity = searchTag.build()
-            composer.p(false)
+            composer.endReplaceGroup()
             val typographyLocal = k0_2.a
             val nameStyle = TextStyling.copy(
-                (composer.k(typographyLocal) as TypeScale).titleStyle,
+                (composer.consume(typographyLocal) as TypeScale).titleStyle,
                 0L, 0L, FontWeights.bold, null, 0L, null, 0L, null, null, 16777211
             )
-            composer.Q(-1186451611)
+            composer.startReplaceGroup(-1186451611)
             // `or` rather than `||`, so f() is called for both refs on every pass; the block is
             // rebuilt when either reports true or the slot is still empty.
-            val nameChanged: kotlin.Boolean = composer.f(imageRef) or composer.f(tagsRef)
-            var nameConstraints: kotlin.Any? = composer.G()
+            val nameChanged: kotlin.Boolean = composer.changed(imageRef) or composer.changed(tagsRef)
+            var nameConstraints: kotlin.Any? = composer.rememberedValue()
             if (nameChanged || nameConstraints === empty) {
                 nameConstraints = LinkedConstraint(imageRef, tagsRef, 0)
-                composer.a0(nameConstraints)
+                composer.updateRememberedValue(nameConstraints)
             }
             val nameBlock = nameConstraints as kotlin.jvm.functions.Function1<*, *>
-            composer.p(false)
+            composer.endReplaceGroup()
             f0_2.c(
                 textEntity,
                 ConstrainedModifier(nameRef, nameBlock),
@@ -198,19 +198,19 @@ class SearchUserCardContent5(
             // Empty tags join to an empty string, so the tags line is blank and the count below
             // gets no top padding.
             val tagsText: kotlin.String = TextUtils.join(", ", tags)
-            val bodyStyle = (composer.k(typographyLocal) as TypeScale).bodyStyle
+            val bodyStyle = (composer.consume(typographyLocal) as TypeScale).bodyStyle
             val regular = FontWeights.regular
             val tagsStyle = TextStyling.copy(bodyStyle, 0L, 0L, regular, null, 0L, null, 0L, null, null, 16777211)
             val tagsColor = DrawableUtils.colorResource(2131099878, composer)
-            composer.Q(-1186424795)
-            val tagsChanged: kotlin.Boolean = composer.f(nameRef)
-            var tagsConstraints: kotlin.Any? = composer.G()
+            composer.startReplaceGroup(-1186424795)
+            val tagsChanged: kotlin.Boolean = composer.changed(nameRef)
+            var tagsConstraints: kotlin.Any? = composer.rememberedValue()
             if (tagsChanged || tagsConstraints === empty) {
                 tagsConstraints = RefConstraint(nameRef, 2)
-                composer.a0(tagsConstraints)
+                composer.updateRememberedValue(tagsConstraints)
             }
             val tagsBlock = tagsConstraints as kotlin.jvm.functions.Function1<*, *>
-            composer.p(false)
+            composer.endReplaceGroup()
             f0_2.b(
                 tagsText,
                 w.r(ConstrainedModifier(tagsRef, tagsBlock), 0.0f, 200f, 1),
@@ -236,19 +236,19 @@ class SearchUserCardContent5(
             // item.count is the only format argument of this string resource.
             val formattedString = UiHelpers.formattedStringResource(2132019336, arrayOf<kotlin.Any?>(item.count), composer)
             val countStyle = TextStyling.copy(
-                (composer.k(typographyLocal) as TypeScale).bodyStyle,
+                (composer.consume(typographyLocal) as TypeScale).bodyStyle,
                 0L, 0L, regular, null, 0L, null, 0L, null, null, 16777211
             )
             val countColor = DrawableUtils.colorResource(2131099878, composer)
-            composer.Q(-1186398108)
-            val countChanged: kotlin.Boolean = composer.f(tagsRef)
-            var countConstraints: kotlin.Any? = composer.G()
+            composer.startReplaceGroup(-1186398108)
+            val countChanged: kotlin.Boolean = composer.changed(tagsRef)
+            var countConstraints: kotlin.Any? = composer.rememberedValue()
             if (countChanged || countConstraints === empty) {
                 countConstraints = RefConstraint(tagsRef, 3)
-                composer.a0(countConstraints)
+                composer.updateRememberedValue(countConstraints)
             }
             val countBlock = countConstraints as kotlin.jvm.functions.Function1<*, *>
-            composer.p(false)
+            composer.endReplaceGroup()
             f0_2.b(
                 formattedString,
                 androidx.compose.foundation.layout.b.q(
@@ -276,28 +276,28 @@ class SearchUserCardContent5(
                 3120,
                 54776
             )
-            composer.Q(70551862)
+            composer.startReplaceGroup(70551862)
             // Falls back to a string resource when the joined text is empty, as with features []
             // or [""]; ["a", "b"] shows "a, b".
             val joinedFeatures: kotlin.String = TextUtils.join(", ", item.features)
             val featuresText: kotlin.String =
                 if (joinedFeatures.length == 0) UiHelpers.stringResource(2132019338, composer) else joinedFeatures
-            composer.p(false)
+            composer.endReplaceGroup()
             val featuresStyle = TextStyling.copy(
-                (composer.k(typographyLocal) as TypeScale).bodyStyle,
+                (composer.consume(typographyLocal) as TypeScale).bodyStyle,
                 0L, 0L, regular, null, 0L, null, 0L, null, null, 16777211
             )
             val featuresColor = DrawableUtils.colorResource(2131099878, composer)
-            composer.Q(-1186376601)
+            composer.startReplaceGroup(-1186376601)
             // Both refs go through f() on each pass, as for the name block.
-            val featuresChanged: kotlin.Boolean = composer.f(nameRef) or composer.f(tagsRef)
-            var featuresConstraints: kotlin.Any? = composer.G()
+            val featuresChanged: kotlin.Boolean = composer.changed(nameRef) or composer.changed(tagsRef)
+            var featuresConstraints: kotlin.Any? = composer.rememberedValue()
             if (featuresChanged || featuresConstraints === empty) {
                 featuresConstraints = LinkedConstraint(nameRef, tagsRef, 1)
-                composer.a0(featuresConstraints)
+                composer.updateRememberedValue(featuresConstraints)
             }
             val featuresBlock = featuresConstraints as kotlin.jvm.functions.Function1<*, *>
-            composer.p(false)
+            composer.endReplaceGroup()
             f0_2.b(
                 featuresText,
                 ConstrainedModifier(featuresRef, featuresBlock),
@@ -318,7 +318,7 @@ class SearchUserCardContent5(
                 3120,
                 54776
             )
-            composer.p(false)
+            composer.endReplaceGroup()
             // Compared with the value read before reset; equal hashes schedule nothing.
             if (scope.helpersHashCode != previousHelpersHashCode) {
                 Effects.sideEffect(

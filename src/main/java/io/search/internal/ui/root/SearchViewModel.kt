@@ -33,15 +33,15 @@ import searchui.SearchUiState
 import searchui.SheetHidden
 
 class SearchViewModel(
-  private val repository: SearchRepository,
+  internal val repository: SearchRepository,
   app: Application
 ) : AppViewModel(app) {
   val uiState = MutableStateFlow(SearchUiState(false, "", null, emptyList(), emptyList(), null))
   val sheetState = mutableStateOf<SearchSheetState>(SheetHidden)
   val queryFlow = MutableStateFlow<SearchQuery?>(null)
 
-  private val searchHint = TextProvider.ResText(R.string.search_hint)
-  private val emptyHint = TextProvider.ResText(R.string.search_empty)
+  internal val searchHint = TextProvider.ResText(R.string.search_hint)
+  internal val emptyHint = TextProvider.ResText(R.string.search_empty)
 
   /**
    * Snapshot state, so the screen's derivedStateOf tracks it. It becomes true only after a page

@@ -21,8 +21,8 @@ fun WidgetImageView.coil(
         .allowHardware(true)
         .data(image)
         .target(
-            onStart = { fallback?.let { info -> drawInitials(info.username, info.userId) } },
-            onError = { fallback?.let { info -> drawInitials(info.username, info.userId) } },
+            onStart = { fallback?.let { info -> drawInitials(info.textForInitials, info.uuidForColor) } },
+            onError = { fallback?.let { info -> drawInitials(info.textForInitials, info.uuidForColor) } },
             onSuccess = this::setImageDrawable
         )
         .build()

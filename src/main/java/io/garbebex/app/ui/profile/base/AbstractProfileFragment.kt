@@ -65,7 +65,7 @@ import shared.ProfileLambdas
 import shared.StringChecks
 import toolbarconfig.HomeToolbarActions
 import app.state2.HomeToolbarConfiguration
-import toolbarlistener.HomeToolbarListener
+import callbacks.HomeToolbarListener
 import transitions.ActivityTransitions
 import uilisteners.ProfileUiListener
 

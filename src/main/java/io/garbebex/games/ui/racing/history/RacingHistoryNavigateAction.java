@@ -14,7 +14,7 @@ import app.ui.compose3.RacingHistoryViewModel;
 
 import functions.Provider;
 
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import state.ValueHolder;
 
@@ -45,7 +45,7 @@ public final class RacingHistoryNavigateAction implements Provider {
             RacingHistoryState racingHistoryStateUpdate = new RacingHistoryState();
             // The new state goes to the view model's flow, not to uiState, which is only read for
             // the current page.
-            k_2 stateFlow = racingHistoryViewModel.uiState;
+            MutableStateFlow stateFlow = racingHistoryViewModel.uiState;
             stateFlow.m(null, racingHistoryStateUpdate);
         } else {
             CoroutineBuilders.launch(this.scope, null, null, new RacingHistoryScreenKt$RacingHistoryScreen$2$1$1(this.hostState, this.onBack, null), 3);

@@ -32,15 +32,15 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class ChatManager(
     private val chatRepository: HelpRepository,
-    private val profileRepository: UserSessionStore,
+    internal val profileRepository: UserSessionStore,
     private val linkPreviewClient: HelpCache,
-    private val audioManager: ChatAudioManager,
+    internal val audioManager: ChatAudioManager,
     private val context: Context,
 ) {
     private val uiState = MutableStateFlow(ChatState())
     val uiStateCopy: StateFlow<ChatState> = uiState
 
-    private var messages = emptyList<MessageEntity>()
+    internal var messages = emptyList<MessageEntity>()
     private val isLoading = AtomicBoolean(false)
     private var messageOffset = 0
 
@@ -52,8 +52,8 @@ class ChatManager(
      * SupervisorJob keeps one failed launch from cancelling the other jobs in this scope.
      */
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-    private val lock = Any()
-    private val seenMessageIds = mutableSetOf<String>()
+    internal val lock = Any()
+    internal val seenMessageIds = mutableSetOf<String>()
     private var pendingJob: Job? = null
 
     /**

@@ -13,11 +13,11 @@ private const val PAGE_SIZE = 20
 
 internal class TicketPaginationManager(private val repository: HelpRepository) {
 
-    private val isLoading = AtomicBoolean(false)
+    internal val isLoading = AtomicBoolean(false)
     private val ticketsState = MutableStateFlow(TicketState(TicketLoading))
 
-    private var tickets: List<Any> = emptyList()
-    private var loadedCount = 0
+    internal var tickets: List<Any> = emptyList()
+    internal var loadedCount = 0
     suspend fun loadInitialTickets() {
         // A call made while another load runs returns at once without waiting, so overlapping
         // requests are dropped.

@@ -51,7 +51,7 @@ import resource.ChatTicketPayload
 import resourceext.isLoadingState
 import theme.customColors
 import ticketstate.RaiseTicketUiState
-import toolbar.HomeToolbarListener
+import callbacks.HomeToolbarListener
 import toolbarconfig.ToolbarConfig
 
 @Composable

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.bumptech.glide.h
 import io.home.widgets.toolbar.compose.ToolbarWithTitle
-import toolbar.HomeToolbarListener
+import callbacks.HomeToolbarListener
 import app.state2.BadgeState
 import help.ticket.TicketState
 import ticketui.TicketLoading

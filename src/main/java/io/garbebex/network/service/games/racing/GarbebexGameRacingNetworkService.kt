@@ -1,6 +1,5 @@
 package io.garbebex.network.service.games.racing
 
-import http.ApiResponse
 import app.network.errors.ApiErrorParser
 import io.garbebex.network.entity.game.ApiGameRacingHistoryDetails
 import io.garbebex.network.response.Either
@@ -15,14 +14,14 @@ class GarbebexGameRacingNetworkService(
     private val api: BrivaNoApi
 ) {
 
-    suspend fun getCars() = try {
-        val response: ApiResponse = api.fetchRacingCars()
-        val body = response.body
+    suspend fun getCars(): Either<List<*>> = try {
+        val response = api.fetchRacingCars()
+        val body = response.body()
         val data = body?.data
 
         // A successful status alone is not enough: a missing body or missing data also goes to the
         // error parser.
-        if (response.httpResponse.isSuccessful() && body != null && data != null) {
+        if (response.isSuccessful && body != null && data != null) {
             // If data is not a List, the cast throws and the catch below turns that into a
             // failure.
             Either(data as List<*>)
@@ -35,16 +34,16 @@ class GarbebexGameRacingNetworkService(
     }
 
 
-    suspend fun getHistory(offset: Int, limit: Int) = try {
-        val params = hashMapOf<String, Any?>(
+    suspend fun getHistory(offset: Int, limit: Int): Either<List<*>> = try {
+        val params = hashMapOf<String, Any>(
             "offset" to offset,
             "limit" to limit
         )
-        val response: ApiResponse = api.fetchRacingHistory(params)
-        val body = response.body
+        val response = api.fetchRacingHistory(params)
+        val body = response.body()
         val data = body?.data
 
-        if (response.httpResponse.isSuccessful() && body != null && data != null) {
+        if (response.isSuccessful && body != null && data != null) {
             Either(data as List<*>)
         } else {
             val error = errorParser.parseError(response)
@@ -54,17 +53,17 @@ class GarbebexGameRacingNetworkService(
         Either.failure(t)
     }
 
-    suspend fun getHistoryDetails(offset: Int, limit: Int, sessionId: String) = try {
-        val params = hashMapOf<String, Any?>(
+    suspend fun getHistoryDetails(offset: Int, limit: Int, sessionId: String): Either<ApiGameRacingHistoryDetails> = try {
+        val params = hashMapOf<String, Any>(
             "offset" to offset,
             "sessionId" to sessionId,
             "limit" to limit
         )
-        val response: ApiResponse = api.fetchSessionDetails(params)
-        val body = response.body
+        val response = api.fetchSessionDetails(params)
+        val body = response.body()
         val data = body?.data
 
-        if (response.httpResponse.isSuccessful() && body != null && data != null) {
+        if (response.isSuccessful && body != null && data != null) {
             // Unlike the list calls, data here must be a single ApiGameRacingHistoryDetails
             // object.
             Either(data as ApiGameRacingHistoryDetails)
@@ -76,16 +75,16 @@ class GarbebexGameRacingNetworkService(
         Either.failure(t)
     }
 
-    suspend fun getMyHistory(offset: Int, limit: Int) = try {
-        val params = hashMapOf<String, Any?>(
+    suspend fun getMyHistory(offset: Int, limit: Int): Either<List<*>> = try {
+        val params = hashMapOf<String, Any>(
             "offset" to offset,
             "limit" to limit
         )
-        val response: ApiResponse = api.fetchMyRacingHistory(params)
-        val body = response.body
+        val response = api.fetchMyRacingHistory(params)
+        val body = response.body()
         val data = body?.data
 
-        if (response.httpResponse.isSuccessful() && body != null && data != null) {
+        if (response.isSuccessful && body != null && data != null) {
             Either(data as List<*>)
         } else {
             val error = errorParser.parseError(response)

@@ -18,15 +18,15 @@ class RoomsBannersNetworkService(
                 "roomType" to roomType,
                 "feedType" to feedType
             )
-            val response = requestSender.fetchRoomsBannersDetails(queryMap)
-            val body = response.body
+            val response = requestSender.fetchBanners(queryMap)
+            val body = response.body()
             val data = body?.data
             // Null when body or data is missing; the check below then reports failure.
             val roomsBanners = if (body == null || data == null) null else data.banners
 
             val statusCode = body?.code
             // Only 200, 201 and 204 count as success; anything else is mapped to an error
-            if (!response.meta.isSuccessful() || body == null || roomsBanners == null || statusCode !in listOf(200, 201, 204)) {
+            if (!response.isSuccessful || body == null || roomsBanners == null || statusCode !in listOf(200, 201, 204)) {
                 // An empty banner list still succeeds; only a null list fails.
                 Either.failure(networkClient.parseError(response))
             } else {

@@ -21,8 +21,8 @@ internal class ChatCallNetworkService(
         // Here skip goes out under the key offset, while getMissedChats sends it as skip.
         val params = hashMapOf<String, Any?>("offset" to skip, "limit" to limit, "sessionId" to sessionId)
         val response = api.getMessages(params)
-        val data = response.body?.data
-        if (response.raw.isSuccessful && data != null) {
+        val data = response.body()?.data
+        if (response.isSuccessful && data != null) {
             Either(data)
         } else {
             Either.failure(errorMapper.parseError(response))
@@ -38,8 +38,8 @@ internal class ChatCallNetworkService(
         if (to != null) params["to"] = to
         val response = api.getMissedCalls(params)
         // Unlike the other calls, this returns the whole body rather than its data field.
-        val data = response.body
-        if (response.raw.isSuccessful && data != null) {
+        val data = response.body()
+        if (response.isSuccessful && data != null) {
             Either(data)
         } else {
             Either.failure(errorMapper.parseError(response))
@@ -51,8 +51,8 @@ internal class ChatCallNetworkService(
     suspend fun getThreadSessions(offset: Int,limit: Int,userId: String): Either<ApiDMThreadSessionResponse> = try {
         val params = hashMapOf<String, Any?>("userId" to userId, "offset" to offset, "limit" to limit)
         val response = api.getChatSessionsByUser(params)
-        val data = response.body?.data
-        if (response.raw.isSuccessful && data != null) {
+        val data = response.body()?.data
+        if (response.isSuccessful && data != null) {
             Either(data)
         } else {
             Either.failure(errorMapper.parseError(response))
@@ -65,8 +65,8 @@ internal class ChatCallNetworkService(
         // Each upload item becomes one multipart part, in list order. An empty list is passed on
         // as an empty part list.
         val response = api.uploadAttachments(uploadData.map { it.toMultipartBodyPart() })
-        val data = response.body?.data
-        if (response.raw.isSuccessful && data != null) {
+        val data = response.body()?.data
+        if (response.isSuccessful && data != null) {
             Either(data)
         } else {
             Either.failure(errorMapper.parseError(response))
@@ -77,8 +77,8 @@ internal class ChatCallNetworkService(
 
     suspend fun sendAttachmentsAudio(uploadData: ArrayList<ApiUploadData>): Either<ApiDMMessage.ApiData.ApiAttachment> = try {
         val response = api.uploadAudioAttachments(uploadData.map { it.toMultipartBodyPart() })
-        val data = response.body?.data
-        if (response.raw.isSuccessful && data != null) {
+        val data = response.body()?.data
+        if (response.isSuccessful && data != null) {
             Either(data)
         } else {
             Either.failure(errorMapper.parseError(response))

@@ -32,7 +32,7 @@ class PollNetworkService(
             val response = pollApi.createPoll(request)
             // Only a success status counts as created; every other response is turned into an
             // error by errorMapper.
-            if (response.status.isSuccess()) {
+            if (response.isSuccessful) {
                 Either.success(Unit)
             } else {
                 val error = errorMapper.parseError(response)
@@ -53,7 +53,7 @@ class PollNetworkService(
                 "optionId" to optionId
             )
             val response = pollApi.submitPollAnswer(request)
-            if (response.status.isSuccess()) {
+            if (response.isSuccessful) {
                 Either.success(Unit)
             } else {
                 val error = errorMapper.parseError(response)

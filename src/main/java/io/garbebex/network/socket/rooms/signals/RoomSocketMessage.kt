@@ -1,6 +1,6 @@
 package io.garbebex.network.socket.rooms.signals
 
-import connection.Request
+import app.connection.Request2
 import io.garbebex.network.entity.rooms.socket.RMemberRole
 import io.garbebex.network.entity.rooms.socket.RMessage
 
@@ -9,7 +9,7 @@ import io.garbebex.network.entity.rooms.socket.RMessage
  * as an expression must handle every subtype, and adding one breaks such `when`s until a branch is
  * added.
  */
-sealed class RoomSocketMessage : Request {
+sealed class RoomSocketMessage : Request2 {
 
     class SeatMyself(
         val seatId: String
@@ -237,8 +237,8 @@ sealed class RoomSocketMessage : Request {
         val planId: String,
         val type: String,
         val mode: String,
-        val gameId: String,
-        val gameName: String,
+        val gameId: String?,
+        val gameName: String?,
         val allowVideo: Boolean
     ) : RoomSocketMessage()
 

@@ -1,6 +1,6 @@
 package io.garbebex.network.socket.rooms.signals
 
-import connection.Response
+import app.connection.Response2
 import io.garbebex.network.entity.quiz.ApiJoinQuiz
 import io.garbebex.network.entity.quiz.question_entity.ApiQuestionSummary
 import io.garbebex.network.entity.quiz.question_entity.ApiQuizQuestion
@@ -20,7 +20,7 @@ import io.garbebex.network.entity.rooms.socket.RRoomJoin
  * plain classes that don't override equals, so two instances with equal payloads are still not
  * equal.
  */
-sealed class RoomSocketMessageAck: Response {
+sealed class RoomSocketMessageAck: Response2 {
     object Success: RoomSocketMessageAck()
     object Timeout: RoomSocketMessageAck()
     class Error(val throwable: Throwable, val type: RRoomErrorType): RoomSocketMessageAck()

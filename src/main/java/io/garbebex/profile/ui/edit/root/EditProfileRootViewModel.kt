@@ -53,13 +53,13 @@ class EditProfileRootViewModel(
         val dispatcherProvider: DispatcherProvider,
         private val getOwnProfileUseCase: UpdateProfilePicUseCase,
         private val authUseCase: UpdateUserProfileUseCase,
-        private val profileRepository: UserSessionStore,
+        internal val profileRepository: UserSessionStore,
         private val settingsRepository: CountryCodeManagerImpl,
         private val countryCodeMapper: CountryCodeLookup,
         private val analytics: AnalyticsService,
-        private val photoUploader: PhotoActions,
-        private val photoDeleter: PhotoActions,
-        private val updateProfileUseCase: LinkEmailUseCase,
+        internal val photoUploader: PhotoActions,
+        internal val photoDeleter: PhotoActions,
+        internal val updateProfileUseCase: LinkEmailUseCase,
         private val locationProvider: LocationProvider,
         appConfig: AppConfig,
         application: Application
@@ -90,7 +90,7 @@ class EditProfileRootViewModel(
     val profilePicture = profileShare.imageState
     val coverPicture = profileShare.imageTypeState
 
-    private val proxyLiveData = MediatorLiveData<EditProfileProxy>()
+    internal val proxyLiveData = MediatorLiveData<EditProfileProxy>()
 
     val validationState = BadgeState()
 

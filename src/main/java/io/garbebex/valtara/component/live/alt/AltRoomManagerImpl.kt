@@ -20,17 +20,17 @@ import app.valtara.events.NoOpRoomSession
 import app.room.subscription.AltSubscription
 
 class AltRoomManagerImpl(
-    private val roomServiceProvider: RoomServiceBinder,
+    val roomServiceProvider: RoomServiceBinder,
     private val socketManager: RoomSocketManager,
     private val eventCollector: AltRoomEventsCollector,
     private val subscriptionApi: JoinAltRoomScenario,
     private val roomSubscriber: LeaveAltRoomScenario
 ) {
 
-    private val subscriptions = mutableMapOf<String, AltSubscription>()
+    val subscriptions = mutableMapOf<String, AltSubscription>()
 
     private val scope = CoroutineScope(Dispatchers.Main)
-    private val mutex = Mutex()
+    val mutex = Mutex()
     private val job: Job?
 
     init {

@@ -1,12 +1,17 @@
 package io.garbebex.valtara.domain.entity.reward;
 
-import json.JsonClassDiscriminator;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 /**
  * Implements the JsonClassDiscriminator annotation interface in code, with the discriminator key
  * named game.
  */
 public final class GameJsonClassDiscriminator implements JsonClassDiscriminator {
+    @Override
+    public final String discriminator() {
+        return "game";
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (!(other instanceof JsonClassDiscriminator)) {

@@ -1,6 +1,6 @@
 package io.garbebex.valtara.domain.entity.reward;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class RewardGiftSerializerCompanion {
     /**

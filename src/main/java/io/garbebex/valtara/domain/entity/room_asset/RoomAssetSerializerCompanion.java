@@ -1,6 +1,7 @@
 package io.garbebex.valtara.domain.entity.room_asset;
 
-import serialization.KSerializer;
+import app.room.asset2.RoomAssetSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class RoomAssetSerializerCompanion {
     /**

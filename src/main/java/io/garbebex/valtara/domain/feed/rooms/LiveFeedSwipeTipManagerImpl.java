@@ -16,15 +16,15 @@ import scheduling.Scheduler;
 import settings.SettingsStore;
 
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.h_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class LiveFeedSwipeTipManagerImpl {
     public int tipDisplayCount;
     public int swipeCount;
     public final SettingsStore store;
     public final ContextScope scope;
-    public final h_2 pendingTips;
-    public final h_2 tipEvents;
+    public final MutableSharedFlow pendingTips;
+    public final MutableSharedFlow tipEvents;
 
     public LiveFeedSwipeTipManagerImpl(SettingsStore store) {
         this.store = store;

@@ -47,7 +47,7 @@ sealed class GameMatchConfig : Parcelable {
     class ByEntryConfig(val gameEntryConfig: GameEntryConfig) : GameMatchConfig() {
 
         override val gameName: GameName
-            get() = gameEntryConfig.game.gameName
+            get() = gameEntryConfig.game.name
 
         override val playerCount: Int
             get() = gameEntryConfig.players

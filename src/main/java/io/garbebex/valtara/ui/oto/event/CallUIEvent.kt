@@ -2,7 +2,6 @@ package io.garbebex.valtara.ui.oto.event
 
 import android.os.Parcel
 import android.os.Parcelable
-import common.BaseEvent
 import io.valtara.domain.entity.RoomMember
 import io.valtara.domain.entity.dm.VelveTraThread
 import io.valtara.domain.entity.dm.VelveTraThreadSession
@@ -16,7 +15,7 @@ sealed class CallUIEvent {
         val roomId: String,
         val thread: VelveTraThread?,
         val sessionThread: VelveTraThreadSession?
-    ) : BaseEvent(), Parcelable {
+    ) : CallUIEvent(), Parcelable {
 
         override fun describeContents(): Int {
             return 0

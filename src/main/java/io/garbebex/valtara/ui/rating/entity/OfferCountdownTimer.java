@@ -8,7 +8,7 @@ import app.dispatch.ComposeNodeHelper;
 import app.flow.transform.FlowFactory;
 import flow.FlowTransform;
 import io.valtara.domain.manager.buffer.BufferCountdownTimer;
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import scheduling.SchedulerDispatcher;
 import ticket.TicketIdle;
 
@@ -21,7 +21,7 @@ public final class OfferCountdownTimer {
     /**
      * state of offer countdown
      */
-    public final k_2 countdownState = FlowFactory.create(TicketIdle.INSTANCE);
+    public final MutableStateFlow countdownState = FlowFactory.create(TicketIdle.INSTANCE);
     /**
      * Must stay below countdownState, which it wraps; field initialisers run in declaration order.
      */

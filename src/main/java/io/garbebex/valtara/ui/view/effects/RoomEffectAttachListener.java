@@ -1,7 +1,5 @@
 package io.garbebex.valtara.ui.view.effects;
 
-import DC.A_2;
-
 import android.view.View;
 
 import io.garbebex.valtara.domain.entity.room_asset.effects.RoomEffect;
@@ -26,8 +24,8 @@ public final class RoomEffectAttachListener implements View.OnAttachStateChangeL
         // Removed before binding so the bind runs only on the first attach; later detach and
         // attach cycles never bind again.
         attachedView.removeOnAttachStateChangeListener(this);
-        ThumbView thumbView = this.thumbView;
-        A_2.p(thumbView.scope, null, null, new ThumbView$bind$1$1(thumbView, effect, null), 3);
+        // Now attached, bind loads the thumb in the thumb view's own scope.
+        thumbView.bind(effect);
     }
 
     /**

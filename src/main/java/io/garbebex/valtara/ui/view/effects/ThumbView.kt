@@ -24,7 +24,7 @@ class ThumbView @JvmOverloads constructor(
      * listener if the view is not attached yet.
      */
     fun bind(effect: RoomEffect) {
-        setCorners(16)
+        corners = 16
         if (isAttachedToWindow) {
             // scope uses the main dispatcher, so scaleType and the Glide call run on the UI
             // thread.

@@ -27,7 +27,7 @@ import audio2.AudioController;
 
 import io.help.ui.components.audio.WaveformCache;
 
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each seek callback is passed to A_2.p with this view model as its own job. uiState starts empty
@@ -37,7 +37,7 @@ public final class AudioChatViewModel implements z_2, SeekListener {
     public final AudioController audioController;
     public final WaveformCache waveformCache;
     public final c0 scope;
-    public final k_2 uiState;
+    public final MutableStateFlow uiState;
     public String currentAudio;
 
     public AudioChatViewModel(Context context, AudioController audioController, WaveformCache waveformCache) {

@@ -26,7 +26,7 @@ internal class OrderHistoryItemLambda(
     override fun invoke(scope: b, index: Int, composer: d_2, changed: Int) {
         // Throws ClassCastException if items holds anything other than OrderHistoryItem.
         val item = this.items[index] as OrderHistoryItem
-        composer.Q(1401436632)
+        composer.startReplaceGroup(1401436632)
         // The previous item is read from uiState.items, not items. Index 0 gives null, so the
         // first row always gets a header.
         val prevItem = uiState.items.getOrNull(index - 1)
@@ -49,7 +49,7 @@ internal class OrderHistoryItemLambda(
             // Two rows share a header only when isDifferentDay says their dates are the same day.
             OrderState.isDifferentDay(date, compareDate)
         }
-        composer.Q(1984876553)
+        composer.startReplaceGroup(1984876553)
         if (showDate) {
             // The header is told whether it is the first row and whether a date range filter is
             // set.
@@ -63,8 +63,8 @@ internal class OrderHistoryItemLambda(
                 0
             )
         }
-        composer.p(false)
+        composer.endReplaceGroup()
         OrderItemRow(item, uiState.message, onSelected, modifier, sectionTitle, context, composer, 0)
-        composer.p(false)
+        composer.endReplaceGroup()
     }
 }

@@ -17,7 +17,7 @@ import io.history.domain.repository.OrderHistoryRepository;
 
 import runtimestate.StatePolicies;
 
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import historystate.OrderHistoryUiState;
 
@@ -28,7 +28,7 @@ import filters.DateRange;
 public final class OrderHistoryViewModel extends AppViewModel {
     public final ConnectionListenerImp networkStatusChecker;
     public final OrderHistoryRepository repository;
-    public final k_2 stateFlow;
+    public final MutableStateFlow stateFlow;
     public final ParcelableSnapshotMutableState isLoading;
     public int page;
 

@@ -201,7 +201,7 @@ class AstroLoginFragment : BaseResultFragment(2131558659) {
         }
         when (state) {
             UiStateModel.Loading -> (binding as AstroLoginBinding).continueButton.setLoading(true)
-            UiStateModel.NoInternet -> {
+            UiStateModel.NoNetwork -> {
                 (binding as AstroLoginBinding).noInternetContainer.visibility = View.VISIBLE
                 hideKeyboard()
             }

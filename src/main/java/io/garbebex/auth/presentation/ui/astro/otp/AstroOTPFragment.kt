@@ -209,13 +209,13 @@ class AstroOTPFragment : BaseResultFragment<AstroOtpBinding>(R.layout.astro_otp)
             submitButton.setLoading(false)
         }
         when (state) {
-            UiStateModel.Show -> hideNoInternet()
+            UiStateModel.IDLE -> hideNoInternet()
             UiStateModel.Loading -> submitButton.setLoading(true)
-            UiStateModel.NoInternetConnection -> {
+            UiStateModel.NoNetwork -> {
                 hideKeyboard()
                 noInternetContainer.isVisible = true
             }
-            UiStateModel.Success -> hideNoInternet()
+            UiStateModel.Loaded -> hideNoInternet()
         }
     }
 }

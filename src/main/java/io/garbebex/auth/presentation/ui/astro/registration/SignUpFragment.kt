@@ -112,13 +112,13 @@ class SignUpFragment : BaseResultFragment<AstroSignUpBinding>(R.layout.astro_sig
                 submitButton.setLoading(false)
             }
             when (state) {
-                UiStateModel.Show -> hideNoInternet()
+                UiStateModel.IDLE -> hideNoInternet()
                 UiStateModel.Loading -> submitButton.setLoading(true)
-                UiStateModel.NoInternetConnection -> {
+                UiStateModel.NoNetwork -> {
                     hideKeyboard()
                     noInternetContainer.isVisible = true
                 }
-                UiStateModel.Success -> hideNoInternet()
+                UiStateModel.Loaded -> hideNoInternet()
             }
         }
     }

@@ -4,7 +4,7 @@ import kB.ValueCallback2
 
 import kotlin.jvm.internal.Lambda
 
-class BasicFeatureCatalogContentType(val defaultContentType: BasicFeatureCatalogNullKey, val items: List<Any?>) : Lambda<Nothing?>(1), ValueCallback2 {
+class BasicFeatureCatalogContentType(val defaultContentType: BasicFeatureCatalogNullKey, val items: List<Any?>) : Lambda<Any?>(1), ValueCallback2 {
     override fun invoke(p0: Any?): Nothing? {
         // The lookup still throws on a bad index, though every item returns null.
         items[(p0 as Number).toInt()]

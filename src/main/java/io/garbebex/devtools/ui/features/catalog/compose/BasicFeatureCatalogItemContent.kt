@@ -26,39 +26,39 @@ class BasicFeatureCatalogItemContent(val items: List<Any?>, val featureCallback:
         val intValue2: Int = (p3 as Number).toInt()
         // Flags 2 or 4 are added only when the caller left both bits of 6 clear.
         var i = if ((intValue2 and 6) == 0) {
-            (if (composer.f(scope)) 4 else 2) or intValue2
+            (if (composer.changed(scope)) 4 else 2) or intValue2
         } else {
             intValue2
         }
         if ((intValue2 and 0x30) == 0) {
             // Likewise 16 or 32 from the index check, only when 0x30 was clear.
-            i = i or if (composer.d(intValue)) 32 else 16
+            i = i or if (composer.changed(intValue)) 32 else 16
         }
         // Nothing changed since the last composition: skip this item
-        if ((i and 0x93) == 146 && composer.x()) {
-            composer.K()
+        if ((i and 0x93) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Every item must be a FeatureCatalogDataHolder, or the cast throws
             // ClassCastException.
             val holder = items[intValue] as FeatureCatalogDataHolder
-            composer.Q(-1884417250)
+            composer.startReplaceGroup(-1884417250)
             if (holder is FeatureGroupDataHolder) {
-                composer.Q(-1884369635)
+                composer.startReplaceGroup(-1884369635)
                 FeatureGroupViews.featureGroupHeader(holder, composer, 0)
-                composer.p(false)
+                composer.endReplaceGroup()
             } else {
                 // Each Q call is matched by p(false) on every path, even before error throws
                 // IllegalStateException.
                 if (holder !is RemoteFeature) {
-                    composer.Q(-1884173591)
-                    composer.p(false)
+                    composer.startReplaceGroup(-1884173591)
+                    composer.endReplaceGroup()
                     error("Unknown data type: " + holder.getViewType())
                 }
-                composer.Q(-1884270156)
+                composer.startReplaceGroup(-1884270156)
                 FeatureItemViews.remoteFeatureItem(holder, featureCallback, composer, 0, 0)
-                composer.p(false)
+                composer.endReplaceGroup()
             }
-            composer.p(false)
+            composer.endReplaceGroup()
         }
         return q_2.a
     }

@@ -35,9 +35,9 @@ class FeatureCardContent(
 ) : (d_2, Int) -> Unit {
 
     override fun invoke(p1: d_2, p2: Int) {
-        // The card is built unless the low two bits of p2 equal 2 and p1.x() is true; in that case
+        // The card is built unless the low two bits of p2 equal 2 and p1.skipping is true; in that case
         // only K runs.
-        if (p2 and 3 != 2 || !p1.x()) {
+        if (p2 and 3 != 2 || !p1.skipping) {
             expandedState.value = Unit
 
             // The hash is read before reset so the check at the end can tell whether the barrier
@@ -106,9 +106,9 @@ class FeatureCardContent(
             // earlier one is reused.
             if (idWidthModifier == emptyModifier) {
                 idWidthModifier = CenterConstraints.instance
-                p1.a0(idWidthModifier)
+                p1.updateRememberedValue(idWidthModifier)
             }
-            p1.p(false)
+            p1.endReplaceGroup()
             UiComponents.TitleText(2132019065, 0, p1, LayoutScope.constrainAs(idColumn, ref7, idWidthModifier as (Any) -> Unit))
 
             val idText = feature.definition.key
@@ -116,25 +116,25 @@ class FeatureCardContent(
             app.fontscale.Q(2020193037)
             // `or` evaluates both f calls every time. Using || would skip the barrier call
             // whenever the title ref already reported true.
-            val idValueChanged = p1.f(ref7) or p1.f(barrier)
+            val idValueChanged = p1.changed(ref7) or p1.changed(barrier)
             var idValueConstraints = app.fontscale.G()
             // The constraints are rebuilt when either input changed, so they never keep a stale
             // ref or barrier.
             if (idValueChanged || idValueConstraints == emptyModifier) {
                 idValueConstraints = BarrierConstraints(ref7, barrier, 2)
-                p1.a0(idValueConstraints)
+                p1.updateRememberedValue(idValueConstraints)
             }
-            p1.p(false)
+            p1.endReplaceGroup()
             UiComponents.LabelText(0, p1, idText, LayoutScope.constrainAs(idColumn, ref16, idValueConstraints as (Any) -> Unit))
 
             app.fontscale.Q(2020206240)
-            val guiTextChanged = p1.f(ref7)
+            val guiTextChanged = p1.changed(ref7)
             var guiTextConstraints = app.fontscale.G()
             if (guiTextChanged || guiTextConstraints == emptyModifier) {
                 guiTextConstraints = BelowConstraints(ref7, 9)
-                p1.a0(guiTextConstraints)
+                p1.updateRememberedValue(guiTextConstraints)
             }
-            p1.p(false)
+            p1.endReplaceGroup()
             UiComponents.TitleText(2132019067, 0, p1, LayoutScope.constrainAs(idColumn, ref8, guiTextConstraints as (Any) -> Unit))
 
             val guiTextLocal = feature.localFeatureConfig
@@ -148,105 +148,105 @@ class FeatureCardContent(
             val guiTextModifierPadding = w.l(idColumn, idDrawableSize)
 
             app.fontscale.Q(2020223063)
-            val iconChanged = p1.f(ref8) or p1.f(barrier)
+            val iconChanged = p1.changed(ref8) or p1.changed(barrier)
             var iconConstraints = app.fontscale.G()
             if (iconChanged || iconConstraints == emptyModifier) {
                 iconConstraints = BarrierConstraints(ref8, barrier, 3)
-                p1.a0(iconConstraints)
+                p1.updateRememberedValue(iconConstraints)
             }
-            p1.p(false)
+            p1.endReplaceGroup()
             val iconModifier = LayoutScope.constrainAs(guiTextModifierPadding, ref17, iconConstraints as (Any) -> Unit)
             c_2.b(Painters.fromResource(idDrawable, 0, p1), "Diamonds", iconModifier, null, null, 0.0f, p1, 48, 120)
 
             app.fontscale.Q(2020237573)
-            val remoteTitleChanged = p1.f(ref8)
+            val remoteTitleChanged = p1.changed(ref8)
             var remoteTitleConstraints = app.fontscale.G()
             if (remoteTitleChanged || remoteTitleConstraints == emptyModifier) {
                 remoteTitleConstraints = BelowConstraints(ref8, 10)
-                p1.a0(remoteTitleConstraints)
+                p1.updateRememberedValue(remoteTitleConstraints)
             }
-            p1.p(false)
+            p1.endReplaceGroup()
             UiComponents.TitleText(2132019068, 0, p1, LayoutScope.constrainAs(idColumn, ref9, remoteTitleConstraints as (Any) -> Unit))
 
             app.fontscale.Q(2020247478)
-            val remoteValueChanged = p1.f(ref9) or p1.f(barrier)
+            val remoteValueChanged = p1.changed(ref9) or p1.changed(barrier)
             var remoteValueConstraints = app.fontscale.G()
             if (remoteValueChanged || remoteValueConstraints == emptyModifier) {
                 remoteValueConstraints = BarrierConstraints(ref9, barrier, 4)
-                p1.a0(remoteValueConstraints)
+                p1.updateRememberedValue(remoteValueConstraints)
             }
-            p1.p(false)
+            p1.endReplaceGroup()
             val remoteValueModifier = LayoutScope.constrainAs(idColumn, ref18, remoteValueConstraints as (Any) -> Unit)
             UiComponents.LabelText(0, p1, feature.remoteValue, remoteValueModifier)
 
             app.fontscale.Q(2020261097)
-            val localTitleChanged = p1.f(ref9)
+            val localTitleChanged = p1.changed(ref9)
             var localTitleConstraints = app.fontscale.G()
             if (localTitleChanged || localTitleConstraints == emptyModifier) {
                 localTitleConstraints = BelowConstraints(ref9, 11)
-                p1.a0(localTitleConstraints)
+                p1.updateRememberedValue(localTitleConstraints)
             }
-            p1.p(false)
+            p1.endReplaceGroup()
             UiComponents.TitleText(2132019066, 0, p1, LayoutScope.constrainAs(idColumn, ref10, localTitleConstraints as (Any) -> Unit))
 
             // "-/-" is shown when there is no local feature config.
             val localValueText = if (guiTextLocal != null) guiTextLocal.toString() else "-/-"
 
             app.fontscale.Q(2020271381)
-            val localValueChanged = p1.f(ref10) or p1.f(barrier)
+            val localValueChanged = p1.changed(ref10) or p1.changed(barrier)
             var localValueConstraints = app.fontscale.G()
             if (localValueChanged || localValueConstraints == emptyModifier) {
                 localValueConstraints = BarrierConstraints(ref10, barrier, 5)
-                p1.a0(localValueConstraints)
+                p1.updateRememberedValue(localValueConstraints)
             }
-            p1.p(false)
+            p1.endReplaceGroup()
             UiComponents.LabelText(0, p1, localValueText, LayoutScope.constrainAs(idColumn, ref19, localValueConstraints as (Any) -> Unit))
 
             app.fontscale.Q(2020285096)
-            val definitionTitleChanged = p1.f(ref10)
+            val definitionTitleChanged = p1.changed(ref10)
             var definitionTitleConstraints = app.fontscale.G()
             if (definitionTitleChanged || definitionTitleConstraints == emptyModifier) {
                 definitionTitleConstraints = BelowConstraints(ref10, 12)
-                p1.a0(definitionTitleConstraints)
+                p1.updateRememberedValue(definitionTitleConstraints)
             }
-            p1.p(false)
+            p1.endReplaceGroup()
             UiComponents.TitleText(2132019053, 0, p1, LayoutScope.constrainAs(idColumn, ref11, definitionTitleConstraints as (Any) -> Unit))
 
             val definitionValueText = feature.definition.value.toString()
 
             app.fontscale.Q(2020295767)
-            val definitionValueChanged = p1.f(ref11) or p1.f(barrier)
+            val definitionValueChanged = p1.changed(ref11) or p1.changed(barrier)
             var definitionValueConstraints = app.fontscale.G()
             if (definitionValueChanged || definitionValueConstraints == emptyModifier) {
                 definitionValueConstraints = BarrierConstraints(ref11, barrier, 0)
-                p1.a0(definitionValueConstraints)
+                p1.updateRememberedValue(definitionValueConstraints)
             }
-            p1.p(false)
+            p1.endReplaceGroup()
             UiComponents.LabelText(0, p1, definitionValueText, LayoutScope.constrainAs(idColumn, ref20, definitionValueConstraints as (Any) -> Unit))
 
             app.fontscale.Q(2020309514)
-            val sourceTitleChanged = p1.f(ref11)
+            val sourceTitleChanged = p1.changed(ref11)
             var sourceTitleConstraints = app.fontscale.G()
             if (sourceTitleChanged || sourceTitleConstraints == emptyModifier) {
                 sourceTitleConstraints = BelowConstraints(ref11, 8)
-                p1.a0(sourceTitleConstraints)
+                p1.updateRememberedValue(sourceTitleConstraints)
             }
-            p1.p(false)
+            p1.endReplaceGroup()
             UiComponents.TitleText(2132019064, 0, p1, LayoutScope.constrainAs(idColumn, ref12, sourceTitleConstraints as (Any) -> Unit))
 
             val sourceValue = RemoteConfigOwner.FIREBASE
 
             app.fontscale.Q(2020319990)
-            val sourceValueChanged = p1.f(ref12) or p1.f(barrier)
+            val sourceValueChanged = p1.changed(ref12) or p1.changed(barrier)
             var sourceValueConstraints = app.fontscale.G()
             if (sourceValueChanged || sourceValueConstraints == emptyModifier) {
                 sourceValueConstraints = BarrierConstraints(ref12, barrier, 1)
-                p1.a0(sourceValueConstraints)
+                p1.updateRememberedValue(sourceValueConstraints)
             }
-            p1.p(false)
+            p1.endReplaceGroup()
             UiComponents.LabelText(0, p1, "FIREBASE", LayoutScope.constrainAs(idColumn, ref21, sourceValueConstraints as (Any) -> Unit))
 
-            p1.p(false)
+            p1.endReplaceGroup()
 
             // Helpers changed: run the callback after composition
             if (scopeState.helpersHash != previousScopeHashCode) {

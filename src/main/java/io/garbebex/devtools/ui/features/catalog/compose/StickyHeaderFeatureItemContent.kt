@@ -24,23 +24,23 @@ class StickyHeaderFeatureItemContent(val items: List<Any?>, val featureCallback:
         // Flags 2 or 4 are added only when the caller left both bits of 6 clear, and 16 or 32 only
         // when 0x30 was clear.
         var i2 = if ((intValue2 and 6) == 0) {
-            (if (composer.f(scope)) 4 else 2) or intValue2
+            (if (composer.changed(scope)) 4 else 2) or intValue2
         } else {
             intValue2
         }
         if ((intValue2 and 0x30) == 0) {
-            i2 = i2 or if (composer.d(intValue)) 32 else 16
+            i2 = i2 or if (composer.changed(intValue)) 32 else 16
         }
         // Nothing changed since the last composition: skip this item
-        if ((i2 and 0x93) == 146 && composer.x()) {
-            composer.K()
+        if ((i2 and 0x93) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Every item in this list must be a RemoteFeature; any other type throws
             // ClassCastException.
             val feature = items[intValue] as RemoteFeature
-            composer.Q(1897789676)
+            composer.startReplaceGroup(1897789676)
             FeatureItemViews.remoteFeatureItem(feature, featureCallback, composer, 0, 0)
-            composer.p(false)
+            composer.endReplaceGroup()
         }
         return q_2.a
     }

@@ -4,7 +4,7 @@ import kB.ValueCallback2
 
 import kotlin.jvm.internal.Lambda
 
-object StickyHeaderFeatureNullKey : Lambda<Nothing?>(1), ValueCallback2 {
+object StickyHeaderFeatureNullKey : Lambda<Any?>(1), ValueCallback2 {
     override fun invoke(p0: Any?): Nothing? {
         // Returns null for every argument, whatever its type or value.
         return null

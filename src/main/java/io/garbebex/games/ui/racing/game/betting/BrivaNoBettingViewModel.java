@@ -22,8 +22,8 @@ import io.garbebex.games.domain.entity.GameRacingSession;
 import java.util.ArrayList;
 
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.h_2;
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import racingsession.RacingSessionSource;
 
@@ -32,8 +32,8 @@ import app.common.viewmodel.AppViewModel;
 public final class BrivaNoBettingViewModel extends AppViewModel implements BettingController {
     public final RacingSessionSource racingManager;
     public final RemoteFeatureConfig gameRepository;
-    public final k_2<ScreenSpec> betState;
-    public final h_2 betEvents;
+    public final MutableStateFlow<ScreenSpec> betState;
+    public final MutableSharedFlow betEvents;
     public int bettingLimit;
     public int currentBet;
     public ArrayList pendingBets;

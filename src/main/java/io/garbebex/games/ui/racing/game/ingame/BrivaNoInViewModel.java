@@ -19,11 +19,11 @@ import io.garbebex.games.domain.entity.GameRacingSession;
 
 import repository.RacingSessionSource;
 
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class BrivaNoInViewModel extends AppViewModel {
     public final RacingSessionSource repository;
-    public final k_2 uiState;
+    public final MutableStateFlow uiState;
 
     public BrivaNoInViewModel(RacingSessionSource repository, Application application) {
         super(application);
@@ -49,7 +49,7 @@ public final class BrivaNoInViewModel extends AppViewModel {
             int i = game.state.ordinal();
             // Only the session states at ordinals 2 and 3 carry the session into the UI state
             familyRacing = (i == 2 || i == 3) ? new RacingSessionState(game) : MixingControllerWrapper.INSTANCE;
-            k_2 stateFlow = this.uiState;
+            MutableStateFlow stateFlow = this.uiState;
             stateFlow.m(null, familyRacing);
         } catch (Throwable th) {
             // A missing session throws a checked Exception, which leaves here unwrapped even

@@ -29,19 +29,19 @@ import repository.RacingSessionSource;
 import state.ComposerEmpty;
 
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.h_2;
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class RacingHistoryDetailsViewModel extends AppViewModel {
     public Car car;
-    public final h_2 errorEvents;
+    public final MutableSharedFlow errorEvents;
     public final ArrayList items;
     public final ParcelableSnapshotMutableState loading;
     public final ConnectionListenerImp networkMonitor;
     public final ParcelableSnapshotMutableState refreshing;
     public final RacingSessionSource repository;
     public String selectedCar;
-    public final k_2 uiState;
+    public final MutableStateFlow uiState;
 
     public RacingHistoryDetailsViewModel(RacingSessionSource repository, ConnectionListenerImp networkMonitor, Application application) {
         super(application);

@@ -1,3 +1,5 @@
+@file:JvmName("RacingMyHistoryScreenKt")
+
 package io.garbebex.games.ui.racing.history.my
 
 import android.widget.Toast

@@ -30,17 +30,17 @@ import state.ComposerEmpty;
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.h_2;
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class RacingMyHistoryViewModel extends AppViewModel {
-    public final h_2 errorEvents;
+    public final MutableSharedFlow errorEvents;
     public final ArrayList items;
     public final ParcelableSnapshotMutableState loading;
     public final ConnectionListenerImp networkMonitor;
     public final ParcelableSnapshotMutableState refreshing;
     public final RacingSessionSource repository;
-    public final k_2 uiState;
+    public final MutableStateFlow uiState;
 
     public RacingMyHistoryViewModel(RacingSessionSource repository, ConnectionListenerImp networkMonitor, Application application) {
         super(application);

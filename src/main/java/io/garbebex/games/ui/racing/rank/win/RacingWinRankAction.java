@@ -12,7 +12,7 @@ import io.garbebex.games.domain.entity.UiState;
 
 import functions.Provider;
 
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import state.ValueHolder;
 
@@ -41,7 +41,7 @@ public final class RacingWinRankAction implements Provider {
     public final Object invoke() {
         // From the pager view switch back to the content view with the same cars
         if (((RacingWinRankState) this.uiState.getValue()).contentType == RacingWinRankState$ContentType.Pager) {
-            k_2 stateFlow = this.viewModel.uiState;
+            MutableStateFlow stateFlow = this.viewModel.uiState;
             // Cars are read from the view model flow's current value, not from uiState, and carry
             // over unchanged into the new state.
             stateFlow.m(null, new RacingWinRankState(UiState.Content, ((RacingWinRankState) stateFlow.getValue()).cars, 12));

@@ -16,11 +16,11 @@ import io.garbebex.games.domain.entity.UiState;
 
 import repository.RacingSessionSource;
 
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class RacingWinRankViewModel extends AppViewModel {
     public final RacingSessionSource repository;
-    public final k_2 uiState;
+    public final MutableStateFlow uiState;
 
     public RacingWinRankViewModel(RacingSessionSource repository, Application application) {
         super(application);

@@ -1,6 +1,5 @@
 package io.garbebex.valtara.component.live.core.scenario
 
-import com.google.android.recaptcha.internal.a_2
 import io.garbebex.valtara.component.live.core.util.RoomSocketManager
 import io.garbebex.network.response.Either
 import io.garbebex.network.socket.rooms.signals.RoomSocketMessage
@@ -17,13 +16,13 @@ class AcceptFromWaitList(
     context: ScenarioContext
 ) : RoomErrorMapper(context) {
     suspend fun execute(member: RoomMember): Either<Unit> {
-        val message = RoomSocketMessage.WaitListAccept(memberId = member.memberId)
+        val message = RoomSocketMessage.WaitListAccept(targetMemberId = member.memberId)
         // Only an Error ack becomes a failure; a Success ack and any other ack kind take the same
         // path.
         return when (val ack = socket.sendMessage(message)) {
-            is RoomSocketMessageAck.Success -> a_2.n(Either.Companion, Unit)
+            is RoomSocketMessageAck.Success -> Either.success(Unit)
             is RoomSocketMessageAck.Error -> Either.failure(ack.toRoomException())
-            else -> a_2.n(Either.Companion, Unit)
+            else -> Either.success(Unit)
         }
     }
 }

@@ -1,6 +1,5 @@
 package io.garbebex.valtara.component.live.core.scenario
 
-import com.google.android.recaptcha.internal.a_2
 import io.garbebex.valtara.component.live.core.util.RoomSocketManager
 import io.garbebex.network.response.Either
 import io.garbebex.network.socket.rooms.signals.RoomSocketMessage
@@ -20,9 +19,9 @@ class BoostWaitList(
         val message = RoomSocketMessage.WaitListBoost
         // Only an Error ack gives a failure; every other ack is treated the same as Success.
         return when (val ack = socket.sendMessage(message)) {
-            is RoomSocketMessageAck.Success -> a_2.n(Either.Companion, Unit)
+            is RoomSocketMessageAck.Success -> Either.success(Unit)
             is RoomSocketMessageAck.Error -> Either.failure(ack.toRoomException())
-            else -> a_2.n(Either.Companion, Unit)
+            else -> Either.success(Unit)
         }
     }
 }

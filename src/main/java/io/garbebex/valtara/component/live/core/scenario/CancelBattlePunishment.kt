@@ -1,6 +1,5 @@
 package io.garbebex.valtara.component.live.core.scenario
 
-import com.google.android.recaptcha.internal.a_2
 import io.garbebex.valtara.component.live.core.util.RoomSocketManager
 import io.garbebex.network.response.Either
 import io.garbebex.network.socket.rooms.signals.RoomSocketMessage
@@ -18,13 +17,13 @@ class CancelBattlePunishment(
 ) : RoomErrorMapper(context) {
 
     suspend fun execute(battleId: String): Either<Unit> {
-        val message = RoomSocketMessage.BattleCancelPunishment(battleId = battleId)
+        val message = RoomSocketMessage.BattleCancelPunishment(opponentRoomId = battleId)
         // Failure comes only from an Error ack via toRoomException; any other ack is handled like
         // Success.
         return when (val ack = socket.sendMessage(message)) {
-            is RoomSocketMessageAck.Success -> a_2.n(Either.Companion, Unit)
+            is RoomSocketMessageAck.Success -> Either.success(Unit)
             is RoomSocketMessageAck.Error -> Either.failure(ack.toRoomException())
-            else -> a_2.n(Either.Companion, Unit)
+            else -> Either.success(Unit)
         }
     }
 }

@@ -28,19 +28,19 @@ class FetchPollRankScenario(
                     Either.success(Unit)
                 }
                 is RoomSocketMessageAck.Error -> {
-                    Either.Failure(acknowledgement.throwable)
+                    Either.failure(acknowledgement.throwable)
                 }
                 is RoomSocketMessageAck.Timeout -> {
                     // Timeout is a failure here, while any acknowledgement kind not matched above
                     // counts as success.
-                    Either.Failure(Exception("Timeout exception"))
+                    Either.failure(Exception("Timeout exception"))
                 }
                 else -> {
                     Either.success(Unit)
                 }
             }
         } else {
-            Either.Failure(Exception("Poll is not in progress"))
+            Either.failure(Exception("Poll is not in progress"))
         }
     }
 }

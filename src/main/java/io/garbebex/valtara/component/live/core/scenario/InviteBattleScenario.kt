@@ -25,7 +25,7 @@ class InviteBattleScenario(
                 Either.success(Unit)
             }
             is RoomSocketMessageAck.Error -> {
-                Either.Failure(toRoomException(acknowledgement))
+                Either.failure(toRoomException(acknowledgement))
             }
             else -> {
                 Either.success(Unit)

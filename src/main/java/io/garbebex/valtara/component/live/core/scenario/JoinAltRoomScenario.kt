@@ -30,9 +30,9 @@ class JoinAltRoomScenario(
                 Either.success(resolvedData)
             }
             is RoomSocketMessageAck.Error -> {
-                Either.Failure(toRoomException(acknowledgement))
+                Either.failure(toRoomException(acknowledgement))
             }
-            else -> Either.Failure(invalidBodyException())
+            else -> Either.failure(invalidBodyException())
         }
     }
 }

@@ -23,7 +23,7 @@ class JoinWaitListScenario(
                 Either.success(Unit)
             }
             is RoomSocketMessageAck.Error -> {
-                Either.Failure(toRoomException(acknowledgement))
+                Either.failure(toRoomException(acknowledgement))
             }
             else -> {
                 Either.success(Unit)

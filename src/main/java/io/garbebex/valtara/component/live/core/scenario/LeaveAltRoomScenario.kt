@@ -19,7 +19,7 @@ class LeaveAltRoomScenario(
             is RoomSocketMessageAck.Error -> {
                 // The Error's throwable is returned as it is. This class does not extend
                 // RoomErrorMapper, so toRoomException is not available here.
-                Either.Failure(acknowledgement.throwable)
+                Either.failure(acknowledgement.throwable)
             }
             else -> {
                 Either.success(Unit)

@@ -35,7 +35,7 @@ class LeaveRoomCommand(
      */
     private suspend fun exitRtc(appendRoomList: Boolean) {
         if (roomState.activeRoom != null) {
-            roomState.leaveRoom(appendRoomList = appendRoomList)
+            roomState.leaveRoom(appendRoomList)
         }
         if (roomState.isStreamPublishing) {
             roomState.stopPublish()

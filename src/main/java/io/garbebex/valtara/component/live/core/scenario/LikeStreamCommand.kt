@@ -27,7 +27,7 @@ class LikeStreamCommand(
 
             is RoomSocketMessageAck.Error -> {
                 val exception = toRoomException(result)
-                Either.Failure(exception)
+                Either.failure(exception)
             }
 
             else -> Either.success(Unit)

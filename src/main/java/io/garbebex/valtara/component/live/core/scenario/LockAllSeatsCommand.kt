@@ -17,7 +17,7 @@ class LockAllSeatsCommand(
     suspend fun lockAllSeats(lock: Boolean): Either<Unit> {
         val result = roomSocket.sendMessage(
             RoomSocketMessage.LockAllSeats(
-                isLocked = lock
+                lock = lock
             )
         )
 
@@ -29,7 +29,7 @@ class LockAllSeatsCommand(
 
             is RoomSocketMessageAck.Error -> {
                 val exception = toRoomException(result)
-                Either.Failure(exception)
+                Either.failure(exception)
             }
 
             else -> Either.success(Unit)

@@ -19,7 +19,7 @@ class LockSeatCommand(
         val result = roomSocket.sendMessage(
             RoomSocketMessage.LockSeat(
                 seatId = seat.id,
-                isLocked = lock
+                lock = lock
             )
         )
 
@@ -32,7 +32,7 @@ class LockSeatCommand(
 
             is RoomSocketMessageAck.Error -> {
                 val exception = toRoomException(result)
-                Either.Failure(exception)
+                Either.failure(exception)
             }
 
             else -> Either.success(Unit)

@@ -17,7 +17,7 @@ class Mute(
      * The socket message names the participant by memberId.
      */
     suspend fun execute(participant: ChatParticipant): Either<Unit> {
-        val mute = RoomSocketMessage.Mute(userId = participant.memberId)
+        val mute = RoomSocketMessage.Mute(targetMemberId = participant.memberId)
 
         // Only an Error ack fails. Success and any other ack return success without further
         // action.

@@ -13,7 +13,7 @@ class ResetModeratorsScenario(
     context: ScenarioContext,
 ) : RoomErrorMapper(context) {
 
-    suspend fun resetModerators(): Either<RoomException, Unit> {
+    suspend fun resetModerators(): Either<Unit> {
         val message = RoomSocketMessage.ResetModerators
         // Only an Error ack becomes a failure, mapped through toRoomException; Success and any
         // other ack variant both count as success.

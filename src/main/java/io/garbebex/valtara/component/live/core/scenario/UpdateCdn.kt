@@ -22,7 +22,7 @@ class UpdateCdn(
         val role = roomState.participant.role
         if (role == RoomMemberRole.Owner) {
             val speakers = speakersStore.getParticipants()
-            val seats = seatStore.getSeats().filterNot { it.isEmpty }
+            val seats = seatStore.getSeats().filterNot { it.isEmptySeat }
             return seats.mapNotNull { seat ->
                 speakers.find { speaker -> speaker.memberId == seat.memberId }
             }

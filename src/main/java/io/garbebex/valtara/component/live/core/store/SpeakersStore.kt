@@ -5,7 +5,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import app.liveroom.event.RoomMemberUpdate
 
-internal class SpeakersStore {
+class SpeakersStore {
 
     private val mutex = Mutex()
 

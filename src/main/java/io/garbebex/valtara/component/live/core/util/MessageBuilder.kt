@@ -3,7 +3,7 @@ package io.garbebex.valtara.component.live.core.util
 import app.room.message.SelectableRoomMessage
 import io.garbebex.valtara.component.live.core.store.MessageStore
 
-class MessageBuilder(private val store: MessageStore) {
+class MessageBuilder(val store: MessageStore) {
 
     private var pinnedMessage: SelectableRoomMessage? = null
 

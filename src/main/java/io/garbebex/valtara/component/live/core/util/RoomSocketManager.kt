@@ -8,6 +8,7 @@ import connection.ConnectRequest
 import environment.EnvironmentResolver
 import io.garbebex.network.response.Either
 import io.garbebex.network.socket.rooms.signals.RoomSocketMessage
+import io.garbebex.network.socket.rooms.signals.RoomSocketMessageAck
 import io.valtara.domain.entity.room.RoomMediaType
 import io.profile.data.repository.UserSessionStore
 import kotlinx.coroutines.CoroutineScope
@@ -44,9 +45,8 @@ class RoomSocketManager(
         disconnectMediaType(RoomMediaType.Unknown)
     }
 
-    suspend fun sendMessage(message: RoomSocketMessage) {
+    suspend fun sendMessage(message: RoomSocketMessage): RoomSocketMessageAck =
         (if (this.mediaType == RoomMediaType.Audio) audioSocket else videoSocket).send(message)
-    }
 
     fun getEventFlow() =
         if (this.mediaType == RoomMediaType.Audio) audioSocket.flow else videoSocket.flow

@@ -5,7 +5,7 @@ import im.zego.zegoexpress.entity.ZegoMixerOutput
 import im.zego.zegoexpress.entity.ZegoMixerTask
 import io.garbebex.valtara.domain.entity.ChatParticipant
 
-internal class ZegoRtcMixer(private val encoderConfigFactory: ZegoRtcEncoderFactory,
+class ZegoRtcMixer(private val encoderConfigFactory: ZegoRtcEncoderFactory,
                             private val zegoRtcMixingLayoutFactory: ZegoRtcMixingLayoutFactory
 ) {
 

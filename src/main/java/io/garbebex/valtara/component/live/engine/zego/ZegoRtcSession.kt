@@ -3,7 +3,7 @@ package io.garbebex.valtara.component.live.engine.zego
 import android.app.Application
 import android.graphics.Bitmap
 import android.view.View
-import device.IDProvider
+import auth.ColorScheme
 import im.zego.zegoexpress.ZegoExpressEngine
 import im.zego.zegoexpress.ZegoMediaPlayer
 import im.zego.zegoexpress.callback.IZegoCustomVideoProcessHandler
@@ -44,7 +44,7 @@ import app.filter.UserIdHolder
 
 class ZegoRtcSession(
     private val application: Application,
-    private val deviceIdProvider: IDProvider,
+    private val deviceIdProvider: ColorScheme,
     private val encoderConfigFactory: ZegoRtcEncoderFactory,
     private val zegoRtcVideoProcessor: ZegoRtcVideoProcessor,
     private val rtcMixer: ZegoRtcMixer,
@@ -238,7 +238,7 @@ class ZegoRtcSession(
      override suspend fun joinRoom(roomId: String, memberId: String, dataToken: String, mediaType: RoomMediaType, isBroadcaster: Boolean, extraOptions: RoomJoinExtraOptions): Either<Unit> {
          // A member id of "0" is replaced by the device token. This id is also the stream id used
          // for publishing and part of the mixer channel.
-         val id = if (memberId == "0") deviceIdProvider.getToken() else memberId
+         val id = if (memberId == "0") deviceIdProvider.token else memberId
          mixingVolume = 100
          connectionState.value = RtcSessionState.Connecting
          isStreamPaused = false
@@ -597,7 +597,7 @@ class ZegoRtcSession(
             log("updateCdnPublish. url:$pushUrl, speakers=$speakers")
             // Channel is room id plus member id, so room "42" and member "7" give "427". A null
             // memberId is written as "null" by the string template.
-            rtcMixer.configure(speakers, pushUrl, channel = "${roomId.orEmpty()}$memberId")
+            rtcMixer.configure(speakers, pushUrl, taskId = "${roomId.orEmpty()}$memberId")
         }
     }
 

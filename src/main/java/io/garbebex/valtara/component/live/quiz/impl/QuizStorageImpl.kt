@@ -10,7 +10,7 @@ import kotlinx.coroutines.sync.withLock
  * Every field is read and written under one mutex, so saveQuiz updates the winners count and quiz
  * id together.
  */
-internal class QuizStorage {
+class QuizStorage {
     /**
      * Should not be accessed directly.
      */

@@ -60,6 +60,6 @@ data class GameRacing(
     companion object {
         // Shared creator; the argument selects the GameRacing variant.
         @Suppress("UNCHECKED_CAST")
-        @JvmField val CREATOR: Parcelable.Creator<GameRacing> = ParcelCreator(4) as Parcelable.Creator<GameRacing>
+        @JvmField val CREATOR: Parcelable.Creator<GameRacing> = ParcelCreator(4)
     }
 }

@@ -12,13 +12,13 @@ import lang.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import banners.BannerApi;
 
 public final class QuizResultBannerProvider {
     public final BannerApi repository;
-    public final k_2 banners;
+    public final MutableStateFlow banners;
 
     public QuizResultBannerProvider(BannerApi repository) {
         this.repository = repository;

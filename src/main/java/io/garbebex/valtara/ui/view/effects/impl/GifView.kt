@@ -3,14 +3,13 @@ package io.garbebex.valtara.ui.view.effects.impl
 import android.content.Context
 import android.os.Build
 import androidx.appcompat.widget.AppCompatImageView
-import coil3.image.ImageLoader
+import coil3.ImageLoader
 import coil3.gif.AnimatedImageDecoder
 import coil3.gif.GifDecoder
 import coil3.request.ImageRequest
 import coil3.request.crossfade
-import imaging.ImageTarget
+import coil3.request.target
 import io.garbebex.valtara.domain.entity.room_asset.effects.EffectScaleType
-import io.common.ui.views.image.ext.setImageDrawable
 import java.io.File
 import app.valtara.effects.EffectRenderer
 import app.valtara.effects.RendererListener
@@ -54,7 +53,7 @@ class GifView(ctx: Context) : AppCompatImageView(ctx, null, 0), EffectRenderer {
             .apply {
                 crossfade(true)
                 data(asset)
-                target(ImageTarget(this@GifView::setImageDrawable, this@GifView))
+                target(this@GifView)
             }
             .build()
         gifLoader.enqueue(request)

@@ -21,8 +21,8 @@ class GameApproveWaitListRequest(
         val ack = socketClient.sendMessage(RoomSocketMessage.GameApproveJoinRequest(member.userId))
         return when(ack) {
             is RoomSocketMessageAck.Error -> Either.failure(toRoomException(ack))
-            is RoomSocketMessageAck.Success -> com.google.android.recaptcha.internal.a_2.n(Either.Companion, Unit)
-            else -> com.google.android.recaptcha.internal.a_2.n(Either.Companion, Unit)
+            is RoomSocketMessageAck.Success -> Either.success(Unit)
+            else -> Either.success(Unit)
         }
     }
 }

@@ -11,7 +11,7 @@ class RoomMessageRemoved {
     ): Boolean {
         // The message is marked Deleted rather than removed, then sync applies the change. The
         // result is always true.
-        messageBuilder.store.updateStatus(status = MessageStatus.Deleted, messageId)
+        messageBuilder.store.changeMessageStatus(status = MessageStatus.Deleted, messageId)
         messageBuilder.sync()
         return true
     }

@@ -13,6 +13,6 @@ class RoomPinMessagesReceived {
         // The pinned list is replaced, not merged, so an empty list clears all pins.
         store.clearMessages()
         val response = messages.map { SelectableRoomMessage(it) }
-        store.addMessages(response)
+        store.addMessages(ArrayList(response))
     }
 }

@@ -29,7 +29,7 @@ class SelectMessage() {
         // and onSelect run once now and once more inside the launched job.
         job?.cancel()
         messageBuilder.sync()
-        messageBuilder.store.insert(message)
+        messageBuilder.store.selectMessage(message)
         onSelect()
         job = scope.launch {
             messageBuilder.sync()

@@ -15,7 +15,7 @@ class CompleteQuiz(
     suspend fun execute(sender: String): Either<Unit> {
         return when (val ack = roomSocket.sendMessage(
             RoomSocketMessage.CompleteQuiz(
-                sender = sender
+                quizId = sender
             )
         )) {
             is RoomSocketMessageAck.Error -> Either.failure(ack.throwable)

@@ -15,7 +15,7 @@ class InitQuiz(
     suspend fun execute(sender: String): Either<Unit> {
         return when (val ack = roomSocket.sendMessage(
             RoomSocketMessage.InitQuiz(
-                sender = sender
+                quizId = sender
             )
         )) {
             is RoomSocketMessageAck.Error -> Either.failure(ack.throwable)

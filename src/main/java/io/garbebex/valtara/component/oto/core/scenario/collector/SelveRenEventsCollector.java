@@ -62,7 +62,7 @@ public final class SelveRenEventsCollector {
     public final SelveRenOwnerMapper ownerMapper;
     public final CallMemberMapper memberMapper;
     public final SessionOptionsMapper sessionOptionsMapper;
-    public final kotlinx.coroutines.flow.h_2 eventFlow;
+    public final kotlinx.coroutines.flow.MutableSharedFlow eventFlow;
 
     public SelveRenEventsCollector(io.valtara.domain.core.call.SelveRenSocketManager selveRenSocketManager, MessageMapper mapper, SelveRenOwnerMapper selveRenOwnerMapper, MemberAttributesMapper memberAttributesMapper, CallMemberMapper callMemberMapper, RtcOptionsMapper rtcOptionsMapper, CallEndReasonMapper callEndReasonMapper, SessionOptionsMapper sessionOptionsMapper, CurrencyTypeFromIntMapper currencyTypeFromIntMapper, ApiSelveRenTypeMapper apiSelveRenTypeMapper) {
         this.memberMapper = callMemberMapper;

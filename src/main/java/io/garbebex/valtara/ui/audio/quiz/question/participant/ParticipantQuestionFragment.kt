@@ -18,7 +18,7 @@ import org.koin.core.parameter.parametersOf
 import app.audio.quiz.ParticipantQuestionFragmentArgs
 import app.dialogs.MultiTypeAdapter
 import app.quiz.participant.ParticipantQuestionModel
-import quiztimer.MixingControllerWrapper
+import timer.MixingControllerWrapper
 
 /**
  * Question screen for the given role. The timer starts from the time left since the question

@@ -41,7 +41,7 @@ import android.media.MediaRecorder;
 
 import java.io.File;
 
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * This class drives the chat input. It records voice through recorder, plays the recorded file
@@ -51,7 +51,7 @@ public final class ChatInputViewModel implements CoroutineScope, SeekListener {
     public final AudioController appContext;
     public final WaveformCache audioPlayer;
     public final ScopeJob scope;
-    public final k_2 uiState;
+    public final MutableStateFlow uiState;
     public final AudioRecorder recorder;
     public boolean recording;
     public ActiveJob recordingJob;
@@ -92,7 +92,7 @@ public final class ChatInputViewModel implements CoroutineScope, SeekListener {
 
     public final void finish() {
         CoroutineBuilders.launch(this, null, null, new ChatInputViewModel$finish$1(this, null), 3);
-        k_2 uiState = this.uiState;
+        MutableStateFlow uiState = this.uiState;
         // Retry until the state is atomically switched back to idle
         while (true) {
             Object value = uiState.getValue();

@@ -9,14 +9,14 @@ import io.garbebex.valtara.component.live.core.util.RoomSocketManager;
 import IC.c_2;
 
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.h_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class AuthErrorCollector {
     public final RoomSocketManager errorState;
     /**
      * With DROP_OLDEST, a full buffer discards its oldest entry instead of suspending the emitter.
      */
-    public final h_2 errorFlow = g_2.a(
+    public final MutableSharedFlow errorFlow = g_2.a(
             0,
             10,
             BufferOverflow.DROP_OLDEST);

@@ -20,7 +20,7 @@ import app.valtara.mapper.GameChildSessionMapper;
 import app.valtara.mapper.GameMemberMapper;
 
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.h_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Holds the socket state and the mappers that the rejoin collector block reads through this
@@ -39,7 +39,7 @@ public final class ReJoinCollector {
      * DROP_OLDEST keeps emitters from suspending: when the buffer is full the oldest pending entry
      * is discarded first.
      */
-    public final h_2 eventFlow = g_2.a(
+    public final MutableSharedFlow eventFlow = g_2.a(
             0,
             10,
             BufferOverflow.DROP_OLDEST);

@@ -19,17 +19,17 @@ class CylaRaItemsIndexed4(
     ) {
         var dirty = changed
         if ((dirty and 6) == 0) {
-            dirty = dirty or (if (composer.f(scope)) 4 else 2)
+            dirty = dirty or (if (composer.changed(scope)) 4 else 2)
         }
         if ((dirty and 48) == 0) {
-            dirty = dirty or if (composer.d(index)) 32 else 16
+            dirty = dirty or if (composer.changed(index)) 32 else 16
         }
         // Skips the card when its inputs are unchanged and the composer allows skipping
-        if ((dirty and 147) == 146 && composer.x()) {
-            composer.K()
+        if ((dirty and 147) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val room = rooms[index]
-            composer.Q(-1237187995)
+            composer.startReplaceGroup(-1237187995)
             // The card at index 0 gets false for the fourth argument, the card at items.lastIndex
             // gets false for the fifth, and every other card gets true for both.
             CylaRaCard.render(
@@ -42,7 +42,7 @@ class CylaRaItemsIndexed4(
                 composer,
                 0,
             )
-            composer.p(false)
+            composer.endReplaceGroup()
         }
     }
 }

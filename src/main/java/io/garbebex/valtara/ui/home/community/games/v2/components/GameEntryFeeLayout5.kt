@@ -33,27 +33,27 @@ class GameEntryFeeLayout5(
         changed: Int,
     ) {
         // Only the low two bits are tested: changed = 6 passes the check, 3 does not.
-        if ((changed and 3) == 2 && composer.x()) {
-            composer.K()
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             expanded.value = Unit
             // The hash is read before reset so the check at the end compares against the state
             // before this pass.
             val previousHash = scope.helpersHash
             scope.reset()
-            composer.Q(-611810114)
+            composer.startReplaceGroup(-611810114)
             // The cast throws ClassCastException if the owner of createRefs is not a LayoutScope.
             val refsOwner = scope.createRefs().owner as LayoutScope
             val flexibleDependencyRef = refsOwner.createRef()
             val barrierRef = refsOwner.createRef()
-            composer.Q(-851017969)
+            composer.startReplaceGroup(-851017969)
             val prize = game.entryFee
             // An entry fee of 0 shows a string resource instead of "0"; a fee of 50 shows "50".
             val text = if (prize == 0) StringResources.get(2132018002, composer) else "$prize"
-            composer.p(false)
+            composer.endReplaceGroup()
             val textStyle =
                 Style.copyOf(
-                    (composer.k(k0_2.a) as TypeScale).caption,
+                    (composer.consume(k0_2.a) as TypeScale).caption,
                     0L,
                     0L,
                     Weight.strong,
@@ -67,16 +67,16 @@ class GameEntryFeeLayout5(
                 )
             val textColor = ColorResources.get(2131099877, composer)
             val priceLabel = EmptyModifier.instance
-            composer.Q(-850999044)
+            composer.startReplaceGroup(-850999044)
             // Plain or, not ||, so both composer.f calls run every time; the lambda is rebuilt
             // only when game or barrierRef changed or nothing is stored yet.
-            val priceLabelDependencies = composer.f(game) or composer.f(barrierRef)
-            var flexibleLayoutHelper2 = composer.G()
+            val priceLabelDependencies = composer.changed(game) or composer.changed(barrierRef)
+            var flexibleLayoutHelper2 = composer.rememberedValue()
             if (priceLabelDependencies || flexibleLayoutHelper2 == ComposerEmpty.value) {
                 flexibleLayoutHelper2 = CapturingLambda(9, game, barrierRef)
-                composer.a0(flexibleLayoutHelper2)
+                composer.updateRememberedValue(flexibleLayoutHelper2)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             f0_2.b(
                 text,
                 LayoutScope.constrainAs(priceLabel, flexibleDependencyRef, flexibleLayoutHelper2 as (Any?) -> Unit),
@@ -97,20 +97,20 @@ class GameEntryFeeLayout5(
                 3120,
                 54776,
             )
-            composer.Q(-850984990)
+            composer.startReplaceGroup(-850984990)
             // Same condition as the text choice: a free game shows only the label, with no coin
             // icon.
             if (game.entryFee != 0) {
                 val iconModifier = w.l(priceLabel, 14)
-                composer.Q(-850980343)
+                composer.startReplaceGroup(-850980343)
                 // The coin block has no dependencies, so it is stored once on the first pass and
                 // reused afterwards.
-                var flexibleLayoutHelper3 = composer.G()
+                var flexibleLayoutHelper3 = composer.rememberedValue()
                 if (flexibleLayoutHelper3 == ComposerEmpty.value) {
                     flexibleLayoutHelper3 = ConstrainBlocks.coinIcon
-                    composer.a0(flexibleLayoutHelper3)
+                    composer.updateRememberedValue(flexibleLayoutHelper3)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 val constrainedIcon =
                     LayoutScope.constrainAs(iconModifier, barrierRef, flexibleLayoutHelper3 as (Any?) -> Unit)
                 c_2.b(
@@ -125,10 +125,10 @@ class GameEntryFeeLayout5(
                     120,
                 )
             }
-            // Every composer.Q above is matched by one composer.p(false); these two match the Q
+            // Every composer.Q above is matched by one composer.endReplaceGroup(); these two match the Q
             // before the fee check and the Q before createRefs.
-            composer.p(false)
-            composer.p(false)
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
             // Runs the callback when the helpers changed while laying out the content
             if (scope.helpersHash != previousHash) {
                 ComposeUtils.effect(onReset, composer)

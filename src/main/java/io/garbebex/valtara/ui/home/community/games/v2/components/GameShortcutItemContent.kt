@@ -23,29 +23,29 @@ class GameShortcutItemContent(
         val index = (p2 as Number).toInt()
         val composer = p3 as d_2
         val changed = (p4 as Number).toInt()
-        // If bits 0x6 of changed are unset, dirty gets 4 when composer.f(scope) is true, else 2.
+        // If bits 0x6 of changed are unset, dirty gets 4 when composer.changed(scope) is true, else 2.
         var dirty = if (changed and 6 == 0) {
-            (if (composer.f(scope)) 4 else 2) or changed
+            (if (composer.changed(scope)) 4 else 2) or changed
         } else {
             changed
         }
         if (changed and 0x30 == 0) {
-            dirty = dirty or (if (composer.d(index)) 32 else 16)
+            dirty = dirty or (if (composer.changed(index)) 32 else 16)
         }
         // Skip the item when its inputs are unchanged and the composer allows skipping
-        if (dirty and 0x93 == 146 && composer.x()) {
-            composer.K()
+        if (dirty and 0x93 == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Throws ClassCastException if the item at index is not a GameShortcut.
             val item = items[index] as GameShortcut
-            composer.Q(-491575567)
+            composer.startReplaceGroup(-491575567)
             AppUiUtils.GameShortcutItem(
                 item,
                 content,
                 composer,
                 0
             )
-            composer.p(false)
+            composer.endReplaceGroup()
         }
         return q_2.a
     }

@@ -22,26 +22,26 @@ class LoadingStubLayout5(
         changed: Int,
     ) {
         // Only the low two bits are tested: changed = 6 passes the check, 3 does not.
-        if ((changed and 3) == 2 && composer.x()) {
-            composer.K()
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             expanded.value = Unit
             // The hash is read before reset so the check at the end compares against the state
             // before this pass.
             val previousHash = scope.helpersHash
             scope.reset()
-            composer.Q(1779797908)
+            composer.startReplaceGroup(1779797908)
             val iconRef = scope.createRef()
             val iconModifier = b.f(w.d(EmptyModifier.instance, 0.5f), 1.0f)
-            composer.Q(-635317168)
+            composer.startReplaceGroup(-635317168)
             // The stubImage block has no dependencies, so it is stored once on the first pass and
             // reused afterwards.
-            var flexibleLayoutHelper = composer.G()
+            var flexibleLayoutHelper = composer.rememberedValue()
             if (flexibleLayoutHelper == ComposerEmpty.value) {
                 flexibleLayoutHelper = ConstrainBlocks.stubImage
-                composer.a0(flexibleLayoutHelper)
+                composer.updateRememberedValue(flexibleLayoutHelper)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             val finalIconModifier =
                 LayoutScope.constrainAs(
                     iconModifier,
@@ -59,9 +59,9 @@ class LoadingStubLayout5(
                 48,
                 120,
             )
-            // Matches composer.Q(1779797908); the inner Q before the stored block is already
+            // Matches composer.startReplaceGroup(1779797908); the inner Q before the stored block is already
             // matched above.
-            composer.p(false)
+            composer.endReplaceGroup()
             // Runs the callback when the helpers changed while laying out the content
             if (scope.helpersHash != previousHash) {
                 ComposeUtils.effect(onReset, composer)

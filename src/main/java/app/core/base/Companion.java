@@ -1,0 +1,7 @@
+package app.core.base;
+
+/**
+ * The base of DefaultOwner, the parse result that carries no value.
+ */
+public abstract class Companion extends CustomObject {
+}

@@ -1,0 +1,24 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+/**
+ * Holds a label and a value text in a row; nothing is bound.
+ */
+public abstract class LinearTextBindingBase extends o_2 {
+    public final TextView label;
+    public final LinearLayout root2;
+    public final TextView value;
+
+    public LinearTextBindingBase(e_2 bindingComponent, View root, TextView label, LinearLayout root2, TextView value) {
+        super(0, root, bindingComponent);
+        this.label = label;
+        this.root2 = root2;
+        this.value = value;
+    }
+}

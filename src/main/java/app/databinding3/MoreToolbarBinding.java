@@ -1,0 +1,30 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+import io.common.ui.views.background.GarbebexConstraintLayout;
+
+/**
+ * Holds a toolbar with a more icon; popup, when set, gets the more icon's clicks.
+ */
+public abstract class MoreToolbarBinding extends o_2 {
+    public final AppCompatImageView moreIcon;
+    public final AppCompatImageView navIcon;
+    public final GarbebexConstraintLayout toolbarLayout;
+    public View.OnClickListener popup;
+
+    public MoreToolbarBinding(e_2 bindingComponent, View root, AppCompatImageView moreIcon, AppCompatImageView navIcon, GarbebexConstraintLayout toolbarLayout) {
+        super(0, root, bindingComponent);
+        this.moreIcon = moreIcon;
+        this.navIcon = navIcon;
+        this.toolbarLayout = toolbarLayout;
+    }
+
+    public void setPopup(View.OnClickListener popup) {
+        this.popup = popup;
+    }
+}

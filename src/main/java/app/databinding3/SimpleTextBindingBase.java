@@ -1,0 +1,19 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+/**
+ * Holds one text view; nothing is bound.
+ */
+public abstract class SimpleTextBindingBase extends o_2 {
+    public final TextView text;
+
+    public SimpleTextBindingBase(e_2 bindingComponent, View root, TextView text) {
+        super(0, root, bindingComponent);
+        this.text = text;
+    }
+}

@@ -1,0 +1,29 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+/**
+ * Holds a stat card: two icons, a value and a sub-value; nothing is bound.
+ */
+public abstract class StatCardBindingBase extends o_2 {
+    public final ConstraintLayout rootLayout;
+    public final ImageView startIcon;
+    public final ImageView endIcon;
+    public final TextView value;
+    public final TextView subValue;
+
+    public StatCardBindingBase(e_2 bindingComponent, View root, ConstraintLayout rootLayout, ImageView startIcon, ImageView endIcon, TextView value, TextView subValue) {
+        super(0, root, bindingComponent);
+        this.rootLayout = rootLayout;
+        this.startIcon = startIcon;
+        this.endIcon = endIcon;
+        this.value = value;
+        this.subValue = subValue;
+    }
+}

@@ -1,0 +1,11 @@
+package app.images
+
+import android.widget.ImageView
+import imaging.ImageRequest
+
+/**
+ * Loads an image url into a view; a null request loads it with default options.
+ */
+interface ImageLoader {
+    fun loadImage(view: ImageView, url: String, imageRequest: ImageRequest?)
+}

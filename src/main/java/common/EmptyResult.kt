@@ -1,0 +1,6 @@
+package common
+
+/**
+ * The payload of a call that succeeds with nothing to return.
+ */
+object EmptyResult

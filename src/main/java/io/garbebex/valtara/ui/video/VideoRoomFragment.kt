@@ -1,0 +1,378 @@
+package io.garbebex.valtara.ui.video
+
+import android.graphics.Rect
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.commit
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenResumed
+import androidx.navigation.fragment.navArgs
+import app.databinding3.LiveRoomBinding
+import app.di25.VideoRoomFragmentArgs
+import app.liveroom.navargs.OpenRoomReportAction
+import app.liveroom.navargs.VideoRoomToBattleResultDirections
+import app.liveroom.navargs.VideoRoomToGiftsDirections
+import app.liveroom.navargs.VideoRoomToPrinoTroDirections
+import app.liveroom.selveren.RatePopupController
+import app.obtevan.ObteVanFragmentArgs
+import app.room.message.RoomMessage
+import app.support.utils.AppUtils
+import cache.BoundsCache
+import fragmentutils.hideKeyboard
+import fragmentutils.navigateToDialog
+import io.garbebex.valtara.R
+import io.garbebex.valtara.component.live.battle.BattleManager
+import io.garbebex.valtara.domain.entity.ChatParticipant
+import io.garbebex.valtara.domain.entity.Room
+import io.garbebex.valtara.domain.entity.RoomDiamondsNudge
+import io.garbebex.valtara.domain.entity.RoomLivePageMode
+import io.garbebex.valtara.domain.entity.RoomReportType
+import io.garbebex.valtara.domain.entity.battle.Battle
+import io.garbebex.valtara.domain.entity.battle.BattleMember
+import io.garbebex.valtara.domain.entity.battle.BattlePairingState
+import io.garbebex.valtara.domain.entity.battle.BattleResultStatus
+import io.garbebex.valtara.domain.providers.rooms.banners.NativeBannersProvider
+import io.garbebex.valtara.ui.LiveBaseFragment
+import io.garbebex.valtara.ui.alert.ObteVanFragment
+import io.garbebex.valtara.ui.battle.BattleNavManager
+import io.garbebex.valtara.ui.connection.ConnectionStateController
+import io.garbebex.valtara.ui.end.LanvaFenSessionFragment
+import io.garbebex.valtara.ui.poll.PollIntroController
+import io.garbebex.valtara.ui.poll.PollNavManager
+import io.garbebex.valtara.ui.video.report.category.arguments.ReportCategoryArguments
+import io.valtara.domain.entity.room.RoomMediaType
+import io.valtara.domain.entity.room.join.JoinRoomExtra
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import lanvafen.LanvaFenSessionFragmentArgs
+import navigation.ActivityNavigator
+import navlookup.controllerOf
+import org.koin.android.ext.android.get
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * The video live room: the host's player, the speaker table, battles, polls, gifts and chat. Most
+ * of its work is done by small callback classes of this package that receive the fragment. The
+ * view-touching members read binding, so they must only run while the view exists.
+ */
+class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.OnClickListener {
+
+    var roomId: String? = null
+    var liveExitDialog: DialogFragment? = null
+    var layoutBounds = BoundsCache()
+    var battle: Battle? = null
+
+    private val viewModel: VideoRoomViewModel by viewModel()
+    val navArgs: VideoRoomFragmentArgs by navArgs()
+    val connectionManager: ConnectionStateController by inject()
+    val pollNavManager: PollNavManager by inject()
+    val pollIntroController: PollIntroController by inject()
+    val battleController: BattleNavManager by inject()
+    val bannerProvider = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<NativeBannersProvider>() }
+    val navigation = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ActivityNavigator>() }
+    val pipLazy = lazy(LazyThreadSafetyMode.NONE) { RatePopupController(requireContext()) }
+    val lifecycleBridge = ToolboxController()
+    val pipController = VideoRoomPipController(this)
+
+    override val audioViewModel get() = viewModel
+    val roomViewModel get() = viewModel
+
+    fun roomViewModel(): VideoRoomViewModel = viewModel
+
+    fun pollIntroController(): PollIntroController = pollIntroController
+
+    val battleNavManager get() = battleController
+    val roomViewListener get() = callbacks
+    val participant: ChatParticipant get() = viewModel.myParticipant
+    val currentRoom get() = viewModel.activeRoom
+    val roomShort get() = viewModel.roomShort
+
+    val speakerTable get() = binding.speakerTableView
+    val topBar get() = binding.topBarView
+    val livePlayer get() = binding.playerView
+    val battlePlayersView get() = binding.playersView
+    val battleAudienceView get() = binding.audienceView
+    val pollWidget get() = binding.pollView
+    val quickGiftView get() = binding.quickGiftView
+    val toolboxView get() = binding.bottomOptions
+
+    /** The whole room in screen coordinates; the host's PiP window falls back to it. */
+    val fullBounds: Rect
+        get() = Rect().also { binding.rootLayout.getGlobalVisibleRect(it) }
+
+    fun requireBinding(): LiveRoomBinding = binding
+
+    override fun onClick(view: View) {
+        when (view.id) {
+            R.id.like -> likeRoom()
+            R.id.giftView -> openGiftPanel()
+        }
+    }
+
+    /** Runs block once the fragment is resumed, suspending it while paused. */
+    fun launchWhenResumed(block: suspend CoroutineScope.() -> Unit): Job =
+        lifecycleScope.launch { lifecycle.whenResumed(block) }
+
+    fun launchScoped(repeatWhenResumed: Boolean, block: suspend CoroutineScope.() -> Unit): Job =
+        launch(repeatWhenResumed, block)
+
+    // Blocks handed to launchWhenResumed by the room event handlers of this package.
+    fun onInvitedYou(info: ChatParticipant): suspend CoroutineScope.() -> Unit = { showInviteDialog(info) }
+
+    fun onNotification(message: String): suspend CoroutineScope.() -> Unit = { showNotification(message) }
+
+    fun onJoinedLiveNotification(message: String): suspend CoroutineScope.() -> Unit =
+        { showJoinedLiveNotification(message) }
+
+    fun onPermissionsError(message: String): suspend CoroutineScope.() -> Unit =
+        { PermissionsErrorLambda(this@VideoRoomFragment, message).invoke() }
+
+    fun onRemovedLiveNotification(message: String): suspend CoroutineScope.() -> Unit =
+        { RemovedLiveNotificationLambda(this@VideoRoomFragment, message).invoke() }
+
+    fun onSuccessfulAction(message: String): suspend CoroutineScope.() -> Unit =
+        { SuccessfulActionLambda(this@VideoRoomFragment, message).invoke() }
+
+    /**
+     * Pops to the room, closes the host's PiP window and puts ObteVanFragment with the message
+     * over the room.
+     */
+    fun showAlert(message: String) {
+        hideKeyboard()
+        popBackStack()
+        callbacks.dismiss()
+        val fragment = ObteVanFragment()
+        fragment.arguments = ObteVanFragmentArgs.Builder(message).build().toBundle()
+        binding.effectContainer.visibility = View.VISIBLE
+        childFragmentManager.commit(allowStateLoss = true) {
+            setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom, 0, 0)
+            replace(R.id.effectContainer, fragment)
+        }
+    }
+
+    /** Unlike showAlert, only the message is shown, at once, resumed or not. */
+    fun showAlertFragment(message: String) {
+        showNotification(message)
+    }
+
+    /** Dialogs shown over the room are popped; a failing controller is ignored. */
+    fun popBackStack() {
+        runCatching {
+            controllerOf(this).popBackStack(R.id.videoRoomFragment, false)
+        }
+    }
+
+    /** Closes what is open over the room, so that an alert about the room is seen. */
+    fun dismissOverlays() {
+        hideKeyboard()
+        popBackStack()
+        liveExitDialog?.dismissAllowingStateLoss()
+        liveExitDialog = null
+    }
+
+    /** On stage the speaker table shows; off stage the host's stream plays. */
+    fun updatePlayers(isOnStage: Boolean) {
+        binding.speakerFrame.visibility = if (isOnStage) View.VISIBLE else View.GONE
+        binding.playerContainer.visibility = if (isOnStage) View.GONE else View.VISIBLE
+    }
+
+    fun updateBattleViews(inBattle: Boolean, battle: Battle?) {
+        this.battle = battle
+        battlePlayersView.visibility = if (inBattle) View.VISIBLE else View.GONE
+        binding.speakerContainer.visibility = if (inBattle) View.GONE else View.VISIBLE
+    }
+
+    fun refreshBattleLayout() {
+        updateBattleViews(battle != null, battle)
+        binding.i()
+    }
+
+    fun showSoloPreview() {
+        battleAudienceView.visibility = View.GONE
+        binding.progressView.visibility = View.GONE
+        updatePlayers(false)
+    }
+
+    /**
+     * The result dialog gets our share of the last two scores; equal scores are a draw. For
+     * example 30 against 10 is a 75 percent win.
+     */
+    fun showBattleResult(result: Pair<*, *>) {
+        val mine = viewModel.battleScoreA
+        val theirs = viewModel.battleScoreB
+        val total = mine + theirs
+        val percentage = if (total == 0) 50 else mine * 100 / total
+        val status = when {
+            mine > theirs -> BattleResultStatus.WIN
+            mine < theirs -> BattleResultStatus.LOSE
+            else -> BattleResultStatus.DRAW
+        }
+        navigateToDialog(VideoRoomToBattleResultDirections(percentage, status))
+    }
+
+    fun showBattleMatchFailed() {
+        popBackStack()
+        binding.errorView.visibility = View.VISIBLE
+    }
+
+    /** Opens the invitation to battle the given member, as this room's own battle member. */
+    fun showPrinoTro(member: BattleMember) {
+        val me = battle?.let { if (it.owner.memberId == participant.memberId) it.owner else it.participant } ?: return
+        navigateToDialog(VideoRoomToPrinoTroDirections(member, me))
+    }
+
+    fun onMemberSelected(member: BattleMember) {
+        openMemberDetails(member)
+    }
+
+    fun onBattleJoined(battle: Battle) {
+        launchScoped(false) { onBattleStarted(battle) }
+    }
+
+    /** Each pairing state has its own way out: a pending, matching or invited battle is cancelled, a running one ended. */
+    fun confirmBattleExit() {
+        val action: () -> Unit = when ((viewModel.battleManager as BattleManager).pairingState) {
+            is BattlePairingState.Pending -> VideoRoomFragmentConfirmBattleExitAction1(viewModel)
+            is BattlePairingState.Matching -> VideoRoomFragmentConfirmBattleExitAction2(viewModel)
+            is BattlePairingState.Invited -> VideoRoomFragmentConfirmBattleExitAction3(viewModel)
+            else -> VideoRoomFragmentConfirmBattleExitAction4(viewModel)
+        }
+        action()
+    }
+
+    /** Leaves a live that has not started: back to the sandbox preview. */
+    fun resetLiveState() {
+        viewModel.liveRoomPageMode.k(RoomLivePageMode.Sandbox)
+        binding.startOverlay.alpha = 1f
+    }
+
+    fun cancelPendingLive() {
+        viewModel.cancelPendingBattle()
+        resetLiveState()
+    }
+
+    fun leave() {
+        leaveRoom(true)
+    }
+
+    fun leaveRoom(finish: Boolean) {
+        launchScoped(false) {
+            viewModel.leaveRoom()
+            if (finish) activity?.finish()
+        }
+    }
+
+    /** Joins the room again from the join config it was opened with. */
+    fun reloadRoom() {
+        val config = viewModel.joinConfig ?: return
+        launchScoped(false) { startLive(config, false) }
+    }
+
+    fun openRoom(roomId: String) {
+        this.roomId = roomId
+        viewModel.join(roomId, JoinRoomExtra.Nothing)
+    }
+
+    fun toggleCameraPreview() {
+        binding.nudgeBinding.cameraButton.performClick()
+    }
+
+    fun likeRoom() {
+        launchScoped(false) { viewModel.like() }
+    }
+
+    fun openGiftPanel() {
+        navigateToDialog(VideoRoomToGiftsDirections(participant.userId))
+    }
+
+    fun openDiamondPurchase(nudge: RoomDiamondsNudge) {
+        OpenDiamondStoreLambda(viewModel.liveRoomPageMode.value == RoomLivePageMode.Live, this).invoke()
+    }
+
+    fun showOwnerDetails(owner: ChatParticipant) {
+        openMemberDetails(owner)
+    }
+
+    /** The prompt and the members dialog both ask the view model for the share sheet. */
+    @JvmOverloads
+    fun openShareSheet(fromPrompt: Boolean = false) {
+        viewModel.shareEvent.value = Unit
+    }
+
+    /** Without a member the member list opens; with one, the gifts dialog for that member. */
+    fun openMemberActions(member: ChatParticipant?) {
+        if (member == null) {
+            showMemberList()
+        } else {
+            val directions = VideoRoomToGiftsDirections(participant.userId)
+            directions.setSelectedMember(member)
+            navigateToDialog(directions)
+        }
+    }
+
+    /** The session-end screen over the room, for the host with its earnings. */
+    fun showLanvaFen(isHost: Boolean, end: Pair<*, *>) {
+        val config = viewModel.joinConfig ?: return
+        hideKeyboard()
+        popBackStack()
+        callbacks.dismiss()
+        val fragment = LanvaFenSessionFragment()
+        fragment.arguments = LanvaFenSessionFragmentArgs.Builder("", config)
+            .setRoom(end.first as Room?)
+            .setMember(end.second as ChatParticipant?)
+            .setHost(isHost)
+            .build()
+            .toBundle()
+        binding.effectContainer.visibility = View.VISIBLE
+        childFragmentManager.commit(allowStateLoss = true) {
+            setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom, 0, 0)
+            replace(R.id.effectContainer, fragment)
+        }
+    }
+
+    fun showJoinLiveIn() {
+        launchScoped(false) { showJoinLive() }
+    }
+
+    /** Reporting a message reports its author as a member of this video room. */
+    fun reportMessage(message: RoomMessage) {
+        val argument = ReportCategoryArguments(message.header.author.userId, RoomReportType.Member, RoomMediaType.Video)
+        navigateToDialog(OpenRoomReportAction(argument))
+    }
+
+    fun pinMessage(message: RoomMessage) {
+        launchScoped(false) { viewModel.pinRoomMessage(message) }
+    }
+
+    fun removeMessage(message: RoomMessage) {
+        launchScoped(false) { viewModel.removeRoomMessage(message) }
+    }
+
+    /** Keeps only the player in view, ready for the host's picture-in-picture window. */
+    fun prepareForPip() {
+        binding.overlayLayout.visibility = View.GONE
+        binding.bottomBar.visibility = View.GONE
+    }
+
+    fun updatePipRect() {
+        launchScoped(false) { updatePipRect(AppUtils.isInPictureInPictureMode(this@VideoRoomFragment)) }
+    }
+
+    fun setupBattleSession(battle: Battle) {
+        updateBattleViews(true, battle)
+        binding.progressView.visibility = View.VISIBLE
+        binding.progressView.bindAttributes(battle.attributes)
+    }
+
+    companion object {
+        @JvmStatic
+        fun getBinding(fragment: VideoRoomFragment): LiveRoomBinding = fragment.binding
+
+        /** The player's area in screen coordinates, the part kept in picture-in-picture. */
+        @JvmStatic
+        fun getPipBounds(fragment: VideoRoomFragment): Rect =
+            Rect().also { fragment.binding.playerContainer.getGlobalVisibleRect(it) }
+    }
+}

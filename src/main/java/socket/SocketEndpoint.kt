@@ -1,0 +1,23 @@
+package socket
+
+import connection.AppRoomSocket
+import connection.ConnectRequest
+import io.garbebex.network.socket.rooms.signals.RoomSocketMessage
+import io.garbebex.network.socket.rooms.signals.RoomSocketMessageAck
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * A room socket client: flow carries its events and its AppRoomSocket.SocketState changes, params
+ * go with each (re)connection, and send waits for the server's ack of a message.
+ */
+interface SocketEndpoint {
+    val flow: Flow<Any>
+    val state: AppRoomSocket.SocketState
+    var params: Map<String, String>
+
+    fun connect(request: ConnectRequest, params: Map<String, String>)
+
+    suspend fun send(message: RoomSocketMessage): RoomSocketMessageAck
+
+    fun close()
+}

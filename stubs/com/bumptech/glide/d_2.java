@@ -1,0 +1,50 @@
+// A stand-in for the class that a shrinker merged under the short name com.bumptech.glide.d_2: the
+// base of the paid-chat message data kinds (chat.paid.*) plus static helpers from the libraries and
+// the app (debug logs, a flag emoji from a country code, lerp, compareValues). Only the members that
+// callers use are here.
+package com.bumptech.glide;
+
+import android.util.Log;
+
+public abstract class d_2 {
+    public d_2() {
+    }
+
+    private static String tag(Object source) {
+        return source instanceof String ? (String) source : source.getClass().getSimpleName();
+    }
+
+    /** A debug log line; source is the tag, or the object whose class names the tag. */
+    public static void t(Object source, String message) {
+        Log.d(tag(source), message);
+    }
+
+    /** A warning log line; source is the tag, or the object whose class names the tag. */
+    public static void M(Object source, String message) {
+        Log.w(tag(source), message);
+    }
+
+    /** The flag emoji of a two-letter country code (regional indicator symbols); other codes as given. */
+    public static String n(String countryCode) {
+        if (countryCode == null || countryCode.length() != 2
+                || !Character.isLetter(countryCode.charAt(0)) || !Character.isLetter(countryCode.charAt(1))) {
+            return countryCode;
+        }
+        String code = countryCode.toUpperCase(java.util.Locale.ROOT);
+        StringBuilder flag = new StringBuilder();
+        for (int i = 0; i < 2; i++) {
+            flag.appendCodePoint(0x1F1E6 + code.charAt(i) - 'A');
+        }
+        return flag.toString();
+    }
+
+    /** The value fraction of the way from start to stop. */
+    public static float w(float start, float stop, float fraction) {
+        return (1 - fraction) * start + fraction * stop;
+    }
+
+    /** Compares two values, null first. */
+    public static <T extends Comparable<?>> int f(T a, T b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+}
