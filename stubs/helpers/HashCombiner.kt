@@ -1,6 +1,7 @@
 // A stand-in for the helpers that compiled Kotlin and navigation (Safe Args) code calls, under the
 // name that the app's code uses (helpers.HashCombiner): steps of generated hashCode/toString and the
-// argument checks of generated fromBundle methods, and the element step of generated Parcelable list reads.
+// argument checks of generated fromBundle methods, the element step of generated Parcelable list reads, and
+// the message concatenation of generated DataBinderMapperImpl checks.
 package helpers
 
 import android.os.Bundle
@@ -25,4 +26,8 @@ object HashCombiner {
         list.add(creator.createFromParcel(parcel))
         return index + step
     }
+
+    /** The message of a generated check: prefix followed by value's text. */
+    @JvmStatic
+    fun concat(value: Any?, prefix: String): String = prefix + value
 }

@@ -44,7 +44,7 @@ public final class UserCardViewHolder extends BaseBindingViewHolder {
         TopUpUser user = topUpUserHolder.user;
 
         // avatarUrl must be non-null, or the length check below throws.
-        String profileUrl = user.userInfo.avatarUrl;
+        String profileUrl = user.getUserInfo().avatarUrl;
 
         o_2 rawBinding = dataBinding;
         ImageTextRowBinding binding = (ImageTextRowBinding) rawBinding;
@@ -77,8 +77,8 @@ public final class UserCardViewHolder extends BaseBindingViewHolder {
         }
 
         // Both texts are set on every bind, so a recycled row keeps no old values.
-        binding.title.setText(user.userInfo.name);
-        binding.subtitle.setText(user.whatsAppContact);
+        binding.title.setText(user.getUserInfo().getName());
+        binding.subtitle.setText(user.getWhatsAppContact());
 
         // A new listener is set on each bind and replaces the previous item's.
         DebouncedClickListener listener =

@@ -1,6 +1,6 @@
 package category
 
-import chat.ChatPayload
+import state.ChatPayload
 
 /**
  * Equality compares state, details and category, using each element's equals.

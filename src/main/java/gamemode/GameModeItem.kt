@@ -1,6 +1,6 @@
 package gamemode
 
-import adapter.DiffItem
+import app.diff.DiffItem
 import app.delegate.SelectableItem
 import io.valtara.domain.entity.room.game.GameMode
 

@@ -13,7 +13,7 @@ class PlanViewHolder(val dialog: EffectPlanPickerPopup, view: View)
 
     init {
         // Static reads that initialize the binding classes before binding the view.
-        LabelPairBinding.w
+        LabelPairBinding.DEFAULT_FLAGS
         androidx.databinding.f_2.a
         // Must match the layout the adapter inflates, otherwise this cast fails.
         binding = o_2.e(2131558920, view, null) as LabelPairBinding

@@ -11,6 +11,6 @@ public final class AuthenticationMethodSerializers {
      * Hands back whatever AuthenticationMethod's lazy serializer holder yields.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((Lazy) AuthenticationMethod.serializerLazy).getValue();
+        return AuthenticationMethod.Companion.serializer();
     }
 }

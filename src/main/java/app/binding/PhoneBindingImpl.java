@@ -169,7 +169,7 @@ public final class PhoneBindingImpl extends PhoneBinding implements ClickCallbac
             if ((dirtyFlags & 0x31L) != 0L) {
                 ObservableField errorField;
                 if (singleLiveEvent != null) {
-                    errorField = singleLiveEvent.error;
+                    errorField = singleLiveEvent.getError();
                 }
                 else {
                     errorField = null;
@@ -189,7 +189,7 @@ public final class PhoneBindingImpl extends PhoneBinding implements ClickCallbac
             if ((dirtyFlags & 0x32L) != 0L) {
                 ObservableField textColorField;
                 if (singleLiveEvent != null) {
-                    textColorField = singleLiveEvent.textColor;
+                    textColorField = singleLiveEvent.getTextColor();
                 }
                 else {
                     textColorField = null;
@@ -209,7 +209,7 @@ public final class PhoneBindingImpl extends PhoneBinding implements ClickCallbac
             if ((dirtyFlags & 0x34L) != 0L) {
                 ObservableField phoneField;
                 if (singleLiveEvent != null) {
-                    phoneField = singleLiveEvent.phone;
+                    phoneField = singleLiveEvent.getPhone();
                 }
                 else {
                     phoneField = null;

@@ -30,4 +30,9 @@ public abstract class AbstractGradientButtonBinding extends androidx.databinding
         this.imageView = imageView;
         this.outerContainer = outerContainer;
     }
+
+    /** Inflates the layout of this binding into parent. */
+    public static AbstractGradientButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.f_2.c(inflater, 2131558572, parent, attachToParent);
+    }
 }

@@ -40,4 +40,9 @@ public abstract class AbstractTwoButtonBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.bodyText = bodyText;
     }
+
+    /** Inflates the layout of this binding into parent. */
+    public static AbstractTwoButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.f_2.c(inflater, 2131558642, parent, attachToParent);
+    }
 }

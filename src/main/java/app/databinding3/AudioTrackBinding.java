@@ -189,4 +189,8 @@ public final class AudioTrackBinding extends o_2 {
         s();
     }
 
+    /** The binding of a view inflated from one of this binding's layouts. */
+    public static AudioTrackBinding bind(android.view.View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

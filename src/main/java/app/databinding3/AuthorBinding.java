@@ -97,9 +97,9 @@ public final class AuthorBinding extends ViewDataBinding {
         if (dirtyFlags2 != 0) {
             // A null item or author leaves the name, image and user id null, and the views are
             // given those nulls.
-            Author author = item != null ? item.author : null;
+            Author author = item != null ? item.getAuthor() : null;
             if (author != null) {
-                authorName = author.name;
+                authorName = author.getName();
             }
             if ((dirtyFlags & 5) != 0 && author != null) {
                 imageUrl = author.avatarUrl;

@@ -47,9 +47,9 @@ public final class AuthorItemBinding extends AuthorItemBindingBase {
       // Mask 5 is 1|4: the item changed, or a full rebind. A null item or null author leaves name,
       // avatar and userId null, and those nulls are pushed to profileImage.
       if ((dirtyFlags & 5L) != 0L) {
-         Author author = (item != null) ? item.author : null;
+         Author author = (item != null) ? item.getAuthor() : null;
          if (author != null) {
-            name = author.name;
+            name = author.getName();
             avatar = author.avatarUrl;
             userId = author.userId;
          } else {

@@ -62,7 +62,7 @@ public final class AuthorNameBinding extends o_2 {
     if ((dirtyFlagsOrSwapped) != 0) {
       Author author = null;
       if (item != null) {
-        author = item.author;
+        author = item.getAuthor();
       }
       if (author != null) {
         authorName = author.firstName;

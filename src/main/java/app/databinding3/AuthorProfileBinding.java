@@ -72,7 +72,7 @@ public final class AuthorProfileBinding extends ProfileNameBinding {
     // The mask 0x3 covers 0x1 and the 0x2 that n() sets, so a full refresh always reaches the view
     // setters.
     if ((dirtyFlags & 0x3L) != 0) {
-      Author author = authorHolder != null ? authorHolder.author : null;
+      Author author = authorHolder != null ? authorHolder.getAuthor() : null;
       // If the holder or its author is null, all three strings stay null and are still passed to
       // every setter below.
       if (author != null) {

@@ -52,7 +52,7 @@ public final class AuthorProfileBinding2 extends ProfileEffectBinding {
     if ((dirtyFlagsOrSwapped) != 0) {
       Author author = null;
       if (authorHolder != null) {
-        author = authorHolder.author;
+        author = authorHolder.getAuthor();
       }
       // A null holder or a null author leaves all three values null, and avatarView receives those
       // nulls.

@@ -87,7 +87,7 @@ public final class AuthorStatusBinding extends o_2 {
     if ((dirtyFlagsOrSwapped1) != 0) {
       Author author = null;
       if (item != null) {
-        author = item.author;
+        author = item.getAuthor();
       }
       // A null item or a null author sends null name, image and user id to avatarView.
       if (author != null) {

@@ -227,9 +227,9 @@ public final class BattleBramevikBinding extends LottieRoomBinding implements It
                 // A null holder leaves all three gifters null. Each slot is then hidden and gets a
                 // null photo.
                 if (primaryMedia != null) {
-                    primaryMediaGetFirst = primaryMedia.first;
-                    primaryMediaGetSecond = primaryMedia.second;
-                    primaryMediaGetThird = primaryMedia.third;
+                    primaryMediaGetFirst = primaryMedia.getFirst();
+                    primaryMediaGetSecond = primaryMedia.getSecond();
+                    primaryMediaGetThird = primaryMedia.getThird();
                 }
                         // A slot is shown only when its bramevik exists, whatever its photo. For
                         // example, first present and second null gives iconView and firstLabelText
@@ -264,13 +264,13 @@ public final class BattleBramevikBinding extends LottieRoomBinding implements It
 
 
                 if (primaryMediaGetFirst != null) {
-                        firstBramevikPhoto = primaryMediaGetFirst.photo;
+                        firstBramevikPhoto = primaryMediaGetFirst.getPhoto();
                 }
                 if (primaryMediaGetSecond != null) {
-                        secondBramevikPhoto = primaryMediaGetSecond.photo;
+                        secondBramevikPhoto = primaryMediaGetSecond.getPhoto();
                 }
                 if (primaryMediaGetThird != null) {
-                        thirdBramevikPhoto = primaryMediaGetThird.photo;
+                        thirdBramevikPhoto = primaryMediaGetThird.getPhoto();
                 }
 
             if(firstBramevikHasEmptyView) {
@@ -296,9 +296,9 @@ public final class BattleBramevikBinding extends LottieRoomBinding implements It
         if ((dirtyFlags & 0xaL) != 0) {
 
                 if (secondaryMedia != null) {
-                    secondaryMediaGetThird = secondaryMedia.third;
-                    secondaryMediaGetFirst = secondaryMedia.first;
-                    secondaryMediaGetSecond = secondaryMedia.second;
+                    secondaryMediaGetThird = secondaryMedia.getThird();
+                    secondaryMediaGetFirst = secondaryMedia.getFirst();
+                    secondaryMediaGetSecond = secondaryMedia.getSecond();
                 }
                         boolean secondaryThirdHasEmptyView = (secondaryMediaGetThird) == (null);
                         boolean secondaryFirstHasEmptyView = (secondaryMediaGetFirst) == (null);
@@ -330,13 +330,13 @@ public final class BattleBramevikBinding extends LottieRoomBinding implements It
 
 
                 if (secondaryMediaGetThird != null) {
-                        secondaryThirdPhoto = secondaryMediaGetThird.photo;
+                        secondaryThirdPhoto = secondaryMediaGetThird.getPhoto();
                 }
                 if (secondaryMediaGetFirst != null) {
-                        secondaryFirstPhoto = secondaryMediaGetFirst.photo;
+                        secondaryFirstPhoto = secondaryMediaGetFirst.getPhoto();
                 }
                 if (secondaryMediaGetSecond != null) {
-                        secondarySecondPhoto = secondaryMediaGetSecond.photo;
+                        secondarySecondPhoto = secondaryMediaGetSecond.getPhoto();
                 }
 
             if(secondaryThirdHasEmptyView) {

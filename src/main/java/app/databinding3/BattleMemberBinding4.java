@@ -70,9 +70,9 @@ public final class BattleMemberBinding4 extends BattleMemberBinding3 {
         String str = null;
         String str2 = null;
         if ((j & 3) != 0 && user != null) {
-            id = user.memberId;
-            str = user.name;
-            str2 = user.avatarUrl;
+            id = user.getMemberId();
+            str = user.getName();
+            str2 = user.getAvatarUrl();
         }
         if ((j & 3) != 0) {
             // The name feeds both the avatar's first name and nameText, so the two always match.

@@ -110,11 +110,11 @@ public final class BattleMemberItemBinding extends BattleMemberBinding2 {
         if ((dirtyFlags & 0x6L) != 0) {
                 if (battleMember != null) {
                     // read battleMember.avatarUrl
-                    battleUrl = battleMember.avatarUrl;
+                    battleUrl = battleMember.getAvatarUrl();
                     // read battleMember.userId
-                    battleUserId = battleMember.userId;
+                    battleUserId = battleMember.getUserId();
                     // read battleMember.name
-                    battleName = battleMember.name;
+                    battleName = battleMember.getName();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {

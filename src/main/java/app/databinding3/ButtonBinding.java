@@ -23,4 +23,9 @@ public abstract class ButtonBinding extends o_2 {
     super(0, _root, _bindingComponent);
     this.button = button;
   }
+
+  /** Inflates the layout of this binding, not attached to a parent. */
+  public static ButtonBinding inflate(android.view.LayoutInflater inflater) {
+    return androidx.databinding.f_2.c(inflater, 2131558635, null, false);
+  }
 }

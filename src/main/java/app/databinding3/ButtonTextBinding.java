@@ -25,4 +25,9 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
         this.primaryText = textView;
         this.secondaryText = textView2;
     }
+
+    /** The binding of a view inflated from one of this binding's layouts. */
+    public static ButtonTextBinding bind(android.view.View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -511,7 +511,7 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements ItemC
                 if (mediaTypeFlags != 0L) {
                     RoomMediaType mediaType;
                     if (roomModel != null) {
-                        mediaType = roomModel.mediaType;
+                        mediaType = roomModel.getMediaType();
                     } else {
                         mediaType = null;
                     }

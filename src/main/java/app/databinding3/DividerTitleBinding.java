@@ -21,4 +21,9 @@ public abstract class DividerTitleBinding extends androidx.databinding.o_2 {
         this.secondDivider = secondDivider;
         this.titleText = titleText;
     }
+
+    /** The binding of a view inflated from one of this binding's layouts. */
+    public static DividerTitleBinding bind(android.view.View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

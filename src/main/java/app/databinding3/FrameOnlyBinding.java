@@ -55,4 +55,9 @@ public final class FrameOnlyBinding extends o_2 {
         }
         s();
     }
+
+    /** Inflates the layout of this binding into parent. */
+    public static FrameOnlyBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.f_2.c(inflater, 2131558939, parent, attachToParent);
+    }
 }

@@ -24,4 +24,9 @@ public abstract class FramedTextBinding extends o_2  {
         this.frameLayout = frameLayout;
         this.titleText = titleText;
     }
+
+    /** The binding of a view inflated from one of this binding's layouts. */
+    public static FramedTextBinding bind(android.view.View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

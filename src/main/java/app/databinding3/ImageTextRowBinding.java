@@ -40,4 +40,9 @@ public abstract class ImageTextRowBinding extends androidx.databinding.o_2 {
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }
+
+    /** The binding of a view inflated from one of this binding's layouts. */
+    public static ImageTextRowBinding bind(android.view.View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -150,18 +150,18 @@ public final class InvitationReceiveBinding extends BattleInvitationBinding impl
         }
 
         if (invitationSender != null) {
-          senderAvatarUrl = invitationSender.avatarUrl;
-          senderId = invitationSender.memberId;
-          senderName = invitationSender.name;
-          senderFlag = invitationSender.flag;
-          senderLevel = invitationSender.level;
+          senderAvatarUrl = invitationSender.getAvatarUrl();
+          senderId = invitationSender.getMemberId();
+          senderName = invitationSender.getName();
+          senderFlag = invitationSender.getFlag();
+          senderLevel = invitationSender.getLevel();
         }
         if (invitationReceiver != null) {
-          receiverAvatarUrl = invitationReceiver.avatarUrl;
-          receiverLevel = invitationReceiver.level;
-          receiverName = invitationReceiver.name;
-          receiverId = invitationReceiver.memberId;
-          receiverFlag = invitationReceiver.flag;
+          receiverAvatarUrl = invitationReceiver.getAvatarUrl();
+          receiverLevel = invitationReceiver.getLevel();
+          receiverName = invitationReceiver.getName();
+          receiverId = invitationReceiver.getMemberId();
+          receiverFlag = invitationReceiver.getFlag();
         }
 
         // TextUtils.isEmpty treats null and "" alike, so a missing member also hides its level.

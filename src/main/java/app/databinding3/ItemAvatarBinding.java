@@ -32,4 +32,9 @@ public abstract class ItemAvatarBinding extends o_2 {
     this.avatarImage = avatarImage;
     this.rootLayout = rootLayout;
   }
+
+  /** Inflates the layout of this binding, not attached to a parent. */
+  public static ItemAvatarBinding inflate(android.view.LayoutInflater inflater) {
+    return androidx.databinding.f_2.c(inflater, 2131558586, null, false);
+  }
 }

@@ -31,4 +31,9 @@ public abstract class ItemTwoTextBinding extends o_2 {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }
+
+  /** The binding of a view inflated from one of this binding's layouts. */
+  public static ItemTwoTextBinding bind(android.view.View view) {
+    return androidx.databinding.DataBindingUtil.bind(view);
+  }
 }

@@ -72,13 +72,13 @@ public final class LeaderboardItemBinding extends AbstractLeaderboardItemBinding
             // 0, so txtPoints shows "0" rather than being blank.
             if (participantRank != null) {
                 // read participant.score
-                participantPoints = participantRank.score;
+                participantPoints = participantRank.getScore();
                 // read participant.name
-                txtName = participantRank.name;
+                txtName = participantRank.getName();
                 // read participant.userId
-                participantUserId = participantRank.userId;
+                participantUserId = participantRank.getUserId();
                 // read participant.profilePic
-                participantProfilePic = participantRank.profilePic;
+                participantProfilePic = participantRank.getProfilePic();
             }
 
             // read String.valueOf(participant.score)
@@ -121,4 +121,8 @@ public final class LeaderboardItemBinding extends AbstractLeaderboardItemBinding
         return false;
     }
 
+    /** The binding of a view inflated from one of this binding's layouts. */
+    public static LeaderboardItemBinding bind(android.view.View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

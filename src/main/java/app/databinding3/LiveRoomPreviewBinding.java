@@ -248,8 +248,8 @@ public final class LiveRoomPreviewBinding extends AbstractVideoPreviewBinding {
 				}
 				if (room != null) {
 					title = room.title;
-					state = room.state;
-					owner = room.owner;
+					state = room.getState();
+					owner = room.getOwner();
 				} else {
 					title = null;
 					state = null;
@@ -343,7 +343,7 @@ public final class LiveRoomPreviewBinding extends AbstractVideoPreviewBinding {
 					room = (RoomShort) roomData.d();
 				}
 				if (room != null) {
-					state = room.state;
+					state = room.getState();
 				}
 				if (state == RoomState.NOTACTIVE) {
 					inactive = 1;
@@ -519,7 +519,7 @@ public final class LiveRoomPreviewBinding extends AbstractVideoPreviewBinding {
 				room = (RoomShort) roomData.d();
 			}
 			// A null room falls back to the state read earlier.
-			if ((room != null ? room.state : state) == RoomState.ACTIVE) {
+			if ((room != null ? room.getState() : state) == RoomState.ACTIVE) {
 				hideFrame = 1;
 			} else {
 				hideFrame = 0;

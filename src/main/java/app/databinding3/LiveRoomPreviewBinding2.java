@@ -276,8 +276,8 @@ public final class LiveRoomPreviewBinding2 extends LivePlayerBinding2 {
                 }
                 if (roomShort != null) {
                     title = roomShort.title;
-                    state = roomShort.state;
-                    owner = roomShort.owner;
+                    state = roomShort.getState();
+                    owner = roomShort.getOwner();
                 } else {
                     title = null;
                     state = null;
@@ -370,7 +370,7 @@ public final class LiveRoomPreviewBinding2 extends LivePlayerBinding2 {
                     roomShort = (RoomShort) roomShortData.d();
                 }
                 if (roomShort != null) {
-                    state = roomShort.state;
+                    state = roomShort.getState();
                 }
                 if (state == RoomState.NOTACTIVE) {
                     notActive = 1;
@@ -552,7 +552,7 @@ public final class LiveRoomPreviewBinding2 extends LivePlayerBinding2 {
             }
             // If the live data has no value, this falls back to the state captured earlier in this
             // pass.
-            if ((roomShort != null ? roomShort.state : state) == RoomState.ACTIVE) {
+            if ((roomShort != null ? roomShort.getState() : state) == RoomState.ACTIVE) {
                 active = 1;
             } else {
                 active = 0;

@@ -51,4 +51,9 @@ public final class MaterialButtonBinding extends o_2 {
     public final boolean q(int localFieldId, int fieldId, Object object) {
         return false;
     }
+
+    /** The binding of a view inflated from one of this binding's layouts. */
+    public static MaterialButtonBinding bind(android.view.View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -70,7 +70,7 @@ public final class MessageAuthorBinding extends o_2 {
         // Bit 1 is the author, bit 2 the gift and bit 4 a full rebind; 7 is any of them. The first
         // name is read for every bit because the name text needs it together with the gift.
         if ((flags & 7L) != 0L) {
-            Author author = header != null ? header.author : null;
+            Author author = header != null ? header.getAuthor() : null;
             firstName = author != null ? author.firstName : null;
             if ((flags & 5L) != 0L && author != null) {
                 imageUri = author.imageUri;

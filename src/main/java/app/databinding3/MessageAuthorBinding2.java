@@ -58,14 +58,14 @@ public final class MessageAuthorBinding2 extends ProfileActionBinding2 {
                 // read state.author
                 Author stateAuthor;
                 if (state != null) {
-                    stateAuthor = state.author;
+                    stateAuthor = state.getAuthor();
                 } else {
                     stateAuthor = null;
                 }
 
                 // read state.author.name
                 if (stateAuthor != null) {
-                    stateAuthorName = stateAuthor.name;
+                    stateAuthorName = stateAuthor.getName();
                 } else {
                     stateAuthorName = null;
                 }

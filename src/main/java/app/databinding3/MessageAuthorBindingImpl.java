@@ -79,7 +79,7 @@ public final class MessageAuthorBindingImpl extends ProfileCardBinding9  {
 
                 if (viewModel != null) {
                     // read viewModel.author
-                    viewModelAuthor = viewModel.author;
+                    viewModelAuthor = viewModel.getAuthor();
                 }
 
 
@@ -87,7 +87,7 @@ public final class MessageAuthorBindingImpl extends ProfileCardBinding9  {
                 // null.
                 if (viewModelAuthor != null) {
                     // read viewModel.author.name
-                    viewModelAuthorName = viewModelAuthor.name;
+                    viewModelAuthorName = viewModelAuthor.getName();
                     // read viewModel.author.avatarUrl
                     viewModelAuthorAvatarUrl = viewModelAuthor.avatarUrl;
                     // read viewModel.author.userId

@@ -338,9 +338,9 @@ public final class PollLeaderboardBinding2 extends PollLeaderboardBinding {
         } 
         int diamonds;
         if (pollAttributes != null) {
-          diamonds = pollAttributes.diamonds;
+          diamonds = pollAttributes.getDiamonds();
           // A null attributes value gives diamonds "0" and rank 0, which is shown as "-".
-          rank = pollAttributes.rank;
+          rank = pollAttributes.getRank();
         } else {
           rank = 0;
           diamonds = 0;

@@ -96,7 +96,7 @@ public final class PollOptionBinding extends o_2 {
             vmPollSelectedVisibility = (selectedJavaLangBoolean ? View.VISIBLE : View.INVISIBLE);
         }
         if (dynamicZero) {
-            pollOptionName = vmPollOption.name;
+            pollOptionName = vmPollOption.getName();
         }
         if ((dirtyFlags & 6) != 0) {
             BindingAdapters.setText(this.optionText, pollOptionName);

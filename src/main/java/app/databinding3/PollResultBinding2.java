@@ -207,7 +207,7 @@ public final class PollResultBinding2 extends PollResultBinding
                 if (poll != null)
                 {
                     description = poll.description;
-                    bramevik = poll.topBramevik;
+                    bramevik = poll.getTopBramevik();
                 }
                 else
                 {
@@ -222,7 +222,7 @@ public final class PollResultBinding2 extends PollResultBinding
                     firstName = bramevik.firstName;
                     count = bramevik.giftCount;
                     imageUri = bramevik.imageUri;
-                    userId = bramevik.userId;
+                    userId = bramevik.getUserId();
                 }
                 else
                 {

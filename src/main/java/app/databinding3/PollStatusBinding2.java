@@ -306,7 +306,7 @@ public final class PollStatusBinding2 extends PollStatusBinding {
                 updateLiveDataRegistration(8, optionsData);
                 PollOption selectedOption = selectedData != null ? (PollOption) selectedData.getValue() : null;
                 PollOptionPair options = optionsData != null ? (PollOptionPair) optionsData.getValue() : null;
-                String selectedId = selectedOption != null ? selectedOption.id : null;
+                String selectedId = selectedOption != null ? selectedOption.getId() : null;
                 if (options != null) {
                     firstOption = options.optionOne;
                     fourthOption = options.optionFour;
@@ -318,10 +318,10 @@ public final class PollStatusBinding2 extends PollStatusBinding {
                     secondOption = null;
                     firstOption = null;
                 }
-                String firstId = firstOption != null ? firstOption.id : null;
-                String fourthId = fourthOption != null ? fourthOption.id : null;
-                String thirdId = thirdOption != null ? thirdOption.id : null;
-                String secondId = secondOption != null ? secondOption.id : null;
+                String firstId = firstOption != null ? firstOption.getId() : null;
+                String fourthId = fourthOption != null ? fourthOption.getId() : null;
+                String thirdId = thirdOption != null ? thirdOption.getId() : null;
+                String secondId = secondOption != null ? secondOption.getId() : null;
                 firstSelected = firstId == selectedId;
                 fourthSelected = fourthId == selectedId;
                 thirdSelected = thirdId == selectedId;
@@ -508,10 +508,10 @@ public final class PollStatusBinding2 extends PollStatusBinding {
                 TopBramevik bramevik = bramevikData != null ? (TopBramevik) bramevikData.getValue() : null;
                 int diamondCount;
                 if (bramevik != null) {
-                    name = bramevik.name;
-                    diamondCount = bramevik.diamonds;
-                    userId = bramevik.userId;
-                    photo = bramevik.photo;
+                    name = bramevik.getName();
+                    diamondCount = bramevik.getDiamonds();
+                    userId = bramevik.getUserId();
+                    photo = bramevik.getPhoto();
                 } else {
                     photo = null;
                     name = null;

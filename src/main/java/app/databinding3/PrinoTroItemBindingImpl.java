@@ -199,11 +199,11 @@ public final class PrinoTroItemBindingImpl extends PrinoTroSentBinding {
                     // A null member leaves all five strings null. isEmpty(null) is true, so the
                     // subtitle then becomes INVISIBLE.
                     if (viewModelInviteStateGetValue != null) {
-                        viewModelInviteStateLevel = viewModelInviteStateGetValue.level;
-                        viewModelInviteStateMemberId = viewModelInviteStateGetValue.memberId;
-                        viewModelInviteStateFlag = viewModelInviteStateGetValue.flag;
-                        viewModelInviteStateName = viewModelInviteStateGetValue.name;
-                        viewModelInviteStateAvatarUrl = viewModelInviteStateGetValue.avatarUrl;
+                        viewModelInviteStateLevel = viewModelInviteStateGetValue.getLevel();
+                        viewModelInviteStateMemberId = viewModelInviteStateGetValue.getMemberId();
+                        viewModelInviteStateFlag = viewModelInviteStateGetValue.getFlag();
+                        viewModelInviteStateName = viewModelInviteStateGetValue.getName();
+                        viewModelInviteStateAvatarUrl = viewModelInviteStateGetValue.getAvatarUrl();
                     }
 
                     // INVISIBLE rather than GONE keeps the subtitle's space, so the row does not
@@ -245,11 +245,11 @@ public final class PrinoTroItemBindingImpl extends PrinoTroSentBinding {
                         // Same null rule as inviteState: no member means null strings and an
                         // INVISIBLE eventSubTitle.
                         if (viewModelInviteSentEventGetValue != null) {
-                            levelViewModelInviteSentEventAvatarUrl = viewModelInviteSentEventGetValue.avatarUrl;
-                            levelViewModelInviteSentEventMemberId = viewModelInviteSentEventGetValue.memberId;
-                            levelViewModelInviteSentEventName = viewModelInviteSentEventGetValue.name;
-                            viewModelInviteSentEventFlag = viewModelInviteSentEventGetValue.flag;
-                            viewModelInviteSentEventLevel = viewModelInviteSentEventGetValue.level;
+                            levelViewModelInviteSentEventAvatarUrl = viewModelInviteSentEventGetValue.getAvatarUrl();
+                            levelViewModelInviteSentEventMemberId = viewModelInviteSentEventGetValue.getMemberId();
+                            levelViewModelInviteSentEventName = viewModelInviteSentEventGetValue.getName();
+                            viewModelInviteSentEventFlag = viewModelInviteSentEventGetValue.getFlag();
+                            viewModelInviteSentEventLevel = viewModelInviteSentEventGetValue.getLevel();
                         }
 
 

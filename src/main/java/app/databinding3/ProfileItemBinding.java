@@ -99,10 +99,10 @@ public final class ProfileItemBinding extends o_2  {
             // A null participantState or author gives a null name, avatar URL and user id. These
             // nulls are still pushed to the views.
             participantStateAuthorValue = participantStateValue != null
-                    ? participantStateValue.author
+                    ? participantStateValue.getAuthor()
                     : null;
             participantStateAuthorNameValue = participantStateAuthorValue != null
-                    ? participantStateAuthorValue.name
+                    ? participantStateAuthorValue.getName()
                     : null;
             participantStateAuthorAvatarUrlValue = participantStateAuthorValue != null
                     ? participantStateAuthorValue.avatarUrl

@@ -44,7 +44,7 @@ public final class ProfileMessageBinding extends ProfileCardBinding12 {
             // If the handler or its author is null, all three strings stay null, and null is what
             // gets passed on.
             if (header != null) {
-                headerAuthor = header.author;
+                headerAuthor = header.getAuthor();
             }
             if (headerAuthor != null) {
                 firstName = headerAuthor.firstName;

@@ -82,7 +82,7 @@ public final class QuizAnswerBinding extends androidx.databinding.o_2 {
             if ((dirty & 9L) != 0L) {
                 QuizAnswer qanswer;
                 if (answer != null) {
-                    qanswer = answer.answer;
+                    qanswer = answer.getAnswer();
                     selected = answer.selected;
                 } else {
                     selected = false;

@@ -172,7 +172,7 @@ public final class ReportReasonBinding extends RoomReportDetailsBinding implemen
         // A missing view model or category leaves both strings null, which blanks the three texts
         // below.
         if (roomReportCategory != null) {
-          str3 = roomReportCategory.name;
+          str3 = roomReportCategory.getName();
           str1 = roomReportCategory.title;
         } else {
           str1 = null;

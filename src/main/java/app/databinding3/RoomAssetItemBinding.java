@@ -40,4 +40,9 @@ public abstract class RoomAssetItemBinding extends o_2 {
    * Subclasses decide how the asset reaches mAsset and the views.
    */
   public abstract void setAsset(RoomAsset asset);
+
+  /** The binding of a view inflated from one of this binding's layouts. */
+  public static RoomAssetItemBinding bind(android.view.View view) {
+    return androidx.databinding.DataBindingUtil.bind(view);
+  }
 }

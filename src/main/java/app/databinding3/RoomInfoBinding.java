@@ -178,8 +178,8 @@ public final class RoomInfoBinding extends InactiveAlertBinding {
                 RoomMediaType mediaType;
                 RoomOwner owner;
                 if (room != null) {
-                    mediaType = room.mediaType;
-                    owner = room.owner;
+                    mediaType = room.getMediaType();
+                    owner = room.getOwner();
                 } else {
                     mediaType = null;
                     owner = null;
@@ -190,9 +190,9 @@ public final class RoomInfoBinding extends InactiveAlertBinding {
                     dirtyFlags |= isCylaRa ? 64L : 32L;
                 }
                 if (owner != null) {
-                    ownerPhoto = owner.photo;
-                    ownerName = owner.name;
-                    ownerUserId = owner.userId;
+                    ownerPhoto = owner.getPhoto();
+                    ownerName = owner.getName();
+                    ownerUserId = owner.getUserId();
                 } else {
                     ownerPhoto = null;
                     ownerUserId = null;

@@ -69,11 +69,11 @@ public final class RoomOwnerBinding extends androidx.databinding.o_2 {
         // avatar.
         if ((dirtyFlags & 0xaL) != 0 && owner != null) {
             // read owner.name
-            ownerName = owner.name;
+            ownerName = owner.getName();
             // read owner.userId
-            ownerUserId = owner.userId;
+            ownerUserId = owner.getUserId();
             // read owner.photo
-            ownerPhoto = owner.photo;
+            ownerPhoto = owner.getPhoto();
         } else {
             ownerName = null;
             ownerPhoto = null;

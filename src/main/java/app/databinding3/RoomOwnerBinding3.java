@@ -41,9 +41,9 @@ public final class RoomOwnerBinding3 extends RoomOwnerBinding2 {
     // A dirty pass with a null owner sets all three values to null, clearing the name, image and
     // user id shown.
     if (l1 != 0L && roomOwner != null) {
-      str1 = roomOwner.userId;
-      str2 = roomOwner.photo;
-      str3 = roomOwner.name;
+      str1 = roomOwner.getUserId();
+      str2 = roomOwner.getPhoto();
+      str3 = roomOwner.getName();
     } else {
       str1 = null;
       str2 = null;

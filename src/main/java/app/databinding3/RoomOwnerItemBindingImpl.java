@@ -184,7 +184,7 @@ public final class RoomOwnerItemBindingImpl extends EndScreenBinding  {
                 if (viewModelRoomCurrentValueCreator != null) {
                     creatorAvatarUrl = viewModelRoomCurrentValueCreator.avatarUrl;
                     creatorDisplayName = viewModelRoomCurrentValueCreator.displayName;
-                    creatorUserId = viewModelRoomCurrentValueCreator.userId;
+                    creatorUserId = viewModelRoomCurrentValueCreator.getUserId();
                 } else {
                     creatorUserId = null;
                     creatorAvatarUrl = null;

@@ -234,11 +234,11 @@ public final class RoomTopBarBinding extends o_2 implements ItemClickListener {
             // user id.
             if (owner != null) {
                 // read owner.name
-                ownerName = owner.name;
+                ownerName = owner.getName();
                 // read owner.photo
-                ownerPhoto = owner.photo;
+                ownerPhoto = owner.getPhoto();
                 // read owner.userId
-                ownerUserId = owner.userId;
+                ownerUserId = owner.getUserId();
             }
         }
         long dirtyFlagsTitle = dirtyFlags & 0x24L;

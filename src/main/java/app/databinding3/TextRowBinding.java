@@ -25,4 +25,8 @@ public final ConstraintLayout rootLayout;
 
 public final TextView titleView;
 
+    /** The binding of a view inflated from one of this binding's layouts. */
+    public static TextRowBinding bind(android.view.View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

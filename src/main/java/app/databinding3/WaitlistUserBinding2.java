@@ -45,8 +45,8 @@ public final class WaitlistUserBinding2 extends WaitlistUserBinding {
             if (waitlistUser != null) {
                 details = waitlistUser.details;
                 imageUri = waitlistUser.imageUri;
-                userId = waitlistUser.userId;
-                userName = waitlistUser.name;
+                userId = waitlistUser.getUserId();
+                userName = waitlistUser.getName();
                 isPaidUser = waitlistUser.isPaid;
             } else {
                 details = null;

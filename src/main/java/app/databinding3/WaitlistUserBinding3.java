@@ -114,13 +114,13 @@ public final class WaitlistUserBinding3 extends o_2  {
                     // read user.avatarUrl
                     userAvatarUrl = user.avatarUrl;
                     // read user.name
-                    userUserName = user.name;
+                    userUserName = user.getName();
                 }
                 // userId is read on any dirty bit because the selection check below needs it even
                 // when only the selected id changed.
                 if (user != null) {
                     // read user.userId
-                    userUserId = user.userId;
+                    userUserId = user.getUserId();
                 }
                 if (selectedUserId != null) {
                     // A null selected id or a null user leaves this false, so the action views
@@ -162,5 +162,10 @@ public final class WaitlistUserBinding3 extends o_2  {
         }
         d(57);
         super.s();
+    }
+
+    /** The binding of a view inflated from one of this binding's layouts. */
+    public static WaitlistUserBinding3 bind(android.view.View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
     }
 }

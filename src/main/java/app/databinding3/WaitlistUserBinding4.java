@@ -88,7 +88,7 @@ public final class WaitlistUserBinding4 extends app.databinding3.WaitlistItemBin
                     // read model.userImageUrl
                     modelAvatarUrl = model.userImageUrl;
                     // read model.userId
-                    userUserId = model.userId;
+                    userUserId = model.getUserId();
                     // read model.userRealName
                     userName = model.userRealName;
                     // read model.isHidden

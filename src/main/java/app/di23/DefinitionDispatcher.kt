@@ -295,7 +295,7 @@ class DefinitionDispatcher(val kind: Int) : Function2<Any, Any, Any> {
             24 -> {
                 val scope = receiver as Scope
                 LanguageWidgetPrefs(
-                    scope.get<SharedPreferences>(DataStoreKeys.userDataKey)
+                    scope.get<SharedPreferences>(DataStoreKeys.userDataKey), 0
                 )
             }
 

@@ -1,3 +1,5 @@
+@file:JvmName("FilePickerKt")
+
 package app.filepicker
 
 import android.content.Context

@@ -1,9 +1,8 @@
 package app.holders;
 
-import androidx.compose.material3.ColorScheme;
 import io.auth.data.credentials.CredentialsProvider;
 
-public final class CredentialsTokenSource implements ColorScheme {
+public final class CredentialsTokenSource {
 
     public final CredentialsProvider credentials;
 
@@ -11,7 +10,6 @@ public final class CredentialsTokenSource implements ColorScheme {
         this.credentials = credentials;
     }
 
-    @Override
     public final String getToken() {
         // The token handed out is always the Android ID from the credentials provider.
         return this.credentials.getAndroidId();

@@ -54,7 +54,7 @@ class IntentFactory(
     override fun leaderboardIntent(context: Context): Intent {
         // Leaderboard opens the Rich type with no user id. topFansIntent passes a user id with the
         // TopFansProfile type instead.
-        return createLeaderBoardIntent(context, LeaderBoardType.Rich, null)
+        return createLeaderBoardIntent(context, LeaderBoardType.RICH, null)
     }
 
     override fun developerToolsIntent(context: Context): Intent {
@@ -116,7 +116,7 @@ class IntentFactory(
     }
 
     override fun topFansIntent(context: Context, userId: String): Intent {
-        return createLeaderBoardIntent(context, LeaderBoardType.TopFansProfile, userId)
+        return createLeaderBoardIntent(context, LeaderBoardType.FAN, userId)
     }
 
     override fun transitionOptions(context: Context): TransitionOptions {

@@ -1,6 +1,6 @@
 package app.screens;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -17,7 +17,7 @@ import helpers.HashCombiner;
  * Navigation arguments for the game info screen. fromBundle requires "game" and "gameMode" to be
  * present and non-null, and stores them in the arguments map.
  */
-public final class GameInfoContentFragmentArgs implements NavigationArgs {
+public final class GameInfoContentFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public GameInfoContentFragmentArgs() {

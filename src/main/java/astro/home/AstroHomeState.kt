@@ -1,7 +1,7 @@
 package astro.home
 
 import app.flow.transform.RenderBuffer
-import payload.ChatPayload
+import state.ChatPayload
 
 /**
  * Both room card items read hasVCard whenever they draw a card.

@@ -1,7 +1,7 @@
 package bet.adapter
 
 import app.delegate.SelectableItem
-import diff.DiffItem
+import app.diff.DiffItem
 import io.garbebex.valtara.domain.entity.game.GameBet
 
 class GameBetItem(

@@ -1,7 +1,7 @@
 package domain.factory
 
 import app.delegate.SelectableItem
-import diff.DiffItem
+import app.diff.DiffItem
 import io.garbebex.valtara.domain.entity.game.Game
 
 class GameItem(val game: Game) : SelectableItem {

@@ -9,7 +9,7 @@ import io.garbebex.network.exception.InvalidResponseBodyException
  * Every field is required; any null throws InvalidResponseBodyException instead of yielding a
  * partial bet.
  */
-internal class CarBetMapper(
+class CarBetMapper(
     private val carMapper: CarMapper
 ) : Converter<ApiCarBet, CarBet> {
 

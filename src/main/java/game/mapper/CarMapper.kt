@@ -8,11 +8,11 @@ import io.garbebex.network.exception.InvalidResponseBodyException
 /**
  * Every ApiCar field is required; a null throws InvalidResponseBodyException naming that field.
  */
-internal class CarMapper : Converter<ApiCar, Car> {
+class CarMapper : Converter<ApiCar, Car> {
 
     override fun map(from: ApiCar): Car {
         // Capability keys are parsed into road types and the values kept; if two raw keys parse to
-        // the same road type, mapKeys keeps the later value.
+        // the same road type, mapKeysTo keeps the later value.
         return Car(
             id = from.id ?: throw InvalidResponseBodyException("id is missing"),
             name = from.name ?: throw InvalidResponseBodyException("name is missing"),
@@ -29,7 +29,7 @@ internal class CarMapper : Converter<ApiCar, Car> {
                 ?: throw InvalidResponseBodyException("standartWinRate is missing"),
             capabilities = (from.capabilities
                 ?: throw InvalidResponseBodyException("capabilities is missing"))
-                    .mapKeys { RoadTypeMapper.parseRoadType(it.key) }
+                    .mapKeysTo(LinkedHashMap()) { RoadTypeMapper.parseRoadType(it.key) }
 
         )
     }

@@ -8,7 +8,7 @@ import io.garbebex.network.exception.InvalidResponseBodyException
 /**
  * Both carId and timeline are required; an empty timeline is accepted, only a null one throws.
  */
-internal class GameCarRenderDataMapper(
+class GameCarRenderDataMapper(
     private val carTimelineMapper: GameCarTimelineMapper
 ): Converter<ApiGameCarRenderData, GameCarRenderData> {
 
@@ -18,7 +18,7 @@ internal class GameCarRenderDataMapper(
         return GameCarRenderData(
             carId = from.carId ?: throw InvalidResponseBodyException("carId is missing"),
             timeline = from.timeline
-                ?.map(carTimelineMapper::map)
+                ?.mapTo(ArrayList(), carTimelineMapper::map)
                 ?: throw InvalidResponseBodyException("timeline is missing")
         )
     }

@@ -11,9 +11,9 @@ internal class GameMapper : Converter<ApiGame, Game> {
         // GameNameMapper never fails, so an unrecognised gameId becomes GameName.UNKNOWN; only a
         // null gameId, name or icon throws.
         return Game(
-            id = from.gameId?.let{ GameNameMapper.map(it)}
+            gameName = from.gameId?.let{ GameNameMapper.map(it)}
                 ?: throw InvalidResponseBodyException("gameId is missing"),
-            name = from.name
+            title = from.name
                 ?: throw InvalidResponseBodyException("name is missing"),
             icon = from.icon
                 ?: throw InvalidResponseBodyException("icon is missing")

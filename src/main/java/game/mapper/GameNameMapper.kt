@@ -3,7 +3,7 @@ package game.mapper
 import app.upload.Converter
 import io.garbebex.games.domain.entity.GameName
 
-internal object GameNameMapper : Converter<String, GameName> {
+object GameNameMapper : Converter<String, GameName> {
 
     override fun map(from: String): GameName {
         // Case-insensitive match on constant names; no match yields UNKNOWN.

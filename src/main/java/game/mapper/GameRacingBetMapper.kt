@@ -5,7 +5,7 @@ import io.garbebex.games.domain.entity.GameRacingBet
 import io.garbebex.network.entity.game.ApiGameRacingBet
 import io.garbebex.network.exception.InvalidResponseBodyException
 
-internal object GameRacingBetMapper : Converter<ApiGameRacingBet, GameRacingBet> {
+object GameRacingBetMapper : Converter<ApiGameRacingBet, GameRacingBet> {
 
     override fun map(from: ApiGameRacingBet): GameRacingBet {
         // The error message calls carBetId carId; both fields are required.

@@ -10,7 +10,7 @@ import io.garbebex.network.exception.InvalidResponseBodyException
  * holdScaleFactor and holdStep are optional and fall back to -1; every other setting, including
  * all four state durations, is required.
  */
-internal object GameRacingConfigurationMapper : Converter<ApiGameRacingConfiguration, GameRacingConfiguration> {
+object GameRacingConfigurationMapper : Converter<ApiGameRacingConfiguration, GameRacingConfiguration> {
 
     override fun map(from: ApiGameRacingConfiguration): GameRacingConfiguration {
         // A null bets or durations object reports its first required child as missing, e.g. no

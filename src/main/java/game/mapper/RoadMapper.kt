@@ -13,9 +13,9 @@ class RoadMapper : Converter<List<ApiRoadFragment>, Road> {
      * unrecognized roadType becomes UNKNOWN, but a null roadType or length throws.
      */
     override fun map(fromObj: List<ApiRoadFragment>): Road {
-        return Road(fragments = fromObj.map { roadFragment ->
+        return Road(fragments = fromObj.mapTo(ArrayList()) { roadFragment ->
             RoadFragment(
-                type = roadFragment.roadType
+                roadType = roadFragment.roadType
                     ?.let(RoadTypeMapper::parseRoadType)
                     ?: throw InvalidResponseBodyException("roadType is missing"),
                 length = roadFragment.length

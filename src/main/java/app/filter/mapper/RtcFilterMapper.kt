@@ -2,17 +2,20 @@ package app.filter.mapper
 
 import app.model3.NamedCounts
 import app.upload.Converter
-import filter.RtcFilter
+import app.valtara.filter.RtcFilter
 import io.garbebex.valtara.domain.entity.filter.RtcFilterName
 
-internal class RtcFilterMapper : Converter<NamedCounts, RtcFilter> {
+class RtcFilterMapper : Converter<NamedCounts, RtcFilter> {
     override fun convert(model: NamedCounts): RtcFilter {
-        val (name, color, data, image) = model
         return RtcFilter(
-            RtcFilterName.valueOf(name),
-            color,
-            data,
-            image
+            RtcFilterName.valueOf(model.name),
+            model.first,
+            model.second,
+            model.third
         )
     }
+
+    /** The saved form of a filter, read back by convert. */
+    fun mapToModel(filter: RtcFilter) =
+        NamedCounts(filter.name.name, filter.intensity, filter.minIntensity, filter.maxIntensity)
 }

@@ -22,14 +22,14 @@ public final class RatingSliderValueChange implements kB.k_2 {
                 ParcelableSnapshotMutableFloatState parcelableSnapshotMutableFloatState = this.sliderState;
                 // Exact float equality. Example: current 3.0 and input 3.0 give 0.0. Input 3.5 is
                 // stored as 3.5.
-                parcelableSnapshotMutableFloatState.j(parcelableSnapshotMutableFloatState.i() == floatValue ? 0.0f : floatValue);
+                parcelableSnapshotMutableFloatState.setFloatValue(parcelableSnapshotMutableFloatState.getFloatValue() == floatValue ? 0.0f : floatValue);
                 break;
             // Cases 1 and default store the value unchanged, so their kind values behave the same.
             case 1:
-                this.sliderState.j(floatValue);
+                this.sliderState.setFloatValue(floatValue);
                 break;
             default:
-                this.sliderState.j(floatValue);
+                this.sliderState.setFloatValue(floatValue);
                 break;
         }
         return unit;

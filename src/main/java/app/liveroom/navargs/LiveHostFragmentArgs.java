@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import io.garbebex.valtara.domain.entity.RoomJoinConfig;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import util.HashCombiner;
 
 import java.io.Serializable;

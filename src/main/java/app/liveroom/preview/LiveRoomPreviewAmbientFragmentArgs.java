@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import util.HashCombiner;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import io.garbebex.valtara.domain.entity.RoomJoinConfig;
 

@@ -8,7 +8,7 @@ import io.garbebex.valtara.domain.entity.quiz.CompleteQuizData;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import util.HashCombiner;
 

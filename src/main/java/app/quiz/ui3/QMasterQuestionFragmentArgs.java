@@ -5,7 +5,7 @@ import M3.g_2;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import args.BundleUtils;
+import helpers.HashCombiner;
 
 import io.garbebex.valtara.domain.entity.quiz.question.QuestionEntity;
 
@@ -34,7 +34,7 @@ public final class QMasterQuestionFragmentArgs implements g_2 {
     @SuppressWarnings("unchecked")
     public static QMasterQuestionFragmentArgs fromBundle(Bundle bundle) {
         QMasterQuestionFragmentArgs qMasterQuestionFragmentArgs = new QMasterQuestionFragmentArgs();
-        if (BundleUtils.containsWithClassLoader(bundle, QMasterQuestionFragmentArgs.class, "questionDetails")) {
+        if (HashCombiner.hasArgument(bundle, QMasterQuestionFragmentArgs.class, "questionDetails")) {
             // QuestionEntity must be Parcelable or Serializable, otherwise
             // UnsupportedOperationException is thrown before any value is read.
             if (Parcelable.class.isAssignableFrom(QuestionEntity.class) ||

@@ -8,7 +8,7 @@ import io.garbebex.valtara.ui.video.report.details.arguments.ReportDetailsArgume
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import util.HashCombiner;
 

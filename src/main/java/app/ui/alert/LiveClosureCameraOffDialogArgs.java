@@ -1,6 +1,6 @@
 package app.ui.alert;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
@@ -11,7 +11,7 @@ import helpers.HashCombiner;
 /**
  * Arguments for the closure dialog: a required float timeToClose and a required boolean isOwner.
  */
-public final class LiveClosureCameraOffDialogArgs implements NavigationArgs {
+public final class LiveClosureCameraOffDialogArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static LiveClosureCameraOffDialogArgs fromBundle(Bundle bundle) {

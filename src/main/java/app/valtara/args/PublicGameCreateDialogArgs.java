@@ -1,6 +1,6 @@
 package app.valtara.args;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -10,7 +10,7 @@ import io.garbebex.valtara.domain.entity.game.GameEntryConfig;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import bundles.BundleHelper;
+import helpers.HashCombiner;
 
 /**
  * Navigation arguments for the public game create dialog, stored in a map keyed by argument name.
@@ -28,7 +28,7 @@ public final class PublicGameCreateDialogArgs implements NavArgs {
      */
     public static PublicGameCreateDialogArgs fromBundle(Bundle bUndle) {
         PublicGameCreateDialogArgs publicGameCreateDialogArgs = new PublicGameCreateDialogArgs();
-        if (!BundleHelper.hasArgument(bUndle, PublicGameCreateDialogArgs.class, "gameEntryConfig")) {
+        if (!HashCombiner.hasArgument(bUndle, PublicGameCreateDialogArgs.class, "gameEntryConfig")) {
             throw new IllegalArgumentException("Required argument \"gameEntryConfig\" is missing and does not have an android:defaultValue");
         }
         // This check uses only classes, so it gives the same result on every call. If

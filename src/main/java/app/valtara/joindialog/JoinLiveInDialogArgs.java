@@ -1,12 +1,12 @@
 package app.valtara.joindialog;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
 import java.util.HashMap;
 
-import bundles.BundleHelper;
+import helpers.HashCombiner;
 
 /**
  * Navigation arguments for the join-live-in dialog. "adminName" is its only argument, required and
@@ -27,7 +27,7 @@ public final class JoinLiveInDialogArgs implements NavArgs {
      */
     public static JoinLiveInDialogArgs fromBundle(Bundle bundle) {
         JoinLiveInDialogArgs joinLiveInDialogArgs = new JoinLiveInDialogArgs();
-        if (BundleHelper.hasArgument(bundle, JoinLiveInDialogArgs.class, "adminName")) {
+        if (HashCombiner.hasArgument(bundle, JoinLiveInDialogArgs.class, "adminName")) {
             String string = bundle.getString("adminName");
             if (string != null) {
                 joinLiveInDialogArgs.values.put("adminName", string);

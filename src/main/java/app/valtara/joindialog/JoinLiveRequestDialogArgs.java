@@ -1,12 +1,12 @@
 package app.valtara.joindialog;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
 import java.util.HashMap;
 
-import bundles.BundleHelper;
+import helpers.HashCombiner;
 
 /**
  * Navigation arguments for the join-live-request dialog, holding the required non-null
@@ -27,7 +27,7 @@ public final class JoinLiveRequestDialogArgs implements NavArgs {
      */
     public static JoinLiveRequestDialogArgs fromBundle(Bundle bundle) {
         JoinLiveRequestDialogArgs joinLiveRequestDialogArgs = new JoinLiveRequestDialogArgs();
-        if (BundleHelper.hasArgument(bundle, JoinLiveRequestDialogArgs.class, "adminName")) {
+        if (HashCombiner.hasArgument(bundle, JoinLiveRequestDialogArgs.class, "adminName")) {
             String string = bundle.getString("adminName");
             if (string != null) {
                 joinLiveRequestDialogArgs.values.put("adminName", string);

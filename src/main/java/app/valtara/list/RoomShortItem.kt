@@ -1,7 +1,7 @@
 package app.valtara.list
 
 import app.delegate.SelectableItem
-import diff.DiffItem
+import app.diff.DiffItem
 import io.valtara.domain.entity.room.RoomShort
 
 class RoomShortItem(

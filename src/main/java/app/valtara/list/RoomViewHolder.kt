@@ -1,5 +1,6 @@
 package app.valtara.list
 
+import androidx.databinding.DataBindingUtil
 import android.view.View
 import app.databinding3.RoomShortItemBinding
 import app.delegate.ItemHolder
@@ -11,5 +12,5 @@ class RoomViewHolder(itemView: View) :
      * Bound once per holder, so view lookups are not repeated on every bind.
      */
     val binding: RoomShortItemBinding =
-        RoomShortItemBinding.bind(itemView)
+        DataBindingUtil.bind<RoomShortItemBinding>(itemView)!!
 }

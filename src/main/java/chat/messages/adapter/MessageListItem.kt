@@ -2,7 +2,7 @@ package chat.messages.adapter
 
 import app.delegate.SelectableItem
 import app.room.message.SelectableRoomMessage
-import diff.DiffItem
+import app.diff.DiffItem
 
 class MessageListItem : SelectableItem {
 

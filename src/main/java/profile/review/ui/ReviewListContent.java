@@ -6,7 +6,7 @@ import app.ui.layout2.Modifier2;
 
 import callbacks.ValueCallback2;
 
-import chat.ChatPayload;
+import state.ChatPayload;
 
 import game.mapper.GameAssetLoader;
 

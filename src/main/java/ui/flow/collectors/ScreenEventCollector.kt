@@ -47,7 +47,7 @@ import app.battle.model.PrinoTro
 import feature.gate.FeatureGate
 import app.feature.gate.FeatureEnabled
 import app.feature.gate.FeatureDisabled
-import app.chat.popup.ChatTicketPayload
+import state.ChatTicketPayload
 import android.view.View
 import java.util.ArrayList
 import java.util.Locale

@@ -1,7 +1,7 @@
 package ui.quality.state
 
 import profile2.MetricsQuality
-import uistate.ChatPayload
+import state.ChatPayload
 
 /**
  * Data class, so states compare by value and copy() can change one field.

@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import io.garbebex.app.R
 import app.games.ui2.GameUiHelper
 
-class CountObserver(private val receiver: FollowersAstroFragment) : kotlin.jvm.functions.Function1<kotlin.Int, kotlin.Unit> {
+class CountObserver(private val receiver: FollowersFragment) : kotlin.jvm.functions.Function1<kotlin.Int, kotlin.Unit> {
     override fun invoke(result: kotlin.Int) {
         // A zero or negative count hides the title. The mode picks the string, and the count is
         // inserted as text and rendered as HTML.

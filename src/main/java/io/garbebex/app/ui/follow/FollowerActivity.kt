@@ -33,7 +33,7 @@ class FollowerActivity : BaseDataBindingActivity(R.layout.activity_garbebex_cont
         if (showFollowers) {
             // A missing user id becomes an empty string, never null.
             val userId = intent.getStringExtra("EXTRA_USER_ID") ?: ""
-            val followersFragment = FollowersAstroFragment()
+            val followersFragment = FollowersFragment()
             followersFragment.arguments = bundleOf("arg_profile_id" to userId, "arg_is_following" to true)
             supportFragmentManager.commit {
                 // Allows the fragment manager to reorder and optimise operations within this
@@ -43,7 +43,7 @@ class FollowerActivity : BaseDataBindingActivity(R.layout.activity_garbebex_cont
             }
         } else {
             val userId = intent.getStringExtra("EXTRA_USER_ID") ?: ""
-            val followersFragment = FollowersAstroFragment()
+            val followersFragment = FollowersFragment()
             followersFragment.arguments = bundleOf("arg_profile_id" to userId, "arg_is_following" to false)
             supportFragmentManager.commit {
                 setReorderingAllowed(true)

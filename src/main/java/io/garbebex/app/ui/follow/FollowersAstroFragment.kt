@@ -33,7 +33,7 @@ import app.state2.TextProviderFactory
  * Lists the followers, or the followed accounts, of the profile in "arg_profile_id".
  * "arg_is_following" picks which list, and more pages load as the list scrolls.
  */
-class FollowersAstroFragment :
+class FollowersFragment :
     BaseBindingFragment<HomeToolbarBinding>(R.layout.home_toolbar) {
 
     private var scrollListener: PaginationScrollListener? = null

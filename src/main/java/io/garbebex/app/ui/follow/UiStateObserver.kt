@@ -3,7 +3,7 @@ package io.garbebex.app.ui.follow
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 
-class UiStateObserver(private val receiver: FollowersAstroFragment) : kotlin.jvm.functions.Function1<io.common.ui.domain.entity.UiStateModel, kotlin.Unit> {
+class UiStateObserver(private val receiver: FollowersFragment) : kotlin.jvm.functions.Function1<io.common.ui.domain.entity.UiStateModel, kotlin.Unit> {
     override fun invoke(state: io.common.ui.domain.entity.UiStateModel) {
         // Hide loading indicator for all states except Loading
         if (state != io.common.ui.domain.entity.UiStateModel.Loading) {

@@ -36,8 +36,8 @@ class GarbebexAnalyticsNetworkService(
             }
 
             val response = eventApi.sendEvent(data)
-            val body = response.body
-            if (response.raw.isSuccessful && body != null) {
+            val body = response.body()
+            if (response.isSuccessful && body != null) {
                 // An HTTP success is not enough here, because the body's own code must be 200 or
                 // the response is parsed as an error.
                 if (body.code == 200) {
@@ -50,7 +50,7 @@ class GarbebexAnalyticsNetworkService(
         }
     }
 
-    suspend fun sendEventsBatch(events: ArrayList<ApiAnalyticEvent>): Either<List<ApiEventBatchStats?>> {
+    suspend fun sendEventsBatch(events: ArrayList<ApiAnalyticEvent>): Either<List<String>> {
         try {
             // Unlike the single-event calls, user_id is always sent here, even when empty, and
             // packageName is never sent.
@@ -68,8 +68,8 @@ class GarbebexAnalyticsNetworkService(
                 )
             }
             val response = eventApi.sendEventBatch(listEvent)
-            val body = response.body
-            if (response.raw.isSuccessful && body != null) {
+            val body = response.body()
+            if (response.isSuccessful && body != null) {
                 // A 422 body code counts as success alongside 200, and a missing stats list
                 // becomes an empty list rather than a failure.
                 if (body.code == 200 || body.code == 422) {
@@ -103,8 +103,8 @@ class GarbebexAnalyticsNetworkService(
                 data["user_id"] = event.userId
             }
             val response = eventApi.sendInit(data)
-            val body = response.body
-            if (response.raw.isSuccessful && body != null) {
+            val body = response.body()
+            if (response.isSuccessful && body != null) {
                 if (body.code == 200) {
                     return Either(Unit)
                 }

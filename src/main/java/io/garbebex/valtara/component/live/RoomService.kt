@@ -53,7 +53,7 @@ class RoomService : Service() {
 
   private fun subscribeForGameSessionEvents() {
     scope.launch {
-      (gameSessionLazy.value as GameSessionManagerImpl).playlist.collect { }
+      (gameSessionLazy.value as GameSessionManagerImpl).state.collect { gameSessionState = it }
     }
   }
 

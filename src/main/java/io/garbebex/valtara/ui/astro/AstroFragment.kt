@@ -30,7 +30,7 @@ class AstroFragment : BaseFragment<UserProfileDetailsGroup>(R.layout.astro_somet
     FragmentComponent {
     lateinit var valueCallback: ValueCallback2
 
-    private val astroType by lazy {
+    val astroType by lazy {
         requireArguments().let(AS_Type::fromBundle).restoreArgs<AstroType>()
     }
 
@@ -42,7 +42,7 @@ class AstroFragment : BaseFragment<UserProfileDetailsGroup>(R.layout.astro_somet
      * The lazy is unsynchronized. Every access shown comes from onViewCreated or from view and
      * list callbacks.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         getActivityViewModel<AstroViewModel>()
     }
 

@@ -223,7 +223,7 @@ class CylaRaViewModel(
         }
     }
 
-    private suspend fun getUserRoleName(role: RoomMemberRole): String {
+    suspend fun getUserRoleName(role: RoomMemberRole): String {
         // An on-seat Listener is labelled with the listeners string. Any other role uses its name
         // lowercased with the first letter titlecased, e.g. "OWNER" becomes "Owner".
         val isOnSeat = getRoomController().isOnSeat()
@@ -235,7 +235,7 @@ class CylaRaViewModel(
         }
     }
 
-    private fun onRoomUpdated() {
+    fun onRoomUpdated() {
         refreshEvent.postValue(Unit)
 
         // The header shows only for an active room and a non-Ghost participant.

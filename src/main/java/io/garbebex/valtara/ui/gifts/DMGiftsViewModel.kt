@@ -30,7 +30,7 @@ class DMGiftsViewModel(
     application: Application,
     connectionListenerImp: ConnectionListenerImp,
     analytic: AnalyticsTracker,
-    private val giftRepository: RoomAssetRepository,
+    val giftRepository: RoomAssetRepository,
     private val analytics: GiftsAnalytic,
     selectedMemberId: String,
     selectedMemberName: String,

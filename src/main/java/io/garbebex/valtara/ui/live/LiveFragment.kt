@@ -41,7 +41,7 @@ class LiveFragment : BaseBindingFragment<FragmentLiveContainerBinding>(
 
     val viewModel: LiveViewModel by viewModel()
     val feedController: FeedStateController by inject()
-    private val swipeTipController: SwipeTipController by inject()
+    val swipeTipController: SwipeTipController by inject()
 
     private val pageChangeCallback = LiveRoomPageCallback(this)
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  */
 fun VideoRoomViewModel.acceptInviteToSpeak(accepted: Boolean, scope: CoroutineScope) {
     if (accepted) {
-        scope.launch { getRoomService().leaveSeat() }
+        scope.launch { roomService.leaveSeat() }
     } else {
         val message = getString(R.string.error_cannot_speak_without_balance)
         errorMessages.value = message

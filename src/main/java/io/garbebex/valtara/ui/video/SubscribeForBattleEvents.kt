@@ -5,7 +5,7 @@ import io.garbebex.valtara.component.live.battle.BattleManager
 /**
  * Suspends as long as eventsFlow stays open, so it needs its own coroutine.
  */
-private suspend fun VideoRoomViewModel.subscribeForBattleEvents() {
+suspend fun VideoRoomViewModel.subscribeForBattleEvents() {
     (battleService as BattleManager).eventsFlow.collect {
         handleBattleEvent(it)
     }

@@ -6,7 +6,7 @@ import io.garbebex.valtara.component.live.battle.BattleManager
  * Collects the battle pairing state and forwards each emission
  * wrapped in [BattleState.PairingState].
  */
-private suspend fun VideoRoomViewModel.subscribeForBattlePairingState() {
+suspend fun VideoRoomViewModel.subscribeForBattlePairingState() {
     (battleService as BattleManager).pairingStateFlow.collect {
         // Wrapping lets pairing and timer updates share the single handleBattleState entry point.
         handleBattleState(BattleState.PairingState(it))

@@ -1,6 +1,6 @@
 package io.garbebex.valtara.ui.video
 
-private suspend fun VideoRoomViewModel.subscribeForCarBrivaNoEvents() {
+suspend fun VideoRoomViewModel.subscribeForCarBrivaNoEvents() {
     // Suspends until the flow completes or the coroutine is cancelled.
     roomService.rtcStatus.eventFlow().collect {
         handleGameEvent(it)

@@ -1,6 +1,6 @@
 package io.garbebex.valtara.ui.video
 
-private suspend fun VideoRoomViewModel.subscribeForCarBrivaNoState() {
+suspend fun VideoRoomViewModel.subscribeForCarBrivaNoState() {
     // Suspends until the flow completes or the coroutine is cancelled.
     roomService.rtcStatus.stateFlow().collect {
         handleGameState(it)

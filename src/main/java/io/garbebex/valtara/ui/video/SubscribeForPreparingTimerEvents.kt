@@ -3,7 +3,7 @@ package io.garbebex.valtara.ui.video
 /**
  * Forwards each preparing timer event from [preparingTimerState] to [handleRoomJoinEvent].
  */
-private suspend fun VideoRoomViewModel.subscribeForPreparingTimerEvents() {
+suspend fun VideoRoomViewModel.subscribeForPreparingTimerEvents() {
     // Suspends until the timer flow completes or the coroutine is cancelled.
     preparingTimerState.flow.collect { handleRoomJoinEvent(it) }
 }

@@ -8,7 +8,7 @@ import io.garbebex.valtara.component.oto.SelveRenService
  * Collects participant updates of the current [CallRoom], falling back to
  * [StubCallRoom] when there is no private call service or call room.
  */
-private suspend fun VideoRoomViewModel.subscribeForPrivateCallsState() {
+suspend fun VideoRoomViewModel.subscribeForPrivateCallsState() {
     (selveRenConnection.currentService()?.createCallConfig() ?: StubCallRoom())
         .participantFlow
         .collect { handleSelveRenState(it) }

@@ -1,7 +1,7 @@
 package io.garbebex.valtara.ui.video
 
-private suspend fun VideoRoomViewModel.subscribeForSessionState() {
-        getRoomService().observeSeats()
+suspend fun VideoRoomViewModel.subscribeForSessionState() {
+        roomService.observeSeats()
             .collect {
                 // Each seats emission replaces timedParticipants whole; earlier values are
                 // dropped.

@@ -1,8 +1,8 @@
 package io.garbebex.valtara.ui.video
 
-private suspend fun VideoRoomViewModel.subscribeForSessionTimerEvents() {
+suspend fun VideoRoomViewModel.subscribeForSessionTimerEvents() {
         // Suspends the caller until the message flow completes.
-        getRoomService().observeMessages()
+        roomService.observeMessages()
             .collect {
             }
     }

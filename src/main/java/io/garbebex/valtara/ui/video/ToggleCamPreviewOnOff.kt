@@ -14,9 +14,9 @@ suspend fun VideoRoomViewModel.toggleCamPreviewOnOff(
     // Set before the service call, so it stays true even if setLocalVideo fails.
     _toggleState.camPreview = isCamOn
     if (!isCamOn) {
-        getRoomService().endRoom()
+        roomService.endRoom()
     } else {
-        getRoomService().setLocalVideo(isFrontCam, localVideoView).apply {
+        roomService.setLocalVideo(isFrontCam, localVideoView).apply {
             exceptionOrNull()?.let {
                 // A failed camera start only posts this error message.
                 _errorEvent.postValue(getString(R.string.error_camera_initiation_failed))

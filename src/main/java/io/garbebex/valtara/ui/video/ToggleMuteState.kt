@@ -1,9 +1,9 @@
 package io.garbebex.valtara.ui.video
 
-private suspend fun VideoRoomViewModel.toggleMuteState(mute: Boolean? = null) {
+suspend fun VideoRoomViewModel.toggleMuteState(mute: Boolean? = null) {
         // A null mute flips the current mute state.
         val enableMute = mute ?: !myParticipant.isMuted()
-        getRoomService().setMicEnabled(enableMute)
+        roomService.setMicEnabled(enableMute)
             .onSuccess {
 
             }

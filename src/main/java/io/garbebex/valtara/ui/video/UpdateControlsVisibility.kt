@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 private suspend fun VideoRoomViewModel.updateControlsVisibility() {
         // Leaves every control untouched when there is no room or page mode yet.
-        val room = getRoomService().currentRoom() ?: return
+        val room = roomService.currentRoom() ?: return
         val mode = pageMode.value ?: return
         val seats = getSeatTable(emptyList())
         // Read before any state is rewritten; it gates the call-info panel below.
@@ -70,7 +70,7 @@ private suspend fun VideoRoomViewModel.updateControlsVisibility() {
             ui.callInfoVisible.value = false
         }
 
-        attendLive.value = getRoomService().leaveRoom() || pageMode.value == RoomLivePageMode.Sandbox
+        attendLive.value = roomService.leaveRoom() || pageMode.value == RoomLivePageMode.Sandbox
         liveFlag.value = pageMode.value == RoomLivePageMode.Live
         raceVisible.value = pageMode.value == RoomLivePageMode.Live &&
                 featureConfig.isEnabled(GarbebexFeature.ROOM_GARBEBEX_RACE)

@@ -4,7 +4,7 @@ internal suspend fun VideoRoomViewModel.updateGameControls() {
         // Without a page mode there is no race state to update.
         val currentMode = pageMode.value ?: return
 
-        val timedItem = getRoomService().rtcStatus()
+        val timedItem = roomService.rtcStatus()
             .fetchState()
 
         roomLiveState.updateCarRace(timedItem, currentMode)

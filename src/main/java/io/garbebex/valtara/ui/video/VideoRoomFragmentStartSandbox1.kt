@@ -23,7 +23,7 @@ internal suspend fun VideoRoomFragment.startSandbox(config: RoomJoinConfig) {
         val uid = viewModel.userIdStore.getUid("-1")
         // Registers the current user as the room's owner, so the sandbox lists them as a
         // participant.
-        viewModel.getRoomService()
+        viewModel.roomService
                 .onParticipantJoined(
                         // Local owner entry: uid twice, then nick name, name and image
                         ChatParticipant(

@@ -128,25 +128,25 @@ import kotlinx.coroutines.withContext
  * observes the host lifecycle to resume the room.
  */
 class VideoRoomViewModel(
-    private val roomService: RoomServiceConnection,
+    val roomService: RoomServiceConnection,
     private val oto: OtoManager,
     private val engagementRepository: EngagementRepository,
-    private val roomRepository: RoomRepository,
-    private val analytics: BalanceRepository,
+    val roomRepository: RoomRepository,
+    val analytics: BalanceRepository,
     private val roomsRepository: RoomsRepository,
-    private val roomEventsRepository: RoomEventsRepository,
+    val roomEventsRepository: RoomEventsRepository,
     private val permissionRequester: PermissionRequester,
     rewardGiftRepository: RewardGiftRepository,
-    private val diamondsAcquire: DiamondsAcquirer,
+    val diamondsAcquire: DiamondsAcquirer,
     private val billing: BillingManager,
-    private val userSessionStore: UserSessionStore,
+    val userSessionStore: UserSessionStore,
     private val navigator: RoomDataSource,
     private val mediaPlatform: MediaPlatform,
     private val callController: CallController,
     private val connectionListener: ConnectionListener,
     private val chatPermissions: ChatPermissions,
     private val timeFormatter: TimeFormatter,
-    private val eventBus: EventBus,
+    val eventBus: EventBus,
     private val diamondsManager: DiamondsManager,
     private val audioFocus: AudioFocusManager,
     private val remoteConfig: RemoteConfig,
@@ -311,7 +311,7 @@ class VideoRoomViewModel(
         return if (plan != null) Either(plan) else failureOf("No acceptable plans", Either.Companion)
     }
 
-    private suspend fun getHistoryMessageCount(): Int {
+    suspend fun getHistoryMessageCount(): Int {
         val messageTypes: List<Class<*>> = when (RoomMediaType.Audio) {
             RoomMediaType.Audio -> listOf(GiftMessage::class.java, TextMessage::class.java, SystemMessage::class.java)
             else -> emptyList()
@@ -734,9 +734,7 @@ class VideoRoomViewModel(
 
     fun roomRoomOrNull(): Room? = roomServiceOrDefault().getRoom()
 
-    private fun getRoomService() = roomService
-
-    private fun currentRoom() = roomRoomOrNull()
+    fun currentRoom() = roomRoomOrNull()
 
     suspend fun sendGift(coroutineScope: CoroutineScope, giftRequest: RoomGiftRequest, preferDirect: Boolean, fragmentManager: L_2) {
         val recipient = giftRequest.to.joinToString(transform = DiDefinitions(0))
@@ -787,7 +785,7 @@ class VideoRoomViewModel(
         // The held request is cleared before the network call, so it is gone even if sending
         // fails.
         pendingGiftRequest = null
-        val usersRemaining = getRoomService().sendGift(giftRequest)
+        val usersRemaining = roomService.sendGift(giftRequest)
         when {
             usersRemaining.isSuccess() -> giftSent.post(giftRequest.gift)
         }
@@ -806,7 +804,7 @@ class VideoRoomViewModel(
         // The recipient is looked up from the room owner; if lookup fails, the error text is
         // posted and nothing is sent.
         val chatParticipant = try {
-            giftRecipientFactory.findRecipient(getRoomService(), currentRoom()?.owner?.userId)
+            giftRecipientFactory.findRecipient(roomService, currentRoom()?.owner?.userId)
         } catch (exc: IllegalGiftRecipientException) {
             recipientError.postMessage(exc.text.resolveText(getApplication()).toString())
             return

@@ -47,9 +47,9 @@ class RtcFilterManager(
                     .rtcFilterDao()
                     .getAll()
                     .orEmpty()
-                    .map { model -> dispatcher.map(model) }
+                    .map { model -> dispatcher.convert(model) }
                 activeFilters.addAll(restoredFilters)
-                filterEvents.tryEmit(FilterListItem(restoredFilters))
+                filterEvents.tryEmit(FilterListItem(ArrayList(restoredFilters)))
             }
         }
     }

@@ -19,10 +19,10 @@ import repository.UserProfileDataSource
 class AudioChatInviteUserViewModel(
     application: Application,
     private val followRepository: UserProfileDataSource,
-    private val memberRepository: MemberRepository,
+    val memberRepository: MemberRepository,
     private val networkUtils: NetworkUtilsProvider,
-    private val roomId: String,
-    private val analyticsTracker: Analytics
+    val roomId: String,
+    val analyticsTracker: Analytics
 ) : BaseViewModel(application) {
 
     val errorEvent = EventLiveData<String>()
@@ -31,7 +31,7 @@ class AudioChatInviteUserViewModel(
     val users = MutableLiveData<List<ChatUserToInvite>>()
 
     // Ids of users who are already members of the room; they are not offered for invitation
-    private val excludedIds = ArrayList<String>()
+    val excludedIds = ArrayList<String>()
     private val contacts = ArrayList<Contact>()
     private val invitedContacts = ArrayList<InvitedUser>()
 
@@ -63,7 +63,7 @@ class AudioChatInviteUserViewModel(
         }
     }
 
-    private suspend fun getMembers(): List<String> {
+    suspend fun getMembers(): List<String> {
         // Only the first 512 members are requested, so at most that many ids are excluded.
         val result = memberRepository.getRoomMembers(0, 512, roomId, "")
         if (result.isSuccess) {
@@ -82,7 +82,7 @@ class AudioChatInviteUserViewModel(
         return emptyList()
     }
 
-    private suspend fun refreshInvitedUsers() {
+    suspend fun refreshInvitedUsers() {
         invitedContacts.clear()
         invitedContacts.addAll(getInvitedFollowers())
     }
@@ -120,7 +120,7 @@ class AudioChatInviteUserViewModel(
         contacts.addAll(newContacts.map{it.user}.filter { excludedIds.contains(it.userId).not() })
     }
 
-    private fun refreshUserItems() {
+    fun refreshUserItems() {
         val overallUsers = contacts.map {
             val invitedContactIds = invitedContacts.map { user -> user.userId }
             val invited = invitedContactIds.contains(it.userId)

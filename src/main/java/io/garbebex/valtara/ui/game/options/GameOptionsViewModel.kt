@@ -38,17 +38,17 @@ import kotlin.math.roundToInt
  */
 class GameOptionsViewModel(
     application: Application,
-    private val game: Game,
+    val game: Game,
     private val repository: GameRepository,
     private val connectionChecker: ConnectionListenerImp,
-    private val gameService: GameController,
-    private val walletRepository: WalletRepository) : ApplicationViewModel(application) {
+    val gameService: GameController,
+    val walletRepository: WalletRepository) : ApplicationViewModel(application) {
 
     var gameMode: GameMode? = null
     var selectedBet: GameBet? = null
-    private var gameType: GameType? = null
+    var gameType: GameType? = null
     private var reloadJob: Job? = null
-    private var selectedCount: Int? = null
+    var selectedCount: Int? = null
 
     private val gameModeSelector = GameModeSelector(1)
     private val countSelector = CountSelector(1)
@@ -107,7 +107,7 @@ class GameOptionsViewModel(
     }
 
     // Runs the block only while a network connection is available, otherwise reports the missing connection
-    private fun launchIfConnected(block: suspend () -> Unit): Job = viewModelScope.launch {
+    fun launchIfConnected(block: suspend () -> Unit): Job = viewModelScope.launch {
         if (!connectionChecker.isConnected()) {
             error.value = NoConnection
         } else {

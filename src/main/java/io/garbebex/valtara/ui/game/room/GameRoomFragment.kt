@@ -124,16 +124,16 @@ class GameRoomFragment :
     var joinInteractor: io.garbebex.valtara.ui.game.join.pr.JoinDialog? = null
     var joinPresenter: io.garbebex.valtara.ui.game.join.publicjoin.JoinDialog? = null
 
-    private val viewModel: GameRoomViewModel by viewModel()
+    val viewModel: GameRoomViewModel by viewModel()
     private val args: GameRoomFragmentArgs by navArgs()
     private val permissionManager: GameRoomPermission by inject()
     private val lifecycleObserver: GameRoomLifecycleObserver by inject()
-    private val chatPresenter: GameRoomChatPresenter by inject()
+    val chatPresenter: GameRoomChatPresenter by inject()
     private val effectsManager: EffectsManager by inject()
     private val profileNavigator: ProfileNavigation by inject()
     val connectionManager: ConnectionStateController by inject()
     private val lazyStoreHelper = lazy { StoreLifecycleHelper(this, viewModel) }
-    private val pendingActions = ArrayList<Any>()
+    val pendingActions = ArrayList<Any>()
 
     // Waits until the view model is bound, then hands the bound result to the block.
     suspend fun doAfterBound(block: suspend (Any?) -> Unit) {

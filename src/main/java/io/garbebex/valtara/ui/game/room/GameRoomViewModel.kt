@@ -68,36 +68,36 @@ import waitlist.WaitListPolicy
  * exposed as LiveData or one-shot events for the view.
  */
 class GameRoomViewModel(
-    private val roomServiceProvider: RoomServiceBinder,
-    private val roomRepository: RoomRepository,
-    private val diamondsSession: DiamondsSession,
+    val roomServiceProvider: RoomServiceBinder,
+    val roomRepository: RoomRepository,
+    val diamondsSession: DiamondsSession,
     navigationState: Navigator,
-    private val acquireDiamondsUseCase: AcquireDiamondsUseCase,
+    val acquireDiamondsUseCase: AcquireDiamondsUseCase,
     private val analyticsTracker: AnalyticsTracker,
     private val diamondPlanRepository: DiamondPlanRepository,
     private val waitListPolicy: WaitListPolicy,
     private val permissionHelper: PermissionRequester,
     private val roomPreferences: RoomPreferences,
     private val appPreferences: AppPreferences,
-    private val authManager: RoomsAuthStateManager,
+    val authManager: RoomsAuthStateManager,
     private val roomPermissions: RoomPermissions,
     private val gameUseCase: GameSessionManager,
-    private val activityProvider: ActivityListenerHub,
+    val activityProvider: ActivityListenerHub,
     private val seatManager: SeatManager,
     private val roleChecker: RoomRolesKt,
     private val roomMemberPolicy: RoomMemberPolicy,
     private val diamondsAnalytics: DiamondsAnalytics,
-    private val giftPopupController: GiftsAnalytic,
+    val giftPopupController: GiftsAnalytic,
     application: Application,
 ) : AbstractRoomViewModel(RewardGiftPlatform.AUDIO_ROOM, navigationState, application),
     LifecycleEventObserver {
 
     private var activeRoomJob: Job? = null
-    private var joinConfig: RoomJoinConfig? = null
-    private var pendingGiftRequest: RoomGiftRequest? = null
-    private var layoutPending = false
-    private var playerSeatCount = 0
-    private var speakerSeatCount = 0
+    var joinConfig: RoomJoinConfig? = null
+    var pendingGiftRequest: RoomGiftRequest? = null
+    var layoutPending = false
+    var playerSeatCount = 0
+    var speakerSeatCount = 0
 
     var isLiveActive = false
     var pendingMessage = ""
@@ -168,7 +168,7 @@ class GameRoomViewModel(
         (diamondsAnalytics as DiamondsAnalyticsImpl).source = "GAME_ZONE_TAB"
     }
 
-    private suspend fun findClosestDiamondPlan(balance: Int, request: RoomGiftRequest): Either<PurchaseDiamondPlan> {
+    suspend fun findClosestDiamondPlan(balance: Int, request: RoomGiftRequest): Either<PurchaseDiamondPlan> {
         // A failed plan fetch is treated as an empty list, so it ends in the "No acceptable plans"
         // failure instead of throwing.
         val plans = (diamondPlanRepository as DiamondPlanRepositoryImpl).getDiamondPlans().getOrNull()?.plans
@@ -189,7 +189,7 @@ class GameRoomViewModel(
         }
     }
 
-    private suspend fun isOpponentLeftGame(opponentMemberId: String): Boolean {
+    suspend fun isOpponentLeftGame(opponentMemberId: String): Boolean {
         val manager = gameUseCase as GameSessionManagerImpl
         val session = manager.currentSession
         val type = session?.type
@@ -242,7 +242,7 @@ class GameRoomViewModel(
         }
     }
 
-    private suspend fun onRoomUpdated() {
+    suspend fun onRoomUpdated() {
         val manager = gameUseCase as GameSessionManagerImpl
         val type = manager.currentSession?.type
 
@@ -290,7 +290,7 @@ class GameRoomViewModel(
         else -> e.message
     }
 
-    private suspend fun recalculateWaitList() {
+    suspend fun recalculateWaitList() {
         val type = (gameUseCase as GameSessionManagerImpl).currentSession?.type
         if (roomController().isHostOrAdmin() && type == GameType.PUBLIC) {
             // Only hosts or admins of a public game see a count, which is the sum of player and

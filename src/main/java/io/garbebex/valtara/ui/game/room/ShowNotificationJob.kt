@@ -3,7 +3,7 @@ package io.garbebex.valtara.ui.game.room
 import io.garbebex.valtara.ui.dialogs.NotificationDialog
 import io.garbebex.valtara.ui.launchWhenResumed
 
-private fun GameRoomFragment.showNotification(dialog: NotificationDialog) {
+fun GameRoomFragment.showNotification(dialog: NotificationDialog) {
     // Runs only once the fragment is resumed, so the dialog is shown on a live fragment manager.
     launchWhenResumed {
         // Collected first so the list is not modified while it is being iterated

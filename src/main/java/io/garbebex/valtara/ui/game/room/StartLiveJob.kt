@@ -3,7 +3,7 @@ package io.garbebex.valtara.ui.game.room
 import io.garbebex.valtara.domain.entity.RoomJoinConfig
 import io.garbebex.valtara.domain.entity.RoomLivePageMode
 
-private fun GameRoomFragment.startLive(config: RoomJoinConfig, showLiveMode: Boolean) {
+fun GameRoomFragment.startLive(config: RoomJoinConfig, showLiveMode: Boolean) {
     // Does nothing once the fragment is detached or being removed.
     if (context == null || isRemoving) return
     viewModel.layoutPending = viewModel.bridge.currentService() == null

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import io.garbebex.valtara.component.live.game.impl.GameSessionManagerImpl
 import kotlinx.coroutines.launch
 
-private suspend fun GameRoomFragment.trySeatIfGameOwner() {
+suspend fun GameRoomFragment.trySeatIfGameOwner() {
     val manager = viewModel.gameManager as GameSessionManagerImpl
     val owner = manager.gameSession?.gameOwner
     // Only the game owner is auto-seated. Other members return here.

@@ -33,7 +33,7 @@ import timber.log.Timber
 
 class HomePaidChatFragment : BaseBindingFragment<FeedCategoriesBinding>(R.layout.paid_chat_fragment), HomeTabHost, BackPressHandler {
 
-    private val chatViewModel: HomePaidChatViewModel by viewModel()
+    val chatViewModel: HomePaidChatViewModel by viewModel()
 
     private val analytics: DeeplinkNavigator by inject()
     private val promptHandler: NotificationPromptManager by inject()
@@ -209,7 +209,7 @@ class HomePaidChatFragment : BaseBindingFragment<FeedCategoriesBinding>(R.layout
     /**
      * Load the sub categories of [category] and show them in the pager.
      */
-    private fun initSubCategories(category: FeedCategory, subCategoryName: String?) {
+    fun initSubCategories(category: FeedCategory, subCategoryName: String?) {
         lifecycleScope.launch {
             // The page callback is detached while the adapter is swapped, so setting the start
             // page does not report a selection for a half-built pager. attachPagerListener

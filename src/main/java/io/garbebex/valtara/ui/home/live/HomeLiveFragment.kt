@@ -178,7 +178,7 @@ class HomeLiveFragment : BaseBindingFragment<FeedBinding>(R.layout.feed_layout),
         updateStartRoomButton(startRoomLazy.value)
     }
 
-    private fun initSubCategories(category: FeedCategory, subCategoryName: String?) {
+    fun initSubCategories(category: FeedCategory, subCategoryName: String?) {
         // This runs in the view's scope, so a fetch still pending when the view is destroyed is
         // cancelled with it.
         viewLifecycleOwner.lifecycleScope.launch {

@@ -46,7 +46,7 @@ class HomeLiveViewModel(
     clevertap
 ) {
 
-    private val navigationState = EventLiveData<ProfileNavigation>()
+    val navigationState = EventLiveData<ProfileNavigation>()
 
     /**
      * Binding starts when the view model is built. connectSocket and disconnectSocket join this

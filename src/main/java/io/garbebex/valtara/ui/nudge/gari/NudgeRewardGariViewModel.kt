@@ -13,7 +13,7 @@ import app.live.room.RoomEngine
 
 class NudgeRewardGariViewModel(
     val assetProvider: QuickGiftsProvider,
-    private val liveComponent: RoomServiceBinder,
+    val liveComponent: RoomServiceBinder,
     val dataSource: AdsRepository,
     val scope: RemoteFeatureConfig,
 ) {
@@ -33,7 +33,7 @@ class NudgeRewardGariViewModel(
      * Re-read on every access, so it follows the current service and falls back to NoOpRoomSession
      * when the binder has no service or room view model.
      */
-    private val chatRepository: RoomEngine
+    val chatRepository: RoomEngine
         get() = liveComponent.getService()?.getRoomViewModel() ?: NoOpRoomSession()
 
     // True when someone other than the local user is listed and the session is not recording.

@@ -31,7 +31,7 @@ import org.koin.core.parameter.parametersOf
 import app.ui.compose.UiComponents
 
 class CallChooserFragment() : BaseBottomSheet(R.layout.three_row), View.OnClickListener {
-    private val callManager: CallController by inject()
+    val callManager: CallController by inject()
 
     private val imageLoader: ImageLoader by inject()
 
@@ -48,11 +48,11 @@ class CallChooserFragment() : BaseBottomSheet(R.layout.three_row), View.OnClickL
      * The feature is handed to the view model when it is created. It is null when "arg_feature" is
      * absent.
      */
-    private val viewModel: CallChooserViewModel by viewModel {
+    val viewModel: CallChooserViewModel by viewModel {
         parametersOf(arguments?.getParcelable<CallFeature>("arg_feature"))
     }
 
-    private var features: List<CallFeature.Feature?> = emptyList()
+    var features: List<CallFeature.Feature?> = emptyList()
 
     /**
      * Video and audio rows share this check. All enables them together with chat.
@@ -243,14 +243,14 @@ class CallChooserFragment() : BaseBottomSheet(R.layout.three_row), View.OnClickL
         return viewModel.feature.features.firstOrNull(predicate) ?: features.firstOrNull(predicate)
     }
 
-    private fun showCallContainer() {
+    fun showCallContainer() {
         val binding = viewBinding as BattleRoomCardBinding
         val root = binding.model
         root.root.setVisibility(View.GONE)
         binding.chooserCallContainer.setVisibility(View.VISIBLE)
     }
 
-    private fun enableCallOptions() {
+    fun enableCallOptions() {
         val binding = viewBinding as BattleRoomCardBinding
         binding.chooserAudioCall.isEnabled = true
         binding.chooserVideoCall.isEnabled = true

@@ -37,7 +37,7 @@ class RoomMenuFragment : BaseBottomSheet(R.layout.controls_menu, compelled = fal
 
   override fun getTheme(): Int = R.style.GarbebexBottomSheetDialog
 
-  private var listener: RoomMenuListener? = null
+  var listener: RoomMenuListener? = null
 
   override fun onAttach(context: Context) {
     super.onAttach(context)

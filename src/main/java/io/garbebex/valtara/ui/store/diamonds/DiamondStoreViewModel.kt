@@ -24,7 +24,7 @@ import app.store.dialog.WebViewAdapter
 
 class DiamondStoreViewModel(
     private val repository: Navigator,
-    private val billingClient: AcquireDiamondsManagerImpl,
+    val billingClient: AcquireDiamondsManagerImpl,
     private val wallet: AnalyticsTracker,
     val errorMapper: BillingErrorMessages,
     val isTestMode: Boolean,

@@ -52,7 +52,7 @@ internal class LiveRoomPreviewAmbientFragment :
     private val navArgs by navArgs<LiveRoomPreviewAmbientFragmentArgs>()
     private var containerSize = ContainerSize()
     override val audioViewModel: LiveRoomPreviewViewModel by viewModel { parametersOf(navArgs.config) }
-    private var playerController: AmbientPlayerCallbacks = AmbientPlayerListener()
+    var playerController: AmbientPlayerCallbacks = AmbientPlayerListener()
     private val feedRooms: LiveFeedSwipeTipManagerImpl by inject()
     /**
      * Set in onStart and cleared in onStop.

@@ -52,11 +52,11 @@ class LiveRoomPreviewViewModel @Inject constructor(
     private var altUrl: String? = null
 
     private val networkAvailable: ObservableBoolean = ObservableBoolean(true)
-    private val roomLiveData: MutableLiveData<RoomShort?> = MutableLiveData()
-    private val alertEvent: EventLiveData<Any> = EventLiveData()
+    val roomLiveData: MutableLiveData<RoomShort?> = MutableLiveData()
+    val alertEvent: EventLiveData<Any> = EventLiveData()
     private val loadingLiveData = MutableLiveData(false)
     private val altActiveLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
-    private val roomPairEvent: EventLiveData<Pair<RoomShort?, RoomAttributes?>> = EventLiveData()
+    val roomPairEvent: EventLiveData<Pair<RoomShort?, RoomAttributes?>> = EventLiveData()
 
     var roomInfo: RoomAttributes? = null
         private set

@@ -101,6 +101,8 @@ class PauseResumeSession(
                         return Either.failure(Exception("Pause session not available"))
                     }
                 }
+                // Other reasons (GoBackground, GoVelveTra) leave the session as it is.
+                else -> return Either.success(Unit)
             }
         } else {
             // No session, or a known media type, means nothing more to do here; this still counts

@@ -31,7 +31,7 @@ import kotlin.math.roundToInt
 
 class PublicGameOptionsViewModel(
         app: Application,
-        private val game : Game,
+        val game : Game,
         private val parentRoomId : String,
         private val gameRepository: GameRepository,
         private val networkMonitor: ConnectionListenerImp,

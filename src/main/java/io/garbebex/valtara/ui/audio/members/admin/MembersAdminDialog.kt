@@ -25,11 +25,11 @@ class MembersAdminDialog : BaseBottomSheet<AdminMembersBinding>(R.layout.admin_m
 
     private val navArgs: MembersAdminDialogArgs by navArgs()
     private val viewModel: MembersAdminViewModel by viewModel { parametersOf(navArgs.room) }
-    private val searchWatcher = StreamTextWatcher()
+    val searchWatcher = StreamTextWatcher()
     private var activeFragment: HostFragment? = null
 
     // Tab fragments that receive search queries
-    private val fragments = mutableListOf<MembersAdminBaseFragment>()
+    val fragments = mutableListOf<MembersAdminBaseFragment>()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -21,7 +21,7 @@ import app.valtara.waitlist.WaitListModel
 class WaitListViewModel(application: Application,
                         private val networkHelper: ConnectionListenerImp,
                         private val session: PollTextResolver,
-                        private val roomManager: RoomServiceBinder,
+                        val roomManager: RoomServiceBinder,
                         private val errorMapper: ErrorMessageMapper,
                         isGuestMode: Boolean,
                         gameController: GameController
@@ -30,13 +30,13 @@ class WaitListViewModel(application: Application,
     private val mutableWaitlist = K_2<List<WaitlistUser>>();
     val waitlist = mutableWaitlist;
 
-    private val mutableError = EventLiveData<String?>();
+    val mutableError = EventLiveData<String?>();
     val error = mutableError;
 
-    private val mutableViewState = K_2<ViewState>();
+    val mutableViewState = K_2<ViewState>();
     val viewState = mutableViewState;
 
-    private val mutableUserState = K_2<Boolean>();
+    val mutableUserState = K_2<Boolean>();
 
     val uiState = WaitListModel(isGuestMode, 31);
 

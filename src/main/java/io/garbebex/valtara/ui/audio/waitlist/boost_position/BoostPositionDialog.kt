@@ -24,7 +24,7 @@ class BoostPositionDialog : DialogFragment() {
     /**
      * Unsynchronized lazy. It is first read in onViewCreated on the main thread.
      */
-    private val viewModel : BoostPositionViewModel by lazy(
+    val viewModel : BoostPositionViewModel by lazy(
         LazyThreadSafetyMode.NONE, ViewModelProviderLambda(0, this, BoostPositionSupplier(this, 1))
     );
 

@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
 import app.common.viewmodel.AppViewModel
 
 class RoomBeautificationFilterViewModel(
-    private val engine: RtcFilterManager,
-    private val filterType: RtcFilterType,
+    val engine: RtcFilterManager,
+    val filterType: RtcFilterType,
     application: Application
 ) : AppViewModel(application) {
 

@@ -25,8 +25,8 @@ import app.valtara.events.NoOpRoomSession
  */
 class PrivateGameJoinViewModel(
     application: Application,
-    private val roomServiceBinder: RoomServiceBinder,
-    private val gameController: GameController,
+    val roomServiceBinder: RoomServiceBinder,
+    val gameController: GameController,
     private val roomUrlResolver: RoomUrlResolver,
     private val connectionListener: ConnectionListenerImp,
     private val gameResourceMapper: GameResourceMapper,
@@ -95,10 +95,10 @@ class PrivateGameJoinViewModel(
     /**
      * Read again on every access. While no service is bound, calls go to a no-op session.
      */
-    private val roomEngine: RoomEngine
+    val roomEngine: RoomEngine
         get() = roomServiceBinder.service?.roomViewModel ?: NoOpRoomSession()
 
-    private suspend fun resolveStartState() {
+    suspend fun resolveStartState() {
         val isOnSeat = roomEngine.isCurrentUserOnSeat()
         // The owner of the game session is the one who may start it
         val isOwner = gameController.gameSession?.owner?.userId == roomEngine.localParticipant().userId

@@ -31,15 +31,15 @@ import gamejoin.PublicGameJoinState
 
 class PublicGameJoinViewModel(
     application: Application,
-    private val liveComponent: RoomServiceBinder,
-    private val gameService: GameController,
+    val liveComponent: RoomServiceBinder,
+    val gameService: GameController,
     private val networkMonitor: ConnectionListenerImp,
-    private val roleChecker: RoleChecker
+    val roleChecker: RoleChecker
 ) : ApplicationViewModel(application) {
 
     val infoState = EventLiveData<String>()
-    private val primaryButtonState = EventLiveData<ButtonState>()
-    private val secondaryButtonState = EventLiveData<ButtonState>()
+    val primaryButtonState = EventLiveData<ButtonState>()
+    val secondaryButtonState = EventLiveData<ButtonState>()
     val messageState = EventLiveData<String>()
     val joinInProgress = EventLiveData<Boolean>()
     val errorState = EventLiveData<PublicGameJoinState>()
@@ -99,7 +99,7 @@ class PublicGameJoinViewModel(
      * Branches are checked in order and the first match wins. With no else, a state that matches
      * nothing leaves both buttons unchanged.
      */
-    private suspend fun recalculateStates() {
+    suspend fun recalculateStates() {
         val userId = sessionService.localParticipant().userId
         val role = sessionService.localParticipant().role
         val gameType = GameType.RANDOM
@@ -213,7 +213,7 @@ class PublicGameJoinViewModel(
         })
     }
 
-    private suspend fun runAction(buttonState: EventLiveData<ButtonState>) {
+    suspend fun runAction(buttonState: EventLiveData<ButtonState>) {
         when (buttonState.value) {
             Join -> buttonState.execute { gameService.joinGame() }
             Quit -> buttonState.execute { gameService.quitGame() }
@@ -290,7 +290,7 @@ class PublicGameJoinViewModel(
      * This is resolved again on every access. It falls back to NoOpRoomSession when no service is
      * bound, so callers never receive null.
      */
-    private val sessionService get() = liveComponent.getService()?.getRoomViewModel() ?: NoOpRoomSession()
+    val sessionService get() = liveComponent.getService()?.getRoomViewModel() ?: NoOpRoomSession()
 
     enum class ButtonState {
         Invisible,

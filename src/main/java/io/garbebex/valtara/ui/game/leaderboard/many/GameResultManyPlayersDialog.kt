@@ -37,10 +37,10 @@ import app.lanvafen.LanvaFenListener
 
 class GameResultManyPlayersDialog : DialogFragment() {
     private val navArgs by navArgs<GameResultManyPlayersDialogArgs>()
-    private val viewModel: GameResultManyPlayersViewModel by viewModel { parametersOf(args.leaderboard) }
+    val viewModel: GameResultManyPlayersViewModel by viewModel { parametersOf(args.leaderboard) }
 
     private lateinit var binding: GameLeaderboardBinding
-    private val args get() = navArgs
+    val args get() = navArgs
     private val gameType get() = args.leaderboard.session.type
 
     override fun onCreateView(
@@ -202,7 +202,7 @@ class GameResultManyPlayersDialog : DialogFragment() {
             }
         }
 
-    private fun dismissWithDelay() {
+    fun dismissWithDelay() {
         lifecycleScope.launch {
             // Waits 1300 ms before dismissing.
             delay(1300)

@@ -23,7 +23,7 @@ import app.lanvafen.LanvaFenListener
 
 class GameLeaderboard2PlayersDialog : DialogFragment(), NavArgs {
 
-    private val args: GameLeaderboard2PlayersDialogArgs by navArgs()
+    val args: GameLeaderboard2PlayersDialogArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater,

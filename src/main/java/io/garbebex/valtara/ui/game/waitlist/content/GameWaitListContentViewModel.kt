@@ -25,11 +25,11 @@ import session.UserSession
  * waitListType.
  */
 class GameWaitListContentViewModel(
-    private val waitListType: GameWaitListType,
-    private val roomManager: RoomServiceBinder<RoomService>,
-    private val repository: GameController,
-    private val userSession: UserSession,
-    private val networkMonitor: AppConnectionListener,
+    val waitListType: GameWaitListType,
+    val roomManager: RoomServiceBinder<RoomService>,
+    val repository: GameController,
+    val userSession: UserSession,
+    val networkMonitor: AppConnectionListener,
     application: Application
 ) : ApplicationViewModel(application) {
 
@@ -63,7 +63,7 @@ class GameWaitListContentViewModel(
         }
     }
 
-    private fun onWaitListUpdated(list: List<RoomMember>) {
+    fun onWaitListUpdated(list: List<RoomMember>) {
         // This is posted on every update, so the empty-state text always matches the latest list.
         val content = if (list.isEmpty()) getString(R.string.no_requests_yet) else ""
         emptyMessage.postValue(content)
@@ -84,9 +84,9 @@ class GameWaitListContentViewModel(
     /**
      * Looked up on each call rather than cached, so it follows the current service binding.
      */
-    private fun getRoomState() : RoomEngine = roomManager.getService()?.roomViewModel ?: NoOpRoomSession()
+    fun getRoomState() : RoomEngine = roomManager.getService()?.roomViewModel ?: NoOpRoomSession()
 
-    private fun checkCurrentUserInWaitList(list : List<RoomMember>) {
+    fun checkCurrentUserInWaitList(list : List<RoomMember>) {
         // An empty list always posts false.
         val waitListForSameUser = list.any { it.userId == getRoomState().localParticipant().userId  }
         isUserInWaitList.postValue(waitListForSameUser)

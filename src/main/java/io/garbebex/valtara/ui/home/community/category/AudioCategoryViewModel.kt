@@ -41,7 +41,7 @@ class AudioCategoryViewModel(
     private val requiresAuth: Boolean,
     private val isLocationBased: Boolean,
     private val valtaRaAuth: RoomsAuthStateManager,
-    private val valtaRaComponent: RoomServiceBinder,
+    val valtaRaComponent: RoomServiceBinder,
     private val subCategory: FeedSubCategory,
     categoryProvider: FeedCategoryProvider,
     private val categoryRules: FeedCategoryRules,
@@ -141,7 +141,7 @@ class AudioCategoryViewModel(
         valtaRaComponent.unbind()
     }
 
-    private suspend fun getLastKnownLocation(): DeviceLocation? {
+    suspend fun getLastKnownLocation(): DeviceLocation? {
         // A null locationClient counts as not granted.
         val ok = locationClient?.hasAllPermissions(permissions.locationPermissions) == true
         val point = if (ok) locationProvider.getLastLocation() else null
@@ -150,7 +150,7 @@ class AudioCategoryViewModel(
         return if (point != null && point.isValid) point else locationStorage.getLocation()
     }
 
-    private suspend fun obtainLastLocation(): DeviceLocation {
+    suspend fun obtainLastLocation(): DeviceLocation {
         val required = permissions.locationPermissions
         val granted = locationClient?.hasAllPermissions(required) == true
 
@@ -177,7 +177,7 @@ class AudioCategoryViewModel(
         return point
     }
 
-    private suspend fun waitForLocation() {
+    suspend fun waitForLocation() {
         // This is a rendezvous channel, so the collector suspends on send until receive takes the
         // value. Only the first valid location is used, and then the collector is cancelled.
         val channel = Channel<DeviceLocation>()

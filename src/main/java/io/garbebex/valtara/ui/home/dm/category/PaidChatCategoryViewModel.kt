@@ -36,22 +36,22 @@ import feedcategory.FeedCategoryRules
 
 class PaidChatCategoryViewModel(
     application: Application,
-    private val networkUtil: ConnectionListenerImp,
-    private val feedProvider: BaseFeedProvider<out LiveRoomBase>,
-    private val locationPreferences: LocationStorageImpl,
-    private val locationProvider: LocationProviderImpl,
-    private val credentials: CredentialsProvider,
-    private val profileRepository: UserSessionStore,
+    val networkUtil: ConnectionListenerImp,
+    val feedProvider: BaseFeedProvider<out LiveRoomBase>,
+    val locationPreferences: LocationStorageImpl,
+    val locationProvider: LocationProviderImpl,
+    val credentials: CredentialsProvider,
+    val profileRepository: UserSessionStore,
     private val config: RoomPermissions,
     private val requiresAuth: Boolean,
-    private val emptyStateEnabled: Boolean,
-    private val roomManager: CallController,
+    val emptyStateEnabled: Boolean,
+    val roomManager: CallController,
     featureConfig: RemoteFeatureConfig,
-    private val bannersProvider: RoomsBannersProvider,
-    private val subCategory: FeedSubCategory,
-    private val categoryProvider: FeedCategoryProvider,
-    private val analytics: FeedFilterProvider,
-    private val roomsProvider: FeedCategoryRules,
+    val bannersProvider: RoomsBannersProvider,
+    val subCategory: FeedSubCategory,
+    val categoryProvider: FeedCategoryProvider,
+    val analytics: FeedFilterProvider,
+    val roomsProvider: FeedCategoryRules,
 ) : AppViewModel(application) {
 
     val adapter = SelveRenFeedContentBuilder(
@@ -59,7 +59,7 @@ class PaidChatCategoryViewModel(
         featureConfig,
     )
 
-    private val retryTrigger = MutableLiveData<Unit>()
+    val retryTrigger = MutableLiveData<Unit>()
     val pagedRooms = c_2.m(adapter.feedItems, retryTrigger) { feedItems, trigger ->
         feedItems
     }
@@ -68,11 +68,11 @@ class PaidChatCategoryViewModel(
 
     val toastEvent = EventLiveData<String>()
 
-    private val loadingState = MutableLiveData<Boolean?>()
-    private val enabledState = MutableLiveData(true)
-    private val emptyState = MutableLiveData(false)
-    private val showProgress = MutableLiveData(false)
-    private var currentRooms: List<LiveRoom> = emptyList()
+    val loadingState = MutableLiveData<Boolean?>()
+    val enabledState = MutableLiveData(true)
+    val emptyState = MutableLiveData(false)
+    val showProgress = MutableLiveData(false)
+    var currentRooms: List<LiveRoom> = emptyList()
     private var isFetching = false
 
     /**
@@ -160,7 +160,7 @@ class PaidChatCategoryViewModel(
      *
      * @return `true` if rooms can be loaded, `false` otherwise
      */
-    private fun canLoadRooms(): Boolean {
+    fun canLoadRooms(): Boolean {
         // A null enabled state counts as enabled. Auth blocks loading only when it is required and
         // the user is not authorized.
         return (enabledState.value != false) && !(requiresAuth && !profileRepository.isAuthorized())
@@ -207,7 +207,7 @@ class PaidChatCategoryViewModel(
      *
      * @return [DeviceLocation]
      */
-    private suspend fun getLastKnownLocation(): DeviceLocation {
+    suspend fun getLastKnownLocation(): DeviceLocation {
         val hasLocationPermissions = permissionRequester?.hasAllPermissions(config.locationPermissions) ?: false
         val currentLocation = if (hasLocationPermissions) {
             locationProvider.getLastLocation()
@@ -219,7 +219,7 @@ class PaidChatCategoryViewModel(
         else locationPreferences.getLocation()
     }
 
-    private suspend fun obtainLastLocation(): DeviceLocation {
+    suspend fun obtainLastLocation(): DeviceLocation {
         val permissions = config.locationPermissions
         var location = if (permissionRequester?.hasAllPermissions(permissions) == true) {
             locationProvider.getLastLocation()
@@ -247,7 +247,7 @@ class PaidChatCategoryViewModel(
     /**
      * Suspends until a valid location is available.
      */
-    private suspend fun waitForLocation() {
+    suspend fun waitForLocation() {
         val channel = Channel<DeviceLocation>()
         val collectJob = viewModelScope.launch {
             locationPreferences.observe()
@@ -268,7 +268,7 @@ class PaidChatCategoryViewModel(
      * Suspends until an authentication token is available, unless the user
      * is already authorized or a temporary token exists.
      */
-    private suspend fun waitForToken() {
+    suspend fun waitForToken() {
         // No wait is needed when the user is authorized or a non-empty temporary token exists.
         // Otherwise this waits for a user with a non-empty token.
         if (!profileRepository.isAuthorized() && credentials.getTempToken().isEmpty()) {

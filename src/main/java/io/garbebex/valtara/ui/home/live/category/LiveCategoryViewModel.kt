@@ -54,44 +54,44 @@ internal class LiveCategoryViewModel(
     var permissionHelper: PermissionRequester? = null
     var cachedRooms: List<Any> = emptyList()
 
-    private val networkUtils: ConnectionListenerImp = networkUtils
-    private val feedProvider: BaseFeedProvider = feedProvider
-    private val locationPreferences: LocationStorageImpl = locationPreferences
-    private val locationProvider: LocationProviderImpl = locationProvider
-    private val profileRepository: UserSessionStore = profileRepository
+    val networkUtils: ConnectionListenerImp = networkUtils
+    val feedProvider: BaseFeedProvider = feedProvider
+    val locationPreferences: LocationStorageImpl = locationPreferences
+    val locationProvider: LocationProviderImpl = locationProvider
+    val profileRepository: UserSessionStore = profileRepository
     private val locationPermissions: RoomPermissions = locationPermissions
-    private val requiresProfile: Boolean = requiresProfile
-    private val isLocationBased: Boolean = isLocationBased
-    private val authManager: RoomsAuthStateManager = authManager
-    private val valtaRaManager: ValtaRaManager = valtaRaManager
-    private val bannersProvider: RoomsBannersProvider = bannersProvider
+    val requiresProfile: Boolean = requiresProfile
+    val isLocationBased: Boolean = isLocationBased
+    val authManager: RoomsAuthStateManager = authManager
+    val valtaRaManager: ValtaRaManager = valtaRaManager
+    val bannersProvider: RoomsBannersProvider = bannersProvider
 
-    private val feedSubCategory: FeedSubCategory = feedSubCategory
-    private val eventLogger: FeedFilterProvider = feedFilterProvider
+    val feedSubCategory: FeedSubCategory = feedSubCategory
+    val eventLogger: FeedFilterProvider = feedFilterProvider
     private val roomsCrudUseCases: FeedCategoryRules = sessionProvider
 
     private val liveCategoryAdapter = LiveTypeBuilder(viewModelScope, remoteFeatureConfig)
 
-    private val loadingLiveData = MutableLiveData<Boolean>()
+    val loadingLiveData = MutableLiveData<Boolean>()
 
     // Combines the adapter items with the loading state
     val rooms = c_2.m(liveCategoryAdapter.liveTypes, loadingLiveData) { liveTypes: List<Any>?, isLoading: Boolean? ->
         if (isLoading == true) emptyList() else liveTypes.orEmpty()
     }
 
-    private val eventFlow = EventLiveData()
+    val eventFlow = EventLiveData()
 
-    private val refreshLiveData = MutableLiveData<Boolean>()
+    val refreshLiveData = MutableLiveData<Boolean>()
 
     val isInitialLoading = MutableLiveData<Boolean>(true)
     val isRefreshing = ObservableBoolean()
 
-    private val showPermissionDialog = MutableLiveData(false)
+    val showPermissionDialog = MutableLiveData(false)
 
     val title = getString(2132019268)
     val subtitle = String.format(getString(2132018308), feedCategoryProvider.getCategoryTitle(getApplication(), feedSubCategory))
 
-    private val filterLiveData = MutableLiveData<Any>()
+    val filterLiveData = MutableLiveData<Any>()
 
     init {
         collectStates()
@@ -158,7 +158,7 @@ internal class LiveCategoryViewModel(
     }
 
     // Current location when permitted and valid, otherwise the stored one
-    private suspend fun getLastKnownLocation(): UserLocation {
+    suspend fun getLastKnownLocation(): UserLocation {
         // A null permissionHelper counts as no permission, so the device is not queried.
         val location = if (permissionHelper?.hasAllPermissions(locationPermissions.locationPermissions) == true) {
             locationProvider.getCurrentLocation()
@@ -169,7 +169,7 @@ internal class LiveCategoryViewModel(
     }
 
     // Asks for the location permission once; falls back to the API location when no valid location is found
-    private suspend fun obtainLastLocation(): UserLocation {
+    suspend fun obtainLastLocation(): UserLocation {
         val location = if (permissionHelper?.hasAllPermissions(locationPermissions.locationPermissions) == true) {
             locationProvider.getCurrentLocation()
         } else if (!locationPermissionRequested && permissionHelper != null) {
@@ -198,7 +198,7 @@ internal class LiveCategoryViewModel(
         return location
     }
 
-    private suspend fun waitForLocation() {
+    suspend fun waitForLocation() {
         // This is a rendezvous channel, so send suspends until receive takes it. Only the first
         // valid location matters; the collector is cancelled right after.
         val locationChannel = Channel<Unit>()

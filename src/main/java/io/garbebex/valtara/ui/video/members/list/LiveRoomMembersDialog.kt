@@ -33,7 +33,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class LiveRoomMembersDialog :
     BaseBottomSheet(R.layout.dialog_live_room_members, isFullScreen = false, margin = 30),
 ContactActions {
-    private val searchWatcher = StreamTextWatcher()
+    val searchWatcher = StreamTextWatcher()
     val viewModel: LiveRoomMembersViewModel by viewModel()
 
     private val messageDialog: LiveDialogHelper by inject()
@@ -141,7 +141,7 @@ ContactActions {
         binding.blockedState.setMessage(getString(R.string.valtara_list_block_placeholder))
     }
 
-    private fun displayMessage(message: String) {
+    fun displayMessage(message: String) {
         lifecycleScope.c {
             messageDialog.showMessage(requireActivity(), message)
         }

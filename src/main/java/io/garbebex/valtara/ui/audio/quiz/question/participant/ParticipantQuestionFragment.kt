@@ -28,7 +28,7 @@ internal class ParticipantQuestionFragment :
     BaseQuizFragment<QuizBinding>(R.layout.fragment_audio_quiz), MixingControllerWrapper {
     private val navArgs by navArgs<ParticipantQuestionFragmentArgs>()
     private var timerAnimator: ValueAnimator? = null
-    private val viewModel: ParticipantQuestionViewModel by viewModel {
+    val viewModel: ParticipantQuestionViewModel by viewModel {
         parametersOf(navArgs.questionDetails)
     }
 
@@ -46,7 +46,7 @@ internal class ParticipantQuestionFragment :
     }
 
     @Suppress("SameParameterValue")
-    private fun showToast(message: String) {
+    fun showToast(message: String) {
         try {
             Snackbar.make(binding!!.root, message, Snackbar.LENGTH_SHORT)
                 .show()

@@ -21,7 +21,7 @@ class ParticipantQuestionViewModel(
 
     val events = MutableLiveData<Any>()
 
-    private var answersEnabled = true
+    var answersEnabled = true
 
     init {
         viewModelScope.launch {

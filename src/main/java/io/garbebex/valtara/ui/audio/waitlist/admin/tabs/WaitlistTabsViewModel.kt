@@ -37,7 +37,7 @@ class WaitlistTabsViewModel(private val liveRoom: RoomServiceBinder) : ViewModel
         }
     }
 
-    private fun updateWaitlist(users: List<WaitlistUser>) {
+    fun updateWaitlist(users: List<WaitlistUser>) {
         waitlist.value = users
     }
 

@@ -24,21 +24,21 @@ import valtara.errors.ErrorMessageMapper
 
 class EffectPreviewViewModel(
     application: Application,
-    private val liveRoomController: RoomServiceBinder,
-    private val planRepository: GiftRepository,
+    val liveRoomController: RoomServiceBinder,
+    val planRepository: GiftRepository,
     private val networkMonitor: ConnectionListenerImp,
-    private val analytics: AnalyticsTracker,
-    private val effectsManager: EffectsManager,
-    private val paymentHelper: ErrorMessageMapper,
+    val analytics: AnalyticsTracker,
+    val effectsManager: EffectsManager,
+    val paymentHelper: ErrorMessageMapper,
     private val roomMessenger: RoomMessageFactory,
-    private val effectRepository: ProfileDataSource,
-    private val asset: RoomAsset,
+    val effectRepository: ProfileDataSource,
+    val asset: RoomAsset,
     selectDefaultPlan: Boolean,
 ) : ApplicationViewModel(application) {
     /**
      * Starts as the asset's own plan. reselectCurrentPlan reuses it.
      */
-    private var selectedPlan: AssetActivePlan
+    var selectedPlan: AssetActivePlan
 
     val errorEvent = EventLiveData()
     val demoMessageEvent = EventLiveData()

@@ -39,9 +39,9 @@ class GameResult2PlayersFragment : BaseBindingFragment<LeaderboardMemberBinding>
      * The view model receives the leaderboard argument when it is first created, so it must not be
      * accessed before this fragment's arguments are set.
      */
-    private val viewModel: GameResult2PlayersViewModel by viewModel { parametersOf(navArgs.leaderboard) }
+    val viewModel: GameResult2PlayersViewModel by viewModel { parametersOf(navArgs.leaderboard) }
 
-    private val navArgs: GameLeaderboardArgs by navArgs()
+    val navArgs: GameLeaderboardArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -229,7 +229,7 @@ class GameResult2PlayersFragment : BaseBindingFragment<LeaderboardMemberBinding>
         }
     }
 
-    private fun dismissWithDelay() {
+    fun dismissWithDelay() {
         lifecycleScope.launch {
             // The wait is 1300 ms. lifecycleScope cancels it if the fragment is destroyed first,
             // so the dismiss is skipped.

@@ -26,7 +26,7 @@ import app.sheet.ApplicationViewModel
 class GameResult2PlayersViewModel constructor(
     private val gameService: GameController,
     private val roomManager: RoomServiceBinder,
-    private val leaderboard: GameLeaderboard,
+    val leaderboard: GameLeaderboard,
     private val profileRepository: UserSessionStore,
     private val networkMonitor: ConnectionListenerImp,
     application: Application

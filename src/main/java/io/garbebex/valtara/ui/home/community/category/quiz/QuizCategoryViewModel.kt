@@ -31,7 +31,7 @@ import app.sheet.ApplicationViewModel
 class QuizCategoryViewModel(
     application: Application,
     private val networkHelper: ConnectionListenerImp,
-    private val feedProvider: AudioFeedSource,
+    val feedProvider: AudioFeedSource,
     private val authProvider: RoomsAuthStateManager,
     private val liveRoomHelper: RoomServiceBinder,
     type: RoomMediaType,
@@ -43,9 +43,9 @@ class QuizCategoryViewModel(
 ) : ApplicationViewModel(application) {
 
     private val roomsAdapter = AudioTypeBuilder(viewModelScope, remoteFeatureConfig)
-    private val selectedFilter = MutableLiveData<Any>()
+    val selectedFilter = MutableLiveData<Any>()
     val roomList = c_2.m(roomsAdapter.items, selectedFilter, LiveDataCombiner(16))
-    private val eventChannel: EventLiveData<Any> = EventLiveData()
+    val eventChannel: EventLiveData<Any> = EventLiveData()
     val event: LiveData<Any> get() = eventChannel
     private val pendingState = MutableLiveData<Any?>()
     val startAction: LiveData<Any?> get() = pendingState

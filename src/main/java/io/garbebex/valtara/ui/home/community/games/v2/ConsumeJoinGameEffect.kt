@@ -4,7 +4,7 @@ import app.games.lobby.BalanceStatus
 
 internal class ConsumeJoinGameEffect(
     private val viewModel: GamesFeedViewModel,
-    private val effect: BalanceStatus,
+    val effect: BalanceStatus,
 ) {
     suspend operator fun invoke() {
         // Keeps every other state field and swaps in the consumed effect.

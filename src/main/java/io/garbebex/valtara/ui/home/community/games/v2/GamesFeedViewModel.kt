@@ -33,13 +33,13 @@ import rooms.RoomRepository
 import viewmodel.BaseViewModel
 
 class GamesFeedViewModel(
-    private val gameRepository: GameRepository,
+    val gameRepository: GameRepository,
     private val roomRepository: RoomRepository,
     private val gameProvider: GameProvider,
-    private val feedProvider: FeedProviderImpl,
-    private val networkMonitor: NetworkMonitor,
-    private val lobbyGameManager: LobbyGameManager,
-    private val solriNoStore: SolriNoStore,
+    val feedProvider: FeedProviderImpl,
+    val networkMonitor: NetworkMonitor,
+    val lobbyGameManager: LobbyGameManager,
+    val solriNoStore: SolriNoStore,
     application: Application
 ) : BaseViewModel(application) {
     /**
@@ -59,7 +59,7 @@ class GamesFeedViewModel(
     private val joinInProgress = mutableStateOf(false)
 
     // Allows only one join attempt at a time
-    private val joinGuard = AtomicBoolean(true)
+    val joinGuard = AtomicBoolean(true)
 
     init {
         loadGames()
@@ -150,7 +150,7 @@ class GamesFeedViewModel(
         }
     }
 
-    private suspend fun buildJoinGameEffect(lobbyGame: LobbyGame): JoinGameEffect {
+    suspend fun buildJoinGameEffect(lobbyGame: LobbyGame): JoinGameEffect {
         // Only RANDOM games check the coin balance; every other type opens directly.
         if (lobbyGame.gameType != GameType.RANDOM) {
             return OpenGameEffect(lobbyGame, false)

@@ -1,0 +1,8 @@
+package timer
+
+/**
+ * Told when the quiz start timer runs out.
+ */
+interface AudioRecordingControllerCallback {
+    fun onTimerStop()
+}
