@@ -10,16 +10,16 @@ import androidx.activity.result.contract.ActivityResultContracts
  * (Array<String> in, Map<String, Boolean> of grants out).
  */
 @Suppress("UNCHECKED_CAST")
-class ResultContract(val kind: Int) : ActivityResultContract<Any?, Any?>() {
-    private val delegate: ActivityResultContract<Any?, Any?> = when (kind) {
+class ResultContract<I, O>(val kind: Int) : ActivityResultContract<I, O>() {
+    private val delegate: ActivityResultContract<I, O> = when (kind) {
         4 -> ActivityResultContracts.RequestMultiplePermissions()
         else -> throw IllegalArgumentException("No result contract of kind $kind")
-    } as ActivityResultContract<Any?, Any?>
+    } as ActivityResultContract<I, O>
 
-    override fun createIntent(context: Context, input: Any?): Intent = delegate.createIntent(context, input)
+    override fun createIntent(context: Context, input: I): Intent = delegate.createIntent(context, input)
 
-    override fun getSynchronousResult(context: Context, input: Any?): SynchronousResult<Any?>? =
+    override fun getSynchronousResult(context: Context, input: I): SynchronousResult<O>? =
         delegate.getSynchronousResult(context, input)
 
-    override fun parseResult(resultCode: Int, intent: Intent?): Any? = delegate.parseResult(resultCode, intent)
+    override fun parseResult(resultCode: Int, intent: Intent?): O = delegate.parseResult(resultCode, intent)
 }

@@ -1,6 +1,7 @@
 package app.banner
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.viewpager2.widget.ViewPager2
 import app.banners.model.StateHolder
 import app.databinding3.TabsLayoutBinding
@@ -16,7 +17,7 @@ class BannerViewHolder(
     itemView: View
 ) : ItemHolder(itemView) {
 
-    val binding = TabsLayoutBinding.bind(itemView)
+    val binding = DataBindingUtil.bind<TabsLayoutBinding>(itemView)!!
     private var tabLayoutMediator : TabLayoutMediator? = null
 
     private val adapter by lazy(BannerAdapterFactory(imageLoader))

@@ -1,6 +1,7 @@
 package app.banner2
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding3.CardImageBinding
 import app.images.ImageLoader
@@ -13,5 +14,5 @@ class BannerViewHolder(
     view: View
 ) : RecyclerView.ViewHolder(view) {
 
-    val binding: CardImageBinding = CardImageBinding.bind(view)
+    val binding: CardImageBinding = DataBindingUtil.bind<CardImageBinding>(view)!!
 }

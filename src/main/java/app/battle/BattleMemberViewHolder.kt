@@ -1,6 +1,7 @@
 package app.battle
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import app.databinding3.BattleMemberBinding
 import app.delegate.ItemHolder
 
@@ -9,5 +10,5 @@ class BattleMemberViewHolder(view: View) : ItemHolder(view) {
      * The view must already hold the battle member layout, since bind fails when the expected
      * views are missing.
      */
-    val binding: BattleMemberBinding = BattleMemberBinding.bind(view)
+    val binding: BattleMemberBinding = DataBindingUtil.bind<BattleMemberBinding>(view)!!
 }

@@ -1,6 +1,7 @@
 package app.community
 
 import io.garbebex.app.R
+import androidx.databinding.DataBindingUtil
 
 import android.text.SpannableString
 import android.text.Spanned
@@ -22,7 +23,7 @@ class RoomShortViewHolder(
     view: View,
 ) : ItemHolder(view) {
 
-    val binding = ProfileCardBinding.bind(view)
+    val binding = DataBindingUtil.bind<ProfileCardBinding>(view)!!
 
     fun bind(item: RoomShortItem, fragment: AudioCategoryFragmentHolder) {
         val onItemClicked = fragment::onSharedRoomClicked

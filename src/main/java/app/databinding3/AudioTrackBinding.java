@@ -63,8 +63,8 @@ public final class AudioTrackBinding extends o_2 {
             if (audioTrack != null) {
                 cover = audioTrack.cover;
                 audioTrackSelected = audioTrack.selected;
-                author = audioTrack.author;
-                name = audioTrack.name;
+                author = audioTrack.getAuthor();
+                name = audioTrack.getName();
             } else {
                 audioTrackSelected = false;
                 name = null;

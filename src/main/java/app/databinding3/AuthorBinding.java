@@ -102,8 +102,8 @@ public final class AuthorBinding extends ViewDataBinding {
                 authorName = author.getName();
             }
             if ((dirtyFlags & 5) != 0 && author != null) {
-                imageUrl = author.avatarUrl;
-                userId = author.userId;
+                imageUrl = author.getAvatarUrl();
+                userId = author.getUserId();
             } else {
                 imageUrl = null;
                 userId = null;

@@ -50,8 +50,8 @@ public final class AuthorItemBinding extends AuthorItemBindingBase {
          Author author = (item != null) ? item.getAuthor() : null;
          if (author != null) {
             name = author.getName();
-            avatar = author.avatarUrl;
-            userId = author.userId;
+            avatar = author.getAvatarUrl();
+            userId = author.getUserId();
          } else {
             userId = null;
             avatar = null;

@@ -65,9 +65,9 @@ public final class AuthorNameBinding extends o_2 {
         author = item.getAuthor();
       }
       if (author != null) {
-        authorName = author.firstName;
-        avatarImageUrl = author.imageUri;
-        userId = author.userId;
+        authorName = author.getName();
+        avatarImageUrl = author.getAvatarUrl();
+        userId = author.getUserId();
       }
     }
     // bit 1 marks a subtitle change

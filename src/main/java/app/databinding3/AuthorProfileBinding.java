@@ -76,9 +76,9 @@ public final class AuthorProfileBinding extends ProfileNameBinding {
       // If the holder or its author is null, all three strings stay null and are still passed to
       // every setter below.
       if (author != null) {
-        firstName = author.firstName;
-        imageUri = author.imageUri;
-        userId = author.userId;
+        firstName = author.getName();
+        imageUri = author.getAvatarUrl();
+        userId = author.getUserId();
       }
       BindingAdapters.setAuthorProfile(this.nameText, firstName);
       avatarImageView.setFirstName(firstName);

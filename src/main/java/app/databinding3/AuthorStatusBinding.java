@@ -91,9 +91,9 @@ public final class AuthorStatusBinding extends o_2 {
       }
       // A null item or a null author sends null name, image and user id to avatarView.
       if (author != null) {
-        authorName = author.firstName;
-        avatarImageUrl = author.imageUri;
-        userId = author.userId;
+        authorName = author.getName();
+        avatarImageUrl = author.getAvatarUrl();
+        userId = author.getUserId();
       }
     }
     if ((dirtyFlags & 5L) != 0) {

@@ -97,7 +97,7 @@ public final class ContactItemBinding extends ProfileActionBinding3  {
             // as well.
             if (contact != null) {
                 viewModelUserId = contact.userId;
-                imageUri = contact.image;
+                imageUri = contact.getImage();
                 firstName = contact.firstName;
             } else {
                 viewModelUserId = null;

@@ -100,7 +100,7 @@ public final class DiamondsNudgeBinding2 extends DiamondsNudgeBinding {
         // where it is always assigned.
         int imageViewVisibility = 0;
         if (dirtyFlags2 != 0) {
-            descriptionText = nudge != null ? nudge.description : null;
+            descriptionText = nudge != null ? nudge.getDescription() : null;
             // A null nudge counts as empty too. Empty: avatar GONE (8), nudge container shown,
             // background drawable loaded. Text: avatar shown, nudge container INVISIBLE (4),
             // background removed with null.

@@ -66,8 +66,8 @@ public final class DividerBinding2 extends ViewDataBinding {
 
                 // With a null divider, both texts are passed on as null.
                 if (divider != null) {
-                        rightValue = divider.right;
-                    leftValue = divider.left;
+                        rightValue = divider.getRight();
+                    leftValue = divider.getLeft();
                 }
         }
 

@@ -55,9 +55,9 @@ public final class MemberProfileBinding extends RoomMemberBinding {
             // A null member leaves all three values null, so the views are bound with nulls rather
             // than skipped.
             if (member != null) {
-                avatarUrl = member.avatarUrl;
-                userId = member.userId;
-                memberNameTextType = member.name;
+                avatarUrl = member.getAvatarUrl();
+                userId = member.getUserId();
+                memberNameTextType = member.getName();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -85,9 +85,9 @@ public final class MemberProfileBinding2 extends RoomMemberBinding3 {
             // whatever a previous member left in them.
             if (member != null) {
                 avatarUrl = member.avatarUrl;
-                role = member.role;
-                profileUserId = member.userId;
-                profileFullName = member.name;
+                role = member.getRole();
+                profileUserId = member.getUserId();
+                profileFullName = member.getName();
             }
             profileImage.setFirstName(profileFullName);
             profileImage.setImageUri(avatarUrl);

@@ -71,10 +71,10 @@ public final class MessageAuthorBinding extends o_2 {
         // name is read for every bit because the name text needs it together with the gift.
         if ((flags & 7L) != 0L) {
             Author author = header != null ? header.getAuthor() : null;
-            firstName = author != null ? author.firstName : null;
+            firstName = author != null ? author.getName() : null;
             if ((flags & 5L) != 0L && author != null) {
-                imageUri = author.imageUri;
-                userId = author.userId;
+                imageUri = author.getAvatarUrl();
+                userId = author.getUserId();
             }
             if ((flags & 6L) != 0L) {
                 RoomAsset roomAsset = gift != null ? gift.roomAsset : null;

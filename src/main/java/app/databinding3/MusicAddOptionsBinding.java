@@ -115,7 +115,7 @@ public final class MusicAddOptionsBinding extends FragmentPlaylistBinding {
                     }
                 }
 
-                    Context context = fabIcon.getContext();
+                    Context context = iconView.getContext();
                     fabIconDrawable = DrawableUtils.getDrawable(context, emptyTrackListObsGet ? 2131232069 : 2131232602);
         }
         // 0x4 also lies inside 0x7, so a reset reloads the icon as well.
@@ -124,7 +124,7 @@ public final class MusicAddOptionsBinding extends FragmentPlaylistBinding {
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-                this.fabIcon.setImageDrawable(fabIconDrawable);
+                this.iconView.setImageDrawable(fabIconDrawable);
         }
     }
     // dirty flag

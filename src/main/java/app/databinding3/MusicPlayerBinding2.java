@@ -159,7 +159,7 @@ public final class MusicPlayerBinding2 extends MusicPlayerBinding implements Ite
                 }
                 if (track != null) {
                     // For author "A" and name "B", the title reads "A - B".
-                    trackText = track.author + " - " + track.name;
+                    trackText = track.getAuthor() + " - " + track.getName();
                 } else {
                     trackText = null;
                 }

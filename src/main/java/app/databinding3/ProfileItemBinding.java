@@ -105,10 +105,10 @@ public final class ProfileItemBinding extends o_2  {
                     ? participantStateAuthorValue.getName()
                     : null;
             participantStateAuthorAvatarUrlValue = participantStateAuthorValue != null
-                    ? participantStateAuthorValue.avatarUrl
+                    ? participantStateAuthorValue.getAvatarUrl()
                     : null;
             participantStateAuthorUserIdValue = participantStateAuthorValue != null
-                    ? participantStateAuthorValue.userId
+                    ? participantStateAuthorValue.getUserId()
                     : null;
         }
         else {

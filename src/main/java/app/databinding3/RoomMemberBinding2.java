@@ -60,11 +60,11 @@ public final class RoomMemberBinding2 extends RoomMemberActionBinding {
                     // read member.avatarUrl
                     memberAvatarUrl = member.avatarUrl;
                     // read member.role
-                    memberRole = member.role;
+                    memberRole = member.getRole();
                     // read member.userId
-                    memberUserId = member.userId;
+                    memberUserId = member.getUserId();
                     // read member.name
-                    memberName = member.name;
+                    memberName = member.getName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

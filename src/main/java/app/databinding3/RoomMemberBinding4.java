@@ -62,9 +62,9 @@ public final class RoomMemberBinding4 extends o_2 {
         String userId = null;
         if (bitmask != 0L) {
             if (member != null) {
-                avatarUrl = member.avatarUrl;
-                userId = member.userId;
-                name = member.name;
+                avatarUrl = member.getAvatarUrl();
+                userId = member.getUserId();
+                name = member.getName();
             }
         }
         if ((dirtyFlags & 3L) != 0L) {

@@ -82,9 +82,9 @@ public final class RoomMemberProfileBinding2 extends app.databinding3.RoomMember
                     // read model.profileImageUrl
                     profileImageUrl = model.profileImageUrl;
                     // read model.role
-                    modelRole = model.role;
+                    modelRole = model.getRole();
                     // read model.userId
-                    modelUserId = model.userId;
+                    modelUserId = model.getUserId();
                     // read model.realName
                     modelRealName = model.realName;
                 }

@@ -135,7 +135,7 @@ public final class RoomSeatOptionsBinding extends SeatEditBinding implements Ite
 
         if ((dirtyFlags & 0x9L) != 0) {
             // A null seat or null state counts as not locked and gets the second string.
-            boolean seatStateLocked = (seat != null ? seat.state : null) == RoomSeatState.Locked;
+            boolean seatStateLocked = (seat != null ? seat.getState() : null) == RoomSeatState.Locked;
             if ((dirtyFlags & 0x9L) != 0) {
                 if (seatStateLocked) {
                         dirtyFlags |= 0x20L;

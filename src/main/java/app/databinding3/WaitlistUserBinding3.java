@@ -110,9 +110,9 @@ public final class WaitlistUserBinding3 extends o_2  {
                 // alone (0x2) leaves those views untouched.
                 if ((dirtyFlags & 0x5L) != 0 && user != null) {
                     // read user.subtitle
-                    userSubtitle = user.subtitle;
+                    userSubtitle = user.getUserName();
                     // read user.avatarUrl
-                    userAvatarUrl = user.avatarUrl;
+                    userAvatarUrl = user.getProfileUrl();
                     // read user.name
                     userUserName = user.getName();
                 }

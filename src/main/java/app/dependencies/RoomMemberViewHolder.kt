@@ -1,6 +1,7 @@
 package app.dependencies
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import app.databinding3.AvatarLabelBinding
 import app.delegate.ItemHolder
 
@@ -12,5 +13,5 @@ class RoomMemberViewHolder(
     /**
      * Binds the passed view, so it must hold the AvatarLabelBinding layout.
      */
-    private val binding: AvatarLabelBinding = AvatarLabelBinding.bind(view)
+    private val binding: AvatarLabelBinding = DataBindingUtil.bind<AvatarLabelBinding>(view)!!
 }

@@ -1,6 +1,7 @@
 package app.dialogs
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import app.databinding.ChatParticipantBinding
 import app.recycler.ItemViewHolder
 
@@ -9,5 +10,5 @@ class ParticipantViewHolder(private val adapter: BaseBinding, itemView: View) : 
     /**
      * Binds the already-inflated item view instead of inflating a new one.
      */
-    val binding: ChatParticipantBinding = ChatParticipantBinding.bind(itemView)
+    val binding: ChatParticipantBinding = DataBindingUtil.bind<ChatParticipantBinding>(itemView)!!
 }

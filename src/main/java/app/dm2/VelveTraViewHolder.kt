@@ -1,6 +1,7 @@
 package app.dm2
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import app.databinding3.UserDetailsBinding
 import app.delegate.ItemHolder
 import java.text.SimpleDateFormat
@@ -12,5 +13,5 @@ class VelveTraViewHolder(itemView: View) : ItemHolder(itemView) {
      * holders.
      */
     val dateFormat: SimpleDateFormat = SimpleDateFormat("dd MMMM yyyy HH:mm", Locale.getDefault())
-    val binding: UserDetailsBinding = UserDetailsBinding.bind(itemView)
+    val binding: UserDetailsBinding = DataBindingUtil.bind<UserDetailsBinding>(itemView)!!
 }

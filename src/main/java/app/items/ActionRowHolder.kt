@@ -1,6 +1,7 @@
 package app.items
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import app.databinding3.SubtitleTextBinding
 import app.delegate.ItemHolder
 
@@ -9,6 +10,6 @@ class ActionRowHolder(view: View) : ItemHolder(view) {
     /**
      * The binding is created once per holder from the row view.
      */
-    val binding: SubtitleTextBinding = SubtitleTextBinding.bind(view)
+    val binding: SubtitleTextBinding = DataBindingUtil.bind<SubtitleTextBinding>(view)!!
 
 }

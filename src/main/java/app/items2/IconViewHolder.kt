@@ -1,6 +1,7 @@
 package app.items2
 
 import android.graphics.drawable.Drawable
+import androidx.databinding.DataBindingUtil
 import android.view.View
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
@@ -10,7 +11,7 @@ import app.delegate.ItemHolder
 import app.images.ImageLoader
 
 internal class IconViewHolder(val imageLoader: ImageLoader, view: View) : ItemHolder(view) {
-    val binding: RoomUserItemBinding = RoomUserItemBinding.bind(view)
+    val binding: RoomUserItemBinding = DataBindingUtil.bind<RoomUserItemBinding>(view)!!
     val context = view.context
 
     /**

@@ -26,7 +26,7 @@ public final class LeaderboardViewModel extends ContextWebViewViewModel {
         super(application, linkBuilder);
         this.leaderboardRepository = leaderboardRepository;
         this.profileRepository = profileRepository;
-        this.leaderboardType = LeaderBoardType.Rich;
+        this.leaderboardType = LeaderBoardType.RICH;
         // Called only after every field is assigned, so anything it reads from this instance is
         // already set.
         fetchWebViewContextId();

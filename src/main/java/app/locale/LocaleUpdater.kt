@@ -7,7 +7,6 @@ import android.content.ContextWrapper
 import android.os.Build
 import android.os.LocaleList
 import android.text.TextUtils
-import app.executors.LocaleListFactory
 import io.garbebex.locale.entity.Language
 import java.util.Locale
 
@@ -34,12 +33,12 @@ class LocaleUpdater(val application: Application) {
                 // LocaleList exists only from API 24; older versions rely on Locale.setDefault
                 // alone.
                 if (Build.VERSION.SDK_INT >= 24) {
-                    LocaleList.setDefault(LocaleListFactory.create(arrayOf(localeInfo)))
+                    LocaleList.setDefault(LocaleList(localeInfo))
                 }
                 val resources = context.resources
                 val configuration = resources.configuration
                 if (Build.VERSION.SDK_INT >= 24) {
-                    configuration.setLocales(LocaleListFactory.create(arrayOf(localeInfo)))
+                    configuration.setLocales(LocaleList(localeInfo))
                 } else {
                     configuration.setLocale(localeInfo)
                 }

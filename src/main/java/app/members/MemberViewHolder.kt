@@ -1,5 +1,6 @@
 package app.members
 
+import androidx.databinding.DataBindingUtil
 import android.view.View
 import app.databinding3.MemberActionsBinding
 import app.delegate.ItemHolder
@@ -8,7 +9,7 @@ import io.garbebex.valtara.ui.video.members.adapter.MemberActionsMode
 
 class MemberViewHolder(view: View, val itemMode: MemberActionsMode, val myUserId: String) : ItemHolder(view) {
 
-    val binding: MemberActionsBinding = MemberActionsBinding.bind(view)
+    val binding: MemberActionsBinding = DataBindingUtil.bind<MemberActionsBinding>(view)!!
 
     /**
      * Sets every binding variable, then executes pending bindings so the row shows this member at

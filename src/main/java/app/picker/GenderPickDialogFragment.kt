@@ -1,5 +1,6 @@
 package app.picker
 
+import androidx.databinding.DataBindingUtil
 import Y8.BaseBottomSheetFragment
 import Y8.BottomSheetHost
 import android.app.Dialog
@@ -36,7 +37,7 @@ class GenderPickDialogFragment : BaseBottomSheetFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = LayoutInflater.from(getContext()).inflate(2131558563, container)
-        dialogBinding = CounterBinding.bind(view)
+        dialogBinding = DataBindingUtil.bind<CounterBinding>(view)!!
         return view
     }
 

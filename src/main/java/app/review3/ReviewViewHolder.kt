@@ -1,5 +1,6 @@
 package app.review3
 
+import androidx.databinding.DataBindingUtil
 import adapter.BaseViewHolder
 import android.view.View
 import app.binding.StarRatingBinding
@@ -13,5 +14,5 @@ class ReviewViewHolder(
     /**
      * The binding is created once, from the view passed to the constructor.
      */
-    val binding: StarRatingBinding = StarRatingBinding.bind(view)
+    val binding: StarRatingBinding = DataBindingUtil.bind<StarRatingBinding>(view)!!
 }

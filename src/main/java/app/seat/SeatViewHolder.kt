@@ -1,5 +1,6 @@
 package app.seat
 
+import androidx.databinding.DataBindingUtil
 import io.garbebex.app.R
 
 import android.view.View
@@ -18,7 +19,7 @@ class SeatViewHolder(
     holderSize: HolderSize
 ) : ItemHolder(view) {
 
-    val binding = RoomSeatItemBinding.bind(view)
+    val binding = DataBindingUtil.bind<RoomSeatItemBinding>(view)!!
 
     /**
      * Sizing is applied once at construction, so a holder keeps its size for its whole life.

@@ -1,6 +1,7 @@
 package app.audio.playlist
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding3.AudioTrackBinding
 
@@ -9,6 +10,6 @@ import app.databinding3.AudioTrackBinding
  */
 class AudioTrackViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-    val binding: AudioTrackBinding = AudioTrackBinding.bind(view)
+    val binding: AudioTrackBinding = DataBindingUtil.bind<AudioTrackBinding>(view)!!
 
 }

@@ -1,6 +1,7 @@
 package app.banners.model
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import app.banner.BannerPageCallback
 import app.banner.ProviderFactory
 import app.banner2.BannerAdapter
@@ -13,7 +14,7 @@ import io.garbebex.featureconfig.entity.GarbebexFeature
 
 class BannerSectionViewHolder(bannerAutoScrollManger: BannerAutoScrollManger, imageLoader: ImageLoader, itemView: View) : ItemHolder(itemView) {
 
-    private val binding = TabsLayoutBinding.bind(itemView)
+    private val binding = DataBindingUtil.bind<TabsLayoutBinding>(itemView)!!
     /**
      * Although it is lazy, init reads it at once, so the adapter exists from construction.
      */

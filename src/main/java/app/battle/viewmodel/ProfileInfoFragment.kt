@@ -1,6 +1,7 @@
 package app.battle.viewmodel
 
 import android.os.Bundle
+import androidx.databinding.DataBindingUtil
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.animation2.AnimatorHolder
@@ -62,7 +63,7 @@ class ProfileInfoFragment : BaseCoroutineFragment(2131558713) {
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        screenBinding = RecyclerItemBinding.bind(view)
+        screenBinding = DataBindingUtil.bind<RecyclerItemBinding>(view)!!
         // Bindings follow the view's lifecycle, so they stop updating once the view is destroyed,
         // not the fragment.
         screenBinding.setLifecycleOwner(viewLifecycleOwner)

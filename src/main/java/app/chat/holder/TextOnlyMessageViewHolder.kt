@@ -1,6 +1,7 @@
 package app.chat.holder
 
 import io.garbebex.app.R
+import androidx.databinding.DataBindingUtil
 
 import android.view.View
 import app.chatholder.BaseChatMessageViewHolder
@@ -15,7 +16,7 @@ class TextOnlyMessageViewHolder(
     holderAppearance: ViewBitmapHelper
 ) : BaseChatMessageViewHolder(view) {
 
-    private val binding: TextOnlyBinding = TextOnlyBinding.bind(view)
+    private val binding: TextOnlyBinding = DataBindingUtil.bind<TextOnlyBinding>(view)!!
 
     override fun bindMessage(
         author: Author,

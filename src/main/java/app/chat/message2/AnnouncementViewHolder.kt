@@ -1,6 +1,7 @@
 package app.chat.message2
 
 import android.graphics.Color
+import androidx.databinding.DataBindingUtil
 import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableString
@@ -23,7 +24,7 @@ import io.garbebex.valtara.utils.HyperlinkSpan
 
 class AnnouncementViewHolder(view: View, holderAppearance: ViewBitmapHelper) : BaseChatMessageViewHolder(view) {
 
-    val binding: TitleRowBinding = TitleRowBinding.bind(view)
+    val binding: TitleRowBinding = DataBindingUtil.bind<TitleRowBinding>(view)!!
 
     init {
         // The appearance is set once per holder, not on each bind.

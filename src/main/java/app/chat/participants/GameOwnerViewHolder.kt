@@ -1,6 +1,7 @@
 package app.chat.participants
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import app.databinding3.ChatParticipantBinding
 import app.delegate.ItemHolder
 import io.garbebex.valtara.component.live.effects.EffectsManager
@@ -16,7 +17,7 @@ class GameOwnerViewHolder(
     /**
      * The view must come from the layout this binding was generated for; binding fails otherwise.
      */
-    val binding: ChatParticipantBinding = ChatParticipantBinding.bind(view)
+    val binding: ChatParticipantBinding = DataBindingUtil.bind<ChatParticipantBinding>(view)!!
     val effectsDecorator: GameRoomTagsAnimator = GameRoomTagsAnimator(effectsManager)
 
     /**

@@ -1,6 +1,7 @@
 package app.chat.reward
 
 import io.garbebex.app.R
+import androidx.databinding.DataBindingUtil
 
 import android.graphics.Color
 import android.graphics.Typeface
@@ -30,7 +31,7 @@ import app.accessibility.DiffItem
  */
 class RewardMessageViewHolder(view: View) : BaseMessageViewHolder(view) {
 
-    val binding = ProfileEffectBinding.bind(view)
+    val binding = DataBindingUtil.bind<ProfileEffectBinding>(view)!!
 
     override fun bind(
         diffItem: DiffItem,

@@ -1,13 +1,14 @@
 package app.chat.ui
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import app.databinding3.GiftSenderBinding
 import app.delegate.ItemHolder
 import app.room.message.Gift
 
 class GiftViewHolder(view: View) : ItemHolder(view) {
     val binding: GiftSenderBinding =
-        GiftSenderBinding.bind(view)
+        DataBindingUtil.bind<GiftSenderBinding>(view)!!
     fun bind(item: MessageDiffItem, actions: ChatActions?) {
         val message = item.item.message
         // Precondition: the message body must be a Gift, otherwise this cast throws

@@ -1,6 +1,7 @@
 package app.chat.ui
 
 import io.garbebex.app.R
+import androidx.databinding.DataBindingUtil
 
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
@@ -15,7 +16,7 @@ import io.garbebex.valtara.domain.entity.reward.GameReward
 
 class RewardViewHolder(view: View) : ItemHolder(view) {
     val binding: ProfileNameBinding =
-        ProfileNameBinding.bind(view)
+        DataBindingUtil.bind<ProfileNameBinding>(view)!!
 
     fun bind(item: MessageDiffItem, actions: ChatActions?) {
         val message = item.item.message

@@ -1,6 +1,7 @@
 package app.chat.viewholder
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import app.databinding3.AuthorStatusBinding
 import app.delegate.ItemHolder
 import app.room.message.ChatStateChanged
@@ -8,7 +9,7 @@ import app.room.message.ChatStateChanged
 class ChatStateViewHolder(
     view: View
 ) : ItemHolder(view) {
-    private val binding = AuthorStatusBinding.bind(view)
+    private val binding = DataBindingUtil.bind<AuthorStatusBinding>(view)!!
 
     fun bind(item: MessageListItem) {
         // Throws ClassCastException unless this item's body is a ChatStateChanged.

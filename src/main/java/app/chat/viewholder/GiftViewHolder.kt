@@ -1,6 +1,7 @@
 package app.chat.viewholder
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import app.databinding3.MessageAuthorBinding
 import app.delegate.ItemHolder
 import app.room.message.Gift
@@ -8,7 +9,7 @@ import app.room.message.Gift
 class GiftViewHolder(
     view: View
 ) : ItemHolder(view) {
-    private val binding = MessageAuthorBinding.bind(view)
+    private val binding = DataBindingUtil.bind<MessageAuthorBinding>(view)!!
 
     fun bind(item: MessageListItem, callback: AuthorActionHolder) {
         val giftMessage = item.item.message.body as Gift

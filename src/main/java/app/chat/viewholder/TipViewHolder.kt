@@ -1,6 +1,7 @@
 package app.chat.viewholder
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import app.databinding3.AuthorBinding
 import app.delegate.ItemHolder
 import app.room.message.TipMessage
@@ -9,7 +10,7 @@ class TipViewHolder(
     view: View
 ) : ItemHolder(view) {
 
-    private val binding = AuthorBinding.bind(view)
+    private val binding = DataBindingUtil.bind<AuthorBinding>(view)!!
 
 
     fun bind(item: MessageListItem, holder: AuthorActionHolder) {

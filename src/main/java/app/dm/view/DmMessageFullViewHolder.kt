@@ -1,6 +1,7 @@
 package app.dm.view
 
 import io.garbebex.app.R
+import androidx.databinding.DataBindingUtil
 
 import android.text.Html
 import android.text.method.LinkMovementMethod
@@ -18,7 +19,7 @@ import io.valtara.domain.entity.dm.message.VelveTraMessage
 
 internal class DmMessageFullViewHolder(view: View) : BaseDmMessageViewHolder(view) {
 
-    private val binding = ItemChatPreviewFullBinding.bind(view)
+    private val binding = DataBindingUtil.bind<ItemChatPreviewFullBinding>(view)!!
 
     private val touchListener by lazy { GestureTouchListener(itemView.context) }
 

@@ -1,5 +1,6 @@
 package app.model.holder
 
+import androidx.databinding.DataBindingUtil
 import android.view.View
 import app.databinding3.CreatorItemBinding
 import app.delegate.ItemHolder
@@ -12,5 +13,5 @@ class RoomShortViewHolder(
     /**
      * Binds the item view once, when the holder is created.
      */
-    val binding = CreatorItemBinding.bind(itemView)
+    val binding = DataBindingUtil.bind<CreatorItemBinding>(itemView)!!
 }

@@ -1,6 +1,6 @@
 package app.profile.gender
 
-import app.delegate.DiffItem
+import app.diff.DiffItem
 import app.delegate.SelectableItem
 import io.garbebex.valtara.domain.entity.quiz.LeaderboardParticipant
 

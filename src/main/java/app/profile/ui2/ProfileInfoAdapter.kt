@@ -1,5 +1,6 @@
 package app.profile.ui2
 
+import androidx.databinding.DataBindingUtil
 import io.garbebex.app.R
 
 import android.os.Bundle
@@ -168,7 +169,7 @@ class ProfileInfoAdapter(
                     run {
                         val root = ViewHolderFactory.inflate(R.layout._page_profile_info, context, parent)
                         val holder = ItemPlaceholderHolder(root)
-                        val b = RecyclerCardBinding.bind(root)
+                        val b = DataBindingUtil.bind<RecyclerCardBinding>(root)!!
 
                         val mgr = FlexboxLayoutManager(b.getRoot().getContext())
                         mgr.e1(0)

@@ -1,5 +1,6 @@
 package app.quiz.participant
 
+import androidx.databinding.DataBindingUtil
 import android.view.View
 import app.databinding3.QuizAnswerBinding
 import recycler.RecyclerItemHolder
@@ -8,5 +9,5 @@ class ParticipantViewHolder(root: View) : RecyclerItemHolder(root) {
     /**
      * The binding is made once per holder from the root view it is given.
      */
-    val binding: QuizAnswerBinding =QuizAnswerBinding.bind(root)
+    val binding: QuizAnswerBinding =DataBindingUtil.bind<QuizAnswerBinding>(root)!!
 }

@@ -1,5 +1,6 @@
 package app.room.dialog
 
+import androidx.databinding.DataBindingUtil
 import io.garbebex.app.R
 
 import android.app.Dialog
@@ -34,7 +35,7 @@ class ScreenSizedDialog: DialogFragment(R.layout.abstract_primary_button) {
         dialog?.window?.apply {
             navigationBarColor = c_2.getColor(view.context, android.R.color.transparent)
         }
-        screenBinding = AbstractPrimaryButtonBinding.bind(view)
+        screenBinding = DataBindingUtil.bind<AbstractPrimaryButtonBinding>(view)!!
         // The root is sized to 80% of the display width by 35% of its height and centred.
         screenBinding.root.layoutParams = FrameLayout.LayoutParams((widthLazy.value as Number).toInt(), (heightLazy.value as Number).toInt()).apply {
             gravity = Gravity.CENTER

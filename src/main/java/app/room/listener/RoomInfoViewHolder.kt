@@ -1,5 +1,6 @@
 package app.room.listener
 
+import androidx.databinding.DataBindingUtil
 import io.garbebex.app.R
 
 import K1.c_2
@@ -23,7 +24,7 @@ class RoomInfoViewHolder(
     view: View
 ) : ItemHolder(view) {
 
-    val binding = ReviewBinding.bind(view)
+    val binding = DataBindingUtil.bind<ReviewBinding>(view)!!
     var roomInfo : ProfileData? = null
 
     /**

@@ -1,5 +1,6 @@
 package app.room.member
 
+import androidx.databinding.DataBindingUtil
 import android.view.View
 import app.databinding3.RoomMemberBinding
 import recycler.RecyclerItemHolder
@@ -8,5 +9,5 @@ class ProfileViewHolder(itemView: View) : RecyclerItemHolder(itemView) {
     /**
      * Bound once per holder so each bind reuses it instead of looking up the views again.
      */
-    val binding: RoomMemberBinding = RoomMemberBinding.bind(itemView)
+    val binding: RoomMemberBinding = DataBindingUtil.bind<RoomMemberBinding>(itemView)!!
 }

@@ -1,5 +1,6 @@
 package app.room.seat
 
+import androidx.databinding.DataBindingUtil
 import android.view.View
 import androidx.core.view.isVisible
 import app.databinding3.RoomSeatBinding
@@ -7,7 +8,7 @@ import app.delegate.ItemHolder
 import app.rooms.ui.RoomClickListener
 
 class SeatViewHolder(view: View) : ItemHolder(view) {
-    val binding: RoomSeatBinding = RoomSeatBinding.bind(view)
+    val binding: RoomSeatBinding = DataBindingUtil.bind<RoomSeatBinding>(view)!!
 
     fun bind(item: SeatItem, dependencies: DependencyHolder) {
         val seat = item.seat

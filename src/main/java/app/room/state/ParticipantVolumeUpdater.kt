@@ -16,10 +16,10 @@ class ParticipantVolumeUpdater(
             0 -> {
                 // Throws if the entry value is null or not a Number.
                 val level = (entry.value as Number).toFloat()
-                participant.setVolume(level)
+                participant.volume = level
             }
             else -> {
-                participant.setVolume((entry.value as Number).toFloat())
+                participant.volume = (entry.value as Number).toFloat()
             }
         }
     }

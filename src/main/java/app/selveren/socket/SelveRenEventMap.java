@@ -18,7 +18,7 @@ public final class SelveRenEventMap implements ItemsProvider {
 
     // Pairs each socket event class with the server event name it is received under.
     @Override
-    public final List items() {
+    public final List getItems() {
         // A new list is built on each call, and each event type needs its own Pair here.
         // be_disconnect and be_session_buffer_info lack the be_private_call_ prefix, so names
         // cannot be derived from class names.

@@ -1,5 +1,6 @@
 package app.store.state
 
+import androidx.databinding.DataBindingUtil
 import io.garbebex.app.R
 
 import android.view.View
@@ -18,7 +19,7 @@ import formatting.CompactNumberFormatter
 import io.garbebex.valtara.domain.entity.message.Author
 
 internal class TipMessageViewHolder(view: View, holderAppearance: ViewBitmapHelper) : BaseChatMessageViewHolder(view) {
-    private val binding: ProfileBinding = ProfileBinding.bind(view)
+    private val binding: ProfileBinding = DataBindingUtil.bind<ProfileBinding>(view)!!
 
     private val stringHelper: TaggedHolder = TaggedHolder(view.context, 14)
 

@@ -1,6 +1,6 @@
 package app.ui.category
 
-import app.delegate.DiffItem
+import app.diff.DiffItem
 import app.delegate.SelectableItem
 import io.valtara.domain.entity.feed.FeedCategory
 

@@ -1,5 +1,6 @@
 package app.ui.category
 
+import androidx.databinding.DataBindingUtil
 import android.view.View
 import app.delegate.ItemHolder
 import app.databinding3.ImageTextBinding
@@ -12,5 +13,5 @@ class RoomCategoryViewHolder(
     /**
      * The binding is created once per holder, not on every bind.
      */
-    val binding: ImageTextBinding = ImageTextBinding.bind(view)
+    val binding: ImageTextBinding = DataBindingUtil.bind<ImageTextBinding>(view)!!
 }

@@ -1,5 +1,6 @@
 package app.ui.chat2
 
+import androidx.databinding.DataBindingUtil
 import android.view.View
 import app.chatholder.BaseChatMessageViewHolder
 import app.databinding3.MaterialTextBinding
@@ -9,7 +10,7 @@ import app.room.message.Intro
 import io.garbebex.valtara.domain.entity.message.Author
 
 class MessageViewHolder(view: View, holderAppearance: HolderAppearance) : BaseChatMessageViewHolder(view) {
-    val binding: MaterialTextBinding = MaterialTextBinding.bind(view)
+    val binding: MaterialTextBinding = DataBindingUtil.bind<MaterialTextBinding>(view)!!
 
     init {
         // The Context overload is deprecated but still works below API 23, where the

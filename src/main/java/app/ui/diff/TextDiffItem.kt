@@ -1,10 +1,10 @@
 package app.ui.diff
 
-import app.diffing.DiffItem
+import app.diff.DiffItem
 import app.delegate.SelectableItem
 
 class TextDiffItem(val text: String) : SelectableItem {
-    override fun areItemsTheSame(other: SelectableItem): Boolean {
+    override fun isSameAs(other: SelectableItem): Boolean {
         // Any two TextDiffItems count as the same item, so a text change shows as a content
         // update, never a remove plus insert.
         return other is TextDiffItem

@@ -1,5 +1,6 @@
 package app.ui.diff
 
+import androidx.databinding.DataBindingUtil
 import android.view.View
 import app.databinding3.TitleTextBinding
 import app.selection.BindableItemHolder
@@ -8,5 +9,5 @@ import app.selection.BindableItemHolder
  * The title binding is created once at construction and reused across binds.
  */
 class TextViewHolder(view: View) : BindableItemHolder(view) {
-    val binding: TitleTextBinding = TitleTextBinding.bind(view)
+    val binding: TitleTextBinding = DataBindingUtil.bind<TitleTextBinding>(view)!!
 }

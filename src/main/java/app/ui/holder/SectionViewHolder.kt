@@ -1,5 +1,6 @@
 package app.ui.holder
 
+import androidx.databinding.DataBindingUtil
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding3.RoomAssetItemBinding
@@ -9,5 +10,5 @@ class SectionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     /**
      * Internal, so only code in this module can reach the binding.
      */
-    internal val binding = RoomAssetItemBinding.bind(itemView)
+    internal val binding = DataBindingUtil.bind<RoomAssetItemBinding>(itemView)!!
 }

@@ -2,7 +2,7 @@ package app.ui.holders2
 
 import app.delegate.SelectableItem
 import io.garbebex.valtara.domain.entity.PurchaseDiamondPlan
-import diffing.DiffItem
+import app.diff.DiffItem
 
 class DiamondPlanItem(
     val plan: PurchaseDiamondPlan,

@@ -1,5 +1,6 @@
 package app.ui.viewholder
 
+import androidx.databinding.DataBindingUtil
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding3.ProfileActionBinding
@@ -8,5 +9,5 @@ class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     /**
      * bind() expects a view inflated from the profile action layout.
      */
-    val binding = ProfileActionBinding.bind(itemView)
+    val binding = DataBindingUtil.bind<ProfileActionBinding>(itemView)!!
 }

@@ -7,6 +7,6 @@ import io.garbebex.valtara.domain.entity.ChatParticipant
 /**
  * Either callback may be null; the click then does nothing.
  */
-public class ClickCallbacks(public final val onItemClick: ValueCallback2<ChatParticipant, Unit>?, public final val onItemSelect: ValueCallback2<ChatParticipant, Unit>?) : BindableItem {
+public class ClickCallbacks(public final val onItemClick: ValueCallback2?, public final val onItemSelect: ValueCallback2?) : BindableItem {
     
 }

@@ -1,5 +1,6 @@
 package app.valtara.chat
 
+import androidx.databinding.DataBindingUtil
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -19,7 +20,7 @@ import utils.DrawableUtils
  * never touches them, so a holder keeps its size for every participant it shows.
  */
 public class ParticipantViewHolder(view: View, holderSize: HolderSize) : ItemHolder(view) {
-    public final val binding: SpeakerItemBinding = SpeakerItemBinding.bind(view);
+    public final val binding: SpeakerItemBinding = DataBindingUtil.bind<SpeakerItemBinding>(view)!!;
 
     init {
         // This switches on the enum ordinal, so reordering HolderSize constants swaps the two

@@ -11,9 +11,9 @@ object ChatParticipantContactMapper {
             id = chatParticipant.userId,
             image = chatParticipant.image,
             name = chatParticipant.name,
-            userName = chatParticipant.username,
-            status = RoomMemberStatus.Accepted,
-            memberId = chatParticipant.memberId,
+            username = chatParticipant.username,
+            roomMemberStatus = RoomMemberStatus.Accepted,
+            memberIdOrNull = chatParticipant.memberId,
             role = chatParticipant.role
         )
     }

@@ -11,9 +11,9 @@ object MemberProfileContactMapper {
             id = member.userId,
             image = member.avatarUrl,
             name = member.name,
-            userName = member.userName,
-            status = RoomMemberStatus.Accepted,
-            memberId = member.memberId,
+            username = member.userName,
+            roomMemberStatus = RoomMemberStatus.Accepted,
+            memberIdOrNull = member.memberId,
             role = member.role
         )
     }

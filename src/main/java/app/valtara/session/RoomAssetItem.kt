@@ -1,7 +1,7 @@
 package app.valtara.session
 
 import app.delegate.SelectableItem
-import app.list.DiffItem
+import app.diff.DiffItem
 import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
 
 class RoomAssetItem : SelectableItem {

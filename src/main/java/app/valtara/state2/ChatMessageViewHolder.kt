@@ -1,5 +1,6 @@
 package app.valtara.state2
 
+import androidx.databinding.DataBindingUtil
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
@@ -21,7 +22,7 @@ class ChatMessageViewHolder(
     private val holderAppearance: ViewBitmapHelper
 ) : BaseChatMessageViewHolder(itemView) {
 
-    private val binding = UserItemBinding.bind(itemView)
+    private val binding = DataBindingUtil.bind<UserItemBinding>(itemView)!!
 
     /**
      * Styling and visibility are set once per holder because they are the same for every bound

@@ -1,5 +1,6 @@
 package app.webview.base
 
+import androidx.databinding.DataBindingUtil
 import io.garbebex.app.R
 
 import android.os.Bundle
@@ -32,7 +33,7 @@ abstract class WebViewFragment<ViewModel : ContextWebViewViewModel> :
     override fun onViewCreated(view: View, state: Bundle?) {
         super.onViewCreated(view, state)
         activity?.setTransparentSystemBars()
-        screenBinding = WebViewFragmentBinding.bind(view)
+        screenBinding = DataBindingUtil.bind<WebViewFragmentBinding>(view)!!
         loading.set(true)
 
         tracker.contextId.observe(viewLifecycleOwner) { contextId ->

@@ -21,8 +21,8 @@ object ProfileNavigation {
     ): Intent {
         return createProfileIntentWithDefaultTab(
             context = context,
-            profileParameter = ProfileArgument.ById(profileId),
-            profileTabParameter = ProfileTab.Info
+            argument = ProfileArgument.ById(profileId),
+            tab = ProfileTab.Info
         )
     }
 
@@ -34,8 +34,8 @@ object ProfileNavigation {
         // Identifies the profile by username instead of by id.
         return createProfileIntentWithDefaultTab(
             context = context,
-            profileParameter = ProfileArgument.ByUsername(username),
-            profileTabParameter = ProfileTab.Info
+            argument = ProfileArgument.ByUsername(username),
+            tab = ProfileTab.Info
         )
     }
 }

@@ -17,7 +17,7 @@ class GarbebexAnalyticsNetworkService(
      */
     suspend fun sendEvents(event: ApiAnalyticEvent, packageName: String): Either<Unit> {
         try {
-            val data = hashMapOf<String, Any?>(
+            val data = hashMapOf<String, Any>(
                 "device_id" to event.deviceId,
                 "user_session_id" to event.userSessionId,
                 "client_event_uuid" to event.clientId,
@@ -73,7 +73,7 @@ class GarbebexAnalyticsNetworkService(
                 // A 422 body code counts as success alongside 200, and a missing stats list
                 // becomes an empty list rather than a failure.
                 if (body.code == 200 || body.code == 422) {
-                    return Either(body.body ?: emptyList())
+                    return Either(body.body ?: emptyList<String>())
                 }
             }
             return Either.failure(apiErrorParser.parseError(response))
@@ -88,7 +88,7 @@ class GarbebexAnalyticsNetworkService(
      */
     suspend fun sendInitEvent(event: ApiAnalyticEvent, packageName: String): Either<Unit> {
         try {
-            val data = hashMapOf<String, Any?>(
+            val data = hashMapOf<String, Any>(
                 "platform" to event.platform,
                 "event_type" to event.name,
                 "device_id" to event.deviceId,

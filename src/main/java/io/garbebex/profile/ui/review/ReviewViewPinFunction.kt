@@ -14,7 +14,7 @@ internal class ReviewViewPinFunction(
     signature: String,
     flags: Int
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-    (ProfileReview) -> Unit {
+    (ProfileReview) -> Any? {
     override fun invoke(p0: ProfileReview) {
         // Throws if the receiver is null or not a ReviewViewModel, so it must be built with the
         // view model.

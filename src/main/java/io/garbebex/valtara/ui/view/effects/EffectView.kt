@@ -18,8 +18,7 @@ import app.dispatch.ComposeNodeHelper
 import io.garbebex.valtara.component.live.effects.EffectsManager
 import io.garbebex.valtara.domain.entity.room_asset.AssetType
 import io.garbebex.valtara.domain.entity.room_asset.effects.EffectLayoutParams
-import io.garbebex.valtara.domain.entity.room_asset.effects.GravityHorizontal
-import io.garbebex.valtara.domain.entity.room_asset.effects.GravityVertical
+import io.garbebex.valtara.domain.entity.room_asset.effects.EffectGravity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -181,13 +180,13 @@ class EffectView @JvmOverloads constructor(
             // they mirror in RTL layouts.
             gravity =
                 when (layoutParams.gravityHorizontal) {
-                    GravityHorizontal.START -> GravityCompat.START
-                    GravityHorizontal.END -> GravityCompat.END
-                    GravityHorizontal.CENTER -> Gravity.CENTER_HORIZONTAL
+                    EffectGravity.START -> GravityCompat.START
+                    EffectGravity.END -> GravityCompat.END
+                    EffectGravity.CENTER -> Gravity.CENTER_HORIZONTAL
                 } or when (layoutParams.gravityVertical) {
-                    GravityVertical.TOP -> Gravity.TOP
-                    GravityVertical.BOTTOM -> Gravity.BOTTOM
-                    GravityVertical.CENTER -> Gravity.CENTER_VERTICAL
+                    EffectGravity.START -> Gravity.TOP
+                    EffectGravity.END -> Gravity.BOTTOM
+                    EffectGravity.CENTER -> Gravity.CENTER_VERTICAL
                 }
         }
         (renderer as View).let { view ->

@@ -1,6 +1,6 @@
 package io.garbebex.valtara.ui.video.members.list;
 
-import app.flow.transform.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import stdlib.Unit;
 

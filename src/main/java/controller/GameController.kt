@@ -1,0 +1,52 @@
+package controller
+
+import android.app.Activity
+import app.game.GameEvent
+import app.liveroom.event.RoomState2
+import io.garbebex.network.response.Either
+import io.garbebex.valtara.domain.entity.game.GameEntryConfig
+import io.garbebex.valtara.ui.game.matching.GameMatchConfig
+import io.valtara.domain.entity.room.game.GameMember
+import io.valtara.domain.entity.room.game.GameSession
+import io.valtara.domain.entity.room.game.GameSessionState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Runs a game room's session: loading the game, matching, the room it is played in, rematches,
+ * and the events and state that the screens follow.
+ */
+interface GameController {
+    val events: Flow<GameEvent>
+    val state: StateFlow<GameSessionState>
+
+    fun loadGame(activity: Activity, gameName: String)
+
+    fun startMatch(config: GameMatchConfig)
+
+    fun onSessionJoined(gameSession: GameSession, waitList: List<GameMember>, playerTable: List<GameMember>, sudToken: String)
+
+    fun reset()
+
+    suspend fun createGameRoom(entryConfig: GameEntryConfig): Either<RoomState2>
+
+    suspend fun createPublicGameRoom(entryConfig: GameEntryConfig, isPublic: Boolean): Either<RoomState2>
+
+    suspend fun cancelMatch()
+
+    suspend fun startGame(): Either<Unit>
+
+    suspend fun sendRematchInvite(): Either<Unit>
+
+    suspend fun acceptRematch(): Either<Unit>
+
+    suspend fun declineRematch(): Either<Unit>
+
+    suspend fun cancelRematch(): Either<Unit>
+
+    fun connect()
+
+    fun disconnect()
+
+    fun updateState(newState: GameSessionState)
+}
