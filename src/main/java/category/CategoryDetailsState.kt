@@ -5,4 +5,4 @@ import state.ChatPayload
 /**
  * Equality compares state, details and category, using each element's equals.
  */
-data class CategoryDetailsState(val state: ChatPayload, val details: List<Any>, val category: CategoryDetailsArguments)
+data class CategoryDetailsState(val state: ChatPayload<*>, val details: List<Any>, val category: CategoryDetailsArguments)

@@ -6,7 +6,7 @@ import json.JsBridge
 import json.JsonValueParser
 import org.json.JSONException
 
-class ChatPriceBridge(jsonParser: JsonValueParser, profile: UserSessionStore) : JsBridge(jsonParser, profile) {
+class ChatPriceBridge(val jsonParser: JsonValueParser, val profile: UserSessionStore) : JsBridge(jsonParser, profile) {
 
     /**
      * Exposed to page scripts through the WebView. Only annotated methods can be called from

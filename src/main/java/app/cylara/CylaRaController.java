@@ -1,16 +1,16 @@
 package app.cylara;
 
-import ZA.b;
+import kotlin.coroutines.Continuation;
 
 import io.garbebex.valtara.domain.entity.Room;
 
-import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface CylaRaController {
-    MutableStateFlow getUiState();
+    StateFlow getUiState();
 
-    MutableSharedFlow getEvents();
+    SharedFlow getEvents();
     void reset();
     void setCurrentRoom(Room room, boolean isCurrent);
     void resume();
@@ -18,7 +18,7 @@ public interface CylaRaController {
     /**
      * Both this and fetchState return Object, so callers must cast the result.
      */
-    Object handleRequest(b observer);
+    Object handleRequest(Continuation observer);
 
     Object fetchState();
 }

@@ -29,11 +29,11 @@ public final class ActionBarBinding2 extends GradientActionBinding {
         
     public long mDirtyFlags;
 
-    public ActionBarBinding2(@NonNull e_2 bindingComponent, @NonNull View root, @NonNull io.common.ui.views.buttons.PrimaryGradientButton keyboardAction,
-        @NonNull android.widget.LinearLayout audioAction, @NonNull android.widget.FrameLayout cameraFlip,
-        @NonNull androidx.appcompat.widget.AppCompatImageView counterButton, @NonNull androidx.appcompat.widget.AppCompatImageView counterIcon,
-        @NonNull androidx.appcompat.widget.AppCompatTextView counterLabel, @NonNull android.view.View counterDivider) {
-        super(bindingComponent, root, keyboardAction, audioAction, cameraFlip, counterButton, counterIcon, counterLabel, counterDivider );
+    public ActionBarBinding2(@NonNull e_2 bindingComponent, @NonNull View root, @NonNull io.common.ui.views.buttons.PrimaryGradientButton pgb,
+        @NonNull android.widget.LinearLayout ll, @NonNull android.widget.FrameLayout cl,
+        @NonNull androidx.appcompat.widget.AppCompatImageView aci1, @NonNull androidx.appcompat.widget.AppCompatImageView aci2,
+        @NonNull androidx.appcompat.widget.AppCompatTextView actv, @NonNull android.view.View view) {
+        super(bindingComponent, root, pgb, ll, cl, aci1, aci2, actv, view );
     }
 
     @Override
@@ -50,10 +50,10 @@ public final class ActionBarBinding2 extends GradientActionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Only audioAction receives a view state, and only on bit 0x1, which n() sets. f() leaves
+        // Only ll receives a view state, and only on bit 0x1, which n() sets. f() leaves
         // the other views alone.
         if ((dirtyFlags & 0x1L) != 0) {
-                        UiHelpers.applyViewState(audioAction, true, false, false);
+                        UiHelpers.applyViewState(ll, true, false, false);
         }
     }
 

@@ -22,7 +22,7 @@ import io.garbebex.valtara.ui.audio.members.admin.MembersAdminViewModel;
 import io.common.ui.views.tab.GarbebexTabLayout;
 
 /**
- * Writes only the avatar and subtitle views in f(), each under its own mask of dirty bits.
+ * Writes only the avatarView and subtitleView views in f(), each under its own mask of dirty bits.
  */
 public final class AdminMembersBinding2 extends AdminMembersBinding {
 
@@ -39,11 +39,11 @@ public final class AdminMembersBinding2 extends AdminMembersBinding {
 
     public long dirtyFlags;
 
-    public AdminMembersBinding2(e_2 bindingComponent, View root, ConstraintLayout contentLayout,
-            CircleImageView avatar, ViewPager2 pager, AppCompatEditText search, GarbebexTabLayout tabLayout,
-            TextView titleLabel, View blurView, TextView subtitle) {
-        super(bindingComponent, root, contentLayout, avatar, pager, search, tabLayout, titleLabel, blurView,
-                subtitle);
+    public AdminMembersBinding2(e_2 bindingComponent, View root, ConstraintLayout rootLayout,
+            CircleImageView avatarView, ViewPager2 viewPager, AppCompatEditText searchInput, GarbebexTabLayout tabLayout,
+            TextView titleView, View dividerView, TextView subtitleView) {
+        super(bindingComponent, root, rootLayout, avatarView, viewPager, searchInput, tabLayout, titleView, dividerView,
+                subtitleView);
     }
 
     /**
@@ -74,7 +74,7 @@ public final class AdminMembersBinding2 extends AdminMembersBinding {
     public final void setAdminHandler(MembersAdminViewModel adminHandler) {
         this.adminHandler = adminHandler;
         // The field is assigned first, then bit 0x4 is set. 0x4 lies in the 0xd mask, so the next
-        // f() reloads the avatar from this handler.
+        // f() reloads the avatarView from this handler.
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -102,7 +102,7 @@ public final class AdminMembersBinding2 extends AdminMembersBinding {
         return false;
     }
 
-    // Dirty bits: 0x1 avatar source value, 0x2 room, 0x4 admin handler, 0x8 full rebind.
+    // Dirty bits: 0x1 avatarView source value, 0x2 room, 0x4 admin handler, 0x8 full rebind.
     @Override
     public final void f() {
         long dirtyFlags = 0;
@@ -115,7 +115,7 @@ public final class AdminMembersBinding2 extends AdminMembersBinding {
         Room room = this.room;
         MembersAdminViewModel adminHandler = this.adminHandler;
         BaseSource avatarSource = null;
-        // Example: flags 0x4 give 0x4 & 0xa == 0, so the subtitle is left as is. Flags 0x2 with a
+        // Example: flags 0x4 give 0x4 & 0xa == 0, so the subtitleView is left as is. Flags 0x2 with a
         // null room write null text.
         String subtitleText = ((dirtyFlags & 0xaL) != 0 && room != null) ? room.roomName : null;
 
@@ -139,10 +139,10 @@ public final class AdminMembersBinding2 extends AdminMembersBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
                     // Receives null when there is no handler or no source value.
-                    RoomViewBindings.loadImageSource(this.avatar, avatarSource);
+                    RoomViewBindings.loadImageSource(this.avatarView, avatarSource);
                 }
         if ((dirtyFlags & 0xaL) != 0) {
-                    BindingAdapters.setTextValue(this.subtitle, subtitleText);
+                    BindingAdapters.setTextValue(this.subtitleView, subtitleText);
         }
     }
 }

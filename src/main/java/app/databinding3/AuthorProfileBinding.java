@@ -26,9 +26,9 @@ public final class AuthorProfileBinding extends ProfileNameBinding {
   public long mDirtyFlags;
 
   public AuthorProfileBinding(e_2 bindingComponent, View root,
-      MaterialTextView nameText, MaterialTextView subtitleText,
-      ProfileImageView avatarImageView) {
-    super(bindingComponent, root, nameText, subtitleText, avatarImageView);
+      MaterialTextView nameView, MaterialTextView subtitleView,
+      ProfileImageView avatarView) {
+    super(bindingComponent, root, nameView, subtitleView, avatarView);
   }
 
   @Override
@@ -80,10 +80,10 @@ public final class AuthorProfileBinding extends ProfileNameBinding {
         imageUri = author.getAvatarUrl();
         userId = author.getUserId();
       }
-      BindingAdapters.setAuthorProfile(this.nameText, firstName);
-      avatarImageView.setFirstName(firstName);
-      avatarImageView.setImageUri(imageUri);
-      avatarImageView.setUserId(userId);
+      BindingAdapters.setAuthorProfile(this.nameView, firstName);
+      avatarView.setFirstName(firstName);
+      avatarView.setImageUri(imageUri);
+      avatarView.setUserId(userId);
     }
   }
 }

@@ -12,7 +12,7 @@ import io.garbebex.valtara.ui.view.ProfileImageView;
 import io.garbebex.valtara.ui.view.effects.EffectView;
 
 /**
- * Adds no views of its own; it binds the author of authorHolder into avatarView.
+ * Adds no views of its own; it binds the author of authorHolder into avatarImageView.
  */
 public final class AuthorProfileBinding2 extends ProfileEffectBinding {
   public static final SparseIntArray viewIdMap;
@@ -22,16 +22,16 @@ public final class AuthorProfileBinding2 extends ProfileEffectBinding {
     viewIdMap.put(R.id.nameText, 2);
     viewIdMap.put(R.id.effectView, 3);
     viewIdMap.put(R.id.divider, 4);
-    viewIdMap.put(R.id.layout, 5);
+    viewIdMap.put(R.id.rootLayout, 5);
   }
 
   public long dirtyFlags;
 
   public AuthorProfileBinding2(androidx.databinding.e_2 bindingComponent,
-      View root, ProfileImageView avatarView,
-      TextView nameText, View divider, ConstraintLayout layout,
+      View root, ProfileImageView avatarImageView,
+      TextView nameText, View divider, ConstraintLayout rootLayout,
       EffectView effectView) {
-    super(bindingComponent, root, avatarView, nameText, divider, layout, effectView);
+    super(bindingComponent, root, avatarImageView, nameText, divider, rootLayout, effectView);
   }
 
   @Override
@@ -54,7 +54,7 @@ public final class AuthorProfileBinding2 extends ProfileEffectBinding {
       if (authorHolder != null) {
         author = authorHolder.getAuthor();
       }
-      // A null holder or a null author leaves all three values null, and avatarView receives those
+      // A null holder or a null author leaves all three values null, and avatarImageView receives those
       // nulls.
       if (author != null) {
         authorName = author.firstName;
@@ -63,9 +63,9 @@ public final class AuthorProfileBinding2 extends ProfileEffectBinding {
       }
     }
     if ((dirtyFlagsOrSwapped) != 0) {
-      avatarView.setFirstName(authorName);
-      avatarView.setImageUri(avatarImageUrl);
-      avatarView.setUserId(userId);
+      avatarImageView.setFirstName(authorName);
+      avatarImageView.setImageUri(avatarImageUrl);
+      avatarImageView.setUserId(userId);
     }
   }
 

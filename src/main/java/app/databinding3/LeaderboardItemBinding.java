@@ -17,29 +17,29 @@ public final class LeaderboardItemBinding extends AbstractLeaderboardItemBinding
     static {
         viewsWithIds.put(R.id.imgRank, 4);
         viewsWithIds.put(R.id.labelPoints, 5);
-        viewsWithIds.put(R.id.iconPoints, 6);
-        viewsWithIds.put(R.id.dividerLine, 7);
-        viewsWithIds.put(R.id.imgBadge, 8);
+        viewsWithIds.put(R.id.badgeIcon, 6);
+        viewsWithIds.put(R.id.divider, 7);
+        viewsWithIds.put(R.id.rankIcon, 8);
     }
 
     public LeaderboardItemBinding(
             androidx.databinding.e_2 bindingComponent,
             View root,
-            AppCompatImageView imgBadge,
-            View dividerLine,
-            AppCompatImageView iconPoints,
-            AppCompatTextView txtName,
-            ProfileImageView imgProfile,
-            AppCompatTextView txtRank,
-            AppCompatTextView txtPoints) {
+            AppCompatImageView rankIcon,
+            View divider,
+            AppCompatImageView badgeIcon,
+            AppCompatTextView nameText,
+            ProfileImageView profileImage,
+            AppCompatTextView scoreText,
+            AppCompatTextView pointsText) {
         super(bindingComponent, root,
-                imgBadge,
-                dividerLine,
-                iconPoints,
-                txtName,
-                imgProfile,
-                txtRank,
-                txtPoints);
+                rankIcon,
+                divider,
+                badgeIcon,
+                nameText,
+                profileImage,
+                scoreText,
+                pointsText);
     }
 
     /**
@@ -49,7 +49,7 @@ public final class LeaderboardItemBinding extends AbstractLeaderboardItemBinding
     @Override
     public final void f() {
         long dirtyFlagsLocal = 0;
-        String txtName = null;
+        String nameText = null;
         String imgProfileFirstName = null;
         int participantPoints = 0;
         LeaderboardParticipant participantRank = null;
@@ -63,18 +63,18 @@ public final class LeaderboardItemBinding extends AbstractLeaderboardItemBinding
             dirtyFlags = 0;
         }
 
-        participantRank = participant;
+        participantRank = this.mParticipant;
 
         // 0x3 covers 0x1 and the 0x2 set by n(), so a full invalidation always recomputes every
         // value.
         if ((dirtyFlagsLocal & 0x3L) != 0) {
             // With a null participant, the name, user id and picture stay null and the score stays
-            // 0, so txtPoints shows "0" rather than being blank.
+            // 0, so pointsText shows "0" rather than being blank.
             if (participantRank != null) {
                 // read participant.score
                 participantPoints = participantRank.getScore();
                 // read participant.name
-                txtName = participantRank.getName();
+                nameText = participantRank.getName();
                 // read participant.userId
                 participantUserId = participantRank.getUserId();
                 // read participant.profilePic
@@ -84,17 +84,17 @@ public final class LeaderboardItemBinding extends AbstractLeaderboardItemBinding
             // read String.valueOf(participant.score)
             txtPointsPointsString = String.valueOf(participantPoints);
 
-            imgProfileFirstName = txtName;
+            imgProfileFirstName = nameText;
             imgProfileImageUri = participantProfilePic;
         }
         // Uses the same mask as above, so values are only pushed to views in a pass that
         // recomputed them.
         if ((dirtyFlagsLocal & 0x3L) != 0) {
-            BindingAdapters.setText(this.txtName, txtName);
-            this.imgProfile.setFirstName(imgProfileFirstName);
-            this.imgProfile.setImageUri(imgProfileImageUri);
-            this.imgProfile.setUserId(participantUserId);
-            BindingAdapters.setText(this.txtPoints, txtPointsPointsString);
+            BindingAdapters.setText(this.nameText, nameText);
+            this.profileImage.setFirstName(imgProfileFirstName);
+            this.profileImage.setImageUri(imgProfileImageUri);
+            this.profileImage.setUserId(participantUserId);
+            BindingAdapters.setText(this.pointsText, txtPointsPointsString);
         }
     }
 

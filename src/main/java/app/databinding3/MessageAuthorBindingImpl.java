@@ -89,9 +89,9 @@ public final class MessageAuthorBindingImpl extends ProfileCardBinding9  {
                     // read viewModel.author.name
                     viewModelAuthorName = viewModelAuthor.getName();
                     // read viewModel.author.avatarUrl
-                    viewModelAuthorAvatarUrl = viewModelAuthor.avatarUrl;
+                    viewModelAuthorAvatarUrl = viewModelAuthor.getAvatarUrl();
                     // read viewModel.author.userId
-                    viewModelAuthorUserId = viewModelAuthor.userId;
+                    viewModelAuthorUserId = viewModelAuthor.getUserId();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

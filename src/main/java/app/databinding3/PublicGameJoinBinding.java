@@ -15,7 +15,7 @@ import io.garbebex.valtara.ui.view.RoundedFrameLayout;
 import app.belmenex.AndroidUtils;
 
 /**
- * Concrete binding whose only bound behavior is fixed enabled flags on hostName and joinLabel.
+ * Concrete binding whose only bound behavior is fixed enabled flags on secondTextView and sixthTextView.
  */
 public final class PublicGameJoinBinding extends PublicGameBinding {
    public static final SparseIntArray sViewIds;
@@ -54,8 +54,8 @@ public final class PublicGameJoinBinding extends PublicGameBinding {
     * Views pass straight through in the parent's parameter order. Most share the MaterialTextView
     * or PublicGamePlayerView type, so a reordered argument still compiles and swaps fields.
     */
-   public PublicGameJoinBinding(e_2 bindingComponent, View root, MaterialTextView roomName, View topDivider, View bottomDivider, MaterialTextView hostName, MaterialTextView hostStatus, PublicGamePlayerView hostAvatar, PublicGamePlayerView opponentAvatar, PublicGamePlayerView spectatorFirst, PublicGamePlayerView spectatorSecond, MaterialTextView spectatorCount, MaterialTextView spectatorsLabel, ProgressBar loadingSpinner, ProgressBar joinProgress, RoundedFrameLayout joinContainer, MaterialTextView joinLabel, ConstraintLayout joinLayout, MaterialTextView joinCounter, MaterialTextView roomId, MaterialTextView statusText) {
-      super(bindingComponent, root, roomName, topDivider, bottomDivider, hostName, hostStatus, hostAvatar, opponentAvatar, spectatorFirst, spectatorSecond, spectatorCount, spectatorsLabel, loadingSpinner, joinProgress, joinContainer, joinLabel, joinLayout, joinCounter, roomId, statusText);
+   public PublicGameJoinBinding(e_2 bindingComponent, View root, MaterialTextView firstTextView, View firstDividerView, View secondDividerView, MaterialTextView secondTextView, MaterialTextView thirdTextView, PublicGamePlayerView firstPlayerView, PublicGamePlayerView secondPlayerView, PublicGamePlayerView thirdPlayerView, PublicGamePlayerView fourthPlayerView, MaterialTextView fourthTextView, MaterialTextView fifthTextView, ProgressBar firstProgressBar, ProgressBar secondProgressBar, RoundedFrameLayout roundedContainer, MaterialTextView sixthTextView, ConstraintLayout contentLayout, MaterialTextView seventhTextView, MaterialTextView eighthTextView, MaterialTextView ninthTextView) {
+      super(bindingComponent, root, firstTextView, firstDividerView, secondDividerView, secondTextView, thirdTextView, firstPlayerView, secondPlayerView, thirdPlayerView, fourthPlayerView, fourthTextView, fifthTextView, firstProgressBar, secondProgressBar, roundedContainer, sixthTextView, contentLayout, seventhTextView, eighthTextView, ninthTextView);
    }
 
    /**
@@ -72,8 +72,8 @@ public final class PublicGameJoinBinding extends PublicGameBinding {
 
       // The values are constants, so repeating a pass gives the same result.
       if ((dirtyFlags & 1L) != 0L) {
-         AndroidUtils.setViewEnabled(this.hostName, false);
-         AndroidUtils.setViewEnabled(this.joinLabel, true);
+         AndroidUtils.setViewEnabled(this.secondTextView, false);
+         AndroidUtils.setViewEnabled(this.sixthTextView, true);
       }
 
    }

@@ -43,12 +43,12 @@ public final class RoomInfoBinding extends InactiveAlertBinding {
         sViewsWithIds.put(2131364396, 12);
     }
 
-    public RoomInfoBinding(e_2 bindingComponent, View root, ProfileImageView avatarView, ImageView imageView,
-            PrimaryGradientButton primaryButton, TextView textView, ProgressBar progressBar, TextView subtitleText,
-            ConstraintLayout moreButton, View view, TextView nameText, TextView recommendedRoomsView,
-            RecyclerView recyclerView, GarbebexConstraintLayout container) {
-        super(bindingComponent, root, avatarView, imageView, primaryButton, textView, progressBar, subtitleText,
-                moreButton, view, nameText, recommendedRoomsView, recyclerView, container);
+    public RoomInfoBinding(e_2 bindingComponent, View root, ProfileImageView profileImage, ImageView iconView,
+            PrimaryGradientButton actionButton, TextView titleText, ProgressBar progressBar, TextView subtitleText,
+            ConstraintLayout contentLayout, View view, TextView roomNameText, TextView countText,
+            RecyclerView recommendedList, GarbebexConstraintLayout rootLayout) {
+        super(bindingComponent, root, profileImage, iconView, actionButton, titleText, progressBar, subtitleText,
+                contentLayout, view, roomNameText, countText, recommendedList, rootLayout);
     }
 
     @Override
@@ -285,16 +285,16 @@ public final class RoomInfoBinding extends InactiveAlertBinding {
         }
         // 24 = 0x18, the room mask, so these setters only receive values computed in this pass.
         if ((24 & dirtyFlags) != 0L) {
-            this.avatarView.setFirstName(ownerName);
-            this.avatarView.setImageUri(ownerPhoto);
-            this.avatarView.setUserId(ownerUserId);
+            this.profileImage.setFirstName(ownerName);
+            this.profileImage.setImageUri(ownerPhoto);
+            this.profileImage.setUserId(ownerUserId);
             BindingAdapters.setText(this.subtitleText, subtitle);
-            BindingAdapters.setText(this.nameText, ownerName);
+            BindingAdapters.setText(this.roomNameText, ownerName);
         }
         // 28 = 0x1c. Both buttons become visible exactly when not loading.
         if ((28 & dirtyFlags) != 0L) {
-            AndroidUtils.setViewVisibleAnimated(this.primaryButton, notLoading);
-            AndroidUtils.setViewVisibleAnimated(this.moreButton, notLoading);
+            AndroidUtils.setViewVisibleAnimated(this.actionButton, notLoading);
+            AndroidUtils.setViewVisibleAnimated(this.contentLayout, notLoading);
         }
         // 29 = 0x1d, the mask that computed progressVisibility.
         if ((dirtyFlags & 29) != 0L) {
@@ -302,7 +302,7 @@ public final class RoomInfoBinding extends InactiveAlertBinding {
         }
         // 26 = 0x1a, the recommended-rooms mask.
         if ((26 & dirtyFlags) != 0L) {
-            this.recommendedRoomsView.setVisibility(recommendedVisibility);
+            this.countText.setVisibility(recommendedVisibility);
         }
     }
 

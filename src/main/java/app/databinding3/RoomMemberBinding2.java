@@ -26,11 +26,11 @@ public final class RoomMemberBinding2 extends RoomMemberActionBinding {
         
     public long mDirtyFlags;
 
-    public RoomMemberBinding2(@NonNull e_2 bindingComponent, @NonNull View root, @NonNull io.garbebex.valtara.ui.view.effects.EffectView effectView,
-        @NonNull io.common.ui.views.buttons.PrimaryGradientButton actionAdmin, @NonNull androidx.constraintlayout.widget.ConstraintLayout container,
-        @NonNull io.garbebex.valtara.ui.view.ProfileImageView profile, @NonNull android.widget.TextView name,
-        @NonNull android.widget.TextView role, @NonNull com.google.android.material.button.MaterialButton viewProfile) {
-        super(bindingComponent, root, effectView, actionAdmin, container, profile, name, role, viewProfile );
+    public RoomMemberBinding2(@NonNull e_2 bindingComponent, @NonNull View root, @NonNull io.garbebex.valtara.ui.view.effects.EffectView effect,
+        @NonNull io.common.ui.views.buttons.PrimaryGradientButton giftTile, @NonNull androidx.constraintlayout.widget.ConstraintLayout layout,
+        @NonNull io.garbebex.valtara.ui.view.ProfileImageView photoView, @NonNull android.widget.TextView textViewName,
+        @NonNull android.widget.TextView textViewPosition, @NonNull com.google.android.material.button.MaterialButton unlockButton) {
+        super(bindingComponent, root, effect, giftTile, layout, photoView, textViewName, textViewPosition, unlockButton );
     }
 
     @Override
@@ -59,22 +59,22 @@ public final class RoomMemberBinding2 extends RoomMemberActionBinding {
                 if (member != null) {
                     // read member.avatarUrl
                     memberAvatarUrl = member.avatarUrl;
-                    // read member.role
+                    // read member.textViewPosition
                     memberRole = member.getRole();
                     // read member.userId
                     memberUserId = member.getUserId();
-                    // read member.name
+                    // read member.textViewName
                     memberName = member.getName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.profile.setFirstName(memberName);
-            this.profile.setImageUri(memberAvatarUrl);
-            this.profile.setUserId(memberUserId);
-            // The same name feeds both the profile view and the name text, so they always change
+            this.photoView.setFirstName(memberName);
+            this.photoView.setImageUri(memberAvatarUrl);
+            this.photoView.setUserId(memberUserId);
+            // The same textViewName feeds both the photoView view and the textViewName text, so they always change
             // together.
             TextBindings.setText(this.nameText, memberName);
-            // The role goes through the shared helper rather than a plain text setter, so its
+            // The textViewPosition goes through the shared helper rather than a plain text setter, so its
             // badge display is decided there.
             binding.setRoleBadge(this.roleText, memberRole);
         }

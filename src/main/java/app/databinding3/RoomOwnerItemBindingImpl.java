@@ -33,8 +33,8 @@ public final class RoomOwnerItemBindingImpl extends EndScreenBinding  {
 
     public RoomOwnerItemBindingImpl(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root,
             ProfileImageView avatarImage, PrimaryGradientButton actionButton, ImageView iconImage, TextView titleText,
-            ProgressBar loadingIndicator, ConstraintLayout rootLayout, TextView subtitleText) {
-        super(bindingComponent, root, avatarImage, actionButton, iconImage, titleText, loadingIndicator, rootLayout,
+            ProgressBar progressBar, ConstraintLayout rootLayout, TextView subtitleText) {
+        super(bindingComponent, root, avatarImage, actionButton, iconImage, titleText, progressBar, rootLayout,
                 subtitleText);
     }
     @Override
@@ -345,7 +345,7 @@ public final class RoomOwnerItemBindingImpl extends EndScreenBinding  {
             bindingadapters.TextBindingAdapter.setText(this.titleText, viewModelNameValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            this.loadingIndicator.setVisibility(loadingVisibility);
+            this.progressBar.setVisibility(loadingVisibility);
         }
     }
     // dirty flag

@@ -17,16 +17,16 @@ import view.EmptyResultState;
 
 /**
  * List screen binding with four included bindings: listFooter, loadingView, listHeader and
- * emptyStateView. Its n(), l(), f() and u() each also call the matching method on all four.
+ * stateView. Its n(), l(), f() and u() each also call the matching method on all four.
  */
 public final  class TopRoomsBinding extends AbstractListRefreshBinding  {
 
     public TopRoomsBinding(e_2 bindingComponent, View root,
-            PrimaryGradientButton scrollTopButton, ShimmerListBinding5 listHeader, EmptyResultState listFooter,
-            SettingsRowBinding loadingView, RecyclerView listRecyclerView, ConstraintLayout retryLayout,
-            ShimmerListBinding5 emptyStateView, FrameLayout loadingIndicatorLayout, SwipeRefreshLayout swipeRefreshLayout) {
-        super(bindingComponent, root, scrollTopButton, listHeader, listFooter, loadingView, listRecyclerView, retryLayout,
-                emptyStateView, loadingIndicatorLayout, swipeRefreshLayout);
+            PrimaryGradientButton gradientButton, ShimmerListBinding5 listHeader, EmptyResultState listFooter,
+            SettingsRowBinding loadingView, RecyclerView recyclerView, ConstraintLayout rootViewLayout,
+            ShimmerListBinding5 stateView, FrameLayout swipeLayout, SwipeRefreshLayout swipeRefreshLayout) {
+        super(bindingComponent, root, gradientButton, listHeader, listFooter, loadingView, recyclerView, rootViewLayout,
+                stateView, swipeLayout, swipeRefreshLayout);
     }
 
     public long dirtyFlags;
@@ -74,7 +74,7 @@ public final  class TopRoomsBinding extends AbstractListRefreshBinding  {
         listFooter.n();
         loadingView.n();
         listHeader.n();
-        emptyStateView.n();
+        stateView.n();
         s();
     }
 
@@ -94,7 +94,7 @@ public final  class TopRoomsBinding extends AbstractListRefreshBinding  {
         if (listHeader.l()) {
             return true;
         }
-        if (emptyStateView.l()) {
+        if (stateView.l()) {
             return true;
         }
         return false;
@@ -138,7 +138,7 @@ public final  class TopRoomsBinding extends AbstractListRefreshBinding  {
         listFooter.g();
         loadingView.g();
         listHeader.g();
-        emptyStateView.g();
+        stateView.g();
     }
 
     @Override
@@ -147,7 +147,7 @@ public final  class TopRoomsBinding extends AbstractListRefreshBinding  {
         listFooter.u(lifecycleOwner);
         loadingView.u(lifecycleOwner);
         listHeader.u(lifecycleOwner);
-        emptyStateView.u(lifecycleOwner);
+        stateView.u(lifecycleOwner);
     }
 
     public static final p_2 includedLayouts = new p_2(10);
@@ -168,7 +168,7 @@ public final  class TopRoomsBinding extends AbstractListRefreshBinding  {
         viewIds = new SparseIntArray();
         // Plain views take indexes 7 to 9, after the included layouts at 3 to 6.
         viewIds.put(R.id.swipeRefreshLayout, 7);
-        viewIds.put(R.id.listRecyclerView, 8);
-        viewIds.put(R.id.scrollTopButton, 9);
+        viewIds.put(R.id.recyclerView, 8);
+        viewIds.put(R.id.gradientButton, 9);
     }
 }

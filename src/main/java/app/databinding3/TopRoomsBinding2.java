@@ -17,7 +17,7 @@ import app.databinding3.view.SignInAlertBinding;
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
 /**
- * Binding with a create button, a list, a refresh layout and four included child bindings. Dirty
+ * Binding with a create button, a listView, a refresh layout and four included child bindings. Dirty
  * bits 0x1, 0x2, 0x4 and 0x8 record child changes, and 0x10 marks a full rebind.
  */
 public final class TopRoomsBinding2 extends SwipeRefreshListBinding {
@@ -45,12 +45,12 @@ public final class TopRoomsBinding2 extends SwipeRefreshListBinding {
   public long mDirtyFlags;
 
   public TopRoomsBinding2(e_2 bindingComponent, View root,
-      PrimaryGradientButton btnCreate, SignInAlertBinding signInInfo,
-      NoInternetBinding noInternet, SettingsRowBinding loadingView,
-      RecyclerView list, ConstraintLayout rootLayout,
-      ShimmerListBinding5 emptyView, FrameLayout createContainer,
-      SwipeRefreshLayout refreshLayout) {
-    super(bindingComponent, root, btnCreate, signInInfo, noInternet, loadingView, list, rootLayout, emptyView, createContainer, refreshLayout);
+      PrimaryGradientButton retryButton, SignInAlertBinding emptyView,
+      NoInternetBinding loadingView, SettingsRowBinding headerView,
+      RecyclerView listView, ConstraintLayout rootLayout,
+      ShimmerListBinding5 footerView, FrameLayout contentFrame,
+      SwipeRefreshLayout swipeRefresh) {
+    super(bindingComponent, root, retryButton, emptyView, loadingView, headerView, listView, rootLayout, footerView, contentFrame, swipeRefresh);
   }
   @Override
   public final void f() {
@@ -63,14 +63,14 @@ public final class TopRoomsBinding2 extends SwipeRefreshListBinding {
     }
     // Only a full rebind pushes the loading state. The child-change bits alone never set it.
     if ((dirtyFlags & 0x10L) != 0L) {
-      noInternet.setLoading(Boolean.TRUE);
+      loadingView.setLoading(Boolean.TRUE);
     }
     // Children are always executed, whatever bits were set, so their own pending changes are
     // flushed.
-    noInternet.g();
     loadingView.g();
-    signInInfo.g();
+    headerView.g();
     emptyView.g();
+    footerView.g();
   }
   @Override
   public final boolean l() {
@@ -79,16 +79,16 @@ public final class TopRoomsBinding2 extends SwipeRefreshListBinding {
         return true;
       }
     }
-    if (noInternet.l()) {
-      return true;
-    }
     if (loadingView.l()) {
       return true;
     }
-    if (signInInfo.l()) {
+    if (headerView.l()) {
       return true;
     }
     if (emptyView.l()) {
+      return true;
+    }
+    if (footerView.l()) {
       return true;
     }
     return false;
@@ -99,10 +99,10 @@ public final class TopRoomsBinding2 extends SwipeRefreshListBinding {
         // Assignment drops earlier child-change bits. f() only reads 0x10, so nothing is lost.
         mDirtyFlags = 0x10L;
     }
-    noInternet.n();
     loadingView.n();
-    signInInfo.n();
+    headerView.n();
     emptyView.n();
+    footerView.n();
     s();
   }
   /**
@@ -155,7 +155,7 @@ public final class TopRoomsBinding2 extends SwipeRefreshListBinding {
     }
     return false;
   }
-  private boolean onChangeNoInternet(NoInternetBinding noInternet, int fieldId) {
+  private boolean onChangeNoInternet(NoInternetBinding loadingView, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
@@ -167,9 +167,9 @@ public final class TopRoomsBinding2 extends SwipeRefreshListBinding {
   @Override
   public final void u(x_2 lifecycleOwner) {
     super.u(lifecycleOwner);
-    noInternet.u(lifecycleOwner);
     loadingView.u(lifecycleOwner);
-    signInInfo.u(lifecycleOwner);
+    headerView.u(lifecycleOwner);
     emptyView.u(lifecycleOwner);
+    footerView.u(lifecycleOwner);
   }
 }

@@ -1,6 +1,7 @@
 package app.divider
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import app.databinding3.DividerBinding2
 import app.delegate.ItemHolder
 
@@ -11,6 +12,6 @@ class DividerViewHolder(
     /**
      * Binds views already inside itemView. Nothing is filled in here.
      */
-    val binding = DividerBinding2.bind(itemView)
+    val binding = DataBindingUtil.bind<DividerBinding2>(itemView)!!
 
 }

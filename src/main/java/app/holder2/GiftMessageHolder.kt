@@ -1,6 +1,7 @@
 package app.holder2
 
 import io.garbebex.app.R
+import androidx.databinding.DataBindingUtil
 
 import android.graphics.Typeface
 import android.text.SpannableString
@@ -32,7 +33,7 @@ class GiftMessageHolder(
     val holderAppearance: ViewBitmapHelper
 ) : BaseChatMessageViewHolder(view) {
 
-    val binding = ProfileTextBinding2.bind(view)
+    val binding = DataBindingUtil.bind<ProfileTextBinding2>(view)!!
 
     /**
      * Styling is applied once when the holder is created, not on every bind.

@@ -182,7 +182,7 @@ public final class LanvaFenArgs implements g_2 {
     public final int hashCode() {
         // Chains the four hashes with factor 31, starting from member's hash plus 31. Room
         // contributes the hash of its id. With all four null: 31^4 = 923521.
-        return (((((((getMember() != null ? getMember().hashCode() : 0) + 31) * 31) + (getRoom() != null ? getRoom().id.hashCode() : 0)) * 31) + (getConfig() != null ? getConfig().hashCode() : 0)) * 31) + (getMessage() != null ? getMessage().hashCode() : 0);
+        return (((((((getMember() != null ? getMember().hashCode() : 0) + 31) * 31) + (getRoom() != null ? getRoom().getId().hashCode() : 0)) * 31) + (getConfig() != null ? getConfig().hashCode() : 0)) * 31) + (getMessage() != null ? getMessage().hashCode() : 0);
     }
 
     @Override

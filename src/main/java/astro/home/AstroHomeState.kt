@@ -10,7 +10,7 @@ data class AstroHomeState(
     val isCreator: Boolean,
     val hasVCard: Boolean,
     val content: ContentState,
-    val state: ChatPayload,
+    val state: ChatPayload<*>,
     val isRefreshing: Boolean,
     val buffer: RenderBuffer,
 )

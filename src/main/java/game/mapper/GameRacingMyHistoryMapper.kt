@@ -11,20 +11,19 @@ class GameRacingMyHistoryMapper constructor(
 ) : Converter<ApiRacingMyHistory, GameRacingMyHistory> {
 
     /**
-     * Every field is required. The exception messages name the API fields (myPrizes, mySpend), not
-     * the domain names (amountRewarded, totalSpend).
+     * Every field is required; the exception messages name the API fields.
      */
     override fun map(fromObj: ApiRacingMyHistory) = GameRacingMyHistory(
         sessionId = fromObj.sessionId
             ?: throw InvalidResponseBodyException("sessionId is missing"),
-        time = fromObj.sessionTime
-            ?.let { sessionTimeFormatter.format2(it) }
+        sessionTime = fromObj.sessionTime
+            ?.let { sessionTimeFormatter.map(it) }
             ?: throw InvalidResponseBodyException("sessionTime is missing"),
-        carPosition = fromObj.result?.let(carMapper::map)
+        result = fromObj.result?.let(carMapper::map)
             ?: throw InvalidResponseBodyException("result is missing"),
-        amountRewarded = fromObj.myPrizes
+        myPrizes = fromObj.myPrizes
             ?: throw InvalidResponseBodyException("myPrizes is missing"),
-        totalSpend = fromObj.mySpend
+        mySpend = fromObj.mySpend
             ?: throw InvalidResponseBodyException("mySpend is missing")
     )
 }

@@ -19,7 +19,7 @@ class GameRacingResultMapper constructor(
             winner = fromObj.winner?.let(carBetMapper::map)
                 ?: throw InvalidResponseBodyException("winner is missing"),
             renderData = fromObj.renderData
-                ?.map(renderDataMapper::map)
+                ?.mapTo(ArrayList(), renderDataMapper::map)
                 ?: throw InvalidResponseBodyException("renderData is missing")
         )
     }

@@ -8,5 +8,5 @@ import state.ChatPayload
  */
 data class RaiseTicketState(
     val uiState: RaisedTicket,
-    val uploading: ChatPayload
+    val uploading: ChatPayload<*>
 )

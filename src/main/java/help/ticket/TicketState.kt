@@ -6,5 +6,5 @@ import state.ChatPayload
  * Wraps the chat payload as the ticket screen's UI state.
  */
 data class TicketState(
-    val uiState: ChatPayload
+    val uiState: ChatPayload<*>
 )

@@ -22,7 +22,7 @@ class AnnouncementViewHolder(view: View) : BaseMessageViewHolder(view) {
      * bind returns null when the view's layout is not a data-binding layout, and the !! then
      * throws at construction.
      */
-    val binding: AuthorItemBindingBase = DataBindingUtil.bind(view)!!
+    val binding: AuthorItemBindingBase = DataBindingUtil.bind<DataBindingUtil>(view)!!!!
     val textFormatter = TaggedHolder(view.context, 14)
 
     override fun bind(item: DiffItem, adapter: MessageListAdapter) {

@@ -48,12 +48,12 @@ class MessageViewHolder(view: View, val viewType: Int) : BaseMessageViewHolder(v
      * ClassCastException.
      */
     val binding: ViewDataBinding = when(viewType) {
-        1 -> DataBindingUtil.bind(view)!!
-        2 -> DataBindingUtil.bind(view)!!
-        3 -> DataBindingUtil.bind(view)!!
-        4 -> DataBindingUtil.bind(view)!!
-        5 -> DataBindingUtil.bind(view)!!
-        else -> DataBindingUtil.bind(view)!!
+        1 -> DataBindingUtil.bind<DataBindingUtil>(view)!!!!
+        2 -> DataBindingUtil.bind<DataBindingUtil>(view)!!!!
+        3 -> DataBindingUtil.bind<DataBindingUtil>(view)!!!!
+        4 -> DataBindingUtil.bind<DataBindingUtil>(view)!!!!
+        5 -> DataBindingUtil.bind<DataBindingUtil>(view)!!!!
+        else -> DataBindingUtil.bind<DataBindingUtil>(view)!!!!
     }
 
     override fun bind(item: DiffItem, adapter: MessageListAdapter) {

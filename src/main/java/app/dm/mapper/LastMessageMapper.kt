@@ -14,7 +14,7 @@ class LastMessageMapper : Converter<Any?, VelveTraLastMessage> {
         val velveTraMessageTypeID = from.createdAt?.let { it } ?: ""
         val velveTraMessageData = from.body?.let { it } ?: ""
         return VelveTraLastMessage(
-            messageId = messageId,
+            id = messageId,
             data = velveTraMessageData,
             type = velveTraMessageType,
             createdAt = velveTraMessageTypeID

@@ -73,7 +73,7 @@ public final class FeatureGroupBinding extends FeatureGroupBindingBase {
     // A null dataHolder leaves header null, and the title text is set to null.
     if ((dirtyFlags & 3L) != 0L) {
       if (dataHolder != null) {
-        header = dataHolder.header;
+        header = dataHolder.getHeader();
       }
     }
     if ((dirtyFlags & 3L) != 0L) {

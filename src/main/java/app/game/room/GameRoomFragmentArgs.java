@@ -3,7 +3,7 @@ package app.game.room;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import args.BundleArgs;
+import navargs.BundleArgs;
 
 import io.garbebex.valtara.domain.entity.RoomJoinConfig;
 

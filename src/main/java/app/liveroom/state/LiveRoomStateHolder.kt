@@ -21,24 +21,22 @@ class LiveRoomStateHolder : CylaRaController {
 
     private val eventFlow: h_2<Any> = FlowFactory.sharedFlow(1, 5, null, 4)
 
-    override val uiState: k_2<Any>
-        get() = stateFlow
+    override fun getUiState(): k_2<Any> = stateFlow
 
-    override val events: h_2<Any>
-        get() = eventFlow
+    override fun getEvents(): h_2<Any> = eventFlow
 
-    override suspend fun handle(): Any {
+    override suspend fun handleRequest(): Any {
         return a_2.n(Either.Companion, Empty)
     }
 
     /**
      * Matches the starting value of the state flow, so a caller reading either one gets IdleState.
      */
-    override fun initialState(): Any {
+    override fun fetchState(): Any {
         return IdleState
     }
 
-    override fun bind(room: Room, enabled: Boolean) {
+    override fun setCurrentRoom(room: Room, enabled: Boolean) {
     }
 
     override fun reset() {

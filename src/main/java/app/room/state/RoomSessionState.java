@@ -27,7 +27,7 @@ public final class RoomSessionState {
      */
     public final RoomMediaType getRoomMediaType() {
         if (this.room != null) {
-            RoomMediaType mediaType = this.room.mediaType;
+            RoomMediaType mediaType = this.room.getMediaType();
             if (mediaType != null) {
                 return mediaType;
             }

@@ -1,7 +1,7 @@
 package app.valtara.chat
 
 import app.delegate.SelectableItem
-import diff.DiffItem
+import app.diff.DiffItem
 import io.garbebex.valtara.domain.entity.ChatParticipant
 
 /**

@@ -24,11 +24,11 @@ class MemberListHolder(kind: Int) {
         val mList = ArrayList<MemberItem>().apply {
             if (list.isNotEmpty()) {
                 addAll(list.map {
-                    MemberItem(it, myRole = myMemberRole)
+                    MemberItem(it, role = myMemberRole)
                 })
             }
         }
 
-        liveData.i(mList)
+        liveData.postValue(mList)
     }
 }

@@ -1,5 +1,6 @@
 package app.valtara.session
 
+import androidx.databinding.DataBindingUtil
 import io.garbebex.app.R
 
 import android.graphics.drawable.Drawable
@@ -11,7 +12,7 @@ import app.delegate.ItemHolder
 class AssetPlaceholderViewHolder(view: View) : ItemHolder(view) {
 
     val binding: RoomAssetShimmerBinding? =
-        RoomAssetShimmerBinding.bind(view)
+        DataBindingUtil.bind<RoomAssetShimmerBinding>(view)
 
     /**
      * The lock icon and text are resolved once per holder, not on each bind.

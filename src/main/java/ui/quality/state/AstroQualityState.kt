@@ -8,6 +8,6 @@ import state.ChatPayload
  */
 data class AstroQualityState(
     val content: MetricsQuality,
-    val state: ChatPayload,
+    val state: ChatPayload<*>,
     val isRefreshing: Boolean
 )

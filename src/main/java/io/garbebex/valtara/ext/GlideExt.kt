@@ -11,7 +11,6 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import app.dispatch7.ImageLoadListener
-import kotlin.coroutines.resume
 
 /**
  * size only shapes the default requestOptions. Custom options ignore it.
@@ -23,19 +22,20 @@ suspend fun Glide.loadBitmap(
     requestOptions: RequestOptions = RequestOptions()
         .override(size, size)
         .transform(i_2(), x_2())
-): Bitmap {
+): Bitmap? {
     // Starts the Glide request on the main thread without redispatching if already there.
     return withContext(Dispatchers.Main.immediate) {
         // Throws TimeoutCancellationException if the listener has not resumed within timeoutMills.
         withTimeout(timeoutMills) {
-            suspendCancellableCoroutine { continuation ->
-                val listener = ImageLoadListener { continuation.resume(it) }
+            // The listener resumes with the loaded bitmap, or with null when the load fails.
+            suspendCancellableCoroutine<Any?> { continuation ->
+                val listener = ImageLoadListener(continuation, 1)
                 Glide.with(this@loadBitmap.context)
                     .load(Uri.parse(url))
                     .apply(requestOptions)
                     .listener(listener)
                     .submit()
-            }
+            } as Bitmap?
         }
     }
 }

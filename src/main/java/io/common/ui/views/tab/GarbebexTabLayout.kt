@@ -8,7 +8,10 @@ import androidx.viewpager2.widget.ViewPager2
 
 import app.ui.bindingmap.StyleableAttrIds
 
+import androidx.core.content.res.ResourcesCompat
+
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 
 import app.geometry2.AlphaPair
 import app.geometry2.GarbebexTabConfig
@@ -22,20 +25,12 @@ import ui.tabs.BadgeView
 import ui.tabs.TabContent
 import ui.tabs.TabItemBinder
 
-import tablayout.TabCallback
-import tablayout.TabEntry
-import tablayout.TabSelectionListener
-
-import fonts.FontDecoder
-
-import mediator.TabPagerMediator
-
 import java.util.ArrayList
 
 class GarbebexTabLayout(
     context: Context,
     attrs: AttributeSet?
-) : TabLayout(context, attrs, DEFAULT_STYLE), TabSelectionListener {
+) : TabLayout(context, attrs, DEFAULT_STYLE), TabLayout.OnTabSelectedListener {
 
     // state
     var configuration = GarbebexTabConfig(
@@ -44,7 +39,7 @@ class GarbebexTabLayout(
     )
 
     init {
-        with(FontDecoder(this, 28)) {
+        run {
             context.obtainStyledAttributes(
                 attrs,
                 StyleableAttrIds.toolbarAttrIds,
@@ -128,14 +123,19 @@ class GarbebexTabLayout(
     }
 
     // a tab is unselected
-    override fun onTabUnselected(tab: TabEntry?) {
+    override fun onTabUnselected(tab: Tab?) {
         updateTabSelection(tab, false)
     }
 
     // a tab is selected
-    override fun onTabSelected(tab: TabEntry?) {
+    override fun onTabSelected(tab: Tab?) {
         updateTabSelection(tab, true)
     }
+
+    override fun onTabReselected(tab: Tab?) = Unit
+
+    // A font resource id of 0 means none.
+    private fun Int.loadTypeface(): Typeface? = if (this == 0) null else ResourcesCompat.getFont(context, this)
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -156,10 +156,10 @@ class GarbebexTabLayout(
     fun attachViewPager2(
         viewPager2: ViewPager2,
         initialStartItem: Int,
-        duration: TabCallback?,
+        duration: TabLayoutMediator.TabConfigurationStrategy?,
         valueCallback2: ((Int) -> TabContent)?
-    ): TabPagerMediator =
-        TabPagerMediator(
+    ): TabLayoutMediator =
+        TabLayoutMediator(
             this,
             viewPager2,
             TabItemBinder(
@@ -184,12 +184,12 @@ class GarbebexTabLayout(
         const val DEFAULT_STYLE = 0
 
         // update the state of tab
-        fun updateTabSelection(tab: TabEntry?, isSelected: Boolean) {
+        fun updateTabSelection(tab: Tab?, isSelected: Boolean) {
             val tabItemView = tab?.customView
             // Null tabs and tabs whose custom view is not a BadgeView are left unchanged.
             val  imageAndTextTab = tabItemView as? BadgeView ?: return
             // Apply the selected state
-            imageAndTextTab.isSelected = isSelected
+            imageAndTextTab.setSelected(isSelected)
         }
     }
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.promo.PromoState
 import repository.DiamondsRepository
-import result.ChatTicketPayload
-import result.FileError
+import state.ChatTicketPayload
+import state.FileError
 
 class PromoViewModel(
     private val promoRepository: DiamondsRepository,

@@ -3,7 +3,7 @@ package io.garbebex.help.ui.category
 import android.net.Uri
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.State
-import helpers.getErrorOrNull
+import state.getErrorOrNull
 import io.garbebex.help.domain.entity.ticket.RaisedTicket
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json

@@ -26,7 +26,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import status.TicketIdle;
+import state.TicketIdle;
 
 import app.state2.BadgeState;
 

@@ -12,7 +12,7 @@ import io.garbebex.help.domain.component.chat.ChatManager;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import status.ChatTicketPayload;
+import state.ChatTicketPayload;
 
 import help.ticket.TicketEntity;
 

@@ -4,9 +4,9 @@ import androidx.compose.material3.SnackbarHostState
 import app.filepicker.FileInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import payload.ChatPayload
-import payload.ChatTicketPayload
-import payload.FileError
+import state.ChatPayload
+import state.ChatTicketPayload
+import state.FileError
 
 class FileChooserResultHandler(
     private val onFileSelected: (String, String) -> Unit,

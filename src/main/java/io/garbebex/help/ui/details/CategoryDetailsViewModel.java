@@ -21,7 +21,7 @@ import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import status.TicketLoading;
+import state.TicketLoading;
 
 import app.state2.BadgeState;
 

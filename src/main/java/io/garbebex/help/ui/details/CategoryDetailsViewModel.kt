@@ -1,7 +1,7 @@
 package io.garbebex.help.ui.details
 
-import status.ChatTicketPayload
-import status.FileError
+import state.ChatTicketPayload
+import state.FileError
 
 /**
  * On success, details are replaced and the status becomes a Unit payload. On failure, old details

@@ -6,10 +6,10 @@ import io.garbebex.network.response.Either
 import io.garbebex.profile.R
 import kotlinx.coroutines.launch
 import profile2.ProfileBankDetails
-import status.ChatTicketPayload
-import status.FileError
-import status.TicketIdle
-import status.TicketLoading
+import state.ChatTicketPayload
+import state.FileError
+import state.TicketIdle
+import state.TicketLoading
 
 class BankDetailsUpdateHandler(
 

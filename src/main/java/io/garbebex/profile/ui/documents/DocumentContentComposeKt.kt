@@ -59,7 +59,7 @@ import io.profile.domain.entity.ProfileDocuments.Status
 import profile2.LazyItems
 import profile2.ProfileDocument
 import picker.DocumentPickerContract
-import result.FileError
+import state.FileError
 import result.ResultLoading
 import result.ResultState
 import scroll.scrollbar

@@ -7,7 +7,7 @@ import io.profile.domain.entity.ProfileDocuments
 import profile2.LazyItems
 import profile2.ProfileDocument
 import state.ValueHolder
-import uistate.ChatPayload
+import state.ChatPayload
 
 internal suspend fun documentContentEffect(
     contentState: ChatPayload<LazyItems>,

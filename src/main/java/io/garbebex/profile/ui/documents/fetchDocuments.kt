@@ -1,8 +1,8 @@
 package io.garbebex.profile.ui.documents
 
-import uistate.ChatTicketPayload
-import uistate.FileError
-import uistate.TicketLoading
+import state.ChatTicketPayload
+import state.FileError
+import state.TicketLoading
 
 internal suspend fun fetchDocuments(
     viewModel: DocumentsViewModel

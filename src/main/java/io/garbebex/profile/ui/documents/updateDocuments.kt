@@ -4,10 +4,10 @@ import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import profile2.LazyItems
-import uistate.ChatTicketPayload
-import uistate.FileError
-import uistate.TicketIdle
-import uistate.TicketLoading
+import state.ChatTicketPayload
+import state.FileError
+import state.TicketIdle
+import state.TicketLoading
 
 internal suspend fun updateDocuments(
     documents: LazyItems,

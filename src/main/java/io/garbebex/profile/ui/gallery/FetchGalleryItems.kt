@@ -2,10 +2,10 @@ package io.garbebex.profile.ui.gallery
 
 import app.compose2.ProfileGalleryViewModel
 import io.profile.data.repository.UserRepositoryImpl
-import ticket.ChatTicketPayload
-import ticket.FileError
+import state.ChatTicketPayload
+import state.FileError
 import ticket.GalleryItemUi
-import ticket.TicketLoading
+import state.TicketLoading
 
 suspend fun ProfileGalleryViewModel.fetchGallery(userId: String) {
     // Loading stays visible until the result replaces it.

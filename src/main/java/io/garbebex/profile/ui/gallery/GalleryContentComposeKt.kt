@@ -63,7 +63,7 @@ import io.home.widgets.toolbar.compose.AppToolbar
 import io.profile.domain.entity.ProfileGallery.Status
 import listener.ToolbarListener
 import media.GalleryMedia
-import payload.ChatPayload
+import state.ChatPayload
 import payload.LoadingPayload
 import payload.SuccessPayload
 import payload.TitlePayload

@@ -2,10 +2,10 @@ package io.garbebex.profile.ui.gallery
 
 import app.compose2.ProfileGalleryViewModel
 import io.garbebex.network.response.Either
-import ticket.ChatTicketPayload
-import ticket.FileError
-import ticket.TicketIdle
-import ticket.TicketLoading
+import state.ChatTicketPayload
+import state.FileError
+import state.TicketIdle
+import state.TicketLoading
 
 /**
  * Both states start loading; on failure the gallery returns to idle, on success galleryState stays

@@ -63,8 +63,8 @@ import io.garbebex.featureconfig.entity.GarbebexFeature
 import io.home.widgets.toolbar.compose.HomeToolbar
 import io.profile.domain.entity.ProfileReview
 import io.profile.domain.entity.profile.UserProfileV2
-import payload.ChatPayload
-import payload.ChatTicketPayload
+import state.ChatPayload
+import state.ChatTicketPayload
 import rating.RatingBarConfig
 import style.bold
 import style.medium

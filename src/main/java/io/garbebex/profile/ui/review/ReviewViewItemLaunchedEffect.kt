@@ -2,9 +2,9 @@ package io.garbebex.profile.ui.review
 
 import androidx.compose.material3.SnackbarHostState
 import androidx.paging.compose.LazyPagingItems
-import chat.ChatPayload
-import chat.ChatTicketPayload
-import chat.FileError
+import state.ChatPayload
+import state.ChatTicketPayload
+import state.FileError
 
 /**
  * Handles an event of the review screen: refreshes the review list, or shows the error's message in a snackbar.

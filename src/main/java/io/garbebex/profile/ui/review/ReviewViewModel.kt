@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import repository.UserRepository
-import uistate.ChatTicketPayload
-import uistate.FileError
-import uistate.TicketLoading
+import state.ChatTicketPayload
+import state.FileError
+import state.TicketLoading
 import uistate.UiState
 
 class ReviewViewModel(

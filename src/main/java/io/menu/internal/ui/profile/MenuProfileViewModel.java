@@ -10,7 +10,7 @@ import app.flow.transform.FlowFactory;
 
 import app.profile3.ProfileSettingsManager;
 
-import ticket.TicketLoading;
+import state.TicketLoading;
 
 import android.app.Application;
 

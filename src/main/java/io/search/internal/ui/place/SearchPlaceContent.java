@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import android.os.BaseBundle;
 
-import androidx.fragment.app.G_2;
+import androidx.fragment.app.Fragment;
 
 import state.ComposerEmpty;
 
@@ -39,7 +39,7 @@ public final class SearchPlaceContent implements Function2 {
             // the composition groups stay balanced.
             composer.startReplaceGroup(-1879978762);
 
-            G_2 host = this.fragment;
+            Fragment host = this.fragment;
             boolean changedInvalidate = composer.changedInstance(host);
             Object it = composer.rememberedValue();
             // The callback is remembered in the composition. It is rebuilt only when the fragment

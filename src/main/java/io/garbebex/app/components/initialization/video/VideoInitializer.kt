@@ -3,15 +3,15 @@ package io.garbebex.app.components.initialization.video
 import android.content.Context
 import androidx.startup.Initializer
 import io.garbebex.app.components.initialization.koin.KoinInitializer
-import app.koin.KoinInitializer2
+import app.koin.VideoProcessorInitializer
 
-class VideoInitializer : Initializer<KoinInitializer2> {
-    override fun create(context: Context): KoinInitializer2 {
-        return KoinInitializer2(context, 1)
+class VideoInitializer : Initializer<VideoProcessorInitializer> {
+    override fun create(context: Context): VideoProcessorInitializer {
+        return VideoProcessorInitializer(context)
     }
 
     /**
-     * Ordered after KoinInitializer, so Koin is already running when KoinInitializer2 is
+     * Ordered after KoinInitializer, so Koin is already running when VideoProcessorInitializer is
      * constructed.
      */
     override fun dependencies(): List<Class<out Initializer<*>>> =

@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 import app.help.ui.TicketDetailViewModel
-import resource.ChatTicketPayload
+import state.ChatTicketPayload
 import resourceext.isLoadingState
 import theme.customColors
 import ticketstate.RaiseTicketUiState

@@ -6,10 +6,10 @@ import io.garbebex.help.domain.entity.ticket.UploadTicketData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import state.ValueHolder
-import upload.ChatPayload
-import upload.ChatTicketPayload
-import upload.FileError
-import upload.TicketIdle
+import state.ChatPayload
+import state.ChatTicketPayload
+import state.FileError
+import state.TicketIdle
 
 class TicketResultHandler(
 	private val state: ValueHolder<UploadTicketData>,

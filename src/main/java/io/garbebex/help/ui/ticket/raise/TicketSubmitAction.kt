@@ -6,9 +6,9 @@ import io.garbebex.help.domain.entity.ticket.UploadTicketData
 import io.garbebex.network.entity.ApiUploadData
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import upload.ChatTicketPayload
-import upload.FileError
-import upload.TicketLoading
+import state.ChatTicketPayload
+import state.FileError
+import state.TicketLoading
 
 class TicketSubmitAction(
 	private val viewModel: RaiseTicketViewModel

@@ -31,8 +31,8 @@ import io.home.widgets.toolbar.compose.ToolbarWithTitle
 import callbacks.HomeToolbarListener
 import app.state2.BadgeState
 import help.ticket.TicketState
-import ticketui.TicketLoading
-import ticketui.ChatTicketPayload
+import state.TicketLoading
+import state.ChatTicketPayload
 import io.garbebex.help.R
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter

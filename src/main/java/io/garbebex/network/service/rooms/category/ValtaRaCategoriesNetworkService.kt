@@ -13,10 +13,10 @@ internal class ValtaRaCategoriesNetworkService(
     suspend fun getFeedCategories(type: String): Either<ApiFeedCategoriesData> = try {
         val params = hashMapOf<String, Any>("feedType" to type)
         val response = api.fetchCategories(params)
-        val data = response.body?.data
+        val data = response.body()?.data
         // A successful status with no body or no data still counts as a failure, so callers never
         // get an Either holding null.
-        if (response.raw.isSuccessful && data != null) {
+        if (response.isSuccessful && data != null) {
             Either(data)
         } else {
             Either.failure(errorMapper.parseError(response))

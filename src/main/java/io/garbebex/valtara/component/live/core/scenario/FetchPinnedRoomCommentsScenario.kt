@@ -30,7 +30,7 @@ class FetchPinnedRoomCommentsScenario(
             return Either.success(Unit)
         } else {
             // Pass the failed result on unchanged
-            return Either(pinnedMessagesResult.getOrThrow())
+            return Either(pinnedMessagesResult.value)
         }
     }
 }

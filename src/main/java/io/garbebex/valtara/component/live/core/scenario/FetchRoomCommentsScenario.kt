@@ -20,19 +20,19 @@ class FetchRoomCommentsScenario(
     ): Either<Int> {
         val commentsResult = repository.getRoomComments(
             page = page,
-            limit = limit,
+            pageSize = limit,
             roomId = roomId
         )
         if (commentsResult.isSuccess) {
             val commentPair = commentsResult.getOrThrow()
             val comments = commentPair.first
-            store.addMessages(comments.map {
+            store.addMessages(ArrayList(comments.map {
                 SelectableRoomMessage(it, false)
-            })
+            }))
             return Either.success(commentPair.second)
         } else {
             // Pass the failed result on unchanged
-            return Either(commentsResult.getOrThrow())
+            return Either(commentsResult.value)
         }
     }
 }
