@@ -52,7 +52,7 @@ public final class ActionVideoRoomMessagesDialogToLiveMemberDetailsDialog implem
 
     // Each argument goes in as Parcelable when its type allows it (or it is null), otherwise as Serializable.
     @Override
-    public final Bundle toBundle()
+    public final Bundle getArguments()
     {
         Bundle bundle = new Bundle();
         HashMap hashMap = arguments;

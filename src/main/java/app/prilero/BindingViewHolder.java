@@ -14,7 +14,7 @@ public final class BindingViewHolder extends RecyclerItemHolder {
   public BindingViewHolder(View view) {
     super(view);
     // unused reads of static fields
-    int version = GradientButtonBinding.version;
+    int version = GradientButtonBinding.NO_ID;
     DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
     // The cast throws ClassCastException if the bound result is not a GradientButtonBinding.
     binding = (GradientButtonBinding) androidx.databinding.o_2.e(2131558864, view, null);

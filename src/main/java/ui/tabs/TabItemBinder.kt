@@ -4,10 +4,10 @@ import ui.badge.ChipBadgeView
 import ui.badge.CountBadgeView
 import ui.badge.LabelBadgeView
 import ui.badge.StatusBadgeView
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import io.common.ui.views.tab.GarbebexTabLayout
 import io.common.ui.views.tab.factory.GarbebexTabConfigurator
-import w9.g_2
-import w9.k_2
 
 /**
  * Binds one tab view per call; only the tab whose position equals index is shown as selected.
@@ -15,13 +15,13 @@ import w9.k_2
 class TabItemBinder(
     private val index: Int,
     private val tabLayout: GarbebexTabLayout,
-    private val contentProvider: (Int) -> TabContent,
-    private val next: k_2?
-) : k_2 {
-    override fun c(tab: g_2, position: Int) {
+    private val contentProvider: ((Int) -> TabContent)?,
+    private val next: TabLayoutMediator.TabConfigurationStrategy?
+) : TabLayoutMediator.TabConfigurationStrategy {
+    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         with(tabLayout) {
             val selected = position == index
-            val config = tabConfig
+            val config = configuration
             // Tab style falls back to Button when no configuration is set
             val type = config?.type ?: GarbebexTabConfigurator.Type.Button
             // The view class is picked by enum ordinal, so reordering or adding Type constants
@@ -33,14 +33,13 @@ class TabItemBinder(
                 3 -> StatusBadgeView(context, config)
                 else -> throw NoWhenBranchMatchedException()
             }
-            tab.e = tabView.view
-            tab.a()
-            contentProvider(position).apply {
+            tab.customView = tabView.getView()
+            contentProvider?.invoke(position)?.apply {
                 tabView.setText(title)
             }
             GarbebexTabLayout.updateTabSelection(tab, selected)
             // Runs the next binder last, after this tab's view, title and selection are set.
-            next?.c(tab, position)
+            next?.onConfigureTab(tab, position)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.valtara.assets;
 
-public final class RoomSimpleEvent extends VelveTraRepositoryImpl {
+public final class RoomSimpleEvent extends AssetEvent {
     /**
      * These two instances do not override equals, so tell them apart by reference.
      */

@@ -1,0 +1,6 @@
+package profile2
+
+/**
+ * Every requested change was applied.
+ */
+object DoneResult : UseCaseResult()

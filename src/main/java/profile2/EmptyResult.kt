@@ -1,0 +1,6 @@
+package profile2
+
+/**
+ * The lookup succeeded but found nothing to show.
+ */
+object EmptyResult : UseCaseResult()

@@ -1,0 +1,6 @@
+package profile2
+
+/**
+ * The use case stopped at [error].
+ */
+class ErrorResult(val error: Throwable) : UseCaseResult()

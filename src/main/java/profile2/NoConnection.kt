@@ -1,0 +1,6 @@
+package profile2
+
+/**
+ * The device is offline; nothing was requested.
+ */
+object NoConnection : UseCaseResult()
