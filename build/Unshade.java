@@ -6,8 +6,9 @@ import org.objectweb.asm.commons.*;
 
 /**
  * The Compose compiler plugin is served only for the embeddable Kotlin compiler, which moves IntelliJ's
- * classes under org.jetbrains.kotlin.com.intellij; kotlin-maven-plugin runs the plain compiler, which
- * keeps them under com.intellij. This copies the plugin's jar with those names moved back.
+ * classes under org.jetbrains.kotlin.com.intellij, and the parcelize plugin names them there too;
+ * kotlin-maven-plugin runs the plain compiler, which keeps them under com.intellij. This copies a
+ * plugin's jar with those names moved back.
  * Usage: java -cp asm.jar:asm-commons.jar build/Unshade.java IN_JAR OUT_JAR
  */
 public class Unshade {

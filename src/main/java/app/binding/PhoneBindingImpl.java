@@ -13,8 +13,8 @@ import androidx.databinding.ObservableField;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.adapters.BindingAdapters;
-import app.callback.ClickCallback;
-import app.callback.ClickCallbackListener;
+import callback.ClickCallback;
+import callback.ClickCallbackListener;
 import app.listener.ObservableSource;
 import app.notify.NotificationHelper;
 import app.otp.EditPhoneNumberViewModel;

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding
 import app.base.BaseMarker
 import app.base.BitmapHolder
 import app.base.LoadingMarker
-import app.callback.ClickCallback
-import app.callback.ClickCallbackListener
+import callback.ClickCallback
+import callback.ClickCallbackListener
 import coil3.image.ImageLoaderProvider
 import app.imagerequest.ImageRequestBuilder
 import app.imagerequest.ImageRequestBuilders

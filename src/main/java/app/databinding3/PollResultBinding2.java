@@ -162,7 +162,7 @@ public final class PollResultBinding2 extends PollResultBinding
             // title and the live value.
             if (poll != null)
             {
-                resultTitle = poll.title;
+                resultTitle = poll.getQuestion();
             }
             else
             {
@@ -206,7 +206,7 @@ public final class PollResultBinding2 extends PollResultBinding
                 TopBramevik bramevik;
                 if (poll != null)
                 {
-                    description = poll.description;
+                    description = poll.getOption();
                     bramevik = poll.getTopBramevik();
                 }
                 else
@@ -219,9 +219,9 @@ public final class PollResultBinding2 extends PollResultBinding
                 {
                     // firstName is assigned only here. With no top bramevik it keeps its initial
                     // null.
-                    firstName = bramevik.firstName;
-                    count = bramevik.giftCount;
-                    imageUri = bramevik.imageUri;
+                    firstName = bramevik.getName();
+                    count = bramevik.getDiamonds();
+                    imageUri = bramevik.getPhoto();
                     userId = bramevik.getUserId();
                 }
                 else

@@ -43,11 +43,11 @@ public final class WaitlistUserBinding2 extends WaitlistUserBinding {
             String details;
             boolean isPaidUser;
             if (waitlistUser != null) {
-                details = waitlistUser.details;
-                imageUri = waitlistUser.imageUri;
+                details = waitlistUser.getUserName();
+                imageUri = waitlistUser.getProfileUrl();
                 userId = waitlistUser.getUserId();
                 userName = waitlistUser.getName();
-                isPaidUser = waitlistUser.isPaid;
+                isPaidUser = waitlistUser.isBoosted();
             } else {
                 details = null;
                 imageUri = null;

@@ -1,14 +1,34 @@
 package io.garbebex.valtara.ui.poll
 
 import android.view.View
+import androidx.lifecycle.LifecycleCoroutineScope
+import app.polls.PollIntroPreferences
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal class PollIntroController {
+class PollIntroController(val pollIntroPreferences: PollIntroPreferences) {
     var anchorView: View? = null
     var pendingShow = false
     var introDismissed = false
+    var lifecycleOwner: LifecycleCoroutineScope? = null
+    var scheduledJob: Job? = null
+
+    /**
+     * Starts suppressed until the owner lifts it. Every set cancels a scheduled intro; once lifted,
+     * the intro is scheduled again unless it was accepted (with no [lifecycleOwner], nothing is).
+     */
+    var suppressed = true
+        set(value) {
+            field = value
+            scheduledJob?.cancel()
+            if (!value && pendingShow && !pollIntroPreferences.isIntroAccepted(true)) {
+                scheduledJob = lifecycleOwner?.let(::schedule)
+            }
+        }
+
+    fun setVisible(isVisible: Boolean) { suppressed = !isVisible }
 
     /**
      * Introduces the poll button to the user: waits five seconds and, if [pendingShow]
@@ -16,7 +36,7 @@ internal class PollIntroController {
      *
      * Safe to cancel during the wait period.
      */
-    fun schedule(scope: CoroutineScope) {
+    fun schedule(scope: CoroutineScope): Job =
         scope.launch {
             delay(5000L)
             // This is read after the delay, so clearing pendingShow within five seconds keeps the
@@ -26,5 +46,4 @@ internal class PollIntroController {
                 introDismissed = true
             }
         }
-    }
 }

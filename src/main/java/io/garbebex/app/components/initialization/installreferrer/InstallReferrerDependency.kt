@@ -34,7 +34,7 @@ class InstallReferrerDependency(context: Context) : KoinComponent, CoroutineScop
 
     init {
         launch {
-            if (userRepository.prefs.get(false, "key_is_referral_update")) return@launch
+            if (userRepository.prefs.get(false, "key_is_referral_update") as Boolean) return@launch
             referrerSource().onSuccess { referrer ->
                 processReferrerData(referrer)
             }

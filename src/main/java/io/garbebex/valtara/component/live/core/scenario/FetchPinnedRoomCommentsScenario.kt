@@ -23,9 +23,9 @@ class FetchPinnedRoomCommentsScenario(
             // than appended to.
             store.clearMessages()
             store.addMessages(
-                pinnedMessages.map {
+                ArrayList(pinnedMessages.map {
                     SelectableRoomMessage(it, false)
-                }
+                })
             )
             return Either.success(Unit)
         } else {
