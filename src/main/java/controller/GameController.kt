@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 interface GameController {
     val events: Flow<GameEvent>
     val state: StateFlow<GameSessionState>
+    val currentSession: GameSession?
 
     fun loadGame(activity: Activity, gameName: String)
 

@@ -1,11 +1,11 @@
 package app.chat3
 
-import chatmodel.ChatPayload
+import state.ChatPayload
 
 /**
  * Both fields are ChatPayload, so use named arguments to avoid swapping them.
  */
 data class ChatState(
-   val ticket: ChatPayload,
-   val messages: ChatPayload
+   val ticket: ChatPayload<*>,
+   val messages: ChatPayload<*>
 )

@@ -32,4 +32,9 @@ public abstract class AbstractButtonsBinding extends androidx.databinding.o_2 {
   public final PrimaryGradientButton negativeButton;
   @Nullable
   public final TextView messageText;
+
+  /** Inflates the layout of this binding into parent. */
+  public static AbstractButtonsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return androidx.databinding.f_2.c(inflater, 2131558533, parent, attachToParent);
+  }
 }

@@ -55,4 +55,9 @@ public abstract class AbstractProgressCardBinding extends o_2 {
         this.countView = textView4;
         this.progressView = garbebexProgressView;
     }
+
+    /** Inflates the layout of this binding into parent. */
+    public static AbstractProgressCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.f_2.c(inflater, 2131558627, parent, attachToParent);
+    }
 }

@@ -146,7 +146,7 @@ public final class AudienceMembersBinding extends AbstractRoomMembersBinding {
         // The name binds on the room bit (0x8) or a full refresh (0x20). A null room clears the
         // text.
         if ((literal & 0x28L) != 0L && liveRoom != null) {
-            nameTextText = liveRoom.name;
+            nameTextText = liveRoom.getName();
         } else {
             nameTextText = null;
         }

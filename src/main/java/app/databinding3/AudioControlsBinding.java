@@ -261,7 +261,7 @@ public final class AudioControlsBinding extends o_2 implements ItemClickListener
                     }
                     ObservableField selectedParticipant;
                     if (uiStateValue != null) {
-                        selectedParticipant = uiStateValue.selectedParticipant;
+                        selectedParticipant = uiStateValue.getSelectedParticipant();
                     } else {
                         selectedParticipant = null;
                     }

@@ -72,8 +72,8 @@ public final class ContactItemBinding extends ProfileActionBinding3  {
             boolean viewModelInvited = false;
             Contact contact;
             if (viewModel != null) {
-                viewModelInvited = viewModel.isInvited;
-                contact = viewModel.contact;
+                viewModelInvited = viewModel.isInvited();
+                contact = viewModel.getUser();
             } else {
                 contact = null;
             }
@@ -96,9 +96,9 @@ public final class ContactItemBinding extends ProfileActionBinding3  {
             // With no contact, firstName stays null, so the avatar and the name text are cleared
             // as well.
             if (contact != null) {
-                viewModelUserId = contact.userId;
+                viewModelUserId = contact.getUserId();
                 imageUri = contact.getImage();
-                firstName = contact.firstName;
+                firstName = contact.getName();
             } else {
                 viewModelUserId = null;
                 imageUri = null;

@@ -810,9 +810,9 @@ public final class CylaRaBinding extends LiveRoomBinding2 implements ItemClickLi
                 }
                 // A null room pushes null image, theme and title into the views.
                 if (room != null) {
-                    roomName = room.name;
-                    roomThemeId = room.themeId;
-                    roomImage = room.image;
+                    roomName = room.getName();
+                    roomThemeId = room.getThemeId();
+                    roomImage = room.getImage();
                 } else {
                     roomImage = null;
                     roomName = null;

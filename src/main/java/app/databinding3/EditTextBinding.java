@@ -52,7 +52,7 @@ public final class EditTextBinding extends InputFormBaseBinding {
         if ((dirtyFlags & 0x1fL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.model
-                    viewModelModel = viewModel.model;
+                    viewModelModel = viewModel.getModel();
                 }
             // Passed with local field id 0, the same id that q() routes to onChangeViewModel.
             x(0, viewModelModel);

@@ -18,4 +18,8 @@ public abstract class EmptyStateBinding extends androidx.databinding.o_2 {
         super(_localFieldCount, _root, _bindingComponent);
     }
 
+    /** Inflates the layout of this binding into parent. */
+    public static EmptyStateBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.f_2.c(inflater, 2131558592, parent, attachToParent);
+    }
 }

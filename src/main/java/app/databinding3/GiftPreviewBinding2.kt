@@ -6,7 +6,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.DataBindingComponent
+import androidx.databinding.e_2
 import gift.GiftEvent
 import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
 import io.garbebex.valtara.domain.entity.room_asset.effects.RoomEffect
@@ -15,7 +15,7 @@ import io.garbebex.valtara.ui.view.effects.GiftPreviewView
 import io.valtara.domain.entity.RoomMember
 
 class GiftPreviewBinding2(
-    component: DataBindingComponent,
+    component: e_2?,
     view: View,
     name: AppCompatTextView,
     tvGiftValue: View,

@@ -30,4 +30,9 @@ public abstract class IconTextRowBinding extends androidx.databinding.o_2 {
         this.thirdIcon = thirdIcon;
         this.thirdText = thirdText;
     }
+
+    /** Inflates the layout of this binding into parent. */
+    public static IconTextRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.f_2.c(inflater, 2131558958, parent, attachToParent);
+    }
 }

@@ -52,4 +52,9 @@ public abstract class ItemClickableRowBinding extends o_2 {
    * Each subclass must supply how the listener is attached.
    */
   public abstract void setOnClickListener(View.OnClickListener listener);
+
+  /** Inflates the layout of this binding into parent. */
+  public static ItemClickableRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return androidx.databinding.f_2.c(inflater, 2131558523, parent, attachToParent);
+  }
 }

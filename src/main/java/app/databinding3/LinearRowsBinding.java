@@ -39,4 +39,8 @@ public abstract class LinearRowsBinding extends o_2 {
 	 */
 	public abstract void setIsLoading(Boolean loading);
 
+    /** Inflates the layout of this binding into parent. */
+    public static LinearRowsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.f_2.c(inflater, 2131558577, parent, attachToParent);
+    }
 }

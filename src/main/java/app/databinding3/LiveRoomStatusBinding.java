@@ -73,4 +73,9 @@ public abstract class LiveRoomStatusBinding extends androidx.databinding.o_2 {
         this.countText = countText;
         this.progressView = progressView;
     }
+
+    /** Inflates the layout of this binding into parent. */
+    public static LiveRoomStatusBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.f_2.c(inflater, 2131558631, parent, attachToParent);
+    }
 }

@@ -70,4 +70,9 @@ public abstract class ProgressBinding extends o_2 {
         this.countView = countView;
         this.progressView = progressView;
     }
+
+    /** Inflates the layout of this binding into parent. */
+    public static ProgressBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.f_2.c(inflater, 2131558630, parent, attachToParent);
+    }
 }

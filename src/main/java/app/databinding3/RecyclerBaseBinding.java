@@ -18,4 +18,9 @@ public abstract class RecyclerBaseBinding extends o_2 {
         super(0, root, bindingComponent);
         this.listView = listView;
     }
+
+    /** Inflates the layout of this binding into parent. */
+    public static RecyclerBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.f_2.c(inflater, 2131558613, parent, attachToParent);
+    }
 }

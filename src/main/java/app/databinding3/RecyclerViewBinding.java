@@ -56,4 +56,9 @@ public final class RecyclerViewBinding extends androidx.databinding.o_2 {
         super(0, view, bindingComponent);
         this.recyclerView = recyclerView;
     }
+
+    /** Inflates the layout of this binding into parent. */
+    public static RecyclerViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.f_2.c(inflater, 2131559163, parent, attachToParent);
+    }
 }

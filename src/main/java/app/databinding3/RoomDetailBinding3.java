@@ -330,8 +330,8 @@ public final class RoomDetailBinding3 extends RoomDetailBinding2 {
         String image;
         // A null room sends null title and image to the views.
         if (roomDirty != 0L && room != null) {
-            title = room.name;
-            image = room.image;
+            title = room.getName();
+            image = room.getImage();
         } else {
             image = null;
             title = null;

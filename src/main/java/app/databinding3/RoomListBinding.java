@@ -23,4 +23,9 @@ public abstract class RoomListBinding extends o_2 {
         this.listView = listView;
         this.emptyText = emptyText;
     }
+
+    /** Inflates the layout of this binding into parent. */
+    public static RoomListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.f_2.c(inflater, 2131558527, parent, attachToParent);
+    }
 }

@@ -72,8 +72,8 @@ public final class RoomTabsBinding2 extends RoomTabsBinding {
     // 0x3 means bit 0x1 or bit 0x2, and either one reloads both image and title.
     if ((dirtyFlags & 0x3L) != 0) {
         if (room != null) {
-          roomName = room.name;
-          roomImage = room.image;
+          roomName = room.getName();
+          roomImage = room.getImage();
         }
     }
     if ((dirtyFlags & 0x2L) != 0) {

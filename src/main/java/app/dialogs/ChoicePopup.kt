@@ -12,7 +12,7 @@ import android.widget.PopupWindow
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding3.ItemClickableRowBinding
 import app.databinding3.RecyclerBaseBinding
-import app.databinding.RecyclerViewBinding
+import app.databinding3.RecyclerViewBinding
 import app.listeners.ItemClickListener
 import app.profile.databinding.PopupBaseBinding
 import app.profile.ui.ProfileDialogClickListener

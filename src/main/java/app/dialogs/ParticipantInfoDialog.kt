@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import app.databinding.ActionButtonsBinding
+import app.databinding3.ActionButtonsBinding
 import io.garbebex.valtara.domain.entity.ChatParticipant
 import io.garbebex.valtara.domain.entity.RoomMemberRole
 import io.garbebex.valtara.ui.audio.CylaRaEventHandler

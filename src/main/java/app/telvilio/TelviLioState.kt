@@ -1,6 +1,6 @@
 package app.telvilio
 
-import uistate.ChatPayload
+import state.ChatPayload
 
 /**
  * The view model starts state at TicketIdle, and updateStateField carries it over unchanged.
@@ -8,6 +8,6 @@ import uistate.ChatPayload
 data class TelviLioState(
     val isCreator: Boolean,
     val content: ContentState,
-    val state: ChatPayload,
+    val state: ChatPayload<*>,
     val isRefreshing: Boolean
 )

@@ -2,13 +2,12 @@ package profile.launcher
 
 import android.content.Context
 import android.content.Intent
-import io.garbebex.app.ui.profile.UserProfileActivity
 import io.garbebex.profile.ui.details.ProfileArgument
 import io.profile.api.launcher.ProfileTab
 
 /**
- * Builds an explicit Intent that opens [UserProfileActivity] for [profileArgument]
- * on [initialTab].
+ * Builds an explicit Intent that opens io.garbebex.app.ui.profile.UserProfileActivity (named by class name)
+ * for [profileArgument] on [initialTab].
  */
 fun createProfileIntent(
     context: Context,
@@ -16,7 +15,7 @@ fun createProfileIntent(
     initialTab: ProfileTab,
     animationEnabled: Boolean,
 ): Intent {
-    return Intent(context, UserProfileActivity::class.java).apply {
+    return Intent().setClassName(context, "io.garbebex.app.ui.profile.UserProfileActivity").apply {
         // These key strings must match the ones used to read this Intent, and these putExtra
         // overloads need ProfileArgument and ProfileTab to be Parcelable or Serializable.
         putExtra("EXTRA_PROFILE_ARGUMENT", profileArgument)

@@ -1,8 +1,6 @@
 package app.locale.language;
 
-import app.enums.EntryList;
 import app.flow.transform.FlowFactory;
-import app.iteration.FieldIterator;
 import app.widget.LanguageWidgetPrefs;
 
 import io.garbebex.locale.entity.Language;
@@ -10,8 +8,6 @@ import io.garbebex.locale.entity.Language;
 import java.util.ArrayList;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-
-import utils.ArrayEntries;
 
 public final class LanguageSelector {
 
@@ -24,16 +20,8 @@ public final class LanguageSelector {
     public LanguageSelector(LanguageWidgetPrefs source) {
         this.source = source;
 
-        EntryList entries = Language.entries;
-        // Filled once at construction with the entries yielded by iterating Language.entries.
-        ArrayList<Language> list = new ArrayList<>();
-        ArrayEntries entryArray = (ArrayEntries) entries;
-        FieldIterator iterator = new FieldIterator(entryArray, 6);
-        while (iterator.hasNext()) {
-            Object next = iterator.next();
-            list.add((Language) next);
-        }
-        this.languages = list;
+        // Filled once at construction with Language's entries, in declaration order.
+        this.languages = new ArrayList<>(Language.getEntries());
 
         Language language;
 

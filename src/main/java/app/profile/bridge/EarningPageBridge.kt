@@ -13,6 +13,6 @@ class EarningPageBridge(
     @JavascriptInterface
     @Throws(JSONException::class)
     fun earningPage(rawJson: String) {
-        eventHandler.handleEvent(jsonParser.parseValue(rawJson))
+        events.dispatch(parser.parseValue(rawJson))
     }
 }

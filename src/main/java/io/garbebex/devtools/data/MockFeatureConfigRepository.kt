@@ -16,7 +16,7 @@ import app.settings.AppSettings
  */
 class MockFeatureConfigRepository(
     private val remoteConfig: RemoteFeatureConfig,
-    private val preferenceStore: AppSettings,
+    val preferenceStore: AppSettings,
 ) {
     /**
      * Always succeeds and returns one entry per GarbebexFeature, in enum order. The description is
@@ -30,7 +30,7 @@ class MockFeatureConfigRepository(
                     key = "${feature.key}_DESCRIPTION",
                     owner = RemoteConfigOwner.FIREBASE,
                 ),
-                localFeatureConfig = readLocalValue(feature),
+                localFeatureConfig = valueOf(feature),
                 remoteValue = remoteConfig.getRawValue(feature.key)
             )
         }
@@ -49,7 +49,7 @@ class MockFeatureConfigRepository(
                     key = "${feature.key}_DESCRIPTION",
                     owner = RemoteConfigOwner.FIREBASE,
                 ),
-                localFeatureConfig = readLocalValue(feature),
+                localFeatureConfig = valueOf(feature),
                 remoteValue = remoteConfig.getRawValue(feature.key)
             )
             Either.Companion.success(remoteFeature)
@@ -57,12 +57,11 @@ class MockFeatureConfigRepository(
     }
 
     /**
-     * Writes under the same toLocalKey key that readLocalValue reads. Returns success whatever was
+     * Writes under the same toLocalKey key that valueOf reads. Returns success whatever was
      * written.
      */
     fun saveFeatureValue(feature: RemoteFeature, value: FeatureConfigValue<*>): Either<Unit> {
-        val localFeatureName = feature.feature.key
-            .toLocalKey()
+        val localFeatureName = toLocalKey(feature.feature.key)
         when (value) {
             is FeatureConfigValue.Boolean -> {
                 preferenceStore.putBoolean(
@@ -97,9 +96,8 @@ class MockFeatureConfigRepository(
         return Either.Companion.success(Unit)
     }
 
-    fun readLocalValue(feature: GarbebexFeature): FeatureConfigValue<*>? {
-        val localKey = feature.key
-            .toLocalKey()
+    fun valueOf(feature: GarbebexFeature): FeatureConfigValue<*>? {
+        val localKey = toLocalKey(feature.key)
         // A missing key means no override. Returning null here keeps the defaults below (0, 0.0,
         // "" and false) from being reported as overrides.
         if (!preferenceStore.context.getSharedPreferences("settings", Context.MODE_PRIVATE).contains(localKey)) {
@@ -139,5 +137,7 @@ class MockFeatureConfigRepository(
     /**
      * Save and read must build the key the same way, or overrides are never found.
      */
-    fun String.toLocalKey(): String = "local_${GameBoardContent.formatKey(this)}"
+    companion object {
+        fun toLocalKey(key: String): String = "local_${GameBoardContent.formatKey(key)}"
+    }
 }

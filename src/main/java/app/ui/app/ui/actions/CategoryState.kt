@@ -1,11 +1,11 @@
 package app.ui.actions
 
-import chat.ChatPayload
+import state.ChatPayload
 
 /**
  * Equality compares state and the categories list element by element.
  */
 data class CategoryState(
-        val state: ChatPayload,
+        val state: ChatPayload<*>,
         val categories: List<Any?>
 )

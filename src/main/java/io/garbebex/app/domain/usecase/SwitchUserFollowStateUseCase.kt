@@ -19,7 +19,7 @@ class SwitchUserFollowStateUseCase(
 
     override suspend fun switchUserFollowState(userId: String): Either<Boolean> {
         // When offline, return a failure right away without calling the API.
-        if (networkChecker.isNetworkAvailable().not()) {
+        if (networkChecker.isConnected().not()) {
             return Either.failure(ApiException(context.getString(R.string.string_no_internet_con)))
         }
         val downId = profileRepository.getUserId()

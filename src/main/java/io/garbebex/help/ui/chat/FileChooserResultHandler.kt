@@ -12,8 +12,8 @@ class FileChooserResultHandler(
     private val onFileSelected: (String, String) -> Unit,
     private val scope: CoroutineScope,
     private val snackbarState: SnackbarHostState
-) : (ChatPayload) -> Unit {
-    override fun invoke(payload: ChatPayload) {
+) : (ChatPayload<*>) -> Unit {
+    override fun invoke(payload: ChatPayload<*>) {
         when (payload) {
             is ChatTicketPayload -> {
                 // The cast throws if a ChatTicketPayload carries anything other than FileInfo.

@@ -69,10 +69,10 @@ import profile2.ProfileBankDetails
 import state.ValueHolder
 
 @Composable
-fun BankContent(modifier: Modifier = Modifier, bankState: ChatPayload, uploadingState:ChatPayload, onClick :(String)->Unit) {
+fun BankContent(modifier: Modifier = Modifier, bankState: ChatPayload<*>, uploadingState:ChatPayload<*>, onClick :(String)->Unit) {
     // Holds the last bankState handed to the content. It is written in an effect after
     // composition, so it is still null on the very first frame.
-    val uiState = remember { mutableStateOf<ChatPayload?>(null) }
+    val uiState = remember { mutableStateOf<ChatPayload<*>?>(null) }
     LaunchedEffect(bankState) {
         uiState.value = bankState
     }
@@ -85,8 +85,8 @@ fun BankContent(modifier: Modifier = Modifier, bankState: ChatPayload, uploading
 @Composable
 fun BankScreen(
     modifier: Modifier = Modifier,
-    bankState: ChatPayload,
-    uploadingState:ChatPayload,
+    bankState: ChatPayload<*>,
+    uploadingState:ChatPayload<*>,
     listener: HomeToolbarListener,
     onClick :(String)->Unit
 ) {
@@ -184,7 +184,7 @@ fun BankDetailsForm(
 fun BankStatusContent(
     modifier: Modifier,
     details: BankDetailsModel,
-    state: ChatPayload,
+    state: ChatPayload<*>,
     onRetry: () -> Unit
 ) {
     Column(
@@ -387,7 +387,7 @@ fun TextFieldWithLabelAndButton(
 }
 
 private fun syncBankDetails(
-    state: ChatPayload,
+    state: ChatPayload<*>,
     detailsState: ValueHolder<ProfileBankDetails>
 ) {
     // Details are overwritten only after loading has finished with a value, so loading or empty

@@ -16,7 +16,7 @@ internal class ReviewViewItemLaunchedEffect(
     private val returnToPreviousScreenCallback: LazyPagingItems<*> = snackBarCallback
     private val snackBarHostState: SnackbarHostState = snackBarHostState
 
-    suspend operator fun invoke(item: ChatPayload) {
+    suspend operator fun invoke(item: ChatPayload<*>) {
         // A ticket payload reloads the paging list; any payload type other than the two checked
         // here is ignored.
         if (item is ChatTicketPayload) {

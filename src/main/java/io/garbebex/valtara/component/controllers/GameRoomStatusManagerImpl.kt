@@ -13,5 +13,5 @@ class GameRoomStatusManagerImpl(
     suspend fun isGameActive() = (liveRoomManager.withService {
         val roomViewModel = it?.getRoomViewModel()
         roomViewModel?.currentRoom() != null && (it?.getRoomViewModel()?.roomMode() is RoomMode.Game)
-    } == true) || (gameRoom.getGameSession()?.status?:GameSessionState.IDLE) != GameSessionState.IDLE
+    } == true) || (gameRoom.currentSession?.status?:GameSessionState.IDLE) != GameSessionState.IDLE
 }

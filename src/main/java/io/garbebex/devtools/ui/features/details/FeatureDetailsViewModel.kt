@@ -108,7 +108,7 @@ class FeatureDetailsViewModel(
         viewModelScope.launch {
             // The override is stored under the local key derived from the feature, so it is
             // removed by that key.
-            repository.preferenceStore.remove(FeatureConfigStore.toLocalKey(feature.feature.feature))
+            repository.preferenceStore.remove(FeatureConfigStore.toLocalKey(feature.feature.key))
             com.google.android.recaptcha.internal.a_2.n(Either.Companion, Unit).onSuccess {
                 // On success, emit the feature with its override cleared.
                 events.value =

@@ -7,6 +7,7 @@ import battle.BattleResultDialogArgs
 import app.valtara.membersheet.BaseBottomSheet
 import app.databinding3.BattleResultDialogBinding
 import io.garbebex.valtara.R
+import io.garbebex.valtara.domain.entity.battle.BattleResultStatus
 
 class BattleResultDialog : BaseBottomSheet<BattleResultDialogBinding>(R.layout.battle_result_dialog) {
 
@@ -18,17 +19,17 @@ class BattleResultDialog : BaseBottomSheet<BattleResultDialogBinding>(R.layout.b
         super.onViewCreated(view, savedInstanceState)
         with(navArgs) {
             when (status) {
-                BattleStatus.WIN -> {
+                BattleResultStatus.WIN -> {
                     binding.resultImage.setImageResource(R.drawable.battle_result_win_image)
                     binding.titleText.setText(R.string.battle_result_win_title)
                     binding.subtitleText.setText(R.string.battle_result_win_subtitle)
                 }
-                BattleStatus.LOSE -> {
+                BattleResultStatus.LOSE -> {
                     binding.resultImage.setImageResource(R.drawable.battle_result_lose_image)
                     binding.titleText.setText(R.string.battle_result_lose_title)
                     binding.subtitleText.setText(R.string.battle_result_lose_subtitle)
                 }
-                BattleStatus.DRAW -> {
+                BattleResultStatus.DRAW -> {
                     binding.resultImage.setImageResource(R.drawable.battle_result_draw_image)
                     binding.titleText.setText(R.string.battle_result_draw_title)
                     // Only the draw subtitle is a format string; it takes percentageWin, while the

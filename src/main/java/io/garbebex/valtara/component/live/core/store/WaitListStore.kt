@@ -4,7 +4,7 @@ import io.garbebex.valtara.domain.entity.WaitlistUser
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class WaitListStore {
+class WaitListStore {
 
     private val mutex = Mutex()
 

@@ -105,6 +105,9 @@ class GameSessionManagerImpl(
     private var roomInfo: RoomState2? = null
     private var entryConfig: GameEntryConfig? = null
     private var gameSession: GameSession? = null
+
+    // The session in progress, as callers read it (null while none).
+    override val currentSession: GameSession? get() = gameSession
     private var sudToken: String = ""
     private var matchFound: Boolean = false
 

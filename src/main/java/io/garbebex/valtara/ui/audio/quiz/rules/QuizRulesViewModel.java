@@ -24,6 +24,7 @@ public final class QuizRulesViewModel extends ApplicationViewModel {
         // Started after rules is assigned, so the coroutine can publish into it. It is cancelled
         // with the view model.
         A_2.p(ViewModelKt.getViewModelScope(this), null, null,
-                new QuizRulesViewModel$1(this, null), 3);
+                (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
+                        (scope, continuation) -> QuizRulesViewModelKt.loadRules(this, continuation), 3);
     }
 }

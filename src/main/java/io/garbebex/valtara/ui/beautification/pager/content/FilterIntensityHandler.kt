@@ -1,6 +1,6 @@
 package io.garbebex.valtara.ui.beautification.pager.content
 
-import filter.RtcFilter
+import app.valtara.filter.RtcFilter
 
 class FilterIntensityHandler(
     private val receiver: RoomBeautificationFilterViewModel

@@ -1,7 +1,7 @@
 package io.garbebex.valtara.ui.beautification.pager.content
 
 import androidx.compose.runtime.MutableFloatState
-import filter.RtcFilter
+import app.valtara.filter.RtcFilter
 
 class FilterOptionsIntensityEffect(
     private val filterItem: RtcFilter,

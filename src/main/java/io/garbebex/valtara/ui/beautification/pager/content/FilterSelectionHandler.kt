@@ -2,7 +2,7 @@ package io.garbebex.valtara.ui.beautification.pager.content
 
 import app.valtara.filter.FilterIntensityChanged
 import app.valtara.filter.FilterTypeItem
-import filter.RtcFilter
+import app.valtara.filter.RtcFilter
 import io.garbebex.valtara.domain.entity.filter.RtcFilterType
 
 class FilterSelectionHandler(

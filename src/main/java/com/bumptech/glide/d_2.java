@@ -1,11 +1,12 @@
-// A stand-in for the class that a shrinker merged under the short name com.bumptech.glide.d_2: the
-// base of the paid-chat message data kinds (chat.paid.*) plus static helpers from the libraries and
-// the app (debug logs, a flag emoji from a country code, lerp, compareValues). Only the members that
-// callers use are here.
 package com.bumptech.glide;
 
 import android.util.Log;
 
+/**
+ * The class a shrinker merged under the short name com.bumptech.glide.d_2: the base of the paid-chat
+ * message data kinds (chat.paid.*) plus static helpers (debug logs, a flag emoji from a country code,
+ * lerp, compareValues). Only the members that callers use are here.
+ */
 public abstract class d_2 {
     public d_2() {
     }

@@ -1,8 +1,3 @@
-// A stand-in for the class that a shrinker merged under the short name com.bumptech.glide.c_2: the
-// base of several small app classes (the server environment with its hosts, settings states, glide
-// module holders) plus static helpers from the libraries. Only the members that callers use are
-// here. The host getters belong to the environment subclasses (DevEnvironment, ProdEnvironment),
-// which override all of them; other subclasses have no hosts, so the base ones throw.
 package com.bumptech.glide;
 
 import android.opengl.GLES20;
@@ -14,6 +9,13 @@ import com.google.gson.Gson;
 
 import kotlin.jvm.functions.Function2;
 
+/**
+ * The class a shrinker merged under the short name com.bumptech.glide.c_2: the base of several small
+ * app classes (the server environment with its hosts, settings states, glide module holders) plus
+ * static helpers. Only the members that callers use are here. The host getters belong to the
+ * environment subclasses (DevEnvironment, ProdEnvironment), which override all of them; other
+ * subclasses have no hosts, so the base ones throw.
+ */
 public abstract class c_2 {
     public c_2() {
     }
