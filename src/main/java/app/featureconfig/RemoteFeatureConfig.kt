@@ -38,7 +38,11 @@ class RemoteFeatureConfig(
         }
     }
 
-    fun getRawValue(key: String): String {
+    /**
+     * owner names the config that holds key; FIREBASE is the only one.
+     */
+    @JvmOverloads
+    fun getRawValue(key: String, owner: RemoteConfigOwner = RemoteConfigOwner.FIREBASE): String {
         val pair = getProvider()
         return pair.config.getString(key)
     }

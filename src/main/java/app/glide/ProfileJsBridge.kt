@@ -16,6 +16,6 @@ class ProfileJsBridge(
     @JavascriptInterface
     @Throws(JSONException::class)
     fun openUserProfile(rawJson: String) {
-        handler.handle(parser.parseValue(rawJson))
+        events.dispatch(parser.parseValue(rawJson))
     }
 }

@@ -106,7 +106,7 @@ public final class MembersAdminDialogArgs implements g_2 {
     public final int hashCode() {
         // With both values null the hash is (0 + 31) * 31 + 0 = 961. The room part hashes room.id,
         // so a room with a null id throws here.
-        return ((getRoom() != null ? getRoom().id.hashCode() : 0) + 31) * 31
+        return ((getRoom() != null ? getRoom().getId().hashCode() : 0) + 31) * 31
                 + (getParticipant() != null ? getParticipant().hashCode() : 0);
     }
 

@@ -17,7 +17,7 @@ class FileChooserResultHandler(
         when (payload) {
             is ChatTicketPayload -> {
                 // The cast throws if a ChatTicketPayload carries anything other than FileInfo.
-                val file = payload.value as FileInfo
+                val file = payload.data as FileInfo
                 // A picked file is sent without message text.
                 onFileSelected("", file.path)
             }

@@ -23,7 +23,7 @@ import imageeffects.BlurUtils
 import io.garbebex.featureconfig.entity.GarbebexFeature
 import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.RoomJoinConfig
-import io.garbebex.valtara.ext.getBitmap
+import io.garbebex.valtara.ext.loadBitmap
 import io.garbebex.valtara.ui.LiveBaseFragment
 import io.garbebex.valtara.ui.audio.CylaRaFragment
 import io.garbebex.valtara.ui.audio.preview.CylaRaPreviewFragment
@@ -225,10 +225,10 @@ class LiveHostFragment :
                 val coverImage =
                     if (coverImageUrl.isNotEmpty()) context?.let {
                         // Requests a 400-pixel-wide bitmap and waits at most 4000 ms.
-                        Glide.get(it).getBitmap(
-                            imageUrl = coverImageUrl,
-                            requestWidth = 400,
-                            timeout = 4000L,
+                        Glide.get(it).loadBitmap(
+                            url = coverImageUrl,
+                            size = 400,
+                            timeoutMills = 4000L,
                         )
                     } else null
                 // Falls back to decoding the drawable when there is no URL or the fetch returned

@@ -9,7 +9,7 @@ import app.avatar2.InitialAvatarGenerator
 import blur.BlurOptions
 import com.bumptech.glide.Glide
 import imaging.DrawableUtils
-import io.garbebex.valtara.ext.suspendLoad
+import io.garbebex.valtara.ext.loadBitmap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -36,7 +36,7 @@ class BlurredImageView(
         // Photo is loaded on IO. A null result falls back to an avatar generated from the name.
         val bitmap = withContext(Dispatchers.IO) {
             val myBitmap = Glide.get(context)
-                .suspendLoad(photoUrl, 200, 4000L)
+                .loadBitmap(photoUrl, 200, 4000L)
 
             myBitmap
         } ?: InitialAvatarGenerator.createAvatar(name = name, border = false)

@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide
 import databinding.BattleMemberBinding
 import io.garbebex.valtara.component.live.engine.RtcCloudVideoView
 import io.garbebex.valtara.domain.entity.battle.BattleMember
-import io.garbebex.valtara.ext.loadFutureBitmap
+import io.garbebex.valtara.ext.loadBitmap
 import io.garbebex.valtara.ui.view.player.SpeakerTableView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -87,7 +87,7 @@ class BattlePlayersView(context: Context, attrs: AttributeSet?) : FrameLayout(co
             // The view may be detached before or during the fetch, so attachment is checked on
             // both sides of it.
             if (!isAttachedToWindow) return@launch
-            val bitmap = Glide.get(context).loadFutureBitmap(avatarUrl, 200, 4000L)
+            val bitmap = Glide.get(context).loadBitmap(avatarUrl, 200, 4000L)
             // View changes must run on the main thread, after the bitmap is fetched on IO.
             withContext(Dispatchers.Main) {
                 if (!isAttachedToWindow) {

@@ -1,6 +1,6 @@
 package io.garbebex.valtara.ui.video.resume;
 
-import builders.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 
 import android.app.Application;
 

@@ -26,7 +26,6 @@ public final class GameSelectionViewModel extends AppViewModel {
         games = this.stateHolder.gameModes;
 
         // Loading starts in the constructor, so games are requested once per view model instance.
-        GameSelectionViewModel$loadGames$1 loadGames = new GameSelectionViewModel$loadGames$1(this, null);
-        CoroutineBuilders.launch(k_2.m(this), null, null, loadGames, 3);
+        GameSelectionViewModelLoadGamesKt.loadGames(this);
     }
 }

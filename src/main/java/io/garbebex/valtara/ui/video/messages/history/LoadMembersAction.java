@@ -1,6 +1,6 @@
 package io.garbebex.valtara.ui.video.messages.history;
 
-import builders.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 
 import functions.Function0;
 

@@ -1,6 +1,6 @@
 package io.garbebex.valtara.ui.video.report.category;
 
-import builders.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 
 import functions.Function0;
 
@@ -25,8 +25,8 @@ public final class FetchCategoriesAction implements Function0 {
         final RoomReportCategoryViewModel viewModel = (RoomReportCategoryViewModel) ((Lazy) this.fragment.viewModel).getValue();
         // This passes false where the constructor's first fetch passes true. Each call launches a
         // new fetch, and no running fetch is checked or cancelled first.
-        final RoomReportCategoryViewModel$fetchCategories$1 block = new RoomReportCategoryViewModel$fetchCategories$1(viewModel,
-                false, null);
+        final Object block = (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
+                (scope, continuation) -> RoomReportCategoryViewModelFetchCategoriesKt.fetchCategories(viewModel, false, continuation);
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, block, 3);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package io.garbebex.valtara.ui.video.report.category;
 
-import builders.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 
 import app.common.viewmodel.EventLiveData;
 
@@ -58,8 +58,8 @@ public final class RoomReportCategoryViewModel extends ApplicationViewModel {
         this.uiState = new K_2();
         // The first fetch starts only after every field is assigned, because the coroutine reads
         // them. The true flag sets it apart from later fetches, which pass false.
-        final RoomReportCategoryViewModel$fetchCategories$1 block = new RoomReportCategoryViewModel$fetchCategories$1(this, true,
-                null);
+        final Object block = (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
+                (scope, continuation) -> RoomReportCategoryViewModelFetchCategoriesKt.fetchCategories(this, true, continuation);
         // The fetch runs in the view model scope, so it is cancelled when the view model is
         // cleared. Later fetches are started by FetchCategoriesAction.
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, block, 3);

@@ -1,6 +1,6 @@
 package io.garbebex.valtara.ui.video.report.details;
 
-import builders.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 
 import app.databinding3.RoomReportDetailsBinding;
 import report.RoomReportViewModel;

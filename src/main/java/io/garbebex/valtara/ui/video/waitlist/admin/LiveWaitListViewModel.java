@@ -2,7 +2,7 @@ package io.garbebex.valtara.ui.video.waitlist.admin;
 
 import app.live.room.RoomEngine;
 
-import builders.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 
 import app.common.viewmodel.EventLiveData;
 
@@ -45,7 +45,7 @@ public final class LiveWaitListViewModel extends ApplicationViewModel {
         this.viewState = new K_2();
         this.countState = new K_2();
         this.headerState = new WaitListModel(false, 63);
-        final LiveWaitListViewModel$1 block = new LiveWaitListViewModel$1(this, null);
+        final Object block = (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> LiveWaitListViewModelInitKt.initWaitList(this, continuation);
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, block, 3);
     }
 
@@ -64,7 +64,7 @@ public final class LiveWaitListViewModel extends ApplicationViewModel {
         viewModel.viewState.i(ViewState.CONTENT);
         // The count refreshes in its own coroutine, so it can update after the content state is
         // already shown.
-        final LiveWaitListViewModel$updateWaitListCount$1 block = new LiveWaitListViewModel$updateWaitListCount$1(viewModel, null);
+        final Object block = (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> LiveWaitListViewModelCountKt.updateWaitListCount(viewModel, continuation);
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, block, 3);
     }
 

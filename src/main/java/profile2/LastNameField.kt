@@ -1,0 +1,3 @@
+package profile2
+
+data class LastNameField(val lastName: String) : ProfileUpdateField

@@ -1,0 +1,6 @@
+package profile2
+
+/**
+ * The birth date.
+ */
+data class ProfileField(val birthDate: String) : ProfileUpdateField
