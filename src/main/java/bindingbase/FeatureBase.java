@@ -1,8 +1,8 @@
 package bindingbase;
 
-import core.BaseComponent;
+import kotlin.jvm.internal.Lambda;
 
-public abstract class FeatureBase extends BaseComponent {
+public abstract class FeatureBase extends Lambda {
 
     /**
      * Takes no arguments and always passes 0 to BaseComponent.

@@ -1,8 +1,8 @@
 package bindingbase;
 
-import core.BaseComponent;
+import kotlin.jvm.internal.Lambda;
 
-public abstract class ListItemBase extends BaseComponent {
+public abstract class ListItemBase extends Lambda {
 
     /**
      * Takes no arguments and always passes 0 to BaseComponent.

@@ -1,8 +1,8 @@
 package bindingbase;
 
-import core.BaseComponent;
+import kotlin.jvm.internal.Lambda;
 
-public abstract class StateViewBase extends BaseComponent {
+public abstract class StateViewBase extends Lambda {
 
     /**
      * Takes no arguments and always passes 0 to BaseComponent.

@@ -15,7 +15,7 @@ public final class EnvironmentResolver {
     public final com.bumptech.glide.c_2 getEnvironment() {
         // Relies on enum declaration order: 0 maps to dev, 1 to prod. Reordering the enum swaps
         // environments.
-        int ordinal = config.authService.getEnvironmentType().ordinal();
+        int ordinal = config.authService.resolveEnvironment().ordinal();
 
         switch (ordinal) {
             case 0:

@@ -83,4 +83,14 @@ public abstract class AbstractRoomCardBinding extends ViewDataBinding {
         this.footerText = footerText;
         this.badgeText = badgeText;
     }
+
+    public Boolean getIsCreator() {
+        return mEnabledFlag;
+    }
+
+    /** The layout's isCreator variable (kept in mEnabledFlag); rebinds the views that read it. */
+    public void setIsCreator(Boolean isCreator) {
+        this.mEnabledFlag = isCreator;
+        n();
+    }
 }

@@ -19,7 +19,7 @@ public abstract class ActionCardBinding extends androidx.databinding.o_2  {
     public final PrimaryGradientButton button;
     public final ImageView icon;
     public final ConstraintLayout infoLayout;
-    public final TextView txtLabel;
+    public final TextView label;
 
     static {
         // DEFAULT_VALUE is set to 0 here.
@@ -27,11 +27,16 @@ public abstract class ActionCardBinding extends androidx.databinding.o_2  {
     }
 
     public ActionCardBinding(androidx.databinding.e_2 bindingComponent, View root, PrimaryGradientButton button,
-                             ImageView icon, ConstraintLayout infoLayout, TextView txtLabel) {
+                             ImageView icon, ConstraintLayout infoLayout, TextView label) {
         super(0, root, bindingComponent);
         this.button = button;
         this.icon = icon;
         this.infoLayout = infoLayout;
-        this.txtLabel = txtLabel;
+        this.label = label;
+    }
+
+    /** Inflates the layout of this binding into parent. */
+    public static ActionCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.f_2.c(inflater, 2131558571, parent, attachToParent);
     }
 }

@@ -26,4 +26,9 @@ public abstract class DualButtonTextBinding extends o_2 {
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
     }
+
+    /** Inflates the layout of this binding, not attached to a parent. */
+    public static DualButtonTextBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.f_2.c(inflater, 2131558634, null, false);
+    }
 }

@@ -72,4 +72,8 @@ public abstract class PollResultBinding extends o_2 {
 
     public abstract void setLive(final Boolean live);
 
+    /** Inflates the layout of this binding, not attached to a parent. */
+    public static PollResultBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.f_2.c(inflater, 2131558587, null, false);
+    }
 }

@@ -104,4 +104,9 @@ public abstract class RoomCardBinding extends o_2 {
         this.footerText = footerText;
         this.hintText = hintText;
     }
+
+    /** Inflates the layout of this binding into parent. */
+    public static RoomCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.f_2.c(inflater, 2131559162, parent, attachToParent);
+    }
 }

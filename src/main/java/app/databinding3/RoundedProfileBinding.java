@@ -32,4 +32,9 @@ public abstract class RoundedProfileBinding extends o_2 {
     public final RoundedImageView imageView;
     public final AppCompatImageView badgeView;
     public final MaterialTextView countView;
+
+    /** Inflates the layout of this binding, not attached to a parent. */
+    public static RoundedProfileBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.f_2.c(inflater, 2131559096, null, false);
+    }
 }

@@ -40,4 +40,8 @@ public abstract class WidgetRowBinding extends o_2 {
         this.container = container;
     }
 
+    /** Inflates the layout of this binding into parent. */
+    public static WidgetRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.f_2.c(inflater, 2131558940, parent, attachToParent);
+    }
 }

@@ -1,6 +1,6 @@
 package app.music
 
-import databinding.FragmentPlaylistBinding
+import app.databinding3.FragmentPlaylistBinding
 
 import android.view.View
 

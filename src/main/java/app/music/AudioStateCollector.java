@@ -1,10 +1,10 @@
 package app.music;
 
-import app.flow.transform.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import io.garbebex.valtara.component.live.playlist.AudioMixingState;
 import io.garbebex.valtara.domain.entity.AudioTrack;
@@ -23,7 +23,7 @@ public final class AudioStateCollector implements FlowCollector {
         this.viewModel = addMusicViewModel;
     }
 
-    @Override // app.flow.transform.FlowCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object value, Continuation continuation) {
         switch (this.mode) {
             case 0:

@@ -1,6 +1,5 @@
 package app.text2;
 
-import app.url2.TextProviderCompanion;
 
 import io.common.resources.TextProvider;
 
@@ -10,6 +9,6 @@ import io.common.resources.TextProvider;
 public final class TextInitializer extends TextBase {
     static {
         // Reading the companion makes TextProvider initialize together with this class
-        TextProviderCompanion companion = TextProvider.Companion;
+        TextProvider.Companion companion = TextProvider.Companion;
     }
 }

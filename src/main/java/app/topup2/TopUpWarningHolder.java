@@ -2,7 +2,6 @@ package app.topup2;
 
 import app.events.ItemMatcher;
 
-import app.url2.TextProviderCompanion;
 
 import io.common.resources.TextProvider;
 
@@ -16,7 +15,7 @@ public final class TopUpWarningHolder implements ItemMatcher {
     public final TextProvider.ResText textProvider;
 
     static {
-        TextProviderCompanion companion = TextProvider.Companion;
+        TextProvider.Companion companion = TextProvider.Companion;
     }
 
     /**

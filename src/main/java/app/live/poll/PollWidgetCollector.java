@@ -2,9 +2,9 @@ package app.live.poll;
 
 import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.flow.transform.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import io.garbebex.valtara.domain.entity.poll.PollState;
 import io.garbebex.valtara.ui.poll.widget.PollRenderMode;
@@ -26,7 +26,7 @@ public final class PollWidgetCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.mode;
         PollWidgetView pollWidgetView = this.widget;
         switch (i) {

@@ -36,6 +36,9 @@ interface RoomEngine {
 
     fun isMicOn(): Boolean
 
+    /** Clears the seats; true when the request went out. */
+    fun clearSeats(): Boolean
+
     /**
      * These flows are star-projected, so collectors receive elements as Any? and must cast them
      * themselves.

@@ -1,8 +1,8 @@
 package app.live.state;
 
-import app.flow.transform.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import navigation.BattleNavManager;
 
@@ -30,7 +30,7 @@ public final class SessionStateEmitter implements FlowCollector {
 
    // Stores the emitted state on the collector and republishes it.
    @Override
-   public final Object emit(Object value, Continuation2 continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       // Kind 0 expects RtcSessionState values and every other kind expects ConnectionState2. A
       // value of the wrong type fails the cast.
       switch(this.kind) {

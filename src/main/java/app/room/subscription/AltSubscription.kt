@@ -1,5 +1,6 @@
 package app.room.subscription
 
+import app.liveroom.event.AltAttributesChanged
 import app.liveroom.event.RoomAttributes
 import kotlinx.coroutines.flow.h_2
 
@@ -9,5 +10,5 @@ import kotlinx.coroutines.flow.h_2
 data class AltSubscription(
     val roomId: String,
     var attributes: RoomAttributes,
-    val eventStream: h_2<*>,
+    val eventStream: h_2<AltAttributesChanged>,
 )

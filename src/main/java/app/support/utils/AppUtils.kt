@@ -328,25 +328,25 @@ abstract class AppUtils {
 
         @JvmStatic
         fun getResolvedTextDirection(
-            layoutResult: androidx.compose.ui.text.e_2,
+            layoutResult: androidx.compose.ui.text.TextLayoutResult,
             index: Int
         ): ResolvedTextDirection {
-            val input = layoutResult.a
-            if (input.a.a.length != 0) {
-                val line = layoutResult.e(index)
+            val input = layoutResult.layoutInput
+            if (input.text.text.length != 0) {
+                val line = layoutResult.getLineForOffset(index)
                 // An offset whose line holds other offsets is not an empty line.
-                if (index != 0 && line == layoutResult.e(index - 1) ||
-                    index != input.a.a.length && line == layoutResult.e(index + 1)
+                if (index != 0 && line == layoutResult.getLineForOffset(index - 1) ||
+                    index != input.text.text.length && line == layoutResult.getLineForOffset(index + 1)
                 ) {
-                    return layoutResult.a(index)
+                    return layoutResult.getBidiRunDirection(index)
                 }
             }
-            return layoutResult.i(index)
+            return layoutResult.getParagraphDirection(index)
         }
 
         @JvmStatic
         fun createTextSelectionState(
-            selectable: androidx.compose.ui.text.e_2,
+            selectable: androidx.compose.ui.text.TextLayoutResult,
             selectableId: Int,
             start: Int,
             end: Int,
@@ -751,7 +751,7 @@ abstract class AppUtils {
             // animateContentSize animates the change.
             if (supportMessageMainText != null) {
                 val context = LocalContext.current
-                val text = resolveText(supportMessageMainText.text, context).toString()
+                val text = supportMessageMainText.text.resolveText(context).toString()
                 val color = colorResource(2131099915)
                 Text(
                     text = text,

@@ -66,6 +66,8 @@ class NoOpRoomSession : RoomEngine {
 
     override fun setVoiceChanger(type: TXVoiceChangerType) {}
 
+    override fun clearSeats(): Boolean = false
+
     override suspend fun refreshRoom(force: Boolean) {}
 
     override fun isHost(): Boolean = false

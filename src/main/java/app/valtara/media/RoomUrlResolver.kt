@@ -2,7 +2,7 @@ package app.valtara.media
 
 import android.net.Uri
 import app.config6.AppInfo
-import deeplink.LinkResult
+import result.LinkResult
 import io.valtara.domain.entity.room.RoomMediaType
 
 class RoomUrlResolver(val hostConfig: AppInfo) {

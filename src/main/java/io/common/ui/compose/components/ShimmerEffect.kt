@@ -66,6 +66,10 @@ fun ShimmerEffect(
     }
 }
 
+// The shimmer band with shimmerBackground's defaults.
+@Composable
+fun Modifier.shimmer(): Modifier = shimmerBackground()
+
 @Composable
 fun Modifier.shimmerBackground(
     duration: Duration = 2.toDuration(DurationUnit.SECONDS),

@@ -3,6 +3,7 @@ package io.garbebex.help.ui.category
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.garbebex.help.domain.entity.ticket.RaisedTicket
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -17,6 +18,15 @@ class CategoryViewModel(
     private val stateFlow: MutableStateFlow<CategoryState>,
     internal val events: MutableSharedFlow<ResultState<RaisedTicket>>
 ) : ViewModel() {
+
+    // Set by raiseTicket; RaiseTicketAction starts no second request while it is active.
+    @JvmField
+    var raiseTicketJob: Job? = null
+
+    // Categories are fetched once per view model, at construction.
+    init {
+        fetchCategories()
+    }
 
     fun fetchCategories() {
         viewModelScope.launch {
@@ -44,7 +54,7 @@ class CategoryViewModel(
     }
 
     fun raiseTicket() {
-        viewModelScope.launch {
+        raiseTicketJob = viewModelScope.launch {
             // Loading is emitted before the request so collectors can react before the result
             // arrives.
             events.emit(TicketLoading)

@@ -1,10 +1,6 @@
 package io.garbebex.help.ui.category;
 
-import androidx.lifecycle.ViewModelKt;
-
 import kotlin.Unit;
-
-import coroutines.CoroutineBuilders;
 
 import functions.Provider;
 
@@ -28,7 +24,7 @@ public final class RaiseTicketAction implements Provider {
         if (job == null || !job.isActive()) {
             // The job is stored so the next click can check it. Launching in viewModelScope
             // cancels the request when the view model is cleared.
-            categoryViewModel.raiseTicketJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(categoryViewModel), null, null, new CategoryViewModel$raiseTicket$1(categoryViewModel, null), 3);
+            categoryViewModel.raiseTicket();
         }
         return Unit.INSTANCE;
     }

@@ -2,12 +2,8 @@ package io.garbebex.help.ui.details;
 
 import android.app.Application;
 
-import androidx.lifecycle.ViewModelKt;
-
 import category.CategoryDetailsArguments;
 import category.CategoryDetailsState;
-
-import coroutines.CoroutineBuilders;
 
 import app.featureconfig.RemoteFeatureConfig;
 
@@ -29,7 +25,7 @@ import app.common.viewmodel.AppViewModel;
 
 public final class CategoryDetailsViewModel extends AppViewModel {
     public final BadgeState state;
-    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow<CategoryDetailsState> stateFlow;
     public final HelpRepository helpRepository;
     public final CategoryDetailsArguments args;
 
@@ -46,6 +42,6 @@ public final class CategoryDetailsViewModel extends AppViewModel {
         // them before the fetch returns.
         this.stateFlow = FlowFactory.createStateFlow(new CategoryDetailsState(loading, emptyList, categoryDetailsArguments));
         // Details are fetched once, from the constructor.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new CategoryDetailsViewModel$fetchDetails$1(this, null), 3);
+        CategoryDetailsViewModelKt.launchFetchDetails(this);
     }
 }

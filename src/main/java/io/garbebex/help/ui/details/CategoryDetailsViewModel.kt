@@ -1,5 +1,7 @@
 package io.garbebex.help.ui.details
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import state.ChatTicketPayload
 import state.FileError
 
@@ -21,3 +23,6 @@ internal suspend fun CategoryDetailsViewModel.fetchDetails() {
             stateFlow.value = stateFlow.value.copy(status = FileError(error))
         }
     }
+
+// Launched once, from the view model's constructor.
+internal fun CategoryDetailsViewModel.launchFetchDetails() = viewModelScope.launch { fetchDetails() }

@@ -19,6 +19,14 @@ class GarbebexHomeViewModel(
     private val profileRepositoryImpl: UserRepositoryImpl
 ) : ViewModel() {
 
+    // These three coroutines are launched in the same scope at construction and run
+    // independently, so none of them may rely on another's result.
+    init {
+        fetchDeviceLocation()
+        getProfileRoleInfo()
+        subscribeForProfileTypeState()
+    }
+
     // get device location
     fun fetchDeviceLocation() {
         // The returned Either is ignored, so only the use case's caching and publishing matter

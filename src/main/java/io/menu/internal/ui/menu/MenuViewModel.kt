@@ -3,12 +3,14 @@ package io.menu.internal.ui.menu
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.common.viewmodel.EventLiveData
 import auth.AuthStateHolder
 import io.profile.api.editor.EditProfileProxy
 import io.profile.domain.entity.UserProfileType
 import io.profile.domain.entity.profile.ProfileEditor
 import io.profile.domain.provider.UserStatsProvider
 import io.profile.domain.usecase.GetUserStatsUseCase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
@@ -38,8 +40,18 @@ class MenuViewModel(
 
     private val userStateFlow: Flow<MenuState> = flatMapUserState(sessionFlow)
 
+    val events = EventLiveData()
+
+    // statsJob is null until the first refresh.
+    private var statsJob: Job? = null
+
+    /**
+     * Menu data init, a refresh and state collection are all launched at construction; they do
+     * not wait on each other.
+     */
     init {
         initMenuData()
+        refresh()
         collectStateChanges()
     }
 
@@ -94,6 +106,9 @@ class MenuViewModel(
     }
 
     fun refresh() {
+        // While statsJob is active this returns at once: no second stats fetch and no profile
+        // update. The profile update is not kept in statsJob.
+        if (statsJob?.isActive == true) return
         fetchUserStats()
         updateProfile()
     }
@@ -116,7 +131,7 @@ class MenuViewModel(
     }
 
     private fun fetchUserStats() {
-        viewModelScope.launch {
+        statsJob = viewModelScope.launch {
             profileUseCase.execute()
             rebuild(selectedMenu)
         }

@@ -19,6 +19,13 @@ class TopUpViewModel(
     private val mutableInfo = MutableLiveData<List<Any>>()
     val info: LiveData<List<Any>> = mutableInfo
 
+    // The balance fetch and the top-up info fetch are launched independently at construction.
+    // Either may finish first.
+    init {
+        fetchDiamondsBalance()
+        getTopUpInfo()
+    }
+
     fun fetchDiamondsBalance() {
         viewModelScope.launch {
             diamondStoreInfoProvider.syncBalance()

@@ -9,7 +9,13 @@ import repository.UserRepository
 
 class PrivacyAndSafetyHomeViewModel(private val preferences: PreferenceHolder, private val repository: UserRepository) : ViewModel() {
 
-    val bramevikPrivacyEnabled: MutableLiveData<Boolean> = MutableLiveData()
+    // Seeded from the stored flag (false when absent), so observers get a value before the fetch
+    // that starts at construction runs.
+    val bramevikPrivacyEnabled: MutableLiveData<Boolean> = MutableLiveData(preferences.getBramevikPrivacyEnabled())
+
+    init {
+        fetchProfile()
+    }
 
     fun fetchProfile() {
         viewModelScope.launch {

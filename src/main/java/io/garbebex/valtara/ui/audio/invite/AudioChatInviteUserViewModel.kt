@@ -14,11 +14,11 @@ import kotlinx.coroutines.launch
 import app.liveroom.event.ChatUserToInvite
 import app.liveroom.event.InvitedUser
 import repository.MemberRepository
-import repository.UserProfileDataSource
+import app.contract.ProfileDataSource
 
 class AudioChatInviteUserViewModel(
     application: Application,
-    private val followRepository: UserProfileDataSource,
+    private val followRepository: ProfileDataSource,
     val memberRepository: MemberRepository,
     private val networkUtils: NetworkUtilsProvider,
     val roomId: String,
@@ -97,7 +97,7 @@ class AudioChatInviteUserViewModel(
         }
         val result = followRepository.getFollowers(20, offset)
         if (result.isSuccess) {
-            updateContacts(result.value.map {
+            updateContacts(result.getOrNull()!!.map {
                 ChatUserToInvite(it, false)
             } as ArrayList<ChatUserToInvite>, refresh)
         }

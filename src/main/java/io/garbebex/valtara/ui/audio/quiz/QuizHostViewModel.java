@@ -25,9 +25,9 @@ public final class QuizHostViewModel extends ApplicationViewModel {
         screenState = new K_2();
         // Both subscriptions receive this, so events and screenState are created first. Screens
         // are subscribed before events.
-        QuizHostViewModel$subscribeForScreens$1 subscribeForScreens = new QuizHostViewModel$subscribeForScreens$1(this, null);
+        QuizHostViewModelSubscribeForScreens subscribeForScreens = new QuizHostViewModelSubscribeForScreens(this);
         A_2.p(k_2.m(this), null, null, subscribeForScreens, 3);
-        QuizHostViewModel$subscribeForEvents$1 subscribeForEvents = new QuizHostViewModel$subscribeForEvents$1(this, null);
+        QuizHostViewModelSubscribeForEvents subscribeForEvents = new QuizHostViewModelSubscribeForEvents(this);
         A_2.p(k_2.m(this), null, null, subscribeForEvents, 3);
     }
 }

@@ -12,8 +12,8 @@ internal class QuizHostViewModelSubscribeForScreens(
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // collectLatest cancels handling of an older screen when a newer one arrives, so the
         // latest screen wins.
-        inst.quizManager.screens.collectLatest { screen ->
-            inst.currentScreen.i(screen)
+        inst.quizComponent.screens.collectLatest { screen ->
+            inst.screenState.i(screen)
         }
     }
 }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.common.viewmodel.EventLiveData
 import app.room.game.GameModeSelector
-import repository.GameRepository
+import contract.GameRepository
 import wallet.WalletRepository
 import kotlin.math.roundToInt
 
@@ -117,7 +117,7 @@ class GameOptionsViewModel(
 
     fun loadBets() {
         launchIfConnected {
-            repository.getGameBets().onSuccess { list ->
+            repository.getBets().onSuccess { list ->
                 loadedBets.clear()
                 loadedBets.addAll(list)
                 // Keeps the existing choice if there is one. Otherwise the first bet is chosen and

@@ -16,7 +16,7 @@ class BanFromRoom(
 ) : RoomErrorMapper(context) {
 
     suspend fun execute(memberId: String, permanent: Boolean): Either<Unit> {
-        val message = RoomSocketMessage.BanFromRoom(memberId = memberId, permanent = permanent)
+        val message = RoomSocketMessage.BanFromRoom(targetMemberId = memberId, banned = permanent)
         // Only an Error ack is turned into a failure; any other ack, Success included, is treated
         // as success.
         return when (val ack = socket.sendMessage(message)) {

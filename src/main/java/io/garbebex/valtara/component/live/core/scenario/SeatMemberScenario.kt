@@ -20,9 +20,9 @@ class SeatMemberScenario(
     suspend fun seatMember(
         member: RoomMember,
         seatId: String,
-    ): Either<RoomException, Unit> {
+    ): Either<Unit> {
         val message = RoomSocketMessage.SeatMember(
-            memberId = member.memberId,
+            targetMemberId = member.memberId,
             seatId = seatId,
         )
         // Only an Error ack fails, mapped through toRoomException; Success and any other variant

@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import repository.GameRepository
+import contract.GameRepository
 import app.room.game.GameModeSelector
 import kotlin.math.roundToInt
 

@@ -1,6 +1,6 @@
 package io.garbebex.valtara.ui.home.community.category
 
-import coroutines.ContinuationHolder
+import app.continuation.ContinuationHolder
 
 internal class AudioCategoryViewModelLocationPermission(private val holder: ContinuationHolder, private val viewModel: AudioCategoryViewModel) {
     suspend operator fun invoke() {

@@ -1,7 +1,7 @@
 package io.garbebex.valtara.ui.home.community.category;
 
 import coroutines.CoroutineBuilders;
-import coroutines.ContinuationHolder;
+import kotlinx.coroutines.CancellableContinuation;
 
 import lang.Unit;
 
@@ -17,10 +17,10 @@ import androidx.lifecycle.ViewModelKt;
  */
 public final class LocationPermissionResultHandler implements ValueCallback2 {
     public final AudioCategoryViewModel $viewModel;
-    public final ContinuationHolder $continuation;
+    public final CancellableContinuation $continuation;
 
     public LocationPermissionResultHandler(AudioCategoryViewModel viewModel,
-            ContinuationHolder continuation) {
+            CancellableContinuation continuation) {
         this.$viewModel = viewModel;
         this.$continuation = continuation;
     }
@@ -30,7 +30,7 @@ public final class LocationPermissionResultHandler implements ValueCallback2 {
         boolean granted = (Boolean) value;
         // The flag is set before the completion check, so even a late answer updates it.
         $viewModel.locationPermissionDenied = !granted;
-        final ContinuationHolder cont = $continuation;
+        final CancellableContinuation cont = $continuation;
         // A second answer must not resume the continuation again.
         if (cont.isCompleted()) return Unit.INSTANCE;
         if (granted) {

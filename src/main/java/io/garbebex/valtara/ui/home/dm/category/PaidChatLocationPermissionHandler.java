@@ -1,7 +1,7 @@
 package io.garbebex.valtara.ui.home.dm.category;
 
 import coroutines.CoroutineBuilders;
-import coroutines.ContinuationHolder;
+import kotlinx.coroutines.CancellableContinuation;
 
 import lang.Unit;
 
@@ -17,10 +17,10 @@ import androidx.lifecycle.ViewModelKt;
  */
 public final class PaidChatLocationPermissionHandler implements ValueCallback2 {
     public final PaidChatCategoryViewModel $viewModel;
-    public final ContinuationHolder $continuation;
+    public final CancellableContinuation $continuation;
 
     public PaidChatLocationPermissionHandler(PaidChatCategoryViewModel viewModel,
-            ContinuationHolder continuation) {
+            CancellableContinuation continuation) {
         this.$viewModel = viewModel;
         this.$continuation = continuation;
     }
@@ -31,7 +31,7 @@ public final class PaidChatLocationPermissionHandler implements ValueCallback2 {
         // This is written before the completion check, so a repeated or late answer still updates
         // the flag.
         $viewModel.locationPermissionDenied = !granted;
-        final ContinuationHolder cont = $continuation;
+        final CancellableContinuation cont = $continuation;
         // A completed continuation is never resumed twice. Later answers only change the flag.
         if (cont.isCompleted()) return Unit.INSTANCE;
         if (granted) {

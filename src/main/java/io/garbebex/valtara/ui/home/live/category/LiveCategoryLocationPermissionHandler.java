@@ -1,7 +1,7 @@
 package io.garbebex.valtara.ui.home.live.category;
 
 import coroutines.CoroutineBuilders;
-import coroutines.ContinuationHolder;
+import kotlinx.coroutines.CancellableContinuation;
 
 import lang.Unit;
 
@@ -17,10 +17,10 @@ import androidx.lifecycle.ViewModelKt;
  */
 public final class LiveCategoryLocationPermissionHandler implements ValueCallback2 {
     public final LiveCategoryViewModel $viewModel;
-    public final ContinuationHolder $continuation;
+    public final CancellableContinuation $continuation;
 
     public LiveCategoryLocationPermissionHandler(LiveCategoryViewModel viewModel,
-            ContinuationHolder continuation) {
+            CancellableContinuation continuation) {
         this.$viewModel = viewModel;
         this.$continuation = continuation;
     }
@@ -31,7 +31,7 @@ public final class LiveCategoryLocationPermissionHandler implements ValueCallbac
         // This is updated before the completion check, so the flag follows the latest answer even
         // after completion.
         $viewModel.locationPermissionDenied = !granted;
-        final ContinuationHolder cont = $continuation;
+        final CancellableContinuation cont = $continuation;
         // This guard stops a second resume when the callback fires again after completion.
         if (cont.isCompleted()) return Unit.INSTANCE;
         if (granted) {

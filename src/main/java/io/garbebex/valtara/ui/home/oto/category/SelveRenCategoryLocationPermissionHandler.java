@@ -1,7 +1,7 @@
 package io.garbebex.valtara.ui.home.oto.category;
 
 import coroutines.CoroutineBuilders;
-import coroutines.ContinuationHolder;
+import kotlinx.coroutines.CancellableContinuation;
 
 import lang.Unit;
 
@@ -17,10 +17,10 @@ import androidx.lifecycle.ViewModelKt;
  */
 public final class SelveRenCategoryLocationPermissionHandler implements ValueCallback2 {
     public final SelveRenCategoryViewModel $viewModel;
-    public final ContinuationHolder $continuation;
+    public final CancellableContinuation $continuation;
 
     public SelveRenCategoryLocationPermissionHandler(SelveRenCategoryViewModel viewModel,
-            ContinuationHolder continuation) {
+            CancellableContinuation continuation) {
         this.$viewModel = viewModel;
         this.$continuation = continuation;
     }
@@ -31,7 +31,7 @@ public final class SelveRenCategoryLocationPermissionHandler implements ValueCal
         // Set ahead of the completion check, so any answer, even a late one, is reflected in the
         // flag.
         $viewModel.locationPermissionDenied = !granted;
-        final ContinuationHolder cont = $continuation;
+        final CancellableContinuation cont = $continuation;
         // After completion, only the flag changes. Resuming again is avoided.
         if (cont.isCompleted()) return Unit.INSTANCE;
         if (granted) {

@@ -1,17 +1,17 @@
 package io.garbebex.valtara.ui.home.community.games.v2
 
 import androidx.compose.runtime.State
+import app.games.lobby.BalanceStatus
 import app.games.lobby.BalanceVerificationError
-import feed.GamesFeedJoinEffect
 import app.games.lobby.JoinPermit
 import app.games.lobby.LowBalance
-import io.garbebex.valtara.domain.entity.game.Game
+import io.garbebex.valtara.domain.entity.game.lobby.LobbyGame
 
 private suspend fun joinGameEffect(
-    effect: GamesFeedJoinEffect,
-    onLeaveEffect: (GamesFeedJoinEffect) -> Unit,
-    onJoinEffect: State<(GamesFeedJoinEffect) -> Unit>,
-    onErrorEffect: State<(GamesFeedJoinEffect, Game) -> Unit>
+    effect: BalanceStatus,
+    onLeaveEffect: (BalanceStatus) -> Unit,
+    onJoinEffect: State<(BalanceStatus) -> Unit>,
+    onErrorEffect: State<(BalanceStatus, LobbyGame) -> Unit>
 ) {
     // Consumed effects are skipped, so a repeated launch does not handle the same effect twice.
     if (!effect.isConsumed) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.common.viewmodel.EventLiveData
 import app.contract.GiftRepository
-import repository.RoomAssetCallback
+import gifting.RoomAssetCallback
 import app.valtara.assets.RoomAssetEventBus
 import app.valtara.events.NoOpRoomSession
 import app.live.room.RoomEngine
