@@ -45,9 +45,9 @@ public final class TopUpWarningHolder implements ItemMatcher {
     }
 
     public int hashCode() {
-        // The hash uses only the provider's textRes, while equals compares whole providers. Equal
-        // providers must therefore carry equal textRes.
-        return this.textProvider.textRes;
+        // The hash uses only the provider's text, while equals compares whole providers. Equal
+        // providers must therefore carry equal text.
+        return this.textProvider.getText();
     }
 
     public String toString() {
