@@ -1,6 +1,6 @@
 package app.compose2;
 
-import dates.DateRange;
+import filters.DateRange;
 import io.garbebex.help.domain.entity.ticket.UploadTicketData;
 import functions.Provider;
 import functions.ValueCallback2;

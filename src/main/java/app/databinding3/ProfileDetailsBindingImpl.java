@@ -14,7 +14,7 @@ import io.garbebex.valtara.ui.view.ProfileImageView;
  * Concrete binding whose root is a FrameLayout. Its constructor looks up the layout's views by
  * index and passes twelve of them to the parent.
  */
-public final class ProfileDetailsBindingImpl extends ProfileDetailsBinding  {
+public final class ProfileDetailsBindingImpl extends UserDetailsBinding  {
 
     // view id -> index of the view among the layout's bindings
     public static final SparseIntArray VIEW_INDEXES = new SparseIntArray();

@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binding with no bound expressions. f() clears the flag from n() without touching any view, and
  * q() always returns false.
  */
-public final class TextRowBinding2 extends TextRowBinding {
+public final class TextRowBinding2 extends FilterOptionBinding {
   public static final SparseIntArray sViewsWithIds;
   
   public long mDirtyFlags = 0L;

@@ -68,7 +68,7 @@ import helpcategory.HelpCategory;
 
 import help.ticket.TicketEntity;
 
-import daterange.DateRange;
+import filters.DateRange;
 
 import callbacks3.ResultCallbacks;
 

@@ -12,7 +12,7 @@ import io.profile.domain.entity.profile.UserProfileV2;
 
 import java.util.List;
 
-import model.DateRange;
+import filters.DateRange;
 import model.HistoryItem;
 
 import ui.text.Request2;

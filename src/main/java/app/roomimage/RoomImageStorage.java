@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-import oB.c_2;
+import kotlin.random.Random;
 
 public final class RoomImageStorage {
     public final Context context;
@@ -26,6 +26,6 @@ public final class RoomImageStorage {
             directory3.mkdirs();
         }
         // The name is a long, so it may begin with a minus sign.
-        return new File(directory3, c_2.b.d().nextLong() + ".jpeg");
+        return new File(directory3, Random.Default.nextLong() + ".jpeg");
     }
 }

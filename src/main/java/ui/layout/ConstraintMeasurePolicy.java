@@ -20,7 +20,7 @@ import io.search.internal.ui.root.SearchUserCardKt$SearchUserCard$$inlined$Const
 
 import java.util.List;
 
-import state.ValueHolder;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One measure policy shared by several constraint layouts. kind only decides which placement
@@ -29,12 +29,12 @@ import state.ValueHolder;
  */
 public final class ConstraintMeasurePolicy implements LayoutMeasurePolicy {
   public final int kind;
-  public final ValueHolder widthState;
+  public final MutableState widthState;
   public final androidx.constraintlayout.compose.c_2 constraintSet;
   public final androidx.constraintlayout.compose.b constraintOptions;
-  public final ValueHolder heightState;
+  public final MutableState heightState;
 
-  public ConstraintMeasurePolicy(ValueHolder valueHolder, androidx.constraintlayout.compose.c_2 constraintSet, androidx.constraintlayout.compose.b constraintOptions, ValueHolder valueHolder2, int i) {
+  public ConstraintMeasurePolicy(MutableState valueHolder, androidx.constraintlayout.compose.c_2 constraintSet, androidx.constraintlayout.compose.b constraintOptions, MutableState valueHolder2, int i) {
       this.kind = i;
       this.widthState = valueHolder;
       this.constraintSet = constraintSet;

@@ -30,7 +30,7 @@ import state.ComposerCache;
 import state.ComposeUtils;
 import state.EmptyMarker;
 import state.ResultLauncherCleanup;
-import state.ValueHolder;
+import androidx.compose.runtime.MutableState;
 import state.ScopeUpdate;
 import state.State;
 
@@ -78,7 +78,7 @@ public abstract class a_2 {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            ValueHolder currentOnBack = e_2.l(onBack, composer);
+            MutableState currentOnBack = e_2.l(onBack, composer);
             Object rememberedValue = composer.rememberedValue();
             // The callback is created once and kept across recompositions. Later enabled values
             // reach it only through the side effect below.
@@ -207,7 +207,7 @@ public abstract class a_2 {
      */
     public static final ResultLauncherWrapper rememberLauncherForActivityResult(ActivityResultContractHolder contract, ValueCallback2 onResult, Composer composer) {
         e_2.l(contract, composer);
-        ValueHolder currentOnResult = e_2.l(onResult, composer);
+        MutableState currentOnResult = e_2.l(onResult, composer);
         String key = (String) androidx.compose.runtime.saveable.a_2.c(new Object[0], null, ActivityResultRegistryKt$rememberLauncherForActivityResult$key$1.INSTANCE, composer, 3072, 6);
         ActivityResultRegistryOwner registryOwner = (ActivityResultRegistryOwner) composer.consume(LocalActivityResultRegistryOwner.LocalComposition);
         // The Context chain is searched only when the composition local supplies no owner.

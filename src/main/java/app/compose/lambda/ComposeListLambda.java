@@ -12,7 +12,7 @@ import binding3.BindingAdapters;
 
 import board.GameBoardContent;
 
-import date.DateRange;
+import filters.DateRange;
 
 import feature.gate.FeatureGate;
 

@@ -5,7 +5,7 @@ import callbacks.ValueCallback2;
 
 import io.profile.domain.entity.ProfileReview;
 
-import state.ValueHolder;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both kinds do the same thing. The flag is set to false before the callback runs, so the callback
@@ -15,9 +15,9 @@ public final class ReviewDismissAction implements Provider {
     public final int kind;
     public final ValueCallback2 callback;
     public final ProfileReview review;
-    public final ValueHolder state;
+    public final MutableState state;
 
-    public ReviewDismissAction(ValueCallback2 callback, ProfileReview profileReview, ValueHolder mutableState, int kind) {
+    public ReviewDismissAction(ValueCallback2 callback, ProfileReview profileReview, MutableState mutableState, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.review = profileReview;

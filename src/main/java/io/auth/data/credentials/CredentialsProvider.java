@@ -44,6 +44,10 @@ public final class CredentialsProvider extends EntryPointStore implements Settin
         return tempTokenState;
     }
 
+    public final void saveValue(Object value, String key) {
+        put(value, key);
+    }
+
     @Override
     public final String getToken() {
         return (String) getPreference("", "token");

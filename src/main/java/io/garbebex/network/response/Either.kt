@@ -79,6 +79,13 @@ class Either<out T>(val value: Any?) {
     }
 
     /**
+     * The success value passed through [transform]; a failure passes through untouched.
+     */
+    @Suppress("UNCHECKED_CAST")
+    inline fun <R> map(transform: (value: T) -> R): Either<R> =
+        if (isSuccess) Either(transform(value as T)) else Either(value)
+
+    /**
      * The result of [onSuccess] for a success, or of [onFailure] for a failure.
      */
     @Suppress("UNCHECKED_CAST")

@@ -3,6 +3,7 @@ package io.garbebex.valtara.ui
 import android.content.Context
 import android.os.Bundle
 import androidx.annotation.LayoutRes
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -24,7 +25,7 @@ import org.koin.android.ext.android.get
 import org.koin.core.parameter.parametersOf
 import app.dialog2.LiveDialogHelper
 
-abstract class LiveBaseFragment(@LayoutRes layoutId: Int) : BaseBindingFragment(layoutId) {
+abstract class LiveBaseFragment<B : ViewDataBinding>(@LayoutRes layoutId: Int) : BaseBindingFragment<B>(layoutId) {
 
     var pipPermissionAlertShown = false
     abstract val audioViewModel: AbstractRoomViewModel

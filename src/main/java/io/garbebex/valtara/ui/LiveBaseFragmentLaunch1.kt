@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-fun LiveBaseFragment.launch(
+fun LiveBaseFragment<*>.launch(
     hideKeyboardFirst: Boolean,
     block: suspend CoroutineScope.() -> Unit,
 ) {

@@ -18,6 +18,9 @@ data class BoostStatus(val code: Int) : Parcelable {
     override fun describeContents(): Int = 0
 
     companion object CREATOR : Parcelable.Creator<BoostStatus> {
+        /** The status for the backend's code (the profile's isBoosted value). */
+        fun fromCode(code: Int): BoostStatus = BoostStatus(code)
+
         override fun createFromParcel(parcel: Parcel): BoostStatus = BoostStatus(parcel)
 
         override fun newArray(size: Int): Array<BoostStatus?> = arrayOfNulls(size)

@@ -121,7 +121,7 @@ import viewutils.doOnApplyInsets
 import viewutils.userActionsDirections
 import kotlin.math.roundToInt
 
-class CylaRaFragment : LiveBaseFragment(2131558662),
+class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
     View.OnClickListener,
     MemberActionListener,
     SeatEditListener,
@@ -190,13 +190,6 @@ class CylaRaFragment : LiveBaseFragment(2131558662),
     val chatScrollHelper = AutoScrollHelper(false)
     val hideCallback = CylaRaRunnable(this, 1)
     val inputWatcher = FragmentTextWatcher(this, 3)
-
-    /**
-     * Throws if read while no view binding exists. That means before onViewCreated or after
-     * onDestroyView has released it.
-     */
-    val binding: CylaRaBinding
-        get() = viewBinding!! as CylaRaBinding
 
     /**
      * Suspends until the view model's service is available, then passes that service to block.

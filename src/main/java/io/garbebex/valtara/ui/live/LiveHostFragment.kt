@@ -55,7 +55,7 @@ class LiveHostFragment :
     private val userRepositoryProvider: Lazy<UserSessionStore> = inject()
     private val featureFlagsProvider: Lazy<RemoteFeatureConfig> = inject()
 
-    private var roomFragment: LiveBaseFragment? = null
+    private var roomFragment: LiveBaseFragment<*>? = null
     private var placeholderJob: Job? = null
     private var attached = false
 

@@ -10,7 +10,7 @@ import io.garbebex.valtara.ui.audio.AbstractRoomViewModel
 import app.valtara.preview.CylaRaPreviewFragmentArgs
 import preview.AudioRoomPreviewViewModel
 
-class CylaRaPreviewFragment : LiveBaseFragment(R.layout.layout_audio_room_preview) {
+class CylaRaPreviewFragment : LiveBaseFragment<ActionButtonBinding2>(R.layout.layout_audio_room_preview) {
 
     // ---------------------------------------------------------------------
     // CLASS PROPERTIES

@@ -46,7 +46,7 @@ import sizing.ContainerSize
 import viewutils.setMargins
 
 internal class LiveRoomPreviewAmbientFragment :
-    LiveBaseFragment(R.layout.live_room_preview_ambient),
+    LiveBaseFragment<AbstractVideoPreviewBinding>(R.layout.live_room_preview_ambient),
     TRTCExoPlayerListener, LanvaFenListener, LiveRoomPreviewAmbientListener {
 
     private val navArgs by navArgs<LiveRoomPreviewAmbientFragmentArgs>()
@@ -65,7 +65,7 @@ internal class LiveRoomPreviewAmbientFragment :
             .lastOrNull()
             ?.bottomNavigationHeight
 
-        val binding = binding<AbstractVideoPreviewBinding>().apply {
+        val binding = binding.apply {
             // Without a bottom navigation height from an ancestor activity, edge padding is
             // applied instead of a fixed bottom margin.
             if (navigationHeight != null) {
@@ -150,7 +150,7 @@ internal class LiveRoomPreviewAmbientFragment :
 
     override fun onPlayerStateChanged(state: TRTCExoPlayerView.TRTCExoPlayerState) {
         val roomShort = audioViewModel.roomLiveData.value ?: return
-        val binding = binding<AbstractVideoPreviewBinding>()
+        val binding = binding
         if (state == TRTCExoPlayerView.TRTCExoPlayerState.Buffering && roomShort.state == RoomState.ACTIVE) {
         }
 
@@ -180,7 +180,7 @@ internal class LiveRoomPreviewAmbientFragment :
 
     override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean) {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode)
-        val binding = binding<AbstractVideoPreviewBinding>()
+        val binding = binding
         binding.previewVisible = isInPictureInPictureMode
         val roomInfo = audioViewModel.roomInfo
         val roomShort = audioViewModel.roomLiveData.value
@@ -232,7 +232,7 @@ internal class LiveRoomPreviewAmbientFragment :
         // Runs before super.onDestroyView, while the binding is still reachable for the unbind
         // calls below.
         audioViewModel.unsubscribeAltRoom(navArgs.config.roomId)
-        val binding = binding<AbstractVideoPreviewBinding>()
+        val binding = binding
         binding.blurBackground.unbind()
         binding.foregroundBlur.unbind()
 
@@ -303,7 +303,7 @@ internal class LiveRoomPreviewAmbientFragment :
      * fresh one is computed without caching.
      */
     private fun updateVideoRect() {
-        val binding = binding<AbstractVideoPreviewBinding>()
+        val binding = binding
         if (binding.playerFragment.isLaidOut && !binding.playerFragment.isLayoutRequested) {
             val battleAttributes = audioViewModel.roomInfo?.hasBattleAttributes() == true
             val roomShort = audioViewModel.roomLiveData.value
@@ -333,7 +333,7 @@ internal class LiveRoomPreviewAmbientFragment :
     ) {
         val battleActive = roomAttributes.battleAttributes?.battleState?.isActive == true
         val opponentUrl = roomAttributes.battleAttributes?.opponentLiveThumbUrl
-        val binding = binding<AbstractVideoPreviewBinding>()
+        val binding = binding
         if (roomAttributes.roomStatus.showThumbView) {
             binding.leftOverlay.isInvisible = false
             bindOwner(roomShort)
@@ -363,7 +363,7 @@ internal class LiveRoomPreviewAmbientFragment :
         roomShort: RoomShort,
         roomAttributes: RoomAttributes
     ) {
-        val binding = binding<AbstractVideoPreviewBinding>()
+        val binding = binding
         if (roomAttributes.roomStatus.showThumbView) {
             binding.rightOverlay.isVisible = false
             binding.leftOverlay.isVisible = true
@@ -386,7 +386,7 @@ internal class LiveRoomPreviewAmbientFragment :
 
 
     private fun bindOwner(roomShort: RoomShort) {
-        val binding = binding<AbstractVideoPreviewBinding>()
+        val binding = binding
         // A missing owner binds empty photo and name strings.
         val photo = roomShort.owner?.photo.orEmpty()
         val name = roomShort.owner?.name.orEmpty()

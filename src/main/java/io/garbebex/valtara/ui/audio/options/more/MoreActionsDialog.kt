@@ -33,7 +33,7 @@ class MoreActionsDialog : BaseBottomSheet(R.layout.profile_details, false,30), V
     override fun onClick(view: View) {
         // Actions go to the first resumed LiveBaseFragment in the collected stack; with none
         // resumed, the click is ignored.
-        val fragmentStack = AppUtils.collectFragments(this, parentFragment).filterIsInstance<LiveBaseFragment>().filter { it.isResumed }
+        val fragmentStack = AppUtils.collectFragments(this, parentFragment).filterIsInstance<LiveBaseFragment<*>>().filter { it.isResumed }
         val nav = fragmentStack.firstOrNull() ?: return
         AppUtils.isAtRootDestination(this)
         // Each branch casts that fragment to CylaRaFragment, so any other resumed

@@ -1,0 +1,4 @@
+package io.profile.domain.exceptions
+
+/** A profile field rejected before it is sent (see UpdateUserProfileUseCase). */
+class UserNameMinLengthException : Exception()
