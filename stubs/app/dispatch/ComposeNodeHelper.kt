@@ -38,4 +38,18 @@ object ComposeNodeHelper {
     @JvmStatic
     fun appendWithSuffix(builder: StringBuilder, value: Any?, suffix: String?): String =
         builder.append(value).append(suffix).toString()
+
+    /** builder + value + ch, as one string (a generated toString's last float field and closing bracket). */
+    @JvmStatic
+    fun appendFloatAndChar(builder: StringBuilder, value: Float, ch: Char): String =
+        builder.append(value).append(ch).toString()
+
+    /** builder + value + suffix, as one string. */
+    @JvmStatic
+    fun concat(builder: StringBuilder, value: String?, suffix: String?): String =
+        builder.append(value).append(suffix).toString()
+
+    /** prefix + value, as one string. */
+    @JvmStatic
+    fun concat(prefix: String?, value: Any?): String = prefix + value
 }

@@ -15,16 +15,16 @@ import app.binding.ImageTwoTextBinding;
  */
 public final class OrderItemViewHolder extends m0_2 {
     public final ImageTwoTextBinding binding;
-    public final BattleInitiationViewModel viewModel;
+    public final ProfileListAdapter viewModel;
 
     public OrderItemViewHolder(
-            BattleInitiationViewModel viewModel,
+            ProfileListAdapter viewModel,
             View itemView
     ) {
         super(itemView);
         this.viewModel = viewModel;
 
-        int marker = ImageTwoTextBinding.initMarker;
+        int marker = ImageTwoTextBinding.defaultIndex;
         DataBinderMapperImpl mapper = f_2.a;
         // The result is cast to ImageTwoTextBinding, so any other binding type fails here with
         // ClassCastException.

@@ -7,12 +7,12 @@ import app.di25.VideoRoomAction;
 import io.garbebex.valtara.ui.view.game.CarRacingFinishView;
 import io.common.ui.views.progress.GradientCountdownTimerView;
 
-import app.callbacks.Provider;
+import kotlin.jvm.functions.Function0;
 
 import app.support.utils.AppUtils;
 
 public final class FinishCountdown extends CountDownTimer {
-    public final Provider callback;
+    public final Function0 callback;
     public final int kind;
     public final View view;
 
@@ -27,7 +27,7 @@ public final class FinishCountdown extends CountDownTimer {
     /**
      * Duration is supplied by the caller in milliseconds; ticks are one second apart.
      */
-    public FinishCountdown(long j, GradientCountdownTimerView gradientCountdownTimerView, Provider provider) {
+    public FinishCountdown(long j, GradientCountdownTimerView gradientCountdownTimerView, Function0 provider) {
         super(j, 1000L);
         this.kind = 0;
         this.view = gradientCountdownTimerView;
@@ -42,7 +42,7 @@ public final class FinishCountdown extends CountDownTimer {
         switch (this.kind) {
             case 0:
                 // For kind 0 the callback may be null; kind 1 casts it without a check.
-                Provider provider = this.callback;
+                Function0 provider = this.callback;
                 if (provider != null) {
                     provider.invoke();
                 }
@@ -50,7 +50,7 @@ public final class FinishCountdown extends CountDownTimer {
                 GradientCountdownTimerView.updateTime((GradientCountdownTimerView) this.view, 0);
                 break;
             default:
-                ((CarRacingFinishView) this.view).countDownTimer = null;
+                ((CarRacingFinishView) this.view).setCountDownTimer(null);
                 ((VideoRoomAction) this.callback).invoke();
                 break;
         }

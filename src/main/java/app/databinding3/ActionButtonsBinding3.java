@@ -48,7 +48,7 @@ public final class ActionButtonsBinding3 extends ActionButtonsBinding2 implement
         );
     this.primaryButton.setTag(null);
     this.icon.setTag(null);
-    this.rootLayout.setTag(null);
+    this.container.setTag(null);
     this.secondaryButton.setTag(null);
     setRootTag(root);
     mCallback1 = new ItemClickAdapter(this, 1);
@@ -97,10 +97,10 @@ public final class ActionButtonsBinding3 extends ActionButtonsBinding2 implement
   }
 
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+  public final void onItemClick(int sourceId, View callbackArg_0) {
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
-    View.OnClickListener viewModel = this.viewModel;
+    View.OnClickListener viewModel = this.mViewModel;
 
     // Each case passes its own view, so a single listener can tell the three sources apart; with
     // viewModel null the click is dropped.

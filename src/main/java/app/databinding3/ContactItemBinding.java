@@ -61,7 +61,7 @@ public final class ContactItemBinding extends ProfileActionBinding3  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ChatUserToInvite viewModel = this.viewModel;
+        ChatUserToInvite viewModel = this.mChatUser;
         long dirtyFlagsViewModel = dirtyFlags & 0x3L;
         boolean stateButtonEnabled = false;
         String firstName = null;

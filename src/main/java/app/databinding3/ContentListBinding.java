@@ -48,6 +48,8 @@ public abstract class ContentListBinding extends o_2 {
 
     public final ConstraintLayout rootLayout;
 
+    public final ConstraintLayout toolbarLayout;
+
     public final AppCompatTextView counterText;
 
     public final ShimmerLoadingBinding2 loadingState;
@@ -56,7 +58,7 @@ public abstract class ContentListBinding extends o_2 {
      * The parameters include two FrameLayouts and two MaterialTextViews. Their order must match
      * the field meaning, or views get swapped without any compile error.
      */
-    public ContentListBinding(e_2 _bindingComponent, View _root, FrameLayout bottomLayout, FrameLayout topLayout, TwoPanelBinding headerView, AppCompatImageView backIcon, ProfileImageView avatarImage, MaterialTextView subtitleText, MaterialTextView titleText, ImageView emptyIcon, GarbebexLinearLayout contentLayout, RecyclerView recyclerView, ConstraintLayout rootLayout, AppCompatTextView counterText, ShimmerLoadingBinding2 loadingState) {
+    public ContentListBinding(e_2 _bindingComponent, View _root, FrameLayout bottomLayout, FrameLayout topLayout, TwoPanelBinding headerView, AppCompatImageView backIcon, ProfileImageView avatarImage, MaterialTextView subtitleText, MaterialTextView titleText, ImageView emptyIcon, GarbebexLinearLayout contentLayout, RecyclerView recyclerView, ConstraintLayout rootLayout, ConstraintLayout toolbarLayout, AppCompatTextView counterText, ShimmerLoadingBinding2 loadingState) {
         super(2, _root, _bindingComponent);
         this.bottomLayout = bottomLayout;
         this.topLayout = topLayout;
@@ -69,6 +71,7 @@ public abstract class ContentListBinding extends o_2 {
         this.contentLayout = contentLayout;
         this.recyclerView = recyclerView;
         this.rootLayout = rootLayout;
+        this.toolbarLayout = toolbarLayout;
         this.counterText = counterText;
         this.loadingState = loadingState;
     }

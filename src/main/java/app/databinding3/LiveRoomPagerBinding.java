@@ -56,7 +56,7 @@ public final class LiveRoomPagerBinding extends BeautificationBinding implements
         , (View) bindings[5]
         );
     this.imageView.setTag(null);
-    this.rootLayout.setTag(null);
+    this.backgroundLayout.setTag(null);
     this.primaryButton.setTag(null);
     this.secondaryButton.setTag(null);
     this.actionButton.setTag(null);
@@ -109,7 +109,7 @@ public final class LiveRoomPagerBinding extends BeautificationBinding implements
   }
 
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+  public final void onItemClick(int sourceId, View callbackArg_0) {
     // fragment != null
     boolean fragmentJavaLangObjectNull = false;
     View.OnClickListener fragment = this.fragment;

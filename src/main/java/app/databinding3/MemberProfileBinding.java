@@ -46,7 +46,7 @@ public final class MemberProfileBinding extends RoomMemberBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RoomMemberProfile member = this.mMember;
+        RoomMemberProfile member = this.node;
         String memberNameTextType = null;
         String avatarUrl = null;
         String userId = null;
@@ -61,10 +61,10 @@ public final class MemberProfileBinding extends RoomMemberBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.avatar.setFirstName(memberNameTextType);
-            this.avatar.setImageUri(avatarUrl);
-            this.avatar.setUserId(userId);
-            binding3.BindingAdapters.bindText(this.nameText, memberNameTextType);
+            this.profileImage.setFirstName(memberNameTextType);
+            this.profileImage.setImageUri(avatarUrl);
+            this.profileImage.setUserId(userId);
+            binding3.BindingAdapters.bindText(this.subtitleText, memberNameTextType);
         }
     }
 

@@ -69,7 +69,7 @@ public final class MessageAuthorBindingImpl extends ProfileCardBinding9  {
             mDirtyFlags = 0;
         }
         // Read once so the whole pass binds from a single Header.
-        Header viewModel = mViewModel;
+        Header viewModel = this.viewModel;
 
 
         // 0x3 covers bit 0x1 as well as 0x2, so either bit rebinds all four values.
@@ -100,7 +100,7 @@ public final class MessageAuthorBindingImpl extends ProfileCardBinding9  {
             this.profileImage.setImageUri(viewModelAuthorAvatarUrl);
             this.profileImage.setUserId(viewModelAuthorUserId);
             // tvName shows the same string that profileImage receives as its first name.
-            BindingAdapters.setText(this.tvName, viewModelAuthorName);
+            BindingAdapters.setText(this.nameText, viewModelAuthorName);
         }
     }
     // dirty flag

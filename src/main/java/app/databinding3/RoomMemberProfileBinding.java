@@ -42,7 +42,7 @@ public final class RoomMemberProfileBinding extends RoomMemberItemBinding {
             // Cleared under the lock so that a bit set during the pass survives for the next one.
             this.mDirtyFlags = 0;
         }
-        member = this.member;
+        member = this.mMember;
         if ((mDirtyFlags & (3)) != 0) {
             // A null member passes null to all three avatar setters.
             if (member != null) {

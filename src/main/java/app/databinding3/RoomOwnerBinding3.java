@@ -33,7 +33,7 @@ public final class RoomOwnerBinding3 extends RoomOwnerBinding2 {
       l = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    RoomOwner roomOwner = this.owner;
+    RoomOwner roomOwner = this.mOwner;
     long l1 = l & 0x3L;
     String str1;
     String str2;
@@ -52,9 +52,9 @@ public final class RoomOwnerBinding3 extends RoomOwnerBinding2 {
     // The setters run only when a bit in 0x3 is set, so a pass with nothing pending leaves the
     // image view untouched.
     if (l1 != 0L) {
-      this.profileImageView.setFirstName(str3);
-      this.profileImageView.setImageUri(str2);
-      this.profileImageView.setUserId(str1);
+      this.avatarView.setFirstName(str3);
+      this.avatarView.setImageUri(str2);
+      this.avatarView.setUserId(str1);
     } 
   }
   

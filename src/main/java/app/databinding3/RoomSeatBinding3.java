@@ -45,7 +45,7 @@ public final class RoomSeatBinding3 extends RoomSeatItemBinding {
             dirtyFlags = 0;
         }
         // The seat is read once, so the check and the call use the same value.
-        final RoomSeat _s_seat = this.seat;
+        final RoomSeat _s_seat = this.mSeat;
         // Either bit 0x1 or 0x2 applies the seat. n() sets 0x2, so the first pass pushes the
         // current seat even when it is null.
         if ((localDirtyFlags & 0x3L) != 0) {

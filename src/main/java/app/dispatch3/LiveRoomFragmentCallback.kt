@@ -20,7 +20,7 @@ import io.garbebex.valtara.ui.LiveBaseFragment
  * a RoomAsset.
  */
 class LiveRoomFragmentCallback(
-    private val fragment: LiveBaseFragment,
+    private val fragment: LiveBaseFragment<*>,
     private val kind: Int
 ) : ValueCallback2 {
     override fun invoke(p1: Any?): Any {

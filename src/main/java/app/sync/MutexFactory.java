@@ -1,16 +1,17 @@
 package app.sync;
 
-import kotlinx.coroutines.sync.a_2;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
-import lockfree.Marker;
+import kotlinx.coroutines.internal.Symbol;
 
 public abstract class MutexFactory {
-    public static final Marker NO_OWNER = new Marker("NO_OWNER", 0);
+    public static final Symbol NO_OWNER = new Symbol("NO_OWNER");
 
     /**
      * Each call returns a new mutex, built with false as its only argument.
      */
-    public static a_2 createMutex() {
-        return new a_2( false);
+    public static Mutex createMutex() {
+        return MutexKt.Mutex(false);
     }
 }

@@ -1,6 +1,6 @@
 package app.uri;
 
-import ZA.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.net.Uri;
 

@@ -74,7 +74,7 @@ class DeferredValueSupplier(
             }
             // The get and getViewModel cases resolve through Koin at call time, so the binding
             // must be registered by then.
-            1 -> (receiver as LiveBaseFragment).get<LiveDialogHelper>()
+            1 -> (receiver as LiveBaseFragment<*>).get<LiveDialogHelper>()
             // Cases like this return the receiver itself, only checked for type.
             2 -> receiver as ObteVanFragment
             3 -> receiver as RoomActionsFragment

@@ -11,6 +11,7 @@ import io.garbebex.valtara.domain.entity.Room
 import io.garbebex.valtara.domain.entity.RoomGiftRequest
 import io.garbebex.valtara.domain.entity.RoomMemberRole
 import io.garbebex.valtara.domain.entity.RoomSeat
+import io.garbebex.valtara.domain.entity.WaitlistUser
 import io.garbebex.network.response.Either
 import io.valtara.domain.entity.RoomMember
 import io.valtara.domain.entity.room.RoomMediaType
@@ -18,6 +19,7 @@ import io.valtara.domain.entity.room.RoomMode
 import io.valtara.domain.entity.room.RoomPauseReason
 import io.valtara.domain.entity.room.join.JoinRoomExtra
 import app.cylara.CylaRaController
+import app.rooms.join.RoomJoinExtraOptions
 import kotlinx.coroutines.flow.k_2
 import kotlinx.coroutines.flow.h_2
 
@@ -222,4 +224,43 @@ interface RoomEngine {
     fun clear()
 
     suspend fun loadAdmins(): Any?
+
+    // The members below are named and shaped as the room code calls them.
+    fun localParticipant(): ChatParticipant
+
+    val localParticipant: ChatParticipant get() = localParticipant()
+
+    fun isRecording(): Boolean
+
+    val currentRoom: Room? get() = currentRoom()
+
+    val activeRoom: Room? get() = currentRoom()
+
+    fun playlist(): AudioMixingController
+
+    val playlistPlayer: AudioMixingController get() = playlist()
+
+    suspend fun fetchBlockedUsers(): List<ChatParticipant>
+
+    suspend fun fetchGiftList(): List<WaitlistUser>
+
+    fun speakerCount(): Int
+
+    fun isCurrentUserOnSeat(): Boolean
+
+    fun seatedUsers(): List<ChatParticipant>
+
+    fun canMultiplySources(): Boolean
+
+    fun getCurrentMediaType(): RoomMediaType
+
+    fun getSecondaryMediaType(): RoomMediaType
+
+    suspend fun leaveRoom(force: Boolean): Any?
+
+    fun joinRoom(label: String, memberId: String, memberLabel: String, mediaType: RoomMediaType, isSpeaker: Boolean, extraOptions: RoomJoinExtraOptions)
+
+    fun startPublish(speakers: List<ChatParticipant>, pushUrl: String, isMuted: Boolean, mediaType: RoomMediaType)
+
+    fun stopPublish()
 }

@@ -9,6 +9,8 @@ import app.liveroom.event.create
 import app.liveroom.request.RoomUpdate
 import app.liveroom.status.IdleState
 import app.valtara.mapping.AnalyticsHelper
+import app.cylara.CylaRaController
+import app.rooms.join.RoomJoinExtraOptions
 import app.room.message.RoomMessage
 import io.garbebex.valtara.component.live.engine.RtcAudioEffectManager.TXVoiceChangerType
 import io.garbebex.valtara.component.live.engine.RtcCloudVideoView
@@ -18,6 +20,7 @@ import io.garbebex.valtara.domain.entity.Room
 import io.garbebex.valtara.domain.entity.RoomGiftRequest
 import io.garbebex.valtara.domain.entity.RoomMemberRole
 import io.garbebex.valtara.domain.entity.RoomSeat
+import io.garbebex.valtara.domain.entity.WaitlistUser
 import io.garbebex.network.response.Either
 import io.valtara.domain.entity.ConnectionState
 import io.valtara.domain.entity.RoomConnectionState
@@ -33,7 +36,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class NoOpRoomSession : RoomEngine {
 
     /**
-     * Created once, so participant() returns the same instance on every call.
+     * Created once, so localParticipant() returns the same instance on every call.
      */
     private val defaultParticipant: ChatParticipant = ChatParticipant.create()
     /**
@@ -60,40 +63,40 @@ class NoOpRoomSession : RoomEngine {
      * Write calls report success with Unit and never touch a room, so callers continue as if the
      * action happened.
      */
-    override suspend fun leaveRoom() = Either(Unit)
+    override suspend fun leaveRoom(force: Boolean) = Either<Unit>(Unit)
 
-    override suspend fun checkPermissions(): Boolean = false
+    suspend fun checkPermissions(): Boolean = false
 
     override fun setVoiceChanger(type: TXVoiceChangerType) {}
 
     override fun clearSeats(): Boolean = false
 
-    override suspend fun refreshRoom(force: Boolean) {}
+    override suspend fun refreshRoom() {}
 
     override fun isHost(): Boolean = false
 
-    override fun roomConnectionState() = roomConnectionStateFlow
+    fun roomConnectionState() = roomConnectionStateFlow
 
-    override suspend fun disconnectRtc(): Boolean = false
+    suspend fun disconnectRtc(): Boolean = false
 
-    override suspend fun sendSticker(count: Int, stickerId: String) = Either(Unit)
+    suspend fun sendSticker(count: Int, stickerId: String) = Either<Unit>(Unit)
 
     /**
      * Success here carries 0 instead of Unit, matching moveSeat.
      */
-    override suspend fun sendGift(request: RoomGiftRequest) = Either(0)
+    override suspend fun sendGift(request: RoomGiftRequest) = Either<Int>(0)
 
-    override suspend fun fetchRoomState(action: String) = Either(Unit)
+    suspend fun fetchRoomState(action: String) = Either<Unit>(Unit)
 
-    override suspend fun kickParticipant(participant: ChatParticipant) = Either(Unit)
+    suspend fun kickParticipant(participant: ChatParticipant) = Either<Unit>(Unit)
 
-    override suspend fun setRecording(record: Boolean) = Either(Unit)
+    suspend fun setRecording(record: Boolean) = Either<Unit>(Unit)
 
-    override suspend fun retryConnect(token: String) = Either(Unit)
+    suspend fun retryConnect(token: String) = Either<Unit>(Unit)
 
-    override suspend fun reportMember(member: RoomMember, reason: String) = Either(Unit)
+    override suspend fun reportMember(member: RoomMember, reason: String) = Either<Unit>(Unit)
 
-    override fun releaseEngine() {}
+    override fun release() {}
 
     override fun setSpeakerOn(enabled: Boolean) {}
 
@@ -101,130 +104,130 @@ class NoOpRoomSession : RoomEngine {
      * This answers true, as isCameraOn does, even though bindVideoView and setLocalVideo do
      * nothing.
      */
-    override fun isVideoOn(): Boolean = true
+    fun isVideoOn(): Boolean = true
 
-    override suspend fun connectRtc(token: String) = Either(Unit)
+    suspend fun connectRtc(token: String) = Either<Unit>(Unit)
 
     override suspend fun endRoom(): Boolean = false
 
-    override suspend fun isMemberBlocked(memberId: String): Boolean = false
+    suspend fun isMemberBlocked(memberId: String): Boolean = false
 
-    override suspend fun inviteMember(memberId: String) = Either(Unit)
+    suspend fun inviteMember(memberId: String) = Either<Unit>(Unit)
 
-    override suspend fun requestSeat() = Either(Unit)
+    override suspend fun requestSeat() = Either<Unit>(Unit)
 
     /**
      * Unknown here and in mediaType(), because setMediaType and setAudioMediaType keep nothing.
      */
     override fun currentMediaType(): RoomMediaType = RoomMediaType.Unknown
 
-    override suspend fun muteMember(member: RoomMember) = Either(Unit)
+    suspend fun muteMember(member: RoomMember) = Either<Unit>(Unit)
 
-    override suspend fun moveSeat(from: Int, to: Int) = Either(0)
+    override suspend fun moveSeat(from: Int, to: Int) = Either<Int>(0)
 
-    override suspend fun unmuteMember(member: RoomMember) = Either(Unit)
+    suspend fun unmuteMember(member: RoomMember) = Either<Unit>(Unit)
 
-    override suspend fun setMemberMuted(memberId: String, muted: Boolean) = Either(Unit)
+    override suspend fun muteMember(memberId: String, muted: Boolean) = Either<Unit>(Unit)
 
-    override suspend fun leaveSeat() = Either(Unit)
+    override suspend fun leaveSeat() = Either<Unit>(Unit)
 
-    override fun removeRemoteVideo(userId: String) {}
+    fun removeRemoteVideo(userId: String) {}
 
-    override suspend fun pauseRoom(reason: RoomPauseReason) = Either(Unit)
+    override suspend fun pause(reason: RoomPauseReason) = Either<Unit>(Unit)
 
-    override suspend fun resumeRoom(): Boolean = false
+    override suspend fun resume(): Boolean = false
 
-    override suspend fun acceptInvite() = Either(Unit)
+    suspend fun acceptInvite() = Either<Unit>(Unit)
 
-    override fun isConnected(): Boolean = false
+    fun isConnected(): Boolean = false
 
-    override fun participant(): ChatParticipant = defaultParticipant
+    override fun localParticipant(): ChatParticipant = defaultParticipant
 
-    override suspend fun setSeatLocked(seat: RoomSeat, locked: Boolean) = Either(Unit)
+    override suspend fun setSeatLocked(seat: RoomSeat, locked: Boolean) = Either<Unit>(Unit)
 
-    override fun isMicMuted(): Boolean = false
+    fun isMicMuted(): Boolean = false
 
-    override suspend fun setHandRaised(isRaised: Boolean) = Either(Unit)
+    suspend fun setHandRaised(isRaised: Boolean) = Either<Unit>(Unit)
 
-    override fun bindVideoView(userId: String, view: RtcCloudVideoView) {}
+    fun bindVideoView(userId: String, view: RtcCloudVideoView) {}
 
-    override fun connectionState() = connectionStateFlow
+    fun connectionState() = connectionStateFlow
 
-    override suspend fun fetchMembers(): List<RoomMember> = emptyList()
+    suspend fun fetchMembers(): List<RoomMember> = emptyList()
 
-    override fun engineState() = engineStateFlow
+    fun engineState() = engineStateFlow
 
-    override suspend fun changeMemberRole(memberId: String, role: RoomMemberRole) = Either(Unit)
+    override suspend fun changeMemberRole(memberId: String, role: RoomMemberRole) = Either<Unit>(Unit)
 
     override fun playlist(): AudioMixingController = playlistController
 
-    override suspend fun fetchGiftList(): Boolean = false
+    override suspend fun fetchGiftList(): List<WaitlistUser> = emptyList()
 
-    override suspend fun setLocalVideo(enabled: Boolean, view: RtcCloudVideoView) = Either(Unit)
+    suspend fun setLocalVideo(enabled: Boolean, view: RtcCloudVideoView) = Either<Unit>(Unit)
 
     /**
-     * participant() keeps returning the default instance whatever is passed here.
+     * localParticipant() keeps returning the default instance whatever is passed here.
      */
-    override fun updateParticipant(participant: ChatParticipant) {
+    fun updateParticipant(participant: ChatParticipant) {
         val mediaType = RoomMediaType.Audio
     }
 
-    override suspend fun fetchPendingRequests(): List<RoomMember> = emptyList()
+    suspend fun fetchPendingRequests(): List<RoomMember> = emptyList()
 
     override fun isSpeakerOn(): Boolean = false
 
-    override suspend fun fetchBlockedUsers(): List<RoomMember> = emptyList()
+    override suspend fun fetchBlockedUsers(): List<ChatParticipant> = emptyList()
 
-    override suspend fun updateRoom(update: RoomUpdate) = Either(Unit)
+    suspend fun updateRoom(update: RoomUpdate) = Either<Unit>(Unit)
 
     override fun isCameraOn(): Boolean = true
 
-    override fun joinRoom(request: JoinRoomRequest, extra: JoinRoomExtra) {}
+    override fun join(request: JoinRoomRequest, extra: JoinRoomExtra) {}
 
     /**
-     * Always null; joinRoom and enterRoom never set a room.
+     * Always null; join and joinRoom never set a room.
      */
     override fun currentRoom(): Room? = null
 
-    override suspend fun kickMember(memberId: String) = Either(Unit)
+    override suspend fun kickMember(memberId: String) = Either<Unit>(Unit)
 
-    override fun isAudioMuted(): Boolean = false
+    fun isAudioMuted(): Boolean = false
 
-    override suspend fun startStream() = Either(Unit)
+    override suspend fun startPublishing() = Either<Unit>(Unit)
 
-    override fun events() = eventsFlow
+    fun events() = eventsFlow
 
     /**
-     * The return type is nullable, but this engine always answers false.
+     * Always false: this engine never records.
      */
-    override fun isRecording(): Boolean? = false
+    override fun isRecording(): Boolean = false
 
     override fun setRoomMode(roomMode: RoomMode) {}
 
     /**
      * Not suspending, unlike most write calls, yet it still reports success.
      */
-    override fun muteOrUnmuteAudio(mute: Boolean) = Either(Unit)
+    override fun muteOrUnmuteAudio(mute: Boolean) = Either<Unit>(Unit)
 
-    override fun muteRemoteAudio(memberId: String, mute: Boolean) = Either(Unit)
+    override fun muteRemoteAudio(memberId: String, mute: Boolean) = Either<Unit>(Unit)
 
-    override suspend fun blockUser(memberId: String) = Either(Unit)
+    override suspend fun blockMember(memberId: String) = Either<Unit>(Unit)
 
-    override fun initEngine(application: Application) {}
+    override fun init(application: Application) {}
 
-    override suspend fun acceptRequest(memberId: String) = Either(Unit)
+    suspend fun acceptRequest(memberId: String) = Either<Unit>(Unit)
 
-    override suspend fun stopStream() = Either(Unit)
+    override suspend fun stopPublishing() = Either<Unit>(Unit)
 
-    override suspend fun setMemberCameraEnabled(memberId: String, enabled: Boolean) = Either(Unit)
+    suspend fun setMemberCameraEnabled(memberId: String, enabled: Boolean) = Either<Unit>(Unit)
 
-    override fun startPreview() {}
+    fun startPreview() {}
 
-    override fun enterRoom(roomId: String, mediaType: RoomMediaType, isHost: Boolean, extra: JoinRoomExtra) {}
+    override fun joinRoom(roomId: String, mediaType: RoomMediaType, isHost: Boolean, extra: JoinRoomExtra) {}
 
-    override suspend fun isRoomActive(): Boolean = false
+    suspend fun isRoomActive(): Boolean = false
 
-    override suspend fun setMicEnabled(enabled: Boolean) = Either(Unit)
+    override suspend fun setMicEnabled(enabled: Boolean) = Either<Unit>(Unit)
 
     override fun setMediaType(type: RoomMediaType) {}
 
@@ -234,22 +237,22 @@ class NoOpRoomSession : RoomEngine {
      * A new StubEngineHelper is made on each call, unlike the flows and controller, which are
      * shared.
      */
-    override fun engineHelper(): EngineHelper = StubEngineHelper()
+    fun engineHelper(): EngineHelper = StubEngineHelper()
 
     override fun switchCamera() {}
 
-    override fun stopPreview() {}
+    override fun stopLocalPreview() {}
 
     /**
      * Regular even after setRoomMode, which keeps nothing.
      */
     override fun roomMode(): RoomMode = RoomMode.Regular
 
-    override fun isScreenSharing(): Boolean = false
+    fun isScreenSharing(): Boolean = false
 
-    override suspend fun fetchSeats(): List<RoomSeat> = emptyList()
+    suspend fun fetchSeats(): List<RoomSeat> = emptyList()
 
-    override fun muteAll() {}
+    fun muteAll() {}
 
     override fun isSeatOccupied(seat: RoomSeat): Boolean = false
 
@@ -258,17 +261,145 @@ class NoOpRoomSession : RoomEngine {
      */
     override fun seatCount(): Int = 0
 
-    override suspend fun switchStreamQuality() = Either(Unit)
+    suspend fun switchStreamQuality() = Either<Unit>(Unit)
 
-    override fun setAudioMediaType(type: RoomMediaType) {}
+    fun setAudioMediaType(type: RoomMediaType) {}
 
-    override suspend fun fetchSpeakers(): List<RoomMember> = emptyList()
+    suspend fun fetchSpeakers(): List<RoomMember> = emptyList()
 
-    override suspend fun loadGifts() = Either(Unit)
+    suspend fun loadGifts() = Either<Unit>(Unit)
 
-    override suspend fun rejoinRoom() {}
+    suspend fun rejoinRoom() {}
 
-    override fun pause() {}
+    fun pause() {}
 
-    override suspend fun canStartStream(): Boolean = false
+    suspend fun canStartStream(): Boolean = false
+
+    // The rest of RoomEngine: nothing happens, reads answer idle, empty or false.
+    override suspend fun loadRoom() = Either<Unit>(Unit)
+
+    override suspend fun setAllSeatsLocked(locked: Boolean) = Either<Unit>(Unit)
+
+    override fun isMicOn(): Boolean = false
+
+    override fun seatsFlow() = MutableStateFlow(emptyList<RoomSeat>())
+
+    override suspend fun leave(code: Int, roomId: String) = Either<Unit>(Unit)
+
+    override suspend fun inviteParticipant(participant: ChatParticipant) = Either<Unit>(Unit)
+
+    override suspend fun setChatEnabled(enabled: Boolean) = Either<Unit>(Unit)
+
+    override suspend fun unblockMember(userId: String) = Either<Unit>(Unit)
+
+    override suspend fun loadSeats() = Either<Unit>(Unit)
+
+    override suspend fun inviteToSeat(userId: String) = Either<Unit>(Unit)
+
+    override suspend fun followUser(userId: String) = Either<Unit>(Unit)
+
+    override suspend fun loadMembers() = Either<Unit>(Unit)
+
+    override suspend fun acceptSeatRequest(member: RoomMember) = Either<Unit>(Unit)
+
+    override suspend fun rejectSeatRequest(member: RoomMember) = Either<Unit>(Unit)
+
+    override fun setRoomId(roomId: String) {}
+
+    override suspend fun cancelSeatRequest() = Either<Unit>(Unit)
+
+    override fun isJoined(): Boolean = false
+
+    override fun currentParticipant(): ChatParticipant = defaultParticipant
+
+    override fun startRemoteView(userId: String, view: RtcCloudVideoView) {}
+
+    override fun membersFlow() = MutableStateFlow(emptyList<RoomMember>())
+
+    override fun eventsFlow() = engineStateFlow
+
+    override fun currentPlaylist(): AudioMixingController = playlistController
+
+    override suspend fun reconnect() = Either<Unit>(Unit)
+
+    override suspend fun startLocalPreview(frontCamera: Boolean, view: RtcCloudVideoView) = Either<Unit>(Unit)
+
+    override fun setCurrentParticipant(participant: ChatParticipant) {}
+
+    override suspend fun loadRoomInfo() = Either<Unit>(Unit)
+
+    override fun isPaused(): Boolean = false
+
+    override suspend fun loadOnlineCount() = Either<Int>(0)
+
+    override suspend fun sendMessage(message: RoomMessage) = Either<Unit>(Unit)
+
+    override suspend fun sendComment(text: String) = Either<Unit>(Unit)
+
+    override fun isOnSeat(): Boolean = false
+
+    override fun observeState() = eventsFlow
+
+    override fun isFrontCamera(): Boolean? = false
+
+    override suspend fun updateAnnouncement(text: String) = Either<Unit>(Unit)
+
+    override suspend fun updateTitle(title: String) = Either<Unit>(Unit)
+
+    override suspend fun setAdmin(userId: String, isAdmin: Boolean) = Either<Unit>(Unit)
+
+    override suspend fun loadWaitList() = Either<Unit>(Unit)
+
+    override suspend fun setCameraEnabled(enabled: Boolean) = Either<Unit>(Unit)
+
+    override fun cylaRaController(): CylaRaController = object : CylaRaController {
+        override fun getUiState() = engineStateFlow
+        override fun getEvents() = eventsFlow
+        override fun reset() {}
+        override fun setCurrentRoom(room: Room?, isCurrent: Boolean) {}
+        override fun resume() {}
+        override fun release() {}
+        override suspend fun handleRequest(): Any? = Unit
+        override fun fetchState(): Any? = IdleState
+    }
+
+    override fun stopRemoteViews() {}
+
+    override fun isMuted(): Boolean = false
+
+    override suspend fun clearWaitList() = Either<Unit>(Unit)
+
+    override fun exitRtcRoom() {}
+
+    override suspend fun startRecording() = Either<Unit>(Unit)
+
+    override fun switchMediaType(mediaType: RoomMediaType) {}
+
+    override suspend fun stopRecording() = Either<Unit>(Unit)
+
+    override suspend fun refreshSeats() = Either<Unit>(Unit)
+
+    override suspend fun loadBlockedMembers() = Either<Unit>(Unit)
+
+    override fun clear() {}
+
+    override suspend fun loadAdmins() = Either<Unit>(Unit)
+
+    override fun speakerCount(): Int = 0
+
+    override fun isCurrentUserOnSeat(): Boolean = false
+
+    override fun seatedUsers(): List<ChatParticipant> = emptyList()
+
+    override fun canMultiplySources(): Boolean = false
+
+    override fun getCurrentMediaType(): RoomMediaType = RoomMediaType.Unknown
+
+    override fun getSecondaryMediaType(): RoomMediaType = RoomMediaType.Unknown
+
+    override fun joinRoom(label: String, memberId: String, memberLabel: String, mediaType: RoomMediaType, isSpeaker: Boolean, extraOptions: RoomJoinExtraOptions) {}
+
+    override fun startPublish(speakers: List<ChatParticipant>, pushUrl: String, isMuted: Boolean, mediaType: RoomMediaType) {}
+
+    override fun stopPublish() {}
 }

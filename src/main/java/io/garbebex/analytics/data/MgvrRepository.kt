@@ -13,7 +13,7 @@ class MgvrRepository(private val mgvrNetworkCalls: MgvrNetworkCalls) {
     ): Either<Unit> {
         return try {
             // Any throwable from the call becomes a failure, so callers never see an exception.
-            mgvrNetworkCalls.sendMgvrInstallDetails(gaid, bidId, clickId, pid)
+            mgvrNetworkCalls.sendMgvrInstallDetails(gaid, bidId, clickId, pid).map { }
         } catch (t: Throwable) {
             Either.failure(t)
         }

@@ -2,7 +2,7 @@ package io.history.domain.repository
 
 import app.history.mapping.MissedCallMapper
 import app.history.mapping.OrderHistoryMapper
-import historymodel.DateRange
+import filters.DateRange
 import historymodel.OrderHistoryItem
 import io.garbebex.network.response.Either
 import io.garbebex.network.service.diamonds.DiamondsNetworkService

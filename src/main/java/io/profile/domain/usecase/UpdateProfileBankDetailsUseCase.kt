@@ -20,7 +20,7 @@ class UpdateProfileBankDetailsUseCase(
     ) =
         try {
             // Converted first, so an unreadable passbook Uri fails before any details are sent.
-            val part = partMapper.toApiUploadPart(bankPassbookUri)
+            val part = partMapper.convert(bankPassbookUri)
             repository.uploadBankDetails(
                 userId = userId,
                 accountName = accountName,

@@ -7,8 +7,8 @@ import kotlinx.coroutines.launch
 
 fun VideoRoomViewModel.cancelBattleInviting() = viewModelScope.launch {
     // Cancels only when pairing is Invited with a non-null opponent; otherwise nothing happens.
-    val state = (ekRepository as BattleManager).getPairingState()
+    val state = (battleManager as BattleManager).getPairingState()
     (state as? BattlePairingState.Invited)?.opponent?.also {
-        (ekRepository as BattleManager).cancelInvite(it.roomId)
+        (battleManager as BattleManager).cancelInvite(it.roomId)
     }
 }

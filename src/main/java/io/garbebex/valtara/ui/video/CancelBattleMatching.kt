@@ -8,5 +8,5 @@ import kotlinx.coroutines.launch
  * Returns the Job; clearing the ViewModel cancels the stop call.
  */
 fun VideoRoomViewModel.cancelBattleMatching() = viewModelScope.launch {
-    (ekRepository as BattleManager).stopMatch()
+    (battleManager as BattleManager).stopMatch()
 }

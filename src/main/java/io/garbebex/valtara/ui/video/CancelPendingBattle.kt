@@ -8,5 +8,5 @@ import kotlinx.coroutines.launch
  * Returns the Job; clearing the ViewModel cancels the cancel call.
  */
 fun VideoRoomViewModel.cancelPendingBattle() = viewModelScope.launch {
-    (ekRepository as BattleManager).cancelPending()
+    (battleManager as BattleManager).cancelPending()
 }

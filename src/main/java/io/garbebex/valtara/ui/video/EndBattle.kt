@@ -8,5 +8,5 @@ import kotlinx.coroutines.launch
  * Returns the Job; clearing the ViewModel cancels the call.
  */
 fun VideoRoomViewModel.endBattle() = viewModelScope.launch {
-    (ekRepository as BattleManager).acceptBattle()
+    (battleManager as BattleManager).acceptBattle()
 }

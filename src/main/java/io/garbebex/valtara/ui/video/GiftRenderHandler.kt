@@ -16,8 +16,8 @@ internal class GiftRenderHandler(arity: Int, receiver: Any?, owner: Class<*>?, n
                 val lastRenderingGift = binding.giftEffect.lastRenderingGift
                 // Play the effect when it differs from the one being rendered or, with nothing rendering, when the gift was sent to or by us
                 if (avm.giftFilter.isNotAdGift(value)) {
-                    val isReceivingGift = value.options.recipientIds.contains(avm.getMyParticipant().memberId)
-                    val isSendingGift = value.sender.memberId == avm.getMyParticipant().memberId
+                    val isReceivingGift = value.options.recipientIds.contains(avm.myParticipant.memberId)
+                    val isSendingGift = value.sender.memberId == avm.myParticipant.memberId
                     val shouldPlay = if (lastRenderingGift != null) {
                         // Example: rendering effect id 7 and incoming 7 gives false; incoming 9
                         // gives true, whoever sent it.

@@ -20,7 +20,7 @@ import chatmessage.TextMessage
 import checkout.CheckoutLauncher
 import com.bumptech.glide.c_2
 import config.RemoteConfig
-import engagement.EngagementRepository
+import battlecomponent.BattleComponentProvider
 import event.SingleLiveEvent
 import gamecontrol.GameController
 import giftnotice.GiftNotice
@@ -130,7 +130,7 @@ import kotlinx.coroutines.withContext
 class VideoRoomViewModel(
     val roomService: RoomServiceConnection,
     private val oto: OtoManager,
-    private val engagementRepository: EngagementRepository,
+    val battleManager: BattleComponentProvider,
     val roomRepository: RoomRepository,
     val analytics: BalanceRepository,
     private val roomsRepository: RoomsRepository,
@@ -406,12 +406,12 @@ class VideoRoomViewModel(
                 val room = roomRoomOrNull()
                 if (room != null) {
                     liveRoomPageMode.value = RoomLivePageMode.Ended
-                    roomClosedLiveData.postValue(Pair(room, getMyParticipant()))
-                    stopRoom()
+                    roomClosedLiveData.postValue(Pair(room, myParticipant))
+                    leaveRoom()
                 }
             }
             is GiftNoticeReceived -> {
-                event.notice.recipients.memberIds.contains(getMyParticipant().memberId)
+                event.notice.recipients.memberIds.contains(myParticipant.memberId)
                 giftNoticeEvent.postValue(event.notice)
             }
             is GameRewardReceived -> {
@@ -622,7 +622,7 @@ class VideoRoomViewModel(
         )
     }
 
-    suspend fun stopRoom() {
+    suspend fun leaveRoom() {
         roomServiceOrDefault().leave(false)
     }
 
@@ -730,11 +730,13 @@ class VideoRoomViewModel(
         }
     }
 
-    fun getMyParticipant(): ChatParticipant = roomServiceOrDefault().getSelf()
+    val myParticipant: ChatParticipant get() = roomServiceOrDefault().getSelf()
 
     fun roomRoomOrNull(): Room? = roomServiceOrDefault().getRoom()
 
     fun currentRoom() = roomRoomOrNull()
+
+    val activeRoom: Room? get() = roomRoomOrNull()
 
     suspend fun sendGift(coroutineScope: CoroutineScope, giftRequest: RoomGiftRequest, preferDirect: Boolean, fragmentManager: L_2) {
         val recipient = giftRequest.to.joinToString(transform = DiDefinitions(0))

@@ -39,7 +39,7 @@ class BlurredImageView(
                 .loadBitmap(photoUrl, 200, 4000L)
 
             myBitmap
-        } ?: InitialAvatarGenerator.createAvatar(name = name, border = false)
+        } ?: InitialAvatarGenerator.createAvatar(name = name, shape = false)
 
         // Blur and drawable swap run on the main thread.
         withContext(Dispatchers.Main) {

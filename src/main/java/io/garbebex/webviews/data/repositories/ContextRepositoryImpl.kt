@@ -1,6 +1,6 @@
 package io.garbebex.webviews.data.repositories
 
-import delegate.ModelDelegate
+import app.model.ModelDelegate
 import app.webview.context.ContextResponseMapper
 import io.garbebex.network.response.Either
 import io.garbebex.network.response.getOrThrow

@@ -4,7 +4,7 @@ import androidx.constraintlayout.compose.b
 import state.ValueHolder
 
 class SearchEmptyResultToggleLambda(
-    private val expandedState: ValueHolder,
+    private val expandedState: ValueHolder<Any?>,
     private val constraintSetState: b,
 ) : () -> Unit {
     /**
@@ -12,7 +12,7 @@ class SearchEmptyResultToggleLambda(
      * set state.
      */
     override fun invoke(): Unit {
-        expandedState.setValue(!(expandedState.getValue() as Boolean))
+        expandedState.value = !(expandedState.value as Boolean)
         constraintSetState.d = true
         return 
     }

@@ -22,7 +22,7 @@ class TicketResultHandler(
 				state.value = state.value.copy(documentPath = "")
 			}
 			is ChatTicketPayload -> {
-				state.value = state.value.copy(documentPath = result.value.path)
+				state.value = state.value.copy(documentPath = result.data.path)
 			}
 			is FileError -> {
 				// The path is cleared on error, and the snackbar appears only if the error has a

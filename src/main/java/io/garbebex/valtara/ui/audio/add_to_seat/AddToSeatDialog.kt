@@ -11,7 +11,7 @@ import app.valtara.membersheet.BaseBottomSheet
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.snackbar.Snackbar
 import app.databinding3.UsersListBinding
-import extensions.setEdgePadding
+import insets.setEdgePadding
 import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.RoomMemberProfile
 import io.common.ui.views.shimmer.ShimmerController

@@ -12,7 +12,7 @@ import app.battle.PrinoTroHolder
 import app.sheet.EdgeScrollListener
 import app.databinding3.InviteSheetBinding
 import app.delegate.DelegateListAdapter
-import extensions.setEdgePadding
+import insets.setEdgePadding
 import io.BattleHost
 import io.garbebex.valtara.R
 import io.garbebex.valtara.ui.video.VideoRoomFragment
@@ -220,8 +220,8 @@ class PrinoTroMembersDialog : BaseBottomSheet<InviteSheetBinding>(R.layout.invit
 
                 rootContainer
                     .setEdgePadding(
-                        bottom = 5,
-                        isAbsoluteValue = true
+                        5,
+                        true
                     )
             }
     }

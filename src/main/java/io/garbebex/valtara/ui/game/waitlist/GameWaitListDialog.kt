@@ -11,7 +11,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.diamonds.pager.DiamondsPagerAdapter
 import app.valtara.membersheet.BaseBottomSheet
 import tabs.TabViewFactory
-import views.setEdgePadding
+import insets.setEdgePadding
 import app.waitlist2.GameWaitListDialogArgs
 
 /**

@@ -8,7 +8,7 @@ import app.databinding3.RatingSuccessBinding
 import app.ui.binding2.BaseBindingFragment
 import app.timers.CallbackCountDownTimer
 import utils.navigateBack
-import views.setEdgePadding
+import insets.setEdgePadding
 
 class RoomRatingSuccessFragment: BaseBindingFragment<RatingSuccessBinding>(R.layout.rating_success), View.OnClickListener {
     private var countDownTimer: CallbackCountDownTimer? = null

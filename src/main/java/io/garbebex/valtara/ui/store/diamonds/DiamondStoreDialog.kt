@@ -23,7 +23,7 @@ import app.store.dialog.DiamondStoreDialogArgs
 import app.store.dialog.StoreDialogListener
 import utils.collectFragments
 import utils.roundFloatToInt
-import views.setEdgePadding
+import insets.setEdgePadding
 
 class DiamondStoreDialog : BaseBottomSheet<DiamondStoreDialogBinding>(R.layout.recycler_list), View.OnClickListener {
 

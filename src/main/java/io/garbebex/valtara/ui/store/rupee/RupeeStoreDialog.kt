@@ -32,7 +32,7 @@ import app.store.dialog.StoreDialogListener
 import app.valtara.store2.RupeeStoreAction
 import app.valtara.store2.RupeeStoreDialogArgs
 import spacing.ItemSpacing
-import views.setEdgePadding
+import insets.setEdgePadding
 import views.setOnLayoutChanged
 
 class RupeeStoreDialog : BaseBottomSheet<SearchResultsBinding>(2131558621, false), View.OnClickListener {

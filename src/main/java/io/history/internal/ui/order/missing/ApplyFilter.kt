@@ -1,6 +1,6 @@
 package io.history.internal.ui.order.missing
 
-import historydata.DateRange
+import filters.DateRange
 import kotlinx.coroutines.flow.update
 import missinghistory.BaseMissingHistoryViewModel
 

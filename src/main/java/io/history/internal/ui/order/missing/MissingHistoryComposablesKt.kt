@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.z_2
 import androidx.compose.foundation.lazy.g_2
 import app.support.utils.AppUtils
 import content.ScreenContentLambdaWithFour
-import daterange.DateRange
+import filters.DateRange
 import daterange.HistoryItem
 import historyitem.HistoryItemRenderer
 import io.history.internal.ui.order.component.HistoryType

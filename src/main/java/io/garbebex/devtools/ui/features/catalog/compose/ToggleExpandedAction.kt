@@ -4,7 +4,7 @@ import androidx.constraintlayout.compose.b
 import state.ValueHolder
 
 class ToggleExpandedAction(
-    val expandedState: ValueHolder,
+    val expandedState: ValueHolder<Any?>,
     val layoutScope: b
 ) : () -> Unit {
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.sheet.EdgeScrollListener
 import app.databinding3.MessageHistoryBinding
 import app.delegate.DelegateListAdapter
-import extensions.setEdgePadding
+import insets.setEdgePadding
 import io.garbebex.valtara.R
 import app.dispatch5.LiveRoomMessagesDialogArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -56,7 +56,7 @@ class LiveRoomMessagesDialog : BaseBottomSheet<MessageHistoryBinding>(R.layout.m
         binding.rvMembers.addOnScrollListener(
             EdgeScrollListener(1, LoadMembersAction(this), 2)
         )
-        binding.rootContainer.setEdgePadding(extraPadding = 5, bottom = true)
+        binding.rootContainer.setEdgePadding(5, true)
     }
 
     override fun getTheme(): Int {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.valtara.membersheet.BaseBottomSheet
 import app.databinding3.RoomReportCategoryBinding
 import app.dialogs.DiffCallback
-import extensions.setEdgePadding
+import insets.setEdgePadding
 import io.garbebex.valtara.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -71,8 +71,7 @@ class RoomReportCategoryFragment :
         binding.apply {
             // Routes the layout's close button to onClick.
             listener = this@RoomReportCategoryFragment
-            setEdgePadding(
-                roomReportList,
+            roomReportList.setEdgePadding(
                 5,
                 true
             )

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import databinding.DialogButtonsBinding
-import extensions.setEdgePadding
+import insets.setEdgePadding
 import io.garbebex.valtara.R
 import app.valtara.joindialog.JoinLiveInDialogArgs
 import app.valtara.joindialog.JoinLiveInDialogClickListener

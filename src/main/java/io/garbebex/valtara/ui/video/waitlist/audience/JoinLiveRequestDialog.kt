@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import app.databinding3.WaitlistAudienceBinding
-import extensions.setEdgePadding
+import insets.setEdgePadding
 import io.garbebex.valtara.R
 import app.valtara.joindialog.JoinLiveRequestDialogArgs
 import app.valtara.joindialog.JoinLiveRequestDialogClickListener

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.navArgs
 import app.sheet.ApplicationViewModel
 import app.valtara.viewmodel.LiveBlockConfirmationDialogArgs
 import app.databinding3.DialogActionsBinding
-import extensions.setEdgePadding
+import insets.setEdgePadding
 import io.garbebex.valtara.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.valtara.membersheet.BaseBottomSheet
@@ -38,7 +38,7 @@ class LiveBlockConfirmationDialog : BaseBottomSheet<DialogActionsBinding>(R.layo
         }
         binding.messageView.text = getString(R.string.text_block_user_message, navArgs.member.name)
 
-        binding.bodyContainer.setEdgePadding(extraPadding = 5, bottom = true)
+        binding.bodyContainer.setEdgePadding(5, true)
     }
 
     override fun getTheme(): Int {

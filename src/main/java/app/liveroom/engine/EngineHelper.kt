@@ -1,0 +1,4 @@
+package app.liveroom.engine
+
+/** Helper a room engine hands out; NoOpRoomSession answers with a StubEngineHelper. */
+interface EngineHelper

@@ -1,0 +1,4 @@
+package app.liveroom.request
+
+/** A change asked of a room, handed to RoomEngine implementations' updateRoom. */
+class RoomUpdate

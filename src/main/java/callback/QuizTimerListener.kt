@@ -1,0 +1,8 @@
+package callback
+
+/**
+ * Told when a quiz's start timer has run out.
+ */
+interface QuizTimerListener {
+    fun onTimerFinished()
+}
