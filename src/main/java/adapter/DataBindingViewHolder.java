@@ -3,8 +3,8 @@ package adapter;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.f_2;
-import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ImageTwoTextItemBinding;
@@ -20,8 +20,8 @@ public final class DataBindingViewHolder extends RecyclerView.ViewHolder {
     public DataBindingViewHolder(final View itemView) {
         super(itemView);
         // Reads static binding state before binding the layout.
-        int initValue = ImageTwoTextItemBinding.x;
+        int initValue = ImageTwoTextItemBinding.defaultIndex;
         DataBinderMapperImpl mapper = f_2.a;
-        this.binding = (ImageTwoTextItemBinding) o_2.e(2131558871, itemView, null);
+        this.binding = DataBindingUtil.bind(itemView);
     }
 }

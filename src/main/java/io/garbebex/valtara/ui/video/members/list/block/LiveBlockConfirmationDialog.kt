@@ -24,13 +24,13 @@ class LiveBlockConfirmationDialog : BaseBottomSheet<DialogActionsBinding>(R.layo
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.cancelButton.setOnClickListener {
+        binding.secondaryButton.setOnClickListener {
             // Allowing state loss keeps dismissal from throwing if the host state was already
             // saved.
             dismissAllowingStateLoss()
         }
 
-        binding.confirmButton.setOnClickListener {
+        binding.primaryButton.setOnClickListener {
             // The result key is this class's name with an empty bundle, so a listener must
             // register under the same key.
             setFragmentResult(javaClass.name, Bundle.EMPTY)
@@ -38,7 +38,7 @@ class LiveBlockConfirmationDialog : BaseBottomSheet<DialogActionsBinding>(R.layo
         }
         binding.messageView.text = getString(R.string.text_block_user_message, navArgs.member.name)
 
-        binding.bodyContainer.setEdgePadding(5, true)
+        binding.rootLayout.setEdgePadding(5, true)
     }
 
     override fun getTheme(): Int {
