@@ -27,7 +27,7 @@ public final class FeatureGroupViewHolder extends FeatureCatalogViewHolder {
         }
         groupBinding.d(73);
         groupBinding.s();
-        groupBinding.i();
+        groupBinding.executePendingBindings();
     }
 
 }
