@@ -28,7 +28,7 @@ import feedfilter.FeedFilterViewHolder
 import app.valtara.feed.FeedFilterOptionItem
 import feedoption.FeedFilterOptionViewHolder
 import app.valtara.feed.ViewStateHolder
-import fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import bet.adapter.FunctionRefHolder
 import bet.adapter.GameBetItem
 import bet.adapter.GameBetViewHolder
@@ -221,10 +221,10 @@ class ViewTypeAdapter(val viewType: Int) : Section() {
         // Both branches set the typeface and alpha, so a reused holder never keeps the styling of
         // its previous item. Unselected options are drawn at 70% opacity.
         if (selected) {
-            titleView.typeface = FontLoader.getFont(R.font.roboto_bold, titleView.context)
+            titleView.typeface = ResourcesCompat.getFont(titleView.context, R.font.roboto_bold)
             titleView.alpha = 1f
         } else {
-            titleView.typeface = FontLoader.getFont(R.font.roboto, titleView.context)
+            titleView.typeface = ResourcesCompat.getFont(titleView.context, R.font.roboto)
             titleView.alpha = 0.7f
         }
         viewHolder.binding.iconBackground.isSelected = selected
@@ -279,11 +279,11 @@ class ViewTypeAdapter(val viewType: Int) : Section() {
 
         // Reads back the selection state just set from diffItem.isSelected.
         if(viewHolder.ui.titleView.isSelected){
-            viewHolder.ui.titleView.typeface = FontLoader.getFont(R.font.roboto_bold, viewHolder.ui.titleView.context)
+            viewHolder.ui.titleView.typeface = ResourcesCompat.getFont(viewHolder.ui.titleView.context, R.font.roboto_bold)
             viewHolder.ui.titleView.setTextColor(CompatResources.getColor(viewHolder.ui.titleView.context, R.color.lr_color_white))
             viewHolder.ui.titleView.alpha = 1f
         } else {
-            viewHolder.ui.titleView.typeface = FontLoader.getFont(R.font.roboto, viewHolder.ui.titleView.context)
+            viewHolder.ui.titleView.typeface = ResourcesCompat.getFont(viewHolder.ui.titleView.context, R.font.roboto)
             viewHolder.ui.titleView.setTextColor(CompatResources.getColor(viewHolder.ui.titleView.context, R.color.lr_color_text))
             // Unselected filters are dimmed to 50%, unlike the 70% used for filter options.
             viewHolder.ui.titleView.alpha = 0.5f

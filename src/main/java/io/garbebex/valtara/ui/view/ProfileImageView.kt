@@ -24,7 +24,7 @@ import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
-import fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import java.util.Calendar
 import java.util.Locale
 import java.util.Random
@@ -73,9 +73,9 @@ class ProfileImageView : AppCompatImageView {
                 textAlign = Paint.Align.CENTER
                 runCatching {
                     typeface =
-                        FontLoader.getFont(
-                            R.font.manrope_extraboldtt,
+                        ResourcesCompat.getFont(
                             context,
+                            R.font.manrope_extraboldtt,
                         )
                 }
                 isAntiAlias = true
