@@ -9,7 +9,7 @@ import org.objectweb.asm.commons.*;
  * classes under org.jetbrains.kotlin.com.intellij, and the parcelize plugin names them there too;
  * kotlin-maven-plugin runs the plain compiler, which keeps them under com.intellij. This copies a
  * plugin's jar with those names moved back.
- * Usage: java -cp asm.jar:asm-commons.jar build/Unshade.java IN_JAR OUT_JAR
+ * Usage: java -cp asm.jar:asm-commons.jar build/Unshade.java IN_JAR OUT_JAR [IN_JAR OUT_JAR ...]
  */
 public class Unshade {
     static final String FROM = "org/jetbrains/kotlin/com/intellij/";
@@ -22,8 +22,14 @@ public class Unshade {
                 return name.startsWith(FROM) ? TO + name.substring(FROM.length()) : name;
             }
         };
-        try (ZipInputStream in = new ZipInputStream(new FileInputStream(args[0]));
-             ZipOutputStream out = new ZipOutputStream(new FileOutputStream(args[1]))) {
+        for (int i = 0; i + 1 < args.length; i += 2) {
+            copy(args[i], args[i + 1], remapper);
+        }
+    }
+
+    static void copy(String inJar, String outJar, Remapper remapper) throws IOException {
+        try (ZipInputStream in = new ZipInputStream(new FileInputStream(inJar));
+             ZipOutputStream out = new ZipOutputStream(new FileOutputStream(outJar))) {
             for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
                 byte[] data = in.readAllBytes();
                 if (e.getName().endsWith(".class")) {
