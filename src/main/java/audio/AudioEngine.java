@@ -3,15 +3,15 @@ package audio;
 import kotlin.coroutines.Continuation;
 
 public interface AudioEngine {
-    Object connect(final Continuation continuation);
+    Object onStart(final int loopbackCount, final String filePath, final Continuation<? super Boolean> continuation);
     
-    Object sendMessage(final int id, final Continuation continuation, final String message);
-    
-    boolean isEnabled(final int id);
+    boolean isEnabled(final int volume);
     
     int getAudioMixingCurrentPosition();
     
     int getVolume();
+    
+    Object onResume(final Continuation<? super Boolean> continuation);
     
     /**
      * onPause and onStop return a boxed Boolean, so the result can be null.

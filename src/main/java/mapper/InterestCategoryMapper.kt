@@ -13,7 +13,7 @@ internal class InterestCategoryMapper(private val appConfig: EnvironmentResolver
             id = from.id.orEmpty(),
             name = from.name.orEmpty(),
             icon = appConfig.getEnvironment().getBaseUrl() + from.icon.orEmpty(),
-            isSelected = from.selected
+            isSelected = from.isSelected
         )
     }
 }

@@ -1,7 +1,6 @@
 package mapper
 
 import app.upload.Converter
-import functions.withoutSuffix
 import io.garbebex.network.entity.content_videos_categories.ApiVideoContentLanguage
 import io.garbebex.onboarding.domain.entity.VideoContentLanguage
 
@@ -10,10 +9,10 @@ internal object VideoContentLanguageMapper: Converter<ApiVideoContentLanguage, V
         // withoutSuffix("-IN") runs only on a non-null id; a null id, language or elanguage maps
         // to an empty string.
         return VideoContentLanguage(
-            id = from.id?.withoutSuffix("-IN").orEmpty(),
+            id = from.id?.removeSuffix("-IN").orEmpty(),
             language = from.language.orEmpty(),
             elanguage = from.elanguage.orEmpty(),
-            isSelected = from.selected
+            isSelected = from.isSelected
         )
     }
 }

@@ -1,10 +1,10 @@
 package promo
 
 /**
- * One entry of PromoOffer.bulletPoints, with its icon path.
+ * One entry of PromoOffer.bulletPoints, with the url of its icon.
  */
 data class BulletPoint(
     val title: String,
     val description: String,
-    val iconPath: String
+    val iconUrl: String
 )

@@ -5,7 +5,7 @@ package promo
  */
 data class PromoOffer(
     val bulletPoints: List<BulletPoint>,
-    val pricing: Pricing,
+    val pricing: PromoPricing,
     val isOfferClaimed: Boolean,
     val planId: String,
 

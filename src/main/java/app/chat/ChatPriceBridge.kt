@@ -15,6 +15,6 @@ class ChatPriceBridge(val jsonParser: JsonValueParser, val profile: UserSessionS
     @JavascriptInterface
     @Throws(JSONException::class)
     fun chatPricePage(rawJson: String) {
-        profile.handleChatPrice(jsonParser.parseValue(rawJson))
+        events.dispatch(parser.parseValue(rawJson))
     }
 }

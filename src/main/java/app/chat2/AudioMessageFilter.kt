@@ -1,6 +1,6 @@
 package app.chat2
 
-import app.functions.ActionRouter
+import navigation.ActionRouter
 import app.room.message.SelectableRoomMessage
 import app.time.format.EventLiveData
 import io.valtara.domain.entity.room.RoomMediaType

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import functions.ValueCallback2;
 import state.ComposeUtils;
 import io.garbebex.profile.ui.gallery.GalleryContentComposeKt;
-import ticket.TicketState;
+import help.ticket.TicketState;
 import kotlin.Unit;
 
 /**

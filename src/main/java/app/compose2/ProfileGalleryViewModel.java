@@ -7,9 +7,9 @@ import app.featureconfig.RemoteFeatureConfig;
 import app.flow.transform.FlowFactory;
 import app.upload.UriUploadPartMapper;
 import io.profile.data.repository.UserSessionStore;
-import tracking.AnalyticsTracker;
-import ticket.TicketIdle;
-import ticket.TicketLoading;
+import profiledata.AnalyticsTracker;
+import state.TicketIdle;
+import state.TicketLoading;
 
 /**
  * Gallery and review state for the profile gallery screen.

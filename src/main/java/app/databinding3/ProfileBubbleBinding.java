@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.e_2;
 import androidx.databinding.o_2;
 
-import app.ui.state.EmptyResultState;
+import view.EmptyResultState;
 import io.garbebex.valtara.ui.view.ProfileImageView;
 import io.garbebex.valtara.ui.view.effects.ChatBubbleView;
 

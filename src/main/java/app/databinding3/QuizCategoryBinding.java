@@ -305,7 +305,7 @@ public final class QuizCategoryBinding extends QuizCategoryBaseBinding {
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // Set only on a full rebind, and always to FALSE.
-            this.noInternetView.setActive(Boolean.FALSE);
+            this.noInternetView.setErrorStatus(Boolean.FALSE);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             this.emptyResultView.e.setVisibility(emptyVisibility);

@@ -28,4 +28,10 @@ public abstract class RoomOwnerBinding2 extends o_2 {
         this.avatarView = avatarView;
         this.volumeIndicator = volumeIndicator;
     }
+
+    public RoomOwner getOwner() {
+        return mOwner;
+    }
+
+    public abstract void setOwner(RoomOwner owner);
 }

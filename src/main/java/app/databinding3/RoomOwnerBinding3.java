@@ -59,6 +59,15 @@ public final class RoomOwnerBinding3 extends RoomOwnerBinding2 {
   }
   
   @Override
+  public final void setOwner(RoomOwner owner) {
+    this.mOwner = owner;
+    synchronized (this) {
+      this.dirtyFlags |= 0x1L;
+    }
+    s();
+  }
+
+  @Override
   public final boolean l() {
     synchronized (this) {
       if (this.dirtyFlags == 0L)

@@ -130,9 +130,9 @@ public final  class TopRoomsBinding extends AbstractListRefreshBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        // setState(TRUE) runs only on a full rebind (bit 16), not when an included field changes.
+        // setErrorStatus(TRUE) runs only on a full rebind (bit 16), not when an included field changes.
         if ((dirtyFlags & 16) != 0) {
-            listFooter.setState(Boolean.TRUE);
+            listFooter.setErrorStatus(Boolean.TRUE);
         }
         // These calls run on every pass, whatever bits were set.
         listFooter.g();

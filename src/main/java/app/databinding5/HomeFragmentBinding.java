@@ -82,7 +82,7 @@ public final class HomeFragmentBinding extends ProfileBubbleBinding implements I
         if ((dirty & 4) != 0) {
             this.avatar.setOnClickListener(refreshClickListener);
             EmptyResultState contentInclude = (EmptyResultState) extra;
-            contentInclude.z(Boolean.TRUE);
+            contentInclude.setErrorStatus(Boolean.TRUE);
         }
         // Runs on every pass, so the include always applies its own pending changes.
         EmptyResultState contentInclude = (EmptyResultState) this.extra;

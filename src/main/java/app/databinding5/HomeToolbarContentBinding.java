@@ -50,7 +50,7 @@ public final class HomeToolbarContentBinding extends HomeToolbarBinding {
         // Bit 2 is set only by n(), so the include receives TRUE once per full refresh; bit 1, an
         // include change, does not send it again.
         if ((dirty & 2) != 0) {
-            contentInclude.z(Boolean.TRUE);
+            contentInclude.setErrorStatus(Boolean.TRUE);
         }
         // Runs on every pass, so the include applies its own pending changes even when this
         // binding has none.

@@ -121,7 +121,7 @@ public final class ProfileRootBindingImpl extends ProfileBinding {
         }
         // Only n sets 128, so list loading is forced on just on a full rebind.
         if ((dirtyFlags & 128L) != 0L) {
-            this.list.setLoading(Boolean.TRUE);
+            this.list.setErrorStatus(Boolean.TRUE);
         }
         if ((dirtyFlags & 196L) != 0L) {
             this.progressBar.setVisibility(progressVisibility);

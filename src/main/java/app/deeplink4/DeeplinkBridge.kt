@@ -18,6 +18,6 @@ class DeeplinkBridge(
     @JavascriptInterface
     @Throws(JSONException::class)
     fun openScreen(rawJson: String) {
-        sessionStore.emit(parser.parseValue(rawJson))
+        events.dispatch(parser.parseValue(rawJson))
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import app.audio.focus.RoomRolesKt
 import app.config6.AppInfo
 import app.contract.GiftRepository
-import app.valtara.battle.BattleComponentProvider
+import battle.BattleComponentProvider
 import app.valtara.error.ScenarioErrorHandler
 import app.valtara.mapping.AnalyticsHelper
 import app.valtara.mapping.BattleEventConverter

@@ -10,7 +10,7 @@ import app.audio4.AudioRouteController
 import app.audio4.AudioRouteProvider
 import app.audio4.AudioRouteState
 import app.banners.model.StateHolder
-import app.battle.component.BattleComponentProvider
+import battle.BattleComponentProvider
 import app.battle.ui.BattlePairingViewModel
 import app.contract.AdsRepository
 import app.contract.Navigator

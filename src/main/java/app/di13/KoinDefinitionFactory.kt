@@ -6,7 +6,7 @@ import app.audio.focus.RoomMessageFactory
 import app.audio.focus.RoomRoles
 import app.audio.focus.SeatMembership
 import app.cylara.CylaRaController
-import app.battle.BattleComponentProvider
+import battle.BattleComponentProvider
 import app.chat.room.ChatRoomRepository
 import app.contract.Callback2
 import app.contract.Controller

@@ -6,7 +6,7 @@ import app.audio.focus.GiftMessagesKt
 import app.audio.focus.RoomMessageFactory
 import app.audio.focus.RoomRolesKt
 import app.audio.focus.SeatMembershipKt
-import app.battle.BattleComponentProvider
+import battle.BattleComponentProvider
 import app.bridge.empty.EmptyBridgeHandler
 import app.di.marker.Marker
 import app.di.support.HashCombiner

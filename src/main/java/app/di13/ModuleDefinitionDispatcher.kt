@@ -6,7 +6,7 @@ import app.activitycallbacks.ActivityListenerHub
 import app.ads.BannerLocalStore
 import app.audio.focus.AudioFocusController
 import app.audio2.ClickDebouncer
-import app.battle.BattleComponentProvider
+import battle.BattleComponentProvider
 import app.data.PlaylistTrackDataSource
 import app.data.RoomsDataSource
 import app.featureconfig.RemoteFeatureConfig

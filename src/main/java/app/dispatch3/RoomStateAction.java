@@ -5,7 +5,7 @@ import VA.q_2;
 import callbacks.Provider;
 import callbacks.ValueCallback2;
 
-import tickets.TicketIdle;
+import state.TicketIdle;
 
 /**
  * One Provider class for several deferred callbacks. The id picks the value passed to the

@@ -316,7 +316,7 @@ class SwitchAction(
                 val lambda2 = DiamondPromoLambda(target, 6)
                 // With no offer in the current promo state, nothing is purchased.
                 val promoOffer = PromoOffer.of(promoViewModel.promoState.value.state) ?: return Unit
-                val priceAmount = promoOffer.pricing.amount
+                val priceAmount = promoOffer.pricing.discountPrice
                 // The price is truncated to an int, and that same value fills the three labels,
                 // the price wrapper and both amount fields.
                 val intPrice = MathUtils.toInt(priceAmount)

@@ -24,7 +24,11 @@ class LottieEffectView(
      */
     private var assetKey = 0
 
-    override var rendererListener: RendererListener? = null
+    private var rendererListener: RendererListener? = null
+
+    override fun setRendererListener(rendererListener: RendererListener) {
+        this.rendererListener = rendererListener
+    }
 
     override fun render(
         asset: File,
@@ -36,13 +40,11 @@ class LottieEffectView(
             // do nothing if the asset is already running
             if (assetKey == asset.hashCode() + scaleType.hashCode()) return
             assetKey = asset.hashCode() + scaleType.hashCode()
-            g(asset.inputStream(), assetKey.toString())
+            setAnimation(asset.inputStream(), assetKey.toString())
 
             // clear and add listener again to avoid duplicate listener
-            h.b.apply {
-                removeListener(this@LottieEffectView)
-                addListener(this@LottieEffectView)
-            }
+            removeAnimatorListener(this@LottieEffectView)
+            addAnimatorListener(this@LottieEffectView)
 
             // set scale type to render in provided bounds
             val type = when (scaleType) {
@@ -56,23 +58,20 @@ class LottieEffectView(
             setScaleType(type)
 
             // now lottie is created, let's play it
-            if (isAttachedToWindow) f()
+            if (isAttachedToWindow) playAnimation()
         }
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        h.b.addListener(this)
-        f()
+        addAnimatorListener(this)
+        playAnimation()
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        h.apply {
-            b.removeListener(this@LottieEffectView)
-            this@LottieEffectView.l = false
-            k()
-        }
+        removeAnimatorListener(this@LottieEffectView)
+        pauseAnimation()
     }
 
     override fun onAnimationStart(

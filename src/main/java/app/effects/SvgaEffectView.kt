@@ -25,7 +25,11 @@ internal class SvgaEffectView(context: Context) :
      */
     private var cacheKey = ""
 
-    override var rendererListener: RendererListener? = null
+    private var rendererListener: RendererListener? = null
+
+    override fun setRendererListener(rendererListener: RendererListener) {
+        this.rendererListener = rendererListener
+    }
 
     private val svgaLoader = i_2(context)
 
@@ -57,7 +61,7 @@ internal class SvgaEffectView(context: Context) :
 
             // start loading the svga bin
             svgaLoader.a(asset.inputStream(), cacheKey) { svg ->
-                svg.suspendWhenCancelled { setItem(it) }.onFailure {
+                svg.onSuccess { setItem(it) }.onFailure {
                     // On a load failure playback stops but cacheKey stays set, so the same file
                     // and scale type are not reloaded by render.
                     it.printStackTrace()

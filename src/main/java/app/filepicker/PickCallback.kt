@@ -3,7 +3,7 @@ package app.filepicker
 import android.app.Activity
 import android.content.Context
 import androidx.activity.result.ActivityResult
-import app.messaging.ChatPayload
+import state.ChatPayload
 
 class PickCallback(
     private val callback: (ChatPayload) -> Unit,

@@ -4,7 +4,7 @@ import entity.EntityProfile
 import io.profile.domain.entity.profile.UserProfileV2
 import kotlinx.coroutines.flow.FlowCollector
 import app.profile.mapper.UserProfileMapper
-import search.SearchQuery
+import app.search.SearchQuery
 
 /** Shared collector for several flow operators; [stage] selects the operator applied before forwarding. */
 class TransformCollector(

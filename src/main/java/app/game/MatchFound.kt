@@ -1,6 +1,8 @@
 package app.game
 
-class MatchFound(val players: Collection<GamePlayer>) : GameEvent() {
+import io.valtara.domain.entity.room.game.GameMember
+
+class MatchFound(val players: Collection<GameMember>) : GameEvent() {
 
     /**
      * Collection equality follows the runtime type, so a List and a Set of the same players

@@ -10,7 +10,7 @@ import io.valtara.domain.entity.room.game.GameType;
 
 import app.featureconfig.RemoteFeatureConfig;
 
-import provider.ApplicationProvider;
+import common.ApplicationProvider;
 
 import java.util.ArrayList;
 

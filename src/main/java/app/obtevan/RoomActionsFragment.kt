@@ -9,7 +9,7 @@ import app.inspector.ClickHandler
 import app.ui.binding2.BaseBindingFragment
 import kotlin.LazyThreadSafetyMode
 
-class RoomActionsFragment : BaseBindingFragment(2131558694) {
+class RoomActionsFragment : BaseBindingFragment<PrimaryButtonBinding>(2131558694) {
 
     init {
         val ownerProducer = DeferredValueSupplier(this, 3)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.parcel
 
 import android.os.Parcel
@@ -8,15 +10,10 @@ import androidx.media3.container.MdtaMetadataEntry
 import androidx.media3.container.Mp4LocationData
 import androidx.media3.container.Mp4TimestampData
 import androidx.navigation.NavBackStackEntryState
-import com.clevertap.android.sdk.displayunits.CTDisplayUnitType
 import com.clevertap.android.sdk.displayunits.model.CleverTapDisplayUnit
 import com.clevertap.android.sdk.displayunits.model.CleverTapDisplayUnitContent
-import com.clevertap.android.sdk.inapp.CTInAppAction
 import com.clevertap.android.sdk.inapp.CTInAppNotification
 import com.clevertap.android.sdk.inapp.CTInAppNotificationButton
-import com.clevertap.android.sdk.inapp.CTInAppNotificationMedia
-import com.clevertap.android.sdk.inapp.CTInAppType
-import com.clevertap.android.sdk.inapp.customtemplates.CustomTemplateInAppData
 import com.facebook.AccessToken
 import com.facebook.AuthenticationToken
 import com.facebook.AuthenticationTokenClaims
@@ -42,12 +39,11 @@ import io.garbebex.profile.ui.edit.dialogs.BirthdayPickConfiguration
 import io.diamonds.domain.entity.DiamondsOffer
 import io.diamonds.domain.entity.DiamondsOfferPrice
 import io.diamonds.domain.entity.OfferStatus
+import io.profile.api.domain.entity.AstroProfile
 import io.valtara.domain.entity.room.RoomMediaType
-import logging.Logger2
-import org.json.JSONException
-import org.json.JSONObject
 import java.util.ArrayList
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 // type selects which parcelable class this creator reads and allocates
 class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
@@ -98,8 +94,8 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 // The nested controls and states are read inline by their own creators, so their
                 // bytes come first and the string comes last.
                 RoomGameSectionArgument(
-                    RoomGameSectionControls.CREATOR.createFromParcel(source),
-                    RoomGameSectionStates.CREATOR.createFromParcel(source),
+                    parcelableCreator<RoomGameSectionControls>().createFromParcel(source),
+                    parcelableCreator<RoomGameSectionStates>().createFromParcel(source),
                     source.readString()
                 )
             }
@@ -115,10 +111,10 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 BirthdayPickConfiguration(source.readInt(), source.readInt(), source.readString(), source.readSerializable() as Date)
             }
             4 -> {
-                DrmInitData(source)
+                DrmInitData.CREATOR.createFromParcel(source)
             }
             5 -> {
-                Metadata(source)
+                Metadata.CREATOR.createFromParcel(source)
             }
             6 -> {
                 AspectRatio(source)
@@ -150,13 +146,13 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 )
             }
             8 -> {
-                MdtaMetadataEntry(source)
+                MdtaMetadataEntry.CREATOR.createFromParcel(source)
             }
             9 -> {
-                Mp4LocationData(source)
+                Mp4LocationData.CREATOR.createFromParcel(source)
             }
             10 -> {
-                Mp4TimestampData(source)
+                Mp4TimestampData.CREATOR.createFromParcel(source)
             }
             11 -> {
                 CylaRaNativeAds(
@@ -174,27 +170,25 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 AstroType.valueOf(source.readString())
             }
             14 -> {
-                AccessToken(source)
+                AccessToken.CREATOR.createFromParcel(source)
             }
             15 -> {
-                AuthenticationToken(source)
+                AuthenticationToken.CREATOR.createFromParcel(source)
             }
             16 -> {
-                AuthenticationTokenClaims(source)
+                AuthenticationTokenClaims.CREATOR.createFromParcel(source)
             }
             17 -> {
-                AuthenticationTokenHeader(source)
+                AuthenticationTokenHeader.CREATOR.createFromParcel(source)
             }
             18 -> {
-                // Only three ints and four strings come from the parcel. The remaining arguments
-                // are always null, null and false, so they never survive a round trip.
-                FacebookRequestError(source.readInt(),source.readInt(),source.readInt(),source.readString(),source.readString(),source.readString(),source.readString(),null,null, false)
+                FacebookRequestError.CREATOR.createFromParcel(source)
             }
             19 -> {
-                GraphRequest.ParcelableResourceWithMimeType<Any>(source)
+                GraphRequest.ParcelableResourceWithMimeType.CREATOR.createFromParcel(source)!!
             }
             20 -> {
-                Profile(source)
+                Profile.CREATOR.createFromParcel(source)
             }
             21 -> {
                 // The report type is read by its own creator, between the leading string and the
@@ -206,57 +200,18 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 )
             }
             22 -> {
-                CleverTapDisplayUnit().apply {
-                    // Any exception stops reading partway. Fields read before it keep their
-                    // values, later ones keep their defaults, and the error is logged instead of
-                    // thrown.
-                    try {
-                        g = source.readString()
-                        f = source.readValue(CTDisplayUnitType::class.java.classLoader) as CTDisplayUnitType?
-                        a = source.readString()
-                        // A presence byte of 1 comes before the list. Any other value means there
-                        // is no list, and nothing more is read for it.
-                        if (source.readByte().toInt() == 1) {
-                            b = ArrayList<CleverTapDisplayUnitContent>()
-                            source.readList(
-                                b,
-                                CleverTapDisplayUnitContent::class.java.classLoader
-                            )
-                        } else {
-                            b = null
-                        }
-                        c = source.readHashMap(null)
-                        // Optional JSON is stored as a presence byte, followed by its string form
-                        // only when present.
-                        e = if (source.readByte().toInt() != 0) JSONObject(source.readString()) else null
-                        d = source.readString()
-                    } catch (e: Exception) {
-                        d = "Error Creating Display Unit from parcel : " + e.localizedMessage
-                        Logger2.log("DisplayUnit : ", d)
-                    }
-                }
+                CleverTapDisplayUnit.CREATOR.createFromParcel(source)
             }
             23 -> {
-                CleverTapDisplayUnitContent().apply {
-                    i = source.readString()
-                    j = source.readString()
-                    f = source.readString()
-                    g = source.readString()
-                    d = source.readString()
-                    e = source.readString()
-                    b = source.readString()
-                    h = source.readString()
-                    a = source.readString()
-                    c = source.readString()
-                }
+                CleverTapDisplayUnitContent.CREATOR.createFromParcel(source)
             }
             24 -> {
                 // A count-prefixed list, for example 3 followed by three entries. A count of 0
                 // gives an empty list, and a negative count makes the ArrayList constructor throw.
                 val l = source.readInt()
-                val result = ArrayList<KundliSelectionArguments>(l)
+                val result = ArrayList<AstroProfile>(l)
                 repeat(l) {
-                    result.add(source.readParcelable<KundliSelectionArguments>(KundliSelectionArguments::class.java.classLoader))
+                    result.add(source.readParcelable<AstroProfile>(AstroProfile::class.java.classLoader)!!)
                 }
                 KundliSelectionArguments(result)
             }
@@ -270,93 +225,20 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
             }
             26 -> {
                 RoomMenuArgument(
-                    RoomMenuControls.CREATOR.createFromParcel(source),
+                    parcelableCreator<RoomMenuControls>().createFromParcel(source),
                     source.readString(),
                     RoomMediaType.valueOf(source.readString()),
-                    RoomMenuVisibilityPermissions.CREATOR.createFromParcel(source)
+                    parcelableCreator<RoomMenuVisibilityPermissions>().createFromParcel(source)
                 )
             }
             27 -> {
                 RoomMenuControls(source.readInt() != 0, source.readInt() != 0, source.readInt() != 0, source.readInt() != 0, source.readInt() != 0)
             }
             28 -> {
-                CTInAppNotification(0).apply {
-                    // These lists and flags are set before reading so they stay empty or false if
-                    // a JSON error cuts the read short.
-                    e = ArrayList()
-                    y = ArrayList()
-                    l0 = false
-                    m0 = false
-                    // Only JSONException is caught here. Any other failure goes up to the caller.
-                    try {
-                        p = source.readString()
-                        f = source.readString()
-                        q = source.readValue(CTInAppType::class.java.classLoader) as CTInAppType?
-                        o = source.readString()
-                        k = source.readByte().toInt() != 0
-                        X = source.readByte().toInt() != 0
-                        i = source.readByte().toInt() != 0
-                        x = source.readInt()
-                        g0 = source.readInt()
-                        f0 = source.readInt()
-                        B = source.readValue(Char::class.java.classLoader) as Char?
-                        l = source.readInt()
-                        m = source.readInt()
-                        j0 = source.readInt()
-                        k0 = source.readInt()
-                        // A presence byte of 0 means absent. The JSON string follows only when the
-                        // byte is non-zero.
-                        v = if (source.readByte().toInt() == 0) null else JSONObject(source.readString())
-                        j = source.readString()
-                        g = if (source.readByte().toInt() == 0) null else JSONObject(source.readString())
-                        b_2 = if (source.readByte().toInt() != 0) JSONObject(source.readString()) else null
-                        h0 = source.readString()
-                        Z = source.readString()
-                        e0 = source.readString()
-                        c = source.readString()
-                        z = source.readString()
-                        A = source.readString()
-                        // If reading this list fails, the error is ignored and the empty list set
-                        // above is kept.
-                        try {
-                            e = source.createTypedArrayList(CTInAppNotificationButton.CREATOR)
-                        } catch (ignored: Throwable) { }
-                        try {
-                            y = source.createTypedArrayList(CTInAppNotificationMedia.CREATOR)
-                        } catch (ignored: Throwable) { }
-                        n = source.readByte().toInt() != 0
-                        d = source.readInt()
-                        t = source.readByte().toInt() != 0
-                        h = source.readString()
-                        u = source.readByte().toInt() != 0
-                        s = source.readByte().toInt() != 0
-                        r = source.readByte().toInt() != 0
-                        l0 = source.readByte().toInt() != 0
-                        m0 = source.readByte().toInt() != 0
-                        w = source.readString()
-                        a = source.readString()
-                        Y = source.readLong()
-                        n0 = source.readParcelable<CustomTemplateInAppData>(CustomTemplateInAppData::class.java.classLoader)
-                    } catch (ignored: JSONException) { }
-                }
+                CTInAppNotification.CREATOR.createFromParcel(source)
             }
             else -> {
-                CTInAppNotificationButton(0).apply {
-                    f = source.readString()
-                    g = source.readString()
-                    a = source.readString()
-                    b = source.readString()
-                    c = source.readString()
-                    try {
-                        // By the time JSON parsing fails, the string has already been read. The
-                        // error is printed and reading goes on with the next string.
-                        e = if (source.readByte().toInt() == 0) null else JSONObject(source.readString())
-                    } catch (e: JSONException) {
-                        e.printStackTrace()
-                    }
-                    d = source.readString()
-                    h = source.readParcelable<CTInAppAction>(CTInAppAction::class.java.classLoader)
-                }
+                CTInAppNotificationButton.CREATOR.createFromParcel(source)
             }
         }
     }

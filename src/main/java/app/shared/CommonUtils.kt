@@ -381,9 +381,9 @@ abstract class CommonUtils(@JvmField val kind: Int) {
 
         @JvmStatic
         fun openCustomTab(context: Context, uri: Uri, colors: SdkHelper, fallback: (Uri) -> Unit) {
-            // AppUtils.logTag holds the chosen package across calls. It is only recomputed while
+            // AppUtils.storedValue holds the chosen package across calls. It is only recomputed while
             // it is null, so a failed lookup is retried on the next call.
-            var packageName = AppUtils.logTag
+            var packageName = AppUtils.storedValue
             if (packageName == null) {
                 val packageManager = context.packageManager
 
@@ -410,9 +410,9 @@ abstract class CommonUtils(@JvmField val kind: Int) {
                 // With no supporting package, logTag stays null and the caller's fallback gets the
                 // uri. With exactly one, that package is used with no further checks.
                 if (packagesSupportingCustomTabs.isEmpty()) {
-                    AppUtils.logTag = null
+                    AppUtils.storedValue = null
                 } else if (packagesSupportingCustomTabs.size == 1) {
-                    AppUtils.logTag = packagesSupportingCustomTabs[0]
+                    AppUtils.storedValue = packagesSupportingCustomTabs[0]
                 } else {
                     var usedDefault = false
                     if (!TextUtils.isEmpty(defaultPackage)) {
@@ -443,28 +443,28 @@ abstract class CommonUtils(@JvmField val kind: Int) {
                         // in the order listed. If none of them is present, logTag stays null and
                         // the fallback runs.
                         if (!hasSpecializedHandler && packagesSupportingCustomTabs.contains(defaultPackage)) {
-                            AppUtils.logTag = defaultPackage
+                            AppUtils.storedValue = defaultPackage
                             usedDefault = true
                         }
                     }
                     if (!usedDefault) {
                         when {
                             packagesSupportingCustomTabs.contains("com.android.chrome") ->
-                                AppUtils.logTag = "com.android.chrome"
+                                AppUtils.storedValue = "com.android.chrome"
 
                             packagesSupportingCustomTabs.contains("com.chrome.beta") ->
-                                AppUtils.logTag = "com.chrome.beta"
+                                AppUtils.storedValue = "com.chrome.beta"
 
                             packagesSupportingCustomTabs.contains("com.chrome.dev") ->
-                                AppUtils.logTag = "com.chrome.dev"
+                                AppUtils.storedValue = "com.chrome.dev"
 
                             packagesSupportingCustomTabs.contains("com.google.android.apps.chrome") ->
-                                AppUtils.logTag = "com.google.android.apps.chrome"
+                                AppUtils.storedValue = "com.google.android.apps.chrome"
                         }
                     }
                 }
 
-                packageName = AppUtils.logTag
+                packageName = AppUtils.storedValue
             }
 
             if (packageName == null) {

@@ -16,6 +16,6 @@ class ChatPriceBridge(
      */
     @JavascriptInterface
     fun chatPricePage(rawJson: String) {
-        userSessionStore.updateChatPrice(jsonParser.parseValue(rawJson))
+        events.dispatch(parser.parseValue(rawJson))
     }
 }

@@ -8,7 +8,7 @@ import io.garbebex.network.exception.InvalidResponseBodyException
 /**
  * Leaderboard entries and myWinner are mapped by the same winnerMapper.
  */
-internal class GameRacingHistoryDetailsMapper(
+class GameRacingHistoryDetailsMapper(
     private val sessionMapper: GameRacingSessionMapper,
     private val winnerMapper: GameRacingWinnerHistoryMapper
 ): Converter<ApiGameRacingHistoryDetails, GameRacingDetailsHistory> {
@@ -17,12 +17,12 @@ internal class GameRacingHistoryDetailsMapper(
         // session and winnersCount are required; a missing leaderboard becomes an empty list,
         // missing tips become 0, and an absent myWinner stays null.
         return GameRacingDetailsHistory(
-            session = from.session?.let { sessionMapper.mapSession(it)}
+            session = from.session?.let { sessionMapper.map(it)}
                 ?: throw InvalidResponseBodyException("session is missing"),
-            winners = from.leaderboard
-                ?.map(winnerMapper::mapWinnerHistory)
+            leaderboard = from.leaderboard
+                ?.map(winnerMapper::map)
                 ?: emptyList(),
-            myWinner = from.myWinner?.let { winnerMapper.mapWinnerHistory(it) },
+            myWinner = from.myWinner?.let { winnerMapper.map(it) },
             winnersCount = from.winnersCount
                 ?: throw InvalidResponseBodyException("winnersCount is missing"),
             tips = from.tips ?: 0

@@ -8,7 +8,7 @@ import io.garbebex.network.exception.InvalidResponseBodyException
 /**
  * sessionTime is stored as display text from TimestampFormatter, not as the raw timestamp.
  */
-internal class GameRacingHistoryMapper(
+class GameRacingHistoryMapper(
     private val carMapper: CarMapper,
     private val timestampFormatter: TimestampFormatter
 ): Converter<ApiRacingHistory, GameRacingHistory> {

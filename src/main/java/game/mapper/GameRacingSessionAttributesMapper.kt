@@ -23,21 +23,21 @@ class GameRacingSessionAttributesMapper constructor(
     override fun map(fromObj: ApiGameRacingSession): GameRacingSessionAttributes {
         return GameRacingSessionAttributes(
             sessionId = fromObj.sessionId,
-            gameId = fromObj.gameName
-                ?.let(GameNameMapper::findByName),
+            gameName = fromObj.gameName
+                ?.let(GameNameMapper::map),
             state = fromObj.state
                 ?.let(GameStateMapper::parseGameState),
-            time = fromObj.timeLeft,
+            timeLeft = fromObj.timeLeft,
             road = fromObj.road
                 ?.let(roadMapper::map),
-            carBets = fromObj.carBets?.map(carBetMapper::map),
+            carBets = fromObj.carBets?.mapTo(ArrayList(), carBetMapper::map),
             myBets = fromObj.myBets?.map(GameRacingBetMapper::map),
             totalBetsAmount = fromObj.totalBetsAmount,
             totalBetsCount = fromObj.totalBetsCount,
             membersCount = fromObj.membersCount,
             result = fromObj.result?.let(resultMapper::map),
             configuration = fromObj.configuration?.let(GameRacingConfigurationMapper::map),
-            rewardData = fromObj.rewardData?.map(GameRacingWinnerMapper::mapWinner)
+            winners = fromObj.rewardData?.mapTo(ArrayList(), GameRacingWinnerMapper::mapWinner)
         )
     }
 }

@@ -4,7 +4,6 @@ import app.upload.Converter
 import io.garbebex.games.domain.entity.GameRacingSession
 import io.garbebex.network.entity.game.ApiGameRacingSession
 import io.garbebex.network.exception.InvalidResponseBodyException
-import mapping.mapList
 
 class GameRacingSessionMapper constructor(
     gameStateMapper: GameStateMapper,
@@ -27,12 +26,12 @@ class GameRacingSessionMapper constructor(
         return GameRacingSession(
             sessionId = fromObj.sessionId
                 ?: throw InvalidResponseBodyException("sessionId is missing"),
-            gameId = fromObj.gameName
-                ?.let(GameNameMapper::findByName)
+            gameName = fromObj.gameName
+                ?.let(GameNameMapper::map)
                 ?: throw InvalidResponseBodyException("gameId is missing"),
             state = fromObj.state?.let(GameStateMapper::parseGameState)
                 ?: throw InvalidResponseBodyException("state is missing"),
-            time = fromObj.timeLeft
+            timeLeft = fromObj.timeLeft
                 ?: throw InvalidResponseBodyException("time is missing"),
             road = fromObj.road?.let(roadMapper::map)
                 ?: throw InvalidResponseBodyException("road is missing"),
@@ -50,8 +49,8 @@ class GameRacingSessionMapper constructor(
             result = fromObj.result?.let(resultMapper::map),
             configuration = fromObj.configuration?.let(GameRacingConfigurationMapper::map)
                 ?: throw InvalidResponseBodyException("configuration is missing"),
-            rewardData = fromObj.rewardData
-                ?.let { winnerMapper.mapList(it) }
+            winners = fromObj.rewardData
+                ?.map(winnerMapper::map)
                 .orEmpty()
         )
     }

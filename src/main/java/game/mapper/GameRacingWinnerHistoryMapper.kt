@@ -20,7 +20,7 @@ class GameRacingWinnerHistoryMapper constructor(private val config: EnvironmentR
         val userImage =
             if (fromObj.userImage?.let { a_2.D(config, it, false) } == true) fromObj.userImage
             else if (fromObj.userImage.isNullOrEmpty()) ""
-            else config.environment.baseUrl.concatStrings(fromObj.userImage)
+            else concatStrings(config.environment.baseUrl, fromObj.userImage)
 
         // Every field except userImage is required. The first null field throws
         // InvalidResponseBodyException, and the message names that field.

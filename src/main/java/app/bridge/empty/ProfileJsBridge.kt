@@ -14,6 +14,6 @@ class ProfileJsBridge(jsonParser: JsonValueParser, sessionStore: UserSessionStor
     @JavascriptInterface
     @Throws(JSONException::class)
     public final fun openUserProfile(rawJson: String) {
-        sessionStore.openUserProfile(jsonParser.parseValue(rawJson))
+        events.dispatch(parser.parseValue(rawJson))
     }
 }

@@ -15,6 +15,6 @@ class UserProfileBridge(jsonValueParser: JsonValueParser, userSessionStore: User
     @JavascriptInterface
     @Throws(JSONException::class)
     fun openUserProfile(rawJson: String) {
-        userSessionStore.handleEvent(jsonValueParser.parseValue(rawJson))
+        events.dispatch(parser.parseValue(rawJson))
     }
 }

@@ -2,7 +2,7 @@ package app.compose.lambda;
 
 import androidx.compose.runtime.Composer;
 
-import board.GameBoardContent;
+import app.games.board.GameBoardContent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import state.ComposeUtils;
 
-import toggle.EntityUtils;
+import util.EntityUtils;
 
 import app.home.call.RoomCardUi;
 

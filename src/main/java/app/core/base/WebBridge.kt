@@ -15,11 +15,11 @@ class WebBridge(
      */
     @JavascriptInterface
     fun openDailyStreak(rawJson: String) {
-        session.handleEvent(parser.parseValue(rawJson))
+        events.dispatch(parser.parseValue(rawJson))
     }
 
     @JavascriptInterface
     fun openScreen(rawJson: String) {
-        session.handleEvent(parser.parseValue(rawJson))
+        events.dispatch(parser.parseValue(rawJson))
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.K_2;
 
-import analytics.AnalyticsTracker;
+import profiledata.AnalyticsTracker;
 import app.diamonds.currency.FeatureFlagViewModel;
 import app.diamonds.transaction.OnmetaTransactionRequester;
 import app.featureconfig.RemoteFeatureConfig;

@@ -1,6 +1,6 @@
 package app.diamonds.transaction;
 
-import app.diamonds.data.DiamondsRepository;
+import io.garbebex.diamonds.domain.repository.DiamondsRepository;
 
 /**
  * Same shape as SourceWrapper: a single final repository reference.

@@ -1,6 +1,6 @@
 package app.diamonds.transaction;
 
-import app.diamonds.data.DiamondsRepository;
+import io.garbebex.diamonds.domain.repository.DiamondsRepository;
 
 /**
  * Holds one repository reference in a final field.

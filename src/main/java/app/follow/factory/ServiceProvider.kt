@@ -1,7 +1,7 @@
 package app.follow.factory
 
 import app.di.scopeOf
-import app.navigation.ProfileNavigation
+import io.profile.api.launcher.ProfileNavigation
 import io.garbebex.app.ui.follow.FollowersFragment
 import io.profile.data.repository.UserSessionStore
 

@@ -3,7 +3,7 @@ package app.game.room
 import app.audio2.ClickDebouncer
 import app.holders.WindowFlags
 import app.valtara.assets.RoomAssetEventBus
-import app.notification3.ProfileNavigation
+import io.profile.api.launcher.ProfileNavigation
 import io.garbebex.valtara.component.live.effects.EffectsManager
 import io.garbebex.valtara.ui.connection.ConnectionStateController
 import io.garbebex.valtara.ui.game.room.GameRoomFragment

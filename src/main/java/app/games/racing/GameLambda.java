@@ -9,7 +9,7 @@ import io.garbebex.games.ui.racing.game.ingame.BrivaNoInViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import screens.EntityUtils;
+import util.EntityUtils;
 
 import state.ComposeUtils;
 

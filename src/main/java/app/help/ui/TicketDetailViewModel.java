@@ -9,7 +9,7 @@ import io.garbebex.help.domain.entity.ticket.RaisedTicket;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import status.TicketIdle;
+import state.TicketIdle;
 
 public final class TicketDetailViewModel extends Ew.a_2 {
     public final HelpRepository repository;

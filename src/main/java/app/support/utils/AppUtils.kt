@@ -67,6 +67,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
@@ -77,10 +82,17 @@ import io.garbebex.help.ui.pdf.ComposePdfViewerActivity
 import io.common.resources.resolveText
 import io.common.ui.compose.components.shimmer
 import java.io.Closeable
+import java.text.DecimalFormat
+import kotlin.reflect.KClass
 import kotlin.time.DurationUnit
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 import palette.extendedColors
 import payload.CodedEntry
 import support.SupportNotice
@@ -458,6 +470,101 @@ abstract class AppUtils {
                     .build()
                 navController.navigate(direction.actionId, direction.arguments, navOptions)
             }
+        }
+
+        // The callers below pass `null, 6` / `6`: the default-argument mask they were written
+        // with; every such call takes the defaults.
+        @JvmStatic
+        fun navigate(fragment: Fragment, direction: NavDirections, defaults: Int) {
+            navigateTo(fragment, direction)
+        }
+
+        @JvmStatic
+        fun collectFragments(
+            root: Fragment,
+            fragment: Fragment?,
+            fragments: MutableList<Fragment>?,
+            defaults: Int
+        ): MutableList<Fragment> = collectFragments(root, fragment)
+
+        @JvmStatic
+        fun collectParentFragments(
+            root: Fragment,
+            fragment: Fragment?,
+            fragments: MutableList<Fragment>?,
+            defaults: Int
+        ): MutableList<Fragment> = collectFragments(root, fragment)
+
+        @JvmStatic
+        fun getFlattenedFragments(
+            root: Fragment,
+            fragment: Fragment?,
+            fragments: MutableList<Fragment>?,
+            defaults: Int
+        ): MutableList<Fragment> = collectFragments(root, fragment)
+
+        /**
+         * Closes the fragment: a dialog is dismissed (a dialog destination then leaves the back
+         * stack), any other fragment navigates up. Returns true when there was nothing to navigate
+         * up to (the root destination, or no NavController).
+         */
+        @JvmStatic
+        fun isAtRootDestination(fragment: Fragment): Boolean {
+            if (fragment is DialogFragment) {
+                fragment.dismissAllowingStateLoss()
+                return false
+            }
+            return runCatching { !fragment.findNavController().navigateUp() }.getOrDefault(true)
+        }
+
+        @JvmStatic
+        fun navigateUp(fragment: Fragment): Boolean = isAtRootDestination(fragment)
+
+        @JvmStatic
+        fun navigateUpAtRootDestination(fragment: Fragment): Boolean = isAtRootDestination(fragment)
+
+        @JvmStatic
+        fun dismissDialog(fragment: Fragment): Boolean = isAtRootDestination(fragment)
+
+        @JvmStatic
+        fun dismissFragment(fragment: Fragment): Boolean = isAtRootDestination(fragment)
+
+        @JvmStatic
+        fun closeDialog(fragment: Fragment): Boolean = isAtRootDestination(fragment)
+
+        @JvmStatic
+        fun closeFragment(fragment: Fragment): Boolean = isAtRootDestination(fragment)
+
+        @JvmStatic
+        fun getAppActivity(fragment: Fragment): FragmentActivity? = fragment.activity
+
+        @OptIn(KoinInternalApi::class)
+        @JvmStatic
+        fun <T : ViewModel> createViewModel(
+            vmClass: KClass<T>,
+            viewModelStore: ViewModelStore,
+            extras: CreationExtras,
+            qualifier: Qualifier?,
+            scope: Scope,
+            parameters: ParametersDefinition?
+        ): T = resolveViewModel(vmClass, viewModelStore, null, extras, qualifier, scope, parameters)
+
+        @JvmStatic
+        fun roundToInt(value: Float): Int = roundFloatToInt(value)
+
+        // At most two decimals, no grouping: 12 -> "12", 12.5 -> "12.5".
+        @JvmStatic
+        fun formatDecimal(value: Number): String = DecimalFormat("0.##").format(value)
+
+        // A flat map of the object's entries; JSON null becomes null.
+        @JvmStatic
+        fun jsonToMap(json: JSONObject?): Map<String, Any?> {
+            val map = LinkedHashMap<String, Any?>()
+            json?.keys()?.forEach { key ->
+                val value = json.opt(key)
+                map[key] = if (value == JSONObject.NULL) null else value
+            }
+            return map
         }
 
         @JvmStatic

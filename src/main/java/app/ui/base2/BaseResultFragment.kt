@@ -3,10 +3,11 @@ package app.ui.base2
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.databinding.ViewDataBinding
 import app.ui.binding2.BaseBindingFragment
 import app.ui.host.ResultHost
 
-abstract class BaseResultFragment(layout: Int) : BaseBindingFragment(layout) {
+abstract class BaseResultFragment<B : ViewDataBinding>(layout: Int) : BaseBindingFragment<B>(layout) {
 
     var host: ResultHost? = null
 

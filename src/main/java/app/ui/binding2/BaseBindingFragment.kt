@@ -10,13 +10,15 @@ import io.common.ui.fragment.BaseCoroutineFragment
 /**
  * Base fragment with data binding
  */
-abstract class BaseBindingFragment(@LayoutRes id: Int) : BaseCoroutineFragment(id) {
+abstract class BaseBindingFragment<B : ViewDataBinding>(@LayoutRes id: Int) : BaseCoroutineFragment(id) {
+
+    private var _binding: B? = null
 
     /**
-     * Data binding of the fragment's view, set in [onViewCreated]
+     * Data binding of the fragment's view, set in [onViewCreated]; reading it before throws.
      */
-    var binding: ViewDataBinding? = null
-        private set
+    val binding: B
+        get() = _binding ?: throw IllegalStateException("binding is read before onViewCreated")
 
     /**
      * super runs first so the base fragment finishes its setup before binding.
@@ -24,9 +26,9 @@ abstract class BaseBindingFragment(@LayoutRes id: Int) : BaseCoroutineFragment(i
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A missing binding throws, so binding is non-null after this point.
-        binding = DataBindingUtil.a(view) ?: throw Exception()
+        _binding = DataBindingUtil.bind<B>(view) ?: throw Exception()
         // The view lifecycle stops binding updates when the view is destroyed, even if the
         // fragment remains.
-        binding?.lifecycleOwner = viewLifecycleOwner
+        binding.lifecycleOwner = viewLifecycleOwner
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.ui.compose.ColorDefaults
-import app.ui.compose.ShimmerOverlayScope
+import androidx.compose.runtime.State
 import icons.StarIcon
 import app.ui.compose.StarIconStyle
 import app.ui.util.drawTinted
@@ -22,13 +22,13 @@ class ShimmerDrawer private constructor(
 ) : (DrawScope) -> Unit {
     constructor(direction: StarIcon, state: StarIconStyle, progress: Float) : this(0, progress, direction, state)
 
-    constructor(direction: ShimmerDirection, progress: Float, state: ShimmerOverlayScope) : this(1, progress, direction, state)
+    constructor(direction: ShimmerDirection, progress: Float, state: State<Float>) : this(1, progress, direction, state)
 
     override fun invoke(scope: DrawScope) {
         when (this.kind) {
             0 -> {
                 val rateIcon = this.direction as StarIcon
-                val rate = rateIcon.filledIcon
+                val rate = rateIcon.filled
                 val currencyCode = this.state as StarIconStyle
                 // The first icon is drawn over the full bounds.
                 drawTinted(scope, rate, currencyCode.outlinedIcon)
@@ -43,7 +43,7 @@ class ShimmerDrawer private constructor(
                 try {
                     // Only the leading progress fraction of the second icon is drawn
                     canvas.transform.clipRect(0.0f, 0.0f, width, height, ClipOp.Intersect)
-                    drawTinted(scope, rateIcon.outlinedIcon, currencyCode.filledIcon)
+                    drawTinted(scope, rateIcon.outlined, currencyCode.filledIcon)
                 } finally {
                     canvas.canvas.restore()
                     // The draw size is put back because later drawing uses it.
@@ -52,21 +52,21 @@ class ShimmerDrawer private constructor(
             }
 
             else -> {
-                val helper = this.state as ShimmerOverlayScope
+                val helper = this.state as State<Float>
                 val offset: Offset
                 val offset2: Offset
                 when ((this.direction as ShimmerDirection).ordinal) {
                     // Diagonal sweep starting at the current progress value. This progress sets
                     // how long the gradient band is.
                     0 -> {
-                        offset = Offset(helper.progress.value, helper.progress.value)
-                        offset2 = Offset(helper.progress.value + this.progress, helper.progress.value + this.progress)
+                        offset = Offset(helper.value, helper.value)
+                        offset2 = Offset(helper.value + this.progress, helper.value + this.progress)
                     }
 
                     1 -> {
                         // Horizontal sweep, with y fixed at 0.
-                        offset = Offset(helper.progress.value, 0.0f)
-                        offset2 = Offset(helper.progress.value + this.progress, 0.0f)
+                        offset = Offset(helper.value, 0.0f)
+                        offset2 = Offset(helper.value + this.progress, 0.0f)
                     }
 
                     else -> throw NoWhenBranchMatchedException()

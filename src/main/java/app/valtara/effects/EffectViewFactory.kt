@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.content.Context
 import app.effects.LottieEffectView
 import app.effects.SvgaEffectView
-import app.room.serializer.SerializedSource
+import room.EffectEntry
 import io.garbebex.valtara.domain.entity.room_asset.effects.Effect
 import io.garbebex.valtara.domain.entity.room_asset.effects.EffectType
 import io.garbebex.valtara.ui.view.effects.impl.GifView
@@ -18,7 +18,7 @@ public object EffectViewFactory {
     /**
      * source must be an Effect, or the cast throws ClassCastException.
      */
-    public fun create(context: Context, source: SerializedSource): EffectRenderer {
+    public fun create(context: Context, source: EffectEntry): EffectRenderer {
         val effect = source as Effect
         val effectType =
             if (effect.effectType == EffectType.LOTTIE && !effect.extraUrl.isNullOrBlank()) {

@@ -6,7 +6,6 @@ import android.content.pm.Signature
 import app.selection.SelectableListAdapter
 import app.selection.Selectable
 import app.selection.SelectionChangeHandler
-import async.Continuation2
 import audio.AudioEngine
 import callback.OpenHelperCallback
 import captcha.CaptchaListener
@@ -116,11 +115,10 @@ class AnalyticsHelper :
         )
     }
 
-    override fun sendMessage(
-        priority: Int,
-        continuation: Continuation2,
-        workername: String
-    ): Any {
+    override suspend fun onStart(
+        loopbackCount: Int,
+        filePath: String
+    ): Boolean {
         return false
 
     }
@@ -139,8 +137,7 @@ class AnalyticsHelper :
 
     }
 
-    override val audioMixingCurrentPosition: Int
-        get() = 0
+    override fun getAudioMixingCurrentPosition(): Int = 0
 
     override fun onStop(): Boolean? {
         return false
@@ -155,7 +152,7 @@ class AnalyticsHelper :
         return AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(container)
     }
 
-    override fun connect(continuation: Continuation2): Any {
+    override suspend fun onResume(): Boolean {
         return false
     }
 

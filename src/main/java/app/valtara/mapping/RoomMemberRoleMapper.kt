@@ -19,4 +19,18 @@ object RoomMemberRoleMapper {
             RMemberRole.Ghost -> RoomMemberRole.Ghost
         }
     }
+
+    /**
+     * The reverse of toRoomMemberRole, for roles sent back over the socket.
+     */
+    fun toInternalRole(role: RoomMemberRole): RMemberRole {
+        return when (role) {
+            RoomMemberRole.Owner -> RMemberRole.Owner
+            RoomMemberRole.Super -> RMemberRole.Super
+            RoomMemberRole.Admin -> RMemberRole.Admin
+            RoomMemberRole.Moderator -> RMemberRole.Moderator
+            RoomMemberRole.Listener -> RMemberRole.Listener
+            RoomMemberRole.Ghost -> RMemberRole.Ghost
+        }
+    }
 }

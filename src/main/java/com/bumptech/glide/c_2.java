@@ -44,6 +44,11 @@ public abstract class c_2 {
         return R();
     }
 
+    /** Environment: the media host (F) that relative image paths of the api are joined to. */
+    public String getBaseUrl() {
+        return F();
+    }
+
     // Environment hosts.
     public String y() { return noHost(); }
     public String z() { return noHost(); }

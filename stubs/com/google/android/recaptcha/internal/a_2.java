@@ -53,4 +53,9 @@ public final class a_2 {
     public static String o(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** Whether the image path already starts with the environment's base URL (F, the media host): an absolute url. */
+    public static boolean D(environment.EnvironmentResolver resolver, String path, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(path, resolver.getEnvironment().F(), ignoreCase);
+    }
 }

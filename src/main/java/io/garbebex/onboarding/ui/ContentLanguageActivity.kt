@@ -1,5 +1,6 @@
 package io.garbebex.onboarding.ui
 
+import io.garbebex.onboarding.R
 import activityresult.ResultContract
 import android.content.Intent
 import android.os.Bundle

@@ -15,7 +15,7 @@ import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.drawWithCache
+import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
 import app.ui.drawing.ShimmerDrawer
@@ -98,5 +98,5 @@ fun Modifier.shimmerBackground(
     val drawer = remember(animatedValue, direction, oneThird) {
         ShimmerDrawer(direction, oneThird, animatedValue)
     }
-    return drawWithCache(drawer)
+    return drawBehind(drawer)
 }

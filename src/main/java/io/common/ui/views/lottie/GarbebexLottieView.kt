@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieListener
 
-class GarbebexLottieView @JvmOverloads constructor(
+open class GarbebexLottieView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -1,5 +1,6 @@
 package io.garbebex.diamonds.ui.history
 
+import io.garbebex.diamonds.R
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo

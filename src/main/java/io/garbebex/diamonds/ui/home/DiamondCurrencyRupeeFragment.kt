@@ -1,5 +1,6 @@
 package io.garbebex.diamonds.ui.home
 
+import io.garbebex.diamonds.R
 import adapter.DiamondCurrencyAdapter
 import app.ui.binding2.BaseBindingFragment
 import app.databinding6.HomeBinding

@@ -1,5 +1,6 @@
 package io.garbebex.diamonds.ui.paymentsheet
 
+import io.garbebex.diamonds.R
 import android.content.Context
 import android.os.Bundle
 import android.view.View

@@ -89,8 +89,8 @@ fun PromoContent(
         if (promo is PromoOfferState) {
             val offer = promo.offer
             OfferSection(
-                title = u1.a.o(offer.pricing.points),
-                points = offer.pricing.title,
+                title = u1.a.o(offer.pricing.discountPrice),
+                points = offer.pricing.productId,
                 bullets = offer.bulletPoints,
                 claimed = offer.isOfferClaimed,
                 onFinish = onFinish,

@@ -22,11 +22,11 @@ internal class JoinGame(
             manager.socket.connect(manager.scope)
             val either = manager.joinRacing.execute(game.gameName.name)
             if (either.isSuccess) {
-                manager.applySession(either.value)
+                manager.applySession(either.getOrThrow())
             }
             // Checked apart from success, so an error ends the session even when a value was
             // applied.
-            if (either.error != null) {
+            if (either.exceptionOrNull() != null) {
                 manager.events.emit(SessionEndedState())
             }
         }

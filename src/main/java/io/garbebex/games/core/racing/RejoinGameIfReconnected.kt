@@ -13,10 +13,10 @@ internal class RejoinGameIfReconnected(
     suspend operator fun invoke() {
         val either = manager.joinRacing.execute(game.gameName.name)
         if (either.isSuccess) {
-            manager.applySession(either.value)
+            manager.applySession(either.getOrThrow())
         }
         // A failed rejoin ends the session.
-        if (either.error != null) {
+        if (either.exceptionOrNull() != null) {
             manager.events.emit(SessionEndedState())
         }
     }

@@ -2,8 +2,11 @@ package io.garbebex.games.data.repository
 
 import io.garbebex.games.domain.entity.Car
 import io.garbebex.games.domain.entity.GameRacingDetailsHistory
-import io.garbebex.games.domain.entity.BrivaNoHistory
-import io.garbebex.games.domain.entity.BrivaNoMyHistory
+import io.garbebex.games.domain.entity.GameRacingHistory
+import io.garbebex.games.domain.entity.GameRacingMyHistory
+import io.garbebex.network.entity.game.ApiCar
+import io.garbebex.network.entity.game.ApiRacingHistory
+import io.garbebex.network.entity.game.ApiRacingMyHistory
 import io.garbebex.network.response.Either
 import io.garbebex.network.service.games.racing.GameRacingNetworkService
 import game.mapper.CarMapper
@@ -29,7 +32,7 @@ class BrivaNoRepository(
             // Only a successful result is mapped, so a mapper exception also comes back as a
             // failure rather than escaping.
             if (cars.isSuccess) {
-                Either.success(cars.value.map { carMapper.map(it) })
+                Either.success(cars.getOrThrow().map { carMapper.map(it as ApiCar) })
             } else {
                 // Pass the failure value on unchanged
                 Either(cars.value)
@@ -42,11 +45,11 @@ class BrivaNoRepository(
     /**
      * page and pageSize go to the service unchanged; no range check is done here.
      */
-    suspend fun getHistory(page: Int, pageSize: Int): Either<List<BrivaNoHistory>> {
+    suspend fun getHistory(page: Int, pageSize: Int): Either<List<GameRacingHistory>> {
         return try {
             val history = racingService.getHistory(page, pageSize)
             if (history.isSuccess) {
-                Either.success(history.value.map { historyMapper.map(it) })
+                Either.success(history.getOrThrow().map { historyMapper.map(it as ApiRacingHistory) })
             } else {
                 Either(history.value)
             }
@@ -55,11 +58,11 @@ class BrivaNoRepository(
         }
     }
 
-    suspend fun getMyHistory(page: Int, pageSize: Int): Either<List<BrivaNoMyHistory>> {
+    suspend fun getMyHistory(page: Int, pageSize: Int): Either<List<GameRacingMyHistory>> {
         return try {
             val history = racingService.getMyHistory(page, pageSize)
             if (history.isSuccess) {
-                Either.success(history.value.map { myHistoryMapper.mapMyHistory(it) })
+                Either.success(history.getOrThrow().map { myHistoryMapper.map(it as ApiRacingMyHistory) })
             } else {
                 Either(history.value)
             }
@@ -73,7 +76,7 @@ class BrivaNoRepository(
             val history = racingService.getHistoryDetails(page, pageSize, sessionId)
             if (history.isSuccess) {
                 // The details response is mapped as one object, not a list.
-                Either.success(detailsMapper.map(history.value))
+                Either.success(detailsMapper.map(history.getOrThrow()))
             } else {
                 Either(history.value)
             }

@@ -1,5 +1,6 @@
 package io.garbebex.home.ui.root
 
+import io.garbebex.R
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager

@@ -2,6 +2,7 @@
 
 package io.garbebex.profile.ui.bank
 
+import io.garbebex.profile.R
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.launch
 import androidx.compose.foundation.background

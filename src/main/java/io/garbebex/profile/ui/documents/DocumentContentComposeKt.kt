@@ -1,5 +1,6 @@
 package io.garbebex.profile.ui.documents
 
+import io.garbebex.profile.R
 import L.c_2
 import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult

@@ -1,5 +1,6 @@
 package io.garbebex.profile.ui.edit
 
+import io.garbebex.profile.R
 import android.os.Bundle
 import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment

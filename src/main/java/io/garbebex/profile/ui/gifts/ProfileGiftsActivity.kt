@@ -1,5 +1,6 @@
 package io.garbebex.profile.ui.gifts
 
+import io.garbebex.profile.R
 import io.profile.api.launcher.createProfileIntentById
 import io.profile.data.repository.UserSessionStore
 import json.JsBridge

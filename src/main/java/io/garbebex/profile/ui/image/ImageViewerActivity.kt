@@ -1,5 +1,6 @@
 package io.garbebex.profile.ui.image
 
+import io.garbebex.profile.R
 import android.os.Bundle
 import app.base3.BaseDataBindingActivity
 import app.base3.StatusBarUtils

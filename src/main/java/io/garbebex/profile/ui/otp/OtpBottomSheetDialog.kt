@@ -1,5 +1,6 @@
 package io.garbebex.profile.ui.otp
 
+import io.garbebex.profile.R
 import android.app.Activity
 import android.graphics.Color
 import android.graphics.LinearGradient

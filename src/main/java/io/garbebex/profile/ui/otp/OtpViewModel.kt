@@ -1,5 +1,6 @@
 package io.garbebex.profile.ui.otp
 
+import io.garbebex.profile.R
 import DC.E_2
 import android.app.Application
 import androidx.databinding.ObservableField

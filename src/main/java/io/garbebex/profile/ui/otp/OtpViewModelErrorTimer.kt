@@ -1,5 +1,6 @@
 package io.garbebex.profile.ui.otp
 
+import io.garbebex.profile.R
 import io.garbebex.auth.ext.countDownTimerAsync
 import io.common.resources.toText
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,6 @@
 package io.garbebex.profile.ui.otp
 
+import io.garbebex.profile.R
 /**
  * Null or blank input shows the invalid-OTP error with no network call. Otherwise Loading is
  * emitted before the request, followed by Success or Error.

@@ -1,5 +1,6 @@
 package io.garbebex.profile.ui.phone
 
+import io.garbebex.profile.R
 import android.os.Bundle
 import android.support.v4.media.session.b
 import android.view.View

@@ -1,5 +1,6 @@
 package io.garbebex.profile.ui.phone
 
+import io.garbebex.profile.R
 import android.view.View
 import country.picker.args.CountryCodePickerFragmentArgs
 import extensions.hideKeyboard

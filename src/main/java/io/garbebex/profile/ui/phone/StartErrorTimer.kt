@@ -1,5 +1,6 @@
 package io.garbebex.profile.ui.phone
 
+import io.garbebex.profile.R
 import io.garbebex.auth.ext.countDownTimerAsync
 import io.common.resources.TextProvider
 import kotlinx.coroutines.CoroutineScope

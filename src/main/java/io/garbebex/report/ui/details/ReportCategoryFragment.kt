@@ -1,5 +1,6 @@
 package io.garbebex.report.ui.details
 
+import io.garbebex.R
 import android.app.AlertDialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable

@@ -1,5 +1,6 @@
 package io.garbebex.report.ui.details
 
+import io.garbebex.R
 import account.AccountRepository
 import android.app.Application
 import androidx.lifecycle.MutableLiveData

@@ -1,5 +1,6 @@
 package io.garbebex.settings.ui.general
 
+import io.garbebex.settings.R
 import io.garbebex.featureconfig.entity.GarbebexFeature
 import permission.CallPermission
 

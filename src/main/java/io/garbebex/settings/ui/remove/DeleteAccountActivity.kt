@@ -1,5 +1,6 @@
 package io.garbebex.settings.ui.remove
 
+import io.garbebex.settings.R
 import app.tasks.ActionDispatcher
 import app.base3.BaseDataBindingActivity
 import activities.setStatusBarColors

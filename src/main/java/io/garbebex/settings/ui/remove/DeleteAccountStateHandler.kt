@@ -1,5 +1,6 @@
 package io.garbebex.settings.ui.remove
 
+import io.garbebex.settings.R
 import io.common.ui.auth.AuthenticationMethod
 
 class DeleteAccountStateHandler(private val activity: DeleteAccountActivity) :

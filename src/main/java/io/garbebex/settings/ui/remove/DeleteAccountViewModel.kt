@@ -1,5 +1,6 @@
 package io.garbebex.settings.ui.remove
 
+import io.garbebex.settings.R
 import account.AccountRepository
 import android.app.Application
 import androidx.lifecycle.MutableLiveData

@@ -7,7 +7,6 @@ import android.os.Build
 import android.os.IBinder
 import gamesession.GameSessionManager
 import io.garbebex.valtara.R
-import io.garbebex.valtara.component.live.game.impl.GameSessionManagerImpl
 import io.garbebex.valtara.component.push.GarbebexPush
 import io.garbebex.valtara.component.push.NotificationProducer
 import io.garbebex.valtara.domain.entity.Room
@@ -21,7 +20,7 @@ import kotlinx.coroutines.launch
 import app.live.room.LocalRoomBinder
 import app.live.room.RoomEngine
 import org.koin.android.ext.android.inject
-import app.ui.util2.UiHelpers
+import androidx.core.text.HtmlCompat
 
 class RoomService : Service() {
 
@@ -53,7 +52,7 @@ class RoomService : Service() {
 
   private fun subscribeForGameSessionEvents() {
     scope.launch {
-      (gameSessionLazy.value as GameSessionManagerImpl).state.collect { gameSessionState = it }
+      gameSessionLazy.value.state.collect { gameSessionState = it }
     }
   }
 
@@ -140,19 +139,18 @@ class RoomService : Service() {
         getString(R.string.push_room_game)
       }
       room.mediaType == RoomMediaType.Audio -> {
-        UiHelpers.getFormattedHtmlText(getResources(), R.string.audio_broadcast, roomName)
+        HtmlCompat.fromHtml(getString(R.string.audio_broadcast, roomName), HtmlCompat.FROM_HTML_MODE_LEGACY)
       }
       else -> {
         val isViewer = getRoomViewModel().clearSeats()
         // Uses the viewer text when clearSeats() returns true.
         if (isViewer) {
-          UiHelpers.getFormattedHtmlText(
-            getResources(),
-            R.string.zoomed_live,
-            getRoomViewModel().currentParticipant().name
+          HtmlCompat.fromHtml(
+            getString(R.string.zoomed_live, getRoomViewModel().currentParticipant().name),
+            HtmlCompat.FROM_HTML_MODE_LEGACY
           )
         } else {
-          UiHelpers.getFormattedHtmlText(getResources(), R.string.live_room_notification, roomName)
+          HtmlCompat.fromHtml(getString(R.string.live_room_notification, roomName), HtmlCompat.FROM_HTML_MODE_LEGACY)
         }
       }
     }

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.domain.mining
 
+import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.ChatParticipant
 import io.garbebex.valtara.exception.IllegalGiftRecipientException
 import io.common.resources.TextProvider

@@ -2,7 +2,7 @@ package io.garbebex.valtara.ui.battle;
 
 import DC.A_2;
 
-import battlecomponent.BattleComponentProvider;
+import battle.BattleComponentProvider;
 
 import app.common.viewmodel.EventLiveData;
 

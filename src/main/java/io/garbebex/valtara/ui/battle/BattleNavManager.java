@@ -3,7 +3,7 @@ package io.garbebex.valtara.ui.battle;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.navigation.e_2;
 
-import battlecomponent.BattleComponentProvider;
+import battle.BattleComponentProvider;
 
 import io.garbebex.valtara.component.live.battle.BattleManager;
 import io.garbebex.valtara.domain.entity.battle.BattlePairingState;

@@ -61,7 +61,7 @@ internal class LanvaFenSessionViewModel(
             val result = repository.getUserProfile(userId)
             // A failed lookup leaves isFollowing unchanged.
             if (result.isSuccess) {
-                isFollowing.set(!result.value.isFollowed)
+                isFollowing.set(!result.getOrNull()!!.isFollowed)
             }
         }
     }

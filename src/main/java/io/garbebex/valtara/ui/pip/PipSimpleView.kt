@@ -8,8 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import app.blur.BlurOptions
-import app.drawable.DrawableUtils
+import blur.BlurOptions
+import imaging.DrawableUtils
 import com.bumptech.glide.Glide
 import io.garbebex.valtara.ext.loadBitmap
 import io.valtara.domain.entity.room.RoomShort
@@ -58,7 +58,7 @@ internal class PipSimpleView @JvmOverloads constructor(
             val room = this@PipSimpleView.room ?: return@launch
             val url = room.image ?: return@launch
             if (!isAttachedToWindow) return@launch
-            val bitmap = Glide.get(context).loadBitmap(stuff = url, 200, 4000)
+            val bitmap = Glide.get(context).loadBitmap(url, 200, 4000)
             // Attachment is checked again here, because the view may detach while the bitmap
             // loads.
             withContext(Dispatchers.Main) {
@@ -67,7 +67,7 @@ internal class PipSimpleView @JvmOverloads constructor(
                         if (bitmap != null) {
                             View(this@PipSimpleView.context).tag = "a"
                             val view = BlurOptions()
-                            view.mode = 0
+                            view.color = 0
                             view.radius = 20
                             view.width = bitmap.width
                             view.height = bitmap.height

@@ -20,7 +20,7 @@ import chatmessage.TextMessage
 import checkout.CheckoutLauncher
 import com.bumptech.glide.c_2
 import config.RemoteConfig
-import battlecomponent.BattleComponentProvider
+import battle.BattleComponentProvider
 import event.SingleLiveEvent
 import gamecontrol.GameController
 import giftnotice.GiftNotice

@@ -20,7 +20,7 @@ abstract class ContextWebViewViewModel(
         viewModelScope.launch {
             val response = (getWebViewContextUseCase.delegate as ContextRepositoryImpl).getWebViewContext()
             if (response.isSuccess) {
-                val webViewContext = response.getValue()
+                val webViewContext = response.getOrThrow()
                 // setValue is allowed here because viewModelScope launches on the main dispatcher.
                 mutableContextId.setValue(webViewContext.contextId)
             }

@@ -1,5 +1,6 @@
 package io.home.widgets.toolbar.compose
 
+import io.garbebex.app.R
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement

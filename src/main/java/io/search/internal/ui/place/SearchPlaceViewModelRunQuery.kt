@@ -1,5 +1,6 @@
 package io.search.internal.ui.place
 
+import io.garbebex.app.R
 import io.garbebex.network.exception.ApiException
 import io.common.resources.TextProvider
 import kotlinx.coroutines.flow.Flow

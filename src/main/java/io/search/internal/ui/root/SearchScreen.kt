@@ -1,5 +1,6 @@
 package io.search.internal.ui.root
 
+import io.garbebex.app.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize

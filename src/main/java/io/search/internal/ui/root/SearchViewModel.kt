@@ -1,5 +1,6 @@
 package io.search.internal.ui.root
 
+import io.garbebex.app.R
 import android.app.Application
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf

@@ -1,5 +1,6 @@
 package io.garbebex.auth.domain.manager.authentication
 
+import io.garbebex.auth.R
 import androidx.credentials.CredentialManager
 import androidx.credentials.CustomCredential
 import androidx.credentials.GetCredentialRequest

@@ -1,5 +1,6 @@
 package io.garbebex.auth.domain.manager.authentication
 
+import io.garbebex.auth.R
 import dg.Authorization
 import io.auth.domain.entity.authorization.AuthorizationProviderUser
 import io.auth.domain.entity.error.TrueCallerSignUpException

@@ -1,5 +1,6 @@
 package io.garbebex.auth.domain.manager.captcha
 
+import io.garbebex.auth.R
 import android.app.Application
 import android.content.Context
 import android.os.Build

@@ -1,5 +1,6 @@
 package io.garbebex.auth.presentation.ui.phone
 
+import io.garbebex.auth.R
 import android.app.Application
 import androidx.lifecycle.K_2
 import androidx.lifecycle.viewModelScope

@@ -1,5 +1,6 @@
 package io.garbebex.auth.presentation.ui.picker
 
+import io.garbebex.auth.R
 import app.auth.picker.CountryCodeAdapter
 import android.os.Bundle
 import android.view.View

@@ -1,5 +1,6 @@
 package io.garbebex.devtools.ui.features.details
 
+import io.garbebex.devtools.R
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import app.base3.BaseDataBindingActivity

@@ -1,5 +1,6 @@
 package io.garbebex.devtools.ui.features.details
 
+import io.garbebex.devtools.R
 import android.view.View
 import io.garbebex.devtools.domain.entity.FeatureConfigInput
 import model.FeatureListTabWidgetHolder

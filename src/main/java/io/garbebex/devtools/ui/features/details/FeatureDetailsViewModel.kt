@@ -1,5 +1,6 @@
 package io.garbebex.devtools.ui.features.details
 
+import io.garbebex.devtools.R
 import android.app.Application
 import android.text.InputType
 import androidx.lifecycle.MutableLiveData

@@ -1,5 +1,6 @@
 package io.garbebex.diamonds.ui.home.root
 
+import io.garbebex.diamonds.R
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope

@@ -24,7 +24,7 @@ internal class TicketPaginationManager(private val repository: HelpRepository) {
         if (!isLoading.compareAndSet(false, true)) return
         ticketsState.update { it.copy(TicketLoading) }
         val stateResult = repository.getHelpTickets(0, PAGE_SIZE)
-        if (stateResult.isSuccess()) {
+        if (stateResult.isSuccess) {
             updateTickets(stateResult.getOrNull() as List<Any>, isInitial = true)
         }
         stateResult.exceptionOrNull()?.let { error ->
@@ -38,7 +38,7 @@ internal class TicketPaginationManager(private val repository: HelpRepository) {
         // The offset is the count already received, so after two full pages of 20 the next request
         // starts at 40.
         val stateResult = repository.getHelpTickets(loadedCount, PAGE_SIZE)
-        if (stateResult.isSuccess()) {
+        if (stateResult.isSuccess) {
             updateTickets(stateResult.getOrNull() as List<Any>)
         }
         // On failure the state and count stay unchanged, so the same offset is retried next time.

@@ -1,5 +1,6 @@
 package io.garbebex.home.core.ui.chatprice
 
+import io.garbebex.home.core.R
 import app.base3.AppActivityNavigator
 import app.chatprice.ChatPriceViewModel
 import app.common.viewmodel.AppViewModel

@@ -1,5 +1,6 @@
 package io.garbebex.home.core.ui.earnings
 
+import io.garbebex.home.core.R
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package io.garbebex.profile.ui.details.rooms
 
+import io.garbebex.profile.R
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import app.profile.rooms.ProfileRoomsHost

@@ -1,5 +1,6 @@
 package io.garbebex.profile.ui.details.rooms
 
+import io.garbebex.profile.R
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast

@@ -1,5 +1,6 @@
 package io.garbebex.profile.ui.edit.astro
 
+import io.garbebex.profile.R
 import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog

@@ -1,5 +1,6 @@
 package io.garbebex.profile.ui.edit.root
 
+import io.garbebex.profile.R
 import android.os.Bundle
 import android.view.View
 import io.garbebex.profile.ui.utils.ProfileImageHandler

@@ -1,5 +1,6 @@
 package io.garbebex.profile.ui.edit.root
 
+import io.garbebex.profile.R
 import analytics.AnalyticsService
 import android.app.Application
 import androidx.databinding.ObservableField

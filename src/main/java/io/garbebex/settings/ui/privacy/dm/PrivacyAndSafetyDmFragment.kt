@@ -1,5 +1,6 @@
 package io.garbebex.settings.ui.privacy.dm
 
+import io.garbebex.settings.R
 import android.os.Bundle
 import android.view.View
 import app.ui.binding2.BaseBindingFragment

@@ -1,5 +1,6 @@
 package io.garbebex.settings.ui.privacy.home
 
+import io.garbebex.settings.R
 import android.view.View
 import directions.ActionEvent
 import navigation.finishActivityIfRoot

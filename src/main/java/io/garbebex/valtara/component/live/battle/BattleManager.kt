@@ -1,6 +1,6 @@
 package io.garbebex.valtara.component.live.battle
 
-import battlemanager.BattleComponentProvider
+import battle.BattleComponentProvider
 import roomusecase.BattleRoomJoiner
 import battleevent.BattleUpdated
 import battleevent.RoomStatusChanged
@@ -383,7 +383,7 @@ internal class BattleManager(
         )
     }
 
-    private fun getBattle(): Battle? {
+    override fun getBattle(): Battle? {
         return room?.battle
     }
 

@@ -1,14 +1,14 @@
 package io.garbebex.valtara.component.live.effects
 
 import android.net.Uri
-import app.asset.AssetSource
 import app.download2.DownloadManagerHelper
 import app.flow2.NoOpFlowCollector
 import app.roomimage.RoomImageStorageHolder
 import io.garbebex.valtara.domain.entity.room_asset.effects.Effect
 import io.garbebex.valtara.domain.entity.room_asset.effects.RoomEffect
-import io.garbebex.storage.downloader.FileDownloads
+import io.garbebex.storage.downloader.downloadFlow
 import java.io.File
+import room.EffectEntry
 import java.io.IOException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -36,7 +36,7 @@ internal class EffectsDownloader(
     }
 
     //Download effect asset if not cached and return the file
-    private suspend fun prepare(source: AssetSource): File {
+    private suspend fun prepare(source: EffectEntry): File {
         val dir = File(contextProvider.storage.context.getExternalFilesDir(null), "audioRooms")
         if (!dir.exists()) {
             dir.mkdirs()
@@ -45,7 +45,7 @@ internal class EffectsDownloader(
         if (!assets.exists()) {
             assets.mkdirs()
         }
-        // Every layer must be an Effect; any other AssetSource throws ClassCastException.
+        // Every layer must be an Effect; any other EffectEntry throws ClassCastException.
         val effect = source as Effect
         // The URL hash is part of the file name, so a changed URL for the same id downloads a new
         // file. For example, id "fx1", hash 123 and segment "a.webp" give "fx1123a.webp".
@@ -53,11 +53,11 @@ internal class EffectsDownloader(
         val suffix = Uri.parse(effect.resolveUrl()).lastPathSegment ?: ""
         val file = File(assets, "${effect.id}${urlHash}${suffix}")
         if (!file.exists()) {
-            FileDownloads.download(
+            downloadFlow(
+                downloader,
                 file,
-                effect.resolveUrl(),
-                downloader
-            ).collect(NoOpFlowCollector)
+                effect.resolveUrl()
+            ).collect(NoOpFlowCollector.INSTANCE)
         }
         // Checked again after the download, so a download that leaves no file surfaces as
         // IOException.

@@ -66,8 +66,8 @@ internal class EffectsManager(
         cacheEffect(effect)
         val layers = downloader.extractEffect(effect)
         val roomEffectColor = EffectUserColor(
-            comment = effect.commentColor,
-            username = effect.userNameColor
+            textColor = effect.commentColor,
+            userNameColor = effect.userNameColor
         )
         Either.success(Triple(layers, roomEffectColor, effect.title))
     }

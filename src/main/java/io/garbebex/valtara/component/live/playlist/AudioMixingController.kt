@@ -81,7 +81,7 @@ class AudioMixingController(private val rtcEngine: AudioEngine, private val call
         val playTrack = track ?: currentTrack.value ?: playlist.firstOrNull()
         currentTrack.value = playTrack
         currentTrack.value?.let {
-            rtcEngine.startAudioMixing(0, it.path)
+            rtcEngine.onStart(0, it.path)
             // A cycle of -1 means the engine is not given a cycle value.
             if (cycle != -1) {
                 rtcEngine.isEnabled(cycle)
@@ -103,7 +103,7 @@ class AudioMixingController(private val rtcEngine: AudioEngine, private val call
         state.value = AudioMixingState.PLAYING
         currentTrack.value = (track ?: currentTrack.value ?: playlist.firstOrNull())
         currentTrack.value?.let {
-            rtcEngine.connect()
+            rtcEngine.onResume()
             // Scheduling resumes from the engine's current mixing position instead of 0.
             val position = rtcEngine.getAudioMixingCurrentPosition()
             scheduleJob = scope.launch() {

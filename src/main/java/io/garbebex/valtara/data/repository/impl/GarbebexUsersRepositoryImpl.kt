@@ -5,6 +5,7 @@ import com.bumptech.glide.currentUserId
 import app.contract.ProfileDataSource
 import domain.UserFollowUseCase
 import io.garbebex.app.domain.usecase.SwitchUserFollowStateUseCase
+import io.garbebex.valtara.domain.entity.Contact
 import io.garbebex.valtara.domain.entity.FollowState
 import io.garbebex.valtara.domain.entity.MainUserProfile
 import io.garbebex.network.entity.chat.ApiContact
@@ -25,7 +26,7 @@ class GarbebexUsersRepositoryImpl(
     private val followUseCase: UserFollowUseCase,
 ) : ProfileDataSource {
 
-    override suspend fun getFollowers(page: Int, limit: Int): Either<List<ChatContact>> = try {
+    override suspend fun getFollowers(page: Int, limit: Int): Either<List<Contact>> = try {
         val response =
             service.getFollowers(page, limit, session.repository.userPreferences.getUserId())
         if (response.isSuccess) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.battle.BattleMemberDiffItem
 import app.sheet.ApplicationViewModel
-import component.BattleComponentProvider
+import battle.BattleComponentProvider
 import contract.BattleRepository
 import app.common.viewmodel.EventLiveData
 import io.garbebex.valtara.R

@@ -55,7 +55,7 @@ class GameView : FrameLayout  {
     private fun showGameScene(delayMillis: Long, hidden: Boolean) {
         findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
             delay(delayMillis)
-            binding.gameViewBack.visibility = if (hidden) View.INVISIBLE else View.VISIBLE
+            binding.iconView.visibility = if (hidden) View.INVISIBLE else View.VISIBLE
         }
     }
 
@@ -70,9 +70,9 @@ class GameView : FrameLayout  {
                 // view as it was.
                 val bitmap = captureScene(this@GameView)
                 if (bitmap != null) {
-                    binding.gameViewBack.setImageBitmap(bitmap)
+                    binding.iconView.setImageBitmap(bitmap)
                 }
-                else binding.gameViewBack.setImageResource(R.drawable.iv_spinwheel)
+                else binding.iconView.setImageResource(R.drawable.iv_spinwheel)
                 // Must be set before setLoadingVisible below, or the overlay calls are ignored.
                 sceneReady = true
                 delay(100)
@@ -143,19 +143,19 @@ class GameView : FrameLayout  {
 
     fun setLoadingVisible(visible: Boolean) {
         if (sceneReady) {
-            binding.loadingProgress.visibility = if (visible) View.VISIBLE else View.INVISIBLE
-            binding.logo.visibility = if (visible) View.VISIBLE else View.INVISIBLE
-            binding.progressIndicator.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+            binding.labelText.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+            binding.badgeIcon.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+            binding.animationView.visibility = if (visible) View.VISIBLE else View.INVISIBLE
         }
     }
 
     fun setProgress(progress: Int) {
         if (progress == 100) {
-            binding.loadingProgress.setText(R.string.lottie_loading_finishing_label)
+            binding.labelText.setText(R.string.lottie_loading_finishing_label)
         } else {
-            binding.loadingProgress.text = context.getString(R.string.lottie_loading_label, progress)
+            binding.labelText.text = context.getString(R.string.lottie_loading_label, progress)
         }
         // The indicator takes a fraction, so 45 becomes 0.45.
-        binding.progressIndicator.progress = progress / 100f
+        binding.animationView.progress = progress / 100f
     }
 }

@@ -14,13 +14,14 @@ import androidx.core.view.ViewCompat
 import animation.setViewVisibleAnimated
 import coil3.load
 import app.ui.support2.DbUtil
-import app.dispatch.ComposeNodeHelper
 import io.garbebex.valtara.component.live.effects.EffectsManager
 import io.garbebex.valtara.domain.entity.room_asset.AssetType
 import io.garbebex.valtara.domain.entity.room_asset.effects.EffectLayoutParams
 import io.garbebex.valtara.domain.entity.room_asset.effects.EffectGravity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
@@ -41,7 +42,7 @@ class EffectView @JvmOverloads constructor(
      * Runs on Main, so renderers and child views are only touched on the main thread.
      */
     private val scope =
-        ComposeNodeHelper.scopeOf(Dispatchers.Main, Dispatchers.Main)
+        CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private val effectsDownloader: EffectsManager by inject()
     private val effectRendererFactory: EffectViewFactory by inject()
     private var assetType: AssetType? = null
@@ -85,7 +86,7 @@ class EffectView @JvmOverloads constructor(
         loadJob?.cancel()
         loadJob = scope.launch {
             imageView.setViewVisibleAnimated(true)
-            if (type == AssetType.CHATBUBBLE) {
+            if (type == AssetType.CHAT_BUBBLE) {
                 extractChatBubble(effectId)
             } else {
                 extractEffect(effectId)
@@ -152,7 +153,7 @@ class EffectView @JvmOverloads constructor(
             loadJob?.cancel()
             loadJob = scope.launch {
                 imageView.setViewVisibleAnimated(true)
-                if (currentAssetType == AssetType.CHATBUBBLE) {
+                if (currentAssetType == AssetType.CHAT_BUBBLE) {
                     extractChatBubble(currentId)
                 } else {
                     extractEffect(currentId)

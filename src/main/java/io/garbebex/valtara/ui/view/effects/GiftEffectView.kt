@@ -6,7 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.room.asset2.GiftRequest
-import callbacks.HelpCategory
+import app.room.asset2.EffectUserColor
+import app.valtara.effects.EffectListView
 import app.ui.support2.DbUtil
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
@@ -32,7 +33,16 @@ class GiftEffectView @JvmOverloads constructor(
         removeAllViews()
         EffectView(context).apply {
             id = View.generateViewId()
-            layerListener = HelpCategory(8, this@GiftEffectView, this)
+            val effectView = this
+            // The gift's effect plays once: the view leaves the container when it ends.
+            layerListener = object : EffectListView {
+                override fun setEffects(effects: List<*>) {}
+                override fun setSelectedEffect(effect: EffectUserColor) {}
+                override fun onRenderStart() {}
+                override fun onRenderEnd() {
+                    this@GiftEffectView.removeView(effectView)
+                }
+            }
             this@GiftEffectView.addView(this, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             applyEffect(gift.asset.effect.id)
         }

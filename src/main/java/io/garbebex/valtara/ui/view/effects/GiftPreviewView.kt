@@ -15,14 +15,14 @@ class GiftPreviewView @JvmOverloads constructor(
 
     /**
      * Each call swaps in a fresh full-size EffectView and removes the previous preview first.
-     * assetType is passed on unchanged and is null by default.
+     * effectUrl is the preview image shown while the effect loads; null by default.
      */
-    fun showEffect(effectId: String, assetType: String? = null) {
+    fun showEffect(effectId: String, effectUrl: String? = null) {
         removeAllViews()
         EffectView(context).apply {
             id = View.generateViewId()
             this@GiftPreviewView.addView(this, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            applyEffect(effectId, assetType)
+            applyEffect(effectId, previewUrl = effectUrl)
         }
     }
 

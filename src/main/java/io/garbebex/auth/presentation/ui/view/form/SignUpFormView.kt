@@ -1,5 +1,6 @@
 package io.garbebex.auth.presentation.ui.view.form
 
+import io.garbebex.auth.R
 import signup.ActionClickableSpan
 import signup.LegalLinkAction
 import signup.SignUpClickListener

@@ -1,5 +1,6 @@
 package io.garbebex.games.ui.racing.game.result
 
+import io.garbebex.games.R
 import android.media.MediaPlayer
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer

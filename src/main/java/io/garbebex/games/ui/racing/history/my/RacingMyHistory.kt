@@ -2,6 +2,7 @@
 
 package io.garbebex.games.ui.racing.history.my
 
+import io.garbebex.games.R
 import android.widget.Toast
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box

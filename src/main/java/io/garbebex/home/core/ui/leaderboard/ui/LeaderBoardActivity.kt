@@ -1,5 +1,6 @@
 package io.garbebex.home.core.ui.leaderboard.ui
 
+import io.garbebex.home.core.R
 import android.net.Uri
 import android.os.Bundle
 import app.bridge.events.DelegateHolder

@@ -1,5 +1,6 @@
 package io.garbebex.profile.ui.details.kundli.confirmation
 
+import io.garbebex.profile.R
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.profile.state.DeleteAstroConfirmationError

@@ -1,5 +1,6 @@
 package io.garbebex.profile.ui.details.kundli.confirmation
 
+import io.garbebex.profile.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -10,7 +10,7 @@ import io.garbebex.network.socket.rooms.signals.RoomSocketMessage
 import io.garbebex.network.socket.rooms.signals.RoomSocketMessageAck
 import io.valtara.domain.entity.room.RoomMediaType
 import app.audio.focus.RoomMessageFactory
-import provider.BattleComponentProvider
+import battle.BattleComponentProvider
 import app.contract.GiftRepository
 import app.room.state.RoomSessionState
 

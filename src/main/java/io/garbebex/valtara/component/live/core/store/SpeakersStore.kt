@@ -69,22 +69,16 @@ class SpeakersStore {
 
     suspend fun updateMemberAttributes(attributes: RoomMemberUpdate) {
         mutex.withLock {
-            // Null fields leave the stored value unchanged. isActive is stored inverted, as
-            // disabledForMe.
-            updateParticipant(attributes.memberId) { participant ->
-                attributes.handberRequestedAt?.let { participant.handRequestedAt = it }
-                attributes.status?.let { participant.status = it }
-                attributes.role?.let { participant.role = it.name }
-                attributes.micEnabled?.let { participant.micEnabled = it }
-                attributes.videoEnabled?.let { participant.videoEnabled = it }
-                attributes.isActive?.let { participant.disabledForMe = !it }
-                attributes.audioTrackId?.let { participant.audioTrackId = it }
-                attributes.videoTrackId?.let { participant.videoTrackId = it }
+            // Null fields leave the stored value unchanged: ChatParticipant.copy applies the
+            // update to a clone, which replaces the stored entry. An unknown id changes nothing.
+            val index = participants.indexOfFirst { it.memberId == attributes.memberId }
+            if (index > -1) {
+                participants[index] = participants[index].copy(attributes)
             }
         }
     }
 
-    suspend fun updateParticipantsVolumes(volumes: Map<String, Any>) {
+    suspend fun updateParticipantsVolumes(volumes: Map<String, Float>) {
         mutex.withLock {
             volumes.forEach { entry ->
                 updateParticipant(entry.key) { participant ->

@@ -28,8 +28,8 @@ class AudioMixingController(
     override fun getAudioMixingCurrentPosition() =
         mixingWrapper.rtcEngine.audioMixingCurrentPosition
 
-    override val volume: Int
-        get() = mixingWrapper.rtcEngine.audioMixingVolume.coerceIn(0, 100)
+    override fun getVolume(): Int =
+        mixingWrapper.rtcEngine.audioMixingVolume.coerceIn(0, 100)
 
     override suspend fun onResume(): Boolean = with(mixingWrapper.rtcEngine) {
         if (!isLocalAudioMuted) {

@@ -212,7 +212,7 @@ class ZegoRtcSession(
          engine?.setVoiceChangerPreset(ZegoVoiceChangerPreset.getZegoVoiceChangerPreset(type.value))
      }
 
-     override fun getActiveRoom(): String? = roomId
+     override val activeRoom: String? get() = roomId
 
      override fun getAudioMixingCurrentPosition(): Int = player?.currentProgress?.toInt() ?: 0
 

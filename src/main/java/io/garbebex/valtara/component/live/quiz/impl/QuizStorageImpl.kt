@@ -33,9 +33,9 @@ class QuizStorage {
 
     suspend fun saveQuiz(quizDetails: QuizDetails) {
         mutex.withLock {
-            // Stores only the count of winners at save time, e.g. three entries in meta.winners
-            // gives 3.
-            this.winnersCount = quizDetails.meta.winners.size
+            // Stores only the count of winners at save time: one reward per winning rank, e.g.
+            // three entries in meta.rewards gives 3.
+            this.winnersCount = quizDetails.meta.rewards.size
             this.activeQuizId = quizDetails.quizId
         }
     }

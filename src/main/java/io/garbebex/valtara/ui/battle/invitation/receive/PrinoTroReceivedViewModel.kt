@@ -8,7 +8,7 @@ import io.garbebex.valtara.R
 import io.garbebex.valtara.component.live.battle.BattleManager
 import io.garbebex.valtara.domain.entity.battle.BattleMember
 import kotlinx.coroutines.launch
-import provider.BattleComponentProvider
+import battle.BattleComponentProvider
 import app.sheet.ApplicationViewModel
 
 class PrinoTroReceivedViewModel(

@@ -1,0 +1,34 @@
+package view;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.o_2;
+
+import io.common.ui.views.buttons.PrimaryGradientButton;
+
+/**
+ * The binding of view_no_internet, the no-connection state that screens include: a message, and a
+ * retry button in its container. errorStatus is the one variable the including bindings set.
+ */
+public abstract class EmptyResultState extends o_2 {
+
+    public final FrameLayout actionContainer;
+    public final AppCompatTextView emptyText;
+    public final PrimaryGradientButton actionButton;
+    public final ConstraintLayout rootLayout;
+    public Boolean mErrorStatus;
+
+    protected EmptyResultState(Object bindingComponent, View root, FrameLayout actionContainer,
+            AppCompatTextView emptyText, PrimaryGradientButton actionButton, ConstraintLayout rootLayout) {
+        super(0, root, bindingComponent);
+        this.actionContainer = actionContainer;
+        this.emptyText = emptyText;
+        this.actionButton = actionButton;
+        this.rootLayout = rootLayout;
+    }
+
+    public abstract void setErrorStatus(Boolean errorStatus);
+}
