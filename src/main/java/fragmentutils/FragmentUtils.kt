@@ -28,6 +28,7 @@ fun Fragment.navigateTo(action: NavDirections) {
     runCatching { findNavController().navigate(action) }.exceptionOrNull()?.printStackTrace()
 }
 
+@JvmName("navigateFragmentTo")
 fun navigateTo(fragment: Fragment, action: NavDirections) = fragment.navigateTo(action)
 
 /** Opens a dialog destination, the same way as navigateTo. */

@@ -21,7 +21,7 @@ public final class ContentViewHolder extends ItemHolder {
    public ContentViewHolder(View itemView, boolean selected) {
       super(itemView);
       this.selected = selected;
-      int marker = ProfileHeaderBinding2.initMarker;
+      int marker = ProfileHeaderBinding2.DEFAULT_VALUE;
       DataBinderMapperImpl mapper = f_2.a;
       // Binds the item view to its generated layout binding.
       this.binding = (ProfileHeaderBinding2) o_2.e(2131558797, itemView, null);

@@ -3,7 +3,6 @@ package app.countdown;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import app.di25.VideoRoomAction;
 import io.garbebex.valtara.ui.view.game.CarRacingFinishView;
 import io.common.ui.views.progress.GradientCountdownTimerView;
 
@@ -16,7 +15,7 @@ public final class FinishCountdown extends CountDownTimer {
     public final int kind;
     public final View view;
 
-    public FinishCountdown(CarRacingFinishView carRacingFinishView, VideoRoomAction videoRoomAction) {
+    public FinishCountdown(CarRacingFinishView carRacingFinishView, Function0 videoRoomAction) {
         // Fixed five-second countdown that ticks once per second.
         super(5000L, 1000L);
         this.kind = 1;
@@ -47,11 +46,11 @@ public final class FinishCountdown extends CountDownTimer {
                     provider.invoke();
                 }
                 // The callback runs before the display is set to 0.
-                GradientCountdownTimerView.updateTime((GradientCountdownTimerView) this.view, 0);
+                ((GradientCountdownTimerView) this.view).setTime(0);
                 break;
             default:
                 ((CarRacingFinishView) this.view).setCountDownTimer(null);
-                ((VideoRoomAction) this.callback).invoke();
+                this.callback.invoke();
                 break;
         }
     }
@@ -62,10 +61,10 @@ public final class FinishCountdown extends CountDownTimer {
         switch (this.kind) {
             case 0:
                 GradientCountdownTimerView gradientCountdownTimerView = (GradientCountdownTimerView) this.view;
-                gradientCountdownTimerView.progress = 0.0f;
+                gradientCountdownTimerView.setProgress(0.0f);
                 // Float division keeps the fraction: 2600 ms left becomes 2.6 before
                 // roundFloatToInt converts it.
-                GradientCountdownTimerView.updateTime(gradientCountdownTimerView, AppUtils.roundFloatToInt((float) j / 1000L));
+                gradientCountdownTimerView.setTime(AppUtils.roundFloatToInt((float) j / 1000L));
                 break;
         }
     }

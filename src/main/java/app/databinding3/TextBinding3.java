@@ -18,4 +18,8 @@ public abstract class TextBinding3 extends ViewDataBinding {
         super(0, root, component);
         this.textView = textView2;
     }
+
+    public static TextBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.f_2.c(inflater, 2131559150, parent, attachToParent);
+    }
 }

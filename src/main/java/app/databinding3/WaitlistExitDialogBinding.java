@@ -33,4 +33,8 @@ public abstract class WaitlistExitDialogBinding extends ViewDataBinding {
         this.cancelButton = primaryGradientButton2;
         this.rootLayout = garbebexConstraintLayout;
     }
+
+    public static WaitlistExitDialogBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.f_2.c(inflater, 2131558551, null, false);
+    }
 }

@@ -10,5 +10,5 @@ public interface DeeplinkResolver {
   /**
    * Any EntryPointStore subclass fits the return type, including the holders in this package.
    */
-  entry.EntryPointStore resolve(Uri uri, Map<String, String> map);
+  entrypoint.EntryPointStore resolve(Uri uri, Map<String, String> map);
 }

@@ -13,16 +13,16 @@ import java.io.File
 /**
  * A [GarbebexLottieView] that can be used by effect layer to render lottie based asset
  */
-class LottieEffectView(
+class LottieEffectView @JvmOverloads constructor(
     context: Context,
-    attrs: AttributeSet?,
-    defStyleAttr: Int
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
 ) : GarbebexLottieView(context, attrs, defStyleAttr), EffectRenderer, Animator.AnimatorListener {
 
     /**
      * Sum of the file's and the scale type's hash codes from the last render; 0 before any render.
      */
-    private var assetKey = 0
+    var assetKey = 0
 
     private var rendererListener: RendererListener? = null
 

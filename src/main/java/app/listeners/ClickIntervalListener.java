@@ -1,21 +1,25 @@
 package app.listeners;
 
+import android.view.View;
+
 import app.debounce.DebouncedClickListener;
 
-import functions.ValueCallback2;
-
-import io.garbebex.app.ui.profile.base.ProfileScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ClickIntervalListener extends DebouncedClickListener {
 
     /**
-     * The profile variant passes a ProfileStateObserver with kind 7 and a delay of 0.
+     * The profile screen passes a ProfileStateObserver with kind 7 here; the delay is 0.
      */
-    public ClickIntervalListener(final ProfileScreen fragment) {
-        super(new ProfileStateObserver(fragment, 7), 0);
+    public ClickIntervalListener(final Function1<? super View, ?> callback) {
+        this(callback, 0);
     }
 
-    public ClickIntervalListener(final ValueCallback2 callback, final int delayMs) {
-        super(callback, delayMs);
+    public ClickIntervalListener(final Function1<? super View, ?> callback, final int delayMs) {
+        super(view -> {
+            callback.invoke(view);
+            return Unit.INSTANCE;
+        }, delayMs);
     }
 }

@@ -27,7 +27,7 @@ public final class GoLiveViewModel extends ContextWebViewViewModel {
         this.profileRepository = profileRepository2;
         this.streamSettings = streamSettingsRepository;
         // Called last, after every field of this class is assigned.
-        k();
+        fetchWebViewContextId();
     }
 
 }

@@ -4,12 +4,16 @@ import android.content.Context
 import android.provider.Settings
 import app.network.errors.ApiErrorParser
 import app.network.errors.ResponseErrorMapper
+import io.garbebex.network.entity.ApiAssetActivePlan
 import io.garbebex.network.entity.chat.ApiContact
 import io.garbebex.network.entity.core.ApiCounterStats
 import io.garbebex.network.entity.core.ApiUserCountry
 import io.garbebex.network.entity.profile.ApiFollowState
 import io.garbebex.network.entity.profile.ApiSwitchGenderResult
+import io.garbebex.network.entity.profile.ApiSwitchLanguageResult
+import io.garbebex.network.entity.profile.ApiUserBlock
 import io.garbebex.network.entity.profile.ApiUserWalletStats
+import io.garbebex.network.entity.purchase.ApiActivePlan
 import io.garbebex.network.entity.purchase.PurchaseState
 import io.garbebex.network.entity.widget.ApiHomeWidgetData
 import io.garbebex.network.response.BaseResponse
@@ -44,16 +48,16 @@ class GarbebexNetworkService(
         }
     }
 
-    suspend fun getActivePlansForRoomWaitList(): Either<List<BasePlan>> {
+    suspend fun getActivePlansForRoomWaitList(): Either<List<ApiActivePlan>> {
         return try {
             val params = hashMapOf<String, Any>(
                 "type" to "ROOM_WAITLIST",
                 "page" to 1
             )
-            val response = api.getActivePlansForRoomWaitList(
+            val response = api.getActivePlans(
                 Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)!!,
                 params)
-            val data = response.body()?.data as List<BasePlan>?
+            val data = response.body()?.data
             when {
                 response.isSuccessful && data != null -> Either(data)
                 else -> Either.failure(errorMapper.parseError(response))
@@ -63,13 +67,13 @@ class GarbebexNetworkService(
         }
     }
 
-    suspend fun getAssetPlans(type: String, productId: String): Either<List<BasePlan>> {
+    suspend fun getAssetPlans(type: String, productId: String): Either<List<ApiAssetActivePlan>> {
         return try {
             val requestBody = hashMapOf<String, Any>("type" to type, "productId" to productId)
-            val response = api.getAssetPlans(
+            val response = api.getAudioRoomsActivePlans(
                 Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)!!,
                 requestBody)
-            val data = response.body()?.data as List<BasePlan>?
+            val data = response.body()?.data
             when {
                 response.isSuccessful && data != null -> Either(data)
                 else -> Either.failure(errorMapper.parseError(response))
@@ -82,7 +86,7 @@ class GarbebexNetworkService(
 
     suspend fun getBalance(): Either<ApiUserWalletStats> {
         return try {
-            val response = api.getBalance(
+            val response = api.getWalletBalance(
                 Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)!!,
                 HashMap())
             val data = response.body()?.data
@@ -95,13 +99,13 @@ class GarbebexNetworkService(
         }
     }
 
-    suspend fun getBlockList(page: Int, limit: Int): Either<List<BlockedUsersResponse?>> {
+    suspend fun getBlockList(page: Int, limit: Int): Either<List<ApiUserBlock?>> {
         return try {
             val deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
             val params = hashMapOf<String, Any>("page" to page, "limit" to limit)
             // A null device id throws here and is returned as a failure.
-            val blockListResp = api.getBlockList(deviceId!!, params)
-            val data = blockListResp.body()?.data as List<BlockedUsersResponse?>?
+            val blockListResp = api.getBlockedUsers(deviceId!!, params)
+            val data = blockListResp.body()?.data as List<ApiUserBlock?>?
             when {
                 blockListResp.isSuccessful && data != null -> Either(data)
                 else -> Either.failure(errorMapper.parseError(blockListResp))
@@ -113,7 +117,7 @@ class GarbebexNetworkService(
 
     suspend fun getCountry(): Either<ApiUserCountry> {
         return try {
-            val response = api.getCountry()
+            val response = api.getCountryData()
             val data = response.body()?.data as ApiUserCountry?
             if (response.body() == null || response.body()?.code != 200 || data == null) {
                 return Either.failure(errorMapper.parseError(response))
@@ -129,7 +133,7 @@ class GarbebexNetworkService(
             val followersRequestParams = hashMapOf<String, Any>("limit" to limit, "skip" to skip)
             val followersResponse = api.getFollowers(userId, followersRequestParams)
             val followersData = followersResponse.body()?.data as FollowersResponse?
-            val contacts = followersData?.followersOrFollowings?.mapNotNull { it.contact }
+            val contacts = followersData?.getFollowersOrFollowings()?.mapNotNull { it.contact }
             when {
                 followersResponse.isSuccessful && contacts != null -> Either(contacts)
                 else -> Either.failure(errorMapper.parseError(followersResponse))
@@ -161,7 +165,7 @@ class GarbebexNetworkService(
             // The token comes from the response header, not the body. It is attached to the body
             // data before any error check, so it is set even when an error is reported.
             val token = response.headers()["token"]
-            data?.setToken(token)
+            data?.token = token
             val location = homeWidgetApiResponse?.location
             // Location and token are passed on whether or not the call succeeded. The error is
             // null only when the body exists, mCode is 200 and mData is non-null.
@@ -179,7 +183,7 @@ class GarbebexNetworkService(
     suspend fun getPurchase(entityId: String, type: String): Either<PurchaseState> {
         return try {
             val requestBody = hashMapOf<String, Any>("type" to type, "entityId" to entityId)
-            val response = api.getPurchase(
+            val response = api.purchasePromotion(
                 Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)!!,
                 entityId,
                 requestBody)
@@ -207,9 +211,9 @@ class GarbebexNetworkService(
             // The same limit, skip and userId params go to both calls. isFollowers only decides
             // which of the two endpoints is used.
             val response = if (isFollowers) {
-                api.getUserFollowers(senderId, params)
+                api.getFollowers(senderId, params)
             } else {
-                api.getUserFollowings(senderId, params)
+                api.getFollowings(senderId, params)
             }
             val data = response.body()?.data as FollowersResponse?
             when {
@@ -241,7 +245,7 @@ class GarbebexNetworkService(
 
     suspend fun sendInstallReferrerData(requestBody: HashMap<String, Any>): Either<Unit> {
         return try {
-            val response = api.sendInstallReferrerData(requestBody)
+            val response = api.mapDeviceId(requestBody)
             val baseResp = response.body()
             val data = baseResp?.data as Unit?
             if (baseResp == null || baseResp.code != 200 ||
@@ -259,7 +263,7 @@ class GarbebexNetworkService(
     suspend fun toggleUserFollowState(userId: String, followUserId: String): Either<Boolean> {
         return try {
             val requestBody = hashMapOf<String, Any>("userId" to userId, "followUserId" to followUserId)
-            val response = api.toggleUserFollowState(requestBody)
+            val response = api.followUsers(requestBody)
             val baseResp = response.body()
             val data = baseResp?.data as ApiFollowState?
             when {
@@ -291,7 +295,7 @@ class GarbebexNetworkService(
     suspend fun updateBirthDate(birthDate: String): Either<Unit> {
         return try {
             val updateBirthDateRequest = hashMapOf<String, Any>("birthDate" to birthDate)
-            val response = api.updateProfile(updateBirthDateRequest)
+            val response = api.modifyUserDetails(updateBirthDateRequest)
             val baseResponse = response.body()
             val data = baseResponse?.data as ApiSwitchGenderResult?
             if (baseResponse == null || baseResponse.code != 200 ||
@@ -311,7 +315,7 @@ class GarbebexNetworkService(
             val updateGenderRequest = hashMapOf<String, Any>(
                     "userId" to userId,
 					"gender" to gender)
-            val response = api.updateProfile(updateGenderRequest)
+            val response = api.modifyUserDetails(updateGenderRequest)
             val baseResp = response.body()
             val data = baseResp?.data as ApiSwitchGenderResult?
             when {
@@ -326,7 +330,7 @@ class GarbebexNetworkService(
         }
     }
 
-    suspend fun updateLanguage(userId: String, language: String): Either<BaseResponse> {
+    suspend fun updateLanguage(userId: String, language: String): Either<ApiSwitchLanguageResult> {
         val request = hashMapOf<String, Any>(
                 "userId" to userId,
 				"language" to language)

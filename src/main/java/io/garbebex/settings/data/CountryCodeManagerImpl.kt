@@ -20,11 +20,11 @@ class CountryCodeManagerImpl(
         if(getCountryCode().isEmpty() || repository.preferences.getBoolean("key_country_code_api", false)) {
             GlobalScope.launch {
                 repository.getCountryByIP()
-                    .then {
+                    .onSuccess {
                         repository.preferences.edit().putString("key_country_code", it).apply()
                         repository.preferences.edit().putBoolean("key_country_code_api", true).apply()
                     }
-                    .catch { error ->
+                    .onFailure { error ->
                         repository.preferences.edit().putString("key_country_code", "IN").apply()
                         // On failure the code falls back to "IN" and the flag stays true, so the
                         // next start tries the IP lookup again.

@@ -18,7 +18,7 @@ class CountryRepository(
 
     suspend fun getCountryByIP(): Either<String> = try {
         apiService.getCountry()
-            .thenCatching { apiModel: ApiUserCountry ->
+            .map { apiModel: ApiUserCountry ->
                 val responseBody = apiModel.countryCode
                 // A null or empty code is an error, not a valid result.
                 if(responseBody.isNullOrEmpty()) {
@@ -29,7 +29,7 @@ class CountryRepository(
     } catch (error: Throwable) {
         // Anything thrown by the request becomes Either.error, so callers handle a value rather
         // than an exception.
-        Either.error(error)
+        Either.failure(error)
     }
 
 

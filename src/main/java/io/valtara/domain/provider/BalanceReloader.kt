@@ -11,13 +11,13 @@ private class BalanceReloader(
 ) {
     suspend fun run() {
         // Unauthorized users always get a zeroed balance without a repository call.
-        if (!provider.profileRepository.isAuthorized) {
+        if (!provider.profileRepository.isAuthorized()) {
             provider.balanceState.value = Balance(0, 0f, 0, 0f, 0, 0)
             return
         }
         val result = provider.repository.getBalance()
         if (result.isSuccess) {
-            val balance = result.value
+            val balance = result.getOrNull()
             provider.balanceState.value = balance
         }
         val error = result.exceptionOrNull()
@@ -27,3 +27,8 @@ private class BalanceReloader(
         }
     }
 }
+
+/**
+ * Loads the balance again into [CallBalanceProvider.balanceState].
+ */
+suspend fun CallBalanceProvider.reload() = BalanceReloader(this).run()

@@ -32,7 +32,7 @@ class GradientCountdownTimerView @JvmOverloads constructor(
      * Arcs start at 3 o'clock and sweep clockwise. A start of -90 puts the start at 12 o'clock.
      */
     private val startAngle = -90f
-    private var progress: Float = 0f
+    var progress: Float = 0f
     private var timeText: String = ""
 
     private val basePadding: Int
@@ -74,7 +74,7 @@ class GradientCountdownTimerView @JvmOverloads constructor(
      */
     private var textPaint: Paint = getTextPaint()
 
-    private var strokeWidth = DrawableUtils.dpToPx(6)
+    var strokeWidth = DrawableUtils.dpToPx(6)
     private var showMinutes = true
 
     init {
@@ -212,7 +212,7 @@ class GradientCountdownTimerView @JvmOverloads constructor(
         setTime(timeInSec)
     }
 
-    private fun setTime(timeInSec: Int) {
+    fun setTime(timeInSec: Int) {
         val minutes = timeInSec / 60
         val seconds = timeInSec % 60
         // 125 s gives 02:05 with minutes and 125 without. %02d only pads values under 10.

@@ -6,9 +6,16 @@ import io.garbebex.network.entity.ApiUploadData
 import io.garbebex.network.entity.ApiUploadPart
 import io.garbebex.network.entity.core.ApiBank
 import io.garbebex.network.entity.core.ApiDocuments
+import io.garbebex.network.entity.core.ApiGeoLocation
+import io.garbebex.network.entity.core.ApiTelviLio
+import io.garbebex.network.entity.core.ApiTelviLioTip
 import io.garbebex.network.entity.core.help.ApiChatTicket
 import io.garbebex.network.entity.core.help.ApiChatTicketResponse
+import io.garbebex.network.entity.core.help.ApiHelpCategories
 import io.garbebex.network.entity.core.help.ApiHelpCreatedTicket
+import io.garbebex.network.entity.core.help.ApiHelpFAQ
+import io.garbebex.network.entity.core.help.ApiHelpTicket
+import io.garbebex.network.entity.diamonds.ApiTopUpUser
 import io.garbebex.network.response.Either
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -23,7 +30,7 @@ class CoreV3NetworkService(
     private val errorMapper: ResponseErrorMapper,
     private val api: HelpAndBankApi
 ) {
-    suspend fun getHelpCategories(): Either<List<ApiFaqCategory?>?> = try {
+    suspend fun getHelpCategories(): Either<List<ApiHelpCategories?>?> = try {
         val response = api.getFaqCategories()
         // Success needs both a 2xx status and non-null data. A 2xx reply whose data is null is
         // still passed to parseError and returned as a failure.
@@ -39,9 +46,9 @@ class CoreV3NetworkService(
         Either.failure(e)
     }
 
-    suspend fun getHelpFAQ(categoryId: String?): Either<List<ApiFaq?>?> = try {
+    suspend fun getHelpFAQ(categoryId: String?): Either<List<ApiHelpFAQ?>?> = try {
         val response =
-            api.getFaqs(hashMapOf(Pair("categoryId", categoryId)))
+            api.getFaqs(hashMapOf(Pair("categoryId", categoryId!!)))
         if (response.isSuccessful && response.body()?.data != null) {
             val data = response.body()?.data
             Either(data)
@@ -126,7 +133,7 @@ class CoreV3NetworkService(
         Either.failure(e)
     }
 
-    suspend fun searchPlace(maxRows: Int, place: String): Either<List<ApiPlace?>?> = try {
+    suspend fun searchPlace(maxRows: Int, place: String): Either<List<ApiGeoLocation?>?> = try {
         val response =
             api.searchPlaces(hashMapOf(Pair("place", place), Pair("maxRows", maxRows)))
         if (response.isSuccessful && response.body()?.data != null) {
@@ -139,8 +146,8 @@ class CoreV3NetworkService(
         Either.failure(e)
     }
 
-    suspend fun getTelviLio(section: String?): Either<List<ApiTelviLioCard?>?> = try {
-        val response = api.getTelviLioCards(hashMapOf(Pair("section", section)))
+    suspend fun getTelviLio(section: String?): Either<List<ApiTelviLio?>?> = try {
+        val response = api.getTelviLioCards(hashMapOf(Pair("section", section!!)))
         if (response.isSuccessful && response.body()?.data != null) {
             val data = response.body()?.data
             Either(data)
@@ -151,7 +158,7 @@ class CoreV3NetworkService(
         Either.failure(e)
     }
 
-    suspend fun getTelviLioTips(): Either<List<ApiTelviLioCard?>?> = try {
+    suspend fun getTelviLioTips(): Either<List<ApiTelviLioTip?>?> = try {
         val response = api.getTelviLioTips()
         if (response.isSuccessful && response.body()?.data != null) {
             val data = response.body()?.data
@@ -258,7 +265,7 @@ class CoreV3NetworkService(
      */
     suspend fun getTicketChat(limit: Int, skip: Int, id: String?): Either<ApiChatTicket?> = try {
         val response =
-            api.getChatTicket(id, hashMapOf(Pair("skip", skip), Pair("limit", limit)))
+            api.getChatTicket(id!!, hashMapOf(Pair("skip", skip), Pair("limit", limit)))
         if (response.isSuccessful && response.body()?.data != null) {
             val data = response.body()?.data
             Either(data)
@@ -274,7 +281,7 @@ class CoreV3NetworkService(
         messageIds: ArrayList<String?>?
     ): Either<Unit> = try {
         val response =
-            api.updateChatTicket(id, hashMapOf(Pair("messageIds", messageIds)))
+            api.updateChatTicket(id!!, hashMapOf(Pair("messageIds", messageIds)))
         // Marking messages as seen fails if the reply carries no data, even when the status is
         // 2xx.
         val data = response.body()?.data
@@ -292,7 +299,7 @@ class CoreV3NetworkService(
         data: List<ApiUploadData>
     ): Either<ApiChatTicketResponse?> = try {
         val response =
-            api.replyToTicket(id, data.map { it.toMultipartBodyPart() }
+            api.replyToTicket(id!!, data.map { it.toMultipartBodyPart() }
             )
         if (response.isSuccessful && response.body()?.data != null) {
             val data = response.body()?.data

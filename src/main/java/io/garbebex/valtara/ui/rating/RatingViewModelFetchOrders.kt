@@ -33,7 +33,7 @@ internal suspend fun RatingViewModel.fetchOrders() {
                         )
                     }
                 ),
-                offerTax = data.tax
+                offerTax = data.taxPercentage
             )
         }
     }.onFailure { error ->

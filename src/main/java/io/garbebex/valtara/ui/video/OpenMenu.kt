@@ -7,14 +7,14 @@ import io.garbebex.valtara.ui.oto.menu.arguments.RoomMenuControls
 import io.valtara.domain.entity.room.RoomMediaType
 
 private suspend fun VideoRoomFragment.openMenu() {
-	// Flash is always reported off here, and a missing room id becomes an empty string.
+	// Battle is always reported off here, and a missing room id becomes an empty string.
 	val roomMenuArgument = RoomMenuArgument(
 		menuControls = RoomMenuControls(
-			backCameraFacing = audioViewModel.cameraInfo.isFront,
-			isMicEnabled = audioViewModel.cameraInfo.isMuted,
+			isFront = audioViewModel.cameraInfo.isFront,
+			isMuted = audioViewModel.cameraInfo.isMuted,
 			isMirror = audioViewModel.cameraInfo.isMirror,
 			isCameraEnabled = audioViewModel.cameraInfo.isCameraEnabled,
-			isFlashEnabled = false,
+			isBattle = false,
 		),
 		roomId = roomId.orEmpty(),
 		mediaType = RoomMediaType.Video,

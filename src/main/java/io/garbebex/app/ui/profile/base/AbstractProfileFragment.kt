@@ -52,6 +52,7 @@ import org.koin.core.parameter.parametersOf
 import player.ProfilePlayerController
 import app.listeners.AppBarFadeListener
 import app.listeners.ClickIntervalListener
+import app.listeners.ProfileStateObserver
 import profilekit.FlowLifecycleCollector
 import app.listeners.NoOpListener
 import profilekit.ProfileDependencyProvider
@@ -256,7 +257,7 @@ abstract class AbstractProfileFragment<ViewModel : AbstractProfileViewModel> : B
         // Binding expressions follow the view lifecycle, so they stop updating once the view is
         // destroyed.
         screenBinding.lifecycleOwner = viewLifecycleOwner
-        screenBinding.setClickHandler(ClickIntervalListener(this))
+        screenBinding.setClickHandler(ClickIntervalListener(ProfileStateObserver(this, 7)))
         screenBinding.setProfileViewModel(getViewModel())
         InsetsPadding.apply(screenBinding.mainContainer, 6, true)
         InsetsPadding.apply(screenBinding.bottomLayer, 5, true)

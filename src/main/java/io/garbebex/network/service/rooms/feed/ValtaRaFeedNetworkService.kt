@@ -77,21 +77,21 @@ class ValtaRaFeedNetworkService(
             serverToken?.let { param.put("serverToken", it) }
 
             val response = roomsFeedApi.fetchSolriNoV3(
-                param = param,
-                roomType = type.value
+                body = param,
+                pageType = type.value
             )
 
-            val result = response.data
+            val result = response.body()
 
             // A success flag with null data is still reported as a failure.
-            if(response.result.isSuccess && result != null){
-                Either.Success(result)
+            if(response.isSuccessful && result != null){
+                Either(result)
             }else{
-                Either.Failure(errorParser.parseError(response))
+                Either.failure(errorParser.parseError(response))
             }
 
         }catch (ex : Throwable){
-            Either.Failure(ex)
+            Either.failure(ex)
         }
     }
 
@@ -115,22 +115,22 @@ class ValtaRaFeedNetworkService(
             serverToken?.let { param.put("serverToken", it) }
 
             val response = roomsFeedApi.fetchSolriNoByType(
-                param = param,
-                roomType = type.value,
+                params = param,
+                pageType = type.value,
                 feedType = "following"
             )
 
-            val result = response.data
+            val result = response.body()
 
-            if(response.result.isSuccess && result != null){
-                Either.Success(result)
+            if(response.isSuccessful && result != null){
+                Either(result)
             }else{
 
-                Either.Failure(errorParser.parseError(response))
+                Either.failure(errorParser.parseError(response))
             }
 
         }catch (ex : Throwable){
-            Either.Failure(ex)
+            Either.failure(ex)
         }
     }
 
@@ -170,21 +170,21 @@ class ValtaRaFeedNetworkService(
             serverToken?.let { param.put("serverToken", it) }
 
             val response = roomsFeedApi.fetchRoomsFeedV3(
-                param = param,
-                roomType = type.value
+                params = param,
+                pageType = type.value
             )
 
-            val result = response.data?.data
-            if(response.result.isSuccess && result != null){
+            val result = response.body()?.data
+            if(response.isSuccessful && result != null){
                 // A missing token comes back as "" so callers always get a non-null string. An
                 // empty list is still a success.
-                Either.Success(Pair(response.data?.serverToken?: "", result))
+                Either(Pair(response.body()?.serverToken?: "", result))
             }else{
-                Either.Failure(errorParser.parseError(response))
+                Either.failure(errorParser.parseError(response))
             }
 
         }catch (ex : Throwable){
-            Either.Failure(ex)
+            Either.failure(ex)
         }
     }
 
@@ -205,20 +205,20 @@ class ValtaRaFeedNetworkService(
             serverToken?.let { param.put("serverToken", it) }
 
             val response = roomsFeedApi.fetchRoomsFeedList(
-                param = param,
-                roomType = type.value,
+                params = param,
+                pageType = type.value,
                 feedType = "following"
             )
 
-            val result = response.data?.data
-            if(response.result.isSuccess && result != null){
-                Either.Success(Pair(response.data?.serverToken?: "", result))
+            val result = response.body()?.data
+            if(response.isSuccessful && result != null){
+                Either(Pair(response.body()?.serverToken?: "", result))
             }else{
-                Either.Failure(errorParser.parseError(response))
+                Either.failure(errorParser.parseError(response))
             }
 
         }catch (ex : Throwable){
-            Either.Failure(ex)
+            Either.failure(ex)
         }
     }
 
@@ -239,23 +239,23 @@ class ValtaRaFeedNetworkService(
 
             // Always requests the Quiz room type with the "all" feed.
             val response = roomsFeedApi.fetchQuizFeed(
-                param = param,
-                roomType = ApiRoomPageType.Quiz.value,
+                params = param,
+                pageType = ApiRoomPageType.Quiz.value,
                 feedType = "all"
             )
 
-            val result = response.data
+            val result = response.body()
 
-            if (response.result.isSuccess && result != null) {
-                Either.Success(result)
+            if (response.isSuccessful && result != null) {
+                Either(result)
             } else {
-                Either.Failure(errorParser.parseError(response))
+                Either.failure(errorParser.parseError(response))
             }
 
 
         }catch (ex : Throwable){
 
-            Either.Failure(ex)
+            Either.failure(ex)
         }
 
 

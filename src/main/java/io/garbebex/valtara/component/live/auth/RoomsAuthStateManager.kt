@@ -16,7 +16,7 @@ class RoomsAuthStateManager internal constructor(
     fun isLoggedIn() = repository.isAuthorized()
 
     suspend fun waitForTempToken(scope: CoroutineScope) {
-        if (!repository.isAuthorized() && credentials.getTempToken().isEmpty()) {
+        if (!repository.isAuthorized() && credentials.tempToken.isEmpty()) {
             val channel = Channel<Unit>()
             val job = scope.launch {
                 credentials.observeTempToken().collect { channel.send(Unit) }
@@ -28,5 +28,13 @@ class RoomsAuthStateManager internal constructor(
             // nobody reads.
             job.cancel()
         }
+    }
+
+    /**
+     * How the current room was joined: with the user's own session or with the temporary token.
+     */
+    enum class RoomsJoiningMethod {
+        AUTHORIZED,
+        UN_AUTHORIZED
     }
 }

@@ -58,9 +58,9 @@ class RoomMenuFragment : BaseBottomSheet(R.layout.controls_menu, compelled = fal
 
     binding<ControlsMenuBinding>().run {
       controlsMenu.setListener(this@RoomMenuFragment)
-      val controls = argument.controls
+      val controls = argument.menuControls
 
-      val visibility = argument.visibility
+      val visibility = argument.permissions
 
       // The title is hidden when flip, mic or mirror is shown. Camera and battle do not affect it.
       val statusVisibility = visibility.header.let { header ->
@@ -133,7 +133,7 @@ class RoomMenuFragment : BaseBottomSheet(R.layout.controls_menu, compelled = fal
       R.id.topButton -> listener?.onTop()
       R.id.yes -> listener?.onYes()
       R.id.reportButton ->
-        listener?.onCategorySelected(ReportCategoryArguments(args.arg.roomId, RoomReportType.Room, args.arg.roomType))
+        listener?.onCategorySelected(ReportCategoryArguments(args.arg.roomId, RoomReportType.Room, args.arg.mediaType))
 
       R.id.accept -> listener?.onAccept()
     }

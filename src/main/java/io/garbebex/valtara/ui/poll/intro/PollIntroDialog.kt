@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.navArgs
 import app.databinding3.ConstraintGradientBinding
-import databinding.TextBinding
+import app.databinding3.TextBinding3
 import io.garbebex.valtara.R
 import pollintro.PollIntroDialogArgs
 
@@ -49,7 +49,7 @@ class PollIntroDialog : DialogFragment() {
     private fun createRow(textRes: Int): View {
         // Inflated detached (null parent, not attached) so the caller adds it; contentLayout then
         // supplies default layout params.
-        val binding = TextBinding.inflate(layoutInflater, null, false)
+        val binding = TextBinding3.inflate(layoutInflater, null, false)
         binding.textView.setText(textRes)
         return binding.root
     }

@@ -35,14 +35,14 @@ class GameCreate(
         val roomCreate: suspend () -> RoomSocketMessageAck = {
             socketClient.sendMessage(
                 RoomSocketMessage.GameRoomCreate(
-                    roomName = roomName,
-                    maxRoomSize = maxPlayers,
-                    roomMode = gameMode.name,
-                    userId = userId,
-                    secureSessionKey = sessionKey,
-                    topicName = topicName,
-                    businessDomainName = description,
-                    isSubscriberBasedPrivate = isPrivate
+                    planId = roomName,
+                    playerCount = maxPlayers,
+                    mode = gameMode.name,
+                    gameId = userId,
+                    gameName = sessionKey,
+                    type = topicName,
+                    parentRoomId = description,
+                    allowVideo = isPrivate
                 )
             )
         }
@@ -68,15 +68,15 @@ class GameCreate(
         val roomCreate: suspend () -> RoomSocketMessageAck = {
             socketClient.sendMessage(
                 RoomSocketMessage.PublicGameRoomCreate(
-                    roomName = roomName,
-                    maxRoomSize = maxPlayers,
-                    roomMode = gameMode.name,
-                    userId = userId,
-                    secureSessionKey = sessionKey,
-                    topicName = topicName,
-                    businessDomainName = description,
-                    isSubscriberBasedPrivate = isPrivate,
-                    isRankedGame = isRanked
+                    planId = roomName,
+                    playerCount = maxPlayers,
+                    mode = gameMode.name,
+                    gameId = userId,
+                    gameName = sessionKey,
+                    type = topicName,
+                    parentRoomId = description,
+                    allowVideo = isPrivate,
+                    allowChat = isRanked
                 )
             )
         }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import bundles.EntityUtils
+import androidx.core.os.bundleOf
 import app.databinding3.WaitlistExitDialogBinding
 import app.ui.support2.DbUtil
 
@@ -20,12 +20,12 @@ class WatilistExitDialog : DialogFragment(), View.OnClickListener {
         dismissAllowingStateLoss()
         when (view.id) {
             R.id.dialog_button_negative -> {
-                DbUtil.setResult(EntityUtils.bundleOf(
+                DbUtil.setResult(bundleOf(
                     "_exit" to false
                 ), this, "_exit")
             }
             R.id.dialog_button_positive -> {
-                DbUtil.setResult(EntityUtils.bundleOf(
+                DbUtil.setResult(bundleOf(
                     "_exit" to true
                 ), this, "_exit")
             }

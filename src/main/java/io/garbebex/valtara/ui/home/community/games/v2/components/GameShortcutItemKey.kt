@@ -1,11 +1,10 @@
 package io.garbebex.valtara.ui.home.community.games.v2.components
 
-import gamekey.GameShortcutKey
 import kB.k_2
 import kotlin.jvm.internal.Lambda
 
 class GameShortcutItemKey(
-    @JvmField val itemContent: GameShortcutKey,
+    @JvmField val itemContent: k_2,
     @JvmField val items: List<Any?>
 ) : Lambda<Any?>(1), k_2 {
     override fun invoke(index: Any?): Any? {
