@@ -8,3 +8,6 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
 fun View.findLifecycleScope(): LifecycleCoroutineScope? = findViewTreeLifecycleOwner()?.lifecycleScope
+
+/** The same lookup as a property: the view tree owner's lifecycleScope, or null. */
+val View.lifecycleScope: LifecycleCoroutineScope? get() = findLifecycleScope()

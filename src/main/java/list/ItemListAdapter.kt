@@ -1,18 +1,18 @@
 package list
 
-import Oc.f_2
-import c4.J_2
-import c4.O_2
-import c4.d_2
-import java.util.concurrent.Executors
+import androidx.recyclerview.widget.AdapterListUpdateCallback
+import androidx.recyclerview.widget.AsyncDifferConfig
+import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 
-abstract class ItemListAdapter<T : Any> : O_2<ItemViewHolder<T>> {
+abstract class ItemListAdapter<T : Any> : RecyclerView.Adapter<ItemViewHolder<T>> {
 
     // 0: items kept in a plain list, 1: items handled by an async list differ
     val mode: Int
 
     /**
-     * A MutableList in mode 0 and a d_2 differ in mode 1; each access casts to one of these.
+     * A MutableList in mode 0 and an AsyncListDiffer in mode 1; each access casts to one of these.
      */
     var source: Any
 
@@ -21,43 +21,36 @@ abstract class ItemListAdapter<T : Any> : O_2<ItemViewHolder<T>> {
         source = mutableListOf<T>()
     }
 
-    constructor(itemCallback: c4.b<T>) : super() {
+    constructor(itemCallback: DiffUtil.ItemCallback<T>) : super() {
         mode = 1
-        val listListener = J_2(this)
-        val updateCallback = f_2(this)
-        // the diff executor is shared and created only once
-        synchronized(c4.b.a) {
-            if (c4.b.b_2 == null) {
-                c4.b.b_2 = Executors.newFixedThreadPool(2)
-            }
-        }
-        val config = q7.d_2(25, c4.b.b_2, itemCallback, false)
-        val differ = d_2(updateCallback, config)
+        val updateCallback = AdapterListUpdateCallback(this)
+        // the diff executor is shared and created only once (the config builder keeps it)
+        val config = AsyncDifferConfig.Builder(itemCallback).build()
+        val differ = AsyncListDiffer(updateCallback, config)
         source = differ
-        differ.d.add(listListener)
     }
 
-    override fun c(): Int {
+    override fun getItemCount(): Int {
         return when(mode) {
             0 -> (source as List<*>).size
-            else -> (source as d_2<*>).f.size
+            else -> (source as AsyncListDiffer<*>).currentList.size
         }
     }
 
-    override fun i(holder: ItemViewHolder<T>, position: Int) {
+    override fun onBindViewHolder(holder: ItemViewHolder<T>, position: Int) {
         holder.position = (source as List<*>).size
         holder.item = (source as List<T>)[position]
         holder.bind(position)
     }
 
-    override fun m(holder: ItemViewHolder<T>) {
+    override fun onViewAttachedToWindow(holder: ItemViewHolder<T>) {
         when(mode) {
             0 -> {}
             else -> return
         }
     }
 
-    override fun n(holder: ItemViewHolder<T>) {
+    override fun onViewDetachedFromWindow(holder: ItemViewHolder<T>) {
         when(mode) {
             0 -> {}
             else -> return
@@ -69,17 +62,17 @@ abstract class ItemListAdapter<T : Any> : O_2<ItemViewHolder<T>> {
      * submit methods.
      */
     fun getItem(index: Int): T {
-        return (source as d_2<T>).f[index]
+        return (source as AsyncListDiffer<T>).currentList[index]
     }
 
     fun submitList(list: MutableList<T>?) {
-        (source as d_2<T>).b(list, null)
+        (source as AsyncListDiffer<T>).submitList(list, null)
     }
 
     /**
      * commitCallback is passed to the differ along with the list.
      */
     fun submitListAndRun(list: MutableList<T>?, commitCallback: Runnable?) {
-        (source as d_2<T>).b(list, commitCallback)
+        (source as AsyncListDiffer<T>).submitList(list, commitCallback)
     }
 }

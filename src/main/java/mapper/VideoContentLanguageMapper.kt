@@ -4,7 +4,7 @@ import app.upload.Converter
 import io.garbebex.network.entity.content_videos_categories.ApiVideoContentLanguage
 import io.garbebex.onboarding.domain.entity.VideoContentLanguage
 
-internal object VideoContentLanguageMapper: Converter<ApiVideoContentLanguage, VideoContentLanguage> {
+object VideoContentLanguageMapper: Converter<ApiVideoContentLanguage, VideoContentLanguage> {
     override fun map(from: ApiVideoContentLanguage): VideoContentLanguage {
         // withoutSuffix("-IN") runs only on a non-null id; a null id, language or elanguage maps
         // to an empty string.

@@ -2,7 +2,7 @@ package app.audio2;
 
 import lang.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -15,7 +15,7 @@ public final class ConnectionStateCollector implements FlowCollector {
     public final CylaRaViewModel viewModel;
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // kind 0 forwards a RoomConnectionState to liveDataA. Every other kind reads the value as
         // a ConnectionState.
         switch (this.kind) {

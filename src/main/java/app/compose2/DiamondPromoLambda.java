@@ -4,7 +4,7 @@ import helpers.GameUiHelpers;
 import app.player.ui.InputState;
 import io.garbebex.diamonds.ui.promo.PromoScreenKt;
 import functions.Provider;
-import state.ValueHolder;
+import androidx.compose.runtime.MutableState;
 import ui.text.ButtonTextStyle;
 import ticket.ChatPayload;
 import kotlin.Unit;
@@ -18,9 +18,9 @@ import java.util.Locale;
  */
 public final class DiamondPromoLambda implements Provider {
     public final int mode;
-    public final ValueHolder state;
+    public final MutableState state;
 
-    public DiamondPromoLambda(ValueHolder valueHolder, int i) {
+    public DiamondPromoLambda(MutableState valueHolder, int i) {
         this.mode = i;
         this.state = valueHolder;
     }
@@ -91,7 +91,7 @@ public final class DiamondPromoLambda implements Provider {
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 20:
-                ValueHolder valueHolder = this.state;
+                MutableState valueHolder = this.state;
                 // Toggles the flag. A null value throws on unboxing.
                 valueHolder.setValue(Boolean.valueOf(!((Boolean) valueHolder.getValue()).booleanValue()));
                 return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import filters.DateRange;
 import io.garbebex.help.domain.entity.ticket.UploadTicketData;
 import functions.Provider;
 import functions.ValueCallback2;
-import state.ValueHolder;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
@@ -14,9 +14,9 @@ import kotlin.Unit;
 public final class UploadTicketLambda implements Provider {
     public final int mode;
     public final ValueCallback2 callback;
-    public final ValueHolder state;
+    public final MutableState state;
 
-    public UploadTicketLambda(ValueCallback2 valueCallback2, ValueHolder valueHolder, int i) {
+    public UploadTicketLambda(ValueCallback2 valueCallback2, MutableState valueHolder, int i) {
         this.mode = i;
         this.callback = valueCallback2;
         this.state = valueHolder;
@@ -26,7 +26,7 @@ public final class UploadTicketLambda implements Provider {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                ValueHolder valueHolder = this.state;
+                MutableState valueHolder = this.state;
                 // Flips the stored flag. A null value throws on unboxing.
                 valueHolder.setValue(Boolean.valueOf(!((Boolean) valueHolder.getValue()).booleanValue()));
                 // The value is read back after the write, so the callback gets the new state.

@@ -26,4 +26,8 @@ public abstract class ActionButtonBinding extends o_2 {
       this.iconImage = iconImage;
       this.rootLayout = rootLayout;
    }
+
+   public static ActionButtonBinding inflate(android.view.LayoutInflater inflater) {
+      return androidx.databinding.f_2.c(inflater, 2131558564, null, false);
+   }
 }

@@ -29,7 +29,7 @@ class DiffCallback(private val kind: Int) : ItemDiffCallback<Any>() {
 
     override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean = when (kind) {
         0 -> (oldItem as ChatParticipant).userId == (newItem as ChatParticipant).userId
-        1 -> (oldItem as Contact).contactId == (newItem as Contact).contactId
+        1 -> (oldItem as Contact).id == (newItem as Contact).id
         // Strings are their own identity, so the same comparison decides sameness and contents.
         2 -> oldItem as String == newItem as String
         3 -> (oldItem as RoomJoinConfig).resolveRoomId() == (newItem as RoomJoinConfig).resolveRoomId()
@@ -76,7 +76,7 @@ class DiffCallback(private val kind: Int) : ItemDiffCallback<Any>() {
         4 -> (oldItem as ChatListItem).areContentsTheSame(newItem as ChatListItem)
         5 -> (oldItem as ParticipantQuestionModel).areContentsTheSame(newItem as ParticipantQuestionModel)
         6 -> (oldItem as QuizAnswer).areContentsTheSame(newItem as QuizAnswer)
-        7 -> (oldItem as RoomReportCategory).areContentsTheSame(newItem as RoomReportCategory)
+        7 -> (oldItem as RoomReportCategory) == (newItem as RoomReportCategory)
         8 -> (oldItem as RoomMemberProfile).areContentsTheSame(newItem as RoomMemberProfile)
         9 -> (oldItem as Number).toInt() == (newItem as Number).toInt()
         10 -> {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * kind selects the TransformCollector mode. 0 and 1 pass straight through, and any other value
@@ -25,7 +25,7 @@ public final class FlowCollectorAdapter implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector collector, Continuation2 continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
 
         switch (kind) {
             case 0: {

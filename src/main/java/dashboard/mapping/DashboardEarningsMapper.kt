@@ -7,7 +7,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class DashboardEarningsMapper : Converter {
+class DashboardEarningsMapper : Converter<Any?, AstroDashboard> {
 
     override fun convert(input: Any?): AstroDashboard {
         return map(input as ApiDashboard)
@@ -22,8 +22,8 @@ class DashboardEarningsMapper : Converter {
             val currentDate = dateFormat.format(Date(System.currentTimeMillis())).toLong()
             // A missing week list, no entry for today, or missing totals each yield 0.
             return AstroDashboard(
-                from.getWeekBeanEarnings()?.firstOrNull { it.getDate() == currentDate }?.getBeanCount() ?: 0,
-                from.getMyEarnings()?.getBeanCount() ?: 0
+                from.weekBeanEarnings?.firstOrNull { it.date == currentDate }?.beanCount ?: 0,
+                from.myEarnings?.beanCount ?: 0
             )
         }
     }

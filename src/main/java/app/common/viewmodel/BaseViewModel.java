@@ -1,9 +1,5 @@
 package app.common.viewmodel;
 
-import app.di.ProviderFactory;
-
-import app.functions.ActionLambda;
-
 import android.app.Application;
 
 import androidx.lifecycle.K_2;
@@ -12,7 +8,7 @@ import app.holders.ProviderHolder;
 
 import io.common.ui.domain.entity.UiStateModel;
 
-import kB.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base view model that provides methods to handle the UI state and to retry tasks.
@@ -24,7 +20,7 @@ public abstract class BaseViewModel extends AppViewModel {
         this.connectivity = connectivity;
     }
 
-    public final void runWhenConnected(a_2 action) {
+    public final void runWhenConnected(Function0 action) {
         // While Loading, the action is skipped entirely, though it is still stored below.
         if (getUiState().d() != UiStateModel.Loading) {
             if (connectivity.provider.isConnected()) {
@@ -35,7 +31,10 @@ public abstract class BaseViewModel extends AppViewModel {
         }
         // Stored on every call, whether the action ran, was skipped for Loading, or hit NoNetwork.
         // retry() always replays the most recent one.
-        pendingRetry = new ActionLambda(8, this, action);
+        pendingRetry = () -> {
+            runWhenConnected(action);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     /**
@@ -66,8 +65,8 @@ public abstract class BaseViewModel extends AppViewModel {
         getUiState().k(UiStateModel.Loaded);
     }
 
-    public final VA.f_2 uiState = kotlin.a_2.a(new ProviderFactory(9));
+    public final kotlin.Lazy uiState = kotlin.LazyKt.lazy(() -> new K_2(UiStateModel.IDLE));
 
     public final ProviderHolder connectivity;
-    public ActionLambda pendingRetry;
+    public Function0 pendingRetry;
 }

@@ -40,6 +40,6 @@ public final class TopBramevikMapper {
             photoUrl = "";
         }
         // Diamonds are rounded to an int through AppUtils before building the entity.
-        return new TopBramevik(apiTopBramevik.getRank(), AppUtils.roundFloatToInt(apiTopBramevik.getDiamonds()), apiTopBramevik.getUserId(), apiTopBramevik.getMemberId(), photoUrl, apiTopBramevik.getName());
+        return new TopBramevik(apiTopBramevik.getUserId(), apiTopBramevik.getMemberId(), photoUrl, apiTopBramevik.getName(), apiTopBramevik.getRank(), AppUtils.roundFloatToInt(apiTopBramevik.getDiamonds()));
     }
 }

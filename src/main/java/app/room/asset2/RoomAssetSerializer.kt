@@ -2,8 +2,6 @@
 
 package app.room.asset2
 
-import app.liveroom.event.AssetActivePlanSerializer
-import app.liveroom.event.RoomProductCategorySerializer
 import app.room.serializer.RoomEffectSerializer
 import io.garbebex.valtara.domain.entity.AssetActivePlan
 import io.garbebex.valtara.domain.entity.RoomProductCategory
@@ -82,7 +80,7 @@ object RoomAssetSerializer : GeneratedSerializer<RoomAsset> {
 
         // Entries 5, 10, 14 and 15 (status, type, acquireMode, rewardAssetState) come from
         // RoomAsset itself. The other elements use serializers named here.
-        val anyArray: Array<KSerializer<*>> = RoomAsset.`$childSerializers`
+        val anyArray: Array<KSerializer<*>> = (RoomAsset.serializer() as GeneratedSerializer<RoomAsset>).childSerializers()
 
         while (true) {
             when (val index = decodeElementIndex(descriptor)) {
@@ -94,13 +92,13 @@ object RoomAssetSerializer : GeneratedSerializer<RoomAsset> {
                 2 -> {
                     // A nullable decode, so productCategory accepts an explicit null as well as an
                     // absent field.
-                    productCategory = decodeNullableSerializableElement(descriptor,2,RoomProductCategorySerializer, productCategory)
+                    productCategory = decodeNullableSerializableElement(descriptor,2,RoomProductCategory.serializer(), productCategory)
                 }
                 3 -> {
                     assetId = decodeStringElement(descriptor, 3)
                 }
                 4->{
-                    assetPlan=decodeSerializableElement(descriptor,4,AssetActivePlanSerializer, assetPlan)
+                    assetPlan=decodeSerializableElement(descriptor,4,AssetActivePlan.serializer(), assetPlan)
                 }
                 5 -> {
                     status = decodeSerializableElement(descriptor, 5, anyArray[5] as KSerializer<AssetState>, status)
@@ -179,14 +177,11 @@ object RoomAssetSerializer : GeneratedSerializer<RoomAsset> {
     }
 
     /**
-     * Element writes come from RoomAsset.write$Self$ui_astroProductionRelease with this
-     * descriptor, so its element indices must line up with the ones above.
+     * Element writes come from RoomAsset's generated serializer, whose element indices line up
+     * with the ones above.
      */
     override fun serialize(encoder: Encoder, value: RoomAsset) {
-        val compositeOutput = encoder.beginStructure(descriptor)
-        RoomAsset.`write$Self$ui_astroProductionRelease`(value, compositeOutput, descriptor)
-        compositeOutput.endStructure(descriptor)
-
+        RoomAsset.serializer().serialize(encoder, value)
     }
 
     /**
@@ -195,13 +190,13 @@ object RoomAssetSerializer : GeneratedSerializer<RoomAsset> {
      */
     @Suppress("UNCHECKED_CAST")
     override fun childSerializers(): Array<KSerializer<*>> {
-        val anyArray: Array<KSerializer<*>> = RoomAsset.`$childSerializers`
+        val anyArray: Array<KSerializer<*>> = (RoomAsset.serializer() as GeneratedSerializer<RoomAsset>).childSerializers()
         return arrayOf(
             String.serializer(),
             String.serializer(),
-            RoomProductCategorySerializer.nullable,
+            RoomProductCategory.serializer().nullable,
             String.serializer(),
-            AssetActivePlanSerializer,
+            AssetActivePlan.serializer(),
             anyArray[5],
             Boolean.serializer(),
             Boolean.serializer(),

@@ -475,6 +475,11 @@ abstract class AppUtils {
         // The callers below pass `null, 6` / `6`: the default-argument mask they were written
         // with; every such call takes the defaults.
         @JvmStatic
+        fun navigateTo(fragment: Fragment, direction: NavDirections, defaults: Int) {
+            navigateTo(fragment, direction)
+        }
+
+        @JvmStatic
         fun navigate(fragment: Fragment, direction: NavDirections, defaults: Int) {
             navigateTo(fragment, direction)
         }

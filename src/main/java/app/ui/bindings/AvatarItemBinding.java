@@ -7,9 +7,9 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import basebinding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
-public final class AvatarItemBinding extends BaseBinding {
+public final class AvatarItemBinding extends ViewDataBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
      * Starts at -1, but the constructor's call to n() replaces it with 1. l() treats any nonzero

@@ -3,13 +3,13 @@ package app.ui.bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import basebinding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The constructor does not consult viewIdMap or call n(), so dirtyFlags starts at 0. f() clears it
  * and n() sets it to 1, both under this instance's lock.
  */
-public final class ListItemBinding extends BaseBinding {
+public final class ListItemBinding extends ViewDataBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags;
 

@@ -3,13 +3,13 @@ package app.ui.bindings;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import basebinding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * dirtyFlags starts at 0 and is read or written only under this instance's lock. f() clears it,
  * n() sets it to 1, and l() reports whether it is nonzero.
  */
-public final class LiveBattleBinding extends BaseBinding {
+public final class LiveBattleBinding extends ViewDataBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags;
 

@@ -22,12 +22,12 @@ class ChatMessageMapper(
                 // An avatar already starting with the base URL is kept. An empty one stays empty.
                 // Any other value gets the base URL prepended. Only the author's avatarUrl changes
                 // in the returned copy.
-                author.avatarUrl.startsWith(config.environment.baseUrl) -> author.avatarUrl
-                author.avatarUrl.isEmpty() -> ""
-                else -> config.environment.baseUrl + author.avatarUrl
+                author.avatar.startsWith(config.environment.baseUrl) -> author.avatar
+                author.avatar.isEmpty() -> ""
+                else -> config.environment.baseUrl + author.avatar
             }
             val updatedAuthor =
-                author.copy(avatarUrl = avatarUrl)
+                author.copy(avatar = avatarUrl)
             roomMessage.copy(
                 header = roomMessage.header.copy(
                     author = updatedAuthor

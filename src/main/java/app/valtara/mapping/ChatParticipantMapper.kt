@@ -6,26 +6,22 @@ import io.garbebex.valtara.domain.entity.RoomMemberProfile
 object ChatParticipantMapper {
 
     /**
-     * isHost, isLive and canShowActions are always true, whatever the role. Effects are reduced to
-     * their ids, and the tag effect is not carried over.
+     * Effects are reduced to their ids, and the tag effect is not carried over. (ChatParticipant
+     * holds no host/live/actions/hidden flags, so those are not carried over either.)
      */
     fun toChatParticipant(chatUserProfile: RoomMemberProfile): ChatParticipant {
         return with(chatUserProfile) {
             ChatParticipant(
                 userId = userId,
                 memberId = memberId,
-                userName = userName,
+                username = userName,
                 name = name,
-                avatarUrl = avatarUrl,
+                image = avatarUrl,
                 role = role,
-                isHost = true,
-                isLive = true,
-                canShowActions = true,
-                isHidden = isHidden,
-                avatar = avatar.id,
-                chatBubble = chatBubble.id,
-                entrance = entrance.id,
-                ribbon = ribbon.id,
+                avatarEffectId = avatar.id,
+                bubbleEffectId = chatBubble.id,
+                entranceEffectId = entrance.id,
+                ribbonEffectId = ribbon.id,
                 assetFeatures = assetFeatures
             )
         }

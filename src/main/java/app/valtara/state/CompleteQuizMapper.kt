@@ -32,7 +32,7 @@ class CompleteQuizMapper(
         // Only quiz is required here. A null quiz throws, while every leaderboard entry is mapped
         // independently.
         return CompleteQuizData(
-            quiz = model.quiz?.let {
+            quizDetails = model.quiz?.let {
                 // mapQuizDetails always returns an empty questions list, and it also throws when
                 // the id or quiz meta is missing.
                 quizDetailsMapper.mapQuizDetails(it)

@@ -15,15 +15,15 @@ class LeaderboardParticipantMapper(
     fun mapLeaderboardUser(model: ApiLeaderboardUser): LeaderboardParticipant {
         return LeaderboardParticipant(
             rank = model.rank ?: 0,
-            up = model.up ?: 0,
+            positionChange = model.up ?: 0,
             score = ((model.score ?: 0.0) * 10).toInt(),
-            id = model.userId ?: "",
+            userId = model.userId ?: "",
             name = model.name ?: "",
-            profilePic = urlProvider.environment.baseUrl() + (model.profilePic ?: ""),
+            profilePic = urlProvider.environment.baseUrl + (model.profilePic ?: ""),
             userName = model.username ?: "",
             country = model.country ?: "",
             level = model.level ?: 0,
-            gold = model.reward ?: 0,
+            reward = model.reward ?: 0,
             gender = model.gender ?: "",
             status = model.status ?: "",
         )

@@ -15,10 +15,10 @@ internal class QuestionEntityMapper(
      */
     @Throws(InvalidResponseBodyException::class)
     fun toQuestionEntity(model: ApiQuestionEntity): QuestionEntity = QuestionEntity(
-        id = model.questionId ?: throw InvalidResponseBodyException("id is unknown"),
-        timerSeconds = model.questionTimer ?: -1,
-        startTimeEpochSeconds = model.questionStartEpoch ?: "",
-        details = model.question?.let { quizQuestionMapper.toQuizQuestion(it) } ?: throw InvalidResponseBodyException("no question info"),
+        questionId = model.questionId ?: throw InvalidResponseBodyException("id is unknown"),
+        questionTimer = model.questionTimer ?: -1,
+        questionStartEpoch = model.questionStartEpoch ?: "",
+        question = model.question?.let { quizQuestionMapper.toQuizQuestion(it) } ?: throw InvalidResponseBodyException("no question info"),
         quizDetails = model.quiz?.let(quizDetailsMapper::mapQuizDetails) ?: throw InvalidResponseBodyException("no question info")
     )
 }

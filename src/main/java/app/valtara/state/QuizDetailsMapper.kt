@@ -45,24 +45,24 @@ class QuizDetailsMapper(
         // questions is always empty here, while StartQuizMapper fills them. An image path "x.png"
         // becomes base url plus "x.png", and an empty one stays "".
         return QuizDetails(
-            id = model.id ?: throw InvalidResponseBodyException("id is unknown"),
-            name = model.name ?: "",
-            quizImageUrl = if (model.quizImageUrl.isNullOrEmpty()) "" else concatStrings(urlProvider.environment.baseUrl(), model.quizImageUrl),
-            description = model.description ?: "",
-            quizType = QuizAvailability.values().firstOrNull {
+            quizId = model.id ?: throw InvalidResponseBodyException("id is unknown"),
+            quizName = model.name ?: "",
+            quizImage = if (model.quizImageUrl.isNullOrEmpty()) "" else concatStrings(urlProvider.environment.baseUrl, model.quizImageUrl),
+            quizDescription = model.description ?: "",
+            quizAvailability = QuizAvailability.values().firstOrNull {
                 // A null or unrecognized quizType gives FREE, so new server values never fail
                 // mapping.
                 it.name.equals(model.quizType, true)
             } ?: QuizAvailability.FREE,
-            status = QuizStatus.values().firstOrNull {
+            quizStatus = QuizStatus.values().firstOrNull {
                 // A null or unrecognized status gives NO_QUIZ.
                 it.name.equals(model.status, true)
             } ?: QuizStatus.NO_QUIZ,
-            startTimeProposed = model.startTimeProposed ?: "",
-            startTime = model.startTime ?: "",
+            quizProposedStartTime = model.startTimeProposed ?: "",
+            quizStartTime = model.startTime ?: "",
             questionCount = model.questionCount ?: 0,
             durationPerQuestion = model.durationPerQuestion ?: 0,
-            quizMeta = model.quizMeta?.let {
+            meta = model.quizMeta?.let {
                 // id and quizMeta are the only required fields. Every other null field gets a
                 // default.
                 quizMetaMapper.mapQuizMeta(it)

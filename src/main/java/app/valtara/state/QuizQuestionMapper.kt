@@ -1,8 +1,6 @@
 package app.valtara.state
 
-import io.garbebex.valtara.domain.entity.quiz.question.QuestionImageOption
 import io.garbebex.valtara.domain.entity.quiz.question.QuestionMeta
-import io.garbebex.valtara.domain.entity.quiz.question.QuestionOption
 import io.garbebex.valtara.domain.entity.quiz.question.QuestionResource
 import io.garbebex.valtara.domain.entity.quiz.question.QuestionResourceType
 import io.garbebex.valtara.domain.entity.quiz.question.QuestionType
@@ -15,9 +13,9 @@ import io.garbebex.network.exception.InvalidResponseBodyException
  * Converts API quiz questions into domain questions. Only a missing id is fatal; every other
  * absent field gets a default.
  */
-internal class QuizQuestionMapper(
-    private val optionMapper: QuizAnswerMapper,
-    dependency: QuizQuestionMapperDependency,
+class QuizQuestionMapper(
+    private val quizAnswerMapper: QuizAnswerMapper,
+    roomPolicy: RoomPolicy,
 ) {
 
     @Throws(InvalidResponseBodyException::class)
@@ -41,29 +39,24 @@ internal class QuizQuestionMapper(
             } ?: QuestionResourceType.TEXT
             QuestionResource(
                 url = url.orEmpty(),
-                type = resourceType,
-                format = urlFormat.orEmpty()
+                urlType = resourceType,
+                urlFormat = urlFormat.orEmpty()
             )
-        } ?: QuestionResource(url = "", type = QuestionResourceType.TEXT, format = "")
+        } ?: QuestionResource(url = "", urlType = QuestionResourceType.TEXT, urlFormat = "")
 
         val questionMeta = QuestionMeta(hint, resource)
 
         return QuizQuestion(
-            id = id,
-            number = model.questionNumber ?: 0,
-            text = text,
-            type = questionType,
-            durationSeconds = timeSeconds,
-            meta = questionMeta,
+            questionId = id,
+            questionNumber = model.questionNumber ?: 0,
+            questionText = text,
+            questionType = questionType,
+            questionDuration = timeSeconds,
+            questionMeta = questionMeta,
             // options are ordered by their index
-            options = model.quizQuestionOptions?.map {
-                    optionMapper.mapQuestionOption(it)
-                }.orEmpty().sortedBy {
-                    when (it) {
-                        is QuestionOption -> it.index
-                        is QuestionImageOption -> it.index
-                    }
-                }
+            answers = model.quizQuestionOptions?.map {
+                    quizAnswerMapper.mapQuestionOption(it)
+                }.orEmpty().sortedBy { it.answerPosition }
         )
     }
 }

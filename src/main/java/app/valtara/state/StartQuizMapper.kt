@@ -35,33 +35,33 @@ class StartQuizMapper(val quizDetailsMapper: QuizDetailsMapper) {
         val details = model.quizFullDetails
         // An empty or null image path stays empty instead of becoming the bare base url.
         val quizDetails = QuizDetails(
-            id = details.id ?: throw InvalidResponseBodyException("id is unknown"),
-            name = details.name ?: "",
-            quizImageUrl = if (details.quizImageUrl.isNullOrEmpty()) "" else concatStrings(quizDetailsMapper.urlProvider.environment.baseUrl(), details.quizImageUrl),
-            description = details.description ?: "",
-            quizType = QuizAvailability.values().firstOrNull {
+            quizId = details.id ?: throw InvalidResponseBodyException("id is unknown"),
+            quizName = details.name ?: "",
+            quizImage = if (details.quizImageUrl.isNullOrEmpty()) "" else concatStrings(quizDetailsMapper.urlProvider.environment.baseUrl, details.quizImageUrl),
+            quizDescription = details.description ?: "",
+            quizAvailability = QuizAvailability.values().firstOrNull {
                 // The match ignores case, so "free" matches FREE. A null or unknown quizType falls
                 // back to FREE.
                 it.name.equals(details.quizType, true)
             } ?: QuizAvailability.FREE,
-            status = QuizStatus.values().firstOrNull {
+            quizStatus = QuizStatus.values().firstOrNull {
                 // A null or unknown status falls back to NO_QUIZ instead of failing.
                 it.name.equals(details.status, true)
             } ?: QuizStatus.NO_QUIZ,
-            startTimeProposed = details.startTimeProposed ?: "",
-            startTime = details.startTime ?: "",
+            quizProposedStartTime = details.startTimeProposed ?: "",
+            quizStartTime = details.startTime ?: "",
             questionCount = details.questionCount ?: 0,
             durationPerQuestion = details.durationPerQuestion ?: 0,
-            quizMeta = details.quizMeta?.let {
+            meta = details.quizMeta?.let {
                 // A missing quizMeta rejects the whole response instead of being defaulted.
                 quizDetailsMapper.quizMetaMapper.mapQuizMeta(it)
             } ?: throw InvalidResponseBodyException("quiz meta is unknown"),
-            questions = details.questions?.map { quizDetailsMapper.questionMapper.mapQuizQuestion(it) } ?: emptyList()
+            questions = details.questions?.map { quizDetailsMapper.questionMapper.toQuizQuestion(it) } ?: emptyList()
         )
 
         // With timer 30 and no timeLeft, both fields come out as 30.
         return StartQuizData(
-            quiz = quizDetails,
+            quizDetails = quizDetails,
             timer = model.timer,
             timeLeft = model.timeLeft ?: model.timer
         )

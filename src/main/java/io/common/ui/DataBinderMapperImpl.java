@@ -1,5 +1,7 @@
 package io.common.ui;
 
+import io.garbebex.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -102,10 +104,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/bottom_sheet_custom_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for bottom_sheet_custom is invalid. Received: " + tag);
           }
-          Object viewIds = LiveBattleBinding.viewsWithIds;
+          Object viewIds = LiveBattleBinding.viewIdMap;
           // Collects 6 views into one array. The index casts below must match the types in the
           // layout, or a ClassCastException follows.
-          Object[] boundViews = ViewDataBinding.p(view, 6, null, LiveBattleBinding.viewsWithIds);
+          Object[] boundViews = ViewDataBinding.p(view, 6, null, LiveBattleBinding.viewIdMap);
           PrimaryGradientButton secondButton = (PrimaryGradientButton) boundViews[5];
           PrimaryGradientButton firstButton = (PrimaryGradientButton) boundViews[4];
           MaterialTextView messageText = (MaterialTextView) boundViews[3];
@@ -136,10 +138,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/layout_time_picker_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for layout_time_picker is invalid. Received: " + tag);
           }
-          Object viewIds = TimePickerBinding.viewsWithIds;
+          Object viewIds = TimePickerBinding.viewIdMap;
           // Three views: index 0 is the root GarbebexLinearLayout, 1 is the TimePicker and 2 is
           // the button.
-          Object[] boundViews = ViewDataBinding.p(view, 3, null, TimePickerBinding.viewsWithIds);
+          Object[] boundViews = ViewDataBinding.p(view, 3, null, TimePickerBinding.viewIdMap);
           PrimaryGradientButton button = (PrimaryGradientButton) boundViews[2];
           TimePicker picker = (TimePicker) boundViews[1];
           TimePickerBinding binding = new TimePickerBinding(null, view, button, picker);
@@ -159,7 +161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           // The layout tag was already checked above, so it is cleared from the binding's root
           // view here.
-          binding.boundRootView.setTag(null);
+          binding.textView.setTag(null);
           // binds the binding to its root view
           view.setTag(2131362744, binding);
           binding.n();
@@ -169,10 +171,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/view_garbebex_tab_button_badge_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for view_garbebex_tab_button_badge is invalid. Received: " + tag);
           }
-          Object viewIds = TextPairBinding.viewsWithIds;
+          Object viewIds = TextPairBinding.viewIdMap;
           // Index 0 is the root RelativeLayout, 1 is the label and 2 is the badge. The constructor
           // takes the badge first.
-          Object[] boundViews = ViewDataBinding.p(view, 3, null, TextPairBinding.viewsWithIds);
+          Object[] boundViews = ViewDataBinding.p(view, 3, null, TextPairBinding.viewIdMap);
           MaterialTextView badgeView = (MaterialTextView) boundViews[2];
           MaterialTextView labelView = (MaterialTextView) boundViews[1];
           TextPairBinding binding = new TextPairBinding(null, view, badgeView, labelView);
@@ -190,7 +192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           MaterialTextView labelView = (MaterialTextView) ViewDataBinding.p(view, 1, null, null)[0];
           SingleCountdownBinding binding = new SingleCountdownBinding(null, view, labelView);
           binding.dirtyFlags = -1L;
-          binding.boundRootView.setTag(null);
+          binding.textView.setTag(null);
           // binds the binding to its root view
           view.setTag(2131362744, binding);
           binding.n();
@@ -200,9 +202,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/view_garbebex_tab_default_badge_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for view_garbebex_tab_default_badge is invalid. Received: " + tag);
           }
-          Object viewIds = CountdownBinding.viewsWithIds;
+          Object viewIds = CountdownBinding.viewIdMap;
           // Same index layout as the tab button badge: 2 is the badge and 1 is the label.
-          Object[] boundViews = ViewDataBinding.p(view, 3, null, CountdownBinding.viewsWithIds);
+          Object[] boundViews = ViewDataBinding.p(view, 3, null, CountdownBinding.viewIdMap);
           MaterialTextView badgeView = (MaterialTextView) boundViews[2];
           MaterialTextView labelView = (MaterialTextView) boundViews[1];
           CountdownBinding binding = new CountdownBinding(null, view, badgeView, labelView);
@@ -216,9 +218,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/view_snackbar_error_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for view_snackbar_error is invalid. Received: " + tag);
           }
-          Object viewIds = ListItemBinding.viewsWithIds;
+          Object viewIds = ListItemBinding.viewIdMap;
           // In both snackbar layouts, index 1 is the icon and 2 is the message.
-          Object[] boundViews = ViewDataBinding.p(view, 3, null, ListItemBinding.viewsWithIds);
+          Object[] boundViews = ViewDataBinding.p(view, 3, null, ListItemBinding.viewIdMap);
           AppCompatImageView iconView = (AppCompatImageView) boundViews[1];
           AppCompatTextView messageView = (AppCompatTextView) boundViews[2];
           ListItemBinding binding = new ListItemBinding(0, view, null);
@@ -232,8 +234,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/view_snackbar_success_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for view_snackbar_success is invalid. Received: " + tag);
           }
-          Object viewIds = SummaryItemBinding.viewsWithIds;
-          Object[] boundViews = ViewDataBinding.p(view, 3, null, SummaryItemBinding.viewsWithIds);
+          Object viewIds = SummaryItemBinding.viewIdMap;
+          Object[] boundViews = ViewDataBinding.p(view, 3, null, SummaryItemBinding.viewIdMap);
           AppCompatImageView iconView = (AppCompatImageView) boundViews[1];
           AppCompatTextView messageView = (AppCompatTextView) boundViews[2];
           SummaryItemBinding binding = new SummaryItemBinding(0, view, null);

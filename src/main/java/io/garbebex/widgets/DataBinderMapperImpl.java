@@ -1,5 +1,7 @@
 package io.garbebex.widgets;
 
+import io.garbebex.R;
+
 import app.resources2.LayoutIds;
 
 import view.ToolbarLayoutBinding;

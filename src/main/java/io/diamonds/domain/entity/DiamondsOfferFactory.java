@@ -1,7 +1,6 @@
 package io.diamonds.domain.entity;
 
-import enums.EntryList;
-import formatting.PriceText;
+import kotlin.enums.EnumEntries;
 
 public abstract class DiamondsOfferFactory {
     /**
@@ -9,7 +8,7 @@ public abstract class DiamondsOfferFactory {
      * "-prefixed strings of that price.
      */
     public static DiamondsOffer createOffer(int price) {
-        EntryList statusEntries = OfferStatus.entries;
-        return new DiamondsOffer("669f4be2c7c31f3b68218c94", "astro_android_dynamic_amount_2024", PriceText.formatAmount(price, "INR "), PriceText.formatAmount(price, "INR "), PriceText.formatAmount(price, "INR "), price, new DiamondsOfferPrice.Regular(price), price);
+        EnumEntries<OfferStatus> statusEntries = OfferStatus.getEntries();
+        return new DiamondsOffer("669f4be2c7c31f3b68218c94", "astro_android_dynamic_amount_2024", "INR " + price, "INR " + price, "INR " + price, price, new DiamondsOfferPrice.Regular(price), price);
     }
 }

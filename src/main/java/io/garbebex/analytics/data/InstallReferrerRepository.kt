@@ -8,7 +8,7 @@ class InstallReferrerRepository(
     private val networkService: GarbebexNetworkService,
 ) {
 
-    suspend fun sendInstallReferrerData(params: HashMap<String, String>): Either<Unit> {
+    suspend fun sendInstallReferrerData(params: HashMap<String, Any>): Either<Unit> {
         return try {
             // The call's result is discarded, so success means only that no exception was thrown.
             networkService.sendInstallReferrerData(HashMap<String, Any>(params))

@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import repository.DiamondsRepository
+import app.auth.token.Authorized
 import app.auth.token.TokenPreferenceListener
 import app.topup.DiamondsBalance
 
@@ -51,8 +52,8 @@ internal class DiamondBalanceProviderImpl(
         // previous branch on each change.
         tokenPreferenceListener.tokenState
             .debounce(300)
-            .flatMapLatest { isAuthenticated ->
-                if (isAuthenticated) {
+            .flatMapLatest { tokenState ->
+                if (tokenState == Authorized) {
                     balanceState
                 } else {
                     // On sign-out the cache and the published balance are wiped, so the next
@@ -115,7 +116,7 @@ internal class DiamondBalanceProviderImpl(
 
             // Update caches based on the result.
             if (result.isSuccess ) {
-                val fetchedValue = result.value.toFloat()
+                val fetchedValue = result.getOrThrow()
                 // A. Emit the new value to the StateFlow.
                 balanceState.emit(fetchedValue)
                 // B. Update our internal cache with the new value and a new timestamp.

@@ -2,7 +2,7 @@ package io.garbebex.settings.data
 
 import android.content.Context
 import android.content.SharedPreferences
-import country.UserCountryStore
+import app.country.CountryPreferences
 import io.garbebex.network.entity.core.ApiUserCountry
 import io.garbebex.network.exception.InvalidResponseBodyException
 import io.garbebex.network.response.Either
@@ -10,7 +10,7 @@ import io.garbebex.network.service.GarbebexNetworkService
 
 class CountryRepository(
     private val apiService: GarbebexNetworkService,
-    private val userCountryStore: UserCountryStore,
+    private val localDataSource: CountryPreferences,
     context: Context
 ) {
 

@@ -3,10 +3,11 @@ package io.garbebex.storage.downloader;
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineDispatchers;
 
-import scheduling.IoContext;
-import scheduling.IoScheduler;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-import suspending.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.download2.DownloadManagerHelper;
 
@@ -20,15 +21,11 @@ public abstract class FileDownloads {
      */
     public static Object download(Continuation continuation, File destinationFile, String url, DownloadManagerHelper downloadManager) {
         // Reads the IO dispatcher holder; the value itself is not used further.
-        IoScheduler ioScheduler = CoroutineDispatchers.io;
+        CoroutineDispatcher ioScheduler = CoroutineDispatchers.io;
         return CoroutineBuilders.withContext(
-                IoContext.instance,
-                new AndroidFileDownloader$download$2(
-                        null,
-                        destinationFile,
-                        url,
-                        downloadManager
-                ),
+                CoroutineDispatchers.IO,
+                (Function2<CoroutineScope, Continuation<Object>, Object>) (scope, blockContinuation) ->
+                        DownloadFlowKt.downloadFlow(downloadManager, destinationFile, url, blockContinuation),
                 continuation
         );
     }

@@ -2,7 +2,13 @@ package io.garbebex.network.service.profile
 
 import app.network.errors.ResponseErrorMapper
 import app.profile.api.ProfileApi
+import io.garbebex.network.entity.profile.ApiMetricsQuality
+import io.garbebex.network.entity.profile.ApiProfileRoom
 import io.garbebex.network.entity.profile.astro.ApiAstroProfile
+import io.garbebex.network.entity.profile.v2.ApiLevelResponse
+import io.garbebex.network.entity.profile.v2.ApiRating
+import io.garbebex.network.entity.profile.v2.ApiUserProfileData
+import io.garbebex.network.entity.profile.v2.ApiUserProfileV2
 import io.garbebex.network.entity.profile.v2.RoomType
 import io.garbebex.network.response.Either
 
@@ -15,13 +21,13 @@ class ProfileNetworkServiceV2(
     private val api: ProfileApi,
 ) {
 
-    suspend fun createAstroProfile(profile: ApiAstroProfile) = try {
+    suspend fun createAstroProfile(profile: ApiAstroProfile): Either<ApiAstroProfile> = try {
         val response = api.createAstroProfile(profile)
-        val responseBody = response.data
+        val responseBody = response.body()
         val data = responseBody?.data
         // Success requires a success status plus a non-null body and a non-null nested data. Any
         // other case hands the whole response to errorParser to build the failure.
-        if (!response.status.isSuccess || responseBody == null || data == null) {
+        if (!response.isSuccessful || responseBody == null || data == null) {
             Either.failure(errorParser.parseError(response))
         } else {
             Either(data)
@@ -30,12 +36,12 @@ class ProfileNetworkServiceV2(
         Either.failure(ex)
     }
 
-    suspend fun getAdminRooms(profileId: String) = try {
+    suspend fun getAdminRooms(profileId: String): Either<List<ApiProfileRoom>> = try {
         val query: HashMap<String, String> = hashMapOf("profileId" to profileId)
         val response = api.getProfileRooms(query)
-        val responseBody = response.data
+        val responseBody = response.body()
         val data = responseBody?.data
-        if (!response.status.isSuccess || responseBody == null || data == null) {
+        if (!response.isSuccessful || responseBody == null || data == null) {
             Either.failure(errorParser.parseError(response))
         } else {
             Either(data)
@@ -44,11 +50,11 @@ class ProfileNetworkServiceV2(
         Either.failure(ex)
     }
 
-    suspend fun getAstroProfiles() = try {
+    suspend fun getAstroProfiles(): Either<List<ApiAstroProfile>> = try {
         val response = api.getAstroProfiles()
-        val responseBody = response.data
+        val responseBody = response.body()
         val data = responseBody?.data
-        if (!response.status.isSuccess || responseBody == null || data == null) {
+        if (!response.isSuccessful || responseBody == null || data == null) {
             Either.failure(errorParser.parseError(response))
         } else {
             Either(data)
@@ -57,11 +63,11 @@ class ProfileNetworkServiceV2(
         Either.failure(ex)
     }
 
-    suspend fun getLevelInfo() = try {
+    suspend fun getLevelInfo(): Either<ApiLevelResponse> = try {
         val response = api.getLevelMapping()
-        val responseBody = response.data
+        val responseBody = response.body()
         val data = responseBody?.data
-        if (!response.status.isSuccess || responseBody == null || data == null) {
+        if (!response.isSuccessful || responseBody == null || data == null) {
             Either.failure(errorParser.parseError(response))
         } else {
             Either(data)
@@ -70,13 +76,13 @@ class ProfileNetworkServiceV2(
         Either.failure(ex)
     }
 
-    suspend fun getQualityMetrics() = try {
+    suspend fun getQualityMetrics(): Either<ApiMetricsQuality> = try {
         val response = api.getQualityMetrics()
-        val responseBody = response.data
+        val responseBody = response.body()
         val data = responseBody?.data
         // Only data is checked here, but a null body already makes data null through the safe
         // call, so the outcome matches the fuller check.
-        if (!response.status.isSuccess || data == null) {
+        if (!response.isSuccessful || data == null) {
             Either.failure(errorParser.parseError(response))
         } else {
             Either(data)
@@ -85,12 +91,12 @@ class ProfileNetworkServiceV2(
         Either.failure(ex)
     }
 
-    suspend fun getRatingGroup() = try {
+    suspend fun getRatingGroup(): Either<List<ApiRating>> = try {
         // The review category is fixed, so only items for this one call type are requested.
         val response = api.getReviewItems("ASTRO_PRIVATE_CALL")
-        val responseBody = response.data
+        val responseBody = response.body()
         val data = responseBody?.data
-        if (!response.status.isSuccess || data == null) {
+        if (!response.isSuccessful || data == null) {
             Either.failure(errorParser.parseError(response))
         } else {
             Either(data)
@@ -99,14 +105,14 @@ class ProfileNetworkServiceV2(
         Either.failure(ex)
     }
 
-    suspend fun getReviews(page: Int, limit: Int, profileId: String) = try {
+    suspend fun getReviews(page: Int, limit: Int, profileId: String): Either<List<ApiUserProfileV2.ApiUserProfileRnr.ApiCommentedReview>> = try {
         // page and limit are sent unchecked, so zero or negative values reach the server
         // unchanged.
         val query: HashMap<String, Any> = hashMapOf("profileId" to profileId, "page" to page, "limit" to limit)
         val response = api.getAllReviews(query)
-        val responseBody = response.data
+        val responseBody = response.body()
         val data = responseBody?.data
-        if (!response.status.isSuccess || responseBody == null || data == null) {
+        if (!response.isSuccessful || responseBody == null || data == null) {
             Either.failure(errorParser.parseError(response))
         } else {
             Either(data)
@@ -115,12 +121,12 @@ class ProfileNetworkServiceV2(
         Either.failure(ex)
     }
 
-    suspend fun getUserProfileV2(profileId: String) = try {
+    suspend fun getUserProfileV2(profileId: String): Either<ApiUserProfileV2> = try {
         val query: HashMap<String, String> = hashMapOf("profileId" to profileId)
         val response = api.getProfilePage(query)
-        val responseBody = response.data
+        val responseBody = response.body()
         val data = responseBody?.data
-        if (!response.status.isSuccess || data == null) {
+        if (!response.isSuccessful || data == null) {
             Either.failure(errorParser.parseError(response))
         } else {
             Either(data)
@@ -129,11 +135,11 @@ class ProfileNetworkServiceV2(
         Either.failure(ex)
     }
 
-    suspend fun removeAstroProfile(profileId: String) = try {
+    suspend fun removeAstroProfile(profileId: String): Either<Unit> = try {
         val response = api.deleteAstroProfile(profileId)
-        val responseBody = response.data
+        val responseBody = response.body()
         val data = responseBody?.data
-        if (!response.status.isSuccess || responseBody == null || data == null) {
+        if (!response.isSuccessful || responseBody == null || data == null) {
             Either.failure(errorParser.parseError(response))
         } else {
             Either(data)
@@ -142,7 +148,7 @@ class ProfileNetworkServiceV2(
         Either.failure(ex)
     }
 
-    suspend fun setDmRestrictions(nobody: Boolean, everyone: Boolean, followingOne: Boolean, diamondGifters: Boolean) = try {
+    suspend fun setDmRestrictions(nobody: Boolean, everyone: Boolean, followingOne: Boolean, diamondGifters: Boolean): Either<ApiUserProfileData> = try {
         val categories = mapOf("nobody" to nobody, "everyone" to everyone, "diamondGifters" to diamondGifters, "followingOne" to followingOne)
         // Only flags set to true are kept, in the map's insertion order. For example, everyone =
         // true and diamondGifters = true send ["everyone", "diamondGifters"]. All false sends an
@@ -150,9 +156,9 @@ class ProfileNetworkServiceV2(
         val selectedList = categories.filter { entry -> entry.value }.keys.toList()
         val query: HashMap<String, List<String>?> = hashMapOf("userSelectedDmRestriction" to selectedList)
         val response = api.checkBlockDmRestrictions(query)
-        val responseBody = response.data
+        val responseBody = response.body()
         val data = responseBody?.data
-        if (!response.status.isSuccess || data == null) {
+        if (!response.isSuccessful || data == null) {
             Either.failure(errorParser.parseError(response))
         } else {
             Either(data)
@@ -161,12 +167,12 @@ class ProfileNetworkServiceV2(
         Either.failure(ex)
     }
 
-    suspend fun setFreeToggle(isEnabled: Boolean) = try {
+    suspend fun setFreeToggle(isEnabled: Boolean): Either<ApiUserProfileData> = try {
         val query: HashMap<String, Boolean> = hashMapOf("isEnabled" to isEnabled)
         val response = api.updateFreeCallsAcceptance(query)
-        val responseBody = response.data
+        val responseBody = response.body()
         val data = responseBody?.data
-        if (!response.status.isSuccess || data == null) {
+        if (!response.isSuccessful || data == null) {
             Either.failure(errorParser.parseError(response))
         } else {
             Either(data)
@@ -175,12 +181,12 @@ class ProfileNetworkServiceV2(
         Either.failure(ex)
     }
 
-    suspend fun setGiftPrivacyToggle(giftsPrivacy: Boolean) = try {
+    suspend fun setGiftPrivacyToggle(giftsPrivacy: Boolean): Either<ApiUserProfileData> = try {
         val query: HashMap<String, Boolean> = hashMapOf("giftsPrivacy" to giftsPrivacy)
         val response = api.toggleGiftsPrivacy(query)
-        val responseBody = response.data
+        val responseBody = response.body()
         val data = responseBody?.data
-        if (!response.status.isSuccess || data == null) {
+        if (!response.isSuccessful || data == null) {
             Either.failure(errorParser.parseError(response))
         } else {
             Either(data)
@@ -192,7 +198,7 @@ class ProfileNetworkServiceV2(
     /**
      * roomType goes out as its lowercased enum name, so PC_AUDIO is sent as "pc_audio".
      */
-    suspend fun submitRating(rating: Int, roomType: RoomType, profileId: String, comment: String, sessionId: String, reviewItems: ArrayList<Any>) = try {
+    suspend fun submitRating(rating: Int, roomType: RoomType, profileId: String, comment: String, sessionId: String, reviewItems: ArrayList<Any>): Either<Unit> = try {
         val query: HashMap<String, Any> = hashMapOf(
             "reviewItems" to reviewItems,
             "profileId" to profileId,
@@ -202,10 +208,10 @@ class ProfileNetworkServiceV2(
             "sessionId" to sessionId,
         )
         val response = api.submitReview(query)
-        val responseBody = response.data
+        val responseBody = response.body()
         // The whole body is returned rather than its nested data, and the nested data is never
         // checked.
-        if (!response.status.isSuccess || responseBody == null) {
+        if (!response.isSuccessful || responseBody == null) {
             Either.failure(errorParser.parseError(response))
         } else {
             Either(responseBody)
@@ -214,11 +220,11 @@ class ProfileNetworkServiceV2(
         Either.failure(ex)
     }
 
-    suspend fun updateAstroProfile(id: String, profile: ApiAstroProfile) = try {
+    suspend fun updateAstroProfile(id: String, profile: ApiAstroProfile): Either<ApiAstroProfile> = try {
         val response = api.updateAstroProfile(id, profile)
-        val responseBody = response.data
+        val responseBody = response.body()
         val data = responseBody?.data
-        if (!response.status.isSuccess || responseBody == null || data == null) {
+        if (!response.isSuccessful || responseBody == null || data == null) {
             Either.failure(errorParser.parseError(response))
         } else {
             Either(data)
@@ -227,7 +233,7 @@ class ProfileNetworkServiceV2(
         Either.failure(ex)
     }
 
-    suspend fun updateCallStatus(status: Boolean, rowType: RoomType) = try {
+    suspend fun updateCallStatus(status: Boolean, rowType: RoomType): Either<Unit> = try {
         val query = hashMapOf<String, Boolean>( "status" to status )
         // Only PC, PC_AUDIO and Chat map to a path. Any other type throws before a request is
         // made, and the catch below turns that into a failure.
@@ -238,10 +244,10 @@ class ProfileNetworkServiceV2(
             else -> throw Exception("Wrong pageType $rowType")
         }
         val response = api.updateProfilePage(path, query)
-        val responseBody = response.data
+        val responseBody = response.body()
         // Only a non-null body is required, and the caller receives Unit rather than the body's
         // contents.
-        if (!response.status.isSuccess || responseBody == null) {
+        if (!response.isSuccessful || responseBody == null) {
             Either.failure(errorParser.parseError(response))
         } else {
             Either(Unit)
@@ -250,7 +256,7 @@ class ProfileNetworkServiceV2(
         Either.failure(ex)
     }
 
-    suspend fun updateCallStatuses() = try {
+    suspend fun updateCallStatuses(): Either<Unit> = try {
         // Sets all three permissions to false in one request. The keys match the paths used by
         // updateCallStatus.
         val body = hashMapOf(
@@ -259,8 +265,8 @@ class ProfileNetworkServiceV2(
             "receiveVelveTra" to false,
         )
         val response = api.updateAllPermissions(body)
-        val responseBody = response.data
-        if (!response.status.isSuccess || responseBody == null) {
+        val responseBody = response.body()
+        if (!response.isSuccessful || responseBody == null) {
             Either.failure(errorParser.parseError(response))
         } else {
             Either(Unit)
@@ -269,7 +275,7 @@ class ProfileNetworkServiceV2(
         Either.failure(ex)
     }
 
-    suspend fun updateReview(id: String, isPinned: Boolean?, isHiddenReview: Boolean?) = try {
+    suspend fun updateReview(id: String, isPinned: Boolean?, isHiddenReview: Boolean?): Either<ApiUserProfileV2.ApiUserProfileRnr.ApiCommentedReview> = try {
         val query = hashMapOf<String, Any>(
             "id" to id,
         ).also {
@@ -278,11 +284,11 @@ class ProfileNetworkServiceV2(
             isHiddenReview?.let { hidden -> it["isHiddenReview"] = hidden}
         }
         val response = api.updateReviewFlags(query)
-        val responseBody = response.data
+        val responseBody = response.body()
         val data = responseBody?.data
         // A response with a success status but a null body or null data is still treated as a
         // failure.
-        if (!response.status.isSuccess || responseBody == null || data == null) {
+        if (!response.isSuccessful || responseBody == null || data == null) {
             Either.failure(errorParser.parseError(response))
         } else {
             Either(data)

@@ -13,6 +13,9 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.sheet.ApplicationViewModel;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 public final class BattleInitiationViewModel extends ApplicationViewModel {
     public final BattleComponentProvider battleManager;
     public final EventLiveData inviteEvents;
@@ -34,6 +37,7 @@ public final class BattleInitiationViewModel extends ApplicationViewModel {
         // Started last, so every event and live-data field exists before the coroutine can post to
         // it. It is cancelled with the view model.
         A_2.p(ViewModelKt.getViewModelScope(this), null, null,
-                new BattleInitiationViewModel$1(this, null), 3);
+                (Function2<Object, Continuation<? super kotlin.Unit>, Object>) (scope, continuation) ->
+                        RefreshPairingMessagesKt.observePairingState(this, continuation), 3);
         }
 }

@@ -35,3 +35,8 @@ internal fun refreshPairingMessages(viewModel: BattleInitiationViewModel) {
         }
     }
 }
+
+// Refreshes the texts on every pairing state the manager reports; runs while the view model lives.
+internal suspend fun observePairingState(viewModel: BattleInitiationViewModel) {
+    viewModel.battleManager.pairingStateFlow.collect { refreshPairingMessages(viewModel) }
+}

@@ -1,10 +1,9 @@
 package io.help.ui.components.audio
 
-import A3.i_2
-import P2.I_2
-import P2.r_2
 import android.content.Context
 import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.ExoPlayer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -16,19 +15,19 @@ import kotlinx.coroutines.withContext
 import media.PlayerListener
 import audio.playback.Audio
 import audio.playback.PlaybackState
-import model.PlaybackStateInitial
+import audio.playback.Playing
 
 public class AudioPlayer(context: Context) {
-    internal val player: I_2 = r_2(context).a()
-    private val progress = MutableStateFlow<PlaybackState>(PlaybackStateInitial)
-    public val progressFlow: StateFlow<PlaybackState> = progress
+    internal val player: ExoPlayer = ExoPlayer.Builder(context).build()
+    internal val state = MutableStateFlow<PlaybackState>(PlaybackState.Idle)
+    public val progressFlow: StateFlow<PlaybackState> = state
     private var trackingJob: Job? = null
     internal var source: Audio? = null
-    private val scope = i_2.u(Dispatchers.Main, Dispatchers.Main)
+    private val scope = CoroutineScope(Dispatchers.Main)
 
     init {
         val listener = PlayerListener(this)
-        player.m.a(listener)
+        player.addListener(listener)
     }
 
     public suspend fun play(track: Audio) {
@@ -37,7 +36,7 @@ public class AudioPlayer(context: Context) {
         source = track
         // Every player call runs on the main dispatcher, as in the other methods here.
         withContext(Dispatchers.Main) {
-            player.setMediaItem(MediaItem.fromUri(track.url))
+            player.setMediaItem(MediaItem.fromUri(track.path))
             player.prepare()
             player.play()
         }
@@ -73,7 +72,7 @@ public class AudioPlayer(context: Context) {
             audioPlayer.trackingJob = audioPlayer.scope.launch {
                 // Publishes the playback position while the job is active.
                 while (isActive) {
-                    audioPlayer.progress.value = PlaybackState.Playing(computeProgress(audioPlayer))
+                    audioPlayer.state.value = Playing(audioPlayer.source?.id.orEmpty(), computeProgress(audioPlayer))
                     // At 100 ms, progress updates about ten times per second.
                     delay(100)
                 }
@@ -95,7 +94,7 @@ public class AudioPlayer(context: Context) {
         internal fun updateProgress(audioPlayer: AudioPlayer, state: PlaybackState) {
             // Stops the loop first so its next tick cannot overwrite the state set here.
             audioPlayer.trackingJob?.cancel(null)
-            audioPlayer.progress.value = state
+            audioPlayer.state.value = state
         }
     }
 }

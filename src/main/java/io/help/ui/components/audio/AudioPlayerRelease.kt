@@ -1,6 +1,6 @@
 package io.help.ui.components.audio
 
-import playback.Idle
+import audio.playback.PlaybackState.Idle
 
 internal class AudioPlayerRelease(private val player: AudioPlayer) {
 

@@ -1,6 +1,5 @@
 package io.help.ui.components.audio
 
-import numeric.NumberUtils
 import audio.playback.Pause
 
 internal class AudioPlayerSeek(
@@ -13,12 +12,8 @@ internal class AudioPlayerSeek(
         player.player.duration
             .takeUnless { it <= 0 }
             ?.let { duration ->
-                val position = (NumberUtils.clamp(fraction, 0f, 1f) * duration).toLong()
-                player.player.k1(
-                    position,
-                    player.player.currentMediaItemIndex,
-                    false
-                )
+                val position = (fraction.coerceIn(0f, 1f) * duration).toLong()
+                player.player.seekTo(player.player.currentMediaItemIndex, position)
                 player.state.value = Pause(
                     id = player.source?.id.orEmpty(),
                     progress = AudioPlayer.computeProgress(player)

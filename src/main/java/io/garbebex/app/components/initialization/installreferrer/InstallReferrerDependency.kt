@@ -1,5 +1,6 @@
 package io.garbebex.app.components.initialization.installreferrer
 
+import analytics.AnalyticsHolder
 import android.content.Context
 import io.profile.data.repository.UserManager
 import kotlinx.coroutines.CoroutineScope
@@ -8,7 +9,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import referral.ReferralApi
 import referrer.Referrer
 import utm.UtmValueStorage
 import kotlin.coroutines.CoroutineContext
@@ -23,7 +23,7 @@ class InstallReferrerDependency(context: Context) : KoinComponent, CoroutineScop
     override val coroutineContext: CoroutineContext
         get() = job + Dispatchers.Default
 
-    private val referralApi by inject<ReferralApi>()
+    private val referralApi by inject<AnalyticsHolder>()
     private val userRepository by inject<UserManager>()
     private val pendingReferrer by inject<UtmValueStorage>()
     private val referrerSource: GooglePlayInstallReferrerSource = GooglePlayInstallReferrerSource(
@@ -43,14 +43,14 @@ class InstallReferrerDependency(context: Context) : KoinComponent, CoroutineScop
 
     private fun processReferrerData(referrerData: Referrer) {
         launch {
-            val data = hashMapOf(
+            val data = hashMapOf<String, Any>(
                 "referral_url_api" to referrerData.label,
                 "referrerClickTime" to referrerData.start,
                 "appInstallTime" to referrerData.end,
                 "instantExperienceLaunched" to referrerData.enabled,
-                "deviceId" to referralApi.deviceIdProvider.getDeviceId()
+                "deviceId" to referralApi.preferences.token
             )
-            val either = referralApi.service.requestReferralUpdate(data)
+            val either = referralApi.repository.sendInstallReferrerData(data)
             if (either.isSuccess) {
                 userRepository.prefs.put(true, "key_is_referral_update")
             }

@@ -17,13 +17,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import app.valtara.media.RoomUrlResolver
+import io.garbebex.valtara.component.live.RoomServiceBinder
 import rooms.ProfileRepository
 import rooms.RoomsRepository
 
 class RoomsBindingImpl(
     private val roomRepository: RoomsRepository,
     private val profileRepository: ProfileRepository,
-    roomController: io.garbebex.valtara.component.live.RoomController,
+    roomController: RoomServiceBinder,
     private val settingsStore: SettingsStore,
     private val userSession: UserSession,
     private val feedCache: FeedCache,
@@ -32,7 +33,7 @@ class RoomsBindingImpl(
     private val eventTracker: EventTracker,
     activityHub: ActivityHub
 ) {
-    private val roomController: RoomController = RoomController
+    private val roomController: RoomServiceBinder = roomController
 
     private val scope = CoroutineScope(Dispatchers.Main)
     private var roomStateJob: Job? = null
@@ -65,36 +66,36 @@ class RoomsBindingImpl(
     suspend fun collectRoomState() {
         // Suspends until the event flow completes. It returns at once when there is no current
         // service or view model.
-        roomController.currentService()?.roomViewModel?.observeRoomEvents()?.collect {
+        roomController.getService()?.roomViewModel?.observeRoomEvents()?.collect {
 
         }
     }
 
     suspend fun isActiveRoom(id: String): Boolean {
         // The ID match ignores case. A missing service, view model or current room yields false.
-        return roomController.currentService()?.roomViewModel?.currentRoom()?.id?.equals(id, true) ?: false
+        return roomController.getService()?.roomViewModel?.currentRoom()?.id?.equals(id, true) ?: false
     }
 
     suspend fun getActiveMemberId(): String? {
-        return roomController.currentService()?.roomViewModel?.localParticipant()?.memberId
+        return roomController.getService()?.roomViewModel?.localParticipant()?.memberId
     }
 
     suspend fun notifyProfileChanged() {
         roomRepository.updateMyMemberProfile(
             com.bumptech.glide.c_2.T(userSession),
-            roomController.withService { activeMemberId }
+            roomController.withService { getActiveMemberId() }
         )
         profileRepository.updateMemberProfile(
             com.bumptech.glide.c_2.T(userSession),
-            roomController.withService { activeMemberId }
+            roomController.withService { getActiveMemberId() }
         )
     }
 
     suspend fun notifyUserLogout() {
-        if (roomController.currentService()?.roomViewModel?.isSpeakerOn() == true) {
-            roomController.currentService()?.roomViewModel?.setSpeakerOn(true)
-        } else if (roomController.currentService()?.roomViewModel?.currentRoom()?.mediaType == RoomMediaType.Video) {
-            roomController.currentService()?.roomViewModel?.setSpeakerOn(true)
+        if (roomController.getService()?.roomViewModel?.isSpeakerOn() == true) {
+            roomController.getService()?.roomViewModel?.setSpeakerOn(true)
+        } else if (roomController.getService()?.roomViewModel?.currentRoom()?.mediaType == RoomMediaType.Video) {
+            roomController.getService()?.roomViewModel?.setSpeakerOn(true)
         }
     }
 }

@@ -10,7 +10,7 @@ import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class EffectsManager(
+class EffectsManager internal constructor(
     private val repository: GiftRepository,
     private val downloader: EffectsDownloader
 ) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-class AudioMixingController(private val rtcEngine: AudioEngine, private val callback: UriHandler) {
+class AudioMixingController(private val rtcEngine: AudioEngine, val callback: UriHandler) {
     private val scope = CoroutineScope(Dispatchers.Main)
 
     private val state = MutableStateFlow(AudioMixingState.IDLE)

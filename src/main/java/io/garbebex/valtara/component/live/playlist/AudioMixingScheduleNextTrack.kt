@@ -11,7 +11,8 @@ class AudioMixingScheduleNextTrack(
 ) {
     suspend fun run() {
         // Remaining milliseconds, e.g. 180000 - 60000 = 120000 before the next track.
-        val duration = controller.callback.handle(Uri.parse(track.path)) - position
+        // UriHandler answers the track length in milliseconds as a Long.
+        val duration = (controller.callback.handle(Uri.parse(track.path)) as Long) - position
         // At or past the end, nothing is scheduled and playNext never runs.
         if (duration <= 0) {
             return

@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.databinding3.ActionButtonBinding
 import app.gift.GiftDialogCallback
+import app.support.utils.AppUtils
 import io.garbebex.valtara.R
-import util.fragmentHierarchy
 
 /**
  * Low-diamonds prompt with a close icon and a recharge button. It reports `onCancel` only when
@@ -32,7 +32,7 @@ class GiftLowDiamondsDialog : DialogFragment() {
         super.onAttach(context)
         // Pick a resumed fragment from the hierarchy that handles the dialog callbacks
         val callbacks = ArrayList<GiftDialogCallback>()
-        for (fragment in fragmentHierarchy(this, parentFragment)) {
+        for (fragment in AppUtils.collectFragments(this, parentFragment)) {
             val callback = fragment as? GiftDialogCallback
             if (callback != null && fragment.isResumed) {
                 callbacks.add(callback)
@@ -65,7 +65,7 @@ class GiftLowDiamondsDialog : DialogFragment() {
         binding.actionButton.setOnClickListener {
             // This handler does not dismiss the dialog itself.
             dismissHandled = true
-            dismissListener?.onRechargeClick()
+            dismissListener?.onConfirm2()
         }
     }
 

@@ -26,10 +26,10 @@ class AudioMixingController(
     override fun isEnabled(volume: Int) = mixingWrapper.rtcEngine.setAudioMixingVolume(volume)
 
     override fun getAudioMixingCurrentPosition() =
-        mixingWrapper.rtcEngine.audioMixingCurrentPosition
+        mixingWrapper.rtcEngine.getAudioMixingCurrentPosition()
 
     override fun getVolume(): Int =
-        mixingWrapper.rtcEngine.audioMixingVolume.coerceIn(0, 100)
+        mixingWrapper.rtcEngine.getAudioMixingVolume().coerceIn(0, 100)
 
     override suspend fun onResume(): Boolean = with(mixingWrapper.rtcEngine) {
         if (!isLocalAudioMuted) {

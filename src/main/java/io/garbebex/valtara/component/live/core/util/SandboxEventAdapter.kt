@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import app.liveroom.event.AttributesChanged
 import app.liveroom.event.ChatEnabledChanged
 import app.liveroom.event.ParticipantsRefresh
-import roomevents.RoomEvent
+import app.liveroom.event.RoomEvent
 import app.liveroom.event.RoomMemberUpdate
 
 class SandboxEventAdapter(

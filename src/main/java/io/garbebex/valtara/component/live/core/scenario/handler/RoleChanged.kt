@@ -30,7 +30,7 @@ class RoleChanged @Inject constructor(
         // Checks the store first and asks the network only when the member is missing.
         var participant = speakersStore.getParticipant(memberId)
         if (participant == null) {
-            participant = roomActions.fetchMemberAttributes(memberId).getOrNull()
+            participant = roomActions.execute(memberId).getOrNull()
         }
         // Runs before the null check, so labels refresh even when the lookup fails.
         stateRestorer.execute(roomEngine,roomSessionState,seatStore)

@@ -15,6 +15,9 @@ import app.sheet.ApplicationViewModel;
 import io.garbebex.valtara.component.live.quiz.impl.QuizStorage;
 import io.common.utils.network.ConnectionListenerImp;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Starts loading the leaderboard as soon as it is constructed. The fetch runs in the view model
  * scope and is cancelled when the view model is cleared.
@@ -41,7 +44,7 @@ public final class QuizLeaderboardViewModel extends ApplicationViewModel {
         loading = new ObservableBoolean();
         // Launched last in the constructor, so leaderboard and loading already exist when the
         // fetch writes to them.
-        A_2.p(ViewModelKt.getViewModelScope(this), null, null, new QuizLeaderboardViewModel$fetchLeaderboard$1(this, null), 3);
+        A_2.p(ViewModelKt.getViewModelScope(this), null, null, (Function2<Object, Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> LoadLeaderboardKt.loadLeaderboard(this, continuation), 3);
 
     }
 }

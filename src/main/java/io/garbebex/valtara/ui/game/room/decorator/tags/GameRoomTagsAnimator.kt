@@ -72,8 +72,8 @@ class GameRoomTagsAnimator(private val effectsManager: EffectsManager) {
                 }
                 // If extraction fails, the label is left unchanged.
                 effectsManager.extractWithColor(member.tagEffectId).let { result ->
-                    if (result.isSuccess()) {
-                        result.getValue().let {
+                    if (result.isSuccess) {
+                        result.getOrThrow().let {
                             // Listeners get the effect style with no animation. Other roles
                             // alternate between the plain and effect styles.
                             if (member.role == RoomMemberRole.Listener) {
@@ -94,7 +94,7 @@ class GameRoomTagsAnimator(private val effectsManager: EffectsManager) {
     private suspend fun startLabelAnim(
         labelView: TextView,
         isOwner: Boolean,
-        tagEffect: Triple<String, EffectUserColor, String>,
+        tagEffect: Triple<Any?, EffectUserColor, String>,
         index: Int,
         member: ChatParticipant,
         tagProvider: (TextView, Boolean, Int, RoomMemberRole?) -> Unit
@@ -151,7 +151,7 @@ class GameRoomTagsAnimator(private val effectsManager: EffectsManager) {
     private fun applyLabelStyle(
         isOwner: Boolean,
         labelView: TextView,
-        tagEffect: Triple<String, EffectUserColor, String>
+        tagEffect: Triple<Any?, EffectUserColor, String>
     ) {
         val (_, colors, label) = tagEffect
         if (colors.textColor.isNotEmpty()) {

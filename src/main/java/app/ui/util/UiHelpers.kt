@@ -1,0 +1,47 @@
+package app.ui.util
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.unit.Dp
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+
+@OptIn(InternalComposeApi::class)
+object UiHelpers {
+    /** The string resource, read in composition (callers pass their composer). */
+    @JvmStatic
+    fun stringResource(id: Int, composer: Composer): String {
+        // Reading the configuration makes the caller recompose when it changes (locale).
+        composer.consume(LocalConfiguration)
+        return composer.consume(LocalContext).resources.getString(id)
+    }
+
+    @JvmStatic
+    fun loadString(id: Int, composer: Composer): String = stringResource(id, composer)
+
+    @JvmStatic
+    fun formattedStringResource(id: Int, formatArgs: Array<Any?>, composer: Composer): String {
+        composer.consume(LocalConfiguration)
+        return composer.consume(LocalContext).resources.getString(id, *formatArgs)
+    }
+
+    @JvmStatic
+    @Composable
+    fun dimenResource(id: Int): Dp = dimensionResource(id)
+
+    @JvmStatic
+    fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    @JvmStatic
+    fun applyShape(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    @JvmStatic
+    fun parseJsonString(json: String): JsonElement = JsonParser.parseString(json)
+}
