@@ -1,6 +1,6 @@
 package analytics;
 
-import ads2.Logger2;
+import app.logging.Logger2;
 
 import auth.ColorScheme;
 

@@ -3,7 +3,6 @@ package racing
 import app.support.utils.AppUtils
 import app.functions.StringUtils
 import environment.EnvironmentResolver
-import app.text.Padding
 import io.garbebex.valtara.domain.entity.game.racing.GameRacingParticipant
 import io.garbebex.network.entity.rooms.games.racing.ApiRoomGameRacingParticipant
 import io.garbebex.network.exception.InvalidResponseBodyException
@@ -47,7 +46,7 @@ class RacingParticipantMapper(
                 else -> it
             }
         }
-        val carAssetId = com.google.android.recaptcha.internal.a_2.F("racing/car_", Padding.padStart(2, carVariant.toString()), ".json")
+        val carAssetId = com.google.android.recaptcha.internal.a_2.F("racing/car_", carVariant.toString().padStart(2, '0'), ".json")
         val effect = GameRacingParticipant.Effect(carAssetId, true)
         // This is false when the session has no user id and the model's id is non-null.
         val isSelf = model.userId == profileRepository.getUserId()

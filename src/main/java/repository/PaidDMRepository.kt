@@ -4,7 +4,7 @@ import android.net.Uri
 import chat.paid.Attachment
 import io.garbebex.network.response.Either
 import io.valtara.domain.entity.dm.message.VelveTraMessage
-import io.valtara.domain.entity.dm.thread.Thread
+import io.valtara.domain.entity.dm.VelveTraThreadSession
 
 /**
  * What the app asks of its paid d m repository; the data layer implements it.
@@ -16,7 +16,7 @@ interface PaidDMRepository {
         page: Int,
         limit: Int,
         serverToken: String?,
-    ): Either<Pair<List<Thread.ThreadSession>, Int>>
+    ): Either<Pair<List<VelveTraThreadSession>, Int>>
 
     suspend fun sendAttachments(
         attachments: List<Uri>,

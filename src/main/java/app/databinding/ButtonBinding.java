@@ -1,11 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.e_2;
 import androidx.databinding.o_2;
 
@@ -44,5 +47,10 @@ public abstract class ButtonBinding extends o_2 {
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.progressBar = progressBar;
+    }
+
+    /** Inflates view_menu_profile, the layout of this binding, into parent. */
+    public static ButtonBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, io.garbebex.R.layout.view_menu_profile, parent, attachToParent);
     }
 }

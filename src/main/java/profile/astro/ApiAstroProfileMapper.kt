@@ -4,17 +4,16 @@ import io.garbebex.network.entity.profile.astro.ApiAstroProfile
 import io.profile.api.domain.entity.AstroProfile
 import app.upload.Converter
 
-class ApiAstroProfileMapper : Converter {
-    override
+class ApiAstroProfileMapper : Converter<Any?, ApiAstroProfile> {
     /**
      * Non-null cast: a null or non-AstroProfile input throws.
      */
-    operator fun invoke(f: Any?): ApiAstroProfile = toApiProfile(f as AstroProfile)
+    override fun convert(f: Any?): ApiAstroProfile = toApiProfile(f as AstroProfile)
 
     companion object {
         fun toApiProfile(from: AstroProfile): ApiAstroProfile {
             // Negative ids, including the -1 placeholder, become null.
-            val id = from.numericId.takeIf { it >= 0 }
+            val id = from.id.takeIf { it >= 0 }
             // Blank strings become null, reversing the orEmpty defaults of AstroProfileMapper.
             val firstName = from.firstName.takeUnless { it.isBlank() }
             val lastName = from.lastName.takeUnless { it.isBlank() }
@@ -31,7 +30,7 @@ class ApiAstroProfileMapper : Converter {
             }
             val pob = from.pob.takeUnless { it.isBlank() }
             val toc = from.toc.takeUnless { it.isBlank() }
-            val uid = from.uid.takeUnless { it.isBlank() }
+            val uid = from.userId.takeUnless { it.isBlank() }
             val tocOther = from.tocOtherReason.takeUnless { it.isBlank() }
             val createdAt = from.createdAt.takeUnless { it.isBlank() }
             val updatedAt = from.updatedAt.takeUnless { it.isBlank() }

@@ -4,11 +4,11 @@ import io.garbebex.network.entity.profile.astro.ApiAstroProfile
 import io.profile.api.domain.entity.AstroProfile
 import app.upload.Converter
 
-class AstroProfileMapper : Converter {
+class AstroProfileMapper : Converter<Any?, AstroProfile> {
     /**
      * Casts to ApiAstroProfile?. Any other non-null type throws ClassCastException.
      */
-    override operator fun invoke(f: Any?): AstroProfile = toAstroProfile(f as ApiAstroProfile?)
+    override fun convert(f: Any?): AstroProfile = toAstroProfile(f as ApiAstroProfile?)
 
     companion object {
         fun toAstroProfile(apiAstro: ApiAstroProfile?): AstroProfile {
@@ -73,21 +73,21 @@ class AstroProfileMapper : Converter {
                         apiAstro.updatedAt.orEmpty()
                     val isMy: Boolean = apiAstro.isAstroMainForm ?: false
 
-                    // path and language are always empty here. ApiAstroProfile is built without
-                    // them, so they do not survive a round trip.
+                    // maritalStatus and occupation are always empty here. ApiAstroProfile is built
+                    // without them, so they do not survive a round trip.
                     AstroProfile(
-                        uid = uid,
+                        userId = uid,
                         firstName = firstName,
                         lastName = lastName,
                         gender = gender,
                         dob = dob,
                         tob = tob,
                         pob = pob,
-                        path = "",
-                        language = "",
+                        maritalStatus = "",
+                        occupation = "",
                         toc = tob1,
                         tocOtherReason = toc,
-                        numericId = id,
+                        id = id,
                         createdAt = created,
                         updatedAt = updated,
                         isAstroMainForm = isMy

@@ -1,6 +1,6 @@
 package app.pdf.state
 
-import link.LinkResult
+import common.LinkResult
 
 class ErrorState(
     @JvmField
@@ -10,7 +10,7 @@ class ErrorState(
      * Loading status is decided by LinkResult, not by this class.
      */
     override fun isLoading(): Boolean {
-        return LinkResult.isLoading(this)
+        return LinkResult.isLoadingState(this)
     }
     
     /**

@@ -5,6 +5,7 @@ import io.valtara.domain.entity.dm.message.VelveTraMessage;
 
 import java.util.List;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 public interface VelveTraUiController {
     void clear();
 
-    GC.d_2 eventsFlow();
+    Flow eventsFlow();
 
     MutableSharedFlow getErrorReason();
 

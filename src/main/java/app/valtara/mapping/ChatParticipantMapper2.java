@@ -1,6 +1,6 @@
 package app.valtara.mapping;
 
-import app.liveroom.event.DefaultRoomMember;
+import app.liveroom.event.ChatParticipantCreateKt;
 import app.notifications.ComposeHelpersKt;
 import app.room.navigation.RoomFeatures;
 import com.google.android.recaptcha.internal.a_2;
@@ -20,31 +20,31 @@ public final class ChatParticipantMapper2 {
     }
 
     /**
-     * A null member yields DefaultRoomMember.empty(), so callers never get null back.
+     * A null member yields an empty participant (ChatParticipant.create()), so callers never get null back.
      */
     public final ChatParticipant toChatParticipant(RMember rMember) {
-        if (rMember == null) return DefaultRoomMember.empty();
+        if (rMember == null) return ChatParticipantCreateKt.create(ChatParticipant.Companion);
         RMemberRole role = rMember.getRole();
         // A missing role is treated as Listener.
-        RoomMemberRole roomMemberRole = RoomMemberRoleMapper.toRoomMemberRole(role == null ? RMemberRole.Listener : role);
+        RoomMemberRole roomMemberRole = RoomMemberRoleMapper.INSTANCE.toRoomMemberRole(role == null ? RMemberRole.Listener : role);
         // Same picture rule as the room owner: kept as it is when the check passes, otherwise
         // prefixed with the base URL unless empty.
-        String profileImage = a_2.D(this.store, rMember.getProfileImage(), false) ? rMember.getProfileImage() : (rMember.getProfileImage().length() == 0
+        String profileImage = a_2.D(this.store, rMember.getImage(), false) ? rMember.getImage() : (rMember.getImage().length() == 0
                 ? ""
-                : ComposeHelpersKt.concatStrings(this.store.getEnvironment().getBaseUrl(), rMember.getProfileImage()));
+                : ComposeHelpersKt.concatStrings(this.store.getEnvironment().getBaseUrl(), rMember.getImage()));
         String userId = rMember.getUserId();
         String username = rMember.getUsername();
         String name = rMember.getName();
-        boolean isLiveNow = rMember.isLiveNow();
-        boolean isMicOn = rMember.isMicOn();
+        boolean isLiveNow = rMember.isOnline();
+        boolean isMicOn = rMember.isMuted();
         // Hand-raised and video flags always start false here, whatever the member carries.
         boolean isHandRaised = false;
         boolean videoActive = false;
-        boolean talking = rMember.isTalking();
-        boolean videoMirror = rMember.isVideoMirror();
-        Boolean voiceChangerToggle = rMember.getVoiceChangerEnabled();
+        boolean talking = rMember.isPaused();
+        boolean videoMirror = rMember.isCameraOn();
+        Boolean voiceChangerToggle = rMember.isShowVoiceChanger();
         boolean isVoiceChangerOn = voiceChangerToggle != null && voiceChangerToggle;
-        String participantId = rMember.getParticipantId();
+        String participantId = rMember.getMemberId();
         ApiRoomEffect effectAvatar = rMember.getAvatarEffect();
         String avatarId;
         // Each effect id becomes "" when the effect or its id is missing; the same applies to the
@@ -59,33 +59,33 @@ public final class ChatParticipantMapper2 {
             effectBubbleId = "";
         }
 
-        ApiRoomEffect entryEffect = rMember.getEntryEffect();
+        ApiRoomEffect entryEffect = rMember.getEntranceEffect();
         String entryEffectId;
         if (entryEffect == null || (entryEffectId = entryEffect.getId()) == null) {
             entryEffectId = "";
         }
 
-        ApiRoomEffect entryTitleEffect = rMember.getEntryTitleEffect();
+        ApiRoomEffect entryTitleEffect = rMember.getRibbonEffect();
         String entryTitleId;
         if (entryTitleEffect == null || (entryTitleId = entryTitleEffect.getId()) == null) {
             entryTitleId = "";
         }
 
-        ApiRoomEffect entryBadgeEffect = rMember.getEntryBadgeEffect();
+        ApiRoomEffect entryBadgeEffect = rMember.getTagEffect();
         String entryBadgeId;
         if (entryBadgeEffect == null || (entryBadgeId = entryBadgeEffect.getId()) == null) {
             entryBadgeId = "";
         }
 
-        // Features come from the entry badge effect's feature flags, and "" is used when the
-        // effect or its flags are absent.
-        ApiRoomEffect badgeEffect = rMember.getEntryBadgeEffect();
+        // Features come from the entry badge (tag) effect's title, which RoomFeatures matches by
+        // name, and "" is used when the effect or its title is absent.
+        ApiRoomEffect badgeEffect = rMember.getTagEffect();
         String entryTitle = "";
         if (badgeEffect != null) {
-            String featureFlags = badgeEffect.getFeatureFlags();
+            String featureFlags = badgeEffect.getTitle();
             if (featureFlags != null) entryTitle = featureFlags;
         }
-        List features = RoomFeatures.featuresFor(entryTitle);
+        List features = RoomFeatures.INSTANCE.featuresFor(entryTitle);
 
         // The trailing literal values are the same for every participant built here.
         return new ChatParticipant(
@@ -109,9 +109,7 @@ public final class ChatParticipantMapper2 {
         entryBadgeId,
         0.0f,
         false,
-        features,
-        787200,
-        null
+        features
         );
     }
 }

@@ -1,7 +1,7 @@
 package app.valtara.mapping
 
 import environment.EnvironmentResolver
-import app.functions.concatStrings
+import app.notifications.concatStrings
 import io.garbebex.valtara.domain.entity.WaitlistUser
 import io.garbebex.network.entity.rooms.ApiUserInWaitList
 import io.garbebex.network.exception.InvalidResponseBodyException
@@ -16,7 +16,7 @@ class WaitlistUserMapper(private val decryptor: EnvironmentResolver) {
                 if (image != null && com.google.android.recaptcha.internal.a_2.D(decryptor, image, false)) {
                     model.name.orEmpty()
                 } else {
-                    concatStrings(decryptor.getEnvironment().imageBaseUrl, model.name)
+                    concatStrings(decryptor.getEnvironment().baseUrl, model.name)
                 }
             } ?: "",
             userId = model.id ?: throw InvalidResponseBodyException("id is unknown"),

@@ -32,7 +32,7 @@ class StartQuizMapper(val quizDetailsMapper: QuizDetailsMapper) {
     fun mapStartQuiz(model: ApiStartQuiz): StartQuizData {
         // Mirrors QuizDetailsMapper.mapQuizDetails field for field, except that questions are
         // mapped here. Field changes belong in both.
-        val details = model.quizFullDetails
+        val details = model.quizFullDetails ?: throw InvalidResponseBodyException("quiz details are unknown")
         // An empty or null image path stays empty instead of becoming the bare base url.
         val quizDetails = QuizDetails(
             quizId = details.id ?: throw InvalidResponseBodyException("id is unknown"),

@@ -14,7 +14,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.yalantis.ucrop.UCrop
 import app.databinding3.CreateRoomBinding
 import app.dialogs.DimmedDialogFragment
-import fragments.collectFragments
+import fragmentutils.collectFragments
 import imagepicker.ImagePickerSheet
 import imagepicker.OnItemsListener
 import input.setupEditText
@@ -68,7 +68,7 @@ class CreateRoomDialog : BaseBottomSheet(R.layout.create_room), View.OnClickList
                 if (room != null) {
                     // Of this fragment's tree and its parent's, only resumed launchers qualify,
                     // and the last one found wins.
-                    val launcher = collectFragments(this, parentFragment)
+                    val launcher = collectFragments(parentFragment)
                         .filter { it is RoomsLauncher && it.isResumed }
                         .lastOrNull() as? RoomsLauncher
                     if (launcher != null) {
@@ -86,7 +86,7 @@ class CreateRoomDialog : BaseBottomSheet(R.layout.create_room), View.OnClickList
                         }
                     }
 
-                    (collectFragments(this, parentFragment)
+                    (collectFragments(parentFragment)
                         .filter { it is LauncherProvider && it.isResumed }
                         .lastOrNull() as? LauncherProvider)
                         ?.openRoom(room, "ASTRO_CREATE_LIVE_ROOM", null, JoinRoomExtra.Nothing)

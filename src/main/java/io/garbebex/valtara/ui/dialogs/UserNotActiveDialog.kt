@@ -11,7 +11,7 @@ import app.databinding3.ButtonBinding
 import app.dialogs.DialogResultListener
 import app.dialogs.UserNotActiveDialogArgs
 import app.inspector.ClickHandler
-import app.support.utils.collectFragments
+import fragmentutils.collectFragments
 import io.garbebex.valtara.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

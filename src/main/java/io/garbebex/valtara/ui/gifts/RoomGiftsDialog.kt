@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
 import app.databinding3.GiftsDialogBinding2
 import drawables.getDrawableCompat
-import fragments.collectFragments
+import fragmentutils.collectFragments
 import fragments.hideKeyboard
 import app.di9.GiftDialogListener
 import app.di9.GiftList
@@ -71,7 +71,7 @@ class RoomGiftsDialog :
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The first resumed fragment in the hierarchy that listens for gift events
-        listener = collectFragments(this, parentFragment)
+        listener = collectFragments(parentFragment)
             .mapNotNull { fragment -> (fragment as? GiftDialogListener)?.takeIf { fragment.isResumed } }
             .firstOrNull()
     }

@@ -1,14 +1,13 @@
 package io.garbebex.network.service.rooms.oto
 
-import api.PrivateCallApiService
+import app.network.api3.GarbebexApiService
 import app.network.errors.ResponseErrorMapper
 import io.garbebex.network.entity.history.ApiMissedCalls
 import io.garbebex.network.response.Either
-import report.ReportResponse
 
 class SelveRenNetworkService(
     private val errorConverter: ResponseErrorMapper,
-    private val apiService: PrivateCallApiService
+    private val apiService: GarbebexApiService
 ) {
     suspend fun getMissedCalls(
         skip: Int,
@@ -36,12 +35,12 @@ class SelveRenNetworkService(
             }
 
             val apiResponse = apiService.fetchMissedCalls(params)
-            val responseBody = apiResponse.b
+            val responseBody = apiResponse.body()
 
             return when {
-                // Success requires both the a.e() check and a non-null body; if either fails, the
+                // Success requires both the isSuccessful check and a non-null body; if either fails, the
                 // response goes to errorConverter instead.
-                apiResponse.a.e() && responseBody != null -> {
+                apiResponse.isSuccessful && responseBody != null -> {
                     Either(responseBody)
                 }
                 else -> Either.failure(errorConverter.parseError(apiResponse))
@@ -66,11 +65,11 @@ class SelveRenNetworkService(
 
             val apiResponse = apiService.fetchCommentReportCategories(params)
             // Only the data list is returned; a body whose data is null counts as a failure even
-            // when a.e() holds.
-            val responseBody = apiResponse.b?.data
+            // when isSuccessful holds.
+            val responseBody = apiResponse.body()?.data
 
             return when {
-                apiResponse.a.e() && responseBody != null -> {
+                apiResponse.isSuccessful && responseBody != null -> {
                     Either(responseBody)
                 }
                 else -> Either.failure(errorConverter.parseError(apiResponse))
@@ -92,10 +91,10 @@ class SelveRenNetworkService(
             )
 
             val apiResponse = apiService.fetchReportCategories(params)
-            val responseBody = apiResponse.b?.data
+            val responseBody = apiResponse.body()?.data
 
             return when {
-                apiResponse.a.e() && responseBody != null -> {
+                apiResponse.isSuccessful && responseBody != null -> {
                     Either(responseBody)
                 }
                 else -> Either.failure(errorConverter.parseError(apiResponse))
@@ -109,7 +108,7 @@ class SelveRenNetworkService(
         commentId: String,
         commentCategoryId: String,
         description: String
-    ): Either<ReportResponse> {
+    ): Either<Unit> {
         return try {
             val params = hashMapOf(
                 "commentId" to commentId,
@@ -118,10 +117,10 @@ class SelveRenNetworkService(
             )
 
             val apiResponse = apiService.reportComment(params)
-            val responseBody = apiResponse.b
+            val responseBody = apiResponse.body()
 
             return when {
-                apiResponse.a.e() && responseBody != null -> {
+                apiResponse.isSuccessful && responseBody != null -> {
                     Either(responseBody)
                 }
                 else -> Either.failure(errorConverter.parseError(apiResponse))
@@ -135,7 +134,7 @@ class SelveRenNetworkService(
         callSessionId: String,
         reportCategoryId: String,
         description: String
-    ): Either<ReportResponse> {
+    ): Either<Unit> {
         return try {
             val params = hashMapOf(
                 "callSessionId" to callSessionId,
@@ -144,10 +143,10 @@ class SelveRenNetworkService(
             )
 
             val apiResponse = apiService.createReport(params)
-            val responseBody = apiResponse.b
+            val responseBody = apiResponse.body()
 
             return when {
-                apiResponse.a.e() && responseBody != null -> {
+                apiResponse.isSuccessful && responseBody != null -> {
                     Either(responseBody)
                 }
                 else -> Either.failure(errorConverter.parseError(apiResponse))

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import liveroom.defaultRoomMember
+import app.liveroom.event.create
 import java.util.concurrent.atomic.AtomicBoolean
 
 class CylaRaActivityManager(
@@ -14,7 +14,7 @@ class CylaRaActivityManager(
     private val onIdle: () -> Unit,
     private val onTimeout: () -> Unit
 ) {
-    private var activeSpeaker: ChatParticipant = ChatParticipant.defaultRoomMember()
+    private var activeSpeaker: ChatParticipant = ChatParticipant.create()
     val speakingFlag: AtomicBoolean = AtomicBoolean(false)
     private val halveDelayFlag: AtomicBoolean = AtomicBoolean(false)
 

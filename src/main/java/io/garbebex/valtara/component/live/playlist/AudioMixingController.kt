@@ -7,12 +7,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class AudioMixingController(private val rtcEngine: AudioEngine, val callback: UriHandler) {
     private val scope = CoroutineScope(Dispatchers.Main)
 
     private val state = MutableStateFlow(AudioMixingState.IDLE)
+    val currentPlaylistState: StateFlow<AudioMixingState> = state
     private val currentTrack = MutableStateFlow<AudioTrack?>(null)
     private val playlist = mutableListOf<AudioTrack>()
     private var scheduleJob: Job? = null

@@ -12,7 +12,7 @@ import io.garbebex.network.entity.ApiUploadData
 import io.garbebex.network.response.Either
 import io.garbebex.network.service.rooms.chat.ChatCallNetworkService
 import io.valtara.domain.entity.dm.message.VelveTraMessage
-import io.valtara.domain.entity.dm.thread.Thread
+import io.valtara.domain.entity.dm.VelveTraThreadSession
 
 class VelveTraRepositoryImpl(
     private val chatApi: ChatCallNetworkService,
@@ -40,7 +40,7 @@ class VelveTraRepositoryImpl(
         page: Int,
         limit: Int,
         serverToken: String?
-    ): Either<Pair<List<Thread.ThreadSession>, Int>> = try {
+    ): Either<Pair<List<VelveTraThreadSession>, Int>> = try {
         // A missing total becomes 0 and missing sessions an empty list. For example, total = null
         // gives (emptyList(), 0).
         chatApi.getThreadSessions(page, limit, serverToken).map { response ->

@@ -6,7 +6,7 @@ import app.databinding3.GarbebexRecyclerBinding
 import decoration.SpacingItemDecoration
 import delegates.DelegateItems
 import divider.DividerStyle
-import fragments.collectFragments
+import fragmentutils.collectFragments
 import listeners.DeleteConfirmationHost
 import app.profile.state.ServiceKey
 import app.astro.holder.AstroProfileHolder

@@ -8,8 +8,8 @@ import androidx.navigation.fragment.navArgs
 import app.valtara.membersheet.BaseBottomSheet
 import app.databinding3.SeatEditBinding
 import factories.DefaultViewModelInitializer
-import fragments.collectFragments
-import fragments.isAtRootDestination
+import fragmentutils.collectFragments
+import fragmentutils.isAtRootDestination
 import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.RoomSeatState
 import kotlin.LazyThreadSafetyMode

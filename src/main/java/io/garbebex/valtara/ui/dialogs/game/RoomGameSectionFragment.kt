@@ -10,8 +10,8 @@ import io.garbebex.valtara.R
 import app.live.game.RoomGameSectionFragmentArgs
 import roomgame.RoomGameSectionListener
 import app.valtara.membersheet.BaseBottomSheet
-import util.fragmentHierarchy
-import util.isAtRootDestination
+import fragmentutils.fragmentHierarchy
+import fragmentutils.isAtRootDestination
 import viewutils.applySideMargins
 
 /**
@@ -33,7 +33,7 @@ class RoomGameSectionFragment : BaseBottomSheet<GameSectionBinding>(
         super.onAttach(context)
         // Pick a resumed fragment from the hierarchy that handles the game section actions
         val listeners = ArrayList<RoomGameSectionListener>()
-        for (fragment in fragmentHierarchy(this, parentFragment)) {
+        for (fragment in fragmentHierarchy(parentFragment)) {
             val listener = fragment as? RoomGameSectionListener
             if (listener != null && fragment.isResumed) {
                 listeners.add(listener)

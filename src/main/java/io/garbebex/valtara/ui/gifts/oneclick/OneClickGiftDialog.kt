@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import databinding.DialogOneClickGiftBinding
 import dialogs.BaseBottomSheetDialogFragment
 import extensions.dismissSafely
-import extensions.fragmentHierarchy
+import fragmentutils.fragmentHierarchy
 import giftlambdas.ParametersProducer
 import app.diamonds.store.ViewModelInitializer
 import lambdas.InjectionLambda

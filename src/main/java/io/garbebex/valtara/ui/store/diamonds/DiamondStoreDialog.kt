@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.valtara.membersheet.BaseBottomSheet
 import app.store.dialog.DiamondStoreDialogArgs
 import app.store.dialog.StoreDialogListener
-import utils.collectFragments
+import fragmentutils.collectFragments
 import utils.roundFloatToInt
 import insets.setEdgePadding
 

@@ -19,7 +19,7 @@ import decorations.SpacingDecoration
 import app.delegate.DelegateListAdapter
 import app.dialogs.DimmedDialogFragment
 import app.messaging.MessagingUtils
-import fragments.collectFragments
+import fragmentutils.collectFragments
 import app.diamonds.currency.DiamondHomeIntentFactory
 import app.diamonds.currency.InputWatcher
 import app.ui.holders2.EmptyComponent

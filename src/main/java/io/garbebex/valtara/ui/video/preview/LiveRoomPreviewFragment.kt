@@ -12,7 +12,7 @@ import androidx.fragment.app.commit
 import androidx.navigation.fragment.navArgs
 import app.liveroom.event.RoomAttributes
 import backpress.FragmentBackPressedCallback
-import fragments.collectFragments
+import fragmentutils.collectFragments
 import fragments.isInPictureInPictureMode
 import home.HomeHost
 import app.brarodex.BraroDexFragmentArgs

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import app.databinding3.LiveAmbientPlayerBinding
-import fragments.collectFragments
+import fragmentutils.collectFragments
 import io.garbebex.valtara.ui.view.player.ambient.LiveAmbientPlayerView
 import app.liveroom.preview.AmbientPlayerCallbacks
 import app.liveroom.preview.AmbientPlayerListener
@@ -100,7 +100,7 @@ class LiveRoomPreviewPlayerFragment : Fragment(), AmbientPlayerCallbacks {
     override fun onDestroyView() {
         super.onDestroyView()
         // Detach from the ambient fragment among the parent fragments
-        val fragments = collectFragments(parentFragment = parentFragment)
+        val fragments = collectFragments(parentFragment)
         // Replaces this fragment as the ambient fragment's controller with a fresh
         // AmbientPlayerListener, so later calls from it no longer reach this fragment's destroyed
         // view.
@@ -118,7 +118,7 @@ class LiveRoomPreviewPlayerFragment : Fragment(), AmbientPlayerCallbacks {
         super.onViewCreated(view, savedInstanceState)
         showMessage(navArgs.mainUrl)
         showError(navArgs.opponentUrl)
-        val fragments = collectFragments(parentFragment = parentFragment)
+        val fragments = collectFragments(parentFragment)
         fragments.filterIsInstance<LiveRoomPreviewAmbientListener>().firstOrNull()
             ?.let { ambient ->
                 (ambient as LiveRoomPreviewAmbientFragment).playerController = this

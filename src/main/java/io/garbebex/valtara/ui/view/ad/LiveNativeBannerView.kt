@@ -31,13 +31,13 @@ class LiveNativeBannerView : FrameLayout {
 
     fun bindAd(adUnit: NativeAdUnit, onAction: ((NativeAdUnit) -> Unit)?) {
         val binding = RoundedProfileBinding.inflate(inflater)
-        binding.badgeView.text = adUnit.actionName
+        binding.nameView.text = adUnit.actionName
         binding.countView.text = adUnit.title
         binding.subtitleView.text = adUnit.description
-        binding.icon.load(adUnit.imageUrl)
+        binding.imageView.load(adUnit.image)
         // The click uses the callback passed to this call, not the stored onAction.
-        binding.badgeView.setOnClickListener { onAction?.invoke(adUnit) }
-        binding.nameView.setOnClickListener { removeAllViews() }
+        binding.nameView.setOnClickListener { onAction?.invoke(adUnit) }
+        binding.badgeView.setOnClickListener { removeAllViews() }
         // Old content is removed before the transition starts, so only the new ad slides in from
         // the start edge. The removal itself is not animated.
         removeAllViews()

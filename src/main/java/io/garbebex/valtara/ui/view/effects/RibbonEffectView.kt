@@ -20,14 +20,14 @@ class RibbonEffectView @JvmOverloads constructor(
 
     override fun onRenderStart() = Unit
 
-    override fun setEffects(layers: List<Any>) {
+    override fun setEffects(layers: List<*>) {
         effectLayerListener?.setEffects(layers)
     }
 
     override fun onRenderEnd() = Unit
 
     override fun setSelectedEffect(effectColor: EffectUserColor) {
-        super.setSelectedEffect(effectColor)
+        effectLayerListener?.setSelectedEffect(effectColor)
     }
 
     /**

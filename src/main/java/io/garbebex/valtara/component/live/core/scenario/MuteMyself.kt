@@ -39,7 +39,7 @@ class MuteMyself(
             else -> {
                 // For known media types no socket message is sent. The change is only reported to
                 // the event adapter and always succeeds.
-                eventAdapter.onMemberAttributeChanged(
+                eventAdapter.emitMemberAttributeChanged(
                     RoomMemberUpdate(
                         memberId = room.localParticipant.memberId,
                         isMuted = muted

@@ -52,7 +52,7 @@ class TurnOnCam(
                 // the socket decision above.
                 if (roomSession.currentMediaType != RoomMediaType.Unknown) {
                     eventAdapter
-                        .onMemberAttributeChanged(
+                        .emitMemberAttributeChanged(
                             RoomMemberUpdate(
                                 subjectId = roomSession.localParticipant.memberId,
                                 isActive = on

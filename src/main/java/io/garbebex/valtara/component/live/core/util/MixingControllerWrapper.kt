@@ -2,12 +2,12 @@ package io.garbebex.valtara.component.live.core.util
 
 import app.filter.RtcEngineController
 import app.live.room.RoomEngine
-import session.SessionStore
+import app.uri.UriHandler
 import io.garbebex.valtara.component.live.playlist.AudioMixingState
 
 class MixingControllerWrapper(
     val rtcEngine: RtcEngineController,
-    private val sessionStore: SessionStore,
+    private val uriHandler: UriHandler,
 ) {
     suspend fun muteLocalMic(roomSession: RoomEngine, mute: Boolean) {
         if (!roomSession.isRecording()) {
@@ -35,7 +35,7 @@ class MixingControllerWrapper(
         // The recording volume is 0 only if the participant is muted during non-idle playback with
         // engine audio unmuted; otherwise it is 100.
         if (roomSession.isRecording() && roomSession.playlist().currentPlaylistState.value != AudioMixingState.IDLE && !rtcEngine.isLocalAudioMuted) {
-            rtcEngine.setRecordingSignalVolume(if (roomSession.localParticipant().isMuted()) 0 else 100)
+            rtcEngine.setRecordingSignalVolume(if (roomSession.localParticipant().isMuted) 0 else 100)
         } else {
             rtcEngine.setRecordingSignalVolume(100)
         }

@@ -14,8 +14,8 @@ import com.google.android.flexbox.JustifyContent
 import app.databinding3.SettingsBinding
 import app.delegate.DelegateListAdapter
 import diff.ItemDiffCallback
-import fragments.collectFragments
-import fragments.isAtRootDestination
+import fragmentutils.collectFragments
+import fragmentutils.isAtRootDestination
 import gameoptions.ConnectionError
 import gameoptions.GameNotAvailableError
 import gameoptions.InsufficientDiamondsError
@@ -175,7 +175,7 @@ internal class PublicGameOptionsDialog :
         // Hands the chosen mode to the first AudioRoomHost among the fragments collected from the
         // parent. If none is found, the event is dropped.
         viewModel.entryEvents.observe(viewLifecycleOwner) { modePair ->
-            isAtRootDestination
+            isAtRootDestination()
             val cylaRaHost =
                 collectFragments(parentFragment).filterIsInstance<AudioRoomHost>().firstOrNull()
 

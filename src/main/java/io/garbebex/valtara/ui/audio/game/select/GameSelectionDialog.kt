@@ -9,7 +9,7 @@ import app.valtara.membersheet.BaseBottomSheet
 import databinding.RecyclerListBinding
 import decorations.SpacingDecoration
 import app.delegate.DelegateListAdapter
-import fragments.collectFragments
+import fragmentutils.collectFragments
 import fragments.dismissSafely
 import gameitems.GameItemDelegate
 import app.game.list.GameListAdapter

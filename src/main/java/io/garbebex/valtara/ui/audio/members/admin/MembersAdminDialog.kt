@@ -7,7 +7,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.navArgs
 import app.valtara.membersheet.BaseBottomSheet
 import app.databinding3.AdminMembersBinding
-import extensions.collectFragments
+import fragmentutils.collectFragments
 import extensions.hideKeyboard
 import extensions.navigateTo
 import host.HostFragment

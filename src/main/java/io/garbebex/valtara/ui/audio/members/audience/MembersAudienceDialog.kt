@@ -11,7 +11,7 @@ import com.bumptech.glide.c_2
 import com.google.android.material.snackbar.Snackbar
 import app.sheet.EdgeScrollListener
 import app.databinding3.AbstractRoomMembersBinding
-import extensions.collectFragments
+import fragmentutils.collectFragments
 import extensions.dismissSafely
 import extensions.hideKeyboard
 import io.garbebex.valtara.domain.entity.RoomMemberProfile

@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import app.databinding3.PrinoTroSentBinding
-import extensions.collectFragments
+import fragmentutils.collectFragments
 import extensions.dismissSafely
 import insets.setEdgePadding
 import io.BattleHost

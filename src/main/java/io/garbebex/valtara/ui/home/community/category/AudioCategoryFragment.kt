@@ -26,7 +26,7 @@ import app.di17.FeedAdapter
 import feedstate.ErrorState
 import feedstate.IdleState
 import feedstate.LoadingState
-import fragments.collectFragments
+import fragmentutils.collectFragments
 import app.images.ImageLoader
 import io.garbebex.featureconfig.entity.GarbebexFeature
 import io.garbebex.valtara.R

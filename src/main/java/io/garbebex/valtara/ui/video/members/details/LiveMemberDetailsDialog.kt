@@ -20,7 +20,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.ui.compose.UiComponents
-import utils.collectFragments
+import fragmentutils.collectFragments
 import utils.navigateBack
 
 /**
@@ -45,7 +45,7 @@ class LiveMemberDetailsDialog : BaseBottomSheet<DialogLiveRoomMemberDetailsBindi
   override fun onAttach(context: Context) {
     super.onAttach(context)
     // The last resumed fragment in the hierarchy that listens for member details
-    parentListener = collectFragments()
+    parentListener = collectFragments(parentFragment)
       .mapNotNull { fragment -> (fragment as? MemberDetailsListener)?.takeIf { fragment.isResumed } }
       .lastOrNull()
   }

@@ -42,9 +42,9 @@ class MemberAttributesChanged(
             event.bio?.let { state.participant.ribbonEffectId = it }
             event.joinedAt?.let { state.participant.tagEffectId = it }
             event.username?.let { state.participant.image = it }
-            event.isVideoOn?.let { state.participant.muted = it }
-            event.isBlocked?.let { state.participant.cameraOn = it }
-            event.isMuted?.let { state.participant.online = it }
+            event.isVideoOn?.let { state.participant.isMuted = it }
+            event.isBlocked?.let { state.participant.isCameraOn = it }
+            event.isMuted?.let { state.participant.isOnline = it }
             event.profileImage?.let { state.participant.name = it }
             event.role?.let { state.participant.role = it }
             event.name?.let { state.participant.username = it }
@@ -80,7 +80,7 @@ class MemberAttributesChanged(
             // Keeps seat order and drops seats whose member is not among the speakers.
             val participants =
                 seatsStore
-                    .getSeats().filter { !it.isEmpty() }.mapNotNull { seat ->
+                    .getSeats().filter { !it.isEmptySeat }.mapNotNull { seat ->
                         speakers.firstOrNull { it.memberId == seat.memberId }
                     }
             rtcEngine.updateCdnPublish(

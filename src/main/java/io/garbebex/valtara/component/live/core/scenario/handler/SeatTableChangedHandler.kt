@@ -5,7 +5,7 @@ import app.live.room.RoomEngine
 import app.room.state.RoomSessionState
 import app.rooms.join.RoomJoinExtraOptions
 import io.garbebex.valtara.component.live.core.scenario.FetchMembersAttributes
-import io.garbebex.valtara.component.live.core.scenario.UpdateCdnMixing
+import io.garbebex.valtara.component.live.core.scenario.UpdateCdn
 import io.garbebex.valtara.component.live.core.scenario.UpdateSeatsLabels
 import io.garbebex.valtara.component.live.core.store.SeatStore
 import io.garbebex.valtara.component.live.core.store.SpeakersStore
@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 class SeatTableChangedHandler @Inject constructor(
     val liveRoomRepository: FetchMembersAttributes,
-    val roomOwnerActions: UpdateCdnMixing,
+    val roomOwnerActions: UpdateCdn,
     val liveRoomController: RtcEngineController,
     val audioController: MixingControllerWrapper,
     val seatUpdater: UpdateSeatsLabels
@@ -81,12 +81,12 @@ class SeatTableChangedHandler @Inject constructor(
             // so lets un publish all streams
             if (roomSessionState.getRoomMediaType() == RoomMediaType.Video) {
                 liveRoomController.stopCameraPreview()
-                if (liveRoomController.isStreamPublishing()) {
+                if (liveRoomController.isStreamPublishing) {
                     liveRoomController.stopPublish()
                 }
                 // Leaves only when a room is active, so repeated removals don't call leaveRoom
                 // twice.
-                val isJoinedRoom = liveRoomController.getActiveRoom() != null
+                val isJoinedRoom = liveRoomController.activeRoom != null
                 if (isJoinedRoom) {
                     liveRoomController.leaveRoom(false)
                 }
@@ -105,15 +105,15 @@ class SeatTableChangedHandler @Inject constructor(
     // we need to fetch members their attributes, if there are members which attributes
     // not available into {@link SpeakersStore}
     suspend fun fetchMissingSpeakers(seatStore: SeatStore, speakersStore: SpeakersStore) {
-        val seats = seatStore.getSeats().filter { !it.isEmpty }
-        val memberIdsAdded = seats.map { it.memberId }.toMutableList()
+        val seats = seatStore.getSeats().filter { !it.isEmptySeat }
+        val memberIdsAdded = seats.mapNotNull { it.memberId }.toMutableList()
         // remove ids of members, those already has been added into speakers store
         memberIdsAdded.removeAll(speakersStore.getParticipants().map { it.memberId })
 
         if (memberIdsAdded.isNotEmpty()) {
             // A failed fetch is ignored. Those members stay missing from the store, and the ids
             // are recomputed and requested again on the next seat change.
-            liveRoomRepository.fetchAttributesList(memberIdsAdded)
+            liveRoomRepository.execute(memberIdsAdded)
                 .onSuccess { speakersStore.addParticipants(it) }
                 .onFailure { }
         }
@@ -134,7 +134,7 @@ class SeatTableChangedHandler @Inject constructor(
         }
         val speakers = speakersStore.getParticipants()
         return seatStore.getSeats()
-            .filter { !it.isEmpty }
+            .filter { !it.isEmptySeat }
             .mapNotNull { seat -> speakers.find { it.memberId == seat.memberId } }
     }
 
@@ -148,10 +148,10 @@ class SeatTableChangedHandler @Inject constructor(
     ) {
         liveRoomController.stopCameraPreview()
 
-        val activeRoom = liveRoomController.getActiveRoom()
+        val activeRoom = liveRoomController.activeRoom
         if (activeRoom == null) {
             val extraOptions = RoomJoinExtraOptions(
-                isAudioOnly = roomSessionState.getRoomMediaType() == RoomMediaType.Audio
+                roomSessionState.getRoomMediaType() == RoomMediaType.Audio
             )
             // Throws when not yet joined and the session has no room. The exception propagates out
             // of execute after the stores were already updated.
@@ -167,7 +167,7 @@ class SeatTableChangedHandler @Inject constructor(
 
         // If a stream is already publishing, the role switch and mute state below are not
         // reapplied.
-        if (liveRoomController.isStreamPublishing()) {
+        if (liveRoomController.isStreamPublishing) {
             // stream is already being published
             return
         }

@@ -16,7 +16,7 @@ import io.common.ui.views.shimmer.ShimmerController
 import room.members.MembersAdminDialogArgs
 import permission.Permissions
 import app.sheet.EdgeScrollListener
-import util.collectFragments
+import fragmentutils.collectFragments
 import kotlin.LazyThreadSafetyMode
 
 open class MembersAdminBaseFragment :

@@ -6,7 +6,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import app.ui.binding2.BaseBindingFragment
 import app.databinding3.MusicPlayerBinding
-import fragments.collectFragments
+import fragmentutils.collectFragments
 import io.garbebex.valtara.R
 import io.garbebex.valtara.ui.audio.CylaRaFragment
 import music.MusicPlayerHost
@@ -40,10 +40,7 @@ class MusicPlayerFragment : BaseBindingFragment<MusicPlayerBinding>(R.layout.mus
         when (view.id) {
             R.id.ic_close, R.id.action_button -> {
                 val bundle = Bundle()
-                val activityPool = collectFragments(
-                    childFragment = this,
-                    fragment = parentFragment
-                )
+                val activityPool = collectFragments(parentFragment)
                 // When several hosts are collected, the last one is used; with none, the click
                 // does nothing.
                 activityPool.mapNotNull { it as? MusicPlayerHost }.lastOrNull()?.run {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding2.BaseBindingFragment
 import com.google.android.material.snackbar.Snackbar
 import databinding.RoomListBinding
-import extensions.collectFragments
+import fragmentutils.collectFragments
 import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.WaitlistUser
 import io.garbebex.valtara.ui.audio.waitlist.admin.WaitListAcceptDialog
@@ -46,8 +46,8 @@ open class WaitlistAcceptBaseFragment : BaseBindingFragment(R.layout.room_list) 
     final override fun onAttach(context: Context) {
         super.onAttach(context)
         // find the resumed accept dialog among the parent fragments
-        parentDialog = collectFragments(parentFragment, null, 6).mapNotNull { it as? WaitListAcceptDialog }.filter { it.isResumed }.firstOrNull()
-        waitListDialog = collectFragments(parentFragment, null, 6).mapNotNull { it as? WaitListAcceptDialog }.filter { it.isResumed }.firstOrNull()
+        parentDialog = collectFragments(parentFragment).mapNotNull { it as? WaitListAcceptDialog }.filter { it.isResumed }.firstOrNull()
+        waitListDialog = collectFragments(parentFragment).mapNotNull { it as? WaitListAcceptDialog }.filter { it.isResumed }.firstOrNull()
         // Registered only if a resumed accept dialog is found; otherwise this tab never gets
         // header updates.
         waitListDialog?.tabFragments?.add(this)
