@@ -10,7 +10,7 @@ import app.auth.nav.MultiCallback
 import contracts.ImageContractSource
 import app.bridge2.FactoryProvider
 import layouts.ToolbarBinding
-import layouts.ToolbarHolder
+import bindings.ToolbarHolder
 import mediatypes.DefaultMediaType
 import mediatypes.DefaultPickerMode
 import mediatypes.SelectedMediaType

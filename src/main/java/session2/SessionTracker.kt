@@ -35,10 +35,11 @@ class SessionTracker(private val sessionStore: SessionHolder) : ActivityLifecycl
 
     private fun emitState(background: Boolean) {
         val sessionId = sessionStore.sessionId
+        // Kind 0 is the ended (background) event, 1 the started (foreground) one.
         val sessionEvent: SessionStateEvent = if (background) {
-            SessionStateEvent.OnBackground(sessionId)
+            SessionStateEvent(sessionId, 0)
         } else {
-            SessionStateEvent.OnForeground(sessionId)
+            SessionStateEvent(sessionId, 1)
         }
         stateFlow.tryEmit(sessionEvent)
     }

@@ -11,7 +11,7 @@ import app.databinding3.FrameBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class FilterScreenFragment : BaseBindingFragment(R.layout.uo_f_filter_screen_fragment) {
+class FilterScreenFragment : BaseBindingFragment<FrameBinding>(R.layout.uo_f_filter_screen_fragment) {
 
     /**
      * The fragment arguments are handed to the view model as its parameters.
@@ -25,7 +25,7 @@ class FilterScreenFragment : BaseBindingFragment(R.layout.uo_f_filter_screen_fra
 
         ComposeView(requireContext()).apply {
             setViewCompositionStrategy(u_2)
-            (binding!! as FrameBinding).container.addView(this, -1, -1)
+            binding.container.addView(this, -1, -1)
             setContent {
                 RoomBeautificationFilterScreen(viewModel)
             }

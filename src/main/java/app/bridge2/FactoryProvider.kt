@@ -503,10 +503,10 @@ class FactoryProvider(
             // Kind 28 and the default branch expect the same owner and argument types and differ
             // only in the class requested from the scope.
             28 -> ScopeLookup.scopeOf(owner as BottomSheetDialogBase)
-                .get(LoginFlow::class, null, argument as BaseBindingFragment)
+                .get(LoginFlow::class, null, argument as BaseBindingFragment<*>)
 
             else -> ScopeLookup.scopeOf(owner as BottomSheetDialogBase)
-                .get(ArgsHolder::class, null, argument as BaseBindingFragment)
+                .get(ArgsHolder::class, null, argument as BaseBindingFragment<*>)
         }
     }
 }

@@ -13,7 +13,7 @@ import android.graphics.Shader
 import app.support.utils.AppUtils
 import app.ui.support2.AppUiUtils
 import coil3.size.Scale
-import size.Dimension
+import coil3.size.Dimension
 import size.Size
 
 class RoundedCornersTransformation(

@@ -17,14 +17,14 @@ class JsEventParser : JsonValueParser {
             // not an object; an empty userId still passes.
             val userId = eventParamObject?.optString("userId")
             if (userId != null) {
-                return UserProfileLauncher(
-                    value = UserProfileData(
+                return UserProfileSpacing(
+                    UserProfileData(
                         eventName = eventName,
                         userId = userId,
                     )
                 )
             }
         }
-        return DefaultSpacing
+        return DefaultSpacing.DEFAULT
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
 import app.geometry2.TabStyleConfig
 import app.support.utils.AppUtils
 import app.ui.bindings.SingleTextBinding
@@ -19,8 +20,9 @@ internal class ChipBadgeView @JvmOverloads constructor(
     private val style: TabStyleConfig?,
 ) : FrameLayout(context, null, 0, 0), BadgeView {
 
-    private val binding: SingleTextBinding = SingleTextBinding.inflate(
+    private val binding: SingleTextBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context),
+        R.layout.view_garbebex_tab_button,
         this,
         true
     )

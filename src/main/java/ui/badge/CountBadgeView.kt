@@ -5,6 +5,7 @@ import android.content.Context
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
 import app.geometry2.TabStyleConfig
 import app.support.utils.AppUtils
 import app.ui.bindings.BaseTextPairBinding
@@ -19,8 +20,9 @@ internal class CountBadgeView @JvmOverloads constructor(
     private val style: TabStyleConfig?,
 ) : FrameLayout(context, null, 0, 0), BadgeView {
 
-    private val binding: BaseTextPairBinding = BaseTextPairBinding.inflate(
+    private val binding: BaseTextPairBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context),
+        R.layout.view_garbebex_tab_button_badge,
         this,
         true
     )

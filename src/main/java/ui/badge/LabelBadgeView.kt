@@ -1,9 +1,11 @@
 package ui.badge
 
+import io.garbebex.app.R
 import android.content.Context
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
 import app.geometry2.TabStyleConfig
 import app.support.utils.AppUtils
 import app.ui.bindings.SingleCountdownBinding
@@ -15,8 +17,9 @@ internal class LabelBadgeView @JvmOverloads constructor(
     private val style: TabStyleConfig?,
 ) : FrameLayout(context, null, 0, 0), BadgeView {
 
-    private val binding: SingleCountdownBinding = SingleCountdownBinding.inflate(
+    private val binding: SingleCountdownBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context),
+        R.layout.view_garbebex_tab_default,
         this,
         true
     )

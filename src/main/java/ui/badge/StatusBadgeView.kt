@@ -1,9 +1,11 @@
 package ui.badge
 
+import io.garbebex.app.R
 import android.content.Context
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
 import app.geometry2.TabStyleConfig
 import app.support.utils.AppUtils
 import app.ui.bindings.BaseCountdownBinding
@@ -15,8 +17,9 @@ internal class StatusBadgeView @JvmOverloads constructor(
     private val style: TabStyleConfig?,
 ) : FrameLayout(context, null, 0, 0), BadgeView {
 
-    private val binding: BaseCountdownBinding = BaseCountdownBinding.inflate(
+    private val binding: BaseCountdownBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context),
+        R.layout.view_garbebex_tab_default_badge,
         this,
         true
     )

@@ -66,6 +66,6 @@ class GameAckResponseHandler(val gson: Gson) : AckProcessor {
     fun parseErrorResponse(response: Any?): GameMessageAck.Error? = runCatching {
         val errorJson = JSONObject(response.toString()).getJSONObject("error")
         val errorObj: AckError = gson.fromJson(errorJson.toString(), AckErrorTypeToken().type)
-        GameMessageAck.Error(Throwable(errorObj.message), errorObj.errorType)
+        GameMessageAck.Error(Throwable(errorObj.message), errorObj.type)
     }.getOrNull()
 }

@@ -15,7 +15,7 @@ class ChatTicketMapper constructor(
         return map(from)
     }
 
-    fun map(from: ApiChatTicket): ChatEntity {
+    override fun map(from: ApiChatTicket): ChatEntity {
         // A response without a ticket fails with InvalidResponseBodyException instead of producing
         // a placeholder chat.
         val ticket = from.ticket ?: throw InvalidResponseBodyException("Ticket required")
@@ -27,7 +27,7 @@ class ChatTicketMapper constructor(
         }
         return ChatEntity(
             helpTicket,
-            chatMessages
+            ArrayList(chatMessages)
         )
     }
 }

@@ -21,7 +21,7 @@ import app.auth.token.Authorized
 import app.auth.token.TokenPreferenceListener
 import app.topup.DiamondsBalance
 
-internal class DiamondBalanceProviderImpl(
+class DiamondBalanceProviderImpl(
     private val repository: DiamondsRepository,
     tokenPreferenceListener: TokenPreferenceListener
 ) : DiamondBalanceProvider {

@@ -15,7 +15,7 @@ import preferences.PreferencesManager
  * Splash that lets the user pick the creator or teldetra login, or skip back to the previous
  * screen.
  */
-class AstroSplashFragment : BaseResultFragment(2131558656) {
+class AstroSplashFragment : BaseResultFragment<FragmentAstroSplashBinding>(2131558656) {
 
     private val preferences: PreferencesManager by inject()
 

@@ -36,7 +36,7 @@ class TopUpViewModel(
         viewModelScope.launch {
             // A failed call yields null here and info is left unchanged, so observers keep
             // whatever list they had.
-            getTopUpInfoUseCase.repository.topUp().getOrNull()?.let { topups ->
+            getTopUpInfoUseCase.repository.getTopUp().getOrNull()?.let { topups ->
                 val baseList = mutableListOf<Any>(topUpWarningHolder)
                 // The warning holder is appended after the user rows, so it is always last; with
                 // zero top-ups it is the only item.

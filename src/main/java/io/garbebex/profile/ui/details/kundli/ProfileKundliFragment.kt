@@ -22,7 +22,7 @@ import listeners.RemoveProfileListener
 import ui.clicks.ClickDispatcher
 import viewmodels.ViewModelInitializer
 
-class ProfileKundliFragment : BaseBindingFragment(R.layout.action_list), RemoveProfileListener {
+class ProfileKundliFragment : BaseBindingFragment<ActionListBinding>(R.layout.action_list), RemoveProfileListener {
 
     private val roomViewModelLazy = lazy(
         LazyThreadSafetyMode.NONE,

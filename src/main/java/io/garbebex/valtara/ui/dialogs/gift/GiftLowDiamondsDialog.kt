@@ -20,11 +20,13 @@ class GiftLowDiamondsDialog : DialogFragment() {
 
     private lateinit var binding: ActionButtonBinding
 
-    private var dismissListener: GiftDialogCallback? = null
+    @JvmField
+    var dismissListener: GiftDialogCallback? = null
     /**
      * Set by either button so that `onDismiss` does not also report `onCancel`.
      */
-    private var dismissHandled = false
+    @JvmField
+    var dismissHandled = false
 
     override fun getTheme(): Int = R.style.CustomAlertDialog
 

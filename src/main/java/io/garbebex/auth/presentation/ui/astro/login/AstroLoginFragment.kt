@@ -26,7 +26,7 @@ import navigation.navigateTo
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import views.isRtl
 
-class AstroLoginFragment : BaseResultFragment(2131558659) {
+class AstroLoginFragment : BaseResultFragment<AstroLoginBinding>(2131558659) {
 
     val viewModel: AstroLoginViewModel by viewModel()
 

@@ -39,7 +39,7 @@ class Reconnected @Inject constructor(
         restoreStates(roomEngine,roomSessionState,seatStore,room,seats,count,gameSession)
         // Only occupied seats add speakers; empty participants are filtered out.
         seats.map { it.participant }
-            .filterNot { it.isEmptyParticipant }
+            .filterNot { it.isEmptyParticipant() }
             .also { participants -> speakersStore.addParticipants(participants) }
 
         // Drops speakers with no matching seat before fetching, so the store ends up holding only
@@ -57,12 +57,12 @@ class Reconnected @Inject constructor(
     ) {
         // Example: occupied seats A, B, C with A and B already stored gives [C], the only ids
         // requested.
-        val seatMemberIds = seatStore.getSeats().filterNot { it.isEmptySeat }.map { it.memberId }.toMutableList()
+        val seatMemberIds = seatStore.getSeats().filterNot { it.isEmptySeat }.mapNotNull { it.memberId }.toMutableList()
         val fetchedParticipants = speakersStore.getParticipants().map { it.memberId }
         seatMemberIds.removeAll(fetchedParticipants)
         // Skips the request when every seated member is already stored.
         if(seatMemberIds.isEmpty()) return
-        roomActions.fetchAttributesList(seatMemberIds).onSuccess { members ->
+        roomActions.execute(seatMemberIds).onSuccess { members ->
             speakersStore.addParticipants(members)
         }.onFailure { error ->
         }
@@ -90,11 +90,9 @@ class Reconnected @Inject constructor(
     ) {
         val participant = ChatParticipantMapper.toChatParticipant(room.myMember)
         // Session state is updated before the label step below, which reads it.
-        roomSessionState.updateSessionState(
-            room = room,
-            gameSession = gameSession,
-            myParticipant = participant
-        )
+        roomSessionState.room = room
+        roomSessionState.gameSession = gameSession
+        roomSessionState.participant = participant
         seatStore.updateSeats(seats)
         roomSessionState.count = count
         stateRestorer.execute(roomEngine, roomSessionState,seatStore)
@@ -112,7 +110,7 @@ class Reconnected @Inject constructor(
         speakersStore: SpeakersStore,
         roomSessionState: RoomSessionState
     ) {
-        val memberId = roomSessionState.myParticipant.memberId
+        val memberId = roomSessionState.participant.memberId
         val updatedParticipant = speakersStore.getParticipant(memberId)
         // If the own member is not in the store, the session state is left unchanged.
         updatedParticipant?.also {

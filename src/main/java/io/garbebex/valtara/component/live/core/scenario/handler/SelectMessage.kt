@@ -1,7 +1,6 @@
 package io.garbebex.valtara.component.live.core.scenario.handler
 
 import app.audio.focus.canSendMessage
-import app.di.SwitchLambda
 import app.room.message.RoomMessage
 import app.room.state.RoomSessionState
 import io.garbebex.valtara.component.live.core.util.MessageBuilder
@@ -17,7 +16,7 @@ class SelectMessage() {
         scope: CoroutineScope,
         state: RoomSessionState,
         messageBuilder: MessageBuilder,
-        onSelect: SwitchLambda,
+        onSelect: () -> Any?,
     ): Either<Unit> {
 
         // Messages the participant can't send are skipped but still reported as success.
