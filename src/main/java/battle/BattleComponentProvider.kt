@@ -1,6 +1,7 @@
 package battle
 
 import io.garbebex.network.response.Either
+import io.garbebex.valtara.domain.entity.ChatParticipant
 import io.garbebex.valtara.domain.entity.battle.Battle
 import io.garbebex.valtara.domain.entity.battle.BattleMember
 import io.garbebex.valtara.domain.entity.battle.BattlePairingState
@@ -15,6 +16,9 @@ interface BattleComponentProvider {
     val pairingStateFlow: StateFlow<BattlePairingState>
     val selectedUserIds: StateFlow<List<String>>
     val pairingState: BattlePairingState
+
+    /** The room member the pairing runs for. */
+    val participant: ChatParticipant
 
     fun getBattle(): Battle?
     fun setUserSelected(userId: String, isSelected: Boolean)

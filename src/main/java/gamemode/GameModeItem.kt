@@ -4,7 +4,7 @@ import app.diff.DiffItem
 import app.delegate.SelectableItem
 import io.valtara.domain.entity.room.game.GameMode
 
-internal class GameModeItem(
+class GameModeItem(
     public val gameMode: GameMode,
     public val isSelected: Boolean,
 ) : SelectableItem {

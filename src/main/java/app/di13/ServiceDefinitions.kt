@@ -1,6 +1,7 @@
 package app.di13
 
 import app.component.ComponentHolder
+import com.google.gson.Gson
 import app.valtara.mapper.GameMemberMapper
 import app.valtara.mapper.GameSessionConstants
 import app.valtara.mapper.GameChildSessionMapper
@@ -110,7 +111,7 @@ class ServiceDefinitions(
             23 -> ApiSelveRenTypeMapper(scope.get<SessionHolder>(), scope.get<ComponentHolder>())
             // MediaTypeMapper is index 25. Lookups happen at invocation time, so depending on a
             // later index works as long as both are registered.
-            24 -> RoomModeMapper(scope.get<MediaTypeMapper>())
+            24 -> RoomModeMapper(scope.get<Gson>(), scope.get<GameSessionMapper>())
             25 -> MediaTypeMapper(
                 scope.get<RoomEffectMapper>(),
                 scope.get<EnvironmentResolver>(),

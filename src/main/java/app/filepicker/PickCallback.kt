@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult
 import state.ChatPayload
 
 class PickCallback(
-    private val callback: (ChatPayload) -> Unit,
+    private val callback: (ChatPayload<*>) -> Unit,
     private val context: Context,
     private val maxSize: Long,
     private val errorMessage: String

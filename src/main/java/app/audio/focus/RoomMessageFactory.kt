@@ -37,7 +37,7 @@ class RoomMessageFactory(private val codec: ChatMessageMapper) {
 
     // receiverId carries the author's own userId, not a recipient's.
     val receiverId = this.header.author.userId
-    return RMessage(body = json, receiverId = receiverId)
+    return RMessage(body = json, userId = receiverId)
   }
 
   companion object {
@@ -56,7 +56,7 @@ class RoomMessageFactory(private val codec: ChatMessageMapper) {
       val messageId = author.memberId + System.currentTimeMillis()
       val header = Header(
         author = author.toAuthor(),
-        mentionedUserIds = null
+        receiverSignalingId = null
       )
 
       return RoomMessage(
@@ -80,7 +80,7 @@ class RoomMessageFactory(private val codec: ChatMessageMapper) {
       val messageId = author.memberId + System.currentTimeMillis()
       val header = Header(
         author = author.toAuthor(),
-        mentionedUserIds = null
+        receiverSignalingId = null
       )
 
       // signalingIds and userNames are built in one order, so index i in both names the same
@@ -88,7 +88,7 @@ class RoomMessageFactory(private val codec: ChatMessageMapper) {
       val options = GiftOptions(
         signalingIds = to.map { it.memberId },
         userNames = to.map { it.name },
-        count = giftCount,
+        giftCount = giftCount,
         mode = mode
       )
 
@@ -110,7 +110,7 @@ class RoomMessageFactory(private val codec: ChatMessageMapper) {
           header = Header(
             author = Author(
               role = RoomMemberRole.Listener
-            ), mentionedUserIds = null
+            ), receiverSignalingId = null
           ),
           body = PlaceholderBody
         )
@@ -123,11 +123,11 @@ class RoomMessageFactory(private val codec: ChatMessageMapper) {
     private fun ChatParticipant.toAuthor(): Author {
       return Author(
         role = role,
-        userId = userId,
-        memberId = memberId,
+        id = userId,
+        signalingId = memberId,
         name = name,
         username = username,
-        image = image,
+        avatar = image,
         avatarEffectId = avatarEffectId,
         bubbleEffectId = bubbleEffectId
       )

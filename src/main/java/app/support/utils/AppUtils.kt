@@ -99,7 +99,7 @@ import support.SupportNotice
 
 @Suppress("INVISIBLE_REFERENCE", "UNCHECKED_CAST", "DEPRECATION", "NOTHING_TO_INLINE")
 abstract class AppUtils {
-    abstract val logTag: String
+    open val logTag: String get() = javaClass.simpleName
 
     companion object {
         @JvmField

@@ -1,5 +1,7 @@
 package io.garbebex.webviews;
 
+import io.garbebex.R;
+
 import app.webview.layouts.LayoutIdMap;
 
 import bindings.ActivityWebviewContextBinding;

@@ -1,6 +1,8 @@
 package io.home.widgets;
 
-import strings.HashCombiner;
+import io.garbebex.R;
+
+import util.HashCombiner;
 
 import android.util.SparseIntArray;
 import android.view.View;

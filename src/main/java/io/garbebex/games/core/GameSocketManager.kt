@@ -47,7 +47,7 @@ class GameSocketManager constructor(
         when ((authService as AckDispatcher).state) {
             EmptyUsers -> {
                 connectJob?.cancel()
-                return Either.Success(Unit)
+                return Either.success(Unit)
             }
             Connecting, Reconnecting -> {}
             else -> {
@@ -76,8 +76,8 @@ class GameSocketManager constructor(
         connectJob?.cancel()
 
         return when (ackConnectionState) {
-            EmptyUsers -> Either.Success(Unit)
-            else -> Either.Error(Throwable())
+            EmptyUsers -> Either.success(Unit)
+            else -> Either.failure(Throwable())
         }
     }
 
@@ -87,9 +87,6 @@ class GameSocketManager constructor(
      */
     suspend fun connect(scope: CoroutineScope): Either<Unit> = coroutineScope {
         val deferred = async { connectAsync(scope) }
-        when (val result = deferred.await()) {
-            is Either.Success -> result
-            is Either.Error -> result
-        }
+        deferred.await()
     }
 }

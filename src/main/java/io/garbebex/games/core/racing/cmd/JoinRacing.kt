@@ -14,9 +14,9 @@ class JoinRacing(private val socket: GameSocketManager) {
     suspend fun execute(parentRoomId: String): Either<ApiGameRacingSession> {
         return socket.send(GameSocketMessage.JoinGameRacing(parentRoomId)).let { ack ->
             when (ack) {
-                is GameMessageAck.JoinBrivaNo -> ack.data.success()
-                is GameMessageAck.Error -> ack.throwable.fail()
-                else -> Throwable().fail()
+                is GameMessageAck.JoinBrivaNo -> Either.success(ack.data)
+                is GameMessageAck.Error -> Either.failure(ack.throwable)
+                else -> Either.failure(Throwable())
             }
         }
     }

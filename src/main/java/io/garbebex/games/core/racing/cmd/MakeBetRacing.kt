@@ -15,14 +15,14 @@ class MakeBetRacing(private val socket: GameSocketManager) {
      */
     suspend fun execute(bets: LinkedHashMap<String, Int>,parentRoomMediaType : String,parentRoomId: String): Either<ApiMakeBetResponse> {
         val betList = bets.map {
-            ApiMakeBet(place = it.key, amount = it.value)
+            ApiMakeBet(betId = it.key, value = it.value)
         }
         // Any reply other than a bet ack or an error ack becomes a failure with a bare Throwable.
-        return socket.send(GameSocketMessage.MakeBetRacing(parentRoomMediaType,parentRoomId,betList)).let { ack ->
+        return socket.send(GameSocketMessage.MakeBetRacing(parentRoomMediaType,parentRoomId,ArrayList(betList))).let { ack ->
             when (ack) {
-                is GameMessageAck.MakeRacingBet -> ack.data.success()
-                is GameMessageAck.Error -> ack.throwable.fail()
-                else -> Throwable().fail()
+                is GameMessageAck.MakeRacingBet -> Either.success(ack.data)
+                is GameMessageAck.Error -> Either.failure(ack.throwable)
+                else -> Either.failure(Throwable())
             }
         }
     }

@@ -62,7 +62,8 @@ internal class BattleManager(
     private var pendingMember: BattleMember? = null
     private var inviteJob: Job? = null
     private var room: Room? = null
-    private var participant: ChatParticipant = ChatParticipant.create()
+    override var participant: ChatParticipant = ChatParticipant.create()
+        private set
     private var matchMode: Int = 0
     private var roomStatus: RoomStatus = RoomStatus.Active
     private val pendingUserIds = mutableSetOf<String>()

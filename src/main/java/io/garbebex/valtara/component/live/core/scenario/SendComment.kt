@@ -23,10 +23,10 @@ class SendComment(
         // The author is read from the session state at each call, so the comment carries whichever
         // participant the state holds at that moment.
         val author = state.participant
-        val message = codec.createTextMessage(author, text)
+        val message = RoomMessageFactory.createTextMessage(author, text)
         val ack = socketSender.sendMessage(
             RoomSocketMessage.SendChannelMessage(
-                payload = codec.serialize(message)
+                message = with(codec) { message.serialize() }
             )
         )
         // Only an Error acknowledgement becomes a failure. Every other acknowledgement type is

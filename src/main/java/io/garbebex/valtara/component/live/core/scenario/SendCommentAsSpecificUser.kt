@@ -24,10 +24,10 @@ class SendCommentAsSpecificUser(
     ): Either<Unit> {
         // The author comes from the caller, not the session state, so the message is attributed to
         // actingParticipant, whoever sends it.
-        val message = codec.createTextMessage(actingParticipant, text)
+        val message = RoomMessageFactory.createTextMessage(actingParticipant, text)
         val ack = socketSender.sendMessage(
             RoomSocketMessage.SendChannelMessage(
-                payload = codec.serialize(message)
+                message = with(codec) { message.serialize() }
             )
         )
         // As in SendComment, only an Error acknowledgement becomes a failure, and any other ack

@@ -201,7 +201,7 @@ class LiveCategoryFragment : BaseBindingFragment<LiveCategoryBinding>(2131558687
                 adapter.submitList(items.toMutableList())
             }
         }
-        binding.chipView.chip.setOnClickListener { viewModel.reloadRooms() }
+        binding.chipView.actionButton.setOnClickListener { viewModel.reloadRooms() }
     }
 
     private fun displayError(message: String) {

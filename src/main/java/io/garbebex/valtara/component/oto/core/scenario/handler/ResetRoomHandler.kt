@@ -4,6 +4,7 @@ import app.calls.CallOwnerCheck
 import io.garbebex.valtara.component.live.core.store.MessageStore
 import io.garbebex.valtara.component.live.core.store.PinnedMessageStore
 import io.garbebex.valtara.component.live.playlist.AudioMixingController
+import app.liveroom.event.create
 import io.garbebex.valtara.domain.entity.ChatParticipant
 
 internal class ResetRoomHandler {
