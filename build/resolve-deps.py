@@ -13,8 +13,9 @@ import os, re, sys, urllib.request, xml.etree.ElementTree as ET
 
 REPO = "https://repo.maven.apache.org/maven2"
 LOCAL = os.path.expanduser("~/.m2/repository")
+# org.json:json is skipped: Android itself holds org.json, which a jar of that name would hide.
 SKIP = re.compile(r"^(org\.jetbrains\.kotlin:kotlin-(stdlib|test|reflect).*|org\.jetbrains\.kotlin:kotlin-android-extensions-runtime|"
-                  r"org\.jetbrains\.kotlinx:kotlinx-coroutines-(bom|core-common)|org\.jetbrains\.compose\..*|.*:.*-common-java8?-?$)")
+                  r"org\.jetbrains\.kotlinx:kotlinx-coroutines-(bom|core-common)|org\.jetbrains\.compose\..*|org\.json:json|.*:.*-common-java8?-?$)")
 cache = {}
 
 def fetch(path):

@@ -5,7 +5,7 @@ import io.garbebex.network.response.Either
 import io.valtara.domain.entity.room.RoomShort
 import app.liveroom.event.InvitedUser
 import io.garbebex.valtara.domain.entity.RoomMemberProfile
-import model.RoomMembers
+import app.liveroom.event.RoomMembersEntity
 
 /**
  * What the app asks of its audio rooms repository; the data layer implements it.
@@ -38,7 +38,7 @@ interface AudioRoomsRepository {
         limit: Int,
         roomId: String,
         searchQuery: String,
-    ): Either<RoomMembers>
+    ): Either<RoomMembersEntity>
 
     suspend fun inviteToRoom(roomId: String, userId: String): Either<Unit>
 

@@ -65,4 +65,8 @@ public abstract class ProfileDetailBinding extends o_2 {
         this.rightDivider = rightDivider;
         this.spacer = spacer;
     }
+
+    public static ProfileDetailBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.f_2.c(inflater, 2131559161, null, false);
+    }
 }

@@ -1,8 +1,8 @@
 package app.game.socket
 
 import app.connection.AckProcessor
-import app.connection.Request
-import app.connection.Response
+import app.connection.Request2
+import app.connection.Response2
 import com.google.gson.Gson
 import io.garbebex.network.entity.game.ApiGameRacingSession
 import io.garbebex.network.entity.game.ApiMakeBetResponse
@@ -15,7 +15,7 @@ import org.json.JSONObject
 
 class GameAckResponseHandler(val gson: Gson) : AckProcessor {
 
-    override fun process(request: Request, response: Any?): Response {
+    override fun process(request: Request2, response: Any?): Response2 {
         // This cast sits outside the try, so a request that is not a GameSocketMessage throws
         // ClassCastException to the caller.
         val message = request as GameSocketMessage

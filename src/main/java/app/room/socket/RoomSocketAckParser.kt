@@ -1,8 +1,8 @@
 package app.room.socket
 
 import app.connection.AckProcessor
-import app.connection.Request
-import app.connection.Response
+import app.connection.Request2
+import app.connection.Response2
 import com.google.gson.Gson
 import io.garbebex.network.entity.quiz.question_entity.ApiQuestionSummary
 import io.garbebex.network.entity.rooms.ApiUserInWaitList
@@ -26,7 +26,7 @@ class RoomSocketAckParser(
      * Every failure inside the try ends as an Error ack, so callers get a Response instead of an
      * exception. An error sent by the server wins over any data in the same payload.
      */
-    override fun process(request: Request, ackData: Any?): Response {
+    override fun process(request: Request2, ackData: Any?): Response2 {
         // Precondition: request must be a RoomSocketMessage. This cast sits outside the try, so a
         // mismatch throws to the caller instead of becoming an Error ack.
         request as RoomSocketMessage

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import databinding.QuizQuestionSummaryBinding
+import app.databinding3.ProfileDetailBinding
 import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.quiz.question.QuestionSummary
 import io.garbebex.valtara.domain.entity.quiz.question.VariantSummary
@@ -22,7 +22,7 @@ class QuizQuestionSummaryView(
 
     private val minBarHeight = resources.getDimension(R.dimen.sz_1o).toInt()
 
-    val binding = QuizQuestionSummaryBinding.inflate(LayoutInflater.from(context)).apply {
+    val binding = ProfileDetailBinding.inflate(LayoutInflater.from(context)).apply {
         addView(root)
     }
 
@@ -33,27 +33,27 @@ class QuizQuestionSummaryView(
     private fun setupResults(answers: Map<String, VariantSummary>) {
         binding.apply {
             bindOption(
-                questionSummaryOptionA,
-                questionSummaryOptionATotal,
-                questionSummaryPercentA,
+                titleView,
+                subtitleView,
+                priceView,
                 answers.entries.elementAt(0)
             )
             bindOption(
-                questionSummaryOptionB,
-                questionSummaryOptionBTotal,
-                questionSummaryPercentB,
+                timeView,
+                countView,
+                infoView,
                 answers.entries.elementAt(1)
             )
             bindOption(
-                questionSummaryOptionC,
-                questionSummaryOptionCTotal,
-                questionSummaryPercentC,
+                badgeView,
+                statusView,
+                labelView,
                 answers.entries.elementAt(2)
             )
             bindOption(
-                questionSummaryOptionD,
-                questionSummaryOptionDTotal,
-                questionSummaryPercentD,
+                nameView,
+                dateView,
+                valueView,
                 answers.entries.elementAt(3)
             )
         }
@@ -87,7 +87,7 @@ class QuizQuestionSummaryView(
         kotlin.runCatching {
             summary.answerDistributionWithPercentage.let { answers ->
                 setupQuantityBars(
-                    summary.correctOption.id.toString(),
+                    summary.correctOption.answerPosition.toString(),
                     answers
                 )
                 setupResults(answers)
@@ -104,25 +104,25 @@ class QuizQuestionSummaryView(
         val maxPercent = answers.values.maxOf { it.percent }
         binding.apply {
             updateQuantityBar(
-                questionSummaryQuantityA,
+                topDivider,
                 answers.entries.elementAt(0),
                 correctOptionId,
                 maxPercent
             )
             updateQuantityBar(
-                questionSummaryQuantityB,
+                bottomDivider,
                 answers.entries.elementAt(1),
                 correctOptionId,
                 maxPercent
             )
             updateQuantityBar(
-                questionSummaryQuantityC,
+                leftDivider,
                 answers.entries.elementAt(2),
                 correctOptionId,
                 maxPercent
             )
             updateQuantityBar(
-                questionSummaryQuantityD,
+                rightDivider,
                 answers.entries.elementAt(3),
                 correctOptionId,
                 maxPercent

@@ -12,7 +12,7 @@ import app.valtara.mapping.RoomMembersMapper
 import app.valtara.mapping.RoomShortMapper
 import app.liveroom.event.InvitedUser
 import io.garbebex.valtara.domain.entity.RoomMemberProfile
-import model.RoomMembers
+import app.liveroom.event.RoomMembersEntity
 import repository.AudioRoomsRepository
 import session.SessionManager
 
@@ -123,7 +123,7 @@ class AudioRoomsRepositoryImpl(
         limit: Int,
         roomId: String,
         searchQuery: String,
-    ): Either<RoomMembers> =
+    ): Either<RoomMembersEntity> =
         try {
             val res = audioRoomsService.getRoomMembers(page, limit, roomId, sessionManager.currentUserId(), searchQuery)
             if (res.isSuccess) {
