@@ -1,6 +1,6 @@
 package app.connection;
 
-import DC.l_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 import VA.q_2;
 
@@ -8,7 +8,6 @@ import app.logging.Logger2;
 
 import kB.k_2;
 
-import kotlin.Result;
 import kotlin.ResultKt;
 
 /**
@@ -16,12 +15,12 @@ import kotlin.ResultKt;
  * it to the stored continuation.
  */
 public final class AckCallback implements k_2 {
-    public final l_2 continuation;
+    public final CancellableContinuation continuation;
     public final Request2 request;
     public final String s;
     public final AckDispatcher dispatcher;
 
-    public AckCallback(AckDispatcher ackDispatcher, String str, l_2 continuationImpl, Request2 ackRequest) {
+    public AckCallback(AckDispatcher ackDispatcher, String str, CancellableContinuation continuationImpl, Request2 ackRequest) {
         this.dispatcher = ackDispatcher;
         this.s = str;
         this.continuation = continuationImpl;
@@ -32,7 +31,7 @@ public final class AckCallback implements k_2 {
     public Object invoke(Object value) {
         Object result;
         q_2 unit = q_2.a;
-        final l_2 continuationImpl = this.continuation;
+        final CancellableContinuation continuationImpl = this.continuation;
         final Request2 ackRequest = this.request;
         AckDispatcher ackDispatcher = this.dispatcher;
         String str = this.s;
@@ -43,8 +42,8 @@ public final class AckCallback implements k_2 {
         logger.log(tag, "-- onAck: " + str + " -> " + value);
         final Response2 process = ackDispatcher.processor.process(ackRequest, value);
         try {
-            // When w() returns false, the response is dropped and only a log line is written.
-            if (continuationImpl.w()) {
+            // When isActive() returns false, the response is dropped and only a log line is written.
+            if (continuationImpl.isActive()) {
                 continuationImpl.resumeWith(process);
             } else {
                 Logger2 doneLogger = ackDispatcher.logger;
@@ -56,8 +55,8 @@ public final class AckCallback implements k_2 {
             // the failure is kept as a Result and logged below
             result = ResultKt.createFailure(th);
         }
-        // A non-null Result.a reuses the same log text as the skipped branch.
-        if (Result.a(result) != null) {
+        // A failure result reuses the same log text as the skipped branch.
+        if (result != unit) {
             Logger2 failureLogger = ackDispatcher.logger;
             String failureTag = ackDispatcher.logTag();
             failureLogger.log(failureTag, "-- onAck: Job has already done");

@@ -9,8 +9,8 @@ import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.databinding3.view.NoInternetBinding;
-import app.databinding3.view.SignInAlertBinding;
+import view.EmptyResultState;
+import view.ViewSignInAlertBinding;
 
 import io.garbebex.valtara.ui.home.community.category.AudioCategoryViewModel;
 
@@ -29,13 +29,13 @@ public abstract class CategoryListBindingBase extends o_2 {
   public final RecyclerView listView;
 
   @NonNull
-  public final SignInAlertBinding searchBar;
+  public final ViewSignInAlertBinding searchBar;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final NoInternetBinding tabBar;
+  public final EmptyResultState tabBar;
 
   @NonNull
   public final ShimmerListBinding5 statusView;
@@ -49,7 +49,7 @@ public abstract class CategoryListBindingBase extends o_2 {
   public final SettingsRowBinding emptyState;
 
   public CategoryListBindingBase(e_2 _bindingComponent, View _root,
-      ShimmerPlaceholderBinding appBar, SignInAlertBinding searchBar, NoInternetBinding tabBar,
+      ShimmerPlaceholderBinding appBar, ViewSignInAlertBinding searchBar, EmptyResultState tabBar,
       SettingsRowBinding emptyState, RecyclerView listView, ConstraintLayout contentLayout,
       ShimmerListBinding5 statusView, SwipeRefreshLayout refreshLayout) {
     super(8, _root, _bindingComponent);

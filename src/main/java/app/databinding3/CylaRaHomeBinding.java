@@ -10,8 +10,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.commonbinding.NoInternetBinding;
-import app.commonbinding.SignInAlertBinding;
+import view.EmptyResultState;
+import view.ViewSignInAlertBinding;
 
 /**
  * Home list of audio rooms: a swipe-refresh list plus included shimmer, empty, error, sign-in and
@@ -49,7 +49,7 @@ public final class CylaRaHomeBinding extends RoomListBinding5  {
     }
 
     private CylaRaHomeBinding(View view, Object[] p) {
-        super(null, view, (ShimmerPlaceholderBinding)p[9], (SignInAlertBinding)p[7], (NoInternetBinding)p[5], (SettingsRowBinding)p[6], (RecyclerView)p[2], (ConstraintLayout)p[1], (View)p[3], (ShimmerListBinding5)p[8], (SwipeRefreshLayout)p[0]);
+        super(null, view, (ShimmerPlaceholderBinding)p[9], (ViewSignInAlertBinding)p[7], (EmptyResultState)p[5], (SettingsRowBinding)p[6], (RecyclerView)p[2], (ConstraintLayout)p[1], (View)p[3], (ShimmerListBinding5)p[8], (SwipeRefreshLayout)p[0]);
         final Guideline guideline = (Guideline)p[10];
         if (super.loadingState != null) {
             super.loadingState.j = this;
@@ -253,7 +253,7 @@ public final class CylaRaHomeBinding extends RoomListBinding5  {
         boolean changed = false;
         switch (localFieldId) {
             case 0: {
-                final SignInAlertBinding binding = (SignInAlertBinding) o;
+                final ViewSignInAlertBinding binding = (ViewSignInAlertBinding) o;
                 return this.onChangeCylaRaState(fieldId);
             }
             case 1: {
@@ -273,7 +273,7 @@ public final class CylaRaHomeBinding extends RoomListBinding5  {
                 return this.onChangeHostInfo(fieldId);
             }
             case 5: {
-                final NoInternetBinding binding = (NoInternetBinding) o;
+                final EmptyResultState binding = (EmptyResultState) o;
                 return this.onChangeRoomInfo(fieldId);
             }
             case 6: {

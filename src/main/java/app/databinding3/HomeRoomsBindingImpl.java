@@ -8,8 +8,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.databinding1.ViewNoInternetBinding;
-import app.databinding1.ViewSignInAlertBinding;
+import view.ViewNoInternetBinding;
+import view.ViewSignInAlertBinding;
 
 import io.garbebex.valtara.ui.home.community.category.AudioCategoryViewModel;
 

@@ -6,18 +6,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.common.NoInternetBinding;
-import app.common.SignInAlertBinding;
+import view.EmptyResultState;
+import view.ViewSignInAlertBinding;
 
 /**
  * Holds the list screen's views. Three fields hold included bindings rather than views: header,
- * emptyState (a SignInAlertBinding) and loadingState (a NoInternetBinding).
+ * emptyState (a ViewSignInAlertBinding) and loadingState (a EmptyResultState).
  */
 public abstract class RoomListBinding5 extends androidx.databinding.o_2  {
 
     public final ShimmerPlaceholderBinding header;
-    public final SignInAlertBinding emptyState;
-    public final NoInternetBinding loadingState;
+    public final ViewSignInAlertBinding emptyState;
+    public final EmptyResultState loadingState;
     public final ShimmerSkeletonBinding loadingStateView;
     public final RecyclerView recyclerView;
     public final ConstraintLayout rootLayout;
@@ -26,7 +26,7 @@ public abstract class RoomListBinding5 extends androidx.databinding.o_2  {
     public final SwipeRefreshLayout swipeRefreshLayout;
 
     public RoomListBinding5(androidx.databinding.e_2 bindingComponent, View root, ShimmerPlaceholderBinding header,
-                            SignInAlertBinding emptyState, NoInternetBinding loadingState,
+                            ViewSignInAlertBinding emptyState, EmptyResultState loadingState,
                             ShimmerSkeletonBinding loadingStateView, RecyclerView recyclerView,
                             ConstraintLayout rootLayout, View topDivider, ShimmerListBinding5 emptyStateView,
                             SwipeRefreshLayout swipeRefreshLayout) {

@@ -9,8 +9,8 @@ import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import common.NoInternetBinding;
-import common.SignInAlertBinding;
+import view.EmptyResultState;
+import view.ViewSignInAlertBinding;
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
 /**
@@ -20,12 +20,12 @@ public abstract class SwipeRefreshListBinding extends o_2 {
   public final PrimaryGradientButton retryButton;
 
   /**
-   * emptyView and loadingView are nested bindings of types SignInAlertBinding and
-   * NoInternetBinding, not plain views.
+   * emptyView and loadingView are nested bindings of types ViewSignInAlertBinding and
+   * EmptyResultState, not plain views.
    */
-  public final SignInAlertBinding emptyView;
+  public final ViewSignInAlertBinding emptyView;
 
-  public final NoInternetBinding loadingView;
+  public final EmptyResultState loadingView;
 
   public final SettingsRowBinding headerView;
 
@@ -40,7 +40,7 @@ public abstract class SwipeRefreshListBinding extends o_2 {
   public final SwipeRefreshLayout swipeRefresh;
 
   public SwipeRefreshListBinding(e_2 _bindingComponent, View _root,
-      PrimaryGradientButton retryButton, SignInAlertBinding emptyView, NoInternetBinding loadingView,
+      PrimaryGradientButton retryButton, ViewSignInAlertBinding emptyView, EmptyResultState loadingView,
       SettingsRowBinding headerView, RecyclerView listView, ConstraintLayout rootLayout,
       ShimmerListBinding5 footerView, FrameLayout contentFrame, SwipeRefreshLayout swipeRefresh) {
     super(4, _root, _bindingComponent);

@@ -11,8 +11,8 @@ import androidx.lifecycle.x_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.databinding3.view.NoInternetBinding;
-import app.databinding3.view.SignInAlertBinding;
+import view.EmptyResultState;
+import view.ViewSignInAlertBinding;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
@@ -45,8 +45,8 @@ public final class TopRoomsBinding2 extends SwipeRefreshListBinding {
   public long mDirtyFlags;
 
   public TopRoomsBinding2(e_2 bindingComponent, View root,
-      PrimaryGradientButton retryButton, SignInAlertBinding emptyView,
-      NoInternetBinding loadingView, SettingsRowBinding headerView,
+      PrimaryGradientButton retryButton, ViewSignInAlertBinding emptyView,
+      EmptyResultState loadingView, SettingsRowBinding headerView,
       RecyclerView listView, ConstraintLayout rootLayout,
       ShimmerListBinding5 footerView, FrameLayout contentFrame,
       SwipeRefreshLayout swipeRefresh) {
@@ -151,11 +151,11 @@ public final class TopRoomsBinding2 extends SwipeRefreshListBinding {
         case 2 :
             return onChangeSignInInfo(fieldId);
         case 3 :
-            return onChangeNoInternet((NoInternetBinding) object, fieldId);
+            return onChangeNoInternet((EmptyResultState) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeNoInternet(NoInternetBinding loadingView, int fieldId) {
+  private boolean onChangeNoInternet(EmptyResultState loadingView, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;

@@ -14,8 +14,8 @@ import androidx.lifecycle.x_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.commonbinding.NoInternetBinding;
-import app.commonbinding.SignInAlertBinding;
+import view.EmptyResultState;
+import view.ViewSignInAlertBinding;
 import io.garbebex.valtara.ui.home.live.category.LiveCategoryViewModel;
 
 /**
@@ -52,7 +52,7 @@ public final class ValtaRaBinding extends LiveCategoryBinding {
     }
 
     private ValtaRaBinding(View root, Object[] bindings) {
-        super(null, root, (ShimmerPlaceholderBinding) bindings[8], (SignInAlertBinding) bindings[6], (NoInternetBinding) bindings[4], (SettingsRowBinding) bindings[5], (RecyclerView) bindings[2], (ConstraintLayout) bindings[1], (ShimmerListBinding5) bindings[7], (SwipeRefreshLayout) bindings[0]);
+        super(null, root, (ShimmerPlaceholderBinding) bindings[8], (ViewSignInAlertBinding) bindings[6], (EmptyResultState) bindings[4], (SettingsRowBinding) bindings[5], (RecyclerView) bindings[2], (ConstraintLayout) bindings[1], (ShimmerListBinding5) bindings[7], (SwipeRefreshLayout) bindings[0]);
         o_2 toolbar = this.toolbar;
         if (toolbar != null) {
             toolbar.j = this;

@@ -242,7 +242,7 @@ class ActionLambda(
             val vm = receiver as ReviewViewModel
             // Each call builds a new paging source, because a paging source cannot be reused after
             // it is invalidated.
-            ReviewPagingSource(vm.repository, argument as String)
+            ReviewPagingSource(vm.analyticsTracker, argument as String)
         }
         23 -> {
             val page = receiver as ProductCenterDeeplinkPage

@@ -35,4 +35,8 @@ public class Logger2 {
     public void logWarning(String msg) {
         System.out.println(msg);
     }
+
+    public void log(String tag, String msg) {
+        System.out.println(tag + ": " + msg);
+    }
 }

@@ -17,7 +17,7 @@ class MessageMapper(
      * chatUserMapper builds the message from the body first. The envelope's timestamp, id and
      * status then overwrite those fields.
      */
-    fun mapMessage(from: RMessage) = chatUserMapper.toChatMessage(from.body).apply {
+    fun mapMessage(from: RMessage) = chatUserMapper.toChatMessage(from.body ?: throw InvalidResponseBodyException("Missing body")).apply {
         this.timestamp = from.timestamp ?: ""
         // A missing messageId fails the whole mapping, while a missing timestamp only becomes "".
         this.messageId = from.messageId ?: throw InvalidResponseBodyException("Missing messageId")

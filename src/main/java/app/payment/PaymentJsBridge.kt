@@ -8,12 +8,12 @@ import org.json.JSONException
 class PaymentJsBridge(parser: JsonValueParser, sessionStore: UserSessionStore) : json.JsBridge(parser, sessionStore) {
 
     /**
-     * Callable from page JavaScript; the parsed value goes straight to the session store.
+     * Callable from page JavaScript; the parsed value goes to the web screen as a message.
      */
     @JavascriptInterface
     @Throws(JSONException::class)
     fun buySellGari(rawJson: String) {
-        sessionStore.onBuySellGari(parser.parseValue(rawJson))
+        events.dispatch(parser.parseValue(rawJson))
     }
 
 }

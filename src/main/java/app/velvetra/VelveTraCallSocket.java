@@ -6,7 +6,7 @@ import app.connection.GsonHolder;
 import app.connection.ItemsProvider;
 import app.connection.Resolver;
 import app.connection.Response2;
-import logging.Logger2;
+import app.logging.Logger2;
 
 import io.garbebex.network.entity.paid.dm.socket.RVelveTraErrorType;
 import io.garbebex.network.socket.paid.dm.signals.VelveTraMessageAck;
@@ -21,20 +21,20 @@ public final class VelveTraCallSocket extends AckDispatcher implements CallSocke
     }
 
     @Override
-    public final Response2 createConnectionError() {
+    public final Response2 errorAck() {
         // A new error is built on each call, with a fresh Throwable that records the caller's
         // stack.
         return new VelveTraMessageAck.Error(new Throwable(), RVelveTraErrorType.SOCKET_CONNECTION_ERROR);
     }
 
     @Override
-    public final Response2 createTimeout() {
+    public final Response2 timeoutAck() {
         // The timeout reply is one shared instance, not built per call.
         return VelveTraMessageAck.Timeout.INSTANCE;
     }
 
     @Override
-    public final ItemsProvider createEventSource() {
+    public final ItemsProvider createEventNames() {
         // A new event table is made on each call.
         return new VelveTraCallEventMap();
     }

@@ -1,12 +1,12 @@
 package app.game.socket
 
-import app.connection.Request
+import app.connection.Request2
 import app.connection.Resolver
 import com.google.gson.Gson
 import io.garbebex.network.socket.games.signals.GameSocketMessage
 
 class GameMessageEncoder(val gson: Gson) : Resolver {
-    override fun resolve(request: Request): Pair<String, String> {
+    override fun resolve(request: Request2): Pair<String, String> {
         val message = request as GameSocketMessage
         // With no else branch, adding a GameSocketMessage subtype fails to compile until it gets
         // an event.

@@ -16,7 +16,7 @@ import io.garbebex.network.socket.rooms.signals.RoomSocketMessageAck;
  * Supplies the room-specific replies for the shared dispatcher: what an error or timeout looks
  * like, the event table and the channel name.
  */
-public final class RoomSocketClient extends AckDispatcher implements AddToSeatViewModel {
+public final class RoomSocketClient extends AckDispatcher {
     public RoomSocketClient(GsonHolder gsonHolder, Logger2 logger, Resolver resolver, AckProcessor ackProcessor, int i) {
         super(gsonHolder, logger, resolver, ackProcessor, i);
     }

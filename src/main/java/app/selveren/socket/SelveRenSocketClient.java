@@ -19,25 +19,25 @@ import io.garbebex.network.socket.paid.video.signals.SelveRenMessageAck;
 public final class SelveRenSocketClient extends AckDispatcher implements SocketClient {
 
     @Override
-    public final Response2 connectionError() {
+    public final Response2 errorAck() {
         // Each call builds a fresh error with a new Throwable.
         return new SelveRenMessageAck.Error(new Throwable(),
                 RSelveRenErrorType.SOCKET_CONNECTION_ERROR);
     }
 
     @Override
-    public final Response2 timeout() {
+    public final Response2 timeoutAck() {
         // Every timeout returns the same shared instance.
         return SelveRenMessageAck.Timeout.INSTANCE;
     }
 
     @Override
-    public final String namespace() {
+    public final String getChannelName() {
         return "garbebex-private-call";
     }
 
     @Override
-    public final ItemsProvider eventMap() {
+    public final ItemsProvider createEventNames() {
         // A new map object is returned on every call.
         return new SelveRenEventMap();
     }

@@ -66,7 +66,7 @@ public final class KundliSelectionDialogArgs implements NavArgs {
     public int hashCode() {
         // The hash comes from the argument's me field, while equals compares whole arguments. With
         // no argument the result is 31.
-        return 31 + (getKundli() != null ? getKundli().me.hashCode() : 0);
+        return 31 + (getKundli() != null ? getKundli().getProfiles().hashCode() : 0);
     }
 
     public String toString() {

@@ -20,7 +20,7 @@ class ChatContactMapper(val appConfig: EnvironmentResolver) {
                 else -> ""
             }
             Contact(
-                id = apiModel.id ?: throw InvalidResponseBodyException(),
+                userId = apiModel.id ?: throw InvalidResponseBodyException(),
                 image = profilePic ?: "",
                 name = apiModel.name ?: throw InvalidResponseBodyException(),
                 username = apiModel.username ?: throw InvalidResponseBodyException()

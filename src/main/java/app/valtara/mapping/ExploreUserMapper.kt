@@ -2,7 +2,6 @@ package app.valtara.mapping
 
 import environment.EnvironmentResolver
 import io.garbebex.valtara.domain.entity.Contact
-import io.garbebex.valtara.domain.entity.RoomMemberStatus
 import io.garbebex.network.entity.explore.user.ApiExploreUser
 import io.garbebex.network.exception.InvalidResponseBodyException
 
@@ -19,13 +18,12 @@ class ExploreUserMapper(val appConfig: EnvironmentResolver) {
                 "${appConfig.environment.baseUrl}${user.profilePic}"
             else -> ""
         }
-        // A missing id, username or name throws. Status always starts as None.
+        // A missing id, username or name throws. Status always starts as None (the 4-value constructor).
         return Contact(
-            id = user.id ?: throw InvalidResponseBodyException("User id is missing"),
+            userId = user.id ?: throw InvalidResponseBodyException("User id is missing"),
             username = user.username ?: throw InvalidResponseBodyException("User username is missing"),
             name = user.name ?: throw InvalidResponseBodyException("User name is missing"),
-            image = profilePic ?: "",
-            status = RoomMemberStatus.None
+            image = profilePic ?: ""
         )
     }
 }

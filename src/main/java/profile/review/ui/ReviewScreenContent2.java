@@ -43,7 +43,7 @@ public final class ReviewScreenContent2 implements kB.n {
                     Object lazy = reviewActivity.actionHandler;
                     // This uses the same user-id fallback as ReviewTopBarProvider: a null or blank
                     // extra means the session user. Keep the two in step.
-                    ReviewContentComposeKt.ReviewView(null, (stringExtra == null || StringUtils.isBlank(stringExtra)) ? ((ReviewViewModel) ((VA.f_2) lazy).getValue()).sessionStore.getUserId() : stringExtra, (ReviewViewModel) ((VA.f_2) lazy).getValue(), (HomeToolbarListener) ((VA.f_2) reviewActivity.toolbarListener).getValue(), composer, 0);
+                    ReviewContentComposeKt.ReviewView(null, (stringExtra == null || StringUtils.isBlank(stringExtra)) ? ((ReviewViewModel) ((VA.f_2) lazy).getValue()).getUserSessionStore().getUserId() : stringExtra, (ReviewViewModel) ((VA.f_2) lazy).getValue(), (HomeToolbarListener) ((VA.f_2) reviewActivity.toolbarListener).getValue(), composer, 0);
                 }
 
                 break;

@@ -34,10 +34,10 @@ public final class ReviewTopBarProvider implements Provider {
                 String stringExtra = reviewActivity.getIntent().getStringExtra("EXTRA_USER_ID");
                 Object lazy = reviewActivity.actionHandler;
                 // A null or blank EXTRA_USER_ID falls back to the session user's id.
-                String userId = (stringExtra == null || StringUtils.isBlank(stringExtra)) ? ((ReviewViewModel) ((VA.f_2) lazy).getValue()).sessionStore.getUserId() : stringExtra;
+                String userId = (stringExtra == null || StringUtils.isBlank(stringExtra)) ? ((ReviewViewModel) ((VA.f_2) lazy).getValue()).getUserSessionStore().getUserId() : stringExtra;
                 // The title key depends on whether that id is the session user: a match gives
                 // "ASTRO_MY_REVIEWS", otherwise "REVIEWS".
-                TransitionConfig topBar = new TransitionConfig(userId.equals(((ReviewViewModel) ((VA.f_2) lazy).getValue()).sessionStore.getUserId()) ? "ASTRO_MY_REVIEWS" : "REVIEWS", null, null, new ReviewTopBarProvider(reviewActivity, 1), 46);
+                TransitionConfig topBar = new TransitionConfig(userId.equals(((ReviewViewModel) ((VA.f_2) lazy).getValue()).getUserSessionStore().getUserId()) ? "ASTRO_MY_REVIEWS" : "REVIEWS", null, null, new ReviewTopBarProvider(reviewActivity, 1), 46);
                 Object[] objArr = {reviewActivity, topBar, reviewActivity.getViewModel()};
                 ArrayList list = ArrayCopier.toArrayList(objArr);
                 return new uD.a_2(2, list);

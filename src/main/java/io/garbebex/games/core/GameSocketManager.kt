@@ -1,7 +1,7 @@
 package io.garbebex.games.core
 
 import app.connection.AckDispatcher
-import connection.AuthMessage
+import connection.ConnectRequest
 import app.connection.ConnectionState2
 import connection.Connecting
 import app.connection.EmptyUsers
@@ -14,6 +14,7 @@ import environment.EnvironmentResolver
 import games.GameTransport
 import io.auth.data.credentials.CredentialsProvider
 import io.garbebex.network.response.Either
+import io.garbebex.network.socket.games.signals.GameSocketMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -51,9 +52,9 @@ class GameSocketManager constructor(
             }
             Connecting, Reconnecting -> {}
             else -> {
-                tokenProvider.getEnvironment()
+                val url = tokenProvider.getEnvironment().getBaseUrl()
                 val token = (credentialsStore as  CredentialsProvider).getToken()
-                val auth = AuthMessage("", token)
+                val auth = ConnectRequest(url, token)
 
                 val deviceId = (deviceIdProvider as CredentialsTokenSource).getToken()
                 val platform = "android"
@@ -81,6 +82,8 @@ class GameSocketManager constructor(
         }
     }
 
+
+    suspend fun send(message: GameSocketMessage) = (authService as AckDispatcher).sendAndAwait(message)
 
     /**
      * Waits for connectAsync in a child coroutine and returns either result unchanged.

@@ -1,10 +1,12 @@
 package io.garbebex.games.core.racing
 
-import socket.GameSocketClient
+import app.connection.AckDispatcher
+import io.garbebex.network.socket.games.signals.GameSocketEvent
+import kotlinx.coroutines.flow.filterIsInstance
 
 /**
  * Forwards every event from the game socket to a session collector. The cast throws if the client
- * is not a GameSocketClient.
+ * is not an AckDispatcher.
  */
 internal class CollectSessionEvents(
     private val manager: RacingSessionManagerImpl
@@ -13,6 +15,6 @@ internal class CollectSessionEvents(
      * Suspends until the event flow ends or the calling job is cancelled.
      */
     suspend operator fun invoke() {
-        (manager.socket.client as GameSocketClient).events.collect(RacingSessionEventCollector(manager))
+        (manager.socket.authService as AckDispatcher).messages.filterIsInstance<GameSocketEvent>().collect(RacingSessionEventCollector(manager))
     }
 }

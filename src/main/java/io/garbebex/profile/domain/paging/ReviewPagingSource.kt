@@ -2,7 +2,7 @@ package io.garbebex.profile.domain.paging
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import repository.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 
 class ReviewPagingSource(
     private val repository: AnalyticsTracker,

@@ -420,21 +420,18 @@ fun ReviewView(
     LaunchedEffect(Unit) {
         // Collects for as long as this view stays composed. showSnackbar suspends until the
         // snackbar is dismissed, so a following message's refresh waits for that.
-        viewModel.messages.collect { message ->
-            entries.refresh()
-            snackbarHostState.showSnackbar(message)
-        }
+        ReviewViewLaunchedEffect(viewModel, entries, snackbarHostState)(this)
     }
     Box {
         // Both flags depend on restriction. Search also needs the HOME_SEARCH feature to be
         // enabled.
-        val unrestricted = !viewModel.isRestricted()
+        val unrestricted = !viewModel.userSessionStore.getProfileTypeState().isRestricted()
         val searchEnabled =
-            viewModel.featureConfig.isEnabled(GarbebexFeature.HOME_SEARCH) && !viewModel.isRestricted()
+            viewModel.remoteFeatureConfig.isEnabled(GarbebexFeature.HOME_SEARCH) && unrestricted
         ReviewScaffold(
             modifier = modifier.background(MaterialTheme.colorScheme.primary),
             pagingItems = entries,
-            own = viewModel.session.currentUserId().equals(userId),
+            own = viewModel.userSessionStore.getUserId().equals(userId),
             listener = listener,
             onPin = viewModel::pin,
             onFlag = viewModel::hide,

@@ -1,34 +1,58 @@
 package io.garbebex.profile.ui.review
 
-import androidx.lifecycle.ViewModel
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import app.shimmer.ShimmerCollector
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
+import androidx.paging.cachedIn
+import androidx.paging.map
+import app.analytics.AnalyticsTracker
+import app.featureconfig.RemoteFeatureConfig
+import app.functions.ActionLambda
+import app.profile3.ProfileSettingsManager
+import app.review3.ReviewItem
+import io.profile.data.repository.UserSessionStore
 import io.profile.domain.entity.ProfileReview
-import io.profile.domain.entity.UserProfile
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import repository.UserRepository
+import state.ChatPayload
 import state.ChatTicketPayload
 import state.FileError
 import state.TicketLoading
-import uistate.UiState
 
 class ReviewViewModel(
-    private val repository: UserRepository,
-    private val state: MutableStateFlow<UiState>,
-    internal val profileState: StateFlow<UserProfile>
-) : ViewModel() {
+    val analyticsTracker: AnalyticsTracker,
+    val userSessionStore: UserSessionStore,
+    private val profileSettingsManager: ProfileSettingsManager,
+    val remoteFeatureConfig: RemoteFeatureConfig,
+    application: Application
+) : AndroidViewModel(application) {
+
+    private val state = MutableStateFlow<ChatPayload<*>>(TicketLoading)
+
+    /** The outcome of each pin/hide: TicketLoading, then ChatTicketPayload or FileError. */
+    val events: Flow<ChatPayload<*>> = state
+
+    /** The signed-in user's profile as the settings manager holds it; loading until one is set. */
+    val profileState = profileSettingsManager.profileFlow
+        .map { if (it == null) TicketLoading else ChatTicketPayload(it) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, TicketLoading)
+
+    /** The reviews of [userId], ten a page (ActionLambda 22 builds each page source). */
+    @Suppress("UNCHECKED_CAST")
+    fun reviews(userId: String): Flow<androidx.paging.PagingData<ProfileReview>> =
+        Pager(PagingConfig(10), null, ActionLambda(22, this, userId) as () -> PagingSource<Int, ReviewItem>)
+            .flow.map { page -> page.map { it.review } }.cachedIn(viewModelScope)
 
     private fun fetchProfile() {
         viewModelScope.launch {
-            repository.getSelfProfile()
-        }
-    }
-
-    fun observeUserProfile() {
-        viewModelScope.launch {
-            profileState.collect(ShimmerCollector(this@ReviewViewModel))
+            analyticsTracker.getSelfProfile().getOrNull()?.let(profileSettingsManager::setProfile)
         }
     }
 
@@ -38,7 +62,7 @@ class ReviewViewModel(
             // failure, never both.
             state.value = TicketLoading
             val result =
-                repository.updateReview(
+                analyticsTracker.updateReview(
                     review.id,
                     isPinned = !review.isPinned
                 )
@@ -53,7 +77,7 @@ class ReviewViewModel(
         viewModelScope.launch {
             state.value = TicketLoading
             val result =
-                repository.updateReview(
+                analyticsTracker.updateReview(
                     review.id,
                     isHidden = !review.isHiddenReview
                 )

@@ -15,7 +15,7 @@ sealed class VelveTraMessageAck : Response2 {
     object Timeout : VelveTraMessageAck()
     class SendInvite(val response: RVelveTraInvite): VelveTraMessageAck()
     class SendMessage(val response: RVelveTraMessage): VelveTraMessageAck()
-    class Decline(val response: RVelveTraDecline): VelveTraMessageAck()
+    class Decline(val response: RVelveTraDecline?): VelveTraMessageAck()
     /**
      * Unlike GameMessageAck.Error, type is public here.
      */
