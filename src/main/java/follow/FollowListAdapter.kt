@@ -12,7 +12,7 @@ import list.ItemListAdapter
 import list.ItemViewHolder
 
 class FollowListAdapter constructor(val presenter: FollowersFragment) :
-    ItemListAdapter(
+    ItemListAdapter<Any, RecyclerItemHolder>(
         diffCallback = DiffCallback(1)
     ) {
 
@@ -40,7 +40,7 @@ class FollowListAdapter constructor(val presenter: FollowersFragment) :
         holder: RecyclerItemHolder,
         position: Int
     ) {
-        (holder as ItemViewHolder).apply {
+        (holder as ItemViewHolder<Any>).apply {
             // item has to be set before bind, because bind reads every field from it.
             item = getItem(position)
             bind(position)
@@ -48,10 +48,10 @@ class FollowListAdapter constructor(val presenter: FollowersFragment) :
     }
 
     override fun onViewAttachedToWindow(holder: RecyclerItemHolder) {
-        (holder as ItemViewHolder)
+        (holder as ItemViewHolder<Any>)
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerItemHolder) {
-        (holder as ItemViewHolder)
+        (holder as ItemViewHolder<Any>)
     }
 }

@@ -11,7 +11,7 @@ import diffing.ItemDiffCallback
 import io.garbebex.valtara.domain.entity.quiz.LeaderboardParticipant
 
 class LeaderboardAdapter(val maxVisibleRank: Int) :
-    ItemListAdapter<LeaderboardParticipant>(ItemDiffCallback(11)) {
+    ItemListAdapter<LeaderboardParticipant, RecyclerView.ViewHolder>(ItemDiffCallback(11)) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return LeaderboardViewHolder(

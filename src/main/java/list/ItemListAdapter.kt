@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
-abstract class ItemListAdapter<T : Any> : RecyclerView.Adapter<ItemViewHolder<T>> {
+abstract class ItemListAdapter<T : Any, VH : RecyclerView.ViewHolder> : RecyclerView.Adapter<VH> {
 
     // 0: items kept in a plain list, 1: items handled by an async list differ
     val mode: Int
@@ -21,11 +21,11 @@ abstract class ItemListAdapter<T : Any> : RecyclerView.Adapter<ItemViewHolder<T>
         source = mutableListOf<T>()
     }
 
-    constructor(itemCallback: DiffUtil.ItemCallback<T>) : super() {
+    constructor(diffCallback: DiffUtil.ItemCallback<in T>) : super() {
         mode = 1
         val updateCallback = AdapterListUpdateCallback(this)
         // the diff executor is shared and created only once (the config builder keeps it)
-        val config = AsyncDifferConfig.Builder(itemCallback).build()
+        val config = AsyncDifferConfig.Builder(diffCallback as DiffUtil.ItemCallback<T>).build()
         val differ = AsyncListDiffer(updateCallback, config)
         source = differ
     }
@@ -37,20 +37,21 @@ abstract class ItemListAdapter<T : Any> : RecyclerView.Adapter<ItemViewHolder<T>
         }
     }
 
-    override fun onBindViewHolder(holder: ItemViewHolder<T>, position: Int) {
+    override fun onBindViewHolder(holder: VH, position: Int) {
+        holder as ItemViewHolder<T>
         holder.position = (source as List<*>).size
         holder.item = (source as List<T>)[position]
         holder.bind(position)
     }
 
-    override fun onViewAttachedToWindow(holder: ItemViewHolder<T>) {
+    override fun onViewAttachedToWindow(holder: VH) {
         when(mode) {
             0 -> {}
             else -> return
         }
     }
 
-    override fun onViewDetachedFromWindow(holder: ItemViewHolder<T>) {
+    override fun onViewDetachedFromWindow(holder: VH) {
         when(mode) {
             0 -> {}
             else -> return
@@ -65,14 +66,14 @@ abstract class ItemListAdapter<T : Any> : RecyclerView.Adapter<ItemViewHolder<T>
         return (source as AsyncListDiffer<T>).currentList[index]
     }
 
-    fun submitList(list: MutableList<T>?) {
+    open fun submitList(list: List<T>?) {
         (source as AsyncListDiffer<T>).submitList(list, null)
     }
 
     /**
      * commitCallback is passed to the differ along with the list.
      */
-    fun submitListAndRun(list: MutableList<T>?, commitCallback: Runnable?) {
+    fun submitListAndRun(list: List<T>?, commitCallback: Runnable?) {
         (source as AsyncListDiffer<T>).submitList(list, commitCallback)
     }
 }

@@ -13,7 +13,7 @@ import recycler.RecyclerItemHolder
 class PlanAdapter(
     val dialog: EffectPlanPickerPopup,
     val onClick: ValueCallback2,
-) : ItemListAdapter(DiffCallback(13)) {
+) : ItemListAdapter<AssetActivePlan, RecyclerItemHolder>(DiffCallback(13)) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerItemHolder {
         return PlanViewHolder(dialog, LayoutInflater.from(parent.context).inflate(2131558920, parent, false))

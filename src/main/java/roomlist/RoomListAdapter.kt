@@ -28,7 +28,7 @@ import ui.view.holder.BindingViewHolder
  * Each constructor fixes viewType and the diff callback, so one adapter instance holds only one
  * kind of item.
  */
-class RoomListAdapter : ItemListAdapter {
+class RoomListAdapter : ItemListAdapter<Any, RecyclerItemHolder> {
 
     // selects which kind of item this adapter creates and binds
     val viewType: Int

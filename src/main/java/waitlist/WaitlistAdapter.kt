@@ -12,7 +12,7 @@ import recycler.RecyclerItemHolder
 /**
  * The three callbacks fire only when set; a null callback turns the matching click into a no-op.
  */
-class WaitlistAdapter(diffCallback: ItemDiffCallback) : ItemListAdapter(diffCallback) {
+class WaitlistAdapter(diffCallback: ItemDiffCallback) : ItemListAdapter<Any, RecyclerItemHolder>(diffCallback) {
 
     var roomId: String? = null
     var removeCallback: ValueCallback2<String?, String?>? = null

@@ -87,14 +87,14 @@ abstract class AckDispatcher(
             IO.socket(request.url.trimEnd('/') + "/" + getChannelName(), options)
         } catch (e: Exception) {
             logger.log(logTag(), "-- connect: bad url ${request.url}: $e")
-            setState(ConnectionError)
+            setState(ConnectionError.INSTANCE)
             return
         }
         socket = created
         created.on(Socket.EVENT_CONNECT) { attempt = 0; setState(EmptyUsers) }
         created.on(Socket.EVENT_CONNECT_ERROR) { args ->
             logger.log(logTag(), "-- connect error: ${args.firstOrNull()}")
-            if (!created.io().isReconnecting) setState(ConnectionError)
+            if (!created.io().isReconnecting) setState(ConnectionError.INSTANCE)
         }
         created.on(Socket.EVENT_DISCONNECT) { args ->
             // A disconnect that the client asked for stays Disconnected; otherwise socket.io reconnects.

@@ -63,7 +63,7 @@ public final class TopRoomsBinding2 extends SwipeRefreshListBinding {
     }
     // Only a full rebind pushes the loading state. The child-change bits alone never set it.
     if ((dirtyFlags & 0x10L) != 0L) {
-      loadingView.setLoading(Boolean.TRUE);
+      loadingView.setErrorStatus(Boolean.TRUE);
     }
     // Children are always executed, whatever bits were set, so their own pending changes are
     // flushed.

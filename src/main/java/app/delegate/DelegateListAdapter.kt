@@ -6,7 +6,7 @@ import app.recycler.RecyclerItemHolder
 import list.ItemListAdapter
 import ui.sections.Section
 
-class DelegateListAdapter(val factory: Section) : ItemListAdapter(DiffCallback(29)) {
+class DelegateListAdapter(val factory: Section) : ItemListAdapter<Any, RecyclerItemHolder>(DiffCallback(29)) {
 
     /**
      * Every item must be a SelectableItem, or this cast throws.

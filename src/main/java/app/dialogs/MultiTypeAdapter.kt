@@ -39,7 +39,7 @@ import list.ItemListAdapter
  * A polymorphic list adapter for popup participant rows, small labels, quiz
  * answer options, gift amount buttons, and asset/waitlist list items.
  */
-class MultiTypeAdapter : ItemListAdapter {
+class MultiTypeAdapter : ItemListAdapter<Any, RecyclerView.ViewHolder> {
 
     /**
      * Fixed at construction. Both onCreateViewHolder and onBindViewHolder switch on this field, so

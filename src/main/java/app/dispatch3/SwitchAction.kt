@@ -360,8 +360,8 @@ class SwitchAction(
                 val targetTyped = target as AudioCategoryFragment
                 val binding = targetTyped.binding!! as CategoryListBindingBase
                 binding.refreshLayout.isRefreshing = false
-                val listAdapter = firstArg as ItemListAdapter
-                val fragmentSnapshot = secondArg as List<*>
+                val listAdapter = firstArg as ItemListAdapter<Any, *>
+                val fragmentSnapshot = secondArg as List<Any>
                 val runner = RunnableCallback(targetTyped, 0x15)
                 // The runner is called once the list has been committed.
                 listAdapter.submitListAndRun(fragmentSnapshot, runner)
@@ -382,8 +382,8 @@ class SwitchAction(
                 val targetTyped = target as QuizCategoryFragment
                 val binding = targetTyped.binding!! as QuizCategoryBaseBinding
                 binding.swipeRefresh.isRefreshing = false
-                val listAdapter = firstArg as ItemListAdapter
-                val fragmentSnapshot = secondArg as List<*>
+                val listAdapter = firstArg as ItemListAdapter<Any, *>
+                val fragmentSnapshot = secondArg as List<Any>
                 val runner = RunnableCallback(targetTyped, 0x16)
                 // The runner is called once the list has been committed.
                 listAdapter.submitListAndRun(fragmentSnapshot, runner)

@@ -49,7 +49,7 @@ const val COMPONENT_REWARD = 10
  * requested.
  */
 class MessageListAdapter(@JvmField val viewHolderFactory: ViewHolderFactory) :
-    ItemListAdapter(DiffCallback(10))
+    ItemListAdapter<Any, RecyclerItemHolder>(DiffCallback(10))
 {
     @JvmField var textMessageFactory: CylaRaActions? = null
     @JvmField var imageMessageFactory: CylaRaSupplier? = null

@@ -12,7 +12,7 @@ import list.ItemListAdapter
 
 class RoomAssetAdapter(
     val onAssetClick: DispatchingCallback
-) : ItemListAdapter<RoomAsset>(DiffCallback(17)) {
+) : ItemListAdapter<RoomAsset, m0_2>(DiffCallback(17)) {
 
     /**
      * Every view type inflates the same asset item layout.

@@ -13,7 +13,7 @@ import ui.profile.holders.DetailsViewHolder
 
 class AstroProfileAdapter(
     val host: ProfileKundliFragment,
-) : ItemListAdapter() {
+) : ItemListAdapter<Any, RecyclerItemHolder>() {
 
     /**
      * Every view type inflates the same teldetra row, so viewType is ignored.

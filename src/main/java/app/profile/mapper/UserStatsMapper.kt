@@ -26,7 +26,7 @@ class UserStatsMapper : Converter<Any?, Any?> {
         // -1 marks a missing value, so it stays distinct from a real zero. Float amounts are
         // rounded to Int by AppUtils.roundFloatToInt.
         val beans = walletStats?.beans?.run { AppUtils.roundFloatToInt(this) } ?: -1
-        val beanToInr = walletStats?.getBeansInInr() ?: -1.0f
+        val beanToInr = walletStats?.beansInInr ?: -1.0f
         val diamonds = walletStats?.diamonds?.run { AppUtils.roundFloatToInt(this) } ?: -1
         val diamondToInr = walletStats?.diamondsInInr ?: -1.0f
         val coins = walletStats?.videoCards ?: -1
@@ -34,7 +34,7 @@ class UserStatsMapper : Converter<Any?, Any?> {
         val level = userProfile?.level ?: -1
         val creatorLevel = userProfile?.creatorLevel ?: -1
         val earningsPerMinute = userProfile?.earningsPerMinute?.run { AppUtils.roundFloatToInt(this) } ?: -1
-        val earningsPerMinuteInInr = userProfile?.getEarningsPerMinuteInInr() ?: -1.0f
+        val earningsPerMinuteInInr = userProfile?.earningsPerMinuteInInr ?: -1.0f
         val unreadMessages = from.unreadMessageCount?.unreadMessages ?: -1
         // Unlike the numeric fields, a missing wallet amount becomes an empty string, not -1.
         val textIrdToMoneyRatio = from.gariWallet?.amount.orEmpty()

@@ -62,7 +62,7 @@ import java.util.Locale
 class ProfileInfoAdapter(
     imageLoader: ImageLoader,
     val presenter: BattleMemberWrapper,
-) : ItemListAdapter(DiffCallback(15)) {
+) : ItemListAdapter<Any, RecyclerView.ViewHolder>(DiffCallback(15)) {
 
     val viewTypeResolver: GameMapper = GameMapper()
     val stateBundles: SparseArray<Bundle> = SparseArray()

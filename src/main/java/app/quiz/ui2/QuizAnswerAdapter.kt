@@ -16,10 +16,10 @@ import list.ItemListAdapter
  * 0 and a String otherwise, or the casts in onBindViewHolder throw.
  */
 internal class QuizAnswerAdapter(
-    callback: ItemDiffCallback,
+    callback: ItemDiffCallback<Any>,
     // 0 shows quiz answers, anything else shows plain titles.
     private val type: Int
-) : ItemListAdapter(callback) {
+) : ItemListAdapter<Any, RecyclerItemHolder>(callback) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerItemHolder {
         return when (type) {
             0 -> {

@@ -17,7 +17,7 @@ import recycler.RecyclerItemHolder
 /**
  * One adapter shows one kind of row, fixed by the constructor that built it.
  */
-class RoomMembersAdapter : ItemListAdapter {
+class RoomMembersAdapter : ItemListAdapter<Any, RecyclerItemHolder> {
     var listener: ValueCallback2? = null
     val viewType: Int
 

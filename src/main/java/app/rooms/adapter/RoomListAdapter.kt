@@ -33,7 +33,7 @@ import list.ItemListAdapter
 class RoomListAdapter(
     val imageLoader: ImageLoader,
     val bannerAutoScrollManger: StateHolder
-) : ItemListAdapter(DiffCallback(29)) {
+) : ItemListAdapter<Any, RecyclerItemHolder>(DiffCallback(29)) {
 
     /**
      * Keyed by view type (2 or 4). A missing entry gives null actions, so room clicks then do

@@ -2,7 +2,7 @@ package app.rooms.socket;
 
 import app.connection.ItemsProvider;
 
-import WA.n;
+import utils.ListUtils;
 
 import io.garbebex.network.socket.rooms.signals.RoomSocketEvent;
 
@@ -30,7 +30,7 @@ public final class RoomSocketEventNames implements ItemsProvider {
         // lookup would have more than one answer. Pair order follows no rule, and nothing here
         // sorts or indexes the list, so new entries can go anywhere. Each string must match the
         // event name exactly, character for character, including the underscores.
-        return n.O(new Pair[]{
+        return ListUtils.listOf(new Pair[]{
                 new Pair<>(RoomSocketEvent.BanFromRoom.class, "be_ban_from_room"),
                 new Pair<>(RoomSocketEvent.BanFromRoomByAdmin.class, "be_ban_from_room_by_admin"),
                 new Pair<>(RoomSocketEvent.InviteToSpeak.class, "be_invite_to_speak"),

@@ -25,7 +25,7 @@ import recyclerkit.ItemViewHolder
  * member profiles. The untyped fields hold different objects per mode and are cast in every
  * method.
  */
-class MemberListAdapter : ItemListAdapter<Any> {
+class MemberListAdapter : ItemListAdapter<Any, ItemViewHolder> {
 
     val binder: Any
     val listener: Any

@@ -12,7 +12,7 @@ class ChatMessageMapper(
      * Unknown keys are ignored, so extra server fields don't fail decoding. Malformed JSON still
      * throws from decodeFromString.
      */
-    private val json = Json { ignoreUnknownKeys = true }
+    val json = Json { ignoreUnknownKeys = true }
 
     fun toChatMessage(model: String): RoomMessage {
         return json.decodeFromString(RoomMessage.serializer(), model).let { roomMessage ->

@@ -19,7 +19,7 @@ import list.ItemListAdapter
  */
 public class AudioTrackAdapter(
     private val listener: (AudioTrack) -> Unit
-) : ItemListAdapter<AudioTrack>(DiffCallback(28)) {
+) : ItemListAdapter<AudioTrack, RecyclerView.ViewHolder>(DiffCallback(28)) {
 
     /**
      * These fields are read only when a row binds, so changing them does not redraw visible rows

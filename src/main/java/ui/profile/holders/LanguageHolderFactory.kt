@@ -14,7 +14,7 @@ import app.inapp.support.ContextHolder
  */
 class LanguageHolderFactory(
     val presenter: ContextHolder
-) : ItemListAdapter() {
+) : ItemListAdapter<Any, RecyclerItemHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerItemHolder {
         val inflater = LayoutInflater.from(parent.context)

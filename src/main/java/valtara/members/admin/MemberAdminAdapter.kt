@@ -20,7 +20,7 @@ class MemberAdminAdapter(
     private val isAdminMode : Boolean ,
     private val permissionManager : RoomRolesKt,
     private val dialog : MembersAdminDialog
-) : ItemListAdapter(MemberAdminAdapterDiffUtilCallback(22)) {
+) : ItemListAdapter<RoomMemberPermitsDataHolder, RecyclerItemHolder>(MemberAdminAdapterDiffUtilCallback(22)) {
 
     /**
      * viewType is ignored because isAdminMode alone picks both the layout and the holder.

@@ -53,7 +53,7 @@ class GameSocketManager constructor(
             Connecting, Reconnecting -> {}
             else -> {
                 val url = tokenProvider.getEnvironment().getBaseUrl()
-                val token = (credentialsStore as  CredentialsProvider).getToken()
+                val token = credentialsStore.token
                 val auth = ConnectRequest(url, token)
 
                 val deviceId = (deviceIdProvider as CredentialsTokenSource).getToken()

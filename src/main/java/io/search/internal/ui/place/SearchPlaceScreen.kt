@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.bumptech.glide.c_2
+import gradient.colorResources
 import drawables.DrawableUtils
 import emptyresult.SearchEmptyResult
 import gradients.gradientBrush
@@ -49,7 +49,7 @@ private fun SearchPlaceContent(
             .fillMaxWidth()
             .background(
                 brush = gradientBrush(
-                    c_2.w(GradientStyle.GradientType.RosePale).map { color -> DrawableUtils.colorResource(color) }
+                    GradientStyle.GradientType.RosePale.colorResources().map { color -> DrawableUtils.colorResource(color) }
                 )
             )
             .then(other = modifier)

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.bumptech.glide.c_2
+import gradient.colorResources
 import events.SearchEvent
 import io.common.ui.views.style.GradientStyle
 import label.ShowLabel
@@ -44,7 +44,7 @@ fun SearchContent(
   onSearch: () -> Unit,
   onSelect: (SearchEvent) -> Unit
 ) {
-  val gradientColors = c_2.w(GradientStyle.GradientType.RosePale).map { colorResource(it) }
+  val gradientColors = GradientStyle.GradientType.RosePale.colorResources().map { colorResource(it) }
   val horizontalGradient = Brush.horizontalGradient(gradientColors)
 
   // The caller's modifier is chained after the fill and gradient, so any padding it adds insets

@@ -54,7 +54,7 @@ class LiveCategoryCallback(val fragment: LiveCategoryFragment, val caseIndex: In
                 val booleanValue = flag
                 val listBinding = host.binding as LiveCategoryBinding
                 val adapter = listBinding.recyclerView.adapter
-                val listAdapter: ItemListAdapter? = adapter as? RoomListAdapter
+                val listAdapter: ItemListAdapter<*, *>? = adapter as? RoomListAdapter
                 val shimmer = host.shimmerHelper
                 val items = if (booleanValue && listAdapter != null) (listAdapter.source as d_2).f else null
                 if (booleanValue && listAdapter != null && items != null && items.isEmpty()) {
