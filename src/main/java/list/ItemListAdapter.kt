@@ -62,6 +62,9 @@ abstract class ItemListAdapter<T : Any, VH : RecyclerView.ViewHolder> : Recycler
      * Mode 1 only: in mode 0 source is a plain list and this cast throws. The same holds for both
      * submit methods.
      */
+    val currentList: List<T>
+        get() = (source as AsyncListDiffer<T>).currentList
+
     fun getItem(index: Int): T {
         return (source as AsyncListDiffer<T>).currentList[index]
     }

@@ -119,7 +119,7 @@ class RoomListAdapter : ItemListAdapter<Any, RecyclerItemHolder> {
         when (viewType) {
             0 -> {
                 val holder = holder as ReportCategoryViewHolder
-                val item = getItem2(position) as RoomReportCategory
+                val item = getItem(position) as RoomReportCategory
                 holder.binding.run {
                     button.setText(item.title)
                     button.setOnClickListener(
@@ -133,7 +133,7 @@ class RoomListAdapter : ItemListAdapter<Any, RecyclerItemHolder> {
 
             3->{
                 val binding=(holder as BindingViewHolder).binding
-                val item= getItem2(position) as ActivePlan
+                val item= getItem(position) as ActivePlan
                 val listener=listener as BoostPositionClickHandler
                 binding.actionButton.setOnClickListener(
                     DispatchingClickListener(25,listener,item)
@@ -150,7 +150,7 @@ class RoomListAdapter : ItemListAdapter<Any, RecyclerItemHolder> {
 
             2 ->{
                 val holder=holder as SectionViewHolder
-                val item=getItem2(position) as RoomAsset
+                val item=getItem(position) as RoomAsset
                 val listener=listener as AssetSelectionHandler
                 holder.binding.run{
                     asset=item
@@ -164,7 +164,7 @@ class RoomListAdapter : ItemListAdapter<Any, RecyclerItemHolder> {
             }
             else -> {
                 val holder = holder as ItemViewHolder
-                val item = getItem2(position) as RoomMemberProfile
+                val item = getItem(position) as RoomMemberProfile
                 val listener = listener as MemberClickHandler
                 holder.binding.run {
                     member = item
@@ -184,7 +184,7 @@ class RoomListAdapter : ItemListAdapter<Any, RecyclerItemHolder> {
         position: Int
     ) {
         val holder = (holder as io.garbebex.valtara.ui.oto.mention.ItemViewHolder)
-        val item = getItem2(position) as ChatUserToInvite
+        val item = getItem(position) as ChatUserToInvite
         val listener = listener as ContactInviteHandler
         holder.binding.run {
             invite = item

@@ -12,9 +12,9 @@ class DelegateListAdapter(val factory: Section) : ItemListAdapter<Any, RecyclerI
      * Every item must be a SelectableItem, or this cast throws.
      */
     override fun getItemViewType(it: Int) = factory
-        .viewType(source.items[it] as SelectableItem)
+        .viewType(currentList[it] as SelectableItem)
 
-    override fun getItemCount() = source.items.size
+    override fun getItemCount() = currentList.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) : RecyclerItemHolder = factory
         .createView(viewType, parent.context, parent)
@@ -22,9 +22,9 @@ class DelegateListAdapter(val factory: Section) : ItemListAdapter<Any, RecyclerI
     override fun onBindViewHolder(itemHolder: RecyclerItemHolder, position: Int) {
         // Holders from factory.createView must be ItemHolder, or this cast throws.
         val holder = itemHolder as ItemHolder
-        val src = source
-        factory.bindView(holder, source.items[position] as SelectableItem)
-        factory.bind(holder, src.items[position] as SelectableItem, position, src.items.size)
+        val src = currentList
+        factory.bindView(holder, currentList[position] as SelectableItem)
+        factory.bind(holder, src[position] as SelectableItem, position, src.size)
     }
 
     override fun onViewAttachedToWindow(itemHolder: RecyclerItemHolder) {

@@ -64,7 +64,7 @@ class MessageListAdapter(@JvmField val viewHolderFactory: ViewHolderFactory) :
 
     override fun getItemViewType(position: Int): Int {
         // Reads the differ's current list directly, so the position must be valid for that list.
-        val model = source.currentList[position] as DiffItem
+        val model = currentList[position] as DiffItem
         if (model !is SelectableRoomMessage) {
             throw RuntimeException("Unknown component class: " + model::class.simpleName)
         }
@@ -94,7 +94,7 @@ class MessageListAdapter(@JvmField val viewHolderFactory: ViewHolderFactory) :
      * adapter is passed so holders can call back into it.
      */
     override fun onBindViewHolder(holder: RecyclerItemHolder, position: Int) {
-        (holder as BaseMessageViewHolder).bind(source.currentList.get(position) as DiffItem, this)
+        (holder as BaseMessageViewHolder).bind(currentList.get(position) as DiffItem, this)
     }
 
     /**

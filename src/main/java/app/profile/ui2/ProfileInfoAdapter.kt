@@ -68,7 +68,7 @@ class ProfileInfoAdapter(
     val stateBundles: SparseArray<Bundle> = SparseArray()
     val holderFactory: ViewHolderFactory = ViewHolderFactory(imageLoader)
 
-    override fun getItemCount() = this.source.currentList.size
+    override fun getItemCount() = this.currentList.size
 
     /**
      * Makes sure a Bundle exists for this holder's position; an existing one is kept. Entries are
@@ -105,7 +105,7 @@ class ProfileInfoAdapter(
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {}
 
     override fun getItemViewType(position: Int): Int {
-        val item = this.source.currentList[position]
+        val item = this.currentList[position]
         return this.viewTypeResolver.classifyType(item)
     }
 
@@ -200,7 +200,7 @@ class ProfileInfoAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val itemHolder = holder as ItemHolder
-        val item = this.source.currentList[position]
+        val item = this.currentList[position]
 
         // The item is classified again here, rather than read from the holder's view type.
         when (this.viewTypeResolver.classifyType(item)) {

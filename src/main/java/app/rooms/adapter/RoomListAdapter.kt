@@ -67,16 +67,16 @@ class RoomListAdapter(
             throw RuntimeException("can't create holder with type $viewType")
         }
 
-    override fun getItemViewType(position: Int): Int = when (currentList.items[position]) {
+    override fun getItemViewType(position: Int): Int = when (currentList[position]) {
         is RoomShortItem -> 2
         is BannerSectionItem -> 4
         else -> -1
     }
 
     override fun onBindViewHolder(holder: RecyclerItemHolder, position: Int) {
-        val item = currentList.items[position]
+        val item = currentList[position]
         // This uses the same type mapping as getItemViewType.
-        val binder = binders[when (currentList.items[position]) {
+        val binder = binders[when (currentList[position]) {
             is RoomShortItem -> 2
             is BannerSectionItem -> 4
             else -> -1

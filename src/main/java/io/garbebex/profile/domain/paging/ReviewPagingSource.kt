@@ -3,6 +3,7 @@ package io.garbebex.profile.domain.paging
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.analytics.AnalyticsTracker
+import app.review3.ReviewItem
 
 class ReviewPagingSource(
     private val repository: AnalyticsTracker,

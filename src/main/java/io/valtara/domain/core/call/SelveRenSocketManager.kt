@@ -1,11 +1,11 @@
 package io.valtara.domain.core.call
 
 import ads2.ConfigProvider
-import connection.Closed
-import connection.ConnectMessage
+import app.connection.AckDispatcher
+import connection.ConnectRequest
 import connection.Connecting
+import connection.Reconnecting
 import app.connection.EmptyUsers
-import connection.SocketConnector
 import environment.EnvironmentResolver
 import io.auth.data.credentials.CredentialsProvider
 import io.garbebex.network.response.Either
@@ -17,6 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import location.model.DeviceLocation
 import app.selveren.FlowEmitter
@@ -52,14 +53,14 @@ class SelveRenSocketManager @Inject constructor(
         scope: CoroutineScope,
         location: DeviceLocation
     ): Either<Unit> {
-        val connector = socket as SocketConnector
-        val socketState = Channel<Any>()
+        val connector = socket as AckDispatcher
+        val socketState = Channel<Any?>()
         // Stops any earlier collector so only one job forwards socket states at a time.
         roomJob?.cancel()
         // Collecting starts before the connect message is sent, so the state change it causes is
         // not missed.
         roomJob = scope.launch {
-            connector.messages.collect(FlowEmitter(socketState, 4))
+            connector.events.map { it.state }.collect(FlowEmitter(socketState, 4))
         }
 
         // Already in EmptyUsers counts as connected: the collector stops and no message is sent.
@@ -69,13 +70,13 @@ class SelveRenSocketManager @Inject constructor(
         }
 
         val isConnecting = connector.state == Connecting
-        val isClosed = connector.state == Closed
-        // A connect message goes out only when the state is neither Connecting nor Closed;
+        val isClosed = connector.state == Reconnecting
+        // A connect message goes out only when the state is neither Connecting nor Reconnecting;
         // otherwise this just waits for the next state.
         if (!isConnecting && !isClosed) {
-            val connectMessage = ConnectMessage(
-                appConfig.getEnvironment().getProfileId(),
-                (tokenStore as CredentialsProvider).getToken()
+            val connectMessage = ConnectRequest(
+                appConfig.getEnvironment().getBaseUrl(),
+                tokenStore.token
             )
             connector.send(
                 connectMessage,
@@ -96,14 +97,14 @@ class SelveRenSocketManager @Inject constructor(
         return Either.failure(Throwable())
     }
 
-    suspend fun sendMessage(message: SelveRenSocketMessage) = (socket as SocketConnector).sendAndAwait(message)
+    suspend fun sendMessage(message: SelveRenSocketMessage) = (socket as AckDispatcher).sendAndAwait(message)
 
     /**
      * Keys keep insertion order: deviceId, version, platform, appVersion, then country, latitude,
      * longitude and region if present, then profileType.
      */
     fun buildQueryParams(location: DeviceLocation): LinkedHashMap<String, String> {
-        val deviceID = deviceInfo.getAndroidId()
+        val deviceID = deviceInfo.androidId
         val params = linkedMapOf(
             "deviceId" to deviceID,
             "version" to "3",

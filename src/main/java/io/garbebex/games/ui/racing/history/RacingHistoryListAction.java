@@ -5,6 +5,8 @@ import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.pager.PagerState;
 
@@ -27,7 +29,7 @@ public final class RacingHistoryListAction implements Provider {
 
     @Override
     public final Object invoke() {
-        CoroutineBuilders.launch(this.scope, null, null, new RacingHistoryScreenKt$RacingHistoryList$1$1$3$1$1$1$1(this.pagerState, this.page, null), 3);
+        CoroutineBuilders.launch(this.scope, null, null, (Function2<Object, Continuation<? super Unit>, Object>) (s, continuation) -> RacingHistoryScrollToPageKt.scrollToPage(this.pagerState, this.page, continuation), 3);
         return Unit.INSTANCE;
     }
 }

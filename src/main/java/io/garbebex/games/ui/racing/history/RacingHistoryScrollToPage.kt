@@ -1,7 +1,6 @@
 package io.garbebex.games.ui.racing.history
 
-import E.E_2
-import E.F_2
+import androidx.compose.animation.core.KeyframesSpec
 
 import androidx.compose.foundation.pager.PagerState
 
@@ -10,11 +9,11 @@ internal suspend fun scrollToPage(
     page: Int,
 ) {
     // keyframes animation lasting 350 ms
-    val keyframes = E_2<Float>()
-    keyframes.a = 350
+    val keyframes = KeyframesSpec.KeyframesSpecConfig<Float>()
+    keyframes.durationMillis = 350
     // Suspends until the page animation ends; cancelling the caller stops it partway.
     pagerState.animateScrollToPage(
         page = page,
-        animationSpec = F_2(keyframes)
+        animationSpec = KeyframesSpec(keyframes)
     )
 }
