@@ -5,8 +5,11 @@ import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import androidx.compose.material3.Q_2;
+import androidx.compose.material3.SheetState;
 
 import app.ui.compose3.RacingHistoryState;
 
@@ -16,20 +19,20 @@ import functions.Provider;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import state.ValueHolder;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Chooses by the current page. On Details it only resets the view model state. On any other page
  * it launches the screen coroutine in scope with hostState and onBack.
  */
 public final class RacingHistoryNavigateAction implements Provider {
-    public final ValueHolder uiState;
+    public final MutableState uiState;
     public final Provider onBack;
     public final CoroutineScope scope;
-    public final Q_2 hostState;
+    public final SheetState hostState;
     public final RacingHistoryViewModel viewModel;
 
-    public RacingHistoryNavigateAction(RacingHistoryViewModel racingHistoryViewModel, CoroutineScope coroutineScope, ValueHolder uiState, Q_2 hostState, Provider onBack) {
+    public RacingHistoryNavigateAction(RacingHistoryViewModel racingHistoryViewModel, CoroutineScope coroutineScope, MutableState uiState, SheetState hostState, Provider onBack) {
         this.viewModel = racingHistoryViewModel;
         this.scope = coroutineScope;
         this.uiState = uiState;
@@ -46,9 +49,9 @@ public final class RacingHistoryNavigateAction implements Provider {
             // The new state goes to the view model's flow, not to uiState, which is only read for
             // the current page.
             MutableStateFlow stateFlow = racingHistoryViewModel.uiState;
-            stateFlow.m(null, racingHistoryStateUpdate);
+            stateFlow.setValue(racingHistoryStateUpdate);
         } else {
-            CoroutineBuilders.launch(this.scope, null, null, new RacingHistoryScreenKt$RacingHistoryScreen$2$1$1(this.hostState, this.onBack, null), 3);
+            CoroutineBuilders.launch(this.scope, null, null, (Function2<Object, Continuation<? super Unit>, Object>) (s, continuation) -> RacingHistorySheetDismissKt.hideSheetAndDismiss(this.hostState, (Function0) this.onBack, continuation), 3);
         }
         return Unit.INSTANCE;
     }

@@ -5,8 +5,11 @@ import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import androidx.compose.material3.Q_2;
+import androidx.compose.material3.SheetState;
 
 import functions.Provider;
 
@@ -15,11 +18,11 @@ import functions.Provider;
  * here, and invoke returns without waiting.
  */
 public final class RacingLeaderboardAction implements Provider {
-    public final Q_2 hostState;
+    public final SheetState hostState;
     public final CoroutineScope scope;
     public final Provider onClick;
 
-    public RacingLeaderboardAction(CoroutineScope coroutineScope, Q_2 hostState, Provider onClick) {
+    public RacingLeaderboardAction(CoroutineScope coroutineScope, SheetState hostState, Provider onClick) {
         this.scope = coroutineScope;
         this.hostState = hostState;
         this.onClick = onClick;
@@ -27,7 +30,7 @@ public final class RacingLeaderboardAction implements Provider {
 
     @Override
     public final Object invoke() {
-        CoroutineBuilders.launch(this.scope, null, null, new RacingLeaderboardScreenKt$RacingLeaderboardScreen$5$1$1$1$1$1$1$1(this.hostState, this.onClick, null), 3);
+        CoroutineBuilders.launch(this.scope, null, null, (Function2<Object, Continuation<? super Unit>, Object>) (s, continuation) -> RacingLeaderboardSheetDismissKt.hideSheetThenDismiss(this.hostState, (Function0) this.onClick, continuation), 3);
         return Unit.INSTANCE;
     }
 }
