@@ -121,7 +121,7 @@ abstract class AckDispatcher(
     /** Closes the connection; the state becomes Disconnected. */
     @Synchronized
     fun disconnect() {
-        socket?.let { it.disconnect(); it.io().off() }
+        socket?.let { it.off(); it.io().off(); it.disconnect() }
         socket = null
         setState(Disconnected)
     }
