@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.os.Parcelable
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCaller
 import androidx.activity.result.IntentSenderRequest
@@ -23,8 +24,8 @@ import kotlinx.coroutines.launch
  * Opens AuthorizationActivity through a PendingIntent and reports one yes/no outcome back to the
  * caller.
  */
-internal class AuthorizationLauncher(
-    private val repository: UserSessionStore,
+class AuthorizationLauncher(
+    val userSession: UserSessionStore,
     private val context: Context,
     resultCaller: ActivityResultCaller
 ) {
@@ -34,8 +35,8 @@ internal class AuthorizationLauncher(
      * built during the caller's setup.
      */
     private val launcher = resultCaller.registerForActivityResult(
-        contract = ActivityResultContracts.StartIntentSenderForResult(),
-        callback = ::onAuthResult
+        ActivityResultContracts.StartIntentSenderForResult(),
+        ::onAuthResult
     )
 
     fun launch(
@@ -48,7 +49,7 @@ internal class AuthorizationLauncher(
         this.onResult = onResult
         val intent = Intent(context, AuthorizationActivity::class.java).apply {
             putExtra("key_source", source)
-            putExtra("TARGET", target)
+            putExtra("TARGET", target as Parcelable)
             putExtra("_animation_enabled", true)
         }
         // The request code and component never change, so FLAG_UPDATE_CURRENT makes the existing
@@ -75,7 +76,7 @@ internal class AuthorizationLauncher(
         // extra; only Authorization.Full counts as authorized.
         if (result.resultCode == Activity.RESULT_OK) {
             CoroutineScope(Dispatchers.Main).launch {
-                val authorization = async { repository.getAuthorization() }
+                val authorization = async { userSession.getAuthorization() }
                 if (authorization.await() == Authorization.Full) {
                     onResult?.invoke(true)
                     // Cleared after the call so the callback fires at most once per launch.

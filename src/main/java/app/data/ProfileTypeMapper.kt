@@ -2,7 +2,7 @@ package app.data
 
 import player.PlayerState
 import clock.Clock
-import request.ImageRequest
+import imaging.ImageRequest
 import images.ImageSource
 import android.graphics.Bitmap
 import io.profile.domain.entity.profile.ProfileTypeState
@@ -50,6 +50,7 @@ class ProfileTypeMapper : Clock, ImageSource, MediaControls {
    }
 
    companion object {
+      @JvmStatic
       fun parseProfileType(type: String): ProfileTypeState {
          // Matching ignores case and is locale-independent, so "Creator" maps to CREATOR; anything
          // else, including an empty string, maps to UNKNOWN.

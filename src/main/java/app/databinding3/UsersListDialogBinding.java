@@ -14,7 +14,7 @@ import app.functions.StringUtils;
 import app.valtara.waitlist.WaitListModel;
 
 /**
- * Shows a waitlist with a shimmer include and an empty state driven by itemModel.statusText. Bit 1
+ * Shows a waitlist with a shimmer include and an empty state driven by mItemModel.statusText. Bit 1
  * means the whole model changed, bit 4 is field 91, bit 8 is field 104, and bit 16 comes from n().
  */
 public final class UsersListDialogBinding extends RoomListBinding2 {
@@ -43,19 +43,19 @@ public final class UsersListDialogBinding extends RoomListBinding2 {
     private UsersListDialogBinding(View root, Object[] bindings) {
         super(null, root, (ConstraintLayout) bindings[1], (ShimmerListBinding4) bindings[5],
             (RecyclerView) bindings[6], (LinearLayout) bindings[3], (ConstraintLayout) bindings[0]);
-        contentLayout.setTag(null);
+        rootLayout.setTag(null);
         mboundView1 = (FrameLayout) bindings[2];
         mboundView1.setTag(null);
         mboundView3 = (AppCompatTextView) bindings[4];
         mboundView3.setTag(null);
         // Only set when slot 5 holds a binding.
-        if (shimmerLayout != null) {
-            shimmerLayout.j = this;
+        if (headerView != null) {
+            headerView.j = this;
         }
-        emptyContainer.setTag(null);
-        rootLayout.setTag(null);
+        emptyLayout.setTag(null);
+        footerLayout.setTag(null);
         v(root);
-        // n() runs last because it calls shimmerLayout.n().
+        // n() runs last because it calls headerView.n().
         n();
     }
 
@@ -66,22 +66,22 @@ public final class UsersListDialogBinding extends RoomListBinding2 {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        WaitListModel itemModel = this.itemModel;
+        WaitListModel mItemModel = this.mItemModel;
         int contentVisibility = 0;
         String itemModelStatusText = null;
         int emptyVisibility;
         if ((mDirtyFlags & 29) != 0) {
             // Mask 25 is 1|8|16, so a field 104 change refreshes the text and leaves visibility
             // untouched.
-            if ((mDirtyFlags & 25) != 0 && itemModel != null) {
-                itemModelStatusText = itemModel.statusText;
+            if ((mDirtyFlags & 25) != 0 && mItemModel != null) {
+                itemModelStatusText = mItemModel.statusText;
             }
             // Mask 21 is 1|4|16, so a field 91 change refreshes visibility only. A null model or
             // blank text counts as no text.
             if ((mDirtyFlags & 21) != 0) {
                 boolean hasStatusText;
-                if (itemModel != null) {
-                    hasStatusText = !StringUtils.isBlank(itemModel.statusText);
+                if (mItemModel != null) {
+                    hasStatusText = !StringUtils.isBlank(mItemModel.statusText);
                 } else {
                     hasStatusText = false;
                 }
@@ -105,14 +105,14 @@ public final class UsersListDialogBinding extends RoomListBinding2 {
             emptyVisibility = 0;
         }
         if ((mDirtyFlags & 21) != 0) {
-            this.contentLayout.setVisibility(contentVisibility);
-            this.emptyContainer.setVisibility(emptyVisibility);
+            this.rootLayout.setVisibility(contentVisibility);
+            this.emptyLayout.setVisibility(emptyVisibility);
         }
         if ((mDirtyFlags & 25) != 0) {
             BindingAdapters.setText(this.mboundView3, itemModelStatusText);
         }
         // Runs on every pass, regardless of which bits are set.
-        shimmerLayout.g();
+        headerView.g();
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class UsersListDialogBinding extends RoomListBinding2 {
             }
         }
         // Pending work in the shimmer include also counts.
-        if (shimmerLayout.l()) {
+        if (headerView.l()) {
             return true;
         }
         return false;
@@ -135,7 +135,7 @@ public final class UsersListDialogBinding extends RoomListBinding2 {
             // Bit 16 is in both masks 21 and 25, so the next pass refreshes text and visibility.
             mDirtyFlags = 16;
         }
-        shimmerLayout.n();
+        headerView.n();
         s();
     }
 
@@ -161,7 +161,7 @@ public final class UsersListDialogBinding extends RoomListBinding2 {
     @Override
     public final void u(androidx.lifecycle.x_2 lifecycleOwner) {
         super.u(lifecycleOwner);
-        shimmerLayout.u(lifecycleOwner);
+        headerView.u(lifecycleOwner);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.databinding4;
 
-import app.support.hashing.HashCombiner;
+import util.HashCombiner;
 
 import java.util.HashMap;
 

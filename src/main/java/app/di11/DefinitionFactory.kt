@@ -22,7 +22,7 @@ import app.dm.mapper.VelveTraSessionMapper
 import app.dm.mapper.PermissionMapper
 import app.dm.mapper.ThreadMapper
 import app.dm.mapper.ThreadSessionMapper
-import callerror.CallErrorMapper
+import errors.CallErrorMapper
 import velvetra.VelveTraSessionScenario
 import app.profile.attributes.DeviceParams
 import attributes.AttributeProvider

@@ -1,6 +1,5 @@
 package app.draririo
 
-import base.BaseDelegate
 import io.garbebex.network.socket.paid.dm.signals.VelveTraMessageAck
 import io.valtara.domain.entity.dm.VelveTraErrorType
 import io.valtara.domain.exception.CallException
@@ -10,12 +9,12 @@ import app.dm.mapper.VelveTraErrorTypeMapper
 // The mapper instance is only taken in; the error type lookup itself is static.
 abstract class VelveTraErrorMapper(
     velveTraErrorTypeMapper: VelveTraErrorTypeMapper,
-) : BaseDelegate() {
+) {
     /**
      * Keeps the ack's throwable as the cause; only the ack type is translated.
      */
-    fun toVelveTraException(ack: VelveTraMessageAck.Error): VelveTraException =
-        VelveTraException(ack.throwable, VelveTraErrorTypeMapper.toErrorType(ack.type))
+    fun VelveTraMessageAck.Error.toVelveTraException(): VelveTraException =
+        VelveTraException(throwable, VelveTraErrorTypeMapper.toErrorType(type))
 
     /**
      * The new Throwable has no message, so the error type alone identifies this case.

@@ -1,5 +1,6 @@
 package app.holders
 
+import android.app.Activity
 import android.app.ActivityOptions
 import android.content.Context
 import android.content.Intent
@@ -8,7 +9,6 @@ import android.os.Bundle
 import app.base3.GarbebexActivityNavigator
 import app.leaderboard.createLeaderBoardIntent
 import app.navigation.NavigatorDependency
-import app.navigation.TransitionOptions
 import app.settings.DeleteAccountNavigator
 import io.garbebex.app.ui.notification.NotificationActivity
 import io.garbebex.devtools.ui.root.DeveloperToolsActivity
@@ -19,7 +19,6 @@ import io.garbebex.home.core.domain.entity.LeaderBoardType
 import io.garbebex.home.core.ui.astro.AstroProActivity
 import io.garbebex.home.core.ui.earnings.EarningsActivity
 import io.garbebex.home.core.ui.task.TaskAndRewardsActivity
-import io.garbebex.home.ui.root.GarbebexHomeActivity
 import io.garbebex.home.ui.webview.WebViewActivity
 import io.garbebex.valtara.ui.creator.CreatorFormActivity
 import io.garbebex.onboarding.ui.ContentLanguageActivity
@@ -78,7 +77,7 @@ class IntentFactory(
     }
 
     override fun webViewIntent(
-        activity: GarbebexHomeActivity,
+        activity: Activity,
         showBack: Boolean,
         appendToken: Boolean,
         url: String?
@@ -119,10 +118,10 @@ class IntentFactory(
         return createLeaderBoardIntent(context, LeaderBoardType.FAN, userId)
     }
 
-    override fun transitionOptions(context: Context): TransitionOptions {
+    override fun transitionOptions(context: Context): Bundle? {
         // Uses the same two animation ids as transitionBundle; change both together or the two
         // transitions will differ.
-        return TransitionOptions(ActivityOptions.makeCustomAnimation(context, 2130772019, 2130772018), 8)
+        return ActivityOptions.makeCustomAnimation(context, 2130772019, 2130772018).toBundle()
     }
 
     override fun taskAndRewardsIntent(context: Context, source: String?): Intent {

@@ -1,6 +1,5 @@
 package network.mapper
 
-import app.core.TaggedHolder
 import app.component.ComponentHolder
 import app.upload.Converter
 import io.garbebex.network.entity.promo.ApiAstroOffer
@@ -13,11 +12,11 @@ class AstroOfferMapper(private val resources: ComponentHolder) : Converter<ApiAs
     fun toAstroOffer(from: ApiAstroOffer) : PromoOffer{
         val bulletPoints = (from.bulletPoints ?: emptyList())
             .map {
-                // A missing icon path still goes through TaggedHolder, as an empty string.
+                // A missing icon path still goes through mediaUrl, as an empty string.
                 BulletPoint(
                     title = it.title ?: "",
                     description = it.description ?: "",
-                    iconUrl = TaggedHolder(resources.component.imageLoader(), it.iconPath ?: "", false).currentText
+                    iconUrl = resources.component.environment.mediaUrl(it.iconPath ?: "", false)
                 )
             }
         // Missing pricing data maps to -1 for both productId and discountPrice; a missing plan id

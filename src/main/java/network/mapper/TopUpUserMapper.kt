@@ -1,7 +1,6 @@
 package network.mapper
 
 import app.component.ComponentHolder
-import app.core.TaggedHolder
 import app.topup.TopUpUser
 import app.topup.UserInfo
 import app.upload.Converter
@@ -9,13 +8,13 @@ import io.garbebex.network.entity.diamonds.ApiTopUpUser
 
 class TopUpUserMapper(private val resources: ComponentHolder) : Converter<ApiTopUpUser, TopUpUser> {
     override fun convert(from: ApiTopUpUser): TopUpUser {
-        // Every field defaults instead of throwing, so an empty response still maps; supportEmail
+        // Every field defaults instead of throwing, so an empty response still maps; whatsAppMsgLink
         // is taken from waMsgLink.
         return TopUpUser(
             id = from.id ?: "",
-            supportPhone = from.waContact ?: "",
-            supportEmail = from.waMsgLink ?: "",
-            orderCount = from.order ?: 0,
+            whatsAppContact = from.waContact ?: "",
+            whatsAppMsgLink = from.waMsgLink ?: "",
+            order = from.order ?: 0,
             userInfo = from.userId
                 .let {
                     // UserInfo is always built, even when userId is null.
@@ -23,14 +22,14 @@ class TopUpUserMapper(private val resources: ComponentHolder) : Converter<ApiTop
                         id = it?.id ?: "",
                         name = it?.name ?: "",
                         username = it?.username ?: "",
-                        avatarUrl = it?.profilePic
+                        profilePic = it?.profilePic
                             .let { url ->
                                 val path = if (url.isNullOrEmpty()){
                                     ""
                                 }else{
                                     // Only non-empty profile picture paths go through
-                                    // TaggedHolder; others give an empty avatar URL.
-                                    TaggedHolder(resources.component.imageLoader(), url, true).currentText
+                                    // mediaUrl; others give an empty avatar URL.
+                                    resources.component.environment.mediaUrl(url, true)
                                 }
                                 path
 

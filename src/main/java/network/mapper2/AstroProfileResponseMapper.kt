@@ -1,7 +1,6 @@
 package network.mapper2
 
 import app.component.ComponentHolder
-import app.core.TaggedHolder
 import app.functions.StringUtils2
 import app.profile.model.ProfileMember
 import app.upload.Converter
@@ -15,7 +14,7 @@ class AstroProfileResponseMapper(
     fun map(from: AstroProfileResponse): ProfileMember {
         // A null avatar path becomes an empty string before the URL is built with the token.
         val avatarUrl =
-            TaggedHolder(tokenProvider.component.getToken(), from.avatarPath.orEmpty(), true).currentText
+            tokenProvider.component.environment.mediaUrl(from.avatarPath.orEmpty(), true)
         // Level, id and name are required: null, empty, or a level that parses to null throws
         // InvalidResponseBodyException; other fields default to zero or shared empty lists.
         return ProfileMember(

@@ -19,10 +19,10 @@ class ApiDataMapper : Converter<Any?, com.bumptech.glide.d_2> {
      */
     fun toMessageData(from: ApiDMMessage.ApiData) : com.bumptech.glide.d_2 {
         return when (from) {
-            is ApiDMMessage.ApiData.Default -> DefaultMessage(from.body)
+            is ApiDMMessage.ApiData.Default -> DefaultMessage(from.getBody())
             is ApiDMMessage.ApiData.ApiAttachment -> Attachment(
-                text = from.body,
-                url = from.urls,
+                message = from.getBody(),
+                urls = from.urls,
                 type = when (from.attachmentType) {
                     // An attachment with no type is shown as an image.
                     null -> VelveTraMessage.Data.Attachment.Type.Image
@@ -38,15 +38,15 @@ class ApiDataMapper : Converter<Any?, com.bumptech.glide.d_2> {
                 }
             )
             is ApiDMMessage.ApiData.Astro -> AstroMessage(
-                astro = from.raw.profile?.let {
-                    AstroProfileMapper.toAstroProfile(from = it)
+                user = from.raw.info?.let {
+                    AstroProfileMapper.toAstroProfile(apiAstro = it)
                 } ?: AstroProfile("", "", "", "", "", "", "", "", "", "", "", -1, "", "", false)
             )
             is ApiDMMessage.ApiData.ApiReward -> RewardMessage(
-                amount = from.raw.value.toString()
+                raw = from.raw.reward.toString()
             )
             is ApiDMMessage.ApiData.ApiGift -> GiftMessage(
-                amount = from.raw.value.toString()
+                raw = from.raw.gift.toString()
             )
         }
     }

@@ -1,6 +1,6 @@
 package app.valtara.mapper;
 
-import AC.w;
+import kotlin.text.StringsKt;
 
 import io.garbebex.valtara.domain.entity.game.GameChildSession;
 import io.garbebex.network.entity.rooms.ApiChildGameRoom;
@@ -33,8 +33,8 @@ public final class GameChildSessionMapper {
                     for (int length = values.length; index < length; ++index) {
                         Object obj = values[index];
                         // Scans GameName constants in declaration order and stops at the first one
-                        // w.U accepts against the response name. No match leaves matchedName null.
-                        if (w.U(((GameName) obj).name(), name, true)) {
+                        // StringsKt.equals (ignoring case) accepts against the response name. No match leaves matchedName null.
+                        if (StringsKt.equals(((GameName) obj).name(), name, true)) {
                             matchedName = obj;
                             break findName;
                         }
@@ -56,7 +56,7 @@ public final class GameChildSessionMapper {
 
                         for (int length = values.length; index < length; ++index) {
                             type = values[index];
-                            if (w.U(((GameType) type).name(), typeName, true)) {
+                            if (StringsKt.equals(((GameType) type).name(), typeName, true)) {
                                 break findType;
                             }
                         }
@@ -75,7 +75,7 @@ public final class GameChildSessionMapper {
                         } else {
                             // Only null is rejected here. Turning the status text into a state is
                             // left entirely to GameSessionStateMapper.
-                            GameSessionState parseState = GameSessionStateMapper.parseState(status);
+                            GameSessionState parseState = GameSessionStateMapper.Companion.parseState(status);
                             return new GameChildSession(roomId, gameName, gameType, parseState);
                         }
                     }

@@ -1,5 +1,6 @@
 package app.valtara.mapping
 
+import app.room.serializer.RoomEffectDefaults
 import io.garbebex.valtara.domain.entity.AssetActivePlan
 import io.garbebex.valtara.domain.entity.room_asset.AssetAcquireMode
 import io.garbebex.valtara.domain.entity.room_asset.AssetState
@@ -11,7 +12,7 @@ import java.util.Locale
 import kotlin.math.roundToInt
 
 class RoomAssetMapper(
-    val effectMapper: EffectMapper,
+    val effectMapper: RoomEffectMapper,
     roomProductCategoryMapper: RoomProductCategoryMapper,
     roomMapperStub: RoomMapperStub,
 ) {
@@ -40,10 +41,10 @@ class RoomAssetMapper(
         // defaultCostInInr is rounded, so 12.5 becomes 13.
         return RoomAsset(
             id = model.id ?: throw InvalidResponseBodyException(),
-            assetTypeCode = "HOT",
+            category = "HOT",
             productCategory = model.productCategory?.let { RoomProductCategoryMapper.map(it) },
             assetId = model.assetId.orEmpty(),
-            activePlan = AssetActivePlan(
+            assetPlan = AssetActivePlan(
                 model.defaultPlanId.orEmpty(),
                 model.defaultPlanDescription.orEmpty(),
                 model.defaultCost ?: 0,
@@ -52,15 +53,15 @@ class RoomAssetMapper(
                 model.id ?: throw InvalidResponseBodyException()
 
             ),
-            state = AssetState.ACTIVE,
-            appliedOnCurrentRoom = model.applied ?: false,
-            appliedOnAnyRoom = model.isPurchased ?: false,
+            status = AssetState.ACTIVE,
+            isApplied = model.applied ?: false,
+            isPurchased = model.isPurchased ?: false,
             expired = model.expired ?: false,
             buyCount = model.buyCount ?: 0,
             type = assetType,
-            effect = effectMapper.toRoomEffect(model.effect),
-            expireDate = model.expireAt.orEmpty(),
-            expireDateInWords = model.appliedAt.orEmpty(),
+            effect = model.effect?.let { effectMapper.toRoomEffect(it) } ?: RoomEffectDefaults.defaultEffect(),
+            expireAt = model.expireAt.orEmpty(),
+            appliedAt = model.appliedAt.orEmpty(),
             acquireMode = assetAcquireMode
         )
     }

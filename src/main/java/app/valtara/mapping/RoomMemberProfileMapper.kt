@@ -9,7 +9,7 @@ import io.garbebex.network.entity.rooms.ApiChatUserProfile
 import io.garbebex.network.exception.InvalidResponseBodyException
 
 class RoomMemberProfileMapper(
-    private val effectMapper: EffectMapper,
+    private val effectMapper: RoomEffectMapper,
     private val config: EnvironmentResolver,
     feature: RoomFeatures
 ) {
@@ -39,17 +39,17 @@ class RoomMemberProfileMapper(
                 // A null effect field throws inside runCatching, so it falls back to the default
                 // effect just like a failed conversion. One bad effect never rejects the whole
                 // profile.
-                val userEffects = runCatching { model.avatar!!.toRoomEffect() }.getOrDefault(RoomEffectDefaults.defaultEffect)
-                val entranceEffects = runCatching { model.entrance!!.toRoomEffect() }.getOrDefault(RoomEffectDefaults.defaultEffect)
-                val chatBubbleEffects = runCatching { model.chatBubble!!.toRoomEffect() }.getOrDefault(RoomEffectDefaults.defaultEffect)
-                val ribbonEffects = runCatching { model.ribbon!!.toRoomEffect() }.getOrDefault(RoomEffectDefaults.defaultEffect)
-                val tagEffects = runCatching { model.tag!!.toRoomEffect() }.getOrDefault(RoomEffectDefaults.defaultEffect)
+                val userEffects = runCatching { toRoomEffect(model.avatar!!) }.getOrDefault(RoomEffectDefaults.defaultEffect())
+                val entranceEffects = runCatching { toRoomEffect(model.entrance!!) }.getOrDefault(RoomEffectDefaults.defaultEffect())
+                val chatBubbleEffects = runCatching { toRoomEffect(model.chatBubble!!) }.getOrDefault(RoomEffectDefaults.defaultEffect())
+                val ribbonEffects = runCatching { toRoomEffect(model.ribbon!!) }.getOrDefault(RoomEffectDefaults.defaultEffect())
+                val tagEffects = runCatching { toRoomEffect(model.tag!!) }.getOrDefault(RoomEffectDefaults.defaultEffect())
                 // Features come from the tag title, so the tag must be resolved first.
                 val assetFeatures = RoomFeatures.featuresFor(tagEffects.title)
                 return RoomMemberProfile(
                     userId = model.id ?: "guest_user_id",
                     memberId = model.signalingId ?: "",
-                    avatarUrl = memberPhotoUrl ?: "",
+                    photo = memberPhotoUrl ?: "",
                     role = roomRole,
                     userName = model.userName ?: "guest_user",
                     name = model.name ?: "Guest",

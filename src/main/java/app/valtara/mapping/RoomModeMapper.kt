@@ -28,7 +28,7 @@ class RoomModeMapper(
                 // handled below.
                 val gameSession =
                     gson.fromJson(mode?.data, ApiRoomGameSession::class.java)!!
-                val session = with(modeHelper) { gameSession.toGameSession() }
+                val session = modeHelper.toGameSession(gameSession)
                 RoomMode.Game(session)
             }
         }

@@ -4,7 +4,7 @@ import io.garbebex.valtara.domain.entity.quiz.question.QuestionEntity
 import io.garbebex.network.entity.quiz.question_entity.ApiQuestionEntity
 import io.garbebex.network.exception.InvalidResponseBodyException
 
-internal class QuestionEntityMapper(
+class QuestionEntityMapper(
     private val quizDetailsMapper: QuizDetailsMapper,
     private val quizQuestionMapper: QuizQuestionMapper,
 ) {

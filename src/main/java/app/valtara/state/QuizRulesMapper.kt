@@ -5,7 +5,7 @@ import io.garbebex.network.exception.InvalidResponseBodyException
 import app.quiz.state.QuizGeneralRules
 import app.quiz.state.QuizRules
 
-internal class QuizRulesMapper {
+class QuizRulesMapper {
 
     /**
      * Missing general rules abort mapping. A missing heading or rule list only becomes empty.

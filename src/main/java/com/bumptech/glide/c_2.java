@@ -49,6 +49,14 @@ public abstract class c_2 {
         return F();
     }
 
+    /**
+     * Environment: path joined to the public api media host (F) when apiPublic, else to the media host (H); an
+     * empty path stays empty. The media-url job of app.core.TaggedHolder (its kind 15, currentText).
+     */
+    public String mediaUrl(String path, boolean apiPublic) {
+        return path.length() > 0 ? (apiPublic ? F() : H()) + path : "";
+    }
+
     // Environment hosts.
     public String y() { return noHost(); }
     public String z() { return noHost(); }

@@ -2,6 +2,7 @@ package io.profile.data.repository
 
 import app.functions.StringUtils
 
+import io.auth.domain.entity.authorization.Authorization
 import io.profile.domain.entity.profile.ProfileTypeState
 
 import app.widget.LanguageWidgetPrefs
@@ -33,6 +34,13 @@ class UserSessionStore(
                 authStateFlow.value = state
             }
         }.map { it == UserManagerImpl.AuthState.Authorized }
+    }
+
+    /**
+     * Full while a user id is stored, else None.
+     */
+    fun getAuthorization(): Authorization {
+        return if (isAuthorized()) Authorization.Full else Authorization.None
     }
 
     fun getNickname(): String {

@@ -1,16 +1,15 @@
 package io.garbebex.games.domain.entity
 
 import android.os.Parcelable
-import callback.Provider
 import kotlinx.parcelize.Parcelize
 
 /**
- * Parcelize writes every constructor property, so each Provider type must be parcelable.
+ * Parcelize writes every constructor property; each function is written as a Serializable.
  */
 @Parcelize
 data class BetButtonConfiguration(
-    val onClick: Provider<Unit>,
-    val onHoldEvent: Provider<Boolean>,
-    val getHoldDurationStepMs: Provider<Int>,
-    val getBetStep: Provider<Int>
+    val onClick: () -> Unit,
+    val onHoldEvent: () -> Unit,
+    val getHoldDurationStepMs: () -> Long,
+    val getBetStep: () -> Int
 ) : Parcelable

@@ -5,14 +5,12 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
-import androidx.paging.PagingSource
 import androidx.paging.cachedIn
 import androidx.paging.map
 import app.analytics.AnalyticsTracker
 import app.featureconfig.RemoteFeatureConfig
-import app.functions.ActionLambda
 import app.profile3.ProfileSettingsManager
-import app.review3.ReviewItem
+import io.garbebex.profile.domain.paging.ReviewPagingSource
 import io.profile.data.repository.UserSessionStore
 import io.profile.domain.entity.ProfileReview
 import kotlinx.coroutines.flow.Flow
@@ -44,10 +42,9 @@ class ReviewViewModel(
         .map { if (it == null) TicketLoading else ChatTicketPayload(it) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, TicketLoading)
 
-    /** The reviews of [userId], ten a page (ActionLambda 22 builds each page source). */
-    @Suppress("UNCHECKED_CAST")
+    /** The reviews of [userId], ten a page; each refresh gets a new page source. */
     fun reviews(userId: String): Flow<androidx.paging.PagingData<ProfileReview>> =
-        Pager(PagingConfig(10), null, ActionLambda(22, this, userId) as () -> PagingSource<Int, ReviewItem>)
+        Pager(PagingConfig(10), null) { ReviewPagingSource(analyticsTracker, userId) }
             .flow.map { page -> page.map { it.review } }.cachedIn(viewModelScope)
 
     private fun fetchProfile() {

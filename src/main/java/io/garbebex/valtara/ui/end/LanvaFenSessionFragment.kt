@@ -25,7 +25,7 @@ import app.permission.PermissionRequester
 import app.lanvafen.LanvaFenArgs
 import app.lanvafen.LanvaFenDependencyProvider
 
-internal class LanvaFenSessionFragment : BaseBindingFragment(R.layout.end_screen) {
+internal class LanvaFenSessionFragment : BaseBindingFragment<EndScreenBinding>(R.layout.end_screen) {
 
     private val navArgs: LanvaFenArgs by navArgs()
     private val provider: LanvaFenDependencyProvider by inject()

@@ -27,7 +27,7 @@ class QuizRepositoryImpl(
      */
     override suspend fun getRules(): Either<QuizRules> {
         return try {
-            val result = quizService.getRules()
+            val result = quizService.getQuizRules()
             return if (result.isSuccess) {
                 val rules = quizRulesMapper.toQuizRules(result.value as ApiQuizRules)
                 Either.success(rules)

@@ -9,14 +9,14 @@ import app.bridge.events.UserProfileBridge
 import app.bridge.events.ValueHolder
 import app.common.viewmodel.AppViewModel
 import app.leaderboard.LeaderboardViewModel
-import app.valtara.LiveRoomLauncher
+import app.markers2.LauncherActivityRef
 import io.profile.api.launcher.ProfileNavigation
 import app.webview.base.BaseWebViewActivity
 import io.garbebex.home.core.domain.entity.LeaderBoardType
 import io.garbebex.valtara.component.live.binding.RoomsBindingImpl
-import io.profile.api.launcher.createProfileIntentById
 import io.profile.data.repository.UserSessionStore
 import json.JsBridge
+import navigation.UserProfileLauncher
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -27,9 +27,9 @@ class LeaderBoardActivity : BaseWebViewActivity() {
 
     private val eventParser: EventParser by inject()
 
-    private val profileLauncherProvider: ProfileNavigation by inject()
+    private val profileLauncherProvider: UserProfileLauncher by inject()
 
-    private val liveRoomLauncher: LiveRoomLauncher by inject()
+    private val liveRoomLauncher: LauncherActivityRef by inject()
 
     private val liveBindingProvider: RoomsBindingImpl by inject()
 
@@ -54,8 +54,8 @@ class LeaderBoardActivity : BaseWebViewActivity() {
 
     override fun onJsEvent(event: Any?) {
         when (event) {
-            is DelegateHolder -> startActivity(profileLauncherProvider.createProfileIntentById(
-                activity = this, id = event.ref.roomId))
+            is DelegateHolder -> startActivity(ProfileNavigation.createProfileIntentById(
+                profileLauncherProvider, this, event.ref.userId))
 
             is ValueHolder -> startActivity(liveRoomLauncher.openCylaRa(this, event.ref.roomId,
                 "UNKNOWN"))
@@ -66,7 +66,7 @@ class LeaderBoardActivity : BaseWebViewActivity() {
 
     override fun getWebUrl(): String {
         return viewModel.run {
-            val serverConfig = viewModel.leaderboardRepository.getConfig()
+            val serverConfig = viewModel.leaderboardRepository.getEnvironment()
             when (viewModel.leaderboardType) {
                 // RICH and GAME_ROOM use fixed paths. Only FAN adds query parameters.
                 LeaderBoardType.RICH -> serverConfig.S() + "/leaderboard/rich"

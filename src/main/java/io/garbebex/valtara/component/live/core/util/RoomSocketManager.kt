@@ -29,7 +29,7 @@ class RoomSocketManager(
     private val profileRepository: UserSessionStore,
     configProvider: ConfigProvider,
 ) {
-    private val eventFlow =
+    val eventFlow =
         merge(videoSocket.flow, audioSocket.flow)
     private var audioJob: Job? = null
     private var videoJob: Job? = null
@@ -48,7 +48,7 @@ class RoomSocketManager(
     suspend fun sendMessage(message: RoomSocketMessage): RoomSocketMessageAck =
         (if (this.mediaType == RoomMediaType.Audio) audioSocket else videoSocket).send(message)
 
-    fun getEventFlow() =
+    fun getMediaEventFlow() =
         if (this.mediaType == RoomMediaType.Audio) audioSocket.flow else videoSocket.flow
 
     private suspend fun connectVideoRoom(scope: CoroutineScope,useTemporalToken: Boolean): Either<Unit> {

@@ -34,7 +34,8 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import app.quiz.state.IdleState
-import states.LoadingState
+import io.common.ui.domain.entity.UiStateModel
+import io.garbebex.valtara.R
 import app.quiz.state.NamedBattleMember
 import app.quiz.state.PreviewQuestionState
 import app.quiz.state.QuestionResultState
@@ -88,7 +89,7 @@ class QuizManagerImpl(
     /**
      * The event flow has no replay, so late subscribers read the current screen state from here.
      */
-    var lastEvent: QuizScreenState = IdleState
+    var lastEvent: QuizScreenState = IdleState.instance
         private set
 
     init {
@@ -118,7 +119,9 @@ class QuizManagerImpl(
         // Runs in the manager's scope and is not awaited, so this returns before the restore
         // completes.
         scope.launch {
-            restoreScenario.execute(quizRestoreData)
+            val (state, status) = restoreScenario.execute(quizRestoreData, roleProvider)
+            state.publish()
+            statusFlow.tryEmit(status)
         }
     }
 
@@ -126,7 +129,7 @@ class QuizManagerImpl(
         summaryLoader.execute(quizId, questionId).also {
             // A failed summary publishes nothing and is not reported to the caller.
             if (it.isSuccess) {
-                val summary = it.getOrError()
+                val summary = it.getOrThrow()
                 QuestionSummaryState(summary).publish()
             }
         }
@@ -166,9 +169,9 @@ class QuizManagerImpl(
         if (featureGate.isEnabled(GarbebexFeature.QUIZ_SKIP_QUESTION)) {
             val quizId = roleProvider.getActiveQuizId()
             skipScenario.execute(quizId, event.question.questionId)
-            PreviewQuestionState(event.question, 4).publish()
+            PreviewQuestionState(event.question, true).publish()
         } else {
-            PreviewQuestionState(event.question, 6).publish()
+            PreviewQuestionState(event.question).publish()
         }
     }
 
@@ -205,12 +208,12 @@ class QuizManagerImpl(
     }
 
     suspend fun joinQuiz(quizId: String) {
-        loadingFlow.tryEmit(LoadingState.Loading)
+        loadingFlow.tryEmit(UiStateModel.Loading)
         joinScenario.execute(quizId, roleProvider).also {
             // A result that neither succeeds nor carries an exception leaves Loading as the last
             // emission.
             if (it.isSuccess) {
-                loadingFlow.tryEmit(LoadingState.Loaded)
+                loadingFlow.tryEmit(UiStateModel.Loaded)
             }
             // Falls back to the error_text string when the exception has no message.
             it.exceptionOrNull()?.let { ex ->
@@ -239,7 +242,7 @@ class QuizManagerImpl(
         bannerProvider.obtainBanners()
         return loadQuizScenario.execute().also {
             if (it.isSuccess) {
-                val details = it.getOrError()
+                val details = it.getOrThrow()
                 QuizInitState(details).publish()
                 publicStatusFlow.tryEmit(QuizStatus.NOT_STARTED)
             }

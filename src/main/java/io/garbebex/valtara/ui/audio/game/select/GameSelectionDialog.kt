@@ -50,7 +50,7 @@ class GameSelectionDialog :
         (binding as RecyclerListBinding).lifecycleOwner = viewLifecycleOwner
         // LiveData delivers only once the view lifecycle is started, after the adapter below is
         // attached; the safe cast drops a list if no DelegateListAdapter is set.
-        viewModel.liveGameModes.observe(viewLifecycleOwner) { gameModes ->
+        viewModel.games.observe(viewLifecycleOwner) { gameModes ->
             ((binding as RecyclerListBinding).recyclerView.adapter as? DelegateListAdapter)?.submitList(gameModes)
         }
 

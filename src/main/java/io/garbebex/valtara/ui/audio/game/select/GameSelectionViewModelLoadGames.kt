@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 internal fun GameSelectionViewModel.loadGames() {
     // Runs in viewModelScope, so clearing the view model cancels the load.
     viewModelScope.launch {
-        val games = repository.getGames()
-        stateHolder.liveGameModes.value = games.map(::GameItem)
+        val games = repository.buildGameList()
+        this@loadGames.games.value = games.map(::GameItem)
     }
 }

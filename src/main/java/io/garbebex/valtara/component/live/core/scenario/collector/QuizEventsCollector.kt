@@ -2,7 +2,7 @@ package io.garbebex.valtara.component.live.core.scenario.collector
 
 import app.liveroom.event.IdleEvent
 import app.liveroom.event.MediaPlaying
-import event.QuestionEndedEvent
+import app.liveroom.event.QuestionEnded
 import app.liveroom.event.QuestionEntityState
 import app.liveroom.event.QuestionStarted
 import app.liveroom.event.QuizCompletedEvent
@@ -12,7 +12,7 @@ import app.liveroom.event.RoomEvent
 import app.valtara.state.CompleteQuizMapper
 import app.valtara.state.QuestionEntityMapper
 import app.valtara.state.QuizDetailsMapper
-import quiz.StartQuizMapper
+import app.valtara.state.StartQuizMapper
 import io.garbebex.valtara.component.live.core.util.RoomSocketManager
 import io.garbebex.network.socket.rooms.signals.RoomSocketEvent
 import javax.inject.Inject
@@ -33,7 +33,7 @@ class QuizEventsCollector @Inject constructor(
      * With no replay, subscribers see only events emitted after they subscribe. Once 10 events are
      * buffered for a slow subscriber, emitters suspend instead of dropping events.
      */
-    private val events = MutableSharedFlow<RoomEvent>(
+    val events = MutableSharedFlow<RoomEvent>(
         replay = 0,
         extraBufferCapacity = 10,
         onBufferOverflow = BufferOverflow.SUSPEND
@@ -43,7 +43,7 @@ class QuizEventsCollector @Inject constructor(
     fun collect(scope: CoroutineScope) {
         // Returns at once. Calling again adds a second sink for the same events.
         scope.launch {
-            utils.eventFlow.collect(QuizEventsSink(this@QuizEventsCollector))
+            utils.eventFlow.collect { event -> (event as? RoomSocketEvent)?.let { toQuizEvent(it) }?.let { events.emit(it) } }
         }
     }
 
@@ -52,29 +52,29 @@ class QuizEventsCollector @Inject constructor(
         // The four question events share toQuestionEntity and differ only in the wrapper type.
         // QuizAssigned carries no payload and becomes IdleEvent.
         return when (event) {
-            is RoomSocketEvent.InitQuiz -> QuizDetailsState(quizDetailsMapper.mapQuizDetails(event.quiz))
+            is RoomSocketEvent.InitQuiz -> QuizDetailsState(quizDetailsMapper.mapQuizDetails(event.quiz!!))
             is RoomSocketEvent.NextQuestion -> QuestionEntityState(
                 questionMapper.toQuestionEntity(
-                    event.questionData
+                    event.questionData!!
                 )
             )
 
-            is RoomSocketEvent.PlayMedia -> MediaPlaying(questionMapper.toQuestionEntity(event.questionData))
-            is RoomSocketEvent.StartQuiz -> QuizStarted(startQuizMapper.mapStartQuiz(event.quizData))
+            is RoomSocketEvent.PlayMedia -> MediaPlaying(questionMapper.toQuestionEntity(event.questionData!!))
+            is RoomSocketEvent.StartQuiz -> QuizStarted(startQuizMapper.mapStartQuiz(event.quizData!!))
             is RoomSocketEvent.StartQuestion -> QuestionStarted(
                 questionMapper.toQuestionEntity(
-                    event.questionData
+                    event.questionData!!
                 )
             )
 
-            is RoomSocketEvent.EndQuestion -> QuestionEndedEvent(
+            is RoomSocketEvent.EndQuestion -> QuestionEnded(
                 questionMapper.toQuestionEntity(
-                    event.questionData
+                    event.questionData!!
                 )
             )
 
-            is RoomSocketEvent.CompleteQuiz -> QuizCompletedEvent(completeQuizMapper.mapCompleteQuiz(event.completeQuizData))
-            is RoomSocketEvent.QuizAssigned -> IdleEvent
+            is RoomSocketEvent.CompleteQuiz -> QuizCompletedEvent(completeQuizMapper.mapCompleteQuiz(event.completeQuizData!!))
+            is RoomSocketEvent.QuizAssigned -> IdleEvent.INSTANCE
             else -> null
         }
     }

@@ -36,10 +36,10 @@ class GetQuestionSummary(
                 // null, InvalidResponseBodyException is thrown out of execute rather than returned
                 // as a failure.
                 val quiz: QuizQuestion =
-                    summary.questionDetails?.let { mapper.roomInfo.toDomain(it) }
+                    summary.questionDetails?.let { mapper.roomInfo.toQuizQuestion(it) }
                         ?: throw InvalidResponseBodyException()
                 val answer: QuizAnswer =
-                    summary.correctOption?.let { mapper.memberList.toDomain(it) }
+                    summary.correctOption?.let { mapper.memberList.mapQuestionOption(it) }
                         ?: throw InvalidResponseBodyException()
                 // Distribution is optional: null gives an empty map, and a missing count or
                 // percentage becomes 0. For example, "a" with value null and percentage 40 maps to
@@ -48,21 +48,21 @@ class GetQuestionSummary(
                 val variantSummary = distribution.map {
                     val answerId = it.key
                     val variantSummary = VariantSummary(
-                        count = it.value.value ?: 0,
+                        answers = it.value.value ?: 0,
                         percent = it.value.percentage ?: 0
                     )
                     answerId to variantSummary
                 }.toMap()
                 val settings: QuizDetails =
-                    summary.quizDetails?.let { mapper.settings.toDomain(it) }
+                    summary.quizDetails?.let { mapper.payLiveEvent.mapQuizDetails(it) }
                         ?: throw InvalidResponseBodyException()
                 // A null next question id is mapped to an empty string.
                 val nextQuestionId = summary.nextQuestionId ?: ""
                 Either.success(
                     QuestionSummary(
-                        questionDetails = quiz,
+                        question = quiz,
                         correctOption = answer,
-                        answerDistribution = variantSummary,
+                        answerDistributionWithPercentage = variantSummary,
                         quizDetails = settings,
                         nextQuestionId = nextQuestionId
                     )

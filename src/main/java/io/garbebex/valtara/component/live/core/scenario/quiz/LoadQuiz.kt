@@ -4,9 +4,9 @@ import io.garbebex.valtara.component.live.quiz.impl.QuizStorage
 import io.garbebex.valtara.domain.entity.quiz.QuizDetails
 import io.garbebex.valtara.domain.entity.quiz.QuizParticipantRole
 import io.garbebex.network.response.Either
-import repository.QuizRepository
+import quizdomain.QuizRepository
 
-internal class LoadQuiz(
+class LoadQuiz(
     private val quizRepository: QuizRepository,
     private val quizManager: QuizStorage
 ) {

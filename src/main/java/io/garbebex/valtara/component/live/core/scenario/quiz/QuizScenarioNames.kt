@@ -2,8 +2,8 @@ package io.garbebex.valtara.component.live.core.scenario.quiz
 
 // The quiz scenarios under the names their users know them by.
 
-internal typealias StartQuestionScenario = StartQuestion
-internal typealias SendSubmittedOptionScenario = SendSubmittedOption
-internal typealias RestoreQuizScenario = RestoreQuiz
-internal typealias NextQuestionScenario = NextQuestion
-internal typealias LoadQuizScenario = LoadQuiz
+typealias StartQuestionScenario = StartQuestion
+typealias SendSubmittedOptionScenario = SendSubmittedOption
+typealias RestoreQuizScenario = RestoreQuiz
+typealias NextQuestionScenario = NextQuestion
+typealias LoadQuizScenario = LoadQuiz

@@ -5,7 +5,7 @@ import io.garbebex.valtara.component.live.quiz.impl.QuizStorage
 import io.garbebex.valtara.domain.entity.quiz.QuizParticipantRole
 import io.valtara.domain.entity.room.quiz.QuizStatus
 import app.liveroom.event.MediaPlaying
-import quizevent.QuestionEndedEvent
+import app.liveroom.event.QuestionEnded
 import app.liveroom.event.QuestionEntityState
 import app.liveroom.event.QuestionStarted
 import app.liveroom.event.QuizCompletedEvent
@@ -19,18 +19,18 @@ import app.quiz.state.QuizFinishedState
 import app.quiz.state.QuizPreviewState
 import app.quiz.state.QuizRestoreData
 import app.quiz.state.QuizResultState
-import quizstate.QuizState
+import app.quiz.state.QuizScreenState
 import app.quiz.state.StartingState
 
 /**
  * Turns saved restore data into a screen state and a room quiz status.
  */
-internal class RestoreQuiz {
+class RestoreQuiz {
 
     suspend fun execute(
         restoreData: QuizRestoreData,
         quizManager: QuizStorage
-    ): Pair<QuizState, QuizStatus> {
+    ): Pair<QuizScreenState, QuizStatus> {
         // The role must be set before any branch, because the branches read it back through
         // getOwnRole.
         quizManager.setOwnRole(restoreData.role)
@@ -38,12 +38,12 @@ internal class RestoreQuiz {
             is QuizStarted -> {
                 // Every branch for a live quiz saves the quiz details first. The completed and
                 // null cases do not.
-                quizManager.saveQuiz(data.startQuestion.quizDetails)
+                quizManager.saveQuiz(data.quizStartData.quizDetails)
                 val role = quizManager.getOwnRole()
                 // The start time is the monotonic clock reading taken at restore time, not the
                 // original start time.
                 return Pair(
-                    StartingState(data.startQuestion, role, SystemClock.elapsedRealtime()),
+                    StartingState(data.quizStartData, role, SystemClock.elapsedRealtime()),
                     QuizStatus.STARTED
                 ) // quiz is started state starting Quiz
             }
@@ -90,7 +90,7 @@ internal class RestoreQuiz {
                 }
             }
 
-            is QuestionEndedEvent -> {
+            is QuestionEnded -> {
                 quizManager.saveQuiz(data.question.quizDetails)
                 val role = quizManager.getOwnRole()
                 // A master returns to preview, while a guest sees the question result with their
@@ -114,7 +114,7 @@ internal class RestoreQuiz {
             is MediaPlaying -> {
                 quizManager.saveQuiz(data.question.quizDetails)
                 // While media plays, no quiz screen is shown, but the quiz stays STARTED.
-                return Pair(IdleState, QuizStatus.STARTED)
+                return Pair(IdleState.instance, QuizStatus.STARTED)
             }
 
             is QuizCompletedEvent -> {
@@ -131,8 +131,8 @@ internal class RestoreQuiz {
             }
 
             // No restore data means there is no quiz.
-            null -> {
-                return Pair(IdleState, QuizStatus.NO_QUIZ)
+            else -> {
+                return Pair(IdleState.instance, QuizStatus.NO_QUIZ)
             }
         }
     }

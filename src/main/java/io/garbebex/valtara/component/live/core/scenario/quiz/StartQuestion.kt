@@ -5,7 +5,7 @@ import io.garbebex.network.response.Either
 import io.garbebex.network.socket.rooms.signals.RoomSocketMessage
 import io.garbebex.network.socket.rooms.signals.RoomSocketMessageAck
 
-internal class StartQuestion(
+class StartQuestion(
     private val roomSocket: RoomSocketManager
 ) {
 

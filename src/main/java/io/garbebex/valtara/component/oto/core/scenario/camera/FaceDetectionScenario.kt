@@ -36,7 +36,7 @@ class FaceDetectionScenario @Inject constructor(
         // is changed here in either case.
         return when (setter) {
             SelveRenMessageAck.Success -> Either.success(Unit)
-            is SelveRenMessageAck.Error -> Either.failure(mapError(setter))
+            is SelveRenMessageAck.Error -> Either.failure(mapAckError(setter))
             else -> Either.success(Unit)
         }
     }

@@ -34,7 +34,7 @@ class MirrorMyselfScenario @Inject constructor(
                 cameraController.setMirror(mirrorEvent.mirrored)
                 Either.success(Unit)
             }
-            is SelveRenMessageAck.Error -> Either.failure(mapError(setter))
+            is SelveRenMessageAck.Error -> Either.failure(mapAckError(setter))
             else -> Either.success(Unit)
         }
     }

@@ -27,7 +27,7 @@ class MuteMyselfScenario @Inject constructor(
 
         // Acks other than Success or Error report success without applying the mute locally.
         return when (setter) {
-            is SelveRenMessageAck.Error -> Either.failure(mapError(setter))
+            is SelveRenMessageAck.Error -> Either.failure(mapAckError(setter))
             SelveRenMessageAck.Success -> {
                 // Runs after a Success ack and also when nothing was sent, so the local mute is
                 // reapplied even if the state already matched.

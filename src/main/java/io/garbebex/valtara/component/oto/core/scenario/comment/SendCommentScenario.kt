@@ -1,6 +1,6 @@
 package io.garbebex.valtara.component.oto.core.scenario.comment
 
-import app.call.errors.ErrorTypeMapper
+import errors.CallErrorMapper
 import app.call.errors.SelveRenAckMapper
 import app.liveroom2.RoomCommentAction
 import app.ui.support2.DbUtil
@@ -11,7 +11,7 @@ import io.valtara.domain.core.call.SelveRenSocketManager
 import java.security.InvalidParameterException
 
 internal class SendCommentScenario(
-  errorTypeMapper: ErrorTypeMapper,
+  errorTypeMapper: CallErrorMapper,
   private val callChannel : SelveRenSocketManager
 ) : SelveRenAckMapper(errorTypeMapper) {
 

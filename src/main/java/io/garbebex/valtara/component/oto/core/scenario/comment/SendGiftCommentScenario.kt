@@ -1,6 +1,6 @@
 package io.garbebex.valtara.component.oto.core.scenario.comment
 
-import app.call.errors.ErrorTypeMapper
+import errors.CallErrorMapper
 import app.call.errors.SelveRenAckMapper
 import app.contract.GiftRepository
 import app.liveroom2.RoomGiftAction
@@ -12,7 +12,7 @@ import io.valtara.domain.core.call.SelveRenSocketManager
 import java.security.InvalidParameterException
 
 internal class SendGiftCommentScenario(
-  errorTypeMapper: ErrorTypeMapper,
+  errorTypeMapper: CallErrorMapper,
   private val callChannel : SelveRenSocketManager,
   private val giftRepository: GiftRepository
 ) : SelveRenAckMapper(errorTypeMapper) {

@@ -9,10 +9,10 @@ import io.garbebex.network.socket.paid.video.signals.SelveRenMessageAck
 import io.garbebex.network.socket.paid.video.signals.SelveRenSocketMessage
 import io.valtara.domain.core.call.SelveRenSocketManager
 import java.security.InvalidParameterException
-import resolver.ErrorTypeResolver
+import errors.CallErrorMapper
 
 class ChangeLifecycleScenario(
-    errorTypeMapper: ErrorTypeResolver,
+    errorTypeMapper: CallErrorMapper,
     private val callController: SelveRenSocketManager
 ) : SelveRenAckMapper(errorTypeMapper) {
     suspend fun execute(command: DbUtil?): Either<Unit> {
@@ -28,7 +28,7 @@ class ChangeLifecycleScenario(
         )
         // Only an Error ack becomes a failure; every other ack kind counts as success.
         when (ackReason) {
-            is SelveRenMessageAck.Error -> return Either.failure(ackReason.mapAckError())
+            is SelveRenMessageAck.Error -> return Either.failure(mapAckError(ackReason))
             else -> Unit
         }
         return Either.success(Unit)

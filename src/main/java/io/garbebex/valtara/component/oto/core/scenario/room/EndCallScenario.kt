@@ -7,10 +7,10 @@ import io.garbebex.network.response.Either
 import io.garbebex.network.socket.paid.video.signals.SelveRenMessageAck
 import io.garbebex.network.socket.paid.video.signals.SelveRenSocketMessage
 import io.valtara.domain.core.call.SelveRenSocketManager
-import resolver.ErrorTypeResolver
+import errors.CallErrorMapper
 
 class EndCallScenario(
-    errorTypeMapper: ErrorTypeResolver,
+    errorTypeMapper: CallErrorMapper,
     private val callController: SelveRenSocketManager,
     private val roomController: RtcEngineController
 ) : SelveRenAckMapper(errorTypeMapper) {
@@ -22,7 +22,7 @@ class EndCallScenario(
         // The ack result is kept but not returned yet, so local teardown below still runs after a
         // failed end request.
         val reponse = when (ackReason) {
-            is SelveRenMessageAck.Error -> Either.failure(ackReason.mapAckError())
+            is SelveRenMessageAck.Error -> Either.failure(mapAckError(ackReason))
             else -> Either.success(Unit)
         }
         // Without an active room there is nothing to leave, and the ack result is returned

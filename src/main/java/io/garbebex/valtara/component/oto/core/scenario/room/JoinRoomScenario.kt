@@ -17,10 +17,10 @@ import io.valtara.domain.entity.room.RoomMediaType
 import io.profile.data.repository.UserSessionStore
 import java.security.InvalidParameterException
 import valtara.audio.RecordingVolumeController
-import resolver.ErrorTypeResolver
+import errors.CallErrorMapper
 
 class JoinRoomScenario(
-    errorTypeMapper: ErrorTypeResolver,
+    errorTypeMapper: CallErrorMapper,
     private val roomController: RtcEngineController,
     private val profileRepository: UserSessionStore,
     private val chatStore: RecordingVolumeController

@@ -4,10 +4,10 @@ import app.call.errors.SelveRenAckMapper
 import app.filter.RtcEngineController
 import app.ui.support2.DbUtil
 import io.garbebex.network.response.Either
-import resolver.ErrorTypeResolver
+import errors.CallErrorMapper
 
 class LeaveCallScenario(
-    errorTypeMapper: ErrorTypeResolver,
+    errorTypeMapper: CallErrorMapper,
     private val roomController: RtcEngineController
 ) : SelveRenAckMapper(errorTypeMapper) {
 

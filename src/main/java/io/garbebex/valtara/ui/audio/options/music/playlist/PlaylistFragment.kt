@@ -10,19 +10,19 @@ import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.AudioTrack
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class PlaylistFragment : BaseBindingFragment(R.layout.fragment_playlist) {
+class PlaylistFragment : BaseBindingFragment<AddMusicBinding>(R.layout.fragment_playlist) {
     private val viewModel: PlaylistViewModel by viewModel()
 
     /**
      * Only valid once onViewCreated has assigned the AudioTrackAdapter. Before that, the cast
      * fails.
      */
-    fun getPlaylistAdapter() = requireBinding<AddMusicBinding>().musicList.adapter as AudioTrackAdapter
+    fun getPlaylistAdapter() = binding.musicList.adapter as AudioTrackAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireBinding<AddMusicBinding>().apply {
+        binding.apply {
             // Clearing the current track makes the observer below redraw the old row and highlight
             // none.
             iconView.setOnClickListener { viewModel.currentPlaylist.value = null }
@@ -30,9 +30,9 @@ class PlaylistFragment : BaseBindingFragment(R.layout.fragment_playlist) {
             submitButton.setOnClickListener { viewModel.currentPlaylist.value?.let(viewModel::togglePlay) }
         }
 
-        requireBinding<AddMusicBinding>().musicList.adapter = AudioTrackAdapter(onClickListener = ::onTrackClick)
+        binding.musicList.adapter = AudioTrackAdapter(onClickListener = ::onTrackClick)
 
-        requireBinding<AddMusicBinding>().musicList.layoutManager = LinearLayoutManager(requireContext())
+        binding.musicList.layoutManager = LinearLayoutManager(requireContext())
 
         viewModel.playlists.observe(viewLifecycleOwner, getPlaylistAdapter()::submitList)
         viewModel.currentPlaylist.observe(viewLifecycleOwner) { track ->

@@ -14,7 +14,7 @@ import org.koin.core.parameter.parametersOf
 import app.quiz.QuizInitFragmentArgs
 import quizinit.QuizInitViewModel
 
-class QuizInitFragment : BaseBindingFragment(R.layout.fragment_quiz_init) {
+class QuizInitFragment : BaseBindingFragment<FragmentQuizInitBinding>(R.layout.fragment_quiz_init) {
 
     /**
      * Created lazily on first use, so reading args here works even though args is declared below.

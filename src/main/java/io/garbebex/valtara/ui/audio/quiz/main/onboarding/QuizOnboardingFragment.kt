@@ -16,7 +16,7 @@ import app.live.quiz.QuizOnboardingFragmentArgs
 import app.live.quiz.QuizOnboardingObserver
 import quizonboarding.QuizOnboardingViewModel
 
-class QuizOnboardingFragment : BaseBindingFragment(R.layout.fragment_quiz_onboarding) {
+class QuizOnboardingFragment : BaseBindingFragment<FragmentQuizOnboardingBinding>(R.layout.fragment_quiz_onboarding) {
 
     private val viewModel: QuizOnboardingViewModel by viewModel()
     private val args: QuizOnboardingFragmentArgs by navArgs()

@@ -15,7 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.quiz2.QuizPreviewFragmentArgs
 
-class QuizPreviewFragment : BaseBindingFragment(R.layout.layout_room_header) {
+class QuizPreviewFragment : BaseBindingFragment<RoomHeaderBinding>(R.layout.layout_room_header) {
     // The view model receives the quiz details from the navigation arguments
     private val viewModel: QuizPreviewViewModel by viewModel(parameters = { parametersOf(args.quizDetails) })
 

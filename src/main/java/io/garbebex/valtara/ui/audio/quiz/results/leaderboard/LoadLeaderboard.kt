@@ -1,11 +1,11 @@
 package io.garbebex.valtara.ui.audio.quiz.results.leaderboard
 
-import io.garbebex.valtara.data.repository.impl.QuizRepositoryImpl
+import quizdomain.QuizRepository
 import io.garbebex.valtara.domain.entity.quiz.LeaderboardParticipant
 
 // Loads the active quiz's leaderboard, keeping the loading flag set while it runs.
 suspend fun QuizLeaderboardViewModel.loadLeaderboard() {
-    val isNetworkOn = networkClient.isAvailable()
+    val isNetworkOn = networkClient.isConnected
     // Offline, neither the loading flag nor the leaderboard is touched.
     if (!isNetworkOn) return
     loading.set(true)
@@ -14,14 +14,14 @@ suspend fun QuizLeaderboardViewModel.loadLeaderboard() {
     with(quizRepository) {
         val qId = getActiveQuizId()
         if (qId.isNotEmpty().not()) return loading.set(false)
-        val result = (leaderboardSource as QuizRepositoryImpl).getLeaderboard(qId)
-        if (result.isSuccess()) {
+        val result = (leaderboardSource as QuizRepository).getLeaderboard(qId)
+        if (result.isSuccess) {
             @Suppress("UNCHECKED_CAST")
-            leaderboard.i(result.getData() as List<LeaderboardParticipant>)
+            leaderboard.i(result.getOrNull() as List<LeaderboardParticipant>)
         }
-        if (result.getError() != null) {
+        if (result.exceptionOrNull() != null) {
             // On error the leaderboard receives an empty list.
-            leaderboard.i(emptyList())
+            leaderboard.i(emptyList<LeaderboardParticipant>())
         }
         loading.set(false)
     }

@@ -25,7 +25,7 @@ import app.dialogs.DimmedDialogFragment
  * Base for the waitlist tabs; it registers with the enclosing accept dialog so its header follows
  * the speaker count.
  */
-open class WaitlistAcceptBaseFragment : BaseBindingFragment(R.layout.room_list) {
+open class WaitlistAcceptBaseFragment : BaseBindingFragment<RoomListBinding>(R.layout.room_list) {
 
     private val viewModel by viewModel<WaitlistTabsViewModel>()
 
@@ -63,7 +63,7 @@ open class WaitlistAcceptBaseFragment : BaseBindingFragment(R.layout.room_list) 
         super.onViewCreated(view, savedInstanceState)
 
         // show the shimmer while the waitlist loads
-        binding<RoomListBinding>().run {
+        binding.run {
             itemModel = viewModel.messageState
             shimmer.showWithAnim(headerView.usersShimmerContainer)
             viewModel.stateHolder.observe(viewLifecycleOwner, ::displayError)
@@ -71,19 +71,19 @@ open class WaitlistAcceptBaseFragment : BaseBindingFragment(R.layout.room_list) 
 
         // show the loaded waitlist in the recycler view with a click listener
         val adapter = RoomMembersAdapter(DiffCallback())
-        binding<RoomListBinding>().recyclerView.layoutManager =  LinearLayoutManager(requireContext())
+        binding.recyclerView.layoutManager =  LinearLayoutManager(requireContext())
         adapter.listener = ::tryToSeatUser
 
         viewModel.waitlist.observe(viewLifecycleOwner) { users ->
             adapter.submitList(users)
         }
-        binding<RoomListBinding>().recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
     }
 
     private fun displayError(error: String) {
         // show the error message, ignoring failures when the view is gone
         runCatching {
-            Snackbar.make(binding<RoomListBinding>().root, error, Snackbar.LENGTH_SHORT).show()
+            Snackbar.make(binding.root, error, Snackbar.LENGTH_SHORT).show()
         }
     }
 

@@ -1,0 +1,35 @@
+package app.base3
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+
+/**
+ * Builds the intents of the app's screens; IntentFactory is the implementation.
+ */
+interface GarbebexActivityNavigator {
+    fun earningsIntent(context: Context): Intent
+    fun astroProWithUrlIntent(context: Context, url: String): Intent
+    fun leaderboardIntent(context: Context): Intent
+    fun developerToolsIntent(context: Context): Intent
+    fun openPurchaseHistory(context: Context)
+    fun deleteAccountIntent(context: Context): Intent
+    fun webViewIntent(activity: Activity, showBack: Boolean, appendToken: Boolean, url: String?): Intent
+    fun privacySafetyIntent(context: Context): Intent
+    fun astroProIntent(context: Context): Intent
+    fun creatorFormIntent(context: Context): Intent
+    fun contentLanguageIntent(context: Context): Intent
+    fun topFansIntent(context: Context, userId: String): Intent
+    fun transitionOptions(context: Context): Bundle?
+    fun taskAndRewardsIntent(context: Context, source: String?): Intent
+    fun bankDetailsIntent(context: Context): Intent
+    fun notificationIntent(context: Context): Intent
+    fun earningsTodayIntent(context: Context, earningsToday: Float): Intent
+    fun helpCategoryIntent(context: Context): Intent
+    fun openUrl(context: Context, url: String)
+    fun levelsIntent(context: Context): Intent
+    fun documentsIntent(context: Context): Intent
+    fun transitionBundle(context: Context): Bundle
+    fun settingsIntent(context: Context): Intent
+}
