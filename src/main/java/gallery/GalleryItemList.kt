@@ -1,6 +1,6 @@
 package gallery
 
-import util.match.DiffItem
+import diff.DiffItem
 
 class GalleryItemList(
     val list: List<Any>

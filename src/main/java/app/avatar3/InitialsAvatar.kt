@@ -5,10 +5,10 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Rect
-import app.transform.BitmapTransformation
+import coil3.size.Dimension
+import coil3.size.Size
+import coil3.transform.Transformation
 import io.garbebex.images.domain.TransformRequest.RoomIcon
-import size.Dimension
-import size.Pixels
 import java.util.Random
 
 public class InitialsAvatar(
@@ -16,9 +16,9 @@ public class InitialsAvatar(
     public val avatarUrl: String,
     public val displayName: String,
     public val iconType: RoomIcon.Type
-) : BitmapTransformation() {
+) : Transformation() {
 
-    override fun transform(bitmap: Bitmap, size: Dimension): Bitmap {
+    override suspend fun transform(bitmap: Bitmap, size: Size): Bitmap {
         // Only missing or placeholder URLs (including the literal "null") get a generated initials
         // avatar. Any other URL returns the loaded bitmap unchanged.
         if (avatarUrl.isNullOrBlank() ||
@@ -30,7 +30,7 @@ public class InitialsAvatar(
             val roomIcon = iconType == RoomIcon.Type.Circle
             // This is the side length in pixels. A non-Pixels size falls back to 400, giving
             // padding 40 and text size 120.
-            val dimension = ((size.value as? Pixels)?.value ?: 400).toFloat()
+            val dimension = ((size.width as? Dimension.Pixels)?.px ?: 400).toFloat()
 
             val padding = 0.1f * dimension
             val textSize = 0.3f * dimension
@@ -76,7 +76,6 @@ public class InitialsAvatar(
     /**
      * The key is built only from id, URL and name.
      */
-    override fun key(): String {
-        return avatarId + avatarUrl + displayName
-    }
+    override val cacheKey: String
+        get() = avatarId + avatarUrl + displayName
 }

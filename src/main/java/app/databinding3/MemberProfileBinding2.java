@@ -14,7 +14,7 @@ import io.garbebex.valtara.domain.entity.RoomMemberProfile;
 import io.garbebex.valtara.domain.entity.RoomMemberRole;
 import io.garbebex.valtara.ui.view.ProfileImageView;
 import io.garbebex.valtara.ui.view.effects.EffectView;
-import rolebinding.RoleBindingAdapters;
+import app.dispatch3.RoomViewBindings;
 
 /**
  * Binds a RoomMemberProfile to the profile image, the name text and the role badge.
@@ -84,7 +84,7 @@ public final class MemberProfileBinding2 extends RoomMemberBinding3 {
             // With a null member every value stays null, and the views are still set. This clears
             // whatever a previous member left in them.
             if (member != null) {
-                avatarUrl = member.avatarUrl;
+                avatarUrl = member.getAvatarUrl();
                 role = member.getRole();
                 profileUserId = member.getUserId();
                 profileFullName = member.getName();
@@ -93,7 +93,7 @@ public final class MemberProfileBinding2 extends RoomMemberBinding3 {
             profileImage.setImageUri(avatarUrl);
             profileImage.setUserId(profileUserId);
             BindingAdapters.setText(nameText, profileFullName);
-            RoleBindingAdapters.setRoleBadge(subtitleText, role);
+            RoomViewBindings.setRoleBadge(subtitleText, role);
         }
     }
 }

@@ -11,7 +11,6 @@ import io.garbebex.valtara.domain.entity.quiz.QuizParticipantRole;
 import io.garbebex.valtara.domain.entity.quiz.question.QuizAnswer;
 import io.garbebex.valtara.domain.entity.quiz.question.QuizAnswerMeta;
 import app.binding.BindingAdapters;
-import viewadapters.ViewBindingAdapters;
 
 /**
  * Binds one quiz answer row from answerModel, isHost and role. The setters here mark isHost as 0x2
@@ -71,7 +70,7 @@ public final class QuizAnswerBinding extends androidx.databinding.o_2 {
         if (modelDirty != 0L) {
             // Bit 0x40 marks a not-correct answer and gates the revealed lookup, so revealed is
             // read only for incorrect answers.
-            isCorrect = answer != null ? answer.correct : false;
+            isCorrect = answer != null ? answer.getAnswer().getAnswerMeta().isCorrect() : false;
             if (modelDirty != 0L) {
                 if (isCorrect) {
                     dirty |= 0x80L;
@@ -83,7 +82,7 @@ public final class QuizAnswerBinding extends androidx.databinding.o_2 {
                 QuizAnswer qanswer;
                 if (answer != null) {
                     qanswer = answer.getAnswer();
-                    selected = answer.selected;
+                    selected = answer.isSelected();
                 } else {
                     selected = false;
                     qanswer = null;
@@ -91,15 +90,15 @@ public final class QuizAnswerBinding extends androidx.databinding.o_2 {
                 int answerNumber;
                 QuizAnswerMeta meta;
                 if (qanswer != null) {
-                    answerNumber = qanswer.number;
-                    meta = qanswer.meta;
+                    answerNumber = qanswer.getAnswerPosition();
+                    meta = qanswer.getAnswerMeta();
                 } else {
                     answerNumber = 0;
                     meta = null;
                 }
                 // A null answer or null inner answer shows "0" as the number and a null label.
                 number = String.valueOf(answerNumber);
-                labelStr = meta != null ? meta.text : null;
+                labelStr = meta != null ? meta.getAnswerText() : null;
             } else {
                 selected = false;
                 labelStr = null;
@@ -131,7 +130,7 @@ public final class QuizAnswerBinding extends androidx.databinding.o_2 {
         long revealedDirty = dirty & 0x40L;
         boolean revealed;
         if (revealedDirty != 0L) {
-            revealed = answer != null ? answer.revealed : false;
+            revealed = answer != null ? answer.getDisplayResult() : false;
             if (revealedDirty != 0L) {
                 if (revealed) {
                     dirty |= 0x20000L;
@@ -145,7 +144,7 @@ public final class QuizAnswerBinding extends androidx.databinding.o_2 {
         // If only role or isHost changed, selected was left false above. It is reread here so a
         // revealed selected answer keeps its highlight.
         if ((dirty & 0x20000L) != 0L && answer != null) {
-            selected = answer.selected;
+            selected = answer.isSelected();
         }
         // A revealed answer is highlighted when it was selected; a correct one always is.
         boolean highlighted;
@@ -226,7 +225,7 @@ public final class QuizAnswerBinding extends androidx.databinding.o_2 {
                 this.icon.setAlpha(iconAlpha);
                 this.answerLayout.setAlpha(iconAlpha);
             }
-            ViewBindingAdapters.setViewSelected(this.icon, selected);
+            this.icon.setSelected(selected);
             BindingAdapters.setText(this.answerText, number);
             BindingAdapters.setText(this.answerLabel, labelStr);
         }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.e_2;
 
 import app.bindings.TextBindings;
-import app.dispatch3.binding;
+import app.dispatch3.RoomViewBindings;
 import io.garbebex.valtara.domain.entity.RoomMemberProfile;
 import io.garbebex.valtara.domain.entity.RoomMemberRole;
 
@@ -49,16 +49,16 @@ public final class RoomMemberBinding2 extends RoomMemberActionBinding {
         java.lang.String memberUserId = null;
         java.lang.String memberName = null;
         RoomMemberRole memberRole = null;
-        // mMember is declared in the superclass. A null member leaves every value below null, and
+        // mViewModel is declared in the superclass. A null member leaves every value below null, and
         // that null is still passed to each view setter.
-        RoomMemberProfile member = mMember;
+        RoomMemberProfile member = mViewModel;
 
         // 0x3 covers 0x2, which n() sets, and 0x1. Either bit rereads all four member fields.
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (member != null) {
                     // read member.avatarUrl
-                    memberAvatarUrl = member.avatarUrl;
+                    memberAvatarUrl = member.getAvatarUrl();
                     // read member.textViewPosition
                     memberRole = member.getRole();
                     // read member.userId
@@ -73,10 +73,10 @@ public final class RoomMemberBinding2 extends RoomMemberActionBinding {
             this.photoView.setUserId(memberUserId);
             // The same textViewName feeds both the photoView view and the textViewName text, so they always change
             // together.
-            TextBindings.setText(this.nameText, memberName);
+            TextBindings.setText(this.textViewName, memberName);
             // The textViewPosition goes through the shared helper rather than a plain text setter, so its
             // badge display is decided there.
-            binding.setRoleBadge(this.roleText, memberRole);
+            RoomViewBindings.setRoleBadge(this.textViewPosition, memberRole);
         }
     }
 

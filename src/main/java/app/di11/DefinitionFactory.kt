@@ -11,7 +11,7 @@ import app.dm.mapper.ApiDataMapper
 import app.dm.mapper.DmMessageMapper
 import dmmapper.InviteRequestMapper
 import app.dm.mapper.LastMessageMapper
-import dmmapper.MemberMapper
+import app.dm.mapper.MemberMapper
 import app.dm.mapper.MessageHistoryMapper
 import app.dm.mapper.MessageMapper
 import app.dm.mapper.VelveTraCurrencyInfoMapper

@@ -10,9 +10,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.glide.CircleCropTransformation
-import app.glide.CropTransformation
-import app.glide.GlideRequestOptions
 import app.image.ImageLoader
 import app.room.message.Gift
 import app.room.message.TipMessage
@@ -20,6 +17,9 @@ import app.url2.BaseSource
 import app.url2.ResourceSource
 import app.url2.Url
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 import io.garbebex.valtara.domain.entity.RoomMemberRole
 import io.garbebex.valtara.domain.entity.room_asset.GiftMode
 import io.garbebex.valtara.ui.view.effects.EffectView
@@ -65,10 +65,10 @@ object RoomViewBindings {
             // the crop only when isCircle is true, and null counts as false.
             val request = Glide.with(view.context)
                 .load(imageUrl)
-                .apply(GlideRequestOptions(0).transform(CropTransformation(), true))
+                .apply(RequestOptions().transform(CenterCrop()))
                 .placeholder(placeholder)
                 .error(placeholder)
-            (if (isCircle == true) request.apply(GlideRequestOptions(0).transform(CircleCropTransformation(), true)) else request)
+            (if (isCircle == true) request.apply(RequestOptions().transform(CircleCrop())) else request)
                 .into(view)
         } else if (placeholder != null) {
             // With no URL the placeholder is shown directly, or the image is cleared when there is
@@ -109,7 +109,7 @@ object RoomViewBindings {
     @JvmStatic
     fun setRoleBadge(roleView: TextView, userRole: RoomMemberRole) {
         when (userRole) {
-            RoomMemberRole.MODERATOR -> {
+            RoomMemberRole.Moderator -> {
                 roleView.text = roleView.context.getString(R.string.mod)
                 roleView.backgroundTintList = ColorStateList.valueOf(
                     ContextCompat.getColor(
@@ -118,7 +118,7 @@ object RoomViewBindings {
                     ),
                 )
             }
-            RoomMemberRole.PROMOTED_MODERATOR -> {
+            RoomMemberRole.Super -> {
                 roleView.text = roleView.context.getString(R.string.super_moderator)
                 roleView.backgroundTintList = ColorStateList.valueOf(
                     ContextCompat.getColor(
@@ -127,7 +127,7 @@ object RoomViewBindings {
                     ),
                 )
             }
-            RoomMemberRole.PROMOTED_HOST -> {
+            RoomMemberRole.Admin -> {
                 roleView.text = roleView.context.getString(R.string.host)
                 roleView.backgroundTintList = ColorStateList.valueOf(
                     ContextCompat.getColor(
@@ -138,16 +138,16 @@ object RoomViewBindings {
             }
             // Viewers get no label, but a tint is still set, so the view never keeps the colour of
             // an earlier role.
-            RoomMemberRole.VIEWER -> {
+            RoomMemberRole.Listener, RoomMemberRole.Ghost -> {
                 roleView.text = ""
                 roleView.backgroundTintList = ColorStateList.valueOf(
                     ContextCompat.getColor(
                         roleView.context,
-                        R.color.wallwallet_holo_blue_light,
+                        R.color.wallet_holo_blue_light,
                     ),
                 )
             }
-            RoomMemberRole.BROADCASTER -> {
+            RoomMemberRole.Owner -> {
                 roleView.text = roleView.context.getString(R.string.broadcaster)
                 roleView.backgroundTintList = ColorStateList.valueOf(
                     ContextCompat.getColor(
@@ -175,7 +175,7 @@ object RoomViewBindings {
             is ResourceSource -> {
                 Glide.with(view.context)
                     .load(source.uri)
-                    .apply(GlideRequestOptions(0).transform(CircleCropTransformation(), true))
+                    .apply(RequestOptions().transform(CircleCrop()))
                     .into(view)
             }
             else -> {
@@ -244,6 +244,6 @@ object RoomViewBindings {
 
     @JvmStatic
     fun setViewOffset(view: View, off: Float) {
-        view.offset(0, roundHalfAwayFromZero(off))
+        view.offsetTopAndBottom(roundHalfAwayFromZero(off))
     }
 }

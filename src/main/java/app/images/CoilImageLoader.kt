@@ -1,9 +1,14 @@
 package app.images
 
-import O4.r_2
 import android.widget.ImageView
-import e5.i_2
-import e5.j_2
+import coil3.SingletonImageLoader
+import coil3.request.crossfade
+import coil3.request.placeholder
+import coil3.request.target
+import coil3.request.transformations
+import coil3.transform.CircleCropTransformation
+import coil3.transform.RoundedCornersTransformation
+import coil3.transform.Transformation
 import imaging.ImageRequest
 import app.avatar3.InitialsAvatar
 
@@ -15,21 +20,21 @@ class CoilImageLoader : ImageLoader {
      */
     override fun loadImage(view: ImageView, url: String, imageRequest: ImageRequest?) {
         with(view) {
-            val imageLoader = r_2.a(context)
-            val request = e5.d_2(context).apply {
-                c = url
-                j_2.d(this, view)
+            val imageLoader = SingletonImageLoader.get(context)
+            val request = coil3.request.ImageRequest.Builder(context).apply {
+                data(url)
+                target(view)
                 // Each option is set only when it is non-null, so a missing crossfade, placeholder
                 // or transformation list leaves the builder default.
                 imageRequest?.run {
                     (crossfade as Boolean?)?.let { nullablePreview ->
-                        i_2.a(this@apply, nullablePreview)
+                        this@apply.crossfade(nullablePreview)
                     }
                     (placeholder as Int?)?.let { nullablePlaceholder ->
-                        j_2.a(this@apply, nullablePlaceholder)
+                        this@apply.placeholder(nullablePlaceholder)
                     }
                     (transformations as List<*>?)?.let { nullableTransformations ->
-                        i_2.b(this@apply, nullableTransformations.map<Any?, j5.c_2> { transformation ->
+                        this@apply.transformations(nullableTransformations.map<Any?, Transformation> { transformation ->
                             when (val item = transformation as ChooserItem) {
                                 is RoomIconRequest -> InitialsAvatar(
                                     item.id,
@@ -38,20 +43,21 @@ class CoilImageLoader : ImageLoader {
                                     item.type
                                 )
 
-                                is DimensionValue -> j5.b(
+                                is DimensionValue -> RoundedCornersTransformation(
                                     item.value
                                 )
 
                                 // Transformations keep list order. Every item must be a
                                 // ChooserItem, or the cast throws.
-                                CircleCropRequest -> j5.a_2()
+                                CircleCropRequest -> CircleCropTransformation()
+                                else -> throw IllegalArgumentException("Unknown transformation: $item")
                             }
                         })
                     }
                 }
-            }.a()
+            }.build()
 
-            (imageLoader as coil3.a_2).a(request)
+            imageLoader.enqueue(request)
         }
     }
 }

@@ -1,10 +1,11 @@
 package app.login
 
-import app.dispatch7.DispatchLambda
 import authorization.AuthorizationLauncher
 import io.auth.domain.entity.authorization.AuthorizationTarget
 import io.common.ui.auth.AuthenticationMethod
 import io.profile.data.repository.UserSessionStore
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.Json
 
 class LoginFlow(private val authManager: AuthorizationLauncher) {
    fun reset() {
@@ -24,23 +25,26 @@ class LoginFlow(private val authManager: AuthorizationLauncher) {
    fun login(source: String, callback: (Boolean, AuthenticationMethod?) -> Unit) {
       val userSessionStore: UserSessionStore = this.authManager.userSession
       if (userSessionStore.isAuthorized()) {
-         callback.invoke(
-            true,
-            // The stored authentication method is optional; a missing or unreadable value yields null
-            try {
-               // An empty stored value means no method and is never parsed.
-               if ((userSessionStore.storage.read("", "") as String).length == 0) null
-               else UC.b.d.a(
-                  B9.b.K(AuthenticationMethod.serializer()),
-                  userSessionStore.storage.read("", "") as String
-               ) as AuthenticationMethod?
-            } catch (e: Throwable) {
-               null
-            }
-         )
+         callback.invoke(true, storedMethod(userSessionStore))
       } else {
-         // The callback is handed over with the launcher and is invoked later, not here.
-         this.authManager.launch(source, AuthorizationTarget.LOGIN, DispatchLambda(13, callback, this.authManager))
+         // The callback is handed over with the launcher and is invoked later, not here; a
+         // successful login reports the method stored by then.
+         this.authManager.launch(source, AuthorizationTarget.LOGIN) { authorized ->
+            callback.invoke(authorized, if (authorized) storedMethod(this.authManager.userSession) else null)
+         }
       }
    }
+
+   /**
+    * The stored authentication method is optional; a missing or unreadable value yields null.
+    */
+   private fun storedMethod(userSessionStore: UserSessionStore): AuthenticationMethod? =
+      try {
+         // An empty stored value means no method and is never parsed.
+         val stored = userSessionStore.prefs.get("", "") as String
+         if (stored.length == 0) null
+         else Json.decodeFromString(AuthenticationMethod.serializer().nullable, stored)
+      } catch (e: Throwable) {
+         null
+      }
 }

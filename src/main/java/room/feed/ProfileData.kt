@@ -1,6 +1,5 @@
 package room.feed
 
-import io.valtara.domain.entity.feed.SolriNoModel.ProfileData.Status
 import io.profile.domain.entity.profile.CallInformation
 
 /**
@@ -30,6 +29,16 @@ data class ProfileData(
     val creatorCategories: List<String>,
     val isVerified: Boolean,
 ) {
+    /**
+     * The creator's state on the feed card; the order is the one SolriNoStatusMapper maps by ordinal.
+     */
+    enum class Status {
+        Online,
+        Live,
+        Audio,
+        Busy
+    }
+
     companion object {
         /**
          * Copies every field except vCardState by position, so arguments must follow constructor

@@ -25,15 +25,15 @@ class MessageMapper(
                 messageId = "-1",
                 author = VelveTraMember("", "", "", "", ""),
                 type = Type.Default,
-                data = DefaultMessage(body = ""),
-                attributes = Attributes("", null, 6),
+                data = DefaultMessage(message = ""),
+                attributes = Attributes(""),
                 createdAt = ""
             )
         } else {
             val velveTraMessageData = message.messageId?.let { it } ?: ""
             val velveTraMessageId = memberMapper.toMember(message.author)
             val velveTraMessageAttr = VelveTraMessageTypeMapper.toMessageType(message.type?.let { it })
-            val velveTraMessageTypeID = message.data?.let { dataMapper.toMessageData(it) } ?: DefaultMessage(body = "")
+            val velveTraMessageTypeID = message.data?.let { dataMapper.toMessageData(it) } ?: DefaultMessage(message = "")
             val velveTraMessageType = toAttributes(message.attributes?.let { it })
             val velveTraMessageCreatedAt = message.createdAt?.let { it } ?: ""
             VelveTraMessage(
@@ -52,7 +52,7 @@ class MessageMapper(
      * level follows the same rules.
      */
     fun toAttributes(attributes: ApiDMMessageAttributes?) : Attributes = if (attributes == null) {
-        Attributes("", null, 6)
+        Attributes("")
     } else {
         val value = if (attributes.message != null) {
             toMessage(attributes.message)
@@ -61,7 +61,7 @@ class MessageMapper(
         }
         val value2 = attributes.messageId ?: ""
         // Each flag is set only when the API value is true. A null value counts as false.
-        Attributes(value2, value, 2).apply {
+        Attributes(value2, message = value).apply {
             // Flag bits: 1 sent, 2 read, 8 deleted, 4 edited
             setFlag(1, attributes.isSent == true)
             setFlag(2, attributes.isRead == true)

@@ -2,7 +2,7 @@ package app.help.mapper
 
 import help.ticket.TicketEntity
 import app.upload.Converter
-import io.garbebex.help.domain.entity.ticket.`TicketEntity$Status` as Status
+import help.ticket.TicketEntity.Status
 import io.garbebex.network.entity.core.help.ApiHelpTicket
 import java.time.Instant
 

@@ -1,6 +1,7 @@
 package app.live.room
 
 import app.liveroom.event.RoomState2
+import app.room.state.RoomSessionState
 import app.room.message.RoomMessage
 import android.app.Application
 import io.garbebex.valtara.component.live.engine.RtcAudioEffectManager.TXVoiceChangerType
@@ -226,6 +227,9 @@ interface RoomEngine {
     suspend fun loadAdmins(): Any?
 
     // The members below are named and shaped as the room code calls them.
+    /** The joined room, its mode and media type and the local participant, as the session keeps them. */
+    val roomState: RoomSessionState
+
     fun localParticipant(): ChatParticipant
 
     val localParticipant: ChatParticipant get() = localParticipant()

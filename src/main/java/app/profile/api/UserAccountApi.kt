@@ -52,7 +52,7 @@ interface UserAccountApi {
         "IGNORE_LOG: true")
     @POST("users/v2/updateProfilePic")
     suspend fun updateProfilePic(
-        @Part picture : MultipartBody.Part,
+        @Part picture : MultipartBody.Part?,
         @Part ("userId") userId : RequestBody
     ): Response<GarbebexResponse<ApiUpdatingProfilePicResult>>
 

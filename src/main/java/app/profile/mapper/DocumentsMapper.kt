@@ -20,13 +20,13 @@ class DocumentsMapper(private val resolver: EnvironmentResolver) : Converter<Any
         // them.
         val defaultResult = mutableListOf<ProfileDocument>().apply {
             ProfileDocuments.Document.Type.entries.map {
-                add(ProfileDocument(icon = "", status = null, reason = null, type = it, documentId = ""))
+                add(ProfileDocument(file = "", status = null, declineReason = null, type = it, value = ""))
             }
         }
 
         // No documents from the server still yields a placeholder for every type.
         if (response.isNullOrEmpty()) {
-            return LazyItems(data = defaultResult, status = null)
+            return LazyItems(documents = defaultResult, status = null)
         }
 
         // Entries whose type is missing or unrecognised are dropped. Type matching ignores case.
@@ -39,14 +39,14 @@ class DocumentsMapper(private val resolver: EnvironmentResolver) : Converter<Any
             }
                 ?.let { type ->
                     ProfileDocument(
-                        icon = item.path?.let {
+                        file = item.path?.let {
                             if (a_2.D(resolver, it, false)) {
                                 it
                             } else {
                                 if (it.isNotEmpty()) resolver.environment.baseUrl + it else ""
                             }
                         } ?: "",
-                        reason = item.reason.orEmpty(),
+                        declineReason = item.reason.orEmpty(),
                         type = type,
                         status = when (item.status?.lowercase()) {
                             "pending" -> ProfileDocuments.Status.Pending
@@ -54,7 +54,7 @@ class DocumentsMapper(private val resolver: EnvironmentResolver) : Converter<Any
                             "approved" -> ProfileDocuments.Status.Approved
                             else -> null
                         },
-                        documentId = when (type) {
+                        value = when (type) {
                             // Each type reads its documentId from its own field of ApiDocuments.
                             ProfileDocuments.Document.Type.PanCardFront -> from.panNumber.orEmpty()
                             ProfileDocuments.Document.Type.AadharFront -> from.address.orEmpty()
@@ -76,7 +76,7 @@ class DocumentsMapper(private val resolver: EnvironmentResolver) : Converter<Any
 
         // Overall status: Pending if every document is pending, Approved if every one is approved
         return LazyItems(
-            data = data2,
+            documents = data2,
             status = when {
                 // Placeholders have a null status, so any type missing from the response makes the
                 // overall status null. For example, two approved documents plus one placeholder

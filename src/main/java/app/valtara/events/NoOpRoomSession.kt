@@ -8,6 +8,7 @@ import app.liveroom.event.JoinRoomRequest
 import app.liveroom.event.create
 import app.liveroom.request.RoomUpdate
 import app.liveroom.status.IdleState
+import app.room.state.RoomSessionState
 import app.valtara.mapping.AnalyticsHelper
 import app.cylara.CylaRaController
 import app.rooms.join.RoomJoinExtraOptions
@@ -142,6 +143,8 @@ class NoOpRoomSession : RoomEngine {
     fun isConnected(): Boolean = false
 
     override fun localParticipant(): ChatParticipant = defaultParticipant
+
+    override val roomState = RoomSessionState()
 
     override suspend fun setSeatLocked(seat: RoomSeat, locked: Boolean) = Either<Unit>(Unit)
 

@@ -4,8 +4,7 @@ import io.garbebex.valtara.domain.entity.room_asset.AssetType
 import io.garbebex.network.entity.effects.ApiAssetSection
 
 class AssetSectionsMapper(
-    private val assetMapper: RoomAssetMapper,
-    previewEffectsProvider: ConfigManager
+    private val assetMapper: RoomAssetMapper
 ) {
 
     /**

@@ -12,7 +12,7 @@ class RoomMembersMapper(
      */
     fun toRoomMembers(model: ApiRoomMembersEntity): RoomMembersEntity {
         return RoomMembersEntity(
-            members = model.members?.map { memberProfileMapper.toRoomMemberProfile(it) }
+            members = model.members?.filterNotNull()?.map { memberProfileMapper.toRoomMemberProfile(it) }
                 .orEmpty(),
             nonLoggedUsers = model.nonLoggedUsers ?: 0
         )

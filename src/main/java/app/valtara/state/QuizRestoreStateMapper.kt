@@ -49,7 +49,7 @@ internal class QuizRestoreStateMapper(
                         null
                     }
 
-                    QuizDetailsState(quizDetailsMapper.mapQuizDetails(init!!.quiz))
+                    QuizDetailsState(quizDetailsMapper.mapQuizDetails(init!!.quiz!!))
                 }
 
                 "be_start_quiz" -> {
@@ -64,7 +64,7 @@ internal class QuizRestoreStateMapper(
                         null
                     }
 
-                    QuizStarted(startQuizMapper.mapStartQuiz(start!!.quizData))
+                    QuizStarted(startQuizMapper.mapStartQuiz(start!!.quizData!!))
                 }
 
                 "be_start_question" -> {
@@ -79,7 +79,7 @@ internal class QuizRestoreStateMapper(
                         null
                     }
 
-                    QuestionStarted(questionEntityMapper.toQuestionEntity(start!!.questionData))
+                    QuestionStarted(questionEntityMapper.toQuestionEntity(start!!.questionData!!))
                 }
 
                 "be_next_question" -> {
@@ -94,7 +94,7 @@ internal class QuizRestoreStateMapper(
                         null
                     }
 
-                    QuestionEntityState(questionEntityMapper.toQuestionEntity(next!!.questionData))
+                    QuestionEntityState(questionEntityMapper.toQuestionEntity(next!!.questionData!!))
                 }
 
                 "be_end_question" -> {
@@ -109,7 +109,7 @@ internal class QuizRestoreStateMapper(
                         null
                     }
 
-                    QuestionEnded(questionEntityMapper.toQuestionEntity(end!!.questionData))
+                    QuestionEnded(questionEntityMapper.toQuestionEntity(end!!.questionData!!))
                 }
 
                 "be_play_media" -> {
@@ -124,7 +124,7 @@ internal class QuizRestoreStateMapper(
                         null
                     }
 
-                    MediaPlaying(questionEntityMapper.toQuestionEntity(media!!.questionData))
+                    MediaPlaying(questionEntityMapper.toQuestionEntity(media!!.questionData!!))
                 }
 
                 "be_complete_quiz" -> {
@@ -139,7 +139,7 @@ internal class QuizRestoreStateMapper(
                         null
                     }
 
-                    QuizCompletedEvent(completeQuizMapper.mapCompleteQuiz(complete!!.completeQuizData))
+                    QuizCompletedEvent(completeQuizMapper.mapCompleteQuiz(complete!!.completeQuizData!!))
                 }
 
                 else -> null
@@ -155,8 +155,8 @@ internal class QuizRestoreStateMapper(
      */
     fun toQuizRestoreState(model: ApiQuizRestoreData?): QuizRestoreData = QuizRestoreData(
         eventName = model?.eventName.orEmpty(),
-        lastEvent = model?.toRoomEvent() ?: UnknownRoomEvent,
-        timestampMs = model?.timestamp ?: 0,
+        data = model?.toRoomEvent() ?: UnknownRoomEvent,
+        timestamp = model?.timestamp ?: 0,
         role = model?.role?.let { value ->
             QuizParticipantRole.values().find {
                 // Role names are matched case-insensitively. An unrecognised or missing role
@@ -164,10 +164,10 @@ internal class QuizRestoreStateMapper(
                 it.name.equals(value, true)
             } ?: QuizParticipantRole.SPECTATOR
         } ?: QuizParticipantRole.SPECTATOR,
-        lastSubmittedOption = model?.lastSubmittedOption.let {
+        lastOption = model?.lastSubmittedOption.let {
             LastSubmittedOption(
                 questionId = it?.questionId.orEmpty(),
-                selectedOption = it?.selectedOption ?: -1
+                optionPosition = it?.selectedOption ?: -1
             )
         }
     )

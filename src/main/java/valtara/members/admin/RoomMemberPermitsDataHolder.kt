@@ -1,7 +1,7 @@
 package valtara.members.admin
 
 import io.garbebex.valtara.domain.entity.RoomMemberProfile
-import items.DiffItem
+import diff.DiffItem
 
 data class RoomMemberPermitsDataHolder(
     val profile : RoomMemberProfile,

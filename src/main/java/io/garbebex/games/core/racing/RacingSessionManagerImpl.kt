@@ -1,6 +1,6 @@
 package io.garbebex.games.core.racing
 
-import Fx.AnalyticsTracker
+import balance.DiamondBalanceProvider
 import io.garbebex.games.core.GameConnectionController
 import io.garbebex.games.core.GameSocketManager
 import io.garbebex.games.core.racing.cmd.JoinRacing
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
-import app.games.session.BalanceChanged
+import app.games.session.SessionIdState
 import app.games.session.RacingSessionState
 
 /**
@@ -41,14 +41,14 @@ class RacingSessionManagerImpl(
     private val repository: BrivaNoRepository,
     private val sessionMapper: GameRacingSessionMapper,
     internal val gameCache: GameRacingSessionAttributesMapper,
-    internal val balanceProvider: AnalyticsTracker,
+    internal val balanceProvider: DiamondBalanceProvider,
     internal val eventBus: GameConnectionController,
 ) : RacingSessionSource {
 
     private var game: Game? = null
     internal var balanceJob: Job? = null
     internal var timeLeftJob: Job? = null
-    internal var session: GameRacingSession? = null  // Tracks the current racing session
+    override var session: GameRacingSession? = null  // Tracks the current racing session
 
     // Coroutine scope for managing jobs
     internal val scope = CoroutineScope(Dispatchers.Main)
@@ -62,7 +62,7 @@ class RacingSessionManagerImpl(
      * With no replay, late subscribers miss earlier states. Up to 10 events buffer for slow
      * collectors, then the oldest are dropped, so tryEmit never suspends.
      */
-    internal val events = MutableSharedFlow<Any>(
+    override val events = MutableSharedFlow<Any>(
         replay = 0,
         extraBufferCapacity = 10,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
@@ -84,7 +84,7 @@ class RacingSessionManagerImpl(
 
     override fun reloadBalance() {
         launch {
-            repository.getBalance().onSuccess { emitBetsLeft(it.toFloat()) }
+            balanceProvider(true).onSuccess { emitBetsLeft(it) }
         }
     }
 
@@ -120,7 +120,7 @@ class RacingSessionManagerImpl(
      * Applies session data from the server response to the local session variable.
      */
     internal fun applySession(racing: ApiGameRacingSession) {
-        val session = sessionMapper.mapSession(racing)
+        val session = sessionMapper.map(racing)
 
         // The local bet list is reset to the server's bets, so later makeBets calls append to that
         // list.
@@ -175,7 +175,7 @@ class RacingSessionManagerImpl(
         return makeBetRacing.execute(betMap, parentRoomMedia, id).onSuccess { response ->
             emitBetsLeft(response.balance?.toFloat())
             // Process new bets and update the session
-            bets.addAll(betMap.flatMap { listOf(GameRacingBet(it.key, it.value)) })
+            bets.addAll(betMap.flatMap { listOf(GameRacingBet(it.key, it.value.toFloat())) })
             updateSession(GameRacingSessionAttributes(myBets = bets))
         }.map { Unit }
     }
@@ -186,7 +186,7 @@ class RacingSessionManagerImpl(
     internal fun emitBetsLeft(balance: Float?) {
         // A null balance emits nothing. toInt truncates, so 12.9 becomes 12.
         if (balance != null) {
-            events.tryEmit(BalanceChanged(balance.toInt()))
+            events.tryEmit(SessionIdState(balance.toInt()))
         }
     }
 

@@ -10,9 +10,9 @@ internal class ReloadBalance(
      */
     suspend operator fun invoke() {
         val provider = manager.balanceProvider as DiamondBalanceProviderImpl
-        val either = provider.refreshBalance(true)
+        val either = provider(true)
         if (either.isSuccess) {
-            manager.emitBetsLeft(either.value)
+            manager.emitBetsLeft(either.getOrNull())
         }
     }
 }

@@ -2,11 +2,8 @@ package io.garbebex.network.service.profile
 
 import android.app.Application
 import android.provider.Settings
-import app.codec.MediaTypes
-import app.functions.StringUtils
 import app.network.errors.ResponseErrorMapper
 import app.profile.api.UserAccountApi
-import app.shared.CommonUtils
 import io.garbebex.network.entity.notifications.ApiUserNotification
 import io.garbebex.network.entity.profile.ApiAuthenticationMethod
 import io.garbebex.network.entity.profile.ApiUpdatingProfilePicResult
@@ -62,8 +59,8 @@ class GarbebexProfileNetworkService(
             val result = profileApi.updateProfile(params)
             // Success needs HTTP success, a body, code 200 and non-null data. The data itself is
             // discarded.
-            if (result.response.isSuccessful)
-                when(val body = result.body) {
+            if (result.isSuccessful)
+                when(val body = result.body()) {
                     null -> Either.failure(errorMapper.parseError(result))
                     else -> when(body.code) {
                         200 -> {
@@ -88,8 +85,8 @@ class GarbebexProfileNetworkService(
             val params = hashMapOf<String, String?>("username" to username)
             val result = profileApi.updateUsername(params)
             // Same success rule as changeLastName, but sent through updateUsername.
-            if(result.response.isSuccessful) {
-                when(val body = result.body) {
+            if(result.isSuccessful) {
+                when(val body = result.body()) {
                     null -> Either.failure(errorMapper.parseError(result))
                     else -> when(body.code) {
                         200 -> {
@@ -115,8 +112,8 @@ class GarbebexProfileNetworkService(
         return try {
             val params = hashMapOf<String, String?>("username" to username)
             val result = profileApi.checkUsername(params)
-            if(result.response.isSuccessful) {
-                when(result.body) {
+            if(result.isSuccessful) {
+                when(result.body()) {
                     null -> Either.failure(errorMapper.parseError(result))
                     else -> Either(Unit)
                 }
@@ -132,8 +129,8 @@ class GarbebexProfileNetworkService(
     suspend fun deleteAccount(method: ApiAuthenticationMethod, deviceId: String): Either<Unit>  {
         return try {
             val result = profileApi.deleteUser(buildAuthParams(method, deviceId))
-            if(result.response.isSuccessful) {
-                when (val body = result.body) {
+            if(result.isSuccessful) {
+                when (val body = result.body()) {
                     null -> Either.failure(errorMapper.parseError(result))
                     else -> {
                         when(body.code) {
@@ -155,8 +152,8 @@ class GarbebexProfileNetworkService(
     suspend fun getUserId(username: String): Either<ApiOwnerData> {
         return try {
             val response = profileApi.getOwnerData(username)
-            if (response.response.isSuccessful) {
-                when (val body = response.body) {
+            if (response.isSuccessful) {
+                when (val body = response.body()) {
                     null -> Either.failure(errorMapper.parseError(response))
                     else -> when(body.code) {
                         200 -> {
@@ -176,9 +173,9 @@ class GarbebexProfileNetworkService(
 
     suspend fun getUserNotifications(page: Int): Either<List<ApiUserNotification>> {
         return try {
-            val result = profileApi.getNotifications(page = page)
-            if (result.response.isSuccessful) {
-                when(val body = result.body) {
+            val result = profileApi.getNotifications(pageNumber = page)
+            if (result.isSuccessful) {
+                when(val body = result.body()) {
                     null -> Either.failure(errorMapper.parseError(result))
                     else -> when (val data = body.data) {
                         null -> Either.failure(errorMapper.parseError(result))
@@ -219,8 +216,8 @@ class GarbebexProfileNetworkService(
             val result = profileApi.getProfile(deviceId, params)
             // No body.code check here: any successful HTTP response whose body has data is treated
             // as success.
-            if (result.response.isSuccessful) {
-                when(val body = result.body) {
+            if (result.isSuccessful) {
+                when(val body = result.body()) {
                     null -> Either.failure(errorMapper.parseError(result))
                     else -> when(val data = body.data) {
                         null -> Either.failure(errorMapper.parseError(result))
@@ -236,8 +233,8 @@ class GarbebexProfileNetworkService(
     suspend fun getUserStats(): Either<ApiUserStats> {
         return try {
             val result = profileApi.getUserStats()
-            if (result.response.isSuccessful) {
-                when(val body = result.body) {
+            if (result.isSuccessful) {
+                when(val body = result.body()) {
                     null -> Either.failure(errorMapper.parseError(result))
                     else -> when(body.code) {
                         // Only code 200 with non-null data counts as success.
@@ -263,8 +260,8 @@ class GarbebexProfileNetworkService(
         return try {
             val params = hashMapOf("idToken" to token)
             val result = profileApi.linkEmail(params)
-            if (result.response.isSuccessful) {
-                when(val body = result.body) {
+            if (result.isSuccessful) {
+                when(val body = result.body()) {
                     null -> Either.failure(errorMapper.parseError(result))
                     else -> when(body.code) {
                         200 -> {
@@ -294,17 +291,17 @@ class GarbebexProfileNetworkService(
             )
             val response = profileApi.linkAccount(params)
             // every failure carries the server's message, when there is one
-            if (response.response.isSuccessful){
-                when(val body = response.body) {
+            if (response.isSuccessful){
+                when(val body = response.body()) {
                     // A missing body on a successful response yields an ApiException with no
                     // message.
-                    null ->  Either.failure(ApiException(null))
+                    null ->  Either.failure(ApiException(null as String?))
                     else -> when(body.code) {
                         200 -> Either(Unit)
                         else -> Either.failure(ApiException(body.message))
                     }
                 }
-            } else Either.failure(ApiException(response.body?.message))
+            } else Either.failure(ApiException(response.body()?.message))
         } catch (th: Throwable)  {
             Either.failure(th)
         }
@@ -312,12 +309,12 @@ class GarbebexProfileNetworkService(
 
     suspend fun updateProfilePic(path: String, stream: InputStream?): Either<ApiUpdatingProfilePicResult> {
         return try {
-            val text = path.toRequestBody(MediaTypes.TEXT_PLAIN)
+            val text = path.toRequestBody("text/plain".toMediaType())
             // Without a stream only the text part goes out. The path is still sent in both cases.
             if (stream == null) {
-                val result = profileApi.updateProfilePic(text = text)
-                if (result.response.isSuccessful) {
-                    when(val body = result.body) {
+                val result = profileApi.updateProfilePic(picture = null, userId = text)
+                if (result.isSuccessful) {
+                    when(val body = result.body()) {
                         null -> Either.failure(errorMapper.parseError(result))
                         else -> when(val data = body.data)  {
                             null -> Either.failure(errorMapper.parseError(result))
@@ -327,14 +324,14 @@ class GarbebexProfileNetworkService(
                 } else Either.failure(errorMapper.parseError(result))
             } else {
                 // The whole stream is read into memory before upload.
-                val bytes = CommonUtils.readAllBytes(stream)
+                val bytes = stream.readBytes()
                 val filename = System.currentTimeMillis().toString() + ".png"
                 val bytesBody = bytes.toRequestBody("image/*".toMediaType())
                 // The server receives the image under the form field "userMedia".
                 val file = MultipartBody.Part.createFormData("userMedia", filename, bytesBody)
-                val result = profileApi.updateProfilePic(file = file, text = text)
-                if (result.response.isSuccessful) {
-                    when (val body = result.body) {
+                val result = profileApi.updateProfilePic(picture = file, userId = text)
+                if (result.isSuccessful) {
+                    when (val body = result.body()) {
                         null -> Either.failure(errorMapper.parseError(result))
                         else -> when (val data = body.data) {
                             null -> Either.failure(errorMapper.parseError(result))
@@ -360,8 +357,8 @@ class GarbebexProfileNetworkService(
                     "androidId" to deviceId
             )
             val result = profileApi.updateDeviceInfo(params)
-            if (result.response.isSuccessful) {
-                when(val body = result.body) {
+            if (result.isSuccessful) {
+                when(val body = result.body()) {
                     null -> Either.failure(errorMapper.parseError(result))
                     else -> when(body.code) {
                         // Only body code 200 counts. body.data is ignored.
@@ -390,16 +387,16 @@ class GarbebexProfileNetworkService(
             val params = hashMapOf(
                     "userId" to userId,
                     "name" to userName,
-                    "status" to statusText.takeUnless { StringUtils.isBlank(it) },
+                    "status" to statusText.takeUnless { it.isNullOrBlank() },
                     "dob" to  null,
-                    "birthTimestamp" to bornTime.takeUnless { StringUtils.isBlank(it) },
-                    "birthPlace" to bornPlace.takeUnless { StringUtils.isBlank(it) }
+                    "birthTimestamp" to bornTime.takeUnless { it.isNullOrBlank() },
+                    "birthPlace" to bornPlace.takeUnless { it.isNullOrBlank() }
             )
             // This shares updateProfile with changeLastName, and success is judged the same way:
             // HTTP success, a body, code 200 and non-null data.
             val result = profileApi.updateProfile(params)
-            if (result.response.isSuccessful) {
-                when(val body = result.body) {
+            if (result.isSuccessful) {
+                when(val body = result.body()) {
                     null -> Either.failure(errorMapper.parseError(result))
                     else -> when(body.code) {
                         200 -> {

@@ -18,7 +18,7 @@ class ReviewPagingSource(
 
             val result = repository.getReview(page, pageSize, userID)
             if (result.exceptionOrNull() == null) {
-                val reviews = result.getValue()
+                val reviews = result.getOrThrow()
 
                 // A page shorter than pageSize ends paging. A full page of exactly 10 still asks
                 // for the next one, which may come back empty.

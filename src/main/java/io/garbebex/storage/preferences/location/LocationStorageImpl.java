@@ -1,30 +1,25 @@
 package io.garbebex.storage.preferences.location;
 
-import keyvalue.EntryPointStore;
-
-import app.di25.DiDefinitions;
+import app.prefs.EntryPointStore;
 
 import app.flow.transform.FlowFactory;
-
-import app.ui.util.UiHelpers;
-
-import json.Unit;
 
 import android.content.SharedPreferences;
 
 import kotlin.Result;
 import kotlin.ResultKt;
 
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.m_2;
+import kotlinx.serialization.json.Json;
 
 import location.model.DeviceLocation;
 import location.model.RoomConfigFactory;
 
 public final class LocationStorageImpl extends EntryPointStore {
-    public final Unit json = UiHelpers.buildJsonConfig(new DiDefinitions(22));
+    public final Json json = Json.Default;
 
-    public final k_2 locationState;
+    public final MutableStateFlow<DeviceLocation> locationState;
 
     public LocationStorageImpl(SharedPreferences prefs) {
         super(prefs, 17);
@@ -34,13 +29,9 @@ public final class LocationStorageImpl extends EntryPointStore {
         this.locationState = FlowFactory.stateOf(RoomConfigFactory.createDefault());
     }
 
-    public final m_2 observeLocation() {
-        k_2 location = this.locationState;
-        LocationStorageImpl$location$1 transform = new LocationStorageImpl$location$1(
-                this,
-                null
-        );
-        return new m_2(location, transform);
+    public final m_2<DeviceLocation, DeviceLocation> observeLocation() {
+        // Each state value is read through getLocation, so an invalid one gives the stored location.
+        return new m_2<>(this.locationState, (value, continuation) -> getLocation());
     }
 
     /**
@@ -50,11 +41,11 @@ public final class LocationStorageImpl extends EntryPointStore {
      */
     public final DeviceLocation getLocation() {
         Object value = locationState.getValue();
-        if (((DeviceLocation) value).isValid) {
+        if (((DeviceLocation) value).isValid()) {
             return (DeviceLocation) locationState.getValue();
         }
 
-        String jsonString = (String) getString("", "KEY_DEVICE_LOCATION");
+        String jsonString = (String) getPreference("", "KEY_DEVICE_LOCATION");
 
         Object error;
         // Any throwable from decoding becomes a failure result and is then mapped to null. A

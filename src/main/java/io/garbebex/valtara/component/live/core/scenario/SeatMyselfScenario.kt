@@ -19,7 +19,7 @@ class SeatMyselfScenario(
         seatId: String,
         mixingControllerWrapper: MixingControllerWrapper,
         roomSession: RoomSession
-    ): Either<RoomException, Unit> {
+    ): Either<Unit> {
         val message = RoomSocketMessage.SeatMyself(
             seatId = seatId,
         )

@@ -50,12 +50,12 @@ class TurnOnCam(
                 }
                 // This checks roomSession.currentMediaType, not the roomState.mediaType used for
                 // the socket decision above.
-                if (roomSession.currentMediaType != RoomMediaType.Unknown) {
+                if (roomSession.currentMediaType() != RoomMediaType.Unknown) {
                     eventAdapter
                         .emitMemberAttributeChanged(
                             RoomMemberUpdate(
-                                subjectId = roomSession.localParticipant.memberId,
-                                isActive = on
+                                memberId = roomSession.localParticipant.memberId,
+                                isVideoOn = on
                             )
                         )
                 }

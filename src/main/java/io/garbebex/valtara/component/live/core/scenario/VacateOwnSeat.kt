@@ -32,7 +32,7 @@ class VacateOwnSeat(
         }
 
         // The playlist is paused only after both the socket send and the cleanup succeed.
-        roomSession.playlist.pause()
+        roomSession.playlist().pause()
 
         return Either.success(Unit)
     }

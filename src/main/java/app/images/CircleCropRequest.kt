@@ -1,0 +1,4 @@
+package app.images
+
+/** Asks for the image to be cropped to a circle. */
+object CircleCropRequest : ChooserItem()
