@@ -1,6 +1,6 @@
 package bannerdomain
 
-import app.filter.mapper.Redirection
+import rooms.banner.BannerModel
 import io.garbebex.network.response.Either
 
 /**
@@ -10,12 +10,12 @@ interface BannerApi {
     suspend fun getBannersCache(
         bannersPrefsKey: String,
         locationPrefsKey: String,
-    ): Either<List<Redirection>>
+    ): Either<List<BannerModel>>
 
     suspend fun getBannersDetails(
         bannersPrefsKey: String,
         locationPrefsKey: String,
-    ): Either<List<Redirection>>
+    ): Either<List<BannerModel>>
 
     suspend fun removeExpiredCache(offsetTime: Long): Either<Unit>
 }

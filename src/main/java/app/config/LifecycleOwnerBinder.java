@@ -1,9 +1,9 @@
 package app.config;
 
-import androidx.lifecycle.f_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * It declares no members beyond those inherited from f_2.
  */
-public interface LifecycleOwnerBinder extends f_2 {
+public interface LifecycleOwnerBinder extends DefaultLifecycleObserver {
 }

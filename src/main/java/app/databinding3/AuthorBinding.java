@@ -42,7 +42,7 @@ public final class AuthorBinding extends ViewDataBinding {
 
     public AuthorBinding(View view) {
         // Three slots: 0 is the root layout, 1 the avatar, 2 the name view.
-        this(view, mapBindings(view, 3, null, null));
+        this(view, p(view, 3, null, null));
     }
 
     private AuthorBinding(View view, Object[] bindings) {

@@ -8,7 +8,7 @@ import androidx.databinding.e_2;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.room.message.Header;
-import app.ui.binding.BindingAdapters;
+import app.binding.BindingAdapters;
 import io.garbebex.valtara.domain.entity.message.Author;
 import io.garbebex.valtara.ui.view.ProfileImageView;
 
@@ -65,7 +65,7 @@ public final class AuthorProfileBinding extends ProfileNameBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Header authorHolder = mAuthorHolder;
+    Header authorHolder = mViewModel;
     String firstName = null;
     String imageUri = null;
     String userId = null;
@@ -80,7 +80,7 @@ public final class AuthorProfileBinding extends ProfileNameBinding {
         imageUri = author.getAvatarUrl();
         userId = author.getUserId();
       }
-      BindingAdapters.setAuthorProfile(this.nameView, firstName);
+      BindingAdapters.setText(this.nameView, firstName);
       avatarView.setFirstName(firstName);
       avatarView.setImageUri(imageUri);
       avatarView.setUserId(userId);

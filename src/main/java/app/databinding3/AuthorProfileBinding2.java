@@ -43,7 +43,7 @@ public final class AuthorProfileBinding2 extends ProfileEffectBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    Header authorHolder = this.authorHolder;
+    Header authorHolder = this.mAuthorHolder;
     String authorName = null;
     String avatarImageUrl = null;
     String userId = null;
@@ -57,9 +57,9 @@ public final class AuthorProfileBinding2 extends ProfileEffectBinding {
       // A null holder or a null author leaves all three values null, and avatarImageView receives those
       // nulls.
       if (author != null) {
-        authorName = author.firstName;
-        avatarImageUrl = author.imageUri;
-        userId = author.userId;
+        authorName = author.getName();
+        avatarImageUrl = author.getAvatarUrl();
+        userId = author.getUserId();
       }
     }
     if ((dirtyFlagsOrSwapped) != 0) {

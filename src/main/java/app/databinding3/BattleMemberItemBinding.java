@@ -88,10 +88,10 @@ public final class BattleMemberItemBinding extends BattleMemberBinding2 {
         }
         java.lang.String participantUrl = null;
         java.lang.String participantName = null;
-        BattleMember battleMember = mBattleMember;
+        BattleMember battleMember = this.battleMember;
         java.lang.String battleUrl = null;
         java.lang.String battleName = null;
-        RoomMember participant = mParticipant;
+        RoomMember participant = this.participant;
         java.lang.String participantUserID = null;
         java.lang.String battleUserId = null;
 
@@ -160,7 +160,7 @@ public final class BattleMemberItemBinding extends BattleMemberBinding2 {
     @Override
     public final void setBattleMember(BattleMember battleMember) {
         // The field is stored before the bit is set, so an f() that sees 0x2 reads the new member.
-        this.mBattleMember = battleMember;
+        this.battleMember = battleMember;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -36,24 +36,24 @@ public final class ChatParticipantBinding2 extends ChatParticipantBinding {
     public ChatParticipantBinding2(e_2 bindingComponent, View root,
             FrameLayout effectContainer,
             AppCompatImageView micIcon,
-            EffectView effectView,
+            EffectView participantEffectView,
             ProfileImageView profileImage,
-            VolumeIndicatorView leftVolume,
-            VolumeIndicatorView rightVolume,
+            VolumeIndicatorView volumeIndicatorViewLeft,
+            VolumeIndicatorView volumeIndicatorViewRight,
             FrameLayout overlay,
-            AppCompatTextView nameText,
-            TextView statusText,
-            ConstraintLayout infoContainer) {
+            AppCompatTextView subtitleText,
+            TextView titleText,
+            ConstraintLayout rootLayout) {
         super( bindingComponent, root,effectContainer
 , micIcon
-, effectView
+, participantEffectView
 , profileImage
-, leftVolume
-, rightVolume
+, volumeIndicatorViewLeft
+, volumeIndicatorViewRight
 , overlay
-, nameText
-, statusText
-, infoContainer);
+, subtitleText
+, titleText
+, rootLayout);
     }
 
     // Applies the pending participant and image type changes to the views.
@@ -66,8 +66,8 @@ public final class ChatParticipantBinding2 extends ChatParticipantBinding {
         }
         // Bits ORed into dirtyFlags above 0x7 live only in this local copy; they steer later
         // branches within this call and never reach mDirtyFlags.
-        ChatParticipant participant = this.mParticipant;
-        ProfileImageType imageType = this.mImageType;
+        ChatParticipant participant = this.participant;
+        ProfileImageType imageType = this.profileImageType;
         float participantVolume = 0.0F;
         String participantUserId = null;
         float infoContainerAlpha;
@@ -250,25 +250,25 @@ public final class ChatParticipantBinding2 extends ChatParticipantBinding {
         // visibility alone, and an image-type-only change leaves text, border and volume levels
         // alone.
         if ((dirtyFlags & 0x6L) != 0L) {
-            this.effectView.setVisibility(effectViewVisibility);
+            this.participantEffectView.setVisibility(effectViewVisibility);
             this.profileImage.setVisibility(profileImageVisibility);
         }
         if ((dirtyFlags & 0x5L) != 0L) {
-            app.dispatch3.RoomViewBindings.setEffectText(this.effectView, participantAvatarEffectId);
+            app.dispatch3.RoomViewBindings.setEffectText(this.participantEffectView, participantAvatarEffectId);
             this.profileImage.setBorderColor(borderColor);
             this.profileImage.setFirstName(participantName);
             this.profileImage.setImageUri(avatarUrl);
             this.profileImage.setUserId(participantUserId);
-            this.leftVolume.setVolume(participantVolume);
-            this.rightVolume.setVolume(participantVolume);
-            binding3.BindingAdapters.bindText(this.nameText, participantName);
+            this.volumeIndicatorViewLeft.setVolume(participantVolume);
+            this.volumeIndicatorViewRight.setVolume(participantVolume);
+            binding3.BindingAdapters.bindText(this.subtitleText, participantName);
             if (o_2.o >= 11) {
-                this.infoContainer.setAlpha(infoContainerAlpha);
+                this.rootLayout.setAlpha(infoContainerAlpha);
             }
         }
         if ((dirtyFlags & 0x7L) != 0L) {
-            this.leftVolume.setVisibility(leftVolumeVisibility);
-            this.rightVolume.setVisibility(rightVolumeVisibility);
+            this.volumeIndicatorViewLeft.setVisibility(leftVolumeVisibility);
+            this.volumeIndicatorViewRight.setVisibility(rightVolumeVisibility);
         }
     }
 

@@ -45,7 +45,7 @@ public final class DiamondsNudgeBinding2 extends DiamondsNudgeBinding {
     }
 
     public DiamondsNudgeBinding2(View view) {
-        this(view, mapBindings(view, 11, null, viewIds));
+        this(view, p(view, 11, null, viewIds));
     }
 
     private DiamondsNudgeBinding2(View view, Object[] bindings) {

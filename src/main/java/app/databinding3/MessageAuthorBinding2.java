@@ -43,9 +43,9 @@ public final class MessageAuthorBinding2 extends ProfileActionBinding2 {
             mDirtyFlags = 0;
         }
         // field state
-        Header state = mState;
+        Header state = this.state;
         // field participant
-        Gift participant = mParticipant;
+        Gift participant = this.participant;
         // The name is computed under the wider 0x7 mask because both the name text and the avatar
         // use it.
         long authorDirtyFlags = dirtyFlags & 0x7L;
@@ -73,9 +73,9 @@ public final class MessageAuthorBinding2 extends ProfileActionBinding2 {
                 // reads.
                 if ((dirtyFlags & 0x5L) != 0 && stateAuthor != null) {
                     // read state.author.avatarUrl
-                    stateAuthorAvatarUrl = stateAuthor.avatarUrl;
+                    stateAuthorAvatarUrl = stateAuthor.getAvatarUrl();
                     // read state.author.userId
-                    stateAuthorUserId = stateAuthor.userId;
+                    stateAuthorUserId = stateAuthor.getUserId();
                 } else {
                     stateAuthorAvatarUrl = null;
                     stateAuthorUserId = null;
@@ -117,8 +117,16 @@ public final class MessageAuthorBinding2 extends ProfileActionBinding2 {
     }
 
     @Override
+    public final void setState(Header State) {
+        this.state = State;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.s();
+    }
+
     public final void setParticipant(Gift Participant) {
-        this.mParticipant = Participant;
+        this.participant = Participant;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

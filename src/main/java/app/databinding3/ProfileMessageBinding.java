@@ -34,7 +34,7 @@ public final class ProfileMessageBinding extends ProfileCardBinding12 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Header header = this.mHandler;
+        Header header = this.mHeader;
         TipMessage profile = this.mProfile;
         String firstName = null;
         String imageUri = null;
@@ -47,11 +47,11 @@ public final class ProfileMessageBinding extends ProfileCardBinding12 {
                 headerAuthor = header.getAuthor();
             }
             if (headerAuthor != null) {
-                firstName = headerAuthor.firstName;
+                firstName = headerAuthor.getName();
             }
             if (!((dirtyFlags & 5) == 0 || headerAuthor == null)) {
-                imageUri = headerAuthor.imageUri;
-                userId = headerAuthor.userId;
+                imageUri = headerAuthor.getAvatarUrl();
+                userId = headerAuthor.getUserId();
             }
         }
         if ((dirtyFlags & 7) != 0) {

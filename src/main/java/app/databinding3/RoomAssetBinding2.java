@@ -47,7 +47,7 @@ public final class RoomAssetBinding2 extends RoomAssetShimmerBinding {
             dirtyFlags = 0;
         }
         // The asset is read once, so every check below sees the same value.
-        final RoomAsset _s_asset = this.asset;
+        final RoomAsset _s_asset = this.mAsset;
         // Only bits 0x1 and 0x2 decide whether views are updated.
         long assetDirtyFlags = localDirtyFlags & 0x3L;
         String _s_asseteffectTHUMB = null;

@@ -64,7 +64,7 @@ public final class RoomMemberItemBindingImpl extends ChatParticipantItemBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        io.valtara.domain.entity.RoomMember participant = mParticipant;
+        io.valtara.domain.entity.RoomMember participant = this.participant;
         boolean participantNotNull = false;
         java.lang.String participantAvatarUrl = null;
         java.lang.String participantName = null;
@@ -98,7 +98,7 @@ public final class RoomMemberItemBindingImpl extends ChatParticipantItemBinding 
             this.avatarView.setFirstName(participantName);
             this.avatarView.setImageUri(participantAvatarUrl);
             this.avatarView.setUserId(participantUserId);
-            io.garbebex.valtara.ui.chat.view.viewing.binding3.BindingAdapters.bindText(this.nameView, participantName);
+            binding3.BindingAdapters.bindText(this.nameView, participantName);
             // INVISIBLE rather than GONE, so a row with no participant keeps its space in the
             // layout.
             this.containerLayout.setVisibility(((participantNotNull) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE)));

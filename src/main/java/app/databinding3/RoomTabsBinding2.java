@@ -66,7 +66,7 @@ public final class RoomTabsBinding2 extends RoomTabsBinding {
     java.lang.String roomName = null;
     // A null room leaves both name and image null, and those nulls are still passed to the image
     // loader and the text binder.
-    Room room = mRoom;
+    Room room = this.room;
     java.lang.String roomImage = null;
 
     // 0x3 means bit 0x1 or bit 0x2, and either one reloads both image and title.
@@ -77,11 +77,11 @@ public final class RoomTabsBinding2 extends RoomTabsBinding {
         }
     }
     if ((dirtyFlags & 0x2L) != 0) {
-      io.common.ui.views.binders.ViewBinder.applyViewState(this.mboundView0, false, true, false);
+      app.binding.InsetBindingAdapters.applyViewState(this.rootLayout, false, true, false);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      app.dispatch3.RoomViewBindings.loadImageUrlWithDefault(this.ivRoomImage, roomImage);
-      app.databinding3.binding3.BindingAdapters.bindText(this.tvTitle, roomName);
+      app.dispatch3.RoomViewBindings.loadImageUrlWithDefault(this.avatarView, roomImage);
+      binding3.BindingAdapters.bindText(this.titleText, roomName);
     }
   }
 

@@ -17,7 +17,7 @@ import io.garbebex.astro.ui.home.AstroHomeFragment$attachViewModel$lambda$9$$inl
  * Collects the flow only while the owner is started: a job is launched in onStart and cancelled in
  * onStop.
  */
-public final class LifecycleObserver implements androidx.lifecycle.f_2 {
+public final class LifecycleObserver implements androidx.lifecycle.DefaultLifecycleObserver {
 
     public final int kind;
     public final FlowSource flow;

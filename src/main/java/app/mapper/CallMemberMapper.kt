@@ -21,13 +21,13 @@ class CallMemberMapper(
             else -> ""
         } ?: ""
 
-        // id and userID both take userId, and image and photo both take the resolved URL.
+        // userId and memberId both take userId, and photo and avatarUrl both take the resolved URL.
         CallMember(
-            id = userId,
-            image = image,
-            name = userName ?: "",
+            userId = userId,
             photo = image,
-            userID = userId
+            name = userName ?: "",
+            avatarUrl = image,
+            memberId = userId
         )
     }
 }

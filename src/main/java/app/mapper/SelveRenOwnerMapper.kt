@@ -18,7 +18,7 @@ class SelveRenOwnerMapper(private val appContext: EnvironmentResolver) :
     // State matching ignores case. A missing or unknown state throws, failing the whole
     // conversion.
     return SelveRenContentOwner(
-      id = from.userID,
+      userId = from.userID,
       photo = from.photo.let {
         // When this check passes, the photo is kept exactly as given.
         if (it != null && a_2.D(appContext, it, false)) {
@@ -29,7 +29,7 @@ class SelveRenOwnerMapper(private val appContext: EnvironmentResolver) :
           if (it.isNullOrEmpty()) "" else appContext.environment.baseUrl + it
         }
       },
-      username = from.name.orEmpty(),
+      name = from.name.orEmpty(),
       state = when (from.state.orEmpty().lowercase()) {
         "oncall" -> SelveRenState.OnCall
         "live" -> SelveRenState.Live
@@ -38,10 +38,10 @@ class SelveRenOwnerMapper(private val appContext: EnvironmentResolver) :
         else -> throw Exception()
       },
       countryCode = from.countryCode.orEmpty(),
-      diamondPrice = from.diamondsPerMinute?.roundToInt() ?: 0,
-      diamondInInr = from.diamondsPerMinuteInInr ?: 0f,
-      coinPrice = from.beansPerMinute?.roundToInt() ?: 0,
-      coinsInInr = from.beansPerMinuteInInr ?: 0f,
+      diamondsPerMinute = from.diamondsPerMinute?.roundToInt() ?: 0,
+      diamondsPerMinuteInInr = from.diamondsPerMinuteInInr ?: 0f,
+      beansPerMinute = from.beansPerMinute?.roundToInt() ?: 0,
+      beansPerMinuteInInr = from.beansPerMinuteInInr ?: 0f,
       rating = from.rating ?: 0f,
       ratingCount = from.ratingCount ?: 0f
     )

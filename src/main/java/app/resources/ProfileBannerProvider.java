@@ -4,8 +4,6 @@ import io.common.resources.TextProvider;
 
 import io.profile.data.repository.UserSessionStore;
 
-import providers.AppResources;
-
 import app.textspec.TextIconSpec;
 
 /**

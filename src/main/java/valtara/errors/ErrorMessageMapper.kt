@@ -1,6 +1,7 @@
 package valtara.errors
 
 import android.app.Application
+import io.garbebex.app.R as NoLocalizedR
 import io.garbebex.valtara.domain.entity.RoomErrorType
 import io.garbebex.valtara.exception.RoomException
 import io.garbebex.network.error.CylaRaApiException
@@ -18,20 +19,19 @@ class ErrorMessageMapper(private val app: Application) {
     fun resolveMessage(e: Throwable): String = when (e) {
         is CylaRaApiException -> when (e.errorType ?: CylaRaApiErrorTypes.Basic) {
             // A null errorType is treated as Basic, which shows the generic message.
-            CylaRaApiErrorTypes.InvalidAuthToken -> app.getString(NoLocalizedR.string.invalid_auth_token)
-            CylaRaApiErrorTypes.NoActiveSocketFound -> app.getString(NoLocalizedR.string.no_active_socket_found)
-            CylaRaApiErrorTypes.InvalidSessionId -> app.getString(NoLocalizedR.string.invalid_session_id)
-            CylaRaApiErrorTypes.InvalidSocketId -> app.getString(NoLocalizedR.string.invalid_socket_id)
-            CylaRaApiErrorTypes.DeactivatedByApp -> app.getString(NoLocalizedR.string.deactivated_by_app)
-            CylaRaApiErrorTypes.BannedForever -> app.getString(NoLocalizedR.string.banned_forever)
-            CylaRaApiErrorTypes.InvalidModerator -> app.getString(NoLocalizedR.string.invalid_moderator)
-            CylaRaApiErrorTypes.InvalidLocalAudio -> app.getString(NoLocalizedR.string.invalid_local_audio)
-            CylaRaApiErrorTypes.DeactivatedByUser -> app.getString(NoLocalizedR.string.no_active_socket_found)
-            CylaRaApiErrorTypes.InvalidPartnerDetails -> app.getString(NoLocalizedR.string.invalid_partner_details)
-            CylaRaApiErrorTypes.InvalidRemoteAudio -> app.getString(NoLocalizedR.string.invalid_remote_audio)
+            CylaRaApiErrorTypes.ForceUpdate -> app.getString(NoLocalizedR.string.error_force_update)
+            CylaRaApiErrorTypes.IncompititableRoom -> app.getString(NoLocalizedR.string.error_incompatible_room)
+            CylaRaApiErrorTypes.GlobalBan -> app.getString(NoLocalizedR.string.error_global_ban)
+            CylaRaApiErrorTypes.BannedFromRoom -> app.getString(NoLocalizedR.string.error_banned_from_room)
+            CylaRaApiErrorTypes.RoomLocked -> app.getString(NoLocalizedR.string.error_room_locked)
+            CylaRaApiErrorTypes.UserAlreadySeated -> app.getString(NoLocalizedR.string.error_user_already_seated)
+            CylaRaApiErrorTypes.NotEnoughPermission -> app.getString(NoLocalizedR.string.error_not_enough_permission)
+            CylaRaApiErrorTypes.UserIsNotInRoom -> app.getString(NoLocalizedR.string.error_user_not_in_room)
+            CylaRaApiErrorTypes.RoomIsNotActive -> app.getString(NoLocalizedR.string.error_room_not_active)
+            CylaRaApiErrorTypes.Validation -> app.getString(NoLocalizedR.string.error_validation)
+            CylaRaApiErrorTypes.NotSafeContent -> app.getString(NoLocalizedR.string.error_not_safe_content)
             CylaRaApiErrorTypes.Basic -> app.getString(NoLocalizedR.string.something_went_wrong)
-            // Uses the same text as a RoomException WebSocket connection failure.
-            CylaRaApiErrorTypes.UnableToCreateRtc -> app.getString(NoLocalizedR.string.could_not_connect_to_audio_server)
+            CylaRaApiErrorTypes.LevelRestriction -> app.getString(NoLocalizedR.string.error_level_restriction)
             else -> app.getString(NoLocalizedR.string.something_went_wrong)
         }
 

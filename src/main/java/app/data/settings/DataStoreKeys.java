@@ -1,11 +1,11 @@
 package app.data.settings;
 
-import config.Qualifier;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * Two fixed qualifiers, built once when this class loads.
  */
 public abstract class DataStoreKeys {
-    public static final Qualifier userDataKey = new Qualifier("user_data");
-    public static final Qualifier deviceDataKey = new Qualifier("device_data");
+    public static final StringQualifier userDataKey = new StringQualifier("user_data");
+    public static final StringQualifier deviceDataKey = new StringQualifier("device_data");
 }

@@ -4,12 +4,12 @@ import app.featureconfig.RemoteFeatureConfig;
 
 import io.diamonds.api.navigation.DiamondsDiscoverPage;
 
-import navigation.PageType;
+
 
 public final class DiscoverTab
 {
     public final RemoteFeatureConfig content;
-    public final PageType page;
+    public final DiamondsDiscoverPage page;
 
     public DiscoverTab(final RemoteFeatureConfig content) {
         // Every instance opens the same default discover page. The config passed in does not

@@ -3,7 +3,7 @@ package app.game.room;
 import android.graphics.Bitmap;
 import android.view.PixelCopy.OnPixelCopyFinishedListener;
 
-import coroutines.ResultContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes the continuation once per copy: with the bitmap when copyResult is 0 (success),
@@ -11,9 +11,9 @@ import coroutines.ResultContinuation;
  */
 public final class PixelCopyCallback implements OnPixelCopyFinishedListener {
     public final int mode;
-    public final ResultContinuation continuation;
+    public final Continuation continuation;
     public final Bitmap bitmap;
-    public PixelCopyCallback(ResultContinuation continuation, Bitmap bitmap, int mode) {
+    public PixelCopyCallback(Continuation continuation, Bitmap bitmap, int mode) {
         this.mode = mode;
         this.continuation = continuation;
         this.bitmap = bitmap;

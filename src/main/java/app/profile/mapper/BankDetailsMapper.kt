@@ -20,7 +20,7 @@ class BankDetailsMapper(private val resolver: EnvironmentResolver) : Converter<A
             accountNumber = "",
             ifsc = "",
             bankName = "",
-            icon = "",
+            proof = "",
             reason = null,
             status = null
         )
@@ -42,7 +42,7 @@ class BankDetailsMapper(private val resolver: EnvironmentResolver) : Converter<A
             accountNumber = details.accountNumber.orEmpty(),
             ifsc = details.ifsc.orEmpty(),
             bankName = details.bankName.orEmpty(),
-            icon = icon,
+            proof = icon,
             reason = details.reason,
             status = when {
                 // Equals on a null receiver returns false, so a missing status falls through to

@@ -27,13 +27,13 @@ class ReviewMapper(
                 }
             } ?: "",
             id = from.id.orEmpty(),
-            userId = from.reviewerId.orEmpty(),
+            reviewerId = from.reviewerId.orEmpty(),
             name = from.reviewerName.orEmpty(),
-            description = from.comment.orEmpty(),
+            comment = from.comment.orEmpty(),
             rating = from.rating ?: 0f,
-            lastModified = dateMapper.map(from.createdAt),
+            date = dateMapper.map(from.createdAt),
             isPinned =  from.isPinned ?: false,
-            isHidden =  from.isHiddenReview ?: false
+            isHiddenReview =  from.isHiddenReview ?: false
         )
     }
 }

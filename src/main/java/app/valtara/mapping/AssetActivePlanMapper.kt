@@ -19,16 +19,16 @@ class AssetActivePlanMapper(
      */
     fun toAssetActivePlan(model: ApiAssetActivePlan): AssetActivePlan {
         return AssetActivePlan(
-            _id = model._id ?: throw InvalidResponseBodyException(),
-            assetId = model.productId.toString(),
-            displayName = context.resources.getQuantityString(
+            id = model._id ?: throw InvalidResponseBodyException(),
+            productId = model.productId.toString(),
+            description = context.resources.getQuantityString(
                 R.plurals.asset_details_duration,
                 model.quantity ?: 0,
                 model.quantity?.toString() ?: throw InvalidResponseBodyException()
             ),
             cost = model.cost ?: 0,
             costInr = model.costInr?.roundToInt() ?: 0,
-            quantity = model.quantity ?: 0
+            daysToExpire = model.quantity ?: 0
         )
     }
 }

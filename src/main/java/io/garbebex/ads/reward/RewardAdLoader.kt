@@ -14,9 +14,10 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import app.ads3.Empty
-import rewardstate.Loaded
+import app.ads3.ErrorOccurred
 import app.ads3.Loading
-import rewardstate.UiState
+import app.ads3.RewardedAdHolder
+import app.ads3.UiState2
 
 /**
  * Loads one rewarded ad at a time and publishes progress as a UiState that starts as Empty.
@@ -27,7 +28,7 @@ class RewardAdLoader(
     private val adUnitId: String
 ) {
 
-    private val stateLiveData = MutableLiveData<UiState>(Empty)
+    val stateLiveData = MutableLiveData<UiState2>(Empty.instance)
 
     suspend fun executeRequest() {
         // A call while Loading returns without touching the state, so loads never overlap.
@@ -36,17 +37,17 @@ class RewardAdLoader(
             return
         }
 
-        setState(Loading)
+        setState(Loading())
 
         loadRewardAd().apply {
-            if (isSuccess()) {
-                setState(Loaded.RewardedAdLoaded(value))
+            if (isSuccess) {
+                setState(RewardedAdHolder(getOrThrow()))
             }
             // Every failure, timeout included, ends in ErrorOccurred.
             exceptionOrNull()?.let { rewardAdError ->
                 val exception = if (rewardAdError is RewardAdErrorException) rewardAdError else
                     RewardAdErrorException.UnknownRewardAdException(rewardAdError)
-                setState(Loaded.ErrorOccurred())
+                setState(ErrorOccurred())
                 return
             }
 
@@ -60,15 +61,15 @@ class RewardAdLoader(
         }
 
         // Resets to Empty before the new load moves it to Loading.
-        setState(Empty)
+        setState(Empty.instance)
 
         executeRequest()
     }
 
 
-    fun getState(): UiState = stateLiveData.value ?: Empty
+    fun getState(): UiState2 = stateLiveData.value ?: Empty.instance
 
-    fun setState(state: UiState) {
+    fun setState(state: UiState2) {
         // LiveData.value may only be set on the main thread, so callers must run there.
         stateLiveData.value = state
         d_2.t(this, "reward ad request state changed: $state, thread: [${Thread.currentThread().name}]")

@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
@@ -46,6 +47,9 @@ class DiamondBalanceProviderImpl(
      * Null means no balance is known yet, or the user is signed out.
      */
     private val balanceState: MutableStateFlow<Float?> = MutableStateFlow(null)
+
+    /** The balance last fetched; null while none is known. */
+    val balanceFlow: StateFlow<Float?> get() = balanceState
 
     init {
         // The token state must hold for 300 ms before it is acted on. flatMapLatest drops the

@@ -12,7 +12,9 @@ internal class RacingSessionEventCollector(
         // Only session updates are handled; other events are ignored.
         when (val event = value) {
             is GameSocketEvent.GameRacingSessionUpdated -> {
-                val attributes = manager.gameCache.mapSessionAttributes(event.session)
+                // An event whose session was never filled carries nothing to apply.
+                val session = event.session ?: return
+                val attributes = manager.gameCache.map(session)
                 // Compared before updateSession, so a new session ID, or no current session,
                 // clears bets and emits a reset first.
                 if (manager.session?.sessionId != attributes.sessionId) {
@@ -20,7 +22,7 @@ internal class RacingSessionEventCollector(
                     manager.events.emit(SessionReset)
                 }
                 manager.updateSession(attributes)
-                event.session.timeLeft?.let { count ->
+                session.timeLeft?.let { count ->
                     manager.timeLeftJob?.cancel()
                     manager.timeLeftJob = manager.launch {
                         ScheduleTimeLeftTask(count, manager).invoke()

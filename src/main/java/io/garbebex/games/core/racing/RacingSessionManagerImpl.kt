@@ -45,7 +45,8 @@ class RacingSessionManagerImpl(
     internal val eventBus: GameConnectionController,
 ) : RacingSessionSource {
 
-    private var game: Game? = null
+    var game: Game? = null
+        private set
     internal var balanceJob: Job? = null
     internal var timeLeftJob: Job? = null
     override var session: GameRacingSession? = null  // Tracks the current racing session
@@ -193,6 +194,6 @@ class RacingSessionManagerImpl(
     /**
      * Starts a new coroutine with the given block.
      */
-    internal fun launch(block: suspend CoroutineScope.() -> Unit): Job =
+    fun launch(block: suspend CoroutineScope.() -> Unit): Job =
         scope.launch(block = block)
 }

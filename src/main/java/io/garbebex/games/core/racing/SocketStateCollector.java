@@ -1,15 +1,16 @@
 package io.garbebex.games.core.racing;
 
-import GC.e_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import VA.q_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import io.garbebex.games.domain.entity.Game;
 import io.garbebex.games.domain.entity.GameSocketState;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class SocketStateCollector implements e_2 {
+public final class SocketStateCollector implements FlowCollector<GameSocketState> {
    public final RacingSessionManagerImpl manager;
 
    public SocketStateCollector(RacingSessionManagerImpl manager) {
@@ -17,19 +18,18 @@ public final class SocketStateCollector implements e_2 {
    }
 
    @Override
-   public final Object emit(Object value, ZA.b continuation) {
-      GameSocketState state = (GameSocketState) value;
+   public final Object emit(GameSocketState state, Continuation<? super Unit> continuation) {
       RacingSessionManagerImpl manager = this.manager;
-      MutableStateFlow socketState = manager.socketState;
+      MutableStateFlow socketState = manager.getSocketState();
       GameSocketState previous = (GameSocketState) socketState.getValue();
-      Game game = manager.game;
+      Game game = manager.getGame();
       // Rejoin the running game once the socket comes back after a reconnect
       if (game != null && previous == GameSocketState.Reconnecting && state == GameSocketState.Connected) {
-         manager.launch(new RacingSessionManagerImpl$rejoinGameIfReconnected$1(manager, game, null));
+         manager.launch((scope, cont) -> new RejoinGameIfReconnected(manager, game).invoke(cont));
       }
 
       // The new state is always stored, whether or not a rejoin was launched.
-      socketState.l(state);
-      return q_2.a;
+      socketState.setValue(state);
+      return Unit.INSTANCE;
    }
 }

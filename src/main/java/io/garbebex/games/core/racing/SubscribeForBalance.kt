@@ -6,13 +6,13 @@ internal class SubscribeForBalance(
     private val manager: RacingSessionManagerImpl
 ) {
     /**
-     * Runs until cancelled. Failed balance results are skipped.
+     * Runs until cancelled. While no balance is known nothing is emitted.
      */
     suspend operator fun invoke() {
         val balance = manager.balanceProvider as DiamondBalanceProviderImpl
         balance.balanceFlow.collect {
-            if (it.isSuccess) {
-                manager.emitBetsLeft(it.value)
+            if (it != null) {
+                manager.emitBetsLeft(it)
             }
         }
     }

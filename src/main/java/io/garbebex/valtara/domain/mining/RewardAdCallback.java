@@ -1,18 +1,16 @@
 package io.garbebex.valtara.domain.mining;
 
-import coroutines.CoroutineBuilders;
-import coroutines.Job;
-import coroutines.JobHandle;
+import kotlinx.coroutines.Job;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import events.EventQueue;
+import app.common.viewmodel.EventLiveData;
 
 import io.garbebex.featureconfig.entity.GarbebexFeature;
 import io.garbebex.valtara.domain.entity.room_asset.RewardAssetState;
 import io.garbebex.valtara.domain.entity.room_asset.RoomAsset;
 
-import adrewards.RewardRoomAssetController;
+import app.room.state2.MiningRepository;
 import app.room.state2.RoomStateAsset;
 import app.room.state2.RoomStateClosed;
 import app.room.state2.RoomStateDefault;
@@ -32,35 +30,33 @@ public final class RewardAdCallback extends FullScreenContentCallback {
     @Override
     public final void onAdDismissedFullScreenContent() {
         RewardGiftManager manager = this.controller;
-        EventQueue eventQueue = manager.eventQueue;
+        EventLiveData eventQueue = manager.getEventQueue();
         // Only a default state counts as a confirmed impression. Any other state, or no entry at
         // all, takes the not-watched branch.
-        if (manager.adStates.get(this.asset.getId()) instanceof RoomStateDefault) {
+        if (manager.getAdStates().get(this.asset.getId()) instanceof RoomStateDefault) {
             com.bumptech.glide.d_2.t(manager, "Reward ad dismissed. Impression is confirmed, exposing gift to the user");
             // Once the entry is removed, a later dismissal for this asset falls into the
             // not-watched branch.
-            manager.adStates.remove(this.asset.getId());
-            RewardRoomAssetController assetController = manager.assetController;
+            manager.getAdStates().remove(this.asset.getId());
+            MiningRepository assetController = manager.repository;
             RoomAsset roomAsset = this.asset;
             // The lock duration comes from the ADS_GIFT_TIMER feature setting.
-            RewardAssetState.Locked locked = new RewardAssetState.Locked(assetController.featureConfig.get(GarbebexFeature.ADS_GIFT_TIMER));
-            assetController.updateState(roomAsset, locked);
-            Job timerJob = (JobHandle) assetController.lockTimers.get(roomAsset.getId());
+            RewardAssetState.Locked locked = new RewardAssetState.Locked(assetController.getFeatureConfig().getLongValue(GarbebexFeature.ADS_GIFT_TIMER));
+            assetController.updateAssetState(roomAsset, locked);
+            Job timerJob = assetController.getLockTimers().get(roomAsset.getId());
 
             // Cancels any earlier timer for this asset so only one lock timer runs per asset.
             if (timerJob != null) {
                 timerJob.cancel(null);
             }
-            RewardRoomAssetController$launchLockTimer$1 o = new RewardRoomAssetController$launchLockTimer$1(assetController, roomAsset, null);
-            CoroutineBuilders.launch(assetController.scope, null, null, o, 3);
-            eventQueue.post(new RoomStateAsset(this.asset));
+            RewardRoomAssetControllerKt.launchLockTimer(assetController.getScope(), assetController, roomAsset);
+            eventQueue.i(new RoomStateAsset(this.asset));
         } else {
             com.bumptech.glide.d_2.M(manager, "We assume that ad was not watched completely. Gift will be not given to user");
-            eventQueue.post(RoomStateClosed.instance);
+            eventQueue.i(RoomStateClosed.instance);
         }
 
         // Runs in both branches, after the outcome event has been posted.
-        RewardGiftManager$onRewardAdReady$2$onAdDismissedFullScreenContent$1 o = new RewardGiftManager$onRewardAdReady$2$onAdDismissedFullScreenContent$1(manager, null);
-        CoroutineBuilders.launch(manager.scope, null, null, o, 3);
+        manager.onAdDismissedFullScreenContent();
     }
 }

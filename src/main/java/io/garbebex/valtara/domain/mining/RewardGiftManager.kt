@@ -6,14 +6,15 @@ import android.content.Context
 import android.util.Base64
 import app.common.viewmodel.EventLiveData
 import app.room.state2.MiningRepository
+import app.room.state2.MiningSource
+import app.room.state2.RoomStateAlternate
+import app.room.state2.RoomStateSheet
+import app.room.state2.RoomStateShortInfo
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.ServerSideVerificationOptions
 import config.HelpCategory
-import gifting.AdLoaded
-import gifting.AdReady
-import gifting.GiftRequestEvent
-import gifting.VideoRoomViewModel
 import io.garbebex.ads.reward.RewardAdLoader
+import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
 import io.valtara.domain.entity.room.RoomShort
 import io.profile.data.repository.UserSessionStore
@@ -34,13 +35,13 @@ class RewardGiftManager {
      lateinit var rewardAds: RewardAdLoader
      lateinit var scope: CoroutineScope
     private lateinit var profileRepository: UserSessionStore
-    private val adStates = ConcurrentHashMap<String, Any>()
+    val adStates = ConcurrentHashMap<String, Any>()
     private val callback: RewardAdStateObserver = RewardAdStateObserver(this)
-    private val eventQueue = EventLiveData()
+    val eventQueue = EventLiveData()
 
     constructor(
         repository: MiningRepository,
-        viewModel: VideoRoomViewModel,
+        eventSource: MiningSource,
         profileRepository: UserSessionStore,
         scope: CoroutineScope,
         dependencies: AppDependencies,
@@ -65,7 +66,7 @@ class RewardGiftManager {
     /**
      * Dismissal and error both request a fresh ad.
      */
-    private fun onAdDismissedFullScreenContent() {
+    fun onAdDismissedFullScreenContent() {
         scope.launch { rewardAds.requestAd() }
     }
 
@@ -74,9 +75,9 @@ class RewardGiftManager {
     }
 
     fun sendGiftRequest(rs: RoomShort) {
-        eventQueue.post(GiftRequestEvent(rs))
+        eventQueue.i(RoomStateShortInfo(rs))
         scope.launch {
-            rewardAds.setState(Empty)
+            rewardAds.setState(Empty.instance)
         }
     }
 
@@ -99,10 +100,10 @@ class RewardGiftManager {
         ad.setServerSideVerificationOptions(verificationOptions)
         ad.fullScreenContentCallback = RewardAdCallback(this, asset)
         // Keyed by asset id, so a later ad for the same asset overwrites this entry.
-        adStates[asset.id] = AdLoaded
+        adStates[asset.id] = RoomStateAlternate.instance
 
-        eventQueue.post(AdReady(asset.id, ad))
+        eventQueue.i(RoomStateSheet(asset.id, ad))
         // Resetting the loader to Empty lets the next request load a new ad.
-        rewardAds.setState(Empty)
+        rewardAds.setState(Empty.instance)
     }
 }

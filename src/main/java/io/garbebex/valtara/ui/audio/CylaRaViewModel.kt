@@ -88,8 +88,7 @@ import timer.TickTimer
 
 import tracking.EventTracker
 
-import users.UserRepository
-
+import repository.UserRepository
 import wallet.DiamondsSync
 
 class CylaRaViewModel(

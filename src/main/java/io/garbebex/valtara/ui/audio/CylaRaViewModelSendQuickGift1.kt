@@ -27,7 +27,7 @@ class CylaRaViewModelSendQuickGift1(private val viewModel: CylaRaViewModel, priv
 			viewModel.sendGift(giftRequest, false, requester)
 		} catch (e: IllegalGiftRecipientException) {
 			viewModel.toastMessages
-				.post("${e.text.resolveText(viewModel.getApplication<Application>())}")
+				.post("${e.text.resolveText(viewModel.getApplication())}")
 		}
 	}
 }

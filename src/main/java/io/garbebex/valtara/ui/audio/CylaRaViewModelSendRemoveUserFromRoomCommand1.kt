@@ -11,7 +11,7 @@ class CylaRaViewModelSendRemoveUserFromRoomCommand1(private val viewModel: CylaR
 		val result = viewModel.roomManager.blockUser(member.getMemberId())
 		// A failed block posts nothing, so the user sees no message.
 		if (result.isSuccess()) {
-			val message = viewModel.getApplication<Application>().getString(
+			val message = viewModel.getApplication().getString(
 				R.string.x_user_has_been_removed_from_room,
 				member.getName()
             )

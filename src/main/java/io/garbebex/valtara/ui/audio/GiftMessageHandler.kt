@@ -3,8 +3,7 @@ package io.garbebex.valtara.ui.audio
 import databinding.LiveRoomBinding
 import app.room.asset2.GiftRequest
 import io.garbebex.valtara.domain.entity.room_asset.GiftOptions
-import utils.ApplicationProvider
-
+import common.ApplicationProvider
 internal class GiftMessageHandler(
     private val cylaRaFragment: CylaRaFragment
 ) : (GiftRequest) -> Unit {

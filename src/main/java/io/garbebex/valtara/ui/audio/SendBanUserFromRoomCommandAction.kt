@@ -10,9 +10,9 @@ suspend fun sendBanUserFromRoomCommand(viewModel: CylaRaViewModel, participant: 
 
     result.onSuccess {
         val message = if(ban){
-            viewModel.getApplication<Application>().getString(R.string.speaker_mute, participant.name)
+            viewModel.getApplication().getString(R.string.speaker_mute, participant.name)
         }else{
-            viewModel.getApplication<Application>().getString(R.string.speaker_unmute, participant.name)
+            viewModel.getApplication().getString(R.string.speaker_unmute, participant.name)
         }
         // Emitted only on success; a failed call shows nothing.
         viewModel.muteEvent.emit(message)

@@ -12,7 +12,7 @@ import io.garbebex.valtara.R
 import app.valtara.membersheet.BaseBottomSheet
 import app.ui.compose.UiComponents
 
-class RoomBeautificationFragment : BaseBottomSheet(R.layout.beautification),
+class RoomBeautificationFragment : BaseBottomSheet<BeautificationBinding>(R.layout.beautification),
     View.OnClickListener {
 
     override fun onClick(view: View) {

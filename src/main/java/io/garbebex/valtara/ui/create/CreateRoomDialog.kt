@@ -31,7 +31,7 @@ import rooms.LauncherProvider
 import scroll.applyInsets
 import app.room.report.ViewTouchListener
 
-class CreateRoomDialog : BaseBottomSheet(R.layout.create_room), View.OnClickListener,
+class CreateRoomDialog : BaseBottomSheet<CreateRoomBinding>(R.layout.create_room), View.OnClickListener,
     OnItemsListener {
 
     override fun getTheme(): Int = R.style.CreateRoomDialogStyle
@@ -148,7 +148,7 @@ class CreateRoomDialog : BaseBottomSheet(R.layout.create_room), View.OnClickList
             R.id.submitButton -> {
                 // Connectivity is checked again on every submit, and when offline an error is
                 // posted instead of creating or saving.
-                viewModel.isConnected.set(viewModel.networkMonitor.isConnected())
+                viewModel.isConnected.set(viewModel.networkMonitor.isConnected)
                 if (!viewModel.isConnected.get()) {
                     viewModel.events.postEvent(MessageState(viewModel.getString(R.string.no_internet_connection)))
                 } else {

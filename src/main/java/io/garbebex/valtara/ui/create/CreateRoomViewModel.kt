@@ -96,7 +96,7 @@ class CreateRoomViewModel(
         } else {
             // The network state is read once here. When offline, no lookup happens and the form
             // keeps its blank defaults.
-            isConnected.set(networkMonitor.isConnected())
+            isConnected.set(networkMonitor.isConnected)
             if (isConnected.get()) {
                 viewModelScope.launch {
                     events.postEvent(DismissedState)
@@ -105,7 +105,7 @@ class CreateRoomViewModel(
                     // provider.
                     val result =
                         if (mediaType != RoomMediaType.Audio) roomsProvider.loadMyRooms() else myRoomProvider.loadMyRooms()
-                    if (result.isSuccess()) {
+                    if (result.isSuccess) {
                         // Only the first returned room is used. An empty list means the user has
                         // none, so the form falls back to creation with the profile name and a
                         // default image.

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.navArgs
-import databinding.TwoButtonBinding
+import app.databinding3.TwoButtonBinding
 import app.dialogs.ClaimGariGiftDialogArgs
 import app.dialogs.ClaimGariGiftDialogClickListener
 

@@ -11,7 +11,7 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.navArgs
-import databinding.ConfirmDialogBinding
+import app.databinding3.ConfirmDialogBinding
 import app.dialogs.ConfirmationDialogArgs
 import app.dialogs.DialogResultListener
 import extensions.FragmentExtensions

@@ -88,7 +88,7 @@ class DMGiftsViewModel(
 
     init {
         // Initialize the preset values list with values from resources.
-        val listItems = getApplication<Application>().resources.getIntArray(R.array.msg_amount_values)
+        val listItems = getApplication().resources.getIntArray(R.array.msg_amount_values)
         this.presetValues.addAll(listItems.toList())
         // The resource array must not be empty: first() throws on an empty list.
         selectedIndex.set(presetValues.first())
@@ -100,7 +100,7 @@ class DMGiftsViewModel(
 
         // Offline, no participant is added and selectedParticipants stays empty, but categories
         // are still fetched below.
-        if (connectionListenerImp.isConnected()) {
+        if (connectionListenerImp.isConnected) {
             analytic.fetchBalance()
             // selectedMemberId fills both of the first two fields; the member always joins with
             // the Listener role.

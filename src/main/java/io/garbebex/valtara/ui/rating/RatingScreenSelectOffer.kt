@@ -3,8 +3,7 @@ package io.garbebex.valtara.ui.rating
 import extensions.dataOrNull
 import kotlinx.coroutines.flow.update
 import offers.OfferItem
-import payload.ChatTicketPayload
-
+import state.ChatTicketPayload
 /**
  * Selects one offer (deselects others). If the offer is already selected, deselects it.
  *

@@ -37,7 +37,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import tickets.ChatTicketPayload;
+import state.ChatTicketPayload;
 import tickets.TicketLoading;
 
 /**

@@ -4,7 +4,7 @@ import io.garbebex.diamonds.data.repository.DiamondsRepositoryImpl
 import io.diamonds.domain.entity.DiamondsOfferSource
 import kotlinx.coroutines.flow.update
 import offers.OfferItem
-import payload.ChatTicketPayload
+import state.ChatTicketPayload
 import payload.FileError
 
 /**

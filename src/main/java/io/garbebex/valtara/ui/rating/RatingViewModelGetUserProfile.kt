@@ -2,8 +2,7 @@ package io.garbebex.valtara.ui.rating
 
 import io.profile.data.repository.UserRepositoryImpl
 import kotlinx.coroutines.flow.update
-import payload.ChatTicketPayload
-
+import state.ChatTicketPayload
 /**
  * Fetches opponent user profile using V2 API and updates the UI state.
  *

@@ -6,7 +6,7 @@ import io.garbebex.valtara.R
 import io.garbebex.valtara.ui.alert.inactive.BraroDexFragment
 import io.valtara.domain.entity.room.RoomShort
 
-private suspend fun VideoRoomFragment.showInactivityFragment(room: RoomShort) {
+suspend fun VideoRoomFragment.showInactivityFragment(room: RoomShort) {
 	// Without feed options, nothing is shown and the effect container stays hidden.
 	val feedOptions =
 		audioViewModel.feedOptionsLoader.load(audioViewModel.eventBus, audioViewModel.joinConfig?.feedOptions) ?: return

@@ -10,7 +10,7 @@ suspend fun VideoRoomViewModel.toggleCamPreviewOnOff(
     localCamPreviewOnOff: Boolean? = null
 ) {
     // A null on flips the current camera state; an explicit value forces it.
-    val isCamOn = on ?: !myParticipant.isCameraOn()
+    val isCamOn = on ?: !myParticipant.isCameraOn
     // Set before the service call, so it stays true even if setLocalVideo fails.
     _toggleState.camPreview = isCamOn
     if (!isCamOn) {

@@ -2,7 +2,7 @@ package io.garbebex.valtara.ui.video
 
 suspend fun VideoRoomViewModel.toggleMuteState(mute: Boolean? = null) {
         // A null mute flips the current mute state.
-        val enableMute = mute ?: !myParticipant.isMuted()
+        val enableMute = mute ?: !myParticipant.isMuted
         roomService.setMicEnabled(enableMute)
             .onSuccess {
 

@@ -25,12 +25,12 @@ internal class VideoRoomFragmentAttachViewModel1_5(private val `receiver`: Video
     }
     // Departed slots are matched by userId rather than memberId; each removal also updates attend
     // mode.
-    receiver.speakerTable.participants.filter { pair -> p0.none { it.userId == pair.first.userId } }
+    receiver.speakerTable.participants.filter { pair -> p0.none { it.userId == pair.first().userId } }
       .forEach { pair ->
-        receiver.speakerTable.removeParticipant(pair.first)
-        viewModel.roomService.updateAttendMode(pair.first.memberId)
+        receiver.speakerTable.removeParticipant(pair.first())
+        viewModel.roomService.updateAttendMode(pair.first().memberId)
         // Battle layout is refreshed only when the removed slot is our own during a battle.
-        if (pair.first.memberId == viewModel.myParticipant.memberId && receiver.battle != null) {
+        if (pair.first().memberId == viewModel.myParticipant.memberId && receiver.battle != null) {
           receiver.refreshBattleLayout()
         }
       }

@@ -22,7 +22,7 @@ import com.bumptech.glide.c_2
 import config.RemoteConfig
 import battle.BattleComponentProvider
 import event.SingleLiveEvent
-import gamecontrol.GameController
+import controller.GameController
 import giftnotice.GiftNotice
 import io.garbebex.diamonds.domain.DiamondBalanceRepository
 import io.garbebex.diamonds.domain.DiamondsPurchaseTracker
@@ -394,12 +394,12 @@ class VideoRoomViewModel(
                 updateBattleScore()
             }
             is MemberJoined -> memberJoinedMessage.postValue(
-                getApplication<Application>().getString(2132017623, event.user.name)
+                getApplication().getString(2132017623, event.user.name)
             )
             is SeatRequestRejected -> seatRequestMessage.postValue(
-                getApplication<Application>().getString(2132017621, event.user.name)
+                getApplication().getString(2132017621, event.user.name)
             )
-            is SeatRequestExpired -> seatRequestMessage.postValue(getApplication<Application>().getString(2132017622))
+            is SeatRequestExpired -> seatRequestMessage.postValue(getApplication().getString(2132017622))
             is SyncRequested -> roomServiceOrDefault().sync(true)
             is ParticipantSelected -> sessionParticipant.postValue(event.participant)
             is HostLeft -> {
@@ -697,7 +697,7 @@ class VideoRoomViewModel(
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (!isJoining) return
         if (event == Lifecycle.Event.ON_RESUME) {
-            roomServiceOrDefault().resume(getApplication<Application>())
+            roomServiceOrDefault().resume(getApplication())
             (analytics as DiamondBalanceRepository).refreshBalance()
             checkFollowOwnerStatus()
         }

@@ -29,8 +29,8 @@ internal class VideoRoomViewModelCollector(
                     // Uses the leaderboard text when there are winners, and the no-winner text
                     // otherwise.
                     val winners = (if (gameEvent.leaderboard.isNotEmpty()) {
-                        viewModel.application.getString(R.string.text_game_ended_leaderboard)
-                    } else viewModel.application.getString(R.string.text_game_ended_no_winner))!!
+                        viewModel.getApplication().getString(R.string.text_game_ended_leaderboard)
+                    } else viewModel.getApplication().getString(R.string.text_game_ended_no_winner))!!
                 }
             }
             else -> {

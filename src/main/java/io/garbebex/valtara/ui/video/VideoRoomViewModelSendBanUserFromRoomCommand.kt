@@ -7,7 +7,7 @@ import io.valtara.domain.entity.RoomMember
 suspend fun VideoRoomViewModel.sendBanUserFromRoomCommand(member: RoomMember) {
     roomService.setHandRaised(memberId = member.memberId, raised = true)
         .onSuccess {
-            val message = getApplication<Application>().getString(R.string.room_terms_you_banned_user_from_room_per2, member.name)
+            val message = getApplication().getString(R.string.room_terms_you_banned_user_from_room_per2, member.name)
             toastEvent.postValue(message)
         }
 }

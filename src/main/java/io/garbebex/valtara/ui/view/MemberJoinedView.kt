@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.view.isInvisible
-import databinding.RoomMemberItemBinding
+import app.databinding3.RoomMemberItemBinding
 import app.adapter3.DispatchingClickListener
 import tasks.ViewRunnable
 

@@ -5,8 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import callback.ValueCallback2
-import databinding.RoomMemberItemBinding
-
+import app.databinding3.RoomMemberItemBinding
 class RoomMemberJoinedView(
     context: Context,
     attrs: AttributeSet?

@@ -77,7 +77,7 @@ class AddToSeatViewModel(
 
     fun loadMembers(reset: Boolean) {
         // Offline, nothing loads, and isConnected stays false so the UI can show it.
-        isConnected.set(networkHelper.isConnected())
+        isConnected.set(networkHelper.isConnected)
         if (!isConnected.get()) return
         viewModelScope.launch(Dispatchers.IO) {
             this@AddToSeatViewModel.seatResult.postValue(ViewState.LOADING)

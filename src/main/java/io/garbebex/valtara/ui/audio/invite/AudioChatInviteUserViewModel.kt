@@ -1,32 +1,32 @@
 package io.garbebex.valtara.ui.audio.invite
 
-import analytics.Analytics
 import android.app.Application
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import core.BaseViewModel
+import app.sheet.ApplicationViewModel
 import app.common.viewmodel.EventLiveData
 import io.garbebex.valtara.domain.entity.Contact
-import io.common.utils.network.NetworkUtilsProvider
+import io.common.utils.network.ConnectionListenerImp
 import kotlinx.coroutines.launch
 import app.liveroom.event.ChatUserToInvite
 import app.liveroom.event.InvitedUser
-import repository.MemberRepository
+import repository.AudioRoomsRepository
+import valtara.errors.ErrorMessageMapper
 import app.contract.ProfileDataSource
 
 class AudioChatInviteUserViewModel(
     application: Application,
     private val followRepository: ProfileDataSource,
-    val memberRepository: MemberRepository,
-    private val networkUtils: NetworkUtilsProvider,
+    val memberRepository: AudioRoomsRepository,
+    private val networkUtils: ConnectionListenerImp,
     val roomId: String,
-    val analyticsTracker: Analytics
-) : BaseViewModel(application) {
+    val analyticsTracker: ErrorMessageMapper
+) : ApplicationViewModel(application) {
 
-    val errorEvent = EventLiveData<String>()
-    val messageEvent = EventLiveData<String>()
+    val errorEvent = EventLiveData()
+    val messageEvent = EventLiveData()
 
     val users = MutableLiveData<List<ChatUserToInvite>>()
 
@@ -55,10 +55,10 @@ class AudioChatInviteUserViewModel(
     /**
      * When offline, nothing is fetched and the current list is left unchanged.
      */
-    suspend fun load(refresh: Boolean = false) {
-        isOnline.set(networkUtils.isConnected())
+    suspend fun load(reset: Boolean = false) {
+        isOnline.set(networkUtils.isConnected)
         if (isOnline.get()) {
-            fetchFollowers(refresh)
+            fetchFollowers(reset)
             refreshUserItems()
         }
     }
@@ -67,7 +67,7 @@ class AudioChatInviteUserViewModel(
         // Only the first 512 members are requested, so at most that many ids are excluded.
         val result = memberRepository.getRoomMembers(0, 512, roomId, "")
         if (result.isSuccess) {
-            return result.value.members.map { it.userId }
+            return result.getOrNull()!!.members.map { it.userId }
         }
         result.exceptionOrNull()?.printStackTrace()
         return emptyList()
@@ -76,7 +76,7 @@ class AudioChatInviteUserViewModel(
     private suspend fun getInvitedFollowers(): List<InvitedUser> {
         val result = memberRepository.getInvitedUsers(roomId)
         if (result.isSuccess) {
-            return result.value
+            return result.getOrNull()!!
         }
         result.exceptionOrNull()?.printStackTrace()
         return emptyList()
@@ -130,20 +130,9 @@ class AudioChatInviteUserViewModel(
     }
 
     fun inviteUser(contact: Contact) {
+        // The request, the success message and the error text are in inviteUserBody (InviteUser.kt).
         viewModelScope.launch {
-            val result = memberRepository.inviteUser(roomId, contact.userId)
-            if (result.isSuccess) {
-                // The invited list is fetched again so the row for this contact is rebuilt as
-                // invited.
-                refreshInvitedUsers()
-                refreshUserItems()
-                analyticsTracker.onRoomUserInvited(roomId, contact.userId)
-            }
-            result.exceptionOrNull()?.let { exception ->
-                analyticsTracker.onLiveRoomError("inviteUser $exception")
-                exception.printStackTrace()
-                errorEvent.value = exception.message
-            }
+            inviteUserBody(contact)
         }
     }
 }

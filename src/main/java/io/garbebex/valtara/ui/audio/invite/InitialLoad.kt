@@ -1,14 +1,13 @@
 package io.garbebex.valtara.ui.audio.invite
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 
 /**
- * The CoroutineScope context lets both loads below run as sibling async calls.
+ * The coroutineScope lets both loads below run as sibling async calls.
  */
-context(CoroutineScope)
-internal suspend fun AudioChatInviteUserViewModel.loadInitialUsers() {
+internal suspend fun AudioChatInviteUserViewModel.loadInitialUsers() = coroutineScope {
     isLoading.set(true)
     // Members are added before either load starts, so both loads see the same exclusions.
     excludedIds.addAll(getMembers())

@@ -21,7 +21,7 @@ import app.valtara.seats.SeatEditListener
 /**
  * Opens seat editing options such as invite to seat
  */
-class CylaRaEditSeatDialog : BaseBottomSheet(R.layout.seat_edit), View.OnClickListener {
+class CylaRaEditSeatDialog : BaseBottomSheet<SeatEditBinding>(R.layout.seat_edit), View.OnClickListener {
 
     private val navArgs by this.navArgs<CylaRaEditSeatDialogArgs>()
     private val args: CylaRaEditSeatDialogArgs

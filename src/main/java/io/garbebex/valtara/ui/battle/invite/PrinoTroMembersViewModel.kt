@@ -113,7 +113,7 @@ class PrinoTroMembersViewModel(
                 if (either.isSuccess) {
                     val dataPair = either.getOrThrow()
 
-                    val newMembers = dataPair.first
+                    val newMembers = dataPair.first()
 
                     // The second value says whether more pages exist.
                     isLastPage = !dataPair.second

@@ -20,7 +20,7 @@ import app.viewholders.AstroKundliDataHolder
 import io.garbebex.valtara.ui.dm.selection.adapter.holder.AstroKundliDelegate
 import org.koin.android.ext.android.inject
 
-class KundliSelectionDialog: BaseBottomSheet(
+class KundliSelectionDialog: BaseBottomSheet<ListBinding>(
     layoutId = R.layout.dialog_kundli_selection
 ) {
     private val viewModel: SharedViewModel by inject()

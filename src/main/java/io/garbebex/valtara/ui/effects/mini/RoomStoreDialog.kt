@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class RoomStoreDialog : BaseBottomSheet(layoutId = R.layout.fragment_host) {
+class RoomStoreDialog : BaseBottomSheet<FragmentHostBinding>(layoutId = R.layout.fragment_host) {
 
     companion object {
 

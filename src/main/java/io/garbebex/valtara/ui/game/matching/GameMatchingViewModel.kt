@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.sheet.ApplicationViewModel
 import environment.EnvironmentResolver
-import gamesession.GameController
+import controller.GameController
 import io.garbebex.valtara.R
 import io.garbebex.valtara.component.live.game.GameException
 import io.garbebex.valtara.domain.entity.game.GameSessionError

@@ -108,7 +108,7 @@ class GameOptionsViewModel(
 
     // Runs the block only while a network connection is available, otherwise reports the missing connection
     fun launchIfConnected(block: suspend () -> Unit): Job = viewModelScope.launch {
-        if (!connectionChecker.isConnected()) {
+        if (!connectionChecker.isConnected) {
             error.value = NoConnection
         } else {
             block()

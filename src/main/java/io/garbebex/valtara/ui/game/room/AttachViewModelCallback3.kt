@@ -1,7 +1,7 @@
 package io.garbebex.valtara.ui.game.room
 
 import callbacks.ListCommitCallback
-import databinding.GameRoomBinding
+import app.databinding3.GameRoomBinding
 import app.delegate.DelegateListAdapter
 
 internal class AttachViewModelCallback3(private val receiver: GameRoomFragment) : (List<Any?>) -> Unit {

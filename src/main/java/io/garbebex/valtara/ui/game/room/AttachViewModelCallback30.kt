@@ -2,7 +2,7 @@ package io.garbebex.valtara.ui.game.room
 
 import android.text.TextUtils
 import android.view.View
-import databinding.GameRoomBinding
+import app.databinding3.GameRoomBinding
 import images.Images
 import io.garbebex.valtara.domain.entity.message.MessageStatus
 import app.room.message.Gift

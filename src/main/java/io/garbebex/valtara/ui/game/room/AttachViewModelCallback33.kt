@@ -1,6 +1,6 @@
 package io.garbebex.valtara.ui.game.room
 
-import databinding.GameRoomBinding
+import app.databinding3.GameRoomBinding
 import io.garbebex.valtara.ui.game.join.pr.PrivateGameJoinFragment
 
 internal class AttachViewModelCallback33(private val receiver: GameRoomFragment) : (Boolean) -> Unit {

@@ -1,7 +1,6 @@
 package io.garbebex.valtara.ui.game.room
 
-import databinding.GameRoomBinding
-
+import app.databinding3.GameRoomBinding
 internal class AttachViewModelCallback37(private val receiver: GameRoomFragment) : (Boolean) -> Unit {
 
 	override fun invoke(p1: Boolean) {

@@ -1,7 +1,6 @@
 package io.garbebex.valtara.ui.game.room
 
-import databinding.GameRoomBinding
-
+import app.databinding3.GameRoomBinding
 internal class AttachViewModelCallback38(private val receiver: GameRoomFragment) : (Int) -> Unit {
 
 	override fun invoke(p1: Int) {

@@ -1,7 +1,7 @@
 package io.garbebex.valtara.ui.game.room
 
 import android.view.View
-import databinding.GameRoomBinding
+import app.databinding3.GameRoomBinding
 import app.support.utils.AppUtils
 
 internal class AttachViewModelCallback39(private val receiver: GameRoomFragment) : (Boolean) -> Unit {

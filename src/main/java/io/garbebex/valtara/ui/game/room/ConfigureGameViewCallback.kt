@@ -1,6 +1,6 @@
 package io.garbebex.valtara.ui.game.room
 
-import databinding.GameRoomBinding
+import app.databinding3.GameRoomBinding
 import io.garbebex.valtara.ui.game.room.video.GameUserVideoView
 
 internal class ConfigureGameViewCallback(private val receiver: GameRoomFragment) : (Map<String, GameUserVideoView>) -> Unit {

@@ -108,7 +108,7 @@ class GameBottomBarView(
                     fragment.binding.bottomBar.setMessageCount(fragment.messageCount)
                     // With no current room nothing happens. If chat is not allowed, messages are
                     // hidden instead of toggled.
-                    fragment.viewModel.currentRoom?.let { room ->
+                    fragment.viewModel.currentRoom()?.let { room ->
                         if (room.allowChat) {
                             fragment.binding.gameMessages.visibility =
                                 if (fragment.binding.gameMessages.visibility == View.VISIBLE) View.GONE else View.VISIBLE

@@ -66,7 +66,7 @@ class GameRoomEventCollector(
                     if (event.author.role == RoomMemberRole.Ghost) {
                         viewModel.getString(R.string.txt_anonymous)
                     } else {
-                        viewModel.application.getString(R.string.txt_user_joined, event.author.name)
+                        viewModel.getApplication().getString(R.string.txt_user_joined, event.author.name)
                     }
                 }
                 viewModel.toastMessage.postValue(text)
@@ -86,7 +86,7 @@ class GameRoomEventCollector(
                 // The owner's volume is applied only when the owner appears in the fetched list;
                 // otherwise participantVolume keeps its value.
                 val ownerVolume = blocked
-                    .firstOrNull { it.userId == viewModel.currentRoom?.owner?.userId }
+                    .firstOrNull { it.userId == viewModel.currentRoom()?.owner?.userId }
                     ?.volume
                 if (ownerVolume != null) {
                     viewModel.participantVolume.value = ownerVolume
@@ -111,7 +111,7 @@ class GameRoomEventCollector(
 
             is ParticipantsRefresh -> {
                 viewModel.onRoomUpdated()
-                viewModel.currentRoom?.let { room ->
+                viewModel.currentRoom()?.let { room ->
                     val isOpen = room.isCommentAllowed()
                     val lastState = viewModel.leaveNotice.value
                     // pendingSeatAction fires only when the comment state flips from a known
@@ -228,7 +228,7 @@ class GameRoomEventCollector(
             is JoinedWithoutExtra -> {
                 // The page goes Live only when the configured room id matches the current room.
                 // The game reconnect below runs whether or not they match.
-                if (viewModel.joinConfig?.resolveRoomId() == viewModel.currentRoom?.id) {
+                if (viewModel.joinConfig?.resolveRoomId() == viewModel.currentRoom()?.id) {
                     viewModel.pageMode.value = RoomLivePageMode.Live
                     viewModel.roomJoinedEvent.postValue(Unit)
                 }
@@ -242,7 +242,7 @@ class GameRoomEventCollector(
                 // never carries over.
                 viewModel.pendingMessage =
                     (event.extra as? JoinRoomExtra.GameRoom)?.parentRoomId.orEmpty()
-                if (viewModel.joinConfig?.resolveRoomId() == viewModel.currentRoom?.id) {
+                if (viewModel.joinConfig?.resolveRoomId() == viewModel.currentRoom()?.id) {
                     viewModel.pageMode.value = RoomLivePageMode.Live
                     viewModel.joinedRoomEvent.postValue(Unit)
                     // Runs only when the ids match, and after the page is set to Live.
@@ -274,7 +274,7 @@ class GameRoomEventCollector(
                     // With no current activity or room id the handler returns and the running game
                     // is left untouched.
                     val activity = viewModel.activityProvider.currentActivity() ?: return
-                    val id = viewModel.currentRoom?.id ?: return
+                    val id = viewModel.currentRoom()?.id ?: return
                     // The running game is destroyed before the new load, so the two never run side
                     // by side.
                     sessionManager.engine.destroyGame()

@@ -93,7 +93,7 @@ import store.StoreListener
 import messageholders.GameMessageHolderFactory
 import messagelist.GameMessageDelegate
 import tracking.GameRoomLifecycleObserver
-import usernav.ProfileNavigation
+import io.profile.api.launcher.ProfileNavigation
 import viewext.setupInsets
 import views.collectLayoutTransitions
 

@@ -1,7 +1,7 @@
 package io.garbebex.valtara.ui.game.room
 
 import android.view.View
-import databinding.GameRoomBinding
+import app.databinding3.GameRoomBinding
 import io.garbebex.valtara.domain.entity.ChatParticipant
 
 /**

@@ -1,6 +1,6 @@
 package io.garbebex.valtara.ui.game.room
 
-import databinding.GameRoomBinding
+import app.databinding3.GameRoomBinding
 import app.room.asset2.GiftRequest
 
 class GameRoomFragmentAttachViewModel11(private val receiver: GameRoomFragment) : Function1<GiftRequest, Unit> {

@@ -1,6 +1,6 @@
 package io.garbebex.valtara.ui.game.room
 
-import databinding.GameRoomBinding
+import app.databinding3.GameRoomBinding
 import app.game.GameEvent
 import app.game.GameStarted
 

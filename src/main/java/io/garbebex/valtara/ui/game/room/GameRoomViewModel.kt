@@ -16,7 +16,7 @@ import controller.RoomController
 import controller.RoomPreferences
 import diamondsanalytics.DiamondsAnalytics
 import gamesession.GameSessionManager
-import holder.LiveDataHolder
+import app.live.state2.LiveDataHolder
 import io.garbebex.diamonds.domain.DiamondsAnalyticsImpl
 import io.garbebex.diamonds.domain.DiamondsSessionImpl
 import io.garbebex.diamonds.domain.acquire.AcquireDiamondsUseCase

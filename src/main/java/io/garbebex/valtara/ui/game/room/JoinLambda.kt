@@ -34,7 +34,7 @@ internal suspend fun GameRoomViewModel.join(scope: CoroutineScope, id: String, j
             gameRepository.startRoom(
                 roomId = roomId,
                 RoomMediaType.Audio,
-                !authManager.isLoggedIn,
+                !authManager.isLoggedIn(),
                 extra
             )
         }

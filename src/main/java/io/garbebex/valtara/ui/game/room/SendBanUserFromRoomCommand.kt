@@ -8,11 +8,11 @@ suspend fun GameRoomViewModel.sendBanUserFromRoomCommand(participant: ChatPartic
     val result = gameRepository.setHandRaised(participant.memberId, ban)
     result.onSuccess {
         var message = if (ban) {
-            getApplication<Application>().getString(R.string.message_banned_from,
+            getApplication().getString(R.string.message_banned_from,
                 participant.name
             )
         } else {
-            getApplication<Application>().getString(R.string.message_unbanned_from,
+            getApplication().getString(R.string.message_unbanned_from,
                 participant.name
             )
         }

@@ -9,7 +9,7 @@ import io.valtara.domain.entity.feed.FeedOptions
 import io.valtara.domain.entity.room.RoomShort
 import app.brarodex.BraroDexFragmentArgs
 
-private fun GameRoomFragment.showInactivityFragment(room: RoomShort) {
+fun GameRoomFragment.showInactivityFragment(room: RoomShort) {
     val fragment =
         BraroDexFragment().apply {
             arguments = BraroDexFragmentArgs.Builder(room, FeedOptions("", "")).build().toBundle()

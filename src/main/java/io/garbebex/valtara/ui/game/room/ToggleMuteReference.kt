@@ -10,6 +10,6 @@ internal class ToggleMuteReference(
         // Co-hosts cannot toggle mutes. A null isCoHost counts as not a co-host.
         if (receiver.audioViewModel.isCoHost.value == true) return
         // Flips the participant's current mute state.
-        receiver.audioViewModel.muteParticipant(participant, !participant.isMuted())
+        receiver.audioViewModel.muteParticipant(participant, !participant.isMuted)
     }
 }

@@ -21,7 +21,7 @@ import io.valtara.domain.entity.feed.FeedFilterType
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class HomeFeedFilterDialog : BaseBottomSheet(R.layout.room_list_3, false) {
+class HomeFeedFilterDialog : BaseBottomSheet<RoomListBinding3>(R.layout.room_list_3, false) {
     private val navArgs by navArgs<HomeFeedFilterDialogArgs>()
     private val viewModel by viewModel<HomeFeedFilterViewModel> { parametersOf(findNavController(), navArgs.feed) }
 
@@ -31,7 +31,7 @@ class HomeFeedFilterDialog : BaseBottomSheet(R.layout.room_list_3, false) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = (getBinding() as RoomListBinding3)
+        val binding = (binding as RoomListBinding3)
         binding.root.setEdgePadding(5, true)
         binding.recyclerView.adapter = DelegateListAdapter(ViewTypeAdapter(8)).apply {
             registerItem(DataSourceHolder<FeedFilterItem>().apply {
@@ -74,7 +74,7 @@ class HomeFeedFilterDialog : BaseBottomSheet(R.layout.room_list_3, false) {
     }
 
     private fun initFilterOptionsAdapter() {
-        val binding = (getBinding() as RoomListBinding3)
+        val binding = (binding as RoomListBinding3)
         binding.secondRecyclerView.adapter = DelegateListAdapter(ViewTypeAdapter(10)).apply {
             registerItem(ViewStateHolder<FeedFilterOptionItem>().apply {
                 onItemClick = { option ->

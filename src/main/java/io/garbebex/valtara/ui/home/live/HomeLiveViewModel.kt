@@ -15,7 +15,7 @@ import io.profile.domain.entity.UserProfileType
 import io.profile.domain.usecase.GetUserStatsUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import navigation.ProfileNavigation
+import io.profile.api.launcher.ProfileNavigation
 import app.profile3.ProfileSettingsManager
 import profilestatus.ProfileMapper
 import app.live.room.RoomEngine

@@ -40,6 +40,6 @@ class NudgeRewardGariViewModel(
     suspend fun handleSpeakerTableChanged() {
         val isSpeaker = chatRepository.localParticipant().userId
         speakerState.value = chatRepository.fetchBlockedUsers()
-            .any { it.userId != isSpeaker } && !chatRepository.isRecording
+            .any { it.userId != isSpeaker } && !chatRepository.isRecording()
     }
 }

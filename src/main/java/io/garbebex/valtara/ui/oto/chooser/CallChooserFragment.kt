@@ -30,7 +30,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.ui.compose.UiComponents
 
-class CallChooserFragment() : BaseBottomSheet(R.layout.three_row), View.OnClickListener {
+class CallChooserFragment() : BaseBottomSheet<BattleRoomCardBinding>(R.layout.three_row), View.OnClickListener {
     val callManager: CallController by inject()
 
     private val imageLoader: ImageLoader by inject()
@@ -99,7 +99,7 @@ class CallChooserFragment() : BaseBottomSheet(R.layout.three_row), View.OnClickL
         var coinDrawable = DrawableUtils.getDrawable(requireContext(),R.drawable.ic_coin_garbebex)
         var textColor = ContextCompat.getColor( requireContext(), R.color.not_yet_message_color)
         var drawable = DrawableUtils.getDrawable(requireContext(), R.drawable.bg_oto_cost)
-        val binding = viewBinding as BattleRoomCardBinding
+        val binding = binding as BattleRoomCardBinding
         binding.chooserAudioCallSubText.tintSubText(coinDrawable, colorStateList, textColor)
         binding.chooserVideoCallSubText.tintSubText(coinDrawable, colorStateList, textColor)
         binding.chooserChatCallSubText.tintSubText(coinDrawable, colorStateList, textColor)
@@ -182,7 +182,7 @@ class CallChooserFragment() : BaseBottomSheet(R.layout.three_row), View.OnClickL
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = viewBinding as BattleRoomCardBinding
+        val binding = binding as BattleRoomCardBinding
         val root = binding.model
         // The shimmer placeholders follow the same filter as the real rows, so the loading layout
         // matches what will appear.
@@ -244,14 +244,14 @@ class CallChooserFragment() : BaseBottomSheet(R.layout.three_row), View.OnClickL
     }
 
     fun showCallContainer() {
-        val binding = viewBinding as BattleRoomCardBinding
+        val binding = binding as BattleRoomCardBinding
         val root = binding.model
         root.root.setVisibility(View.GONE)
         binding.chooserCallContainer.setVisibility(View.VISIBLE)
     }
 
     fun enableCallOptions() {
-        val binding = viewBinding as BattleRoomCardBinding
+        val binding = binding as BattleRoomCardBinding
         binding.chooserAudioCall.isEnabled = true
         binding.chooserVideoCall.isEnabled = true
         binding.chooserChatCall.isEnabled = true

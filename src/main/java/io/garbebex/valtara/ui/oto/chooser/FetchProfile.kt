@@ -5,7 +5,7 @@ import io.valtara.domain.entity.call.CallFeatureFactory
 import io.profile.data.repository.UserRepositoryImpl
 import viewmodels.CallChooserViewModel
 
-private suspend fun CallChooserViewModel.fetchProfile(userId: String, source: CallFeature.Source) {
+suspend fun CallChooserViewModel.fetchProfile(userId: String, source: CallFeature.Source) {
   // The cast requires sessionRepository to be a UserRepositoryImpl. Any other type throws
   // ClassCastException.
   val response = (sessionRepository as UserRepositoryImpl).getUserProfileV2(userId)

@@ -7,7 +7,7 @@ import app.astro.dialogs.PermissionSettingsDialog
 import io.valtara.domain.entity.call.CallFeature
 import io.valtara.domain.entity.call.CallFeatureFactory
 import io.valtara.domain.manager.CallController
-import io.profile.api.domain.entity.ProfileTypeState
+import io.profile.domain.entity.profile.ProfileTypeState
 import kotlinx.coroutines.launch
 
 /**

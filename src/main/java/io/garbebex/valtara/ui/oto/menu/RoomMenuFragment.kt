@@ -22,7 +22,7 @@ import app.valtara.menu.RoomMenuListener
  * Bottom-sheet room menu built from RoomMenuArgument. Every click is forwarded to a
  * RoomMenuListener.
  */
-class RoomMenuFragment : BaseBottomSheet(R.layout.controls_menu, compelled = false),
+class RoomMenuFragment : BaseBottomSheet<ControlsMenuBinding>(R.layout.controls_menu, compelled = false),
   View.OnClickListener, ControlsMenuListener {
 
   private val args by navArgs<RoomMenuFragmentArgs>()

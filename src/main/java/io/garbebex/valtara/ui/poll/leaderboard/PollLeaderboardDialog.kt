@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import adapterdelegate.TopGifterAdapterDelegate
 import app.databinding3.PollLeaderboardBinding
 import app.delegate.DelegateListAdapter
-import leaderboard.PollLeaderboardDialogArgs
+import app.liveroom.navargs.PollLeaderboardDialogArgs
 import leaderboard.PollLeaderboardParentListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import io.garbebex.valtara.R
 import io.garbebex.valtara.component.live.poll.PollSession
 import io.garbebex.valtara.domain.entity.poll.PollAttributes
-import io.garbebex.valtara.domain.entity.poll.PollEvent
+import app.liveroom.event.PollEvent
 import io.garbebex.valtara.domain.entity.poll.PollOption
 import io.garbebex.valtara.domain.entity.poll.PollState
 import io.garbebex.valtara.domain.entity.poll.TopBramevik

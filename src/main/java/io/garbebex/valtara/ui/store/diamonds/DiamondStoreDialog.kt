@@ -9,7 +9,7 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.material.snackbar.Snackbar
-import databinding.DiamondStoreDialogBinding
+import app.databinding3.DiamondStoreDialogBinding
 import app.dialogs.DimmedDialogFragment
 import grid.GridSpanLookup
 import app.ui.holders2.EmptyComponent

@@ -92,7 +92,7 @@ class LiveRoomPreviewViewModel @Inject constructor(
      */
     fun fetchRoomDetails(delayTime: Long = 0L) {
         viewModelScope.launch {
-            networkAvailable.set(networkChecker.isConnected())
+            networkAvailable.set(networkChecker.isConnected)
             delay(delayTime)
             // Connectivity is sampled before the delay, so a connection lost during the wait is
             // not seen.

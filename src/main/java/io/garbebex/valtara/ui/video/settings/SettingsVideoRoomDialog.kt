@@ -16,7 +16,7 @@ import roomsettings.SettingsVideoRoomDialogArgs
 import viewutils.setEdgePadding
 
 // Layout resource of the settings sheet
-class SettingsVideoRoomDialog() : BaseBottomSheet(2131558646, false, 30) {
+class SettingsVideoRoomDialog() : BaseBottomSheet<SettingsSwitchBinding>(2131558646, false, 30) {
 
     /**
      * The room is edited in place through this argument, and the same object is handed to the host
@@ -61,7 +61,7 @@ class SettingsVideoRoomDialog() : BaseBottomSheet(2131558646, false, 30) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (requireBinding() as SettingsSwitchBinding).apply {
+        (binding as SettingsSwitchBinding).apply {
             // A null flag shows as off.
             firstSwitch.isChecked = navArgs.room.likesAllowed ?:  false
             secondSwitch.isChecked = navArgs.room.tippingAllowed ?:  false

@@ -63,9 +63,9 @@ class PinnedMessageView : LinearLayout {
         val dispatchingClickListener = DispatchingClickListener(24, callbacks, author)
         binding.profileImage.run {
             setOnClickListener(dispatchingClickListener)
-            userId = author.userId
-            firstName = author.name
-            imageUri = author.avatarUrl
+            setUserId(author.userId)
+            setFirstName(author.name)
+            setImageUri(author.avatarUrl)
         }
         binding.nameView.text = author.name
         binding.timeView.text = text.content

@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import animation.AnimatorHolder
 import app.room.asset2.EffectUserColor
-import databinding.ChatParticipantBinding
+import app.databinding3.ChatParticipantBinding
 import app.valtara.effects.EffectListView
 import app.valtara.effects.RibbonAnimationListener
 import io.garbebex.valtara.R

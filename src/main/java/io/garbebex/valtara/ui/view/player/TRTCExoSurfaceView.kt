@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.SurfaceTexture
 import android.util.AttributeSet
 import android.view.TextureView
-import callback.ValueCallback
+import callbacks.ValueCallback
 import app.room.decoration.ItemSpacing
 import app.texture.DispatchingFunction
 

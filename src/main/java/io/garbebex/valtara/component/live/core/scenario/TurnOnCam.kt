@@ -31,7 +31,7 @@ class TurnOnCam(
         val socketRequestStatus = if (roomState.mediaType == RoomMediaType.Unknown) {
             // The socket is skipped when the participant's camera state already matches, and this
             // counts as success.
-            if (roomState.participant.isCameraOn() != on) {
+            if (roomState.participant.isCameraOn != on) {
                 socketClient.sendMessage(RoomSocketMessage.TurnOnCam(on))
             } else {
                 RoomSocketMessageAck.Success

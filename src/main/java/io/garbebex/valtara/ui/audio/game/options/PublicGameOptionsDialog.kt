@@ -16,7 +16,7 @@ import app.delegate.DelegateListAdapter
 import diff.ItemDiffCallback
 import fragmentutils.collectFragments
 import fragmentutils.isAtRootDestination
-import gameoptions.ConnectionError
+import app.connection.ConnectionError
 import gameoptions.GameNotAvailableError
 import gameoptions.InsufficientDiamondsError
 import gameoptions.NoPlayersError

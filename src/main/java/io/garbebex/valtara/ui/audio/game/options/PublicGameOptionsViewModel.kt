@@ -11,7 +11,7 @@ import com.bumptech.glide.d_2
 import controller.GameController
 import app.common.viewmodel.EventLiveData
 import gameoptions.BalanceUnavailableError
-import gameoptions.ConnectionError
+import app.connection.ConnectionError
 import gameoptions.GameNotAvailableError
 import gameoptions.InsufficientDiamondsError
 import io.garbebex.valtara.domain.entity.game.Game
@@ -106,7 +106,7 @@ class PublicGameOptionsViewModel(
     private fun launchIfConnected(block: suspend () -> Unit): Job = viewModelScope.launch {
         // The connection check runs inside the coroutine, so a Job is returned even when only the
         // error is emitted.
-        if (networkMonitor.isConnected().not()) {
+        if (networkMonitor.isConnected.not()) {
             errorEvents.value = ConnectionError
         } else {
             block()

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
 import app.valtara.membersheet.BaseBottomSheet
-import databinding.RecyclerListBinding
+import app.databinding3.RecyclerListBinding
 import decorations.SpacingDecoration
 import app.delegate.DelegateListAdapter
 import fragmentutils.collectFragments
@@ -26,7 +26,7 @@ import user.UserInfo
 import viewext.setEdgePadding
 
 class GameSelectionDialog :
-    BaseBottomSheet(
+    BaseBottomSheet<RecyclerListBinding>(
         R.layout.recycler_list,
     ) {
 

@@ -23,7 +23,7 @@ import org.koin.core.parameter.parametersOf
 import app.audience.dialog.AudienceDialogProvider
 import app.valtara.membersheet.BaseBottomSheet
 
-internal class MembersAudienceDialog : BaseBottomSheet(2131558616) {
+internal class MembersAudienceDialog : BaseBottomSheet<AbstractRoomMembersBinding>(2131558616) {
     /**
      * The lambda reads navArgs only on first access to viewModel, so declaring navArgs below it is
      * fine.

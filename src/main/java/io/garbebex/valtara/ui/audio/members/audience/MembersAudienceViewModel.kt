@@ -77,7 +77,7 @@ class MembersAudienceViewModel(
 
     fun fetchMembers(isRefresh: Boolean) {
         // When offline, the error is set synchronously and no request is made.
-        if (!networkMonitor.isConnected()) {
+        if (!networkMonitor.isConnected) {
             errorMessage.value = getString(R.string.error_no_internet_connection)
             viewState.value = ViewState.ERROR
         } else {

@@ -21,7 +21,7 @@ import app.support.utils.AppUtils
 /**
  * Bottom sheet of extra room actions; every clickable view is routed through onClick.
  */
-class MoreActionsDialog : BaseBottomSheet(R.layout.profile_details, false,30), View.OnClickListener {
+class MoreActionsDialog : BaseBottomSheet<ProfileDetailsBinding>(R.layout.profile_details, false,30), View.OnClickListener {
 
     // Shared with the parent room screen
     val viewModel by viewModel<MoreActionsViewModel>(ownerProducer = { requireParentFragment() })

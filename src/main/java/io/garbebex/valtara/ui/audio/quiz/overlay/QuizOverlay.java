@@ -18,8 +18,7 @@ import activities.ActivityCallback;
 import app.activitycallbacks.ActivityListenerHub;
 import app.purchase.ActivityLifecycleTracker;
 import app.markers2.LauncherActivityRef;
-import uisupport.UiHelpers;
-
+import app.ui.util.UiHelpers;
 import android.app.Activity;
 
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
-import databinding.RoomListBinding
+import app.databinding3.RoomListBinding
 import app.databinding3.RoomTabsBinding
 import io.garbebex.valtara.R
 import io.garbebex.valtara.ui.audio.waitlist.admin.tabs.WaitlistAcceptBaseFragment

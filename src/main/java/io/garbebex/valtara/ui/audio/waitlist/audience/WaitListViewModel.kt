@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.bumptech.glide.c_2
 import valtara.errors.ErrorMessageMapper
 import app.common.viewmodel.EventLiveData
-import games.GameController
+import controller.GameController
 import io.garbebex.valtara.component.live.RoomServiceBinder
 import io.garbebex.valtara.core.ViewState
 import io.garbebex.valtara.domain.entity.WaitlistUser

@@ -50,7 +50,7 @@ class BoostPositionViewModel(
                 // Rounded to the nearest whole coin. 12.6 becomes 13 and is used as both the
                 // plural quantity and the format argument.
                 val price = it.roundToInt()
-                toastMessage.value = getApplication<Application>().resources
+                toastMessage.value = getApplication().resources
                     .getQuantityString(R.plurals.insufficient_coins_error_message, price, price)
             }
             priceResult.onFailure {

@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.valtara.membersheet.BaseBottomSheet
 
-class PrinoTroReceivedDialog : BaseBottomSheet(R.layout.fragment_battle_invite_received) {
+class PrinoTroReceivedDialog : BaseBottomSheet<InvitationReceiveBinding>(R.layout.fragment_battle_invite_received) {
 
     /**
      * Both delegates are lazy, so navArgs is read only on first viewModel access; sender and me

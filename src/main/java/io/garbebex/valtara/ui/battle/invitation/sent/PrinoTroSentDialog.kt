@@ -20,7 +20,7 @@ import navigation.RoomStateEvent
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.valtara.membersheet.BaseBottomSheet
 
-class PrinoTroSentDialog : BaseBottomSheet(R.layout.battle_invite_sent) {
+class PrinoTroSentDialog : BaseBottomSheet<PrinoTroSentBinding>(R.layout.battle_invite_sent) {
 
     override fun getTheme() = R.style.BaseBottomSheetDialogTheme
 

@@ -34,8 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import beautification.FilterSlider
 import app.beautification.RoomBeautificationFilterScreenState
-import io.garbebex.valtara.domain.entity.filter.RtcFilter
-
+import app.valtara.filter.RtcFilter
 @Composable
 fun FilterOptions(
     filter: RtcFilter,

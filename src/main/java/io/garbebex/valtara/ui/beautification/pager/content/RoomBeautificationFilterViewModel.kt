@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.beautification.RoomBeautificationFilterScreenState
 import io.garbebex.valtara.component.live.engine.RtcFilterManager
-import io.garbebex.valtara.domain.entity.filter.RtcFilter
+import app.valtara.filter.RtcFilter
 import io.garbebex.valtara.domain.entity.filter.RtcFilterType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch

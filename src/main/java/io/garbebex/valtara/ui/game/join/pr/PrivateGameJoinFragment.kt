@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.ui.binding2.BaseBindingFragment
-import databinding.RoomCardBinding
+import app.databinding3.RoomCardBinding
 import gamejoin2.DependencyProvider
 
 open class PrivateGameJoinFragment : BaseBindingFragment<RoomCardBinding>(

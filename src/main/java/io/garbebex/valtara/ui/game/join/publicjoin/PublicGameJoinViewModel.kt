@@ -198,7 +198,7 @@ class PublicGameJoinViewModel(
     suspend fun startGame() {
         // The network check runs before joinInProgress is set, so an offline attempt never shows
         // progress.
-        if (!networkMonitor.isConnected()) {
+        if (!networkMonitor.isConnected) {
             errorState.value = Throwable(getString(R.string.default_no_network_msg))
                 .toUiError()
             return

@@ -10,10 +10,10 @@ import android.view.animation.OvershootInterpolator
 import android.widget.FrameLayout
 import app.adapter3.DispatchingClickListener
 import app.animation.AnimatorCallback
-import callback.ValueCallback
+import callbacks.ValueCallback
 import com.bumptech.glide.Glide
 import app.databinding3.AvatarPulsatorBinding
-import image.ImageLoadListener
+import app.dispatch7.ImageLoadListener
 import io.garbebex.valtara.R
 import io.valtara.domain.entity.room.game.GameMember
 import text.toCountryLabel

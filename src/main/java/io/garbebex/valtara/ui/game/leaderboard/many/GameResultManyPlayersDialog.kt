@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import battle.BattleState
+import io.garbebex.valtara.domain.entity.battle.BattleState
 import battle.GameSearching
 import battle.GameStarted
 import app.battle.state.NamedBattleState

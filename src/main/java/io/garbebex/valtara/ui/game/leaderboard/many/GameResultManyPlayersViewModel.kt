@@ -36,7 +36,7 @@ class GameResultManyPlayersViewModel(
     fun prepareRematch() {
         viewModelScope.launch {
             // When offline, only the error state is posted, with no Loading before it.
-            if (!networkMonitor.isConnected()) {
+            if (!networkMonitor.isConnected) {
                 eventFlow.postEvent(NamedBattleState(getString(2132017191)))
             } else {
                 // Loading and Idle bracket the work so the UI always leaves the loading state.

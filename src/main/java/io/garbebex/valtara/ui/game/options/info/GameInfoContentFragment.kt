@@ -7,7 +7,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.screens.GameInfoContentFragmentArgs
 import app.ui.binding2.BaseBindingFragment
-import databinding.RecyclerListBinding
+import app.databinding3.RecyclerListBinding
 import app.valtara.game.OffsetItemDecoration
 import app.delegate.DelegateListAdapter
 import io.garbebex.valtara.R

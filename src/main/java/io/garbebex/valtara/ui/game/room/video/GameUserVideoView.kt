@@ -17,7 +17,7 @@ class GameUserVideoView @JvmOverloads constructor(
     /**
      * attachToParent is true, so the inflated layout becomes a child of this view.
      */
-    private val binding: RoomParticipantBinding =
+    val binding: RoomParticipantBinding =
         DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.room_participant,

@@ -9,7 +9,7 @@ import app.live.room.RoomEngine
 import app.live.state2.LiveDataHolder
 import app.valtara.events.NoOpRoomSession
 import app.sheet.ApplicationViewModel
-import games.GameController
+import controller.GameController
 import io.garbebex.valtara.R
 import io.garbebex.valtara.component.live.RoomService
 import io.garbebex.valtara.component.live.RoomServiceBinder

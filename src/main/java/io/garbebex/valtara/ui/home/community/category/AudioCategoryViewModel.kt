@@ -121,7 +121,7 @@ class AudioCategoryViewModel(
      * or stops the refresh indicator.
      * */
     fun refresh() {
-        initState.value = networkHelper.isConnected()
+        initState.value = networkHelper.isConnected
         if (canLoadRooms()) {
             provider.loadMore()
         } else {

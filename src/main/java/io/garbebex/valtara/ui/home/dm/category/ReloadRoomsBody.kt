@@ -31,7 +31,7 @@ internal suspend fun PaidChatCategoryViewModel.reloadRoomsBody(isForceLoad: Bool
         }
     }
     waitForToken()
-    enabledState.value = networkUtil.isConnected()
+    enabledState.value = networkUtil.isConnected
     // Sets loading to false and loads neither banners nor the feed when rooms cannot load.
     if (!canLoadRooms()) {
         loadingState().value = false

@@ -1,7 +1,7 @@
 package io.garbebex.valtara.ui.home.dm.category
 
 import io.garbebex.valtara.R
-import format.CompactNumberFormatter
+import app.format.CompactNumberFormatter
 import io.valtara.domain.entity.call.CallFeature
 import io.valtara.domain.entity.call.CallFeatureFactory
 import io.valtara.domain.manager.CallController
@@ -10,7 +10,7 @@ import room.feed.SolriNoModel
 
 internal fun PaidChatCategoryViewModel.sendInviteBlock(item: SolriNoModel, shouldAnswer: Boolean) {
     // When offline, shows a toast and starts no call.
-    if (!networkUtil.isConnected()) {
+    if (!networkUtil.isConnected) {
         toastEvent.value = getString(R.string.network_error_message)
         return
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import room.feed.SolriNoModel
-import solrino.VCardState
+import room.feed.VCardState
 import app.room.listener.RoomMediaItem
 
 class SelveRenFeedContentBuilder(

@@ -12,6 +12,6 @@ internal suspend fun LiveMemberDetailsViewModel.changeRole(
     // On failure no snackbar is shown; the role appears via toString().
     roomRepository.assignRole(member.memberId, role).onSuccess {
         snackbarEvents.value =
-            getApplication<Application>().getString(R.string.user_assigned_as_role, member.name, role.toString())
+            getApplication().getString(R.string.user_assigned_as_role, member.name, role.toString())
     }
 }

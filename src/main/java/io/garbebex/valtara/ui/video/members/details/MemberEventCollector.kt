@@ -1,7 +1,7 @@
 package io.garbebex.valtara.ui.video.members.details
 
 import kotlinx.coroutines.flow.FlowCollector
-import memberhelpers.ApplicationProvider
+import common.ApplicationProvider
 import app.liveroom.event.AttributesChanged
 import app.liveroom.event.ChatEnabledChanged
 import app.liveroom.event.MemberEvent

@@ -11,6 +11,6 @@ internal suspend fun LiveMemberDetailsViewModel.mute(member: RoomMember) {
     // Muting is done by kicking the participant; the snackbar shows only on success.
     roomRepository.kickParticipant(member).onSuccess {
         snackbarEvents.value =
-            getApplication<Application>().getString(R.string.user_has_been_muted, member.name)
+            getApplication().getString(R.string.user_has_been_muted, member.name)
     }
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
             val result = contactRepository.inviteToRoom(roomId, listOf(contact.userId), true)
             result.handle(
                 onSuccess = {
-                    selectedMembers.postValue(getApplication<Application>().getString(R.string.invite_to_stage, contact.username))
+                    selectedMembers.postValue(getApplication().getString(R.string.invite_to_stage, contact.username))
                     viewModelScope.launch {
                         // Refetching updates selectedIds for the new invite, and the loading flag
                         // is cleared without waiting for it.
@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
         val result = roomEngine.reportMember(contact.memberId ?: return)
         result.handle(
             onSuccess = {
-                selectedMembers.postValue(getApplication<Application>().getString(R.string.invite_to_stage, contact.username))
+                selectedMembers.postValue(getApplication().getString(R.string.invite_to_stage, contact.username))
             }
         )
     }

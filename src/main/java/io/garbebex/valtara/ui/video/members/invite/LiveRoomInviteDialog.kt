@@ -38,7 +38,7 @@ import viewutils.CursorUtil
  *
  * Provides a searchable member list from which contacts can be invited or selected.
  */
-class LiveRoomInviteDialog : BaseBottomSheet(R.layout.invite_members, false, 30), ContactActions {
+class LiveRoomInviteDialog : BaseBottomSheet<InviteMembersBinding>(R.layout.invite_members, false, 30), ContactActions {
     /**
      * Arguments are read lazily from the fragment's arguments bundle on first access.
      */

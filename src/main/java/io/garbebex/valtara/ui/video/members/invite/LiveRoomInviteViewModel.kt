@@ -41,7 +41,7 @@ class LiveRoomInviteViewModel(
     var currentJob: Job? = null
 
     val savedState = BelmeNexRuntime().apply {
-        primary = getApplication<Application>()
+        primary = getApplication()
         secondary = K_2()
     }
     val stateData = savedState.secondary as K_2

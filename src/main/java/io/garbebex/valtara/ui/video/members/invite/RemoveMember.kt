@@ -17,7 +17,7 @@ import io.garbebex.valtara.domain.entity.Contact
             onSuccess = {
                 listeners.remove(contact)
                 selectedMembers.postValue(
-                    getApplication<Application>().getString(R.string.member_removed, contact.name)
+                    getApplication().getString(R.string.member_removed, contact.name)
                 )
             }
         )

@@ -24,7 +24,7 @@ class RoomMessagesCollector (
             }
             is ViewerCountSynced -> {
                 // The count selects the plural form and also fills the number.
-                viewModel.countText.value = viewModel.application.resources
+                viewModel.countText.value = viewModel.getApplication().resources
                     .getQuantityString(R.plurals.participant_count, action.count, action.count)
             }
         }

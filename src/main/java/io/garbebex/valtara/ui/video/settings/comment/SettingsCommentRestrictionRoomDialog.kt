@@ -14,7 +14,7 @@ import roomsettings.RoomSettingsHost
 import viewutils.setEdgePadding
 
 // Layout resource of the privacy settings sheet
-class SettingsCommentRestrictionRoomDialog : BaseBottomSheet(2131558599, false, 30) {
+class SettingsCommentRestrictionRoomDialog : BaseBottomSheet<AbstractPrivacySettingsBinding>(2131558599, false, 30) {
 
     /**
      * Set in onViewCreated; reading it earlier throws UninitializedPropertyAccessException.
@@ -28,7 +28,7 @@ class SettingsCommentRestrictionRoomDialog : BaseBottomSheet(2131558599, false, 
      * gifters.
      */
     fun applyRestrictions(commentRestrictions: CommentRestrictions) {
-        (requireBinding() as AbstractPrivacySettingsBinding).apply {
+        (binding as AbstractPrivacySettingsBinding).apply {
             firstSwitch.isChecked = commentRestrictions.isEveryone
             thirdSwitch.isChecked = commentRestrictions.isDiamondGifters
             secondSwitch.isChecked = commentRestrictions.isFollowingOne
@@ -56,7 +56,7 @@ class SettingsCommentRestrictionRoomDialog : BaseBottomSheet(2131558599, false, 
         super.onViewCreated(view, savedInstanceState)
         // Must run before applyRestrictions and the row listeners, which read room.
         room = navArgs.room.clone()
-        (requireBinding() as AbstractPrivacySettingsBinding).apply {
+        (binding as AbstractPrivacySettingsBinding).apply {
             privacyDmContainer.setEdgePadding(5, true)
             applyRestrictions(room.commentRestrictions)
             // Read once here. Every row tap sets roomUpdated, even when no switch value changes.

@@ -23,7 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import snackbar.Snackbar
 import waitlist.WaitlistAdapter
 
-class LiveWaitListDialog : BaseBottomSheet(R.layout.layout_wait_list, false) {
+class LiveWaitListDialog : BaseBottomSheet<WaitlistBinding>(R.layout.layout_wait_list, false) {
 
     private var progressDialog: DimmedDialogFragment? = null
 

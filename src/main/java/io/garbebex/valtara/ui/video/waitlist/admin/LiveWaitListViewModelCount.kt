@@ -8,7 +8,7 @@ import io.garbebex.valtara.R
  */
 internal suspend fun LiveWaitListViewModel.updateWaitListCount() {
     val currentSize = resolveRoomService().fetchGiftList().size
-    countState.value = getApplication<Application>().resources.getString(
+    countState.value = getApplication().resources.getString(
         R.string.live_waitlist,
         currentSize.toString()
     )

@@ -36,7 +36,7 @@ class ParticipantQuestionViewModel(
             clear()
             addAll(answerList.map { answer -> ParticipantQuestionModel(answer) })
         }
-        quizState.answersFlow.a(quizState.pending)
+        quizState.answersFlow.tryEmit(quizState.pending)
     }
 
     fun onAnswerSelected(model: ParticipantQuestionModel) {
@@ -45,7 +45,7 @@ class ParticipantQuestionViewModel(
         // and pending itself is left unchanged.
         val nextState = quizState.pending.map { it.copy(isSelected = it.answer.answerPosition == model.answer.answerPosition) }
         quizState.highIndex = model.answer.answerPosition
-        quizState.answersFlow.a(nextState)
+        quizState.answersFlow.tryEmit(nextState)
     }
 
     fun sendAnswer() {

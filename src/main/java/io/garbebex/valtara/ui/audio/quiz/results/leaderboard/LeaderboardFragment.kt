@@ -9,14 +9,14 @@ import app.databinding3.LeaderboardResultsBinding
 import io.garbebex.valtara.R
 import leaderboard.LeaderboardAdapter
 
-class LeaderboardFragment : BaseBottomSheet(R.layout.leaderboard, false, 30) {
+class LeaderboardFragment : BaseBottomSheet<LeaderboardResultsBinding>(R.layout.leaderboard, false, 30) {
     private val viewModel by viewModels<QuizLeaderboardViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This cast only holds while the base sheet inflates R.layout.leaderboard into
         // LeaderboardResultsBinding; anything else throws ClassCastException.
-        val binding = requireBinding() as LeaderboardResultsBinding
+        val binding = binding as LeaderboardResultsBinding
         with(binding) {
             vm = viewModel
             recyclerView.layoutManager = LinearLayoutManager(requireContext())

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding2.BaseBindingFragment
 import com.google.android.material.snackbar.Snackbar
-import databinding.RoomListBinding
+import app.databinding3.RoomListBinding
 import fragmentutils.collectFragments
 import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.WaitlistUser

@@ -58,7 +58,7 @@ class EffectPreviewViewModel(
     fun buyAsset() {
         // When offline, no purchase coroutine starts: the error is posted and loading is reset to
         // false.
-        if (!networkMonitor.isConnected()) {
+        if (!networkMonitor.isConnected) {
             val string = this.getString2(2132017191)
             errorEvent.setValue(string)
             loadingState.setValue(false)

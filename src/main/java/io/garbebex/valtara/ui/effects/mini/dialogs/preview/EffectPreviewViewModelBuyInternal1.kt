@@ -19,7 +19,7 @@ internal class EffectPreviewViewModelBuyInternal1(
                 asset.id, selectedPlan.id,
                 roomId,
             )
-            if (buyAsset.isSuccess()) {
+            if (buyAsset.isSuccess) {
                 val assetId = buyAsset.getOrThrow()
                 // Loading is cleared before the completion event is emitted.
                 loadingState.i(false)

@@ -15,7 +15,7 @@ internal class EffectPreviewViewModelGenerateDemoMessage1(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val profile = viewModel.effectRepository.getMyProfile()
-        if (profile.isSuccess()) {
+        if (profile.isSuccess) {
             val user = profile.getOrThrow()
             val participant = ChatParticipant(
                 user.userId, "0", user.displayUserName, user.userName, user.profilePic,

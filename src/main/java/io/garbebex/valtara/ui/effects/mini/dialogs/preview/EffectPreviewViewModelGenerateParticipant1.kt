@@ -15,7 +15,7 @@ internal class EffectPreviewViewModelGenerateParticipant1(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val profile = viewModel.effectRepository.getMyProfile()
-        if (profile.isSuccess()) {
+        if (profile.isSuccess) {
             val user = profile.getOrThrow()
             viewModel.planState.k(
                 ChatParticipant(

@@ -2,7 +2,7 @@ package io.garbebex.valtara.ui.game.leaderboard.two.result
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import battle.BattleState
+import io.garbebex.valtara.domain.entity.battle.BattleState
 import battle.Idle
 import app.battle.state.NamedBattleState
 import battle.Searching
@@ -49,7 +49,7 @@ class GameResult2PlayersViewModel constructor(
 
     fun prepareRandomMatch() {
         viewModelScope.launch {
-            if (!networkMonitor.isConnected()) {
+            if (!networkMonitor.isConnected) {
                 //show not connected to internet message
                 matchEvents.emit(NamedBattleState(getString(R.string.live_network_error_message)))
             } else {
@@ -66,7 +66,7 @@ class GameResult2PlayersViewModel constructor(
 
     fun sendRematchRequest() {
         viewModelScope.launch {
-            if (!networkMonitor.isConnected()) {
+            if (!networkMonitor.isConnected) {
                 //show not connected to internet message
                 rematchEvents.emit(NamedBattleState(getString(R.string.live_network_error_message)))
                 // Returning here keeps Searching from following the error.

@@ -82,7 +82,7 @@ class QuizCategoryViewModel(
                 val banners = ArrayList<Any>()
                 // The connection check waits until the temporary token is available.
                 authProvider.waitForTempToken(this)
-                isRefreshing.value = networkHelper.isConnected()
+                isRefreshing.value = networkHelper.isConnected
                 // When offline, the refresh flag is left false and the banner and feed loads are
                 // skipped.
                 if (isRefreshing.value == false) {

@@ -54,7 +54,7 @@ class GamesFeedFragment : Fragment() {
      * action is never handed on.
      */
     fun openGameZone(action: () -> Unit) {
-        if (networkUtils.isConnected()) {
+        if (networkUtils.isConnected) {
             analytics.login("GAME_ZONE_TAB") { action() }
         } else {
             Toast.makeText(context, R.string.internet_connectivity_error, Toast.LENGTH_LONG).show()

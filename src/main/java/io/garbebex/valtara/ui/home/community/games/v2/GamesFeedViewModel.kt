@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import games.GameProvider
-import games.GameRepository
+import contract.GameRepository
 import gamesfeed.BalanceErrorEffect
 import gamesfeed.CallCategory
 import app.games.lobby.ConsumeJoinGameEffect

@@ -32,7 +32,7 @@ class ParticipantQuestionResultViewModel(
             // Every answer is shown inactive with its result. Only the one at lowIndex, as it
             // stands when this view model is created, is marked selected; none is when lowIndex is
             // -1.
-            answersFlow.a(pending.toList().map {
+            answersFlow.tryEmit(pending.toList().map {
                 it.copy(
                     isActive = false,
                     displayResult = true,

@@ -84,7 +84,7 @@ class RoomStyleViewModel(
     }
 
     suspend fun applyTheme(roomAsset: RoomAsset) {
-        if (!roomState.isRecording) {
+        if (!roomState.isRecording()) {
             _error.i(getString(R.string.msg_room_theme_enable_message))
             return
         }
@@ -131,7 +131,7 @@ class RoomStyleViewModel(
             // is applied without that check.
             when (roomAsset.type) {
                 AssetType.CO_HOST_BUMBLE_BEAM_CUSTOM -> {
-                    if (roomState.isRecording) {
+                    if (roomState.isRecording()) {
                         applyAssetInternal(roomAsset)
                     } else {
                         _error.i(getString(R.string.msg_room_effect_enable_message))

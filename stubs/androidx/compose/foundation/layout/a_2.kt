@@ -1,0 +1,17 @@
+// A stand-in for Compose foundation's Arrangement under the short name a shrinker gave it
+// (androidx.compose.foundation.layout.a_2), read from the callers: a = Arrangement.Start (rows),
+// c = Arrangement.Top (columns), g(space) = Arrangement.spacedBy(space dp); the served ones.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.unit.Dp
+
+object a_2 {
+    @JvmField
+    val a: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmField
+    val c: Arrangement.Vertical = Arrangement.Top
+
+    @JvmStatic
+    fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
+}
