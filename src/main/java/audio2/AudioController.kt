@@ -3,7 +3,7 @@ package audio2
 import audio.playback.Audio
 import io.help.ui.components.audio.AudioPlayer
 
-class AudioController(private val component: AudioPlayer) {
+class AudioController(val component: AudioPlayer) {
 
   fun getLabel(): String {
     // Returns an empty string when no source is loaded.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.o_2;
 
-import app.messages.MessageBindingAdapters;
+import app.dispatch3.RoomViewBindings;
 import app.room.message.Gift;
 import app.room.message.Header;
 import io.garbebex.valtara.domain.entity.message.Author;
@@ -77,7 +77,7 @@ public final class MessageAuthorBinding extends o_2 {
                 userId = author.getUserId();
             }
             if ((flags & 6L) != 0L) {
-                RoomAsset roomAsset = gift != null ? gift.roomAsset : null;
+                RoomAsset roomAsset = gift != null ? gift.getAsset() : null;
                 RoomEffect effect = roomAsset != null ? roomAsset.getEffect() : null;
                 if (effect != null) {
                     thumb = effect.getThumb();
@@ -86,12 +86,12 @@ public final class MessageAuthorBinding extends o_2 {
         }
         // The name text depends on both the gift and the first name, so any bit refreshes it.
         if ((flags & 7L) != 0L) {
-            MessageBindingAdapters.setGiftText(this.nameView, gift, firstName);
+            RoomViewBindings.setGiftOptionsText(this.nameView, gift, firstName);
         }
         // The badge depends only on the gift (mask 6: gift or full rebind). A null gift, asset or
         // effect passes a null thumb.
         if ((flags & 6L) != 0L) {
-            MessageBindingAdapters.loadImage(this.badgeView, thumb);
+            RoomViewBindings.loadImageUrl(this.badgeView, thumb);
         }
         // Mask 5 is author or full rebind; a null author clears all three avatar fields.
         if ((flags & 5L) != 0L) {

@@ -85,7 +85,7 @@ class ProfileAvatarBinding2(
             val view: ImageView = avatarImage
             // Null or empty text clears the image instead of leaving whatever was loaded before.
             if (!TextUtils.isEmpty(text)) {
-                ImageLoader.getInstance().load(text).into(view)
+                ImageLoader.get().load(text).into(view)
             } else {
                 view.setImageDrawable(null)
             }

@@ -2,11 +2,10 @@ package app.delegate
 
 import android.view.ViewGroup
 import app.dialogs.DiffCallback
-import app.recycler.RecyclerItemHolder
 import list.ItemListAdapter
 import ui.sections.Section
 
-class DelegateListAdapter(val factory: Section) : ItemListAdapter<Any, RecyclerItemHolder>(DiffCallback(29)) {
+class DelegateListAdapter(val factory: Section) : ItemListAdapter<Any, ItemHolder>(DiffCallback(29)) {
 
     /**
      * Every item must be a SelectableItem, or this cast throws.
@@ -16,10 +15,10 @@ class DelegateListAdapter(val factory: Section) : ItemListAdapter<Any, RecyclerI
 
     override fun getItemCount() = currentList.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) : RecyclerItemHolder = factory
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) : ItemHolder = factory
         .createView(viewType, parent.context, parent)
 
-    override fun onBindViewHolder(itemHolder: RecyclerItemHolder, position: Int) {
+    override fun onBindViewHolder(itemHolder: ItemHolder, position: Int) {
         // Holders from factory.createView must be ItemHolder, or this cast throws.
         val holder = itemHolder as ItemHolder
         val src = currentList
@@ -27,21 +26,21 @@ class DelegateListAdapter(val factory: Section) : ItemListAdapter<Any, RecyclerI
         factory.bind(holder, src[position] as SelectableItem, position, src.size)
     }
 
-    override fun onViewAttachedToWindow(itemHolder: RecyclerItemHolder) {
+    override fun onViewAttachedToWindow(itemHolder: ItemHolder) {
         val holder = itemHolder as ItemHolder
         // onStart and onStop pair with window attach and detach, so a holder runs only while
         // attached.
         holder.onStart()
     }
 
-    override fun onViewDetachedFromWindow(itemHolder: RecyclerItemHolder) {
+    override fun onViewDetachedFromWindow(itemHolder: ItemHolder) {
         val holder = itemHolder as ItemHolder
         holder.onStop()
     }
 
-    fun put(value: BindableItem, key: Int) {
+    fun registerItem(value: Any?, key: Int) {
         // Putting the same key again replaces the earlier value.
-        factory.keyValues[key] = value
+        factory.handlers[key] = value
     }
 
 }

@@ -49,7 +49,7 @@ public final class OpenKundliSelectionDirections implements NavDirections {
     public final int hashCode() {
         // Only kundli.profiles feeds the hash, so kundli values that are equal must have equal
         // profiles. A null kundli hashes as 0.
-        return HashCombiner.combine(31, getKundli() != null ? getKundli().profiles.hashCode() : 0, 31, R.id.action_kundliSelection);
+        return HashCombiner.combine(31, getKundli() != null ? getKundli().getProfiles().hashCode() : 0, 31, R.id.action_kundliSelection);
     }
 
     public final String toString() {

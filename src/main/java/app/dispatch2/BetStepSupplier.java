@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import VA.q_2;
+import kotlin.Unit;
 
 import app.betting.model.BetConfirmation;
 
@@ -28,16 +28,16 @@ public final class BetStepSupplier implements kB.a_2
                 final BrivaNoBettingViewModel betting = this.betting;
                 // currentBet is read at invoke time, so the posted bet is whatever is current
                 // then, not when this supplier was built. The flag is always false.
-                betting.betEvents.post(new BetConfirmation(betting.currentBet, false));
-                return q_2.a;
+                betting.eventBus.setValue(new BetConfirmation(betting.currentBet, false));
+                return Unit.INSTANCE;
             }
             case 1: {
                 final BrivaNoBettingViewModel betting = this.betting;
-                final long holdStep = betting.getActiveSession().betConfig.holdStep;
+                final long holdStep = betting.getActiveSession().getConfiguration().getBetHoldStep();
                 Long value;
                 // Falls back to the configured hold step when the session has none
                 if (holdStep <= 0L) {
-                    value = betting.gameRepository.getLong(GarbebexFeature.ROOM_GARBEBEX_RACE_BET_HOLD_STEP);
+                    value = betting.gameRepository.getLongValue(GarbebexFeature.ROOM_GARBEBEX_RACE_BET_HOLD_STEP);
                 }
                 else {
                     value = holdStep;
@@ -49,12 +49,12 @@ public final class BetStepSupplier implements kB.a_2
             }
             case 3: {
                 final BrivaNoBettingViewModel betting = this.betting;
-                final long holdStep = betting.getActiveSession().betConfig.holdStep;
+                final long holdStep = betting.getActiveSession().getConfiguration().getBetHoldStep();
                 Long value;
                 // This is the same rule as kind 1. A positive session step wins, e.g. 50 returns
                 // 50, while 0 or below reads the feature value instead.
                 if (holdStep <= 0L) {
-                    value = betting.gameRepository.getLong(GarbebexFeature.ROOM_GARBEBEX_RACE_BET_HOLD_STEP);
+                    value = betting.gameRepository.getLongValue(GarbebexFeature.ROOM_GARBEBEX_RACE_BET_HOLD_STEP);
                 }
                 else {
                     value = holdStep;

@@ -6,7 +6,7 @@ import app.upload.Converter
 import com.google.android.recaptcha.internal.a_2
 import environment.EnvironmentResolver
 import io.garbebex.network.entity.rooms.ApiRoomsFeed
-import io.valtara.domain.entity.feed.SolriNoModel.ProfileData.Status
+import room.feed.ProfileData.Status
 import io.valtara.domain.provider.CallBalanceProvider
 import io.profile.domain.entity.profile.CallInformation
 import io.profile.domain.entity.profile.CallInformation.Call
@@ -72,8 +72,8 @@ class SolriNoMapper(
                 liveRoomId = liveRoomId ?: "",
                 flag = flag ?: "",
                 vCardState = VCardState(
-                    eligibleForFreeCall = isEligibleForFreeCall == true,
-                    eligibleForVCard = isEligibleForFreeCall == true && balance > 0
+                    canBeSet = isEligibleForFreeCall == true,
+                    isVisible = isEligibleForFreeCall == true && balance > 0
                 ),
                 callInformation = CallInformation(
                     profileStatus = ProfileTypeState.CREATOR,
@@ -153,8 +153,8 @@ class SolriNoMapper(
             liveRoomId = "",
             flag = "",
             vCardState = VCardState(
-                eligibleForFreeCall = false,
-                eligibleForVCard = false
+                canBeSet = false,
+                isVisible = false
             ),
             callInformation = CallInformation(
                 freeCallEnabled = false,

@@ -1,6 +1,6 @@
 package app.viewholders
 
-import diffable.DiffItem
+import app.diff.DiffItem
 import io.profile.api.domain.entity.AstroProfile
 import app.delegate.SelectableItem
 

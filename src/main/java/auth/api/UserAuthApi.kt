@@ -1,9 +1,9 @@
 package auth.api
 
-import http.Body
-import http.HeaderMap
-import http.POST
-import network.ApiResponse
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.HeaderMap
+import retrofit2.http.POST
 import io.garbebex.network.entity.auth.otp.ApiOtpRequest
 import io.garbebex.network.entity.auth.otp.ApiOtpResponse
 import io.garbebex.network.entity.auth.user.ApiCheckUserRequest
@@ -23,23 +23,23 @@ interface UserAuthApi {
     suspend fun truecallerLogin(
         @HeaderMap headers: Map<String, Any>? = null,
         @Body params: Map<String, Any?> = emptyMap()
-    ): ApiResponse<ApiUserResponse>
+    ): Response<ApiUserResponse>
 
     @POST("users/register")
     suspend fun registerUser(
         @HeaderMap headers: Map<String, Any>? = null,
         @Body request: ApiRegisterUserRequest
-    ): ApiResponse<ApiUserResponse>
+    ): Response<ApiUserResponse>
 
     /**
      * Unlike the other calls, this one takes no per-call header map.
      */
     @POST("users/request-otp")
-    suspend fun requestOtp(@Body request: ApiOtpRequest): ApiResponse<ApiOtpResponse>
+    suspend fun requestOtp(@Body request: ApiOtpRequest): Response<ApiOtpResponse>
 
     @POST("users/check-user")
     suspend fun checkUser(
         @HeaderMap headers: Map<String, Any>? = null,
         @Body request: ApiCheckUserRequest
-    ): ApiResponse<ApiUserResponse>
+    ): Response<ApiUserResponse>
 }

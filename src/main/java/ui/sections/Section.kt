@@ -10,6 +10,13 @@ abstract class Section {
     @JvmField
     val keyValues: HashMap<String, Item>
 
+    /**
+     * As a list adapter's delegate: the handler bundle registered for each view type
+     * (DelegateListAdapter.registerItem).
+     */
+    @JvmField
+    val handlers: HashMap<Int, Any?> = HashMap()
+
     constructor(keys: HashMap<String, Item>) {
         // Keeps the caller's map itself, so sections built from the same map see each other's
         // changes.

@@ -12,6 +12,8 @@ import androidx.compose.ui.platform.u_2
 import androidx.fragment.app.Fragment
 import app.common.viewmodel.AppViewModel
 import app.login.LoginFlow
+import org.koin.android.ext.android.get
+import org.koin.core.parameter.parametersOf
 
 abstract class ComposeBaseFragment<ViewModel : AppViewModel> : Fragment() {
 
@@ -19,7 +21,7 @@ abstract class ComposeBaseFragment<ViewModel : AppViewModel> : Fragment() {
      * Built once on first access under a lock, so concurrent first reads share one instance.
      */
     val holder: LoginFlow by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        this.createAppViewModel<LoginFlow> { this }
+        get<LoginFlow> { parametersOf(this) }
     }
 
     override fun onAttach(context: Context) {

@@ -1,7 +1,6 @@
 package app.help.mapper
 
 import app.component.ComponentHolder
-import app.core.TaggedHolder
 import app.help.model.HelpCategory
 import app.upload.Converter
 import io.garbebex.network.entity.core.help.ApiHelpCategories
@@ -12,13 +11,12 @@ class HelpCategoryMapper constructor(val dependencies: ComponentHolder) :
     override fun convert(from: ApiHelpCategories): HelpCategory {
         val id = from.id ?: ""
         val title = from.category ?: ""
-        // A missing category URL is passed on as an empty string; the image is whatever
-        // TaggedHolder reports as its current text.
-        val categoryImage = TaggedHolder(
-            dependencies.component.getConfig(),
+        // A missing category URL is passed on as an empty string; the image is its media URL
+        // (an empty path stays empty).
+        val categoryImage = dependencies.component.getEnvironment().mediaUrl(
             from.categoryUrl ?: "",
             false
-        ).currentText
+        )
         return HelpCategory(
             id,
             title,

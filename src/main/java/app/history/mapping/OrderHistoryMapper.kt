@@ -1,7 +1,6 @@
 package app.history.mapping
 
 import app.component.ComponentHolder
-import app.core.TaggedHolder
 import app.profile.mapper2.ProfileStatusMapper
 import app.upload.Converter
 import history.OrderHistoryItem
@@ -24,7 +23,7 @@ internal class OrderHistoryMapper(
     fun toOrderHistory(from: ApiOrderHistory): OrderHistoryItem {
         // This is computed before any validation, so it runs even for entries that are later
         // rejected. A missing profilePic is passed as an empty string.
-        val profilePicKey = TaggedHolder(keyProvider.component.get(), from.profilePic ?: "", true).getCurrentText()
+        val profilePicKey = keyProvider.component.getEnvironment().mediaUrl(from.profilePic ?: "", true)
         return OrderHistoryItem(
             initiatorId = from.initiatorId.orEmpty().also {
                 if (it.isEmpty()) throw InvalidResponseBodyException("initiatorId should not be empty")

@@ -1,7 +1,6 @@
 package app.profile.mapper
 
 import app.component.ComponentHolder
-import app.core.TaggedHolder
 import app.upload.Converter
 import io.garbebex.network.entity.core.ApiGallery
 import io.profile.domain.entity.ProfileGallery
@@ -14,11 +13,7 @@ class GalleryMapper(private val context: ComponentHolder) : Converter<Any, Any?>
         return GalleryItem(
             id = obj.picture.orEmpty(),
             url = obj.picture?.takeIf { it.isNotEmpty() }?.let {
-                TaggedHolder(
-                    cfg = context.component.glideConfig,
-                    text = it,
-                    isImage = true
-                ).getCurrentText()
+                context.component.environment.mediaUrl(it, true)
             }.orEmpty(),
             status = when {
                 // Status matching ignores case, and a null or unrecognised status maps to null.

@@ -1,7 +1,6 @@
 package app.profile.mapper
 
 import app.component.ComponentHolder
-import app.core.TaggedHolder
 import app.upload.Converter
 import io.garbebex.network.entity.profile.ApiUserBlock
 import profile2.BlockedUser
@@ -28,9 +27,7 @@ class UserBlockMapper(private val imageLoader: ComponentHolder) : Converter<Any?
         // A null or empty picture gives "" without touching the image loader component.
         return if (url.isEmpty()) ""
         else {
-            val config = imageLoader.component.glideConfig()
-            val util = TaggedHolder(config, url, true)
-            return util.getCurrentText()
+            return imageLoader.component.environment.mediaUrl(url, true)
         }
     }
 }

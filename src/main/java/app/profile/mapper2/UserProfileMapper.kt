@@ -1,7 +1,6 @@
 package app.profile.mapper2
 
 import app.component.ComponentHolder
-import app.core.TaggedHolder
 import app.functions.StringUtils2
 import app.upload.Converter
 import io.garbebex.network.entity.profile.ApiUserProfile
@@ -63,7 +62,7 @@ class UserProfileMapper(
     fun formatText(text: String): String {
         // Empty text is returned directly without building a TaggedHolder.
         return if (text.isEmpty()) ""
-        else TaggedHolder(component.provider.provide(), text, true).currentText
+        else component.component.environment.mediaUrl(text, true)
     }
 
     /**

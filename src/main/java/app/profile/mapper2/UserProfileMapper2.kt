@@ -1,7 +1,6 @@
 package app.profile.mapper2
 
 import app.component.ComponentHolder
-import app.core.TaggedHolder
 import app.upload.Converter
 import io.garbebex.network.entity.profile.v2.ApiUserProfileData
 import io.garbebex.network.exception.InvalidResponseBodyException
@@ -74,9 +73,7 @@ class UserProfileMapper2 @Inject constructor(
         // A thumbnail is only derived for a non-empty picture. A null or empty picture gives ""
         // for both the thumbnail and the URL.
         val profilePicThumbnail = if (profilePic.isNotEmpty()) {
-            TaggedHolder(
-                resources.component.component(), profilePic, hasThumbnail = true
-            ).currentText
+            resources.component.environment.mediaUrl(profilePic, true)
         } else {
             ""
         }

@@ -5,11 +5,11 @@ import android.content.Context
 import android.content.Intent
 import androidx.databinding.ViewDataBinding
 import app.ui.binding2.BaseBindingFragment
-import app.ui.host.ResultHost
+import auth.AuthHost
 
 abstract class BaseResultFragment<B : ViewDataBinding>(layout: Int) : BaseBindingFragment<B>(layout) {
 
-    var host: ResultHost? = null
+    var host: AuthHost? = null
 
     fun finishWithResult(data: Intent?) {
         // This does nothing when the fragment is not attached to an activity.
@@ -21,8 +21,8 @@ abstract class BaseResultFragment<B : ViewDataBinding>(layout: Int) : BaseBindin
 
     final override fun onAttach(context: Context) {
         super.onAttach(context)
-        // host is null when the context does not implement ResultHost.
-        host = context as? ResultHost
+        // host is null when the context does not implement AuthHost.
+        host = context as? AuthHost
     }
 
     final override fun onDetach() {

@@ -16,14 +16,14 @@ class HistoryRowClickHandler(
         when (this.kind) {
             0 -> {
                 val history = p1 as GameRacingHistory
-                val sessionId = history.id
-                val car = history.car
+                val sessionId = history.sessionId
+                val car = history.result
                 this.onSelect.invoke(sessionId, car)
             }
             else -> {
                 val history = p1 as GameRacingMyHistory
-                val sessionId = history.id
-                val car = history.car
+                val sessionId = history.sessionId
+                val car = history.result
                 this.onSelect.invoke(sessionId, car)
             }
         }

@@ -1,7 +1,7 @@
 package app.ui.status;
 
 import io.common.ui.views.status.CreatorStatusView;
-import io.valtara.domain.entity.feed.SolriNoModel$ProfileData$Status;
+import room.feed.ProfileData;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -10,7 +10,7 @@ public abstract class SolriNoStatusMapper {
      * Maps by ordinal, so reordering the source enum changes the result. Ordinals above 3 throw
      * NoWhenBranchMatchedException, and null input throws on ordinal().
      */
-    public static final CreatorStatusView.Status toCreatorStatus(SolriNoModel$ProfileData$Status solriNoModel$ProfileData$Status) {
+    public static final CreatorStatusView.Status toCreatorStatus(ProfileData.Status solriNoModel$ProfileData$Status) {
         int i = solriNoModel$ProfileData$Status.ordinal();
         if (i == 0) {
             return CreatorStatusView.Status.Online;

@@ -46,7 +46,6 @@ class RacingSessionManagerImpl(
 ) : RacingSessionSource {
 
     var game: Game? = null
-        private set
     internal var balanceJob: Job? = null
     internal var timeLeftJob: Job? = null
     override var session: GameRacingSession? = null  // Tracks the current racing session

@@ -4,6 +4,8 @@ import app.functions.StringUtils
 import app.network.errors.ResponseErrorMapper
 import auth.api.UserAuthApi
 import io.garbebex.network.entity.auth.otp.ApiOtpRequest
+import io.garbebex.network.entity.auth.otp.ApiOtpResponse
+import io.garbebex.network.entity.auth.user.ApiUserResponse
 import io.garbebex.network.entity.auth.user.ApiCheckUserRequest
 import io.garbebex.network.entity.auth.user.ApiRegisterUserRequest
 import io.garbebex.network.response.Either
@@ -24,7 +26,7 @@ class AuthorizationNetworkService(
         code: String,
         codeVerifier: String,
         userAgent: String
-    ): Either<StatusResponse> = runCatching {
+    ): Either<ApiUserResponse> = runCatching {
         // The body is a plain map with OAuth 2.0 authorization-code keys, so key spelling must
         // match the server exactly. code_verifier is the PKCE verifier for the same code.
         api.truecallerLogin(
@@ -32,7 +34,7 @@ class AuthorizationNetworkService(
                 "User-Agent" to userAgent,
                 "device-id" to userAgent
             ),
-            request = mapOf(
+            params = mapOf(
                 "deviceID" to deviceId,
                 "firebaseId" to firebaseId,
                 "country" to country,
@@ -42,14 +44,14 @@ class AuthorizationNetworkService(
             )
         )
     }.mapCatching { apiResponse ->
-        apiResponse.data.takeIf { apiResponse.status.isSuccess() }
+        apiResponse.body().takeIf { apiResponse.isSuccessful }
             ?.let {
                 // Only a success status with non-null data gives a Value. A success with null data
                 // still goes to errorMapper, and the thrown error is caught below into
                 // Either.Error.
-                Either.Value<StatusResponse>(it)
+                Either<ApiUserResponse>(it)
             } ?: throw errorMapper.parseError(apiResponse)
-    }.getOrElse { throwable -> Either.Error(throwable) }
+    }.getOrElse { throwable -> Either.failure(throwable) }
 
     suspend fun checkUserStatus(
         firebaseId: String,
@@ -59,7 +61,7 @@ class AuthorizationNetworkService(
         code: String,
         codeVerifier: String,
         userAgent: String,
-    ): Either<StatusResponse> = runCatching {
+    ): Either<ApiUserResponse> = runCatching {
         // Uses the same headers and result mapping as checkCheckTrueCallerUser, but the body is a
         // typed ApiCheckUserRequest rather than a raw map.
         api.checkUser(
@@ -77,11 +79,11 @@ class AuthorizationNetworkService(
             )
         )
     }.mapCatching { apiResponse ->
-        apiResponse.data.takeIf { apiResponse.status.isSuccess() }
+        apiResponse.body().takeIf { apiResponse.isSuccessful }
             ?.let {
-                Either.Value<StatusResponse>(it)
+                Either<ApiUserResponse>(it)
             } ?: throw errorMapper.parseError(apiResponse)
-    }.getOrElse { throwable -> Either.Error(throwable) }
+    }.getOrElse { throwable -> Either.failure(throwable) }
 
     suspend fun register(
         firebaseId: String,
@@ -100,7 +102,7 @@ class AuthorizationNetworkService(
         userAgent: String,
         lang: String,
         appVersion: String
-    ): Either<StatusResponse> = runCatching {
+    ): Either<ApiUserResponse> = runCatching {
         // A codeVerifier that StringUtils.isBlank reports blank is sent as null. profileImage is
         // passed through and may be null.
         api.registerUser(
@@ -127,11 +129,11 @@ class AuthorizationNetworkService(
             )
         )
     }.mapCatching { apiResponse ->
-        apiResponse.data.takeIf { apiResponse.status.isSuccess() }
+        apiResponse.body().takeIf { apiResponse.isSuccessful }
             ?.let {
-                Either.Value<StatusResponse>(it)
+                Either<ApiUserResponse>(it)
             } ?: throw errorMapper.parseError(apiResponse)
-    }.getOrElse { throwable -> Either.Error(throwable) }
+    }.getOrElse { throwable -> Either.failure(throwable) }
 
     /**
      * Unlike the other calls, this sends no headers. isResend is forwarded as-is, null included.
@@ -141,7 +143,7 @@ class AuthorizationNetworkService(
         deviceId: String,
         country: String,
         isResend: Boolean?
-    ): Either<OtpResponse> {
+    ): Either<ApiOtpResponse> {
         return runCatching {
             api.requestOtp(
                 request = ApiOtpRequest(
@@ -152,11 +154,11 @@ class AuthorizationNetworkService(
                 )
             )
         }.mapCatching { apiResponse ->
-            apiResponse.data.takeIf { apiResponse.status.isSuccess() }
+            apiResponse.body().takeIf { apiResponse.isSuccessful }
                 ?.let {
-                    Either.Value<OtpResponse>(it)
+                    Either<ApiOtpResponse>(it)
                 } ?: throw errorMapper.parseError(apiResponse)
-        }.getOrElse { throwable -> Either.Error(throwable) }
+        }.getOrElse { throwable -> Either.failure(throwable) }
     }
 
 }

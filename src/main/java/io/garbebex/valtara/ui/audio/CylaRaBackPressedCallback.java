@@ -24,7 +24,7 @@ public final class CylaRaBackPressedCallback extends OnBackPressedCallback {
                 k_2.k(roomFragment),
                 null,
                 null,
-                new CylaRaFragment$handleBackPressed$1(null, roomFragment, true),
+                (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> HandleBackPressedKt.handleBackPressedAfterCheck(roomFragment, true, c$),
                 3
         );
     }

@@ -36,7 +36,7 @@ public final class CylaRaLoginCallback implements Function2 {
             CylaRaFragment roomFragment = this.fragment;
             CylaRaViewModel viewModel = roomFragment.getAudioViewModel();
             viewModel.getClass();
-            CylaRaViewModel$leaveSilently$1 leaveSilently = new CylaRaViewModel$leaveSilently$1(viewModel, null);
+            kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> leaveSilently = (p$, c$) -> LeaveSilentlyActionKt.leaveSilentlyAction(viewModel, c$);
             CoroutineBuilders.launch(k_2.m(viewModel), null, null, leaveSilently, 3);
             Fragment parentFragment = roomFragment.getParentFragment();
             // Fragments around this room fragment are searched for one that implements

@@ -21,7 +21,7 @@ public final class SelveRenEndClickHandler implements Provider {
         // call ends asynchronously after this returns.
         SelveRenViewModel vm = this$0.getAudioViewModel();
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm),
-                null, null, new SelveRenViewModel$onEndCallPressed$1(vm, null), 3);
+                null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> OnEndCallPressedBodyKt.onEndCallPressedBody(vm, c$), 3);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class SelveRenPurchaseCancelHandler implements Provider {
     public final Object invoke() {
         SelveRenViewModel vm = $viewModel;
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm), null, null,
-                new SelveRenViewModel$onPurchaseCancelled$1(vm, $gift, null), 3);
+                (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> OnPurchaseCancelledBodyKt.onPurchaseCancelledBody(vm, $gift, c$), 3);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class SelveRenSendGiftHandler implements ValueCallback2 {
     public final Object invoke(Object purchaseDetails) {
         SelveRenViewModel vm = $viewModel;
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm), null, null,
-                new SelveRenViewModel$send$1(vm, $gift, null), 3);
+                (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> SendBodyKt.sendBody(vm, $gift, c$), 3);
         return Unit.INSTANCE;
     }
 }

@@ -112,9 +112,9 @@ public final class RatingViewModel extends AppViewModel {
         this.ratingEvents = FlowFactory.createSharedFlow(0, 1, null, 4);
         // The four loads run concurrently in the view model's scope and are cancelled when it is
         // cleared. Their completion order is not defined.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new RatingViewModel$getUserProfile$1(this, null), 3);
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new RatingViewModel$fetchRatingGroup$1(this, null), 3);
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new RatingViewModel$fetchOrders$1(this, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> RatingViewModelGetUserProfileKt.getUserProfile(this, c$), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> RatingViewModelFetchRatingGroupKt.fetchRatingGroup(this, c$), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> RatingViewModelFetchOrdersKt.fetchOrders(this, c$), 3);
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new RatingViewModel$1(this, null), 3);
     }
 

@@ -2,10 +2,14 @@ package io.valtara.domain.core.dm
 
 import app.selveren.FlowEmitter
 import ads2.ConfigProvider
-import device.DeviceInfoProvider
-import environment.AppEnvironment
-import identity.AuthCredentials
-import identity.DeviceInfo
+import app.connection.AckDispatcher
+import app.connection.EmptyUsers
+import app.velvetra.CallSocketSpec
+import auth.SettingsRepository
+import connection.ConnectRequest
+import connection.Connecting
+import connection.Reconnecting
+import environment.EnvironmentResolver
 import io.auth.data.credentials.CredentialsProvider
 import io.garbebex.network.response.Either
 import io.garbebex.network.socket.paid.dm.signals.VelveTraSocketMessage
@@ -14,15 +18,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import location.LocationInfo
-import socketapi.PaidDMSocket
-import socketimpl.Connected
-import socketimpl.Connecting
-import app.connection.ConnectionState2
-import socketimpl.PaidDMSocketImpl
-import socketimpl.Reconnecting
-import app.connection.Request2
+import location.model.DeviceLocation
 
 /**
  * Drives the paid DM socket and reports success only from the first connection state it sees. The
@@ -30,11 +28,11 @@ import app.connection.Request2
  * ClassCastException.
  */
 class VelveTraSocketManager(
-    private val socket: PaidDMSocket,
-    private val authCredentials: AuthCredentials,
+    private val socket: CallSocketSpec,
+    private val authCredentials: SettingsRepository,
     private val configProvider: ConfigProvider,
-    private val deviceIdProvider: DeviceInfo,
-    environment: AppEnvironment
+    private val deviceIdProvider: CredentialsProvider,
+    private val environment: EnvironmentResolver
 ) {
 
     private var connectJob: Job? = null
@@ -42,7 +40,7 @@ class VelveTraSocketManager(
     /**
      * Completes only after the socket has reported its connection state.
      */
-    suspend fun connect(location: LocationInfo): Either<Unit> = coroutineScope {
+    suspend fun connect(location: DeviceLocation): Either<Unit> = coroutineScope {
         // connectJob is launched in this coroutineScope, so connect returns only once connectRoom
         // has cancelled it on every path.
         val roomResult = async { connectRoom(this@coroutineScope, location) }.await()
@@ -50,12 +48,12 @@ class VelveTraSocketManager(
         if (error != null) {
             Either.failure(error)
         } else {
-            com.google.android.recaptcha.internal.a_2.n(Either.Companion, Unit)
+            Either.success(Unit)
         }
     }
 
-    private suspend fun connectRoom(scope: CoroutineScope, location: LocationInfo): Either<Unit> {
-        val channel = Channel<ConnectionState2>()
+    private suspend fun connectRoom(scope: CoroutineScope, location: DeviceLocation): Either<Unit> {
+        val channel = Channel<Any?>()
 
         // Stops the collector from an earlier connect so only one job feeds states, and each call
         // gets its own channel.
@@ -64,23 +62,23 @@ class VelveTraSocketManager(
         // The collector starts before any connect request, so the state produced by that request
         // reaches this call's channel.
         connectJob = scope.launch {
-            (socket as PaidDMSocketImpl).connectionStates.collect(FlowEmitter(channel, 5))
+            (socket as AckDispatcher).events.map { it.state }.collect(FlowEmitter(channel, 5))
         }
 
-        val socketImpl = socket as PaidDMSocketImpl
+        val socketImpl = socket as AckDispatcher
         // An already connected socket succeeds immediately, with no new connect and no wait on the
         // channel.
-        if (socketImpl.connectionState == Connected) {
+        if (socketImpl.state == EmptyUsers) {
             connectJob?.cancel()
-            return com.google.android.recaptcha.internal.a_2.n(Either.Companion, Unit)
+            return Either.success(Unit)
         }
         // While a connect or reconnect is in progress, no new request is sent; the next state from
         // that attempt decides the result.
-        if (socketImpl.connectionState != Connecting && socketImpl.connectionState != Reconnecting) {
-            socketImpl.connect(
-                Request2(
-                    url = configProvider.config().velveTraSocketUrl(),
-                    token = (authCredentials as CredentialsProvider).accessToken()
+        if (socketImpl.state != Connecting && socketImpl.state != Reconnecting) {
+            socketImpl.send(
+                ConnectRequest(
+                    environment.getEnvironment().getBaseUrl(),
+                    authCredentials.token
                 ),
                 buildQueryParams(location)
             )
@@ -88,30 +86,30 @@ class VelveTraSocketManager(
 
         // Only the first state received counts. Any state other than Connected fails with an empty
         // Throwable.
-        val isConnected = channel.receive() == Connected
+        val isConnected = channel.receive() == EmptyUsers
         connectJob?.cancel()
         return if (isConnected) {
-            com.google.android.recaptcha.internal.a_2.n(Either.Companion, Unit)
+            Either.success(Unit)
         } else {
             Either.failure(Throwable())
         }
     }
 
-    suspend fun sendMessage(message: VelveTraSocketMessage) = (socket as PaidDMSocketImpl).sendMessage(message)
+    suspend fun sendMessage(message: VelveTraSocketMessage) = (socket as AckDispatcher).sendAndAwait(message)
 
     /**
      * LinkedHashMap keeps insertion order. An enabled location with a blank region gives deviceId,
      * version, platform, appVersion, country, latitude, longitude.
      */
-    fun buildQueryParams(location: LocationInfo): LinkedHashMap<String, String> {
+    fun buildQueryParams(location: DeviceLocation): LinkedHashMap<String, String> {
         val map = LinkedHashMap<String, String>()
-        map["deviceId"] = (deviceIdProvider as DeviceInfoProvider).deviceId()
+        map["deviceId"] = deviceIdProvider.androidId
         map["version"] = "2"
         map["platform"] = "android"
         map["appVersion"] = "1.1.6 (50)"
-        if (location.isEnabled) {
+        if (location.isValid) {
             val locationMap = mutableMapOf<String, String>()
-            locationMap["country"] = location.country
+            locationMap["country"] = location.countryCode
             locationMap["latitude"] = location.latitude.toString()
             locationMap["longitude"] = location.longitude.toString()
             if (!location.region.isBlank()) {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import environment.EnvironmentResolver
 import io.garbebex.games.core.racing.RacingSessionManagerImpl
+import io.garbebex.games.domain.entity.BrivaNoEvent
 import io.garbebex.games.domain.entity.Game
 import io.garbebex.games.domain.entity.GameExtra
 import io.garbebex.games.domain.entity.GameRacingSession
@@ -14,7 +15,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import session.RacingSessionSource
+import ji.RacingSessionSource
 import app.common.viewmodel.AppViewModel
 
 class BrivaNoViewModel(
@@ -60,7 +61,7 @@ class BrivaNoViewModel(
 
     private suspend fun subscribeForGameEvents() = viewModelScope.launch {
         (racing as RacingSessionManagerImpl).events.collect { event ->
-            events.emit(event)
+            if (event is BrivaNoEvent) events.emit(event)
         }
     }
 
@@ -74,7 +75,7 @@ class BrivaNoViewModel(
             bets.clear()
             // cleanup resources
             scope.cancel()
-            eventBus.clear()
+            eventBus.stop()
         }
     }
 

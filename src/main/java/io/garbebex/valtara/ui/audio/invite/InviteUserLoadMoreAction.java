@@ -23,7 +23,7 @@ public final class InviteUserLoadMoreAction implements a_2 {
         AudioChatInviteUserViewModel viewModel = dialog.getViewModel();
         // Each call builds a new load-more task, and nothing here checks for one already in
         // progress.
-        AudioChatInviteUserViewModel$loadMore$1 loadMore = new AudioChatInviteUserViewModel$loadMore$1(viewModel, null);
+        kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> loadMore = (p$, c$) -> LoadMoreKt.loadMore(viewModel, c$);
         A_2.p(k_2.m(viewModel), null, null, loadMore, 3);
         return q_2.a;
     }

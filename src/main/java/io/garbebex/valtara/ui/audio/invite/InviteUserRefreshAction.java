@@ -18,7 +18,7 @@ public final class InviteUserRefreshAction implements h_2 {
         AudioChatInviteUserViewModel viewModel = dialog.getViewModel();
         // Each call builds a new refresh task from the current view model, with no check for one
         // already under way.
-        AudioChatInviteUserViewModel$refresh$1 refresh = new AudioChatInviteUserViewModel$refresh$1(viewModel, null);
+        kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> refresh = (p$, c$) -> RefreshKt.refreshAll(viewModel, c$);
         A_2.p(k_2.m(viewModel), null, null, refresh, 3);
     }
 }

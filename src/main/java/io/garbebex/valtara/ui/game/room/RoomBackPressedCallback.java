@@ -20,6 +20,6 @@ public final class RoomBackPressedCallback extends BackPressedCallback {
         gameRoomFragment.getClass();
         // Back handling is delegated to the fragment's handleBackPressed coroutine with the flag
         // set to true, rather than popping anything here.
-        CoroutineBuilders.launch(k_2.k(gameRoomFragment), null, null, new GameRoomFragment$handleBackPressed$1(null, gameRoomFragment, true), 3);
+        CoroutineBuilders.launch(k_2.k(gameRoomFragment), null, null, new HandleBackPressedLambda(gameRoomFragment, true), 3);
     }
 }

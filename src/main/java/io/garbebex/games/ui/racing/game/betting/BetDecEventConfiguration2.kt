@@ -7,9 +7,9 @@ import io.garbebex.featureconfig.entity.GarbebexFeature
         // toInt().
         val betScaleFactor = getActiveSession()
             .configuration
-            .betScaleFactor
+            .betHoldScaleFactor
             .takeIf { it > 0 }
-            ?: gameRepository.getFeatureValue(GarbebexFeature.ROOM_GARBEBEX_RACE_BET_SCALE_FACTOR)
+            ?: gameRepository.getLongValue(GarbebexFeature.ROOM_GARBEBEX_RACE_BET_SCALE_FACTOR)
                 .toInt()
 
         if (betScaleFactor > 0) {

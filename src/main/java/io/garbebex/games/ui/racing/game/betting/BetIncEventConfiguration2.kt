@@ -6,9 +6,9 @@ internal fun BrivaNoBettingViewModel.betIncEventConfiguration2() {
     // A positive session factor wins; otherwise the feature value is used, truncated by toInt().
     val betScaleFactor = getActiveSession()
         .configuration
-        .betScaleFactor
+        .betHoldScaleFactor
         .takeIf { it > 0 }
-        ?: gameRepository.getFeatureValue(GarbebexFeature.ROOM_GARBEBEX_RACE_BET_SCALE_FACTOR)
+        ?: gameRepository.getLongValue(GarbebexFeature.ROOM_GARBEBEX_RACE_BET_SCALE_FACTOR)
             .toInt()
 
     if (betScaleFactor > 0) {

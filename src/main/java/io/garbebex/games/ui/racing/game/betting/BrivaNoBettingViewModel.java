@@ -1,16 +1,12 @@
 package io.garbebex.games.ui.racing.game.betting;
 
-import DC.A_2;
-
-import GC.g_2;
-
 import android.app.Application;
 
-import bettingstate.ActiveBetState;
-import bettingstate.BettingButtonAction;
-import bettingstate.BettingController;
-import bettingstate.GameStateMappings;
+import app.betting.model.BettingEvent;
 import bettingstate.InactiveBetState;
+import app.dispatch2.BetStepSupplier;
+import app.dispatch2.GameStateOrdinals;
+import app.dispatch2.RacingSessionState;
 import app.dispatch2.ScreenSpec;
 
 import app.featureconfig.RemoteFeatureConfig;
@@ -21,19 +17,20 @@ import io.garbebex.games.domain.entity.GameRacingSession;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
-import racingsession.RacingSessionSource;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import ji.RacingSessionSource;
 
 import app.common.viewmodel.AppViewModel;
 
-public final class BrivaNoBettingViewModel extends AppViewModel implements BettingController {
+public final class BrivaNoBettingViewModel extends AppViewModel {
     public final RacingSessionSource racingManager;
     public final RemoteFeatureConfig gameRepository;
     public final MutableStateFlow<ScreenSpec> betState;
-    public final MutableSharedFlow betEvents;
+    public final MutableStateFlow<BettingEvent> eventBus;
     public int bettingLimit;
     public int currentBet;
     public ArrayList pendingBets;
@@ -45,28 +42,26 @@ public final class BrivaNoBettingViewModel extends AppViewModel implements Betti
         super(application);
         this.racingManager = racingManager;
         this.gameRepository = gameRepository;
-        betState = g_2.c(InactiveBetState.INSTANCE);
-        // With DROP_OLDEST set, a new event displaces the oldest buffered one instead of waiting
-        // for room.
-        betEvents = g_2.a(0, 1, BufferOverflow.DROP_OLDEST);
+        betState = StateFlowKt.MutableStateFlow(InactiveBetState.INSTANCE);
+        // Holds the last event of the betting scene; none until the first.
+        eventBus = StateFlowKt.MutableStateFlow(null);
         pendingBets = new ArrayList<>();
-        increaseButton = new BetButtonConfiguration(new BrivaNoBettingViewModel$betIncEventConfiguration$1(0, this,
-                BrivaNoBettingViewModel.class, "increaseBet", "increaseBet()V", 0),
-                new BrivaNoBettingViewModel$betIncEventConfiguration$2(0, this, BrivaNoBettingViewModel.class,
-                "holdIncBet", "holdIncBet()V", 0), new BettingButtonAction(this, 1), new BettingButtonAction(this, 2));
-        decreaseButton = new BetButtonConfiguration(new BrivaNoBettingViewModel$betDecEventConfiguration$1(0, this,
-                BrivaNoBettingViewModel.class, "decreaseBet", "decreaseBet()V", 0),
-                new BrivaNoBettingViewModel$betDecEventConfiguration$2(0, this, BrivaNoBettingViewModel.class,
-                "holdDecBet", "holdDecBet()V", 0), new BettingButtonAction(this, 3), new BettingButtonAction(this, 4));
+        increaseButton = new BetButtonConfiguration(
+                () -> { BetIncEventConfiguration1Kt.betIncEventConfiguration1(this); return Unit.INSTANCE; },
+                () -> { BetIncEventConfiguration2Kt.betIncEventConfiguration2(this); return Unit.INSTANCE; },
+                () -> (Long) new BetStepSupplier(this, 1).invoke(), () -> (Integer) new BetStepSupplier(this, 2).invoke());
+        decreaseButton = new BetButtonConfiguration(
+                () -> { BetDecEventConfiguration1Kt.betDecEventConfiguration1(this); return Unit.INSTANCE; },
+                () -> { BetDecEventConfiguration2Kt.betDecEventConfiguration2(this); return Unit.INSTANCE; },
+                () -> (Long) new BetStepSupplier(this, 3).invoke(), () -> (Integer) new BetStepSupplier(this, 4).invoke());
         // emitBetState(null) calls getActiveSession, so construction throws unless the manager
         // already holds a gameSession.
         emitBetState(null);
-        BrivaNoBettingViewModel$1 block = new BrivaNoBettingViewModel$1(this, null);
-        A_2.p(androidx.lifecycle.k_2.m(this), null, null, block, 3);
+        BrivaNoBettingViewModelInitKt.initGameEventSubscription(this);
     }
     
-    public final int increaseSteps() {
-        return getActiveSession().betLimits.step;
+    public final int getMaxBet() {
+        return getActiveSession().getConfiguration().getBetStep();
     }
     
     /**
@@ -91,7 +86,7 @@ public final class BrivaNoBettingViewModel extends AppViewModel implements Betti
         // The raise applies only if it fits under betLimits.max and the new total stays strictly
         // below bettingLimit. With max 100, bet 90, amount 10 and bettingLimit 100, it is
         // rejected. A rejected raise emits nothing.
-        int max = getActiveSession().betLimits.max;
+        int max = getActiveSession().getConfiguration().getBetMax();
         int bet = this.currentBet;
         if (max - bet >= affectOnFicks) {
             int limit = this.bettingLimit;
@@ -110,7 +105,7 @@ public final class BrivaNoBettingViewModel extends AppViewModel implements Betti
         if (pendingBets.isEmpty()) {
             this.currentBet = 0;
         } else if (physicsRacingFicsIncreased) {
-            this.currentBet = increaseSteps();
+            this.currentBet = getMaxBet();
         }
         if (this.currentBet != 0) {
             int count;
@@ -119,7 +114,7 @@ public final class BrivaNoBettingViewModel extends AppViewModel implements Betti
             } else {
                 count = pendingBets.size();
             }
-            int step = increaseSteps();
+            int step = getMaxBet();
             int bet = this.currentBet;
             // Integer division, so 25 over 2 bets gives 12 each.
             int perBet = bet / count;
@@ -137,7 +132,7 @@ public final class BrivaNoBettingViewModel extends AppViewModel implements Betti
     }
     
     public final GameRacingSession getActiveSession() {
-        GameRacingSession session = ((RacingSessionManagerImpl) racingManager).gameSession;
+        GameRacingSession session = ((RacingSessionManagerImpl) racingManager).getSession();
         if (session == null) {
             // sneakyThrow throws the checked Exception itself. The outer throw is never reached
             // and only lets the method end without a return.
@@ -152,7 +147,7 @@ public final class BrivaNoBettingViewModel extends AppViewModel implements Betti
         ScreenSpec state;
         // Only the state mapped to case 1 yields an ActiveBetState. Every other state shows
         // InactiveBetState.
-        switch (GameStateMappings.$SwitchMap$io$garbebex$games$domain$entity$GameState[session.state.ordinal()]) {
+        switch (GameStateOrdinals.$SwitchMap$io$garbebex$games$domain$entity$GameState[session.getState().ordinal()]) {
             case 1: {
                 int limit = this.bettingLimit;
                 int bet = this.currentBet;
@@ -160,14 +155,14 @@ public final class BrivaNoBettingViewModel extends AppViewModel implements Betti
                 // An empty list divides by 1, which avoids division by zero.
                 int count = !bets.isEmpty() ? pendingBets.size() : 1;
                 int perBet = this.currentBet / count;
-                state = new ActiveBetState(session, limit, bet, perBet, bets);
+                state = new RacingSessionState(session, limit, bet, perBet, bets);
                 break;
             }
             default:
                 state = InactiveBetState.INSTANCE;
                 break;
         }
-        betState.m(null, state);
+        betState.setValue(state);
     }
     
     // Throws a checked exception without declaring it

@@ -8,9 +8,10 @@ import io.garbebex.games.domain.entity.GameState
 import io.profile.data.repository.UserSessionStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import racing.RacingSessionSource
+import ji.RacingSessionSource
 import racingresult.Idle
 import app.games.racing2.SessionReward
+import app.games.session.RacingSessionState
 import app.games.racing2.SessionRewardBase
 import app.common.viewmodel.AppViewModel
 
@@ -31,7 +32,7 @@ class BrivaNoResultViewModel(
 
         viewModelScope.launch {
             viewModelScope.launch {
-                game.events.collect { session -> updateState(session) }
+                game.events.collect { event -> if (event is RacingSessionState) updateState(event.session) }
             }
         }
     }
@@ -49,7 +50,7 @@ class BrivaNoResultViewModel(
             when (it.state) {
                 GameState.FINISHED -> {
                     // Reward is 0 when the current user is not among the winners.
-                    val reward = it.winners.firstOrNull { w -> w.userId == profileRepository.userId }
+                    val reward = it.winners.firstOrNull { w -> w.userId == profileRepository.getUserId() }
                     SessionReward(session = it, reward = reward?.rewardAmount?.toInt() ?: 0)
                 }
                 else -> Idle

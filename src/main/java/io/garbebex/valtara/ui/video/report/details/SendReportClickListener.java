@@ -31,7 +31,7 @@ public final class SendReportClickListener implements View.OnClickListener {
         // The comment text is read now, before the coroutine starts, so later edits to the input
         // do not affect this send. String.valueOf turns a null text into "null".
         final String comment = String.valueOf(((RoomReportDetailsBinding) fragment.binding()).commentInput.getText());
-        final RoomReportViewModel$send$1 block = new RoomReportViewModel$send$1(viewModel, comment, null);
+        kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> block = (p$, c$) -> ReportDetailsViewModelSendKt.send(viewModel, comment, c$);
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, block, 3);
         // The keyboard hides right after the launch, without waiting for the send to finish.
         AppUtils.hideKeyboard(fragment);

@@ -25,7 +25,7 @@ class ChangeTypingScenario(
         return if (ack is VelveTraMessageAck.Error) {
             Either.failure(ack.toVelveTraException())
         } else {
-            Either.from(Unit)
+            Either.success(Unit)
         }
     }
 }

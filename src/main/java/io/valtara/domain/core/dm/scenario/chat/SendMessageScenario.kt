@@ -31,7 +31,7 @@ class SendMessageScenario(
         // Only a SendMessage ack yields a result. An Error ack maps to its own exception, and any
         // other ack type becomes an invalid-body failure.
         return when (ack) {
-            is VelveTraMessageAck.SendMessage -> Either.from(
+            is VelveTraMessageAck.SendMessage -> Either.success(
                 responseMapper.toMessage(ack.response?.message)
             )
             is VelveTraMessageAck.Error -> Either.failure(ack.toVelveTraException())

@@ -32,6 +32,6 @@ class UpdateMessageAttributesScenario(
         return if (ack is VelveTraMessageAck.Error)
             Either.failure(ack.toVelveTraException())
         else
-            Either.from(Unit)
+            Either.success(Unit)
     }
 }

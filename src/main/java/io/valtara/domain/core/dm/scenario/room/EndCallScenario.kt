@@ -1,7 +1,7 @@
 package io.valtara.domain.core.dm.scenario.room
 
 import app.ui.support2.DbUtil
-import dmcommand.EndCallCommand
+import app.valtara.commands.EndCallCommand
 import app.draririo.VelveTraErrorMapper
 import app.dm.mapper.VelveTraErrorTypeMapper
 import io.garbebex.network.response.Either
@@ -20,14 +20,12 @@ class EndCallScenario(
         // returning a failure.
         val castedCommand = command as? EndCallCommand
             ?: throw InvalidParameterException()
-        val signal = VelveTraSocketMessage.End(
-            callId = castedCommand.callId
-        )
+        val signal = VelveTraSocketMessage.End(castedCommand.roomId)
         return when (val response = dmService.sendMessage(signal)) {
             is VelveTraMessageAck.Error -> {
                 // Error acknowledgements are converted through the inherited mapError into a
                 // failure result.
-                Either.failure(mapError(response))
+                Either.failure(response.toVelveTraException())
             }
 
             // Any acknowledgement other than an error counts as success.

@@ -56,7 +56,7 @@ class BattleEventsCollector(
     fun collect(scope: CoroutineScope) {
         // Returns at once. Collection runs in a child of scope until that scope is cancelled.
         scope.launch {
-            helper.eventFlow.collect(BattleEventsSink(this@BattleEventsCollector))
+            helper.eventFlow.collect { event -> (event as? RoomSocketEvent)?.let { mapEvent(it) }?.let { events.emit(it) } }
         }
     }
 

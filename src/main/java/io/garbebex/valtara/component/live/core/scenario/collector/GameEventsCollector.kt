@@ -59,7 +59,7 @@ class GameEventsCollector(
     fun collect(scope: CoroutineScope) {
         // Returns without waiting for events. Cancelling scope ends this collection.
         scope.launch {
-            helper.eventFlow.collect(GameEventsSink(this@GameEventsCollector))
+            helper.eventFlow.collect { event -> (event as? RoomSocketEvent)?.let { mapEvent(it) }?.let { events.emit(it) } }
         }
     }
 

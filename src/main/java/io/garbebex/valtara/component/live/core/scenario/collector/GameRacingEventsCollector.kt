@@ -35,7 +35,7 @@ class GameRacingEventsCollector(
     fun collect(scope: CoroutineScope) {
         // Runs in its own coroutine, so collect returns before the first race event arrives.
         scope.launch {
-            helper.eventFlow.collect(GameRacingEventsSink(this@GameRacingEventsCollector))
+            helper.eventFlow.collect { event -> (event as? RoomSocketEvent)?.let { mapEvent(it) }?.let { events.emit(it) } }
         }
     }
 

@@ -40,7 +40,7 @@ class PollEventsCollector(
     fun collect(scope: CoroutineScope) {
         // Collection outlives this call and ends only with scope.
         scope.launch {
-            helper.eventFlow.collect(PollEventsSink(this@PollEventsCollector))
+            helper.eventFlow.collect { event -> (event as? RoomSocketEvent)?.let { mapEvent(it) }?.let { events.emit(it) } }
         }
     }
 

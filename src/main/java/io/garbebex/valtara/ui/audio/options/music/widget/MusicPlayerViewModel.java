@@ -39,7 +39,7 @@ public final class MusicPlayerViewModel extends ApplicationViewModel {
         // re-reads it.
         volume = new K_2(Integer.valueOf(getPlaylist().rtcEngine.getVolume()));
         playlistState = new K_2(MusicPlayerViewModel$PlaylistState.LOADING);
-        MusicPlayerViewModel$1 init = new MusicPlayerViewModel$1(this, null);
+        kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> init = (p$, c$) -> MusicPlayerViewModelKt.loadPlaylistAndCollect(this, c$);
         A_2.p(k_2.m(this), null, null, init, 3);
     }
 
@@ -67,17 +67,17 @@ public final class MusicPlayerViewModel extends ApplicationViewModel {
      * here.
      */
     public final void skipToNextTrack() {
-        MusicPlayerViewModel$nextTrack$1 nextTrack = new MusicPlayerViewModel$nextTrack$1(this, null);
+        kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> nextTrack = (p$, c$) -> MusicPlayerViewModelKt.nextTrack(this, c$);
         A_2.p(k_2.m(this), null, null, nextTrack, 3);
     }
 
     public final void togglePlayPause() {
-        MusicPlayerViewModel$playPause$1 playPause = new MusicPlayerViewModel$playPause$1(this, null);
+        kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> playPause = (p$, c$) -> MusicPlayerViewModelKt.playPause(this, c$);
         A_2.p(k_2.m(this), null, null, playPause, 3);
     }
 
     public final void skipToPreviousTrack() {
-        MusicPlayerViewModel$previousTrack$1 previousTrack = new MusicPlayerViewModel$previousTrack$1(this, null);
+        kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> previousTrack = (p$, c$) -> MusicPlayerViewModelKt.previousTrack(this, c$);
         A_2.p(k_2.m(this), null, null, previousTrack, 3);
     }
 

@@ -24,6 +24,6 @@ public final class QuestionSummaryClickListener implements View.OnClickListener 
         // coroutine.
         QuestionSummaryViewModel viewModel = (QuestionSummaryViewModel) ((f_2) fragment.viewModelDelegate).getValue();
         A_2.p(ViewModelKt.getViewModelScope(viewModel), null, null,
-                new QuestionSummaryViewModel$completeQuiz$1(viewModel, null), 3);
+                (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> QuestionSummaryViewModelKt.completeQuiz(viewModel, c$), 3);
     }
 }

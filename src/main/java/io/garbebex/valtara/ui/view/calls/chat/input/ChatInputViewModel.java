@@ -82,16 +82,16 @@ public final class ChatInputViewModel implements CoroutineScope, SeekListener {
 
     @Override
     public final void onSeek(float progress) {
-        CoroutineBuilders.launch(this, null, null, new ChatInputViewModel$onSeek$1(this, progress, null), 3);
+        CoroutineBuilders.launch(this, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> OnSeekKt.onSeek(this, progress, c$), 3);
     }
 
     @Override
     public final void onSeekStart(float progress) {
-        CoroutineBuilders.launch(this, null, null, new ChatInputViewModel$onSeekStart$1(this, progress, null), 3);
+        CoroutineBuilders.launch(this, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> OnSeekStartKt.onSeekStart(this, progress, c$), 3);
     }
 
     public final void finish() {
-        CoroutineBuilders.launch(this, null, null, new ChatInputViewModel$finish$1(this, null), 3);
+        CoroutineBuilders.launch(this, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> FinishKt.finish(this, c$), 3);
         MutableStateFlow uiState = this.uiState;
         // Retry until the state is atomically switched back to idle
         while (true) {
@@ -104,7 +104,7 @@ public final class ChatInputViewModel implements CoroutineScope, SeekListener {
 
     @Override
     public final void onSeekEnd(float progress) {
-        CoroutineBuilders.launch(this, null, null, new ChatInputViewModel$onSeekEnd$1(this, null), 3);
+        CoroutineBuilders.launch(this, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> OnSeekEndKt.onSeekEnd(this, c$), 3);
     }
 
     /**

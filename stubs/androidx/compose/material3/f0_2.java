@@ -1,0 +1,24 @@
+// A stand-in for Material 3's Text under the short name a shrinker gave it (androidx.compose.material3.f0_2):
+// b(text, modifier, colour, fontSize, fontWeight, letterSpacing, decoration, alignment, lineHeight, overflow,
+// softWrap, maxLines, minLines, style, composer, changed, changed1, defaults) as the callers pass it (font style,
+// family and onTextLayout dropped by the shrinker; the defaults mask in Text's own layout), handed on to the
+// served Text through ShrunkMaterial3Kt.shrunkText.
+package androidx.compose.material3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextDecoration;
+
+public final class f0_2 {
+    private f0_2() {
+    }
+
+    public static void b(String text, Modifier modifier, long color, long fontSize, Object fontWeight,
+            long letterSpacing, TextDecoration textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed,
+            int changed1, int defaults) {
+        ShrunkMaterial3Kt.shrunkText(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration,
+                textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, defaults, composer, 0, 0);
+    }
+}
