@@ -24,7 +24,7 @@ class FilterScreenFragment : BaseBindingFragment<FrameBinding>(R.layout.uo_f_fil
         super.onViewCreated(view, bundle)
 
         ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(u_2)
+            setViewCompositionStrategy(u_2.a)
             binding.container.addView(this, -1, -1)
             setContent {
                 RoomBeautificationFilterScreen(viewModel)

@@ -10,6 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
 import view.EmptyResultState;
+import view.ViewSignInAlertBinding;
 
 /**
  * Base for a refreshable list layout with header, footer, loading and state views. Each one is
@@ -18,22 +19,22 @@ import view.EmptyResultState;
 public abstract class AbstractListRefreshBinding extends androidx.databinding.o_2 {
 
     public final PrimaryGradientButton gradientButton;
-    public final ShimmerListBinding5 listHeader;
+    public final ViewSignInAlertBinding listHeader;
     public final EmptyResultState listFooter;
-    public final ShimmerSkeletonBinding loadingView;
+    public final SettingsRowBinding loadingView;
     public final RecyclerView recyclerView;
     public final ConstraintLayout rootViewLayout;
     /**
      * stateView is a binding object, not a view, and is held alongside the plain views.
      */
-    public final StateViewBinding stateView;
+    public final ShimmerListBinding5 stateView;
     public final FrameLayout swipeLayout;
     public final SwipeRefreshLayout swipeRefreshLayout;
 
     public AbstractListRefreshBinding(androidx.databinding.e_2 bindingComponent, View root,
-            PrimaryGradientButton gradientButton, ShimmerListBinding5 listHeader, EmptyResultState listFooter,
-            ShimmerSkeletonBinding loadingView, RecyclerView recyclerView, ConstraintLayout rootViewLayout,
-            StateViewBinding stateView, FrameLayout swipeLayout, SwipeRefreshLayout swipeRefreshLayout) {
+            PrimaryGradientButton gradientButton, ViewSignInAlertBinding listHeader, EmptyResultState listFooter,
+            SettingsRowBinding loadingView, RecyclerView recyclerView, ConstraintLayout rootViewLayout,
+            ShimmerListBinding5 stateView, FrameLayout swipeLayout, SwipeRefreshLayout swipeRefreshLayout) {
         super(4, root, bindingComponent);
         this.gradientButton = gradientButton;
         this.listHeader = listHeader;

@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import io.common.ui.views.buttons.PrimaryGradientButton;
 import us.garbebex.app.R;
 import view.EmptyResultState;
+import view.ViewSignInAlertBinding;
 
 /**
  * List screen binding with four included bindings: listFooter, loadingView, listHeader and
@@ -22,7 +23,7 @@ import view.EmptyResultState;
 public final  class TopRoomsBinding extends AbstractListRefreshBinding  {
 
     public TopRoomsBinding(e_2 bindingComponent, View root,
-            PrimaryGradientButton gradientButton, ShimmerListBinding5 listHeader, EmptyResultState listFooter,
+            PrimaryGradientButton gradientButton, ViewSignInAlertBinding listHeader, EmptyResultState listFooter,
             SettingsRowBinding loadingView, RecyclerView recyclerView, ConstraintLayout rootViewLayout,
             ShimmerListBinding5 stateView, FrameLayout swipeLayout, SwipeRefreshLayout swipeRefreshLayout) {
         super(bindingComponent, root, gradientButton, listHeader, listFooter, loadingView, recyclerView, rootViewLayout,

@@ -71,7 +71,7 @@ public final class UsersListBinding2 extends AudioInviteBinding {
 
         this.progressBar.setTag((Object) null);
         this.linearLayout.setTag((Object) null);
-        this.setRootView(root);
+        this.v(root);
         // Marks everything dirty so the first pass writes every view.
         this.invalidateAll();
     }
@@ -184,7 +184,7 @@ public final class UsersListBinding2 extends AudioInviteBinding {
             if (itemsDirty != 0L) {
                 LiveData<?> userItems;
                 if (model != null) {
-                    userItems = model.userItems;
+                    userItems = model.isEmpty();
                 } else {
                     userItems = null;
                 }
@@ -212,7 +212,7 @@ public final class UsersListBinding2 extends AudioInviteBinding {
             if (loadingDirty != 0L) {
                 ObservableBoolean isLoading;
                 if (model != null) {
-                    isLoading = model.isLoading;
+                    isLoading = model.isLoading();
                 } else {
                     isLoading = null;
                 }
@@ -244,7 +244,7 @@ public final class UsersListBinding2 extends AudioInviteBinding {
             if (onlineDirty != 0L) {
                 ObservableBoolean isOnline;
                 if (model != null) {
-                    isOnline = model.isOnline;
+                    isOnline = model.isOnline();
                 } else {
                     isOnline = null;
                 }

@@ -7,7 +7,7 @@ data class RacingSessionState(
     val balance: Int,
     val betAmount: Int,
     val pendingBetAmount: Int,
-    val selectedCarBets: ArrayList<GameBetPlaceRequest>,
+    val selectedCarBets: ArrayList<String>,
 ) : ScreenSpec() {
     /**
      * The label is "Session", not the class name, so logs show it as Session(...).

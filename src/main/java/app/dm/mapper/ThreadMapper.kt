@@ -36,12 +36,12 @@ class ThreadMapper(
         // amounts stay Float, and all of them become zero when absent.
         val diamonds = value.diamondsPerMinute?.let { AppUtils.roundFloatToInt(it) } ?: 0
         val beansPerMinute = value.beansPerMinute?.let { AppUtils.roundFloatToInt(it) } ?: 0
-        val diamondsPerMinuteInRs = value.diamondsPerMinuteInRs ?: 0.0f
-        val beansPerMinuteInRs = value.beansPerMinuteInRs ?: 0.0f
-        val earnedBeans = value.earnedBeans?.let { AppUtils.roundFloatToInt(it) } ?: 0
-        val earnedDiamondsInINR = value.earnedDiamondsInINR?.let { AppUtils.roundFloatToInt(it) } ?: 0
-        val earnedBeansInRs = value.earnedBeansInRs ?: 0.0f
-        val earnedDiamondsInRs = value.earnedDiamondsInRs ?: 0.0f
+        val diamondsPerMinuteInRs = value.diamondsPerMinuteInInr ?: 0.0f
+        val beansPerMinuteInRs = value.beansPerMinuteInInr ?: 0.0f
+        val earnedBeans = value.amountBeans?.let { AppUtils.roundFloatToInt(it) } ?: 0
+        val earnedDiamondsInINR = value.amountDiamonds?.let { AppUtils.roundFloatToInt(it) } ?: 0
+        val earnedBeansInRs = value.amountBeansInInr ?: 0.0f
+        val earnedDiamondsInRs = value.amountDiamondsInInr ?: 0.0f
         return VelveTraThread(
             roomId = roomId,
             initiator = member,
@@ -49,16 +49,16 @@ class ThreadMapper(
             unreadCount = unreadCount,
             lastMessage = lastMessage,
             duration = duration,
-            earnedDiamondsInINR = earnedDiamondsInINR,
-            earnedDiamondsInRs = earnedDiamondsInRs,
-            earnedBeans = earnedBeans,
-            earnedBeansInRs = earnedBeansInRs,
+            amountDiamonds = earnedDiamondsInINR,
+            amountDiamondsInInr = earnedDiamondsInRs,
+            amountBeans = earnedBeans,
+            amountBeansInInr = earnedBeansInRs,
             beansPerMinute = beansPerMinute,
-            beansPerMinuteInRs = beansPerMinuteInRs,
+            beansPerMinuteInInr = beansPerMinuteInRs,
             diamondsPerMinute = diamonds,
-            diamondsPerMinuteInRs = diamondsPerMinuteInRs,
+            diamondsPerMinuteInInr = diamondsPerMinuteInRs,
             startTime = startTime,
-            offlineDuration = offlineDuration,
+            offlineDurationMs = offlineDuration,
             currencyType = currencyType,
             paymentType = paymentType
         )

@@ -31,32 +31,32 @@ class ThreadSessionMapper : Converter<Any?, VelveTraThreadSession> {
         // Float, and every amount is zero when absent.
         val diamondsPerMinute = value.diamondsPerMinute?.let { AppUtils.roundFloatToInt(it) } ?: 0
         val beansPerMinute = value.beansPerMinute?.let { AppUtils.roundFloatToInt(it) } ?: 0
-        val diamondsPerMinuteInRs = value.diamondsPerMinuteInRs ?: 0.0f
-        val beansPerMinuteInRs = value.beansPerMinuteInRs ?: 0.0f
+        val diamondsPerMinuteInRs = value.diamondsPerMinuteInInr ?: 0.0f
+        val beansPerMinuteInRs = value.beansPerMinuteInInr ?: 0.0f
         val initiatorUserId = value.initiatorUserId ?: throw InvalidResponseBodyException("initiatorUserId is absent")
         val receiverUserId = value.receiverUserId ?: throw InvalidResponseBodyException("receiverUserId is absent")
-        val earnedBeans = value.earnedBeans?.let { AppUtils.roundFloatToInt(it) } ?: 0
-        val earnedDiamondsInINR = value.earnedDiamondsInINR?.let { AppUtils.roundFloatToInt(it) } ?: 0
-        val earnedBeansInRs = value.earnedBeansInRs ?: 0.0f
-        val earnedDiamondsInRs = value.earnedDiamondsInRs ?: 0.0f
+        val earnedBeans = value.amountBeans?.let { AppUtils.roundFloatToInt(it) } ?: 0
+        val earnedDiamondsInINR = value.amountDiamonds?.let { AppUtils.roundFloatToInt(it) } ?: 0
+        val earnedBeansInRs = value.amountBeansInInr ?: 0.0f
+        val earnedDiamondsInRs = value.amountDiamondsInInr ?: 0.0f
         return VelveTraThreadSession(
             roomId = roomId,
             initiatorUserId = initiatorUserId,
             receiverUserId = receiverUserId,
             duration = duration,
-            earnedDiamondsInINR = earnedDiamondsInINR,
-            earnedDiamondsInRs = earnedDiamondsInRs,
-            earnedBeans = earnedBeans,
-            earnedBeansInRs = earnedBeansInRs,
+            amountDiamonds = earnedDiamondsInINR,
+            amountDiamondsInInr = earnedDiamondsInRs,
+            amountBeans = earnedBeans,
+            amountBeansInInr = earnedBeansInRs,
             beansPerMinute = beansPerMinute,
-            beansPerMinuteInRs = beansPerMinuteInRs,
+            beansPerMinuteInInr = beansPerMinuteInRs,
             diamondsPerMinute = diamondsPerMinute,
-            diamondsPerMinuteInRs = diamondsPerMinuteInRs,
+            diamondsPerMinuteInInr = diamondsPerMinuteInRs,
             startTime = startTime,
             offlineDurationMs = offlineDurationMs,
             currencyType = currencyType,
             paymentType = paymentType,
-            freeDurationInSeconds = millis
+            freeDuration = millis
         )
     }
 }

@@ -29,7 +29,7 @@ public final class VelveTraCurrencyInfoMapper implements Converter {
         // value, while the INR value below stays a float.
         Float diamondsPerMinuteInInr = currencyInfo.getDiamondsPerMinute();
         if (diamondsPerMinuteInInr != null) {
-            i = mB.a_2.V(diamondsPerMinuteInInr.floatValue());
+            i = kotlin.math.MathKt.roundToInt(diamondsPerMinuteInInr.floatValue());
         } else {
             i = 0;
         }
@@ -41,7 +41,7 @@ public final class VelveTraCurrencyInfoMapper implements Converter {
         }
         float floatValue = diamondsPerMinute.floatValue();
         Float beansPerMinute = currencyInfo.getBeansPerMinute();
-        int roundFloatToInt = beansPerMinute != null ? mB.a_2.V(beansPerMinute.floatValue()) : 0;
+        int roundFloatToInt = beansPerMinute != null ? kotlin.math.MathKt.roundToInt(beansPerMinute.floatValue()) : 0;
         Float beansPerMinuteInInr = currencyInfo.getBeansPerMinuteInInr();
         float floatValue2 = beansPerMinuteInInr != null ? beansPerMinuteInInr.floatValue() : 0.0f;
         CallFeature.CurrencyType currencyType = CurrencyTypeFromIntMapper.toCurrencyType(currencyInfo.getCurrencyType());

@@ -49,7 +49,7 @@ public final class VelveTraSessionMapper implements Converter {
         VelveTraPaymentType paymentType = VelveTraPaymentTypeMapper.toPaymentType(callSession.getPaymentType());
         Float diamondsPerMinute = callSession.getDiamondsPerMinute();
         if (diamondsPerMinute != null) {
-            i2 = mB.a_2.V(diamondsPerMinute.floatValue());
+            i2 = kotlin.math.MathKt.roundToInt(diamondsPerMinute.floatValue());
         } else {
             i2 = 0;
         }
@@ -61,7 +61,7 @@ public final class VelveTraSessionMapper implements Converter {
         }
         float floatValue = diamondsPerMinuteInInr.floatValue();
         Float beansPerMinute = callSession.getBeansPerMinute();
-        int roundFloatToInt = beansPerMinute != null ? mB.a_2.V(beansPerMinute.floatValue()) : 0;
+        int roundFloatToInt = beansPerMinute != null ? kotlin.math.MathKt.roundToInt(beansPerMinute.floatValue()) : 0;
         Float beansPerMinuteInInr = callSession.getBeansPerMinuteInInr();
         float floatValue2 = beansPerMinuteInInr != null ? beansPerMinuteInInr.floatValue() : 0.0f;
         // With a non-null session, missing free durations become 0 rather than the -1 used for a

@@ -19,7 +19,7 @@ class ProfileTypeMapper(private val reviewMapper: ReviewMapper) : Converter<Any,
                 // creatorLevel, and everyone else takes level.
                 if (profileType?.name == "CREATOR") {
                     ProfileType.Creator(
-                        creatorRating = from.rnr?.rating?.averageRating.orEmpty(),
+                        averageRating = from.rnr?.rating?.averageRating.orEmpty(),
                         level = creatorLevel ?: 0,
                         reviews = from.rnr?.rating?.commentedReview?.let { list ->
                             list.map {

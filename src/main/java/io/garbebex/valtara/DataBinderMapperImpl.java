@@ -499,6 +499,7 @@ import java.util.List;
 import sharedbinding.SimpleRootBinding;
 import util.HashCombiner;
 import view.EmptyResultState;
+import view.ViewSignInAlertBinding;
 
 /**
  * Holds one static table from layout resource ids to indices 1 through 388. The table is filled
@@ -3491,7 +3492,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // linked back to this binding below.
         Object[] bindings = ViewDataBinding.p(view, 10, TopRoomsBinding.includedLayouts, TopRoomsBinding.viewIds);
         PrimaryGradientButton button = (PrimaryGradientButton) bindings[9];
-        ShimmerListBinding5 emptyState = (ShimmerListBinding5) bindings[5];
+        ViewSignInAlertBinding emptyState = (ViewSignInAlertBinding) bindings[5];
         EmptyResultState emptyResult = (EmptyResultState) bindings[3];
         SettingsRowBinding settingsRow = (SettingsRowBinding) bindings[4];
         RecyclerView view1 = (RecyclerView) bindings[8];

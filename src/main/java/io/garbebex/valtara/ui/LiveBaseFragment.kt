@@ -118,7 +118,7 @@ abstract class LiveBaseFragment<B : ViewDataBinding>(@LayoutRes layoutId: Int) :
      * Observers use viewLifecycleOwner, so call this only while a view exists.
      */
     fun observeViewModel() {
-        audioViewModel.rewardGiftManager.assetUpdates.observe(viewLifecycleOwner) { roomAsset ->
+        audioViewModel.rewardGiftManager.repository.assetUpdates.observe(viewLifecycleOwner) { roomAsset ->
             onRoomAssetChanged(roomAsset)
         }
         audioViewModel.rewardGiftManager.alertState.messages.observe(viewLifecycleOwner) { message ->

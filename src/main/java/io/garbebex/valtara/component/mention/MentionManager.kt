@@ -1,7 +1,7 @@
 package io.garbebex.valtara.component.mention
 
-import app.contract.Callback2
-import app.liveroom.event.RoomMembersEntity
+import io.garbebex.valtara.domain.entity.RoomMemberProfile
+import repository.AudioRoomsRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -9,7 +9,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
-class MentionManager(private val repository: Callback2<RoomMembersEntity>) {
+class MentionManager(private val repository: AudioRoomsRepository) {
 
     /**
      * SupervisorJob keeps one failed search from cancelling the scope, so later searches can still
@@ -21,7 +21,7 @@ class MentionManager(private val repository: Callback2<RoomMembersEntity>) {
      * replay = 1 gives a new collector the latest results at once. The buffer lets tryEmit succeed
      * without suspending while collectors are up to five lists behind.
      */
-    private val mentionResults = MutableSharedFlow<List<MentionableMemberInfo>>(
+    private val mentionResults = MutableSharedFlow<List<RoomMemberProfile>>(
         replay = 1,
         extraBufferCapacity = 5
     )
@@ -32,10 +32,10 @@ class MentionManager(private val repository: Callback2<RoomMembersEntity>) {
         searchJob = scope.launch {
             // Only the first 20 matches are fetched, and a failed request emits nothing.
             repository.getRoomMembers(
-                pageNo = 0,
-                pageSize = 20,
-                ownerId = roomId,
-                name = query
+                page = 0,
+                limit = 20,
+                roomId = roomId,
+                searchQuery = query
             ).onSuccess { response ->
                 mentionResults.tryEmit(response.members)
             }

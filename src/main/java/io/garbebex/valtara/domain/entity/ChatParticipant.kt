@@ -146,12 +146,12 @@ class ChatParticipant(
         // The changes go into a clone, so this participant is left unchanged. A null field in
         // attrs keeps the cloned value.
         val clonedParticipant = clone()
-        clonedParticipant.username = attrs.name ?: clonedParticipant.username
-        clonedParticipant.name = attrs.profileImage ?: clonedParticipant.name
-        clonedParticipant.image = attrs.username ?: clonedParticipant.image
+        clonedParticipant.username = attrs.username ?: clonedParticipant.username
+        clonedParticipant.name = attrs.name ?: clonedParticipant.name
+        clonedParticipant.image = attrs.image ?: clonedParticipant.image
         clonedParticipant.role = attrs.role ?: clonedParticipant.role
-        clonedParticipant.isMuted = attrs.isVideoOn ?: clonedParticipant.isMuted
-        clonedParticipant.isOnline = attrs.isMuted ?: clonedParticipant.isOnline
+        clonedParticipant.isMuted = attrs.isMuted ?: clonedParticipant.isMuted
+        clonedParticipant.isOnline = attrs.isOnline ?: clonedParticipant.isOnline
 
         return clonedParticipant
     }

@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class AudioMixingController(private val rtcEngine: AudioEngine, val callback: UriHandler) {
+class AudioMixingController(val rtcEngine: AudioEngine, val callback: UriHandler) {
     private val scope = CoroutineScope(Dispatchers.Main)
 
-    private val state = MutableStateFlow(AudioMixingState.IDLE)
+    val state = MutableStateFlow(AudioMixingState.IDLE)
     val currentPlaylistState: StateFlow<AudioMixingState> = state
-    private val currentTrack = MutableStateFlow<AudioTrack?>(null)
+    val currentTrack = MutableStateFlow<AudioTrack?>(null)
     private val playlist = mutableListOf<AudioTrack>()
     private var scheduleJob: Job? = null
 
@@ -56,7 +56,7 @@ class AudioMixingController(private val rtcEngine: AudioEngine, val callback: Ur
         }
     }
 
-    private suspend fun playOrResume(track: AudioTrack? = null) {
+    suspend fun playOrResume(track: AudioTrack? = null) {
         if (state.value == AudioMixingState.PAUSED) {
             // Only a non-null track with a different path starts over; a null or same-path track
             // resumes the paused one.

@@ -10,7 +10,7 @@ internal fun BrivaNoBettingViewModel.makeBet() {
     viewModelScope.launch {
         // The current bet is split evenly between all selected cars
         val result = racingManager.makeBets(
-            pendingBets.associateWith {
+            (pendingBets as List<String>).associateWithTo(LinkedHashMap()) {
                 if (pendingBets.isEmpty()) currentBet else currentBet / pendingBets.size
             }
         )
@@ -22,14 +22,11 @@ internal fun BrivaNoBettingViewModel.makeBet() {
         }
         // On success the selection is cleared before recalculating, and show = false hides the
         // confirmation dialog.
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             pendingBets = arrayListOf()
             recalculateBet(false)
             emitBetState(null)
-            eventBus.value = BetConfirmation(
-                betAmount = currentBet,
-                show = false
-            )
+            eventBus.value = BetConfirmation(currentBet, false)
         }
     }
 }

@@ -32,10 +32,10 @@ class AddIntroMessage(
         // The message is built before the emptiness check, but it is added only when the text is
         // non-empty.
         val legalMessage = SelectableRoomMessage(
-            roomMessage = RoomMessage(
-                id = "-1",
+            message = RoomMessage(
+                messageId = "-1",
                 header = Header(Author(role = RoomMemberRole.Listener), null),
-                content = Intro(content = introMsg)
+                body = Intro(content = introMsg)
             )
         )
 

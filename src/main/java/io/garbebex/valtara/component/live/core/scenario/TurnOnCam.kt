@@ -55,7 +55,7 @@ class TurnOnCam(
                         .emitMemberAttributeChanged(
                             RoomMemberUpdate(
                                 memberId = roomSession.localParticipant.memberId,
-                                isVideoOn = on
+                                isCameraOn = on
                             )
                         )
                 }

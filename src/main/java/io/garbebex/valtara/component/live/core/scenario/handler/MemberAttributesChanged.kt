@@ -36,19 +36,19 @@ class MemberAttributesChanged(
 
         // Apply A/V deltas and update user session flags
         if (local.memberId == event.memberId) {
-            event.badge?.let { state.participant.avatarEffectId = it }
-            event.level?.let { state.participant.bubbleEffectId = it }
-            event.country?.let { state.participant.entranceEffectId = it }
-            event.bio?.let { state.participant.ribbonEffectId = it }
-            event.joinedAt?.let { state.participant.tagEffectId = it }
-            event.username?.let { state.participant.image = it }
-            event.isVideoOn?.let { state.participant.isMuted = it }
-            event.isBlocked?.let { state.participant.isCameraOn = it }
-            event.isMuted?.let { state.participant.isOnline = it }
-            event.profileImage?.let { state.participant.name = it }
+            event.avatarEffectId?.let { state.participant.avatarEffectId = it }
+            event.bubbleEffectId?.let { state.participant.bubbleEffectId = it }
+            event.entranceEffectId?.let { state.participant.entranceEffectId = it }
+            event.ribbonEffectId?.let { state.participant.ribbonEffectId = it }
+            event.tagEffectId?.let { state.participant.tagEffectId = it }
+            event.image?.let { state.participant.image = it }
+            event.isMuted?.let { state.participant.isMuted = it }
+            event.isCameraOn?.let { state.participant.isCameraOn = it }
+            event.isOnline?.let { state.participant.isOnline = it }
+            event.name?.let { state.participant.name = it }
             event.role?.let { state.participant.role = it }
-            event.name?.let { state.participant.username = it }
-            val isMuted = event.isVideoOn
+            event.username?.let { state.participant.username = it }
+            val isMuted = event.isMuted
             // Calls the engine only when the event carries a value that differs from the local
             // participant's current one.
             if (isMuted != null && currentIsMuted != isMuted) {
@@ -59,14 +59,14 @@ class MemberAttributesChanged(
                     audioController.muteLocalMic(roomEngine, isMuted)
                 }
             }
-            val isHandRaised = event.isHandRaised
+            val isHandRaised = event.isPaused
             // For the local member, pausedChanged is recomputed against the engine's state rather
             // than the store's; a null field keeps the earlier result.
             if (isHandRaised != null) {
                 pausedChanged = currentIsPaused != isHandRaised
             }
         } else {
-            val isHandRaised = event.isHandRaised
+            val isHandRaised = event.isPaused
             // Remote audio is toggled only when the value differs from the store's previous one.
             if (pausedChanged && isHandRaised != null) {
                 rtcEngine.muteRemoteAudio(event.memberId, isHandRaised)
@@ -95,12 +95,12 @@ class MemberAttributesChanged(
         attributeChanged: RoomMemberUpdate
     ) =
         speakersStore.getParticipant(attributeChanged.memberId)
-            ?.isOnline != attributeChanged.isMuted
+            ?.isOnline != attributeChanged.isOnline
 
     private suspend fun isPausedChanged(
         speakersStore: SpeakersStore,
         attributeChanged: RoomMemberUpdate
     ) =
         speakersStore.getParticipant(attributeChanged.memberId)
-            ?.isPaused != attributeChanged.isHandRaised
+            ?.isPaused != attributeChanged.isPaused
 }
