@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.dispatch3.RoomViewBindings
-import app.databinding3.binding3.BindingAdapters
+import binding3.BindingAdapters
 import com.google.android.material.textview.MaterialTextView
 import app.room.message.Gift
 import app.room.message.Header
@@ -85,13 +85,13 @@ class GiftSenderBinding(
             }
         }
         if (dirtyFlags and 5 != 0L) {
-            BindingAdapters.setNameText(
+            BindingAdapters.setText(
                 nameView,
                 senderInfoJava_lang_Stringauthor_name
             )
-            avatarView.firstName = senderInfoJava_lang_Stringauthor_name
-            avatarView.imageUri = senderInfoJava_lang_Stringauthor_avatarUrl
-            avatarView.userId = senderInfoJava_lang_Stringauthor_userId
+            avatarView.setFirstName(senderInfoJava_lang_Stringauthor_name)
+            avatarView.setImageUri(senderInfoJava_lang_Stringauthor_avatarUrl)
+            avatarView.setUserId(senderInfoJava_lang_Stringauthor_userId)
         }
         if (dirtyFlags and 6 != 0L) {
             // An exception while setting the text is caught and dropped; the effect image below is

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.style.TextAlign
  * Row content for the badge and buttons. Variant picks the text and colours, and is normally
  * shared through the companion instances.
  */
-class BadgeButtonContent(val variant: Int) : @Composable RowScope.() -> Unit {
+class BadgeButtonContent(val variant: Int) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(p0: RowScope) {
         when (variant) {

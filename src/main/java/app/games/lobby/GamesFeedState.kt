@@ -1,7 +1,9 @@
 package app.games.lobby
 
-import gameboard.GameBoardContent
+import app.games.board.GameBoardContent
+import io.garbebex.valtara.domain.entity.Room
 import kotlin.math.max
+import liveroom.game.GameShortcut
 import paging.PagingState
 
 /**
@@ -26,9 +28,10 @@ data class GamesFeedState(
             count++
             count += lobbyState.games.lastIndex
             count++
-            if (lobbyState.hasExtraRow()) count++
+            if (lobbyState.hasMoreGames()) count++
             count
         }
+        else -> 3
     }.let {
         var count = it
         if (gameShortcuts.isNotEmpty()) {

@@ -1,6 +1,6 @@
 package app.room.socket
 
-import app.connection.Request
+import app.connection.Request2
 import app.connection.Resolver
 import com.google.gson.Gson
 import io.garbebex.network.socket.rooms.signals.RoomSocketMessage
@@ -14,7 +14,7 @@ class RoomSocketEventMapper(
      * it must cover every RoomSocketMessage subtype, and a new subtype needs an event name here
      * before it compiles.
      */
-    override fun resolve(request: Request): Pair<String, String?> {
+    override fun resolve(request: Request2): Pair<String, String?> {
         // Precondition: request is a RoomSocketMessage. Anything else throws ClassCastException
         // before a name is chosen.
         request as RoomSocketMessage

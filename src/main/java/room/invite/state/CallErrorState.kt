@@ -1,5 +1,7 @@
 package room.invite.state
 
+import app.room.state2.FocusState
+
 class CallErrorState : FocusState {
     constructor() : super()
 

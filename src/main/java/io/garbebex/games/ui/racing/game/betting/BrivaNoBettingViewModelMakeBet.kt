@@ -23,7 +23,7 @@ internal fun BrivaNoBettingViewModel.makeBet() {
         // On success the selection is cleared before recalculating, and show = false hides the
         // confirmation dialog.
         if (result.isSuccess) {
-            pendingBets = arrayListOf()
+            pendingBets = arrayListOf<String>()
             recalculateBet(false)
             emitBetState(null)
             eventBus.value = BetConfirmation(currentBet, false)

@@ -12,11 +12,11 @@ class ConfirmBetAction(private val viewModel: BrivaNoBettingViewModel) : () -> U
                 // Only a bet strictly below bettingLimit shows the confirmation; a bet equal to
                 // the limit gets Hidden.
                 val betEvent = if (currentBet < bettingLimit) {
-                    BetConfirmation(time = currentBet, visible = true)
+                    BetConfirmation(currentBet, true)
                 } else {
-                    BetConfirmation.Hidden
+                    BetConfirmation(currentBet, false)
                 }
-                betEvents.tryEmit(betEvent)
+                eventBus.value = betEvent
             }
         }
     }

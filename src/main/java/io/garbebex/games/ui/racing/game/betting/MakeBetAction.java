@@ -1,10 +1,6 @@
 package io.garbebex.games.ui.racing.game.betting;
 
-import DC.A_2;
-
-import VA.q_2;
-
-import androidx.lifecycle.k_2;
+import kotlin.Unit;
 
 public final class MakeBetAction implements kB.a_2 {
     public final BrivaNoBettingViewModel viewModel;
@@ -16,9 +12,8 @@ public final class MakeBetAction implements kB.a_2 {
     @Override
     public final Object invoke() {
         BrivaNoBettingViewModel viewModel = this.viewModel;
-        BrivaNoBettingViewModel$makeBet$1 block = new BrivaNoBettingViewModel$makeBet$1(viewModel, null);
         // Each invoke launches its own makeBet block. Repeated taps are not merged here.
-        A_2.p(k_2.m(viewModel), null, null, block, 3);
-        return q_2.a;
+        BrivaNoBettingViewModelMakeBetKt.makeBet(viewModel);
+        return Unit.INSTANCE;
     }
 }

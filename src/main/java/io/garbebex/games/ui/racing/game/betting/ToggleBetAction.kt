@@ -12,7 +12,7 @@ class ToggleBetAction(private val viewModel: BrivaNoBettingViewModel): (String) 
             bets.add(outcomeId)
         }
         // A new list replaces the old one instead of editing it in place.
-        viewModel.pendingBets = bets
+        viewModel.pendingBets = ArrayList(bets)
         viewModel.recalculateBet(isEmpty)
         viewModel.emitBetState(null)
     }

@@ -16,5 +16,6 @@ internal suspend inline fun forceExitLiveRoomAction(
     // Returns null, not an Either, when there is no service or no view model, so nothing was
     // paused.
     val roomEngine = roomService?.getRoomViewModel() ?: return null
-    return roomEngine.pauseRoom(reason)
+    @Suppress("UNCHECKED_CAST")
+    return roomEngine.pause(reason) as Either<Unit?>?
 }
