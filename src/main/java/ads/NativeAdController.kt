@@ -25,7 +25,7 @@ class NativeAdController(
      * Must be assigned before the listener's impression, click or load callbacks run.
      */
     lateinit var adView: AdView
-    val events = EventLiveData()
+    val events = EventLiveData<Any?>()
 
     /**
      * Decodes afresh on every call, with no caching.

@@ -25,11 +25,11 @@ class ProviderFactory(val arity: Int
 ) : () -> Any {
 
     override fun invoke(): Any = when (arity) {
-        28 -> EventLiveData()
+        28 -> EventLiveData<Any?>()
 
         27 -> K_2<Any?>()
 
-        26 -> EventLiveData()
+        26 -> EventLiveData<Any?>()
 
         25 -> K_2<Any?>()
 
@@ -123,6 +123,6 @@ class ProviderFactory(val arity: Int
             param0.a()
         }
 
-        else -> EventLiveData()
+        else -> EventLiveData<Any?>()
     }
 }

@@ -13,5 +13,5 @@ class DiamondsOfferViewModel(  val diamondsOffer:DiamondsOffer ,
       * Starts null, meaning no offer is chosen; this class never sets it.
       */
      var selectedOfferId: String?=null
-    val liveEvent = EventLiveData()
+    val liveEvent = EventLiveData<Any?>()
 }

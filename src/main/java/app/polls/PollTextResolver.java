@@ -1,16 +1,17 @@
 package app.polls;
 
-import settings.SettingsRepository;
+import io.profile.data.repository.UserSessionStore;
 
 public final class PollTextResolver {
-    public final SettingsRepository repository;
+    public final UserSessionStore repository;
 
-    public PollTextResolver(SettingsRepository repository) {
+    public PollTextResolver(UserSessionStore repository) {
         this.repository = repository;
     }
 
     public final String resolveValue(String defaultValue) {
-        String value = this.repository.store.getString();
+        // The stored user id; UserSessionStore reports a blank one as that placeholder id.
+        String value = this.repository.getUserId();
         // Empty stored text, or text equal to that exact string, falls back to the caller's
         // default.
         if (value.length() == 0 || value.equals("123456789012345678901234")) {

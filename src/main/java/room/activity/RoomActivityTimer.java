@@ -48,6 +48,20 @@ public final class RoomActivityTimer {
     }
 
     /**
+     * Stops timing a running value; the time collected so far stays for the next takeElapsed. A
+     * value that is not running is left as it is.
+     */
+    public final void pauseIfRunning(final RoomActivityTracker.TrackedValue trackedValue) {
+        for (final TrackedEntry entry : this.entries) {
+            if (entry.trackedValue == trackedValue && entry.running.get()) {
+                entry.accumulatedMillis = SystemClock.elapsedRealtime() - entry.startedAtMillis + entry.accumulatedMillis;
+                entry.running.set(false);
+                return;
+            }
+        }
+    }
+
+    /**
      * Starts or restarts timing. For an entry already running, the start is reset without adding
      * the interval since the previous start.
      */

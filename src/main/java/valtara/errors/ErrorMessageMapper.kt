@@ -27,11 +27,12 @@ class ErrorMessageMapper(private val app: Application) {
             CylaRaApiErrorTypes.UserAlreadySeated -> app.getString(NoLocalizedR.string.error_user_already_seated)
             CylaRaApiErrorTypes.NotEnoughPermission -> app.getString(NoLocalizedR.string.error_not_enough_permission)
             CylaRaApiErrorTypes.UserIsNotInRoom -> app.getString(NoLocalizedR.string.error_user_not_in_room)
-            CylaRaApiErrorTypes.RoomIsNotActive -> app.getString(NoLocalizedR.string.error_room_not_active)
+            CylaRaApiErrorTypes.RoomIsNotActive -> app.getString(NoLocalizedR.string.error_incompatible_room)
             CylaRaApiErrorTypes.Validation -> app.getString(NoLocalizedR.string.error_validation)
             CylaRaApiErrorTypes.NotSafeContent -> app.getString(NoLocalizedR.string.error_not_safe_content)
             CylaRaApiErrorTypes.Basic -> app.getString(NoLocalizedR.string.something_went_wrong)
-            CylaRaApiErrorTypes.LevelRestriction -> app.getString(NoLocalizedR.string.error_level_restriction)
+            // Uses the same text as a RoomException WebSocket connection failure.
+            CylaRaApiErrorTypes.LevelRestriction -> app.getString(NoLocalizedR.string.could_not_connect_to_audio_server)
             else -> app.getString(NoLocalizedR.string.something_went_wrong)
         }
 

@@ -25,7 +25,7 @@ fun splitGiftMessages(message: RoomMessage, roomType: RoomMediaType): List<RoomM
   body.options.signalingIds.forEachIndexed { index, signalingId ->
     val userName = body.options.userNames.getOrNull(index).orEmpty()
     val options = GiftOptions(
-      count = body.options.count,
+      giftCount = body.options.giftCount,
       signalingIds = listOf(signalingId),
       userNames = listOf(userName),
       mode = body.options.mode

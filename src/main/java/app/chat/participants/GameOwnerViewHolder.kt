@@ -25,7 +25,7 @@ class GameOwnerViewHolder(
      */
     fun setRegularProfileImage() {
         binding.apply {
-            imageType = ProfileImageType.REGULAR
+            profileImageType = ProfileImageType.REGULAR
         }
     }
 }

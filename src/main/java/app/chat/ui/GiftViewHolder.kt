@@ -1,5 +1,6 @@
 package app.chat.ui
 
+import app.chat.viewholder.AuthorClickListener
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.databinding3.GiftSenderBinding

@@ -1,5 +1,6 @@
 package app.chat.ui
 
+import app.chat.viewholder.AuthorClickListener
 import io.garbebex.app.R
 import androidx.databinding.DataBindingUtil
 

@@ -1,6 +1,7 @@
 package app.chat.viewholder;
 
-import app.functions.ActionDispatcher;
+import app.chat.ui.ChatActions;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -12,14 +13,14 @@ import io.garbebex.valtara.domain.entity.message.Author;
  */
 public final class AuthorClickListener implements View.OnClickListener {
 
-    public final AuthorActionHolder holder;
+    public final ChatActions holder;
     public final Author author;
     /**
      * Selects the switch branch; 0, 1 and any other value all take the same path.
      */
     public final int type;
 
-    public AuthorClickListener(AuthorActionHolder authorActionHolder, Author author, int type) {
+    public AuthorClickListener(ChatActions authorActionHolder, Author author, int type) {
         this.type = type;
         this.holder = authorActionHolder;
         this.author = author;
@@ -30,10 +31,10 @@ public final class AuthorClickListener implements View.OnClickListener {
         // Every click type forwards the author to the holder's callback.
         switch (this.type) {
             case 0: {
-                AuthorActionHolder holder = this.holder;
+                ChatActions holder = this.holder;
                 // A null holder or a null callback makes the click a silent no-op.
                 if (holder != null) {
-                    ActionDispatcher callback = holder.clickCallback;
+                    Function1 callback = holder.clickCallback;
                     if (callback != null) {
                         callback.invoke(this.author);
                     }
@@ -41,9 +42,9 @@ public final class AuthorClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                AuthorActionHolder holder = this.holder;
+                ChatActions holder = this.holder;
                 if (holder != null) {
-                    ActionDispatcher callback = holder.clickCallback;
+                    Function1 callback = holder.clickCallback;
                     if (callback != null) {
                         callback.invoke(this.author);
                     }
@@ -51,9 +52,9 @@ public final class AuthorClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                AuthorActionHolder holder = this.holder;
+                ChatActions holder = this.holder;
                 if (holder != null) {
-                    ActionDispatcher callback = holder.clickCallback;
+                    Function1 callback = holder.clickCallback;
                     if (callback != null) {
                         callback.invoke(this.author);
                     }

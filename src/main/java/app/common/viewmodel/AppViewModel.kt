@@ -6,7 +6,7 @@ import androidx.lifecycle.K_2
 import androidx.lifecycle.e0_2
 
 abstract class AppViewModel(private val application: Application) : e0_2() {
-    val eventLiveData = EventLiveData()
+    val eventLiveData = EventLiveData<Any?>()
     /**
      * Created on first use, so view models that never show progress never allocate it.
      */

@@ -4,18 +4,18 @@ import com.google.gson.Gson
 import feed.model.FeedCategoryEntity
 import feed.model.FeedFilterEntity
 import feed.model.FeedSectionEntity
-import io.garbebex.database.dao.rooms.RoomsFeedDao
+import io.garbebex.database.dao.rooms.RoomsFeedDao_Impl
 import io.garbebex.database.entity.feed.EntityFeedFilterType
 import io.garbebex.database.entity.feed.EntityFeedViewType
-import persistence.AppContext
+import androidx.room.RoomDatabase
 import androidx.room.EntityInsertionAdapter
-import sqlite.SqliteStatement
+import androidx.sqlite.db.SupportSQLiteStatement
 import typetokens.ContentListTypeToken
 
 // kind 0 writes feed categories, 1 feed sub-categories, anything else feed filters.
 class FeedEntityInsertAdapter(
-    database: AppContext,
-    @JvmField val converter: RoomsFeedDao,
+    database: RoomDatabase,
+    @JvmField val converter: RoomsFeedDao_Impl,
     @JvmField val kind: Int,
 ) : EntityInsertionAdapter<Any>(database) {
 
@@ -33,7 +33,7 @@ class FeedEntityInsertAdapter(
      * Indices are 1-based and follow the placeholder order of createQuery. The cast throws
      * ClassCastException if value does not match kind.
      */
-    override fun bind(statement: SqliteStatement, value: Any) {
+    override fun bind(statement: SupportSQLiteStatement, value: Any) {
         when (kind) {
             0 -> {
                 val category = value as FeedCategoryEntity
@@ -48,7 +48,7 @@ class FeedEntityInsertAdapter(
                 })
                 // FeedEntityQueryCallable reads any nonzero value here as true.
                 statement.bindLong(5, if (category.isEnabled) 1L else 0L) // SQLite stores booleans as 0/1
-                statement.bindString(6, RoomsFeedDao.mediaTypeToString(category.mediaType))
+                statement.bindString(6, RoomsFeedDao_Impl.mediaTypeToString(category.mediaType))
                 // The id is the last column in the insert, so it is bound last.
                 statement.bindString(7, category.categoryId)
             }
@@ -61,7 +61,7 @@ class FeedEntityInsertAdapter(
                     EntityFeedViewType.Grid -> "Grid"
                 })
                 statement.bindString(4, section.title)
-                statement.bindString(5, RoomsFeedDao.mediaTypeToString(section.mediaType))
+                statement.bindString(5, RoomsFeedDao_Impl.mediaTypeToString(section.mediaType))
                 statement.bindString(6, section.sectionId)
             }
             else -> {
@@ -76,7 +76,7 @@ class FeedEntityInsertAdapter(
                 })
                 // options are stored as a JSON array
                 statement.bindString(4, Gson().toJson(filter.options, ContentListTypeToken().type))
-                statement.bindString(5, RoomsFeedDao.mediaTypeToString(filter.mediaType))
+                statement.bindString(5, RoomsFeedDao_Impl.mediaTypeToString(filter.mediaType))
                 statement.bindString(6, filter.parentCategory)
                 statement.bindString(7, filter.filterId)
             }

@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import feed.model.FeedCategoryEntity
 import feed.model.FeedFilterEntity
 import feed.model.FeedSectionEntity
-import io.garbebex.database.dao.rooms.RoomsFeedDao
+import io.garbebex.database.dao.rooms.RoomsFeedDao_Impl
 import io.garbebex.database.entity.feed.EntityFeedFilterType
 import io.garbebex.database.entity.feed.EntityFeedMediaType
 import io.garbebex.database.entity.feed.EntityFeedViewType
@@ -17,7 +17,7 @@ import java.util.concurrent.Callable
 
 // kind 0 reads feed categories, 1 feed filters, anything else feed sub-categories.
 class FeedEntityQueryCallable(
-    @JvmField val converter: RoomsFeedDao,
+    @JvmField val converter: RoomsFeedDao_Impl,
     @JvmField val query: RoomSQLiteQuery,
     @JvmField val kind: Int,
 ) : Callable<List<Any>> {
@@ -31,7 +31,7 @@ class FeedEntityQueryCallable(
         when (kind) {
             0 -> {
                 val _statement: RoomSQLiteQuery = query
-                val _cursor: Cursor = DbUtil.query(converter.__db, _statement)
+                val _cursor: Cursor = DbUtil.query(converter.database, _statement)
                 try {
                     // Indices are looked up by column name once, before the loop, so the query may
                     // return its columns in any order.
@@ -53,7 +53,7 @@ class FeedEntityQueryCallable(
                         val _tmpViewType: EntityFeedViewType
                         val _tmp: String
                         _tmp = _cursor.getString(_columnIndexOfViewType)
-                        _tmpViewType = RoomsFeedDao.viewTypeFromString(converter,_tmp)
+                        _tmpViewType = RoomsFeedDao_Impl.viewTypeFromString(converter,_tmp)
                         val _tmpIsEnabled: Boolean
                         val _tmp_1: Int
                         _tmp_1 = _cursor.getInt(_columnIndexOfIsEnabled)
@@ -63,7 +63,7 @@ class FeedEntityQueryCallable(
                         val _tmpMediaType: EntityFeedMediaType
                         val _tmp_2: String
                         _tmp_2 = _cursor.getString(_columnIndexOfMediaType)
-                        _tmpMediaType = RoomsFeedDao.mediaTypeFromString(converter,_tmp_2)
+                        _tmpMediaType = RoomsFeedDao_Impl.mediaTypeFromString(converter,_tmp_2)
                         val _tmpCategoryId = _cursor.getString(_columnIndexOfCategoryId)
                         _item = FeedCategoryEntity(_tmpName,_tmpTitle,_tmpIconUrl,_tmpViewType,_tmpIsEnabled,_tmpMediaType,_tmpCategoryId)
                         _result.add(_item)
@@ -78,7 +78,7 @@ class FeedEntityQueryCallable(
             // sub-categories. The kind numbers do not line up between the two classes.
             1 -> {
                 val _statement: RoomSQLiteQuery = query
-                val _cursor: Cursor = DbUtil.query(converter.__db, _statement)
+                val _cursor: Cursor = DbUtil.query(converter.database, _statement)
                 try {
                     val _columnIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
                     val _columnIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
@@ -123,7 +123,7 @@ class FeedEntityQueryCallable(
                         val _tmpMediaType: EntityFeedMediaType
                         val _tmp_2: String
                         _tmp_2 = _cursor.getString(_columnIndexOfMediaType)
-                        _tmpMediaType = RoomsFeedDao.mediaTypeFromString(converter,_tmp_2)
+                        _tmpMediaType = RoomsFeedDao_Impl.mediaTypeFromString(converter,_tmp_2)
                         val _tmpParentCategory = _cursor.getString(_columnIndexOfParentCategory)
                         val _tmpFilterId = _cursor.getString(_columnIndexOfFilterId)
                         _item = FeedFilterEntity(_tmpName,_tmpTitle,_tmpFilterType,_tmpOptions,_tmpMediaType,_tmpParentCategory,_tmpFilterId)
@@ -138,7 +138,7 @@ class FeedEntityQueryCallable(
             else -> {
                 // Sub-category rows carry no icon or filters_allowed column, unlike categories.
                 val _statement: RoomSQLiteQuery = query
-                val _cursor: Cursor = DbUtil.query(converter.__db, _statement)
+                val _cursor: Cursor = DbUtil.query(converter.database, _statement)
                 try {
                     val _columnIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
                     val _columnIndexOfParentCategory: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_category")
@@ -155,12 +155,12 @@ class FeedEntityQueryCallable(
                         val _tmpViewType: EntityFeedViewType
                         val _tmp: String
                         _tmp = _cursor.getString(_columnIndexOfViewType)
-                        _tmpViewType = RoomsFeedDao.viewTypeFromString(converter,_tmp)
+                        _tmpViewType = RoomsFeedDao_Impl.viewTypeFromString(converter,_tmp)
                         val _tmpTitle = _cursor.getString(_columnIndexOfTitle)
                         val _tmpMediaType: EntityFeedMediaType
                         val _tmp_1: String
                         _tmp_1 = _cursor.getString(_columnIndexOfMediaType)
-                        _tmpMediaType = RoomsFeedDao.mediaTypeFromString(converter,_tmp_1)
+                        _tmpMediaType = RoomsFeedDao_Impl.mediaTypeFromString(converter,_tmp_1)
                         val _tmpSectionId = _cursor.getString(_columnIndexOfSectionId)
                         _item = FeedSectionEntity(_tmpName,_tmpParentCategory,_tmpViewType,_tmpTitle,_tmpMediaType,_tmpSectionId)
                         _result.add(_item)

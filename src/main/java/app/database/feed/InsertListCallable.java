@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import androidx.room.RoomDatabase;
 
-import io.garbebex.database.dao.rooms.RoomsFeedDao;
+import io.garbebex.database.dao.rooms.RoomsFeedDao_Impl;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -15,10 +15,10 @@ import java.util.concurrent.Callable;
  */
 public final class InsertListCallable implements Callable {
     public final int switchingField;
-    public final RoomsFeedDao dao;
+    public final RoomsFeedDao_Impl dao;
     public final List list;
 
-    public InsertListCallable(RoomsFeedDao dao, List list, int type) {
+    public InsertListCallable(RoomsFeedDao_Impl dao, List list, int type) {
         this.switchingField = type;
         this.dao = dao;
         this.list = list;
@@ -28,7 +28,7 @@ public final class InsertListCallable implements Callable {
     public Object call() {
         switch (this.switchingField) {
             case 0:
-                RoomsFeedDao feedDao = this.dao;
+                RoomsFeedDao_Impl feedDao = this.dao;
                 RoomDatabase database = feedDao.database;
                 // One transaction covers the list, so a failure partway through rolls back every
                 // row.

@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import io.garbebex.database.dao.rooms.RoomsFeedDao;
+import io.garbebex.database.dao.rooms.RoomsFeedDao_Impl;
 import io.garbebex.database.entity.feed.EntityFeedMediaType;
 
 import java.util.concurrent.Callable;
@@ -20,9 +20,9 @@ import java.util.concurrent.Callable;
 public final class MediaTypeCallable implements Callable {
     public final int switchingField;
     public final EntityFeedMediaType mediaType;
-    public final RoomsFeedDao dao;
+    public final RoomsFeedDao_Impl dao;
 
-    public MediaTypeCallable(RoomsFeedDao dao, EntityFeedMediaType mediaType, int type) {
+    public MediaTypeCallable(RoomsFeedDao_Impl dao, EntityFeedMediaType mediaType, int type) {
         this.switchingField = type;
         this.dao = dao;
         this.mediaType = mediaType;
@@ -30,7 +30,7 @@ public final class MediaTypeCallable implements Callable {
 
     @Override
     public Object call() {
-        RoomsFeedDao feedDao;
+        RoomsFeedDao_Impl feedDao;
         RoomDatabase database;
         SharedSQLiteStatement statement;
         SupportSQLiteStatement sqliteStatement;
@@ -42,21 +42,21 @@ public final class MediaTypeCallable implements Callable {
                 sqliteStatement = statement.acquire();
                 // The statement's single placeholder receives the media type converted to a
                 // string.
-                sqliteStatement.bindString(1, RoomsFeedDao.mediaTypeToString(this.mediaType));
+                sqliteStatement.bindString(1, RoomsFeedDao_Impl.mediaTypeToString(this.mediaType));
                 break;
             case 1:
                 feedDao = this.dao;
                 statement = feedDao.viewUpdateAdapter;
                 database = feedDao.database;
                 sqliteStatement = statement.acquire();
-                sqliteStatement.bindString(1, RoomsFeedDao.mediaTypeToString(this.mediaType));
+                sqliteStatement.bindString(1, RoomsFeedDao_Impl.mediaTypeToString(this.mediaType));
                 break;
             default:
                 feedDao = this.dao;
                 database = feedDao.database;
                 statement = feedDao.mediaUpdateAdapter;
                 sqliteStatement = statement.acquire();
-                sqliteStatement.bindString(1, RoomsFeedDao.mediaTypeToString(this.mediaType));
+                sqliteStatement.bindString(1, RoomsFeedDao_Impl.mediaTypeToString(this.mediaType));
         }
 
         try {

@@ -2,7 +2,7 @@ package app.profile.attributes
 
 import app.functions.StringUtils
 import app.polls.PollTextResolver
-import app.tracking.AttributeProvider
+import attributes.AttributeProvider
 import io.profile.data.repository.UserSessionStore
 
 public class UserAttributesProvider(

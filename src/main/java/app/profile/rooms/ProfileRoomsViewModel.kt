@@ -15,7 +15,7 @@ class ProfileRoomsViewModel(
     application: Application
 ) : AppViewModel(application) {
 
-    val pendingEvents = EventLiveData()
+    val pendingEvents = EventLiveData<Any?>()
     val roomsState = K_2()
 
     /**

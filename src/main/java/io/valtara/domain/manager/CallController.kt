@@ -19,17 +19,17 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import navigation.SessionChecker
-import navigation.SessionHub
+import session.SessionChecker
+import session.SessionHub
 import session.RoomSession
-import settings.CallSettings
+import app.analytics.AnalyticsTracker
 import kotlin.coroutines.CoroutineContext
 
 class CallController(
     private val sessionHub: SessionHub,
     private val balanceProvider: CallBalanceProvider,
     private val sessionChecker: SessionChecker,
-    private val callSettings: CallSettings,
+    private val callSettings: AnalyticsTracker,
     private val analytics: CallAnalytics
 ) : CoroutineScope {
 
@@ -173,12 +173,12 @@ class CallController(
                 callInfo.userId
             )
         ) {
-            sessionHub.showCallExitPopup({
+            sessionHub.showExitAlert({
                 sessionChecker.endSession(callInfo)
                 startSession()
             }, isDm)
         } else if (sessionChecker.canStart(otherType, null)) {
-            sessionHub.showCallExitPopup({
+            sessionHub.showExitAlert({
                 sessionChecker.endSession(otherType)
                 startSession()
             }, isDm)

@@ -1,18 +1,18 @@
 package io.garbebex.app.bridge.analytics
 
-import balance.AnalyticsTracker
+import app.repository.BalanceRepository
 
-class BalanceInfoCollectorImpl(private val balanceRepository: AnalyticsTracker) {
+class BalanceInfoCollectorImpl(private val balanceRepository: BalanceRepository) {
 
     /**
      * Getting Balance info
      */
     suspend fun collect(): MutableMap<String, Any> {
         val params = mutableMapOf<String, Any>()
-        val balanceEither = balanceRepository.fetchBalance()
-        if (balanceEither.isSuccess()) {
-            val balance = balanceEither.getValueOrNull()
-            params["Wallet Balance"] = balance as Float
+        val balanceEither = balanceRepository.getBalance()
+        if (balanceEither.isSuccess) {
+            val balance = balanceEither.getOrThrow()
+            params["Wallet Balance"] = balance.diamondsInInr
         }
         // After a failed balance fetch the map comes back empty, with no Wallet Balance entry.
         return params

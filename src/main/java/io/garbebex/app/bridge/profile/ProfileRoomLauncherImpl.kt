@@ -32,8 +32,8 @@ class ProfileRoomLauncherImpl(
             // getOrNull turns a failed load into null, and firstOrNull does the same for an empty
             // list, so both reach the check below.
             when (mediaType) {
-                ProfileRoomMediaType.Audio -> cylaRaProvider.loadMyRooms().getOrNull()
-                ProfileRoomMediaType.Video -> videoRoomProvider.loadMyRooms().getOrNull()
+                ProfileRoomMediaType.AUDIO -> cylaRaProvider.loadMyRooms().getOrNull()
+                ProfileRoomMediaType.LIVE -> videoRoomProvider.loadMyRooms().getOrNull()
             }?.firstOrNull()
         }
         // A room is required even on the go-live path, though only the create dialog receives it.
@@ -50,8 +50,8 @@ class ProfileRoomLauncherImpl(
             // Exhaustive mapping, so a new ProfileRoomMediaType value stops compilation until it
             // is mapped here.
             val roomMediaType = when (mediaType) {
-                ProfileRoomMediaType.Audio -> RoomMediaType.Audio
-                ProfileRoomMediaType.Video -> RoomMediaType.Video
+                ProfileRoomMediaType.AUDIO -> RoomMediaType.Audio
+                ProfileRoomMediaType.LIVE -> RoomMediaType.Video
             }
             CreateRoomDialog().apply {
                 arguments = Bundle().apply {

@@ -1,6 +1,9 @@
 package io.garbebex.database.dao.rooms
 
 import entity.EntityPlaylistTrack
+import feed.model.FeedCategoryEntity
+import feed.model.FeedFilterEntity
+import feed.model.FeedSectionEntity
 import io.garbebex.database.entity.feed.EntityFeedMediaType
 
 internal object RoomDaoDefaultImpls {
@@ -38,9 +41,9 @@ internal object RoomDaoDefaultImpls {
     suspend fun updateCategories(
         dao: RoomsFeedDao,
         feedMedia: EntityFeedMediaType,
-        categories: List<EntityCategory>,
-        mainCategories: List<EntityMainCategory>,
-        genericCategories: List<EntityCategory>
+        categories: List<FeedSectionEntity>,
+        mainCategories: List<FeedCategoryEntity>,
+        genericCategories: List<FeedFilterEntity>
     ) {
         /* Delete all... and then re-insert */
         dao.deleteCategories(feedMediaType = feedMedia)

@@ -1,5 +1,8 @@
 package io.garbebex.database.dao.rooms
 
+import feed.model.FeedCategoryEntity
+import feed.model.FeedFilterEntity
+import feed.model.FeedSectionEntity
 import io.garbebex.database.entity.feed.EntityFeedMediaType
 
 /**
@@ -9,9 +12,9 @@ import io.garbebex.database.entity.feed.EntityFeedMediaType
 internal class RoomsFeedDaoImplUpdateCategoriesLambda(
     private val dao: RoomsFeedDao,
     private val feedMedia: EntityFeedMediaType,
-    private val categories: List<EntityCategory>,
-    private val mainCategories: List<EntityMainCategory>,
-    private val genericCategories: List<EntityCategory>
+    private val categories: List<FeedSectionEntity>,
+    private val mainCategories: List<FeedCategoryEntity>,
+    private val genericCategories: List<FeedFilterEntity>
 ) {
 
     suspend operator fun invoke() {

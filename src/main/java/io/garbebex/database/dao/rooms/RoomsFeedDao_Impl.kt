@@ -1,9 +1,15 @@
 package io.garbebex.database.dao.rooms
 
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.withTransaction
 import app.database.feed.DeleteStatement
 import app.database.feed.FeedEntityInsertAdapter
+import app.database.feed.InsertListCallable
+import app.database.feed.MediaTypeCallable
+import feed.model.FeedCategoryEntity
+import feed.model.FeedFilterEntity
+import feed.model.FeedSectionEntity
 import io.garbebex.database.entity.feed.EntityFeedMediaType
 import io.garbebex.database.entity.feed.EntityFeedViewType
 
@@ -15,20 +21,44 @@ class RoomsFeedDao_Impl(val database: RoomDatabase) : RoomsFeedDao {
     val mediaUpdateAdapter = DeleteStatement(database, 4)
     val viewUpdateAdapter = DeleteStatement(database, 5)
 
+    override suspend fun deleteMainCategories(feedMediaType: EntityFeedMediaType) {
+        CoroutinesRoom.execute(database, true, MediaTypeCallable(this, feedMediaType, 0))
+    }
+
+    override suspend fun deleteGenericCategories(feedMediaType: EntityFeedMediaType) {
+        CoroutinesRoom.execute(database, true, MediaTypeCallable(this, feedMediaType, 1))
+    }
+
+    override suspend fun deleteCategories(feedMediaType: EntityFeedMediaType) {
+        CoroutinesRoom.execute(database, true, MediaTypeCallable(this, feedMediaType, 2))
+    }
+
+    override suspend fun insertMainCategories(categories: List<FeedCategoryEntity>) {
+        CoroutinesRoom.execute(database, true, InsertListCallable(this, categories, 0))
+    }
+
+    override suspend fun insertGenericCategories(categories: List<FeedFilterEntity>) {
+        CoroutinesRoom.execute(database, true, InsertListCallable(this, categories, 1))
+    }
+
+    override suspend fun insertCategories(categories: List<FeedSectionEntity>) {
+        CoroutinesRoom.execute(database, true, InsertListCallable(this, categories, 2))
+    }
+
     override suspend fun updateCategories(
         type: EntityFeedMediaType,
-        viewList: ArrayList<*>,
-        filters: ArrayList<*>,
-        categories: ArrayList<*>
+        categories: List<FeedCategoryEntity>,
+        sections: List<FeedSectionEntity>,
+        filters: List<FeedFilterEntity>
     ) {
         // The interface's default body runs inside one transaction, so all its writes commit
         // together or roll back together if it throws.
         database.withTransaction {
             super@RoomsFeedDao_Impl.updateCategories(
                 type,
-                viewList,
-                filters,
-                categories
+                categories,
+                sections,
+                filters
             )
         }
     }
@@ -38,6 +68,7 @@ class RoomsFeedDao_Impl(val database: RoomDatabase) : RoomsFeedDao {
          * This exhaustive when stops compiling when an enum constant is added, until it gets a
          * string. Keep the strings identical to mediaTypeFromString so stored values round-trip.
          */
+        @JvmStatic
         fun mediaTypeToString(type: EntityFeedMediaType): String = when (type) {
             EntityFeedMediaType.Video -> "Video"
             EntityFeedMediaType.Chat -> "Chat"

@@ -4,13 +4,13 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.MenuItem
 import app.base3.BaseDataBindingActivity
-import base.DefaultScreenTransition
+import app.base3.DefaultScreenTransition
 import diamond.web.ProgressChromeClient
 import app.home.databinding.WebViewBindingBase
 import org.koin.android.ext.android.get
 import presentation.EventSource
 import presentation.WebViewPresenter
-import screen.ScreenTransition
+import transition.ScreenTransition
 import token.TokenAppender
 import url.UrlBuilder
 import app.webclient.RoutingWebViewClient
@@ -21,7 +21,7 @@ class WebViewActivity : BaseDataBindingActivity<WebViewBindingBase>(2131558465) 
         const val DEFAULT_FLAGS = 0
     }
 
-    override fun getScreenTransition(): ScreenTransition = DefaultScreenTransition()
+    override fun getScreenTransition(): ScreenTransition = DefaultScreenTransition
 
     private val presenter: WebViewPresenter by lazy(LazyThreadSafetyMode.NONE) { WebViewPresenter() }
     override fun getEventSource(): EventSource = presenter

@@ -14,7 +14,7 @@ internal suspend fun updateDocuments(
     viewModel: DocumentsViewModel
 ) = with(viewModel) {
 
-    val documentFiles = documents.items
+    val documentFiles = documents.documents
         .filter { !it.file.isNullOrBlank() }
         .map { it.type to it.file }
 
@@ -22,7 +22,7 @@ internal suspend fun updateDocuments(
     // are skipped.
     val newDocuments = documentFiles
         .filter { documentFile ->
-            documents.items.any {
+            documents.documents.any {
                 documentFile.first == it.type && it.status == null
             }
         }
@@ -42,7 +42,7 @@ internal suspend fun updateDocuments(
 
     // Statuses are collected for every document that has a file, not only the new ones
     val typeStatuses = documentFiles.mapNotNull { (type, _) ->
-        val status = documents.items.firstOrNull {
+        val status = documents.documents.firstOrNull {
             // The item's value is sent as the status; a blank value leaves that type out.
             it.type == type
         }?.value?.ifBlank { null } ?: return@mapNotNull null

@@ -37,7 +37,7 @@ class RewardGiftManager {
     private lateinit var profileRepository: UserSessionStore
     val adStates = ConcurrentHashMap<String, Any>()
     private val callback: RewardAdStateObserver = RewardAdStateObserver(this)
-    val eventQueue = EventLiveData()
+    val eventQueue = EventLiveData<Any?>()
 
     constructor(
         repository: MiningRepository,

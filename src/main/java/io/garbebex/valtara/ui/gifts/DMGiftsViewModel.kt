@@ -42,7 +42,7 @@ class DMGiftsViewModel(
 
     val giftCategories = MutableLiveData<List<Any>>()
 
-    val errorMessage = EventLiveData()
+    val errorMessage = EventLiveData<Any?>()
 
     val isLoading = ObservableBoolean(false)
 

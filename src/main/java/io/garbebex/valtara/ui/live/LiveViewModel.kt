@@ -73,7 +73,7 @@ class LiveViewModel(
         return rooms to index
     }
 
-    val eventFlow = EventLiveData()
+    val eventFlow = EventLiveData<Any?>()
 
     val uiState = K_2()
 

@@ -40,7 +40,7 @@ class MenuViewModel(
 
     private val userStateFlow: Flow<MenuState> = flatMapUserState(sessionFlow)
 
-    val events = EventLiveData()
+    val events = EventLiveData<Any?>()
 
     // statsJob is null until the first refresh.
     private var statsJob: Job? = null

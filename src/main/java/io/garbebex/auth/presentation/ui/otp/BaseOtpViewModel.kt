@@ -75,12 +75,12 @@ abstract class BaseOtpViewModel(
         )
     )
 
-    val finishEvent = EventLiveData()
+    val finishEvent = EventLiveData<Any?>()
 
-    val successEvent = EventLiveData()
+    val successEvent = EventLiveData<Any?>()
 
     val lazyEvents = lazy {
-        EventLiveData()
+        EventLiveData<Any?>()
     }
 
     private var userData: UserData? = null

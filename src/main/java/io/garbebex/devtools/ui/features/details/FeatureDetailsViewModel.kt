@@ -26,7 +26,7 @@ class FeatureDetailsViewModel(
     application: Application
 ) : AppViewModel(application = application) {
 
-    val events = EventLiveData()
+    val events = EventLiveData<Any?>()
 
     val booleanValue = MutableLiveData(false)
     val textValue = MutableLiveData<String>()

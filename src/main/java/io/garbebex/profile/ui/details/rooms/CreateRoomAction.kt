@@ -7,7 +7,7 @@ import app.profile.rooms.ProfileRoomsHost
 import app.profile.rooms.RoomOpenEvent
 import app.profile.rooms.ShowRoomDialogEvent
 import io.garbebex.valtara.ui.creator.CreatorGoLiveDialog
-import io.profile.api.domain.entity.room.ProfileRoom
+import io.profile.domain.entity.rooms.ProfileRoom
 import io.profile.domain.entity.rooms.RoomMemberRole
 import kotlinx.coroutines.launch
 
@@ -32,7 +32,7 @@ class CreateRoomAction(
                 // Any room the viewer does not own on their own profile is joined directly, unless
                 // isOwnLiveRoom is true. In that case the go-live dialog opens with empty
                 // arguments.
-                if (room.role != RoomMemberRole.OWNER || !isOwn) {
+                if (room.memberRole != RoomMemberRole.OWNER || !isOwn) {
                     if (viewModel.isOwnLiveRoom(room)) {
                         CreatorGoLiveDialog().also { dialog ->
                             val bundle = Bundle()

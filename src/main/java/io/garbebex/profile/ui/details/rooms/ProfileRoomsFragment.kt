@@ -95,8 +95,8 @@ class ProfileRoomsFragment : BaseCoroutineFragment(R.layout.fragment_recycler_se
                     context,
                     roomId,
                     when (type) {
-                        ProfileRoomMediaType.Audio -> RoomMediaType.Audio
-                        ProfileRoomMediaType.Video -> RoomMediaType.Video
+                        ProfileRoomMediaType.AUDIO -> RoomMediaType.Audio
+                        ProfileRoomMediaType.LIVE -> RoomMediaType.Video
                     },
                     trigger = "PROFILE"
                 )

@@ -95,7 +95,7 @@ class EditProfileRootViewModel(
 
     val validationState = BadgeState()
 
-    val eventSource = EventLiveData()
+    val eventSource = EventLiveData<Any?>()
 
     init {
         // Each uiState change re-runs refreshSaveEnabled. A MediatorLiveData only observes its

@@ -13,14 +13,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import repository.AudioRoomsRepository
 import repository.VideoRoomsRepository
-import tracking.ActivityTimeTracker
+import room.activity.RoomActivityTimer
 import java.util.concurrent.atomic.AtomicBoolean
 
 // Manages syncing the room activity time with the backend.
-internal class RoomActivitySyncManager(
+class RoomActivitySyncManager(
     private val audioRepository: AudioRoomsRepository,
     private val videoRepository: VideoRoomsRepository,
-    private val activityTracker: ActivityTimeTracker,
+    private val activityTracker: RoomActivityTimer,
 ) {
 
     private var room: Room? = null
@@ -57,7 +57,7 @@ internal class RoomActivitySyncManager(
             reportActivity()
             pollJob?.cancel()
             pushJob?.cancel()
-            activityTracker.timers.clear()
+            activityTracker.entries.clear()
             room = null
         }
     }
@@ -65,13 +65,13 @@ internal class RoomActivitySyncManager(
     fun setSpeakingTracking(speaking: Boolean) {
         if (speaking) {
             // Adds the time since the last mark to the speaking timer and restarts it from now.
-            val timer = activityTracker.timers.firstOrNull { it.trackedValue == TrackedValue.SPEAKING_TIME }
+            val timer = activityTracker.entries.firstOrNull { it.trackedValue == TrackedValue.SPEAKING_TIME }
             // Nothing happens when no speaking timer exists. Example: accumulated 5000, startedAt
             // 1000, now 4000 gives accumulated 8000 and startedAt 4000.
             if (timer != null) {
-                timer.accumulated = SystemClock.elapsedRealtime() - timer.startedAt + timer.accumulated
-                timer.startedAt = SystemClock.elapsedRealtime()
-                timer.paused.set(false)
+                timer.accumulatedMillis = SystemClock.elapsedRealtime() - timer.startedAtMillis + timer.accumulatedMillis
+                timer.startedAtMillis = SystemClock.elapsedRealtime()
+                timer.running.set(true)
             }
         } else {
             activityTracker.pauseIfRunning(TrackedValue.SPEAKING_TIME)
@@ -79,7 +79,7 @@ internal class RoomActivitySyncManager(
     }
 
     fun updateSeatTable(seatTable: List<RoomSeat>) {
-        occupiedSeats = seatTable.count { it.isEmpty() == false }
+        occupiedSeats = seatTable.count { !it.isEmptySeat }
         // Sync needs at least 4 participants and at least 2 occupied seats.
         syncEnabled.set(participantCount >= 4 && occupiedSeats >= 2)
     }

@@ -38,7 +38,7 @@ class AddToSeatViewModel(
     private val seatResult: MutableLiveData<ViewState> = MutableLiveData()
     private var startIndex = 0
     var seatCount = 0
-    val requestTracker = EventLiveData()
+    val requestTracker = EventLiveData<Any?>()
     val isConnected = ObservableBoolean(true)
     val isSeating = ObservableBoolean(false)
     val displayedMembers = membersLiveData.map(MembersMapper(19))

@@ -25,8 +25,8 @@ class AudioChatInviteUserViewModel(
     val analyticsTracker: ErrorMessageMapper
 ) : ApplicationViewModel(application) {
 
-    val errorEvent = EventLiveData()
-    val messageEvent = EventLiveData()
+    val errorEvent = EventLiveData<Any?>()
+    val messageEvent = EventLiveData<Any?>()
 
     val users = MutableLiveData<List<ChatUserToInvite>>()
 

@@ -12,7 +12,6 @@ import io.garbebex.valtara.domain.entity.room_asset.effects.Effect
 import java.io.File
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
-import app.effectpreview.PreviewPlanUpdater
 import app.valtara.effects.EffectListView
 import views.applyPadding
 
@@ -33,11 +32,11 @@ class ChatBubbleView @JvmOverloads constructor(
         this@ChatBubbleView.addView(this, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         layerListener = this@ChatBubbleView
     }
-    var layersCallback: PreviewPlanUpdater? = null
+    var layersCallback: (() -> Unit)? = null
 
-    override fun setEffects(layers: List<Pair<Effect, File>>) {
+    override fun setEffects(layers: List<*>) {
         // setup chatbubble styles
-        val firstEffect = layers.firstOrNull()?.first
+        val firstEffect = (layers.firstOrNull() as Pair<*, *>?)?.first as Effect?
         val messageView = getChildAt(1)
 
         // Copies this view's own padding into the message view's margins, so the message stays
@@ -78,6 +77,6 @@ class ChatBubbleView @JvmOverloads constructor(
             (parent as? ViewGroup)?.applyPadding(verticalPadding = 15)
         }
         background = null
-        effectView.applyEffect(effectId, AssetType.CHATBUBBLE)
+        effectView.applyEffect(effectId, AssetType.CHAT_BUBBLE)
     }
 }

@@ -25,7 +25,7 @@ class GameResultManyPlayersViewModel(
     application: Application
 ) : ApplicationViewModel(application) {
 
-    val eventFlow = EventLiveData()
+    val eventFlow = EventLiveData<Any?>()
     init {
         // Binds once per ViewModel; the matching unbind is in onCleared.
         viewModelScope.launch {

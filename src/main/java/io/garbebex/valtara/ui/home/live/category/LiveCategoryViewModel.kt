@@ -79,7 +79,7 @@ internal class LiveCategoryViewModel(
         if (isLoading == true) emptyList() else liveTypes.orEmpty()
     }
 
-    val eventFlow = EventLiveData()
+    val eventFlow = EventLiveData<Any?>()
 
     val refreshLiveData = MutableLiveData<Boolean>()
 

@@ -57,7 +57,7 @@ class SelveRenCategoryViewModel(
     private val filterLiveData = MutableLiveData<List<SolriNoModel>>()
     private val merged: MediatorLiveData<List<SolriNoModel>> =
         c_2.m(adapter.feedItems, filterLiveData) { items, filtered -> filtered ?: items }
-    private val eventChannel = EventLiveData()
+    private val eventChannel = EventLiveData<Any?>()
     private val loadingState = MutableLiveData<Boolean>()
     private val visibleState = MutableLiveData(true)
     private val inviteState = MutableLiveData(false)

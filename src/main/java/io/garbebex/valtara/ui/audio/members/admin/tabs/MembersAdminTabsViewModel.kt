@@ -50,7 +50,7 @@ class MembersAdminTabsViewModel(
     val visibleMembers = MutableLiveData<List<RoomMemberProfile>>()
     val membersResult = MutableLiveData<List<MemberPermitItem>>()
     private val viewState = MutableLiveData<ViewState>()
-    val errorMessage: EventLiveData = EventLiveData()
+    val errorMessage: EventLiveData<Any?> = EventLiveData()
     val searchQuery = MutableLiveData<String>()
     private val totalMembers = ObservableInt(0)
     val visibleMembersData: LiveData<List<RoomMemberProfile>> = visibleMembers

@@ -40,9 +40,9 @@ class EffectPreviewViewModel(
      */
     var selectedPlan: AssetActivePlan
 
-    val errorEvent = EventLiveData()
-    val demoMessageEvent = EventLiveData()
-    val buyEvent = EventLiveData()
+    val errorEvent = EventLiveData<Any?>()
+    val demoMessageEvent = EventLiveData<Any?>()
+    val buyEvent = EventLiveData<Any?>()
     val messageState = MutableLiveData<RoomMessage>()
     val planState = MutableLiveData<Pair<AssetActivePlan, Int>>()
     val loadingState = MutableLiveData<Boolean>()

@@ -21,7 +21,7 @@ class RoomStoreDetailsViewModel(
     private val assetType: AssetType,
     private val errorMapper: ErrorMessageMapper) : ApplicationViewModel(application) {
 
-    val errorMessage = EventLiveData()
+    val errorMessage = EventLiveData<Any?>()
     val viewState = MutableLiveData<ViewState>()
     val assets = MutableLiveData<List<RoomAsset>>()
 

@@ -1,0 +1,10 @@
+package io.garbebex.database.dao.rooms
+
+/** The camera filters the user left active in a room (table rooms_rtc_filters). */
+interface RoomsFilterDao {
+    suspend fun deleteAll()
+    suspend fun replaceFilters(filters: List<EntityFilterCategory>)
+
+    /** Replaces all stored filters with [filters]. */
+    suspend fun updateFilters(filters: List<EntityFilterCategory>) = RoomDaoDefaultImpls.updateFilters(this, filters)
+}

@@ -1,0 +1,6 @@
+package tracking
+
+/** Sends one named analytics event with its parameters. */
+interface EventTracker {
+    fun trackEvent(event: String, params: Map<String, Any?>)
+}
