@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult
 
 class StateSetterCallback(
     val callback: Function1<Any?, Any?>,
-    val state: state.H_2,
+    val state: state.H_2<Any?>,
     val variant: Int,
 ) : Function1<Any?, Any?> {
 
@@ -15,13 +15,13 @@ class StateSetterCallback(
             0 -> {
                 val checked = p1 as Boolean
                 // State is set before the callback runs, so the callback observes the new value.
-                state.setValue(checked)
+                state.value = checked
                 callback.invoke(checked)
             }
             1 -> {
-                val value = p1 as androidx.compose.ui.text.input.d_2
-                state.setValue(value)
-                val text = value.a.a
+                val value = p1 as androidx.compose.ui.text.input.TextFieldValue
+                state.value = value
+                val text = value.text
                 // The callback receives only the text, while the state keeps the whole value.
                 callback.invoke(text)
             }
@@ -43,7 +43,7 @@ class StateSetterCallback(
                     val value = uriText ?: ""
                     // The state gets an empty string when no URI came back, while the callback
                     // receives the Uri itself, possibly null.
-                    state.setValue(value)
+                    state.value = value
                     callback.invoke(data)
                 }
             }

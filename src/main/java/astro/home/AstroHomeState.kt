@@ -1,6 +1,6 @@
 package astro.home
 
-import app.flow.transform.RenderBuffer
+import kotlinx.coroutines.flow.StateFlow
 import state.ChatPayload
 
 /**
@@ -12,5 +12,5 @@ data class AstroHomeState(
     val content: ContentState,
     val state: ChatPayload<*>,
     val isRefreshing: Boolean,
-    val buffer: RenderBuffer,
+    val buffer: StateFlow<Long>,
 )

@@ -1,6 +1,6 @@
 package ui.roomstore
 
-import callbacks.ValueCallback2
+import app.functions.ValueCallback2
 import ui.tabs.TabContent
 
 class TabCallback(

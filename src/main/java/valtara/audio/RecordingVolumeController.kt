@@ -15,7 +15,7 @@ class RecordingVolumeController(
      * itself. Otherwise only the recording volume moves between 0 and 100.
      */
     fun applyMuteState(session: RoomCallController, muted: Boolean) {
-        if (!session.isConnected() || session.playlist.mixingState.value == AudioMixingState.IDLE || rtcEngine.isLocalAudioMuted()) {
+        if (!session.isConnected() || session.playlist.state.value == AudioMixingState.IDLE || rtcEngine.isLocalAudioMuted) {
             rtcEngine.muteLocalAudio(muted)
             applyRecordingVolume(session)
         } else if (muted) {
@@ -30,11 +30,11 @@ class RecordingVolumeController(
      * participant's mute state picks 0 or 100.
      */
     fun applyRecordingVolume(session: RoomCallController) {
-        if (!session.isConnected() || session.playlist.mixingState.value == AudioMixingState.IDLE || rtcEngine.isLocalAudioMuted()) {
+        if (!session.isConnected() || session.playlist.state.value == AudioMixingState.IDLE || rtcEngine.isLocalAudioMuted) {
             rtcEngine.setRecordingSignalVolume(100)
         } else {
             val targetVolume =
-                if (session.participant.isMuted()) 0 else 100
+                if (session.participant.isMuted) 0 else 100
             rtcEngine.setRecordingSignalVolume(targetVolume)
         }
     }

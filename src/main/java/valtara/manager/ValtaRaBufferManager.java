@@ -2,7 +2,7 @@ package valtara.manager;
 
 import feed.FeedConfig;
 
-import flow.Function2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import io.valtara.domain.manager.buffer.BufferCountdownTimer;
 
@@ -11,11 +11,16 @@ import java.util.HashMap;
 public final class ValtaRaBufferManager implements FeedConfig {
     public final BufferCountdownTimer buffer = new BufferCountdownTimer();
     public final HashMap pending = new HashMap<>();
-    public final Function2 bufferConfig;
+    public final StateFlow<Long> bufferConfig;
 
     public ValtaRaBufferManager() {
         // Both fields then refer to the countdown of the same timer instance. Swapping the timer
         // leaves bufferConfig stale.
-        bufferConfig = this.buffer.countdownFlow;
+        bufferConfig = this.buffer.getCountdownState();
+    }
+
+    @Override
+    public StateFlow<Long> getBufferConfig() {
+        return bufferConfig;
     }
 }

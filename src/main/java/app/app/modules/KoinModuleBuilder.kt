@@ -137,7 +137,7 @@ import velvetra.VelveTraServiceContract
 import app.liveroom.state.ParticipantChatProvider
 import app.lifecycle.PipStateHolder
 import selveren.SelveRenStore
-import selveren.SelveRenViewModel
+import io.garbebex.valtara.ui.oto.SelveRenViewModel
 import quizoverlay.QuizOverlayController
 import quizscenario.QuizAnswerScenario
 import quizscenario.QuizResultScenario
@@ -148,6 +148,7 @@ import racingsession.GameRacingSessionProvider
 import roomadapter.RoomAdapter
 import roomcall.RoomCallConnector
 import valtara.call.RoomCallController
+import app.oto.call.StubCallRoom
 import roomcall.RoomCallEventsHandler
 import roomcall.RoomCallStateHandler
 import roomgame.RoomGameCoordinator
@@ -258,7 +259,7 @@ val LiveRoomModule = module {
     // Each get() is resolved by the matching constructor parameter's type. Reordering parameters
     // of distinct types needs no change here, but a missing definition for any type fails at
     // creation.
-    single { RoomCallController(get(), get(), get()) }
+    single<RoomCallController> { StubCallRoom() }
     singleOf(::RoomCallConnector)
     singleOf(::RoomCallEventsHandler)
     singleOf(::RoomCallStateHandler)

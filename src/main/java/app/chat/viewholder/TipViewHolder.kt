@@ -1,5 +1,6 @@
 package app.chat.viewholder
 
+import app.chat.ui.ChatActions
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.databinding3.AuthorBinding
@@ -13,7 +14,7 @@ class TipViewHolder(
     private val binding = DataBindingUtil.bind<AuthorBinding>(view)!!
 
 
-    fun bind(item: MessageListItem, holder: AuthorActionHolder) {
+    fun bind(item: MessageListItem, holder: ChatActions) {
         val message = item.item.message
         val tipMessage = message.body as TipMessage
         val author = message.header.author

@@ -1,9 +1,8 @@
 package app.oto.call
 
-import app.functions.ActionDispatcher
 import app.liveroom.event.empty
 import app.valtara.events.ContentLengthFetcher
-import app.valtara.mapping.AccountStore
+import app.valtara.mapping.AnalyticsHelper
 import io.garbebex.valtara.component.live.engine.RtcCloudVideoView
 import io.garbebex.valtara.component.live.playlist.AudioMixingController
 import io.garbebex.valtara.domain.entity.ChatParticipant
@@ -12,6 +11,10 @@ import io.garbebex.network.response.Either
 import io.valtara.domain.entity.ConnectionState
 import io.valtara.domain.entity.call.CallInfo
 import io.valtara.domain.entity.oto.SelveRenRoom
+import callstate.CallStatus
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import timer.model.TimerEvent
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -27,7 +30,7 @@ class StubCallRoom : RoomCallController {
 
     override val localParticipant: ChatParticipant = ChatParticipant.empty()
 
-    override val remoteParticipant: ChatParticipant = ChatParticipant.empty()
+    override val participant: ChatParticipant = ChatParticipant.empty()
 
     init {
         // The connection state flow is created but never stored.
@@ -38,40 +41,39 @@ class StubCallRoom : RoomCallController {
      * The arguments are replay 0 and extra buffer 5, so a value emitted with no collector is
      * dropped.
      */
-    override val connectionState: MutableSharedFlow<Any> = MutableSharedFlow(0, 5)
+    val connectionState: MutableSharedFlow<Any> = MutableSharedFlow(0, 5)
 
     /**
      * Replay is 1, so a collector that subscribes late still receives the last emitted view.
      */
-    override val remoteView: MutableSharedFlow<Any> = MutableSharedFlow(1, 5)
+    val remoteView: MutableSharedFlow<Any> = MutableSharedFlow(1, 5)
 
     /**
      * Exposed as a read-only SharedFlow, so callers can only collect from it.
      */
-    override val sessionActive: SharedFlow<Any> = MutableSharedFlow<Any>(0, 5)
+    val sessionActive: SharedFlow<Any> = MutableSharedFlow<Any>(0, 5)
 
-    override val audioMixingController: AudioMixingController =
-        AudioMixingController(AccountStore(), ContentLengthFetcher(1))
+    override val playlist: AudioMixingController =
+        AudioMixingController(AnalyticsHelper(), ContentLengthFetcher(1))
 
     /**
      * Nothing in this class ever updates it, so it always reports Idle.
      */
-    override val timerState: StateFlow<TimerState> = MutableStateFlow(TimerState.Idle)
+    val timerState: StateFlow<TimerState> = MutableStateFlow(TimerState.Idle)
 
-    override suspend fun prepare() {
-    }
+    override suspend fun prepareCall(): Either<Any?> = Either.success(Unit)
 
-    override fun setCallbacks(onComplete: () -> Unit, onResult: (Any?) -> Unit) {
+    fun setCallbacks(onComplete: () -> Unit, onResult: (Any?) -> Unit) {
     }
 
     override suspend fun updateLocalVideo(
         enable: Boolean,
         surface: RtcCloudVideoView?
-    ): Either<Unit, Any?> {
+    ): Either<Unit> {
         return Either.success(Unit)
     }
 
-    override fun isAudioMuted(): Boolean = false
+    fun isAudioMuted(): Boolean = false
 
     override fun bindRemoteView(
         userId: String,
@@ -79,11 +81,11 @@ class StubCallRoom : RoomCallController {
     ) {
     }
 
-    override fun dispose() {}
+    fun dispose() {}
 
-    override fun disconnect() {}
+    fun disconnect() {}
 
-    override suspend fun joinSession(): Either<Unit, Any?> {
+    suspend fun joinSession(): Either<Unit> {
         return Either(Unit)
     }
 
@@ -93,7 +95,7 @@ class StubCallRoom : RoomCallController {
 
     override fun isActive(): Boolean = false
 
-    override suspend fun sendGift(params: RoomGiftRequest): Either<Int, Any?> {
+    override suspend fun sendGift(params: RoomGiftRequest): Either<Int> {
         // Reports success with 0 and sends nothing.
         return Either.success(0)
     }
@@ -101,11 +103,7 @@ class StubCallRoom : RoomCallController {
     override suspend fun onCallEvent(data: CallInfo) {
     }
 
-    override suspend fun messages(): List<Any> = emptyList()
-
-    override fun onRemoteUpdate(userID: String, surface: ActionDispatcher) {
-
-    }
+    suspend fun messages(): List<Any> = emptyList()
 
     override suspend fun removeParticipant(participantId: String) {
 
@@ -114,7 +112,7 @@ class StubCallRoom : RoomCallController {
     override suspend fun setMicrophoneEnabled(enabled: Boolean) {
     }
 
-    override fun callRoom(): SelveRenRoom? = null
+    override fun getRoom(): SelveRenRoom? = null
 
     override fun setMirror(enable: Boolean) {
     }
@@ -122,16 +120,26 @@ class StubCallRoom : RoomCallController {
     override fun switchCamera() {
     }
 
-    override suspend fun participants(): List<Any> = emptyList()
+    suspend fun participants(): List<Any> = emptyList()
 
     override fun setSpeakerphone(enabled: Boolean) {
 
     }
 
-    override fun isRecording(): Boolean = false
+    fun isRecording(): Boolean = false
 
     override fun hasParticipant(participantId: String): Boolean {
         // No participant is ever tracked, so this is always false.
         return false
     }
+
+    override val isBeanCurrency: Boolean = false
+
+    override fun isConnected(): Boolean = false
+
+    override fun getOpponent(): ChatParticipant = participant
+
+    override fun getRoomEvents(): Flow<CallStatus> = emptyFlow()
+
+    override fun getSessionTimerEvents(): Flow<TimerEvent> = emptyFlow()
 }

@@ -33,7 +33,7 @@ class SelveRenService : BaseCallService<CallStatus>() {
      * is shown.
      */
     override suspend fun prepareState(): Notification? =
-        if (createCallConfig().room == null) {
+        if (createCallConfig().getRoom() == null) {
             // Either call type being enabled is enough.
             if (callBackgroundChecker.isBackgroundEnabled(CallInformation.Type.Video) || callBackgroundChecker.isBackgroundEnabled(
                     CallInformation.Type.Audio
@@ -49,7 +49,7 @@ class SelveRenService : BaseCallService<CallStatus>() {
                     notificationId
                 )
             } else null
-        } else createCallConfig().room?.let { room ->
+        } else createCallConfig().getRoom()?.let { room ->
             notificationManager.showNotification(
                 GarbebexPush.OpenActivePrivateRoom(room = room).also { notification ->
                     notification.appName =

@@ -1,12 +1,11 @@
 package io.garbebex.valtara.ui.oto
 
-import com.bumptech.glide.u
 import kotlin.math.roundToInt
 
 /**
  * Rounds to the nearest whole number, e.g. 12.5 becomes 13; a failed lookup yields null.
  */
 suspend fun SelveRenViewModel.fetchSendGiftBalance(): Int? =
-        diamondWallet.u()
+        diamondWallet(true)
             .map { it.toFloat().roundToInt() }
             .getOrNull()

@@ -1,13 +1,12 @@
 package io.garbebex.valtara.ui.oto
 
-import io.garbebex.valtara.data.repository.impl.GarbebexUsersRepositoryImpl
 
 suspend fun SelveRenViewModel.loadOpponentProfileBody() {
         
-        val userId = getCurrentParticipant().getUserId()
+        val userId = getCurrentParticipant().userId
 
-        (callRepository as GarbebexUsersRepositoryImpl).getUserProfile(userId).onSuccess {
-            // Only success updates loadingState with the follow flag; failure changes nothing.
-            loadingState.k(it.isFollowed)
+        callRepository.getUserProfile(userId).onSuccess {
+            // Only success updates isFollowing with the follow flag; failure changes nothing.
+            isFollowing.k(it.isFollowed)
         }
     }

@@ -4,6 +4,6 @@ import io.garbebex.valtara.domain.entity.RoomGiftRequest
 
 suspend fun SelveRenViewModel.onPurchaseCancelledBody(request: RoomGiftRequest) {
         // Kept so that a later sendGiftBody call with assumePended sees a pending gift.
-        pendingGift = request
-        purchaseEvents.k(Unit)
+        pendingGiftRequest = request
+        purchaseEvents.k(false)
     }

@@ -478,7 +478,7 @@ class SelveRenFragment : LiveBaseFragment<LiveCallBinding>(R.layout.live_call),
         }
         // The remote player is started only for video calls, matching the visibility set above.
         if (!viewModel.getCallInfo().isAudioCall) {
-            viewModel.callSession.startRemoteView(
+            viewModel.callSession.bindRemoteView(
                 viewModel.getCurrentParticipant().userId,
                 binding.oneToOneCdnPlayer
             )

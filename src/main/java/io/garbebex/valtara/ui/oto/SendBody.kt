@@ -4,9 +4,9 @@ import io.garbebex.valtara.domain.entity.RoomGiftRequest
 
 suspend fun SelveRenViewModel.sendBody(request: RoomGiftRequest) {
         // Cleared before sending, so it stays null even if sending fails.
-        pendingGift = null
+        pendingGiftRequest = null
         val response = callSession.sendGift(request)
         response.onSuccess {
-            callEndEvents.k(request.gift)
+            giftSentEvents.k(request.gift)
         }
     }

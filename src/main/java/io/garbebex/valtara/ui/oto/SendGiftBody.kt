@@ -33,9 +33,9 @@ suspend fun SelveRenViewModel.sendGiftBody(
             if (!enough) {
                 // If a gift is already pending and assumePended is set, only a toast is shown and
                 // no new purchase starts.
-                when (assumePended && pendingGift != null) {
+                when (assumePended && pendingGiftRequest != null) {
                     true -> {
-                        toastEvents.k(Unit)
+                        toastEvents.k(true)
                     }
                     false -> {
                         // If no diamond plan is found, nothing starts.

@@ -15,7 +15,7 @@ suspend fun SelveRenViewModel.sendQuickGiftBody(host: L_2, gift: RoomAsset) {
             to = listOf(callSession.getOpponent()), 
             amount = 1, 
             mode = GiftMode.PUBLIC, 
-            isCombo = true, 
+            isQuickGift = true, 
             source = "CALL_PAGE"
         )
         viewModelScope.launch {

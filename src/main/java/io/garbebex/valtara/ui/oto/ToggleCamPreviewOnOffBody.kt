@@ -10,6 +10,6 @@ suspend fun SelveRenViewModel.toggleCamPreviewOnOffBody(view: RtcCloudVideoView)
         val enable = uiEventSink.isCameraEnabled
         callSession.updateLocalVideo(enable, view).onFailure {
             // Any failure surfaces as a generic error on closeEvents.
-            closeEvents.i(getString2(R.string.error_something_went_wrong))
+            closeEvents.i(getString(R.string.error_something_went_wrong))
         }
     }

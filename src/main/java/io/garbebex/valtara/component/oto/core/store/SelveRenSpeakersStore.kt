@@ -58,17 +58,17 @@ class SelveRenSpeakersStore {
 
     suspend fun updateMemberAttributes(attributes: MemberAttributes) {
         mutex.withLock {
-            updateParticipant(attributes.memberId) { oldParticipant ->
+            updateParticipant(attributes.userId) { oldParticipant ->
                 attributes.snapshotTo(oldParticipant)
             }
         }
     }
 
-    suspend fun updateParticipantsVolumes(participantsWithVolume: Map<String, Int>) {
+    suspend fun updateParticipantsVolumes(participantsWithVolume: Map<String, Float>) {
         mutex.withLock {
             participantsWithVolume.forEach { (userId, volume) ->
                 updateParticipant(userId) { participant ->
-                    participant.participantVolume = volume
+                    participant.volume = volume
                 }
             }
         }

@@ -1,8 +1,6 @@
 package io.garbebex.valtara.component.live.core.scenario.handler
 
-import app.audio.focus.GiftMessagesKt
-import app.functions.ActionDispatcher
-import app.functions.SwitchFunction2
+import app.audio.focus.splitGiftMessages
 import app.room.message.Announcement
 import app.room.message.ChatStateChanged
 import app.room.message.Gift
@@ -25,15 +23,14 @@ import io.garbebex.valtara.domain.entity.room_asset.GiftMode
  */
 class RoomMessageReceived(
     private val effects: EffectsManager,
-    private val recipientResolver: GiftMessagesKt,
 ) {
     suspend fun execute(
         state: RoomSessionState,
         messageBuilder: MessageBuilder,
         message: RoomMessage,
         isOwnerRoom: Boolean,
-        onMessageProcessed: SwitchFunction2,
-        dispatcher: ActionDispatcher,
+        onMessageProcessed: (Any?, Any?) -> Any?,
+        dispatcher: (Any?) -> Any?,
     ) {
         when (val body = message.body) {
             is Gift -> {
@@ -59,7 +56,7 @@ class RoomMessageReceived(
                 // An entry is marked selected only when this is the owner's room and the owner
                 // wrote it.
                 val selected = isOwnerRoom && message.header.author.role == RoomMemberRole.Owner
-                messageBuilder.addMessage(SelectableRoomMessage(message, isSelected = selected), -1)
+                messageBuilder.addMessage(SelectableRoomMessage(message, selected = selected), -1)
             }
 
             else -> Unit
@@ -80,14 +77,14 @@ class RoomMessageReceived(
         // signalingIds. A public gift is never added twice, because the second branch requires
         // PRIVATE.
         if (options.mode == GiftMode.PUBLIC) {
-            recipientResolver.splitGiftMessages(message, mediaType).forEach {
+            splitGiftMessages(message, mediaType).forEach {
                 messageBuilder.addMessage(SelectableRoomMessage(it), -1)
             }
         }
         if (options.signalingIds.contains(state.participant.memberId)) {
 
             if (options.mode == GiftMode.PRIVATE) {
-                recipientResolver.splitGiftMessages(message, mediaType).forEach {
+                splitGiftMessages(message, mediaType).forEach {
                     messageBuilder.addMessage(SelectableRoomMessage(it), -1)
                 }
             }
@@ -116,14 +113,14 @@ class RoomMessageReceived(
                 is GameReward.CarRacing -> {
                     // The lookup matches by userId, while isMine compares memberId. A participant
                     // with no entry in the race result sees no message.
-                    val userReward = reward.reward.usersData.firstOrNull { it.userId == state.participant.userId }
+                    val userReward = reward.data.usersData.firstOrNull { it.userId == state.participant.userId }
                     if (userReward != null) {
                         // Show only the current user's entry of the race result
                         val myReward = message.copy(
                             body = Reward(
                                 reward = GameReward.CarRacing(
                                     RacingReward(
-                                        type = reward.reward.type,
+                                        type = reward.data.type,
                                         usersData = listOf(userReward)
                                     )
                                 )

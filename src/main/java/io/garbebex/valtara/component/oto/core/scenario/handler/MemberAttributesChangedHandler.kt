@@ -19,25 +19,25 @@ internal class MemberAttributesChangedHandler(
     // one.
     val localMuted = callOwner.localParticipant.isMuted
     val localMirrored = callOwner.localParticipant.isMirrored
-    if (callOwner.localParticipant.memberId == update.memberId) {
-      update.muted?.let {
+    if (callOwner.localParticipant.memberId == update.userId) {
+      update.isMuted?.let {
         callOwner.localParticipant.isMuted = it
       }
-      update.mirrored?.let {
-        callOwner.localParticipant.setMirrored(it)
+      update.isMirrored?.let {
+        callOwner.localParticipant.isMirrored = it
       }
-      update.online?.let {
-        callOwner.localParticipant.setOnline(it)
+      update.isOnline?.let {
+        callOwner.localParticipant.isOnline = it
       }
-      update.faceDetected?.let {
-        callOwner.localParticipant.setFaceDetected(it)
+      update.isFaceDetected?.let {
+        callOwner.localParticipant.isFaceDetected = it
       }
       // The engine is only called when the value actually changed, not on every repeated update.
-      if (update.muted != null && localMuted != update.muted) {
-        memberStore.muteLocalAudio(update.muted)
+      if (update.isMuted != null && localMuted != update.isMuted) {
+        memberStore.muteLocalAudio(update.isMuted)
       }
-      if (update.mirrored != null && localMirrored != update.mirrored) {
-        memberStore.setMirror(update.mirrored)
+      if (update.isMirrored != null && localMirrored != update.isMirrored) {
+        memberStore.setMirror(update.isMirrored)
       }
     }
   }
