@@ -1,12 +1,12 @@
 package app.animation;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Mutable record that pairs an item with its left, top, right and bottom edges.
  */
 public final class ItemBounds {
-   public BaseViewHolder item;
+   public RecyclerView.ViewHolder item;
    public int left;
    public int top;
    public int right;

@@ -5,7 +5,6 @@ import android.content.pm.PackageManager
 import androidx.activity.result.ActivityResultCaller
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
-import app.auth.nav.MultiCallback
 import contract.ResultContract
 import app.permission.PermissionKind
 
@@ -16,8 +15,12 @@ import app.permission.PermissionKind
 internal class PermissionRequester(resultCaller: ActivityResultCaller, private val context: Context) {
     private val launcher: ActivityResultLauncher<Array<String>> =
         resultCaller.registerForActivityResult(
-            ResultContract(4), MultiCallback(this, 4)
-        )
+            ResultContract<Array<String>, Map<String, Boolean>>(4)
+        ) { permissions ->
+            // An empty map invokes nothing. Otherwise the callback gets true only when every
+            // entry is true.
+            if (permissions.isNotEmpty()) onResult?.invoke(permissions.values.all { it })
+        }
 
     var onResult: ((Boolean) -> Unit)? = null
 

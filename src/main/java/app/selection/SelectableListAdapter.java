@@ -2,15 +2,14 @@ package app.selection;
 
 import androidx.annotation.NonNull;
 
+import androidx.collection.ArraySet;
+
 import app.dialogs.DiffCallback;
-import app.valtara.mapping.DefaultSelectionHandler;
-import app.valtara.mapping.ItemSelectionHandler;
-import config.DifferConfig;
+import app.valtara.mapping.ViewBitmapHelper;
 import list.ItemListAdapter;
-import listeners.ListenerIterator;
-import listeners.ListenerList;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -19,15 +18,15 @@ import java.util.List;
  */
 public abstract class SelectableListAdapter extends ItemListAdapter {
 
-    public final ArrayList selectedItems;
+    public final ArrayList<Selectable> selectedItems;
     public final SelectionChangeHandler changeHandler;
 
-    public final ListenerList listeners;
+    public final ArraySet listeners;
 
-    public SelectableListAdapter(@NonNull ItemSelectionHandler changeHandler, @NonNull DiffCallback diff) {
+    public SelectableListAdapter(@NonNull SelectionChangeHandler changeHandler, @NonNull DiffCallback diff) {
         super(diff);
         this.selectedItems = new ArrayList<Selectable>();
-        this.listeners = new ListenerList(0);
+        this.listeners = new ArraySet(0);
         this.changeHandler = changeHandler;
     }
 
@@ -45,7 +44,7 @@ public abstract class SelectableListAdapter extends ItemListAdapter {
             // contains() uses equals(), so items equal to one already collected are added only
             // once.
             if (selectable.isSelected() && !selectedItems.contains(item)) {
-                selectedItems.add(item);
+                selectedItems.add(selectable);
             }
         }
         super.submitList(list);
@@ -53,8 +52,8 @@ public abstract class SelectableListAdapter extends ItemListAdapter {
     }
 
     public final void notifyListeners() {
-        ListenerList listenerList = this.listeners;
-        ListenerIterator iterator = new ListenerIterator(listenerList);
+        ArraySet listenerList = this.listeners;
+        Iterator iterator = listenerList.iterator();
         // Each listener receives the adapter's own selectedItems list, not a copy, so a listener
         // that changes it changes the adapter's state.
         while (iterator.hasNext()) {
@@ -62,10 +61,10 @@ public abstract class SelectableListAdapter extends ItemListAdapter {
         }
     }
 
-    public SelectableListAdapter(DifferConfig config) {
+    public SelectableListAdapter(DiffCallback config) {
         super(config);
         this.selectedItems = new ArrayList<Selectable>();
-        this.listeners = new ListenerList(0);
-        this.changeHandler = new DefaultSelectionHandler(0);
+        this.listeners = new ArraySet(0);
+        this.changeHandler = new ViewBitmapHelper(0);
     }
 }

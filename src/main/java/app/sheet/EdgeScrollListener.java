@@ -2,20 +2,21 @@ package app.sheet;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c4.O_2;
-import c4.b0;
-
-import kB.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls onBottomReached once scrolling settles at the end of the list in direction. direction
  * follows canScrollVertically: positive checks the bottom end.
  */
-public final class EdgeScrollListener extends b0 {
+public final class EdgeScrollListener extends RecyclerView.OnScrollListener {
     public final int direction;
-    public final a_2 onBottomReached;
+    public final Function0<?> onBottomReached;
 
-    public EdgeScrollListener(int direction, a_2 onBottomReached, int mask) {
+    public EdgeScrollListener(int direction, Function0<?> onBottomReached) {
+        this(direction, onBottomReached, 0);
+    }
+
+    public EdgeScrollListener(int direction, Function0<?> onBottomReached, int mask) {
 
         // bit 0 of the mask means the direction argument was left out
         if ((mask & 1) != 0)
@@ -25,14 +26,14 @@ public final class EdgeScrollListener extends b0 {
     }
 
     @Override
-    public final void a(RecyclerView recyclerView, int newState) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
 
         // 0 is the idle scroll state
         if (newState == 0) {
-            O_2 adapter = recyclerView.getAdapter();
+            RecyclerView.Adapter<?> adapter = recyclerView.getAdapter();
             if (adapter == null)
                 return;
-            if (!recyclerView.canScrollVertically(direction) && adapter.c() > 0) {
+            if (!recyclerView.canScrollVertically(direction) && adapter.getItemCount() > 0) {
                 // Content that fits within the view on both axes never triggers the callback.
                 if (recyclerView.computeHorizontalScrollRange() <= recyclerView.getWidth() && recyclerView.computeVerticalScrollRange() <= recyclerView.getHeight())
                     return;

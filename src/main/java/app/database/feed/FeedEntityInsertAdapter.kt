@@ -50,7 +50,7 @@ class FeedEntityInsertAdapter(
                 statement.bindLong(5, if (category.isEnabled) 1L else 0L) // SQLite stores booleans as 0/1
                 statement.bindString(6, RoomsFeedDao_Impl.mediaTypeToString(category.mediaType))
                 // The id is the last column in the insert, so it is bound last.
-                statement.bindString(7, category.categoryId)
+                statement.bindString(7, category.id)
             }
             1 -> {
                 val section = value as FeedSectionEntity
@@ -62,7 +62,7 @@ class FeedEntityInsertAdapter(
                 })
                 statement.bindString(4, section.title)
                 statement.bindString(5, RoomsFeedDao_Impl.mediaTypeToString(section.mediaType))
-                statement.bindString(6, section.sectionId)
+                statement.bindString(6, section.id)
             }
             else -> {
                 val filter = value as FeedFilterEntity
@@ -78,7 +78,7 @@ class FeedEntityInsertAdapter(
                 statement.bindString(4, Gson().toJson(filter.options, ContentListTypeToken().type))
                 statement.bindString(5, RoomsFeedDao_Impl.mediaTypeToString(filter.mediaType))
                 statement.bindString(6, filter.parentCategory)
-                statement.bindString(7, filter.filterId)
+                statement.bindString(7, filter.id)
             }
         }
     }

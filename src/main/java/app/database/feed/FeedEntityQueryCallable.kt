@@ -3,6 +3,7 @@ package app.database.feed
 import android.database.Cursor
 import app.ui.support2.DbUtil
 import com.google.gson.Gson
+import feed.model.EntityFeedFilterOption
 import feed.model.FeedCategoryEntity
 import feed.model.FeedFilterEntity
 import feed.model.FeedSectionEntity
@@ -102,7 +103,7 @@ class FeedEntityQueryCallable(
                             "Multi" -> EntityFeedFilterType.Multi
                             else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: $_tmp")
                         }
-                        val _tmpOptions: List<String>
+                        val _tmpOptions: List<EntityFeedFilterOption>
                         val _tmp_1: String
                         _tmp_1 = _cursor.getString(_columnIndexOfOptions)
                         // empty or unparsable JSON reads as no options
@@ -115,7 +116,7 @@ class FeedEntityQueryCallable(
                                 // Gson returns null for the JSON text "null". The !! turns that
                                 // into an exception, which the catch below maps to an empty list,
                                 // like any other parse failure.
-                                gson.fromJson<List<String>>(_tmp_1, type)!!
+                                gson.fromJson<List<EntityFeedFilterOption>>(_tmp_1, type)!!
                             } catch (e: Throwable) {
                                 emptyList()
                             }

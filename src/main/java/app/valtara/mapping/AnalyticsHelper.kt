@@ -10,7 +10,6 @@ import audio.AudioEngine
 import callback.OpenHelperCallback
 import captcha.CaptchaListener
 import com.facebook.FacebookException
-import com.facebook.appevents.AppEvent
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
 import components.ComponentProvider
 import config.DatabaseConfig
@@ -39,32 +38,35 @@ class AnalyticsHelper :
     ) {
         // Read before the old selection is cleared, so tapping the already selected item deselects
         // it rather than reselecting it.
-        val isCurrentSelection = item.isSelected()
+        val isCurrentSelection = item.isSelected
         val selection = adapter.selectedItems
         if (!selection.isEmpty()) {
             if (selection.size > 1) {
                 throw IllegalStateException("Adapter has single selection type, count of selected items is more than 1")
             }
             val oldSelection = selection[0]
-            oldSelection.setSelected(false)
+            oldSelection.isSelected = false
             val sourceSet = adapter.source as SelectionState
-            adapter.notifyItemChanged(sourceSet.items.indexOf(oldSelection))
+            adapter.notifyItemChanged(sourceSet.currentList.indexOf(oldSelection))
             selection.remove(oldSelection)
         }
 
-        item.setSelected(!isCurrentSelection)
+        item.isSelected = !isCurrentSelection
         val sourceSet2 = adapter.source as SelectionState
-        adapter.notifyItemChanged(sourceSet2.items.indexOf(item))
-        if (item.isSelected()) {
+        adapter.notifyItemChanged(sourceSet2.currentList.indexOf(item))
+        if (item.isSelected) {
             selection.add(item)
         }
         adapter.notifyListeners()
     }
 
     companion object {
+        // The names already validated (the SDK keeps its own set private).
+        private val validatedIdentifiers = HashSet<String>()
+
         /**
-         * Throws for empty names or names over 40 characters. A name already in AppEvent.g skips
-         * the pattern check, and a name that passes is added to AppEvent.g.
+         * Throws for empty names or names over 40 characters. A name already in validatedIdentifiers
+         * skips the pattern check, and a name that passes is added to it.
          */
         fun validateEventName(identifier: String) {
             if (identifier.isEmpty() || identifier.length > 40) {
@@ -79,8 +81,8 @@ class AnalyticsHelper :
             }
 
             var containsKey: Boolean
-            synchronized(AppEvent.g) {
-                containsKey = AppEvent.g.contains(identifier)
+            synchronized(validatedIdentifiers) {
+                containsKey = validatedIdentifiers.contains(identifier)
             }
             if (!containsKey) {
                 // The first character must be a letter, digit or underscore. For example,
@@ -97,7 +99,7 @@ class AnalyticsHelper :
 
                 // The check and the add hold the lock separately, so two threads may both validate
                 // the same name before either adds it.
-                synchronized(AppEvent.g) { AppEvent.g.add(identifier) }
+                synchronized(validatedIdentifiers) { validatedIdentifiers.add(identifier) }
             }
         }
     }
@@ -110,8 +112,8 @@ class AnalyticsHelper :
             context,
             name,
             callback,
-            configuration.useNoBackup,
-            configuration.allowDataLoss
+            configuration.useNoBackupDirectory,
+            configuration.allowDataLossOnRecovery
         )
     }
 

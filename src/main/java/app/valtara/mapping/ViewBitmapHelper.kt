@@ -43,11 +43,11 @@ class ViewBitmapHelper : SelectionChangeHandler,StackTraceFilter {
      * always notifies.
      */
     override fun onSelectionChanged(adapter: SelectableListAdapter, item: Selectable) {
-        item.setSelected(!item.isSelected())
+        item.isSelected = !item.isSelected
 
         val sourceSet = adapter.source as SelectionState
-        adapter.notifyItemChanged(sourceSet.items.indexOf(item))
-        val currentSelection = item.isSelected()
+        adapter.notifyItemChanged(sourceSet.currentList.indexOf(item))
+        val currentSelection = item.isSelected
         val selection = adapter.selectedItems
 
         if (currentSelection) {

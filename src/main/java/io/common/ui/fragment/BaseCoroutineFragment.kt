@@ -6,8 +6,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import binding.FragmentOwnerProducer
-import app.ui.binding2.FragmentViewModelFactory
+import app.activityresult.ArgsHolder
+import org.koin.android.ext.android.get
+import org.koin.core.parameter.parametersOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.login.LoginFlow
@@ -17,10 +18,7 @@ abstract class BaseCoroutineFragment(@LayoutRes contentLayoutId: Int) : Fragment
 
     // Both values are created lazily from this fragment on first access
     @JvmField
-    val trackerLazy: Lazy<Any?> = lazy(
-        LazyThreadSafetyMode.SYNCHRONIZED,
-        FragmentViewModelFactory(this, FragmentOwnerProducer(this, 0), 0)
-    )
+    val trackerLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<LoginFlow> { parametersOf(this) } }
 
     fun registerAction(key: String, action: () -> Unit) {
         tracker.register(key) { action() }
@@ -53,8 +51,5 @@ abstract class BaseCoroutineFragment(@LayoutRes contentLayoutId: Int) : Fragment
     abstract fun createComponent(): AppViewModel
 
     @JvmField
-    val secondaryLazy: Lazy<Any?> = lazy(
-        LazyThreadSafetyMode.SYNCHRONIZED,
-        FragmentViewModelFactory(this, FragmentOwnerProducer(this, 1), 1)
-    )
+    val secondaryLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ArgsHolder> { parametersOf(this) } }
 }

@@ -1,21 +1,26 @@
 package io.garbebex.games.ui.racing.component;
 
-import DC.A_2;
+import coroutines.CoroutineBuilders;
 
-import IC.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import VA.q_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import androidx.compose.material3.Q_2;
+import androidx.compose.material3.SheetState;
+
+import io.garbebex.games.ui.racing.history.RacingHistorySheetDismissKt;
 
 public final class GameBottomSheetBackHandler implements kB.a_2 {
     public final int variant;
     public final kB.a_2 onBack;
-    public final c_2 scope;
-    public final Q_2 sheetState;
+    public final CoroutineScope scope;
+    public final SheetState sheetState;
     public final kB.a_2 onDismiss;
 
-    public GameBottomSheetBackHandler(final kB.a_2 onBack, final c_2 scope, final Q_2 sheetState, final kB.a_2 onDismiss, final int variant) {
+    public GameBottomSheetBackHandler(final kB.a_2 onBack, final CoroutineScope scope, final SheetState sheetState, final kB.a_2 onDismiss, final int variant) {
         this.variant = variant;
         this.onBack = onBack;
         this.scope = scope;
@@ -28,29 +33,29 @@ public final class GameBottomSheetBackHandler implements kB.a_2 {
         // Every variant value takes the same path below.
         switch (this.variant) {
             case 0: {
-                c_2 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 kB.a_2 onBack = this.onBack;
                 // With no onBack, a back press runs handleBackPressed with sheetState and
                 // onDismiss. A supplied onBack replaces that entirely, and neither sheetState nor
                 // onDismiss is used.
                 if (onBack == null) {
-                    A_2.p(scope, null, null,
-                            new GameBottomSheetKt$GameBottomSheet$3$handleBackPressed$1(this.sheetState, this.onDismiss, null), 3);
+                    CoroutineBuilders.launch(scope, null, null, (Function2<Object, Continuation<? super Unit>, Object>) (s, continuation) ->
+                            RacingHistorySheetDismissKt.hideSheetAndDismiss(this.sheetState, (Function0) this.onDismiss, continuation), 3);
                 } else {
                     onBack.invoke();
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                c_2 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 kB.a_2 onBack = this.onBack;
                 if (onBack == null) {
-                    A_2.p(scope, null, null,
-                            new GameBottomSheetKt$GameBottomSheet$3$handleBackPressed$1(this.sheetState, this.onDismiss, null), 3);
+                    CoroutineBuilders.launch(scope, null, null, (Function2<Object, Continuation<? super Unit>, Object>) (s, continuation) ->
+                            RacingHistorySheetDismissKt.hideSheetAndDismiss(this.sheetState, (Function0) this.onDismiss, continuation), 3);
                 } else {
                     onBack.invoke();
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

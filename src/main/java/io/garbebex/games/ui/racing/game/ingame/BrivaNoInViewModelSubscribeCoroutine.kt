@@ -1,5 +1,7 @@
 package io.garbebex.games.ui.racing.game.ingame
 
+import app.games.session.RacingSessionState
+
 import io.garbebex.games.core.racing.RacingSessionManagerImpl
 
 /**
@@ -13,10 +15,11 @@ internal class BrivaNoInViewModelSubscribeCoroutine(private val viewModel: Briva
      */
     suspend fun run() {
         // The cast throws ClassCastException if repository is any other type.
-        val session = (viewModel.repository as RacingSessionManagerImpl).session
-        // Suspends while the flow is active; states reach reducer in emission order.
-        session.collect { state ->
-            reducer(viewModel, state)
+        val events = (viewModel.repository as RacingSessionManagerImpl).events
+        // Suspends while the flow is active; each new session state reaches the view model in
+        // emission order, other events are ignored.
+        events.collect { event ->
+            if (event is RacingSessionState) viewModel.updateState(event.session)
         }
     }
 }

@@ -1,6 +1,7 @@
 package io.garbebex.valtara.component.oto.core.scenario.comment
 
 import errors.CallErrorMapper
+import app.audio.focus.RoomMessageFactory
 import app.call.errors.SelveRenAckMapper
 import app.liveroom2.RoomCommentAction
 import app.ui.support2.DbUtil
@@ -19,10 +20,10 @@ internal class SendCommentScenario(
     // Any action other than RoomCommentAction throws InvalidParameterException instead of
     // returning a failure.
     if (action !is RoomCommentAction) throw InvalidParameterException()
-    val sender = action.store.sender
+    val sender = action.store.localParticipant
     val factory = action.roomMessagesFactory
-    val message = factory.createTextMessage(sender, action.comment)
-    val socketMessage = SelveRenSocketMessage.CallSendMessage(factory.serialize(message))
+    val message = RoomMessageFactory.createTextMessage(sender, action.comment)
+    val socketMessage = SelveRenSocketMessage.CallSendMessage(with(factory) { message.serialize() })
     // Only an Error ack becomes a failure. Every other ack counts as success.
     return when(val ack = callChannel.sendMessage(socketMessage)) {
       is SelveRenMessageAck.Error -> {

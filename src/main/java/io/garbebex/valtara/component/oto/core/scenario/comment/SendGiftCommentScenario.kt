@@ -1,6 +1,7 @@
 package io.garbebex.valtara.component.oto.core.scenario.comment
 
 import errors.CallErrorMapper
+import app.audio.focus.RoomMessageFactory
 import app.call.errors.SelveRenAckMapper
 import app.contract.GiftRepository
 import app.liveroom2.RoomGiftAction
@@ -24,7 +25,7 @@ internal class SendGiftCommentScenario(
     val request = action.request
     val plan = request.gift.assetPlan
     // Without an active room this fails before any gift is sent.
-    val roomId = action.store.room?.id ?: return Either.failure(Exception("Room in not active"))
+    val roomId = action.store.callRoom?.id ?: return Either.failure(Exception("Room in not active"))
     // Computed up front so it can be returned on success. Example: 3 recipients, amount 2,
     // costInInr 10 gives 60.
     val cost = request.to.size * request.amount * plan.costInInr
@@ -43,9 +44,9 @@ internal class SendGiftCommentScenario(
       }
     }
     val factory = action.messagesFactory
-    val socketMsg = SelveRenSocketMessage.CallSendMessage(factory.serialize(factory.createGiftMessage(
-      action.store.sender, action.request.gift, action.request.to, action.request.amount, action.request.mode
-    )))
+    val socketMsg = SelveRenSocketMessage.CallSendMessage(with(factory) { RoomMessageFactory.createGiftMessage(
+      action.store.localParticipant, action.request.gift, action.request.to, action.request.amount, action.request.mode
+    ).serialize() })
     // Success carries the computed cost.
     return when(val ack = callChannel.sendMessage(socketMsg)) {
       is SelveRenMessageAck.Error -> Either.failure(mapAckError(ack))
