@@ -49,7 +49,7 @@ import app.room.navigation.NavigationHandler
 import app.room.navigation.UrlLauncher
 import app.roomimage.RoomImageStorage
 import app.roomimage.RoomImageStorageHolder
-import app.sessioncheck.SessionChecker
+import session.SessionChecker
 import app.sessioncheck.SessionSupport
 import app.sessionstore.SessionStore
 import app.sharedstate.SharedStateHolder

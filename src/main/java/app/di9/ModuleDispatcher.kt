@@ -93,7 +93,7 @@ import app.network.errors.CylaRaErrorParser
 import app.network.errors.ResponseErrorMapper
 import app.events.api.EventApi
 import app.feed.network.FeedCategoriesApi
-import feedconfig.FeedConfig
+import feed.FeedConfig
 import app.network.games.GamesApiHolder
 import app.game.socket.GameAckResponseHandler
 import app.game.socket.GameMessageEncoder

@@ -43,7 +43,7 @@ import app.room.member.RoomMembersAdapter
 import app.roomlist.RoomListAdapter
 import app.sdkcore.DeviceInfo
 import app.sdkcore.SdkContext
-import app.session.SessionHub
+import session.SessionHub
 import app.belmenex.AndroidUtils
 import app.shared.Inserter
 import app.shared.WorkProgress

@@ -1,6 +1,6 @@
 package app.orderhistory;
 
-import GC.d_2;
+import kotlinx.coroutines.flow.Flow;
 
 import VA.q_2;
 
@@ -16,7 +16,7 @@ import events.EventHandler;
 public final class NoOpListener implements EventHandler
 {
     @Override
-    public final d_2 getFlow() { return FlowEmpty.INSTANCE; }
+    public final Flow getFlow() { return FlowEmpty.INSTANCE; }
 
     @Override
     public final Object emit(final Event event,

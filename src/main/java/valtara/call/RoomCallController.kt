@@ -1,12 +1,12 @@
 package valtara.call
 
+import call.observer.CallRoomSession
 import callstate.CallStatus
 import io.garbebex.network.response.Either
 import io.garbebex.valtara.component.live.engine.RtcCloudVideoView
 import io.garbebex.valtara.component.live.playlist.AudioMixingController
 import io.garbebex.valtara.domain.entity.ChatParticipant
 import io.garbebex.valtara.domain.entity.RoomGiftRequest
-import io.valtara.domain.entity.call.CallInfo
 import io.valtara.domain.entity.oto.SelveRenRoom
 import kotlinx.coroutines.flow.Flow
 import timer.model.TimerEvent
@@ -14,7 +14,7 @@ import timer.model.TimerEvent
 /**
  * Controls a private call room. The suspend members run from a coroutine.
  */
-interface RoomCallController {
+interface RoomCallController : CallRoomSession {
 
     fun getRoom(): SelveRenRoom?
 
@@ -28,12 +28,6 @@ interface RoomCallController {
     val isBeanCurrency: Boolean
 
     fun isConnected(): Boolean
-
-    fun isActive(): Boolean
-
-    fun hasParticipant(participantId: String): Boolean
-
-    suspend fun onCallEvent(event: CallInfo)
 
     /** Fails with BaseScenarioDispatcher.ScenarioExecuting while the call scenario still runs. */
     suspend fun prepareCall(): Either<Any?>

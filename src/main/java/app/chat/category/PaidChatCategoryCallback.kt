@@ -1,6 +1,6 @@
 package app.chat.category
 
-import app.banners.model.BannerModel
+import banner.BannerModel
 import app.delegate.DelegateListAdapter
 import app.databinding3.AbstractListRefreshBinding
 import c4.d_2

@@ -1,10 +1,10 @@
 package app.filter.mapper
 
-import rooms.banner.BannerModel
-import rooms.banner.DeeplinkAction
+import banner.BannerModel
+import banner.DeeplinkAction
 import rooms.banner.EntityRoomsBanner
-import rooms.banner.ExternalWebViewAction
-import rooms.banner.InternalWebViewAction
+import banner.ExternalWebViewAction
+import banner.InternalWebViewAction
 
 object RedirectionMapper {
 
@@ -14,7 +14,7 @@ object RedirectionMapper {
                 val (url, type) = entity.redirectionOptions
                 add(
                     BannerModel(
-                        entity.bannerId,
+                        entity.id,
                         entity.bannerName,
                         entity.imageUrl,
                         when (type) {

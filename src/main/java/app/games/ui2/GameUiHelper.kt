@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.lifecycle.ViewModel
 import autofill.AutofillApi26
-import bannermodels.BannerModel
+import banner.BannerModel
 import bannerui.BannerItemRestarter
 import banners.BannerPagerContent
 import app.ui.compose2.RoutedComposableLambda

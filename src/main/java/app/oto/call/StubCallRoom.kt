@@ -14,6 +14,7 @@ import io.valtara.domain.entity.oto.SelveRenRoom
 import callstate.CallStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
+import GC.d_2
 import timer.model.TimerEvent
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -142,4 +143,9 @@ class StubCallRoom : RoomCallController {
     override fun getRoomEvents(): Flow<CallStatus> = emptyFlow()
 
     override fun getSessionTimerEvents(): Flow<TimerEvent> = emptyFlow()
+
+    override fun currentSession(): d_2<String> = emptyFlow()
+
+    override suspend fun awaitConnection() {
+    }
 }

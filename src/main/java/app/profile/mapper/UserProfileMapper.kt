@@ -1,7 +1,7 @@
 package app.profile.mapper
 
-import app.holders.NavigationUtils
 import entity.EntityProfile
+import io.profile.domain.entity.BoostStatus
 import io.profile.domain.entity.profile.CommonUserProfile
 import io.profile.domain.entity.profile.UserProfile
 import java.util.Date
@@ -17,7 +17,7 @@ object UserProfileMapper {
         val email = model.email.orEmpty()
         val bio = UserProfile.Bio(
             model.userName,
-            model.firstName,
+            model.name,
             model.lastName,
             gender,
             model.status,
@@ -30,7 +30,7 @@ object UserProfileMapper {
             city,
             email,
             model.birthPlace,
-            model.birthTime
+            model.birtTime
         )
         val state = UserProfile.State(
             model.isVerified,
@@ -43,7 +43,7 @@ object UserProfileMapper {
         )
         // A null code leaves the boost status null. Otherwise the code is narrowed with toInt
         // before lookup.
-        val status = model.boostStatusCode?.let { NavigationUtils.boostStatusFromCode(it.toInt()) }
+        val status = model.boostStatusCode?.let { BoostStatus.fromCode(it.toInt()) }
         val meta = CommonUserProfile.Meta(
             model.followersCount,
             model.followingCount,
@@ -54,7 +54,7 @@ object UserProfileMapper {
             model.isBlocked,
             status
         )
-        return UserProfile(model.profileId, bio, state, meta)
+        return UserProfile(model.id, bio, state, meta)
     }
 
     /**
@@ -63,16 +63,16 @@ object UserProfileMapper {
      * EntityProfile constructor.
      */
     fun fromUserProfile(profile: UserProfile): EntityProfile {
-        val bio = profile.bio2
+        val bio = profile.bio
         val name = bio.name
         val meta  = profile.meta
-        val state  = profile.state2
+        val state  = profile.state
         val status = meta.boostStatus?.code
         // The stored Date is taken now, so mapping the same profile twice gives different
         // timestamps.
         val current = System.currentTimeMillis()
         return EntityProfile(
-            profile.profileId,
+            profile.userId,
             name,
             bio.lastName,
             bio.nickname,

@@ -29,19 +29,19 @@ class UserProfileMapper(
             // This response has no like or view counts, so both are 0. verifiedMode keeps the raw
             // code.
             val meta = CommonUserProfile.Meta(
-                followers = from.followersCount,
-                followings = from.followingCount,
-                heartCount = 0L,
-                totalVideoViews = 0L,
+                followersCount = from.followersCount.toLong(),
+                followingCount = from.followingCount.toLong(),
+                likesTotal = 0L,
+                viewsTotal = 0L,
                 verifiedMode = from.isVerified,
-                isFollowing = from.isFollowed,
-                isProfileUserBlocked = from.isBlocked,
+                isFollowed = from.isFollowed(),
+                isBlocked = from.isBlocked,
                 boostStatus = BoostStatus.fromCode(from.isBoosted)
             )
             // Only code 1 counts as verified. Every other code gives false.
             val state = UserProfile.State(
-                isVerified = from.isVerified == 1,
-                isFeatured = from.isFeatured,
+                _isVerified = from.isVerified == 1,
+                _isFeatured = from.isFeatured,
                 isEmailVerified = from.isEmailVerified,
                 isPandaProfile = from.isPandaProfile,
                 isCircle = from.isCircle,
@@ -49,7 +49,7 @@ class UserProfileMapper(
                 isDobUpdated = from.isDobUpdated,
             )
             UserProfile(
-                id = id,
+                _id = id,
                 bio = bio,
                 state = state,
                 meta = meta,
@@ -70,16 +70,16 @@ class UserProfileMapper(
      */
     fun ApiUserProfile.toBio(): UserProfile.Bio {
         return UserProfile.Bio(
-            userName = userName ?: "",
-            firstName = name ?: "",
-            lastName = lastName ?: "",
-            gender = UserGender.toGender(this.gender),
-            status = status?: "",
-            mood = formatText(profilePic ?: ""),
-            profilePicture = profilePic ?: "",
-            country = country ?: "",
+            _nickname = userName ?: "",
+            _name = name ?: "",
+            _lastName = lastName ?: "",
+            _gender = UserGender.genderMapper.fromInt(this.gender),
+            _bio = status ?: "",
+            _avatar = formatText(profilePic ?: ""),
+            _avatarPath = profilePic ?: "",
+            _country = country ?: "",
             birthDate = StringUtils2.replaceChar(birthDate ?: "", '-', '/'),
-            birthTimeStamp = birthTimestamp ?: "",
+            birthTime = birthTimestamp ?: "",
             contactNumber = contactNumber ?: "",
             countryCode = countryCode ?: "",
             city = city ?: "",

@@ -7,22 +7,22 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
-import app.actions.DeeplinkAction
-import app.actions.ExternalWebViewAction
-import app.actions.InternalWebViewAction
+import banner.BannerAction
+import banner.DeeplinkAction
+import banner.ExternalWebViewAction
+import banner.InternalWebViewAction
 import app.links.LinkHandler
-import app.support.utils.AppUtils
 import io.garbebex.valtara.ui.webview.LiveRoomContextWebViewActivity
 
 class UrlLauncher : LinkHandler {
 
     fun launch(
         context: Context,
-        options: AppUtils
+        options: BannerAction
     ) {
         // An empty title stops the launch before the action type is checked, and action types not
         // listed below do nothing.
-        if (options.getTitle().isEmpty()) return
+        if (options.title.isEmpty()) return
         when (options) {
             is DeeplinkAction -> {
                 openUrl(context = context, url = options.url)

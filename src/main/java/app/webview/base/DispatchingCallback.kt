@@ -25,7 +25,7 @@ import app.profile.ProfileHeaderDetailedView
 import app.profile.ProfileHeaderView
 import app.profile.ProfileHeaderView2
 import app.bridge2.RoomShareDialog
-import banners.BannerModel
+import banner.BannerModel
 import valtara.push.SelveRenPendingIntents
 import coil3.disk.DiskLruCache
 import coil3.request.NullRequestDataException

@@ -13,13 +13,13 @@ import feed.model.FeedSectionEntity
 import io.garbebex.database.entity.feed.EntityFeedMediaType
 import io.garbebex.database.entity.feed.EntityFeedViewType
 
-class RoomsFeedDao_Impl(val database: RoomDatabase) : RoomsFeedDao {
-    val categoryInsertAdapter = FeedEntityInsertAdapter(database, this, 0)
-    val mediaInsertAdapter = FeedEntityInsertAdapter(database, this, 1)
-    val viewInsertAdapter = FeedEntityInsertAdapter(database, this, 2)
-    val categoryUpdateAdapter = DeleteStatement(database, 3)
-    val mediaUpdateAdapter = DeleteStatement(database, 4)
-    val viewUpdateAdapter = DeleteStatement(database, 5)
+class RoomsFeedDao_Impl(@JvmField val database: RoomDatabase) : RoomsFeedDao {
+    @JvmField val categoryInsertAdapter = FeedEntityInsertAdapter(database, this, 0)
+    @JvmField val mediaInsertAdapter = FeedEntityInsertAdapter(database, this, 1)
+    @JvmField val viewInsertAdapter = FeedEntityInsertAdapter(database, this, 2)
+    @JvmField val categoryUpdateAdapter = DeleteStatement(database, 3)
+    @JvmField val mediaUpdateAdapter = DeleteStatement(database, 4)
+    @JvmField val viewUpdateAdapter = DeleteStatement(database, 5)
 
     override suspend fun deleteMainCategories(feedMediaType: EntityFeedMediaType) {
         CoroutinesRoom.execute(database, true, MediaTypeCallable(this, feedMediaType, 0))

@@ -40,7 +40,7 @@ class StartOnmetaPurchaseUseCase(
                 .appendQueryParameter("uniqueTxnId", response)
                 .toString()
             UrlReady(
-                offer = item,
+                diamondsOffer = item,
                 transactionId = response,
                 url = url
             )

@@ -500,7 +500,7 @@ class SelveRenFragment : LiveBaseFragment<LiveCallBinding>(R.layout.live_call),
         return RoomMenuArgument(
             menuControls = RoomMenuControls(
                 isFront = controls.isFront,
-                isMuted = controls.isMuted,
+                isMuted = controls.isMicMuted,
                 isMirror = controls.isMirror,
                 isCameraEnabled = controls.isCameraEnabled,
                 isBattle = false,

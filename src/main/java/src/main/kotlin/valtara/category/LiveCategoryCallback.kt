@@ -1,6 +1,6 @@
 package valtara.category
 
-import app.banners.BannerModel
+import banner.BannerModel
 import app.databinding3.LiveCategoryBinding
 import app.room.navigation.UrlLauncher
 import app.rooms.adapter.RoomListAdapter

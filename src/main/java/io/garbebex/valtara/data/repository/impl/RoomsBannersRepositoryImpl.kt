@@ -1,8 +1,8 @@
 package io.garbebex.valtara.data.repository.impl
 
-import app.filter.mapper.Redirection
+import banner.BannerModel
 import app.data.BannerRepository
-import bannerdomain.BannerApi
+import bannerrepository.RoomsBannersRepository
 import app.valtara.mapping.RoomsBannerMapper
 import io.garbebex.network.response.Either
 import io.garbebex.network.service.rooms.banners.RoomsBannersNetworkService
@@ -15,12 +15,12 @@ class RoomsBannersRepositoryImpl(
     private val bannersCache: BannerRepository,
     private val bannersMapper: RedirectionMapper,
     roomsBannerMapper: RoomsBannerMapper
-) : BannerApi {
+) : RoomsBannersRepository {
 
     /**
      * Any Throwable from the cache query or mapping becomes a failure instead of being thrown.
      */
-    override suspend fun getBannersCache(bannersPrefsKey: String, locationPrefsKey: String): Either<List<Redirection>> {
+    override suspend fun getBannersCache(bannersPrefsKey: String, locationPrefsKey: String): Either<List<BannerModel>> {
         return try {
             val bannersEntities = bannersCache.queryBanners(bannersPrefsKey, locationPrefsKey)
             Either.success(bannersMapper.mapRedirections(bannersEntities))
@@ -32,7 +32,7 @@ class RoomsBannersRepositoryImpl(
     override suspend fun getBannersDetails(
         bannersPrefsKey: String,
         locationPrefsKey: String
-    ): Either<List<Redirection>> {
+    ): Either<List<BannerModel>> {
         return try {
             // Exceptions from this call and from the caching step both end up as a failure Either.
             val details = bannersService.getBannersDetails(bannersPrefsKey, locationPrefsKey)
@@ -47,7 +47,7 @@ class RoomsBannersRepositoryImpl(
         bannersPrefsKey: String,
         locationPrefsKey: String,
         result: Either<*>
-    ): Either<List<Redirection>> = withContext(Dispatchers.IO) {
+    ): Either<List<BannerModel>> = withContext(Dispatchers.IO) {
         // Only a successful result is written to the cache; on failure the stored banners are left
         // as they were and the error value is passed through.
         if (result.isSuccess) {

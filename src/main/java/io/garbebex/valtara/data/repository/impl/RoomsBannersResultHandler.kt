@@ -6,10 +6,10 @@ import io.garbebex.network.entity.rooms.banners.ApiRoomsBanner
 import io.garbebex.network.response.Either
 import kotlinx.coroutines.CoroutineScope
 import app.valtara.mapping.RoomsBannerMapper
-import model.BannerModel
-import model.DeeplinkAction
-import model.ExternalWebViewAction
-import model.InternalWebViewAction
+import banner.BannerModel
+import banner.DeeplinkAction
+import banner.ExternalWebViewAction
+import banner.InternalWebViewAction
 
 internal class RoomsBannersResultHandler(
     private val repository: RoomsBannersRepositoryImpl,

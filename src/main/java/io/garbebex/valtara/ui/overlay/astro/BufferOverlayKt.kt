@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.feed.FeedConfig
+import feed.FeedConfig
 import app.ui.support2.UiHelpers
 import org.koin.compose.koinInject
 

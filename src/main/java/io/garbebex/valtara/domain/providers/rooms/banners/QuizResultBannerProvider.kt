@@ -1,7 +1,7 @@
 package io.garbebex.valtara.domain.providers.rooms.banners
 
 import bannerrepository.RoomsBannersRepository
-import io.valtara.domain.entity.feed.FeedCategory
+import banner.BannerModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class QuizResultBannerProvider(
     private val repository: RoomsBannersRepository,
-    private val banners: MutableStateFlow<List<FeedCategory>>
+    private val banners: MutableStateFlow<List<BannerModel>>
 ) {
     suspend fun obtainBanners() = withContext(Dispatchers.IO) {
             loadBannersDetails()
@@ -23,7 +23,7 @@ class QuizResultBannerProvider(
             repository.getBannersDetails("none", "quiz-result").also { result ->
                 if (result.isSuccess) {
                     // On failure nothing is emitted and the flow keeps its last value.
-                    banners.emit(result.value)
+                    banners.emit(result.getOrThrow())
                 }
             }
         }

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.domain.providers.rooms.banners
 
+import banner.BannerModel
 import bannerrepository.RoomsBannersRepository
 import io.valtara.domain.entity.feed.Category
 import io.valtara.domain.entity.feed.FeedCategory
@@ -14,15 +15,15 @@ class RoomsBannersProvider (private val mediaType: RoomMediaType,
                             private val subCategory: FeedSubCategory,
                             private val repository: RoomsBannersRepository) {
 
-    val banners = MutableStateFlow<List<FeedCategory>>(listOf())
+    val banners = MutableStateFlow<List<BannerModel>>(listOf())
 
     suspend fun obtainBanners() = withContext(Dispatchers.Default) {
         val type = when (mediaType) {
-            RoomMediaType.AUDIO_ROOM -> "cylara"
-            RoomMediaType.VIDEO_LIVE -> "liveroom"
-            RoomMediaType.PRIVATE_CALL -> "selveren"
-            RoomMediaType.MY_AUDIO_ROOM -> ""
-            RoomMediaType.CHAT -> "chat"
+            RoomMediaType.Audio -> "cylara"
+            RoomMediaType.Video -> "liveroom"
+            RoomMediaType.SelveRen -> "selveren"
+            RoomMediaType.Unknown -> ""
+            RoomMediaType.Chat -> "chat"
         }
         // Both sides go through toCategoryKey, e.g. "Music & Dance" and "Top" give
         // "musicdance-top".
@@ -36,10 +37,10 @@ class RoomsBannersProvider (private val mediaType: RoomMediaType,
             if (result.isSuccess) {
                 // Only an empty cache hit fetches from the repository; a failed cache read emits
                 // nothing and fetches nothing.
-                if(result.value.isEmpty()) {
+                if(result.getOrThrow().isEmpty()) {
                     loadBannersDetails(type, key)
                 } else {
-                    banners.emit(result.value)
+                    banners.emit(result.getOrThrow())
                 }
             }
         }
@@ -49,7 +50,7 @@ class RoomsBannersProvider (private val mediaType: RoomMediaType,
         withContext(Dispatchers.IO) {
             repository.getBannersDetails(categoryType, categoryKey).also { result ->
                 if (result.isSuccess) {
-                    banners.emit(result.value)
+                    banners.emit(result.getOrThrow())
                 }
             }
         }

@@ -1,12 +1,12 @@
-package bannerdomain
+package bannerrepository
 
-import rooms.banner.BannerModel
+import banner.BannerModel
 import io.garbebex.network.response.Either
 
 /**
  * What the app asks of its banner api; the data layer implements it.
  */
-interface BannerApi {
+interface RoomsBannersRepository {
     suspend fun getBannersCache(
         bannersPrefsKey: String,
         locationPrefsKey: String,
