@@ -1,6 +1,7 @@
 package contract
 
 import io.garbebex.network.response.Either
+import io.garbebex.valtara.domain.entity.battle.BattleMember
 
 /**
  * What the app asks of its battle repository; the data layer implements it.
@@ -11,5 +12,5 @@ interface BattleRepository {
         limit: Int,
         owner: String,
         label: String,
-    ): Either<Pair<List<AddContributionContact>, Int>>
+    ): Either<Pair<List<BattleMember>, Int>>
 }

@@ -24,7 +24,7 @@ internal class RoomsBannersResultHandler(
         if (response.isSuccess) {
             // A banner whose mapping throws is skipped while the rest are kept, so one bad entry
             // does not fail the whole list.
-            response.value.forEach { apiRoomsBanner ->
+            response.getOrThrow().forEach { apiRoomsBanner ->
                 kotlin.runCatching { RoomsBannerMapper.toRoomsBanner(apiRoomsBanner) }
                     .onSuccess { models.add(it) }
             }
@@ -39,9 +39,9 @@ internal class RoomsBannersResultHandler(
                 getEntityRoomsBannerRedirectionOptions(it),
                 it.exactPosition,
                 it.frequency,
-                firstKey = firstKey,
-                secondKey = secondKey,
-                lastUpdated = System.currentTimeMillis(),
+                roomType = firstKey,
+                feedType = secondKey,
+                createdAt = System.currentTimeMillis(),
             )
         }
         repository.bannersCache.cacheBannerList(entities)
@@ -55,16 +55,16 @@ internal class RoomsBannersResultHandler(
         // Each action type is cached as its title plus a fixed action string.
         return when (banner.action) {
             is DeeplinkAction -> EntityRoomsBannerRedirectionOptions(
-                text = banner.action.title,
-                action = "deeplink"
+                url = banner.action.title,
+                type = "deeplink"
             )
             is ExternalWebViewAction -> EntityRoomsBannerRedirectionOptions(
-                text = banner.action.title,
-                action = "external_web_view"
+                url = banner.action.title,
+                type = "external_web_view"
             )
             is InternalWebViewAction -> EntityRoomsBannerRedirectionOptions(
-                text = banner.action.title,
-                action = "internal_web_view"
+                url = banner.action.title,
+                type = "internal_web_view"
             )
         }
     }
