@@ -50,7 +50,7 @@ import app.databinding5.ProfileMainBindingImpl;
 import app.databinding5.ProfileCloseBinding;
 import app.databinding5.ProfileCloseBindingImpl;
 import app.databinding5.GradientButtonsBinding;
-import includebinding.SharedIncludeBinding;
+import view.EmptyResultState;
 import layoutlookup.LayoutIdMap;
 
 /**
@@ -129,7 +129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_followers_0".equals(tag)) {
             // The count of 2 covers the indexes 0 and 1 read below. It must stay at least one more
             // than the highest index used.
-            Object[] bindings = ViewDataBinding.p(view, 2, null, SingleIdLayoutBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.p(view, 2, null, SingleIdLayoutBinding.idToIndex);
             FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[1];
             SingleIdLayoutBinding binding = new SingleIdLayoutBinding(0, view, null);
             // -1 marks every binding as dirty
@@ -145,7 +145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYROOMSSTUB: {
           if ("layout/activity_rooms_stub_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.p(view, 4, null, ImageLayoutBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.p(view, 4, null, ImageLayoutBinding.idToIndex);
             AppCompatImageView firstImage = (AppCompatImageView) bindings[1];
             AppCompatImageView secondImage = (AppCompatImageView) bindings[2];
             TextView textView = (TextView) bindings[3];
@@ -172,7 +172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             FragmentContainerView fragmentContainer = (FragmentContainerView) ViewDataBinding.p(view, 1, null, null)[0];
             ModeBinding binding = new ModeBinding(null, view, fragmentContainer, 3);
             binding.dirtyFlags = -1L;
-            ((FragmentContainerView) binding.container).setTag(null);
+            ((FragmentContainerView) binding.containerView).setTag(null);
             // stores the binding on its root view
             view.setTag(2131362744, binding);
             // invalidateAll is called only after child tags are cleared and the root tag is
@@ -205,7 +205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AppCompatImageView imageView = (AppCompatImageView) bindings[7];
             HomeToolbarView toolbar = (HomeToolbarView) bindings[3];
             RecyclerView recyclerView = (RecyclerView) bindings[5];
-            SharedIncludeBinding includedBinding = (SharedIncludeBinding) bindings[2];
+            EmptyResultState includedBinding = (EmptyResultState) bindings[2];
             CircularProgressIndicator progressIndicator = (CircularProgressIndicator) bindings[9];
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
             MaterialTextView titleView = (MaterialTextView) bindings[4];
@@ -239,7 +239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object[] bindings = ViewDataBinding.p(view, 6, ProfileRootBindingImpl.includes, null);
             FrameLayout contentFrame = (FrameLayout) bindings[2];
             ProfileMainBinding contentBinding = (ProfileMainBinding) bindings[3];
-            SharedIncludeBinding sharedBinding = (SharedIncludeBinding) bindings[4];
+            EmptyResultState sharedBinding = (EmptyResultState) bindings[4];
             ProfileCloseBinding errorBinding = (ProfileCloseBinding) bindings[5];
             FrameLayout rootFrame = (FrameLayout) bindings[0];
             LinearProgressIndicator progressIndicator = (LinearProgressIndicator) bindings[1];
@@ -274,7 +274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMFOLLOWERASTRO: {
           if ("layout/item_follower_astro_0".equals(tag)) {
             // Thirteen slots cover indexes 0 to 12, the highest being the button at 12.
-            Object[] bindings = ViewDataBinding.p(view, 13, null, ProfileLayoutBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.p(view, 13, null, ProfileLayoutBindingImpl.sViewsWithIds);
             ImageView imageView = (ImageView) bindings[8];
             PrimaryGradientButton button = (PrimaryGradientButton) bindings[12];
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -290,8 +290,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LinearLayout infoRow = (LinearLayout) bindings[9];
             ProfileLayoutBindingImpl binding = new ProfileLayoutBindingImpl(null, view, button, rootLayout, widgetImage,
                 nameText, detailText, ratingView, imageContainer, ratingText, firstInfoText, secondInfoText, infoRow);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.constraintLayout.setTag(null);
             view.setTag(2131362744, binding);
             binding.invalidateAll();
             return binding;
@@ -302,7 +302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/notification_list_item_0".equals(tag)) {
             // Seven slots cover indexes 0 to 6. The constructor argument order differs from the
             // index order, so match each argument by variable rather than by position.
-            Object[] bindings = ViewDataBinding.p(view, 7, null, ProfileItemBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.p(view, 7, null, ProfileItemBindingImpl.sViewsWithIds);
             CircleImageView avatarView = (CircleImageView) bindings[1];
             ImageView firstImage = (ImageView) bindings[4];
             RelativeLayout rootLayout = (RelativeLayout) bindings[0];
@@ -312,8 +312,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView = (TextView) bindings[5];
             ProfileItemBindingImpl binding = new ProfileItemBindingImpl(null, view, avatarView, firstImage, rootLayout,
                 secondImage, titleView, textView);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.container.setTag(null);
             view.setTag(2131362744, binding);
             binding.invalidateAll();
             return binding;

@@ -39,8 +39,8 @@ class CylaRaInviteUserDialog : BaseBottomSheet<AudioInviteBinding>(R.layout.audi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
-        shimmerHelper.showWithAnim(binding.contentLayout.usersShimmerContainer)
+        binding.mAdapter = viewModel
+        shimmerHelper.showWithAnim(binding.contentLayout!!.shimmerLayout)
         binding.imageView.setOnClickListener {
             dismiss()
         }
@@ -51,7 +51,7 @@ class CylaRaInviteUserDialog : BaseBottomSheet<AudioInviteBinding>(R.layout.audi
         val adapter = RoomListAdapter(handleSelectedProfile)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.recyclerView.addOnScrollListener(EdgeScrollListener(onLoadMore = InviteUserLoadMoreAction(this)))
+        binding.recyclerView.addOnScrollListener(EdgeScrollListener(0, InviteUserLoadMoreAction(this), 1))
         binding.swipeRefresh.setOnRefreshListener(InviteUserRefreshAction(this))
         viewModel.users.observe(viewLifecycleOwner) {
             binding.swipeRefresh.isRefreshing = false
@@ -80,7 +80,7 @@ class CylaRaInviteUserDialog : BaseBottomSheet<AudioInviteBinding>(R.layout.audi
         whenResumed {
             NotificationDialogFactory.create(
                 title = getString(R.string.live_rooms_invitation_sent_txt),
-                icon = R.drawable.ic_tick
+                iconRes = R.drawable.ic_tick
             ).show(
                 childFragmentManager, NotificationDialog::class.simpleName
             )

@@ -4,9 +4,9 @@ import DC.A_2;
 
 import androidx.lifecycle.k_2;
 
-import m4.h_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public final class InviteUserRefreshAction implements h_2 {
+public final class InviteUserRefreshAction implements SwipeRefreshLayout.OnRefreshListener {
     public final CylaRaInviteUserDialog dialog;
 
     public InviteUserRefreshAction(CylaRaInviteUserDialog dialog) {
@@ -14,7 +14,7 @@ public final class InviteUserRefreshAction implements h_2 {
     }
 
     @Override
-    public final void f() {
+    public final void onRefresh() {
         AudioChatInviteUserViewModel viewModel = dialog.getViewModel();
         // Each call builds a new refresh task from the current view model, with no check for one
         // already under way.

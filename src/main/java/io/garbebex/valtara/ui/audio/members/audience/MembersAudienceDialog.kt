@@ -84,9 +84,9 @@ internal class MembersAudienceDialog : BaseBottomSheet<AbstractRoomMembersBindin
             membersList.adapter = contentFactory
             membersList.layoutManager = LinearLayoutManager(requireContext())
 
-            val scrollListener = EdgeScrollListener(onBottomReached = {
+            val scrollListener = EdgeScrollListener(0, {
                 viewModel.fetchMembers(true)
-            })
+            }, 1)
             (binding as AbstractRoomMembersBinding).membersList.addOnScrollListener(scrollListener)
             // The shimmer hides on any delivered list, including an empty one.
             viewModel.members.observe(viewLifecycleOwner) { result: List<RoomMemberProfile> ->
