@@ -1,28 +1,24 @@
 package app.common.viewmodel
 
 import androidx.lifecycle.K_2
-import androidx.lifecycle.L_2
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
-class EventLiveData<T> : K_2<T>() {
+open class EventLiveData<T> : K_2<T>() {
     val valueSet = AtomicBoolean(false)
 
-    override fun e(owner: x_2, observer: L_2<in T>) {
+    // The short names e (observe), i (post) and k (set) hand on to these, and a post ends in setValue.
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         // Delivery is gated by valueSet, so each value goes to at most one observer.
-        super.e(owner, {
-            if (valueSet.compareAndSet(true, false)) observer.d(it)
-        })
+        super.observe(owner) {
+            if (valueSet.compareAndSet(true, false)) observer.onChanged(it)
+        }
     }
 
-    override fun i(value: T) {
+    override fun setValue(value: T?) {
         // The flag is raised before the value goes out, so the observer sees it already set.
         valueSet.set(true)
-        super.i(value)
-    }
-
-    override fun k(value: T) {
-        valueSet.set(true)
-        super.k(value)
+        super.setValue(value)
     }
 }
