@@ -1,6 +1,6 @@
 package adapter2
 
-import app.call.event.CallEvent
+import androidx.recyclerview.widget.GridLayoutManager
 import app.delegate.DelegateListAdapter
 import app.delegate.SelectableItem
 import app.valtara.chat.ParticipantItem
@@ -10,7 +10,7 @@ import io.garbebex.valtara.domain.entity.HolderSize
 class HolderSpanLookup(
      private val adapter: DelegateListAdapter,
     private val holderSize: HolderSize,
-) : CallEvent<SelectableItem>(4, false) {
+) : GridLayoutManager.SpanSizeLookup() {
 
     /**
      * A seat or participant takes one span. Any other item, or a position past the list, fills the

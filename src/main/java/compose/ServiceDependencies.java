@@ -1,30 +1,30 @@
 package compose;
 
-import config.ServiceSettings;
-
 import android.content.Context;
+
+import androidx.compose.ui.platform.UriHandler;
 
 import app.chat3.ChatState;
 
 /**
- * Bundles the chat state, Android context and settings handed to one constructor; none can be
+ * Bundles the chat state, Android context and link opener handed to one constructor; none can be
  * reassigned.
  */
 public final class ServiceDependencies {
 
-    public final ChatState logger;
+    public final ChatState chatState;
 
 
     public final Context context;
 
-    public final ServiceSettings settings;
+    public final UriHandler linkHandler;
 
     public ServiceDependencies(
-            ChatState logger,
+            ChatState chatState,
          Context context,
-         ServiceSettings settings) {
-        this.logger = logger;
+         UriHandler linkHandler) {
+        this.chatState = chatState;
         this.context = context;
-        this.settings = settings;
+        this.linkHandler = linkHandler;
     }
 }

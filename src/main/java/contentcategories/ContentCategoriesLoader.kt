@@ -2,17 +2,19 @@ package contentcategories
 
 import android.app.Application
 import com.google.gson.Gson
-import contentlanguages.ContentLanguages
+import app.locale2.LanguageSelector
 import mapper.InterestCategoryMapper
 import mapper.VideoContentLanguageMapper
 
 class ContentCategoriesLoader(
     private val application: Application,
-    private val gson: Gson,
+    val gson: Gson,
     videoContentLanguageMapper: VideoContentLanguageMapper,
-    private val interestCategoryMapper: InterestCategoryMapper,
-    private val localStore: ContentLanguages
+    val interestCategoryMapper: InterestCategoryMapper,
+    val localStore: LanguageSelector
 ) {
+
+    fun readCategoriesJson(): String? = readCategoriesJson(application)
 
     companion object {
 

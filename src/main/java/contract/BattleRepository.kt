@@ -7,10 +7,11 @@ import io.garbebex.valtara.domain.entity.battle.BattleMember
  * What the app asks of its battle repository; the data layer implements it.
  */
 interface BattleRepository {
+    /** One page of members to invite to a battle; the pair's second says whether more pages exist. */
     suspend fun getSuggestions(
-        page: Int,
-        limit: Int,
-        owner: String,
-        label: String,
-    ): Either<Pair<List<BattleMember>, Int>>
+        offset: Int,
+        liveStreamId: String,
+        limitTo: Int,
+        query: String,
+    ): Either<Pair<List<BattleMember>, Boolean>>
 }

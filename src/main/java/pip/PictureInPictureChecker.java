@@ -19,7 +19,7 @@ public final class PictureInPictureChecker {
      * True only when the picture-in-picture app op reports mode 0 (allowed) for this app's uid. On
      * API 26 and above, a missing AppOpsManager gives false.
      */
-    public final boolean isPictureInPictureAllowed() {
+    public final boolean isPipAllowed() {
         Context context = this.context;
         String packageName = context.getPackageName();
         AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService("appops");

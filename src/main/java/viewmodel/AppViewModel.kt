@@ -3,9 +3,9 @@ package viewmodel
 import android.app.Application
 import app.common.viewmodel.EventLiveData
 
-internal class AppViewModel(application: Application) : common.AppViewModel(application) {
+internal class AppViewModel(application: Application) : app.common.viewmodel.AppViewModel(application) {
     /**
-     * Each emitted value pairs a string key with a payload that may be null.
+     * Each emitted value is a one-off signal (RoomReportSuccessDialog posts Unit and dismisses on it).
      */
-    val stateHolder = EventLiveData<Pair<String, Any?>>()
+    val stateHolder = EventLiveData<Any?>()
 }

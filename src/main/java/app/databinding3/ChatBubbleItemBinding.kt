@@ -57,7 +57,7 @@ class ChatBubbleItemBinding(
             X7.r_2.T(container as TextView, null as String?)
         }
         if (containerFlag) {
-            X7.r_2.T(containerTextViewCopy as TextView, null as String?)
+            X7.r_2.T(extra as TextView, null as String?)
         }
     }
 

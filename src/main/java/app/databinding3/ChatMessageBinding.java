@@ -91,7 +91,7 @@ public final class ChatMessageBinding extends AbstractProgressBinding {
         Header viewModel = this.mViewModel;
         // 0x6 is bits 2 and 4. Bit 1 alone does not push the view model again.
         if ((flags & 0x6) != 0) {
-            this.includedProfile.setViewModel(viewModel);
+            this.includedProfile.bindViewModel(viewModel);
         }
         // The include runs its own pending bindings on every pass.
         this.includedProfile.g();

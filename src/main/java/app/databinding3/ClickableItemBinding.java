@@ -54,8 +54,8 @@ public final class ClickableItemBinding extends ItemClickableRowBinding implemen
         );
     this.iconView.setTag(null);
     this.rootLayout.setTag(null);
-    this.actionText.setTag(null);
-    this.textView.setTag(null);
+    this.label.setTag(null);
+    this.subtitleText.setTag(null);
     setRootTag(root);
     // Ids 2 and 1 must match the cases in onItemClick. 1 means the icon and 2 means the action
     // text.
@@ -87,7 +87,7 @@ public final class ClickableItemBinding extends ItemClickableRowBinding implemen
   public final void setOnClickListener(View.OnClickListener Listener) {
     // Any listener that is not a NotificationDialogClickListener fails this cast. Null passes
     // through.
-    this.mListener = (NotificationDialogClickListener) Listener;
+    this.mViewModel = (NotificationDialogClickListener) Listener;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -110,33 +110,33 @@ public final class ClickableItemBinding extends ItemClickableRowBinding implemen
     String text = mText;
 
     // Text is reapplied on the text bit or a full rebind. A listener change alone (0x1) runs
-    // neither branch, because the adapters read mListener only when a click happens.
+    // neither branch, because the adapters read mViewModel only when a click happens.
     if ((dirtyFlags & 0x6L) != 0) {
-        BindingAdapters.setText(this.textView, text);
+        BindingAdapters.setText(this.subtitleText, text);
     }
     if ((dirtyFlags & 0x4L) != 0) {
         this.iconView.setOnClickListener(mCallback17);
-        this.actionText.setOnClickListener(mCallback18);
+        this.label.setOnClickListener(mCallback18);
     }
   }
 
   /**
-   * mListener is read at click time, so a null listener turns the click into a no-op and a new
+   * mViewModel is read at click time, so a null listener turns the click into a no-op and a new
    * listener works without reattaching the adapters. Ids other than 1 and 2 are ignored.
    */
   @Override
   public final void onItemClick(int id, View view) {
       switch(id) {
         case 2: {
-          NotificationDialogClickListener viewModel = mListener;
+          NotificationDialogClickListener viewModel = mViewModel;
           if (viewModel != null) {
-              viewModel.onClick(actionText);
+              viewModel.onClick(label);
           }
           break;
         }
 
         case 1: {
-          NotificationDialogClickListener viewModel = mListener;
+          NotificationDialogClickListener viewModel = mViewModel;
           if (viewModel != null) {
               viewModel.onClick(iconView);
           }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.e_2
-import gift.GiftEvent
+import app.room.asset2.GiftRequest
 import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
 import io.garbebex.valtara.domain.entity.room_asset.effects.RoomEffect
 import io.garbebex.valtara.ui.view.ProfileImageView
@@ -70,7 +70,7 @@ class GiftPreviewBinding2(
             mDirtyFlags = 0
         }
         // mViewModel is read once so both blocks use the same event.
-        val viewModel2: GiftEvent? = mViewModel
+        val viewModel2: GiftRequest? = mViewModel
         if (dirtyFlags1 and 3 != 0L) {
             var asset: RoomAsset? = null
             var sender: RoomMember? = null
@@ -105,9 +105,9 @@ class GiftPreviewBinding2(
                 }
             }
             // Applied even when null, so a previous sender's details are cleared.
-            userImage.firstName = senderName
-            userImage.imageUri = senderAvatarUrl
-            userImage.userId = senderUserId
+            avatarView.setFirstName(senderName)
+            avatarView.setImageUri(senderAvatarUrl)
+            avatarView.setUserId(senderUserId)
         }
     }
 

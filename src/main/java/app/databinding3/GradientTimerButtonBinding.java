@@ -17,7 +17,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
 import io.common.ui.views.progress.GradientCountdownTimerView;
 
 /**
- * Countdown button binding that forwards taps on iconView to clickListener.
+ * Countdown button binding that forwards taps on imageView to countdownListener.
  */
 public final class GradientTimerButtonBinding extends CountdownButtonBinding implements ItemClickListener {
     public static final SparseIntArray sViewIds = new SparseIntArray();
@@ -40,7 +40,7 @@ public final class GradientTimerButtonBinding extends CountdownButtonBinding imp
         MaterialTextView trailingText = (MaterialTextView) bindings[6];
         GarbebexConstraintLayout cardLayout = (GarbebexConstraintLayout) bindings[3];
         ((RelativeLayout) bindings[0]).setTag(null);
-        iconView.setTag(null);
+        imageView.setTag(null);
         GradientTimerButtonBinding.this.v(itemView);
         callback1 = new ItemClickAdapter(GradientTimerButtonBinding.this, 1);
         // Runs after callback1 exists, so f() has it to attach.
@@ -49,12 +49,12 @@ public final class GradientTimerButtonBinding extends CountdownButtonBinding imp
 
     @Override
     public final void onItemClick(int itemId, View view) {
-        // itemId is ignored because callback1 is the only adapter, so any click means iconView. A
-        // null clickListener drops the tap.
-        View.OnClickListener listener = clickListener;
+        // itemId is ignored because callback1 is the only adapter, so any click means imageView. A
+        // null countdownListener drops the tap.
+        View.OnClickListener listener = countdownListener;
 
         if (listener != null) {
-            listener.onClick(iconView);
+            listener.onClick(imageView);
         }
     }
 
@@ -68,7 +68,7 @@ public final class GradientTimerButtonBinding extends CountdownButtonBinding imp
 
         // The listener is attached only on a full rebind.
         if ((flags & 2L) != 0L) {
-            iconView.setOnClickListener(callback1);
+            imageView.setOnClickListener(callback1);
         }
     }
 

@@ -58,7 +58,7 @@ public final class LeaderboardBinding extends LeaderboardResultsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        QuizLeaderboardViewModel leaderboardViewModel = this.mLeaderboardViewModel;
+        QuizLeaderboardViewModel leaderboardViewModel = this.leaderboardViewModel;
         int leaderboardViewModelLeaderboardListIsEmptyViewVISIBLEViewINVISIBLE = 0;
         int leaderboardViewModelLoadingViewVISIBLEViewGONE = 0;
 
@@ -122,7 +122,7 @@ public final class LeaderboardBinding extends LeaderboardResultsBinding {
             this.progressView.setVisibility(leaderboardViewModelLoadingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            this.emptyLayout.setVisibility(leaderboardViewModelLeaderboardListIsEmptyViewVISIBLEViewINVISIBLE);
+            this.container.setVisibility(leaderboardViewModelLeaderboardListIsEmptyViewVISIBLEViewINVISIBLE);
         }
     }
     @Override

@@ -82,14 +82,14 @@ class MessageItemBinding(
             // A null or empty effect id both become showEffect(""), so showEffect never receives
             // null.
             if (eventBubbleId == null || eventBubbleId.isEmpty()) {
-                bubble.showEffect("")
+                bubbleView.showEffect("")
             } else {
-                bubble.showEffect(eventBubbleId)
+                bubbleView.showEffect(eventBubbleId)
             }
 
-            profileImage.setFirstName(authorName)
-            profileImage.setImageUri(profileImageUrl)
-            profileImage.setUserId(authorId)
+            avatarView.setFirstName(authorName)
+            avatarView.setImageUri(profileImageUrl)
+            avatarView.setUserId(authorId)
         }
     }
 

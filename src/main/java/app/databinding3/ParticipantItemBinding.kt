@@ -73,7 +73,7 @@ class ParticipantItemBinding private constructor(
     )
 
     override fun setSpeaking(value: Boolean?) {
-        localSpeaking = value
+        mSpeaking = value
         // Marking the bit under the lock means a concurrent f() either picks it up or leaves it
         // for the next pass.
         synchronized(this) {
@@ -84,7 +84,7 @@ class ParticipantItemBinding private constructor(
     }
 
     override fun setMuted(value: Boolean?) {
-        localMuted = value
+        mMuted = value
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4L
         }
@@ -122,9 +122,9 @@ class ParticipantItemBinding private constructor(
             mDirtyFlags = 0L
         }
 
-        val speakingData = localSpeaking
-        val participant = localParticipant
-        val mutedData = localMuted
+        val speakingData = mSpeaking
+        val participant = mParticipant
+        val mutedData = mMuted
 
         // Speaking group
         var speakingVisibility = 0
@@ -271,7 +271,7 @@ class ParticipantItemBinding private constructor(
                 when (roleText) {
                     RoomMemberRole.Owner -> 2132018388
                     RoomMemberRole.Moderator -> 2132018391
-                    RoomMemberRole.Member -> 2132018389
+                    RoomMemberRole.Listener -> 2132018389
                     else -> 2132018390
                 }
             )

@@ -10,7 +10,7 @@ import app.valtara.waitlist.WaitListModel;
 import io.garbebex.valtara.domain.entity.Room;
 
 /**
- * Abstract base class whose subclasses implement setRoom and setLifecycleOwner. mWaitListModel has
+ * Abstract base class whose subclasses implement setRoom and setViewModel. mWaitListModel has
  * no abstract setter here.
  */
 public abstract class RoomDetailBinding2 extends androidx.databinding.o_2 {
@@ -45,7 +45,7 @@ public abstract class RoomDetailBinding2 extends androidx.databinding.o_2 {
      * each is null until assigned.
      */
     public Room mRoom;
-    public androidx.lifecycle.K_2 mLifecycleOwner;
+    public androidx.lifecycle.K_2 mViewModel;
     public WaitListModel mWaitListModel;
 
     /**
@@ -81,6 +81,6 @@ public abstract class RoomDetailBinding2 extends androidx.databinding.o_2 {
     }
 
     public abstract void setRoom(Room room);
-    public abstract void setLifecycleOwner(androidx.lifecycle.K_2 lifecycleOwner);
+    public abstract void setViewModel(androidx.lifecycle.K_2 viewModel);
 
 }

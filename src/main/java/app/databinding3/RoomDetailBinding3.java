@@ -70,9 +70,9 @@ public final class RoomDetailBinding3 extends RoomDetailBinding2 {
         this.titleText.setTag((Object)null);
         this.avatarImage.setTag((Object)null);
         this.joinButton.setTag((Object)null);
-        this.titleText2.setTag((Object)null);
+        this.titleText3.setTag((Object)null);
         this.countText.setTag((Object)null);
-        this.setRootView(viewGroup);
+        this.setRootTag(viewGroup);
         this.invalidateAll();
     }
 
@@ -367,8 +367,8 @@ public final class RoomDetailBinding3 extends RoomDetailBinding2 {
         if ((dirty & 258L) != 0L) {
             // titleText2 is VISIBLE and clickable only while LOADING; otherwise it is INVISIBLE
             // and not clickable.
-            this.titleText2.setClickable(loading);
-            this.titleText2.setVisibility(overlayVisibility);
+            this.titleText3.setClickable(loading);
+            this.titleText3.setVisibility(overlayVisibility);
         }
 
         // Binds the include in the same pass.

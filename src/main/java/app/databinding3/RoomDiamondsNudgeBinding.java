@@ -81,7 +81,7 @@ public final class RoomDiamondsNudgeBinding extends DiamondsNudgeBinding3  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        RoomDiamondsNudge nudge = mNudge;
+        RoomDiamondsNudge nudge = this.nudge;
         long nudgeDirtyFlags = dirtyFlags & 0x3L;
         String nudgeAvatar;
         int avatarVisibility;
@@ -91,7 +91,7 @@ public final class RoomDiamondsNudgeBinding extends DiamondsNudgeBinding3  {
             // A null nudge is treated like one with an empty avatar. The avatar is then GONE and
             // mboundView1 VISIBLE.
             if (nudge != null) {
-                nudgeAvatar = nudge.avatar;
+                nudgeAvatar = nudge.getAvatar();
             } else {
                 nudgeAvatar = null;
             }

@@ -79,14 +79,14 @@ public final class RoomMemberProfileBinding2 extends app.databinding3.RoomMember
 
                 // A null profile still reaches the setters below, with null for every value.
                 if (model != null) {
-                    // read model.profileImageUrl
-                    profileImageUrl = model.profileImageUrl;
+                    // read model.getAvatarUrl()
+                    profileImageUrl = model.getAvatarUrl();
                     // read model.role
                     modelRole = model.getRole();
                     // read model.userId
                     modelUserId = model.getUserId();
-                    // read model.realName
-                    modelRealName = model.realName;
+                    // read model.getName()
+                    modelRealName = model.getName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

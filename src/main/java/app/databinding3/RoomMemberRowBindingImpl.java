@@ -57,11 +57,11 @@ public final class RoomMemberRowBindingImpl extends RoomMemberItemBinding2  {
 
     /**
      * The member is stored before 0x1 is set under the lock. Because f() reads the flags under the
-     * same lock before reading mMember, a set flag is always seen together with the new member.
+     * same lock before reading member, a set flag is always seen together with the new member.
      */
     @Override
-    public final void setMember(RoomMember member) {
-        this.mMember = member;
+    public final void bindMember(RoomMember member) {
+        this.member = member;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -76,7 +76,7 @@ public final class RoomMemberRowBindingImpl extends RoomMemberItemBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        io.valtara.domain.entity.RoomMember member = mMember;
+        io.valtara.domain.entity.RoomMember member = this.member;
         boolean memberNotNull = false;
         java.lang.String memberAvatarUrl = null;
         java.lang.String memberName = null;
@@ -110,7 +110,7 @@ public final class RoomMemberRowBindingImpl extends RoomMemberItemBinding2  {
             this.avatarView.setFirstName(memberName);
             this.avatarView.setImageUri(memberAvatarUrl);
             this.avatarView.setUserId(memberUserId);
-            io.garbebex.valtara.ui.chat.view.viewing.binding3.BindingAdapters.bindText(this.nameView, memberName);
+            binding3.BindingAdapters.bindText(this.nameView, memberName);
             this.containerLayout.setVisibility(((memberNotNull) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE)));
         }
     }

@@ -19,7 +19,8 @@ import io.valtara.domain.entity.room.RoomShort;
 /**
  * Dirty bits: 0x1 name, 0x2 room, 0x4 live, 0x8 speaking, 0x10 isLoading, and 0x40 full refresh
  * from n(). Every mask in f() also includes 0x20. Bits 0x80 to 0x4000 are set only on the local
- * copy inside f(), to record which way a condition went.
+ * copy inside f(), to record which way a condition went. The view model is the end screen's:
+ * name is its message, room its roomShort, live isFollowing and speaking canFollow.
  */
 public final class RoomOwnerItemBindingImpl extends EndScreenBinding  {
 
@@ -122,7 +123,7 @@ public final class RoomOwnerItemBindingImpl extends EndScreenBinding  {
             mDirtyFlags = 0;
         }
         // Read once so the whole pass works from one view model.
-        LanvaFenSessionViewModel viewModel = mViewModel;
+        LanvaFenSessionViewModel viewModel = this.endScreenState;
         ObservableBoolean viewModelSpeaking = null;
         String viewModelNameValue;
         String viewModelRoomTitle;
@@ -139,9 +140,9 @@ public final class RoomOwnerItemBindingImpl extends EndScreenBinding  {
         if ((dirtyFlags & 0x7fL) != 0) {
             // 0x61 is the name bit plus 0x20 and 0x40.
             if ((dirtyFlags & 0x61L) != 0) {
-                androidx.lifecycle.K_2 viewModelName;
+                androidx.lifecycle.LiveData viewModelName;
                 if (viewModel != null) {
-                    viewModelName = viewModel.name;
+                    viewModelName = viewModel.getMessage();
                 } else {
                     viewModelName = null;
                 }
@@ -150,7 +151,7 @@ public final class RoomOwnerItemBindingImpl extends EndScreenBinding  {
                 if (viewModelName != null) {
                     // A null view model or null LiveData leaves the title text null. A non-String
                     // value would throw ClassCastException.
-                    viewModelNameValue = (String) viewModelName.d();
+                    viewModelNameValue = (String) viewModelName.getValue();
                 } else {
                     viewModelNameValue = null;
                 }
@@ -158,16 +159,16 @@ public final class RoomOwnerItemBindingImpl extends EndScreenBinding  {
                 viewModelNameValue = null;
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                androidx.lifecycle.K_2 viewModelRoom;
+                androidx.lifecycle.LiveData viewModelRoom;
                 if (viewModel != null) {
-                    viewModelRoom = viewModel.room;
+                    viewModelRoom = viewModel.getRoomShort();
                 } else {
                     viewModelRoom = null;
                 }
                 w(1, viewModelRoom);
                 RoomShort viewModelRoomCurrentValue;
                 if (viewModelRoom != null) {
-                    viewModelRoomCurrentValue = (RoomShort) viewModelRoom.d();
+                    viewModelRoomCurrentValue = (RoomShort) viewModelRoom.getValue();
                 } else {
                     viewModelRoomCurrentValue = null;
                 }
@@ -175,15 +176,15 @@ public final class RoomOwnerItemBindingImpl extends EndScreenBinding  {
                 // A null room, or a room without a creator, passes null title, name, avatar and
                 // user id to the views.
                 if (viewModelRoomCurrentValue != null) {
-                    viewModelRoomTitle = viewModelRoomCurrentValue.title;
-                    viewModelRoomCurrentValueCreator = viewModelRoomCurrentValue.creator;
+                    viewModelRoomTitle = viewModelRoomCurrentValue.getName();
+                    viewModelRoomCurrentValueCreator = viewModelRoomCurrentValue.getOwner();
                 } else {
                     viewModelRoomCurrentValueCreator = null;
                     viewModelRoomTitle = null;
                 }
                 if (viewModelRoomCurrentValueCreator != null) {
-                    creatorAvatarUrl = viewModelRoomCurrentValueCreator.avatarUrl;
-                    creatorDisplayName = viewModelRoomCurrentValueCreator.displayName;
+                    creatorAvatarUrl = viewModelRoomCurrentValueCreator.getPhoto();
+                    creatorDisplayName = viewModelRoomCurrentValueCreator.getName();
                     creatorUserId = viewModelRoomCurrentValueCreator.getUserId();
                 } else {
                     creatorUserId = null;
@@ -201,7 +202,7 @@ public final class RoomOwnerItemBindingImpl extends EndScreenBinding  {
             if (liveFlags != 0) {
                 ObservableBoolean viewModelIsLive;
                 if (viewModel != null) {
-                    viewModelIsLive = viewModel.live;
+                    viewModelIsLive = viewModel.isFollowing();
                 } else {
                     viewModelIsLive = null;
                 }
@@ -227,7 +228,7 @@ public final class RoomOwnerItemBindingImpl extends EndScreenBinding  {
             long speakingFlags = dirtyFlags & 0x68L;
             if (speakingFlags != 0) {
                 if (viewModel != null) {
-                    viewModelSpeaking = viewModel.speaking;
+                    viewModelSpeaking = viewModel.getCanFollow();
                 } else {
                     viewModelSpeaking = null;
                 }
@@ -259,7 +260,7 @@ public final class RoomOwnerItemBindingImpl extends EndScreenBinding  {
             if (loadingFlags != 0) {
                 ObservableBoolean viewModelIsLoading;
                 if (viewModel != null) {
-                    viewModelIsLoading = viewModel.isLoading;
+                    viewModelIsLoading = viewModel.isLoading();
                 } else {
                     viewModelIsLoading = null;
                 }
@@ -297,7 +298,7 @@ public final class RoomOwnerItemBindingImpl extends EndScreenBinding  {
         // the "speaking" value is also needed when "live" is true, even if only "live" changed
         if ((dirtyFlags & 0x400L) != 0) {
             if (viewModel != null) {
-                viewModelSpeaking = viewModel.speaking;
+                viewModelSpeaking = viewModel.getCanFollow();
             }
             x(3, viewModelSpeaking);
             if (viewModelSpeaking != null) {
@@ -336,13 +337,13 @@ public final class RoomOwnerItemBindingImpl extends EndScreenBinding  {
             this.avatarImage.setFirstName(creatorDisplayName);
             this.avatarImage.setImageUri(creatorAvatarUrl);
             this.avatarImage.setUserId(creatorUserId);
-            bindingadapters.TextBindingAdapter.setText(this.subtitleText, viewModelRoomTitle);
+            app.binding.BindingAdapters.setText(this.subtitleText, viewModelRoomTitle);
         }
         if ((dirtyFlags & 0x6cL) != 0) {
             this.iconImage.setVisibility(iconVisibility);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            bindingadapters.TextBindingAdapter.setText(this.titleText, viewModelNameValue);
+            app.binding.BindingAdapters.setText(this.titleText, viewModelNameValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             this.progressBar.setVisibility(loadingVisibility);

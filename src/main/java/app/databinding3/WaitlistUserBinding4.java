@@ -75,7 +75,7 @@ public final class WaitlistUserBinding4 extends app.databinding3.WaitlistItemBin
         java.lang.String userUserId = null;
         int iconIconHideUserIconVisibleModal = 0;
         java.lang.String userName = null;
-        WaitlistUser model = this.mModel;
+        WaitlistUser model = this.user;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -83,16 +83,16 @@ public final class WaitlistUserBinding4 extends app.databinding3.WaitlistItemBin
 
                 // With a null model every value keeps its default: null strings and not hidden.
                 if (model != null) {
-                    // read model.userRole
-                    userRole = model.userRole;
-                    // read model.userImageUrl
-                    modelAvatarUrl = model.userImageUrl;
+                    // read model.getAudioMode()
+                    userRole = model.getAudioMode();
+                    // read model.getProfileUrl()
+                    modelAvatarUrl = model.getProfileUrl();
                     // read model.userId
                     userUserId = model.getUserId();
-                    // read model.userRealName
-                    userName = model.userRealName;
+                    // read model.getName()
+                    userName = model.getName();
                     // read model.isHidden
-                    modelIsHidden = model.isHidden;
+                    modelIsHidden = model.isHidden();
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(modelIsHidden) {
@@ -114,12 +114,12 @@ public final class WaitlistUserBinding4 extends app.databinding3.WaitlistItemBin
         if ((dirtyFlags & 0x3L) != 0) {
 
             // All views are written in one block, so they always show the same model snapshot.
-            BindingAdapters.setText(this.waitlistItemTitle, userName);
-            this.waitlistItemIcon.setVisibility(iconIconHideUserIconVisibleModal);
-            this.waitlistAvatar.setFirstName(userName);
-            this.waitlistAvatar.setImageUri(modelAvatarUrl);
-            this.waitlistAvatar.setUserId(userUserId);
-            BindingAdapters.setText(this.waitlistItemSubtitle, userRole);
+            BindingAdapters.setText(this.titleView, userName);
+            this.icon.setVisibility(iconIconHideUserIconVisibleModal);
+            this.avatar.setFirstName(userName);
+            this.avatar.setImageUri(modelAvatarUrl);
+            this.avatar.setUserId(userUserId);
+            BindingAdapters.setText(this.subtitleView, userRole);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.deeplink;
 /**
  * Passes both values to EntryPointStore unchanged and adds no state of its own.
  */
-public final class PendingIntentHolder extends entry.EntryPointStore {
+public final class PendingIntentHolder extends app.prefs.EntryPointStore {
   public PendingIntentHolder(final Object intent, final int i) {
     super(intent, i);
   }

@@ -50,7 +50,7 @@ import app.room.navigation.UrlLauncher
 import app.roomimage.RoomImageStorage
 import app.roomimage.RoomImageStorageHolder
 import session.SessionChecker
-import app.sessioncheck.SessionSupport
+import app.links.LinkHandler
 import app.sessionstore.SessionStore
 import app.sharedstate.SharedStateHolder
 import app.signup.SignUpViewModel
@@ -167,7 +167,7 @@ class KoinDefinitionLambda(@JvmField val index: Int) : ValueCallback2 {
         if (createdAtStart) s.eagerInstances.add(callBackgroundChecker)
         d_2.B(KoinDefinition(s, callBackgroundChecker), profileOptions)
         s.indexPrimaryType(qD.a_2(BeanDefinition(qualifier, StateHolder::class, null, LiveRoomDefinitionFactory(10), Kind.Factory, sec), 0))
-        // Index 6 adds SessionSupport as a secondary type of the UrlLauncher factory.
+        // Index 6 adds LinkHandler as a secondary type of the UrlLauncher factory.
         val urlLauncherOptions = KoinDefinitionLambda(6)
         val urlLauncher = qD.a_2(BeanDefinition(qualifier, UrlLauncher::class, null, LiveRoomDefinitionFactory(6), Kind.Factory, sec), 0)
         s.indexPrimaryType(urlLauncher)
@@ -208,7 +208,7 @@ class KoinDefinitionLambda(@JvmField val index: Int) : ValueCallback2 {
             3 -> { val b = input as BeanDefinition<*>; b.secondaryTypes = b.secondaryTypes + Marker::class; Unit }
             4 -> { val b = input as BeanDefinition<*>; b.secondaryTypes = b.secondaryTypes + AudioRouteProvider::class; Unit }
             5 -> { val b = input as BeanDefinition<*>; b.secondaryTypes = b.secondaryTypes + ProfileProvider::class; Unit }
-            6 -> { val b = input as BeanDefinition<*>; b.secondaryTypes = b.secondaryTypes + SessionSupport::class; Unit }
+            6 -> { val b = input as BeanDefinition<*>; b.secondaryTypes = b.secondaryTypes + LinkHandler::class; Unit }
             7 -> { val b = input as BeanDefinition<*>; b.secondaryTypes = b.secondaryTypes + SessionChecker::class; Unit }
             8 -> { val b = input as BeanDefinition<*>; b.secondaryTypes = b.secondaryTypes + RoomControllerBase::class; Unit }
             // The result is true once `current` reaches or passes `total`. With a total of 0 and a

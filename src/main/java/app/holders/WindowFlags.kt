@@ -14,7 +14,7 @@ class WindowFlags {
         )
     }
 
-    fun clearSecureFlag(fragment: BaseCoroutineFragment<*, *, *>) {
+    fun clearSecureFlag(fragment: BaseCoroutineFragment) {
         // Does nothing when the fragment has no activity, so the flag stays set until a later
         // call.
         fragment.activity?.let { it.window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE) }

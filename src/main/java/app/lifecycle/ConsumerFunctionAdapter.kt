@@ -1,13 +1,14 @@
 package app.lifecycle
 
-import Y1.a_2
+import androidx.core.app.PictureInPictureModeChangedInfo
+import androidx.core.util.Consumer
 import io.garbebex.valtara.component.live.pip.PipStateListener
 import kotlin.jvm.internal.FunctionAdapter
 
 class ConsumerFunctionAdapter(val function: PipStateListener) :
-    a_2<Any?>, FunctionAdapter {
+    Consumer<PictureInPictureModeChangedInfo>, FunctionAdapter {
 
-    override fun accept(t: Any?) {
+    override fun accept(t: PictureInPictureModeChangedInfo) {
         function.invoke(t)
     }
 
@@ -16,7 +17,7 @@ class ConsumerFunctionAdapter(val function: PipStateListener) :
      * compare equal.
      */
     override fun equals(other: Any?): Boolean {
-        return other is a_2<*>
+        return other is Consumer<*>
                 && other is FunctionAdapter
                 && getFunctionDelegate() == other.getFunctionDelegate()
     }

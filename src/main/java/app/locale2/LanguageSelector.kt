@@ -5,7 +5,7 @@ import app.widget.LanguageWidgetPrefs
 
 class LanguageSelector(
     val settings: LanguageWidgetPrefs,
-    selector: io.garbebex.locale.language.LanguageSelector,
+    selector: app.locale.language.LanguageSelector,
     application: Application
 ) {
     /**
@@ -13,8 +13,8 @@ class LanguageSelector(
      */
     val items = selector.languages.mapTo(ArrayList<LanguageItem>(selector.languages.size)) {
         val name = it.name
-        val title = it.getDisplayName(application)
-        val language = it.code
+        val title = it.getAppLocalizedName(application)
+        val language = it.getCode()
         LanguageItem(
             name, language,
             title = title,
@@ -40,7 +40,7 @@ class LanguageSelector(
     fun saveSelection(list: List<LanguageItem>) {
         val items = list.map(LanguageItem::localeTag)
         val language = items.joinToString(separator = ",")
-        settings.saveString(language, "key_video_language")
+        settings.put(language, "key_video_language")
         syncSelection()
     }
 

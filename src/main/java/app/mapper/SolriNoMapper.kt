@@ -11,6 +11,7 @@ import io.valtara.domain.provider.CallBalanceProvider
 import io.profile.domain.entity.profile.CallInformation
 import io.profile.domain.entity.profile.CallInformation.Call
 import io.profile.domain.entity.profile.CallInformation.Price
+import io.profile.domain.entity.profile.CallStatusParser
 import io.profile.domain.entity.profile.ProfileTypeState
 import room.feed.ProfileData
 import room.feed.SolriNoModel
@@ -47,7 +48,7 @@ class SolriNoMapper(
             // -1 stands for no known balance, so eligibleForVCard stays false until the provider
             // holds a positive balance. Both flags also require isEligibleForFreeCall to be
             // exactly true.
-            val balance = provider.balanceState.value?.balance ?: -1
+            val balance = provider.balanceState.value?.vCards ?: -1
 
             // A present profile is always a CREATOR with exactly three calls: Video, Audio, Chat.
             // Each call takes its own permission, state flag and price fields, none is marked
@@ -76,56 +77,56 @@ class SolriNoMapper(
                     isVisible = isEligibleForFreeCall == true && balance > 0
                 ),
                 callInformation = CallInformation(
-                    profileStatus = ProfileTypeState.CREATOR,
-                    freeCallEnabled = isEligibleForFreeCall ?: false,
-                    streamerMarkedByAdmin = permissions?.isMarkedAsStreamerByAdmin ?: false,
+                    profileTypeState = ProfileTypeState.CREATOR,
+                    isFree = isEligibleForFreeCall ?: false,
+                    isStreamerMarkedByAdmin = permissions?.isMarkedAsStreamerByAdmin ?: false,
                     calls = arrayListOf(
                         Call(
-                            isActive = permissions?.receiveSelveRen ?: false,
+                            isEnabled = permissions?.receiveSelveRen ?: false,
                             type = CallInformation.Type.Video,
-                            callState = CallInformation.Status.parseCallStatus(selveRenFlag ?: ""),
+                            status = CallStatusParser.parseCallStatus(selveRenFlag ?: ""),
                             isFreeCall = false,
-                            audienceCoinPrice = Price(
-                                raw = pricePerMinute ?: 0,
-                                rupees = pricePerMinuteInInr ?: 0,
-                                convertedRupees = pricePerMinuteInInrExtra
+                            price = Price(
+                                amount = pricePerMinute ?: 0,
+                                amountInInr = pricePerMinuteInInr ?: 0,
+                                amountInInrExtra = pricePerMinuteInInrExtra
                             ),
-                            profileCoinPrice = Price(
-                                raw = earningsPerMinute ?: 0,
-                                rupees = earningsPerMinuteInInr ?: 0,
-                                convertedRupees = null
+                            earning = Price(
+                                amount = earningsPerMinute ?: 0,
+                                amountInInr = earningsPerMinuteInInr ?: 0,
+                                amountInInrExtra = null
                             )
                         ),
                         Call(
-                            isActive = permissions?.receiveAudioCall ?: false,
+                            isEnabled = permissions?.receiveAudioCall ?: false,
                             type = CallInformation.Type.Audio,
-                            callState = CallInformation.Status.parseCallStatus(audioCallFlag ?: ""),
+                            status = CallStatusParser.parseCallStatus(audioCallFlag ?: ""),
                             isFreeCall = false,
-                            audienceCoinPrice = Price(
-                                raw = pricePerMinuteAudio ?: 0,
-                                rupees = pricePerMinuteAudioInInr ?: 0,
-                                convertedRupees = pricePerMinuteAudioInInrExtra
+                            price = Price(
+                                amount = pricePerMinuteAudio ?: 0,
+                                amountInInr = pricePerMinuteAudioInInr ?: 0,
+                                amountInInrExtra = pricePerMinuteAudioInInrExtra
                             ),
-                            profileCoinPrice = Price(
-                                raw = earningsPerMinuteAudio ?: 0,
-                                rupees = earningsPerMinuteAudioInInr ?: 0,
-                                convertedRupees = null
+                            earning = Price(
+                                amount = earningsPerMinuteAudio ?: 0,
+                                amountInInr = earningsPerMinuteAudioInInr ?: 0,
+                                amountInInrExtra = null
                             )
                         ),
                         Call(
-                            isActive = permissions?.receiveVelveTra ?: false,
+                            isEnabled = permissions?.receiveVelveTra ?: false,
                             type = CallInformation.Type.Chat,
-                            callState = CallInformation.Status.parseCallStatus(velveTraFlag ?: ""),
+                            status = CallStatusParser.parseCallStatus(velveTraFlag ?: ""),
                             isFreeCall = false,
-                            audienceCoinPrice = Price(
-                                raw = pricePerMinuteChat ?: 0,
-                                rupees = pricePerMinuteChatInInr ?: 0,
-                                convertedRupees = pricePerMinuteChatInInrExtra
+                            price = Price(
+                                amount = pricePerMinuteChat ?: 0,
+                                amountInInr = pricePerMinuteChatInInr ?: 0,
+                                amountInInrExtra = pricePerMinuteChatInInrExtra
                             ),
-                            profileCoinPrice = Price(
-                                raw = earningsPerMinuteChat ?: 0,
-                                rupees = earningsPerMinuteChatInInr ?: 0,
-                                convertedRupees = null
+                            earning = Price(
+                                amount = earningsPerMinuteChat ?: 0,
+                                amountInInr = earningsPerMinuteChatInInr ?: 0,
+                                amountInInrExtra = null
                             )
                         )
                     )
@@ -157,9 +158,9 @@ class SolriNoMapper(
                 isVisible = false
             ),
             callInformation = CallInformation(
-                freeCallEnabled = false,
-                profileStatus = ProfileTypeState.UNKNOWN,
-                streamerMarkedByAdmin = false,
+                isFree = false,
+                profileTypeState = ProfileTypeState.UNKNOWN,
+                isStreamerMarkedByAdmin = false,
                 calls = emptyList()
             ),
             specializations = emptyList(),
@@ -176,7 +177,7 @@ class SolriNoMapper(
             subCategories = from.subCategories ?: emptyList(),
             mediaType = from.mediaType ?: "",
             profileData = profileData,
-            roomStartTime = from.startRoomDate ?: 0,
+            startRoomDate = from.startRoomDate ?: 0,
             totalEarning = from.totalEarning ?: 0,
             battleId = from.battleId ?: "",
             userId = from.userId ?: "",

@@ -1,6 +1,6 @@
 package app.notification;
 
-import entry.EntryPointStore;
+import app.prefs.EntryPointStore;
 
 public final class RemoteNotificationView extends EntryPointStore {
     /**

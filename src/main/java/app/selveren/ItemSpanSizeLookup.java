@@ -1,18 +1,18 @@
 package app.selveren;
 
-import app.call.event.CallEvent;
+import androidx.recyclerview.widget.GridLayoutManager;
 import app.delegate.DelegateListAdapter;
 
-public final class ItemSpanSizeLookup extends CallEvent {
+public final class ItemSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final DelegateListAdapter source;
     public final int spanCount;
     public final int variant;
 
     /**
-     * Calls super(4, false). Both variant branches compute the same span size.
+     * Both variant branches compute the same span size.
      */
     public ItemSpanSizeLookup(DelegateListAdapter delegateListAdapter, int i, int i2) {
-        super(4, false);
+        super();
         variant = i2;
         source = delegateListAdapter;
         spanCount = i;

@@ -20,19 +20,19 @@ class BadgeState(
      * Each flag gets its own holder seeded from the constructor; followingPending and
      * followerPending always start false.
      */
-    val homeVisible = K_2(homeVisible)
-    val liveVisible = K_2(liveVisible)
-    val chatEnabled = K_2(chatEnabled)
-    val reelsVisible = K_2(reelsVisible)
-    val followingPending = K_2(false)
-    val followerPending = K_2(false)
-    val streamPending = K_2(streamPending)
+    @JvmField val homeVisible = K_2(homeVisible)
+    @JvmField val liveVisible = K_2(liveVisible)
+    @JvmField val chatEnabled = K_2(chatEnabled)
+    @JvmField val reelsVisible = K_2(reelsVisible)
+    @JvmField val followingPending = K_2(false)
+    @JvmField val followerPending = K_2(false)
+    @JvmField val streamPending = K_2(streamPending)
 
-    val chatBadgeVisible = K_2(false)
-    val chatBadgeText = K_2("")
-    val notificationsEnabled = K_2(notificationsEnabled)
-    val notificationBadgeVisible = K_2(false)
-    val notificationBadgeText = K_2("")
+    @JvmField val chatBadgeVisible = K_2(false)
+    @JvmField val chatBadgeText = K_2("")
+    @JvmField val notificationsEnabled = K_2(notificationsEnabled)
+    @JvmField val notificationBadgeVisible = K_2(false)
+    @JvmField val notificationBadgeText = K_2("")
 
     fun updateChatBadge(
         count: Int

@@ -2,8 +2,10 @@ package app.state2
 
 import androidx.lifecycle.f_2
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -12,39 +14,39 @@ import kotlinx.coroutines.launch
  */
 class CollectWhileStartedObserver<T> : f_2 {
 
-    private val flow: GC.d_2<T>
+    private val flow: Flow<T>
     /**
      * Stored untyped because both constructors share it; onStart casts it back.
      */
     private val collectBlock: Any
 
-    // 0 when built from a GC.v_2 source, 1 when built from a GC.a_2 source
+    // 0 when built from a StateFlow source, 1 when built from another flow
     private val kind: Int
     private var job: Job? = null
 
     constructor(
-        owner: x_2,
-        flow: GC.v_2<T>,
+        owner: LifecycleOwner,
+        flow: StateFlow<T>,
         collect: suspend (T) -> Unit
     ) {
         kind = 0
         this.flow = flow
         collectBlock = collect
-        owner.lifecycle.a(this)
+        owner.lifecycle.addObserver(this)
     }
 
     constructor(
-        owner: x_2,
-        flow: GC.a_2<T>,
+        owner: LifecycleOwner,
+        flow: Flow<T>,
         collect: suspend (T) -> Unit
     ) {
         kind = 1
         this.flow = flow
         collectBlock = collect
-        owner.lifecycle.a(this)
+        owner.lifecycle.addObserver(this)
     }
     override fun onCreate(
-        owner: x_2
+        owner: LifecycleOwner
     ) {
         // onCreate, onResume, onPause and onDestroy do nothing for either kind.
         when (kind) {
@@ -57,12 +59,12 @@ class CollectWhileStartedObserver<T> : f_2 {
 
     @Suppress("UNCHECKED_CAST")
     override fun onStart(
-        owner: x_2
+        owner: LifecycleOwner
     ) {
         // Both branches do the same work and differ only in the type the flow is cast to.
         when (kind) {
             0 -> {
-                val source = flow as GC.v_2<T>
+                val source = flow as StateFlow<T>
                 val block = collectBlock as suspend (T) -> Unit
                 // The job is kept so that onStop can cancel exactly this collection.
                 job = owner.lifecycleScope.launch {
@@ -70,7 +72,7 @@ class CollectWhileStartedObserver<T> : f_2 {
                 }
             }
             else -> {
-                val source = flow as GC.a_2<T>
+                val source = flow as Flow<T>
                 val block = collectBlock as suspend (T) -> Unit
                 job = owner.lifecycleScope.launch {
                     source.collect { block(it) }
@@ -80,7 +82,7 @@ class CollectWhileStartedObserver<T> : f_2 {
     }
 
     override fun onResume(
-        owner: x_2
+        owner: LifecycleOwner
     ) {
         when (kind) {
             0 ->
@@ -91,7 +93,7 @@ class CollectWhileStartedObserver<T> : f_2 {
     }
 
     override fun onPause(
-        owner: x_2
+        owner: LifecycleOwner
     ) {
         when (kind) {
             0 ->
@@ -102,7 +104,7 @@ class CollectWhileStartedObserver<T> : f_2 {
     }
 
     override fun onStop(
-        owner: x_2
+        owner: LifecycleOwner
     ) {
         // Cancelling here stops collection while the owner is stopped; lifecycleScope alone would
         // keep it running until destroy.
@@ -111,7 +113,7 @@ class CollectWhileStartedObserver<T> : f_2 {
     }
 
     override fun onDestroy(
-        owner: x_2
+        owner: LifecycleOwner
     ) {
         when (kind) {
             0 ->

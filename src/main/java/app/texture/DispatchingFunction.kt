@@ -21,7 +21,7 @@ import io.garbebex.astro.ui.home.AstroHomeFragment
 import io.garbebex.astro.ui.home.CallInfoDialog
 import io.garbebex.astro.ui.home.ErrorDialog
 import io.garbebex.astro.ui.quality.AstroQualityCard
-import io.garbebex.astro.ui.quality.AstroQualityState
+import ui.quality.state.AstroQualityState
 import io.garbebex.astro.ui.quality.QualityStats
 import io.garbebex.astro.ui.quality.TypeTabs
 import io.garbebex.games.ui.racing.history.RacingHistoryScreen
@@ -55,7 +55,6 @@ import login.LoginFlowContent
 import app.chat.message.LinkPreviewState
 import offer.RegularPrice
 import profile2.ToggleCounts
-import qualityui.AstroQualityUiState
 import app.review2.Review
 import routing.Route
 import liveroom.game.GameShortcut
@@ -173,7 +172,7 @@ class DispatchingFunction(
             val composer = p1 as Composer
             p2 as Int
             val changed = ComposeUtils.changedFlags(1)
-            AstroQualityCard(firstCapture as AstroQualityUiState, secondCapture as AstroQualityState.Type, composer, changed)
+            AstroQualityCard(firstCapture as AstroQualityState, secondCapture as AstroQualityState.Type, composer, changed)
             Unit
         }
         12 -> {

@@ -1,6 +1,7 @@
 package room.feed
 
 import io.profile.domain.entity.profile.CallInformation
+import io.valtara.domain.entity.room.RoomCreatorCategory
 
 /**
  * Data class equality covers every field, so a vCardState change alone makes two profiles unequal.
@@ -26,7 +27,7 @@ data class ProfileData(
     val vCardState: VCardState,
     val callInformation: CallInformation,
     val specializations: List<String>,
-    val creatorCategories: List<String>,
+    val creatorCategories: List<RoomCreatorCategory>,
     val isVerified: Boolean,
 ) {
     /**

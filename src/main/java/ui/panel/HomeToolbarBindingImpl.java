@@ -8,6 +8,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.o_2;
+
+import io.garbebex.app.R;
 import androidx.lifecycle.K_2;
 
 import com.google.android.material.textview.MaterialTextView;

@@ -3,9 +3,9 @@ package app.call.event
 import io.valtara.domain.entity.room.RoomMediaType
 
 /**
- * mediaType is passed up as primary, and extra stays null.
+ * The buffer overlay of a private call: its media type and buffer size.
  */
-class BufferOverlayEvent(val mediaType: RoomMediaType, val bufferSize: Long) : CallEvent(mediaType, null) {
+class BufferOverlayEvent(val mediaType: RoomMediaType, val bufferSize: Long) : callstate.CallEvent() {
 
 
     override fun toString(): String {

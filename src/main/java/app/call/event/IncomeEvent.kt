@@ -5,7 +5,7 @@ import io.valtara.domain.entity.oto.SelveRenInfo
 import io.valtara.domain.entity.room.RoomMediaType
 
 /**
- * type is passed up as primary and info as extra.
+ * An incoming private call.
  */
 class IncomeEvent(
     val me: CallMember,
@@ -14,7 +14,7 @@ class IncomeEvent(
     val amount: String,
     val info: SelveRenInfo?,
     val type: RoomMediaType
-) : CallEvent(type, info) {
+) : callstate.CallEvent() {
 
 
     override fun toString(): String {

@@ -5,7 +5,7 @@ import io.valtara.domain.entity.oto.SelveRenInfo
 import io.valtara.domain.entity.room.RoomMediaType
 
 /**
- * type is passed up as primary and info as extra. Unlike IncomeEvent, there is no amount.
+ * An outgoing private call. Unlike IncomeEvent, there is no amount.
  */
 class OutcomeEvent(
     val me: CallMember,
@@ -13,7 +13,7 @@ class OutcomeEvent(
     val isFreeCall: Boolean,
     val info: SelveRenInfo?,
     val type: RoomMediaType
-) : CallEvent(type, info) {
+) : callstate.CallEvent() {
 
 
     override fun toString(): String {

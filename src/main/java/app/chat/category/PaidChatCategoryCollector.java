@@ -13,9 +13,9 @@ import java.util.List;
 import java.util.Map;
 
 import paging.PagingDone;
-import paging.PagingLoading;
-import paging.PagingRefreshing;
-import paging.PagingReset;
+import paging.LoadingState;
+import paging.RefreshingState;
+import paging.ResetState;
 import paging.PagingState;
 
 import wallet.Balance;
@@ -58,12 +58,12 @@ public final class PaidChatCategoryCollector implements FlowCollector {
                     viewModel.pagingState.k(state);
                     // Both flags come from the state's type, so at most one of loading and
                     // refreshing is true.
-                    viewModel.loading.k(state instanceof PagingLoading);
-                    viewModel.getRefreshing().k(state instanceof PagingRefreshing);
+                    viewModel.loading.k(state instanceof LoadingState);
+                    viewModel.getRefreshing().k(state instanceof RefreshingState);
                     // False for every state other than PagingDone.
                     boolean endReached = state instanceof PagingDone ? ((PagingDone) state).endReached : false;
                     viewModel.endReached.k(endReached);
-                    if (state instanceof PagingReset) {
+                    if (state instanceof ResetState) {
                         // The message is cleared only on reset, and other states keep it.
                         viewModel.message.k("");
                     }

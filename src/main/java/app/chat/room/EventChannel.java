@@ -5,7 +5,7 @@ import app.flow.transform.FlowFactory;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-public final class EventChannel implements AddToSeatViewModel {
+public final class EventChannel {
    public final MutableSharedFlow events;
 
    public EventChannel() {

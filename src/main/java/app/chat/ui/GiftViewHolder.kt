@@ -20,6 +20,6 @@ class GiftViewHolder(view: View) : ItemHolder(view) {
             binding.e.setOnLongClickListener(MessageLongClickListener(actions, message, 0))
             binding.senderInfo = message.header
             binding.setGiftInfo(gift)
-            binding.i()
+            binding.executePendingBindings()
     }
 }

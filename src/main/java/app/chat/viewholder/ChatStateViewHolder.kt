@@ -14,8 +14,10 @@ class ChatStateViewHolder(
     fun bind(item: MessageListItem) {
         // Throws ClassCastException unless this item's body is a ChatStateChanged.
         val body = item.item.message.body as ChatStateChanged
-        binding.followed = body.followed
+        // The binding names the chat-enabled flag followed (chat visible / hidden text).
+        binding.followed = body.enabled
         binding.item = item.item.message.header
+        binding.invalidateAll()
         binding.executePendingBindings()
     }
 }

@@ -18,8 +18,10 @@ class GiftViewHolder(
         // Tapping the avatar passes the author and 0 to AuthorClickListener. The cast above throws
         // for bodies that are not Gift.
         binding.profileImage.setOnClickListener(AuthorClickListener(callback, context, 0))
-        binding.item = item.item.message.header
+        binding.authorItem = item.item.message.header
         binding.assetItem = giftMessage
+        // The fields have no setters that mark them dirty: rebind all.
+        binding.invalidateAll()
         binding.executePendingBindings()
     }
 

@@ -194,7 +194,8 @@ class MultiTypeParcelCreator<T>(val kind: Int) : Parcelable.Creator<T> {
                 planId = parcel.readString(),
                 description = parcel.readString(),
                 title = parcel.readString(),
-                currencyType = parcel.readString()
+                currencyType = parcel.readString(),
+                avatar = parcel.readString()
             )
             // Nested parcelables are loaded with RoomJoinConfig's class loader; only the room may
             // be null.

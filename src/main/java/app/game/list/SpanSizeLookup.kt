@@ -1,14 +1,13 @@
 package app.game.list
 
-import app.call.event.CallEvent
-import listdiff.ListState
+import androidx.recyclerview.widget.GridLayoutManager
 import app.delegate.DelegateListAdapter
 import app.delegate.SelectableItem
 import app.community.RoomShortItem
 import app.ui.diff.TextDiffItem
 
 class SpanSizeLookup(private val delegateListAdapter: DelegateListAdapter, private val variant: Int) :
-    CallEvent(4, false) {
+    GridLayoutManager.SpanSizeLookup() {
 
     /**
      * In variant 0, room-short and text items span 2. Everything else spans 1, including
@@ -17,16 +16,14 @@ class SpanSizeLookup(private val delegateListAdapter: DelegateListAdapter, priva
     override fun getSpanSize(i: Int): Int {
         return when (variant) {
             0 -> {
-                val factory = delegateListAdapter.factory
-                val recyclerFactory = factory as ListState
-                val list = recyclerFactory.currentList
+                val list = delegateListAdapter.currentList
                 val selectableItem = list.getOrNull(i) as SelectableItem?
                 if (selectableItem !is RoomShortItem && selectableItem !is TextDiffItem) 1 else 2
             }
 
             else -> {
                 // A failing type lookup counts as a single-span item
-                val isWide = runCatching { delegateListAdapter.viewType(i) == 1 }.getOrDefault(false)
+                val isWide = runCatching { delegateListAdapter.getItemViewType(i) == 1 }.getOrDefault(false)
                 // Other variants make only view type 1 wide.
                 if (isWide) 2 else 1
             }

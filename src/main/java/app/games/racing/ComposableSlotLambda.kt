@@ -33,7 +33,7 @@ import io.garbebex.astro.ui.home.AstroHomeFragment
 import io.garbebex.astro.ui.hub.TelviLioFragment
 import io.garbebex.astro.ui.hub.FreeToolIntentHandler
 import io.garbebex.astro.ui.quality.AstroQualityScreen
-import io.garbebex.astro.ui.quality.AstroQualityState
+import ui.quality.state.AstroQualityState
 import io.garbebex.devtools.ui.features.catalog.compose.FeatureCatalogListAction
 import layout.ColumnPolicies
 import layout.InsetsRegistry

@@ -96,6 +96,9 @@ interface RoomEngine {
 
     suspend fun pause(reason: RoomPauseReason): Any?
 
+    /** Marks the room as left through a dismissed picture-in-picture window. */
+    fun setPipDismissed(dismissed: Boolean)
+
     suspend fun requestSeat(): Any?
 
     suspend fun cancelSeatRequest(): Any?

@@ -3,6 +3,7 @@ package app.liveroom.event
 import app.quiz.state.QuizRestoreData
 import io.garbebex.valtara.domain.entity.ChatParticipant
 import io.garbebex.valtara.domain.entity.Room
+import io.garbebex.valtara.domain.entity.RoomSeat
 import io.garbebex.valtara.domain.entity.game.GameChildSession
 import io.garbebex.valtara.domain.entity.poll.Poll
 import io.garbebex.valtara.domain.entity.room_asset.effects.RoomEffect
@@ -15,7 +16,7 @@ import io.valtara.domain.entity.room.game.GameMember
  */
 class RoomState2(
     val room: Room?,
-    var members: List<ChatParticipant>?,
+    var members: List<RoomSeat>?,
     val speakers: List<ChatParticipant?>,
     val sessionId: String?,
     val viewerCount: Int,

@@ -4,13 +4,12 @@ import app.component.ComponentHolder
 import app.upload.Converter
 import io.garbebex.network.entity.core.ApiGallery
 import io.profile.domain.entity.ProfileGallery
-import profile2.GalleryItem
 
 class GalleryMapper(private val context: ComponentHolder) : Converter<Any, Any?> {
 
     override fun convert(value: Any): Any {
         val obj = value as ApiGallery.ApiUserGalleryData
-        return GalleryItem(
+        return ProfileGallery(
             id = obj.picture.orEmpty(),
             url = obj.picture?.takeIf { it.isNotEmpty() }?.let {
                 context.component.environment.mediaUrl(it, true)

@@ -22,10 +22,10 @@ class MetricsQualityMapper : Converter<Any?, Any?> {
         val averageDailyAvailability = from.averageDailyAvailability
         // Only the first entry of each type counts, and later duplicates are ignored. A missing
         // type or a null list gives 0.
-        val dm1 = averageDailyAvailability?.firstOrNull { it.type == "dm" }?.totalTime ?: 0L
-        val findAc1 = averageDailyAvailability?.firstOrNull { it.type == "ac" }?.totalTime ?: 0L
+        val dm1 = averageDailyAvailability?.firstOrNull { it?.type == "dm" }?.totalTime ?: 0L
+        val findAc1 = averageDailyAvailability?.firstOrNull { it?.type == "ac" }?.totalTime ?: 0L
         val findPcTotalTime1 =
-            averageDailyAvailability?.firstOrNull { it.type == "pc" }?.totalTime ?: 0L
+            averageDailyAvailability?.firstOrNull { it?.type == "pc" }?.totalTime ?: 0L
 
         val mapMessageLeads = ToggleCounts(dm1, findAc1, findPcTotalTime1)
 

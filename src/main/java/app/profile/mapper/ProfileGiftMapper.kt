@@ -21,8 +21,8 @@ class ProfileGiftMapper : Converter<Any, Any?> {
                 return ProfileGift(
                     id = from.id ?: throw InvalidResponseBodyException("ApiProfileGift [id] is missing"),
                     count = from.count ?: 0,
-                    diamonds = from.diamonds?.let { AppUtils.roundDoubleToLong(it) } ?: 0,
-                    diamondsInInr = from.diamondsInInr?.let { AppUtils.roundDoubleToLong(it) }
+                    diamonds = from.diamonds?.let { AppUtils.roundDoubleToLong(it.toDouble()) } ?: 0,
+                    diamondsInInr = from.diamondsInInr?.let { AppUtils.roundDoubleToLong(it.toDouble()) }
                         ?: 0,
                     giftPicUrl = from.giftPicUrl.orEmpty()
                 )

@@ -6,6 +6,7 @@ import io.garbebex.network.entity.profile.v2.ApiUserProfileData
 import io.garbebex.network.exception.InvalidResponseBodyException
 import io.profile.api.domain.entity.UserGender
 import io.profile.domain.entity.profile.CallInformation
+import io.profile.domain.entity.profile.CallStatusParser
 import io.profile.domain.entity.profile.ProfileTypeState
 import io.profile.domain.entity.profile.UserProfileV2
 import javax.inject.Inject
@@ -24,7 +25,7 @@ class UserProfileMapper2 @Inject constructor(
         val specializations = data.specializations.orEmpty().ifEmpty {
             // An absent first category, or one with no sub-categories, leaves the list empty.
             data.creatorCategories?.firstOrNull()?.subCategories?.map { category ->
-                category.name
+                category?.name
             } ?: emptyList()
         }
 
@@ -49,14 +50,14 @@ class UserProfileMapper2 @Inject constructor(
 
         return UserProfileV2.Details(
             yearsOfExperience = yearsOfExperience,
-            preferredLanguages = languages,
-            joinedDate = joinedDate,
-            specializations = specializations,
+            languages = languages.filterNotNull(),
+            joiningDate = joinedDate,
+            specializations = specializations.filterNotNull(),
             category = category,
-            averageRating = averageRating,
-            tierRating = tierRating,
-            ratingHours = avgRating,
-            totalSession = totalSession,
+            rating = averageRating,
+            tierAvgRating = tierRating,
+            totalRating = avgRating,
+            totalSessions = totalSession,
             tag = tag
         )
     }
@@ -66,7 +67,7 @@ class UserProfileMapper2 @Inject constructor(
         val username = data.username ?: ""
         val name = data.name ?: ""
         val lastName = data.lastName ?: ""
-        val gender = UserGender.mapper.parseGender(data.gender)
+        val gender = UserGender.genderMapper.fromInt(data.gender?.toIntOrNull() ?: -1)
         val bio = data.bio ?: ""
 
         val profilePic = data.profilePic.orEmpty()
@@ -90,19 +91,19 @@ class UserProfileMapper2 @Inject constructor(
         val phone = data.contact ?: ""
 
         return UserProfileV2.Bio(
-            username = username,
-            name = name,
-            lastName = lastName,
-            gender = gender,
-            bio = bio,
-            profilePicThumbnail = profilePicThumbnail,
-            profilePicUrl = profilePicUrl,
-            country = country,
+            _nickname = username,
+            _name = name,
+            _lastName = lastName,
+            _gender = gender,
+            _bio = bio,
+            _avatar = profilePicThumbnail,
+            _avatarPath = profilePicUrl,
+            _country = country,
             age = age,
             birthDate = birthDate,
             birthPlace = birthPlace,
             birthTime = birthTime,
-            phone = phone
+            contact = phone
         )
     }
 
@@ -112,58 +113,61 @@ class UserProfileMapper2 @Inject constructor(
 
         val callInfo = CallInformation(
             profileTypeState = ProfileTypeState.parseProfileType(data.profileType?.name.orEmpty()),
-            freeCallEligibility = data.isEligibleForFreeCall ?: false,
+            isFree = data.isEligibleForFreeCall ?: false,
             isStreamerMarkedByAdmin = data.permissions?.isMarkedAsStreamerByAdmin ?: false,
             calls = mutableListOf<CallInformation.Call>().apply {
                 add(
                     CallInformation.Call(
-                        allowed = data.permissions?.receiveSelveRen ?: false,
+                        isEnabled = data.permissions?.receiveSelveRen ?: false,
                         type = CallInformation.Type.Video,
-                        status = CallInformation.Status.parser.parseCallStatus(data.selveRenFlag ?: ""),
+                        status = CallStatusParser.parseCallStatus(data.selveRenFlag ?: ""),
                         price = CallInformation.Price(
-                            perMinute = data.pricePerMinute ?: 0,
-                            perMinuteInRs = data.pricePerMinuteInInr ?: 0,
-                            perMinuteInRsExtra = data.pricePerMinuteInInrExtra
+                            amount = data.pricePerMinute ?: 0,
+                            amountInInr = data.pricePerMinuteInInr ?: 0,
+                            amountInInrExtra = data.pricePerMinuteInInrExtra
                         ),
                         earning = CallInformation.Price(
-                            perMinute = data.earningsPerMinute ?: 0,
-                            perMinuteInRs = data.earningsPerMinuteInInr ?: 0
+                            amount = data.earningsPerMinute ?: 0,
+                            amountInInr = data.earningsPerMinuteInInr ?: 0,
+                            amountInInrExtra = null
                         ),
-                        allowedStatus = data.feedPermissionVisibility?.receiveSelveRen ?: false
+                        isFreeCall = data.feedPermissionVisibility?.receiveSelveRen ?: false
                     )
                 )
                 add(
                     CallInformation.Call(
-                        allowed = data.permissions?.receiveAudioCall ?: false,
+                        isEnabled = data.permissions?.receiveAudioCall ?: false,
                         type = CallInformation.Type.Audio,
-                        status = CallInformation.Status.parser.parseCallStatus(data.audioCallFlag ?: ""),
+                        status = CallStatusParser.parseCallStatus(data.audioCallFlag ?: ""),
                         price = CallInformation.Price(
-                            perMinute = data.pricePerMinuteAudio ?: 0,
-                            perMinuteInRs = data.pricePerMinuteAudioInInr ?: 0,
-                            perMinuteInRsExtra = data.pricePerMinuteAudioInInrExtra
+                            amount = data.pricePerMinuteAudio ?: 0,
+                            amountInInr = data.pricePerMinuteAudioInInr ?: 0,
+                            amountInInrExtra = data.pricePerMinuteAudioInInrExtra
                         ),
                         earning = CallInformation.Price(
-                            perMinute = data.earningsPerMinuteAudio ?: 0,
-                            perMinuteInRs = data.earningsPerMinuteAudioInInr ?: 0
+                            amount = data.earningsPerMinuteAudio ?: 0,
+                            amountInInr = data.earningsPerMinuteAudioInInr ?: 0,
+                            amountInInrExtra = null
                         ),
-                        allowedStatus = data.feedPermissionVisibility?.receiveAudioCall ?: false
+                        isFreeCall = data.feedPermissionVisibility?.receiveAudioCall ?: false
                     )
                 )
                 add(
                     CallInformation.Call(
-                        allowed = data.permissions?.receiveVelveTra ?: false,
+                        isEnabled = data.permissions?.receiveVelveTra ?: false,
                         type = CallInformation.Type.Chat,
-                        status = CallInformation.Status.parser.parseCallStatus(data.velveTraFlag ?: ""),
+                        status = CallStatusParser.parseCallStatus(data.velveTraFlag ?: ""),
                         price = CallInformation.Price(
-                            perMinute = data.pricePerMinuteChat ?: 0,
-                            perMinuteInRs = data.pricePerMinuteChatInInr ?: 0,
-                            perMinuteInRsExtra = data.pricePerMinuteChatInInrExtra
+                            amount = data.pricePerMinuteChat ?: 0,
+                            amountInInr = data.pricePerMinuteChatInInr ?: 0,
+                            amountInInrExtra = data.pricePerMinuteChatInInrExtra
                         ),
                         earning = CallInformation.Price(
-                            perMinute = data.earningsPerMinuteChat ?: 0,
-                            perMinuteInRs = data.earningsPerMinuteChatInInr ?: 0
+                            amount = data.earningsPerMinuteChat ?: 0,
+                            amountInInr = data.earningsPerMinuteChatInInr ?: 0,
+                            amountInInrExtra = null
                         ),
-                        allowedStatus = data.feedPermissionVisibility?.receiveVelveTra ?: false
+                        isFreeCall = data.feedPermissionVisibility?.receiveVelveTra ?: false
                     )
                 )
             }
@@ -181,10 +185,10 @@ class UserProfileMapper2 @Inject constructor(
             UserProfileV2.SettingsDmRestrictions()
         } else {
             UserProfileV2.SettingsDmRestrictions(
-                nobody = blockDMData.nobody ?: false,
-                everyone = blockDMData.everyone ?: false,
-                followingOne = blockDMData.followingOne ?: false,
-                diamondGifters = blockDMData.diamondGifters ?: false
+                isNobody = blockDMData.nobody ?: false,
+                isEveryone = blockDMData.everyone ?: false,
+                isFollowingOne = blockDMData.followingOne ?: false,
+                isDiamondGifters = blockDMData.diamondGifters ?: false
             )
         }
 
@@ -193,22 +197,22 @@ class UserProfileMapper2 @Inject constructor(
         // Comparing with true makes a missing toggle object, or a missing field, read as false for
         // both states.
         val freeToggleStates =  UserProfileV2.FreeToggleStates(
-            isAutomatic = data.freeSessionToggle?.isToggleAvailableForManualSwitching == true,
-            isEnabled = data.freeSessionToggle?.isEnabled == true
+            isEnable = data.sessionToggle?.isToggleAvailableForManualSwitching == true,
+            isToggleChecked = data.sessionToggle?.isEnabled == true
         )
         val astroId = data.astroId ?: ""
 
         return UserProfileV2.Info(
             status = status,
             callInformation = callInfo,
-            streamUrl = streamUrl,
-            streamRoomId = streamRoomId,
+            liveRoomUrl = streamUrl,
+            liveRoomId = streamRoomId,
             level = level,
             isPandaProfile = isPandaProfile,
-            blockDMRestriction = blockDM,
+            settingsDmRestrictions = blockDM,
             giftsPrivacyToggle = giftPrivacyToggle,
-            freeToggleStates= freeToggleStates,
-            astroId = astroId
+            freeToggle = freeToggleStates,
+            astroID = astroId
         )
     }
 
@@ -216,21 +220,21 @@ class UserProfileMapper2 @Inject constructor(
      * Any failure while building the profile is rethrown as InvalidResponseBodyException wrapping
      * it, so callers only need to handle that one exception type.
      */
-    override fun transform(from: ApiUserProfileData) = try {
+    override fun convert(from: ApiUserProfileData) = try {
 
         // goLive defaults to true when goliveaccess is missing, unlike the other missing flags,
         // which default to false.
         UserProfileV2(
-            id = from.userId ?: "",
+            _id = from.userId ?: "",
             bio = buildBio(from),
             state = UserProfileV2.State(
-                isVerified = from.isVerified ?: false,
-                isFeatured = from.isFeatured ?: false
+                _isVerified = from.isVerified ?: false,
+                _isFeatured = from.isFeatured ?: false
             ),
             info = buildInfo(from),
             details = buildDetails(from),
             permissions = UserProfileV2.Permissions(
-                goLive = from.goliveaccess ?: true
+                allowGoLive = from.goliveaccess ?: true
             )
         )
 

@@ -1,6 +1,5 @@
 package app.profile.mapper2
 
-import app.dispatch4.SortComparator
 import app.profile.mapper.ProfileGiftMapper
 import app.profile.mapper.ProfileTypeMapper
 import app.profile.mapper.TopFanMapper
@@ -29,15 +28,15 @@ class UserProfileV2Mapper constructor(
         // empty list. Top fans keep their order and count. Failures here are outside the try and
         // propagate unwrapped.
         val receivedGifts = from.gifts?.receivedGifts?.map(ProfileGiftMapper::toGift)
-            ?.sortedWith(SortComparator(15))?.take(6) ?: emptyList()
+            ?.sortedByDescending { it.diamonds }?.take(6) ?: emptyList()
         val sentGifts = from.gifts?.sentGifts?.map(ProfileGiftMapper::toGift)
-            ?.sortedWith(SortComparator(16))?.take(6) ?: emptyList()
+            ?.sortedByDescending { it.diamonds }?.take(6) ?: emptyList()
         val topFans = from.gifts?.topFan?.map(TopFanMapper::toTopFan) ?: emptyList()
         // Missing profile data is rejected before the try, so this exception carries no cause.
         val profileData = from.profileData ?: throw InvalidResponseBodyException()
         return try {
             val type: ProfileType = profileTypeMapper.toProfileType(from)
-            val profile = profileMapper.toProfile(profileData)
+            val profile = profileMapper.convert(profileData)
             UserProfileV2Details(
                 profile = profile,
                 meta = from.mapMeta(),
@@ -57,23 +56,23 @@ class UserProfileV2Mapper constructor(
         fun ApiUserProfileV2.mapMeta(): CommonUserProfile.Meta {
             return this.profileMeta?.run {
                 CommonUserProfile.Meta(
-                    followers = this.followersCount ?: 0L,
-                    followings = this.followingCount ?: 0L,
-                    heartCount = this.likeCount ?: 0L,
-                    totalVideoViews = this.viewsCount ?: 0L,
+                    followersCount = this.followersCount ?: 0L,
+                    followingCount = this.followingCount ?: 0L,
+                    likesTotal = this.likeCount ?: 0L,
+                    viewsTotal = this.viewsCount ?: 0L,
                     verifiedMode = this.verifiedMode?.toInt() ?: -1,
-                    isFollowing = this.isFollowing == true,
-                    isProfileUserBlocked = this.isProfileUserBlocked == true,
+                    isFollowed = this.isFollowing == true,
+                    isBlocked = this.isProfileUserBlocked == true,
                     boostStatus = null
                 )
             } ?: CommonUserProfile.Meta(
-                followers = 0L,
-                followings = 0L,
-                heartCount = 0L,
-                totalVideoViews = 0L,
+                followersCount = 0L,
+                followingCount = 0L,
+                likesTotal = 0L,
+                viewsTotal = 0L,
                 verifiedMode = 0,
-                isFollowing = false,
-                isProfileUserBlocked = false,
+                isFollowed = false,
+                isBlocked = false,
                 boostStatus = null
             )
         }

@@ -25,7 +25,7 @@ import display.TextSource
 import graphics.ColorDefaults
 import graphics.ColorFactory
 import interaction.InteractionSource
-import io.garbebex.astro.ui.quality.AstroQualityState
+import ui.quality.state.AstroQualityState
 import io.garbebex.valtara.ui.rating.RatingViews
 import io.common.resources.TextResolver
 import hostcard.HostCardState

@@ -6,7 +6,7 @@ import units.DensityValue
 
 import scopes.CoroutineScope
 
-import io.garbebex.astro.ui.quality.AstroQualityState
+import ui.quality.state.AstroQualityState
 
 import io.garbebex.help.domain.entity.ticket.RaisedTicket
 

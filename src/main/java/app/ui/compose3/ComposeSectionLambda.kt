@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import components.ProvideContentColorTextStyle
 import io.garbebex.astro.ui.quality.AstroQualityOption
-import io.garbebex.astro.ui.quality.AstroQualityState
+import ui.quality.state.AstroQualityState
 import io.garbebex.games.ui.racing.history.RacingHistoryTab
 import io.garbebex.games.ui.racing.history.RacingHistoryTabLabel
 import kotlin.jvm.internal.Ref

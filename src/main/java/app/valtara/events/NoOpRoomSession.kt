@@ -138,6 +138,8 @@ class NoOpRoomSession : RoomEngine {
 
     override suspend fun resume(): Boolean = false
 
+    override fun setPipDismissed(dismissed: Boolean) {}
+
     suspend fun acceptInvite() = Either<Unit>(Unit)
 
     fun isConnected(): Boolean = false

@@ -10,7 +10,7 @@ import io.garbebex.valtara.exception.RoomException
 import io.garbebex.network.entity.rooms.socket.RRoomJoin
 
 class RoomJoinMapper(
-    private val memberMapper: ChatParticipantMapper,
+    private val memberMapper: ChatParticipantMapper2,
     private val modeMapper: RoomModeMapper,
     private val roomMapper: RoomMapper,
     private val pollMapper: PollMapper,

@@ -1,7 +1,7 @@
 package app.valtara.mapping
 
 import app.config6.AppInfo
-import effects.defaultEffect
+import app.room.serializer.RoomEffectDefaults
 import io.garbebex.valtara.domain.entity.Room
 import io.garbebex.valtara.domain.entity.game.racing.GameRacing
 import io.garbebex.valtara.domain.entity.room_asset.effects.RoomEffect
@@ -28,10 +28,7 @@ class RoomMapper(
 ) {
     fun toRoom(model: ApiRoomDetails, myId: String): Room {
         val owner = model.ownerData?.let {
-            ownerMapper.toRoomOwner(
-                model = it,
-                myId = myId
-            )
+            ownerMapper.toRoomOwner(it, myId)
         }
         // Only id and myMember are required, and each throws InvalidResponseBodyException when
         // missing. shareableLink replaces every occurrence of replacement.baseUrl with
@@ -42,27 +39,27 @@ class RoomMapper(
             name = model.name ?: "",
             image = model.roomIcon ?: "",
             announcement = model.announcement ?: "",
-            privacy = try {
+            roomPrivacy = try {
                 // The !! sends a null privacy into the catch, so null and unparseable values both
                 // end up as Other.
-                privacyMapper.parseRoomPrivacy(model.roomPrivacy!!)
+                RoomPrivacyMapper.parseRoomPrivacy(model.roomPrivacy!!)
             } catch (e: Throwable) {
                 RoomPrivacy.Other
             },
-            type = try {
+            roomType = try {
                 RoomType.valueOf(model.roomType!!.uppercase(Locale.ENGLISH))
             } catch (e: Throwable) {
                 RoomType.FREE
             },
-            participantAmount = model.membersCount ?: 0,
+            membersCount = model.membersCount ?: 0,
             shareableLink = (model.shareableUrl ?: "").replace(replacement.baseUrl, replacement.host),
-            isAutoTerminate = model.isClosable ?: true,
-            state = try {
+            isClosable = model.isClosable ?: true,
+            roomState = try {
                 RoomState.valueOf(model.roomState!!.uppercase(Locale.ENGLISH))
             } catch (e: Throwable) {
                 RoomState.NOTACTIVE
             },
-            mySelf = profileMapper.toRoomMemberProfile(
+            myMember = profileMapper.toRoomMemberProfile(
                 model.myMember ?: throw InvalidResponseBodyException("can't parse my profile")
             ),
             themeId = try {
@@ -70,36 +67,36 @@ class RoomMapper(
                 // mapper rejects, yields the default effect's id instead of failing the room.
                 effectMapper.toRoomEffect(model.theme!!).id
             } catch (e: Throwable) {
-                RoomEffect.defaultEffect().id
+                RoomEffectDefaults.defaultEffect().id
             },
             owner = owner,
             allowChat = model.allowChat ?: true,
-            chatNotificationFilter = model.commentOptions.let { options ->
+            commentRestrictions = model.commentOptions.let { options ->
                 if (options.isNullOrEmpty()) {
                     // A null or empty options list leaves all four restrictions false.
                     RoomShort.CommentRestrictions(
-                        offAll = false,
-                        followers = false,
-                        allowAll = false,
-                        giftSender = false
+                        isNobody = false,
+                        isEveryone = false,
+                        isFollowingOne = false,
+                        isDiamondGifters = false
                     )
                 } else {
                     // Each flag is set by checking for one literal option string, so the order and
                     // any duplicates in options have no effect.
                     RoomShort.CommentRestrictions(
-                        offAll = options.contains("nobody"),
-                        followers = options.contains("everyone"),
-                        allowAll = options.contains("following"),
-                        giftSender = options.contains("gifts")
+                        isNobody = options.contains("nobody"),
+                        isEveryone = options.contains("everyone"),
+                        isFollowingOne = options.contains("following"),
+                        isDiamondGifters = options.contains("gifts")
                     )
                 }
             },
             allowHyperlinks = model.allowHyperlinks ?: false,
-            isGameAllowed = model.gameAllowed ?: false,
+            gameAllowed = model.gameAllowed ?: false,
             allowLikes = model.allowLikes ?: true,
             allowTipping = model.allowTipping ?: true,
-            isPandaAllowed = model.onlyPandaHolders,
-            isMySubscribed = model.isSubscribed ?: false,
+            onlyPandaHolders = model.onlyPandaHolders,
+            isSubscribed = model.isSubscribed ?: false,
             mediaType = mediaTypeMapper.parseMediaType(model.mediaType),
             streamTime = model.streamTime?.let { it.toLongOrNull() } ?: 0L,
             sessionTimeLimit = model.sessionTimeLimit?.let { it.toLongOrNull() } ?: 0L,
@@ -108,7 +105,7 @@ class RoomMapper(
             pushUrl = model.pushUrl,
             playUrl = model.playUrl,
             restrictLowLevelUserComments = model.restrictLowLevelUserComments,
-            pinned = model.pinned ?: false,
+            pinnedRoom = model.pinned ?: false,
             battle = model.battle?.let {
                 // A battle that fails to map becomes null instead of failing the whole room.
                 runCatching {
@@ -127,14 +124,14 @@ class RoomMapper(
             allowPolls = model.allowPolls ?: false,
             roomStatus = statusParser.parseRoomStatus(model.tempRoomState),
             sessionId = model.sessionId ?: "",
-            callInformation = owner?.callInformation,
-            racing = model.racing?.let { racing ->
+            selveRenDetails = owner?.callInformation,
+            gameRacing = model.racing?.let { racing ->
                 GameRacing(
                     type = racing.type ?: "",
                     timestamp = racing.timestamp ?: 0,
                     duration = racing.duration ?: 0,
                     limit = racing.limit ?: 5,
-                    participants = (racing.participants ?: emptyList()).map {
+                    participants = (racing.participants ?: emptyList()).mapTo(ArrayList()) {
                         // A missing participants list maps to an empty list. An absent limit
                         // defaults to 5.
                         racingParticipantMapper.toDomain(it)

@@ -2,7 +2,7 @@ package app.valtara.mapping;
 
 import app.data.ProfileTypeMapper;
 import app.functions.StringUtils;
-import app.functions.StringUtils2;
+import kotlin.text.StringsKt;
 import app.notifications.ComposeHelpersKt;
 import com.google.android.recaptcha.internal.a_2;
 import environment.EnvironmentResolver;
@@ -33,21 +33,21 @@ public final class RoomOwnerMapper {
       * nulls from here. The userId argument is stored apart from the owner's own id.
       */
      public final RoomOwner toRoomOwner(ApiRoomOwner apiRoomOwner, String userId) {
-         String profilePic = apiRoomOwner.getProfilePic();
+         String profilePic = apiRoomOwner.getPhoto();
          // When the a_2.D check passes, the picture value is kept as it is. Otherwise a non-empty
          // path gets the environment base URL in front: base B and "p.png" give B followed by
          // "p.png". A null or empty path gives "".
          String _profileUrl = (profilePic != null && a_2.D(store, profilePic, false))
-                 ? apiRoomOwner.getProfilePic()
-                 : (apiRoomOwner.getProfilePic() == null || apiRoomOwner.getProfilePic().length() == 0
+                 ? apiRoomOwner.getPhoto()
+                 : (apiRoomOwner.getPhoto() == null || apiRoomOwner.getPhoto().length() == 0
                  ? ""
-                 : ComposeHelpersKt.concatStrings(store.getEnvironment().getBaseUrl(), apiRoomOwner.getProfilePic()));
+                 : ComposeHelpersKt.concatStrings(store.getEnvironment().getBaseUrl(), apiRoomOwner.getPhoto()));
          String profileUrl = _profileUrl == null ? "" : _profileUrl;
          // Case-insensitive lookup of the availability by enum name, Offline when unknown
-         String availabilityName = apiRoomOwner.getAvailability();
+         String availabilityName = apiRoomOwner.getStatus();
          RoomParticipantAvailability status = null;
          for (RoomParticipantAvailability availability : RoomParticipantAvailability.values()) {
-             if (StringUtils2.equals(availability.name(), availabilityName, true)) {
+             if (StringsKt.equals(availability.name(), availabilityName, true)) {
                  status = availability;
                  break;
              }
@@ -57,17 +57,17 @@ public final class RoomOwnerMapper {
          if (userId_ == null) userId_ = "";
          String name = apiRoomOwner.getName();
          if (name == null) name = "";
-         String followerCount = apiRoomOwner.getFollowerCount();
+         String followerCount = apiRoomOwner.getRating();
          // Numeric fields arrive as strings, and missing ones become "0" rather than "" as the
          // text fields do.
          if (followerCount == null) followerCount = "0";
-         String tierReward = apiRoomOwner.getTierReward();
+         String tierReward = apiRoomOwner.getTierAvgRating();
          if (tierReward == null) tierReward = "0";
          String level = apiRoomOwner.getLevel();
          if (level == null) level = "0";
          String country = apiRoomOwner.getCountry();
          if (country == null) country = "";
-         List languages = apiRoomOwner.getLanguages();
+         List languages = apiRoomOwner.getLanguage();
          if (languages == null) languages = EmptyList.INSTANCE;
          String flag = apiRoomOwner.getFlag();
          if (flag == null) flag = "";
@@ -75,28 +75,28 @@ public final class RoomOwnerMapper {
          // Always ends up with exactly three entries, in the order video, audio, chat.
          List<CallInformation.Call> calls = new ArrayList<>();
          // video call
-         String _status = apiRoomOwner.getVideoCallStatus();
+         String _status = apiRoomOwner.getSelveRenFlag();
          // A null or blank status means Off; only non-blank strings reach the parser.
          CallInformation.Status status1 = _status != null && !StringUtils.isBlank(_status) ?
-                 CallStatusParser.parseCallStatus(_status == null ? "" : _status) :
+                 CallStatusParser.INSTANCE.parseCallStatus(_status == null ? "" : _status) :
                  CallInformation.Status.Off;
-         String _status2 = apiRoomOwner.getAudioCallStatus();
+         String _status2 = apiRoomOwner.getAudioCallFlag();
          CallInformation.Status status2 = _status2 != null && !StringUtils.isBlank(_status2) ?
-                 CallStatusParser.parseCallStatus(_status2 == null ? "" : _status2) :
+                 CallStatusParser.INSTANCE.parseCallStatus(_status2 == null ? "" : _status2) :
                  CallInformation.Status.Off;
-         String _status3 = apiRoomOwner.getChatStatus();
+         String _status3 = apiRoomOwner.getVelveTraFlag();
          CallInformation.Status status3 = _status3 != null && !StringUtils.isBlank(_status3) ?
-                 CallStatusParser.parseCallStatus(_status3 == null ? "" : _status3) :
+                 CallStatusParser.INSTANCE.parseCallStatus(_status3 == null ? "" : _status3) :
                  CallInformation.Status.Off;
          // A call is enabled exactly when its status is not Off. A missing price or rate becomes
          // 0, the discount passes through even if null, and the secondary price never carries a
          // discount.
          CallInformation.Call videoCall = new CallInformation.Call(status1 != CallInformation.Status.Off, CallInformation.Type.Video, status1, false,
-                 new CallInformation.Price(apiRoomOwner.getVideoCallPrice() != null ? apiRoomOwner.getVideoCallPrice() : 0,
-                 apiRoomOwner.getVideoCallRate() != null ? apiRoomOwner.getVideoCallRate() : (Number) 0,
-                         apiRoomOwner.getVideoCallDiscount()),
-                 new CallInformation.Price(apiRoomOwner.getVideoCallSecondaryPrice() != null ? apiRoomOwner.getVideoCallSecondaryPrice() : 0,
-                 apiRoomOwner.getVideoCallSecondaryRate() != null ? apiRoomOwner.getVideoCallSecondaryRate() : (Number) 0, null));
+                 new CallInformation.Price(apiRoomOwner.getPricePerMinute() != null ? apiRoomOwner.getPricePerMinute() : 0,
+                 apiRoomOwner.getPricePerMinuteInInr() != null ? apiRoomOwner.getPricePerMinuteInInr() : (Number) 0,
+                         apiRoomOwner.getPricePerMinuteInInrExtra()),
+                 new CallInformation.Price(apiRoomOwner.getEarningsPerMinute() != null ? apiRoomOwner.getEarningsPerMinute() : 0,
+                 apiRoomOwner.getEarningsPerMinuteInInr() != null ? apiRoomOwner.getEarningsPerMinuteInInr() : (Number) 0, null));
          calls.add(videoCall);
          CallInformation.Call audioCall = new CallInformation.Call(
                  status2 != CallInformation.Status.Off,
@@ -104,13 +104,13 @@ public final class RoomOwnerMapper {
                  status2,
                  false,
                  new CallInformation.Price(
-                         apiRoomOwner.getAudioCallPrice() != null ? apiRoomOwner.getAudioCallPrice() : 0,
-                         apiRoomOwner.getAudioCallRate() != null ? apiRoomOwner.getAudioCallRate() : (Number) 0,
-                         apiRoomOwner.getAudioCallDiscount()
+                         apiRoomOwner.getPricePerMinuteAudio() != null ? apiRoomOwner.getPricePerMinuteAudio() : 0,
+                         apiRoomOwner.getPricePerMinuteAudioInInr() != null ? apiRoomOwner.getPricePerMinuteAudioInInr() : (Number) 0,
+                         apiRoomOwner.getPricePerMinuteAudioInInrExtra()
                  ),
                  new CallInformation.Price(
-                         apiRoomOwner.getAudioCallSecondaryPrice() != null ? apiRoomOwner.getAudioCallSecondaryPrice() : 0,
-                         apiRoomOwner.getAudioCallSecondaryRate() != null ? apiRoomOwner.getAudioCallSecondaryRate() : (Number) 0,
+                         apiRoomOwner.getEarningsPerMinuteAudio() != null ? apiRoomOwner.getEarningsPerMinuteAudio() : 0,
+                         apiRoomOwner.getEarningsPerMinuteAudioInInr() != null ? apiRoomOwner.getEarningsPerMinuteAudioInInr() : (Number) 0,
                          null
                  )
          );
@@ -121,30 +121,30 @@ public final class RoomOwnerMapper {
                  status3,
                  false,
                  new CallInformation.Price(
-                         apiRoomOwner.getChatPrice() != null ? apiRoomOwner.getChatPrice() : 0,
-                         apiRoomOwner.getChatRate() != null ? apiRoomOwner.getChatRate() : (Number) 0,
-                         apiRoomOwner.getChatDiscount()
+                         apiRoomOwner.getPricePerMinuteChat() != null ? apiRoomOwner.getPricePerMinuteChat() : 0,
+                         apiRoomOwner.getPricePerMinuteChatInInr() != null ? apiRoomOwner.getPricePerMinuteChatInInr() : (Number) 0,
+                         apiRoomOwner.getPricePerMinuteChatInInrExtra()
                  ),
                  new CallInformation.Price(
-                         apiRoomOwner.getChatSecondaryPrice() != null ? apiRoomOwner.getChatSecondaryPrice() : 0,
-                         apiRoomOwner.getChatSecondaryRate() != null ? apiRoomOwner.getChatSecondaryRate() : (Number) 0,
+                         apiRoomOwner.getEarningsPerMinuteChat() != null ? apiRoomOwner.getEarningsPerMinuteChat() : 0,
+                         apiRoomOwner.getEarningsPerMinuteChatInInr() != null ? apiRoomOwner.getEarningsPerMinuteChatInInr() : (Number) 0,
                          null
                  )
          );
          calls.add(dmCall);
          // A missing profile type is parsed from "" instead of being skipped.
          ProfileTypeState profileType = ProfileTypeMapper.parseProfileType(apiRoomOwner.getProfileType() != null ? apiRoomOwner.getProfileType() : "");
-         // A null callsEnabled counts as false.
+         // A null free-call eligibility counts as false.
          CallInformation callInformation = new CallInformation(
                  profileType,
-                 apiRoomOwner.getCallsEnabled() != null && apiRoomOwner.getCallsEnabled(),
+                 apiRoomOwner.isEligibleForFreeCall() != null && apiRoomOwner.isEligibleForFreeCall(),
                  false,
                  calls
          );
          List specializations = apiRoomOwner.getSpecializations();
          if (specializations == null) specializations = EmptyList.INSTANCE;
 
-         List categories = apiRoomOwner.getCategories();
+         List categories = apiRoomOwner.getCreatorCategories();
          if (categories == null) categories = EmptyList.INSTANCE;
          else {
              // Maps categories one to one in order; capacity is the collection size, or 10 if the
@@ -157,7 +157,7 @@ public final class RoomOwnerMapper {
              categories = mappedCategories;
          }
 
-         // A null following flag counts as false.
+         // A null verified flag counts as false (the owner's active flag).
          return new RoomOwner(
                  userId_,
                  name,
@@ -173,7 +173,7 @@ public final class RoomOwnerMapper {
                  userId,
                  specializations,
                  categories,
-                 apiRoomOwner.getFollowing() != null && apiRoomOwner.getFollowing()
+                 apiRoomOwner.isVerified() != null && apiRoomOwner.isVerified()
          );
     }
 }

@@ -58,10 +58,7 @@ class RoomShortMapper(
             createdByName = "",
             mediaType = MediaTypeMapper.toMediaType(from.mediaType),
             owner = from.ownerData?.let {
-                ownerMapper.toRoomOwner(
-                    owner = it,
-                    name = from.username.orEmpty()
-                )
+                ownerMapper.toRoomOwner(it, from.username.orEmpty())
             },
             speakers = from.speakers?.map {
                 val image = it.profileImage

@@ -4,7 +4,7 @@ import io.garbebex.network.entity.rooms.ApiQuizShort
 import io.valtara.domain.entity.quiz.JoiningFee
 import io.valtara.domain.entity.quiz.QuizAvailability
 import io.valtara.domain.entity.quiz.QuizLiveStatus
-import quizinfo.QuizInfo
+import io.garbebex.valtara.domain.entity.room.QuizInfo
 
 internal class QuizInfoMapper {
 

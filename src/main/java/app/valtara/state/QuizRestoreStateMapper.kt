@@ -16,7 +16,7 @@ import io.garbebex.network.socket.rooms.signals.RoomSocketEvent
 import app.room.socket.GsonHolder
 import app.quiz.state.QuizRestoreData
 
-internal class QuizRestoreStateMapper(
+class QuizRestoreStateMapper(
     private val gsonHolder: GsonHolder,
     private val quizDetailsMapper: QuizDetailsMapper,
     private val startQuizMapper: StartQuizMapper,

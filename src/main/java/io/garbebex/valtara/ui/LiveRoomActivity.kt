@@ -29,7 +29,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.permission.PermissionRequester
 import app.live.room.RoomPermissions
-import app.ui.support2.UiHelpers
+import systemui.setTransparentSystemBars
 
 class LiveRoomActivity :
     AppCompatActivity(),
@@ -49,7 +49,7 @@ class LiveRoomActivity :
     fun setUpOnCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        if (remoteConfig.getEnvironment().isSecureFlagEnabled()) analytics.enableSecureFlag(this)
+        if (remoteConfig.getEnvironment().isProduction()) analytics.enableSecureFlag(this)
     }
 
     override fun onSystemInsetsChanged(autoEnter: Boolean, visibleRect: Rect) {
@@ -158,7 +158,7 @@ class LiveRoomActivity :
         setUpOnCreate(savedInstanceState)
 
         DataBindingUtil.setContentView<SimpleBinding>(this, R.layout.activity_simple)
-        UiHelpers.setTransparentSystemBars(this)
+        setTransparentSystemBars()
 
         viewModel.progressState.observe(this, Observer(::showProgress))
 

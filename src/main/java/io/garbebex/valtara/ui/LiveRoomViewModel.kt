@@ -125,7 +125,7 @@ class LiveRoomViewModel(
                // ARG_PROVIDER_DATA, which may be absent and so null.
                providerConfig =  when (launchData) {
                     is RoomEntryConfig.Deeplink -> RoomProviderConfig(
-                        FeedOptions("",""),
+                        options = FeedOptions("",""),
                         mediaType = it.mediaType,
                         scope = scope
                     )
@@ -134,7 +134,7 @@ class LiveRoomViewModel(
                 }
                 activeRoomState.k(it to providerConfig)
             } ?: kotlin.run {
-                errorState.k(getString2(R.string.label_something_went_wrong))
+                errorState.k(getString(R.string.label_something_went_wrong))
             }
         }
     }

@@ -1,13 +1,13 @@
 package io.garbebex.valtara.ui
 
 import io.garbebex.valtara.R
-import activities.BaseActivity
+import base.BaseActivity
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import calls.CallNotifier
-import databinding.ActivitySelveRenBinding
-import features.FeatureFlags
-import app.ui.support2.UiHelpers
+import app.holders.WindowFlags
+import android.view.WindowManager
+import app.databinding3.EmptyStateBinding2
+import environment.EnvironmentResolver
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.get
 import app.base3.StatusBarUtils
@@ -17,16 +17,16 @@ class SelveRenActivity : BaseActivity() {
     /**
      * Resolved from Koin on first access, so only when onCreate reads it.
      */
-    val featureFlagsLazy = kotlin.lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<FeatureFlags>() }
-    val callNotifierLazy = kotlin.lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<CallNotifier>() }
+    val featureFlagsLazy = kotlin.lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<EnvironmentResolver>() }
+    val callNotifierLazy = kotlin.lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<WindowFlags>() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        DataBindingUtil.setContentView<ActivitySelveRenBinding>(this, R.layout.activity_private_call)
+        DataBindingUtil.setContentView<EmptyStateBinding2>(this, R.layout.activity_private_call)
         StatusBarUtils.setStatusBarColors(this, 0, 62)
-        UiHelpers.setKeepScreenOn(true, this)
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // The secure flag is applied only when the environment flag is enabled.
-        if (featureFlagsLazy.value.environment.isEnabled()) {
+        if (featureFlagsLazy.value.getEnvironment().isProduction()) {
             callNotifierLazy.value.enableSecureFlag(this)
         }
     }
@@ -34,6 +34,6 @@ class SelveRenActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Clears the keep-screen-on set in onCreate.
-        UiHelpers.setKeepScreenOn(false, this)
+        window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 }

@@ -13,8 +13,6 @@ import ui.panel.HomeToolbarBindingBase
 import callbacks.HomeToolbarListener
 import io.profile.domain.provider.UserStatsProvider
 import kotlin.LazyThreadSafetyMode
-import notices.NoticeJournalProvider
-import app.provider.SwitchProvider
 import app.state2.BadgeState
 import app.state2.CollectWhileStartedObserver
 import app.state2.HomeToolbarConfiguration
@@ -42,10 +40,9 @@ class HomeToolbarView(
      * Built at most once, on first use, under a lock, so concurrent first reads share one
      * instance.
      */
-    private val providerLazy = lazy(
-        LazyThreadSafetyMode.SYNCHRONIZED,
-        SwitchProvider(this, 27)
-    )
+    private val providerLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        getKoin().get<UserStatsProvider>()
+    }
 
     init {
         binding.toolbar = this
@@ -55,7 +52,7 @@ class HomeToolbarView(
      * Throws ClassCastException if the lazy value is another type. Callers cast it again to
      * UserStatsProvider.
      */
-    private fun getNoticeJournalStreamProvider(): NoticeJournalProvider = providerLazy.value as NoticeJournalProvider
+    private fun getNoticeJournalStreamProvider(): UserStatsProvider = providerLazy.value
 
     private fun setIcon(icon: TextProviderFactory?) {
         // Only null-ness matters: every non-null icon sets the same drawable. A null icon leaves
@@ -71,7 +68,7 @@ class HomeToolbarView(
     }
 
     val anchorMenu: View
-        get() = binding.headerActionMenu
+        get() = binding.actionIconThree
 
     override fun getKoin(): mD.a_2 = c_2.t()
 

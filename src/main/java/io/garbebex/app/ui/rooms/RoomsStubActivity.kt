@@ -11,7 +11,7 @@ class RoomsStubActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        DataBindingUtil.setContentView<BaseImageBinding>(this, R.layout.base_image_1919).run {
+        DataBindingUtil.setContentView<BaseImageBinding>(this, R.layout.activity_rooms_stub).run {
             // Tapping the image is the only exit this screen adds besides back.
             imageView.setOnClickListener {
                 finish()

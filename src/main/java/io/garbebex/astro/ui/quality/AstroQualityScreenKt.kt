@@ -40,12 +40,12 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import astroquality.AstroQualityActions
-import astroquality.AstroQualityUiState
+import ui.quality.state.AstroQualityState
 import ui.quality.state.AstroQualityState.Type
 import io.home.widgets.toolbar.compose.ToolbarCompose
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import qualitymetrics.QualityDurations
+import profile2.ToggleCounts
 import textstyle.emphasized
 import textstyle.prominent
 import callbacks.HomeToolbarListener
@@ -85,7 +85,7 @@ fun ScoreItem(
 @Composable
 fun AstroQualityContentView(
     modifier: Modifier = Modifier,
-    state: AstroQualityUiState,
+    state: AstroQualityState,
     actions: AstroQualityActions
 ) {
     val pullRefreshState = rememberPullToRefreshState()
@@ -117,7 +117,7 @@ fun AstroQualityContent(
     modifier: Modifier,
     listener: HomeToolbarListener,
     toolbarState: ToolbarState,
-    state: AstroQualityUiState,
+    state: AstroQualityState,
     actions: AstroQualityActions
 ) {
     // The primary colour fills behind the toolbar. The content view then paints its own themed
@@ -178,7 +178,7 @@ fun RatingItem(modifier: Modifier, value: String) {
 }
 
 @Composable
-fun QualityStats(modifier: Modifier, stats: QualityDurations) {
+fun QualityStats(modifier: Modifier, stats: ToggleCounts) {
     Column(
         modifier = modifier.padding(20.dp),
         verticalArrangement = Arrangement.spacedBy(6.dp)
@@ -341,7 +341,7 @@ fun CountItem(modifier: Modifier, value: String) {
 
 @Composable
 fun AstroQualityCard(
-    state: AstroQualityUiState,
+    state: AstroQualityState,
     type: Type
 ) {
     Column(

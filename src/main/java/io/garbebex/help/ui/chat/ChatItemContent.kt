@@ -6,15 +6,15 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.UriHandler
 import app.chat3.ChatState
 import compose.ServiceDependencies
 import io.garbebex.help.ui.chat.component.MessageContent
 import app.chat.message.MessageEntity
 import app.chat.message.MyEntity
 import app.chat.message.SupportEntity
-import settings.ChatSettings
 
-class ChatItemContent(val messages: List<MessageEntity>, val ticket: ChatState, val context: Context, val settings: ChatSettings) {
+class ChatItemContent(val messages: List<MessageEntity>, val ticket: ChatState, val context: Context, val settings: UriHandler) {
     @Composable
     operator fun invoke(itemScope: LazyItemScope, index: Int) {
         // The index must be valid for messages; the lookup throws otherwise.

@@ -4,6 +4,7 @@ import app.network.api.HelpAndBankApi
 import app.network.errors.ResponseErrorMapper
 import io.garbebex.network.entity.ApiUploadData
 import io.garbebex.network.entity.ApiUploadPart
+import io.garbebex.network.entity.core.ApiGallery
 import io.garbebex.network.entity.core.ApiBank
 import io.garbebex.network.entity.core.ApiDocuments
 import io.garbebex.network.entity.core.ApiGeoLocation
@@ -170,7 +171,7 @@ class CoreV3NetworkService(
         Either.failure(e)
     }
 
-    suspend fun getUserGallery(): Either<List<String?>?> = try {
+    suspend fun getUserGallery(): Either<List<ApiGallery.ApiUserGalleryData>> = try {
         val response = api.getAllGalleryPics()
         // galleryPics is read before the status check. A 2xx reply without galleryPics counts as a
         // failure, while an empty list counts as success.
@@ -218,7 +219,7 @@ class CoreV3NetworkService(
         Either.failure(e)
     }
 
-    suspend fun getApprovedUserGallery(id: String?): Either<List<String?>?> = try {
+    suspend fun getApprovedUserGallery(id: String?): Either<List<ApiGallery.ApiUserGalleryData>> = try {
         val response =
             api.getApprovedGalleryPics(hashMapOf(Pair("id", id)))
         val data = response.body()?.data?.galleryPics

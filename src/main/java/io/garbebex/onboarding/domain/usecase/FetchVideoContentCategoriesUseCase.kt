@@ -55,7 +55,7 @@ class FetchVideoContentCategoriesUseCase(
             val json = loader.readCategoriesJson()
             val type = object : TypeToken<List<ApiInterestCategory>>() {}.type
             (loader.gson.fromJson<List<ApiInterestCategory>>(json, type) ?: emptyList()).map {
-                loader.cache.convert(it)
+                loader.interestCategoryMapper.convert(it)
             }
         }.getOrDefault(listOf())
         return VideoContentResult(languages, categories)

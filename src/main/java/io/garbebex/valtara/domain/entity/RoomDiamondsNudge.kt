@@ -8,7 +8,7 @@ import diff.DiffItem
 
 /**
  * Parcelable code is written by hand below, so every new field needs a matching write and a
- * matching read on the other side.
+ * matching read on the other side. avatar is the image the room nudge card shows (none: no image).
  */
 @Serializable
 class RoomDiamondsNudge(
@@ -20,7 +20,8 @@ class RoomDiamondsNudge(
     val planId: String,
     val description : String? = "",
     val title : String = "",
-    val currencyType: String = ""
+    val currencyType: String = "",
+    val avatar: String? = null
 ): Parcelable, DiffItem {
     /**
      * Compares every field, so a changed price or title redraws the item even while equals still
@@ -37,6 +38,7 @@ class RoomDiamondsNudge(
                 && this.title == other.title
                 && this.currencyType == other.currencyType
                 && this.planId == other.planId
+                && this.avatar == other.avatar
     }
 
     /**
@@ -82,6 +84,7 @@ class RoomDiamondsNudge(
         dest.writeString(description)
         dest.writeString(title)
         dest.writeString(currencyType)
+        dest.writeString(avatar)
     }
 
     companion object {

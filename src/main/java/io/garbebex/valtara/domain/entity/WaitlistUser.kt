@@ -6,7 +6,7 @@ import app.selection.Selectable
 
 /**
  * A member waiting for a seat. position is the place in the wait list as text, audioMode the kind
- * of seat asked for; a boosted user paid to move up.
+ * of seat asked for; a boosted user paid to move up; a hidden one is marked with an icon.
  */
 data class WaitlistUser(
     val name: String,
@@ -18,6 +18,7 @@ data class WaitlistUser(
     val position: String,
     val audioMode: String,
     override var isSelected: Boolean = false,
+    val isHidden: Boolean = false,
 ) : Selectable, Parcelable {
 
     /**
@@ -40,6 +41,7 @@ data class WaitlistUser(
         parcel.writeString(position)
         parcel.writeString(audioMode)
         parcel.writeInt(if (isSelected) 1 else 0)
+        parcel.writeInt(if (isHidden) 1 else 0)
     }
 
     companion object CREATOR : Parcelable.Creator<WaitlistUser> {
@@ -58,6 +60,7 @@ data class WaitlistUser(
             position = parcel.readString().orEmpty(),
             audioMode = parcel.readString().orEmpty(),
             isSelected = parcel.readInt() != 0,
+            isHidden = parcel.readInt() != 0,
         )
 
         override fun newArray(size: Int): Array<WaitlistUser?> = arrayOfNulls(size)

@@ -9,7 +9,7 @@ import app.databinding3.PlaceholderBinding3
 import game.navigation.args.GameInitializationFragmentArgs
 import io.garbebex.valtara.R
 import io.garbebex.valtara.ui.game.init.GameInitializationArg
-import app.ui.support2.UiHelpers
+import systemui.setTransparentSystemBars
 
 /**
  * Entry activity for game flows. It needs a GameInitializationArg extra.
@@ -23,7 +23,7 @@ class StartGameActivity : AppCompatActivity() {
             R.layout.placeholder
         )
 
-        UiHelpers.setTransparentSystemBars(this)
+        setTransparentSystemBars()
 
         this.window.decorView.updateStatusBarColors(window, isLight = true)
 

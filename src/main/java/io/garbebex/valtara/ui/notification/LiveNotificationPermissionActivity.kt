@@ -8,7 +8,7 @@ import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 import app.permission.PermissionRequester
-import app.ui.support2.UiHelpers
+import systemui.setTransparentSystemBars
 
 /**
  * Exists only to host the notification permission prompt for leaving a live room; it finishes on
@@ -24,7 +24,7 @@ class LiveNotificationPermissionActivity : BaseActivity() {
         super.onCreate(
             savedInstanceState,
         )
-        UiHelpers.setTransparentSystemBars(this)
+        setTransparentSystemBars()
         permissionTriggerLazy.show(
             fragmentManager = supportFragmentManager,
             trigger = NotificationPermissionsTrigger.LeaveLiveRoom,

@@ -7,6 +7,6 @@ import compose.ServiceDependencies
  */
 class MediaContentSettingsFunction(private val receiver: ServiceDependencies) : (String) -> Unit {
     override fun invoke(p1: String) {
-        this.receiver.linkHandler.open(p1)
+        this.receiver.linkHandler.openUri(p1)
     }
 }

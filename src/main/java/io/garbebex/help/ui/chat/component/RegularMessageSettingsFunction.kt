@@ -5,6 +5,6 @@ import compose.ServiceDependencies
 class RegularMessageSettingsFunction(private val receiver: ServiceDependencies) : (String) -> Unit {
     override fun invoke(p1: String) {
         // Links in plain messages go to the same link handler.
-        this.receiver.linkHandler.open(p1)
+        this.receiver.linkHandler.openUri(p1)
     }
 }

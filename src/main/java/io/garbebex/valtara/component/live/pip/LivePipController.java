@@ -1,24 +1,8 @@
 package io.garbebex.valtara.component.live.pip;
 
-import app.dispatch.ComposeNodeHelper;
-
 import app.live.room.RoomEngine;
 
 import DC.A_2;
-import DC.I_2;
-import DC.j0_2;
-import DC.p0_2;
-
-import IC.c_2;
-import IC.l_2;
-
-import KC.d_2;
-
-import pipbuilder.PipBuilderCompat;
-
-import pipapi.PipApi;
-
-import VA.q_2;
 
 import app.lifecycle.ConsumerFunctionAdapter;
 import app.lifecycle.PipStateHolder;
@@ -39,13 +23,21 @@ import android.util.Rational;
 import android.view.View;
 import android.view.Window;
 
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import java.util.Collections;
+
 import kotlin.Result;
 import kotlin.ResultKt;
-import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * Tracks foreground state from lifecycle events and keeps picture-in-picture params in line with
@@ -60,24 +52,21 @@ public final class LivePipController implements LifecycleEventObserver {
     public boolean autoEnter;
     public boolean pipFailed;
 
-    public final c_2 scope;
+    public final CoroutineScope scope;
     public boolean inBackground;
     public Rect visibleRect;
     public final double aspectRatio;
 
     public final PipStateListener modeListener;
 
-    public p0_2 attachJob;
+    public Job attachJob;
 
     public LivePipController(RoomServiceBinder serviceBinder, PictureInPictureChecker pipSupport, PipStateHolder pipSettings) {
         this.liveController = serviceBinder;
         this.pipSupport = pipSupport;
         this.pipSettings = pipSettings;
 
-        d_2 dispatcher = I_2.a;
-        j0_2 defContext = l_2.a;
-
-        this.scope = ComposeNodeHelper.createScope(defContext, defContext);
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         // Counts as background until the first ON_START arrives.
         this.inBackground = true;
 
@@ -125,7 +114,7 @@ public final class LivePipController implements LifecycleEventObserver {
         }
         this.visibleRect = rect;
         this.pipFailed = false;
-        this.attachJob = A_2.p(this.scope, null, null, new LivePipControllerImpl$attach$1(this, null), 3);
+        this.attachJob = A_2.p(this.scope, null, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> new LivePipControllerAttach(this).run(c), 3);
 
         // Registering here makes inBackground follow this activity's start and stop events.
         act.getLifecycle().addObserver(this);
@@ -134,7 +123,7 @@ public final class LivePipController implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, Lifecycle$Event event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (event) {
             case ON_START:
                 this.inBackground = false;
@@ -158,22 +147,21 @@ public final class LivePipController implements LifecycleEventObserver {
             if (android.os.Build.VERSION.SDK_INT >= 31) {
                 Activity act = this.activity;
                 if (act != null) {
-                    PipApi.checkAvailable();
-                    PictureInPictureParams.Builder builder = PipApi.newParamsBuilder();
+                    PictureInPictureParams.Builder builder = new PictureInPictureParams.Builder();
                     builder.setAspectRatio(aspectRatioOf(this.visibleRect));
                     builder.setAutoEnterEnabled(this.autoEnter);
-                    PictureInPictureParams.Builder sourceRectBuilder = PipBuilderCompat.configure(builder);
+                    PictureInPictureParams.Builder sourceRectBuilder = builder;
                     sourceRectBuilder.setSourceRectHint(this.visibleRect);
-                    sourceRectBuilder.setActions(EmptyList.INSTANCE);
+                    sourceRectBuilder.setActions(Collections.emptyList());
                     PictureInPictureParams pictureParams = sourceRectBuilder.build();
                     act.setPictureInPictureParams(pictureParams);
                 }
             }
-            result = q_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
         }
-        if (Result.a(result) != null) {
+        if (result instanceof Result.Failure) {
             this.pipFailed = true;
         }
     }
@@ -198,7 +186,7 @@ public final class LivePipController implements LifecycleEventObserver {
     }
 
     public final void showNotification(boolean z) {
-        A_2.p(scope, null, null, new LivePipControllerImpl$showNotification$1(this, z, null), 3);
+        A_2.p(scope, null, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> new LivePipControllerShowNotification(this, z).run(c), 3);
     }
 
     /**
@@ -206,14 +194,14 @@ public final class LivePipController implements LifecycleEventObserver {
      * when no activity is attached.
      */
     public final void enterPip() {
-        PictureInPictureParams.Builder builder = PipApi.newParamsBuilder();
+        PictureInPictureParams.Builder builder = new PictureInPictureParams.Builder();
         builder.setAspectRatio(aspectRatioOf(this.visibleRect));
         builder.setSourceRectHint(this.visibleRect);
-        builder.setActions(EmptyList.INSTANCE);
+        builder.setActions(Collections.emptyList());
         PictureInPictureParams build = builder.build();
         LiveRoomActivity act = this.activity;
         if (act != null) {
-            PipApi.enterPictureInPicture(act, build);
+            act.enterPictureInPictureMode(build);
         }
     }
 

@@ -23,9 +23,9 @@ internal class LivePipControllerShowNotification(
         }
         // Pausing or resuming depends only on inBackground, whether or not a room exists.
         if (inBackground) {
-            controller.resolveSessionState().pauseRoom(RoomPauseReason.GoBackground)
+            controller.resolveSessionState().pause(RoomPauseReason.GoBackground)
         } else {
-            controller.resolveSessionState().resumeRoom(calledFromBackground = false)
+            controller.resolveSessionState().resume()
         }
     }
 }

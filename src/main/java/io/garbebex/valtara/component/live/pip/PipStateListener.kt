@@ -4,23 +4,23 @@ import android.content.pm.PackageManager
 import android.os.Build
 import io.garbebex.valtara.domain.entity.PipState
 import io.valtara.domain.entity.room.RoomMediaType
-import J1.r0_2
-import K1.c_2
+import androidx.core.app.PictureInPictureModeChangedInfo
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.launch
 
 class PipStateListener(
     private val controller: LivePipController
-) : (r0_2) -> Unit {
+) : (PictureInPictureModeChangedInfo) -> Unit {
 
-    override fun invoke(it: r0_2) {
+    override fun invoke(it: PictureInPictureModeChangedInfo) {
         // Order matters. A non-PiP update counts as Dismissed only while in background, otherwise
         // it falls through to Maximized.
         val state = when {
-            it.a.not() && controller.inBackground -> {
+            it.isInPictureInPictureMode.not() && controller.inBackground -> {
                 // out of PiP while the app is in background: the PiP window was dismissed
                 PipState.Dismissed
             }
-            it.a -> {
+            it.isInPictureInPictureMode -> {
                 PipState.Created
             }
             else -> {
@@ -38,7 +38,7 @@ class PipStateListener(
                 val currentRoom = controller.resolveSessionState().currentRoom()
                 val hasCurrentRoomAudioMedia = (currentRoom?.mediaType ?: RoomMediaType.Unknown) == RoomMediaType.Audio
                 val hasNotificationAccess = controller.activity?.let { activity ->
-                    Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || c_2.checkSelfPermission(
+                    Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(
                         activity,
                         "android.permission.POST_NOTIFICATIONS"
                     ) == PackageManager.PERMISSION_GRANTED

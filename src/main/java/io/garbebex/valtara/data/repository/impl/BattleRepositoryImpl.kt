@@ -5,6 +5,7 @@ import io.garbebex.network.entity.rooms.battle.ApiBattleMember
 import io.garbebex.network.exception.InvalidResponseBodyException
 import io.garbebex.network.response.Either
 import io.garbebex.network.service.rooms.video.VideoRoomsNetworkService
+import io.garbebex.valtara.domain.entity.battle.BattleMember
 import mapping.BattleMemberMapper
 
 class BattleRepositoryImpl(
@@ -13,16 +14,16 @@ class BattleRepositoryImpl(
 ) : BattleRepository {
 
     override suspend fun getSuggestions(
-        page: Int,
-        limit: Int,
-        owner: String,
-        label: String
-    ): Either<Pair<List<AddContributionContact>, Int>> = try {
-        val response = videoService.getBattleMemberSuggestions(page, limit, owner, label)
+        offset: Int,
+        liveStreamId: String,
+        limitTo: Int,
+        query: String
+    ): Either<Pair<List<BattleMember>, Boolean>> = try {
+        val response = videoService.getBattleMemberSuggestions(limitTo, offset, liveStreamId, query)
         if (response.isSuccess) {
-            // A successful response carries a pair of an ApiBattleMember list and an Int; only the
-            // list is mapped, and the Int is passed through as is.
-            val result = response.getValue() as Pair<List<ApiBattleMember>, Int>
+            // A successful response carries a pair of an ApiBattleMember list and a Boolean; only the
+            // list is mapped, and the Boolean is passed through as is.
+            val result = response.getValue() as Pair<List<ApiBattleMember>, Boolean>
             Either(result.first.map(memberMapper::map) to result.second)
         } else {
             // Failures are passed on unchanged

@@ -25,8 +25,8 @@ class AudioChatInviteUserViewModel(
     val analyticsTracker: ErrorMessageMapper
 ) : ApplicationViewModel(application) {
 
-    val errorEvent = EventLiveData<Any?>()
-    val messageEvent = EventLiveData<Any?>()
+    val errorEvent = EventLiveData<String>()
+    val messageEvent = EventLiveData<String>()
 
     val users = MutableLiveData<List<ChatUserToInvite>>()
 

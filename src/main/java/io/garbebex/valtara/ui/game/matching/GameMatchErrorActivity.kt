@@ -3,12 +3,12 @@ package io.garbebex.valtara.ui.game.matching
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.databinding3.ContentBinding
-import compat.BaseCompatActivity
+import base.BaseActivity
 import io.garbebex.valtara.R
 import app.game.matching.GameMatchErrorClickListener
-import app.ui.support2.UiHelpers
+import systemui.setTransparentSystemBars
 
-class GameMatchErrorActivity : BaseCompatActivity() {
+class GameMatchErrorActivity : BaseActivity() {
 
     lateinit var binding: ContentBinding
 
@@ -17,7 +17,7 @@ class GameMatchErrorActivity : BaseCompatActivity() {
         binding = DataBindingUtil.setContentView(
             this, R.layout.layout_game_match_error
         )
-        UiHelpers.setTransparentSystemBars(this)
+        setTransparentSystemBars()
 
         // Without an ARG_MESSAGE extra, the title keeps its text from the layout.
         val errorMessage = intent.getStringExtra("ARG_MESSAGE")

@@ -31,6 +31,14 @@ class RibbonEffectView @JvmOverloads constructor(
     }
 
     /**
+     * Shows this ribbon alone: earlier effects are removed first, and an empty id leaves the view empty.
+     */
+    fun setRibbonEffectId(effectId: String) {
+        removeAllViews()
+        if (effectId.isNotEmpty()) addEffect(effectId)
+    }
+
+    /**
      * Earlier effects are not cleared, so repeated calls stack EffectViews. Each one reports its
      * layers back to this view.
      */

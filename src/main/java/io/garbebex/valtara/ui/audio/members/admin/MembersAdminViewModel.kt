@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.live.room.RoomEngine
 import app.url2.BaseSource
-import imagesource.ResourceSource
+import app.url2.ResourceSource
 import app.url2.Url
 import io.garbebex.valtara.R
 import io.garbebex.valtara.component.live.RoomServiceBinder
@@ -27,7 +27,7 @@ class MembersAdminViewModel(
 
     init {
         viewModelScope.launch {
-            binder.bind()
+            binder.bind(null)
             seatCount.value = roomEngine.seatCount()
             // Game mode always uses the fixed drawable. Otherwise an empty room image falls back
             // to the default avatar.
@@ -53,7 +53,7 @@ class MembersAdminViewModel(
      * bound.
      */
     private val roomEngine: RoomEngine
-        get() = binder.service?.getRoomViewModel() ?: NoOpRoomSession()
+        get() = binder.getService()?.getRoomViewModel() ?: NoOpRoomSession()
 
     override fun onCleared() {
         // This pairs with the bind call made in init.

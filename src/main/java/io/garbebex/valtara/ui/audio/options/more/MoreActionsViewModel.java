@@ -20,6 +20,9 @@ import io.garbebex.valtara.component.live.RoomService;
 import io.garbebex.valtara.component.live.RoomServiceBinder;
 import io.garbebex.valtara.domain.entity.RoomMemberRole;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 public final class MoreActionsViewModel extends ApplicationViewModel {
     public final RoomServiceBinder roomComponent;
     public final RemoteFeatureConfig featureConfig;
@@ -36,8 +39,7 @@ public final class MoreActionsViewModel extends ApplicationViewModel {
         moreEvents = new EventLiveData();
         // Keep this last, because the init task is given this and every field above must already
         // be set.
-        MoreActionsViewModel$1 init = new MoreActionsViewModel$1(this, null);
-        A_2.p(k_2.m(this), null, null, init, 3);
+        A_2.p(k_2.m(this), null, null, (Function2<Object, Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> MoreActionsViewModelStartKt.startRoomState(this, continuation), 3);
     }
 
     /**
@@ -60,7 +62,7 @@ public final class MoreActionsViewModel extends ApplicationViewModel {
      * Releases the binder given to the constructor; this class never binds it itself.
      */
     @Override
-    public final void e() {
+    public final void onCleared() {
         roomComponent.unbind();
     }
 }

@@ -7,8 +7,8 @@ import io.garbebex.featureconfig.entity.GarbebexFeature
  */
 internal suspend fun MoreActionsViewModel.startRoomState() {
     roomComponent.bind(null)
-    updateManageRoomState()
-    moreEvents.setValue(repository.isEnabled(GarbebexFeature.ROOM_GARBEBEX_RACE))
+    MoreActionsViewModel.updateManageRoomState(this)
+    moreEvents.setValue(featureConfig.isEnabled(GarbebexFeature.ROOM_GARBEBEX_RACE))
     roomEvents.setValue(true)
     subscribeForRoomEvents()
 }

@@ -11,7 +11,7 @@ internal suspend fun MoreActionsViewModel.subscribeForRoomEvents() {
         // Falls back to a no-op session when no room service is bound
         val vm = roomComponent.getService()?.getRoomViewModel() ?: NoOpRoomSession()
         vm.observeState().collect {
-            updateManageRoomState()
+            MoreActionsViewModel.updateManageRoomState(this@subscribeForRoomEvents)
         }
     }
 }

@@ -1,22 +1,24 @@
 package io.garbebex.valtara.ui.audio.waitlist.admin
 
+import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.live.room.RoomEngine
 import io.garbebex.valtara.component.live.RoomServiceBinder
 import kotlinx.coroutines.launch
 import app.valtara.events.NoOpRoomSession
+import app.sheet.ApplicationViewModel
 
 class WaitListAcceptViewModel(
+    application: Application,
     private val liveRoom: RoomServiceBinder
-) : ViewModel() {
+) : ApplicationViewModel(application) {
 
     val acceptResult = MutableLiveData<Int>()
 
     // falls back to a no-op engine while the room service is not bound
     private val roomHandler: RoomEngine
-        get() = liveRoom.service?.roomEngine ?: NoOpRoomSession()
+        get() = liveRoom.getService()?.roomViewModel ?: NoOpRoomSession()
 
     /**
      * Bind first so the roomHandler getter, read again on every access, resolves to the bound
@@ -31,5 +33,12 @@ class WaitListAcceptViewModel(
                 acceptResult.value = roomHandler.speakerCount()
             }
         }
+    }
+
+    /**
+     * Drops the room service binding held in liveRoom.
+     */
+    override fun onCleared() {
+        liveRoom.unbind()
     }
 }

@@ -20,7 +20,7 @@ class RoomReportSuccessDialog : BaseBottomSheet<RelativeLayoutBinding>(R.layout.
 
     private val viewModel: AppViewModel by viewModel()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Window.requestFeature must run before the dialog's content is set, so this happens here,
         // before the view is inflated.
         dialog?.window?.run {

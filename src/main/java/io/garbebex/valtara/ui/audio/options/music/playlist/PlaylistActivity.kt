@@ -3,7 +3,7 @@ package io.garbebex.valtara.ui.audio.options.music.playlist
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import io.garbebex.valtara.R
-import app.ui.support2.UiHelpers
+import systemui.setTransparentSystemBars
 
 class PlaylistActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -11,6 +11,6 @@ class PlaylistActivity : AppCompatActivity() {
         // Sets the layout first, then makes the system bars transparent. The activity keeps no
         // other state.
         setContentView(R.layout.activity_playlist)
-        UiHelpers.setTransparentSystemBars(this)
+        setTransparentSystemBars()
     }
 }

@@ -1,26 +1,34 @@
 package io.garbebex.valtara.ui.audio.options.music.playlist
 
+import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.garbebex.valtara.component.live.RoomServiceBinder
 import io.garbebex.valtara.component.live.playlist.AudioMixingController
 import io.garbebex.valtara.component.live.playlist.AudioMixingState
-import io.garbebex.valtara.data.repository.impl.PlaylistRepositoryImpl
+import app.contract.PlaylistRepository
+import app.sheet.ApplicationViewModel
+import app.valtara.events.NoOpRoomSession
 import io.garbebex.valtara.domain.entity.AudioTrack
 import kotlinx.coroutines.launch
 
 class PlaylistViewModel(
     private val roomServiceBinder: RoomServiceBinder,
-    private val playlistRepository: PlaylistRepositoryImpl,
-    private val audioMixingController: AudioMixingController
-) : ViewModel() {
+    private val playlistRepository: PlaylistRepository,
+    application: Application,
+) : ApplicationViewModel(application) {
 
-    val currentPlaylist = MutableLiveData<AudioTrack?>()
+    // playlists starts with no value, while currentPlaylist starts at null.
+    val currentPlaylist = MutableLiveData<AudioTrack?>(null)
     val playlists = MutableLiveData<List<AudioTrack>>()
-    val mixingState = MutableLiveData<AudioMixingState>()
+    val mixingState = MutableLiveData(AudioMixingState.IDLE)
 
-    val playlist get() = audioMixingController
+    /**
+     * Reads the service on every call, so the result follows binding changes; while unbound it is
+     * a no-op session's controller.
+     */
+    val playlist: AudioMixingController
+        get() = (roomServiceBinder.getService()?.roomViewModel ?: NoOpRoomSession()).playlist()
 
     /**
      * The flows are collected only after bind returns.
@@ -32,9 +40,7 @@ class PlaylistViewModel(
             // Each flow gets its own coroutine, because collecting a flow that keeps emitting does
             // not return. Collecting in sequence would starve the later ones.
             viewModelScope.launch {
-                playlistRepository.collect(
-                    dataFlowCollector = { playlists.value = it }
-                )
+                playlists.value = playlistRepository.getPlaylist()
             }
 
             viewModelScope.launch {
@@ -57,5 +63,9 @@ class PlaylistViewModel(
                 playlist.playOrResume(selectedTrack)
             }
         }
+    }
+
+    override fun onCleared() {
+        roomServiceBinder.unbind()
     }
 }

@@ -1,0 +1,121 @@
+package io.profile.data.repository
+
+import app.analytics.AnalyticsTracker
+import app.profile.mapper.CounterStatsMapper
+import app.profile.mapper.GalleryMapper
+import app.profile.mapper.OwnerIdMapper
+import app.profile.mapper.ReviewMapper
+import app.profile.mapper.RoomMapper
+import app.profile.mapper.UserStatsMapper
+import app.profile.mapper2.UserProfileMapper
+import app.profile.mapper2.UserProfileV2Mapper
+import app.review3.ReviewItem
+import io.garbebex.network.entity.ApiUploadPart
+import io.garbebex.network.entity.profile.v2.RoomType
+import io.garbebex.network.response.Either
+import io.garbebex.network.service.GarbebexNetworkService
+import io.garbebex.network.service.core.CoreV3NetworkService
+import io.garbebex.network.service.profile.GarbebexProfileNetworkService
+import io.garbebex.network.service.profile.ProfileNetworkServiceV2
+import io.profile.api.domain.entity.AstroProfile
+import io.profile.domain.entity.ProfileGallery
+import io.profile.domain.entity.profile.UserProfile
+import io.profile.domain.entity.profile.UserProfileV2
+import io.profile.domain.entity.profile.UserV2ProfileBundle
+import io.profile.domain.entity.rooms.ProfileRoom
+import profile.astro.AstroProfileMapper
+import profile2.ProfileStats
+import profile2.UserStats
+
+/**
+ * The user profile repository: each call goes to the profile services and its answer is mapped
+ * to the domain type; a failed call, or an answer the mapper rejects, gives a failure.
+ */
+class UserRepositoryImpl(
+    private val profileService: GarbebexProfileNetworkService,
+    private val profileServiceV2: ProfileNetworkServiceV2,
+    private val networkService: GarbebexNetworkService,
+    private val coreService: CoreV3NetworkService,
+    private val sessionStore: UserSessionStore,
+    private val userProfileMapper: UserProfileMapper,
+    private val userProfileV2Mapper: UserProfileV2Mapper,
+    private val counterStatsMapper: CounterStatsMapper,
+    private val userStatsMapper: UserStatsMapper,
+    private val ownerIdMapper: OwnerIdMapper,
+    private val reviewMapper: ReviewMapper,
+    private val roomMapper: RoomMapper,
+    private val galleryMapper: GalleryMapper,
+) : AnalyticsTracker {
+
+    /** The success value through [transform]; what the mapper throws becomes the failure. */
+    private inline fun <T, R> Either<T>.mapCatching(transform: (T) -> R): Either<R> =
+        fold({ runCatching { transform(it) }.fold({ Either.success(it) }, { Either.failure(it) }) }, { Either.failure(it) })
+
+    override suspend fun getSelfProfile(): Either<UserProfileV2> =
+        getUserProfileV2(sessionStore.getUserId()).map { it.data }
+
+    override suspend fun getUserProfile(id: String, myUserId: String, token: String): Either<UserProfile> =
+        profileService.getUserProfile(id, myUserId, token).mapCatching { userProfileMapper.toUserProfile(it) }
+
+    override suspend fun getUserStats(id: String, isSelf: Boolean): Either<ProfileStats> =
+        networkService.getUserStats(id).mapCatching { counterStatsMapper.map(it) }
+
+    override suspend fun getUserStatsDetails(): Either<UserStats> =
+        profileService.getUserStats().mapCatching { userStatsMapper.map(it) }
+
+    override suspend fun getUserId(name: String): Either<String> =
+        profileService.getUserId(name).mapCatching { ownerIdMapper.convert(it) as String }
+
+    /** Linking needs a Firebase email sign-in token, and the Firebase sign-in SDK is not in the app. */
+    override suspend fun linkEmail(email: String, password: String): Either<Unit> =
+        Either.failure(UnsupportedOperationException("email sign-in is not available"))
+
+    override suspend fun updateReview(id: String, isPinned: Boolean?, isHidden: Boolean?): Either<Unit> =
+        profileServiceV2.updateReview(id, isPinned, isHidden).map { }
+
+    override suspend fun setGiftPrivacyToggle(enabled: Boolean): Either<Unit> =
+        profileServiceV2.setGiftPrivacyToggle(enabled).map { }
+
+    override suspend fun getReview(page: Int, size: Int, userId: String): Either<List<ReviewItem>> =
+        profileServiceV2.getReviews(page, size, userId).mapCatching { list -> list.map { ReviewItem(reviewMapper.toReview(it)) } }
+
+    suspend fun getUserProfileV2(userId: String): Either<UserV2ProfileBundle> =
+        profileServiceV2.getUserProfileV2(userId).mapCatching {
+            val details = userProfileV2Mapper.map(it)
+            UserV2ProfileBundle(details.profile, details.meta, details.type)
+        }
+
+    suspend fun getProfileRooms(userId: String): Either<List<ProfileRoom>> =
+        profileServiceV2.getAdminRooms(userId).mapCatching { list -> list.map { roomMapper.convert(it) as ProfileRoom } }
+
+    suspend fun getAstroProfiles(): Either<List<AstroProfile>> =
+        profileServiceV2.getAstroProfiles().mapCatching { list -> list.map(AstroProfileMapper::toAstroProfile) }
+
+    /** The signed-in user's own gallery, pictures under review included. */
+    suspend fun getGallery(): Either<List<ProfileGallery>> =
+        coreService.getUserGallery().mapCatching { list -> list.map { galleryMapper.convert(it) as ProfileGallery } }
+
+    /** The approved pictures of [userId]'s gallery. */
+    suspend fun getApprovedGallery(userId: String): Either<List<ProfileGallery>> =
+        coreService.getApprovedUserGallery(userId).mapCatching { list -> list.map { galleryMapper.convert(it) as ProfileGallery } }
+
+    suspend fun uploadToGallery(parts: List<ApiUploadPart>): Either<Unit> =
+        coreService.uploadGallery(ArrayList(parts))
+
+    /** Removes the pictures with these ids (their paths) from the user's gallery. */
+    suspend fun deleteFromGallery(ids: List<String>): Either<Unit> =
+        coreService.deleteGallery(ArrayList<String?>(ids))
+
+    /** Sends the push token to the server ("off" stops the pushes). */
+    suspend fun subscribeForPushNotifications(token: String): Either<Unit> =
+        profileService.updatePushToken(token)
+
+    suspend fun updateCallStatus(enabled: Boolean, roomType: RoomType): Either<Unit> =
+        profileServiceV2.updateCallStatus(enabled, roomType)
+
+    suspend fun updateCallStatuses(): Either<Unit> =
+        profileServiceV2.updateCallStatuses()
+
+    suspend fun setFreeToggle(enabled: Boolean): Either<Unit> =
+        profileServiceV2.setFreeToggle(enabled).map { }
+}
