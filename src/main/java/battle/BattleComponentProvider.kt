@@ -2,6 +2,7 @@ package battle
 
 import io.garbebex.network.response.Either
 import io.garbebex.valtara.domain.entity.ChatParticipant
+import io.garbebex.valtara.domain.entity.Room
 import io.garbebex.valtara.domain.entity.battle.Battle
 import io.garbebex.valtara.domain.entity.battle.BattleMember
 import io.garbebex.valtara.domain.entity.battle.BattlePairingState
@@ -19,6 +20,9 @@ interface BattleComponentProvider {
 
     /** The room member the pairing runs for. */
     val participant: ChatParticipant
+
+    /** The room the pairing is attached to; null until a room is attached. */
+    val room: Room?
 
     fun getBattle(): Battle?
     fun setUserSelected(userId: String, isSelected: Boolean)

@@ -21,21 +21,21 @@ public final class TextPaintProvider implements Provider {
             case 0 -> {
                 PaintConfig config = new PaintConfig();
                 config.filled = false;
-                config.strokeWidth = this.view.strokeWidth;
+                config.strokeWidth = this.view.getStrokeWidth();
                 yield config.buildPaint();
             }
             case 1 -> {
                 PaintConfig config2 = new PaintConfig();
                 config2.filled = false;
                 // Half the view's width: a width of 8 gives 4.
-                config2.strokeWidth = this.view.strokeWidth / 2;
+                config2.strokeWidth = this.view.getStrokeWidth() / 2;
                 yield config2.buildPaint();
             }
             default -> {
                 PaintConfig config3 = new PaintConfig();
                 // With a width set, filled yields FILL_AND_STROKE instead of STROKE.
                 config3.filled = true;
-                config3.strokeWidth = this.view.strokeWidth / 2;
+                config3.strokeWidth = this.view.getStrokeWidth() / 2;
                 yield config3.buildPaint();
             }
         };

@@ -9,7 +9,6 @@ import androidx.databinding.o_2;
 
 import io.garbebex.valtara.domain.entity.poll.PollOption;
 import app.binding.BindingAdapters;
-import app.belmenex.AndroidUtils;
 
 public final class PollOptionBinding extends o_2 {
     public static final int sBindingIndex;
@@ -28,6 +27,10 @@ public final class PollOptionBinding extends o_2 {
         // Three slots: 0 is the root frame, 1 the option text and 2 the option image. No key map
         // is passed.
         this(view, o_2.p(view, 3, null, null));
+    }
+
+    public static PollOptionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.f_2.c(inflater, 0x7f0d02ef, parent, attachToParent);
     }
 
     // Receives the views mapped from the layout before the fields are assigned.
@@ -102,7 +105,7 @@ public final class PollOptionBinding extends o_2 {
             BindingAdapters.setText(this.optionText, pollOptionName);
         }
         if ((5 & dirtyFlags) != 0) {
-            AndroidUtils.setViewSelected(this.optionText, selectedJavaLangBoolean);
+            this.optionText.setSelected(selectedJavaLangBoolean);
             this.optionImage.setVisibility(vmPollSelectedVisibility);
         }
     }

@@ -13,7 +13,7 @@ import profile.UserProfileLauncher
 import provider.Provider
 
 /**
- * Navigator calls go to delegate by Kotlin delegation; only openExternal is overridden here.
+ * Navigator calls go to delegate by Kotlin delegation; only openUrl is overridden here.
  */
 class DeeplinkNavigator(
     private val context: Context,
@@ -30,7 +30,7 @@ class DeeplinkNavigator(
     /**
      * Explicit override that forwards unchanged, so behaviour matches plain delegation.
      */
-    override fun openExternal(context: Context, url: String) = delegate.openExternal(context, url)
+    override fun openUrl(context: Context, url: String) = delegate.openUrl(context, url)
 
     fun resolveDeeplink(
         deeplink: Uri,

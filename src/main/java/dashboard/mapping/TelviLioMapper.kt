@@ -9,45 +9,45 @@ import io.garbebex.network.entity.core.ApiTelviLio
 class TelviLioMapper(
     @JvmField val config: ComponentHolder,
     @JvmField val stringProvider: EnvironmentResolver
-): Converter {
+): Converter<Any?, AstroTool> {
 
     /**
      * Throws ClassCastException for anything but ApiTelviLio. Null fields map to empty strings.
      */
     override fun convert(model: Any?): AstroTool {
         val telviLio = model as ApiTelviLio
-        val name = telviLio.getName().orEmpty()
+        val id = telviLio.id.orEmpty()
 
-        // Icon paths get the media base URL prefix. An empty path stays empty, so a bare base URL
-        // is never produced.
-        val lightIcon = (telviLio.getLightIcon() ?: "").let {
+        // Image paths (icon and background picture) get the media base URL prefix. An empty path
+        // stays empty, so a bare base URL is never produced.
+        val icon = (telviLio.icon ?: "").let {
             if (it.isEmpty()) {
                 ""
             } else {
-                "${config.component.getConfig().getMediaBaseUrl() }$it"
+                "${config.component.getEnvironment().baseUrl }$it"
             }
         }
 
-        val darkIcon = (telviLio.getDarkIcon() ?: "").let {
+        val background = (telviLio.picture ?: "").let {
             if (it.isEmpty()) {
                 ""
             } else {
-                "${config.component.getConfig().getMediaBaseUrl()}$it"
+                "${config.component.getEnvironment().baseUrl}$it"
             }
         }
 
-        // The banner is passed as-is, without any base URL prefix.
-        val banner = telviLio.getBanner() ?: ""
+        // The title is passed as-is.
+        val title = telviLio.title ?: ""
 
-        // The action is joined to the web base URL with a slash. An empty action stays empty.
-        val action = (telviLio.getAction() ?: "").let {
+        // The page path is joined to the web base URL with a slash. An empty path stays empty.
+        val url = (telviLio.webviewUrl ?: "").let {
             if (it.isEmpty()) {
                 ""
             } else {
-                "${stringProvider.getEnvironment().getWebBaseUrl()}/${it}"
+                "${stringProvider.getEnvironment().webBaseUrl}/${it}"
             }
         }
 
-        return AstroTool(name, lightIcon, darkIcon, banner, action)
+        return AstroTool(id, icon, background, title, url)
     }
 }

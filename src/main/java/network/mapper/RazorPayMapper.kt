@@ -8,7 +8,7 @@ class RazorPayMapper() : Converter<ApiRazorPay, RazorPayEntity> {
     fun toRazorPayEntity(from: ApiRazorPay): RazorPayEntity{
         val order = from.order
         // The order is never null: a missing order becomes an Order of zeros and empty strings, so
-        // orderId "" is the only sign of absence.
+        // id "" is the only sign of absence.
         val orderEntity = if(order != null){
                 val notes = order.notes
                 // Missing notes become empty txnId and userId rather than null.
@@ -33,7 +33,7 @@ class RazorPayMapper() : Converter<ApiRazorPay, RazorPayEntity> {
                     createdAt = order.createdAt ?: 0,
                     currency = order.currency ?: "",
                     entity = order.entity ?: "",
-                    orderId = order.id ?: "",
+                    id = order.id ?: "",
                     notes = notesEntity,
                     offerId = order.offerId,
                     receipt = order.receipt ?: "",
@@ -48,17 +48,17 @@ class RazorPayMapper() : Converter<ApiRazorPay, RazorPayEntity> {
                 createdAt = 0,
                 currency = "",
                 entity = "",
-                orderId = "",
+                id = "",
                 notes = RazorPayEntity.Notes(txnId = "",userId = ""),
                 offerId = null,
                 receipt = "",
                 status = ""
             )
         }
-        // rawMeta holds meta's toString text, or an empty string when meta is null.
+        // metaRawJson holds meta's toString text, or an empty string when meta is null.
         return RazorPayEntity(
             order = orderEntity,
-            rawMeta = from.meta?.toString() ?: ""
+            metaRawJson = from.meta?.toString() ?: ""
         )
     }
 

@@ -86,7 +86,7 @@ class ChatMessageAdapter : Section() {
     override fun bindView(holder: ItemHolder, item: SelectableItem) {
         // The binder is looked up by type id and may be absent, so the listener casts below are
         // nullable.
-        val binder = keyValues[viewType(item)] as BindableItem?
+        val binder = handlers[viewType(item)] as BindableItem?
         when (viewType(item)) {
             viewTypeText -> {
                 // These casts hold because viewType picked this branch from the same item.

@@ -21,17 +21,19 @@ class MessageMenuPopup(context: Context) : PopupWindow(context) {
     }
 
     fun show(anchor: View, pinned: Boolean, rules: VisibilityRules, elevation: Float, callbacks: ChatActionCallbacks) {
-        binding.pin.visibility = if (rules.pin) View.VISIBLE else View.GONE
-        binding.delete.visibility = if (rules.remove) View.VISIBLE else View.GONE
-        binding.report.visibility = if (rules.report) View.VISIBLE else View.GONE
+        // The binding names its views by field order (delete, pin, pinLabel, report): primaryContainer is
+        // delete, secondaryContainer pin, label the pin label, footerContainer report.
+        binding.secondaryContainer.visibility = if (rules.pin) View.VISIBLE else View.GONE
+        binding.primaryContainer.visibility = if (rules.remove) View.VISIBLE else View.GONE
+        binding.footerContainer.visibility = if (rules.report) View.VISIBLE else View.GONE
 
         // Listeners are rebuilt on every show so they use the callbacks passed this time.
-        binding.pin.setOnClickListener(ActionClickListener(this, callbacks, 0))
-        binding.delete.setOnClickListener(ActionClickListener(this, callbacks, 1))
-        binding.report.setOnClickListener(ActionClickListener(this, callbacks, 2))
+        binding.secondaryContainer.setOnClickListener(ActionClickListener(this, callbacks, 0))
+        binding.primaryContainer.setOnClickListener(ActionClickListener(this, callbacks, 1))
+        binding.footerContainer.setOnClickListener(ActionClickListener(this, callbacks, 2))
 
         // The label depends on whether the message is already pinned.
-        binding.pinLabel.setText(if (pinned) 2132019136 else 2132019134)
+        binding.label.setText(if (pinned) 2132019136 else 2132019134)
 
         isOutsideTouchable = true
         // A white background is set only when the popup has elevation; otherwise it has none.

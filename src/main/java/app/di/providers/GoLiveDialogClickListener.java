@@ -33,7 +33,7 @@ public final class GoLiveDialogClickListener implements View.OnClickListener {
                 Context context = dialog.getContext();
                 // With no context the activity is skipped, but the dialog is already dismissed.
                 if (context != null) {
-                    dialog.startActivity(navigator.buildIntent(context));
+                    dialog.startActivity(navigator.creatorFormIntent(context));
                 }
                 return;
             }

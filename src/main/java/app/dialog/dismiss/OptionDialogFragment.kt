@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.databinding3.AbstractButtonsBinding
-import callback.Provider
 
 class OptionDialogFragment : DialogFragment() {
 
@@ -17,7 +16,7 @@ class OptionDialogFragment : DialogFragment() {
     private var titleResId: Int? = null
     private var leftLabelResId: Int? = null
     private var rightLabelResId: Int? = null
-    private var listener: Any? = null
+    private var listener: (() -> Any?)? = null
 
     override fun getTheme(): Int = R.style.BlurDialogTheme
 
@@ -26,7 +25,7 @@ class OptionDialogFragment : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = AbstractButtonsBinding.inflate(inflater)
+        binding = AbstractButtonsBinding.inflate(inflater, null, false)
         return binding.root
     }
 
@@ -44,13 +43,13 @@ class OptionDialogFragment : DialogFragment() {
         // it.
         isCancelable = false
 
-        binding.positiveButton.setOnClickListener(DismissClickListener(this, 0))
-        binding.negativeButton.setOnClickListener(DismissClickListener(this, 1))
+        binding.positiveButton!!.setOnClickListener(DismissClickListener(this, 0))
+        binding.negativeButton!!.setOnClickListener(DismissClickListener(this, 1))
 
         // Each label is optional. A null id keeps the text from the layout.
-        leftLabelResId?.let { id -> binding.positiveButton.setText(id) }
-        rightLabelResId?.let { id -> binding.negativeButton.setText(id) }
-        titleResId?.let { id -> binding.messageText.setText(id) }
+        leftLabelResId?.let { id -> binding.positiveButton!!.setText(id) }
+        rightLabelResId?.let { id -> binding.negativeButton!!.setText(id) }
+        titleResId?.let { id -> binding.messageText!!.setText(id) }
     }
 
     class DismissClickListener(
@@ -59,36 +58,30 @@ class OptionDialogFragment : DialogFragment() {
     ) : View.OnClickListener {
         override fun onClick(v: View?) {
             // Both buttons dismiss first. Only action 0 (the positive button) runs the stored
-            // listener, and only when that listener is a Provider.
+            // listener.
             fragment.dismiss()
             val l = fragment.listener
             when (action) {
-                0 -> (l as? Provider)?.invoke()
+                0 -> l?.invoke()
                 1 -> {}
             }
         }
     }
 
-    companion object {
-        @JvmStatic
-        fun showWithLabels(
-            fragment: OptionDialogFragment,
-            manager: FragmentManager,
-            titleRes: Int,
-            leftLabelRes: Int?,
-            rightLabelRes: Int?,
-            onConfirm: Provider
-        ) {
-            // The fields are assigned before show(), so they are already set when onViewCreated
-            // reads them.
-            fragment.apply {
-                titleResId = titleRes
-                listener = onConfirm
-                leftLabelResId = leftLabelRes
-                rightLabelResId = rightLabelRes
+    fun showWithLabels(
+        fragment: FragmentManager,
+        header: Int,
+        positiveLabel: Int?,
+        negativeLabel: Int?,
+        onPositiveClickHandler: () -> Any?
+    ) {
+        // The fields are assigned before show(), so they are already set when onViewCreated
+        // reads them.
+        titleResId = header
+        listener = onPositiveClickHandler
+        leftLabelResId = positiveLabel
+        rightLabelResId = negativeLabel
 
-                show(manager, OptionDialogFragment::class.simpleName)
-            }
-        }
+        show(fragment, OptionDialogFragment::class.simpleName)
     }
 }

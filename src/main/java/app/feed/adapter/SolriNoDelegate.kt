@@ -58,14 +58,14 @@ class SolriNoDelegate(
 ) : Section() {
 
     /**
-     * The callbacks come from keyValues under the item's view type. If the entry is missing or of
+     * The callbacks come from handlers under the item's view type. If the entry is missing or of
      * another type, the safe casts give null and null handlers are passed on.
      */
     override fun bindView(holder: ItemHolder?, item: SelectableItem?) {
         // This local Int shadows the constructor's layout type, so the layout choice below has to
         // use this.viewType.
         val viewType = viewType(item)
-        val fUpdate = keyValues[viewType]
+        val fUpdate = handlers[viewType]
         when (viewType) {
             TYPE_ROOM_ITEM -> {
                 holder as BannerViewHolder
@@ -579,7 +579,7 @@ class SolriNoDelegate(
     companion object {
         /**
          * These values are returned by viewType() and used as the keys for the callbacks in
-         * keyValues.
+         * handlers.
          */
         const val TYPE_ROOM_INFO = 0
         const val TYPE_ROOM_ITEM = 1

@@ -34,13 +34,13 @@ class GameListAdapter(
     private val typeImage = 3
 
     /**
-     * The view type selects both the holder cast and the listener from keyValues. viewType throws
+     * The view type selects both the holder cast and the listener from handlers. viewType throws
      * for any item outside the three handled classes, so binding an unknown item fails before any
      * cast.
      */
     override fun bindView(holder: ItemHolder, item: SelectableItem) {
         val type = viewType(item)
-        val listener = keyValues[type]
+        val listener = handlers[type]
         if (type == 0) {
             val viewHolder = holder as GameViewHolder
             val item = item as GameItem

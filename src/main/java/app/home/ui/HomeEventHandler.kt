@@ -67,7 +67,7 @@ class HomeEventHandler constructor(
             val activityNavigator = navigator as GarbebexActivityNavigator
             val hostActivity = host as GarbebexHomeActivity
             val link = event.link
-            activityNavigator.openLink(hostActivity, link)
+            activityNavigator.openUrl(hostActivity, link)
         } else if (event is ShareLinkEvent) {
             val ce: ShareLinkEvent = event
             val ple = navigator as GarbebexActivityNavigator

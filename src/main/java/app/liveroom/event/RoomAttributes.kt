@@ -1,6 +1,6 @@
 package app.liveroom.event
 
-import billing.BillingClient
+import battle.BillingClient
 import io.valtara.domain.entity.room.RoomState
 import io.valtara.domain.entity.room.RoomStatus
 
@@ -16,10 +16,10 @@ class RoomAttributes(
     val isOwnerCameraOn: Boolean?
 ) {
     /**
-     * True only when battleAttributes is non-null and its second value is also non-null.
+     * True only when battleAttributes is non-null and its second value (the status) is also non-null.
      */
     val hasBattleAttributes: Boolean
-        get() = battleAttributes?.second != null
+        get() = battleAttributes?.status != null
 
     override fun toString(): String {
         return "RoomAttributes(" +

@@ -12,17 +12,17 @@ public final class RoomAssetEventBus {
      * With DROP_OLDEST, a full buffer discards its oldest event instead of making the emitter
      * wait.
      */
-    public final kotlinx.coroutines.flow.MutableSharedFlow mutableEvents = GC.g_2.a(0, 10, BufferOverflow.DROP_OLDEST);
+    public final kotlinx.coroutines.flow.MutableSharedFlow mutableEvents = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 10, BufferOverflow.DROP_OLDEST);
 
     public RoomAssetEventBus() {
         this.events = this.mutableEvents;
     }
 
     public final void emitAsset(RoomAsset roomAsset) {
-        this.mutableEvents.a(new AssetAdded(roomAsset));
+        this.mutableEvents.tryEmit(new AssetAdded(roomAsset));
     }
 
     public final void emitClear() {
-        this.mutableEvents.a(new AssetsCleared());
+        this.mutableEvents.tryEmit(new AssetsCleared());
     }
 }

@@ -37,11 +37,11 @@ class RoomAttributesMapper {
         }
 
         return RoomAttributes(
-            id = model.roomId,
-            status = RoomStatusParser.parseRoomStatus(model.roomStatus),
+            roomId = model.roomId.orEmpty(),
+            roomStatus = RoomStatusParser.parseRoomStatus(model.roomStatus),
             roomState = state,
-            billingClient = battleAttribute,
-            ownerCameraOn = model.isOwnerCameraOn
+            battleAttributes = battleAttribute,
+            isOwnerCameraOn = model.isOwnerCameraOn
         )
     }
 }

@@ -9,7 +9,7 @@ class HomeWidgetMapper : Converter<ApiHomeWidgetData, HomeWidget> {
 
     override fun convert(from: ApiHomeWidgetData): HomeWidget = map(from)
 
-    fun map(from: ApiHomeWidgetData): HomeWidget {
+    override fun map(from: ApiHomeWidgetData): HomeWidget {
         val location = DeviceLocationMapper.mapLocation(from.location)
         return try {
             HomeWidget(

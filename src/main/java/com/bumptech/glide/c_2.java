@@ -49,6 +49,11 @@ public abstract class c_2 {
         return F();
     }
 
+    /** Environment: the web pages host (S) that web paths are joined to with a "/" (leaderboards, astro tools). */
+    public String getWebBaseUrl() {
+        return S();
+    }
+
     /**
      * Environment: path joined to the public api media host (F) when apiPublic, else to the media host (H); an
      * empty path stays empty. The media-url job of app.core.TaggedHolder (its kind 15, currentText).

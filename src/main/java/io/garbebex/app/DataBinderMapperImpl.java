@@ -198,7 +198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_followers_astro_0".equals(tag)) {
             // Ten slots cover indexes 0 to 9. Index 2 holds an included binding rather than a
             // view, which is why the includes table is passed along with viewsWithIds.
-            Object[] bindings = ViewDataBinding.p(view, 10, HomeToolbarContentBinding.includes, HomeToolbarContentBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.p(view, 10, HomeToolbarContentBinding.includeBindings, HomeToolbarContentBinding.idToIndex);
             GarbebexLinearLayout linearLayout = (GarbebexLinearLayout) bindings[6];
             GarbebexConstraintLayout constraintLayout = (GarbebexConstraintLayout) bindings[1];
             AppCompatTextView textView = (AppCompatTextView) bindings[8];
@@ -212,14 +212,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             HomeToolbarContentBinding binding = new HomeToolbarContentBinding(null, view, linearLayout, constraintLayout,
                 textView, imageView, toolbar, recyclerView, includedBinding, progressIndicator, rootLayout, titleView);
             binding.dirtyFlags = -1L;
-            binding.containerLayout.setTag(null);
+            binding.root.setTag(null);
             // links the included binding to this one
-            ViewDataBinding included = binding.includedBinding;
+            ViewDataBinding included = binding.contentInclude;
             // An include slot may come back null, so it is linked only when present.
             if (included != null) {
               included.j = binding;
             }
-            binding.boundView.setTag(null);
+            binding.container.setTag(null);
             view.setTag(2131362744, binding);
             binding.invalidateAll();
             return binding;

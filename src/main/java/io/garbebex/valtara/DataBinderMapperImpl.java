@@ -445,7 +445,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 import databinding.TextBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
-import delegates.BillingDelegate;
+import billing.BillingDelegate;
 import io.common.ui.views.background.GarbebexConstraintLayout;
 import io.common.ui.views.background.GarbebexFrameLayout;
 import io.common.ui.views.background.GarbebexLinearLayout;
@@ -1015,7 +1015,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     // Here the tags are cleared through the rootLayout and contentLayout fields
                     // instead of through a cast of index 0.
-                    binding.rootLayout.setTag(null);
+                    layout0.setTag(null);
                     binding.contentLayout.setTag(null);
                     // link the included binding back to its parent
                     ViewDataBinding included = binding.includedBinding;
@@ -1170,7 +1170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // follows its own constructor's parameter list.
                     TextButtonsBinding binding = new TextButtonsBinding(view, text1, null, layout0, button3, button2);
                     binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    layout0.setTag(null);
                     binding.v(view);
                     binding.n();
                     return binding;
@@ -1242,7 +1242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // rootLayout instead of through a cast of index 0.
                     GarbebexListBinding binding = new GarbebexListBinding(null, view, layout0, list3, view1);
                     binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    layout0.setTag(null);
                     binding.v(view);
                     binding.n();
                     return binding;
@@ -1283,7 +1283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     View view1 = (View) bindings[1];
                     GarbebexLinearBinding binding = new GarbebexLinearBinding(null, view, layout0, list3, button4, view1);
                     binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    layout0.setTag(null);
                     binding.v(view);
                     binding.n();
                     return binding;
@@ -1434,7 +1434,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     FrameLayout frame0 = (FrameLayout) bindings[0];
                     ButtonFrameBinding binding = new ButtonFrameBinding(null, view, button1, text2, frame0);
                     binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    frame0.setTag(null);
                     binding.v(view);
                     binding.n();
                     return binding;
@@ -1475,7 +1475,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.button.setTag(null);
                     binding.progressBar.setTag(null);
                     binding.scrollView.setTag(null);
-                    binding.rootLayout.setTag(null);
+                    layout0.setTag(null);
                     binding.textView.setTag(null);
                     binding.v(view);
                     binding.n();
@@ -1512,7 +1512,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     EditTextBinding binding = new EditTextBinding(null, view, layout1, button7, text3, edit2, view4);
                     // The delegate is given the binding itself. It is assigned before the flags
                     // are raised and before v(view) and n(), so it exists when those calls run.
-                    binding.delegate = new BillingDelegate(binding);
+                    binding.listener = new BillingDelegate(binding);
                     binding.dirtyFlags = -1L;
                     binding.contentLayout.setTag(null);
                     binding.textView.setTag(null);
@@ -1551,7 +1551,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView text1 = (TextView) bindings[1];
                     PrimaryButtonBinding binding = new PrimaryButtonBinding(null, view, button3, layout0, text2);
                     binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    layout0.setTag(null);
                     binding.v(view);
                     binding.n();
                     return binding;
@@ -1593,7 +1593,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     MaterialTextView text2 = (MaterialTextView) bindings[2];
                     PrimaryButtonLayoutBinding binding = new PrimaryButtonLayoutBinding(null, view, button3, layout0);
                     binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    layout0.setTag(null);
                     binding.v(view);
                     binding.n();
                     return binding;
@@ -1916,7 +1916,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The constructor order is 5, 1, 3, 7, 6, 8, 2. The two AppCompatImageViews go in
                 // as 7 then 6, the reverse of index order.
                 ActionBarBinding2 actionBarBinding2 = new ActionBarBinding2(null, view, primaryGradientButton3, linearLayout2, frameLayout, appCompatImageView, appCompatImageView2, appCompatTextView, view7);
-                actionBarBinding2.dirtyFlags = -1L;
+                actionBarBinding2.mDirtyFlags = -1L;
                 actionBarBinding2.rootLayout.setTag(null);
                 ((CoordinatorLayout) mapBindings5[0]).setTag(null);
                 actionBarBinding2.setRootTag(view);
@@ -2621,7 +2621,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.mDirtyFlags = -1L;
         // Clears the tag the layout left on this view, now that the binding holds the view in a
         // field.
-        binding.rootLayout.setTag(null);
+        layout.setTag(null);
         // Registers the binding on the root view so it can be found from that view later. It runs
         // before invalidateAll, so the rebind that call requests finds a fully built binding.
         binding.setRootTag(view);
@@ -2693,7 +2693,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The avatar image and the root both have fields on this binding, so both have their
         // layout tags cleared.
         binding.circleImageView.setTag(null);
-        binding.rootLayout.setTag(null);
+        layout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -2725,11 +2725,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ChatMessageBinding binding = new ChatMessageBinding(null, view, group, group1, button, bar, view2, layout, layout1, view3, view4,
             view5, chatBubble, view6, view7);
         binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        layout.setTag(null);
         binding.contentLayout.setTag(null);
         // Links the included bubble binding back to this one. The null check means an absent
         // include is skipped without error.
-        ViewDataBinding included = binding.chatBubble;
+        ViewDataBinding included = chatBubble;
         if (included != null) {
           included.mContainingBinding = binding;
         }
@@ -2763,7 +2763,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         RoomProgressBinding binding = new RoomProgressBinding(null, view, group, button, bar, view1, layout, view2, view3, view4, view5,
             view6, view7);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        layout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -2794,7 +2794,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LiveRoomBinding3 binding = new LiveRoomBinding3(null, view, group, group1, button, bar, view1, layout, view2, view3, view4,
             view5, view6, view7);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        layout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -2827,7 +2827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BattleProgressBinding binding = new BattleProgressBinding(null, view, group, group1, button, bar, view2, layout, view3, view4, view5,
             view6, view7, view8);
         binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        layout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -2912,7 +2912,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ProgressEffectBinding binding = new ProgressEffectBinding(null, view, group, group1, button, bar, view1, layout, view2, view3, view4,
             view5, view6, view7);
         binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        layout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -3074,7 +3074,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The buttons come from slots 5 and 6, in that order, and the view from slot 1 comes last.
         GradientButtonLayoutBinding binding = new GradientButtonLayoutBinding(null, view, button, button1, layout, view2);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        layout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -3268,7 +3268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView view3 = (TextView) bindings[2];
         CommentRowBinding binding = new CommentRowBinding(null, view, layout);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        layout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -3308,7 +3308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AstroProfileDetailBinding binding = new AstroProfileDetailBinding(null, view, button, view1, layout, view3, view5, view6, view7, view8, view9,
             layout4);
         binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        layout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -3335,7 +3335,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The root from slot 0 is passed last, after the button and the image.
         ConfirmButtonBinding binding = new ConfirmButtonBinding(null, view, button, view1, layout1);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        layout1.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -3466,7 +3466,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             view12, bar, threeRow, view14);
         binding.mDirtyFlags = -1L;
         binding.contentContainer.setTag(null);
-        binding.rootLayout.setTag(null);
+        layout5.setTag(null);
         // Links the included three-row binding back to this one. It is skipped when null.
         ViewDataBinding threeRowBinding = binding.threeRowBinding;
         if (threeRowBinding != null) {
@@ -3507,20 +3507,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         // Each included binding is linked separately, and a null one is skipped. Tag clearing for
         // the content layout, frame container and swipe layout happens between these links.
-        ViewDataBinding emptyStateBinding = binding.emptyState;
+        ViewDataBinding emptyStateBinding = emptyState;
         if (emptyStateBinding != null) {
           emptyStateBinding.mContainingBinding = binding;
         }
-        ViewDataBinding emptyResultBinding = binding.emptyResult;
+        ViewDataBinding emptyResultBinding = emptyResult;
         if (emptyResultBinding != null) {
           emptyResultBinding.mContainingBinding = binding;
         }
-        ViewDataBinding settingsRowBinding = binding.settingsRow;
+        ViewDataBinding settingsRowBinding = settingsRow;
         if (settingsRowBinding != null) {
           settingsRowBinding.mContainingBinding = binding;
         }
         binding.contentLayout.setTag(null);
-        ViewDataBinding shimmerListBinding = binding.shimmerList;
+        ViewDataBinding shimmerListBinding = shimmerList;
         if (shimmerListBinding != null) {
           shimmerListBinding.mContainingBinding = binding;
         }
@@ -3704,7 +3704,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           // Tags are cleared after the flags are set and before the two trailing calls. Which
           // views get cleared differs per layout.
-          binding.rootLayout.setTag(null);
+          frameLayout0.setTag(null);
           // Every expanded case ends with these two calls, in this order, on the fully built
           // binding. New cases should keep that order.
           binding.v(view);
@@ -3727,7 +3727,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           GarbebexLottieView lottieView2 = (GarbebexLottieView) views[2];
           LottieOverlayBinding2 binding = new LottieOverlayBinding2(null, view, frameLayout3, relativeLayout0, imageView1, lottieView2);
           binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          relativeLayout0.setTag(null);
           binding.v(view);
           binding.n();
           return binding;
@@ -3776,7 +3776,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // and slot 0 comes near the end.
           RoomOwnerItemBindingImpl binding = new RoomOwnerItemBindingImpl(null, view, profileImage2, button8, imageView4, textView3,
               progressBar5, constraintLayout0, textView1);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           // Six views are cleared here. The button at slot 8 is not among them.
           binding.profileImage.setTag(null);
           binding.iconImage.setTag(null);
@@ -3803,7 +3803,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView1 = (TextView) views[1];
           PrimaryButtonBinding3 binding = new PrimaryButtonBinding3(null, view, button3, linearLayout0);
           binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          linearLayout0.setTag(null);
           binding.v(view);
           binding.n();
           return binding;
@@ -3923,7 +3923,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               garbebexLayout16, constraintLayout23, garbebexLayout19, button21, imageView22, spinKitView12);
           // As in every case, the flags are set only after the constructor returns.
           binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          linearLayout0.setTag(null);
           binding.v(view);
           binding.n();
           return binding;
@@ -3949,7 +3949,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           MusicAddOptionsBinding binding = new MusicAddOptionsBinding(null, view, button8, imageView2, garbebexLayout0, textView4,
               linearLayout7, textView3, recyclerView6, imageView1, plainView5);
           binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          garbebexLayout0.setTag(null);
           // Only the root and the cover image have their tags cleared here.
           binding.coverImage.setTag(null);
           binding.v(view);
@@ -3989,7 +3989,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TopRoomsBinding2 binding = new TopRoomsBinding2(null, view, button9, banner5, header3, settingsRow4, recyclerView8,
               constraintLayout1, emptyState6, frameLayout2, swipeRefresh0);
           // The flags are set before the include links below, as in case 194.
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           // Included layouts point back to the binding that holds them.
           ViewDataBinding bannerInclude = binding.bannerBinding;
           // Each include field is null-checked before linking, so a null include field is skipped
@@ -4106,7 +4106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only the subtitle, title and root have their tags cleared here.
           binding.subtitleText.setTag(null);
           binding.titleText.setTag(null);
-          binding.rootLayout.setTag(null);
+          constraintLayout0.setTag(null);
           binding.v(view);
           binding.n();
           return binding;
@@ -4129,7 +4129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView5 = (TextView) views[5];
           ConstraintLayoutBinding binding = new ConstraintLayoutBinding(null, view, constraintLayout0);
           binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          constraintLayout0.setTag(null);
           binding.v(view);
           binding.n();
           return binding;
@@ -4159,7 +4159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ConstraintLayout constraintLayout0 = (ConstraintLayout) views[0];
           FragmentHostBinding2 binding = new FragmentHostBinding2(null, view, containerView1, constraintLayout0);
           binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          constraintLayout0.setTag(null);
           binding.v(view);
           binding.n();
           return binding;
@@ -4201,7 +4201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LeaderboardBinding binding = new LeaderboardBinding(null, view, constraintLayout0, recyclerView4, progressView2, plainView3,
               linearLayout1);
           // This binding has three tags cleared: root, progress view and header layout.
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           binding.progressView.setTag(null);
           binding.headerLayout.setTag(null);
@@ -4277,7 +4277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // ...) order would misplace arguments.
           TabPagerBinding3 binding = new TabPagerBinding3(view, constraintLayout0, null, viewPager1, tabLayout2);
           binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          constraintLayout0.setTag(null);
           binding.v(view);
           binding.n();
           return binding;
@@ -4302,7 +4302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RoundedRoomItemBinding binding = new RoundedRoomItemBinding(null, view, roundedImage1, constraintLayout0, plainView2,
               textView6, textView3);
           binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          constraintLayout0.setTag(null);
           binding.v(view);
           binding.n();
           return binding;
@@ -4334,7 +4334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.coverImage.setTag(null);
           binding.detailsLayout.setTag(null);
           binding.iconImage.setTag(null);
-          binding.rootLayout.setTag(null);
+          constraintLayout0.setTag(null);
           binding.actionButton.setTag(null);
           binding.v(view);
           binding.n();
@@ -4361,7 +4361,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           QuizProgressBinding2 binding = new QuizProgressBinding2(null, view, progressBar5, textView2, constraintLayout0,
               recyclerView6, textView1, button7, textView4);
           binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          constraintLayout0.setTag(null);
           binding.v(view);
           binding.n();
           return binding;
@@ -4386,7 +4386,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ListScreenBinding binding = new ListScreenBinding(null, view, textView2, constraintLayout0, recyclerView5, textView7,
               textView1, button6, textView4);
           binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          constraintLayout0.setTag(null);
           binding.v(view);
           binding.n();
           return binding;
@@ -4436,7 +4436,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RecyclerView recyclerView3 = (RecyclerView) views[3];
           RecyclerListBinding3 binding = new RecyclerListBinding3(null, view, imageView1, constraintLayout0, textView2, recyclerView3);
           binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          constraintLayout0.setTag(null);
           binding.v(view);
           binding.n();
           return binding;
@@ -4463,7 +4463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           QuizBinding2 binding = new QuizBinding2(null, view, roundedImage1, constraintLayout0, progressBar8, plainView2, textView6,
               textView3);
           binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          constraintLayout0.setTag(null);
           binding.v(view);
           binding.n();
           return binding;
@@ -4527,7 +4527,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           FadingEdgeRecyclerView recyclerView3 = (FadingEdgeRecyclerView) views[3];
           GiftsDialogBinding binding = new GiftsDialogBinding(null, view, constraintLayout0, frameLayout1, shimmer2, recyclerView3);
           binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          constraintLayout0.setTag(null);
           binding.containerLayout.setTag(null);
           // The include link is null-checked, as in case 170, and set after the two tag clears.
           ViewDataBinding shimmerInclude = binding.shimmerBinding;
@@ -4647,14 +4647,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_room_store_details_0".equals(tag)) {
           // The message names the layout that was expected, and the received tag is passed along
           // with it, so a mismatch shows both sides.
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for fragment_room_store_details is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for fragment_room_store_details is invalid. Received: "));
         }
         // This binding takes only the root view. No view array is built and no tags are cleared in
         // this method for this layout; the same holds for the other one-argument cases.
         return new ContentListBinding2(view);
       case 202:  {
         if (!"layout/fragment_room_store_main_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for fragment_room_store_main is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for fragment_room_store_main is invalid. Received: "));
         }
         Object viewsWithIds = TabPagerBinding4.viewIndexes;
         // The count 4 covers indexes 0 through 3 read below. Each cast must match the view class
@@ -4682,7 +4682,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 203:  {
         if (!"layout/fragment_room_style_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for fragment_room_style is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for fragment_room_style is invalid. Received: "));
         }
         Object viewsWithIds = GroupButtonBinding.viewIds;
         // The count 7 covers indexes 0 through 6.
@@ -4698,14 +4698,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // it matched to the parameter list when views move in the layout.
         GroupButtonBinding binding = new GroupButtonBinding(null, view, group, button, rootLayout, recyclerView);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        rootLayout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case 204:  {
         if (!"layout/fragment_room_style_main_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for fragment_room_style_main is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for fragment_room_style_main is invalid. Received: "));
         }
         Object viewsWithIds = TabPagerBinding5.sViewsWithIds;
         // The count 3 covers indexes 0 through 2. Unlike case 202, the tab layout is at index 1
@@ -4723,17 +4723,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 205:
         if (!"layout/fragment_top_rooms_shimmer_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for fragment_top_rooms_shimmer is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for fragment_top_rooms_shimmer is invalid. Received: "));
         }
         return new ItemLiveRoomShimmerBinding(view);
       case 206:
         if (!"layout/fragment_video_room_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for fragment_video_room is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for fragment_video_room is invalid. Received: "));
         }
         return new VideoRoomBinding(view);
       case 207:  {
         if (!"layout/item_add_music_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_add_music is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for item_add_music is invalid. Received: "));
         }
         // This layout passes null where most cases pass the binding's own index array. The count 6
         // still covers indexes 0 through 5.
@@ -4760,7 +4760,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 208:  {
         if (!"layout/item_astro_delete_profile_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_astro_delete_profile is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for item_astro_delete_profile is invalid. Received: "));
         }
         Object viewsWithIds = ProfileCardBinding3.VIEW_INDEXES;
         // The count 8 covers indexes 0 through 7. Index 0 is a MaterialCardView, so the root whose
@@ -4778,14 +4778,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // not the first.
         ProfileCardBinding3 binding = new ProfileCardBinding3(null, view, profileImage, badgeIcon, card, infoText, actionIcon, extraText, nameText);
         binding.mDirtyFlags = -1L;
-        binding.card.setTag(null);
+        card.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case 209:  {
         if (!"layout/item_astro_feed_list_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_astro_feed_list is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for item_astro_feed_list is invalid. Received: "));
         }
         Object viewsWithIds = ReviewDetailBinding.VIEW_ID_MAP;
         // This is the largest view set in the method: the count 20 covers indexes 0 through 19,
@@ -4823,7 +4823,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 210:  {
         if (!"layout/item_astro_picker_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_astro_picker is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for item_astro_picker is invalid. Received: "));
         }
         Object viewsWithIds = SingleTextBinding2.sViewsWithIds;
         // The count 2 covers the root LinearLayout at index 0 and the text at index 1.
@@ -4840,7 +4840,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 211:  {
         if (!"layout/item_astro_profile_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_astro_profile is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for item_astro_profile is invalid. Received: "));
         }
         Object viewsWithIds = ProfileCardBinding5.sViewsWithIds;
         // The count 5 covers indexes 0 through 4.
@@ -4855,14 +4855,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // and 234 use the same view-first pattern.
         ProfileCardBinding5 binding = new ProfileCardBinding5(view, nameText, badgeIcon, rootLayout, null, profileImage);
         binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        rootLayout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case 212:  {
         if (!"layout/item_astro_selection_profile_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_astro_selection_profile is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for item_astro_selection_profile is invalid. Received: "));
         }
         Object viewsWithIds = ProfileCardBinding6.sViewsWithIds;
         Object[] bindings = ViewDataBinding.p(view, 6, null, ProfileCardBinding6.sViewsWithIds);
@@ -4874,14 +4874,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         MaterialTextView extraText = (MaterialTextView) bindings[4];
         ProfileCardBinding6 binding = new ProfileCardBinding6(null, view, card, nameText, infoText, titleText, selectIcon, extraText);
         binding.mDirtyFlags = -1L;
-        binding.card.setTag(null);
+        card.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case 213:  {
         if (!"layout/item_audio_announcement_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_audio_announcement is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for item_audio_announcement is invalid. Received: "));
         }
         Object viewsWithIds = AuthorItemBinding.viewIdIndex;
         Object[] bindings = ViewDataBinding.p(view, 4, null, AuthorItemBinding.viewIdIndex);
@@ -4893,7 +4893,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AuthorItemBinding binding = new AuthorItemBinding(view, announcementText, announcementIcon, rootLayout, null, profileImage);
         binding.dirtyFlags = -1L;
         binding.profileImage.setTag(null);
-        binding.announcementIcon.setTag(null);
+        announcementIcon.setTag(null);
         binding.rootLayout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -4901,7 +4901,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 214:  {
         if (!"layout/item_audio_intro_message_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_audio_intro_message is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for item_audio_intro_message is invalid. Received: "));
         }
         Object viewsWithIds = ConstraintTextBinding.sViewsWithIds;
         Object[] bindings = ViewDataBinding.p(view, 3, null, ConstraintTextBinding.sViewsWithIds);
@@ -4918,7 +4918,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 215:  {
         if (!"layout/item_audio_reward_message_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_audio_reward_message is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for item_audio_reward_message is invalid. Received: "));
         }
         Object viewsWithIds = AuthorProfileBinding2.viewIdMap;
         Object[] bindings = ViewDataBinding.p(view, 6, null, AuthorProfileBinding2.viewIdMap);
@@ -4930,7 +4930,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         EffectView effectView = (EffectView) bindings[2];
         AuthorProfileBinding2 binding = new AuthorProfileBinding2(null, view, profileImage, rewardText, divider, rootLayout, effectView);
         binding.dirtyFlags = -1L;
-        binding.profileImage.setTag(null);
+        profileImage.setTag(null);
         binding.rootLayout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -4938,7 +4938,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 216:  {
         if (!"layout/item_audio_room_accept_user_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_audio_room_accept_user is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for item_audio_room_accept_user is invalid. Received: "));
         }
         Object viewsWithIds = WaitlistUserBinding2.viewIdMap;
         // The count 7 covers indexes 0 through 6. The root ConstraintLayout at index 0 has no
@@ -4955,8 +4955,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         binding.statusText.setTag(null);
         binding.nameText.setTag(null);
-        binding.profileImage.setTag(null);
-        binding.acceptButton.setTag(null);
+        profileImage.setTag(null);
+        acceptButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -4964,7 +4964,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 217:  {
         if (!"layout/item_audio_room_add_to_seat_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_audio_room_add_to_seat is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for item_audio_room_add_to_seat is invalid. Received: "));
         }
         Object viewsWithIds = MemberProfileBinding.sViewsWithIds;
         // The count 5 covers indexes 0 through 4.
@@ -4975,22 +4975,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ProfileImageView profileImage = (ProfileImageView) bindings[1];
         TextView nameText = (TextView) bindings[2];
         MemberProfileBinding binding = new MemberProfileBinding(null, view, addButton, rootLayout, profileImage, nameText);
-        binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.mDirtyFlags = -1L;
+        rootLayout.setTag(null);
         binding.profileImage.setTag(null);
-        binding.nameText.setTag(null);
+        nameText.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case 218:
         if (!"layout/item_audio_room_chat_changed_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_audio_room_chat_changed is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for item_audio_room_chat_changed is invalid. Received: "));
         }
         return new ToggleLabelBinding(view);
       case 219:  {
         if (!"layout/item_audio_room_deleted_message_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_audio_room_deleted_message is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for item_audio_room_deleted_message is invalid. Received: "));
         }
         Object viewsWithIds = MessageAuthorBindingImpl.sViewsWithIds;
         // The count 4 covers indexes 0 through 3.
@@ -5000,7 +5000,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         TextView deletedText = (TextView) bindings[3];
         MessageAuthorBindingImpl binding = new MessageAuthorBindingImpl(null, view, profileImage, nameText, rootLayout);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.profileImage.setTag(null);
         binding.nameText.setTag(null);
         binding.rootLayout.setTag(null);
@@ -5010,7 +5010,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 220:  {
         if (!"layout/item_audio_room_gift_message_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_audio_room_gift_message is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for item_audio_room_gift_message is invalid. Received: "));
         }
         Object viewsWithIds = MessageAuthorBinding2.sViewsWithIds;
         // The count 6 covers indexes 0 through 5.
@@ -5022,17 +5022,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         ProfileImageView profileImage = (ProfileImageView) bindings[1];
         MessageAuthorBinding2 binding = new MessageAuthorBinding2(null, view, messageText, giftIcon, sendButton, rootLayout, profileImage);
-        binding.dirtyFlags = -1L;
-        binding.messageText.setTag(null);
-        binding.rootLayout.setTag(null);
-        binding.profileImage.setTag(null);
+        binding.mDirtyFlags = -1L;
+        messageText.setTag(null);
+        rootLayout.setTag(null);
+        profileImage.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case 221:  {
         if (!"layout/item_audio_room_invite_user_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_audio_room_invite_user is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for item_audio_room_invite_user is invalid. Received: "));
         }
         Object viewsWithIds = ContactItemBinding.viewIds;
         // The count 5 covers indexes 0 through 4. The root at index 0 is cleared through the
@@ -5045,7 +5045,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ContactItemBinding binding = new ContactItemBinding(null, view, profileImage, inviteButton, nameText);
         binding.dirtyFlags = -1L;
         binding.profileImage.setTag(null);
-        binding.inviteButton.setTag(null);
+        inviteButton.setTag(null);
         binding.nameText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
@@ -5054,7 +5054,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 222:  {
         if (!"layout/item_audio_room_participant_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_audio_room_participant is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for item_audio_room_participant is invalid. Received: "));
         }
         Object viewsWithIds = ItemCylaRaParticipantBinding.sViewsWithIds;
         // The count 12 covers indexes 0 through 11. The game seat layout in case 247 has the same
@@ -5093,12 +5093,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 223:
         if (!"layout/item_audio_room_progress_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_audio_room_progress is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for item_audio_room_progress is invalid. Received: "));
         }
         return new ProgressViewBinding2(view);
       case 224:  {
         if (!"layout/item_audio_room_seat_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_audio_room_seat is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for item_audio_room_seat is invalid. Received: "));
         }
         Object viewsWithIds = RoomSeatBinding3.sViewsWithIds;
         // The count 5 covers indexes 0 through 4. nameText is at index 3 here but at index 5 in
@@ -5118,7 +5118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 225:  {
         if (!"layout/item_audio_room_text_message_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_audio_room_text_message is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for item_audio_room_text_message is invalid. Received: "));
         }
         Object viewsWithIds = ChatBubbleItemBinding.sViewsWithIds;
         // The count 6 covers indexes 0 through 5.
@@ -5143,7 +5143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 226:  {
         if (!"layout/item_audio_room_tip_message_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_audio_room_tip_message is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for item_audio_room_tip_message is invalid. Received: "));
         }
         Object viewsWithIds = ProfileMessageBinding.sViewIds;
         // The count 5 covers indexes 0 through 4. Index 0 is a FrameLayout here, not a
@@ -5156,16 +5156,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView tipText = (TextView) bindings[3];
         ProfileMessageBinding binding = new ProfileMessageBinding(null, view, messageText, rootLayout, profileImage, tipText);
         binding.dirtyFlags = -1L;
-        binding.messageText.setTag(null);
-        binding.rootLayout.setTag(null);
-        binding.profileImage.setTag(null);
+        messageText.setTag(null);
+        rootLayout.setTag(null);
+        profileImage.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case 227:  {
         if (!"layout/item_audio_text_message_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_audio_text_message is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for item_audio_text_message is invalid. Received: "));
         }
         Object viewsWithIds = MessageItemBinding.sViewsWithIds;
         // The count 10 covers indexes 0 through 9.
@@ -5184,14 +5184,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.mDirtyFlags = -1L;
         binding.chatBubble.setTag(null);
         binding.profileImage.setTag(null);
-        binding.rootLayout.setTag(null);
+        rootLayout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case 228:  {
         if (!"layout/item_cylara_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_cylara is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for item_cylara is invalid. Received: "));
         }
         Object viewsWithIds = RoomCardBinding3.sViewIds;
         // The count 8 covers indexes 0 through 7.
@@ -5213,7 +5213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 229:  {
         if (!"layout/item_cylara_home_shimmer_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_cylara_home_shimmer is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for item_cylara_home_shimmer is invalid. Received: "));
         }
         Object viewsWithIds = QuadViewItemBinding.sViewsWithIds;
         // The count 6 covers indexes 0 through 5. Index 3 is a TextView while the other
@@ -5233,7 +5233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 230:  {
         if (!"layout/item_battle_invite_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_battle_invite is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for item_battle_invite is invalid. Received: "));
         }
         Object viewsWithIds = BattleMemberBinding4.sViewsWithIds;
         // The count 6 covers indexes 0 through 5.
@@ -5245,7 +5245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView nameText = (TextView) bindings[2];
         BattleMemberBinding4 binding = new BattleMemberBinding4(null, view, divider, profileImage, inviteButton, nameText);
         binding.mDirtyFlags = -1L;
-        binding.profileImage.setTag(null);
+        profileImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.nameText.setTag(null);
         binding.setRootTag(view);
@@ -5254,7 +5254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 231:  {
         if (!"layout/item_compact_store_currency_rupee_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_compact_store_currency_rupee is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for item_compact_store_currency_rupee is invalid. Received: "));
         }
         Object viewsWithIds = GarbebexCardBinding.viewIds;
         // The count 8 covers indexes 0 through 7. Index 0 is a GarbebexConstraintLayout, so the
@@ -5270,14 +5270,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         MaterialTextView priceText = (MaterialTextView) bindings[3];
         GarbebexCardBinding binding = new GarbebexCardBinding(null, view, rootLayout, offerLayout, priceLayout, offerText, contentLayout, amountText, priceText);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        rootLayout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case 232:  {
         if (!"layout/item_dm_message_default_my_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_dm_message_default_my is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for item_dm_message_default_my is invalid. Received: "));
         }
         Object viewsWithIds = AudioChatPreviewBinding.viewsWithIds;
         // The count 9 covers indexes 0 through 8. Compare case 233: the opponent layout adds
@@ -5295,14 +5295,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView timeText = (TextView) bindings[7];
         AudioChatPreviewBinding binding = new AudioChatPreviewBinding(null, view, audioChat, statusIcon, linkPreview, messageText, rootLayout, errorIcon, timeText);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        rootLayout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case 233:  {
         if (!"layout/item_dm_message_default_opponent_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_dm_message_default_opponent is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for item_dm_message_default_opponent is invalid. Received: "));
         }
         Object viewsWithIds = ChatPreviewBinding.sViewsWithIds;
         // The count 9 covers indexes 0 through 8. Here profileImage takes index 1, so every shared
@@ -5326,7 +5326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 234:  {
         if (!"layout/item_dm_message_system_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_dm_message_system is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for item_dm_message_system is invalid. Received: "));
         }
         Object viewsWithIds = SimpleTextBinding.childIndexes;
         // The count 2 covers the text at index 1 and the root at index 0.
@@ -5336,33 +5336,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // View-first argument order, with null last.
         SimpleTextBinding binding = new SimpleTextBinding(view, messageText, rootLayout, null);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        rootLayout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case 235:
         if (!"layout/item_dm_session_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_dm_session is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for item_dm_session is invalid. Received: "));
         }
         return new ProfileDetailsBindingImpl(view);
       case 236:  {
         if (!"layout/item_feed_filter_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_feed_filter is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for item_feed_filter is invalid. Received: "));
         }
         // The count is 1, so index 0 is both the root and the only view. The binding field
         // labelText is the root itself, and clearing its tag clears the root's tag.
         MaterialTextView labelText = (MaterialTextView) ViewDataBinding.p(view, 1, null, null)[0];
         SingleTextBinding binding = new SingleTextBinding(null, view, labelText);
         binding.mDirtyFlags = -1L;
-        binding.labelText.setTag(null);
+        labelText.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case 237:  {
         if (!"layout/item_feed_filter_option_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_feed_filter_option is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for item_feed_filter_option is invalid. Received: "));
         }
         Object viewsWithIds = TextRowBinding2.sViewsWithIds;
         // The count 4 covers indexes 0 through 3. The root at index 0 has no binding field.
@@ -5379,7 +5379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 238:  {
         if (!"layout/item_game_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_game is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for item_game is invalid. Received: "));
         }
         Object viewsWithIds = RoomInfoBindingImpl.sViewsWithIds;
         // The count 4 covers indexes 0 through 3.
@@ -5390,14 +5390,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         RoomInfoBindingImpl binding = new RoomInfoBindingImpl(null, view, gameIcon, gameNameText, contentLayout, rootLayout);
         binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        rootLayout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case 239:  {
         if (!"layout/item_game_bet_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_game_bet is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for item_game_bet is invalid. Received: "));
         }
         Object viewsWithIds = TextBadgeBinding.sViewsWithIds;
         // The count 2 covers the root FrameLayout at index 0 and the text at index 1.
@@ -5406,27 +5406,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         MaterialTextView betText = (MaterialTextView) bindings[1];
         TextBadgeBinding binding = new TextBadgeBinding(null, view, rootFrame, betText);
         binding.mDirtyFlags = -1L;
-        binding.rootFrame.setTag(null);
+        rootFrame.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case 240:  {
         if (!"layout/item_game_divider_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_game_divider is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for item_game_divider is invalid. Received: "));
         }
         // The single view at index 0 is the root, so dividerText is the root view itself.
         MaterialTextView dividerText = (MaterialTextView) ViewDataBinding.p(view, 1, null, null)[0];
         TitleTextBinding binding = new TitleTextBinding(null, view, dividerText);
         binding.mDirtyFlags = -1L;
-        binding.dividerText.setTag(null);
+        dividerText.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case 241:  {
         if (!"layout/item_game_info_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_game_info is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for item_game_info is invalid. Received: "));
         }
         Object viewsWithIds = StatusItemBinding.viewIdIndex;
         // The count 4 covers indexes 0 through 3.
@@ -5444,7 +5444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 242:  {
         if (!"layout/item_game_message_gift_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_game_message_gift is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for item_game_message_gift is invalid. Received: "));
         }
         // This layout passes null where most cases pass an index array. The count 5 covers indexes
         // 0 through 4.
@@ -5455,18 +5455,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ProfileImageView profileImage = (ProfileImageView) bindings[1];
         GiftSenderBinding binding = new GiftSenderBinding(null, view, senderText, messageText, giftImage, profileImage);
         binding.mDirtyFlags = -1L;
-        binding.senderText.setTag(null);
-        binding.messageText.setTag(null);
-        binding.giftImage.setTag(null);
+        senderText.setTag(null);
+        messageText.setTag(null);
+        giftImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.profileImage.setTag(null);
+        profileImage.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case 243:  {
         if (!"layout/item_game_message_reward_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_game_message_reward is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for item_game_message_reward is invalid. Received: "));
         }
         Object viewsWithIds = AuthorProfileBinding.sViewsWithIds;
         Object[] bindings = ViewDataBinding.p(view, 4, null, AuthorProfileBinding.sViewsWithIds);
@@ -5474,17 +5474,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         MaterialTextView rewardText = (MaterialTextView) bindings[3];
         ProfileImageView profileImage = (ProfileImageView) bindings[1];
         AuthorProfileBinding binding = new AuthorProfileBinding(null, view, nameText, rewardText, profileImage);
-        binding.dirtyFlags = -1L;
-        binding.nameText.setTag(null);
+        binding.mDirtyFlags = -1L;
+        nameText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.profileImage.setTag(null);
+        profileImage.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case 244:  {
         if (!"layout/item_game_message_text_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_game_message_text is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for item_game_message_text is invalid. Received: "));
         }
         // This layout passes null for the index array. The count 4 covers indexes 0 through 3.
         Object[] bindings = ViewDataBinding.p(view, 4, null, null);
@@ -5494,42 +5494,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AuthorNameBinding binding = new AuthorNameBinding(null, view, nameText, messageText, profileImage);
         binding.dirtyFlags = -1L;
         binding.nameText.setTag(null);
-        binding.messageText.setTag(null);
+        messageText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.profileImage.setTag(null);
+        profileImage.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case 245:  {
         if (!"layout/item_game_mode_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_game_mode is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for item_game_mode is invalid. Received: "));
         }
         // The single view at index 0 is the root, so modeText is the root view itself.
         MaterialTextView modeText = (MaterialTextView) ViewDataBinding.p(view, 1, null, null)[0];
         TitleTextBinding2 binding = new TitleTextBinding2(null, view, modeText);
         binding.dirtyFlags = -1L;
-        binding.modeText.setTag(null);
+        modeText.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case 246:  {
         if (!"layout/item_game_player_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_game_player is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for item_game_player is invalid. Received: "));
         }
         // The single view at index 0 is the root, so playerText is the root view itself.
         MaterialTextView playerText = (MaterialTextView) ViewDataBinding.p(view, 1, null, null)[0];
         SubtitleTextBinding binding = new SubtitleTextBinding(null, view, playerText);
         binding.dirtyFlags = -1L;
-        binding.playerText.setTag(null);
+        playerText.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case 247:  {
         if (!"layout/item_game_room_member_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_game_room_member is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for item_game_room_member is invalid. Received: "));
         }
         Object viewsWithIds = ChatParticipantBinding2.sViewsWithIds;
         // The count 11 covers indexes 0 through 10. This is one fewer than case 222, which has an
@@ -5549,21 +5549,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // constructor used in case 222.
         ChatParticipantBinding2 binding = new ChatParticipantBinding2(null, view, badgeFrame, badgeIcon, effectView, profileImage, innerVolumeIndicator, outerVolumeIndicator, labelFrame, nameText, labelText,
             seatLayout);
-        binding.dirtyFlags = -1L;
-        binding.effectView.setTag(null);
+        binding.mDirtyFlags = -1L;
+        effectView.setTag(null);
         binding.profileImage.setTag(null);
-        binding.innerVolumeIndicator.setTag(null);
-        binding.outerVolumeIndicator.setTag(null);
+        innerVolumeIndicator.setTag(null);
+        outerVolumeIndicator.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.nameText.setTag(null);
-        binding.seatLayout.setTag(null);
+        nameText.setTag(null);
+        seatLayout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
       }
       case 248:  {
         if (!"layout/item_game_room_seat_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_game_room_seat is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for item_game_room_seat is invalid. Received: "));
         }
         Object viewsWithIds = RoomSeatBinding2.sViewsWithIds;
         // The count 6 covers indexes 0 through 5. badgeIcon at index 4 pushes nameText to 5,
@@ -5575,7 +5575,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AppCompatTextView nameText = (AppCompatTextView) bindings[5];
         TextView labelText = (TextView) bindings[3];
         RoomSeatBinding2 binding = new RoomSeatBinding2(null, view, badgeIcon, seatView, nameText, labelText);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.seatView.setTag(null);
         binding.setRootTag(view);
@@ -5584,21 +5584,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 249:
         if (!"layout/item_game_waitlist_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_game_waitlist is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for item_game_waitlist is invalid. Received: "));
         }
         return new ProfileCardBinding10(view);
       case 250:  {
         if (!"layout/item_gift_amount_picker_0".equals(tag)) {
-          throw new IllegalArgumentException(HashCombiner.k(tag, "The tag for item_gift_amount_picker is invalid. Received: "));
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for item_gift_amount_picker is invalid. Received: "));
         }
         // This layout passes null for the index array. The count 2 covers the root LinearLayout at
         // 0 and the text at 1.
         Object[] bindings = ViewDataBinding.p(view, 2, null, null);
         TextView amountText = (TextView) bindings[1];
         TextBinding2 binding = new TextBinding2(null, view, amountText);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        binding.amountText.setTag(null);
+        amountText.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -5841,7 +5841,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         MaterialTextView secondLabel = (MaterialTextView) bindings[4];
         CylaRaLayoutBinding binding = new CylaRaLayoutBinding(null, view, rootLayout);
         binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        rootLayout.setTag(null);
         binding.v(view);
         binding.n();
         return binding;
@@ -5865,9 +5865,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LeaderboardItemBinding binding = new LeaderboardItemBinding(null, view, secondImage, childView, firstImage, firstText, profileImage, thirdText, secondText);
         binding.dirtyFlags = -1L;
         // Three text and image children have their tags cleared, then the root at index 0.
-        binding.firstText.setTag(null);
+        firstText.setTag(null);
         binding.profileImage.setTag(null);
-        binding.secondText.setTag(null);
+        secondText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.v(view);
         binding.n();
@@ -5906,10 +5906,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         QuizAnswerBinding binding = new QuizAnswerBinding(null, view, image, firstText, secondText, rootLayout);
         binding.dirtyFlags = -1L;
         // All four views are cleared here, including the image at index 3 and the root.
-        binding.image.setTag(null);
-        binding.firstText.setTag(null);
-        binding.secondText.setTag(null);
-        binding.rootLayout.setTag(null);
+        image.setTag(null);
+        firstText.setTag(null);
+        secondText.setTag(null);
+        rootLayout.setTag(null);
         binding.v(view);
         binding.n();
         return binding;
@@ -5932,7 +5932,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AppCompatImageView image = (AppCompatImageView) bindings[3];
         RoomUserInfoBinding binding = new RoomUserInfoBinding(null, view, thirdLabel, profileImage, rootLayout, fourthLabel, secondLabel, firstLabel, fifthLabel, image);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        rootLayout.setTag(null);
         binding.v(view);
         binding.n();
         return binding;
@@ -6034,7 +6034,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         // Here the tag is cleared on the image at index 1. The root at index 0 is passed in but
         // not cleared in this case.
-        binding.image.setTag(null);
+        image.setTag(null);
         binding.v(view);
         binding.n();
         return binding;
@@ -6072,7 +6072,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView secondText = (TextView) bindings[3];
         LayoutContainerBinding binding = new LayoutContainerBinding(null, view, rootLayout);
         binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        rootLayout.setTag(null);
         binding.v(view);
         binding.n();
         return binding;
@@ -6118,7 +6118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         binding.giftPreview.setTag(null);
-        binding.thumb.setTag(null);
+        thumb.setTag(null);
         binding.v(view);
         binding.n();
         return binding;
@@ -6179,12 +6179,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView secondText = (TextView) bindings[3];
         MaterialButton materialButton = (MaterialButton) bindings[6];
         RoomMemberBinding2 binding = new RoomMemberBinding2(null, view, effectView, gradientButton, rootLayout, profileImage, firstText, secondText, materialButton);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         // Four views are cleared: the root, the profile image and the two texts at indices 1 to 3.
-        binding.rootLayout.setTag(null);
-        binding.profileImage.setTag(null);
-        binding.firstText.setTag(null);
-        binding.secondText.setTag(null);
+        rootLayout.setTag(null);
+        profileImage.setTag(null);
+        firstText.setTag(null);
+        secondText.setTag(null);
         binding.v(view);
         binding.n();
         return binding;
@@ -6194,9 +6194,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for item_room_member_audience is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = RoomMemberProfileBinding2.viewsWithIds;
+        Object viewIds = RoomMemberProfileBinding2.ID_TO_VIEW;
         // The count of 7 covers indices 0 through 6. The ImageView at 5 is read but not passed on.
-        Object[] bindings = ViewDataBinding.p(view, 7, null, RoomMemberProfileBinding2.viewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 7, null, RoomMemberProfileBinding2.ID_TO_VIEW);
         EffectView effectView = (EffectView) bindings[4];
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         ImageView image = (ImageView) bindings[5];
@@ -6205,11 +6205,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView secondText = (TextView) bindings[3];
         MaterialButton button = (MaterialButton) bindings[6];
         RoomMemberProfileBinding2 binding = new RoomMemberProfileBinding2(null, view, effectView, rootLayout, profileImage, firstText, secondText, button);
-        binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
-        binding.profileImage.setTag(null);
-        binding.firstText.setTag(null);
-        binding.secondText.setTag(null);
+        binding.mDirtyFlags = -1L;
+        rootLayout.setTag(null);
+        profileImage.setTag(null);
+        firstText.setTag(null);
+        secondText.setTag(null);
         binding.v(view);
         binding.n();
         return binding;
@@ -6233,8 +6233,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         binding.profileImage.setTag(null);
-        binding.firstText.setTag(null);
-        binding.secondText.setTag(null);
+        firstText.setTag(null);
+        secondText.setTag(null);
         binding.v(view);
         binding.n();
         return binding;
@@ -6281,10 +6281,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Five views have their tags cleared: the root and four children. The ConstraintLayout at
         // 5 and the text at 6 keep theirs.
         binding.shimmerLayout.setTag(null);
-        binding.secondImage.setTag(null);
-        binding.firstImage.setTag(null);
-        binding.secondText.setTag(null);
-        binding.firstText.setTag(null);
+        secondImage.setTag(null);
+        firstImage.setTag(null);
+        secondText.setTag(null);
+        firstText.setTag(null);
         binding.v(view);
         binding.n();
         return binding;
@@ -6320,7 +6320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         UserProfileBinding binding = new UserProfileBinding(null, view, childView, rootLayout, image, fifthText, sixthText, roundedImage, fourthText, thirdText, secondText,
             firstText);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        rootLayout.setTag(null);
         binding.v(view);
         binding.n();
         return binding;
@@ -6360,9 +6360,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         RoundedImageView roundedImage = (RoundedImageView) bindings[2];
         MaterialTextView label = (MaterialTextView) bindings[1];
         RoomMediaBinding binding = new RoomMediaBinding(null, view, rootLayout, roundedImage, label);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
-        binding.label.setTag(null);
+        label.setTag(null);
         binding.v(view);
         binding.n();
         return binding;
@@ -6441,7 +6441,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView secondText = (TextView) bindings[2];
         RecyclerListBinding9 binding = new RecyclerListBinding9(null, view, rootLayout, firstText, list, secondText);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        rootLayout.setTag(null);
         binding.v(view);
         binding.n();
         return binding;
@@ -6458,9 +6458,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView text = (TextView) bindings[1];
         ThumbView thumb = (ThumbView) bindings[2];
         EffectItemBinding binding = new EffectItemBinding(null, view, rootLayout, text, thumb);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
-        binding.text.setTag(null);
+        text.setTag(null);
         binding.v(view);
         binding.n();
         return binding;
@@ -6482,7 +6482,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         GarbebexConstraintLayout innerLayout = (GarbebexConstraintLayout) bindings[4];
         RoomEffectBinding binding = new RoomEffectBinding(null, view, firstText, secondText, childView, thumb, rootLayout);
         binding.dirtyFlags = -1L;
-        binding.firstText.setTag(null);
+        firstText.setTag(null);
         binding.rootLayout.setTag(null);
         binding.v(view);
         binding.n();
@@ -6556,7 +6556,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         MaterialCardView card = (MaterialCardView) bindings[0];
         ImageCardBinding binding = new ImageCardBinding(null, view, image, card);
         binding.mDirtyFlags = -1L;
-        binding.card.setTag(null);
+        card.setTag(null);
         binding.v(view);
         binding.n();
         return binding;
@@ -6740,9 +6740,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 310: {
         if ("layout/item_waitlist_0".equals(tag)) {
-          Object viewsWithIds = WaitlistUserBinding4.viewsWithIds;
+          Object viewsWithIds = WaitlistUserBinding4.ID_TO_VIEW;
           // The count is 7, covering indices 0 to 6.
-          Object[] views = ViewDataBinding.p(view, 7, null, WaitlistUserBinding4.viewsWithIds);
+          Object[] views = ViewDataBinding.p(view, 7, null, WaitlistUserBinding4.ID_TO_VIEW);
           TextView text4 = (TextView) views[4];
           PrimaryGradientButton button6 = (PrimaryGradientButton) views[6];
           ImageView image1 = (ImageView) views[1];
@@ -6754,7 +6754,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // three TextView arguments, text4 and text2 among them, share a type, so their order is
           // checked only by the parameter list.
           WaitlistUserBinding4 binding = new WaitlistUserBinding4(view, image1, text4, text2, null, profileImage3, button6);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           // Four child tags are cleared through binding fields. The root's tag is then cleared
           // through views[0].
           binding.imageView.setTag(null);

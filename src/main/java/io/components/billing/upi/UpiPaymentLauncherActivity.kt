@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.screenstate.ErrorState
-import app.ui.support2.UiHelpers
+import systemui.setTransparentSystemBars
 
 class UpiPaymentLauncherActivity : BaseKoinActivity() {
 
@@ -33,7 +33,7 @@ class UpiPaymentLauncherActivity : BaseKoinActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        UiHelpers.setTransparentSystemBars(this)
+        setTransparentSystemBars()
         lifecycleScope.launch {
              // Only ErrorState ends the screen here, with RESULT_CANCELED and no data.
              viewModelLazy.uiState.collect {

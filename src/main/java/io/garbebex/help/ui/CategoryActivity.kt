@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import app.base3.BaseViewModelActivity
 import io.garbebex.help.ui.category.CategoryScreen
-import app.ui.support2.UiHelpers
+import systemui.setTransparentSystemBars
 
 class CategoryActivity : BaseViewModelActivity() {
 
@@ -20,7 +20,7 @@ class CategoryActivity : BaseViewModelActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        UiHelpers.setTransparentSystemBars(this)
+        setTransparentSystemBars()
         setContent {
             CategoryScreen(onBackClick = { finish() })
         }

@@ -5,7 +5,7 @@ import app.base3.BaseViewModelActivity
 import compose.ContentHost
 import screen.ScreenContent
 import screen.ScreenLazyInitializer
-import app.ui.support2.UiHelpers
+import systemui.setTransparentSystemBars
 import kotlin.LazyThreadSafetyMode
 import kotlin.lazy
 
@@ -21,7 +21,7 @@ class SearchActivity : BaseViewModelActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // System bars are made transparent before the content is set.
-        UiHelpers.setTransparentSystemBars(this)
+        setTransparentSystemBars()
         val content = ScreenContent(this, 1)
         ContentHost.setContent(this, androidx.compose.runtime.internal.a_2(content, true, -1305218061))
     }

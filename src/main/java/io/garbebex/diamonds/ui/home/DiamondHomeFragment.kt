@@ -1,5 +1,6 @@
 package io.garbebex.diamonds.ui.home
 
+import app.common.viewmodel.AppViewModel
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -36,6 +37,8 @@ import kotlin.math.roundToInt
 
 class DiamondHomeFragment : BaseBindingFragment<FeedTabsBinding>(R.layout.feed_tabs),
     DiamondPaymentConfirmedObserver {
+
+    override fun createComponent(): AppViewModel = viewModel
     /**
      * The ViewModel is scoped to the parent fragment, or to the activity when there is none, so
      * sibling screens share it and its balance and offer data.

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import app.base3.BaseViewModelActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import theme.AppTheme
-import app.ui.support2.UiHelpers
+import systemui.setTransparentSystemBars
 
 /**
  * One-time promo offer screen.
@@ -44,7 +44,7 @@ class PromoActivity : BaseViewModelActivity() {
         // place before the screen first composes.
         viewModel.acquireUseCase.attach(this)
         viewModel.tracker.source = "PROMO_OFFER"
-        UiHelpers.setTransparentSystemBars(this)
+        setTransparentSystemBars()
         setContent { DrawContent() }
     }
 }

@@ -8,7 +8,7 @@ import app.base3.BaseViewModelActivity
 import binding.BaseBinding
 import kotlin.LazyThreadSafetyMode
 import purchase2.ViewModelProviderLambda
-import app.ui.support2.UiHelpers
+import systemui.setTransparentSystemBars
 
 class BankDetailsActivity : BaseViewModelActivity() {
   /**
@@ -26,7 +26,7 @@ class BankDetailsActivity : BaseViewModelActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // This runs before setContent, so the bars are set before the content is shown.
-    UiHelpers.setTransparentSystemBars(this)
+    setTransparentSystemBars()
     setContent { BankDetailsComposeContent(this) }
   }
 

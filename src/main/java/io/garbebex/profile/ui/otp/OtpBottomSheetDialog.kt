@@ -1,5 +1,6 @@
 package io.garbebex.profile.ui.otp
 
+import app.common.viewmodel.AppViewModel
 import io.garbebex.profile.R
 import android.app.Activity
 import android.graphics.Color
@@ -20,6 +21,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class OtpBottomSheetDialog : BaseBindingFragment<OtpVerificationBinding>(R.layout.otp_verification) {
+
+    override fun createComponent(): AppViewModel = viewModel
 
     private val args by navArgs<ValueHolder>()
     /**

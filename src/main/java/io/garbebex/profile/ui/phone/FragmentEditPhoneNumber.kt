@@ -1,5 +1,6 @@
 package io.garbebex.profile.ui.phone
 
+import app.common.viewmodel.AppViewModel
 import io.garbebex.profile.R
 import android.os.Bundle
 import android.support.v4.media.session.b
@@ -14,6 +15,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class FragmentEditPhoneNumber : BaseBindingFragment<PhoneBinding>(R.layout.fragment_phone) {
+
+    override fun createComponent(): AppViewModel = viewModel
 
     val viewModel: PhoneViewModel by viewModel { parametersOf(arguments) }
 

@@ -2,7 +2,7 @@ package app.game2
 
 import io.garbebex.valtara.domain.entity.game.GameInfoItem
 import app.delegate.SelectableItem
-import app.banners.DiffItem
+import app.diff.DiffItem
 
 class GameInfoDiffItem(val gameInfoItem: GameInfoItem) : SelectableItem,
     DiffItem {

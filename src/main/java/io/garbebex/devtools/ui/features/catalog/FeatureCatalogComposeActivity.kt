@@ -4,13 +4,13 @@ import app.base3.BaseViewModelActivity
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import featurelist.FeatureCatalogContent
-import app.ui.support2.UiHelpers
+import systemui.setTransparentSystemBars
 
 class FeatureCatalogComposeActivity: BaseViewModelActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // System bars are made transparent before the Compose content is set.
-        UiHelpers.setTransparentSystemBars(this)
+        setTransparentSystemBars()
         setContent {
             FeatureCatalogContent()
         }

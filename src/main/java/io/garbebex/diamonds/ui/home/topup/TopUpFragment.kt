@@ -1,5 +1,6 @@
 package io.garbebex.diamonds.ui.home.topup
 
+import app.common.viewmodel.AppViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -15,6 +16,8 @@ import spacing.SpacingDecoration
 import views.setEdgePadding
 
 class TopUpFragment : BaseBindingFragment<FragmentTopUpListBinding>(R.layout.fragment_top_up_list) {
+
+    override fun createComponent(): AppViewModel = viewModel
 
     private val viewModel by viewModel<TopUpViewModel>()
     /**

@@ -1,8 +1,9 @@
 package io.garbebex.diamonds.ui.home.topup
 
+import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
+import app.common.viewmodel.AppViewModel
 import androidx.lifecycle.viewModelScope
 import app.topup2.TopUpUserHolder
 import app.topup2.TopUpWarningHolder
@@ -11,10 +12,11 @@ import kotlinx.coroutines.launch
 import usecase.GetTopUpInfoUseCase
 
 class TopUpViewModel(
+    application: Application,
     private val getTopUpInfoUseCase: GetTopUpInfoUseCase,
     private val diamondStoreInfoProvider: DiamondBalanceProviderImpl,
     private val topUpWarningHolder: TopUpWarningHolder
-) : ViewModel() {
+) : AppViewModel(application) {
 
     private val mutableInfo = MutableLiveData<List<Any>>()
     val info: LiveData<List<Any>> = mutableInfo

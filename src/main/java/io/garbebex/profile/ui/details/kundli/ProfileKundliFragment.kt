@@ -1,5 +1,6 @@
 package io.garbebex.profile.ui.details.kundli
 
+import app.common.viewmodel.AppViewModel
 import io.garbebex.profile.R
 import android.os.Bundle
 import android.view.View
@@ -23,6 +24,8 @@ import ui.clicks.ClickDispatcher
 import viewmodels.ViewModelInitializer
 
 class ProfileKundliFragment : BaseBindingFragment<ActionListBinding>(R.layout.action_list), RemoveProfileListener {
+
+    override fun createComponent(): AppViewModel = roomViewModelLazy.value as ProfileKundliViewModel
 
     private val roomViewModelLazy = lazy(
         LazyThreadSafetyMode.NONE,

@@ -1,5 +1,6 @@
 package io.garbebex.profile.ui.details.rooms
 
+import app.common.viewmodel.AppViewModel
 import io.garbebex.profile.R
 import android.os.Bundle
 import android.view.View
@@ -23,6 +24,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ProfileRoomsFragment : BaseCoroutineFragment(R.layout.fragment_recycler_section),
     RoomsLauncherOwner {
+
+    override fun createComponent(): AppViewModel = viewModel
     private lateinit var screenBinding: RecyclerSectionBinding
     val viewModel: ProfileRoomsViewModel by viewModel()
     val roomsLauncher: ProfileRoomLauncher by inject()

@@ -1,5 +1,6 @@
 package io.garbebex.profile.ui.edit.astro
 
+import app.common.viewmodel.AppViewModel
 import io.garbebex.profile.R
 import android.app.AlertDialog
 import android.app.DatePickerDialog
@@ -32,6 +33,8 @@ import java.util.Locale
 import java.util.UUID
 
 class EditAstroProfileFragment : BaseBindingFragment<EditProfileBinding>(R.layout.fragment_edit_astro_profile) {
+
+    override fun createComponent(): AppViewModel = astroViewModel
 
     val astroViewModel: EditAstroProfileViewModel by viewModel()
 

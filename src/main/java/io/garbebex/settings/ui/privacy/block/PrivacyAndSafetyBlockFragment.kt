@@ -1,5 +1,6 @@
 package io.garbebex.settings.ui.privacy.block
 
+import app.common.viewmodel.AppViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -27,6 +28,8 @@ import kotlin.LazyThreadSafetyMode
 class PrivacyAndSafetyBlockFragment : BaseBindingFragment<PrileRoBinding>(
     R.layout.privacy_block
 ) {
+
+    override fun createComponent(): AppViewModel = viewModel.value as AppViewModel
 
     /**
      * Public so UnblockItemAction and LoadMoreScrollAction can reach it.

@@ -1,5 +1,6 @@
 package io.garbebex.settings.ui.privacy.dm
 
+import app.common.viewmodel.AppViewModel
 import io.garbebex.settings.R
 import android.os.Bundle
 import android.view.View
@@ -13,6 +14,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class PrivacyAndSafetyDmFragment : BaseBindingFragment<SettingsToggleBinding>(
     R.layout.settings_toggle_template
 ) {
+
+    override fun createComponent(): AppViewModel = viewModel
 
     val viewModel: PrivacyAndSafetyDMViewModel by viewModel()
 

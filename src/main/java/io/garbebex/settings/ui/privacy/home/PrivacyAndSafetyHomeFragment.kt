@@ -1,5 +1,6 @@
 package io.garbebex.settings.ui.privacy.home
 
+import app.common.viewmodel.AppViewModel
 import io.garbebex.settings.R
 import android.os.Bundle
 import android.view.View
@@ -14,6 +15,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * by view id.
  */
 class PrivacyAndSafetyHomeFragment : BaseBindingFragment<ScrollableFormBinding>(R.layout.fragment_privacy_and_safty_settings) {
+
+    override fun createComponent(): AppViewModel = viewModel
 
     val viewModel: PrivacyAndSafetyHomeViewModel by viewModel()
 

@@ -1,13 +1,14 @@
 package io.garbebex.settings.ui.privacy.home
 
+import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
+import app.common.viewmodel.AppViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import preferences.PreferenceHolder
 import repository.UserRepository
 
-class PrivacyAndSafetyHomeViewModel(private val preferences: PreferenceHolder, private val repository: UserRepository) : ViewModel() {
+class PrivacyAndSafetyHomeViewModel(private val preferences: PreferenceHolder, private val repository: UserRepository, application: Application) : AppViewModel(application) {
 
     // Seeded from the stored flag (false when absent), so observers get a value before the fetch
     // that starts at construction runs.

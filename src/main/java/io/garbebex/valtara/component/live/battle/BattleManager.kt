@@ -61,7 +61,8 @@ internal class BattleManager(
 
     private var pendingMember: BattleMember? = null
     private var inviteJob: Job? = null
-    private var room: Room? = null
+    override var room: Room? = null
+        private set
     override var participant: ChatParticipant = ChatParticipant.create()
         private set
     private var matchMode: Int = 0

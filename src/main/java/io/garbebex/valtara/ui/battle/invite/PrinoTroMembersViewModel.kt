@@ -13,7 +13,6 @@ import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.battle.BattleMember
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import state.ListStateHolder
 
 /**
  * Pages invite suggestions for the current room and marks the row whose invite is in flight.
@@ -26,8 +25,6 @@ class PrinoTroMembersViewModel(
     application
 ) {
 
-    private val listHolder = ListStateHolder(4)
-
     /**
      * Holds every page loaded so far. Its size is the offset for the next page.
      */
@@ -35,7 +32,7 @@ class PrinoTroMembersViewModel(
 
     private val _searchQuery = MutableLiveData("")
 
-    private val _items = listHolder.mutableListLiveData
+    private val _items = MutableLiveData<List<BattleMemberDiffItem>>()
 
     /**
      * Blocks load-more calls once the server reports no further pages. Only a refresh clears it.
@@ -113,7 +110,7 @@ class PrinoTroMembersViewModel(
                 if (either.isSuccess) {
                     val dataPair = either.getOrThrow()
 
-                    val newMembers = dataPair.first()
+                    val newMembers = dataPair.first
 
                     // The second value says whether more pages exist.
                     isLastPage = !dataPair.second
@@ -164,7 +161,7 @@ class PrinoTroMembersViewModel(
 
                 val either = battleComponents
                     .invite(
-                        guestMember = member
+                        member = member
                     )
 
                 either.onFailure { error ->
@@ -227,15 +224,14 @@ class PrinoTroMembersViewModel(
                 loadedMembers
                     .map {
                         BattleMemberDiffItem(
-                            data = it,
-                            isInviting = invitedUser?.memberId == it.memberId
+                            member = it,
+                            isActive = invitedUser?.memberId == it.memberId
                         )
                     }
             )
         }
 
-        listHolder
-            .mutableListLiveData
+        _items
             .value = items
 
         emptyState

@@ -2,7 +2,8 @@ package io.garbebex.valtara.ui.video.gift;
 
 import app.databinding3.GiftPreviewBinding;
 
-import app.call.CallDenialState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -29,7 +30,7 @@ public final class GiftAnimationTask implements Runnable {
 
     public final LiveGiftsView view;
     public final LiveGiftsView.RenderMode renderMode;
-    public final CallDenialState onFinished;
+    public final Function0<Unit> onFinished;
 
     /**
      * The flag to cancel animation execution.
@@ -53,7 +54,7 @@ public final class GiftAnimationTask implements Runnable {
 
     public final Handler handler = new Handler(Looper.getMainLooper());
 
-    public GiftAnimationTask(LiveGiftsView view, GiftPreviewBinding binding, int totalCount, LiveGiftsView.RenderMode renderMode, CallDenialState onFinished) {
+    public GiftAnimationTask(LiveGiftsView view, GiftPreviewBinding binding, int totalCount, LiveGiftsView.RenderMode renderMode, Function0<Unit> onFinished) {
         this.view = view;
         this.binding = binding;
         this.totalCount = totalCount;
@@ -163,7 +164,7 @@ public final class GiftAnimationTask implements Runnable {
         int count = this.totalCount;
         // Nothing is posted once the label shows the total.
         if (currentCount < count) {
-            GiftHideTask g = new GiftHideTask(this, currentCount,4);
+            GiftHideTask g = new GiftHideTask(this, currentCount);
             int scaleFactor = count - currentCount;
             // 350 / (1 / gap) is 350 × gap. For example, a total of 5 and current 3 gives 700 ms
             // plus startDelay. A gap below 1 counts as 1.

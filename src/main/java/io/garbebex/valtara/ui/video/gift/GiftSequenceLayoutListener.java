@@ -6,6 +6,9 @@ import android.view.View;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 public final class GiftSequenceLayoutListener implements View.OnLayoutChangeListener{
 
     public final LiveGiftsView giftsView;
@@ -26,6 +29,6 @@ public final class GiftSequenceLayoutListener implements View.OnLayoutChangeList
         LiveGiftsView vm = giftsView;
         // The job is stored on the view, replacing any earlier reference, and uses the sequence
         // and target captured at construction.
-        vm.sequenceJob = CoroutineBuilders.launch(vm.scope,null,null,new LiveGiftsView$addSequence$1$1(sequence,targetView,vm,null),3);
+        vm.sequenceJob = CoroutineBuilders.launch(vm.scope,null,null,(Function2<Object, Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> AddSequenceKt.addSequence(sequence, targetView, vm, continuation),3);
     }
 }

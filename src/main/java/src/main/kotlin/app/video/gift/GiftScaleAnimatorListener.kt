@@ -16,7 +16,7 @@ class GiftScaleAnimatorListener(val gift: GiftAnimationTask, val caseIndex: Int)
                 val task = gift
                 // Once the task is cancelled, updates no longer touch the views.
                 if (!task.cancelled.get()) {
-                    val message = task.binding.message
+                    val message = task.binding.countView
                     val animatedValue = animator.animatedValue
                     val intValue = animatedValue as Int
                     val layoutParams = message.layoutParams

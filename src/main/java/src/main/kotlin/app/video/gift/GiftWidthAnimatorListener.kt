@@ -17,7 +17,7 @@ class GiftWidthAnimatorListener(val gift: GiftAnimationTask, val maxWidth: Int) 
             val previewView = binding.previewView
             previewView.alpha = floatValue
             binding.avatarView.alpha = floatValue
-            val message = binding.message
+            val message = binding.countView
             message.alpha = floatValue
             message.scaleX = floatValue
             // The message's vertical scale runs from 0.5 to 1 while everything else runs from 0 to

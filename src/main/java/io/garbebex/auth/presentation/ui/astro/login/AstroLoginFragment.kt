@@ -1,5 +1,6 @@
 package io.garbebex.auth.presentation.ui.astro.login
 
+import app.common.viewmodel.AppViewModel
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -27,6 +28,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import views.isRtl
 
 class AstroLoginFragment : BaseResultFragment<AstroLoginBinding>(2131558659) {
+
+    override fun createComponent(): AppViewModel = viewModel
 
     val viewModel: AstroLoginViewModel by viewModel()
 

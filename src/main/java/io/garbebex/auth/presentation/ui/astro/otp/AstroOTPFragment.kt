@@ -1,5 +1,6 @@
 package io.garbebex.auth.presentation.ui.astro.otp
 
+import app.common.viewmodel.AppViewModel
 import auth.navigation.AuthNavigationAction
 import auth.navigation.CloseAction
 import auth.navigation.OpenRecaptchaAction
@@ -41,6 +42,8 @@ import app.ui.text.GradientTextSpan
  * UiStateModel in the submit button and the no-internet overlay.
  */
 class AstroOTPFragment : BaseResultFragment<AstroOtpBinding>(R.layout.astro_otp) {
+
+    override fun createComponent(): AppViewModel = viewModel
 
     private val navArgs by navArgs<AstroOtpFragmentArgs>()
     private val viewModel: AstroOtpViewModel by viewModel()

@@ -1,5 +1,6 @@
 package io.garbebex.auth.presentation.ui.astro.registration
 
+import app.common.viewmodel.AppViewModel
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -31,6 +32,8 @@ import app.signup.SignUpViewModel
  */
 class SignUpFragment : BaseResultFragment<AstroSignUpBinding>(R.layout.astro_sign_up),
     SignUpFormListener {
+
+    override fun createComponent(): AppViewModel = viewModel
 
     private val navArgs by navArgs<SignUpFragmentArgs>()
     private val viewModel: SignUpViewModel by viewModel()

@@ -9,6 +9,7 @@ import io.garbebex.network.response.Either
 import io.garbebex.network.socket.paid.dm.signals.VelveTraMessageAck
 import io.garbebex.network.socket.paid.dm.signals.VelveTraSocketMessage
 import io.valtara.domain.core.dm.DMSocket
+import chat.paid.VelveTraMessage
 import room2.RoomMessage
 import java.security.InvalidParameterException
 
@@ -34,8 +35,8 @@ class SendMessageScenario(
             is VelveTraMessageAck.SendMessage -> Either.success(
                 responseMapper.toMessage(ack.response?.message)
             )
-            is VelveTraMessageAck.Error -> Either.failure(ack.toVelveTraException())
-            else -> Either.failure(createInvalidBodyException())
+            is VelveTraMessageAck.Error -> Either.failure<VelveTraMessage>(ack.toVelveTraException())
+            else -> Either.failure<VelveTraMessage>(createInvalidBodyException())
         }
     }
 }

@@ -24,7 +24,7 @@ class UpdateMessageAttributesScenario(
         val attributes = input.attributes.map { attributesMapper.toApiAttributes(it) }.filterNotNull()
         // If no attributes were given, or all were dropped, the message is still sent with an
         // empty list.
-        val message = VelveTraSocketMessage.MessageAttributesChanged(roomId, attributes)
+        val message = VelveTraSocketMessage.MessageAttributesChanged(roomId, ArrayList(attributes))
 
         val ack = dmSocket.sendMessage(message)
 
