@@ -1,7 +1,7 @@
 package analytics3
 
 import android.app.Application
-import billing.purchase.PurchaseDetails
+import analytics2.PurchaseDetails
 import analytics4.AnalyticsInitializer
 import app.session2.SessionId
 import io.auth.data.credentials.CredentialsProvider

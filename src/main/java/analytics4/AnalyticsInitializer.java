@@ -5,7 +5,7 @@ import android.app.Application;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import billing.purchase.PurchaseDetails;
+import analytics2.PurchaseDetails;
 
 /**
  * The add methods fill the passed map in place and return nothing.

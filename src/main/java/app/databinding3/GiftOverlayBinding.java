@@ -23,6 +23,10 @@ public abstract class GiftOverlayBinding extends o_2 {
         sBindingIndex = 0;
     }
 
+    public static GiftOverlayBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.f_2.c(inflater, 0x7f0d0224, parent, attachToParent);
+    }
+
     public GiftOverlayBinding(e_2 component, View view, ConstraintLayout constraintLayout, GiftEffectView giftEffectView, LiveGiftsView liveGiftsView) {
         // Passes a fixed 0 and the component up before the views are stored.
         super(0, view, component);

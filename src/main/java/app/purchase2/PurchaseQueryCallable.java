@@ -2,8 +2,8 @@ package app.purchase2;
 
 import android.database.Cursor;
 
-import app.purchase.entity.InAppPurchaseEntity;
-import app.purchase.entity.UpiTransactionEntity;
+import app.purchase.entity.EntityInAppPurchase;
+import app.purchase.entity.EntityUpiTransaction;
 
 import d4.q_2;
 
@@ -48,9 +48,9 @@ public final class PurchaseQueryCallable implements Callable {
                     final int _cursorIndexOfCreatedAt = N0.c_2.L(_cursor, "created_at");
                     // The list is presized to the row count. An empty result gives an empty list,
                     // never null.
-                    final List<InAppPurchaseEntity> _result = new ArrayList<InAppPurchaseEntity>(_cursor.getCount());
+                    final List<EntityInAppPurchase> _result = new ArrayList<EntityInAppPurchase>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
-                        final InAppPurchaseEntity _item;
+                        final EntityInAppPurchase _item;
                         final long _tmpId;
                         _tmpId = _cursor.getLong(_cursorIndexOfId);
                         final String _tmpInternalPlanId;
@@ -63,7 +63,7 @@ public final class PurchaseQueryCallable implements Callable {
                         _tmpRetryAttemptCount = _cursor.getInt(_cursorIndexOfRetryAttemptCount);
                         final long _tmpCreatedAt;
                         _tmpCreatedAt = _cursor.getLong(_cursorIndexOfCreatedAt);
-                        _item = new InAppPurchaseEntity(_tmpId,_tmpInternalPlanId,_tmpPlanId,_tmpPurchaseToken,_tmpRetryAttemptCount,_tmpCreatedAt);
+                        _item = new EntityInAppPurchase(_tmpId,_tmpInternalPlanId,_tmpPlanId,_tmpPurchaseToken,_tmpRetryAttemptCount,_tmpCreatedAt);
                         _result.add(_item);
                     }
                     // List order follows the cursor's row order.
@@ -84,7 +84,7 @@ public final class PurchaseQueryCallable implements Callable {
                     final int _cursorIndexOfPurchaseToken = N0.c_2.L(_cursor, "purchase_token");
                     final int _cursorIndexOfRetryAttemptCount = N0.c_2.L(_cursor, "retry_attempt_count");
                     final int _cursorIndexOfCreatedAt = N0.c_2.L(_cursor, "created_at");
-                    final InAppPurchaseEntity _result;
+                    final EntityInAppPurchase _result;
                     // Only the first row is mapped and any further rows are ignored.
                     if (_cursor.moveToFirst()) {
                         final long _tmpId;
@@ -99,7 +99,7 @@ public final class PurchaseQueryCallable implements Callable {
                         _tmpRetryAttemptCount = _cursor.getInt(_cursorIndexOfRetryAttemptCount);
                         final long _tmpCreatedAt;
                         _tmpCreatedAt = _cursor.getLong(_cursorIndexOfCreatedAt);
-                        _result = new InAppPurchaseEntity(_tmpId,_tmpInternalPlanId,_tmpPlanId,_tmpPurchaseToken,_tmpRetryAttemptCount,_tmpCreatedAt);
+                        _result = new EntityInAppPurchase(_tmpId,_tmpInternalPlanId,_tmpPlanId,_tmpPurchaseToken,_tmpRetryAttemptCount,_tmpCreatedAt);
                     } else {
                         // No matching row gives null rather than an exception, so callers of type
                         // 1 must handle null.
@@ -122,9 +122,9 @@ public final class PurchaseQueryCallable implements Callable {
                     final int _cursorIndexOfPurchaseToken = N0.c_2.L(_cursor, "purchase_token");
                     final int _cursorIndexOfRetryAttemptCount = N0.c_2.L(_cursor, "retry_attempt_count");
                     final int _cursorIndexOfCreatedAt = N0.c_2.L(_cursor, "created_at");
-                    final List<InAppPurchaseEntity> _result = new ArrayList<InAppPurchaseEntity>(_cursor.getCount());
+                    final List<EntityInAppPurchase> _result = new ArrayList<EntityInAppPurchase>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
-                        final InAppPurchaseEntity _item;
+                        final EntityInAppPurchase _item;
                         final long _tmpId;
                         _tmpId = _cursor.getLong(_cursorIndexOfId);
                         final String _tmpInternalPlanId;
@@ -137,7 +137,7 @@ public final class PurchaseQueryCallable implements Callable {
                         _tmpRetryAttemptCount = _cursor.getInt(_cursorIndexOfRetryAttemptCount);
                         final long _tmpCreatedAt;
                         _tmpCreatedAt = _cursor.getLong(_cursorIndexOfCreatedAt);
-                        _item = new InAppPurchaseEntity(_tmpId,_tmpInternalPlanId,_tmpPlanId,_tmpPurchaseToken,_tmpRetryAttemptCount,_tmpCreatedAt);
+                        _item = new EntityInAppPurchase(_tmpId,_tmpInternalPlanId,_tmpPlanId,_tmpPurchaseToken,_tmpRetryAttemptCount,_tmpCreatedAt);
                         _result.add(_item);
                     }
                     return _result;
@@ -155,9 +155,9 @@ public final class PurchaseQueryCallable implements Callable {
                     final int _cursorIndexOfDiamondsQuantity = N0.c_2.L(_cursor_1, "diamonds_quantity");
                     final int _cursorIndexOfPaidAmount = N0.c_2.L(_cursor_1, "paid_amount");
                     final int _cursorIndexOfCreatedAt = N0.c_2.L(_cursor_1, "created_at");
-                    final List<UpiTransactionEntity> _result_1 = new ArrayList<UpiTransactionEntity>(_cursor_1.getCount());
+                    final List<EntityUpiTransaction> _result_1 = new ArrayList<EntityUpiTransaction>(_cursor_1.getCount());
                     while (_cursor_1.moveToNext()) {
-                        final UpiTransactionEntity _item_1;
+                        final EntityUpiTransaction _item_1;
                         final String _tmpOrderId;
                         _tmpOrderId = _cursor_1.getString(_cursorIndexOfOrderId);
                         final int _tmpStatus;
@@ -170,7 +170,7 @@ public final class PurchaseQueryCallable implements Callable {
                         _tmpPaidAmount = _cursor_1.getDouble(_cursorIndexOfPaidAmount);
                         final long _tmpCreatedAt;
                         _tmpCreatedAt = _cursor_1.getLong(_cursorIndexOfCreatedAt);
-                        _item_1 = new UpiTransactionEntity(_tmpOrderId,_tmpStatus,_tmpDiamondsQuantity,_tmpPaidAmount,_tmpCreatedAt);
+                        _item_1 = new EntityUpiTransaction(_tmpOrderId,_tmpStatus,_tmpDiamondsQuantity,_tmpPaidAmount,_tmpCreatedAt);
                         _result_1.add(_item_1);
                     }
                     return _result_1;

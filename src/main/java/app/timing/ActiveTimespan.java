@@ -1,6 +1,5 @@
 package app.timing;
 
-import text.StringBuilderHelper;
 
 public final class ActiveTimespan extends Timed {
     public final long duration;
@@ -39,6 +38,8 @@ public final class ActiveTimespan extends Timed {
         StringBuilder sb = new StringBuilder("Active(timestamp=");
         sb.append(this.timestamp);
         sb.append(", duration=");
-        return StringBuilderHelper.appendAndBuild(this.duration, ")", sb);
+        sb.append(this.duration);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -1,9 +1,7 @@
 package app.topup
 
-import util.match.Matcher2
-
 /**
- * An item of the top-up offer lists: a view bound through ViewStateBase shows it, and the lists
- * compare items with matches.
+ * An item of the top-up offer lists (a DiamondsOffer, or a SelectedOffer wrapping one): the offer
+ * list item type, state.ViewState, under the name these files use.
  */
-interface ViewState2 : Matcher2
+typealias ViewState2 = state.ViewState

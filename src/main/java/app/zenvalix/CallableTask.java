@@ -71,7 +71,7 @@ import app.profile.model2.MemberProfile;
 
 import app.model3.NamedCounts;
 
-import app.purchase.entity.UpiTransactionEntity;
+import app.purchase.entity.EntityUpiTransaction;
 
 import entity.EntityPlaylistTrack;
 import entity.EntityPostDraft;
@@ -189,14 +189,14 @@ public final class CallableTask implements Callable {
     }
 
     /**
-     * Same bracket, with one UpiTransactionEntity written through dao.c of a PurchaseDao.
+     * Same bracket, with one EntityUpiTransaction written through dao.c of a PurchaseDao.
      */
     private final Object insertPushRecordInTransaction() {
         PurchaseDao dao = (PurchaseDao) this.owner;
         AppContext database = dao.a;
         database.c();
         try {
-            dao.c.i((UpiTransactionEntity) payload);
+            dao.c.i((EntityUpiTransaction) payload);
             database.p();
         } finally {
             database.j();

@@ -1,12 +1,12 @@
 package network.mapper
 
-import app.purchase.entity.UpiTransactionEntity
+import app.purchase.entity.EntityUpiTransaction
 import app.support.utils.AppUtils
 import app.upload.Converter
 import io.diamonds.domain.entity.DiamondUpiTransaction
 
-class DiamondUpiTransactionMapper : Converter<UpiTransactionEntity, DiamondUpiTransaction> {
-    fun toDiamondUpiTransaction(from: UpiTransactionEntity): DiamondUpiTransaction {
+class DiamondUpiTransactionMapper : Converter<EntityUpiTransaction, DiamondUpiTransaction> {
+    fun toDiamondUpiTransaction(from: EntityUpiTransaction): DiamondUpiTransaction {
         // status is a map lookup, so an unrecognized status gives null instead of throwing; the
         // diamond quantity is rounded to Int.
         return DiamondUpiTransaction(
@@ -17,5 +17,5 @@ class DiamondUpiTransactionMapper : Converter<UpiTransactionEntity, DiamondUpiTr
         )
     }
 
-    override fun convert(from: UpiTransactionEntity): DiamondUpiTransaction = toDiamondUpiTransaction(from)
+    override fun convert(from: EntityUpiTransaction): DiamondUpiTransaction = toDiamondUpiTransaction(from)
 }

@@ -1,21 +1,20 @@
 package network.mapper
 
-import app.purchase.entity.InAppPurchaseEntity
+import app.purchase.entity.EntityInAppPurchase
 import app.topup.PlanPurchaseRequest
 import app.upload.Converter
 
-class TransactionInfoMapper : Converter<InAppPurchaseEntity, PlanPurchaseRequest> {
+class TransactionInfoMapper : Converter<EntityInAppPurchase, PlanPurchaseRequest> {
     /**
-     * Plain field copy with no checks: planId becomes productId and internalPlanId becomes
-     * billingPlanId.
+     * Plain field copy with no checks: the stored purchase's plan ids, token, retry count and time.
      */
-    override fun convert(from: InAppPurchaseEntity): PlanPurchaseRequest {
+    override fun convert(from: EntityInAppPurchase): PlanPurchaseRequest {
         return PlanPurchaseRequest(
-            productId = from.planId,
+            planId = from.planId,
             purchaseToken = from.purchaseToken,
-            billingPlanId = from.internalPlanId,
-            retryAttemptCount = from.retryAttemptCount,
-            timeStamp = from.createdAt
+            internalPlanId = from.internalPlanId,
+            retryCount = from.retryAttemptCount,
+            createdAt = from.createdAt
         )
     }
 }

@@ -3,7 +3,7 @@ package app.diamonds.currency
 import androidx.lifecycle.MutableLiveData
 import io.diamonds.domain.entity.DiamondsOffer
 import io.diamonds.domain.entity.DiamondsOfferPrice
-import io.diamonds.domain.entity.createOffer
+import io.diamonds.domain.entity.DiamondsOfferFactory
 import app.topup.ViewState2
 
 class DiamondPlansViewModel  {
@@ -28,7 +28,7 @@ class DiamondPlansViewModel  {
             .filterIsInstance<DiamondsOffer>()
         // The id is compared with the price amount, so 500 picks the plan priced 500. On a match,
         // selectPlan also publishes a summary.
-        val selectedPlan = currentPlans.firstOrNull { it.price.amount == offerId }?.also(::selectPlan) ?: offerId.createOffer()
+        val selectedPlan = currentPlans.firstOrNull { it.price.amount == offerId }?.also(::selectPlan) ?: DiamondsOfferFactory.createOffer(offerId)
         publishPriceSummary(selectedPlan)
     }
 
@@ -80,7 +80,7 @@ class DiamondPlansViewModel  {
                 when {
                     // Selecting an already selected plan deselects it, leaving nothing selected,
                     // though a summary is still published.
-                    currentOffer.matches(plan) && !currentItem.selected -> {
+                    currentOffer.isContentEqual(plan) && !currentItem.selected -> {
                         // The matched entry is replaced by the passed plan instance.
                         SelectedOffer(
                             offer = plan,

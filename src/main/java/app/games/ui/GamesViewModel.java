@@ -9,7 +9,7 @@ import app.holder.ModelHolder;
 
 import environment.EnvironmentResolver;
 
-import racing.RacingSessionSource;
+import ji.RacingSessionSource;
 
 import io.garbebex.games.domain.entity.UiState;
 

@@ -1,10 +1,8 @@
 package app.liveroom.state
 
 import app.cylara.CylaRaController
-import app.core.Empty
 import app.flow.transform.FlowFactory
-import app.timing.IdleState
-import com.google.android.recaptcha.internal.a_2
+import timing.Idle
 import io.garbebex.valtara.domain.entity.Room
 import io.garbebex.network.response.Either
 import kotlinx.coroutines.flow.h_2
@@ -14,26 +12,26 @@ import kotlinx.coroutines.flow.k_2
 class LiveRoomStateHolder : CylaRaController {
 
     /**
-     * Starts at IdleState and nothing in this class ever emits to it, so collectors of uiState
+     * Starts at Idle and nothing in this class ever emits to it, so collectors of uiState
      * only see that value.
      */
-    private val stateFlow: k_2<Any> = FlowFactory.stateFlow(IdleState)
+    private val stateFlow: k_2<Any> = FlowFactory.stateFlow(Idle)
 
-    private val eventFlow: h_2<Any> = FlowFactory.sharedFlow(1, 5, null, 4)
+    private val eventFlow: h_2<Any> = FlowFactory.createSharedFlow(1, 5, null, 4)
 
     override fun getUiState(): k_2<Any> = stateFlow
 
     override fun getEvents(): h_2<Any> = eventFlow
 
     override suspend fun handleRequest(): Any {
-        return a_2.n(Either.Companion, Empty)
+        return Either.success(Unit)
     }
 
     /**
-     * Matches the starting value of the state flow, so a caller reading either one gets IdleState.
+     * Matches the starting value of the state flow, so a caller reading either one gets Idle.
      */
     override fun fetchState(): Any {
-        return IdleState
+        return Idle
     }
 
     override fun setCurrentRoom(room: Room, enabled: Boolean) {

@@ -15,7 +15,7 @@ public class UserAttributesProvider(
             "User Id" to sessionStore.resolveValue("guest_user"),
             "Gender" to run {
                 // A missing or blank gender defaults to "2", which falls through to "Others".
-                val rawGender = profileRepository.prefs.getValue("", "key_gender").let {
+                val rawGender = (profileRepository.prefs.getValue("", "key_gender") as String).let {
                     if (StringUtils.isBlank(it)) "2" else it
                 }
                 // Matching ignores case, so "F" and "MALE" are recognised.

@@ -1,18 +1,18 @@
 package app.ui.base;
 
-import app.topup.ViewState2;
+import state.ViewState;
 
 import androidx.databinding.o_2;
 
 import util.match.ObservableBase;
 
 /**
- * Base for views that take a ViewState2 through bind; the binding passed in goes straight to
+ * Base for views that take a ViewState through bind; the binding passed in goes straight to
  * ObservableBase.
  */
 public abstract class ViewStateBase extends ObservableBase {
 
-    public abstract void bind(ViewState2 viewState);
+    public abstract void bind(ViewState viewState);
 
     public ViewStateBase(o_2 binding) {
         super(binding);

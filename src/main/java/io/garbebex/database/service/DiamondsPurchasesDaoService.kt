@@ -1,7 +1,7 @@
 package io.garbebex.database.service
 
 import app.database.factory.DatabaseProvider
-import app.purchase.entity.InAppPurchaseEntity
+import app.purchase.entity.EntityInAppPurchase
 import app.purchase2.PurchaseDao
 
 class DiamondsPurchasesDaoService(
@@ -12,7 +12,7 @@ class DiamondsPurchasesDaoService(
      */
     val dao: PurchaseDao get() = database.db.purchaseDao()
 
-    suspend fun savePurchase(purchaseEntity: InAppPurchaseEntity) {
+    suspend fun savePurchase(purchaseEntity: EntityInAppPurchase) {
         dao.insert(listOf(purchaseEntity))
     }
 

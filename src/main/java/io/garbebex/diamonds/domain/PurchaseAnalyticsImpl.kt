@@ -1,14 +1,14 @@
 package io.garbebex.diamonds.domain
 
 import attributes.AttributeProvider
-import billing.PurchaseDetails
+import billing.purchase.PurchaseDetails
 import handler.DiamondsErrorHandler
 import io.garbebex.app.bridge.analytics.BalanceInfoCollectorImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import revenue.PurchaseRevenue
+import analytics2.PurchaseDetails as PurchaseRevenue
 import analytics3.DependencyScope
 import kotlin.coroutines.CoroutineContext
 

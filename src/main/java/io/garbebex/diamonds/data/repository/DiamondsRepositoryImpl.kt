@@ -1,6 +1,6 @@
 package io.garbebex.diamonds.data.repository
 
-import app.purchase.entity.InAppPurchaseEntity
+import app.purchase.entity.EntityInAppPurchase
 import io.garbebex.database.service.DiamondsPurchasesDaoService
 import io.garbebex.network.exception.InvalidResponseBodyException
 import io.garbebex.network.response.Either
@@ -47,12 +47,12 @@ class DiamondsRepositoryImpl(
         // or the process dies, the record stays and can be read back as a pending purchase for a
         // retry.
         databaseService.savePurchase(
-            InAppPurchaseEntity(
+            EntityInAppPurchase(
                 0L,
                 request.internalPlanId,
                 request.planId,
                 request.purchaseToken,
-                request.retryAttemptCount,
+                request.retryCount,
                 request.createdAt
             )
         )

@@ -31,9 +31,9 @@ suspend fun CoroutineScope.consumePendingItemsBlock(billingClient: DiamondsBilli
             // first failure, so the balance sync runs only if every confirmation finished.
             async {
                 val request = PlanPurchaseRequest(
-                    productId = pendingPurchase.extra,
+                    planId = pendingPurchase.extra,
                     purchaseToken = pendingPurchase.token,
-                    planId = plan.innerPlanId
+                    internalPlanId = plan.innerPlanId
                 )
                 (billingClient.diamondsRepository as DiamondsRepositoryImpl).confirmDiamondsPurchase(
                     request

@@ -26,9 +26,9 @@ suspend fun DiamondsBillingClient.purchaseSuccessBlock(
     }
     // The plan id sent is plusOfferCode, not a value taken from the purchase.
     val request = PlanPurchaseRequest(
-        productId = purchase.productId,
+        planId = purchase.productId,
         purchaseToken = purchase.token,
-        planId = plusOfferCode
+        internalPlanId = plusOfferCode
     )
 
     val response = (diamondsRepository as DiamondsRepositoryImpl).confirmDiamondsPurchase(request)

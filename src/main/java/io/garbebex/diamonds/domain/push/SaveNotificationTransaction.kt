@@ -2,7 +2,7 @@ package io.garbebex.diamonds.domain.push
 
 import io.garbebex.diamonds.data.repository.DiamondsRepositoryImpl
 import io.diamonds.domain.entity.DiamondUpiTransaction
-import app.purchase.entity.UpiTransactionEntity
+import app.purchase.entity.EntityUpiTransaction
 import app.notifications.setup.NotificationSetup
 import holder.EglCore
 
@@ -14,7 +14,7 @@ class SaveNotificationTransaction(private val repositoryProvider: NotificationSe
       val transaction = transactionHolder.data as DiamondUpiTransaction
       val repository = repositoryProvider.diamondsRepository as DiamondsRepositoryImpl
       // Status is stored by ordinal, so reordering that enum changes stored rows' meaning.
-      val transactionRecord = UpiTransactionEntity(
+      val transactionRecord = EntityUpiTransaction(
          transaction.orderId,
          transaction.status.ordinal,
          transaction.diamondsQuantity,

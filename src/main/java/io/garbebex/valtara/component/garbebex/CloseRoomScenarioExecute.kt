@@ -2,7 +2,7 @@ package io.garbebex.valtara.component.garbebex
 
 import app.valtara.events.NoOpRoomSession
 
-suspend fun CloseRoomScenario.execute() {
+suspend fun RoomCloseScenario.execute() {
         liveRoom.withService {
             val service = liveRoom.getService()
             val roomViewModel = service?.getRoomViewModel() ?: NoOpRoomSession()

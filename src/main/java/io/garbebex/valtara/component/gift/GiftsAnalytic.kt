@@ -1,15 +1,15 @@
 package io.garbebex.valtara.component.gift
 
+import app.profile.attributes.DeviceParams
 import app.profile.attributes.UserAttributesProvider
-import io.garbebex.app.bridge.analytics.SessionParamsProvider
-import params.DefaultParamsCollector
-import tracking.AnalyticsTracker
+import io.garbebex.app.bridge.analytics.BalanceInfoCollectorImpl
+import tracking.EventTracker
 
 class GiftsAnalytic(
     private val paramsProvider: UserAttributesProvider,
-    private val analyticsTracker: AnalyticsTracker,
-    private val defaultParams: DefaultParamsCollector,
-    private val sessionParams: SessionParamsProvider
+    private val analyticsTracker: EventTracker,
+    private val defaultParams: DeviceParams,
+    private val sessionParams: BalanceInfoCollectorImpl
 ) {
     /**
      * Map plus keeps the right-hand value on duplicate keys, so default params override session
@@ -20,7 +20,7 @@ class GiftsAnalytic(
         hashMapOf<String, Any?>("Teldetra Id" to teldetraId, "Source" to source) +
             paramsProvider.buildUserAttributes() +
             sessionParams.collect() +
-            defaultParams.collect()
+            defaultParams.getParams()
 
     suspend fun trackOpen(teldetraId: String?, source: String?) {
         analyticsTracker.trackEvent(

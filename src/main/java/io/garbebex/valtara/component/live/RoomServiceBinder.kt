@@ -82,6 +82,10 @@ class RoomServiceBinder(private val context: Context) {
     }
   }
 
+  /** The bound service as Kotlin callers read it (`binder.service`). */
+  @get:JvmName("service")
+  val service: RoomService? get() = getService()
+
   fun unbind() {
     if (getService() != null) {
       serviceConnection?.let { connection ->

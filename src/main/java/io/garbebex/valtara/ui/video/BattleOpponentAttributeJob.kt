@@ -24,7 +24,7 @@ internal class BattleOpponentAttributeJob(
                 if (!fragment.livePlayer.isPlaying(LivePlayerView.PLayer.Opponent) && streamUrl.isNotEmpty()) {
                     fragment.livePlayer.play(
                         streamUrl,
-                        LivePlayerView.PLayer.Opponent
+                        layer = LivePlayerView.PLayer.Opponent
                     )
                 }
             }

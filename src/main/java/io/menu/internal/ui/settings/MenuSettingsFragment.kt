@@ -93,22 +93,22 @@ class MenuSettingsFragment : ComposeBaseFragment<AppViewModelFactory>() {
         when (item) {
             BlockedUserItem -> {
                 context?.let { context ->
-                    val intent = navigator.blockedUsersIntent(context)
-                    startActivity(intent, navigator.animationOptions(context))
+                    val intent = navigator.privacySafetyIntent(context)
+                    startActivity(intent, navigator.transitionOptions(context))
                 }
             }
 
             SettingsItem -> {
                 context?.let { context ->
                     val intent = navigator.settingsIntent(context)
-                    startActivity(intent, navigator.animationOptions(context))
+                    startActivity(intent, navigator.transitionOptions(context))
                 }
             }
 
             EarningsItem -> {
                 context?.let { context ->
                     val intent = navigator.earningsIntent(context)
-                    startActivity(intent, navigator.animationOptions(context))
+                    startActivity(intent, navigator.transitionOptions(context))
                 }
             }
 
@@ -120,15 +120,15 @@ class MenuSettingsFragment : ComposeBaseFragment<AppViewModelFactory>() {
                     // method, so its extra is set here by hand.
                     val intent = Intent(context, OrderHistoryActivity::class.java)
                     intent.putExtra("_animation_enabled", true)
-                    startActivity(intent, navigator.animationOptions(context))
+                    startActivity(intent, navigator.transitionOptions(context))
                 }
 
             }
 
             HelpItem -> {
                 context?.let { context ->
-                    val intent = navigator.helpIntent(context)
-                    startActivity(intent, navigator.animationOptions(context))
+                    val intent = navigator.helpCategoryIntent(context)
+                    startActivity(intent, navigator.transitionOptions(context))
                 }
             }
 

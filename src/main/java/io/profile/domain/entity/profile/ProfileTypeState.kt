@@ -12,6 +12,8 @@ enum class ProfileTypeState {
     TESTER,
     UNKNOWN;
 
+    fun isTeldetra(): Boolean = this == TELDETRA
+
     companion object {
         /**
          * Matching ignores case and is locale-independent; anything else, including an empty

@@ -44,7 +44,7 @@ import kotlinx.coroutines.Job;
  * the attached activity.
  */
 public final class LivePipController implements LifecycleEventObserver {
-    public final RoomServiceBinder liveController;
+    public final RoomServiceBinder serviceBinder;
     public final PictureInPictureChecker pipSupport;
     public final PipStateHolder pipSettings;
 
@@ -62,7 +62,7 @@ public final class LivePipController implements LifecycleEventObserver {
     public Job attachJob;
 
     public LivePipController(RoomServiceBinder serviceBinder, PictureInPictureChecker pipSupport, PipStateHolder pipSettings) {
-        this.liveController = serviceBinder;
+        this.serviceBinder = serviceBinder;
         this.pipSupport = pipSupport;
         this.pipSettings = pipSettings;
 
@@ -170,7 +170,7 @@ public final class LivePipController implements LifecycleEventObserver {
      * Never returns null: without a bound service or view model it returns a NoOpRoomSession.
      */
     public final RoomEngine resolveSessionState() {
-        RoomService service = this.liveController.getService();
+        RoomService service = this.serviceBinder.getService();
         RoomEngine viewModel = service != null ? service.getRoomViewModel() : null;
         return viewModel != null ? viewModel : new NoOpRoomSession();
     }

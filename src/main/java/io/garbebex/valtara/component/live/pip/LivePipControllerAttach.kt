@@ -7,6 +7,6 @@ internal class LivePipControllerAttach(
      * The only step is binding the live controller with a null argument.
      */
     suspend fun run() {
-        controller.liveController.bind(null)
+        controller.serviceBinder.bind(null)
     }
 }

@@ -15,10 +15,10 @@ internal class LivePipControllerShowNotification(
         val currentRoom = controller.resolveSessionState().currentRoom()
         // activity is not in PiP mode
         if (currentRoom != null && inBackground && (!controller.isPipSupported() || controller.pipFailed)) {
-            val service = controller.liveController.getService()
+            val service = controller.serviceBinder.getService()
             service?.switchToBackground(false)
         } else {
-            val service = controller.liveController.getService()
+            val service = controller.serviceBinder.getService()
             service?.removeForegroundNotification()
         }
         // Pausing or resuming depends only on inBackground, whether or not a room exists.

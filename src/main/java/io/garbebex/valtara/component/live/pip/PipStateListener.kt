@@ -46,7 +46,7 @@ class PipStateListener(
                 // This is the only path that keeps the room alive, and it needs every condition.
                 // Anything else marks the room dismissed and closes the task.
                 if (hasCurrentRoomAudioMedia && hasNotificationAccess && !controller.pipSettings.isInPip && !controller.pipSettings.isEnabled) {
-                    controller.liveController.getService()?.switchToBackground(true)
+                    controller.serviceBinder.getService()?.switchToBackground(true)
                 } else {
                     controller.resolveSessionState().setPipDismissed(true)
                     controller.activity?.finishAndRemoveTask()

@@ -30,12 +30,15 @@ class LiveGiftsView @JvmOverloads constructor(
     /** Fast rows (a split gift's sequence) hold shorter than Normal ones. */
     enum class RenderMode { Fast, Normal }
 
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     /** The running sequence of a gift sent to several recipients; a new one replaces it. */
+    @JvmField
     var sequenceJob: Job? = null
 
     /** Runs the gift animation tasks; removing a task from it stops a row that has not started. */
+    @JvmField
     val animationHandler = Handler(Looper.getMainLooper())
 
     init {

@@ -115,7 +115,7 @@ class LiveRoomPreviewFragment : LiveBaseFragment<LiveRoomPreviewBinding>(R.layou
         binding.closeButton.setOnClickListener { viewModel.onCloseClicked() }
         binding.profileButton.setOnClickListener { viewModel.onProfileClicked() }
         binding.join.setOnClickListener { viewModel.onJoinClicked() }
-        playerView.getPlayer(PLayer.Main).setPlayerListener(this)
+        playerView.getPlayer(PLayer.Main).playerListener = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setLiveState(isInPictureInPictureMode)

@@ -5,22 +5,25 @@ import android.graphics.SurfaceTexture
 import android.util.AttributeSet
 import android.view.TextureView
 import callbacks.ValueCallback
-import app.room.decoration.ItemSpacing
-import app.texture.DispatchingFunction
 
 /**
  * Its measured size is bigger than the given space when needed so the video keeps its aspect ratio
  * and covers the whole area.
  */
 class TRTCExoSurfaceView : TextureView, TextureView.SurfaceTextureListener {
-    var surfaceAvailableCallback: ValueCallback? = null
-    var sizeChangedCallback: DispatchingFunction? = null
+    var surfaceAvailableCallback: ValueCallback<SurfaceTexture, Unit>? = null
+    var sizeChangedCallback: ((Int, Int) -> Unit)? = null
     private var surfaceTexture: SurfaceTexture? = null
     var surfaceListenerEnabled = false
     /**
      * start holds the video width and end the video height.
      */
-    val videoSize = ItemSpacing(0)
+    val videoSize = VideoSize()
+
+    class VideoSize {
+        var start = 0
+        var end = 0
+    }
 
 
     constructor(context: Context, attrSet: AttributeSet?) : super(context, attrSet)

@@ -1,16 +1,13 @@
 package io.valtara.domain.core.dm.scenario
 
-import app.chat.ChatSettings
-import app.valtara.callerror.ChatHandler
 import app.valtara.commands.EndCallCommand
-import app.valtara.commands.RoomHandler
+import chat.paid.Attributes
 import app.valtara.invite.AcceptInviteMessage
 import app.valtara.invite.CancelInviteMessage
 import app.valtara.invite.DeclineInviteMessage
 import app.valtara.invite.SendInviteMessage
 import room2.RoomAttributes
-import app.valtara.room2.RoomState
-import io.valtara.domain.core.dm.RoomSettings
+import room2.RoomState2
 import io.valtara.domain.core.dm.scenario.chat.ChangeTypingScenario
 import io.valtara.domain.core.dm.scenario.chat.SendMessageScenario
 import io.valtara.domain.core.dm.scenario.chat.UpdateMessageAttributesScenario
@@ -33,16 +30,11 @@ class VelveTraScenarioDispatcher(
     private val inviteAcceptor: AcceptInviteScenario,
     private val inviteCanceller: CancelInviteScenario,
     private val inviteDecliner: DeclineInviteScenario,
-    private val roomHandler: RoomHandler,
     private val endCallHandler: EndCallScenario,
     private val typingHandler: ChangeTypingScenario,
-    private val chatHandler: ChatHandler,
     private val chatMessageHandler: SendMessageScenario,
     private val messageUpdater: UpdateMessageAttributesScenario
 ) : BaseScenarioDispatcher() {
-
-    var roomSettings: RoomSettings? = null
-    var chatSettings: ChatSettings? = null
 
     /**
      * The key holds only the room uid, so invites to the same room with different currency, type
@@ -100,13 +92,13 @@ class VelveTraScenarioDispatcher(
      */
     suspend fun changeTyping(roomUid: String, isTyping: Boolean) =
         canExecute("change_typing_$roomUid") {
-            typingHandler.execute(RoomState(roomUid, isTyping))
+            typingHandler.execute(RoomState2(roomUid, isTyping))
         }
 
     /**
      * The whole list goes in a single RoomAttributes call under one key per room.
      */
-    suspend fun updateMessage(roomUid: String, messages: List<ChatMessage>) = canExecute("update_message_$roomUid") {
+    suspend fun updateMessage(roomUid: String, messages: List<Attributes>) = canExecute("update_message_$roomUid") {
         messageUpdater.execute(RoomAttributes(roomUid, messages))
     }
 }

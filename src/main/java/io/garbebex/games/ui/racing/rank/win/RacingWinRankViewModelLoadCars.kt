@@ -8,8 +8,8 @@ import io.garbebex.games.domain.entity.UiState
  */
 suspend fun RacingWinRankViewModel.loadCars() {
     val result = repository.getCars()
-    if (result.isSuccess()) {
-        uiState.value = RacingWinRankState(UiState.Content, result.getOrNull())
+    if (result.isSuccess) {
+        uiState.value = RacingWinRankState(UiState.Content, result.getOrThrow())
     }
     if (result.exceptionOrNull() != null) {
         uiState.value = RacingWinRankState(UiState.Error)

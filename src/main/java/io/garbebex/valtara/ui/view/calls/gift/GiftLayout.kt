@@ -25,10 +25,10 @@ class GiftLayout : ConstraintLayout {
      * Read from the effect view on every access, not cached.
      */
     val lastGift: GiftRequest?
-        get() = binding.giftEffect.lastRenderingGift
+        get() = binding.giftEffectView.getLastRenderingGift()
 
     fun setState(state: RoomConnectionState) {
-        val effectView = binding.giftEffect
+        val effectView = binding.giftEffectView
         // INVISIBLE rather than GONE keeps the effect's layout space while the room isn't joined.
         effectView.visibility =
             if (state === RoomConnectionState.JOINED) View.VISIBLE else View.INVISIBLE

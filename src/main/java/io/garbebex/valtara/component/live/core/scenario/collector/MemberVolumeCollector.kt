@@ -1,8 +1,10 @@
 package io.garbebex.valtara.component.live.core.scenario.collector
 
-import io.garbebex.valtara.component.live.core.util.RoomSocketManager
+import app.filter.RtcEngineController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
@@ -10,18 +12,19 @@ import kotlinx.coroutines.launch
  * Collects member volume updates.
  */
 class MemberVolumeCollector(
-    private val volumeSource: RoomSocketManager,
-    private val volumeEvents: SharedFlow<Any>
+    private val rtcEngineController: RtcEngineController
 ) {
     private var job: Job? = null
+    // Volume maps come several times a second: a slow reader loses the oldest, never blocks the engine.
+    private val volumeEvents = MutableSharedFlow<Any>(0, 10, BufferOverflow.DROP_OLDEST)
     val volumeFlow: SharedFlow<Any> = volumeEvents
 
     fun collect(scope: CoroutineScope) {
         // Returns before any volume arrives. Each call starts one more collection, which stops
         // when scope is cancelled.
         scope.launch {
-            volumeSource.usersVolumesFlow
-                .collect(toVolumeEvents(volumeEvents))
+            rtcEngineController.usersVolumesFlow
+                .collect { volumeEvents.emit(it) }
         }
     }
 }

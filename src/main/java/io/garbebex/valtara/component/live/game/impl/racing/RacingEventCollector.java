@@ -6,12 +6,12 @@ import GC.e_2;
 
 import VA.q_2;
 
-import roomevent.GameEndedEvent;
-import roomevent.GameIdleEvent;
-import roomevent.GameStartedEvent;
-import roomevent.ParticipantsEvent;
+import event.GameRacingEndEvent;
+import event.GameRacingPrepareEvent;
+import event.GameRacingStartEvent;
+import event.GameRacingMoveEvent;
 import app.liveroom.event.RoomEvent;
-import roomevent.SelfParticipantEvent;
+import event.GameRacingMyRacerUpdateEvent;
 
 import app.timing.ActiveTimespan;
 import app.timing.GameEnded;
@@ -37,25 +37,25 @@ public final class RacingEventCollector implements e_2 {
     public final Object emit(Object value, ZA.b continuation) {
         RoomEvent roomEvent = (RoomEvent) value;
 
-        if (roomEvent instanceof GameIdleEvent) {
+        if (roomEvent instanceof GameRacingPrepareEvent) {
             this.racingHandler.setState(Idle.INSTANCE);
-        } else if (roomEvent instanceof GameStartedEvent) {
-            GameStartedEvent startedEvent = (GameStartedEvent) roomEvent;
-            this.racingHandler.setState(new ActiveTimespan(startedEvent.startTime, startedEvent.endTime));
+        } else if (roomEvent instanceof GameRacingStartEvent) {
+            GameRacingStartEvent startedEvent = (GameRacingStartEvent) roomEvent;
+            this.racingHandler.setState(new ActiveTimespan(startedEvent.getTimestamp(), startedEvent.getDuration()));
             // The limit is stored before Reset and the participant update, so both see the new
             // game's limit.
-            this.racingHandler.participantLimit = startedEvent.participantLimit;
+            this.racingHandler.participantLimit = startedEvent.getLimit();
             // Reset goes out before the new participants so the list starts empty for this game.
             this.racingHandler.participantsFlow.emit(Reset.INSTANCE);
-            this.racingHandler.updateParticipants(startedEvent.participants);
-        } else if (roomEvent instanceof GameEndedEvent) {
-            GameEndedEvent endedEvent = (GameEndedEvent) roomEvent;
-            this.racingHandler.participantLimit = endedEvent.participantLimit;
-            // The own participant is cleared at game end; a later SelfParticipantEvent sets it
+            this.racingHandler.updateParticipants(startedEvent.getParticipants());
+        } else if (roomEvent instanceof GameRacingEndEvent) {
+            GameRacingEndEvent endedEvent = (GameRacingEndEvent) roomEvent;
+            this.racingHandler.participantLimit = endedEvent.getLimit();
+            // The own participant is cleared at game end; a later GameRacingMyRacerUpdateEvent sets it
             // again.
             this.racingHandler.selfParticipant = null;
-            List winners = kotlin.collections.a_2.R0(endedEvent.rankings, endedEvent.participantLimit);
-            this.racingHandler.participantsFlow.emit(new GameEnded(winners, endedEvent.gameResult));
+            List winners = kotlin.collections.a_2.R0(endedEvent.getLeaderboard(), endedEvent.getLimit());
+            this.racingHandler.participantsFlow.emit(new GameEnded(winners, endedEvent.getStatus()));
             this.racingHandler.setState(Started.INSTANCE);
 
             boolean isHost = this.racingHandler.isHost;
@@ -63,10 +63,10 @@ public final class RacingEventCollector implements e_2 {
 
             // The result comment is built from the same winners list that was emitted above.
             A_2.p(context, null, null, new GameRacingGariNetworkMessageHelper$sendComment$1(isHost, winners, context, null), 3);
-        } else if (roomEvent instanceof ParticipantsEvent) {
-            this.racingHandler.updateParticipants(((ParticipantsEvent) roomEvent).participants);
-        } else if (roomEvent instanceof SelfParticipantEvent) {
-            this.racingHandler.selfParticipant = ((SelfParticipantEvent) roomEvent).participant;
+        } else if (roomEvent instanceof GameRacingMoveEvent) {
+            this.racingHandler.updateParticipants(((GameRacingMoveEvent) roomEvent).getParticipants());
+        } else if (roomEvent instanceof GameRacingMyRacerUpdateEvent) {
+            this.racingHandler.selfParticipant = ((GameRacingMyRacerUpdateEvent) roomEvent).getParticipant();
             // Re-applies the current list so the changed own participant is reflected without a
             // new participant event.
             this.racingHandler.updateParticipants(this.racingHandler.participants);
