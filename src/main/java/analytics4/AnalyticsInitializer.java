@@ -11,11 +11,11 @@ import analytics2.PurchaseDetails;
  * The add methods fill the passed map in place and return nothing.
  */
 public interface AnalyticsInitializer {
-    void addDeviceParams(LinkedHashMap linkedHashMap, PurchaseDetails purchaseDetails);
+    void addDeviceParams(LinkedHashMap<String, Object> linkedHashMap, PurchaseDetails purchaseDetails);
 
-    void addUserParams(LinkedHashMap linkedHashMap, PurchaseDetails purchaseDetails);
+    void addUserParams(LinkedHashMap<String, Object> linkedHashMap, PurchaseDetails purchaseDetails);
 
     void initialize(Application application);
 
-    void trackEvent(String str, Map map);
+    void trackEvent(String str, Map<String, Object> map);
 }

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.e_2;
 import androidx.databinding.o_2;
 
-import app.inspector.ClickHandler;
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
 public abstract class BaseButtonsBinding extends o_2 {
@@ -30,7 +29,7 @@ public abstract class BaseButtonsBinding extends o_2 {
 
 
     public Drawable background;
-    public ClickHandler clickListener;
+    public View.OnClickListener clickListener;
 
     public String subtitleText, titleText;
 

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.binding.BindingAdapters;
-import app.inspector.ClickHandler;
 import app.ui.click.ItemClickCallback;
 import app.ui.click.PositionClickListener;
 import io.common.ui.views.background.GarbebexRelativeLayout;
@@ -70,13 +69,13 @@ public final class GradientButtonsBinding extends BaseButtonsBinding implements 
         // ignored.
         switch (position) {
             case 1 -> {
-                ClickHandler listener = clickListener;
+                View.OnClickListener listener = clickListener;
                 if (listener != null) {
                     listener.onClick(secondaryButton);
                 }
             }
             case 2 -> {
-                ClickHandler listener = clickListener;
+                View.OnClickListener listener = clickListener;
                 if (listener != null) {
                     listener.onClick(primaryButton);
                 }

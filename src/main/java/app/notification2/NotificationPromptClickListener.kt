@@ -13,11 +13,10 @@ class NotificationPromptClickListener(
      */
     override fun onClick(view: View) {
         when (view.id) {
-            // The dialog and the click time go along with the permission request.
-            R.id.allowButton -> dialog.viewModel.requestPermissionGroups(
-                arrayOf(PermissionKind.NOTIFICATIONS),
-                AddToSeatViewModel(dialog, System.currentTimeMillis())
-            )
+            // The prompt closes once the permission is answered.
+            R.id.allowButton -> dialog.viewModel.requestPermissions(
+                arrayOf(PermissionKind.NOTIFICATIONS)
+            ) { dialog.dismissAllowingStateLoss() }
 
             // Dismisses even if the host state has already been saved.
             R.id.laterButton -> dialog.dismissAllowingStateLoss()

@@ -13,29 +13,28 @@ import android.view.Window
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.databinding5.ConfirmDialogBinding
-import app.dispatch.ActionDispatcher
 import app.valtara.membersheet.BaseBottomSheet
 import app.permission.PermissionRequester
-import app.text.setTextProvider
 import io.common.resources.TextProvider
+import io.common.resources.resolveText
 import org.koin.android.ext.android.get
 import org.koin.core.parameter.parametersOf
 
-class NotificationPromptDialog : BaseBottomSheet<ConfirmDialogBinding>(R.layout.confirm_dialog) {
+class NotificationPromptDialog : BaseBottomSheet<ConfirmDialogBinding>(R.layout.fragment_notification_prompt) {
     /**
      * Registered in a property initializer because result launchers must be registered before the
      * fragment reaches the created state.
      */
     val permissionLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), ActionDispatcher(this, 20))
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { dismissAllowingStateLoss() }
     /**
      * Resolved from Koin with this dialog passed as the parameter.
      */
-    val viewModel: PermissionRequester = get { parametersOf(this) }
+    internal val viewModel: PermissionRequester = get { parametersOf(this) }
 
     override fun onCreateDialog(savedInstanceState: Bundle?) = Dialog(requireContext(), R.style.BottomSheetDialog)
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         dialog?.apply {
             window?.apply {
                 // A transparent window background leaves only the layout's own background visible.
@@ -52,8 +51,7 @@ class NotificationPromptDialog : BaseBottomSheet<ConfirmDialogBinding>(R.layout.
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = NotificationPromptClickListener(this)
         // With no message argument, the description shows empty text instead of failing.
-        binding.notificationPromptDescription.setTextProvider(
-            arguments?.getParcelable<TextProvider>("args_key_message") ?: TextProvider.Text("")
-        )
+        binding.messageView.text =
+            (arguments?.getParcelable<TextProvider>("args_key_message") ?: TextProvider.Text("")).resolveText(requireContext())
     }
 }

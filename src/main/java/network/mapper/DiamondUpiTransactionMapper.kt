@@ -12,8 +12,8 @@ class DiamondUpiTransactionMapper : Converter<EntityUpiTransaction, DiamondUpiTr
         return DiamondUpiTransaction(
             orderId = from.orderId,
             status = DiamondUpiTransaction.Status.valueMap[from.status],
-            diamondsAmount = AppUtils.roundDoubleToInt(from.diamondsQuantity),
-            paidPrice = from.paidAmount
+            diamondsQuantity = AppUtils.roundDoubleToInt(from.diamondsQuantity),
+            paidAmount = from.paidAmount
         )
     }
 

@@ -18,7 +18,7 @@ class DiamondsOfferMapper(environmentResolver: EnvironmentResolver) : Converter<
     /**
      * Prefix read once at construction and prepended to every plan image path.
      */
-    private val idPrefix = environmentResolver.getEnvironment().imageBaseUrl()
+    private val idPrefix = environmentResolver.getEnvironment().baseUrl
 
     fun toOfferList(from: ApiPlanInfo): DiamondsPlanInfo {
         val taxPercentage = from.tax ?: 0
@@ -67,14 +67,14 @@ class DiamondsOfferMapper(environmentResolver: EnvironmentResolver) : Converter<
                         } ?: throw IllegalArgumentException("sale price cannot be null")
                         if (costPriceInt != salePriceInt) {
                             // Percent is relative to the sale price: sale 200, cost 150 gives |100
-                            // - 75| = 25. The sale price becomes price and the cost price becomes
-                            // discountedPrice.
+                            // - 75| = 25. The sale price becomes amount and the cost price becomes
+                            // originalAmount.
                             val percent = abs((100 - ((costPriceInt.toDouble() / salePriceInt) * 100)).toInt())
                             DiamondsOfferPrice.Discount(
-                                price = salePriceInt,
-                                discountedPrice = costPriceInt,
+                                amount = salePriceInt,
+                                originalAmount = costPriceInt,
                                 discountPercent = percent,
-                                showDiscount = it.showDiscount ?: false,
+                                hasBadge = it.showDiscount ?: false,
                             )
                         }
                         else {

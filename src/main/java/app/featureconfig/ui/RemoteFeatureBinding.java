@@ -109,9 +109,9 @@ public final class RemoteFeatureBinding extends FeatureItemBinding {
       boolean remoteState_1 = false;
       GarbebexFeature configValue = null;
       if (feature2 != null) {
-        remoteValue = feature2.remoteValue;
+        remoteValue = feature2.getRemoteValue();
 
-        final FeatureConfigValue featureConfigValue = feature2.localFeatureConfig;
+        final FeatureConfigValue featureConfigValue = feature2.getLocalFeatureConfig();
         if (featureConfigValue != null) {
           cfg = featureConfigValue.toString();
         } else {
@@ -119,11 +119,11 @@ public final class RemoteFeatureBinding extends FeatureItemBinding {
           cfg = "-/-";
         }
 
-        configValue = feature2.feature;
+        configValue = feature2.getFeature();
 
         // Same condition as the branch above, so the checked icon appears exactly when detailText
         // shows a real local value rather than "-/-".
-        if (feature2.localFeatureConfig != null) {
+        if (feature2.getLocalFeatureConfig() != null) {
           remoteState_1 = true;
         }
       }
@@ -135,8 +135,8 @@ public final class RemoteFeatureBinding extends FeatureItemBinding {
       Object featureValue = null;
       RemoteConfigOwner owner = null;
       if (configValue != null) {
-        featureValue = configValue.value;
-        featureConfigName_1 = configValue.name;
+        featureValue = configValue.getKey();
+        featureConfigName_1 = configValue.name();
         // Any feature that is present is labelled FIREBASE, and statusText shows its toString().
         owner = RemoteConfigOwner.FIREBASE;
       }
@@ -144,10 +144,10 @@ public final class RemoteFeatureBinding extends FeatureItemBinding {
       // checked icon when a local value overrides the remote one
       if (remoteState_1) {
         final Context context = this.icon.getContext();
-        localIconDrawable = DrawableUtils.getDrawable(context, R.drawable.ic_checked);
+        localIconDrawable = DrawableUtils.getDrawable(context, R.drawable.ic_check_on);
       } else {
         final Context context = this.icon.getContext();
-        localIconDrawable = DrawableUtils.getDrawable(context, R.drawable.ic_unchecked);
+        localIconDrawable = DrawableUtils.getDrawable(context, R.drawable.ic_check_off);
       }
 
       // Stays null when the feature or its value is null, and the title is then set to null.

@@ -28,6 +28,16 @@ class RoomPermissions {
         Manifest.permission.ACCESS_COARSE_LOCATION,
     ).toTypedArray()
 
+    /**
+     * What joining a room of this media type needs: the microphone for audio, the camera too for
+     * video, nothing otherwise.
+     */
+    fun permissionsFor(mediaType: RoomMediaType): List<String> = when (mediaType) {
+        RoomMediaType.Audio -> recordAudioPermissions
+        RoomMediaType.Video -> cameraPermissions.toList()
+        else -> noPermissions
+    }
+
     companion object {
         @JvmStatic
         fun supportsAudioMedia(mediaType: RoomMediaType) =

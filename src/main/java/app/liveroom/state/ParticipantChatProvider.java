@@ -1,20 +1,6 @@
 package app.liveroom.state;
 
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineScope;
-import coroutines.JobHandle;
-import coroutines.MainDispatcher;
-
-import binding.BaseBinding;
-
-import dispatch.MixingControllerWrapper;
-
 import app.audio.focus.RoomMessageFactory;
-
-import game.GameRepositoryImpl;
-
-import app.ui.util2.UiHelpers;
 
 import android.content.Context;
 
@@ -23,6 +9,13 @@ import io.garbebex.valtara.domain.entity.ChatParticipant;
 import io.garbebex.valtara.domain.entity.RoomMemberRole;
 
 import io.profile.domain.usecase.GetUserProfileUseCase;
+
+import java.util.Collections;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Provides a ChatParticipant instance and basic chat context.
@@ -46,8 +39,8 @@ public final class ParticipantChatProvider implements CoroutineScope {
         this.scenario = scenario;
         this.repository = repository;
 
-        // A fixed participant with the Listener role and every boolean flag false. Each provider
-        // builds its own copy with identical values.
+        // A fixed participant with the Listener role and every other field at ChatParticipant's
+        // defaults. Each provider builds its own copy with identical values.
         this.hostParticipant = new ChatParticipant(
                 "-1",
                 "6304db74fdf29c076050a298",
@@ -55,35 +48,31 @@ public final class ParticipantChatProvider implements CoroutineScope {
                 "Example Hub",
                 "",
                 RoomMemberRole.Listener,
+                true,
+                true,
+                true,
                 false,
                 false,
+                true,
                 false,
-                false,
-                false,
-                false,
-                false,
-                null,
-                null,
-                null,
-                null,
-                null,
+                "",
+                "",
+                "",
+                "",
+                "",
                 0f,
                 false,
-                null,
-                2097088,
-                null
+                Collections.emptyList()
         );
     }
 
     @Override
-    public GameRepositoryImpl getCoroutineContext() {
-        MixingControllerWrapper dispatcher = CoroutineDispatchers.defaultDispatcher;
-        MainDispatcher base = BaseBinding.dispatcher;
+    public CoroutineContext getCoroutineContext() {
         // A new job is created on every call, so each returned context carries its own job rather
         // than one shared across calls.
-        JobHandle coroutineContext = CoroutineBuilders.createJob();
+        CoroutineContext coroutineContext = JobKt.Job(null);
 
-        // Combines BaseBinding.dispatcher with that job; the result is never cached.
-        return UiHelpers.combineContext(base, coroutineContext);
+        // Combines the main dispatcher with that job; the result is never cached.
+        return Dispatchers.getMain().plus(coroutineContext);
     }
 }

@@ -1,8 +1,8 @@
 package app.valtara.mapping
 
 import app.config6.AppInfo
-import app.functions.concatStrings
-import app.mapper.ReportCategoryMapper
+import app.notifications.concatStrings
+import app.upload.Converter
 import io.garbebex.network.entity.rooms.ApiRoomShort
 import io.garbebex.network.exception.InvalidResponseBodyException
 import io.valtara.domain.entity.room.RoomPrivacy
@@ -20,7 +20,7 @@ class RoomShortMapper(
     statusParser: RoomStatusParser,
     private val modeMapper: RoomModeMapper,
     private val config: AppInfo
-) : ReportCategoryMapper<ApiRoomShort, RoomShort> {
+) : Converter<ApiRoomShort, RoomShort> {
 
     /**
      * Only a missing id fails the mapping. Every other absent or unparseable field falls back to a
@@ -30,14 +30,14 @@ class RoomShortMapper(
         return RoomShort(
             id = from.id ?: throw InvalidResponseBodyException("id is unknown"),
             name = from.name.orEmpty(),
-            privacy = try {
+            roomPrivacy = try {
                 // A null privacy makes the !! throw, and the catch maps null and unrecognised
                 // values to RoomPrivacy.Other.
                 RoomPrivacyMapper.parseRoomPrivacy(from.roomPrivacy!!)
             } catch (e: Throwable) {
                 RoomPrivacy.Other
             },
-            type = try {
+            roomType = try {
                 // Uppercasing with Locale.ENGLISH keeps the enum lookup independent of the device
                 // locale, such as Turkish dotless i. A null or unknown value becomes FREE.
                 RoomType.valueOf(from.roomType!!.uppercase(Locale.ENGLISH))
@@ -46,8 +46,8 @@ class RoomShortMapper(
             },
             playUrl = from.playUrl.orEmpty(),
             membersCount = from.membersCount,
-            shareableUrl = from.shareableUrl.orEmpty().replace(config.host, config.baseUrl),
-            state = try {
+            shareableLink = from.shareableUrl.orEmpty().replace(config.host, config.baseUrl),
+            roomState = try {
                 // The lookup is case-insensitive like the type. A null or unknown state becomes
                 // NOTACTIVE.
                 RoomState.valueOf(from.roomState!!.uppercase(Locale.ENGLISH))
@@ -55,59 +55,58 @@ class RoomShortMapper(
                 RoomState.NOTACTIVE
             },
             announcement = from.announcement.orEmpty(),
-            createdByName = "",
             mediaType = MediaTypeMapper.toMediaType(from.mediaType),
             owner = from.ownerData?.let {
                 ownerMapper.toRoomOwner(it, from.username.orEmpty())
             },
             speakers = from.speakers?.map {
-                val image = it.profileImage
+                val image = it.photo
                 RoomSpeaker(
-                    userId = it.userId.orEmpty(),
-                    userName = it.userName.orEmpty(),
+                    id = it.id.orEmpty(),
+                    name = it.name.orEmpty(),
                     // Absolute image urls are kept, relative paths are resolved against the environment's base url
-                    profileImage = (if (image != null && com.google.android.recaptcha.internal.a_2.D(speakerMapper.environment, image, false)) {
-                        it.profileImage
-                    } else if (!it.profileImage.isNullOrEmpty()) {
-                        // A non-empty relative path gets imageBaseUrl prefixed. A null or empty
+                    photo = (if (image != null && com.google.android.recaptcha.internal.a_2.D(speakerMapper.store, image, false)) {
+                        it.photo
+                    } else if (!it.photo.isNullOrEmpty()) {
+                        // A non-empty relative path gets the base url prefixed. A null or empty
                         // image yields "".
-                        concatStrings(speakerMapper.environment.getEnvironment().imageBaseUrl, it.profileImage)
+                        concatStrings(speakerMapper.store.getEnvironment().baseUrl, it.photo)
                     } else {
                         ""
                     }) ?: ""
                 )
             } ?: listOf(),
-            allowChat = from.allowChat,
-            pinned = from.pinned ?: false,
+            pinnedRoom = from.pinned ?: false,
             commentRestrictions = (from.commentOptions ?: listOf()).let {
                 // A missing or empty option list turns all four restrictions off. Otherwise each
                 // flag is set only when its exact lowercase keyword is present.
                 if (it.isEmpty()) RoomShort.CommentRestrictions(false, false, false, false)
                 else RoomShort.CommentRestrictions(
-                    nobody = it.contains("nobody"),
-                    everyone = it.contains("everyone"),
-                    following = it.contains("following"),
-                    gifts = it.contains("gifts"),
+                    isNobody = it.contains("nobody"),
+                    isEveryone = it.contains("everyone"),
+                    isFollowingOne = it.contains("following"),
+                    isDiamondGifters = it.contains("gifts"),
                 )
             },
-            isGameAllowed = from.gameAllowed,
-            allowComments = from.allowLikes,
-            allowTipping = from.allowTipping,
+            likesAllowed = from.allowLikes,
+            tippingAllowed = from.allowTipping,
             gameRoomId = from.gameRoomId,
             battleId = from.battleId,
-            onPandaHolder = from.onlyPandaHolders,
+            onlyPandaHolders = from.onlyPandaHolders,
             categoryId = from.categoryId,
-            isFeatured = from.isFeatured,
-            createdByImage = from.createdByImage,
             language = from.language.orEmpty(),
             languages = from.languages.orEmpty(),
             creatorSubCategories = from.creatorSubCategories.orEmpty(),
-            mode = modeMapper.toRoomMode(from.mode),
+            roomMode = modeMapper.toRoomMode(from.mode),
             roomStatus = RoomStatusParser.parseRoomStatus(from.gameStatus),
             sessionId = from.sessionId.orEmpty(),
-            gameCreatorId = from.gameCreatorId.orEmpty(),
             gameType = from.gameType.orEmpty(),
-            roomIcon = from.roomIcon.orEmpty()
+            image = from.roomIcon.orEmpty(),
+            // The short form carries no theme.
+            themeId = "",
+            categoryName = from.categoryName,
+            restrictLowLevelUserComments = from.restrictLowLevelUserComments,
+            gameStatus = from.gameStatus.orEmpty()
         )
     }
 }

@@ -166,7 +166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_privacy_safety_block_0".equals(tag)) {
             // Eight slots, 0 to 7, all read below; the count passed in and these indices must
             // change together if the layout gains or loses views.
-            Object[] boundViews = ViewDataBinding.p(view, 8, null, FeedItemBinding.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.p(view, 8, null, FeedItemBinding.VIEW_INDEXES);
             AppCompatImageView backIcon = (AppCompatImageView) boundViews[2];
             RecyclerView recyclerView = (RecyclerView) boundViews[5];
             GarbebexConstraintLayout rootLayout = (GarbebexConstraintLayout) boundViews[0];
@@ -177,7 +177,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) boundViews[4];
             FeedItemBinding binding = new FeedItemBinding(null, view, backIcon, recyclerView, rootLayout, emptyText, emptyImage, toolbar, progressBar);
             binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            rootLayout.setTag(null);
             view.setTag(2131362744, binding);
             binding.n();
             return binding;
@@ -188,7 +188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_privacy_safety_dm_0".equals(tag)) {
             // Sixteen slots, 0 to 15; the constructor arguments are not in slot order, so match
             // them by name, not position.
-            Object[] boundViews = ViewDataBinding.p(view, 16, null, SettingsPrivacyBinding.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.p(view, 16, null, SettingsPrivacyBinding.VIEW_INDEXES);
             AppCompatImageView backIcon = (AppCompatImageView) boundViews[2];
             GarbebexConstraintLayout rootLayout = (GarbebexConstraintLayout) boundViews[0];
             GarbebexLinearLayout optionsContainer = (GarbebexLinearLayout) boundViews[6];
@@ -219,7 +219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_privacy_safety_home_0".equals(tag)) {
             // Eighteen slots, 0 to 17; only some cast views reach the constructor, but every cast
             // still checks the view type at its slot.
-            Object[] boundViews = ViewDataBinding.p(view, 18, null, ScrollableFormContentBinding.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.p(view, 18, null, ScrollableFormContentBinding.VIEW_INDEXES);
             AppCompatImageView backIcon = (AppCompatImageView) boundViews[2];
             GarbebexLinearLayout contentContainer = (GarbebexLinearLayout) boundViews[5];
             GarbebexRelativeLayout firstSectionRow = (GarbebexRelativeLayout) boundViews[7];
@@ -252,7 +252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_privacy_block_0".equals(tag)) {
             // Five slots, 0 to 4; slot 0 is the root and is only cleared below, not passed to the
             // constructor.
-            Object[] boundViews = ViewDataBinding.p(view, 5, null, GradientButtonDetailBinding.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.p(view, 5, null, GradientButtonDetailBinding.VIEW_INDEXES);
             WidgetImageView image = (WidgetImageView) boundViews[1];
             MaterialTextView titleText = (MaterialTextView) boundViews[2];
             MaterialTextView subtitleText = (MaterialTextView) boundViews[3];
@@ -270,7 +270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_block_confirmation_0".equals(tag)) {
             // Five slots as well; none of the four cast views is passed to the constructor, which
             // receives only the root view.
-            Object[] boundViews = ViewDataBinding.p(view, 5, null, TabBarBinding.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.p(view, 5, null, TabBarBinding.VIEW_INDEXES);
             PrimaryGradientButton firstButton = (PrimaryGradientButton) boundViews[3];
             PrimaryGradientButton secondButton = (PrimaryGradientButton) boundViews[4];
             MaterialTextView messageText = (MaterialTextView) boundViews[2];

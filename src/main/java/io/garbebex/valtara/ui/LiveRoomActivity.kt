@@ -23,6 +23,7 @@ import io.garbebex.valtara.domain.entity.RoomJoinConfig
 import io.valtara.domain.entity.room.RoomMediaType
 import io.valtara.domain.entity.room.join.RoomProviderConfig
 import app.dispatch3.RoomViewListener
+import callbacks.Provider
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -89,7 +90,7 @@ class LiveRoomActivity :
      * at once. action runs when PiP is unsupported, below API 26, or after any failure, which also
      * sets pipFailed.
      */
-    override fun runWhenReady(action: () -> Unit) {
+    override fun runWhenReady(action: Provider) {
         pipController.apply {
             try {
                 if (isPipSupported()) {
@@ -127,7 +128,7 @@ class LiveRoomActivity :
     }
 
     override fun bindJoinConfig(joinConfig: RoomJoinConfig, config: RoomProviderConfig?) {
-        val resultListener = { viewModel.joinRoom(joinConfig, config) }
+        val resultListener = { _: Boolean -> viewModel.joinRoom(joinConfig, config) }
         // Sandbox video joins request only the camera permissions; other joins use the set for the
         // media type. joinRoom runs through the requester's callback.
         val permissions: Array<String> =
@@ -218,7 +219,7 @@ class LiveRoomActivity :
                 unbind()
             }
             attachJob?.cancel()
-            pipSettings.state = PipState.Dismissed
+            pipSettings.pipState = PipState.Dismissed
             // Cleared last because the steps above read activity.
             activity = null
         }

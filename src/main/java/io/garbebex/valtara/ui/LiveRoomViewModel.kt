@@ -140,6 +140,13 @@ class LiveRoomViewModel(
     }
 
     /**
+     * Joins with a config whose permissions were granted: posted like a resolved destination.
+     */
+    fun joinRoom(joinConfig: RoomJoinConfig, providerConfig: RoomProviderConfig?) {
+        activeRoomState.k(joinConfig to providerConfig)
+    }
+
+    /**
      * Does nothing when binding yields no service, no call config, or a call that is no longer
      * active.
      */

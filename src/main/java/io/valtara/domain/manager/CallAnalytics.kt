@@ -117,7 +117,7 @@ class CallAnalytics(
             tracker.trackSessionEvent(
                 if (isFree) "Free Audio Call Connected Astro" else "Paid Audio Call Connected Astro"
             )
-        }else if(type == RoomMediaType.Random || type == RoomMediaType.Video){
+        }else if(type == RoomMediaType.SelveRen || type == RoomMediaType.Video){
             tracker.trackSessionEvent(if (isFree) "Free Video Call Connected Astro" else "Paid Video Call Connected Astro")
         }else{
             tracker.trackSessionEvent(if (isFree) "Free Chat Connected Astro" else "Paid Chat Connected Astro")

@@ -227,6 +227,17 @@ class CallController(
         }
     }
 
+    /** dispatchCall without forcing the chooser: the chooser opens only when more than one option is left. */
+    fun startFilteredCall(
+        feature: CallFeature,
+        filterType: FilterType = FilterType.CallOrAudio,
+        source: String? = null
+    ) = dispatchCall(feature, false, filterType, source)
+
+    /** The chat option of [feature], started as startFilteredCall starts a call. */
+    fun startFilteredChat(feature: CallFeature, source: String? = null) =
+        dispatchCall(feature, false, FilterType.Chat, source)
+
     enum class FilterType {
         All, CallOrAudio, Chat
     }

@@ -4,11 +4,11 @@ import io.garbebex.network.entity.notifications.ApiUserNotification
 import io.garbebex.network.exception.InvalidResponseBodyException
 import io.garbebex.network.response.Either
 import io.garbebex.network.service.profile.GarbebexProfileNetworkService
-import mapper.ProfileDataSource
+import app.upload.Converter
 
 class UserNotificationsRepository(
     private val service: GarbebexProfileNetworkService,
-    private val mapper: ProfileDataSource,
+    private val mapper: Converter<ApiUserNotification, Any>,
 ) {
 
     suspend fun getUserNotifications(page: Int): Either<List<Any>> {

@@ -19,7 +19,7 @@ class UserNotificationViewModel(
     application: Application
 ) : AppViewModel(application) {
 
-    val notificationsLiveData = MutableLiveData<List<NotificationModel>>()
+    val notificationsLiveData = MutableLiveData<List<Any>>()
     /**
      * This is the next page to request. It advances only when a page returns items.
      */
@@ -34,11 +34,11 @@ class UserNotificationViewModel(
     fun loadNotifications(refresh: Boolean = false) {
         // This guard blocks overlapping requests. A refresh made while a load is running is
         // dropped.
-        if (progressLiveData.value == true)
+        if (getProgressLiveData().value == true)
             return
         // When offline, only an error is emitted; page and progress stay unchanged.
-        if (!networkMonitor.isConnected()) {
-            val errorMessage = getString2(2132017191)
+        if (!networkMonitor.isConnected) {
+            val errorMessage = getString(2132017191)
             errorLiveData.setValue(errorMessage)
             return
         }
@@ -46,7 +46,7 @@ class UserNotificationViewModel(
             page = 1
         }
         // Set before launching so that a second call hits the guard above.
-        progressLiveData.value = true
+        getProgressLiveData().value = true
         viewModelScope.launch {
             val result = repository.getUserNotifications(page)
             if (result.isSuccess) {
@@ -69,14 +69,14 @@ class UserNotificationViewModel(
                 currentList += uniqueNewItems
                 isEmptyLiveData.value = currentList.isEmpty()
                 notificationsLiveData.value = currentList
-                progressLiveData.value = false
+                getProgressLiveData().value = false
             }
             // On failure the list is kept. The empty flag reflects the items already loaded.
             result.exceptionOrNull()?.let {
                 val errorMessage = (it as? ApiException)?.message
-                    ?: getString2(2132017445)
+                    ?: getString(2132017445)
                 errorLiveData.postValue(errorMessage)
-                progressLiveData.postValue(false)
+                getProgressLiveData().postValue(false)
                 isEmptyLiveData.postValue(notificationsLiveData.value.isNullOrEmpty())
             }
         }

@@ -20,7 +20,7 @@ import network.mapper.UpiOrderMapper
 import app.topup.PlanPurchaseRequest
 import repository.DiamondsRepository
 import app.holders.CredentialsTokenSource
-import utils.mapList
+import util.mapList
 
 /**
  * Most methods here catch any thrown error and return it as Either.failure, so callers get a

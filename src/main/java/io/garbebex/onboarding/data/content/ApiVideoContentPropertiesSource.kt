@@ -4,7 +4,7 @@ import mapper.InterestCategoryMapper
 import mapper.VideoContentLanguageMapper
 import model.VideoContentProperties
 import repository.OnboardingRepository
-import utils.mapList
+import util.mapList
 
 class ApiVideoContentPropertiesSource(
     val onboardingRepository: OnboardingRepository,

@@ -9,7 +9,7 @@ import io.garbebex.network.entity.content_videos_categories.ApiVideoContentLangu
 import mapper.InterestCategoryMapper
 import mapper.VideoContentLanguageMapper
 import model.VideoContentProperties
-import utils.mapList
+import util.mapList
 
 class RemoteConfigVideoContentPropertiesSource(
     private val remoteFeatureConfig: RemoteFeatureConfig,

@@ -2,7 +2,7 @@ package io.garbebex.profile.ui.gallery
 
 import app.compose2.ProfileGalleryViewModel
 import io.profile.data.repository.UserRepositoryImpl
-import support.mapList
+import util.mapList
 
 /**
  * Items pass through navigator.mapList before reaching the repository.

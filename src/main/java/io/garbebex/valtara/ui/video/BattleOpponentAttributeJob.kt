@@ -20,7 +20,7 @@ internal class BattleOpponentAttributeJob(
             } else {
                 // A missing stream URL becomes empty and skips playback; an opponent already
                 // playing is not restarted.
-                val streamUrl = attributes.battleAttributes?.streamUrl ?: ""
+                val streamUrl = attributes.battleAttributes?.playbackUrl ?: ""
                 if (!fragment.livePlayer.isPlaying(LivePlayerView.PLayer.Opponent) && streamUrl.isNotEmpty()) {
                     fragment.livePlayer.play(
                         streamUrl,

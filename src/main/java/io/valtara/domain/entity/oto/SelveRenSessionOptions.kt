@@ -8,13 +8,13 @@ import parcel.PrivateCallSessionOptionsCreator
 import io.valtara.domain.entity.call.CallFeature
 
 open class SelveRenSessionOptions(
-    val callerId: Long,
-    val calleeId: Long,
-    val sessionId: Long,
-    val currency: CallFeature.CurrencyType?,
-    val callInfo: SelveRenInfo,
-    val pricePerMinute: Long,
-    val balance: Long,
+    val maxDuration: Long,
+    val startTime: Long,
+    val offlineLimit: Long,
+    val currencyType: CallFeature.CurrencyType?,
+    val type: SelveRenInfo,
+    val audienceFreeDurationMs: Long,
+    val audienceFreeTimeLeftMs: Long,
 ) : Parcelable {
 
   final override fun describeContents(): Int = 0
@@ -24,18 +24,18 @@ open class SelveRenSessionOptions(
       flags: Int
   ) {
     // Fields are written in a fixed order that the creator must read back in the same order.
-    dest.writeLong(callerId)
-    dest.writeLong(calleeId)
-    dest.writeLong(sessionId)
+    dest.writeLong(maxDuration)
+    dest.writeLong(startTime)
+    dest.writeLong(offlineLimit)
     // Null currency writes only the 0 flag; otherwise a 1 then the constant's name, so the reader
     // must check the flag before reading a string.
-    currency?.let {
+    currencyType?.let {
       dest.writeInt(1)
       dest.writeString(it.name)
     } ?: dest.writeInt(0)
-    callInfo.writeToParcel(dest, flags)
-    dest.writeLong(pricePerMinute)
-    dest.writeLong(balance)
+    type.writeToParcel(dest, flags)
+    dest.writeLong(audienceFreeDurationMs)
+    dest.writeLong(audienceFreeTimeLeftMs)
   }
 
   companion object {

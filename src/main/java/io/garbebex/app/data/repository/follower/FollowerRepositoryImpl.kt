@@ -6,7 +6,7 @@ import io.garbebex.network.response.Either
 import io.garbebex.network.response.FollowersResponse
 import io.garbebex.network.service.GarbebexNetworkService
 import mapper.ProfileInteractor
-import mapping.mapList
+import util.mapList
 import paging.FollowerPage
 import session.SettingsRepository
 

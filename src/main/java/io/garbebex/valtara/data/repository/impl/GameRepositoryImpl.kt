@@ -23,9 +23,9 @@ class GameRepositoryImpl(
             if (result.isSuccess) {
                 // A null body on success throws here. Only InvalidResponseBodyException is caught,
                 // so that exception reaches the caller.
-                Either(result.get!!.map { gamePlanMapper.toGameBet(it) })
+                Either(result.getOrThrow().map { gamePlanMapper.toGameBet(it) })
             } else {
-                return Either(result.get)
+                return Either(result.value)
             }
         } catch (e: InvalidResponseBodyException) {
             Either.failure(e)
@@ -37,10 +37,10 @@ class GameRepositoryImpl(
             val result = diamondsService.getRoomGameReward(planId, type)
             if (result.isSuccess) {
                 // Unlike getBets, the body goes to the mapper without a null assertion.
-                val response = gameRewardMapper.toGameReward(result.get)
+                val response = gameRewardMapper.toGameReward(result.getOrNull())
                 Either(response)
             } else {
-                return Either(result.get)
+                return Either(result.value)
             }
         } catch (e: InvalidResponseBodyException) {
             Either.failure(e)

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.video.preview
 
+import io.valtara.domain.entity.room.RoomStatus
 import io.garbebex.valtara.R
 import android.graphics.Rect
 import android.os.Bundle
@@ -249,7 +250,7 @@ internal class LiveRoomPreviewAmbientFragment :
                 return
             }
             val battleAttributes = roomAttributes.hasBattleAttributes()
-            val battleActive = roomAttributes.battleAttributes?.battleState?.isActive == true
+            val battleActive = roomAttributes.battleAttributes?.status == RoomStatus.Active
             val showThumbView = roomAttributes.roomStatus.showThumbView
             if (battleAttributes) {
                 applyActiveLayout(roomShort, roomAttributes)
@@ -331,8 +332,8 @@ internal class LiveRoomPreviewAmbientFragment :
         roomShort: RoomShort,
         roomAttributes: RoomAttributes
     ) {
-        val battleActive = roomAttributes.battleAttributes?.battleState?.isActive == true
-        val opponentUrl = roomAttributes.battleAttributes?.opponentLiveThumbUrl
+        val battleActive = roomAttributes.battleAttributes?.status == RoomStatus.Active
+        val opponentUrl = roomAttributes.battleAttributes?.thumbnail
         val binding = binding
         if (roomAttributes.roomStatus.showThumbView) {
             binding.leftOverlay.isInvisible = false

@@ -234,7 +234,7 @@ class LiveRoomPreviewFragment : LiveBaseFragment<LiveRoomPreviewBinding>(R.layou
         // Only the room is known, so there is nothing to bind until attributes arrive.
         if (info == null) return
         val isBattle = info.hasBattleAttributes()
-        val isOpponentActive = info.battleAttributes?.roomStatus?.isActive() == true
+        val isOpponentActive = info.battleAttributes?.status?.isActive() == true
         val isMainActive = info.roomStatus.isActive()
         if (isBattle) {
             bindActiveRoom(room, info)
@@ -284,8 +284,8 @@ class LiveRoomPreviewFragment : LiveBaseFragment<LiveRoomPreviewBinding>(R.layou
 
     private fun bindActiveRoom(room: RoomShort, info: RoomAttributes) {
         val binding = binding
-        val isBattle = info.battleAttributes?.roomStatus?.isActive() == true
-        val battleUrl: String? = info.battleAttributes?.url
+        val isBattle = info.battleAttributes?.status?.isActive() == true
+        val battleUrl: String? = info.battleAttributes?.playbackUrl
         if (info.roomStatus.isActive()) {
             binding.leftOverlay.setVisibility(ViewGroup.VISIBLE)
             bindOwner(room)

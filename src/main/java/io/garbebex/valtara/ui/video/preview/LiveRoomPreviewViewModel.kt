@@ -179,7 +179,7 @@ class LiveRoomPreviewViewModel @Inject constructor(
         altActiveLiveData.value = currentAltStatus?.isLive() ?: false
         // A missing battle section stores an empty string, not null. getRoomPair therefore returns
         // null as the second URL only before the first status update.
-        altUrl = attr.battleAttributes?.title ?: ""
+        altUrl = attr.battleAttributes?.playbackUrl ?: ""
         // A null roomState keeps the configured room's current state.
         if (roomState != null) {
             roomJoinConfig.room?.apply {

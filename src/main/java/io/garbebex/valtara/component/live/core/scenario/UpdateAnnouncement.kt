@@ -18,30 +18,30 @@ class UpdateAnnouncement {
         roomState.room?.let {
             val from = it.owner
             val message = SelectableRoomMessage(
-                allowHyperLinks = it.allowHyperlinks == true,
+                selectable = it.allowHyperlinks == true,
                 message = RoomMessage(
-                    groupId = it.id,
+                    messageId = it.id,
                     header = Header(
-                        from = Author(
+                        author = Author(
                             id = from?.userId ?: "",
                             name = from?.name ?: "",
-                            userName = it.name,
-                            profileUrl = from?.photo ?: "",
+                            username = it.name,
+                            avatar = from?.photo ?: "",
                             role = RoomMemberRole.Listener
                         )
                     ),
                     body = Announcement(
-                        message = it.announcement
+                        content = it.announcement
                     )
                 )
             )
 
             // A non-empty announcement goes through addMessage with -1, and an empty one goes
-            // through sendMessage.
+            // is pinned to the bottom.
             if (it.announcement.isNotEmpty()) {
                 messageBuilder.addMessage(message, -1)
             } else {
-                messageBuilder.sendMessage(message)
+                messageBuilder.pinToBottom(message)
             }
         }
         return true

@@ -15,9 +15,9 @@ internal suspend fun RoomReportCategoryViewModel.fetchCategories(isRefresh: Bool
     else -> repository
   }
   val result = if (arguments.reportType == RoomReportType.Room) {
-    source.fetchFirstPage(page, 25)
+    source.getRoomReportCategories(page, 25)
   } else {
-    source.fetchNextPage(page, 25)
+    source.getRoomCommentReportCategories(page, 25)
   }
   if (result.isSuccess) {
     val newItems = result.getOrThrow()

@@ -12,12 +12,12 @@ internal suspend fun RoomReportViewModel.send(reason: String) {
         0, 1 -> useCase
         else -> repository
     }
-    // Room reports update the title, and every other type updates the description, both keyed by
+    // Room reports go to the room report call, every other type to the comment report call, both keyed by
     // id and category id.
     val result = if (arguments.reportType == RoomReportType.Room) {
-        source.updateRoomTitle(arguments.id, arguments.category.id, description)
+        source.sendRoomReport(arguments.id, arguments.category.id, description)
     } else {
-        source.updateRoomDescription(arguments.id, arguments.category.id, description)
+        source.sendRoomCommentReport(arguments.id, arguments.category.id, description)
     }
     if (result.isSuccess) {
         result.getOrThrow()

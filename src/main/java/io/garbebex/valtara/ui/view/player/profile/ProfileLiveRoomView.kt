@@ -219,7 +219,7 @@ class ProfileLiveRoomView(context: Context, attrs: AttributeSet) :
                     }
 
                     val hasBattle = hasBattleAttributes()
-                    val opponentLive = battleAttributes?.opponentStatus?.isLive() == true
+                    val opponentLive = battleAttributes?.status?.isLive() == true
                     val hostLive: Boolean = roomStatus.isLive()
                     // A battle shows both layers in a 110 by 146 portrait box; a solo room uses
                     // 146 by 110 and hides the opponent layer.
@@ -237,7 +237,7 @@ class ProfileLiveRoomView(context: Context, attrs: AttributeSet) :
                         if (opponentLive) {
                             binding.rightOverlay.visibility = View.VISIBLE
                             // With no opponent photo, the previous image stays.
-                            battleAttributes?.opponentPhoto?.let {
+                            battleAttributes?.thumbnail?.let {
                                 binding.blurredOverlay.showProfile(it, "")
                             }
 

@@ -26,7 +26,7 @@ class ProfileLiveRoomViewModel(
 
     fun updateRoomAttributes(roomAttributes: RoomAttributes){
         // Cleared to empty when the room has no battle.
-        opponentUrl = roomAttributes.battleAttributes?.opponentUrl ?: ""
+        opponentUrl = roomAttributes.battleAttributes?.playbackUrl ?: ""
         this.roomAttributes = roomAttributes
         roomFlow.tryEmit(roomAttributes)
     }
