@@ -1,14 +1,17 @@
 package analytics3;
 
-import support2.binding2;
+import app.ui.support2.DbUtil;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 /**
- * Keeps no state; it hands out whatever container binding2 supplies.
+ * Keeps no state; it hands out the app's Koin container (DbUtil.koin, the one startKoin set up).
  */
-public final class KoinProvider implements nD.a_2 {
+public final class KoinProvider implements KoinComponent {
     @Override
-    public final mD.a_2 getKoin() {
-        // binding2.koin() is called again on every access rather than cached here.
-        return binding2.koin();
+    public final Koin getKoin() {
+        // DbUtil.koin() is called again on every access rather than cached here.
+        return DbUtil.koin();
     }
 }

@@ -10,7 +10,7 @@ import io.valtara.domain.entity.dm.VelveTraThreadSession
  * What the app asks of its paid d m repository; the data layer implements it.
  */
 interface PaidDMRepository {
-    suspend fun getMessages(page: Int, limit: Int, chatId: String): Either<List<VelveTraMessage>>
+    suspend fun getMessages(page: Int, limit: Int, chatId: String): Either<List<chat.paid.VelveTraMessage>>
 
     suspend fun getSessions(
         page: Int,

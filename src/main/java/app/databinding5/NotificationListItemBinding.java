@@ -100,7 +100,7 @@ public final class NotificationListItemBinding extends NotificationListBinding i
             // 25 = 16|8|1: the loader follows the error LiveData, so a new model or an error
             // change rereads it.
             if((dirty & 25) != 0){
-                K_2 emptyState = notification != null ? notification.errorLiveData() : null;
+                K_2 emptyState = notification != null ? notification.getProgressLiveData() : null;
                 w(0, emptyState);
                 boolean shown = t(emptyState != null ? (Boolean) emptyState.d() : null);
                 if ((dirty & 25) != 0) {

@@ -53,7 +53,7 @@ import preferences.UserPreferences
 import app.ui.compose3.RacingHistoryViewModel
 import racingsource.BrivaNoParams
 import racingsource.RacingResourceProvider
-import racingsource.RacingSessionSource
+import ji.RacingSessionSource
 import app.factory.AppViewModelFactory
 import app.userprofile.JsEventParser
 import app.userprofile.WebViewModelFactory
@@ -239,7 +239,7 @@ class BeanDefinitionDispatcher(@JvmField val kind: Int) : Function2<Any, Any, An
         20 -> {
             val scope = p1 as Scope
             RacingWinRankViewModel(
-                scope.get<RacingSessionSource>(),
+                scope.get<BrivaNoRepository>(),
                 scope.get<Application>(),
             )
         }

@@ -13,4 +13,9 @@ public final class ContextProvider implements PollContext {
     public ContextProvider(Context context) {
         this.context = context;
     }
+
+    @Override
+    public Context getContext() {
+        return context;
+    }
 }

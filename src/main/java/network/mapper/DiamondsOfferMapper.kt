@@ -53,7 +53,7 @@ class DiamondsOfferMapper(environmentResolver: EnvironmentResolver) : Converter<
                     name = it.name ?: "",
                     title = it.title ?: "",
                     description = it.description ?: "",
-                    diamonds = it.diamonds?.let{ diamonds ->
+                    diamondsCount = it.diamonds?.let{ diamonds ->
                         AppUtils.roundFloatToInt(diamonds)
                     } ?: 0,
                     availableOn = it.availableOn,
@@ -81,7 +81,7 @@ class DiamondsOfferMapper(environmentResolver: EnvironmentResolver) : Converter<
                             DiamondsOfferPrice.Regular(costPriceInt)
                         }
                     } ?: throw IllegalArgumentException("cost price cannot be null"),
-                    imageUrl = offerImage,
+                    planImage = offerImage,
                     planHighlight = it.planHighlight ?: false,
                     planHighlightCopy = it.planHighlightCopy,
                     startTime = it.startTime,
@@ -89,7 +89,7 @@ class DiamondsOfferMapper(environmentResolver: EnvironmentResolver) : Converter<
                     status = status,
                     currentTime = it.currentTime,
                     gariUiAmount = it.gariValue?.uiAmount ?: 0.0,
-                    gariUiAmountFormatted = try {
+                    gariUiAmountString = try {
                         // FLOOR truncates to two decimals, so 1.239 gives 1.23. Reparsing as
                         // Double turns a whole value like 2 into "2.0".
                         val df = DecimalFormat("#.##")

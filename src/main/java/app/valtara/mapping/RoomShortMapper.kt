@@ -90,7 +90,7 @@ class RoomShortMapper(
             },
             likesAllowed = from.allowLikes,
             tippingAllowed = from.allowTipping,
-            gameRoomId = from.gameRoomId,
+            gameRoomId = from.gameRoomId.orEmpty(),
             battleId = from.battleId,
             onlyPandaHolders = from.onlyPandaHolders,
             categoryId = from.categoryId,
@@ -103,10 +103,7 @@ class RoomShortMapper(
             gameType = from.gameType.orEmpty(),
             image = from.roomIcon.orEmpty(),
             // The short form carries no theme.
-            themeId = "",
-            categoryName = from.categoryName,
-            restrictLowLevelUserComments = from.restrictLowLevelUserComments,
-            gameStatus = from.gameStatus.orEmpty()
+            themeId = ""
         )
     }
 }

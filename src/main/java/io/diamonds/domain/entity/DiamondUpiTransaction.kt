@@ -34,8 +34,8 @@ class DiamondUpiTransaction(
         Failure;
 
         companion object {
-            /** The statuses by the backend's lower-case name. */
-            val valueMap: Map<String, Status> = entries.associateBy { it.name.lowercase() }
+            /** The statuses by ordinal, the form the UPI transaction table stores them in. */
+            val valueMap: Map<Int, Status> = entries.associateBy { it.ordinal }
         }
     }
 }

@@ -1,6 +1,7 @@
 package io.garbebex.app.ui.notification
 
 import android.app.Application
+import androidx.lifecycle.K_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import io.garbebex.app.data.repository.UserNotificationsRepository
@@ -24,7 +25,7 @@ class UserNotificationViewModel(
      * This is the next page to request. It advances only when a page returns items.
      */
     var page: Int = 1
-    val isEmptyLiveData = MutableLiveData(false)
+    @JvmField val isEmptyLiveData = K_2(false)
     val errorLiveData = EventLiveData<String>()
 
     init {
@@ -66,7 +67,7 @@ class UserNotificationViewModel(
                 // gives [A, B, C].
                 val uniqueNewItems = newItems.toMutableList()
                 uniqueNewItems.removeAll(currentList)
-                currentList += uniqueNewItems
+                currentList.addAll(uniqueNewItems)
                 isEmptyLiveData.value = currentList.isEmpty()
                 notificationsLiveData.value = currentList
                 getProgressLiveData().value = false

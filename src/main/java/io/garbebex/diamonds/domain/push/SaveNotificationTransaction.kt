@@ -17,7 +17,7 @@ class SaveNotificationTransaction(private val repositoryProvider: NotificationSe
       val transactionRecord = EntityUpiTransaction(
          transaction.orderId,
          transaction.status.ordinal,
-         transaction.diamondsQuantity,
+         transaction.diamondsQuantity.toDouble(),
          transaction.paidAmount,
          System.currentTimeMillis()
       )

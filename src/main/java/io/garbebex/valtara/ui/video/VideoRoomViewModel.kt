@@ -832,7 +832,7 @@ class VideoRoomViewModel(
             val analytic = CallFeature.Analytic(features.firstOrNull()?.amount()?.toString().orEmpty(), CallFeature.Source.LR)
             val feature = CallFeature(callType, analytic, features)
             val filterType = CallController.FilterType.All
-            callController.startFilteredCall(feature, filterType, "LIVE_ROOM_TAB", 2)
+            callController.startFilteredCall(feature, filterType, "LIVE_ROOM_TAB")
         } else {
             recipientError.post(getString2(2132017191))
         }

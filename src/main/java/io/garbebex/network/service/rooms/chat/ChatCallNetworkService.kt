@@ -13,7 +13,7 @@ import io.garbebex.network.response.Either
  * Each call maps an unsuccessful response or absent data through errorMapper, and turns anything
  * thrown during the request or mapping into a failure.
  */
-internal class ChatCallNetworkService(
+class ChatCallNetworkService(
     private val errorMapper: ResponseErrorMapper,
     private val api: DmApi
 ) {
@@ -48,7 +48,7 @@ internal class ChatCallNetworkService(
         Either.failure(e)
     }
 
-    suspend fun getThreadSessions(offset: Int,limit: Int,userId: String): Either<ApiDMThreadSessionResponse> = try {
+    suspend fun getThreadSessions(offset: Int,limit: Int,userId: String?): Either<ApiDMThreadSessionResponse> = try {
         val params = hashMapOf<String, Any?>("userId" to userId, "offset" to offset, "limit" to limit)
         val response = api.getChatSessionsByUser(params)
         val data = response.body()?.data

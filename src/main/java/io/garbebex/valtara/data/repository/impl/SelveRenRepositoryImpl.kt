@@ -2,7 +2,7 @@ package io.garbebex.valtara.data.repository.impl
 
 import app.contract.Presenter
 import io.garbebex.valtara.domain.entity.RateOption
-import io.garbebex.valtara.domain.entity.ReportCategory
+import io.garbebex.valtara.domain.entity.RoomReportCategory
 import io.garbebex.network.entity.profile.v2.RoomType
 import io.garbebex.network.exception.InvalidResponseBodyException
 import io.garbebex.network.response.Either
@@ -22,7 +22,7 @@ class SelveRenRepositoryImpl constructor(
     override suspend fun getRoomReportCategories(
         page: Int,
         limit: Int
-    ): Either<List<ReportCategory>> {
+    ): Either<List<RoomReportCategory>> {
         // Only InvalidResponseBodyException is turned into a failed Either; any other exception
         // reaches the caller.
         return try {
@@ -38,7 +38,7 @@ class SelveRenRepositoryImpl constructor(
     override suspend fun getRoomCommentReportCategories(
         page: Int,
         limit: Int
-    ): Either<List<ReportCategory>> {
+    ): Either<List<RoomReportCategory>> {
         return try {
             selveRenNetworkService.getRoomCommentsReportCategories(page, limit) thenMap {
                 it.map(reportCategoryMapper::toReportCategory).asSuccess()

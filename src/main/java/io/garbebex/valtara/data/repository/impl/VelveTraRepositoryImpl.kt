@@ -26,7 +26,7 @@ class VelveTraRepositoryImpl(
         page: Int,
         limit: Int,
         chatId: String
-    ): Either<List<VelveTraMessage>> = try {
+    ): Either<List<chat.paid.VelveTraMessage>> = try {
         // Exceptions thrown by the call or by the mapper become a failure result instead of
         // propagating.
         chatApi.getMessages(page, limit, chatId).map { response ->
@@ -55,14 +55,14 @@ class VelveTraRepositoryImpl(
         attachmentType: VelveTraMessage.Data.Attachment.Type
     ): Either<Attachment> = try {
         // Every part shares the field name "attachments". An empty uri list gives an empty upload.
-        val uploadData = uploadMapper
+        val uploadData = ArrayList(uploadMapper
             .mapList(attachments)
-            .map { ApiUploadData("attachments", it) }
-        // Images are uploaded through their own endpoint
+            .map { ApiUploadData("attachments", it) })
+        // Audio is uploaded through its own endpoint
         if (attachmentType == VelveTraMessage.Data.Attachment.Type.Image) {
-            chatApi.sendImageAttachments(uploadData)
-        } else {
             chatApi.sendAttachments(uploadData)
+        } else {
+            chatApi.sendAttachmentsAudio(uploadData)
         }.map { response ->
             Attachment(
                 message = response.message.orEmpty(),

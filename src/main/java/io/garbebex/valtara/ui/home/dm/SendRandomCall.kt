@@ -8,5 +8,5 @@ import app.home.args.ChatViewModel
 fun sendRandomCall(viewModel: ChatViewModel) {
     // The analytic title comes from getTitle(null). The cast throws unless categoryProvider is a
     // FeedLiveCategoryProviderImpl.
-    CallController.startFilteredCall(viewModel.valtaRaManager, CallFeature(CallFeature.CallType.Random, CallFeature.Analytic((viewModel.categoryProvider as FeedLiveCategoryProviderImpl).titleMapper.getTitle(null), 1), null, 12), null, "CHAT_TAB", 6)
+    viewModel.valtaRaManager.startFilteredCall(CallFeature(CallFeature.CallType.Random, CallFeature.Analytic((viewModel.categoryProvider as FeedLiveCategoryProviderImpl).titleMapper.getTitle(null), 1), null, 12), source = "CHAT_TAB")
 }

@@ -46,17 +46,15 @@ class SelveRenInviteHandler(
               )
             // true starts a chat call. false starts a filtered call limited to CallOrAudio.
             if (useFilter) {
-              CallController.startChatCall(
-                viewModel.roomManager,
+              viewModel.roomManager.startFilteredChat(
                 feature,
-                module = "CALL_HISTORY"
+                "CALL_HISTORY"
               )
             } else {
-              CallController.startFilteredCall(
-                viewModel.roomManager,
+              viewModel.roomManager.startFilteredCall(
                 feature,
                 CallController.FilterType.CallOrAudio,
-                module = "CALL_HISTORY"
+                "CALL_HISTORY"
               )
             }
           }

@@ -41,16 +41,14 @@ internal fun PaidChatCategoryViewModel.sendInviteBlock(item: SolriNoModel, shoul
     // shouldAnswer starts a chat call, otherwise a filtered call; both report the CHAT_TAB event
     // source.
     if (shouldAnswer) {
-        CallController.startChatCall(
-            callManager = roomManager,
-            features = features,
-            eventSource = "CHAT_TAB"
+        roomManager.startFilteredChat(
+            features,
+            "CHAT_TAB"
         )
     } else {
-        CallController.startFilteredCall(
-            callManager = roomManager,
-            features = features,
-            eventSource = "CHAT_TAB"
+        roomManager.startFilteredCall(
+            features,
+            source = "CHAT_TAB"
         )
     }
 }

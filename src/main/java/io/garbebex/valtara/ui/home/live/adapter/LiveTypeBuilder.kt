@@ -15,7 +15,7 @@ class LiveTypeBuilder(
     remoteFeatureConfig: RemoteFeatureConfig
 ) {
     private val bannersEnabled =  remoteFeatureConfig.isEnabled(GarbebexFeature.ROOMS_BANNERS_ENABLED)
-    private val merger = Logger2<RoomShortItem, Any>(2, 8)
+    private val merger = Logger2(2, 8)
     val liveTypes = MutableLiveData<List<Any>>()
     /**
      * Builds the list off the main thread and delivers it with postValue, so if build runs twice
@@ -25,7 +25,7 @@ class LiveTypeBuilder(
         // build the items on the default dispatcher and post the result
         scope.launch(Dispatchers.Default) {
             val roomItems = rooms.map { room ->
-                RoomShortItem().apply { value = room }
+                RoomShortItem().apply { this.room = room }
             }
             // With banners disabled, the banners argument is ignored.
             val displayItems = if (!bannersEnabled) {

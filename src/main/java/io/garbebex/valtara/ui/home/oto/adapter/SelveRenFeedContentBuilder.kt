@@ -3,7 +3,7 @@ package io.garbebex.valtara.ui.home.oto.adapter
 import androidx.lifecycle.MutableLiveData
 import app.delegate.SelectableItem
 import app.featureconfig.RemoteFeatureConfig
-import feedbuilder.SelveRenSpanSizeConfig
+import merge.Logger2
 import io.garbebex.featureconfig.entity.GarbebexFeature
 import io.valtara.domain.entity.room.RoomMediaType
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +24,7 @@ class SelveRenFeedContentBuilder(
      */
     private val bannersEnabled = featureConfig.isEnabled(GarbebexFeature.ROOMS_BANNERS_ENABLED)
 
-    private val spanSizeConfig = SelveRenSpanSizeConfig(2, 8)
+    private val spanSizeConfig = Logger2(2, 8)
 
     val feedItems = MutableLiveData<List<SelectableItem>>()
 
@@ -55,7 +55,7 @@ class SelveRenFeedContentBuilder(
             }
 
             val selectableList = if (this@SelveRenFeedContentBuilder.bannersEnabled) {
-                spanSizeConfig.insertBanners(feedItems, banners, RoomMediaItem::roomItemId)
+                spanSizeConfig.merge(feedItems, banners) { it !is RoomMediaItem }
             } else feedItems
 
             // postValue is needed because this runs on Dispatchers.Default. The local feedItems

@@ -23,14 +23,15 @@ class QuizResultWinnersView(context: Context, attrs: AttributeSet?) :
         )
 
     init {
-        /** Hide all three places initially */
-        binding.first.isVisible = false
-        binding.second.isVisible = false
-        binding.third.isVisible = false
+        /** Hide all three places initially (the binding's three place groups, in layout order: rootLayout, bottomLayout, actionLayout) */
+        binding.rootLayout.isVisible = false
+        binding.bottomLayout.isVisible = false
+        binding.actionLayout.isVisible = false
     }
 
     fun getPedestalView(): View {
-        return binding.pedestal
+        // The container ahead of the three places (slot 1 of view_quiz_result_winners).
+        return binding.profileLayout
     }
 
     companion object {

@@ -76,7 +76,7 @@ class GamesFeedFragment : Fragment() {
         viewModel.timeTracker.resume()
         val pagingState = viewModel.uiState.value.pagingState
         // Any state other than these three does not force a reload by itself.
-        val needsReload = pagingState == LoadingState || pagingState == ErrorState || pagingState == IdleState
+        val needsReload = pagingState == LoadingState || pagingState is ErrorState || pagingState == IdleState
         val feedProvider = viewModel.feedProvider
         // Reload when few rooms are loaded, the paging state asks for it, or the provider is stale
         if (feedProvider.items.size <= 15 || needsReload || feedProvider.isExpired()) {
