@@ -1,5 +1,6 @@
 package app.beautification
 
+import app.common.viewmodel.AppViewModel
 import io.garbebex.app.R
 
 import android.os.Bundle
@@ -12,6 +13,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class FilterScreenFragment : BaseBindingFragment<FrameBinding>(R.layout.uo_f_filter_screen_fragment) {
+
+    override fun createComponent(): AppViewModel = viewModel
 
     /**
      * The fragment arguments are handed to the view model as its parameters.

@@ -57,12 +57,12 @@ public final class ProfileRootBindingImpl extends ProfileBinding {
         if ((198L & dirtyFlags) != 0L) {
             // 194 is 128|64|2: a full rebind, a new view model, or a screen state change.
             if ((dirtyFlags & 194L) != 0L) {
-                K_2 screenState = this.profileViewModel != null ? this.profileViewModel.screenStateLiveData : null;
+                androidx.lifecycle.LiveData screenState = this.profileViewModel != null ? this.profileViewModel.getScreenStateLiveData() : null;
                 // The 1 is the id q routes to onChangeScreenState; change both together.
                 w(1, screenState);
                 // A null view model or empty live data gives a null state, which matches no type:
                 // loading INVISIBLE, success and error GONE.
-                UiState2 state = screenState != null ? (UiState2) screenState.d() : null;
+                UiState2 state = screenState != null ? (UiState2) screenState.getValue() : null;
                 boolean isLoading = state instanceof LoadingState;
                 boolean isSuccess = state instanceof SuccessState;
                 boolean isError = state instanceof ErrorState;
@@ -89,10 +89,10 @@ public final class ProfileRootBindingImpl extends ProfileBinding {
             }
             // 196 is 128|64|4: a full rebind, a new view model, or a loading change.
             if ((dirtyFlags & 196L) != 0L) {
-                K_2 loading = this.profileViewModel != null ? this.profileViewModel.loadingLiveData : null;
+                androidx.lifecycle.LiveData loading = this.profileViewModel != null ? this.profileViewModel.getLoadingLiveData() : null;
                 // The 2 is the id q routes to onChangeLoading.
                 w(2, loading);
-                boolean showProgress = androidx.databinding.o_2.t(loading != null ? (Boolean) loading.d() : null);
+                boolean showProgress = androidx.databinding.o_2.t(loading != null ? (Boolean) loading.getValue() : null);
                 if ((dirtyFlags & 196L) != 0L) {
                     dirtyFlags |= showProgress ? 8192L : 4096L;
                 }

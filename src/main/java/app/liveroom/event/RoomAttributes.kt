@@ -18,8 +18,7 @@ class RoomAttributes(
     /**
      * True only when battleAttributes is non-null and its second value (the status) is also non-null.
      */
-    val hasBattleAttributes: Boolean
-        get() = battleAttributes?.status != null
+    fun hasBattleAttributes(): Boolean = battleAttributes?.status != null
 
     override fun toString(): String {
         return "RoomAttributes(" +

@@ -26,7 +26,7 @@ class RoomAttributesMapperTest {
         assertEquals("r1", attributes.roomId)
         assertEquals(RoomState.ACTIVE, attributes.roomState)
         assertEquals(RoomStatus.NotActive, attributes.roomStatus)
-        assertTrue(attributes.hasBattleAttributes)
+        assertTrue(attributes.hasBattleAttributes())
         val battle = attributes.battleAttributes!!
         assertEquals("r2", battle.id)
         assertEquals(RoomStatus.NotActive, battle.status)
@@ -40,7 +40,7 @@ class RoomAttributesMapperTest {
         assertEquals(RoomState.NOTACTIVE, attributes.roomState)
         assertEquals(RoomStatus.Active, attributes.roomStatus)
         assertNull(attributes.battleAttributes)
-        assertFalse(attributes.hasBattleAttributes)
+        assertFalse(attributes.hasBattleAttributes())
         assertNull(map("""{"roomId":"r1"}""").roomState)
     }
 }

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.end
 
+import app.common.viewmodel.AppViewModel
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
@@ -26,6 +27,8 @@ import app.lanvafen.LanvaFenArgs
 import app.lanvafen.LanvaFenDependencyProvider
 
 internal class LanvaFenSessionFragment : BaseBindingFragment<EndScreenBinding>(R.layout.end_screen) {
+
+    override fun createComponent(): AppViewModel = viewModel
 
     private val navArgs: LanvaFenArgs by navArgs()
     private val provider: LanvaFenDependencyProvider by inject()

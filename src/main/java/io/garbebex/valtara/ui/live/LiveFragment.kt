@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.live
 
+import app.common.viewmodel.AppViewModel
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -23,6 +24,8 @@ import swipe.SwipeTipController
 class LiveFragment : BaseBindingFragment<FragmentLiveContainerBinding>(
     R.layout.fragment_live_container
 ), LiveRoomCallbacks {
+
+    override fun createComponent(): AppViewModel = viewModel
 
     private var pagerAdapter: LiveRoomPagerAdapter? = null
     var joinConfig: RoomJoinConfig? = null

@@ -6,5 +6,15 @@ package io.valtara.domain.entity.room
 enum class RoomStatus {
     Active,
     NotActive,
-    PausedOwnerOnCall
+    PausedOwnerOnCall;
+
+    /** The room runs (not ended, not paused for the owner's call). */
+    fun isActive(): Boolean = this == Active
+
+    /** The room's stream plays: the same as active (a paused room shows no stream). */
+    fun isLive(): Boolean = this == Active
+
+    /** The room has ended. */
+    val isEnd: Boolean
+        get() = this == NotActive
 }

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.alert.inactive
 
+import app.common.viewmodel.AppViewModel
 import io.garbebex.valtara.R
 import app.adapter.ViewTypeAdapter
 import android.graphics.Color
@@ -34,6 +35,8 @@ import app.ui.text.GradientTextSpan
 import views.setCornerRadius
 
 class BraroDexFragment : BaseBindingFragment<InactiveAlertBinding>(R.layout.room_inactive_fragment) {
+
+    override fun createComponent(): AppViewModel = viewModel
 
     private val args by navArgs<BraroDexFragmentArgs>()
     private val launcher: LiveRoomNavigator by inject()

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.game.matching
 
+import app.common.viewmodel.AppViewModel
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -25,6 +26,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class GameMatchingFragment : BaseBindingFragment<GameMatchBinding>(R.layout.layout_game_match_screen) {
+
+    override fun createComponent(): AppViewModel = viewModel
 
     private val args by navArgs<GameMatchingFragmentArgs>()
 

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.game.options
 
+import app.common.viewmodel.AppViewModel
 import app.adapter.ViewTypeAdapter
 import android.graphics.Color
 import android.os.Bundle
@@ -51,6 +52,8 @@ import org.koin.core.parameter.parametersOf
 class GameOptionsFragment : BaseBindingFragment<GameOptionsBinding>(
     layoutId = R.layout.activity_game_options
 ) {
+
+    override fun createComponent(): AppViewModel = viewModel
 
     private val navArgs by navArgs<GameOptionsArgs>()
     /**

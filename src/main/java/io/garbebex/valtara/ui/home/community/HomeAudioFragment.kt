@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.home.community
 
+import app.common.viewmodel.AppViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.doOnLayout
@@ -41,6 +42,8 @@ import tracking.trackEntry
 import views.applyInsets
 
 class HomeAudioFragment : BaseBindingFragment<FeedFragmentBinding>(R.layout.feed_fragment), Pageable, RoomsPageHost {
+
+    override fun createComponent(): AppViewModel = viewModelLazy.value
     private val launcherLazy =
         lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { get<LiveRoomNavigator>() }
     private val categoryLazy =

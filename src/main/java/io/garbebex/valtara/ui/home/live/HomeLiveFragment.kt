@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.home.live
 
+import app.common.viewmodel.AppViewModel
 import io.garbebex.valtara.R
 import app.deeplink3.DeeplinkNavigator
 import android.os.Bundle
@@ -45,6 +46,8 @@ import app.state2.BadgeState
 import app.support.utils.AppUtils
 
 class HomeLiveFragment : BaseBindingFragment<FeedBinding>(R.layout.feed_layout), BackPressHandler, Pageable {
+
+    override fun createComponent(): AppViewModel = viewModel
     private var startRoomInfo: StartRoomInfo? = null
     private var subCategoryAdapter: FeedCategoryPagerAdapter? = null
     val viewModel: HomeLiveViewModel by viewModel()

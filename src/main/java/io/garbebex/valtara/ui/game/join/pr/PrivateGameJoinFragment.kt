@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.game.join.pr
 
+import app.common.viewmodel.AppViewModel
 import io.garbebex.valtara.R
 import android.os.Bundle
 import android.view.View
@@ -11,6 +12,8 @@ import gamejoin2.DependencyProvider
 open class PrivateGameJoinFragment : BaseBindingFragment<RoomCardBinding>(
     R.layout.room_card
 ) {
+
+    override fun createComponent(): AppViewModel = viewModel
     /**
      * The view model is built through DependencyProvider and kept across configuration changes.
      */

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.game.join.publicjoin
 
+import app.common.viewmodel.AppViewModel
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -15,6 +16,8 @@ import kotlinx.coroutines.launch
 import kotlin.LazyThreadSafetyMode
 
 internal open class PublicGameJoinFragment : BaseBindingFragment<PublicGameBinding>(R.layout.public_game) {
+
+    override fun createComponent(): AppViewModel = viewModel
 
     private val lazyHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         GameJoinServiceProvider(this)

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.game.options.info
 
+import app.common.viewmodel.AppViewModel
 import app.adapter.ViewTypeAdapter
 import android.os.Bundle
 import android.view.View
@@ -15,6 +16,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 open class GameInfoContentFragment : BaseBindingFragment<RecyclerListBinding>(R.layout.recycler_list) {
+
+    override fun createComponent(): AppViewModel = viewModel
 
     /**
      * Both delegates are lazy, so navArgs being declared below is harmless. The Koin parameter

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.home.live.category
 
+import app.common.viewmodel.AppViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isGone
@@ -44,6 +45,8 @@ import app.support.utils.AppUtils
 class LiveCategoryFragment : BaseBindingFragment<LiveCategoryBinding>(2131558687),
     RoomClickListener,
     ScrollToTopListener {
+
+    override fun createComponent(): AppViewModel = viewModel
 
     private val args by navArgs<LiveCategoryFragmentArgs>()
     private val feedAdapterSource: ImageLoader by inject()

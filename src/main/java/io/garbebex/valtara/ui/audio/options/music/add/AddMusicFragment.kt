@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.audio.options.music.add
 
+import app.common.viewmodel.AppViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -14,6 +15,8 @@ import io.garbebex.valtara.ui.audio.options.music.add.adapter.AddMusicAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AddMusicFragment : BaseBindingFragment<FragmentPlaylistBinding>(R.layout.fragment_playlist) {
+
+    override fun createComponent(): AppViewModel = viewModel
 
     val viewModel: AddMusicViewModel by viewModel()
     private val observer = NoOpItemsListener(0)

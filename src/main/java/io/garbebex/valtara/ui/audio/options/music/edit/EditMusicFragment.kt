@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.audio.options.music.edit
 
+import app.common.viewmodel.AppViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -15,6 +16,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.selection.SwipeCallback
 
 class EditMusicFragment : BaseBindingFragment<AddMusicBinding>(R.layout.add_music) {
+
+    override fun createComponent(): AppViewModel = viewModel
 
     private val viewModel: EditMusicViewModel by viewModel()
 

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.audio.options.music.playlist
 
+import app.common.viewmodel.AppViewModel
 import app.valtara.playlist2.AudioTrackAdapter
 import android.os.Bundle
 import android.view.View
@@ -11,6 +12,8 @@ import io.garbebex.valtara.domain.entity.AudioTrack
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PlaylistFragment : BaseBindingFragment<AddMusicBinding>(R.layout.fragment_playlist) {
+
+    override fun createComponent(): AppViewModel = viewModel
     private val viewModel: PlaylistViewModel by viewModel()
 
     /**

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.audio.options.music.widget
 
+import app.common.viewmodel.AppViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.NavOptions
@@ -14,6 +15,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MusicPlayerFragment : BaseBindingFragment<MusicPlayerBinding>(R.layout.music_player),
     View.OnClickListener {
+
+    override fun createComponent(): AppViewModel = viewModelLazy
     private val viewModelLazy: MusicPlayerViewModel by viewModel()
 
     override fun onResume() {

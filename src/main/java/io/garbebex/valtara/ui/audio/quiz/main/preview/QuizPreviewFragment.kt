@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.audio.quiz.main.preview
 
+import app.common.viewmodel.AppViewModel
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.View
@@ -16,6 +17,8 @@ import org.koin.core.parameter.parametersOf
 import app.quiz2.QuizPreviewFragmentArgs
 
 class QuizPreviewFragment : BaseBindingFragment<RoomHeaderBinding>(R.layout.layout_room_header) {
+
+    override fun createComponent(): AppViewModel = viewModel
     // The view model receives the quiz details from the navigation arguments
     private val viewModel: QuizPreviewViewModel by viewModel(parameters = { parametersOf(args.quizDetails) })
 

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.audio.waitlist.admin.tabs
 
+import app.common.viewmodel.AppViewModel
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -26,6 +27,8 @@ import app.dialogs.DimmedDialogFragment
  * the speaker count.
  */
 open class WaitlistAcceptBaseFragment : BaseBindingFragment<RoomListBinding>(R.layout.room_list) {
+
+    override fun createComponent(): AppViewModel = viewModel
 
     private val viewModel by viewModel<WaitlistTabsViewModel>()
 

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.game.leaderboard.two.result
 
+import app.common.viewmodel.AppViewModel
 import android.graphics.Color
 import android.os.Bundle
 import android.text.SpannableStringBuilder
@@ -34,6 +35,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class GameResult2PlayersFragment : BaseBindingFragment<LeaderboardMemberBinding>(R.layout.fragment_leaderboard_member_result_result) {
+
+    override fun createComponent(): AppViewModel = viewModel
 
     /**
      * The view model receives the leaderboard argument when it is first created, so it must not be

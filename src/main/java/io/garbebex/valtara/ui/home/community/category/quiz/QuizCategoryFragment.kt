@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.home.community.category.quiz
 
+import app.common.viewmodel.AppViewModel
 import io.garbebex.valtara.R
 import android.content.Context
 import android.os.Bundle
@@ -30,6 +31,8 @@ import app.banners.model.StateHolder
 import app.support.utils.AppUtils
 
 class QuizCategoryFragment : BaseBindingFragment<QuizCategoryBinding>(R.layout.quiz_category), ScrollToTop {
+
+    override fun createComponent(): AppViewModel = viewModel
     var shouldScrollToTop: Boolean = false
 
     private val navArgs: QuizCategoryFragmentArgs by navArgs()

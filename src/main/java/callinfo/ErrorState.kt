@@ -1,0 +1,4 @@
+package callinfo
+
+/** Loading the profile failed. */
+class ErrorState : UiState2()

@@ -1,0 +1,4 @@
+package callinfo
+
+/** The profile is being loaded. */
+object LoadingState : UiState2()

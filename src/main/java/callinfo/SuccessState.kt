@@ -1,0 +1,4 @@
+package callinfo
+
+/** The profile has loaded. */
+object SuccessState : UiState2()
