@@ -37,9 +37,6 @@ import app.valtara.state.AnalyticsSource
 import app.valtara.mapping.AssetSectionsMapper
 import app.valtara.mapping.ConfigManager
 import app.valtara.mapper.GameBetMapper
-import app.valtara.state.GameBetSettings
-import app.valtara.state.GameBetSource
-import app.valtara.state.GameBetStore
 import app.valtara.state.QuizInfoMapper
 import app.valtara.state.StateStore
 import app.mapper.bramevik.SessionHolder
@@ -62,12 +59,7 @@ class ServiceDefinitions(
             0 -> ConfigManager(scope.get<AnalyticsSource>(), scope.get<StateStore>())
             1 -> AssetSectionsMapper()
             2 -> QuizInfoMapper(scope.get<AnalyticsSource>())
-            3 -> GameBetMapper(
-                scope.get<GameBetSource>(),
-                scope.get<GameBetStore>(),
-                scope.get<GameBetSettings>(),
-                scope.get<AssetSectionsMapper>()
-            )
+            3 -> GameBetMapper()
             4 -> ChatParticipantMapper2()
             5 -> GameRewardMapper()
             6 -> GameMemberMapper()

@@ -260,7 +260,7 @@ class DefinitionDispatcher(val kind: Int) : Function2<Any, Any, Any> {
             19 -> {
                 val scope = receiver as Scope
                 RemoteNotificationView(
-                    scope.get<SharedPreferences>(DataStoreKeys.userDataKey)
+                    scope.get<SharedPreferences>(DataStoreKeys.userDataKey), 0
                 )
             }
 
@@ -328,6 +328,11 @@ class DefinitionDispatcher(val kind: Int) : Function2<Any, Any, Any> {
                 // The composable returns nothing, but this function must return Any, so Unit is
                 // returned explicitly.
                 Unit
+            }
+
+            29 -> {
+                val scope = receiver as Scope
+                DeviceParamsSource(scope.get<Context>())
             }
 
             else -> {

@@ -33,6 +33,7 @@ import app.holders.WindowFlags
 import app.lifecycle.AppLifecycleTracker
 import app.config.LifecycleOwnerBinder
 import app.motion.Interpolation
+import app.deviceparams.DeviceParamsSource
 import app.notification.RemoteNotificationView
 import app.preferences.ClockProvider
 import app.preferences.PreferenceStore
@@ -123,6 +124,7 @@ class ModuleDefinition2(val selector: Int) : (Any?) -> Any? {
         )
 
         module.single(definition = DefinitionDispatcher(5) as Definition<AppLifecycleTracker>)
+        module.single(definition = DefinitionDispatcher(29) as Definition<DeviceParamsSource>)
         module.single(definition = DefinitionDispatcher(6) as Definition<AnalyticsBridge>)
         module.single(definition = DefinitionDispatcher(7) as Definition<SpeakerManager>)
         module.single(definition = ModuleDefinition(29) as Definition<AttributeProvider>)

@@ -58,4 +58,7 @@ interface RoomCallController : CallRoomSession {
     suspend fun sendGift(gift: RoomGiftRequest): Either<Int>
 
     fun reset()
+
+    /** Ends the call for both sides. */
+    suspend fun endCall()
 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.w;
 import androidx.compose.material3.f0_2;
 import androidx.compose.material3.k0_2;
 
-import ui.text.F_2;
+import androidx.compose.ui.text.TextStyle;
 
 import f0.i_2;
 import f0.p0_2;
@@ -34,7 +34,7 @@ public final class IssueTypeLabel implements n {
             composer.skipToGroupEnd();
         } else {
             String title = this.issueType.title;
-            F_2 textStyle = ((p0_2) composer.consume(k0_2.a)).k;
+            TextStyle textStyle = ((p0_2) composer.consume(k0_2.a)).k;
             // 65528 leaves the low three bits clear, matching the three leading arguments supplied
             // here: title, modifier and color.
             f0_2.b(title, w.d(k_2.a, 1.0f), ((i_2) composer.consume(androidx.compose.material3.h_2.a)).q, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528);

@@ -96,6 +96,8 @@ class StubCallRoom : RoomCallController {
 
     override fun isActive(): Boolean = false
 
+    override suspend fun endCall() {}
+
     override suspend fun sendGift(params: RoomGiftRequest): Either<Int> {
         // Reports success with 0 and sends nothing.
         return Either.success(0)

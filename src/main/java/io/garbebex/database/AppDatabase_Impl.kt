@@ -6,6 +6,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import contact.ContactDao
 import delegate.DatabaseOpenDelegate
@@ -13,7 +14,9 @@ import feed.FeedDao
 import io.garbebex.database.dao.profile.ProfileDaoImpl
 import io.garbebex.database.dao.rooms.PlaylistDaoImpl
 import io.garbebex.database.dao.rooms.RoomsFeedDao
+import io.garbebex.database.dao.rooms.RoomsFeedDao_Impl
 import io.garbebex.database.dao.rooms.RoomsFilterDao
+import io.garbebex.database.dao.rooms.RoomsFilterDao_Impl
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.HashSet
@@ -36,7 +39,7 @@ class AppDatabase_Impl : AppDatabase() {
 
     private val _roomsBannerDao: Lazy<PlaylistDaoImpl> = lazy { PlaylistDaoImpl(this) }
 
-    private val _roomsCoreDao: Lazy<RoomsFeedDao> = lazy { RoomsFeedDao(this) }
+    private val _roomsCoreDao: Lazy<RoomsFeedDao> = lazy { RoomsFeedDao_Impl(this) }
 
     // Built for a DAO that has no accessor on this database
     private val _mediaDao: Lazy<MediaDao> = lazy { MediaDao(this) }
@@ -64,7 +67,7 @@ class AppDatabase_Impl : AppDatabase() {
 
     private val _feedDao: Lazy<FeedDao> = lazy { FeedDao(this) }
 
-    private val _roomsMediaDao: Lazy<RoomsFilterDao> = lazy { RoomsFilterDao(this) }
+    private val _roomsMediaDao: Lazy<RoomsFilterDao> = lazy { RoomsFilterDao_Impl(this) }
 
     override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
         // The two strings are the identity hash and the legacy hash of the schema, which Room
@@ -87,6 +90,33 @@ class AppDatabase_Impl : AppDatabase() {
                 "staking_information", "contacts", "rooms_banners", "purchases",
                 "feed_sub_categories", "feed_categories", "feed_filters", "rooms_ad_banners",
                 "searched_members", "upi_transactions", "rooms_rtc_filters")
+    }
+
+    override fun clearAllTables() {
+        super.assertNotMainThread()
+        val _db = super.openHelper.writableDatabase
+        try {
+            super.beginTransaction()
+            for ((table, _) in DatabaseOpenDelegate.TABLES) {
+                _db.execSQL("DELETE FROM `$table`")
+            }
+            super.setTransactionSuccessful()
+        } finally {
+            super.endTransaction()
+            _db.query("PRAGMA wal_checkpoint(FULL)").close()
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM")
+            }
+        }
+    }
+
+    /** The builder's callbacks, for the open delegate (RoomDatabase keeps them protected). */
+    internal val openCallbacks: List<Callback>? get() = mCallbacks
+
+    /** What the open delegate's onOpen does with the protected state of RoomDatabase. */
+    internal fun attachOpened(db: SupportSQLiteDatabase) {
+        mDatabase = db
+        internalInitInvalidationTracker(db)
     }
 
     override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {

@@ -233,7 +233,7 @@ class LiveRoomActivity :
 
     override fun onResume() {
         super.onResume()
-        viewModel.purchaseManager.refresh()
+        viewModel.purchaseManager.consumePendingItems()
     }
 
     override fun onUserLeaveHint() {

@@ -14,7 +14,8 @@ import io.valtara.domain.entity.room.RoomShort
 import io.valtara.domain.entity.room.join.JoinRoomExtra
 import app.valtara.media.RoomUrlResolver
 import feed.provider.FeedScopePool
-import settings.SettingsRepository
+import io.profile.data.repository.UserSessionStore
+import io.garbebex.valtara.data.repository.impl.VideoRoomsRepositoryImpl
 import app.sheet.ApplicationViewModel
 import app.common.viewmodel.EventLiveData
 import android.content.Intent
@@ -33,7 +34,7 @@ class LiveRoomViewModel(
     private val selveRenService: SelveRenServiceBinder,
     private val roomRepository: Controller,
     private val userSession: RoomUrlResolver,
-    private val userProvider: SettingsRepository,
+    private val userProvider: UserSessionStore,
     private val roomDataSource: FeedScopePool,
     val purchaseManager: DiamondsBillingClient,
     private val roomEntryLauncher: LiveRoomNavigator,
@@ -45,7 +46,7 @@ class LiveRoomViewModel(
     val errorState = EventLiveData<Any>()
 
     override fun onCleared() {
-        purchaseManager.client.disconnect()
+        purchaseManager.billingClient.dispose()
     }
 
 
@@ -173,12 +174,12 @@ class LiveRoomViewModel(
 
     private suspend fun openRoomByOwnerId(owner: RoomEntryConfig.RoomOwner): RoomJoinConfig? {
         // getOrNull turns a failed lookup into null, which ends as the error message.
-        val room = executeWithProgress { roomRepository.getRoomByOwnerId(owner.ownerId).getOrNull() }
+        val room = executeWithProgress { (roomRepository as VideoRoomsRepositoryImpl).getActiveRoom(owner.ownerId).getOrNull() }
         return room?.let { createJoinConfig(it, owner.source, JoinRoomExtra.Nothing) }
     }
 
     private suspend fun openVideoRoomFromId(roomId: String, source: String): RoomJoinConfig? {
-        val room = executeWithProgress { roomRepository.getRoomById(roomId).getOrNull() }
+        val room = executeWithProgress { (roomRepository as VideoRoomsRepositoryImpl).getActiveRoomById(roomId).getOrNull() }
         return room?.let { createJoinConfig(it, source, JoinRoomExtra.Nothing) }
     }
 
@@ -188,7 +189,7 @@ class LiveRoomViewModel(
         extra: JoinRoomExtra
     ): RoomJoinConfig {
         // The room counts as the user's own when its owner id matches the current user id.
-        val isOwnChannel = config.owner?.userId == userProvider.session.currentUserId()
+        val isOwnChannel = config.owner?.userId == userProvider.getUserId()
         // Only the current user's own room is opened with the sandbox flag; every other room is
         // joined without it.
         return RoomJoinConfig(

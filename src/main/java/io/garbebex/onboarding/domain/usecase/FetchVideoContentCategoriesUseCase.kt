@@ -7,7 +7,7 @@ import io.garbebex.network.entity.content_videos_categories.ApiVideoContentLangu
 import io.garbebex.onboarding.data.content.ApiVideoContentPropertiesSource
 import io.garbebex.onboarding.data.content.RemoteConfigVideoContentPropertiesSource
 import mapper.VideoContentLanguageMapper
-import videocontent.VideoContentResult
+import model.VideoContentProperties
 
 /**
  * Loads the video content languages and categories
@@ -21,24 +21,24 @@ class FetchVideoContentCategoriesUseCase(
     /**
      * Loads content categories from api, remote source and finally the local store
      */
-    suspend operator fun invoke(): VideoContentResult {
+    suspend operator fun invoke(): VideoContentProperties {
         // The sources are tried in order: API, then remote config, then the local store.
-        var result = apiSource.load()
+        var result = apiSource()
         // A source is used only if both its languages and its categories are non-empty. Otherwise
         // the next source's result replaces it entirely.
         if(result.languages.isEmpty() || result.categories.isEmpty()) {
             // try to load from remote source
-            result = remoteSource.load()
+            result = remoteSource()
             if(result.languages.isEmpty() || result.categories.isEmpty()) {
                 // try to load from local store
                 result = loadLocal()
             }
         }
         // The local result is returned even when both of its lists are empty.
-        return VideoContentResult(result.languages, result.categories)
+        return VideoContentProperties(result.languages, result.categories)
     }
 
-    private fun loadLocal(): VideoContentResult {
+    private fun loadLocal(): VideoContentProperties {
         // An item that fails to map is dropped, so one bad entry does not empty the whole list.
         val languages =  loader.localStore.items.mapNotNull {
             runCatching {
@@ -58,6 +58,6 @@ class FetchVideoContentCategoriesUseCase(
                 loader.interestCategoryMapper.convert(it)
             }
         }.getOrDefault(listOf())
-        return VideoContentResult(languages, categories)
+        return VideoContentProperties(languages, categories)
     }
 }

@@ -1,0 +1,9 @@
+package misc
+
+import androidx.room.RoomDatabase
+
+/**
+ * A DAO that AppDatabase_Impl builds (MiscDao(this)). No caller calls a member of it yet, so it holds
+ * only the database, as Room's generated DAO does before its queries.
+ */
+class MiscDao(@JvmField val database: RoomDatabase)

@@ -1,0 +1,9 @@
+package session
+
+import androidx.room.RoomDatabase
+
+/**
+ * A DAO that AppDatabase_Impl builds (SessionDao(this)). No caller calls a member of it yet, so it holds
+ * only the database, as Room's generated DAO does before its queries.
+ */
+class SessionDao(@JvmField val database: RoomDatabase)

@@ -1,0 +1,9 @@
+package track
+
+import androidx.room.RoomDatabase
+
+/**
+ * A DAO that AppDatabase_Impl builds (TrackDao(this)). No caller calls a member of it yet, so it holds
+ * only the database, as Room's generated DAO does before its queries.
+ */
+class TrackDao(@JvmField val database: RoomDatabase)
