@@ -5,7 +5,8 @@ import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query
+import androidx.room.util.createCancellationSignal
 import androidx.sqlite.db.SupportSQLiteStatement
 import app.analytics2.EntityAnalyticsEvent
 import com.google.gson.Gson
@@ -88,8 +89,8 @@ class AnalyticsDao(@JvmField val database: RoomDatabase) {
     /** Every stored event, by sync state and then by time. */
     suspend fun getAllEvents(): List<EntityAnalyticsEvent> {
         val _statement = RoomSQLiteQuery.acquire("SELECT * FROM analytics ORDER BY sync_state ASC, time ASC", 0)
-        return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), Callable {
-            val _cursor = DBUtil.query(database, _statement, false, null)
+        return CoroutinesRoom.execute(database, false, createCancellationSignal(), Callable {
+            val _cursor = query(database, _statement, false, null)
             try {
                 val result = ArrayList<EntityAnalyticsEvent>(_cursor.count)
                 val states = EntityEventSyncState.values()
@@ -126,7 +127,7 @@ class AnalyticsDao(@JvmField val database: RoomDatabase) {
         val _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM analytics", 0)
         return CoroutinesRoom.createFlow(database, false, arrayOf("analytics"), object : Callable<Int> {
             override fun call(): Int {
-                val _cursor = DBUtil.query(database, _statement, false, null)
+                val _cursor = query(database, _statement, false, null)
                 try {
                     return if (_cursor.moveToFirst()) _cursor.getInt(0) else 0
                 } finally {

@@ -1,7 +1,7 @@
 package delegate
 
 import androidx.room.RoomOpenHelper
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.db.SupportSQLiteDatabase
 import io.garbebex.database.AppDatabase_Impl
 
@@ -40,7 +40,7 @@ class DatabaseOpenDelegate(private val database: AppDatabase_Impl) : RoomOpenHel
     }
 
     override fun onPreMigrate(db: SupportSQLiteDatabase) {
-        DBUtil.dropFtsSyncTriggers(db)
+        dropFtsSyncTriggers(db)
     }
 
     override fun onPostMigrate(db: SupportSQLiteDatabase) {

@@ -3,7 +3,7 @@ package feed
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
 import app.database.feed.FeedEntityQueryCallable
 import feed.model.FeedCategoryEntity
 import feed.model.FeedFilterEntity
@@ -23,7 +23,7 @@ class FeedDao(@JvmField val database: RoomDatabase) {
         val _statement = RoomSQLiteQuery.acquire("SELECT * FROM feed_categories WHERE media_type == ?", 1)
         _statement.bindString(1, RoomsFeedDao_Impl.mediaTypeToString(mediaType))
         @Suppress("UNCHECKED_CAST")
-        return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(),
+        return CoroutinesRoom.execute(database, false, createCancellationSignal(),
             FeedEntityQueryCallable(writer, _statement, 0)) as List<FeedCategoryEntity>
     }
 
@@ -32,7 +32,7 @@ class FeedDao(@JvmField val database: RoomDatabase) {
         _statement.bindString(1, RoomsFeedDao_Impl.mediaTypeToString(mediaType))
         _statement.bindString(2, category)
         @Suppress("UNCHECKED_CAST")
-        return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(),
+        return CoroutinesRoom.execute(database, false, createCancellationSignal(),
             FeedEntityQueryCallable(writer, _statement, 1)) as List<FeedFilterEntity>
     }
 
@@ -41,7 +41,7 @@ class FeedDao(@JvmField val database: RoomDatabase) {
         _statement.bindString(1, RoomsFeedDao_Impl.mediaTypeToString(mediaType))
         _statement.bindString(2, parentCategory)
         @Suppress("UNCHECKED_CAST")
-        return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(),
+        return CoroutinesRoom.execute(database, false, createCancellationSignal(),
             FeedEntityQueryCallable(writer, _statement, 2)) as List<FeedSectionEntity>
     }
 

@@ -3,7 +3,7 @@ package media
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query
 import entity.EntityPostDraft
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
@@ -16,7 +16,7 @@ class DraftDao(@JvmField val database: RoomDatabase) {
         val _statement = RoomSQLiteQuery.acquire("SELECT * FROM draft", 0)
         return CoroutinesRoom.createFlow(database, false, arrayOf("draft"), object : Callable<List<EntityPostDraft>> {
             override fun call(): List<EntityPostDraft> {
-                val _cursor = DBUtil.query(database, _statement, false, null)
+                val _cursor = query(database, _statement, false, null)
                 try {
                     val result = ArrayList<EntityPostDraft>(_cursor.count)
                     fun col(name: String) = _cursor.getColumnIndexOrThrow(name)

@@ -5,10 +5,10 @@ import io.garbebex.valtara.domain.entity.battle.Battle
 import io.garbebex.valtara.domain.entity.battle.BattleMember
 import io.garbebex.network.response.Either
 import roommapper.RoomErrorTypeMapper
-import roomrepository.ForeignRoomRepository
+import app.filter.RtcEngineController
 
 class BattleRoomJoiner(
-    val foreignRoomRepository: ForeignRoomRepository,
+    val foreignRoomRepository: RtcEngineController,
     roomErrorTypeMapper: RoomErrorTypeMapper,
 ) : RoomErrorMapper(roomErrorTypeMapper) {
 
@@ -21,8 +21,8 @@ class BattleRoomJoiner(
         val isOwner = myMember.memberId == battle.owner.memberId
         foreignRoomRepository.joinForeignRoom(
             roomId = participant.roomId,
-            ownerId = participant.memberId,
+            memberId = participant.memberId,
         )
-        return com.google.android.recaptcha.internal.a_2.n(Either.Companion, Unit)
+        return Either(Unit)
     }
 }

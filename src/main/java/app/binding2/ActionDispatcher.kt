@@ -398,7 +398,7 @@ class ActionDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 // GiftAnimationTask.
                 val task = param as GiftAnimationTask
                 (target as LiveGiftsView).animationHandler.removeCallbacks(task)
-                task.finish()
+                task.cancel()
                 Unit
             }
         }

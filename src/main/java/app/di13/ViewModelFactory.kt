@@ -77,7 +77,6 @@ import app.quiz3.QuizStartingViewModelFactory
 import quizstatus.QuizProgressViewModel
 import app.audio.focus.RoomRolesKt
 import app.session.SessionHolder
-import settings.SettingsRepository
 
 // View model definitions; the variant selects which view model is built from the scope.
 public class ViewModelFactory(@JvmField public val variant: Int) : Function2<Scope, ParametersHolder, Any> {
@@ -158,7 +157,7 @@ public class ViewModelFactory(@JvmField public val variant: Int) : Function2<Sco
                 scope.get(SelveRenServiceBinder::class, null, null),
                 scope.get(Controller::class, null, null),
                 scope.get(RoomUrlResolver::class, null, null),
-                scope.get(SettingsRepository::class, null, null),
+                scope.get(UserSessionStore::class, null, null),
                 scope.get(FeedScopePool::class, null, null),
                 scope.get(DiamondsBillingClient::class, null, null),
                 scope.get(LiveRoomNavigator::class, null, null),

@@ -1,7 +1,7 @@
 package app.review3
 
 import androidx.databinding.DataBindingUtil
-import adapter.BaseViewHolder
+import app.ui.recycler.BaseViewHolder
 import android.view.View
 import app.binding.StarRatingBinding
 import app.images.ImageLoader

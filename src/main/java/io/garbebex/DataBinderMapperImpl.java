@@ -201,9 +201,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_country_picker_0".equals(tag)) {
                     throw new IllegalArgumentException(HashCombiner.appendTo(tag, "The tag for fragment_country_picker is invalid. Received: "));
                 }
-                Object[] countryPickerViews = ViewDataBinding.p(view, 5, null, ConstraintLayoutBindingImpl.sViewsWithIds);
+                Object[] countryPickerViews = ViewDataBinding.p(view, 5, null, ConstraintLayoutBindingImpl.viewIdMap);
                 ConstraintLayoutBindingImpl countryPickerBinding = new ConstraintLayoutBindingImpl(null, view, (GarbebexConstraintLayout) countryPickerViews[0], (FrameLayout) countryPickerViews[3], (RecyclerView) countryPickerViews[2], (AppCompatEditText) countryPickerViews[1]);
-                countryPickerBinding.mDirtyFlags = -1L;
+                countryPickerBinding.dirtyFlags = -1L;
                 countryPickerBinding.rootLayout.setTag(null);
                 // This uses the same keyed tag as case 1. The order must stay the same: clear the
                 // root tag, store the binding, then invalidate.
@@ -225,9 +225,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/layout_astro_sign_up_form_0".equals(tag)) {
                     throw new IllegalArgumentException(HashCombiner.appendTo(tag, "The tag for layout_astro_sign_up_form is invalid. Received: "));
                 }
-                Object[] signUpFormViews = ViewDataBinding.p(view, 16, null, FormLayoutBindingImpl.mIncludes);
+                Object[] signUpFormViews = ViewDataBinding.p(view, 16, null, FormLayoutBindingImpl.viewIdMap);
                 FormLayoutBindingImpl signUpFormBinding = new FormLayoutBindingImpl(null, view, (AppCompatEditText) signUpFormViews[7], (AppCompatEditText) signUpFormViews[8], (CheckBox) signUpFormViews[10], (LinearLayout) signUpFormViews[9], (TextView) signUpFormViews[5], (TextView) signUpFormViews[4], (TextView) signUpFormViews[6], (AppCompatEditText) signUpFormViews[3], (AppCompatEditText) signUpFormViews[2], (AppCompatTextView) signUpFormViews[12], (TextView) signUpFormViews[15], (CheckBox) signUpFormViews[14], (LinearLayout) signUpFormViews[13]);
-                signUpFormBinding.mDirtyFlags = -1L;
+                signUpFormBinding.dirtyFlags = -1L;
                 ((GarbebexLinearLayout) signUpFormViews[0]).setTag(null);
                 signUpFormBinding.setRootTag(view);
                 signUpFormBinding.invalidateAll();

@@ -6,7 +6,7 @@ import io.garbebex.valtara.component.live.playlist.AudioMixingState
 import valtara.call.RoomCallController
 
 class RecordingVolumeController(
-    private val rtcEngine: RtcEngineController,
+    val rtcEngine: RtcEngineController,
     private val sessionHolder: UriHandler
 ) {
 

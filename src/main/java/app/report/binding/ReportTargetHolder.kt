@@ -1,6 +1,6 @@
 package app.report.binding
 
-import app.report.service.ReportApiService
+import io.garbebex.network.service.report.GarbebexReportNetworkService
 import io.profile.data.repository.UserSessionStore
 import io.report.api.launcher.ReportTarget
 
@@ -10,6 +10,6 @@ import io.report.api.launcher.ReportTarget
  */
 class ReportTargetHolder(
     val target: ReportTarget,
-    val source: ReportApiService?,
+    val source: GarbebexReportNetworkService?,
     val repository: UserSessionStore?,
 )

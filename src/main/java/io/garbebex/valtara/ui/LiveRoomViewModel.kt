@@ -121,7 +121,7 @@ class LiveRoomViewModel(
                 val scope = FeedScope.Deeplink
                 // The data source for these feed options and this media type is started before the
                 // room state is posted.
-                roomDataSource.findOrCreate(it.feedOptions, it.mediaType,scope).start()
+                roomDataSource.findOrCreate(it.feedOptions, it.mediaType,scope).load(emptyList(), false)
                // Deeplinks get a fresh provider config with Deeplink scope. Others read
                // ARG_PROVIDER_DATA, which may be absent and so null.
                providerConfig =  when (launchData) {

@@ -31,7 +31,7 @@ class DeeplinkProxyActivity : AppCompatActivity() {
                 is RoomMediaBase -> {
                     // For room links, home is launched only when picture-in-picture is not in the
                     // Created state. Otherwise nothing is started and this activity just closes.
-                    if (binding.pipController.state != PipState.Created) {
+                    if (binding.pipController.pipState != PipState.Created) {
                         // Load home for pip not set
                         val uri = intent.data
                         // launch home via uri

@@ -3,7 +3,7 @@ package io.garbebex.onboarding.data.content
 import mapper.InterestCategoryMapper
 import mapper.VideoContentLanguageMapper
 import model.VideoContentProperties
-import repository.OnboardingRepository
+import onboarding.OnboardingRepository
 import util.mapList
 
 class ApiVideoContentPropertiesSource(

@@ -25,7 +25,7 @@ import auth.SettingsRepository
 import app.selveren.socket.SocketClient
 
 class SelveRenSocketManager @Inject constructor(
-    private val socket: SocketClient,
+    val socket: SocketClient,
     private val tokenStore: SettingsRepository,
     private val appConfig: EnvironmentResolver,
     private val deviceInfo: CredentialsProvider,

@@ -1,8 +1,6 @@
 package io.garbebex.valtara.component.live.binding
 
 import account.SettingsStore
-import account.UserSession
-import activity.ActivityHub
 import analytics.EventTracker
 import feed.FeedCache
 import feed.PendingFeedItems
@@ -16,6 +14,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import app.lifecycle.PipStateHolder
+import app.polls.PollTextResolver
 import app.valtara.media.RoomUrlResolver
 import io.garbebex.valtara.component.live.RoomServiceBinder
 import rooms.ProfileRepository
@@ -24,16 +24,19 @@ import rooms.RoomsRepository
 class RoomsBindingImpl(
     private val roomRepository: RoomsRepository,
     private val profileRepository: ProfileRepository,
-    roomController: RoomServiceBinder,
+    roomServiceBinder: RoomServiceBinder,
     private val settingsStore: SettingsStore,
-    private val userSession: UserSession,
+    private val pollTextResolver: PollTextResolver,
     private val feedCache: FeedCache,
     private val pendingFeedItems: PendingFeedItems,
     roomUrlResolver: RoomUrlResolver,
-    private val eventTracker: EventTracker,
-    activityHub: ActivityHub
+    val eventTracker: EventTracker,
+    pipStateHolder: PipStateHolder
 ) {
-    private val roomController: RoomServiceBinder = roomController
+    private val roomController: RoomServiceBinder = roomServiceBinder
+
+    /** The picture-in-picture state that DeeplinkProxyActivity checks. */
+    val pipController: PipStateHolder = pipStateHolder
 
     private val scope = CoroutineScope(Dispatchers.Main)
     private var roomStateJob: Job? = null
@@ -82,11 +85,11 @@ class RoomsBindingImpl(
 
     suspend fun notifyProfileChanged() {
         roomRepository.updateMyMemberProfile(
-            com.bumptech.glide.c_2.T(userSession),
+            pollTextResolver.resolveValue(""),
             roomController.withService { getActiveMemberId() }
         )
         profileRepository.updateMemberProfile(
-            com.bumptech.glide.c_2.T(userSession),
+            pollTextResolver.resolveValue(""),
             roomController.withService { getActiveMemberId() }
         )
     }

@@ -14,7 +14,7 @@ internal class SelveRenMixingControllerWrapper(
 ) : AudioEngine {
 
     override suspend fun onStart(cycles: Int, url: String): Boolean {
-        return if (!controller.rtcEngine.isLocalAudioMuted()) {
+        return if (!controller.rtcEngine.isLocalAudioMuted) {
             controller.rtcEngine.startAudioMixing(url, cycles)
         } else {
             // Local audio is unmuted while the mixing starts, then muted again
@@ -43,7 +43,7 @@ internal class SelveRenMixingControllerWrapper(
     }
 
     override suspend fun onResume(): Boolean {
-        return if (!controller.rtcEngine.isLocalAudioMuted()) {
+        return if (!controller.rtcEngine.isLocalAudioMuted) {
             controller.rtcEngine.resumeAudioMixing()
         } else {
             // Local audio is unmuted while the mixing resumes, then muted again

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.component.oto.core.scenario.collector
 
+import app.connection.AckDispatcher
 import app.connection.ConnectionState2
 import app.connection.EmptyUsers
 import io.garbebex.valtara.component.live.engine.RtcSessionState
@@ -10,6 +11,7 @@ import io.valtara.domain.entity.ConnectionState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.filter.RtcEngineController
 
@@ -47,7 +49,7 @@ class SelveRenSessionStateCollector(
             }
         }
         jobs += session.launch {
-            callRepository.socket.ackFlow.collect {
+            (callRepository.socket as AckDispatcher).events.map { it.state }.collect {
                 remoteUsers = it
                 composeState(session)
             }

@@ -11,7 +11,7 @@ import io.garbebex.network.socket.paid.video.signals.SelveRenSocketMessage
 import io.valtara.domain.core.call.SelveRenSocketManager
 import java.security.InvalidParameterException
 
-internal class SendCommentScenario(
+class SendCommentScenario(
   errorTypeMapper: CallErrorMapper,
   private val callChannel : SelveRenSocketManager
 ) : SelveRenAckMapper(errorTypeMapper) {

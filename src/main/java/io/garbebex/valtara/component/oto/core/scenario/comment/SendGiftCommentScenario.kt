@@ -12,7 +12,7 @@ import io.garbebex.network.socket.paid.video.signals.SelveRenSocketMessage
 import io.valtara.domain.core.call.SelveRenSocketManager
 import java.security.InvalidParameterException
 
-internal class SendGiftCommentScenario(
+class SendGiftCommentScenario(
   errorTypeMapper: CallErrorMapper,
   private val callChannel : SelveRenSocketManager,
   private val giftRepository: GiftRepository
