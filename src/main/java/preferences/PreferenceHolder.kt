@@ -12,7 +12,13 @@ class PreferenceHolder(val preferences: AppSettings) {
 
     fun setBramevikPrivacyEnabled(enabled: Boolean) = preferences.putBoolean(KEY_BRAMEVIK_PRIVACY, enabled)
 
+    /** Whether the profile takes video or chat calls (set from the profile's call settings). */
+    var shouldReceiveVideoOrChatCall: Boolean
+        get() = preferences.getBoolean(KEY_RECEIVE_VIDEO_OR_CHAT_CALL, false)
+        set(value) = preferences.putBoolean(KEY_RECEIVE_VIDEO_OR_CHAT_CALL, value)
+
     private companion object {
         const val KEY_BRAMEVIK_PRIVACY = "KEY_BRAMEVIK_PRIVACY_ENABLED"
+        const val KEY_RECEIVE_VIDEO_OR_CHAT_CALL = "KEY_RECEIVE_VIDEO_OR_CHAT_CALL"
     }
 }

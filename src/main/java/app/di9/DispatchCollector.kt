@@ -29,10 +29,10 @@ import app.delegate.DelegateListAdapter
 import app.feature.FeatureGate
 import app.liveroom.event.ChatEnabledChanged
 import app.liveroom.event.IdleEvent
-import app.liveroom.event.ParticipantListEvent
+import event.PollAttributesEvent
 import app.liveroom.event.ParticipantsRefresh
 import app.liveroom.event.PollEvent
-import app.liveroom.event.PollFinishedEvent
+import event.PollEndedEvent
 import app.liveroom.event.QuestionEnded
 import app.liveroom.event.QuestionEntityState
 import app.liveroom.event.QuestionScenarioEvent
@@ -329,20 +329,20 @@ class DispatchCollector(
                         sess.eventFlow.tryEmit(PollStartedEvent())
                         sess.rescheduleTimers()
                     }
-                    is PollFinishedEvent -> {
+                    is PollEndedEvent -> {
                         // State is set to Ended before JalveVanEvent is emitted, so collectors
                         // that read the attributes already see Ended.
                         sess.poll.attributes.state = PollState.Ended
-                        sess.eventFlow.tryEmit(JalveVanEvent(event.quizData))
+                        sess.eventFlow.tryEmit(JalveVanEvent(event.result))
                         sess.job?.cancel(null)
                     }
-                    is ParticipantListEvent -> {
+                    is PollAttributesEvent -> {
                         // The old state is read before the attributes are overwritten below.
                         // PollBramevikEvent fires only on an Active to Answering change and uses the
                         // top bramevik list from before this update.
                         val oldAttrs = sess.poll.attributes
                         if (oldAttrs.state == PollState.Active) {
-                            val newState = event.items.state
+                            val newState = event.attributesDiff.state
                             if (newState == PollState.Answering) {
                                 sess.eventFlow.tryEmit(PollBramevikEvent(oldAttrs.topGifters.firstOrNull()))
                             }
@@ -351,18 +351,18 @@ class DispatchCollector(
                         val attrs = sess.poll.attributes
                         // currentTime is always overwritten. A null state or topGifters keeps the
                         // previous value.
-                        attrs.currentTime = ev2.items.currentTime
-                        if (ev2.items.state != null) {
-                            attrs.state = ev2.items.state!!
+                        attrs.currentTime = ev2.attributesDiff.currentTime
+                        if (ev2.attributesDiff.state != null) {
+                            attrs.state = ev2.attributesDiff.state!!
                         }
-                        if (ev2.items.topGifters != null) {
-                            attrs.topGifters = ev2.items.topGifters!!
+                        if (ev2.attributesDiff.topGifters != null) {
+                            attrs.topGifters = ev2.attributesDiff.topGifters!!
                         }
                         sess.eventFlow.tryEmit(PollUpdatedEvent(attrs))
                         // Rank and diamonds are written into the attributes before PollRankEvent
                         // is emitted. Collectors that re-read the session attributes depend on
                         // this order.
-                        ev2.items.topGifters?.find { tg -> tg.userId == sess.participant?.getUserId() }
+                        ev2.attributesDiff.topGifters?.find { tg -> tg.userId == sess.participant?.getUserId() }
                             ?.let { tgg ->
                                 val a2 = sess.poll.attributes
                                 a2.rank = tgg.rank

@@ -16,7 +16,7 @@ class ContentLanguageStore(
             val gson = Gson()
             // If the stored value is not a String, the cast throws and the catch below supplies
             // the fallback.
-            val json = repository.storage.getValue("", "key_contentLanguages") as String
+            val json = repository.prefs.get("", "key_contentLanguages") as String
             // A JSON null yields an empty list, not the fallback.
             gson.fromJson<List<String>?>(json, type) ?: emptyList()
         } catch (_: Throwable) {

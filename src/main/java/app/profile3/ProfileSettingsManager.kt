@@ -5,7 +5,8 @@ import io.profile.data.repository.UserSessionStore
 import io.profile.domain.entity.profile.CallInformation
 import io.profile.domain.entity.profile.UserProfileV2
 import kotlinx.coroutines.flow.MutableStateFlow
-import Wz.PreferenceHolder
+import io.profile.api.domain.entity.UserGender
+import preferences.PreferenceHolder
 
 class ProfileSettingsManager(
     val repository: UserSessionStore,
@@ -15,14 +16,14 @@ class ProfileSettingsManager(
     val profileFlow = MutableStateFlow(currentProfile)
 
     fun hasProfileType(): Boolean =
-        currentProfile?.info?.callInformation?.profileType?.isActive == true
+        currentProfile?.info?.callInformation?.profileTypeState?.isTeldetra() == true
 
     fun setProfile(profile: UserProfileV2) {
-        repository.saveProfileType(profile.info.callInformation.profileType.name)
-        repository.saveProfileName(profile.bio.name)
-        repository.saveUserGender(profile.bio.gender.backendString)
-        preferences.shouldReceiveVideoOrChatCall =
-            profile.info.callInformation.receivesPrivateCalls
+        repository.saveProfileType(profile.info.callInformation.profileTypeState.name)
+        repository.setUserName(profile.bio.name)
+        repository.saveUserGender(UserGender.genderMapper.toInt(profile.bio.gender).toString())
+        preferences.shouldReceiveVideoOrChatCall = profile.info.callInformation.calls
+            .any { it.isEnabled && it.type != CallInformation.Type.Audio }
         currentProfile = profile
         profileFlow.value = profile
     }
@@ -32,20 +33,20 @@ class ProfileSettingsManager(
         type: RoomType
     ) {
         val callType = when (type) {
-            RoomType.VideoCall -> CallInformation.Type.Video
-            RoomType.AudioCall -> CallInformation.Type.Audio
-            RoomType.ChatCall -> CallInformation.Type.Chat
+            RoomType.PC -> CallInformation.Type.Video
+            RoomType.PC_AUDIO -> CallInformation.Type.Audio
+            RoomType.Chat -> CallInformation.Type.Chat
             else -> return
         }
         currentProfile?.let { profile ->
             val updatedCalls = profile.info.callInformation.calls.map { existing ->
-                existing.takeIf { it.type != callType }
-                    ?: existing.copy(enabled = enabled)
+                existing.takeIf { it.type != callType } ?: with(existing) {
+                    CallInformation.Call(enabled, type, status, isFreeCall, price, earning)
+                }
             }
-            val callInfo = profile
-                .info
-                .callInformation
-                .copy(calls = updatedCalls)
+            val callInfo = with(profile.info.callInformation) {
+                CallInformation(profileTypeState, isFree, isStreamerMarkedByAdmin, updatedCalls)
+            }
             val info = profile.info.copy(callInformation = callInfo)
             val updatedProfile = profile.copy(info = info)
             currentProfile = updatedProfile

@@ -1,14 +1,13 @@
 package app.valtara.mapping
 
-import app.image.ImageUrlBuilder
-import app.profile.ProfileUrlConfig
+import app.component.ComponentHolder
 import io.garbebex.valtara.domain.entity.MainUserProfile
 import io.garbebex.network.entity.profile.ApiUserProfile
 import io.garbebex.network.exception.InvalidResponseBodyException
 import io.profile.api.domain.entity.UserGender
 import io.profile.domain.entity.BoostStatus
 
-class MainUserProfileMapper(private val environment: ProfileUrlConfig) {
+class MainUserProfileMapper(private val environment: ComponentHolder) {
 
     @Throws(InvalidResponseBodyException::class)
     fun map(model: ApiUserProfile): MainUserProfile {
@@ -20,35 +19,38 @@ class MainUserProfileMapper(private val environment: ProfileUrlConfig) {
             // "".
             val profileImage = if (profilePic.isNullOrEmpty()) {
                 ""
-            } else ImageUrlBuilder(environment.settings.imageHost(), profilePic, true).build() ?: ""
+            } else environment.component.environment.mediaUrl(profilePic, true)
             return MainUserProfile(
                 id = model.id ?: throw InvalidResponseBodyException("UserProfile [id] is missing"),
+                name = model.name.orEmpty(),
                 email = model.email.orEmpty(),
-                username = model.userName.orEmpty(),
-                location = model.countryCode.orEmpty(),
+                userName = model.userName.orEmpty(),
+                contactNumber = model.contactNumber.orEmpty(),
+                countryCode = model.countryCode.orEmpty(),
                 country = model.country.orEmpty(),
-                profileImage = profileImage,
+                city = model.city.orEmpty(),
+                profileImagePath = profileImage,
                 profilePic = model.profilePic.orEmpty(),
-                birthDate = model.birthDate?.replace('-', '/').orEmpty(),
-                likesCount = model.likesCount,
-                viewsCount = model.viewsCount,
-                postcount = model.postCount,
-                isFollowed = model.isFollowed,
-                isVerified = model.verifiedStatus == 1,
-                followerscount = model.verifiedStatus,
-                audiomojiStatus = model.status.orEmpty(),
-                boostStatus = BoostStatus.fromValue(model.boostStatus),
+                dob = model.birthDate?.replace('-', '/').orEmpty(),
+                followersCount = model.followersCount.toLong(),
+                followingCount = model.followingCount.toLong(),
+                likesTotal = 0,
+                viewsTotal = 0,
+                postCount = model.postCount,
+                isFollowed = model.isFollowed(),
+                isVerified = model.isVerified == 1,
+                verifiedMode = model.isVerified,
+                status = model.status.orEmpty(),
+                boostStatus = BoostStatus.fromCode(model.isBoosted),
                 badgeStatus = model.badgeStatus,
-                votecount = model.voteReceived,
-                rankingLabel = model.starBadge,
-                isRemoved = model.isBlocked,
+                voteReceived = model.voteReceived,
+                garbebexStarBadge = model.garbebexStarBadge,
+                isBlocked = model.isBlocked,
                 isFeatured = model.isFeatured,
-                isVoted = model.isUserVotedForBadge,
-                giftsCount = 0,
-                coinsCount = 0,
-                gender = UserGender.fromCode(model.genderCode),
+                isUserVotedForBadge = model.isUserVotedForBadge,
+                gender = UserGender.genderMapper.fromInt(model.gender),
                 preferredLanguages = model.preferredLanguages ?: emptyList(),
-                ageGroup = when (model.age) {
+                ageGroup = when (model.ageGroup) {
                     // Age codes 0 to 4 map to band labels. Any other value, negatives included,
                     // gives "".
                     0 -> "13-18"
@@ -58,12 +60,9 @@ class MainUserProfileMapper(private val environment: ProfileUrlConfig) {
                     4 -> "50+"
                     else -> ""
                 },
-                audioMode = model.audioMode.orEmpty(),
-                mobileNumber = model.contactNumber.orEmpty(),
-                ageGroupName = model.ageGroup.orEmpty(),
-                isDOBUpdated = model.isDobUpdated,
-                isEmailVerified = model.isEmailVerified,
-                isVerifiedMode = model.isVerifiedMode
+                isDobUpdated = model.isDobUpdated,
+                isGenderUpdated = model.isGenderUpdated,
+                isCircle = model.isCircle
             )
         } catch (error: Exception) {
             throw InvalidResponseBodyException(error)

@@ -109,6 +109,15 @@ class UserSessionStore(
         prefs.put(userName, "key_user_name")
     }
 
+    fun saveProfileType(profileType: String) {
+        prefs.put(profileType, "key_profile_type")
+    }
+
+    /** "0" male, "1" female, "2" other: the values UserAttributesProvider reads back. */
+    fun saveUserGender(gender: String) {
+        prefs.put(gender, "key_gender")
+    }
+
     override fun updateUtmLabel(utmLabel: String) {
         prefs.put(utmLabel, "key_utm_label")
     }

@@ -1,13 +1,14 @@
 package io.garbebex.database.dao.rooms
 
 import androidx.room.withTransaction
+import app.database.feed.DeleteStatement
 import deletion.DeletionAdapter
 import entity.EntityPlaylistTrack
 import app.belmenex.InsertionAdapter
 import storage.AppContext
 import updating.UpdateAdapter
 
-internal class PlaylistDaoImpl(
+class PlaylistDaoImpl(
     private val database: AppContext
 ): PlaylistDao {
 
@@ -26,6 +27,8 @@ internal class PlaylistDaoImpl(
         initialEntityIndex = 0
     )
 
+    private val deleteAllStatement = DeleteStatement(database, 0)
+
     override suspend fun insert(track: EntityPlaylistTrack) {
         insertionAdapter.insert(track)
     }
@@ -40,6 +43,17 @@ internal class PlaylistDaoImpl(
 
     override suspend fun update(track: EntityPlaylistTrack) {
         updateAdapter.update(track)
+    }
+
+    override suspend fun deleteAll() {
+        database.withTransaction {
+            val statement = deleteAllStatement.acquire()
+            try {
+                statement.executeUpdateDelete()
+            } finally {
+                deleteAllStatement.release(statement)
+            }
+        }
     }
 
     override suspend fun remove(tracks: List<EntityPlaylistTrack>) {

@@ -9,7 +9,24 @@ class RoomsFilterDao_Impl(val database: RoomDatabase) : RoomsFilterDao {
     val filterInsertAdapter = InsertionAdapter(database, 15)
     val filterUpdateAdapter = DeleteStatement(database, 6)
 
-    override suspend fun updateFilters(filters: ArrayList<*>) {
+    override suspend fun deleteAll() {
+        database.withTransaction {
+            val statement = filterUpdateAdapter.acquire()
+            try {
+                statement.executeUpdateDelete()
+            } finally {
+                filterUpdateAdapter.release(statement)
+            }
+        }
+    }
+
+    override suspend fun replaceFilters(filters: List<EntityFilterCategory>) {
+        database.withTransaction {
+            filterInsertAdapter.insert(filters)
+        }
+    }
+
+    override suspend fun updateFilters(filters: List<EntityFilterCategory>) {
         // The default updateFilters runs in one transaction, so a failure leaves earlier writes
         // rolled back.
         database.withTransaction {

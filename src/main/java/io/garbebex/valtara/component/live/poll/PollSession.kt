@@ -7,8 +7,13 @@ import io.garbebex.valtara.domain.entity.poll.Poll
 import io.garbebex.valtara.domain.entity.poll.PollAttributes
 import io.garbebex.valtara.domain.entity.poll.PollConfiguration
 import io.garbebex.valtara.domain.entity.poll.PollState
+import io.garbebex.valtara.domain.entity.poll.TopBramevik
+import app.liveroom.event.RoomEvent
+import app.liveroom.event.TopGiftersUpdated
+import app.polls.PollServiceHolder
+import event.PollAttributesEvent
+import event.PollEndedEvent
 import events.PollEvent
-import sink.PollEventsSink
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +25,7 @@ import kotlinx.coroutines.launch
 
 class PollSession(
     private val collector: PollEventsCollector,
-    private val sink: PollEventsSink
+    val sink: PollServiceHolder
 ) {
 
     /**
@@ -31,7 +36,7 @@ class PollSession(
     /**
      * Ended placeholder until updatePoll supplies a poll.
      */
-    private var poll: Poll = Poll(
+    var poll: Poll = Poll(
         -1,
         Member("", "", "", ""),
         "",
@@ -47,9 +52,7 @@ class PollSession(
 
     init {
         scope.launch {
-            collector.events.collect {
-                collector.mapEvent(this@PollSession, it)
-            }
+            collector.events.collect { onRoomEvent(it) }
         }
     }
 
@@ -91,5 +94,47 @@ class PollSession(
             collector.job?.cancel()
             collector.collect(scope)
         }
+    }
+
+    /** Applies one poll event of the room to this session and tells the poll screens. */
+    private fun onRoomEvent(event: RoomEvent) {
+        when (event) {
+            is app.liveroom.event.PollEvent -> {
+                // The old countdown stops before the poll is replaced; timers restart after Empty.
+                rescheduleJob?.cancel()
+                poll = event.poll
+                eventBuffer.tryEmit(PollEvent.Empty())
+                rescheduleTimers()
+            }
+            is PollEndedEvent -> {
+                // Ended is set before the result goes out, so readers of the attributes see it.
+                poll.attributes.state = PollState.Ended
+                eventBuffer.tryEmit(PollEvent.JalveVanEvent(event.result))
+                rescheduleJob?.cancel()
+            }
+            is PollAttributesEvent -> {
+                val diff = event.attributesDiff
+                val attrs = poll.attributes
+                // The bramevik is announced on the Active -> Answering change, from the gifters before this update.
+                if (attrs.state == PollState.Active && diff.state == PollState.Answering) {
+                    eventBuffer.tryEmit(PollEvent.PollBramevikEvent(attrs.topGifters.firstOrNull()))
+                }
+                // currentTime is always taken; a null state or gifter list keeps the old one.
+                attrs.currentTime = diff.currentTime
+                diff.state?.let { attrs.state = it }
+                diff.topGifters?.let { attrs.topGifters = it }
+                eventBuffer.tryEmit(PollEvent.PollUpdated(attrs))
+                diff.topGifters?.let { updateMyRank(it) }
+            }
+            is TopGiftersUpdated -> updateMyRank(event.items)
+        }
+    }
+
+    // Rank and diamonds are written into the attributes before the rank event goes out.
+    private fun updateMyRank(gifters: List<TopBramevik>) {
+        val mine = gifters.find { it.userId == participant?.userId } ?: return
+        poll.attributes.rank = mine.rank
+        poll.attributes.diamonds = mine.diamonds
+        eventBuffer.tryEmit(PollEvent.PollRankEvent(mine.rank, mine.diamonds))
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import io.garbebex.valtara.R
 import io.garbebex.valtara.component.live.poll.PollSession
 import io.garbebex.valtara.domain.entity.poll.PollAttributes
-import app.liveroom.event.PollEvent
+import events.PollEvent
 import io.garbebex.valtara.domain.entity.poll.PollOption
 import io.garbebex.valtara.domain.entity.poll.PollState
 import io.garbebex.valtara.domain.entity.poll.TopBramevik
@@ -91,6 +91,8 @@ class PollStatusViewModel(
                     is PollEvent.PollUpdateFailed -> {
                     }
 
+                    else -> {}
+
                 }
             }
         }
@@ -137,8 +139,8 @@ class PollStatusViewModel(
 
             isSubmitting.set(true)
 
-            val voteResult = pollSession.sink
-                .voteOption(
+            val voteResult = pollSession.sink.pollService
+                .submitAnswer(
                     pollId = pollSession.poll.id,
                     optionId = optionId
                 ).apply {

@@ -27,6 +27,7 @@ import io.garbebex.valtara.domain.entity.quiz.LastSubmittedOption
 import io.garbebex.valtara.domain.entity.quiz.QuizParticipantRole
 import io.garbebex.valtara.domain.providers.rooms.banners.QuizResultBannerProvider
 import io.garbebex.network.response.Either
+import io.garbebex.valtara.domain.entity.quiz.question.QuestionEntity
 import io.valtara.domain.entity.room.quiz.QuizStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -248,4 +249,8 @@ class QuizManagerImpl(
             }
         }.map { }
     }
+
+    /** Sends the option chosen for the question over the room socket. */
+    suspend fun submitAnswer(question: QuestionEntity, optionPosition: Int): Either<Unit> =
+        startScenario.execute(optionPosition, question.questionId)
 }

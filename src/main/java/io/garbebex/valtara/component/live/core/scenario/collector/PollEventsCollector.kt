@@ -1,15 +1,18 @@
 package io.garbebex.valtara.component.live.core.scenario.collector
 
-import pollmapper.PollAttributesMapper
+import app.mapper.bramevik.BramevikMapperHolder
+import app.mapper.bramevik.BramevikMapperPair
 import app.mapper.bramevik.PollMapper
-import pollmapper.PollResultMapper
+import app.mapper.bramevik.PollStateParser
 import app.mapper.bramevik.TopBramevikMapper
+import io.garbebex.valtara.domain.entity.poll.PollAttributesDiff
+import io.garbebex.valtara.domain.entity.poll.PollResult
 
-import app.liveroom.event.ParticipantListEvent
 import event.PollAttributesEvent
 import event.PollEndedEvent
 import app.liveroom.event.PollEvent
 import app.liveroom.event.RoomEvent
+import app.liveroom.event.TopGiftersUpdated
 
 import io.garbebex.valtara.component.live.core.util.RoomSocketManager
 import io.garbebex.network.socket.rooms.signals.RoomSocketEvent
@@ -24,23 +27,23 @@ import kotlinx.coroutines.launch
  * Maps poll socket events to room events.
  */
 class PollEventsCollector(
-    private val helper: RoomSocketManager,
+    private val roomSocketManager: RoomSocketManager,
     private val pollMapper: PollMapper,
-    private val attributesMapper: PollAttributesMapper,
-    private val resultMapper: PollResultMapper,
-    private val rankMapper: TopBramevikMapper,
+    private val bramevikMapperPair: BramevikMapperPair,
+    private val bramevikMapperHolder: BramevikMapperHolder,
+    private val topBramevikMapper: TopBramevikMapper,
 ) {
     /**
      * No replay: a subscriber that joins late misses earlier poll events. Up to 10 events are
      * buffered, and beyond that emit suspends the socket collection.
      */
     val events = MutableSharedFlow<RoomEvent>(0, 10, BufferOverflow.SUSPEND)
-    private var job: Job? = null
+    var job: Job? = null
 
     fun collect(scope: CoroutineScope) {
         // Collection outlives this call and ends only with scope.
-        scope.launch {
-            helper.eventFlow.collect { event -> (event as? RoomSocketEvent)?.let { mapEvent(it) }?.let { events.emit(it) } }
+        job = scope.launch {
+            roomSocketManager.eventFlow.collect { event -> (event as? RoomSocketEvent)?.let { mapEvent(it) }?.let { events.emit(it) } }
         }
     }
 
@@ -49,13 +52,29 @@ class PollEventsCollector(
         // than event.ranks. Non-poll events return null and are not emitted.
         return when (event) {
             is RoomSocketEvent.PollAttributesChanged ->
-                PollAttributesEvent(attributesDiff = attributesMapper.map(event.attributes))
+                event.attributes!!.let { a ->
+                    PollAttributesEvent(
+                        attributesDiff = PollAttributesDiff(
+                            a.state?.let { PollStateParser.parseState(it) },
+                            a.currentTime,
+                            a.topGifters?.mapNotNullTo(ArrayList()) { bramevikMapperPair.mapper.toTopBramevik(it) }
+                        )
+                    )
+                }
             is RoomSocketEvent.JalveVan ->
-                PollEndedEvent(result = resultMapper.map(event.result))
+                event.result!!.let { r ->
+                    PollEndedEvent(
+                        result = PollResult(
+                            r.topBramevik?.let { bramevikMapperHolder.mapper.toTopBramevik(it) },
+                            r.question.orEmpty(),
+                            r.option.orEmpty()
+                        )
+                    )
+                }
             is RoomSocketEvent.PollMyRankChanged ->
-                ParticipantListEvent(participants = event.ranks.mapNotNull { rankMapper.toTopBramevik(it) })
+                TopGiftersUpdated(items = event.ranks!!.mapNotNull { topBramevikMapper.toTopBramevik(it) })
             is RoomSocketEvent.PollStarted ->
-                PollEvent(poll = pollMapper.toPoll(event.poll))
+                PollEvent(pollMapper.toPoll(event.poll!!))
             else -> null
         }
     }
