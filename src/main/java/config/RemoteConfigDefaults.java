@@ -5,6 +5,6 @@ public abstract class RemoteConfigDefaults {
      * Reading this field triggers RemoteConfigDefaultsInitializer's static block, so the module is
      * built first.
      */
-    public static final sD.a_2 configModule = RemoteConfigDefaultsInitializer.configModule;
+    public static final org.koin.core.module.Module configModule = RemoteConfigDefaultsInitializer.configModule;
 
 }

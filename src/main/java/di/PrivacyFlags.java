@@ -2,15 +2,15 @@ package di;
 
 import app.di9.ModuleDispatcher;
 
-import app.session4.Session;
+import org.koin.core.module.Module;
 
 public abstract class PrivacyFlags {
 
-    public static final Session flags;
+    public static final Module flags;
 
     static {
         ModuleDispatcher dispatcher = new ModuleDispatcher(6);
-        Session session = new Session(false);
+        Module session = new Module(false);
         // The dispatcher configures the session in place.
         dispatcher.invoke(session);
         // Assigned only after invoke returns, so readers get the configured session.

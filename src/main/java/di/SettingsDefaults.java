@@ -1,6 +1,6 @@
 package di;
 
-import app.session4.Session;
+import org.koin.core.module.Module;
 
 import utils.ListUtils;
 
@@ -14,7 +14,7 @@ public abstract class SettingsDefaults {
     /**
      * Reading this list first initializes the three flag classes, in array order.
      */
-    public static final List<Session> defaults = ListUtils.listOf(new Session[]{
+    public static final List<Module> defaults = ListUtils.listOf(new Module[]{
             PlaybackFlags.flags,
             NotificationFlags.flags,
             PrivacyFlags.flags

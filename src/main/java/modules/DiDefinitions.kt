@@ -129,8 +129,8 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                 ), module)
                 // A singleton is added to pendingItems only while the module is enabled. In this
                 // class, factories are only stored through putEntry and are never queued.
-                if (module.enabled) {
-                    module.pendingItems.add(propagate)
+                if (module._createdAtStart) {
+                    module.eagerInstances.add(propagate)
                 }
                 // DefinitionOptions are used only in this block, for the first three factories and
                 // for AssetsSource, which is built with 25 after 26 to 28.
@@ -147,7 +147,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                 )
                 // Factories are wrapped in BeanFactoryEntry with 0 and stored through putEntry, so
                 // each lookup builds a new instance and nothing is queued.
-                module.putEntry(BeanFactoryEntry(i, 0))
+                module.indexPrimaryType(BeanFactoryEntry(i, 0))
                 val anon3 = DefinitionOptions(27)
                 val kind3 = Kind.Factory
                 val secondaryTypes2 = emptyList<KClass<*>>()
@@ -159,7 +159,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     kind3,
                     secondaryTypes2
                 )
-                module.putEntry(BeanFactoryEntry(i2, 0))
+                module.indexPrimaryType(BeanFactoryEntry(i2, 0))
                 val anon4 = DefinitionOptions(28)
                 val kind4 = Kind.Factory
                 val secondaryTypes3 = emptyList<KClass<*>>()
@@ -171,7 +171,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     kind4,
                     secondaryTypes3
                 )
-                module.putEntry(BeanFactoryEntry(i3, 0))
+                module.indexPrimaryType(BeanFactoryEntry(i3, 0))
                 // Index 2 appends CountryCodeMapper to a definition's secondary types. It is
                 // created here and handed over, together with the AssetsSource entry, in the call
                 // a few lines below.
@@ -188,7 +188,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     secondaryTypes5
                 )
                 val entry = BeanFactoryEntry(i4, 0)
-                module.putEntry(entry)
+                module.indexPrimaryType(entry)
                 // The AssetsSource entry is stored in the module first and only then passed on
                 // with the index 2 callback. The callback receives a definition that is already
                 // registered.
@@ -204,7 +204,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     kind6,
                     secondaryTypes6
                 )
-                module.putEntry(BeanFactoryEntry(i5, 0))
+                module.indexPrimaryType(BeanFactoryEntry(i5, 0))
                 // From here on the block switches to IntFactory builders 0 to 3 for the remaining
                 // factories.
                 val anon7 = IntFactory(0)
@@ -218,7 +218,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     kind7,
                     secondaryTypes7
                 )
-                module.putEntry(BeanFactoryEntry(i6, 0))
+                module.indexPrimaryType(BeanFactoryEntry(i6, 0))
                 val anon8 = IntFactory(1)
                 val kind8 = Kind.Factory
                 val secondaryTypes8 = emptyList<KClass<*>>()
@@ -230,7 +230,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     kind8,
                     secondaryTypes8
                 )
-                module.putEntry(BeanFactoryEntry(i7, 0))
+                module.indexPrimaryType(BeanFactoryEntry(i7, 0))
                 val anon9 = IntFactory(2)
                 val kind9 = Kind.Factory
                 val secondaryTypes9 = emptyList<KClass<*>>()
@@ -242,7 +242,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     kind9,
                     secondaryTypes9
                 )
-                module.putEntry(BeanFactoryEntry(i8, 0))
+                module.indexPrimaryType(BeanFactoryEntry(i8, 0))
                 val anon10 = IntFactory(3)
                 val kind10 = Kind.Factory
                 val secondaryTypes10 = emptyList<KClass<*>>()
@@ -284,7 +284,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     kind,
                     list
                 )
-                module.putEntry(BeanFactoryEntry(i, 0))
+                module.indexPrimaryType(BeanFactoryEntry(i, 0))
                 val secondaryTypes2 = InstanceBuilders(7)
                 val kind2 = Kind.Factory
                 val secondaryTypes3 = emptyList<KClass<*>>()
@@ -296,7 +296,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     kind2,
                     secondaryTypes3
                 )
-                module.putEntry(BeanFactoryEntry(i2, 0))
+                module.indexPrimaryType(BeanFactoryEntry(i2, 0))
                 val secondaryTypes4 = InstanceBuilders(8)
                 val kind3 = Kind.Factory
                 val secondaryTypes5 = emptyList<KClass<*>>()
@@ -308,7 +308,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     kind3,
                     secondaryTypes5
                 )
-                module.putEntry(BeanFactoryEntry(i3, 0))
+                module.indexPrimaryType(BeanFactoryEntry(i3, 0))
                 val secondaryTypes6 = InstanceBuilders(9)
                 val kind4 = Kind.Factory
                 val secondaryTypes7 = emptyList<KClass<*>>()
@@ -320,7 +320,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     kind4,
                     secondaryTypes7
                 )
-                module.putEntry(BeanFactoryEntry(i4, 0))
+                module.indexPrimaryType(BeanFactoryEntry(i4, 0))
                 val secondaryTypes8 = InstanceBuilders(10)
                 val kind5 = Kind.Factory
                 val secondaryTypes9 = emptyList<KClass<*>>()
@@ -332,7 +332,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     kind5,
                     secondaryTypes9
                 )
-                module.putEntry(BeanFactoryEntry(i5, 0))
+                module.indexPrimaryType(BeanFactoryEntry(i5, 0))
                 val secondaryTypes10 = InstanceBuilders(11)
                 val kind6 = Kind.Factory
                 val secondaryTypes11 = emptyList<KClass<*>>()
@@ -344,7 +344,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     kind6,
                     secondaryTypes11
                 )
-                module.putEntry(BeanFactoryEntry(i6, 0))
+                module.indexPrimaryType(BeanFactoryEntry(i6, 0))
                 val anon7 = IntFactory(4)
                 val kind7 = Kind.Factory
                 val secondaryTypes12 = emptyList<KClass<*>>()
@@ -356,7 +356,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     kind7,
                     secondaryTypes12
                 )
-                module.putEntry(BeanFactoryEntry(i7, 0))
+                module.indexPrimaryType(BeanFactoryEntry(i7, 0))
                 val anon8 = IntFactory(5)
                 val kind8 = Kind.Factory
                 val secondaryTypes13 = emptyList<KClass<*>>()
@@ -368,7 +368,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     kind8,
                     secondaryTypes13
                 )
-                module.putEntry(BeanFactoryEntry(i8, 0))
+                module.indexPrimaryType(BeanFactoryEntry(i8, 0))
                 val anon9 = IntFactory(6)
                 val kind9 = Kind.Factory
                 val secondaryTypes14 = emptyList<KClass<*>>()
@@ -380,7 +380,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     kind9,
                     secondaryTypes14
                 )
-                module.putEntry(BeanFactoryEntry(i9, 0))
+                module.indexPrimaryType(BeanFactoryEntry(i9, 0))
                 val anon10 = IntFactory(7)
                 val kind10 = Kind.Factory
                 val secondaryTypes15 = emptyList<KClass<*>>()
@@ -413,7 +413,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     secondaryTypes
                 )
                 val entry = BeanFactoryEntry(i, 0)
-                module.putEntry(entry)
+                module.indexPrimaryType(entry)
                 val secondaryTypes2 = IntFactory(10)
                 val kind3 = Kind.Factory
                 val secondaryTypes3 = emptyList<KClass<*>>()
@@ -425,7 +425,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     kind3,
                     secondaryTypes3
                 )
-                module.putEntry(BeanFactoryEntry(i2, 0))
+                module.indexPrimaryType(BeanFactoryEntry(i2, 0))
                 val secondaryTypes4 = IntFactory(11)
                 val kind4 = Kind.Factory
                 val secondaryTypes5 = emptyList<KClass<*>>()
@@ -437,7 +437,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     kind4,
                     secondaryTypes5
                 )
-                module.putEntry(BeanFactoryEntry(i3, 0))
+                module.indexPrimaryType(BeanFactoryEntry(i3, 0))
                 val secondaryTypes6 = InstanceBuilders(13)
                 // Singleton: registered through bindSingle and queued only when the module is
                 // enabled.
@@ -453,9 +453,9 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                 )
                 val propagate = HashCombiner.bindSingle(i4, module)
                 // Read once and reused for every singleton below
-                val enabled = module.enabled
+                val enabled = module._createdAtStart
                 if (enabled) {
-                    module.pendingItems.add(propagate)
+                    module.eagerInstances.add(propagate)
                 }
                 val secondaryTypes8 = InstanceBuilders(14)
                 val kind6 = Kind.Factory
@@ -468,7 +468,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     kind6,
                     secondaryTypes9
                 )
-                module.putEntry(BeanFactoryEntry(i5, 0))
+                module.indexPrimaryType(BeanFactoryEntry(i5, 0))
                 val secondaryTypes10 = InstanceBuilders(15)
                 // Singleton, so it follows the same bindSingle and queueing steps as
                 // DiamondsBillingClient above.
@@ -484,7 +484,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                 )
                 val propagate2 = HashCombiner.bindSingle(i6, module)
                 if (enabled) {
-                    module.pendingItems.add(propagate2)
+                    module.eagerInstances.add(propagate2)
                 }
                 val secondaryTypes12 = InstanceBuilders(16)
                 // Singleton, registered and queued like the two above.
@@ -500,7 +500,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                 )
                 val propagate3 = HashCombiner.bindSingle(i7, module)
                 if (enabled) {
-                    module.pendingItems.add(propagate3)
+                    module.eagerInstances.add(propagate3)
                 }
                 val secondaryTypes14 = InstanceBuilders(17)
                 val kind9 = Kind.Factory
@@ -513,7 +513,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     kind9,
                     secondaryTypes15
                 )
-                module.putEntry(BeanFactoryEntry(i8, 0))
+                module.indexPrimaryType(BeanFactoryEntry(i8, 0))
                 val secondaryTypes16 = InstanceBuilders(18)
                 val kind10 = Kind.Factory
                 val secondaryTypes17 = emptyList<KClass<*>>()
@@ -525,7 +525,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     kind10,
                     secondaryTypes17
                 )
-                module.putEntry(BeanFactoryEntry(i9, 0))
+                module.indexPrimaryType(BeanFactoryEntry(i9, 0))
                 val secondaryTypes18 = InstanceBuilders(19)
                 // Singleton, registered and queued like the ones above.
                 val kind11 = Kind.Singleton
@@ -540,7 +540,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                 )
                 val propagate4 = HashCombiner.bindSingle(i10, module)
                 if (enabled) {
-                    module.pendingItems.add(propagate4)
+                    module.eagerInstances.add(propagate4)
                 }
                 val secondaryTypes20 = InstanceBuilders(20)
                 val kind12 = Kind.Factory
@@ -553,7 +553,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     kind12,
                     secondaryTypes21
                 )
-                module.putEntry(BeanFactoryEntry(i11, 0))
+                module.indexPrimaryType(BeanFactoryEntry(i11, 0))
                 // Index 5 appends DiamondsErrorHandler to a definition's secondary types. It is
                 // paired below with the PurchaseAnalyticsImpl entry.
                 val anon3 = DiDefinitions(5)
@@ -568,7 +568,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     emptyList()
                 )
                 val entry2 = BeanFactoryEntry(i12, 0)
-                module.putEntry(entry2)
+                module.indexPrimaryType(entry2)
                 // As with AssetsSource, the entry is put into the module before it is handed over
                 // with the index 5 callback.
                 com.bumptech.glide.d_2.B(KoinDefinition(module, entry2), anon3)
@@ -602,9 +602,9 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                 )
                 val propagate = HashCombiner.bindSingle(i, module)
                 // Read once and reused for every singleton below
-                val enabled = module.enabled
+                val enabled = module._createdAtStart
                 if (enabled) {
-                    module.pendingItems.add(propagate)
+                    module.eagerInstances.add(propagate)
                 }
                 // This pairing takes the result of bindSingle rather than a new BeanFactoryEntry,
                 // and it runs after the queueing check. The object queued in pendingItems and the
@@ -623,7 +623,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                 )
                 val propagate3 = HashCombiner.bindSingle(i3, module)
                 if (enabled) {
-                    module.pendingItems.add(propagate3)
+                    module.eagerInstances.add(propagate3)
                 }
                 val anon6 = IntFactory(13)
                 val kind6 = Kind.Singleton
@@ -638,7 +638,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                 )
                 val propagate4 = HashCombiner.bindSingle(i4, module)
                 if (enabled) {
-                    module.pendingItems.add(propagate4)
+                    module.eagerInstances.add(propagate4)
                 }
                 Unit
             }
@@ -658,7 +658,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     kind2,
                     secondaryTypes
                 )
-                module.putEntry(BeanFactoryEntry(i, 0))
+                module.indexPrimaryType(BeanFactoryEntry(i, 0))
                 val secondaryTypes2 = IntFactory(15)
                 val kind3 = Kind.Factory
                 val secondaryTypes3 = emptyList<KClass<*>>()
@@ -670,7 +670,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     kind3,
                     secondaryTypes3
                 )
-                module.putEntry(BeanFactoryEntry(i2, 0))
+                module.indexPrimaryType(BeanFactoryEntry(i2, 0))
                 val secondaryTypes4 = IntFactory(16)
                 val kind4 = Kind.Factory
                 val secondaryTypes5 = emptyList<KClass<*>>()
@@ -682,7 +682,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     kind4,
                     secondaryTypes5
                 )
-                module.putEntry(BeanFactoryEntry(i3, 0))
+                module.indexPrimaryType(BeanFactoryEntry(i3, 0))
                 val secondaryTypes6 = IntFactory(17)
                 val kind5 = Kind.Factory
                 val secondaryTypes7 = emptyList<KClass<*>>()
@@ -694,7 +694,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     kind5,
                     secondaryTypes7
                 )
-                module.putEntry(BeanFactoryEntry(i4, 0))
+                module.indexPrimaryType(BeanFactoryEntry(i4, 0))
                 val secondaryTypes8 = IntFactory(18)
                 val kind6 = Kind.Factory
                 val secondaryTypes9 = emptyList<KClass<*>>()
@@ -731,7 +731,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     kind2,
                     secondaryTypes
                 )
-                module.putEntry(BeanFactoryEntry(i, 0))
+                module.indexPrimaryType(BeanFactoryEntry(i, 0))
                 val secondaryTypes2 = InstanceBuilders(22)
                 val kind2_2 = Kind.Factory
                 val secondaryTypes3 = emptyList<KClass<*>>()
@@ -743,7 +743,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     kind2_2,
                     secondaryTypes3
                 )
-                module.putEntry(BeanFactoryEntry(i2, 0))
+                module.indexPrimaryType(BeanFactoryEntry(i2, 0))
                 val secondaryTypes4 = InstanceBuilders(23)
                 val kind4 = Kind.Factory
                 val secondaryTypes5 = emptyList<KClass<*>>()
@@ -755,7 +755,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     kind4,
                     secondaryTypes5
                 )
-                module.putEntry(BeanFactoryEntry(i3, 0))
+                module.indexPrimaryType(BeanFactoryEntry(i3, 0))
                 val secondaryTypes6 = InstanceBuilders(24)
                 val kind5 = Kind.Factory
                 val secondaryTypes7 = emptyList<KClass<*>>()
@@ -767,7 +767,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     kind5,
                     secondaryTypes7
                 )
-                module.putEntry(BeanFactoryEntry(i4, 0))
+                module.indexPrimaryType(BeanFactoryEntry(i4, 0))
                 val anon7 = IntFactory(20)
                 val kind6 = Kind.Factory
                 val secondaryTypes8 = emptyList<KClass<*>>()
@@ -779,7 +779,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     kind6,
                     secondaryTypes8
                 )
-                module.putEntry(BeanFactoryEntry(i5, 0))
+                module.indexPrimaryType(BeanFactoryEntry(i5, 0))
                 val anon8 = IntFactory(21)
                 val kind7 = Kind.Factory
                 val secondaryTypes9 = emptyList<KClass<*>>()
@@ -791,7 +791,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     kind7,
                     secondaryTypes9
                 )
-                module.putEntry(BeanFactoryEntry(i6, 0))
+                module.indexPrimaryType(BeanFactoryEntry(i6, 0))
                 val anon9 = IntFactory(22)
                 val kind8 = Kind.Factory
                 val secondaryTypes10 = emptyList<KClass<*>>()
@@ -803,7 +803,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     kind8,
                     secondaryTypes10
                 )
-                module.putEntry(BeanFactoryEntry(i7, 0))
+                module.indexPrimaryType(BeanFactoryEntry(i7, 0))
                 val anon10 = IntFactory(23)
                 val kind9 = Kind.Factory
                 val secondaryTypes11 = emptyList<KClass<*>>()
@@ -841,7 +841,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     kind,
                     secondaryTypes2
                 )
-                module.putEntry(BeanFactoryEntry(i, 0))
+                module.indexPrimaryType(BeanFactoryEntry(i, 0))
                 val secondaryTypes3 = InstanceBuilders(28)
                 val kind2 = Kind.Factory
                 val secondaryTypes4 = emptyList<KClass<*>>()
@@ -853,7 +853,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     kind2,
                     secondaryTypes4
                 )
-                module.putEntry(BeanFactoryEntry(i2, 0))
+                module.indexPrimaryType(BeanFactoryEntry(i2, 0))
                 val secondaryTypes5 = InstanceBuilders(29)
                 val kind3 = Kind.Factory
                 val secondaryTypes6 = emptyList<KClass<*>>()
@@ -865,7 +865,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     kind3,
                     secondaryTypes6
                 )
-                module.putEntry(BeanFactoryEntry(i3, 0))
+                module.indexPrimaryType(BeanFactoryEntry(i3, 0))
                 val anon4 = IntFactory(24)
                 val kind5 = Kind.Factory
                 val secondaryTypes7 = emptyList<KClass<*>>()
@@ -877,7 +877,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     kind5,
                     secondaryTypes7
                 )
-                module.putEntry(BeanFactoryEntry(i4, 0))
+                module.indexPrimaryType(BeanFactoryEntry(i4, 0))
                 val anon5 = IntFactory(25)
                 val kind4 = Kind.Factory
                 val secondaryTypes8 = emptyList<KClass<*>>()
@@ -908,7 +908,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     kind2,
                     secondaryTypes
                 )
-                module.putEntry(BeanFactoryEntry(i, 0))
+                module.indexPrimaryType(BeanFactoryEntry(i, 0))
                 val anon2_2 = IndexedLambda(1)
                 val kind2_2 = Kind.Factory
                 val secondaryTypes2 = emptyList<KClass<*>>()
@@ -920,7 +920,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     kind2_2,
                     secondaryTypes2
                 )
-                module.putEntry(BeanFactoryEntry(i2, 0))
+                module.indexPrimaryType(BeanFactoryEntry(i2, 0))
                 val anon3 = IndexedLambda(2)
                 val kind4 = Kind.Factory
                 val secondaryTypes3 = emptyList<KClass<*>>()
@@ -932,7 +932,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     kind4,
                     secondaryTypes3
                 )
-                module.putEntry(BeanFactoryEntry(i3, 0))
+                module.indexPrimaryType(BeanFactoryEntry(i3, 0))
                 val anon4 = IndexedLambda(3)
                 val kind5 = Kind.Factory
                 val secondaryTypes4 = emptyList<KClass<*>>()
@@ -944,7 +944,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     kind5,
                     secondaryTypes4
                 )
-                module.putEntry(BeanFactoryEntry(i4, 0))
+                module.indexPrimaryType(BeanFactoryEntry(i4, 0))
                 val anon5 = IntFactory(26)
                 val kind3 = Kind.Factory
                 val secondaryTypes5 = emptyList<KClass<*>>()

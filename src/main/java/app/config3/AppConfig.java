@@ -1,16 +1,16 @@
 package app.config3;
 
 import app.di6.DiConfigBlock;
-import app.session4.Session;
+import org.koin.core.module.Module;
 
 public abstract class AppConfig {
 
-    public static final Session defaults;
+    public static final Module defaults;
 
     static {
         // Built once at class load by applying the config block to a new session.
         DiConfigBlock configBlock = new DiConfigBlock(1);
-        Session session = new Session(false);
+        Module session = new Module(false);
         configBlock.invoke(session);
         defaults = session;
     }

@@ -1,10 +1,10 @@
 package app.defaults;
 
-import app.session4.Session;
+import org.koin.core.module.Module;
 
 /**
  * Shared session built without running any module dispatcher, unlike the bootstrap classes.
  */
 public abstract class DefaultSettings {
-    public static final Session INSTANCE = new Session(false);
+    public static final Module INSTANCE = new Module(false);
 }

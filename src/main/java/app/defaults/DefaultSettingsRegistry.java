@@ -2,7 +2,7 @@ package app.defaults;
 
 import utils.ListUtils;
 
-import app.session4.Session;
+import org.koin.core.module.Module;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public abstract class DefaultSettingsRegistry {
      * Building the array reads each field in order, which runs that class's static initializer
      * first.
      */
-    public static final List allSettings = ListUtils.listOf(new Session[]{
+    public static final List allSettings = ListUtils.listOf(new Module[]{
         PreferenceBootstrap.settings,
         SettingsBootstrap.settings,
         DefaultSettings.INSTANCE

@@ -1,14 +1,14 @@
 package app.defaults;
 
 import app.di9.ModuleDispatcher;
-import app.session4.Session;
+import org.koin.core.module.Module;
 
 public abstract class SettingsBootstrap {
-    public static final Session settings;
+    public static final Module settings;
 
     static {
         ModuleDispatcher dispatcher = new ModuleDispatcher(2);
-        Session session = new Session(false);
+        Module session = new Module(false);
         // The session is published only after dispatcher 2 has run on it.
         dispatcher.invoke(session);
         settings = session;

@@ -1,17 +1,17 @@
 package app.di10;
 
 import app.di9.ModuleDispatcher;
-import app.session4.Session;
+import org.koin.core.module.Module;
 
 public abstract class AppDefaults {
     /**
-     * Set once in the static initializer; every caller shares this one Session instance.
+     * Set once in the static initializer; every caller shares this one Module instance.
      */
-    public static final Session defaultSettings;
+    public static final Module defaultSettings;
 
     static {
         ModuleDispatcher dispatcher = new ModuleDispatcher(15);
-        Session session = new Session(false);
+        Module session = new Module(false);
         // The dispatcher configures the session in place; its result is not used.
         dispatcher.invoke(session);
         defaultSettings = session;

@@ -9,7 +9,7 @@ public abstract class FeatureList {
 
     static {
         // The resulting list keeps this order, with FlagFour first and FlagOne last.
-        final sD.a_2[] elements = {
+        final org.koin.core.module.Module[] elements = {
                 FlagFour.flag,
                 HelpModule.module,
                 FlagTwo.flag,

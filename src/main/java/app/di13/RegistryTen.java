@@ -3,12 +3,12 @@ package app.di13;
 import app.modules.KoinModuleBuilder;
 
 public abstract class RegistryTen {
-    public static final sD.a_2 entry;
+    public static final org.koin.core.module.Module entry;
 
     static {
         // Builder 10 fills a fresh module once, when the class initialises.
         final KoinModuleBuilder builder = new KoinModuleBuilder(10);
-        final sD.a_2 module = new sD.a_2(false);
+        final org.koin.core.module.Module module = new org.koin.core.module.Module(false);
         builder.invoke(module);
         entry = module;
     }

@@ -1,13 +1,13 @@
 package app.di13;
 
 public abstract class RegistryUnit {
-    public static final sD.a_2 entry;
+    public static final org.koin.core.module.Module entry;
 
     static {
         // Uses RegistryModuleBuilder rather than KoinModuleBuilder, unlike the sibling registry
         // classes.
         final RegistryModuleBuilder builder = new RegistryModuleBuilder(1);
-        final sD.a_2 module = new sD.a_2(false);
+        final org.koin.core.module.Module module = new org.koin.core.module.Module(false);
         builder.invoke(module);
         entry = module;
     }

@@ -2,7 +2,7 @@ package app.di22;
 
 import utils.ListUtils;
 
-import app.session4.Session;
+import org.koin.core.module.Module;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public abstract class FeatureCatalogSpecs {
     /**
      * Reading this list forces the four spec classes' static initializers to run first.
      */
-    public static final List specs = ListUtils.listOf(new Session[]{
+    public static final List specs = ListUtils.listOf(new Module[]{
             FeatureSpecThree.spec, BattleInitiationViewModel.spec, FeatureSpecOne.spec, FeatureSpecTwo.spec});
 
 }

@@ -1,16 +1,16 @@
 package app.di22;
 
 import app.di17.ModuleDefinitions;
-import app.session4.Session;
+import org.koin.core.module.Module;
 
 public abstract class FeatureSpecOne {
 
-    public static final Session spec;
+    public static final Module spec;
 
     static {
         // Built once when the class initializes, then shared by every reader of spec.
         ModuleDefinitions definitions = new ModuleDefinitions(20);
-        Session session = new Session(false);
+        Module session = new Module(false);
         definitions.invoke(session);
         spec = session;
     }

@@ -1,16 +1,16 @@
 package app.di22;
 
 import app.di17.ModuleDefinitions;
-import app.session4.Session;
+import org.koin.core.module.Module;
 
 public abstract class FeatureSpecTwo {
 
-    public static final Session spec;
+    public static final Module spec;
 
     static {
         // Built once during class initialization; every read of spec gets this same session.
         ModuleDefinitions definitions = new ModuleDefinitions(21);
-        Session session = new Session(false);
+        Module session = new Module(false);
         definitions.invoke(session);
         spec = session;
     }

@@ -41,7 +41,7 @@ class ProfileSettingsManager(
         currentProfile?.let { profile ->
             val updatedCalls = profile.info.callInformation.calls.map { existing ->
                 existing.takeIf { it.type != callType } ?: with(existing) {
-                    CallInformation.Call(enabled, type, status, isFreeCall, price, earning)
+                    CallInformation.Call(enabled, callType, status, isFreeCall, price, earning)
                 }
             }
             val callInfo = with(profile.info.callInformation) {

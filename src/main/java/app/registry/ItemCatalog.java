@@ -1,6 +1,6 @@
 package app.registry;
 
-import app.session4.Session;
+import org.koin.core.module.Module;
 import utils.ListUtils;
 
 import java.util.List;
@@ -9,5 +9,5 @@ public abstract class ItemCatalog {
    /**
     * Reading each holder's session field here runs that holder's static initializer first.
     */
-   public static final List items = ListUtils.listOf(new Session[]{Companion.session, SettingsHolder.session, MixingControllerWrapper.session, BattleInitiationViewModel.session});
+   public static final List items = ListUtils.listOf(new Module[]{Companion.session, SettingsHolder.session, MixingControllerWrapper.session, BattleInitiationViewModel.session});
 }

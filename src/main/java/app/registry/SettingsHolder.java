@@ -1,15 +1,15 @@
 package app.registry;
 
 import app.di9.ModuleDispatcher;
-import app.session4.Session;
+import org.koin.core.module.Module;
 
 public abstract class SettingsHolder {
-   public static final Session session;
+   public static final Module session;
 
    static {
       // The session is configured by the dispatcher before the field exposes it.
       ModuleDispatcher init = new ModuleDispatcher(10);
-      Session instance = new Session(false);
+      Module instance = new Module(false);
       init.invoke(instance);
       session = instance;
    }

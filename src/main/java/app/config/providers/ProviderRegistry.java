@@ -2,7 +2,7 @@ package app.config.providers;
 
 import WA.n;
 
-import app.session4.Session;
+import org.koin.core.module.Module;
 
 import java.util.List;
 
@@ -10,11 +10,11 @@ public abstract class ProviderRegistry {
     /**
      * The three billing modules, built once when the class loads.
      */
-    public static final List<Session> providers;
+    public static final List<Module> providers;
 
     static {
-        List<Session> l;
-        l = n.O(new Session[]{GpblBillingModule.module, PaymentModule.module, BillingUpiModule.module});
+        List<Module> l;
+        l = n.O(new Module[]{GpblBillingModule.module, PaymentModule.module, BillingUpiModule.module});
         providers = l;
     }
 }

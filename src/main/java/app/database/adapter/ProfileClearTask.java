@@ -4,9 +4,9 @@ import androidx.room.SharedSQLiteStatement;
 
 import kotlin.Unit;
 
-import roomdb.AppContext;
+import androidx.room.RoomDatabase;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import io.garbebex.database.dao.profile.ProfileDaoImpl;
 
@@ -30,10 +30,10 @@ public final class ProfileClearTask implements Callable {
 		switch (this.mode) {
 			case 0: {
 				// room database
-				AppContext database = this.dao.database;
+				RoomDatabase database = this.dao.database;
 				// Получаем готовый SQL-запрос
 				SharedSQLiteStatement statement = this.dao.removeStatsStatement;
-				SqliteStatement sqliteStatement = statement.acquire();
+				SupportSQLiteStatement sqliteStatement = statement.acquire();
 				try {
 					// Открываем транзакцию
 					database.beginTransaction();
@@ -55,9 +55,9 @@ public final class ProfileClearTask implements Callable {
 			default: {
 				SharedSQLiteStatement statement = this.dao.removeProfileStatement;
 				// room database
-				AppContext database = this.dao.database;
+				RoomDatabase database = this.dao.database;
 				// Получаем готовый SQL-запрос
-				SqliteStatement sqliteStatement = statement.acquire();
+				SupportSQLiteStatement sqliteStatement = statement.acquire();
 				try {
 					// Открываем транзакцию
 					database.beginTransaction();

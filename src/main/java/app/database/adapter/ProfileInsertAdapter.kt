@@ -32,8 +32,8 @@ class ProfileInsertAdapter(database: AppContext, val dao: ProfileDaoImpl, val ki
         when (this.kind) {
             0 -> {
                 val entity = entity as EntityProfile
-                statement.bindString(1, entity.profileId)
-                statement.bindString(2, entity.firstName)
+                statement.bindString(1, entity.id)
+                statement.bindString(2, entity.name)
                 statement.bindString(3, entity.lastName)
                 statement.bindString(4, entity.userName)
                 statement.bindString(5, entity.contactNumber)
@@ -49,7 +49,7 @@ class ProfileInsertAdapter(database: AppContext, val dao: ProfileDaoImpl, val ki
                 statement.bindString(8, entity.profileImagePath)
                 statement.bindString(9, entity.birthDate)
                 statement.bindString(10, entity.birthPlace)
-                statement.bindString(11, entity.birthTime)
+                statement.bindString(11, entity.birtTime)
                 statement.bindLong(12, entity.followersCount)
                 statement.bindLong(13, entity.followingCount)
                 statement.bindLong(14, entity.postCount)

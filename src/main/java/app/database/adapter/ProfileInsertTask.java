@@ -2,7 +2,7 @@ package app.database.adapter;
 
 import kotlin.Unit;
 
-import roomdb.AppContext;
+import androidx.room.RoomDatabase;
 
 import entity.EntityProfile;
 
@@ -26,7 +26,7 @@ public final class ProfileInsertTask implements Callable {
 		switch (this.mode) {
 			case 0: {
 				// Открывает транзакцию
-				AppContext appContext = this.dao.database;
+				RoomDatabase appContext = this.dao.database;
 				appContext.beginTransaction();
 				try {
 					// Вставляет EntityProfile в базу
@@ -41,7 +41,7 @@ public final class ProfileInsertTask implements Callable {
 				return Unit.INSTANCE;
 			}
 			default: {
-				AppContext appContext = this.dao.database;
+				RoomDatabase appContext = this.dao.database;
 				appContext.beginTransaction();
 				try {
 					// Передаёт EntityProfile второму адаптеру DAO

@@ -1,22 +1,21 @@
 package app.database.adapter
 
 import app.analytics2.EntityAnalyticsEvent
-import app.valtara.mapping.CodecFactory
 import com.google.gson.Gson
 import db.AppContext
-import db.EntityAdapter
+import androidx.room.EntityDeletionOrUpdateAdapter
+import androidx.room.util.convertUUIDToByte
 import entity.EntityProfile
 import entity.EntityProfileStats
 import io.garbebex.database.entity.analytics.EntityEventSyncState
 import io.garbebex.database.enums.EventSyncType
 import sqlite.SqliteStatement
-import util.UuidConverter
 
 /**
  * Updates rows in `profiles` when [kind] is 0, in `profile_stats` when it is 1,
  * in `analytics` otherwise.
  */
-class ProfileUpdateAdapter(database: AppContext, val dao: Any, val kind:Int): EntityAdapter<Any>(database) {
+class ProfileUpdateAdapter(database: AppContext, val dao: Any, val kind:Int): EntityDeletionOrUpdateAdapter<Any>(database) {
     /**
      * With UPDATE OR ABORT, a constraint violation aborts this statement and reverts its changes.
      * The WHERE placeholder comes after all the SET placeholders, so it is always bound last.
@@ -40,9 +39,9 @@ class ProfileUpdateAdapter(database: AppContext, val dao: Any, val kind:Int): En
                 val entity2 = entity as EntityProfile
                 // The same id is bound to SET at index 1 and to WHERE at index 38. The row is
                 // matched by its own id, and that id is written back unchanged.
-                val userId = entity2.profileId
+                val userId = entity2.id
                 statement.bindString(1, userId)
-                statement.bindString(2, entity2.firstName)
+                statement.bindString(2, entity2.name)
                 statement.bindString(3, entity2.lastName)
                 statement.bindString(4, entity2.userName)
                 statement.bindString(5, entity2.contactNumber)
@@ -56,7 +55,7 @@ class ProfileUpdateAdapter(database: AppContext, val dao: Any, val kind:Int): En
                 statement.bindString(8, entity2.profileImagePath)
                 statement.bindString(9, entity2.birthDate)
                 statement.bindString(10, entity2.birthPlace)
-                statement.bindString(11, entity2.birthTime)
+                statement.bindString(11, entity2.birtTime)
                 statement.bindLong(12, entity2.followersCount)
                 statement.bindLong(13, entity2.followingCount)
                 statement.bindLong(14, entity2.postCount)
@@ -141,7 +140,7 @@ class ProfileUpdateAdapter(database: AppContext, val dao: Any, val kind:Int): En
                 val entity4 = entity as EntityAnalyticsEvent
                 // The UUID is stored as a blob. The same bytes are bound again at index 15 for
                 // WHERE, so the stored bytes must match exactly for the row to be found.
-                statement.bindBlob(1, UuidConverter.toBytes(entity4.eventId))
+                statement.bindBlob(1, convertUUIDToByte(entity4.id))
                 val _tmpTime: Long = entity4.time
                 statement.bindLong(2, _tmpTime)
                 statement.bindString(3, entity4.name)
@@ -160,7 +159,7 @@ class ProfileUpdateAdapter(database: AppContext, val dao: Any, val kind:Int): En
                 val syncType: EventSyncType = entity4.syncType
                 val json2 = gson2.toJson(syncType)
                 statement.bindString(8, json2)
-                statement.bindString(9, CodecFactory.priorityToJson(entity4.priority))
+                statement.bindString(9, Gson().toJson(entity4.priority))
                 val syncState: EntityEventSyncState = entity4.syncState
                 // Only the ordinal is stored, so reordering or inserting EntityEventSyncState
                 // constants changes the meaning of rows already saved.
@@ -170,7 +169,7 @@ class ProfileUpdateAdapter(database: AppContext, val dao: Any, val kind:Int): En
                 statement.bindLong(13, entity4.appVersionCode.toLong())
                 statement.bindString(14, entity4.appVersion)
                 // Index 15 is the WHERE id, which matches the SET id at index 1.
-                statement.bindBlob(15, UuidConverter.toBytes(entity4.eventId))
+                statement.bindBlob(15, convertUUIDToByte(entity4.id))
             }
         }
     }

@@ -2,15 +2,15 @@ package app.di.module;
 
 import app.di6.DiConfigBlock;
 
-import app.session4.Session;
+import org.koin.core.module.Module;
 
 public abstract class Config24 {
-    public static final Session config;
+    public static final Module config;
 
     static {
-        // Runs block 24 once on a fresh Session, at class load.
+        // Runs block 24 once on a fresh Module, at class load.
         DiConfigBlock block = new DiConfigBlock(24);
-        Session session = new Session(false);
+        Module session = new Module(false);
         block.invoke(session);
         config = session;
     }

@@ -1,10 +1,10 @@
 package app.di.module;
 
-import app.session4.Session;
+import org.koin.core.module.Module;
 
 public abstract class DefaultConfig {
     /**
      * Built with false and no config block, unlike the numbered configs.
      */
-    public static final Session config = new Session(false);
+    public static final Module config = new Module(false);
 }

@@ -4,6 +4,6 @@ public abstract class AlternatePreviewState {
   /**
    * Built like defaultState, but as its own separate instance.
    */
-  public static final sD.a_2 alternateState =
-          new sD.a_2(false);
+  public static final org.koin.core.module.Module alternateState =
+          new org.koin.core.module.Module(false);
 }

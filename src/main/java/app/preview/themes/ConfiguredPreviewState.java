@@ -3,11 +3,11 @@ package app.preview.themes;
 import app.koin.lambdas.DispatchLambda;
 
 public abstract class ConfiguredPreviewState {
-  public static final sD.a_2 configuredState;
+  public static final org.koin.core.module.Module configuredState;
 
   static {
     DispatchLambda lambda = new DispatchLambda(19);
-    sD.a_2 state = new sD.a_2(false);
+    org.koin.core.module.Module state = new org.koin.core.module.Module(false);
     // the lambda fills the instance before it is published
     lambda.invoke(state);
     // An exception from invoke aborts class initialization; later accesses throw

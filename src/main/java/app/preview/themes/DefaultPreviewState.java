@@ -4,6 +4,6 @@ public abstract class DefaultPreviewState {
   /**
    * Built with false and never passed through the lambda configuredState uses.
    */
-  public static final sD.a_2 defaultState =
-          new sD.a_2(false);
+  public static final org.koin.core.module.Module defaultState =
+          new org.koin.core.module.Module(false);
 }

@@ -12,7 +12,7 @@ public abstract class PreviewGroups {
    * Order is alternate, configured, default; reading the fields initializes all three holder
    * classes.
    */
-  public static final List allPreviews = n.O(new sD.a_2[]{
+  public static final List allPreviews = n.O(new org.koin.core.module.Module[]{
           AlternatePreviewState.alternateState,
           ConfiguredPreviewState.configuredState,
           DefaultPreviewState.defaultState

@@ -7,5 +7,5 @@ public abstract class RoomSettingsList {
     /**
      * Battle settings come before the defaults, and the list keeps that order.
      */
-    public static final List ALL_SETTINGS = WA.n.O(new sD.a_2[]{BattleInitiationViewModel.BATTLE_SETTINGS, RoomSettingsDefaults.DEFAULT_SETTINGS});
+    public static final List ALL_SETTINGS = WA.n.O(new org.koin.core.module.Module[]{BattleInitiationViewModel.BATTLE_SETTINGS, RoomSettingsDefaults.DEFAULT_SETTINGS});
 }

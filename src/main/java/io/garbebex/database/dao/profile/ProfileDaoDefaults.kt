@@ -1,6 +1,7 @@
 package io.garbebex.database.dao.profile
 
-import profiledata.ProfileClearCall
+import androidx.room.CoroutinesRoom
+import app.database.adapter.ProfileClearTask
 
 object ProfileDaoDefaults {
 
@@ -8,7 +9,7 @@ object ProfileDaoDefaults {
      * The calls run in order: variant 1 first, then variant 0.
      */
     suspend fun removeProfileTables(dao: ProfileDaoImpl) {
-        androidx.room.a_2.c(dao.db, ProfileClearCall(dao, 1))
-        androidx.room.a_2.c(dao.db, ProfileClearCall(dao, 0))
+        CoroutinesRoom.execute(dao.database, true, ProfileClearTask(dao, 1))
+        CoroutinesRoom.execute(dao.database, true, ProfileClearTask(dao, 0))
     }
 }

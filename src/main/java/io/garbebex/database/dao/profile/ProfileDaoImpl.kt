@@ -1,55 +1,67 @@
 package io.garbebex.database.dao.profile
 
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
-import conversion.ValueConverter
-import model.Profile
-import profiledata.ProfileEntityAdapter
-import profiledata.ProfileInsertCall
-import profiledata.ProfileWriteAdapter
-import purchase.EntityAdapter
-import statement.DaoStatement
+import androidx.room.RoomSQLiteQuery
+import androidx.room.SharedSQLiteStatement
+import androidx.room.util.createCancellationSignal
+import androidx.room.withTransaction
+import app.database.adapter.ProfileFetchTask
+import app.database.adapter.ProfileInsertAdapter
+import app.database.adapter.ProfileInsertTask
+import app.database.adapter.ProfileUpdateAdapter
+import entity.EntityProfile
+import entity.EntityProfileStats
 
 /**
  * Properties initialize in declaration order, and the adapters receive this before later
- * properties exist. No adapter constructor may read writeAdapter or the statements.
+ * properties exist. No adapter constructor may read profileUpdateAdapter or the statements.
+ * The names are the ones the adapter tasks (app.database.adapter) read.
  */
 class ProfileDaoImpl(db: RoomDatabase) {
 
-    val converter: ValueConverter = ValueConverter(0)
+    @JvmField val database: RoomDatabase = db
 
-    val db: RoomDatabase = db
+    @JvmField val profileInsertAdapter: ProfileInsertAdapter = ProfileInsertAdapter(db, this, 0)
 
-    val firstEntityAdapter: ProfileEntityAdapter = ProfileEntityAdapter(db, this, 0)
+    @JvmField val statsInsertAdapter: ProfileInsertAdapter = ProfileInsertAdapter(db, this, 1)
 
-    val secondEntityAdapter: ProfileEntityAdapter = ProfileEntityAdapter(db, this, 1)
-
-    // Built but not kept
-    init {
-        EntityAdapter(db, 5)
-    }
-
-    val writeAdapter: ProfileWriteAdapter = ProfileWriteAdapter(db, this, 0)
+    @JvmField val profileUpdateAdapter: ProfileUpdateAdapter = ProfileUpdateAdapter(db, this, 0)
 
     // Built but not kept
     init {
-        ProfileWriteAdapter(db, this, 1)
+        ProfileUpdateAdapter(db, this, 1)
     }
 
-    val firstStatement: DaoStatement = DaoStatement(db, 24)
+    @JvmField val removeProfileStatement: SharedSQLiteStatement = object : SharedSQLiteStatement(db) {
+        override fun createQuery(): String = "DELETE FROM profiles"
+    }
 
-    val secondStatement: DaoStatement = DaoStatement(db, 25)
-
-    val thirdStatement: DaoStatement = DaoStatement(db, 26)
+    @JvmField val removeStatsStatement: SharedSQLiteStatement = object : SharedSQLiteStatement(db) {
+        override fun createQuery(): String = "DELETE FROM profile_stats"
+    }
 
     suspend fun removeProfileTables() {
-        androidx.room.a_2.d(db) {
+        database.withTransaction {
             ProfileDaoDefaults.removeProfileTables(this@ProfileDaoImpl)
         }
     }
 
-    suspend fun insertProfile(profile: Profile) {
-        // Uses variant 1 of ProfileInsertCall with the given profile.
-        androidx.room.a_2.c(db, ProfileInsertCall(this, profile, 1))
+    suspend fun insertProfile(profile: EntityProfile) {
+        // Uses variant 1 of ProfileInsertTask with the given profile.
+        CoroutinesRoom.execute(database, true, ProfileInsertTask(this, profile, 1))
+    }
+
+    suspend fun getProfile(userId: String): EntityProfile? {
+        val _statement = RoomSQLiteQuery.acquire("SELECT * FROM profiles WHERE id = ?", 1)
+        _statement.bindString(1, userId)
+        return CoroutinesRoom.execute(database, false, createCancellationSignal(), ProfileFetchTask(this, _statement, 0)) as EntityProfile?
+    }
+
+    suspend fun getProfileStats(userId: String): EntityProfileStats? {
+        val _statement = RoomSQLiteQuery.acquire("SELECT * FROM profile_stats WHERE user_id = ?", 1)
+        _statement.bindString(1, userId)
+        return CoroutinesRoom.execute(database, false, createCancellationSignal(), ProfileFetchTask(this, _statement, 1)) as EntityProfileStats?
     }
 
 }

@@ -30,13 +30,13 @@ class GameInfoContentViewModel(
         // Runs once per ViewModel instance, so the rows are not rebuilt while the ViewModel is
         // retained.
         viewModelScope.launch {
-            // Only GameName.COMPLETE has rows. Any other game publishes an empty list, and the
-            // screen shows nothing.
+            // Only Ludo has rows (GameOptionsFragment shows the info button for Ludo alone). Any
+            // other game publishes an empty list, and the screen shows nothing.
             val list = when(game.name) {
-                GameName.COMPLETE -> getGameInfoItems(gameMode)
+                GameName.Ludo -> getGameInfoItems(gameMode)
                 else -> listOf()
             }
-            liveDataHolder.setGameInfoItems(list)
+            liveDataHolder.liveData.value = list
         }
     }
 

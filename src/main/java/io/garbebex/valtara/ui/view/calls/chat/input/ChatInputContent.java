@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.player.ui.ChatInputListener;
 import app.player.ui.ComposeCallbacks;
 import app.player.ui.InputState;
-import chatinput.RecordingState;
+import app.player.ui.RecordState;
 
 import functions.Function2;
 import functions.Provider;
@@ -70,7 +70,7 @@ public final class ChatInputContent implements Function2 {
             ComposeUtils.launchEffect(composer, text, textEffect);
             ChatInputViewModel viewModel2 = this.viewModel;
             // A recording is in progress: show the recording controls instead of the text input
-            if (((InputState) state.getValue()).recordState instanceof RecordingState) {
+            if (((InputState) state.getValue()).recordState instanceof RecordState.Recording) {
                 composer.startReplaceGroup(1522239987);
                 composer.startReplaceGroup(-643628956);
                 boolean invalid3 = composer.changed(state);

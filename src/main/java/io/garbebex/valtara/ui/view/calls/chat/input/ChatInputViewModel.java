@@ -28,7 +28,7 @@ import context.CoroutineContext;
 
 import app.player.ui.Configuration2;
 import app.player.ui.InputState;
-import chatinput.RecordingIdle;
+import app.player.ui.RecordState;
 
 import io.garbebex.valtara.component.dm.AudioRecorder;
 
@@ -63,7 +63,7 @@ public final class ChatInputViewModel implements CoroutineScope, SeekListener {
         // discardRecording deletes every file found in this cache directory.
         Callback2 audioCache = new Callback2(context, "waveform_chat");
         this.scope = kotlinx.coroutines.a_2.a();
-        this.uiState = FlowFactory.create(new InputState(new Configuration2(false, false), RecordingIdle.INSTANCE, new MediaInfo(), PlayerState.INSTANCE, 0L));
+        this.uiState = FlowFactory.create(new InputState(new Configuration2(false, false), RecordState.Idle.INSTANCE, new MediaInfo(), PlayerState.INSTANCE, 0L));
         this.recorder = new AudioRecorder(context);
         audioPlayer.cache = audioCache;
         CoroutineBuilders.launch(this, null, null, new ChatInputViewModel$1(this, null), 3);
@@ -96,7 +96,7 @@ public final class ChatInputViewModel implements CoroutineScope, SeekListener {
         // Retry until the state is atomically switched back to idle
         while (true) {
             Object value = uiState.getValue();
-            if (uiState.k(value, InputState.copy((InputState) value, null, RecordingIdle.INSTANCE, null, null, 0L, 13))) {
+            if (uiState.k(value, InputState.copy((InputState) value, null, RecordState.Idle.INSTANCE, null, null, 0L, 13))) {
                 return;
             }
         }

@@ -1,6 +1,6 @@
 package io.garbebex.valtara.ui.view.calls.chat.input
 
-import inputstate.RecordState
+import app.player.ui.RecordState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
