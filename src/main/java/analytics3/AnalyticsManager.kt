@@ -14,6 +14,10 @@ class AnalyticsManager(config: AnalyticsConfig, val credentialsStore: Credential
 
     val trackers = ListenerList<AnalyticsInitializer>(0)
 
+    fun add(tracker: AnalyticsInitializer) {
+        trackers.add(tracker)
+    }
+
     override fun initialize(application: Application) {
         trackers.forEach {
             it.initialize(application)

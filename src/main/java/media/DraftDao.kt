@@ -20,26 +20,26 @@ class DraftDao(@JvmField val database: RoomDatabase) {
                 try {
                     val result = ArrayList<EntityPostDraft>(_cursor.count)
                     fun col(name: String) = _cursor.getColumnIndexOrThrow(name)
-                    val resolution = col("videoResolution")
+                    val resolution = col("video_resolution")
                     while (_cursor.moveToNext()) {
                         result.add(EntityPostDraft(
                             _cursor.getLong(col("id")),
                             _cursor.getString(col("caption")),
-                            _cursor.getInt(col("isShare")) != 0,
-                            _cursor.getInt(col("isComment")) != 0,
+                            _cursor.getInt(col("share")) != 0,
+                            _cursor.getInt(col("comment")) != 0,
                             _cursor.getString(col("language")),
-                            _cursor.getString(col("audioLang")),
-                            _cursor.getString(col("audioTitle")),
-                            _cursor.getString(col("uploadSource")),
-                            _cursor.getString(col("songId")),
-                            _cursor.getString(col("videoPath")),
-                            _cursor.getString(col("audioPath")),
-                            _cursor.getString(col("thumbnailPath")),
-                            _cursor.getLong(col("createdDate")),
-                            _cursor.getLong(col("updatedDate")),
+                            _cursor.getString(col("audio_language")),
+                            _cursor.getString(col("audio_title")),
+                            _cursor.getString(col("upload_source")),
+                            _cursor.getString(col("song_id")),
+                            _cursor.getString(col("video_path")),
+                            _cursor.getString(col("audio_path")),
+                            _cursor.getString(col("thumbnail_path")),
+                            _cursor.getLong(col("created_date")),
+                            _cursor.getLong(col("updated_date")),
                             if (_cursor.isNull(resolution)) null else _cursor.getInt(resolution),
-                            _cursor.getFloat(col("startTime")),
-                            _cursor.getFloat(col("endTime"))
+                            _cursor.getFloat(col("audio_start_time")),
+                            _cursor.getFloat(col("audio_end_time"))
                         ))
                     }
                     return result

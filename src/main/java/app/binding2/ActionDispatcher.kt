@@ -17,10 +17,10 @@ import colors.BackgroundColor
 import colors.ColorDefaults
 import composition.EffectScope
 import definitions.ViewModelDefinitionD
-import devtoolsbinding.DeveloperToolsBinding
+import app.featureconfig.ui.RootDebugBinding
 import features.FeatureSaved
 import formatting.ActionRouter
-import gameinfo.GameInfoAdapter
+import app.delegate.DelegateListAdapter
 import giftpanel.GiftPanel
 import gifttags.GiftPanelTag
 import help.HelpLambdas
@@ -52,7 +52,7 @@ import io.components.billing.domain.entity.BillingError
 import io.components.billing.upi.UpiPaymentResult
 import io.history.internal.ui.order.history.OrderHistoryViewModel
 import links.LinkOpener
-import listutils.CollectionUtils
+import utils.CollectionUtils
 import lobby.LobbyGamesPage
 import mediapicker.MediaPickerDialog
 import orders.OrderFilter
@@ -61,8 +61,7 @@ import pdfstate.DisposableHolder
 import app.koin.lambdas.PdfDocumentProperties
 import app.koin.lambdas.PrintWebView
 import profileabout.ProfileLinksHolder
-import roombindings.GameInfoBinding
-import roombindings.RupeeStoreBinding
+import app.databinding3.RecyclerListBinding
 import search.SearchInputState
 import selection.ListCallback
 import app.bridge2.RoomShareDialog
@@ -249,17 +248,17 @@ class ActionDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 val environments: Iterable<*> = list ?: ArrayList<Any?>()
                 val names = environments.map { (it as NetworkEnvironment).title }
                 val adapter = ArrayAdapter(activity, 2131558820, 2131365028, names)
-                (activity.binding as DeveloperToolsBinding).environmentDropdown.setAdapter(adapter)
-                val binding = activity.binding as DeveloperToolsBinding
+                (activity.binding as RootDebugBinding).searchInput.setAdapter(adapter)
+                val binding = activity.binding as RootDebugBinding
                 val clickListener = DeveloperToolsItemClickListener(activity)
-                binding.environmentDropdown.onItemClickListener = clickListener
+                binding.searchInput.onItemClickListener = clickListener
                 // Only the first environment flagged as selected is shown. false keeps setting the
                 // text from filtering the list.
                 val selected = environments.firstOrNull { (it as NetworkEnvironment).isSelected } as NetworkEnvironment?
                 if (selected != null) {
-                    val selectedBinding = activity.binding as DeveloperToolsBinding
+                    val selectedBinding = activity.binding as RootDebugBinding
                     val title = selected.title
-                    selectedBinding.environmentDropdown.setText(title, false)
+                    selectedBinding.searchInput.setText(title, false)
                 }
                 Unit
             }
@@ -355,7 +354,7 @@ class ActionDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
             }
             24 -> {
                 val loading = param as Boolean
-                val view = ((target as RupeeStoreDialog).requireBinding() as RupeeStoreBinding).currencyProgress
+                val view = (target as RupeeStoreDialog).binding.loadingBar
                 view.visibility = if (loading) View.VISIBLE else View.GONE
                 Unit
             }
@@ -372,11 +371,11 @@ class ActionDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
             27 -> {
                 val items = param as List<*>
                 val binding = (target as GameInfoContentFragment).binding!!
-                val adapter = (binding as GameInfoBinding).recyclerView.adapter
-                val gameAdapter = if (adapter is GameInfoAdapter) adapter else null
-                // Items are dropped if the adapter is missing or is not a GameInfoAdapter.
+                val adapter = (binding as RecyclerListBinding).recyclerView.adapter
+                val gameAdapter = if (adapter is DelegateListAdapter) adapter else null
+                // Items are dropped if the adapter is missing or is not a DelegateListAdapter.
                 if (gameAdapter != null) {
-                    gameAdapter.submitItems(items)
+                    gameAdapter.submitList(items)
                 }
                 Unit
             }

@@ -1,6 +1,6 @@
 package app.di12;
 
-import WA.n;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -15,6 +15,6 @@ public abstract class FeatureList {
                 FlagTwo.flag,
                 FlagOne.flag
         };
-        features = n.O(elements);
+        features = CollectionsKt.listOf(elements);
     }
 }

@@ -22,7 +22,7 @@ import app.feed.banner.BannerRepositoryImpl
 import app.feed.repository.BannerApi
 import app.feed.repository.FeedCategoriesRepository
 import app.feed.repository.LiveFeedRepository
-import app.feed.settings.FeedSettings
+import throttle.LoadThrottle
 import app.feed.source.FeedSource
 import app.featureconfig.RemoteFeatureConfig
 import app.filter.RtcEngineController
@@ -88,14 +88,14 @@ class DefinitionLambda(val index: Int) : Function2<xD.a_2, uD.a_2, Any> {
             0 -> return FeedProviderPool(
                 scope.a(LiveFeedRepository::class, null, null),
                 scope.a(RemoteFeatureConfig::class, null, null),
-                scope.a(FeedSettings::class, null, null)
+                scope.a(LoadThrottle::class, null, null)
             )
             // This takes the same three dependencies, in the same order, as index 0 but builds a
             // different type, so the two indices are not interchangeable.
             1 -> return LiveFeedProvider(
                 scope.a(LiveFeedRepository::class, null, null),
                 scope.a(RemoteFeatureConfig::class, null, null),
-                scope.a(FeedSettings::class, null, null)
+                scope.a(LoadThrottle::class, null, null)
             )
             2 -> return FeedCategoryProvider(
                 scope.a(FeedCategoriesRepository::class, null, null),

@@ -29,6 +29,8 @@ import app.repository.BannerRepository
 import app.roomimage.RoomImageStorage
 import app.roomimage.RoomImageStorageHolder
 import app.rooms.data.BalanceRepositoryImpl
+import app.mapper.WalletStatsMapper
+import io.garbebex.network.service.GarbebexNetworkService
 import app.rooms.data.QuizRepository
 import app.rooms.data.RoomsRepository
 import app.rooms.data.VideoRoomsRepository
@@ -227,8 +229,14 @@ class ModuleDefinitionDispatcher(
                 val activityListenerHub: ActivityListenerHub = scope.get(ActivityListenerHub::class, null, null)
                 return CylaRaRemoteUsersHandler(memberVolumeCollector, roomServiceBinder, activityListenerHub)
             }
+            30 -> {
+                // Registered under its own type: index 5 looks it up as BalanceRepositoryImpl.
+                val networkService: GarbebexNetworkService = scope.get(GarbebexNetworkService::class, null, null)
+                val walletStatsMapper: WalletStatsMapper = scope.get(WalletStatsMapper::class, null, null)
+                return BalanceRepositoryImpl(networkService, walletStatsMapper)
+            }
             else -> {
-                // Any index outside 0..28, negative ones included, falls through to here and
+                // Any other index (29, or outside 0..30), negative ones included, falls through to here and
                 // yields a RoomExitHandler.
                 val roomServiceBinder: RoomServiceBinder = scope.get(RoomServiceBinder::class, null, null)
                 val battleComponentProvider: BattleComponentProvider =

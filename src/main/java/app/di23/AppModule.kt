@@ -8,17 +8,19 @@ import org.koin.core.module.Module
 import app.scope.ScopeRegistry
 import profile.ProfileInteractor
 
-/** Module registering [ProfileInteractor] as a factory in the root scope. */
-@JvmField
-val module: Module = Module(false).also {
-    // Kind.Factory makes each request to the root scope build a new ProfileInteractor.
-    val beanDefinition = BeanDefinition(
-        ScopeRegistry.rootScopeQualifier,
-        ProfileInteractor::class,
-        null,
-        DefinitionOptions(9),
-        Kind.Factory,
-        emptyList()
-    )
-    HashCombiner.add(beanDefinition, it)
+object AppModule {
+    /** Module registering [ProfileInteractor] as a factory in the root scope. */
+    @JvmField
+    val module: Module = Module(false).also {
+        // Kind.Factory makes each request to the root scope build a new ProfileInteractor.
+        val beanDefinition = BeanDefinition(
+            ScopeRegistry.rootScopeQualifier,
+            ProfileInteractor::class,
+            null,
+            DefinitionOptions(9),
+            Kind.Factory,
+            emptyList()
+        )
+        HashCombiner.add(beanDefinition, it)
+    }
 }

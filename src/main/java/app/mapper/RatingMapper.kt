@@ -11,8 +11,8 @@ class RatingMapper : Converter<ApiRating, RateItem> {
     override fun convert(type: ApiRating): RateItem {
         return RateItem(
             id = type.id?:"",
-            rateLabel = type.ratingValue?:0,
-            description = type.item.name?:"",
+            rating = (type.ratingValue?:0).toFloat(),
+            title = type.item?.name?:"",
             isSelected = false,
         )
     }

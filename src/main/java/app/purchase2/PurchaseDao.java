@@ -3,7 +3,7 @@ package app.purchase2;
 import app.belmenex.FeedModule;
 import app.belmenex.InsertionAdapter;
 
-import d4.AppContext;
+import androidx.room.RoomDatabase;
 
 /**
  * Holds the database together with statement pools and adapters. All are built once here and
@@ -14,7 +14,7 @@ public final class PurchaseDao {
     /**
      * The Room database.
      */
-    public final AppContext database;
+    public final RoomDatabase database;
 
     public final FeedModule deleteStatementPool;
 
@@ -24,7 +24,7 @@ public final class PurchaseDao {
 
     public final InsertionAdapter updateAdapter;
 
-    public PurchaseDao(AppContext database) {
+    public PurchaseDao(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new InsertionAdapter(database, 10);
         this.updateAdapter = new InsertionAdapter(database, 11);

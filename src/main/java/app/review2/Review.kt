@@ -1,5 +1,6 @@
 package app.review2
 
+import callstate.RateItem
 import offer.Offer
 import results.getValueOrNull
 import state.ChatPayload
@@ -10,7 +11,7 @@ data class Review(
     val opponentUser: ChatPayload<*>,
     val offerList: ChatPayload<List<Offer>>,
     val offerTax: Int,
-    val rateOptions: List<*>
+    val rateOptions: List<RateItem>
 ){
     /**
      * Null when the offer list has no value or no offer is selected; with several selected, the

@@ -15,6 +15,8 @@ class ScopeRegistry(_koin: Koin) {
 
 	companion object {
 		val rootQualifier = StringQualifier("_root_")
+		// Koin's name for the same qualifier; the registries read it under both names.
+		val rootScopeQualifier = rootQualifier
 	}
 
 	val scopes = Collections.newSetFromMap(ConcurrentHashMap<Qualifier, Boolean>())

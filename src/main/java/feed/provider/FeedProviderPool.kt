@@ -1,24 +1,23 @@
 package feed.provider
 
-import app.executors.Dispatcher
 import io.valtara.domain.entity.feed.FeedOptions
 import io.valtara.domain.entity.room.RoomMediaType
 import io.valtara.domain.provider.feed.FeedScope
 import io.valtara.domain.provider.feed.impl.BaseFeedProvider
 import valtara.feed.SolriNoSource
 import app.featureconfig.RemoteFeatureConfig
-import app.feedsource.SolriNoSourceFactory
-import app.feedcategories.FeedCategoriesRepository
+import throttle.LoadThrottle
+import repository.LiveFeedRepository
 
 /**
  * Providers are shared: the pool keeps every provider it creates and returns it again for matching
  * requests.
  */
 class FeedProviderPool(
-    val sourceFactory: FeedCategoriesRepository,
+    val sourceFactory: LiveFeedRepository,
     val mediaProvider: RemoteFeatureConfig,
-    val cacheFactory: SolriNoSourceFactory
-) : Dispatcher() {
+    val cacheFactory: LoadThrottle
+) {
 
     val feeds = ArrayList<BaseFeedProvider>()
     fun findOrCreate(

@@ -1,20 +1,19 @@
 package feed.provider
 
-import app.executors.Dispatcher
 import io.valtara.domain.entity.feed.FeedOptions
 import io.valtara.domain.entity.room.RoomMediaType
 import io.valtara.domain.provider.feed.FeedScope
 import io.valtara.domain.provider.feed.impl.BaseFeedProvider
 import valtara.feed.SolriNoSource
 import app.featureconfig.RemoteFeatureConfig
-import app.feedsource.SolriNoSourceFactory
-import app.feedcategories.FeedCategoriesRepository
+import throttle.LoadThrottle
+import repository.LiveFeedRepository
 
 class FeedScopePool(
-    val sourceFactory: FeedCategoriesRepository,
+    val sourceFactory: LiveFeedRepository,
     val mediaProvider: RemoteFeatureConfig,
-    val cacheFactory: SolriNoSourceFactory
-) : Dispatcher() {
+    val cacheFactory: LoadThrottle
+) {
 
     /**
      * Providers are kept apart per scope, so the same options and media type in two scopes give

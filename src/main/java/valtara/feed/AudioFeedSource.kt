@@ -6,12 +6,13 @@ import io.valtara.domain.entity.feed.FeedOptions
 import io.valtara.domain.entity.room.RoomMediaType
 import io.valtara.domain.provider.feed.impl.BaseFeedProvider
 import repository.LiveFeedRepository
+import throttle.LoadThrottle
 
 class AudioFeedSource(
     options: FeedOptions,
     val repository: LiveFeedRepository,
     featureToggle: RemoteFeatureConfig,
-    scope: AddToSeatViewModel
+    scope: LoadThrottle
 ) : BaseFeedProvider(options, RoomMediaType.Audio, featureToggle, scope) {
 
     override suspend fun requestPage(

@@ -6,12 +6,11 @@ import io.valtara.domain.entity.feed.FeedOptions
 import io.valtara.domain.entity.room.RoomMediaType
 import io.valtara.domain.provider.feed.impl.BaseFeedProvider
 import repository.LiveFeedRepository
+import throttle.LoadThrottle
 
 class SolriNoSource : BaseFeedProvider {
     // Set by the constructor used; selects the repository feed that requestPage loads
     val variant: Int
-    val feedOptions: FeedOptions
-    val sourceMediaType: RoomMediaType
     val repository: LiveFeedRepository
 
     /**
@@ -24,11 +23,9 @@ class SolriNoSource : BaseFeedProvider {
         sourceMediaType: RoomMediaType,
         repository: LiveFeedRepository,
         featureToggle: RemoteFeatureConfig,
-        scope: AddToSeatViewModel,
+        scope: LoadThrottle,
     ) : super(feedOptions, sourceMediaType, featureToggle, scope) {
         variant = 1
-        this.feedOptions = feedOptions
-        this.sourceMediaType = sourceMediaType
         this.repository = repository
     }
 
@@ -36,12 +33,10 @@ class SolriNoSource : BaseFeedProvider {
         feedOptions: FeedOptions,
         sourceMediaType: RoomMediaType,
         repository: LiveFeedRepository,
-        scope: AddToSeatViewModel,
+        scope: LoadThrottle,
         featureToggle: RemoteFeatureConfig,
     ) : super(feedOptions, sourceMediaType, featureToggle, scope) {
         variant = 0
-        this.feedOptions = feedOptions
-        this.sourceMediaType = sourceMediaType
         this.repository = repository
     }
 

@@ -1,6 +1,6 @@
 package app.config.providers;
 
-import WA.n;
+import kotlin.collections.CollectionsKt;
 
 import org.koin.core.module.Module;
 
@@ -14,7 +14,7 @@ public abstract class ProviderRegistry {
 
     static {
         List<Module> l;
-        l = n.O(new Module[]{GpblBillingModule.module, PaymentModule.module, BillingUpiModule.module});
+        l = CollectionsKt.listOf(new Module[]{GpblBillingModule.module, PaymentModule.module, BillingUpiModule.module});
         providers = l;
     }
 }

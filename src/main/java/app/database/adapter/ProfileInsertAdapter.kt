@@ -52,7 +52,7 @@ class ProfileInsertAdapter(database: AppContext, val dao: ProfileDaoImpl, val ki
                 statement.bindString(11, entity.birtTime)
                 statement.bindLong(12, entity.followersCount)
                 statement.bindLong(13, entity.followingCount)
-                statement.bindLong(14, entity.postCount)
+                statement.bindLong(14, entity.postCount.toLong())
                 // SQLite has no boolean type, so flags are stored as 1 for true and 0 for false.
                 val _tmp: Int = if (entity.isFollowed) 1 else 0
                 statement.bindLong(15, _tmp.toLong())

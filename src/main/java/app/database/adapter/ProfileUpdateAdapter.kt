@@ -58,7 +58,7 @@ class ProfileUpdateAdapter(database: AppContext, val dao: Any, val kind:Int): En
                 statement.bindString(11, entity2.birtTime)
                 statement.bindLong(12, entity2.followersCount)
                 statement.bindLong(13, entity2.followingCount)
-                statement.bindLong(14, entity2.postCount)
+                statement.bindLong(14, entity2.postCount.toLong())
                 val _tmp: Int = if (entity2.isFollowed) 1 else 0
                 statement.bindLong(15, _tmp.toLong())
                 val _tmp_1: Int = if (entity2.isVerified) 1 else 0

@@ -1,6 +1,6 @@
 package app.preview.themes;
 
-import WA.n;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public abstract class PreviewGroups {
    * Order is alternate, configured, default; reading the fields initializes all three holder
    * classes.
    */
-  public static final List allPreviews = n.O(new org.koin.core.module.Module[]{
+  public static final List allPreviews = CollectionsKt.listOf(new org.koin.core.module.Module[]{
           AlternatePreviewState.alternateState,
           ConfiguredPreviewState.configuredState,
           DefaultPreviewState.defaultState

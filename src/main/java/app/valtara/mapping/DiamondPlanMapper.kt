@@ -11,7 +11,7 @@ object DiamondPlanMapper {
     fun map(model: ApiPlanInfo): PlanInfo {
         return PlanInfo(
             tax = model.tax ?: 0,
-            list = (model.list ?: emptyList()).map { offer ->
+            plans = (model.list ?: emptyList()).map { offer ->
                 val id = offer.id ?: throw IllegalArgumentException("id cannot be null")
                 val planId = offer.planId ?: throw IllegalArgumentException("planId cannot be null")
                 // Values are rounded to whole numbers. Missing diamonds become 0, but a missing
@@ -20,18 +20,20 @@ object DiamondPlanMapper {
                 val costPrice = offer.costPrice?.roundToInt() ?: throw IllegalArgumentException("cost price cannot be null")
                 val salePrice = offer.salePrice?.roundToInt() ?: throw IllegalArgumentException("sale price cannot be null")
                 val popular = offer.popular ?: false
-                // discountPercent is |100 − cost/sale·100|, truncated to an Int. For example, cost
-                // 150 and sale 100 give |100 − 150| = 50.
+                // The discount is |100 − cost/sale·100|, truncated to an Int. For example, cost
+                // 150 and sale 100 give |100 − 150| = 50. The values keep their places in the
+                // plan: cost in bonusDiamonds (the readers' "worth"), sale in price, the discount
+                // in validityDays.
                 PurchaseDiamondPlan(
                     id = id,
                     diamonds = diamonds,
-                    costPrice = costPrice,
-                    salePrice = salePrice,
+                    bonusDiamonds = costPrice,
+                    price = salePrice,
                     planId = planId,
-                    discountPercent = abs(
+                    validityDays = abs(
                         (100 - costPrice.toDouble().div(salePrice).times(100)).toInt()
                     ),
-                    popular
+                    isPopular = popular
                 )
             }
         )

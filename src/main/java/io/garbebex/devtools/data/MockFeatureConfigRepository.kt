@@ -2,7 +2,6 @@ package io.garbebex.devtools.data
 
 import android.content.Context
 import app.featureconfig.RemoteFeatureConfig
-import gameboard.GameBoardContent
 import io.garbebex.devtools.domain.entity.FeatureConfigValue
 import io.garbebex.devtools.domain.entity.RemoteFeature
 import io.garbebex.featureconfig.domain.RemoteConfigOwner
@@ -103,7 +102,7 @@ class MockFeatureConfigRepository(
         if (!preferenceStore.context.getSharedPreferences("settings", Context.MODE_PRIVATE).contains(localKey)) {
             return null
         }
-        return when (feature.valueType) {
+        return when (feature.default::class) {
             // Int and Long features share one read path, so an Int override is also returned as a
             // Long.
             Int::class, Long::class -> {
@@ -138,6 +137,6 @@ class MockFeatureConfigRepository(
      * Save and read must build the key the same way, or overrides are never found.
      */
     companion object {
-        fun toLocalKey(key: String): String = "local_${GameBoardContent.formatKey(key)}"
+        fun toLocalKey(key: String): String = "local_$key"
     }
 }

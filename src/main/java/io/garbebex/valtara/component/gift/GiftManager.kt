@@ -58,7 +58,7 @@ internal class GiftManager(
     ): Either<PurchaseDiamondPlan> {
         // A failed plan fetch is treated as an empty plan list, so the result becomes the "No
         // acceptable plans" failure.
-        val plans = diamondRepository.getDiamondPurchasePlansForRooms().getOrNull()?.planInfo.orEmpty()
+        val plans = diamondRepository.getDiamondPurchasePlansForRooms().getOrNull()?.plans.orEmpty()
         // Total gift cost minus what is already covered. With a cost of 10, amount 2, three
         // recipients and planAmount 0 this is 60, and a plan priced exactly 60 is rejected by the
         // strict comparison below.

@@ -14,7 +14,7 @@ fun RatingViewModel.toggleRateItem(item: RateItem) {
             rateOptions = state.rateOptions.map {
                 // Every item sharing item's id flips, so duplicate ids toggle together; all other
                 // items keep their selection.
-                if (it.id == item.id) RateItem(it.id, it.title, it.group, !it.isSelected)
+                if (it.id == item.id) RateItem(it.id, it.title, it.rating, !it.isSelected)
                 else it
             }
         )

@@ -3,7 +3,7 @@ package io.garbebex.app.components.initialization.koin
 import account.AccountModule
 import android.content.Context
 import androidx.startup.Initializer
-import appconfig.AppConfig
+import app.config2.AppConfig
 import audio.AudioModule
 import buildtype.DebugModule
 import buildtype.ReleaseModule
@@ -48,14 +48,14 @@ import di.SettingsDefaults
 import app.config4.SharedConfig
 import socket.SocketModule
 import stats.StatsModule
-import app.data.SampleStream
+import org.koin.core.module.Module
 
 /**
  * Runs as an App Startup initializer. It declares no dependencies, and the other initializers list
  * it, so Koin is running before any of them is created.
  */
-class KoinInitializer : Initializer<SampleStream> {
-    override fun create(context: Context): SampleStream {
+class KoinInitializer : Initializer<Unit> {
+    override fun create(context: Context) {
         // Every module is passed to one startKoin call. When two modules declare the same
         // definition, Koin's override setting decides which one is kept, so their order in this
         // list can matter.
@@ -77,14 +77,14 @@ class KoinInitializer : Initializer<SampleStream> {
             FeatureModule.modules +
             FeatureCatalogSpecs.specs +
             ProfileModule.modules +
-            DefaultSettingsRegistry.allSettings + RemoteConfigDefaults.defaults +
+            DefaultSettingsRegistry.allSettings + RemoteConfigDefaults.configModule +
             HelperModule.modules +
             SocketModule.modules +
             PreviewGroups.allPreviews +
             ItemCatalog.items +
             ConfigRegistry.configs +
             ItemList.items + DebugModule + ReleaseModule +
-            DataStoreGroups.defaultGroups + defaultconfig.AppConfig.defaults + DomainModules.module + SharedConfig.settings +
+            DataStoreGroups.defaultGroups + app.config3.AppConfig.defaults + DomainModules.module + SharedConfig.settings +
             DefaultItems.items +
             ProviderRegistry.providers +
             AccountModule.modules +
@@ -103,12 +103,12 @@ class KoinInitializer : Initializer<SampleStream> {
             androidContext(context)
             androidLogger()
 
-            modules(appModules)
+            // The Java holders hand over raw lists; every element is a Module.
+            @Suppress("UNCHECKED_CAST")
+            modules(appModules as List<Module>)
         }
 
-        // Only the startKoin side effect matters. App Startup caches this returned object, but
-        // nothing here reads it.
-        return SampleStream()
+        // Only the startKoin side effect matters: App Startup caches Unit.
 
     }
 

@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * One listener serves all four clickable views; PrivacyAndSafetyHomeClickListener tells them apart
  * by view id.
  */
-class PrivacyAndSafetyHomeFragment : BaseBindingFragment<ScrollableFormBinding>(R.layout.fragment_privacy_and_safty_settings) {
+class PrivacyAndSafetyHomeFragment : BaseBindingFragment<ScrollableFormBinding>(R.layout.fragment_privacy_safety_home) {
 
     override fun createComponent(): AppViewModel = viewModel
 
@@ -29,8 +29,8 @@ class PrivacyAndSafetyHomeFragment : BaseBindingFragment<ScrollableFormBinding>(
         binding.firstSection.setOnClickListener(clickListener)
         binding.secondSection.setOnClickListener(clickListener)
         binding.thirdSection.setOnClickListener(clickListener)
-        binding.privacyTitleContainer.setEdgePadding(6, true)
-        binding.privacyNestedScroll.setEdgePadding(5, true)
+        binding.footerLayout.setEdgePadding(6, true)
+        binding.scrollView.setEdgePadding(5, true)
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so
         // binding is never touched after onDestroyView.
         viewModel.bramevikPrivacyEnabled.observe(

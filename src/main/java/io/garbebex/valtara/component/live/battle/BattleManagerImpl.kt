@@ -1,19 +1,19 @@
 package io.garbebex.valtara.component.live.battle
 
 import roomevents.AltRoomLeft
-import roomevents.BattleAccepted
+import event.BattleStartedEvent
 import app.liveroom.event.BattleEvent
-import roomevents.BattleFinished
+import event.BattleEndedEvent
 import roomevents.BattlePunished
 import roomevents.BattleReset
-import roomevents.ConfigurationUpdated
-import roomevents.InviteDeclinedEvent
-import roomevents.InviteReceived
+import event.BattleConfigurationEvent
+import event.BattleInviteDeclinedEvent
+import event.BattleInviteReceivedEvent
 import roomevents.MatchPending
 import roomevents.MatchRejectedEvent
 import roomevents.MatchTimedOut
 import roomevents.MemberSelected
-import roomevents.PendingCancelled
+import event.BattlePendingCanceledEvent
 import roomevents.PendingCancelledByOwner
 import app.liveroom.event.RoomEvent
 import battlestates.AltRoomLeftState
@@ -61,14 +61,14 @@ internal class BattleManagerImpl(
                 manager.pendingMember = event.member
                 manager.events.tryEmit(MemberSelectedState(event.member, manager.createBattleMember()))
             }
-            is InviteReceived -> {
+            is BattleInviteReceivedEvent -> {
                 manager.pendingMember = event.member
                 manager.cancelInviteJob()
                 // Runs in its own coroutine so later events are not held up; pendingMember is
                 // already set by then.
                 scope.launch { onInviteReceived(manager, event) }
             }
-            is PendingCancelled -> {
+            is BattlePendingCanceledEvent -> {
                 // Dropped when no member is pending.
                 manager.pendingMember?.let { manager.events.tryEmit(PendingCancelledState()) }
             }
@@ -105,13 +105,13 @@ internal class BattleManagerImpl(
                 val state = BattlePairingState.MatchRejected(manager.createBattleMember(), event.battleId)
                 manager.pairingState.emit(state)
             }
-            is InviteDeclinedEvent -> {
+            is BattleInviteDeclinedEvent -> {
                 manager.cancelInviteJob()
                 manager.pendingMember = null
-                manager.pairingState.emit(BattlePairingState.InviteDeclined(manager.createBattleMember(), event.memberId))
-                manager.events.tryEmit(InviteDeclinedState(event.memberId))
+                manager.pairingState.emit(BattlePairingState.InviteDeclined(manager.createBattleMember(), event.member.memberId))
+                manager.events.tryEmit(InviteDeclinedState(event.member.memberId))
             }
-            is BattleAccepted -> {
+            is BattleStartedEvent -> {
                 manager.cancelInviteJob()
                 val opponent = event.battle.getOpponent(manager.participant.memberId)
                 // The opponent becomes the pending member, so later states such as
@@ -178,7 +178,7 @@ internal class BattleManagerImpl(
                 // Emitted even when there is no local battle to update.
                 manager.events.tryEmit(BattleAttributesChanged(event.attributes))
             }
-            is ConfigurationUpdated -> {
+            is BattleConfigurationEvent -> {
                 val configuration = event.configuration
                 // update the local battle configuration
                 manager.room?.battle?.run {
@@ -191,7 +191,7 @@ internal class BattleManagerImpl(
                 }
                 manager.events.tryEmit(BattleConfigurationChanged())
             }
-            is BattleFinished -> {
+            is BattleEndedEvent -> {
                 // Read before the battle is cleared below, because the opponent is taken from it.
                 val battle = manager.room?.battle
                 val winnerRoomId = battle?.getOpponent(manager.participant.memberId)

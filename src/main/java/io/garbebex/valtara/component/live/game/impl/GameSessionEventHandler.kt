@@ -24,13 +24,13 @@ import roomevent.GameStateRefreshed
 import roomevent.GameSessionClosed
 import roomevent.GameSessionReset
 import app.liveroom.event.MessageEvent
-import roomevent.PlayerTableUpdated
-import roomevent.PlayersUpdated
+import event.PlayerTableChangedEvent
+import event.MatchChangedEvent
 import roomevent.RematchStateChanged
 import app.liveroom.event.RoomEvent
-import roomevent.RoomJoined
+import event.StartingEvent
 import roomevent.TimeoutScheduled
-import roomevent.WaitListUpdated
+import event.WaitListChangedEvent
 import io.garbebex.valtara.component.live.game.GameException
 import io.garbebex.valtara.domain.entity.game.GameSessionError
 import io.valtara.domain.entity.room.game.GameMember
@@ -47,8 +47,8 @@ class GameSessionEventHandler(
 
     override suspend fun emit(value: RoomEvent): Unit = with(sessionManager) {
         when (value) {
-            is RoomJoined -> {
-                updateSession(gameSession = value.gameSession, seats = value.seats)
+            is StartingEvent -> {
+                updateSession(gameSession = value.session, seats = value.seats)
                 if (gameSession?.type == GameType.PUBLIC) {
                     // A copy, so later clear/addAll on playerTable in PlayerTableUpdated leaves
                     // pendingPlayers unchanged.
@@ -90,7 +90,7 @@ class GameSessionEventHandler(
                     if (info != null) {
                         emitEvent(GameRoomStarted(info))
                     } else {
-                        emitEvent(GameStarted(value.gameSession))
+                        emitEvent(GameStarted(value.session))
                     }
                 }
 
@@ -107,7 +107,7 @@ class GameSessionEventHandler(
                 emitEvent(GameCancelled)
                 updateState(GameSessionState.IDLE)
             }
-            is PlayersUpdated -> {
+            is MatchChangedEvent -> {
                 val status = gameSession?.status
                 // Forwards players once while eventsEnabled is set, then clears it. After that,
                 // updates pass only when the status is known and is not WAITING, ACTIVE or
@@ -121,7 +121,7 @@ class GameSessionEventHandler(
                     eventsEnabled = false
                     // One copy is shared by pendingPlayers and MatchFound, detached from
                     // value.players.
-                    val players = ArrayList(value.players)
+                    val players = ArrayList(value.members)
                     pendingPlayers = players
                     emitEvent(MatchFound(players))
                 }
@@ -172,20 +172,20 @@ class GameSessionEventHandler(
                 updateSession(gameSession = value.session)
                 emitEvent(GameReset)
             }
-            is WaitListUpdated -> {
+            is WaitListChangedEvent -> {
                 // The wait list is replaced wholesale with the members as given, duplicates
                 // included.
                 waitList.clear()
-                waitList.addAll(value.members)
-                emitEvent(GameWaitListChanged(value.members))
+                waitList.addAll(value.players)
+                emitEvent(GameWaitListChanged(value.players))
             }
-            is PlayerTableUpdated -> {
+            is PlayerTableChangedEvent -> {
                 // Copied before clearing; otherwise oldValue would be the same list and would hold
                 // the new members.
                 val oldValue = ArrayList(playerTable)
                 playerTable.clear()
-                playerTable.addAll(value.members)
-                emitEvent(GamePlayerTableChanged(value.members, oldValue))
+                playerTable.addAll(value.players)
+                emitEvent(GamePlayerTableChanged(value.players, oldValue))
             }
         }
     }

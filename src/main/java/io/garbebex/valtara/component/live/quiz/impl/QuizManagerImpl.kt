@@ -54,14 +54,14 @@ class QuizManagerImpl(
     private val roleProvider: QuizStorage,
     private val collector: QuizEventsCollector,
     private val quizScenarioD: InitQuiz,
-    private val questionScenario: StartQuiz,
+    val questionScenario: StartQuiz,
     private val joinScenario: JoinQuiz,
     timer: ConfigHolder,
     private val leaveScenario: NextQuestionScenario,
     private val startScenario: SendSubmittedOptionScenario,
     private val detailsLoader: SourceHolder,
     private val loadQuizScenario: LoadQuizScenario,
-    private val skipScenario: StartQuestionScenario,
+    val skipScenario: StartQuestionScenario,
     private val summaryLoader: GetQuestionSummary,
     private val eventScenario: CompleteQuiz,
     private val restoreScenario: RestoreQuizScenario,
@@ -234,6 +234,9 @@ class QuizManagerImpl(
         lastEvent = this
         eventFlow.tryEmit(this)
     }
+
+    /** Publishes a screen the ui decides on (the starting screen's first question or its stub). */
+    fun setLastEvent(state: QuizScreenState) = state.publish()
 
     /**
      * Banners are requested before the quiz loads. The returned value is mapped to Unit, so

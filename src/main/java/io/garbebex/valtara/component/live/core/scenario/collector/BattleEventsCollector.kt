@@ -1,10 +1,7 @@
 package io.garbebex.valtara.component.live.core.scenario.collector
 
-import mapping.BattleAttributesMapper
-import mapping.BattleConfigMapper
-import mapping.BattleMapper
+import app.valtara.mapping.BattleMapper
 import mapping.BattleMemberMapper
-import mapping.BattleResultMapper
 
 import event.BattleConfigurationEvent
 import event.BattleEndedEvent
@@ -24,7 +21,14 @@ import event.BattleStartedEvent
 import app.liveroom.event.RoomEvent
 
 import io.garbebex.valtara.component.live.core.util.RoomSocketManager
+import io.garbebex.network.entity.rooms.socket.battle.RBattleAttributes
+import io.garbebex.network.entity.rooms.socket.battle.RBattleResult
+import io.garbebex.valtara.domain.entity.battle.BattleAttributes
+import io.garbebex.valtara.domain.entity.battle.BattleBramevik
 import io.garbebex.valtara.domain.entity.battle.BattleConfiguration
+import io.garbebex.valtara.domain.entity.battle.BattleResult
+import io.garbebex.valtara.domain.entity.battle.BattleResultStatus
+import io.garbebex.valtara.domain.entity.battle.BattleState
 import io.garbebex.network.socket.rooms.signals.RoomSocketEvent
 
 import kotlinx.coroutines.CoroutineScope
@@ -38,12 +42,9 @@ import kotlinx.coroutines.launch
  * Each call to collect adds another collector, so every event reaches one more sink.
  */
 class BattleEventsCollector(
-    private val helper: RoomSocketManager,
-    private val battleMapper: BattleAttributesMapper,
-    private val battleConfigMapper: BattleMapper,
-    private val resultMapper: BattleResultMapper,
+    private val roomSocketManager: RoomSocketManager,
+    private val battleMapper: BattleMapper,
     private val memberMapper: BattleMemberMapper,
-    configMapper: BattleConfigMapper,
 ) {
     /**
      * No replay: a subscriber only gets events emitted after it subscribes, and with no subscriber
@@ -56,7 +57,7 @@ class BattleEventsCollector(
     fun collect(scope: CoroutineScope) {
         // Returns at once. Collection runs in a child of scope until that scope is cancelled.
         scope.launch {
-            helper.eventFlow.collect { event -> (event as? RoomSocketEvent)?.let { mapEvent(it) }?.let { events.emit(it) } }
+            roomSocketManager.eventFlow.collect { event -> (event as? RoomSocketEvent)?.let { mapEvent(it) }?.let { events.emit(it) } }
         }
     }
 
@@ -70,12 +71,12 @@ class BattleEventsCollector(
         // resultMapper, keeping the order in which the entries arrive.
         return when (event) {
             is RoomSocketEvent.RoomBattleAttributesChanged ->
-                BattleEvent(attributes = battleMapper.map(event.attributes))
+                BattleEvent(toAttributes(event.attributes))
 
             is RoomSocketEvent.RoomBattleConfigurationChanged ->
                 BattleConfigurationEvent(configuration = BattleConfiguration(
-                    colorRed = event.configuration.colorRed,
-                    colorBlue = event.configuration.colorBlue,
+                    durationMillis = event.configuration!!.durationMillis ?: 0L,
+                    extensionMillis = event.configuration!!.extensionMillis ?: 0L,
                 ))
 
             is RoomSocketEvent.RoomBattleMatchReceived ->
@@ -107,7 +108,7 @@ class BattleEventsCollector(
             }
 
             is RoomSocketEvent.RoomBattleStarted ->
-                BattleStartedEvent(battle = battleConfigMapper.map(event.battleObj))
+                BattleStartedEvent(battle = battleMapper.toBattle(event.battleObj!!))
 
             is RoomSocketEvent.RoomBattlePreparing ->
                 BattlePreparingEvent(startIn = event.startIn)
@@ -116,12 +117,37 @@ class BattleEventsCollector(
                 BattlePendingCanceledEvent()
 
             is RoomSocketEvent.RoomBattleEnded ->
-                BattleEndedEvent(results = event.data.map { resultMapper.map(it) })
+                BattleEndedEvent(results = event.data.orEmpty().map { toResult(it) })
 
             is RoomSocketEvent.RoomBattlePunishmentStarted ->
-                BattlePunishmentStartedEvent(results = event.data.map { resultMapper.map(it) })
+                BattlePunishmentStartedEvent(results = event.data.orEmpty().map { toResult(it) })
 
             else -> null
         }
     }
+
+    // As BattleMapper maps a battle's attributes (its own function is private); null fields stay null.
+    private fun toAttributes(from: RBattleAttributes?) = BattleAttributes(
+        state = BattleState.values().firstOrNull { it.name.equals(from?.state, ignoreCase = true) },
+        currentTime = from?.currentTime,
+        participantScore = from?.participantScore,
+        ownerScore = from?.ownerScore,
+        ownerGifters = from?.ownerGifters?.mapTo(ArrayList()) { BattleBramevik(it.photo.orEmpty()) },
+        participantGifters = from?.participantGifters?.mapTo(ArrayList()) { BattleBramevik(it.photo.orEmpty()) },
+        winnerRoomId = from?.winnerRoomId
+    )
+
+    // Missing numbers count as 0 (the multiplier as 1); an unknown status is a draw.
+    private fun toResult(from: RBattleResult) = BattleResult(
+        score = from.score ?: 0,
+        opponentScore = from.opponentScore ?: 0,
+        giftCount = from.giftCount ?: 0,
+        isWinner = from.isWinner ?: false,
+        multiplier = from.multiplier ?: 1f,
+        roomId = from.roomId.orEmpty(),
+        battleMember = memberMapper.map(from.member),
+        battleId = from.battleId.orEmpty(),
+        viewerCount = from.viewerCount ?: 0,
+        status = BattleResultStatus.values().firstOrNull { it.name.equals(from.status, ignoreCase = true) } ?: BattleResultStatus.DRAW
+    )
 }

@@ -4,7 +4,6 @@ import app.valtara.mapper.GameMemberMapper
 import app.valtara.mapper.GameRoomConstants
 import app.valtara.mapper.GameSessionMapper
 import app.valtara.mapper.GameSessionStateMapper
-import mapper.ImageDecoder
 
 import app.valtara.mapping.RoomSeatMapper
 
@@ -20,8 +19,8 @@ import event.RematchDeclinedEvent
 import event.RematchInviteReceivedEvent
 import event.RematchTimeoutEvent
 import app.liveroom.event.RoomEvent
-import event.StartErrorEvent
 import event.StartingEvent
+import roomevent.GameFinished
 import event.WaitListChangedEvent
 
 import io.garbebex.valtara.component.live.core.util.RoomSocketManager
@@ -41,13 +40,12 @@ import kotlinx.coroutines.launch
  * Maps game socket events to room events.
  */
 class GameEventsCollector(
-    private val helper: RoomSocketManager,
-    private val memberMapper: GameMemberMapper,
+    private val roomSocketManager: RoomSocketManager,
+    private val gameMemberMapper: GameMemberMapper,
     gameRoomConstants: GameRoomConstants,
-    private val sessionMapper: GameSessionMapper,
-    private val stateMapper: GameSessionStateMapper,
-    imageDecoder: ImageDecoder,
-    private val seatMapper: RoomSeatMapper,
+    private val gameSessionMapper: GameSessionMapper,
+    private val gameSessionStateMapper: GameSessionStateMapper,
+    private val roomSeatMapper: RoomSeatMapper,
 ) {
     /**
      * No replay and 10 buffered events, as in the other collectors. When the buffer is full, emit
@@ -59,7 +57,7 @@ class GameEventsCollector(
     fun collect(scope: CoroutineScope) {
         // Returns without waiting for events. Cancelling scope ends this collection.
         scope.launch {
-            helper.eventFlow.collect { event -> (event as? RoomSocketEvent)?.let { mapEvent(it) }?.let { events.emit(it) } }
+            roomSocketManager.eventFlow.collect { event -> (event as? RoomSocketEvent)?.let { mapEvent(it) }?.let { events.emit(it) } }
         }
     }
 
@@ -70,9 +68,9 @@ class GameEventsCollector(
         return when (event) {
             is RoomSocketEvent.GameStarting -> {
                 // Seats keep the order of event.seatTable.
-                val seats = event.seatTable.map { seatMapper.map(it) }
+                val seats = event.seatTable!!.map { roomSeatMapper.map(it) }
                 StartingEvent(
-                    session = sessionMapper.toGameSession(event.gameSession),
+                    session = gameSessionMapper.toGameSession(event.gameSession!!),
                     seats = seats
                 )
             }
@@ -83,7 +81,7 @@ class GameEventsCollector(
                 // is thrown. One bad entry drops the whole event, and because the exception is
                 // thrown inside collect, it also ends collection. An unrecognised result string is
                 // reported as "result is missing" too.
-                val leaderboard = event.leaderboard.map { result ->
+                val leaderboard = event.leaderboard!!.map { result ->
                     GameMemberResult(
                         userId = result.userId ?: throw InvalidResponseBodyException("userId is missing"),
                         score = result.score ?: throw InvalidResponseBodyException("score is missing"),
@@ -94,24 +92,24 @@ class GameEventsCollector(
                 }
                 // isRematchAvailable is passed through as received, and the leaderboard keeps the
                 // order of event.leaderboard.
-                GameStateEvent(
+                GameFinished(
                     leaderboard = leaderboard,
                     isRematchAvailable = event.isRematchAvailable
                 )
             }
 
-            is RoomSocketEvent.GameMatchError -> MessageEvent(message = event.message)
+            is RoomSocketEvent.GameMatchError -> MessageEvent(message = event.message.orEmpty())
 
             is RoomSocketEvent.GameMatchTimeout -> MatchTimeoutEvent()
 
             is RoomSocketEvent.GameMatchChanged -> {
-                MatchChangedEvent(members = event.members.map { memberMapper.toGameMember(it) })
+                MatchChangedEvent(members = event.members!!.map { gameMemberMapper.toGameMember(it) })
             }
 
             is RoomSocketEvent.GameStartError -> {
-                StartErrorEvent(
-                    message = event.message,
-                    gameSessionStatus = stateMapper.parseState(event.gameSessionStatus)
+                GameStateEvent(
+                    message = event.message.orEmpty(),
+                    gameState = gameSessionStateMapper.parseState(event.gameSessionStatus)
                 )
             }
 
@@ -120,32 +118,32 @@ class GameEventsCollector(
                 // to INSUFFICIENT_BALANCE. The return leaves mapEvent directly, giving the same
                 // result as the when value.
                 return GameErrorEvent(
-                    message = event.message,
-                    error = GameError.values().firstOrNull { it.name.equals(event.error, ignoreCase = true) }
+                    message = event.message.orEmpty(),
+                    gameError = GameError.values().firstOrNull { it.name.equals(event.error, ignoreCase = true) }
                         ?: GameError.INSUFFICIENT_BALANCE
                 )
             }
 
             is RoomSocketEvent.GameRematchDeclined ->
-                RematchDeclinedEvent(gameSession = sessionMapper.toGameSession(event.gameSession))
+                RematchDeclinedEvent(gameSession = gameSessionMapper.toGameSession(event.gameSession!!))
 
             is RoomSocketEvent.GameRematchCanceled ->
-                RematchCanceledEvent(gameSession = sessionMapper.toGameSession(event.gameSession))
+                RematchCanceledEvent(gameSession = gameSessionMapper.toGameSession(event.gameSession!!))
 
             is RoomSocketEvent.GameRematchTimeout ->
-                RematchTimeoutEvent(gameSession = sessionMapper.toGameSession(event.gameSession))
+                RematchTimeoutEvent(gameSession = gameSessionMapper.toGameSession(event.gameSession!!))
 
             is RoomSocketEvent.GameRematchInviteReceived ->
-                RematchInviteReceivedEvent(gameSession = sessionMapper.toGameSession(event.gameSession))
+                RematchInviteReceivedEvent(gameSession = gameSessionMapper.toGameSession(event.gameSession!!))
 
             is RoomSocketEvent.GameRematchAccepted ->
-                RematchAcceptedEvent(gameSession = sessionMapper.toGameSession(event.gameSession))
+                RematchAcceptedEvent(gameSession = gameSessionMapper.toGameSession(event.gameSession!!))
 
             is RoomSocketEvent.GameWaitListChanged ->
-                WaitListChangedEvent(players = event.players.map { memberMapper.toGameMember(it) })
+                WaitListChangedEvent(players = event.players!!.map { gameMemberMapper.toGameMember(it) })
 
             is RoomSocketEvent.GamePlayerTableChanged ->
-                PlayerTableChangedEvent(players = event.players.map { memberMapper.toGameMember(it) })
+                PlayerTableChangedEvent(players = event.players!!.map { gameMemberMapper.toGameMember(it) })
 
             else -> null
         }

@@ -9,6 +9,7 @@ import io.garbebex.valtara.domain.entity.quiz.QuizDetails
 import kotlinx.coroutines.launch
 import app.quiz.state.QuizDetailsState
 import app.sheet.ApplicationViewModel
+import io.common.ui.domain.entity.UiStateModel
 
 class QuizPreviewViewModel(
     application: Application,
@@ -28,7 +29,7 @@ class QuizPreviewViewModel(
     init {
         viewModelScope.launch {
             quizManager.publicLoadingFlow.collect { value ->
-                isLoading.value = value
+                isLoading.value = value == UiStateModel.Loading
             }
         }
     }
@@ -39,7 +40,7 @@ class QuizPreviewViewModel(
     fun join() {
         viewModelScope.launch {
             val event = QuizDetailsState(quizDetails)
-            quizManager.publishEvent(event)
+            quizManager.setLastEvent(event)
         }
     }
 
@@ -48,7 +49,7 @@ class QuizPreviewViewModel(
      */
     fun startQuiz() {
         viewModelScope.launch {
-            quizManager.questionScenario.start(quizDetails.quizId)
+            quizManager.questionScenario.execute(quizDetails.quizId)
         }
     }
 }

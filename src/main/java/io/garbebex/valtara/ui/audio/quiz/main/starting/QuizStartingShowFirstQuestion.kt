@@ -16,8 +16,8 @@ internal suspend fun QuizStartingViewModel.showFirstQuestion(
     if (question != null) {
         val questionEntity = QuestionEntity(
             questionId = question.questionId,
-            questionDuration = question.questionDuration,
-            answerTime = "",
+            questionTimer = question.questionDuration,
+            questionStartEpoch = "",
             question = question,
             quizDetails = quizDetails
         )

@@ -3,11 +3,12 @@ package io.garbebex.valtara.ui.audio.quiz.question.qmaster
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import io.garbebex.valtara.component.live.quiz.impl.QuizManagerImpl
 import io.garbebex.valtara.domain.entity.quiz.QuizDetails
 import kotlinx.coroutines.launch
 
 class QMasterQuestionViewModel(
-    private val quizHandler: QuizHandler
+    private val quizHandler: QuizManagerImpl
 ) : ViewModel() {
 
     /**
@@ -17,13 +18,13 @@ class QMasterQuestionViewModel(
 
     fun getQuestionSummary(quizId: String, questionId: String) {
         viewModelScope.launch {
-            quizHandler.fetchQuestionSummary(quizId, questionId)
+            quizHandler.getQuestionSummary(quizId, questionId)
         }
     }
 
     fun startQuestion(details: QuizDetails, questionId: String) {
         viewModelScope.launch {
-            quizHandler.startQuestionUseCase.execute(details.quizId, questionId).onSuccess {
+            quizHandler.skipScenario.execute(details.quizId, questionId).onSuccess {
                 // viewModelScope runs on the main thread, so setting value directly is allowed.
                 events.value = it
             }

@@ -1,0 +1,19 @@
+// Koin's shrunk module helpers under the name the app's registries use (app.definitions.HashCombiner): each wraps a
+// BeanDefinition in its instance factory (a single or a factory) and indexes it in the module, as Koin's
+// module.single { } / module.factory { } do; the single's factory is returned for the eager-start queue.
+package app.definitions
+
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
+
+object HashCombiner {
+    @JvmStatic
+    fun declare(definition: BeanDefinition<*>, module: Module): SingleInstanceFactory<*> =
+        SingleInstanceFactory(definition).also { module.indexPrimaryType(it) }
+
+    @JvmStatic
+    fun registerDeclaration(definition: BeanDefinition<*>, module: Module): FactoryInstanceFactory<*> =
+        FactoryInstanceFactory(definition).also { module.indexPrimaryType(it) }
+}
