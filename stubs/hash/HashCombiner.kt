@@ -6,8 +6,10 @@ package hash
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.module.Module
 
+@OptIn(KoinInternalApi::class)
 object HashCombiner {
     @JvmStatic
     fun add(definition: BeanDefinition<*>, module: Module): FactoryInstanceFactory<*> =

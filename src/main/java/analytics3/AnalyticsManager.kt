@@ -24,28 +24,28 @@ class AnalyticsManager(config: AnalyticsConfig, val credentialsStore: Credential
         }
     }
 
-    override fun addDeviceParams(deviceParamsHashMap: LinkedHashMap<String, String>, purchaseDetails: PurchaseDetails?) {
+    override fun addDeviceParams(deviceParamsHashMap: LinkedHashMap<String, Any>, purchaseDetails: PurchaseDetails?) {
         trackers.forEach {
             // With map plus, the caller's entries win, so a passed "Session Id" or "Device Id"
             // replaces the common value.
-            it.addDeviceParams(commonParams() + deviceParamsHashMap, purchaseDetails)
+            it.addDeviceParams(LinkedHashMap(commonParams() + deviceParamsHashMap), purchaseDetails)
         }
     }
 
-    override fun addUserParams(userParamHashMap: LinkedHashMap<String, String>, purchaseDetails: PurchaseDetails?) {
+    override fun addUserParams(userParamHashMap: LinkedHashMap<String, Any>, purchaseDetails: PurchaseDetails?) {
         trackers.forEach {
-            it.addUserParams(commonParams() + userParamHashMap, purchaseDetails)
+            it.addUserParams(LinkedHashMap(commonParams() + userParamHashMap), purchaseDetails)
         }
     }
 
-    override fun trackEvent(event: String, params: Map<String, String>) {
+    override fun trackEvent(event: String, params: Map<String, Any?>) {
         trackers.forEach {
             it.trackEvent(event, commonParams() + params)
         }
     }
 
     // Parameters added to everything sent to the trackers
-    fun commonParams() = mapOf("Session Id" to SessionId.sessionId, "Device Id" to credentialsStore.getAndroidId())
+    fun commonParams() = mapOf("Session Id" to SessionId.sessionId, "Device Id" to credentialsStore.androidId.orEmpty())
 
     /**
      * Sends only the common params, which are rebuilt for each tracker.

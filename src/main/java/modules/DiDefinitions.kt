@@ -93,6 +93,7 @@ import instance.BeanFactoryEntry
 import org.koin.core.definition.Kind
 
 import kotlin.reflect.KClass
+import koinflags.ModuleFlags
 
 /**
  * Bodies of the dependency module declarations and a few small helper lambdas,
@@ -129,7 +130,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                 ), module)
                 // A singleton is added to pendingItems only while the module is enabled. In this
                 // class, factories are only stored through putEntry and are never queued.
-                if (module._createdAtStart) {
+                if (ModuleFlags.createdAtStart(module)) {
                     module.eagerInstances.add(propagate)
                 }
                 // DefinitionOptions are used only in this block, for the first three factories and
@@ -453,7 +454,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                 )
                 val propagate = HashCombiner.bindSingle(i4, module)
                 // Read once and reused for every singleton below
-                val enabled = module._createdAtStart
+                val enabled = ModuleFlags.createdAtStart(module)
                 if (enabled) {
                     module.eagerInstances.add(propagate)
                 }
@@ -602,7 +603,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                 )
                 val propagate = HashCombiner.bindSingle(i, module)
                 // Read once and reused for every singleton below
-                val enabled = module._createdAtStart
+                val enabled = ModuleFlags.createdAtStart(module)
                 if (enabled) {
                     module.eagerInstances.add(propagate)
                 }

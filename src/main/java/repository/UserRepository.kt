@@ -31,4 +31,6 @@ interface UserRepository {
     suspend fun updateReview(id: String, isPinned: Boolean? = null, isHidden: Boolean? = null): Either<Unit>
 
     suspend fun setGiftPrivacyToggle(enabled: Boolean): Either<Unit>
+
+    suspend fun updateDmRestrictions(restrictions: UserProfileV2.SettingsDmRestrictions): Either<UserProfileV2>
 }

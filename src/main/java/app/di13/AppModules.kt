@@ -9,7 +9,7 @@ object AppModules {
     val singlesModule: Session
     val giftModule: Session
     init {
-        val singles: Session = Session(true).apply(KoinDefinitionLambda(2))
+        val singles: Session = Session(true).also { KoinDefinitionLambda(2).invoke(it) }
         singlesModule = singles
         // Gift manager is registered as a factory definition on the root qualifier.
         val gifts: Session = Session(false).also {

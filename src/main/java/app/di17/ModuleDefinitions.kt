@@ -146,6 +146,7 @@ import profileusecase.GetProfileUseCase
 import profileusecase.UpdateProfileUseCase
 import app.ui.compose3.RacingHistoryViewModel
 import app.factory.AppViewModelFactory
+import koinflags.ModuleFlags
 
 /**
  * Module definitions, navigation options and transitions, selected by [moduleId].
@@ -154,7 +155,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
 
     /**
      * Registers the game mappers and GameCenter for id 20. Singletons are also added to m.c when
-     * m.a is true.
+     * ModuleFlags.createdAtStart(m) is true.
      */
     private fun registerGamesCore(m: sD.a_2) {
         val rootQualifier = wD.a_2.c
@@ -171,11 +172,11 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
             emptyList()
         )
         val gameMapperFactory = pC.a_2.x(gameMapper, m)
-        // m.a is read once here, and that same value decides for every Singleton registered below
+        // ModuleFlags.createdAtStart(m) is read once here, and that same value decides for every Singleton registered below
         // in this function.
-        val createdAtStart = m.a
+        val createdAtStart = ModuleFlags.createdAtStart(m)
         if (createdAtStart) {
-            m.c.add(gameMapperFactory)
+            m.eagerInstances.add(gameMapperFactory)
         }
 
         val carMapper = pD.a_2(
@@ -186,7 +187,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
         )
         val carMapperFactory = pC.a_2.x(carMapper, m)
         if (createdAtStart) {
-            m.c.add(carMapperFactory)
+            m.eagerInstances.add(carMapperFactory)
         }
 
         val gameRacingBetMapper = pD.a_2(
@@ -196,7 +197,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
         )
         val gameRacingBetMapperFactory = pC.a_2.x(gameRacingBetMapper, m)
         if (createdAtStart) {
-            m.c.add(gameRacingBetMapperFactory)
+            m.eagerInstances.add(gameRacingBetMapperFactory)
         }
 
         val gameRacingConfigurationMapper = pD.a_2(
@@ -206,7 +207,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
         )
         val gameRacingConfigurationMapperFactory = pC.a_2.x(gameRacingConfigurationMapper, m)
         if (createdAtStart) {
-            m.c.add(gameRacingConfigurationMapperFactory)
+            m.eagerInstances.add(gameRacingConfigurationMapperFactory)
         }
 
         val gameAssetLoader = pD.a_2(
@@ -216,7 +217,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
         )
         val gameAssetLoaderFactory = pC.a_2.x(gameAssetLoader, m)
         if (createdAtStart) {
-            m.c.add(gameAssetLoaderFactory)
+            m.eagerInstances.add(gameAssetLoaderFactory)
         }
 
         val gameCarRenderDataMapper = pD.a_2(
@@ -226,7 +227,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
         )
         val gameCarRenderDataMapperFactory = pC.a_2.x(gameCarRenderDataMapper, m)
         if (createdAtStart) {
-            m.c.add(gameCarRenderDataMapperFactory)
+            m.eagerInstances.add(gameCarRenderDataMapperFactory)
         }
 
         val gameStateMapper = pD.a_2(
@@ -236,7 +237,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
         )
         val gameStateMapperFactory = pC.a_2.x(gameStateMapper, m)
         if (createdAtStart) {
-            m.c.add(gameStateMapperFactory)
+            m.eagerInstances.add(gameStateMapperFactory)
         }
 
         val gameRacingWinnerMapper = pD.a_2(
@@ -246,7 +247,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
         )
         val gameRacingWinnerMapperFactory = pC.a_2.x(gameRacingWinnerMapper, m)
         if (createdAtStart) {
-            m.c.add(gameRacingWinnerMapperFactory)
+            m.eagerInstances.add(gameRacingWinnerMapperFactory)
         }
 
         val gameCenter = pD.a_2(
@@ -256,7 +257,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
         )
         val gameCenterFactory = pC.a_2.x(gameCenter, m)
         if (createdAtStart) {
-            m.c.add(gameCenterFactory)
+            m.eagerInstances.add(gameCenterFactory)
         }
 
         val gameRacingSessionMapper = pD.a_2(
@@ -266,7 +267,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
         )
         val gameRacingSessionMapperFactory = pC.a_2.x(gameRacingSessionMapper, m)
         if (createdAtStart) {
-            m.c.add(gameRacingSessionMapperFactory)
+            m.eagerInstances.add(gameRacingSessionMapperFactory)
         }
 
         val gameNameMapper = pD.a_2(
@@ -276,7 +277,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
         )
         val gameNameMapperFactory = pC.a_2.x(gameNameMapper, m)
         if (createdAtStart) {
-            m.c.add(gameNameMapperFactory)
+            m.eagerInstances.add(gameNameMapperFactory)
         }
 
         val gameRacingSessionAttributesMapper = pD.a_2(
@@ -286,7 +287,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
         )
         val gameRacingSessionAttributesMapperFactory = pC.a_2.x(gameRacingSessionAttributesMapper, m)
         if (createdAtStart) {
-            m.c.add(gameRacingSessionAttributesMapperFactory)
+            m.eagerInstances.add(gameRacingSessionAttributesMapperFactory)
         }
 
         val gameRacingResultMapper = pD.a_2(
@@ -296,7 +297,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
         )
         val gameRacingResultMapperFactory = pC.a_2.x(gameRacingResultMapper, m)
         if (createdAtStart) {
-            m.c.add(gameRacingResultMapperFactory)
+            m.eagerInstances.add(gameRacingResultMapperFactory)
         }
 
         val carBetMapper = pD.a_2(
@@ -306,7 +307,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
         )
         val carBetMapperFactory = pC.a_2.x(carBetMapper, m)
         if (createdAtStart) {
-            m.c.add(carBetMapperFactory)
+            m.eagerInstances.add(carBetMapperFactory)
         }
 
         val gameRacingHistoryMapper = pD.a_2(
@@ -316,7 +317,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
         )
         val gameRacingHistoryMapperFactory = pC.a_2.x(gameRacingHistoryMapper, m)
         if (createdAtStart) {
-            m.c.add(gameRacingHistoryMapperFactory)
+            m.eagerInstances.add(gameRacingHistoryMapperFactory)
         }
 
         // The next three mappers take BeanDefinitionDispatcher indexes 0, 1 and 2 instead of
@@ -329,7 +330,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
         )
         val gameRacingHistoryDetailsMapperFactory = pC.a_2.x(gameRacingHistoryDetailsMapper, m)
         if (createdAtStart) {
-            m.c.add(gameRacingHistoryDetailsMapperFactory)
+            m.eagerInstances.add(gameRacingHistoryDetailsMapperFactory)
         }
 
         val gameRacingMyHistoryMapper = pD.a_2(
@@ -339,7 +340,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
         )
         val gameRacingMyHistoryMapperFactory = pC.a_2.x(gameRacingMyHistoryMapper, m)
         if (createdAtStart) {
-            m.c.add(gameRacingMyHistoryMapperFactory)
+            m.eagerInstances.add(gameRacingMyHistoryMapperFactory)
         }
 
         val timestampFormatter = pD.a_2(
@@ -348,8 +349,8 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
             Kind.Factory, emptyList()
         )
         // TimestampFormatter is the only Kind.Factory in this function. It goes straight to m.b
-        // through qD.a_2 and is never added to m.c, whatever m.a holds.
-        m.b(qD.a_2(timestampFormatter, 0))
+        // through qD.a_2 and is never added to m.c, whatever ModuleFlags.createdAtStart(m) holds.
+        m.indexPrimaryType(qD.a_2(timestampFormatter, 0))
 
         val roadMapper = pD.a_2(
             rootQualifier, RoadMapper::class, null,
@@ -358,7 +359,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
         )
         val roadMapperFactory = pC.a_2.x(roadMapper, m)
         if (createdAtStart) {
-            m.c.add(roadMapperFactory)
+            m.eagerInstances.add(roadMapperFactory)
         }
 
         val roadTypeMapper = pD.a_2(
@@ -368,7 +369,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
         )
         val roadTypeMapperFactory = pC.a_2.x(roadTypeMapper, m)
         if (createdAtStart) {
-            m.c.add(roadTypeMapperFactory)
+            m.eagerInstances.add(roadTypeMapperFactory)
         }
 
         val gameRacingWinnerHistoryMapper = pD.a_2(
@@ -378,7 +379,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
         )
         val gameRacingWinnerHistoryMapperFactory = pC.a_2.x(gameRacingWinnerHistoryMapper, m)
         if (createdAtStart) {
-            m.c.add(gameRacingWinnerHistoryMapperFactory)
+            m.eagerInstances.add(gameRacingWinnerHistoryMapperFactory)
         }
     }
 
@@ -398,18 +399,18 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
             }
 
             1 -> {
-                // This block holds only Kind.Factory entries, so module.a is not read and nothing
+                // This block holds only Kind.Factory entries, so ModuleFlags.createdAtStart(module) is not read and nothing
                 // is added to module.c. Only Singleton entries in this file are ever added there.
                 val module = arg as sD.a_2
                 val rootQualifier = wD.a_2.c
-                module.b(qD.a_2(pD.a_2(rootQualifier, ProfileUiHelper::class, null, ProfileViewModelDefinitions(17), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, ProfileRootViewModel::class, null, ProfileViewModelDefinitions(18), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, ProfileActionsViewModel::class, null, ProfileViewModelDefinitions(19), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, ProfileFeedViewModel::class, null, ProfileViewModelDefinitions(20), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, ProfileStatsViewModel::class, null, ProfileViewModelDefinitions(21), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, ProfileGiftsViewModel::class, null, ProfileViewModelDefinitions(22), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, ProfileUiHelper::class, null, ProfileViewModelDefinitions(17), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, ProfileRootViewModel::class, null, ProfileViewModelDefinitions(18), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, ProfileActionsViewModel::class, null, ProfileViewModelDefinitions(19), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, ProfileFeedViewModel::class, null, ProfileViewModelDefinitions(20), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, ProfileStatsViewModel::class, null, ProfileViewModelDefinitions(21), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, ProfileGiftsViewModel::class, null, ProfileViewModelDefinitions(22), Kind.Factory, emptyList()), 0))
                 // The last entry of the block goes to pC.a_2.C together with module, while the
-                // entries above it go through module.b(qD.a_2(…, 0)). The same pattern closes most
+                // entries above it go through module.indexPrimaryType(qD.a_2(…, 0)). The same pattern closes most
                 // registration blocks in this file.
                 pC.a_2.C(pD.a_2(rootQualifier, ProfileRoomsViewModel::class, null, ProfileViewModelDefinitions(23), Kind.Factory, emptyList()), module)
                 return Unit
@@ -418,21 +419,21 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
             2 -> {
                 val module = arg as sD.a_2
                 val rootQualifier = wD.a_2.c
-                module.b(qD.a_2(pD.a_2(rootQualifier, EditProfileViewModel::class, null, ProfileViewModelDefinitions(24), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, EditProfileViewModel::class, null, ProfileViewModelDefinitions(24), Kind.Factory, emptyList()), 0))
                 // Indexes in this block come from two classes, ProfileScreenDefinitions 17–24 and
                 // ProfileViewModelDefinitions 24–28. Check the class as well as the number before
                 // reusing one, since 24 appears under both.
-                module.b(qD.a_2(pD.a_2(rootQualifier, EditAstroProfileViewModel::class, null, ProfileScreenDefinitions(17), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, EditPhoneNumberViewModel::class, null, ProfileViewModelDefinitions(25), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, ProfileGalleryViewModel::class, null, ProfileViewModelDefinitions(26), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, LanguageSwitchViewModel::class, null, ProfileViewModelDefinitions(27), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, BlockedUsersViewModel::class, null, ProfileScreenDefinitions(18), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, ProfileFeedItemViewModel::class, null, ProfileViewModelDefinitions(28), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, GiftDetailsViewModel::class, null, ProfileScreenDefinitions(19), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, TopFansViewModel::class, null, ProfileScreenDefinitions(20), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, BankDetailsViewModel::class, null, ProfileScreenDefinitions(21), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, ReviewViewModel::class, null, ProfileScreenDefinitions(22), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, AstroProfileViewModel::class, null, ProfileScreenDefinitions(23), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, EditAstroProfileViewModel::class, null, ProfileScreenDefinitions(17), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, EditPhoneNumberViewModel::class, null, ProfileViewModelDefinitions(25), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, ProfileGalleryViewModel::class, null, ProfileViewModelDefinitions(26), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, LanguageSwitchViewModel::class, null, ProfileViewModelDefinitions(27), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, BlockedUsersViewModel::class, null, ProfileScreenDefinitions(18), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, ProfileFeedItemViewModel::class, null, ProfileViewModelDefinitions(28), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, GiftDetailsViewModel::class, null, ProfileScreenDefinitions(19), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, TopFansViewModel::class, null, ProfileScreenDefinitions(20), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, BankDetailsViewModel::class, null, ProfileScreenDefinitions(21), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, ReviewViewModel::class, null, ProfileScreenDefinitions(22), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, AstroProfileViewModel::class, null, ProfileScreenDefinitions(23), Kind.Factory, emptyList()), 0))
                 pC.a_2.C(pD.a_2(rootQualifier, DocumentsViewModel::class, null, ProfileScreenDefinitions(24), Kind.Factory, emptyList()), module)
                 return Unit
             }
@@ -443,26 +444,26 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
                 // Order is not by index. ProfileMapperDefinitions 5 and 8–15 come first, then
                 // ProfileScreenDefinitions 25–29, then ProfileMapperDefinitions 0–4, 6 and 7. All
                 // entries are Kind.Factory, so module.c is untouched.
-                module.b(qD.a_2(pD.a_2(rootQualifier, MetricsQualityMapper::class, null, ProfileMapperDefinitions(5), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, OwnerIdMapper::class, null, ProfileMapperDefinitions(8), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, CounterStatsMapper::class, null, ProfileMapperDefinitions(9), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, UserStatsMapper::class, null, ProfileMapperDefinitions(10), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, UserProfileV2Mapper::class, null, ProfileMapperDefinitions(11), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, AuthenticationMethodMapper::class, null, ProfileMapperDefinitions(12), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, UserProfileMapper::class, null, ProfileMapperDefinitions(13), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, LanguageSwitchMapper::class, null, ProfileMapperDefinitions(14), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, RoomMapper::class, null, ProfileMapperDefinitions(15), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, ProfileGiftMapper::class, null, ProfileScreenDefinitions(25), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, ProfileTypeMapper::class, null, ProfileScreenDefinitions(26), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, ReviewMapper::class, null, ProfileScreenDefinitions(27), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, AstroProfileMapper::class, null, ProfileScreenDefinitions(28), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, UserProfileMapper2::class, null, ProfileScreenDefinitions(29), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, ProfileStatusMapper::class, null, ProfileMapperDefinitions(0), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, ApiAstroProfileMapper::class, null, ProfileMapperDefinitions(1), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, BankDetailsMapper::class, null, ProfileMapperDefinitions(2), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, UserBlockMapper::class, null, ProfileMapperDefinitions(3), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, DocumentsMapper::class, null, ProfileMapperDefinitions(4), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, GalleryMapper::class, null, ProfileMapperDefinitions(6), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, MetricsQualityMapper::class, null, ProfileMapperDefinitions(5), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, OwnerIdMapper::class, null, ProfileMapperDefinitions(8), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, CounterStatsMapper::class, null, ProfileMapperDefinitions(9), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, UserStatsMapper::class, null, ProfileMapperDefinitions(10), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, UserProfileV2Mapper::class, null, ProfileMapperDefinitions(11), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, AuthenticationMethodMapper::class, null, ProfileMapperDefinitions(12), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, UserProfileMapper::class, null, ProfileMapperDefinitions(13), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, LanguageSwitchMapper::class, null, ProfileMapperDefinitions(14), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, RoomMapper::class, null, ProfileMapperDefinitions(15), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, ProfileGiftMapper::class, null, ProfileScreenDefinitions(25), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, ProfileTypeMapper::class, null, ProfileScreenDefinitions(26), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, ReviewMapper::class, null, ProfileScreenDefinitions(27), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, AstroProfileMapper::class, null, ProfileScreenDefinitions(28), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, UserProfileMapper2::class, null, ProfileScreenDefinitions(29), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, ProfileStatusMapper::class, null, ProfileMapperDefinitions(0), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, ApiAstroProfileMapper::class, null, ProfileMapperDefinitions(1), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, BankDetailsMapper::class, null, ProfileMapperDefinitions(2), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, UserBlockMapper::class, null, ProfileMapperDefinitions(3), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, DocumentsMapper::class, null, ProfileMapperDefinitions(4), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, GalleryMapper::class, null, ProfileMapperDefinitions(6), Kind.Factory, emptyList()), 0))
                 pC.a_2.C(pD.a_2(rootQualifier, TopFanMapper::class, null, ProfileMapperDefinitions(7), Kind.Factory, emptyList()), module)
                 return Unit
             }
@@ -473,24 +474,24 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
                 // createdAtStart is read once here and reused for the session store. The
                 // repository further down does not consult it.
                 val preferencesFactory = pC.a_2.x(pD.a_2(rootQualifier, ProfilePreferences::class, null, ProfileViewModelDefinitions(29), Kind.Singleton, emptyList()), module)
-                val createdAtStart = module.a
+                val createdAtStart = ModuleFlags.createdAtStart(module)
                 if (createdAtStart) {
-                    module.c.add(preferencesFactory)
+                    module.eagerInstances.add(preferencesFactory)
                 }
                 // Both data sources are Kind.Factory, so they reach module.b only and are never
                 // added to module.c.
-                module.b(qD.a_2(pD.a_2(rootQualifier, ProfileRemoteDataSource::class, null, ProfileSourceDefinitions(0), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, ProfileLocalDataSource::class, null, ProfileSourceDefinitions(1), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, ProfileRemoteDataSource::class, null, ProfileSourceDefinitions(0), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, ProfileLocalDataSource::class, null, ProfileSourceDefinitions(1), Kind.Factory, emptyList()), 0))
                 val sessionStoreFactory = pC.a_2.x(pD.a_2(rootQualifier, ProfileSessionStore::class, null, ProfileSourceDefinitions(2), Kind.Singleton, emptyList()), module)
                 if (createdAtStart) {
-                    module.c.add(sessionStoreFactory)
+                    module.eagerInstances.add(sessionStoreFactory)
                 }
-                // Every other Singleton in this file is added to module.c only when module.a is
+                // Every other Singleton in this file is added to module.c only when ModuleFlags.createdAtStart(module) is
                 // true. Moving this line under the createdAtStart check would change whether the
                 // repository is added when the flag is false.
                 val repositoryFactory = pC.a_2.x(pD.a_2(rootQualifier, ProfileRepository::class, null, ProfileSourceDefinitions(3), Kind.Singleton, emptyList()), module)
                 // Always created at start, whatever the module setting
-                module.c.add(repositoryFactory)
+                module.eagerInstances.add(repositoryFactory)
                 pC.a_2.C(pD.a_2(rootQualifier, ProfileDataSource::class, null, ProfileSourceDefinitions(4), Kind.Factory, emptyList()), module)
                 return Unit
             }
@@ -498,8 +499,8 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
             5 -> {
                 val module = arg as sD.a_2
                 val rootQualifier = wD.a_2.c
-                module.b(qD.a_2(pD.a_2(rootQualifier, MissedCallMapper::class, null, ProfileMapperDefinitions(16), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, HistoryTypeMapper::class, null, ProfileMapperDefinitions(17), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, MissedCallMapper::class, null, ProfileMapperDefinitions(16), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, HistoryTypeMapper::class, null, ProfileMapperDefinitions(17), Kind.Factory, emptyList()), 0))
                 pC.a_2.C(pD.a_2(rootQualifier, OrderHistoryMapper::class, null, ProfileMapperDefinitions(18), Kind.Factory, emptyList()), module)
                 return Unit
             }
@@ -507,8 +508,8 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
             6 -> {
                 val module = arg as sD.a_2
                 val rootQualifier = wD.a_2.c
-                module.b(qD.a_2(pD.a_2(rootQualifier, FeatureConfigSource::class, null, ProfileSourceDefinitions(7), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, GetFeaturesUseCase::class, null, ProfileSourceDefinitions(8), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, FeatureConfigSource::class, null, ProfileSourceDefinitions(7), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, GetFeaturesUseCase::class, null, ProfileSourceDefinitions(8), Kind.Factory, emptyList()), 0))
                 pC.a_2.C(pD.a_2(rootQualifier, MockFeatureConfig::class, null, ProfileSourceDefinitions(9), Kind.Factory, emptyList()), module)
                 return Unit
             }
@@ -516,8 +517,8 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
             7 -> {
                 val module = arg as sD.a_2
                 val rootQualifier = wD.a_2.c
-                module.b(qD.a_2(pD.a_2(rootQualifier, DevToolsViewModel::class, null, ProfileSourceDefinitions(10), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, FeatureListViewModel::class, null, ProfileSourceDefinitions(11), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, DevToolsViewModel::class, null, ProfileSourceDefinitions(10), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, FeatureListViewModel::class, null, ProfileSourceDefinitions(11), Kind.Factory, emptyList()), 0))
                 pC.a_2.C(pD.a_2(rootQualifier, FeatureDetailsViewModel::class, null, ProfileSourceDefinitions(12), Kind.Factory, emptyList()), module)
                 return Unit
             }
@@ -537,25 +538,25 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
                 // This block draws on ProfileMapperDefinitions 20–29, ProfileProviderDefinitions
                 // 0–1 and ProfileSourceDefinitions 17–20. ProfileStateProvider is the only
                 // Singleton among them.
-                module.b(qD.a_2(pD.a_2(rootQualifier, UpdateProfileUseCase::class, null, ProfileMapperDefinitions(22), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, GetProfileGiftsUseCase::class, null, ProfileMapperDefinitions(23), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, GetUserProfileUseCase::class, null, ProfileMapperDefinitions(24), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, GetTopFansUseCase::class, null, ProfileMapperDefinitions(25), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, BlockUserUseCase::class, null, ProfileMapperDefinitions(26), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, DeleteProfileUseCase::class, null, ProfileMapperDefinitions(27), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, GetProfileDocumentsUseCase::class, null, ProfileMapperDefinitions(28), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, GetProfileRoomsUseCase::class, null, ProfileMapperDefinitions(29), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, ProfileProvider::class, null, ProfileProviderDefinitions(0), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, UpdateProfileUseCase::class, null, ProfileMapperDefinitions(22), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, GetProfileGiftsUseCase::class, null, ProfileMapperDefinitions(23), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, GetUserProfileUseCase::class, null, ProfileMapperDefinitions(24), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, GetTopFansUseCase::class, null, ProfileMapperDefinitions(25), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, BlockUserUseCase::class, null, ProfileMapperDefinitions(26), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, DeleteProfileUseCase::class, null, ProfileMapperDefinitions(27), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, GetProfileDocumentsUseCase::class, null, ProfileMapperDefinitions(28), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, GetProfileRoomsUseCase::class, null, ProfileMapperDefinitions(29), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, ProfileProvider::class, null, ProfileProviderDefinitions(0), Kind.Factory, emptyList()), 0))
                 val stateProviderFactory = pC.a_2.x(pD.a_2(rootQualifier, ProfileStateProvider::class, null, ProfileProviderDefinitions(1), Kind.Singleton, emptyList()), module)
-                // module.a is read inline because this block has just one Singleton to gate.
-                if (module.a) {
-                    module.c.add(stateProviderFactory)
+                // ModuleFlags.createdAtStart(module) is read inline because this block has just one Singleton to gate.
+                if (ModuleFlags.createdAtStart(module)) {
+                    module.eagerInstances.add(stateProviderFactory)
                 }
-                module.b(qD.a_2(pD.a_2(rootQualifier, ProfileApiClient::class, null, ProfileSourceDefinitions(17), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, GetProfileReviewsUseCase::class, null, ProfileSourceDefinitions(18), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, GetProfileStatsUseCase::class, null, ProfileSourceDefinitions(19), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, GetProfileUseCase::class, null, ProfileSourceDefinitions(20), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, ProfileInteractor::class, null, ProfileMapperDefinitions(20), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, ProfileApiClient::class, null, ProfileSourceDefinitions(17), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, GetProfileReviewsUseCase::class, null, ProfileSourceDefinitions(18), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, GetProfileStatsUseCase::class, null, ProfileSourceDefinitions(19), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, GetProfileUseCase::class, null, ProfileSourceDefinitions(20), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, ProfileInteractor::class, null, ProfileMapperDefinitions(20), Kind.Factory, emptyList()), 0))
                 pC.a_2.C(pD.a_2(rootQualifier, ProfileStatsInteractor::class, null, ProfileMapperDefinitions(21), Kind.Factory, emptyList()), module)
                 return Unit
             }
@@ -563,9 +564,9 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
             13 -> {
                 val module = arg as sD.a_2
                 val rootQualifier = wD.a_2.c
-                module.b(qD.a_2(pD.a_2(rootQualifier, HistoryRepository::class, null, ProfileSourceDefinitions(22), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, GetHistoryUseCase::class, null, ProfileSourceDefinitions(23), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, OrderRalsaVelSource::class, null, ProfileProviderDefinitions(2), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, HistoryRepository::class, null, ProfileSourceDefinitions(22), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, GetHistoryUseCase::class, null, ProfileSourceDefinitions(23), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, OrderRalsaVelSource::class, null, ProfileProviderDefinitions(2), Kind.Factory, emptyList()), 0))
                 pC.a_2.C(pD.a_2(rootQualifier, MissingRalsaVelSource::class, null, ProfileProviderDefinitions(3), Kind.Factory, emptyList()), module)
                 return Unit
             }
@@ -573,9 +574,9 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
             14 -> {
                 val module = arg as sD.a_2
                 val rootQualifier = wD.a_2.c
-                module.b(qD.a_2(pD.a_2(rootQualifier, HistoryViewModel::class, null, ProfileProviderDefinitions(4), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, OrderHistoryViewModel::class, null, ProfileProviderDefinitions(5), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, CallsMissingHistoryViewModel::class, null, ProfileProviderDefinitions(6), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, HistoryViewModel::class, null, ProfileProviderDefinitions(4), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, OrderHistoryViewModel::class, null, ProfileProviderDefinitions(5), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, CallsMissingHistoryViewModel::class, null, ProfileProviderDefinitions(6), Kind.Factory, emptyList()), 0))
                 pC.a_2.C(pD.a_2(rootQualifier, ChatMissingHistoryViewModel::class, null, ProfileProviderDefinitions(7), Kind.Factory, emptyList()), module)
                 return Unit
             }
@@ -586,26 +587,26 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
             16 -> {
                 val module = arg as sD.a_2
                 val rootQualifier = wD.a_2.c
-                module.b(qD.a_2(pD.a_2(rootQualifier, ImageLoaderHelper::class, null, ProfileSourceDefinitions(26), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, ImageLoaderHelper::class, null, ProfileSourceDefinitions(26), Kind.Factory, emptyList()), 0))
                 // O4.m_2, ImageCache and ImageStorage are Singletons and share one createdAtStart
                 // read. ImageLoaderHelper and ImageRequestFactory are Kind.Factory and go to
                 // module.b only.
                 val loaderFactory = pC.a_2.x(pD.a_2(rootQualifier, O4.m_2::class, null, ProfileSourceDefinitions(27), Kind.Singleton, emptyList()), module)
-                val createdAtStart = module.a
+                val createdAtStart = ModuleFlags.createdAtStart(module)
                 if (createdAtStart) {
-                    module.c.add(loaderFactory)
+                    module.eagerInstances.add(loaderFactory)
                 }
                 val cacheFactory = pC.a_2.x(pD.a_2(rootQualifier, ImageCache::class, null, ProfileSourceDefinitions(28), Kind.Singleton, emptyList()), module)
                 if (createdAtStart) {
-                    module.c.add(cacheFactory)
+                    module.eagerInstances.add(cacheFactory)
                 }
-                module.b(qD.a_2(pD.a_2(rootQualifier, ImageRequestFactory::class, null, ProfileSourceDefinitions(29), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, ImageRequestFactory::class, null, ProfileSourceDefinitions(29), Kind.Factory, emptyList()), 0))
                 // ImageStorage takes ServiceDefinitions(0, 0) rather than a
                 // ProfileSourceDefinitions index. Ids 17 and 18 continue with ServiceDefinitions 1
                 // to 8.
                 val storageFactory = pC.a_2.x(pD.a_2(rootQualifier, ImageStorage::class, null, ServiceDefinitions(0, 0.toByte()), Kind.Singleton, emptyList()), module)
                 if (createdAtStart) {
-                    module.c.add(storageFactory)
+                    module.eagerInstances.add(storageFactory)
                 }
                 return Unit
             }
@@ -614,19 +615,19 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
                 val module = arg as sD.a_2
                 val rootQualifier = wD.a_2.c
                 // All three entries are Singletons gated by the same createdAtStart value. None of
-                // them is added to module.c when module.a is false.
+                // them is added to module.c when ModuleFlags.createdAtStart(module) is false.
                 val stateTrackerFactory = pC.a_2.x(pD.a_2(rootQualifier, NetworkStateTracker::class, null, ServiceDefinitions(1, 0.toByte()), Kind.Singleton, emptyList()), module)
-                val createdAtStart = module.a
+                val createdAtStart = ModuleFlags.createdAtStart(module)
                 if (createdAtStart) {
-                    module.c.add(stateTrackerFactory)
+                    module.eagerInstances.add(stateTrackerFactory)
                 }
                 val configFactory = pC.a_2.x(pD.a_2(rootQualifier, NetworkConfig::class, null, ServiceDefinitions(2, 0.toByte()), Kind.Singleton, emptyList()), module)
                 if (createdAtStart) {
-                    module.c.add(configFactory)
+                    module.eagerInstances.add(configFactory)
                 }
                 val monitorFactory = pC.a_2.x(pD.a_2(rootQualifier, NetworkMonitor::class, null, ServiceDefinitions(3, 0.toByte()), Kind.Singleton, emptyList()), module)
                 if (createdAtStart) {
-                    module.c.add(monitorFactory)
+                    module.eagerInstances.add(monitorFactory)
                 }
                 return Unit
             }
@@ -635,10 +636,10 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
                 val module = arg as sD.a_2
                 val rootQualifier = wD.a_2.c
                 // All five entries are Kind.Factory, so none is added to module.c.
-                module.b(qD.a_2(pD.a_2(rootQualifier, NetworkClientFactory::class, null, ServiceDefinitions(4, 0.toByte()), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, RequestInterceptor::class, null, ServiceDefinitions(5, 0.toByte()), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, NetworkServiceFactory::class, null, ServiceDefinitions(6, 0.toByte()), Kind.Factory, emptyList()), 0))
-                module.b(qD.a_2(pD.a_2(rootQualifier, ResponseInterceptor::class, null, ServiceDefinitions(7, 0.toByte()), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, NetworkClientFactory::class, null, ServiceDefinitions(4, 0.toByte()), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, RequestInterceptor::class, null, ServiceDefinitions(5, 0.toByte()), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, NetworkServiceFactory::class, null, ServiceDefinitions(6, 0.toByte()), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, ResponseInterceptor::class, null, ServiceDefinitions(7, 0.toByte()), Kind.Factory, emptyList()), 0))
                 pC.a_2.C(pD.a_2(rootQualifier, ErrorInterceptor::class, null, ServiceDefinitions(8, 0.toByte()), Kind.Factory, emptyList()), module)
                 return Unit
             }
@@ -662,41 +663,41 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
                 // Seven Singletons in this block share one createdAtStart read. GameUiProvider and
                 // GamesApiService are Kind.Factory and bypass module.c.
                 val repositoryFactory = pC.a_2.x(pD.a_2(rootQualifier, GamesRepository::class, null, BeanDefinitionDispatcher(4), Kind.Singleton, emptyList()), module)
-                val createdAtStart = module.a
+                val createdAtStart = ModuleFlags.createdAtStart(module)
                 if (createdAtStart) {
-                    module.c.add(repositoryFactory)
+                    module.eagerInstances.add(repositoryFactory)
                 }
-                module.b(qD.a_2(pD.a_2(rootQualifier, GameUiProvider::class, null, BeanDefinitionDispatcher(5), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, GameUiProvider::class, null, BeanDefinitionDispatcher(5), Kind.Factory, emptyList()), 0))
                 val joinRacingFactory = pC.a_2.x(pD.a_2(rootQualifier, JoinRacing::class, null, BeanDefinitionDispatcher(6), Kind.Singleton, emptyList()), module)
                 if (createdAtStart) {
-                    module.c.add(joinRacingFactory)
+                    module.eagerInstances.add(joinRacingFactory)
                 }
                 val makeBetRacingFactory = pC.a_2.x(pD.a_2(rootQualifier, MakeBetRacing::class, null, BeanDefinitionDispatcher(7), Kind.Singleton, emptyList()), module)
                 if (createdAtStart) {
-                    module.c.add(makeBetRacingFactory)
+                    module.eagerInstances.add(makeBetRacingFactory)
                 }
                 val connectionControllerFactory = pC.a_2.x(pD.a_2(rootQualifier, GameConnectionController::class, null, BeanDefinitionDispatcher(8), Kind.Singleton, emptyList()), module)
                 if (createdAtStart) {
-                    module.c.add(connectionControllerFactory)
+                    module.eagerInstances.add(connectionControllerFactory)
                 }
                 val socketManagerFactory = pC.a_2.x(pD.a_2(rootQualifier, GameSocketManager::class, null, BeanDefinitionDispatcher(9), Kind.Singleton, emptyList()), module)
                 if (createdAtStart) {
-                    module.c.add(socketManagerFactory)
+                    module.eagerInstances.add(socketManagerFactory)
                 }
                 val sessionManagerFactory = pC.a_2.x(pD.a_2(rootQualifier, GameSessionManager::class, null, BeanDefinitionDispatcher(10), Kind.Singleton, emptyList()), module)
                 if (createdAtStart) {
-                    module.c.add(sessionManagerFactory)
+                    module.eagerInstances.add(sessionManagerFactory)
                 }
-                module.b(qD.a_2(pD.a_2(rootQualifier, GamesApiService::class, null, BeanDefinitionDispatcher(11), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, GamesApiService::class, null, BeanDefinitionDispatcher(11), Kind.Factory, emptyList()), 0))
                 val remoteDataSourceFactory = pC.a_2.x(pD.a_2(rootQualifier, GamesRemoteDataSource::class, null, BeanDefinitionDispatcher(12), Kind.Singleton, emptyList()), module)
                 if (createdAtStart) {
-                    module.c.add(remoteDataSourceFactory)
+                    module.eagerInstances.add(remoteDataSourceFactory)
                 }
                 // GamesLocalDataSource is registered last but takes BeanDefinitionDispatcher(3),
                 // the index just below GamesRepository's 4.
                 val localDataSourceFactory = pC.a_2.x(pD.a_2(rootQualifier, GamesLocalDataSource::class, null, BeanDefinitionDispatcher(3), Kind.Singleton, emptyList()), module)
                 if (createdAtStart) {
-                    module.c.add(localDataSourceFactory)
+                    module.eagerInstances.add(localDataSourceFactory)
                 }
                 return Unit
             }
@@ -743,14 +744,14 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
     }
 
     /**
-     * Every entry here is Kind.Factory, so unlike registerGamesCore this function never reads m.a
+     * Every entry here is Kind.Factory, so unlike registerGamesCore this function never reads ModuleFlags.createdAtStart(m)
      * or adds to m.c. Order does not follow the index: BeanDefinitionDispatcher runs 18, 23–26,
      * 13–17, then 19–22.
      */
     private fun registerRacingUi(m: sD.a_2) {
         val rootQualifier = wD.a_2.c
 
-        m.b(
+        m.indexPrimaryType(
             qD.a_2(
                 pD.a_2(
                     rootQualifier, AppViewModelFactory::class, null,
@@ -761,7 +762,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
             )
         )
 
-        m.b(
+        m.indexPrimaryType(
             qD.a_2(
                 pD.a_2(
                     rootQualifier, BrivaNoViewModel::class, null,
@@ -772,7 +773,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
             )
         )
 
-        m.b(
+        m.indexPrimaryType(
             qD.a_2(
                 pD.a_2(
                     rootQualifier, CarInfoViewModel::class, null,
@@ -783,7 +784,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
             )
         )
 
-        m.b(
+        m.indexPrimaryType(
             qD.a_2(
                 pD.a_2(
                     rootQualifier, BettingViewModel::class, null,
@@ -794,7 +795,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
             )
         )
 
-        m.b(
+        m.indexPrimaryType(
             qD.a_2(
                 pD.a_2(
                     rootQualifier, InGameViewModel::class, null,
@@ -805,7 +806,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
             )
         )
 
-        m.b(
+        m.indexPrimaryType(
             qD.a_2(
                 pD.a_2(
                     rootQualifier, RacingResultViewModel::class, null,
@@ -816,7 +817,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
             )
         )
 
-        m.b(
+        m.indexPrimaryType(
             qD.a_2(
                 pD.a_2(
                     rootQualifier, HistoryDetailsViewModel::class, null,
@@ -827,7 +828,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
             )
         )
 
-        m.b(
+        m.indexPrimaryType(
             qD.a_2(
                 pD.a_2(
                     rootQualifier, AllHistoryViewModel::class, null,
@@ -838,7 +839,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
             )
         )
 
-        m.b(
+        m.indexPrimaryType(
             qD.a_2(
                 pD.a_2(
                     rootQualifier, RacingHistoryViewModel::class, null,
@@ -849,7 +850,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
             )
         )
 
-        m.b(
+        m.indexPrimaryType(
             qD.a_2(
                 pD.a_2(
                     rootQualifier, GamesViewModel::class, null,
@@ -860,7 +861,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
             )
         )
 
-        m.b(
+        m.indexPrimaryType(
             qD.a_2(
                 pD.a_2(
                     rootQualifier, MyHistoryViewModel::class, null,
@@ -871,7 +872,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
             )
         )
 
-        m.b(
+        m.indexPrimaryType(
             qD.a_2(
                 pD.a_2(
                     rootQualifier, WinRankViewModel::class, null,
@@ -882,7 +883,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
             )
         )
 
-        m.b(
+        m.indexPrimaryType(
             qD.a_2(
                 pD.a_2(
                     rootQualifier, RoadRankViewModel::class, null,

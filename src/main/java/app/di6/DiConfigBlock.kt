@@ -55,6 +55,7 @@ import io.garbebex.locale.initialization.LocaleLifecycleCallback
 import io.valtara.domain.entity.call.CallFeature
 import org.koin.core.definition.Kind
 import kotlin.reflect.KClass
+import koinflags.ModuleFlags
 
 /**
  * Several small lambda bodies in one class, chosen by [switchId]: Koin module declarations,
@@ -81,21 +82,21 @@ class DiConfigBlock(private val switchId: Int) : (Any?) -> Any? {
             val secondaryTypes: List<KClass<*>> = emptyList()
             val rootQualifier = wD.a_2.c
             val contextFactory = pC.a_2.x(pD.a_2(rootQualifier, ContextResponseMapper::class, null, contextDefinition, kind, secondaryTypes), module)
-            val createdAtStart = module.a
-            // module.a is read once and reused for all three appends. Each Singleton factory is
+            val createdAtStart = ModuleFlags.createdAtStart(module)
+            // ModuleFlags.createdAtStart(module) is read once and reused for all three appends. Each Singleton factory is
             // added to module.c only while it is true.
             if (createdAtStart) {
-                module.c.add(contextFactory)
+                module.eagerInstances.add(contextFactory)
             }
             val delegateDefinition = ServiceDefinition(6)
             val delegateFactory = pC.a_2.x(pD.a_2(rootQualifier, ModelDelegate::class, null, delegateDefinition, kind, secondaryTypes), module)
             if (createdAtStart) {
-                module.c.add(delegateFactory)
+                module.eagerInstances.add(delegateFactory)
             }
             val holderDefinition = ServiceDefinition(7)
             val holderFactory = pC.a_2.x(pD.a_2(rootQualifier, ModelHolder::class, null, holderDefinition, kind, secondaryTypes), module)
             if (createdAtStart) {
-                module.c.add(holderFactory)
+                module.eagerInstances.add(holderFactory)
             }
             Unit
         }
@@ -166,31 +167,31 @@ class DiConfigBlock(private val switchId: Int) : (Any?) -> Any? {
             val secondaryTypes: List<KClass<*>> = emptyList()
             val rootQualifier = wD.a_2.c
             // The Kind.Factory definitions here go straight to module.b. Only the Kind.Singleton
-            // ones go through pC.a_2.x and are appended to module.c when module.a is set.
-            module.b(qD.a_2(pD.a_2(rootQualifier, LanguageManager::class, null, managerDefinition, factoryKind, secondaryTypes), 0))
+            // ones go through pC.a_2.x and are appended to module.c when ModuleFlags.createdAtStart(module) is set.
+            module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, LanguageManager::class, null, managerDefinition, factoryKind, secondaryTypes), 0))
             val selectorDefinition = ServiceDefinition(10)
             val singleKind = Kind.Singleton
             val selectorFactory = pC.a_2.x(pD.a_2(rootQualifier, LanguageSelector::class, null, selectorDefinition, singleKind, secondaryTypes), module)
-            val createdAtStart = module.a
+            val createdAtStart = ModuleFlags.createdAtStart(module)
             if (createdAtStart) {
-                module.c.add(selectorFactory)
+                module.eagerInstances.add(selectorFactory)
             }
             val updaterDefinition = ServiceDefinition(11)
             val updaterFactory = pC.a_2.x(pD.a_2(rootQualifier, LocaleUpdater::class, null, updaterDefinition, singleKind, secondaryTypes), module)
             if (createdAtStart) {
-                module.c.add(updaterFactory)
+                module.eagerInstances.add(updaterFactory)
             }
             val callbackDefinition = ServiceDefinition(12)
             val callbackFactory = pC.a_2.x(pD.a_2(rootQualifier, LocaleLifecycleCallback::class, null, callbackDefinition, singleKind, secondaryTypes), module)
             if (createdAtStart) {
-                module.c.add(callbackFactory)
+                module.eagerInstances.add(callbackFactory)
             }
             val holderDefinition = ServiceDefinition(13)
-            module.b(qD.a_2(pD.a_2(rootQualifier, LanguageSelectorHolder::class, null, holderDefinition, factoryKind, secondaryTypes), 0))
+            module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, LanguageSelectorHolder::class, null, holderDefinition, factoryKind, secondaryTypes), 0))
             val localeSelectorDefinition = ServiceDefinition(14)
             val localeSelectorFactory = pC.a_2.x(pD.a_2(rootQualifier, LocaleSelector::class, null, localeSelectorDefinition, singleKind, secondaryTypes), module)
             if (createdAtStart) {
-                module.c.add(localeSelectorFactory)
+                module.eagerInstances.add(localeSelectorFactory)
             }
             Unit
         }
@@ -273,14 +274,14 @@ class DiConfigBlock(private val switchId: Int) : (Any?) -> Any? {
             val kind = Kind.Factory
             val secondaryTypes: List<KClass<*>> = emptyList()
             val rootQualifier = wD.a_2.c
-            module.b(qD.a_2(pD.a_2(rootQualifier, ConfigStore::class, null, configDefinition, kind, secondaryTypes), 0))
+            module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, ConfigStore::class, null, configDefinition, kind, secondaryTypes), 0))
             val locationDefinition = ServiceDefinition(22)
-            module.b(qD.a_2(pD.a_2(rootQualifier, DeviceLocationMapper::class, null, locationDefinition, kind, secondaryTypes), 0))
+            module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, DeviceLocationMapper::class, null, locationDefinition, kind, secondaryTypes), 0))
             val widgetDefinition = ServiceDefinition(23)
-            module.b(qD.a_2(pD.a_2(rootQualifier, HomeWidgetMapper::class, null, widgetDefinition, kind, secondaryTypes), 0))
+            module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, HomeWidgetMapper::class, null, widgetDefinition, kind, secondaryTypes), 0))
             val repositoryDefinition = ServiceDefinition(24)
             // The last definition in branches 21, 24 and 25 goes through pC.a_2.C with the module
-            // instead of module.b(qD.a_2(...)).
+            // instead of module.indexPrimaryType(qD.a_2(...)).
             pC.a_2.C(pD.a_2(rootQualifier, VideoFeedRepository::class, null, repositoryDefinition, kind, secondaryTypes), module)
             Unit
         }
@@ -293,17 +294,17 @@ class DiConfigBlock(private val switchId: Int) : (Any?) -> Any? {
             val kind = Kind.Factory
             val secondaryTypes: List<KClass<*>> = emptyList()
             val rootQualifier = wD.a_2.c
-            module.b(qD.a_2(pD.a_2(rootQualifier, DeeplinkResolver::class, null, resolverDefinition, kind, secondaryTypes), 0))
+            module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, DeeplinkResolver::class, null, resolverDefinition, kind, secondaryTypes), 0))
             val navigatorDefinition = ServiceDefinition(25)
-            module.b(qD.a_2(pD.a_2(rootQualifier, DeeplinkNavigator::class, null, navigatorDefinition, kind, secondaryTypes), 0))
+            module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, DeeplinkNavigator::class, null, navigatorDefinition, kind, secondaryTypes), 0))
             val routerDefinition = ServiceDefinition(26)
-            module.b(qD.a_2(pD.a_2(rootQualifier, DeeplinkRouter::class, null, routerDefinition, kind, secondaryTypes), 0))
+            module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, DeeplinkRouter::class, null, routerDefinition, kind, secondaryTypes), 0))
             val handlerDefinition = ServiceDefinition(27)
-            module.b(qD.a_2(pD.a_2(rootQualifier, DeeplinkHandler::class, null, handlerDefinition, kind, secondaryTypes), 0))
+            module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, DeeplinkHandler::class, null, handlerDefinition, kind, secondaryTypes), 0))
             val bindOptions = DiConfigBlock(23)
             val listenerDefinition = ModuleDefinition(9)
             val listenerFactory = qD.a_2(pD.a_2(rootQualifier, DeeplinkAnalyticsListener::class, null, listenerDefinition, kind, secondaryTypes), 0)
-            module.b(listenerFactory)
+            module.indexPrimaryType(listenerFactory)
             // The listener factory is registered with module.b first. pD.b(module,
             // listenerFactory) is then handed on together with branch 23, which appends
             // InterfaceFactoryBean to the definition's f.
@@ -311,10 +312,10 @@ class DiConfigBlock(private val switchId: Int) : (Any?) -> Any? {
             val uriDefinition = ModuleDefinition(11)
             val singleKind = Kind.Singleton
             val uriFactory = pC.a_2.x(pD.a_2(rootQualifier, UriResolver::class, null, uriDefinition, singleKind, secondaryTypes), module)
-            // Unlike the other Singleton branches, module.a is read here at the point of use
+            // Unlike the other Singleton branches, ModuleFlags.createdAtStart(module) is read here at the point of use
             // rather than cached.
-            if (module.a) {
-                module.c.add(uriFactory)
+            if (ModuleFlags.createdAtStart(module)) {
+                module.eagerInstances.add(uriFactory)
             }
             Unit
         }
@@ -332,19 +333,19 @@ class DiConfigBlock(private val switchId: Int) : (Any?) -> Any? {
             val kind = Kind.Factory
             val secondaryTypes: List<KClass<*>> = emptyList()
             val rootQualifier = wD.a_2.c
-            module.b(qD.a_2(pD.a_2(rootQualifier, MenuHolder::class, null, ModuleDefinition(12), kind, secondaryTypes), 0))
-            module.b(qD.a_2(pD.a_2(rootQualifier, MenuItemMapper::class, null, ModuleDefinition(13), kind, secondaryTypes), 0))
-            module.b(qD.a_2(pD.a_2(rootQualifier, MenuController::class, null, ModuleDefinition(14), kind, secondaryTypes), 0))
-            module.b(qD.a_2(pD.a_2(rootQualifier, CoordinatorKeyListener::class, null, ModuleDefinition(15), kind, secondaryTypes), 0))
-            module.b(qD.a_2(pD.a_2(rootQualifier, MenuScreenState::class, null, ModuleDefinition(16), kind, secondaryTypes), 0))
-            module.b(qD.a_2(pD.a_2(rootQualifier, MenuItemPair::class, null, ModuleDefinition(17), kind, secondaryTypes), 0))
-            module.b(qD.a_2(pD.a_2(rootQualifier, HomeComponent::class, null, ServiceDefinition(28), kind, secondaryTypes), 0))
-            module.b(qD.a_2(pD.a_2(rootQualifier, MenuStateHolder::class, null, ServiceDefinition(29), kind, secondaryTypes), 0))
-            module.b(qD.a_2(pD.a_2(rootQualifier, MenuView::class, null, DefinitionLambda(0, 0.toByte()), kind, secondaryTypes), 0))
-            module.b(qD.a_2(pD.a_2(rootQualifier, ProfileDependencies::class, null, DefinitionLambda(1, 0.toByte()), kind, secondaryTypes), 0))
-            module.b(qD.a_2(pD.a_2(rootQualifier, ProfileDeeplinkNavigator::class, null, DefinitionLambda(2, 0.toByte()), kind, secondaryTypes), 0))
-            module.b(qD.a_2(pD.a_2(rootQualifier, UserStatsRefresher::class, null, ModuleDefinition(18), kind, secondaryTypes), 0))
-            module.b(qD.a_2(pD.a_2(rootQualifier, HomeNavigator::class, null, ModuleDefinition(19), kind, secondaryTypes), 0))
+            module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, MenuHolder::class, null, ModuleDefinition(12), kind, secondaryTypes), 0))
+            module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, MenuItemMapper::class, null, ModuleDefinition(13), kind, secondaryTypes), 0))
+            module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, MenuController::class, null, ModuleDefinition(14), kind, secondaryTypes), 0))
+            module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, CoordinatorKeyListener::class, null, ModuleDefinition(15), kind, secondaryTypes), 0))
+            module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, MenuScreenState::class, null, ModuleDefinition(16), kind, secondaryTypes), 0))
+            module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, MenuItemPair::class, null, ModuleDefinition(17), kind, secondaryTypes), 0))
+            module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, HomeComponent::class, null, ServiceDefinition(28), kind, secondaryTypes), 0))
+            module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, MenuStateHolder::class, null, ServiceDefinition(29), kind, secondaryTypes), 0))
+            module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, MenuView::class, null, DefinitionLambda(0, 0.toByte()), kind, secondaryTypes), 0))
+            module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, ProfileDependencies::class, null, DefinitionLambda(1, 0.toByte()), kind, secondaryTypes), 0))
+            module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, ProfileDeeplinkNavigator::class, null, DefinitionLambda(2, 0.toByte()), kind, secondaryTypes), 0))
+            module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, UserStatsRefresher::class, null, ModuleDefinition(18), kind, secondaryTypes), 0))
+            module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, HomeNavigator::class, null, ModuleDefinition(19), kind, secondaryTypes), 0))
             pC.a_2.C(pD.a_2(rootQualifier, LauncherIconSwitcher::class, null, DefinitionLambda(3, 0.toByte()), kind, secondaryTypes), module)
             Unit
         }
@@ -354,8 +355,8 @@ class DiConfigBlock(private val switchId: Int) : (Any?) -> Any? {
             val kind = Kind.Factory
             val secondaryTypes: List<KClass<*>> = emptyList()
             val rootQualifier = wD.a_2.c
-            module.b(qD.a_2(pD.a_2(rootQualifier, HomeViewModel::class, null, DefinitionLambda(5, 0.toByte()), kind, secondaryTypes), 0))
-            module.b(qD.a_2(pD.a_2(rootQualifier, ProfileViewModel::class, null, DefinitionLambda(6, 0.toByte()), kind, secondaryTypes), 0))
+            module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, HomeViewModel::class, null, DefinitionLambda(5, 0.toByte()), kind, secondaryTypes), 0))
+            module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, ProfileViewModel::class, null, DefinitionLambda(6, 0.toByte()), kind, secondaryTypes), 0))
             pC.a_2.C(pD.a_2(rootQualifier, CaptchaViewModel::class, null, DefinitionLambda(7, 0.toByte()), kind, secondaryTypes), module)
             Unit
         }

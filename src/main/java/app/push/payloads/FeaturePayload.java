@@ -21,7 +21,7 @@ public final class FeaturePayload {
         // Mask 3 needs bits 0 and 1, one per field; e.g. seen 1 throws, seen 3 passes, and higher
         // bits are ignored.
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, PushInviteToRoomSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, PushInviteToRoomSerializer.INSTANCE.getDescriptor());
             // The call above always throws
             throw null;
         } else {

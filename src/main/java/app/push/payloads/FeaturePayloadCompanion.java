@@ -8,6 +8,6 @@ public final class FeaturePayloadCompanion {
      * Returns the PushInviteToRoomSerializer instance that FeaturePayload's constructor also uses.
      */
     public final KSerializer serializer() {
-        return PushInviteToRoomSerializer.instance;
+        return PushInviteToRoomSerializer.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ItemPayload {
         // Both low bits must be set; e.g. seen 2 throws a missing-field exception, while seen 3 or
         // 7 passes.
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, PushQuizHasStartedSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, PushQuizHasStartedSerializer.INSTANCE.getDescriptor());
             // The call above always throws
             throw null;
         } else {

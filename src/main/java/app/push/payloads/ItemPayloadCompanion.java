@@ -8,6 +8,6 @@ public final class ItemPayloadCompanion {
      * Returns the PushQuizHasStartedSerializer instance that ItemPayload's constructor also uses.
      */
     public final KSerializer serializer() {
-        return PushQuizHasStartedSerializer.instance;
+        return PushQuizHasStartedSerializer.INSTANCE;
     }
 }

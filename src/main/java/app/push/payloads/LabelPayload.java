@@ -7,24 +7,24 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class LabelPayload {
 
     public static final LabelPayloadCompanion Companion;
-    public final String description;
-    public final String subtitle;
-    public final String title;
+    public final String id;
+    public final String name;
+    public final String photo;
 
     static {
         Companion = new LabelPayloadCompanion();
     }
 
-    public LabelPayload(int seen, String title, String subtitle, String description) {
-        // All three low bits must be set, one per text field; e.g. seen 5 lacks bit 1 and throws.
+    public LabelPayload(int seen, String id, String name, String photo) {
+        // All three low bits must be set, one per field (id, name, photo); e.g. seen 5 lacks bit 1 and throws.
         if (7 != (seen & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 7, PushUserProfileSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, PushUserProfileSerializer.INSTANCE.getDescriptor());
             // The call above always throws
             throw null;
         } else {
-            this.title = title;
-            this.subtitle = subtitle;
-            this.description = description;
+            this.id = id;
+            this.name = name;
+            this.photo = photo;
         }
     }
 }

@@ -8,6 +8,6 @@ public final class LabelPayloadCompanion {
      * Returns the PushUserProfileSerializer instance that LabelPayload's constructor also uses.
      */
     public final KSerializer serializer() {
-        return PushUserProfileSerializer.instance;
+        return PushUserProfileSerializer.INSTANCE;
     }
 }

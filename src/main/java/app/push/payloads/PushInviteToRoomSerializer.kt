@@ -63,7 +63,7 @@ internal object PushInviteToRoomSerializer : GeneratedSerializer<FeaturePayload>
         if ((bitMask0 and 0x00000003) != 0x00000003) throwMissingFieldException(bitMask0, 0x00000003, descriptor)
         // Serial names differ from property names: "room" fills featureInfo and "user" fills
         // extras.
-        return FeaturePayload(featureInfo = room!!, extras = user!!)
+        return FeaturePayload(bitMask0, room!!, user!!)
     }
 
     override fun serialize(encoder: Encoder, value: FeaturePayload) {

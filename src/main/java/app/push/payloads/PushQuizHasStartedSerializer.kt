@@ -63,7 +63,7 @@ internal object PushQuizHasStartedSerializer : GeneratedSerializer<ItemPayload> 
         if ((bitMask0 and 0x00000003) != 0x00000003) throwMissingFieldException(bitMask0, 0x00000003, descriptor)
         // "room" becomes item and "user" becomes extras. The mask check guarantees both were
         // assigned.
-        return ItemPayload(item = room!!, extras = user!!)
+        return ItemPayload(bitMask0, room!!, user!!)
     }
 
     override fun serialize(encoder: Encoder, value: ItemPayload) {

@@ -68,7 +68,7 @@ public object PushUserProfileSerializer : GeneratedSerializer<LabelPayload> {
         // Every element is required; "photo" may be null but must be present.
         if ((bitMask0 and 0x00000007) != 0x00000007) throwMissingFieldException(bitMask0, 0x00000007, descriptor)
         // photo takes no !! because a decoded null is a valid value.
-        return LabelPayload(id = id!!, name = name!!, photo = photo)
+        return LabelPayload(bitMask0, id!!, name!!, photo)
     }
 
     override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: LabelPayload) {

@@ -8,6 +8,7 @@ import app.profile.mapper.ReviewMapper
 import app.profile.mapper.RoomMapper
 import app.profile.mapper.UserStatsMapper
 import app.profile.mapper2.UserProfileMapper
+import app.profile.mapper2.UserProfileMapper2
 import app.profile.mapper2.UserProfileV2Mapper
 import app.review3.ReviewItem
 import io.garbebex.network.entity.ApiUploadPart
@@ -39,6 +40,7 @@ class UserRepositoryImpl(
     private val sessionStore: UserSessionStore,
     private val userProfileMapper: UserProfileMapper,
     private val userProfileV2Mapper: UserProfileV2Mapper,
+    private val userProfileMapper2: UserProfileMapper2,
     private val counterStatsMapper: CounterStatsMapper,
     private val userStatsMapper: UserStatsMapper,
     private val ownerIdMapper: OwnerIdMapper,
@@ -72,6 +74,11 @@ class UserRepositoryImpl(
 
     override suspend fun updateReview(id: String, isPinned: Boolean?, isHidden: Boolean?): Either<Unit> =
         profileServiceV2.updateReview(id, isPinned, isHidden).map { }
+
+    /** Sends the chosen DM restrictions; the server answers the updated profile. */
+    override suspend fun updateDmRestrictions(restrictions: UserProfileV2.SettingsDmRestrictions): Either<UserProfileV2> =
+        profileServiceV2.setDmRestrictions(restrictions.isNobody, restrictions.isEveryone, restrictions.isFollowingOne, restrictions.isDiamondGifters)
+            .mapCatching { userProfileMapper2.convert(it) }
 
     override suspend fun setGiftPrivacyToggle(enabled: Boolean): Either<Unit> =
         profileServiceV2.setGiftPrivacyToggle(enabled).map { }

@@ -40,7 +40,7 @@ public final class DeveloperToolsViewModel extends AppViewModel {
         this.userRepository = userRepository;
         // UI state starts with empty strings and false until loadState, launched below, updates
         // it.
-        MutableStateFlow stateOf = FlowFactory.stateOf(new DevToolsState("", "", false));
+        MutableStateFlow stateOf = FlowFactory.stateOf(new DevToolsState("", false, ""));
         this.uiState = stateOf;
         AppSettings appSettings = environmentSource.appSettings;
         // Debug mode is read through AppSettings.getBoolean. The next two flags read the private

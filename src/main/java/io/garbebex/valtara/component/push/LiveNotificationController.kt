@@ -54,13 +54,13 @@ class LiveNotificationController(
                     val payload = jsonParser.decodeFromString(FeaturePayload.serializer(),json.toString())
                     val roomType = MediaTypeMapper.toRoomMediaType(payload.featureInfo.fifth)
                     pushBody = payload.featureInfo.fourth
-                    InviteInRoom(roomType, payload.featureInfo.second,payload.extras.imageUrl)
+                    InviteInRoom(roomType, payload.featureInfo.second,payload.extras.photo)
                 }
                 "INVITED_TO_GAME" -> {
                     val payload = jsonParser.decodeFromString(FeaturePayload.serializer(), json.toString())
                     val roomType = MediaTypeMapper.toRoomMediaType(payload.featureInfo.fifth)
                     pushBody = payload.featureInfo.fourth
-                    InviteInGame(roomType, payload.featureInfo.second,payload.extras.imageUrl)
+                    InviteInGame(roomType, payload.featureInfo.second,payload.extras.photo)
                 }
                 "INVITED_ON_LIVE" -> {
                     val payload = jsonParser.decodeFromString(ConfigPayload.serializer(), json.toString())

@@ -3,7 +3,6 @@ package io.garbebex.valtara.component.oto.core
 import android.media.AudioAttributes
 import android.media.AudioManager
 import android.net.Uri
-import callcore.VelveTraRepositoryImpl
 import io.garbebex.valtara.component.oto.core.SelveRenSession
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,8 +10,7 @@ import preferences.PreferenceHolder
 
 class SelveRenMusicToneManager(
     private val context: SelveRenSession,
-    private val resources: PreferenceHolder,
-    private val dispatcher: VelveTraRepositoryImpl
+    private val resources: PreferenceHolder
 ) {
 
     /**

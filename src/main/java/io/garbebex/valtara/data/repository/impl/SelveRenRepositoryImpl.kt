@@ -1,6 +1,7 @@
 package io.garbebex.valtara.data.repository.impl
 
 import app.contract.Presenter
+import io.garbebex.valtara.domain.entity.RateOption
 import io.garbebex.valtara.domain.entity.RoomReportCategory
 import io.garbebex.network.entity.profile.v2.RoomType
 import io.garbebex.network.exception.InvalidResponseBodyException
@@ -77,9 +78,9 @@ class SelveRenRepositoryImpl constructor(
      * Same rule as the other calls: an invalid response body becomes a failure, other exceptions
      * propagate.
      */
-    suspend fun getSelveRenRateOptions(): Either<List<RateItem>> {
+    suspend fun getSelveRenRateOptions(): Either<List<RateOption>> {
         return try {
-            profileService.getRatingGroup().mapEach(rateOptionMapper::convert)
+            profileService.getRatingGroup().mapEach(rateOptionMapper::toRateOptions)
         } catch (e: InvalidResponseBodyException) {
             e.asFailure()
         }

@@ -15,12 +15,12 @@ class FetchPollRankScenario(
      * whether the request was acknowledged; it does not carry the rank.
      */
     suspend fun execute(): Either<Unit> {
-        val pollIndex = poll.poll.pollIndex
+        val pollIndex = poll.poll.id
         // A negative pollIndex means no poll is running, so nothing is sent. For example, -1 fails
         // at once.
         return if (pollIndex > -1) {
             val requestSocketMessage = RoomSocketMessage.FetchPollRank(
-                roomPollIndex = pollIndex.toString()
+                pollId = pollIndex.toString()
             )
             val acknowledgement = socketClient.sendMessage(requestSocketMessage)
             when (acknowledgement) {

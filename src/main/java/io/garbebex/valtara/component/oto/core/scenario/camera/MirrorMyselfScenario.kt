@@ -1,7 +1,7 @@
 package io.garbebex.valtara.component.oto.core.scenario.camera
 
 import app.call.errors.SelveRenAckMapper
-import base.Event
+import app.ui.support2.DbUtil
 import errors.CallErrorMapper
 import events.MirrorEvent
 import io.garbebex.network.response.Either
@@ -18,11 +18,11 @@ class MirrorMyselfScenario @Inject constructor(
     private val cameraController: RtcEngineController
 ) : SelveRenAckMapper(errorTypeMapper) {
 
-    suspend fun execute(data: Event): Either {
+    suspend fun execute(data: DbUtil): Either<Unit> {
         val mirrorEvent = data as? MirrorEvent ?: throw InvalidParameterException()
         // True when the stored mirror state already equals the request. Then no message is sent,
         // and the result is treated as a Success ack.
-        val actionValue = mirrorEvent.session.sessionStore.state.isMirrored == mirrorEvent.mirrored
+        val actionValue = mirrorEvent.session.sessionStore.localParticipant.isMirrored == mirrorEvent.mirrored
         val setter = if (actionValue) SelveRenMessageAck.Success
         else call.sendMessage(SelveRenSocketMessage.CallMirrorSelf(mirrorEvent.mirrored))
 

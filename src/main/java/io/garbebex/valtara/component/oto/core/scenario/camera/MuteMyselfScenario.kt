@@ -2,7 +2,7 @@ package io.garbebex.valtara.component.oto.core.scenario.camera
 
 import app.call.errors.SelveRenAckMapper
 import valtara.audio.RecordingVolumeController
-import base.Event
+import app.ui.support2.DbUtil
 import errors.CallErrorMapper
 import events.MuteEvent
 import io.garbebex.network.response.Either
@@ -18,11 +18,11 @@ class MuteMyselfScenario @Inject constructor(
     private val muteController: RecordingVolumeController
 ) : SelveRenAckMapper(errorTypeMapper) {
 
-    suspend fun execute(data: Event): Either {
+    suspend fun execute(data: DbUtil): Either<Unit> {
         val muteEvent = data as? MuteEvent ?: throw InvalidParameterException()
         // True when the stored mute state already equals the request. Then no message is sent, and
         // the result is treated as a Success ack.
-        val oldAction = muteEvent.session.sessionStore.state.isMuted == muteEvent.muted
+        val oldAction = muteEvent.session.sessionStore.localParticipant.isMuted == muteEvent.muted
         val setter = if (oldAction) SelveRenMessageAck.Success else call.sendMessage(SelveRenSocketMessage.CallMuteSelf(muteEvent.muted))
 
         // Acks other than Success or Error report success without applying the mute locally.
