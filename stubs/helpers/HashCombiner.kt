@@ -30,4 +30,19 @@ object HashCombiner {
     /** The message of a generated check: prefix followed by value's text. */
     @JvmStatic
     fun concat(value: Any?, prefix: String): String = prefix + value
+
+    /** Koin module helpers of the registries: a single (returned for the eager-start queue) or a factory, indexed in module. */
+    @JvmStatic
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+    fun bindSingle(definition: org.koin.core.definition.BeanDefinition<*>, module: org.koin.core.module.Module): org.koin.core.instance.SingleInstanceFactory<*> =
+        org.koin.core.instance.SingleInstanceFactory(definition).also { module.indexPrimaryType(it) }
+
+    @JvmStatic
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+    fun bindFactory(definition: org.koin.core.definition.BeanDefinition<*>, module: org.koin.core.module.Module): org.koin.core.instance.FactoryInstanceFactory<*> =
+        org.koin.core.instance.FactoryInstanceFactory(definition).also { module.indexPrimaryType(it) }
+
+    @JvmStatic
+    fun registerFactory(definition: org.koin.core.definition.BeanDefinition<*>, module: org.koin.core.module.Module): org.koin.core.instance.FactoryInstanceFactory<*> =
+        bindFactory(definition, module)
 }

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package modules
 
 import transitions.SizeChangeTransform
@@ -88,7 +90,7 @@ import factories.IntFactory
 import builders.InstanceBuilders
 import lambdas.IndexedLambda
 import helpers.HashCombiner
-import instance.BeanFactoryEntry
+import app.di.definition.BeanFactoryEntry
 
 import org.koin.core.definition.Kind
 

@@ -1,7 +1,9 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.di4
 
 import app.bridge.events.EventParser
-import app.di.DefinitionDispatcher
+import org.koin.core.module.Module
 import org.koin.core.definition.BeanDefinition
 import app.di.definition.BeanFactoryEntry
 import app.leaderboard.LeaderboardViewModel
@@ -15,13 +17,13 @@ import org.koin.core.definition.Kind
  * LeaderboardViewModel or EventParser rather than reusing one.
  */
 object DomainModules {
-    val module: DefinitionDispatcher
+    val module: Module
 
     init {
-        val definitions = DefinitionDispatcher(false)
+        val definitions = Module(false)
         val kind = Kind.Factory
         val scopeQualifier = ScopeRegistry.rootScopeQualifier
-        definitions.addFactory(
+        definitions.indexPrimaryType(
             BeanFactoryEntry(
                 BeanDefinition(scopeQualifier, LeaderboardViewModel::class, null, ModuleLambda(21), kind, emptyList()),
                 0

@@ -4,7 +4,7 @@ import app.profile.model2.MemberProfile
 import app.profile.model.ProfileMember
 import app.upload.Converter
 
-class AstroProfileMapper : Converter {
+class AstroProfileMapper : Converter<Any?, Any> {
 
     /**
      * Copies a MemberProfile field by field without validation; any other input throws

@@ -9,7 +9,7 @@ import network.dto.AstroProfileResponse
 
 class AstroProfileResponseMapper(
     val tokenProvider: ComponentHolder
-) : Converter {
+) : Converter<Any?, Any?> {
 
     fun map(from: AstroProfileResponse): ProfileMember {
         // A null avatar path becomes an empty string before the URL is built with the token.

@@ -1,28 +1,31 @@
 package app.database.factory;
 
-import app.di.SwitchLambda;
-
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.content.Context;
 
-import io.garbebex.database.AppDatabase;
+import androidx.room.Room;
 
-import setup.JsonConfig;
+import io.garbebex.database.AppDatabase;
 
 public final class DatabaseProvider {
     public final Context context;
-    public final JsonConfig factory;
+    // setup.JsonConfig exists nowhere; nothing reads this value.
+    public final Object factory;
     /**
      * The constructor only wraps a builder, and the database is produced on first getDatabase
      * call.
      */
     public final Lazy database;
 
-    public DatabaseProvider(Context context, JsonConfig factory) {
+    public DatabaseProvider(Context context, Object factory) {
         this.context = context;
         this.factory = factory;
-        database = kotlin.a_2.a(new SwitchLambda(this, 22));
+        // What SwitchLambda case 22 builds. Its migrations come from assets/db_migrations through
+        // migration.AssetMigration, which exists nowhere (and no such asset is in the app), so none
+        // is added here.
+        database = LazyKt.lazy(() -> Room.databaseBuilder(context, AppDatabase.class, "garbebex.db").build());
     }
 
     public final AppDatabase getDatabase() {

@@ -117,14 +117,14 @@ class ProfileDaoService(private val context: DatabaseProvider) {
         firstName: String,
         birthPlace: String,
         birthTime: String,
-        postCount: String
+        postCount: Int
     ) {
         getProfile(userId)?.let {
             context.getDatabase().profileDao().insertProfile(
                 it.copy(
-                    firstName = firstName,
+                    name = firstName,
                     birthPlace = birthPlace,
-                    birthTime = birthTime,
+                    birtTime = birthTime,
                     postCount = postCount
                 )
             )

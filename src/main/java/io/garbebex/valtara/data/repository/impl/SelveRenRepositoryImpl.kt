@@ -1,7 +1,6 @@
 package io.garbebex.valtara.data.repository.impl
 
 import app.contract.Presenter
-import io.garbebex.valtara.domain.entity.RateOption
 import io.garbebex.valtara.domain.entity.RoomReportCategory
 import io.garbebex.network.entity.profile.v2.RoomType
 import io.garbebex.network.exception.InvalidResponseBodyException
@@ -78,9 +77,9 @@ class SelveRenRepositoryImpl constructor(
      * Same rule as the other calls: an invalid response body becomes a failure, other exceptions
      * propagate.
      */
-    suspend fun getSelveRenRateOptions(): Either<List<RateOption>> {
+    suspend fun getSelveRenRateOptions(): Either<List<RateItem>> {
         return try {
-            profileService.getRatingGroup().mapEach(rateOptionMapper::toRateOptions)
+            profileService.getRatingGroup().mapEach(rateOptionMapper::convert)
         } catch (e: InvalidResponseBodyException) {
             e.asFailure()
         }

@@ -1,14 +1,14 @@
 package io.valtara.domain.provider.feed.impl
 
 import app.featureconfig.RemoteFeatureConfig
-import feedmodel.EmptyPaging
-import feedmodel.EmptyRefresh
-import feedmodel.ErrorEvent
-import feedmodel.FeedState
+import paging.PagingDone
+import paging.EmptyState
+import paging.ErrorState
+import paging.PagingState
 import feedmodel.FilterSelection
-import feedmodel.IdleState
-import feedmodel.LoadedState
-import feedmodel.LoadingState
+import paging.IdleState
+import paging.ContentState
+import paging.LoadingState
 import feedmodel.PriceRange
 import io.garbebex.network.response.Either
 import io.valtara.domain.entity.feed.FeedOptions
@@ -53,7 +53,7 @@ abstract class BaseFeedProvider(
             onBufferOverflow = BufferOverflow.SUSPEND
     )
 
-    private val state = MutableStateFlow<FeedState>(IdleState)
+    private val state = MutableStateFlow<PagingState>(IdleState)
     private var currentFilters: List<PanelItem> = emptyList()
     private var nextCursor: String = ""
 
@@ -86,9 +86,9 @@ abstract class BaseFeedProvider(
                 if (isRefresh) {
                     items = emptyList()
                     itemsFlow.tryEmit(items)
-                    state.value = EmptyRefresh
+                    state.value = EmptyState
                 } else {
-                    state.value = EmptyPaging
+                    state.value = PagingDone(true)
                 }
             } else {
                 // Remove the old instances from the page data and add the page data items to the items list
@@ -106,14 +106,14 @@ abstract class BaseFeedProvider(
                 }
                 items = newItems
                 itemsFlow.tryEmit(items)
-                state.value = LoadedState(isRefresh)
+                state.value = ContentState(isRefresh)
             }
         }
 
         // On error the list and cursor stay unchanged; only the state reports it.
         val error = either.exceptionOrNull()
         if (error != null) {
-            state.value = ErrorEvent
+            state.value = ErrorState(true)
         }
     }
 
@@ -148,7 +148,7 @@ abstract class BaseFeedProvider(
             if (isFiltersChanged) {
                 items = emptyList()
                 itemsFlow.tryEmit(items)
-                state.value = LoadedState(isForce)
+                state.value = ContentState(isForce)
                 // The old load job is cancelled only after this 300 ms pause.
                 delay(300)
                 loadJob?.cancel()
@@ -201,7 +201,7 @@ abstract class BaseFeedProvider(
         loadThrottle.resetTimestamp()
     }
 
-    override fun getState(): Flow<FeedState> {
+    override fun getState(): Flow<PagingState> {
         return state
     }
 

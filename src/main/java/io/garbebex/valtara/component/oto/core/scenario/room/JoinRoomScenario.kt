@@ -36,8 +36,8 @@ class JoinRoomScenario(
         try {
             val sessionStore = selveRenRoom.sessionStore
             val speakerStore = selveRenRoom.speakerStore
-            val room = selveRenRoom.room
-            val videoEanbled = room.options.callType.isVideo()
+            val room = selveRenRoom.room ?: throw InvalidParameterException()
+            val videoEanbled = !room.options.type.isPrivateAudioCall
 
             //Make sure the room is leave for rejoin
             if (roomController.activeRoom != null) {
@@ -58,7 +58,7 @@ class JoinRoomScenario(
             roomController.joinRoom(
                 room.rtcOptions.roomId, sessionStore.localParticipant.memberId,
                 sessionStore.label, RoomMediaType.Video, true,
-                RoomJoinExtraOptions(isVideo = videoEanbled)
+                RoomJoinExtraOptions(!videoEanbled)
             )
 
             //Update the state for muting or un muting the audio on rtc
@@ -86,11 +86,10 @@ class JoinRoomScenario(
             userId = userId,
             memberId = userId,
             name = name,
-            userName = name,
-            photo = photo,
+            username = name,
+            image = photo,
             role = if (this is SelveRenContentOwner) RoomMemberRole.Owner
             else RoomMemberRole.Listener,
-            canSpeak = false,
             volume = 0f
         )
 
@@ -99,12 +98,12 @@ class JoinRoomScenario(
         this.apply {
             // Both choices test the same id, so local and remote are always different members of
             // the room.
-            val local = if (profileRepository.userId == room.contentOwner.userId)
+            val local = if (profileRepository.getUserId() == room.contentOwner.userId)
                 room.contentOwner
             else room.callMember
 
             //check is the remote user is caller or contentOwner
-            val remote = if (profileRepository.userId != room.contentOwner.userId)
+            val remote = if (profileRepository.getUserId() != room.contentOwner.userId)
                 room.contentOwner
             else room.callMember
             localParticipant = local.toChatParticipant()
