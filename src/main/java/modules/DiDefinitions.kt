@@ -18,7 +18,7 @@ import callbacks.ValueCallback2
 import json.JsonConfigBuilder
 import sequences.ElementSequence
 
-import app.session4.Session
+import org.koin.core.module.Module
 import app.scope.ScopeRegistry
 import app.auth.token.TokenPreferenceListener
 import io.auth.domain.usecase.CheckUserStatusUseCase
@@ -113,7 +113,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
         return when (index) {
             0 -> (p1 as ChatParticipant).memberId
             1 -> {
-                val module = p1 as Session
+                val module = p1 as Module
                 // The TokenPreferenceListener definition is passed straight into bindSingle
                 // without a named variable. The queueing check below then applies to its result.
                 val definition = InstanceBuilders(5)
@@ -274,7 +274,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
             3 -> {
                 // Registers the network mappers, all as factories; none of them is a singleton or
                 // queued.
-                val module = p1 as Session
+                val module = p1 as Module
                 val secondaryTypes = InstanceBuilders(6)
                 val kind = Kind.Factory
                 val list = emptyList<KClass<*>>()
@@ -402,7 +402,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
             4 -> {
                 // Mixes factories and singletons. The singletons pass through bindSingle and the
                 // enabled check, while the factories use putEntry.
-                val module = p1 as Session
+                val module = p1 as Module
                 val anon2 = IntFactory(9)
                 val kind2 = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
@@ -586,7 +586,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
             6 -> {
                 // Every definition in this block is a singleton, so each one goes through
                 // bindSingle and the shared enabled check.
-                val module = p1 as Session
+                val module = p1 as Module
                 // Index 8 appends DiamondsRepository to the secondary types of the repository
                 // singleton defined next.
                 val anon3 = DiDefinitions(8)
@@ -648,7 +648,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
             7 -> {
                 // Registers the discover definitions, all as factories; only the last goes through
                 // bindFactory.
-                val module = p1 as Session
+                val module = p1 as Module
                 val anon2 = IntFactory(14)
                 val kind2 = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
@@ -721,7 +721,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
             9 -> {
                 // Registers view models as factories, so each lookup yields a new instance; the
                 // last one is bound through bindFactory.
-                val module = p1 as Session
+                val module = p1 as Module
                 val anon2 = IntFactory(19)
                 val kind2 = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
@@ -831,7 +831,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
             11 -> BannerSectionItem(p1 as List<Nothing>)
             12 -> {
                 // Registers five factories; only EventHandler, the last, goes through bindFactory.
-                val module = p1 as Session
+                val module = p1 as Module
                 val secondaryTypes = InstanceBuilders(27)
                 val kind = Kind.Factory
                 val secondaryTypes2 = emptyList<KClass<*>>()
@@ -898,7 +898,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
             13 -> {
                 // The first four definitions take IndexedLambda builders 0 to 3, and the last
                 // takes IntFactory 26. All are factories.
-                val module = p1 as Session
+                val module = p1 as Module
                 val anon2 = IndexedLambda(0)
                 val kind2 = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()

@@ -1,18 +1,18 @@
 package app.di13
 
 import app.hash.HashCombiner
-import app.session4.Session
+import org.koin.core.module.Module
 import io.garbebex.valtara.component.gift.GiftManager
 import org.koin.core.definition.Kind
 
 object AppModules {
-    val singlesModule: Session
-    val giftModule: Session
+    val singlesModule: Module
+    val giftModule: Module
     init {
-        val singles: Session = Session(true).also { KoinDefinitionLambda(2).invoke(it) }
+        val singles: Module = Module(true).also { KoinDefinitionLambda(2).invoke(it) }
         singlesModule = singles
         // Gift manager is registered as a factory definition on the root qualifier.
-        val gifts: Session = Session(false).also {
+        val gifts: Module = Module(false).also {
             // Index 5 selects the GiftManager branch, which must agree with the class passed on
             // the next line.
             val definition: DefinitionLambda = DefinitionLambda(5)

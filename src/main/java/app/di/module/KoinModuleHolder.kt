@@ -4,7 +4,7 @@ import app.config2.ServiceDefinition
 import org.koin.core.definition.BeanDefinition
 import app.home.ui.SignOutNavigator
 import app.scope.ScopeRegistry
-import app.session4.Session
+import org.koin.core.module.Module
 import org.koin.core.definition.Kind
 import support.HashCombiner
 
@@ -15,10 +15,10 @@ abstract class KoinModuleHolder {
          * Built once when the companion initializes and assigned only after the SignOutNavigator
          * factory is registered.
          */
-        val module: Session
+        val module: Module
 
         init {
-            val session = Session(false)
+            val session = Module(false)
             val definition = ServiceDefinition(20)
             // Registers a factory definition for SignOutNavigator in the root scope.
             HashCombiner.registerFactory(

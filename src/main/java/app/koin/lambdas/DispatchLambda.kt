@@ -41,7 +41,7 @@ import koindefs.DefinitionSpec
 import koindsl.declareEntry
 import koindsl.declareTree
 import koininstances.FactoryInstanceHolder
-import app.session4.Session
+import org.koin.core.module.Module
 import koinscopes.ScopeQualifiers
 import app.purchase.ActivityCounterCallbacks
 import lifecycle.ActivityLifecycleTracker
@@ -206,7 +206,7 @@ class DispatchLambda(
             Unit
         }
         19 -> {
-            val tree = p1 as Session
+            val tree = p1 as Module
             with(receiver = tree) {
                 // Each singleton goes through declareTree and joins eagerInstances only when
                 // createdAtStart is set on this Session. The three definitions here are all
@@ -229,7 +229,7 @@ class DispatchLambda(
             classCache.factories.clear()
         }
         21 -> {
-            val node = p1 as Session
+            val node = p1 as Module
             with(node) {
                 val tree = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = SettingsStore::class, qualifier = null, definition = AppDefinitions(12),
                     kind = Kind.Singleton, secondaryTypes = listOf()).declareTree(this)
@@ -265,7 +265,7 @@ class DispatchLambda(
             }
         }
         22 -> {
-            val root = p1 as Session
+            val root = p1 as Module
             with(root) {
                 val registry = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = ActivityLifecycleTracker::class, qualifier = null, definition = AppDefinitions(21),
                     kind = Kind.Singleton, secondaryTypes = listOf()).declareTree(this)
@@ -280,7 +280,7 @@ class DispatchLambda(
             }
         }
         23 -> {
-            val parent = p1 as Session
+            val parent = p1 as Module
             with(parent) {
                 // This module mixes UiDefinitions and AppDefinitions indices. The index chooses
                 // which definition builds the instance, so a wrong index binds the type to another
@@ -350,7 +350,7 @@ class DispatchLambda(
             Unit
         }
         25 -> {
-            val requestService = p1 as Session
+            val requestService = p1 as Module
             with(requestService) {
                 val inputTransform = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = SwitchUserFollowStateUseCase::class, qualifier = null, definition = FeatureDefinitions(15),
                     kind = Kind.Singleton, secondaryTypes = listOf()).declareTree(this)
@@ -413,7 +413,7 @@ class DispatchLambda(
             Unit
         }
         28 -> {
-            val snapshot = p1 as Session
+            val snapshot = p1 as Module
             with(snapshot) {
                 // Every definition in this module is a factory, so createdAtStart has no effect
                 // here and nothing is created eagerly.
