@@ -24,6 +24,6 @@ class SignUpViewModel(val argument: RegistrationArgument, val source: String, va
      */
     init {
         val map = mapOf("Source" to source)
-        (analytics.analyticsManager as AnalyticsManager).logEvent("Signup_Form_Displayed", map)
+        (analytics.analyticsManager as AnalyticsManager).trackEvent("Signup_Form_Displayed", map)
     }
 }
