@@ -3,19 +3,17 @@
 // as Koin's module.single { } / module.factory { } do.
 package pC
 
-import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
 
-@OptIn(KoinInternalApi::class)
 object a_2 {
     @JvmStatic
     fun x(definition: BeanDefinition<*>, module: Module): SingleInstanceFactory<*> =
-        SingleInstanceFactory(definition).also { module.indexPrimaryType(it) }
+        helpers.HashCombiner.bindSingle(definition, module)
 
     @JvmStatic
     fun C(definition: BeanDefinition<*>, module: Module): FactoryInstanceFactory<*> =
-        FactoryInstanceFactory(definition).also { module.indexPrimaryType(it) }
+        helpers.HashCombiner.bindFactory(definition, module)
 }

@@ -1,21 +1,20 @@
 // Koin's shrunk module helpers under the name the app's registries use (app.definitions.HashCombiner): each wraps a
 // BeanDefinition in its instance factory (a single or a factory) and indexes it in the module, as Koin's
 // module.single { } / module.factory { } do; the single's factory is returned for the eager-start queue.
+// Each hands on to helpers.HashCombiner.
 package app.definitions
 
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
-import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.module.Module
 
-@OptIn(KoinInternalApi::class)
 object HashCombiner {
     @JvmStatic
     fun declare(definition: BeanDefinition<*>, module: Module): SingleInstanceFactory<*> =
-        SingleInstanceFactory(definition).also { module.indexPrimaryType(it) }
+        helpers.HashCombiner.bindSingle(definition, module)
 
     @JvmStatic
     fun registerDeclaration(definition: BeanDefinition<*>, module: Module): FactoryInstanceFactory<*> =
-        FactoryInstanceFactory(definition).also { module.indexPrimaryType(it) }
+        helpers.HashCombiner.bindFactory(definition, module)
 }
