@@ -4,18 +4,18 @@ import app.database.feed.DeleteStatement;
 
 import app.belmenex.InsertionAdapter;
 
-import database.AppContext;
+import androidx.room.RoomDatabase;
 
 /**
  * Holds core components of the client for runtime use.
  */
 public final class ComponentHolder {
 
-    public final AppContext context;
+    public final RoomDatabase context;
 
     public final DeleteStatement updater;
 
-    public ComponentHolder(AppContext context) {
+    public ComponentHolder(RoomDatabase context) {
         this.context = context;
 
         new InsertionAdapter(context, 19);

@@ -4,6 +4,6 @@ public abstract class RemoteConfigNamespace {
     /**
      * Namespace keyed "firebase_config", created once when the class loads.
      */
-    public static final vD.a_2 configNamespace = new vD.a_2("firebase_config");
+    public static final org.koin.core.qualifier.StringQualifier configNamespace = new org.koin.core.qualifier.StringQualifier("firebase_config");
 
 }

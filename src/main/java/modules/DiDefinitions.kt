@@ -85,7 +85,7 @@ import network.mapper.AstroOfferMapper
 
 import app.di.definition.BeanDefinition
 import definition.KoinDefinition
-import app.di19.DefinitionOptions
+import di.ModuleDefinitions
 import factories.IntFactory
 import builders.InstanceBuilders
 import lambdas.IndexedLambda
@@ -135,9 +135,9 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                 if (ModuleFlags.createdAtStart(module)) {
                     module.eagerInstances.add(propagate)
                 }
-                // DefinitionOptions are used only in this block, for the first three factories and
+                // ModuleDefinitions are used only in this block, for the first three factories and
                 // for AssetsSource, which is built with 25 after 26 to 28.
-                val anon2 = DefinitionOptions(26)
+                val anon2 = ModuleDefinitions(26)
                 val kind2 = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
                 val i = BeanDefinition(
@@ -151,7 +151,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                 // Factories are wrapped in BeanFactoryEntry with 0 and stored through putEntry, so
                 // each lookup builds a new instance and nothing is queued.
                 module.indexPrimaryType(BeanFactoryEntry(i, 0))
-                val anon3 = DefinitionOptions(27)
+                val anon3 = ModuleDefinitions(27)
                 val kind3 = Kind.Factory
                 val secondaryTypes2 = emptyList<KClass<*>>()
                 val i2 = BeanDefinition(
@@ -163,7 +163,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     secondaryTypes2
                 )
                 module.indexPrimaryType(BeanFactoryEntry(i2, 0))
-                val anon4 = DefinitionOptions(28)
+                val anon4 = ModuleDefinitions(28)
                 val kind4 = Kind.Factory
                 val secondaryTypes3 = emptyList<KClass<*>>()
                 val i3 = BeanDefinition(
@@ -179,7 +179,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                 // created here and handed over, together with the AssetsSource entry, in the call
                 // a few lines below.
                 val secondaryTypes4 = DiDefinitions(2)
-                val anon5 = DefinitionOptions(25)
+                val anon5 = ModuleDefinitions(25)
                 val kind5 = Kind.Factory
                 val secondaryTypes5 = emptyList<KClass<*>>()
                 val i4 = BeanDefinition(
@@ -196,7 +196,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                 // with the index 2 callback. The callback receives a definition that is already
                 // registered.
                 com.bumptech.glide.d_2.B(KoinDefinition(module, entry), secondaryTypes4)
-                val anon6 = DefinitionOptions(29)
+                val anon6 = ModuleDefinitions(29)
                 val kind6 = Kind.Factory
                 val secondaryTypes6 = emptyList<KClass<*>>()
                 val i5 = BeanDefinition(

@@ -2,6 +2,8 @@ package systemui
 
 import android.app.Activity
 import android.graphics.Color
+import android.view.View
+import android.view.Window
 import androidx.core.view.WindowCompat
 
 /**
@@ -11,4 +13,9 @@ fun Activity.setTransparentSystemBars() {
     WindowCompat.setDecorFitsSystemWindows(window, false)
     window.statusBarColor = Color.TRANSPARENT
     window.navigationBarColor = Color.TRANSPARENT
+}
+
+/** Light (dark-icon) or dark status bar for the window this view is drawn in. */
+fun View.updateStatusBarColors(window: Window, isLight: Boolean) {
+    WindowCompat.getInsetsController(window, this).isAppearanceLightStatusBars = isLight
 }

@@ -4,7 +4,7 @@ import app.delegate.SelectableItem
 import app.diff.DiffItem
 import io.garbebex.valtara.domain.entity.poll.TopBramevik
 
-internal class TopBramevikItem(val bramevik: TopBramevik, val rank: Int) : SelectableItem {
+class TopBramevikItem(val bramevik: TopBramevik, val rank: Int) : SelectableItem {
     override fun isSameAs(other: SelectableItem): Boolean {
         if (other is TopBramevikItem) {
             // Identity is the whole bramevik. Contents also compare rank, so a rank change alone

@@ -4,7 +4,7 @@ import org.koin.core.definition.BeanDefinition
 import app.di22.BeanDefinitionDispatcher
 import app.hash.HashCombiner
 import app.scope.ScopeRegistry
-import app.session.SessionModule
+import org.koin.core.module.Module
 import app.ui.context.AppContextHolder
 import org.koin.core.definition.Kind
 
@@ -13,7 +13,8 @@ import org.koin.core.definition.Kind
  * reads module.
  */
 object ModuleRegistry {
-    val module: SessionModule = SessionModule(false).also { sessionModule ->
+    @JvmField
+    val module: Module = Module(false).also { sessionModule ->
         // Registers AppContextHolder as a factory definition in the root scope
         HashCombiner.register(
             BeanDefinition(

@@ -51,7 +51,7 @@ import io.garbebex.valtara.component.live.core.util.RoomSocketManager
 import io.garbebex.valtara.component.live.game.impl.racing.GameRacingSessionManager
 import io.garbebex.network.service.core.CoreV3NetworkService
 import io.help.ui.components.audio.AudioPlayer
-import io.help.ui.components.audio.WaveformCache
+import io.help.ui.components.audio.DefaultMediaExtractor
 import io.profile.data.repository.UserSessionStore
 import io.profile.domain.usecase.GetUserProfileUseCase
 import org.koin.core.parameter.ParametersHolder
@@ -118,7 +118,7 @@ class DefinitionFactory(val index: Int) : (Scope, ParametersHolder) -> Any {
             10 -> ChatAudioManager(
                 p1.get<AudioPlayer>(),
                 p1.get<CachedMediaDownloader>(),
-                p1.get<WaveformCache>(),
+                p1.get<DefaultMediaExtractor>(),
             )
 
             11 -> CachedMediaDownloader(p1.get<Context>())

@@ -70,7 +70,7 @@ import io.garbebex.valtara.ui.view.player.profile.ProfileLiveRoomViewModel
 import io.garbebex.valtara.ui.view.preview.AudioChatViewModel
 import io.common.utils.network.ConnectionListenerImp
 import io.help.ui.components.audio.AudioPlayer
-import io.help.ui.components.audio.WaveformCache
+import io.help.ui.components.audio.DefaultMediaExtractor
 import io.profile.data.repository.UserSessionStore
 
 // Dependency definitions merged into one function object; the index selects which instance is built.
@@ -141,12 +141,12 @@ class DefinitionLambda(val index: Int) : Function2<xD.a_2, uD.a_2, Any> {
             14 -> return ChatInputViewModel(
                 scope.a(Context::class, null, null),
                 scope.a(AudioController::class, null, null),
-                scope.a(WaveformCache::class, null, null)
+                scope.a(DefaultMediaExtractor::class, null, null)
             )
             15 -> return AudioChatViewModel(
                 scope.a(Context::class, null, null),
                 scope.a(AudioController::class, null, null),
-                scope.a(WaveformCache::class, null, null)
+                scope.a(DefaultMediaExtractor::class, null, null)
             )
             16 -> return CallBackgroundChecker(
                 scope.a(RemoteFeatureConfig::class, null, null),

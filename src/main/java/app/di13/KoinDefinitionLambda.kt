@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.di13
 
 import app.audio.focus.AudioFocusController
@@ -49,6 +51,7 @@ import app.room.navigation.NavigationHandler
 import app.room.navigation.UrlLauncher
 import app.roomimage.RoomImageStorage
 import app.roomimage.RoomImageStorageHolder
+import app.rooms.data.BalanceRepositoryImpl
 import session.SessionChecker
 import app.links.LinkHandler
 import app.sessionstore.SessionStore
@@ -97,6 +100,7 @@ import io.garbebex.settings.ui.privacy.block.provider.BlockListProvider
 import io.garbebex.settings.ui.privacy.dm.PrivacyDMViewModel
 import io.garbebex.settings.ui.privacy.home.PrivacyHomeViewModel
 import io.garbebex.settings.ui.remove.DeleteAccountViewModel
+import koinflags.ModuleFlags
 import profile.CallBackgroundChecker
 import profile.ProfileProvider
 import valtara.controllers.EmptyRoomListener
@@ -127,7 +131,7 @@ class KoinDefinitionLambda(@JvmField val index: Int) : ValueCallback2 {
         // must match the class declared here, and it need not follow declaration order.
         val first = HashCombiner.declare(BeanDefinition(qualifier, QuizRepository::class, null, ModuleDefinitionDispatcher(10), kind, sec), s)
         // Singletons are created eagerly only when the module asks for it.
-        val createdAtStart = s._createdAtStart
+        val createdAtStart = ModuleFlags.createdAtStart(s)
         if (createdAtStart) s.eagerInstances.add(first)
         HashCombiner.declare(BeanDefinition(qualifier, QuizQuestionSource::class, null, ModuleDefinitionDispatcher(11), kind, sec), s).also { if (createdAtStart) s.eagerInstances.add(it) }
         HashCombiner.declare(BeanDefinition(qualifier, QuizAnswerTracker::class, null, ModuleDefinitionDispatcher(12), kind, sec), s).also { if (createdAtStart) s.eagerInstances.add(it) }
@@ -135,13 +139,14 @@ class KoinDefinitionLambda(@JvmField val index: Int) : ValueCallback2 {
         HashCombiner.declare(BeanDefinition(qualifier, RoomImageStorage::class, null, ModuleDefinitionDispatcher(14), kind, sec), s).also { if (createdAtStart) s.eagerInstances.add(it) }
         HashCombiner.declare(BeanDefinition(qualifier, QuizRulesProvider::class, null, ModuleDefinitionDispatcher(15), kind, sec), s).also { if (createdAtStart) s.eagerInstances.add(it) }
         HashCombiner.declare(BeanDefinition(qualifier, RoomImageStorageHolder::class, null, ModuleDefinitionDispatcher(16), kind, sec), s).also { if (createdAtStart) s.eagerInstances.add(it) }
+        HashCombiner.declare(BeanDefinition(qualifier, BalanceRepositoryImpl::class, null, ModuleDefinitionDispatcher(30), kind, sec), s).also { if (createdAtStart) s.eagerInstances.add(it) }
         Unit }
             2 -> { val s = input as Module
         val kind = Kind.Singleton
         val sec = emptyList<KClass<*>>()
         val qualifier = ScopeRegistry.rootScopeQualifier
         val first = HashCombiner.declare(BeanDefinition(qualifier, TimeUnitMarker::class, null, ModuleDefinitionDispatcher(25), kind, sec), s)
-        val createdAtStart = s._createdAtStart
+        val createdAtStart = ModuleFlags.createdAtStart(s)
         if (createdAtStart) s.eagerInstances.add(first)
         HashCombiner.declare(BeanDefinition(qualifier, UriHandler::class, null, ModuleDefinitionDispatcher(19), kind, sec), s).also { if (createdAtStart) s.eagerInstances.add(it) }
         HashCombiner.declare(BeanDefinition(qualifier, AudioFocusController::class, null, ModuleDefinitionDispatcher(22), kind, sec), s).also { if (createdAtStart) s.eagerInstances.add(it) }
@@ -275,7 +280,7 @@ class KoinDefinitionLambda(@JvmField val index: Int) : ValueCallback2 {
         val workScheduler = HashCombiner.declare(BeanDefinition(qualifier, WorkScheduler::class, null, DefinitionFactoryPhone(7), Kind.Singleton, sec), s)
         // The flag is read once, after the first singleton is declared, and the same value is used
         // for the next singleton.
-        val createdAtStart = s._createdAtStart
+        val createdAtStart = ModuleFlags.createdAtStart(s)
         if (createdAtStart) s.eagerInstances.add(workScheduler)
         HashCombiner.declare(BeanDefinition(qualifier, RecaptchaManager::class, null, DefinitionFactoryPhone(8), Kind.Singleton, sec), s).also { if (createdAtStart) s.eagerInstances.add(it) }
         Unit }
@@ -288,7 +293,7 @@ class KoinDefinitionLambda(@JvmField val index: Int) : ValueCallback2 {
         val gateProvider = HashCombiner.declare(BeanDefinition(qualifier, GateProvider::class, null, DefinitionFactoryPhone(9), Kind.Singleton, sec), s)
         // GateProvider is created at start only if the module asks for it. BooleanGate below is a
         // factory and never is.
-        if (s._createdAtStart) s.eagerInstances.add(gateProvider)
+        if (ModuleFlags.createdAtStart(s)) s.eagerInstances.add(gateProvider)
         HashCombiner.registerDeclaration(BeanDefinition(qualifier, BooleanGate::class, null, DefinitionFactoryPhone(10), Kind.Factory, sec), s)
         Unit }
             // The result is the image content only when the message type is a MediaMessage and its
@@ -304,7 +309,7 @@ class KoinDefinitionLambda(@JvmField val index: Int) : ValueCallback2 {
         val countryCache = HashCombiner.declare(BeanDefinition(qualifier, CountryCache::class, null, DefinitionFactory(11), Kind.Singleton, sec), s)
         // CountryCodeManagerImpl above is queued whatever this flag says. CountryCache and
         // CountryRepository follow the flag, and the BlockListProvider factory never does.
-        val createdAtStart = s._createdAtStart
+        val createdAtStart = ModuleFlags.createdAtStart(s)
         if (createdAtStart) s.eagerInstances.add(countryCache)
         d_2.B(KoinDefinition(s, countryCache), countryCacheOptions)
         HashCombiner.declare(BeanDefinition(qualifier, CountryRepository::class, null, DefinitionFactory(12), Kind.Singleton, sec), s).also { if (createdAtStart) s.eagerInstances.add(it) }
@@ -328,7 +333,7 @@ class KoinDefinitionLambda(@JvmField val index: Int) : ValueCallback2 {
         val sec = emptyList<KClass<*>>()
         val qualifier = ScopeRegistry.rootScopeQualifier
         val featureConfig = HashCombiner.declare(BeanDefinition(qualifier, RemoteFeatureConfig::class, null, DefinitionFactoryPhone(14), kind, sec), s)
-        val createdAtStart = s._createdAtStart
+        val createdAtStart = ModuleFlags.createdAtStart(s)
         if (createdAtStart) s.eagerInstances.add(featureConfig)
         // RequestConfigPair carries the RemoteConfigNamespace.configNamespace qualifier, so a
         // lookup without that qualifier does not match this definition.

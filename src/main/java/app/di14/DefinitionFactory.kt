@@ -49,7 +49,7 @@ import io.garbebex.settings.ui.privacy.dm.PrivacyDMViewModel
 import io.garbebex.settings.ui.privacy.home.PrivacyHomeViewModel
 import io.garbebex.settings.ui.remove.DeleteAccountViewModel
 import io.help.ui.components.audio.AudioPlayer
-import io.help.ui.components.audio.WaveformCache
+import io.help.ui.components.audio.DefaultMediaExtractor
 import io.profile.data.repository.UserSessionStore
 import io.profile.domain.usecase.UpdateProfileBankDetailsUseCase
 import org.koin.core.parameter.ParametersHolder
@@ -91,7 +91,7 @@ class DefinitionFactory<T : Any>(private val index: Int) :
             // unless its registration caches it.
             5 -> LoginViewModel(context = scope.get(Context::class, null, null))
             6 -> LoginAnalytics(dependencyScope = scope.get(DependencyScope::class, null, null))
-            7 -> WaveformCache(context = scope.get(Context::class, null, null))
+            7 -> DefaultMediaExtractor(context = scope.get(Context::class, null, null))
             8 -> AudioPlayer(context = scope.get(Context::class, null, null))
             9 -> CountryPreferences()
             10 -> BlockListProvider(analyticsTracker = scope.get(AnalyticsTracker::class, null, null))

@@ -1,7 +1,7 @@
 package app.di15
 
 import io.help.ui.components.audio.AudioPlayer
-import io.help.ui.components.audio.WaveformCache
+import io.help.ui.components.audio.DefaultMediaExtractor
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -11,13 +11,13 @@ import org.koin.dsl.module
 object KoinModules {
 
     /**
-     * Registers WaveformCache and AudioPlayer as factories (a new instance per injection).
+     * Registers DefaultMediaExtractor and AudioPlayer as factories (a new instance per injection).
      */
     val module: Module = module {
         // Because this is a factory, each injection gets its own cache, so cached waveforms are
         // not shared.
-        factory { WaveformCache() }
+        factory { DefaultMediaExtractor(get()) }
 
-        factory { AudioPlayer() }
+        factory { AudioPlayer(get()) }
     }
 }

@@ -1,7 +1,7 @@
 package app.di21;
 
-import providers.ApplicationProvider;
-import session.Session;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.module.Module;
 
 import java.util.List;
 
@@ -13,8 +13,8 @@ public abstract class DefaultItems {
     public static final List items;
 
     static {
-        Session registry = RegistryHolder.registry;
-        items = ApplicationProvider.of(registry);
+        Module registry = RegistryHolder.registry;
+        items = CollectionsKt.listOf(registry);
     }
 
 }

@@ -1,14 +1,14 @@
 package app.di21;
 
 import app.di17.ModuleDefinitions;
-import session.Session;
+import org.koin.core.module.Module;
 
 public abstract class RegistryHolder {
 
-    public static final Session registry;
+    public static final Module registry;
     static {
         ModuleDefinitions defs = new ModuleDefinitions(16);
-        Session session = new Session(false);
+        Module session = new Module(false);
         defs.invoke(session);
         registry = session;
     }

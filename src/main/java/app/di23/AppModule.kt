@@ -1,12 +1,12 @@
 package app.di23
 
-import app.di19.DefinitionOptions
+import di.ModuleDefinitions
 import hash.HashCombiner
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.module.Module
 import app.scope.ScopeRegistry
-import profile.ProfileInteractor
+import interactor.ProfileInteractor
 
 object AppModule {
     /** Module registering [ProfileInteractor] as a factory in the root scope. */
@@ -17,7 +17,7 @@ object AppModule {
             ScopeRegistry.rootScopeQualifier,
             ProfileInteractor::class,
             null,
-            DefinitionOptions(9),
+            ModuleDefinitions(9),
             Kind.Factory,
             emptyList()
         )

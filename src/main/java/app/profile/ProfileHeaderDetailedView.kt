@@ -14,6 +14,7 @@ import app.ui.avatar.FallbackInfo
 import avatar.setImageWithBackground
 import badge.setRatingImage
 import app.binding.ProfileMenuBinding
+import callinfo.BlockedState
 import callinfo.FollowedState
 import callinfo.NoneState
 import callinfo.ProfileState
@@ -48,11 +49,9 @@ class ProfileHeaderDetailedView(context: Context) : FrameLayout(context, null), 
         binding = ProfileMenuBinding.inflate(layoutInflater, this, true)
 
         // One ClickIntervalListener covers every clickable view, including the menuItem rows, and
-        // forwards the view id. Clicks before setListener are ignored.
-        val onClickListener = ClickIntervalListener { viewId ->
-            listener?.action {
-                Action.Profile.ViewId(viewId)
-            }
+        // forwards the clicked view. Clicks before setListener are ignored.
+        val onClickListener = ClickIntervalListener { view ->
+            listener?.onViewClick(view)
         }
 
         with(binding) {
@@ -167,8 +166,8 @@ class ProfileHeaderDetailedView(context: Context) : FrameLayout(context, null), 
                 updateFollowButton(true, false)
             }
 
-            // NoneState leaves the follow button exactly as it is.
-            NoneState -> {}
+            // NoneState and BlockedState leave the follow button exactly as it is.
+            NoneState, BlockedState -> {}
         }
     }
 

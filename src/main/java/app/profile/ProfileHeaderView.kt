@@ -21,9 +21,14 @@ import app.shader.SizedShaderConfigProvider
 import app.ui.avatar.FallbackInfo
 import app.ui.avatar.setProfileImage2
 import app.ui.avatar.setProfileImage3
+import callinfo.BlockedState
+import callinfo.FollowedState
+import callinfo.NoneState
+import callinfo.ProfileState
+import callinfo.RequestedState
+import callinfo.UnfollowedState
 import badges.setRatingImage
 import com.google.android.material.textview.MaterialTextView
-import followstate.ProfileFollowState
 import formatting.formatBigDecimal
 import formatting.formatLong
 import io.common.ui.views.status.CreatorStatusView
@@ -361,27 +366,27 @@ class ProfileHeaderView(context: Context) :
             details.tierAvgRating.toFloatOrNull() ?: 0.0f
     }
 
-    override fun showHeader(state: ProfileFollowState) {
+    override fun showHeader(state: ProfileState) {
 
         when (state) {
-            ProfileFollowState.NOT_FOLLOWED -> {
+            UnfollowedState -> {
 
                 applyFollowState(isFollowed = false)
             }
 
-            ProfileFollowState.CANNOT_FOLLOW -> {
+            BlockedState -> {
 
                 // Users who cannot be followed get the blocked look with the Unblock label.
                 applyFollowState(isBlocked = true)
             }
 
-            ProfileFollowState.FOLLOWED -> {
+            FollowedState -> {
 
                 applyFollowState(isFollowed = true)
             }
 
-            // NONE leaves the button as it is.
-            ProfileFollowState.NONE -> Unit
+            // NoneState and RequestedState leave the button as it is.
+            NoneState, RequestedState -> Unit
         }
     }
 

@@ -39,12 +39,10 @@ class ProfileHeaderView2(context: Context) : FrameLayout(context, null), Profile
         val layoutInflater = LayoutInflater.from(context)
         binding = ProfileHeaderBinding.inflate(layoutInflater, this, true)
 
-        // One ClickIntervalListener serves every clickable view and forwards the clicked view id
-        // as an action. Clicks before setListener are dropped because listener is still null.
-        val onClickListener = ClickIntervalListener { viewId ->
-            listener?.action {
-                Action.Profile.ViewId(viewId)
-            }
+        // One ClickIntervalListener serves every clickable view and forwards the clicked view
+        // to the listener. Clicks before setListener are dropped because listener is still null.
+        val onClickListener = ClickIntervalListener { view ->
+            listener?.onViewClick(view)
         }
 
         with(binding) {

@@ -2,7 +2,7 @@ package app.profile;
 
 import android.view.View;
 
-import callinfo.Companion;
+import callinfo.ProfileState;
 import io.profile.domain.entity.profile.CommonUserProfile;
 import io.profile.domain.entity.profile.UserProfile;
 import io.profile.domain.entity.profile.UserProfileV2;
@@ -13,7 +13,7 @@ import io.profile.domain.entity.profile.UserProfileV2;
  */
 public interface ProfileView2 {
     void setLoading(boolean isLoading);
-    void showHeader(Companion header);
+    void showHeader(ProfileState header);
     void showProfile(UserProfile profile, boolean isFromCache, boolean allowExtensionsCall);
     void showProfileV2(UserProfileV2 profileV2, CommonUserProfile.Meta meta, boolean isFreeChat, boolean isFreeVideoChat);
     View getAvatarAnchor();

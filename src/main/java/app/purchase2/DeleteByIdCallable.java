@@ -1,8 +1,8 @@
 package app.purchase2;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import VA.q_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -27,7 +27,7 @@ public final class DeleteByIdCallable implements Callable {
     public Object call() {
         switch(type) {
             case 0: {
-                final SqliteStatement _stmt = dao.deleteStatementPool.a();
+                final SupportSQLiteStatement _stmt = dao.deleteStatementPool.acquire();
                 // SQLite parameter indices are 1-based, so this fills the first placeholder.
                 _stmt.bindString(1, itemId);
                 try {
@@ -43,13 +43,13 @@ public final class DeleteByIdCallable implements Callable {
                 } finally {
                     // The statement goes back to the pool it came from, even when the transaction
                     // fails.
-                    dao.deleteStatementPool.d(_stmt);
+                    dao.deleteStatementPool.release(_stmt);
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
-                final SqliteStatement _stmt = dao.clearStatementPool.a();
+                final SupportSQLiteStatement _stmt = dao.clearStatementPool.acquire();
                 _stmt.bindString(1, itemId);
                 try {
                     dao.database.beginTransaction();
@@ -60,9 +60,9 @@ public final class DeleteByIdCallable implements Callable {
                         dao.database.endTransaction();
                     }
                 } finally {
-                    dao.clearStatementPool.d(_stmt);
+                    dao.clearStatementPool.release(_stmt);
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,11 @@ import android.database.Cursor;
 import app.purchase.entity.EntityInAppPurchase;
 import app.purchase.entity.EntityUpiTransaction;
 
-import d4.q_2;
+import androidx.room.RoomSQLiteQuery;
+
+import app.ui.support2.DbUtil;
+
+import N0.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,9 +24,9 @@ public final class PurchaseQueryCallable implements Callable {
 
     public final int type;
     public final PurchaseDao dao;
-    public final q_2 query;
+    public final RoomSQLiteQuery query;
 
-    public PurchaseQueryCallable(PurchaseDao dao, q_2 query, int type) {
+    public PurchaseQueryCallable(PurchaseDao dao, RoomSQLiteQuery query, int type) {
         this.type = type;
         this.dao = dao;
         this.query = query;
@@ -36,16 +40,16 @@ public final class PurchaseQueryCallable implements Callable {
         // set.
         switch(type) {
             case 0: {
-                final Cursor _cursor = O7.c_2.D(dao.database, query);
+                final Cursor _cursor = DbUtil.query(dao.database, query);
                 try {
                     // All column positions are computed once, before any row is read, and reused
                     // for every row.
-                    final int _cursorIndexOfId = N0.c_2.L(_cursor, "id");
-                    final int _cursorIndexOfInternalPlanId = N0.c_2.L(_cursor, "internal_plan_id");
-                    final int _cursorIndexOfPlanId = N0.c_2.L(_cursor, "plan_id");
-                    final int _cursorIndexOfPurchaseToken = N0.c_2.L(_cursor, "purchase_token");
-                    final int _cursorIndexOfRetryAttemptCount = N0.c_2.L(_cursor, "retry_attempt_count");
-                    final int _cursorIndexOfCreatedAt = N0.c_2.L(_cursor, "created_at");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfInternalPlanId = CursorUtil.getColumnIndexOrThrow(_cursor, "internal_plan_id");
+                    final int _cursorIndexOfPlanId = CursorUtil.getColumnIndexOrThrow(_cursor, "plan_id");
+                    final int _cursorIndexOfPurchaseToken = CursorUtil.getColumnIndexOrThrow(_cursor, "purchase_token");
+                    final int _cursorIndexOfRetryAttemptCount = CursorUtil.getColumnIndexOrThrow(_cursor, "retry_attempt_count");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
                     // The list is presized to the row count. An empty result gives an empty list,
                     // never null.
                     final List<EntityInAppPurchase> _result = new ArrayList<EntityInAppPurchase>(_cursor.getCount());
@@ -76,14 +80,14 @@ public final class PurchaseQueryCallable implements Callable {
                 }
             }
             case 1: {
-                final Cursor _cursor = O7.c_2.D(dao.database, query);
+                final Cursor _cursor = DbUtil.query(dao.database, query);
                 try {
-                    final int _cursorIndexOfId = N0.c_2.L(_cursor, "id");
-                    final int _cursorIndexOfInternalPlanId = N0.c_2.L(_cursor, "internal_plan_id");
-                    final int _cursorIndexOfPlanId = N0.c_2.L(_cursor, "plan_id");
-                    final int _cursorIndexOfPurchaseToken = N0.c_2.L(_cursor, "purchase_token");
-                    final int _cursorIndexOfRetryAttemptCount = N0.c_2.L(_cursor, "retry_attempt_count");
-                    final int _cursorIndexOfCreatedAt = N0.c_2.L(_cursor, "created_at");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfInternalPlanId = CursorUtil.getColumnIndexOrThrow(_cursor, "internal_plan_id");
+                    final int _cursorIndexOfPlanId = CursorUtil.getColumnIndexOrThrow(_cursor, "plan_id");
+                    final int _cursorIndexOfPurchaseToken = CursorUtil.getColumnIndexOrThrow(_cursor, "purchase_token");
+                    final int _cursorIndexOfRetryAttemptCount = CursorUtil.getColumnIndexOrThrow(_cursor, "retry_attempt_count");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
                     final EntityInAppPurchase _result;
                     // Only the first row is mapped and any further rows are ignored.
                     if (_cursor.moveToFirst()) {
@@ -114,14 +118,14 @@ public final class PurchaseQueryCallable implements Callable {
             // The mapping is identical to case 0. The two differ only in the query the caller
             // supplies.
             case 2: {
-                final Cursor _cursor = O7.c_2.D(dao.database, query);
+                final Cursor _cursor = DbUtil.query(dao.database, query);
                 try {
-                    final int _cursorIndexOfId = N0.c_2.L(_cursor, "id");
-                    final int _cursorIndexOfInternalPlanId = N0.c_2.L(_cursor, "internal_plan_id");
-                    final int _cursorIndexOfPlanId = N0.c_2.L(_cursor, "plan_id");
-                    final int _cursorIndexOfPurchaseToken = N0.c_2.L(_cursor, "purchase_token");
-                    final int _cursorIndexOfRetryAttemptCount = N0.c_2.L(_cursor, "retry_attempt_count");
-                    final int _cursorIndexOfCreatedAt = N0.c_2.L(_cursor, "created_at");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfInternalPlanId = CursorUtil.getColumnIndexOrThrow(_cursor, "internal_plan_id");
+                    final int _cursorIndexOfPlanId = CursorUtil.getColumnIndexOrThrow(_cursor, "plan_id");
+                    final int _cursorIndexOfPurchaseToken = CursorUtil.getColumnIndexOrThrow(_cursor, "purchase_token");
+                    final int _cursorIndexOfRetryAttemptCount = CursorUtil.getColumnIndexOrThrow(_cursor, "retry_attempt_count");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
                     final List<EntityInAppPurchase> _result = new ArrayList<EntityInAppPurchase>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final EntityInAppPurchase _item;
@@ -148,13 +152,13 @@ public final class PurchaseQueryCallable implements Callable {
             }
             // Catches every type other than 0, 1 and 2.
             default: {
-                final Cursor _cursor_1 = O7.c_2.D(dao.database, query);
+                final Cursor _cursor_1 = DbUtil.query(dao.database, query);
                 try {
-                    final int _cursorIndexOfOrderId = N0.c_2.L(_cursor_1, "order_id");
-                    final int _cursorIndexOfStatus = N0.c_2.L(_cursor_1, "status");
-                    final int _cursorIndexOfDiamondsQuantity = N0.c_2.L(_cursor_1, "diamonds_quantity");
-                    final int _cursorIndexOfPaidAmount = N0.c_2.L(_cursor_1, "paid_amount");
-                    final int _cursorIndexOfCreatedAt = N0.c_2.L(_cursor_1, "created_at");
+                    final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor_1, "order_id");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor_1, "status");
+                    final int _cursorIndexOfDiamondsQuantity = CursorUtil.getColumnIndexOrThrow(_cursor_1, "diamonds_quantity");
+                    final int _cursorIndexOfPaidAmount = CursorUtil.getColumnIndexOrThrow(_cursor_1, "paid_amount");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor_1, "created_at");
                     final List<EntityUpiTransaction> _result_1 = new ArrayList<EntityUpiTransaction>(_cursor_1.getCount());
                     while (_cursor_1.moveToNext()) {
                         final EntityUpiTransaction _item_1;

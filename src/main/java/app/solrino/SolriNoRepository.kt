@@ -1,10 +1,12 @@
 package app.solrino
 
-import app.feedcategories.FeedCategoriesRepository
 import app.flow.transform.FlowFactory
 import io.valtara.domain.entity.feed.FeedCategory
+import io.valtara.domain.entity.feed.FeedFilter
+import io.valtara.domain.entity.feed.FeedFilterOption
 import io.valtara.domain.entity.room.RoomMediaType
 import kotlinx.coroutines.flow.k_2
+import repository.FeedCategoriesRepository
 
 /**
  * Holds the filter state for a feed category and media type and loads the filters
@@ -17,13 +19,13 @@ class SolriNoRepository(
 ) : FeedFilterProvider {
 
     /**
-     * Starts as an empty list. fetchFeed never writes to it, so whoever calls fetchFeed must
+     * The selected options by filter name; starts empty. fetchFeed never writes to it, so whoever calls fetchFeed must
      * publish the result before stateFlow collectors can see it.
      */
-    override val state = FlowFactory.create(emptyList<FeedCategory>())
-    override val stateFlow: k_2<List<FeedCategory>> = state
+    override val state = FlowFactory.create(emptyMap<String, List<FeedFilterOption>>())
+    override val stateFlow: k_2<Map<String, List<FeedFilterOption>>> = state
 
-    override suspend fun fetchFeed(): List<FeedCategory> {
+    override suspend fun fetchFeed(): List<FeedFilter> {
         return dataSource.getFilters(category, mediaType)
     }
 }

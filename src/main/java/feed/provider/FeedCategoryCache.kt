@@ -4,9 +4,9 @@ import io.valtara.domain.entity.feed.FeedCategory
 import io.valtara.domain.entity.room.RoomMediaType
 import app.solrino.FeedFilterProvider
 import app.solrino.SolriNoRepository
-import app.feedcategories.FeedCategoriesSource
+import repository.FeedCategoriesRepository
 
-class FeedCategoryCache(val provider: FeedCategoriesSource) {
+class FeedCategoryCache(val provider: FeedCategoriesRepository) {
 
     val cachesByMedia = LinkedHashMap<RoomMediaType, MutableMap<FeedCategory, FeedFilterProvider>>()
 
@@ -22,7 +22,7 @@ class FeedCategoryCache(val provider: FeedCategoriesSource) {
             cachesByMedia[mediaType]?.get(category) ?: SolriNoRepository(
                 mediaType = mediaType,
                 category = category,
-                sourceFactory = provider
+                dataSource = provider
             ).also { cachesByMedia[mediaType]?.put(category, it) }
         }
 

@@ -4,7 +4,10 @@ import android.os.SystemClock
 import app.featureconfig.RemoteFeatureConfig
 import io.valtara.domain.entity.feed.FeedOptions
 import io.valtara.domain.entity.room.RoomMediaType
+import io.garbebex.network.response.Either
 import io.valtara.domain.provider.feed.impl.BaseFeedProvider
+import io.valtara.domain.provider.feed.impl.FilterItem
+import io.valtara.domain.provider.feed.impl.Room
 import repository.LiveFeedRepository
 import throttle.LoadThrottle
 
@@ -42,39 +45,41 @@ class SolriNoSource : BaseFeedProvider {
 
     override suspend fun requestPage(
         page: Int,
-        geohash: String?,
+        nextCursor: String,
         location: Pair<Float?, Float?>?,
-        filters: Map<String, Any>?,
-    ): Any? {
+        priceRange: Pair<Float, Float>?,
+        filters: Map<String, List<FilterItem>>,
+    ): Either<Pair<List<Room>, String>> {
         // The time is stamped before the request, so it is recorded even when the request throws.
         FeedRequestClock.lastRequestTime = SystemClock.elapsedRealtime()
         // A null location sends both latitude and longitude as null.
         val (latitude, longitude) = location ?: (null to null)
         // Variant 0 loads the rooms feed and any other value loads the alternate feed. Both ask
         // for pages of 15.
-        return when (variant) {
+        val result = when (variant) {
             0 -> repository.getRoomsFeed(
                 page = page,
-                objectType = feedOptions.objectType,
                 limit = 15,
                 category = feedOptions.category,
-                mediaType = sourceMediaType,
-                geohash = geohash,
+                subCategory = feedOptions.subCategory,
+                roomMediaType = sourceMediaType,
+                serverToken = nextCursor,
                 latitude = latitude,
                 longitude = longitude,
                 filters = filters,
             )
-            else -> repository.getAlternateRoomsFeed(
+            else -> repository.getRooms(
                 page = page,
-                objectType = feedOptions.objectType,
                 limit = 15,
                 category = feedOptions.category,
-                mediaType = sourceMediaType,
-                geohash = geohash,
+                subCategory = feedOptions.subCategory,
+                roomMediaType = sourceMediaType,
+                serverToken = nextCursor,
                 latitude = latitude,
                 longitude = longitude,
                 filters = filters,
             )
         }
+        return result.map { (rooms, cursor) -> rooms to cursor.orEmpty() }
     }
 }

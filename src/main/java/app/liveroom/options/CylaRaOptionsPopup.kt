@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.PopupWindow
 import androidx.appcompat.widget.PopupMenu
 import androidx.databinding.DataBindingUtil
-import app.audio.focus.PermissionManager
 import app.bridge2.RoomShareDialog
 import app.databinding3.LiveRoomBinding2
 import app.databinding3.ProfileSettingsBinding
@@ -52,10 +51,7 @@ class CylaRaOptionsPopup(context: Context, me: ChatParticipant, private val room
     private val state: RoomOptionsState
 
     init {
-        // Resolved through the getKoin override below, so DbUtil.currentKoin() must already return
-        // a started container when the popup is built.
-        val permissionManager: PermissionManager by inject()
-        state = RoomOptionsState(room, me, context, permissionManager)
+        state = RoomOptionsState(room, me, context)
         // The width is fixed from a dimension resource, and the content is the inflated
         // profile_settings layout.
         contentView = binding.root

@@ -3,7 +3,7 @@ package app.room.listener;
 import android.view.View;
 
 import kB.k_2;
-import room.feed.SolriNoItem;
+import room.feed.SolriNoModel;
 
 /**
  * Forwards a click on a feed row to ClickHandlers.itemClickHandler, passing the item bound at
@@ -12,9 +12,9 @@ import room.feed.SolriNoItem;
 public final class ItemClickListener implements View.OnClickListener {
     public final int kind;
     public final ClickHandlers holder;
-    public final SolriNoItem item;
+    public final SolriNoModel item;
 
-    public ItemClickListener(ClickHandlers clickHandlers, SolriNoItem solriNoItem, int i) {
+    public ItemClickListener(ClickHandlers clickHandlers, SolriNoModel solriNoItem, int i) {
         this.kind = i;
         this.holder = clickHandlers;
         this.item = solriNoItem;

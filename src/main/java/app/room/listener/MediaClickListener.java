@@ -5,7 +5,7 @@ import android.view.View;
 import io.valtara.domain.entity.room.RoomMediaType;
 
 import kB.n;
-import room.feed.SolriNoItem;
+import room.feed.SolriNoModel;
 
 /**
  * Forwards a click on a media element to mediaClickHandler, passing the feed item and that
@@ -14,10 +14,10 @@ import room.feed.SolriNoItem;
 public final class MediaClickListener implements View.OnClickListener {
     public final int kind;
     public final ClickHandlers holder;
-    public final SolriNoItem item;
+    public final SolriNoModel item;
     public final RoomMediaItem mediaHolder;
 
-    public MediaClickListener(ClickHandlers clickHandlers, SolriNoItem solriNoItem, RoomMediaItem roomMediaItem, int i) {
+    public MediaClickListener(ClickHandlers clickHandlers, SolriNoModel solriNoItem, RoomMediaItem roomMediaItem, int i) {
         this.kind = i;
         this.holder = clickHandlers;
         this.item = solriNoItem;
@@ -37,7 +37,7 @@ public final class MediaClickListener implements View.OnClickListener {
                     if (handler != null) {
                         // The media type is read when the click happens, not when the listener is
                         // built.
-                        RoomMediaType mediaType = this.mediaHolder.mediaType;
+                        RoomMediaType mediaType = this.mediaHolder.getMediaType();
                         handler.invoke(this.item, mediaType);
                         return;
                     }
@@ -49,7 +49,7 @@ public final class MediaClickListener implements View.OnClickListener {
                 if (clickHandlers2 != null) {
                     n handler2 = clickHandlers2.mediaClickHandler;
                     if (handler2 != null) {
-                        RoomMediaType mediaType2 = this.mediaHolder.mediaType;
+                        RoomMediaType mediaType2 = this.mediaHolder.getMediaType();
                         handler2.invoke(this.item, mediaType2);
                         return;
                     }

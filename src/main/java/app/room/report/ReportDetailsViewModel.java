@@ -35,6 +35,6 @@ public final class ReportDetailsViewModel extends ApplicationViewModel {
         this.eventChannel = new EventLiveData();
         // Title starts from the argument category, so arguments must be non-null or construction
         // throws.
-        this.title = new K_2(arguments.category);
+        this.title = new K_2(arguments.getCategory());
     }
 }

@@ -22,6 +22,7 @@ import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.serializer
 
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
 internal object EffectSerializer : GeneratedSerializer<Effect> {
@@ -41,15 +42,14 @@ internal object EffectSerializer : GeneratedSerializer<Effect> {
     }
 
     /**
-     * Entries must follow descriptor order; entries 1 and 4 reuse the enum serializers held in
-     * Effect.childSerializers.
+     * Entries must follow descriptor order; entries 1 and 4 are the enum serializers.
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         String.serializer(),
-        Effect.childSerializers[1],
+        serializer<EffectType>(),
         String.serializer(),
         String.serializer().nullable,
-        Effect.childSerializers[4],
+        serializer<EffectScaleType>(),
         EffectLayoutParamsSerializer
     )
 
@@ -70,15 +70,14 @@ internal object EffectSerializer : GeneratedSerializer<Effect> {
                     seen = seen or 0x1
                 }
                 1 -> {
-                    // The previous value is passed in case the element repeats; the cast relies on
-                    // childSerializers[1] producing an EffectType.
+                    // The previous value is passed in case the element repeats.
                     effectType =
                         decodeSerializableElement(
                             descriptor,
                             index,
-                            Effect.childSerializers[index],
+                            serializer<EffectType>(),
                             effectType
-                        ) as EffectType
+                        )
                     seen = seen or 0x2
                 }
                 2 -> {
@@ -99,9 +98,9 @@ internal object EffectSerializer : GeneratedSerializer<Effect> {
                         decodeSerializableElement(
                             descriptor,
                             index,
-                            Effect.childSerializers[index],
+                            serializer<EffectScaleType>(),
                             scaleType
-                        ) as EffectScaleType
+                        )
                     seen = seen or 0x10
                 }
                 5 -> {
@@ -135,8 +134,7 @@ internal object EffectSerializer : GeneratedSerializer<Effect> {
     @Suppress("UNCHECKED_CAST")
     override fun serialize(encoder: Encoder, value: Effect) = encoder.encodeStructure(descriptor) {
         encodeStringElement(descriptor, 0, value.id)
-        // Unchecked cast; it relies on childSerializers[1] being the EffectType serializer.
-        encodeSerializableElement(descriptor, 1, Effect.childSerializers[1] as KSerializer<EffectType>, value.effectType)
+        encodeSerializableElement(descriptor, 1, serializer<EffectType>(), value.effectType)
         encodeStringElement(descriptor, 2, value.url)
         // A null extraUrl is written only when the format encodes defaults; when absent, decoding
         // leaves it null.
@@ -148,7 +146,7 @@ internal object EffectSerializer : GeneratedSerializer<Effect> {
                 value.extraUrl
             )
         }
-        encodeSerializableElement(descriptor, 4, Effect.childSerializers[4] as KSerializer<EffectScaleType>, value.scaleType)
+        encodeSerializableElement(descriptor, 4, serializer<EffectScaleType>(), value.scaleType)
         encodeSerializableElement(
             descriptor,
             5,

@@ -1,13 +1,14 @@
 package app.rooms.misc;
 
-import app.compose2.CallbackAdapter;
-
 import app.delegate.BindableItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class DelegatingHolder implements BindableItem {
 
   /**
    * Public and mutable, and null until a caller assigns it.
    */
-  public CallbackAdapter delegate;
+  public Function1<Object, Unit> delegate;
 }

@@ -2,10 +2,6 @@ package app.time.format;
 
 import app.functions.StringUtils;
 
-import time.DurationUtils;
-
-import kotlin.time.DurationUnit;
-
 public final class DurationFormatter {
    /**
     * Flag value 2 turns hours on and flag value 8 turns minute padding on. All other bits are
@@ -22,8 +18,7 @@ public final class DurationFormatter {
     */
    public static String formatSeconds$default(DurationFormatter formatter, long seconds, int flags) {
       boolean includeHours = (flags & 2) != 0;
-      int marker = DurationUtils.initMarker;
-      return formatDuration1(DurationUtils.toDuration(seconds, DurationUnit.SECONDS), includeHours, true);
+      return formatDuration1(seconds, includeHours, true);
    }
 
    // Formats as [hh:]m:ss, zero-padding minutes to two digits when requested.

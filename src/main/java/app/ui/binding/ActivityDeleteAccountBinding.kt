@@ -50,7 +50,7 @@ class ActivityDeleteAccountBinding private constructor(view: View, os: Array<Any
             dirty = dirtyFlags
             dirtyFlags = 0L
         }
-        val model = viewModel
+        val model = handler
         var alpha = 0.0f
         val intercept: Boolean
         val containerVisibility: Int

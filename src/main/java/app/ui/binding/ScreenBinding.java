@@ -13,12 +13,12 @@ import io.common.ui.views.background.GarbebexConstraintLayout;
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
 /**
- * The view fields are set once in the constructor. handler and viewModel start null until
+ * The view fields are set once in the constructor. handler and clickListener start null until
  * assigned.
  */
 public abstract class ScreenBinding extends androidx.databinding.o_2 {
     public DeleteAccountViewModel handler;
-    public DebouncedClickListener viewModel;
+    public DebouncedClickListener clickListener;
     public final PrimaryGradientButton submitButton;
     public final AppCompatImageView icon;
     public final GarbebexConstraintLayout root;

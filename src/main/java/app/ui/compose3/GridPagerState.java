@@ -1,12 +1,12 @@
 package app.ui.compose3;
 
-public final class GridPagerState extends androidx.compose.foundation.pager.e_2 {
+public final class GridPagerState extends androidx.compose.foundation.pager.PagerState {
     public GridPagerState(int page, float offset) {
         super(page, offset);
     }
 
     @Override
-    public final int l() {
+    public final int getPageCount() {
         return 2;
     }
 }

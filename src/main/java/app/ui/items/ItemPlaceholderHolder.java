@@ -2,7 +2,7 @@ package app.ui.items;
 
 import android.view.View;
 
-import holder.BaseViewHolder;
+import app.ui.recycler.BaseViewHolder;
 
 /**
  * Holder with no binding; it only passes the view to BaseViewHolder.

@@ -1,6 +1,6 @@
 package app.valtara.members;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -75,7 +75,7 @@ public final class MembersToMemberDetailsAction implements NavDirections {
     if (arguments.containsKey("type")) {
       RoomMediaType type = (RoomMediaType) arguments.get("type");
       if (Parcelable.class.isAssignableFrom(RoomMediaType.class) || type == null) {
-        __result.putParcelable("type", (Parcelable) type);
+        __result.putParcelable("type", Parcelable.class.cast(type));
       } else if (Serializable.class.isAssignableFrom(RoomMediaType.class)) {
         __result.putSerializable("type", (Serializable) type);
       } else {

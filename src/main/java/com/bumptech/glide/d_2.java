@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * The class a shrinker merged under the short name com.bumptech.glide.d_2: the base of the paid-chat
  * message data kinds (chat.paid.*) plus static helpers (debug logs, a flag emoji from a country code,
- * lerp, compareValues). Only the members that callers use are here.
+ * lerp, compareValues) and Koin's onOptions (B). Only the members that callers use are here.
  */
 public abstract class d_2 {
     public d_2() {
@@ -47,5 +47,12 @@ public abstract class d_2 {
     /** Compares two values, null first. */
     public static <T extends Comparable<?>> int f(T a, T b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    /** Koin's onOptions: applies the options to the definition (secondary types, qualifier) and indexes them. */
+    @SuppressWarnings("unchecked")
+    public static <T> org.koin.core.definition.KoinDefinition<T> B(org.koin.core.definition.KoinDefinition<T> definition,
+            kotlin.jvm.functions.Function1 options) {
+        return org.koin.core.module.dsl.OptionDSLKt.onOptions(definition, options);
     }
 }

@@ -56,6 +56,22 @@ public final class GameInitializationFragmentArgs implements NavArgs {
     }
 
     @SuppressWarnings("unchecked")
+    public Bundle toBundle() {
+        Bundle __result = new Bundle();
+        if (arguments.containsKey("gameInitializationArg")) {
+            GameInitializationArg gameInitializationArg = (GameInitializationArg) arguments.get("gameInitializationArg");
+            if (Parcelable.class.isAssignableFrom(GameInitializationArg.class) || gameInitializationArg == null) {
+                __result.putParcelable("gameInitializationArg", (Parcelable) Parcelable.class.cast(gameInitializationArg));
+            } else if (Serializable.class.isAssignableFrom(GameInitializationArg.class)) {
+                __result.putSerializable("gameInitializationArg", (Serializable) Serializable.class.cast(gameInitializationArg));
+            } else {
+                throw new UnsupportedOperationException(GameInitializationArg.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+            }
+        }
+        return __result;
+    }
+
+    @SuppressWarnings("unchecked")
     @Override
     public boolean equals(Object object) {
         if (this == object) {
@@ -89,5 +105,21 @@ public final class GameInitializationFragmentArgs implements NavArgs {
         return "GameInitializationFragmentArgs{"
                 + "gameInitializationArg=" + getGameInitializationArg()
                 + "}";
+    }
+
+    public static final class Builder {
+        private final HashMap arguments = new HashMap();
+
+        @SuppressWarnings("unchecked")
+        public Builder(GameInitializationArg gameInitializationArg) {
+            if (gameInitializationArg == null) {
+                throw new IllegalArgumentException("Argument \"gameInitializationArg\" is marked as non-null but was passed a null value.");
+            }
+            this.arguments.put("gameInitializationArg", gameInitializationArg);
+        }
+
+        public GameInitializationFragmentArgs build() {
+            return new GameInitializationFragmentArgs(arguments);
+        }
     }
 }

@@ -11,6 +11,7 @@ import io.garbebex.database.dao.rooms.RoomsFilterDao
 import media.DraftDao
 import media.PlaylistDao
 import app.purchase2.PurchaseDao
+import app.database.feed.BannerDaoHolder
 import search.SearchDao
 import session.SessionDao
 import staking.StakingDao
@@ -36,6 +37,7 @@ abstract class AppDatabase : RoomDatabase() {
      * returns.
      */
     abstract fun roomsBannerDao(): PlaylistDaoImpl
+    abstract fun roomsAdBannersDao(): BannerDaoHolder
     abstract fun profileDao(): ProfileDaoImpl
     abstract fun playlistDao(): PlaylistDao
     abstract fun draftDao(): DraftDao

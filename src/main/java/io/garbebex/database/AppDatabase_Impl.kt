@@ -25,6 +25,7 @@ import media.MediaDao
 import media.PlaylistDao
 import misc.MiscDao
 import app.purchase2.PurchaseDao
+import app.database.feed.BannerDaoHolder
 import search.SearchDao
 import session.SessionDao
 import staking.StakingDao
@@ -38,6 +39,8 @@ class AppDatabase_Impl : AppDatabase() {
     private val _analyticsDao: Lazy<AnalyticsDao> = lazy { AnalyticsDao(this) }
 
     private val _roomsBannerDao: Lazy<PlaylistDaoImpl> = lazy { PlaylistDaoImpl(this) }
+
+    private val _roomsAdBannersDao: Lazy<BannerDaoHolder> = lazy { BannerDaoHolder(this) }
 
     private val _roomsCoreDao: Lazy<RoomsFeedDao> = lazy { RoomsFeedDao_Impl(this) }
 
@@ -126,6 +129,7 @@ class AppDatabase_Impl : AppDatabase() {
         val noConverters: List<Class<*>> = emptyList()
         _daoMap.put(AnalyticsDao::class.java, noConverters)
         _daoMap.put(PlaylistDaoImpl::class.java, noConverters)
+        _daoMap.put(BannerDaoHolder::class.java, noConverters)
         _daoMap.put(RoomsFeedDao::class.java, noConverters)
         _daoMap.put(MediaDao::class.java, noConverters)
         _daoMap.put(ProfileDaoImpl::class.java, noConverters)
@@ -161,6 +165,8 @@ class AppDatabase_Impl : AppDatabase() {
     public override fun roomsCoreDao(): RoomsFeedDao = this._roomsCoreDao.value
 
     public override fun roomsBannerDao(): PlaylistDaoImpl = this._roomsBannerDao.value
+
+    public override fun roomsAdBannersDao(): BannerDaoHolder = this._roomsAdBannersDao.value
 
     public override fun profileDao(): ProfileDaoImpl = this._profileDao.value
 

@@ -41,7 +41,7 @@ class ToolsAnalytics(
             "Source" to (source ?: ""),
             "ToolName" to (toolName ?: ""),
         ) + (sessionStore as UserAttributesProvider).buildUserAttributes() +
-            deviceParams.buildDeviceParams() +
+            deviceParams.getParams() +
             balanceCollector.collect()
         (analyticsTracker as AnalyticsManager).trackEvent(event, eventProps)
     }

@@ -2,6 +2,7 @@ package io.garbebex.database.service
 
 import app.database.factory.DatabaseProvider
 import app.purchase.entity.EntityInAppPurchase
+import app.purchase.entity.EntityUpiTransaction
 import app.purchase2.PurchaseDao
 
 class DiamondsPurchasesDaoService(
@@ -10,7 +11,7 @@ class DiamondsPurchasesDaoService(
     /**
      * Looked up on every access rather than cached.
      */
-    val dao: PurchaseDao get() = database.db.purchaseDao()
+    val dao: PurchaseDao get() = database.getDatabase().purchaseDao()
 
     suspend fun savePurchase(purchaseEntity: EntityInAppPurchase) {
         dao.insert(listOf(purchaseEntity))
@@ -35,4 +36,10 @@ class DiamondsPurchasesDaoService(
             savePurchase(purchase)
         }
     }
+
+    fun purchaseDao(): PurchaseDao = dao
+
+    suspend fun getAllPendingPurchases(): List<EntityInAppPurchase> = dao.getPurchases()
+
+    suspend fun getUpiTransactions(): List<EntityUpiTransaction> = dao.getUpiTransactions()
 }

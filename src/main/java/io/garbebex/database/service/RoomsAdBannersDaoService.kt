@@ -11,4 +11,11 @@ class RoomsAdBannersDaoService(private val context: DatabaseProvider) {
             context.getDatabase().roomsAdBannersDao().getBanner(id)
         }.getOrNull()
     }
+
+    suspend fun getAdBannersCache(): List<EntityRoomsAdBanner> = context.getDatabase().roomsAdBannersDao().getBanners()
+
+    /** Stores the banner, replacing the row of its id. */
+    suspend fun updateBanner(banner: EntityRoomsAdBanner) {
+        context.getDatabase().roomsAdBannersDao().insert(banner)
+    }
 }

@@ -1,5 +1,6 @@
 package io.garbebex.home.data
 
+import app.widget.HomeWidget
 import app.widget.mapper.HomeWidgetMapper
 import io.garbebex.network.service.GarbebexNetworkService
 
@@ -8,15 +9,15 @@ class VideoFeedRepository(
     private val mapper: HomeWidgetMapper
 ) {
     suspend fun getHomeWidget(
-        countryCode: String?,
-        locale: String?,
-        deviceId: String?,
-        vendorId: String?,
-        authToken: String?,
-        googleAdvertisingId: String?
-    ): HomeWidgetResponse {
-        // Every argument may be null and is passed to the service unchanged; the mapper turns the
-        // raw reply into HomeWidgetResponse.
+        countryCode: String,
+        locale: String,
+        deviceId: String,
+        vendorId: String,
+        authToken: String,
+        googleAdvertisingId: String
+    ): HomeWidget {
+        // Every argument is passed to the service unchanged; the mapper turns the raw reply into
+        // HomeWidget.
         return mapper.map(
             apiService.getHomeWidget(
                 countryCode,

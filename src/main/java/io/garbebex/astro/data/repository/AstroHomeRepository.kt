@@ -2,8 +2,8 @@ package io.garbebex.astro.data.repository
 
 import app.today.AstroDashboard
 import io.garbebex.astro.domain.entity.AstroTool
-import io.garbebex.astro.domain.entity.TeldetraHub
-import io.garbebex.astro.domain.entity.Tip
+import io.garbebex.astro.domain.entity.AstroTool as TeldetraHub
+import app.today.AstroTip as Tip
 import io.garbebex.network.response.Either
 import io.garbebex.network.service.core.CoreV3NetworkService
 import io.garbebex.network.service.diamonds.DiamondsNetworkService
@@ -26,13 +26,13 @@ class AstroHomeRepository(
      */
     suspend fun getTelviLio(type: AstroTool.Type): Either<List<TeldetraHub>> = try{
         val  result = coreService.getTelviLio(
-            categoryName = when(type){
+            section = when(type){
                 AstroTool.Type.TelviLio-> "telvilio"
                 AstroTool.Type.Home -> "home"
             }
         )
         if(result.isSuccess){
-            val mappedList = mapList(hubMapper,result.value)
+            val mappedList = hubMapper.mapList(result.value as List<Any?>)
             Either(mappedList)
         }else{
             // An unsuccessful result passes its value through unmapped, so callers receive the
@@ -46,7 +46,7 @@ class AstroHomeRepository(
     suspend fun getTelviLioTips(): Either<List<Tip>> = try{
         val result = coreService.getTelviLioTips()
         if(result.isSuccess){
-            val mappedList = mapList(tipMapper,result.value)
+            val mappedList = tipMapper.mapList(result.value as List<Any?>)
             Either(mappedList)
         }else{
             Either(result.value)
@@ -59,7 +59,7 @@ class AstroHomeRepository(
         val result = diamondsService.getDashboard()
         if(result.isSuccess){
             // Only a successful response is mapped; mapper exceptions turn into a failure below.
-            val mapped = dashboardMapper.toEarnings(result.value)
+            val mapped = dashboardMapper.convert(result.value)
             Either(mapped)
         }else{
             Either(result.value)

@@ -5,6 +5,9 @@ interface RoomsFilterDao {
     suspend fun deleteAll()
     suspend fun replaceFilters(filters: List<EntityFilterCategory>)
 
+    /** Every stored filter (RtcFilterManager restores them on start). */
+    suspend fun getAll(): List<EntityFilterCategory>
+
     /** Replaces all stored filters with [filters]. */
     suspend fun updateFilters(filters: List<EntityFilterCategory>) = RoomDaoDefaultImpls.updateFilters(this, filters)
 }

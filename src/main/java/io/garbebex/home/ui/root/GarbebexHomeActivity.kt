@@ -36,19 +36,19 @@ import com.hosseiniseyro.apprating.AppRatingDialogFragment
 import compat.ContextResources
 import credentials.AppCredentials
 import databinding.ActivityGarbebexHomeBinding
-import app.deeplink.AstroHelpDeeplink
-import app.deeplink.AstroHomeDeeplink
-import app.deeplink.TelviLioDeeplink
-import app.deeplink.AstroQualityDeeplink
+import app.deeplink.AstroHelp as AstroHelpDeeplink
+import app.deeplink.AstroHome as AstroHomeDeeplink
+import app.deeplink.TelviLio as TelviLioDeeplink
+import app.deeplink.AstroQuality as AstroQualityDeeplink
 import app.deeplink.CallFeatureDeeplink
 import app.deeplink.DeeplinkNavigator
-import app.deeplink.DiamondHistoryDeeplink
-import app.deeplink.DiamondsDeeplink
+import app.deeplink.DiamondHistory as DiamondHistoryDeeplink
+import app.deeplink.Diamonds as DiamondsDeeplink
 import app.deeplink.FeedOptionsDeeplink
 import app.deeplink.FeedOptionsDeeplink2
 import app.deeplink.FeedOptionsDeeplink3
 import deeplink.FirstTabDeeplink
-import app.deeplink.KundliDeeplink
+import app.deeplink.Kundli as KundliDeeplink
 import app.deeplink.PathDeeplink
 import app.deeplink.PathDeeplink2
 import app.deeplink.ProductCenterDeeplink
@@ -57,9 +57,9 @@ import deeplink.ScreenOpener
 import deeplink.SecondTabDeeplink
 import deeplink.TabsSessionCallback
 import deeplink.ThirdTabDeeplink
-import app.deeplink.WebViewDeeplink
+import app.deeplink.WebView as WebViewDeeplink
 import defaults.selectedMenuItemId
-import entries.DataEntry
+import entrypoint.EntryPointStore as DataEntry
 import entrypoints.EntryPointResolver
 import executors.ImageExecutors
 import fallback.WebFallbackStrategy
@@ -278,12 +278,12 @@ class GarbebexHomeActivity : BaseDataBindingActivity<ActivityGarbebexHomeBinding
                         intent.data = Uri.Builder().scheme("app").path("/" + uri!!.path).build()
                         context.startActivity(intent, activityNavigator.transitionOptions(context))
                     }
-                    is AstroHelpDeeplink -> navigator.runWhenReady(NavigatorTask(25, navigator, action.payload))
+                    is AstroHelpDeeplink -> navigator.runWhenReady(NavigatorTask(25, navigator, action.url))
                     is FeedOptionsDeeplink -> navigator.runWhenReady(ScreenOpener(navigator, 0))
                     is ProductCenterDeeplink -> {
-                        context.startActivity(navigator.profileLauncher.buildIntent(context, action.tab))
+                        context.startActivity(navigator.profileLauncher.buildIntent(context, action.center))
                     }
-                    is PathDeeplink -> navigator.runWhenReady(NavigatorTask(24, navigator, action.payload))
+                    is PathDeeplink -> navigator.runWhenReady(NavigatorTask(24, navigator, action.path))
                     is DiamondsDeeplink -> navigator.runWhenReady(ScreenOpener(navigator, 1))
                     is DiamondHistoryDeeplink -> navigator.runWhenReady(ScreenOpener(navigator, 2))
                     is KundliDeeplink -> {
@@ -292,7 +292,7 @@ class GarbebexHomeActivity : BaseDataBindingActivity<ActivityGarbebexHomeBinding
                     is CallFeatureDeeplink -> {
                         navigator.callController.startCall(action.targetId, true, CallController.FilterType.All, "DEEPLINK")
                     }
-                    is FeedOptionsDeeplink3 -> navigator.runWhenReady(NavigatorTask(23, action.payload, navigator))
+                    is FeedOptionsDeeplink3 -> navigator.runWhenReady(NavigatorTask(23, action.feedOptions, navigator))
                 }
             }
         } else {
@@ -497,11 +497,11 @@ class GarbebexHomeActivity : BaseDataBindingActivity<ActivityGarbebexHomeBinding
         // Only these deeplink types pick the starting tab. A RoomMediaDeeplink picks the feed tab
         // only for AUDIO, with empty feed options. All other actions leave the selection null.
         if (action is FeedOptionsDeeplink2) {
-            selection = FeedTabSelection(action.options)
+            selection = FeedTabSelection(action.feedOptions)
         } else if (action is TelviLioDeeplink) {
-            selection = AstroHubTabSelection(action.payload)
+            selection = AstroHubTabSelection(action.url)
         } else if (action is AstroQualityDeeplink) {
-            selection = AstroQualityTabSelection(action.payload)
+            selection = AstroQualityTabSelection(action.url)
         } else if (action is FirstTabDeeplink) {
             selection = FirstTabSelection
         } else if (action is SecondTabDeeplink) {

@@ -9,7 +9,7 @@ import coil3.request.ImageRequest
 import coil3.toBitmap
 import environment.EnvironmentResolver
 import app.base.BitmapHolder
-import imagestate.ProfileImageState
+import app.base.BaseMarker as ProfileImageState
 import app.base.ProfileImageUrlState
 import imaging.ActionRouter
 import io.profile.domain.entity.ProfileImageType
@@ -22,7 +22,7 @@ internal class ProfileImageHandler(environmentResolver: EnvironmentResolver, pri
     /**
      * Read once at construction; later environment changes are not seen.
      */
-    private val imageBaseUrl = environmentResolver.getEnvironment().getImageBaseUrl()
+    private val imageBaseUrl = environmentResolver.getEnvironment().H()
     /**
      * SupervisorJob keeps one failed load from cancelling other loads in this scope.
      */

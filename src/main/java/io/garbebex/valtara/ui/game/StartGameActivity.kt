@@ -10,6 +10,7 @@ import game.navigation.args.GameInitializationFragmentArgs
 import io.garbebex.valtara.R
 import io.garbebex.valtara.ui.game.init.GameInitializationArg
 import systemui.setTransparentSystemBars
+import systemui.updateStatusBarColors
 
 /**
  * Entry activity for game flows. It needs a GameInitializationArg extra.

@@ -1,6 +1,6 @@
 package io.help.ui.components.audio
 
-import C4.k_2
+import filecache.Callback2
 import android.content.Context
 import android.media.MediaCodec
 import android.media.MediaExtractor
@@ -18,7 +18,8 @@ import model.Waveform
 public class DefaultMediaExtractor(context: Context) : CoroutineScope {
     private val job = kotlinx.coroutines.a_2.a()
 
-    internal var cache = k_2(context, "waveform_cache")
+    @JvmField
+    internal var cache = Callback2(context, "waveform_cache")
 
     /**
      * All extraction and cache I/O runs on the IO dispatcher under the single job.
@@ -36,7 +37,7 @@ public class DefaultMediaExtractor(context: Context) : CoroutineScope {
     }
 
     public fun load(path: String, cache: Boolean, listener: (Waveform) -> Unit) {
-        val file = this.cache.r(path)
+        val file = this.cache.keyFor(path)
         // Cache file layout: duration on the first line, one amplitude per following line.
         val cachedWaveform = try {
             val lines = file.readLines()
@@ -67,7 +68,7 @@ public class DefaultMediaExtractor(context: Context) : CoroutineScope {
                         // A failed extraction calls no listener for that request.
                         if (waveform != null) {
                             if (request.cache) {
-                                writeCache(this@DefaultMediaExtractor.cache.r(request.path), waveform)
+                                writeCache(this@DefaultMediaExtractor.cache.keyFor(request.path), waveform)
                             }
                             request.listener(waveform)
                         }

@@ -13,7 +13,7 @@ import internal.BaseBinding;
 
 import io.garbebex.help.domain.component.media.CachedMediaDownloader;
 import io.help.ui.components.audio.AudioPlayer;
-import io.help.ui.components.audio.WaveformCache;
+import io.help.ui.components.audio.DefaultMediaExtractor;
 
 import app.chat.message.AudioMessage;
 
@@ -32,12 +32,12 @@ import java.util.Iterator;
 public final class ChatAudioManager implements CoroutineScope {
     public final AudioPlayer player;
     public final CachedMediaDownloader mediaCache;
-    public final WaveformCache playbackController;
+    public final DefaultMediaExtractor playbackController;
     public final ContextScope scope;
     public final ArrayList<AudioMessage> playlist;
     public int currentIndex;
 
-    public ChatAudioManager(AudioPlayer audioPlayer, CachedMediaDownloader mediaCache, WaveformCache waveformCache) {
+    public ChatAudioManager(AudioPlayer audioPlayer, CachedMediaDownloader mediaCache, DefaultMediaExtractor waveformCache) {
         this.player = audioPlayer;
         this.mediaCache = mediaCache;
         this.playbackController = waveformCache;

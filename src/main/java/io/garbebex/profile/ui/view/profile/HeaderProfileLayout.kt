@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import app.profile.ProfileHeaderDetailedView
 import app.profile.ProfileHeaderListener
 import app.profile.ProfileView2
-import callinfo.HeaderState
+import callinfo.ProfileState
 import io.profile.domain.entity.profile.CommonUserProfile
 import io.profile.domain.entity.profile.UserProfile
 import io.profile.domain.entity.profile.UserProfileV2
@@ -45,7 +45,7 @@ class HeaderProfileLayout: FrameLayout, ProfileView2 {
         (header as ProfileView2?)?.showProfileV2(profile, meta, followedFromProfileHeader, offersEnabled);
     }
 
-    override fun showHeader(state: HeaderState) {
+    override fun showHeader(state: ProfileState) {
         (header as ProfileView2?)?.showHeader(state)
     }
 

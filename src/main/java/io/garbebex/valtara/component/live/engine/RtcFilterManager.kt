@@ -44,9 +44,8 @@ class RtcFilterManager(
             // Failures while restoring saved filters are swallowed
             runCatching {
                 val restoredFilters = database.databaseProvider.getDatabase()
-                    .rtcFilterDao()
+                    .roomsMediaDao()
                     .getAll()
-                    .orEmpty()
                     .map { model -> dispatcher.convert(model) }
                 activeFilters.addAll(restoredFilters)
                 filterEvents.tryEmit(FilterListItem(ArrayList(restoredFilters)))
@@ -83,7 +82,7 @@ class RtcFilterManager(
             val filters = activeFilters.map { filter ->
                 dispatcher.mapToModel(filter)
             }
-            database.databaseProvider.getDatabase().rtcFilterDao().insertAll(filters)
+            database.databaseProvider.getDatabase().roomsMediaDao().replaceFilters(filters)
         }
     }
 

@@ -23,11 +23,11 @@ class BattleRepositoryImpl(
         if (response.isSuccess) {
             // A successful response carries a pair of an ApiBattleMember list and a Boolean; only the
             // list is mapped, and the Boolean is passed through as is.
-            val result = response.getValue() as Pair<List<ApiBattleMember>, Boolean>
+            val result = response.value as Pair<List<ApiBattleMember>, Boolean>
             Either(result.first.map(memberMapper::map) to result.second)
         } else {
             // Failures are passed on unchanged
-            Either(response.getValue())
+            Either(response.value)
         }
     } catch (e: InvalidResponseBodyException) {
         // Only a malformed response body becomes a failed Either here; any other exception reaches

@@ -3,9 +3,10 @@ package io.garbebex.valtara.data.repository.impl
 import app.contract.Presenter
 import io.garbebex.valtara.domain.entity.RoomReportCategory
 import io.garbebex.network.entity.profile.v2.RoomType
+import io.garbebex.network.entity.rooms.ApiRoomReportCategory
 import io.garbebex.network.exception.InvalidResponseBodyException
 import io.garbebex.network.response.Either
-import io.garbebex.network.service.profile.ProfileNetworkService
+import io.garbebex.network.service.profile.ProfileNetworkServiceV2
 import io.garbebex.network.service.rooms.oto.SelveRenNetworkService
 import app.mapper.RatingMapper
 import app.valtara.mapping.RoomReportCategoryMapper2
@@ -13,7 +14,7 @@ import callstate.RateItem
 
 class SelveRenRepositoryImpl constructor(
     private val selveRenNetworkService: SelveRenNetworkService,
-    private val profileService: ProfileNetworkService,
+    private val profileService: ProfileNetworkServiceV2,
     private val reportCategoryMapper: RoomReportCategoryMapper2,
     private val rateOptionMapper: RatingMapper
 ) : Presenter {
@@ -26,11 +27,11 @@ class SelveRenRepositoryImpl constructor(
         // reaches the caller.
         return try {
             // Each category is mapped one by one, so the result keeps the server's order and size.
-            selveRenNetworkService.getRoomReportCategories(page, limit) thenMap {
-                it.map(reportCategoryMapper::toReportCategory).asSuccess()
+            selveRenNetworkService.getRoomReportCategories(page, limit).map {
+                it.map { c -> reportCategoryMapper.toReportCategory(c as ApiRoomReportCategory) }
             }
         } catch (e: InvalidResponseBodyException) {
-            e.asFailure()
+            Either.failure(e)
         }
     }
 
@@ -39,11 +40,11 @@ class SelveRenRepositoryImpl constructor(
         limit: Int
     ): Either<List<RoomReportCategory>> {
         return try {
-            selveRenNetworkService.getRoomCommentsReportCategories(page, limit) thenMap {
-                it.map(reportCategoryMapper::toReportCategory).asSuccess()
+            selveRenNetworkService.getRoomCommentsReportCategories(page, limit).map {
+                it.map { c -> reportCategoryMapper.toReportCategory(c as ApiRoomReportCategory) }
             }
         } catch (e: InvalidResponseBodyException) {
-            e.asFailure()
+            Either.failure(e)
         }
     }
 
@@ -57,7 +58,7 @@ class SelveRenRepositoryImpl constructor(
             // here.
             selveRenNetworkService.sendLiveReport(roomId, reportCategoryId, message)
         } catch (e: InvalidResponseBodyException) {
-            e.asFailure()
+            Either.failure(e)
         }
     }
 
@@ -69,7 +70,7 @@ class SelveRenRepositoryImpl constructor(
         return try {
             selveRenNetworkService.sendLiveCommentReport(roomId, reportCategoryId, message)
         } catch (e: InvalidResponseBodyException) {
-            e.asFailure()
+            Either.failure(e)
         }
     }
 
@@ -79,32 +80,32 @@ class SelveRenRepositoryImpl constructor(
      */
     suspend fun getSelveRenRateOptions(): Either<List<RateItem>> {
         return try {
-            profileService.getRatingGroup().mapEach(rateOptionMapper::convert)
+            profileService.getRatingGroup().map { it.map(rateOptionMapper::convert) }
         } catch (e: InvalidResponseBodyException) {
-            e.asFailure()
+            Either.failure(e)
         }
     }
 
     suspend fun rateCall(
-        roomId: Int,
-        roomType: RoomType,
-        callId: String,
-        sessionId: String,
-        comment: String,
-        ratings: ArrayList<RateItem>,
+        rating: Int,
+        type: RoomType,
+        feedback: String,
+        opponentId: String,
+        roomId: String,
+        ratingOptionList: List<RateItem>,
     ): Either<Unit> {
         return try {
             // Only each rating's id is sent, not the whole RateItem; an empty list still submits
             // the comment.
             profileService.submitRating(
+                rating,
+                type,
+                opponentId,
+                feedback,
                 roomId,
-                roomType,
-                sessionId,
-                callId,
-                comment,
-                ratings.map { it.id })
+                ArrayList(ratingOptionList.map { it.id }))
         } catch (e: InvalidResponseBodyException) {
-            e.asFailure()
+            Either.failure(e)
         }
     }
 }

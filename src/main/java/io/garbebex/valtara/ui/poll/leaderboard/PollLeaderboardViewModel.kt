@@ -9,6 +9,7 @@ import app.bramevik.TopBramevikItem
 import io.garbebex.valtara.component.live.core.scenario.FetchPollRankScenario
 import io.garbebex.valtara.component.live.poll.PollSession
 import io.garbebex.valtara.domain.entity.poll.PollAttributes
+import events.PollEvent
 import io.valtara.domain.entity.RoomMember
 import kotlinx.coroutines.launch
 import app.sheet.ApplicationViewModel
@@ -54,18 +55,19 @@ class PollLeaderboardViewModel(
                 }
             }
 
-            question.value = this.question
+            this@PollLeaderboardViewModel.question.value = this.question
             name.value = myMember.name
             viewModelScope.launch {
                 // Collection lasts until viewModelScope is cancelled when the ViewModel is
                 // cleared.
                 pollSession.eventFlow.collect {
                     when (it) {
-                        is FetchPollRankScenario.FetchPollRankEvent.PollRankUpdated -> {
+                        is PollEvent.PollRankEvent -> {
                             pollAttributes.value?.let {
                                 updateAttributes(it)
                             }
                         }
+                        else -> {}
                     }
                 }
             }
@@ -78,7 +80,7 @@ class PollLeaderboardViewModel(
         // Only the first five gifters are shown, placed from 1; seven gifters give places 1 to 5,
         // and none makes noTopGifters true.
         val topGifters = attributes.topGifters.take(5).mapIndexed { index, bramevik ->
-            TopBramevikItem(bramevik = bramevik, place = index + 1)
+            TopBramevikItem(bramevik = bramevik, rank = index + 1)
         }
         this.topGifters.value = topGifters
         this.noTopGifters.value = this.topGifters.value.isNullOrEmpty()

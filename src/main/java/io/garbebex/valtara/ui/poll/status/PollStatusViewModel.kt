@@ -14,7 +14,7 @@ import io.garbebex.valtara.domain.entity.poll.TopBramevik
 import io.valtara.domain.entity.RoomMember
 import kotlinx.coroutines.launch
 import app.common.viewmodel.EventLiveData
-import polloptions.PollOptionPair
+import pollstate.PollOptionPair
 import app.sheet.ApplicationViewModel
 
 class PollStatusViewModel(
@@ -54,18 +54,18 @@ class PollStatusViewModel(
 
     init {
         pollSession.poll.run {
-            this@PollStatusViewModel.question.k(this.question)
-            isOwner.k(this.owner.userId == myMember.userId)
+            this@PollStatusViewModel.question.value = this.question
+            isOwner.value = this.owner.userId == myMember.userId
             // Must run before updateDiamondsLeft, which reads isTopBramevik and pollState set here,
             // and isOwner set just above.
             applyAttributes(attributes)
             // Only the first four options are kept; missing positions become null.
-            this@PollStatusViewModel.options.k(PollOptionPair(
-                first = this.options.getOrNull(0),
-                second = this.options.getOrNull(1),
-                third = this.options.getOrNull(2),
-                fourth = this.options.getOrNull(3)
-            ))
+            this@PollStatusViewModel.options.value = PollOptionPair(
+                optionOne = this.options.getOrNull(0),
+                optionTwo = this.options.getOrNull(1),
+                optionThree = this.options.getOrNull(2),
+                optionFour = this.options.getOrNull(3)
+            )
             // The diamonds-left label is worked out only here; poll events later update bramevik and
             // state but not this label.
             updateDiamondsLeft(attributes.diamonds)
@@ -100,12 +100,12 @@ class PollStatusViewModel(
 
     private fun applyAttributes(attributes: PollAttributes) {
 
-        pollState.k(attributes.state)
+        pollState.value = attributes.state
 
         // Only the first entry of topGifters is treated as the top bramevik.
         attributes.topGifters.firstOrNull().run {
-            topBramevik.k(this)
-            isTopBramevik.k(myMember.userId == topBramevik.d()?.userId)
+            topBramevik.value = this
+            isTopBramevik.value = myMember.userId == topBramevik.value?.userId
         }
     }
 
@@ -119,20 +119,20 @@ class PollStatusViewModel(
         // explicit false checks mean unset values also hide it.
         val diamondsLeft = top.diamonds - diamonds
         val diamondsLeftLabel = if (diamondsLeft > 0
-            && isTopBramevik.d() == false
-            && isOwner.d() == false
-            && pollState.d() == PollState.Active) {
+            && isTopBramevik.value == false
+            && isOwner.value == false
+            && pollState.value == PollState.Active) {
                 diamondsLeft.toString()
         } else ""
 
-        diamondsLeftText.k(diamondsLeftLabel)
+        diamondsLeftText.value = diamondsLeftLabel
     }
 
     fun submit() {
         viewModelScope.launch {
 
             // With no selection nothing is sent and isSubmitting stays unchanged.
-            val optionId = selectedOption.d()?.id ?: run {
+            val optionId = selectedOption.value?.id ?: run {
                 errorEvents.k(getString(R.string.option_required))
                 return@launch
             }

@@ -25,7 +25,7 @@ import playback.PlayerState;
 
 import audio2.AudioController;
 
-import io.help.ui.components.audio.WaveformCache;
+import io.help.ui.components.audio.DefaultMediaExtractor;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -35,12 +35,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class AudioChatViewModel implements z_2, SeekListener {
     public final AudioController audioController;
-    public final WaveformCache waveformCache;
+    public final DefaultMediaExtractor waveformCache;
     public final c0 scope;
     public final MutableStateFlow uiState;
     public String currentAudio;
 
-    public AudioChatViewModel(Context context, AudioController audioController, WaveformCache waveformCache) {
+    public AudioChatViewModel(Context context, AudioController audioController, DefaultMediaExtractor waveformCache) {
         this.audioController = audioController;
         this.waveformCache = waveformCache;
         // This replaces whatever storage the passed-in cache held before, so every user of that

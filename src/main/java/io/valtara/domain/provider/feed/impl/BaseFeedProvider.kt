@@ -5,7 +5,8 @@ import paging.PagingDone
 import paging.EmptyState
 import paging.ErrorState
 import paging.PagingState
-import feedmodel.FilterSelection
+import feedparams.FilterSelection
+import feedparams.LocationCoordinates
 import paging.IdleState
 import paging.ContentState
 import paging.LoadingState
@@ -41,13 +42,14 @@ abstract class BaseFeedProvider(
     private val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     private var loadJob: Job? = null
-    private var items: List<Room> = emptyList()
+    var items: List<Room> = emptyList()
+        private set
 
     /**
      * tryEmit never suspends; with SUSPEND overflow it returns false and drops the list while the
      * 10 extra slots hold unread values. Replay 1 gives new collectors the current list.
      */
-    private val itemsFlow = MutableSharedFlow<List<Room>>(
+    val itemsFlow = MutableSharedFlow<List<Room>>(
             replay = 1,
             extraBufferCapacity = 10,
             onBufferOverflow = BufferOverflow.SUSPEND
@@ -77,7 +79,7 @@ abstract class BaseFeedProvider(
         either: Either<Pair<List<Room>, String>>,
         isRefresh: Boolean
     ) {
-        if (either.isSuccess()) {
+        if (either.isSuccess) {
             // isSuccess() was checked just above, so getOrNull is expected to be non-null.
             val pageResult = either.getOrNull()!!
             val pageItems = pageResult.first
@@ -218,9 +220,14 @@ abstract class BaseFeedProvider(
         val priceRange = filters.filterIsInstance<PriceRange>().lastOrNull()?.let {
             it.min to it.max
         }
+        // The last LocationCoordinates in the list wins; null means no location.
+        val location = filters.filterIsInstance<LocationCoordinates>().lastOrNull()?.let {
+            it.latitude to it.longitude
+        }
         return requestPage(
             page = page,
             nextCursor = nextCursor,
+            location = location,
             priceRange = priceRange,
             filters = filters.extractFilterMap()
         )
@@ -230,6 +237,7 @@ abstract class BaseFeedProvider(
      * Executes query for getting the data.
      * @param page Page number; Page will be same as the rooms list size
      * @param nextCursor Next cursor received from the previous page response
+     * @param location Latitude and longitude passed in the load parameters, if any
      * @param priceRange Price range selected through filters
      * @param filters Selected filter items grouped by their filter identifiers
      *
@@ -238,6 +246,7 @@ abstract class BaseFeedProvider(
     abstract suspend fun requestPage(
         page: Int,
         nextCursor: String,
+        location: Pair<Float?, Float?>?,
         priceRange: Pair<Float, Float>?,
         filters: Map<String, List<FilterItem>>
     ): Either<Pair<List<Room>, String>>

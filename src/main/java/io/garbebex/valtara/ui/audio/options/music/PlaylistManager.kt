@@ -21,8 +21,8 @@ class PlaylistManager(
 ) {
     private val scope = CoroutineScope(Dispatchers.Main + Job())
 
-    private val addedTracks = mutableListOf<AudioTrack>()
-    private val removedTracks = mutableListOf<AudioTrack>()
+    private val addedTracks = arrayListOf<AudioTrack>()
+    private val removedTracks = arrayListOf<AudioTrack>()
 
     /**
      * A track is dropped from the removed list when added, so toggling it on and then off leaves
@@ -80,12 +80,12 @@ class PlaylistManager(
 
                     tracks.add(
                         AudioTrack(
-                            path = data!!,
-                            title = title,
-                            artistName = artist,
-                            albumName = album,
-                            url = data,
-                            selected = false
+                            id = data!!,
+                            name = title,
+                            author = artist,
+                            album = album,
+                            path = data,
+                            isSelected = false
                         )
                     )
                 }
@@ -100,7 +100,7 @@ class PlaylistManager(
             // every pair of tracks.
             for (existing in existingPlaylist) {
                 if (track.path == existing.path) {
-                    track.selected = true
+                    track.isSelected = true
                 }
             }
         }

@@ -1,7 +1,7 @@
 package io.garbebex.valtara.component.oto.core.scenario.camera
 
 import app.call.errors.SelveRenAckMapper
-import base.Event
+import app.ui.support2.DbUtil
 import errors.CallErrorMapper
 import events.FaceDetectionEvent
 import io.garbebex.network.response.Either
@@ -16,12 +16,13 @@ class FaceDetectionScenario @Inject constructor(
     private val call: SelveRenSocketManager
 ) : SelveRenAckMapper(errorTypeMapper) {
 
-    suspend fun execute(data: Event): Either {
+    suspend fun execute(data: DbUtil): Either<Unit> {
         val faceDetectionEvent = data as? FaceDetectionEvent ?: throw InvalidParameterException()
         val sessions = faceDetectionEvent.session
-        // Only true or null, never false, so null is sent when face tracking is inactive.
-        val isCapturing = if (sessions.sessionStore.isFaceTrackingActive()) true else null
-        val sendTime = sessions.sessionStore.state.isFaceDetected
+        // Only true or null, never false, so null is sent when face tracking is inactive (it runs
+        // on the frames of the local camera).
+        val isCapturing = if (sessions.sessionStore.localParticipant.isCameraOn) true else null
+        val sendTime = sessions.sessionStore.localParticipant.isFaceDetected
         val receiveTime = faceDetectionEvent.detected
         // Nothing is sent when the state is already the requested one
         val frameTime = sendTime == receiveTime

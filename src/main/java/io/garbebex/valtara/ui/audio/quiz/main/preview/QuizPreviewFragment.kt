@@ -63,7 +63,7 @@ class QuizPreviewFragment : BaseBindingFragment<RoomHeaderBinding>(R.layout.layo
             // Role picks the action: audience joins, host starts the quiz, moderator gets a
             // disabled button.
             when (role) {
-                QuizParticipantRole.AUDIENCE -> {
+                QuizParticipantRole.SPECTATOR -> {
                     if (quizDetails.quizAvailability == QuizAvailability.FREE) {
                         actionButton.text = getString(2132017397)
                     } else {
@@ -75,13 +75,13 @@ class QuizPreviewFragment : BaseBindingFragment<RoomHeaderBinding>(R.layout.layo
                         viewModel.join()
                     }
                 }
-                QuizParticipantRole.HOST -> {
+                QuizParticipantRole.QUIZ_MASTER -> {
                     actionButton.text = getString(R.string.join_quiz)
                     actionButton.setOnClickListener {
                         viewModel.startQuiz()
                     }
                 }
-                QuizParticipantRole.MODERATOR -> {
+                QuizParticipantRole.PARTICIPANT -> {
                     disableJoinButton()
                 }
             }

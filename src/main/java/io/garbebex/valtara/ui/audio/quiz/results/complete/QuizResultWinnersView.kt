@@ -56,7 +56,7 @@ class QuizResultWinnersView(context: Context, attrs: AttributeSet?) :
     }
 
     fun loadAvatar(participant: LeaderboardParticipant, avatarImage: WidgetImageView) {
-        val gender = UserGender.fromValue(participant.gender)
+        val gender = UserGender.genderMapper.fromInt(participant.gender.toIntOrNull() ?: -1)
         // Any gender other than MALE, including unrecognised values, gets the girl placeholder.
         val genderResId = when (gender) {
             UserGender.MALE -> R.drawable.ic_boy
@@ -64,8 +64,8 @@ class QuizResultWinnersView(context: Context, attrs: AttributeSet?) :
         }
         Glide.with(context)
             .load(participant.profilePic)
-            .l(genderResId)
-            .G(
+            .placeholder(genderResId)
+            .listener(
                 AvatarRequestListener(avatarImage, participant)
             ).into(avatarImage)
     }

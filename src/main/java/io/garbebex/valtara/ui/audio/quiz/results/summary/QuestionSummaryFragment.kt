@@ -13,13 +13,13 @@ import kotlin.LazyThreadSafetyMode
 import parameters.ParametersProducer
 import producers.OwnerProducer
 import quiz.QuestionSummaryArgs
-import quiz.QuestionSummaryViewModel
+import quiz.QuestionViewModel
 
 class QuestionSummaryFragment : BaseQuizFragment(R.layout.quiz_summary) {
 
     private val navArgs: QuestionSummaryArgs by navArgs()
 
-    val viewModel: QuestionSummaryViewModel by lazy(
+    val viewModel: QuestionViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelInitializer(this, OwnerProducer(this, 4), ParametersProducer(this, 4), 5),
     )

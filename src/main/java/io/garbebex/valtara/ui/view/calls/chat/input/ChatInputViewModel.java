@@ -32,7 +32,7 @@ import app.player.ui.RecordState;
 
 import io.garbebex.valtara.component.dm.AudioRecorder;
 
-import io.help.ui.components.audio.WaveformCache;
+import io.help.ui.components.audio.DefaultMediaExtractor;
 
 import tasks.TaskDispatcher;
 
@@ -49,7 +49,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class ChatInputViewModel implements CoroutineScope, SeekListener {
     public final AudioController appContext;
-    public final WaveformCache audioPlayer;
+    public final DefaultMediaExtractor audioPlayer;
     public final ScopeJob scope;
     public final MutableStateFlow uiState;
     public final AudioRecorder recorder;
@@ -57,7 +57,7 @@ public final class ChatInputViewModel implements CoroutineScope, SeekListener {
     public ActiveJob recordingJob;
     public String pendingFilePath;
 
-    public ChatInputViewModel(Context context, AudioController appContext, WaveformCache audioPlayer) {
+    public ChatInputViewModel(Context context, AudioController appContext, DefaultMediaExtractor audioPlayer) {
         this.appContext = appContext;
         this.audioPlayer = audioPlayer;
         // discardRecording deletes every file found in this cache directory.
@@ -183,7 +183,7 @@ public final class ChatInputViewModel implements CoroutineScope, SeekListener {
         }
         recorder.outputFile = null;
         recorder.mediaRecorder = null;
-        WaveformCache waveformCache = this.audioPlayer;
+        DefaultMediaExtractor waveformCache = this.audioPlayer;
         // Remove the cached waveform files
         File[] files = ((File) waveformCache.cache.directory).listFiles();
         // listFiles() returns null when the directory does not exist or cannot be read.

@@ -1,0 +1,6 @@
+package app.base
+
+/**
+ * The profile picture is being loaded from its url; no bitmap yet.
+ */
+object ProfileImageUrlState : BaseMarker()

@@ -1,0 +1,8 @@
+package features
+
+import org.koin.core.module.Module
+
+/** The Koin modules with the feature definitions; KoinInitializer passes them to startKoin. */
+object FeatureModule {
+    val modules: List<Module> = listOf()
+}

@@ -1,0 +1,8 @@
+package services
+
+import org.koin.core.module.Module
+
+/** The Koin modules with the service definitions; KoinInitializer passes them to startKoin. */
+object ServicesModule {
+    val modules: List<Module> = listOf()
+}
