@@ -12,26 +12,26 @@ class AdEventListener(val adController: NativeAdController) : AdListener() {
         super.onAdImpression()
         // Reading the lateinit view fails fast when no ad view was attached yet.
         adController.adView
-        adController.events.emit(AdStatusEvent())
+        adController.events.postValue(AdStatusEvent())
     }
 
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         super.onAdFailedToLoad(loadAdError)
         // Failure emits a status event without touching the view, so no attached view is needed.
-        adController.events.emit(AdStatusEvent())
+        adController.events.postValue(AdStatusEvent())
     }
 
     override fun onAdClicked() {
         super.onAdClicked()
         // Reading the lateinit view fails fast when no ad view was attached yet.
         adController.adView
-        adController.events.emit(AdStatusEvent())
+        adController.events.postValue(AdStatusEvent())
     }
 
     override fun onAdLoaded() {
         super.onAdLoaded()
         // Throws if no ad view was attached before the load completes.
-        adController.events.emit(AdLoadedEvent(adController.adView))
+        adController.events.postValue(AdLoadedEvent(adController.adView))
         // The delay is secondaryValue seconds in milliseconds, e.g. 30 gives 30000 ms; the config
         // is decoded again on each load.
         CallbackCountDownTimer(

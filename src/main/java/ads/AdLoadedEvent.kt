@@ -7,4 +7,4 @@ import com.google.android.gms.ads.AdView
  */
 class AdLoadedEvent(
     val adView: AdView
-) : FeedCategoriesRepositoryImpl()
+) : AdEvent()

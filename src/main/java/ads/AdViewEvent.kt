@@ -7,4 +7,4 @@ import com.google.android.gms.ads.AdView
  */
 class AdViewEvent(
     val adView: AdView
-) : FeedCategoriesRepositoryImpl()
+) : AdEvent()

@@ -3,6 +3,7 @@ package repository
 import io.garbebex.network.response.Either
 import io.profile.domain.entity.profile.UserProfile
 import io.profile.domain.entity.profile.UserProfileV2
+import io.profile.domain.entity.profile.UserV2ProfileBundle
 import profile2.ProfileStats
 import profile2.UserStats
 
@@ -15,6 +16,9 @@ interface UserRepository {
     suspend fun getSelfProfile(): Either<UserProfileV2>
 
     suspend fun getUserProfile(id: String, myUserId: String, token: String): Either<UserProfile>
+
+    /** The v2 profile of a user (details, meta and type). */
+    suspend fun getUserProfileV2(userId: String): Either<UserV2ProfileBundle>
 
     /** The like/view counters of a profile; [isSelf] when it is the signed-in user's own. */
     suspend fun getUserStats(id: String, isSelf: Boolean): Either<ProfileStats>

@@ -1,6 +1,19 @@
 package app.compose2;
 
 import android.app.Application;
+import android.net.Uri;
+
+import androidx.lifecycle.ViewModelKt;
+
+import java.util.List;
+
+import coroutines.CoroutineBuilders;
+import io.garbebex.profile.ui.gallery.DeleteGalleryItemsKt;
+import io.garbebex.profile.ui.gallery.HandleGalleryActionKt;
+import io.garbebex.profile.ui.gallery.UploadGalleryItemsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import ticket.GalleryItemUi;
 
 import app.common.viewmodel.AppViewModel;
 import app.featureconfig.RemoteFeatureConfig;
@@ -39,5 +52,28 @@ public final class ProfileGalleryViewModel extends AppViewModel {
         // reviewState and reviewItems likewise share one flow, which starts as Idle.
         this.reviewState = idleFlow;
         this.reviewItems = idleFlow;
+    }
+
+    /**
+     * Deletes the pictures through handleAction; a success in the review state makes the screen
+     * fetch the gallery again.
+     */
+    public final void deleteGallery(List<GalleryItemUi> items) {
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null,
+                (Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) ->
+                        HandleGalleryActionKt.handleAction(this,
+                                (Function1<kotlin.coroutines.Continuation<? super io.garbebex.network.response.Either<kotlin.Unit>>, Object>) c ->
+                                        DeleteGalleryItemsKt.deleteGallery(this, items, c), continuation), 3);
+    }
+
+    /**
+     * Uploads the picked pictures through handleAction, like deleteGallery.
+     */
+    public final void uploadGallery(List<Uri> uris) {
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null,
+                (Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) ->
+                        HandleGalleryActionKt.handleAction(this,
+                                (Function1<kotlin.coroutines.Continuation<? super io.garbebex.network.response.Either<kotlin.Unit>>, Object>) c ->
+                                        UploadGalleryItemsKt.uploadGallery(this, uris, c), continuation), 3);
     }
 }

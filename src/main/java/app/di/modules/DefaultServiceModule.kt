@@ -10,14 +10,12 @@ import org.koin.dsl.module
 val DefaultServiceModule = module {
 
     factory {
-        AstroProfileResponseMapper()
+        AstroProfileResponseMapper(get())
     }
 
-    // Each resolution builds a new mapper with its own fresh response mapper.
+    // Each resolution builds a new mapper.
     factory {
-        AstroProfileMapper(
-            profileResponseMapper = get(),
-        )
+        AstroProfileMapper()
     }
 
 }

@@ -7,7 +7,7 @@ import app.common.viewmodel.EventLiveData
 import app.profile3.ProfileSettingsManager
 import io.profile.api.domain.entity.room.ProfileRoomMediaType
 import io.profile.data.repository.UserSessionStore
-import room.ProfileRoom
+import io.profile.domain.entity.rooms.ProfileRoom
 
 class ProfileRoomsViewModel(
     val roomRepository: UserSessionStore,
@@ -16,15 +16,15 @@ class ProfileRoomsViewModel(
 ) : AppViewModel(application) {
 
     val pendingEvents = EventLiveData<Any?>()
-    val roomsState = K_2()
+    val roomsState = K_2<Any?>()
 
     /**
      * True only for a LIVE room owned by the current user, and never for an anonymous session even
      * when the ids match.
      */
     fun isOwnLiveRoom(room: ProfileRoom) =
-        roomRepository.userId == room.ownerId
+        roomRepository.getUserId() == room.hostId
             && (room.mediaType == ProfileRoomMediaType.LIVE)
-            && !sessionManager.isUserAnonymous
+            && sessionManager.repository.isAuthorized()
 
 }

@@ -80,18 +80,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for item_feature_group_header is invalid. Received: "));
             case 6:
                 if ("layout/view_dev_tools_text_0".equals(tag)) {
-                    Object viewsWithIds = LeaderboardBinding.sViewsWithIds;
+                    Object viewsWithIds = LeaderboardBinding.VIEW_ID_MAP;
                     // Collects 5 views. Index 0 is the root ConstraintLayout, 1 is the title text,
                     // 2 the container, 3 the value text and 4 the icon. The casts must match that
                     // layout order.
-                    Object[] bindings = ViewDataBinding.p(view, 5, null, LeaderboardBinding.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.p(view, 5, null, LeaderboardBinding.VIEW_ID_MAP);
                     AppCompatImageView icon = (AppCompatImageView) bindings[4];
                     LinearLayoutCompat container = (LinearLayoutCompat) bindings[2];
                     AppCompatTextView valueText = (AppCompatTextView) bindings[3];
                     AppCompatTextView titleText = (AppCompatTextView) bindings[1];
                     LeaderboardBinding binding = new LeaderboardBinding(null, view, icon, valueText, titleText);
                     // -1 sets every dirty bit.
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.v(view);
                     binding.n();

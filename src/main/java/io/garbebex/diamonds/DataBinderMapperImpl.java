@@ -136,14 +136,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_diamond_0".equals(tag)) {
             // The 2 is the number of slots in the returned array; every index cast below must be
             // smaller than it.
-            Object[] boundViews = ViewDataBinding.p(view, 2, null, LayoutBindingImpl.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.p(view, 2, null, LayoutBindingImpl.sViewsWithIds);
             // These casts assume the view types of the inflated layout. If a widget type in the
             // layout changes, this throws ClassCastException.
             ConstraintLayout boundView0 = (ConstraintLayout) boundViews[0];
             FragmentContainerView boundView1 = (FragmentContainerView) boundViews[1];
             LayoutBindingImpl binding = new LayoutBindingImpl(null, view, boundView0);
             // -1L sets all 64 bits of dirtyFlags, so the binding starts with every flag set.
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             // Clearing the root's tag here does not affect matching, because the tag was already
             // read at the top of the method.
             binding.rootLayout.setTag(null);
@@ -165,7 +165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  3: {
           if ("layout/dialog_diamonds_payment_0".equals(tag)) {
             // The 13 slots hold indices 0 to 12, and 12 is the highest index cast below.
-            Object[] boundViews = ViewDataBinding.p(view, 13, null, PhoneInputBindingImpl.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.p(view, 13, null, PhoneInputBindingImpl.sViewsWithIds);
             PrimaryGradientButton boundView12 = (PrimaryGradientButton) boundViews[12];
             LinearLayout boundView8 = (LinearLayout) boundViews[8];
             TextInputLayout boundView10 = (TextInputLayout) boundViews[10];
@@ -181,7 +181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Only some of the collected views reach the constructor. The other casts above still
             // check each view's type.
             PhoneInputBindingImpl binding = new PhoneInputBindingImpl(null, view, boundView12, boundView10, boundView1, boundView7, boundView11, boundView5);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((GarbebexConstraintLayout) boundViews[0]).setTag(null);
             binding.v(view);
             binding.n();
@@ -191,7 +191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  4: {
           if ("layout/dialog_diamonds_transaction_status_0".equals(tag)) {
-            Object[] boundViews = ViewDataBinding.p(view, 19, null, ProfileHeaderBindingImpl.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.p(view, 19, null, ProfileHeaderBindingImpl.sViewsWithIds);
             GarbebexConstraintLayout boundView10 = (GarbebexConstraintLayout) boundViews[10];
             GarbebexConstraintLayout boundView7 = (GarbebexConstraintLayout) boundViews[7];
             GarbebexConstraintLayout boundView16 = (GarbebexConstraintLayout) boundViews[16];
@@ -211,7 +211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AppCompatTextView boundView15 = (AppCompatTextView) boundViews[15];
             MaterialTextView boundView2 = (MaterialTextView) boundViews[2];
             ProfileHeaderBindingImpl binding = new ProfileHeaderBindingImpl(null, view, boundView3, boundView6, boundView1, boundView12, boundView9, boundView18, boundView2);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((GarbebexConstraintLayout) boundViews[0]).setTag(null);
             binding.v(view);
             binding.n();
@@ -233,7 +233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  7: {
           if ("layout/fragment_diamond_store_0".equals(tag)) {
-            Object[] boundViews = ViewDataBinding.p(view, 7, null, TitledShimmerListImplBinding.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.p(view, 7, null, TitledShimmerListImplBinding.sViewsWithIds);
             CoordinatorLayout boundView2 = (CoordinatorLayout) boundViews[2];
             TextView boundView3 = (TextView) boundViews[3];
             ProgressBar boundView6 = (ProgressBar) boundViews[6];
@@ -245,7 +245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((GarbebexConstraintLayout) boundViews[0]).setTag(null);
             // Besides the root, this layout has a second view whose tag is cleared before the
             // binding is returned.
-            binding.taggedView.setTag(null);
+            binding.shimmerList.setTag(null);
             binding.v(view);
             binding.n();
             return binding;
@@ -254,7 +254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  8: {
           if ("layout/fragment_payment_method_chooser_0".equals(tag)) {
-            Object[] boundViews = ViewDataBinding.p(view, 18, null, CardContentDetailBinding.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.p(view, 18, null, CardContentDetailBinding.sViewsWithIds);
             GarbebexConstraintLayout boundView14 = (GarbebexConstraintLayout) boundViews[14];
             AppCompatImageView boundView17 = (AppCompatImageView) boundViews[17];
             LinearLayout boundView16 = (LinearLayout) boundViews[16];
@@ -275,7 +275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             View boundView1 = (View) boundViews[1];
             CardContentDetailBinding binding = new CardContentDetailBinding(null, view, boundView14, boundView2, boundView0, boundView7, boundView6, boundView10, boundView1);
             binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.cardLayout.setTag(null);
             // keeps the binding on its root view
             view.setTag(2131362744, binding);
             binding.n();
@@ -291,7 +291,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  10: {
           if ("layout/item_currency_rupee_0".equals(tag)) {
-            Object[] boundViews = ViewDataBinding.p(view, 8, null, CardStatsBinding.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.p(view, 8, null, CardStatsBinding.sViewsWithIds);
             Barrier boundView4 = (Barrier) boundViews[4];
             GarbebexConstraintLayout boundView0 = (GarbebexConstraintLayout) boundViews[0];
             ConstraintLayout boundView6 = (ConstraintLayout) boundViews[6];
@@ -313,7 +313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  11: {
           if ("layout/item_limited_offer_0".equals(tag)) {
             // The 23 slots hold indices 0 to 22, matching the highest cast below (boundViews[22]).
-            Object[] boundViews = ViewDataBinding.p(view, 23, null, ProfileFullBinding.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.p(view, 23, null, ProfileFullBinding.sViewsWithIds);
             ImageView boundView10 = (ImageView) boundViews[10];
             View boundView3 = (View) boundViews[3];
             TextView boundView16 = (TextView) boundViews[16];
@@ -348,7 +348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  12: {
           if ("layout/item_purchase_with_gari_0".equals(tag)) {
-            Object[] boundViews = ViewDataBinding.p(view, 2, null, ItemBinding.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.p(view, 2, null, ItemBinding.sViewsWithIds);
             AppCompatImageView boundView1 = (AppCompatImageView) boundViews[1];
             // The constructor gets 0 and null instead of collected views, but boundView1 is still
             // cast, which checks its type.
@@ -363,7 +363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  13: {
           if ("layout/item_regular_offer_0".equals(tag)) {
-            Object[] boundViews = ViewDataBinding.p(view, 10, null, UserInfoBinding.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.p(view, 10, null, UserInfoBinding.sViewsWithIds);
             LinearLayout boundView7 = (LinearLayout) boundViews[7];
             Group boundView3 = (Group) boundViews[3];
             AppCompatImageView boundView1 = (AppCompatImageView) boundViews[1];
@@ -397,7 +397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  15: {
           if ("layout/item_shimmer_regular_offer_0".equals(tag)) {
-            Object[] boundViews = ViewDataBinding.p(view, 6, null, ActionBarBinding.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.p(view, 6, null, ActionBarBinding.sViewsWithIds);
             ImageView boundView1 = (ImageView) boundViews[1];
             ImageView boundView2 = (ImageView) boundViews[2];
             AppCompatTextView boundView4 = (AppCompatTextView) boundViews[4];
@@ -414,13 +414,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  16: {
           if ("layout/item_top_up_user_0".equals(tag)) {
-            Object[] boundViews = ViewDataBinding.p(view, 5, null, ImageTextRowBindingImpl.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.p(view, 5, null, ImageTextRowBindingImpl.sViewsWithIds);
             AppCompatImageView boundView1 = (AppCompatImageView) boundViews[1];
             TextView boundView2 = (TextView) boundViews[2];
             TextView boundView3 = (TextView) boundViews[3];
             AppCompatImageView boundView4 = (AppCompatImageView) boundViews[4];
             ImageTextRowBindingImpl binding = new ImageTextRowBindingImpl(null, view, boundView1, boundView2, boundView3);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) boundViews[0]).setTag(null);
             binding.v(view);
             binding.n();
@@ -430,10 +430,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  17: {
           if ("layout/item_top_up_warning_0".equals(tag)) {
-            Object[] boundViews = ViewDataBinding.p(view, 2, null, SingleTextBindingImpl.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.p(view, 2, null, SingleTextBindingImpl.sViewsWithIds);
             TextView boundView1 = (TextView) boundViews[1];
             SingleTextBindingImpl binding = new SingleTextBindingImpl(null, view, boundView1);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((GarbebexFrameLayout) boundViews[0]).setTag(null);
             binding.v(view);
             binding.n();

@@ -1,11 +1,13 @@
 package io.garbebex.home;
 
+import io.garbebex.R;
+
 import app.home.databinding.HomeMenuBinding;
 import app.home.databinding.WebViewToolbarBinding;
 
-import toolbar.WebToolbar;
+import view.WebToolbar;
 
-import strings.HashCombiner;
+import util.HashCombiner;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -93,7 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ProgressBar progressBar = (ProgressBar) views[2];
                 WebView webView = (WebView) views[3];
                 WebViewToolbarBinding binding = new WebViewToolbarBinding(null, view, webToolbar, progressBar, webView);
-                binding.mDirtyFlags = -1L;
+                binding.dirtyFlags = -1L;
                 // Link the included toolbar binding back to its parent.
                 ViewDataBinding included = binding.toolbar;
                 if (included != null) {

@@ -118,7 +118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/app_language_bottom_sheet_0".equals(tag)) {
                         // The array holds 6 entries at indices 0 to 5. Each cast below must match
                         // the view type at that index, or a ClassCastException is thrown.
-                        Object[] bindings = o_2.p(view, 6, null, ButtonListBindingImpl.viewsWithIds);
+                        Object[] bindings = o_2.p(view, 6, null, ButtonListBindingImpl.sViewsWithIds);
                         PrimaryGradientButton button = (PrimaryGradientButton) bindings[5];
                         AppCompatImageView imageView = (AppCompatImageView) bindings[2];
                         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -127,10 +127,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         RelativeLayout headerLayout = (RelativeLayout) bindings[1];
                         ButtonListBindingImpl binding = new ButtonListBindingImpl(null, view, button, imageView, rootLayout, recyclerView);
                         // -1L sets all 64 bits, so every flag is dirty before n() is called.
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         // The container's tag is cleared only after the layout tag has been read
                         // and matched.
-                        binding.container.setTag(null);
+                        binding.rootLayout.setTag(null);
                         // The binding is stored under 2131362744, the same key used by every case
                         // here that calls setTag with a key.
                         view.setTag(2131362744, binding);

@@ -397,7 +397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // directly at 0 without keeping it.
             RecyclerView boundView0 = (RecyclerView) ViewDataBinding.p(view, 1, null, null)[0];
             RecyclerItemBinding binding = new RecyclerItemBinding(null, view, boundView0);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.recyclerView.setTag(null);
             view.setTag(2131362744, binding);
             binding.invalidateAll();
@@ -408,7 +408,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_FRAGMENTPROFILEKUNDLI: {
           if ("layout/fragment_profile_kundli_0".equals(tag)) {
             // The indices read run 0..6, all under the 7 passed in.
-            Object[] boundViews = ViewDataBinding.p(view, 7, null, ActionListBindingImpl.sViewsWithIds);
+            Object[] boundViews = ViewDataBinding.p(view, 7, null, ActionListBindingImpl.viewIds);
             GarbebexLinearLayout boundView4 = (GarbebexLinearLayout) boundViews[4];
             TextView boundView6 = (TextView) boundViews[6];
             AppCompatImageView boundView5 = (AppCompatImageView) boundViews[5];
@@ -418,7 +418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Only three of the six cast views reach the constructor. The rest are cast purely for
             // type checking.
             ActionListBindingImpl binding = new ActionListBindingImpl(null, view, boundView4, boundView2, boundView3);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) boundViews[0]).setTag(null);
             binding.v(view);
             binding.invalidateAll();
@@ -432,7 +432,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // RecyclerSectionBinding, not RecyclerItemBinding. The two cases must not be merged.
             RecyclerView boundView0 = (RecyclerView) ViewDataBinding.p(view, 1, null, null)[0];
             RecyclerSectionBinding binding = new RecyclerSectionBinding(null, view, boundView0);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.recyclerView.setTag(null);
             view.setTag(2131362744, binding);
             binding.invalidateAll();
@@ -451,7 +451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Uses ProfileHeaderBindingImpl2 and its own id table. view_user_profile_astro_header
             // below uses ProfileHeaderBindingImpl. Swapping the two tables would hand each
             // constructor the wrong views.
-            Object[] boundViews = ViewDataBinding.p(view, 15, null, ProfileHeaderBindingImpl2.sViewsWithIds);
+            Object[] boundViews = ViewDataBinding.p(view, 15, null, ProfileHeaderBindingImpl2.viewIds);
             WidgetImageView boundView1 = (WidgetImageView) boundViews[1];
             LinearLayout boundView8 = (LinearLayout) boundViews[8];
             GarbebexConstraintLayout boundView0 = (GarbebexConstraintLayout) boundViews[0];
@@ -469,8 +469,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LinearLayout boundView2 = (LinearLayout) boundViews[2];
             ProfileHeaderBindingImpl2 binding = new ProfileHeaderBindingImpl2(null, view, boundView1, boundView0,
                 boundView10, boundView7, boundView5, boundView4, boundView14, boundView6, boundView12, boundView3);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.container.setTag(null);
             view.setTag(2131362744, binding);
             binding.invalidateAll();
             return binding;
@@ -513,7 +513,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ConstraintBackgroundBindingImpl binding = new ConstraintBackgroundBindingImpl(null, view, boundView1,
                 boundView2, boundView0);
             binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.contentLayout.setTag(null);
             view.setTag(2131362744, binding);
             binding.invalidateAll();
             return binding;
@@ -644,13 +644,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_profile_title_0".equals(tag)) {
             // RowBinding reads its id table straight from the class, as InfoListBinding and
             // FormBinding do, and they are not Impl classes.
-            Object[] boundViews = ViewDataBinding.p(view, 3, null, RowBinding.sViewsWithIds);
+            Object[] boundViews = ViewDataBinding.p(view, 3, null, RowBinding.viewIdMap);
             LinearLayout boundView0 = (LinearLayout) boundViews[0];
             AppCompatImageView boundView2 = (AppCompatImageView) boundViews[2];
             AppCompatTextView boundView1 = (AppCompatTextView) boundViews[1];
             RowBinding binding = new RowBinding(null, view, boundView0, boundView2, boundView1);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.container.setTag(null);
             view.setTag(2131362744, binding);
             binding.invalidateAll();
             return binding;
@@ -685,7 +685,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/view_profile_counters_0".equals(tag)) {
             // Indices 0..11 are read. Only the root, two texts, a layout, two more texts and
             // another layout reach the constructor.
-            Object[] boundViews = ViewDataBinding.p(view, 12, null, InfoListBinding.sViewsWithIds);
+            Object[] boundViews = ViewDataBinding.p(view, 12, null, InfoListBinding.viewIdMap);
             ConstraintLayout boundView0 = (ConstraintLayout) boundViews[0];
             AppCompatTextView boundView3 = (AppCompatTextView) boundViews[3];
             AppCompatTextView boundView2 = (AppCompatTextView) boundViews[2];
@@ -700,8 +700,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LinearLayoutCompat boundView8 = (LinearLayoutCompat) boundViews[8];
             InfoListBinding binding = new InfoListBinding(null, view, boundView0, boundView2, boundView1, boundView6,
                 boundView4, boundView10, boundView8);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.root.setTag(null);
             view.setTag(2131362744, binding);
             binding.invalidateAll();
             return binding;
@@ -711,7 +711,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_VIEWPROFILEEDITTEXTINPUT: {
           if ("layout/view_profile_edit_text_input_0".equals(tag)) {
             // Indices 0..9 are read, matching the 10 passed in.
-            Object[] boundViews = ViewDataBinding.p(view, 10, null, FormBinding.sViewsWithIds);
+            Object[] boundViews = ViewDataBinding.p(view, 10, null, FormBinding.viewIdMap);
             ConstraintLayout boundView2 = (ConstraintLayout) boundViews[2];
             AppCompatAutoCompleteTextView boundView6 = (AppCompatAutoCompleteTextView) boundViews[6];
             AppCompatImageView boundView4 = (AppCompatImageView) boundViews[4];
@@ -724,8 +724,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AppCompatTextView boundView9 = (AppCompatTextView) boundViews[9];
             FormBinding binding = new FormBinding(null, view, boundView2, boundView6, boundView4, boundView8,
                 boundView0, boundView1, boundView5, boundView9);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.buttonRow.setTag(null);
             view.setTag(2131362744, binding);
             binding.invalidateAll();
             return binding;
@@ -754,7 +754,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ProfileStatsBindingImpl binding = new ProfileStatsBindingImpl(null, view, boundView2, boundView4,
                 boundView6, boundView0, boundView1, boundView7);
             binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.statsRow.setTag(null);
             view.setTag(2131362744, binding);
             binding.invalidateAll();
             return binding;
@@ -801,7 +801,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 boundView6, boundView14, boundView18, boundView17, boundView16, boundView5, boundView9, boundView2,
                 boundView4, boundView10, boundView19);
             binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.headerLayout.setTag(null);
             view.setTag(2131362744, binding);
             binding.invalidateAll();
             return binding;
@@ -837,7 +837,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 boundView9, boundView5, boundView19, boundView15, boundView13, boundView17, boundView6, boundView11,
                 boundView2, boundView3);
             binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.headerRoot.setTag(null);
             view.setTag(2131362744, binding);
             binding.invalidateAll();
             return binding;
@@ -848,8 +848,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/view_user_profile_header_0".equals(tag)) {
             // This is the only case that passes an includes table instead of null. Slot 1
             // therefore holds a binding rather than a View.
-            Object[] boundViews = ViewDataBinding.p(view, 14, ProfileStatsBindingImpl2.sIncludes,
-                ProfileStatsBindingImpl2.sViewsWithIds);
+            Object[] boundViews = ViewDataBinding.p(view, 14, ProfileStatsBindingImpl2.includes,
+                ProfileStatsBindingImpl2.viewIds);
             PrimaryGradientButton boundView13 = (PrimaryGradientButton) boundViews[13];
             WidgetImageView boundView2 = (WidgetImageView) boundViews[2];
             ConstraintLayout boundView0 = (ConstraintLayout) boundViews[0];
@@ -869,10 +869,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ProfileStatsBindingImpl2 binding = new ProfileStatsBindingImpl2(null, view, boundView13, boundView2,
                 boundView0, boundView1, boundView12, boundView5, boundView4, boundView9, boundView11, boundView3,
                 boundView10, boundView7, boundView6, boundView8);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.menuRoot.setTag(null);
             // the included layout's binding points back to its containing binding
-            ViewDataBinding included = binding.includedBinding;
+            ViewDataBinding included = binding.menuItem;
             // includedBinding can be null, so the back-link is set only when there is one.
             if (included != null) {
               included.j = binding;

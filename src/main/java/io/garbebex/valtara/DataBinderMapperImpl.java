@@ -64,7 +64,7 @@ import app.databinding3.BattleProgressBinding;
 import app.databinding3.BlurredBackgroundBinding;
 import app.databinding3.ButtonCardBinding2;
 import app.databinding3.ButtonCardBinding3;
-import app.databinding3.ButtonCardBinding4;
+import app.databinding3.DialogActionBinding;
 import app.databinding3.ButtonFrameBinding;
 import app.databinding3.ButtonGroupBinding2;
 import app.databinding3.ButtonGroupBinding;
@@ -340,7 +340,7 @@ import app.databinding3.RoomMemberRowBindingImpl;
 import app.databinding3.RoomMembersBinding;
 import app.databinding3.RoomMembersShimmerBinding;
 import app.databinding3.RoomMenuBinding;
-import app.databinding3.RoomOwnerBinding2;
+import app.databinding3.RoomOwnerBinding3;
 import app.databinding3.RoomOwnerItemBindingImpl;
 import app.databinding3.RoomProgressBinding;
 import app.databinding3.RoomSeatBinding2;
@@ -431,8 +431,6 @@ import bindings.LiveRoomPausedBinding;
 import bindings.RoomResultEmptyBinding;
 import bindings.SingleViewBinding;
 import bindings.VideoRoomToolboxBinding;
-import callbinding.CategoryBannerBinding;
-import callbinding.CategoryHeaderBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -1016,9 +1014,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Here the tags are cleared through the rootLayout and contentLayout fields
                     // instead of through a cast of index 0.
                     layout0.setTag(null);
-                    binding.contentLayout.setTag(null);
+                    binding.emptyLayout.setTag(null);
                     // link the included binding back to its parent
-                    ViewDataBinding included = binding.includedBinding;
+                    ViewDataBinding included = binding.shimmerItem;
                     // If includedBinding is null, the link is skipped. The link is made before
                     // v(view) and n(), so the included binding already points at its parent when
                     // they run.
@@ -1140,15 +1138,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AstroCallFragmentBinding binding = new AstroCallFragmentBinding(null, view, frame15, frame1, included2, text11, image4, image7, text9, image8, image12, text14,
                             image13, layout0, layout3, text10, text5);
                     binding.mDirtyFlags = -1L;
-                    binding.frameLayout.setTag(null);
+                    binding.bottomFrame.setTag(null);
                     // link the included binding back to its parent
-                    ViewDataBinding included = binding.includedBinding;
+                    ViewDataBinding included = binding.includedHeader;
                     // The included binding is linked between the two tag clears, and always before
                     // v(view) and n().
                     if (included != null) {
                         included.j = binding;
                     }
-                    binding.boundLayout.setTag(null);
+                    binding.footerLayout.setTag(null);
                     binding.v(view);
                     binding.n();
                     return binding;
@@ -1513,12 +1511,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The delegate is given the binding itself. It is assigned before the flags
                     // are raised and before v(view) and n(), so it exists when those calls run.
                     binding.listener = new BillingDelegate(binding);
-                    binding.dirtyFlags = -1L;
-                    binding.contentLayout.setTag(null);
-                    binding.textView.setTag(null);
+                    binding.mDirtyFlags = -1L;
+                    binding.rootLayout.setTag(null);
+                    binding.titleView.setTag(null);
                     // The root at index 0 is a CoordinatorLayout. The cast on the next line throws
                     // ClassCastException if the layout's root element changes type.
-                    binding.editText.setTag(null);
+                    binding.inputField.setTag(null);
                     ((CoordinatorLayout) bindings[0]).setTag(null);
                     binding.v(view);
                     binding.n();
@@ -1633,7 +1631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     FrameLayout frame0 = (FrameLayout) ViewDataBinding.p(view, 1, null, null)[0];
                     FrameLayoutBinding binding = new FrameLayoutBinding(null, view, frame0);
                     binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.frameLayout.setTag(null);
                     binding.v(view);
                     binding.n();
                     return binding;
@@ -1797,43 +1795,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Each included binding gets this binding as its container, so rebind requests
                 // from the child are routed through the parent. A null field is skipped instead of
                 // throwing, and the links do not depend on each other's order.
-                ViewDataBinding composableLambda = giftShimmerBinding.firstLambda;
+                ViewDataBinding composableLambda = giftShimmerBinding.shimmerItem1;
                 if (composableLambda != null) {
                     composableLambda.mContainingBinding = giftShimmerBinding;
                 }
-                ViewDataBinding composableLambda2 = giftShimmerBinding.secondLambda;
+                ViewDataBinding composableLambda2 = giftShimmerBinding.shimmerItem2;
                 if (composableLambda2 != null) {
                     composableLambda2.mContainingBinding = giftShimmerBinding;
                 }
-                ViewDataBinding composableLambda3 = giftShimmerBinding.thirdLambda;
+                ViewDataBinding composableLambda3 = giftShimmerBinding.shimmerItem3;
                 if (composableLambda3 != null) {
                     composableLambda3.mContainingBinding = giftShimmerBinding;
                 }
-                ViewDataBinding composableLambda4 = giftShimmerBinding.fourthLambda;
+                ViewDataBinding composableLambda4 = giftShimmerBinding.shimmerItem4;
                 if (composableLambda4 != null) {
                     composableLambda4.mContainingBinding = giftShimmerBinding;
                 }
-                ViewDataBinding composableLambda5 = giftShimmerBinding.fifthLambda;
+                ViewDataBinding composableLambda5 = giftShimmerBinding.shimmerItem5;
                 if (composableLambda5 != null) {
                     composableLambda5.mContainingBinding = giftShimmerBinding;
                 }
-                ViewDataBinding composableLambda6 = giftShimmerBinding.sixthLambda;
+                ViewDataBinding composableLambda6 = giftShimmerBinding.shimmerItem6;
                 if (composableLambda6 != null) {
                     composableLambda6.mContainingBinding = giftShimmerBinding;
                 }
-                ViewDataBinding composableLambda7 = giftShimmerBinding.seventhLambda;
+                ViewDataBinding composableLambda7 = giftShimmerBinding.shimmerItem7;
                 if (composableLambda7 != null) {
                     composableLambda7.mContainingBinding = giftShimmerBinding;
                 }
-                ViewDataBinding composableLambda8 = giftShimmerBinding.eighthLambda;
+                ViewDataBinding composableLambda8 = giftShimmerBinding.shimmerItem8;
                 if (composableLambda8 != null) {
                     composableLambda8.mContainingBinding = giftShimmerBinding;
                 }
-                ViewDataBinding composableLambda9 = giftShimmerBinding.ninthLambda;
+                ViewDataBinding composableLambda9 = giftShimmerBinding.shimmerItem9;
                 if (composableLambda9 != null) {
                     composableLambda9.mContainingBinding = giftShimmerBinding;
                 }
-                ViewDataBinding composableLambda10 = giftShimmerBinding.tenthLambda;
+                ViewDataBinding composableLambda10 = giftShimmerBinding.shimmerItem10;
                 if (composableLambda10 != null) {
                     composableLambda10.mContainingBinding = giftShimmerBinding;
                 }
@@ -1859,8 +1857,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 MediaTileBinding mediaTileBinding = new MediaTileBinding(null, view, imageView2, relativeLayout, textView);
                 mediaTileBinding.dirtyFlags = -1L;
                 // Two tags are cleared through binding fields: the image and the root.
-                mediaTileBinding.imageView.setTag(null);
-                mediaTileBinding.rootLayout.setTag(null);
+                mediaTileBinding.messageText.setTag(null);
+                mediaTileBinding.container.setTag(null);
                 mediaTileBinding.setRootTag(view);
                 mediaTileBinding.invalidateAll();
                 return mediaTileBinding;
@@ -1917,7 +1915,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // as 7 then 6, the reverse of index order.
                 ActionBarBinding2 actionBarBinding2 = new ActionBarBinding2(null, view, primaryGradientButton3, linearLayout2, frameLayout, appCompatImageView, appCompatImageView2, appCompatTextView, view7);
                 actionBarBinding2.mDirtyFlags = -1L;
-                actionBarBinding2.rootLayout.setTag(null);
+                actionBarBinding2.ll.setTag(null);
                 ((CoordinatorLayout) mapBindings5[0]).setTag(null);
                 actionBarBinding2.setRootTag(view);
                 actionBarBinding2.invalidateAll();
@@ -1940,7 +1938,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // text at index 5.
                 ActionButtonBinding3 actionButtonBinding3 = new ActionButtonBinding3(null, view, primaryGradientButton4, imageView4, constraintLayout3, textView2);
                 actionButtonBinding3.mDirtyFlags = -1L;
-                actionButtonBinding3.rootLayout.setTag(null);
+                actionButtonBinding3.infoLayout.setTag(null);
                 actionButtonBinding3.setRootTag(view);
                 actionButtonBinding3.invalidateAll();
                 return actionButtonBinding3;
@@ -1962,7 +1960,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // the image at 1 and the root.
                 ButtonCardBinding3 buttonCardBinding3 = new ButtonCardBinding3(null, view, primaryGradientButton5, imageView6, constraintLayout4);
                 buttonCardBinding3.dirtyFlags = -1L;
-                buttonCardBinding3.rootLayout.setTag(null);
+                buttonCardBinding3.outerContainer.setTag(null);
                 buttonCardBinding3.setRootTag(view);
                 buttonCardBinding3.invalidateAll();
                 return buttonCardBinding3;
@@ -2008,7 +2006,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ButtonGroupBinding buttonGroupBinding = new ButtonGroupBinding(null, view, primaryGradientButton6, primaryGradientButton7, primaryGradientButton8, garbebexLinearLayout, view8);
                 buttonGroupBinding.mDirtyFlags = -1L;
                 // This binding keeps its root in containerLayout, not rootLayout.
-                buttonGroupBinding.containerLayout.setTag(null);
+                buttonGroupBinding.buttonsLayout.setTag(null);
                 buttonGroupBinding.setRootTag(view);
                 buttonGroupBinding.invalidateAll();
                 return buttonGroupBinding;
@@ -2054,7 +2052,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The constructor takes the view at 1, the image at 4 and the root at 0.
                 RoomCardBinding4 roomCardBinding4 = new RoomCardBinding4(null, view, view9, imageView8, constraintLayout5);
                 roomCardBinding4.mDirtyFlags = -1L;
-                roomCardBinding4.rootLayout.setTag(null);
+                roomCardBinding4.containerLayout.setTag(null);
                 roomCardBinding4.setRootTag(view);
                 roomCardBinding4.invalidateAll();
                 return roomCardBinding4;
@@ -2081,11 +2079,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 profileAvatarBinding.dirtyFlags = -1L;
                 // Nine views have their tags cleared through binding fields. Adding a field that
                 // maps to a view means deciding whether its tag is cleared here too.
-                profileAvatarBinding.badgeImage.setTag(null);
-                profileAvatarBinding.closeIcon.setTag(null);
-                profileAvatarBinding.shareIcon.setTag(null);
-                profileAvatarBinding.moreIcon.setTag(null);
-                profileAvatarBinding.rootLayout.setTag(null);
+                profileAvatarBinding.imageOne.setTag(null);
+                profileAvatarBinding.imageTwo.setTag(null);
+                profileAvatarBinding.imageThree.setTag(null);
+                profileAvatarBinding.imageFour.setTag(null);
+                profileAvatarBinding.cardLayout.setTag(null);
                 profileAvatarBinding.titleText.setTag(null);
                 profileAvatarBinding.actionButton.setTag(null);
                 profileAvatarBinding.subtitleText.setTag(null);
@@ -2325,10 +2323,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Constructor order by index: 1, 5, 2, 6, 3.
                 DiamondStoreDialogBinding diamondStoreDialogBinding = new DiamondStoreDialogBinding(null, view, relativeLayout3, primaryGradientButton16, shimmerLoadingBinding, recyclerView4, view12);
                 diamondStoreDialogBinding.mDirtyFlags = -1L;
-                diamondStoreDialogBinding.contentLayout.setTag(null);
+                diamondStoreDialogBinding.root.setTag(null);
                 // The binding held in viewLambda is linked to this one as its container. A null
                 // field skips the link.
-                ViewDataBinding composableLambda11 = diamondStoreDialogBinding.viewLambda;
+                ViewDataBinding composableLambda11 = diamondStoreDialogBinding.emptyState;
                 if (composableLambda11 != null) {
                     composableLambda11.mContainingBinding = diamondStoreDialogBinding;
                 }
@@ -2359,37 +2357,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Seven included-binding fields are linked to this binding. The inner
                 // ConstraintLayout's tag is cleared between the first and second links, and the
                 // links do not depend on that placement.
-                ViewDataBinding composableLambda12 = diamondStoreShimmerBinding.firstLambda;
+                ViewDataBinding composableLambda12 = diamondStoreShimmerBinding.overlay;
                 if (composableLambda12 != null) {
                     composableLambda12.mContainingBinding = diamondStoreShimmerBinding;
                 }
                 ((ConstraintLayout) mapBindings22[1]).setTag(null);
-                ViewDataBinding composableLambda13 = diamondStoreShimmerBinding.secondLambda;
+                ViewDataBinding composableLambda13 = diamondStoreShimmerBinding.firstDivider;
                 if (composableLambda13 != null) {
                     composableLambda13.mContainingBinding = diamondStoreShimmerBinding;
                 }
-                ViewDataBinding composableLambda14 = diamondStoreShimmerBinding.thirdLambda;
+                ViewDataBinding composableLambda14 = diamondStoreShimmerBinding.secondDivider;
                 if (composableLambda14 != null) {
                     composableLambda14.mContainingBinding = diamondStoreShimmerBinding;
                 }
-                ViewDataBinding composableLambda15 = diamondStoreShimmerBinding.fourthLambda;
+                ViewDataBinding composableLambda15 = diamondStoreShimmerBinding.thirdDivider;
                 if (composableLambda15 != null) {
                     composableLambda15.mContainingBinding = diamondStoreShimmerBinding;
                 }
-                ViewDataBinding composableLambda16 = diamondStoreShimmerBinding.fifthLambda;
+                ViewDataBinding composableLambda16 = diamondStoreShimmerBinding.fourthDivider;
                 if (composableLambda16 != null) {
                     composableLambda16.mContainingBinding = diamondStoreShimmerBinding;
                 }
-                ViewDataBinding composableLambda17 = diamondStoreShimmerBinding.sixthLambda;
+                ViewDataBinding composableLambda17 = diamondStoreShimmerBinding.fifthDivider;
                 if (composableLambda17 != null) {
                     composableLambda17.mContainingBinding = diamondStoreShimmerBinding;
                 }
-                ViewDataBinding composableLambda18 = diamondStoreShimmerBinding.seventhLambda;
+                ViewDataBinding composableLambda18 = diamondStoreShimmerBinding.sixthDivider;
                 if (composableLambda18 != null) {
                     composableLambda18.mContainingBinding = diamondStoreShimmerBinding;
                 }
                 // The root ShimmerFrameLayout is reached through rootLayout.
-                diamondStoreShimmerBinding.rootLayout.setTag(null);
+                diamondStoreShimmerBinding.shimmerContainer.setTag(null);
                 diamondStoreShimmerBinding.setRootTag(view);
                 diamondStoreShimmerBinding.invalidateAll();
                 return diamondStoreShimmerBinding;
@@ -2504,7 +2502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ModeBinding modeBinding = new ModeBinding(null, view, frameLayout2, 1);
                 modeBinding.dirtyFlags = -1L;
                 ((GarbebexConstraintLayout) mapBindings28[0]).setTag(null);
-                ((FrameLayout) modeBinding.target).setTag(null);
+                ((FrameLayout) modeBinding.containerView).setTag(null);
                 modeBinding.setRootTag(view);
                 modeBinding.invalidateAll();
                 return modeBinding;
@@ -2669,9 +2667,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for dialog_room_store_avatar_preview is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ProfileAvatarBinding2.sViewsWithIds;
+        Object viewsWithIds = ProfileAvatarBinding2.Companion.getSViewsWithIds();
         // 13 is one above the highest slot read (12, the progress bar).
-        Object[] bindings = ViewDataBinding.p(view, 13, null, ProfileAvatarBinding2.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 13, null, ProfileAvatarBinding2.Companion.getSViewsWithIds());
         Group group = (Group) bindings[10];
         CircleImageView view1 = (CircleImageView) bindings[1];
         PrimaryGradientButton button = (PrimaryGradientButton) bindings[11];
@@ -2689,10 +2687,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // type, so swapping two of them still compiles and quietly binds the wrong text view.
         ProfileAvatarBinding2 binding = new ProfileAvatarBinding2(null, view, group, view1, button, bar, view2, layout, view3, view4, view5,
             view6, view7, view8);
-        binding.mDirtyFlags = -1L;
+        binding.setMDirtyFlags(-1L);
         // The avatar image and the root both have fields on this binding, so both have their
         // layout tags cleared.
-        binding.circleImageView.setTag(null);
+        binding.avatarImage.setTag(null);
         layout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -2995,35 +2993,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ((ConstraintLayout) bindings[1]).setTag(null);
         // Each of the eight placeholder bindings is linked back to this one. A null placeholder is
         // skipped without error, and the others are still linked.
-        ViewDataBinding placeholder1 = binding.placeholder1;
+        ViewDataBinding placeholder1 = binding.tileOne;
         if (placeholder1 != null) {
           placeholder1.mContainingBinding = binding;
         }
-        ViewDataBinding placeholder2 = binding.placeholder2;
+        ViewDataBinding placeholder2 = binding.tileTwo;
         if (placeholder2 != null) {
           placeholder2.mContainingBinding = binding;
         }
-        ViewDataBinding placeholder3 = binding.placeholder3;
+        ViewDataBinding placeholder3 = binding.tileThree;
         if (placeholder3 != null) {
           placeholder3.mContainingBinding = binding;
         }
-        ViewDataBinding placeholder4 = binding.placeholder4;
+        ViewDataBinding placeholder4 = binding.tileFour;
         if (placeholder4 != null) {
           placeholder4.mContainingBinding = binding;
         }
-        ViewDataBinding placeholder5 = binding.placeholder5;
+        ViewDataBinding placeholder5 = binding.tileFive;
         if (placeholder5 != null) {
           placeholder5.mContainingBinding = binding;
         }
-        ViewDataBinding placeholder6 = binding.placeholder6;
+        ViewDataBinding placeholder6 = binding.tileSix;
         if (placeholder6 != null) {
           placeholder6.mContainingBinding = binding;
         }
-        ViewDataBinding placeholder7 = binding.placeholder7;
+        ViewDataBinding placeholder7 = binding.tileSeven;
         if (placeholder7 != null) {
           placeholder7.mContainingBinding = binding;
         }
-        ViewDataBinding placeholder8 = binding.placeholder8;
+        ViewDataBinding placeholder8 = binding.tileEight;
         if (placeholder8 != null) {
           placeholder8.mContainingBinding = binding;
         }
@@ -3235,7 +3233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         RoomTabsBinding2 binding = new RoomTabsBinding2(null, view, layout, view1, pager, view2, layout1, view3);
         binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
-        binding.circleImageView.setTag(null);
+        binding.avatarView.setTag(null);
         binding.titleText.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -3372,51 +3370,51 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.shimmerLayout.setTag(null);
         // Each of the twelve placeholder fields gets its own link back to this binding. A null
         // field is skipped, and the rest are still linked.
-        ViewDataBinding placeholder1 = binding.placeholder1;
+        ViewDataBinding placeholder1 = binding.item1;
         if (placeholder1 != null) {
           placeholder1.mContainingBinding = binding;
         }
-        ViewDataBinding placeholder2 = binding.placeholder2;
+        ViewDataBinding placeholder2 = binding.item2;
         if (placeholder2 != null) {
           placeholder2.mContainingBinding = binding;
         }
-        ViewDataBinding placeholder3 = binding.placeholder3;
+        ViewDataBinding placeholder3 = binding.item3;
         if (placeholder3 != null) {
           placeholder3.mContainingBinding = binding;
         }
-        ViewDataBinding placeholder4 = binding.placeholder4;
+        ViewDataBinding placeholder4 = binding.item4;
         if (placeholder4 != null) {
           placeholder4.mContainingBinding = binding;
         }
-        ViewDataBinding placeholder5 = binding.placeholder5;
+        ViewDataBinding placeholder5 = binding.item5;
         if (placeholder5 != null) {
           placeholder5.mContainingBinding = binding;
         }
-        ViewDataBinding placeholder6 = binding.placeholder6;
+        ViewDataBinding placeholder6 = binding.item6;
         if (placeholder6 != null) {
           placeholder6.mContainingBinding = binding;
         }
-        ViewDataBinding placeholder7 = binding.placeholder7;
+        ViewDataBinding placeholder7 = binding.item7;
         if (placeholder7 != null) {
           placeholder7.mContainingBinding = binding;
         }
-        ViewDataBinding placeholder8 = binding.placeholder8;
+        ViewDataBinding placeholder8 = binding.item8;
         if (placeholder8 != null) {
           placeholder8.mContainingBinding = binding;
         }
-        ViewDataBinding placeholder9 = binding.placeholder9;
+        ViewDataBinding placeholder9 = binding.item9;
         if (placeholder9 != null) {
           placeholder9.mContainingBinding = binding;
         }
-        ViewDataBinding placeholder10 = binding.placeholder10;
+        ViewDataBinding placeholder10 = binding.item10;
         if (placeholder10 != null) {
           placeholder10.mContainingBinding = binding;
         }
-        ViewDataBinding placeholder11 = binding.placeholder11;
+        ViewDataBinding placeholder11 = binding.item11;
         if (placeholder11 != null) {
           placeholder11.mContainingBinding = binding;
         }
-        ViewDataBinding placeholder12 = binding.placeholder12;
+        ViewDataBinding placeholder12 = binding.item12;
         if (placeholder12 != null) {
           placeholder12.mContainingBinding = binding;
         }
@@ -3465,10 +3463,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             button1, layout4, view5, view6, layout5, view8, view9, view10, button2, layout6, view11,
             view12, bar, threeRow, view14);
         binding.mDirtyFlags = -1L;
-        binding.contentContainer.setTag(null);
+        binding.firstRow.setTag(null);
         layout5.setTag(null);
         // Links the included three-row binding back to this one. It is skipped when null.
-        ViewDataBinding threeRowBinding = binding.threeRowBinding;
+        ViewDataBinding threeRowBinding = binding.rowOne;
         if (threeRowBinding != null) {
           threeRowBinding.mContainingBinding = binding;
         }
@@ -3519,12 +3517,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (settingsRowBinding != null) {
           settingsRowBinding.mContainingBinding = binding;
         }
-        binding.contentLayout.setTag(null);
+        binding.rootViewLayout.setTag(null);
         ViewDataBinding shimmerListBinding = shimmerList;
         if (shimmerListBinding != null) {
           shimmerListBinding.mContainingBinding = binding;
         }
-        binding.frameContainer.setTag(null);
+        binding.swipeLayout.setTag(null);
         binding.swipeRefreshLayout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -3749,7 +3747,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           // Only the root and the message text have their tags cleared in this layout.
-          binding.messageText.setTag(null);
+          binding.textView.setTag(null);
           binding.v(view);
           binding.n();
           return binding;
@@ -3778,9 +3776,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               progressBar5, constraintLayout0, textView1);
           binding.mDirtyFlags = -1L;
           // Six views are cleared here. The button at slot 8 is not among them.
-          binding.profileImage.setTag(null);
+          binding.avatarImage.setTag(null);
           binding.iconImage.setTag(null);
-          binding.detailText.setTag(null);
+          binding.titleText.setTag(null);
           binding.progressBar.setTag(null);
           binding.rootLayout.setTag(null);
           binding.titleText.setTag(null);
@@ -3975,8 +3973,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           PrimaryGradientButton button9 = (PrimaryGradientButton) views[9];
           // These slots are cast to binding classes. If the include table and these casts
           // disagree, construction fails with ClassCastException.
-          CategoryBannerBinding banner5 = (CategoryBannerBinding) views[5];
-          CategoryHeaderBinding header3 = (CategoryHeaderBinding) views[3];
+          ViewSignInAlertBinding banner5 = (ViewSignInAlertBinding) views[5];
+          EmptyResultState header3 = (EmptyResultState) views[3];
           SettingsRowBinding settingsRow4 = (SettingsRowBinding) views[4];
           RecyclerView recyclerView8 = (RecyclerView) views[8];
           Guideline guideline7 = (Guideline) views[7];
@@ -3991,28 +3989,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The flags are set before the include links below, as in case 194.
           binding.mDirtyFlags = -1L;
           // Included layouts point back to the binding that holds them.
-          ViewDataBinding bannerInclude = binding.bannerBinding;
+          ViewDataBinding bannerInclude = binding.emptyView;
           // Each include field is null-checked before linking, so a null include field is skipped
           // without failing construction.
           if (bannerInclude != null) {
             bannerInclude.j = binding;
           }
-          ViewDataBinding headerInclude = binding.headerBinding;
+          ViewDataBinding headerInclude = binding.loadingView;
           if (headerInclude != null) {
             headerInclude.j = binding;
           }
-          ViewDataBinding settingsRowInclude = binding.settingsRowBinding;
+          ViewDataBinding settingsRowInclude = binding.headerView;
           if (settingsRowInclude != null) {
             settingsRowInclude.j = binding;
           }
-          binding.contentLayout.setTag(null);
-          ViewDataBinding emptyStateInclude = binding.emptyStateBinding;
+          binding.rootLayout.setTag(null);
+          ViewDataBinding emptyStateInclude = binding.footerView;
           if (emptyStateInclude != null) {
             emptyStateInclude.j = binding;
           }
           // The container and swipe-refresh root are cleared after all four include links are set.
-          binding.containerLayout.setTag(null);
-          binding.swipeRefreshLayout.setTag(null);
+          binding.contentFrame.setTag(null);
+          binding.swipeRefresh.setTag(null);
           binding.v(view);
           binding.n();
           return binding;
@@ -4204,7 +4202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           binding.progressView.setTag(null);
-          binding.headerLayout.setTag(null);
+          binding.container.setTag(null);
           binding.v(view);
           binding.n();
           return binding;
@@ -4500,7 +4498,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           FrameLayout frameLayout0 = (FrameLayout) ViewDataBinding.p(view, 1, null, null)[0];
           FrameBinding binding = new FrameBinding(null, view, frameLayout0);
           binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.container.setTag(null);
           binding.v(view);
           binding.n();
           return binding;
@@ -4528,9 +4526,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           GiftsDialogBinding binding = new GiftsDialogBinding(null, view, constraintLayout0, frameLayout1, shimmer2, recyclerView3);
           binding.mDirtyFlags = -1L;
           constraintLayout0.setTag(null);
-          binding.containerLayout.setTag(null);
+          binding.frameLayout.setTag(null);
           // The include link is null-checked, as in case 170, and set after the two tag clears.
-          ViewDataBinding shimmerInclude = binding.shimmerBinding;
+          ViewDataBinding shimmerInclude = binding.header;
           if (shimmerInclude != null) {
             shimmerInclude.j = binding;
           }
@@ -5131,11 +5129,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ChatBubbleItemBinding binding = new ChatBubbleItemBinding(null, view, chatBubble, profileImage, nameText, messageText);
         // The binding fields are cast to their view classes before their tags are cleared. The
         // root at index 0 has no field and is cleared through the array.
-        binding.dirtyFlags = -1L;
-        ((ChatBubbleView) binding.chatBubble).setTag(null);
-        ((ProfileImageView) binding.profileImage).setTag(null);
-        ((TextView) binding.nameText).setTag(null);
-        ((TextView) binding.messageText).setTag(null);
+        binding.mDirtyFlags = -1L;
+        ((ChatBubbleView) binding.bubble).setTag(null);
+        ((ProfileImageView) binding.avatar).setTag(null);
+        ((TextView) binding.container).setTag(null);
+        ((TextView) binding.extra).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -5182,8 +5180,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ImageView moreIcon = (ImageView) bindings[9];
         MessageItemBinding binding = new MessageItemBinding(null, view, reactionRow, chatBubble, nameText, profileImage, messageText, divider, rootLayout, effectView, moreIcon);
         binding.mDirtyFlags = -1L;
-        binding.chatBubble.setTag(null);
-        binding.profileImage.setTag(null);
+        binding.bubbleView.setTag(null);
+        binding.avatarView.setTag(null);
         rootLayout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -5454,7 +5452,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ImageView giftImage = (ImageView) bindings[4];
         ProfileImageView profileImage = (ProfileImageView) bindings[1];
         GiftSenderBinding binding = new GiftSenderBinding(null, view, senderText, messageText, giftImage, profileImage);
-        binding.mDirtyFlags = -1L;
+        binding.setMDirtyFlags(-1L);
         senderText.setTag(null);
         messageText.setTag(null);
         giftImage.setTag(null);
@@ -6655,8 +6653,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 302: {
         if ("layout/item_video_room_gift_received_0".equals(tag)) {
-          Object viewsWithIds = GiftPreviewBinding2.viewsWithIds;
-          Object[] views = ViewDataBinding.p(view, 7, null, GiftPreviewBinding2.viewsWithIds);
+          Object viewsWithIds = GiftPreviewBinding2.Companion.getSViewsWithIds();
+          Object[] views = ViewDataBinding.p(view, 7, null, GiftPreviewBinding2.Companion.getSViewsWithIds());
           AppCompatTextView text6 = (AppCompatTextView) views[6];
           View child3 = (View) views[3];
           ConstraintLayout layout4 = (ConstraintLayout) views[4];
@@ -6668,10 +6666,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // through a binding field rather than through views[0], as is done for the other two
           // fields below.
           GiftPreviewBinding2 binding = new GiftPreviewBinding2(null, view, text6, child3, layout4, giftPreview5, layout0, text2, profileImage1);
-          binding.mDirtyFlags = -1L;
-          binding.container.setTag(null);
-          binding.textView.setTag(null);
-          binding.profileImage.setTag(null);
+          binding.setMDirtyFlags(-1L);
+          binding.giftLayout.setTag(null);
+          binding.countView.setTag(null);
+          binding.avatarView.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -6757,10 +6755,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           // Four child tags are cleared through binding fields. The root's tag is then cleared
           // through views[0].
-          binding.imageView.setTag(null);
+          binding.icon.setTag(null);
           binding.titleView.setTag(null);
           binding.subtitleView.setTag(null);
-          binding.profileImage.setTag(null);
+          binding.avatar.setTag(null);
           ((ConstraintLayout) views[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -6908,16 +6906,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 322: {
         if ("layout/layout_gift_component_0".equals(tag)) {
-          Object viewsWithIds = LiveGiftsBinding.viewsWithIds;
+          Object viewsWithIds = LiveGiftsBinding.sViewsWithIds;
           // The count is 3, covering indices 0 to 2. The root at index 0 is passed into the
           // binding as layout0.
-          Object[] views = ViewDataBinding.p(view, 3, null, LiveGiftsBinding.viewsWithIds);
+          Object[] views = ViewDataBinding.p(view, 3, null, LiveGiftsBinding.sViewsWithIds);
           ConstraintLayout layout0 = (ConstraintLayout) views[0];
           GiftEffectView giftEffect1 = (GiftEffectView) views[1];
           LiveGiftsView liveGifts2 = (LiveGiftsView) views[2];
           LiveGiftsBinding binding = new LiveGiftsBinding(null, view, layout0, giftEffect1, liveGifts2);
           binding.mDirtyFlags = -1L;
-          binding.container.setTag(null);
+          binding.constraintLayout.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -6957,7 +6955,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // binding.container below.
           GarbebexLayoutBinding binding = new GarbebexLayoutBinding(null, view, layout0);
           binding.mDirtyFlags = -1L;
-          binding.container.setTag(null);
+          binding.rootLayout.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -6979,7 +6977,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // not passed.
           ConstraintSlotBinding binding = new ConstraintSlotBinding(null, view, layout0);
           binding.dirtyFlags = -1L;
-          binding.container.setTag(null);
+          binding.rootLayout.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -7028,7 +7026,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           MaterialTextView text6 = (MaterialTextView) views[6];
           RoomLayoutBindingImpl binding = new RoomLayoutBindingImpl(null, view, layout0);
           binding.mDirtyFlags = -1L;
-          binding.container.setTag(null);
+          binding.rootLayout.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -7051,7 +7049,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // layout4 is cast but not passed. The root, layout0, is passed in third position.
           ProfileCardBinding4 binding = new ProfileCardBinding4(null, view, button7, profileImage1, layout0, text3, image2, text5, text6);
           binding.dirtyFlags = -1L;
-          binding.container.setTag(null);
+          binding.rootLayout.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -7070,7 +7068,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ProfileImageView profileImage3 = (ProfileImageView) views[3];
           CardLayoutBinding binding = new CardLayoutBinding(null, view, layout0);
           binding.mDirtyFlags = -1L;
-          binding.container.setTag(null);
+          binding.rootLayout.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -7130,7 +7128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // image1 and text2 are cast but not passed. Only the root reaches the binding.
           ContainerItemBinding binding = new ContainerItemBinding(null, view, layout0);
           binding.dirtyFlags = -1L;
-          binding.container.setTag(null);
+          binding.garbebexLayout.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -7148,7 +7146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatTextView text3 = (AppCompatTextView) views[3];
           CircularProgressBindingImpl binding = new CircularProgressBindingImpl(null, view, progressBar1, layout0, text2, text3);
           binding.mDirtyFlags = -1L;
-          binding.container.setTag(null);
+          binding.rootLayout.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -7241,7 +7239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           GiftAnimationBinding binding = new GiftAnimationBinding(null, view, layout2, layout12, text5, image4, lottie6, image7, layout3, image14, text10,
               image9, lottie11, image17, text16, layout8, image15, layout0, image13);
           binding.mDirtyFlags = -1L;
-          binding.container.setTag(null);
+          binding.rootLayout.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -7334,7 +7332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ImageView image3 = (ImageView) views[3];
           CountdownTimerBinding3 binding = new CountdownTimerBinding3(null, view, layout5, layout0, timer4, lottie2, image3);
           binding.mDirtyFlags = -1L;
-          binding.container.setTag(null);
+          binding.root.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -7526,7 +7524,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     // Bound views have their tags set to null after construction.
                                     // The layout tag string is read only once, in the equals check
                                     // above.
-                                    binding.rootLayout.setTag(null);
+                                    binding.rootContainerProfileDetails.setTag(null);
                                     // Each case that builds its binding field by field does one of
                                     // two things. It either stores the binding on the view under
                                     // key 2131362744 or passes the view to v. No case does both.
@@ -7572,7 +7570,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     Object[] mapBindings3 = ViewDataBinding.p(view, 7, null, GameRoomBinding2.sViewsWithIds);
                                     GameRoomBinding2 binding = new GameRoomBinding2(null, view, (GameUserVideoView) mapBindings3[5], (GameUserVideoView) mapBindings3[6], (ConstraintLayout) mapBindings3[0], (GameView) mapBindings3[1], (GameUserVideoView) mapBindings3[3], (GameUserVideoView) mapBindings3[4], (ConstraintLayout) mapBindings3[2]);
                                     binding.mDirtyFlags = -1L;
-                                    binding.rootLayout.setTag(null);
+                                    binding.gameContainer.setTag(null);
                                     view.setTag(2131362744, binding);
                                     binding.n();
                                     return binding;
@@ -7608,9 +7606,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     // RelativeLayout below only to clear its tag.
                                     RoomMemberItemBindingImpl binding = new RoomMemberItemBindingImpl(null, view, (ProfileImageView) mapBindings5[2], (MaterialTextView) mapBindings5[3], (ConstraintLayout) mapBindings5[1]);
                                     binding.mDirtyFlags = -1L;
-                                    binding.profileImageView.setTag(null);
-                                    binding.nameTextView.setTag(null);
-                                    binding.contentLayout.setTag(null);
+                                    binding.avatarView.setTag(null);
+                                    binding.nameView.setTag(null);
+                                    binding.containerLayout.setTag(null);
                                     ((RelativeLayout) mapBindings5[0]).setTag(null);
                                     binding.v(view);
                                     binding.n();
@@ -7632,7 +7630,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     binding.mDirtyFlags = -1L;
                                     // An included binding may be null, so it is checked before its
                                     // j field is set to the outer binding.
-                                    ViewDataBinding shimmer = binding.includedShimmer;
+                                    ViewDataBinding shimmer = binding.shimmerContent;
                                     if (shimmer != null) {
                                         shimmer.j = binding;
                                     }
@@ -7745,19 +7743,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     // The same null-guarded linking is repeated for each of the
                                     // four included rows. Those rows sit at indices 2 to 5 of the
                                     // array and are cast to DividerPairBinding2.
-                                    ViewDataBinding first = binding.firstItem;
+                                    ViewDataBinding first = binding.itemOne;
                                     if (first != null) {
                                         first.j = binding;
                                     }
-                                    ViewDataBinding second = binding.secondItem;
+                                    ViewDataBinding second = binding.itemTwo;
                                     if (second != null) {
                                         second.j = binding;
                                     }
-                                    ViewDataBinding third = binding.thirdItem;
+                                    ViewDataBinding third = binding.itemThree;
                                     if (third != null) {
                                         third.j = binding;
                                     }
-                                    ViewDataBinding fourth = binding.fourthItem;
+                                    ViewDataBinding fourth = binding.itemFour;
                                     if (fourth != null) {
                                         fourth.j = binding;
                                     }
@@ -7768,10 +7766,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException("The tag for view_paid_dm_session_history_shimmer is invalid. Received: " + tag);
                             case 373:
                                 if ("layout/view_pending_game_0".equals(tag)) {
-                                    Object[] mapBindings12 = ViewDataBinding.p(view, 4, null, ButtonCardBinding4.label);
-                                    ButtonCardBinding4 binding = new ButtonCardBinding4(null, view, (PrimaryGradientButton) mapBindings12[3], (ConstraintLayout) mapBindings12[0], (MaterialTextView) mapBindings12[2]);
+                                    Object[] mapBindings12 = ViewDataBinding.p(view, 4, null, DialogActionBinding.sViewsWithIds);
+                                    DialogActionBinding binding = new DialogActionBinding(null, view, (PrimaryGradientButton) mapBindings12[3], (ConstraintLayout) mapBindings12[0], (MaterialTextView) mapBindings12[2]);
                                     binding.mDirtyFlags = -1L;
-                                    binding.rootLayout.setTag(null);
+                                    binding.container.setTag(null);
                                     view.setTag(2131362744, binding);
                                     binding.n();
                                     return binding;
@@ -7779,10 +7777,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException("The tag for view_pending_game is invalid. Received: " + tag);
                             case 374:
                                 if ("layout/view_pip_room_simple_0".equals(tag)) {
-                                    Object[] mapBindings13 = ViewDataBinding.p(view, 4, null, RoomOwnerBinding2.DEFAULT_VOLUME);
-                                    RoomOwnerBinding2 binding = new RoomOwnerBinding2(null, view, (ImageView) mapBindings13[2], (ProfileImageView) mapBindings13[1], (VolumeIndicatorView) mapBindings13[3]);
-                                    binding.mDirtyFlags = -1L;
-                                    binding.profileImageView.setTag(null);
+                                    Object[] mapBindings13 = ViewDataBinding.p(view, 4, null, RoomOwnerBinding3.viewIdIndex);
+                                    RoomOwnerBinding3 binding = new RoomOwnerBinding3(null, view, (ImageView) mapBindings13[2], (ProfileImageView) mapBindings13[1], (VolumeIndicatorView) mapBindings13[3]);
+                                    binding.dirtyFlags = -1L;
+                                    binding.avatarView.setTag(null);
                                     ((RelativeLayout) mapBindings13[0]).setTag(null);
                                     binding.v(view);
                                     binding.n();
@@ -7805,7 +7803,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     Object[] mapBindings15 = ViewDataBinding.p(view, 4, null, SearchBarBinding.sViewsWithIds);
                                     SearchBarBinding binding = new SearchBarBinding(null, view, (AppCompatEditText) mapBindings15[1], (ImageView) mapBindings15[3], (ConstraintLayout) mapBindings15[0], (TextView) mapBindings15[2]);
                                     binding.mDirtyFlags = -1L;
-                                    binding.rootLayout.setTag(null);
+                                    binding.inputLayout.setTag(null);
                                     view.setTag(2131362744, binding);
                                     binding.n();
                                     return binding;
@@ -7923,9 +7921,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     Object[] mapBindings23 = ViewDataBinding.p(view, 5, null, RoomMemberRowBindingImpl.sViewsWithIds);
                                     RoomMemberRowBindingImpl binding = new RoomMemberRowBindingImpl(null, view, (ProfileImageView) mapBindings23[2], (MaterialTextView) mapBindings23[3], (ConstraintLayout) mapBindings23[1]);
                                     binding.mDirtyFlags = -1L;
-                                    binding.profileImageView.setTag(null);
-                                    binding.nameTextView.setTag(null);
-                                    binding.contentLayout.setTag(null);
+                                    binding.avatarView.setTag(null);
+                                    binding.nameView.setTag(null);
+                                    binding.containerLayout.setTag(null);
                                     ((RelativeLayout) mapBindings23[0]).setTag(null);
                                     binding.v(view);
                                     binding.n();

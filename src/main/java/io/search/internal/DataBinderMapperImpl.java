@@ -1,6 +1,8 @@
 package io.search.internal;
 
-import text.TextJoiner;
+import io.garbebex.R;
+
+import util.HashCombiner;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -54,7 +56,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_FRAGMENTSEARCHPLACE: {
                     // The tag must match exactly. Any other value throws before any view is bound.
                     if (!"layout/fragment_search_place_0".equals(tag)) {
-                        throw new IllegalArgumentException(TextJoiner.join(tag, "The tag for fragment_search_place is invalid. Received: "));
+                        throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for fragment_search_place is invalid. Received: "));
                     }
                     // Collects 3 views. The constructor below uses indices 0, 2 and 1, with index
                     // 0 as the root layout.

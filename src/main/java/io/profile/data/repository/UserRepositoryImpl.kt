@@ -86,7 +86,7 @@ class UserRepositoryImpl(
     override suspend fun getReview(page: Int, size: Int, userId: String): Either<List<ReviewItem>> =
         profileServiceV2.getReviews(page, size, userId).mapCatching { list -> list.map { ReviewItem(reviewMapper.toReview(it)) } }
 
-    suspend fun getUserProfileV2(userId: String): Either<UserV2ProfileBundle> =
+    override suspend fun getUserProfileV2(userId: String): Either<UserV2ProfileBundle> =
         profileServiceV2.getUserProfileV2(userId).mapCatching {
             val details = userProfileV2Mapper.map(it)
             UserV2ProfileBundle(details.profile, details.meta, details.type)

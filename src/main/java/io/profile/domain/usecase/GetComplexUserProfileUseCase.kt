@@ -9,7 +9,7 @@ import repository.UserRepository
 import settings.SettingsRepository
 
 class GetComplexUserProfileUseCase(
-    private val repository: UserRepository,
+    val repository: UserRepository,
     private val session: SettingsRepository,
     private val connectivity: AccountRepository
 ) {
@@ -20,7 +20,7 @@ class GetComplexUserProfileUseCase(
         val myUserId = session.accountStore.getUserId()
         val token = session.authStore.getSession().token
         return coroutineScope {
-            byIdBlock(this,id,myUserId, token)
+            loadComplexProfile(this@GetComplexUserProfileUseCase, id, myUserId, token)
         }
     }
 

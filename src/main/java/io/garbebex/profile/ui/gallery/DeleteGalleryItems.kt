@@ -2,7 +2,7 @@ package io.garbebex.profile.ui.gallery
 
 import app.compose2.ProfileGalleryViewModel
 import io.profile.data.repository.UserRepositoryImpl
-import profile.GalleryItem
+import ticket.GalleryItemUi as GalleryItem
 
 /**
  * Sends only item ids; repository must be a UserRepositoryImpl.

@@ -17,7 +17,7 @@ suspend fun ProfileGalleryViewModel.fetchGallery(userId: String) {
         (repository as UserRepositoryImpl).getApprovedGallery(userId)
     }
     if (result.isSuccess) {
-        val items = result.value
+        val items = result.getOrThrow()
         galleryState.value = ChatTicketPayload(items.map(::GalleryItemUi))
     }
     // Success and failure are checked separately; if neither applies, galleryState stays at

@@ -1,6 +1,6 @@
 package io.garbebex.profile.ui.gallery
 
-import model.GalleryMedia
+import ticket.GalleryItemUi as GalleryMedia
 
 class GalleryListItemsDefault4(
     private val previousSelection: GalleryListItemsDefault1,

@@ -3,7 +3,7 @@ package io.garbebex.profile.ui.gallery
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import model.GalleryMedia
+import ticket.GalleryItemUi as GalleryMedia
 
 class GalleryListItemsDefault5(
     private val items: List<GalleryMedia>,
@@ -20,14 +20,14 @@ class GalleryListItemsDefault5(
         val item = items[index]
         if (firstRowIndex) {
             // In selection mode a click toggles the item in the selection list.
-            SelectableGalleryTile(
+            SelectableGalleryItem(
                 with(scope) { Modifier.animateItem() },
                 item,
                 { _ -> if (!previousSelection.remove(item)) previousSelection.add(item) }
             )
         } else {
             // animateItem needs the grid item scope, hence with(scope).
-            GalleryTile(with(scope) { Modifier.animateItem() }, item, onItemClick)
+            GalleryTitle(with(scope) { Modifier.animateItem() }, item, onItemClick)
         }
     }
 }

@@ -1,6 +1,7 @@
 package io.garbebex.profile.ui.gallery
 
-import model.GalleryMedia
+import app.compose2.ProfileGalleryViewModel as GalleryViewModel
+import ticket.GalleryItemUi as GalleryMedia
 
 /**
  * Bound reference: each call passes the list to this viewModel's deleteGallery.

@@ -3,6 +3,7 @@ package io.garbebex.profile.ui.gallery
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import app.compose2.ProfileGalleryViewModel as GalleryViewModel
 import kotlinx.coroutines.flow.collectLatest
 
 @Composable
@@ -15,6 +16,6 @@ internal fun GalleryViewSnackbarEffect(
     // A new query restarts collection, and collectLatest cancels a snackbar still showing when the
     // next action arrives.
     LaunchedEffect(viewModel, query) {
-        viewModel.reviewItems.collectLatest(GalleryViewEffect(viewModel, query, snackbarHostState))
+        (viewModel.reviewItems as kotlinx.coroutines.flow.Flow<state.ChatPayload<*>>).collectLatest(GalleryViewEffect(viewModel, query, snackbarHostState))
     }
 }

@@ -1,6 +1,7 @@
 package io.garbebex.profile.ui.gallery
 
 import android.net.Uri
+import app.compose2.ProfileGalleryViewModel as GalleryViewModel
 
 /**
  * Bound reference: each call passes the uris to this viewModel's uploadGallery.

@@ -11,12 +11,13 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import media.WaveformRequest
 import model.Waveform
 
 public class DefaultMediaExtractor(context: Context) : CoroutineScope {
-    private val job = kotlinx.coroutines.a_2.a()
+    private val job = SupervisorJob()
 
     @JvmField
     internal var cache = Callback2(context, "waveform_cache")

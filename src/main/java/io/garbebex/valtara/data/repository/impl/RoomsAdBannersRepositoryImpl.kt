@@ -16,10 +16,10 @@ class RoomsAdBannersRepositoryImpl(
     }
 
     suspend fun trackBannerImpression(banner: NativeAdUnit) {
-        // The lookup reads unitId from the parameter; the local declared here shadows it from then
+        // The lookup reads id from the parameter; the local declared here shadows it from then
         // on.
-        val banner = database.getBanner(banner.unitId)
-            ?: EntityRoomsAdBanner(banner.unitId, 0)
+        val banner = database.getBanner(banner.id)
+            ?: EntityRoomsAdBanner(banner.id, 0)
         banner.impressions++
         database.updateBanner(banner)
     }

@@ -16,20 +16,20 @@ import app.game.MatchFound
 import gameevent.RematchIdle
 import gameevent.RematchPending
 import gameevent.TimeoutArmed
-import roomevent.CancelEvent
+import event.MatchTimeoutEvent
 import app.liveroom.event.GameErrorEvent
 import roomevent.GameFinished
 import app.liveroom.event.GameStateEvent
-import roomevent.GameStateRefreshed
-import roomevent.GameSessionClosed
-import roomevent.GameSessionReset
+import event.RematchAcceptedEvent
+import event.RematchDeclinedEvent
+import event.RematchTimeoutEvent
 import app.liveroom.event.MessageEvent
 import event.PlayerTableChangedEvent
 import event.MatchChangedEvent
-import roomevent.RematchStateChanged
+import event.RematchCanceledEvent
 import app.liveroom.event.RoomEvent
 import event.StartingEvent
-import roomevent.TimeoutScheduled
+import event.RematchInviteReceivedEvent
 import event.WaitListChangedEvent
 import io.garbebex.valtara.component.live.game.GameException
 import io.garbebex.valtara.domain.entity.game.GameSessionError
@@ -80,7 +80,7 @@ class GameSessionEventHandler(
                             GameException.toException(
                                 GameSessionError.GameSessionError
                             ),
-                            _sessionState.value,
+                            sessionState.value,
                         )
                     )
                 } else {
@@ -103,7 +103,7 @@ class GameSessionEventHandler(
                 emitEvent(MatchFailed(GameException(Throwable(value.message), GameSessionError.Unknown)))
                 updateState(GameSessionState.IDLE)
             }
-            is CancelEvent -> {
+            is MatchTimeoutEvent -> {
                 emitEvent(GameCancelled)
                 updateState(GameSessionState.IDLE)
             }
@@ -135,21 +135,21 @@ class GameSessionEventHandler(
             is GameErrorEvent -> {
                 emitEvent(GameStartPlayerError(value.message, value.gameError))
             }
-            is GameStateRefreshed -> {
+            is RematchAcceptedEvent -> {
                 // Refresh, close, rematch and reset events all cancel any scheduled timeout before
                 // applying the new session.
                 timeoutJob?.cancel()
-                updateSession(gameSession = value.session)
+                updateSession(gameSession = value.gameSession)
                 emitEvent(GameRefreshed)
             }
-            is GameSessionClosed -> {
+            is RematchDeclinedEvent -> {
                 timeoutJob?.cancel()
-                updateSession(gameSession = value.session)
+                updateSession(gameSession = value.gameSession)
                 emitEvent(GameClosed)
             }
-            is RematchStateChanged -> {
+            is RematchCanceledEvent -> {
                 timeoutJob?.cancel()
-                updateSession(gameSession = value.session)
+                updateSession(gameSession = value.gameSession)
                 // Checked after the session is updated.
                 if (rematchPending) {
                     emitEvent(RematchPending)
@@ -157,8 +157,8 @@ class GameSessionEventHandler(
                     emitEvent(RematchIdle)
                 }
             }
-            is TimeoutScheduled -> {
-                updateSession(gameSession = value.session)
+            is RematchInviteReceivedEvent -> {
+                updateSession(gameSession = value.gameSession)
                 emitEvent(TimeoutArmed)
                 // The previous timeout is cancelled first and the new job is stored, so only one
                 // timeout runs and later events can cancel it.
@@ -167,9 +167,9 @@ class GameSessionEventHandler(
                     scheduleTimeoutEvent()
                 }
             }
-            is GameSessionReset -> {
+            is RematchTimeoutEvent -> {
                 timeoutJob?.cancel()
-                updateSession(gameSession = value.session)
+                updateSession(gameSession = value.gameSession)
                 emitEvent(GameReset)
             }
             is WaitListChangedEvent -> {

@@ -17,8 +17,6 @@ import app.games.GameListProvider
 import app.valtara.mapper.GameSessionConstants
 import app.valtara.mapper.GameSessionMapper
 import controller.GameController
-import tracking.GameEndTracking
-import timer.GameTimerQueue
 import environment.EnvironmentResolver
 import io.garbebex.valtara.component.live.core.scenario.collector.GameEventsCollector
 import io.garbebex.valtara.component.live.core.scenario.game.GameApproveWaitListRequest
@@ -44,6 +42,7 @@ import io.garbebex.valtara.domain.entity.game.GameEntryConfig
 import io.garbebex.valtara.domain.entity.game.GameMemberSceneData
 import io.garbebex.valtara.domain.entity.game.GameSessionError
 import io.garbebex.valtara.ui.game.matching.GameMatchConfig
+import io.garbebex.network.config.NetworkEnvironment
 import io.garbebex.network.entity.rooms.socket.RRoomJoin
 import io.garbebex.network.response.Either
 import io.valtara.domain.entity.room.RoomMediaType
@@ -83,7 +82,7 @@ class GameSessionManagerImpl(
     private val mediaSession: RoomSocketManager,
     private val sessionMapper: GameSessionMapper,
     private val sessionStore: GameSessionConstants,
-    private val profileRepository: UserSessionStore,
+    internal val profileRepository: UserSessionStore,
     environment: EnvironmentResolver,
     private val rematchDecisionScenario: GameApproveWaitListRequest,
     private val matchScenario: GameQuitPublic,
@@ -93,39 +92,36 @@ class GameSessionManagerImpl(
     private val gameListProvider: GameListProvider
 ) : GameController {
 
-    private val sessionTracker = GameEndTracking()
-    private val timerQueue = GameTimerQueue()
-
     /**
      * All launched work runs on the main thread, so the mutable lists and flags are changed from a
      * single thread there.
      */
     private val scope = CoroutineScope(Dispatchers.Main)
 
-    private var roomInfo: RoomState2? = null
+    var roomInfo: RoomState2? = null
     private var entryConfig: GameEntryConfig? = null
-    private var gameSession: GameSession? = null
+    var gameSession: GameSession? = null
 
     // The session in progress, as callers read it (null while none).
     override val currentSession: GameSession? get() = gameSession
     private var sudToken: String = ""
-    private var matchFound: Boolean = false
+    internal var matchFound: Boolean = false
 
-    private val engine = SudEngine(
+    val engine = SudEngine(
         appId = "YOUR_SUD_APP_ID",
         appKey = "YOUR_SUD_APP_KEY",
-        production = !environment.config.isDebug
+        testMode = environment.config.authService.resolveEnvironment() == NetworkEnvironment.DEVELOPMENT
     )
     private val mutex = Mutex()
     private val jobs = mutableListOf<Job>()
-    private val waitList = mutableListOf<GameMember>()
-    private val playerTable = mutableListOf<GameMember>()
+    val waitList = mutableListOf<GameMember>()
+    val playerTable = mutableListOf<GameMember>()
 
     private var seatsAssigned = false
-    private var eventsEnabled = false
+    internal var eventsEnabled = false
     private var lastEvent: GameEvent? = null
 
-    private var rematchPending: Boolean = false
+    internal var rematchPending: Boolean = false
 
     /**
      * tryEmit never suspends. When a collector falls more than 10 events behind, the oldest are
@@ -136,18 +132,19 @@ class GameSessionManagerImpl(
     override val events: Flow<GameEvent>
         get() = eventBus
 
-    private val sessionState = MutableStateFlow(GameSessionState.IDLE)
+    val sessionState = MutableStateFlow(GameSessionState.IDLE)
     override val state: StateFlow<GameSessionState>
         get() = sessionState
 
-    private var timeoutJob: Job? = null
+    internal var timeoutJob: Job? = null
 
-    private var pendingPlayers: List<GameMember> = emptyList()
+    internal var pendingPlayers: List<GameMember> = emptyList()
 
 
     override fun loadGame(activity: Activity, gameName: String) {
         launchCoroutine {
-            engine.loadGame(activity, gameName, sudToken)
+            // The second argument is the room id (GameRoomEventCollector passes currentRoom().id).
+            engine.loadGame(activity, profileRepository.getUserId(), sudToken, gameSession?.gameId.orEmpty(), gameName)
             // Bots are added after loading, using the bots of the session current at that moment.
             addBots()
         }
@@ -162,9 +159,9 @@ class GameSessionManagerImpl(
         val belmeNexBots = bots.map { bot ->
             BelmeNexBot(
                 userId = bot.userId,
-                iconUrl = bot.photo,
+                avatar = bot.photo,
                 name = bot.name,
-                level = bot.level
+                gender = bot.gender
             )
         }
         engine.addBots(belmeNexBots).onSuccess {
@@ -174,6 +171,21 @@ class GameSessionManagerImpl(
         }
     }
 
+    /**
+     * Sent by the captain once every player is ready (SudEventHandler): starts the game of the
+     * current session in the engine.
+     */
+    internal suspend fun sendStartCommand() {
+        gameSession?.let { engine.startGame(it.gameSessionId) }
+    }
+
+    /**
+     * The game finished loading (SudStateHandler): this player joins it and reports ready.
+     */
+    internal suspend fun playGame() {
+        if (engine.joinGame().isSuccess) engine.setReady(true)
+    }
+
     // Debug trace; does nothing in this build.
     private fun log(message: String) {
     }
@@ -181,11 +193,16 @@ class GameSessionManagerImpl(
     override fun startMatch(config: GameMatchConfig) {
         when (config) {
             is GameMatchConfig.ByEntryConfig -> {
-                launchCoroutine { gameScenario.startMatch(config.entryConfig) }
+                val entry = config.gameEntryConfig
+                launchCoroutine {
+                    // GameMatchStart's parameters feed the socket message's gameId, planId, mode,
+                    // type, playerCount, gameName and allowVideo.
+                    gameScenario.execute(entry.game.gameId, entry.bet.id, entry.mode, entry.type, entry.players, entry.game.name.name, entry.allowVideo)
+                }
             }
 
             is GameMatchConfig.FromLobby -> {
-                launchCoroutine { matchScenario.startMatch(config.lobbyGame.id) }
+                launchCoroutine { gameScenario.execute(config.lobbyGame.gameRoomId) }
             }
         }
     }
@@ -216,7 +233,7 @@ class GameSessionManagerImpl(
         }
         // The lists passed in are emitted, not the stored copies.
         emitEvent(GameWaitListChanged(waitList))
-        emitEvent(GamePlayerTableChanged(playerTable, playerTable = playerTable))
+        emitEvent(GamePlayerTableChanged(playerTable, playerTable))
     }
 
     override fun reset() {
@@ -242,8 +259,13 @@ class GameSessionManagerImpl(
     }
 
     override suspend fun createGameRoom(entryConfig: GameEntryConfig): Either<RoomState2> {
+        // GameCreate's parameters feed GameRoomCreate's gameId, planId, mode, playerCount,
+        // gameName, type, parentRoomId and allowVideo, in this order.
         return createGameRoom(entryConfig) {
-            endScenario.create(entryConfig)
+            endScenario.execute(
+                entryConfig.game.gameId, entryConfig.bet.id, entryConfig.mode, entryConfig.players,
+                entryConfig.game.name.name, entryConfig.type, entryConfig.parentRoomId.orEmpty(), entryConfig.allowVideo
+            )
         }
     }
 
@@ -265,7 +287,7 @@ class GameSessionManagerImpl(
         // The config, room and WAITING state are stored only on success. A failure is returned
         // unchanged and the state is left as it was.
         if (result2.isSuccess) {
-            val roomData = result2.value
+            val roomData = result2.getOrNull()
             this.entryConfig = entryConfig
             updateSession(roomInfo = roomData)
             updateState(GameSessionState.WAITING)
@@ -280,8 +302,9 @@ class GameSessionManagerImpl(
         return createGameRoom(
             entryConfig,
         ) {
-            createScenario.execute(
-                entryConfig,
+            endScenario.execute(
+                entryConfig.game.gameId, entryConfig.bet.id, entryConfig.mode, entryConfig.players,
+                entryConfig.game.name.name, entryConfig.type, entryConfig.parentRoomId.orEmpty(), entryConfig.allowVideo,
                 isPublic
             )
         }
@@ -291,7 +314,7 @@ class GameSessionManagerImpl(
         connectSocket()
         // The state becomes IDLE before the server call, whatever that call returns.
         updateState(GameSessionState.IDLE)
-        endScenario.execute()
+        rematchScenario.execute()
     }
 
     override suspend fun startGame(): Either<Unit> {
@@ -349,7 +372,7 @@ class GameSessionManagerImpl(
         }
     }
 
-    private suspend fun scheduleTimeoutEvent() {
+    internal suspend fun scheduleTimeoutEvent() {
         // After rematchTimeoutMillis, rematchPending is cleared. No event is emitted.
         delay(sessionStore.rematchTimeoutMillis)
         rematchPending = false
@@ -360,8 +383,8 @@ class GameSessionManagerImpl(
      * time.
      */
     private suspend fun connectSocket() = mutex.withLock {
-        mediaSession.audioSocket = RoomMediaType.Audio
-        mediaSession.connect(scope, RoomMediaType.Audio)
+        // Game rooms live on the audio socket; the manager stores the media type itself.
+        mediaSession.connectWithMediaType(scope, RoomMediaType.Audio)
     }
 
     override fun connect() {
@@ -369,10 +392,10 @@ class GameSessionManagerImpl(
     }
 
     override fun disconnect() {
-        launchCoroutine { mediaSession.disconnect() }
+        launchCoroutine { mediaSession.disconnectAll() }
     }
 
-    private fun allPlayersReady(
+    internal fun allPlayersReady(
         players: Collection<BelmeNexPlayer>,
         ignoreBots: Boolean
     ): Boolean {
@@ -387,7 +410,7 @@ class GameSessionManagerImpl(
         return readyCount == expectedReadyCount
     }
 
-    private fun assignSeats(players: Collection<BelmeNexPlayer>) {
+    internal fun assignSeats(players: Collection<BelmeNexPlayer>) {
         val isLudo = gameSession?.name == GameName.Ludo
         // With ignoreBots set to true, nothing is subtracted for bots, so all of session.players
         // must report ready. For example, 4 players with 1 bot means 4 ready entries are needed.
@@ -412,7 +435,7 @@ class GameSessionManagerImpl(
 
             emitEvent(
                 GamePlayerSceneDataResolved(
-                    players.map {
+                    players.mapTo(ArrayList()) {
                         GameMemberSceneData(
                             userId = it.userId,
                             seatIndex = it.seatIndex,
@@ -430,7 +453,7 @@ class GameSessionManagerImpl(
         eventBus.tryEmit(GameStartFailed(exception, sessionState.value))
     }
 
-    private fun emitEvent(update: GameEvent) {
+    internal fun emitEvent(update: GameEvent) {
         lastEvent = update
         eventBus.tryEmit(update)
     }
@@ -442,7 +465,7 @@ class GameSessionManagerImpl(
         sessionState.value = newState
     }
 
-    private fun updateSession(
+    internal fun updateSession(
         roomInfo: RoomState2? = null,
         gameSession: GameSession? = null,
         seats: ArrayList<RoomSeat>? = null
@@ -469,12 +492,12 @@ class GameSessionManagerImpl(
         seats?.let {
             this.roomInfo?.members = it
             this.roomInfo?.let { room ->
-                room.room.viewerCount = seats.count { seat -> seat.userId.isNotEmpty() }
+                room.room?.membersCount = seats.count { seat -> !seat.isEmptySeat }
             }
         }
     }
 
-    private fun subscribeEvents() {
+    fun subscribeEvents() {
         // Stale collectors are cancelled first, so every engine and session update is handled
         // once.
         jobs.forEach { it.cancel() }
@@ -486,21 +509,21 @@ class GameSessionManagerImpl(
     }
 
     private suspend fun collectSessionEvents() {
-        eventCollector.collect()
+        eventCollector.collect(scope)
     }
 
     private suspend fun subscribeForSessionEvents() {
-        eventCollector.events.collect { emitEvent(it) }
+        eventCollector.events.collect(GameSessionEventHandler(this))
     }
 
     private suspend fun subscribeForGameEngineEvents() {
-        engine.errors.collect { error -> emitError(error) }
+        engine.events.collect(SudEventHandler(this))
     }
 
     private suspend fun subscribeForGameEngineStates() {
-        engine.players.collect { players -> assignSeats(players) }
+        engine.state.collect(SudStateHandler(this))
     }
 
-    private fun launchCoroutine(block: suspend CoroutineScope.() -> Unit) =
+    internal fun launchCoroutine(block: suspend CoroutineScope.() -> Unit) =
         scope.launch(block = block)
 }

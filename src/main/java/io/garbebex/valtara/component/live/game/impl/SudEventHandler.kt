@@ -20,7 +20,7 @@ class SudEventHandler(
                 assignSeats(value.players)
                 if (allPlayersReady(value.players, false)) {
                     val isCaptain = value.players
-                        .find { it.userId == profileRepository.currentUserId() }
+                        .find { it.userId == profileRepository.getUserId() }
                         ?.isCaptain == true
                     // Only the captain sends the start command, and only once
                     if (isCaptain && matchFound.not()) {

@@ -28,7 +28,7 @@ internal class SudStateHandler(
                 if (sessionManager.gameSession?.type == GameType.PUBLIC &&
                     sessionManager
                         .playerTable
-                        .none { it.userId == profileRepository.currentUserId() }
+                        .none { it.userId == profileRepository.getUserId() }
                 ) {
                     // Exits emit without launching playGame. Non-public games skip this check, and
                     // so does a session that is null.

@@ -92,7 +92,7 @@ class PlaylistManager(
             }
         }
 
-        val items = Either(tracks).getOrNull() ?: emptyList()
+        val items = Either<List<AudioTrack>>(tracks).getOrNull() ?: emptyList()
         val existingPlaylist = repository.getPlaylist()
         // Marks the tracks that are already in the saved playlist
         for (track in items) {

@@ -52,11 +52,11 @@ class GameEventsCollector(
      * suspends and reading from the socket pauses.
      */
     val events = MutableSharedFlow<RoomEvent>(0, 10, BufferOverflow.SUSPEND)
-    private var job: Job? = null
+    var collectJob: Job? = null
 
     fun collect(scope: CoroutineScope) {
-        // Returns without waiting for events. Cancelling scope ends this collection.
-        scope.launch {
+        // Returns without waiting for events. Cancelling scope (or collectJob) ends this collection.
+        collectJob = scope.launch {
             roomSocketManager.eventFlow.collect { event -> (event as? RoomSocketEvent)?.let { mapEvent(it) }?.let { events.emit(it) } }
         }
     }

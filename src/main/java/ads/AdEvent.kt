@@ -1,0 +1,6 @@
+package ads
+
+/**
+ * What a native ad controller reports to its screen: the ad loaded, its view went away, or a status change.
+ */
+abstract class AdEvent

@@ -1,0 +1,6 @@
+package game
+
+import app.game.GameEvent
+
+/** This player accepted the rematch. */
+object GameRematchAcceptEvent : GameEvent()

@@ -1,0 +1,6 @@
+package game
+
+import app.game.GameEvent
+
+/** This player withdrew the rematch invite. */
+object GameRematchCancelEvent : GameEvent()

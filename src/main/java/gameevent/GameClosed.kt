@@ -1,0 +1,6 @@
+package gameevent
+
+import app.game.GameEvent
+
+/** The game session was closed. */
+object GameClosed : GameEvent()
