@@ -1,10 +1,9 @@
 package features
 
 import di2.DiamondsModule
-import di2.ViewModelModule
 import org.koin.core.module.Module
 
 /** The Koin modules with the feature definitions; KoinInitializer passes them to startKoin. */
 object FeatureModule {
-    val modules: List<Module> = listOf(DiamondsModule.module, ViewModelModule.module)
+    val modules: List<Module> = listOf(DiamondsModule.module)
 }

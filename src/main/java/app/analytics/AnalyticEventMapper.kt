@@ -11,13 +11,13 @@ object AnalyticEventMapper {
     fun toAnalyticEvent(model: AnalyticEventModel): ApiAnalyticEvent = ApiAnalyticEvent(
         userId = model.userId,
         userSessionId = model.userSessionId,
-        eventName = model.eventName,
+        name = model.eventName,
         clientId = model.clientId,
         createdAt = model.createdAt,
         deviceId = model.deviceId,
         platform = model.platform,
         appVersion = model.appVersion,
         appVersionCode = model.appVersionCode,
-        details = model.params,
+        data = model.params,
     )
 }

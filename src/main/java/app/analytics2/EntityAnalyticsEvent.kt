@@ -14,7 +14,7 @@ data class EntityAnalyticsEvent(
     val userId: String,
     val userSessionId: String,
     val syncType: EventSyncType,
-    val priority: GarbebexEventPriority,
+    val priority: GarbebexEventPriority?,
     val syncState: EntityEventSyncState,
     val platform: String,
     val clientId: String,

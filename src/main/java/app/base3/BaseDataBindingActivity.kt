@@ -14,7 +14,7 @@ import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 import transition.ScreenTransition
 
-abstract class BaseDataBindingActivity(
+abstract class BaseDataBindingActivity<B : ViewDataBinding>(
     @LayoutRes val layoutId: Int
 ) : AppCompatActivity() {
 
@@ -24,6 +24,10 @@ abstract class BaseDataBindingActivity(
     val viewModel: LoginFlow by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED) { parametersOf(this) }
 
     lateinit var screenBinding: ViewDataBinding
+
+    /** The screen's binding, typed as the subclass names it. */
+    @Suppress("UNCHECKED_CAST")
+    val binding: B get() = screenBinding as B
 
     abstract val eventSource: AppViewModel
 

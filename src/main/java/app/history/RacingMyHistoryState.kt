@@ -1,11 +1,12 @@
 package app.history
 
+import io.garbebex.games.domain.entity.GameRacingMyHistory
 import io.garbebex.games.domain.entity.UiState
 import kotlin.math.max
 
 data class RacingMyHistoryState(
     val state: UiState,
-    val history: List<AsyncRequest>,
+    val history: List<GameRacingMyHistory>,
     val isRefreshing: Boolean = false
 ) {
     /**

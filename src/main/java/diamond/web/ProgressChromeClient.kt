@@ -25,7 +25,7 @@ class ProgressChromeClient : WebChromeClient {
     /**
      * Stores the same fields as the general constructor; only the static parameter type differs.
      */
-    constructor(javaClientType: BaseDataBindingActivity, clientType: Int) : super() {
+    constructor(javaClientType: BaseDataBindingActivity<*>, clientType: Int) : super() {
         this.clientType = clientType
         this.javaClientType = javaClientType
     }
@@ -38,7 +38,7 @@ class ProgressChromeClient : WebChromeClient {
     override fun onProgressChanged(view: WebView?, progress: Int) {
         when (clientType) {
             0 -> {
-                val activity: BaseDataBindingActivity = javaClientType as DiamondPurchaseHistoryActivity
+                val activity: BaseDataBindingActivity<*> = javaClientType as DiamondPurchaseHistoryActivity
                 (activity.binding as DiamondPurchaseHistoryBinding).progress.progress = progress
                 // At 100 the bar becomes INVISIBLE, keeping its layout space; nothing here shows
                 // it again.
@@ -65,7 +65,7 @@ class ProgressChromeClient : WebChromeClient {
                 }
             }
             else -> {
-                val activity: BaseDataBindingActivity = javaClientType as WebViewActivity
+                val activity: BaseDataBindingActivity<*> = javaClientType as WebViewActivity
                 (activity.binding as WebViewActivityBinding).progressBar.progress = progress
                 if (progress == 100) {
                     (activity.binding as WebViewActivityBinding).progressBar.visibility = View.INVISIBLE

@@ -433,7 +433,7 @@ class ViewModelFactoryProvider(
             // Kinds 24 and 25 resolve the same LoginFlow with a LoginParameters parent. They
             // differ only in the activity base type that owner must have.
             24 -> {
-                val activity = owner as BaseDataBindingActivity
+                val activity = owner as BaseDataBindingActivity<*>
                 activity.getKoin().get(LoginFlow::class, null, parentProvider as LoginParameters)
             }
 

@@ -428,8 +428,8 @@ import app.databinding3.WaitlistUserBinding3;
 import app.databinding3.WaitlistUserBinding4;
 import bindings.LiveLayoutViewBinding;
 import bindings.LiveRoomPausedBinding;
-import bindings.RoomResultEmptyBinding;
-import bindings.SingleViewBinding;
+import app.databinding3.StatusTextBinding;
+import app.databinding3.SingleViewBinding;
 import bindings.VideoRoomToolboxBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -441,7 +441,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
-import databinding.TextBinding;
+import app.databinding3.TextBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 import billing.BillingDelegate;
 import io.common.ui.views.background.GarbebexConstraintLayout;
@@ -945,16 +945,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = HashCombiner.concat(tag, "The tag for activity_home_live_rooms is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = SingleViewBinding.viewsWithIds;
+                    Object viewsWithIds = SingleViewBinding.sViewsWithIds;
                     // The count 2 covers indices 0 and 1, and index 1 is the highest one read
                     // below. Keep the count in step with the largest index if views are added.
-                    Object[] bindings = ViewDataBinding.p(view, 2, null, SingleViewBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.p(view, 2, null, SingleViewBinding.sViewsWithIds);
                     FragmentContainerView container1 = (FragmentContainerView) bindings[1];
                     SingleViewBinding binding = new SingleViewBinding(0, view, null);
                     // -1L sets all 64 bits, so every flag starts raised on a new binding. The next
                     // line casts index 0 to ConstraintLayout, and that cast throws
                     // ClassCastException if this layout's root element becomes another type.
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     // v(view) and n() come last in every case, after the fields, flags and tags
                     // are set. New setup steps belong above these two calls.
@@ -6529,14 +6529,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for item_room_welcome_message is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = TextBinding.viewsWithIds;
+        Object viewIds = TextBinding.sViewsWithIds;
         // The count of 3 covers a RelativeLayout root at 0, the content layout at 1 and the label
         // at 2.
-        Object[] bindings = ViewDataBinding.p(view, 3, null, TextBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 3, null, TextBinding.sViewsWithIds);
         MaterialTextView label = (MaterialTextView) bindings[2];
         ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
         TextBinding binding = new TextBinding(null, view, label, contentLayout);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         binding.v(view);
         binding.n();
@@ -7913,7 +7913,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException("The tag for view_room_messages_component is invalid. Received: " + tag);
                             case 386:
                                 if ("layout/view_room_result_empty_0".equals(tag)) {
-                                    return new RoomResultEmptyBinding(view);
+                                    return new StatusTextBinding(view);
                                 }
                                 throw new IllegalArgumentException("The tag for view_room_result_empty is invalid. Received: " + tag);
                             case 387:

@@ -5,7 +5,7 @@ import app.analytics2.EntityAnalyticsEvent
 import io.garbebex.network.entity.events.ApiAnalyticEvent
 import io.garbebex.network.response.Either
 import io.garbebex.network.service.analytics.GarbebexAnalyticsNetworkService
-import logging.Logger
+import app.logging.Logger2
 import app.analytics.AnalyticEventMapper
 import app.analytics.Placeholder
 import storage.AnalyticsLocalStorage
@@ -16,14 +16,14 @@ import storage.AnalyticsLocalStorage
  */
 class GarbebexAnalyticsRepository(
     private val analyticsService: GarbebexAnalyticsNetworkService,
-    private val localStorage: AnalyticsLocalStorage,
+    val localDataSource: AnalyticsLocalStorage,
     private val mapper: AnalyticEventMapper,
     private val adtPlaceholder: Placeholder,
-    private val logger: Logger,
+    private val logger: Logger2,
 ) {
     suspend fun sendEvent(analyticEvent: GarbebexAnalyticEvent): Either<Unit> {
         return try {
-            analyticsService.sendEvent(
+            analyticsService.sendEvents(
                 AnalyticEventMapper.toAnalyticEvent(analyticEvent),
                 "app.example"
             )
@@ -50,7 +50,7 @@ class GarbebexAnalyticsRepository(
     suspend fun syncEvents(): Either<Unit> {
         return try {
             // Stored events, ordered by sync state and then by time
-            val events = localStorage.databaseProvider.getDatabase().analyticsDao().getAllEvents()
+            val events = localDataSource.databaseProvider.getDatabase().analyticsDao().getAllEvents()
             // With nothing stored there is nothing to send, so the method succeeds without a
             // network call.
             if (events.isEmpty()) {
@@ -72,7 +72,7 @@ class GarbebexAnalyticsRepository(
                     )
                 }
 
-            val syncEvents = analyticsService.syncEvents(analyticEvents)
+            val syncEvents = analyticsService.sendEventsBatch(ArrayList(analyticEvents))
             if (syncEvents.isFailure) {
                 // A failure carrying no exception still needs a cause, so a generic one is
                 // supplied.
@@ -84,13 +84,13 @@ class GarbebexAnalyticsRepository(
             // A null result is handled the same as an empty list of client IDs.
             val syncedClientIDs = syncEvents.getOrNull() ?: emptyList()
             val unSyncedEvents = events.filter { !syncedClientIDs.contains(it.clientId) }
-            localStorage.databaseProvider.getDatabase().analyticsDao().deleteEvents(unSyncedEvents)
+            localDataSource.databaseProvider.getDatabase().analyticsDao().deleteEvents(unSyncedEvents)
 
             val syncedEvents =
                 events.filter { syncedClientIDs.contains(it.clientId) }
                     .map { EntityAnalyticsEvent.markSyncError(it) }
 
-            localStorage.databaseProvider.getDatabase().analyticsDao().updateEvents(syncedEvents)
+            localDataSource.databaseProvider.getDatabase().analyticsDao().updateEvents(syncedEvents)
 
             Either.success(Unit)
         } catch (e: Exception) {

@@ -10,7 +10,7 @@ import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import app.featureconfig.RemoteFeatureConfig
-import ads2.Logger2
+import app.logging.Logger2
 import io.garbebex.analytics.data.GarbebexAnalyticsRepository
 import io.garbebex.analytics.workers.SendGarbebexAnalyticsWorker
 import io.profile.data.repository.UserSessionStore
@@ -27,13 +27,13 @@ import kotlin.coroutines.CoroutineContext
  * Analytics service that tracks events and schedules their periodic upload.
  */
 class GarbebexAnalyticsService(
-    private val analyticsRepository: GarbebexAnalyticsRepository,
-    private val userProfileRepository: UserSessionStore,
-    private val application: Application,
+    val analyticsRepository: GarbebexAnalyticsRepository,
+    val userProfileRepository: UserSessionStore,
+    val application: Application,
     inboxController: Logger2,
     private val preferences: RemoteFeatureConfig,
     clipboardHelper: ClipboardHelper,
-    private val tracker: SessionHolder
+    val tracker: SessionHolder
 ) : AnalyticsInitializer, CoroutineScope {
 
     /**
@@ -67,7 +67,7 @@ class GarbebexAnalyticsService(
             // Runs on Dispatchers.IO, so the caller returns without waiting for the event to be
             // stored.
             launch {
-                sendTrackEvent(this@GarbebexAnalyticsService, event, params)
+                TrackEventLambda(this@GarbebexAnalyticsService, event, params.orEmpty())()
             }
         } catch (ex: Exception) {
         }
@@ -97,7 +97,7 @@ class GarbebexAnalyticsService(
     fun subscribeEventsCount() {
         // Runs in the service scope, so the subscription lasts until that job is cancelled.
         launch {
-            analyticsRepository.subscribeEventsCount()
+            SubscribeEventsCountLambda(this@GarbebexAnalyticsService)()
         }
     }
 }

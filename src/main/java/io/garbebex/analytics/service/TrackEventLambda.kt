@@ -9,7 +9,7 @@ import java.util.UUID
 class TrackEventLambda(
     private val service: GarbebexAnalyticsService,
     private val eventName: String,
-    private val properties: Map<String, Any?>
+    private val properties: Map<String, Any>
 ) {
   private suspend fun track() {
     val repository = service.analyticsRepository
@@ -27,7 +27,7 @@ class TrackEventLambda(
         GarbebexAnalyticEvent(
             eventId = UUID.randomUUID(),
             userId = userId,
-            clientId = service.tracker.clientId,
+            clientId = service.tracker.sessionId,
             eventName = eventName,
             userSessionId = UUID.randomUUID().toString(),
             params = properties,
@@ -37,14 +37,14 @@ class TrackEventLambda(
     // Any sync type other than NETWORK, BULK or NETWORK_AND_LOCAL throws IllegalArgumentException
     // carrying its name.
     when (event.syncType) {
-      EventSyncType.NETWORK -> repository.saveAnalyticEvent(event)
+      EventSyncType.NETWORK -> repository.sendEvent(event)
       // save to offline database
       EventSyncType.BULK -> {
         val entityEvent =
             EntityAnalyticsEvent(
                 id = event.eventId,
-                createdAt = event.createdAt,
-                eventName = event.eventName,
+                time = event.createdAt,
+                name = event.eventName,
                 params = event.params.toMap(),
                 deviceId = event.deviceId,
                 userId = event.userId,
@@ -59,7 +59,7 @@ class TrackEventLambda(
         repository.localDataSource.databaseProvider.getDatabase().analyticsDao().insert(entityEvent)
       }
       EventSyncType.NETWORK_AND_LOCAL -> {
-        repository.sendAnalyticEvent(event)
+        repository.sendEvent(event)
       }
       else -> throw IllegalArgumentException(event.syncType.name)
     }

@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import uisupport.showTooltip
 
 class ContentLanguageActivity :
-    BaseDataBindingActivity<ContentLanguageBinding, ContentLanguageViewModel>(R.layout.activity_content_language),
+    BaseDataBindingActivity<ContentLanguageBinding>(R.layout.activity_content_language),
     BackPressCallback {
 
     override val eventSource: ContentLanguageViewModel by viewModel()

@@ -15,9 +15,8 @@ import com.android.billingclient.api.QueryPurchaseHistoryParams
 import com.android.billingclient.api.consumePurchase
 import com.android.billingclient.api.queryProductDetails
 import com.android.billingclient.api.queryPurchaseHistory
-import extensions.isNone
+import billing.isNone
 import io.components.billing.domain.entity.BillingError
-import io.garbebex.diamonds.domain.purchase.BillingFlowCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -28,7 +27,7 @@ import security.Security
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicBoolean
 
-internal class InAppBillingClientImpl(
+class InAppBillingClientImpl(
     private val context: Context,
 ) {
 
@@ -216,7 +215,7 @@ internal class InAppBillingClientImpl(
         // Build the flow params
         val billingFlowParams = BillingFlowParams.newBuilder()
             .setProductDetailsParamsList(productDetailsParamsList)
-            .setObfuscatedAccountId(accountId)
+            .setObfuscatedAccountId(accountId ?: "")
             .setObfuscatedProfileId(userName)
             .build()
 
@@ -379,7 +378,7 @@ internal class InAppBillingClientImpl(
         productId: String,
         pushToken: String?,
         userName: String,
-        callback: BillingFlowCallback
+        callback: PurchaseCallback
     ) {
         scope.launch {
             // The callback is registered before the product query so that failures from the query

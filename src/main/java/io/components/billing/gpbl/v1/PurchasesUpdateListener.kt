@@ -27,7 +27,7 @@ internal class PurchasesUpdateListener(private val client: InAppBillingClientImp
                     // Every pending request gets the same error. The map is cleared only after the
                     // loop, since removing entries mid-iteration could throw.
                     client.purchaseCallbacks.forEach { (requestId, _) ->
-                        client.deliverError(requestId, result, notify = false)
+                        client.deliverError(requestId, result, remove = false)
                     }
                     client.purchaseCallbacks.clear()
                 }

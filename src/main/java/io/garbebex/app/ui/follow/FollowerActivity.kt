@@ -3,6 +3,7 @@ package io.garbebex.app.ui.follow
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.commit
+import androidx.databinding.ViewDataBinding
 import app.base3.BaseDataBindingActivity
 import app.base3.StatusBarUtils
 import io.garbebex.app.R
@@ -10,7 +11,7 @@ import kotlin.LazyThreadSafetyMode
 import app.common.viewmodel.AppViewModel
 import app.common.viewmodel.AppViewModelFactory
 
-class FollowerActivity : BaseDataBindingActivity(R.layout.activity_garbebex_container) {
+class FollowerActivity : BaseDataBindingActivity<ViewDataBinding>(R.layout.activity_garbebex_container) {
 
     private val eventSource: AppViewModelFactory by lazy(LazyThreadSafetyMode.NONE) {
         AppViewModelFactory.newInstance(this)

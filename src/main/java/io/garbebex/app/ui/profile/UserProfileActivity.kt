@@ -2,6 +2,7 @@ package io.garbebex.app.ui.profile
 
 import android.os.Build
 import android.os.Bundle
+import androidx.databinding.ViewDataBinding
 import app.base3.BaseDataBindingActivity
 import app.base3.StatusBarUtils
 import io.garbebex.app.R
@@ -13,7 +14,7 @@ import navigation.BattleNavManager
 import app.common.viewmodel.AppViewModel
 import viewmodel.UserProfileViewModel
 
-class UserProfileActivity : BaseDataBindingActivity(R.layout.user_profile_activity), ProfileLauncher {
+class UserProfileActivity : BaseDataBindingActivity<ViewDataBinding>(R.layout.user_profile_activity), ProfileLauncher {
     /**
      * Created on first read of eventSource, with no locking, so it must only be read from one
      * thread.

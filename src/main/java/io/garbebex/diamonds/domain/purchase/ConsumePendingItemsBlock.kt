@@ -13,7 +13,7 @@ suspend fun CoroutineScope.consumePendingItemsBlock(billingClient: DiamondsBilli
     // Returns before fetching any plans when nothing is pending.
     if (pendingItems.isEmpty()) return
     val activePlans = billingClient.getActivePlans(
-        coroutineScope = this,
+        scope = this,
         sources = listOf(
             DiamondsOfferSource.STORE,
             DiamondsOfferSource.ROOMS,

@@ -1,6 +1,6 @@
 package io.garbebex.diamonds.domain.purchase
 
-import analytics.AnalyticsTracker
+import balance.DiamondBalanceProvider
 import billing.PurchasePlan
 import io.components.billing.gpbl.v1.GooglePlayBillingClient
 import io.diamonds.domain.entity.DiamondsOfferSource
@@ -14,7 +14,7 @@ import repository.DiamondsRepository
 
 class DiamondsBillingClient(
     internal val billingClient: GooglePlayBillingClient,
-    internal val userRepository: AnalyticsTracker,
+    internal val userRepository: DiamondBalanceProvider,
     internal val diamondsRepository: DiamondsRepository
 ) {
     private val scope = CoroutineScope(Dispatchers.Main)
@@ -25,7 +25,7 @@ class DiamondsBillingClient(
      * */
     fun consumePendingItems() {
         // Fire-and-forget on the Main dispatcher; this returns before any purchase is consumed.
-        scope.launch { consumePendingItemsJob(billingClient) }
+        scope.launch { consumePendingItemsBlock(this@DiamondsBillingClient) }
     }
 
     /**
@@ -39,7 +39,7 @@ class DiamondsBillingClient(
         // fails, so one failing source yields no plans.
         val jobs = sources.map { offerSource ->
             scope.async {
-                fetchActiveOffer(billingClient, offerSource)
+                activePlansBlock(offerSource)
             }
         }.awaitAll()
         // Plans keep the order of sources, with each source's offers kept together.
@@ -51,6 +51,6 @@ class DiamondsBillingClient(
 
     fun syncFailedConsumptions() {
         // Runs on Default, off the main thread.
-        scope.launch(Dispatchers.Default) { syncFailedConsumptionsJob() }
+        scope.launch(Dispatchers.Default) { syncFailedConsumptionsBlock() }
     }
 }

@@ -18,7 +18,7 @@ suspend fun DiamondsBillingClient.syncFailedConsumptionsBlock() {
         pendingPurchaseOrders.forEachIndexed { _, pendingPurchaseOrder ->
             val response = diamondsRepo.retryConfirmDiamondsPurchase(pendingPurchaseOrder)
             when {
-                response.isSuccess() -> {
+                response.isSuccess -> {
                     response.getOrThrow()
                     atLeastOneSucceeded = true
                 }

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.os.Bundle
 import androidx.core.content.ContextCompat
+import androidx.databinding.ViewDataBinding
 import app.base3.BaseDataBindingActivity
 import app.base3.StatusBarUtils
 import app.common.viewmodel.AppViewModel
@@ -22,7 +23,7 @@ import app.databinding6.WebProgressBinding
 import kotlin.LazyThreadSafetyMode
 import java.util.Locale
 
-class DiamondPurchaseHistoryActivity : BaseDataBindingActivity(R.layout.activity_payment_history) {
+class DiamondPurchaseHistoryActivity : BaseDataBindingActivity<ViewDataBinding>(R.layout.activity_payment_history) {
     /**
      * Initialised without locking, so first access must happen on a single thread.
      */

@@ -150,7 +150,7 @@ class GarbebexHomeActivity : BaseDataBindingActivity<ActivityGarbebexHomeBinding
     private val appRatingListener = AppRatingListener()
     private val clevertapCallbacks = ClevertapFragmentCallbacks()
 
-    override val viewModel: GarbebexHomeViewModel by viewModel()
+    override val eventSource: GarbebexHomeViewModel by viewModel()
     private val profileIconViewModel: ProfileIconViewModel by viewModel()
     private val captchaViewModel: CaptchaViewModel by viewModel()
     private val liveBindingManager: LiveBindingManager by inject()
@@ -307,7 +307,7 @@ class GarbebexHomeActivity : BaseDataBindingActivity<ActivityGarbebexHomeBinding
      */
     fun updateMainMenu(selection: HomeTabSelection?) {
         val fragment = supportFragmentManager.findFragmentById(2131362985) as? NavHostFragment ?: return
-        val menuConfigUseCase = viewModel.menuConfigUseCase
+        val menuConfigUseCase = eventSource.menuConfigUseCase
         // Any exception from the configured factory switches to the built-in default entries.
         val menuState = try {
             menuConfigUseCase.factory.create(selection)
@@ -520,13 +520,13 @@ class GarbebexHomeActivity : BaseDataBindingActivity<ActivityGarbebexHomeBinding
         // profile item.
         updateMainMenu(selection)
         profileIconViewModel.profilePicture.observe(this, Observer(::renderProfileIcon))
-        viewModel.homeTabLabelsVisible.observe(this, Observer(::alignHomeTabLabelsVisibility))
+        eventSource.homeTabLabelsVisible.observe(this, Observer(::alignHomeTabLabelsVisibility))
         captchaViewModel.captchaEvents.verificationRequired.observe(this, Observer(CaptchaEventHandler(this, 0)))
         captchaViewModel.captchaState.observe(this, Observer(CaptchaEventHandler(this, 1)))
         captchaViewModel.captchaEvents.verificationResult.observe(this, Observer(CaptchaEventHandler(this, 2)))
         captchaViewModel.captchaError.observe(this, Observer(CaptchaEventHandler(this, 3)))
-        viewModel.resumeRoomEvent.observe(this, Observer(::handleResumeRoomAction))
-        viewModel.tabsUseCase.updateTabsEvent.observe(this, Observer(::updateTabs))
+        eventSource.resumeRoomEvent.observe(this, Observer(::handleResumeRoomAction))
+        eventSource.tabsUseCase.updateTabsEvent.observe(this, Observer(::updateTabs))
         val ratingListener = appRatingListener
         ratingListener.activity = this
         ratingListener.appCredentials = appCredentials
@@ -642,7 +642,7 @@ class GarbebexHomeActivity : BaseDataBindingActivity<ActivityGarbebexHomeBinding
         // false limits the callbacks to fragments directly in this manager, not nested child
         // fragments.
         supportFragmentManager.registerFragmentLifecycleCallbacks(FragmentLifecycleObserver(callbacks, this), false)
-        val affiliateUseCase = viewModel.affiliateUseCase
+        val affiliateUseCase = eventSource.affiliateUseCase
         val affiliateStore = affiliateUseCase.preferences.store
         // Drop the affiliate id once its validity period has passed
         if ((affiliateStore.read("", "key_aff_id") as String).length > 0) {
@@ -674,8 +674,8 @@ class GarbebexHomeActivity : BaseDataBindingActivity<ActivityGarbebexHomeBinding
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.roomTracker.release()
-        val homeViewModel = viewModel
+        eventSource.roomTracker.release()
+        val homeViewModel = eventSource
         // The feature value is stored and then read back before being applied. A missing stored
         // value applies 0.
         val dynamicAppIcon = homeViewModel.featureConfig.longValue(GarbebexFeature.DYNAMIC_APP_ICON_CHANGE).toInt()
@@ -718,8 +718,8 @@ class GarbebexHomeActivity : BaseDataBindingActivity<ActivityGarbebexHomeBinding
 
     override fun onResume() {
         super.onResume()
-        viewModel.resumeRoom()
-        val roomStatusPoller = viewModel.roomStatusPoller
+        eventSource.resumeRoom()
+        val roomStatusPoller = eventSource.roomStatusPoller
         val job = roomStatusPoller.job
         // The poller starts again only when it has no job or its job has finished, so repeated
         // resumes do not run two pollers.

@@ -4,6 +4,7 @@ import io.garbebex.profile.R
 import android.os.Bundle
 import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
+import androidx.databinding.ViewDataBinding
 import app.base3.BaseDataBindingActivity
 import app.base3.StatusBarUtils
 import navigation.AppCheckState
@@ -12,7 +13,7 @@ import viewmodel.ActivityViewModel
 import app.common.viewmodel.AppViewModel
 import java.util.ArrayList
 
-class EditProfileActivity : BaseDataBindingActivity(R.layout.activity_edit_profile) {
+class EditProfileActivity : BaseDataBindingActivity<ViewDataBinding>(R.layout.activity_edit_profile) {
 
     /**
      * When started with "_animation_enabled", pausing plays the stay/slide transition. Without the

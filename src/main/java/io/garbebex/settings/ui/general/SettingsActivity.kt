@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.compose.UiComponents
 
-class SettingsActivity : BaseDataBindingActivity<SettingsBinding, SettingsViewModel>(R.layout.settings_screen) {
+class SettingsActivity : BaseDataBindingActivity<SettingsBinding>(R.layout.settings_screen) {
 
     override val eventSource: SettingsViewModel by viewModel()
 

@@ -1,6 +1,7 @@
 package io.garbebex.settings.ui.privacy
 
 import android.os.Bundle
+import androidx.databinding.ViewDataBinding
 import app.base3.BaseDataBindingActivity
 import app.base3.StatusBarUtils
 import initializers.ViewModelInitializer
@@ -9,7 +10,7 @@ import app.common.viewmodel.AppViewModel
 import viewmodel.SettingsViewModel
 import kotlin.LazyThreadSafetyMode
 
-class PrivacyAndSafetyActivity : BaseDataBindingActivity(
+class PrivacyAndSafetyActivity : BaseDataBindingActivity<ViewDataBinding>(
     R.layout.activity_privacy_and_safety
 ) {
 

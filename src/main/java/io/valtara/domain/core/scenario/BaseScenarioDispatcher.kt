@@ -43,7 +43,7 @@ abstract class BaseScenarioDispatcher : CoroutineScope {
     }
 
     private var job: Job? = null
-    private val queue = LinkedList<suspend () -> Either<*>>()
+    protected val queue = LinkedList<suspend () -> Either<*>>()
 
     // Cancels the previous drain and processes the queued operations after a short delay.
     fun restartQueue() {

@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.compose.UiComponents
 import app.poll.callbacks.PollOptionTextWatcher
 
-class FeatureCatalogActivity : BaseDataBindingActivity<SearchBinding, DeviceProviderViewModel>(
+class FeatureCatalogActivity : BaseDataBindingActivity<SearchBinding>(
     layoutId = R.layout.feature_catalog_layout
 ) {
 

@@ -5,9 +5,13 @@ import android.graphics.Bitmap
 import android.net.Uri
 import app.rooms.api.RoomApiService
 import app.codec.ImageNameGenerator
-import com.bumptech.glide.c_2
 import app.network.errors.ApiErrorParser
+import io.garbebex.network.entity.rooms.ApiChatUserProfile
+import io.garbebex.network.entity.rooms.ApiInvitedUser
+import io.garbebex.network.entity.rooms.ApiRoomMessage
+import io.garbebex.network.entity.rooms.ApiRoomReportCategory
 import io.garbebex.network.entity.rooms.ApiRoomShort
+import io.garbebex.network.entity.rooms.battle.ApiBattleMember
 import io.garbebex.network.entity.rooms.battle.ApiBattleSuggestedUsers
 import io.garbebex.network.response.Either
 import java.io.ByteArrayOutputStream
@@ -46,8 +50,8 @@ class VideoRoomsNetworkService(
             val response = apiService.createRoom(params)
             // Success needs both a success status and non-null `data`. A success status with an
             // empty body is passed to the error parser like any other failure.
-            if (response.response.isSuccess && response.data != null) {
-                Either(response.data)
+            if (response.isSuccessful && response.body() != null) {
+                Either(response.body()!!)
             } else {
                 Either.failure(errorMapper.parseError(response))
             }
@@ -60,8 +64,8 @@ class VideoRoomsNetworkService(
         return try {
             // No extra query parameters are sent for this call.
             val response = apiService.getActiveRoom(roomId, hashMapOf())
-            if (response.response.isSuccess && response.data != null) {
-                Either(response.data)
+            if (response.isSuccessful && response.body() != null) {
+                Either(response.body()!!)
             } else {
                 Either.failure(errorMapper.parseError(response))
             }
@@ -73,8 +77,8 @@ class VideoRoomsNetworkService(
     suspend fun getActiveRooms(roomId: String): Either<List<ApiRoomShort>> {
         return try {
             val response = apiService.getActiveRooms(roomId, hashMapOf())
-            if (response.response.isSuccess && response.data != null) {
-                Either(response.data)
+            if (response.isSuccessful && response.body() != null) {
+                Either(response.body()!!)
             } else {
                 Either.failure(errorMapper.parseError(response))
             }
@@ -89,7 +93,7 @@ class VideoRoomsNetworkService(
         roomId: String,
         userId: String,
         query: String
-    ): Either<List<ApiBannedMemberWrapper>> {
+    ): Either<List<ApiChatUserProfile>> {
         return try {
             val params = hashMapOf<String, Any>(
                 "skip" to skip,
@@ -99,8 +103,8 @@ class VideoRoomsNetworkService(
                 "query" to query
             )
             val response = apiService.getBannedMembers(params)
-            if (response.response.isSuccess && response.data != null) {
-                Either(response.data)
+            if (response.isSuccessful && response.body() != null) {
+                Either(response.body()!!)
             } else {
                 Either.failure(errorMapper.parseError(response))
             }
@@ -114,7 +118,7 @@ class VideoRoomsNetworkService(
         skip: Int,
         roomId: String,
         query: String
-    ): Either<Pair<List<ApiBattleMemberWrapper>, Boolean>> {
+    ): Either<Pair<List<ApiBattleMember>, Boolean>> {
         return try {
             val params = hashMapOf<String, Any>(
                 "roomId" to roomId,
@@ -126,8 +130,8 @@ class VideoRoomsNetworkService(
             // This endpoint is judged by the `code` field in the body, not by
             // `response.isSuccess`. If `data` holds some other type, the cast throws and the outer
             // catch turns that into a failure.
-            val data = response.data?.data as ApiBattleSuggestedUsers?
-            if (response.data?.code == 200 && data != null) {
+            val data = response.body()?.data as ApiBattleSuggestedUsers?
+            if (response.body()?.code == 200 && data != null) {
                 // A missing member list becomes empty and a missing `hasMoreData` becomes false,
                 // so a partial body still yields a success value.
                 val members = data.members ?: emptyList()
@@ -141,14 +145,14 @@ class VideoRoomsNetworkService(
         }
     }
 
-    suspend fun getInvitedUsers(roomId: String): Either<List<ApiDataWrapper<ApiRoomInvitationUserWrapper>>> {
+    suspend fun getInvitedUsers(roomId: String): Either<List<ApiInvitedUser>> {
         return try {
             val params = hashMapOf<String, Any>(
                 "roomId" to roomId,
             )
             val response = apiService.getInviteList(params)
-            if (response.response.isSuccess && response.data != null) {
-                Either(response.data)
+            if (response.isSuccessful && response.body() != null) {
+                Either(response.body()!!)
             } else {
                 Either.failure(errorMapper.parseError(response))
             }
@@ -157,17 +161,17 @@ class VideoRoomsNetworkService(
         }
     }
 
-    suspend fun getMyRooms(userId: String): Either<List<ApiRoomWrapper>> {
+    suspend fun getMyRooms(userToken: String): Either<List<ApiRoomShort>> {
         // Always asks for the first page only: skip 0 and at most 20 rooms.
         return try {
             val params = hashMapOf<String, Any>(
                 "skip" to 0,
                 "limit" to 20,
-                "userId" to userId
+                "userId" to userToken
             )
             val response = apiService.getMyRooms(params)
-            if (response.response.isSuccess && response.data != null) {
-                Either(response.data)
+            if (response.isSuccessful && response.body() != null) {
+                Either(response.body()!!)
             } else {
                 Either.failure(errorMapper.parseError(response))
             }
@@ -181,7 +185,7 @@ class VideoRoomsNetworkService(
         skip: Int,
         limit: Int,
         roomId: String
-    ): Either<Pair<List<ApiRoomMessageWrapper>, Int>> {
+    ): Either<Pair<List<ApiRoomMessage?>?, Int?>> {
         return try {
             val params = hashMapOf<String, Any>(
                 "roomId" to roomId,
@@ -189,8 +193,8 @@ class VideoRoomsNetworkService(
                 "skip" to skip
             )
             val response = apiService.getRoomMessages(roomId, params)
-            if (response.response.isSuccess && response.data != null) {
-                val messages = response.data
+            if (response.isSuccessful && response.body() != null) {
+                val messages = response.body()!!
                 // The second value is the `messageCount` from the server, which can differ from
                 // the number of messages in this page.
                 Either(Pair(messages.messages, messages.messageCount))
@@ -209,8 +213,8 @@ class VideoRoomsNetworkService(
             )
             // The room id goes both into the call's own argument and into the params map.
             val response = apiService.getRoom(roomId, params)
-            if (response.response.isSuccess && response.data != null) {
-                Either(response.data)
+            if (response.isSuccessful && response.body() != null) {
+                Either(response.body()!!)
             } else {
                 Either.failure(errorMapper.parseError(response))
             }
@@ -226,7 +230,7 @@ class VideoRoomsNetworkService(
         userId: String,
         query: String,
         mode: String?
-    ): Either<List<ApiMemberWrapper>> {
+    ): Either<List<ApiChatUserProfile>> {
         return try {
             val params = hashMapOf<String, Any>(
                 "skip" to skip,
@@ -242,8 +246,8 @@ class VideoRoomsNetworkService(
                 }
             }
             val response = apiService.getRoomMembers(params)
-            if (response.response.isSuccess && response.data != null) {
-                Either(response.data)
+            if (response.isSuccessful && response.body() != null) {
+                Either(response.body()!!)
             } else {
                 Either.failure(errorMapper.parseError(response))
             }
@@ -252,14 +256,14 @@ class VideoRoomsNetworkService(
         }
     }
 
-    suspend fun getRoomPinnedComments(roomId: String): Either<List<ApiRoomMessageWrapper>> {
+    suspend fun getRoomPinnedComments(roomId: String): Either<List<ApiRoomMessage>> {
         return try {
             val params = hashMapOf<String, Any>(
                 "roomId" to roomId,
             )
             val response = apiService.getPinnedMessages(roomId, params)
-            if (response.response.isSuccess && response.data != null) {
-                Either(response.data)
+            if (response.isSuccessful && response.body() != null) {
+                Either(response.body()!!)
             } else {
                 Either.failure(errorMapper.parseError(response))
             }
@@ -268,15 +272,15 @@ class VideoRoomsNetworkService(
         }
     }
 
-    suspend fun getRoomReportCategories(skip: Int, pageSize: Int): Either<List<ApiProfileReportCategoriesWrapper>> {
+    suspend fun getRoomReportCategories(skip: Int, pageSize: Int): Either<List<ApiRoomReportCategory>> {
         return try {
             val params = hashMapOf<String, Any>(
                 "skip" to skip,
                 "limit" to pageSize,
             )
             val response = apiService.getReportCategories(params)
-            if (response.response.isSuccess && response.data != null) {
-                Either(response.data)
+            if (response.isSuccessful && response.body() != null) {
+                Either(response.body()!!)
             } else {
                 Either.failure(errorMapper.parseError(response))
             }
@@ -286,15 +290,15 @@ class VideoRoomsNetworkService(
         }
     }
 
-    suspend fun getRoomCommentsReportCategories(skip: Int, pageSize: Int): Either<List<ApiProfileReportCategoriesWrapper>> {
+    suspend fun getRoomCommentsReportCategories(skip: Int, pageSize: Int): Either<List<ApiRoomReportCategory>> {
         return try {
             val params = hashMapOf<String, Any>(
                 "skip" to skip,
                 "limit" to pageSize
             )
             val response = apiService.getCommentReportCategories(params)
-            if (response.response.isSuccess && response.data != null) {
-                Either(response.data)
+            if (response.isSuccessful && response.body() != null) {
+                Either(response.body()!!)
             } else {
                 Either.failure(errorMapper.parseError(response))
             }
@@ -320,7 +324,7 @@ class VideoRoomsNetworkService(
             val response = apiService.sendInvitation(params)
             // Only the status is checked here, because the result is Unit. A success with null
             // `data` still counts as success.
-            if (response.response.isSuccess) {
+            if (response.isSuccessful) {
                 Either(Unit)
             } else {
                 Either.failure(errorMapper.parseError(response))
@@ -341,8 +345,8 @@ class VideoRoomsNetworkService(
                 "description" to description
             )
             val response = apiService.reportComment(params)
-            if (response.response.isSuccess && response.data != null) {
-                Either(response.data)
+            if (response.isSuccessful && response.body() != null) {
+                Either(response.body()!!)
             } else {
                 Either.failure(errorMapper.parseError(response))
             }
@@ -363,8 +367,8 @@ class VideoRoomsNetworkService(
                 "description" to description
             )
             val response = apiService.createReport(params)
-            if (response.response.isSuccess && response.data != null) {
-                Either(response.data)
+            if (response.isSuccessful && response.body() != null) {
+                Either(response.body()!!)
             } else {
                 Either.failure(errorMapper.parseError(response))
             }
@@ -383,7 +387,7 @@ class VideoRoomsNetworkService(
             )
             val response = apiService.trackRoomTime(params)
             // Only the status is checked, since the result is Unit. `data` may be null.
-            if (response.response.isSuccess) {
+            if (response.isSuccessful) {
                 Either(Unit)
             } else {
                 Either.failure(errorMapper.parseError(response))
@@ -405,7 +409,7 @@ class VideoRoomsNetworkService(
             }
             val response = apiService.updateMemberProfile(params)
             // Only the status is checked, since the result is Unit.
-            if (response.response.isSuccess) {
+            if (response.isSuccessful) {
                 Either(Unit)
             } else {
                 Either.failure(errorMapper.parseError(response))
@@ -436,7 +440,7 @@ class VideoRoomsNetworkService(
                 val byteArray = stream!!.readBytes()
                 // The generated name is used as the multipart part name, not a fixed field name,
                 // and no filename is sent with the bytes.
-                val imageName = c_2.x(imageNameGenerator, byteArray)
+                val imageName = imageNameGenerator.generate(byteArray)
                 val mediaBody = byteArray.toRequestBody("image/jpeg".toMediaType())
                 builder.addFormDataPart(imageName, null, mediaBody)
 
@@ -465,10 +469,10 @@ class VideoRoomsNetworkService(
 
             builder.addFormDataPart("deviceID", deviceId)
 
-            val requestBody: RequestBody = builder.build()
+            val requestBody: MultipartBody = builder.build()
             val response = apiService.updateRoom(roomId, requestBody)
-            if (response.response.isSuccess && response.data != null) {
-                Either(response.data)
+            if (response.isSuccessful && response.body() != null) {
+                Either(response.body()!!)
             } else {
                 Either.failure(errorMapper.parseError(response))
             }
@@ -485,12 +489,12 @@ class VideoRoomsNetworkService(
             val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
             val mediaBody = bitmapData.toRequestBody("image/jpeg".toMediaType())
             builder.addFormDataPart(name, null, mediaBody)
-            val requestBody: RequestBody = builder.build()
+            val requestBody: MultipartBody = builder.build()
             val response = apiService.uploadFile(requestBody)
-            val mediaUrl = response.data?.url
+            val mediaUrl = response.body()?.url
             // A success response that lacks a url still goes to the failure branch, so a success
             // result always carries a non-null url.
-            if (response.response.isSuccess && response.data != null && mediaUrl != null) {
+            if (response.isSuccessful && response.body() != null && mediaUrl != null) {
                 Either(mediaUrl)
             } else {
                 Either.failure(errorMapper.parseError(response))
@@ -509,13 +513,13 @@ class VideoRoomsNetworkService(
             val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
             val stream = context.contentResolver.openInputStream(filePath)
             val byteArray = stream!!.readBytes()
-            val imageName = c_2.x(imageNameGenerator, byteArray)
+            val imageName = imageNameGenerator.generate(byteArray)
             val mediaBody = byteArray.toRequestBody("image/jpeg".toMediaType())
             builder.addFormDataPart(imageName, null, mediaBody)
-            val requestBody: RequestBody = builder.build()
+            val requestBody: MultipartBody = builder.build()
             val response = apiService.uploadFile(requestBody)
-            val mediaUrl = response.data?.url
-            if (response.response.isSuccess && response.data != null && mediaUrl != null) {
+            val mediaUrl = response.body()?.url
+            if (response.isSuccessful && response.body() != null && mediaUrl != null) {
                 Either(mediaUrl)
             } else {
                 Either.failure(errorMapper.parseError(response))

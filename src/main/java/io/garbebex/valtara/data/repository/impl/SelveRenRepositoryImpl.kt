@@ -27,11 +27,11 @@ class SelveRenRepositoryImpl constructor(
         // reaches the caller.
         return try {
             // Each category is mapped one by one, so the result keeps the server's order and size.
-            selveRenNetworkService.getRoomReportCategories(page, limit).map {
-                it.map { c -> reportCategoryMapper.toReportCategory(c as ApiRoomReportCategory) }
+            selveRenNetworkService.getRoomReportCategories(page, limit) thenMap {
+                it.map { c -> reportCategoryMapper.toReportCategory(c as ApiRoomReportCategory) }.asSuccess()
             }
         } catch (e: InvalidResponseBodyException) {
-            Either.failure(e)
+            e.asFailure()
         }
     }
 
@@ -40,11 +40,11 @@ class SelveRenRepositoryImpl constructor(
         limit: Int
     ): Either<List<RoomReportCategory>> {
         return try {
-            selveRenNetworkService.getRoomCommentsReportCategories(page, limit).map {
-                it.map { c -> reportCategoryMapper.toReportCategory(c as ApiRoomReportCategory) }
+            selveRenNetworkService.getRoomCommentsReportCategories(page, limit) thenMap {
+                it.map { c -> reportCategoryMapper.toReportCategory(c as ApiRoomReportCategory) }.asSuccess()
             }
         } catch (e: InvalidResponseBodyException) {
-            Either.failure(e)
+            e.asFailure()
         }
     }
 
@@ -58,7 +58,7 @@ class SelveRenRepositoryImpl constructor(
             // here.
             selveRenNetworkService.sendLiveReport(roomId, reportCategoryId, message)
         } catch (e: InvalidResponseBodyException) {
-            Either.failure(e)
+            e.asFailure()
         }
     }
 
@@ -70,7 +70,7 @@ class SelveRenRepositoryImpl constructor(
         return try {
             selveRenNetworkService.sendLiveCommentReport(roomId, reportCategoryId, message)
         } catch (e: InvalidResponseBodyException) {
-            Either.failure(e)
+            e.asFailure()
         }
     }
 
@@ -80,9 +80,9 @@ class SelveRenRepositoryImpl constructor(
      */
     suspend fun getSelveRenRateOptions(): Either<List<RateItem>> {
         return try {
-            profileService.getRatingGroup().map { it.map(rateOptionMapper::convert) }
+            profileService.getRatingGroup().mapEach(rateOptionMapper::convert)
         } catch (e: InvalidResponseBodyException) {
-            Either.failure(e)
+            e.asFailure()
         }
     }
 
@@ -105,7 +105,7 @@ class SelveRenRepositoryImpl constructor(
                 roomId,
                 ArrayList(ratingOptionList.map { it.id }))
         } catch (e: InvalidResponseBodyException) {
-            Either.failure(e)
+            e.asFailure()
         }
     }
 }

@@ -197,7 +197,7 @@ class HomeSelveRenFragment : BaseBindingFragment<FeedTabsBinding>(2131558689), S
         // Padding is applied after layout so the bottom navigation height can be read. If the
         // activity isn't a BaseDataBindingActivity, padding stays unchanged.
         homeBinding.homeContainer.doOnLayout {
-            (requireActivity() as? BaseDataBindingActivity)?.let { baseActivity ->
+            (requireActivity() as? BaseDataBindingActivity<*>)?.let { baseActivity ->
                 val offset = baseActivity.getBottomNavigationHeight()
                 homeBinding.homeContainer.updatePadding(bottom = offset)
             }

@@ -48,7 +48,7 @@ class GameSessionEventHandler(
     override suspend fun emit(value: RoomEvent): Unit = with(sessionManager) {
         when (value) {
             is StartingEvent -> {
-                updateSession(gameSession = value.session, seats = value.seats)
+                updateSession(gameSession = value.session, seats = ArrayList(value.seats))
                 if (gameSession?.type == GameType.PUBLIC) {
                     // A copy, so later clear/addAll on playerTable in PlayerTableUpdated leaves
                     // pendingPlayers unchanged.
@@ -56,15 +56,16 @@ class GameSessionEventHandler(
                 } else if (pendingPlayers.isEmpty()) {
                     // Build the pending players from the occupied seats
                     pendingPlayers = value.seats.mapNotNull { seat ->
-                        if (seat.occupantId.isNotEmpty()) {
+                        if (!seat.isEmptySeat) {
+                            // A seat carries no country, level or gender; those stay empty.
                             GameMember(
-                                score = 0,
                                 userId = seat.participant.userId,
                                 name = seat.participant.name,
-                                image = seat.participant.image,
-                                joinedAt = "",
-                                lastAction = "",
-                                isActive = true,
+                                photo = seat.participant.image,
+                                country = "",
+                                level = 0,
+                                gender = "",
+                                isReady = false,
                             )
                         } else {
                             null
@@ -127,13 +128,16 @@ class GameSessionEventHandler(
                 }
             }
             is GameStateEvent -> {
-                updateState(value.gameState)
+                // Without a state in the event the current one is kept.
+                val state = value.gameState ?: sessionState.value
+                updateState(state)
                 emitEvent(
-                    GameStartFailed(GameException(Throwable(value.message), GameSessionError.Unknown), value.gameState)
+                    GameStartFailed(GameException(Throwable(value.message), GameSessionError.Unknown), state)
                 )
             }
             is GameErrorEvent -> {
-                emitEvent(GameStartPlayerError(value.message, value.gameError))
+                // Only an error the app knows is reported.
+                value.gameError?.let { emitEvent(GameStartPlayerError(value.message, it)) }
             }
             is RematchAcceptedEvent -> {
                 // Refresh, close, rematch and reset events all cancel any scheduled timeout before

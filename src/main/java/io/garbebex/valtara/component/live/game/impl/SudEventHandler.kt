@@ -38,7 +38,7 @@ class SudEventHandler(
                 emitEvent(UserIdentified(value.uid))
             }
             is SudEvent.PlayerColorResolved -> {
-                emitEvent(GamePlayerColorsResolved(value.players.map { GameMemberSceneData(it.userId, it.seatIndex, it.color) }))
+                emitEvent(GamePlayerColorsResolved(value.players.mapTo(ArrayList()) { GameMemberSceneData(it.userId, it.seatIndex, it.color) }))
             }
             is SudEvent.PlayerPositionResolved -> {
                 assignSeats(value.players)

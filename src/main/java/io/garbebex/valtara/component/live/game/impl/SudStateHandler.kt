@@ -38,6 +38,8 @@ internal class SudStateHandler(
                     playGame()
                 }
             }
+            // The other engine states change nothing here.
+            else -> Unit
         }
     }
 }

@@ -5,9 +5,8 @@ import app.liveroom2.RequestFailure
 import app.liveroom2.RequestRejected
 import app.liveroom2.RoomGiftAction
 import app.calls.CallOwnerCheck
-import common.ErrorTypeMapper
-import common.RtcEventSource
-import dispatch.MainScenarioDispatcher
+import app.audio.focus.RoomMessageFactory
+import app.toggle.ToggleOption
 import events.MirrorEvent
 import events.MuteEvent
 import io.garbebex.valtara.component.live.core.util.MessageBuilder
@@ -39,15 +38,13 @@ import javax.inject.Inject
 import app.room.message.SelectableRoomMessage
 
 class SelveRenScenarioDispatcher @Inject constructor(
-    private val mainDispatcher: MainScenarioDispatcher,
-    private val errorTypeMapper: ErrorTypeMapper,
+    private val mainDispatcher: RoomMessageFactory,
     private val muteMyselfScenario: MuteMyselfScenario,
     private val sendCommentScenario: SendGiftCommentScenario,
     requestFailure: RequestFailure,
     private val sendCommentSenderScenario: SendCommentScenario,
     requestCancelled: RequestCancelled,
     requestRejected: RequestRejected,
-    rtcEventSource: RtcEventSource,
     private val messageHandler: SelveRenMessageHandler,
     private val sendInviteScenario: SendInviteScenario,
     private val acceptInviteScenario: AcceptInviteScenario,
@@ -82,7 +79,7 @@ class SelveRenScenarioDispatcher @Inject constructor(
      * progressMessages runs twice per call. The scenario's result is returned unchanged.
      * sessionStore must already be assigned.
      */
-    suspend fun sendGift(request: RoomGiftRequest, initTimeFeedItemList: MessageBuilder, progressMessages: () -> Unit): Either {
+    suspend fun sendGift(request: RoomGiftRequest, initTimeFeedItemList: MessageBuilder, progressMessages: () -> Unit): Either<Int> {
         showBottomProgressMessage(true, initTimeFeedItemList, progressMessages)
         val action = RoomGiftAction(sessionStore, mainDispatcher, request)
         val liveRoomAction = sendCommentScenario.execute(action)
@@ -92,10 +89,10 @@ class SelveRenScenarioDispatcher @Inject constructor(
 
     fun changeStatus(inChannel: Boolean) {
         // Queued rather than keyed, then the queue is processed right away
-        pendingActions.add {
-            changeLifecycleScenario.execute(ChangeStatusEvent(callState, inChannel))
+        queue.add {
+            changeLifecycleScenario.execute(ToggleOption(inChannel))
         }
-        processPending()
+        restartQueue()
     }
 
     /**
@@ -139,7 +136,7 @@ class SelveRenScenarioDispatcher @Inject constructor(
     private suspend fun showBottomProgressMessage(v: Boolean, initTimeFeedItemList: MessageBuilder, progressMessages: () -> Unit) { var actorMessage: SelectableRoomMessage? = null
         // When v is false, actorMessage stays null and null is what gets pinned.
         if (v) {
-            actorMessage = mainDispatcher.placeholderMessage
+            actorMessage = RoomMessageFactory.createPlaceholderMessage()
         }
         initTimeFeedItemList.pinToBottom(actorMessage)
         // Called after both pinning and clearing.

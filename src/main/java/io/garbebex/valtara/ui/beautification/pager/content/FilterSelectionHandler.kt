@@ -16,7 +16,7 @@ class FilterSelectionHandler(
         // A null item clears the selection and removes every active filter of this type.
         if (filterItem == null) {
             selectedFilter = null
-            engine.activeFilters.removeIf { it.type == filterType }
+            engine.activeFilters.removeIf { it.name.type == filterType }
             engine.filterEvents.tryEmit(FilterTypeItem(filterType))
             return@run
         }

@@ -29,7 +29,7 @@ class RoomBeautificationFilterViewModel(
         // Runs after updateFilterList, so the engine receives only the active filters that match
         // this screen's type.
         viewModelScope.launch {
-            engine.updateActiveFilters(uiState.value.activeFilters)
+            FilterUpdatesCollection(this@RoomBeautificationFilterViewModel)()
         }
     }
 
@@ -39,14 +39,11 @@ class RoomBeautificationFilterViewModel(
     }
 
     fun applyFilter(filter: RtcFilter) {
-        selectedFilter = filter
-        engine.applyFilter(filter)
-        updateFilterList()
+        FilterSelectionHandler(this)(filter)
     }
 
     fun adjustIntensity(filter: RtcFilter, intensity: Int) {
-        engine.adjustIntensity(filter, intensity)
-        updateFilterList()
+        FilterIntensityHandler(this)(filter, intensity)
     }
 
     fun updateFilterList() {
@@ -63,8 +60,8 @@ class RoomBeautificationFilterViewModel(
         } else engine.activeFilters)
 
         uiState.value = RoomBeautificationFilterScreenState(
-            filterList = availableFilters,
-            activeFilters = activeFilters,
+            allFilters = availableFilters,
+            appliedFilters = activeFilters,
             selectedFilter = selectedFilter
         )
     }

@@ -7,7 +7,7 @@ import io.garbebex.network.response.Either
 import io.garbebex.network.socket.rooms.signals.RoomSocketMessage
 import io.garbebex.network.socket.rooms.signals.RoomSocketMessageAck
 
-internal class GameMatchCancel(
+class GameMatchCancel(
     private val socket: RoomSocketManager,
     context: ScenarioContext
 ) : RoomErrorMapper(context) {

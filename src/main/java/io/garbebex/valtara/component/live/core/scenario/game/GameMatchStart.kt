@@ -12,7 +12,7 @@ import io.garbebex.network.socket.rooms.signals.RoomSocketMessageAck
 import io.valtara.domain.entity.room.game.GameMode
 import io.valtara.domain.entity.room.game.GameType
 
-internal class GameMatchStart(
+class GameMatchStart(
     private val socket: RoomSocketManager,
     context: ScenarioContext
 ) : RoomErrorMapper(context) {

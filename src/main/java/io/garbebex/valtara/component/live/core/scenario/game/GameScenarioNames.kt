@@ -4,7 +4,7 @@ package io.garbebex.valtara.component.live.core.scenario.game
 
 typealias GameStartPrivateScenario = GameStartPrivate
 typealias GameSetReadyScenario = GameSetReady
-internal typealias GameJoinPublic = GameJoinPubic
-internal typealias GameQuitPublic = GameQuitPubic
+typealias GameJoinPublic = GameJoinPubic
+typealias GameQuitPublic = GameQuitPubic
 typealias GameWaitListExitPublicScenario = GameWaitListExitPubic
 typealias GameRematchInviteScenario = GameRematchSendInvite

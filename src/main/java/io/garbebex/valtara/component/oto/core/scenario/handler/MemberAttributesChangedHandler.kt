@@ -5,7 +5,7 @@ import app.filter.RtcEngineController
 import io.garbebex.valtara.component.oto.core.store.SelveRenSpeakersStore
 import parcel.MemberAttributes
 
-internal class MemberAttributesChangedHandler(
+class MemberAttributesChangedHandler(
   private val memberStore: RtcEngineController,
 ) {
 

@@ -7,7 +7,7 @@ import io.garbebex.valtara.component.live.playlist.AudioMixingController
 import app.liveroom.event.create
 import io.garbebex.valtara.domain.entity.ChatParticipant
 
-internal class ResetRoomHandler {
+class ResetRoomHandler {
 
   suspend fun execute(
     callOwner: CallOwnerCheck,

@@ -1,9 +1,6 @@
 package io.garbebex.valtara.component.oto.core.scenario.handler
 
 import app.calls.CallOwnerCheck
-import app.functions.SwitchFunction2
-import app.liveroom.event.DefaultRoomMember
-import app.oto.call.RoomCallback
 import app.room.message.Announcement
 import app.room.message.ChatStateChanged
 import app.room.message.Gift
@@ -14,9 +11,10 @@ import app.room.message.Text
 import app.room.message.TipMessage
 import io.garbebex.valtara.component.live.core.util.MessageBuilder
 import io.garbebex.valtara.component.live.effects.EffectsManager
+import io.garbebex.valtara.domain.entity.message.Author
 import io.garbebex.valtara.domain.entity.room_asset.GiftMode
 
-internal class SelveRenMessageHandler(
+class SelveRenMessageHandler(
   private val effectsManager: EffectsManager,
 ) {
 
@@ -24,8 +22,8 @@ internal class SelveRenMessageHandler(
     callOwner: CallOwnerCheck,
     messageBuilder: MessageBuilder,
     message: RoomMessage,
-    switchFn: SwitchFunction2<Gift, DefaultRoomMember, Unit>,
-    callback: RoomCallback,
+    switchFn: (Gift, Author) -> Unit,
+    callback: (Reward) -> Any?,
   ) {
     when(val body = message.body) {
       is Gift -> {
@@ -34,12 +32,12 @@ internal class SelveRenMessageHandler(
         // member is in signalingIds.
         if (giftOptions.mode == GiftMode.PUBLIC) {
           val selectableMessage = SelectableRoomMessage(message)
-          messageBuilder.addMessage(selectableMessage)
+          messageBuilder.addMessage(selectableMessage, -1)
         }
         if (giftOptions.signalingIds.contains(callOwner.localParticipant.memberId)) {
           if (giftOptions.mode == GiftMode.PRIVATE) {
             val selectableMessage = SelectableRoomMessage(message)
-            messageBuilder.addMessage(selectableMessage)
+            messageBuilder.addMessage(selectableMessage, -1)
           }
         }
         // The effect is cached and switchFn is called for every gift, even one that is not listed.
@@ -53,12 +51,12 @@ internal class SelveRenMessageHandler(
           callback(body)
         } else {
           val selectableMessage = SelectableRoomMessage(message)
-          messageBuilder.addMessage(selectableMessage)
+          messageBuilder.addMessage(selectableMessage, -1)
         }
       }
       is Text, is Announcement, is ChatStateChanged, is TipMessage -> {
         val selectableMessage = SelectableRoomMessage(message)
-        messageBuilder.addMessage(selectableMessage)
+        messageBuilder.addMessage(selectableMessage, -1)
       }
       else -> {}
     }
