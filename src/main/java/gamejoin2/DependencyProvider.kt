@@ -1,7 +1,7 @@
 package gamejoin2
 
 import app.games.GameResourceMapper
-import injection.scopeOf
+import injection.CursorUtil.scopeOf
 import io.garbebex.valtara.ui.game.join.pr.PrivateGameJoinFragment
 
 // Lazy providers for the private game join fragment: variant 0 resolves the game resource mapper from the

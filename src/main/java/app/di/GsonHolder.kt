@@ -9,6 +9,6 @@ object GsonHolder {
      */
     val gsonLazy: Lazy<Any> = lazy(ProviderFactory(1))
 
-    val gson: com.google.gson.c_2
-        get() = gsonLazy.value as com.google.gson.c_2
+    val gson: com.google.gson.Gson
+        get() = gsonLazy.value as com.google.gson.Gson
 }

@@ -1,6 +1,6 @@
 package app.diamonds4
 
-import config.scopeOf
+import config.CursorUtil.scopeOf
 import app.featureconfig.RemoteFeatureConfig
 
 class DiamondsLazyProvider(val fragment: DiamondsPaymentSheet, val id: Int) : () -> Any? {

@@ -204,7 +204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object[] countryPickerViews = ViewDataBinding.p(view, 5, null, ConstraintLayoutBindingImpl.viewIdMap);
                 ConstraintLayoutBindingImpl countryPickerBinding = new ConstraintLayoutBindingImpl(null, view, (GarbebexConstraintLayout) countryPickerViews[0], (FrameLayout) countryPickerViews[3], (RecyclerView) countryPickerViews[2], (AppCompatEditText) countryPickerViews[1]);
                 countryPickerBinding.dirtyFlags = -1L;
-                countryPickerBinding.rootLayout.setTag(null);
+                countryPickerBinding.constraintRoot.setTag(null);
                 // This uses the same keyed tag as case 1. The order must stay the same: clear the
                 // root tag, store the binding, then invalidate.
                 view.setTag(2131362744, countryPickerBinding);

@@ -50,7 +50,7 @@ import reflection.ReflectionMapper
 import resolution.createViewModel
 import app.valtara.store2.RupeeStoreAction
 import app.valtara.store2.RupeeStoreProvider
-import scoping.scopeOf
+import scoping.CursorUtil.scopeOf
 import app.signup.SignUpDependencyProvider
 import app.signup.SignUpViewModel
 import types.ContentType2

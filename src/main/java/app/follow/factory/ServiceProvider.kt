@@ -1,6 +1,6 @@
 package app.follow.factory
 
-import app.di.scopeOf
+import app.di.CursorUtil.scopeOf
 import io.profile.api.launcher.ProfileNavigation
 import io.garbebex.app.ui.follow.FollowersFragment
 import io.profile.data.repository.UserSessionStore

@@ -1,6 +1,6 @@
 package app.history.mapping
 
-import app.profile.mapper2.UserProfileMapper
+import app.profile.mapper2.UserProfileMapper2
 import app.upload.Converter
 import history.MissedCall
 import io.garbebex.network.entity.history.ApiMissedCalls
@@ -10,7 +10,7 @@ import java.time.Instant
 import java.util.Locale
 
 internal class MissedCallMapper (
-    val profileMapper : UserProfileMapper
+    val userProfileMapper2 : UserProfileMapper2
 ) : Converter<ApiMissedCalls.ApiSession, MissedCall> {
 
     override fun convert(from: ApiMissedCalls.ApiSession): MissedCall = toMissedCall(from)
@@ -41,7 +41,7 @@ internal class MissedCallMapper (
                 "private_audio_call" -> HistoryType.AudioCall
                 else -> HistoryType.Chat
             },
-            profile = profileMapper.toProfile(from.user ?: throw Exception("user cannot be null")),
+            profile = userProfileMapper2.convert(from.user ?: throw Exception("user cannot be null")),
             amount = from.deductedAmount ?: 0
         )
     }

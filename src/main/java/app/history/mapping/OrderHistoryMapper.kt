@@ -46,7 +46,7 @@ internal class OrderHistoryMapper(
             // Only text messages are shown as the last message preview
             message = from.lastMessage.let {
                 // A null body on a text message also yields an empty string.
-                if (it != null && it.type == ApiDMMessage.ApiMessageType.TEXT) it.body.orEmpty() else ""
+                if (it != null && it.type == ApiDMMessage.ApiMessageType.Default) it.body.orEmpty() else ""
             },
             historyType = from.type.orEmpty().let {
                 if (it.isEmpty()) throw InvalidResponseBodyException("type should not be empty")
@@ -54,7 +54,7 @@ internal class OrderHistoryMapper(
                 // instead of failing.
                 historyTypeMapper.toHistoryType(it)
             },
-            receiverStatus = profileStatusMapper.toProfileStatus(from.status),
+            receiverStatus = profileStatusMapper.convert(from.status),
             duration = from.duration ?: 0,
             receiverProfilePicture = profilePicKey,
             earningsPerMinute = from.earningsPerMinute.toFloatOrZero(),

@@ -1,6 +1,6 @@
 package app.valtara.store
 
-import config.scopeOf
+import config.CursorUtil.scopeOf
 import io.garbebex.valtara.ui.effects.mini.fragments.details.RoomStoreDetailsFragment
 import app.valtara.assets.RoomAssetEventBus
 

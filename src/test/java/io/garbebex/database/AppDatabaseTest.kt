@@ -1,18 +1,20 @@
 package io.garbebex.database
 
 import androidx.room.Room
+import app.purchase.entity.EntityInAppPurchase
 import feed.model.FeedCategoryEntity
 import io.garbebex.database.entity.feed.EntityFeedMediaType
 import io.garbebex.database.entity.feed.EntityFeedViewType
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The database opens from its written schema, and the feed DAO reads back the categories it stored, per media type. */
+/** The database opens from its written schema; the feed DAO reads back the categories it stored, per media type; the purchase DAO finds, filters and deletes purchases by token. */
 @RunWith(RobolectricTestRunner::class)
 class AppDatabaseTest {
 
@@ -28,6 +30,20 @@ class AppDatabaseTest {
         assertEquals(EntityFeedViewType.Grid, stored.viewType)
         assertTrue(stored.isEnabled)
         assertTrue(db.feedDao().getCategories(EntityFeedMediaType.Audio).isEmpty())
+        db.close()
+    }
+
+    @Test
+    fun purchasesByTokenAndRetries() = runBlocking {
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java).build()
+        val dao = db.purchaseDao()
+        dao.insert(listOf(EntityInAppPurchase(0, "internal", "plan", "token", 2, 10L)))
+
+        assertEquals("plan", dao.getPurchaseEntity("token")!!.planId)
+        assertEquals(listOf("token"), dao.getPurchases(2).map { it.purchaseToken })
+        assertTrue(dao.getPurchases(3).isEmpty())
+        dao.deleteById("token")
+        assertNull(dao.getPurchaseEntity("token"))
         db.close()
     }
 }

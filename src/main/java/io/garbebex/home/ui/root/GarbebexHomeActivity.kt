@@ -21,20 +21,18 @@ import backdelegates.HomeBackDelegate
 import backpress.BackPressHandler
 import app.base3.BaseDataBindingActivity
 import app.base3.GarbebexActivityNavigator
-import app.home.ui.HomeEventHandler
-import app.home.ui.MenuIconTarget
 import app.base3.StatusBarUtils
 import bundles.toStringMap
 import captchalisteners.CaptchaResultListener
 import captchasheet.CaptchaBottomSheet
 import checks.Preconditions
 import clevertap.CleverTapInstance
-import clevertap.PermissionResponseListener
+import com.clevertap.android.sdk.PushPermissionResponseListener as PermissionResponseListener
 import com.google.firebase.messaging.FirebaseMessaging
 import com.hosseiniseyro.apprating.AppRatingDialog
 import com.hosseiniseyro.apprating.AppRatingDialogFragment
-import compat.ContextResources
-import credentials.AppCredentials
+import app.compat.ContextResources
+import app.config6.AppInfo as AppCredentials
 import databinding.ActivityGarbebexHomeBinding
 import app.deeplink.AstroHelp as AstroHelpDeeplink
 import app.deeplink.AstroHome as AstroHomeDeeplink
@@ -143,7 +141,7 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 
 class GarbebexHomeActivity : BaseDataBindingActivity<ActivityGarbebexHomeBinding>(R.layout.activity_garbebex_home),
-    HomeEventHandler, MenuIconTarget, RatingDialogListener, PermissionResponseListener {
+    RatingDialogListener, PermissionResponseListener {
 
     var extraState: Any? = null
 
@@ -332,7 +330,7 @@ class GarbebexHomeActivity : BaseDataBindingActivity<ActivityGarbebexHomeBinding
         // tint.
         binding.bottomNavigationHome.itemIconTintList = null
         val bottomNav = binding.bottomNavigationHome
-        val navController = fragment.g1()
+        val navController = fragment.navController
         // Items are cleared first because this method runs more than once; re-adding would
         // otherwise duplicate them.
         bottomNav.menu.clear()
@@ -529,7 +527,7 @@ class GarbebexHomeActivity : BaseDataBindingActivity<ActivityGarbebexHomeBinding
         eventSource.tabsUseCase.updateTabsEvent.observe(this, Observer(::updateTabs))
         val ratingListener = appRatingListener
         ratingListener.activity = this
-        ratingListener.appCredentials = appCredentials
+        ratingListener.feedbackData = appCredentials
         // Reading the property resolves the injected instance; its value is not used.
         ratingPrompt
         val builder = AppRatingDialog.Builder()
@@ -693,7 +691,7 @@ class GarbebexHomeActivity : BaseDataBindingActivity<ActivityGarbebexHomeBinding
         // behaviour applies.
         val fragment = supportFragmentManager.findFragmentById(2131362985) as? NavHostFragment
             ?: return super.onNavigateUp()
-        return fragment.g1().navigateUp() || super.onNavigateUp()
+        return fragment.navController.navigateUp() || super.onNavigateUp()
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -744,7 +742,7 @@ class GarbebexHomeActivity : BaseDataBindingActivity<ActivityGarbebexHomeBinding
         liveBindingManager.lifecycleState.isStarted = false
     }
 
-    override fun onPermissionResponse(accepted: Boolean) {
+    override fun onPushPermissionResponse(accepted: Boolean) {
         // The accepted flag is not read; push notification permission is requested either way.
         permissionsRequester.request(arrayOf(AppPermissions.pushNotifications), null)
     }

@@ -26,7 +26,7 @@ class RtcFilterManager(
      * Five extra slots with DROP_OLDEST mean tryEmit always succeeds; slow collectors lose the
      * oldest events, and nothing is replayed to late subscribers.
      */
-    private val filterEvents = MutableSharedFlow<RtcFilterEvent>(
+    val filterEvents = MutableSharedFlow<RtcFilterEvent>(
         extraBufferCapacity = 5,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )

@@ -29,10 +29,10 @@ class BaseFeedProviderTest {
             nextCursor: String,
             location: Pair<Float?, Float?>?,
             priceRange: Pair<Float, Float>?,
-            filters: Map<String, List<FilterItem>>,
-        ): Either<Pair<List<Room>, String>> {
+            filters: Map<String, List<String>>,
+        ): Either<Pair<List<Any>, String>> {
             requests += nextCursor to location
-            val rooms: List<Room> = if (nextCursor.isEmpty()) listOf("a", "b") else listOf("b", "c")
+            val rooms: List<Any> = if (nextCursor.isEmpty()) listOf("a", "b") else listOf("b", "c")
             return Either.success(rooms to "next")
         }
     }

@@ -7,7 +7,7 @@ class FilterUpdatesCollection(
     /**
      * Suspends and rebuilds the list on every update while the flow keeps emitting.
      */
-    suspend operator fun invoke() = viewModel.run {
+    suspend operator fun invoke(): Nothing = viewModel.run {
         engine.filterUpdates
             .collect {
                 updateFilterList()

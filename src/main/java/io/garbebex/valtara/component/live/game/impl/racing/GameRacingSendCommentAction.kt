@@ -2,6 +2,7 @@ package io.garbebex.valtara.component.live.game.impl.racing
 
 import io.garbebex.valtara.domain.entity.game.racing.GameRacingParticipant
 import app.liveroom.state.ParticipantChatProvider
+import io.garbebex.valtara.R
 
 class GameRacingSendCommentAction(
     private val shouldSend: Boolean,

@@ -1,0 +1,9 @@
+package permissionhandling
+
+/**
+ * The runtime permissions the app asks for by name.
+ */
+object AppPermissions {
+    /** Showing notifications (Android 13 and later ask for it at run time). */
+    const val pushNotifications = "android.permission.POST_NOTIFICATIONS"
+}

@@ -1,0 +1,6 @@
+package profilepicture
+
+/**
+ * The own profile picture as the home menu's profile item shows it.
+ */
+interface ProfilePictureState

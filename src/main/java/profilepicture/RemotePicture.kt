@@ -1,0 +1,6 @@
+package profilepicture
+
+/**
+ * A picture loaded from url.
+ */
+class RemotePicture(val url: String) : ProfilePictureState

@@ -1,0 +1,6 @@
+package resumeroom
+
+/**
+ * What the home screen does about a room the user left paused.
+ */
+interface ResumeRoomAction

@@ -1,0 +1,6 @@
+package resumeroom
+
+/**
+ * Offer to go back into the paused room (the home screen shows ResumeRoomDialog).
+ */
+object ShowResumeDialog : ResumeRoomAction
