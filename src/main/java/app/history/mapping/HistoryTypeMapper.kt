@@ -3,7 +3,7 @@ package app.history.mapping
 import app.upload.Converter
 import io.history.domain.entity.HistoryType
 
-internal class HistoryTypeMapper : Converter<String, HistoryType> {
+class HistoryTypeMapper : Converter<String, HistoryType> {
 
     override fun convert(from: String): HistoryType = toHistoryType(from)
 

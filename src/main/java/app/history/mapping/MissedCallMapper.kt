@@ -9,7 +9,7 @@ import io.history.domain.entity.HistoryType
 import java.time.Instant
 import java.util.Locale
 
-internal class MissedCallMapper (
+class MissedCallMapper (
     val userProfileMapper2 : UserProfileMapper2
 ) : Converter<ApiMissedCalls.ApiSession, MissedCall> {
 

@@ -8,7 +8,7 @@ import io.garbebex.network.entity.history.ApiOrderHistory
 import io.garbebex.network.entity.paid.dm.ApiDMMessage
 import io.garbebex.network.exception.InvalidResponseBodyException
 
-internal class OrderHistoryMapper(
+class OrderHistoryMapper(
     private val historyTypeMapper: HistoryTypeMapper,
     private val profileStatusMapper: ProfileStatusMapper,
     val keyProvider: ComponentHolder

@@ -1,12 +1,10 @@
 package app.ui.layout2;
 
-import contracts.Decoder;
-
 /**
  * Shared alignment presets. A bias of -1 means start or top, 0 means center, and 1 means end or
  * bottom.
  */
-public final class AlignmentConstants implements Decoder {
+public final class AlignmentConstants {
     public static final AlignmentConstants instance = new AlignmentConstants();
     /**
      * BiasAlignment takes the horizontal bias first, then the vertical bias. For example,

@@ -1,9 +1,8 @@
 package app.ui.layout2;
 
+import androidx.compose.ui.unit.IntOffsetKt;
+import androidx.compose.ui.unit.IntSizeKt;
 import androidx.compose.ui.unit.LayoutDirection;
-
-import format.TextFormat;
-import providers.ApplicationProvider;
 
 /**
  * Two-axis alignment whose vertical bias is fixed at -1, so content always sits at the top.
@@ -17,10 +16,10 @@ public final class BiasAbsoluteAlignment implements Alignment {
     public final long align(long j, long j2, LayoutDirection layoutDirection) {
         // The remaining space on each axis is the available size minus the content size, read from
         // the matching packed half.
-        long b = com.bumptech.glide.d_2.b(((int) (j2 >> 32)) - ((int) (j >> 32)), ((int) (j2 & 4294967295L)) - ((int) (j & 4294967295L)));
+        long b = IntSizeKt.IntSize(((int) (j2 >> 32)) - ((int) (j >> 32)), ((int) (j2 & 4294967295L)) - ((int) (j & 4294967295L)));
         // Since -1 + 1 is 0, y is always 0. Example: 40 horizontal space left with bias 1 gives x
         // = 40. Layout direction is not applied.
-        return ApplicationProvider.packOffset(Math.round(((int) (b >> 32)) / 2.0f * (this.horizontalBias + 1)), Math.round(((int) (b & 4294967295L)) / 2.0f * (-1.0f + 1)));
+        return IntOffsetKt.IntOffset(Math.round(((int) (b >> 32)) / 2.0f * (this.horizontalBias + 1)), Math.round(((int) (b & 4294967295L)) / 2.0f * (-1.0f + 1)));
     }
 
     @Override
@@ -42,7 +41,7 @@ public final class BiasAbsoluteAlignment implements Alignment {
 
     @Override
     public final String toString() {
-        return TextFormat.appendAndFinish(new StringBuilder("BiasAbsoluteAlignment(horizontalBias="), this.horizontalBias, ", verticalBias=-1.0)");
+        return new StringBuilder("BiasAbsoluteAlignment(horizontalBias=").append(this.horizontalBias).append(", verticalBias=-1.0)").toString();
     }
 
     public BiasAbsoluteAlignment(float f) {

@@ -1,8 +1,8 @@
 package app.ui.layout2;
 
+import androidx.compose.ui.unit.IntOffsetKt;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import providers.ApplicationProvider;
 import text.TextBuilder;
 
 /**
@@ -26,7 +26,7 @@ public final class BiasAlignment implements Alignment {
         }
         // Example: content 20x10 in 100x50 with bias (1, 1) gives x = 80 and y = 40 in
         // left-to-right layouts. In right-to-left layouts x becomes 0.
-        return ApplicationProvider.packOffset(Math.round(((((int) (j2 >> 32)) - ((int) (j >> 32))) / 2.0f) * (f4 + f2)), Math.round(f3));
+        return IntOffsetKt.IntOffset(Math.round(((((int) (j2 >> 32)) - ((int) (j >> 32))) / 2.0f) * (f4 + f2)), Math.round(f3));
     }
 
     @Override

@@ -101,6 +101,11 @@ public abstract class c_2 {
         return result;
     }
 
+    /** The signed-in user's id that the video rooms requests carry. */
+    public static String T(auth.AccessTokens tokens) {
+        return tokens.getUserId();
+    }
+
     /** A Gson with the library's default settings. */
     public static Gson o() {
         return new Gson();

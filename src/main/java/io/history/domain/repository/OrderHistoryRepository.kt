@@ -3,7 +3,7 @@ package io.history.domain.repository
 import app.history.mapping.MissedCallMapper
 import app.history.mapping.OrderHistoryMapper
 import filters.DateRange
-import historymodel.OrderHistoryItem
+import history.OrderHistoryItem
 import io.garbebex.network.response.Either
 import io.garbebex.network.service.diamonds.DiamondsNetworkService
 import io.garbebex.network.service.rooms.chat.ChatCallNetworkService
@@ -30,7 +30,7 @@ class OrderHistoryRepository(
                           limit,
                           dateRange?.start?.formatTimestamp(),
                           dateRange?.end?.formatTimestamp())
-                  .mapOnSuccess { it.sessions.orEmpty().map(missedCallSessionMapper::toMissedCall) }
+                  .map { it.sessions.orEmpty().map(missedCallSessionMapper::toMissedCall) }
 
   suspend fun getMissingChatHistory(page: Int, limit: Int, dateRange: DateRange?) =
           chatRoomService
@@ -39,7 +39,7 @@ class OrderHistoryRepository(
                           limit,
                           dateRange?.start?.formatTimestamp(),
                           dateRange?.end?.formatTimestamp())
-                  .mapOnSuccess { it.sessions.orEmpty().map(missedCallSessionMapper::toMissedCall) }
+                  .map { it.sessions.orEmpty().map(missedCallSessionMapper::toMissedCall) }
 
   /**
    * Unlike the missed-call queries, range bounds go out as raw epoch values. Entries whose mapping
@@ -52,7 +52,7 @@ class OrderHistoryRepository(
   ): Either<List<OrderHistoryItem>> =
           diamondsService
                   .getAstroOrderHistory(page, limit, dateRange?.start, dateRange?.end)
-                  .mapOnSuccess { orderHistory ->
+                  .map { orderHistory ->
                     orderHistory.history
                             .orEmpty()
                             .mapNotNull { history ->

@@ -58,11 +58,11 @@ class DiamondsRepositoryImpl(
         )
 
         val confirmation = diamondsService.confirmDiamondsPurchase(
-            token = sessionStore.token,
+            userId = sessionStore.token,
             productId = request.planId,
             purchaseToken = request.purchaseToken,
-            checkSumToken = request.internalPlanId
-        ).mapValue(purchaseConfirmationMapper::toPurchaseConfirmation)
+            type = request.internalPlanId
+        ).map(purchaseConfirmationMapper::toPurchaseConfirmation)
 
         // The local record is removed only after a successful confirmation. Any failure leaves it
         // in place for a later retry.
@@ -77,18 +77,18 @@ class DiamondsRepositoryImpl(
 
     override suspend fun confirmOnmetaPurchaseTransaction(pgOrderId: Int, status: String) = try {
         diamondsService.confirmOnmetaPurchaseTransaction(
-            transactionId = pgOrderId,
-            status = status
-        ).mapValue {  }
+            pgOrderId,
+            status
+        ).map {  }
     } catch (e: Throwable) {
         Either.failure(e)
     }
 
     override suspend fun createMileNixOrder(planId: String, promoId: String) = try {
         diamondsService.createMileNixOrder(
-            productId = planId,
-            promoId = promoId
-        ).mapValue(milenixMapper::toUpiOrder)
+            planId,
+            promoId
+        ).map(milenixMapper::toUpiOrder)
     } catch (e: Throwable) {
         Either.failure(e)
     }
@@ -99,18 +99,18 @@ class DiamondsRepositoryImpl(
         planAmount: Int?
     ) = try {
         diamondsService.createRazorPayOrder(
-            productId = productId,
-            couponId = couponId,
-            planAmount = planAmount
-        ).mapValue(razorPayMapper::toRazorPayEntity)
+            productId,
+            couponId.orEmpty(),
+            planAmount
+        ).map(razorPayMapper::toRazorPayEntity)
     } catch (e: Throwable) {
         Either.failure(e)
     }
 
     override suspend fun getDiamondsBalance() = try {
         diamondsService.getDiamondsBalance(
-            token = sessionStore.token
-        ).mapValue(balanceMapper::toDiamondBalance)
+            userId = sessionStore.token
+        ).map(balanceMapper::toDiamondBalance)
     } catch (e: Throwable) {
         Either.failure(e)
     }
@@ -125,9 +125,9 @@ class DiamondsRepositoryImpl(
         }
 
         diamondsService.getDiamondsOfferList(
-            userId = 1,
+            page = 1,
             source = sourceApi
-        ).mapValue(planInfoMapper::toOfferList)
+        ).map(planInfoMapper::toOfferList)
     } catch (e: Throwable) {
         Either.failure(e)
     }
@@ -145,11 +145,11 @@ class DiamondsRepositoryImpl(
         )
     }
 
-    override suspend fun getPromoOffer(promoLabel: String) = diamondsService.getPromoOffer(promoLabel).mapValue(promoOfferMapper::toAstroOffer)
+    override suspend fun getPromoOffer(promoLabel: String) = diamondsService.getPromoOffer(promoLabel).map(promoOfferMapper::toAstroOffer)
 
     override suspend fun getTopUp() = try {
-        coreService.getTopUp().mapValue { rows ->
-            topUpMapper.mapList(rows)
+        coreService.getTopUp().map { rows ->
+            topUpMapper.mapList(rows.orEmpty().filterNotNull())
         }
     } catch (e: Throwable) {
         Either.failure(e)
@@ -168,7 +168,7 @@ class DiamondsRepositoryImpl(
             orderType,
             orderAmount,
             currencyCode
-        ).mapValue {
+        ).map {
             val id = it.id
             // A null or empty id is treated as an invalid response. The thrown exception ends up
             // as a failure result.
@@ -187,11 +187,11 @@ class DiamondsRepositoryImpl(
      */
     override suspend fun retryConfirmDiamondsPurchase(request: PlanPurchaseRequest) = try {
         diamondsService.confirmDiamondsPurchase(
-            token = sessionStore.token,
+            userId = sessionStore.token,
             productId = request.planId,
             purchaseToken = request.purchaseToken,
-            checkSumToken = request.internalPlanId
-        ).mapValue(purchaseConfirmationMapper::toPurchaseConfirmation).also {
+            type = request.internalPlanId
+        ).map(purchaseConfirmationMapper::toPurchaseConfirmation).also {
             if (it.isSuccess) {
                 databaseService.removeDirtyPurchase(request.purchaseToken)
             }

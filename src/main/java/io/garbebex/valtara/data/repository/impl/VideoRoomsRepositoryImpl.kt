@@ -18,10 +18,10 @@ import io.garbebex.network.exception.InvalidResponseBodyException
 import io.garbebex.network.response.Either
 import io.garbebex.network.service.explore.ExploreNetworkService
 import io.garbebex.network.service.rooms.video.VideoRoomsNetworkService
-import io.valtara.domain.entity.room.Contact
+import io.garbebex.valtara.domain.entity.Contact
 import io.valtara.domain.entity.room.ExploreUser
-import io.valtara.domain.entity.room.RoomMemberProfile
-import io.valtara.domain.entity.room.RoomReportCategory
+import io.garbebex.valtara.domain.entity.RoomMemberProfile
+import io.garbebex.valtara.domain.entity.RoomReportCategory
 import io.valtara.domain.entity.room.RoomShort
 import mapping.ChatUserProfileMapper
 import app.valtara.mapping.ExploreUserMapper
@@ -72,11 +72,11 @@ class VideoRoomsRepositoryImpl(
             // implementation, and that exception is not caught here.
             val result = videoRoomsService.addRoom(
                 name,
-                accessToken = c_2.T(accessTokens),
+                userId = c_2.T(accessTokens),
                 logoImageFileId,
                 category,
                 language,
-                userToken = (currentUser as CurrentUserImpl).token
+                deviceId = (currentUser as CurrentUserImpl).token
             )
             // On failure the service's value is wrapped and passed on unchanged. The success value
             // is cast to ApiRoomShort only on this branch.
@@ -321,10 +321,10 @@ class VideoRoomsRepositoryImpl(
         return try {
             // The service result is returned as it is. append is sent as the bulkInvite flag.
             videoRoomsService.inviteToRoom(
-                accessToken = c_2.T(accessTokens),
-                id = roomId,
-                userIds = inviteIds,
-                bulkInvite = append
+                userId = c_2.T(accessTokens),
+                roomId = roomId,
+                recipientIds = inviteIds,
+                mode = append
             )
         } catch (e: InvalidResponseBodyException) {
             Either.failure(e)
@@ -340,9 +340,9 @@ class VideoRoomsRepositoryImpl(
             val result = exploreService.searchUsers(
                 page,
                 pageSize,
-                userToken = (currentUser as CurrentUserImpl).token,
                 query,
-                "default"
+                "default",
+                null
             )
             if (result.isSuccess) {
                 val users = (result.value as List<ApiExploreUser>).map {
@@ -386,7 +386,7 @@ class VideoRoomsRepositoryImpl(
         isLikeVisible: Boolean?,
     ): Either<RoomShort> = try {
         val result = videoRoomsService.updateRoom(
-            bitmap,
+            bitmap ?: Uri.EMPTY,
             title,
             description,
             category,
@@ -409,7 +409,7 @@ class VideoRoomsRepositoryImpl(
      * Uri instead.
      */
     suspend fun uploadFile(bitmap: Bitmap, filename: String) = try {
-        videoRoomsService.uploadBitmap(bitmap, filename)
+        videoRoomsService.uploadFile(bitmap, filename)
     } catch (e: InvalidResponseBodyException) {
         Either.failure(e)
     }

@@ -55,7 +55,9 @@ abstract class BaseFeedProvider(
             onBufferOverflow = BufferOverflow.SUSPEND
     )
 
-    private val state = MutableStateFlow<PagingState>(IdleState)
+    // Readers collect it as `state`; its JVM getter is renamed so that it does not clash with getState().
+    @get:JvmName("getStateFlow")
+    val state = MutableStateFlow<PagingState>(IdleState)
     private var currentFilters: List<PanelItem> = emptyList()
     private var nextCursor: String = ""
 
