@@ -64,6 +64,21 @@ while read -r have want; do
   find "$gen" -name R.java -exec sed -i "s/^\( *public static final int \)$have\( *=.*\)$/&\n\1$want\2/" {} +
 done < "$target/aars/aliases.txt"
 
+# aapt 1 has no navigation type: a graph stands in res/xml (NavInflater reads any XML resource) and
+# R.navigation names it with its xml id
+python3 - "$gen" "$root/src/main/res/xml" <<'PY'
+import glob, os, re, sys
+graphs = [os.path.basename(f)[:-4] for f in glob.glob(os.path.join(sys.argv[2], "*.xml"))
+          if re.search(r"<navigation[\s>]", open(f, encoding="utf-8").read())]
+for r in glob.glob(os.path.join(sys.argv[1], "**", "R.java"), recursive=True):
+    text = open(r, encoding="utf-8").read()
+    ids = [(g, re.search(r"class xml \{.*?int %s=(0x[0-9a-f]+);" % g, text, re.S)) for g in graphs]
+    fields = "".join("        public static final int %s=%s;\n" % (g, m.group(1)) for g, m in ids if m)
+    if fields:
+        text = text.replace("public final class R {", "public final class R {\n    public static final class navigation {\n%s    }" % fields, 1)
+        open(r, "w", encoding="utf-8").write(text)
+PY
+
 app_package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$root/src/main/AndroidManifest.xml" | head -1)
 python3 "$root/build/r-classes.py" "$gen" "$app_package" "$root/build/r-packages.txt"
 
