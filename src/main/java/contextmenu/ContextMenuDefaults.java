@@ -2,7 +2,7 @@ package contextmenu;
 
 /**
  * Constants only. The float sizes carry no unit here. TextSize and LineHeight are packed longs
- * from jB.a_2.q.
+ * from TextUnitKt.getSp.
  */
 public abstract class ContextMenuDefaults {
     public static final float MinWidth = 112;
@@ -10,12 +10,12 @@ public abstract class ContextMenuDefaults {
     public static final float ItemHeight = 48;
     public static final float DividerHeight = 3;
     public static final float TextPadding = 4;
-    public static final w0.h_2 TextVerticalAlignment = w0.b.k;
+    public static final androidx.compose.ui.Alignment.Vertical TextVerticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
     public static final int TextAlignment = 5;
     public static final float HorizontalPadding = 12;
     public static final float VerticalPadding = 8;
-    public static final long TextSize = jB.a_2.q(14);
-    public static final h1.p_2 TextWeight = h1.p_2.i;
-    public static final long LineHeight = jB.a_2.q(20);
-    public static final long LetterSpacing = jB.a_2.D(0.1f, 4294967296L);
+    public static final long TextSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
+    public static final androidx.compose.ui.text.font.FontWeight TextWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+    public static final long LineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(20);
+    public static final long LetterSpacing = androidx.compose.ui.unit.TextUnitKt.pack(4294967296L, 0.1f);
 }

@@ -3,9 +3,9 @@ package s5;
 // 用于设置或切换本地 Boolean 状态的回调。
 public final class FlagSetterAction implements kB.a_2 {
     public final int switchIndex;
-    public final state.H_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public FlagSetterAction(state.H_2 state, int switchIndex) {
+    public FlagSetterAction(androidx.compose.runtime.MutableState state, int switchIndex) {
         this.switchIndex = switchIndex;
         this.state = state;
     }
@@ -31,7 +31,7 @@ public final class FlagSetterAction implements kB.a_2 {
             }
             case 7:
             case 8: {
-                state.H_2 state = this.state;
+                androidx.compose.runtime.MutableState state = this.state;
                 // Toggling unboxes the current value, so it must be a non-null Boolean or the call
                 // throws.
                 state.setValue(!((Boolean) state.getValue()));

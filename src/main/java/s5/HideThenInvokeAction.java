@@ -4,9 +4,9 @@ package s5;
 public final class HideThenInvokeAction implements kB.a_2 {
     public final int switchIndex;
     public final kB.a_2 action;
-    public final state.H_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public HideThenInvokeAction(kB.a_2 action, state.H_2 state, int switchIndex) {
+    public HideThenInvokeAction(kB.a_2 action, androidx.compose.runtime.MutableState state, int switchIndex) {
         this.switchIndex = switchIndex;
         this.action = action;
         this.state = state;

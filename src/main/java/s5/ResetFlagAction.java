@@ -1,7 +1,7 @@
 package s5;
 
 // 回调：将本地 Boolean 状态重置为 false。
-public final class ResetFlagAction implements k0.r_2 {
+public final class ResetFlagAction implements androidx.compose.runtime.DisposableEffectResult {
     public final int switchIndex;
     public final kB.k_2 callback;
 
@@ -11,7 +11,7 @@ public final class ResetFlagAction implements k0.r_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         this.callback.invoke(Boolean.FALSE);
     }
 }

@@ -13,12 +13,12 @@ internal class CapturedTypeProjector : TypeHolderSubstitution() {
     /**
      * Returns null for any key that is not a CapturedTypeKey.
      */
-    override fun substitute(key: ChatMessage): TypeHolder? {
+    override fun get(key: ChatMessage): TypeHolder? {
         return (key as? CapturedTypeKey)?.let { it.projection.run {
             when {
-                // When outProjection is set, the projection's type is rewrapped with OUT variance;
+                // When the projection is a star projection, the projection's type is rewrapped with OUT variance;
                 // otherwise the stored projection is returned as is.
-                outProjection -> ProjectedTypeHolder(Variance.OUT_VARIANCE,type())
+                isStarProjection -> ProjectedTypeHolder(Variance.OUT_VARIANCE,type)
                 else -> it.projection
             }
         } }

@@ -206,7 +206,7 @@ class ViewTypeAdapter(val viewType: Int) : Section() {
         val callback = callbacks[0] as? ViewStateHolder
         val viewHolder = holder as FeedFilterOptionViewHolder
         val diffItem = item as FeedFilterOptionItem
-        val option = diffItem.option
+        val option = diffItem.filterOption
         // The background is picked by enum ordinal, so reordering the constants swaps the
         // backgrounds. Any ordinal past 1 throws.
         val background = when (option.type.ordinal) {

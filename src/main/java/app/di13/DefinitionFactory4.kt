@@ -65,8 +65,6 @@ import io.garbebex.valtara.ui.audio.options.music.PlaylistManager
 import io.garbebex.valtara.ui.audio.quiz.overlay.QuizOverlay
 import io.valtara.domain.core.call.SelveRenSocketManager
 import io.profile.data.repository.UserSessionStore
-import live.rtc.PayloadEventHolder
-import live.rtc.RtcStateHolder
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import pip.PictureInPictureChecker
@@ -87,14 +85,12 @@ class DefinitionFactory4(@JvmField val classIndex: Int) :
             0 -> {
                 // Dependencies are resolved in this order; the message handler is passed in tenth position.
                 val roomMessageFactory: RoomMessageFactory = scope.get(RoomMessageFactory::class, null, null)
-                val payloadEventHolder: PayloadEventHolder = scope.get(PayloadEventHolder::class, null, null)
                 val muteMyselfScenario: MuteMyselfScenario = scope.get(MuteMyselfScenario::class, null, null)
                 val sendGiftCommentScenario: SendGiftCommentScenario = scope.get(SendGiftCommentScenario::class, null, null)
                 val requestRejected: RequestRejected = scope.get(RequestRejected::class, null, null)
                 val sendCommentScenario: SendCommentScenario = scope.get(SendCommentScenario::class, null, null)
                 val requestFailure: RequestFailure = scope.get(RequestFailure::class, null, null)
                 val requestCancelled: RequestCancelled = scope.get(RequestCancelled::class, null, null)
-                val rtcStateHolder: RtcStateHolder = scope.get(RtcStateHolder::class, null, null)
                 val sendInviteScenario: SendInviteScenario = scope.get(SendInviteScenario::class, null, null)
                 val declineInviteScenario: DeclineInviteScenario = scope.get(DeclineInviteScenario::class, null, null)
                 val acceptInviteScenario: AcceptInviteScenario = scope.get(AcceptInviteScenario::class, null, null)
@@ -114,14 +110,12 @@ class DefinitionFactory4(@JvmField val classIndex: Int) :
                 // reordering must follow the constructor's parameter list.
                 SelveRenScenarioDispatcher(
                     roomMessageFactory,
-                    payloadEventHolder,
                     muteMyselfScenario,
                     sendGiftCommentScenario,
                     requestRejected,
                     sendCommentScenario,
                     requestFailure,
                     requestCancelled,
-                    rtcStateHolder,
 
                     selveRenMessageHandler,
                     sendInviteScenario,

@@ -20,8 +20,8 @@ import app.diamonds.errors.DiamondsErrorHandler
 import environment.EnvironmentResolver
 import app.feed.banner.BannerRepositoryImpl
 import app.feed.repository.BannerApi
-import app.feed.repository.FeedCategoriesRepository
-import app.feed.repository.LiveFeedRepository
+import repository.FeedCategoriesRepository
+import repository.LiveFeedRepository
 import throttle.LoadThrottle
 import app.feed.source.FeedSource
 import app.featureconfig.RemoteFeatureConfig
@@ -44,7 +44,7 @@ import app.roomstate.RoomStateRepository
 import call.SessionCheckerImpl
 import app.time.format.DurationFormatter
 import feed.provider.FeedProviderPool
-import app.feed.provider.LiveFeedProvider
+import feed.provider.FeedScopePool
 import feed.provider.FeedCategoryCache
 import app.feed.provider.FeedCategoryProvider
 import io.garbebex.diamonds.domain.acquire.AcquireDiamondsManagerImpl
@@ -92,7 +92,7 @@ class DefinitionLambda(val index: Int) : Function2<xD.a_2, uD.a_2, Any> {
             )
             // This takes the same three dependencies, in the same order, as index 0 but builds a
             // different type, so the two indices are not interchangeable.
-            1 -> return LiveFeedProvider(
+            1 -> return FeedScopePool(
                 scope.a(LiveFeedRepository::class, null, null),
                 scope.a(RemoteFeatureConfig::class, null, null),
                 scope.a(LoadThrottle::class, null, null)

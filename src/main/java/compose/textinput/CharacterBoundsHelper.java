@@ -2,22 +2,21 @@ package compose.textinput;
 
 import android.view.inputmethod.CursorAnchorInfo;
 
-import cursor.CursorBounds;
 
-import geometry.Rect;
+import androidx.compose.ui.geometry.Rect;
 
 public abstract class CharacterBoundsHelper {
 
-    public static final CursorAnchorInfo.Builder addCharacterBounds(CursorAnchorInfo.Builder builder, androidx.compose.ui.text.e_2 layoutResult, Rect cursorAnchorInfoBuilder) {
+    public static final CursorAnchorInfo.Builder addCharacterBounds(CursorAnchorInfo.Builder builder, androidx.compose.ui.text.TextLayoutResult layoutResult, Rect cursorAnchorInfoBuilder) {
         if (!cursorAnchorInfoBuilder.isEmpty()) {
-            int startLineIndex = layoutResult.b.c(cursorAnchorInfoBuilder.top);
-            androidx.compose.ui.text.b multiParagraph = layoutResult.b;
-            int endLineIndex = multiParagraph.c(cursorAnchorInfoBuilder.bottom);
+            int startLineIndex = layoutResult.getMultiParagraph().getLineForVerticalPosition(cursorAnchorInfoBuilder.getTop());
+            androidx.compose.ui.text.MultiParagraph multiParagraph = layoutResult.getMultiParagraph();
+            int endLineIndex = multiParagraph.getLineForVerticalPosition(cursorAnchorInfoBuilder.getBottom());
             // If the top maps to a later line than the bottom, nothing is added.
             if (startLineIndex <= endLineIndex) {
                 int line = startLineIndex;
                 while (true) {
-                    CursorBounds.add(builder, layoutResult.f(line), multiParagraph.d(line), layoutResult.g(line), multiParagraph.b(line));
+                    builder.addVisibleLineBounds(layoutResult.getLineLeft(line), multiParagraph.getLineTop(line), layoutResult.getLineRight(line), multiParagraph.getLineBottom(line));
 
                     if (line == endLineIndex) {
                         return builder;

@@ -2,11 +2,11 @@ package compose.textinput;
 
 import android.view.inputmethod.CursorAnchorInfo;
 
-import bounds.EditorBoundsCompat;
+import android.view.inputmethod.EditorBoundsInfo;
 
-import geometry.Rect;
+import androidx.compose.ui.geometry.Rect;
 
-import graphics.EffectMapper;
+import androidx.compose.ui.graphics.RectHelper_androidKt;
 
 public abstract class EditorBoundsHelper {
 
@@ -14,10 +14,9 @@ public abstract class EditorBoundsHelper {
      * Sets the same rect as both the editor bounds and the handwriting bounds.
      */
     public static final CursorAnchorInfo.Builder setEditorBounds2(CursorAnchorInfo.Builder builder, Rect bounds) {
-        return builder.setEditorBoundsInfo(EditorBoundsCompat
-                .newBuilder()
-                .setEditorBounds(EffectMapper.toAndroidRect(bounds))
-                .setHandwritingBounds(EffectMapper.toAndroidRect(bounds))
+        return builder.setEditorBoundsInfo(new EditorBoundsInfo.Builder()
+                .setEditorBounds(RectHelper_androidKt.toAndroidRectF(bounds))
+                .setHandwritingBounds(RectHelper_androidKt.toAndroidRectF(bounds))
                 .build());
     }
 }

@@ -1,7 +1,5 @@
 package app.net.interceptors;
 
-import app.device.DeviceIdProvider;
-
 import app.holders.CredentialsTokenSource;
 
 import okhttp3.Interceptor;
@@ -16,9 +14,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class DeviceIdInterceptor implements Interceptor {
 
-  public final DeviceIdProvider deviceIdProvider;
+  public final CredentialsTokenSource deviceIdProvider;
 
-  public DeviceIdInterceptor(DeviceIdProvider deviceIdProvider) {
+  public DeviceIdInterceptor(CredentialsTokenSource deviceIdProvider) {
     this.deviceIdProvider = deviceIdProvider;
   }
 
@@ -26,9 +24,7 @@ public final class DeviceIdInterceptor implements Interceptor {
   public Response intercept(@NotNull Interceptor.Chain chain) throws IOException {
     Request.Builder builder = chain.request().newBuilder();
     builder.removeHeader("device-id");
-    // The provider must also be a CredentialsTokenSource. Any other type throws ClassCastException
-    // on every request.
-    builder.addHeader("device-id", ((CredentialsTokenSource) deviceIdProvider).getToken());
+    builder.addHeader("device-id", deviceIdProvider.getToken());
     return chain.proceed(builder.build());
   }
 }

@@ -61,10 +61,10 @@ fun HistoryTypeLabel(modifier: Modifier, entry: HistoryItem) {
         // Any other type gives null and leaves the Box empty. The label string also serves as the
         // icon's content description.
         val types = when (entry.type) {
-            HistoryType.CHAT -> Pair(painterResource(R.drawable.ic_chat), "Chat")
-            HistoryType.VIDEO_CALL -> Pair(painterResource(R.drawable.ic_video_call), "Video Call")
-            HistoryType.AUDIO_CALL -> Pair(painterResource(R.drawable.ic_audio_call), "Audio Call")
-            HistoryType.GIFT -> Pair(painterResource(R.drawable.ic_gift), "Gift")
+            HistoryType.Chat -> Pair(painterResource(R.drawable.ic_chat), "Chat")
+            HistoryType.SelveRen -> Pair(painterResource(R.drawable.ic_video_call), "Video Call")
+            HistoryType.AudioCall -> Pair(painterResource(R.drawable.ic_audio_call), "Audio Call")
+            HistoryType.Gift -> Pair(painterResource(R.drawable.ic_gift), "Gift")
             else -> null
         }
 
@@ -73,7 +73,7 @@ fun HistoryTypeLabel(modifier: Modifier, entry: HistoryItem) {
 
             // first: background behind the icon, second: icon tint
             val typeColor = when (entry.type) {
-                HistoryType.GIFT -> Pair(colorScheme.extendedColors().highlight.container, colorScheme.secondary)
+                HistoryType.Gift -> Pair(colorScheme.extendedColors().highlight.container, colorScheme.secondary)
                 else -> Pair(colorScheme.extendedColors().regular.container, colorScheme.primary)
             }
             // The background comes before the padding, so the circle fills the full 32dp while the

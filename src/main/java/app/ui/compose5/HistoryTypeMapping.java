@@ -1,6 +1,5 @@
 package app.ui.compose5;
 
-import entities.HistoryTypeCompanion;
 
 import io.history.domain.entity.HistoryType;
 
@@ -15,24 +14,24 @@ public abstract class HistoryTypeMapping {
         // ArrayIndexOutOfBoundsException, which the NoSuchFieldError catches do not cover.
         int[] mapping = new int[HistoryType.values().length];
         try {
-            HistoryTypeCompanion companion = HistoryType.Companion;
+            HistoryType.Companion companion = HistoryType.Companion;
             // Case numbers start at 1, so an unfilled slot stays 0 and matches no case.
             mapping[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            HistoryTypeCompanion companion = HistoryType.Companion;
+            HistoryType.Companion companion = HistoryType.Companion;
             mapping[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            HistoryTypeCompanion companion = HistoryType.Companion;
+            HistoryType.Companion companion = HistoryType.Companion;
             mapping[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            HistoryTypeCompanion companion = HistoryType.Companion;
+            HistoryType.Companion companion = HistoryType.Companion;
             mapping[3] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            HistoryTypeCompanion companion = HistoryType.Companion;
+            HistoryType.Companion companion = HistoryType.Companion;
             mapping[4] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$io$history$domain$entity$HistoryType = mapping;

@@ -1,6 +1,6 @@
 package io.garbebex.valtara.domain
 
-import app.feed.FeedCategoryProvider
+import feedcategory.FeedCategoryProvider
 import feed.provider.FeedRepository
 import io.valtara.domain.entity.feed.FeedOptions
 import io.valtara.domain.provider.feed.category.impl.FeedLiveCategoryProviderImpl

@@ -1,6 +1,6 @@
 package io.garbebex.app.domain.usecase
 
-import analytics.AnalyticsTracker
+import balance.DiamondBalanceProvider as AnalyticsTracker
 import androidx.fragment.app.L_2
 import app.common.viewmodel.EventLiveData
 import app.contract.GiftRepository

@@ -15,19 +15,22 @@ import io.garbebex.onboarding.ui.VideoContentActivity
 import io.garbebex.profile.ui.details.ProfileArgument
 import io.profile.api.launcher.ProfileTab
 import kotlin.LazyThreadSafetyMode
+import io.garbebex.app.ui.splash.SplashViewModel as SplashRoutingViewModel
+import org.koin.android.ext.android.get
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class SplashRoutingActivity : AppCompatActivity() {
 
     private val viewModel: SplashRoutingViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        injectSplashViewModel()
+        getViewModel()
     }
 
     private val deepLinkHandler: DeepLinkHandler by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        injectDeepLinkHandler()
+        get()
     }
 
     private val analyticsTracker: BridgeTracker by lazy {
-        analyticsModule().appsFlyerEventTracker
+        get()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -43,7 +46,7 @@ class SplashRoutingActivity : AppCompatActivity() {
             WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
         )
         // Routing runs once per emitted value, and only while this activity's lifecycle is active.
-        viewModel.eventsLiveData().observe(this, ::onNavigationAction)
+        viewModel.events.observe(this, ::onNavigationAction)
         deepLinkHandler.handleDeferredLink(this)
     }
 

@@ -5,16 +5,17 @@ import androidx.lifecycle.viewModelScope
 import io.garbebex.locale.entity.Language
 import kotlinx.coroutines.launch
 import app.locale2.LanguageItem
+import io.garbebex.app.ui.splash.SplashViewModel as SplashRoutingViewModel
 
 internal fun SplashRoutingViewModel.navigate() {
     viewModelScope.launch {
-        val liveEvents = eventsLiveData()
+        val liveEvents = events
         val preference = languagePreference
         // Falls back to English while no language has been selected yet.
         preference.takeIf { it.settings.value.isEmpty() }?.run {
             Language.English
         }?.run {
-            val application = getApplication<Application>()
+            val application = getApplication()
             preference.saveSelection(
                 listOf(
                     LanguageItem(

@@ -27,18 +27,18 @@ import categories.FeedCategoryProvider;
  */
 public final class SplashViewModel extends AppViewModel {
     public final Application application2;
-    public final EventLiveData events;
+    public final EventLiveData<Boolean> events;
     public final LauncherIconSwitcher appIconManager;
     public final UserSessionStore configRepository;
-    public final LanguageSelector analytics;
+    public final LanguageSelector languagePreference;
 
     public SplashViewModel(Application application, CaptchaPreferenceListener userPreferences, LauncherIconSwitcher appIconManager, UserSessionStore configRepository, LanguageSelector analytics, FeedProviderHolder feedCategoryProvider) {
         super(application);
         this.application2 = application;
         this.appIconManager = appIconManager;
         this.configRepository = configRepository;
-        this.analytics = analytics;
-        this.events = new EventLiveData();
+        this.languagePreference = analytics;
+        this.events = new EventLiveData<>();
 
         // reset viewed flags
         userPreferences.put(false, "key_gari_viewed");
@@ -53,6 +53,6 @@ public final class SplashViewModel extends AppViewModel {
         appIconManager.setLauncherIcon(((Number) configRepository.prefs.get(0, "isDynamicAppIcon")).intValue());
         // Navigation starts last, so the reset flags and icon choice are already applied when
         // routing begins.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new SplashRoutingViewModel$navigate$1(this, null), 3);
+        SplashRoutingNavigationKt.navigate(this);
     }
 }

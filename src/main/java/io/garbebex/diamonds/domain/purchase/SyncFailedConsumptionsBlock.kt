@@ -13,7 +13,7 @@ suspend fun DiamondsBillingClient.syncFailedConsumptionsBlock() {
         val diamondsRepo = diamondsRepository as DiamondsRepositoryImpl
         val limit = 10
         // Stored orders are pruned with a limit of 10 before the pending ones are read.
-        diamondsRepo.purchaseOrderDao.prune(limit)
+        diamondsRepo.databaseService.removeDirtyPurchaseHistory(limit)
         val pendingPurchaseOrders = diamondsRepo.getPendingPurchaseOrdersHistory()
         pendingPurchaseOrders.forEachIndexed { _, pendingPurchaseOrder ->
             val response = diamondsRepo.retryConfirmDiamondsPurchase(pendingPurchaseOrder)

@@ -1,6 +1,5 @@
 package io.garbebex.network.service.auth
 
-import app.functions.StringUtils
 import app.network.errors.ResponseErrorMapper
 import auth.api.UserAuthApi
 import io.garbebex.network.entity.auth.otp.ApiOtpRequest
@@ -73,9 +72,9 @@ class AuthorizationNetworkService(
                 deviceId = deviceId,
                 firebaseId = firebaseId,
                 country = country,
-                clientId = clientId,
-                code = code,
-                codeVerifier = codeVerifier,
+                phoneNumber = null,
+                otp = code,
+                countryDial = null,
             )
         )
     }.mapCatching { apiResponse ->
@@ -103,8 +102,8 @@ class AuthorizationNetworkService(
         lang: String,
         appVersion: String
     ): Either<ApiUserResponse> = runCatching {
-        // A codeVerifier that StringUtils.isBlank reports blank is sent as null. profileImage is
-        // passed through and may be null.
+        // ApiRegisterUserRequest carries no client id, code verifier, picture, user name, e-mail or
+        // app version; the code goes as the otp and dob as birthDate.
         api.registerUser(
             headers = mapOf(
                 "User-Agent" to userAgent,
@@ -114,18 +113,18 @@ class AuthorizationNetworkService(
                 deviceId = deviceId,
                 firebaseId = firebaseId,
                 country = country,
-                clientId = clientId,
-                code = code,
-                name = name,
-                codeVerifier = codeVerifier.takeUnless { StringUtils.isBlank(it) },
-                profileImage = profileImage,
-                dob = dob,
-                gender = gender,
-                username = username,
                 language = language,
-                email = email,
-                lang=lang,
-                appVersion=appVersion
+                name = name,
+                lastName = null,
+                birthDate = dob,
+                phoneNumber = null,
+                otp = code,
+                countryDial = null,
+                gender = gender,
+                truecallerId = null,
+                loginType = null,
+                birthPlace = null,
+                birthTimestamp = null
             )
         )
     }.mapCatching { apiResponse ->
@@ -136,21 +135,21 @@ class AuthorizationNetworkService(
     }.getOrElse { throwable -> Either.failure(throwable) }
 
     /**
-     * Unlike the other calls, this sends no headers. isResend is forwarded as-is, null included.
+     * Unlike the other calls, this sends no headers. isWhatsAppLogin is forwarded as-is, null included.
      */
     suspend fun requestOtp(
-        firebaseId: String,
+        contact: String,
+        countryCode: String,
         deviceId: String,
-        country: String,
-        isResend: Boolean?
+        isWhatsAppLogin: Boolean?
     ): Either<ApiOtpResponse> {
         return runCatching {
             api.requestOtp(
                 request = ApiOtpRequest(
-                    deviceId = deviceId,
-                    firebaseId = firebaseId,
-                    country = country,
-                    resend = isResend
+                    contact = contact,
+                    isWhatsAppLogin = isWhatsAppLogin,
+                    countryCode = countryCode,
+                    deviceId = deviceId
                 )
             )
         }.mapCatching { apiResponse ->

@@ -21,7 +21,7 @@ class StartGameActivity : AppCompatActivity() {
 
         val binding = DataBindingUtil.setContentView<PlaceholderBinding3>(
             this,
-            R.layout.placeholder
+            R.layout.activity_start_game
         )
 
         setTransparentSystemBars()

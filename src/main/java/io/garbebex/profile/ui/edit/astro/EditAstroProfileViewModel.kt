@@ -8,7 +8,7 @@ import app.state2.BadgeState
 import app.common.viewmodel.AppViewModel
 import app.common.viewmodel.EventLiveData
 import android.app.Application
-import analytics.AnalyticsTracker
+import repository.ProfileRepository as AnalyticsTracker
 import io.garbebex.network.exception.ApiException
 import io.garbebex.network.response.Either
 import io.garbebex.profile.R

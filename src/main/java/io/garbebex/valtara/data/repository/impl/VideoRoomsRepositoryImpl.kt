@@ -275,7 +275,7 @@ class VideoRoomsRepositoryImpl(
                 roomId,
                 c_2.T(accessTokens),
                 query,
-                role?.toString()?.toLowerCase(Locale.ROOT)
+                role?.toString()?.lowercase(Locale.ROOT)
             )
             if (result.isSuccess) {
                 val value = (result.value as List<ApiChatUserProfile>).map {
@@ -317,7 +317,7 @@ class VideoRoomsRepositoryImpl(
         }
     }
 
-    suspend fun inviteToRoom(roomId: String, inviteIds: List<String>, append: Boolean): Either<Boolean> {
+    suspend fun inviteToRoom(roomId: String, inviteIds: List<String>, append: Boolean): Either<Unit> {
         return try {
             // The service result is returned as it is. append is sent as the bulkInvite flag.
             videoRoomsService.inviteToRoom(

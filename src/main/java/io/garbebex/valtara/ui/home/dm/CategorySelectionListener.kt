@@ -25,7 +25,7 @@ class CategorySelectionListener(
         val tabLayout = (fragment.binding!! as FeedCategoriesBinding).subCategoryTabs
         val paidChatFragment2 = fragment
         // Tabs are hidden when the category has no subcategories.
-        val tabsVisibility = if (paidChatFragment2.chatViewModel.categoryUseCase.hasSubcategories(category.name)) 0 else 8
+        val tabsVisibility = if (paidChatFragment2.chatViewModel.categoryUseCase.hasSubCategories(category.name)) 0 else 8
         tabLayout.visibility = tabsVisibility
         paidChatFragment2.initSubCategories(category, title)
         // The pending title is consumed by the first selection only.

@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.sheet.ApplicationViewModel
 import app.common.viewmodel.EventLiveData
-import app.feed.FeedCategoryProvider
-import app.feed.FeedCategoryRules
+import feedcategory.FeedCategoryProvider
+import feedcategory.FeedCategoryRules
 import app.featureconfig.RemoteFeatureConfig
 import app.live.room.RoomPermissions
 import app.livedata.zip

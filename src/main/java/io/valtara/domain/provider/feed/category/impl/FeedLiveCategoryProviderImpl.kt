@@ -4,7 +4,8 @@ import android.content.Context
 import categoryfilter.CategoryFilterRules
 import feedcategory.CategoryFilterPolicy
 import feedcategory.FeedCategoryRules
-import feedcategory.FeedLiveCategoryProvider
+import feedcategory.FeedCategoryProvider
+import io.garbebex.app.R
 import io.valtara.domain.entity.feed.Category
 import io.valtara.domain.entity.feed.FeedCategory
 import io.valtara.domain.entity.feed.FeedCategoryViewType
@@ -27,7 +28,7 @@ class FeedLiveCategoryProviderImpl(
     private val profileRepository: UserSessionStore,
     private val filterPolicy: CategoryFilterPolicy,
 ) :
-    FeedLiveCategoryProvider,
+    FeedCategoryProvider,
     FeedCategoryRules by CategoryFilterRules() {
 
     /**
@@ -37,18 +38,20 @@ class FeedLiveCategoryProviderImpl(
 
     // region Internal states
     private var categoriesCache: List<FeedCategory> = emptyList()
-    private var selectedCategory: FeedCategory? = null
+    @JvmField
+    var selectedCategory: FeedCategory? = null
     private val defaultByCategory = mutableMapOf<FeedCategory, FeedSubCategory>()
     // endregion
 
     // region StateFlow
-    private val subcategories = MutableStateFlow<List<FeedCategory>>(emptyList())
+    @JvmField
+    val subcategories = MutableStateFlow<List<FeedCategory>>(emptyList())
     private val state = MutableStateFlow(FeedCategorySate.Idle)
     // endregion
 
     init {
         scope.launch {
-            profileRepository.authState.collect {
+            profileRepository.getAuthState().collect {
             }
         }
     }
@@ -135,10 +138,10 @@ class FeedLiveCategoryProviderImpl(
             state.value = FeedCategorySate.Loading
             val result = repository.getCategories(roomMediaType, loadFromNetwork)
             if (result.isSuccess) {
-                val data = result.value
+                val data = result.value as List<FeedCategory>
                 state.value = FeedCategorySate.Content
 
-                val isAuthorized = profileRepository.isAuthorized
+                val isAuthorized = profileRepository.isAuthorized()
 
                 val items = preferredCategories(data)
                 // Only preferred categories are published, while categoriesCache keeps the full

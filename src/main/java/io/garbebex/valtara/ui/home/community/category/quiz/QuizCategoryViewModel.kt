@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import category.FeedLiveCategoryProvider
+import feedcategory.FeedCategoryProvider
 import app.quizcategory.QuizStateCollector
 import com.bumptech.glide.c_2
 import app.featureconfig.RemoteFeatureConfig
@@ -37,7 +37,7 @@ class QuizCategoryViewModel(
     type: RoomMediaType,
     category: FeedCategory,
     subCategory: FeedSubCategory,
-    categoryProvider: FeedLiveCategoryProvider,
+    categoryProvider: FeedCategoryProvider,
     remoteFeatureConfig: RemoteFeatureConfig,
     private val bannerProvider: RoomsBannersProvider,
 ) : ApplicationViewModel(application) {

@@ -1,0 +1,4 @@
+package feed
+
+/** The feed cache handed to RoomsBindingImpl, which keeps it and calls nothing of it. */
+interface FeedCache

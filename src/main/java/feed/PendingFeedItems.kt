@@ -1,0 +1,4 @@
+package feed
+
+/** The pending feed items handed to RoomsBindingImpl, which keeps them and calls nothing of them. */
+interface PendingFeedItems
