@@ -41,4 +41,8 @@ public abstract class RoomMemberItemBinding2 extends androidx.databinding.o_2 {
      * Subclasses decide how a RoomMember is stored and rebound.
      */
     public abstract void bindMember(RoomMember roomMember);
+
+    public static RoomMemberItemBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.f_2.c(inflater, R.layout.view_room_user_joined, null, false);
+    }
 }

@@ -16,4 +16,8 @@ public abstract class SimpleTextBindingBase extends o_2 {
         super(0, root, bindingComponent);
         this.text = text;
     }
+
+    public static SimpleTextBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.f_2.c(inflater, R.layout.view_feed_filter, parent, attachToParent);
+    }
 }

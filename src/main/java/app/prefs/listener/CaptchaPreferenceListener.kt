@@ -1,7 +1,7 @@
 package app.prefs.listener
 
 import android.content.SharedPreferences
-import app.di.EntryPointStore
+import app.prefs.EntryPointStore
 import io.garbebex.auth.domain.manager.captcha.RecaptchaManager
 import java.util.ArrayList
 

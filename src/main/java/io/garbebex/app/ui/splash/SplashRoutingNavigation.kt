@@ -12,7 +12,7 @@ internal fun SplashRoutingViewModel.navigate() {
         val liveEvents = events
         val preference = languagePreference
         // Falls back to English while no language has been selected yet.
-        preference.takeIf { it.settings.value.isEmpty() }?.run {
+        preference.takeIf { it.settings.getVideoLanguages().isEmpty() }?.run {
             Language.English
         }?.run {
             val application = getApplication()

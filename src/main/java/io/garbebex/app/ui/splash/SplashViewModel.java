@@ -19,7 +19,7 @@ import io.profile.data.repository.UserSessionStore;
 
 import java.util.ArrayList;
 
-import categories.FeedCategoryProvider;
+import feedcategory.FeedCategoryProvider;
 
 /**
  * Startup view model. Constructing it resets view counters, reloads categories, applies the

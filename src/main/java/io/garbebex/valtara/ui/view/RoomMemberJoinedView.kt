@@ -5,13 +5,13 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import callback.ValueCallback2
-import app.databinding3.RoomMemberItemBinding
+import app.databinding3.RoomMemberItemBinding2
 class RoomMemberJoinedView(
     context: Context,
     attrs: AttributeSet?
 ) : FrameLayout(context, attrs) {
 
-    val binding = RoomMemberItemBinding.inflate(LayoutInflater.from(context)).apply {
+    val binding = RoomMemberItemBinding2.inflate(LayoutInflater.from(context)).apply {
         addView(root)
     }
 
@@ -22,7 +22,7 @@ class RoomMemberJoinedView(
         set(value) {
             // The callback receives this whole view, not the avatar. Passing null still leaves a
             // listener on the avatar, but it does nothing.
-            binding.avatarView.setOnClickListener { value?.onReceiveValue(this) }
+            binding.avatarView.setOnClickListener { value?.invoke(this) }
             memberAvatarClickCallback = value
         }
 

@@ -2,12 +2,12 @@ package io.garbebex.network.service.rooms.audio
 
 import android.content.Context
 import android.net.Uri
-import common.Empty
+import common.EmptyResult as Empty
 import app.network.errors.ApiErrorParser
 import app.codec.ImageNameGenerator
 import app.valtara.api.RoomApiService
-import app.shared.CommonUtils
-import com.bumptech.glide.c_2
+import io.garbebex.network.entity.rooms.ApiChatUserProfile
+import io.garbebex.network.entity.rooms.ApiInvitedUser
 import io.garbebex.network.entity.rooms.ApiRoomMembersEntity
 import io.garbebex.network.entity.rooms.ApiRoomShort
 import io.garbebex.network.response.Either
@@ -57,10 +57,10 @@ class AudioRoomsNetworkService @Inject constructor(
                 body["onlyPandaHolders"] = it
             }
             val response = roomsApi.addRoom(body)
-            val apiRoom = response.data
+            val apiRoom = response.body()
             // Success needs both a success header and non-null data. A success header with null
             // data still goes through the error parser.
-            if (response.header.isSuccess() && apiRoom != null) {
+            if (response.isSuccessful && apiRoom != null) {
                 Either(apiRoom)
             } else {
                 Either.failure(errorParser.parseError(response))
@@ -70,12 +70,12 @@ class AudioRoomsNetworkService @Inject constructor(
         }
     }
 
-    suspend fun getInvitedUsers(roomId: String): Either<List<ApiRoomMembersEntity>> {
+    suspend fun getInvitedUsers(roomId: String): Either<List<ApiInvitedUser>> {
         return try {
             val body = hashMapOf<String, Any>("roomId" to roomId)
             val response = roomsApi.getInviteList(body)
-            val apiUsers = response.data
-            if (response.header.isSuccess() && apiUsers != null) {
+            val apiUsers = response.body()
+            if (response.isSuccessful && apiUsers != null) {
                 Either(apiUsers)
             } else {
                 Either.failure(errorParser.parseError(response))
@@ -90,8 +90,8 @@ class AudioRoomsNetworkService @Inject constructor(
             // skip and limit are fixed at 0 and 20 here, and the caller cannot pass other values.
             val body = hashMapOf<String, Any>("skip" to 0, "limit" to 20, "userId" to userId)
             val response = roomsApi.getMyRooms(body)
-            val apiRooms = response.data
-            if (response.header.isSuccess() && apiRooms != null) {
+            val apiRooms = response.body()
+            if (response.isSuccessful && apiRooms != null) {
                 Either(apiRooms)
             } else {
                 Either.failure(errorParser.parseError(response))
@@ -105,8 +105,8 @@ class AudioRoomsNetworkService @Inject constructor(
         return try {
             val body = hashMapOf<String, Any>("roomId" to roomId, "userId" to userId)
             val response = roomsApi.getRoomDetails(body)
-            val apiRoom = response.data
-            if (response.header.isSuccess() && apiRoom != null) {
+            val apiRoom = response.body()
+            if (response.isSuccessful && apiRoom != null) {
                 Either(apiRoom)
             } else {
                 Either.failure(errorParser.parseError(response))
@@ -132,8 +132,8 @@ class AudioRoomsNetworkService @Inject constructor(
                 "skip" to skip, "limit" to limit, "roomId" to roomId, "userId" to userId, "query" to query
             )
             val response = roomsApi.getRoomMembers(body)
-            val apiRoom = response.data
-            if (response.header.isSuccess() && apiRoom != null) {
+            val apiRoom = response.body()
+            if (response.isSuccessful && apiRoom != null) {
                 Either(apiRoom)
             } else {
                 Either.failure(errorParser.parseError(response))
@@ -149,14 +149,14 @@ class AudioRoomsNetworkService @Inject constructor(
         roomId: String,
         userId: String,
         query: String
-    ): Either<List<ApiRoomMembersEntity>> {
+    ): Either<List<ApiChatUserProfile>> {
         return try {
             val body = hashMapOf<String, Any>(
                 "skip" to skip, "limit" to limit, "roomId" to roomId, "userId" to userId, "query" to query
             )
             val response = roomsApi.getBannedMembers(body)
-            val members = response.data
-            if (response.header.isSuccess() && members != null) {
+            val members = response.body()
+            if (response.isSuccessful && members != null) {
                 Either(members)
             } else {
                 Either.failure(errorParser.parseError(response))
@@ -176,7 +176,7 @@ class AudioRoomsNetworkService @Inject constructor(
             val response = roomsApi.sendInvitation(body)
             // The Empty result does not check the response data, so only the header decides
             // success.
-            if (response.header.isSuccess()) {
+            if (response.isSuccessful) {
                 Either(Empty)
             } else {
                 Either.failure(errorParser.parseError(response))
@@ -195,7 +195,7 @@ class AudioRoomsNetworkService @Inject constructor(
                 "totalListen" to totalListen
             )
             val response = roomsApi.trackTime(body)
-            if (response.header.isSuccess()) {
+            if (response.isSuccessful) {
                 Either(Empty)
             } else {
                 Either.failure(errorParser.parseError(response))
@@ -213,7 +213,7 @@ class AudioRoomsNetworkService @Inject constructor(
                 body["memberId"] = it
             }
             val response = roomsApi.updateMemberProfile(body)
-            if (response.header.isSuccess()) {
+            if (response.isSuccessful) {
                 Either(Empty)
             } else {
                 Either.failure(errorParser.parseError(response))
@@ -240,8 +240,8 @@ class AudioRoomsNetworkService @Inject constructor(
         // fields.
         try {
             val items = context.contentResolver.openInputStream(uri)
-            val bytes = CommonUtils.readAllBytes(items!!)
-            val imageName = c_2.x(imageProcessor, bytes)
+            val bytes = items!!.readBytes()
+            val imageName = imageProcessor.generate(bytes)
             val mediaType = "image/jpeg".toMediaType()
             val body = bytes.toRequestBody(mediaType)
             // The generated image name serves as both the form field name and the filename of this
@@ -266,8 +266,8 @@ class AudioRoomsNetworkService @Inject constructor(
         return try {
             // roomId goes as a separate argument to the API call, not as a form field.
             val response = roomsApi.updateRoom(roomId, bodyBuilder.build())
-            val apiRoom = response.data
-            if (response.header.isSuccess() && apiRoom != null) {
+            val apiRoom = response.body()
+            if (response.isSuccessful && apiRoom != null) {
                 Either(apiRoom)
             } else {
                 Either.failure(errorParser.parseError(response))
@@ -281,7 +281,7 @@ class AudioRoomsNetworkService @Inject constructor(
         return try {
             val body = hashMapOf<String, Any>("assetId" to assetId, "roomId" to roomId)
             val response = roomsApi.updateTheme(body)
-            if (response.header.isSuccess()) {
+            if (response.isSuccessful) {
                 Either(Empty)
             } else {
                 Either.failure(errorParser.parseError(response))

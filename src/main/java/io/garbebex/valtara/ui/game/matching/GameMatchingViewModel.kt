@@ -12,7 +12,17 @@ import io.valtara.domain.entity.room.game.GameMember
 import io.profile.data.repository.UserSessionStore
 import kotlinx.coroutines.launch
 import app.common.viewmodel.EventLiveData
+import app.game.GameEvent
+import app.game.GameRoomStarted
+import app.game.GameStartFailed
+import app.game.MatchFailed
+import app.game.MatchFound
+import app.game.matching.GameSessionCompleted
 import app.game.matching.GameSessionEvent
+import app.game.matching.GameSessionList
+import app.game.matching.GameSessionMessage
+import app.game.matching.GameStarted
+import gameevent.GameCancelled
 
 class GameMatchingViewModel(
     val gameSession: GameController,
@@ -25,25 +35,32 @@ class GameMatchingViewModel(
     val matchState = EventLiveData<GameSessionEvent>()
 
     /**
-     * Subscribes, then collects sessionEvents for the ViewModel's lifetime and republishes each
-     * event through matchState.
+     * Collects the controller's events for the ViewModel's lifetime and republishes the ones of
+     * matching through matchState as the screen's events.
      */
     init {
-        gameSession.subscribeEvents()
-
         viewModelScope.launch {
-            gameSession.sessionEvents.collect(::onSessionEvent)
+            gameSession.events.collect(::onSessionEvent)
         }
     }
 
-    private suspend fun onSessionEvent(event: GameSessionEvent) {
-        matchState.setValue(event)
+    private suspend fun onSessionEvent(event: GameEvent) {
+        when (event) {
+            // The local player moves to the first slot; the others keep their order.
+            is MatchFound -> matchState.setValue(GameSessionList(ArrayList(event.players.sortedByDescending {
+                it.userId == profileRepository.getUserId()
+            })))
+            is GameRoomStarted -> event.joinConfig.room?.let { matchState.setValue(GameStarted(it.id, it.mediaType)) }
+            is GameStartFailed -> matchState.setValue(GameSessionMessage(toErrorMessage(this, event.error)))
+            // A failed or timed-out match opens the error screen without a message.
+            is MatchFailed, GameCancelled -> matchState.setValue(GameSessionCompleted())
+        }
     }
 
     fun createLocalMember(): GameMember {
         // A picture already starting with the F() prefix is kept, a relative path gets that
         // prefix, and empty stays empty. Example: "a/1.png" becomes F() + "a/1.png".
-        val avatar = profileRepository.profilePicture.let { imgUrl ->
+        val avatar = profileRepository.getProfilePicture().let { imgUrl ->
             val baseUrl = userProvider.environment.F()
             if (imgUrl.startsWith(baseUrl)) {
                 imgUrl
@@ -51,16 +68,16 @@ class GameMatchingViewModel(
                 if (imgUrl.isNotEmpty()) baseUrl + imgUrl else ""
             }
         }
-        // Local placeholder member with id -1 and an empty role and charity icon, shown before the
-        // session lists any players.
+        // Local placeholder member with no country, level or gender, shown before the session
+        // lists any players.
         return GameMember(
-            id = -1,
-            userId = profileRepository.userId,
-            userName = profileRepository.userName,
-            profilePicture = avatar,
-            userRole = "",
-            charityIcon = "",
-            isActive = true
+            userId = profileRepository.getUserId(),
+            name = profileRepository.getUserName(),
+            photo = avatar,
+            country = "",
+            level = 0,
+            gender = "",
+            isReady = true
         )
     }
 
@@ -68,11 +85,11 @@ class GameMatchingViewModel(
 
         @JvmStatic
         fun toErrorMessage(viewModel: GameMatchingViewModel, error: GameException): String {
-            // GAME_NOT_SUPPORTED gets a localized text. Other errors use their own message, and an
-            // empty message falls back to the generic error string.
+            // LicenceSDKError (the game engine refuses the game) gets a localized text. Other errors
+            // use their own message, and an empty message falls back to the generic error string.
             val message = when (error.error) {
-                GameSessionError.GAME_NOT_SUPPORTED -> viewModel.getString(R.string.error_generic_not_supported)
-                else -> error.message
+                GameSessionError.LicenceSDKError -> viewModel.getString(R.string.error_generic_not_supported)
+                else -> error.message.orEmpty()
             }
             return message.ifEmpty { viewModel.getString(R.string.error_generic) }
         }

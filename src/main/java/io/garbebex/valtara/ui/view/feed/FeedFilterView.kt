@@ -10,7 +10,7 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import app.databinding3.TitleBinding2
+import app.databinding3.SimpleTextBindingBase
 import app.solrino.FeedFilterProvider
 import app.solrino.SolriNoRepository
 
@@ -20,7 +20,7 @@ class FeedFilterView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         const val initialCount = 0
     }
 
-    private val binding: TitleBinding2
+    private val binding: SimpleTextBindingBase
 
     private var filterProvider: FeedFilterProvider? = null
 
@@ -28,7 +28,7 @@ class FeedFilterView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
 
     init {
         val inflater = LayoutInflater.from(context)
-        binding = TitleBinding2.inflate(inflater, this, true)
+        binding = SimpleTextBindingBase.inflate(inflater, this, true)
     }
 
     /**
@@ -47,7 +47,7 @@ class FeedFilterView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
                 .map { it.size }
                 .map { it.toString() }
                 .collect {
-                    binding.titleView.text = it.toString()
+                    binding.text.text = it.toString()
                 }
         }
     }
@@ -60,16 +60,16 @@ class FeedFilterView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Returns the title to its initial hidden "0".
-        binding.titleView.text = initialCount.toString()
-        binding.titleView.visibility  = View.INVISIBLE
+        binding.text.text = initialCount.toString()
+        binding.text.visibility  = View.INVISIBLE
         this.job?.cancel()
     }
 
     fun setFilterProvider(feedFilterProvider: FeedFilterProvider) {
         this.filterProvider = feedFilterProvider
         // Clears the previous provider's count before the new one emits.
-        binding.titleView.text = initialCount.toString()
-        binding.titleView.visibility  = View.INVISIBLE
+        binding.text.text = initialCount.toString()
+        binding.text.visibility  = View.INVISIBLE
         subscribeForFilter()
     }
 
