@@ -8,17 +8,17 @@ import androidx.lifecycle.LifecycleRegistry;
  * Hand-built lifecycle and saved-state owner. The registry starts in its initial state, and
  * nothing here moves it on.
  */
-public final class ComposeLifecycleOwner implements LifecycleOwner, g4.g_2 {
+public final class ComposeLifecycleOwner implements LifecycleOwner, androidx.savedstate.SavedStateRegistryOwner {
 
     public final LifecycleRegistry lifecycleRegistry;
 
-    public final g4.f_2 savedStateController;
+    public final androidx.savedstate.SavedStateRegistryController savedStateController;
     public boolean initialized;
 
     public ComposeLifecycleOwner() {
         LifecycleRegistry registry = new LifecycleRegistry(this);
         this.lifecycleRegistry = registry;
-        g4.f_2 controller = new g4.f_2(this);
+        androidx.savedstate.SavedStateRegistryController controller = androidx.savedstate.SavedStateRegistryController.create(this);
         this.savedStateController = controller;
     }
 
@@ -28,8 +28,8 @@ public final class ComposeLifecycleOwner implements LifecycleOwner, g4.g_2 {
     }
 
     @Override
-    public final g4.e_2 getSavedStateRegistry() {
+    public final androidx.savedstate.SavedStateRegistry getSavedStateRegistry() {
         // Exposes the registry held by savedStateController.
-        return this.savedStateController.b;
+        return this.savedStateController.getSavedStateRegistry();
     }
 }

@@ -31,7 +31,7 @@ class IncomingCallOverlay(layoutId: Int, val what: Int)
                 // The saved-state registry has to be restored while its lifecycle is still in the
                 // initial state, so this runs once, with no bundle, before ON_CREATE.
                 if (!lifecycleOwner.isRestored) {
-                    lifecycleOwner.savedStateController.restore(null)
+                    lifecycleOwner.savedStateController.performRestore(null)
                     lifecycleOwner.isRestored = true
                 }
                 val registry = lifecycleOwner.lifecycleRegistry

@@ -1,6 +1,6 @@
 package compose;
 
-import layout.ItemInfo;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
@@ -30,26 +30,26 @@ public final class ListPositionProvider implements Provider {
         switch (kind) {
             case 0:
                 // indices of the first and last visible items
-                Object items = this.state.h().j;
-                ItemInfo first = (ItemInfo) kotlin.collections.a_2.r0((List) items);
-                int firstIndex = first != null ? first.index : 0;
-                ItemInfo last = (ItemInfo) kotlin.collections.a_2.z0((List) items);
-                int lastIndex = last != null ? last.index : 0;
+                Object items = this.state.getLayoutInfo().getVisibleItemsInfo();
+                LazyListItemInfo first = (LazyListItemInfo) kotlin.collections.CollectionsKt.firstOrNull((List) items);
+                int firstIndex = first != null ? first.getIndex() : 0;
+                LazyListItemInfo last = (LazyListItemInfo) kotlin.collections.CollectionsKt.lastOrNull((List) items);
+                int lastIndex = last != null ? last.getIndex() : 0;
                 return new Pair(firstIndex, lastIndex);
 
             case 1:
                 // Kind 1 reports true only when the value read is positive.
-                boolean scrolled = this.state.d.b_2.i() > 0;
+                boolean scrolled = this.state.getFirstVisibleItemIndex() > 0;
                 return Boolean.valueOf(scrolled);
 
             case 2:
-                ItemInfo lastVisible = (ItemInfo) kotlin.collections.a_2.z0((List) this.state.h().j);
-                return lastVisible != null ? lastVisible.index : 0;
+                LazyListItemInfo lastVisible = (LazyListItemInfo) kotlin.collections.CollectionsKt.lastOrNull((List) this.state.getLayoutInfo().getVisibleItemsInfo());
+                return lastVisible != null ? lastVisible.getIndex() : 0;
 
             // Any kind other than 0, 1 or 2 behaves exactly like kind 2.
             default:
-                ItemInfo lastVisibleItem = (ItemInfo) kotlin.collections.a_2.z0((List) this.state.h().j);
-                return lastVisibleItem != null ? lastVisibleItem.index : 0;
+                LazyListItemInfo lastVisibleItem = (LazyListItemInfo) kotlin.collections.CollectionsKt.lastOrNull((List) this.state.getLayoutInfo().getVisibleItemsInfo());
+                return lastVisibleItem != null ? lastVisibleItem.getIndex() : 0;
 
 
         }

@@ -7,7 +7,7 @@ import app.scope.parentKoin
 import io.garbebex.valtara.component.push.NotificationProducer
 import io.garbebex.valtara.component.service.BaseCallService
 
-class ComponentProvider(private val service: BaseCallService, private val kind: Int) : Provider {
+class ComponentProvider(private val service: BaseCallService<*>, private val kind: Int) : Provider {
     /**
      * Kind 0 and 1 resolve fixed types and any other kind resolves ProfileManager. Each call does
      * a fresh lookup in the parent Koin container.

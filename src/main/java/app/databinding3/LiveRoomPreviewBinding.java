@@ -556,7 +556,7 @@ public final class LiveRoomPreviewBinding extends AbstractVideoPreviewBinding {
 		}
 		if ((dirty & 0x642L) != 0L) {
 			headerLayout.setVisibility(headerVisibility);
-			mediaLayout.messageView.setVisibility(pausedViewVisibility);
+			mediaLayout.messageTextView.setVisibility(pausedViewVisibility);
 		}
 		if ((dirty & 0x500L) != 0L) {
 			pauseOverlay.setVisibility(pauseOverlayVisibility);

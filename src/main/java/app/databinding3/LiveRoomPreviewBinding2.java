@@ -596,7 +596,7 @@ public final class LiveRoomPreviewBinding2 extends LivePlayerBinding2 {
         }
         if ((dirtyFlags & 0x500L) != 0L) {
             roomLayout.setVisibility(roomLayoutVisibility);
-            roomsPausedView.setActive(notLive);
+            roomsPausedView.setPreviewHidden(notLive);
         }
         // applied once on the initial full rebind
         if ((0x400L & dirtyFlags) != 0L) {

@@ -10,7 +10,7 @@ import ads2.ConfigProvider
 import environment.EnvironmentResolver
 import app.featureconfig.RemoteFeatureConfig
 import gameevents.GameEventTracker
-import gameservice.GameServiceClient
+import games.GameTransport
 import gamestate.GameStateStore
 import app.games.ui.GamesViewModel
 import app.help.model.HelpCategoryDetails
@@ -48,7 +48,7 @@ import game.mapper.TimestampFormatter
 import orders.OrderHistoryItem
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import popup.AnalyticsTracker
+import balance.DiamondBalanceProvider
 import preferences.UserPreferences
 import app.ui.compose3.RacingHistoryViewModel
 import racingsource.BrivaNoParams
@@ -126,7 +126,7 @@ class BeanDefinitionDispatcher(@JvmField val kind: Int) : Function2<Any, Any, An
             // Kinds 6, 7, 8, 10 and 12 all resolve GameSocketManager from the scope, so they
             // depend on this definition being registered.
             GameSocketManager(
-                scope.get<GameServiceClient>(),
+                scope.get<GameTransport>(),
                 scope.get<SettingsRepository>(),
                 scope.get<EnvironmentResolver>(),
                 scope.get<ColorScheme>(),
@@ -163,7 +163,7 @@ class BeanDefinitionDispatcher(@JvmField val kind: Int) : Function2<Any, Any, An
                 scope.get<BrivaNoRepository>(),
                 scope.get<GameRacingSessionMapper>(),
                 scope.get<GameRacingSessionAttributesMapper>(),
-                scope.get<AnalyticsTracker>(),
+                scope.get<DiamondBalanceProvider>(),
                 scope.get<GameConnectionController>(),
             )
         }

@@ -8,5 +8,5 @@ import org.koin.dsl.module
  */
 val GpblBillingModule = module {
     // single means every injection receives the same client instance.
-    single { GooglePlayBillingClient() }
+    single { GooglePlayBillingClient(get()) }
 }

@@ -427,7 +427,7 @@ import app.databinding3.WaitlistUserBinding2;
 import app.databinding3.WaitlistUserBinding3;
 import app.databinding3.WaitlistUserBinding4;
 import bindings.LiveLayoutViewBinding;
-import bindings.LiveRoomPausedBinding;
+import app.databinding3.LiveRoomPausedBinding;
 import app.databinding3.StatusTextBinding;
 import app.databinding3.SingleViewBinding;
 import bindings.VideoRoomToolboxBinding;

@@ -161,8 +161,9 @@ public class TopSheetBehavior<V extends View> extends CoordinatorLayout.Behavior
             if (yvel > 0 || (yvel == 0 && top > collapsedOffset / 2)) {
                 // Flung down, or let go nearer the expanded place.
                 target = STATE_EXPANDED;
-            } else if (hideable && (yvel < 0 || top < collapsedOffset - releasedChild.getHeight() / 2)) {
-                target = collapsedOffset < 0 && top > collapsedOffset ? STATE_COLLAPSED : STATE_HIDDEN;
+            } else if (hideable && (yvel < 0 || top < (collapsedOffset - releasedChild.getHeight()) / 2)) {
+                // Flung up from above the collapsed place (or without a peek) hides the sheet.
+                target = peekHeight > 0 && top > collapsedOffset ? STATE_COLLAPSED : STATE_HIDDEN;
             } else {
                 target = STATE_COLLAPSED;
             }

@@ -50,7 +50,7 @@ public final class SplashViewModel extends AppViewModel {
             feedLiveCategoryProviderImpl.reloadCategories(true);
         }
         // The stored value is read as a Number and passed on as an int icon choice.
-        appIconManager.setLauncherIcon(((Number) configRepository.prefs.get(0, "isDynamicAppIcon")).intValue());
+        appIconManager.setLauncherIcon(((Number) configRepository.getPrefs().get(0, "isDynamicAppIcon")).intValue());
         // Navigation starts last, so the reset flags and icon choice are already applied when
         // routing begins.
         SplashRoutingNavigationKt.navigate(this);

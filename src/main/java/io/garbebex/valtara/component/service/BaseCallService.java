@@ -19,7 +19,7 @@ import callconfig.CallConfig;
 
 import stdlib.Lazy;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import android.app.Notification;
 import android.app.Service;
@@ -38,7 +38,7 @@ import kotlin.LazyThreadSafetyMode;
  * Base for call services. Subclasses supply the binder, call config and state handling, while this
  * class owns the foreground notification and the service scope.
  */
-public abstract class BaseCallService extends Service {
+public abstract class BaseCallService<T> extends Service {
     public static final int NO_FLAGS = 0;
     public Binder binder;
     public Notification foregroundNotification;
@@ -61,9 +61,9 @@ public abstract class BaseCallService extends Service {
 
     public abstract CallConfig createCallConfig();
 
-    public abstract Object prepareState(Continuation2 continuation);
+    public abstract Object prepareState(Continuation<? super Notification> continuation);
 
-    public abstract void updateState(Object state);
+    public abstract void updateState(T state);
 
     public final String getBaseUrl() {
         return com.google.android.recaptcha.internal.a_2.F("https://", ((AppInfo) ((Lazy) this.baseUrlProvider).getValue()).host, "/");

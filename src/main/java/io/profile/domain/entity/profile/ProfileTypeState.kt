@@ -14,6 +14,22 @@ enum class ProfileTypeState {
 
     fun isTeldetra(): Boolean = this == TELDETRA
 
+    fun isCreator(): Boolean = this == CREATOR
+
+    fun isUser(): Boolean = this == USER
+
+    // The readers below ask, under several names, the one question the screens put to the type:
+    // is this a teldetra account (search hidden, badge shown, teldetra menu and banner).
+    fun isActive(): Boolean = isTeldetra()
+
+    fun isPremium(): Boolean = isTeldetra()
+
+    fun isRestricted(): Boolean = isTeldetra()
+
+    fun isEnabled(): Boolean = isTeldetra()
+
+    val level: Boolean get() = isTeldetra()
+
     companion object {
         /**
          * Matching ignores case and is locale-independent; anything else, including an empty

@@ -39,6 +39,9 @@ class GameMatchingViewModel(
      * matching through matchState as the screen's events.
      */
     init {
+        // connect() is the controller's subscribeEvents(): it (re)starts the session's collectors.
+        gameSession.connect()
+
         viewModelScope.launch {
             gameSession.events.collect(::onSessionEvent)
         }
