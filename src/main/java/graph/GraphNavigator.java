@@ -1,9 +1,9 @@
 package graph;
 
-import naming.ClassId;
-import naming.FqName;
-import naming.Request2;
-import nodes.GraphNode;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 import java.util.Collection;
 
@@ -12,9 +12,9 @@ import java.util.Collection;
  */
 public interface GraphNavigator {
 
-    boolean matches(FqName value, Request2 request);
+    boolean matches(FqName value, Name request);
 
     Collection collectRoutes(FqName grid);
 
-    GraphNode resolveTarget(ClassId id);
+    ClassDescriptor resolveTarget(ClassId id);
 }

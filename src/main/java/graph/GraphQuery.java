@@ -1,7 +1,7 @@
 package graph;
 
-import naming.Request2;
-import nodes.GraphNode;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 import java.util.Collection;
 
@@ -9,11 +9,11 @@ import java.util.Collection;
  * Looks up nodes related to a target node, returning raw collections.
  */
 public interface GraphQuery {
-    Collection queryChildren(GraphNode target);
+    Collection queryChildren(ClassDescriptor target);
 
-    Collection queryParents(GraphNode target);
+    Collection queryParents(ClassDescriptor target);
 
-    Collection queryNeighbors(GraphNode target);
+    Collection queryNeighbors(ClassDescriptor target);
 
-    Collection queryPaths(Request2 start, GraphNode end);
+    Collection queryPaths(Name start, ClassDescriptor end);
 }

@@ -30,6 +30,10 @@ public abstract class ProfileHeaderBinding extends androidx.databinding.o_2 {
     public final AppCompatTextView postsText;
     public final AppCompatTextView linksText;
     public final AppCompatTextView joinedText;
+    // The header's own avatar, edit and share views (ProfileHeaderView2), found in the root by id.
+    public final WidgetImageView profileHeaderAvatar;
+    public final AppCompatImageView profileHeaderEdit;
+    public final AppCompatImageView profileHeaderShare;
 
     
     // Static variables   
@@ -60,5 +64,8 @@ public abstract class ProfileHeaderBinding extends androidx.databinding.o_2 {
         this.postsText = postsText;
         this.linksText = linksText;
         this.joinedText = joinedText;
+        this.profileHeaderAvatar = root.findViewById(io.garbebex.app.R.id.profile_header_avatar);
+        this.profileHeaderEdit = root.findViewById(io.garbebex.app.R.id.profile_header_edit);
+        this.profileHeaderShare = root.findViewById(io.garbebex.app.R.id.profile_header_share);
     }
 }

@@ -35,4 +35,10 @@ public abstract class RoomMemberItemBinding extends androidx.databinding.o_2 {
     this.badgeView = badgeView;
     this.rootLayout = rootLayout;
   }
+
+  public abstract void setMember(RoomMember member);
+
+  public static RoomMemberItemBinding inflate(android.view.LayoutInflater inflater) {
+    return androidx.databinding.f_2.c(inflater, R.layout.dialog_poll_you_are_king, null, false);
+  }
 }

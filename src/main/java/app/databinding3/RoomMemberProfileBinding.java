@@ -31,6 +31,16 @@ public final class RoomMemberProfileBinding extends RoomMemberItemBinding {
     }
 
     @Override
+    public final void setMember(RoomMember member) {
+        this.mMember = member;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        d(82);
+        super.s();
+    }
+
+    @Override
     public final void f() {
         RoomMember member;
         String roomMemberName;

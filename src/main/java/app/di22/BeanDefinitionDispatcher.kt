@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import app.ui.context.AppContextHolder
 import app.config6.AppInfo
-import androidx.compose.material3.ColorScheme
+import auth.ColorScheme
 import auth.SettingsRepository
 import ads2.ConfigProvider
 import environment.EnvironmentResolver

@@ -10,5 +10,5 @@ import org.koin.dsl.module
 val BillingUpiModule = module {
     // Factories build a new instance on every injection; nothing is shared.
     factory { UpiPaymentInfo() }
-    factory { UpiPaymentViewModel() }
+    factory { params -> UpiPaymentViewModel(get(), params.get(), get()) }
 }

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
 /**
  * The serial name stays HostTurnedOffCamera even if the class is renamed.
  */
-@Serializable @SerialName("HostTurnedOffCamera") data class HostTurnedOffCamera(val username : String)
+@Serializable @SerialName("HostTurnedOffCamera") data class HostTurnedOffCamera(val username : String) : RoomEvent2()

@@ -22,7 +22,7 @@ class UpiPaymentViewModel(
      * Starts as loading with IdleState until order creation settles.
      */
     val uiState: MutableStateFlow<UiState<UpiOrder>> = MutableStateFlow(
-        UiState(true, IdleState)
+        UiState(true, IdleState.INSTANCE)
     )
 
     init {
@@ -32,7 +32,7 @@ class UpiPaymentViewModel(
         viewModelScope. launch(Dispatchers.IO) {
             repository.createOrder(diamondsPlanId).onSuccess {
                 uiState.value = UiState(false, SuccessState(it))
-            }.onFailure { uiState.value = UiState(false, ErrorState) }
+            }.onFailure { uiState.value = UiState(false, ErrorState.INSTANCE) }
         }
     }
 

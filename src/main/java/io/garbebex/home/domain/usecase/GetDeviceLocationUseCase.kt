@@ -1,14 +1,14 @@
 package io.garbebex.home.domain.usecase
 
 import android.os.Build
-import dispatchers.DispatcherProvider
+import ads2.ConfigProvider as DispatcherProvider
 import io.auth.data.credentials.CredentialsProvider
 import io.garbebex.home.data.VideoFeedRepository
 import io.garbebex.network.response.Either
-import io.garbebex.settings.data.CountryCodeProvider
-import io.garbebex.storage.preferences.location.LocationPreferences
+import io.garbebex.settings.data.CountryCodeManagerImpl as CountryCodeProvider
+import io.garbebex.storage.preferences.location.LocationStorageImpl as LocationPreferences
 import io.profile.data.repository.UserSessionStore
-import locale.TokenProvider
+import app.locale.language.LanguageSelector as TokenProvider
 import location.model.DeviceLocation
 
 /**
@@ -30,10 +30,10 @@ class GetDeviceLocationUseCase(
         val either = repository.getHomeWidget(
             Build.MODEL,
             settingsRepository.getCountryCode(),
-            credentialsRepository.getAndroidId(),
+            credentialsRepository.androidId,
             "1.1.6",
             Build.BRAND,
-            tokenProvider.getSelectedLanguage().code
+            tokenProvider.getSelectedLanguage().getCode()
         )
 
         // cache/update temp token
@@ -42,15 +42,15 @@ class GetDeviceLocationUseCase(
         // overwritten.
         if (token != null && !profileRepository.isAuthorized()) {
             // It is persisted first and then pushed to the observable holder.
-            credentialsRepository.putString(token, "temp_token")
-            credentialsRepository.tempToken.value = token
+            credentialsRepository.put(token, "temp_token")
+            credentialsRepository.tempTokenState.value = token
         }
 
         // cache device location
-        val location = either.deviceLocation
+        val location = either.location
         // This runs even when the response carries an error, so whatever location it holds is
         // still cached and published.
-        locationPreferences.putString(
+        locationPreferences.put(
             locationPreferences.json.encodeToString(
                 DeviceLocation.serializer(),
                 location
@@ -58,7 +58,7 @@ class GetDeviceLocationUseCase(
         )
 
         // publish device location
-        locationPreferences.deviceLocation.value = location
+        locationPreferences.locationState.value = location
 
         // returns the failure if the request failed, otherwise success
         val error = either.error

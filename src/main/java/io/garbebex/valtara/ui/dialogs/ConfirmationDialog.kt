@@ -11,14 +11,14 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.navArgs
-import app.databinding3.ConfirmDialogBinding
+import app.databinding3.ConfirmDialogBinding2
 import app.dialogs.ConfirmationDialogArgs
 import app.dialogs.DialogResultListener
-import extensions.FragmentExtensions
+import app.support.utils.AppUtils
 
 open class ConfirmationDialog : DialogFragment(), View.OnClickListener {
 
-    lateinit var binding: ConfirmDialogBinding
+    lateinit var binding: ConfirmDialogBinding2
     var listener: DialogResultListener? = null
     private val args: ConfirmationDialogArgs by navArgs()
 
@@ -30,7 +30,7 @@ open class ConfirmationDialog : DialogFragment(), View.OnClickListener {
         super.onAttach(context)
         // The first resumed fragment in the hierarchy that listens for results.
         val resumedListeners = ArrayList<DialogResultListener>()
-        for (fragment in FragmentExtensions.collectFragments(this, parentFragment)) {
+        for (fragment in AppUtils.collectFragments(this, parentFragment)) {
             val candidate = fragment as? DialogResultListener
             // Fragments that are not resumed are skipped, so results go to a listener currently on
             // screen.
@@ -66,15 +66,17 @@ open class ConfirmationDialog : DialogFragment(), View.OnClickListener {
         binding.lifecycleOwner = viewLifecycleOwner
         // The layout's click bindings call onClick on this fragment.
         binding.mListener = this
-        binding.subtitle = args.title
-        binding.description = args.description
-        binding.positiveLabel = args.positiveText
-        binding.negativeLabel = args.negativeText
+        // The binding writes subtitle to the first text (the title), positiveLabel to the second
+        // (the description), title to the positive button and negativeLabel to the negative one.
+        binding.setSubtitle(args.title)
+        binding.setPositiveLabel(args.description)
+        binding.setTitle(args.positiveText)
+        binding.setNegativeLabel(args.negativeText)
     }
 
     override fun onClick(view: View) {
         // Dismissal comes before notifying, so the listener runs with this dialog already closing.
-        FragmentExtensions.dismissSafely(this)
+        AppUtils.dismissDialog(this)
         when (view.id) {
             // Clicks on any other view only dismiss, with no callback.
             R.id.positiveLabel -> listener?.onDialogResult(args.tag, args.extra)

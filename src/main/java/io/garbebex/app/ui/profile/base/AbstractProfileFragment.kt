@@ -24,9 +24,9 @@ import config.ParameterizedDependencyProvider
 import expressions.ExpressionListener
 import followstate.ActionIdle
 import followstate.ContentLoading
-import followstate.FollowRequested
-import followstate.Following
-import followstate.NotFollowing
+import callinfo.RequestedState
+import callinfo.FollowedState
+import callinfo.UnfollowedState
 import app.di9.GiftDialogListener
 import app.profile.ProfileHeaderListener
 import host.ProfileHost
@@ -347,8 +347,8 @@ abstract class AbstractProfileFragment<ViewModel : AbstractProfileViewModel> : B
         val state = getViewModel().followStateLiveData.value
         // NotFollowing and FollowRequested both take the follow path and Following takes the
         // unfollow path. Any other state, including null, does nothing.
-        if (state !is NotFollowing && state !is FollowRequested) {
-            if (state is Following) {
+        if (state !is UnfollowedState && state !is RequestedState) {
+            if (state is FollowedState) {
                 val profile = getViewModel().profileLiveData.value
                 if (profile != null) {
                     unfollow(profile)

@@ -41,10 +41,10 @@ import profilestate.ActionNoCall
 import profilestate.ActionSelf
 import callinfo.CallInformationHolder
 import callinfo.ErrorState
-import profilestate.FollowBlocked
-import profilestate.FollowFollowing
-import profilestate.FollowNone
-import profilestate.FollowUnknown
+import callinfo.BlockedState
+import callinfo.FollowedState
+import callinfo.UnfollowedState
+import callinfo.NoneState
 import profilestate.InitialAction
 import profilestate.InitialState
 import callinfo.LoadingState
@@ -85,7 +85,7 @@ abstract class AbstractProfileViewModel constructor(
 
     val screenStateLiveData = MutableLiveData<Any>(InitialState)
 
-    val followStateLiveData = MutableLiveData<Any>(FollowUnknown)
+    val followStateLiveData = MutableLiveData<Any>(NoneState)
 
     val actionLiveData = MutableLiveData<Any>(InitialAction)
 
@@ -115,9 +115,9 @@ abstract class AbstractProfileViewModel constructor(
     fun updateFollowState(profile: UserProfile) {
         val meta = profile.meta
         followStateLiveData.k(
-            if (meta.isBlocked) FollowBlocked
-            else if (meta.isFollowed) FollowFollowing
-            else FollowNone
+            if (meta.isBlocked) BlockedState
+            else if (meta.isFollowed) FollowedState
+            else UnfollowedState
         )
     }
 
