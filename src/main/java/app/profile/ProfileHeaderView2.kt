@@ -9,7 +9,8 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.ui.avatar.FallbackInfo
-import avatar.setImageWithBackground
+import app.ui.avatar.AvatarImageBinder
+import androidx.databinding.DataBindingUtil
 import app.binding.ProfileHeaderBinding
 import callinfo.ProfileState
 import io.profile.api.domain.entity.UserGender
@@ -32,12 +33,11 @@ class ProfileHeaderView2(context: Context) : FrameLayout(context, null), Profile
 
     private var listener: ProfileHeaderListener? = null
 
-    override val avatarAnchor: View
-        get() = binding.profileHeaderAvatar
+    override fun getAvatarAnchor(): View = binding.profileHeaderAvatar
 
     init {
         val layoutInflater = LayoutInflater.from(context)
-        binding = ProfileHeaderBinding.inflate(layoutInflater, this, true)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.view_user_profile_astro_header, this, true)
 
         // One ClickIntervalListener serves every clickable view and forwards the clicked view
         // to the listener. Clicks before setListener are dropped because listener is still null.
@@ -57,7 +57,7 @@ class ProfileHeaderView2(context: Context) : FrameLayout(context, null), Profile
     override fun showHeader(state: ProfileState) {}
 
     override fun showProfile(profile: UserProfile, withRate: Boolean, blocked: Boolean) = with(binding) {
-        val bio = profile.bio2
+        val bio = profile.bio
         // Avatar paths starting with "panda" get a plain sized shader. All others get the colored
         // shader with blue_28a twice, then blue_daf.
         val shaderConfigProvider =
@@ -71,14 +71,15 @@ class ProfileHeaderView2(context: Context) : FrameLayout(context, null), Profile
                 )
                 ColoredShaderConfigProvider(resources.getDimension(R.dimen.avatar_size), colors)
             }
-        profileHeaderAvatar.setImageWithBackground(
-            imagePath = bio.avatar,
-            shaderProvider = shaderConfigProvider,
-            defaultLogo = if (bio.gender == UserGender.FEMALE) R.drawable.ic_avatar_female else R.drawable.ic_avatar_male,
-            fallback = FallbackInfo(bio.fullName(), profile.userId),
+        AvatarImageBinder.setImageWithBackground(
+            view = profileHeaderAvatar,
+            image = bio.avatar,
+            background = shaderConfigProvider,
+            placeholderRes = if (bio.gender == UserGender.FEMALE) R.drawable.ic_avatar_female else R.drawable.ic_avatar_male,
+            fallback = FallbackInfo(bio.getFullName(), profile.userId),
         )
 
-        linksText.text = bio.fullName()
+        linksText.text = bio.getFullName()
         joinedText.text = "@${bio.nickname}"
         // Edit shows only when withRate is true and the profile is not blocked.
         profileHeaderEdit.isVisible = withRate && !blocked
@@ -92,30 +93,30 @@ class ProfileHeaderView2(context: Context) : FrameLayout(context, null), Profile
     ) = with(binding) {
         val details = profile.details
         bioText.text = details.joiningDate
-        displayName.text = profile.bio3.birthDate.ifBlank { "-" }
+        displayName.text = profile.bio.birthDate.ifBlank { "-" }
         postsText.text =
             runCatching {
-                profile.bio3.birthTime?.let { time ->
+                profile.bio.birthTime?.let { time ->
                     if (time.isBlank()) return@let null
                     OffsetTime.parse(time)
                         .format(DateTimeFormatter.ofPattern("hh:mm a"))
                 }
             }.getOrNull()?.ifBlank { "-" } ?: "-"
-        followersText.text = profile.bio3.birthPlace.ifBlank { "-" }
-        followingText.text = profile.bio3.contact.ifBlank { "-" }
+        followersText.text = profile.bio.birthPlace.ifBlank { "-" }
+        followingText.text = profile.bio.contact.ifBlank { "-" }
 
         // With no else branch, a new UserGender value stops this from compiling until it is
         // mapped.
-        val handleRes = when (profile.bio3.gender) {
+        val handleRes = when (profile.bio.gender) {
             UserGender.FEMALE -> R.string.profile_gender_female
             UserGender.MALE -> R.string.profile_gender_male
-            UserGender.UNKNOWN -> R.string.profile_gender_not_set
+            UserGender.UNKNOWN, UserGender.OTHER -> R.string.profile_gender_not_set
         }
         handleText.setText(handleRes)
 
         // Share ignores blocked. It shows when the user is available for calls or when withRate is
         // true.
-        profileHeaderShare.isVisible = profile.info.callInformation.availability.isAvailable() || withRate
+        profileHeaderShare.isVisible = profile.info.callInformation.profileTypeState.isEnabled() || withRate
         profileHeaderEdit.isVisible = withRate && !blocked
     }
 

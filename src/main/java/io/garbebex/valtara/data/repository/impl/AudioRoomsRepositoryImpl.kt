@@ -1,7 +1,6 @@
 package io.garbebex.valtara.data.repository.impl
 
 import android.net.Uri
-import com.bumptech.glide.currentUserId
 import io.garbebex.network.exception.InvalidResponseBodyException
 import io.garbebex.network.response.Either
 import io.garbebex.network.service.rooms.audio.AudioRoomsNetworkService
@@ -14,14 +13,14 @@ import app.liveroom.event.InvitedUser
 import io.garbebex.valtara.domain.entity.RoomMemberProfile
 import app.liveroom.event.RoomMembersEntity
 import repository.AudioRoomsRepository
-import session.SessionManager
+import io.profile.data.repository.UserSessionStore
 
 /**
  * Wraps each network call: successful payloads are mapped to domain types, and only
  * InvalidResponseBodyException becomes Either.failure. Any other exception reaches the caller.
  */
 class AudioRoomsRepositoryImpl(
-    private val sessionManager: SessionManager,
+    private val sessionManager: UserSessionStore,
     private val audioRoomsService: AudioRoomsNetworkService,
     private val roomShortMapper: RoomShortMapper,
     private val chatUserProfileMapper: RoomMemberProfileMapper,
@@ -41,7 +40,7 @@ class AudioRoomsRepositoryImpl(
             val res =
                 audioRoomsService.addRoom(
                     name,
-                    sessionManager.currentUserId(),
+                    sessionManager.getUserId(),
                     description,
                     language,
                     category,
@@ -49,7 +48,7 @@ class AudioRoomsRepositoryImpl(
                     allowVanishMessage
                 )
             if (res.isSuccess) {
-                Either(roomShortMapper.map(res.value))
+                Either(roomShortMapper.map(res.getOrThrow()))
             } else {
                 // On failure, res.value is passed on unmapped, so the mappers run only on success.
                 Either(res.value)
@@ -65,10 +64,10 @@ class AudioRoomsRepositoryImpl(
         query: String,
     ): Either<List<RoomMemberProfile>> =
         try {
-            val res = audioRoomsService.getBannedMembers(page, limit, roomId, sessionManager.currentUserId(), query)
+            val res = audioRoomsService.getBannedMembers(page, limit, roomId, sessionManager.getUserId(), query)
             if (res.isSuccess) {
                 // An empty response maps to an empty success list, not a failure.
-                Either(res.value.map { chatUserProfileMapper.toRoomMemberProfile(it) })
+                Either(res.getOrThrow().map { chatUserProfileMapper.toRoomMemberProfile(it) })
             } else {
                 Either(res.value)
             }
@@ -82,7 +81,7 @@ class AudioRoomsRepositoryImpl(
             if (res.isSuccess) {
                 // A null userId becomes an empty string rather than being dropped, so the list has
                 // one entry per item in the response.
-                Either(res.value.map { InvitedUser(it.userId ?: "") })
+                Either(res.getOrThrow().map { InvitedUser(it.userId ?: "") })
             } else {
                 Either(res.value)
             }
@@ -92,9 +91,9 @@ class AudioRoomsRepositoryImpl(
 
     override suspend fun getMyRooms(): Either<List<RoomShort>> =
         try {
-            val res = audioRoomsService.getMyRooms(sessionManager.currentUserId())
+            val res = audioRoomsService.getMyRooms(sessionManager.getUserId())
             if (res.isSuccess) {
-                Either(res.value.map { roomShortMapper.map(it) })
+                Either(res.getOrThrow().map { roomShortMapper.map(it) })
             } else {
                 Either(res.value)
             }
@@ -105,11 +104,11 @@ class AudioRoomsRepositoryImpl(
     override suspend fun getRoomDetails(roomId: String): Either<RoomShort> {
         // Read outside the try, so anything this throws reaches the caller instead of becoming a
         // failure.
-        val userId = sessionManager.currentUserId()
+        val userId = sessionManager.getUserId()
         return try {
             val res = audioRoomsService.getRoomDetails(roomId, userId)
             if (res.isSuccess) {
-                Either(roomShortMapper.map(res.value))
+                Either(roomShortMapper.map(res.getOrThrow()))
             } else {
                 Either(res.value)
             }
@@ -125,9 +124,9 @@ class AudioRoomsRepositoryImpl(
         searchQuery: String,
     ): Either<RoomMembersEntity> =
         try {
-            val res = audioRoomsService.getRoomMembers(page, limit, roomId, sessionManager.currentUserId(), searchQuery)
+            val res = audioRoomsService.getRoomMembers(page, limit, roomId, sessionManager.getUserId(), searchQuery)
             if (res.isSuccess) {
-                Either(roomMembersMapper.toRoomMembers(res.value))
+                Either(roomMembersMapper.toRoomMembers(res.getOrThrow()))
             } else {
                 Either(res.value)
             }
@@ -139,7 +138,7 @@ class AudioRoomsRepositoryImpl(
         try {
             // Arguments are positional: the current user comes first, then the room, then the
             // invitee. Swapping roomId and userId would still compile but send the wrong values.
-            val res = audioRoomsService.inviteToRoom(sessionManager.currentUserId(), roomId, userId)
+            val res = audioRoomsService.inviteToRoom(sessionManager.getUserId(), roomId, userId)
             // Passed through unchanged, because an Either<Unit> has no payload to map.
             res
         } catch (e: InvalidResponseBodyException) {
@@ -148,7 +147,7 @@ class AudioRoomsRepositoryImpl(
 
     override suspend fun trackTime(duration: Int, seqId: Int, liveStreamId: String): Either<Unit> {
         // Read before the try, as in getRoomDetails, so only the service call is guarded.
-        val userId = sessionManager.currentUserId()
+        val userId = sessionManager.getUserId()
         return try {
             // Order is duration, seqId, liveStreamId, then userId, which differs from how the
             // session id is placed in the other calls.
@@ -189,7 +188,7 @@ class AudioRoomsRepositoryImpl(
                     allowVanishMessage
                 )
             if (res.isSuccess) {
-                Either(roomShortMapper.map(res.value))
+                Either(roomShortMapper.map(res.getOrThrow()))
             } else {
                 Either(res.value)
             }

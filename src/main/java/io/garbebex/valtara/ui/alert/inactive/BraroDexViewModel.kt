@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.contract.ProfileDataSource
-import app.feed.LiveFeedRepository
+import repository.LiveFeedRepository
 import app.valtara.list.RoomShortItem
 import app.sheet.ApplicationViewModel
 import io.valtara.domain.entity.feed.FeedOptions
@@ -36,15 +36,22 @@ class BraroDexViewModel(
     init {
         viewModelScope.launch {
             with(feedOptions) {
+                // The feed's first page, as the feed sources ask for it; no cursor, location or filters.
                 val response = feedRepository.getRooms(
+                    page = 0,
+                    limit = 15,
                     category = category,
                     subCategory = subCategory,
-                    mediaType = room.mediaType
+                    roomMediaType = room.mediaType,
+                    serverToken = null,
+                    latitude = null,
+                    longitude = null,
+                    filters = null
                 )
                 // On failure recommendedRooms is never set, so recommendedRoomItems emits nothing.
                 if (response.isSuccess) {
                     recommendedRooms.value =
-                        response.value.first.map { room -> RoomShortItem(room) }
+                        response.getOrNull()!!.first.map { room -> RoomShortItem(room) }
                 }
             }
 
@@ -64,7 +71,7 @@ class BraroDexViewModel(
                 userId = owner.userId
             )
             if (response.isSuccess) {
-                followStatus.value = response.value.isFollowed
+                followStatus.value = response.getOrNull()!!.isFollowed
                 isLoading.set(false)
             }
         }
