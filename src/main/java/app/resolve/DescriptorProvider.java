@@ -3,7 +3,7 @@ package app.resolve;
 import java.util.Collection;
 import java.util.Set;
 
-import naming.Request2;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 import structure.FunctionElement;
 import structure.TypeAliasElement;
@@ -19,9 +19,9 @@ public interface DescriptorProvider {
 
     Set getClassifierNames();
 
-    FunctionElement getFunction(Request2 name);
+    FunctionElement getFunction(Name name);
 
-    Collection getProperties(Request2 name);
+    Collection getProperties(Name name);
 
-    TypeAliasElement getTypeAlias(Request2 name);
+    TypeAliasElement getTypeAlias(Name name);
 }

@@ -48,7 +48,7 @@ object AvatarImageBinder {
 
         Glide.with(view.context)
             .load(image)
-            .l(placeholderRes)
+            .placeholder(placeholderRes)
             .listener(ImageLoadListener(fallback, view))
             .into(view)
     }
@@ -72,7 +72,7 @@ object AvatarImageBinder {
                 statusColors(view.context, status)
             )
 
-        view.setShaderConfig(shaderConfig)
+        view.applySelector(shaderConfig)
 
         loadImage(view, image, placeholderRes, fallback)
     }
@@ -84,7 +84,7 @@ object AvatarImageBinder {
         @DrawableRes placeholderRes: Int = 0,
         fallback: FallbackInfo?
     ) {
-        view.setShaderConfig(background)
+        view.applySelector(background)
         loadImage(view, image, placeholderRes, fallback)
     }
 }

@@ -343,6 +343,16 @@ abstract class AbstractProfileFragment<ViewModel : AbstractProfileViewModel> : B
         }
     }
 
+    // The header sends every click here; the clicked view's id tells which action it asks for.
+    override fun onViewClick(view: View) {
+        when (view.id) {
+            R.id.profile_header_avatar -> openProfilePhoto()
+            R.id.follow_button -> onFollowClicked()
+            R.id.profile_header_edit -> openEditProfile()
+            R.id.profile_header_share -> shareProfile()
+        }
+    }
+
     fun onFollowClicked() {
         val state = getViewModel().followStateLiveData.value
         // NotFollowing and FollowRequested both take the follow path and Following takes the

@@ -6,7 +6,7 @@ import android.content.Context
 import android.os.Build
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import app.birthdate.CaptchaVerification
+import app.auth.mapper.RecaptchaResult as CaptchaVerification
 import app.holders.CredentialsTokenSource
 import app.featureconfig.RemoteFeatureConfig
 import app.prefs.listener.PreferenceListener
@@ -55,7 +55,7 @@ internal class RecaptchaManager(
                     val result = repository.sendRecaptchaToken(token, access)
                     if (result.isSuccess) {
                         return Either.success(result.getOrNull() as CaptchaVerification)
-                    } else if (result.errorOrNull() != null) {
+                    } else if (result.exceptionOrNull() != null) {
                         return Either.success(CaptchaVerification(true))
                     }
                     result

@@ -39,13 +39,13 @@ class AudioRoomsRepositoryImpl(
         try {
             val res =
                 audioRoomsService.addRoom(
-                    name,
-                    sessionManager.getUserId(),
-                    description,
-                    language,
-                    category,
-                    allowChat,
-                    allowVanishMessage
+                    roomIconUrl = description,
+                    userId = sessionManager.getUserId(),
+                    name = name,
+                    announcement = language,
+                    privacy = category,
+                    onlyPandaHolders = allowVanishMessage,
+                    allowChat = allowChat
                 )
             if (res.isSuccess) {
                 Either(roomShortMapper.map(res.getOrThrow()))
@@ -140,7 +140,7 @@ class AudioRoomsRepositoryImpl(
             // invitee. Swapping roomId and userId would still compile but send the wrong values.
             val res = audioRoomsService.inviteToRoom(sessionManager.getUserId(), roomId, userId)
             // Passed through unchanged, because an Either<Unit> has no payload to map.
-            res
+            res.map { }
         } catch (e: InvalidResponseBodyException) {
             Either.failure(e)
         }
@@ -151,7 +151,7 @@ class AudioRoomsRepositoryImpl(
         return try {
             // Order is duration, seqId, liveStreamId, then userId, which differs from how the
             // session id is placed in the other calls.
-            audioRoomsService.trackTime(duration, seqId, liveStreamId, userId)
+            audioRoomsService.trackTime(duration, seqId, liveStreamId, userId).map { }
         } catch (e: InvalidResponseBodyException) {
             Either.failure(e)
         }
@@ -160,7 +160,7 @@ class AudioRoomsRepositoryImpl(
     override suspend fun updateMyMemberProfile(roomId: String, name: String): Either<Unit> =
         try {
             // Unlike most calls here, no session user id is sent.
-            audioRoomsService.updateMyMemberProfile(roomId, name)
+            audioRoomsService.updateMyMemberProfile(roomId, name).map { }
         } catch (e: InvalidResponseBodyException) {
             Either.failure(e)
         }
@@ -179,9 +179,9 @@ class AudioRoomsRepositoryImpl(
             val res =
                 audioRoomsService.updateRoom(
                     file,
-                    roomId,
                     name,
                     description,
+                    roomId,
                     category,
                     isPublic,
                     allowChat,
@@ -198,7 +198,7 @@ class AudioRoomsRepositoryImpl(
 
     override suspend fun updateRoomTheme(roomId: String, themeId: String): Either<Unit> =
         try {
-            audioRoomsService.updateRoomTheme(roomId, themeId)
+            audioRoomsService.updateRoomTheme(themeId, roomId).map { }
         } catch (e: InvalidResponseBodyException) {
             Either.failure(e)
         }

@@ -5,9 +5,9 @@ import app.valtara.mapping.ActivePlanMapper
 import app.valtara.mapping.AssetActivePlanMapper
 import app.valtara.mapping.DiamondPlanMapper
 import app.mapper.WalletStatsMapper
-import io.garbebex.valtara.domain.entity.diamonds.ActivePlan
-import io.garbebex.valtara.domain.entity.diamonds.AssetActivePlan
-import wallet.Balance
+import app.liveroom.event.ActivePlan
+import io.garbebex.valtara.domain.entity.AssetActivePlan
+import balance.Balance
 import app.liveroom.event.PlanInfo
 import io.garbebex.network.entity.purchase.ApiActivePlan
 import io.garbebex.network.exception.InvalidResponseBodyException
@@ -33,10 +33,10 @@ class DiamondRepositoryImpl(
             if (result.isSuccess) {
                 // A null body on success throws here, and the Throwable catch turns that into a
                 // failure.
-                val response = result.get!!.map { item -> activePlanMapper.toActivePlan(item) }
+                val response = result.getOrNull()!!.map { item -> activePlanMapper.toActivePlan(item) }
                 return Either(response)
             } else {
-                return Either(result.get)
+                return Either(result.value)
             }
         } catch (e: Throwable) {
             Either.failure(e)
@@ -48,10 +48,10 @@ class DiamondRepositoryImpl(
             // The category is always "ROOM_PRODUCT". Only the type comes from the caller.
             val result = service.getAssetPlans("ROOM_PRODUCT", type)
             if (result.isSuccess) {
-                val response = result.get!!.map { item -> assetPlanMapper.toAssetActivePlan(item) }
+                val response = result.getOrNull()!!.map { item -> assetPlanMapper.toAssetActivePlan(item) }
                 return Either(response)
             } else {
-                return Either(result.get)
+                return Either(result.value)
             }
         } catch (e: Throwable) {
             Either.failure(e)
@@ -62,10 +62,10 @@ class DiamondRepositoryImpl(
         return try {
             val result = service.getBalance()
             if (result.isSuccess) {
-                val response = walletStatsMapper.toWalletStats(result.get)
+                val response = walletStatsMapper.convert(result.getOrNull()!!)
                 return Either(response)
             } else {
-                return Either(result.get)
+                return Either(result.value)
             }
         } catch (e: InvalidResponseBodyException) {
             Either.failure(e)
@@ -76,10 +76,10 @@ class DiamondRepositoryImpl(
         return try {
             val result = diamondService.getDiamondsOfferList(1, "ROOMS")
             if (result.isSuccess) {
-                val response = planInfoMapper.map(result.get)
+                val response = planInfoMapper.map(result.getOrNull()!!)
                 Either(response)
             } else {
-                return Either(result.get)
+                return Either(result.value)
             }
         } catch (e: Throwable) {
             Either.failure(e)
