@@ -1,7 +1,7 @@
 package banner
 
 import app.liveroom.event.PlanInfo
-import io.garbebex.network.entity.purchase.ApiActivePlan
+import io.garbebex.network.entity.purchase.PurchaseState
 import io.garbebex.network.response.Either
 import app.liveroom.event.ActivePlan
 import io.garbebex.valtara.domain.entity.AssetActivePlan
@@ -21,5 +21,5 @@ interface BannerRepository {
 
     suspend fun getDiamondPurchasePlansForRooms(): Either<PlanInfo?>
 
-    suspend fun getPurchase(type: String, id: String): Either<ApiActivePlan>
+    suspend fun getPurchase(type: String, id: String): Either<PurchaseState>
 }

@@ -10,6 +10,7 @@ import io.garbebex.valtara.domain.entity.AssetActivePlan
 import balance.Balance
 import app.liveroom.event.PlanInfo
 import io.garbebex.network.entity.purchase.ApiActivePlan
+import io.garbebex.network.entity.purchase.PurchaseState
 import io.garbebex.network.exception.InvalidResponseBodyException
 import io.garbebex.network.response.Either
 import io.garbebex.network.service.NetworkService
@@ -90,7 +91,7 @@ class DiamondRepositoryImpl(
      * The service Either is returned as-is with no mapping. Only thrown errors are converted to a
      * failure.
      */
-    override suspend fun getPurchase(type: String, id: String): Either<ApiActivePlan> {
+    override suspend fun getPurchase(type: String, id: String): Either<PurchaseState> {
         return try {
             service.getPurchase(type, id)
         } catch (e: Throwable) {
