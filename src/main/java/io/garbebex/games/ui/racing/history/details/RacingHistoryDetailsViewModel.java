@@ -24,7 +24,7 @@ import io.common.utils.network.ConnectionListenerImp;
 
 import java.util.ArrayList;
 
-import repository.RacingSessionSource;
+import ji.RacingSessionSource;
 
 import state.ComposerEmpty;
 
