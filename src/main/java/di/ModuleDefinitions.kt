@@ -1,6 +1,6 @@
 package di
 
-import DC.z_2
+import kotlinx.coroutines.CoroutineScope
 import account.AccountRepository
 import analytics.AnalyticsTracker
 import android.app.Application
@@ -14,9 +14,9 @@ import app.contract.GiftRepository
 import countrycode.AssetsSource
 import countrycode.CountryCodeSource
 import discover.DiscoverViewModel
-import environment.EnvironmentResolver
+import app.prefs.listener.CaptchaPreferenceListener
 import app.featureconfig.RemoteFeatureConfig
-import feed.FeedProvider
+import feed.FeedProviderHolder
 import app.follow.factory.FollowerIntentFactory
 import functions.BinaryFunction
 import ralsavel.MyRalsaVelSource
@@ -41,7 +41,7 @@ import io.profile.domain.provider.ProfilePictureManager
 import io.profile.domain.provider.UserStatsProvider
 import app.profile.model.LauncherIconSwitcher
 import app.listeners.RoomsShareDialogLauncher
-import locale.LanguageSelector
+import app.locale2.LanguageSelector
 import notification.NotificationStatusChecker
 import onboarding.OnboardingManager
 import orderhistory.MyOrderHistoryViewModel
@@ -50,7 +50,6 @@ import profiledata.ProfileDataSource
 import profiletab.ProfileTab
 import scoping.Scope
 import session.SessionPreferences
-import storage.PictureStorage
 import tabs.DiscoverConfig
 import app.navigation.tabs.DiscoverConfigHolder
 import app.navigation.tabs.ProfileTabLoader
@@ -87,8 +86,8 @@ class ModuleDefinitions(@JvmField val index: Int) : BinaryFunction {
             0 -> ProfilePictureManager(
                 scope.get<AnalyticsTracker>(),
                 scope.get<UserSessionStore>(),
-                scope.get<z_2>(),
-                scope.get<PictureStorage>()
+                scope.get<CoroutineScope>(),
+                scope.get<TokenPreferenceListener>()
             )
             // Indices 1, 8, 10, 11, 12 and 16 take nothing from the scope.
             1 -> UserStatsProvider()
@@ -173,11 +172,11 @@ class ModuleDefinitions(@JvmField val index: Int) : BinaryFunction {
             )
             23 -> SplashViewModel(
                 scope.get<Application>(),
-                scope.get<EnvironmentResolver>(),
-                scope.get<LanguageSelector>(),
+                scope.get<CaptchaPreferenceListener>(),
+                scope.get<LauncherIconSwitcher>(),
                 scope.get<UserSessionStore>(),
-                scope.get<FeedProvider>(),
-                scope.get<LauncherIconSwitcher>()
+                scope.get<LanguageSelector>(),
+                scope.get<FeedProviderHolder>()
             )
             // Credentials is an import alias for CredentialsProvider, not a separate type.
             24 -> AuthorizationRepositoryImpl(

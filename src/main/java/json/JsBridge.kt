@@ -9,7 +9,7 @@ import io.profile.data.repository.UserSessionStore
  * read the page's JSON with parser and hand what it means to events; the web screen observes the
  * results as messages.
  */
-abstract class JsBridge(val parser: JsonValueParser, val session: UserSessionStore) {
+open class JsBridge(val parser: JsonValueParser, val session: UserSessionStore) {
     private val messageData = MutableLiveData<Any?>()
 
     /** What the page sent, in order, for the web screen to handle. */

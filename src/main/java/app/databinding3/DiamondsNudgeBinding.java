@@ -1,12 +1,15 @@
 package app.databinding3;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.e_2;
 import androidx.databinding.o_2;
 
@@ -60,4 +63,9 @@ public abstract class DiamondsNudgeBinding extends o_2 {
     public RoomDiamondsNudge nudge;
 
     public static final int DEFAULT_ID = 0;
+
+    /** Inflates view_live_nudge_diamonds_offer, the layout of this binding, into parent. */
+    public static DiamondsNudgeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, io.garbebex.valtara.R.layout.view_live_nudge_diamonds_offer, parent, attachToParent);
+    }
 }

@@ -75,4 +75,8 @@ public abstract class SpeakerItemBinding extends o_2 {
         this.contentLayout = contentLayout;
     }
 
+    public abstract void setParticipant(ChatParticipant participant);
+
+    public abstract void setProfileImageType(ProfileImageType profileImageType);
+
 }

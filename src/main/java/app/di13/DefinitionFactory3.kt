@@ -7,8 +7,8 @@ import app.activitycallbacks.ActivityListenerHub
 import app.call.mapping.CallSourceMapper
 import app.call.mapping.CurrencyTypeToIntMapper
 import calls.CallRepository
-import controls.PickerLauncher
-import controls.RoomRecreationController
+import feed.PendingFeedItems
+import feed.FeedCache
 import environment.EnvironmentResolver
 import app.valtara.mapper.GameChildSessionMapper
 import app.valtara.mapper.GameMemberMapper
@@ -56,13 +56,13 @@ import app.valtara.mapping.RoomModeMapper
 import app.valtara.mapping.RoomSeatMapper
 import app.valtara.mapping.WaitlistUserMapper
 import app.valtara.media.RoomUrlResolver
-import orientation.RoomOrientationHandler
+import analytics.EventTracker
 import org.koin.core.scope.Scope
 import app.lifecycle.PipStateHolder
-import player.ChatViewBinder
-import player.StreamPlayerListener
+import rooms.ProfileRepository
+import rooms.RoomsRepository
 import app.mapper.bramevik.PollMapper
-import polls.PollSource
+import account.SettingsStore
 import app.polls.PollTextResolver
 import app.valtara.state.CompleteQuizMapper
 import app.valtara.state.QuestionEntityMapper
@@ -138,15 +138,15 @@ class DefinitionFactory3(private val definitionId: Int) : Function2<Scope, uD.a_
                 gameMemberMapper = scope.get(GameMemberMapper::class, null, null),
             )
             6 -> RoomsBindingImpl(
-                streamPlayerListener = scope.get(StreamPlayerListener::class, null, null),
-                chatViewBinder = scope.get(ChatViewBinder::class, null, null),
+                roomRepository = scope.get(RoomsRepository::class, null, null),
+                profileRepository = scope.get(ProfileRepository::class, null, null),
                 roomServiceBinder = scope.get(RoomServiceBinder::class, null, null),
-                pollSource = scope.get(PollSource::class, null, null),
+                settingsStore = scope.get(SettingsStore::class, null, null),
                 pollTextResolver = scope.get(PollTextResolver::class, null, null),
-                roomRecreationController = scope.get(RoomRecreationController::class, null, null),
-                pickerLauncher = scope.get(PickerLauncher::class, null, null),
+                feedCache = scope.get(FeedCache::class, null, null),
+                pendingFeedItems = scope.get(PendingFeedItems::class, null, null),
                 roomUrlResolver = scope.get(RoomUrlResolver::class, null, null),
-                roomOrientationHandler = scope.get(RoomOrientationHandler::class, null, null),
+                eventTracker = scope.get(EventTracker::class, null, null),
                 pipStateHolder = scope.get(PipStateHolder::class, null, null),
             )
             // This wraps the object that RoomsBindingImpl resolves to, which is the one built by

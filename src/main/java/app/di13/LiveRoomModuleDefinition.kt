@@ -114,7 +114,7 @@ val LiveRoomModuleDefinition : Module.() -> Unit = {
         rtcEngineController = get()
     ) }
 
-    single { GetMoreRoomsFeedOptionsUseCase( providersRepository = get()) }
+    single { GetMoreRoomsFeedOptionsUseCase( feedRepository = get()) }
     single { ResumeRoomUseCase(realTimeRoomService = get(), callServiceBinder = get()) }
     single { MemberAttributesChanged(mixingController = get(), rtcEngineController = get()) }
     single { RoomAudioHandler(rtcEngineController = get(), audioFocusController = get()) }

@@ -9,9 +9,9 @@ import auth.SettingsRepository
 import ads2.ConfigProvider
 import environment.EnvironmentResolver
 import app.featureconfig.RemoteFeatureConfig
-import gameevents.GameEventTracker
+import analytics.AnalyticsTracker
 import games.GameTransport
-import gamestate.GameStateStore
+import gamecenter.GameCenterConfig
 import app.games.ui.GamesViewModel
 import app.help.model.HelpCategoryDetails
 import app.holder.ModelHolder
@@ -52,7 +52,7 @@ import balance.DiamondBalanceProvider
 import preferences.UserPreferences
 import app.ui.compose3.RacingHistoryViewModel
 import racingsource.BrivaNoParams
-import racingsource.RacingResourceProvider
+import domain.RoadLabelFormatter
 import ji.RacingSessionSource
 import app.factory.AppViewModelFactory
 import app.userprofile.JsEventParser
@@ -91,11 +91,11 @@ class BeanDefinitionDispatcher(@JvmField val kind: Int) : Function2<Any, Any, An
 
         3 -> {
             val scope = p1 as Scope
-            RacingResourceProvider(scope.get<Context>())
+            RoadLabelFormatter(scope.get<Context>())
         }
 
         4 -> {
-            GameStateStore()
+            GameCenterConfig()
         }
 
         5 -> {
@@ -115,8 +115,8 @@ class BeanDefinitionDispatcher(@JvmField val kind: Int) : Function2<Any, Any, An
         8 -> {
             val scope = p1 as Scope
             GameCenter(
-                scope.get<GameEventTracker>(),
-                scope.get<GameStateStore>(),
+                scope.get<AnalyticsTracker>(),
+                scope.get<GameCenterConfig>(),
                 scope.get<GameSocketManager>(),
             )
         }
@@ -217,7 +217,7 @@ class BeanDefinitionDispatcher(@JvmField val kind: Int) : Function2<Any, Any, An
         // must still resolve in this scope, or creating the factory throws.
         18 -> {
             val scope = p1 as Scope
-            scope.get<GameEventTracker>()
+            scope.get<AnalyticsTracker>()
             scope.get<UserSessionStore>()
             scope.get<UserPreferences>()
             val viewModel = AppViewModelFactory(
@@ -249,7 +249,7 @@ class BeanDefinitionDispatcher(@JvmField val kind: Int) : Function2<Any, Any, An
             RacingSpeedRankViewModel(
                 (p2 as ParametersHolder).elementAt<RoadType>(0, RoadType::class),
                 scope.get<RacingSessionSource>(),
-                scope.get<RacingResourceProvider>(),
+                scope.get<RoadLabelFormatter>(),
                 scope.get<Application>(),
             )
         }

@@ -24,7 +24,7 @@ class LiveDialogHelper {
       }
 
       fun showMessage(context: Context, message: String) {
-          getOrCreateDialog(context).showAlert(message, colorResId = 2131101174)
+          getOrCreateDialog(context).showAlert(message, backgroundRes = 2131101174)
       }
 
       /**
@@ -37,6 +37,6 @@ class LiveDialogHelper {
 
       fun showTimedMessage(fragmentHost: FragmentActivity, message: String) {
           // Only this variant passes a timer (5000L) and a different color.
-          getOrCreateDialog(fragmentHost).showAlert(message, colorResId = 2131100171, timer = 5000L)
+          getOrCreateDialog(fragmentHost).showAlert(message, backgroundRes = 2131100171, delay = 5000L)
       }
 }

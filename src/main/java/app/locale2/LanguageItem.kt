@@ -1,6 +1,6 @@
 package app.locale2
 
-class LanguageItem(
+data class LanguageItem(
     var name: String,
     var language: String,
     val region: String,

@@ -2,13 +2,13 @@ package net.valroza;
 
 import java.net.URI;
 
-import net.transport.TransportOptions;
+import io.socket.engineio.client.Socket;
 
 /**
  * Adds no behaviour; it only supplies a concrete type built from a URI and options.
  */
-public final class SocketTransport extends io.socket.engineio.client.c_2{
-    public SocketTransport(URI uri,TransportOptions options){
+public final class SocketTransport extends Socket{
+    public SocketTransport(URI uri,Socket.Options options){
         super(uri,options);
     }
 }

@@ -8,7 +8,7 @@ import callbacks.ValueCallback2
 
 /** Quiz onboarding Fragment — observed state updates and UI event reactions. */
 
-class QuizOnboardingObserver(private val fragment: QuizOnboardingFragment, private val caseIndex: Int) : ValueCallback2<Any?, Any?> {
+class QuizOnboardingObserver(private val fragment: QuizOnboardingFragment, private val caseIndex: Int) : ValueCallback2 {
   /**
    * Case 0 ignores p1. Any other case casts p1 to Boolean, so a null or non-Boolean value throws.
    */

@@ -16,45 +16,55 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
 import view.EmptyResultState;
 
 /**
- * Views of the language choice screen, with the no-internet layout included inside containerFrame.
+ * Views of the language choice screen, with the no-internet layout included inside noInternetContainer.
  */
 public abstract class LanguageSelectBinding extends o_2 {
 
     public OnBoardingViewModel mViewModel;
-    public final AppCompatImageView backIcon;
+    public final AppCompatImageView btnBack;
 
-    public final FrameLayout containerFrame;
+    public final AppCompatImageView ivHeaderLogo;
 
-    public final PrimaryGradientButton continueButton;
+    public final FrameLayout noInternetContainer;
 
-    public final EmptyResultState noInternetLayout;
+    public final PrimaryGradientButton btnNext;
 
-    public final GarbebexConstraintLayout headerLayout;
+    public final EmptyResultState errorLayout;
 
-    public final ConstraintLayout rootLayout;
+    public final GarbebexConstraintLayout onboardingContainer;
 
-    public final GarbebexRecyclerView languageList;
+    public final ConstraintLayout onboardingAcceptLayout;
 
-    public final AppCompatTextView subtitleText;
+    public final GarbebexRecyclerView onboardingVideoLangList;
+
+    public final AppCompatTextView tvSelectUptoHint;
 
     public final AppCompatTextView titleText;
 
     /**
-     * headerLayout is filled from slot 0 of the bindings array; the list, button and texts come
+     * onboardingContainer is filled from slot 0 of the bindings array; the list, button and texts come
      * from slots found by view id.
      */
-    public LanguageSelectBinding(e_2 _bindingComponent, View _root, AppCompatImageView backIcon, EmptyResultState noInternetLayout, FrameLayout containerFrame, PrimaryGradientButton continueButton, ConstraintLayout rootLayout, GarbebexConstraintLayout headerLayout, GarbebexRecyclerView languageList, AppCompatTextView subtitleText, AppCompatTextView titleText) {
+    public LanguageSelectBinding(e_2 _bindingComponent, View _root, AppCompatImageView btnBack, AppCompatImageView ivHeaderLogo, EmptyResultState errorLayout, FrameLayout noInternetContainer, PrimaryGradientButton btnNext, ConstraintLayout onboardingAcceptLayout, GarbebexConstraintLayout onboardingContainer, GarbebexRecyclerView onboardingVideoLangList, AppCompatTextView tvSelectUptoHint, AppCompatTextView titleText) {
         // The 2 matches the observable slots 0 and 1 handled by the implementation's q.
         super(2, _root, _bindingComponent);
-        this.backIcon = backIcon;
-        this.noInternetLayout = noInternetLayout;
-        this.containerFrame = containerFrame;
-        this.continueButton = continueButton;
-        this.rootLayout = rootLayout;
-        this.headerLayout = headerLayout;
-        this.languageList = languageList;
-        this.subtitleText = subtitleText;
+        this.btnBack = btnBack;
+        this.ivHeaderLogo = ivHeaderLogo;
+        this.errorLayout = errorLayout;
+        this.noInternetContainer = noInternetContainer;
+        this.btnNext = btnNext;
+        this.onboardingAcceptLayout = onboardingAcceptLayout;
+        this.onboardingContainer = onboardingContainer;
+        this.onboardingVideoLangList = onboardingVideoLangList;
+        this.tvSelectUptoHint = tvSelectUptoHint;
         this.titleText = titleText;
     }
+
+    /** The layout's vm variable: the screen's view model, whose loading state the layout shows. */
+    public OnBoardingViewModel getVm() {
+        return mViewModel;
+    }
+
+    public abstract void setVm(OnBoardingViewModel vm);
 
 }

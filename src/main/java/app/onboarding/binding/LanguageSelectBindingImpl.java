@@ -11,13 +11,14 @@ import androidx.lifecycle.K_2;
 import androidx.lifecycle.x_2;
 
 import app.common.viewmodel.AppViewModel;
+import io.garbebex.onboarding.ui.OnBoardingViewModel;
 
 public final class LanguageSelectBindingImpl extends LanguageSelectBinding  {
 
     public static final p_2 sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        // The no-internet layout sits inside slot 2 (containerFrame) as slot 3; 14 here, the o_2.p
+        // The no-internet layout sits inside slot 2 (noInternetContainer) as slot 3; 14 here, the o_2.p
         // count, and every sViewsWithIds slot (up to 13) must agree.
         sIncludes = new p_2(14);
         sIncludes.d(
@@ -45,10 +46,11 @@ public final class LanguageSelectBindingImpl extends LanguageSelectBinding  {
 
     }
     private LanguageSelectBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
-        // The casts rely on the slot numbers above; continueButton comes from slot 12, which is
+        // The casts rely on the slot numbers above; btnNext comes from slot 12, which is
         // located only by its view id.
         super(bindingComponent, root
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
                 , (view.EmptyResultState) bindings[3]
                 , (android.widget.FrameLayout) bindings[2]
                 , (io.common.ui.views.buttons.PrimaryGradientButton) bindings[12]
@@ -61,12 +63,12 @@ public final class LanguageSelectBindingImpl extends LanguageSelectBinding  {
         this.progressBar = (android.widget.ProgressBar) bindings[1];
         this.progressBar.setTag(null);
         // mark this binding as the container of the included layout
-        o_2 includedBinding = this.noInternetLayout;
+        o_2 includedBinding = this.errorLayout;
         if (includedBinding != null) {
             includedBinding.j = this;
         }
-        this.containerFrame.setTag(null);
-        this.headerLayout.setTag(null);
+        this.noInternetContainer.setTag(null);
+        this.onboardingContainer.setTag(null);
         v(root);
         n();
     }
@@ -78,7 +80,7 @@ public final class LanguageSelectBindingImpl extends LanguageSelectBinding  {
                 // included binding is invalidated with it.
                 mDirtyFlags = 0x20L;
         }
-        noInternetLayout.n();
+        errorLayout.n();
         s();
     }
 
@@ -90,7 +92,7 @@ public final class LanguageSelectBindingImpl extends LanguageSelectBinding  {
             }
         }
         // The screen stays pending while the included layout has pending work.
-        if (noInternetLayout.l()) {
+        if (errorLayout.l()) {
             return true;
         }
         return false;
@@ -100,7 +102,16 @@ public final class LanguageSelectBindingImpl extends LanguageSelectBinding  {
     public final void u(x_2 lifecycleOwner) {
         // The included binding receives the same lifecycle owner.
         super.u(lifecycleOwner);
-        noInternetLayout.u(lifecycleOwner);
+        errorLayout.u(lifecycleOwner);
+    }
+
+    @Override
+    public final void setVm(OnBoardingViewModel vm) {
+        this.mViewModel = vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        s();
     }
 
     @Override
@@ -175,9 +186,9 @@ public final class LanguageSelectBindingImpl extends LanguageSelectBinding  {
         // Set only on a full rebind, so progress updates never overwrite an error status changed
         // later elsewhere.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.noInternetLayout.setErrorStatus(Boolean.TRUE);
+            this.errorLayout.setErrorStatus(Boolean.TRUE);
         }
         // Runs on every pass, not only when this binding's flags match.
-        this.noInternetLayout.g();
+        this.errorLayout.g();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.util
 
+import android.content.res.Resources
+import android.text.Spanned
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
@@ -10,6 +12,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.Dp
+import androidx.core.text.HtmlCompat
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 
@@ -44,4 +47,9 @@ object UiHelpers {
 
     @JvmStatic
     fun parseJsonString(json: String): JsonElement = JsonParser.parseString(json)
+
+    /** The string resource with its HTML markup applied. */
+    @JvmStatic
+    fun getHtmlString(resources: Resources, id: Int): Spanned =
+        HtmlCompat.fromHtml(resources.getString(id), HtmlCompat.FROM_HTML_MODE_LEGACY)
 }

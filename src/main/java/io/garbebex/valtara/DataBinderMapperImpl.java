@@ -5077,14 +5077,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Seven tags are cleared here, including the root at index 0 through the array.
         // badgeFrame, badgeIcon, labelFrame and labelText keep theirs.
         binding.dirtyFlags = -1L;
-        binding.muteIcon.setTag(null);
+        binding.micIcon.setTag(null);
         binding.effectView.setTag(null);
-        binding.profileImage.setTag(null);
-        binding.innerVolumeIndicator.setTag(null);
-        binding.outerVolumeIndicator.setTag(null);
+        binding.profileImageView.setTag(null);
+        binding.volumeIndicator.setTag(null);
+        binding.volumeIndicatorScreen.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.nameText.setTag(null);
-        binding.seatLayout.setTag(null);
+        binding.name.setTag(null);
+        binding.contentLayout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;

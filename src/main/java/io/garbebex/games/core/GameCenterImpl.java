@@ -4,11 +4,12 @@ import A3.i_2;
 
 import DC.A_2;
 import DC.I_2;
-import DC.j0_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import IC.l_2;
 
-import KC.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import analytics.AnalyticsTracker;
 
@@ -17,7 +18,7 @@ import gamecenter.GameCenterConfig;
 
 public final class GameCenterImpl {
    public final GameSocketManager sessionManager;
-   public final IC.c_2 scope;
+   public final CoroutineScope scope;
    public GameCenterClient client;
 
    /**
@@ -25,15 +26,15 @@ public final class GameCenterImpl {
     */
    public GameCenterImpl(AnalyticsTracker tracker, GameCenterConfig config, GameSocketManager sessionManager) {
       this.sessionManager = sessionManager;
-      d_2 dispatcher = I_2.a;
-      j0_2 context = l_2.a;
+      CoroutineDispatcher dispatcher = I_2.a;
+      MainCoroutineDispatcher context = l_2.a;
       // The scope is built once. Each connect() call launches another connect block in this same
       // scope.
       this.scope = i_2.u(context, context);
    }
 
    public final void connect() {
-      GameCenterImpl$connect$1 block = new GameCenterImpl$connect$1(this, null);
+      kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> block = (s, continuation) -> GameCenterConnectKt.connectSession(this, continuation);
       A_2.p(this.scope, null, null, block, 3);
    }
 }

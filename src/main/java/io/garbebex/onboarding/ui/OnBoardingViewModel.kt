@@ -15,9 +15,12 @@ import io.garbebex.onboarding.domain.usecase.FetchVideoContentCategoriesUseCase
 import io.common.resources.TextProvider
 import io.profile.api.domain.entity.ContentCategory
 import io.profile.data.repository.UserSessionStore
+import interests.Completed
+import interests.SelectVideoContentCategoryAction
+import interests.ShowMessage
 import kotlinx.coroutines.launch
 import app.locale2.LanguageItem
-import languages.LanguageSelector
+import app.locale2.LanguageSelector
 import app.common.viewmodel.AppViewModel
 import app.common.viewmodel.EventLiveData
 
@@ -57,13 +60,13 @@ class OnBoardingViewModel(
 
     fun confirm(languages: List<VideoContentLanguage>, fromProfile: Boolean) {
         if (!accountRepository.isConnected()) {
-            // Offline always posts fromProfile = false, whatever was passed in, so the activity
+            // Offline always posts continueAnyway = false, whatever was passed in, so the activity
             // shows the toast.
-            action.value.postValue(Failure(R.string.no_internet, fromProfile = false))
+            action.value.postValue(ShowMessage(R.string.no_internet, continueAnyway = false))
             return
         }
         viewModelScope.launch {
-            action.value.postValue(Success)
+            action.value.postValue(Completed)
         }
     }
 
@@ -75,13 +78,13 @@ class OnBoardingViewModel(
     }
 
     fun getNoOfMaxCategorySelection(): Long {
-        val noOfCategory = featureConfig.getLong(GarbebexFeature.MAX_SELECTED_VIDEO_CONTENT_CATEGORY)
+        val noOfCategory = featureConfig.getLongValue(GarbebexFeature.MAX_SELECTED_VIDEO_CONTENT_CATEGORY)
         // A non-positive config value falls back to the default: 0 gives 5, 7 stays 7.
         return if (noOfCategory > 0) noOfCategory else 5
     }
 
     fun getNoOfMinCategorySelection(): Long {
-        val noOfCategory = featureConfig.getLong(GarbebexFeature.MIN_SELECTED_VIDEO_CONTENT_CATEGORY)
+        val noOfCategory = featureConfig.getLongValue(GarbebexFeature.MIN_SELECTED_VIDEO_CONTENT_CATEGORY)
         // A non-positive value falls back to 3.
         return if (noOfCategory > 0) noOfCategory else 3
     }
@@ -89,19 +92,19 @@ class OnBoardingViewModel(
     /**
      * Names are lowercased, and duplicates in selectedLanguages are kept.
      */
-    fun selectedContentLanguages(): ArrayList<String> = ArrayList(selectedLanguages.map { it.name.lowercase() })
+    fun selectedContentLanguages(): ArrayList<String> = ArrayList(selectedLanguages.map { it.elanguage.lowercase() })
 
     fun completion() = completionEvent.value
 
     fun setVideoContentLanguages(list: List<VideoContentLanguage>?, isRefresh: Boolean) {
-        val languages = languageSelector.languages
-        val selectedContentLanguageList = languages.filter { it.isSelected }.toMutableList()
+        val languages = languageSelector.items
+        val selectedContentLanguageList = languages.filter { it.selected }.toMutableList()
         allLanguages = languages.toMutableList()
         // Without a refresh, entries matching an already-selected LanguageItem are pre-marked.
         if (!isRefresh) {
             list?.forEach { clEntity ->
                 selectedContentLanguageList.forEach { clLanguage ->
-                    if (clLanguage.language == clEntity.language) {
+                    if (clLanguage.language == clEntity.id) {
                         clEntity.isSelected = true
                     }
                 }
@@ -113,7 +116,7 @@ class OnBoardingViewModel(
             if (clEntityChecked.isSelected) {
                 // Selected entries are appended, and nothing here clears earlier entries.
                 selectedLanguages.add(
-                    VideoContentLanguage(clEntityChecked.language, clEntityChecked.title, clEntityChecked.name, true))
+                    VideoContentLanguage(clEntityChecked.id, clEntityChecked.language, clEntityChecked.elanguage, true))
             }
         }
         contentLanguages = list

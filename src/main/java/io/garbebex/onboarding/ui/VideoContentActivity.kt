@@ -24,14 +24,17 @@ import io.profile.api.domain.entity.ContentCategory
 import app.home.ui.SignOutNavigator
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import views.setEdgePadding
+import insets.setEdgePadding
+import interests.Completed
+import interests.ShowMessage
+import systemui.setTransparentSystemBars
 
 /**
  * Lets the user pick video content languages in a 3-column grid. Submitting goes to
  * InterestsActivity, returns RESULT_OK to the caller, or opens home, depending on showStatus and
  * the feed URL.
  */
-class VideoContentActivity : BaseDataBindingActivity<LanguageSelectBinding>(R.layout.activity_language_select) {
+class VideoContentActivity : BaseDataBindingActivity<LanguageSelectBinding>(R.layout.activity_video_content_language) {
     companion object {
         const val DEFAULT_INDEX = 0
 
@@ -45,7 +48,7 @@ class VideoContentActivity : BaseDataBindingActivity<LanguageSelectBinding>(R.la
                 binding.onboardingAcceptLayout.visibility = View.VISIBLE
             } else {
                 binding.errorLayout.emptyText.text = resources.getString(R.string.no_data_avaliable)
-                binding.errorLayout.retryNow.text = resources.getString(R.string.something_went_wrong)
+                binding.errorLayout.actionButton.text = resources.getString(R.string.something_went_wrong)
                 binding.onboardingAcceptLayout.visibility = View.GONE
                 binding.noInternetContainer.visibility = View.VISIBLE
             }
@@ -64,7 +67,7 @@ class VideoContentActivity : BaseDataBindingActivity<LanguageSelectBinding>(R.la
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtils.setTransparentStatusBarFlag(this)
+        setTransparentSystemBars()
         binding.vm = eventSource
 
         // Defaults to true when the extra is absent. False puts the screen in update mode: back is
@@ -76,7 +79,7 @@ class VideoContentActivity : BaseDataBindingActivity<LanguageSelectBinding>(R.la
         languageArgs = intent.getParcelableArrayListExtra("ARG_LANGUAGES")
 
         val onboardingContainer = binding.onboardingContainer
-        onboardingContainer.setEdgePadding(edgeBottom = true)
+        onboardingContainer.setEdgePadding(13, false)
         binding.onboardingVideoLangList.layoutManager = GridLayoutManager(this, 3)
         binding.onboardingVideoLangList.adapter = categoryAdapter.value
         // A null list is ignored. An empty list keeps the loading state on.
@@ -117,15 +120,15 @@ class VideoContentActivity : BaseDataBindingActivity<LanguageSelectBinding>(R.la
         }
         eventSource.action.value.observe(this) { event ->
             when (event) {
-                is Failure -> {
-                    // A Failure marked fromProfile still submits the selection and shows no toast.
-                    if (event.fromProfile) {
+                is ShowMessage -> {
+                    // A ShowMessage marked continueAnyway still submits the selection and shows no toast.
+                    if (event.continueAnyway) {
                         submitSelectedLanguages()
                         return@observe
                     }
-                    Toast.makeText(this, getString(event.messageRes), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this, getString(event.messageResId), Toast.LENGTH_SHORT).show()
                 }
-                Success -> {
+                Completed -> {
                     submitSelectedLanguages()
                 }
             }
@@ -133,9 +136,9 @@ class VideoContentActivity : BaseDataBindingActivity<LanguageSelectBinding>(R.la
         eventSource.showAllLanguages.value.observe(this) {
             // DEFAULT_INDEX (0) is used unless first is true, then second is used as the index.
             if (!it.first) {
-                binding.onboardingVideoLangList.p0(DEFAULT_INDEX)
+                binding.onboardingVideoLangList.smoothScrollToPosition(DEFAULT_INDEX)
             } else {
-                binding.onboardingVideoLangList.p0(it.second)
+                binding.onboardingVideoLangList.smoothScrollToPosition(it.second)
             }
         }
         if (!showStatus) {
@@ -148,7 +151,7 @@ class VideoContentActivity : BaseDataBindingActivity<LanguageSelectBinding>(R.la
         binding.ivHeaderLogo.setOnClickListener(VideoContentClickListener(this, 0))
         loadOnboardingData()
 
-        binding.errorLayout.retryNow.setOnClickListener(VideoContentClickListener(this, 1))
+        binding.errorLayout.actionButton.setOnClickListener(VideoContentClickListener(this, 1))
         binding.onboardingVideoLangList.itemAnimator = null
     }
 
@@ -174,23 +177,23 @@ class VideoContentActivity : BaseDataBindingActivity<LanguageSelectBinding>(R.la
         eventSource.userSessionStore.setContentLanguages(contentLanguageSet)
         // The copies start unchecked, so only the current selection ends checked. Mutating the
         // copies leaves allLanguages as it was.
-        val selectedVals = eventSource.allLanguages.map { it.copy(isChecked = false) }
+        val selectedVals = eventSource.allLanguages.map { it.copy(selected = false) }
         eventSource.selectedLanguages.forEach { vcl ->
             selectedVals.forEach { item ->
-                if (item.language == vcl.language) {
+                if (item.language == vcl.id) {
                     item.apply {
-                        isChecked = true
-                        name = vcl.name.lowercase()
-                        title = vcl.title
-                        language = vcl.language
+                        selected = true
+                        name = vcl.elanguage.lowercase()
+                        title = vcl.language
+                        language = vcl.id
                     }
                 }
             }
         }
         // Languages with no match in selectedLanguages are left out.
-        val selected = selectedVals.filter { it.isChecked }
-        eventSource.languageSelector.updateSelectedLanguage(selected.toMutableList())
-        if (showStatus && eventSource.featureConfig.getString(GarbebexFeature.FEED_URL).contains("prod-feed-service")) {
+        val selected = selectedVals.filter { it.selected }
+        eventSource.languageSelector.saveSelection(selected.toMutableList())
+        if (showStatus && eventSource.featureConfig.getStringValue(GarbebexFeature.FEED_URL).contains("prod-feed-service")) {
             val dataTransfer = Bundle()
             // categories must be a non-null ArrayList by now, or this cast throws.
             dataTransfer.putParcelableArrayList("ARG_CATEGORY", eventSource.categories as ArrayList<ContentCategory>)

@@ -109,6 +109,11 @@ class UserSessionStore(
         prefs.put(userName, "key_user_name")
     }
 
+    /** The content languages as a JSON array of names, where ContentLanguageStore reads them. */
+    fun setContentLanguages(languages: String) {
+        prefs.put(languages, "key_contentLanguages")
+    }
+
     fun saveProfileType(profileType: String) {
         prefs.put(profileType, "key_profile_type")
     }

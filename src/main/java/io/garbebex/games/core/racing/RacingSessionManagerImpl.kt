@@ -6,7 +6,11 @@ import io.garbebex.games.core.GameSocketManager
 import io.garbebex.games.core.racing.cmd.JoinRacing
 import io.garbebex.games.core.racing.cmd.MakeBetRacing
 import io.garbebex.games.data.repository.BrivaNoRepository
+import io.garbebex.games.domain.entity.Car
 import io.garbebex.games.domain.entity.Game
+import io.garbebex.games.domain.entity.GameRacingDetailsHistory
+import io.garbebex.games.domain.entity.GameRacingHistory
+import io.garbebex.games.domain.entity.GameRacingMyHistory
 import io.garbebex.games.domain.entity.GameExtra
 import io.garbebex.games.domain.entity.GameRacingBet
 import io.garbebex.games.domain.entity.GameRacingSession
@@ -162,6 +166,18 @@ class RacingSessionManagerImpl(
     /**
      * Sends a bet request to the server and handles the response.
      */
+    // The history and car lists come from the racing repository as they are.
+    override suspend fun getCars(): Either<List<Car>> = repository.getCars()
+
+    override suspend fun fetchAllHistory(offset: Int, limit: Int): Either<List<GameRacingHistory>> =
+        repository.getHistory(offset, limit)
+
+    override suspend fun fetchPage(offset: Int, limit: Int): Either<List<GameRacingMyHistory>> =
+        repository.getMyHistory(offset, limit)
+
+    override suspend fun fetchHistory(page: Int, pageSize: Int, sessionId: String): Either<GameRacingDetailsHistory> =
+        repository.getMyHistoryDetails(page, pageSize, sessionId)
+
     override suspend fun makeBets(betMap: LinkedHashMap<String, Int>): Either<Unit> {
         val id = gameExtra.parentRoomId
         // Any media type other than Audio or Video is sent as an empty string.

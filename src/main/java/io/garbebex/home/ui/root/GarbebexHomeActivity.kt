@@ -18,7 +18,7 @@ import androidx.navigation.fragment.NavHostFragment
 import appupdate.AppUpdateManager
 import backcallbacks.BackCallbackProvider
 import backdelegates.HomeBackDelegate
-import backpress.BackPressHandler
+import backpress.HostBackPressHandler as BackPressHandler
 import app.base3.BaseDataBindingActivity
 import app.base3.GarbebexActivityNavigator
 import app.base3.StatusBarUtils
@@ -33,7 +33,7 @@ import com.hosseiniseyro.apprating.AppRatingDialog
 import com.hosseiniseyro.apprating.AppRatingDialogFragment
 import app.compat.ContextResources
 import app.config6.AppInfo as AppCredentials
-import databinding.ActivityGarbebexHomeBinding
+import app.home.databinding.HomeMenuBinding as ActivityGarbebexHomeBinding
 import app.deeplink.AstroHelp as AstroHelpDeeplink
 import app.deeplink.AstroHome as AstroHomeDeeplink
 import app.deeplink.TelviLio as TelviLioDeeplink
@@ -88,7 +88,7 @@ import io.garbebex.valtara.component.live.binding.LiveBindingManager
 import io.garbebex.valtara.ui.LiveRoomActivity
 import io.garbebex.valtara.ui.launcher.RoomEntryConfig
 import io.garbebex.valtara.ui.video.resume.ResumeRoomDialog
-import io.common.resources.resolve
+import io.common.resources.resolveText
 import io.common.ui.domain.entity.MenuItem
 import io.valtara.domain.entity.feed.FeedOptions
 import io.valtara.domain.entity.room.RoomMediaType
@@ -140,7 +140,7 @@ import java.lang.ref.WeakReference
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
-class GarbebexHomeActivity : BaseDataBindingActivity<ActivityGarbebexHomeBinding>(R.layout.activity_garbebex_home),
+class GarbebexHomeActivity : BaseDataBindingActivity<ActivityGarbebexHomeBinding>(R.layout.activity_home),
     RatingDialogListener, PermissionResponseListener {
 
     var extraState: Any? = null
@@ -165,7 +165,7 @@ class GarbebexHomeActivity : BaseDataBindingActivity<ActivityGarbebexHomeBinding
     private val backPressHandler = BackPressHandler(27, this, HomeBackDelegate(this), false)
 
     val bottomNavHeight: Int
-        get() = binding.bottomNavigationHome.measuredHeight
+        get() = binding.bottomNavigation.measuredHeight
 
     /**
      * Routes a parsed deeplink to its screen. A null action restores the live room component
@@ -328,8 +328,8 @@ class GarbebexHomeActivity : BaseDataBindingActivity<ActivityGarbebexHomeBinding
         }
         // A null tint list shows icons in their own colours rather than the navigation view's
         // tint.
-        binding.bottomNavigationHome.itemIconTintList = null
-        val bottomNav = binding.bottomNavigationHome
+        binding.bottomNavigation.itemIconTintList = null
+        val bottomNav = binding.bottomNavigation
         val navController = fragment.navController
         // Items are cleared first because this method runs more than once; re-adding would
         // otherwise duplicate them.
@@ -341,14 +341,14 @@ class GarbebexHomeActivity : BaseDataBindingActivity<ActivityGarbebexHomeBinding
         val graphs = ArrayList<NavigationGraph>(menuEntries.size)
         menuEntries.forEachIndexed { _, entry ->
             val menu = bottomNav.menu
-            val title = entry.text.resolve(bottomNav.context)
+            val title = entry.text.resolveText(bottomNav.context)
             val item = menu.add(0, entry.identifier, 0, title)
             // -1 means no icon. The same sentinel below means no graph and no start-destination
             // override.
             if (entry.icon != -1) {
                 item.setIcon(entry.icon)
             }
-            val navigationView = binding.bottomNavigationHome
+            val navigationView = binding.bottomNavigation
             // Each click is forwarded both to the navigation view and to this activity.
             item.setOnMenuItemClickListener(
                 MenuClickListener(arrayOf(MenuClickListener(navigationView), MenuClickListener(this)))
@@ -366,18 +366,18 @@ class GarbebexHomeActivity : BaseDataBindingActivity<ActivityGarbebexHomeBinding
         // A weak reference keeps the nav controller's listener from holding the view alive.
         val reference = WeakReference(bottomNav)
         val destinationListener = BottomNavigationSync(reference, navController)
-        navController.destinationListeners.add(destinationListener)
-        val backStack = navController.backStack
+        navController.addOnDestinationChangedListener(destinationListener)
+        val backStack = navController.currentBackStack.value
         // The listener is added after navigation may already have happened. The current top of the
         // back stack is pushed to it once, so the selected item matches. An empty back stack skips
         // this.
         if (!backStack.isEmpty()) {
             val entry = backStack.last()
-            val destination = entry.b
-            entry.a()
+            val destination = entry.destination
+            entry.arguments
             destinationListener.onDestinationChanged(navController, destination)
         }
-        binding.bottomNavigationHome.setOnItemReselectedListener(NavigationItemListener(fragment, 29))
+        binding.bottomNavigation.setOnItemReselectedListener(NavigationItemListener(fragment, 29))
     }
 
     /**
@@ -385,7 +385,7 @@ class GarbebexHomeActivity : BaseDataBindingActivity<ActivityGarbebexHomeBinding
      * with true does nothing.
      */
     fun updateCaptchaSheetVisibility(visible: Boolean) {
-        if (!visible && binding.bottomNavigationHome.visibility == View.VISIBLE) {
+        if (!visible && binding.bottomNavigation.visibility == View.VISIBLE) {
             val resultListener = CaptchaResultListener()
             val bundle = Bundle()
             bundle.putString("EXTRA_CAPTCHA_TITLE", "Captcha Verification")
@@ -483,14 +483,14 @@ class GarbebexHomeActivity : BaseDataBindingActivity<ActivityGarbebexHomeBinding
                 resolver.parser.parse(uri, emptyMap())
             }
         }
-        StatusBarUtils.setWindowStatusBarColor(this, android.R.color.white, 8)
+        StatusBarUtils.setStatusBarColors(this, android.R.color.white, 8)
         val insetsApplier = InsetsApplier()
         insetsApplier.paddingTypes = InsetTypes()
         insetsApplier.marginTypes = InsetTypes()
         insetsApplier.listeners = ArrayList()
         // The bottom navigation gets its insets before the menu is built.
         InsetsApplier.padding(insetsApplier, 2, 0, 6)
-        insetsApplier.applyTo(binding.bottomNavigationHome)
+        insetsApplier.applyTo(binding.bottomNavigation)
         val updateUpgradeFlag = 1
         // Only these deeplink types pick the starting tab. A RoomMediaDeeplink picks the feed tab
         // only for AUDIO, with empty feed options. All other actions leave the selection null.
@@ -518,13 +518,13 @@ class GarbebexHomeActivity : BaseDataBindingActivity<ActivityGarbebexHomeBinding
         // profile item.
         updateMainMenu(selection)
         profileIconViewModel.profilePicture.observe(this, Observer(::renderProfileIcon))
-        eventSource.homeTabLabelsVisible.observe(this, Observer(::alignHomeTabLabelsVisibility))
+        eventSource.tabLabelsEnabled.observe(this, Observer(::alignHomeTabLabelsVisibility))
         captchaViewModel.captchaEvents.verificationRequired.observe(this, Observer(CaptchaEventHandler(this, 0)))
         captchaViewModel.captchaState.observe(this, Observer(CaptchaEventHandler(this, 1)))
         captchaViewModel.captchaEvents.verificationResult.observe(this, Observer(CaptchaEventHandler(this, 2)))
         captchaViewModel.captchaError.observe(this, Observer(CaptchaEventHandler(this, 3)))
         eventSource.resumeRoomEvent.observe(this, Observer(::handleResumeRoomAction))
-        eventSource.tabsUseCase.updateTabsEvent.observe(this, Observer(::updateTabs))
+        eventSource.updateTabsEvent.observe(this, Observer(::updateTabs))
         val ratingListener = appRatingListener
         ratingListener.activity = this
         ratingListener.feedbackData = appCredentials
@@ -613,7 +613,7 @@ class GarbebexHomeActivity : BaseDataBindingActivity<ActivityGarbebexHomeBinding
         // mode 2 starts the update with flag 1, and any other value starts it with 0.
         if (intent.getBooleanExtra("REQUIRE_APP_UPDATE_CHECK", false)) {
             val updateManager = appUpdateManager
-            val updateMode = updateManager.featureConfig.longValue(GarbebexFeature.APP_UPDATE)
+            val updateMode = updateManager.featureConfig.getLongValue(GarbebexFeature.APP_UPDATE)
             if (updateMode != 0L) {
                 updateManager.startUpdate(if (updateMode != 2L) 0 else updateUpgradeFlag)
             }
@@ -630,7 +630,7 @@ class GarbebexHomeActivity : BaseDataBindingActivity<ActivityGarbebexHomeBinding
                 val profile = MapFactory.of("Language", language)
                 cleverTap.core.profileHandler.pushProfile(profile)
             }
-            val task = FirebaseMessaging.c().e()
+            val task = FirebaseMessaging.getInstance().token
             val tokenRegistrar = PushTokenRegistrar(4, cleverTap, this)
             task.addOnSuccessListener(SuccessListenerAdapter(tokenRegistrar, 3))
             val listenerHolder = cleverTap.core.inboxListeners as ListenerHolder
@@ -640,12 +640,12 @@ class GarbebexHomeActivity : BaseDataBindingActivity<ActivityGarbebexHomeBinding
         // false limits the callbacks to fragments directly in this manager, not nested child
         // fragments.
         supportFragmentManager.registerFragmentLifecycleCallbacks(FragmentLifecycleObserver(callbacks, this), false)
-        val affiliateUseCase = eventSource.affiliateUseCase
-        val affiliateStore = affiliateUseCase.preferences.store
+        val affiliateUseCase = eventSource.menuHolder
+        val affiliateStore = affiliateUseCase.presenter.preferences
         // Drop the affiliate id once its validity period has passed
-        if ((affiliateStore.read("", "key_aff_id") as String).length > 0) {
-            val validityDays = affiliateUseCase.featureConfig.longValue(GarbebexFeature.AFFILIATE_VALIDITY_DAY)
-            val createdTime = (affiliateStore.read(0L, "key_createdTime") as Number).toLong()
+        if ((affiliateStore.get("", "key_aff_id") as String).length > 0) {
+            val validityDays = affiliateUseCase.handler.getLongValue(GarbebexFeature.AFFILIATE_VALIDITY_DAY)
+            val createdTime = (affiliateStore.get(0L, "key_createdTime") as Number).toLong()
             val elapsed = System.currentTimeMillis() - createdTime
             var elapsedDays = 0L
             try {
@@ -655,7 +655,7 @@ class GarbebexHomeActivity : BaseDataBindingActivity<ActivityGarbebexHomeBinding
             // Expiry is strict. With 7 validity days, 8 elapsed days clear the id, while exactly 7
             // keep it. A missing created time (0) counts from the epoch, so the id is cleared.
             if (validityDays < elapsedDays) {
-                affiliateStore.write("", "key_aff_id")
+                affiliateStore.put("", "key_aff_id")
             }
         }
         // The deeplink runs after the menu, observers and callbacks are in place.
@@ -676,11 +676,11 @@ class GarbebexHomeActivity : BaseDataBindingActivity<ActivityGarbebexHomeBinding
         val homeViewModel = eventSource
         // The feature value is stored and then read back before being applied. A missing stored
         // value applies 0.
-        val dynamicAppIcon = homeViewModel.featureConfig.longValue(GarbebexFeature.DYNAMIC_APP_ICON_CHANGE).toInt()
+        val dynamicAppIcon = homeViewModel.featureConfig.getLongValue(GarbebexFeature.DYNAMIC_APP_ICON_CHANGE).toInt()
         val profileRepository = homeViewModel.profileRepository
-        profileRepository.store.write(dynamicAppIcon, "isDynamicAppIcon")
-        val iconMode = (profileRepository.store.read(0, "isDynamicAppIcon") as Number).toInt()
-        homeViewModel.appIconManager.apply(iconMode)
+        profileRepository.prefs.put(dynamicAppIcon, "isDynamicAppIcon")
+        val iconMode = (profileRepository.prefs.get(0, "isDynamicAppIcon") as Number).toInt()
+        homeViewModel.launcherIconSwitcher.setLauncherIcon(iconMode)
         // The handler is cleared, so callbacks still referenced elsewhere stop reaching this
         // destroyed activity.
         clevertapCallbacks.handler = null
@@ -710,7 +710,7 @@ class GarbebexHomeActivity : BaseDataBindingActivity<ActivityGarbebexHomeBinding
     }
 
     override fun onPause() {
-        (backPressHandler.delegate as BackCallbackProvider).backCallback().e()
+        (backPressHandler.delegate as BackCallbackProvider).backCallback().remove()
         super.onPause()
     }
 
@@ -757,14 +757,13 @@ class GarbebexHomeActivity : BaseDataBindingActivity<ActivityGarbebexHomeBinding
         val icon = entry.icon
         val itemId = entry.identifier
         if (state is DefaultPicture) {
-            val menu = binding.bottomNavigationHome.menu
+            val menu = binding.bottomNavigation.menu
             val item = menu.findItem(itemId)
             if (item != null) {
                 item.setIcon(ContextResources.getDrawable(this, icon))
             }
         } else if (state is RemotePicture) {
-            val request = com.bumptech.glide.b.a(this).e.d(this).f(Bitmap::class.java)
-                .a(com.bumptech.glide.j_2.k).I(state.url)
+            val request = com.bumptech.glide.Glide.with(this).asBitmap().load(state.url)
             // Circle crop options are built once and shared
             if (ImageRequestOptions.circleCropOptions == null) {
                 val options = ImageRequestOptions(0).transform(CircleCropTransformation()) as ImageRequestOptions
@@ -775,16 +774,16 @@ class GarbebexHomeActivity : BaseDataBindingActivity<ActivityGarbebexHomeBinding
                 options.isLocked = true
                 ImageRequestOptions.circleCropOptions = options
             }
-            val styledRequest = request.a(
+            val styledRequest = request.apply(
                 (ImageRequestOptions.circleCropOptions.placeholder(icon) as ImageRequestOptions).error(icon)
             )
-            styledRequest.F(ProfileIconTarget(this, itemId), null, styledRequest, ImageExecutors.mainThread)
+            styledRequest.into(ProfileIconTarget(this, itemId))
         }
     }
 
     private fun alignHomeTabLabelsVisibility(visible: Boolean) {
         // In Material's bottom navigation, 1 labels every item and 2 hides all labels.
-        binding.bottomNavigationHome.labelVisibilityMode = if (visible) 1 else 2
+        binding.bottomNavigation.labelVisibilityMode = if (visible) 1 else 2
     }
 
     private fun handleResumeRoomAction(action: ResumeRoomAction) {

@@ -1,13 +1,20 @@
 package io.garbebex.home.ui.root
 
-import androidx.lifecycle.ViewModel
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.common.viewmodel.AppViewModel
+import app.common.viewmodel.EventLiveData
+import app.profile.model.LauncherIconSwitcher
 import events.Disposables
 import io.garbebex.featureconfig.entity.GarbebexFeature
 import io.garbebex.home.domain.usecase.GetDeviceLocationUseCase
 import io.profile.data.repository.UserRepositoryImpl
 import io.profile.data.repository.UserSessionStore
 import kotlinx.coroutines.launch
+import menus.MenuHolder
+import resumeroom.ResumeRoomAction
+import resumeroom.ShowResumeDialog
 
 class GarbebexHomeViewModel(
     internal val featureConfig: FeatureConfig,
@@ -16,8 +23,20 @@ class GarbebexHomeViewModel(
     private val valtaRaRepository: ValtaRaRepository,
     private val replayRoomsRepository: ReplayRoomsRepository,
     private val disposables: Disposables,
-    private val profileRepositoryImpl: UserRepositoryImpl
-) : ViewModel() {
+    private val profileRepositoryImpl: UserRepositoryImpl,
+    val launcherIconSwitcher: LauncherIconSwitcher,
+    val menuHolder: MenuHolder,
+    application: Application
+) : AppViewModel(application) {
+
+    // The feature flag is read only once, at construction.
+    val tabLabelsEnabled = MutableLiveData(featureConfig.isEnabled(GarbebexFeature.HOME_TAB_LABELS_ENABLED))
+
+    // A paused room found by resumeRoom() is offered once to the home screen.
+    val resumeRoomEvent = EventLiveData<ResumeRoomAction>()
+
+    // true when the home menu must be built again (the menu depends on the profile type).
+    val updateTabsEvent = MutableLiveData<Boolean>()
 
     // These three coroutines are launched in the same scope at construction and run
     // independently, so none of them may rely on another's result.
@@ -50,7 +69,9 @@ class GarbebexHomeViewModel(
     fun resumeRoom() {
         viewModelScope.launch {
             if (featureConfig.isEnabled(GarbebexFeature.PAUSE_LIVE_ROOM)) {
-                disposables(valtaRaRepository.getPausedRoom())
+                val pausedRoom = valtaRaRepository.getPausedRoom()
+                disposables(pausedRoom)
+                if (pausedRoom != null) resumeRoomEvent.postValue(ShowResumeDialog)
             }
         }
     }
@@ -67,6 +88,7 @@ class GarbebexHomeViewModel(
                     // dropped.
                     it.state is ReplayRoomsRepository.ProfileTypeState.ProfileTypeChanges -> {
                         profileRepositoryImpl.getSelfProfile()
+                        updateTabsEvent.postValue(true)
                     }
 
                     else -> {

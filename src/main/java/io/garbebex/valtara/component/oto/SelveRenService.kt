@@ -1,16 +1,28 @@
 package io.garbebex.valtara.component.oto
 
 import android.app.Notification
+import android.content.Context
 import android.os.Binder
-import app.ui.util2.UiHelpers
+import app.ui.util.UiHelpers
 import callstate.CallStatus
+import callstate.Closed
+import io.garbebex.valtara.R
 import io.garbebex.valtara.component.push.GarbebexPush
 import io.garbebex.valtara.component.service.BaseCallService
 import io.profile.domain.entity.profile.CallInformation
 import valtara.call.SelveRenBinder
 import valtara.call.RoomCallController
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.parametersOf
 
 class SelveRenService : BaseCallService<CallStatus>() {
+
+    /** The RTM channel of the call; it must be set before the first createCallConfig. */
+    var info: String? = null
+
+    /** The call's controller for this context and channel, as the app's container provides it. */
+    private fun callControllerFactory(context: Context, rtmChannel: String): RoomCallController =
+        getKoin().get { parametersOf(context, rtmChannel) }
 
     /**
      * Built once, on the first createCallConfig call. info must be set by then, or error throws
@@ -40,7 +52,7 @@ class SelveRenService : BaseCallService<CallStatus>() {
                 )
             ) {
                 notificationManager.showNotification(
-                    GarbebexPush.SimplePush(baseUrl = buildBaseUrl()).also { notification ->
+                    GarbebexPush.SimplePush(deeplink = buildBaseUrl()).also { notification ->
                         notification.appName =
                             applicationInfo.loadLabel(packageManager).toString()
                         notification.title =
@@ -65,7 +77,7 @@ class SelveRenService : BaseCallService<CallStatus>() {
 
     override fun updateState(event: CallStatus) {
         when (event) {
-            is CallStatus.Ended -> {
+            is Closed -> {
                 // Only Ended changes the service; every other status is ignored.
                 stopForegroundSafely()
             }

@@ -1,23 +1,23 @@
 package io.garbebex.valtara.component.service;
 
-import app.dispatch.ComposeNodeHelper;
-
-import compat.ForegroundCompat;
+import profile.CallBackgroundChecker;
 
 import app.component2.ComponentProvider;
 
-import coroutine.ContextElement;
+import kotlin.coroutines.CoroutineContext;
 import coroutine.CoroutineBuilders;
-import coroutine.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import scope.MainContextHolder;
-import scope.ScopeImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import callconfig.CallConfig;
+import call.observer.CallRoomSession;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -33,6 +33,8 @@ import app.config6.AppInfo;
 import io.garbebex.valtara.component.push.NotificationProducer;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Base for call services. Subclasses supply the binder, call config and state handling, while this
@@ -46,27 +48,35 @@ public abstract class BaseCallService<T> extends Service {
      * The same id is used to cancel the notification in stopForegroundSafely.
      */
     public final int notificationId = 9878;
-    public final Object baseUrlProvider = kotlin.a_2.b(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentProvider(this, 0));
-    public final Object notificationManager = kotlin.a_2.b(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentProvider(this, 1));
-    public final Object lazyDependency = kotlin.a_2.b(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentProvider(this, 2));
-    public final ScopeImpl serviceScope;
+    public final Object baseUrlProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentProvider(this, 0));
+    private final Object notificationManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentProvider(this, 1));
+    public final Object lazyDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentProvider(this, 2));
+    public final CoroutineScope serviceScope;
 
     public BaseCallService() {
-        CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.Default;
-        ContextElement mainContext = MainContextHolder.element;
-        this.serviceScope = ComposeNodeHelper.createScope(mainContext, mainContext);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineContext mainContext = Dispatchers.getMain();
+        this.serviceScope = CoroutineScopeKt.CoroutineScope(mainContext);
     }
 
     public abstract Binder createBinder();
 
-    public abstract CallConfig createCallConfig();
+    public abstract CallRoomSession createCallConfig();
 
     public abstract Object prepareState(Continuation<? super Notification> continuation);
 
     public abstract void updateState(T state);
 
-    public final String getBaseUrl() {
-        return com.google.android.recaptcha.internal.a_2.F("https://", ((AppInfo) ((Lazy) this.baseUrlProvider).getValue()).host, "/");
+    public final String buildBaseUrl() {
+        return com.google.android.recaptcha.internal.a_2.F("https://", ((AppInfo) ((Lazy) this.baseUrlProvider).getValue()).getHost(), "/");
+    }
+
+    public final NotificationProducer getNotificationManager() {
+        return (NotificationProducer) ((Lazy) this.notificationManager).getValue();
+    }
+
+    public final CallBackgroundChecker getCallBackgroundChecker() {
+        return (CallBackgroundChecker) ((Lazy) this.lazyDependency).getValue();
     }
 
     /**
@@ -77,7 +87,7 @@ public abstract class BaseCallService<T> extends Service {
     public final void stopForegroundSafely() {
         try {
             if (Build.VERSION.SDK_INT >= 24) {
-                ForegroundCompat.stopForegroundCompat(this);
+                stopForeground(Service.STOP_FOREGROUND_REMOVE);
             } else {
                 stopForeground(false);
             }
@@ -85,7 +95,7 @@ public abstract class BaseCallService<T> extends Service {
             // Clearing this lets switchToBackground launch its task again.
             this.foregroundNotification = null;
         } catch (Throwable th2) {
-            kotlin.b.a(th2);
+            ResultKt.createFailure(th2);
         }
     }
 
@@ -96,8 +106,7 @@ public abstract class BaseCallService<T> extends Service {
         if (this.foregroundNotification != null) {
             return;
         }
-        BaseCallService$switchToBackground$1 task = new BaseCallService$switchToBackground$1(this, null);
-        CoroutineBuilders.launch$default(this.serviceScope, null, null, task, 3);
+        CoroutineBuilders.launch$default(this.serviceScope, null, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> BaseCallServiceTasksKt.switchToBackgroundTask(this, c), 3);
     }
 
     @Override
@@ -112,15 +121,13 @@ public abstract class BaseCallService<T> extends Service {
         // The binder is set before the startup task is launched, so onBind after onCreate returns
         // it.
         this.binder = createBinder();
-        BaseCallService$onCreate$1 task = new BaseCallService$onCreate$1(this, null);
-        CoroutineBuilders.launch$default(this.serviceScope, null, null, task, 3);
+        CoroutineBuilders.launch$default(this.serviceScope, null, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> BaseCallServiceTasksKt.onCreateTask(this, c), 3);
     }
 
     @Override
     public final void onTaskRemoved(Intent intent) {
         super.onTaskRemoved(intent);
-        BaseCallService$onTaskRemoved$1 task = new BaseCallService$onTaskRemoved$1(this, null);
-        CoroutineBuilders.launch$default(this.serviceScope, null, null, task, 3);
+        CoroutineBuilders.launch$default(this.serviceScope, null, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> BaseCallServiceTasksKt.onTaskRemovedTask(this, c), 3);
     }
 
     public abstract void setForegroundMode(boolean enabled);

@@ -26,12 +26,12 @@ class CreatorFormActivity : BaseWebViewActivity() {
      * parameter.
      */
     override fun getWebUrl(): String {
-        val base = (goLiveViewModel.paymentRepository.currentConfig().webAppBaseUrl() + "/creator-form")
+        val base = (goLiveViewModel.paymentRepository.getEnvironment().getWebBaseUrl() + "/creator-form")
         return try {
             Uri.parse(base)
                 .buildUpon()
                 .appendQueryParameter("userId", goLiveViewModel.profileRepository.getUserId())
-                .appendQueryParameter("token", (goLiveViewModel.streamSettings as CredentialsProvider).getToken())
+                .appendQueryParameter("token", (goLiveViewModel.streamSettings as CredentialsProvider).token)
                 .build()
                 .toString()
         } catch (t: Throwable) {
@@ -39,13 +39,13 @@ class CreatorFormActivity : BaseWebViewActivity() {
         }
     }
 
-    override fun onWebEvent(event: Any?) {
+    override fun onJsEvent(event: Any?) {
         // Events from the page are not handled here.
     }
 
-    override fun getViewModel(): AppViewModel = goLiveViewModel
+    override fun getAppViewModel(): AppViewModel = goLiveViewModel
 
-    override fun getBridge(): WebBridge = emptyJsBridge
+    override fun getJsBridge(): WebBridge = emptyJsBridge
 
     private val emptyJsBridge: JsBridge
 

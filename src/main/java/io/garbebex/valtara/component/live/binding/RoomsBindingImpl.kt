@@ -69,7 +69,7 @@ class RoomsBindingImpl(
     suspend fun collectRoomState() {
         // Suspends until the event flow completes. It returns at once when there is no current
         // service or view model.
-        roomController.getService()?.roomViewModel?.observeRoomEvents()?.collect {
+        roomController.getService()?.roomViewModel?.observeState()?.collect {
 
         }
     }

@@ -42,15 +42,15 @@ class LiveAlertDialog(context: Context) : BaseDialog(context, R.style.DialogThem
     }
 
     private fun initialize(context: Context) {
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.gradient_action, null, false)
-        behavior = TopSheetBehavior.from(binding.frame)?.apply {
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_live_alert, null, false)
+        behavior = TopSheetBehavior.from(binding.cl)?.apply {
             // Register the slide listener only once
             val slideListener = DialogSlideListener(dialog = this@LiveAlertDialog)
             if (!callbacks.contains(slideListener)) {
                 callbacks.add(slideListener)
             }
         }
-        binding.divider.setOnClickListener {
+        binding.view.setOnClickListener {
             behavior?.setState(5)
         }
         // Cancels any pending timed state change so it cannot act on the sheet after dismissal.
@@ -107,14 +107,14 @@ class LiveAlertDialog(context: Context) : BaseDialog(context, R.style.DialogThem
         this.backPressEnabled = backPressEnabled
 
         with(binding) {
-            label.text = message
-            icon1.apply {
+            actv.text = message
+            aci1.apply {
                 // A null `iconRes` hides the icon and leaves its old image untouched.
                 iconRes?.let(::setImageResource)
                 isVisible = iconRes != null
             }
-            container.setBackgroundResource(backgroundRes)
-            button.apply {
+            ll.setBackgroundResource(backgroundRes)
+            pgb.apply {
                 // A null or empty `buttonText` hides the button. The earlier click listener stays
                 // attached.
                 if (buttonText.orEmpty().isNotEmpty()) {
@@ -130,7 +130,7 @@ class LiveAlertDialog(context: Context) : BaseDialog(context, R.style.DialogThem
                     isVisible = false
                 }
             }
-            icon2.apply {
+            aci2.apply {
                 setOnClickListener {
                     dismiss()
                     onCloseClick?.invoke()

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.animation.AnimationUtils
 import android.widget.LinearLayout
 import app.databinding3.DiamondsNudgeBinding
+import app.databinding3.DiamondsNudgeBinding2
 import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.RoomDiamondsNudge
 import kotlinx.coroutines.CoroutineScope
@@ -71,7 +72,7 @@ class NudgeDiamondsOfferView @JvmOverloads constructor(
             // Replays the shake every 6000 ms until the scope is cancelled on detach.
             while (true) {
                val animation = AnimationUtils.loadAnimation(context, R.anim.shakee)
-                binding.nudgeView.startAnimation(animation)
+                (binding as DiamondsNudgeBinding2).nudgeContainer.startAnimation(animation)
                 delay(6000L)
             }
         }

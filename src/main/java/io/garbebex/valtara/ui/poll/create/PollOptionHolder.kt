@@ -13,7 +13,7 @@ class PollOptionHolder(
     val onRemove: () -> Unit
 ) {
 
-    private val counterFormat: String
+    val counterFormat: String
     private val hintFormat: String
 
     val textWatcher: PollOptionTextWatcher

@@ -23,7 +23,7 @@ internal class LoadHistoryCoroutine(
                 state = UiState.Loading,
                 sessionId = viewModel.query,
                 carIcon = viewModel.selectedCar?.iconFront ?: "",
-                standardOdds = viewModel.selectedCar?.standartOdds ?: 0F,
+                standartOdds = viewModel.selectedCar?.standartOdds ?: 0F,
                 records = listOf(),
                 isRefreshing = false
             )
@@ -39,8 +39,8 @@ internal class LoadHistoryCoroutine(
             sessionId = viewModel.query
         )
 
-        if (either.isSuccess()) {
-            val value = either.getValue() as GameRacingDetailsHistory
+        if (either.isSuccess) {
+            val value = either.getOrThrow() as GameRacingDetailsHistory
             val targetItems = viewModel.items
 
             if (isRefresh) {
@@ -68,7 +68,7 @@ internal class LoadHistoryCoroutine(
                 state = UiState.Content,
                 sessionId = viewModel.query,
                 carIcon = car?.iconFront ?: "",
-                standardOdds = car?.standartOdds ?: 0F,
+                standartOdds = car?.standartOdds ?: 0F,
                 winners = value.winnersCount,
                 records = records,
                 myWinner = value.myWinner,

@@ -18,46 +18,50 @@ import games.racing.ui.RacingHistoryDetailsState;
 import app.ui.compose3.ErrorMessage;
 
 import io.garbebex.games.domain.entity.Car;
+import io.garbebex.games.domain.entity.GameRacingWinnerHistory;
 import io.garbebex.games.domain.entity.UiState;
 
 import io.common.utils.network.ConnectionListenerImp;
 
 import java.util.ArrayList;
 
+import kotlin.collections.EmptyList;
+
 import ji.RacingSessionSource;
 
-import state.ComposerEmpty;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class RacingHistoryDetailsViewModel extends AppViewModel {
-    public Car car;
+    public Car selectedCar;
     public final MutableSharedFlow errorEvents;
-    public final ArrayList items;
-    public final ParcelableSnapshotMutableState loading;
+    public final ArrayList<GameRacingWinnerHistory> items;
+    public final ParcelableSnapshotMutableState<Boolean> loading;
     public final ConnectionListenerImp networkMonitor;
-    public final ParcelableSnapshotMutableState refreshing;
+    public final ParcelableSnapshotMutableState<Boolean> refreshing;
     public final RacingSessionSource repository;
-    public String selectedCar;
-    public final MutableStateFlow uiState;
+    public String query;
+    public final MutableStateFlow<RacingHistoryDetailsState> uiState;
 
     public RacingHistoryDetailsViewModel(RacingSessionSource repository, ConnectionListenerImp networkMonitor, Application application) {
         super(application);
         this.repository = repository;
         this.networkMonitor = networkMonitor;
-        this.uiState = FlowFactory.mutableStateFlow(new RacingHistoryDetailsState(UiState.Idle, "", "", 0.0f, null, 4080));
+        this.uiState = FlowFactory.mutableStateFlow(new RacingHistoryDetailsState(UiState.Idle, "", "", 0.0f, null, EmptyList.INSTANCE, null, false, null, null, null, null));
         // There is no replay and one buffered slot that drops the oldest, so emitting never
         // suspends and only the latest unread error is kept.
         this.errorEvents = FlowFactory.mutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
         Boolean bool = Boolean.FALSE;
-        ComposerEmpty composerEmpty = ComposerEmpty.INSTANCE;
-        this.loading = e_2.i(bool, composerEmpty);
-        this.refreshing = e_2.i(bool, composerEmpty);
-        this.selectedCar = "";
+        SnapshotMutationPolicy composerEmpty = SnapshotStateKt.structuralEqualityPolicy();
+        this.loading = (ParcelableSnapshotMutableState<Boolean>) e_2.i(bool, composerEmpty);
+        this.refreshing = (ParcelableSnapshotMutableState<Boolean>) e_2.i(bool, composerEmpty);
+        this.query = "";
         // No load starts on construction. Nothing is fetched until loadHistory is called.
-        this.items = new ArrayList();
+        this.items = new ArrayList<>();
     }
 
     public final void loadHistory(boolean reset, boolean notify) {
@@ -66,7 +70,7 @@ public final class RacingHistoryDetailsViewModel extends AppViewModel {
         // it was.
         if (!zIsConnected) {
             // string resource for the missing connection message
-            this.errorEvents.a(new ErrorMessage(getString2(2132017762)));
+            this.errorEvents.tryEmit(new ErrorMessage(getString(2132017762)));
         }
         // A call while loading is true is dropped silently, with no error event.
         if (zIsConnected && !((Boolean) this.loading.getValue()).booleanValue()) {
@@ -74,7 +78,7 @@ public final class RacingHistoryDetailsViewModel extends AppViewModel {
                 this.refreshing.setValue(Boolean.FALSE);
             }
             // notify is not passed to the load coroutine, so it has no effect in this view model.
-            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new RacingHistoryDetailsViewModel$loadHistory$1(this, reset, null), 3);
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, continuation) -> new LoadHistoryCoroutine(this, reset).invoke(continuation), 3);
         }
     }
 }

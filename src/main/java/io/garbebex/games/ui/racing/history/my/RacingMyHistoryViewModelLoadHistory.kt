@@ -7,7 +7,7 @@ internal suspend fun RacingMyHistoryViewModel.loadHistoryPage(isLoadMore: Boolea
     isLoading = true
     // The loading state is shown only for a forced refresh of a still empty list
     if (!isLoadMore && forceRefresh && items.isEmpty()) {
-        _uiState.value = RacingHistoryState(UiState.Loading, emptyList())
+        uiState.value = RacingHistoryState(UiState.Loading, emptyList())
     }
 
     // A refresh restarts at zero. Otherwise the offset is the count already held, so 40 items
@@ -25,7 +25,7 @@ internal suspend fun RacingMyHistoryViewModel.loadHistoryPage(isLoadMore: Boolea
             }
             isEndOfList = newItems.isEmpty()
             items.addAll(newItems)
-            _uiState.value = RacingHistoryState(UiState.Content, items.toList())
+            uiState.value = RacingHistoryState(UiState.Content, items.toList())
         }
         .onFailure { }
 

@@ -4,7 +4,7 @@ import android.app.Application
 import app.common.viewmodel.AppViewModel
 import app.racing.ui.RacingSpeedRankState
 import androidx.lifecycle.viewModelScope
-import domain.RacingSessionSource
+import ji.RacingSessionSource
 import domain.RoadLabelFormatter
 import io.garbebex.games.domain.entity.RoadType
 import io.garbebex.games.domain.entity.UiState
@@ -29,21 +29,21 @@ class RacingSpeedRankViewModel(
 
     private fun loadCars() {
         viewModelScope.launch {
-            val session = racingRepository.getSession()
+            val session = racingRepository.session
             // Without a session nothing is published and the state stays Idle.
             session?.let {
                 val result = racingRepository.getCars()
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     // Negating the bet amount sorts the largest bets first. Cars with no bet count
                     // as 0. The sort is stable, so ties keep repository order: bets 50, none, 200
                     // give 200, 50, none.
-                    val cars = result.getOrNull().sortedBy { car ->
-                        val carBet = racingRepository.getSession()?.bets?.firstOrNull { bet ->
-                            bet.carBet.car == car.id
-                        }?.carBet
-                        -(carBet?.betAmount ?: 0)
+                    val cars = result.getOrThrow().sortedBy { car ->
+                        val carBet = racingRepository.session?.carBets?.firstOrNull { bet ->
+                            bet.car.id == car.id
+                        }
+                        -(carBet?.totalBetAmount ?: 0f)
                     }
-                    uiState.value = RacingSpeedRankState(UiState.Content, roadType, labelFormatter.format(roadType), cars, session.bets)
+                    uiState.value = RacingSpeedRankState(UiState.Content, roadType, labelFormatter.format(roadType), cars, session.carBets)
                 }
                 // Checked separately from success, so a result carrying an exception always ends
                 // in Error.

@@ -1,25 +1,25 @@
 package io.garbebex.home.ui.root.menu.view
 
 import app.valtara.mapping.ComponentAndFontHelper
-import R8.a_2
-import X8.e_2
 import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
-import j9.i_2
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.internal.ThemeEnforcement
+import com.google.android.material.internal.ViewUtils
 
-class GarbebexBottomNavigationView(context: Context, attrs: AttributeSet?) : e_2(context, attrs) {
+class GarbebexBottomNavigationView(context: Context, attrs: AttributeSet?) : BottomNavigationView(context, attrs) {
 
     init {
-        val styledAttributes = i_2.k(context, attrs, a_2.e, 0, 2132083903)
-        val typedArray = styledAttributes.c as TypedArray
+        val styledAttributes = ThemeEnforcement.obtainTintedStyledAttributes(context, attrs, com.google.android.material.R.styleable.BottomNavigationView, 0, 2132083903)
+        val typedArray = styledAttributes.wrappedTypeArray as TypedArray
         setItemHorizontalTranslationEnabled(typedArray.getBoolean(2, true))
         if (typedArray.hasValue(0)) {
             minimumHeight = typedArray.getDimensionPixelSize(0, 0)
         }
         typedArray.getBoolean(1, true)
-        styledAttributes.B()
-        i_2.d(this, ComponentAndFontHelper())
+        styledAttributes.recycle()
+        ViewUtils.doOnApplyWindowInsets(this, ComponentAndFontHelper())
     }
 
     override fun getMaxItemCount(): Int = 6

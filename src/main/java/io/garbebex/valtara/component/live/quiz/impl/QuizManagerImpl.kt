@@ -53,7 +53,7 @@ class QuizManagerImpl(
     private val context: Context,
     private val roleProvider: QuizStorage,
     private val collector: QuizEventsCollector,
-    private val quizScenarioD: InitQuiz,
+    val quizScenarioD: InitQuiz,
     val questionScenario: StartQuiz,
     private val joinScenario: JoinQuiz,
     timer: ConfigHolder,

@@ -17,7 +17,11 @@ import insets.InsetsListener
 import io.garbebex.valtara.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import app.room.report.Loading
+import app.room.report.ReasonSelected
 import app.room.report.ReportActionListener
+import app.room.report.ReportEvent
+import app.room.report.Success
 import app.room.report.ReportDetailsFragmentArgs
 import app.room.report.ViewTouchListener
 import tooltip.showTooltip
@@ -66,12 +70,12 @@ class RoomReportDetailsFragment :
         bindHandlers()
     }
 
-    private fun onStateChanged(state: RoomReportViewModel.State) {
+    private fun onStateChanged(state: ReportEvent) {
         // Every new state closes the current loading dialog, including a new Loading, which then
         // shows a fresh one.
         loadingDialog?.dismiss()
         when (state) {
-            RoomReportViewModel.State.Success -> {
+            Success -> {
                 // Popping inclusively up to report_category removes both the category and details
                 // screens.
                 findNavController().popBackStack(R.id.report_category, true)
@@ -82,9 +86,9 @@ class RoomReportDetailsFragment :
                     ?.onAction()
                 binding.scrollContainer.isVisible = false
             }
-            is RoomReportViewModel.State.ReasonSelected ->
+            is ReasonSelected ->
                 Toast.makeText(activity, state.reason, Toast.LENGTH_SHORT).show()
-            RoomReportViewModel.State.Loading -> {
+            Loading -> {
                 val dialog = DimmedDialogFragment()
                 // Not cancelable, so it stays up until the next state arrives.
                 dialog.isCancelable = false

@@ -3,7 +3,7 @@ package io.garbebex.valtara.ui.video.report.details;
 import coroutines.CoroutineBuilders;
 
 import app.databinding3.RoomReportDetailsBinding;
-import report.RoomReportViewModel;
+import app.room.report.ReportDetailsViewModel;
 
 import stdlib.Lazy;
 
@@ -27,7 +27,7 @@ public final class SendReportClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
         final RoomReportDetailsFragment fragment = this.fragment;
-        final RoomReportViewModel viewModel = (RoomReportViewModel) ((Lazy) fragment.viewModel).getValue();
+        final ReportDetailsViewModel viewModel = (ReportDetailsViewModel) ((Lazy) fragment.viewModel).getValue();
         // The comment text is read now, before the coroutine starts, so later edits to the input
         // do not affect this send. String.valueOf turns a null text into "null".
         final String comment = String.valueOf(((RoomReportDetailsBinding) fragment.binding()).commentInput.getText());

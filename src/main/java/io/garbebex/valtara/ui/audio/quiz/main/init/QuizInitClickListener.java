@@ -21,8 +21,7 @@ public final class QuizInitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The view model is fetched at click time, not when the listener is built. The casts throw
         // if it is not a QuizInitViewModel.
-        QuizInitViewModel viewModel = (QuizInitViewModel) ((f_2) fragment.viewModel).getValue();
-        QuizInitViewModel$initQuiz$1 initQuiz = new QuizInitViewModel$initQuiz$1(viewModel, null);
-        A_2.p(k_2.m(viewModel), null, null, initQuiz, 3);
+        QuizInitViewModel viewModel = fragment.getViewModel();
+        viewModel.initQuiz();
     }
 }

@@ -5,7 +5,8 @@ import android.text.format.DateUtils
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import app.ui.binding2.BaseBindingFragment
-import databinding.FragmentQuizInitBinding
+import app.common.viewmodel.AppViewModel
+import app.databinding3.AbstractActionButtonBinding
 import io.garbebex.valtara.R
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -14,19 +15,20 @@ import org.koin.core.parameter.parametersOf
 import app.quiz.QuizInitFragmentArgs
 import quizinit.QuizInitViewModel
 
-class QuizInitFragment : BaseBindingFragment<FragmentQuizInitBinding>(R.layout.fragment_quiz_init) {
+class QuizInitFragment : BaseBindingFragment<AbstractActionButtonBinding>(R.layout.fragment_quiz_init) {
 
     /**
      * Created lazily on first use, so reading args here works even though args is declared below.
      */
-    private val viewModel: QuizInitViewModel by viewModel { parametersOf(args.quizData) }
+    override fun createComponent(): AppViewModel = viewModel
+    val viewModel: QuizInitViewModel by viewModel { parametersOf(args.quizData) }
     private val args: QuizInitFragmentArgs by navArgs()
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:SSS", Locale.getDefault())
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        with(binding!! as FragmentQuizInitBinding) {
+        with(binding!! as AbstractActionButtonBinding) {
             actionButton.setOnClickListener(QuizInitClickListener(this@QuizInitFragment))
 
             // Parsed in the device's default time zone; text not matching the pattern throws

@@ -11,9 +11,9 @@ internal class QuizInitViewModelInitQuiz(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // The id comes from the quizData the view model was built with.
-        val quizId = inst.quizData.id
+        val quizId = inst.quizData.quizId
         // Exceptions from initQuiz propagate to the launching coroutine; nothing here catches
         // them.
-        inst.quizRepository.quizApi.initQuiz(quizId)
+        inst.quizRepository.quizScenarioD.execute(quizId)
     }
 }

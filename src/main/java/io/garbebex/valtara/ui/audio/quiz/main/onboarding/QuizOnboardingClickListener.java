@@ -29,8 +29,7 @@ public final class QuizOnboardingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The view model is fetched at click time, and the casts throw ClassCastException if the
         // fragment holds anything else.
-        QuizOnboardingViewModel viewModel = (QuizOnboardingViewModel) ((f_2) fragment.viewModel).getValue();
-        QuizOnboardingViewModel$participate$1 participate = new QuizOnboardingViewModel$participate$1(viewModel, quizDetails, null);
-        A_2.p(k_2.m(viewModel), null, null, participate, 3);
+        QuizOnboardingViewModel viewModel = fragment.getViewModel();
+        viewModel.participate(quizDetails);
     }
 }

@@ -7,7 +7,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import app.ui.binding2.BaseBindingFragment
-import databinding.FragmentQuizOnboardingBinding
+import app.common.viewmodel.AppViewModel
+import app.databinding3.SignInAlertBindingBase
 import io.garbebex.valtara.R
 import io.valtara.domain.entity.quiz.QuizAvailability
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -16,9 +17,10 @@ import app.live.quiz.QuizOnboardingFragmentArgs
 import app.live.quiz.QuizOnboardingObserver
 import quizonboarding.QuizOnboardingViewModel
 
-class QuizOnboardingFragment : BaseBindingFragment<FragmentQuizOnboardingBinding>(R.layout.fragment_quiz_onboarding) {
+class QuizOnboardingFragment : BaseBindingFragment<SignInAlertBindingBase>(R.layout.fragment_quiz_onboarding) {
 
-    private val viewModel: QuizOnboardingViewModel by viewModel()
+    override fun createComponent(): AppViewModel = viewModel
+    val viewModel: QuizOnboardingViewModel by viewModel()
     private val args: QuizOnboardingFragmentArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -31,10 +33,10 @@ class QuizOnboardingFragment : BaseBindingFragment<FragmentQuizOnboardingBinding
 
         // Bound to the view lifecycle, so observers stop when the view is destroyed and are not
         // stacked on view recreation.
-        viewModel.eventFlow.observe(viewLifecycleOwner, Observer(QuizOnboardingObserver(this, 0)))
-        viewModel.progressLiveData.observe(viewLifecycleOwner, Observer(QuizOnboardingObserver(this, 1)))
+        viewModel.eventFlow.observe(viewLifecycleOwner, Observer(QuizOnboardingObserver(this, 0)::invoke))
+        viewModel.progressLiveData.observe(viewLifecycleOwner, Observer(QuizOnboardingObserver(this, 1)::invoke))
 
-        with(binding!! as FragmentQuizOnboardingBinding) {
+        with(binding!! as SignInAlertBindingBase) {
             // Lets LiveData referenced in the layout update while the view is alive.
             setLifecycleOwner(viewLifecycleOwner)
 

@@ -18,7 +18,7 @@ internal class QuizOnboardingViewModelParticipate(
         // Only FREE quizzes call participate; others go straight to hiding progress and emitting
         // the event.
         if (quizDetails.quizAvailability == QuizAvailability.FREE) {
-            inst.quizRepository.participate(quizDetails.quizId)
+            inst.quizRepository.joinQuiz(quizDetails.quizId)
         }
         // If participate throws, progress stays true and no event is emitted.
         inst.progressLiveData.i(false)

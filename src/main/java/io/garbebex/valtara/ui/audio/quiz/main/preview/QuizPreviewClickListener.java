@@ -24,15 +24,13 @@ public final class QuizPreviewClickListener implements View.OnClickListener {
         // model is cleared, not when this view goes away. Each tap launches another coroutine.
         switch (action) {
             case 0: {
-                QuizPreviewViewModel viewModel = (QuizPreviewViewModel) ((f_2) fragment.viewModelDelegate).getValue();
-                A_2.p(ViewModelKt.getViewModelScope(viewModel), null, null,
-                        new QuizPreviewViewModel$startQuiz$1(viewModel, null), 3);
+                QuizPreviewViewModel viewModel = (QuizPreviewViewModel) fragment.createComponent();
+                viewModel.startQuiz();
                 return;
             }
             default: {
-                QuizPreviewViewModel viewModel = (QuizPreviewViewModel) ((f_2) fragment.viewModelDelegate).getValue();
-                A_2.p(ViewModelKt.getViewModelScope(viewModel), null, null,
-                        new QuizPreviewViewModel$join$1(viewModel, null), 3);
+                QuizPreviewViewModel viewModel = (QuizPreviewViewModel) fragment.createComponent();
+                viewModel.join();
                 return;
             }
         }

@@ -1,0 +1,4 @@
+package app.history
+
+/** The name the racing history screen and its loader give [RacingMyHistoryState]. */
+typealias RacingHistoryState = RacingMyHistoryState

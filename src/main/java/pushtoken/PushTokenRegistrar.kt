@@ -1,0 +1,16 @@
+package pushtoken
+
+import android.content.Context
+import clevertap.CleverTapInstance
+
+/**
+ * Hands a fresh FCM token to CleverTap so that its pushes reach this device. kind is kept as
+ * the caller passes it.
+ */
+class PushTokenRegistrar(val kind: Int, private val cleverTap: CleverTapInstance, val context: Context) {
+    fun register(token: String?) {
+        if (!token.isNullOrEmpty()) {
+            cleverTap.api.pushFcmRegistrationId(token, true)
+        }
+    }
+}
