@@ -6,6 +6,14 @@ package graphics
 import androidx.compose.ui.graphics.Color
 
 object ColorDefaults {
+    /** Color.Unspecified packed: the colour a ripple takes to mean "use the content colour". */
+    @JvmField
+    val defaultColor: Long = Color.Unspecified.value.toLong()
+
+    /** Color.Unspecified packed (the same value under the name other callers use). */
+    @JvmField
+    val unspecified: Long = Color.Unspecified.value.toLong()
+
     /** Color's stability flag, which generated hash codes read and then drop. */
     @JvmField
     val HASH_SEED: Int = 0

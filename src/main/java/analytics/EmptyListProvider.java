@@ -2,7 +2,7 @@ package analytics;
 
 import factory.ObjectFactory;
 
-import theme.ColorDefaults;
+import graphics.ColorDefaults;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package callfeature;
 
 import calls.CallFeatureProvider;
-import calls.FeedCategoryRules;
+import callfeature.FeedCategoryRules;
 
 /**
  * Holds the feed category rules given at construction and adds no behavior of its own.

@@ -7,11 +7,11 @@ import android.app.Application
 import android.content.Context
 import app.profile.attributes.UserAttributesProvider
 import authflow.AuthFlowInteractor
-import authrepository.AuthRepository
+import authorization.AuthorizationRepository
 import app.bridge.ServiceBridge
 import app.bridge.ServiceBridgeFactory
 import app.contract.GiftRepository
-import countrycode.AssetsSource
+import countrycode.CountryCodeRepository
 import countrycode.CountryCodeSource
 import discover.DiscoverViewModel
 import app.prefs.listener.CaptchaPreferenceListener
@@ -33,7 +33,7 @@ import io.garbebex.app.domain.usecase.SwitchUserFollowStateUseCase
 import io.garbebex.app.ui.notification.prompt.NotificationPromptManagerImpl
 import io.garbebex.app.ui.splash.SplashViewModel
 import io.garbebex.network.service.referral.ReferByUsernameNetworkService
-import io.history.internal.ui.order.history.SessionOrderHistoryViewModel
+import io.history.internal.ui.order.history.OrderHistoryViewModel as SessionOrderHistoryViewModel
 import io.history.internal.ui.order.missing.CallsMissingHistoryViewModel
 import io.history.internal.ui.order.missing.ChatMissingHistoryViewModel
 import io.profile.data.repository.UserSessionStore
@@ -42,23 +42,23 @@ import io.profile.domain.provider.UserStatsProvider
 import app.profile.model.LauncherIconSwitcher
 import app.listeners.RoomsShareDialogLauncher
 import app.locale2.LanguageSelector
-import notification.NotificationStatusChecker
-import onboarding.OnboardingManager
-import orderhistory.MyOrderHistoryViewModel
-import prefs.AppPreferences
-import profiledata.ProfileDataSource
-import profiletab.ProfileTab
+import app.activitycallbacks.ActivityListenerHub
+import ads2.Logger2
+import app.orderhistory.OrderHistoryViewModel as MyOrderHistoryViewModel
+import balance.DiamondBalanceProvider
+import app.contract.ProfileDataSource
+import app.profile.tabs.ProfileTab
 import scoping.Scope
-import session.SessionPreferences
-import tabs.DiscoverConfig
+import app.holders.ContentLanguageStore
+import app.navigation.tabs.TabConfigMarker
 import app.navigation.tabs.DiscoverConfigHolder
 import app.navigation.tabs.ProfileTabLoader
 import app.data.TipRepository
 import app.auth.token.TokenPreferenceListener
-import tracking.EventTracker
-import userdata.UserDataSource
+import app.model2.ContentHolder
+import app.polls.PollTextResolver
 import app.auth.mapper.UserResponseMapper
-import io.auth.data.credentials.CredentialsProvider as Credentials
+import io.auth.data.credentials.CredentialsProviderImpl as Credentials
 import io.garbebex.database.service.ProfileDaoService
 import io.garbebex.valtara.component.gift.GiftManager
 import io.garbebex.network.service.auth.AuthorizationNetworkService
@@ -129,7 +129,7 @@ class ModuleDefinitions(@JvmField val index: Int) : BinaryFunction {
             13 -> ProfileGiftUseCase(
                 scope.get<GiftManager>(),
                 scope.get<GiftRepository>(),
-                scope.get<TipRepository>()
+                scope.get<DiamondBalanceProvider>()
             )
             14 -> FCMActionUseCase(
                 scope.get<GetUserProfileUseCase>(),
@@ -137,12 +137,12 @@ class ModuleDefinitions(@JvmField val index: Int) : BinaryFunction {
             )
             15 -> SwitchUserFollowStateUseCase(
                 scope.get<Context>(),
-                scope.get<AnalyticsTracker>(),
+                scope.get<io.garbebex.network.service.GarbebexNetworkService>(),
                 scope.get<UserSessionStore>(),
                 scope.get<ProfileDaoService>(),
                 scope.get<AccountRepository>()
             )
-            16 -> DiscoverConfig()
+            16 -> TabConfigMarker()
             // These types form a chain. ProfileTab (20) feeds ProfileTabLoader (17). That loader
             // and DiscoverConfig (16) feed DiscoverConfigHolder (18), which feeds
             // DiscoverViewModel (19). Renumbering or changing one type affects everything after
@@ -152,7 +152,7 @@ class ModuleDefinitions(@JvmField val index: Int) : BinaryFunction {
             )
             18 -> DiscoverConfigHolder(
                 scope.get<ProfileTabLoader>(),
-                scope.get<DiscoverConfig>()
+                scope.get<TabConfigMarker>()
             )
             19 -> DiscoverViewModel(
                 scope.get<DiscoverConfigHolder>()
@@ -162,12 +162,12 @@ class ModuleDefinitions(@JvmField val index: Int) : BinaryFunction {
                 scope.get<RemoteFeatureConfig>()
             )
             21 -> NotificationPromptManagerImpl(
-                scope.get<AppPreferences>(),
+                scope.get<TipRepository>(),
                 scope.get<RemoteFeatureConfig>(),
-                scope.get<NotificationStatusChecker>()
+                scope.get<ActivityListenerHub>()
             )
             22 -> UserAttributesProvider(
-                scope.get<UserDataSource>(),
+                scope.get<PollTextResolver>(),
                 scope.get<UserSessionStore>()
             )
             23 -> SplashViewModel(
@@ -178,27 +178,27 @@ class ModuleDefinitions(@JvmField val index: Int) : BinaryFunction {
                 scope.get<LanguageSelector>(),
                 scope.get<FeedProviderHolder>()
             )
-            // Credentials is an import alias for CredentialsProvider, not a separate type.
+            // Credentials is an import alias for CredentialsProviderImpl, not a separate type.
             24 -> AuthorizationRepositoryImpl(
                 scope.get<AuthorizationNetworkService>(),
                 scope.get<Credentials>(),
                 scope.get<CountryCodeManagerImpl>(),
-                scope.get<TokenPreferenceListener>(),
+                scope.get<app.locale.language.LanguageSelector>(),
                 scope.get<UserResponseMapper>(),
                 scope.get<CoreV3NetworkService>()
             )
-            25 -> AssetsSource(
+            25 -> CountryCodeRepository(
                 scope.get<Context>()
             )
             26 -> {
                 // Lookups run in this order, which differs from the constructor's parameter order
-                val authRepository = scope.get<AuthRepository>()
+                val authRepository = scope.get<AuthorizationRepository>()
                 val authorizationManager = scope.get<SaveAuthorizationManager>()
                 val referralService = scope.get<ReferByUsernameNetworkService>()
                 val userSessionStore = scope.get<UserSessionStore>()
-                val sessionPreferences = scope.get<SessionPreferences>()
-                val eventTracker = scope.get<EventTracker>()
-                val onboardingManager = scope.get<OnboardingManager>()
+                val sessionPreferences = scope.get<ContentLanguageStore>()
+                val eventTracker = scope.get<ContentHolder>()
+                val onboardingManager = scope.get<Logger2>()
                 // The constructor takes the auth repository first and the event tracker second,
                 // even though the tracker is looked up sixth.
                 CheckUserStatusUseCase(
@@ -215,13 +215,13 @@ class ModuleDefinitions(@JvmField val index: Int) : BinaryFunction {
             // Only the lookup sequence differs between them.
             27 -> {
                 // Lookups run in this order, which differs from the constructor's parameter order
-                val authRepository = scope.get<AuthRepository>()
+                val authRepository = scope.get<AuthorizationRepository>()
                 val userSessionStore = scope.get<UserSessionStore>()
                 val authorizationManager = scope.get<SaveAuthorizationManager>()
                 val referralService = scope.get<ReferByUsernameNetworkService>()
-                val sessionPreferences = scope.get<SessionPreferences>()
-                val onboardingManager = scope.get<OnboardingManager>()
-                val eventTracker = scope.get<EventTracker>()
+                val sessionPreferences = scope.get<ContentLanguageStore>()
+                val onboardingManager = scope.get<Logger2>()
+                val eventTracker = scope.get<ContentHolder>()
                 // The argument order matches CheckUserStatusUseCase exactly. Any change to one
                 // constructor's order must be made against its own signature.
                 RegisterUserUseCase(
@@ -235,7 +235,7 @@ class ModuleDefinitions(@JvmField val index: Int) : BinaryFunction {
                 )
             }
             28 -> AuthFlowInteractor(
-                scope.get<AuthRepository>()
+                scope.get<AuthorizationRepository>()
             )
             else -> CountryCodeSource(
                 scope.get<countrycode.CountryCodeRepository>()

@@ -39,17 +39,17 @@ public final class CallBackgroundChecker implements AddToSeatViewModel {
      */
     public final boolean isBackgroundEnabled(CallInformation.Type type) {
 
-        UserProfileV2 user = this.profileRepository.currentProfile;
+        UserProfileV2 user = this.profileRepository.getCurrentProfile();
 
         if (user == null) return false;
 
-        UserProfileV2.Info info = user.info;
+        UserProfileV2.Info info = user.getInfo();
         if (info == null) return false;
 
-        CallInformation callInformation = info.callInformation;
+        CallInformation callInformation = info.getCallInformation();
         if (callInformation == null) return false;
 
-        ProfileTypeState profileType = callInformation.typeState;
+        ProfileTypeState profileType = callInformation.getProfileTypeState();
         if (profileType == null || !profileType.isEnabled()) {
             return false;
         }
@@ -65,16 +65,16 @@ public final class CallBackgroundChecker implements AddToSeatViewModel {
                     throw new NoWhenBranchMatchedException();
                 }
 
-                return this.settings.store.getBoolean2("KEY_RECEIVE_CHAT_BACKGROUND", false);
+                return this.settings.getPreferences().getBoolean("KEY_RECEIVE_CHAT_BACKGROUND", false);
 
             } else {
 
-                return this.settings.store.getBoolean2("KEY_RECEIVE_PRIVATE_CALL_BACKGROUND", false);
+                return this.settings.getPreferences().getBoolean("KEY_RECEIVE_PRIVATE_CALL_BACKGROUND", false);
 
             }
         } else {
 
-            return this.settings.store.getBoolean2("KEY_RECEIVE_AUDIO_BACKGROUND", false);
+            return this.settings.getPreferences().getBoolean("KEY_RECEIVE_AUDIO_BACKGROUND", false);
 
         }
 

@@ -11,14 +11,13 @@ import kotlinx.coroutines.launch
 
 /**
  * View model of one quiz onboarding page: participate joins the quiz (free ones only) while
- * progressLiveData is true, then eventFlow tells the page that it is done.
+ * the base's progressLiveData is true, then eventFlow tells the page that it is done.
  */
 class QuizOnboardingViewModel(
     application: Application,
     val quizRepository: QuizManagerImpl
 ) : ApplicationViewModel(application) {
 
-    val progressLiveData = K_2<Boolean>()
     val eventFlow = K_2<Unit>()
 
     fun participate(quizDetails: QuizDetails) {

@@ -66,7 +66,7 @@ public final class VideoRoomControlsBinding extends ViewDataBinding implements I
         ((LinearLayout) objArry[0])
                 .setTag((Object) null);
 
-        this.setRootView(view);
+        this.setRootTag(view);
         // The second argument matches a case in onItemClick. Adapter names differ from the buttons
         // they are attached to, so follow the ids: micButton gets id 1, and case 1 reports
         // micButton.

@@ -74,7 +74,7 @@ import io.valtara.domain.provider.feed.FeedScope
 import io.profile.data.repository.UserSessionStore
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import livefeed.LiveFeedRepository
+import repository.LiveFeedRepository
 import app.locale.language.LanguageSelector
 import app.login.LoginFlow
 import app.audio.focus.RoomMessageFactory

@@ -26,18 +26,18 @@ public final class VideoContentClickListener implements View.OnClickListener {
                 return;
             case 1:
                 // When offline, a short toast is shown and no reload starts.
-                if (activity.getViewModel().networkMonitor.isConnected()) {
-                    activity.retryLoading();
+                if (activity.getEventSource().getAccountRepository().isConnected()) {
+                    activity.loadOnboardingData();
                 } else {
                     Toast.makeText(activity, 2132017188, Toast.LENGTH_SHORT).show();
                 }
                 return;
             default:
-                if (activity.getViewModel().networkMonitor.isConnected()) {
+                if (activity.getEventSource().getAccountRepository().isConnected()) {
                     // Loading is set before submitting, and only when connected, so the offline
                     // path never shows progress.
-                    activity.getViewModel().setLoading(true);
-                    activity.getViewModel().submitSelection(activity.getViewModel().getSelectedItems(), activity.source);
+                    activity.getEventSource().setProgressVisible(true);
+                    activity.getEventSource().confirm(activity.getEventSource().getSelectedLanguages(), !activity.getShowStatus());
                 } else {
                     Toast.makeText(activity, 2132017188, Toast.LENGTH_SHORT).show();
                 }

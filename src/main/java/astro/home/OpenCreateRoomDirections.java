@@ -3,7 +3,7 @@ package astro.home;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import hashing.HashUtils;
+import util.HashCombiner;
 
 import io.valtara.domain.entity.room.RoomMediaType;
 import io.valtara.domain.entity.room.RoomShort;
@@ -11,12 +11,12 @@ import io.valtara.domain.entity.room.RoomShort;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.Directions;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation arguments for creating a room; mediaType starts as Video and room starts absent.
  */
-public final class OpenCreateRoomDirections implements Directions {
+public final class OpenCreateRoomDirections implements NavDirections {
     public final HashMap arguments;
 
     public OpenCreateRoomDirections() {
@@ -102,7 +102,7 @@ public final class OpenCreateRoomDirections implements Directions {
     public final int hashCode() {
         // Hashes the room by its id only, so rooms equal under RoomShort.equals must have equal
         // ids.
-        return HashUtils.combine(((getRoom() != null ? getRoom().id.hashCode() : 0) + 31) * 31, getMediaType() != null ? getMediaType().hashCode() : 0, 31, 2131363860);
+        return HashCombiner.combine(((getRoom() != null ? getRoom().getId().hashCode() : 0) + 31) * 31, getMediaType() != null ? getMediaType().hashCode() : 0, 31, 2131363860);
     }
 
     @Override

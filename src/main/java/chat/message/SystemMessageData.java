@@ -1,11 +1,11 @@
 package chat.message;
 
-import chatdata.MessageData;
+import app.support.utils.AppUtils;
 
-import io.garbebex.valtara.domain.entity.dm.ChatMessages$Data$System$Type;
+import io.garbebex.valtara.domain.entity.dm.ChatMessages.Data.System.Type;
 
-public final class SystemMessageData extends MessageData {
-    public final ChatMessages$Data$System$Type type;
+public final class SystemMessageData extends AppUtils {
+    public final Type type;
 
     @Override
     public final int hashCode() {
@@ -13,7 +13,7 @@ public final class SystemMessageData extends MessageData {
         return this.type.hashCode();
     }
 
-    public SystemMessageData(final ChatMessages$Data$System$Type type) {
+    public SystemMessageData(final Type type) {
         this.type = type;
     }
 

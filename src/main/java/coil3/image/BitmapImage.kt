@@ -3,6 +3,7 @@ package coil3.image
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Build
+import coil3.Image
 
 class BitmapImage(
     val bitmap: Bitmap,
@@ -42,7 +43,7 @@ class BitmapImage(
 
     override val height: Int get() = bitmap.height
 
-    override val isShareable: Boolean get() = true
+    override val shareable: Boolean get() = true
 
     override fun draw(canvas: Canvas) {
         canvas.drawBitmap(bitmap, 0f, 0f, null)

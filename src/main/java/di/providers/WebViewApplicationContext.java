@@ -7,16 +7,16 @@ import android.app.Application;
 import io.garbebex.webviews.ui.context.ContextWebViewViewModel;
 
 import app.holder.ModelHolder;
-import container.KoinScope;
-import injection.KoinOwner;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Web view model whose Koin scope is whatever DbUtil.koin() returns, not one owned by this
  * instance.
  */
-public final class WebViewApplicationContext extends ContextWebViewViewModel implements KoinOwner {
+public final class WebViewApplicationContext extends ContextWebViewViewModel implements KoinComponent {
    @Override
-   public final KoinScope getKoin() {
+   public final Koin getKoin() {
       return DbUtil.koin();
    }
 

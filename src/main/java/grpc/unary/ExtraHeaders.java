@@ -1,18 +1,18 @@
 package grpc.unary;
 
-import checks.LinkResult;
+import com.google.common.base.Preconditions;
 
-import rpc.RequestBody2;
+import io.grpc.Metadata;
 
 /**
  * Extra headers to add to calls.
  */
 public final class ExtraHeaders {
-    public final RequestBody2 headers;
+    public final Metadata headers;
 
-    public ExtraHeaders(RequestBody2 headers) {
+    public ExtraHeaders(Metadata headers) {
         // Null is rejected here, so callers can merge the headers without checking them.
-        LinkResult.checkNotNull(headers, "extraHeaders");
+        Preconditions.checkNotNull(headers, "extraHeaders");
         this.headers = headers;
     }
 }

@@ -1,17 +1,16 @@
 package net.valroza;
 
-import net.emitter.EntryPointStore;
-import net.listener.Listener;
+import io.socket.emitter.Emitter;
 
 /**
  * Handle whose destroy unregisters listener from event on emitter, ending that one subscription.
  */
 public final class DisposableListener implements Destroyable {
-    public final Listener listener;
-    public final EntryPointStore emitter;
+    public final Emitter.Listener listener;
+    public final Emitter emitter;
     public final String event;
 
-    public DisposableListener(EntryPointStore store,String s,Listener listener) {
+    public DisposableListener(Emitter store,String s,Emitter.Listener listener) {
         this.emitter=store;
         this.event=s;
         this.listener = listener;
@@ -19,6 +18,6 @@ public final class DisposableListener implements Destroyable {
 
     @Override
     public void destroy() {
-        emitter.unregister(this.event,this.listener);
+        emitter.off(this.event,this.listener);
     }
 }

@@ -32,7 +32,7 @@ public abstract class CompatHelpers {
         return extras.getParcelable("transaction", DiamondUpiTransaction.class);
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, l9.c_2 callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
         // The value is passed as the priority; higher priorities receive back events before lower
         // ones.
         dispatcher.registerOnBackInvokedCallback(1000000, callback);

@@ -1,5 +1,7 @@
 package ui.text
 
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.LayoutDirection
 import font.FontFamilyResolver
 import unit.Constraints

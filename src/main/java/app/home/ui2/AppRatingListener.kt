@@ -4,10 +4,23 @@ import android.content.Intent
 import android.net.Uri
 import app.config6.AppInfo
 import app.rating.RatingDialogListener
-import io.garbebex.home.R
+import io.garbebex.R
 import io.garbebex.home.ui.root.GarbebexHomeActivity
 
-class AppRatingListener : RatingDialogListener {
+class AppRatingListener : RatingDialogListener, rating.RatingDialogListener {
+
+    // The dialog's answers (the home screen hands them on): a rating of 4 or more goes to the store
+    // page, a lower one to the feedback mail; later and no just close the dialog.
+    override fun onRatingChanged(rating: Int) {
+    }
+
+    override fun onNegativeButtonClicked() = onCancelled()
+
+    override fun onNeutralButtonClicked() = onDismissed()
+
+    override fun onPositiveButtonClicked(rating: Int, comment: String) {
+        if (rating >= 4) rateOnPlayStore(rating) else sendFeedbackEmail(rating, comment)
+    }
 
     /**
      * Both fields are nullable and set from outside; while activity is null, neither action does

@@ -18,7 +18,7 @@ class ProfileTabLoader(private val configHolder: ProfileTab) {
      */
     fun loadTabs(isOwn: Boolean): ArrayList<ProfileFragmentType> {
         val featureTabKey = if (isOwn) GarbebexFeature.OWN_TAB else GarbebexFeature.OTHER_TAB
-        val tabsJson = configHolder.content.getFeatureValue(featureTabKey, StringListTypeToken().type) as List<String>?
+        val tabsJson = configHolder.content.parseFeature<Any?>(featureTabKey, StringListTypeToken().type) as List<String>?
             ?: throw IllegalProfileTabConfigException("Remote config for tab is unavailable")
 
         val tabs = arrayListOf<ProfileFragmentType>();

@@ -11,7 +11,7 @@ import IC.l_2;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import gamecenter.GameCenterClient;
 import gamecenter.GameCenterConfig;

@@ -2,6 +2,7 @@ package io.garbebex.onboarding.ui
 
 import ui.profile.holders.LanguageAdapter
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -22,6 +23,7 @@ import io.garbebex.onboarding.domain.entity.VideoContentLanguage
 import io.common.resources.resolveText
 import io.profile.api.domain.entity.ContentCategory
 import app.home.ui.SignOutNavigator
+import app.modules.VideoContentClickListener
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import insets.setEdgePadding
@@ -37,6 +39,9 @@ import systemui.setTransparentSystemBars
 class VideoContentActivity : BaseDataBindingActivity<LanguageSelectBinding>(R.layout.activity_video_content_language) {
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** Opens the screen in onboarding mode (no extras: ARG_STATUS reads as true). */
+        fun newIntent(context: Context): Intent = Intent(context, VideoContentActivity::class.java)
 
         // Bit 1 set shows the accept layout, otherwise the no-internet view is shown
         @JvmStatic
@@ -62,7 +67,7 @@ class VideoContentActivity : BaseDataBindingActivity<LanguageSelectBinding>(R.la
     private val navigatorLazy: Lazy<SignOutNavigator> = inject()
     private val resultHolderLazy: Lazy<DeepLinkHolder> = inject()
     private val categoryAdapter: Lazy<LanguageAdapter> = lazy { LanguageAdapter() }
-    private var showStatus = true
+    var showStatus = true
     private var languageArgs: ArrayList<VideoContentLanguage>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -85,7 +90,7 @@ class VideoContentActivity : BaseDataBindingActivity<LanguageSelectBinding>(R.la
         // A null list is ignored. An empty list keeps the loading state on.
         eventSource.videoContent.value.observe(this) {
             if (it != null) {
-                eventSource.setLoading(it.isEmpty())
+                eventSource.setProgressVisible(it.isEmpty())
                 categoryAdapter.value.submitList(it)
             }
         }
@@ -157,7 +162,7 @@ class VideoContentActivity : BaseDataBindingActivity<LanguageSelectBinding>(R.la
 
     fun loadOnboardingData() {
         if (eventSource.accountRepository.isConnected()) {
-            eventSource.setLoading(true)
+            eventSource.setProgressVisible(true)
             eventSource.loadData(showStatus)
             // 3 has bit 1 set, so the accept layout is shown while data loads.
             updateNoInternetState(3)

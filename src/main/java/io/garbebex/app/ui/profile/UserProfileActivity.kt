@@ -1,5 +1,7 @@
 package io.garbebex.app.ui.profile
 
+import android.content.Context
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
@@ -10,6 +12,7 @@ import io.garbebex.app.ui.profile.view.UserProfileFragment
 import io.garbebex.profile.ui.details.ProfileArgument
 import io.profile.api.launcher.ProfileTab
 import launcher.ProfileLauncher
+import profile.launcher.createProfileIntentWithDefaultTab
 import navigation.BattleNavManager
 import app.common.viewmodel.AppViewModel
 import viewmodel.UserProfileViewModel
@@ -27,6 +30,10 @@ class UserProfileActivity : BaseDataBindingActivity<ViewDataBinding>(R.layout.us
     companion object {
         @JvmField
         val initialTabIndex: Int = 0
+
+        /** The profile of [argument] opened on [tab], without the open animation. */
+        fun newIntent(context: Context, argument: ProfileArgument, tab: ProfileTab): Intent =
+            createProfileIntentWithDefaultTab(context, argument, tab)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -87,7 +87,7 @@ import io.garbebex.valtara.component.garbebex.LiveRoomComponent
 import io.garbebex.valtara.component.live.binding.LiveBindingManager
 import io.garbebex.valtara.ui.LiveRoomActivity
 import io.garbebex.valtara.ui.launcher.RoomEntryConfig
-import io.garbebex.valtara.ui.video.resume.ResumeRoomDialog
+import io.garbebex.valtara.ui.video.resume.LiveRoomResumeDialog as ResumeRoomDialog
 import io.common.resources.resolveText
 import io.common.ui.domain.entity.MenuItem
 import io.valtara.domain.entity.feed.FeedOptions
@@ -185,7 +185,7 @@ class GarbebexHomeActivity : BaseDataBindingActivity<ActivityGarbebexHomeBinding
                     // the intent in onNewIntent instead of stacking a new one. NEW_TASK allows
                     // starting from a non-activity context.
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP
-                    intent.putExtra("ARG_DATA", RoomEntryConfig.Deeplink(uri!!, "DEEPLINK"))
+                    intent.putExtra("ARG_DATA", RoomEntryConfig.Deeplink("DEEPLINK", uri!!))
                     context.startActivity(intent)
                 }
             } else if (action is WebViewDeeplink) {
@@ -459,28 +459,28 @@ class GarbebexHomeActivity : BaseDataBindingActivity<ActivityGarbebexHomeBinding
             // the joined menu keys last seen. When they differ, key_last_entry_point is reset. For
             // example, stored "HOME, PROFILE" against a new "HOME, CHAT" clears the last entry
             // point, so no action is taken. A menu config that fails to build compares as "".
-            val remoteEntryPoint = store.read("", "key_remote_entry_point") as String
+            val remoteEntryPoint = store.get("", "key_remote_entry_point") as String
             var configuredEntryPoint = ""
             try {
-                val items = resolver.menuBuilder.build(resolver.configSource.current().menuConfig)
-                configuredEntryPoint = items.map { it.key }.joinToString()
+                val items = resolver.menuBuilder.loadMenuItems(resolver.configSource.getProfileTypeState().isTeldetra())
+                configuredEntryPoint = items.map { it.name }.joinToString()
             } catch (e: IllegalMenuConfigException) {
             }
             val unchanged = configuredEntryPoint == remoteEntryPoint
             if (!unchanged) {
-                store.write(configuredEntryPoint, "key_remote_entry_point")
+                store.put(configuredEntryPoint, "key_remote_entry_point")
             }
             if (!unchanged) {
-                store.write("", "key_last_entry_point")
+                store.put("", "key_last_entry_point")
             }
-            val lastEntryPoint = store.read("", "key_last_entry_point") as String
+            val lastEntryPoint = store.get("", "key_last_entry_point") as String
             // A blank stored entry point means no action, so the menu opens without a tab
             // selection.
             action = if (lastEntryPoint.isBlank()) {
                 null
             } else {
                 val uri = Uri.parse(lastEntryPoint)
-                resolver.parser.parse(uri, emptyMap())
+                resolver.parser.resolve(uri, emptyMap())
             }
         }
         StatusBarUtils.setStatusBarColors(this, android.R.color.white, 8)
@@ -510,7 +510,7 @@ class GarbebexHomeActivity : BaseDataBindingActivity<ActivityGarbebexHomeBinding
             val mediaType = action.mediaType
             val options = FeedOptions("", "")
             when (mediaType) {
-                RoomMediaType.AUDIO -> selection = FeedTabSelection(options)
+                RoomMediaType.Audio -> selection = FeedTabSelection(options)
                 else -> {}
             }
         }
@@ -666,7 +666,7 @@ class GarbebexHomeActivity : BaseDataBindingActivity<ActivityGarbebexHomeBinding
             val profileTab = ProfileTab.Info
             val openProfile = ProfileOpenAction(20, this, profileTab)
             // The profile opening is queued rather than run at once.
-            pendingActions.enqueue("NOTIFICATION", QueuedTask(openProfile, 16))
+            viewModel.register("NOTIFICATION", QueuedTask(openProfile, 16))
         }
     }
 
@@ -744,7 +744,7 @@ class GarbebexHomeActivity : BaseDataBindingActivity<ActivityGarbebexHomeBinding
 
     override fun onPushPermissionResponse(accepted: Boolean) {
         // The accepted flag is not read; push notification permission is requested either way.
-        permissionsRequester.request(arrayOf(AppPermissions.pushNotifications), null)
+        permissionsRequester.requestPermissions(arrayOf(AppPermissions.pushNotifications), null)
     }
 
     /**

@@ -9,6 +9,7 @@ import app.profile.model.LauncherIconSwitcher
 import events.Disposables
 import io.garbebex.featureconfig.entity.GarbebexFeature
 import io.garbebex.home.domain.usecase.GetDeviceLocationUseCase
+import io.garbebex.home.ui.root.menu.factory.MenuConfigUseCase
 import io.profile.data.repository.UserRepositoryImpl
 import io.profile.data.repository.UserSessionStore
 import kotlinx.coroutines.launch
@@ -26,6 +27,7 @@ class GarbebexHomeViewModel(
     private val profileRepositoryImpl: UserRepositoryImpl,
     val launcherIconSwitcher: LauncherIconSwitcher,
     val menuHolder: MenuHolder,
+    val menuConfigUseCase: MenuConfigUseCase,
     application: Application
 ) : AppViewModel(application) {
 

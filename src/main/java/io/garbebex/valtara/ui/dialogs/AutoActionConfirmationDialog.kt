@@ -31,7 +31,7 @@ class AutoActionConfirmationDialog : ConfirmationDialog() {
             // kotlinx delay takes milliseconds, so args.delay is read as ms.
             delay(args.delay)
             listener?.onDialogDismissed(args.tag)
-            lifecycleScope.c {
+            lifecycleScope.launchWhenResumed {
                 dismiss()
             }
         }

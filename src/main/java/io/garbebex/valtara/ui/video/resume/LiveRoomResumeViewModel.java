@@ -29,7 +29,8 @@ public final class LiveRoomResumeViewModel extends ApplicationViewModel {
     public LiveRoomResumeViewModel(final Application application, final RoomServiceBinder liveComponent) {
         super(application);
         this.liveComponent = liveComponent;
-        final LiveRoomResumeViewModel$1 block = new LiveRoomResumeViewModel$1(this, null);
+        final kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> block =
+            (scope, continuation) -> BindLiveComponentKt.bindLiveComponent(this, continuation);
         // Resume work starts as soon as the view model is built and is cancelled with the view
         // model scope when cleared.
         CoroutineBuilders.launch(

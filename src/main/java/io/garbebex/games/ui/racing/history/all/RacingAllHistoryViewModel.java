@@ -9,6 +9,7 @@ import android.app.Application;
 import app.common.viewmodel.AppViewModel;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.e_2;
 
 import androidx.lifecycle.ViewModelKt;
@@ -38,7 +39,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class RacingAllHistoryViewModel extends AppViewModel {
     public final MutableSharedFlow errorEvents;
     public final ArrayList<GameRacingHistory> items;
-    public final ParcelableSnapshotMutableState<Boolean> loading;
+    public final MutableState<Boolean> loading;
     public final ConnectionListenerImp networkMonitor;
     public final ParcelableSnapshotMutableState refreshing;
     public final RacingSessionSource repository;

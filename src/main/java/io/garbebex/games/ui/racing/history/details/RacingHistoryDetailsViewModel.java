@@ -9,6 +9,7 @@ import app.common.viewmodel.AppViewModel;
 import android.app.Application;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.e_2;
 
 import androidx.lifecycle.ViewModelKt;
@@ -40,9 +41,9 @@ public final class RacingHistoryDetailsViewModel extends AppViewModel {
     public Car selectedCar;
     public final MutableSharedFlow errorEvents;
     public final ArrayList<GameRacingWinnerHistory> items;
-    public final ParcelableSnapshotMutableState<Boolean> loading;
+    public final MutableState<Boolean> loading;
     public final ConnectionListenerImp networkMonitor;
-    public final ParcelableSnapshotMutableState<Boolean> refreshing;
+    public final MutableState<Boolean> refreshing;
     public final RacingSessionSource repository;
     public String query;
     public final MutableStateFlow<RacingHistoryDetailsState> uiState;

@@ -65,7 +65,7 @@ class LiveMemberDetailsDialog : BaseBottomSheet<DialogLiveRoomMemberDetailsBindi
       // Any uiState change re-evaluates every binding expression against memberState.
       viewModel.uiState.observe(viewLifecycleOwner) { invalidateAll() }
     }
-    UiComponents.setEdgePadding(binding.itemContainer, 5, true)
+    UiComponents.setEdgePadding(binding.contentLayout, 5, true)
   }
 
   fun mute(member: RoomMember?) {
@@ -76,7 +76,7 @@ class LiveMemberDetailsDialog : BaseBottomSheet<DialogLiveRoomMemberDetailsBindi
     // The loading state is shown only when isFollowed is exactly false. A null or true value skips
     // it.
     if (viewModel.memberState.isFollowed == false) {
-      binding.reportButton.setLoading(true)
+      binding.followAction.setLoading(true)
     }
     viewModel.follow(member)
   }

@@ -4,8 +4,8 @@ import coroutines.CoroutineBuilders;
 
 import app.common.viewmodel.EventLiveData;
 
-import data.AppRepository;
 import app.contract.Controller;
+import app.contract.Presenter;
 
 import android.app.Application;
 
@@ -15,7 +15,10 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.sheet.ApplicationViewModel;
 
+import io.garbebex.valtara.domain.entity.RoomReportCategory;
 import io.garbebex.valtara.ui.video.report.category.arguments.ReportCategoryArguments;
+
+import java.util.List;
 
 /**
  * Loads the list of report categories; starts the first fetch on creation.
@@ -28,7 +31,7 @@ public final class RoomReportCategoryViewModel extends ApplicationViewModel {
     /** Arguments the report screen was opened with. */
     public final ReportCategoryArguments arguments;
 
-    public final AppRepository repository;
+    public final Presenter repository;
 
     public final Controller useCase;
 
@@ -36,7 +39,7 @@ public final class RoomReportCategoryViewModel extends ApplicationViewModel {
 
     public final EventLiveData categoryItems;
 
-    public final K_2 uiState;
+    public final K_2<List<RoomReportCategory>> uiState;
 
     // endregion
 
@@ -45,7 +48,7 @@ public final class RoomReportCategoryViewModel extends ApplicationViewModel {
 
     public RoomReportCategoryViewModel(
         final ReportCategoryArguments arguments,
-        final AppRepository repository,
+        final Presenter repository,
         final Controller useCase,
         final Application application
     ) {
@@ -55,7 +58,7 @@ public final class RoomReportCategoryViewModel extends ApplicationViewModel {
         this.useCase = useCase;
         this.loading = new ObservableBoolean(false);
         this.categoryItems = new EventLiveData();
-        this.uiState = new K_2();
+        this.uiState = new K_2<>();
         // The first fetch starts only after every field is assigned, because the coroutine reads
         // them. The true flag sets it apart from later fetches, which pass false.
         final Object block = (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)

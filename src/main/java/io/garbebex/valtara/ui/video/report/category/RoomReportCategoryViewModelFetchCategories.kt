@@ -4,7 +4,7 @@ import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.RoomReportType
 
 internal suspend fun RoomReportCategoryViewModel.fetchCategories(isRefresh: Boolean) {
-  loading.force(true)
+  loading.set(true)
   // Offset-style paging: the page is the count already shown, so 50 loaded items request from 50
   // with a size of 25, and a refresh starts at 0.
   val items = if (isRefresh) null else uiState.value
@@ -33,5 +33,5 @@ internal suspend fun RoomReportCategoryViewModel.fetchCategories(isRefresh: Bool
   }
   // On failure the list is left as is and only the error text is published.
   if (result.exceptionOrNull() != null) categoryItems.value = getString(R.string.room_general_error_message)
-  loading.force(false)
+  loading.set(false)
 }

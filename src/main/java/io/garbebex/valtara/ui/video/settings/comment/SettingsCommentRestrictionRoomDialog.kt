@@ -11,7 +11,7 @@ import io.valtara.domain.entity.room.RoomShort
 import io.valtara.domain.entity.room.RoomShort.CommentRestrictions
 import restriction.CommentRestrictionArgs
 import roomsettings.RoomSettingsHost
-import viewutils.setEdgePadding
+import insets.setEdgePadding
 
 // Layout resource of the privacy settings sheet
 class SettingsCommentRestrictionRoomDialog : BaseBottomSheet<AbstractPrivacySettingsBinding>(2131558599, false, 30) {
@@ -57,7 +57,7 @@ class SettingsCommentRestrictionRoomDialog : BaseBottomSheet<AbstractPrivacySett
         // Must run before applyRestrictions and the row listeners, which read room.
         room = navArgs.room.clone()
         (binding as AbstractPrivacySettingsBinding).apply {
-            privacyDmContainer.setEdgePadding(5, true)
+            rootLayout.setEdgePadding(5, true)
             applyRestrictions(room.commentRestrictions)
             // Read once here. Every row tap sets roomUpdated, even when no switch value changes.
             val commentRestrictions = room.commentRestrictions

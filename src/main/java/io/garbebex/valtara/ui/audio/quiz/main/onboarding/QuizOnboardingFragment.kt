@@ -34,7 +34,7 @@ class QuizOnboardingFragment : BaseBindingFragment<SignInAlertBindingBase>(R.lay
         // Bound to the view lifecycle, so observers stop when the view is destroyed and are not
         // stacked on view recreation.
         viewModel.eventFlow.observe(viewLifecycleOwner, Observer(QuizOnboardingObserver(this, 0)::invoke))
-        viewModel.progressLiveData.observe(viewLifecycleOwner, Observer(QuizOnboardingObserver(this, 1)::invoke))
+        viewModel.getProgressLiveData().observe(viewLifecycleOwner, Observer(QuizOnboardingObserver(this, 1)::invoke))
 
         with(binding!! as SignInAlertBindingBase) {
             // Lets LiveData referenced in the layout update while the view is alive.

@@ -14,14 +14,14 @@ internal class QuizOnboardingViewModelParticipate(
     private val quizDetails: QuizDetails
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        inst.progressLiveData.i(true)
+        inst.getProgressLiveData().i(true)
         // Only FREE quizzes call participate; others go straight to hiding progress and emitting
         // the event.
         if (quizDetails.quizAvailability == QuizAvailability.FREE) {
             inst.quizRepository.joinQuiz(quizDetails.quizId)
         }
         // If participate throws, progress stays true and no event is emitted.
-        inst.progressLiveData.i(false)
+        inst.getProgressLiveData().i(false)
         inst.eventFlow.i(Unit)
     }
 }

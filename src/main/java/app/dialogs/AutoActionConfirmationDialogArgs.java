@@ -1,0 +1,59 @@
+package app.dialogs;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import java.util.HashMap;
+
+/**
+ * The auto-action confirmation dialog's navigation arguments, read back from the bundle that
+ * app.liveroom.navargs.AutoActionConfirmationDialogArgs writes: tag and extra may be null, the four texts are
+ * required, delay is the time in milliseconds after which the dialog closes itself.
+ */
+public final class AutoActionConfirmationDialogArgs implements androidx.navigation.NavArgs {
+    public final HashMap arguments = new HashMap();
+
+    public static AutoActionConfirmationDialogArgs fromBundle(Bundle bundle) {
+        AutoActionConfirmationDialogArgs result = new AutoActionConfirmationDialogArgs();
+        bundle.setClassLoader(AutoActionConfirmationDialogArgs.class.getClassLoader());
+        result.arguments.put("tag", bundle.getString("tag"));
+        for (String key : new String[]{"title", "description", "positiveText", "negativeText"}) {
+            String value = bundle.getString(key);
+            if (value == null) {
+                throw new IllegalArgumentException("Argument \"" + key + "\" is marked as non-null but was passed a null value.");
+            }
+            result.arguments.put(key, value);
+        }
+        result.arguments.put("extra", (Parcelable) bundle.getParcelable("extra"));
+        result.arguments.put("delay", bundle.getInt("delay", 30000));
+        return result;
+    }
+
+    public String getTag() {
+        return (String) arguments.get("tag");
+    }
+
+    public String getTitle() {
+        return (String) arguments.get("title");
+    }
+
+    public String getDescription() {
+        return (String) arguments.get("description");
+    }
+
+    public String getPositiveText() {
+        return (String) arguments.get("positiveText");
+    }
+
+    public String getNegativeText() {
+        return (String) arguments.get("negativeText");
+    }
+
+    public Parcelable getExtra() {
+        return (Parcelable) arguments.get("extra");
+    }
+
+    public long getDelay() {
+        return (Integer) arguments.get("delay");
+    }
+}
