@@ -7,15 +7,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import diffing.ItemDiffCallback
+import app.dialogs.DiffCallback
 import io.garbebex.valtara.domain.entity.quiz.LeaderboardParticipant
 
 class LeaderboardAdapter(val maxVisibleRank: Int) :
-    ItemListAdapter<LeaderboardParticipant, RecyclerView.ViewHolder>(ItemDiffCallback(11)) {
+    ItemListAdapter<LeaderboardParticipant, RecyclerView.ViewHolder>(DiffCallback(11)) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return LeaderboardViewHolder(
-            LayoutInflater.from(parent.context).inflate(R.layout.leaderboard_item, parent, false)
+            LayoutInflater.from(parent.context).inflate(R.layout.item_quiz_leaderboard, parent, false)
         )
     }
 
@@ -24,7 +24,7 @@ class LeaderboardAdapter(val maxVisibleRank: Int) :
         val participant = getItem(position)
         holder.apply {
             binding.apply {
-                this.participant = participant
+                this.mParticipant = participant
             }
             // INVISIBLE rather than GONE keeps the icon's space, so rows without an icon stay
             // aligned with rows that have one.

@@ -1,5 +1,6 @@
 package ralsavel
 
+import history.MissedCall
 import io.history.domain.repository.OrderHistoryRepository
 import io.history.internal.paging.BaseMissingItemsPaginationManager
 import io.profile.data.repository.UserSessionStore
@@ -7,7 +8,7 @@ import io.profile.data.repository.UserSessionStore
 class MyRalsaVelSource(
     val repository: OrderHistoryRepository,
     userSessionStore: UserSessionStore
-) : BaseMissingItemsPaginationManager(userSessionStore) {
+) : BaseMissingItemsPaginationManager<MissedCall>(userSessionStore) {
 
     /**
      * Each page asks for 20 items after those already loaded, within the selected date range.

@@ -68,7 +68,7 @@ public final class OthersColors {
     @Override
     public final int hashCode() {
         int hash = LongHasher.hash(this.gold) * 31;
-        int hashSeed = ColorDefaults.hashSeed;
+        int hashSeed = ColorDefaults.HASH_SEED;
         return LongHasher.hash(this.accentGreen) + DataClassHelpers.combine(DataClassHelpers.combine(DataClassHelpers.combine(hash, 31, this.green), 31, this.blue), 31, this.accentBlueSeed);
     }
 

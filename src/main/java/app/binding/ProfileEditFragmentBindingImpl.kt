@@ -38,7 +38,7 @@ import io.profile.domain.entity.ProfileImageType
 class ProfileEditFragmentBindingImpl private constructor(
     root: View,
     bindings: Array<Any?>,
-) : ProfileEditFragmentBinding(
+) : ProfileEditBinding(
     null,
     root,
     bindings[20] as ProfileEditTextInputView?,

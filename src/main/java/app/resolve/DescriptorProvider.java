@@ -5,8 +5,8 @@ import java.util.Set;
 
 import kotlin.reflect.jvm.internal.impl.name.Name;
 
-import structure.FunctionElement;
-import structure.TypeAliasElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor;
 
 /**
  * Looks up functions, properties and type aliases by name; the name sets list what can be asked
@@ -19,9 +19,9 @@ public interface DescriptorProvider {
 
     Set getClassifierNames();
 
-    FunctionElement getFunction(Name name);
+    SimpleFunctionDescriptor getFunction(Name name);
 
     Collection getProperties(Name name);
 
-    TypeAliasElement getTypeAlias(Name name);
+    TypeAliasDescriptor getTypeAlias(Name name);
 }

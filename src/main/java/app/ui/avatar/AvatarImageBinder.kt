@@ -16,8 +16,9 @@ import utils.ListUtils
 object AvatarImageBinder {
 
     /**
-     * Both list entries are the same color. FRIEND reuses the platinum color. The when has no
-     * else, so a new Status value will not compile until it gets a case here.
+     * Both list entries are the same color. FRIEND reuses the platinum color. The tiers take the
+     * app's ring colours; an availability status (Online, Live, ...: what the follow list passes)
+     * takes its own colour.
      */
     fun statusColors(
         context: Context,
@@ -31,9 +32,10 @@ object AvatarImageBinder {
                 Status.FRIEND -> R.color.status_color_circle_platinum
                 Status.STAFF -> R.color.gold_1
                 Status.FOLLOW -> R.color.accent
+                else -> null
             }
 
-        val color = ContextCompat.getColor(context, colorRes)
+        val color = colorRes?.let { ContextCompat.getColor(context, it) } ?: status.color
         return ListUtils.listOf(color, color)
     }
 

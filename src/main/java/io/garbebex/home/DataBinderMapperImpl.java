@@ -79,7 +79,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 FrameLayout frame3 = (FrameLayout) views[3];
                 HomeMenuBinding binding = new HomeMenuBinding(null, view, bottomNavigation, frame4, frame3);
                 // -1 marks every field dirty, so the first pass binds all of them.
-                binding.mDirtyFlags = -1L;
+                binding.dirtyFlags = -1L;
                 ((RelativeLayout) views[0]).setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();

@@ -50,7 +50,7 @@ import app.binding.LabelBindingImpl;
 import app.binding.PhoneBindingImpl;
 import app.binding.PickerBinding;
 import app.binding.ProfileDetailsBindingImpl;
-import app.binding.ProfileEditFragmentBinding;
+import app.binding.ProfileEditFragmentBindingImpl;
 import app.binding.ProfileFormBindingImpl;
 import app.binding.ProfileHeaderBindingImpl;
 import app.binding.ProfileHeaderBindingImpl2;
@@ -442,7 +442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTROOTEDITPROFILE: {
           if ("layout/fragment_root_edit_profile_0".equals(tag)) {
-            return new ProfileEditFragmentBinding(view);
+            return new ProfileEditFragmentBindingImpl(view);
           }
           throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for fragment_root_edit_profile is invalid. Received: "));
         }

@@ -11,11 +11,11 @@ import app.flow.transform.FlowFactory
  * Subclasses supply fetchPage, and this class keeps the accumulated list and publishes it through
  * state.
  */
-internal abstract class BaseMissingItemsPaginationManager<T>(userSessionStore: UserSessionStore) {
-  internal val state = FlowFactory.createStateFlow(OrderList(ownerId = userSessionStore.userId))
+abstract class BaseMissingItemsPaginationManager<T>(userSessionStore: UserSessionStore) {
+  internal val state = FlowFactory.createStateFlow(OrderList<T>(ownerId = userSessionStore.getUserId()))
   private val loading = AtomicBoolean(false)
   private var items = emptyList<T>()
-  private var loadedCount = 0
+  protected var loadedCount = 0
 
   suspend fun loadInitialData() {
     // Only one of initial load, loadMore or refresh runs at a time. A call made while another is

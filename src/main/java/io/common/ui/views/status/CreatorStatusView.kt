@@ -12,7 +12,12 @@ class CreatorStatusView(context: Context, attrs: AttributeSet?) : MaterialTextVi
 
     enum class Status(val color: Int) {
         Online(0xFF2ECC71.toInt()), Live(0xFFFF3B30.toInt()), Audio(0xFF8E5CFF.toInt()),
-        Video(0xFF00BCD4.toInt()), Busy(0xFFFF9800.toInt()), Offline(0xFF9E9E9E.toInt())
+        Video(0xFF00BCD4.toInt()), Busy(0xFFFF9800.toInt()), Offline(0xFF9E9E9E.toInt()),
+
+        // The ring tiers AvatarImageBinder draws from the app's status_color_circle_* colours; as text
+        // they take the grey those colours hold now.
+        GOLD(0xFF808080.toInt()), PLATINUM(0xFF808080.toInt()), SILVER(0xFF808080.toInt()),
+        FRIEND(0xFF808080.toInt()), STAFF(0xFF808080.toInt()), FOLLOW(0xFF808080.toInt())
     }
 
     var status: Status = Status.Offline

@@ -26,7 +26,7 @@ import io.profile.domain.usecase.GetUserStatsUseCase;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.m_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Shared home-screen state: the current category selection, premium-dependent search and filter
@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.m_2;
 public abstract class BaseRoomHomeViewModel extends ApplicationViewModel {
     public final GetUserStatsUseCase profileUseCase;
     public final FeedCategoryProvider categoryProvider;
-    public final m_2 categoryFlow;
+    public final Flow categoryFlow;
     public FeedCategory selectedCategory;
     public FeedSubCategory selectedSubCategory;
     public final K_2 stateLiveData;
@@ -67,7 +67,7 @@ public abstract class BaseRoomHomeViewModel extends ApplicationViewModel {
         this.searchEnabled = remoteFeatureConfig.isEnabled(GarbebexFeature.HOME_SEARCH) && !userSessionStore.getProfileTypeState().isPremium();
         this.premiumUser = userSessionStore.getProfileTypeState().isPremium();
         // The second flag is always the inverse of premiumUser.
-        this.filterConfig = new BadgeState(this.searchEnabled, !userSessionStore.getProfileTypeState().isPremium(), this.premiumUser, false, false, 870);
+        this.filterConfig = new BadgeState(this.searchEnabled, !userSessionStore.getProfileTypeState().isPremium(), this.premiumUser, false, false, false, false, false);
     }
 
     public final FeedCategory getSelectedCategory() {
@@ -78,7 +78,7 @@ public abstract class BaseRoomHomeViewModel extends ApplicationViewModel {
         FeedCategory selected = provider.selectedCategory;
         if(selected == null) {
             // Falls back to the first known category, then to an empty grid category
-            category = (FeedCategory) kotlin.collections.a_2.r0((List) provider.subcategories.getValue());
+            category = (FeedCategory) kotlin.collections.CollectionsKt.firstOrNull((List) provider.subcategories.getValue());
             if(category == null) {
                 category = new FeedCategory("", "", FeedCategoryViewType.Grid, true, "");
             }
@@ -103,6 +103,6 @@ public abstract class BaseRoomHomeViewModel extends ApplicationViewModel {
 
     public final void updateUserStats() {
         // Runs asynchronously and returns nothing; callers cannot wait for the stats to arrive.
-        CoroutineBuilders.launch(k_2.m(this), null, null, new RoomHomeViewModel$updateUserStats$1(this, null), 3);
+        CoroutineBuilders.launch(k_2.m(this), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> RoomHomeViewModelUpdateUserStatsKt.updateUserStats(this, c$), 3);
     }
 }

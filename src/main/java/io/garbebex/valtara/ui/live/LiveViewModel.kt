@@ -48,7 +48,7 @@ class LiveViewModel(
 
         rooms = ArrayList(feedProvider?.items?.map {
             RoomJoinConfig(
-                it, null, current.source, it.mediaType,
+                it as RoomShort, null, current.source, it.mediaType,
                 config?.options ?: FeedOptions("", ""),
                 false,
                 extra = resolveJoinExtra(it),
@@ -75,7 +75,7 @@ class LiveViewModel(
 
     val eventFlow = EventLiveData<Any?>()
 
-    val uiState = K_2()
+    val uiState = K_2<Any?>()
 
     val roomLiveData = feedRooms.tipEvents.asLiveData()
 

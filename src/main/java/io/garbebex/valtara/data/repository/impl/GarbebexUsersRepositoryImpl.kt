@@ -30,10 +30,10 @@ class GarbebexUsersRepositoryImpl(
         val response =
             service.getFollowers(page, limit, session.repository.userPreferences.getUserId())
         if (response.isSuccess) {
-            val contacts = response.getValue() as List<ApiContact>
+            val contacts = response.value as List<ApiContact>
             Either(contacts.map(contactMapper::map))
         } else {
-            Either(response.getValue())
+            Either(response.value)
         }
     } catch (e: InvalidResponseBodyException) {
         // Only a malformed response body becomes a failed Either here; other exceptions propagate,
@@ -47,9 +47,9 @@ class GarbebexUsersRepositoryImpl(
         // The signed-in user is passed both as the profile owner and as the viewer.
         val response = profileService.getUserProfile(userId, userId, token)
         if (response.isSuccess) {
-            Either(userProfileMapper.map(response.getValue() as ApiUserProfile))
+            Either(userProfileMapper.map(response.value as ApiUserProfile))
         } else {
-            Either(response.getValue())
+            Either(response.value)
         }
     } catch (e: InvalidResponseBodyException) {
         Either.failure(e)
@@ -61,9 +61,9 @@ class GarbebexUsersRepositoryImpl(
         // The viewer is always the signed-in user, so the profile is fetched as they see it.
         val response = profileService.getUserProfile(userId, currentUserId, token)
         if (response.isSuccess) {
-            Either(userProfileMapper.map(response.getValue() as ApiUserProfile))
+            Either(userProfileMapper.map(response.value as ApiUserProfile))
         } else {
-            Either(response.getValue())
+            Either(response.value)
         }
     } catch (e: InvalidResponseBodyException) {
         Either.failure(e)
@@ -77,7 +77,7 @@ class GarbebexUsersRepositoryImpl(
         if (response.isSuccess) {
             // The success value is the state after the switch: true maps to FOLLOWED, false to
             // UNFOLLOWED.
-            val isFollowing = response.getValue() as Boolean
+            val isFollowing = response.value as Boolean
             Either(
                 when (isFollowing) {
                     true -> FollowState.FOLLOWED
@@ -85,7 +85,7 @@ class GarbebexUsersRepositoryImpl(
                 }
             )
         } else {
-            Either(response.getValue())
+            Either(response.value)
         }
     } catch (e: InvalidResponseBodyException) {
         Either.failure(e)

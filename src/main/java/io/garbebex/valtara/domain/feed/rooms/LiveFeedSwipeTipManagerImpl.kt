@@ -2,7 +2,9 @@ package io.garbebex.valtara.domain.feed.rooms
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
 class LiveFeedSwipeTipManagerImpl {
@@ -11,7 +13,12 @@ class LiveFeedSwipeTipManagerImpl {
 
     private var tipDisplayCount = 0
 
-    private lateinit var pendingTips: MutableStateFlow<Boolean>
+    // No replay and one extra slot that drops the oldest value, so emitting never suspends and a
+    // slow collector only gets the latest tip.
+    private val pendingTips = MutableSharedFlow<Boolean>(0, 1, BufferOverflow.DROP_OLDEST)
+
+    /** Collectors read the same flow that tips are emitted into. */
+    val tipEvents: SharedFlow<Boolean> = pendingTips
 
     private fun CoroutineScope.scheduleTipTask() {
         launch {
@@ -22,7 +29,7 @@ class LiveFeedSwipeTipManagerImpl {
             // Runs only after the 10-second wait, so it compares the counts as they are then; the
             // tip is flagged unless swipeCount equals tipDisplayCount minus one.
             if (swipeCount != tipDisplayCount - 1) {
-                pendingTips.value = true
+                pendingTips.tryEmit(true)
             }
         }
     }

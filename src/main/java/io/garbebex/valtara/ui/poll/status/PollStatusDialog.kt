@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.navArgs
 import app.databinding3.PollStatusBinding
@@ -22,8 +23,8 @@ class PollStatusDialog : DialogFragment() {
      * Both delegates are lazy, so navArgs is read only on first viewModel access and declaration
      * order does not matter.
      */
-    private val viewModel: PollStatusViewModel by viewModel {
-        parametersOf(navArgs.pollSession, navArgs.roomMember)
+    val viewModel: PollStatusViewModel by viewModel {
+        parametersOf(navArgs.myMember)
     }
 
     private val navArgs: PollStatusDialogArgs by navArgs()
@@ -43,7 +44,7 @@ class PollStatusDialog : DialogFragment() {
     override fun getTheme(): Int = R.style.TransparentDialogTheme
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = PollStatusBinding.inflate(inflater)
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_poll_status, null, false)
         return binding.root
     }
 
@@ -51,7 +52,7 @@ class PollStatusDialog : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Without a lifecycle owner, LiveData bound in the layout would not refresh.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.pollStatus = viewModel
+        binding.mPollStatus = viewModel
 
         // Only a submit event closes the dialog; errors leave it open and show a toast.
         viewModel.submitEvents.observe(viewLifecycleOwner) { dismiss() }
@@ -61,10 +62,10 @@ class PollStatusDialog : DialogFragment() {
 
         // Each button maps to the option in the same position; positions past the poll's option
         // count hold null.
-        binding.optionOne.setOnClickListener { viewModel.selectedOption.k(viewModel.options.d()?.first) }
-        binding.optionTwo.setOnClickListener { viewModel.selectedOption.k(viewModel.options.d()?.second) }
-        binding.optionThree.setOnClickListener { viewModel.selectedOption.k(viewModel.options.d()?.third) }
-        binding.optionFour.setOnClickListener { viewModel.selectedOption.k(viewModel.options.d()?.fourth) }
+        binding.optionOne.setOnClickListener { viewModel.selectedOption.value = viewModel.options.value?.optionOne }
+        binding.optionTwo.setOnClickListener { viewModel.selectedOption.value = viewModel.options.value?.optionTwo }
+        binding.optionThree.setOnClickListener { viewModel.selectedOption.value = viewModel.options.value?.optionThree }
+        binding.optionFour.setOnClickListener { viewModel.selectedOption.value = viewModel.options.value?.optionFour }
 
         binding.closeIcon.setOnClickListener { dismiss() }
 

@@ -21,6 +21,6 @@ public final class PollStatusSubmitClickListener implements View.OnClickListener
         // Each click launches a separate submit coroutine in the view model's scope, so repeated
         // taps start repeated submissions.
         PollStatusViewModel vm = dialog.getViewModel();
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm), null, null, new PollStatusViewModel$submit$1(vm, null), 3);
+        vm.submit();
     }
 }

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import app.common.viewmodel.EventLiveData
 import io.garbebex.valtara.ui.home.live.adapter.BaseLiveTyped
-import io.valtara.domain.provider.feed.SolriNoState
+import io.valtara.domain.entity.room.RoomShort
 import io.valtara.domain.provider.feed.impl.BaseFeedProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -13,6 +13,11 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import lists.ListConfig
+import paging.ContentState
+import paging.ErrorState
+import paging.LoadingState
+import paging.PagingDone
+import paging.ResetState
 
 /**
  * Plain class, not a lifecycle ViewModel; its owner must call stop().
@@ -29,9 +34,9 @@ internal class MoreRoomsViewModel(
      */
     val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
 
-    private val adapter = BaseLiveTyped(scope, listConfig)
+    val roomsAdapter = BaseLiveTyped(scope, listConfig)
 
-    val rooms = adapter.items
+    val rooms = roomsAdapter.liveTypes
 
     val isLoading = MutableLiveData(false)
 
@@ -49,16 +54,16 @@ internal class MoreRoomsViewModel(
             // the last value.
             feedProvider.state.collect { state ->
                 when (state) {
-                    is SolriNoState.Loading -> isLoading.postValue(true)
-                    is SolriNoState.Insertion,
-                    is SolriNoState.Reset<*> -> isLoading.postValue(false)
+                    is LoadingState -> isLoading.postValue(true)
+                    is ContentState,
+                    is ResetState -> isLoading.postValue(false)
 
-                    is SolriNoState.Error -> {
+                    is ErrorState -> {
                         isLoading.postValue(false)
-                        errors.postValue(state.message)
+                        errors.postValue("")
                     }
 
-                    SolriNoState.LoadedAll -> {
+                    is PagingDone -> {
                         isLoading.postValue(false)
                     }
                     else -> {}
@@ -67,7 +72,8 @@ internal class MoreRoomsViewModel(
         }
         scope.launch {
             feedProvider.itemsFlow.collect { items ->
-                adapter.postValue(items)
+                @Suppress("UNCHECKED_CAST")
+                roomsAdapter.build(items as List<RoomShort>, emptyList())
             }
         }
     }
@@ -79,7 +85,7 @@ internal class MoreRoomsViewModel(
     fun loadMoreRooms(scope: CoroutineScope, forceLoad: Boolean = false): Job {
         return scope.launch {
             if (forceLoad) {
-                feedProvider.refresh()
+                feedProvider.load(emptyList(), true)
             } else {
                 feedProvider.loadMore()
             }

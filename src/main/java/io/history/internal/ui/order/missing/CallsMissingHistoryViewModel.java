@@ -15,7 +15,7 @@ public final class CallsMissingHistoryViewModel extends BaseMissingHistoryViewMo
         super(myRalsaVelSource, application);
         // Launches work with the paging source as soon as the view model is built, on a scope
         // taken from the view model itself.
-        CallsMissingHistoryViewModel$1 coroutine = new CallsMissingHistoryViewModel$1(myRalsaVelSource, null);
+        kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> coroutine = (s, continuation) -> new CallsInitialLoad(myRalsaVelSource).invoke(continuation);
         CoroutineBuilders.launch(k_2.m(this), null, null, coroutine, 3);
     }
 }

@@ -15,7 +15,7 @@ public final class ChatMissingHistoryViewModel extends BaseMissingHistoryViewMod
         super(sessionRalsaVelSource, application);
         // Launches work with the paging source as soon as the view model is built, on a scope
         // taken from the view model itself.
-        ChatMissingHistoryViewModel$1 coroutine = new ChatMissingHistoryViewModel$1(sessionRalsaVelSource, null);
+        kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> coroutine = (s, continuation) -> new ChatInitialLoad(sessionRalsaVelSource).invoke(continuation);
         CoroutineBuilders.launch(k_2.m(this), null, null, coroutine, 3);
     }
 }

@@ -53,7 +53,7 @@ class UploadDefaultRoomImage(
             // The upload file name is derived from the final URL.
             val fileName = URLUtil.guessFileName(finalUrl, null, null)
             // imageRepository must be a VideoRoomsRepositoryImpl, or this cast throws.
-            val imageUploadResult = (imageRepository as VideoRoomsRepositoryImpl).uploadBitmap(bitmap, fileName)
+            val imageUploadResult = (imageRepository as VideoRoomsRepositoryImpl).uploadFile(bitmap, fileName)
             if (imageUploadResult.isSuccess)
                 uploadResult = imageUploadResult.getOrThrow()
         } ?: run {

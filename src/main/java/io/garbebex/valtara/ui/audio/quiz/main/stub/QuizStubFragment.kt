@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import app.ui.binding2.BaseBindingFragment
+import app.common.viewmodel.AppViewModel
 import com.bumptech.glide.Glide
 import io.garbebex.valtara.R
 import app.databinding3.AvatarRowBinding
@@ -15,6 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class QuizStubFragment : BaseBindingFragment<AvatarRowBinding>(R.layout.avatar_row) {
 
+    override fun createComponent(): AppViewModel = viewModel
     private val navArgs: QuizStubFragmentArgs by navArgs()
     private val viewModel: QuizStubViewModel by viewModel()
 
@@ -22,7 +24,7 @@ class QuizStubFragment : BaseBindingFragment<AvatarRowBinding>(R.layout.avatar_r
         super.onViewCreated(view, savedInstanceState)
         val quizDetails = navArgs.quizDetails
         binding.run {
-            subtitleText.text = quizDetails.meta.description
+            subtitleText.text = quizDetails.quizDescription
             nameText.text = quizDetails.quizName
             // Glide shows the placeholder icon while quizImage loads.
             Glide.with(requireContext())

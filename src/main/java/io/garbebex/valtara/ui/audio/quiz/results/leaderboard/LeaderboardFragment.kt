@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.valtara.membersheet.BaseBottomSheet
 import app.databinding3.LeaderboardResultsBinding
 import io.garbebex.valtara.R
+import io.garbebex.valtara.domain.entity.quiz.LeaderboardParticipant
 import leaderboard.LeaderboardAdapter
 
 class LeaderboardFragment : BaseBottomSheet<LeaderboardResultsBinding>(R.layout.leaderboard, false, 30) {
@@ -18,12 +19,12 @@ class LeaderboardFragment : BaseBottomSheet<LeaderboardResultsBinding>(R.layout.
         // LeaderboardResultsBinding; anything else throws ClassCastException.
         val binding = binding as LeaderboardResultsBinding
         with(binding) {
-            vm = viewModel
+            leaderboardViewModel = viewModel
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             // currentPage is read once, when the adapter is created.
             val adapter = LeaderboardAdapter(viewModel.currentPage)
             recyclerView.adapter = adapter
-            viewModel.leaderboard.e(viewLifecycleOwner) { adapter.submitList(it) }
+            viewModel.leaderboard.observe(viewLifecycleOwner) { adapter.submitList(it as List<LeaderboardParticipant>?) }
         }
     }
 
