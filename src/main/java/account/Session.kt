@@ -13,7 +13,7 @@ class Session(val repository: Repository) {
 
     class AccountStore(private val credentials: CredentialsProvider) {
         /** The account signed in now; its token is the one saved at login. */
-        fun getAccount(): Account = Account(credentials.getToken())
+        fun getAccount(): Account = Account(credentials.token)
     }
 
     class Account(val token: String)

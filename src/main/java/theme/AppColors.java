@@ -2,10 +2,11 @@ package theme;
 
 import graphics.ColorKt;
 
-import state.LocalContentColor;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.theme.colors.ColorSchemeDefaults;
-import app.theme.colors.TonalPalette;
+import colors.Palette;
 
 import layout.constraints.EntityFactory;
 
@@ -15,7 +16,7 @@ import layout.constraints.EntityFactory;
  */
 public abstract class AppColors {
     public static final ExtendedColorScheme colorScheme;
-    public static final LocalContentColor shapes;
+    public static final ProvidableCompositionLocal shapes;
 
     static {
         // Several group literals repeat palette tones below: lavenderColor matches purple90,
@@ -113,7 +114,7 @@ public abstract class AppColors {
         ColorKt.fromArgb(4294967295L);
         // Tones go in ascending order, 50 through 98, matching the variable suffixes. The same
         // order applies to every palette below.
-        TonalPalette purplePalette = new TonalPalette(purple50, purple60, purple70, purple80, purple90, purple95, purple98);
+        Palette purplePalette = new Palette(purple50, purple60, purple70, purple80, purple90, purple95, purple98);
         ColorKt.fromArgb(4278190080L);
         ColorKt.fromArgb(4279767040L);
         ColorKt.fromArgb(4280621568L);
@@ -132,7 +133,7 @@ public abstract class AppColors {
         long amber98 = ColorKt.fromArgb(4294965490L);
         ColorKt.fromArgb(4294966271L);
         ColorKt.fromArgb(4294967295L);
-        TonalPalette amberPalette = new TonalPalette(amber50, amber60, amber70, amber80, amber90, amber95, amber98);
+        Palette amberPalette = new Palette(amber50, amber60, amber70, amber80, amber90, amber95, amber98);
         ColorKt.fromArgb(4278190080L);
         ColorKt.fromArgb(4281139202L);
         ColorKt.fromArgb(4282449924L);
@@ -151,7 +152,7 @@ public abstract class AppColors {
         long red98 = ColorKt.fromArgb(4294965495L);
         ColorKt.fromArgb(4294966271L);
         ColorKt.fromArgb(4294967295L);
-        TonalPalette redPalette = new TonalPalette(red50, red60, red70, red80, red90, red95, red98);
+        Palette redPalette = new Palette(red50, red60, red70, red80, red90, red95, red98);
         ColorKt.fromArgb(4278190080L);
         ColorKt.fromArgb(4279373843L);
         ColorKt.fromArgb(4280097566L);
@@ -170,20 +171,20 @@ public abstract class AppColors {
         long neutral98 = ColorKt.fromArgb(4294899708L);
         ColorKt.fromArgb(4294966271L);
         ColorKt.fromArgb(4294967295L);
-        TonalPalette neutralPalette = new TonalPalette(neutral50, neutral60, neutral70, neutral80, neutral90, neutral95, neutral98);
+        Palette neutralPalette = new Palette(neutral50, neutral60, neutral70, neutral80, neutral90, neutral95, neutral98);
         // busy, offline and rising come from ColorSchemeDefaults rather than the literals above.
-        long busyColor = ColorSchemeDefaults.busy;
-        long offlineColor = ColorSchemeDefaults.offline;
+        long busyColor = ColorSchemeDefaults.secondaryColor;
+        long offlineColor = ColorSchemeDefaults.outlineColor;
         // Order is online, offline, busy, live, so lime marks online and sky marks live.
         UserColors userColors = new UserColors(lime, offlineColor, busyColor, sky);
-        long risingColor = ColorSchemeDefaults.rising;
+        long risingColor = ColorSchemeDefaults.tertiaryColor;
         // orange, teal, cornflower and grey are reused with different roles. For example, teal is
         // the premium tag but the resolved badge, and cornflower is the new tag but the open
         // badge.
         TagColors tagColors = new TagColors(teal, cornflower, risingColor, orange, grey);
         BadgeColors badgeColors = new BadgeColors(orange, teal, cornflower, grey);
-        StatusColors statusColors = new StatusColors(userColors, tagColors, badgeColors);
-        AccentColors accentColors = new AccentColors(orange, teal, cornflower, azure, emerald);
+        ColorCategories statusColors = new ColorCategories(userColors, tagColors, badgeColors);
+        OthersColors accentColors = new OthersColors(orange, teal, cornflower, azure, emerald);
         // The arguments must stay in ExtendedColorScheme's order: eight groups, then four
         // palettes, then status and accent colors. Groups and palettes are not interchangeable by
         // type.
@@ -204,6 +205,6 @@ public abstract class AppColors {
             accentColors
         );
         EntityFactory factory = new EntityFactory(5);
-        shapes = new LocalContentColor(factory);
+        shapes = CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 }

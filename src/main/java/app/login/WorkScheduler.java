@@ -1,20 +1,14 @@
 package app.login;
 
-import B4.D_2;
-import B4.E_2;
-import B4.d_2;
-import B4.t_2;
-import B4.u_2;
+import androidx.work.Constraints;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
-import DC.I_2;
-import DC.c0;
-import DC.z_2;
+import kotlin.coroutines.CoroutineContext;
 
-import L4.e_2;
-
-import app.ui.util2.UiHelpers;
-
-import ZA.g_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.Context;
 import android.os.Build;
@@ -34,21 +28,24 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.collections.EmptySet;
 
-public final class WorkScheduler implements z_2 {
+public final class WorkScheduler implements CoroutineScope {
 
     public final Context context;
 
     public final RemoteFeatureConfig featureFlags;
 
-    public final c0 scope;
+    public final CompletableJob scope;
 
     public final AppSettings preferences;
+
+    // The delay value was lost with the shrunk call (only its unit, minutes, is left): GUESS 1.
+    public static final long INITIAL_DELAY_MINUTES = 1L;
 
     public WorkScheduler(Context context, RemoteFeatureConfig featureFlags) {
         this.context = context;
         this.featureFlags = featureFlags;
-        // Each scheduler owns its own scope, which C() pairs with the IO dispatcher.
-        this.scope = kotlinx.coroutines.a_2.a();
+        // Each scheduler owns its own scope, which getCoroutineContext() pairs with the IO dispatcher.
+        this.scope = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         this.preferences = new AppSettings(context);
     }
 
@@ -56,20 +53,16 @@ public final class WorkScheduler implements z_2 {
      * Workers run only with a connected network. Content triggers are included from API 24 on;
      * below that the set is empty.
      */
-    public static final d_2 buildConstraints() {
-        Object obj = e_2.b;
-        LinkedHashSet linkedHashSet = new LinkedHashSet();
+    public static final Constraints buildConstraints() {
+        LinkedHashSet<Constraints.ContentUriTrigger> linkedHashSet = new LinkedHashSet<>();
         NetworkType networkType = NetworkType.CONNECTED;
-        e_2 networkRequest = new e_2(null);
-        return new d_2(networkRequest, networkType, false, false, false, false, -1L, -1L, Build.VERSION.SDK_INT >= 24 ? kotlin.collections.a_2.d1(linkedHashSet) : EmptySet.INSTANCE);
+        return new Constraints(networkType, false, false, false, false, -1L, -1L, Build.VERSION.SDK_INT >= 24 ? kotlin.collections.CollectionsKt.toSet(linkedHashSet) : EmptySet.INSTANCE);
     }
 
     @Override
-    public final g_2 C() {
-        c0 job = this.scope;
-        KC.d_2 defaultDispatcher = I_2.a;
-        KC.c_2 ioDispatcher = KC.c_2.c;
-        return UiHelpers.combineContext(job, ioDispatcher);
+    public final CoroutineContext getCoroutineContext() {
+        CompletableJob job = this.scope;
+        return job.plus(Dispatchers.getIO());
     }
 
     public final void enqueueWorkers() {
@@ -81,27 +74,27 @@ public final class WorkScheduler implements z_2 {
         // Holds -1 until the final write, so an interrupted run leaves -1 stored rather than an
         // old time.
         appSettings.putInt(-1, "LAST_SENT_TIME");
-        E_2 spamBuilder = new t_2(SpamAppsDetectionWorker.class);
-        spamBuilder.d.add("SPAM_APPS_DETECTION_WORKER_TAG");
-        E_2 spamDelayedBuilder = (t_2) spamBuilder.d(TimeUnit.MINUTES);
-        d_2 constraints = buildConstraints();
-        spamDelayedBuilder.c.j = constraints;
-        u_2 spamRequest = (u_2) spamDelayedBuilder.a();
+        OneTimeWorkRequest.Builder spamBuilder = new OneTimeWorkRequest.Builder(SpamAppsDetectionWorker.class);
+        spamBuilder.addTag("SPAM_APPS_DETECTION_WORKER_TAG");
+        OneTimeWorkRequest.Builder spamDelayedBuilder = spamBuilder.setInitialDelay(INITIAL_DELAY_MINUTES, TimeUnit.MINUTES);
+        Constraints constraints = buildConstraints();
+        spamDelayedBuilder.setConstraints(constraints);
+        OneTimeWorkRequest spamRequest = spamDelayedBuilder.build();
         Context context = this.context;
-        D_2 workManager = androidx.work.impl.b.e(context);
+        WorkManager workManager = WorkManager.getInstance(context);
         ExistingWorkPolicy policy = ExistingWorkPolicy.REPLACE;
         // The tag doubles as the unique work name; REPLACE cancels pending work of that name, so
         // repeated calls never queue duplicates.
-        workManager.c("SPAM_APPS_DETECTION_WORKER_TAG", policy, spamRequest);
+        workManager.enqueueUniqueWork("SPAM_APPS_DETECTION_WORKER_TAG", policy, spamRequest);
         // The integrity worker is scheduled only when DEVICE_INTEGRITY is enabled.
         if (this.featureFlags.isEnabled(GarbebexFeature.DEVICE_INTEGRITY)) {
-            E_2 integrityBuilder = new t_2(PlayIntegrityWorker.class);
-            integrityBuilder.d.add("PLAY_INTEGRITY_TAG");
-            E_2 integrityDelayedBuilder = (t_2) integrityBuilder.d(TimeUnit.MINUTES);
-            d_2 constraints2 = buildConstraints();
-            integrityDelayedBuilder.c.j = constraints2;
-            u_2 integrityRequest = (u_2) integrityDelayedBuilder.a();
-            androidx.work.impl.b.e(context).c("PLAY_INTEGRITY_TAG", policy, integrityRequest);
+            OneTimeWorkRequest.Builder integrityBuilder = new OneTimeWorkRequest.Builder(PlayIntegrityWorker.class);
+            integrityBuilder.addTag("PLAY_INTEGRITY_TAG");
+            OneTimeWorkRequest.Builder integrityDelayedBuilder = integrityBuilder.setInitialDelay(INITIAL_DELAY_MINUTES, TimeUnit.MINUTES);
+            Constraints constraints2 = buildConstraints();
+            integrityDelayedBuilder.setConstraints(constraints2);
+            OneTimeWorkRequest integrityRequest = integrityDelayedBuilder.build();
+            WorkManager.getInstance(context).enqueueUniqueWork("PLAY_INTEGRITY_TAG", policy, integrityRequest);
         }
         // Written after enqueueing, whether or not the integrity worker was scheduled.
         appSettings.putLong(System.currentTimeMillis(), "LAST_SENT_TIME");

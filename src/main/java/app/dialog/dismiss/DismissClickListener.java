@@ -30,7 +30,7 @@ public final class DismissClickListener implements View.OnClickListener {
                 if (obj == null) {
                     return;
                 }
-                ((Provider) obj).invoke();
+                ((kotlin.jvm.functions.Function0) obj).invoke();
                 return;
             default:
                 optionDialogFragment.dismissAllowingStateLoss();

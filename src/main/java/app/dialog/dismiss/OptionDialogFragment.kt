@@ -16,7 +16,8 @@ class OptionDialogFragment : DialogFragment() {
     private var titleResId: Int? = null
     private var leftLabelResId: Int? = null
     private var rightLabelResId: Int? = null
-    private var listener: (() -> Any?)? = null
+    @JvmField
+    var listener: (() -> Any?)? = null
 
     override fun getTheme(): Int = R.style.BlurDialogTheme
 

@@ -4,10 +4,9 @@ import android.app.Application;
 
 import app.analytics.AnalyticsTracker;
 import feed.provider.FeedCategoryCache;
-import app.category.ValtaRaCategoryFactory;
+import feedprovider.FeedCategoryProviderFactory;
 import app.featureconfig.RemoteFeatureConfig;
-import app.events.EventStream;
-import app.feed.FeedCategoryRules;
+import feedcategory.FeedCategoryRules;
 import app.common.viewmodel.EventLiveData;
 
 import io.garbebex.valtara.ui.home.BaseRoomHomeViewModel;
@@ -16,12 +15,14 @@ import io.valtara.domain.manager.CallController;
 import io.profile.data.repository.UserSessionStore;
 import io.profile.domain.usecase.GetUserStatsUseCase;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Home view model fixed to RoomMediaType.Chat. The base class receives the shared dependencies,
  * and this class keeps the payment, calls, profile and category cache.
  */
 public final class ChatViewModel extends BaseRoomHomeViewModel {
-    public final EventStream roomsSettings;
+    public final Flow roomsSettings;
     /**
      * Created here rather than injected, so each view model has its own.
      */
@@ -32,7 +33,7 @@ public final class ChatViewModel extends BaseRoomHomeViewModel {
     public final FeedCategoryCache sessionStore;
 
 
-    public ChatViewModel(final AnalyticsTracker paymentManager, final Application application, final RemoteFeatureConfig remoteConfig, final CallController valtaRaManager, final UserSessionStore profileRepository, final GetUserStatsUseCase getUserStats, final FeedCategoryRules filterValidator, final ValtaRaCategoryFactory valtaRaCategoryFactory, final FeedCategoryCache sessionStore) {
+    public ChatViewModel(final AnalyticsTracker paymentManager, final Application application, final RemoteFeatureConfig remoteConfig, final CallController valtaRaManager, final UserSessionStore profileRepository, final GetUserStatsUseCase getUserStats, final FeedCategoryRules filterValidator, final FeedCategoryProviderFactory valtaRaCategoryFactory, final FeedCategoryCache sessionStore) {
         // profileRepository goes both to the base class and to a field here.
         super(getUserStats, filterValidator, valtaRaCategoryFactory, RoomMediaType.Chat, profileRepository, application, remoteConfig);
         this.paymentManager = paymentManager;
@@ -40,6 +41,6 @@ public final class ChatViewModel extends BaseRoomHomeViewModel {
         this.profileRepository = profileRepository;
         this.sessionStore = sessionStore;
         // Reads valtaRaManager.eventFlow once, at construction. The field keeps that reference.
-        this.roomsSettings = valtaRaManager.eventFlow;
+        this.roomsSettings = valtaRaManager.getEventFlow();
     }
 }

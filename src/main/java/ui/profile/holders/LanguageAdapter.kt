@@ -3,6 +3,7 @@ package ui.profile.holders
 import io.garbebex.app.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import app.adapter3.DispatchingClickListener
 import io.garbebex.onboarding.domain.entity.VideoContentLanguage
 import match.MatchAdapterBase
@@ -36,19 +37,19 @@ class LanguageAdapter(
         val itemPresenter = presenter
         if (viewType == 100) {
             val v = LayoutInflater.from(parent.context).inflate(
-                R.layout.language_item_selected,
+                R.layout.lang_video_selected_adapter_item,
                 parent,
                 false
             )
-            val binding = SelectedLanguageItemBinding.bind(v)
+            val binding = DataBindingUtil.bind<SelectedLanguageItemBinding>(v)!!
             return LanguageViewHolder(binding, itemPresenter)
         } else {
             val v = LayoutInflater.from(parent.context).inflate(
-                R.layout.language_item,
+                R.layout.lang_video_adapter_item,
                 parent,
                 false
             )
-            val binding = LanguageItemBinding.bind(v)
+            val binding = DataBindingUtil.bind<LanguageItemBinding>(v)!!
             return LanguageViewHolder(binding, itemPresenter)
         }
     }

@@ -13,9 +13,9 @@ import app.flow.transform.FlowFactory
  */
 abstract class BaseMissingItemsPaginationManager<T>(userSessionStore: UserSessionStore) {
   internal val state = FlowFactory.createStateFlow(OrderList<T>(ownerId = userSessionStore.getUserId()))
-  private val loading = AtomicBoolean(false)
-  private var items = emptyList<T>()
-  protected var loadedCount = 0
+  internal val loading = AtomicBoolean(false)
+  internal var items = emptyList<T>()
+  internal var loadedCount = 0
 
   suspend fun loadInitialData() {
     // Only one of initial load, loadMore or refresh runs at a time. A call made while another is

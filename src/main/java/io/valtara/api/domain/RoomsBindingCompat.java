@@ -1,28 +1,28 @@
 package io.valtara.api.domain;
 
-import app.dispatch.ComposeNodeHelper;
-
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineDispatchers;
-import coroutines.UiDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import scopes.BattleNavManager;
-import scopes.BaseBinding;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import scheduling.SchedulerDispatcher;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import io.garbebex.valtara.component.live.binding.RoomsBindingImpl;
 
 public final class RoomsBindingCompat {
     public final RoomsBindingImpl bindingHost;
-    public final BattleNavManager scope;
+    public final CoroutineScope scope;
 
     public RoomsBindingCompat(RoomsBindingImpl roomsBindingImpl) {
         this.bindingHost = roomsBindingImpl;
-        SchedulerDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-        UiDispatcher uiDispatcher = BaseBinding.dispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher uiDispatcher = Dispatchers.getMain();
         // The scope is built from the dispatcher shared by BaseBinding, passed for both arguments.
-        this.scope = ComposeNodeHelper.scopeOf(uiDispatcher, uiDispatcher);
+        this.scope = CoroutineScopeKt.CoroutineScope(uiDispatcher);
     }
 
     /**
@@ -30,12 +30,12 @@ public final class RoomsBindingCompat {
      * callers cannot rely on one finishing before the other starts.
      */
     public final void notifyProfileChanged() {
-        RoomsBindingCompat$notifyProfileChanged$1 coroutine = new RoomsBindingCompat$notifyProfileChanged$1(this, null);
+        Function2<CoroutineScope, Continuation<? super Unit>, Object> coroutine = (s, c) -> ProfileChangedActionKt.profileChangedAction(this, c);
         CoroutineBuilders.launch(this.scope, null, null, coroutine, 3);
     }
 
     public final void notifyUserLoggedOut() {
-        RoomsBindingCompat$notifyUserLoggedOut$1 coroutine = new RoomsBindingCompat$notifyUserLoggedOut$1(this, null);
+        Function2<CoroutineScope, Continuation<? super Unit>, Object> coroutine = (s, c) -> UserLoggedOutActionKt.userLoggedOutAction(this, c);
         CoroutineBuilders.launch(this.scope, null, null, coroutine, 3);
     }
 }

@@ -65,7 +65,7 @@ class SpamAppsDetectionWorker(
             }
             // This runs after the success check, so a response carrying an error overrides a
             // success result.
-            if (response.error != null) {
+            if (response.exceptionOrNull() != null) {
                 // runAttemptCount starts at 0, so attempts 0 to 3 retry and the fifth run fails.
                 if (runAttemptCount > 3) { //number of time
                     tokenStorage.putString("SPAM_APPS_DETECTION_SHOULD_RETRY","FAILED")

@@ -146,7 +146,7 @@ class GarbebexHomeActivity : BaseDataBindingActivity<ActivityGarbebexHomeBinding
     var extraState: Any? = null
 
     private val appRatingListener = AppRatingListener()
-    private val clevertapCallbacks = ClevertapFragmentCallbacks()
+    private val clevertapCallbacks = ClevertapFragmentCallbacks(get(), this)
 
     override val eventSource: GarbebexHomeViewModel by viewModel()
     private val profileIconViewModel: ProfileIconViewModel by viewModel()
@@ -625,7 +625,7 @@ class GarbebexHomeActivity : BaseDataBindingActivity<ActivityGarbebexHomeBinding
         // Without a CleverTap instance, the profile language, push token registration and inbox
         // listener are skipped. Fragment callbacks are still registered below.
         if (cleverTap != null) {
-            val language = callbacks.localeProvider.currentLocale().languageCode
+            val language = callbacks.localeProvider.getSelectedLanguage().getCode()
             if (!TextUtils.isEmpty(language)) {
                 val profile = MapFactory.of("Language", language)
                 cleverTap.core.profileHandler.pushProfile(profile)

@@ -28,6 +28,8 @@ class GarbebexHomeViewModel(
     val launcherIconSwitcher: LauncherIconSwitcher,
     val menuHolder: MenuHolder,
     val menuConfigUseCase: MenuConfigUseCase,
+    val roomTracker: RoomTracker,
+    val roomStatusPoller: RoomStatusPoller,
     application: Application
 ) : AppViewModel(application) {
 

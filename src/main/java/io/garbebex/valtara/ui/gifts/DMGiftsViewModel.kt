@@ -1,6 +1,6 @@
 package io.garbebex.valtara.ui.gifts
 
-import analytics.AnalyticsTracker
+import io.garbebex.diamonds.domain.DiamondBalanceProviderImpl
 import android.app.Application
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
@@ -18,7 +18,7 @@ import io.garbebex.valtara.domain.entity.RoomMemberRole
 import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
 import io.common.utils.network.ConnectionListenerImp
 import kotlinx.coroutines.launch
-import repositories.RoomAssetRepository
+import app.contract.GiftRepository
 import app.sheet.ApplicationViewModel
 
 /**
@@ -29,8 +29,8 @@ import app.sheet.ApplicationViewModel
 class DMGiftsViewModel(
     application: Application,
     connectionListenerImp: ConnectionListenerImp,
-    analytic: AnalyticsTracker,
-    val giftRepository: RoomAssetRepository,
+    analytic: DiamondBalanceProviderImpl,
+    val giftRepository: GiftRepository,
     private val analytics: GiftsAnalytic,
     selectedMemberId: String,
     selectedMemberName: String,
@@ -61,7 +61,7 @@ class DMGiftsViewModel(
     /**
      * A null balance shows as an empty string.
      */
-    val balance: LiveData<String> = analytic.getBalance().asLiveData().map { it?.toString().orEmpty() }
+    val balance: LiveData<String> = analytic.balanceFlow.asLiveData().map { it?.toString().orEmpty() }
 
     val showAll = ObservableBoolean(false)
 
@@ -101,7 +101,7 @@ class DMGiftsViewModel(
         // Offline, no participant is added and selectedParticipants stays empty, but categories
         // are still fetched below.
         if (connectionListenerImp.isConnected) {
-            analytic.fetchBalance()
+            analytic.syncBalance()
             // selectedMemberId fills both of the first two fields; the member always joins with
             // the Listener role.
             val participant = ChatParticipant(

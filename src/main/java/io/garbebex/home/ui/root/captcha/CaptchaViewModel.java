@@ -5,7 +5,6 @@ import coroutines.CoroutineBuilders;
 import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.k_2;
 
 import app.login.WorkScheduler;
 
@@ -27,6 +26,7 @@ public final class CaptchaViewModel extends AppViewModel {
     public final MutableLiveData captchaState;
     public final MutableLiveData mutableCaptchaError;
     public final MutableLiveData captchaError;
+    public final CaptchaEvents captchaEvents = new CaptchaEvents();
 
     public CaptchaViewModel(WorkScheduler recaptchaClient, RecaptchaManager captchaManager, UserSessionStore profileRepository, Application application) {
         super(application);
@@ -62,7 +62,7 @@ public final class CaptchaViewModel extends AppViewModel {
         if (this.profileRepository.isAuthorized()) {
             this.recaptchaClient.enqueueWorkers();
             if (this.captchaManager.isFeedRecaptchaEnabled()) {
-                CoroutineBuilders.launch(k_2.m(this), null, null, new RecaptchaViewModel$makeRecaptchaCheck$1(this, null), 3);
+                CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> RecaptchaCheckKt.makeRecaptchaCheck(this, continuation), 3);
             }
         }
     }

@@ -42,6 +42,7 @@ internal class MoreRoomsViewModel(
 
     val errors = EventLiveData<String>()
 
+    @JvmField
     val isRefreshing = ObservableBoolean()
 
     /**

@@ -9,7 +9,7 @@ internal class ApplyFilter(private val viewModel: BaseMissingHistoryViewModel, p
     suspend operator fun invoke() {
         viewModel.paginationManager.apply {
             // The filter is stored before refreshing so that the reload uses the new range.
-            state.update { it.copy(filter = filter) }
+            state.update { it.copy(dateRange = filter) }
             refresh()
         }
     }

@@ -31,14 +31,14 @@ public final class CallsMissingHistoryActionHandler implements ValueCallback2 {
                 CallsMissingHistoryViewModel viewModel = this.$viewModel;
                 // Each call launches its own coroutine, so quick repeated page events can run side
                 // by side.
-                BaseMissingHistoryViewModel$checkForPagination$1 coroutine = new BaseMissingHistoryViewModel$checkForPagination$1(viewModel, intValue, null);
+                kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> coroutine = (s, continuation) -> new CheckForPagination(viewModel, intValue).invoke(continuation);
                 CoroutineBuilders.launch(androidx.lifecycle.k_2.m(viewModel), null, null, coroutine, 3);
                 return Unit.INSTANCE;
             }
             default: {
                 DateRange dateRange = (DateRange) obj;
                 CallsMissingHistoryViewModel viewModel = this.$viewModel;
-                BaseMissingHistoryViewModel$applyFilter$1 coroutine = new BaseMissingHistoryViewModel$applyFilter$1(viewModel, dateRange, null);
+                kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> coroutine = (s, continuation) -> new ApplyFilter(viewModel, dateRange).invoke(continuation);
                 CoroutineBuilders.launch(androidx.lifecycle.k_2.m(viewModel), null, null, coroutine, 3);
                 return Unit.INSTANCE;
             }

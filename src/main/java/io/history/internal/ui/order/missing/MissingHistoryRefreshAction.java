@@ -31,13 +31,13 @@ public final class MissingHistoryRefreshAction implements Provider {
                 CallsMissingHistoryViewModel viewModel = (CallsMissingHistoryViewModel) this.$viewModel;
                 // Both branches launch the same refresh coroutine and differ only in the cast;
                 // each call starts a new coroutine.
-                BaseMissingHistoryViewModel$refresh$1 coroutine = new BaseMissingHistoryViewModel$refresh$1(viewModel, null);
+                kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> coroutine = (s, continuation) -> new RefreshMissingItems(viewModel).invoke(continuation);
                 CoroutineBuilders.launch(k_2.m(viewModel), null, null, coroutine, 3);
                 return Unit.INSTANCE;
             }
             default: {
                 ChatMissingHistoryViewModel viewModel = (ChatMissingHistoryViewModel) this.$viewModel;
-                BaseMissingHistoryViewModel$refresh$1 coroutine = new BaseMissingHistoryViewModel$refresh$1(viewModel, null);
+                kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> coroutine = (s, continuation) -> new RefreshMissingItems(viewModel).invoke(continuation);
                 CoroutineBuilders.launch(k_2.m(viewModel), null, null, coroutine, 3);
                 return Unit.INSTANCE;
             }

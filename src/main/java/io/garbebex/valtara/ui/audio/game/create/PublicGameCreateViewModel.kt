@@ -81,18 +81,18 @@ class PublicGameCreateViewModel(
             // decides whether the call is made.
             if (roomEngine().currentRoom() != null) {
                 // Disable audio for the current room before starting the new game room
-                roomEngine().setAudioEnabled(false)
+                roomEngine().muteOrUnmuteAudio(true)
             }
 
             // Attempt to create a public game room using the Game Session Manager
             val result = (gameController as GameSessionManagerImpl).createPublicGameRoom(entryConfig, allowChat)
 
             // If the room creation is successful, emit the Room Created state
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 // getValue is reached only after isSuccess, so the room id is read from a
                 // successful result.
-                val roomState = result.getValue()
-                uiState.setValue(GameRoomRequest(roomState.room.id))
+                val roomState = result.getOrThrow()
+                uiState.setValue(GameRoomRequest(roomState.room!!.id))
             }
 
             // If the operation fails, emit a text state with the result message or error message

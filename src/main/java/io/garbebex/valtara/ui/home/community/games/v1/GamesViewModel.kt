@@ -50,7 +50,7 @@ class GamesViewModel(
             games.addAll(gameRepository.buildGameList())
             // Builds once the games are loaded, using the rooms the provider already holds. Later
             // room changes arrive through itemsFlow.
-            buildUiItems(feedProvider.items)
+            buildUiItems(feedProvider.items.filterIsInstance<RoomShort>())
         }
 
         viewModelScope.launch {
@@ -61,7 +61,7 @@ class GamesViewModel(
 
         viewModelScope.launch {
             feedProvider.itemsFlow.collect { list ->
-                buildUiItems(list)
+                buildUiItems(list.filterIsInstance<RoomShort>())
             }
         }
     }
