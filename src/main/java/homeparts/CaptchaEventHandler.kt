@@ -1,6 +1,5 @@
 package homeparts
 
-import androidx.lifecycle.Observer
 import io.garbebex.home.ui.root.GarbebexHomeActivity
 import notice.NoticeBuilder
 import noticeview.Notice
@@ -11,8 +10,8 @@ import noticeview.Notice
  * for), 2 verification result (false tells the user it failed), 3 captcha error (its message is
  * shown).
  */
-class CaptchaEventHandler(private val activity: GarbebexHomeActivity, private val kind: Int) : Observer<Any?> {
-    override fun onChanged(value: Any?) {
+class CaptchaEventHandler(private val activity: GarbebexHomeActivity, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
         when (kind) {
             0 -> if (value == true) activity.updateCaptchaSheetVisibility(false)
             1 -> if (value is Boolean) activity.updateCaptchaSheetVisibility(value)

@@ -1,6 +1,6 @@
 package velvetra;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import android.app.Application;
 

@@ -96,4 +96,14 @@ class CylaRaState {
     val isMentionEnabled = ObservableBoolean()
     val isChatModerator = ObservableBoolean()
     val chatNotificationCount = ObservableInt()
+
+    // ── Audio room header and seats (set by CylaRaViewModel.onRoomUpdated) ──
+    val isHeaderVisible = ObservableBoolean()
+    val showLuckRaceView = ObservableBoolean()
+    val showDiamonds = ObservableBoolean()
+    val isViewersVisible = ObservableBoolean()
+    val isWaitListLabelMode = ObservableBoolean()
+    val isSeatAdmissionButtonHidden = ObservableBoolean()
+    val canLock = ObservableBoolean()
+    val waitListCounter = ObservableField<String>()
 }

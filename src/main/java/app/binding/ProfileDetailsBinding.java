@@ -24,11 +24,11 @@ public abstract class ProfileDetailsBinding extends androidx.databinding.o_2 {
 
     // variables
     
-    public final PrimaryGradientButton actionButton;
+    public final PrimaryGradientButton followButton;
     /**
      * The divider is typed as a plain View, so only View methods are available without a cast.
      */
-    public final View divider;
+    public final View line;
     public final WidgetImageView coverImage;
     /**
      * avatarImage is a plain ImageView, while coverImage is a WidgetImageView.
@@ -49,8 +49,8 @@ public abstract class ProfileDetailsBinding extends androidx.databinding.o_2 {
     public final AppCompatImageView badgeImage;
     public final RelativeLayout progressLayout;
     public final TextView emptyText;
-    public final LinearLayout contentLayout;
-    public final PrimaryGradientButton secondaryButton;
+    public final LinearLayout profileHeaderType;
+    public final PrimaryGradientButton profileSendGift;
 
     
     // Static variables   
@@ -69,8 +69,8 @@ public abstract class ProfileDetailsBinding extends androidx.databinding.o_2 {
     public ProfileDetailsBinding(androidx.databinding.e_2 bindingComponent, View root, PrimaryGradientButton actionButton, View divider, WidgetImageView coverImage, ImageView avatarImage, ConstraintLayout headerLayout, MaterialTextView nameText, AppCompatTextView usernameText, LinearLayoutCompat statsRow, MaterialTextView followersText, MaterialTextView followingText, TextView bioText, ConstraintLayout footerLayout, MaterialTextView locationText, MaterialTextView websiteText, MaterialTextView joinedText, StarRatingView ratingView, AppCompatImageView badgeImage, RelativeLayout progressLayout, TextView emptyText, LinearLayout contentLayout, PrimaryGradientButton secondaryButton) {
 
         super( 0, root, bindingComponent);
-        this.actionButton = actionButton;
-        this.divider = divider;
+        this.followButton = actionButton;
+        this.line = divider;
         this.coverImage = coverImage;
         this.avatarImage = avatarImage;
         this.headerLayout = headerLayout;
@@ -88,7 +88,7 @@ public abstract class ProfileDetailsBinding extends androidx.databinding.o_2 {
         this.badgeImage = badgeImage;
         this.progressLayout = progressLayout;
         this.emptyText = emptyText;
-        this.contentLayout = contentLayout;
-        this.secondaryButton = secondaryButton;
+        this.profileHeaderType = contentLayout;
+        this.profileSendGift = secondaryButton;
     }
 }

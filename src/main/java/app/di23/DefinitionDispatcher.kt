@@ -110,8 +110,8 @@ class DefinitionDispatcher(val kind: Int) : Function2<Any, Any, Any> {
             3 -> {
                 val scope = receiver as Scope
                 ContentLanguageStore(
-                    userSessionStore = scope.get<UserSessionStore>(),
-                    languageSelector = scope.get<LanguageSelector>()
+                    repository = scope.get<UserSessionStore>(),
+                    preferences = scope.get<app.locale2.LanguageSelector>()
                 )
             }
 
@@ -132,7 +132,7 @@ class DefinitionDispatcher(val kind: Int) : Function2<Any, Any, Any> {
             6 -> {
                 val scope = receiver as Scope
                 BalanceInfoCollectorImpl(
-                    analyticsTracker = scope.get<AnalyticsTracker>()
+                    balanceRepository = scope.get<app.repository.BalanceRepository>()
                 )
             }
 
@@ -153,15 +153,15 @@ class DefinitionDispatcher(val kind: Int) : Function2<Any, Any, Any> {
                 val args = params.component1<ArgsHolder>()
 
                 ProfileViewModel(
-                    switchUserFolloweState = scope.get<SwitchUserFollowStateUseCase>(),
-                    analyticsTracker = scope.get<ProfileAnalyticsTracker>(),
-                    getProfile = scope.get<ComplexUserProfileUseCase>(),
-                    sessionStore = scope.get<UserSessionStore>(),
-                    permissionRequester = scope.get<PermissionRequester>(parameters = { parametersOf(args) }),
-                    controller = scope.get<CallController>(),
-                    listenerImp = scope.get<ConnectionListenerImp>(),
-                    profileGiftUseCase = scope.get<ProfileGiftUseCase>(),
-                    application = scope.get<Application>()
+                    scope.get<SwitchUserFollowStateUseCase>(),
+                    scope.get<AnalyticsTracker>(),
+                    scope.get<UserSessionStore>(),
+                    scope.get<ComplexUserProfileUseCase>(),
+                    scope.get<PermissionRequester>(parameters = { parametersOf(args) }),
+                    scope.get<CallController>(),
+                    scope.get<ConnectionListenerImp>(),
+                    scope.get<ProfileGiftUseCase>(),
+                    scope.get<Application>()
                 )
             }
 
@@ -180,10 +180,10 @@ class DefinitionDispatcher(val kind: Int) : Function2<Any, Any, Any> {
                 val apiId = params.component1<String>()
                 val followType = params.component2<Boolean>()
                 FollowersViewModel(
-                    paginationProvider = scope.get<FollowersPaginationProvider>(),
-                    apiId = apiId,
-                    followType = followType,
-                    loaderHolder = scope.get<ProviderHolder>(),
+                    repository = scope.get<FollowersPaginationProvider>(),
+                    userID = apiId,
+                    isFollowers = followType,
+                    holder = scope.get<ProviderHolder>(),
                     application = scope.get<Application>()
                 )
             }

@@ -175,7 +175,8 @@ class DiDefinitions(private val index: Int) : (Any?, Any?) -> Any {
         23 -> {
             val scope = first as Scope
             DiamondHistoryViewModel(
-                scope.get<WalletRepository>(),
+                scope.get<auth.UrlTokenSigner>(),
+                scope.get<environment.EnvironmentResolver>(),
                 scope.get<Application>(),
             )
         }

@@ -18,7 +18,7 @@ class RoomExitDialog(context: Context, val type: RoomAstroExitAlertDialog.Type, 
     lateinit var binding: DualButtonBinding;
 
     init {
-        setup()
+        setUp()
     }
 
     fun showDialog( listener:Provider) {

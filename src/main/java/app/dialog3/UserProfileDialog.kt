@@ -12,7 +12,7 @@ class UserProfileDialog(context: Context) :
     lateinit var binding: ProfileTitleBinding
 
     init {
-        setup()
+        setUp()
     }
 
     fun showProfile( userID : String,  userName : String , avatarUrl: String) {

@@ -20,7 +20,7 @@ class PelneTraClickListener(
                 val uri: Uri = FileProvider.getUriForFile(
                     activity,
                     activity.packageName + ".provider",
-                    activity.getLogFile()
+                    activity.logFile
                 )
                 val intent = Intent()
                 intent.action = Intent.ACTION_SEND
@@ -35,7 +35,7 @@ class PelneTraClickListener(
             else -> {
                 // Any action other than 0 empties the log, then reloads it so the screen matches
                 // the emptied file.
-                FileUtils.clearFile(activity.getLogFile()); activity.loadLogs(activity.getLogFile())
+                FileUtils.clearFile(activity.logFile); activity.loadLogs(activity.logFile)
             }
         }
     }

@@ -12,7 +12,7 @@ import app.permission.PermissionKind
  * The launcher is registered in the constructor because AndroidX only allows
  * registerForActivityResult before the caller reaches STARTED.
  */
-internal class PermissionRequester(resultCaller: ActivityResultCaller, private val context: Context) {
+class PermissionRequester(resultCaller: ActivityResultCaller, private val context: Context) {
     private val launcher: ActivityResultLauncher<Array<String>> =
         resultCaller.registerForActivityResult(
             ResultContract<Array<String>, Map<String, Boolean>>(4)

@@ -185,16 +185,16 @@ class ProfileHeaderView(context: Context) :
                     text = tag
 
                     val cornerColor =
-                        when (UserTagReason.getOrDefault(tag)) {
-                            UserTagReason.MEMBER -> 0xffb2b2b2.toInt() // Gray
+                        when (UserTagReason.fromTag(tag)) {
+                            UserTagReason.HomeInfluencer -> 0xffb2b2b2.toInt() // Gray
 
-                            UserTagReason.OKAY -> 0xff19b192.toInt() // Green
+                            UserTagReason.IndustryInfluencer -> 0xff19b192.toInt() // Green
 
-                            UserTagReason.SENSITIVE -> 0xff6788ec.toInt() // Blue
+                            UserTagReason.PlayAndWin -> 0xff6788ec.toInt() // Blue
 
-                            UserTagReason.RESTRICTED -> 0xffff4848.toInt() // Red
+                            UserTagReason.TopPerformer -> 0xffff4848.toInt() // Red
 
-                            UserTagReason.FAKE_PANDA -> 0xfff09d0f.toInt() // Orange
+                            UserTagReason.StageRider -> 0xfff09d0f.toInt() // Orange
                         }
 
                     val cornerRadius =

@@ -3,7 +3,7 @@ package billing.payment;
 import io.garbebex.diamonds.domain.purchase.DiamondsBillingClient;
 import io.components.billing.upi.UpiPaymentInfo;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import diamondsdata.DiamondsRepository;
 import app.payment.result.ViewState2;
 

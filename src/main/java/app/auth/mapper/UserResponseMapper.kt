@@ -16,14 +16,14 @@ class UserResponseMapper(
     fun mapUser(from: ApiUserResponse): UserData {
         // Only a missing data block fails the mapping; each missing field below becomes an empty
         // string or false.
-        val data = from.data2 ?: throw InvalidResponseBodyException("User data is missing")
+        val data = from.data ?: throw InvalidResponseBodyException("User data is missing")
         // isAdult is true only for the value 1; with no picture the avatar is just the media base
         // URL.
         return UserData(
             id = data.id ?: "",
             isAdult = data.isAdult?.let { it == 1 } ?: false,
             name = data.name ?: "",
-            avatar = sessionRepository.getEnvironment().mediaBaseUrl().concat(data.profilePic ?: ""),
+            avatar = sessionRepository.getEnvironment().getBaseUrl() + (data.profilePic ?: ""),
             nickname = data.username ?: "",
             accessToken = from.accessToken ?: "",
             countryCode = data.countryCode ?: "",

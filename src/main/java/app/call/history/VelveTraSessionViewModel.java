@@ -14,7 +14,7 @@ import io.profile.domain.entity.profile.CallInformation;
 import io.profile.data.repository.UserSessionStore;
 import io.common.utils.network.ConnectionListenerImp;
 import io.valtara.domain.manager.CallController;
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import java.util.Iterator;
 

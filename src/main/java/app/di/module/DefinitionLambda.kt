@@ -5,14 +5,14 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.compose.runtime.Composer
 import ads2.ConfigProvider
-import ads2.Logger2
+import app.logging.Logger2
 import analytics.AnalyticsContext
 import analytics.AnalyticsHolder
 import analytics.EmptyListProvider
 import analytics2.ClipboardHelper
 import app.analytics.AnalyticEventMapper
 import app.analytics.Placeholder
-import app.data.AnalyticsLocalSource
+import storage.AnalyticsLocalStorage as AnalyticsLocalSource
 import app.database.factory.DatabaseProvider
 import app.deeplink.DeeplinkRouter
 import app.deeplink3.DeeplinkNavigator
@@ -29,7 +29,7 @@ import app.prefs.listener.CaptchaPreferenceListener
 import app.profile3.ProfileSettingsManager
 import com.google.gson.Gson
 import contentcategories.ContentCategoriesLoader
-import contentlanguage.ContentLanguageSource
+import app.locale2.LanguageSelector as ContentLanguageSource
 import environment.EnvironmentResolver
 import feed.provider.FeedCategoryCache
 import feedconfig.FeedConfig
@@ -116,13 +116,13 @@ class DefinitionLambda(@JvmField val selector: Int, marker: Byte) : Function2<An
                 // AppModule registers this selector as a factory, so each lookup builds a new use
                 // case and resolves all seven dependencies again.
                 GetDeviceLocationUseCase(
-                    videoFeedRepository = scope.get(io.garbebex.home.data.VideoFeedRepository::class, null, null),
-                    countryCodeManager = scope.get(io.garbebex.settings.data.CountryCodeManagerImpl::class, null, null),
-                    credentialsProvider = scope.get(io.auth.data.credentials.CredentialsProvider::class, null, null),
-                    languageSelector = scope.get(LanguageSelector::class, null, null),
-                    userSessionStore = scope.get(io.profile.data.repository.UserSessionStore::class, null, null),
-                    locationStorage = scope.get(io.garbebex.storage.preferences.location.LocationStorageImpl::class, null, null),
-                    configProvider = scope.get(ConfigProvider::class, null, null),
+                    repository = scope.get(io.garbebex.home.data.VideoFeedRepository::class, null, null),
+                    settingsRepository = scope.get(io.garbebex.settings.data.CountryCodeManagerImpl::class, null, null),
+                    credentialsRepository = scope.get(io.auth.data.credentials.CredentialsProvider::class, null, null),
+                    tokenProvider = scope.get(LanguageSelector::class, null, null),
+                    profileRepository = scope.get(io.profile.data.repository.UserSessionStore::class, null, null),
+                    locationPreferences = scope.get(io.garbebex.storage.preferences.location.LocationStorageImpl::class, null, null),
+                    dispatcherProvider = scope.get(ConfigProvider::class, null, null),
                 )
             }
             5 -> {
@@ -132,21 +132,19 @@ class DefinitionLambda(@JvmField val selector: Int, marker: Byte) : Function2<An
                 // same scope. Selectors 0, 3 and 4 build those types, so their definitions must be
                 // resolvable wherever this view model is resolved.
                 GarbebexHomeViewModel(
-                    environmentResolver = scope.get(EnvironmentResolver::class, null, null),
-                    remoteFeatureConfig = scope.get(RemoteFeatureConfig::class, null, null),
-                    userSessionStore = scope.get(UserSessionStore::class, null, null),
+                    featureConfig = scope.get(RemoteFeatureConfig::class, null, null),
+                    profileRepository = scope.get(UserSessionStore::class, null, null),
+                    useCase = scope.get(GetDeviceLocationUseCase::class, null, null),
+                    valtaRaRepository = scope.get(io.garbebex.home.ui.root.ValtaRaRepository::class, null, null),
+                    replayRoomsRepository = scope.get(io.garbebex.home.ui.root.ReplayRoomsRepository::class, null, null),
+                    disposables = scope.get(events.Disposables::class, null, null),
+                    profileRepositoryImpl = scope.get(io.profile.data.repository.UserRepositoryImpl::class, null, null),
                     launcherIconSwitcher = scope.get(app.profile.model.LauncherIconSwitcher::class, null, null),
                     menuHolder = scope.get(MenuHolder::class, null, null),
-                    homePageMenuView = scope.get(MenuView::class, null, null),
-                    getDeviceLocationUseCase = scope.get(GetDeviceLocationUseCase::class, null, null),
-                    menuScreenState = scope.get(MenuScreenState::class, null, null),
-                    roomServiceControllers = scope.get(RoomServiceControllers::class, null, null),
-                    analyticsTracker = scope.get(AnalyticsTracker::class, null, null),
-                    resumeRoomUseCase = scope.get(ResumeRoomUseCase::class, null, null),
-                    profileSettingsManager = scope.get(ProfileSettingsManager::class, null, null),
-                    feedCategoryCache = scope.get(FeedCategoryCache::class, null, null),
-                    homeNavigator = scope.get(HomeNavigator::class, null, null),
-                    applicationContext = (cD.a_2.i(scope)),
+                    menuConfigUseCase = scope.get(io.garbebex.home.ui.root.menu.factory.MenuConfigUseCase::class, null, null),
+                    roomTracker = scope.get(io.garbebex.home.ui.root.RoomTracker::class, null, null),
+                    roomStatusPoller = scope.get(io.garbebex.home.ui.root.RoomStatusPoller::class, null, null),
+                    application = (cD.a_2.i(scope)),
                 )
             }
             6 -> {
@@ -211,18 +209,18 @@ class DefinitionLambda(@JvmField val selector: Int, marker: Byte) : Function2<An
                 // This needs AnalyticsLocalSource, AnalyticEventMapper and Placeholder, which
                 // selectors 10, 13 and 12 build, so those must resolve in the same scope.
                 io.garbebex.analytics.data.GarbebexAnalyticsRepository(
-                    networkService = scope.get(GarbebexAnalyticsNetworkService::class, null, null),
-                    analyticsLocalSource = scope.get(AnalyticsLocalSource::class, null, null),
-                    analyticEventMapper = scope.get(AnalyticEventMapper::class, null, null),
-                    placeholder = scope.get(Placeholder::class, null, null),
-                    logger2 = scope.get(Logger2::class, null, null),
+                    analyticsService = scope.get(GarbebexAnalyticsNetworkService::class, null, null),
+                    localDataSource = scope.get(AnalyticsLocalSource::class, null, null),
+                    mapper = scope.get(AnalyticEventMapper::class, null, null),
+                    adtPlaceholder = scope.get(Placeholder::class, null, null),
+                    logger = scope.get(Logger2::class, null, null),
                 )
             }
             15 -> {
                 val scope = p1 as Scope
                 val parameters = p2 as ParametersHolder
                 io.garbebex.analytics.data.MgvrRepository(
-                    networkCalls = scope.get(io.garbebex.network.service.mgvr.MgvrNetworkCalls::class, null, null),
+                    mgvrNetworkCalls = scope.get(io.garbebex.network.service.mgvr.MgvrNetworkCalls::class, null, null),
                 )
             }
             16 -> {
@@ -230,8 +228,8 @@ class DefinitionLambda(@JvmField val selector: Int, marker: Byte) : Function2<An
                 val parameters = p2 as ParametersHolder
                 // MgvrRepository comes from selector 15.
                 AnalyticsContext(
-                    mgvrRepository = scope.get(io.garbebex.analytics.data.MgvrRepository::class, null, null),
-                    colorScheme = scope.get(auth.ColorScheme::class, null, null),
+                    scope.get(io.garbebex.analytics.data.MgvrRepository::class, null, null),
+                    scope.get(auth.ColorScheme::class, null, null),
                 )
             }
             17 -> {
@@ -246,9 +244,9 @@ class DefinitionLambda(@JvmField val selector: Int, marker: Byte) : Function2<An
                 val parameters = p2 as ParametersHolder
                 // InstallReferrerRepository comes from selector 17.
                 AnalyticsHolder(
-                    installReferrerRepository = scope.get(io.garbebex.analytics.data.InstallReferrerRepository::class, null, null),
-                    colorScheme = scope.get(auth.ColorScheme::class, null, null),
-                    logger = scope.get(Logger2::class, null, null),
+                    scope.get(io.garbebex.analytics.data.InstallReferrerRepository::class, null, null),
+                    scope.get(auth.ColorScheme::class, null, null),
+                    scope.get(Logger2::class, null, null),
                 )
             }
             19 -> {
@@ -281,7 +279,7 @@ class DefinitionLambda(@JvmField val selector: Int, marker: Byte) : Function2<An
                 val scope = p1 as Scope
                 val parameters = p2 as ParametersHolder
                 InterestCategoryMapper(
-                    environmentResolver = scope.get(EnvironmentResolver::class, null, null),
+                    appConfig = scope.get(EnvironmentResolver::class, null, null),
                 )
             }
             22 -> {
@@ -312,11 +310,11 @@ class DefinitionLambda(@JvmField val selector: Int, marker: Byte) : Function2<An
                 // The languageSelector argument is filled from ContentLanguageSource, not from the
                 // LanguageSelector type that selector 4 resolves.
                 ContentCategoriesLoader(
-                    context = (cD.a_2.i(scope)),
+                    application = (cD.a_2.i(scope)),
                     gson = scope.get(Gson::class, null, null),
                     videoContentLanguageMapper = scope.get(VideoContentLanguageMapper::class, null, null),
                     interestCategoryMapper = scope.get(InterestCategoryMapper::class, null, null),
-                    languageSelector = scope.get(ContentLanguageSource::class, null, null),
+                    localStore = scope.get(ContentLanguageSource::class, null, null),
                 )
             }
             25 -> {
@@ -332,9 +330,9 @@ class DefinitionLambda(@JvmField val selector: Int, marker: Byte) : Function2<An
                 // This combines the three content sources built by selectors 22, 23 and 24, so all
                 // three must resolve for it to be created.
                 FetchVideoContentCategoriesUseCase(
-                    apiVideoContentPropertiesSource = scope.get(ApiVideoContentPropertiesSource::class, null, null),
-                    remoteConfigVideoContentPropertiesSource = scope.get(RemoteConfigVideoContentPropertiesSource::class, null, null),
-                    contentCategoriesLoader = scope.get(ContentCategoriesLoader::class, null, null),
+                    apiSource = scope.get(ApiVideoContentPropertiesSource::class, null, null),
+                    remoteSource = scope.get(RemoteConfigVideoContentPropertiesSource::class, null, null),
+                    loader = scope.get(ContentCategoriesLoader::class, null, null),
                 )
             }
             27 -> {
@@ -343,8 +341,8 @@ class DefinitionLambda(@JvmField val selector: Int, marker: Byte) : Function2<An
                 // OnboardingRepository from selector 25 is resolved here as well as in selector
                 // 22.
                 ContentHolder(
-                    onboardingRepository = scope.get(OnboardingRepository::class, null, null),
-                    colorScheme = scope.get(auth.ColorScheme::class, null, null),
+                    scope.get(OnboardingRepository::class, null, null),
+                    scope.get(auth.ColorScheme::class, null, null),
                 )
             }
             28 -> {

@@ -8,7 +8,7 @@ import java.util.ArrayList
 class CaptchaPreferenceListener(value: Any?, kind: Int) :
     EntryPointStore(value, kind),
     SharedPreferences.OnSharedPreferenceChangeListener {
-    private lateinit var listeners: ArrayList<*>
+    val listeners = ArrayList<Any?>()
     /**
      * The key is null when preferences are cleared, so it is passed on as an empty string.
      */

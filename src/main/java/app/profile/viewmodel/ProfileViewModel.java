@@ -2,7 +2,7 @@ package app.profile.viewmodel;
 
 import android.app.Application;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import io.garbebex.app.domain.usecase.ProfileGiftUseCase;
 import io.garbebex.app.domain.usecase.SwitchUserFollowStateUseCase;
 import io.garbebex.app.ui.profile.base.AbstractProfileViewModel;

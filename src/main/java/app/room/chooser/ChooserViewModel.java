@@ -1,6 +1,6 @@
 package app.room.chooser;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import app.common.viewmodel.EventLiveData;
 import app.sheet.ApplicationViewModel;

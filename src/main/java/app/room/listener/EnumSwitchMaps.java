@@ -1,6 +1,6 @@
 package app.room.listener;
 
-import io.valtara.domain.entity.feed.SolriNoModel$ProfileData$Status;
+import room.feed.ProfileData;
 import io.valtara.domain.entity.room.RoomMediaType;
 import io.profile.domain.entity.profile.UserTagReason;
 
@@ -44,16 +44,16 @@ public abstract class EnumSwitchMaps {
         $SwitchMap$io$valtara$domain$entity$room$RoomMediaType = is;
         // Only ordinals 0, 1 and 3 are set, so ordinal 2 stays 0. Status needs at least four
         // constants.
-        int[] is1 = new int[SolriNoModel$ProfileData$Status.values().length];
+        int[] is1 = new int[ProfileData.Status.values().length];
         try {
             is1[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            SolriNoModel$ProfileData$Status status = SolriNoModel$ProfileData$Status.Busy;
+            ProfileData.Status status = ProfileData.Status.Busy;
             is1[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            SolriNoModel$ProfileData$Status status = SolriNoModel$ProfileData$Status.Busy;
+            ProfileData.Status status = ProfileData.Status.Busy;
             is1[3] = 3;
         } catch (NoSuchFieldError e) {}
         // Map: ordinal 1→1, 2→2, 3→3, 4→4, 0→5. UserTagReason needs at least five constants.

@@ -45,7 +45,7 @@ class AuthorizationRepositoryImpl(
         val androidId = credentialsProvider.androidId
         // The cast throws if the stored token is missing or is not a String.
         val firebase = credentialsProvider.getPreference("", "key_firebase_token") as String
-        val countryCode = settingsProvider.countryCode
+        val countryCode = settingsProvider.getCountryCode()
         val result = authService.checkUserStatus(phone, firebase, countryCode, gender, fcmToken, os, androidId)
         // A failed result is expected to carry an Either.Failure, and its exception is passed on
         // unchanged.
@@ -58,7 +58,7 @@ class AuthorizationRepositoryImpl(
      */
     suspend fun checkUser(request: TrueCallerRequest): Either<UserData> {
         val firebase = credentialsProvider.getPreference("", "key_firebase_token") as String
-        val countryCode = settingsProvider.countryCode
+        val countryCode = settingsProvider.getCountryCode()
         val androidId = credentialsProvider.androidId
         val result = authService.checkCheckTrueCallerUser(
             "0",
@@ -75,7 +75,7 @@ class AuthorizationRepositoryImpl(
     }
 
     // Without user data the response is a sign-up hint, an unregistered user or a plain error
-    fun mapUserResponse(response: ApiUserResponse): Either<UserData> = if (response.data2 != null) {
+    fun mapUserResponse(response: ApiUserResponse): Either<UserData> = if (response.data != null) {
         // Only InvalidResponseBodyException from the mapper becomes a failure. Any other exception
         // reaches the caller.
         try {
@@ -115,8 +115,8 @@ class AuthorizationRepositoryImpl(
     ): Either<UserData> {
         val androidId = credentialsProvider.androidId
         val firebaseToken = credentialsProvider.getPreference("", "key_firebase_token") as String
-        val countryCode = settingsProvider.countryCode
-        val locale = appInfoProvider.selectedLanguage.code
+        val countryCode = settingsProvider.getCountryCode()
+        val locale = appInfoProvider.selectedLanguage.getCode()
         // The English locale keeps the digits ASCII whatever the device language, so 5 March 1999
         // becomes "05/03/1999".
         val parsedDate = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(dob.date)

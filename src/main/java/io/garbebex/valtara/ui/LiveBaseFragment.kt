@@ -72,9 +72,8 @@ abstract class LiveBaseFragment<B : ViewDataBinding>(@LayoutRes layoutId: Int) :
         }
     }
 
-    fun getSharedModel(): LiveDialogHelper {
-        return sharedModelLazy.value
-    }
+    val sharedModel: LiveDialogHelper
+        get() = sharedModelLazy.value
 
     open fun onRoomAssetChanged(roomAsset: RoomAsset?) {
     }

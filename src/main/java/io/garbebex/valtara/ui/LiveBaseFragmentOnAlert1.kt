@@ -6,6 +6,6 @@ import kotlinx.coroutines.launch
 fun LiveBaseFragment<*>.onAlert(message: String) {
     lifecycleScope.launch {
         // requireActivity throws if the fragment is detached before this coroutine runs.
-        getSharedModel().showIconMessage(requireActivity(), message)
+        sharedModel.showIconMessage(requireActivity(), message)
     }
 }

@@ -2,7 +2,7 @@ package io.garbebex.astro.ui.quality;
 
 import android.app.Application;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.state2.BadgeState;
 import coroutines.CoroutineBuilders;
 import app.featureconfig.RemoteFeatureConfig;

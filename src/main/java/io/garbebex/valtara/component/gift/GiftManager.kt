@@ -24,7 +24,7 @@ import retrofit2.HttpException
 import java.util.UUID
 import kotlin.coroutines.CoroutineContext
 
-internal class GiftManager(
+class GiftManager(
     private val diamondAcquirer: AcquireDiamondsManagerImpl,
     private val diamondRepository: DiamondRepository,
     private val analytic: PurchaseAnalytic,

@@ -17,7 +17,7 @@ class AstroUpdateClickListener(private val fragment: AstroFragment) : View.OnCli
           val guestProfile = fragment.binding.guestProfile.getAstroUser().takeIf { isHostAndGuestSelected }
           viewModelScope.launch {
               // Only the host's saved id is stored; the profile fetch reselects it.
-              saveProfile(hostProfile)?.let { session.putValue(it.numericId, "key_selected_astro_profile") }
+              saveProfile(hostProfile)?.let { session.put(it.id, "key_selected_astro_profile") }
               if (guestProfile != null) saveProfile(guestProfile)
               pendingProfileLive.value = hostProfile
               errorEvent.value = DismissScreen

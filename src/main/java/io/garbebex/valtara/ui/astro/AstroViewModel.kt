@@ -22,17 +22,18 @@ class AstroViewModel(
      * This is the local cache that saveProfile and selectProfile read. It is always replaced with
      * a new list, never mutated in place.
      */
-    private var astroProfiles: List<AstroProfile> = emptyList()
-    private val profileListLive = MutableProfileListLive(false)
+    var astroProfiles: List<AstroProfile> = emptyList()
+    val profileListLive = MutableProfileListLive(false)
     val profileList: MutableLiveData<List<AstroProfile>> = profileListLive.liveData
     val currentProfile = MutableLiveData<AstroProfile>()
     val subProfile = MutableLiveData<AstroProfile>()
+    val pendingProfileLive = MutableLiveData<AstroProfile>()
     val errorEvent = MutableLiveEvent<AstroCommand>()
 
     init {
         // The fetch runs in viewModelScope, so it is cancelled when the view model is cleared.
         viewModelScope.launch {
-            fetchAstoProfilesJob()
+            fetchAstoProfiles()
         }
     }
 
@@ -78,7 +79,7 @@ class AstroViewModel(
     fun selectProfile(user: AstroProfile) {
         val userId = user.userId
         // The item with id -1000 cannot be selected once four or more profiles exist
-        if (userId == -1000 && astroProfiles.size >= 4) {
+        if (user.id == -1000 && astroProfiles.size >= 4) {
             errorEvent.value = ProfileLimitCommand(astroProfiles)
         } else {
             currentProfile.value = user

@@ -4,6 +4,6 @@ import io.profile.api.domain.entity.AstroProfile
 
 fun AstroViewModel.removeProfile(profile: AstroProfile) {
   // The list is copied, and only the first equal entry is removed.
-  profiles = profiles.toMutableList().also { it.remove(profile) }
-  profileListState.value = profiles
+  astroProfiles = astroProfiles.toMutableList().also { it.remove(profile) }
+  profileListLive.liveData.value = astroProfiles
 }

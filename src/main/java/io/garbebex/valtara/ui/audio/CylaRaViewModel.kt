@@ -78,6 +78,10 @@ import rooms.AnalyticsTracker
 import rooms.RoomRepository
 
 import roomsession.RoomController
+import roomsession.canEditSeats
+import roomsession.hasPendingSeatRequest
+import roomsession.isSeatAvailable
+import roomsession.refresh
 import roomsession.SessionManager
 
 import app.audio2.CylaRaState
@@ -203,8 +207,8 @@ class CylaRaViewModel(
     ): Either<PurchaseDiamondPlan> {
         // A failed plan fetch gives an empty list, which ends in the "No acceptable plans" failure
         // rather than an exception.
-        val plans = roomRepository.getDiamondPlans().dataOrNull()?.plans.orEmpty()
-        val cost = giftRequest.gift.getAssetPlan().costInInr
+        val plans = roomRepository.getDiamondPurchasePlansForRooms().getOrNull()?.plans.orEmpty()
+        val cost = giftRequest.gift.assetPlan.costInInr
         // Diamonds still needed are amount × cost × recipients − balance. For example, 2 gifts
         // costing 10 sent to 3 people against a balance of 20 need 40, so only plans priced above
         // 40 qualify.
@@ -227,7 +231,7 @@ class CylaRaViewModel(
         // lowercased with the first letter titlecased, e.g. "OWNER" becomes "Owner".
         val isOnSeat = getRoomController().isOnSeat()
         if (isOnSeat && role == RoomMemberRole.Listener) {
-            return appContext().getString(R.string.listeners)
+            return getApplication().getString(R.string.listeners)
         }
         return role.name.lowercase(Locale.getDefault()).replaceFirstChar {
             if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
@@ -238,7 +242,7 @@ class CylaRaViewModel(
         refreshEvent.postValue(Unit)
 
         // The header shows only for an active room and a non-Ghost participant.
-        uiState.isHeaderVisible.set((getRoom()?.isActive() == true) && getParticipant().role != RoomMemberRole.Ghost)
+        uiState.isHeaderVisible.set((getRoom()?.roomStatus?.isActive() == true) && getParticipant().role != RoomMemberRole.Ghost)
 
         val isLuckRaceEnabled = featureConfig.isEnabled(GarbebexFeature.ROOM_GARBEBEX_RACE)
         uiState.showLuckRaceView.set(isLuckRaceEnabled)
@@ -308,9 +312,9 @@ class CylaRaViewModel(
         }
         when (event) {
             Event.ON_RESUME -> {
-                getRoomController().refresh(appContext())
+                getRoomController().refresh(getApplication())
                 if (authChecker.isLoggedIn()) {
-                    diamondsSync.sync()
+                    diamondsSync.syncBalance()
                 }
             }
             else -> Unit
@@ -322,12 +326,12 @@ class CylaRaViewModel(
      */
     public override fun onCleared() {
         giftRequest = null
-        roomServiceProvider.release()
+        roomServiceProvider.unbind()
     }
 
     fun buyDiamonds(activity: Activity, nudge: RoomDiamondsNudge) {
         val diamond = PurchaseDiamondPlan(
-            nudge.planId, nudge.diamonds, nudge.price, nudge.id, nudge.productId,
+            nudge.id, nudge.diamonds, nudge.bonusDiamonds, nudge.price, nudge.planId,
         )
         // The cast throws ClassCastException if the activity is not a FragmentActivity. The
         // purchase runs at normal price with a no-op callback and no listener.
@@ -364,12 +368,12 @@ class CylaRaViewModel(
         return if (getRoomController().canEditSeats()) SeatActions.EDIT_SEAT else SeatActions.NONE
     }
 
-    fun getParticipant(): ChatParticipant = getRoomController().getCurrentParticipant()
+    fun getParticipant(): ChatParticipant = getRoomController().currentParticipant()
 
-    fun getRoom(): Room? = getRoomController().getCurrentRoom()
+    fun getRoom(): Room? = getRoomController().currentRoom()
 
     fun getRoomController(): RoomController =
-        roomServiceProvider.getRoomService()?.getController() ?: NoOpRoomController()
+        roomServiceProvider.getService()?.getRoomViewModel() ?: NoOpRoomController()
 
     fun purchaseDiamondPlan(
         activity: FragmentActivity,
@@ -393,7 +397,7 @@ class CylaRaViewModel(
     fun loadBannerAd(size: AdSize) {
         // Without a current room, no ad is requested.
         val cylaRa = getRoom() ?: return
-        val memberCount = cylaRa.memberCount
+        val memberCount = cylaRa.membersCount
         val adManager = bannerAdManager
         // Ads are only shown once the room has enough members
         if (adManager.getConfig().minMembers <= memberCount) {
@@ -419,14 +423,14 @@ class CylaRaViewModel(
     fun getErrorMessage(t: Throwable): String {
         t.printStackTrace()
         return when (t) {
-            is ApiException -> t.errorMessage ?: getString(R.string.error_response)
+            is ApiException -> t.message ?: getString(R.string.error_response)
             else -> t.message.takeUnless { t.message.isNullOrEmpty() } ?: getString(R.string.error_unknown)
         }
     }
 
     fun getShareContent(): Pair<String, String>? {
         val cylaRa = getRoom() ?: return null
-        val shareText = appContext().getString(R.string.share_text, cylaRa.title)
-        return Pair(cylaRa.roomId, shareText)
+        val shareText = getApplication().getString(R.string.share_text, cylaRa.name)
+        return Pair(cylaRa.id, shareText)
     }
 }

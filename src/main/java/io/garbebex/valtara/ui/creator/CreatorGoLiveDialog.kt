@@ -8,7 +8,7 @@ import app.di.providers.GoLiveViewModel
 import app.databinding3.ButtonBarBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import app.ui.compose.UiComponents
+import insets.setEdgePadding
 
 class CreatorGoLiveDialog : BaseBottomSheet<ButtonBarBinding>(2131558638, false) {
 
@@ -26,7 +26,7 @@ class CreatorGoLiveDialog : BaseBottomSheet<ButtonBarBinding>(2131558638, false)
         // it which button was pressed.
         binding.primaryButton.setOnClickListener(GoLiveDialogClickListener(this, 0))
         binding.secondaryButton.setOnClickListener(GoLiveDialogClickListener(this, 1))
-        UiComponents.setEdgePadding(binding.container, 5, true)
+        binding.container.setEdgePadding(5, true)
     }
 
     override fun getTheme(): Int = 2132083309

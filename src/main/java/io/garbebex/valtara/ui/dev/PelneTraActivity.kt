@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import app.databinding3.ConfirmDialogBaseBinding
 import app.pelnetra.PelneTraClickListener
-import app.ui.compose.UiComponents
+import insets.setEdgePadding
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileInputStream
@@ -32,11 +32,11 @@ class PelneTraActivity : AppCompatActivity() {
 
         val logFile = logFile
         loadLogs(logFile)
-        UiComponents.setEdgePadding(binding.logsRoot, 12, false)
+        binding.container.setEdgePadding(12, false)
     }
 
     // Shows the log file's lines, or an empty text when it can't be read.
-    private fun loadLogs(logFile: File) {
+    fun loadLogs(logFile: File) {
         var bufferedReader: BufferedReader? = null
         var logs = ""
         try {

@@ -6,7 +6,7 @@ import diamonds.DiamondsRepository;
 
 import errors.DiamondsErrorHandler;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import app.common.viewmodel.AppViewModel;
 import app.contract.Presenter;

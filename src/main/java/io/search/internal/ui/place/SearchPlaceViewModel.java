@@ -20,7 +20,7 @@ import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import wrappers.FlowWrapper;
 

@@ -27,7 +27,7 @@ internal class RecaptchaManager(
     private val context: Context,
     private val repository: SpamProtectionRepository,
     private val tokenProvider: CredentialsTokenSource,
-    private val analytics: app.prefs.listener.CaptchaPreferenceListener,
+    val analytics: app.prefs.listener.CaptchaPreferenceListener,
     private val featureConfig: RemoteFeatureConfig
 ) : CoroutineScope, PreferenceListener {
 

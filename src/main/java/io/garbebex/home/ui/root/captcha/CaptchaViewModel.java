@@ -48,7 +48,7 @@ public final class CaptchaViewModel extends AppViewModel {
         // are enqueued.
         if ((this.captchaManager.isFeedRecaptchaEnabled() || this.captchaManager.isMandatoryRecaptchaEnabled()) && this.profileRepository.isAuthorized()) {
             this.captchaManager.initialise();
-            this.captchaManager.appLifecycle.observers.add(this.captchaManager);
+            this.captchaManager.getAnalytics().getListeners().add(this.captchaManager);
             this.recaptchaClient.enqueueWorkers();
         }
     }

@@ -2,11 +2,11 @@ package io.garbebex.home.ui.root.captcha
 
 suspend fun CaptchaViewModel.makeRecaptchaCheck() {
     val either = captchaManager.execute("ACTION_HOME_FEED_SCROLL")
-    if (either.isRight()) {
-        mutableCaptchaState.value = either.rightValue().verified
+    if (either.isSuccess) {
+        mutableCaptchaState.value = either.getOrThrow().recaptchaResult
     }
     // A failed check still lets the feed continue
-    if (either.leftValue() != null) {
+    if (either.exceptionOrNull() != null) {
         mutableCaptchaState.value = true
     }
 }

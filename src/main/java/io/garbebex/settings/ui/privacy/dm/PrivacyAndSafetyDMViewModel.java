@@ -11,7 +11,7 @@ import app.common.viewmodel.AppViewModel;
 
 import io.profile.domain.entity.profile.UserProfileV2;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 public final class PrivacyAndSafetyDMViewModel extends AppViewModel {
     public final AnalyticsTracker repository;

@@ -14,3 +14,12 @@ fun <T> Throwable.asFailure(): Either<T> = Either.failure(this)
 
 /** Each element of the success list passed through [f]; a failure passes through untouched. */
 inline fun <T, R> Either<List<T>>.mapEach(f: (T) -> R): Either<List<R>> = map { list -> list.map(f) }
+
+/** The block's value as a successful Either, or what it throws as a failed one (cancellation still propagates). */
+suspend fun <T> tryCall(block: suspend () -> T): Either<T> = try {
+    Either.success(block())
+} catch (e: kotlinx.coroutines.CancellationException) {
+    throw e
+} catch (e: Throwable) {
+    Either.failure(e)
+}

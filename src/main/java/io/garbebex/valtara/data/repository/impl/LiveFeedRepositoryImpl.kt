@@ -6,6 +6,7 @@ import app.mapper.SolriNoMapper
 import rules.FeedCategoryRules
 import repository.LiveFeedRepository
 import io.garbebex.network.entity.rooms.ApiRoomPageType
+import io.garbebex.network.entity.rooms.ApiRoomsFeed
 import io.garbebex.network.response.Either
 import io.garbebex.network.response.getOrThrow
 import io.garbebex.network.service.rooms.feed.ValtaRaFeedNetworkService
@@ -14,7 +15,7 @@ import room.feed.SolriNoModel
 import io.valtara.domain.entity.room.RoomShort
 import io.valtara.domain.entity.room.RoomMediaType
 
-class LiveFeedRepositoryImpl(
+internal class LiveFeedRepositoryImpl(
     private val feedApi: ValtaRaFeedNetworkService,
     private val roomShortMapper: RoomShortMapper,
     private val roomsFeedMapper: SolriNoMapper,
@@ -28,10 +29,10 @@ class LiveFeedRepositoryImpl(
          * any request is made.
          */
         fun RoomMediaType?.toRoomPageType() = when (this) {
-            RoomMediaType.AUDIO -> ApiRoomPageType.Audio
-            RoomMediaType.LIVE -> ApiRoomPageType.Live
-            RoomMediaType.PRIVATE -> ApiRoomPageType.Private
-            RoomMediaType.CHAT -> ApiRoomPageType.Chat
+            RoomMediaType.Audio -> ApiRoomPageType.Audio
+            RoomMediaType.Video -> ApiRoomPageType.Live
+            RoomMediaType.SelveRen -> ApiRoomPageType.Private
+            RoomMediaType.Chat -> ApiRoomPageType.Chat
             else -> throw Exception("getRooms missing implementation for RoomMediaType: $this")
         }
     }
@@ -76,15 +77,15 @@ class LiveFeedRepositoryImpl(
             // Null category, subCategory, filters or coordinates are passed through unchanged to
             // the general feed.
             feedApi.getValtaRaFeed(
-                page = page,
+                skip = page,
                 limit = limit,
                 category = category,
                 subCategory = subCategory,
-                roomPageType = roomMediaType.toRoomPageType(),
-                filters = filters,
+                type = roomMediaType.toRoomPageType(),
+                filters = (filters ?: emptyMap()) as Map<String, List<String?>>,
                 serverToken = serverToken,
-                latitude = latitude,
-                longitude = longitude
+                lat = latitude,
+                lng = longitude
             ).getOrThrow()
         }.let { apiRooms ->
             apiRooms.rooms
@@ -119,18 +120,18 @@ class LiveFeedRepositoryImpl(
             ).getOrThrow()
         } else {
             feedApi.getSelveRenFeed(
-                page = page,
+                skip = page,
                 limit = limit,
                 category = category,
                 subCategory = subCategory,
-                roomPageType = roomMediaType.toRoomPageType(),
-                filters = filters,
+                type = roomMediaType.toRoomPageType(),
+                filters = (filters ?: emptyMap()) as Map<String, List<String?>>,
                 serverToken = serverToken,
-                latitude = latitude,
-                longitude = longitude
+                lat = latitude,
+                lng = longitude
             ).getOrThrow()
         }.let { apiFeed ->
-            apiFeed.second.map { roomsFeedMapper.mapSolriNo(it) } to apiFeed.first
+            apiFeed.second.map { roomsFeedMapper.mapSolriNo(it as ApiRoomsFeed) } to apiFeed.first
         }
     }
 

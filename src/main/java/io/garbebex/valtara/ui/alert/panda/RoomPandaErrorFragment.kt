@@ -10,7 +10,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import app.databinding3.ConstraintTextBinding
 import app.ui.binding2.BaseBindingFragment
-import app.ui.compose.UiComponents
+import insets.setEdgePadding
 
 class RoomPandaErrorFragment : BaseBindingFragment<ConstraintTextBinding>(
     R.layout.fragment_panda_error
@@ -45,7 +45,7 @@ class RoomPandaErrorFragment : BaseBindingFragment<ConstraintTextBinding>(
                 onTryAgainClick()
             }
 
-            UiComponents.setEdgePadding(pageContent, 12, false)
+            pageContent.setEdgePadding(12, false)
         }
     }
 

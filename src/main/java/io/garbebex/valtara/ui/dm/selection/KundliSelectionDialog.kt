@@ -11,7 +11,7 @@ import app.delegate.SelectableItem
 import app.valtara.kundli.KundliSelectionDialogArgs
 import app.valtara.kundli.SharedViewModel
 import app.valtara.membersheet.BaseBottomSheet
-import app.ui.compose.UiComponents
+import insets.setEdgePadding
 import app.ui.divider.DividerListItem
 import app.ui.spacing.SpacingDecoration
 import com.bumptech.glide.d_2
@@ -34,7 +34,7 @@ class KundliSelectionDialog: BaseBottomSheet<ListBinding>(
         super.onViewCreated(view, savedInstanceState)
 
         with(binding<ListBinding>()) {
-            UiComponents.setEdgePadding(container, 5, true)
+            container.setEdgePadding(5, true)
 
             val viewTypes = ViewTypeAdapter(5)
             val adapter = DelegateListAdapter(viewTypes)

@@ -13,6 +13,11 @@ import androidx.lifecycle.viewModelScope
 import balance.DiamondsSession
 import compat.PermissionCompat
 import controller.RoomController
+import controller.isHostOrAdmin
+import controller.isOnSpeakersWaitList
+import controller.isSpeakerSeat
+import controller.loadSeatList
+import controller.onAppForeground
 import controller.RoomPreferences
 import diamondsanalytics.DiamondsAnalytics
 import gamesession.GameSessionManager
@@ -49,6 +54,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import livedata.SingleLiveEvent
+import mining.RewardGiftManager
 import app.contract.Navigator
 import permission.AppPermissions
 import app.permission.PermissionRequester
@@ -57,6 +63,7 @@ import repository.DiamondPlanRepository
 import repository.RoomRepository
 import result.failure
 import roles.RoomMemberPolicy
+import roomsession.canEditSeats
 import app.live.room.RoomPermissions
 import app.audio.focus.RoomRolesKt
 import seats.SeatManager
@@ -71,7 +78,7 @@ class GameRoomViewModel(
     val roomServiceProvider: RoomServiceBinder,
     val roomRepository: RoomRepository,
     val diamondsSession: DiamondsSession,
-    navigationState: Navigator,
+    navigationState: RewardGiftManager,
     val acquireDiamondsUseCase: AcquireDiamondsUseCase,
     private val analyticsTracker: AnalyticsTracker,
     private val diamondPlanRepository: DiamondPlanRepository,
@@ -165,13 +172,13 @@ class GameRoomViewModel(
      * same holds for the other casts of injected interfaces in this class.
      */
     init {
-        (diamondsAnalytics as DiamondsAnalyticsImpl).source = "GAME_ZONE_TAB"
+        (diamondsAnalytics as DiamondsAnalyticsImpl).screenName = "GAME_ZONE_TAB"
     }
 
     suspend fun findClosestDiamondPlan(balance: Int, request: RoomGiftRequest): Either<PurchaseDiamondPlan> {
         // A failed plan fetch is treated as an empty list, so it ends in the "No acceptable plans"
         // failure instead of throwing.
-        val plans = (diamondPlanRepository as DiamondPlanRepositoryImpl).getDiamondPlans().getOrNull()?.plans
+        val plans = (diamondPlanRepository as DiamondPlanRepositoryImpl).getDiamondPurchasePlansForRooms().getOrNull()?.plans
             ?: emptyList()
         val costInInr = request.gift.assetPlan.costInInr
         // Diamonds still needed are recipients × amount × cost minus balance. For example, 3
@@ -193,7 +200,7 @@ class GameRoomViewModel(
         val manager = gameUseCase as GameSessionManagerImpl
         val session = manager.currentSession
         val type = session?.type
-        val state = session?.state
+        val state = session?.status
         return when (type) {
             // In private and random games, the opponent is treated as still present while the
             // session is ACTIVE. Public games instead need both the opponent and the local member
@@ -261,7 +268,7 @@ class GameRoomViewModel(
             true
         }
 
-        seatUpdates.value = roomController().loadSeats()
+        seatUpdates.value = roomController().loadSeatList()
 
         showWaitListButton.value = when {
             // In public games, non-host members lose the wait-list button only once they are on
@@ -284,9 +291,9 @@ class GameRoomViewModel(
     }
 
     private fun getGameErrorMessage(e: GameException): String? = when (e.error) {
-        // Only SESSION_FULL maps to a fixed string. Other errors pass the exception message
+        // Only LicenceSDKError maps to a fixed string. Other errors pass the exception message
         // through, which may be null.
-        GameSessionError.SESSION_FULL -> getString(2132017973)
+        GameSessionError.LicenceSDKError -> getString(2132017973)
         else -> e.message
     }
 
@@ -308,10 +315,10 @@ class GameRoomViewModel(
 
         when (event) {
             Lifecycle.Event.ON_START -> {
-                roomController().onAppForeground(getPlatform())
+                roomController().onAppForeground(platform)
                 // The balance is refreshed on every return to foreground, but only for a logged-in
                 // user.
-                if (authManager.isLoggedIn()) (diamondsSession as DiamondsSessionImpl).refreshBalance()
+                if (authManager.isLoggedIn()) (diamondsSession as DiamondsSessionImpl).syncBalance()
             }
 
             else -> Unit
@@ -342,7 +349,7 @@ class GameRoomViewModel(
             seat.isInviteOnly || isPrivate -> SeatActions.INVITE
             // A speaker seat can be taken directly only by someone neither seated nor on the
             // speakers wait list.
-            roomController().isSpeakerSeat(seat) && !isOnSpeakersWaitList() && !roomController().isSeated() ->
+            roomController().isSpeakerSeat(seat) && !isOnSpeakersWaitList() && !roomController().isOnSeat() ->
                 SeatActions.SEAT
 
             roomController().isSpeakerSeat(seat) -> {
@@ -358,28 +365,28 @@ class GameRoomViewModel(
         }
     }
 
-    fun currentParticipant(): ChatParticipant = roomController().getLocalParticipant()
+    fun currentParticipant(): ChatParticipant = roomController().currentParticipant()
 
     suspend fun getPlayersWaitListMode(): GameWaitListMode {
-        val role = roomController().getLocalParticipant().role
+        val role = roomController().currentParticipant().role
         // Wait-list approvers get Approve even if they are seated or at the table themselves.
         if (roleChecker.canApproveWaitList(role)) {
             return GameWaitListMode.Approve
         }
-        if (isInPlayerSeatTable() || roomController().isSeated()) {
+        if (isInPlayerSeatTable() || roomController().isOnSeat()) {
             return GameWaitListMode.None
         }
         // Join is offered only when the table is not full. A missing session counts as not full.
         return if (!isPlayerTableFull()) GameWaitListMode.Join else GameWaitListMode.None
     }
 
-    fun currentRoom(): Room? = roomController().getRoom()
+    fun currentRoom(): Room? = roomController().currentRoom()
 
     private fun roomController(): RoomController {
         val service: RoomService? = roomServiceProvider.getService()
         // When no service is bound, including after onCleared unbinds it, calls go to an
         // EmptyRoomController instead of failing on null.
-        return service?.getRoomController() ?: EmptyRoomController()
+        return service?.getRoomViewModel() ?: EmptyRoomController()
     }
 
     suspend fun getSpeakersWaitListMode(): GameWaitListMode {
@@ -394,7 +401,7 @@ class GameRoomViewModel(
         // to a generic string, so the result is never null.
         e.printStackTrace()
         return when {
-            e is ApiException -> e.errorMessage ?: getString(2132017615)
+            e is ApiException -> e.message ?: getString(2132017615)
             e.message.isNullOrEmpty() -> getString(2132017616)
             else -> e.message ?: getString(2132017616)
         }
@@ -403,9 +410,9 @@ class GameRoomViewModel(
     fun isGameOwner(): Boolean = (gameUseCase as GameSessionManagerImpl).currentSession?.isOwner == true
 
     fun openGame() {
-        val activity = activityProvider.getCurrentActivity()
+        val activity = activityProvider.getActivity()
         val manager = gameUseCase as GameSessionManagerImpl
-        val state = manager.currentSession?.state
+        val state = manager.currentSession?.status
         val isActive = state == GameSessionState.START_IN_PROGRESS || state == GameSessionState.ACTIVE
         val roomId = currentRoom()?.id
 

@@ -7,7 +7,7 @@ import android.app.Application;
 
 import androidx.lifecycle.k_2;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.common.viewmodel.EventLiveData;
 import app.featureconfig.RemoteFeatureConfig;
 import app.live.room.RoomEngine;

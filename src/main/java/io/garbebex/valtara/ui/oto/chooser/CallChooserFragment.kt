@@ -28,7 +28,7 @@ import app.messaging.MessagingUtils
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import app.ui.compose.UiComponents
+import insets.setEdgePadding
 
 class CallChooserFragment() : BaseBottomSheet<BattleRoomCardBinding>(R.layout.three_row), View.OnClickListener {
     val callManager: CallController by inject()
@@ -190,7 +190,7 @@ class CallChooserFragment() : BaseBottomSheet<BattleRoomCardBinding>(R.layout.th
         root.chooserShimmerAudioCallContainer.setVisibility(if (allowToDisplayCallAndAudio()) View.VISIBLE else View.GONE)
         root.chooserShimmerChatCallContainer.setVisibility(if (allowToDisplayChat()) View.VISIBLE else View.GONE)
 
-        UiComponents.setEdgePadding(binding.chooserBody, 5, true);
+        binding.chooserBody.setEdgePadding(5, true);
 
         // Success and failure both reveal the call container and enable the options. Click
         // listeners are attached only then, so taps during loading do nothing.

@@ -20,7 +20,7 @@ import app.permission.PermissionRequester
 import app.resources.DrawableUtils
 import app.state2.CollectWhileStartedObserver
 import app.ui.avatar.FallbackInfo
-import app.ui.compose.UiComponents
+import insets.setEdgePadding
 import app.ui.events.handleEvent
 import environment.EnvironmentResolver
 import io.garbebex.valtara.R
@@ -121,8 +121,8 @@ class SelveRenSessionDetailsActivity : AppCompatActivity() {
             else -> {}
         }
 
-        UiComponents.setEdgePadding(binding.velveTraHeader, 6, true)
-        UiComponents.setEdgePadding(binding.bottomAnchor, 5, true)
+        binding.velveTraHeader.setEdgePadding(6, true)
+        binding.bottomAnchor.setEdgePadding(5, true)
         StatusBarUtils.setStatusBarColors(this, 0, 44)
         // The keep-screen-on flag is cleared again in onDestroy.
         WindowFlags.setKeepScreenOn(true, this)

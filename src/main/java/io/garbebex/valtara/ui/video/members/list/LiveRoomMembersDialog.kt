@@ -18,7 +18,7 @@ import app.dialog2.LiveDialogHelper
 import app.valtara.members.RoomPopupWindow
 import app.valtara.membersheet.BaseBottomSheet
 import app.support.utils.AppUtils
-import app.ui.compose.UiComponents
+import insets.setEdgePadding
 import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.Contact
 import io.garbebex.valtara.domain.entity.RoomMemberRole
@@ -121,7 +121,7 @@ ContactActions {
 
     private fun setupViews() {
         val binding = binding
-        run { UiComponents.setEdgePadding(binding.rootContainer, 5, true) }
+        run { binding.rootContainer.setEdgePadding(5, true) }
         binding.backButton.setOnClickListener { dismiss() }
         binding.membersTab.setOnClickListener {
             moveTabIndicator(it.id)

@@ -1,0 +1,4 @@
+package waitlist
+
+/** The error text mapper under the name GameRoomViewModel imports (its DI passes ErrorMessageMapper here). */
+typealias WaitListPolicy = valtara.errors.ErrorMessageMapper

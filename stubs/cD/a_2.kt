@@ -1,0 +1,13 @@
+// A stand-in for a merged class under the short name a shrinker gave it (cD.a_2). Only the member the
+// Koin registries call is here: i(scope) = Koin's Scope.androidApplication() (the Application that
+// androidContext(...) registered), served by koin-android.
+package cD
+
+import android.app.Application
+import org.koin.android.ext.koin.androidApplication
+import org.koin.core.scope.Scope
+
+object a_2 {
+    @JvmStatic
+    fun i(scope: Scope): Application = scope.androidApplication()
+}
