@@ -1,6 +1,6 @@
 package gameoptions;
 
-import K4.s_2;
+import androidx.navigation.NavArgsLazy;
 
 import VA.q_2;
 
@@ -30,8 +30,8 @@ public final class GameOptionsProvider implements a_2 {
         final PublicGameOptionsDialog dialog = this.dialog;
         switch (this.id) {
             case 0: {
-                final s_2 navArgsLazy = dialog.args;
-                return new uD.a_2(2, l_2.R0(new Object[]{((PublicGameOptionsDialogArgs) navArgsLazy.getValue()).getGame(), ((PublicGameOptionsDialogArgs) navArgsLazy.getValue()).getRoomId()}));
+                final NavArgsLazy navArgsLazy = dialog.args;
+                return new org.koin.core.parameter.ParametersHolder(l_2.R0(new Object[]{((PublicGameOptionsDialogArgs) navArgsLazy.getValue()).getGame(), ((PublicGameOptionsDialogArgs) navArgsLazy.getValue()).getRoomId()}), null);
             }
             default:
                 // OpenRupeeAction always starts with pendingPurchase false and source

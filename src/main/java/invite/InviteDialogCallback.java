@@ -1,6 +1,6 @@
 package invite;
 
-import K4.s_2;
+import androidx.navigation.NavArgsLazy;
 
 import VA.q_2;
 
@@ -29,10 +29,10 @@ public final class InviteDialogCallback implements a_2 {
                 return q_2.a;
             }
             default -> {
-                s_2 navArgsLazy = dialog.navArgs$delegate;
+                NavArgsLazy navArgsLazy = dialog.navArgs$delegate;
                 // The order is fixed: room id first, then the multi-select flag.
                 Object[] parameters = {((LiveRoomInviteDialogArgs) navArgsLazy.getValue()).getRoomId(), ((LiveRoomInviteDialogArgs) navArgsLazy.getValue()).isMultiSelect()};
-                return new uD.a_2(2, l_2.R0(parameters));
+                return new org.koin.core.parameter.ParametersHolder(l_2.R0(parameters), null);
             }
         }
     }

@@ -77,7 +77,7 @@ public final class MultiActionLambda implements kB.a_2 {
                 // The order is kept: game first, then game mode. The 2 given to uD.a_2 equals the
                 // array length.
                 Object[] values = new Object[]{((GameInfoContentFragmentArgs) navArgs.getValue()).getGame(), ((GameInfoContentFragmentArgs) navArgs.getValue()).getGameMode()};
-                return new uD.a_2(2, WA.l_2.R0(values));
+                return new org.koin.core.parameter.ParametersHolder(WA.l_2.R0(values), null);
             }
             case 7: {
                 Object target = this.target;
@@ -95,7 +95,7 @@ public final class MultiActionLambda implements kB.a_2 {
                 AstroProActivity thisObject = ((AstroProActivity) target);
                 // Same shape as index 6: the activity first, then its view model.
                 Object[] values = new Object[]{thisObject, thisObject.getViewModel()};
-                return new uD.a_2(2, WA.l_2.R0(values));
+                return new org.koin.core.parameter.ParametersHolder(WA.l_2.R0(values), null);
             }
             case 10: {
                 CreateRoomDialog thisObj = ((CreateRoomDialog) target);
@@ -103,7 +103,7 @@ public final class MultiActionLambda implements kB.a_2 {
                 // Room first, then media type, with 2 matching the array length.
                 Object[] values = new Object[]{((CreateRoomDialogArgs) navArgsLazy.getValue()).getRoom(), ((CreateRoomDialogArgs) navArgsLazy.getValue()).getMediaType()};
 
-                return new uD.a_2(2, WA.l_2.R0(values));
+                return new org.koin.core.parameter.ParametersHolder(WA.l_2.R0(values), null);
             }
             case 11: {
                 NavigationController navigationController = (NavigationController) target;

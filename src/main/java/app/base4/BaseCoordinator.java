@@ -1,11 +1,11 @@
 package app.base4;
 
-import app.base.BaseComponent;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every coordinator passes zero to the base constructor.
  */
-public abstract class BaseCoordinator extends BaseComponent {
+public abstract class BaseCoordinator extends Lambda {
   protected BaseCoordinator() {
     super(0);
   }

@@ -32,7 +32,7 @@ class LiveRoomControlsBinding(
     var mDirtyFlags: Long = 0
 
     override fun setExpanded(InfoVisible: Boolean?) {
-        this.expanded = InfoVisible
+        this.mExpanded = InfoVisible
         // Set under the same lock that executeBindings uses to read and clear the flags.
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1
@@ -54,7 +54,7 @@ class LiveRoomControlsBinding(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        expandedJava_lang_Booleanexpanded = expanded
+        expandedJava_lang_Booleanexpanded = mExpanded
         // Mask 3 covers both the expanded bit (1) and the full-rebind bit (2).
         if ((dirtyFlags and 3) != 0.toLong()) {
             // A null expanded unboxes to false, so the collapsed layout is used.
@@ -88,7 +88,7 @@ class LiveRoomControlsBinding(
                 5
             )
             // View.setRotation exists only from API 11 on.
-            if (getBuildSdkInt() >= 11) {
+            if (androidx.databinding.ViewDataBinding.SDK_INT >= 11) {
                 iconView.setRotation((iconRotation as Int).toFloat())
             }
         }

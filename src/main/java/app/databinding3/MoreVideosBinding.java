@@ -20,18 +20,18 @@ public abstract class MoreVideosBinding extends o_2 {
     public MoreRoomsViewModel mViewModel;
     public final FrameLayout container;
     public final RecyclerView recyclerView;
-    public final ShimmerSkeletonBinding emptyView;
+    public final SettingsRowBinding emptyView;
     public final AppCompatTextView messageText;
     public final ShimmerListBinding5 loadingView;
     public final View footerView;
     public final SwipeRefreshLayout swipeRefresh;
 
     /**
-     * Note the types: emptyView takes a ShimmerSkeletonBinding and loadingView takes an ShimmerListBinding5,
-     * and arguments must match these declared types.
+     * Note the types: emptyView takes a SettingsRowBinding (view_room_result_empty) and loadingView
+     * takes an ShimmerListBinding5, and arguments must match these declared types.
      */
     public MoreVideosBinding(e_2 component, View root, FrameLayout container,
-            ShimmerSkeletonBinding emptyView, SwipeRefreshLayout swipeRefresh,
+            SettingsRowBinding emptyView, SwipeRefreshLayout swipeRefresh,
             RecyclerView recyclerView, ShimmerListBinding5 loadingView,
             AppCompatTextView messageText, View footerView) {
         super(3, root, component);

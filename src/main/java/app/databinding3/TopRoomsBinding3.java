@@ -51,7 +51,7 @@ public final class TopRoomsBinding3 extends MoreVideosBinding {
     private TopRoomsBinding3(View root, Object[] bindings) {
         super(null, root
             , (FrameLayout) bindings[6]
-            , (TopRoomsBinding5) bindings[5]
+            , (SettingsRowBinding) bindings[5]
             , (SwipeRefreshLayout) bindings[2]
             , (RecyclerView) bindings[9]
             , (ShimmerListBinding5) bindings[4]
@@ -173,7 +173,7 @@ public final class TopRoomsBinding3 extends MoreVideosBinding {
      */
     @Override
     public final void setQuery(String query) {
-        this.mquery = query;
+        this.mQuery = query;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -192,7 +192,7 @@ public final class TopRoomsBinding3 extends MoreVideosBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String query = mquery;
+        java.lang.String query = mQuery;
         boolean viewModelIsRefreshingGetValueJavaLangBooleanFalse = false;
         int viewmodelIsRefreshingViewVISIBLEViewGONE = 0;
         MoreRoomsViewModel viewModel = mViewModel;

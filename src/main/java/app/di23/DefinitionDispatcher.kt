@@ -6,7 +6,7 @@ import android.content.SharedPreferences
 import android.os.Vibrator
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import app.account.AccountRepository
+import account.AccountRepository
 import app.activityresult.ArgsHolder
 import app.analytics.AnalyticsTracker
 import app.animation.Interpolation
@@ -14,7 +14,7 @@ import app.auth.data.AuthPreferences
 import app.auth.data.AuthRepository
 import app.auth.qualifier.CredentialsQualifier
 import app.auth.token.TokenStore
-import app.base3.MainActivityNavigator
+import app.base3.GarbebexActivityNavigator as MainActivityNavigator
 import app.common.viewmodel.AppViewModelFactory
 import ixtaria.IxtaRia
 import app.data.settings.DataStoreKeys

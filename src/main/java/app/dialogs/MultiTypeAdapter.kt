@@ -11,7 +11,7 @@ import app.di9.GiftViewHolder
 import app.assets.AssetViewHolder
 import app.callbacks.LabelClickListener
 import app.databinding3.AbstractRecyclerListBinding
-import app.databinding.ChatParticipantBinding
+import app.databinding3.ChatParticipantBinding
 import app.databinding3.LabelBinding
 import app.databinding3.QuizAnswerBinding
 import app.databinding.TextBinding

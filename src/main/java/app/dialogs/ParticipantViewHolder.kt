@@ -2,7 +2,7 @@ package app.dialogs
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.databinding.ChatParticipantBinding
+import app.databinding3.ChatParticipantBinding
 import app.recycler.ItemViewHolder
 
 class ParticipantViewHolder(private val adapter: BaseBinding, itemView: View) : ItemViewHolder(itemView) {

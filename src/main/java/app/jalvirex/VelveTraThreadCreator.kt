@@ -22,7 +22,7 @@ class VelveTraThreadCreator : Parcelable.Creator<VelveTraThread?> {
             creator.createFromParcel(parcel),
             creator.createFromParcel(parcel),
             parcel.readInt(),
-            if (parcel.readInt() == 0) null else VelveTraLastMessage.CREATOR.createFromParcel(
+            if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<VelveTraLastMessage>().createFromParcel(
                 parcel
             ), parcel.readLong(), parcel.readInt(),
             parcel.readFloat(),

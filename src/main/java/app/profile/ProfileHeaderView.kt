@@ -29,8 +29,8 @@ import callinfo.RequestedState
 import callinfo.UnfollowedState
 import badges.setRatingImage
 import com.google.android.material.textview.MaterialTextView
-import formatting.formatBigDecimal
-import formatting.formatLong
+import formatting.format
+import formatting.formatCount
 import io.common.ui.views.status.CreatorStatusView
 import io.profile.api.domain.entity.ProfileStatus
 import io.profile.api.domain.entity.UserGender
@@ -345,7 +345,7 @@ class ProfileHeaderView(context: Context) :
         // Without a session or price, coins default to 0 and show as a zero price.
         val coins: Number = info.callInformation.createSession()?.price?.coins ?: 0
 
-        val price = root.context.getString(R.string.text_aed1c1a7e3851799, coins.formatBigDecimal())
+        val price = root.context.getString(R.string.text_aed1c1a7e3851799, coins.format())
 
         binding.joinedText.text = price
 
@@ -392,7 +392,7 @@ class ProfileHeaderView(context: Context) :
 
     private fun bindMeta(meta: CommonUserProfile.Meta) {
         binding.usernameText.text =
-            meta.followersCount.formatLong()
+            meta.followersCount.formatCount()
 
         val avatarView = binding.profileHeaderBadge
 

@@ -2,6 +2,7 @@ package coil3.image
 
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
+import coil3.Image
 import coil3.util.height
 import coil3.util.width
 
@@ -23,7 +24,7 @@ class DrawableImage(
     /**
      * Drawables are reported as not shareable, unlike BitmapImage.
      */
-    override val isShareable: Boolean get() = false
+    override val shareable: Boolean get() = false
 
     override fun draw(canvas: Canvas) {
         drawable.draw(canvas)

@@ -1,9 +1,8 @@
 package grpc.unary;
 
-import rpc.ClientCall;
-import rpc.ClientCallListener;
-import rpc.ForwardingClientCall;
-import rpc.RequestBody2;
+import io.grpc.ClientCall;
+import io.grpc.ForwardingClientCall;
+import io.grpc.Metadata;
 
 /**
  * Add extra headers
@@ -18,7 +17,7 @@ public final class HeaderAddingClientCall extends ForwardingClientCall {
     }
 
     @Override
-    public void start(ClientCallListener listener, RequestBody2 headers) {
+    public void start(ClientCall.Listener listener, Metadata headers) {
         // The extra headers are merged into the caller's headers object in place. This has to
         // happen before the delegate starts, because the delegate receives the merged headers.
         headers.merge(this.headers.headers);

@@ -36,3 +36,15 @@ fun RoomMemberRole?.canKickMember(target: RoomMemberRole?, targetAssetFeatures: 
   return (this > target) &&
     !targetAssetFeatures.contains(AssetFeature.CANT_BE_KICKED_OUT_FROM_ROOM)
 }
+
+/**
+ * The role checks as one instance: the DI binds it as a singleton under this name, and the game
+ * room and member admin screens take it.
+ */
+class RoomRolesKt {
+    fun canKickMember(role: RoomMemberRole?, target: RoomMemberRole?, targetAssetFeatures: List<AssetFeature>): Boolean =
+        role.canKickMember(target, targetAssetFeatures)
+
+    /** Owners and admins approve the wait list. */
+    fun canApproveWaitList(role: RoomMemberRole): Boolean = isOwnerOrAdmin(role)
+}

@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentResultListener
 import animation.FadeListener
 import app.databinding3.CreateRoomBinding
 import app.databinding3.VideoRoomBinding
-import bindings.VideoRoomBindingImpl
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
@@ -132,14 +131,14 @@ class MultiCallback(val target: Any?, val kind: Int) :
                 // The speaker table shows only when the inset is hidden and the fragment is not in
                 // picture-in-picture mode.
                 fragment.getSpeakerTable().setVisible(!isVisible && !AppUtils.isInPictureInPictureMode(fragment))
-                val videoBinding = fragment.binding!! as VideoRoomBindingImpl
+                val videoBinding = fragment.binding!! as VideoRoomBinding
                 videoBinding.isLive = isVisible
                 // The flag is changed under the binding's own lock before the property change is
                 // announced.
                 synchronized(videoBinding) { videoBinding.mDirtyFlags = videoBinding.mDirtyFlags or 0x10000000L }
                 videoBinding.notifyPropertyChanged(40)
                 videoBinding.s()
-                (fragment.binding!! as VideoRoomBinding).i()
+                (fragment.binding!! as VideoRoomBinding).executePendingBindings()
                 (fragment.binding!! as VideoRoomBinding).dividerTwo.animate()
                     .setDuration(500L)
                     .alpha(if (isVisible) 1f else 0f)

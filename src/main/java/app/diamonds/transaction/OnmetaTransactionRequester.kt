@@ -15,9 +15,10 @@ class OnmetaTransactionRequester(
             1 -> 10
             else -> throw NoWhenBranchMatchedException()
         }
-        (repository as DiamondsRepositoryImpl).confirmOnmetaPurchase(
-            orderMapping = orderMapping,
-            orderId = result.orderId
+        // The repository passes its two arguments on to the service as (status code, transaction id).
+        (repository as DiamondsRepositoryImpl).confirmOnmetaPurchaseTransaction(
+            orderMapping,
+            result.orderId.orEmpty()
         )
     }
 }

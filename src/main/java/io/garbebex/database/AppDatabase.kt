@@ -16,6 +16,7 @@ import search.SearchDao
 import session.SessionDao
 import staking.StakingDao
 import track.TrackDao
+import tips.TipDao
 
 /**
  * Room generates AppDatabase_Impl to implement every abstract accessor here, so each accessor must
@@ -38,6 +39,7 @@ abstract class AppDatabase : RoomDatabase() {
      */
     abstract fun roomsBannerDao(): PlaylistDaoImpl
     abstract fun roomsAdBannersDao(): BannerDaoHolder
+    abstract fun tipDao(): TipDao
     abstract fun profileDao(): ProfileDaoImpl
     abstract fun playlistDao(): PlaylistDao
     abstract fun draftDao(): DraftDao

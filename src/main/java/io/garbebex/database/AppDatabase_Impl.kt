@@ -30,6 +30,7 @@ import search.SearchDao
 import session.SessionDao
 import staking.StakingDao
 import track.TrackDao
+import tips.TipDao
 
 class AppDatabase_Impl : AppDatabase() {
     /**
@@ -41,6 +42,8 @@ class AppDatabase_Impl : AppDatabase() {
     private val _roomsBannerDao: Lazy<PlaylistDaoImpl> = lazy { PlaylistDaoImpl(this) }
 
     private val _roomsAdBannersDao: Lazy<BannerDaoHolder> = lazy { BannerDaoHolder(this) }
+
+    private val _tipDao: Lazy<TipDao> = lazy { TipDao(this) }
 
     private val _roomsCoreDao: Lazy<RoomsFeedDao> = lazy { RoomsFeedDao_Impl(this) }
 
@@ -130,6 +133,7 @@ class AppDatabase_Impl : AppDatabase() {
         _daoMap.put(AnalyticsDao::class.java, noConverters)
         _daoMap.put(PlaylistDaoImpl::class.java, noConverters)
         _daoMap.put(BannerDaoHolder::class.java, noConverters)
+        _daoMap.put(TipDao::class.java, noConverters)
         _daoMap.put(RoomsFeedDao::class.java, noConverters)
         _daoMap.put(MediaDao::class.java, noConverters)
         _daoMap.put(ProfileDaoImpl::class.java, noConverters)
@@ -167,6 +171,8 @@ class AppDatabase_Impl : AppDatabase() {
     public override fun roomsBannerDao(): PlaylistDaoImpl = this._roomsBannerDao.value
 
     public override fun roomsAdBannersDao(): BannerDaoHolder = this._roomsAdBannersDao.value
+
+    public override fun tipDao(): TipDao = this._tipDao.value
 
     public override fun profileDao(): ProfileDaoImpl = this._profileDao.value
 

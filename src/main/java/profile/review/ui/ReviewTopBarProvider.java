@@ -40,7 +40,7 @@ public final class ReviewTopBarProvider implements Provider {
                 TransitionConfig topBar = new TransitionConfig(userId.equals(((ReviewViewModel) ((VA.f_2) lazy).getValue()).getUserSessionStore().getUserId()) ? "ASTRO_MY_REVIEWS" : "REVIEWS", null, null, new ReviewTopBarProvider(reviewActivity, 1), 46);
                 Object[] objArr = {reviewActivity, topBar, reviewActivity.getViewModel()};
                 ArrayList list = ArrayCopier.toArrayList(objArr);
-                return new uD.a_2(2, list);
+                return new org.koin.core.parameter.ParametersHolder(list, null);
             }
             default: {
                 int i2 = ReviewActivity.DEFAULT_VALUE;

@@ -4,12 +4,12 @@ import astro.home.AstroHomeState
 import astro.home.ContentState
 import astrohome.MutableAgoraState
 import feed.FeedConfig
-import feedimpl.FeedConfigImpl
+import valtara.manager.ValtaRaBufferManager as FeedConfigImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import loading.InitialLoadingState
+import state.TicketLoading as InitialLoadingState
 import kotlin.reflect.KMutableProperty0
 
 /**

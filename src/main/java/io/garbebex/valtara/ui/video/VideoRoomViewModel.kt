@@ -299,7 +299,7 @@ class VideoRoomViewModel(
     private suspend fun findClosestDiamondPlan(balance: Int, request: RoomGiftRequest): Either<PurchaseDiamondPlan> {
         // A failed plan fetch falls back to an empty list, which makes the result a failure rather
         // than an exception.
-        val plans = (navigator as RoomDataSourceImpl).getDiamondPlans().getOrNull()?.plans ?: emptyList()
+        val plans = (navigator as RoomDataSourceImpl).getDiamondPurchasePlansForRooms().getOrNull()?.plans ?: emptyList()
         val costInInr = request.gift.assetPlan.costInInr
         // Diamonds still missing to send the gift to every recipient
         val missing = request.to.size * (request.amount * costInInr) - balance
@@ -318,7 +318,7 @@ class VideoRoomViewModel(
         }
         // Matching uses the exact runtime class, so subclasses of these message types are not
         // counted.
-        return roomServiceOrDefault().getMessages().count { messageTypes.contains(it.message.content.javaClass) }
+        return roomServiceOrDefault().getMessages().count { messageTypes.contains(it.message.body.javaClass) }
     }
 
     /**
@@ -415,7 +415,7 @@ class VideoRoomViewModel(
                 giftNoticeEvent.postValue(event.notice)
             }
             is GameRewardReceived -> {
-                (analytics as DiamondBalanceRepository).refreshBalance()
+                (analytics as DiamondBalanceRepository).syncBalance()
                 rewardLiveData.postValue(event.reward)
             }
             is Reconnecting -> {
@@ -495,7 +495,7 @@ class VideoRoomViewModel(
                 if (participant != null) {
                     val update = event.update
                     if (update.memberId == participant.memberId) {
-                        sessionParticipant.value = participant.copy(update)
+                        sessionParticipant.value = participant.apply { copy(update) }
                     }
                 }
             }
@@ -698,7 +698,7 @@ class VideoRoomViewModel(
         if (!isJoining) return
         if (event == Lifecycle.Event.ON_RESUME) {
             roomServiceOrDefault().resume(getApplication())
-            (analytics as DiamondBalanceRepository).refreshBalance()
+            (analytics as DiamondBalanceRepository).syncBalance()
             checkFollowOwnerStatus()
         }
     }
@@ -750,7 +750,7 @@ class VideoRoomViewModel(
             with(diamondsManager) {
                 val result = getBalance()
                 when {
-                    result.isSuccess() -> result.getValue().roundToInt()
+                    result.isSuccess -> result.getOrThrow().roundToInt()
                     else -> null
                 }
             }
@@ -789,7 +789,7 @@ class VideoRoomViewModel(
         pendingGiftRequest = null
         val usersRemaining = roomService.sendGift(giftRequest)
         when {
-            usersRemaining.isSuccess() -> giftSent.post(giftRequest.gift)
+            usersRemaining.isSuccess -> giftSent.post(giftRequest.gift)
         }
         // A failure posts its message, or an empty string when the error has none.
         usersRemaining.exceptionOrNull()?.let { error ->

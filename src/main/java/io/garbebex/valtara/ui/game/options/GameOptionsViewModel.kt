@@ -19,6 +19,7 @@ import io.garbebex.valtara.domain.entity.game.Game
 import io.garbebex.valtara.domain.entity.game.GameBet
 import io.garbebex.valtara.domain.entity.game.GameEntryConfig
 import io.garbebex.valtara.domain.entity.game.GameReward
+import io.garbebex.valtara.domain.entity.game.GameSessionError
 import io.common.utils.network.ConnectionListenerImp
 import io.valtara.domain.entity.room.game.GameMode
 import io.valtara.domain.entity.room.game.GameType
@@ -88,17 +89,17 @@ class GameOptionsViewModel(
             GameType.RANDOM -> {
                 loading.value = true
                 gameService.createGameRoom(config).onSuccess { roomInfo ->
-                    roomId.value = roomInfo.room.id
+                    roomId.value = roomInfo.room!!.id
                 }.onFailure { cause ->
                     val message = when (cause) {
                         is GameException -> when (cause.error) {
-                            GameType.RANDOM -> getString(R.string.message_failed_to_parameter_error)
+                            GameSessionError.LicenceSDKError -> getString(R.string.message_failed_to_parameter_error)
                             else -> cause.message
                         }
                         else -> cause.message ?: ""
                     }
                     // Falls back to the generic text when the failure has no message.
-                    error.value = ErrorMessage(message.ifEmpty { getString(R.string.message_failed_create_room) })
+                    error.value = ErrorMessage(message.orEmpty().ifEmpty { getString(R.string.message_failed_create_room) })
                 }
                 loading.value = false
             }
@@ -117,7 +118,7 @@ class GameOptionsViewModel(
 
     fun loadBets() {
         launchIfConnected {
-            repository.getBets().onSuccess { list ->
+            repository.getBets().map { it.orEmpty() }.onSuccess { list ->
                 loadedBets.clear()
                 loadedBets.addAll(list)
                 // Keeps the existing choice if there is one. Otherwise the first bet is chosen and
@@ -142,7 +143,7 @@ class GameOptionsViewModel(
             val balance = withContext(Dispatchers.IO) {
                 // The wallet balance is rounded to the nearest whole number, and it becomes null
                 // if the lookup fails.
-                d_2.u(walletRepository).map { it.roundToInt() }.getOrNull()
+                walletRepository(false).map { it.roundToInt() }.getOrNull()
             }
             if (balance == null) {
                 error.value = BalanceUnavailable

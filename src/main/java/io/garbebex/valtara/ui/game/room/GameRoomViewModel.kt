@@ -434,7 +434,7 @@ class GameRoomViewModel(
         }
         // Returns true when notification permission is missing and either the device is below API
         // 33 or no rationale should be shown.
-        if (!permissionHelper.hasPermissions(arrayOf(AppPermissions.NOTIFICATIONS)) &&
+        if (!permissionHelper.hasAllPermissions(arrayOf(AppPermissions.NOTIFICATIONS)) &&
             (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
                     !PermissionCompat.shouldShowRationale(activity, "android.permission.POST_NOTIFICATIONS"))
         ) {

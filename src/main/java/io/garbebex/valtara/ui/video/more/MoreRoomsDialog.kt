@@ -99,7 +99,7 @@ internal class MoreRoomsDialog(
             )
         // rightSheet must be a direct CoordinatorLayout child with a RightSheetBehavior, otherwise
         // creation fails here.
-        val layoutParams = binding.rightSheet.layoutParams as? CoordinatorLayout.LayoutParams
+        val layoutParams = binding.container.layoutParams as? CoordinatorLayout.LayoutParams
             ?: throw IllegalArgumentException(
                 "The view is not a child of " +
                         "CoordinatorLayout"

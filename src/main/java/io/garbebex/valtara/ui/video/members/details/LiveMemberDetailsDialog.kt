@@ -19,7 +19,7 @@ import app.room.memberdetails.MemberDetailsSource
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import app.ui.compose.UiComponents
+import insets.setEdgePadding
 import fragmentutils.collectFragments
 import utils.navigateBack
 
@@ -65,7 +65,7 @@ class LiveMemberDetailsDialog : BaseBottomSheet<DialogLiveRoomMemberDetailsBindi
       // Any uiState change re-evaluates every binding expression against memberState.
       viewModel.uiState.observe(viewLifecycleOwner) { invalidateAll() }
     }
-    UiComponents.setEdgePadding(binding.contentLayout, 5, true)
+    binding.contentLayout.setEdgePadding(5, true)
   }
 
   fun mute(member: RoomMember?) {

@@ -1,0 +1,4 @@
+package balance
+
+/** The diamond balance under the name VideoRoomViewModel takes. */
+typealias BalanceRepository = DiamondBalanceProvider

@@ -1,0 +1,4 @@
+package bus
+
+/** The app event bus the video room is given. */
+class EventBus

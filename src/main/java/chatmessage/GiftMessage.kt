@@ -1,0 +1,4 @@
+package chatmessage
+
+/** A room chat message body that carries a gift. */
+typealias GiftMessage = app.room.message.Gift

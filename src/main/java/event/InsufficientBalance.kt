@@ -1,0 +1,4 @@
+package event
+
+/** Game options error: The balance does not cover the chosen bet. */
+object InsufficientBalance

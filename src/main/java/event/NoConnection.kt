@@ -1,0 +1,4 @@
+package event
+
+/** Game options error: There is no network connection. */
+object NoConnection

@@ -1,0 +1,6 @@
+package events
+
+/**
+ * An app-wide event that screens and managers listen to (a Flow<AppEvent>).
+ */
+interface AppEvent

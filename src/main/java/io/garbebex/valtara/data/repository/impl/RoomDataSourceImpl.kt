@@ -1,0 +1,4 @@
+package io.garbebex.valtara.data.repository.impl
+
+/** The diamond plans repository under the name VideoRoomViewModel casts to. */
+typealias RoomDataSourceImpl = DiamondRepositoryImpl

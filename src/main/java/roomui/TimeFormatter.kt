@@ -1,0 +1,4 @@
+package roomui
+
+/** Formats the room's times for the screen; the video room is given one. */
+class TimeFormatter
