@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import app.base3.GarbebexActivityNavigator
 import app.login.LoginFlow
-import app.ui.TypedHolder
+import app.diamonds.currency.DiamondHomeIntentFactory
 import entrypoint.EntryPointStore
 import io.garbebex.valtara.component.garbebex.RoomCloseScenario
 import io.garbebex.valtara.ui.launcher.LiveRoomNavigator
@@ -16,15 +16,15 @@ import provider.Provider
  * Navigator calls go to delegate by Kotlin delegation; only openUrl is overridden here.
  */
 class DeeplinkNavigator(
-    private val context: Context,
+    val context: Context,
     private val authorizationContractorProxy: LoginFlow,
-    private val delegate: GarbebexActivityNavigator,
-    private val setCurrentSectionSource: UserProfileLauncher,
+    val delegate: GarbebexActivityNavigator,
+    val profileLauncher: UserProfileLauncher,
     private val router: DeeplinkRouter,
     liveRoomNavigator: LiveRoomNavigator,
     private val trackLaunch: RoomCloseScenario,
-    private val callController: CallController,
-    private val cardPaymentStatus: TypedHolder
+    val callController: CallController,
+    val productNavigator: DiamondHomeIntentFactory
 ) : GarbebexActivityNavigator by delegate {
 
     /**
@@ -45,7 +45,7 @@ class DeeplinkNavigator(
 
     fun loginFromDeeplink(action: Provider) {
         // Login is tagged "DEEPLINK"; action runs only when login invokes this callback.
-        authorizationContractorProxy.login("DEEPLINK") {
+        authorizationContractorProxy.login("DEEPLINK") { _, _ ->
             action()
         }
     }

@@ -14,6 +14,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
 import app.binding.ProfileDetailsBinding
 import app.listeners.ClickIntervalListener
 import app.shader.ColoredShaderConfigProvider
@@ -50,7 +51,7 @@ class ProfileHeaderView(context: Context) :
     private var listener: ProfileHeaderListener? = null
 
     private val binding =
-        ProfileDetailsBinding.inflate(LayoutInflater.from(context), this, true)
+        DataBindingUtil.inflate<ProfileDetailsBinding>(LayoutInflater.from(context), R.layout.view_user_profile_astro_creator_header, this, true)
 
     init {
         binding.run {
@@ -67,7 +68,7 @@ class ProfileHeaderView(context: Context) :
     }
 
     override fun setLoading(value: Boolean) {
-        binding.followButton.loading = value
+        binding.followButton.setLoading(value)
     }
 
     override fun showProfile(
@@ -75,7 +76,7 @@ class ProfileHeaderView(context: Context) :
         isMe: Boolean,
         isCreator: Boolean
     ) {
-        binding.followingText.text = profile.bio2.fullName()
+        binding.followingText.text = profile.bio.getFullName()
 
         val meta = profile.meta
 
@@ -109,7 +110,7 @@ class ProfileHeaderView(context: Context) :
     ) {
         val details = profile.details
 
-        val expertList = details.expertList
+        val expertList = details.specializations
 
         // Each skill becomes a single-line, end-ellipsized chip with an end margin.
         val skills = expertList.map { text ->
@@ -147,7 +148,7 @@ class ProfileHeaderView(context: Context) :
         // E.g. ["Hindi", "English"] gives "Hindi · English"; an empty list gives "", which hides
         // the view.
         val languages =
-            details.languageList
+            details.languages
                 .joinToString(separator = " · ")
 
         with(binding.profileHeaderLanguage) {
@@ -172,7 +173,7 @@ class ProfileHeaderView(context: Context) :
         val info = profile.info
 
         val isCallEnabled =
-            info.callInformation.availability.isEnabled()
+            info.callInformation.profileTypeState.isEnabled()
 
         // Tag, status and session count are set only when calls are enabled; otherwise only the
         // status is hidden, and tag and orders keep their earlier state.
@@ -223,15 +224,15 @@ class ProfileHeaderView(context: Context) :
 
                 // Statuses other than Online, Live or Busy fall back to gray3.
                 val (colorResId, textResId) = when (info.status) {
-                    ProfileStatus.Online -> {
+                    ProfileStatus.ONLINE -> {
                         R.color.green4 to R.string.text_emoji_green_circle_v1
                     }
 
-                    ProfileStatus.Live -> {
+                    ProfileStatus.LIVE -> {
                         R.color.red4 to R.string.text_emoji_red_circle_v1
                     }
 
-                    ProfileStatus.Busy -> {
+                    ProfileStatus.BUSY -> {
                         R.color.orange4 to R.string.text_emoji_orange_circle_v1
                     }
 
@@ -276,19 +277,19 @@ class ProfileHeaderView(context: Context) :
 
         // Same check as isCallEnabled; it picks the status avatar over the shader avatar.
         val hasAvatarInfo =
-            info.callInformation.availability.isEnabled()
+            info.callInformation.profileTypeState.isEnabled()
 
         val avatarImageView = binding.profileHeaderAvatar
 
-        val bio = profile.bio2
+        val bio = profile.bio
 
         if (hasAvatarInfo) {
             val status = when (info.status) {
-                ProfileStatus.Online -> CreatorStatusView.Status.Online
+                ProfileStatus.ONLINE -> CreatorStatusView.Status.Online
 
-                ProfileStatus.Live -> CreatorStatusView.Status.Live
+                ProfileStatus.LIVE -> CreatorStatusView.Status.Live
 
-                ProfileStatus.Busy -> CreatorStatusView.Status.Busy
+                ProfileStatus.BUSY -> CreatorStatusView.Status.Busy
 
                 else -> CreatorStatusView.Status.Offline
             }
@@ -297,7 +298,7 @@ class ProfileHeaderView(context: Context) :
                 status,
                 bio.avatar,
                 if (bio.gender == UserGender.FEMALE) 2131231887 else 2131231888,
-                FallbackInfo(bio.fullName(), profile.userId)
+                FallbackInfo(bio.getFullName(), profile.userId)
             )
 
         } else {
@@ -306,7 +307,7 @@ class ProfileHeaderView(context: Context) :
             // Panda avatars get a sized shader, all others a colored gradient.
             val shaderConfig =
                 if (imagePath.contains("panda")) {
-                    SizedShaderConfigProvider(resources.getDimension(R.dimen.margin5), 2)
+                    SizedShaderConfigProvider(resources.getDimension(R.dimen.margin5))
                 } else {
                     ColoredShaderConfigProvider(
                         resources.getDimension(R.dimen.margin5),
@@ -324,7 +325,7 @@ class ProfileHeaderView(context: Context) :
                 bio.avatar,
                 shaderConfig,
                 placeholder,
-                FallbackInfo(bio.fullName(), profile.userId)
+                FallbackInfo(bio.getFullName(), profile.userId)
             )
         }
 
@@ -343,7 +344,7 @@ class ProfileHeaderView(context: Context) :
         val root = binding.root
 
         // Without a session or price, coins default to 0 and show as a zero price.
-        val coins: Number = info.callInformation.createSession()?.price?.coins ?: 0
+        val coins: Number = info.callInformation.calls.firstOrNull()?.price?.amount ?: 0
 
         val price = root.context.getString(R.string.text_aed1c1a7e3851799, coins.format())
 
@@ -362,8 +363,8 @@ class ProfileHeaderView(context: Context) :
         binding.websiteText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
 
         // tierAvgRating is text, e.g. "4.5" gives 4.5f; unparsable values show a 0 rating.
-        binding.ratingView.rating =
-            details.tierAvgRating.toFloatOrNull() ?: 0.0f
+        binding.ratingView.setRating(
+            details.tierAvgRating.toFloatOrNull() ?: 0.0f)
     }
 
     override fun showHeader(state: ProfileState) {

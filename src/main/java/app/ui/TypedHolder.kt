@@ -472,7 +472,7 @@ class TypedHolder(var target: Any?, val kind: Int) : C9.c_2,
         }
     }
 
-    fun onLanguageClicked(language: VideoContentLanguage) {
+    fun onLanguageSelected(language: VideoContentLanguage) {
         val viewModel = target as LanguageSelectionViewModel
         // Removal from selectedLanguages depends on the copy comparing equal to the stored entry.
         val clicked = language.copy()

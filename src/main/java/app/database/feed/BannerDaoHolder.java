@@ -55,4 +55,18 @@ public final class BannerDaoHolder {
             }
         }, continuation);
     }
+
+    /** Stores the banners in one transaction (the row of each id is replaced). */
+    public Object insertWithTransaction(List<EntityRoomsAdBanner> banners, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            database.beginTransaction();
+            try {
+                firstDao.insert(banners);
+                database.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                database.endTransaction();
+            }
+        }, continuation);
+    }
 }

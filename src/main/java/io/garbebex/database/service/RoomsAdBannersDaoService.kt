@@ -3,7 +3,7 @@ package io.garbebex.database.service
 import rooms.banner.EntityRoomsAdBanner
 import app.database.factory.DatabaseProvider
 
-class RoomsAdBannersDaoService(private val context: DatabaseProvider) {
+class RoomsAdBannersDaoService(val context: DatabaseProvider) {
 
     suspend fun getBanner(id: String): EntityRoomsAdBanner? {
         // Any exception from the query yields null, the same result as a missing banner.

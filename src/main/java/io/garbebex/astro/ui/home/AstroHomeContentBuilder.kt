@@ -42,8 +42,8 @@ class AstroHomeContentBuilder(
                 chatRoomList = emptyList(),
                 liveRoomList = emptyList(),
                 privateRoomList = emptyList(),
-                toolsList = emptyList(),
-                banner = emptyList(),
+                toolsList = emptyList<Any?>(),
+                banner = emptyList<Any?>(),
                 dashboard = null,
                 profile = null
             ),

@@ -93,9 +93,11 @@ import io.common.ui.domain.entity.MenuItem
 import io.valtara.domain.entity.feed.FeedOptions
 import io.valtara.domain.entity.room.RoomMediaType
 import io.valtara.domain.manager.CallController
+import io.garbebex.profile.ui.details.ProfileArgument
 import io.profile.api.launcher.ProfileTab
 import io.profile.api.launcher.buildIntent
 import launchcallbacks.LaunchCompletionCallback
+import profile.launcher.createProfileIntentWithDefaultTab
 import launchers.ProfileOpenAction
 import legacyidentity.SignatureFingerprints
 import libclasses.CircleCropTransformation
@@ -261,36 +263,36 @@ class GarbebexHomeActivity : BaseDataBindingActivity<ActivityGarbebexHomeBinding
                     }
                 }
             } else {
-                val activityNavigator = navigator.activityNavigator
+                val activityNavigator = navigator.delegate
                 when (action) {
                     is PathDeeplink2 -> {
                         // This branch and the next require a uri; a null one throws here, outside
                         // any catch.
                         val url = uri!!.toString()
-                        context.startActivity(activityNavigator.webIntent(context, url), activityNavigator.transitionOptions(context))
+                        context.startActivity(activityNavigator.webViewIntent(context as android.app.Activity, true, false, url), activityNavigator.transitionOptions(context))
                     }
                     is AstroHomeDeeplink -> {
-                        val intent = activityNavigator.homeIntent(context)
+                        val intent = activityNavigator.astroProIntent(context)
                         // Only the path of the incoming uri is kept, under the "app" scheme. Host
                         // and query are dropped.
                         intent.data = Uri.Builder().scheme("app").path("/" + uri!!.path).build()
                         context.startActivity(intent, activityNavigator.transitionOptions(context))
                     }
-                    is AstroHelpDeeplink -> navigator.runWhenReady(NavigatorTask(25, navigator, action.url))
-                    is FeedOptionsDeeplink -> navigator.runWhenReady(ScreenOpener(navigator, 0))
+                    is AstroHelpDeeplink -> navigator.loginFromDeeplink(NavigatorTask(25, navigator, action.url))
+                    is FeedOptionsDeeplink -> navigator.loginFromDeeplink(ScreenOpener(navigator, 0))
                     is ProductCenterDeeplink -> {
                         context.startActivity(navigator.profileLauncher.buildIntent(context, action.center))
                     }
-                    is PathDeeplink -> navigator.runWhenReady(NavigatorTask(24, navigator, action.path))
-                    is DiamondsDeeplink -> navigator.runWhenReady(ScreenOpener(navigator, 1))
-                    is DiamondHistoryDeeplink -> navigator.runWhenReady(ScreenOpener(navigator, 2))
+                    is PathDeeplink -> navigator.loginFromDeeplink(NavigatorTask(24, navigator, action.path))
+                    is DiamondsDeeplink -> navigator.loginFromDeeplink(ScreenOpener(navigator, 1))
+                    is DiamondHistoryDeeplink -> navigator.loginFromDeeplink(ScreenOpener(navigator, 2))
                     is KundliDeeplink -> {
-                        context.startActivity(activityNavigator.featureIntent(context), activityNavigator.transitionOptions(context))
+                        context.startActivity(createProfileIntentWithDefaultTab(context, ProfileArgument.Me, ProfileTab.Kundli), activityNavigator.transitionOptions(context))
                     }
                     is CallFeatureDeeplink -> {
-                        navigator.callController.startCall(action.targetId, true, CallController.FilterType.All, "DEEPLINK")
+                        navigator.callController.dispatchCall(action.callFeature, true, CallController.FilterType.All, "DEEPLINK")
                     }
-                    is FeedOptionsDeeplink3 -> navigator.runWhenReady(NavigatorTask(23, action.feedOptions, navigator))
+                    is FeedOptionsDeeplink3 -> navigator.loginFromDeeplink(NavigatorTask(23, action.feedOptions, navigator))
                 }
             }
         } else {
@@ -451,7 +453,7 @@ class GarbebexHomeActivity : BaseDataBindingActivity<ActivityGarbebexHomeBinding
             // is recreated with the same intent, so it is parsed only once.
             intent.data = null
             val extras = intent.extras
-            action = deeplinkNavigator.parse(data, extras?.toStringMap() ?: emptyMap())
+            action = deeplinkNavigator.resolveDeeplink(data, extras?.toStringMap() ?: emptyMap())
         } else {
             val resolver = entryPointResolver
             val store = resolver.store
@@ -702,7 +704,7 @@ class GarbebexHomeActivity : BaseDataBindingActivity<ActivityGarbebexHomeBinding
         // component.
         val action = if (data != null) {
             val extras = intent.extras
-            deeplinkNavigator.parse(data, extras?.toStringMap() ?: emptyMap())
+            deeplinkNavigator.resolveDeeplink(data, extras?.toStringMap() ?: emptyMap())
         } else {
             null
         }

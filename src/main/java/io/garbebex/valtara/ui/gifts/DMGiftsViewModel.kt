@@ -31,7 +31,7 @@ class DMGiftsViewModel(
     connectionListenerImp: ConnectionListenerImp,
     analytic: DiamondBalanceProviderImpl,
     val giftRepository: GiftRepository,
-    private val analytics: GiftsAnalytic,
+    val analytics: GiftsAnalytic,
     selectedMemberId: String,
     selectedMemberName: String,
     selectedMemberImage: String,
@@ -45,6 +45,9 @@ class DMGiftsViewModel(
     val errorMessage = EventLiveData<Any?>()
 
     val isLoading = ObservableBoolean(false)
+
+    /** True while there are no gift categories to show. */
+    val emptyState = ObservableBoolean(false)
 
     private val state = MutableLiveData<ViewState>()
 

@@ -4,6 +4,6 @@ internal suspend fun DMGiftsViewModel.fetchGiftCategories() {
     // A failed fetch counts as no categories, which turns on the empty state.
     val categories = giftRepository.getGiftCategories()
       .getOrNull() ?: emptyList()
-    categoriesLiveData.postValue(categories)
+    giftCategories.postValue(categories)
     emptyState.set(categories.isEmpty())
 }

@@ -4,5 +4,5 @@ package io.garbebex.valtara.ui.gifts
  * Suspends until giftsAnalytics finishes recording the open event.
  */
 internal suspend fun DMGiftsViewModel.trackOpen(roomId: String, streamId: String) {
-    giftsAnalytics.trackOpen(roomId, streamId)
+    analytics.trackOpen(roomId, streamId)
 }

@@ -30,6 +30,9 @@ import io.garbebex.diamonds.domain.acquire.DiamondsAcquirer
 import io.garbebex.games.core.GamesCore
 import io.garbebex.valtara.component.gift.GiftPlatform
 import io.garbebex.valtara.component.live.RoomServiceConnection
+import io.garbebex.valtara.component.live.getController
+import io.garbebex.valtara.component.live.release
+import io.garbebex.valtara.component.live.sendGift
 import io.garbebex.valtara.component.oto.OtoManager
 import io.garbebex.valtara.data.repository.impl.RoomDataSourceImpl
 import io.garbebex.valtara.domain.DiamondsManager
@@ -102,12 +105,23 @@ import roomui.TimeFormatter
 import scroll.ScrollState
 import session.MediaPlatform
 import session.RoomController
+import session.getParticipants
+import session.getRoom
+import session.getSeats
+import session.getSelf
+import session.isOwner
+import session.isSpeaker
+import session.join
+import session.leave
+import session.resume
+import session.sync
 import sessionstub.EmptyRoomController
 import task.TaskRunner
 import app.common.viewmodel.EventLiveData
 import app.messaging.MessagingUtils
 import app.di25.DiDefinitions
 import app.room.state2.GiftRecipientFactory
+import app.room.state2.findRecipient
 import io.garbebex.valtara.component.gift.GiftsAnalytic
 import io.garbebex.valtara.data.repository.impl.VideoRoomsRepositoryImpl
 import io.garbebex.valtara.domain.entity.Contact
@@ -214,7 +228,7 @@ class VideoRoomViewModel(
     val controlsShown = MutableLiveData<Boolean>()
 
     init {
-        c_2.m(controlsVisibility, controlsShown) { it }
+        c_2.m(controlsVisibility, controlsShown) { visible, _ -> visible }
     }
 
     val braroDexLiveData = SingleLiveEvent<Boolean>()
@@ -245,7 +259,7 @@ class VideoRoomViewModel(
     val profileEvent = SingleLiveEvent<Unit>()
     val volumeLive = SingleLiveEvent<Float>()
     val menuEvent = SingleLiveEvent<Unit>()
-    val callState = callController.state
+    val callState = callController.callState
     val rechargeEvent = SingleLiveEvent<Unit>()
     val settingsEvent = SingleLiveEvent<Unit>()
     val prinoTroEvent = SingleLiveEvent<Unit>()
@@ -326,8 +340,8 @@ class VideoRoomViewModel(
      * here.
      */
     private fun handleSendPaidError(e: Throwable) {
-        if (e is RoomException && e.type == RoomErrorType.BusyRoom) {
-            val message = e.error.message
+        if (e is RoomException && e.errorType == RoomErrorType.BusyRoom) {
+            val message = e.parent.message
             if (message != null && !message.isBlank()) {
                 errorLiveData.postValue(message)
             }
@@ -380,7 +394,7 @@ class VideoRoomViewModel(
                 // With no known room, the inactive flag keeps its last value instead of flipping
                 // to true.
                 if (roomRoomOrNull() != null) {
-                    braroDexLiveData.value = roomRoomOrNull()?.status != RoomStatus.Active
+                    braroDexLiveData.value = roomRoomOrNull()?.roomStatus != RoomStatus.Active
                 }
                 updateBattleScore()
                 updateControlsVisibility()
@@ -480,7 +494,7 @@ class VideoRoomViewModel(
             is RoomClosed -> lanvaFenLiveData.postValue(Unit)
             is HostAway -> {
                 roomRoomOrNull()?.owner?.let {
-                    chatEnabled.postValue(getString(2132018539, it.name))
+                    chatEnabled.postValue(getFormattedString(2132018539, it.name))
                 }
             }
             is SessionReset -> sessionReset.postValue(Unit)
@@ -507,19 +521,19 @@ class VideoRoomViewModel(
         when (error) {
             is RoomException -> {
                 // Branches follow the declaration order of RoomErrorType
-                when (error.type.ordinal) {
+                when (error.errorType.ordinal) {
                     0 -> errorMessage.postValue(errorText(Throwable(getString(2132017357))))
                     2 -> limitMessage.postValue(getString(2132017508))
                     4 -> Unit
                     9 -> handleBraroDexState()
-                    else -> errorMessage.postValue(errorText(error.error))
+                    else -> errorMessage.postValue(errorText(error.parent))
                 }
             }
             is UnknownHostException -> errorMessage.postValue(errorText(Throwable(getString(2132017370))))
             is ApiException -> {
                 // Server codes 491 and 495 are mapped to the same messages as RoomException
                 // ordinals 0 and 2.
-                when (error.code) {
+                when (error.errorCode) {
                     491 -> errorMessage.postValue(errorText(Throwable(getString(2132017357))))
                     495 -> limitMessage.postValue(getString(2132017508))
                     else -> errorMessage.postValue(errorText(error))
@@ -581,7 +595,7 @@ class VideoRoomViewModel(
         } else {
             isJoiningLiveData.value = false
             val room = roomRoomOrNull()
-            val status = room?.status
+            val status = room?.roomStatus
             // When the room is already live and the owner check passes, the service join is not
             // called again.
             if (room != null && status != null && status.isLive() && isSpeakingMuted()) {
@@ -643,7 +657,7 @@ class VideoRoomViewModel(
     fun errorText(e: Throwable): String {
         e.printStackTrace()
         return when (e) {
-            is ApiException -> e.serverMessage ?: getString(2132017615)
+            is ApiException -> e.message ?: getString(2132017615)
             else -> {
                 if (e.message.isNullOrEmpty()) getString(2132017616)
                 else e.message ?: getString(2132017616)
@@ -769,11 +783,11 @@ class VideoRoomViewModel(
             when {
                 // With preferDirect and a held request, only the diamond prompt is raised; the
                 // purchase sheet is not shown.
-                preferDirect && pendingGiftRequest != null -> diamondPrompt.post(Unit)
+                preferDirect && pendingGiftRequest != null -> diamondPrompt.postValue(Unit)
                 else -> {
                     val plan = findClosestDiamondPlan(diamondBalance, giftRequest).getOrNull()
                     when {
-                        plan == null -> giftSendError.postMessage(getString2(2132017423))
+                        plan == null -> giftSendError.postValue(getString(2132017423))
                         else -> showDiamondPurchase(fragmentManager, plan, true, { send(giftRequest) }, SendGiftAction(coroutineScope, this, giftRequest))
                     }
                 }
@@ -789,17 +803,17 @@ class VideoRoomViewModel(
         pendingGiftRequest = null
         val usersRemaining = roomService.sendGift(giftRequest)
         when {
-            usersRemaining.isSuccess -> giftSent.post(giftRequest.gift)
+            usersRemaining.isSuccess -> giftSent.postValue(giftRequest.gift)
         }
         // A failure posts its message, or an empty string when the error has none.
         usersRemaining.exceptionOrNull()?.let { error ->
-            giftSendError.postMessage(error.message.orEmpty())
+            giftSendError.postValue(error.message.orEmpty())
         }
     }
 
     internal fun setGiftRequest(giftRequest: RoomGiftRequest) {
         pendingGiftRequest = giftRequest
-        giftPrompt.post(Unit)
+        giftPrompt.postValue(Unit)
     }
 
     suspend fun sendQuickGift(fragmentManager: L_2, gift: RoomAsset) {
@@ -808,7 +822,7 @@ class VideoRoomViewModel(
         val chatParticipant = try {
             giftRecipientFactory.findRecipient(roomService, currentRoom()?.owner?.userId)
         } catch (exc: IllegalGiftRecipientException) {
-            recipientError.postMessage(exc.text.resolveText(getApplication()).toString())
+            recipientError.postValue(exc.text.resolveText(getApplication()).toString())
             return
         }
         val recipient = listOf(chatParticipant)
@@ -827,14 +841,14 @@ class VideoRoomViewModel(
         val callInfo = roomOwner.callInformation ?: return
         if (callFlags.isCallEnabled()) {
             val features = CallFeatureFactory.toFeatures(callInfo)
-            val callType = CallFeature.CallType.Direct(roomOwner.userId, roomOwner.photo, roomOwner.username, callInfo.isVideoEnabled)
+            val callType = CallFeature.CallType.Direct(roomOwner.userId, roomOwner.photo, roomOwner.username, callInfo.isVideoEnabled())
             // The analytic amount comes from the first feature, or is empty when there are none.
-            val analytic = CallFeature.Analytic(features.firstOrNull()?.amount()?.toString().orEmpty(), CallFeature.Source.LR)
+            val analytic = CallFeature.Analytic(features.firstOrNull()?.price?.toString().orEmpty(), CallFeature.Source.LR)
             val feature = CallFeature(callType, analytic, features)
             val filterType = CallController.FilterType.All
             callController.startFilteredCall(feature, filterType, "LIVE_ROOM_TAB")
         } else {
-            recipientError.post(getString2(2132017191))
+            recipientError.postValue(getString(2132017191))
         }
     }
 

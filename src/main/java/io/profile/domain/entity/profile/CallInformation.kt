@@ -30,6 +30,9 @@ class CallInformation(
         val CREATOR: Parcelable.Creator<CallInformation> = CallInformationCreator()
     }
 
+    /** The profile takes video calls: its video call is switched on. */
+    fun isVideoEnabled(): Boolean = calls.any { it.type == Type.Video && it.isEnabled }
+
     /**
      * One kind of call: whether it is enabled, its status, the price the caller pays and what the
      * profile earns. The parcel layout is the one CallCreator reads.

@@ -7,7 +7,7 @@ import roommapper.AdBannerMapper
 import app.ads.cache.RoomCachedAdUnit
 
 class RoomsAdBannersRepositoryImpl(
-    private val database: RoomsAdBannersDaoService,
+    val database: RoomsAdBannersDaoService,
     private val adBannerMapper: AdBannerMapper
 ) {
 

@@ -13,6 +13,6 @@ internal class QuizHostViewModelSubscribeForEvents(
      * Suspends until the events flow completes or the calling coroutine is cancelled.
      */
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        inst.quizComponent.events.collect(QuizEventCollector(inst, 1))
+        inst.quizComponent.publicStatusFlow.collect(QuizEventCollector(inst, 1))
     }
 }

@@ -12,7 +12,7 @@ internal class QuizHostViewModelSubscribeForScreens(
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // collectLatest cancels handling of an older screen when a newer one arrives, so the
         // latest screen wins.
-        inst.quizComponent.screens.collectLatest { screen ->
+        inst.quizComponent.publicEventFlow.collectLatest { screen ->
             inst.screenState.i(screen)
         }
     }

@@ -28,7 +28,7 @@ class RoomsNativeBannersProvider(
         val banners = getValidImageBannersFromRemoteConfig()
         // A failed config read counts as an empty list, so no banner is chosen and getNextBanner
         // returns a failure.
-        val availableBanners = (if (banners.error == null) banners.getValue() else null) ?: emptyList()
+        val availableBanners = (if (banners.exceptionOrNull() == null) banners.getOrNull() else null) ?: emptyList()
 
         val cacheBanners = bannerRepository.getAdBannersCache()
         // Only after a successful config read are cached entries whose ids are absent from the
@@ -39,7 +39,7 @@ class RoomsNativeBannersProvider(
                     availableBanners.map { it.id }.contains(bannerCache.id)
                 }
                 .map { bannerCache -> EntityRoomsAdBanner(bannerCache.id, bannerCache.impressions) }
-                .run { bannerRepository.database.provider.roomDatabase().bannerDao().insertWithTransaction(this) }
+                .run { bannerRepository.database.context.getDatabase().roomsAdBannersDao().insertWithTransaction(this) }
         }
         // Picks the eligible banner with the highest priority. The sort is stable, so ties keep
         // config order.
@@ -60,8 +60,8 @@ class RoomsNativeBannersProvider(
     private fun getValidImageBannersFromRemoteConfig(): Either<List<NativeAdUnit>> {
         val typeToken = NativeAdUnitListType().type
         // Throws ClassCastException if featureConfig is not a BannerLocalStoreImpl.
-        val banners = (featureConfig as BannerLocalStoreImpl).featureSource
-            .getFeature(GarbebexFeature.NATIVE_ADS_LR, typeToken) as List<ApiNativeAdUnit>?
+        val banners = (featureConfig as BannerLocalStoreImpl).source
+            .parseFeature<Any>(GarbebexFeature.NATIVE_ADS_LR, typeToken) as List<ApiNativeAdUnit>?
         return if (banners != null) {
             val availableBanners = banners
                 .map { apiAdUnit ->

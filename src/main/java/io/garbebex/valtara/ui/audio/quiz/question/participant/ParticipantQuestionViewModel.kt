@@ -48,6 +48,11 @@ class ParticipantQuestionViewModel(
         quizState.answersFlow.tryEmit(nextState)
     }
 
+    /** A quiz event from quizState.events goes on to the screen. */
+    fun onQuizEvent(event: Any?) {
+        events.postValue(event)
+    }
+
     fun sendAnswer() {
         viewModelScope.launch {
             // Once sending starts, onAnswerSelected ignores any further taps.
