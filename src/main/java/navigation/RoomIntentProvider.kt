@@ -8,5 +8,5 @@ import io.valtara.domain.entity.room.join.RoomProviderConfig
 
 /** Builds the intent that opens a room of a feed (LiveRoomNavigator implements it). */
 interface RoomIntentProvider {
-    fun openRoom(context: Context, room: RoomShort, source: String, config: RoomProviderConfig, joinRoomExtra: JoinRoomExtra): Intent
+    fun openRoom(context: Context, room: RoomShort, source: String, config: RoomProviderConfig?, joinRoomExtra: JoinRoomExtra): Intent
 }

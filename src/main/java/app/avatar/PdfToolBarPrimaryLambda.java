@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import state.ComposeUtils;
 
-import ui.text.ButtonTextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Captures the arguments of one ImageCard call so the call can be replayed later with a composer.
@@ -25,11 +25,11 @@ public final class PdfToolBarPrimaryLambda implements Function2 {
   public final float spacing;
   public final float size;
   public final CornerShape shape;
-  public final ButtonTextStyle brush;
+  public final TextStyle brush;
   public final List items;
   public final int changed;
 
-  public PdfToolBarPrimaryLambda(Modifier2 state, String label, FallbackInfo textStyle, float spacing, float size, CornerShape shape, ButtonTextStyle brush, List items, int changed) {
+  public PdfToolBarPrimaryLambda(Modifier2 state, String label, FallbackInfo textStyle, float spacing, float size, CornerShape shape, TextStyle brush, List items, int changed) {
     this.state = state;
     this.label = label;
     this.textStyle = textStyle;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import state.ComposeUtils;
 
-import ui.text.ButtonTextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Captures every argument of one ImageWithOverlay call so the call can be replayed later with a
@@ -27,12 +27,12 @@ public final class PdfToolBarStateLambda implements Function2 {
   public final float spacing;
   public final float size;
   public final CornerShape shape;
-  public final ButtonTextStyle brush;
+  public final TextStyle brush;
   public final List items;
   public final int changed;
   public final int defaultFlags;
 
-  public PdfToolBarStateLambda(EmptyModifier state, String label, long offset, FallbackInfo textStyle, float spacing, float size, CornerShape shape, ButtonTextStyle brush, List items, int changed, int defaultFlags) {
+  public PdfToolBarStateLambda(EmptyModifier state, String label, long offset, FallbackInfo textStyle, float spacing, float size, CornerShape shape, TextStyle brush, List items, int changed, int defaultFlags) {
     this.state = state;
     this.label = label;
     this.offset = offset;

@@ -5,7 +5,7 @@ import app.player.ui.InputState;
 import io.garbebex.diamonds.ui.promo.PromoScreenKt;
 import functions.Provider;
 import androidx.compose.runtime.MutableState;
-import ui.text.ButtonTextStyle;
+import androidx.compose.ui.text.TextStyle;
 import ticket.ChatPayload;
 import kotlin.Unit;
 
@@ -48,7 +48,7 @@ public final class DiamondPromoLambda implements Provider {
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 7:
-                ButtonTextStyle buttonTextStyle = PromoScreenKt.titleStyle;
+                TextStyle buttonTextStyle = PromoScreenKt.titleStyle;
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 8:

@@ -22,6 +22,9 @@ public abstract class ButtonPairBinding2 extends ViewDataBinding {
 
     public final PrimaryGradientButton firstButton;
     public final PrimaryGradientButton secondButton;
+
+    /** The dialog's view model; the layout binds no data, so it is only held here. */
+    public Object viewModel;
     
 
     /**

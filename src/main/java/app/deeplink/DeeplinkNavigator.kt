@@ -39,7 +39,7 @@ class DeeplinkNavigator(
         // Every resolved deeplink except room media triggers trackLaunch before returning.
         val deeplinkDto = router.resolve(deeplink, referrer)
         // Room media deeplinks skip this call.
-        if(deeplinkDto !is RoomMediaDeeplink) trackLaunch()
+        if(deeplinkDto !is RoomMediaDeeplink) trackLaunch.execute()
         return deeplinkDto
     }
 

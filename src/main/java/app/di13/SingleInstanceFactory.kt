@@ -12,7 +12,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import app.valtara.mapping.PollHelper
 import app.valtara.state.QuizRestoreStateMapper
-import rooms.AccountStore
+import app.valtara.mapping.AccountStore
 import rooms.ChatApiClient
 import app.valtara.mapping.ChatContactMapper
 import app.valtara.mapping.ChatMessageMapper

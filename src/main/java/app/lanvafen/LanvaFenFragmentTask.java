@@ -1,6 +1,6 @@
 package app.lanvafen;
 
-import K4.s_2;
+import androidx.navigation.NavArgsLazy;
 
 import VA.q_2;
 
@@ -29,11 +29,11 @@ public final class LanvaFenFragmentTask implements kB.a_2 {
         LanvaFenSessionFragment fragment = this.fragment;
         switch (this.index) {
             case 0:
-                s_2 navArgs = fragment.navArgs;
+                NavArgsLazy navArgs = fragment.navArgs;
                 // Order is room, member, config, message; navArgs.getValue() is read once per
                 // field.
                 Object[] parameters = {((LanvaFenArgs) navArgs.getValue()).getRoom(), ((LanvaFenArgs) navArgs.getValue()).getMember(), ((LanvaFenArgs) navArgs.getValue()).getConfig(), ((LanvaFenArgs) navArgs.getValue()).getMessage()};
-                return new uD.a_2(2, l_2.R0(parameters));
+                return new org.koin.core.parameter.ParametersHolder(l_2.R0(parameters), null);
             default:
                 DbUtil[] permissions = {PermissionKind.NOTIFICATIONS};
                 fragment.permissionChecker.request(permissions, null);

@@ -11,7 +11,7 @@ import io.valtara.domain.entity.room.join.RoomProviderConfig
  * this name (quiz overlay, leaderboard, quiz categories).
  */
 interface LauncherActivityRef {
-    fun openRoom(context: Context, room: RoomShort, source: String, config: RoomProviderConfig, joinRoomExtra: JoinRoomExtra): Intent
+    fun openRoom(context: Context, room: RoomShort, source: String, config: RoomProviderConfig?, joinRoomExtra: JoinRoomExtra): Intent
     fun openCylaRa(context: Context, cylaRaId: String, source: String): Intent
     fun openVideoRoom(context: Context, liveRoomId: String, source: String): Intent
 }

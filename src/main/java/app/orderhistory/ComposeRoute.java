@@ -16,7 +16,7 @@ import kB.n;
 
 import state.ComposeUtils;
 
-import ui.text.ButtonTextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class for three composables; name, callback and size change meaning by kind.
@@ -59,7 +59,7 @@ public final class ComposeRoute implements n
     /**
      * Kind 2: name holds the modifier and callback holds the text style.
      */
-    public ComposeRoute(final Modifier2 bindingAdapters, final int id, final ButtonTextStyle buttonTextStyle, final int size, final int flags)
+    public ComposeRoute(final Modifier2 bindingAdapters, final int id, final TextStyle buttonTextStyle, final int size, final int flags)
     {
         this.kind = 2;
         this.name = bindingAdapters;
@@ -100,7 +100,7 @@ public final class ComposeRoute implements n
         ((Integer) obj2).intValue();
         // Kind 2 derives the flags from size, not flags, e.g. size 4 becomes 5; flags goes last.
         final int changed = ComposeUtils.updateFlags(this.size | 1);
-        final ButtonTextStyle style = (ButtonTextStyle) this.callback;
+        final TextStyle style = (TextStyle) this.callback;
         final int flags3 = this.flags;
         PromoScreenKt.PromoText((Modifier2) this.name, this.id, style, composer, changed, flags3);
         return q_2.a;

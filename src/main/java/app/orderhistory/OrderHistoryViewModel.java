@@ -20,6 +20,6 @@ public final class OrderHistoryViewModel extends e0_2
         // The muted flag passed below is the negation of this premium read.
         final boolean isMuted = !repository.getProfileTypeState().isPremium();
         this.uiState = new BadgeState(false, isMuted,
-                repository.getProfileTypeState().isPremium(), true, true, 103);
+                repository.getProfileTypeState().isPremium(), true, true, false, false, false);
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.a_2;
 import app.pdf.PdfFile;
 import app.routing.ActionRouter;
 import app.status.AppCheckState;
-import ui.text.ButtonTextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.layout2.Modifier2;
 import app.ui.support2.UiHelpers;
 
@@ -27,7 +27,7 @@ public final class ComposeContentLambda implements n {
     public final long key;
 
     // Always builds the text-style variant; the trailing int is not used.
-    public ComposeContentLambda(long key, ButtonTextStyle buttonTextStyle, a_2 content, int flags) {
+    public ComposeContentLambda(long key, TextStyle buttonTextStyle, a_2 content, int flags) {
         this.$r8$classId = 1;
         this.key = key;
         this.$tag = buttonTextStyle;
@@ -47,7 +47,7 @@ public final class ComposeContentLambda implements n {
             case 1:
                 Composer composer2 = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                UiHelpers.ProvideTextStyle(this.key, (ButtonTextStyle) this.$tag, (a_2) this.content, composer2, ComposeUtils.computeChangedFlags(385));
+                UiHelpers.ProvideTextStyle(this.key, (TextStyle) this.$tag, (a_2) this.content, composer2, ComposeUtils.computeChangedFlags(385));
                 return q_2.a;
             default:
                 Composer composer3 = (Composer) composerObject;

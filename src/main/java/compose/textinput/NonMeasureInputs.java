@@ -1,11 +1,11 @@
 package compose.textinput;
 
-import ui.text.ButtonTextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 public final class NonMeasureInputs {
     public final androidx.compose.foundation.text.input.internal.o_2 textFieldState;
 
-    public final ButtonTextStyle textStyle;
+    public final TextStyle textStyle;
 
     public final boolean singleLine;
 
@@ -15,7 +15,7 @@ public final class NonMeasureInputs {
      * Unlike MeasureInputs, holds no density, layout direction, font resolver or constraints.
      */
     public NonMeasureInputs(final androidx.compose.foundation.text.input.internal.o_2 textFieldState,
-            final ButtonTextStyle textStyle, final boolean singleLine, final boolean softWrap) {
+            final TextStyle textStyle, final boolean singleLine, final boolean softWrap) {
         this.textFieldState = textFieldState;
         this.textStyle = textStyle;
         this.singleLine = singleLine;

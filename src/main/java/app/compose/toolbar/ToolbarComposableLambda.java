@@ -26,7 +26,7 @@ import kotlin.text.Regex;
 
 import state.ComposeUtils;
 
-import ui.text.ButtonTextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One lambda class serves two composables; the shared fields change meaning by kind.
@@ -47,7 +47,7 @@ public final class ToolbarComposableLambda implements n
      * Kind 0: fields hold the highlighted-text arguments in the order the call expects.
      */
     public ToolbarComposableLambda(final String title, final EmptyModifier modifier,
-                                   final ButtonTextStyle style, final long duration,
+                                   final TextStyle style, final long duration,
                                    final Regex content, final ValueCallback2 items,
                                    final int padding)
     {
@@ -95,7 +95,7 @@ public final class ToolbarComposableLambda implements n
                 final Regex regex = (Regex) this.content;
                 final ValueCallback2 callback = (ValueCallback2) this.items;
                 HighlightedTextKt.HighlightedText((String) this.title, this.modifier,
-                        (ButtonTextStyle) this.style, this.duration, regex, callback,
+                        (TextStyle) this.style, this.duration, regex, callback,
                         composer, changed);
                 return q_2.a;
             }

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function0;
 
 import app.ui.transition.TransitionConfig;
 
-import uD.a_2;
 
 public final class ImagesViewerCallback implements Function0 {
 
@@ -28,7 +27,7 @@ public final class ImagesViewerCallback implements Function0 {
             case 0: {
                 int stable = ImagesViewerActivity.stable;
                 // The nested type-1 callback gives the transition a back action.
-                return new a_2(2, l_2.R0(new Object[]{activity, new TransitionConfig("IMAGE_VIEWER", null, null, new ImagesViewerCallback(activity, 1), 46), activity.getViewModel()}));
+                return new org.koin.core.parameter.ParametersHolder(l_2.R0(new Object[]{activity, new TransitionConfig("IMAGE_VIEWER", null, null, new ImagesViewerCallback(activity, 1), 46), activity.getViewModel()}), null);
             }
             default: {
                 int stable = ImagesViewerActivity.stable;

@@ -32,7 +32,7 @@ public final class DocumentsActivityLambda implements kB.a_2 {
                 TransitionConfig transitionConfig = new TransitionConfig("ASTRO_DOCUMENTS", (String)null, (String)null,
                         new DocumentsActivityLambda(self, 1), 46);
                 // The array order is activity, transition config, view model.
-                return new uD.a_2(2, l_2.R0(new Object[]{self, transitionConfig, self.getViewModel()}));
+                return new org.koin.core.parameter.ParametersHolder(l_2.R0(new Object[]{self, transitionConfig, self.getViewModel()}), null);
             }
             default: {
                 int companionId = DocumentsActivity.companionId;

@@ -1,7 +1,7 @@
 package app.ui.drawing;
 
 import app.ui.compose.UiComponents;
-import ui.text.ButtonTextStyle;
+import androidx.compose.ui.text.TextStyle;
 import state.ComposeUtils;
 import functions.Function2;
 import kotlin.Unit;
@@ -13,9 +13,9 @@ import kotlin.Unit;
 public final class LabelLambda implements Function2 {
     public final int kind;
     public final String text;
-    public final ButtonTextStyle style;
+    public final TextStyle style;
 
-    public LabelLambda(String text, ButtonTextStyle style, int changed, int kind) {
+    public LabelLambda(String text, TextStyle style, int changed, int kind) {
         super();
         this.kind = kind;
         this.text = text;

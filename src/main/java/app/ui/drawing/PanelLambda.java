@@ -5,7 +5,7 @@ import app.ui.compose.UiComponents;
 import app.ui.avatar.FallbackInfo;
 import icons.StarIcon;
 import icons.BorderSpec;
-import ui.text.ButtonTextStyle;
+import androidx.compose.ui.text.TextStyle;
 import shapes.ShapeStyle;
 import functions.Function2;
 import functions.Provider;
@@ -36,7 +36,7 @@ public final class PanelLambda implements Function2 {
         this.changed = changed;
     }
 
-    public PanelLambda(FallbackInfo source, float width, float height, ShapeStyle config, ButtonTextStyle action, int changed) {
+    public PanelLambda(FallbackInfo source, float width, float height, ShapeStyle config, TextStyle action, int changed) {
         super();
         this.kind = 1;
         this.source = source;
@@ -61,7 +61,7 @@ public final class PanelLambda implements Function2 {
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
                 ((Number)changedArg).intValue();
-                UiComponents.AvatarInitials(((FallbackInfo)this.source), this.width, this.height, ((ShapeStyle)this.config), ((ButtonTextStyle)this.action), composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+                UiComponents.AvatarInitials(((FallbackInfo)this.source), this.width, this.height, ((ShapeStyle)this.config), ((TextStyle)this.action), composer, ComposeUtils.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -23,7 +23,7 @@ public final class GameOptionsAction implements kB.a_2 {
             // Kind 0 wraps the game from the fragment arguments in a one-element array.
             case 0:
                 Game game = ((GameOptionsFragmentArgs) gameOptionsFragment.args.getValue()).getGame();
-                return new uD.a_2(2, WA.l_2.R0(new Object[]{game}));
+                return new org.koin.core.parameter.ParametersHolder(WA.l_2.R0(new Object[]{game}), null);
             // Any other kind opens the rupee screen with its fixed default arguments.
             default:
                 AppUtils.navigateTo(gameOptionsFragment, new OpenRupeeAction(), 6);

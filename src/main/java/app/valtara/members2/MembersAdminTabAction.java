@@ -1,6 +1,6 @@
 package app.valtara.members2;
 
-import K4.s_2;
+import androidx.navigation.NavArgsLazy;
 
 import VA.Unit;
 
@@ -31,11 +31,11 @@ public final class MembersAdminTabAction implements kB.a_2 {
                 return Unit.INSTANCE;
             default:
                 Boolean canManageMembers = fragment.canManageMembers();
-                s_2 navArgsLazy = fragment.navArgsDelegate;
+                NavArgsLazy navArgsLazy = fragment.navArgsDelegate;
                 // The order is can-manage flag, then room, then participant, and the lazy nav args
                 // are read once for each.
                 Object[] parameters = {canManageMembers, ((MembersAdminDialogArgs) navArgsLazy.getValue()).getRoom(), ((MembersAdminDialogArgs) navArgsLazy.getValue()).getParticipant()};
-                return new uD.a_2(2, WA.l_2.R0(parameters));
+                return new org.koin.core.parameter.ParametersHolder(WA.l_2.R0(parameters), null);
         }
     }
 }

@@ -14,7 +14,7 @@ import io.profile.domain.entity.ProfileReview;
 
 import text.style.TextAlignment;
 
-import ui.text.ButtonTextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Label text for a review. Kind 0 picks between two string resources by isPinned, and any other
@@ -43,7 +43,7 @@ public final class ReviewLabelContent implements kB.n {
                     composer.skipToGroupEnd();
                 } else {
                     String label = UiHelpers.stringResource(profileReview.isPinned ? 2132018926 : 2132018922, composer);
-                    ButtonTextStyle style = HistoryItemRenderer.applyStyle(((f0.p0_2) composer.consume(k0_2.a)).j);
+                    TextStyle style = HistoryItemRenderer.applyStyle(((f0.p0_2) composer.consume(k0_2.a)).j);
 
                     // Full-width text. This call is the same in both branches, so only the chosen
                     // resource differs.
@@ -56,7 +56,7 @@ public final class ReviewLabelContent implements kB.n {
                     composer.skipToGroupEnd();
                 } else {
                     String label = UiHelpers.stringResource(profileReview.isHiddenReview ? 2132018925 : 2132018919, composer);
-                    ButtonTextStyle style = HistoryItemRenderer.applyStyle(((f0.p0_2) composer.consume(k0_2.a)).j);
+                    TextStyle style = HistoryItemRenderer.applyStyle(((f0.p0_2) composer.consume(k0_2.a)).j);
 
                     f0_2.b(label, w.d(EmptyModifier.instance, 1.0f), 0L, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 48, 0, 65020);
                 }

@@ -40,7 +40,7 @@ class LiveRoomNavigator(val deeplinkBuilder: RoomUrlResolver) : LauncherActivity
             }
     }
 
-    override fun openRoom(context: Context, room: RoomShort, source: String, config: RoomProviderConfig, joinRoomExtra: JoinRoomExtra): Intent {
+    override fun openRoom(context: Context, room: RoomShort, source: String, config: RoomProviderConfig?, joinRoomExtra: JoinRoomExtra): Intent {
         // Only this path also attaches ARG_PROVIDER_DATA. The other builders leave it absent.
         return Intent(context.applicationContext, LiveRoomActivity::class.java).apply {
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP

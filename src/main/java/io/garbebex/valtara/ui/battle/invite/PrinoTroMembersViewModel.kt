@@ -2,6 +2,7 @@ package io.garbebex.valtara.ui.battle.invite
 
 import android.app.Application
 import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.battle.BattleMemberDiffItem
@@ -31,6 +32,10 @@ class PrinoTroMembersViewModel(
     private val loadedMembers = mutableListOf<BattleMember>()
 
     private val _searchQuery = MutableLiveData("")
+
+    /** The search text; a non-empty one hides the invite button of the sheet. */
+    val searchQuery: LiveData<String>
+        get() = _searchQuery
 
     private val _items = MutableLiveData<List<BattleMemberDiffItem>>()
 

@@ -207,7 +207,7 @@ class GameRoomViewModel(
             // in the member list.
             GameType.PRIVATE, GameType.RANDOM -> state == GameSessionState.ACTIVE
             GameType.PUBLIC -> {
-                val members = manager.getMembers()
+                val members = manager.playerTable
                 val opponentInGame = members.any { it.memberId == opponentMemberId }
                 val selfInGame = members.any { it.memberId == currentParticipant().memberId }
                 opponentInGame && selfInGame
@@ -282,7 +282,7 @@ class GameRoomViewModel(
             val session = manager.currentSession
             // Random games allow invites only while more than one slot is free. With maxPlayers 4,
             // 2 players allows it and 3 players does not.
-            session != null && session.maxPlayers - session.players.size > 1
+            session != null && session.players - manager.playerTable.size > 1
         } else {
             true
         }
@@ -407,7 +407,7 @@ class GameRoomViewModel(
         }
     }
 
-    fun isGameOwner(): Boolean = (gameUseCase as GameSessionManagerImpl).currentSession?.isOwner == true
+    fun isGameOwner(): Boolean = (gameUseCase as GameSessionManagerImpl).currentSession?.gameOwner?.userId == currentParticipant().userId
 
     fun openGame() {
         val activity = activityProvider.getActivity()
@@ -420,7 +420,7 @@ class GameRoomViewModel(
         // are all present.
         if (roomId != null && activity != null && isActive) {
 
-            manager.openGame(activity, roomId)
+            manager.loadGame(activity, roomId)
 
             if (manager.currentSession?.type == GameType.PUBLIC && isGameOwner()) {
                 ownerGameOpened.value = true
@@ -457,17 +457,17 @@ class GameRoomViewModel(
     }
 
     suspend fun isInPlayerSeatTable(): Boolean =
-        (gameUseCase as GameSessionManagerImpl).getMembers().any { it.userId == currentParticipant().userId }
+        (gameUseCase as GameSessionManagerImpl).playerTable.any { it.userId == currentParticipant().userId }
 
     suspend fun isOnBothWaitLists(): Boolean =
         isOnSpeakersWaitList() &&
-                (gameUseCase as GameSessionManagerImpl).getMembers().any { currentParticipant().userId == it.userId }
+                (gameUseCase as GameSessionManagerImpl).playerTable.any { currentParticipant().userId == it.userId }
 
     suspend fun isPlayerTableFull(): Boolean {
         val manager = gameUseCase as GameSessionManagerImpl
         val session = manager.currentSession ?: return false
         // Full means the member count equals maxPlayers exactly.
-        return manager.getMembers().size == session.maxPlayers
+        return manager.playerTable.size == session.players
     }
 
     suspend fun isOnSpeakersWaitList(): Boolean =

@@ -7,7 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.viewModelScope
-import app.databinding3.ButtonPairBinding
+import app.databinding3.ButtonPairBinding2 as ButtonPairBinding
+import app.databinding3.ButtonPanelBinding2
 import app.valtara.events.NoOpRoomSession
 import io.garbebex.valtara.ui.launcher.LiveRoomNavigator
 import io.valtara.domain.entity.room.join.JoinRoomExtra
@@ -32,7 +33,7 @@ class LiveRoomResumeDialog : DialogFragment(), View.OnClickListener {
         // variant avoids an exception if state was already saved.
         dismissAllowingStateLoss()
         when (view.id) {
-            R.id.first_button -> {
+            binding.firstButton.id -> {
                 // Close the room
                 viewModel.viewModelScope.launch {
                     // Falls back to NoOpRoomSession when no service is bound, so the call below
@@ -41,7 +42,7 @@ class LiveRoomResumeDialog : DialogFragment(), View.OnClickListener {
                     engine.setSpeakerOn(false)
                 }
             }
-            R.id.second_button -> {
+            binding.secondButton.id -> {
                 // Reopen the current room
                 val engine = viewModel.liveComponent.getService()?.getRoomViewModel() ?: NoOpRoomSession()
                 val room = engine.currentRoom()
@@ -63,7 +64,7 @@ class LiveRoomResumeDialog : DialogFragment(), View.OnClickListener {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = ButtonPairBinding.inflate(inflater)
+        binding = ButtonPanelBinding2(inflater.inflate(R.layout.dialog_live_room_resume, container, false))
         return binding.root
     }
 

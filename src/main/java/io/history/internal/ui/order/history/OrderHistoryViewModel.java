@@ -15,7 +15,7 @@ import io.common.utils.network.ConnectionListenerImp;
 
 import io.history.domain.repository.OrderHistoryRepository;
 
-import runtimestate.StatePolicies;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -28,7 +28,7 @@ import filters.DateRange;
 public final class OrderHistoryViewModel extends AppViewModel {
     public final ConnectionListenerImp networkStatusChecker;
     public final OrderHistoryRepository repository;
-    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow<OrderHistoryUiState> stateFlow;
     public final ParcelableSnapshotMutableState isLoading;
     public int page;
 
@@ -37,25 +37,25 @@ public final class OrderHistoryViewModel extends AppViewModel {
         this.networkStatusChecker = connectionListenerImp;
         this.repository = orderHistoryRepository;
         this.stateFlow = FlowFactory.create(new OrderHistoryUiState(userSessionStore.getUserId(), null, 61));
-        this.isLoading = e_2.i(Boolean.FALSE, StatePolicies.DEFAULT);
+        this.isLoading = (ParcelableSnapshotMutableState) e_2.i(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         // Page numbering starts at 1.
         this.page = 1;
         // Every new instance starts loading at once. With 6, bit 1 is clear and bit 2 is set, so
         // this calls loadHistory(true, false, current range).
-        loadHistory$default(this, 6);
+        loadInitial(this, 6);
     }
 
     // Bit 1 clears the first flag, bit 2 the second; the current date range is reused.
-    public static void loadHistory$default(OrderHistoryViewModel orderHistoryViewModel, int i) {
+    public static void loadInitial(OrderHistoryViewModel orderHistoryViewModel, int i) {
         orderHistoryViewModel.loadHistory((i & 1) == 0, (i & 2) == 0, orderHistoryViewModel.getUiState().dateRange);
     }
 
     public final void updateState(OrderHistoryUiState state) {
-        this.stateFlow.m(null, state);
+        this.stateFlow.setValue(state);
     }
 
     public final OrderHistoryUiState getUiState() {
-        return (OrderHistoryUiState) this.stateFlow.getValue();
+        return this.stateFlow.getValue();
     }
 
     /**
@@ -67,13 +67,13 @@ public final class OrderHistoryViewModel extends AppViewModel {
         boolean isConnected = this.networkStatusChecker.isConnected();
         if (!isConnected) {
             OrderHistoryUiState uiState = getUiState();
-            String errorMessage = getString2(2132017762);
+            String errorMessage = getString(2132017762);
             // The offline error is written before the loading check, so it shows even while an
             // earlier load is still in flight.
             updateState(OrderHistoryUiState.copy(uiState, uiState.userId, errorMessage, false, false, null, 34));
         }
         // This guard keeps a second call from starting an overlapping load.
-        if (!isConnected || getUiState().loading) {
+        if (!isConnected || getUiState().isLoading) {
             return;
         }
         if (getUiState().endReached) {
@@ -83,7 +83,6 @@ public final class OrderHistoryViewModel extends AppViewModel {
         // The range goes into state before the launch, because loadHistory$default later reads the
         // range back from state.
         updateState(OrderHistoryUiState.copy(uiState2, null, null, false, false, dateRange, 31));
-        OrderHistoryViewModel$loadHistory$1 coroutine = new OrderHistoryViewModel$loadHistory$1(z, this, z2, null);
-        CoroutineBuilders.launch(androidx.lifecycle.k_2.m(this), null, null, coroutine, 3);
+        CoroutineBuilders.launch(androidx.lifecycle.k_2.m(this), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, continuation) -> new OrderHistoryViewModelLoadHistory(z, this, z2).invokeSuspend(continuation), 3);
     }
 }

@@ -52,7 +52,7 @@ internal class OrderHistoryViewModelLoadHistory(
             }
             val done = ArrayList(list)
             val filteredItems = newData.filter {
-                it.type != HistoryType.Unknown
+                it.historyType != HistoryType.Unknown
             }.toMutableList()
             // Removes items already shown (by equals), so an overlapping page adds no duplicates.
             filteredItems.removeAll(done)
