@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.ObservableBoolean;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import io.garbebex.valtara.ui.battle.invite.PrinoTroMembersViewModel;
@@ -52,7 +52,7 @@ public final class PrinoTroBinding extends InviteSheetBinding {
     }
 
     public PrinoTroBinding(View view) {
-        this(view, mapBindings(view, 18, null, viewIds));
+        this(view, p(view, 18, null, viewIds));
     }
 
     private PrinoTroBinding(View view, Object[] bindings) {
@@ -104,7 +104,7 @@ public final class PrinoTroBinding extends InviteSheetBinding {
                 return onChangeLoading(fieldId);
             }
             case 2: {
-                K_2 title = (K_2) object;
+                LiveData title = (LiveData) object;
                 return onChangeTitle(fieldId);
             }
             case 3: {
@@ -168,15 +168,15 @@ public final class PrinoTroBinding extends InviteSheetBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PrinoTroMembersViewModel viewModel = this.viewModel;
+        PrinoTroMembersViewModel viewModel = this.inviteViewModel;
         // 63 covers all six bits, so with none set nothing is read or registered.
         if ((63 & dirtyFlags) != 0) {
             if ((dirtyFlags & 49) != 0) {
-                ObservableBoolean state = viewModel != null ? viewModel.state : null;
+                ObservableBoolean state = viewModel != null ? viewModel.getEmptyState() : null;
                 // Registering on every pass moves the listener to the current view model's field;
                 // a null view model or field reads as false.
                 updateRegistration(0, state);
-                boolean stateValue = state != null ? state.mValue : false;
+                boolean stateValue = state != null ? state.get() : false;
                 // the high bits record which branch each value took
                 if ((dirtyFlags & 49) != 0) {
                     dirtyFlags |= stateValue ? 512L : 256L;
@@ -187,9 +187,9 @@ public final class PrinoTroBinding extends InviteSheetBinding {
                 membersContainerVisibility = 0;
             }
             if ((dirtyFlags & 50) != 0) {
-                ObservableBoolean loading = viewModel != null ? viewModel.loading : null;
+                ObservableBoolean loading = viewModel != null ? viewModel.getLoadingMoreState() : null;
                 updateRegistration(1, loading);
-                boolean loadingValue = loading != null ? loading.mValue : false;
+                boolean loadingValue = loading != null ? loading.get() : false;
                 if ((dirtyFlags & 50) != 0) {
                     dirtyFlags |= loadingValue ? 34816L : 17408L;
                 }
@@ -202,11 +202,11 @@ public final class PrinoTroBinding extends InviteSheetBinding {
                 avatarVisibility = 0;
             }
             if ((dirtyFlags & 52) != 0) {
-                K_2 title = viewModel != null ? viewModel.title : null;
+                LiveData<String> title = viewModel != null ? viewModel.getSearchQuery() : null;
                 updateLiveDataRegistration(2, title);
                 // A null title, or null or empty text from it, shows the invite button; any text
                 // hides it with 4.
-                String titleUnwrapped = title != null ? (String) title.d() : null;
+                String titleUnwrapped = title != null ? title.getValue() : null;
                 boolean titleIsEmpty = TextUtils.isEmpty(titleUnwrapped);
                 if ((dirtyFlags & 52) != 0) {
                     dirtyFlags |= titleIsEmpty ? 8192L : 4096L;
@@ -216,9 +216,9 @@ public final class PrinoTroBinding extends InviteSheetBinding {
                 titleVisibility = 0;
             }
             if ((dirtyFlags & 56) != 0) {
-                ObservableBoolean refreshing = viewModel != null ? viewModel.refreshing : null;
+                ObservableBoolean refreshing = viewModel != null ? viewModel.getRefreshingState() : null;
                 updateRegistration(3, refreshing);
-                boolean refreshingValue = refreshing != null ? refreshing.mValue : false;
+                boolean refreshingValue = refreshing != null ? refreshing.get() : false;
                 if ((dirtyFlags & 56) != 0) {
                     dirtyFlags |= refreshingValue ? 128L : 64L;
                 }

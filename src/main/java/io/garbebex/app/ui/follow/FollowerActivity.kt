@@ -13,20 +13,19 @@ import app.common.viewmodel.AppViewModelFactory
 
 class FollowerActivity : BaseDataBindingActivity<ViewDataBinding>(R.layout.activity_garbebex_container) {
 
-    private val eventSource: AppViewModelFactory by lazy(LazyThreadSafetyMode.NONE) {
-        AppViewModelFactory.newInstance(this)
+    private val eventSourceLazy: AppViewModelFactory by lazy(LazyThreadSafetyMode.NONE) {
+        AppViewModelFactory(application)
     }
 
-    override fun getEventSource(): AppViewModel {
-        return eventSource
-    }
+    override val eventSource: AppViewModel
+        get() = eventSourceLazy
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         StatusBarUtils.setStatusBarColors(
             activity = this,
-            isLightColor = true,
-            colorInt = R.color.white,
+            color = R.color.white,
+            statusBarFlags = 8,
         )
         // EXTRA_FOLLOWERS only decides arg_is_following. Both branches otherwise build the same
         // fragment in the same container. A missing extra takes the false branch.

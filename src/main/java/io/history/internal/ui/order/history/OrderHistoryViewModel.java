@@ -6,7 +6,7 @@ import app.flow.transform.FlowFactory;
 
 import android.app.Application;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.e_2;
 
 import app.common.viewmodel.AppViewModel;
@@ -29,7 +29,7 @@ public final class OrderHistoryViewModel extends AppViewModel {
     public final ConnectionListenerImp networkStatusChecker;
     public final OrderHistoryRepository repository;
     public final MutableStateFlow<OrderHistoryUiState> stateFlow;
-    public final ParcelableSnapshotMutableState isLoading;
+    public final MutableState<Boolean> isLoading;
     public int page;
 
     public OrderHistoryViewModel(ConnectionListenerImp connectionListenerImp, OrderHistoryRepository orderHistoryRepository, UserSessionStore userSessionStore, Application application) {
@@ -37,7 +37,7 @@ public final class OrderHistoryViewModel extends AppViewModel {
         this.networkStatusChecker = connectionListenerImp;
         this.repository = orderHistoryRepository;
         this.stateFlow = FlowFactory.create(new OrderHistoryUiState(userSessionStore.getUserId(), null, 61));
-        this.isLoading = (ParcelableSnapshotMutableState) e_2.i(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.isLoading = e_2.i(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         // Page numbering starts at 1.
         this.page = 1;
         // Every new instance starts loading at once. With 6, bit 1 is clear and bit 2 is set, so
