@@ -33,3 +33,6 @@ fun View.setEdgePadding(edgeFlags: Int, applyEnd: Boolean) {
     }
     ViewCompat.requestApplyInsets(this)
 }
+
+/** The name the screens call [setEdgePadding] by: the same [edgeFlags] and [applyEnd]. */
+fun View.applyWindowInsets(edgeFlags: Int, applyEnd: Boolean) = setEdgePadding(edgeFlags, applyEnd)

@@ -10,11 +10,11 @@ import androidx.core.view.WindowInsetsControllerCompat
 
 object StatusBarUtils {
 
-    // statusBarFlags: bit 2 selects the default status bar colour, bit 4 the default navigation bar colour
+    // statusBarFlags: bit 2 selects the default status bar colour, bit 4 the default navigation bar colour (both by default)
     fun setStatusBarColors(
         activity: Activity,
-        @ColorRes color: Int,
-        statusBarFlags: Int
+        @ColorRes color: Int = 0,
+        statusBarFlags: Int = 6
     ) {
         // The infix 'and' binds tighter than '>'. With flags 6 both bars use defaults; with 2 only
         // the navigation bar uses the caller's colour.

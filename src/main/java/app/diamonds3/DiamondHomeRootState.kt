@@ -1,10 +1,11 @@
 package app.diamonds3
 
+import io.diamonds.domain.entity.DiamondUpiTransaction
 import java.util.Queue
 
 /**
- * Holds the pending UPI notifications; the queue's element type is left unchecked.
+ * Holds the pending UPI notifications.
  */
 data class DiamondHomeRootState(
-    val upiNotificationsQueue: Queue<*>
+    val upiNotificationsQueue: Queue<DiamondUpiTransaction>
 )

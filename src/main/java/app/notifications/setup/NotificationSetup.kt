@@ -4,10 +4,10 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import app.analytics.AnalyticsTracker
-import app.diamonds.repository.DiamondsRepository
+import repository.DiamondsRepository
 import app.notifications.NotificationController
 import app.notifications.factory.NotificationFactory
-import app.task.ListenerList
+import collection.ListenerList
 
 /**
  * Reads the notification manager and the channel id and name once, at construction.
@@ -28,4 +28,8 @@ class NotificationSetup(
      */
     val channelId: String = application.getString(2132017825)
     val channelName: String = application.getString(2132017826)
+
+    fun addObserver(observer: Any) { listeners.add(observer) }
+
+    fun removeObserver(observer: Any) { listeners.remove(observer) }
 }

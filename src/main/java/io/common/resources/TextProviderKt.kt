@@ -34,3 +34,6 @@ fun TextProvider.resolveText(context: Context?): CharSequence {
 		}
 	}
 }
+
+/** The text of this provider as a String; see [resolveText]. */
+fun TextProvider.asString(context: Context?): String = resolveText(context).toString()

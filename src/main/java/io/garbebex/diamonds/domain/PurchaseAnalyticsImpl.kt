@@ -36,20 +36,20 @@ class PurchaseAnalyticsImpl(
 
     fun trackClick(amount: String) {
         launch {
-            val veriParams = mutableMapOf<String, Any>()
+            val veriParams = linkedMapOf<String, Any>()
             // With `+`, user attributes win over Source/Amount on a key clash. analytics.collect()
             // is applied afterwards and overrides both.
             veriParams.putAll(buildMap {
                 put("Source", source)
                 put("Amount", amount)
-            } + paramsProvider.getUserAttributes())
+            } + paramsProvider.buildUserAttributes())
             veriParams.putAll(analytics.collect())
-            eventLogger.addUserParams(veriParams)
+            eventLogger.addUserParams(veriParams, null)
         }
     }
 
     suspend fun trackSuccess(purchase: PurchaseDetails) {
-        val finalParams = mutableMapOf<String, Any>()
+        val finalParams = linkedMapOf<String, Any>()
         // A missing price is sent as 0.0 and a missing currency as an empty string, not dropped.
         val value: Double = purchase.price ?: 0.0
         val currency: String = purchase.note ?: ""
@@ -58,7 +58,7 @@ class PurchaseAnalyticsImpl(
                 put("Source", source)
                 put("Value", value)
                 put("Currency", currency)
-            } + paramsProvider.getUserAttributes())
+            } + paramsProvider.buildUserAttributes())
         finalParams.putAll(analytics.collect())
         val revenue = PurchaseRevenue(value, currency, purchase.orderId)
         // The same params and revenue go to both device and user logging.

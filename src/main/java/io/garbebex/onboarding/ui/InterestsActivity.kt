@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import core.BaseActivity
-import core.setupSystemBars
+import systemui.setTransparentSystemBars
 import databinding.ActivityOnboardingInterestBinding
 import insets.applyWindowInsets
 import interests.Completed
@@ -21,15 +21,15 @@ import io.profile.api.domain.entity.ContentCategory
 import kotlin.Pair
 import kotlin.Triple
 import kotlin.collections.emptyList
-import launcher.LaunchArgs
-import navigation.IntentBuilder
+import home.HomeArgs
+import app.home.ui.SignOutNavigator
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Activity for selection of interest during the onboarding flow
  *
- * @see [OnBoardingViewModel]
+ * @see [ContentCategoryViewModel]
  * @see [InterestAdapter]
  */
 class InterestsActivity : BaseActivity<ActivityOnboardingInterestBinding>(2131558441) {
@@ -41,21 +41,21 @@ class InterestsActivity : BaseActivity<ActivityOnboardingInterestBinding>(213155
     private var isStatusEnabled: Boolean = true
     private var selectedLanguages: List<String> = emptyList()
     private var categories: ArrayList<ContentCategory>? = null
-    private val viewModel: OnBoardingViewModel by viewModel()
-    private val intentBuilderLazy: Lazy<IntentBuilder> = inject()
+    private val viewModel: ContentCategoryViewModel by viewModel()
+    private val intentBuilderLazy: Lazy<SignOutNavigator> = inject()
     private val adapterLazy = lazy {
         InterestAdapter(onInterestClicked = { position, category ->
             requireViewModel().onInterestCategoryClicked(position, category)
         })
     }
 
-    override fun requireViewModel(): OnBoardingViewModel {
+    override fun requireViewModel(): ContentCategoryViewModel {
         return viewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupSystemBars()
+        setTransparentSystemBars()
         binding.onboardingAcceptLayout.applyWindowInsets(12, false)
         isStatusEnabled = intent.getBooleanExtra("ARG_STATUS", true)
         categories = intent.getParcelableArrayListExtra("ARG_CATEGORY")
@@ -64,11 +64,11 @@ class InterestsActivity : BaseActivity<ActivityOnboardingInterestBinding>(213155
         binding.viewModel = requireViewModel()
         binding.rvInterests.layoutManager = GridLayoutManager(this, 3)
         binding.rvInterests.adapter = adapterLazy.value
-        requireViewModel().categories.observe(this, ::onCategories)
-        requireViewModel().continueEnabled.observe(this, ::onUpdateContinueButton)
+        requireViewModel().categoriesState.value.observe(this, ::onCategories)
+        requireViewModel().continueEnabled.value.observe(this, ::onUpdateContinueButton)
         requireViewModel().messageEvent.observe(this, ::onShowMessage)
         requireViewModel().actions.observe(this, ::handleAction)
-        val numberOfIntrest = requireViewModel().minSelectionCount().toString()
+        val numberOfIntrest = requireViewModel().minSelection().toString()
         // Placeholder title around the minimum count, e.g. a minimum of 3 gives "<first> 3
         // <second>"; onShowMessage later replaces it.
         binding.tvInterestTitle.text =
@@ -150,7 +150,7 @@ class InterestsActivity : BaseActivity<ActivityOnboardingInterestBinding>(213155
         }
     }
 
-    private fun handleAction(action: SelectVideoContentCategoryAction?) {
+    private fun handleAction(action: SelectVideoContentCategoryAction) {
         when (action) {
             is ShowMessage -> {
                 // With continueAnyway, a failed save still completes the flow after the toast.
@@ -190,10 +190,10 @@ class InterestsActivity : BaseActivity<ActivityOnboardingInterestBinding>(213155
     private fun completeOnboarding() {
         if (isStatusEnabled) {
             val intentBuilder = intentBuilderLazy.value
-            intentBuilder.args = LaunchArgs().apply {
-                fromOnboarding = true
+            intentBuilder.args = HomeArgs().apply {
+                isFromOnboarding = true
             }
-            startActivity(intentBuilder.build(this))
+            startActivity(intentBuilder.navigateHome(this))
             // Finishing removes this screen, so back does not return to interest selection.
             finish()
         } else {

@@ -5,7 +5,7 @@ import interests.Completed
 import interests.ShowMessage
 import kotlinx.coroutines.launch
 
-fun OnBoardingViewModel.confirm(selectedLanguages: List<String>, retryable: Boolean) {
+fun ContentCategoryViewModel.confirm(selectedLanguages: List<String>, retryable: Boolean) {
     viewModelScope.launch {
         setProgressVisible(true)
         // Only the ids of the selected categories are sent along with the languages.

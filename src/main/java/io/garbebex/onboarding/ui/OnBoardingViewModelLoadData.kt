@@ -3,7 +3,7 @@ package io.garbebex.onboarding.ui
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-fun OnBoardingViewModel.loadData(refresh: Boolean) {
+fun ContentCategoryViewModel.loadData(refresh: Boolean) {
     viewModelScope.launch {
         interestsLoader.load().also {
             userInterests = it.userInterests

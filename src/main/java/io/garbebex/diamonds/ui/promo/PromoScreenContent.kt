@@ -12,8 +12,8 @@ internal fun PromoScreenContent(
 ) {
     PromoScreen(
         activity.viewModel,
-        onBackClick = activity::finish,
-        onClaimClick = {
+        onFinish = activity::finish,
+        onClaimOffer = {
             claimState.value = true
         },
     )

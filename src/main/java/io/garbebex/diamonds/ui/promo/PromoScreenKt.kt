@@ -55,7 +55,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import image.NetworkImage
+import app.ui.compose.UiComponents.RemoteImage as NetworkImage
 import modifiers.withFraction
 import promo.BulletPoint
 import app.promo.PromoState
@@ -63,8 +63,9 @@ import shapes.ListBackgroundShape
 import state.ErrorPromoState
 import state.LoadingPromoState
 import state.PromoOfferState
+import state.offer
 import theme.appColors
-import typography.textStyle
+import ui.buttons.TextStyles.textStyle
 
 val titleStyle = textStyle(fontSize = 16, lineHeight = 20, letterSpacing = 0.1, fontWeight = FontWeight.Bold)
 

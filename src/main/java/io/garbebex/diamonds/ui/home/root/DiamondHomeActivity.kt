@@ -23,8 +23,7 @@ import ui.diamonds.upi.DiamondUpiTransactionDialog
 
 class DiamondHomeActivity :
     BaseDataBindingActivity<
-            DiamondHomeRootViewModelImpl,
-            ActivityDiamondForViewModelBinding>(R.layout.activity_diamond__),
+            ActivityDiamondForViewModelBinding>(R.layout.activity_diamond),
     EventSourceProvider<DiamondHomeRootViewModelImpl> {
 
     override val eventSource: DiamondHomeRootViewModelImpl by viewModel()
@@ -38,7 +37,7 @@ class DiamondHomeActivity :
         fun showUpiTransactionPopup(
             transaction: DiamondUpiTransaction,
             it: DiamondHomeActivity,
-            listener: AddToSeatViewModel
+            listener: TransactionNotificationRemover
         ) {
             val diamondUpiTransactionDialog = DiamondUpiTransactionDialog()
             val bundle = Bundle().apply {
@@ -61,11 +60,11 @@ class DiamondHomeActivity :
         StatusBarUtils.setStatusBarColors(this)
         // With as?, a missing or differently typed container skips navigation setup instead of
         // crashing.
-        val navHostFragment = supportFragmentManager.findFragmentById(R.id.container) as? NavHostFragment
+        val navHostFragment = supportFragmentManager.findFragmentById(R.id.activity_diamond_v1) as? NavHostFragment
         navHostFragment?.let { hostFragment ->
             val navController = hostFragment.navController
             val navGraph = navController.navInflater.inflate(R.navigation.navigation_diamond_home)
-            AppCheckState.setupNavigation(
+            AppCheckState.setupAppBar(
                 navController, arrayListOf(navGraph), R.id.nav_host_container, null
             )
         }
@@ -83,7 +82,7 @@ class DiamondHomeActivity :
         super.onResume()
         // This runs on every resume, so notification 16 is cleared each time the screen comes to
         // the front.
-        eventSource.notificationSetup.notificationManager.cancel(16)
+        manager.notificationManager.cancel(16)
     }
 
     override fun onStart() {

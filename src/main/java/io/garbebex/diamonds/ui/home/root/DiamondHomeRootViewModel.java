@@ -32,7 +32,7 @@ public final class DiamondHomeRootViewModel extends AppViewModel {
 
     public final CacheManager upiRepository;
 
-    public final MutableStateFlow notificationsFlow;
+    public final MutableStateFlow<DiamondHomeRootState> notificationsFlow;
 
     public DiamondHomeRootViewModel(DiamondsRepository repository,
                                     CacheManager upiRepository, Application application) {
@@ -46,7 +46,7 @@ public final class DiamondHomeRootViewModel extends AppViewModel {
         // dispatcher can run in parallel, so updates need not keep call order.
         CoroutineBuilders.launch(
                 ViewModelKt.getViewModelScope(this), CoroutineDispatchers.defaultDispatcher,
-                null, new DiamondHomeRootViewModel$loadUpiNotifications$1(this, null), 2);
+                null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> DiamondHomeRootViewModelLoadUpiNotificationsKt.loadUpiNotifications(this, c$), 2);
     }
 
     public static final DiamondHomeRootState getState(DiamondHomeRootViewModel viewModel) {
@@ -57,7 +57,7 @@ public final class DiamondHomeRootViewModel extends AppViewModel {
     public final void offerTransactionNotification(DiamondUpiTransaction transaction) {
         CoroutineBuilders.launch(
                 ViewModelKt.getViewModelScope(this), CoroutineDispatchers.defaultDispatcher,
-                null, new DiamondHomeRootViewModel$offerTransactionNotification$1(this, transaction, null), 2);
+                null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> DiamondHomeRootViewModelOfferTransactionNotificationKt.offerTransactionNotification(this, transaction, c$), 2);
     }
 
 }

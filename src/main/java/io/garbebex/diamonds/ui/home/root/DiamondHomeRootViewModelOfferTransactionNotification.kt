@@ -6,14 +6,14 @@ import java.util.LinkedList
 
 internal suspend fun DiamondHomeRootViewModel.offerTransactionNotification(transaction: DiamondUpiTransaction) {
     // The exact-match check uses equality, so a same-id entry with another status still passes.
-    val currentState = getNotifications(this)
+    val currentState = DiamondHomeRootViewModel.getState(this)
     
     // Skip a transaction that is already queued
     if (currentState.upiNotificationsQueue.contains(transaction)) return
     
     // Look up a queued transaction with the same id
     val existingTransaction = notificationsFlow.value.upiNotificationsQueue.find{ 
-        it.id == transaction.id 
+        it.orderId == transaction.orderId 
     }
     
     // A pending update must not replace a queued transaction that already has a later status.

@@ -6,7 +6,7 @@ import io.diamonds.domain.entity.DiamondUpiTransaction
 import java.util.LinkedList
 
 internal suspend fun DiamondHomeRootViewModel.removeTransactionNotification(transaction: DiamondUpiTransaction) {
-    (repository as DiamondsRepositoryImpl).databaseService.transactionDao().updatePayment(transaction.id)
+    (repository as DiamondsRepositoryImpl).databaseService.purchaseDao().updatePayment(transaction.orderId)
     // The stored payment is updated before the queue copy is changed.
     val currentState = LinkedList<DiamondUpiTransaction>(
         notificationsFlow.value.upiNotificationsQueue

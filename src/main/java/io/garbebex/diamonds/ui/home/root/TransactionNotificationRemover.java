@@ -25,6 +25,6 @@ public final class TransactionNotificationRemover {
         DiamondHomeRootViewModel viewModel = activity.getEventSource();
         // The removal runs on the default dispatcher and may finish after this call returns.
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.defaultDispatcher, null,
-                new DiamondHomeRootViewModel$removeTransactionNotification$1(viewModel, transaction, null), 2);
+                (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> DiamondHomeRootViewModelRemoveTransactionNotificationKt.removeTransactionNotification(viewModel, transaction, c$), 2);
     }
 }
