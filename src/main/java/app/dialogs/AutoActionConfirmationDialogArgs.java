@@ -15,16 +15,8 @@ public final class AutoActionConfirmationDialogArgs implements androidx.navigati
 
     public static AutoActionConfirmationDialogArgs fromBundle(Bundle bundle) {
         AutoActionConfirmationDialogArgs result = new AutoActionConfirmationDialogArgs();
-        bundle.setClassLoader(AutoActionConfirmationDialogArgs.class.getClassLoader());
-        result.arguments.put("tag", bundle.getString("tag"));
-        for (String key : new String[]{"title", "description", "positiveText", "negativeText"}) {
-            String value = bundle.getString(key);
-            if (value == null) {
-                throw new IllegalArgumentException("Argument \"" + key + "\" is marked as non-null but was passed a null value.");
-            }
-            result.arguments.put(key, value);
-        }
-        result.arguments.put("extra", (Parcelable) bundle.getParcelable("extra"));
+        // The six confirmation arguments are read as the confirmation dialog reads them.
+        result.arguments.putAll(ConfirmationDialogArgs.fromBundle(bundle).arguments);
         result.arguments.put("delay", bundle.getInt("delay", 30000));
         return result;
     }
