@@ -5,19 +5,21 @@
 # build/sources/PART.txt. The errors of the dropped files are kept in /tmp/try-PART/errors.txt.
 # When /tmp/base-classes holds the classes of a green build of the lists (the lead refreshes it), only
 # the candidates are compiled, against those classes; FULL=1 compiles everything instead.
+# Two helpers on one part: WORK=name LIST=PART build/try-files.sh ...
 # Usage: build/try-files.sh PART [--add] [CANDIDATES_FILE]   (default: ../shared/frontier PART --all)
 set -uo pipefail
 part=$1; shift
 add=no
 [ "${1:-}" = "--add" ] && { add=yes; shift; }
 root=$(cd "$(dirname "$0")/.." && pwd)
-work=/tmp/try-$part
+list=${LIST:-$part}
+work=/tmp/try-${WORK:-$part}
 mkdir -p "$work"
 cd "$root"
 if [ -n "${1:-}" ]; then
   cp "$1" "$work/candidates.txt"
 else
-  ../shared/frontier "$part" --all | sed -n 's/^    //p' > "$work/candidates.txt"
+  ../shared/frontier "$list" --all | sed -n 's/^    //p' > "$work/candidates.txt"
 fi
 : > "$work/errors.txt"
 fast=()
@@ -48,5 +50,5 @@ for round in $(seq 1 15); do
 done
 cat "$work/candidates.txt"
 if [ "$add" = yes ]; then
-  cat "$work/candidates.txt" >> "build/sources/$part.txt"
+  cat "$work/candidates.txt" >> "build/sources/$list.txt"
 fi
