@@ -1,5 +1,5 @@
 // A stand-in for a merged class under the short name a shrinker gave it (cD.a_2). Only the member the
-// Koin registries call is here: i(scope) = Koin's Scope.androidApplication() (the Application that
+// Koin registries call is here (and w, the product-config log tag): i(scope) = Koin's Scope.androidApplication() (the Application that
 // androidContext(...) registered), served by koin-android.
 package cD
 
@@ -10,4 +10,8 @@ import org.koin.core.scope.Scope
 object a_2 {
     @JvmStatic
     fun i(scope: Scope): Application = scope.androidApplication()
+
+    /** The log tag of a CleverTap product-config instance: its account id. */
+    @JvmStatic
+    fun w(config: com.clevertap.android.sdk.CleverTapInstanceConfig): String = "ProductConfig:" + config.accountId
 }

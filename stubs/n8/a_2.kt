@@ -21,4 +21,8 @@ object a_2 {
         return if (sourceInTargets > 0) value * sourceInTargets
         else value / sourceUnit.toTimeUnit().convert(1, targetUnit.toTimeUnit())
     }
+
+    /** Throws an IllegalStateException with [message] (W). */
+    @JvmStatic
+    fun W(message: String): Nothing = throw IllegalStateException(message)
 }

@@ -26,11 +26,12 @@ class HolderSpanLookup(
     }
 
     /**
-     * SMALL gives a row span of 5 and LARGE gives 4.
+     * SMALL gives a row span of 5, Medium and LARGE give 4.
      */
     private fun getSpanCount(): Int {
         return when (holderSize) {
             HolderSize.SMALL -> 5
+            HolderSize.Medium -> 4
             HolderSize.LARGE -> 4
         }
     }

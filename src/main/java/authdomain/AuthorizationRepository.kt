@@ -1,8 +1,32 @@
 package authdomain
 
+import app.user.UserData
+import io.garbebex.network.response.Either
+import requests.TokenRequest
+
 /**
  * The sign-in repository as the DI and the auth use cases hold it (AuthorizationRepositoryImpl
- * implements it). It declares no members: the use cases' calls (checkMobileNumber,
- * checkUser(TokenRequest), registerUser(username = ...)) match none of the Impl's.
+ * implements it), with the calls that CheckUserStatusUseCase and RegisterUserUseCase make.
  */
-interface AuthorizationRepository
+interface AuthorizationRepository {
+    /** Checks whether the phone number belongs to a user; gender is the stored gender code ("0" when unknown). */
+    suspend fun checkMobileNumber(gender: String, mobile: String, countryCode: String, iso: String): Either<UserData>
+
+    /** Checks the user that a third-party sign-in token names. */
+    suspend fun checkUser(request: TokenRequest): Either<UserData>
+
+    /** Registers a new user; each kind of registration sends only the fields it has. */
+    suspend fun registerUser(
+        username: String?,
+        name: String?,
+        password: String?,
+        referralCode: String?,
+        profilePhoto: String?,
+        channelType: String?,
+        uniqueId: String? = null,
+        dob: String? = null,
+        otp: String? = null,
+        appId: String? = null,
+        countryCode: String? = null,
+    ): Either<UserData>
+}

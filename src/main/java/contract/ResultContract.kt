@@ -7,12 +7,14 @@ import androidx.activity.result.contract.ActivityResultContracts
 
 /**
  * The activity result contract of the given kind; kind 4 asks for several permissions at once
- * (Array<String> in, Map<String, Boolean> of grants out).
+ * (Array<String> in, Map<String, Boolean> of grants out); kind 6 starts an activity for its result
+ * (Intent in, ActivityResult out), as the payment screens are launched.
  */
 @Suppress("UNCHECKED_CAST")
 class ResultContract<I, O>(val kind: Int) : ActivityResultContract<I, O>() {
     private val delegate: ActivityResultContract<I, O> = when (kind) {
         4 -> ActivityResultContracts.RequestMultiplePermissions()
+        6 -> ActivityResultContracts.StartActivityForResult()
         else -> throw IllegalArgumentException("No result contract of kind $kind")
     } as ActivityResultContract<I, O>
 

@@ -43,7 +43,7 @@ import app.profile.model.LauncherIconSwitcher
 import app.listeners.RoomsShareDialogLauncher
 import app.locale2.LanguageSelector
 import app.activitycallbacks.ActivityListenerHub
-import ads2.Logger2
+import app.logging.Logger2
 import app.orderhistory.OrderHistoryViewModel as MyOrderHistoryViewModel
 import balance.DiamondBalanceProvider
 import app.contract.ProfileDataSource

@@ -2,6 +2,7 @@ package modules
 
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import road.RoadAssets
 
 /** The game repository's Koin modules; KoinInitializer passes both to startKoin. */
 object GameRepositoryImpl {
@@ -9,5 +10,7 @@ object GameRepositoryImpl {
     }
 
     val module: Module = module {
+        // The race road's drawables, which the road composables inject.
+        single { RoadAssets() }
     }
 }

@@ -42,11 +42,11 @@ interface DiamondsRepository {
 
     suspend fun getUpiTransactions(): List<DiamondUpiTransaction>
 
-    /** Answers the transaction id. */
+    /** Answers the transaction id (the network service's initiatePurchase(type, planId, userId, id)). */
     suspend fun initiateOnmetaPurchase(
-        packageId: String,
-        orderType: String,
-        orderAmount: String,
-        currencyCode: String,
+        gateway: String,
+        planId: String,
+        userId: String,
+        planObjectId: String,
     ): Either<String>
 }

@@ -9,6 +9,7 @@ import android.content.SharedPreferences
  */
 class RoomSettings(context: Context) {
 
+    @JvmField
     val store = Store(context.getSharedPreferences("settings", Context.MODE_PRIVATE))
 
     val preferences: Store get() = store

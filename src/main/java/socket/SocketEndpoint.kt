@@ -5,6 +5,7 @@ import connection.ConnectRequest
 import io.garbebex.network.socket.rooms.signals.RoomSocketMessage
 import io.garbebex.network.socket.rooms.signals.RoomSocketMessageAck
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * A room socket client: flow carries its events and its AppRoomSocket.SocketState changes, params
@@ -12,7 +13,8 @@ import kotlinx.coroutines.flow.Flow
  */
 interface SocketEndpoint {
     val flow: Flow<Any>
-    val state: AppRoomSocket.SocketState
+    /** The current connection state; collecting it follows each change (AltRoomManagerImpl does). */
+    val state: StateFlow<AppRoomSocket.SocketState>
     var params: Map<String, String>
 
     fun connect(request: ConnectRequest, params: Map<String, String>)

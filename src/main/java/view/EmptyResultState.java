@@ -18,6 +18,8 @@ public abstract class EmptyResultState extends o_2 {
     public final FrameLayout actionContainer;
     public final AppCompatTextView emptyText;
     public final PrimaryGradientButton actionButton;
+    /** The same retry button, under the name some including screens read it by. */
+    public final PrimaryGradientButton btnRetry;
     public final ConstraintLayout rootLayout;
     public Boolean mErrorStatus;
 
@@ -27,6 +29,7 @@ public abstract class EmptyResultState extends o_2 {
         this.actionContainer = actionContainer;
         this.emptyText = emptyText;
         this.actionButton = actionButton;
+        this.btnRetry = actionButton;
         this.rootLayout = rootLayout;
     }
 

@@ -17,7 +17,7 @@ public final class ActivityListenerHub {
         this.listeners = new HashSet();
         // Building a hub installs its forwarder as the tracker's listener, replacing any listener
         // set before.
-        activityLifecycleTracker.listener = new ActivityLifecycleForwarder(this);
+        activityLifecycleTracker.setForwarder(new ActivityLifecycleForwarder(this));
     }
 
     public final Activity getActivity() {

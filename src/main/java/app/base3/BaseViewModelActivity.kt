@@ -12,9 +12,13 @@ abstract class BaseViewModelActivity : AppCompatActivity() {
     /**
      * Resolved lazily on first access, with this activity passed as the injection parameter.
      */
-    val viewModel: LoginFlow by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED) { parametersOf(this) }
+    private val viewModel: LoginFlow by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED) { parametersOf(this) }
 
     open fun onScreenPause() {
+    }
+
+    /** Sets the opening transition; by default the system one stays. */
+    open fun applyTransitionAnimation() {
     }
 
     /**
@@ -26,6 +30,7 @@ abstract class BaseViewModelActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        applyTransitionAnimation()
         viewModel.reset()
     }
 

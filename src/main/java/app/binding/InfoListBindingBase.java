@@ -26,7 +26,7 @@ public abstract class InfoListBindingBase extends o_2 {
 
  public final AppCompatTextView secondValue ;
 
- public final LinearLayoutCompat thirdRow ;
+ public final LinearLayoutCompat profileHeaderViewsSection ;
 
  public InfoListBindingBase (e_2 _bindingComponent , View _root , ConstraintLayout root , AppCompatTextView titleView , LinearLayoutCompat firstRow , AppCompatTextView firstValue , LinearLayoutCompat secondRow , AppCompatTextView secondValue , LinearLayoutCompat thirdRow ) {
 
@@ -44,4 +44,4 @@ public abstract class InfoListBindingBase extends o_2 {
 
     this . secondValue = secondValue ;
 
-    this . thirdRow = thirdRow ; }}
+    this . profileHeaderViewsSection = thirdRow ; }}

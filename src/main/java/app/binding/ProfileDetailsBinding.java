@@ -29,26 +29,26 @@ public abstract class ProfileDetailsBinding extends androidx.databinding.o_2 {
      * The divider is typed as a plain View, so only View methods are available without a cast.
      */
     public final View line;
-    public final WidgetImageView coverImage;
+    public final WidgetImageView profileHeaderAvatar;
     /**
-     * avatarImage is a plain ImageView, while coverImage is a WidgetImageView.
+     * profileHeaderBadge is a plain ImageView, while profileHeaderAvatar is a WidgetImageView.
      */
-    public final ImageView avatarImage;
+    public final ImageView profileHeaderBadge;
     public final ConstraintLayout headerLayout;
-    public final MaterialTextView nameText;
+    public final MaterialTextView profileHeaderExperience;
     public final AppCompatTextView usernameText;
     public final LinearLayoutCompat statsRow;
-    public final MaterialTextView followersText;
+    public final MaterialTextView profileHeaderLanguage;
     public final MaterialTextView followingText;
-    public final TextView bioText;
-    public final ConstraintLayout footerLayout;
-    public final MaterialTextView locationText;
+    public final TextView profileHeaderOrders;
+    public final ConstraintLayout profileHeaderPrice;
+    public final MaterialTextView profileHeaderPriceFree;
     public final MaterialTextView websiteText;
     public final MaterialTextView joinedText;
     public final StarRatingView ratingView;
     public final AppCompatImageView badgeImage;
-    public final RelativeLayout progressLayout;
-    public final TextView emptyText;
+    public final RelativeLayout profileHeaderStatus;
+    public final TextView profileHeaderTag;
     public final LinearLayout profileHeaderType;
     public final PrimaryGradientButton profileSendGift;
 
@@ -71,23 +71,23 @@ public abstract class ProfileDetailsBinding extends androidx.databinding.o_2 {
         super( 0, root, bindingComponent);
         this.followButton = actionButton;
         this.line = divider;
-        this.coverImage = coverImage;
-        this.avatarImage = avatarImage;
+        this.profileHeaderAvatar = coverImage;
+        this.profileHeaderBadge = avatarImage;
         this.headerLayout = headerLayout;
-        this.nameText = nameText;
+        this.profileHeaderExperience = nameText;
         this.usernameText = usernameText;
         this.statsRow = statsRow;
-        this.followersText = followersText;
+        this.profileHeaderLanguage = followersText;
         this.followingText = followingText;
-        this.bioText = bioText;
-        this.footerLayout = footerLayout;
-        this.locationText = locationText;
+        this.profileHeaderOrders = bioText;
+        this.profileHeaderPrice = footerLayout;
+        this.profileHeaderPriceFree = locationText;
         this.websiteText = websiteText;
         this.joinedText = joinedText;
         this.ratingView = ratingView;
         this.badgeImage = badgeImage;
-        this.progressLayout = progressLayout;
-        this.emptyText = emptyText;
+        this.profileHeaderStatus = progressLayout;
+        this.profileHeaderTag = emptyText;
         this.profileHeaderType = contentLayout;
         this.profileSendGift = secondaryButton;
     }

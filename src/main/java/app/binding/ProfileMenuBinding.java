@@ -19,8 +19,8 @@ public abstract class ProfileMenuBinding extends androidx.databinding.o_2 {
 
     // variables
     
-    public final PrimaryGradientButton actionButton;
-    public final WidgetImageView coverImage;
+    public final PrimaryGradientButton followButton;
+    public final WidgetImageView profileHeaderAvatar;
     public final ConstraintLayout menuRoot;
     /**
      * menuItem is an InfoListBindingBase, so its views are reached through that binding.
@@ -28,14 +28,14 @@ public abstract class ProfileMenuBinding extends androidx.databinding.o_2 {
     public final InfoListBindingBase menuItem;
     public final AppCompatTextView menuTitle;
     public final MaterialTextView menuSubtitle;
-    public final FrameLayout menuContainer;
+    public final FrameLayout profileHeaderLvlContainer;
     public final AppCompatTextView menuLabel;
-    public final AppCompatTextView menuHint;
-    public final MaterialTextView menuValue;
-    public final AppCompatTextView menuBadgeText;
+    public final AppCompatTextView profileHeaderPanda;
+    public final MaterialTextView profileHeaderStatus;
+    public final AppCompatTextView profileHeaderType;
     public final MaterialTextView menuFooterText;
     public final AppCompatTextView menuArrowText;
-    public final AppCompatImageView menuIcon;
+    public final AppCompatImageView profileHeaderUserVerify;
 
     
     // Static variables   
@@ -54,19 +54,24 @@ public abstract class ProfileMenuBinding extends androidx.databinding.o_2 {
         // Passes 1 where most bindings here pass 0; GenderOptionsBinding also passes 1 and tracks
         // one field.
         super( 1, root, bindingComponent);
-        this.actionButton = actionButton;
-        this.coverImage = coverImage;
+        this.followButton = actionButton;
+        this.profileHeaderAvatar = coverImage;
         this.menuRoot = menuRoot;
         this.menuItem = menuItem;
         this.menuTitle = menuTitle;
         this.menuSubtitle = menuSubtitle;
-        this.menuContainer = menuContainer;
+        this.profileHeaderLvlContainer = menuContainer;
         this.menuLabel = menuLabel;
-        this.menuHint = menuHint;
-        this.menuValue = menuValue;
-        this.menuBadgeText = menuBadgeText;
+        this.profileHeaderPanda = menuHint;
+        this.profileHeaderStatus = menuValue;
+        this.profileHeaderType = menuBadgeText;
         this.menuFooterText = menuFooterText;
         this.menuArrowText = menuArrowText;
-        this.menuIcon = menuIcon;
+        this.profileHeaderUserVerify = menuIcon;
+    }
+
+    /** Inflates view_user_profile_header, the layout whose mapper builds this binding (ProfileStatsBindingImpl2). */
+    public static ProfileMenuBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, io.garbebex.app.R.layout.view_user_profile_header, parent, attachToParent);
     }
 }

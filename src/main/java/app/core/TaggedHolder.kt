@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
 package app.core
 
 import B.D_2
@@ -568,7 +569,7 @@ class TaggedHolder : H0_2, pC.d_2, j6.g_2, dw.a_2 {
             (manager.first as D_2).a()
             var i = 0
             manager.flag = false
-            val listeners = manager.second as m0.e_2
+            val listeners = manager.second as m0.e_2<*>
             val size = listeners.c
             // The do-while would run once even for an empty list, so this check keeps it from
             // reading slot 0.
@@ -624,7 +625,7 @@ class TaggedHolder : H0_2, pC.d_2, j6.g_2, dw.a_2 {
             }
             states.a()
             manager.flag = false
-            (manager.second as m0.e_2).g()
+            (manager.second as m0.e_2<*>).g()
         }
 
         @JvmStatic

@@ -14,7 +14,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import app.ui.click3.ItemClickAdapter;
 import app.ui.click3.ItemClickListener;
 import io.common.ui.views.buttons.PrimaryGradientButton;
-import settings.CheckboxViewModel;
+import checkbox.CheckboxViewModel;
 
 /**
  * Dirty bits: 0x1 means the enabled value changed (field 0), and 0x4 means a full rebind.

@@ -38,6 +38,11 @@ public abstract class RoomMemberItemBinding extends androidx.databinding.o_2 {
 
   public abstract void setMember(RoomMember member);
 
+  /** The layout's member variable, as set through setMember. */
+  public RoomMember getMember() {
+    return mMember;
+  }
+
   public static RoomMemberItemBinding inflate(android.view.LayoutInflater inflater) {
     return androidx.databinding.f_2.c(inflater, R.layout.dialog_poll_you_are_king, null, false);
   }

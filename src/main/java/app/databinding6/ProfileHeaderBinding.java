@@ -10,23 +10,23 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Binding for a profile header with an avatar, a background image, post and follower counts, and a
- * username.
+ * Binding of the UPI transaction popup (profile_header): a close image (avatar), the status icon, a
+ * divider, the amount, diamonds and order id texts, and the title.
  */
 public abstract class ProfileHeaderBinding extends ViewDataBinding {
   public final AppCompatImageView avatar;
 
-  public final AppCompatImageView background;
+  public final AppCompatImageView ivTransactionStatusIcon;
 
   public final View divider;
 
-  public final AppCompatTextView followersCount;
+  public final AppCompatTextView primaryText;
 
-  public final AppCompatTextView postsCount;
+  public final AppCompatTextView secondaryText;
 
-  public final AppCompatTextView shortsCount;
+  public final AppCompatTextView tertiaryText;
 
-  public final MaterialTextView username;
+  public final MaterialTextView titleText;
 
   /**
    * The parameters follow the field order. Each view is stored as given and never looked up here.
@@ -38,11 +38,11 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
     // Passes 0 observable fields.
     super(0, _root, _bindingComponent);
     this.avatar = avatar;
-    this.background = background;
+    this.ivTransactionStatusIcon = background;
     this.divider = divider;
-    this.followersCount = followersCount;
-    this.postsCount = postsCount;
-    this.shortsCount = shortsCount;
-    this.username = username;
+    this.primaryText = followersCount;
+    this.secondaryText = postsCount;
+    this.tertiaryText = shortsCount;
+    this.titleText = username;
   }
 }

@@ -8,14 +8,14 @@ import app.ads3.AppDependencies
 import app.adsdi.AdsDefinitionFactory
 import app.di2.DefinitionFactory
 import app.entries.EntryHolder
-import app.profile.DefaultRetentionChecker
-import app.profile.ProfileApi
-import app.profile.ProfileClient
+import profileapi.ProfileApiHelper
+import profileapi.ProfileApi
+import profileapi.ProfileApiClient
 import app.profiledata.ProfileDataSource
-import app.profiledomain.ProfileApiService
-import app.profiledomain.ProfileRepository
-import app.profiledomain.UserProfileUseCase
-import app.profileui.ProfileViewModel
+import centerpages.PageDefaults
+import centerpages.PageRepository
+import centerpages.PageProvider
+import app.util.EmptyPlaceholder
 import app.resources.AppResources
 import app.resources.ProfileBannerProvider
 import app.search.SearchInteractor
@@ -118,9 +118,9 @@ class DispatchLambda(val arity: Int
 
         15 -> {
             val param0 = arg0 as Module
-            param0.factory(definition = DefinitionFactory(1) as Definition<DefaultRetentionChecker>)
+            param0.factory(definition = DefinitionFactory(1) as Definition<ProfileApiHelper>)
 
-            param0.factory(definition = DefinitionFactory(2) as Definition<ProfileClient>)
+            param0.factory(definition = DefinitionFactory(2) as Definition<ProfileApiClient>)
 
             param0.factory(definition = DefinitionFactory(3) as Definition<ProfileApi>)
 
@@ -128,13 +128,13 @@ class DispatchLambda(val arity: Int
             // build a new instance per request.
             param0.single(definition = BaseBinding(18) as Definition<ProfileDataSource>)
 
-            param0.factory(definition = DefinitionFactory(4) as Definition<ProfileApiService>)
+            param0.factory(definition = DefinitionFactory(4) as Definition<PageDefaults>)
 
-            param0.factory(definition = DefinitionFactory(5) as Definition<ProfileRepository>)
+            param0.factory(definition = DefinitionFactory(5) as Definition<PageRepository>)
 
-            param0.factory(definition = DefinitionFactory(6) as Definition<UserProfileUseCase>)
+            param0.factory(definition = DefinitionFactory(6) as Definition<PageProvider>)
 
-            param0.factory(definition = DefinitionFactory(7) as Definition<ProfileViewModel>)
+            param0.factory(definition = DefinitionFactory(7) as Definition<EmptyPlaceholder>)
 
             // ProfileBannerProvider takes its options from branch 16, which adds the AppResources
             // secondary type.

@@ -4,7 +4,7 @@ import io.garbebex.help.data.HelpRepository
 import org.koin.core.module.Module
 
 object HelpModule {
-    val module: Module =
+    @JvmField val module: Module =
         org.koin.dsl.module {
             // A factory builds a new HelpRepository on every request. The eight get() calls are
             // typed by the constructor's parameters.

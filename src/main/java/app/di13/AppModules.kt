@@ -6,8 +6,8 @@ import io.garbebex.valtara.component.gift.GiftManager
 import org.koin.core.definition.Kind
 
 object AppModules {
-    val singlesModule: Module
-    val giftModule: Module
+    @JvmField val singlesModule: Module
+    @JvmField val giftModule: Module
     init {
         val singles: Module = Module(true).also { KoinDefinitionLambda(2).invoke(it) }
         singlesModule = singles

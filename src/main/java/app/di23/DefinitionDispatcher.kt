@@ -11,15 +11,15 @@ import app.activityresult.ArgsHolder
 import app.analytics.AnalyticsTracker
 import app.animation.Interpolation
 import app.auth.data.AuthPreferences
-import app.auth.data.AuthRepository
+import account.AuthRepository
 import app.auth.qualifier.CredentialsQualifier
-import app.auth.token.TokenStore
+import token.TokenStore
 import app.base3.GarbebexActivityNavigator as MainActivityNavigator
 import app.common.viewmodel.AppViewModelFactory
 import ixtaria.IxtaRia
 import app.data.settings.DataStoreKeys
 import app.device.DevicePreferences
-import app.device.DeviceRepository
+import utm.UtmValueStorage as DeviceRepository
 import app.deviceparams.DeviceParamsSource
 import app.diamonds.currency.DiamondHomeIntentFactory
 import app.di.ApplicationProvider

@@ -40,7 +40,7 @@ import io.garbebex.valtara.component.push.PushNotificationHandler
 import io.garbebex.valtara.domain.providers.rooms.MyAudioRoomsProvider
 import io.garbebex.valtara.domain.providers.rooms.MyVideoRoomsProvider
 import io.garbebex.valtara.ui.launcher.LiveRoomNavigator
-import io.garbebex.network.service.profile.ProfileNetworkService
+import io.garbebex.network.service.profile.GarbebexProfileNetworkService as ProfileNetworkService
 import io.common.utils.network.ConnectionListenerImp
 import io.profile.data.repository.UserSessionStore
 import app.locale.language.LanguageSelector

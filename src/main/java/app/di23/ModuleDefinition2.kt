@@ -4,17 +4,17 @@ import android.content.SharedPreferences
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
-import app.attributes.AttributeProvider
-import app.auth.AuthPreferences
-import app.auth.AuthRepository
-import app.authorization.AuthorizationRepository
+import profilestatus.ProfileStatusFetcher
+import app.auth.data.AuthPreferences
+import account.AuthRepository
+import authorization.AuthorizationRepository
 import app.beautification.DefaultSliderSize
-import app.binding.Binder
-import app.credentials.CredentialsQualifier
+import attributes.AttributeProvider
+import app.auth.qualifier.CredentialsQualifier
 import app.data.settings.DataStoreKeys
-import app.definitions.ConstructorDefinition
+import di.ModuleDefinitions as ConstructorDefinition
 import app.device.DevicePreferences
-import app.device.DeviceRepository
+import utm.UtmValueStorage as DeviceRepository
 import app.download2.DownloadManagerHelper
 import app.fcm.handler.AppsFlyerUninstallHandler
 import app.fcm.handler.FcmHandlerRegistry
@@ -30,29 +30,28 @@ import app.holders.FeedPolicy
 import app.holders.ProviderHolder
 import app.holders.ServiceHolder
 import app.holders.WindowFlags
-import app.lifecycle.AppLifecycleTracker
+import app.profile.attributes.DeviceParams
 import app.config.LifecycleOwnerBinder
-import app.motion.Interpolation
+import app.animation.Interpolation
 import app.deviceparams.DeviceParamsSource
 import app.notification.RemoteNotificationView
-import app.preferences.ClockProvider
-import app.preferences.PreferenceStore
+import app.storage.ClockProvider
+import app.storage.PreferenceStore
 import app.prefs.listener.CaptchaPreferenceListener
 import app.profile.attributes.UserAttributesProvider
-import app.profile.data.ProfileDataSource
-import app.profile.mapper.ProfileMapper
+import app.common.viewmodel.AppViewModelFactory
+import app.holders.AppNavigator
 import app.profile.viewmodel.ProfileViewModel
 import app.prompt.NotificationPromptManager
-import app.session.SessionPreferences
+import ixtaria.IxtaRia
 import app.settings.AppSettings
-import app.speaker.SpeakerManager
+import io.garbebex.app.bridge.analytics.BalanceInfoCollectorImpl
 import app.storage2.ThumbnailStorage
 import app.types.TypeBuilder
 import app.widget.LanguageWidgetPrefs
 import com.acutecoder.pdfviewer.compose.ui.PdfToolBarMenuItem
 import io.auth.data.credentials.CredentialsProvider
 import io.auth.data.repository.AuthorizationRepositoryImpl
-import io.garbebex.app.bridge.analytics.AnalyticsBridge
 import io.garbebex.app.data.repository.UserNotificationsRepository
 import io.garbebex.app.ui.follow.FollowersViewModel
 import io.garbebex.app.ui.notification.UserNotificationViewModel
@@ -85,9 +84,9 @@ class ModuleDefinition2(val selector: Int) : (Any?) -> Any? {
         val module = p0 as Module
         // A single is built once and then shared, while a factory builds a new instance on every
         // lookup. Switching one to the other changes whether callers share state.
-        module.factory(definition = ModuleDefinition(15) as Definition<ContentLanguageStore>)
-        module.single(definition = ModuleDefinition(16) as Definition<ServiceHolder>)
-        module.factory(definition = ModuleDefinition(17) as Definition<FeatureFlags>)
+        module.factory(definition = ModuleDefinition(15) as Definition<ServiceHolder>)
+        module.single(definition = ModuleDefinition(16) as Definition<FeatureFlags>)
+        module.factory(definition = ModuleDefinition(17) as Definition<WindowFlags>)
         Unit
       }
       2 -> {
@@ -106,28 +105,28 @@ class ModuleDefinition2(val selector: Int) : (Any?) -> Any? {
         val module = p0 as Module
         module.factory(definition = ModuleDefinition(26) as Definition<UserNotificationViewModel>)
         module.single(definition = ModuleDefinition(27) as Definition<UserNotificationsRepository>)
-        module.factory(definition = ModuleDefinition(28) as Definition<RemoteNotificationView>)
+        module.factory(definition = ModuleDefinition(28) as Definition<profile.ProfileDataSource>)
         Unit
       }
       4 -> {
         val module = p0 as Module
         module.factory(definition = DefinitionDispatcher(0) as Definition<Interpolation>)
-        module.factory(definition = DefinitionDispatcher(2) as Definition<WindowFlags>)
-        module.factory(definition = DefinitionDispatcher(3) as Definition<FeedPolicy>)
+        module.factory(definition = DefinitionDispatcher(2) as Definition<FeedPolicy>)
+        module.factory(definition = DefinitionDispatcher(3) as Definition<ContentLanguageStore>)
         module.single(definition = DefinitionDispatcher(4) as Definition<ProviderHolder>)
 
-        // Also bound as Binder.
+        // Also bound as AttributeProvider.
         val binderOptions = ModuleDefinition2(6)
         com.bumptech.glide.d_2.B(
-            module.single(definition = ConstructorDefinition(22) as Definition<LifecycleOwnerBinder>),
+            module.single(definition = ConstructorDefinition(22) as Definition<UserAttributesProvider>),
             binderOptions
         )
 
-        module.single(definition = DefinitionDispatcher(5) as Definition<AppLifecycleTracker>)
+        module.single(definition = DefinitionDispatcher(5) as Definition<DeviceParams>)
         module.single(definition = DefinitionDispatcher(29) as Definition<DeviceParamsSource>)
-        module.single(definition = DefinitionDispatcher(6) as Definition<AnalyticsBridge>)
-        module.single(definition = DefinitionDispatcher(7) as Definition<SpeakerManager>)
-        module.single(definition = ModuleDefinition(29) as Definition<AttributeProvider>)
+        module.single(definition = DefinitionDispatcher(6) as Definition<BalanceInfoCollectorImpl>)
+        module.single(definition = DefinitionDispatcher(7) as Definition<IxtaRia>)
+        module.single(definition = ModuleDefinition(29) as Definition<ProfileStatusFetcher>)
 
         // Also bound as NotificationPromptManager.
         val promptOptions = ModuleDefinition2(5)
@@ -136,24 +135,24 @@ class ModuleDefinition2(val selector: Int) : (Any?) -> Any? {
             promptOptions
         )
 
-        module.factory(definition = DefinitionDispatcher(1) as Definition<ProfileMapper>)
+        module.factory(definition = DefinitionDispatcher(1) as Definition<AppNavigator>)
         Unit
       }
       5 -> {
         val definition = p0 as BeanDefinition<*>
         // Secondary types are replaced with a new list, and earlier entries are kept.
-        definition.secondaryTypes = definition.secondaryTypes + NotificationPromptManager::class
+        definition.secondaryTypes = definition.secondaryTypes + NotificationPromptManager::class + LifecycleOwnerBinder::class
         Unit
       }
       6 -> {
         val definition = p0 as BeanDefinition<*>
-        definition.secondaryTypes = definition.secondaryTypes + Binder::class
+        definition.secondaryTypes = definition.secondaryTypes + AttributeProvider::class
         Unit
       }
       7 -> {
         val module = p0 as Module
         module.factory(definition = DefinitionDispatcher(8) as Definition<ProfileViewModel>)
-        module.factory(definition = DefinitionDispatcher(9) as Definition<ProfileDataSource>)
+        module.factory(definition = DefinitionDispatcher(9) as Definition<AppViewModelFactory>)
         module.factory(definition = DefinitionDispatcher(10) as Definition<FollowersViewModel>)
         module.factory(definition = ConstructorDefinition(23) as Definition<SplashViewModel>)
         Unit
@@ -248,7 +247,7 @@ class ModuleDefinition2(val selector: Int) : (Any?) -> Any? {
         module.single(definition = DefinitionDispatcher(15) as Definition<DeviceRepository>)
         module.single(definition = DefinitionDispatcher(16) as Definition<ClockProvider>)
         module.single(definition = DefinitionDispatcher(18) as Definition<LocationStorageImpl>)
-        module.single(definition = DefinitionDispatcher(19) as Definition<SessionPreferences>)
+        module.single(definition = DefinitionDispatcher(19) as Definition<RemoteNotificationView>)
         module.single(definition = DefinitionDispatcher(20) as Definition<AppSettings>)
         Unit
       }

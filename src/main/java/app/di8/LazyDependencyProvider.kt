@@ -47,11 +47,17 @@ import org.koin.core.context.GlobalContext
 
 /** Lazily provides a screen or a Koin-resolved dependency, selected by [source]. */
 class LazyDependencyProvider(
-	private val target: Any?,
+	val target: Any?,
 	private val source: Int
 ) : () -> Any? {
 
 	constructor(owner: Any?, producer: () -> Any?, source: Int) : this(producer, source)
+
+	/** The UPI result popup's form: its own branch (26). */
+	constructor(dialog: DiamondUpiTransactionDialog) : this(dialog, 26)
+
+	/** The screen this provider serves, under the name the view model factories read. */
+	val owner: Any? get() = target
 
 	override fun invoke(): Any? {
 		// Each source value selects one branch. A target of the wrong type throws

@@ -6,7 +6,7 @@ import app.deeplink.ComposeLambdaWrapper
 import app.ui.transition.TransitionConfig
 import app.login.LoginFlow
 import app.diamonds.currency.DiamondHomeIntentFactory
-import app.search.TokenStore
+import token.TokenStore
 import app.viewmodel3.HomeToolbarListener
 
 /**

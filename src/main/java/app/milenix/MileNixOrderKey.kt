@@ -1,6 +1,6 @@
 package app.milenix
 
-import checkout.CursorUtil
+import paymentoption.CursorUtil
 
 /**
  * As a data class, two keys are equal exactly when their orderIds are equal.

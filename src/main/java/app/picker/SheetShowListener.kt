@@ -2,8 +2,8 @@ package app.picker
 
 import io.garbebex.app.R
 
-import Jw.BottomSheetDialogBase
-import Jw.BottomSheetDismissCallback
+import app.valtara.membersheet.BottomSheetDialogBase
+import app.valtara.membersheet.BottomSheetDismissCallback
 import Y8.BottomSheetHost
 import android.content.DialogInterface
 import android.view.View
@@ -69,7 +69,7 @@ class SheetShowListener(
                         BottomSheetDismissCallback(baseBottomSheetDialog, stateChanged, behavior)
                     )
                     // Stored so the dialog can reach the same behavior later.
-                    baseBottomSheetDialog.bottomSheetBehavior = behavior
+                    baseBottomSheetDialog.behavior = behavior
                 }
             }
         }

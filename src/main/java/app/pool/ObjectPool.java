@@ -1,5 +1,7 @@
 package app.pool;
 
+import com.clevertap.android.sdk.validation.ValidationResult;
+
 import java.util.ArrayList;
 
 /**
@@ -13,12 +15,12 @@ public final class ObjectPool {
      * Hands out the oldest entry first. Returns null when the pool is empty or when the list
      * access throws.
      */
-    public final PooledObject obtain() {
+    public final ValidationResult obtain() {
         synchronized (LOCK) {
             try {
                 boolean isEmpty = this.pool.isEmpty();
                 if (true ^ isEmpty) {
-                    return (PooledObject) this.pool.remove(0);
+                    return (ValidationResult) this.pool.remove(0);
                 }
                 return null;
             } catch (Exception unused) {
@@ -27,7 +29,7 @@ public final class ObjectPool {
         }
     }
 
-    public final void recycle(PooledObject pooledObject) {
+    public final void recycle(ValidationResult pooledObject) {
         synchronized (LOCK) {
             try {
                 int size = this.pool.size();
@@ -37,7 +39,7 @@ public final class ObjectPool {
                     // the new one, and ends with 42.
                     ArrayList arrayList = new ArrayList();
                     for (int i = 10; i < size; i++) {
-                        arrayList.add((PooledObject) this.pool.get(i));
+                        arrayList.add((ValidationResult) this.pool.get(i));
                     }
                     arrayList.add(pooledObject);
                     this.pool = arrayList;

@@ -12,7 +12,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import app.ui.avatar.FallbackInfo
 import avatar.setImageWithBackground
-import badge.setRatingImage
+import badges.setRatingImage
 import app.binding.ProfileMenuBinding
 import callinfo.BlockedState
 import callinfo.FollowedState
@@ -71,7 +71,7 @@ class ProfileHeaderDetailedView(context: Context) : FrameLayout(context, null), 
     }
 
     override fun showProfile(profile: UserProfile, withRate: Boolean, blocked: Boolean) = with(binding) {
-        val bio = profile.bio2
+        val bio = profile.bio
         val shaderConfigProvider =
             if (bio.avatar.startsWith("panda")) {
                 SizedShaderConfigProvider(resources.getDimension(R.dimen.avatar_size_big))
@@ -87,10 +87,10 @@ class ProfileHeaderDetailedView(context: Context) : FrameLayout(context, null), 
             imagePath = bio.avatar,
             shaderProvider = shaderConfigProvider,
             defaultLogo = if (bio.gender == UserGender.FEMALE) R.drawable.ic_avatar_female else R.drawable.ic_avatar_male,
-            fallback = FallbackInfo(bio.fullName(), profile.userId),
+            fallback = FallbackInfo(bio.getFullName(), profile.userId),
         )
 
-        menuArrowText.text = bio.fullName()
+        menuArrowText.text = bio.getFullName()
         menuLabel.text = "@${bio.nickname}"
         menuFooterText.text = com.bumptech.glide.d_2.n(bio.country)
         bindMeta(profile.meta, withRate)
@@ -104,7 +104,7 @@ class ProfileHeaderDetailedView(context: Context) : FrameLayout(context, null), 
             }
         }
 
-        val isPandaProfile = profile.state2.isPandaProfile
+        val isPandaProfile = profile.state.isPandaProfile
         // The panda badge is visible only for panda profiles.
         profileHeaderPanda.isGone = !isPandaProfile
     }

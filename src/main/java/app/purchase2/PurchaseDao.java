@@ -78,6 +78,11 @@ public final class PurchaseDao {
         return CoroutinesRoom.execute(database, true, new DeleteByIdCallable(this, purchaseToken, 0), continuation);
     }
 
+    /** Drops the stored UPI transaction of this order once its result has been shown (the clear pool). */
+    public Object updatePayment(String orderId, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new DeleteByIdCallable(this, orderId, 1), continuation);
+    }
+
     /** Every stored purchase. */
     public Object getPurchases(Continuation<? super List<EntityInAppPurchase>> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM purchases", 0);

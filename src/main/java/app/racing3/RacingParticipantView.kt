@@ -18,7 +18,7 @@ class RacingParticipantView(context: Context) : FrameLayout(context, null) {
     lateinit var participant : GameRacingParticipant
 
     init {
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.lottie_overlay, this, true)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_car, this, true)
     }
 
     fun moveToFraction(fraction: Float) {

@@ -6,13 +6,13 @@ import app.batch.ChatModule;
 
 import app.database.feed.DeleteStatement;
 
-import core.AppContext;
+import androidx.room.RoomDatabase;
 
 public final class ServiceContainer {
-    public final AppContext context;
+    public final RoomDatabase context;
     public final InsertionAdapter cache;
 
-    public ServiceContainer(AppContext context) {
+    public ServiceContainer(RoomDatabase context) {
         this.context = context;
         this.cache = new InsertionAdapter(context, 18);
         // These two instances are not kept; only their construction runs here.

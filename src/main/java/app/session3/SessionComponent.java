@@ -3,18 +3,18 @@ package app.session3;
 import app.database.feed.DeleteStatement;
 import app.valtara.mapping.CodecFactory;
 
-import context.AppContext;
+import androidx.room.RoomDatabase;
 
 /**
  * Not thread-bound. The store fragment is handed this instance before pacerInstrument is assigned,
  * so it sees a partly built component.
  */
 public final class SessionComponent {
-    public final AppContext playerContext;
+    public final RoomDatabase playerContext;
     public final demo.purchase.PremiumStoreFragment pacerInstrument;
     public final CodecFactory store;
 
-    public SessionComponent(AppContext playerContext) {
+    public SessionComponent(RoomDatabase playerContext) {
         this.playerContext = playerContext;
         this.store = new CodecFactory(0);
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui
 
 import android.content.ClipDescription
@@ -51,6 +52,7 @@ import io.common.resources.TextProvider
 import io.profile.api.domain.entity.ContentCategory
 import io.socket.engineio.client.Transport.ReadyState
 import kotlinx.coroutines.flow.k_2
+import kotlinx.coroutines.flow.m
 import layout.Remeasurement
 import lazylayout.AnimateScrollScope
 import lazylayout.NearestRangeState
@@ -247,7 +249,7 @@ class TaggedWrapper : MemberActionPolicy, ResponseCallback,
     }
 
     fun matchNationalNumber(sequence: CharSequence, phoneNumberDesc: PhoneNumberDesc):Boolean{
-        val pattern = phoneNumberDesc.b
+        val pattern = phoneNumberDesc.nationalNumberPattern
         // An empty pattern never matches, without compiling anything.
         if (pattern.length == 0) {
             return false
@@ -378,7 +380,7 @@ class TaggedWrapper : MemberActionPolicy, ResponseCallback,
         }
         items.addAll(giftItems)
 
-        val stateFlow = wrapped as k_2
+        val stateFlow = wrapped as k_2<Any?>
         // The whole list replaces the previous value in one update.
         stateFlow.m(null, items)
     }

@@ -35,7 +35,7 @@ import c4.p0_2
 import app.core.TaggedHolder
 import com.android.billingclient.api.ProxyBillingActivityV2
 import com.clevertap.android.sdk.CleverTapInstanceConfig
-import com.google.android.gms.internal.play_billing.zzb
+import com.google.android.gms.internal.play_billing.zze
 import com.google.common.collect.ImmutableList
 import io.garbebex.onboarding.domain.entity.VideoContentLanguage
 import io.garbebex.onboarding.ui.LanguageSelectionViewModel
@@ -90,7 +90,7 @@ class TypedHolder(var target: Any?, val kind: Int) : C9.c_2,
      * each arc that starts in points[i]. Each arc takes one x,y pair.
      */
     constructor(modes: IntArray, times: FloatArray, points: Array<FloatArray>) : this(
-        run {
+        kotlin.run {
             val segmentCount = times.size - 1
             val arcs = arrayOfNulls<Array<E.m_2>>(segmentCount)
             // Mode 3 alternates between modes 1 and 2, starting from the last explicit one.
@@ -182,9 +182,9 @@ class TypedHolder(var target: Any?, val kind: Int) : C9.c_2,
         val result = o as ActivityResult
         val activity = (target as ProxyBillingActivityV2)
         val data = result.data
-        val responseCode = zzb.zze(
+        val responseCode = zze.zzf(
             data, "ProxyBillingActivityV2"
-        ).a
+        ).responseCode
         // The result is passed on before the activity finishes; a missing receiver only skips that
         // step.
         val receiver = activity.c
@@ -194,7 +194,7 @@ class TypedHolder(var target: Any?, val kind: Int) : C9.c_2,
         val resultCode = result.resultCode
         // Only logs; the activity finishes on every outcome.
         if (resultCode != Activity.RESULT_OK || responseCode != 0) {
-            zzb.zzk(
+            zze.zzk(
                 "ProxyBillingActivityV2",
                 "Alternative billing only dialog finished with resultCode " +
                         "$resultCode and billing's responseCode: $responseCode"
@@ -504,7 +504,7 @@ class TypedHolder(var target: Any?, val kind: Int) : C9.c_2,
             }
         }
         (viewModel.continueEnabledEvent.getValue() as Ew.e_2).k(isCountInRange)
-        val showAllState = (viewModel.showAllState.getValue() as K_2).d() as Pair<*, *>?
+        val showAllState = (viewModel.showAllState.getValue() as K_2<*>).d() as Pair<*, *>?
         // Only the first 20 languages are shown unless the full list was requested.
         val visibleLanguages: List<VideoContentLanguage>? =
             if (showAllState != null && showAllState.first as Boolean) {
@@ -526,7 +526,7 @@ class TypedHolder(var target: Any?, val kind: Int) : C9.c_2,
                 }
             }
         }
-        (viewModel.displayedLanguages.getValue() as K_2).k(displayedLanguages)
+        (viewModel.displayedLanguages.getValue() as K_2<Any?>).k(displayedLanguages)
     }
 
     fun processAppeared(

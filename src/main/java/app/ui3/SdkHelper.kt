@@ -20,7 +20,7 @@ import java.io.OutputStream
 import java.util.StringTokenizer
 import callbacks.ValueCallback2
 import battle.BattleNavManager
-import cursor.CursorUtil
+import diamondsui.MilenixAction
 import request.RequestBuilder
 import request.RequestDispatcher
 import binding.ResultCallback
@@ -88,7 +88,7 @@ class SdkHelper : ResultCallback, StateSaverListener, ChatActionCallbacks, PkgDo
     RequestDispatcher.send(builder)
   }
 
-  public open override fun onBillingError(error: BillingError?) {
+  public open override fun onError(error: BillingError?) {
     // Only a user cancel runs the state callback, and a null state is skipped.
     if (error == BillingError.UserCanceled) {
       var billingError: Function0<*>? = state as Function0<*>?
@@ -110,7 +110,7 @@ class SdkHelper : ResultCallback, StateSaverListener, ChatActionCallbacks, PkgDo
     RequestDispatcher.send(builder)
   }
 
-  public override fun onEvent(event: CursorUtil?) {
+  public override fun onAction(event: MilenixAction?) {
   }
 
   public open override fun onReport() {
@@ -147,7 +147,7 @@ class SdkHelper : ResultCallback, StateSaverListener, ChatActionCallbacks, PkgDo
     gamePreloadState.notifyStatus(downloaded, total, status)
   }
 
-  public open override fun onPaymentSelected(plan: PurchaseDetails?, option: PaymentGatewayOption?) {
+  public open override fun onPurchaseSuccess(plan: PurchaseDetails?, option: PaymentGatewayOption?) {
     // With no owner callback the selection is dropped.
     if (owner !== null) {
       var valueCallback: ValueCallback2 = owner as ValueCallback2

@@ -30,12 +30,12 @@ class PhoneNumberParser(val context: Context) {
       // The first attempt passes no region. Any exception becomes null, so the region fallback
       // below still runs.
       val formattedPhoneNumber = try {
-        PhoneNumberUtil.getInstance().q(phoneNumber, null)
+        PhoneNumberUtil.getInstance().parse(phoneNumber, null)
       } catch (e: Exception) {
         null
       }
 
-      if (formattedPhoneNumber != null && phoneNumberUtil.l(formattedPhoneNumber)) {
+      if (formattedPhoneNumber != null && phoneNumberUtil.isValidNumber(formattedPhoneNumber)) {
         ClockProvider.toPhoneNumber(formattedPhoneNumber)
       } else {
         val tm = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
@@ -43,12 +43,12 @@ class PhoneNumberParser(val context: Context) {
         // becomes "IN".
         val region = tm.networkCountryIso?.uppercase()
         val formattedPhone = try {
-          PhoneNumberUtil.getInstance().q(phoneNumber, region)
+          PhoneNumberUtil.getInstance().parse(phoneNumber, region)
         } catch (e: Exception) {
           null
         }
 
-        if (formattedPhone != null && phoneNumberUtil.l(formattedPhone)) {
+        if (formattedPhone != null && phoneNumberUtil.isValidNumber(formattedPhone)) {
           ClockProvider.toPhoneNumber(formattedPhone)
         } else {
           null
@@ -72,7 +72,7 @@ class PhoneNumberParser(val context: Context) {
     fun formatPhoneNumber(phoneNumber: String?, region: String?): String {
       return try {
         val phoneNumberUtil = PhoneNumberUtil.getInstance()
-        val formattedPhoneNumber = phoneNumberUtil.q(phoneNumber, region)
+        val formattedPhoneNumber = phoneNumberUtil.parse(phoneNumber, region)
         // Read from the default locale on every call, so a locale change affects the next format.
         val phoneNumberFormat = when (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault())) {
           View.LAYOUT_DIRECTION_RTL -> PhoneNumberUtil.PhoneNumberFormat.E164

@@ -16,6 +16,11 @@ abstract class AppViewModel(private val application: Application) : e0_2() {
         return application
     }
 
+    /** The typed form that view models call as getApplication<Application>(). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("getTypedApplication")
+    fun <T : Application> getApplication(): T = application as T
+
     fun getString(@StringRes id: Int): String {
         return application.getString(id)
     }

@@ -14,7 +14,7 @@ public abstract class ProviderRegistry {
 
     static {
         List<Module> l;
-        l = CollectionsKt.listOf(new Module[]{GpblBillingModule.module, PaymentModule.module, BillingUpiModule.module});
+        l = CollectionsKt.listOf(new Module[]{GpblBillingModuleKt.getGpblBillingModule(), PaymentModuleKt.getPaymentModule(), BillingUpiModuleKt.getBillingUpiModule()});
         providers = l;
     }
 }

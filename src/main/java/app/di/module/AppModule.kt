@@ -7,7 +7,7 @@ import org.koin.core.module.Module
 
 object AppModule {
     // Registers GetDeviceLocationUseCase as a factory in the root scope.
-    val module: Module = Module(false).also {
+    @JvmField val module: Module = Module(false).also {
         // Each lookup runs DefinitionLambda(4, 0) anew. The null qualifier and the empty list add
         // no named or secondary bindings.
         pC.a_2.C(

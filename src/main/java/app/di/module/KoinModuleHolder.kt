@@ -15,7 +15,7 @@ abstract class KoinModuleHolder {
          * Built once when the companion initializes and assigned only after the SignOutNavigator
          * factory is registered.
          */
-        val module: Module
+        @JvmField val module: Module
 
         init {
             val session = Module(false)

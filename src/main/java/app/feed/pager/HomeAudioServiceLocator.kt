@@ -12,6 +12,9 @@ internal class HomeAudioServiceLocator(
     private val mode: Int
 ) : () -> Any {
 
+    /** The screen this provider serves, under the name the view model factory reads. */
+    val owner get() = fragment
+
     override fun invoke(): Any {
         // Each mode resolves one dependency from the fragment's component scope. Any other mode
         // returns the fragment itself.

@@ -73,6 +73,9 @@ class ViewModelFactoryProvider(
     val kind: Int
 ) : Provider {
 
+    /** The UPI result popup's form: its own kind (22). */
+    constructor(owner: DiamondUpiTransactionDialog, parentProvider: LazyDependencyProvider) : this(owner, parentProvider, 22)
+
     /**
      * The kind is the only thing tying owner and parentProvider to concrete types. Every branch
      * casts both, so a kind paired with the wrong objects throws ClassCastException here on first
@@ -438,7 +441,7 @@ class ViewModelFactoryProvider(
             }
 
             25 -> {
-                val activity = owner as BaseViewModelActivity<*>
+                val activity = owner as BaseViewModelActivity
                 activity.getKoin().get(LoginFlow::class, null, parentProvider as LoginParameters)
             }
 

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.e_2;
 import androidx.databinding.o_2;
 
+import databinding.ActivityOnboardingInterestBinding;
+import io.garbebex.onboarding.ui.ContentCategoryViewModel;
 import io.garbebex.onboarding.ui.OnBoardingViewModel;
 import io.common.ui.views.background.GarbebexRecyclerView;
 import view.EmptyResultState;
@@ -16,9 +18,9 @@ import view.EmptyResultState;
 /**
  * Views of a content list screen, with the no-internet layout included inside containerFrame.
  */
-public abstract class ContentListBinding extends o_2 {
+public abstract class ContentListBinding extends ActivityOnboardingInterestBinding {
 
-    public OnBoardingViewModel mViewModel;
+    public ContentCategoryViewModel mViewModel;
     public final AppCompatImageView backIcon;
 
     public final AppCompatTextView titleText;
@@ -39,10 +41,11 @@ public abstract class ContentListBinding extends o_2 {
 
     public final AppCompatTextView emptyText;
 
-    public ContentListBinding(e_2 _bindingComponent, View _root, AppCompatImageView backIcon, AppCompatTextView titleText, EmptyResultState noInternetLayout, FrameLayout containerFrame, AppCompatTextView emptyText, ConstraintLayout rootLayout, ConstraintLayout contentLayout, GarbebexRecyclerView recyclerView, AppCompatTextView subtitleText, AppCompatTextView footerText) {
+    public ContentListBinding(e_2 _bindingComponent, View _root, AppCompatImageView backIcon, AppCompatTextView titleText, EmptyResultState noInternetLayout, FrameLayout containerFrame, AppCompatTextView emptyText, ConstraintLayout rootLayout, ConstraintLayout contentLayout, GarbebexRecyclerView recyclerView, AppCompatTextView subtitleText, AppCompatTextView footerText, View onboardingProgress) {
         // The 2 matches the two observable slots, ids 0 and 1, that the implementation handles in
         // q.
-        super(2, _root, _bindingComponent);
+        super(2, _root, _bindingComponent, backIcon, titleText, emptyText, subtitleText, containerFrame,
+                noInternetLayout, contentLayout, recyclerView, onboardingProgress);
         this.backIcon = backIcon;
         this.titleText = titleText;
         this.noInternetLayout = noInternetLayout;

@@ -11,6 +11,7 @@ import androidx.lifecycle.K_2;
 import androidx.lifecycle.x_2;
 
 import app.common.viewmodel.AppViewModel;
+import io.garbebex.onboarding.ui.ContentCategoryViewModel;
 
 public final class ContentListBindingImpl extends ContentListBinding  {
 
@@ -57,6 +58,7 @@ public final class ContentListBindingImpl extends ContentListBinding  {
                 , (io.common.ui.views.background.GarbebexRecyclerView) bindings[11]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
+                , (android.view.View) bindings[4]
                 );
         this.progressBar = (android.widget.ProgressBar) bindings[1];
         this.progressBar.setTag(null);
@@ -105,6 +107,21 @@ public final class ContentListBindingImpl extends ContentListBinding  {
     public final void u(x_2 lifecycleOwner) {
         super.u(lifecycleOwner);
         noInternetLayout.u(lifecycleOwner);
+    }
+
+    @Override
+    public final ContentCategoryViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    /** 0x10 is the viewModel variable's bit, inside the 0x31 mask that f reads it under. */
+    @Override
+    public final void setViewModel(ContentCategoryViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        s();
     }
 
     /**

@@ -10,6 +10,9 @@ class CreatePollDialogSupplier(
     val caseId: Int
 ) : Provider {
 
+    /** The screen this provider serves, under the name the view model factory reads. */
+    val owner get() = dialog
+
     /**
      * Case 0 resolves LiveDialogHelper from the dialog's scope, and other ids return the dialog.
      */

@@ -3,7 +3,7 @@ package app.quiz.ui2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import viewholder.BindingViewHolder
-import app.databinding3.ItemTitleBinding
+import app.databinding3.TextRowBinding
 import app.databinding3.ItemTwoTextBinding
 import app.recycler.ItemDiffCallback
 import app.recycler.RecyclerItemHolder
@@ -24,13 +24,13 @@ internal class QuizAnswerAdapter(
         return when (type) {
             0 -> {
                 QuizAnswerViewHolder(
-                    LayoutInflater.from(parent.context).inflate(R.layout.item_two_text, parent, false)
+                    LayoutInflater.from(parent.context).inflate(R.layout.item_quiz_master_question, parent, false)
                 )
             }
 
             else -> {
                 BindingViewHolder(
-                    LayoutInflater.from(parent.context).inflate(R.layout.item_title, parent, false)
+                    LayoutInflater.from(parent.context).inflate(R.layout.item_quiz_rules, parent, false)
                 )
             }
         }
@@ -44,7 +44,7 @@ internal class QuizAnswerAdapter(
                 binding.apply {
                     // The position is turned into text, so 3 shows as "3".
                     titleText.text = "${questionItem.answerPosition}"
-                    subtitleText.text = questionItem.answerMeta.text
+                    subtitleText.text = questionItem.answerMeta.answerText
                     // Applies the binding now, so a recycled row does not show its old values for
                     // a frame.
                     executePendingBindings()
@@ -52,7 +52,7 @@ internal class QuizAnswerAdapter(
             }
             else -> {
                 val title = getItem(position) as String
-                val binding: ItemTitleBinding = (holder as BindingViewHolder).binding
+                val binding: TextRowBinding = (holder as BindingViewHolder).binding
                 binding.apply {
                     titleView.text = title
                     executePendingBindings()

@@ -7,6 +7,10 @@ import io.garbebex.valtara.ui.audio.game.select.GameSelectionDialog
 import io.common.utils.network.ConnectionListenerImp
 
 class GameSelectionProvider(private val viewModel:GameSelectionDialog,private val index: Int) : () -> Any {
+
+    /** The screen this provider serves, under the name the view model factory reads. */
+    val owner get() = viewModel
+
     override  fun invoke(): Any {
         // Indexes 0, 1 and 2 each look up a different class through viewModel; any other index
         // returns viewModel itself.

@@ -10,4 +10,8 @@ import kotlinx.serialization.Serializable
 data class Header(
     val author: Author,
     val receiverSignalingId: String? = null
-)
+) {
+    /** The author, under the names that the click handlers read it by. */
+    val id: Author get() = author
+    val member: Author get() = author
+}

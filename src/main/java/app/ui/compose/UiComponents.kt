@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.ui.compose
 
 import android.content.Context
@@ -153,6 +155,10 @@ import textinput.SelectionWedgeAffinity
 import textinput.TextBreaks
 import theme.extendedTypography
 import app.factory.heightFraction
+import androidx.compose.foundation.border
+import androidx.compose.runtime.Composer
+import ui.color.AvatarColors
+import ui.text.ButtonTextStyle
 
 object UiComponents {
 
@@ -500,6 +506,7 @@ object UiComponents {
         (viewGroup.background as? MaterialShapeDrawable)?.let { updateElevation(viewGroup, it) }
     }
 
+    @JvmStatic
     @Composable
     fun ShowLabel(text: String, textStyle: TextStyle) {
         var boxSize by remember { mutableStateOf(IntSize(0, 0)) }
@@ -720,6 +727,7 @@ object UiComponents {
         }
     }
 
+    @JvmStatic
     @Composable
     fun TextBlock(text: String, textStyle: TextStyle) {
         Box(
@@ -785,6 +793,7 @@ object UiComponents {
         }
     }
 
+    @JvmStatic
     fun createImageLoader(resId: Int, weight: FontWeight): Font {
         return Font(resId, weight)
     }
@@ -1127,6 +1136,7 @@ object UiComponents {
     fun createRect(offset: Offset, size: Size): Rect =
         Rect(offset.x, offset.y, size.width + offset.x, size.height + offset.y)
 
+    @JvmStatic
     @Composable
     fun LazyMemberProfileList(
         memberProfiles: List<String>,
@@ -1226,5 +1236,44 @@ object UiComponents {
             block()
             insets
         }
+    }
+
+    /** [setEdgePadding] under the name the screens call it by. */
+    fun applyInsetsPadding(view: View, edgeFlags: Int, applyEnd: Boolean) = setEdgePadding(view, edgeFlags, applyEnd)
+
+    /** A list pads itself clear of the system bars as [setEdgePadding] does. */
+    fun configureList(view: View, edgeFlags: Int, applyEnd: Boolean) = setEdgePadding(view, edgeFlags, applyEnd)
+
+    /** The value with [prefix] before it, for example "+₹" and "18.0" give "+₹18.0". */
+    fun formatPrefix(prefix: String, value: String): String = prefix + value
+
+    /** [ImageWithOverlay] in a ring as wide as [padding], drawn from [borderColors]. */
+    @Composable
+    fun Avatar(
+        modifier: Modifier,
+        imageUrl: String,
+        backgroundColor: ComposeColor,
+        user: AvatarInfo?,
+        size: Dp,
+        padding: Dp,
+        borderColors: List<ComposeColor>
+    ) = ImageWithOverlay(
+        modifier.border(padding, Brush.linearGradient(borderColors), CircleShape),
+        imageUrl, backgroundColor, user, size, padding
+    )
+
+    /** [AvatarInitials] for callers that hold the composer, with the sizes in dp as plain numbers. */
+    fun AvatarInitialsK(
+        user: AvatarInfo?,
+        size: Float,
+        padding: Float,
+        shape: AvatarColors?,
+        textStyle: ButtonTextStyle,
+        composer: Composer,
+        changed: Int
+    ) {
+        val content: @Composable () -> Unit = { AvatarInitials(user, size.dp, padding.dp, shape, textStyle) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, changed and 1)
     }
 }

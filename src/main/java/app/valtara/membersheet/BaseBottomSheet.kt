@@ -34,6 +34,11 @@ abstract class BaseBottomSheet<B : ViewDataBinding>(
         if (defaultsMask and 2 != 0) true else compelled,
     )
 
+    /** Closes the sheet; a sheet that reports its close to a listener overrides this. */
+    open fun dismissWithListener() {
+        dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -17,8 +17,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  */
 abstract class BottomSheetDialogBase(
     viewId: Int,
-    private val draggable: Boolean = true,
-    private val cancelable: Boolean = true,
+    val draggable: Boolean = true,
+    val cancelable: Boolean = true,
     private val dimBehind: Boolean = true,
     private val dimAmount: Float? = null,
 ) : BaseBottomSheetFragment(viewId) {

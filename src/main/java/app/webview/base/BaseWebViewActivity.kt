@@ -15,8 +15,13 @@ import json.JsBridge
 abstract class BaseWebViewActivity : AppCompatActivity() {
     lateinit var webView: WebView
 
-    /** Sets the opening transition; by default the system one stays. */
-    open fun applyTransition() {}
+    /** Sets the opening transition; by default the one that applyTransitionAnimation sets (the system one). */
+    open fun applyTransition() {
+        applyTransitionAnimation()
+    }
+
+    /** The same job under the name some screens override. */
+    open fun applyTransitionAnimation() {}
 
     abstract fun getAppViewModel(): AppViewModel
 

@@ -54,6 +54,16 @@ public abstract class c_2 {
         return S();
     }
 
+    /** The same host in the call form the screens use (env.webBaseUrl()). */
+    public String webBaseUrl() {
+        return getWebBaseUrl();
+    }
+
+    /** The web host again, under the name the deeplink navigator reads (environment.url): the base of stored deeplinks. */
+    public String getUrl() {
+        return getWebBaseUrl();
+    }
+
     /**
      * Environment: path joined to the public api media host (F) when apiPublic, else to the media host (H); an
      * empty path stays empty. The media-url job of app.core.TaggedHolder (its kind 15, currentText).

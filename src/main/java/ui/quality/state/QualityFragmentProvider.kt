@@ -9,6 +9,10 @@ class QualityFragmentProvider(
     val fragment: AstroQualityFragment,
     val kind: Int
 ) : Provider<Any> {
+
+    /** The screen this provider serves, under the name the view model factory reads. */
+    val owner get() = fragment
+
     /**
      * Kind 0 resolves DeeplinkNavigator from the fragment's scope; any other kind returns the
      * fragment itself.

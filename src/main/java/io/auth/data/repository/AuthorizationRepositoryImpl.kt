@@ -56,7 +56,7 @@ class AuthorizationRepositoryImpl(
     /**
      * The request's payload, requestId and signature are passed on unchanged.
      */
-    suspend fun checkUser(request: TrueCallerRequest): Either<UserData> {
+    override suspend fun checkUser(request: TrueCallerRequest): Either<UserData> {
         val firebase = credentialsProvider.getPreference("", "key_firebase_token") as String
         val countryCode = settingsProvider.getCountryCode()
         val androidId = credentialsProvider.androidId
@@ -73,6 +73,10 @@ class AuthorizationRepositoryImpl(
         return if (result.isSuccess) mapUserResponse(result.value as ApiUserResponse)
         else Either.failure((result.value as Either.Failure).exception)
     }
+
+    /** The phone check: the number is checked as checkUser does; countryCode and iso go where fcmToken and os go. */
+    override suspend fun checkMobileNumber(gender: String, mobile: String, countryCode: String, iso: String): Either<UserData> =
+        checkUser(mobile, gender, countryCode, iso)
 
     // Without user data the response is a sign-up hint, an unregistered user or a plain error
     fun mapUserResponse(response: ApiUserResponse): Either<UserData> = if (response.data != null) {
@@ -141,6 +145,50 @@ class AuthorizationRepositoryImpl(
             androidId,
             referralData,
             campaignData
+        )
+        return if (result.isSuccess) {
+            mapUserResponse(result.value as ApiUserResponse)
+        } else {
+            Either.failure((result.value as Either.Failure).exception)
+        }
+    }
+
+    /**
+     * Registration from the sign-up forms: hands the fields that the register call has a place for
+     * on to it; the country code falls back to the device's.
+     */
+    override suspend fun registerUser(
+        username: String?,
+        name: String?,
+        password: String?,
+        referralCode: String?,
+        profilePhoto: String?,
+        channelType: String?,
+        uniqueId: String?,
+        dob: String?,
+        otp: String?,
+        appId: String?,
+        countryCode: String?
+    ): Either<UserData> {
+        val androidId = credentialsProvider.androidId
+        val firebaseToken = credentialsProvider.getPreference("", "key_firebase_token") as String
+        val result = authService.register(
+            firebaseId = firebaseToken,
+            deviceId = androidId,
+            country = countryCode ?: settingsProvider.getCountryCode(),
+            clientId = appId.orEmpty(),
+            code = otp.orEmpty(),
+            codeVerifier = password.orEmpty(),
+            profileImage = profilePhoto,
+            dob = dob.orEmpty(),
+            name = name,
+            gender = null,
+            username = username,
+            language = appInfoProvider.selectedLanguage.getCode(),
+            email = null,
+            userAgent = androidId,
+            lang = null,
+            appVersion = null
         )
         return if (result.isSuccess) {
             mapUserResponse(result.value as ApiUserResponse)

@@ -7,7 +7,7 @@ import app.model2.ContentHolder
 import contentupdate.invoke
 import app.ui.support2.DbUtil
 import app.user.UserData
-import ads2.Logger2
+import app.logging.Logger2
 import io.auth.domain.manager.SaveAuthorizationManager
 import io.garbebex.network.response.Either
 import io.garbebex.network.service.referral.ReferByUsernameNetworkService

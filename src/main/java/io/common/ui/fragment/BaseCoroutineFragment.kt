@@ -48,7 +48,8 @@ abstract class BaseCoroutineFragment(@LayoutRes contentLayoutId: Int) : Fragment
      */
     val tracker: LoginFlow get() = trackerLazy.value as LoginFlow
 
-    abstract fun createComponent(): AppViewModel
+    /** The fragment's view model; a fragment without one never has this asked of it. */
+    open fun createComponent(): AppViewModel = throw IllegalStateException("${javaClass.simpleName} has no view model")
 
     @JvmField
     val secondaryLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ArgsHolder> { parametersOf(this) } }

@@ -10,7 +10,14 @@ class Either<out T>(val value: Any?) {
      * Returns `true` if this instance represents successful outcome.
      * In this case [isFailure] returns `false`.
      */
+    @get:JvmName("isSuccessValue")
     val isSuccess: Boolean get() = value !is Failure
+
+    /** [isSuccess] in the call form that the repositories' callers use. */
+    fun isSuccess(): Boolean = isSuccess
+
+    /** [exceptionOrNull] in the call form that the repositories' callers use. */
+    fun errorOrNull(): Throwable? = exceptionOrNull()
 
     /**
      * Returns `true` if this instance represents failed outcome.

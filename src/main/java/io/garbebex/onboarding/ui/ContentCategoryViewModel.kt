@@ -11,6 +11,7 @@ import app.featureconfig.RemoteFeatureConfig
 import interests.SelectVideoContentCategoryAction
 import io.common.resources.TextProvider
 import io.garbebex.featureconfig.entity.GarbebexFeature
+import io.garbebex.onboarding.data.interest.InterestRepository
 import io.garbebex.onboarding.domain.usecase.FetchVideoContentCategoriesUseCase
 import io.profile.api.domain.entity.ContentCategory
 import kotlinx.coroutines.launch
@@ -23,6 +24,7 @@ class ContentCategoryViewModel(
     val featureConfig: RemoteFeatureConfig,
     val fetchVideoContentCategoriesUseCase: FetchVideoContentCategoriesUseCase,
     val connectivityChecker: AccountRepository,
+    val interestRepository: InterestRepository,
     application: Application,
 ) : AppViewModel(application) {
     val selectedCategories: ArrayList<ContentCategory> = arrayListOf()

@@ -2,6 +2,7 @@ package io.garbebex.onboarding.ui
 
 import account.AccountRepository
 import android.app.Application
+import androidx.lifecycle.K_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import callbacks.ViewModelCallback
@@ -40,12 +41,12 @@ class OnBoardingViewModel(
     /**
      * The lazy holders create their LiveData on first .value access.
      */
-    val videoContent = lazy { MutableLiveData<List<VideoContentLanguage>?>() }
+    val videoContent = lazy { K_2<List<VideoContentLanguage>?>() }
     var allLanguages: MutableList<LanguageItem> = ArrayList()
     val message = lazy { EventLiveData<Pair<TextProvider?, Int>>() }
     val updateContinueButton = lazy { EventLiveData<Boolean>() }
     val selectedLanguages: ArrayList<VideoContentLanguage> = arrayListOf()
-    val showAllLanguages = lazy { MutableLiveData<Pair<Boolean, Int>>() }
+    val showAllLanguages = lazy { K_2<Pair<Boolean, Int>>() }
     val callback = ViewModelCallback(this, 20)
     var isFirstLoad = true
     var isFirstSelection = true

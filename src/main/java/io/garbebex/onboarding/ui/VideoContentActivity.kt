@@ -24,6 +24,7 @@ import io.common.resources.resolveText
 import io.profile.api.domain.entity.ContentCategory
 import app.home.ui.SignOutNavigator
 import app.modules.VideoContentClickListener
+import app.ui.TypedHolder
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import insets.setEdgePadding
@@ -66,7 +67,7 @@ class VideoContentActivity : BaseDataBindingActivity<LanguageSelectBinding>(R.la
 
     private val navigatorLazy: Lazy<SignOutNavigator> = inject()
     private val resultHolderLazy: Lazy<DeepLinkHolder> = inject()
-    private val categoryAdapter: Lazy<LanguageAdapter> = lazy { LanguageAdapter() }
+    private val categoryAdapter: Lazy<LanguageAdapter> = lazy { LanguageAdapter(TypedHolder(LanguageSelectionViewModel(eventSource), 0)) }
     var showStatus = true
     private var languageArgs: ArrayList<VideoContentLanguage>? = null
 

@@ -18,9 +18,9 @@ class ResumeRoomUseCase(
         // Binds first because every read below goes through useCase.service.
         useCase.bind(null)
         val currentLiveRoom = useCase.service?.roomViewModel?.currentRoom
-        val currentSelveRenRoom = selveRenComponent.service?.createCallConfig()?.room
+        val currentSelveRenRoom = selveRenComponent.service?.createCallConfig()?.getRoom()
         // A missing service or view model counts as not recording.
-        val isMixingState = useCase.service?.roomViewModel?.isRecording ?: false
+        val isMixingState = useCase.service?.roomViewModel?.isRecording() ?: false
         return when {
             // A missing or inactive live room returns BattleNavManager without looking at the call
             // or recording state.

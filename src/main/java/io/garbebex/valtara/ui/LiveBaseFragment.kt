@@ -135,6 +135,15 @@ abstract class LiveBaseFragment<B : ViewDataBinding>(@LayoutRes layoutId: Int) :
         }
     }
 
+    /**
+     * Shows [message] in the room's alert bar; a success message carries the icon. Nothing is shown
+     * without an attached activity.
+     */
+    open fun showNotification(message: String, success: Boolean = false) {
+        val activity = activity ?: return
+        if (success) sharedModel.showIconMessage(activity, message) else sharedModel.showMessage(activity, message)
+    }
+
     open fun markPaused() {
         resumed = false
     }

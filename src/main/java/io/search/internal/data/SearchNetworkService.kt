@@ -1,7 +1,7 @@
 package io.search.internal.data
 
 import api.SearchApi
-import dto.AstroProfileResponse
+import network.dto.AstroProfileResponse
 import app.network.errors.ResponseErrorMapper
 import io.garbebex.network.response.Either
 import java.net.HttpURLConnection
@@ -16,16 +16,16 @@ class SearchNetworkService constructor(private val api: SearchApi, private val e
             params["q"] = query
             params["page"] = page
             val apiResponse = api.search(params)
-            val body = apiResponse.b
+            val body = apiResponse.body()
             val data = body?.data
             // Success needs a successful HTTP call, a body with data and one of the accepted codes.
-            if (apiResponse.a.e() && body != null && data != null
+            if (apiResponse.isSuccessful && body != null && data != null
                     && (listOf(HttpURLConnection.HTTP_OK, HttpURLConnection.HTTP_CREATED, HttpURLConnection.HTTP_NO_CONTENT)).contains(body.code)) {
                 Either(data)
             } else {
                 // A failed HTTP call, a missing body or data, or a code other than 200, 201 or 204
                 // all go to the error mapper.
-                Either.failure(errorMapper.toError(apiResponse))
+                Either.failure(errorMapper.parseError(apiResponse))
             }
         } catch (ex: Throwable) {
             Either.failure(ex)

@@ -18,7 +18,7 @@ import network.mapper.TopUpUserMapper
 import network.mapper.TransactionInfoMapper
 import network.mapper.UpiOrderMapper
 import app.topup.PlanPurchaseRequest
-import repository.DiamondsRepository
+import io.garbebex.diamonds.domain.repository.DiamondsRepository
 import app.holders.CredentialsTokenSource
 import util.mapList
 

@@ -1,6 +1,6 @@
 package io.garbebex.diamonds.domain.acquire;
 
-import continuation.Continuation3;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -10,9 +10,9 @@ import kotlin.ResultKt;
  */
 public final class AcquireCancellationResumer {
 
-    public final Continuation3 continuation;
+    public final Continuation continuation;
 
-    public AcquireCancellationResumer(Continuation3 continuation) {
+    public AcquireCancellationResumer(Continuation continuation) {
         this.continuation = continuation;
     }
 
@@ -20,7 +20,7 @@ public final class AcquireCancellationResumer {
      * The waiting code resumes with PaymentOptionCancellationException thrown, not with a value.
      */
     public final void cancel() {
-        Result.Failure failure = ResultKt.createFailure(new AcquireDiamondsManagerImpl.PaymentOptionCancellationException());
+        Object failure = ResultKt.createFailure(new AcquireDiamondsManagerImpl.PaymentOptionCancellationException());
         continuation.resumeWith(failure);
     }
 

@@ -135,7 +135,7 @@ class AcquireDiamondsManagerImpl(
      * registerForActivityResult must be called before the caller reaches STARTED, so this belongs
      * in early setup such as onCreate.
      */
-    fun registerResultLaunchers(resultCaller: ActivityResultCaller) {
+    fun attach(resultCaller: ActivityResultCaller) {
         val viewState2 = paymentGatewayFactory.paymentLauncherState
         viewState2.paymentLauncher = resultCaller.registerForActivityResult(
             PaymentResultContract(6),
@@ -149,4 +149,10 @@ class AcquireDiamondsManagerImpl(
             ActionDispatcher(upiInfo, 6),
         )
     }
+
+    /** The user closed the payment picker without choosing a way to pay. */
+    class PaymentOptionCancellationException : Exception()
+
+    /** The payment picker can't be shown from this activity (it has no fragment manager). */
+    class IllegalPaymentPickerStateException : IllegalStateException()
 }

@@ -17,4 +17,10 @@ data class Car(
     val standartOdds: Float,
     val standartWinRate: Float,
     val capabilities: LinkedHashMap<RoadType, Float>
-) : Parcelable
+) : Parcelable {
+    /** The picture a car's list card shows. */
+    val imageUrl: String get() = iconFrontThumb
+
+    /** How the car does on each road type. */
+    val roadStats: Map<RoadType, Float> get() = capabilities
+}

@@ -93,14 +93,14 @@ class AuthorizationNetworkService(
         codeVerifier: String,
         profileImage: String?,
         dob: String,
-        name: String,
-        gender: String,
-        username: String,
-        language: String,
-        email: String,
+        name: String?,
+        gender: String?,
+        username: String?,
+        language: String?,
+        email: String?,
         userAgent: String,
-        lang: String,
-        appVersion: String
+        lang: String?,
+        appVersion: String?
     ): Either<ApiUserResponse> = runCatching {
         // ApiRegisterUserRequest carries no client id, code verifier, picture, user name, e-mail or
         // app version; the code goes as the otp and dob as birthDate.

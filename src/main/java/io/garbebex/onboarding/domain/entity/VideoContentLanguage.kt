@@ -10,6 +10,9 @@ data class VideoContentLanguage(
     val elanguage: String,
     var isSelected: Boolean
 ) : Parcelable {
+    /** The language code that selections are matched by: the id. */
+    val code: String get() = id
+
     companion object {
         @JvmField
         @Suppress("UNUSED")

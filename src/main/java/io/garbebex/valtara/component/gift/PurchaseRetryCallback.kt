@@ -5,7 +5,7 @@ import io.garbebex.valtara.domain.entity.RoomGiftRequest
 import kotlinx.coroutines.launch
 
 /** Sends the gift again once the purchase finishes, then clears the pending gift request. */
-internal class PurchaseRetryCallback(
+class PurchaseRetryCallback(
     private val manager: GiftManager,
     private val retryBlock: suspend (request: RoomGiftRequest)->Unit,
     private val request: RoomGiftRequest): (PurchaseDetails) -> Unit {

@@ -103,12 +103,14 @@ class RoomServiceBinder(private val context: Context) {
   }
 
   /**
-   * Binds, runs block with the bound service (null when none could be bound), then unbinds.
+   * Binds, runs block with the bound service (null when none could be bound) as both its receiver
+   * and its argument, then unbinds.
    * withMutex stops one caller unbinding during another's block.
    */
-  suspend fun <T> withService(block: suspend (RoomService?) -> T): T = withMutex.withLock {
+  suspend fun <T> withService(block: suspend RoomService?.(RoomService?) -> T): T = withMutex.withLock {
     bind(null)
-    val value = block(getService())
+    val service = getService()
+    val value = service.block(service)
     unbind()
     value
   }

@@ -30,6 +30,10 @@ class SelveRenServiceBinder @Inject constructor(
     suspend fun bind(): SelveRenService? =
         bindToServiceAsync {}.await()
 
+    /** The bound service as Kotlin callers read it (`binder.service`). */
+    @get:JvmName("service")
+    val service: SelveRenService? get() = getService()
+
     fun getService(): SelveRenService? {
         return try {
             // getCompleted throws while the binding is still pending, so a pending binding reads

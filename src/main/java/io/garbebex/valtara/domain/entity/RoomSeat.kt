@@ -28,6 +28,12 @@ class RoomSeat(
     val isReserved: Boolean
         get() = !isEmptySeat
 
+    /**
+     * True while the seat is locked: it can then be filled only through an invite.
+     */
+    val isInviteOnly: Boolean
+        get() = state == RoomSeatState.Locked
+
     fun areContentsTheSame(other: RoomSeat): Boolean {
         return id == other.id
             && memberId == other.memberId

@@ -39,6 +39,16 @@ class RewardGiftManager {
     private val callback: RewardAdStateObserver = RewardAdStateObserver(this)
     val eventQueue = EventLiveData<Any?>()
 
+    /** The room screen shows each of these messages as a notification (LiveBaseFragment). */
+    val alertState = AlertState()
+
+    class AlertState {
+        val messages = EventLiveData<String>()
+    }
+
+    /** Built bare: repository, rewardAds and scope stay unset until assigned. */
+    constructor()
+
     constructor(
         repository: MiningRepository,
         eventSource: MiningSource,

@@ -15,7 +15,7 @@ import settings.RoomSettings
  */
 abstract class AbstractRoomViewModel(
     val platform: RewardGiftPlatform,
-    val rewardGiftManager: RewardGiftManager,
+    open val rewardGiftManager: RewardGiftManager,
     application: Application,
 ) : ApplicationViewModel(application), KoinComponent {
 

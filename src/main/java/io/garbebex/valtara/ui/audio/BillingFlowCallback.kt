@@ -2,7 +2,7 @@ package io.garbebex.valtara.ui.audio
 
 import androidx.lifecycle.viewModelScope
 import app.milenix.DiamondsClickListener
-import cursor.CursorUtil
+import diamondsui.MilenixAction
 import io.components.billing.domain.entity.BillingError
 import io.diamonds.api.acquire.PaymentGatewayOption
 import kotlinx.coroutines.launch
@@ -29,7 +29,7 @@ class BillingFlowCallback(
         }
     }
 
-    override fun onPurchaseFailed(error: BillingError) {
+    override fun onError(error: BillingError) {
         // A user cancellation is not reported as an error. Only onCancel runs, and when it is null
         // nothing happens.
         if (error == BillingError.UserCanceled) {
@@ -42,7 +42,7 @@ class BillingFlowCallback(
     /**
      * The passed message is not shown. A fixed string resource is used instead.
      */
-    override fun onCursorError(message: CursorUtil) {
+    override fun onAction(message: MilenixAction) {
         viewModel.inviteEvent.i(viewModel.getString(2132017821))
     }
 }

@@ -4,7 +4,7 @@ import coroutines.CoroutineBuilders;
 
 import app.milenix.DiamondsClickListener;
 import functions.Function2;
-import util.CursorUtil;
+import diamondsui.MilenixAction;
 
 import billing.purchase.PurchaseDetails;
 import io.components.billing.domain.entity.BillingError;
@@ -43,14 +43,14 @@ public final class BillingPurchaseListener implements DiamondsClickListener {
     }
 
     @Override
-    public final void onUnavailable(CursorUtil cursorUtil) {
+    public final void onAction(MilenixAction cursorUtil) {
         VideoRoomViewModel vm = viewModel;
         // Unavailable billing always posts the same string resource.
         vm.messageEvents.post(vm.getString(2132017821));
     }
 
     @Override
-    public final void onPurchased(PurchaseDetails purchase, PaymentGatewayOption gatewayOption) {
+    public final void onPurchaseSuccess(PurchaseDetails purchase, PaymentGatewayOption gatewayOption) {
         Function2 setter = purchaseCallback;
         // Success work runs in the view model scope, so it is cancelled when the view model is
         // cleared.

@@ -218,7 +218,7 @@ class VideoRoomViewModel(
     val reportEvent = SingleLiveEvent<Unit>()
     val scrollState = ScrollState()
     val messageStore = MessageStore()
-    val rewardGiftManager = RewardGiftManager()
+    override val rewardGiftManager = RewardGiftManager()
     val participantsLiveData = ParticipantsLiveData()
     val messagesLiveData = messageStore.messages
     val unreadCount = MutableLiveData<Int>()

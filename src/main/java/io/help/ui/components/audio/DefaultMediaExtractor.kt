@@ -20,7 +20,7 @@ public class DefaultMediaExtractor(context: Context) : CoroutineScope {
     private val job = SupervisorJob()
 
     @JvmField
-    internal var cache = Callback2(context, "waveform_cache")
+    var cache = Callback2(context, "waveform_cache")
 
     /**
      * All extraction and cache I/O runs on the IO dispatcher under the single job.

@@ -33,7 +33,7 @@ class NotificationPromptManagerImpl(
     private val entityDao: TipRepository,
     private val featureChecker: RemoteFeatureConfig,
     activityListenerHub: ActivityListenerHub,
-) : CoroutineScope, LifecycleOwnerBinder {
+) : CoroutineScope, LifecycleOwnerBinder, app.prompt.NotificationPromptManager {
 
     private val parentJob = Job()
     override val coroutineContext: CoroutineContext
@@ -120,7 +120,7 @@ class NotificationPromptManagerImpl(
         }
     }
 
-    fun startForFragment(anchor: Fragment, config: MessageConfig) {
+    override fun startForFragment(anchor: Fragment, config: MessageConfig) {
         startWithLifecycle(
             context = anchor.requireContext(),
             lifecycle = anchor.lifecycle,

@@ -21,27 +21,28 @@ import app.room.subscription.AltSubscription
 
 class AltRoomManagerImpl(
     val roomServiceProvider: RoomServiceBinder,
-    private val socketManager: RoomSocketManager,
-    private val eventCollector: AltRoomEventsCollector,
+    internal val socketManager: RoomSocketManager,
+    internal val eventCollector: AltRoomEventsCollector,
     private val subscriptionApi: JoinAltRoomScenario,
     private val roomSubscriber: LeaveAltRoomScenario
 ) {
 
     val subscriptions = mutableMapOf<String, AltSubscription>()
 
-    private val scope = CoroutineScope(Dispatchers.Main)
+    @JvmField
+    internal val scope = CoroutineScope(Dispatchers.Main)
     val mutex = Mutex()
     private val job: Job?
 
     init {
         scope.launch {
-            eventCollector.subscribeForEvents()
+            subscribeForEvents(this@AltRoomManagerImpl)
         }
         scope.launch {
-            eventCollector.subscribeForSocketState()
+            subscribeForSocketState(this@AltRoomManagerImpl)
         }
         job = scope.launch {
-            eventCollector.monitorSocket()
+            bindRoomService(this@AltRoomManagerImpl)
         }
     }
 
@@ -54,7 +55,7 @@ class AltRoomManagerImpl(
             if (result.isSuccess) {
                 val attributes = result.getOrNull() as RoomAttributes
                 subscriptions[roomId] = AltSubscription(
-                    altRoomId = roomId,
+                    roomId = roomId,
                     attributes = attributes,
                     eventStream = MutableSharedFlow(
                         replay = 0,
@@ -85,11 +86,11 @@ class AltRoomManagerImpl(
     }
 
     suspend fun connectSocket() {
-        // Suspends until the monitorSocket coroutine started in init has finished, so the
+        // Suspends until the bindRoomService coroutine started in init has finished, so the
         // active-room check never runs before it.
         job?.join()
         if (!isActiveRoom()) {
-            socketManager.connect(scope, RoomMediaType.Video)
+            socketManager.connectWithMediaType(scope, RoomMediaType.Video)
         }
     }
 
@@ -114,7 +115,7 @@ class AltRoomManagerImpl(
      * Holds the same mutex as subscribe and unsubscribe; a failed re-join keeps the previous
      * attributes and sends no event.
      */
-    private suspend fun reJoinRooms() = mutex.withLock {
+    internal suspend fun reJoinRooms() = mutex.withLock {
         val iterator = subscriptions.entries.iterator()
         while (iterator.hasNext()) {
             val entry = iterator.next()

@@ -6,10 +6,11 @@ import battleevent.BattleUpdated
 import battleevent.RoomStatusChanged
 import battleevent.UserSelected
 import app.liveroom.event.RoomAttributes
+import app.liveroom.event.create
 import io.garbebex.valtara.component.live.alt.AltRoomManager
 import io.garbebex.valtara.component.live.core.scenario.AcceptBattle
 import io.garbebex.valtara.component.live.core.scenario.BattleEnd
-import io.garbebex.valtara.component.live.core.scenario.BattleMatch
+import io.garbebex.valtara.component.live.core.scenario.MatchBattle
 import io.garbebex.valtara.component.live.core.scenario.CancelBattlePunishment
 import io.garbebex.valtara.component.live.core.scenario.CancelInviteBattle
 import io.garbebex.valtara.component.live.core.scenario.CancelPendingBattle
@@ -42,7 +43,7 @@ import kotlin.math.abs
  */
 internal class BattleManager(
     private val eventCollector: BattleEventsCollector,
-    private val matchService: BattleMatch,
+    private val matchService: MatchBattle,
     private val rejectService: AcceptBattle,
     private val inviteService: InviteBattleScenario,
     private val cancelInviteService: CancelInviteBattle,
@@ -50,7 +51,7 @@ internal class BattleManager(
     private val acceptService: BattleEnd,
     private val battleEventService: BattleRoomJoiner,
     private val punishmentService: CancelBattlePunishment,
-    private val altRoomManager: AltRoomManager
+    internal val altRoomManager: AltRoomManager
 ) : BattleComponentProvider {
 
     /**
@@ -113,10 +114,10 @@ internal class BattleManager(
         rescheduleTimer()
     }
 
-    private fun onRoomStatusChanged(roomStatusChanged: RoomAttributes) {
+    internal fun onRoomStatusChanged(roomStatusChanged: RoomAttributes) {
         val roomStatus = roomStatusChanged.roomStatus
         // Rejoin the battle room when the status switches back to Active
-        if (!roomStatus.isActive && this.roomStatus.isActive && roomStatus == RoomStatus.Active) {
+        if (!roomStatus.isActive() && this.roomStatus.isActive() && roomStatus == RoomStatus.Active) {
             getBattle()?.let { battleEventService.joinBattleRoom(it, participant) }
         }
 
@@ -199,7 +200,7 @@ internal class BattleManager(
         cancelInviteJob()
         pendingMember = null
         matchMode = 0
-        val result = rejectService(member.roomId, false, false)
+        val result = rejectService.execute(member.roomId, false, false)
 
         mutablePairingState.value = BattlePairingState.Idle()
         return result
@@ -259,7 +260,7 @@ internal class BattleManager(
     override suspend fun cancelInvite(userId: String): Either<Unit> {
         cancelInviteJob()
         pendingMember = null
-        val result = cancelInviteService.cancelInviteBattle(userId)
+        val result = cancelInviteService.execute(userId)
         mutablePairingState.value = BattlePairingState.Idle()
         return result
     }
@@ -292,7 +293,7 @@ internal class BattleManager(
         pendingMember = null
         matchMode = 1
         val invitedMember = createBattleMember()
-        val result = matchService(invitedMember.roomId, true)
+        val result = matchService.execute(invitedMember.roomId, true)
         if (result.isSuccess) {
             mutablePairingState.value = BattlePairingState.Matching(createBattleMember())
         }
@@ -305,8 +306,8 @@ internal class BattleManager(
      */
     override suspend fun stopMatch(): Either<Unit> {
         cancelInviteJob()
-        val roomId = room?.roomId
-        val result = matchService(roomId ?: "", false)
+        val roomId = room?.id
+        val result = matchService.execute(roomId ?: "", false)
         mutablePairingState.value = BattlePairingState.Idle()
         return result
     }
@@ -318,13 +319,13 @@ internal class BattleManager(
     override suspend fun acceptBattle(): Either<Unit> {
         val battle = getBattle()
             ?: return Either.failure(Throwable("Battle is not active"))
-        val roomId = room?.roomId
+        val roomId = room?.id
             ?: return Either.failure(Throwable("Room is not active"))
         return if (battle.attributes.state == BattleState.Punishment) {
             val punishmentRoomId = battle.getOpponentByRoomId(roomId).roomId
-            punishmentService.cancelBattlePunishment(punishmentRoomId)
+            punishmentService.execute(punishmentRoomId)
         } else {
-            acceptService(roomId = battle.battleId)
+            acceptService.execute(battleId = battle.battleId)
         }
     }
 
@@ -334,7 +335,7 @@ internal class BattleManager(
      */
     private fun rescheduleTimer() {
         val battle = getBattle() ?: return
-        val time = battle.attributes.timerMillis?.toInt()?.div(1000) ?: return
+        val time = battle.attributes.currentTime?.toInt()?.div(1000) ?: return
         val configuration = battle.configuration
         val endTimeSecond = ((configuration.extensionMillis + configuration.durationMillis) / 1000).toInt()
         // Restart the timer only when it drifted by more than a second or isn't running
@@ -373,15 +374,15 @@ internal class BattleManager(
         val participantTarget = participant
         val room = room
         return BattleMember(
-            room?.roomId ?: "",
+            room?.id ?: "",
             participantTarget.memberId,
             participantTarget.userId,
             participantTarget.image,
             participantTarget.name,
-            room?.author?.level ?: "",
-            room?.author?.countryFlag ?: "",
-            room?.author?.country ?: "",
-            room?.broadcastUrl ?: "",
+            room?.owner?.level ?: "",
+            room?.owner?.flag ?: "",
+            room?.owner?.country ?: "",
+            room?.playUrl ?: "",
         )
     }
 
@@ -394,7 +395,7 @@ internal class BattleManager(
      * owner's room otherwise.
      */
     private fun getAltRoomId(): String? {
-        val roomId = room?.roomId ?: return null
+        val roomId = room?.id ?: return null
         val battle = room?.battle ?: return null
         val opponent = battle.owner
         return if (roomId == opponent.roomId) battle.participant.roomId else opponent.roomId

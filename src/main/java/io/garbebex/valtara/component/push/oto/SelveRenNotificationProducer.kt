@@ -20,6 +20,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import io.garbebex.valtara.component.push.oto.broadcast.SelveRenBroadcastHelper.Action
 import io.garbebex.valtara.component.push.oto.broadcast.SelveRenBroadcastHelper.RequestCode
+import io.garbebex.valtara.R
 import io.garbebex.valtara.ext.loadBitmap
 import io.valtara.domain.entity.oto.SelveRenType
 import session2.ActivityLifecycleTracker
@@ -29,7 +30,7 @@ class SelveRenNotificationProducer(
     private val broadcastHelper: SelveRenPendingIntents
 ) : ActivityLifecycleTracker() {
 
-    private var isResumed = true
+    internal var isResumed = true
 
     init {
         // Notification channels exist only on API 26+. Older versions take sound and priority from
@@ -58,11 +59,11 @@ class SelveRenNotificationProducer(
         }
     }
 
-    override fun onBackgrounded(activity: Activity?) {
+    override fun onBackgrounded(activity: Activity) {
         isResumed = true
     }
 
-    override fun onForegrounded(activity: Activity?) {
+    override fun onForegrounded(activity: Activity) {
         isResumed = false
     }
 
@@ -93,28 +94,28 @@ class SelveRenNotificationProducer(
         val (_, _, rName, rCoins, _, callInfo) = push
 
         val name =
-            if (callInfo?.isRandomCall() == true) context.getString(R.string.random_user) else rName
+            if (callInfo?.isRandomCall == true) context.getString(R.string.random_user) else rName
 
         // With no callInfo, the type is null and the generic call message is used.
         val contentTitle = context.getString(
             when (callInfo?.type) {
-                SelveRenType.AUDIO_CALL, SelveRenType.VIDEO_CALL -> R.string.incoming_call_message
-                SelveRenType.PASSIVE_AUDIO_CALL -> R.string.missed_call_message
+                SelveRenType.PRIVATE_AUDIO_CALL, SelveRenType.PRIVATE_CALL -> R.string.incoming_call_message
+                SelveRenType.RANDOM_CALL -> R.string.missed_call_message
                 null -> R.string.default_call_message
             }
         )
 
         // Random calls hide the caller's name. The result is "<call description> - <diamond
         // text>", with rCoins passed as the diamond format argument.
-        val contentDesc = if (callInfo?.isRandomCall() == true) {
+        val contentDesc = if (callInfo?.isRandomCall == true) {
             context.getString(R.string.random_user)
         } else {
             rName
         }.let { user ->
             context.getString(
                 when (callInfo?.type) {
-                    SelveRenType.AUDIO_CALL, SelveRenType.VIDEO_CALL -> R.string.audio_call_description
-                    SelveRenType.PASSIVE_AUDIO_CALL -> R.string.passive_audio_call_description
+                    SelveRenType.PRIVATE_AUDIO_CALL, SelveRenType.PRIVATE_CALL -> R.string.audio_call_description
+                    SelveRenType.RANDOM_CALL -> R.string.passive_audio_call_description
                     null -> R.string.incoming_audio_call_description
                 },
                 user
@@ -128,7 +129,7 @@ class SelveRenNotificationProducer(
 
         // A PendingIntent's identity includes its request code. Separate codes keep random and
         // normal call intents from replacing each other.
-        val requestCode = if (callInfo?.isRandomCall() == true) {
+        val requestCode = if (callInfo?.isRandomCall == true) {
             RequestCode.FULL_RANDOM
         } else {
             RequestCode.FULL
@@ -149,7 +150,7 @@ class SelveRenNotificationProducer(
 
     private suspend fun getNotificationIcon(push: CallPush): IconCompat {
         val callInfo = push.callInfo
-        if (callInfo?.isRandomCall() == true) {
+        if (callInfo?.isRandomCall == true) {
             return IconCompat.createWithResource(context, R.drawable.ic_random_call)
         }
 
@@ -158,9 +159,9 @@ class SelveRenNotificationProducer(
         val target = Glide
             .get(context)
             .loadBitmap(
-                path = push.photo,
-                timeout = 10_000L,
-                options = RequestOptions.bitmapTransform(CircleCrop())
+                url = push.photo,
+                timeoutMills = 10_000L,
+                requestOptions = RequestOptions.bitmapTransform(CircleCrop())
             )
 
         return if (target == null) {
@@ -181,7 +182,7 @@ class SelveRenNotificationProducer(
         val answerIntent = broadcastHelper.createPendingIntent(
             context,
             push,
-            if (push.callInfo?.isRandomCall() == true) RequestCode.FULL_ACCEPT_RANDOM else RequestCode.FULL_ACCEPT,
+            if (push.callInfo?.isRandomCall == true) RequestCode.FULL_ACCEPT_RANDOM else RequestCode.FULL_ACCEPT,
             Action.ACCEPT_CALL
         )
 
@@ -195,7 +196,7 @@ class SelveRenNotificationProducer(
         val iconImage = getNotificationIcon(push)
 
         return Person.Builder()
-            .setName(if (callInfo?.isRandomCall() == true) context.getString(R.string.random_user) else push.name)
+            .setName(if (callInfo?.isRandomCall == true) context.getString(R.string.random_user) else push.name)
             .setIcon(iconImage)
             .setImportant(true)
             .build()
@@ -203,12 +204,13 @@ class SelveRenNotificationProducer(
 
     fun showNotification(notification: Notification) {
         try {
-            NotificationManagerCompat.from(context).b(notification)
+            NotificationManagerCompat.from(context).notify(CALL_NOTIFICATION_ID, notification)
         } catch (e: Throwable) {
         }
     }
 
     companion object {
         private const val CALL_CHANNEL = "garbebex_call_channel"
+        private const val CALL_NOTIFICATION_ID = 9879
     }
 }

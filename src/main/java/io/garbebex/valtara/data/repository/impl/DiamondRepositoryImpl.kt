@@ -5,6 +5,7 @@ import app.valtara.mapping.ActivePlanMapper
 import app.valtara.mapping.AssetActivePlanMapper
 import app.valtara.mapping.DiamondPlanMapper
 import app.mapper.WalletStatsMapper
+import app.network.api3.GarbebexApiService
 import app.liveroom.event.ActivePlan
 import io.garbebex.valtara.domain.entity.AssetActivePlan
 import balance.Balance
@@ -15,6 +16,13 @@ import io.garbebex.network.exception.InvalidResponseBodyException
 import io.garbebex.network.response.Either
 import io.garbebex.network.service.NetworkService
 import io.garbebex.network.service.diamonds.DiamondsNetworkService
+import io.garbebex.valtara.component.gift.SEND_GIFT_SUCCESS
+import io.garbebex.valtara.domain.entity.RoomGiftRequest
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import repository.CallPricing
+import repository.DiamondRepository
+import retrofit2.HttpException
 
 /**
  * Wraps each service call in an Either. Successful bodies go through the matching mapper, and
@@ -26,8 +34,42 @@ class DiamondRepositoryImpl(
     private val activePlanMapper: ActivePlanMapper,
     private val assetPlanMapper: AssetActivePlanMapper,
     private val planInfoMapper: DiamondPlanMapper,
-    private val walletStatsMapper: WalletStatsMapper
-) : Navigator {
+    private val walletStatsMapper: WalletStatsMapper,
+    private val giftApi: GarbebexApiService,
+) : Navigator, DiamondRepository {
+    // Nothing loads a call's pricing yet, so it stays unknown (no free allowance).
+    override val callPricing: StateFlow<Either<CallPricing>?> = MutableStateFlow(null)
+
+    /**
+     * Posts [body] with [roomId] to the send-gifts endpoint. A refused send fails with its HttpException (402 when
+     * the balance is short; 400 rejects the gift itself).
+     */
+    override suspend fun sendGift(
+        roomId: String,
+        body: Map<String, Any>,
+        cost: Int,
+        request: RoomGiftRequest,
+        onResult: (code: String, message: String?, plan: String?) -> Unit,
+        onInvalidGift: () -> Unit,
+        onError: (Throwable) -> Unit,
+    ): Either<Unit> {
+        return try {
+            val response = giftApi.sendGifts(body + ("roomId" to roomId))
+            if (response.isSuccessful) {
+                onResult(SEND_GIFT_SUCCESS, response.message(), request.gift.assetPlan.id)
+                Either(Unit)
+            } else {
+                if (response.code() == 400) onInvalidGift()
+                val error = HttpException(response)
+                onError(error)
+                Either.failure(error)
+            }
+        } catch (e: Throwable) {
+            onError(e)
+            Either.failure(e)
+        }
+    }
+
     override suspend fun getActivePlansRoomWaitList(): Either<List<ActivePlan>?> {
         return try {
             val result = service.getActivePlansForRoomWaitList()

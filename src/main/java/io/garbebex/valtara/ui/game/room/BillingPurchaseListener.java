@@ -8,7 +8,7 @@ import app.milenix.DiamondsClickListener;
 
 import billing.purchase.PurchaseDetails;
 
-import data.CursorUtil;
+import diamondsui.MilenixAction;
 
 import io.components.billing.domain.entity.BillingError;
 import io.diamonds.api.acquire.PaymentGatewayOption;
@@ -31,7 +31,7 @@ public final class BillingPurchaseListener implements DiamondsClickListener {
     }
 
     @Override
-    public final void onBillingError(BillingError billingError) {
+    public final void onError(BillingError billingError) {
         // A user cancel is not reported as an error; only onCancel runs, and nothing is posted.
         if (billingError == BillingError.UserCanceled) {
             this.onCancel.invoke();
@@ -43,7 +43,7 @@ public final class BillingPurchaseListener implements DiamondsClickListener {
     }
 
     @Override
-    public final void onBillingUnavailable(CursorUtil cursorUtil) {
+    public final void onAction(MilenixAction cursorUtil) {
         this.viewModel.resultLiveData.postValue(this.viewModel.getString(2132017821));
     }
 

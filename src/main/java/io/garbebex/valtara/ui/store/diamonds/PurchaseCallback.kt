@@ -2,7 +2,7 @@ package io.garbebex.valtara.ui.store.diamonds
 
 import io.garbebex.valtara.R
 import androidx.lifecycle.viewModelScope
-import cursor.CursorUtil
+import diamondsui.MilenixAction
 import io.components.billing.domain.entity.BillingError
 import io.diamonds.api.acquire.PaymentGatewayOption
 import kotlinx.coroutines.launch
@@ -17,13 +17,13 @@ class PurchaseCallback(
     /**
      * Loading is reset through postValue, so these callbacks may run on any thread.
      */
-    override fun onError(cursor: CursorUtil) {
+    override fun onAction(cursor: MilenixAction) {
         viewModel.isLoading.postValue(false)
         val message = viewModel.getString(R.string.something_went_wrong)
         viewModel.errorMessage.postValue(message)
     }
 
-    override fun onPurchaseFailed(error: BillingError) {
+    override fun onError(error: BillingError) {
         viewModel.isLoading.postValue(false)
         // A user cancel clears loading silently, with no error shown.
         if (error != BillingError.UserCanceled) {

@@ -10,6 +10,11 @@ import audio.playback.Audio
 import audio.playback.Pause
 import audio.playback.Playing
 import preview.AudioChatState
+import android.content.Context
+import audio2.AudioController
+import filecache.Callback2
+import io.help.ui.components.audio.DefaultMediaExtractor
+import kotlinx.coroutines.MainScope
 
 /**
  * Every launch here runs in the injected scope and is cancelled with it.
@@ -21,6 +26,23 @@ class AudioChatViewModel constructor(
     val state: MutableStateFlow<AudioChatState>
 ) : CoroutineScope by scope {
     var waveformKey: String? = null
+
+    /** The waveform cache of the voice messages, when DI built this view model with one. */
+    var waveformCache: DefaultMediaExtractor? = null
+
+    /**
+     * The form DI builds. This replaces whatever storage the passed-in cache held before, so every
+     * user of that cache then reads and writes "waveform_chat".
+     */
+    constructor(context: Context, audioController: AudioController, waveformCache: DefaultMediaExtractor) : this(
+        ChatAudioSource(audioController.component),
+        audioController.component,
+        MainScope(),
+        MutableStateFlow(AudioChatState())
+    ) {
+        waveformCache.cache = Callback2(context, "waveform_chat")
+        this.waveformCache = waveformCache
+    }
 
     init {
         // Mirrors every player update into the UI state, so all views share one playback state.

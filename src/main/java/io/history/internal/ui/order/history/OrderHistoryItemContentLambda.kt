@@ -9,5 +9,5 @@ internal class OrderHistoryItemContentLambda(
     /**
      * The item at the index is passed along with it; an out-of-range index throws.
      */
-    override fun invoke(index: Int): Any? = content.invoke(index, items[index])
+    override fun invoke(index: Int): Any? = content.invoke(index, items[index] as Any)
 }

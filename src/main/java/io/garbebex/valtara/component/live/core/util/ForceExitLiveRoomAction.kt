@@ -19,3 +19,9 @@ internal suspend inline fun forceExitLiveRoomAction(
     @Suppress("UNCHECKED_CAST")
     return roomEngine.pause(reason) as Either<Unit?>?
 }
+
+/**
+ * The receiver form that RoomExitHandler calls inside RoomServiceBinder.withService.
+ */
+internal suspend fun RoomService?.exitLiveRoom(roomPauseReason: RoomPauseReason): Either<Unit?>? =
+    forceExitLiveRoomAction(this, roomPauseReason)

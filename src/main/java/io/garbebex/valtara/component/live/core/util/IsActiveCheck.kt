@@ -5,5 +5,5 @@ import io.garbebex.valtara.component.live.RoomService
 /**
  * Checks whether the room service currently holds a room.
  */
-internal inline val RoomService?.isActiveCheck: Boolean
+internal inline val RoomService?.isActive: Boolean
     get() = this?.getRoomViewModel()?.currentRoom() != null

@@ -21,8 +21,8 @@ import app.room.state.RoomSessionState
 import socket.SocketEndpoint
 
 class RoomSocketManager(
-    private val audioSocket: SocketEndpoint,
-    private val videoSocket: SocketEndpoint,
+    internal val audioSocket: SocketEndpoint,
+    internal val videoSocket: SocketEndpoint,
     private val credentialsStore: SettingsRepository,
     private val roomApi: EnvironmentResolver,
     private val deviceInfo: ColorScheme,
@@ -33,7 +33,7 @@ class RoomSocketManager(
         merge(videoSocket.flow, audioSocket.flow)
     private var audioJob: Job? = null
     private var videoJob: Job? = null
-    private var mediaType = RoomMediaType.Unknown
+    internal var mediaType = RoomMediaType.Unknown
 
     suspend fun connectWithMediaType(scope: CoroutineScope,mediaType: RoomMediaType) : Either<Unit>{
         // Users who are not authorized connect with the temporary token.
@@ -64,7 +64,7 @@ class RoomSocketManager(
                 }
             }
         }
-        when (videoSocket.state) {
+        when (videoSocket.state.value) {
             AppRoomSocket.SocketState.Connected -> {
                 // Already connected, so stop the collector and succeed without waiting on ack.
                 videoJob?.cancel()
@@ -112,7 +112,7 @@ class RoomSocketManager(
                 }
             }
         }
-        when (audioSocket.state) {
+        when (audioSocket.state.value) {
             AppRoomSocket.SocketState.Connected -> {
                 audioJob?.cancel()
                 return Either.success(Unit)
@@ -193,6 +193,9 @@ class RoomSocketManager(
             }
         }
     }
+
+    /** Closes the socket of one media type; AltRoomManagerImpl releases the shared video socket with it. */
+    fun disconnect(mediaType: RoomMediaType) = disconnectMediaType(mediaType)
 
     private fun disconnectMediaType(mediaType: RoomMediaType) {
         if (mediaType != RoomMediaType.Video) {

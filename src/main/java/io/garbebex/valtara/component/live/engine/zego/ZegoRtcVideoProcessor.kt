@@ -60,6 +60,11 @@ class ZegoRtcVideoProcessor(
         faceDetectionListener = listener
     }
 
+    /** Run once when the app starts: copies the effects' resources out of the assets if they are not there yet. */
+    fun init() {
+        ZegoEffects.setResources(assetsManager.extractResources(ZegoEffects.getVersion(), false))
+    }
+
     fun start() {
         if (effects != null) return
         ZegoEffects.setResources(assetsManager.extractResources(ZegoEffects.getVersion(), false))

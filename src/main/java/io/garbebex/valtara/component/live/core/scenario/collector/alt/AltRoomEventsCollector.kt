@@ -14,16 +14,16 @@ class AltRoomEventsCollector @Inject constructor(
     private val utils: RoomSocketManager,
     private val roomEventMapper: RoomAttributesMapper
 ) {
-    private val events = MutableSharedFlow<RoomEvent>(
+    internal val events = MutableSharedFlow<RoomEvent>(
         replay = 0,
         extraBufferCapacity = 10,
         onBufferOverflow = BufferOverflow.SUSPEND
     )
 
     private var collectJob: Job? = null
-    fun collect(scope: CoroutineScope) {
+    fun start(scope: CoroutineScope) {
         // Cancelling the previous job first keeps at most one collector per instance across
-        // repeated collect calls.
+        // repeated start calls.
         collectJob?.cancel()
         collectJob = scope.launch {
             // The when has no branches, so every event is received and discarded.

@@ -1,0 +1,4 @@
+package app.fcm.handler
+
+/** The notification status that the developer tools view model is handed. */
+class NotificationStatus

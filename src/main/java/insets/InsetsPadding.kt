@@ -1,0 +1,37 @@
+package insets
+
+import android.view.View
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+
+/**
+ * Pads a view by the system bars on the edges that are on, on top of the padding the view had when the
+ * first insets came.
+ */
+class InsetsPadding(
+    private val start: Boolean,
+    private val bottom: Boolean,
+    private val top: Boolean,
+    private val end: Boolean
+) : OnApplyWindowInsetsListener {
+    private var initial: IntArray? = null
+
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        val base = initial ?: intArrayOf(view.paddingStart, view.paddingTop, view.paddingEnd, view.paddingBottom)
+            .also { initial = it }
+        val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+        val rtl = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
+        view.setPaddingRelative(
+            base[0] + if (start) (if (rtl) bars.right else bars.left) else 0,
+            base[1] + if (top) bars.top else 0,
+            base[2] + if (end) (if (rtl) bars.left else bars.right) else 0,
+            base[3] + if (bottom) bars.bottom else 0
+        )
+        return insets
+    }
+
+    companion object {
+        /** Pads [view] by the system bars as [setEdgePadding] does: each set bit of [edgeFlags] turns off one edge. */
+        fun apply(view: View, edgeFlags: Int, applyEnd: Boolean) = view.setEdgePadding(edgeFlags, applyEnd)
+    }
+}

@@ -1,0 +1,33 @@
+package onboarding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.e_2;
+import androidx.databinding.o_2;
+
+/**
+ * The binding of a selected video content category row (layout video_category, an alias of video_content_category_adapter_selected_item), under the names CategoryAdapter reads. The onboarding mapper builds it as
+ * binding.VideoContentCategorySelectedItemBindingImpl.
+ */
+public abstract class VideoCategoryBinding extends o_2 {
+
+    public final FrameLayout itemContainer;
+    public final AppCompatImageView videoContentAdapterImage;
+    public final AppCompatTextView titleText;
+
+    protected VideoCategoryBinding(int localFieldCount, View root, e_2 bindingComponent, FrameLayout itemContainer,
+            AppCompatImageView videoContentAdapterImage, AppCompatTextView titleText) {
+        super(localFieldCount, root, bindingComponent);
+        this.itemContainer = itemContainer;
+        this.videoContentAdapterImage = videoContentAdapterImage;
+        this.titleText = titleText;
+    }
+
+    public static VideoCategoryBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
+}

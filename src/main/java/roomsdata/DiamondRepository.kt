@@ -1,0 +1,4 @@
+package roomsdata
+
+/** The name the data module binds the diamonds repository under (KoinModuleBuilder). */
+typealias DiamondRepository = repository.DiamondRepository

@@ -1,0 +1,35 @@
+// A stand-in for Compose's PagerState under the short name a shrinker gave it
+// (androidx.compose.foundation.pager.e_2), with the members the app's scroll wrappers read: d first
+// visible page, e its offset, c the scroll position, j current page, k layout info (a = visible pages),
+// l page count, m page size, n page size with spacing, o the layout result, x the remeasurement.
+package androidx.compose.foundation.pager
+
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.runtime.State
+
+abstract class e_2 {
+    abstract val d: Int
+    abstract val e: Int
+    abstract val c: PagerScrollPosition
+    abstract val o: State<Any?>
+    abstract val x: State<Any?>
+    abstract fun j(): Int
+    abstract fun k(): PagerLayoutInfo
+    abstract fun l(): Int
+    abstract fun m(): Int
+    abstract fun n(): Int
+    abstract suspend fun c(priority: MutatePriority, block: suspend ScrollScope.() -> Unit)
+}
+
+/** The pager's current page, its offset fraction, the nearest range and the last page key. */
+class PagerScrollPosition(
+    var currentPageState: Any?,
+    var offsetFractionState: Any?,
+    var nearestRange: Any?,
+) {
+    var lastKey: Any? = null
+}
+
+/** The visible pages ([a]). */
+class PagerLayoutInfo(@JvmField val a: List<*>)
