@@ -1,5 +1,5 @@
-// Stand-ins for Compose's lazy-layout scroll scope and nearest-range state under the names the app's
-// wrappers use (lazylayout.*).
+// Stand-in for Compose's lazy-layout scroll scope under the name the app's wrappers use
+// (lazylayout.AnimateScrollScope; NearestRangeState is in NearestRangeState.kt).
 package lazylayout
 
 import androidx.compose.foundation.gestures.ScrollScope
@@ -15,9 +15,3 @@ interface AnimateScrollScope {
     suspend fun scroll(block: suspend ScrollScope.() -> Unit)
 }
 
-/** The index around which a lazy layout keeps items composed. */
-class NearestRangeState(var value: Int) {
-    fun update(index: Int) {
-        value = index
-    }
-}

@@ -41,8 +41,8 @@ class ProfileHeaderDetailedView(context: Context) : FrameLayout(context, null), 
 
     private var listener: ProfileHeaderListener? = null
 
-    override val avatarAnchor: View
-        get() = binding.profileHeaderAvatar
+    override fun getAvatarAnchor(): View =
+        binding.profileHeaderAvatar
 
     init {
         val layoutInflater = LayoutInflater.from(context)

@@ -60,7 +60,7 @@ class SaveAuthorizationManager(
                 "male", "m", "0" -> "M"
                 else -> "O"
             }
-            map["User Type"] = if (profileRepository.getUserRole().isTeldetra()) "Teldetra" else "User"
+            map["User Type"] = if (profileRepository.getProfileTypeState().isTeldetra()) "Teldetra" else "User"
 
             val instanceForUserLogin =  InboxController.getInstance(context)
             // When getInstance returns null the login event is skipped; the token, profile state

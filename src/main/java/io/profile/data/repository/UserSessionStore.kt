@@ -109,6 +109,16 @@ class UserSessionStore(
         prefs.put(userName, "key_user_name")
     }
 
+    /** Stored where getNickname reads it. */
+    fun setNickName(nickname: String) {
+        prefs.put(nickname, "key_nickname")
+    }
+
+    /** The value saveUserGender stored ("" when none). */
+    fun getGender(): String {
+        return prefs.get("", "key_gender") as String
+    }
+
     /** The content languages as a JSON array of names, where ContentLanguageStore reads them. */
     fun setContentLanguages(languages: String) {
         prefs.put(languages, "key_contentLanguages")
