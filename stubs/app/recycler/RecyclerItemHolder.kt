@@ -1,8 +1,8 @@
 // A stand-in for RecyclerView's ViewHolder under the name that the app's code uses
-// (app.recycler.RecyclerItemHolder): it is an androidx.recyclerview ViewHolder over the item's view.
+// (app.recycler.RecyclerItemHolder): it is an androidx.recyclerview ViewHolder over the item's view, the same
+// holder as recycler.RecyclerItemHolder (the app's code hands one where the other is asked for).
 package app.recycler
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 
-abstract class RecyclerItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+abstract class RecyclerItemHolder(itemView: View) : recycler.RecyclerItemHolder(itemView)

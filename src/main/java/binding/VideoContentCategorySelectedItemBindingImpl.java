@@ -14,7 +14,7 @@ import io.garbebex.onboarding.R;
  * finds by id. No variables: nothing sets any, so the views keep what the layout and their
  * adapters give them.
  */
-public class VideoContentCategorySelectedItemBindingImpl extends androidx.databinding.o_2 {
+public class VideoContentCategorySelectedItemBindingImpl extends onboarding.VideoCategoryBinding {
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long dirtyFlags;
@@ -30,7 +30,7 @@ public class VideoContentCategorySelectedItemBindingImpl extends androidx.databi
     }
 
     public VideoContentCategorySelectedItemBindingImpl(e_2 bindingComponent, View root, FrameLayout layout, AppCompatImageView imageView, AppCompatTextView textView) {
-        super(0, root, bindingComponent);
+        super(0, root, bindingComponent, layout, imageView, textView);
         this.layout = layout;
         this.imageView = imageView;
         this.textView = textView;

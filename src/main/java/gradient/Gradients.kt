@@ -21,3 +21,6 @@ fun View.setGradientBackground(gradientType: GradientType) {
     val colors = gradientType.colorResources().map { ContextCompat.getColor(context, it) }.toIntArray()
     background = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors)
 }
+
+/** Paints the view's background with the gradient of [gradient] (the follow button's followed/requested states). */
+fun View.applyGradient(gradient: GradientType) = setGradientBackground(gradient)

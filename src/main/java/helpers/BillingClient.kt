@@ -55,6 +55,9 @@ class BillingClient(private val button: MaterialButton) {
         button.invalidate()
     }
 
+    /** Sets the text gradient colours, as [applyColors] does. */
+    fun setGradientColors(colors: IntArray) = applyColors(colors)
+
     /** Applies the whole [gradient] configuration and [tint] to the button. */
     fun refresh() {
         val config = gradient

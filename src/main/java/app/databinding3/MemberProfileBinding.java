@@ -36,6 +36,15 @@ public final class MemberProfileBinding extends RoomMemberBinding {
 , nameText);
     }
 
+    @Override
+    public final void setProfile(RoomMemberProfile profile) {
+        this.node = profile;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        s();
+    }
+
     // Applies the pending member changes to the views.
     @Override
     public final void f() {

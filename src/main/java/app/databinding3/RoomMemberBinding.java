@@ -30,4 +30,11 @@ public abstract class RoomMemberBinding extends androidx.databinding.o_2 {
         profileImage = image;
         subtitleText = subtitle;
     }
+
+    /** The layout's profile variable, held in node. */
+    public abstract void setProfile(RoomMemberProfile profile);
+
+    public RoomMemberProfile getProfile() {
+        return node;
+    }
 }

@@ -46,4 +46,13 @@ public abstract class RoomMemberItemBinding extends androidx.databinding.o_2 {
   public static RoomMemberItemBinding inflate(android.view.LayoutInflater inflater) {
     return androidx.databinding.f_2.c(inflater, R.layout.dialog_poll_you_are_king, null, false);
   }
+
+  public static RoomMemberItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return androidx.databinding.f_2.c(inflater, R.layout.dialog_poll_you_are_king, parent, attachToParent);
+  }
+
+  /** The row's container: the root layout. */
+  public GarbebexConstraintLayout getContainerLayout() {
+    return rootLayout;
+  }
 }

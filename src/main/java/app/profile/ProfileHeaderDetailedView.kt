@@ -145,7 +145,7 @@ class ProfileHeaderDetailedView(context: Context) : FrameLayout(context, null), 
         // The status badge is only set when the user is available. When unavailable, the view is
         // hidden and keeps its previous badge.
         if (isAvailable) {
-            AndroidUtils.setProfileStatusBadge(profileHeaderStatus, info.status)
+            with(AndroidUtils) { profileHeaderStatus.bindProfileStatus(info.status) }
         }
 
         // The meta passed in is used here, not one read from the profile.

@@ -20,6 +20,9 @@ class PrimaryGradientButton(context: Context, attrs: AttributeSet?) :
     private val drawHelper =
         BillingClient(this)
 
+    /** The helper that paints this button's gradients; callers set the text gradient through it. */
+    val gradientDelegate: BillingClient get() = drawHelper
+
     private var isLoading = false
 
     private var defaultIcon: Drawable? = null

@@ -129,9 +129,9 @@ internal class RoomAssetsNetworkService(
                     "type" to type
                 )
                 val response = apiService.sendGifts(request)
-                // Gift sends check only response.a.e() and never read the body, so success always
+                // Gift sends check only response.isSuccessful and never read the body, so success always
                 // carries Unit.
-                if (response.a.e()) {
+                if (response.isSuccessful) {
                     Either(Unit)
                 } else {
                     Either.failure(errorMapper.parseError(response))
@@ -163,7 +163,7 @@ internal class RoomAssetsNetworkService(
                     "type" to type
                 )
                 val response = velveTraGiftApi.sendGifts(request)
-                if (response.a.e()) {
+                if (response.isSuccessful) {
                     Either(Unit)
                 } else {
                     Either.failure(errorMapper.parseError(response))
@@ -194,7 +194,7 @@ internal class RoomAssetsNetworkService(
                     "type" to type
                 )
                 val response = selveRenGiftApi.sendGifts(request)
-                if (response.a.e()) {
+                if (response.isSuccessful) {
                     Either(Unit)
                 } else {
                     Either.failure(errorMapper.parseError(response))
@@ -227,7 +227,7 @@ internal class RoomAssetsNetworkService(
                     "feedType" to "1"
                 )
                 val response = apiService.sendGifts(request)
-                if (response.a.e()) {
+                if (response.isSuccessful) {
                     Either(Unit)
                 } else {
                     Either.failure(errorMapper.parseError(response))
@@ -265,7 +265,7 @@ internal class RoomAssetsNetworkService(
                 battleId?.let { request["battleId"] = "$it" }
 
                 val response = videoRoomGiftApi.sendGift(request)
-                if (response.a.e()) {
+                if (response.isSuccessful) {
                     Either(Unit)
                 } else {
                     Either.failure(errorMapper.parseError(response))

@@ -30,6 +30,9 @@ class CallInformation(
         val CREATOR: Parcelable.Creator<CallInformation> = CallInformationCreator()
     }
 
+    /** Whether the profile can be called now: [Status.On] when one of its calls has status On. */
+    val availability: Status get() = if (calls.any { it.status == Status.On }) Status.On else Status.Off
+
     /** The profile takes video calls: its video call is switched on. */
     fun isVideoEnabled(): Boolean = calls.any { it.type == Type.Video && it.isEnabled }
 
@@ -93,6 +96,8 @@ class CallInformation(
     enum class Status {
         On,
         Off,
-        GrayedOut
+        GrayedOut;
+
+        fun isAvailable(): Boolean = this == On
     }
 }

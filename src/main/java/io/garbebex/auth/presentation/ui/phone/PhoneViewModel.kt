@@ -95,8 +95,8 @@ open class PhoneViewModel(
         try {
             val phoneUtil = PhoneNumberUtil.getInstance()
             val defaultRegion = code.code
-            val phoneNumber = phoneUtil.q(phone, defaultRegion)
-            val isValid = phoneUtil.l(phoneNumber)
+            val phoneNumber = phoneUtil.parse(phone, defaultRegion)
+            val isValid = phoneUtil.isValidNumber(phoneNumber)
             if (isValid) {
                 e164String = phoneNumber.c.toString()
             }

@@ -23,10 +23,10 @@ public final class PrivacyAndSafetyDMViewModel extends AppViewModel {
                 ViewModelKt.getViewModelScope(this),
                 null,
                 null,
-                new PrivacyAndSafetyDMViewModel$fetchProfile$1(
-                        this,
-                        null
-                ),
+                (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s$, c$) -> {
+                        PrivacyAndSafetyDMViewModelFetchProfileKt.fetchProfile(this);
+                        return kotlin.Unit.INSTANCE;
+                },
                 3
         );
     }
