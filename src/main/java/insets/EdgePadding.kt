@@ -14,24 +14,29 @@ fun View.setEdgePadding(edgeFlags: Int, applyEnd: Boolean) {
     val bottom = (edgeFlags and 2) == 0
     val start = (edgeFlags and 4) == 0
     val end = (edgeFlags and 8) == 0 && applyEnd
-    val initialStart = paddingStart
-    val initialTop = paddingTop
-    val initialEnd = paddingEnd
-    val initialBottom = paddingBottom
+    val initial = intArrayOf(paddingStart, paddingTop, paddingEnd, paddingBottom)
     ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets ->
-        val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-        val rtl = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
-        val barStart = if (rtl) bars.right else bars.left
-        val barEnd = if (rtl) bars.left else bars.right
-        view.setPaddingRelative(
-            initialStart + if (start) barStart else 0,
-            initialTop + if (top) bars.top else 0,
-            initialEnd + if (end) barEnd else 0,
-            initialBottom + if (bottom) bars.bottom else 0,
-        )
+        view.padBySystemBars(insets, initial, start, top, end, bottom)
         insets
     }
     ViewCompat.requestApplyInsets(this)
+}
+
+/**
+ * Sets this view's relative padding to [initial] (start, top, end, bottom) plus the system bars' size on
+ * each edge that is on; start and end follow the layout direction.
+ */
+internal fun View.padBySystemBars(
+    insets: WindowInsetsCompat, initial: IntArray, start: Boolean, top: Boolean, end: Boolean, bottom: Boolean
+) {
+    val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+    val rtl = layoutDirection == View.LAYOUT_DIRECTION_RTL
+    setPaddingRelative(
+        initial[0] + if (start) (if (rtl) bars.right else bars.left) else 0,
+        initial[1] + if (top) bars.top else 0,
+        initial[2] + if (end) (if (rtl) bars.left else bars.right) else 0,
+        initial[3] + if (bottom) bars.bottom else 0,
+    )
 }
 
 /** The name the screens call [setEdgePadding] by: the same [edgeFlags] and [applyEnd]. */

@@ -19,14 +19,7 @@ class InsetsPadding(
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val base = initial ?: intArrayOf(view.paddingStart, view.paddingTop, view.paddingEnd, view.paddingBottom)
             .also { initial = it }
-        val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-        val rtl = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
-        view.setPaddingRelative(
-            base[0] + if (start) (if (rtl) bars.right else bars.left) else 0,
-            base[1] + if (top) bars.top else 0,
-            base[2] + if (end) (if (rtl) bars.left else bars.right) else 0,
-            base[3] + if (bottom) bars.bottom else 0
-        )
+        view.padBySystemBars(insets, base, start, top, end, bottom)
         return insets
     }
 
