@@ -21,3 +21,6 @@ object CursorUtil {
     @JvmStatic
     fun scopeOf(component: ComponentCallbacks): Scope = component.getKoinScope()
 }
+
+/** The same scope in the extension form that the app's code calls (component.getScope()). */
+fun ComponentCallbacks.getScope(): Scope = getKoinScope()

@@ -30,4 +30,9 @@ public class ObservableField<T> extends BaseObservableField implements Serializa
             notifyChange();
         }
     }
+
+    /** set, under the name a shrinker gave it. */
+    public void e(T value) {
+        set(value);
+    }
 }

@@ -1,7 +1,6 @@
-// A stand-in for kotlinx.coroutines' CancellableContinuation under the name that the app's code uses
-// (app.continuation.ContinuationHolder): the continuation that suspendCancellableCoroutine hands out.
+// Stand-in: the cancellable continuation that suspendCancellableCoroutine hands to the code, under the
+// name the app's Kotlin code imports (app.continuation.ContinuationHolder); it is kotlinx.coroutines'
+// CancellableContinuation.
 package app.continuation
 
-import kotlinx.coroutines.CancellableContinuation
-
-typealias ContinuationHolder = CancellableContinuation<Any?>
+typealias ContinuationHolder = kotlinx.coroutines.CancellableContinuation<Any?>

@@ -5,6 +5,8 @@ import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import app.preferences.CallbackRunnable
 import app.selveren.ScrollDispatcher
+import recycler.k
+import recycler.p0
 
 class AutoScrollHelper(val reverseLayout: Boolean) {
 
@@ -16,6 +18,25 @@ class AutoScrollHelper(val reverseLayout: Boolean) {
 
     val layoutChangeListener = ScrollDispatcher(this, 1)
     var autoScrollEnabled: Boolean = true
+
+    /** Whether the list rests at its newest edge: ScrollDispatcher sets it, the auto scroll reads it. */
+    var atBoundary: Boolean
+        get() = autoScrollEnabled
+        set(value) { autoScrollEnabled = value }
+
+    /** Reports the settled state 300 ms after the scrolling stops (ScrollDispatcher posts it). */
+    val settleCheck get() = scrollRunnable
+
+    fun setActive(active: Boolean) {
+        autoScrollEnabled = active
+    }
+
+    fun detach() {
+        handler.removeCallbacks(scrollRunnable)
+        recyclerView?.removeOnScrollListener(layoutChangeListener)
+        recyclerView = null
+        scrollCallback = null
+    }
 
     fun attach(recyclerView: RecyclerView, _callback: ((Boolean) -> Unit)?) {
         recyclerView.k(layoutChangeListener)

@@ -3,6 +3,7 @@ package gallery
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.battle.viewmodel.BattleMemberWrapper
+import app.binding.BackgroundImageBinding
 import app.images.ImageLoader
 
 /**

@@ -5,10 +5,13 @@ import callback.Provider
 import config.getScope
 import io.garbebex.valtara.ui.game.join.publicjoin.PublicGameJoinFragment
 
-class GameJoinServiceProvider(
-    private val owner: PublicGameJoinFragment,
+internal class GameJoinServiceProvider(
+    val owner: PublicGameJoinFragment,
     private val kind: Int
 ) : Provider {
+
+    /** The fragment's own form: its owner producer, which hands back the fragment. */
+    constructor(owner: PublicGameJoinFragment) : this(owner, 1)
 
     override fun invoke(): Any {
         // Kind 0 resolves a GameResourceMapper from the fragment's scope. Any other kind returns

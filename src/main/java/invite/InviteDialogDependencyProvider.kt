@@ -1,6 +1,6 @@
 package invite
 
-import Go.LiveDialogHelper
+import app.dialog2.LiveDialogHelper
 import N0.CursorUtil
 import io.garbebex.valtara.ui.video.members.invite.LiveRoomInviteDialog
 

@@ -11,7 +11,7 @@ import views.setEdgePadding
 import java.util.Calendar
 import java.util.Date
 
-class TimePickerDialog : BaseBottomSheet(R.layout.base_time_picker, false, 30) {
+class TimePickerDialog : BaseBottomSheet<BaseTimePickerBinding>(R.layout.layout_time_picker, false, 30) {
     var onTimeSelected: ((Date) -> Unit)? = null
 
     /**
@@ -41,7 +41,7 @@ class TimePickerDialog : BaseBottomSheet(R.layout.base_time_picker, false, 30) {
         (requireBinding() as BaseTimePickerBinding).timePicker.hour = calendar.get(Calendar.HOUR_OF_DAY)
         (requireBinding() as BaseTimePickerBinding).timePicker.minute = calendar.get(Calendar.MINUTE)
 
-        (requireBinding() as BaseTimePickerBinding).confirmButton.setOnClickListener {
+        (requireBinding() as BaseTimePickerBinding).pickerButton.setOnClickListener {
             // Starts from the seed, so the day and seconds are kept. A seed of 09:15:42 with 18:30
             // picked gives 18:30:42 on the same day.
             val date = Calendar.getInstance().apply {
@@ -56,6 +56,6 @@ class TimePickerDialog : BaseBottomSheet(R.layout.base_time_picker, false, 30) {
             dismiss()
         }
 
-        (requireBinding() as BaseTimePickerBinding).confirmButton.setEdgePadding(13, false)
+        (requireBinding() as BaseTimePickerBinding).pickerButton.setEdgePadding(13, false)
     }
 }

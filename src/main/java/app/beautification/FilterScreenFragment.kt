@@ -9,6 +9,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.u_2
 import app.ui.binding2.BaseBindingFragment
 import app.databinding3.FrameBinding
+import io.garbebex.valtara.ui.beautification.pager.content.RoomBeautificationFilterScreen
+import io.garbebex.valtara.ui.beautification.pager.content.RoomBeautificationFilterViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 

@@ -33,4 +33,9 @@ public abstract class BackgroundImageBinding extends o_2 {
         this.imageView = imageView;
         this.contentLayout = constraintLayout;
     }
+
+    /** The binding of a view inflated from one of this binding's layouts. */
+    public static BackgroundImageBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.adapters.BindingAdapters;
+import binding3.BindingAdapters;
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
 import app.listener.ObservableSource;

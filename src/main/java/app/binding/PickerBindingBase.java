@@ -46,4 +46,10 @@ public abstract class PickerBindingBase extends o_2 {
  /**
   * This may be null; PickerBinding skips the click while it is.
   */
- public BirthdayConfirmClickListener clickHandler ; }
+ public BirthdayConfirmClickListener clickHandler ;
+
+ /** Inflates bottom_sheet_birthday_pick, the layout whose mapper builds this binding (PickerBinding). */
+ public static PickerBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+  return androidx.databinding.DataBindingUtil.inflate(inflater, io.garbebex.app.R.layout.bottom_sheet_birthday_pick, parent, attachToParent);
+ }
+}

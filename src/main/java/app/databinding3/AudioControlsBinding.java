@@ -25,7 +25,7 @@ import app.binding.BindingAdapters;
 import io.garbebex.valtara.ui.audio.CylaRaFragment;
 import io.garbebex.valtara.ui.audio.CylaRaViewModel;
 import io.common.ui.views.buttons.PrimaryGradientButton;
-import utils.EntityUtils;
+import binding.EntityUtils;
 
 /**
  * Dirty bits: 0x1 to 0x10 follow the observables with local ids 0 to 4, 0x20 the listener, 0x40
@@ -564,10 +564,10 @@ public final class AudioControlsBinding extends o_2 implements ItemClickListener
             if ((localFieldDirtyFlags & 0x608L) != 0L) {
                 // All four icons get the same clicksEnabled. It is recomputed when the view model,
                 // clicksDisabled or a full rebind is pending.
-                EntityUtils.setClickListener(muteButton, muteClickListener1, clicksEnabled);
-                EntityUtils.setClickListener(raiseHandButton, raiseHandClickListener, clicksEnabled);
-                EntityUtils.setClickListener(speakerIcon, muteClickListener, clicksEnabled);
-                EntityUtils.setClickListener(shareButton, shareClickListener, clicksEnabled);
+                EntityUtils.bindClickListener(muteButton, muteClickListener1, clicksEnabled);
+                EntityUtils.bindClickListener(raiseHandButton, raiseHandClickListener, clicksEnabled);
+                EntityUtils.bindClickListener(speakerIcon, muteClickListener, clicksEnabled);
+                EntityUtils.bindClickListener(shareButton, shareClickListener, clicksEnabled);
             }
             if ((localFieldDirtyFlags & 0x700L) != 0L) {
                 raiseHandButton.setVisibility(raiseHandVisibility);

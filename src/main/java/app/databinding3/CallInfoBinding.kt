@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
-import app.adapters.BindingAdapters
+import binding3.BindingAdapters
 import app.ui.click3.ItemClickAdapter
 import app.ui.click3.ItemClickListener
 import com.google.android.material.textview.MaterialTextView

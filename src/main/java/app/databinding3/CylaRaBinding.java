@@ -21,11 +21,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapters.ViewBindingAdapters;
 import app.ui.click3.ItemClickAdapter;
 import app.ui.click3.ItemClickListener;
-import clicks.ClickBindings;
-import insets.InsetsBindings;
+import binding.EntityUtils;
+import app.binding.InsetBindingAdapters;
 import app.common.viewmodel.EventLiveData;
 import app.audio2.CylaRaState;
-import text.TextAdapters;
+import binding3.BindingAdapters;
+import app.dispatch3.RoomViewBindings;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -1552,9 +1553,9 @@ public final class CylaRaBinding extends LiveRoomBinding2 implements ItemClickLi
         }
         if ((0xc00000L & localFieldDirties) != 0L) {
             this.header.setViewModel(viewModel);
-            ViewBindingAdapters.loadImage(this.avatarView, roomImage);
-            ViewBindingAdapters.bindTheme(this.effectView, roomThemeId);
-            TextAdapters.setText(this.titleText, roomName);
+            RoomViewBindings.loadImageUrl(this.avatarView, roomImage);
+            RoomViewBindings.setEffectText(this.effectView, roomThemeId);
+            BindingAdapters.setText(this.titleText, roomName);
         }
         if ((localFieldDirties & 0xf20100L) != 0L) {
             this.topBar.setVisibility(topBarVisibility);
@@ -1574,8 +1575,8 @@ public final class CylaRaBinding extends LiveRoomBinding2 implements ItemClickLi
         // change. The audience listener is set separately because it depends on busy.
         if ((localFieldDirties & 0x800000L) != 0L) {
             this.reactionContainer.setOnClickListener(this.clickCallback9);
-            InsetsBindings.applySystemInsets(this.reactionContainer, true, true, false);
-            InsetsBindings.applySystemInsets(this.bannerContainer, true, false, false);
+            InsetBindingAdapters.applyViewState(this.reactionContainer, true, true, false);
+            InsetBindingAdapters.applyViewState(this.bannerContainer, true, false, false);
             this.hostAvatar.setOnClickListener(this.clickCallback7);
             this.coverImage.setOnClickListener(this.clickCallback8);
             this.closeButton.setOnClickListener(this.clickCallback6);
@@ -1583,8 +1584,8 @@ public final class CylaRaBinding extends LiveRoomBinding2 implements ItemClickLi
             this.avatarView.setOnClickListener(this.clickCallback1);
             this.menuButton.setOnClickListener(this.clickCallback4);
             this.overlayLayout.setOnClickListener(this.clickCallback3);
-            InsetsBindings.applySystemInsets(this.linearContainer, true, false, false);
-            InsetsBindings.applySystemInsets(this.chatFragment, true, false, false);
+            InsetBindingAdapters.applyViewState(this.linearContainer, true, false, false);
+            InsetBindingAdapters.applyViewState(this.chatFragment, true, false, false);
         }
         if ((0xc08000L & localFieldDirties) != 0L) {
             this.reactionContainer.setVisibility(reactionsVisibility);
@@ -1595,7 +1596,7 @@ public final class CylaRaBinding extends LiveRoomBinding2 implements ItemClickLi
         if ((localFieldDirties & 0xc00002L) != 0L) {
             // Passes notBusy along with the listener, so the value is re-sent whenever the busy
             // LiveData or viewModel changes.
-            ClickBindings.setClickListener(this.audienceLayout, this.clickCallback2, notBusy);
+            EntityUtils.bindClickListener(this.audienceLayout, this.clickCallback2, notBusy);
         }
         if ((localFieldDirties & 0xd01020L) != 0L) {
             this.entranceEffect.setVisibility(effectsVisibility);

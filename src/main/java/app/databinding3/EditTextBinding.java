@@ -122,6 +122,16 @@ public final class EditTextBinding extends InputFormBaseBinding {
     public EditTextBinding(e_2 bindingComponent, View root, GarbebexConstraintLayout layout, PrimaryGradientButton button, TextView textView, AppCompatEditText editText, View view) {
         super(bindingComponent, root, layout, button, textView, editText, view);
     }
+    @Override
+    public final void setViewModel(EditAnnouncementViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+                // 0x2 is the view-model bit; every mask in f() that reads the model includes it.
+                mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
     /**
      * Only field ids 0, 3 and 93 set a bit and return true. Any other id leaves the flags
      * unchanged.

@@ -34,4 +34,10 @@ public abstract class InputFormBaseBinding extends o_2 {
         this.inputField = inputField;
         this.divider = divider;
     }
+
+    public EditAnnouncementViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(EditAnnouncementViewModel viewModel);
 }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.bindings.TextBindings;
-import app.levels.LevelBindings;
+import app.dispatch3.RoomViewBindings;
 import app.ui.click3.ItemClickAdapter;
 import app.ui.click3.ItemClickListener;
 
@@ -199,14 +199,14 @@ public final class InvitationReceiveBinding extends BattleInvitationBinding impl
       this.senderAvatar.setUserId(senderId);
       TextBindings.setText(this.senderFlagText, senderFlag);
       this.senderLevelText.setVisibility(senderLevelVisibility);
-      LevelBindings.setLevel(this.senderLevelText, senderLevel);
+      RoomViewBindings.setLevelText(this.senderLevelText, senderLevel);
       TextBindings.setText(this.senderNameText, senderName);
       this.receiverAvatar.setFirstName(receiverName);
       this.receiverAvatar.setImageUri(receiverAvatarUrl);
       this.receiverAvatar.setUserId(receiverId);
       TextBindings.setText(this.receiverFlagText, receiverFlag);
       this.receiverLevelText.setVisibility(receiverLevelVisibility);
-      LevelBindings.setLevel(this.receiverLevelText, receiverLevel);
+      RoomViewBindings.setLevelText(this.receiverLevelText, receiverLevel);
       TextBindings.setText(this.receiverNameText, receiverName);
     }
   }

@@ -30,7 +30,7 @@ public abstract class MemberActionsBinding extends o_2 {
     public Boolean mIsMuted;
 
     /**
-     * mMemberEntity has no abstract setter here, unlike the other three m fields.
+     * mMemberEntity has a plain setter here, unlike the other three m fields, whose setters the subclass writes.
      */
     public MemberItem mMemberEntity;
 
@@ -38,13 +38,13 @@ public abstract class MemberActionsBinding extends o_2 {
 
     public final ProfileImageView profileImage;
 
-    public final AppCompatImageView daimondImg;
+    public final AppCompatImageView badgeImage;
 
-    public final TextView name;
+    public final TextView nameText;
 
-    public final TextView besider;
+    public final TextView roleText;
 
-    public final PrimaryGradientButton mute;
+    public final PrimaryGradientButton actionButton;
 
     /**
      * name_ and besider_ are both TextView, so swapping them compiles silently.
@@ -53,10 +53,10 @@ public abstract class MemberActionsBinding extends o_2 {
         super(0, root_, bindingComponent);
         avatarImage = avatarImage_;
         profileImage = profileImage_;
-        daimondImg = daimondImg_;
-        name = name_;
-        besider = besider_;
-        mute = mute_;
+        badgeImage = daimondImg_;
+        nameText = name_;
+        roleText = besider_;
+        actionButton = mute_;
     }
 
     public abstract void setIsHost(Boolean isHost);
@@ -64,5 +64,27 @@ public abstract class MemberActionsBinding extends o_2 {
     public abstract void setActionsMode(MemberActionsMode actionsMode);
 
     public abstract void setIsMuted(Boolean isMuted);
+
+    public Boolean getIsHost() {
+        return mIsHost;
+    }
+
+    public MemberActionsMode getActionsMode() {
+        return mActionsMode;
+    }
+
+    public Boolean getIsMuted() {
+        return mIsMuted;
+    }
+
+    public MemberItem getMemberEntity() {
+        return mMemberEntity;
+    }
+
+    /** Stores the row's member and marks the whole row for rebinding. */
+    public void setMemberEntity(MemberItem memberEntity) {
+        mMemberEntity = memberEntity;
+        invalidateAll();
+    }
 
 }

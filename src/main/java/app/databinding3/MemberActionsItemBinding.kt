@@ -40,7 +40,7 @@ class MemberActionsItemBinding(
     var mDirtyFlags = 0L
 
     override fun setIsMuted(value: Boolean?) {
-        this.isMuted = value
+        mIsMuted = value
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
         }
@@ -49,7 +49,7 @@ class MemberActionsItemBinding(
     }
 
     override fun setActionsMode(value: MemberActionsMode?) {
-        this.actionsMode = value
+        mActionsMode = value
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4L
         }
@@ -58,7 +58,7 @@ class MemberActionsItemBinding(
     }
 
     override fun setIsHost(value: Boolean?) {
-        this.isHost = value
+        mIsHost = value
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 8L
         }

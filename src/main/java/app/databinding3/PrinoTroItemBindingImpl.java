@@ -15,7 +15,7 @@ import androidx.lifecycle.K_2;
 import binding3.BindingAdapters;
 import io.garbebex.valtara.domain.entity.battle.BattleMember;
 import io.garbebex.valtara.ui.battle.invitation.sent.PrinoTroSentViewModel;
-import viewbindings.ViewBindingsKt;
+import app.dispatch3.RoomViewBindings;
 
 /**
  * Binds two BattleMember sources. inviteState feeds inviteAvatar, inviteName, inviteSubTitle and
@@ -279,7 +279,7 @@ public final class PrinoTroItemBindingImpl extends PrinoTroSentBinding {
             this.avatar.setUserId(levelViewModelInviteSentEventMemberId);
             BindingAdapters.setText(this.inviteTitle, viewModelInviteSentEventFlag);
             this.eventSubTitle.setVisibility(inviteSentEventLevelVisibility);
-            ViewBindingsKt.setLevelText(this.eventSubTitle, viewModelInviteSentEventLevel);
+            RoomViewBindings.setLevelText(this.eventSubTitle, viewModelInviteSentEventLevel);
             BindingAdapters.setText(this.eventTitle, levelViewModelInviteSentEventName);
         }
         // Visibility is set before the level text, as in the block above, so both subtitles follow
@@ -291,7 +291,7 @@ public final class PrinoTroItemBindingImpl extends PrinoTroSentBinding {
             this.inviteAvatar.setUserId(viewModelInviteStateMemberId);
             BindingAdapters.setText(this.inviteName, viewModelInviteStateFlag);
             this.inviteSubTitle.setVisibility(inviteStateLevelVisibility);
-            ViewBindingsKt.setLevelText(this.inviteSubTitle, viewModelInviteStateLevel);
+            RoomViewBindings.setLevelText(this.inviteSubTitle, viewModelInviteStateLevel);
             BindingAdapters.setText(this.inviteTitleText, viewModelInviteStateName);
         }
     }

@@ -41,6 +41,11 @@ public abstract class RoomAssetItemBinding extends o_2 {
    */
   public abstract void setAsset(RoomAsset asset);
 
+  /** The asset the row shows (the one last set). */
+  public RoomAsset getAsset() {
+    return mAsset;
+  }
+
   /** The binding of a view inflated from one of this binding's layouts. */
   public static RoomAssetItemBinding bind(android.view.View view) {
     return androidx.databinding.DataBindingUtil.bind(view);

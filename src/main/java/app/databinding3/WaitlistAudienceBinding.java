@@ -37,6 +37,16 @@ public final class WaitlistAudienceBinding extends WaitlistBindingBase {
     }
 
     @Override
+    public final void setAudienceViewModel(JoinLiveRequestViewModel audienceViewModel) {
+        this.mAudienceViewModel = audienceViewModel;
+        synchronized (this) {
+            // Bit 4 is the view-model bit inside mask 0xd.
+            this.mDirtyFlags |= 4;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean q(int localFieldId, int fieldId, Object object) {
         // Only local field 0 with fieldId 0 is tracked, and it sets bit 1.
         switch (localFieldId) {
@@ -63,7 +73,7 @@ public final class WaitlistAudienceBinding extends WaitlistBindingBase {
             this.mDirtyFlags = 0;
             dirtyFlags = dirtyFlags2;
         }
-        JoinLiveRequestViewModel vm = this.notificationViewModel;
+        JoinLiveRequestViewModel vm = this.mAudienceViewModel;
         int speaker1Visibility = 0;
         int speaker2Visibility = 0;
         int speaker3Visibility = 0;
@@ -98,10 +108,10 @@ public final class WaitlistAudienceBinding extends WaitlistBindingBase {
                 speakersVmNotificationViewModelSpeakersGetValue = (RoomSpeakersHolder) dynamicVmNotificationViewModelSpeakers.d();
             }
             if (speakersVmNotificationViewModelSpeakersGetValue != null) {
-                fourthSpeaker = speakersVmNotificationViewModelSpeakersGetValue.fourthSpeaker;
-                firstSpeaker = speakersVmNotificationViewModelSpeakersGetValue.firstSpeaker;
-                thirdSpeaker = speakersVmNotificationViewModelSpeakersGetValue.thirdSpeaker;
-                secondSpeaker = speakersVmNotificationViewModelSpeakersGetValue.secondSpeaker;
+                fourthSpeaker = speakersVmNotificationViewModelSpeakersGetValue.getSpeaker4();
+                firstSpeaker = speakersVmNotificationViewModelSpeakersGetValue.getSpeaker1();
+                thirdSpeaker = speakersVmNotificationViewModelSpeakersGetValue.getSpeaker3();
+                secondSpeaker = speakersVmNotificationViewModelSpeakersGetValue.getSpeaker2();
             }
             if (fourthSpeaker != null) {
                 speaker4Name = fourthSpeaker.getName();
@@ -151,22 +161,22 @@ public final class WaitlistAudienceBinding extends WaitlistBindingBase {
         // Every field is written for all four views, so nulls clear what a departed speaker left
         // behind.
         if ((dirtyFlags & 0xdL) != 0L) {
-            this.speaker1.setVisibility(speaker1Visibility);
-            this.speaker1.setFirstName(speaker1Name);
-            this.speaker1.setImageUri(speaker1Image);
-            this.speaker1.setUserId(speaker1UserId);
-            this.speaker2.setVisibility(speaker2Visibility);
-            this.speaker2.setFirstName(speaker2Name);
-            this.speaker2.setImageUri(speaker2Image);
-            this.speaker2.setUserId(speaker2UserId);
-            this.speaker3.setVisibility(speaker3Visibility);
-            this.speaker3.setFirstName(speaker3Name);
-            this.speaker3.setImageUri(speaker3Image);
-            this.speaker3.setUserId(speaker3UserId);
-            this.speaker4.setVisibility(speaker4Visibility);
-            this.speaker4.setFirstName(speaker4Name);
-            this.speaker4.setImageUri(speaker4Image);
-            this.speaker4.setUserId(speaker4UserId);
+            this.avatarFirst.setVisibility(speaker1Visibility);
+            this.avatarFirst.setFirstName(speaker1Name);
+            this.avatarFirst.setImageUri(speaker1Image);
+            this.avatarFirst.setUserId(speaker1UserId);
+            this.avatarSecond.setVisibility(speaker2Visibility);
+            this.avatarSecond.setFirstName(speaker2Name);
+            this.avatarSecond.setImageUri(speaker2Image);
+            this.avatarSecond.setUserId(speaker2UserId);
+            this.avatarThird.setVisibility(speaker3Visibility);
+            this.avatarThird.setFirstName(speaker3Name);
+            this.avatarThird.setImageUri(speaker3Image);
+            this.avatarThird.setUserId(speaker3UserId);
+            this.avatarFourth.setVisibility(speaker4Visibility);
+            this.avatarFourth.setFirstName(speaker4Name);
+            this.avatarFourth.setImageUri(speaker4Image);
+            this.avatarFourth.setUserId(speaker4UserId);
         }
     }
 

@@ -64,4 +64,10 @@ public abstract class WaitlistBindingBase extends o_2 {
     this.divider = divider;
     this.emptyText = emptyText;
   }
+
+  public JoinLiveRequestViewModel getAudienceViewModel() {
+    return mAudienceViewModel;
+  }
+
+  public abstract void setAudienceViewModel(JoinLiveRequestViewModel audienceViewModel);
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import app.webview.base.BaseWebViewActivity
+import analytics3.AnalyticsManager as AnalyticsFacade
 import io.garbebex.home.ui.deeplink.DeeplinkProxyActivity
 import io.valtara.domain.manager.CallController
 

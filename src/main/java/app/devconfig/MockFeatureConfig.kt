@@ -20,7 +20,7 @@ class MockFeatureConfig : FeatureConfigSource, DependencyComponent {
     val configSource: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider(this, 26))
 
     @Throws(MockConfigUnavailableException::class)
-    override fun getText(feature: GarbebexFeature): String {
+    override fun getFeatureString(feature: GarbebexFeature): String {
         // Any value that is not Text, including null, throws MockConfigUnavailableException
         // instead of falling back to a default.
         val value = (configSource.value as FeatureConfigStore).valueOf(feature)
@@ -32,8 +32,8 @@ class MockFeatureConfig : FeatureConfigSource, DependencyComponent {
     }
 
     @Throws(MockConfigUnavailableException::class)
-    override fun getBoolean(feature: GarbebexFeature): Boolean {
-        // Same rule as getText: only a Boolean value is returned, and anything else throws.
+    override fun getFeatureBoolean(feature: GarbebexFeature): Boolean {
+        // Same rule as getFeatureString: only a Boolean value is returned, and anything else throws.
         val value = (configSource.value as FeatureConfigStore).valueOf(feature)
         if (value is FeatureConfigValue.Boolean) {
             return value.value
@@ -43,8 +43,8 @@ class MockFeatureConfig : FeatureConfigSource, DependencyComponent {
     }
 
     @Throws(MockConfigUnavailableException::class)
-    override fun getLong(feature: GarbebexFeature): Long {
-        // Same rule as getText: only a Long value is returned, and anything else throws.
+    override fun getFeatureLong(feature: GarbebexFeature): Long {
+        // Same rule as getFeatureString: only a Long value is returned, and anything else throws.
         val value = (configSource.value as FeatureConfigStore).valueOf(feature)
         if (value is FeatureConfigValue.Long) {
             return value.value

@@ -33,10 +33,10 @@ import bubble.BubbleMessage
 import bubble.TextMessageBody
 import bubblecolors.BubbleColors
 import com.chuckerteam.chucker.internal.support.d_2
-import databinding.DialogAddToSeatBinding
-import databinding.DialogLiveRoomInviteBinding
-import databinding.DialogLiveWaitListBinding
-import databinding.FragmentQmasterQuestionBinding
+import app.databinding3.UsersListBinding
+import app.databinding3.InviteMembersBinding
+import app.databinding3.WaitlistBinding
+import databinding.QuizQuestionQmasterBinding
 import app.delegate.DelegateListAdapter
 import app.diamonds.DiamondsOfferAdapter
 import app.diamonds2.DiamondsOfferBinder
@@ -207,7 +207,7 @@ class LambdaDispatcher(
             7 -> {
                 val result = p as List<*>
                 val dialog = first as LiveRoomInviteDialog
-                (dialog.requireBinding() as DialogLiveRoomInviteBinding).swipeRefresh.setRefreshing(false)
+                (dialog.requireBinding() as InviteMembersBinding).swipeRefresh.setRefreshing(false)
                 (second as DelegateListAdapter).submitList(result)
                 Unit
             }
@@ -296,7 +296,7 @@ class LambdaDispatcher(
                 val questionEntity = second as QuestionEntity
                 // binding is asserted non-null, so this throws NullPointerException if it runs
                 // after the view is gone.
-                val binding = fragment.binding!! as FragmentQmasterQuestionBinding
+                val binding = fragment.binding!! as QuizQuestionQmasterBinding
                 val duration = questionEntity.question.duration
                 binding.timerProgress.start(questionEntity.questionTimer, duration, fragment)
                 Unit
@@ -320,7 +320,7 @@ class LambdaDispatcher(
             18 -> {
                 val result = p as List<*>
                 val fragment = first as AddToSeatDialog
-                val layout = (fragment.requireBinding() as DialogAddToSeatBinding).presenter.usersShimmerContainer
+                val layout = (fragment.requireBinding() as UsersListBinding).presenter.shimmerLayout
                 val adapter = second as RoomMembersAdapter
                 // The new members are passed into the hide action, so the list reaches the adapter
                 // only once the shimmer is hidden.
@@ -449,7 +449,7 @@ class LambdaDispatcher(
             24 -> {
                 val queueMembers = p as List<*>
                 val fragment = first as LiveWaitListDialog
-                val layout = (fragment.requireBinding() as DialogLiveWaitListBinding).emptyState.usersShimmerContainer
+                val layout = (fragment.requireBinding() as WaitlistBinding).emptyState.shimmerLayout
                 val adapter = second as WaitlistAdapter
                 // Queue members are handed to the adapter inside the hide action, so the list is
                 // shown only after the shimmer is hidden.

@@ -1,9 +1,9 @@
 package app.di25
 
 import androidx.lifecycle.MutableLiveData
-import carrace.CarRaceState
-import carrace.Finishing
-import carrace.Running
+import app.timing.Timed as CarRaceState
+import timing.Finished as Finishing
+import app.timing.ActiveTimespan as Running
 import io.garbebex.valtara.domain.entity.Room
 import io.garbebex.valtara.domain.entity.RoomLivePageMode
 import io.profile.domain.entity.profile.CallInformation

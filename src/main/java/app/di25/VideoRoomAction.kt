@@ -1,8 +1,8 @@
 package app.di25
 
 import android.view.View
-import carrace.Finishing
-import carrace.Idle
+import timing.Finished as Finishing
+import timing.Idle
 import app.chat.popup.MessageMenuPopup
 import common.Permission
 import common.ownerOf

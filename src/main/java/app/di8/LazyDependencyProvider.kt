@@ -44,6 +44,7 @@ import java.lang.reflect.Modifier
 import kotlin.jvm.internal.PropertyReference1Impl
 import org.koin.android.ext.android.get
 import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.ParametersDefinition
 
 /** Lazily provides a screen or a Koin-resolved dependency, selected by [source]. */
 class LazyDependencyProvider(
@@ -96,7 +97,7 @@ class LazyDependencyProvider(
 			24 -> {
 			// Resolved from the global Koin instance with no qualifier, so the default definition
 			// is returned.
-			GlobalContext.get().get<UserStatsRefresher>(null, target as ActionDispatcher)
+			GlobalContext.get().get<UserStatsRefresher>(null, target as ActionDispatcher as ParametersDefinition)
 		}
 
 			23 -> {
@@ -158,7 +159,7 @@ class LazyDependencyProvider(
 		}
 
 			19 -> {
-			GlobalContext.get().get<ReportTargetHolder>(null, target as DispatchLambda)
+			GlobalContext.get().get<ReportTargetHolder>(null, target as DispatchLambda as ParametersDefinition)
 		}
 
 			4 -> {
@@ -190,7 +191,7 @@ class LazyDependencyProvider(
 		}
 
 			25 -> {
-			GlobalContext.get().get<ProfilePictureManager>(null, target as ActionDispatcher)
+			GlobalContext.get().get<ProfilePictureManager>(null, target as ActionDispatcher as ParametersDefinition)
 		}
 
 			0 -> {

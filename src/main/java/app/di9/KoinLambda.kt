@@ -8,9 +8,9 @@ import io.garbebex.valtara.ui.gifts.RoomGiftsDialog
  * Kind 0 resolves GiftList from Koin; any other kind returns the dialog.
  */
 internal class KoinLambda(
-    private val dialog: RoomGiftsDialog,
+    val dialog: RoomGiftsDialog,
     private val kind: Int,
-) : Provider<Any?> {
+) : Provider {
 
     override fun invoke(): Any? = when (kind) {
         0 -> dialog.getKoin().get(GiftList::class, null, null)

@@ -46,7 +46,7 @@ class CoilPreviewDialog : EffectPreviewDialog() {
         binding.emptyIcon.setOnClickListener { dismissAllowingStateLoss() }
         // With a fixed plan, tapping the plan text does nothing.
         if (!args.isPlanFixed) {
-            binding.countView.setOnClickListener { purchaseViewModel.purchase() }
+            binding.countView.setOnClickListener { purchaseViewModel.buyAsset() }
         }
     }
 
@@ -68,7 +68,7 @@ class CoilPreviewDialog : EffectPreviewDialog() {
             binding.retryButton.text = ""
             binding.retryButton.icon = null
         } else {
-            purchaseViewModel.refreshPlan()
+            purchaseViewModel.reselectCurrentPlan()
         }
     }
 
@@ -95,7 +95,7 @@ class CoilPreviewDialog : EffectPreviewDialog() {
         } else {
             binding.retryButton.text = getString(R.string.preview_pay, plan.costInInr.toString())
             binding.retryButton.setOnClickListener {
-                purchaseViewModel.purchase()
+                purchaseViewModel.buyAsset()
             }
 
             binding.retryButton.setIconResource(R.drawable.ic_wallet)

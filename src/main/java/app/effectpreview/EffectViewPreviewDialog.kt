@@ -42,7 +42,7 @@ class EffectViewPreviewDialog : EffectPreviewDialog() {
         }
         // With a fixed plan, tapping the plan text does nothing.
         if (!args.isPlanFixed) {
-            binding.countText.setOnClickListener { purchaseViewModel.purchase() }
+            binding.countText.setOnClickListener { purchaseViewModel.buyAsset() }
         }
     }
 
@@ -59,7 +59,7 @@ class EffectViewPreviewDialog : EffectPreviewDialog() {
             binding.actionButton.text = ""
             binding.actionButton.icon = null
         } else {
-            purchaseViewModel.refreshPlan()
+            purchaseViewModel.reselectCurrentPlan()
         }
     }
 

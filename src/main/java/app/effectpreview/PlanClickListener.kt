@@ -13,7 +13,7 @@ class PlanClickListener(val owner: CoilPreviewDialog, val kind: Int) : View.OnCl
             1 -> {owner.dismissAllowingStateLoss()
                 owner.planViewModel.emitAsset(owner.args.asset)}
             2 -> {owner.dismissAllowingStateLoss()}
-            3 -> {owner.purchaseViewModel.purchase()}
+            3 -> {owner.purchaseViewModel.buyAsset()}
             else -> {owner.planViewModel.emitClear()
             owner.dismissAllowingStateLoss()}
         }

@@ -32,7 +32,7 @@ class PlanPreviewDialog : EffectPreviewDialog() {
             binding.actionButton.text = ""
             binding.actionButton.icon = null
         } else {
-            purchaseViewModel.refresh()
+            purchaseViewModel.reselectCurrentPlan()
         }
     }
 
@@ -60,7 +60,7 @@ class PlanPreviewDialog : EffectPreviewDialog() {
             val price = assetPlan.costInInr.toString()
             binding.actionButton.text = getString(R.string.format_purchase_in_rupee, price)
             binding.actionButton.setOnClickListener {
-                purchaseViewModel.purchase()
+                purchaseViewModel.buyAsset()
             }
             binding.actionButton.setIconResource(R.drawable.ic_flash_24)
         }

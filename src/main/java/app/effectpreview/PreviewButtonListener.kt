@@ -11,7 +11,7 @@ class PreviewButtonListener(val owner: EffectViewPreviewDialog, val action: Int)
     override fun onClick(v: View) {
         when (action) {
             0 -> {
-                owner.purchaseViewModel.purchase()
+                owner.purchaseViewModel.buyAsset()
             }
             1 -> {
                 owner.dismissAllowingStateLoss()

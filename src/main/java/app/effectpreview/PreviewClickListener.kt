@@ -13,7 +13,7 @@ class PreviewClickListener(val owner: EffectPreviewBuyDialog, val kind: Int) : V
         when(kind) {
             1 -> {owner.dismissAllowingStateLoss()
                 owner.planViewModel.emitAsset(owner.args.asset)}
-            2 -> {owner.purchaseViewModel.purchase()}
+            2 -> {owner.purchaseViewModel.buyAsset()}
             3 -> {owner.dismissAllowingStateLoss()}
             else -> {owner.planViewModel.emitClear()
             owner.dismissAllowingStateLoss()}

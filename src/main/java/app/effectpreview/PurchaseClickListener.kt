@@ -11,7 +11,7 @@ class PurchaseClickListener(val owner: ThumbPreviewDialog, val action: Int) : Vi
         when(action) {
             1 -> {owner.planViewModel.emitClear()
             owner.dismissAllowingStateLoss()}
-            2 -> {owner.purchaseViewModel.purchase()}
+            2 -> {owner.purchaseViewModel.buyAsset()}
             3 -> {owner.dismissAllowingStateLoss()
             owner.planViewModel.emitAsset(owner.args.asset)}
             else -> {owner.dismissAllowingStateLoss()}

@@ -35,7 +35,7 @@ class ThumbPreviewDialog : EffectPreviewDialog() {
             binding.actionButton.text = ""
             binding.actionButton.icon = null
         } else {
-            purchaseViewModel.refresh()
+            purchaseViewModel.reselectCurrentPlan()
         }
     }
 

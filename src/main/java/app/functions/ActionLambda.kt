@@ -13,7 +13,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import app.preferences.CallbackRunnable
 import app.shared.CommonUtils
 import compat.ContextColors
-import databinding.SelveRenCategoryBinding
+import app.databinding3.SwipeRefreshListBinding
 import app.deeplink.DeeplinkNavigator
 import app.holders.DialogDismissListener
 import download.PkgDownloadListenerImpl
@@ -123,8 +123,8 @@ class ActionLambda(
         4 -> (receiver as (CarBet) -> Unit).invoke(argument as CarBet)
         5 -> {
             val f = receiver as SelveRenCategoryFragment
-            (f.binding!! as SelveRenCategoryBinding).swipeRefresh.isRefreshing = false
-            ((f.binding!! as SelveRenCategoryBinding).listView.adapter as? DelegateListAdapter)?.submitListAndRun(argument as List<*>, CallbackRunnable(f, 1))
+            (f.binding!! as SwipeRefreshListBinding).swipeRefresh.isRefreshing = false
+            ((f.binding!! as SwipeRefreshListBinding).listView.adapter as? DelegateListAdapter)?.submitListAndRun(argument as List<*>, CallbackRunnable(f, 1))
             // The feed is refreshed only while the fragment is not resumed and its state is still
             // the default one.
             if (!f.isResumed) {

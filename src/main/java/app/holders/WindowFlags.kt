@@ -1,5 +1,6 @@
 package app.holders
 
+import android.app.Dialog
 import android.view.WindowManager
 import androidx.fragment.app.FragmentActivity
 import io.common.ui.fragment.BaseCoroutineFragment
@@ -9,6 +10,14 @@ class WindowFlags {
     fun enableSecureFlag(activity: FragmentActivity) {
         // FLAG_SECURE blocks screenshots and shows the window blank in recents.
         activity.window.setFlags(
+            WindowManager.LayoutParams.FLAG_SECURE,
+            WindowManager.LayoutParams.FLAG_SECURE,
+        )
+    }
+
+    fun setSecureFlag(dialog: Dialog) {
+        // The same flag on a dialog's own window, which does not inherit the activity's.
+        dialog.window?.setFlags(
             WindowManager.LayoutParams.FLAG_SECURE,
             WindowManager.LayoutParams.FLAG_SECURE,
         )

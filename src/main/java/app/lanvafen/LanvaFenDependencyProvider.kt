@@ -2,7 +2,7 @@ package app.lanvafen
 
 import app.di.dependencyScope
 import app.live.room.RoomPermissions
-import app.navigation.ProfileNavigation
+import io.profile.api.launcher.ProfileNavigation
 import app.notify2.NotificationPermissionHelper
 import io.garbebex.valtara.ui.end.LanvaFenSessionFragment
 
@@ -10,7 +10,7 @@ import io.garbebex.valtara.ui.end.LanvaFenSessionFragment
  * Type 0 gives profile navigation, 1 room permissions, 2 the notification permission helper; any
  * other value returns the fragment itself.
  */
-class LanvaFenDependencyProvider(val fragment: LanvaFenSessionFragment, val type: Int) : () -> Any {
+internal class LanvaFenDependencyProvider(val fragment: LanvaFenSessionFragment, val type: Int) : () -> Any {
     override fun invoke(): Any {
         return when (type) {
             0 -> fragment.dependencyScope().get(ProfileNavigation::class, null, null)

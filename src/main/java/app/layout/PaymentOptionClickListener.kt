@@ -11,6 +11,6 @@ class PaymentOptionClickListener(
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // position indexes options directly; it must follow the adapter's order, and an
         // out-of-range value throws.
-        viewModel.binding.value.selectedFeature.value = options[position]
+        viewModel.viewModelLazy.value.selectedFeature.value = options[position]
     }
 }

@@ -15,7 +15,7 @@ import timer.model.ParametersHolder
  * The id picks the menu action: 0 returns parameters, and every other id starts a screen and
  * returns Unit.
  */
-class MenuActionInvoker(val fragment: MenuFragment, val id: Int) : Provider {
+internal class MenuActionInvoker(val fragment: MenuFragment, val id: Int) : Provider {
     override fun invoke(): Any {
         val b = fragment
         return when (id) {

@@ -15,7 +15,7 @@ import io.menu.internal.ui.menu.MenuFragment
  * viewType 0 expects a ChatBodyItem and opens a menu action. Any other type expects a
  * ChatFooterItem and passes its footer on. A mismatched item throws ClassCastException.
  */
-class MenuClickListener(
+internal class MenuClickListener(
     val fragment: MenuFragment,
     val item: ChatListItem,
     val viewType: Int) : View.OnClickListener {

@@ -9,5 +9,5 @@ import recycler.BaseViewHolder
  * Base for menu rows. bind gets the row's item and the fragment that handles its clicks.
  */
 abstract class MenuViewHolder(view: View) : BaseViewHolder(view) {
-    abstract fun bind(item: ChatListItem, listener: MenuFragment)
+    internal abstract fun bind(item: ChatListItem, listener: MenuFragment)
 }

@@ -34,8 +34,8 @@ class NotificationPermissionHelper(val app_resId: LanguageWidgetPrefs) {
         val bundle = Bundle()
         bundle.putParcelable("NOTIFICATION_TYPE", trigger)
         dialog.setArguments(bundle)
-        dialog.onGotItTap = onGotItTap
-        dialog.onLuckyOptionTap = onLuckyOptionTap
+        dialog.primaryStyle = onGotItTap
+        dialog.secondaryStyle = onLuckyOptionTap
         dialog.show(supportFragmentManager, "NOTIFICATION_PERMISSION_TAG")
     }
 }

@@ -1,10 +1,11 @@
 package app.phone
 
 import androidx.databinding.ObservableField
+import io.common.resources.TextProvider
 
 class PhoneObservableModel {
     val phone = ObservableField<String>()
-    val error = ObservableField<String>()
+    val error = ObservableField<TextProvider>()
     val textColor = ObservableField<Int>()
     val background = ObservableField<Int>()
 

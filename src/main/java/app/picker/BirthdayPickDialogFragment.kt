@@ -1,6 +1,6 @@
 package app.picker
 
-import A6.SwitchLambda
+import app.di.SwitchLambda
 import Y8.BaseBottomSheetFragment
 import Y8.BottomSheetHost
 import android.app.Dialog

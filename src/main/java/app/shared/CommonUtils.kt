@@ -726,9 +726,14 @@ abstract class CommonUtils(@JvmField val kind: Int) {
         }
     }
 
-    abstract fun setValue(target: MotionTarget, value: Float)
+    // The kind 12 members; a kind that does not define one fails as the JVM does for an absent
+    // implementation.
+    open fun setValue(target: MotionTarget, value: Float): Unit = throw AbstractMethodError()
 
-    abstract fun describe(): String
+    open fun describe(): String = throw AbstractMethodError()
 
-    abstract fun getValue(target: MotionTarget): Float
+    open fun getValue(target: MotionTarget): Float = throw AbstractMethodError()
+
+    // Kind 16 (media attachment): the message id.
+    abstract val id: String
 }

@@ -17,6 +17,14 @@ class BadgeState(
 ) {
 
     /**
+     * The Java screens' call form: five flags and the default-argument mask of the call; the
+     * flags after the fifth keep their defaults.
+     */
+    constructor(homeVisible: Boolean, chatEnabled: Boolean, reelsVisible: Boolean, notificationsEnabled: Boolean,
+                liveVisible: Boolean, @Suppress("UNUSED_PARAMETER") defaults: Int) :
+        this(homeVisible, chatEnabled, reelsVisible, notificationsEnabled, liveVisible)
+
+    /**
      * Each flag gets its own holder seeded from the constructor; followingPending and
      * followerPending always start false.
      */

@@ -11,7 +11,7 @@ import io.garbebex.valtara.R
 import io.garbebex.valtara.component.live.playlist.AudioMixingState
 import io.garbebex.valtara.domain.entity.AudioTrack
 
-class AudioTrackAdapter(clickListener: AddMusicListener) : SelectableListAdapter(DiffCallback(26)) {
+internal class AudioTrackAdapter(clickListener: AddMusicListener) : SelectableListAdapter(DiffCallback(26)) {
 
     val clickListener: AddMusicListener = clickListener
     /**
@@ -22,7 +22,7 @@ class AudioTrackAdapter(clickListener: AddMusicListener) : SelectableListAdapter
     var playerState: AudioMixingState = AudioMixingState.IDLE
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
-        return AudioTrackViewHolder(LayoutInflater.from(viewGroup.context).inflate(R.layout.audio_track, viewGroup, false))
+        return AudioTrackViewHolder(LayoutInflater.from(viewGroup.context).inflate(R.layout.item_add_music, viewGroup, false))
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {

@@ -4,8 +4,8 @@ import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import app.base3.BaseDataBindingActivity
-import databinding.DiamondPurchaseHistoryBinding
-import databinding.WebViewActivityBinding
+import app.databinding6.WebProgressBinding
+import app.home.databinding.WebViewBindingBase
 import io.garbebex.diamonds.ui.history.DiamondPurchaseHistoryActivity
 import io.garbebex.home.ui.webview.WebViewActivity
 import webpage.WebPageFragment
@@ -39,11 +39,11 @@ class ProgressChromeClient : WebChromeClient {
         when (clientType) {
             0 -> {
                 val activity: BaseDataBindingActivity<*> = javaClientType as DiamondPurchaseHistoryActivity
-                (activity.binding as DiamondPurchaseHistoryBinding).progress.progress = progress
+                (activity.binding as WebProgressBinding).progressBar.progress = progress
                 // At 100 the bar becomes INVISIBLE, keeping its layout space; nothing here shows
                 // it again.
                 if (progress == 100) {
-                    (activity.binding as DiamondPurchaseHistoryBinding).progress.visibility = View.INVISIBLE
+                    (activity.binding as WebProgressBinding).progressBar.visibility = View.INVISIBLE
                 }
                 super.onProgressChanged(view, progress)
             }
@@ -66,9 +66,9 @@ class ProgressChromeClient : WebChromeClient {
             }
             else -> {
                 val activity: BaseDataBindingActivity<*> = javaClientType as WebViewActivity
-                (activity.binding as WebViewActivityBinding).progressBar.progress = progress
+                (activity.binding as WebViewBindingBase).progress.progress = progress
                 if (progress == 100) {
-                    (activity.binding as WebViewActivityBinding).progressBar.visibility = View.INVISIBLE
+                    (activity.binding as WebViewBindingBase).progress.visibility = View.INVISIBLE
                 }
                 super.onProgressChanged(view, progress)
             }

@@ -22,8 +22,8 @@ class NotificationPermissionDialog: DialogFragment() {
      */
     lateinit var screenBinding: BaseButtonsBinding
 
-    lateinit var primaryStyle : Provider
-    lateinit var secondaryStyle : Provider
+    var primaryStyle : Provider? = null
+    var secondaryStyle : Provider? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return Dialog(requireContext(), 2132083001)

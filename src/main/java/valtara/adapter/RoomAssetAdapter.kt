@@ -18,7 +18,7 @@ class RoomAssetAdapter(
      * Every view type inflates the same asset item layout.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): m0_2 =
-        RoomAssetViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.room_asset_item, parent, false))
+        RoomAssetViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_room_store_single, parent, false))
 
     override fun onBindViewHolder(holder: m0_2, position: Int) {
         (holder as RoomAssetViewHolder).run {

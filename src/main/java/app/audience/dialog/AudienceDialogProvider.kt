@@ -5,7 +5,7 @@ import callback.Provider
 import config.getScope
 import io.garbebex.valtara.ui.audio.members.audience.MembersAudienceDialog
 
-class AudienceDialogProvider(
+internal class AudienceDialogProvider(
     private val dialog: MembersAudienceDialog,
     private val kind: Int
 ) : Provider {

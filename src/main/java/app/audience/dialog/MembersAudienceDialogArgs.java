@@ -3,7 +3,7 @@ package app.audience.dialog;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import bundles.BundleChecks;
+import util.HashCombiner;
 
 import io.garbebex.valtara.domain.entity.Room;
 
@@ -22,7 +22,7 @@ public final class MembersAudienceDialogArgs implements NavArgs {
      */
     public static MembersAudienceDialogArgs fromBundle(Bundle bundle) {
         MembersAudienceDialogArgs membersAudienceDialogArgs = new MembersAudienceDialogArgs();
-        if (!BundleChecks.containsArgument(bundle, MembersAudienceDialogArgs.class, "room")) {
+        if (!HashCombiner.containsArgument(bundle, MembersAudienceDialogArgs.class, "room")) {
             throw new IllegalArgumentException("Required argument \"room\" is missing and does not have an android:defaultValue");
         }
         // This check runs after the key check, so a missing key is reported before an unsupported
@@ -62,7 +62,7 @@ public final class MembersAudienceDialogArgs implements NavArgs {
     public final int hashCode() {
         // Only the room id is hashed, so rooms that are equal must share an id to keep equals and
         // hashCode consistent. With no room the hash is 31.
-        return 31 + (getRoom() != null ? getRoom().id.hashCode() : 0);
+        return 31 + (getRoom() != null ? getRoom().getId().hashCode() : 0);
     }
 
     @Override

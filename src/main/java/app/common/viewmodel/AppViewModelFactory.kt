@@ -19,7 +19,11 @@ import org.koin.core.scope.Scope
 class AppViewModelFactory(app: Application) : AppViewModel(app) {
 
     companion object {
-        /** The view model of [vmClass] in [viewModelStore], made by Koin in [scope] (Koin's resolveViewModel). */
+        /**
+         * The view model of [vmClass] in [viewModelStore], made by Koin in [scope] (Koin's resolveViewModel).
+         * [parameters] is one of the app's no-argument lambdas whose invoke hands back the ParametersHolder.
+         */
+        @Suppress("UNCHECKED_CAST")
         @JvmStatic
         fun <T : ViewModel> createSamplesHubViewModel(
             vmClass: KClass<T>,
@@ -27,7 +31,7 @@ class AppViewModelFactory(app: Application) : AppViewModel(app) {
             extras: CreationExtras,
             qualifier: Qualifier?,
             scope: Scope,
-            parameters: ParametersDefinition?,
-        ): T = resolveViewModel(vmClass, viewModelStore, null, extras, qualifier, scope, parameters)
+            parameters: (() -> Any?)?,
+        ): T = resolveViewModel(vmClass, viewModelStore, null, extras, qualifier, scope, parameters as ParametersDefinition?)
     }
 }

@@ -12,4 +12,4 @@ import kotlinx.serialization.Serializable
 data class RoomClosure(
     val reason: ObteVanReason,
     val timeToClose: Float
-)
+) : RoomEvent2()

@@ -2,7 +2,7 @@ package app.liveroom.preview
 
 import io.garbebex.valtara.ui.video.preview.LiveRoomPreviewAmbientFragment
 
-class AmbientPreviewCallback(
+internal class AmbientPreviewCallback(
     val fragment: LiveRoomPreviewAmbientFragment,
     val kind: Int
 ) :
@@ -15,11 +15,11 @@ class AmbientPreviewCallback(
     override fun invoke(value: Any) {
         when (kind) {
             0 -> {
-                fragment.callbacks.onRelease()
+                fragment.callbacks.dismiss()
             }
             else -> {
                 (value as Boolean).apply {
-                    fragment.callbacks.runAction(LiveRoomPreviewAmbientInvoker(fragment, 1))
+                    fragment.callbacks.runWhenReady(LiveRoomPreviewAmbientInvoker(fragment, 1))
                 }
             }
         }

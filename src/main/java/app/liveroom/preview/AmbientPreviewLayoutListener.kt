@@ -5,7 +5,7 @@ import app.layout.LayoutSize
 import app.support.utils.AppUtils
 import io.garbebex.valtara.ui.video.preview.LiveRoomPreviewAmbientFragment
 
-class AmbientPreviewLayoutListener(
+internal class AmbientPreviewLayoutListener(
     val fragment: LiveRoomPreviewAmbientFragment,
     val kind: Int
 ) :

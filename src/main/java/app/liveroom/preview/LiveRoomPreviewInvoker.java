@@ -3,7 +3,7 @@ package app.liveroom.preview;
 import androidx.fragment.app.Fragment;
 
 import app.liveroom.navargs.RoomControlCallback;
-import provider.Provider;
+import callbacks.Provider;
 
 import kotlin.Unit;
 

@@ -12,11 +12,11 @@ class PreviewCallback(val fragment: LiveRoomPreviewFragment, val kind: Int) :
     override fun invoke(value: Any) {
         when (kind) {
             0 -> {
-                fragment.callbacks.onRelease()
+                fragment.callbacks.dismiss()
             }
             else -> {
                 (value as Boolean).apply {
-                    fragment.callbacks.runAction(LiveRoomPreviewInvoker(fragment, 1))
+                    fragment.callbacks.runWhenReady(LiveRoomPreviewInvoker(fragment, 1))
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.navigation.home
 
 import app.config.LifecycleOwnerBinder
 import app.deeplink3.DeeplinkNavigator
-import config.ScopeUtils
+import config.CursorUtil as ScopeUtils
 import io.garbebex.valtara.ui.home.live.HomeLiveFragment
 import io.garbebex.valtara.ui.launcher.LiveRoomNavigator
 

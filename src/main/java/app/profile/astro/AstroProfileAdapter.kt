@@ -24,7 +24,7 @@ class AstroProfileAdapter(
         val binding =
             DataBindingUtil.inflate<ViewDataBinding>(
                 inflater,
-                R.layout.item_teldetra_profile,
+                R.layout.item_astro_kundli,
                 parent,
                 false
             )

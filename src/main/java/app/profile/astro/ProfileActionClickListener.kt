@@ -3,7 +3,7 @@ package app.profile.astro
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.base3.AppActivityNavigator
+import app.base3.GarbebexActivityNavigator as AppActivityNavigator
 import io.garbebex.profile.ui.details.kundli.ProfileKundliFragment
 import io.garbebex.profile.ui.details.kundli.confirmation.DeleteAstroConfirmationDialog
 import io.garbebex.profile.ui.edit.astro.EditAstroProfileActivity

@@ -12,3 +12,11 @@ fun ProfileKundliFragment.selfProvider() = { this }
 fun ProfileKundliFragment.navigatorProvider(): () -> GarbebexActivityNavigator {
     return { get<GarbebexActivityNavigator>() }
 }
+
+/**
+ * ProfileKundliFragment's lazy initializers: kind 0 gives the navigator (navigatorLazy), any other
+ * kind the fragment itself, whose store FactoryProvider reads through target.
+ */
+class KundliServiceProvider(@JvmField val target: ProfileKundliFragment, @JvmField val kind: Int) : () -> Any {
+    override fun invoke(): Any = if (kind == 0) target.navigatorProvider()() else target.selfProvider()()
+}

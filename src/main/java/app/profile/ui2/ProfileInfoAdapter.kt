@@ -64,7 +64,7 @@ class ProfileInfoAdapter(
     val presenter: BattleMemberWrapper,
 ) : ItemListAdapter<Any, RecyclerView.ViewHolder>(DiffCallback(15)) {
 
-    val viewTypeResolver: GameMapper = GameMapper()
+    internal val viewTypeResolver: GameMapper = GameMapper()
     val stateBundles: SparseArray<Bundle> = SparseArray()
     val holderFactory: ViewHolderFactory = ViewHolderFactory(imageLoader)
 

@@ -13,7 +13,7 @@ import app.databinding3.AbstractPrimaryButtonBinding
 import app.quiz.results.ClickDispatcher
 import K1.c_2
 
-class ScreenSizedDialog: DialogFragment(R.layout.abstract_primary_button) {
+class ScreenSizedDialog: DialogFragment(R.layout.dialog_quick_gift_ad_load_failed) {
 
     private lateinit var screenBinding: AbstractPrimaryButtonBinding
     /**
@@ -40,6 +40,6 @@ class ScreenSizedDialog: DialogFragment(R.layout.abstract_primary_button) {
         screenBinding.root.layoutParams = FrameLayout.LayoutParams((widthLazy.value as Number).toInt(), (heightLazy.value as Number).toInt()).apply {
             gravity = Gravity.CENTER
         }
-        screenBinding.actionButton.setOnClickListener(ClickDispatcher(this, 15))
+        screenBinding.actionButton?.setOnClickListener(ClickDispatcher(this, 15))
     }
 }

@@ -43,12 +43,12 @@ class RoomMembersAdapter : ItemListAdapter<Any, RecyclerItemHolder> {
         when (this.viewType) {
             0 ->
                 ProfileViewHolder(
-                    LayoutInflater.from(parent.context).inflate(R.layout.room_member, parent, false)
+                    LayoutInflater.from(parent.context).inflate(R.layout.item_audio_room_add_to_seat, parent, false)
                 )
 
             else ->
                 AssetViewHolder(
-                    LayoutInflater.from(parent.context).inflate(R.layout.waitlist_user, parent, false)
+                    LayoutInflater.from(parent.context).inflate(R.layout.item_audio_room_accept_user, parent, false)
                 )
         }
 

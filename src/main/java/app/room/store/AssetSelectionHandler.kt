@@ -11,8 +11,8 @@ class AssetSelectionHandler(private val owner: StoreTabFragment, private val ind
         // Index 0 expects a RoomAsset and posts a removal event; any other index expects an
         // AssetType. A wrong argument type throws.
         when (index) {0->
-            (owner.viewModel as RoomAssetEventBus).mutableEvents.a(AssetRemovedEvent(asset = p1 as RoomAsset))
-            else->(owner.viewModel as RoomAssetEventBus).mutableEvents.a(AssetTypeEvent(assetType =  p1 as AssetType))
+            (owner.viewModel as RoomAssetEventBus).mutableEvents.tryEmit(AssetRemovedEvent(asset = p1 as RoomAsset))
+            else->(owner.viewModel as RoomAssetEventBus).mutableEvents.tryEmit(AssetTypeEvent(assetType =  p1 as AssetType))
         }
         return Unit
     }

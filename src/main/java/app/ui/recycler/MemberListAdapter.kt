@@ -36,7 +36,7 @@ class MemberListAdapter : ItemListAdapter<Any, ItemViewHolder> {
      * Mode 0: listener is the fragment, viewHolderFactory inflates rows and binder picks each
      * item's view type.
      */
-    constructor(currentFragment: MenuFragment, viewHolderFactory: ItemViewFactory, binder: ChatItemBinder
+    internal constructor(currentFragment: MenuFragment, viewHolderFactory: ItemViewFactory, binder: ChatItemBinder
     ) : super(DiffCallback(4)) {
         this.viewType = 0
         this.listener = currentFragment

@@ -35,6 +35,9 @@ abstract class DbUtil(arity: Int) {
         @JvmStatic
         fun currentKoin(): Koin = GlobalContext.get()
 
+        @JvmStatic
+        fun current(): Koin = GlobalContext.get()
+
         /** Runs a Room query on the database, without a cancellation signal; hands on to Room's query. */
         @JvmStatic
         fun query(database: RoomDatabase, query: SupportSQLiteQuery): Cursor =

@@ -21,7 +21,7 @@ class ActionDialog(context: Context, theme: Int) : BaseDialog(context, theme) {
      */
     fun showWithAction(onClick: Provider?) {
         if (!isShowing) {
-            binding = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.custom_gradient_button,null,false)
+            binding = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.dialog_game_insufficient_diamonds,null,false)
             setContentView(binding.root)
             window?.addFlags(FLAG_DIM_BEHIND)
             window?.setDimAmount(0.5f)

@@ -25,6 +25,9 @@ abstract class BaseBottomSheet<B : ViewDataBinding>(
 
     lateinit var binding: B
 
+    /** The binding, under the name the sheets read it by once the view exists. */
+    fun requireBinding(): B = binding
+
     /**
      * The form that passes the mask of the arguments left at their defaults: a compelled value
      * whose bit (2) is set in the mask is not taken, and the default stays.

@@ -8,7 +8,7 @@ import util.CursorUtil
 class QualityFragmentProvider(
     val fragment: AstroQualityFragment,
     val kind: Int
-) : Provider<Any> {
+) : Provider {
 
     /** The screen this provider serves, under the name the view model factory reads. */
     val owner get() = fragment
@@ -17,7 +17,7 @@ class QualityFragmentProvider(
      * Kind 0 resolves DeeplinkNavigator from the fragment's scope; any other kind returns the
      * fragment itself.
      */
-    override fun invoke(): Any = fragment.run {
+    override fun invoke(): Any? = fragment.run {
         when (kind) {
             0 -> CursorUtil.getScope(fragment).get(DeeplinkNavigator::class, null, null)
             else -> fragment

@@ -22,3 +22,9 @@ fun CoroutineScope.countDownTimerAsync(durationMillis: Long, onTick:((Long)->Uni
         onFinish.invoke()
     }
 }
+
+/**
+ * The same timer, with no ticks, in the call form that takes the scope as its first argument.
+ */
+fun countDownTimerAsync(scope: CoroutineScope, durationMillis: Long, block: () -> Unit): Job =
+    scope.countDownTimerAsync(durationMillis, null, block)

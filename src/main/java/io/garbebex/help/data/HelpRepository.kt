@@ -1,8 +1,11 @@
 package io.garbebex.help.data
 
 import android.net.Uri
-import chatmessage.ChatMessage
-import chatticket.ChatTicket
+import app.chat.message.MessageEntity as ChatMessage
+import app.chat3.ChatEntity as ChatTicket
+import app.help.model.HelpCategory
+import app.help.model.HelpCategoryDetails as FaqItem
+import help.ticket.TicketEntity as HelpTicket
 import io.garbebex.help.domain.entity.ticket.RaisedTicket
 import io.garbebex.network.entity.ApiUploadData
 import io.garbebex.network.exception.InvalidResponseBodyException
@@ -24,15 +27,15 @@ class HelpRepository(
     private val ticketsMapper: HelpTicketMapper,
     private val chatTicketMapper: ChatTicketMapper,
     private val messageMapper: ChatMessageMapper,
-    private val dispatcher: UriUploadPartMapper,
+    internal val dispatcher: UriUploadPartMapper,
 ) {
 
     suspend fun getCategories(): Either<List<HelpCategory>> = coreService.getHelpCategories().map {
-        it.map(categoryMapper::map)
+        it!!.map(categoryMapper::map)
     }
 
     suspend fun getFAQ(categoryId: String): Either<List<FaqItem>> = coreService.getHelpFAQ(categoryId).map {
-        it.map(faqMapper::map)
+        it!!.map(faqMapper::map)
     }
 
     suspend fun getHelpTicket(): Either<RaisedTicket> = coreService.getHelpTicket().map(ticketMapper::map)
@@ -41,11 +44,11 @@ class HelpRepository(
      * page and perPageSize are passed to the service unchanged, with no range check.
      */
     suspend fun getHelpTickets(page : Int, perPageSize : Int): Either<List<HelpTicket>> = coreService.getHelpTickets(page,perPageSize).map {
-        it.map(ticketsMapper::map)
+        it!!.map(ticketsMapper::map)
     }
 
     suspend fun getMessages(page : Int ,perPageSize : Int,ticketId: String): Either<ChatTicket> =
-        coreService.getTicketChat(page,perPageSize,ticketId).map(chatTicketMapper::map)
+        coreService.getTicketChat(page,perPageSize,ticketId).map { chatTicketMapper.map(it!!) }
 
     /**
      * If fileUri and message are both blank, parts stays empty and the request is still sent. When
@@ -60,7 +63,7 @@ class HelpRepository(
         val parts = buildList<ApiUploadData> {
             fileUri.takeIf { !it.isBlank() }?.also {
                 // Any non-blank fileUri is parsed as given, with no further checks here.
-                val apiFile = dispatcher.toApiUploadPart(Uri.parse(it))
+                val apiFile = dispatcher.convert(Uri.parse(it))
                 add(ApiUploadData("file", apiFile))
             }
             message.takeIf { !it.isBlank() }?.also {
@@ -72,10 +75,10 @@ class HelpRepository(
                 // A successful response with no messages throws InvalidResponseBodyException out
                 // of this function instead of returning a failed Either, so callers meet it as an
                 // exception.
-                val message = it.value.messages ?: throw InvalidResponseBodyException()
-                Either.succeeded(messageMapper.toChatMessage(message))
+                val message = it.getOrNull()?.messages ?: throw InvalidResponseBodyException()
+                Either.success(messageMapper.toChatMessage(message))
             } else {
-                Either.failed(it.exception)
+                Either.failure(it.exceptionOrNull()!!)
             }
         }
     }

@@ -19,7 +19,8 @@ import app.layout.FeatureListViewModel
 class DiamondsPaymentBottomSheetDialog :
     BaseBottomSheet(R.layout.bottom_sheet_diamond_payment) {
 
-    private val viewModel: FeatureListViewModel by viewModel()
+    val viewModelLazy = viewModel<FeatureListViewModel>()
+    private val viewModel: FeatureListViewModel by viewModelLazy
 
     override fun getTheme() = R.style.Theme_Diamonds_Bottomsheet
 

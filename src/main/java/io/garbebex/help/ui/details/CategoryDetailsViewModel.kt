@@ -10,17 +10,17 @@ import state.FileError
  * stay and only the status changes.
  */
 internal suspend fun CategoryDetailsViewModel.fetchDetails() {
-        val result = this.helpRepository.getFAQ(this.args.categoryId)
+        val result = this.helpRepository.getFAQ(this.args.id)
         if (result.isSuccess()) {
-            val details = result.getValue()
+            val details = result.getOrThrow()
             val stateFlow = this.stateFlow
-            stateFlow.value = stateFlow.value.copy(status = ChatTicketPayload(Unit), details = details)
+            stateFlow.value = stateFlow.value.copy(state = ChatTicketPayload(Unit), details = details)
         }
         // This is checked apart from success, so a failure never touches details.
         val error = result.exceptionOrNull()
         if (error != null) {
             val stateFlow = this.stateFlow
-            stateFlow.value = stateFlow.value.copy(status = FileError(error))
+            stateFlow.value = stateFlow.value.copy(state = FileError(error))
         }
     }
 

@@ -22,7 +22,7 @@ import kotlin.coroutines.CoroutineContext
 
 class OverlayNotification(
     private val context: Context,
-    private val pusher: SelveRenNotificationProducer,
+    internal val pusher: SelveRenNotificationProducer,
     private val pushFilter: PushFilter,
     private val prefs: PreferenceHolder
 ) : CoroutineScope {
@@ -31,12 +31,12 @@ class OverlayNotification(
      * Coroutines launched from this class run on the main dispatcher.
      */
     private val scope = MainScope()
-    private var ringtone: Ringtone? = null
+    internal var ringtone: Ringtone? = null
     /**
      * Holds the most recently created notification; each creation overwrites it and
      * cancelNotification clears it.
      */
-    private var notification: Notification? = null
+    internal var notification: Notification? = null
 
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext

@@ -6,12 +6,12 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * Progress of the room's reward widget: giftsRevealed of the giftsRequired gifts are in, reward is
- * what reaching the count brings, and header the reward gift the widget shows.
+ * what reaching the count brings, and roomAsset the reward gift the widget shows.
  */
 @Parcelize
 data class RoomReward(
     val giftsRequired: Int,
     val giftsRevealed: Int,
     val reward: Int,
-    val header: RoomAsset,
+    val roomAsset: RoomAsset,
 ) : Parcelable

@@ -1,7 +1,7 @@
 package io.garbebex.valtara.ui.battle;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.navigation.e_2;
+import androidx.navigation.NavController;
 
 import battle.BattleComponentProvider;
 
@@ -14,7 +14,7 @@ import kotlin.NoWhenBranchMatchedException;
 public final class BattleNavManager {
     public final BattleComponentProvider battleHost;
     public LifecycleCoroutineScope navScope;
-    public e_2 navController;
+    public NavController navController;
     public BattlePairingView pairingView;
 
     public BattleNavManager(final BattleComponentProvider battleHost) {
@@ -27,7 +27,7 @@ public final class BattleNavManager {
     public final void navigate(final M3.s_2 directions) {
         LifecycleCoroutineScope s2Var = this.navScope;
         if (s2Var != null) {
-            s2Var.c(new BattleNavManager$navigate$1(this, directions, null));
+            s2Var.launchWhenResumed((kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> BattleNavManagerNavigateKt.navigateWhenResumed(this, directions, c$));
         }
     }
 

@@ -76,11 +76,11 @@ internal class PollNavManager(
     private fun navigateForPollState() {
         // With no current room, nothing is shown.
         val room = roomEngine.currentRoom() ?: return
-        val pollState = pollComponent.poll.state.pollState
+        val pollState = pollComponent.poll.attributes.state
         val isOwner = room.owner?.userId == roomEngine.localParticipant().userId
 
         when (pollState) {
-            PollState.LIVE -> {
+            PollState.Answering -> {
                 if (isOwner) {
                     navigate(
                         directions = PollLeaderboardDialogArgs(roomEngine.localParticipant())
@@ -92,13 +92,13 @@ internal class PollNavManager(
                 }
             }
             // The status dialog is shown to everyone, owner included, before the poll starts.
-            PollState.NOT_STARTED -> {
+            PollState.Active -> {
                 navigate(
                     directions = PollStatusDialogArgs(roomEngine.localParticipant())
                 )
             }
             // A finished poll navigates only for the owner; other users stay where they are.
-            PollState.FINISHED -> {
+            PollState.Ended -> {
                 if (isOwner) {
                     navigate(
                         directions = ActionOnlyNavDirections(2131361942)

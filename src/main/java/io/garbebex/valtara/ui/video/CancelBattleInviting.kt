@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 fun VideoRoomViewModel.cancelBattleInviting() = viewModelScope.launch {
     // Cancels only when pairing is Invited with a non-null opponent; otherwise nothing happens.
-    val state = (battleManager as BattleManager).getPairingState()
+    val state = (battleManager as BattleManager).pairingState
     (state as? BattlePairingState.Invited)?.opponent?.also {
         (battleManager as BattleManager).cancelInvite(it.roomId)
     }

@@ -7,7 +7,7 @@ internal class NativeBannerLoadJob(
     private val adUnit: NativeAdUnit
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        // This only loads adUnit into the repository; nothing is shown on screen here.
-        fragment.bannerProvider.value.bannerRepository.load(adUnit)
+        // This only counts an impression of adUnit in the repository; nothing is shown on screen here.
+        fragment.bannerProvider.value.bannerRepository.trackBannerImpression(adUnit)
     }
 }

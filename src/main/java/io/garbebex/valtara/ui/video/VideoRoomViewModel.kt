@@ -835,7 +835,7 @@ class VideoRoomViewModel(
         }
     }
 
-    private suspend fun sendInviteOnSelveRen() {
+    internal suspend fun sendInviteOnSelveRen() {
         // No owner or no call information ends the call attempt without any message.
         val roomOwner = currentRoom()?.owner ?: return
         val callInfo = roomOwner.callInformation ?: return

@@ -28,11 +28,11 @@ open class LikeLottieView
             scope.launch {
                 // A call made while the animation is already playing is ignored rather than
                 // restarting it.
-                if (this@LikeLottieView.player.isPlaying()) return@launch
+                if (this@LikeLottieView.isAnimating) return@launch
                 progress = 0f
                 visibility = View.VISIBLE
                 alpha = 1f
-                this@LikeLottieView.startPlayback()
+                this@LikeLottieView.playAnimation()
                 // The animation plays for three seconds, then fades out over one second.
                 delay(3000)
                 animate()

@@ -18,7 +18,7 @@ class MemberJoinedView
         attrs: AttributeSet?,
     ) : FrameLayout(context, attrs) {
         // Inflated without a parent and added in init.
-        private val binding: RoomMemberItemBinding =
+        val binding: RoomMemberItemBinding =
             RoomMemberItemBinding.inflate(LayoutInflater.from(context), null, false)
 
         var onMemberAvatarClicked: ((Any?) -> Unit)? = null

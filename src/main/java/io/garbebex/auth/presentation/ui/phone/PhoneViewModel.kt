@@ -9,7 +9,7 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil
 import coroutines.CoroutineBuilders
 import coroutines.CoroutineJob
 import countrycode.CountryCodeLookup
-import events.OpenOtp
+import events.OpenOTP as OpenOtp
 import app.holders.ProviderHolder
 import io.auth.domain.LoginByPhoneType
 import io.auth.domain.entity.CountryCode
@@ -19,6 +19,7 @@ import io.garbebex.auth.presentation.ui.otp.model.OtpArgumentModel
 import io.garbebex.settings.data.CountryCodeManagerImpl
 import io.common.resources.TextProvider
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import app.phone.PhoneObservableModel
 import app.util2.PhoneNumberParser
 import app.functions.StringUtils
@@ -53,7 +54,7 @@ open class PhoneViewModel(
         store.k(countryCode)
         // Launched in viewModelScope, so clearing the view model during the 300 ms delay means the
         // fetcher never starts.
-        CoroutineBuilders.launch(viewModelScope) {
+        viewModelScope.launch {
             delay(300L)
             phoneNumberFetcher.onStart(::onPhoneReceived)
         }
@@ -98,7 +99,7 @@ open class PhoneViewModel(
             val phoneNumber = phoneUtil.parse(phone, defaultRegion)
             val isValid = phoneUtil.isValidNumber(phoneNumber)
             if (isValid) {
-                e164String = phoneNumber.c.toString()
+                e164String = phoneNumber.nationalNumber.toString()
             }
         } catch (e: NumberParseException) {
             val message = e.toString()
@@ -113,7 +114,7 @@ open class PhoneViewModel(
             observable.background.e(R.drawable.bg_phone_number_wrong_field)
             // The previous timer is cancelled first, so repeated bad submits restart the 3000 ms
             // countdown.
-            CoroutineBuilders.launch(viewModelScope) {
+            viewModelScope.launch {
                 errorTimerJob?.cancel()
                 errorTimerJob = countDownTimerAsync(this, 3000L, block = ::onFinishErrorTimer)
                 errorTimerJob?.start()

@@ -27,7 +27,7 @@ class TicketSubmitAction(
 				// The file part and its mediaType are sent only when a document path is set.
 				if (data.documentPath.isNotBlank()) {
 					val path = Uri.parse(data.documentPath)
-					val upload = repository.dispatcher.toUploadPart(path)
+					val upload = repository.dispatcher.convert(path)
 					val item = ApiUploadData(
 						key = "file",
 						upload = upload

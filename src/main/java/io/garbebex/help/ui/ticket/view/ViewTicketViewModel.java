@@ -17,6 +17,6 @@ public final class ViewTicketViewModel extends AppViewModel {
         super(application);
         this.ticketManager = ticketPaginationManager;
         // Launched at construction in viewModelScope, so it ends when the view model is cleared.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new ViewTicketViewModel$1(this, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> ViewTicketViewModelInitialLoadKt.initialLoad(this, c$), 3);
     }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import kotlin.LazyThreadSafetyMode
 import listeners.RemoveProfileListener
 import ui.clicks.ClickDispatcher
-import viewmodels.ViewModelInitializer
+import app.bridge2.FactoryProvider as ViewModelInitializer
 
 class ProfileKundliFragment : BaseBindingFragment<ActionListBinding>(R.layout.action_list), RemoveProfileListener {
 
@@ -35,7 +35,7 @@ class ProfileKundliFragment : BaseBindingFragment<ActionListBinding>(R.layout.ac
     /**
      * Synchronized lazy, so a concurrent first access builds only one instance.
      */
-    private val serviceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KundliServiceProvider(this, 0))
+    val navigatorLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KundliServiceProvider(this, 0))
 
     internal val adapterLazy = lazy(FragmentInitializer(this, 7))
 

@@ -26,7 +26,7 @@ import io.valtara.domain.entity.oto.SelveRenType
 import session2.ActivityLifecycleTracker
 
 class SelveRenNotificationProducer(
-    private val context: Context,
+    internal val context: Context,
     private val broadcastHelper: SelveRenPendingIntents
 ) : ActivityLifecycleTracker() {
 

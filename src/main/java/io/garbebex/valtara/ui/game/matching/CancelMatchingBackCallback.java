@@ -25,13 +25,13 @@ public final class CancelMatchingBackCallback extends BackPressedCallback {
         GameMatchingFragment gameMatchingFragment = this.fragment;
         GameMatchingViewModel viewModel = gameMatchingFragment.getViewModel();
         viewModel.getClass();
-        GameMatchingViewModel$cancelMatching$1 cancelMatching = new GameMatchingViewModel$cancelMatching$1(viewModel, null);
+        Object cancelMatching = (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> GameMatchingViewModelCancelMatchingKt.cancelMatching(viewModel, c$);
         CoroutineBuilders.launch(k_2.m(viewModel), null, null, cancelMatching, 3);
         // A failure while finishing is caught, so it never leaves the back-press handler.
         try {
             AppUtils.finishActivityIfRoot(gameMatchingFragment);
         } catch (Throwable throwable) {
-            kotlin.b.a(throwable);
+            kotlin.ResultKt.createFailure(throwable);
         }
     }
 }

@@ -24,14 +24,14 @@ public final class CancelMatchingClickListener implements View.OnClickListener {
         GameMatchingFragment gameMatchingFragment = this.fragment;
         GameMatchingViewModel viewModel = gameMatchingFragment.getViewModel();
         viewModel.getClass();
-        GameMatchingViewModel$cancelMatching$1 cancelMatching = new GameMatchingViewModel$cancelMatching$1(viewModel, null);
+        Object cancelMatching = (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> GameMatchingViewModelCancelMatchingKt.cancelMatching(viewModel, c$);
         // The cancel coroutine is launched before the finish call, so it has already started even
         // if finishing throws.
         CoroutineBuilders.launch(k_2.m(viewModel), null, null, cancelMatching, 3);
         try {
             AppUtils.finishActivityIfRoot(gameMatchingFragment);
         } catch (Throwable throwable) {
-            kotlin.b.a(throwable);
+            kotlin.ResultKt.createFailure(throwable);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.app.Application;
 import androidx.lifecycle.k_2;
 
 import app.common.viewmodel.EventLiveData;
-import game.GameController;
+import controller.GameController;
 import app.sheet.ApplicationViewModel;
 
 import io.garbebex.valtara.component.live.RoomServiceBinder;
@@ -29,7 +29,7 @@ public final class GameWaitListViewModel extends ApplicationViewModel {
         this.exitEvent = new EventLiveData();
         // Work starts during construction, so both event fields must be assigned before this
         // launch.
-        CoroutineBuilders.launch(k_2.m(this), null, null, new GameWaitListViewModel$1(this, null), 3);
+        CoroutineBuilders.launch(k_2.m(this), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> GameWaitListViewModelInitKt.initialize(this, c$), 3);
     }
 
     @Override

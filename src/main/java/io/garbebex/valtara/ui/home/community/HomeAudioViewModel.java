@@ -1,6 +1,6 @@
 package io.garbebex.valtara.ui.home.community;
 
-import coroutines.ActiveJob;
+import kotlinx.coroutines.Job;
 import coroutines.CoroutineBuilders;
 
 import android.app.Application;
@@ -38,7 +38,7 @@ public final class HomeAudioViewModel extends BaseRoomHomeViewModel {
     public final FeedCategoryCache roomConfig;
     public final SessionHolder preferences;
     public final EventLiveData showNewGamesBadge;
-    public final ActiveJob initJob;
+    public final Job initJob;
 
     public HomeAudioViewModel(Application application, GetUserStatsUseCase getUserStatsUseCase, RemoteFeatureConfig remoteFeatureConfig, RoomServiceBinder roomServiceBinder, RoomsAuthStateManager roomsAuthStateManager, FeedCategoryCache feedCategoryCache, AnalyticsTracker analyticsTracker, SessionHolder sessionHolder, UserSessionStore userSessionStore, FeedCategoryProviderFactory factory, FeedCategoryRules feedCategoryRules) {
         super(getUserStatsUseCase, feedCategoryRules, factory, RoomMediaType.Audio, userSessionStore, application, remoteFeatureConfig);
@@ -51,25 +51,25 @@ public final class HomeAudioViewModel extends BaseRoomHomeViewModel {
         this.showNewGamesBadge = new EventLiveData();
         // initJob keeps the handle of the startup coroutine, which is launched before the stats
         // refresh.
-        this.initJob = CoroutineBuilders.launch(k_2.m(this), null, null, new HomeAudioViewModel$1(this, null), 3);
+        this.initJob = CoroutineBuilders.launch(k_2.m(this), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> HomeAudioViewModelBindLiveComponentKt.bindLiveComponent(this, c$), 3);
         this.updateUserStats();
-        ((DiamondBalanceProviderImpl)analyticsTracker).syncBalance();
+        ((DiamondBalanceProviderImpl) (Object) analyticsTracker).syncBalance();
         // With a FALSE default, a missing key counts as not opened, so a fresh session shows the
         // badge.
         Boolean defaultValue = Boolean.FALSE;
         // The badge stays visible until the games tab has been opened once
-        this.showNewGamesBadge.setValue(!(Boolean) sessionHolder.store.get(defaultValue, "KEY_NEW_GAMES_TAB_OPENED"));
+        this.showNewGamesBadge.setValue(!(Boolean) sessionHolder.session.getPreference(defaultValue, "KEY_NEW_GAMES_TAB_OPENED"));
     }
 
     /**
      * Never returns null. Each fallback builds a new NoOpRoomSession, so two calls can return
      * different instances.
      */
-    public static final RoomEngine getRoomEngine(HomeAudioViewModel viewModel) {
+    public static final RoomEngine resolveRoomHandler(HomeAudioViewModel viewModel) {
         RoomService service = viewModel.liveComponent.getService();
         RoomEngine engine;
         if (service != null) {
-            engine = service.getEngine();
+            engine = service.getRoomViewModel();
             if (engine != null) {
                 return engine;
             }

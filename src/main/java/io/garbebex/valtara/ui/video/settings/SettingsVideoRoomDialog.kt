@@ -13,7 +13,7 @@ import io.garbebex.valtara.ui.video.VideoRoomFragment
 import app.liveroom.navargs.VideoRoomToCommentSettingsDirections
 import roomsettings.RoomSettingsHost
 import roomsettings.SettingsVideoRoomDialogArgs
-import viewutils.setEdgePadding
+import insets.setEdgePadding
 
 // Layout resource of the settings sheet
 class SettingsVideoRoomDialog() : BaseBottomSheet<SettingsSwitchBinding>(2131558646, false, 30) {
@@ -85,9 +85,9 @@ class SettingsVideoRoomDialog() : BaseBottomSheet<SettingsSwitchBinding>(2131558
                 roomUpdated = true
                 navArgs.room.tippingAllowed = isChecked
             }
-            gariTipping.visibility = View.GONE
-            likes.visibility = View.GONE
-            scrollContainer.setEdgePadding(5, true)
+            secondRelativeLayout.visibility = View.GONE
+            thirdRelativeLayout.visibility = View.GONE
+            linearLayout.setEdgePadding(5, true)
         }
 
     }

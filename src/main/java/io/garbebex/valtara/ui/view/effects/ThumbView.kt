@@ -37,5 +37,8 @@ class ThumbView @JvmOverloads constructor(
         }
     }
 
+    /** The effect the thumb shows, in the setter form the asset rows call. */
+    fun setEffect(effect: RoomEffect) = bind(effect)
+
     override fun getKoin(): Koin = DbUtil.koin()
 }

@@ -12,7 +12,7 @@ import app.ads2.NativeAdUnit
 
 class RoomsNativeBannersProvider(
     private val featureConfig: BannerLocalStore,
-    private val bannerRepository: RoomsAdBannersRepositoryImpl
+    val bannerRepository: RoomsAdBannersRepositoryImpl
 ) {
 
     suspend fun getNextBanner(): Either<NativeAdUnit> {

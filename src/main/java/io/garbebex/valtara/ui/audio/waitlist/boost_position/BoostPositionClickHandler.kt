@@ -34,7 +34,7 @@ class BoostPositionClickHandler(
                 if (viewModel.networkMonitor.isConnected) {
                     viewModel.viewModelScope.launch {
                         viewModel.viewState.value = ViewState.LOADING
-                        val result = viewModel.repository.getPurchase(boostOption.id, "ROOM_WAITLIST")
+                        val result = viewModel.repository.getPurchase(boostOption.id.orEmpty(), "ROOM_WAITLIST")
                         result.onSuccess {
                             when (it) {
                                 PurchaseState.SUCCESSFUL -> {

@@ -249,6 +249,8 @@ class PublicGameJoinViewModel(
      * InsufficientBalance maps to None, so no message is shown. A GameException with an empty
      * message falls back to the generic text.
      */
+    internal fun toUiError(error: Throwable): PublicGameJoinState = error.toUiError()
+
     private fun Throwable.toUiError(): PublicGameJoinState {
         return when {
             this is GameException -> {

@@ -35,7 +35,7 @@ class AudioCategoryViewModel(
     private val networkHelper: ConnectionListenerImp,
     private val provider: BaseFeedProvider,
     private val locationStorage: LocationStorageImpl,
-    private val locationProvider: LocationProviderImpl,
+    internal val locationProvider: LocationProviderImpl,
     private val profile: UserSessionStore,
     private val permissions: RoomPermissions,
     private val requiresAuth: Boolean,

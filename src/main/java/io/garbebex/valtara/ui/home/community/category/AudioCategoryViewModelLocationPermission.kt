@@ -8,7 +8,7 @@ internal class AudioCategoryViewModelLocationPermission(private val holder: Cont
         // again.
         if (!holder.isCompleted) {
             try {
-                holder.resumeWith(Result.success(viewModel.locationSource.fetchLocation()))
+                holder.resumeWith(Result.success(viewModel.locationProvider.getLastLocation()))
             } catch (t: Throwable) {
                 // Failures are dropped; the continuation is left as it is.
             }

@@ -29,7 +29,7 @@ public final class LocationPermissionResultHandler implements ValueCallback2 {
     public final Object invoke(Object value) {
         boolean granted = (Boolean) value;
         // The flag is set before the completion check, so even a late answer updates it.
-        $viewModel.locationPermissionDenied = !granted;
+        $viewModel.setPendingLocation(!granted);
         final CancellableContinuation cont = $continuation;
         // A second answer must not resume the continuation again.
         if (cont.isCompleted()) return Unit.INSTANCE;
@@ -37,7 +37,7 @@ public final class LocationPermissionResultHandler implements ValueCallback2 {
             // On a grant, the launched coroutine is handed the continuation instead of it being
             // resumed here.
             CoroutineBuilders.launch(ViewModelKt.getViewModelScope($viewModel), null, null,
-                new AudioCategoryViewModel$requestLocationPermission$2$1$1(cont, $viewModel, null), 3);
+                (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> new AudioCategoryViewModelLocationPermission(cont, $viewModel).invoke(c$), 3);
         } else {
             // Permission denied: resume with the default result.
             cont.resumeWith(RoomConfigFactory.createDefault());

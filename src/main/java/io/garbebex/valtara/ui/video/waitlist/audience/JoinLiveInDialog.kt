@@ -3,7 +3,7 @@ package io.garbebex.valtara.ui.video.waitlist.audience
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import databinding.DialogButtonsBinding
+import app.databinding3.DialogButtonsBinding2 as DialogButtonsBinding
 import insets.setEdgePadding
 import io.garbebex.valtara.R
 import app.valtara.joindialog.JoinLiveInDialogArgs
@@ -15,7 +15,7 @@ import app.valtara.membersheet.BaseBottomSheet
  * JoinLiveInDialogClickListener, keyed by index.
  */
 class JoinLiveInDialog : BaseBottomSheet<DialogButtonsBinding>(
-    R.layout.dialog_buttons
+    R.layout.dialog_video_room_join_live
 ) {
     /**
      * navArgs throws if the fragment has no arguments, so open this only through navigation with

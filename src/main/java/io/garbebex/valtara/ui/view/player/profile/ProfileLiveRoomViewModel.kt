@@ -38,7 +38,7 @@ class ProfileLiveRoomViewModel(
         // collect suspends until cancelled.
         roomManager.subscribe(roomId)?.apply {
             updateRoomAttributes(attributes)
-            eventStream.collect(::updateRoomAttributes)
+            eventStream.collect { updateRoomAttributes(it.attributes) }
         }
     }
 }

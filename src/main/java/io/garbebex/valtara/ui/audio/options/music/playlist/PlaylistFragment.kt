@@ -33,7 +33,7 @@ class PlaylistFragment : BaseBindingFragment<AddMusicBinding>(R.layout.fragment_
             submitButton.setOnClickListener { viewModel.currentPlaylist.value?.let(viewModel::togglePlay) }
         }
 
-        binding.musicList.adapter = AudioTrackAdapter(onClickListener = ::onTrackClick)
+        binding.musicList.adapter = AudioTrackAdapter(listener = ::onTrackClick)
 
         binding.musicList.layoutManager = LinearLayoutManager(requireContext())
 

@@ -7,7 +7,7 @@ internal class EffectPreviewDialogSuccessfulPurchase(val receiver: EffectPreview
   override fun invoke(p1: RoomAsset): kotlin.Unit {
     // The event is emitted before the dismiss; allowing state loss lets the dismiss run even after
     // state was saved.
-    receiver.planViewModel.mutableEvents.emit(AssetClickedEvent(p1))
+    receiver.planViewModel.mutableEvents.tryEmit(AssetClickedEvent(p1))
     receiver.dismissAllowingStateLoss()
   }
 }

@@ -29,6 +29,7 @@ import scrolling.ScrollToTop
 import app.room.decoration.ItemSpacing
 import app.banners.model.StateHolder
 import app.support.utils.AppUtils
+import app.markers2.LauncherActivityRef
 
 class QuizCategoryFragment : BaseBindingFragment<QuizCategoryBinding>(R.layout.quiz_category), ScrollToTop {
 
@@ -44,6 +45,9 @@ class QuizCategoryFragment : BaseBindingFragment<QuizCategoryBinding>(R.layout.q
         get()
     }
     private val appContext: Context by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        get()
+    }
+    val footerBinder: Lazy<LauncherActivityRef> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         get()
     }
     private val viewModel: QuizCategoryViewModel by viewModel {

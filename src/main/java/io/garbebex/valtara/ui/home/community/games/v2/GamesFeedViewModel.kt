@@ -70,6 +70,9 @@ class GamesFeedViewModel(
 
     fun currentState(): GamesFeedState = stateFlow.value
 
+    /** The name the state's reducers (TryJoinGame, LoadGames, ...) read it under. */
+    fun getState(): GamesFeedState = currentState()
+
     private fun loadGames() {
         viewModelScope.launch(Dispatchers.Default) {
             // Loads the games feed

@@ -1,9 +1,9 @@
-// A stand-in for a pair of stores guarded by one lock (guarded.GuardedStore).
 package guarded
 
 import collection.SimpleStore
 import java.util.concurrent.locks.ReentrantLock
 
+/** Two stores guarded by one lock: what app.ui.TaggedWrapper's kind 16 holds. */
 class GuardedStore {
     var first: SimpleStore? = null
     var second: SimpleStore? = null

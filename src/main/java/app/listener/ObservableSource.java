@@ -1,0 +1,42 @@
+package app.listener;
+
+import androidx.databinding.InverseBindingListener;
+
+import app.binding.PhoneBindingImpl;
+import app.otp.EditPhoneNumberViewModel;
+import app.phone.PhoneObservableModel;
+
+/**
+ * The two-way listener of the data-binding layouts: a view that the user edits calls onChange, and the
+ * case named by the id writes the view's new value back into its binding's model.
+ */
+public final class ObservableSource implements InverseBindingListener {
+    private final Object binding;
+    private final int id;
+
+    public ObservableSource(Object binding, int id) {
+        this.binding = binding;
+        this.id = id;
+    }
+
+    @Override
+    public void onChange() {
+        switch (id) {
+            case 29: {
+                // The phone input of the edit-phone screen into viewModel.singleLiveEvent.phone.
+                PhoneBindingImpl phoneBinding = (PhoneBindingImpl) binding;
+                String phone = String.valueOf(phoneBinding.phoneInput.getText());
+                EditPhoneNumberViewModel viewModel = phoneBinding.viewModel;
+                if (viewModel != null) {
+                    PhoneObservableModel model = viewModel.singleLiveEvent;
+                    if (model != null) {
+                        model.getPhone().set(phone);
+                    }
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}
