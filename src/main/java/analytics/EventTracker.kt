@@ -1,4 +1,9 @@
 package analytics
 
-/** The event tracker RoomsBindingImpl exposes (eventTracker); nothing calls it yet. */
-interface EventTracker
+/**
+ * The event tracker RoomsBindingImpl exposes (eventTracker); the leaderboard screen switches
+ * isTracking on while it is started and off when it stops.
+ */
+interface EventTracker {
+    var isTracking: Boolean
+}

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.audio2
 
 import app.audio.focus.GiftMessageResolver
@@ -9,7 +11,7 @@ import app.games.GameResourceMapper
 import app.holders.WindowFlags
 import app.valtara.assets.RoomAssetEventBus
 import app.valtara.media.RoomUrlResolver
-import app.profile.ProfileNavigation
+import io.profile.api.launcher.ProfileNavigation
 import io.garbebex.valtara.component.live.effects.EffectsManager
 import io.garbebex.valtara.component.mention.MentionManager
 import io.garbebex.valtara.domain.feed.rooms.LiveFeedSwipeTipManagerImpl

@@ -12,7 +12,7 @@ import org.koin.core.parameter.parametersOf
 
 abstract class BaseKoinActivity : AppCompatActivity(), KoinComponent {
 
-    private val viewModel: LoginFlow by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED) { parametersOf(this) }
+    val viewModel: LoginFlow by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED) { parametersOf(this) }
     /**
      * Null before onCreate and after onDestroy, so that the view hierarchy is not held once the
      * activity is destroyed.

@@ -48,6 +48,12 @@ public abstract class PickerBindingBase extends o_2 {
   */
  public BirthdayConfirmClickListener clickHandler ;
 
+ /** Stores the confirm handler that the button's click goes to, and marks the binding for rebinding. */
+ public void setClickListener(BirthdayConfirmClickListener clickHandler) {
+  this.clickHandler = clickHandler;
+  invalidateAll();
+ }
+
  /** Inflates bottom_sheet_birthday_pick, the layout whose mapper builds this binding (PickerBinding). */
  public static PickerBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
   return androidx.databinding.DataBindingUtil.inflate(inflater, io.garbebex.app.R.layout.bottom_sheet_birthday_pick, parent, attachToParent);

@@ -14,10 +14,10 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * Two buttons, a title and a list, with no bound variable. The first super argument is 0.
  */
 public abstract class ButtonListBaseBinding extends o_2 {
-    public final PrimaryGradientButton firstButton;
-    public final AppCompatTextView titleView;
-    public final ConstraintLayout rootLayout;
-    public final PrimaryGradientButton secondButton;
+    public final PrimaryGradientButton exitWaitList;
+    public final AppCompatTextView emptyMessage;
+    public final ConstraintLayout bottomContainer;
+    public final PrimaryGradientButton joinWaitList;
     public final RecyclerView itemList;
 
     /**
@@ -25,13 +25,13 @@ public abstract class ButtonListBaseBinding extends o_2 {
      * field order, so callers must follow the constructor.
      */
     public ButtonListBaseBinding(e_2 bindingComponent, View root,
-        ConstraintLayout rootLayout, AppCompatTextView titleView, PrimaryGradientButton firstButton,
-        RecyclerView itemList, PrimaryGradientButton secondButton) {
+        ConstraintLayout bottomContainer, AppCompatTextView emptyMessage, PrimaryGradientButton exitWaitList,
+        RecyclerView itemList, PrimaryGradientButton joinWaitList) {
         super(0, root, bindingComponent);
-        this.rootLayout = rootLayout;
-        this.titleView = titleView;
-        this.firstButton = firstButton;
+        this.bottomContainer = bottomContainer;
+        this.emptyMessage = emptyMessage;
+        this.exitWaitList = exitWaitList;
         this.itemList = itemList;
-        this.secondButton = secondButton;
+        this.joinWaitList = joinWaitList;
     }
 }

@@ -18,12 +18,12 @@ public final class CallControlsBinding2 extends o_2 implements ItemClickListener
     public static final int DEFAULT_FLAG = 0;
 
     public ControlsMenuView controlsMenu;
-    public final AppCompatImageView micIcon;
-    public final AppCompatImageView cameraIcon;
+    public final AppCompatImageView controlsComponentMic;
+    public final AppCompatImageView controlsComponentCamera;
     public final ConstraintLayout rootLayout;
-    public final AppCompatImageView flipIcon;
-    public final AppCompatImageView chatIcon;
-    public final AppCompatImageView shareIcon;
+    public final AppCompatImageView controlsComponentFlip;
+    public final AppCompatImageView micIcon;
+    public final AppCompatImageView controlsComponentMirror;
     public long mDirtyFlags;
     public final ItemClickAdapter mboundClickCamera;
     public final ItemClickAdapter mboundClickMic;
@@ -44,20 +44,20 @@ public final class CallControlsBinding2 extends o_2 implements ItemClickListener
         AppCompatImageView flip = (AppCompatImageView) bindings[2];
         AppCompatImageView chat = (AppCompatImageView) bindings[1];
         AppCompatImageView share = (AppCompatImageView) bindings[3];
-        micIcon = mic;
-        cameraIcon = camera;
+        controlsComponentMic = mic;
+        controlsComponentCamera = camera;
         rootLayout = layout;
-        flipIcon = flip;
-        chatIcon = chat;
-        shareIcon = share;
+        controlsComponentFlip = flip;
+        micIcon = chat;
+        controlsComponentMirror = share;
         // Every bit is set until n replaces the value with 0x2.
         mDirtyFlags = -1L;
-        micIcon.setTag(null);
-        cameraIcon.setTag(null);
+        controlsComponentMic.setTag(null);
+        controlsComponentCamera.setTag(null);
         rootLayout.setTag(null);
-        flipIcon.setTag(null);
-        chatIcon.setTag(null);
-        shareIcon.setTag(null);
+        controlsComponentFlip.setTag(null);
+        micIcon.setTag(null);
+        controlsComponentMirror.setTag(null);
         v(root);
 
         // Each adapter number equals the icon's slot index and its case label in onItemClick: chat
@@ -81,35 +81,35 @@ public final class CallControlsBinding2 extends o_2 implements ItemClickListener
                 // nothing.
                 final ControlsMenuView vmClick = controlsMenu;
                 if (vmClick != null) {
-                    vmClick.onClick(cameraIcon);
+                    vmClick.onClick(controlsComponentCamera);
                 }
                 break;
             }
             case 5: {
                 final ControlsMenuView vmClick = controlsMenu;
                 if (vmClick != null) {
-                    vmClick.onClick(micIcon);
+                    vmClick.onClick(controlsComponentMic);
                 }
                 break;
             }
             case 2: {
                 final ControlsMenuView vmClick = controlsMenu;
                 if (vmClick != null) {
-                    vmClick.onClick(flipIcon);
+                    vmClick.onClick(controlsComponentFlip);
                 }
                 break;
             }
             case 3: {
                 final ControlsMenuView vmClick = controlsMenu;
                 if (vmClick != null) {
-                    vmClick.onClick(shareIcon);
+                    vmClick.onClick(controlsComponentMirror);
                 }
                 break;
             }
             case 1: {
                 final ControlsMenuView vmClick = controlsMenu;
                 if (vmClick != null) {
-                    vmClick.onClick(chatIcon);
+                    vmClick.onClick(micIcon);
                 }
                 break;
             }
@@ -152,11 +152,11 @@ public final class CallControlsBinding2 extends o_2 implements ItemClickListener
         // Listeners are set only on a full rebind. A new controlsMenu needs no rebind because it
         // is read at click time.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.micIcon.setOnClickListener(mboundClickMic);
-            this.cameraIcon.setOnClickListener(mboundClickCamera);
-            this.flipIcon.setOnClickListener(mboundClickFlip);
-            this.chatIcon.setOnClickListener(mboundClickChat);
-            this.shareIcon.setOnClickListener(mboundClickShare);
+            this.controlsComponentMic.setOnClickListener(mboundClickMic);
+            this.controlsComponentCamera.setOnClickListener(mboundClickCamera);
+            this.controlsComponentFlip.setOnClickListener(mboundClickFlip);
+            this.micIcon.setOnClickListener(mboundClickChat);
+            this.controlsComponentMirror.setOnClickListener(mboundClickShare);
         }
     }
 }

@@ -15,21 +15,21 @@ import io.garbebex.valtara.ui.view.calls.chat.input.ChatInputView;
 public abstract class ChatInputBinding extends androidx.databinding.o_2 {
   public static final int DEFAULT_FLAGS = 0;
   
-  public final AppCompatImageView attachButton;
+  public final AppCompatImageView inputClear;
   
   public final ConstraintLayout container;
   
   public ChatInputView chatInputView;
   
-  public final ConstraintLayout inputContainer;
+  public final ConstraintLayout input;
   
-  public final AppCompatEditText inputField;
+  public final AppCompatEditText chatInput;
   
   public final AppCompatImageView micButton;
   
   public final AppCompatImageView emojiButton;
   
-  public final AppCompatImageView sendButton;
+  public final AppCompatImageView chatInputKundli;
   
   /**
    * Four arguments are AppCompatImageViews and two are ConstraintLayouts. Their order alone
@@ -38,11 +38,20 @@ public abstract class ChatInputBinding extends androidx.databinding.o_2 {
   public ChatInputBinding(androidx.databinding.e_2 param1e_2, View paramView, ConstraintLayout paramConstraintLayout1, AppCompatEditText paramAppCompatEditText, AppCompatImageView paramAppCompatImageView1, ConstraintLayout paramConstraintLayout2, AppCompatImageView paramAppCompatImageView2, AppCompatImageView paramAppCompatImageView3, AppCompatImageView paramAppCompatImageView4) {
     super(0, paramView, param1e_2);
     this.container = paramConstraintLayout1;
-    this.inputField = paramAppCompatEditText;
-    this.sendButton = paramAppCompatImageView1;
-    this.inputContainer = paramConstraintLayout2;
-    this.attachButton = paramAppCompatImageView2;
+    this.chatInput = paramAppCompatEditText;
+    this.chatInputKundli = paramAppCompatImageView1;
+    this.input = paramConstraintLayout2;
+    this.inputClear = paramAppCompatImageView2;
     this.emojiButton = paramAppCompatImageView3;
     this.micButton = paramAppCompatImageView4;
+  }
+
+  /** The layout variable listener: the input view that the layout's buttons report their clicks to. */
+  public ChatInputView getListener() {
+    return chatInputView;
+  }
+
+  public void setListener(ChatInputView listener) {
+    this.chatInputView = listener;
   }
 }

@@ -19,4 +19,9 @@ public abstract class ConstraintBaseBinding extends o_2 {
         super(0, root, bindingComponent);
         this.rootLayout = rootLayout;
     }
+
+    /** The binding of a view inflated from one of this binding's layouts. */
+    public static ConstraintBaseBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -22,26 +22,26 @@ public abstract class FeedBinding extends o_2 {
 
   public final FeedFilterView filterView;
 
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout homeContainer;
 
   public final ComposeView composeView;
 
-  public final PrimaryGradientButton actionButton;
+  public final PrimaryGradientButton homeStartRoom;
 
-  public final ViewPager2 pager;
+  public final ViewPager2 subCategoryPager;
 
   public final GarbebexTabLayout tabLayout;
 
   public FeedBinding(e_2 _bindingComponent, View _root, FeedCategoriesView categoriesView,
-      FeedFilterView filterView, ConstraintLayout rootLayout, ComposeView composeView,
-      PrimaryGradientButton actionButton, ViewPager2 pager, GarbebexTabLayout tabLayout) {
+      FeedFilterView filterView, ConstraintLayout homeContainer, ComposeView composeView,
+      PrimaryGradientButton homeStartRoom, ViewPager2 subCategoryPager, GarbebexTabLayout tabLayout) {
     super(0, _root, _bindingComponent);
     this.categoriesView = categoriesView;
     this.filterView = filterView;
-    this.rootLayout = rootLayout;
+    this.homeContainer = homeContainer;
     this.composeView = composeView;
-    this.actionButton = actionButton;
-    this.pager = pager;
+    this.homeStartRoom = homeStartRoom;
+    this.subCategoryPager = subCategoryPager;
     this.tabLayout = tabLayout;
   }
 }

@@ -40,7 +40,7 @@ public final class FeedBinding3 extends FeedCategoriesBinding {
     }
 
     private FeedBinding3(View root, Object[] bindings) {
-        super(null, root, (FeedCategoriesView) bindings[3], (FeedFilterView) bindings[5], (ConstraintLayout) bindings[1], (ComposeView) bindings[2], (ViewPager2) bindings[7], (GarbebexTabLayout) bindings[6]);
+        super(null, root, (FeedCategoriesView) bindings[3], (FeedFilterView) bindings[5], (GarbebexConstraintLayout) bindings[4], (ConstraintLayout) bindings[1], (ComposeView) bindings[2], (ViewPager2) bindings[7], (GarbebexTabLayout) bindings[6]);
         final FeedCategoriesView channelSearchList = (FeedCategoriesView) bindings[3];
         final FeedFilterView simpleCarousel = (FeedFilterView) bindings[5];
         final ConstraintLayout channelShimmer = (ConstraintLayout) bindings[1];

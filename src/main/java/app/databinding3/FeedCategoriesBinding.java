@@ -19,9 +19,10 @@ public abstract class FeedCategoriesBinding extends androidx.databinding.o_2 {
     public FeedCategoriesBinding(androidx.databinding.e_2 _bindingComponent, View _root
         ,FeedCategoriesView feedCategories
         ,FeedFilterView feedFilter
-        ,androidx.constraintlayout.widget.ConstraintLayout contentLayout
+        ,io.common.ui.views.background.GarbebexConstraintLayout fragmentContainer
+        ,androidx.constraintlayout.widget.ConstraintLayout homeContainer
         ,androidx.compose.ui.platform.ComposeView composeView
-        ,ViewPager2 viewPager
+        ,ViewPager2 subCategoryPager
         ,GarbebexTabLayout tabLayout
         
     ) {
@@ -29,20 +30,23 @@ public abstract class FeedCategoriesBinding extends androidx.databinding.o_2 {
       super(0, _root, _bindingComponent);
       this.feedCategories = feedCategories;
       this.feedFilter = feedFilter;
-      this.contentLayout = contentLayout;
+      this.fragmentContainer = fragmentContainer;
+      this.homeContainer = homeContainer;
       this.composeView = composeView;
-      this.viewPager = viewPager;
+      this.subCategoryPager = subCategoryPager;
       this.tabLayout = tabLayout;
     }
 public final FeedCategoriesView feedCategories;
 
 public final FeedFilterView feedFilter;
 
-public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+public final io.common.ui.views.background.GarbebexConstraintLayout fragmentContainer;
+
+public final androidx.constraintlayout.widget.ConstraintLayout homeContainer;
 
 public final androidx.compose.ui.platform.ComposeView composeView;
 
-public final ViewPager2 viewPager;
+public final ViewPager2 subCategoryPager;
 
 public final GarbebexTabLayout tabLayout;
 

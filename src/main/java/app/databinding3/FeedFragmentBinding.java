@@ -22,10 +22,10 @@ import io.common.ui.views.tab.GarbebexTabLayout;
 public abstract class FeedFragmentBinding extends ViewDataBinding {
 
     public final PrimaryGradientButton actionButton;
-    public final ConstraintLayout feedContainer;
-    public final FeedCategoriesView categoriesView;
+    public final ConstraintLayout audioContainer;
+    public final FeedCategoriesView categories;
     public final PrimaryGradientButton refreshButton;
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout communityContainer;
     public final LinearLayout tabsContainer;
     public final FeedFilterView filterView;
     public final ConstraintLayout emptyLayout;
@@ -33,9 +33,9 @@ public abstract class FeedFragmentBinding extends ViewDataBinding {
      * ComposeView hosts Jetpack Compose content inside this view-based layout.
      */
     public final ComposeView composeView;
-    public final PrimaryGradientButton loadMoreButton;
-    public final MaterialTextView titleView;
-    public final ViewPager2 viewPager;
+    public final PrimaryGradientButton homeStartRoom;
+    public final MaterialTextView newBadge;
+    public final ViewPager2 subCategoryPager;
     public final GarbebexTabLayout tabLayout;
 
     /**
@@ -45,17 +45,17 @@ public abstract class FeedFragmentBinding extends ViewDataBinding {
     public FeedFragmentBinding(DataBindingComponent component, View root, PrimaryGradientButton primaryGradientButton, ConstraintLayout constraintLayout, FeedCategoriesView feedCategoriesView, PrimaryGradientButton primaryGradientButton2, ConstraintLayout constraintLayout2, LinearLayout linearLayout, FeedFilterView feedFilterView, ConstraintLayout constraintLayout3, ComposeView composeView, PrimaryGradientButton primaryGradientButton3, MaterialTextView materialTextView, ViewPager2 viewPager2, GarbebexTabLayout garbebexTabLayout) {
         super(0, root, component);
         this.actionButton = primaryGradientButton;
-        this.feedContainer = constraintLayout;
-        this.categoriesView = feedCategoriesView;
+        this.audioContainer = constraintLayout;
+        this.categories = feedCategoriesView;
         this.refreshButton = primaryGradientButton2;
-        this.contentLayout = constraintLayout2;
+        this.communityContainer = constraintLayout2;
         this.tabsContainer = linearLayout;
         this.filterView = feedFilterView;
         this.emptyLayout = constraintLayout3;
         this.composeView = composeView;
-        this.loadMoreButton = primaryGradientButton3;
-        this.titleView = materialTextView;
-        this.viewPager = viewPager2;
+        this.homeStartRoom = primaryGradientButton3;
+        this.newBadge = materialTextView;
+        this.subCategoryPager = viewPager2;
         this.tabLayout = garbebexTabLayout;
     }
 }

@@ -18,16 +18,16 @@ import io.common.ui.views.tab.GarbebexTabLayout;
  * constructor.
  */
 public abstract class FeedTabsBinding extends androidx.databinding.o_2 {
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout homeRandomContainer;
     public final ComposeView composeView;
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout homeContainer;
     public final FeedCategoriesView categoriesView;
     public final FeedFilterView filterView;
-    public final ConstraintLayout headerLayout;
-    public final AppCompatTextView countText;
-    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout homeRandomMatch;
+    public final AppCompatTextView homeRandomMatchMetric;
+    public final ConstraintLayout homeRandomMatchCount;
     public final MaterialTextView subtitleText;
-    public final ViewPager2 viewPager;
+    public final ViewPager2 subCategoryPager;
     public final MaterialTextView titleText;
     public final GarbebexTabLayout tabLayout;
 
@@ -36,19 +36,19 @@ public abstract class FeedTabsBinding extends androidx.databinding.o_2 {
      * field list. Four ConstraintLayouts share a type, as do the two MaterialTextViews, so a
      * swapped argument compiles and binds the wrong view.
      */
-    public FeedTabsBinding(androidx.databinding.e_2 _bindingComponent, View view, MaterialTextView titleText, FeedCategoriesView categoriesView, FeedFilterView filterView, ConstraintLayout rootLayout, ComposeView composeView, ConstraintLayout contentLayout, ConstraintLayout headerLayout, ConstraintLayout footerLayout, MaterialTextView subtitleText, AppCompatTextView countText, ViewPager2 viewPager, GarbebexTabLayout tabLayout) {
+    public FeedTabsBinding(androidx.databinding.e_2 _bindingComponent, View view, MaterialTextView titleText, FeedCategoriesView categoriesView, FeedFilterView filterView, ConstraintLayout homeContainer, ComposeView composeView, ConstraintLayout homeRandomContainer, ConstraintLayout homeRandomMatch, ConstraintLayout homeRandomMatchCount, MaterialTextView subtitleText, AppCompatTextView homeRandomMatchMetric, ViewPager2 subCategoryPager, GarbebexTabLayout tabLayout) {
         super(0, view, _bindingComponent);
         this.titleText = titleText;
         this.categoriesView = categoriesView;
         this.filterView = filterView;
-        this.rootLayout = rootLayout;
+        this.homeContainer = homeContainer;
         this.composeView = composeView;
-        this.contentLayout = contentLayout;
-        this.headerLayout = headerLayout;
-        this.footerLayout = footerLayout;
+        this.homeRandomContainer = homeRandomContainer;
+        this.homeRandomMatch = homeRandomMatch;
+        this.homeRandomMatchCount = homeRandomMatchCount;
         this.subtitleText = subtitleText;
-        this.countText = countText;
-        this.viewPager = viewPager;
+        this.homeRandomMatchMetric = homeRandomMatchMetric;
+        this.subCategoryPager = subCategoryPager;
         this.tabLayout = tabLayout;
     }
 }

@@ -39,4 +39,9 @@ public abstract class FollowBindingBase extends o_2 {
         this.actionButton = actionButton2;
         this.nameText = nameText2;
     }
+
+    /** Inflates layout_creator_component, the layout whose mapper case builds this binding (UserProfileBinding2). */
+    public static FollowBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, io.garbebex.valtara.R.layout.layout_creator_component, parent, attachToParent);
+    }
 }

@@ -10,7 +10,7 @@ import io.common.ui.views.background.GarbebexConstraintLayout;
 
 public abstract class FragmentHostBinding extends o_2 {
 
-   public final GarbebexConstraintLayout rootLayout;
+   public final GarbebexConstraintLayout roomStoreContainer;
    public final View dividerView;
    public final FragmentContainerView fragmentContainer;
 
@@ -19,10 +19,10 @@ public abstract class FragmentHostBinding extends o_2 {
     * dividerView the third.
     */
    public FragmentHostBinding(e_2 bindingComponent, View root,
-         GarbebexConstraintLayout rootLayout, FragmentContainerView fragmentContainer,
+         GarbebexConstraintLayout roomStoreContainer, FragmentContainerView fragmentContainer,
          View dividerView) {
       super(0, root, bindingComponent);
-      this.rootLayout = rootLayout;
+      this.roomStoreContainer = roomStoreContainer;
       this.fragmentContainer = fragmentContainer;
       this.dividerView = dividerView;
    }

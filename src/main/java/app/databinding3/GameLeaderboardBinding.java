@@ -21,34 +21,34 @@ public abstract class GameLeaderboardBinding extends o_2 {
   public static final int DEFAULT_FLAG = 0;
   public final MaterialTextView titleText;
   public final AppCompatImageView iconView;
-  public final PrimaryGradientButton actionButton;
+  public final PrimaryGradientButton playAnother;
   /**
    * There are exactly four result slots as fixed fields. Showing more needs a new field and
    * constructor parameter.
    */
-  public final GameMemberResultView firstResult;
-  public final GameMemberResultView secondResult;
-  public final GameMemberResultView thirdResult;
-  public final GameMemberResultView fourthResult;
-  public final ProgressBar progressBar;
+  public final GameMemberResultView player1;
+  public final GameMemberResultView player2;
+  public final GameMemberResultView player3;
+  public final GameMemberResultView player4;
+  public final ProgressBar progressPlayAnother;
   public final MaterialTextView rankText;
   public final MaterialTextView scoreText;
 
   public GameLeaderboardBinding(e_2 bindingComponent, View root,
       MaterialTextView titleText, AppCompatImageView iconView,
-      PrimaryGradientButton actionButton, GameMemberResultView firstResult,
-      GameMemberResultView secondResult, GameMemberResultView thirdResult,
-      GameMemberResultView fourthResult, ProgressBar progressBar,
+      PrimaryGradientButton playAnother, GameMemberResultView player1,
+      GameMemberResultView player2, GameMemberResultView player3,
+      GameMemberResultView player4, ProgressBar progressPlayAnother,
       MaterialTextView rankText, MaterialTextView scoreText) {
     super(0, root, bindingComponent);
     this.titleText = titleText;
     this.iconView = iconView;
-    this.actionButton = actionButton;
-    this.firstResult = firstResult;
-    this.secondResult = secondResult;
-    this.thirdResult = thirdResult;
-    this.fourthResult = fourthResult;
-    this.progressBar = progressBar;
+    this.playAnother = playAnother;
+    this.player1 = player1;
+    this.player2 = player2;
+    this.player3 = player3;
+    this.player4 = player4;
+    this.progressPlayAnother = progressPlayAnother;
     this.rankText = rankText;
     this.scoreText = scoreText;
   }

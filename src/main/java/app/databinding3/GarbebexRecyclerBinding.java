@@ -14,14 +14,14 @@ import io.common.ui.views.background.GarbebexLinearLayout;
  */
 public abstract class GarbebexRecyclerBinding extends o_2 {
 	public final GarbebexLinearLayout container;
-	public final RecyclerView recyclerView;
+	public final RecyclerView profiles;
 	public final View emptyView;
 
 	public GarbebexRecyclerBinding(final e_2 _bindingComponent, final View _root,
-			final GarbebexLinearLayout container, final RecyclerView recyclerView, final View emptyView) {
+			final GarbebexLinearLayout container, final RecyclerView profiles, final View emptyView) {
 		super(0, _root, _bindingComponent);
 		this.container = container;
-		this.recyclerView = recyclerView;
+		this.profiles = profiles;
 		this.emptyView = emptyView;
 	}
 }

@@ -36,4 +36,9 @@ public abstract class ImageTitleCardBinding extends androidx.databinding.o_2 {
         this.contentLayout = contentLayout;
         this.footerLayout = footerLayout;
     }
+
+    /** The binding of a view inflated from one of this binding's layouts. */
+    public static ImageTitleCardBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

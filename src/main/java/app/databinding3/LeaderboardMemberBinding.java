@@ -16,27 +16,27 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * Subclasses pass views by position, and several neighbouring parameters share a type.
  */
 public abstract class LeaderboardMemberBinding extends o_2 {
-  public final MaterialTextView titleText;
+  public final MaterialTextView errorMessage;
 
   public final MaterialTextView subtitleText;
 
   public final AppCompatImageView avatarImage;
 
-  public final PrimaryGradientButton joinButton;
+  public final PrimaryGradientButton playAnother;
 
-  public final PrimaryGradientButton inviteButton;
+  public final PrimaryGradientButton playAnotherFallback;
 
   public final GameMemberResultView firstMemberResult;
 
   public final GameMemberResultView secondMemberResult;
 
-  public final ProgressBar firstProgress;
+  public final ProgressBar progressPlayAnother;
 
-  public final ProgressBar secondProgress;
+  public final ProgressBar progressPlayAnotherFallback;
 
-  public final ProgressBar thirdProgress;
+  public final ProgressBar progressRematch;
 
-  public final PrimaryGradientButton resultButton;
+  public final PrimaryGradientButton rematch;
 
   public final MaterialTextView nameText;
 
@@ -48,23 +48,23 @@ public abstract class LeaderboardMemberBinding extends o_2 {
    * bars.
    */
   public LeaderboardMemberBinding(e_2 _bindingComponent, View _root,
-      MaterialTextView titleText, MaterialTextView subtitleText, AppCompatImageView avatarImage,
-      PrimaryGradientButton joinButton, PrimaryGradientButton inviteButton,
+      MaterialTextView errorMessage, MaterialTextView subtitleText, AppCompatImageView avatarImage,
+      PrimaryGradientButton playAnother, PrimaryGradientButton playAnotherFallback,
       GameMemberResultView firstMemberResult, GameMemberResultView secondMemberResult,
-      ProgressBar firstProgress, ProgressBar secondProgress, ProgressBar thirdProgress,
-      PrimaryGradientButton resultButton, MaterialTextView nameText, MaterialTextView scoreText) {
+      ProgressBar progressPlayAnother, ProgressBar progressPlayAnotherFallback, ProgressBar progressRematch,
+      PrimaryGradientButton rematch, MaterialTextView nameText, MaterialTextView scoreText) {
     super(0, _root, _bindingComponent);
-    this.titleText = titleText;
+    this.errorMessage = errorMessage;
     this.subtitleText = subtitleText;
     this.avatarImage = avatarImage;
-    this.joinButton = joinButton;
-    this.inviteButton = inviteButton;
+    this.playAnother = playAnother;
+    this.playAnotherFallback = playAnotherFallback;
     this.firstMemberResult = firstMemberResult;
     this.secondMemberResult = secondMemberResult;
-    this.firstProgress = firstProgress;
-    this.secondProgress = secondProgress;
-    this.thirdProgress = thirdProgress;
-    this.resultButton = resultButton;
+    this.progressPlayAnother = progressPlayAnother;
+    this.progressPlayAnotherFallback = progressPlayAnotherFallback;
+    this.progressRematch = progressRematch;
+    this.rematch = rematch;
     this.nameText = nameText;
     this.scoreText = scoreText;
   }

@@ -13,9 +13,9 @@ public abstract class ListItemBinding3 extends androidx.databinding.o_2 {
 
     public final TextView nameView;
 
-    public final LinearLayout containerLayout;
+    public final LinearLayout contentLayout;
 
-    public final TextView valueView;
+    public final TextView votesView;
 
     static {
         DEFAULT_VALUE = 0;
@@ -26,10 +26,10 @@ public abstract class ListItemBinding3 extends androidx.databinding.o_2 {
      * other's place.
      */
     public ListItemBinding3(androidx.databinding.e_2 bindingComponent, View root, TextView nameView,
-            LinearLayout containerLayout, TextView valueView) {
+            LinearLayout contentLayout, TextView votesView) {
         super(0, root, bindingComponent);
         this.nameView = nameView;
-        this.containerLayout = containerLayout;
-        this.valueView = valueView;
+        this.contentLayout = contentLayout;
+        this.votesView = votesView;
     }
 }

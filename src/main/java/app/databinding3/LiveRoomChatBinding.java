@@ -26,7 +26,7 @@ public abstract class LiveRoomChatBinding extends o_2 {
   public final MessagesView messagesView;
   public final AppCompatImageView sendButton;
   public final AppCompatImageView attachButton;
-  public final ChatInputView chatInput;
+  public final ChatInputView chatMessageInput;
   public final AppCompatImageView giftButton;
   public final NudgeDiamondsOfferView diamondsOffer;
   public final ConstraintLayout inputContainer;
@@ -35,7 +35,7 @@ public abstract class LiveRoomChatBinding extends o_2 {
   public LiveRoomChatBinding(e_2 bindingComponent, View root,
       ConstraintLayout chatRoot, AppCompatImageView backButton,
       MessagesView messagesView, AppCompatImageView sendButton,
-      AppCompatImageView attachButton, ChatInputView chatInput,
+      AppCompatImageView attachButton, ChatInputView chatMessageInput,
       AppCompatImageView giftButton, NudgeDiamondsOfferView diamondsOffer,
       ConstraintLayout inputContainer, QuickGiftView quickGifts) {
     // Every view field is final and set only here. Subclasses must pass the views in the declared
@@ -46,10 +46,19 @@ public abstract class LiveRoomChatBinding extends o_2 {
     this.messagesView = messagesView;
     this.sendButton = sendButton;
     this.attachButton = attachButton;
-    this.chatInput = chatInput;
+    this.chatMessageInput = chatMessageInput;
     this.giftButton = giftButton;
     this.diamondsOffer = diamondsOffer;
     this.inputContainer = inputContainer;
     this.quickGifts = quickGifts;
+  }
+
+  /** The layout variable listener: the chat view that the layout's buttons report their clicks to. */
+  public ChatView getListener() {
+    return mChatView;
+  }
+
+  public void setListener(ChatView listener) {
+    this.mChatView = listener;
   }
 }

@@ -20,9 +20,9 @@ public abstract class LiveRoomPlayerBinding extends o_2 {
 
   public final BlurredImageView backgroundImage;
 
-  public final RelativeLayout playerContainer;
+  public final RelativeLayout leftOverlay;
 
-  public final AppCompatImageView overlayIcon;
+  public final AppCompatImageView playerClose;
 
   public final ConstraintLayout rootLayout;
 
@@ -30,23 +30,23 @@ public abstract class LiveRoomPlayerBinding extends o_2 {
 
   public final BlurredImageView blurredOverlay;
 
-  public final RelativeLayout controlsLayout;
+  public final RelativeLayout rightOverlay;
 
   static {
     DEFAULT_VALUE = 0;
   }
 
   public LiveRoomPlayerBinding(e_2 _bindingComponent, View _root,
-      BlurredImageView backgroundImage, RelativeLayout playerContainer,
-      AppCompatImageView overlayIcon, ConstraintLayout rootLayout, LivePlayerView playerView,
-      BlurredImageView blurredOverlay, RelativeLayout controlsLayout) {
+      BlurredImageView backgroundImage, RelativeLayout leftOverlay,
+      AppCompatImageView playerClose, ConstraintLayout rootLayout, LivePlayerView playerView,
+      BlurredImageView blurredOverlay, RelativeLayout rightOverlay) {
     super(0, _root, _bindingComponent);
     this.backgroundImage = backgroundImage;
-    this.playerContainer = playerContainer;
-    this.overlayIcon = overlayIcon;
+    this.leftOverlay = leftOverlay;
+    this.playerClose = playerClose;
     this.rootLayout = rootLayout;
     this.playerView = playerView;
     this.blurredOverlay = blurredOverlay;
-    this.controlsLayout = controlsLayout;
+    this.rightOverlay = rightOverlay;
   }
 }

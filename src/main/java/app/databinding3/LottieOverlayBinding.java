@@ -12,18 +12,18 @@ public abstract class LottieOverlayBinding extends androidx.databinding.o_2 {
   public final FrameLayout frameLayout;
   public final RelativeLayout containerLayout;
   public final ImageView imageView;
-  public final GarbebexLottieView lottieView;
+  public final GarbebexLottieView progress;
   /**
    * The views are stored as given, with no null checks. The two layouts differ in type, so the
    * compiler catches a swap of those two.
    */
   public LottieOverlayBinding(androidx.databinding.e_2 bindingComponent, View root,
       FrameLayout frameLayout, RelativeLayout containerLayout, ImageView imageView,
-      GarbebexLottieView lottieView) {
+      GarbebexLottieView progress) {
     super(0, root, bindingComponent);
     this.frameLayout = frameLayout;
     this.containerLayout = containerLayout;
     this.imageView = imageView;
-    this.lottieView = lottieView;
+    this.progress = progress;
   }
 }

@@ -16,8 +16,8 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * from its bindings array and reads mViewModel once per f() pass.
  */
 public abstract  class PrinoTroSentBinding extends o_2 {
-    public final GarbebexConstraintLayout actionLayout;
-    public final PrimaryGradientButton actionButton;
+    public final GarbebexConstraintLayout prinoTroContainer;
+    public final PrimaryGradientButton button;
     public final ProfileImageView avatar;
     public final View divider;
     public final MaterialTextView inviteTitle;
@@ -36,7 +36,7 @@ public abstract  class PrinoTroSentBinding extends o_2 {
     public PrinoTroSentViewModel mViewModel;
 
     public PrinoTroSentBinding(e_2 _bindingComponent, View _root
-        , GarbebexConstraintLayout actionLayout, PrimaryGradientButton actionButton,
+        , GarbebexConstraintLayout prinoTroContainer, PrimaryGradientButton button,
         ProfileImageView avatar, View divider, MaterialTextView inviteTitle, MaterialTextView
         eventSubTitle, MaterialTextView eventTitle, ProfileImageView inviteAvatar, View
         inviteDivider, MaterialTextView inviteName, MaterialTextView inviteSubTitle,
@@ -44,8 +44,8 @@ public abstract  class PrinoTroSentBinding extends o_2 {
             // The 2 matches the two localFieldId cases, 0 and 1, that the item binding handles in
             // q().
             super(2, _root, _bindingComponent);
-        this.actionLayout = actionLayout;
-        this.actionButton = actionButton;
+        this.prinoTroContainer = prinoTroContainer;
+        this.button = button;
         this.avatar = avatar;
         this.divider = divider;
         this.inviteTitle = inviteTitle;
@@ -57,5 +57,15 @@ public abstract  class PrinoTroSentBinding extends o_2 {
         this.inviteSubTitle = inviteSubTitle;
         this.inviteTitleText = inviteTitleText;
         this.subtitleDivider = subtitleDivider;
+    }
+
+    public PrinoTroSentViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    /** The layout variable viewModel: a new model rebinds every view from it. */
+    public void setViewModel(PrinoTroSentViewModel viewModel) {
+        this.mViewModel = viewModel;
+        invalidateAll();
     }
 }

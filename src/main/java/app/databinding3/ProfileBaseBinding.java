@@ -19,7 +19,7 @@ public abstract class ProfileBaseBinding extends o_2 {
     public final ProfileImageView profileImage;
     public final MaterialTextView nameView;
     public final MaterialTextView timeView;
-    public final ConstraintLayout root;
+    public final ConstraintLayout messageLayout;
 
     static {
         DEFAULT_VALUE = 0;
@@ -29,11 +29,11 @@ public abstract class ProfileBaseBinding extends o_2 {
         , ProfileImageView profileImage
         , MaterialTextView nameView
         , MaterialTextView timeView
-        , ConstraintLayout root) {
+        , ConstraintLayout messageLayout) {
         super(0, _root, _bindingComponent);
         this.profileImage = profileImage;
         this.nameView = nameView;
         this.timeView = timeView;
-        this.root = root;
+        this.messageLayout = messageLayout;
     }
 }

@@ -21,15 +21,15 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  */
 public abstract class ProgressPanelBinding extends ViewDataBinding {
 
-    public final Group contentGroup;
+    public final Group lackGroup;
 
-    public final Group emptyGroup;
+    public final Group planGroup;
 
     public final GarbebexProgressView progressView;
 
     public final GarbebexConstraintLayout container;
 
-    public final ProgressBar loadingBar;
+    public final ProgressBar previewBuyProgress;
 
     public final RibbonView ribbonView;
 
@@ -45,16 +45,16 @@ public abstract class ProgressPanelBinding extends ViewDataBinding {
 
     public final TextView messageView;
 
-    public ProgressPanelBinding(DataBindingComponent component, View view, Group contentGroup, Group emptyGroup,
-                                   PrimaryGradientButton retryButton, ProgressBar loadingBar, ImageView statusIcon,
+    public ProgressPanelBinding(DataBindingComponent component, View view, Group lackGroup, Group planGroup,
+                                   PrimaryGradientButton retryButton, ProgressBar previewBuyProgress, ImageView statusIcon,
                                    GarbebexConstraintLayout container, RibbonView ribbonView, TextView titleView,
                                    TextView messageView, TextView timerView, TextView countdownView,
                                    GarbebexProgressView progressView) {
         super(0, view, component);
-        this.contentGroup = contentGroup;
-        this.emptyGroup = emptyGroup;
+        this.lackGroup = lackGroup;
+        this.planGroup = planGroup;
         this.retryButton = retryButton;
-        this.loadingBar = loadingBar;
+        this.previewBuyProgress = previewBuyProgress;
         this.statusIcon = statusIcon;
         this.container = container;
         this.ribbonView = ribbonView;

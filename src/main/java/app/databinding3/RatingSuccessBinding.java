@@ -12,19 +12,19 @@ import io.common.ui.views.background.GarbebexConstraintLayout;
 public abstract class RatingSuccessBinding extends o_2 {
     public final GarbebexConstraintLayout contentLayout;
     public final AppCompatImageView starOne;
-    public final AppCompatImageView starTwo;
+    public final AppCompatImageView roomRatingSuccessBack;
     /**
      * Not final and not set here, so it is null until assigned after construction.
      */
-    public RoomRatingSuccessFragment fragment;
+    public RoomRatingSuccessFragment listener;
 
     /**
-     * starOne and starTwo share a type, so swapping them still compiles.
+     * starOne and roomRatingSuccessBack share a type, so swapping them still compiles.
      */
-    public RatingSuccessBinding(e_2 bindingComponent, View root, AppCompatImageView starOne, AppCompatImageView starTwo, GarbebexConstraintLayout contentLayout) {
+    public RatingSuccessBinding(e_2 bindingComponent, View root, AppCompatImageView starOne, AppCompatImageView roomRatingSuccessBack, GarbebexConstraintLayout contentLayout) {
         super(0, root, bindingComponent);
         this.starOne = starOne;
-        this.starTwo = starTwo;
+        this.roomRatingSuccessBack = roomRatingSuccessBack;
         this.contentLayout = contentLayout;
     }
 }

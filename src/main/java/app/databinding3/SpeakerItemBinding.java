@@ -79,4 +79,40 @@ public abstract class SpeakerItemBinding extends o_2 {
 
     public abstract void setProfileImageType(ProfileImageType profileImageType);
 
+    // The same views under the names ParticipantViewHolder reads. Data-binding constructors take the views in
+    // the alphabetical order of their ids, so the slots pair as avatarContainer, ivFollow, ivMic, ivUserEffect,
+    // (profile image), ivUserPandaVolume, ivUserVolume, (root), nameText, (title), userContainer; the subclass
+    // shows volumeIndicator for PANDA_NFT images and volumeIndicatorScreen for regular ones, as the names say.
+
+    public FrameLayout getAvatarContainer() {
+        return containerLayout;
+    }
+
+    public AppCompatImageView getIvFollow() {
+        return avatarImage;
+    }
+
+    public AppCompatImageView getIvMic() {
+        return micIcon;
+    }
+
+    public EffectView getIvUserEffect() {
+        return effectView;
+    }
+
+    public VolumeIndicatorView getIvUserPandaVolume() {
+        return volumeIndicator;
+    }
+
+    public VolumeIndicatorView getIvUserVolume() {
+        return volumeIndicatorScreen;
+    }
+
+    public AppCompatTextView getNameText() {
+        return name;
+    }
+
+    public ConstraintLayout getUserContainer() {
+        return contentLayout;
+    }
 }

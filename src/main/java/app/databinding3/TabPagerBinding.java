@@ -18,15 +18,15 @@ public abstract class TabPagerBinding extends o_2 {
 
   public final GarbebexTabLayout tabLayout;
 
-  public final ViewPager2 viewPager;
+  public final ViewPager2 modesPager;
 
   public final GarbebexConstraintLayout rootLayout;
 
   public TabPagerBinding(e_2 _bindingComponent, View _root, GarbebexTabLayout tabLayout,
-      ViewPager2 viewPager, GarbebexConstraintLayout rootLayout, View divider) {
+      ViewPager2 modesPager, GarbebexConstraintLayout rootLayout, View divider) {
     super(0, _root, _bindingComponent);
     this.tabLayout = tabLayout;
-    this.viewPager = viewPager;
+    this.modesPager = modesPager;
     this.rootLayout = rootLayout;
     this.divider = divider;
   }

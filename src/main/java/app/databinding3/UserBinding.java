@@ -10,7 +10,7 @@ public abstract class UserBinding extends o_2 {
 
     public static final int DEFAULT_VALUE;
 
-    public BattlePairingViewModel user;
+    public BattlePairingViewModel viewModel;
 
     static {
         DEFAULT_VALUE = 0;

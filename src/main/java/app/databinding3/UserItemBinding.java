@@ -12,25 +12,26 @@ import com.google.android.material.textview.MaterialTextView;
 import io.garbebex.valtara.ui.view.ProfileImageView;
 
 /**
- * Base binding for a user row. The parameters run avatarView, nameText, subtitleText, rootLayout.
+ * Base binding for a user row. The parameters run avatarView, nameText, subtitleText, rootLayout; the fields
+ * carry the names ChatMessageViewHolder reads (chatMessageImage, chatMessageName, chatMessageText).
  * The two MaterialTextView slots can be swapped by position without a compile error.
  */
 public abstract class UserItemBinding extends o_2 {
     public static final int NO_FLAGS = 0;
     @NonNull
-    public final ProfileImageView avatarView;
+    public final ProfileImageView chatMessageImage;
     @NonNull
-    public final MaterialTextView nameText;
+    public final MaterialTextView chatMessageName;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final MaterialTextView subtitleText;
+    public final MaterialTextView chatMessageText;
 
     public UserItemBinding(e_2 bindingComponent, View view, ProfileImageView avatarView, MaterialTextView nameText, MaterialTextView subtitleText, ConstraintLayout rootLayout) {
         super(0, view, bindingComponent);
-        this.avatarView = avatarView;
-        this.nameText = nameText;
-        this.subtitleText = subtitleText;
+        this.chatMessageImage = avatarView;
+        this.chatMessageName = nameText;
+        this.chatMessageText = subtitleText;
         this.rootLayout = rootLayout;
     }
 }

@@ -15,22 +15,22 @@ import io.common.ui.views.tab.GarbebexTabLayout;
  */
 public abstract class ViewPagerTabsBinding extends ViewDataBinding {
     public final View divider;
-    public final ConstraintLayout container;
-    public final ViewPager2 viewPager;
+    public final ConstraintLayout waitListContainer;
+    public final ViewPager2 waitListPager;
     public final GarbebexTabLayout tabLayout;
 
     public ViewPagerTabsBinding(
             DataBindingComponent _bindingComponent,
             View _root,
             View divider,
-            ConstraintLayout container,
-            ViewPager2 viewPager,
+            ConstraintLayout waitListContainer,
+            ViewPager2 waitListPager,
             GarbebexTabLayout tabLayout
     ) {
         super(0, _root, _bindingComponent);
         this.divider = divider;
-        this.container = container;
-        this.viewPager = viewPager;
+        this.waitListContainer = waitListContainer;
+        this.waitListPager = waitListPager;
         this.tabLayout = tabLayout;
     }
 }

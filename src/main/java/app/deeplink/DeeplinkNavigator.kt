@@ -20,7 +20,7 @@ class DeeplinkNavigator(
     private val authorizationContractorProxy: LoginFlow,
     val delegate: GarbebexActivityNavigator,
     val profileLauncher: UserProfileLauncher,
-    private val router: DeeplinkRouter,
+    val router: DeeplinkRouter,
     liveRoomNavigator: LiveRoomNavigator,
     private val trackLaunch: RoomCloseScenario,
     val callController: CallController,

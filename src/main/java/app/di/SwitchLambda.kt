@@ -181,8 +181,8 @@ class SwitchLambda(val target: Any, val caseIndex: Int) : () -> Any? {
             }
             7 -> {
                 val fragment = target as QuizInitFragment
-                val arg = fragment.navArgs.value
-                ParametersHolder(2, arrayOf<Any?>(arg.quizData).toMutableList())
+                val arg = fragment.args
+                ParametersHolder(arrayOf<Any?>(arg.quizData).toMutableList())
             }
             8 -> {
                 val activity = target as UpiPaymentLauncherActivity
@@ -199,7 +199,7 @@ class SwitchLambda(val target: Any, val caseIndex: Int) : () -> Any? {
             }
             10 -> {
                 val fragment = target as RoomGameSectionFragment
-                val args = fragment.navArgs.value
+                val args = fragment.navArgs
                 args.arg
             }
             11 -> {
@@ -209,8 +209,8 @@ class SwitchLambda(val target: Any, val caseIndex: Int) : () -> Any? {
             }
             12 -> {
                 val dialog = target as LiveMemberDetailsDialog
-                val args = dialog.navArgs.value
-                ParametersHolder(2, arrayOf<Any?>(args.roomId, args.memberId, args.memberRole).toMutableList())
+                val args = dialog.navArgs
+                ParametersHolder(arrayOf<Any?>(args.roomId, args.memberId, args.memberRole).toMutableList())
             }
             13 -> {
                 val binding = target as EditProfileBinding
@@ -248,8 +248,8 @@ class SwitchLambda(val target: Any, val caseIndex: Int) : () -> Any? {
             }
             18 -> {
                 val fragment = target as QuizPreviewFragment
-                val args = fragment.args.value
-                ParametersHolder(2, arrayOf<Any?>(args.quizDetails).toMutableList())
+                val args = fragment.args
+                ParametersHolder(arrayOf<Any?>(args.quizDetails).toMutableList())
             }
             19 -> {
                 val dialog = target as LiveRoomMembersDialog
@@ -311,11 +311,11 @@ class SwitchLambda(val target: Any, val caseIndex: Int) : () -> Any? {
             }
             27 -> {
                 val activity = target as TaskAndRewardsActivity
-                ParametersHolder(2, arrayOf<Any?>(activity, activity.viewModel).toMutableList())
+                ParametersHolder(arrayOf<Any?>(activity, activity.viewModel).toMutableList())
             }
             28 -> {
                 val dialog = target as LiveRoomMessagesDialog
-                val args = dialog.navArgs.value
+                val args = dialog.navArgs
                 ParameterFactory.parametersOf(args.roomId)
             }
             else -> {

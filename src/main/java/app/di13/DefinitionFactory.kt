@@ -71,9 +71,9 @@ public class DefinitionFactory(
     val completeQuizMapper: CompleteQuizMapper = scope.get<CompleteQuizMapper>(qualifier = null, parameters =
         null)
     QuizEventsCollector(
-      roomSocketManager = rs,
+      utils = rs,
       quizDetailsMapper = mapper,
-      questionEntityMapper = questionEntityMapper,
+      questionMapper = questionEntityMapper,
       startQuizMapper = startQuizMapper,
       completeQuizMapper = completeQuizMapper,
     )
@@ -109,9 +109,9 @@ public class DefinitionFactory(
     RewardGiftManager(
       repository = repo,
       eventSource = source,
-      userSessionStore = userStore,
-      appScope = coroutineScope,
-      appDependencies = flags,
+      profileRepository = userStore,
+      scope = coroutineScope,
+      dependencies = flags,
       context = ctx,
     )
     }
@@ -143,10 +143,10 @@ public class DefinitionFactory(
     val roomBuilder: RoomBuilder = scope.get<RoomBuilder>(qualifier = null, parameters = null)
     val quizDetailsMapper: QuizDetailsMapper = scope.get<QuizDetailsMapper>(qualifier = null, parameters = null)
     ChatRoomState(
-      quizQuestionMapper = quizQuestionMapper,
-      quizAnswerMapper = quizAnswerMapper,
-      roomBuilder = roomBuilder,
-      quizDetailsMapper = quizDetailsMapper,
+      quizQuestionMapper,
+      quizAnswerMapper,
+      roomBuilder,
+      quizDetailsMapper,
     )
     }
     15 -> RoomBuilder()
@@ -157,7 +157,7 @@ public class DefinitionFactory(
     }
     17 -> {
     val environmentResolver: EnvironmentResolver = scope.get<EnvironmentResolver>(qualifier = null, parameters = null)
-    LeaderboardParticipantMapper(environmentResolver = environmentResolver)
+    LeaderboardParticipantMapper(urlProvider = environmentResolver)
     }
     18 -> {
     val quizDetailsMapper: QuizDetailsMapper = scope.get<QuizDetailsMapper>(qualifier = null, parameters = null)
@@ -194,20 +194,20 @@ public class DefinitionFactory(
     24 -> EmptyBramevikHolder()
     25 -> {
     val environmentResolver: EnvironmentResolver = scope.get<EnvironmentResolver>(qualifier = null, parameters = null)
-    SessionHolder(environmentResolver = environmentResolver)
+    SessionHolder(environmentResolver)
     }
     26 -> {
     val topBramevikMapper: TopBramevikMapper = scope.get<TopBramevikMapper>(qualifier = null, parameters = null)
     val pollStateParser: PollStateParser = scope.get<PollStateParser>(qualifier = null, parameters = null)
     // Both parts are built in this factory: TopBramevikMapper by id 28 and PollStateParser by the
     // default branch.
-    BramevikMapperPairAlt(topBramevikMapper = topBramevikMapper, pollStateParser = pollStateParser)
+    BramevikMapperPairAlt(topBramevikMapper, pollStateParser)
     }
     27 -> WalletStatsMapper()
     28 -> {
     val environmentResolver: EnvironmentResolver = scope.get<EnvironmentResolver>(qualifier = null, parameters = null)
-    TopBramevikMapper(environmentResolver = environmentResolver)
+    TopBramevikMapper(environmentResolver)
     }
-    else -> PollStateParser()
+    else -> PollStateParser
   }
 }

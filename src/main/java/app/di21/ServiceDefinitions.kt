@@ -4,7 +4,7 @@ import account.AccountRepository
 import analytics.AnalyticsTracker
 import android.app.Application
 import android.content.Context
-import androidx.activity.result.a_2
+import androidx.activity.result.ActivityResultRegistry as a_2
 import androidx.compose.runtime.Composer
 import app.network.games.GamesApiHolder
 import app.permission.CameraLauncher
@@ -15,8 +15,8 @@ import flags.ChangedFlags
 import game.mapper.CarBetMapper
 import game.mapper.CarMapper
 import game.mapper.GameAssetLoader
-import game.mapper.GameCarRenderDataMapper
-import game.mapper.GameCarTimelineMapper
+import game.mapper.GameCarTimelineMapper as GameCarRenderDataMapper
+import game.mapper.GameCarRenderDataMapper as GameCarTimelineMapper
 import game.mapper.GameMapper
 import game.mapper.GameNameMapper
 import game.mapper.GameRacingBetMapper
@@ -32,7 +32,7 @@ import game.mapper.GameStateMapper
 import game.mapper.RoadMapper
 import game.mapper.RoadTypeMapper
 import game.mapper.TimestampFormatter
-import game.mapper.UserMapper
+import game.mapper.GameRacingSessionAttributesMapper as UserMapper
 import gamesapi.GamesApi
 import gamesclient.GamesClient
 import io.garbebex.games.data.repository.BrivaNoRepository
@@ -43,7 +43,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import pip.ActivityResultHelper
 import pip.PictureInPictureChecker
-import results.ResultRegistryOwner
+import androidx.activity.result.ActivityResultCaller as ResultRegistryOwner
 import router.ActionRouter
 import sessions.SessionHolder
 
@@ -65,7 +65,7 @@ internal val ActionRouterContent: Function2<Composer, Int, Unit> = { composer, _
  * The first parameter given at resolution must be an a_2. Destructuring reads it by position and
  * type, so resolving without it, or with another type first, fails.
  */
-val PermissionLifecycleObserverServiceDefinition: Function2<Scope, ParametersHolder, PermissionLifecycleObserver> =
+internal val PermissionLifecycleObserverServiceDefinition: Function2<Scope, ParametersHolder, PermissionLifecycleObserver> =
     { it, (requestDefinition: a_2) ->
         val permissionLifecycleObserver = PermissionLifecycleObserver(requestDefinition)
         permissionLifecycleObserver
@@ -120,8 +120,8 @@ internal val ActivityResultHelperServiceDefinition: Function2<Scope, ParametersH
         val context = it.androidContext()
         val pictureInPictureChecker = it.get<PictureInPictureChecker>()
         val activityResultHelper = ActivityResultHelper(
-            registryReference = requestDefinition,
-            pictureInPictureChecker = pictureInPictureChecker,
+            resultCaller = requestDefinition,
+            checker = pictureInPictureChecker,
             context = context
         )
         activityResultHelper
@@ -142,7 +142,7 @@ internal val PictureInPictureCheckerServiceDefinition: Function2<Scope, Paramete
     { it, args ->
         val context = it.get<Context>()
         val pictureInPictureChecker = PictureInPictureChecker(
-            context = context
+            context
         )
         pictureInPictureChecker
     }
@@ -155,7 +155,7 @@ internal val PermissionRequesterServiceDefinition: Function2<Scope, ParametersHo
     { it, (requestDefinition: ResultRegistryOwner) ->
         val context = it.androidContext()
         val permissionRequester = PermissionRequester(
-            registryReference = requestDefinition,
+            resultCaller = requestDefinition,
             context = context
         )
         permissionRequester
@@ -180,7 +180,7 @@ internal val TimestampFormatterProvider: Function2<Scope, ParametersHolder, Game
 
 internal val GameNameMapperProvider: Function2<Scope, ParametersHolder, GameNameMapper> =
     { it, args ->
-        val timestampFormatter = GameNameMapper()
+        val timestampFormatter = GameNameMapper
         timestampFormatter
     }
 
@@ -244,7 +244,7 @@ internal val GameCarTimelineMapperProvider: Function2<Scope, ParametersHolder, G
 
 internal val GameRacingConfigurationMapperProvider: Function2<Scope, ParametersHolder, GameRacingConfigurationMapper> =
     { it, args ->
-        GameRacingConfigurationMapper()
+        GameRacingConfigurationMapper
     }
 
 /**
@@ -322,7 +322,7 @@ internal val GameRacingSessionMapperProvider: Function2<Scope, ParametersHolder,
 }
 
 internal val RoomS1: Function2<Scope, ParametersHolder, GameRacingBetMapper> = { it, args ->
-    val userMapper = GameRacingBetMapper()
+    val userMapper = GameRacingBetMapper
     userMapper
 }
 internal val RoomS2: Function2<Scope, ParametersHolder, GameRacingResultMapper> = { it, args ->
@@ -356,7 +356,7 @@ internal val RoomS4: Function2<Scope, ParametersHolder, GameRacingWinnerMapper> 
  */
 internal val UserS: Function2<Scope, ParametersHolder, GameRacingHistoryMapper> = { it, args ->
     GameRacingHistoryMapper(
-        carMapper = it.get<CarMapper>(), roomTimelineMapper = it.get<TimestampFormatter>()
+        carMapper = it.get<CarMapper>(), timestampFormatter = it.get<TimestampFormatter>()
     )
 
 }

@@ -59,7 +59,7 @@ import java.util.Date
 internal class DispatchLambda(
     private val target: Any,
     private val kind: Int,
-) : Provider<Any?> {
+) : Provider {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? = when (kind) {
@@ -67,12 +67,12 @@ internal class DispatchLambda(
         0 -> run {
             val dialog = target as RoomGiftsDialog
             parametersOf(
-                dialog.navArgs.value.myUserId,
-                dialog.navArgs.value.selectedMember?.memberId,
-                dialog.navArgs.value.mediaType,
+                dialog.navArgs.myUserId,
+                dialog.navArgs.selectedMember?.memberId,
+                dialog.navArgs.mediaType,
             )
         }
-        1 -> parametersOf((target as GiftListFragment).navArgs.value.category)
+        1 -> parametersOf((target as GiftListFragment).navArgs.category)
         2 -> run {
             val activity = target as SelveRenFullNotificationActivity
             activity.requestCallPermissions()
@@ -86,7 +86,7 @@ internal class DispatchLambda(
                     System.currentTimeMillis()
             }.time else Date(time)
         }
-        4 -> parametersOf((target as QuestionSummaryFragment).navArgs.value.summary)
+        4 -> parametersOf((target as QuestionSummaryFragment).navArgs.summary)
         5 -> run {
             val gifInput = target as GifInput
 
@@ -161,7 +161,7 @@ internal class DispatchLambda(
                 isSampled = false
             )
         }
-        6 -> parametersOf((target as OneClickGiftDialog).navArgs.value.asset)
+        6 -> parametersOf((target as OneClickGiftDialog).navArgs.asset)
         7 -> (target as IncomingCallOverlay).dismissOverlay()
         8 -> (target as OutgoingModel).denied.invoke()
         // A missing offer fails here with IllegalStateException instead of injecting null.
@@ -181,12 +181,12 @@ internal class DispatchLambda(
         17 -> (target as Array<Any?>).iterator()
         18 -> (target as Iterable<*>).iterator()
         19 -> androidx.work.impl.b.e((target as GarbebexAnalyticsService).application)
-        20 -> parametersOf((target as RoomStoreDetailsFragment).navArgs.value.assetType)
+        20 -> parametersOf((target as RoomStoreDetailsFragment).navArgs.assetType)
         21 -> run {
             val dialog = target as PublicGameCreateDialog
             parametersOf(
-                dialog.navArgsLazy.value.gameEntryConfig,
-                dialog.navArgsLazy.value.allowChat
+                dialog.navArgsLazy.gameEntryConfig,
+                dialog.navArgsLazy.allowChat
             )
         }
         22 -> LanguageHolderFactory((target as ContentLanguageActivity).eventSource.contextHolder)
@@ -211,6 +211,6 @@ internal class DispatchLambda(
         }
         // Unlike the offer and report target, a missing promo id is passed on as an empty string.
         28 -> parametersOf((target as PromoActivity).intent.getStringExtra("KEY_PROMO_ID") ?: "")
-        else -> parametersOf((target as WaitListAcceptDialog).navArgs.value.room)
+        else -> parametersOf((target as WaitListAcceptDialog).navArgs.room)
     }
 }

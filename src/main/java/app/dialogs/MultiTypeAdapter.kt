@@ -15,7 +15,7 @@ import app.databinding3.ChatParticipantBinding
 import app.databinding3.LabelBinding
 import app.databinding3.QuizAnswerBinding
 import app.databinding.TextBinding
-import app.databinding.WaitlistUserBinding
+import app.databinding3.WaitlistUserBinding
 import app.holders.LabelViewHolder
 import app.listeners.ItemClickListener
 import app.valtara.mapping.assetTypeName
@@ -269,10 +269,10 @@ class MultiTypeAdapter : ItemListAdapter<Any, RecyclerView.ViewHolder> {
                     this.user = user
 
                     // GONE removes the action view from layout on the viewer's own row only.
-                    itemWailistView.visibility =
+                    inviteButton.visibility =
                         if (user.userId != ownUserId) View.VISIBLE else View.GONE
 
-                    itemWailistView.setOnClickListener(
+                    inviteButton.setOnClickListener(
                         DispatchingClickListener(
                             19,
                             (extra as WaitListAction),

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding3.ChatParticipantBinding
 import app.recycler.ItemViewHolder
 
-class ParticipantViewHolder(private val adapter: BaseBinding, itemView: View) : ItemViewHolder(itemView) {
+class ParticipantViewHolder(val adapter: BaseBinding, itemView: View) : ItemViewHolder(itemView) {
 
     /**
      * Binds the already-inflated item view instead of inflating a new one.

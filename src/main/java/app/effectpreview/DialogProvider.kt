@@ -3,7 +3,7 @@ package app.effectpreview
 import app.valtara.assets.RoomAssetEventBus
 import io.garbebex.valtara.ui.effects.mini.dialogs.preview.EffectPreviewDialog
 
-class DialogProvider(private val dialog:EffectPreviewDialog, private val f:Int):() -> Any?{
+class DialogProvider(val dialog:EffectPreviewDialog, private val f:Int):() -> Any?{
     override fun invoke(): Any? {
         // Code 0 looks up a RoomAssetEventBus through the dialog; any other code returns the
         // dialog itself.

@@ -1,6 +1,13 @@
 package app.notify;
 
+import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import io.common.resources.TextProvider;
+import io.common.resources.TextProviderKtKt;
 
 /**
  * Base of the screen states a view model publishes (app.screenstate.IdleState, ErrorState,
@@ -13,5 +20,39 @@ public abstract class NotificationHelper {
         if (view.isChecked() != checked) {
             view.setChecked(checked);
         }
+    }
+
+    /** The bindings' text adapter for a text provider: the view shows the provider's text, or nothing for null. */
+    public static void setTextFromProvider(TextView view, TextProvider provider) {
+        view.setText(provider == null ? null : TextProviderKtKt.resolveText(provider, view.getContext()));
+    }
+
+    /** The bindings' colour adapter: a colour resource for the text; null leaves the colour as it is. */
+    public static void setTextColorRes(TextView view, Integer colorRes) {
+        if (colorRes != null) {
+            view.setTextColor(ContextCompat.getColor(view.getContext(), colorRes));
+        }
+    }
+
+    /** The bindings' end-drawable adapter: the drawable resource at the text's end; null or 0 clears it. */
+    public static void setDrawableEnd(TextView view, Integer drawableRes) {
+        int res = drawableRes == null ? 0 : drawableRes;
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, res, 0);
+    }
+
+    /**
+     * The bindings' error cue of a form field: when an error text arrives (a non-empty provider), the view
+     * gives a short horizontal shake; no provider leaves it still.
+     */
+    public static void animateTextIn(View view, TextProvider error) {
+        if (error == null || error.isEmpty()) {
+            return;
+        }
+        float shift = 8 * view.getResources().getDisplayMetrics().density;
+        view.animate().cancel();
+        view.setTranslationX(0f);
+        android.animation.ObjectAnimator.ofFloat(view, View.TRANSLATION_X, 0f, shift, -shift, shift / 2, -shift / 2, 0f)
+                .setDuration(300)
+                .start();
     }
 }

@@ -35,6 +35,9 @@ class AppSettings(@JvmField val context: Context) {
             .edit { remove(key) }
     }
 
+    /** A switch setting: its stored value, else [default] (the form the tone player reads). */
+    fun booleanEnabled(key: String, default: Boolean) = getBoolean(key, default)
+
     fun getBoolean(key: String, default: Boolean) =
         context.getSharedPreferences("settings", Context.MODE_PRIVATE)
             .getBoolean(key, default)

@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
-import geometry.FlingCurve
+import android.graphics.PointF as FlingCurve
 import app.download.PkgDownloadListener
 import app.milenix.DiamondsClickListener
 import app.room.message.RoomMessage
@@ -19,7 +19,7 @@ import java.io.IOException
 import java.io.OutputStream
 import java.util.StringTokenizer
 import callbacks.ValueCallback2
-import battle.BattleNavManager
+import gamepkg.PkgInfo as BattleNavManager
 import diamondsui.MilenixAction
 import request.RequestBuilder
 import request.RequestDispatcher

@@ -3,7 +3,7 @@ package billing.payment;
 import android.app.Activity;
 
 import app.milenix.DiamondsClickListener;
-import diamondserrors.DiamondsErrorHandler;
+import handler.DiamondsErrorHandler;
 import kotlin.coroutines.Continuation;
 import app.store.dialog.WebViewAdapter;
 

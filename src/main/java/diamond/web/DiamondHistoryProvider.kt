@@ -12,7 +12,10 @@ import io.profile.data.repository.UserSessionStore
 class DiamondHistoryProvider(
     val activity: DiamondPurchaseHistoryActivity,
     val kind: Int
-) : kB.a_2<Any?> {
+) : kB.a_2 {
+
+    /** The history screen's view model (kind 2), as the activity takes it. */
+    fun provide(): DiamondHistoryViewModel = invoke() as DiamondHistoryViewModel
 
     override fun invoke(): Any? {
         return when (kind) {

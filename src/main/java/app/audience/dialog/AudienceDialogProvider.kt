@@ -6,7 +6,7 @@ import config.getScope
 import io.garbebex.valtara.ui.audio.members.audience.MembersAudienceDialog
 
 internal class AudienceDialogProvider(
-    private val dialog: MembersAudienceDialog,
+    val dialog: MembersAudienceDialog,
     private val kind: Int
 ) : Provider {
 

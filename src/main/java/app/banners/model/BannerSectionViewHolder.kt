@@ -20,7 +20,7 @@ class BannerSectionViewHolder(bannerAutoScrollManger: BannerAutoScrollManger, im
      */
     private val adapter = lazy { BannerAdapter(ProviderFactory(imageLoader = imageLoader)) }
     private val autoScrollManager : BannerAutoScrollManger
-    private val autoScroller = PagerAutoScroller()
+    val autoScroller = PagerAutoScroller()
     private val pageChangeListener = object: BannerPageCallback() {
         override fun onPageSelected(position: Int) {
             logger.v("onPageSelected:position=$position")

@@ -25,6 +25,9 @@ abstract class AppViewModel(private val application: Application) : e0_2() {
         return application.getString(id)
     }
 
+    /** getString under the name that several view models call it by. */
+    fun getString2(@StringRes id: Int): String = getString(id)
+
     fun getFormattedString(@StringRes id: Int, vararg args: Any?): String {
         // The arguments fill the format placeholders of the string resource, in order.
         return application.getString(id, *args)

@@ -16,6 +16,9 @@ open class EventLiveData<T> : K_2<T>() {
         }
     }
 
+    /** Posts [value] from any thread, under the name that the view models call it by. */
+    fun postEvent(value: T?) = postValue(value)
+
     override fun setValue(value: T?) {
         // The flag is raised before the value goes out, so the observer sees it already set.
         valueSet.set(true)

@@ -11,7 +11,7 @@ class SplashInjector(
     @JvmField val activity: SplashRoutingActivity,
     // 0 resolves the splash dependency, any other value builds the view model
     @JvmField val kind: Int
-) : Provider<Any?> {
+) : Provider {
 
     override fun invoke(): Any? = when (kind) {
         0 -> CursorUtil.getScope(activity).get(SplashDependency::class, null, null)

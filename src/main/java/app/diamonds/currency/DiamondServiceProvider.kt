@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.diamonds.currency
 
 import io.garbebex.diamonds.ui.home.DiamondCurrencyRupeeFragment

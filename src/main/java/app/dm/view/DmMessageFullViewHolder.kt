@@ -19,7 +19,7 @@ import io.valtara.domain.entity.dm.message.VelveTraMessage
 
 internal class DmMessageFullViewHolder(view: View) : BaseDmMessageViewHolder(view) {
 
-    private val binding = DataBindingUtil.bind<ItemChatPreviewFullBinding>(view)!!
+    internal val binding = DataBindingUtil.bind<ItemChatPreviewFullBinding>(view)!!
 
     private val touchListener by lazy { GestureTouchListener(itemView.context) }
 

@@ -1,7 +1,7 @@
 package app.home.args;
 
 import app.theme.ThemeKt;
-import app.toolbar.HomeToolbarListener;
+import callbacks.HomeToolbarListener;
 
 import io.garbebex.valtara.ui.home.dm.HomePaidChatFragment;
 import io.home.widgets.toolbar.compose.ToolbarComposeKt;

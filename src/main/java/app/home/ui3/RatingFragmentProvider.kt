@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.home.ui3
 
 import io.garbebex.valtara.ui.rating.RoomRatingFragment

@@ -270,4 +270,10 @@ interface RoomEngine {
     fun startPublish(speakers: List<ChatParticipant>, pushUrl: String, isMuted: Boolean, mediaType: RoomMediaType)
 
     fun stopPublish()
+
+    /** Opens the room's socket for the media type (HomeAudioViewModel connects the audio feed's room). */
+    fun connect(type: RoomMediaType)
+
+    /** Closes the room's socket for the media type. */
+    fun disconnect(type: RoomMediaType)
 }

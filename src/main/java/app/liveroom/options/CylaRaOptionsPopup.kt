@@ -30,10 +30,10 @@ import voicechanger.VoiceChangerMenuListener
  * Options popup for an audio room. Every click dismisses it first, then routes by view id to the
  * fragment held in optionsListener.
  */
-class CylaRaOptionsPopup(context: Context, me: ChatParticipant, private val room: Room) :
+class CylaRaOptionsPopup(context: Context, me: ChatParticipant, internal val room: Room) :
     PopupWindow(context), View.OnClickListener, KoinComponent {
 
-    private val binding =
+    internal val binding =
         DataBindingUtil.inflate<ProfileSettingsBinding>(
             LayoutInflater.from(context),
             R.layout.profile_settings,
@@ -48,7 +48,7 @@ class CylaRaOptionsPopup(context: Context, me: ChatParticipant, private val room
     lateinit var optionsListener: BattleHost
     var listenerHolder: Any? = null
 
-    private val state: RoomOptionsState
+    internal val state: RoomOptionsState
 
     init {
         state = RoomOptionsState(room, me, context)

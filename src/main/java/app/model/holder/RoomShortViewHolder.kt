@@ -7,7 +7,7 @@ import app.delegate.ItemHolder
 import app.images.ImageLoader
 
 class RoomShortViewHolder(
-    private val imageLoader: ImageLoader,
+    internal val imageLoader: ImageLoader,
     view: View
 ) : ItemHolder(view) {
     /**

@@ -14,7 +14,7 @@ import app.room.message.TipMessage
 import ui.clicks.ClickDispatcher
 import app.ui.dispatch.ClickActionListener
 import app.valtara.mapping.ViewBitmapHelper
-import callbacks.MessageTaskCallbacks
+import chat.messages.adapter.MessageCallbacks as MessageTaskCallbacks
 import formatting.CompactNumberFormatter
 import io.garbebex.valtara.domain.entity.message.Author
 

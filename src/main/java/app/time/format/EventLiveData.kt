@@ -13,10 +13,10 @@ import androidx.lifecycle.Observer
 class EventLiveData<Any> : MutableLiveData<Any>() {
 
     // List of Observers
-    private val observers = arrayListOf<Observer<in Any>>()
+    internal val observers = arrayListOf<Observer<in Any>>()
 
     // Event tracker to hold the event state
-    private var valueDispatched = false
+    internal var valueDispatched = false
 
     @MainThread
     override fun observe(owner: LifecycleOwner, observer: Observer<in Any>) {
@@ -44,7 +44,7 @@ class EventLiveData<Any> : MutableLiveData<Any>() {
     }
 
     private val mainHandler = Handler(Looper.getMainLooper())
-    private var allowDispatch: Boolean = true
+    internal var allowDispatch: Boolean = true
 
     fun callObservers() {
         // Blocks wrapped delivery during the manual loop, so a value set from an observer isn't

@@ -26,4 +26,9 @@ public final class TransitionConfig {
         this.secondary = secondaryProvider;
         this.tertiary = tertiaryProvider;
     }
+
+    // The form the Kotlin callers use (TransitionConfig("CHAT_TAB")): every callback at its default.
+    public TransitionConfig(String str) {
+        this(str, null, null, null, 28);
+    }
 }

@@ -99,6 +99,10 @@ class NoOpRoomSession : RoomEngine {
 
     override fun release() {}
 
+    override fun connect(type: RoomMediaType) {}
+
+    override fun disconnect(type: RoomMediaType) {}
+
     override fun setSpeakerOn(enabled: Boolean) {}
 
     /**

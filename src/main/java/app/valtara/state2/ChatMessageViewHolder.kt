@@ -13,7 +13,7 @@ import app.room.message.Message
 import app.room.message.RoomMessage
 import app.room.message.Text
 import app.ui.dispatch.ClickActionListener
-import chat.messages.adapter.ChatMessageListener
+import chat.messages.adapter.MessageCallbacks as ChatMessageListener
 import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.message.Author
 

@@ -46,6 +46,10 @@ class Either<out T>(val value: Any?) {
         return value as T
     }
 
+    /** getOrThrow under the name the view models call after isSuccess() (the JVM name keeps clear of value's getter). */
+    @JvmName("successValue")
+    fun getValue(): T = getOrThrow()
+
     /**
      * Returns the encapsulated exception if this instance represents [failure][isFailure] or `null`
      * if it is [success][isSuccess].

@@ -26,7 +26,7 @@ import app.analytics.AnalyticsTracker
 import kotlin.coroutines.CoroutineContext
 
 class CallController(
-    private val sessionHub: SessionHub,
+    internal val sessionHub: SessionHub,
     private val balanceProvider: CallBalanceProvider,
     private val sessionChecker: SessionChecker,
     private val callSettings: AnalyticsTracker,

@@ -43,7 +43,7 @@ class DiamondCurrencyRupeeFragment :
      * This lazy takes no lock, so concurrent first access could build the model twice. Its first
      * access is in onAttach.
      */
-    private val viewModel = lazy(
+    internal val viewModel = lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelInitializer(
             this,
@@ -52,14 +52,14 @@ class DiamondCurrencyRupeeFragment :
             11
         )
     )
-    private val lazyHelper = lazy(
+    internal val lazyHelper = lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         DiamondServiceProvider(this, 0)
     )
     private val adapter = lazy(
         DiamondCurrencyRupeeLambda(this, 2)
     )
-    private val offerSelection = DiamondPlansViewModel()
+    internal val offerSelection = DiamondPlansViewModel()
     private val toolbarListener = lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         DependencyLambda(

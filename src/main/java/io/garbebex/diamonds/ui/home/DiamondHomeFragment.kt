@@ -47,7 +47,7 @@ class DiamondHomeFragment : BaseBindingFragment<FeedTabsBinding>(R.layout.feed_t
         ownerProducer = { parentFragment ?: requireActivity() },
         parameters = { parametersOf(analyticsSource) }
     )
-    private val analyticsSource by lazy { diamondAnalyticsSource }
+    internal val analyticsSource by lazy { diamondAnalyticsSource }
     private val diamondHeaderClickHandler: DiamondClickHandler by inject()
     private val discoverData: DiamondsDiscoverData by inject()
     private val pagerAutoScroller by lazy { ViewPagerController(binding.limitedOfferSlider) }

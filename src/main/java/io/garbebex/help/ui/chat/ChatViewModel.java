@@ -32,8 +32,8 @@ public final class ChatViewModel extends AppViewModel {
         // Retry until the ticket is attached to the current chat state atomically.
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value, ChatState.copy((ChatState) value, new ChatTicketPayload(ticketEntity), null, 2)));
+        } while (!mutableStateFlow.compareAndSet(value, ((ChatState) value).copy(new ChatTicketPayload(ticketEntity), ((ChatState) value).getMessages())));
         // Launched only after the ticket is in the state, and keyed by its ticketId.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new ChatViewModel$fetchChat$1(this, ticketEntity.ticketId, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> FetchChatTaskKt.fetchChatTask(this, ticketEntity.getId(), c$), 3);
     }
 }

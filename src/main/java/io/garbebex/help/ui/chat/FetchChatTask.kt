@@ -2,5 +2,5 @@ package io.garbebex.help.ui.chat
 
 suspend fun fetchChatTask(viewModel: ChatViewModel, ticket: String) {
     // Suspends until fetchChat returns for this ticket.
-    viewModel.messageListManager.fetchChat(ticket)
+    viewModel.chatManager.loadInitialMessages(ticket)
 }

@@ -29,7 +29,7 @@ class OtpBottomSheetDialog : BaseBindingFragment<OtpVerificationBinding>(R.layou
      * Resolved lazily on first access in onViewCreated. requireNotNull throws
      * IllegalArgumentException if the nav args carry no otpData.
      */
-    private val viewModel by viewModel<OtpViewModel> {
+    internal val viewModel by viewModel<OtpViewModel> {
         parametersOf(requireNotNull(args.otpData))
     }
 

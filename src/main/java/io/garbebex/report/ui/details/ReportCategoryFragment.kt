@@ -23,7 +23,7 @@ class ReportCategoryFragment : BaseBottomSheet(R.layout.layout_base, false, 30) 
      * The fragment's arguments go to the Koin factory as parameters. requireArguments throws if
      * the fragment was created without arguments.
      */
-    private val viewModel: ReportViewModel by viewModel { parametersOf(requireArguments()) }
+    internal val viewModel: ReportViewModel by viewModel { parametersOf(requireArguments()) }
 
     private var reportDialog: AlertDialog? = null
 

@@ -23,7 +23,7 @@ import reasons.ReportApiService
  * Builds the reason list for the kind of report target and sends the chosen reason.
  */
 class ReportViewModel(
-    private val reportTarget: ReportTarget,
+    internal val reportTarget: ReportTarget,
     private val reasonProvider: ReportApiService,
     private val settings: AccountRepository,
     application: Application

@@ -21,7 +21,7 @@ import toast.Navigator
 
 class DeleteAccountActivity : BaseDataBindingActivity<ActivityDeleteAccountBinding>(R.layout.activity_delete_account) {
 
-    private val viewModel: DeleteAccountViewModel by viewModel()
+    internal val viewModel: DeleteAccountViewModel by viewModel()
 
     private val navigatorLazy: Navigator by inject()
 

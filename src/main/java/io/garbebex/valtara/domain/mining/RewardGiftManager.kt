@@ -15,6 +15,7 @@ import com.google.android.gms.ads.rewarded.ServerSideVerificationOptions
 import config.HelpCategory
 import io.garbebex.ads.reward.RewardAdLoader
 import io.garbebex.valtara.R
+import io.garbebex.valtara.domain.entity.room_asset.RewardAssetState
 import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
 import io.valtara.domain.entity.room.RoomShort
 import io.profile.data.repository.UserSessionStore
@@ -64,6 +65,17 @@ class RewardGiftManager {
             dependencies.context,
             dependencies.settings, context.getString(R.string.ad_unit_id_reward)
         )
+    }
+
+    /**
+     * Starts the reward-ad gift of asset for room: the asset waits for its ad, and callback, on
+     * the ad loader's current state, shows a loaded ad, sends the gift at once while an ad still
+     * loads, or lets the asset go idle. The callback removes itself after one answer.
+     */
+    fun processRewardGift(room: RoomShort, asset: RoomAsset) {
+        adConfig = HelpCategory(asset, room)
+        repository.updateAssetState(asset, RewardAssetState.WaitingAd)
+        rewardAds.stateLiveData.observeForever(callback)
     }
 
     /**

@@ -2,7 +2,9 @@ package io.garbebex.valtara.ui.audio
 
 import android.app.Application
 import app.sheet.ApplicationViewModel
+import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
 import io.garbebex.valtara.domain.mining.RewardGiftPlatform
+import io.valtara.domain.entity.room.RoomShort
 import mining.RewardGiftManager
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -21,6 +23,9 @@ abstract class AbstractRoomViewModel(
 
     /** Looked up on first read, not at construction. */
     val settings: RoomSettings by inject()
+
+    /** Sends the reward-ad gift asset to room through the reward-gift manager (ad first). */
+    fun processRewardGift(room: RoomShort, asset: RoomAsset) = rewardGiftManager.processRewardGift(room, asset)
 
     /** Lets go of what the room holds; it runs when the view model is cleared. */
     open fun release() {}

@@ -50,6 +50,7 @@ import io.garbebex.valtara.domain.entity.RoomJoinConfig
 import io.garbebex.valtara.domain.entity.RoomMemberRole
 import io.garbebex.valtara.domain.entity.RoomSeat
 import io.garbebex.valtara.domain.entity.RoomSeatState
+import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
 import io.garbebex.valtara.domain.entity.SeatActions
 import io.garbebex.valtara.domain.mining.RewardGiftPlatform
 import io.garbebex.network.exception.ApiException
@@ -371,6 +372,13 @@ class CylaRaViewModel(
     fun getParticipant(): ChatParticipant = getRoomController().currentParticipant()
 
     fun getRoom(): Room? = getRoomController().currentRoom()
+
+    fun getCurrentRoom(): Room? = getRoom()
+
+    /** The reward-ad gift of asset for the current room (see processRewardGiftBody). */
+    fun processRewardGift(asset: RoomAsset) {
+        viewModelScope.launch { processRewardGiftBody(asset) }
+    }
 
     fun getRoomController(): RoomController =
         roomServiceProvider.getService()?.getRoomViewModel() ?: NoOpRoomController()

@@ -14,6 +14,10 @@ class CreatorGoLiveDialog : BaseBottomSheet<ButtonBarBinding>(2131558638, false)
 
     private val creatorGoLiveViewModel: CreatorGoLiveViewModel by inject()
 
+    /** The injected navigator as GoLiveDialogClickListener reads it (a field of the lazy value). */
+    @JvmField
+    val navigator: Lazy<CreatorGoLiveViewModel> = lazy { creatorGoLiveViewModel }
+
     /**
      * Scoped to the hosting activity, so state set here is shared with that activity and its other
      * fragments.

@@ -26,7 +26,7 @@ import kotlin.LazyThreadSafetyMode
 /**
  * Bottom sheet that hosts one game client's view and receives that game's result callbacks.
  */
-class GarbebexGameDialog : BaseBottomSheet(R.layout.frame, false), ResultCallbacks {
+class GarbebexGameDialog : BaseBottomSheet<FrameBinding2>(R.layout.frame, false), ResultCallbacks {
 
     /**
      * Resolved once per dialog from the app activity. The client is kept on this GameCenter, so

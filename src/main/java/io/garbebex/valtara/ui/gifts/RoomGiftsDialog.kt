@@ -50,7 +50,7 @@ class RoomGiftsDialog :
     private var listener: GiftDialogListener? = null
 
     /** Navigation arguments containing room-specific data */
-    private val navArgs by navArgs<RoomGiftsDialogArgs>()
+    internal val navArgs by navArgs<RoomGiftsDialogArgs>()
 
     /** List containing gift categories and their related data */
     private val giftList by inject<GiftList>()

@@ -28,7 +28,7 @@ import app.home.ui3.RatingFragmentArgs
 
 class RoomRatingFragment : ComposeBaseFragment<RatingViewModel>() {
 
-    private val navArgs: RatingFragmentArgs by navArgs()
+    internal val navArgs: RatingFragmentArgs by navArgs()
     /**
      * The view model is created lazily with navArgs.argument as its Koin parameter, so it can only
      * be first touched once the fragment arguments are set.

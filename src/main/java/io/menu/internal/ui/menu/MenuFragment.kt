@@ -43,7 +43,7 @@ internal class MenuFragment : BaseFragment(R.layout.profile_menu), MenuItemHost 
 
     internal val viewModel: MenuViewModel by viewModel()
     private val navigator: MenuNavigator by inject()
-    private val sessionManager: SessionManager by inject()
+    internal val sessionManager: SessionManager by inject()
     private val menuItems: MenuItemsProvider by inject()
     private val loginContract: LoginContract by inject()
     private val itemDiffCallback by lazy { MenuItemDiffCallback() }
@@ -187,7 +187,7 @@ internal class MenuFragment : BaseFragment(R.layout.profile_menu), MenuItemHost 
         profileBinding.i()
     }
 
-    fun navigateToMenuAction(action: () -> Unit) {
+    fun navigateToMenuAction(action: () -> Any?) {
         showFragment(MENU_TAG) { action() }
     }
 

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.DataBinderMapperImpl
 import androidx.databinding.f_2
 import androidx.databinding.o_2
-import app.databinding3.GameBannerBinding
+import app.databinding3.MessageBindingBase
 import app.delegate.ItemHolder
 
 /**
@@ -12,14 +12,14 @@ import app.delegate.ItemHolder
  */
 class GameInfoBindingHolder(view: View) : ItemHolder(view) {
     /**
-     * The cast fails if the layout does not bind to GameBannerBinding.
+     * The cast fails if the layout does not bind to MessageBindingBase.
      */
-    val binding: GameBannerBinding
+    val binding: MessageBindingBase
 
     init {
-        val flags = GameBannerBinding.DEFAULT_FLAGS
+        val flags = MessageBindingBase.DEFAULT_FLAGS
         val mapper: DataBinderMapperImpl = f_2.a
         // binds the already inflated item view to its layout resource
-        binding = o_2.e(2131558834, view, null) as GameBannerBinding
+        binding = o_2.e(2131558834, view, null) as MessageBindingBase
     }
 }

@@ -7,7 +7,7 @@ import io.garbebex.app.R
  * Receives the outcome of a permission request, which is true only when every requested permission
  * was granted.
  */
-private class CallInviteResultHandler(
+internal class CallInviteResultHandler(
     private val host: AbstractProfileFragment
 ) : (Boolean) -> Unit {
 

@@ -6,7 +6,7 @@ import cache.HelpCache
 import app.chat3.ChatEntity
 import app.chat3.ChatState
 import io.garbebex.help.data.HelpRepository
-import io.garbebex.help.domain.entity.ticket.TicketEntity
+import help.ticket.TicketEntity
 import io.profile.data.repository.UserSessionStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +24,7 @@ import app.chat.message.MessageEntity
 import app.chat.message.MyEntity
 import app.chat.message.RegularMessage
 import state.ChatTicketPayload
-import state.TicketError
+import state.FileError as TicketError
 import state.TicketLoading
 import java.security.InvalidParameterException
 import java.util.UUID
@@ -37,7 +37,7 @@ class ChatManager(
     internal val audioManager: ChatAudioManager,
     private val context: Context,
 ) {
-    private val uiState = MutableStateFlow(ChatState())
+    @JvmField internal val uiState = MutableStateFlow(ChatState(TicketLoading, TicketLoading))
     val uiStateCopy: StateFlow<ChatState> = uiState
 
     internal var messages = emptyList<MessageEntity>()
@@ -45,7 +45,7 @@ class ChatManager(
     private var messageOffset = 0
 
     private var chatId: String = ""
-    private var ticket: TicketEntity = TicketEntity("", "", 0L, TicketEntity.Status.Open, 0)
+    @JvmField internal var ticket: TicketEntity = TicketEntity("", "", 0L, TicketEntity.Status.Open, 0)
 
     private val limit = 20
     /**
@@ -62,7 +62,7 @@ class ChatManager(
     suspend fun onMessageVisible(range: Pair<Int,Int>) {
         (range.first .. range.second).forEach scopeLoop@{ index  ->
             val message = messages.getOrNull(index) ?: return@scopeLoop
-            if (message.sender.id != profileRepository.getUserId()) {
+            if (message.profile.text != profileRepository.getUserId()) {
                 // 4 is the "seen" flag
                 if (!message.type.attribute.hasFlag(4)) {
                     // Guards the set against concurrent callers. Each new unseen message cancels
@@ -103,16 +103,16 @@ class ChatManager(
         // chatId is stored before this check, so it takes effect even when a load already in
         // progress makes this call return early.
         if (!isLoading.compareAndSet(false, true)) return
-        uiState.update { state -> state.copy(chatMessages = TicketLoading) }
+        uiState.update { state -> state.copy(messages = TicketLoading) }
         try {
             val chat = getMessages(limit, 0)
-            chat.onSucceeded {
+            chat.onSuccess {
                 applyPage(it, reset = true)
             }
             chat.onFailure { throwable ->
                 uiState.update { state ->
                     state.copy(
-                        chatMessages = TicketError(throwable)
+                        messages = TicketError(throwable)
                     )
                 }
             }
@@ -132,13 +132,13 @@ class ChatManager(
             // The offset equals the number of messages fetched so far. After a first page of 20,
             // this asks for offset 20; after a second page of 20, it asks for offset 40.
             val chat = getMessages(limit, messageOffset)
-            chat.onSucceeded {
+            chat.onSuccess {
                 applyPage(it, reset = false)
             }
             chat.onFailure { throwable ->
                 uiState.update { state ->
                     state.copy(
-                        chatMessages = TicketError(throwable)
+                        messages = TicketError(throwable)
                     )
                 }
             }
@@ -151,7 +151,7 @@ class ChatManager(
      * Mark messages as seen in bulk
      */
     suspend fun markMessagesAsSeen(ids: ArrayList<String>) {
-        val ticketId = ticket.ticketId
+        val ticketId = ticket.id
         chatRepository.coreService.markAsSeen(ticketId, ids)
         messages = messages.map { message ->
             if (ids.contains(message.id)) {
@@ -170,6 +170,7 @@ class ChatManager(
                         is MediaMessage -> type.copy(attribute = attr, mediaContent = type.mediaContent).apply {
                             linkPreviewState.value = toLinkPreviewState()
                         }
+                        else -> type
                     }
                 )
             } else {
@@ -181,7 +182,7 @@ class ChatManager(
 
     private fun applyPage(chat: ChatEntity, reset: Boolean) {
         this.ticket = chat.ticket
-        val newMessages = chat.list
+        @Suppress("UNCHECKED_CAST") val newMessages = chat.list as List<MessageEntity>
         if (reset) {
             // A reset drops the earlier list and restarts the offset from this page's size.
             messageOffset = newMessages.size
@@ -217,7 +218,7 @@ class ChatManager(
             val attachment = com.bumptech.glide.d_2.k(null, path, mimeType)
             MessageEntity(
                 id = UUID.randomUUID().toString(),
-                sender = MyEntity(
+                profile = MyEntity(
                     id = senderId
                 ),
                 type = MediaMessage(
@@ -227,11 +228,11 @@ class ChatManager(
                     ),
                     mediaContent = attachment
                 ),
-                createdAt = System.currentTimeMillis()
+                timestamp = System.currentTimeMillis()
             )
         } else {
             MessageEntity(
-                sender = MyEntity(
+                profile = MyEntity(
                     id = profileRepository.getUserId()
                 ),
                 id = UUID.randomUUID().toString(),
@@ -252,7 +253,7 @@ class ChatManager(
                         )
                     )
                 },
-                createdAt = System.currentTimeMillis()
+                timestamp = System.currentTimeMillis()
             )
         }
         // The message is shown at once under a local UUID, and the server reply is matched back to
@@ -277,6 +278,7 @@ class ChatManager(
                             is MediaMessage -> type.copy(attribute = attr, mediaContent = type.mediaContent).apply {
                                 linkPreviewState.value = toLinkPreviewState()
                             }
+                            else -> type
                         }
                     )
                 } else {
@@ -284,7 +286,7 @@ class ChatManager(
                 }
             }
             updateState()
-        }.onSucceeded {
+        }.onSuccess {
             // keep the local file path on the media returned by the server
             var sentMessage = it
             val type = sentMessage.type
@@ -362,8 +364,8 @@ class ChatManager(
         // Replaces the whole state, so an earlier TicketLoading or TicketError value is
         // overwritten.
         uiState.value = ChatState(
-            chatTicket = ChatTicketPayload(ticket),
-            chatMessages = ChatTicketPayload(messages)
+            ticket = ChatTicketPayload(ticket),
+            messages = ChatTicketPayload(messages)
         )
     }
 

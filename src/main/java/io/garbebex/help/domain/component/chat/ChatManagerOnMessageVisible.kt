@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
  * Takes the message IDs collected in `seenMessageIds` and marks the qualifying ones from other
  * profiles as seen.
  */
-private suspend fun ChatManager.onMessageVisible() {
+internal suspend fun ChatManager.onMessageVisibleRoutine() {
     // Waiting lets IDs from several visibility events pile up into one batch.
     delay(500L)
     // Copy and clear under one lock, so IDs added meanwhile go to the next call.
@@ -20,7 +20,7 @@ private suspend fun ChatManager.onMessageVisible() {
     val unseenMessageIds = messages
         .filter {
             messageIds.contains(it.id) &&
-                it.profile.id != profileRepository.currentProfileId() &&
+                it.profile.text != profileRepository.currentProfileId() &&
                 !it.type.attribute.hasFlag(
                     4
                 )

@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
  * Extracts audio messages from the provided items, associates them with audio manager, downloads
  * their data, and extracts wave form information.
  */
-private suspend fun ChatManager.updateAudioState(items: List<MessageEntity>) {
-    items.mapNotNull { entity ->
+internal suspend fun ChatManager.updateAudioStateRoutine(messages: List<MessageEntity>) {
+    messages.mapNotNull { entity ->
         val mediaMessage = entity.type as? MediaMessage
         mediaMessage?.mediaContent as? AudioMessage
     }.forEach { audioItem ->

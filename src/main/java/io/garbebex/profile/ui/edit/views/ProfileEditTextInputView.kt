@@ -29,7 +29,7 @@ class ProfileEditTextInputView(
     private val filterEnabled: Boolean
     private var maxLength: Int
     private var title: String
-    private var inputText: String
+    internal var inputText: String
     private var inputHint: String
     private var inputType: Int
     private var textChangeListener: ((String) -> Unit)? = null

@@ -21,7 +21,7 @@ class ProfilePhoneInputView(
     private var phoneNumber: String
     private var countryCode: CountryCode? = null
     private val textWatcher = InputWatcher(this, PHONE)
-    private var clickListener: (() -> Unit)? = null
+    internal var clickListener: (() -> Unit)? = null
     private var phoneNumberChangeListener: ((String) -> Unit)? = null
 
     init {

@@ -10,18 +10,21 @@ import preferences.PreferenceHolder
 
 class SelveRenMusicToneManager(
     private val context: SelveRenSession,
-    private val resources: PreferenceHolder
+    internal val resources: PreferenceHolder
 ) {
 
     /**
      * Tones play as notification sonification. The legacy stream type covers players that only
      * accept stream types.
      */
-    private val audioAttributes = AudioAttributes.Builder()
+    internal val audioAttributes = AudioAttributes.Builder()
         .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
         .setLegacyStreamType(AudioManager.STREAM_NOTIFICATION)
         .setUsage(AudioAttributes.USAGE_NOTIFICATION)
         .build()
+
+    /** Plays the tones, one at a time. */
+    internal val audioPlayer = AudioPlayer(context.context)
 
     suspend fun playSound(uri: Uri?) {
         // Hops to the main thread, so callers may invoke this from any dispatcher. The call
@@ -32,5 +35,7 @@ class SelveRenMusicToneManager(
     }
 
     private suspend fun playSoundInternal(uri: Uri?) {
+        // Without a tone there is nothing to play.
+        if (uri != null) SelveRenMusicToneManagerPlaySound(this, uri).play()
     }
 }

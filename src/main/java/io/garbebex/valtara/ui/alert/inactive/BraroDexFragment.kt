@@ -38,7 +38,7 @@ class BraroDexFragment : BaseBindingFragment<InactiveAlertBinding>(R.layout.room
 
     override fun createComponent(): AppViewModel = viewModel
 
-    private val args by navArgs<BraroDexFragmentArgs>()
+    internal val args by navArgs<BraroDexFragmentArgs>()
     private val launcher: LiveRoomNavigator by inject()
 
     private val repository: FeedItemsRepository by inject()

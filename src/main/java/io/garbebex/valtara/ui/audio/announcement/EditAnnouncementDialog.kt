@@ -15,7 +15,7 @@ import org.koin.core.parameter.parametersOf
 
 class EditAnnouncementDialog : BaseBottomSheet<EditTextBinding>(R.layout.dialog_edit_text) {
 
-    private val navArgs: EditAnnouncementDialogArgs by navArgs()
+    internal val navArgs: EditAnnouncementDialogArgs by navArgs()
 
     @StyleRes
     override fun getTheme(): Int = R.style.ExpandedBottomSheetDialog
@@ -24,7 +24,7 @@ class EditAnnouncementDialog : BaseBottomSheet<EditTextBinding>(R.layout.dialog_
      * navArgs is lazy, so the arguments are read when the view model is first created. They then
      * reach it through Koin parameters.
      */
-    private val viewModel: EditAnnouncementViewModel by viewModel { parametersOf(navArgs) }
+    internal val viewModel: EditAnnouncementViewModel by viewModel { parametersOf(navArgs) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -27,7 +27,7 @@ import app.support.utils.AppUtils
  * invite or start a match.
  */
 class PrinoTroMembersDialog : BaseBottomSheet<InviteSheetBinding>(R.layout.invite_sheet, false) {
-    private val viewModel by viewModel<PrinoTroMembersViewModel>()
+    internal val viewModel by viewModel<PrinoTroMembersViewModel>()
 
     private val accountRepository: AccountRepository by inject()
 

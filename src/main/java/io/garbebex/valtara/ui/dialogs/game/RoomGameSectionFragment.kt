@@ -22,7 +22,7 @@ class RoomGameSectionFragment : BaseBottomSheet<GameSectionBinding>(
     R.layout.game_section
 ), View.OnClickListener {
 
-    private val navArgs by navArgs<RoomGameSectionFragmentArgs>()
+    internal val navArgs by navArgs<RoomGameSectionFragmentArgs>()
     private val sectionArgument by lazy { navArgs.sectionArgument }
 
     private var parentListener: RoomGameSectionListener? = null

@@ -33,7 +33,7 @@ class LiveAlertDialog(context: Context) : BaseDialog(context, R.style.DialogThem
     private var dismissJob: Job? = null
 
     private lateinit var binding: GradientActionBinding
-    private var behavior: TopSheetBehavior<FrameLayout>? = null
+    internal var behavior: TopSheetBehavior<FrameLayout>? = null
 
     private var backPressEnabled = true
 

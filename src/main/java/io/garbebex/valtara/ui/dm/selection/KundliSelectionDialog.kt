@@ -23,7 +23,7 @@ import org.koin.android.ext.android.inject
 class KundliSelectionDialog: BaseBottomSheet<ListBinding>(
     layoutId = R.layout.dialog_kundli_selection
 ) {
-    private val viewModel: SharedViewModel by inject()
+    internal val viewModel: SharedViewModel by inject()
     private val navArgs by navArgs<KundliSelectionDialogArgs>()
 
     override fun getTheme(): Int {

@@ -14,7 +14,7 @@ class GameMemberJoinedView(
 ): FrameLayout(context, attrs) {
 
     private val dismissTask: Runnable
-    private val binding: ChatParticipantItemBinding
+    internal val binding: ChatParticipantItemBinding
 
     var onMemberAvatarClicked: ((GameMemberJoinedView) -> Unit)? = null
         set(value) {

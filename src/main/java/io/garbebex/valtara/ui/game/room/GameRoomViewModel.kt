@@ -83,7 +83,7 @@ class GameRoomViewModel(
     private val analyticsTracker: AnalyticsTracker,
     private val diamondPlanRepository: DiamondPlanRepository,
     private val waitListPolicy: WaitListPolicy,
-    private val permissionHelper: PermissionRequester,
+    internal val permissionHelper: PermissionRequester,
     private val roomPreferences: RoomPreferences,
     private val appPreferences: AppPreferences,
     val authManager: RoomsAuthStateManager,

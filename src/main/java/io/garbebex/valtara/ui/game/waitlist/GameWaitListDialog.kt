@@ -21,7 +21,7 @@ import app.waitlist2.GameWaitListDialogArgs
 class GameWaitListDialog : BaseBottomSheet(R.layout.view_pager_tabs, false) {
     var speakerCountView: MaterialTextView? = null
     var playerCountView: MaterialTextView? = null
-    private val viewModel: GameWaitListViewModel by activityViewModel()
+    internal val viewModel: GameWaitListViewModel by activityViewModel()
     private val navArgs: GameWaitListDialogArgs by navArgs()
 
     private val binding: ViewPagerTabsBinding

@@ -8,7 +8,7 @@ import android.view.View
 
 import androidx.navigation.fragment.navArgs
 
-import databinding.DialogOneClickGiftBinding
+import app.databinding3.OneClickGiftBinding
 import dialogs.BaseBottomSheetDialogFragment
 import extensions.dismissSafely
 import fragmentutils.fragmentHierarchy
@@ -23,8 +23,8 @@ import viewutils.setEdgePadding
 
 import kotlin.LazyThreadSafetyMode
 
-class OneClickGiftDialog : BaseBottomSheetDialogFragment<DialogOneClickGiftBinding>(
-    layoutResource = R.layout.dialog_one_click_gift,
+class OneClickGiftDialog : BaseBottomSheetDialogFragment<OneClickGiftBinding>(
+    layoutResource = R.layout.dialog_room_one_click_gifts_confirmation,
     isCancelable = false
 ), View.OnClickListener {
 
@@ -90,7 +90,7 @@ class OneClickGiftDialog : BaseBottomSheetDialogFragment<DialogOneClickGiftBindi
         super.onViewCreated(view, savedInstanceState)
         binding.gift = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.clickListener = this
+        binding.setOnSendClickListener(this)
         // Reset on every new view so a previous send does not carry over.
         isSent = false
 
@@ -99,7 +99,7 @@ class OneClickGiftDialog : BaseBottomSheetDialogFragment<DialogOneClickGiftBindi
                 effectId = args.asset.effect.id,
                 effectUrl = args.asset.effect.thumb
             )
-            btnSend.setEdgePadding(13, false)
+            sendButton.setEdgePadding(13, false)
             priceView.text = viewModel.giftAsset.assetPlan.costInInr.toString()
             val drawable = DrawableUtils.getDrawableCompat(requireContext(), 2131232026)
             arrowView.setImageDrawable(drawable)

@@ -58,7 +58,7 @@ class HomeAudioFragment : BaseBindingFragment<FeedFragmentBinding>(R.layout.feed
     private val featureConfigLazy =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<RemoteFeatureConfig>() }
 
-    private var isUiLocked: Boolean = false
+    internal var isUiLocked: Boolean = false
     private var headerState: HeaderState? = null
     private var feedCategoryAdapter: FeedCategoryPagerAdapter? = null
     private var currentTab: HomeAudioTab = HomeAudioTab.Audio
@@ -169,7 +169,7 @@ class HomeAudioFragment : BaseBindingFragment<FeedFragmentBinding>(R.layout.feed
 
             setLifecycleOwner(this@HomeAudioFragment.viewLifecycleOwner)
 
-            getViewModel().gamesTabEvent.observe(viewLifecycleOwner, ::onNewBadgeVisibilityChanged)
+            getViewModel().showNewGamesBadge.observe(viewLifecycleOwner, ::onNewBadgeVisibilityChanged)
 
             getViewModel().connectSocket()
 

@@ -37,7 +37,7 @@ public final class HomeAudioViewModel extends BaseRoomHomeViewModel {
     public final RoomsAuthStateManager authComponent;
     public final FeedCategoryCache roomConfig;
     public final SessionHolder preferences;
-    public final EventLiveData showNewGamesBadge;
+    public final EventLiveData<Boolean> showNewGamesBadge;
     public final Job initJob;
 
     public HomeAudioViewModel(Application application, GetUserStatsUseCase getUserStatsUseCase, RemoteFeatureConfig remoteFeatureConfig, RoomServiceBinder roomServiceBinder, RoomsAuthStateManager roomsAuthStateManager, FeedCategoryCache feedCategoryCache, AnalyticsTracker analyticsTracker, SessionHolder sessionHolder, UserSessionStore userSessionStore, FeedCategoryProviderFactory factory, FeedCategoryRules feedCategoryRules) {
@@ -59,6 +59,21 @@ public final class HomeAudioViewModel extends BaseRoomHomeViewModel {
         Boolean defaultValue = Boolean.FALSE;
         // The badge stays visible until the games tab has been opened once
         this.showNewGamesBadge.setValue(!(Boolean) sessionHolder.session.getPreference(defaultValue, "KEY_NEW_GAMES_TAB_OPENED"));
+    }
+
+    /**
+     * Connects the audio rooms' socket in the view model's scope (the fragment's onViewCreated; the
+     * auth callback launches the same step).
+     */
+    public final void connectSocket() {
+        CoroutineBuilders.launch(k_2.m(this), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> HomeAudioViewModelConnectSocketKt.connectSocket(this, (kotlinx.coroutines.CoroutineScope) p$, c$), 3);
+    }
+
+    /**
+     * Disconnects it again (the fragment's onDestroyView).
+     */
+    public final void disconnectSocket() {
+        CoroutineBuilders.launch(k_2.m(this), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> HomeAudioViewModelDisconnectSocketKt.disconnectSocket(this, c$), 3);
     }
 
     /**

@@ -15,14 +15,14 @@ class CategorySelectionListener(
         val title = titleRef.element
         fragment.chatViewModel.sessionStore.reset()
         val paidChatFragment = fragment
-        val feedFilter = (paidChatFragment.binding!! as FeedCategoriesBinding).filter
+        val feedFilter = (paidChatFragment.binding!! as FeedCategoriesBinding).feedFilter
         val filterProvider = paidChatFragment.chatViewModel.sessionStore.createFilterProvider(category, RoomMediaType.Chat)
         feedFilter.setFilterProvider(filterProvider)
         // 0 and 8 are View.VISIBLE and View.GONE, so filters show only when the category allows
         // them.
         val visibility = if (category.filtersAllowed) 0 else 8
         feedFilter.visibility = visibility
-        val tabLayout = (fragment.binding!! as FeedCategoriesBinding).subCategoryTabs
+        val tabLayout = (fragment.binding!! as FeedCategoriesBinding).tabLayout
         val paidChatFragment2 = fragment
         // Tabs are hidden when the category has no subcategories.
         val tabsVisibility = if (paidChatFragment2.chatViewModel.categoryUseCase.hasSubCategories(category.name)) 0 else 8

@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class HomeFeedFilterDialog : BaseBottomSheet<RoomListBinding3>(R.layout.room_list_3, false) {
-    private val navArgs by navArgs<HomeFeedFilterDialogArgs>()
+    internal val navArgs by navArgs<HomeFeedFilterDialogArgs>()
     private val viewModel by viewModel<HomeFeedFilterViewModel> { parametersOf(findNavController(), navArgs.feed) }
 
     override fun getTheme(): Int {

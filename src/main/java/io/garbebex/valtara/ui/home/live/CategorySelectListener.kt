@@ -18,15 +18,15 @@ class CategorySelectListener(
         val viewModel = fragment.viewModel
         // Clear the cached flows before fetching the provider for the newly selected category.
         viewModel.filterProviderFactory.resetFlows()
-        fragment.binding.filter.setFilterProvider(
+        fragment.binding.filterView.setFilterProvider(
             viewModel.filterProviderFactory.getOrCreate(
                 selectedCategory,
                 RoomMediaType.Video
             )
         )
-        fragment.binding.filter.visibility =
+        fragment.binding.filterView.visibility =
             if (selectedCategory.filtersAllowed) View.VISIBLE else View.GONE
-        fragment.binding.subCategoryTabs.visibility =
+        fragment.binding.tabLayout.visibility =
             if (viewModel.categoryUseCase.hasSubCategories(selectedCategory.name)) View.VISIBLE else View.GONE
         fragment.initSubCategories(
             selectedCategory,

@@ -48,7 +48,7 @@ import app.support.utils.AppUtils
 class HomeLiveFragment : BaseBindingFragment<FeedBinding>(R.layout.feed_layout), BackPressHandler, Pageable {
 
     override fun createComponent(): AppViewModel = viewModel
-    private var startRoomInfo: StartRoomInfo? = null
+    internal var startRoomInfo: StartRoomInfo? = null
     private var subCategoryAdapter: FeedCategoryPagerAdapter? = null
     val viewModel: HomeLiveViewModel by viewModel()
     private val homeToolbarListener: HomeToolbarListener by inject { parametersOf(::onToolbarBackClick) }

@@ -21,12 +21,12 @@ class FeedCategorySelectedHandler(
         // attached.
         fragment.getViewModel().filterManager.clear()
         val binding = fragment.binding!! as FeedTabsBinding
-        binding.filter.setFilterProvider(
+        binding.filterView.setFilterProvider(
             fragment.getViewModel().filterManager.providerFor(category, RoomMediaType.SelveRen)
         )
-        (fragment.binding!! as FeedTabsBinding).filter.visibility =
+        (fragment.binding!! as FeedTabsBinding).filterView.visibility =
             if (category.hasFilters) View.VISIBLE else View.GONE
-        (fragment.binding!! as FeedTabsBinding).subCategoryTabs.visibility =
+        (fragment.binding!! as FeedTabsBinding).tabLayout.visibility =
             if (fragment.getViewModel().subCategoryProvider.hasSubCategories(category.id)) View.VISIBLE else View.GONE
         fragment.lifecycleScope.launch {
             fragment.loadSubCategories(category, preselectedSubcategory)

@@ -130,6 +130,9 @@ class HomeSelveRenFragment : BaseBindingFragment<FeedTabsBinding>(2131558689), S
         return category to sub
     }
 
+    /** The page-change form the call factory's listener calls (HomeSelveRenFactory kind 2). */
+    fun onIndexChanged(position: Int) = onSubCategoryPageSelected(position)
+
     private fun onSubCategoryPageSelected(position: Int) {
         val category = adapter?.feedCategory
         val subCategory = adapter?.subCategories?.getOrNull(position)

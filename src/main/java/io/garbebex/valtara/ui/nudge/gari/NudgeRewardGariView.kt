@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
-import databinding.GiftGariRewardLayoutBinding
+import app.databinding3.ListItemBinding2
 import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.RoomReward
 import io.garbebex.valtara.domain.entity.room_asset.GiftSource
@@ -26,7 +26,7 @@ class NudgeRewardGariView(context: Context, attrs: AttributeSet?) : LinearLayout
 
     private val viewModel: NudgeRewardGariViewModel by inject()
 
-    val binding: GiftGariRewardLayoutBinding
+    val binding: ListItemBinding2
     var onClaimReward: ((reward: RoomReward) -> Unit)? = null
     var onWatchAds: ((reward: RoomReward) -> Unit)? = null
     var onSendMoreGifts: ((reward: RoomReward) -> Unit)? = null
@@ -36,7 +36,7 @@ class NudgeRewardGariView(context: Context, attrs: AttributeSet?) : LinearLayout
     init {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
-            R.layout.gift_gari_reward_layout,
+            R.layout.view_nudge_reward_gari,
             this,
             true
         )

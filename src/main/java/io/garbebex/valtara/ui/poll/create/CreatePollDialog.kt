@@ -32,7 +32,7 @@ class CreatePollDialog : BaseBottomSheet<CreatePollBinding>(R.layout.create_poll
             viewLifecycleOwner,
             CallbackObserver(PollDialogCallback(this, action = 1), 14)
         )
-        binding.editQuestion.addTextChangedListener(
+        binding.questionInput.addTextChangedListener(
             InputWatcher(
                 this,
                 4

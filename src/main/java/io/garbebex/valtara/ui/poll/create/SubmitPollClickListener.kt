@@ -10,7 +10,7 @@ class SubmitPollClickListener(private val dialog: CreatePollDialog) : View.OnCli
             // The keyboard is hidden first, then the texts are read as they are at the tap.
             hideKeyboard()
             viewModel.startPoll(
-                    binding.editQuestion.text.toString(),
+                    binding.questionInput.text.toString(),
                     binding.optionsView.getOptions()
             )
         }

@@ -47,7 +47,7 @@ class PollYouAreKingDialog : DialogFragment() {
         binding.rootLayout.setOnClickListener { closePollInRoom() }
     }
 
-    private fun closePollInRoom() {
+    internal fun closePollInRoom() {
         // The dialog is closed before the host is looked up.
         AppUtils.closeFragment(this)
         val parent = parentFragment

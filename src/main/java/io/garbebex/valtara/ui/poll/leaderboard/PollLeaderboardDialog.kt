@@ -26,7 +26,7 @@ internal class PollLeaderboardDialog : DialogFragment() {
      * Nav args are read lazily on first ViewModel access, and the order must match the
      * constructor: poll session, then member.
      */
-    private val viewModel: PollLeaderboardViewModel by viewModel {
+    internal val viewModel: PollLeaderboardViewModel by viewModel {
         parametersOf(navArgs.data.pollSession, navArgs.data.myMember)
     }
 

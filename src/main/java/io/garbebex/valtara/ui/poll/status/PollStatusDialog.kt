@@ -27,7 +27,7 @@ class PollStatusDialog : DialogFragment() {
         parametersOf(navArgs.myMember)
     }
 
-    private val navArgs: PollStatusDialogArgs by navArgs()
+    internal val navArgs: PollStatusDialogArgs by navArgs()
 
     private var host: PollStatusHost? = null
 

@@ -35,7 +35,7 @@ class DiamondStoreDialog : BaseBottomSheet<DiamondStoreDialogBinding>(R.layout.r
 
     private val viewModel by sharedViewModel<DiamondStoreViewModel>()
 
-    private val navArgs by navArgs<DiamondStoreDialogArgs>()
+    internal val navArgs by navArgs<DiamondStoreDialogArgs>()
 
     override fun getTheme(): Int = R.style.AppBottomSheetDialogThemeTransparent
 

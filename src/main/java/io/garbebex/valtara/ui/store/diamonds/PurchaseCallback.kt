@@ -28,9 +28,9 @@ class PurchaseCallback(
         // A user cancel clears loading silently, with no error shown.
         if (error != BillingError.UserCanceled) {
             val message = viewModel.errorMapper.resolveMessage(
-                application = viewModel.getApplication(),
+                context = viewModel.getApplication(),
                 error = error,
-                isTestMode = viewModel.isTestMode
+                useAlternativeMessage = viewModel.isTestMode
             )
             viewModel.errorMessage.postValue(message)
         }

@@ -45,7 +45,7 @@ internal class MoreRoomsDialog(
 
     private lateinit var binding: MoreVideosBinding
 
-    private var sheetBehavior: RightSheetBehavior<*>? = null
+    internal var sheetBehavior: RightSheetBehavior<*>? = null
 
     private val imageLoader by inject<ImageLoader>()
 

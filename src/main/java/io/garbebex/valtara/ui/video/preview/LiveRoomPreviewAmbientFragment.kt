@@ -51,7 +51,7 @@ internal class LiveRoomPreviewAmbientFragment :
     TRTCExoPlayerListener, LanvaFenListener, LiveRoomPreviewAmbientListener {
 
     private val navArgs by navArgs<LiveRoomPreviewAmbientFragmentArgs>()
-    private var containerSize = ContainerSize()
+    internal var containerSize = ContainerSize()
     override val audioViewModel: LiveRoomPreviewViewModel by viewModel { parametersOf(navArgs.config) }
     var playerController: AmbientPlayerCallbacks = AmbientPlayerListener()
     private val feedRooms: LiveFeedSwipeTipManagerImpl by inject()
@@ -400,7 +400,7 @@ internal class LiveRoomPreviewAmbientFragment :
      * the container is shorter than that height, the padding is negative and the rect extends past
      * the container.
      */
-    private fun computeVideoRect(): Rect {
+    internal fun computeVideoRect(): Rect {
         val containerSize = containerSize
         val mediaHeight = (containerSize.width.toFloat() / 1.125)
         val vPadding = (containerSize.height - mediaHeight) / 2

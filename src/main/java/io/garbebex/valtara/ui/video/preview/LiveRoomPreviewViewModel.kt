@@ -100,7 +100,7 @@ class LiveRoomPreviewViewModel @Inject constructor(
             // Only proceeds when loadingLiveData holds exactly false. A true value, set by
             // updateRoomStatus while the status is live, skips the fetch.
             if (loadingLiveData.value != false) return@launch
-            progressLiveData.value = true
+            setProgressVisible(true)
             val roomId = roomJoinConfig.resolveRoomId()
             val res = (roomRepository as VideoRoomsRepositoryImpl).getActiveRoomById(roomId)
             if (res.isSuccess) {
@@ -118,7 +118,7 @@ class LiveRoomPreviewViewModel @Inject constructor(
             }
             // Progress is cleared after both success and failure. The early returns above never
             // set it.
-            progressLiveData.value = false
+            setProgressVisible(false)
         }
     }
 

@@ -31,7 +31,7 @@ class AstroProfileView : FrameLayout {
 
     private var listener: AstroProfileListener? = null
 
-    private val binding: FormInputBinding
+    internal val binding: FormInputBinding
 
     /**
      * These display formats are also the parse formats used by getDob and getTob. Text put into

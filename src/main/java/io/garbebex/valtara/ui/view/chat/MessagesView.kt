@@ -38,10 +38,10 @@ import app.valtara.state2.ValtaRaState
  */
 class MessagesView : ConstraintLayout {
 
-    private val binding: RoomChatBinding
+    internal val binding: RoomChatBinding
     private var listener: ChatParticipantCallbacks? = null
 
-    private val scrollHelper = AutoScrollHelper(false)
+    internal val scrollHelper = AutoScrollHelper(false)
     /**
      * Delayed action bound to this view. submitMessages cancels it before each new list.
      */

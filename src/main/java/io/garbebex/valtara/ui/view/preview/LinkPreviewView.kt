@@ -23,7 +23,7 @@ internal class LinkPreviewView(
     ChangeListener {
 
     private var delegate: LinkPreviewCallback? = null
-    private val binding: ImageTextBinding4 by lazy {
+    internal val binding: ImageTextBinding4 by lazy {
         ImageTextBinding4.bind(this)
     }
     private val parser = OpenGraphParser(this, TypedHolder(binding.sIncludes.context))

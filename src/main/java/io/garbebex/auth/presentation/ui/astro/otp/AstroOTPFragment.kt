@@ -45,7 +45,7 @@ class AstroOTPFragment : BaseResultFragment<AstroOtpBinding>(R.layout.astro_otp)
 
     override fun createComponent(): AppViewModel = viewModel
 
-    private val navArgs by navArgs<AstroOtpFragmentArgs>()
+    internal val navArgs by navArgs<AstroOtpFragmentArgs>()
     private val viewModel: AstroOtpViewModel by viewModel()
 
     private var isNavigationPending = false

@@ -35,7 +35,7 @@ class SignUpFragment : BaseResultFragment<AstroSignUpBinding>(R.layout.astro_sig
 
     override fun createComponent(): AppViewModel = viewModel
 
-    private val navArgs by navArgs<SignUpFragmentArgs>()
+    internal val navArgs by navArgs<SignUpFragmentArgs>()
     private val viewModel: SignUpViewModel by viewModel()
 
     private val resourceHelper: ResourceHelper by inject()

@@ -43,7 +43,7 @@ class PublicGameCreateDialog : DialogFragment(), View.OnClickListener {
      * Lazily initialized arguments for configuring the dialog. These arguments include information
      * about the game entry configuration.
      */
-    private val navArgsLazy by navArgs<PublicGameCreateDialogArgs>()
+    internal val navArgsLazy by navArgs<PublicGameCreateDialogArgs>()
 
     /**
      * Lazy initialization of the LiveRoomNavigator instance. This is used to manage navigation

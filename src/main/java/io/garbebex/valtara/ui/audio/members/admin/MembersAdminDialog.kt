@@ -24,7 +24,7 @@ import app.rooms.navigation.RoomPagerAdapter
 class MembersAdminDialog : BaseBottomSheet<AdminMembersBinding>(R.layout.admin_members) {
 
     private val navArgs: MembersAdminDialogArgs by navArgs()
-    private val viewModel: MembersAdminViewModel by viewModel { parametersOf(navArgs.room) }
+    internal val viewModel: MembersAdminViewModel by viewModel { parametersOf(navArgs.room) }
     val searchWatcher = StreamTextWatcher()
     private var activeFragment: HostFragment? = null
 

@@ -20,7 +20,7 @@ import app.rooms.navigation.WaitListAcceptDialogArgs
  */
 class WaitListAcceptDialog : BaseBottomSheet(R.layout.room_tabs) {
 
-    private val navArgs by navArgs<WaitListAcceptDialogArgs>()
+    internal val navArgs by navArgs<WaitListAcceptDialogArgs>()
 
     private val viewModel by viewModel<WaitListAcceptViewModel>()
 

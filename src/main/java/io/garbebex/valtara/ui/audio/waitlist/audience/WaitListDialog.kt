@@ -28,7 +28,7 @@ import waitlist.WaitListEventListener
 internal class WaitListDialog : BaseBottomSheet<DialogWaitListBinding>(R.layout.dialog_wait_list) {
 
     private val args by navArgs<WaitListDialogArgs>()
-    private val viewModel by viewModels<WaitListViewModel>(ownerProducer = { this })
+    internal val viewModel by viewModels<WaitListViewModel>(ownerProducer = { this })
     private val session by lazy(LazyThreadSafetyMode.SYNCHRONIZED, WaitListDialogProvider(this, 0))
     private val shimmerHelper = ShimmerController()
     private val injectedService by lazy(LazyThreadSafetyMode.SYNCHRONIZED, WaitListDialogProvider(this, 1))

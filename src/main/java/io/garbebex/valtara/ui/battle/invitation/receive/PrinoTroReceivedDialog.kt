@@ -20,7 +20,7 @@ class PrinoTroReceivedDialog : BaseBottomSheet<InvitationReceiveBinding>(R.layou
      * become the view model's constructor parameters.
      */
     private val viewModel: PrinoTroReceivedViewModel by viewModel { parametersOf(navArgs.sender, navArgs.me) }
-    private val navArgs by navArgs<InviteArgs>()
+    internal val navArgs by navArgs<InviteArgs>()
 
     override fun getTheme(): Int {
         return R.style.SheetBottomTransparentBackground

@@ -54,7 +54,7 @@ class PrivateGameJoinViewModel(
             is RoomException -> if (error.errorType == RoomErrorType.InsufficientBalance) {
                 JoinGameResult.InsufficientBalance
             } else {
-                val cause = error.throwable
+                val cause = error.parent
                 val message = cause.message ?: cause.message ?: vm.getString(R.string.unknown_error)
                 JoinGameResult.GenericError(message)
             }

@@ -29,7 +29,7 @@ internal class PublicGamePlayerView(
 
     private var member: GameMember? = null
 
-    private val binding: AvatarPulsatorBinding
+    internal val binding: AvatarPulsatorBinding
 
     /**
      * Kept so that a repeated empty bind does not restart the pop-in while it is still running.

@@ -39,7 +39,8 @@ open class GameInfoContentFragment : BaseBindingFragment<RecyclerListBinding>(R.
         // Observing with viewLifecycleOwner stops updates once the view is destroyed. The list is
         // sent to the adapter set on the RecyclerView just above.
         viewModel.items.observe(viewLifecycleOwner) { items ->
-            (binding.recyclerView.adapter as DelegateListAdapter).submitList(items)
+            @Suppress("UNCHECKED_CAST")
+            (binding.recyclerView.adapter as DelegateListAdapter).submitList(items as List<Any>?)
         }
     }
 }

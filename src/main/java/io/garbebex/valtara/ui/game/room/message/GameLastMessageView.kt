@@ -25,7 +25,7 @@ class GameLastMessageView @JvmOverloads constructor(
         setOnClickListener(ClickHandler(this, 10))
     }
 
-    private val hideRunnable = CallbackRunnable(this, 7)
+    internal val hideRunnable = CallbackRunnable(this, 7)
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()

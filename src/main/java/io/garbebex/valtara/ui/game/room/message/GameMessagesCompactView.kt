@@ -19,7 +19,7 @@ class GameMessagesCompactView @JvmOverloads constructor(
     private val binding: ScrollListBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.scroll_list, this, true)
 
-    private val stateHolder = AutoScrollHelper(false)
+    internal val stateHolder = AutoScrollHelper(false)
 
     private val hideRunnable = CallbackRunnable(this, 8)
 

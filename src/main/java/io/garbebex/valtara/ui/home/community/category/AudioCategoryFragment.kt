@@ -65,7 +65,7 @@ class AudioCategoryFragment :
     val headerProvider: Lazy<ImageLoader> = inject()
     val analyticsTracker: Lazy<AnalyticsTracker> = inject()
 
-    private val viewModel: AudioCategoryViewModel by viewModel {
+    val viewModel: AudioCategoryViewModel by viewModel {
         parametersOf(navArgs.category, navArgs.subCategory)
     }
 

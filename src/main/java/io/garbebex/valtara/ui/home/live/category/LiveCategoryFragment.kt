@@ -51,7 +51,7 @@ class LiveCategoryFragment : BaseBindingFragment<LiveCategoryBinding>(2131558687
     private val args by navArgs<LiveCategoryFragmentArgs>()
     private val feedAdapterSource: ImageLoader by inject()
     private val adsSource: StateHolder by inject()
-    private val viewModel: LiveCategoryViewModel by viewModel {
+    internal val viewModel: LiveCategoryViewModel by viewModel {
         parametersOf(args.category, args.subCategory)
     }
     private val shimmerLayout: ShimmerFrameLayout

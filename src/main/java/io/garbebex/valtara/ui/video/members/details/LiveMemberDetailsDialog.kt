@@ -30,7 +30,7 @@ import utils.navigateBack
 class LiveMemberDetailsDialog : BaseBottomSheet<DialogLiveRoomMemberDetailsBinding>(
   2131558573,
 ) {
-  private val navArgs by navArgs<MemberDetailsSource>()
+  internal val navArgs by navArgs<MemberDetailsSource>()
   private val messageSender: LiveDialogHelper by inject()
   /**
    * navArgs is passed to the view model on first access, so the arguments must already be set by

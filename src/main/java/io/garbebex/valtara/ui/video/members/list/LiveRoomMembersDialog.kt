@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.contacts.ContactActions
-import app.databinding3.MemberMenuBinding
+import app.databinding3.LinearRowsBinding
 import app.databinding3.MembersListBinding
 import app.dialog2.LiveDialogHelper
 import app.valtara.members.RoomPopupWindow
@@ -181,22 +181,22 @@ ContactActions {
                 menuPopup.setBackgroundDrawable(null)
                 menuPopup.showAsDropDown(view, 0, 0, Gravity.TOP or Gravity.START)
 
-                val menuBinding = menuPopup.binding as MemberMenuBinding
-                menuBinding.callDisabled = !callEnabled
-                menuBinding.onStage = isOnStage
-                menuBinding.inviteButton.setOnClickListener(
+                val menuBinding = menuPopup.binding as LinearRowsBinding
+                menuBinding.isEmpty = isOnStage
+                menuBinding.setIsLoading(!callEnabled)
+                menuBinding.thirdRow.setOnClickListener(
                     MemberActionListener(menuPopup, this@LiveRoomMembersDialog, member, 0)
                 )
-                menuBinding.moderatorButton.visibility = if (showModerator) View.VISIBLE else View.GONE
-                menuBinding.moderatorButton.setOnClickListener(
+                menuBinding.secondRow.visibility = if (showModerator) View.VISIBLE else View.GONE
+                menuBinding.secondRow.setOnClickListener(
                     MemberActionListener(menuPopup, this@LiveRoomMembersDialog, member, 1)
                 )
-                menuBinding.removeButton.visibility = if (showRemove) View.VISIBLE else View.GONE
-                menuBinding.removeButton.setOnClickListener(
+                menuBinding.fourthRow.visibility = if (showRemove) View.VISIBLE else View.GONE
+                menuBinding.fourthRow.setOnClickListener(
                     MemberActionListener(menuPopup, this@LiveRoomMembersDialog, member, 2)
                 )
-                menuBinding.blockButton.visibility = if (showBlock) View.VISIBLE else View.GONE
-                menuBinding.blockButton.setOnClickListener {
+                menuBinding.firstRow.visibility = if (showBlock) View.VISIBLE else View.GONE
+                menuBinding.firstRow.setOnClickListener {
                     menuPopup.dismiss()
                     viewModel.blockContact(member)
                 }

@@ -21,7 +21,7 @@ class LiveRoomMessagesDialog : BaseBottomSheet<MessageHistoryBinding>(R.layout.m
 
     private val navArgs by navArgs<LiveRoomMessagesDialogArgs>()
 
-    private val scrollEdgeHelper = AutoScrollHelper(true)
+    internal val scrollEdgeHelper = AutoScrollHelper(true)
     /**
      * The room type from the navigation arguments is passed as a parameter when the view model is
      * created.

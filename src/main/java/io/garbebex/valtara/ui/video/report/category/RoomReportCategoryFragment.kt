@@ -21,7 +21,7 @@ class RoomReportCategoryFragment :
     BaseBottomSheet<RoomReportCategoryBinding>(R.layout.room_report_category),
     View.OnClickListener {
 
-    private val navArgs by navArgs<ReportCategoryFragmentArgs>()
+    internal val navArgs by navArgs<ReportCategoryFragmentArgs>()
     /**
      * The view model is built with this screen's navigation arguments as its parameter, resolved
      * on first access.

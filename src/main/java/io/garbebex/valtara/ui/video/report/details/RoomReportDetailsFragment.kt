@@ -30,7 +30,7 @@ class RoomReportDetailsFragment :
     BaseBottomSheet<RoomReportDetailsBinding>(R.layout.room_report_details),
     View.OnClickListener {
 
-    private val navArgs by navArgs<ReportDetailsFragmentArgs>()
+    internal val navArgs by navArgs<ReportDetailsFragmentArgs>()
     /**
      * The view model is built with this screen's navigation arguments as its parameter.
      */

@@ -7,13 +7,13 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.creator.CreatorModel
 import app.creator.EmptyMarker
-import app.databinding3.CreatorProfileBinding
+import app.databinding3.FollowBindingBase
 import io.garbebex.valtara.R
 import io.garbebex.valtara.ui.oto.SelveRenFragment
 
 class CreatorView : ConstraintLayout, View.OnClickListener {
 
-    private val binding: CreatorProfileBinding
+    private val binding: FollowBindingBase
 
     var followed = false
 
@@ -25,7 +25,7 @@ class CreatorView : ConstraintLayout, View.OnClickListener {
     var listener: EmptyMarker? = null
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        binding = CreatorProfileBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = FollowBindingBase.inflate(LayoutInflater.from(context), this, true)
         binding.creatorView = this
     }
 
@@ -46,7 +46,7 @@ class CreatorView : ConstraintLayout, View.OnClickListener {
      */
     private fun setFollowingState(followed: Boolean) {
         this.followed = followed
-        val button = binding.creatorComponentFollow
+        val button = binding.actionButton
         if (followed) {
             button.setText(R.string.action_followed)
             button.icon = null
@@ -68,7 +68,7 @@ class CreatorView : ConstraintLayout, View.OnClickListener {
                         followUser(currentModel)
                     }
                     // The loading indicator stays on until setFollowing reports the result.
-                    binding.creatorComponentFollow.setLoading(true)
+                    binding.actionButton.setLoading(true)
                 }
             }
             R.id.view_profile -> {
@@ -87,7 +87,7 @@ class CreatorView : ConstraintLayout, View.OnClickListener {
 
     fun setFollowing(followed: Boolean) {
         // Clears the indicator started in onClick before restyling the button.
-        binding.creatorComponentFollow.setLoading(false)
+        binding.actionButton.setLoading(false)
         setFollowingState(followed)
     }
 }

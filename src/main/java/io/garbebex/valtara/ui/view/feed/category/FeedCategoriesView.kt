@@ -23,7 +23,7 @@ class FeedCategoriesView(context: Context, attrs: AttributeSet?) : FrameLayout(c
     private val binding: RecyclerViewBinding
     private val imageLoader: ImageLoader by inject()
     private val categories = mutableListOf<FeedCategory>()
-    private var selectedCategory: FeedCategory? = null
+    internal var selectedCategory: FeedCategory? = null
     private val itemOffset = context.resources.getDimensionPixelOffset(R.dimen.feed_category_tab_offset)
     private var currentIndex = DEFAULT_INDEX
     private var onCategorySelected: ((FeedCategory) -> Unit)? = null

@@ -19,7 +19,7 @@ class EditMusicFragment : BaseBindingFragment<AddMusicBinding>(R.layout.add_musi
 
     override fun createComponent(): AppViewModel = viewModel
 
-    private val viewModel: EditMusicViewModel by viewModel()
+    internal val viewModel: EditMusicViewModel by viewModel()
 
     private val observer = NoOpItemsListener(1)
 

@@ -22,7 +22,7 @@ class QuizInitFragment : BaseBindingFragment<AbstractActionButtonBinding>(R.layo
      */
     override fun createComponent(): AppViewModel = viewModel
     val viewModel: QuizInitViewModel by viewModel { parametersOf(args.quizData) }
-    private val args: QuizInitFragmentArgs by navArgs()
+    internal val args: QuizInitFragmentArgs by navArgs()
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:SSS", Locale.getDefault())
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

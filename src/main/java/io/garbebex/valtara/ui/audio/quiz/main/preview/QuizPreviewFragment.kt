@@ -26,7 +26,7 @@ class QuizPreviewFragment : BaseBindingFragment<RoomHeaderBinding>(R.layout.layo
      * The view model parameter lambda reads args. Both delegates are lazy, so args is resolved on
      * first use even though it is declared below.
      */
-    private val args: QuizPreviewFragmentArgs by navArgs()
+    internal val args: QuizPreviewFragmentArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -24,7 +24,7 @@ import app.quiz.results.QuizResultsViewModel
 
 class QuizResultsFragment : DialogFragment() {
     private val viewModel by viewModels<QuizResultsViewModel>()
-    private val navArgs by navArgs<QuizResultsFragmentArgs>()
+    internal val navArgs by navArgs<QuizResultsFragmentArgs>()
     private lateinit var binding: QuizResultsBinding
 
     override fun onCreateView(

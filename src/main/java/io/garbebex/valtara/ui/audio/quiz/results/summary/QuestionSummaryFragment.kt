@@ -15,9 +15,9 @@ import producers.OwnerProducer
 import quiz.QuestionSummaryArgs
 import quiz.QuestionViewModel
 
-class QuestionSummaryFragment : BaseQuizFragment(R.layout.quiz_summary) {
+class QuestionSummaryFragment : BaseQuizFragment<QuizSummaryBinding>(R.layout.quiz_summary) {
 
-    private val navArgs: QuestionSummaryArgs by navArgs()
+    internal val navArgs: QuestionSummaryArgs by navArgs()
 
     val viewModel: QuestionViewModel by lazy(
         LazyThreadSafetyMode.NONE,

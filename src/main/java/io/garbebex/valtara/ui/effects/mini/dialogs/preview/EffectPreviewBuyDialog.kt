@@ -14,7 +14,7 @@ import observers.ObserverAdapter
 
 class EffectPreviewBuyDialog : EffectPreviewDialog() {
 
-    private lateinit var binding: ProgressPanelBinding
+    internal lateinit var binding: ProgressPanelBinding
 
     override fun setEffects(layers: List<EffectLayer>) {
         binding.progressView.visibility = View.GONE

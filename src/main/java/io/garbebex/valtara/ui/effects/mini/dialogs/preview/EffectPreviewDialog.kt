@@ -26,7 +26,7 @@ abstract class EffectPreviewDialog : DialogFragment(), EffectListView {
    */
   val purchaseViewModel: EffectPreviewViewModel by viewModel { parametersOf(args) }
 
-  abstract fun setSelectedPlan(plan: kotlin.Pair<kotlin.Long, app.diamonds.store.models.PlanModel>): kotlin.Unit
+  abstract fun setSelectedPlan(plan: kotlin.Pair<io.garbebex.valtara.domain.entity.AssetActivePlan, kotlin.Int>): kotlin.Unit
 
   abstract fun onPurchaseStateChanged(loading: kotlin.Boolean): kotlin.Unit
 

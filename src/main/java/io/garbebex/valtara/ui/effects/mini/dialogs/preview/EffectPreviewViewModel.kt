@@ -17,7 +17,7 @@ import analytics.AnalyticsTracker
 import io.garbebex.valtara.component.live.RoomServiceBinder
 import io.garbebex.valtara.component.live.effects.EffectsManager
 import io.garbebex.valtara.domain.entity.AssetActivePlan
-import io.garbebex.valtara.domain.entity.message.RoomMessage
+import app.room.message.RoomMessage
 import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
 import io.common.utils.network.ConnectionListenerImp
 import valtara.errors.ErrorMessageMapper
@@ -30,7 +30,7 @@ class EffectPreviewViewModel(
     val analytics: AnalyticsTracker,
     val effectsManager: EffectsManager,
     val paymentHelper: ErrorMessageMapper,
-    private val roomMessenger: RoomMessageFactory,
+    internal val roomMessageFactory: RoomMessageFactory,
     val effectRepository: ProfileDataSource,
     val asset: RoomAsset,
     selectDefaultPlan: Boolean,
@@ -40,9 +40,12 @@ class EffectPreviewViewModel(
      */
     var selectedPlan: AssetActivePlan
 
-    val errorEvent = EventLiveData<Any?>()
-    val demoMessageEvent = EventLiveData<Any?>()
-    val buyEvent = EventLiveData<Any?>()
+    val errorEvent = EventLiveData<String>()
+    val demoMessageEvent = EventLiveData<RoomAsset>()
+
+    /** The purchase's completion under the name the buy step posts it by: the dialog's demoMessageEvent. */
+    val completeEvent get() = demoMessageEvent
+    val buyEvent = EventLiveData<Pair<AssetActivePlan, Int>>()
     val messageState = MutableLiveData<RoomMessage>()
     val planState = MutableLiveData<Pair<AssetActivePlan, Int>>()
     val loadingState = MutableLiveData<Boolean>()
@@ -63,7 +66,7 @@ class EffectPreviewViewModel(
             errorEvent.setValue(string)
             loadingState.setValue(false)
         } else {
-            viewModelScope.launch { buyInternal() }
+            viewModelScope.launch(block = EffectPreviewViewModelBuyInternal1(this))
         }
     }
 
@@ -72,11 +75,11 @@ class EffectPreviewViewModel(
     }
 
     fun selectPlan(assetActivePlan: AssetActivePlan) {
-        viewModelScope.launch { selectPlanInternal(assetActivePlan) }
+        viewModelScope.launch(block = EffectPreviewViewModelSelectPlan1(this, assetActivePlan))
     }
 
     fun generateDemoMessage(demoBubbleId: String) {
-        viewModelScope.launch { generateDemoMessageInternal(demoBubbleId) }
+        viewModelScope.launch(block = EffectPreviewViewModelGenerateDemoMessage1(this, demoBubbleId))
     }
 
     /**
@@ -85,7 +88,7 @@ class EffectPreviewViewModel(
      */
     init {
         selectedPlan = asset.assetPlan
-        viewModelScope.launch { observeAsset() }
+        viewModelScope.launch(block = EffectPreviewViewModel1(this))
         // With selectDefaultPlan false, the asset's plan is selected right away. When it is true,
         // no selection is made here.
         if (!selectDefaultPlan) {

@@ -35,7 +35,7 @@ class RoomStoreDetailsFragment: Fragment() {
         ViewModelInitializer(this, StoreDetailsProvider(this, 1), DispatchLambda(this, 20), 9)
     )
 
-    private val assetTypeLazy = lazy {
+    internal val assetTypeLazy = lazy {
         navArgs.assetType
     }
 

@@ -13,7 +13,7 @@ import app.rooms.store.FilterPagerAdapter
 class RoomStoreHostFragment : Fragment() {
 
     lateinit var binding: RoomStoreHostBinding
-    private val viewModel: RoomStoreHostViewModel by viewModel()
+    internal val viewModel: RoomStoreHostViewModel by viewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = RoomStoreHostBinding.inflate(inflater)

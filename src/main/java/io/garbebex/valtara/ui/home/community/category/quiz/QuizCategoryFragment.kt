@@ -36,7 +36,7 @@ class QuizCategoryFragment : BaseBindingFragment<QuizCategoryBinding>(R.layout.q
     override fun createComponent(): AppViewModel = viewModel
     var shouldScrollToTop: Boolean = false
 
-    private val navArgs: QuizCategoryFragmentArgs by navArgs()
+    internal val navArgs: QuizCategoryFragmentArgs by navArgs()
 
     private val stateHolder: StateHolder by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         get()
@@ -50,7 +50,7 @@ class QuizCategoryFragment : BaseBindingFragment<QuizCategoryBinding>(R.layout.q
     val footerBinder: Lazy<LauncherActivityRef> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         get()
     }
-    private val viewModel: QuizCategoryViewModel by viewModel {
+    internal val viewModel: QuizCategoryViewModel by viewModel {
         parametersOf(navArgs.quizChallenge)
     }
 

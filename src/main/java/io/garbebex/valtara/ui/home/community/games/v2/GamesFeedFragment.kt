@@ -21,7 +21,7 @@ import paging.LoadingState
 
 class GamesFeedFragment : Fragment() {
 
-    private val viewModel: GamesFeedViewModel by viewModel()
+    internal val viewModel: GamesFeedViewModel by viewModel()
 
     private val networkUtils: ConnectionListenerImp by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         get()

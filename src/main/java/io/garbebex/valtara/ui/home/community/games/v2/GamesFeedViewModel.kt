@@ -34,7 +34,7 @@ import viewmodel.BaseViewModel
 
 class GamesFeedViewModel(
     val gameRepository: GameRepository,
-    private val roomRepository: RoomRepository,
+    internal val roomRepository: RoomRepository,
     private val gameProvider: GameProvider,
     val feedProvider: FeedProviderImpl,
     val networkMonitor: NetworkMonitor,

@@ -23,7 +23,7 @@ class ChatInputView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs), View.OnClickListener {
 
-    private val binding: ChatInputBinding
+    internal val binding: ChatInputBinding
 
     private var listener: ChatEventListener? = null
 

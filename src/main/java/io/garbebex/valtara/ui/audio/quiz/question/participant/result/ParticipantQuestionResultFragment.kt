@@ -19,8 +19,8 @@ import org.koin.core.parameter.parametersOf
 import app.audio.quiz.AnimationUpdateHandler
 import app.audio.quiz.ListDispatcher
 
-class ParticipantQuestionResultFragment : BaseQuizFragment(R.layout.fragment_participant_question) {
-    private val viewModel: ParticipantQuestionResultViewModel by viewModel { parametersOf(args.questionDetails) }
+class ParticipantQuestionResultFragment : BaseQuizFragment<RoomListItemBinding>(R.layout.fragment_participant_question) {
+    internal val viewModel: ParticipantQuestionResultViewModel by viewModel { parametersOf(args.questionDetails) }
     private val args: ParticipantQuestionResultFragmentArgs by navArgs()
     private var animator: ValueAnimator? = null
 

@@ -25,7 +25,7 @@ class RoomStyleFragment : Fragment() {
      * The lambda runs on first access, so the lazily injected styleFactory declared below is
      * ready, and roomId must be in the navigation arguments.
      */
-    private val viewModel: RoomStyleViewModel by viewModel {
+    internal val viewModel: RoomStyleViewModel by viewModel {
         parametersOf(styleFactory, navArgs.roomId)
     }
     private val styleFactory: RoomStyleViewModel.StyleFactory by inject()

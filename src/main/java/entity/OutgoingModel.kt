@@ -1,0 +1,4 @@
+package entity
+
+/** The call overlay's name for call.model.OutgoingModel. */
+typealias OutgoingModel = call.model.OutgoingModel

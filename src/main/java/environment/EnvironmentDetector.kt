@@ -1,0 +1,4 @@
+package environment
+
+/** The environment lookup under the name the diamond history screen resolves it by. */
+typealias EnvironmentDetector = EnvironmentResolver
