@@ -22,4 +22,9 @@ public abstract class ConstraintTextBinding extends o_2 {
         // rootLayout.
         this.rootLayout = bindingComponent;
     }
+
+    /** The binding of a menu header row inflated from its layout (item_menu_header). */
+    public static ConstraintTextBinding bind(android.view.View view) {
+        return (ConstraintTextBinding) androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

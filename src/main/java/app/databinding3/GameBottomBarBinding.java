@@ -16,41 +16,41 @@ import io.garbebex.valtara.ui.game.room.message.GameLastMessageView;
  * fixed at construction.
  */
 public abstract class GameBottomBarBinding extends o_2 {
-    public final AppCompatImageView backIcon;
-    public final AppCompatImageView menuIcon;
-    public final AppCompatImageView sendIcon;
-    public final AppCompatImageView emojiIcon;
+    public final AppCompatImageView chatMessageCam;
+    public final AppCompatImageView chatMessageChat;
+    public final AppCompatImageView chatMessageGiftCenter;
+    public final AppCompatImageView chatMessageMute;
     public final AppCompatImageView giftIcon;
     public final ConstraintLayout rootLayout;
-    public final GameLastMessageView lastMessageView;
-    public final AppCompatTextView unreadLabel;
-    public final AppCompatImageView pinIcon;
-    public final AppCompatTextView timeLabel;
+    public final GameLastMessageView gameMessages;
+    public final AppCompatTextView messageCount;
+    public final AppCompatImageView waitList;
+    public final AppCompatTextView waitListCount;
     /**
      * A plain field: assigning it triggers no refresh from this class.
      */
     public GameBottomBarView bottomBar;
 
     /**
-     * Six arguments are AppCompatImageView: the first five and pinIcon, which comes ninth. Since
+     * Six arguments are AppCompatImageView: the first five and waitList, which comes ninth. Since
      * they share a type, a misordered call swaps icons silently.
      */
     public GameBottomBarBinding(final e_2 _bindingComponent, final View _root,
-                                   final AppCompatImageView backIcon, final AppCompatImageView menuIcon,
-                                   final AppCompatImageView sendIcon, final AppCompatImageView emojiIcon,
+                                   final AppCompatImageView chatMessageCam, final AppCompatImageView chatMessageChat,
+                                   final AppCompatImageView chatMessageGiftCenter, final AppCompatImageView chatMessageMute,
                                    final AppCompatImageView giftIcon, final ConstraintLayout rootLayout,
-                                   final GameLastMessageView lastMessageView, final AppCompatTextView unreadLabel,
-                                   final AppCompatImageView pinIcon, final AppCompatTextView timeLabel) {
+                                   final GameLastMessageView gameMessages, final AppCompatTextView messageCount,
+                                   final AppCompatImageView waitList, final AppCompatTextView waitListCount) {
         super(0, _root, _bindingComponent);
-        this.backIcon = backIcon;
-        this.menuIcon = menuIcon;
-        this.sendIcon = sendIcon;
-        this.emojiIcon = emojiIcon;
+        this.chatMessageCam = chatMessageCam;
+        this.chatMessageChat = chatMessageChat;
+        this.chatMessageGiftCenter = chatMessageGiftCenter;
+        this.chatMessageMute = chatMessageMute;
         this.giftIcon = giftIcon;
         this.rootLayout = rootLayout;
-        this.lastMessageView = lastMessageView;
-        this.unreadLabel = unreadLabel;
-        this.pinIcon = pinIcon;
-        this.timeLabel = timeLabel;
+        this.gameMessages = gameMessages;
+        this.messageCount = messageCount;
+        this.waitList = waitList;
+        this.waitListCount = waitListCount;
     }
 }

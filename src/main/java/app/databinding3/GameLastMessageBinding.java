@@ -45,13 +45,13 @@ public final class GameLastMessageBinding extends GameBottomBarBinding implement
     private GameLastMessageBinding(View root, Object[] bindings) {
         super((e_2) null, root, (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[3], (ConstraintLayout) bindings[0], (GameLastMessageView) bindings[10], (AppCompatTextView) bindings[8], (AppCompatImageView) bindings[5], (AppCompatTextView) bindings[9]);
         this.dirtyFlags = -1;
-        this.backIcon.setTag((Object) null);
-        this.menuIcon.setTag((Object) null);
-        this.sendIcon.setTag((Object) null);
-        this.emojiIcon.setTag((Object) null);
+        this.chatMessageCam.setTag((Object) null);
+        this.chatMessageChat.setTag((Object) null);
+        this.chatMessageGiftCenter.setTag((Object) null);
+        this.chatMessageMute.setTag((Object) null);
         this.giftIcon.setTag((Object) null);
         this.rootLayout.setTag((Object) null);
-        this.pinIcon.setTag((Object) null);
+        this.waitList.setTag((Object) null);
         v(root);
         // These ids must match the cases in onItemClick: menu 1, back 2, gift 3, send 4, pin 5,
         // emoji 6. They must be built before n(), since the next f attaches them.
@@ -70,14 +70,14 @@ public final class GameLastMessageBinding extends GameBottomBarBinding implement
             case 1:
                 View.OnClickListener onClickListener = this.bottomBar;
                 if (onClickListener != null) {
-                    onClickListener.onClick(this.menuIcon);
+                    onClickListener.onClick(this.chatMessageChat);
                     return;
                 }
                 return;
             case 2:
                 View.OnClickListener onClickListener2 = this.bottomBar;
                 if (onClickListener2 != null) {
-                    onClickListener2.onClick(this.backIcon);
+                    onClickListener2.onClick(this.chatMessageCam);
                     return;
                 }
                 return;
@@ -91,21 +91,21 @@ public final class GameLastMessageBinding extends GameBottomBarBinding implement
             case 4:
                 View.OnClickListener onClickListener4 = this.bottomBar;
                 if (onClickListener4 != null) {
-                    onClickListener4.onClick(this.sendIcon);
+                    onClickListener4.onClick(this.chatMessageGiftCenter);
                     return;
                 }
                 return;
             case 5:
                 View.OnClickListener onClickListener5 = this.bottomBar;
                 if (onClickListener5 != null) {
-                    onClickListener5.onClick(this.pinIcon);
+                    onClickListener5.onClick(this.waitList);
                     return;
                 }
                 return;
             case 6:
                 View.OnClickListener onClickListener6 = this.bottomBar;
                 if (onClickListener6 != null) {
-                    onClickListener6.onClick(this.emojiIcon);
+                    onClickListener6.onClick(this.chatMessageMute);
                     return;
                 }
                 return;
@@ -124,12 +124,12 @@ public final class GameLastMessageBinding extends GameBottomBarBinding implement
         // Bit 2 is set only by n(), so listeners are attached on a full rebind and not again until
         // n() runs once more.
         if ((dirtyFlagsLocal & 2) != 0) {
-            this.backIcon.setOnClickListener(this.backIconClickListener);
-            this.menuIcon.setOnClickListener(this.menuIconClickListener);
-            this.sendIcon.setOnClickListener(this.sendIconClickListener);
-            this.emojiIcon.setOnClickListener(this.emojiIconClickListener);
+            this.chatMessageCam.setOnClickListener(this.backIconClickListener);
+            this.chatMessageChat.setOnClickListener(this.menuIconClickListener);
+            this.chatMessageGiftCenter.setOnClickListener(this.sendIconClickListener);
+            this.chatMessageMute.setOnClickListener(this.emojiIconClickListener);
             this.giftIcon.setOnClickListener(this.giftIconClickListener);
-            this.pinIcon.setOnClickListener(this.pinIconClickListener);
+            this.waitList.setOnClickListener(this.pinIconClickListener);
         }
     }
 

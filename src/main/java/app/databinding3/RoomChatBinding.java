@@ -13,11 +13,11 @@ import io.garbebex.valtara.ui.view.chat.PinnedMessageView;
  * All five references are final and set once in the constructor.
  */
 public abstract class RoomChatBinding extends androidx.databinding.o_2 {
-    public final FadingEdgeRecyclerView chatRecyclerView;
+    public final FadingEdgeRecyclerView chatMessage;
     public final RoomMemberJoinedView memberJoinedView;
     public final ConstraintLayout rootLayout;
     public final ScrollDownView scrollDownView;
-    public final PinnedMessageView pinnedMessageView;
+    public final PinnedMessageView chatMessagePinned;
 
     public static final int NO_ID = 0;
 
@@ -25,12 +25,12 @@ public abstract class RoomChatBinding extends androidx.databinding.o_2 {
      * Parameter order differs from field order; scrollDownView comes second here but is declared
      * fourth, so follow the parameters when calling.
      */
-    public RoomChatBinding(androidx.databinding.e_2 _bindingComponent, View view, FadingEdgeRecyclerView chatRecyclerView, ScrollDownView scrollDownView, RoomMemberJoinedView memberJoinedView, PinnedMessageView pinnedMessageView, ConstraintLayout rootLayout) {
+    public RoomChatBinding(androidx.databinding.e_2 _bindingComponent, View view, FadingEdgeRecyclerView chatMessage, ScrollDownView scrollDownView, RoomMemberJoinedView memberJoinedView, PinnedMessageView chatMessagePinned, ConstraintLayout rootLayout) {
         super(0, view, _bindingComponent);
-        this.chatRecyclerView = chatRecyclerView;
+        this.chatMessage = chatMessage;
         this.scrollDownView = scrollDownView;
         this.memberJoinedView = memberJoinedView;
-        this.pinnedMessageView = pinnedMessageView;
+        this.chatMessagePinned = chatMessagePinned;
         this.rootLayout = rootLayout;
     }
 }

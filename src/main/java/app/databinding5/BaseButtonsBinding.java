@@ -23,7 +23,7 @@ public abstract class BaseButtonsBinding extends o_2 {
 
     public final PrimaryGradientButton primaryButton;
     public final PrimaryGradientButton secondaryButton;
-    public final AppCompatImageView icon;
+    public final AppCompatImageView iconView;
     public final TextView titleView;
     public final TextView subtitleView;
 
@@ -40,7 +40,7 @@ public abstract class BaseButtonsBinding extends o_2 {
         super(0, root, localFieldCount);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
-        this.icon = icon;
+        this.iconView = icon;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }
@@ -50,4 +50,22 @@ public abstract class BaseButtonsBinding extends o_2 {
     abstract public void setTitle(String title);
 
     abstract public void setSubtitle(String subtitle);
+
+    /** The layout variables icon, title and subtitle, as the dialog reads them back. */
+    public Drawable getIcon() {
+        return background;
+    }
+
+    public String getTitle() {
+        return titleText;
+    }
+
+    public String getSubtitle() {
+        return subtitleText;
+    }
+
+    /** Inflates dialog_alert_notification_permission, the layout whose mapper case builds this binding (GradientButtonsBinding). */
+    public static BaseButtonsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, io.garbebex.app.R.layout.dialog_alert_notification_permission, parent, attachToParent);
+    }
 }

@@ -107,7 +107,7 @@ public final class GradientButtonsBinding extends BaseButtonsBinding implements 
         }
 
         if (iconDirty != 0) {
-            this.icon.setBackground(icon);
+            this.iconView.setBackground(icon);
         }
 
         if (titleDirty != 0) {
@@ -153,7 +153,7 @@ public final class GradientButtonsBinding extends BaseButtonsBinding implements 
         super(null, root, (PrimaryGradientButton) os[5], (PrimaryGradientButton) os[4], (AppCompatImageView) os[1], (TextView) os[3], (TextView) os[2]);
         primaryButton.setTag(null);
         secondaryButton.setTag(null);
-        icon.setTag(null);
+        iconView.setTag(null);
         ((GarbebexRelativeLayout) os[0]).setTag(null);
         titleView.setTag(null);
         subtitleView.setTag(null);

@@ -11,13 +11,13 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  */
 public abstract class ShimmerRecyclerBaseBinding extends androidx.databinding.o_2 {
   public ShimmerRecyclerBaseBinding(final androidx.databinding.e_2 _bindingComponent, final View _root,
-      final ShimmerFrameLayout shimmerLayout, final RecyclerView recyclerView) {
+      final ShimmerFrameLayout shimmerContainer, final RecyclerView topUpList) {
     super(0, _root, _bindingComponent);
-    this.shimmerLayout = shimmerLayout;
-    this.recyclerView = recyclerView;
+    this.shimmerContainer = shimmerContainer;
+    this.topUpList = topUpList;
   }
 
-  public final ShimmerFrameLayout shimmerLayout;
+  public final ShimmerFrameLayout shimmerContainer;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView topUpList;
 }

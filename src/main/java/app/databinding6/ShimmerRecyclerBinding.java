@@ -30,7 +30,7 @@ public final class ShimmerRecyclerBinding extends ShimmerRecyclerBaseBinding  {
     this.dirtyFlags = -1;
     this.rootFrame = (FrameLayout) bindings[0];
     this.rootFrame.setTag(null);
-    this.shimmerLayout.setTag(null);
+    this.shimmerContainer.setTag(null);
     v(root);
     n();
   }

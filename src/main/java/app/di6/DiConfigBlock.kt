@@ -4,7 +4,7 @@ package app.di6
 
 import T0.S_2
 import app.config2.ServiceDefinition
-import app.config2.ModuleDefinition
+import app.di2.DefinitionFactory as ModuleDefinition
 import app.webview.context.ContextResponseMapper
 import app.deeplink.DeeplinkAnalyticsListener
 import app.deeplink.DeeplinkHandler

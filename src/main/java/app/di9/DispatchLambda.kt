@@ -161,7 +161,7 @@ internal class DispatchLambda(
                 isSampled = false
             )
         }
-        6 -> parametersOf((target as OneClickGiftDialog).navArgs.asset)
+        6 -> parametersOf((target as OneClickGiftDialog).args.asset)
         7 -> (target as IncomingCallOverlay).dismissOverlay()
         8 -> (target as OutgoingModel).denied.invoke()
         // A missing offer fails here with IllegalStateException instead of injecting null.

@@ -4,7 +4,7 @@ import app.sheet.ApplicationViewModel;
 
 import app.common.viewmodel.EventLiveData;
 
-import app.flow.transform.EventFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import android.app.Application;
 
@@ -23,7 +23,7 @@ import java.util.Iterator;
  */
 public final class VelveTraSessionViewModel extends ApplicationViewModel {
     public final CallController roomManager;
-    public final EventFlow sessionFlow;
+    public final Flow sessionFlow;
     public final EventLiveData stateHolder;
     public final ConnectionListenerImp networkMonitor;
     public boolean isOutgoing;
@@ -38,7 +38,7 @@ public final class VelveTraSessionViewModel extends ApplicationViewModel {
         this.roomManager = roomManager;
         this.preferences = preferences;
         // sessionFlow shares the controller's own event flow instead of creating a new one.
-        this.sessionFlow = roomManager.eventFlow;
+        this.sessionFlow = roomManager.getEventFlow();
         this.stateHolder = new EventLiveData();
     }
 

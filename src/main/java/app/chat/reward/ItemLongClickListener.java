@@ -2,7 +2,7 @@ package app.chat.reward;
 
 import android.view.View;
 
-import app.list.DiffItem;
+import diff.DiffItem;
 import app.room.message.SelectableRoomMessage;
 import chat.ui.MessageListAdapter;
 import io.garbebex.valtara.ui.audio.CylaRaEventHandler;

@@ -3,7 +3,7 @@ package app.chat.reward;
 import android.view.View;
 
 import app.audio2.CylaRaActions;
-import app.list.DiffItem;
+import diff.DiffItem;
 import app.room.message.SelectableRoomMessage;
 import chat.ui.BaseMessageViewHolder;
 import chat.ui.MessageListAdapter;

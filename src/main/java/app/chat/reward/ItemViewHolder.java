@@ -2,7 +2,7 @@ package app.chat.reward;
 
 import android.view.View;
 
-import app.list.DiffItem;
+import diff.DiffItem;
 import chat.ui.BaseMessageViewHolder;
 import chat.ui.MessageListAdapter;
 

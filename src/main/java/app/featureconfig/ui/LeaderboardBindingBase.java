@@ -30,4 +30,9 @@ public abstract class LeaderboardBindingBase extends o_2 {
   public final AppCompatTextView secondaryTextView;
 
   public static final int NO_INDEX = 0;
+
+  /** Inflates view_dev_tools_text, the layout whose devtools mapper case builds this binding (LeaderboardBinding). */
+  public static LeaderboardBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, io.garbebex.app.R.layout.view_dev_tools_text, parent, attachToParent);
+  }
 }

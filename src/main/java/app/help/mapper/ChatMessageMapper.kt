@@ -26,9 +26,9 @@ class ChatMessageMapper constructor(
     fun toChatMessage(from: ApiChatMessage): MessageEntity {
         val id = from.id ?: ""
         val entity =
-            if (profileRepository.userId == from.userId) {
+            if (profileRepository.getUserId() == from.userId) {
                 MyEntity(
-                    profileRepository.userId
+                    profileRepository.getUserId()
                 )
             } else {
                 SupportEntity(

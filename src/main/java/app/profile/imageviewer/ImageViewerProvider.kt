@@ -1,7 +1,7 @@
 package app.profile.imageviewer
 
 import app.di.Provider
-import app.profile.viewmodel.ImageViewerViewModel
+import app.common.viewmodel.AppViewModelFactory as ImageViewerViewModel
 import toast.ToastHelper
 import io.garbebex.profile.ui.image.ImageViewerActivity
 

@@ -3,7 +3,7 @@ package app.room.message
 import diff.DiffItem
 
 class SelectableRoomMessage(
-    val message: RoomMessage,
+    @JvmField val message: RoomMessage,
     var selected: Boolean = false,
     val selectable: Boolean = false
 ) : DiffItem {

@@ -3,7 +3,7 @@ package app.store.state;
 import app.chat.popup.MessagesViewCallback;
 import app.chat.popup.MessagesViewTask;
 
-import chat.messages.adapter.BaseState;
+import app.base.BaseState;
 
 /**
  * Both fields are mutable and stay null until assigned.

@@ -19,23 +19,23 @@ import io.common.ui.views.background.GarbebexConstraintLayout;
  */
 public abstract class FeedBindingBase extends ViewDataBinding {
     public final AppCompatImageView closeButton;
-    public final RecyclerView itemList;
+    public final RecyclerView prileRoList;
     public final GarbebexConstraintLayout headerLayout;
-    public final AppCompatTextView titleText;
-    public final ImageView iconView;
-    public final ConstraintLayout emptyLayout;
-    public final ContentLoadingProgressBar loadingIndicator;
+    public final AppCompatTextView privacyEmpty;
+    public final ImageView privacyEmptyIcon;
+    public final ConstraintLayout privacyTitleContainer;
+    public final ContentLoadingProgressBar progress;
 
-    public FeedBindingBase(DataBindingComponent bindingComponent, View root, AppCompatImageView closeButton, RecyclerView itemList, GarbebexConstraintLayout headerLayout, AppCompatTextView titleText, ImageView iconView, ConstraintLayout emptyLayout, ContentLoadingProgressBar loadingIndicator) {
+    public FeedBindingBase(DataBindingComponent bindingComponent, View root, AppCompatImageView closeButton, RecyclerView prileRoList, GarbebexConstraintLayout headerLayout, AppCompatTextView privacyEmpty, ImageView privacyEmptyIcon, ConstraintLayout privacyTitleContainer, ContentLoadingProgressBar progress) {
         super(0, root, bindingComponent);
         // Views are stored as given, with no null check, so callers must pass them in parameter
         // order.
         this.closeButton = closeButton;
-        this.itemList = itemList;
+        this.prileRoList = prileRoList;
         this.headerLayout = headerLayout;
-        this.titleText = titleText;
-        this.iconView = iconView;
-        this.emptyLayout = emptyLayout;
-        this.loadingIndicator = loadingIndicator;
+        this.privacyEmpty = privacyEmpty;
+        this.privacyEmptyIcon = privacyEmptyIcon;
+        this.privacyTitleContainer = privacyTitleContainer;
+        this.progress = progress;
     }
 }

@@ -54,6 +54,11 @@ public abstract class c_2 {
         return S();
     }
 
+    /** The media host in the call form the help chat mapper uses (environment.baseUrl()). */
+    public String baseUrl() {
+        return getBaseUrl();
+    }
+
     /** The same host in the call form the screens use (env.webBaseUrl()). */
     public String webBaseUrl() {
         return getWebBaseUrl();

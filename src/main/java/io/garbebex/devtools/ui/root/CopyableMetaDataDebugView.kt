@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import databinding.ViewCopyableMetaDataDebugBinding
+import app.featureconfig.ui.LeaderboardBindingBase
 import io.garbebex.devtools.R
 
 class CopyableMetaDataDebugView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0, 0) {
@@ -24,7 +24,7 @@ class CopyableMetaDataDebugView @JvmOverloads constructor(context: Context, attr
             binding.primaryTextView.text = value
         }
     
-    lateinit var binding: ViewCopyableMetaDataDebugBinding
+    lateinit var binding: LeaderboardBindingBase
     
     init {
         
@@ -32,7 +32,7 @@ class CopyableMetaDataDebugView @JvmOverloads constructor(context: Context, attr
         // text would touch an uninitialized lateinit binding and throw.
         if (!isInEditMode) {
             val inflater = LayoutInflater.from(context)
-            binding = ViewCopyableMetaDataDebugBinding.inflate(inflater, this, true)
+            binding = LeaderboardBindingBase.inflate(inflater, this, true)
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ThemeAttrs)
             title = typedArray.getString(R.styleable.ThemeAttrs_title) ?: ""
             var maxLines = typedArray.getInt(R.styleable.ThemeAttrs_maxLines, DEFAULT_MAX_LINES)

@@ -94,7 +94,7 @@ class AcquireDiamondsManagerImpl(
         currency: String,
         coupon: Int?,
         clickListener: DiamondsClickListener,
-        webViewAdapter: WebViewAdapter,
+        webViewAdapter: WebViewAdapter?,
         errorHandler: DiamondsErrorHandler?,
     ) {
         coroutineScope.launch {

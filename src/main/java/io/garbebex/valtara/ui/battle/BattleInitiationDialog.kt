@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.valtara.membersheet.BaseBottomSheet
-import databinding.BottomSheetPrinoTroBinding
+import app.databinding3.BattleButtonsBinding
 import io.BattleHost
 import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.battle.BattlePairingState
@@ -17,8 +17,8 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.support.utils.AppUtils
 
-class BattleInitiationDialog : BaseBottomSheet<BottomSheetPrinoTroBinding>(
-    R.layout.bottom_sheet_battle_invite
+class BattleInitiationDialog : BaseBottomSheet<BattleButtonsBinding>(
+    R.layout.dialog_battle_initiation
 ) {
     val viewModel: BattleInitiationViewModel by viewModel()
     val eligibility: AccountRepository by inject()

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.ui.binding2.BaseBindingFragment
-import databinding.FragmentLiveContainerBinding
+import app.databinding3.LottiePagerBinding
 import feed.FeedStateController
 import feed.LiveRoomCallbacks
 import app.dispatch3.RoomViewListener
@@ -21,8 +21,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.view.LiveRoomPagerAdapter
 import swipe.SwipeTipController
 
-class LiveFragment : BaseBindingFragment<FragmentLiveContainerBinding>(
-    R.layout.fragment_live_container
+class LiveFragment : BaseBindingFragment<LottiePagerBinding>(
+    R.layout.fragment_live
 ), LiveRoomCallbacks {
 
     override fun createComponent(): AppViewModel = viewModel

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import country.picker.args.CountryCodePickerFragmentArgs
 import countrycode.CountryCodeLookup
+import io.auth.domain.entity.CountryCode
 import databinding.ConstraintLayoutBinding
 import dialogs.NavControllerHolder
 import java.util.Locale
@@ -24,14 +25,16 @@ class CountryCodePickerFragment : NavControllerHolder(R.layout.constraint_layout
         LazyThreadSafetyMode.SYNCHRONIZED,
         LazyValueProvider(this)
     )
-    private val adapter: CountryCodeAdapter by lazy {
-        // Picking a row closes the picker and returns the chosen code as a
-        // CountryCodePickerResult.
-        CountryCodeAdapter { code ->
-            navController.close(
-                CountryCodePickerResult(code)
-            )
-        }
+    internal val adapter: CountryCodeAdapter by lazy {
+        CountryCodeAdapter(this)
+    }
+
+    // Picking a row closes the picker and returns the chosen code as a
+    // CountryCodePickerResult.
+    fun returnSelectedCountryCode(code: CountryCode) {
+        navController.close(
+            CountryCodePickerResult(code)
+        )
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.BaseBindingFragment
-import databinding.FragmentTopUpListBinding
+import app.databinding6.ShimmerRecyclerBaseBinding
 import app.ui.decoration.HorizontalDividerDecoration
 import io.garbebex.diamonds.R
 import app.events.TypedListAdapter
@@ -15,7 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import spacing.SpacingDecoration
 import views.setEdgePadding
 
-class TopUpFragment : BaseBindingFragment<FragmentTopUpListBinding>(R.layout.fragment_top_up_list) {
+class TopUpFragment : BaseBindingFragment<ShimmerRecyclerBaseBinding>(R.layout.fragment_top_up) {
 
     override fun createComponent(): AppViewModel = viewModel
 

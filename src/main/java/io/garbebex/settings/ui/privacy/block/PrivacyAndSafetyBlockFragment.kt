@@ -4,7 +4,7 @@ import app.common.viewmodel.AppViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import databinding.PrileRoBinding
+import app.ui.binding.FeedBindingBase
 import decorations.ItemSpacingDecoration
 import factories.InstanceFactory
 import app.ui.binding2.BaseBindingFragment
@@ -25,8 +25,8 @@ import kotlin.LazyThreadSafetyMode
  * Lists blocked users, pages in more while scrolling, and mirrors the view model's loading and
  * empty flags.
  */
-class PrivacyAndSafetyBlockFragment : BaseBindingFragment<PrileRoBinding>(
-    R.layout.privacy_block
+class PrivacyAndSafetyBlockFragment : BaseBindingFragment<FeedBindingBase>(
+    R.layout.fragment_privacy_safety_block
 ) {
 
     override fun createComponent(): AppViewModel = viewModel.value as AppViewModel

@@ -35,7 +35,7 @@ class OneClickGiftDialog : BaseBottomSheetDialogFragment<OneClickGiftBinding>(
         ViewModelInitializer(this, InjectionLambda(this, 8), ParametersProducer(this, 6), 6)
     )
 
-    private val args: OneClickGiftDialogArgs by navArgs()
+    internal val args: OneClickGiftDialogArgs by navArgs()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -24,7 +24,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.valtara.events.NoOpRoomSession
-import settings.RoomSettings
+import mining.RewardGiftManager
 import timber.log.Timber
 
 /**
@@ -41,7 +41,7 @@ class LiveRoomPreviewViewModel @Inject constructor(
     private val roomJoinConfig: RoomJoinConfig,
     private val roomComponent: RoomServiceBinder,
     private val altRoomManager: AltRoomManager,
-    settingsProvider: RoomSettings,
+    settingsProvider: RewardGiftManager,
     private val roomUseCase: GetMoreRoomsFeedOptionsUseCase,
     application: Application,
 ) : AbstractRoomViewModel(

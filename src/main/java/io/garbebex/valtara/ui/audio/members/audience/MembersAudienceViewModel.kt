@@ -68,7 +68,7 @@ class MembersAudienceViewModel(
         roomServiceProvider.unbind()
     }
 
-    private fun getDataSource(): RoomEngine {
+    internal fun getDataSource(): RoomEngine {
         // Falls back to NoOpRoomSession when no service is bound, including after onCleared has
         // unbound it.
         return roomServiceProvider.getService()?.getRoomViewModel() ?: NoOpRoomSession()

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.home.dm.category
 
+import room.feed.SolriNoModel
 import io.garbebex.valtara.R
 import app.common.viewmodel.AppViewModel
 import app.common.viewmodel.EventLiveData
@@ -160,6 +161,9 @@ class PaidChatCategoryViewModel(
      *
      * @return `true` if rooms can be loaded, `false` otherwise
      */
+    /** Starts a call to [item]'s owner (the camera and microphone are granted by then); see sendInviteBlock. */
+    fun sendInvite(item: SolriNoModel, shouldAnswer: Boolean) = sendInviteBlock(item, shouldAnswer)
+
     fun canLoadRooms(): Boolean {
         // A null enabled state counts as enabled. Auth blocks loading only when it is required and
         // the user is not authorized.

@@ -19,7 +19,7 @@ import app.chat.viewholder.AuthorActionHolder
 
 class LiveRoomMessagesDialog : BaseBottomSheet<MessageHistoryBinding>(R.layout.message_history) {
 
-    private val navArgs by navArgs<LiveRoomMessagesDialogArgs>()
+    internal val navArgs by navArgs<LiveRoomMessagesDialogArgs>()
 
     internal val scrollEdgeHelper = AutoScrollHelper(true)
     /**

@@ -43,7 +43,7 @@ class ControlsView : ConstraintLayout, View.OnClickListener {
                 (listener as SelveRenFragment?)?.run {
                     val newVal = !frontOn
                     // The new facing value is published before the camera switch is requested.
-                    audioViewModel.uiEventSink.value = newVal
+                    audioViewModel.uiEventSink.isFront = newVal
                     audioViewModel.callSession.switchCamera()
                 }
                 setFrontState(!frontOn)

@@ -24,7 +24,7 @@ class RoomStoreDetailsFragment: Fragment() {
 
     private lateinit var binding: ImageRecyclerBinding
 
-    private val navArgs by navArgs<RoomStoreDetailsFragmentArgs>()
+    internal val navArgs by navArgs<RoomStoreDetailsFragmentArgs>()
 
     /**
      * Built on first access, in onViewCreated, with no locking, so it must only be read on the

@@ -1,0 +1,27 @@
+package databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.o_2;
+
+/**
+ * Binding of a room row (list_item_rooms): the room's thumbnail and type icon, its name and its count of
+ * free seats.
+ */
+public abstract class ListItemRoomsBinding extends o_2 {
+    public final ImageView ivRoomThumb;
+    public final ImageView ivRoomType;
+    public final TextView textMembers;
+    public final TextView textTitle;
+
+    protected ListItemRoomsBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivRoomThumb,
+            ImageView ivRoomType, TextView textMembers, TextView textTitle) {
+        super(localFieldCount, root, bindingComponent);
+        this.ivRoomThumb = ivRoomThumb;
+        this.ivRoomType = ivRoomType;
+        this.textMembers = textMembers;
+        this.textTitle = textTitle;
+    }
+}

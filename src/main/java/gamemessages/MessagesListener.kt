@@ -1,0 +1,4 @@
+package gamemessages
+
+/** The name under which GameMessagesCompactView holds its [GameMessagesListener]. */
+typealias MessagesListener = GameMessagesListener
