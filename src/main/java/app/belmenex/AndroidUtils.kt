@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.belmenex
 
 import android.app.Activity
@@ -631,7 +633,7 @@ public abstract class AndroidUtils {
                 val empty = Markers.EMPTY
                 val interactionSource = (
                     if (interactionSlot == empty) ComposeHelpers.rememberNewInteractionSource(composer) else interactionSlot
-                    ) as InteractionSource
+                    ) as androidx.compose.foundation.interaction.MutableInteractionSource
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(-1845719846)
                 val onClickChanged = (dirty and 0x70) == 32
@@ -748,7 +750,7 @@ public abstract class AndroidUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = CarCardRestart(car, onClick, sharedTransitionScope, animatedVisibilityScope, changed, 8)
+                scope.updateScope(CarCardRestart(car, onClick, sharedTransitionScope, animatedVisibilityScope, changed, 8))
             }
         }
 
@@ -851,7 +853,7 @@ public abstract class AndroidUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = SearchBarRestart(usedModifier, searchQuery, queryChange, loading, clear, changed, defaults)
+                scope.updateScope(SearchBarRestart(usedModifier, searchQuery, queryChange, loading, clear, changed, defaults))
             }
         }
 
@@ -914,7 +916,7 @@ public abstract class AndroidUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = SearchFieldRestart(usedModifier, query, onQueryChange, onClear, changed)
+                scope.updateScope(SearchFieldRestart(usedModifier, query, onQueryChange, onClear, changed))
             }
         }
 
@@ -975,7 +977,7 @@ public abstract class AndroidUtils {
             }
             val color = Shadows.DEFAULT_COLOR
             return if (elevation.compareTo(0f) > 0 || clipValue) {
-                modifier.chain(ShadowGraphicsLayerElement(elevation, shape, clipValue, color, color))
+                modifier.then(ShadowGraphicsLayerElement(elevation, shape, clipValue, color, color))
             } else {
                 modifier
             }

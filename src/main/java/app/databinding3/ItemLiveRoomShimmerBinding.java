@@ -78,7 +78,7 @@ public final class ItemLiveRoomShimmerBinding extends ShimmerListBinding5 {
             this.placeholder10.j = this;
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
-        this.shimmerLayout.setTag(null);
+        this.roomsShimmerContainer.setTag(null);
         v(root);
         // When the constructor returns, the flags hold 0x400 and every include has had n() called.
         n();

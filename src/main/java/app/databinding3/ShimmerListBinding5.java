@@ -22,7 +22,7 @@ public abstract class ShimmerListBinding5 extends o_2 {
     public final SeatDividersBinding placeholder7;
     public final SeatDividersBinding placeholder8;
     public final SeatDividersBinding placeholder9;
-    public final ShimmerFrameLayout shimmerLayout;
+    public final ShimmerFrameLayout roomsShimmerContainer;
 
     /**
      * The parameters run placeholder1 through placeholder10 in numeric order, unlike the field
@@ -41,6 +41,6 @@ public abstract class ShimmerListBinding5 extends o_2 {
         this.placeholder8 = placeholder8;
         this.placeholder9 = placeholder9;
         this.placeholder10 = placeholder10;
-        this.shimmerLayout = shimmerFrameLayout;
+        this.roomsShimmerContainer = shimmerFrameLayout;
     }
 }

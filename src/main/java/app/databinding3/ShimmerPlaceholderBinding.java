@@ -12,7 +12,7 @@ import androidx.databinding.o_2;
  * and set once in the constructor, in parameter order.
  */
 public abstract class ShimmerPlaceholderBinding extends o_2 {
-    public final ShimmerFrameLayout shimmerLayout;
+    public final ShimmerFrameLayout shimmer;
     public final FourViewBaseBinding item1;
     public final FourViewBaseBinding item2;
     public final FourViewBaseBinding item3;
@@ -43,7 +43,7 @@ public abstract class ShimmerPlaceholderBinding extends o_2 {
         // 12 is passed up here, equal to the number of nested placeholder bindings, while the
         // other holders in this package, which nest no bindings, pass 0.
         super(12, _root, _bindingComponent);
-        this.shimmerLayout = shimmerLayout;
+        this.shimmer = shimmerLayout;
         this.item1 = placeholder1;
         this.item2 = placeholder2;
         this.item3 = placeholder3;

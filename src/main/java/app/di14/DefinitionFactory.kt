@@ -141,8 +141,8 @@ class DefinitionFactory<T : Any>(private val index: Int) :
                 analyticsTracker = scope.get(AnalyticsTracker::class, null, null)
             )
             20 -> ProfileRoomsViewModel(
-                userSessionStore = scope.get(UserSessionStore::class, null, null),
-                profileSettingsManager = scope.get(ProfileSettingsManager::class, null, null),
+                roomRepository = scope.get(UserSessionStore::class, null, null),
+                sessionManager = scope.get(ProfileSettingsManager::class, null, null),
                 application = scope.get(Application::class, null, null)
             )
             21 -> BankDetailsViewModel(
@@ -159,11 +159,11 @@ class DefinitionFactory<T : Any>(private val index: Int) :
                 application = scope.get(Application::class, null, null)
             )
             23 -> ProfileGalleryViewModel(
-                analyticsTracker = scope.get(AnalyticsTracker::class, null, null),
-                userSessionStore = scope.get(UserSessionStore::class, null, null),
-                remoteFeatureConfig = scope.get(RemoteFeatureConfig::class, null, null),
-                mapper = scope.get(UriUploadPartMapper::class, null, null),
-                application = scope.get(Application::class, null, null)
+                scope.get(AnalyticsTracker::class, null, null),
+                scope.get(UserSessionStore::class, null, null),
+                scope.get(RemoteFeatureConfig::class, null, null),
+                scope.get(UriUploadPartMapper::class, null, null),
+                scope.get(Application::class, null, null)
             )
             24 -> DocumentsViewModel(
                 analyticsTracker = scope.get(AnalyticsTracker::class, null, null),

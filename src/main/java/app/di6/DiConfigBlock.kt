@@ -19,7 +19,7 @@ import app.home.component.HomeComponent
 import app.home.ui.HomeNavigator
 import app.home.ui.ProfileViewModel
 import app.link.InterfaceFactoryBean
-import app.link.UriResolver
+import deeplink.DeepLinkHolder as UriResolver
 import app.liveroom.event.EmptyAlert
 import app.liveroom.event.HostTurnedOffCamera
 import app.liveroom.event.RoomClosure

@@ -1,6 +1,6 @@
 package app.menu3
 
-import app.action.ActionRouter
+import navigation.ActionRouter
 import app.feed.CallsFeedEntry
 import app.feed.ChatFeedEntry
 import app.feed.LiveFeedEntry

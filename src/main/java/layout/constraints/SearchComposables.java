@@ -18,4 +18,8 @@ public abstract class SearchComposables {
         toolbarIconComposables2 = ToolbarIconComposables.label;
         labelComposable = new androidx.compose.runtime.internal.a_2(toolbarIconComposables2, false, -198106841);
     }
+
+    /** The same wrappers under the names the search field reads: the label is its placeholder, the icon leads. */
+    public static final androidx.compose.runtime.internal.a_2 placeholder = labelComposable;
+    public static final androidx.compose.runtime.internal.a_2 leadingIcon = searchComposable;
 }

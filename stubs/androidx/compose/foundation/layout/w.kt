@@ -22,6 +22,9 @@ object w {
     fun e(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
 
     @JvmStatic
+    fun e(modifier: Modifier, height: Int): Modifier = e(modifier, height.toFloat())
+
+    @JvmStatic
     fun p(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
 
     @JvmStatic
@@ -39,6 +42,9 @@ object w {
     fun g(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier = modifier.heightIn(
         if ((defaults and 1) != 0) Dp.Unspecified else Dp(min), if ((defaults and 2) != 0) Dp.Unspecified else Dp(max)
     )
+
+    @JvmStatic
+    fun g(modifier: Modifier, min: Int, max: Float, defaults: Int): Modifier = g(modifier, min.toFloat(), max, defaults)
 
     @JvmStatic
     fun s(modifier: Modifier): Modifier = modifier.wrapContentHeight()

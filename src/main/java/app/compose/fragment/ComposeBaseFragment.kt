@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
@@ -36,10 +37,22 @@ abstract class ComposeBaseFragment<ViewModel : AppViewModel> : Fragment() {
             setContent {
                 // Subclasses draw through the composer current at this point in the composition.
                 renderContent(currentComposer)
+                renderContent()
+                DrawContent()
+                DrawContent(currentComposer)
             }
         }
     }
 
-    abstract fun renderContent(composer: Composer)
+    open fun renderContent(composer: Composer) {}
+
+    // Subclasses draw through one of these forms; the ones a subclass leaves alone draw nothing.
+    @Composable
+    open fun renderContent() {}
+
+    @Composable
+    open fun DrawContent() {}
+
+    open fun DrawContent(composer: Composer) {}
 
 }

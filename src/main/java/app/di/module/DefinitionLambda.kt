@@ -89,17 +89,17 @@ class DefinitionLambda(@JvmField val selector: Int, marker: Byte) : Function2<An
                 val scope = p1 as Scope
                 val parameters = p2 as ParametersHolder
                 ProfileDependencies(
-                    captchaPreferenceListener = scope.get(CaptchaPreferenceListener::class, null, null),
-                    deeplinkRouter = scope.get(DeeplinkRouter::class, null, null),
-                    menuViewProvider = scope.get(HomeMenuProvider::class, null, null),
-                    userSessionStore = scope.get(UserSessionStore::class, null, null),
+                    scope.get(CaptchaPreferenceListener::class, null, null),
+                    scope.get(DeeplinkRouter::class, null, null),
+                    scope.get(HomeMenuProvider::class, null, null),
+                    scope.get(UserSessionStore::class, null, null),
                 )
             }
             2 -> {
                 val scope = p1 as Scope
                 val parameters = p2 as ParametersHolder
                 DeeplinkNavigator(
-                    captchaPreferenceListener = scope.get(CaptchaPreferenceListener::class, null, null),
+                    preferences = scope.get(CaptchaPreferenceListener::class, null, null),
                     environmentResolver = scope.get(EnvironmentResolver::class, null, null),
                 )
             }
@@ -160,10 +160,10 @@ class DefinitionLambda(@JvmField val selector: Int, marker: Byte) : Function2<An
                 val scope = p1 as Scope
                 val parameters = p2 as ParametersHolder
                 CaptchaViewModel(
-                    workScheduler = scope.get(WorkScheduler::class, null, null),
-                    recaptchaManager = scope.get(RecaptchaManager::class, null, null),
-                    userSessionStore = scope.get(UserSessionStore::class, null, null),
-                    application = (cD.a_2.i(scope)),
+                    scope.get(WorkScheduler::class, null, null),
+                    scope.get(RecaptchaManager::class, null, null),
+                    scope.get(UserSessionStore::class, null, null),
+                    (cD.a_2.i(scope)),
                 )
             }
             8 -> {

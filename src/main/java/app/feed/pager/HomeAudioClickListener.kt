@@ -22,8 +22,8 @@ internal class HomeAudioClickListener(
             0 -> {
                 val action = HomeAudioFragmentDirections.actionOpenFilter(
                     type = RoomMediaType.Audio,
-                    selectedCategory = fragment.viewModel.selectedCategory,
-                    selectedSubCategory = fragment.viewModel.selectedSubCategory
+                    selectedCategory = fragment.getViewModel().selectedCategory,
+                    selectedSubCategory = fragment.getViewModel().selectedSubCategory
                 )
                 fragment.navigateOnce(action)
             }
@@ -32,19 +32,19 @@ internal class HomeAudioClickListener(
                 handleViewClick(view)
                 // If the summary or its action is null, the click does nothing beyond
                 // handleViewClick.
-                val summary = fragment.summary ?: return
+                val summary = fragment.headerState ?: return
                 val action = summary.action ?: return
                 action.invoke()
             }
 
             2 -> fragment.setCurrentTab(HomeAudioTab.Audio)
             else -> {
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.getViewModel()
                 if (viewModel.audioConfig.isEnabled(GarbebexFeature.ROOM_GAMES_ENABLED)) {
                     // The tab is marked opened before the post, so the event carries the updated
                     // flag.
-                    viewModel.preferences.markGamesTabAsOpened()
-                    viewModel.gamesTabEvent.post(viewModel.preferences.isGameTabNotOpened())
+                    viewModel.preferences.session.setTrue("KEY_NEW_GAMES_TAB_OPENED")
+                    viewModel.showNewGamesBadge.postEvent(viewModel.preferences.session.getPreference(false, "KEY_NEW_GAMES_TAB_OPENED") != true)
                 }
                 fragment.setCurrentTab(HomeAudioTab.Community)
             }

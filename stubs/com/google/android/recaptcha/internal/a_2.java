@@ -58,4 +58,10 @@ public final class a_2 {
     public static boolean D(environment.EnvironmentResolver resolver, String path, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(path, resolver.getEnvironment().F(), ignoreCase);
     }
+
+    /** Logs the failure under the tag, with the message that the builder starts. */
+    public static void A(Throwable e, StringBuilder sb, String tag) {
+        sb.append(e.getMessage());
+        android.util.Log.e(tag, sb.toString());
+    }
 }

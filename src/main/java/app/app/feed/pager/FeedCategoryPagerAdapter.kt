@@ -17,8 +17,8 @@ import rules.FeedCategoryRules
 
 class FeedCategoryPagerAdapter(
     fragment: Fragment,
-    private val feedCategory: FeedCategory,
-    private val subCategories: List<FeedSubCategory>,
+    val feedCategory: FeedCategory,
+    val subCategories: List<FeedSubCategory>,
     private val rules: FeedCategoryRules,
     private val mode: Int
 ) : FragmentStateAdapter(fragment) {

@@ -13,6 +13,9 @@ import state.ViewState
 class DiamondsOffer : ViewState, Parcelable {
 
     val offerId: String
+
+    /** The offer's id (offerId), under the name that the purchase helpers read. */
+    val id: String get() = offerId
     val planId: String
     val offerName: String
     val title: String

@@ -10,6 +10,9 @@ sealed class DiamondsOfferPrice : Parcelable {
 
     abstract val amount: Int
 
+    /** The price before any discount. */
+    open val originalAmount: Int get() = amount
+
     class Regular(override val amount: Int) : DiamondsOfferPrice() {
 
         override fun describeContents(): Int {
@@ -35,10 +38,12 @@ sealed class DiamondsOfferPrice : Parcelable {
      */
     class Discount(
         override val amount: Int,
-        val originalAmount: Int,
+        override val originalAmount: Int,
         val discountPercent: Int,
         val hasBadge: Boolean
     ) : DiamondsOfferPrice() {
+
+        val discountedAmount: Int get() = amount
 
         override fun describeContents(): Int {
             return 0

@@ -8,7 +8,7 @@ class VelveTraServiceController(
     private val binder: VelveTraServiceBinder,
     private val scope: CoroutineScope,
 ) {
-    private var connectionState: ServiceController.State? = null
+    internal var connectionState: ServiceController.State? = null
     private var velveTraService: VelveTraService? = null
 
     fun startService() {

@@ -89,7 +89,7 @@ class CreateRoomDialog : BaseBottomSheet<CreateRoomBinding>(R.layout.create_room
                     (collectFragments(parentFragment)
                         .filter { it is LauncherProvider && it.isResumed }
                         .lastOrNull() as? LauncherProvider)
-                        ?.openRoom(room, "ASTRO_CREATE_LIVE_ROOM", null, JoinRoomExtra.Nothing)
+                        ?.joinRoom(room, "ASTRO_CREATE_LIVE_ROOM", null, JoinRoomExtra.Nothing)
                 }
             }
             is MessageState -> {

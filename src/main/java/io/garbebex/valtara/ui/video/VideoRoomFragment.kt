@@ -67,7 +67,7 @@ class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.On
     private val viewModel: VideoRoomViewModel by viewModel()
     val navArgs: VideoRoomFragmentArgs by navArgs()
     val connectionManager: ConnectionStateController by inject()
-    val pollNavManager: PollNavManager by inject()
+    internal val pollNavManager: PollNavManager by inject()
     val pollIntroController: PollIntroController by inject()
     val battleController: BattleNavManager by inject()
     val bannerProvider = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<NativeBannersProvider>() }
@@ -186,7 +186,7 @@ class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.On
 
     fun refreshBattleLayout() {
         updateBattleViews(battle != null, battle)
-        binding.i()
+        binding.executePendingBindings()
     }
 
     fun showSoloPreview() {
@@ -244,7 +244,7 @@ class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.On
 
     /** Leaves a live that has not started: back to the sandbox preview. */
     fun resetLiveState() {
-        viewModel.liveRoomPageMode.k(RoomLivePageMode.Sandbox)
+        viewModel.liveRoomPageMode.value = RoomLivePageMode.Sandbox
         binding.startOverlay.alpha = 1f
     }
 

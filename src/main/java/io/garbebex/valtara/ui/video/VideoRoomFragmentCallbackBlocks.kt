@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Kind 0: sends the reward gift of the room's reward widget. */
 internal fun processRewardGiftBlock(viewModel: VideoRoomViewModel, asset: RoomAsset): suspend CoroutineScope.() -> Unit =
-    { viewModel.processRewardGift(asset) }
+    { viewModel.processRewardGiftBody(asset) }
 
 /** Kind 1 with the request allowed: starts the call to the room's owner. */
 internal fun sendInviteOnSelveRenBlock(viewModel: VideoRoomViewModel): suspend CoroutineScope.() -> Unit =

@@ -835,6 +835,11 @@ class VideoRoomViewModel(
         }
     }
 
+    /** The reward-ad gift of asset for the active room (see processRewardGiftBody). */
+    fun processRewardGift(asset: RoomAsset) {
+        viewModelScope.launch { processRewardGiftBody(asset) }
+    }
+
     internal suspend fun sendInviteOnSelveRen() {
         // No owner or no call information ends the call attempt without any message.
         val roomOwner = currentRoom()?.owner ?: return

@@ -16,6 +16,7 @@ import app.featureconfig.RemoteFeatureConfig
 import feedhost.HeaderState
 import feedhost.Pageable
 import app.feed.pager.FeedCategoryPagerAdapter
+import app.feed.pager.HomeAudioClickListener
 import app.support.utils.AppUtils
 import insets.BottomInsetProvider
 import io.garbebex.featureconfig.entity.GarbebexFeature
@@ -36,10 +37,11 @@ import org.koin.core.parameter.parametersOf
 import app.permission.PermissionRequester
 import app.config.LifecycleOwnerBinder
 import app.config.MessageConfig
+import app.prompt.NotificationPromptManager
 import roomhost.RoomsPageHost
 import ui.tabs.TabContent
 import tracking.trackEntry
-import views.applyInsets
+import views.setMargins
 
 class HomeAudioFragment : BaseBindingFragment<FeedFragmentBinding>(R.layout.feed_fragment), Pageable, RoomsPageHost {
 
@@ -59,7 +61,7 @@ class HomeAudioFragment : BaseBindingFragment<FeedFragmentBinding>(R.layout.feed
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<RemoteFeatureConfig>() }
 
     internal var isUiLocked: Boolean = false
-    private var headerState: HeaderState? = null
+    internal var headerState: HeaderState? = null
     private var feedCategoryAdapter: FeedCategoryPagerAdapter? = null
     private var currentTab: HomeAudioTab = HomeAudioTab.Audio
     fun getViewModel(): HomeAudioViewModel = viewModelLazy.value
@@ -97,12 +99,12 @@ class HomeAudioFragment : BaseBindingFragment<FeedFragmentBinding>(R.layout.feed
         }
     }
 
-    override fun animateStartRoomButton(animate: Boolean) {
+    override fun setActive(animate: Boolean) {
         // The start-room animation runs only when the NEW_AUDIO_ROOM_FEED feature is enabled.
         if (featureConfigLazy.value.isEnabled(GarbebexFeature.NEW_AUDIO_ROOM_FEED)) {
             // Failures while animating are swallowed
             runCatching {
-                // This return leaves animateStartRoomButton, so every call made while a fade-out
+                // This return leaves setActive, so every call made while a fade-out
                 // runs is ignored, the fade-in included.
                 if (isUiLocked) return
                 val button = binding.homeStartRoom
@@ -124,7 +126,7 @@ class HomeAudioFragment : BaseBindingFragment<FeedFragmentBinding>(R.layout.feed
         }
     }
 
-    override fun openRoom(
+    override fun joinRoom(
         room: RoomShort,
         source: String,
         config: RoomProviderConfig?,
@@ -161,8 +163,8 @@ class HomeAudioFragment : BaseBindingFragment<FeedFragmentBinding>(R.layout.feed
         super.onViewCreated(view, savedInstanceState)
         setHeaderState(null)
         binding.apply {
-            filterView.setOnClickListener { onFilterClick() }
-            homeStartRoom.setOnClickListener { onStartRoomClick() }
+            filterView.setOnClickListener(HomeAudioClickListener(this@HomeAudioFragment, 0))
+            homeStartRoom.setOnClickListener(HomeAudioClickListener(this@HomeAudioFragment, 1))
             actionButton.setOnClickListener { setCurrentTab(HomeAudioTab.Audio) }
             tabsContainer.setOnClickListener { setCurrentTab(HomeAudioTab.Community) }
             composeView.setContent { HomeScreen() }
@@ -186,7 +188,7 @@ class HomeAudioFragment : BaseBindingFragment<FeedFragmentBinding>(R.layout.feed
                 val activity = requireActivity() as? BottomInsetProvider
                 if (activity != null) {
                     val bottomHeight = activity.getBottomNavigationHeight()
-                    homeContainer.applyInsets(bottom = bottomHeight)
+                    homeContainer.setMargins(bottom = bottomHeight)
                     // The start-room button is shown here only on the Audio tab, because the
                     // Community tab keeps it hidden.
                     if (currentTab == HomeAudioTab.Audio) {
@@ -194,12 +196,12 @@ class HomeAudioFragment : BaseBindingFragment<FeedFragmentBinding>(R.layout.feed
                     }
                 }
             }
-            promptLazy.value.startForFragment(
+            (promptLazy.value as NotificationPromptManager).startForFragment(
                 this@HomeAudioFragment,
-                message = MessageConfig(
-                    message = TextProvider.ResText(R.string.msg_notification_permission),
-                    preferenceKey = "AR HP",
-                    expirationTime = MessageConfig.DEFAULT_EXPIRATION
+                config = MessageConfig(
+                    textProvider = TextProvider.ResText(R.string.msg_notification_permission),
+                    source = "AR HP",
+                    duration = MessageConfig.ONE_SECOND
                 )
             )
             tabsContainer.isEnabled = true
@@ -240,7 +242,7 @@ class HomeAudioFragment : BaseBindingFragment<FeedFragmentBinding>(R.layout.feed
             val adapter = FeedCategoryPagerAdapter(
                 fragment = this@HomeAudioFragment,
                 feedCategory = category,
-                categoryUseCase = getViewModel().categoryUseCase,
+                rules = getViewModel().categoryUseCase,
                 subCategories = categories
             )
             this@HomeAudioFragment.feedCategoryAdapter = adapter
@@ -252,9 +254,9 @@ class HomeAudioFragment : BaseBindingFragment<FeedFragmentBinding>(R.layout.feed
             viewPager.setCurrentItem(indexOf, false)
 
             val titles = categories.map { categoryProvider.getCategoryTitle(requireContext(), it) }
-            binding.tabLayout.bind(
-                viewPager = binding.subCategoryPager,
-                tabs = titles.map { TabContent(name = it) }
+            binding.tabLayout.attachPagerList(
+                pager = binding.subCategoryPager,
+                tabs = ArrayList(titles.map { TabContent(title = it) })
             )
             // The entry options are consumed once, so later category emissions fall back to the
             // provider's default subcategory.

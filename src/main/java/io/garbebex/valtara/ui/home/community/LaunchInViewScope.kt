@@ -9,5 +9,5 @@ import kotlinx.coroutines.launch
 /**
  * Runs [block] in the scope of the fragment's view, so it ends when the view is destroyed.
  */
-internal fun Fragment.launchInViewScope(block: suspend CoroutineScope.() -> Unit): Job =
+fun Fragment.launchInViewScope(block: suspend CoroutineScope.() -> Unit): Job =
     viewLifecycleOwner.lifecycleScope.launch(block = block)

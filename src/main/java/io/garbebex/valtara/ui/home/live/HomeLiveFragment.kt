@@ -59,7 +59,7 @@ class HomeLiveFragment : BaseBindingFragment<FeedBinding>(R.layout.feed_layout),
     private val startRoomLazy = lazy { StartRoomInfo(getString(R.string.goes_live_feed)) }
     private val stateLazy = lazy { PageChangeCallback() }
 
-    override fun getPresenter(): PermissionRequester = presenter
+    override fun getPermissionRequester(): PermissionRequester = presenter
 
     override fun handleBackPress() {
         // Back presses are forwarded to the last resumed BackPressHandler among the collected
@@ -67,7 +67,7 @@ class HomeLiveFragment : BaseBindingFragment<FeedBinding>(R.layout.feed_layout),
         AppUtils.collectFragments(this, this).filter { it.isResumed }.filterIsInstance<BackPressHandler>().lastOrNull()?.handleBackPress()
     }
 
-    override fun updateStartRoomButton(data: StartRoomInfo?) {
+    override fun setHeaderState(data: StartRoomInfo?) {
         val hasCreateStreamPermission = viewModel.run {
             // A missing profile or permissions block counts as allowed, so only an explicit false
             // hides the button.
@@ -86,10 +86,10 @@ class HomeLiveFragment : BaseBindingFragment<FeedBinding>(R.layout.feed_layout),
         startRoomInfo?.let { binding.homeStartRoom.text = it.title }
     }
 
-    override fun onConnectionChanged(hasConnection: Boolean) {
+    fun onConnectionChanged(hasConnection: Boolean) {
     }
 
-    override fun openRoom(room: RoomShort, source: String, config: RoomProviderConfig?, joinExtra: JoinRoomExtra) {
+    override fun joinRoom(room: RoomShort, source: String, config: RoomProviderConfig?, joinExtra: JoinRoomExtra) {
         startActivity(launcherLazy.value.openRoom(requireContext(), room, source, config, joinExtra))
     }
 
@@ -177,8 +177,8 @@ class HomeLiveFragment : BaseBindingFragment<FeedBinding>(R.layout.feed_layout),
     }
 
     private fun onCreatorRoleReceive(value: Boolean) {
-        // The received value is ignored; updateStartRoomButton reads stateLiveData itself.
-        updateStartRoomButton(startRoomLazy.value)
+        // The received value is ignored; setHeaderState reads stateLiveData itself.
+        setHeaderState(startRoomLazy.value)
     }
 
     fun initSubCategories(category: FeedCategory, subCategoryName: String?) {

@@ -105,7 +105,7 @@ class AudioCategoryFragment :
             .filter { it is Pageable && it.isResumed }
             .filterIsInstance<Pageable>()
             .lastOrNull()
-            ?.showAction(actionSpec)
+            ?.setHeaderState(actionSpec)
     }
 
     fun getShimmerLayout(): ShimmerFrameLayout {
@@ -135,7 +135,7 @@ class AudioCategoryFragment :
         // This is null when no ancestor fragment is Pageable.
         viewModel.locationClient =
             collectFragments(parentFragment).filterIsInstance<Pageable>().lastOrNull()
-                ?.getRequester()
+                ?.getPermissionRequester()
 
         shimmerHelper.showWithAnim(getShimmerLayout())
 
@@ -249,7 +249,7 @@ class AudioCategoryFragment :
 
         // The room's category name is passed both as the launch source and inside the feed
         // options.
-        launcher.launchRoom(
+        launcher.joinRoom(
             room,
             navArgs.category.name,
             RoomProviderConfig(

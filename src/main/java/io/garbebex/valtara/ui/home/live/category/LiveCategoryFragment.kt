@@ -111,7 +111,7 @@ class LiveCategoryFragment : BaseBindingFragment<LiveCategoryBinding>(2131558687
         val pageable = AppUtils.collectFragments(this, parentFragment)
             .mapNotNull { fragment -> (fragment as? Pageable)?.takeIf { fragment.isResumed } }
             .firstOrNull()
-        pageable?.setAction(action)
+        pageable?.setHeaderState(action)
     }
 
     override fun onDestroyView() {
@@ -164,7 +164,7 @@ class LiveCategoryFragment : BaseBindingFragment<LiveCategoryBinding>(2131558687
         // page actions.
         viewModel.permissionHelper = AppUtils.collectFragments(this, parentFragment)
             .filterIsInstance<Pageable>()
-            .firstOrNull()?.permissionHelper()
+            .firstOrNull()?.getPermissionRequester()
         shimmerHelper.showWithAnim(shimmerLayout)
 
         viewModel.eventFlow.observe(viewLifecycleOwner, ::displayError)

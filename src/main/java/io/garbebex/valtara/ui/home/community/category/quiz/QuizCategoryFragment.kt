@@ -198,7 +198,7 @@ class QuizCategoryFragment : BaseBindingFragment<QuizCategoryBinding>(R.layout.q
             AppUtils.collectFragments(this, parentFragment)
                 .mapNotNull { fragment -> (fragment as? Pageable)?.takeIf { fragment.isResumed } }
                 .lastOrNull()
-                ?.showHomeAction(action)
+                ?.setHeaderState(action)
         }
     }
 }

@@ -1,0 +1,6 @@
+package astroquality
+
+/** What the quality screen hands back to its host: a pull to refresh. */
+interface AstroQualityActions {
+    fun onRefresh()
+}

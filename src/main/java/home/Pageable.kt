@@ -1,0 +1,3 @@
+package home
+
+typealias Pageable = feedhost.Pageable

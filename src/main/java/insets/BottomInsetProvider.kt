@@ -1,0 +1,3 @@
+package insets
+
+typealias BottomInsetProvider = navigation.BottomNavHost

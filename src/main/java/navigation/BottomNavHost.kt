@@ -1,0 +1,6 @@
+package navigation
+
+/** An activity with a bottom navigation bar whose height its pages keep clear of. */
+interface BottomNavHost {
+    fun getBottomNavigationHeight(): Int
+}

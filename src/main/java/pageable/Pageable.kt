@@ -1,0 +1,3 @@
+package pageable
+
+typealias Pageable = feedhost.Pageable

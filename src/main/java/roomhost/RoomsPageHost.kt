@@ -1,0 +1,3 @@
+package roomhost
+
+typealias RoomsPageHost = scrolling.ScrollToTop

@@ -1,0 +1,3 @@
+package rooms
+
+typealias LauncherProvider = launcher.LauncherProvider

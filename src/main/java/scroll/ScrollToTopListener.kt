@@ -1,0 +1,3 @@
+package scroll
+
+typealias ScrollToTopListener = scrolling.ScrollToTop

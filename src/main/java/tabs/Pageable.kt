@@ -1,0 +1,3 @@
+package tabs
+
+typealias Pageable = feedhost.Pageable

@@ -1,0 +1,24 @@
+// Compose's alignments under the names that the app's code uses (app.factory.Alignments): each is Alignment's own.
+package app.factory
+
+import androidx.compose.ui.Alignment
+
+object Alignments {
+    @JvmField
+    val topStart: Alignment = Alignment.TopStart
+
+    @JvmField
+    val centerStart: Alignment = Alignment.CenterStart
+
+    @JvmField
+    val center: Alignment = Alignment.Center
+
+    @JvmField
+    val bottomCenter: Alignment = Alignment.BottomCenter
+
+    @JvmField
+    val top: Alignment.Vertical = Alignment.Top
+
+    @JvmField
+    val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+}

@@ -1,0 +1,53 @@
+// A stand-in for the image loader's own table of file extensions to MIME types (mime.MimeTypes): the types that
+// Android's MimeTypeMap may not know; every other extension is looked up there by the caller.
+package mime
+
+object MimeTypes {
+    @JvmField
+    val EXTENSION_TO_MIME: Map<String, String> = mapOf(
+        "bin" to "application/octet-stream",
+        "gz" to "application/gzip",
+        "json" to "application/json",
+        "pdf" to "application/pdf",
+        "yaml" to "application/yaml",
+        "avif" to "image/avif",
+        "avifs" to "image/avif",
+        "bmp" to "image/bmp",
+        "cgm" to "image/cgm",
+        "g3" to "image/g3fax",
+        "gif" to "image/gif",
+        "heif" to "image/heic",
+        "heic" to "image/heic",
+        "ief" to "image/ief",
+        "jpe" to "image/jpeg",
+        "jpeg" to "image/jpeg",
+        "jpg" to "image/jpeg",
+        "pjpg" to "image/jpeg",
+        "jfif" to "image/jpeg",
+        "jif" to "image/jpeg",
+        "jfi" to "image/jpeg",
+        "png" to "image/png",
+        "svg" to "image/svg+xml",
+        "svgz" to "image/svg+xml",
+        "tif" to "image/tiff",
+        "tiff" to "image/tiff",
+        "webp" to "image/webp",
+        "mp3" to "audio/mpeg",
+        "aac" to "audio/aac",
+        "ogg" to "audio/ogg",
+        "wav" to "audio/wav",
+        "m4a" to "audio/mp4",
+        "mp4" to "video/mp4",
+        "m4v" to "video/mp4",
+        "mov" to "video/quicktime",
+        "webm" to "video/webm",
+        "mkv" to "video/x-matroska",
+        "3gp" to "video/3gpp",
+        "txt" to "text/plain",
+        "html" to "text/html",
+        "htm" to "text/html",
+        "css" to "text/css",
+        "csv" to "text/csv",
+        "xml" to "text/xml",
+    )
+}
