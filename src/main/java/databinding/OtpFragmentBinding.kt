@@ -17,7 +17,7 @@ import io.common.resources.TextProvider
 import io.common.ui.views.background.GarbebexConstraintLayout
 import io.common.ui.views.background.GarbebexFrameLayout
 import io.common.ui.views.buttons.PrimaryGradientButton
-import nointernet.NoInternetConnectionBinding
+import view.EmptyResultState
 
 /**
  * Binds the OTP screen to the uiState of OtpFragmentViewModel. Slot n in updateRegistration pairs
@@ -32,7 +32,7 @@ class OtpFragmentBinding(
     primaryButton: PrimaryGradientButton,
     firstTextView: MaterialTextView,
     constraintLayout: ConstraintLayout,
-    noInternet: NoInternetConnectionBinding,
+    noInternet: EmptyResultState,
     frameLayout: GarbebexFrameLayout,
     otpView: OtpView,
     secondTextView: MaterialTextView,

@@ -18,7 +18,7 @@ import io.common.resources.TextProvider
 import io.common.ui.views.background.GarbebexConstraintLayout
 import io.common.ui.views.background.GarbebexFrameLayout
 import io.common.ui.views.buttons.PrimaryGradientButton
-import nointernet.NoInternetConnectionBinding
+import view.EmptyResultState
 
 /**
  * Binds the phone login screen to AstroLoginFragmentViewModel. Each observable field has a
@@ -36,7 +36,7 @@ class PhoneFragmentBinding(
     firstConstraintLayout: ConstraintLayout,
     secondaryButton: PrimaryGradientButton,
     secondConstraintLayout: ConstraintLayout,
-    noInternet: NoInternetConnectionBinding,
+    noInternet: EmptyResultState,
     frameLayout: GarbebexFrameLayout,
     bottomView: View
 ) : AstroLoginBinding(

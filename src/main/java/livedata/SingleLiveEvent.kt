@@ -7,7 +7,11 @@ import app.common.viewmodel.EventLiveData
  * observer once, so a screen that observes again after being recreated doesn't see it a second time.
  * call() sends an event that carries no value.
  */
-open class SingleLiveEvent<T> : EventLiveData<T>() {
+open class SingleLiveEvent<T>() : EventLiveData<T>() {
+
+    constructor(initial: T) : this() {
+        value = initial
+    }
 
     fun call() {
         value = null

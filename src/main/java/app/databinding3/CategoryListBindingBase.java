@@ -62,4 +62,14 @@ public abstract class CategoryListBindingBase extends o_2 {
     this.statusView = statusView;
     this.refreshLayout = refreshLayout;
   }
+
+  public AudioCategoryViewModel getCategoryViewModel() {
+    return mCategoryViewModel;
+  }
+
+  /** Stores the category view model and rebinds every view from it. */
+  public void setCategoryViewModel(AudioCategoryViewModel categoryViewModel) {
+    this.mCategoryViewModel = categoryViewModel;
+    invalidateAll();
+  }
 }

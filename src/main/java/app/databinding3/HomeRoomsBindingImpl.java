@@ -52,13 +52,13 @@ public final class HomeRoomsBindingImpl extends CategoryListBindingBase {
         // Slots are passed in the base constructor's parameter order, not index order. A
         // mismatched index fails with ClassCastException during construction.
         super(null, root
-            , (app.databinding3.FragmentCylaraHomeShimmerBinding) bindings[8]
+            , (app.databinding3.ShimmerPlaceholderBinding) bindings[8]
             , (ViewSignInAlertBinding) bindings[6]
             , (ViewNoInternetBinding) bindings[4]
-            , (app.databinding3.ViewRoomResultEmptyBinding) bindings[5]
+            , (app.databinding3.SettingsRowBinding) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (app.databinding3.FragmentTopRoomsShimmerBinding) bindings[7]
+            , (app.databinding3.ShimmerListBinding5) bindings[7]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]
             );
         // Marks each include as owned by this binding, so the include's rebinds are scheduled
@@ -428,7 +428,7 @@ public final class HomeRoomsBindingImpl extends CategoryListBindingBase {
         }
         if ((dirtyFlags & 0x200L) != 0) {
             // A constant, written only on a full rebind.
-            this.tabBar.setFlag(Boolean.TRUE);
+            this.tabBar.setErrorStatus(Boolean.TRUE);
         }
         if ((dirtyFlags & 0x342L) != 0) {
             this.emptyState.getRoot().setVisibility(emptyStateVisibility);

@@ -1,11 +1,14 @@
 package app.databinding3;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.e_2;
 import androidx.databinding.o_2;
 
@@ -13,7 +16,8 @@ import app.di25.RoomLiveState;
 import io.garbebex.valtara.ui.view.controls.LiveBottomOptionsView;
 
 /**
- * Abstract holder of the bottom options views; optionsModel and optionsView are mutable, while
+ * Abstract holder of the bottom options views; mModel and mOptionsListener (the layout variables model and
+ * optionsListener) are mutable, while
  * every view field is final.
  */
 public abstract class LiveOptionsBinding extends o_2 {
@@ -23,66 +27,89 @@ public abstract class LiveOptionsBinding extends o_2 {
     DEFAULT_VALUE = 0;
   }
 
-  public RoomLiveState optionsModel;
+  public RoomLiveState mModel;
 
-  public LiveBottomOptionsView optionsView;
+  public LiveBottomOptionsView mOptionsListener;
 
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout live;
 
-  public final AppCompatImageView cameraIcon;
+  public final AppCompatImageView camera;
 
-  public final ConstraintLayout controlsLayout;
+  public final ConstraintLayout layout;
 
   public final LinearLayoutCompat actionsRow;
 
-  public final AppCompatImageView shareIcon;
+  public final AppCompatImageView share;
 
   public final AppCompatImageView giftIcon;
 
-  public final AppCompatImageView chatIcon;
+  public final AppCompatImageView chat;
 
-  public final AppCompatImageView pinIcon;
+  public final AppCompatImageView pin;
 
-  public final AppCompatImageView muteIcon;
+  public final AppCompatImageView mic;
 
-  public final AppCompatImageView flipIcon;
+  public final AppCompatImageView flip;
 
-  public final AppCompatImageView closeIcon;
+  public final AppCompatImageView close;
 
-  public final AppCompatImageView reportIcon;
+  public final AppCompatImageView report;
 
-  public final AppCompatImageView moreIcon;
+  public final AppCompatImageView more;
 
-  public final AppCompatImageView likeIcon;
+  public final AppCompatImageView like;
 
   public final TextView countText;
 
   /**
    * Eleven arguments are AppCompatImageView, so a reordering is not caught by the compiler; the
    * position of each icon decides which field it lands in. The two ConstraintLayouts are
-   * positional too: rootLayout first, controlsLayout third.
+   * positional too: live first, layout third.
    */
   public LiveOptionsBinding(e_2 bindingComponent, View root,
-      ConstraintLayout rootLayout, AppCompatImageView cameraIcon, ConstraintLayout controlsLayout,
-      LinearLayoutCompat actionsRow, AppCompatImageView shareIcon, AppCompatImageView giftIcon,
-      AppCompatImageView chatIcon, AppCompatImageView pinIcon, AppCompatImageView muteIcon,
-      AppCompatImageView flipIcon, AppCompatImageView closeIcon, AppCompatImageView reportIcon,
-      AppCompatImageView moreIcon, AppCompatImageView likeIcon, TextView countText) {
+      ConstraintLayout live, AppCompatImageView camera, ConstraintLayout layout,
+      LinearLayoutCompat actionsRow, AppCompatImageView share, AppCompatImageView giftIcon,
+      AppCompatImageView chat, AppCompatImageView pin, AppCompatImageView mic,
+      AppCompatImageView flip, AppCompatImageView close, AppCompatImageView report,
+      AppCompatImageView more, AppCompatImageView like, TextView countText) {
     super(12, root, bindingComponent);
-    this.rootLayout = rootLayout;
-    this.cameraIcon = cameraIcon;
-    this.controlsLayout = controlsLayout;
+    this.live = live;
+    this.camera = camera;
+    this.layout = layout;
     this.actionsRow = actionsRow;
-    this.shareIcon = shareIcon;
+    this.share = share;
     this.giftIcon = giftIcon;
-    this.chatIcon = chatIcon;
-    this.pinIcon = pinIcon;
-    this.muteIcon = muteIcon;
-    this.flipIcon = flipIcon;
-    this.closeIcon = closeIcon;
-    this.reportIcon = reportIcon;
-    this.moreIcon = moreIcon;
-    this.likeIcon = likeIcon;
+    this.chat = chat;
+    this.pin = pin;
+    this.mic = mic;
+    this.flip = flip;
+    this.close = close;
+    this.report = report;
+    this.more = more;
+    this.like = like;
     this.countText = countText;
+  }
+
+  public RoomLiveState getModel() {
+    return mModel;
+  }
+
+  /** Stores the visibility rules and rebinds every view from them. */
+  public void setModel(RoomLiveState model) {
+    this.mModel = model;
+    invalidateAll();
+  }
+
+  public LiveBottomOptionsView getOptionsListener() {
+    return mOptionsListener;
+  }
+
+  /** The icons' clicks are handed to this listener; none is sent while it is null. */
+  public void setOptionsListener(LiveBottomOptionsView optionsListener) {
+    this.mOptionsListener = optionsListener;
+  }
+
+  public static LiveOptionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, io.garbebex.valtara.R.layout.view_live_bottom_options, root, attachToRoot);
   }
 }

@@ -21,15 +21,15 @@ public abstract class PublicGameBinding extends androidx.databinding.o_2 {
     public final View secondDividerView;
     public final MaterialTextView secondTextView;
     public final MaterialTextView thirdTextView;
-    public final PublicGamePlayerView firstPlayerView;
-    public final PublicGamePlayerView secondPlayerView;
-    public final PublicGamePlayerView thirdPlayerView;
-    public final PublicGamePlayerView fourthPlayerView;
-    public final MaterialTextView fourthTextView;
-    public final MaterialTextView fifthTextView;
-    public final ProgressBar firstProgressBar;
-    public final ProgressBar secondProgressBar;
-    public final RoundedFrameLayout roundedContainer;
+    public final PublicGamePlayerView player1;
+    public final PublicGamePlayerView player2;
+    public final PublicGamePlayerView player3;
+    public final PublicGamePlayerView player4;
+    public final MaterialTextView playerCount;
+    public final MaterialTextView prizeValueGari;
+    public final ProgressBar progressLeft;
+    public final ProgressBar progressRight;
+    public final RoundedFrameLayout progressStartingContainer;
     public final MaterialTextView sixthTextView;
     public final ConstraintLayout contentLayout;
     public final MaterialTextView seventhTextView;
@@ -43,10 +43,10 @@ public abstract class PublicGameBinding extends androidx.databinding.o_2 {
      */
     public PublicGameBinding(androidx.databinding.e_2 bindingComponent, View root, MaterialTextView firstTextView,
             View firstDividerView, View secondDividerView, MaterialTextView secondTextView,
-            MaterialTextView thirdTextView, PublicGamePlayerView firstPlayerView,
-            PublicGamePlayerView secondPlayerView, PublicGamePlayerView thirdPlayerView,
-            PublicGamePlayerView fourthPlayerView, MaterialTextView fourthTextView, MaterialTextView fifthTextView,
-            ProgressBar firstProgressBar, ProgressBar secondProgressBar, RoundedFrameLayout roundedContainer,
+            MaterialTextView thirdTextView, PublicGamePlayerView player1,
+            PublicGamePlayerView player2, PublicGamePlayerView player3,
+            PublicGamePlayerView player4, MaterialTextView playerCount, MaterialTextView prizeValueGari,
+            ProgressBar progressLeft, ProgressBar progressRight, RoundedFrameLayout progressStartingContainer,
             MaterialTextView sixthTextView, ConstraintLayout contentLayout, MaterialTextView seventhTextView,
             MaterialTextView eighthTextView, MaterialTextView ninthTextView) {
         super(0, root, bindingComponent);
@@ -55,15 +55,15 @@ public abstract class PublicGameBinding extends androidx.databinding.o_2 {
         this.secondDividerView = secondDividerView;
         this.secondTextView = secondTextView;
         this.thirdTextView = thirdTextView;
-        this.firstPlayerView = firstPlayerView;
-        this.secondPlayerView = secondPlayerView;
-        this.thirdPlayerView = thirdPlayerView;
-        this.fourthPlayerView = fourthPlayerView;
-        this.fourthTextView = fourthTextView;
-        this.fifthTextView = fifthTextView;
-        this.firstProgressBar = firstProgressBar;
-        this.secondProgressBar = secondProgressBar;
-        this.roundedContainer = roundedContainer;
+        this.player1 = player1;
+        this.player2 = player2;
+        this.player3 = player3;
+        this.player4 = player4;
+        this.playerCount = playerCount;
+        this.prizeValueGari = prizeValueGari;
+        this.progressLeft = progressLeft;
+        this.progressRight = progressRight;
+        this.progressStartingContainer = progressStartingContainer;
         this.sixthTextView = sixthTextView;
         this.contentLayout = contentLayout;
         this.seventhTextView = seventhTextView;

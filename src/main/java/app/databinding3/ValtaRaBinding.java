@@ -389,7 +389,7 @@ public final class ValtaRaBinding extends LiveCategoryBinding {
         }
         // Set only on a full rebind (bit 512).
         if ((flags & 0x200L) != 0) {
-            this.chipView.setEnabled(Boolean.TRUE);
+            this.chipView.setErrorStatus(Boolean.TRUE);
         }
         if ((flags & 0x342L) != 0) {
             this.bannerView.e.setVisibility(emptyResultVisibility);

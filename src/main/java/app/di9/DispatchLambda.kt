@@ -131,7 +131,7 @@ internal class DispatchLambda(
                     require(repeatCount >= -1) {
                         "Invalid repeatCount: $repeatCount"
                     }
-                    this.repeatCount = repeatCount
+                    setRepeatCount(repeatCount)
                 }
 
                 // Setup the animation callbacks.
@@ -141,18 +141,16 @@ internal class DispatchLambda(
                 // set.
                 if (startCallback != null || endCallback != null) {
                     val callback = AnimationCallbacks(startCallback, endCallback)
-                    callbacks.add(callback)
+                    registerAnimationCallback(callback)
                 }
 
                 // No value of this key can be applied; only an absent one is accepted.
                 if (gifInput.options[GifKeys.legacyKey] != null) {
                     throw ClassCastException()
                 }
-                // The transformation state is reset before invalidateSelf, so the next draw does
-                // not use a stale transformation.
-                transformation = null
-                pixelOpacity = PixelOpacity.UNCHANGED
-                isTransformed = false
+                // The transformation state (transformation, pixel opacity UNCHANGED, not transformed) is
+                // reset before invalidateSelf, so the next draw does not use a stale transformation.
+                setAnimatedTransformation(null)
                 invalidateSelf()
             }
 

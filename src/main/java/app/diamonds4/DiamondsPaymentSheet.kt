@@ -13,7 +13,7 @@ import app.valtara.membersheet.BaseBottomSheet
 import viewext.setEdgePadding
 import app.liveroom.viewmodel.ViewModelFactoryProvider
 
-class DiamondsPaymentSheet : BaseBottomSheet(R.layout.diamonds_sheet_payment, false, 28) {
+class DiamondsPaymentSheet : BaseBottomSheet<CardContentBinding>(R.layout.diamonds_sheet_payment, false, 28) {
 
     var acquireListener: AcquireCancellationResumer? = null
 

@@ -44,7 +44,7 @@ import java.util.List;
 
 import game.mapper.GameAssetLoader;
 import lookup.InnerLayoutIdLookup;
-import state.EmptyResultState;
+import view.EmptyResultState;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**

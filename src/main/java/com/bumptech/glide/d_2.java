@@ -2,6 +2,11 @@ package com.bumptech.glide;
 
 import android.util.Log;
 
+import coil3.decode.ImageSource;
+import coil3.decode.ImageSourceKt;
+import coil3.gif.internal.FrameDelayRewritingSource;
+import okio.Okio;
+
 /**
  * The class a shrinker merged under the short name com.bumptech.glide.d_2: the base of the paid-chat
  * message data kinds (chat.paid.*) plus static helpers (debug logs, a flag emoji from a country code,
@@ -54,5 +59,17 @@ public abstract class d_2 {
     public static <T> org.koin.core.definition.KoinDefinition<T> B(org.koin.core.definition.KoinDefinition<T> definition,
             kotlin.jvm.functions.Function1 options) {
         return org.koin.core.module.dsl.OptionDSLKt.onOptions(definition, options);
+    }
+
+    /**
+     * The GIF source to decode (A): with enforceMinimumFrameDelay its frame delays pass through coil-gif's
+     * FrameDelayRewritingSource; otherwise the source as given.
+     */
+    public static ImageSource A(ImageSource source, boolean enforceMinimumFrameDelay) {
+        if (!enforceMinimumFrameDelay) {
+            return source;
+        }
+        return ImageSourceKt.ImageSource(Okio.buffer(new FrameDelayRewritingSource(source.source())),
+                source.getFileSystem(), null);
     }
 }

@@ -48,7 +48,8 @@ import tracking.trackEvent
 class AstroHomeFragment : ComposeBaseFragment<AstroHomeViewModel>(), HomeEventListener,
     LauncherProvider {
 
-    private val permissionManager: PermissionRequester = get { parametersOf(this) }
+    @JvmField
+    val permissionManager: PermissionRequester = get { parametersOf(this) }
 
     val viewModel: AstroHomeViewModel by viewModel()
     private val entryOptions: ActionRouter by inject()
@@ -141,11 +142,11 @@ class AstroHomeFragment : ComposeBaseFragment<AstroHomeViewModel>(), HomeEventLi
 
     fun onViewAllSelected(type: ViewAllType) {
         val selectedMenuItem : MenuItem = when (type) {
-            ViewAllType.CHAT_STORIES -> MenuItem.CHAT_ROOM
-            ViewAllType.CALL_ROOMS -> MenuItem.PRIVATE_CALL
+            ViewAllType.Chat -> MenuItem.CHAT_ROOM
+            ViewAllType.Call -> MenuItem.PRIVATE_CALL
             // Live rooms open their own screen instead of switching a bottom tab, so this branch
             // returns before the tab selection below.
-            ViewAllType.LIVE_ROOMS -> {
+            ViewAllType.Rooms -> {
                 // A detached fragment has no context, so it skips navigation rather than crashing.
                 val context = context ?: return
                 val intent =
@@ -153,7 +154,7 @@ class AstroHomeFragment : ComposeBaseFragment<AstroHomeViewModel>(), HomeEventLi
                 startActivity(intent, navigator.getActivityOptions(requireContext()))
                 return
             }
-            ViewAllType.ASTRO_HUB -> MenuItem.ASTRO_HUB
+            ViewAllType.Tools -> MenuItem.ASTRO_HUB
         }
         // Tab switching works only when the host activity is GarbebexHomeActivity. Any other host,
         // or a detached fragment, returns without doing anything.

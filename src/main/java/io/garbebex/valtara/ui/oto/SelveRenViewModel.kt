@@ -86,4 +86,8 @@ class SelveRenViewModel(
     fun reloadDiamonds() {
         viewModelScope.launch { reloadDiamondsBody() }
     }
+
+    fun processRewardGift(asset: RoomAsset) {
+        viewModelScope.launch { processRewardGiftBody(asset) }
+    }
 }

@@ -45,8 +45,8 @@ import io.valtara.domain.entity.room.join.JoinRoomExtra
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import lanvafen.LanvaFenSessionFragmentArgs
-import navigation.ActivityNavigator
+import app.lanvafen.LanvaFenArgs
+import app.base3.GarbebexActivityNavigator
 import navlookup.controllerOf
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
@@ -71,7 +71,7 @@ class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.On
     val pollIntroController: PollIntroController by inject()
     val battleController: BattleNavManager by inject()
     val bannerProvider = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<NativeBannersProvider>() }
-    val navigation = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ActivityNavigator>() }
+    val navigation = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<GarbebexActivityNavigator>() }
     val pipLazy = lazy(LazyThreadSafetyMode.NONE) { RatePopupController(requireContext()) }
     val lifecycleBridge = ToolboxController()
     val pipController = VideoRoomPipController(this)
@@ -307,7 +307,7 @@ class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.On
             showMemberList()
         } else {
             val directions = VideoRoomToGiftsDirections(participant.userId)
-            directions.setSelectedMember(member)
+            directions.arguments["selectedMember"] = member
             navigateToDialog(directions)
         }
     }
@@ -319,12 +319,10 @@ class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.On
         popBackStack()
         callbacks.dismiss()
         val fragment = LanvaFenSessionFragment()
-        fragment.arguments = LanvaFenSessionFragmentArgs.Builder("", config)
-            .setRoom(end.first as Room?)
-            .setMember(end.second as ChatParticipant?)
-            .setHost(isHost)
-            .build()
-            .toBundle()
+        // LanvaFenArgs holds member, room, config and message; the session screen reads no host flag.
+        fragment.arguments = LanvaFenArgs(
+            hashMapOf("message" to "", "config" to config, "room" to end.first as Room?, "member" to end.second as ChatParticipant?)
+        ).toBundle()
         binding.effectContainer.visibility = View.VISIBLE
         childFragmentManager.commit(allowStateLoss = true) {
             setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom, 0, 0)

@@ -20,6 +20,7 @@ import app.store.holder.LanguageItem
 import analytics.AnalyticsTracker
 import androidx.lifecycle.MutableLiveData
 import app.common.viewmodel.EventLiveData
+import livedata.SingleLiveEvent
 import gallery.GalleryItemList
 import app.state2.BadgeState
 import io.garbebex.app.domain.usecase.ProfileGiftUseCase
@@ -236,7 +237,7 @@ abstract class AbstractProfileViewModel constructor(
         }
     }
 
-    fun isOwnProfile(): Boolean = (userRepository.getUserId() == (profileId ?: profileLiveData.value?.userId)
+    fun isOwnProfile(): Boolean = (userRepository.getUserId() == (profileId ?: profileLiveData.value?.userId))
 
     private val isBlockedLiveData: SingleLiveEvent<Boolean?> = SingleLiveEvent(false)
     val isBlockLiveData: SingleLiveEvent<Boolean?> get() = isBlockedLiveData

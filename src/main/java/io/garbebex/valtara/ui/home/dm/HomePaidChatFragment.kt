@@ -64,12 +64,12 @@ class HomePaidChatFragment : BaseBindingFragment<FeedCategoriesBinding>(R.layout
      */
     private val viewModel: HomeTabState = get { parametersOf(this) }
 
-    override fun dispatchBackPressed() {
+    override fun handleBackPress() {
         val visibleFragments = childFragmentManager.visibleFragment().asReversed()
         // The list is reversed so the topmost visible fragment is asked first. Only a resumed
         // BackPressHandler gets the press. If there is none, the press is dropped.
         val backPressedFragment = visibleFragments.find { it is BackPressHandler && it.isResumed }
-        (backPressedFragment as? BackPressHandler)?.dispatchBackPressed()
+        (backPressedFragment as? BackPressHandler)?.handleBackPress()
     }
 
     override fun setBusy(busy: Boolean) {

@@ -43,7 +43,7 @@ constructor(
     init {
         // The layout's click bindings call back into onClick, which dispatches on the clicked
         // view's id.
-        binding.clickListener = this
+        binding.optionsListener = this
     }
 
     /**
@@ -123,13 +123,13 @@ constructor(
         // Null rules leave the earlier bindings in place.
         if (rules == null)
             return
-        binding.showRules = rules
+        binding.model = rules
 
         // Until the view tree has a lifecycle owner, the rules are stored but no owner is set and
         // the chat icon is not reset.
         val lifecycleOwner = this.findViewTreeLifecycleOwner() ?: return
         binding.lifecycleOwner = lifecycleOwner
-        binding.chatIcon.setImageResource(R.drawable.ic_room_chat)
+        binding.chat.setImageResource(R.drawable.ic_room_chat)
     }
 
     /**

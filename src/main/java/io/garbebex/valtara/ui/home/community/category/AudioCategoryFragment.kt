@@ -18,7 +18,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.base.R as GmsR
 import com.google.android.material.snackbar.Snackbar
 import app.community.AudioCategoryFragmentHolder
-import databinding.CategoryListBinding
+import app.databinding3.CategoryListBindingBase
 import decoration.SpacingDecoration
 import app.dispatch7.DispatchLambda
 import app.featureconfig.RemoteFeatureConfig
@@ -54,7 +54,7 @@ import tabs.Pageable
 import tabs.ScrollToTop
 
 class AudioCategoryFragment :
-    BaseBindingFragment<CategoryListBinding>(R.layout.fragment_audio_category),
+    BaseBindingFragment<CategoryListBindingBase>(R.layout.fragment_home_audio_category),
     ScrollToTop,
     JoinRoomListener {
 
@@ -111,7 +111,7 @@ class AudioCategoryFragment :
     fun getShimmerLayout(): ShimmerFrameLayout {
         // This must use the same flag as the visibility switch in onViewCreated, so the shimmer
         // that animates is the one on screen.
-        return if (featureFlags.value.isEnabled(GarbebexFeature.NEW_AUDIO_ROOM_FEED)) binding.appBar.shimmer else binding.statusView.shimmer
+        return if (featureFlags.value.isEnabled(GarbebexFeature.NEW_AUDIO_ROOM_FEED)) binding.appBar.shimmer else binding.statusView.roomsShimmerContainer
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -124,10 +124,10 @@ class AudioCategoryFragment :
 
         // Exactly one of the two shimmer views is visible, chosen by the new-feed flag.
         if (isEnabled) {
-            binding.statusView.shimmer.isGone = true
+            binding.statusView.roomsShimmerContainer.isGone = true
             binding.appBar.shimmer.isVisible = true
         } else {
-            binding.statusView.shimmer.isVisible = true
+            binding.statusView.roomsShimmerContainer.isVisible = true
             binding.appBar.shimmer.isGone = true
         }
 

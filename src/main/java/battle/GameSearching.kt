@@ -1,0 +1,3 @@
+package battle
+
+typealias GameSearching = io.garbebex.valtara.ui.game.leaderboard.LoadingState

@@ -1,0 +1,3 @@
+package battle
+
+typealias GameStarted = io.garbebex.valtara.ui.game.leaderboard.StartGameState

@@ -1,0 +1,3 @@
+package state
+
+typealias Idle = io.garbebex.valtara.ui.game.leaderboard.StartGameState

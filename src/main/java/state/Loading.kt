@@ -1,0 +1,3 @@
+package state
+
+typealias Loading = io.garbebex.valtara.ui.game.leaderboard.LoadingState
