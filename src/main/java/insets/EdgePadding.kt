@@ -1,26 +1,14 @@
 package insets
 
 import android.view.View
-import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import app.ui.compose.UiComponents
 
 /**
- * Pads this view by the system bars on its edges, on top of the padding it has now. Each set bit of
- * [edgeFlags] turns off one edge: 1 top, 2 bottom, 4 start, 8 end; the end edge also needs
- * [applyEnd]. For example, flags 5 leave bottom and end, the latter only if applyEnd.
+ * Pads this view by the system bars on its edges, as [UiComponents.setEdgePadding] does (each set bit of
+ * [edgeFlags] turns off one edge: 1 top, 2 bottom, 4 start, 8 end; the end edge also needs [applyEnd]).
  */
-fun View.setEdgePadding(edgeFlags: Int, applyEnd: Boolean) {
-    val top = (edgeFlags and 1) == 0
-    val bottom = (edgeFlags and 2) == 0
-    val start = (edgeFlags and 4) == 0
-    val end = (edgeFlags and 8) == 0 && applyEnd
-    val initial = intArrayOf(paddingStart, paddingTop, paddingEnd, paddingBottom)
-    ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets ->
-        view.padBySystemBars(insets, initial, start, top, end, bottom)
-        insets
-    }
-    ViewCompat.requestApplyInsets(this)
-}
+fun View.setEdgePadding(edgeFlags: Int, applyEnd: Boolean) = UiComponents.setEdgePadding(this, edgeFlags, applyEnd)
 
 /**
  * Sets this view's relative padding to [initial] (start, top, end, bottom) plus the system bars' size on
