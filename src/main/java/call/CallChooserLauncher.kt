@@ -22,7 +22,7 @@ class CallChooserLauncher(
         s: String?,
     ) {
         // Prefers the most recently added listener, falling back to the host's activity.
-        val activity = host.owner.listeners.lastOrNull() as Activity?
+        val activity = host.owner.resumedActivities.lastOrNull() as Activity?
             ?: host.getActivity()
 
         // Fragment dialogs need a FragmentActivity; anything else silently shows nothing.
@@ -50,7 +50,7 @@ class CallChooserLauncher(
      * The dialog type follows isCall; provider is handed to the dialog as given.
      */
     override fun showExitAlert(provider: (() -> Unit)?, isCall: Boolean) {
-        val activity = host.owner.listeners.lastOrNull() as Activity?
+        val activity = host.owner.resumedActivities.lastOrNull() as Activity?
             ?: host.getActivity()
 
         if (activity !is FragmentActivity) return
@@ -66,7 +66,7 @@ class CallChooserLauncher(
                 RoomExitDialog(
                     activity,
                     type = alertType,
-                    isExit = true,
+                    isHost = true,
                 )
             obteVanDialog.showDialog(provider)
         }

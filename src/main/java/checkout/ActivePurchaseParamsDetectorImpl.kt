@@ -3,4 +3,6 @@ package checkout
 import handler.DiamondsErrorHandler
 
 /** The checkout configuration a gift's diamond purchase carries into the payment (as its error handler). */
-class ActivePurchaseParamsDetectorImpl : DiamondsErrorHandler
+class ActivePurchaseParamsDetectorImpl : DiamondsErrorHandler {
+    override var screenName: String = ""
+}

@@ -20,6 +20,8 @@ interface GameController {
     val events: Flow<GameEvent>
     val state: StateFlow<GameSessionState>
     val currentSession: GameSession?
+    /** The same session under the name the join screens read. */
+    val gameSession: GameSession?
 
     fun loadGame(activity: Activity, gameName: String)
 

@@ -41,6 +41,11 @@ public final class OneClickGiftDialogArgs implements g_2 {
         return (RoomAsset) this.arguments.get("asset");
     }
 
+    /** The asset under the name the dialog and the injection hub read (args.asset). */
+    public final RoomAsset getAsset() {
+        return a();
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -4,4 +4,7 @@ package handler
  * The purchase analytics handler the diamonds purchase flow carries (PurchaseAnalyticsImpl implements it; its callers
  * cast it back to PurchaseAnalyticsImpl to track).
  */
-interface DiamondsErrorHandler
+interface DiamondsErrorHandler {
+    /** The screen a purchase starts from, which its analytics events carry (the audio room sets "AUDIO_TAB"). */
+    var screenName: String
+}

@@ -27,12 +27,12 @@ class PlanAdapter(
         val popup = pair.dialog
         // The listener is rebuilt on every bind so a recycled row reports its current item, not an
         // earlier one.
-        binding.container.setOnClickListener(ClickDispatcher(popup, onClick, item, 5))
+        binding.root.setOnClickListener(ClickDispatcher(popup, onClick, item, 5))
         // daysToExpire picks the plural form and is also the format argument, e.g. 1 gives the
         // singular text, 3 the plural.
-        binding.expiryText.text = popup.contentView.resources
+        binding.titleText.text = popup.contentView.resources
             .getQuantityString(2131886085, item.daysToExpire, item.daysToExpire.toString())
-        binding.costText.text = item.costInInr.toString()
-        binding.i()
+        binding.subtitleText.text = item.costInInr.toString()
+        binding.executePendingBindings()
     }
 }

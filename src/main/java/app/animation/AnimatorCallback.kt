@@ -84,7 +84,7 @@ class AnimatorCallback(val target: Any, val kind: Int) : Animator.AnimatorListen
                 target as HomeAudioFragment
                 // Because Animator calls end after cancel too, busy is cleared either way.
                 target.isUiLocked = false
-                target.setBusy(false)
+                target.setActive(false)
             }
             4 -> {
                 // The render may already have been collected, and then nothing happens.

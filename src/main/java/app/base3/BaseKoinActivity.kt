@@ -25,7 +25,7 @@ abstract class BaseKoinActivity : AppCompatActivity(), KoinComponent {
         val viewBinding = ViewContentFrameBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
         binding = viewBinding
-        (this as UpiPaymentLauncherActivity).viewModel.eventLiveData.observe(this) { finish() }
+        (this as UpiPaymentLauncherActivity).viewModelLazy.eventLiveData.observe(this) { finish() }
     }
 
     /**

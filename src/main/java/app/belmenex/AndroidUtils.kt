@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-
 package app.belmenex
 
 import android.app.Activity
@@ -29,7 +27,7 @@ import androidx.compose.material3.c0
 import androidx.compose.material3.d0
 import androidx.compose.material3.f0_2
 import androidx.compose.material3.k0_2
-import androidx.compose.ui.draw.ShadowGraphicsLayerElement
+import androidx.compose.ui.draw.shadow
 import androidx.credentials.exceptions.GetCredentialCustomException
 import androidx.credentials.exceptions.GetCredentialException
 import androidx.credentials.exceptions.publickeycredential.GetPublicKeyCredentialDomException
@@ -202,7 +200,7 @@ public abstract class AndroidUtils {
             activity: Activity,
             offer: DiamondsOffer,
             diamondsCount: String,
-            listener: PurchaseListener?,
+            listener: PurchaseListener,
             errorHandler: DiamondsErrorHandler?,
             mask: Int,
         ) {
@@ -232,7 +230,7 @@ public abstract class AndroidUtils {
             originalAmountText: String,
             amount: Double,
             originalAmount: Int?,
-            listener: PurchaseListener?,
+            listener: PurchaseListener,
             options: PaymentOptions?,
             errorHandler: DiamondsErrorHandler?,
             mask: Int,
@@ -977,7 +975,7 @@ public abstract class AndroidUtils {
             }
             val color = Shadows.DEFAULT_COLOR
             return if (elevation.compareTo(0f) > 0 || clipValue) {
-                modifier.then(ShadowGraphicsLayerElement(elevation, shape, clipValue, color, color))
+                modifier.shadow(androidx.compose.ui.unit.Dp(elevation), shape, clipValue, color, color)
             } else {
                 modifier
             }

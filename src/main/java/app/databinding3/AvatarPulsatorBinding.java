@@ -24,32 +24,39 @@ abstract public class AvatarPulsatorBinding extends ViewDataBinding {
      * constant and is read at run time.
      */
     public static final int NONE;
-    public final TextView nameView;
-    public final AppCompatTextView labelView;
-    public final MaterialTextView titleView;
-    public final WidgetImageView imageView;
-    public final AppCompatImageView badgeView;
-    public final ImageView iconView;
-    public final AppCompatImageView actionView;
-    public final PulsatorLayout pulsatorView;
+    public final TextView country;
+    public final AppCompatTextView level;
+    public final MaterialTextView name;
+    public final WidgetImageView profile;
+    public final AppCompatImageView profileStroke;
+    public final ImageView profileStub;
+    public final AppCompatImageView ready;
+    public final PulsatorLayout wave;
 
     static {
         NONE = 0;
     }
 
     public AvatarPulsatorBinding(DataBindingComponent _bindingComponent, View _root,
-        TextView nameView, AppCompatTextView labelView, MaterialTextView titleView,
-        WidgetImageView imageView, AppCompatImageView badgeView, ImageView iconView,
-        AppCompatImageView actionView, PulsatorLayout pulsatorView) {
+        TextView country, AppCompatTextView level, MaterialTextView name,
+        WidgetImageView profile, AppCompatImageView profileStroke, ImageView profileStub,
+        AppCompatImageView ready, PulsatorLayout wave) {
         // Passes 0 to the base class, where LiveRoomBinding passes 27.
         super(0, _root, _bindingComponent);
-        this.nameView = nameView;
-        this.labelView = labelView;
-        this.titleView = titleView;
-        this.imageView = imageView;
-        this.badgeView = badgeView;
-        this.iconView = iconView;
-        this.actionView = actionView;
-        this.pulsatorView = pulsatorView;
+        this.country = country;
+        this.level = level;
+        this.name = name;
+        this.profile = profile;
+        this.profileStroke = profileStroke;
+        this.profileStub = profileStub;
+        this.ready = ready;
+        this.wave = wave;
+    }
+
+    /** Inflates view_game_public_player, one seat of the public game screen. */
+    public static AvatarPulsatorBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.view_game_public_player, parent,
+                attachToParent);
     }
 }

@@ -29,9 +29,9 @@ public abstract class BeautificationBinding extends androidx.databinding.o_2 {
     @NonNull
     public final PrimaryGradientButton actionButton;
     @NonNull
-    public final View separatorView;
+    public final View roomEffectHeaderBeauty;
     @NonNull
-    public final ViewPager2 pager;
+    public final ViewPager2 roomEffectPager;
     @NonNull
     public final AppCompatImageView imageView;
     public RoomBeautificationFragment fragment;
@@ -54,8 +54,8 @@ public abstract class BeautificationBinding extends androidx.databinding.o_2 {
         this.secondaryButton = secondaryButton;
         this.divider = divider;
         this.actionButton = actionButton;
-        this.pager = pager;
-        this.separatorView = separatorView;
+        this.roomEffectPager = pager;
+        this.roomEffectHeaderBeauty = separatorView;
     }
 
 }

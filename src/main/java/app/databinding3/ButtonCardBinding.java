@@ -32,4 +32,14 @@ public abstract class ButtonCardBinding extends androidx.databinding.o_2 {
         this.textView = textView;
     }
 
+    /** The alert's message (ObteVanFragment sets it), shown as the card's text. */
+    @Nullable
+    public String getMessage() {
+        return this.mButtonText;
+    }
+
+    public void setMessage(@Nullable String message) {
+        this.mButtonText = message;
+        invalidateAll();
+    }
 }

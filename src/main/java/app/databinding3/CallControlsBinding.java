@@ -42,4 +42,9 @@ public abstract class CallControlsBinding extends o_2 {
       this.closeIcon = closeIcon;
       this.overlayLayout = overlayLayout;
    }
+
+   /** Inflates layout_controls_component, the call's control bar. */
+   public static CallControlsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+      return androidx.databinding.f_2.c(inflater, 2131558943, parent, attachToParent);
+   }
 }

@@ -159,4 +159,9 @@ public final class CallControlsBinding2 extends o_2 implements ItemClickListener
             this.controlsComponentMirror.setOnClickListener(mboundClickShare);
         }
     }
+
+    /** Inflates layout_controls_menu_component, the room menu's toggle bar. */
+    public static CallControlsBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.f_2.c(inflater, 2131558944, parent, attachToParent);
+    }
 }

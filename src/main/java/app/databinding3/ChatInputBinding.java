@@ -54,4 +54,9 @@ public abstract class ChatInputBinding extends androidx.databinding.o_2 {
   public void setListener(ChatInputView listener) {
     this.chatInputView = listener;
   }
+
+    /** Inflates layout_chat_input_component, the room's text input bar. */
+    public static ChatInputBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.f_2.c(inflater, 2131558942, parent, attachToParent);
+    }
 }

@@ -30,4 +30,9 @@ public abstract class ConnectionStateBinding extends o_2 {
         this.containerLayout = containerLayout;
         this.overlayView = overlayView;
     }
+
+    /** Inflates view_connection_state, the connection sheet's layout. */
+    public static ConnectionStateBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.f_2.c(inflater, R.layout.view_connection_state, null, false);
+    }
 }

@@ -28,7 +28,7 @@ public abstract class FeedFragmentBinding extends ViewDataBinding {
     public final ConstraintLayout communityContainer;
     public final LinearLayout tabsContainer;
     public final FeedFilterView filterView;
-    public final ConstraintLayout emptyLayout;
+    public final ConstraintLayout homeContainer;
     /**
      * ComposeView hosts Jetpack Compose content inside this view-based layout.
      */
@@ -51,7 +51,7 @@ public abstract class FeedFragmentBinding extends ViewDataBinding {
         this.communityContainer = constraintLayout2;
         this.tabsContainer = linearLayout;
         this.filterView = feedFilterView;
-        this.emptyLayout = constraintLayout3;
+        this.homeContainer = constraintLayout3;
         this.composeView = composeView;
         this.homeStartRoom = primaryGradientButton3;
         this.newBadge = materialTextView;

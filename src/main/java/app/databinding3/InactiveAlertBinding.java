@@ -22,39 +22,39 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
 public abstract class InactiveAlertBinding extends o_2 {
 
     public InactiveAlertBinding(e_2 bindingComponent, View root, ProfileImageView profileImage,
-            ImageView iconView, PrimaryGradientButton actionButton, TextView titleText, ProgressBar progressBar,
-            TextView subtitleText, ConstraintLayout contentLayout, View divider, TextView roomNameText,
-            TextView countText, RecyclerView recommendedList, GarbebexConstraintLayout rootLayout) {
+            ImageView closeButton, PrimaryGradientButton followButton, TextView messageText, ProgressBar progressBar,
+            TextView subtitleText, ConstraintLayout contentLayout, View inviteButton, TextView roomNameText,
+            TextView countText, RecyclerView recommendedList, GarbebexConstraintLayout rootView) {
         // Passes 3 as the first argument, while the other holders here without included bindings
         // pass 0.
         super(3, root, bindingComponent);
         this.profileImage = profileImage;
-        this.iconView = iconView;
-        this.actionButton = actionButton;
-        this.titleText = titleText;
+        this.closeButton = closeButton;
+        this.followButton = followButton;
+        this.messageText = messageText;
         this.progressBar = progressBar;
         this.subtitleText = subtitleText;
         this.contentLayout = contentLayout;
-        this.divider = divider;
+        this.inviteButton = inviteButton;
         this.roomNameText = roomNameText;
         this.countText = countText;
         this.recommendedList = recommendedList;
-        this.rootLayout = rootLayout;
+        this.rootView = rootView;
     }
 
     // views
      public final ProfileImageView profileImage;
-     public final ImageView iconView;
-     public final PrimaryGradientButton actionButton;
-     public final TextView titleText;
+     public final ImageView closeButton;
+     public final PrimaryGradientButton followButton;
+     public final TextView messageText;
      public final ProgressBar progressBar;
      public final TextView subtitleText;
      public final ConstraintLayout contentLayout;
-     public final View divider;
+     public final View inviteButton;
      public final TextView roomNameText;
      public final TextView countText;
      public final RecyclerView recommendedList;
-     public final GarbebexConstraintLayout rootLayout;
+     public final GarbebexConstraintLayout rootView;
     // variables
     public BraroDexViewModel viewModel;
 

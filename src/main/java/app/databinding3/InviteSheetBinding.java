@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import io.garbebex.valtara.ui.battle.invite.PrinoTroMembersViewModel;
 import io.garbebex.valtara.ui.view.FadingEdgeRecyclerView;
+import io.common.ui.views.background.GarbebexConstraintLayout;
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
 /**
@@ -32,6 +33,7 @@ public abstract class InviteSheetBinding extends o_2 {
     public final FadingEdgeRecyclerView participantList;
     public final SwipeRefreshLayout refreshLayout;
     public final View loadingView;
+    public final GarbebexConstraintLayout rootContainer;
 
     public InviteSheetBinding(@NonNull final e_2 component,
             @NonNull final View root,
@@ -44,7 +46,8 @@ public abstract class InviteSheetBinding extends o_2 {
             final RelativeLayout emptyContainer,
             final FadingEdgeRecyclerView participantList,
             final SwipeRefreshLayout refreshLayout,
-            final View loadingView) {
+            final View loadingView,
+            final GarbebexConstraintLayout rootContainer) {
         super(4, root, component);
         this.inviteButton = inviteButton;
         this.cancelButton = cancelButton;
@@ -55,6 +58,7 @@ public abstract class InviteSheetBinding extends o_2 {
         this.participantList = participantList;
         this.refreshLayout = refreshLayout;
         this.loadingView = loadingView;
+        this.rootContainer = rootContainer;
     }
 
     /**

@@ -52,8 +52,8 @@ public final class LottieCardBinding extends LottieOverlayBinding3 {
      * Views are forwarded in the superclass parameter order: animation, title, card image, close
      * icon.
      */
-    public LottieCardBinding(e_2 bindingComponent, View root, LottieAnimationView animationView, TextView titleText, WidgetImageView cardImage, ImageView closeIcon) {
-        super(bindingComponent, root, animationView, titleText, cardImage, closeIcon);
+    public LottieCardBinding(e_2 bindingComponent, View root, LottieAnimationView animationView, TextView carDiamond, WidgetImageView carRacer, ImageView carRacerSelfMarker) {
+        super(bindingComponent, root, animationView, carDiamond, carRacer, carRacerSelfMarker);
     }
 
     @Override

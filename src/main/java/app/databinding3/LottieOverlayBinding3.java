@@ -13,21 +13,21 @@ import io.common.ui.views.image.WidgetImageView;
 
 public abstract class LottieOverlayBinding3 extends o_2 {
     public static final int ANIMATION_ID_UNUSED = 0;
-    public final ImageView closeIcon;
+    public final ImageView carRacerSelfMarker;
     public final LottieAnimationView animationView;
-    public final WidgetImageView cardImage;
-    public final TextView titleText;
+    public final WidgetImageView carRacer;
+    public final TextView carDiamond;
 
     /**
      * Parameter order differs from the field order. Subclasses pass views positionally, so a
      * reorder here must be made in every caller too.
      */
-    public LottieOverlayBinding3(e_2 bindingComponent, View root, LottieAnimationView animationView, TextView titleText, WidgetImageView cardImage, ImageView closeIcon) {
+    public LottieOverlayBinding3(e_2 bindingComponent, View root, LottieAnimationView animationView, TextView carDiamond, WidgetImageView carRacer, ImageView carRacerSelfMarker) {
         // 0 is passed because this binding holds no nested bindings.
         super(0, root, bindingComponent);
         this.animationView = animationView;
-        this.titleText = titleText;
-        this.cardImage = cardImage;
-        this.closeIcon = closeIcon;
+        this.carDiamond = carDiamond;
+        this.carRacer = carRacer;
+        this.carRacerSelfMarker = carRacerSelfMarker;
     }
 }

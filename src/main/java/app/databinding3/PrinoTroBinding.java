@@ -56,7 +56,7 @@ public final class PrinoTroBinding extends InviteSheetBinding {
     }
 
     private PrinoTroBinding(View view, Object[] bindings) {
-        super(null, view, (PrimaryGradientButton) bindings[4], (PrimaryGradientButton) bindings[17], (LinearLayout) bindings[3], (AppCompatEditText) bindings[10], (ImageView) bindings[1], (RelativeLayout) bindings[6], (FadingEdgeRecyclerView) bindings[13], (SwipeRefreshLayout) bindings[12], (View) bindings[7]);
+        super(null, view, (PrimaryGradientButton) bindings[4], (PrimaryGradientButton) bindings[17], (LinearLayout) bindings[3], (AppCompatEditText) bindings[10], (ImageView) bindings[1], (RelativeLayout) bindings[6], (FadingEdgeRecyclerView) bindings[13], (SwipeRefreshLayout) bindings[12], (View) bindings[7], (GarbebexConstraintLayout) bindings[0]);
         this.dirtyFlags = -1;
         this.inviteButton.setTag(null);
         this.contentLayout.setTag(null);

@@ -16,11 +16,11 @@ import io.garbebex.valtara.ui.view.RoundedFrameLayout;
  */
 public abstract class PublicGameBinding extends androidx.databinding.o_2 {
 
-    public final MaterialTextView firstTextView;
-    public final View firstDividerView;
-    public final View secondDividerView;
-    public final MaterialTextView secondTextView;
-    public final MaterialTextView thirdTextView;
+    public final MaterialTextView footerThree;
+    public final View hostName;
+    public final View statusText;
+    public final MaterialTextView leftButton;
+    public final MaterialTextView label;
     public final PublicGamePlayerView player1;
     public final PublicGamePlayerView player2;
     public final PublicGamePlayerView player3;
@@ -30,31 +30,31 @@ public abstract class PublicGameBinding extends androidx.databinding.o_2 {
     public final ProgressBar progressLeft;
     public final ProgressBar progressRight;
     public final RoundedFrameLayout progressStartingContainer;
-    public final MaterialTextView sixthTextView;
-    public final ConstraintLayout contentLayout;
-    public final MaterialTextView seventhTextView;
-    public final MaterialTextView eighthTextView;
-    public final MaterialTextView ninthTextView;
+    public final MaterialTextView rightButton;
+    public final ConstraintLayout rootContainer;
+    public final MaterialTextView roomTitle;
+    public final MaterialTextView startingGame;
+    public final MaterialTextView footerTwo;
 
     /**
      * All arguments are positional. Nine text views, four player views, two progress bars and two
-     * divider views repeat their types, so a swap among them compiles but binds the wrong view.
+     * plain views repeat their types, so a swap among them compiles but binds the wrong view.
      * Callers must keep this exact order.
      */
-    public PublicGameBinding(androidx.databinding.e_2 bindingComponent, View root, MaterialTextView firstTextView,
-            View firstDividerView, View secondDividerView, MaterialTextView secondTextView,
-            MaterialTextView thirdTextView, PublicGamePlayerView player1,
+    public PublicGameBinding(androidx.databinding.e_2 bindingComponent, View root, MaterialTextView footerThree,
+            View hostName, View statusText, MaterialTextView leftButton,
+            MaterialTextView label, PublicGamePlayerView player1,
             PublicGamePlayerView player2, PublicGamePlayerView player3,
             PublicGamePlayerView player4, MaterialTextView playerCount, MaterialTextView prizeValueGari,
             ProgressBar progressLeft, ProgressBar progressRight, RoundedFrameLayout progressStartingContainer,
-            MaterialTextView sixthTextView, ConstraintLayout contentLayout, MaterialTextView seventhTextView,
-            MaterialTextView eighthTextView, MaterialTextView ninthTextView) {
+            MaterialTextView rightButton, ConstraintLayout rootContainer, MaterialTextView roomTitle,
+            MaterialTextView startingGame, MaterialTextView footerTwo) {
         super(0, root, bindingComponent);
-        this.firstTextView = firstTextView;
-        this.firstDividerView = firstDividerView;
-        this.secondDividerView = secondDividerView;
-        this.secondTextView = secondTextView;
-        this.thirdTextView = thirdTextView;
+        this.footerThree = footerThree;
+        this.hostName = hostName;
+        this.statusText = statusText;
+        this.leftButton = leftButton;
+        this.label = label;
         this.player1 = player1;
         this.player2 = player2;
         this.player3 = player3;
@@ -64,10 +64,10 @@ public abstract class PublicGameBinding extends androidx.databinding.o_2 {
         this.progressLeft = progressLeft;
         this.progressRight = progressRight;
         this.progressStartingContainer = progressStartingContainer;
-        this.sixthTextView = sixthTextView;
-        this.contentLayout = contentLayout;
-        this.seventhTextView = seventhTextView;
-        this.eighthTextView = eighthTextView;
-        this.ninthTextView = ninthTextView;
+        this.rightButton = rightButton;
+        this.rootContainer = rootContainer;
+        this.roomTitle = roomTitle;
+        this.startingGame = startingGame;
+        this.footerTwo = footerTwo;
     }
 }

@@ -15,7 +15,7 @@ import io.garbebex.valtara.ui.view.RoundedFrameLayout;
 import app.belmenex.AndroidUtils;
 
 /**
- * Concrete binding whose only bound behavior is fixed enabled flags on secondTextView and sixthTextView.
+ * Concrete binding whose only bound behavior is fixed enabled flags on leftButton and rightButton.
  */
 public final class PublicGameJoinBinding extends PublicGameBinding {
    public static final SparseIntArray sViewIds;
@@ -54,8 +54,8 @@ public final class PublicGameJoinBinding extends PublicGameBinding {
     * Views pass straight through in the parent's parameter order. Most share the MaterialTextView
     * or PublicGamePlayerView type, so a reordered argument still compiles and swaps fields.
     */
-   public PublicGameJoinBinding(e_2 bindingComponent, View root, MaterialTextView firstTextView, View firstDividerView, View secondDividerView, MaterialTextView secondTextView, MaterialTextView thirdTextView, PublicGamePlayerView firstPlayerView, PublicGamePlayerView secondPlayerView, PublicGamePlayerView thirdPlayerView, PublicGamePlayerView fourthPlayerView, MaterialTextView fourthTextView, MaterialTextView fifthTextView, ProgressBar firstProgressBar, ProgressBar secondProgressBar, RoundedFrameLayout roundedContainer, MaterialTextView sixthTextView, ConstraintLayout contentLayout, MaterialTextView seventhTextView, MaterialTextView eighthTextView, MaterialTextView ninthTextView) {
-      super(bindingComponent, root, firstTextView, firstDividerView, secondDividerView, secondTextView, thirdTextView, firstPlayerView, secondPlayerView, thirdPlayerView, fourthPlayerView, fourthTextView, fifthTextView, firstProgressBar, secondProgressBar, roundedContainer, sixthTextView, contentLayout, seventhTextView, eighthTextView, ninthTextView);
+   public PublicGameJoinBinding(e_2 bindingComponent, View root, MaterialTextView footerThree, View hostName, View statusText, MaterialTextView leftButton, MaterialTextView label, PublicGamePlayerView player1, PublicGamePlayerView player2, PublicGamePlayerView player3, PublicGamePlayerView player4, MaterialTextView playerCount, MaterialTextView prizeValueGari, ProgressBar progressLeft, ProgressBar progressRight, RoundedFrameLayout progressStartingContainer, MaterialTextView rightButton, ConstraintLayout rootContainer, MaterialTextView roomTitle, MaterialTextView startingGame, MaterialTextView footerTwo) {
+      super(bindingComponent, root, footerThree, hostName, statusText, leftButton, label, player1, player2, player3, player4, playerCount, prizeValueGari, progressLeft, progressRight, progressStartingContainer, rightButton, rootContainer, roomTitle, startingGame, footerTwo);
    }
 
    /**
@@ -72,8 +72,8 @@ public final class PublicGameJoinBinding extends PublicGameBinding {
 
       // The values are constants, so repeating a pass gives the same result.
       if ((dirtyFlags & 1L) != 0L) {
-         AndroidUtils.setViewEnabled(this.secondTextView, false);
-         AndroidUtils.setViewEnabled(this.sixthTextView, true);
+         AndroidUtils.setViewEnabled(this.leftButton, false);
+         AndroidUtils.setViewEnabled(this.rightButton, true);
       }
 
    }

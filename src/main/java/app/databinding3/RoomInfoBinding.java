@@ -43,12 +43,12 @@ public final class RoomInfoBinding extends InactiveAlertBinding {
         sViewsWithIds.put(2131364396, 12);
     }
 
-    public RoomInfoBinding(e_2 bindingComponent, View root, ProfileImageView profileImage, ImageView iconView,
-            PrimaryGradientButton actionButton, TextView titleText, ProgressBar progressBar, TextView subtitleText,
+    public RoomInfoBinding(e_2 bindingComponent, View root, ProfileImageView profileImage, ImageView closeButton,
+            PrimaryGradientButton followButton, TextView messageText, ProgressBar progressBar, TextView subtitleText,
             ConstraintLayout contentLayout, View view, TextView roomNameText, TextView countText,
-            RecyclerView recommendedList, GarbebexConstraintLayout rootLayout) {
-        super(bindingComponent, root, profileImage, iconView, actionButton, titleText, progressBar, subtitleText,
-                contentLayout, view, roomNameText, countText, recommendedList, rootLayout);
+            RecyclerView recommendedList, GarbebexConstraintLayout rootView) {
+        super(bindingComponent, root, profileImage, closeButton, followButton, messageText, progressBar, subtitleText,
+                contentLayout, view, roomNameText, countText, recommendedList, rootView);
     }
 
     @Override
@@ -293,7 +293,7 @@ public final class RoomInfoBinding extends InactiveAlertBinding {
         }
         // 28 = 0x1c. Both buttons become visible exactly when not loading.
         if ((28 & dirtyFlags) != 0L) {
-            AndroidUtils.setViewVisibleAnimated(this.actionButton, notLoading);
+            AndroidUtils.setViewVisibleAnimated(this.followButton, notLoading);
             AndroidUtils.setViewVisibleAnimated(this.contentLayout, notLoading);
         }
         // 29 = 0x1d, the mask that computed progressVisibility.

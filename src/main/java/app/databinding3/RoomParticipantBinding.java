@@ -12,21 +12,21 @@ import io.garbebex.valtara.ui.view.RoundedFrameLayout;
 import io.garbebex.valtara.ui.view.RoundedImageView;
 
 /**
- * Abstract holder for a participant tile's views: avatar, cover, name, role, badge, border,
- * overlay and video container. Subclasses supply all binding logic.
+ * Abstract holder for a game player's video tile: the video with its stacked frames (shadow, white,
+ * coloured), name and role texts, border and overlay. Subclasses supply all binding logic.
  */
 public abstract class RoomParticipantBinding extends ViewDataBinding {
     public static final int ID_NONE;
     public final View avatarView;
     public final View overlayView;
-    public final RoundedImageView avatarImage;
-    public final RoundedImageView coverImage;
+    public final RoundedImageView coloredFrame;
+    public final RoundedImageView shadowFrame;
     public final MaterialTextView nameText;
-    public final RoundedFrameLayout videoContainer;
+    public final RoundedFrameLayout videoFrame;
     public final MaterialTextView roleText;
     public final RtcCloudVideoView videoView;
     public final View borderView;
-    public final RoundedImageView badgeImage;
+    public final RoundedImageView whiteFrame;
 
     static {
         ID_NONE = 0;
@@ -37,27 +37,27 @@ public abstract class RoomParticipantBinding extends ViewDataBinding {
             View _root,
             View avatarView,
             View overlayView,
-            RoundedImageView avatarImage,
-            RoundedImageView coverImage,
+            RoundedImageView coloredFrame,
+            RoundedImageView shadowFrame,
             MaterialTextView nameText,
-            RoundedFrameLayout videoContainer,
+            RoundedFrameLayout videoFrame,
             MaterialTextView roleText,
             RtcCloudVideoView videoView,
             View borderView,
-            RoundedImageView badgeImage
+            RoundedImageView whiteFrame
     ) {
         // Zero local fields means nothing here is observed, so no change notification reaches this
         // class.
         super(0, _root, _bindingComponent);
         this.avatarView = avatarView;
         this.overlayView = overlayView;
-        this.avatarImage = avatarImage;
-        this.coverImage = coverImage;
+        this.coloredFrame = coloredFrame;
+        this.shadowFrame = shadowFrame;
         this.nameText = nameText;
-        this.videoContainer = videoContainer;
+        this.videoFrame = videoFrame;
         this.roleText = roleText;
         this.videoView = videoView;
         this.borderView = borderView;
-        this.badgeImage = badgeImage;
+        this.whiteFrame = whiteFrame;
     }
 }

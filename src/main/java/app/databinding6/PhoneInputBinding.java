@@ -12,36 +12,37 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
 import io.common.ui.views.text.MonitoredAutoCompleteTextView;
 
 /**
- * Binding for a phone number input with an action button, a cancel button and an error text.
+ * Binding of the diamonds payment sheet (dialog_diamonds_payment): the payment-system dropdown in its input layout,
+ * the price, the buy button and an error text.
  */
 public abstract class PhoneInputBinding extends ViewDataBinding {
-  public final PrimaryGradientButton actionButton;
+  public final PrimaryGradientButton buyBtn;
 
-  public final TextInputLayout autoCompleteTextWrapper;
+  public final TextInputLayout inputLayout;
 
-  public final AppCompatTextView cancelButton;
+  public final AppCompatTextView diamondPriceTv;
 
-  public final View downArrow;
+  public final View buyLayout;
 
   public final AppCompatTextView errorText;
 
-  public final MonitoredAutoCompleteTextView input;
+  public final MonitoredAutoCompleteTextView spinnerPaymentSystems;
 
   /**
-   * The parameter order differs from the field order: downArrow comes before cancelButton, and
-   * input before errorText. Callers must follow the parameters.
+   * The parameter order differs from the field order: buyLayout comes before diamondPriceTv, and
+   * spinnerPaymentSystems before errorText. Callers must follow the parameters.
    */
   public PhoneInputBinding(DataBindingComponent _bindingComponent, View _root,
-      PrimaryGradientButton actionButton, TextInputLayout autoCompleteTextWrapper,
-      View downArrow, AppCompatTextView cancelButton, MonitoredAutoCompleteTextView input,
+      PrimaryGradientButton buyBtn, TextInputLayout inputLayout,
+      View buyLayout, AppCompatTextView diamondPriceTv, MonitoredAutoCompleteTextView spinnerPaymentSystems,
       AppCompatTextView errorText) {
     // Passes 0 observable fields.
     super(0, _root, _bindingComponent);
-    this.actionButton = actionButton;
-    this.autoCompleteTextWrapper = autoCompleteTextWrapper;
-    this.cancelButton = cancelButton;
-    this.downArrow = downArrow;
-    this.input = input;
+    this.buyBtn = buyBtn;
+    this.inputLayout = inputLayout;
+    this.diamondPriceTv = diamondPriceTv;
+    this.buyLayout = buyLayout;
+    this.spinnerPaymentSystems = spinnerPaymentSystems;
     this.errorText = errorText;
   }
 }

@@ -39,10 +39,10 @@ public final class PhoneInputBindingImpl extends PhoneInputBinding  {
      * The arguments are forwarded in the base constructor's order. invalidateAll is not called, so
      * the flags start at 0.
      */
-    public PhoneInputBindingImpl(DataBindingComponent _bindingComponent, View _root, PrimaryGradientButton actionButton,
-            TextInputLayout autoCompleteTextWrapper, View downArrow, AppCompatTextView cancelButton,
-            MonitoredAutoCompleteTextView input, AppCompatTextView errorText) {
-        super(_bindingComponent, _root, actionButton, autoCompleteTextWrapper, downArrow, cancelButton, input,
+    public PhoneInputBindingImpl(DataBindingComponent _bindingComponent, View _root, PrimaryGradientButton buyBtn,
+            TextInputLayout inputLayout, View buyLayout, AppCompatTextView diamondPriceTv,
+            MonitoredAutoCompleteTextView spinnerPaymentSystems, AppCompatTextView errorText) {
+        super(_bindingComponent, _root, buyBtn, inputLayout, buyLayout, diamondPriceTv, spinnerPaymentSystems,
                 errorText);
     }
     @Override

@@ -167,18 +167,18 @@ internal class DispatchLambda(
             (target as OnmetaPaymentActivity).intent.getParcelableExtra<DiamondsOffer>(
                 "ARG_OFFER"
             ) ?: throw IllegalStateException("Missed diamonds offer argument"))
-        10 -> (target as EffectPurchaseDialog).run { setDrawableEnd(R.drawable.ic_coin, binding.previewPlan) }
+        10 -> (target as EffectPurchaseDialog).run { setDrawableEnd(R.drawable.ic_coin, binding.statusText) }
         // The cast above smart-casts target, so the second args read needs no cast.
         11 -> parametersOf((target as EffectPreviewDialog).args.effectId, target.args.planId)
         12 -> (target as PlanPreviewDialog).run { setDrawableEnd(R.drawable.ic_coin, binding.previewPlan) }
-        13 -> (target as ThumbPreviewDialog).run { setDrawableEnd(R.drawable.ic_coin, binding.previewPlan) }
-        14 -> (target as EffectPreviewBuyDialog).run { setDrawableEnd(R.drawable.ic_coin, binding.previewPlan) }
-        15 -> (target as CoilPreviewDialog).run { setDrawableEnd(R.drawable.ic_coin, binding.previewPlan) }
-        16 -> (target as EffectViewPreviewDialog).run { setDrawableEnd(R.drawable.ic_coin, binding.previewPlan) }
+        13 -> (target as ThumbPreviewDialog).run { setDrawableEnd(R.drawable.ic_coin, binding.countView) }
+        14 -> (target as EffectPreviewBuyDialog).run { setDrawableEnd(R.drawable.ic_coin, binding.countdownView) }
+        15 -> (target as CoilPreviewDialog).run { setDrawableEnd(R.drawable.ic_coin, binding.countView) }
+        16 -> (target as EffectViewPreviewDialog).run { setDrawableEnd(R.drawable.ic_coin, binding.countText) }
         // Arrays are not Iterable, so this kind handles them apart from the next one.
         17 -> (target as Array<Any?>).iterator()
         18 -> (target as Iterable<*>).iterator()
-        19 -> androidx.work.impl.b.e((target as GarbebexAnalyticsService).application)
+        19 -> androidx.work.WorkManager.getInstance((target as GarbebexAnalyticsService).application)
         20 -> parametersOf((target as RoomStoreDetailsFragment).navArgs.assetType)
         21 -> run {
             val dialog = target as PublicGameCreateDialog

@@ -21,7 +21,7 @@ class RoomExitDialog(context: Context, val type: RoomAstroExitAlertDialog.Type, 
         setUp()
     }
 
-    fun showDialog( listener:Provider) {
+    fun showDialog( listener: (() -> Any?)?) {
         // The layout is inflated and shown only on the first call. The listeners below are set on
         // every call, so calling again while open replaces the listener.
         if (!isShowing) {

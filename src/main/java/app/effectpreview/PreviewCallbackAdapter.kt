@@ -13,7 +13,7 @@ class PreviewCallbackAdapter(val owner: EffectPreviewBuyDialog, val kind: Int) :
      */
     override fun invoke(value: Any?) {
         when(kind) {
-            0 -> owner.binding.ribbonView.play(value as ChatParticipant, RepeatType.INFINITE)
+            0 -> owner.binding.ribbonView.bindParticipant(value as ChatParticipant, RepeatType.INFINITE)
             else -> owner.purchaseViewModel.selectPlan(value as AssetActivePlan)
         }
     }

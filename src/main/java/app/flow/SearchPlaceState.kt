@@ -1,7 +1,7 @@
 package app.flow
 
 import io.common.resources.TextProvider
-import message.AnnotatedText
+import support.SupportNotice as AnnotatedText
 
 /**
  * supportMessage and screenPlaceholderText may be null. places may be empty, and its element type

@@ -9,6 +9,7 @@ import app.flow.transform.FlowFactory;
 import io.garbebex.featureconfig.entity.GarbebexFeature;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -16,7 +17,7 @@ public final class FeatureListViewModel extends AppViewModel {
 
     //region Fields
 
-    public final MutableStateFlow featureItems;
+    public final MutableStateFlow<List<IntPair>> featureItems;
 
     /**
      * Starts with no selection (null).

@@ -2,6 +2,9 @@ package profile.edit
 
 import android.view.View
 import io.garbebex.profile.R
+import photoaction.CameraAction
+import photoaction.EditAction
+import photoaction.PickGallery
 
 internal class EditOptionClickListener(private val fragment: ProfileEditBottomSheet) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -9,17 +12,17 @@ internal class EditOptionClickListener(private val fragment: ProfileEditBottomSh
         // Clicks from any other view are ignored.
         when (view.id) {
             R.id.tvEditOption -> {
-                fragment.onOptionSelected?.invoke(ProfileEditOption.EditOptionAction)
+                fragment.onOptionSelected?.invoke(PickGallery)
                 fragment.dismiss()
             }
 
             R.id.tvRemovePhoto -> {
-                fragment.onOptionSelected?.invoke(ProfileEditOption.RemovePhotoAction)
+                fragment.onOptionSelected?.invoke(EditAction)
                 fragment.dismiss()
             }
 
             R.id.tvOtherEdit -> {
-                fragment.onOptionSelected?.invoke(ProfileEditOption.OtherEditAction)
+                fragment.onOptionSelected?.invoke(CameraAction)
                 fragment.dismiss()
             }
         }

@@ -43,7 +43,7 @@ internal class ProfileEditBottomSheet : BaseBottomSheetFragment() {
     ): View {
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.bottom_sheet_profile_edit,
+            R.layout.bottom_sheet_thumbnail_pick,
             container,
             false
         )

@@ -1,6 +1,6 @@
 package app.battle.viewmodel
 
-import app.base3.ActivityNavigator
+import app.base3.GarbebexActivityNavigator as ActivityNavigator
 import app.di.DiHelper
 import app.images.ImageLoader
 import app.profile.launchers.ImageViewerLauncher

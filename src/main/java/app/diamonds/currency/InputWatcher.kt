@@ -34,6 +34,9 @@ class InputWatcher(
     val kind: Int
 ) : TextWatcher {
 
+    /** Kind 5: the chat input bar's watcher, which enables its send button while there is text. */
+    constructor(view: ChatInputView) : this(view, 5)
+
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {

@@ -101,14 +101,18 @@ import java.io.ByteArrayInputStream
  * Shared provider: [selector] picks which view model to resolve for [fragment];
  * selector 28 instead parses the stream held in [owner].
  */
-class ViewModelInitializer(
+class ViewModelInitializer<T>(
     private val fragment: Any,
     private val owner: Any,
     private val params: Any,
     private val selector: Int,
-) : Provider {
+) : Provider<T> {
 
-    override fun invoke(): Any? {
+    /** The resolved object as the type that the caller's property declares. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): T = resolve() as T
+
+    fun resolve(): Any? {
         // Each branch fixes the runtime types of fragment, owner and params, and the constructor
         // checks none of them. A mismatch surfaces only here, as a ClassCastException on the first
         // cast that fails. A new case needs an unused number ahead of the else branch, with all

@@ -19,7 +19,7 @@ import io.garbebex.auth.domain.manager.authentication.AuthenticationManager
 import io.garbebex.auth.domain.manager.otp.OtpManager
 import io.garbebex.auth.domain.manager.phone.PhoneManager
 import io.garbebex.help.ui.CategoryActivity
-import io.garbebex.home.ui.root.RootViewModel
+import io.garbebex.home.ui.root.GarbebexHomeViewModel as RootViewModel
 import io.garbebex.valtara.component.oto.OtoComponent
 import io.garbebex.valtara.ui.audio.invite.CylaRaInviteUserDialog
 import io.garbebex.valtara.ui.audio.members.admin.MembersAdminDialog

@@ -4,7 +4,7 @@ package app.home.ui3
 
 import io.garbebex.valtara.ui.rating.RoomRatingFragment
 import app.config.LifecycleOwnerBinder
-import navigation.ActivityNavigator
+import app.base3.GarbebexActivityNavigator as ActivityNavigator
 import org.koin.android.ext.android.getKoinScope
 
 /**

@@ -171,6 +171,11 @@ interface RoomEngine {
 
     fun muteRemoteAudio(userId: String, mute: Boolean): Either<Unit>
 
+    /** The room code's name for muting (false) or unmuting (true) the room's audio. */
+    fun setAudioEnabled(enabled: Boolean) {
+        muteOrUnmuteAudio(!enabled)
+    }
+
     suspend fun updateAnnouncement(text: String): Any?
 
     fun init(application: Application)

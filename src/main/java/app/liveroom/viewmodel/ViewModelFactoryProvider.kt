@@ -16,7 +16,7 @@ import app.home.ui.LoginParameters
 import app.common.viewmodel.AppViewModelFactory
 import app.login.LoginFlow
 import app.onmeta.OnmetaPaymentViewModel
-import app.payment.PaymentSheetViewModel
+import app.layout.FeatureListViewModel as PaymentSheetViewModel
 import app.poll.callbacks.CreatePollDialogSupplier
 import app.di8.LazyDependencyProvider
 import ui.quality.state.QualityFragmentProvider
@@ -37,7 +37,7 @@ import io.garbebex.astro.ui.hub.TelviLioFragment
 import io.garbebex.astro.ui.quality.AstroQualityFragment
 import io.garbebex.astro.ui.quality.AstroQualityViewModel
 import io.garbebex.diamonds.ui.onmeta.OnmetaPaymentActivity
-import io.garbebex.diamonds.ui.paymentsheet.PaymentSheetDialog
+import io.garbebex.diamonds.ui.paymentsheet.DiamondsPaymentBottomSheetDialog as PaymentSheetDialog
 import io.garbebex.diamonds.ui.promo.PromoActivity
 import io.garbebex.diamonds.ui.promo.PromoViewModel
 import io.garbebex.home.ui.root.GarbebexHomeActivity

@@ -4100,10 +4100,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               textView6, playerView15, playerView16, playerView17, playerView18,
               textView11, textView12, progressBar20, progressBar21, roundedFrame23, textView1, constraintLayout0,
               textView22, textView19, textView4);
-          binding.dirtyFlags = -1L;
-          // Only the subtitle, title and root have their tags cleared here.
-          binding.subtitleText.setTag(null);
-          binding.titleText.setTag(null);
+          binding.mDirtyFlags = -1L;
+          // Only the two buttons (the bound slots 1 and 2) and the root have their tags cleared here.
+          binding.leftButton.setTag(null);
+          binding.rightButton.setTag(null);
           constraintLayout0.setTag(null);
           binding.v(view);
           binding.n();
@@ -4561,17 +4561,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RoomInfoBinding binding = new RoomInfoBinding(null, view, profileImage1, imageView8, button5, textView11, progressBar6,
               textView3, constraintLayout4, plainView9, textView2,
               textView7, recyclerView12, garbebexLayout0);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           // Eight views have their tags cleared here. Of the slots read, the image at 8 and the
           // shapeable image at 10 are not cleared.
           binding.profileImage.setTag(null);
-          binding.actionButton.setTag(null);
+          binding.followButton.setTag(null);
           binding.progressBar.setTag(null);
-          binding.detailText.setTag(null);
+          binding.subtitleText.setTag(null);
           binding.contentLayout.setTag(null);
-          binding.nameText.setTag(null);
-          binding.statusText.setTag(null);
-          binding.rootLayout.setTag(null);
+          binding.roomNameText.setTag(null);
+          binding.countText.setTag(null);
+          binding.rootView.setTag(null);
           binding.v(view);
           binding.n();
           return binding;

@@ -13,7 +13,7 @@ import io.valtara.domain.entity.feed.FeedCategory
 import io.valtara.domain.entity.feed.FeedSubCategory
 import io.valtara.domain.entity.room.RoomMediaType
 import java.io.Serializable
-import rules.FeedCategoryRules
+import feedcategory.FeedCategoryRules
 
 class FeedCategoryPagerAdapter(
     fragment: Fragment,

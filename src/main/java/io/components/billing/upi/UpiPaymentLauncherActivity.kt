@@ -17,7 +17,7 @@ class UpiPaymentLauncherActivity : BaseKoinActivity() {
      * The plan id extra goes to the ViewModel, whose first access in onCreate starts order
      * creation.
      */
-    private val viewModelLazy: UpiPaymentViewModel by viewModel {
+    internal val viewModelLazy: UpiPaymentViewModel by viewModel {
         parametersOf(intent.getStringExtra("diamonds_plan_id"))
     }
     /**

@@ -22,9 +22,13 @@ class PurchaseAnalyticsImpl(
         get() = job + Dispatchers.IO
 
     /**
-     * Nothing in this class reassigns it, so every event carries "Global".
+     * "Global" until a screen sets screenName, which every event then carries.
      */
     internal var source: String = "Global"
+
+    override var screenName: String
+        get() = source
+        set(value) { source = value }
     private val job = Job()
 
     /**

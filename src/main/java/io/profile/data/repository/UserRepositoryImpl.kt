@@ -92,6 +92,11 @@ class UserRepositoryImpl(
             UserV2ProfileBundle(details.profile, details.meta, details.type)
         }
 
+    /** Blocks [userId] for the signed-in user. */
+    suspend fun blockUser(userId: String): Either<Unit> = networkService.blockUser(userId)
+
+    suspend fun unblockUser(userId: String): Either<Unit> = networkService.unblockUser(userId)
+
     suspend fun getProfileRooms(userId: String): Either<List<ProfileRoom>> =
         profileServiceV2.getAdminRooms(userId).mapCatching { list -> list.map { roomMapper.convert(it) as ProfileRoom } }
 

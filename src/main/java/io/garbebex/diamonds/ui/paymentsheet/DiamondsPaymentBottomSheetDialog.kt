@@ -9,15 +9,16 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.doOnPreDraw
 import androidx.lifecycle.lifecycleScope
 import app.valtara.membersheet.BaseBottomSheet
+import app.databinding6.PhoneInputBinding
 import io.diamonds.domain.entity.DiamondsOffer
-import keyboard.registerKeyboardResizeHandler
+import insets.setEdgePadding as registerKeyboardResizeHandler
 import kotlinx.coroutines.launch
 import app.listeners.ClickIntervalListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.layout.FeatureListViewModel
 
 class DiamondsPaymentBottomSheetDialog :
-    BaseBottomSheet(R.layout.bottom_sheet_diamond_payment) {
+    BaseBottomSheet<PhoneInputBinding>(R.layout.dialog_diamonds_payment) {
 
     val viewModelLazy = viewModel<FeatureListViewModel>()
     private val viewModel: FeatureListViewModel by viewModelLazy

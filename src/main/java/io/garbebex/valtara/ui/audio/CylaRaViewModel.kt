@@ -37,7 +37,7 @@ import io.garbebex.diamonds.domain.acquire.DiamondAcquirer
 import io.garbebex.featureconfig.entity.GarbebexFeature
 import io.garbebex.games.core.GamesManager
 import io.garbebex.valtara.R
-import io.garbebex.valtara.component.gift.GiftManager
+import io.garbebex.valtara.component.gift.GiftsAnalytic
 import io.garbebex.valtara.component.live.RoomServiceProvider
 import io.garbebex.valtara.component.live.auth.AuthChecker
 import io.garbebex.valtara.domain.DomainProvider
@@ -115,7 +115,7 @@ class CylaRaViewModel(
     val featureConfig: FeatureConfig,
     val gamesManager: GamesManager,
     val diamondsEventSource: DiamondsEventSource,
-    val giftManager: GiftManager,
+    val giftManager: GiftsAnalytic,
     application: Application,
 ) : AbstractRoomViewModel(
         RewardGiftPlatform.AUDIO_ROOM,

@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.Flow;
 public abstract class BaseRoomHomeViewModel extends ApplicationViewModel {
     public final GetUserStatsUseCase profileUseCase;
     public final FeedCategoryProvider categoryProvider;
-    public final Flow categoryFlow;
+    public final Flow<FeedCategory> categoryFlow;
     public FeedCategory selectedCategory;
     public FeedSubCategory selectedSubCategory;
     public final K_2 stateLiveData;
@@ -56,7 +56,7 @@ public abstract class BaseRoomHomeViewModel extends ApplicationViewModel {
         this.categoryProvider = provider;
         // The provider is cast to FeedLiveCategoryProviderImpl here and in the methods below, so
         // the factory must return that type or a ClassCastException follows.
-        this.categoryFlow = ((FeedLiveCategoryProviderImpl) provider).categories();
+        this.categoryFlow = SelectedCategoryFlowKt.selectedCategoryFlow(this, ((FeedLiveCategoryProviderImpl) provider).categories());
         FeedCategoryViewType viewType = FeedCategoryViewType.Grid;
         // Placeholder selection with empty fields and the Grid view type, kept until setCategory
         // is called.

@@ -3,6 +3,8 @@ package io.garbebex.valtara.ui.oto
 import android.app.Application
 import androidx.lifecycle.K_2
 import androidx.lifecycle.viewModelScope
+import app.audio4.AudioRouteProvider
+import org.koin.core.component.inject
 import app.common.viewmodel.EventLiveData
 import balance.DiamondBalanceProvider
 import io.garbebex.valtara.component.gift.GiftsAnalytic
@@ -37,6 +39,9 @@ class SelveRenViewModel(
     lateinit var callSession: RoomCallController
 
     val uiEventSink = CallControlsState()
+
+    /** The audio route switch that the speaker toggle flips (Koin's AudioRouteController), resolved on first use. */
+    val settingsStore: Lazy<AudioRouteProvider> = inject()
 
     /** A gift whose purchase was cancelled; sendGiftBody shows a toast instead of a new purchase. */
     var pendingGiftRequest: RoomGiftRequest? = null

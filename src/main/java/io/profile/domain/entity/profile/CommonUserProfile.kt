@@ -34,6 +34,12 @@ open class CommonUserProfile(
             return if (lastName.isEmpty()) name else "$name $lastName"
         }
 
+        /** getFullName under the name the profile screens call it by. */
+        fun fullName(): String = getFullName()
+
+        /** The user's @name (the nickname field holds the user name). */
+        fun username(): String = nickname
+
         /**
          * The write order must match the read order in createFromParcel, because fields are read
          * back by position, not by name.

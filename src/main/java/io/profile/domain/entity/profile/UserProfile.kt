@@ -144,6 +144,9 @@ data class UserProfile(
      * replaced. For example, meta with likes 5, views 9 and followers 3, given stats 7 and 20,
      * becomes likes 7, views 20, followers 3.
      */
+    /** The bio as this class's own type (the profile screens read it under this name). */
+    val bio2: Bio get() = bio
+
     fun withStats(stats: ProfileStats?): UserProfile =
         stats?.let { copy(meta = meta.copy(likesTotal = it.likesTotal, viewsTotal = it.viewsTotal)) } ?: this
 

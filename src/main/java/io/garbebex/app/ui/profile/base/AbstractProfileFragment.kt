@@ -73,9 +73,12 @@ import uilisteners.ProfileUiListener
 /**
  * Base profile screen shared by the concrete profile fragments.
  */
-abstract class AbstractProfileFragment<ViewModel : AbstractProfileViewModel> : BaseCoroutineFragment<ViewModel>(R.layout.profile), ExpressionListener, ProfileRoomsHost, ProfileHeaderListener, ProfileUiListener, GiftDialogListener {
+abstract class AbstractProfileFragment : BaseCoroutineFragment(R.layout.profile), ExpressionListener, ProfileRoomsHost, ProfileHeaderListener, ProfileUiListener, GiftDialogListener {
 
     lateinit var screenBinding: ProfileBinding
+
+    /** The screen's view model (the subclass's createComponent). */
+    fun getViewModel(): AbstractProfileViewModel = createComponent() as AbstractProfileViewModel
 
     var backPressHandler: BackPressRegistration? = null
 

@@ -18,7 +18,7 @@ import io.profile.domain.entity.profile.UserProfileV2
 import kotlinx.coroutines.launch
 import app.store.holder.LanguageItem
 import analytics.AnalyticsTracker
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.K_2 as MutableLiveData
 import app.common.viewmodel.EventLiveData
 import livedata.SingleLiveEvent
 import gallery.GalleryItemList
@@ -110,7 +110,7 @@ abstract class AbstractProfileViewModel constructor(
 
     val navigationEvents = appUseCases.giftHistory
 
-    val messageEvents = EventLiveData<String>()
+    val messageEvents = EventLiveData<Any>()
 
 
     fun updateFollowState(profile: UserProfile) {
@@ -147,8 +147,8 @@ abstract class AbstractProfileViewModel constructor(
         loadingLiveData.k(true)
         val useCaseResult: UseCaseResult = profile()
         if (useCaseResult is ProfileContent) {
-            val user: UserProfile = useCaseResult.user
-            val profileInfo: UserV2ProfileBundle = useCaseResult.profileInfo
+            val user: UserProfile = useCaseResult.user!!
+            val profileInfo: UserV2ProfileBundle = useCaseResult.profileInfo!!
             tabsLiveData.i(useCaseResult.profileRooms)
             profileLiveData.i(user)
             profileDetailsLiveData.i(profileInfo)
@@ -176,12 +176,12 @@ abstract class AbstractProfileViewModel constructor(
             val detailBlocks = ArrayList<Any>()
 
             // The About block is added only when the bio or language list is non-empty, or the
-            // gender value is non-zero. Languages are joined with ", ", so ["Hindi", "English"]
+            // years of experience are non-zero. Languages are joined with ", ", so ["Hindi", "English"]
             // becomes "Hindi, English".
-            profileInfo.profile.details.let { info ->
-                val languages = info.languageNames.joinToString()
-                val gender = info.sexType
-                val bio = userBio.text
+            profileInfo.data.details.let { info ->
+                val languages = info.languages.joinToString()
+                val gender = info.yearsOfExperience
+                val bio = userBio.bio
                 if (bio.length > 0 || languages.length > 0 || gender != 0) {
                     detailBlocks.add(LoadingItem(R.string.profile_text_about))
                     detailBlocks.add(
@@ -195,7 +195,7 @@ abstract class AbstractProfileViewModel constructor(
                 if (items.isNotEmpty()) {
                     detailBlocks.add(EmptyItem(R.string.profile_text_photos))
                     // At most the first three gallery items are shown.
-                    detailBlocks.add(GalleryItemList(items.take(3)))
+                    detailBlocks.add(GalleryItemList(items.filterNotNull().take(3)))
                 }
             }
 
@@ -208,7 +208,7 @@ abstract class AbstractProfileViewModel constructor(
                     // review.
                     if (rating.length > 0 && reviews.isNotEmpty()) {
                         detailBlocks.add(CountItem(rating))
-                        detailBlocks.addAll(reviews.map(::ReviewItem))
+                        detailBlocks.addAll(reviews.filterNotNull())
                     }
                 }
                 else -> {}
@@ -220,7 +220,7 @@ abstract class AbstractProfileViewModel constructor(
             val action: ProfileAction = when {
                 (userRepository.getUserId() == userid) -> ActionSelf
 
-                profileInfo.profileType is ProfileType.Creator -> CallInformationHolder(profileInfo.profile.callInfo.callInformation)
+                profileInfo.profileType is ProfileType.Creator -> CallInformationHolder(profileInfo.data.info.callInformation)
 
                 else -> ActionNoCall
             }
@@ -245,7 +245,7 @@ abstract class AbstractProfileViewModel constructor(
     fun blockUser(userId: String) = viewModelScope.launch {
         // This requires profileRepository to be a UserRepositoryImpl, and any other implementation
         // throws ClassCastException here.
-        val execute = (profileRepository as UserRepositoryImpl).changeLastName.block(userId)
+        val execute = (profileRepository as UserRepositoryImpl).blockUser(userId)
 
         execute.onSuccess {
             // With no profile loaded, the success result is dropped and no local state changes.
@@ -264,7 +264,7 @@ abstract class AbstractProfileViewModel constructor(
     }
 
     fun unBlockUser(userId: String) = viewModelScope.launch {
-        val execute = (profileRepository as UserRepositoryImpl).changeLastName.unblock(userId)
+        val execute = (profileRepository as UserRepositoryImpl).unblockUser(userId)
 
         execute.onSuccess {
             val currentProfile = profileLiveData.value ?: return@launch
@@ -283,31 +283,30 @@ abstract class AbstractProfileViewModel constructor(
 
     fun sendSelveRenInvite(userProfile: UserProfileV2) = viewModelScope.launch {
         val newFeature = CallFeatureFactory.fromUserProfile(
-            userProfile = userProfile,
+            profile = userProfile,
             source = CallFeature.Source.PROFILE
         )
-        // The target profile travels inside newFeature, and the separate userProfile argument is
-        // null.
+        // The target profile travels inside newFeature; the filter is the default one.
         liveRoomManager.startFilteredCall(
-            featureCall = newFeature,
-            userProfile = null,
-            callSource = "ASTRO_PROFILE"
+            feature = newFeature,
+            filterType = CallController.FilterType.CallOrAudio,
+            source = "ASTRO_PROFILE"
         )
     }
 
     fun sendPrivateChatInvite(userProfile: UserProfileV2) = viewModelScope.launch {
         val newFeature = CallFeatureFactory.fromUserProfile(
-            userProfile = userProfile,
+            profile = userProfile,
             source = CallFeature.Source.PROFILE
         )
         liveRoomManager.startFilteredChat(
-            featureCall = newFeature,
-            callSource = "ASTRO_PROFILE"
+            feature = newFeature,
+            source = "ASTRO_PROFILE"
         )
     }
 
     fun switchUserFollowState(profile: UserProfile) = viewModelScope.launch {
-        followUseCase.toggleFollow(profile.userId).onSuccess {
+        getProfileUseCase.switchUserFollowState(profile.userId).onSuccess {
             // The new state inverts the flag of the passed profile, not of the LiveData copy, so
             // callers must pass the profile as currently shown.
             val newFollowState = !profile.meta.isFollowed
@@ -360,7 +359,7 @@ abstract class AbstractProfileViewModel constructor(
                 // older versions skip the prompt. It also fires only when the followed user is the
                 // one on screen.
                 if (target != null && target.userId == profile.userId && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    if (!sessionManager.isGranted(PermissionKind.NOTIFICATIONS)) {
+                    if (!sessionManager.hasPermissions(PermissionKind.NOTIFICATIONS)) {
                         messageEvents.postEvent(
                             NotificationPermissionsTrigger.UserFollowed(
                                 target.bio2.username()

@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.providers.DataProvider
 import app.profile.viewmodel.ProfileViewModel
 
-class UserProfileFragment : AbstractProfileFragment<ProfileViewModel>() {
+class UserProfileFragment : AbstractProfileFragment() {
 
     override fun createComponent(): AppViewModel {
         return viewModelDelegate.value

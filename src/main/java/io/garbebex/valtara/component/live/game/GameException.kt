@@ -9,7 +9,7 @@ class GameException(val throwable: Throwable, val error: GameSessionError) : Thr
     /**
      * Uses the wrapped throwable's message, or an empty string, so this is never null.
      */
-    override val message: String?
+    override val message: String
         get() = throwable.message.orEmpty()
 
     companion object {

@@ -12,4 +12,8 @@ enum class AssetType {
     RIBBON,
     GAME,
     TAG,
+    ;
+
+    /** Holds the store's helpers named on the type, such as assetTypeName. */
+    companion object
 }

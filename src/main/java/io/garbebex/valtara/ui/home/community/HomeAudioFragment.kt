@@ -66,14 +66,7 @@ class HomeAudioFragment : BaseBindingFragment<FeedFragmentBinding>(R.layout.feed
     private var currentTab: HomeAudioTab = HomeAudioTab.Audio
     fun getViewModel(): HomeAudioViewModel = viewModelLazy.value
 
-    private val animationListener = AnimatorCallback(
-        onAnimationStart = {
-            isUiLocked = true
-        },
-        onAnimationEnd = {
-            isUiLocked = false
-        },
-    )
+    private val animationListener = AnimatorCallback(this, 3)
 
     override fun setHeaderState(header: HeaderState?) {
         // A null header falls back to one shared default HeaderState.

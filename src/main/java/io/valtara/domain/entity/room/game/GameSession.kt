@@ -22,4 +22,10 @@ data class GameSession(
     val gameOwner: GameMember?,
     val bots: ArrayList<GameMember>,
     val allowVideo: Boolean
-) : Parcelable
+) : Parcelable {
+    /** The session's owner, under the name the game screens read. */
+    val owner: GameMember? get() = gameOwner
+
+    /** The number of players the session seats. */
+    val playersCount: Int get() = players
+}

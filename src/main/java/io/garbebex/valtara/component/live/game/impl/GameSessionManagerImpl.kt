@@ -100,7 +100,7 @@ class GameSessionManagerImpl(
 
     var roomInfo: RoomState2? = null
     private var entryConfig: GameEntryConfig? = null
-    var gameSession: GameSession? = null
+    override var gameSession: GameSession? = null
 
     // The session in progress, as callers read it (null while none).
     override val currentSession: GameSession? get() = gameSession

@@ -15,7 +15,7 @@ import io.valtara.domain.entity.room.game.GameMember
 import kotlinx.coroutines.launch
 import kotlin.LazyThreadSafetyMode
 
-internal open class PublicGameJoinFragment : BaseBindingFragment<PublicGameBinding>(R.layout.public_game) {
+internal open class PublicGameJoinFragment : BaseBindingFragment<PublicGameBinding>(R.layout.fragment_public_game_join) {
 
     override fun createComponent(): AppViewModel = viewModel
 
@@ -117,10 +117,10 @@ internal open class PublicGameJoinFragment : BaseBindingFragment<PublicGameBindi
         viewModel.navigationEvent.observe(viewLifecycleOwner, ::onPlayersChanged)
         viewModel.messageState.observe(viewLifecycleOwner, ::onStatusMessage)
         viewModel.primaryButtonState.observe(viewLifecycleOwner) { state ->
-            updateButton(binding.joinButton, binding.progressBar, state)
+            updateButton(binding.leftButton, binding.progressLeft, state)
         }
         viewModel.secondaryButtonState.observe(viewLifecycleOwner) { state ->
-            updateButton(binding.leaveButton, binding.leaveProgressBar, state)
+            updateButton(binding.rightButton, binding.progressRight, state)
         }
 
         binding.statusText.setOnClickListener(PublicGameJoinClickListener(this, 0))

@@ -35,9 +35,9 @@ class CreatorView : ConstraintLayout, View.OnClickListener {
 
     private fun setAvatar(creatorModel: CreatorModel) {
         val profileImage = binding.profileImage
-        profileImage.userId = creatorModel.userId
-        profileImage.firstName = creatorModel.name
-        profileImage.imageUri = creatorModel.avatarUrl
+        profileImage.setUserId(creatorModel.userId)
+        profileImage.setFirstName(creatorModel.name)
+        profileImage.setImageUri(creatorModel.avatarUrl)
     }
 
     /**

@@ -39,7 +39,7 @@ class FeedCategoriesView(context: Context, attrs: AttributeSet?) : FrameLayout(c
     init {
         binding = RecyclerViewBinding.inflate(LayoutInflater.from(context), this, true)
         val glm = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        binding.rvFeedCategories.apply {
+        binding.recyclerView.apply {
             adapter = this@FeedCategoriesView.adapter
             layoutManager = glm
             addItemDecoration(FeedCategorySpacingDecoration(context.resources.getDimension(R.dimen.feed_category_tab_spacing)))
@@ -56,9 +56,9 @@ class FeedCategoriesView(context: Context, attrs: AttributeSet?) : FrameLayout(c
         onCategorySelected?.invoke(category)
         val index = categories.indexOf(category)
         if (initial)
-            binding.rvFeedCategories.scrollToPosition(index)
+            binding.recyclerView.scrollToPosition(index)
         else {
-            val recyclerView = binding.rvFeedCategories
+            val recyclerView = binding.recyclerView
             // Returns before currentIndex changes, so a repeated selection causes no scroll.
             if (index == currentIndex)
                 return

@@ -19,6 +19,7 @@ import io.garbebex.valtara.domain.entity.room_asset.AssetType
 import app.di9.DispatchLambda
 import app.valtara.store.RoomStoreDetailsFragmentArgs
 import app.valtara.store.StoreDetailsProvider
+import app.valtara.mapping.assetTypeName
 
 class RoomStoreDetailsFragment: Fragment() {
 

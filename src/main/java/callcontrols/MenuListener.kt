@@ -1,0 +1,4 @@
+package callcontrols
+
+/** The name under which ControlsMenuView holds its listener: [controls.ControlsMenuListener]. */
+typealias MenuListener = controls.ControlsMenuListener
