@@ -1,6 +1,7 @@
 // A stand-in for Kotlin's text helpers under the short names a shrinker gave them (AC.p_2): r0 is
-// CharSequence.isBlank(), u0 is indexOf(string) and E0 is split(delimiters) of kotlin.text, each
-// called with its defaults (the last int is the default mask), handed on to kotlin.text.
+// CharSequence.isBlank(), u0 is indexOf(string), E0 is split(delimiters) and e0 is contains(other,
+// ignoreCase) of kotlin.text, each called with its defaults (the last int is the default mask), handed
+// on to kotlin.text.
 package AC;
 
 import java.util.List;
@@ -21,5 +22,9 @@ public final class p_2 {
 
     public static List E0(CharSequence s, String[] delimiters, int limit, int mask) {
         return StringsKt.split(s, delimiters, false, (mask & 4) != 0 ? 0 : limit);
+    }
+
+    public static boolean e0(CharSequence s, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(s, other, ignoreCase);
     }
 }

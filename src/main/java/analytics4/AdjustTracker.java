@@ -5,6 +5,7 @@ import android.app.Application;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustConfig;
 import com.adjust.sdk.AdjustEvent;
+import com.clevertap.android.sdk.interfaces.OnInitCleverTapIDListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.holders.CredentialsTokenSource;
@@ -13,13 +14,19 @@ import app.multiplex.TaggedDispatcher;
 
 import io.garbebex.analytics.service.AdjustAttributionListener;
 
-public final class AdjustTracker {
+public final class AdjustTracker implements OnInitCleverTapIDListener {
     public final Application application;
     public final CleverTapAnalytics session;
 
     public AdjustTracker(Application application, CleverTapAnalytics cleverTapAnalytics) {
         this.application = application;
         this.session = cleverTapAnalytics;
+    }
+
+    /** CleverTap hands its id here once it has one (CleverTapAnalytics.initialize asks for it). */
+    @Override
+    public final void onInitCleverTapID(String cleverTapId) {
+        initAdjust(cleverTapId);
     }
 
     /**
@@ -42,6 +49,6 @@ public final class AdjustTracker {
             adjustEvent.addCallbackParameter("deviceId", ((CredentialsTokenSource) cleverTapAnalytics.eventStore).getToken());
             Adjust.trackEvent(adjustEvent);
         }
-        FirebaseAnalytics.getInstance(this.application).a.zzb("ct_objectId", str);
+        FirebaseAnalytics.getInstance(this.application).setUserProperty("ct_objectId", str);
     }
 }

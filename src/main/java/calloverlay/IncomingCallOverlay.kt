@@ -84,7 +84,7 @@ class IncomingCallOverlay(layoutId: Int, val what: Int)
                     viewBinding.iconView.setImageResource(iconResId)
                     val profile = incomingModel.caller
                     avatarTitle.text = profile.name
-                    avatarImage.userId = profile.userId
+                    avatarImage.setUserId(profile.userId)
                     avatarImage.setFirstName(profile.name)
                     avatarImage.setImageUri(profile.photo)
                 }

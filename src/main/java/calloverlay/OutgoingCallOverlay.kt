@@ -46,7 +46,7 @@ class OutgoingCallOverlay(layoutId: Int) : BaseOverlay(layoutId) {
         val profile = outgoingModel.owner
         val profileName = profile.name
         binding.titleText.text = profileName
-        binding.avatarView.userId = profile.userId
+        binding.avatarView.setUserId(profile.userId)
         binding.avatarView.setFirstName(profile.name)
         binding.avatarView.setImageUri(profile.photo)
     }

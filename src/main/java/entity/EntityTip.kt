@@ -23,6 +23,9 @@ data class EntityTip(
     override fun toString(): String =
         "EntityTip(id=$id, type=$type, relatedID=$relatedID, isViewed=$isViewed, updatedTime=$updatedTime)"
 
+    /** The kinds of tip the app stores; a tip's type holds the kind's name. */
+    enum class Type { Notification }
+
     companion object{
         @JvmStatic
         fun copyWith(tip:EntityTip,isViewed:Boolean,updatedTime: Long):EntityTip{

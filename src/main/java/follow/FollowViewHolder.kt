@@ -23,7 +23,7 @@ import java.util.Locale
 import kotlin.math.roundToInt
 
 class FollowViewHolder constructor(binding: ViewDataBinding, val presenter: FollowersFragment) :
-    ItemViewHolder(binding = binding) {
+    ItemViewHolder<Any>(binding = binding) {
 
     /**
      * item must be a Contact and binding a ProfileLayoutBinding, or the casts below throw

@@ -9,7 +9,7 @@ import io.garbebex.valtara.ui.battle.BattleInitiationDialog
  * Each instance serves one binding, picked by id, and creates nothing itself.
  */
 class BattleDialogProvider(
-    private val dialog: BattleInitiationDialog,
+    internal val dialog: BattleInitiationDialog,
     private val id: Int,
 ) : Provider {
     // id 0 resolves the repository from the dialog's scope, any other id yields the dialog itself

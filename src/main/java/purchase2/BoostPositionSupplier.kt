@@ -8,7 +8,7 @@ import scope.getScope
 /**
  * The type is fixed at construction, so every call on one supplier yields the same kind of object.
  */
-class BoostPositionSupplier(private val dialog: BoostPositionDialog, private val type : Int) : Provider {
+class BoostPositionSupplier(internal val dialog: BoostPositionDialog, private val type : Int) : Provider {
 
     // Type 0 resolves the factory from the dialog's scope; any other type supplies the dialog itself
     override fun invoke(): Any {

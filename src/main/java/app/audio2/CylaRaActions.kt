@@ -1,7 +1,7 @@
 package app.audio2
 
 import app.room.message.Announcement
-import app.databinding.FragmentCylaRaBinding
+import app.databinding3.CylaRaBinding as FragmentCylaRaBinding
 import app.di6.DiConfigBlock
 import app.geometry.InsetsHolder
 import app.liveroom.navargs.AutoActionConfirmationDialogArgs

@@ -2,7 +2,7 @@ package app.audio2
 
 import android.animation.ObjectAnimator
 import android.view.View
-import app.databinding.FragmentCylaRaBinding
+import app.databinding3.CylaRaBinding as FragmentCylaRaBinding
 import io.garbebex.valtara.ui.audio.CylaRaFragment
 
 class CylaRaClickListener(

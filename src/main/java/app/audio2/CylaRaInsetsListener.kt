@@ -1,6 +1,6 @@
 package app.audio2
 
-import app.databinding.FragmentCylaRaBinding
+import app.databinding3.CylaRaBinding as FragmentCylaRaBinding
 import io.garbebex.valtara.ui.audio.CylaRaFragment
 import android.view.View
 

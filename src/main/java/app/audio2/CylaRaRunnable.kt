@@ -1,6 +1,6 @@
 package app.audio2
 
-import app.databinding.FragmentCylaRaBinding
+import app.databinding3.CylaRaBinding as FragmentCylaRaBinding
 import app.liveroom.options.CylaRaOptionsPopup
 import io.garbebex.valtara.ui.audio.CylaRaFragment
 

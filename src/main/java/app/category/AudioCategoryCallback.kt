@@ -16,7 +16,7 @@ class AudioCategoryCallback(val audioCategoryFragment: AudioCategoryFragment, va
                 // Here p1 is the sign-in flag, and a missing actionEnabled value counts as true.
                 audioCategoryFragment.showSignInAction(
                     p1 as Boolean,
-                    audioCategoryFragment.getViewModel().actionEnabled.value ?: true
+                    audioCategoryFragment.viewModel.actionEnabled.value ?: true
                 )
             }
             1->{
@@ -26,7 +26,7 @@ class AudioCategoryCallback(val audioCategoryFragment: AudioCategoryFragment, va
             2->{
                 // Here p1 is the action flag, and a missing signInRequired value counts as false.
                 audioCategoryFragment.showSignInAction(
-                    audioCategoryFragment.getViewModel().signInRequired.value ?: false,
+                    audioCategoryFragment.viewModel.signInRequired.value ?: false,
                     p1 as Boolean
                 )
             }
@@ -47,9 +47,9 @@ class AudioCategoryCallback(val audioCategoryFragment: AudioCategoryFragment, va
                 // Shimmer shows only while refreshing, with a FeedAdapter attached and its list
                 // empty. Any other state hides it.
                 if (isEmpty != null && isEmpty.isEmpty()) {
-                    ShimmerController.showWithAnim(shimmer, x.getShimmerLayout())
+                    shimmer.showWithAnim(x.getShimmerLayout())
                 } else {
-                    ShimmerController.hide(shimmer, x.getShimmerLayout(), null, 10)
+                    shimmer.hide(x.getShimmerLayout())
                 }
             }
         }

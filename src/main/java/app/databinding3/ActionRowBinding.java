@@ -40,9 +40,9 @@ public final class ActionRowBinding extends GameSectionBinding implements ItemCl
 
     private ActionRowBinding(View view, Object[] bindings) {
         super(null, view, (LinearLayout) bindings[1], (LinearLayout) bindings[3], (LinearLayout) bindings[2], (LinearLayoutCompat) bindings[6], (GarbebexConstraintLayout) bindings[0], (View) bindings[4]);
-        this.button1.setTag(null);
-        this.button2.setTag(null);
-        this.button3.setTag(null);
+        this.gameSectionRoomBattleContainer.setTag(null);
+        this.bottomRow.setTag(null);
+        this.gameSectionRoomCarContainer.setTag(null);
         this.rootLayout.setTag(null);
         v(view);
         // Keep these ahead of n(). It sets 0x2, and f() attaches these adapters when it sees that
@@ -57,11 +57,11 @@ public final class ActionRowBinding extends GameSectionBinding implements ItemCl
     @Override
     public final void onItemClick(int position, View __internalView) {
         // Cases 1, 2 and 3 line up with the ids given to onHeaderClick, onRowClick and
-        // onActionClick. A null section makes the click a no-op.
+        // onActionClick. A null listener makes the click a no-op.
         switch(position) {
             case 1:
                 {
-                    android.view.View.OnClickListener listener = section;
+                    android.view.View.OnClickListener listener = this.listener;
                     if (listener != null) {
                         listener.onClick(__internalView);
                     }
@@ -69,7 +69,7 @@ public final class ActionRowBinding extends GameSectionBinding implements ItemCl
                 }
             case 2:
                 {
-                    android.view.View.OnClickListener listener = section;
+                    android.view.View.OnClickListener listener = this.listener;
                     if (listener != null) {
                         listener.onClick(__internalView);
                     }
@@ -77,7 +77,7 @@ public final class ActionRowBinding extends GameSectionBinding implements ItemCl
                 }
             case 3:
                 {
-                    android.view.View.OnClickListener listener = section;
+                    android.view.View.OnClickListener listener = this.listener;
                     if (listener != null) {
                         listener.onClick(__internalView);
                     }
@@ -93,11 +93,11 @@ public final class ActionRowBinding extends GameSectionBinding implements ItemCl
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-                // button1 gets the header adapter, button2 the action adapter and button3 the row
+                // The battle container gets the header adapter, bottomRow the action adapter and the car container the row
                 // adapter.
-                this.button1.setOnClickListener(this.onHeaderClick);
-                this.button2.setOnClickListener(this.onActionClick);
-                this.button3.setOnClickListener(this.onRowClick);
+                this.gameSectionRoomBattleContainer.setOnClickListener(this.onHeaderClick);
+                this.bottomRow.setOnClickListener(this.onActionClick);
+                this.gameSectionRoomCarContainer.setOnClickListener(this.onRowClick);
         }
     }
 

@@ -14,69 +14,70 @@ import io.common.ui.views.background.GarbebexConstraintLayout;
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
 /**
- * Abstract holder for the battle-room card views. rowOne is a ThreeRowBinding, not a View, so view
+ * Abstract holder for the call chooser sheet (fragment_call_chooser): a button row per call type. model is the
+ * included ThreeRowBinding (the shimmer rows), not a View, so view
  * methods do not apply to it directly.
  */
 public abstract  class BattleRoomCardBinding extends o_2 {
-    public final PrimaryGradientButton btnStartPk;
-    public final GarbebexConstraintLayout btnStartPkLayout;
-    public final AppCompatImageView close;
-    public final TextView closeCaption;
-    public final AppCompatImageView icon;
-    public final FrameLayout container;
-    public final LinearLayout firstRow;
+    public final PrimaryGradientButton chooserAudioCall;
+    public final GarbebexConstraintLayout chooserAudioCallContainer;
+    public final AppCompatImageView imageView;
+    public final TextView chooserAudioCallSubText;
+    public final AppCompatImageView chooserAvatar;
+    public final FrameLayout chooserBody;
+    public final LinearLayout chooserCallContainer;
     public final LinearLayout firstRow1;
-    public final PrimaryGradientButton joinBtn;
-    public final GarbebexConstraintLayout joinBtnLayout;
-    public final AppCompatImageView joinBtnTrophy;
-    public final TextView joinBtnText;
+    public final PrimaryGradientButton chooserChatCall;
+    public final GarbebexConstraintLayout chooserChatCallContainer;
+    public final AppCompatImageView secondImage;
+    public final TextView chooserChatCallSubText;
     public final GarbebexConstraintLayout joinLayout;
-    public final AppCompatTextView joinView;
+    public final AppCompatTextView subtitleText;
     public final AppCompatTextView peopleJoined;
     public final AppCompatTextView pkBattle;
-    public final PrimaryGradientButton pkBtn;
-    public final GarbebexConstraintLayout pkBtnLayout;
-    public final AppCompatImageView pkImage;
-    public final TextView pkText;
+    public final PrimaryGradientButton chooserVideoCall;
+    public final GarbebexConstraintLayout chooserVideoCallContainer;
+    public final AppCompatImageView fourthImage;
+    public final TextView chooserVideoCallSubText;
     public final ContentLoadingProgressBar progress;
-    public final ThreeRowBinding rowOne;
+    public final ThreeRowBinding model;
     public final View space;
     public BattleRoomCardBinding(e_2 _bindingComponent, View _root
-        , PrimaryGradientButton btnStartPk, GarbebexConstraintLayout btnStartPkLayout,
-        AppCompatImageView close, TextView closeCaption, AppCompatImageView icon,
-        FrameLayout container, LinearLayout
-        firstRow, LinearLayout firstRow1, PrimaryGradientButton joinBtn,
-        GarbebexConstraintLayout joinBtnLayout, AppCompatImageView joinBtnTrophy, TextView
-        joinBtnText, GarbebexConstraintLayout joinLayout, AppCompatTextView joinView,
+        , PrimaryGradientButton chooserAudioCall, GarbebexConstraintLayout chooserAudioCallContainer,
+        AppCompatImageView imageView, TextView chooserAudioCallSubText, AppCompatImageView chooserAvatar,
+        FrameLayout chooserBody, LinearLayout
+        chooserCallContainer, LinearLayout firstRow1, PrimaryGradientButton chooserChatCall,
+        GarbebexConstraintLayout chooserChatCallContainer, AppCompatImageView secondImage, TextView
+        chooserChatCallSubText, GarbebexConstraintLayout joinLayout, AppCompatTextView subtitleText,
         AppCompatTextView peopleJoined, AppCompatTextView pkBattle, PrimaryGradientButton
-        pkBtn, GarbebexConstraintLayout pkBtnLayout, AppCompatImageView pkImage, TextView pkText,
-        ContentLoadingProgressBar progress, ThreeRowBinding rowOne, View space) {
+        chooserVideoCall, GarbebexConstraintLayout chooserVideoCallContainer, AppCompatImageView fourthImage, TextView chooserVideoCallSubText,
+        ContentLoadingProgressBar progress, ThreeRowBinding model, View space) {
             // All 23 references are final and set once here, in field order. Same-typed pairs such
-            // as joinBtn and pkBtn, close and icon, or joinView and peopleJoined still compile if
+            // as chooserChatCall and chooserVideoCall, imageView and chooserAvatar, or subtitleText and peopleJoined still compile if
             // swapped.
             super(1, _root, _bindingComponent);
-        this.btnStartPk = btnStartPk;
-        this.btnStartPkLayout = btnStartPkLayout;
-        this.close = close;
-        this.closeCaption = closeCaption;
-        this.icon = icon;
-        this.container = container;
-        this.firstRow = firstRow;
+        this.chooserAudioCall = chooserAudioCall;
+        this.chooserAudioCallContainer = chooserAudioCallContainer;
+        this.imageView = imageView;
+        this.chooserAudioCallSubText = chooserAudioCallSubText;
+        this.chooserAvatar = chooserAvatar;
+        this.chooserBody = chooserBody;
+        this.chooserCallContainer = chooserCallContainer;
         this.firstRow1 = firstRow1;
-        this.joinBtn = joinBtn;
-        this.joinBtnLayout = joinBtnLayout;
-        this.joinBtnTrophy = joinBtnTrophy;
-        this.joinBtnText = joinBtnText;
+        this.chooserChatCall = chooserChatCall;
+        this.chooserChatCallContainer = chooserChatCallContainer;
+        this.secondImage = secondImage;
+        this.chooserChatCallSubText = chooserChatCallSubText;
         this.joinLayout = joinLayout;
-        this.joinView = joinView;
+        this.subtitleText = subtitleText;
         this.peopleJoined = peopleJoined;
         this.pkBattle = pkBattle;
-        this.pkBtn = pkBtn;
-        this.pkBtnLayout = pkBtnLayout;
-        this.pkImage = pkImage;
-        this.pkText = pkText;
+        this.chooserVideoCall = chooserVideoCall;
+        this.chooserVideoCallContainer = chooserVideoCallContainer;
+        this.fourthImage = fourthImage;
+        this.chooserVideoCallSubText = chooserVideoCallSubText;
         this.progress = progress;
-        this.rowOne = rowOne;
+        this.model = model;
         this.space = space;
     }
 }

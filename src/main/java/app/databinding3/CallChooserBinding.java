@@ -84,10 +84,10 @@ public final class CallChooserBinding extends BattleRoomCardBinding  {
     
     @Override
     public void u(@Nullable x_2 lifecycleOwner) {
-        // Forwards the same owner to the included binding rowOne, so both follow one
+        // Forwards the same owner to the included binding (model), so both follow one
         // lifecycle.
         super.u(lifecycleOwner);
-        rowOne.u(lifecycleOwner);
+        model.u(lifecycleOwner);
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class CallChooserBinding extends BattleRoomCardBinding  {
         }
         // The included binding is refreshed together with this one, and its n() runs before this
         // object's s().
-        rowOne.n();
+        model.n();
         s();
     }
 
@@ -110,7 +110,7 @@ public final class CallChooserBinding extends BattleRoomCardBinding  {
         }
         // Pending work in the included binding counts as pending here, even when this binding's
         // own flags are zero.
-        if (rowOne.l()) {
+        if (model.l()) {
             return true;
         }
         return false;
@@ -123,7 +123,7 @@ public final class CallChooserBinding extends BattleRoomCardBinding  {
             // included binding is all f() does.
             mDirtyFlags = 0;
         }
-        rowOne.g();
+        model.g();
     }
 
 }

@@ -23,9 +23,9 @@ import io.common.ui.views.tab.GarbebexTabLayout;
 public abstract class DialogGiftsBinding extends androidx.databinding.o_2 {
 
   /**
-   * mGifts is set through setGifts(). No setter for mGiftsDialog is declared in this class.
+   * mGifts is set through setGifts(). No setter for giftsDialog is declared in this class.
    */
-  public DMGiftsDialog mGiftsDialog;
+  public DMGiftsDialog giftsDialog;
   public RoomGiftsViewModel mGifts;
   /**
    * The constructor only stores references and checks nothing, so a null argument leaves that
@@ -35,7 +35,7 @@ public abstract class DialogGiftsBinding extends androidx.databinding.o_2 {
    public DialogGiftsBinding(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root,
      ConstraintLayout rootLayout, PrimaryGradientButton sendButton, LinearLayout giftsContainer,
      View divider, ConstraintLayout headerLayout, View separator, ConstraintLayout contentLayout,
-     GarbebexTabLayout tabLayout, ViewPager2 viewPager, ImageView closeIcon,
+     GarbebexTabLayout giftTabs, ViewPager2 giftsPager, ImageView closeIcon,
      ProfileImageView profileImage, TextView titleText, ImageView coinIcon,
      SettingsRowBinding shimmerBinding, PrimaryGradientButton balanceButton,
      ShimmerSkeletonBinding emptyStateBinding, View loadingView, AppCompatTextView balanceText) {
@@ -47,8 +47,8 @@ public abstract class DialogGiftsBinding extends androidx.databinding.o_2 {
         this.headerLayout = headerLayout;
         this.separator = separator;
         this.contentLayout = contentLayout;
-        this.tabLayout = tabLayout;
-        this.viewPager = viewPager;
+        this.giftTabs = giftTabs;
+        this.giftsPager = giftsPager;
         this.closeIcon = closeIcon;
         this.profileImage = profileImage;
         this.titleText = titleText;
@@ -73,8 +73,8 @@ public abstract class DialogGiftsBinding extends androidx.databinding.o_2 {
   public final ConstraintLayout headerLayout;
   public final View separator;
   public final ConstraintLayout contentLayout;
-  public final GarbebexTabLayout tabLayout;
-  public final ViewPager2 viewPager;
+  public final GarbebexTabLayout giftTabs;
+  public final ViewPager2 giftsPager;
   public final ImageView closeIcon;
   public final ProfileImageView profileImage;
   public final TextView titleText;

@@ -9,51 +9,55 @@ import androidx.databinding.e_2;
 import androidx.databinding.o_2;
 
 /**
- * Abstract binding for a form of edit fields with an error text and a title.
+ * Abstract binding of layout_astro_info, the astrologer profile form (AstroProfileView).
  */
 public abstract class FormInputBinding extends o_2 {
 
     public static final int NONE = 0;
 
-    public final AppCompatEditText address;
+    public final AppCompatEditText astroOccupation;
 
-    public final AppCompatEditText city;
+    public final AppCompatEditText astroStatus;
 
-    public final AppCompatEditText email;
+    public final AppCompatEditText astroGender;
 
-    public final AppCompatTextView errorText;
+    public final AppCompatTextView astroPOB;
 
-    public final AppCompatEditText fname;
+    public final AppCompatEditText astroDob;
 
-    public final AppCompatEditText lname;
+    public final AppCompatEditText astroFirstName;
 
-    public final AppCompatEditText note;
+    public final AppCompatEditText astroTopicOther;
 
-    public final AppCompatEditText phone;
+    public final AppCompatEditText astroLastName;
 
-    public final AppCompatEditText remarks;
+    public final AppCompatEditText titleText;
 
-    public final TextView title;
+    public final TextView astroTopic;
 
-    public final AppCompatEditText zip;
+    public final AppCompatEditText astroTOB;
 
     /**
-     * Constructor order differs from field order: fname comes first here, address first among the
-     * fields. Nine parameters share AppCompatEditText, so a misplaced argument compiles silently.
+     * Constructor order is the views' id order. Nine parameters share AppCompatEditText, so a misplaced argument
+     * compiles silently.
      */
-    public FormInputBinding(e_2 _bindingComponent, View _root, AppCompatEditText fname, AppCompatEditText lname, AppCompatEditText email, AppCompatEditText phone, AppCompatEditText address, AppCompatTextView errorText, AppCompatEditText city, AppCompatEditText zip, TextView title, AppCompatEditText note, AppCompatEditText remarks) {
+    public FormInputBinding(e_2 _bindingComponent, View _root, AppCompatEditText astroDob, AppCompatEditText astroFirstName, AppCompatEditText astroGender, AppCompatEditText astroLastName, AppCompatEditText astroOccupation, AppCompatTextView astroPOB, AppCompatEditText astroStatus, AppCompatEditText astroTOB, TextView astroTopic, AppCompatEditText astroTopicOther, AppCompatEditText titleText) {
         super(0, _root, _bindingComponent);
-        this.fname = fname;
-        this.lname = lname;
-        this.email = email;
-        this.phone = phone;
-        this.address = address;
-        this.errorText = errorText;
-        this.city = city;
-        this.zip = zip;
-        this.title = title;
-        this.note = note;
-        this.remarks = remarks;
+        this.astroDob = astroDob;
+        this.astroFirstName = astroFirstName;
+        this.astroGender = astroGender;
+        this.astroLastName = astroLastName;
+        this.astroOccupation = astroOccupation;
+        this.astroPOB = astroPOB;
+        this.astroStatus = astroStatus;
+        this.astroTOB = astroTOB;
+        this.astroTopic = astroTopic;
+        this.astroTopicOther = astroTopicOther;
+        this.titleText = titleText;
     }
 
+    public static FormInputBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent) {
+        return androidx.databinding.f_2.c(inflater, R.layout.layout_astro_info, parent, attachToParent);
+    }
 }

@@ -15,14 +15,14 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * Abstract binding for a game match screen with exactly four player views and one action button.
  */
 public abstract class GameMatchBinding extends o_2 {
-    public final PrimaryGradientButton actionButton;
+    public final PrimaryGradientButton cancel;
     public final View dividerView;
     public final View footerView;
     public final LinearLayout playersLayout;
-    public final GameMatchPlayerView playerFour;
-    public final GameMatchPlayerView playerOne;
-    public final GameMatchPlayerView playerThree;
-    public final GameMatchPlayerView playerTwo;
+    public final GameMatchPlayerView player4;
+    public final GameMatchPlayerView player1;
+    public final GameMatchPlayerView player3;
+    public final GameMatchPlayerView player2;
     public final MaterialTextView subtitleText;
     public final MaterialTextView titleText;
 
@@ -33,13 +33,13 @@ public abstract class GameMatchBinding extends o_2 {
     public GameMatchBinding(e_2 bindingComponent, View root, PrimaryGradientButton actionButton, View dividerView, MaterialTextView titleText, GameMatchPlayerView playerOne, GameMatchPlayerView playerTwo, GameMatchPlayerView playerThree, GameMatchPlayerView playerFour, MaterialTextView subtitleText, LinearLayout playersLayout, View footerView) {
         // 0 goes in the position BindingBase names the local-field count.
         super(0, root, bindingComponent);
-        this.actionButton = actionButton;
+        this.cancel = actionButton;
         this.dividerView = dividerView;
         this.titleText = titleText;
-        this.playerOne = playerOne;
-        this.playerTwo = playerTwo;
-        this.playerThree = playerThree;
-        this.playerFour = playerFour;
+        this.player1 = playerOne;
+        this.player2 = playerTwo;
+        this.player3 = playerThree;
+        this.player4 = playerFour;
         this.subtitleText = subtitleText;
         this.playersLayout = playersLayout;
         this.footerView = footerView;

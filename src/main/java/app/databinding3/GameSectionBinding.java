@@ -16,15 +16,15 @@ public abstract class GameSectionBinding extends o_2 {
      * A public field set directly. No setter here raises dirty bits, so assigning it alone does
      * not mark the binding for update.
      */
-    public RoomGameSectionFragment section;
+    public RoomGameSectionFragment listener;
 
-    public final LinearLayout topRow;
+    public final LinearLayout gameSectionRoomBattleContainer;
 
-    public final LinearLayout middleRow;
+    public final LinearLayout gameSectionRoomCarContainer;
 
     public final LinearLayout bottomRow;
 
-    public final LinearLayoutCompat actionsRow;
+    public final LinearLayoutCompat roomMenuBody;
 
     public final GarbebexConstraintLayout rootLayout;
 
@@ -34,14 +34,14 @@ public abstract class GameSectionBinding extends o_2 {
      * The three rows are all LinearLayout and assigned by position. Swapping two compiles but
      * binds the wrong row.
      */
-    public GameSectionBinding(e_2 _bindingComponent, View _root, LinearLayout topRow,
-                                 LinearLayout middleRow, LinearLayout bottomRow,
-                                 LinearLayoutCompat actionsRow, GarbebexConstraintLayout rootLayout, View overlay) {
+    public GameSectionBinding(e_2 _bindingComponent, View _root, LinearLayout gameSectionRoomBattleContainer,
+                                 LinearLayout gameSectionRoomCarContainer, LinearLayout bottomRow,
+                                 LinearLayoutCompat roomMenuBody, GarbebexConstraintLayout rootLayout, View overlay) {
         super(0, _root, _bindingComponent);
-        this.topRow = topRow;
-        this.middleRow = middleRow;
+        this.gameSectionRoomBattleContainer = gameSectionRoomBattleContainer;
+        this.gameSectionRoomCarContainer = gameSectionRoomCarContainer;
         this.bottomRow = bottomRow;
-        this.actionsRow = actionsRow;
+        this.roomMenuBody = roomMenuBody;
         this.rootLayout = rootLayout;
         this.overlay = overlay;
     }

@@ -9,10 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
+import io.garbebex.valtara.core.ViewState;
 
 /**
- * Layout with a constraint Group, an action button, a container and a list. It has no bound
- * variables.
+ * Layout with a constraint Group, an action button, a container and a list (fragment_room_style), with the
+ * screen's viewState as its variable.
  */
 public abstract class GroupRecyclerBinding extends ViewDataBinding {
 
@@ -24,6 +25,7 @@ public abstract class GroupRecyclerBinding extends ViewDataBinding {
     public final PrimaryGradientButton actionButton;
     public final ConstraintLayout container;
     public final RecyclerView recyclerView;
+    public ViewState mViewState;
 
     public GroupRecyclerBinding(androidx.databinding.e_2 component, View root, Group group2, PrimaryGradientButton primaryGradientButton, ConstraintLayout constraintLayout, RecyclerView recyclerView2) {
         super(0, root, component);
@@ -31,5 +33,19 @@ public abstract class GroupRecyclerBinding extends ViewDataBinding {
         this.actionButton = primaryGradientButton;
         this.container = constraintLayout;
         this.recyclerView = recyclerView2;
+    }
+
+    public ViewState getViewState() {
+        return mViewState;
+    }
+
+    /** Stores the screen state (RoomStyleFragment sets it on each change) and schedules a rebind. */
+    public void setViewState(ViewState viewState) {
+        mViewState = viewState;
+        n();
+    }
+
+    public static GroupRecyclerBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.f_2.c(inflater, R.layout.fragment_room_style, null, false);
     }
 }

@@ -32,4 +32,10 @@ public abstract class ListItemBinding3 extends androidx.databinding.o_2 {
         this.contentLayout = contentLayout;
         this.votesView = votesView;
     }
+
+    /** Inflates view_poll (the valtara mapper builds ListItemBinding3Impl for it). */
+    public static ListItemBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
+            boolean attachToParent) {
+        return androidx.databinding.f_2.c(inflater, R.layout.view_poll, parent, attachToParent);
+    }
 }

@@ -23,39 +23,39 @@ import io.common.ui.views.background.GarbebexRelativeLayout;
  * Holds one final reference per live call view, plus the isMuted value, which can change.
  */
 public abstract class LiveCallBinding extends o_2 {
-    public final ImageView backgroundImage;
+    public final ImageView blurFrame;
 
-    public final FrameLayout localVideoFrame;
-    public final RtcCloudVideoView localVideoView;
-    public final FrameLayout remoteVideoFrame;
-    public final ChatView chatView;
-    public final ConstraintLayout topLayout;
+    public final FrameLayout loaderContainer;
+    public final RtcCloudVideoView oneToOneCdnPlayer;
+    public final FrameLayout oneToOneCdnPlayerContainer;
+    public final ChatView oneToOneChatContainer;
+    public final ConstraintLayout oneToOneContainer;
     public final ControlsView controlsView;
     public final CreatorView creatorView;
     public final ImageView coverImage;
     public final ConstraintLayout bottomLayout;
     public final AppCompatTextView titleLabel;
-    public final AppCompatTextView subtitleLabel;
+    public final AppCompatTextView oneToOneFreeSec;
     public final AppCompatTextView countLabel;
     public final GiftLayout giftLayout;
-    public final ConstraintLayout overlayLayout;
+    public final ConstraintLayout oneToOneHeader;
 
     /**
-     * Same type as localVideoView, so the local and remote video views can be swapped at a call
+     * Same type as oneToOneCdnPlayer, so the local and remote video views can be swapped at a call
      * site without a compile error.
      */
-    public final RtcCloudVideoView remoteVideoViewTwo;
+    public final RtcCloudVideoView oneToOneMyPreview;
 
-    public final GarbebexConstraintLayout containerLayout;
+    public final GarbebexConstraintLayout oneToOneMyPreviewContainer;
 
     /**
      * Typed as plain View, so any view passed in this position compiles.
      */
-    public final View divider;
-    public final GarbebexRelativeLayout infoLayout;
+    public final View volumeBackground;
+    public final GarbebexRelativeLayout volumeContainer;
 
     public final VolumeIndicatorView volumeIndicator;
-    public final AppCompatImageView closeButton;
+    public final AppCompatImageView volumeProfile;
 
     /**
      * A boxed Boolean that is not final. It starts as null and can hold null as well as true or
@@ -68,28 +68,28 @@ public abstract class LiveCallBinding extends o_2 {
      * RtcCloudVideoView, three ConstraintLayout and three AppCompatTextView. Keep every caller in
      * exactly this order.
      */
-    public LiveCallBinding(e_2 bindingComponent, View root, ImageView backgroundImage, FrameLayout localVideoFrame, RtcCloudVideoView localVideoView, FrameLayout remoteVideoFrame, ChatView chatView, ConstraintLayout topLayout, ControlsView controlsView, CreatorView creatorView, ImageView coverImage, ConstraintLayout bottomLayout, AppCompatTextView titleLabel, AppCompatTextView subtitleLabel, AppCompatTextView countLabel, GiftLayout giftLayout, ConstraintLayout overlayLayout, RtcCloudVideoView remoteVideoViewTwo, GarbebexConstraintLayout containerLayout, View divider, GarbebexRelativeLayout infoLayout, VolumeIndicatorView volumeIndicator, AppCompatImageView closeButton) {
+    public LiveCallBinding(e_2 bindingComponent, View root, ImageView blurFrame, FrameLayout loaderContainer, RtcCloudVideoView oneToOneCdnPlayer, FrameLayout oneToOneCdnPlayerContainer, ChatView oneToOneChatContainer, ConstraintLayout oneToOneContainer, ControlsView controlsView, CreatorView creatorView, ImageView coverImage, ConstraintLayout bottomLayout, AppCompatTextView titleLabel, AppCompatTextView oneToOneFreeSec, AppCompatTextView countLabel, GiftLayout giftLayout, ConstraintLayout oneToOneHeader, RtcCloudVideoView oneToOneMyPreview, GarbebexConstraintLayout oneToOneMyPreviewContainer, View volumeBackground, GarbebexRelativeLayout volumeContainer, VolumeIndicatorView volumeIndicator, AppCompatImageView volumeProfile) {
         super(0, root, bindingComponent);
-        this.backgroundImage = backgroundImage;
-        this.localVideoFrame = localVideoFrame;
-        this.localVideoView = localVideoView;
-        this.remoteVideoFrame = remoteVideoFrame;
-        this.chatView = chatView;
-        this.topLayout = topLayout;
+        this.blurFrame = blurFrame;
+        this.loaderContainer = loaderContainer;
+        this.oneToOneCdnPlayer = oneToOneCdnPlayer;
+        this.oneToOneCdnPlayerContainer = oneToOneCdnPlayerContainer;
+        this.oneToOneChatContainer = oneToOneChatContainer;
+        this.oneToOneContainer = oneToOneContainer;
         this.controlsView = controlsView;
         this.creatorView = creatorView;
         this.coverImage = coverImage;
         this.bottomLayout = bottomLayout;
         this.titleLabel = titleLabel;
-        this.subtitleLabel = subtitleLabel;
+        this.oneToOneFreeSec = oneToOneFreeSec;
         this.countLabel = countLabel;
         this.giftLayout = giftLayout;
-        this.overlayLayout = overlayLayout;
-        this.remoteVideoViewTwo = remoteVideoViewTwo;
-        this.containerLayout = containerLayout;
-        this.divider = divider;
-        this.infoLayout = infoLayout;
+        this.oneToOneHeader = oneToOneHeader;
+        this.oneToOneMyPreview = oneToOneMyPreview;
+        this.oneToOneMyPreviewContainer = oneToOneMyPreviewContainer;
+        this.volumeBackground = volumeBackground;
+        this.volumeContainer = volumeContainer;
         this.volumeIndicator = volumeIndicator;
-        this.closeButton = closeButton;
+        this.volumeProfile = volumeProfile;
     }
 }

@@ -68,11 +68,11 @@ public final class LiveCallBinding2 extends LiveCallBinding {
         // Tags are cleared only on the root and the five views whose visibility f sets.
         rootFrame = (FrameLayout) os[0];
         rootFrame.setTag(null);
-        chatView.setTag(null);
+        oneToOneChatContainer.setTag(null);
         bottomLayout.setTag(null);
-        subtitleLabel.setTag(null);
+        oneToOneFreeSec.setTag(null);
         giftLayout.setTag(null);
-        overlayLayout.setTag(null);
+        oneToOneHeader.setTag(null);
         v(root);
         n();
     }
@@ -104,11 +104,11 @@ public final class LiveCallBinding2 extends LiveCallBinding {
         if ((dirtyFlags & 3L) != 0L) {
 
             // One shared value, e.g. isMuted true gives 4 on all five views.
-            this.chatView.setVisibility(bottomLayoutVisibility);
+            this.oneToOneChatContainer.setVisibility(bottomLayoutVisibility);
             this.bottomLayout.setVisibility(bottomLayoutVisibility);
-            this.subtitleLabel.setVisibility(bottomLayoutVisibility);
+            this.oneToOneFreeSec.setVisibility(bottomLayoutVisibility);
             this.giftLayout.setVisibility(bottomLayoutVisibility);
-            this.overlayLayout.setVisibility(bottomLayoutVisibility);
+            this.oneToOneHeader.setVisibility(bottomLayoutVisibility);
         }
     }
 

@@ -19,22 +19,22 @@ import io.common.ui.views.image.WidgetImageView;
  * the constructor.
  */
 public abstract class LiveRoomPanelBinding extends o_2 {
-   public final FrameLayout topFrame;
-   public final FrameLayout bottomFrame;
+   public final FrameLayout bottomAnchor;
+   public final FrameLayout bottomSection;
    /**
     * A binding object, not a view; its views are reached through it.
     */
    public final TwoPanelBinding includedHeader;
    public final MaterialTextView titleText;
    public final AppCompatImageView iconView;
-   public final WidgetImageView avatarImage;
+   public final WidgetImageView myAvatar;
    public final MaterialTextView subtitleText;
-   public final ImageView badgeIcon;
-   public final WidgetImageView thumbnailImage;
+   public final ImageView myStatusIcon;
+   public final WidgetImageView opponentAvatar;
    public final MaterialTextView countText;
-   public final ImageView statusIcon;
+   public final ImageView opponentStatusIcon;
    public final GarbebexLinearLayout footerLayout;
-   public final ConstraintLayout rootLayout;
+   public final ConstraintLayout velveTraHeader;
    public final MaterialTextView primaryLabel;
    public final MaterialTextView secondaryLabel;
 
@@ -42,22 +42,22 @@ public abstract class LiveRoomPanelBinding extends o_2 {
     * Many parameters share a type (MaterialTextView, ImageView, WidgetImageView, FrameLayout). An
     * argument-order mistake compiles and silently swaps views.
     */
-   public LiveRoomPanelBinding(e_2 bindingComponent, View root, FrameLayout topFrame, FrameLayout bottomFrame, TwoPanelBinding includedHeader, MaterialTextView titleText, AppCompatImageView iconView, WidgetImageView avatarImage, MaterialTextView subtitleText, ImageView badgeIcon, WidgetImageView thumbnailImage, MaterialTextView countText, ImageView statusIcon, GarbebexLinearLayout footerLayout, ConstraintLayout rootLayout, MaterialTextView primaryLabel, MaterialTextView secondaryLabel) {
+   public LiveRoomPanelBinding(e_2 bindingComponent, View root, FrameLayout bottomAnchor, FrameLayout bottomSection, TwoPanelBinding includedHeader, MaterialTextView titleText, AppCompatImageView iconView, WidgetImageView myAvatar, MaterialTextView subtitleText, ImageView myStatusIcon, WidgetImageView opponentAvatar, MaterialTextView countText, ImageView opponentStatusIcon, GarbebexLinearLayout footerLayout, ConstraintLayout velveTraHeader, MaterialTextView primaryLabel, MaterialTextView secondaryLabel) {
       // Passes 1 where the other abstract holders here pass 0.
       super(1, root, bindingComponent);
-      this.topFrame = topFrame;
-      this.bottomFrame = bottomFrame;
+      this.bottomAnchor = bottomAnchor;
+      this.bottomSection = bottomSection;
       this.includedHeader = includedHeader;
       this.titleText = titleText;
       this.iconView = iconView;
-      this.avatarImage = avatarImage;
+      this.myAvatar = myAvatar;
       this.subtitleText = subtitleText;
-      this.badgeIcon = badgeIcon;
-      this.thumbnailImage = thumbnailImage;
+      this.myStatusIcon = myStatusIcon;
+      this.opponentAvatar = opponentAvatar;
       this.countText = countText;
-      this.statusIcon = statusIcon;
+      this.opponentStatusIcon = opponentStatusIcon;
       this.footerLayout = footerLayout;
-      this.rootLayout = rootLayout;
+      this.velveTraHeader = velveTraHeader;
       this.primaryLabel = primaryLabel;
       this.secondaryLabel = secondaryLabel;
    }

@@ -76,7 +76,7 @@ public final class LiveRoomSetupBinding extends SearchResultsBinding {
         , (View) bindings[2]
         );
     ((GarbebexConstraintLayout) bindings[0]).setTag(null);
-    this.shimmerLayout.setTag(null);
+    this.shimmerContainer.setTag(null);
     v(root);
     // This runs after the field initializer has set every bit of mDirtyFlags, and narrows the
     // flags to 0x4.

@@ -53,6 +53,7 @@ class ParticipantItemBinding private constructor(
      * view.
      */
     init {
+        pausedOverlay = bindings[11] as ImageView
         micIcon.setTag(null)
         (bindings[0] as RelativeLayout).setTag(null)
         rowRoot.setTag(null)
@@ -80,6 +81,15 @@ class ParticipantItemBinding private constructor(
             mDirtyFlags = mDirtyFlags or 1L
         }
         d(46)
+        super.s()
+    }
+
+    override fun setParticipant(value: ChatParticipant?) {
+        mParticipant = value
+        // Bit 2 rebinds the participant's views on the next pass.
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 2L
+        }
         super.s()
     }
 

@@ -20,12 +20,15 @@ public abstract class ParticipantVideoBinding extends o_2 {
     public ChatParticipant mParticipant;
     public Boolean mMuted;
     public Boolean mSpeaking;
-    public final RelativeLayout rootLayout;
+    /** The member info bar (video_role_row) that SpeakerTableView moves to the tile's top or bottom. */
+    public final RelativeLayout cntMemberInfo;
     public final ImageView micIcon;
     public final ImageView speakingIcon;
     public final RtcCloudVideoView videoView;
     public final TextView nameText;
     public final TextView statusText;
+    /** The image shown over a paused stream (slot 11, iv_user_image); the subclass assigns it. */
+    public ImageView pausedOverlay;
 
     static {
         DEFAULT_VALUE = 0;
@@ -39,7 +42,7 @@ public abstract class ParticipantVideoBinding extends o_2 {
         , TextView nameText
         , TextView statusText) {
         super(0, _root, _bindingComponent);
-        this.rootLayout = rootLayout;
+        this.cntMemberInfo = rootLayout;
         this.micIcon = micIcon;
         this.speakingIcon = speakingIcon;
         this.videoView = videoView;
@@ -50,4 +53,18 @@ public abstract class ParticipantVideoBinding extends o_2 {
     public abstract void setMuted(Boolean muted);
 
     public abstract void setSpeaking(Boolean speaking);
+
+    public abstract void setParticipant(ChatParticipant participant);
+
+    public Boolean getMuted() {
+        return mMuted;
+    }
+
+    public Boolean getSpeaking() {
+        return mSpeaking;
+    }
+
+    public ChatParticipant getParticipant() {
+        return mParticipant;
+    }
 }

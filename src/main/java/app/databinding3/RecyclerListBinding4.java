@@ -14,7 +14,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
 public abstract class RecyclerListBinding4 extends androidx.databinding.o_2 {
 
     @NonNull
-    public final RelativeLayout root;
+    public final RelativeLayout contentContainer;
     @NonNull
     public final PrimaryGradientButton actionButton;
     @NonNull
@@ -24,10 +24,10 @@ public abstract class RecyclerListBinding4 extends androidx.databinding.o_2 {
     @NonNull
     public final View divider;
 
-    public RecyclerListBinding4(androidx.databinding.e_2 bindingComponent, View rootView, RelativeLayout root, PrimaryGradientButton actionButton, ShimmerLoadingBinding emptyState, RecyclerView recyclerView, View divider) {
+    public RecyclerListBinding4(androidx.databinding.e_2 bindingComponent, View rootView, RelativeLayout contentContainer, PrimaryGradientButton actionButton, ShimmerLoadingBinding emptyState, RecyclerView recyclerView, View divider) {
         // Local field count 1, where the include-free bindings here pass 0.
         super(1, rootView, bindingComponent);
-        this.root = root;
+        this.contentContainer = contentContainer;
         this.actionButton = actionButton;
         this.emptyState = emptyState;
         this.recyclerView = recyclerView;

@@ -32,8 +32,8 @@ public abstract class RoomDetailsBinding2 extends o_2 {
   public final ConstraintLayout hostContainer;
   public final View hostDivider;
   public final ConstraintLayout contentLayout;
-  public final GarbebexTabLayout tabLayout;
-  public final ViewPager2 viewPager;
+  public final GarbebexTabLayout giftTabs;
+  public final ViewPager2 giftsPager;
   public final ImageView coverImage;
   public final ProfileImageView hostAvatar;
   public final TextView hostName;
@@ -51,8 +51,8 @@ public abstract class RoomDetailsBinding2 extends o_2 {
       ConstraintLayout giftsContainer, PrimaryGradientButton joinButton,
       LinearLayout infoContainer, View infoDivider,
       ConstraintLayout hostContainer, View hostDivider,
-      ConstraintLayout contentLayout, GarbebexTabLayout tabLayout,
-      ViewPager2 viewPager, ImageView coverImage,
+      ConstraintLayout contentLayout, GarbebexTabLayout giftTabs,
+      ViewPager2 giftsPager, ImageView coverImage,
       ProfileImageView hostAvatar, TextView hostName,
       ImageView hostIcon, SettingsRowBinding hostState,
       PrimaryGradientButton followButton, ShimmerSkeletonBinding memberState,
@@ -67,8 +67,8 @@ public abstract class RoomDetailsBinding2 extends o_2 {
     this.hostContainer = hostContainer;
     this.hostDivider = hostDivider;
     this.contentLayout = contentLayout;
-    this.tabLayout = tabLayout;
-    this.viewPager = viewPager;
+    this.giftTabs = giftTabs;
+    this.giftsPager = giftsPager;
     this.coverImage = coverImage;
     this.hostAvatar = hostAvatar;
     this.hostName = hostName;

@@ -21,20 +21,20 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * variables or dirty flags in this class.
  */
 public abstract class SearchResultsBinding extends o_2  {
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout contentContainer;
     public final RecyclerView resultsList;
     public final PrimaryGradientButton searchButton;
-    public final AppCompatEditText searchInput;
-    public final GarbebexConstraintLayout headerLayout;
+    public final AppCompatEditText currencyAmount;
+    public final GarbebexConstraintLayout currencyExtraContainer;
     public final View divider;
     public final MaterialTextView titleText;
     public final ContentLoadingProgressBar loadingBar;
-    public final GarbebexConstraintLayout footerLayout;
+    public final GarbebexConstraintLayout currencyTaxContainer;
     public final MaterialTextView countText;
     public final MaterialTextView filterText;
     public final NestedScrollView scrollContainer;
     public final MaterialTextView subtitleText;
-    public final ShimmerFrameLayout shimmerLayout;
+    public final ShimmerFrameLayout shimmerContainer;
     public final MaterialTextView emptyTitleText;
     public final MaterialTextView emptySubtitleText;
     public final MaterialTextView sortText;
@@ -44,37 +44,37 @@ public abstract class SearchResultsBinding extends o_2  {
      * parameters without updating every caller would swap text views without any compile error.
      */
     public SearchResultsBinding(e_2 bindingComponent, View root,
-                                   RelativeLayout rootLayout, PrimaryGradientButton searchButton,
-                                   AppCompatEditText searchInput, GarbebexConstraintLayout headerLayout,
+                                   RelativeLayout contentContainer, PrimaryGradientButton searchButton,
+                                   AppCompatEditText currencyAmount, GarbebexConstraintLayout currencyExtraContainer,
                                    MaterialTextView titleTextView, MaterialTextView titleTextView2,
                                    ContentLoadingProgressBar progressBar, MaterialTextView titleTextView3,
                                    MaterialTextView titleTextView4,
-                                   GarbebexConstraintLayout headerLayout2,
+                                   GarbebexConstraintLayout currencyTaxContainer,
                                    MaterialTextView titleTextView5, MaterialTextView titleTextView6,
                                    MaterialTextView titleTextView7, RecyclerView resultsList,
                                    NestedScrollView scrollView,
                                    ShimmerFrameLayout shimmerViewContainer, View divider) {
         // Every final field must be assigned below before the constructor ends.
         super(0, root, bindingComponent);
-        this.rootLayout = rootLayout;
+        this.contentContainer = contentContainer;
         this.searchButton = searchButton;
-        this.searchInput = searchInput;
-        this.headerLayout = headerLayout;
+        this.currencyAmount = currencyAmount;
+        this.currencyExtraContainer = currencyExtraContainer;
         // The pairing of titleTextView through titleTextView7 with fields is recorded only here.
         this.titleText  = titleTextView ;
         this.subtitleText = titleTextView2;
         this.loadingBar = progressBar;
         this.emptyTitleText = titleTextView3;
         this.emptySubtitleText = titleTextView4;
-        // Both GarbebexConstraintLayout arguments share a type, so order alone tells headerLayout
-        // from footerLayout.
-        this.footerLayout = headerLayout2;
+        // Both GarbebexConstraintLayout arguments share a type, so order alone tells currencyExtraContainer
+        // from currencyTaxContainer.
+        this.currencyTaxContainer = currencyTaxContainer;
         this.countText = titleTextView5;
         this.filterText = titleTextView6;
         this.sortText = titleTextView7;
         this.resultsList = resultsList;
         this.scrollContainer = scrollView;
-        this.shimmerLayout = shimmerViewContainer;
+        this.shimmerContainer = shimmerViewContainer;
         this.divider = divider;
     }
 }

@@ -12,7 +12,7 @@ public abstract class ShimmerSkeletonBinding extends o_2 {
    public final ShimmerListBinding shimmerContent;
    public final View firstPlaceholder;
    public final View fourthPlaceholder;
-   public final ShimmerFrameLayout shimmerLayout;
+   public final ShimmerFrameLayout shimmerContainer;
    public final View thirdPlaceholder;
    public final View secondPlaceholder;
 
@@ -21,12 +21,12 @@ public abstract class ShimmerSkeletonBinding extends o_2 {
     * so a swap compiles but wires the wrong view.
     */
    public ShimmerSkeletonBinding(e_2 bindingComponent, View root,
-         ShimmerListBinding shimmerContent, ShimmerFrameLayout shimmerLayout, View firstPlaceholder,
+         ShimmerListBinding shimmerContent, ShimmerFrameLayout shimmerContainer, View firstPlaceholder,
          View secondPlaceholder, View thirdPlaceholder, View fourthPlaceholder) {
       // The first super argument is 1 here, where most bases pass 0.
       super(1, root, bindingComponent);
       this.shimmerContent = shimmerContent;
-      this.shimmerLayout = shimmerLayout;
+      this.shimmerContainer = shimmerContainer;
       this.firstPlaceholder = firstPlaceholder;
       this.secondPlaceholder = secondPlaceholder;
       this.thirdPlaceholder = thirdPlaceholder;

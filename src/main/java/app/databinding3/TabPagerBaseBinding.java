@@ -16,21 +16,26 @@ import io.common.ui.views.tab.GarbebexTabLayout;
  */
 public abstract class TabPagerBaseBinding extends o_2 {
     public final static int DEFAULT_FLAG = 0;
-    public final ViewPager2 pager;
+    public final ViewPager2 roomStorePager;
     public final ConstraintLayout rootLayout;
     public final PrimaryGradientButton actionButton;
     public final GarbebexTabLayout tabLayout;
 
     /**
-     * Arguments come as layout, button, pager, tabs, which is not field order.
+     * Arguments come as layout, button, roomStorePager, tabs, which is not field order.
      */
     public TabPagerBaseBinding(e_2 bindingComponent, View root,
-        ConstraintLayout rootLayout, PrimaryGradientButton actionButton, ViewPager2 pager,
+        ConstraintLayout rootLayout, PrimaryGradientButton actionButton, ViewPager2 roomStorePager,
         GarbebexTabLayout tabLayout) {
         super(0, root, bindingComponent);
         this.rootLayout = rootLayout;
         this.actionButton = actionButton;
-        this.pager = pager;
+        this.roomStorePager = roomStorePager;
         this.tabLayout = tabLayout;
+    }
+
+    /** Inflates fragment_room_store_main, the room store's tabs over its pager. */
+    public static TabPagerBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.f_2.c(inflater, R.layout.fragment_room_store_main, null, false);
     }
 }

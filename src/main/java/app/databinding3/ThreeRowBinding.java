@@ -14,29 +14,29 @@ import io.common.ui.views.background.GarbebexConstraintLayout;
  * takes them row by row, first to third, and within each row as container, icon, label.
  */
 public abstract class ThreeRowBinding extends ViewDataBinding {
-    public final GarbebexConstraintLayout firstRow;
+    public final GarbebexConstraintLayout chooserShimmerAudioCallContainer;
     public final AppCompatImageView firstIcon;
-    public final TextView firstLabel;
-    public final GarbebexConstraintLayout secondRow;
+    public final TextView chooserShimmerAudioCallSubText;
+    public final GarbebexConstraintLayout chooserShimmerChatCallContainer;
     public final AppCompatImageView secondIcon;
-    public final TextView secondLabel;
-    public final GarbebexConstraintLayout thirdRow;
+    public final TextView chooserShimmerChatCallSubText;
+    public final GarbebexConstraintLayout chooserShimmerVideoCallContainer;
     public final AppCompatImageView thirdIcon;
-    public final TextView thirdLabel;
+    public final TextView chooserShimmerVideoCallSubText;
     public ThreeRowBinding(e_2 _bindingComponent, View _root,
-                           GarbebexConstraintLayout firstRow, AppCompatImageView firstIcon, TextView firstLabel,
-                           GarbebexConstraintLayout secondRow, AppCompatImageView secondIcon, TextView secondLabel,
-                           GarbebexConstraintLayout thirdRow, AppCompatImageView thirdIcon, TextView thirdLabel) {
+                           GarbebexConstraintLayout chooserShimmerAudioCallContainer, AppCompatImageView firstIcon, TextView chooserShimmerAudioCallSubText,
+                           GarbebexConstraintLayout chooserShimmerChatCallContainer, AppCompatImageView secondIcon, TextView chooserShimmerChatCallSubText,
+                           GarbebexConstraintLayout chooserShimmerVideoCallContainer, AppCompatImageView thirdIcon, TextView chooserShimmerVideoCallSubText) {
         super(0, _root, _bindingComponent);
-        this.firstRow = firstRow;
+        this.chooserShimmerAudioCallContainer = chooserShimmerAudioCallContainer;
         this.firstIcon = firstIcon;
-        this.firstLabel = firstLabel;
-        this.secondRow = secondRow;
+        this.chooserShimmerAudioCallSubText = chooserShimmerAudioCallSubText;
+        this.chooserShimmerChatCallContainer = chooserShimmerChatCallContainer;
         this.secondIcon = secondIcon;
-        this.secondLabel = secondLabel;
-        this.thirdRow = thirdRow;
+        this.chooserShimmerChatCallSubText = chooserShimmerChatCallSubText;
+        this.chooserShimmerVideoCallContainer = chooserShimmerVideoCallContainer;
         this.thirdIcon = thirdIcon;
-        this.thirdLabel = thirdLabel;
+        this.chooserShimmerVideoCallSubText = chooserShimmerVideoCallSubText;
     }
 
 

@@ -8,25 +8,25 @@ import androidx.databinding.e_2;
 import androidx.databinding.o_2;
 
 public abstract class TwoPanelBinding extends o_2 {
-  public final ConstraintLayout leftPanel;
+  public final ConstraintLayout btnActionChatCall;
 
-  public final ConstraintLayout rightPanel;
+  public final ConstraintLayout btnActionVideoCall;
 
-  public final AppCompatTextView leftLabel;
+  public final AppCompatTextView chatPriceText;
 
-  public final AppCompatTextView rightLabel;
+  public final AppCompatTextView videoPriceText;
 
   /**
-   * Arguments are positional and come in same-typed pairs: left panel before right, left label
-   * before right. Swapping a pair still compiles.
+   * Arguments are positional and come in same-typed pairs: the chat call before the video call, for the
+   * buttons and for their price texts. Swapping a pair still compiles.
    */
   public TwoPanelBinding(e_2 bindingComponent, View root,
-      ConstraintLayout leftPanel, ConstraintLayout rightPanel, AppCompatTextView leftLabel,
-      AppCompatTextView rightLabel) {
+      ConstraintLayout btnActionChatCall, ConstraintLayout btnActionVideoCall, AppCompatTextView chatPriceText,
+      AppCompatTextView videoPriceText) {
     super(0, root, bindingComponent);
-    this.leftPanel = leftPanel;
-    this.rightPanel = rightPanel;
-    this.leftLabel = leftLabel;
-    this.rightLabel = rightLabel;
+    this.btnActionChatCall = btnActionChatCall;
+    this.btnActionVideoCall = btnActionVideoCall;
+    this.chatPriceText = chatPriceText;
+    this.videoPriceText = videoPriceText;
   }
 }

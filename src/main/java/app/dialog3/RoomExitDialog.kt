@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import app.databinding3.DualButtonBinding
+import app.holders.DialogDismissListener
 import app.rooms.ui.RoomClickListener
 import callbacks.Provider
 import dialog.BaseDialog

@@ -8,19 +8,19 @@ class EffectPlanClickListener(val planPreview: PlanPreviewDialog, private val f:
         // else purchases.
         when(f){
             0->{
-                val pl = planPreview.getPlanViewModel()
-                val asset = planPreview.getArgs().getAsset()
-                pl.openDiamondStore()
+                val pl = planPreview.planViewModel
+                val asset = planPreview.args.asset
+                pl.emitClear()
                 planPreview.dismissAllowingStateLoss()
             }
             1->{planPreview.dismissAllowingStateLoss()}
             2->{
                 // Dismisses before applying the asset, the same order the other listeners use.
                 planPreview.dismissAllowingStateLoss()
-                val pl = planPreview.getPlanViewModel()
-                pl.applyAsset(planPreview.getArgs().getAsset())
+                val pl = planPreview.planViewModel
+                pl.emitAsset(planPreview.args.asset)
             }
-            else->{planPreview.getPurchaseViewModel().purchase()}
+            else->{planPreview.purchaseViewModel.buyAsset()}
         }
     }
 }

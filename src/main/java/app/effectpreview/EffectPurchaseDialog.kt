@@ -32,14 +32,14 @@ import kotlin.Pair
       * While z is true the button is disabled, its text and icon are blanked, and the progress
       * view shows. Once z is false, refreshing the plan restores the label.
       */
-     override fun onPurchaseStateChanged2(z: Boolean) {
+     override fun onPurchaseStateChanged(z: Boolean) {
          binding.previewBuyProgress.visibility = if (z) View.VISIBLE else View.GONE
          binding.button.isEnabled= !z
          if (z) {
              binding.button.text = ""
              binding.button.icon = null
          }else{
-             getPurchaseViewModel().refreshSelectedPlan()
+             purchaseViewModel.reselectCurrentPlan()
          }
      }
 
@@ -48,7 +48,7 @@ import kotlin.Pair
       * A negative second marks a shortfall: -40 shows 40 through render_time_text and makes the
       * button open the diamond store.
       */
-     override fun setSelectedPlan2(pair: Pair<AssetActivePlan, Int>) {
+     override fun setSelectedPlan(pair: Pair<AssetActivePlan, Int>) {
          val a = pair.first
          val intValue = pair.second
          binding.statusText.text = a.description
@@ -67,7 +67,7 @@ import kotlin.Pair
                  binding.button.text = getString(R.string.text_activate_now)
                  binding.button.icon = null
                  binding.previewLackOfDiamonds.text =getString(R.string.render_time_text,i)
-                 binding.previewLackDescription.text = getString(R.string.text_adjust_location_instructions, getArgs().getAsset().getEffect().getTitle())
+                 binding.previewLackDescription.text = getString(R.string.text_adjust_location_instructions, args.getAsset().effect.title)
              }
          } else{
              if (!isPlanHidden) {
@@ -97,15 +97,15 @@ import kotlin.Pair
          super.onViewCreated(view, bundle)
          // Lets data binding observe only while the view exists.
          binding.lifecycleOwner = viewLifecycleOwner
-         val s = getArgs().getProfileImage()
+         val s = args.getProfileImage()
          this.isPlanHidden = AC.p_2.e0(s, "panda", false)
-         val asset = getArgs().getAsset()
+         val asset = args.getAsset()
          binding.effectView.setLayerListener(this)
-         binding.effectView.applyEffect(asset.getEffect().getId())
-         binding.titleText.text = getString(R.string.text_bottom_selected_hint_handle, asset.getEffect().getTitle())
+         binding.effectView.applyEffect(asset.effect.id)
+         binding.titleText.text = getString(R.string.text_bottom_selected_hint_handle, asset.effect.title)
          binding.iconImage.setOnClickListener(PreviewActionListener(this,3))
          // The plan text is clickable only when the args leave the plan open to change.
-         if(!getArgs().isPlanFixed())binding.statusText.setOnClickListener(PreviewPlanClickListener(this,0))
-         binding.profileImage = getArgs().getProfileImage()
+         if(!args.isPlanFixed())binding.statusText.setOnClickListener(PreviewPlanClickListener(this,0))
+         binding.profileImage = args.getProfileImage()
      }
  }

@@ -9,16 +9,16 @@ import android.view.View
         when(fun_){
             0->{
                dialog.dismissAllowingStateLoss()
-                dialog.getPlanViewModel().applyAsset(dialog.getArgs().getAsset())
+                dialog.planViewModel.emitAsset(dialog.args.asset)
             }
             1->{
-                val planViewModel = dialog.getPlanViewModel()
-                dialog.getArgs().getAsset()
-                planViewModel.openDiamondStore()
+                val planViewModel = dialog.planViewModel
+                dialog.args.asset
+                planViewModel.emitClear()
                 dialog.dismissAllowingStateLoss()
             }
             2->{
-                dialog.getPurchaseViewModel().purchase()
+                dialog.purchaseViewModel.buyAsset()
             }
             else->{
                 dialog.dismissAllowingStateLoss()

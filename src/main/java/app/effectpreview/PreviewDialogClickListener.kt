@@ -9,18 +9,18 @@ class PreviewDialogClickListener(private val dialog:BubblePreviewDialog, private
         // else branch applies the asset.
         when(f){
             0->{
-                val planViewModel = dialog.getPlanViewModel()
-                dialog.getArgs().getAsset()
-                planViewModel.openDiamondStore()
+                val planViewModel = dialog.planViewModel
+                dialog.args.asset
+                planViewModel.emitClear()
                 dialog.dismissAllowingStateLoss()
             }
-            1->{dialog.getPurchaseViewModel().purchase()}
+            1->{dialog.purchaseViewModel.buyAsset()}
             2->{
                 dialog.dismissAllowingStateLoss()
             }
             else->{
                 dialog.dismissAllowingStateLoss()
-                dialog.getPlanViewModel().applyAsset(dialog.getArgs().getAsset())
+                dialog.planViewModel.emitAsset(dialog.args.asset)
             }
         }
     }

@@ -5,12 +5,12 @@ import io.garbebex.app.ui.profile.base.AbstractProfileFragment
 /**
  * Resolves one of the profile fragment's injected dependencies, selected by [type].
  */
-class ServiceProvider(val fragment: AbstractProfileFragment, val type: Int) : kB.a_2<Any?> {
+class ServiceProvider(val fragment: AbstractProfileFragment, val type: Int) : () -> Any {
     /**
      * Each call repeats the lookup against the fragment. This class keeps no result, so reusing
      * the returned object is up to the caller.
      */
-    override fun invoke(): Any? {
+    override fun invoke(): Any {
         // Types 0 to 13 each select a fixed class. Every other value, negative ones included,
         // resolves ProfileManager instead of throwing, so a new type needs its own branch above
         // else.

@@ -3,6 +3,6 @@ package app.model
 /**
  * Marker variant that carries only a message string.
  */
-data class Error(
+data class ErrorResult(
     val message: String
 ) : AbstractMarker()

@@ -3,6 +3,6 @@ package app.model
 /**
  * Marker variant holding a single message; equality compares that message.
  */
-data class Pending(
+data class PendingResult(
     val message: String
 ) : AbstractMarker()

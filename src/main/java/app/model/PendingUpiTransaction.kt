@@ -5,6 +5,6 @@ import io.diamonds.domain.entity.DiamondUpiTransaction
 /**
  * Marker variant wrapping one DiamondUpiTransaction instead of a text message.
  */
-data class PendingUpiTransaction(
+data class PendingUpiResult(
     val transaction: DiamondUpiTransaction
 ) : AbstractMarker()

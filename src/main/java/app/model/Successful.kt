@@ -3,6 +3,6 @@ package app.model
 /**
  * Marker variant with one message; data class, so equality uses it.
  */
-data class Successful(
+data class SuccessfulResult(
     val message: String
 ) : AbstractMarker()

@@ -61,4 +61,8 @@ public abstract class EntryPointStore {
     public final void putLong(long value, String key) {
         prefs.edit().putLong(key, value).apply();
     }
+
+    public final void putString(String value, String key) {
+        put(value, key);
+    }
 }

@@ -51,6 +51,9 @@ class SwitchProvider(
     val op: Int
 ) : () -> Any? {
 
+    /** Op 28: the close-confirmation dialog itself. */
+    constructor(dialog: CloseConfirmationDialog) : this(dialog, 28)
+
     /**
      * Covers the unchecked Map<String, Any> cast in op 22.
      */

@@ -9,7 +9,7 @@ import app.prefs.listener.CaptchaPreferenceListener
 import app.login.LoginAnalytics
 
 // Resolves the fragment's injected dependencies; the last case hands back the fragment itself.
-internal class SplashProvider(private val fragment: AstroSplashFragment, private val caseIndex: Int) : () -> Any {
+internal class SplashProvider(val fragment: AstroSplashFragment, private val caseIndex: Int) : () -> Any {
 
     /**
      * The returned type depends on caseIndex, so callers must cast the result to what their case

@@ -21,4 +21,8 @@ public final class FirebaseAnalytics {
     /** Logs nothing: no analytics backend is in the build. */
     public void logEvent(String name, Bundle params) {
     }
+
+    /** Sets nothing: no analytics backend is in the build. */
+    public void setUserProperty(String name, String value) {
+    }
 }

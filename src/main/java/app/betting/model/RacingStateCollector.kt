@@ -1,7 +1,7 @@
 package app.betting.model
 
 import kotlinx.coroutines.flow.FlowCollector
-import app.games.session.BrivaNoEvent
+import io.garbebex.games.domain.entity.BrivaNoEvent
 import app.games.session.NoSession
 import app.games.session.RacingSessionState
 import io.garbebex.games.domain.entity.GameSocketState

@@ -22,10 +22,10 @@ internal class HomeAudioTabFactory(
         return when (mode) {
             // "AUDIO_TAB" must match the key the mode 3 callback is registered under.
             0 -> ParametersHolder(
-                mutableListOf<Any>(
+                mutableListOf<Any?>(
                     fragment.requireContext(),
                     TransitionConfig(
-                        key = "AUDIO_TAB"
+                        "AUDIO_TAB"
                     ),
                     fragment.tracker
                 )

@@ -1,8 +1,8 @@
 package app.games.lobby
 
 import io.garbebex.valtara.ui.home.community.games.v2.GamesFeedFragment
-import io.garbebex.valtara.ui.launcher.RoomLauncher
-import io.common.utils.network.NetworkObserver
+import app.markers2.LauncherActivityRef as RoomLauncher
+import io.common.utils.network.ConnectionListenerImp as NetworkObserver
 
 class GamesFeedServiceAction(
     val fragment: GamesFeedFragment,

@@ -157,7 +157,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : ()
         15 -> O7.i_2.T(((target as RoomStyleFragment).viewModel.value as dp.c_2).a())
 
         16 -> {
-            (target as PollYouAreKingDialog).closeDialog()
+            (target as PollYouAreKingDialog).closePollInRoom()
             false
         }
 

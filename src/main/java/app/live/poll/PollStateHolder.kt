@@ -21,9 +21,9 @@ import io.valtara.domain.entity.room.RoomMediaType
  * Holds the poll widget's state as flows that its consumers can observe.
  */
 class PollStateHolder(
-    private val roomComponent: RoomServiceBinder,
+    internal val roomComponent: RoomServiceBinder,
     private val pollComponent: PollSession,
-    private val scope: CoroutineScope,
+    internal val scope: CoroutineScope,
     context: Context
 ) {
 
@@ -42,9 +42,9 @@ class PollStateHolder(
     /**
      * It starts as Ended, so viewers keep the widget hidden while this value is unchanged.
      */
-    private val pollStateFlow = FlowFactory.create<PollState>(PollState.Ended)
+    internal val pollStateFlow = FlowFactory.create<PollState>(PollState.Ended)
 
-    private var job: ActiveJob? = null
+    internal var restoreJob: ActiveJob? = null
 
     fun resolveDataSource(): DataSourceProvider {
         // It falls back to NoOpRoomSession when there is no service or view model, so callers

@@ -3,8 +3,8 @@ package app.liveroom.navargs
 import callback.Provider
 import io.garbebex.valtara.ui.live.LiveHostFragment
 import io.profile.data.repository.ProfileRepository
-import liveroomrepo.LiveRoomRepository
-import roomprefs.RoomPreference
+import app.notify2.SessionRepository as LiveRoomRepository
+import app.featureconfig.RemoteFeatureConfig as RoomPreference
 import scopes.ScopeLookup
 
 class HostFragmentResolver(val ref: LiveHostFragment, val state: Int) : Provider {

@@ -46,7 +46,7 @@ import io.garbebex.valtara.ui.video.report.success.RoomReportSuccessDialog
 import io.garbebex.valtara.ui.view.ad.LiveNativeBannerView
 import io.garbebex.valtara.ui.view.chat.MessagesView
 import io.garbebex.report.ui.details.ReportCategoryFragment
-import language.LanguageOption
+import app.languages.LanguageOption
 import logging.DebugLog
 import navigation.ActivityNavigator
 import picker.TimeSelectionDialog
@@ -164,7 +164,7 @@ class ClickDispatcher(val target: Any, val handlerId: Int) : View.OnClickListene
                 val presenter = holder.presenter as ContextHolder
                 val item = holder.getItem() as LanguageOption
                 val viewModel = presenter.value as ContentLanguageViewModel
-                (viewModel.languagesState.value as K_2<Any?>).k(viewModel.buildLanguageItems(item.code))
+                (viewModel.languagesState.value as K_2<Any?>).k(viewModel.buildLanguageItems(item.language))
             }
             15 -> (target as ScreenSizedDialog).dismiss()
             16 -> AppUtils.isAtRootDestination(target as CreatePollDialog)

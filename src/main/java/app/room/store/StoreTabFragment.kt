@@ -42,7 +42,7 @@ class StoreTabFragment : Fragment() {
  * Not thread-safe; it is read only from onViewCreated.
  */
 private val storeViewModelLazy = lazy(LazyThreadSafetyMode.NONE,
-        ViewModelFactoryProvider(fragment = this, provider =StoreViewModelProvider(this, 1) , index = 20))
+        ViewModelFactoryProvider(this, StoreViewModelProvider(this, 1), 20))
     /**
      * The selection handlers read this and cast it to RoomAssetEventBus.
      */

@@ -20,6 +20,16 @@ public final class CloseConfirmationClickListener implements View.OnClickListene
     public final int clickAction;
     public final CloseConfirmationDialog dialog;
 
+    /** Action 0: the title's tap, which only runs the dialog check. */
+    public CloseConfirmationClickListener(CloseConfirmationDialog closeConfirmationDialog) {
+        this(closeConfirmationDialog, 0);
+    }
+
+    /** The button's tap: true also notifies the resumed host (action 1). */
+    public CloseConfirmationClickListener(CloseConfirmationDialog closeConfirmationDialog, boolean notifyHost) {
+        this(closeConfirmationDialog, notifyHost ? 1 : 0);
+    }
+
     public CloseConfirmationClickListener(CloseConfirmationDialog closeConfirmationDialog, int i) {
         this.clickAction = i;
         this.dialog = closeConfirmationDialog;

@@ -40,7 +40,7 @@ public final class RupeeStoreAction implements kB.a_2 {
                 return new org.koin.core.parameter.ParametersHolder(l_2.R0(new Object[]{((RupeeStoreDialogArgs) rupeeStoreDialog.navArgs.getValue()).getSource(), ((RupeeStoreDialogArgs) rupeeStoreDialog.navArgs.getValue()).getPendingPurchase(), rupeeStoreDialog}), null);
             default:
                 // -1 marks an unfocused search input; the check below also skips a button at y 0.
-                int yPosition = ((SearchResultsBinding) rupeeStoreDialog.getBinding()).searchInput.isFocused() ? (int) ((SearchResultsBinding) rupeeStoreDialog.getBinding()).searchButton.getY() : -1;
+                int yPosition = ((SearchResultsBinding) rupeeStoreDialog.getBinding()).currencyAmount.isFocused() ? (int) ((SearchResultsBinding) rupeeStoreDialog.getBinding()).searchButton.getY() : -1;
                 if (yPosition > 0) {
                     NestedScrollView scrollContainer = ((SearchResultsBinding) rupeeStoreDialog.getBinding()).scrollContainer;
                     // Posted, so the scroll runs later from the view's message queue rather than

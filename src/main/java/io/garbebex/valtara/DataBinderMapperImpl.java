@@ -202,6 +202,7 @@ import app.databinding3.ListShimmerBinding;
 import app.databinding3.LiveCallBinding2;
 import app.databinding3.LiveGiftsBinding;
 import app.databinding3.LivePlayerBinding;
+import app.databinding3.ListItemBinding3Impl;
 import app.databinding3.LiveRoomBinding3;
 import app.databinding3.LiveRoomCardBinding2;
 import app.databinding3.LiveRoomCardBinding;
@@ -212,6 +213,7 @@ import app.databinding3.LiveRoomPagerBinding;
 import app.databinding3.LiveRoomPreviewBinding2;
 import app.databinding3.LiveRoomPreviewBinding;
 import app.databinding3.LiveRoomSetupBinding;
+import app.databinding3.LiveRoomViewBinding;
 import app.databinding3.LottieCardBinding;
 import app.databinding3.LottieItemBinding;
 import app.databinding3.LottieOverlayBinding2;
@@ -1138,7 +1140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AstroCallFragmentBinding binding = new AstroCallFragmentBinding(null, view, frame15, frame1, included2, text11, image4, image7, text9, image8, image12, text14,
                             image13, layout0, layout3, text10, text5);
                     binding.mDirtyFlags = -1L;
-                    binding.bottomFrame.setTag(null);
+                    binding.bottomSection.setTag(null);
                     // link the included binding back to its parent
                     ViewDataBinding included = binding.includedHeader;
                     // The included binding is linked between the two tag clears, and always before
@@ -2323,7 +2325,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Constructor order by index: 1, 5, 2, 6, 3.
                 DiamondStoreDialogBinding diamondStoreDialogBinding = new DiamondStoreDialogBinding(null, view, relativeLayout3, primaryGradientButton16, shimmerLoadingBinding, recyclerView4, view12);
                 diamondStoreDialogBinding.mDirtyFlags = -1L;
-                diamondStoreDialogBinding.root.setTag(null);
+                diamondStoreDialogBinding.contentContainer.setTag(null);
                 // The binding held in viewLambda is linked to this one as its container. A null
                 // field skips the link.
                 ViewDataBinding composableLambda11 = diamondStoreDialogBinding.emptyState;
@@ -3463,10 +3465,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             button1, layout4, view5, view6, layout5, view8, view9, view10, button2, layout6, view11,
             view12, bar, threeRow, view14);
         binding.mDirtyFlags = -1L;
-        binding.firstRow.setTag(null);
+        binding.chooserCallContainer.setTag(null);
         layout5.setTag(null);
         // Links the included three-row binding back to this one. It is skipped when null.
-        ViewDataBinding threeRowBinding = binding.rowOne;
+        ViewDataBinding threeRowBinding = binding.model;
         if (threeRowBinding != null) {
           threeRowBinding.mContainingBinding = binding;
         }
@@ -7617,7 +7619,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException("The tag for view_game_user_joined is invalid. Received: " + tag);
                             case 359:
                                 if ("layout/view_game_user_video_0".equals(tag)) {
-                                    return new LiveLayoutViewBinding(view);
+                                    return new LiveRoomViewBinding(view);
                                 }
                                 throw new IllegalArgumentException("The tag for view_game_user_video is invalid. Received: " + tag);
                             case 360:
@@ -7635,7 +7637,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                         shimmer.j = binding;
                                     }
                                     ((ConstraintLayout) mapBindings6[1]).setTag(null);
-                                    binding.shimmerLayout.setTag(null);
+                                    binding.shimmerContainer.setTag(null);
                                     binding.v(view);
                                     binding.n();
                                     return binding;
@@ -7789,10 +7791,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException("The tag for view_pip_room_simple is invalid. Received: " + tag);
                             case 375:
                                 if ("layout/view_poll_0".equals(tag)) {
-                                    Object[] mapBindings14 = ViewDataBinding.p(view, 4, null, RecyclerListBinding.recyclerView);
-                                    RecyclerListBinding binding = new RecyclerListBinding(null, view, (TextView) mapBindings14[1], (LinearLayout) mapBindings14[0], (TextView) mapBindings14[3]);
+                                    Object[] mapBindings14 = ViewDataBinding.p(view, 4, null, ListItemBinding3Impl.sViewsWithIds);
+                                    ListItemBinding3Impl binding = new ListItemBinding3Impl(null, view, (TextView) mapBindings14[1], (LinearLayout) mapBindings14[0], (TextView) mapBindings14[3]);
                                     binding.mDirtyFlags = -1L;
-                                    binding.rootLayout.setTag(null);
+                                    binding.contentLayout.setTag(null);
                                     view.setTag(2131362744, binding);
                                     binding.n();
                                     return binding;

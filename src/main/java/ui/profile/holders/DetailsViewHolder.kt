@@ -12,7 +12,7 @@ import io.garbebex.locale.entity.Language
 import io.garbebex.profile.ui.details.kundli.ProfileKundliFragment
 import io.profile.api.domain.entity.AstroProfile
 import io.profile.api.domain.entity.UserGender
-import languages.LanguageOption
+import app.languages.LanguageOption
 import list.ItemViewHolder
 import app.onboarding.binding.ItemLabelBinding
 import app.quiz.results.ClickDispatcher
@@ -24,7 +24,7 @@ import java.util.Locale
  * The constructor fixes type, and bind casts binding and item by it, so both must match the layout
  * that was inflated.
  */
-class DetailsViewHolder : ItemViewHolder {
+class DetailsViewHolder : ItemViewHolder<Any> {
 
     // 0 = app language row, 1 = astro profile header
     val type: Int
@@ -64,7 +64,7 @@ class DetailsViewHolder : ItemViewHolder {
                 b.labelText.text = text
 
                 b.iconView.setBackgroundResource(
-                    if (item.selected) R.drawable.ic_checkbox_on else R.drawable.ic_checkbox_off
+                    if (item.isSelected) R.drawable.ic_checkbox_on else R.drawable.ic_checkbox_off
                 )
 
                 b.root.setOnClickListener(

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow;
 
 public final class CredentialsProvider extends EntryPointStore implements SettingsRepository {
 
-    public final String androidId;
+    private final String androidId;
     public final MutableStateFlow tempTokenState = FlowFactory.create("");
 
 

@@ -17,7 +17,7 @@ class StreamTextWatcher: TextWatcher {
         CoroutineScope(Dispatchers.Main)
     var callback: ((String) -> Unit)? = null
 
-    fun cancelPending() {
+    fun cancel() {
         job?.cancel()
     }
 
@@ -32,7 +32,7 @@ class StreamTextWatcher: TextWatcher {
     override fun afterTextChanged(s: Editable) {
         // Every edit cancels the pending delivery, so only text left unchanged for 500 ms reaches
         // the callback.
-        cancelPending()
+        cancel()
         val signedKey = s.toString()
         val repeatCount = signedKey.length
         val typedText : String =

@@ -54,7 +54,7 @@ class AstroHomeFragment : ComposeBaseFragment<AstroHomeViewModel>(), HomeEventLi
     val viewModel: AstroHomeViewModel by viewModel()
     private val entryOptions: ActionRouter by inject()
     private val navigationState: HomeToolbarListener by inject()
-    private val chatLauncherProvider: ChatLauncher by inject()
+    internal val chatLauncherProvider = inject<ChatLauncher>()
     val navigator: ChatLauncher by inject()
     private val profileLauncher: UserProfileLauncher by inject()
     private val roomLauncher: LiveRoomLauncher by inject()

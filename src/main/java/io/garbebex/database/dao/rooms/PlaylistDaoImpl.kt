@@ -9,7 +9,7 @@ import storage.AppContext
 import updating.UpdateAdapter
 
 class PlaylistDaoImpl(
-    private val database: AppContext
+    @JvmField val database: AppContext
 ): PlaylistDao {
 
     private val insertionAdapter = InsertionAdapter(

@@ -1,6 +1,7 @@
 package io.garbebex.home.ui.root
 
 import io.garbebex.R
+import navigation.BottomNavHost
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -143,7 +144,7 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 
 class GarbebexHomeActivity : BaseDataBindingActivity<ActivityGarbebexHomeBinding>(R.layout.activity_home),
-    RatingDialogListener, PermissionResponseListener {
+    RatingDialogListener, PermissionResponseListener, BottomNavHost {
 
     var extraState: Any? = null
 
@@ -168,6 +169,9 @@ class GarbebexHomeActivity : BaseDataBindingActivity<ActivityGarbebexHomeBinding
 
     val bottomNavHeight: Int
         get() = binding.bottomNavigation.measuredHeight
+
+    /** The home pages keep clear of the bottom bar by this height. */
+    override fun getBottomNavigationHeight(): Int = bottomNavHeight
 
     /**
      * Routes a parsed deeplink to its screen. A null action restores the live room component

@@ -98,6 +98,22 @@ class GiftManager(
         )
     }
 
+    /**
+     * A gift sent outside a room (the profile screen): [giftAction] does the sending, between the
+     * same Loading and Idle states that a room gift goes through.
+     */
+    fun sendGift(
+        activity: L_2,
+        request: RoomGiftRequest,
+        isRoomContext: Boolean,
+        streamFrom: String,
+        giftAction: suspend (RoomGiftRequest) -> Unit
+    ) = launch {
+        giftStates.postValue(Loading)
+        giftAction(request)
+        giftStates.postValue(Idle)
+    }
+
     fun sendGift(
         activity: L_2,
         request: RoomGiftRequest,

@@ -1,7 +1,7 @@
 package io.garbebex.valtara.ui.audio
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import databinding.LiveRoomBinding
+import app.databinding3.LiveRoomBinding2
 import io.garbebex.valtara.domain.entity.RoomJoinConfig
 
 internal suspend fun CylaRaFragment.startLiveSection(config: RoomJoinConfig, createRoom: Boolean) {
@@ -9,7 +9,7 @@ internal suspend fun CylaRaFragment.startLiveSection(config: RoomJoinConfig, cre
     // requireContext() and binding!! below would throw.
     val isAlive = context != null && isRemoving.not()
     if (isAlive) {
-        val binding = binding!! as LiveRoomBinding
+        val binding = binding!! as LiveRoomBinding2
         val layoutManager = requireContext().let { cxt ->
             LinearLayoutManager(cxt, LinearLayoutManager.VERTICAL, false).apply {
                 // A reversed vertical list lays out items from the bottom.

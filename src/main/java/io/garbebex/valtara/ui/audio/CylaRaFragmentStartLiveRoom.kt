@@ -1,6 +1,6 @@
 package io.garbebex.valtara.ui.audio
 
-import databinding.LiveRoomBinding
+import app.databinding3.LiveRoomBinding2
 import io.garbebex.valtara.domain.entity.Room
 import io.garbebex.valtara.domain.entity.RoomJoinConfig
 import io.garbebex.valtara.domain.entity.RoomLivePageMode
@@ -23,7 +23,7 @@ internal suspend fun CylaRaFragment.startLiveRoom(
         }
         animateYAlpha(true)
         animateOverlay(makeVisible = false, false)
-        val binding = binding!! as LiveRoomBinding
+        val binding = binding!! as LiveRoomBinding2
         // The header starts self-muted before the join.
         binding.header.isSelfMuted = true
         joinToRoomInternal(roomId, config.extra)

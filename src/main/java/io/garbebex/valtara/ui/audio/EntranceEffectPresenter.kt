@@ -1,7 +1,7 @@
 package io.garbebex.valtara.ui.audio
 
 import android.view.View
-import databinding.LiveRoomBinding
+import app.databinding3.LiveRoomBinding2
 import io.garbebex.valtara.core.animator.CycledAnimatorSet
 import io.garbebex.valtara.domain.entity.ChatParticipant
 import io.garbebex.valtara.ui.view.effects.EffectView
@@ -13,7 +13,7 @@ internal class EntranceEffectPresenter(
 
     override fun invoke(chatParticipant: ChatParticipant) {
         // The binding is asserted non-null, so this throws if invoked after the view is destroyed.
-        val liveRoomBinding = cylaRaFragment.binding!! as LiveRoomBinding
+        val liveRoomBinding = cylaRaFragment.binding!! as LiveRoomBinding2
         val entranceEffectId = chatParticipant.entranceEffectId
         val entranceEffectView = liveRoomBinding.entranceEffect
         val context = entranceEffectView.context
@@ -24,13 +24,13 @@ internal class EntranceEffectPresenter(
         effectView.setLayerListener(AppDataStore(entranceEffectView, effectView))
         entranceEffectView.addView(effectView, -1, -1)
         effectView.applyEffect(entranceEffectId)
-        val ribbonView = (cylaRaFragment.binding!! as LiveRoomBinding).ribbonView
+        val ribbonView = (cylaRaFragment.binding!! as LiveRoomBinding2).ribbonView
         ribbonView.bindParticipant(chatParticipant, CycledAnimatorSet.RepeatType.SINGLE)
         // The banner ad is refreshed only when no join is pending.
         if (!cylaRaFragment.audioViewModel.joinPending) {
             cylaRaFragment.audioViewModel.updateBannerAd(cylaRaFragment.adSize)
         }
-        val memberJoinedView = (cylaRaFragment.binding!! as LiveRoomBinding).memberJoinedView
+        val memberJoinedView = (cylaRaFragment.binding!! as LiveRoomBinding2).memberJoinedView
         val memberJoinedBinding = memberJoinedView.binding
         memberJoinedBinding.setParticipant(chatParticipant)
         memberJoinedBinding.container.visibility = View.VISIBLE

@@ -1,6 +1,6 @@
 package io.garbebex.valtara.ui.audio
 
-import databinding.LiveRoomBinding
+import app.databinding3.LiveRoomBinding2
 import app.room.asset2.GiftRequest
 import io.garbebex.valtara.domain.entity.room_asset.GiftOptions
 import common.ApplicationProvider
@@ -10,7 +10,7 @@ internal class GiftMessageHandler(
 
     override fun invoke(giftRequest: GiftRequest) {
         val audioViewModel = cylaRaFragment.audioViewModel
-        val giftEffectView = (cylaRaFragment.binding!! as LiveRoomBinding).giftEffect
+        val giftEffectView = (cylaRaFragment.binding!! as LiveRoomBinding2).giftEffect
         val lastRenderingGift = giftEffectView.lastRenderingGift
         val sender = giftRequest.sender
         // Ad gifts skip the effect view but still reach the gifts list below.
@@ -23,12 +23,12 @@ internal class GiftMessageHandler(
                     // rendering 30, but a 30 does not.
                     val i = if (lastRenderingGift != null) lastRenderingGift.totalCost else 0
                     if (giftRequest.totalCost > i) {
-                        val giftEffectView2 = (cylaRaFragment.binding!! as LiveRoomBinding).giftEffect
+                        val giftEffectView2 = (cylaRaFragment.binding!! as LiveRoomBinding2).giftEffect
                         giftEffectView2.addGift(giftRequest)
                     }
                 }
             } else {
-                val giftEffectView3 = (cylaRaFragment.binding!! as LiveRoomBinding).giftEffect
+                val giftEffectView3 = (cylaRaFragment.binding!! as LiveRoomBinding2).giftEffect
                 giftEffectView3.addGift(giftRequest)
             }
         }
@@ -36,7 +36,7 @@ internal class GiftMessageHandler(
         // Several signaling ids fan out into one request per recipient, each keeping the original
         // count and mode.
         if (options.signalingIds.size > 1) {
-            val liveGiftsView = (cylaRaFragment.binding!! as LiveRoomBinding).giftsView
+            val liveGiftsView = (cylaRaFragment.binding!! as LiveRoomBinding2).giftsView
             cylaRaFragment.giftSplitterLazy.value
             // One gift request per recipient
             val arrayList = ArrayList<GiftRequest>()
@@ -49,7 +49,7 @@ internal class GiftMessageHandler(
             }
             liveGiftsView.setGifts(arrayList)
         } else {
-            val liveGiftsView2 = (cylaRaFragment.binding!! as LiveRoomBinding).giftsView
+            val liveGiftsView2 = (cylaRaFragment.binding!! as LiveRoomBinding2).giftsView
             liveGiftsView2.showGift(giftRequest)
         }
     }

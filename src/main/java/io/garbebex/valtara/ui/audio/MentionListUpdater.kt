@@ -1,6 +1,6 @@
 package io.garbebex.valtara.ui.audio
 
-import databinding.LiveRoomBinding
+import app.databinding3.LiveRoomBinding2
 import runnables.MentionSubmitRunnable
 
 internal class MentionListUpdater(
@@ -8,7 +8,7 @@ internal class MentionListUpdater(
 ) : (List<Any>) -> Unit {
 
     override fun invoke(list: List<Any>) {
-        val liveRoomBinding = cylaRaFragment.binding!! as LiveRoomBinding
+        val liveRoomBinding = cylaRaFragment.binding!! as LiveRoomBinding2
         val runnable = cylaRaFragment.hideCallback
         val root = liveRoomBinding.root
         // A pending hide is cancelled before the new list is submitted, with the runnable handed

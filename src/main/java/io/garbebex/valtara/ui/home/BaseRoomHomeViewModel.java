@@ -70,7 +70,7 @@ public abstract class BaseRoomHomeViewModel extends ApplicationViewModel {
         this.filterConfig = new BadgeState(this.searchEnabled, !userSessionStore.getProfileTypeState().isPremium(), this.premiumUser, false, false, false, false, false);
     }
 
-    public final FeedCategory getSelectedCategory() {
+    public final FeedCategory currentCategory() {
         FeedCategory category;
         FeedLiveCategoryProviderImpl provider = (FeedLiveCategoryProviderImpl) this.categoryProvider;
         // This reads the provider's own selection, not the selectedCategory field, so the two can

@@ -11,4 +11,4 @@ import kotlinx.coroutines.flow.map
  * list is empty.
  */
 fun BaseRoomHomeViewModel.selectedCategoryFlow(categories: Flow<List<FeedCategory>>): Flow<FeedCategory> =
-    categories.filter { it.isNotEmpty() }.map { getSelectedCategory() }
+    categories.filter { it.isNotEmpty() }.map { currentCategory() }

@@ -40,6 +40,10 @@ class LiveRoomNavigator(val deeplinkBuilder: RoomUrlResolver) : LauncherActivity
             }
     }
 
+    /** The form the game screens call, on the injected navigator. */
+    fun openProfileRoom(context: Context, roomId: String, roomType: RoomMediaType, source: String, joinRoomExtra: JoinRoomExtra) =
+        Companion.openProfileRoom(context, roomId, roomType, source, joinRoomExtra)
+
     override fun openRoom(context: Context, room: RoomShort, source: String, config: RoomProviderConfig?, joinRoomExtra: JoinRoomExtra): Intent {
         // Only this path also attaches ARG_PROVIDER_DATA. The other builders leave it absent.
         return Intent(context.applicationContext, LiveRoomActivity::class.java).apply {

@@ -75,7 +75,7 @@ import views.moveView
  * Suppressed because the title label is built by joining strings with " | ".
  */
 @SuppressLint("SetTextI18n")
-class SelveRenFragment : LiveBaseFragment<LiveCallBinding>(R.layout.live_call),
+class SelveRenFragment : LiveBaseFragment<LiveCallBinding>(R.layout.fragment_private_call),
     ChatListener,
     ControlsListener,
     ReportActionListener,

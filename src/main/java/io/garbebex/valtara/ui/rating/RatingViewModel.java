@@ -2,9 +2,9 @@ package io.garbebex.valtara.ui.rating;
 
 import coroutines.CoroutineBuilders;
 
-import diamonds.DiamondsRepository;
+import repository.DiamondsRepository;
 
-import errors.DiamondsErrorHandler;
+import handler.DiamondsErrorHandler;
 
 import app.analytics.AnalyticsTracker;
 
@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import state.ChatTicketPayload;
-import tickets.TicketLoading;
+import state.TicketLoading;
 
 /**
  * State for the rating screen after a call. It starts from the call's rating event and is filled

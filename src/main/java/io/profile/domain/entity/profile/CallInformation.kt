@@ -36,6 +36,9 @@ class CallInformation(
     /** The profile takes video calls: its video call is switched on. */
     fun isVideoEnabled(): Boolean = calls.any { it.type == Type.Video && it.isEnabled }
 
+    /** The profile takes voice calls: its audio call is switched on. */
+    fun isVoiceEnabled(): Boolean = calls.any { it.type == Type.Audio && it.isEnabled }
+
     /**
      * One kind of call: whether it is enabled, its status, the price the caller pays and what the
      * profile earns. The parcel layout is the one CallCreator reads.

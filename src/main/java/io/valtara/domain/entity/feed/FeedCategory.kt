@@ -16,8 +16,7 @@ class FeedCategory(
      * Only title and name are checked; a category with blank title and name counts as empty
      * whatever its view type, filter flag or icon.
      */
-    val isEmpty: Boolean
-        get() = title.isEmpty() && name.isEmpty()
+    fun isEmpty(): Boolean = title.isEmpty() && name.isEmpty()
 
     /**
      * Equality covers all five fields, and the class check means no other type is ever equal.

@@ -95,7 +95,7 @@ class ReadMoreTextView
 
     var collapseTextColor = Color.WHITE
 
-    var items: Any = emptyList<Any>()
+    var items: List<String> = emptyList()
 
     // Notified after every layout pass so that it can shorten the text.
     private var ellipsesListener : EllipsesListener? = null

@@ -17,7 +17,7 @@ import app.config.MessageConfig
 import app.data.TipRepository
 import app.featureconfig.RemoteFeatureConfig
 import app.notification2.NotificationPromptDialog
-import io.garbebex.database.entity.EntityTip
+import entity.EntityTip
 import io.garbebex.featureconfig.entity.GarbebexFeature
 import io.common.resources.toText
 import kotlin.coroutines.CoroutineContext
@@ -62,7 +62,7 @@ class NotificationPromptManagerImpl(
         // either way.
         val entity = getLastEntity() ?: EntityTip(tipType.name, "", 0L, isViewed, timestamp)
         val updated = EntityTip.copyWith(
-            entity = entity,
+            tip = entity,
             isViewed = isViewed,
             updatedTime = timestamp
         )

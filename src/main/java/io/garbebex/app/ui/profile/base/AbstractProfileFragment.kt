@@ -1,6 +1,6 @@
 package io.garbebex.app.ui.profile.base
 
-import activities.ActivityTracker
+import app.activitycallbacks.ActivityListenerHub as ActivityTracker
 import activitystate.ActivityChecks
 import android.content.Context
 import android.content.Intent
@@ -16,7 +16,7 @@ import backhandling.BackPressRegistration
 import backpress.BackPressCallbackHolder
 import clicks.ClickActions
 import component.ProfileComponent
-import config.AppConfig
+import app.config6.AppInfo as AppConfig
 import contracts.IntentResultContract
 import app.databinding5.ProfileBinding
 import databinding.ProfileContentBinding
@@ -46,28 +46,28 @@ import io.profile.domain.entity.profile.UserProfile
 import io.profile.domain.entity.profile.UserV2Profile
 import kotlin.LazyThreadSafetyMode
 import navigation.BackPressCallbackOwner
-import network.NetworkState
+import account.AccountRepository as NetworkState
 import org.koin.android.ext.android.get
 import org.koin.core.parameter.parametersOf
-import player.ProfilePlayerController
+import app.holders.WindowFlags as ProfilePlayerController
 import app.listeners.AppBarFadeListener
 import app.listeners.ClickIntervalListener
 import app.listeners.ProfileStateObserver
 import profilekit.FlowLifecycleCollector
 import app.listeners.NoOpListener
-import profilekit.ProfileDependencyProvider
+import app.listeners.ServiceProvider as ProfileDependencyProvider
 import profilekit.ProfileFragmentActions
 import profilekit.ProfileObservers
-import profilekit.ProfileShareLauncher
+import app.listeners.ViewEventSink as ProfileShareLauncher
 import receivers.NsfwBroadcastReceiver
 import results.ResultCallbacks
 import app.profile.rooms.ProfileRoomsHost
 import shared.ProfileLambdas
-import shared.StringChecks
+import app.functions.StringUtils as StringChecks
 import toolbarconfig.HomeToolbarActions
 import app.state2.HomeToolbarConfiguration
 import callbacks.HomeToolbarListener
-import transitions.ActivityTransitions
+import app.base3.GarbebexActivityNavigator as ActivityTransitions
 import uilisteners.ProfileUiListener
 
 /**
@@ -142,15 +142,15 @@ abstract class AbstractProfileFragment : BaseCoroutineFragment(R.layout.profile)
             // neither attached nor detached.
             val details = getViewModel().profileDetailsLiveData.value ?: return
             // Only attach the player when the profile has an intro video
-            if (!StringChecks.isBlank(details.user.introVideo.url)) {
+            if (!StringChecks.isBlank(details.data.info.liveRoomUrl)) {
                 val controller = playerController.value as ProfilePlayerController
                 val activity = activity
                 if (activity != null) {
-                    controller.attach(activity)
+                    controller.enableSecureFlag(activity)
                 }
             }
         } else {
-            (playerController.value as ProfilePlayerController).detach(this)
+            (playerController.value as ProfilePlayerController).clearSecureFlag(this)
         }
     }
 
@@ -160,15 +160,15 @@ abstract class AbstractProfileFragment : BaseCoroutineFragment(R.layout.profile)
 
     fun hasVisibleActivity(): Boolean {
         // True when at least one tracked activity passes the visibility check.
-        val activities = (activityTracker.value as ActivityTracker).registry.activities
+        val activities = (activityTracker.value as ActivityTracker).owner.createdActivities
         return activities.lastOrNull { ActivityChecks.isVisible(it) } != null
     }
 
     fun openProfilePhoto() {
         val profile = getViewModel().profileLiveData.value
-        if (profile != null && profile.hasPhoto()) {
+        if (profile != null && profile.hasAvatar()) {
             val intent = Intent(requireContext(), ImageViewerActivity::class.java)
-            intent.putExtra("photo", profile.bio.photo)
+            intent.putExtra("photo", profile.bio.avatar)
             startActivity(intent)
         }
     }
@@ -318,30 +318,30 @@ abstract class AbstractProfileFragment : BaseCoroutineFragment(R.layout.profile)
             val bio = profile.bio
             val state = profile.state
             EditProfileProxy(
-                bio.userName,
+                bio.nickname,
                 bio.name,
-                bio.about,
-                bio.dateOfBirth,
-                bio.location,
-                bio.occupation,
-                bio.twitterHandle,
-                bio.website,
-                bio.language,
-                bio.coverPhoto,
+                bio.lastName,
+                bio.bio,
+                bio.birthDate,
+                bio.birthTime,
+                bio.birthPlace,
+                bio.contactNumber,
+                bio.countryCode,
+                bio.avatarPath,
                 bio.gender,
                 bio.email,
-                bio.instagramHandle,
-                bio.youtubeHandle,
-                state.isVerified,
-                state.isCreator,
-                state.isPrivate
+                bio.country,
+                bio.city,
+                state.isGenderUpdated,
+                state.isDobUpdated,
+                state.isEmailVerified
             )
         }
         // Edit is launched only when a profile is loaded; the proxy carries the bio fields and the
-        // verified, creator and private flags.
+        // gender, birth date and email flags.
         if (proxy != null) {
             val intent = EditProfileActivity.createIntent(requireContext(), proxy)
-            val options = (activityTransitions.value as ActivityTransitions).slideInOptions(requireContext())
+            val options = (activityTransitions.value as ActivityTransitions).transitionOptions(requireContext())
             editProfileLauncher.launch(intent, options)
         }
     }
@@ -390,10 +390,10 @@ abstract class AbstractProfileFragment : BaseCoroutineFragment(R.layout.profile)
 
     fun shareProfile() {
         val profile = getViewModel().profileLiveData.value ?: return
-        val userName = profile.bio.userName
-        val url = "https://${(appConfig.value as AppConfig).shareHost}/$userName"
+        val userName = profile.bio.nickname
+        val url = "https://${(appConfig.value as AppConfig).host}/$userName"
         val launcher = shareLauncher.value as ProfileShareLauncher
-        launcher.show(childFragmentManager, url)
+        launcher.showShareDialog(childFragmentManager, url)
     }
 
     fun openFollowers(profileId: String, isFollowing: Boolean) {

@@ -13,7 +13,7 @@ internal class CallInviteResultHandler(
 
     override fun invoke(allGranted: Boolean) {
         if (allGranted) {
-            val vm = host.getVM<AbstractProfileViewModel>()
+            val vm = host.getViewModel()
 
             // Snapshot profile once to avoid NPEs
             val profile = vm.profileDetailsLiveData.value?.data
@@ -39,7 +39,7 @@ internal class CallInviteResultHandler(
                     return
                 }
 
-                !vm.networkMonitor.isConnected() -> {
+                !vm.networkMonitor.isConnected -> {
                     vm.eventLiveData.postEvent(vm.getString(R.string.garbebex_no_internet))
                     return
                 }

@@ -54,7 +54,7 @@ class FeatureCatalogActivity : BaseDataBindingActivity<SearchBinding>(
      * Lazy, so the adapter and its click handler are built after the activity exists. A click
      * opens the edit screen with the item under "name".
      */
-    private val adapter = lazy { FeatureCatalogAdapter(clickListener = {
+    internal val adapter = lazy { FeatureCatalogAdapter(clickListener = {
         resultLauncher.launch(Intent(this, FeatureComposeActivity::class.java).putExtras(bundleOf("name" to it)))
     }) }
 

@@ -1046,6 +1046,13 @@ class RoomSessionImpl(
         connectJob = launchSubscription { rtcController.connect(type) }
     }
 
+    // RoomEngine's counterpart of connect: drops a connect still in flight, then closes the type's
+    // connection.
+    override fun disconnect(type: RoomMediaType) {
+        connectJob?.cancel()
+        launchSubscription { rtcController.disconnect(type) }
+    }
+
     override suspend fun getSpeakers() = activeSpeakersStore.getSpeakers()
 
     override suspend fun recoverVideo() = videoRecoverableUpdater(this, trtcEventProcessor)

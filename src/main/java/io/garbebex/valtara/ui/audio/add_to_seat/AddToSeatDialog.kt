@@ -24,7 +24,7 @@ import app.support.utils.AppUtils
 
 class AddToSeatDialog : BaseBottomSheet<UsersListBinding>(R.layout.dialog_add_to_seat, false) {
     private val navArgs by navArgs<AddToSeatDialogArgs>()
-    private val shimmerHelper: ShimmerController<ShimmerFrameLayout> = ShimmerController()
+    private val shimmerHelper: ShimmerController = ShimmerController()
     /**
      * The room id from the navigation arguments is passed to the view model's constructor, so the
      * arguments must be present before the view model is first accessed.
@@ -38,7 +38,7 @@ class AddToSeatDialog : BaseBottomSheet<UsersListBinding>(R.layout.dialog_add_to
      */
     override fun onPause() {
         super.onPause()
-        searchWatcher.clear()
+        searchWatcher.cancel()
         searchWatcher.callback = null
         binding.searchInput.removeTextChangedListener(searchWatcher)
         AppUtils.hideKeyboard(this)
@@ -47,7 +47,7 @@ class AddToSeatDialog : BaseBottomSheet<UsersListBinding>(R.layout.dialog_add_to
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
-        shimmerHelper.showWithAnim(binding.presenter.usersShimmerContainer)
+        shimmerHelper.showWithAnim(binding.presenter.shimmerLayout)
         binding.avatar.setOnClickListener {
             dismiss()
         }
@@ -61,11 +61,11 @@ class AddToSeatDialog : BaseBottomSheet<UsersListBinding>(R.layout.dialog_add_to
         // the current list.
         binding.seatList.addOnScrollListener(EdgeScrollListener(0, ::onEdgeReached))
         // Pull-to-refresh reloads from index 0 and replaces the list.
-        binding.swipeRefresh.setOnRefreshListener { viewModel.loadMembers(true) }
+        binding.refreshLayout.setOnRefreshListener { viewModel.loadMembers(true) }
         viewModel.membersLiveData.observe(viewLifecycleOwner) {
             adapter.submitList(it)
         }
-        binding.addToSeatContainer.setEdgePadding(5, true)
+        binding.container.setEdgePadding(5, true)
     }
 
     private fun doSearch(query: String) {
@@ -98,7 +98,7 @@ class AddToSeatDialog : BaseBottomSheet<UsersListBinding>(R.layout.dialog_add_to
         // This can run after the view is destroyed, when the binding or requireView would throw;
         // runCatching drops the error instead of crashing.
         runCatching {
-            binding.swipeRefresh.isRefreshing = false
+            binding.refreshLayout.isRefreshing = false
             Snackbar.make(requireView(), message, Snackbar.LENGTH_SHORT)
                     .show()
         }

@@ -26,7 +26,7 @@ import app.support.utils.AppUtils
  * Bottom sheet for picking members to invite to a battle. From here the user can either send an
  * invite or start a match.
  */
-class PrinoTroMembersDialog : BaseBottomSheet<InviteSheetBinding>(R.layout.invite_sheet, false) {
+class PrinoTroMembersDialog : BaseBottomSheet<InviteSheetBinding>(R.layout.dialog_battle_invite_members, false) {
     internal val viewModel by viewModel<PrinoTroMembersViewModel>()
 
     private val accountRepository: AccountRepository by inject()

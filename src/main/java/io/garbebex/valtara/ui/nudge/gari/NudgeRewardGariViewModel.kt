@@ -9,18 +9,26 @@ import io.garbebex.valtara.domain.entity.room_asset.GiftSource
 import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
 import io.garbebex.valtara.domain.providers.QuickGiftsProvider
 import kotlinx.coroutines.flow.MutableStateFlow
+import io.garbebex.valtara.domain.entity.RoomReward
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import app.live.room.RoomEngine
 
 class NudgeRewardGariViewModel(
     val assetProvider: QuickGiftsProvider,
     val liveComponent: RoomServiceBinder,
     val dataSource: AdsRepository,
-    val scope: RemoteFeatureConfig,
+    val featureConfig: RemoteFeatureConfig,
 ) {
 
-    val rewardGiftState = MutableStateFlow<RoomAsset?>(null)
+    val rewardGiftState = MutableStateFlow<RoomReward?>(null)
     val speakerState = MutableStateFlow(false)
     val loadingState = MutableStateFlow(false)
+
+    /** Loads the room's reward widget in the view's [scope] (see LoadCoroutine). */
+    fun load(scope: CoroutineScope, roomId: String?, source: GiftSource?) {
+        scope.launch { LoadCoroutine(this@NudgeRewardGariViewModel, scope, roomId, source).run() }
+    }
 
     suspend fun loadRewardGift(tableId: String, source: GiftSource): RoomAsset? {
         // Returns only the first asset acquired through ads, or null when the provider yields none

@@ -30,7 +30,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import insets.setEdgePadding
 
-class CallChooserFragment() : BaseBottomSheet<BattleRoomCardBinding>(R.layout.three_row), View.OnClickListener {
+class CallChooserFragment() : BaseBottomSheet<BattleRoomCardBinding>(R.layout.fragment_call_chooser), View.OnClickListener {
     val callManager: CallController by inject()
 
     private val imageLoader: ImageLoader by inject()

@@ -49,7 +49,7 @@ class SelveRenSessionDetailsActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.paid_dm_header)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_private_call_session_details)
 
         // The thread extra is required; the activity crashes on start if it is missing.
         val thread: VelveTraThread = intent.getParcelableExtra("EXTRA_THREAD")!!

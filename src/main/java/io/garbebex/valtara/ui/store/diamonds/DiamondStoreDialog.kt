@@ -25,7 +25,7 @@ import fragmentutils.collectFragments
 import utils.roundFloatToInt
 import insets.setEdgePadding
 
-class DiamondStoreDialog : BaseBottomSheet<DiamondStoreDialogBinding>(R.layout.recycler_list), View.OnClickListener {
+class DiamondStoreDialog : BaseBottomSheet<DiamondStoreDialogBinding>(R.layout.dialog_room_diamond_store), View.OnClickListener {
 
     private var parentListener: StoreDialogListener? = null
 

@@ -39,7 +39,7 @@ import app.valtara.state2.ValtaRaState
 class MessagesView : ConstraintLayout {
 
     internal val binding: RoomChatBinding
-    private var listener: ChatParticipantCallbacks? = null
+    internal var listener: ChatParticipantCallbacks? = null
 
     internal val scrollHelper = AutoScrollHelper(false)
     /**

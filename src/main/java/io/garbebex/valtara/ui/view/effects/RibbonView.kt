@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import animation.AnimatorHolder
 import app.room.asset2.EffectUserColor
-import app.databinding3.ChatParticipantBinding
+import app.databinding3.ChatParticipantBinding4
 import app.valtara.effects.EffectListView
 import app.valtara.effects.RibbonAnimationListener
 import io.garbebex.valtara.R
@@ -32,8 +32,8 @@ class RibbonView @JvmOverloads constructor(
 
     private val animatorHolder = AnimatorHolder(4, false)
 
-    private val binding: ChatParticipantBinding = DataBindingUtil.inflate(
-        LayoutInflater.from(context), R.layout.chat_participant, null, false
+    private val binding: ChatParticipantBinding4 = DataBindingUtil.inflate(
+        LayoutInflater.from(context), R.layout.item_room_ribbon, null, false
     )
 
     private var animatorType = CycledAnimatorSet.RepeatType.SINGLE

@@ -58,12 +58,12 @@ class MessageControllerImpl(
      * "Local_1".
      */
     private var localIdCounter = -1
-    private var messages = ArrayList<DMMessage>()
+    internal var messages = ArrayList<DMMessage>()
     /**
      * Replay 1 gives a new collector the latest list at once; DROP_OLDEST means tryEmit never
      * fails, so a slow collector may skip lists but always sees the newest.
      */
-    private val messagesFlow = MutableSharedFlow<List<DMMessage>>(
+    internal val messagesFlow = MutableSharedFlow<List<DMMessage>>(
         replay = 1,
         extraBufferCapacity = 5,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,

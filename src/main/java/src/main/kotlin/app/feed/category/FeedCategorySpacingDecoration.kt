@@ -14,11 +14,11 @@ class FeedCategorySpacingDecoration(val spacing: Float) : V_2() {
      * gives 12.
      */
     override fun f(outRect: Rect, view: View, parent: RecyclerView, state: i0_2) {
-        val first = if (RecyclerView.N(view) == 0) 1 else 0
-        val position = RecyclerView.N(view)
+        val first = if (parent.getChildAdapterPosition(view) == 0) 1 else 0
+        val position = parent.getChildAdapterPosition(view)
         val adapter: O_2? = parent.adapter
         // With no adapter the count is 0, so no position counts as last.
-        val last = if (position != (if (adapter != null) adapter.c() else 0) - 1) 0 else 1
+        val last = if (position != (if (adapter != null) adapter.itemCount else 0) - 1) 0 else 1
         val offset = spacing
         outRect.left = if (first != 0) offset.toInt() else 0
         outRect.right = if (last != 0) offset.toInt() else 0

@@ -60,7 +60,7 @@ internal class MembersAudienceDialog : BaseBottomSheet<AbstractRoomMembersBindin
         // The pending search is cancelled before the watcher is detached, so a queued query can't
         // fire after the pause.
         searchWatcher.cancel()
-        searchWatcher.setCallback(null)
+        searchWatcher.callback = null
         (binding as AbstractRoomMembersBinding).searchInput.removeTextChangedListener(searchWatcher)
         hideKeyboard()
     }

@@ -210,7 +210,7 @@ class GameResultManyPlayersDialog : DialogFragment() {
         }
     }
 
-    private fun closeParentDialog() {
+    internal fun closeParentDialog() {
         // Only the last LanvaFenListener among the found fragments is notified. If there is none,
         // nothing happens.
         findFragments(parentFragment)

@@ -20,7 +20,7 @@ class GameUserVideoView @JvmOverloads constructor(
     val binding: RoomParticipantBinding =
         DataBindingUtil.inflate(
             LayoutInflater.from(context),
-            R.layout.room_participant,
+            R.layout.view_game_user_video,
             this,
             true,
             null

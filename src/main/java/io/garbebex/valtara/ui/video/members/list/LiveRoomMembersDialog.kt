@@ -87,8 +87,8 @@ ContactActions {
     override fun onPause() {
         super.onPause()
         val searchWatcher = searchWatcher
-        // The watcher is reset before it is removed, so a resume starts without leftover state.
-        searchWatcher.reset()
+        // The pending search is cancelled before the watcher is removed, so a resume starts without leftover state.
+        searchWatcher.cancel()
         binding.searchInput.removeTextChangedListener(searchWatcher)
         AppUtils.hideKeyboard(this)
     }

@@ -39,7 +39,7 @@ class AddMusicFragment : BaseBindingFragment<FragmentPlaylistBinding>(R.layout.f
      * The cast is valid only after onViewCreated has set an AddMusicAdapter. onResume runs after
      * that, so its lookup here works.
      */
-    val audioTrackAdapter: AddMusicAdapter
+    internal val audioTrackAdapter: AddMusicAdapter
         get() = binding.musicList.adapter as AddMusicAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -5,10 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import databinding.RoomStoreHostBinding
+import app.databinding3.TabPagerBaseBinding as RoomStoreHostBinding
 import io.garbebex.valtara.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.rooms.store.FilterPagerAdapter
+import ui.tabs.TabContent
 
 class RoomStoreHostFragment : Fragment() {
 
@@ -26,14 +27,14 @@ class RoomStoreHostFragment : Fragment() {
             lifecycleOwner = viewLifecycleOwner
             // Swiping is disabled, so pages change only through the tabs.
             roomStorePager.isUserInputEnabled = false
-            roomStorePager.adapter = FilterPagerAdapter(this@RoomStoreHostFragment)
+            roomStorePager.adapter = FilterPagerAdapter(this@RoomStoreHostFragment, 0)
             // A limit equal to the filter count keeps every page alive once created, so switching
             // tabs never rebuilds one.
             roomStorePager.offscreenPageLimit = resources.getStringArray(R.array.store_filters).size
             // Titles are indexed by position, so the adapter must not report more pages than the
             // array holds.
             tabLayout.attachViewPager2(roomStorePager, 0, null) { position ->
-                resources.getStringArray(R.array.store_filters)[position]
+                TabContent(resources.getStringArray(R.array.store_filters)[position])
             }
         }
 

@@ -19,12 +19,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import authorization.AuthorizationContractor
-import gamesfeed.BalanceErrorEffect
+import app.games.lobby.BalanceVerificationError as BalanceErrorEffect
 import app.games.lobby.ConsumeJoinGameEffect
 import app.games.lobby.GamesFeedState
-import gamesfeed.InsufficientBalanceEffect
-import app.games.lobby.JoinGameEffect
-import gamesfeed.OpenGameEffect
+import app.games.lobby.LowBalance as InsufficientBalanceEffect
+import app.games.lobby.BalanceStatus as JoinGameEffect
+import app.games.lobby.JoinPermit as OpenGameEffect
 import gamesfeed.Refresh
 import gamesfeed.ReloadIfNeeded
 import gamesfeed.TryJoinGame

@@ -5,13 +5,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import games.GameProvider
 import contract.GameRepository
-import gamesfeed.BalanceErrorEffect
+import app.games.lobby.BalanceVerificationError as BalanceErrorEffect
 import gamesfeed.CallCategory
 import app.games.lobby.ConsumeJoinGameEffect
 import app.games.lobby.GamesFeedState
-import gamesfeed.InsufficientBalanceEffect
-import app.games.lobby.JoinGameEffect
-import gamesfeed.OpenGameEffect
+import app.games.lobby.LowBalance as InsufficientBalanceEffect
+import app.games.lobby.BalanceStatus as JoinGameEffect
+import app.games.lobby.JoinPermit as OpenGameEffect
 import gamesfeed.Refresh
 import gamesfeed.ReloadIfNeeded
 import gamesfeed.TryJoinGame
