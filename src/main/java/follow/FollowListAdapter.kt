@@ -26,7 +26,7 @@ class FollowListAdapter constructor(val presenter: FollowersFragment) :
         val binding =
             DataBindingUtil.inflate<ViewDataBinding>(
                 LayoutInflater.from(parent.context),
-                R.layout.profile_layout,
+                R.layout.item_follower_astro,
                 parent,
                 false
             )

@@ -16,9 +16,9 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  */
 public abstract class GameMatchBinding extends o_2 {
     public final PrimaryGradientButton cancel;
-    public final View dividerView;
-    public final View footerView;
-    public final LinearLayout playersLayout;
+    public final View gameOn;
+    public final View vs;
+    public final LinearLayout topContainer;
     public final GameMatchPlayerView player4;
     public final GameMatchPlayerView player1;
     public final GameMatchPlayerView player3;
@@ -34,14 +34,14 @@ public abstract class GameMatchBinding extends o_2 {
         // 0 goes in the position BindingBase names the local-field count.
         super(0, root, bindingComponent);
         this.cancel = actionButton;
-        this.dividerView = dividerView;
+        this.gameOn = dividerView;
         this.titleText = titleText;
         this.player1 = playerOne;
         this.player2 = playerTwo;
         this.player3 = playerThree;
         this.player4 = playerFour;
         this.subtitleText = subtitleText;
-        this.playersLayout = playersLayout;
-        this.footerView = footerView;
+        this.topContainer = playersLayout;
+        this.vs = footerView;
     }
 }

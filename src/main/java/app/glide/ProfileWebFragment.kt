@@ -44,14 +44,14 @@ class ProfileWebFragment : WebViewFragment<WebViewViewModelFactory>() {
      * Nothing happens once the fragment is detached. Only ModelFactory payloads open a profile,
      * using the userId from the parsed event.
      */
-    override fun callback(payload: Any?) {
+    override fun handleJsMessage(payload: Any?) {
         val activity: FragmentActivity = activity ?: return
         if (payload is ModelFactory) {
             startActivity(
                 ProfileNavigation.createProfileIntentById(
                     (profileLauncher.value as UserProfileLauncher),
                     activity,
-                    payload.getRepository().userId,
+                    payload.repository.userId,
                 ),
             )
         }
@@ -59,7 +59,7 @@ class ProfileWebFragment : WebViewFragment<WebViewViewModelFactory>() {
 
     override fun createComponent(): AppViewModel = (presenter.value as WebViewViewModelFactory)
 
-    override fun decorateViewModel() {
+    override fun initViewModel() {
         ArrayList<LeaderboardCallback>().apply {
             // Only resumed fragments that implement LeaderboardCallback are collected. onDismissed
             // runs on at most one of them, and nothing runs when none qualify.

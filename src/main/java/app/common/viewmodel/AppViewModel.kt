@@ -28,6 +28,9 @@ abstract class AppViewModel(private val application: Application) : e0_2() {
     /** getString under the name that several view models call it by. */
     fun getString2(@StringRes id: Int): String = getString(id)
 
+    /** Posts the string [id] as a message event, as the profile screens post their messages. */
+    fun showMessage(@StringRes id: Int) = eventLiveData.postEvent(getString(id))
+
     fun getFormattedString(@StringRes id: Int, vararg args: Any?): String {
         // The arguments fill the format placeholders of the string resource, in order.
         return application.getString(id, *args)

@@ -19,6 +19,9 @@ open class EventLiveData<T> : K_2<T>() {
     /** Posts [value] from any thread, under the name that the view models call it by. */
     fun postEvent(value: T?) = postValue(value)
 
+    /** Sets [value] on the main thread, under the name the profile view model calls it by. */
+    fun setEvent(value: T?) = setValue(value)
+
     override fun setValue(value: T?) {
         // The flag is raised before the value goes out, so the observer sees it already set.
         valueSet.set(true)

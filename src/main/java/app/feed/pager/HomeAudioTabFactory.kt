@@ -5,7 +5,7 @@ import io.garbebex.app.R
 import app.ui.transition.TransitionConfig
 import org.koin.core.parameter.ParametersHolder
 import header.ActionWrapper
-import header.HeaderAction
+import feedhost.HeaderState as HeaderAction
 import io.garbebex.valtara.ui.home.community.HomeAudioAuthCallback
 import io.garbebex.valtara.ui.home.community.HomeAudioFragment
 
@@ -33,7 +33,7 @@ internal class HomeAudioTabFactory(
 
             1 -> ActionWrapper({ fragment.navigationRouter.dispatch(it) })
             2 -> HeaderAction(
-                text = fragment.getString(R.string.action_new_audio_room),
+                title = fragment.getString(R.string.action_new_audio_room),
                 action = HomeAudioTabFactory(fragment, 3)
             )
 

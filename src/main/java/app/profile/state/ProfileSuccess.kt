@@ -5,4 +5,4 @@ import io.profile.api.domain.entity.AstroProfile
 /**
  * This holds the loaded profile. Equality compares only the profile.
  */
-data class Success(val profile: AstroProfile) : DeleteAstroConfirmationState()
+data class ProfileSuccess(val profile: AstroProfile) : DeleteAstroConfirmationState()

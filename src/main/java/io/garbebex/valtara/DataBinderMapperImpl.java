@@ -428,7 +428,6 @@ import app.databinding3.WaitlistShimmerBinding;
 import app.databinding3.WaitlistUserBinding2;
 import app.databinding3.WaitlistUserBinding3;
 import app.databinding3.WaitlistUserBinding4;
-import bindings.LiveLayoutViewBinding;
 import app.databinding3.LiveRoomPausedBinding;
 import app.databinding3.StatusTextBinding;
 import app.databinding3.SingleViewBinding;

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.compose.fragment.ComposeBaseFragment
-import events.logEvent
+import tracking.trackEntry as logEvent
 import io.garbebex.home.ui.root.GarbebexHomeActivity
 import navigation.BottomNavigationHost
 import app.base3.GarbebexActivityNavigator
@@ -17,7 +17,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import callbacks.HomeToolbarListener
-import tracking.AnalyticsTracker
+import app.deeplink3.DeeplinkNavigator as AnalyticsTracker
 
 class TelviLioFragment : ComposeBaseFragment<TelviLioViewModel>() {
     /**

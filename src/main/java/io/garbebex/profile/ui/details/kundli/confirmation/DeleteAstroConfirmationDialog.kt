@@ -68,7 +68,7 @@ class DeleteAstroConfirmationDialog : DialogFragment() {
                         listeners.add(listener)
                     }
                 }
-                kotlin.collections.a_2.r0(listeners)?.onProfileSelected(state.value)
+                kotlin.collections.a_2.r0(listeners)?.onProfileSelected(state.profile)
             }
 
             is DeleteAstroConfirmationError -> {

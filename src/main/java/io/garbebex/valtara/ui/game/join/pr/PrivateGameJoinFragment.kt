@@ -6,11 +6,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.ui.binding2.BaseBindingFragment
-import app.databinding3.RoomCardBinding
+import app.databinding3.RoomCardBinding2
 import gamejoin2.DependencyProvider
 
-open class PrivateGameJoinFragment : BaseBindingFragment<RoomCardBinding>(
-    R.layout.room_card
+open class PrivateGameJoinFragment : BaseBindingFragment<RoomCardBinding2>(
+    R.layout.fragment_private_game_join
 ) {
 
     override fun createComponent(): AppViewModel = viewModel

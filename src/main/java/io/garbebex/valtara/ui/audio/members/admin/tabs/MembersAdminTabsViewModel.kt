@@ -162,7 +162,7 @@ class MembersAdminTabsViewModel(
 
             MemberPermitItem(
                 profile = it,
-                assignable = assignable
+                allowBan = assignable
             )
         }
 

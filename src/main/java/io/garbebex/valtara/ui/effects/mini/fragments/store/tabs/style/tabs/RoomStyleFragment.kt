@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
-import databinding.RoomStyleBinding
+import app.databinding3.GroupRecyclerBinding as RoomStyleBinding
 import app.selection.SpacingItemDecoration
 import io.garbebex.valtara.R
 import org.koin.android.ext.android.inject

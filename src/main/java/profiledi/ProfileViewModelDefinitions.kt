@@ -1,0 +1,84 @@
+package profiledi
+
+import android.app.Application
+import app.compose2.ProfileGalleryViewModel
+import app.featureconfig.RemoteFeatureConfig
+import app.otp.EditPhoneNumberViewModel
+import app.profile.rooms.ProfileRoomsViewModel
+import app.profile3.ProfileSettingsManager
+import app.upload.UriUploadPartMapper
+import countrycode.CountryCodeLookup
+import io.garbebex.profile.ui.edit.root.EditProfileViewModel
+import io.garbebex.profile.ui.utils.ProfileUiHelper
+import io.garbebex.settings.data.CountryCodeManagerImpl
+import io.profile.data.repository.UserSessionStore
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import profiledata.AnalyticsTracker
+import profilefeed.ProfileFeedItemViewModel
+import profilefeed.ProfileFeedViewModel
+import profilegifts.ProfileGiftsViewModel
+import profilelanguage.LanguageSwitchViewModel
+import profileroot.ProfileActionsViewModel
+import profileroot.ProfileRootViewModel
+import profilestats.ProfileStatsViewModel
+import profilestore.ProfilePreferences
+
+/**
+ * Koin definitions of the profile view models and preferences.
+ * Each id builds one type, resolving its constructor arguments from the scope; the numbers are
+ * the ones the module registrations pass, and the highest id is the fallback branch.
+ */
+class ProfileViewModelDefinitions(
+    val id: Int,
+) : Function2<Any?, Any?, Any?> {
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = when (id) {
+        // ProfileUiHelper is not in the tree yet; built through its plain constructor.
+        17 -> ProfileUiHelper()
+        // ProfileRootViewModel is not in the tree yet; built through its plain constructor.
+        18 -> ProfileRootViewModel()
+        // ProfileActionsViewModel is not in the tree yet; built through its plain constructor.
+        19 -> ProfileActionsViewModel()
+        // ProfileFeedViewModel is not in the tree yet; built through its plain constructor.
+        20 -> ProfileFeedViewModel()
+        // ProfileStatsViewModel is not in the tree yet; built through its plain constructor.
+        21 -> ProfileStatsViewModel()
+        // ProfileGiftsViewModel is not in the tree yet; built through its plain constructor.
+        22 -> ProfileGiftsViewModel()
+        23 -> {
+            val scope = p1 as Scope
+            ProfileRoomsViewModel(
+                scope.get<UserSessionStore>(),
+                scope.get<ProfileSettingsManager>(),
+                scope.get<Application>(),
+            )
+        }
+        // EditProfileViewModel is not in the tree yet; built through its plain constructor.
+        24 -> EditProfileViewModel()
+        25 -> {
+            val scope = p1 as Scope
+            EditPhoneNumberViewModel(
+                scope.get<CountryCodeManagerImpl>(),
+                scope.get<CountryCodeLookup>(),
+                scope.get<Application>(),
+            )
+        }
+        26 -> {
+            val scope = p1 as Scope
+            ProfileGalleryViewModel(
+                scope.get<AnalyticsTracker>(),
+                scope.get<UserSessionStore>(),
+                scope.get<RemoteFeatureConfig>(),
+                scope.get<UriUploadPartMapper>(),
+                scope.get<Application>(),
+            )
+        }
+        // LanguageSwitchViewModel is not in the tree yet; built through its plain constructor.
+        27 -> LanguageSwitchViewModel()
+        // ProfileFeedItemViewModel is not in the tree yet; built through its plain constructor.
+        28 -> ProfileFeedItemViewModel()
+        // ProfilePreferences is not in the tree yet; built through its plain constructor.
+        else -> ProfilePreferences()
+    }
+}
