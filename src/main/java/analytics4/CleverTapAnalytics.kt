@@ -12,6 +12,11 @@ import com.clevertap.android.sdk.CleverTapAPI
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import com.adjust.sdk.AdjustAttribution
+import io.garbebex.analytics.service.SendGoogleAdIdLambda
+import io.garbebex.analytics.service.SendInstallReferrerLambda
+import io.garbebex.analytics.service.SetupMgvrInstallDetailsLambda
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -46,6 +51,23 @@ class CleverTapAnalytics(
             val tracker = AdjustTracker(application, this)
             cleverTap.getCleverTapID(tracker)
         }
+    }
+
+    // The install-attribution jobs read the stores under these names.
+    val analyticsContext: AnalyticsContext get() = sessionStore
+    val analyticsHolder: AnalyticsHolder get() = idMapper
+    val adHolder: AdHolder get() = priceMapper
+
+    fun setupMgvrInstallDetails(userId: String, campaignId: String, source: String) {
+        launch { SetupMgvrInstallDetailsLambda(this@CleverTapAnalytics, userId, campaignId, source)() }
+    }
+
+    fun sendInstallReferrer(attribution: AdjustAttribution) {
+        launch { SendInstallReferrerLambda(attribution, this@CleverTapAnalytics)() }
+    }
+
+    fun sendGoogleAdId() {
+        launch { SendGoogleAdIdLambda(this@CleverTapAnalytics)() }
     }
 
     override fun addDeviceParams(params: LinkedHashMap<String, Any>, details: PurchaseDetails) {}

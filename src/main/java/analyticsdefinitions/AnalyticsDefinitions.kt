@@ -26,7 +26,6 @@ import io.garbebex.astro.data.repository.AstroHomeRepository
 import io.garbebex.network.service.core.CoreV3NetworkService
 import io.garbebex.network.service.diamonds.DiamondsNetworkService
 import io.profile.data.repository.UserSessionStore
-import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import sessions.SessionHolder
 

@@ -6,15 +6,16 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.e_2;
+import app.onboarding.binding.ItemLabelBinding;
 import io.garbebex.onboarding.R;
 
 /**
- * The binding of item_app_lang_layout (onboarding: an app language row),
+ * The binding of item_app_lang_layout (onboarding: an app language row, ItemLabelBinding's layout),
  * built by the onboarding mapper from the views it
  * finds by id. No variables: nothing sets any, so the views keep what the layout and their
  * adapters give them.
  */
-public class AppLangLayoutBindingImpl extends androidx.databinding.o_2 {
+public class AppLangLayoutBindingImpl extends ItemLabelBinding {
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long dirtyFlags;
@@ -30,7 +31,7 @@ public class AppLangLayoutBindingImpl extends androidx.databinding.o_2 {
     }
 
     public AppLangLayoutBindingImpl(e_2 bindingComponent, View root, ConstraintLayout container, View childView, AppCompatImageView imageView, TextView textView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, container, childView, imageView, textView);
         this.container = container;
         this.childView = childView;
         this.imageView = imageView;

@@ -43,7 +43,6 @@ import io.valtara.domain.manager.CallAnalytics
 import io.valtara.domain.manager.CallController
 import io.valtara.domain.manager.LocationFetcher
 import io.valtara.domain.provider.CallBalanceProvider
-import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import session.SessionChecker
 import session.SessionHub

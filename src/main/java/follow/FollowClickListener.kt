@@ -18,14 +18,14 @@ class FollowClickListener constructor(
                 val contact = (holder.item as Contact)
                 holder.presenter.toolbarDelegate.value.openUserProfile(
                     holder.presenter.requireActivity(),
-                    contact.contactId
+                    contact.id
                 )
             }
             else -> {
                 val contact = (holder.item as Contact)
                 holder.presenter.toolbarDelegate.value.openUserProfile(
                     holder.presenter.requireActivity(),
-                    contact.contactId
+                    contact.id
                 )
             }
         }

@@ -36,7 +36,7 @@ class FollowViewHolder constructor(binding: ViewDataBinding, val presenter: Foll
 
             // user image
             followerProfileAvatar.apply {
-                val status = when ((item as Contact).availability) {
+                val status = when ((item as Contact).status) {
                     UserStatus.Online -> CreatorStatusView.Status.Online
                     UserStatus.Live -> CreatorStatusView.Status.Live
                     UserStatus.Audio -> CreatorStatusView.Status.Audio
@@ -47,10 +47,10 @@ class FollowViewHolder constructor(binding: ViewDataBinding, val presenter: Foll
                 AvatarImageBinder.setStatusImage(
                     this,
                     status,
-                    (item as Contact).imageUrl, 0,
+                    (item as Contact).image, 0,
                     FallbackInfo(
                         (item as Contact).name,
-                        (item as Contact).contactId
+                        (item as Contact).id
                     )
                 )
             }
@@ -139,7 +139,7 @@ class FollowViewHolder constructor(binding: ViewDataBinding, val presenter: Foll
 
             profileHeaderStatus.visibility = View.VISIBLE
             // Only the colour is used here. The string id in each pair is dropped.
-            val (backgroundColor, _) = when ((item as Contact).availability) {
+            val (backgroundColor, _) = when ((item as Contact).status) {
                 UserStatus.Online -> Pair(
                     R.color.status_online_color,
                     R.string.online

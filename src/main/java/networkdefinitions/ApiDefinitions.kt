@@ -35,7 +35,6 @@ import network.service.GarbebexApi
 import networkconfig.NetworkConfig
 import networkconfig.NetworkSettings
 import notificationapi.NotificationApi
-import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import paiddmmapping.VelveTraMessageEncoder
 import paiddmsocket.VelveTraSocket
@@ -103,7 +102,6 @@ class ApiDefinitions(
                 scope.get<Gson>(),
             )
         }
-        // Gson is not in the tree yet; built through its plain constructor.
         11 -> Gson()
         // NetworkSettings is not in the tree yet; built through its plain constructor.
         12 -> NetworkSettings()

@@ -36,7 +36,6 @@ import io.garbebex.network.service.rooms.RoomAssetsNetworkService
 import io.garbebex.network.service.rooms.poll.PollNetworkService
 import io.garbebex.network.service.webviews.ContextFetcher
 import network.report.ReportApi
-import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import policy.PolicyProvider
 import quiz2.QuizApi

@@ -38,7 +38,6 @@ import io.garbebex.network.service.rooms.category.ValtaRaCategoriesNetworkServic
 import io.garbebex.network.service.rooms.video.VideoRoomsNetworkService
 import network.refer.ReferApi
 import network.report.ReportApi
-import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import roomapi.RoomApiService
 import uploadapi.UploadApi

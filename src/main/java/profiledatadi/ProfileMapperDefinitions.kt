@@ -29,7 +29,6 @@ import io.profile.domain.usecase.GetProfileGiftsUseCase
 import io.profile.domain.usecase.GetProfileRoomsUseCase
 import io.profile.domain.usecase.GetTopFansUseCase
 import io.profile.domain.usecase.GetUserProfileUseCase
-import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import profile.astro.ApiAstroProfileMapper
 import profileinteractor.ProfileInteractor

@@ -20,7 +20,6 @@ import io.garbebex.devtools.ui.root.DevToolsViewModel
 import io.profile.data.repository.ProfileRepository
 import io.profile.domain.usecase.GetProfileReviewsUseCase
 import io.profile.domain.usecase.GetProfileStatsUseCase
-import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import profileapi.ProfileApiClient
 import profileapi.ProfileDataSource

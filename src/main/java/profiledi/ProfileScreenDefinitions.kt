@@ -16,7 +16,6 @@ import io.garbebex.profile.ui.documents.DocumentsViewModel
 import io.garbebex.profile.ui.edit.astro.EditAstroProfileViewModel
 import io.garbebex.profile.ui.review.ReviewViewModel
 import io.profile.data.repository.UserSessionStore
-import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import profile.astro.AstroProfileMapper
 import profileastro.AstroProfileViewModel

@@ -12,7 +12,6 @@ import io.garbebex.profile.ui.edit.root.EditProfileViewModel
 import io.garbebex.profile.ui.utils.ProfileUiHelper
 import io.garbebex.settings.data.CountryCodeManagerImpl
 import io.profile.data.repository.UserSessionStore
-import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import profiledata.AnalyticsTracker
 import profilefeed.ProfileFeedItemViewModel

@@ -10,7 +10,6 @@ import io.history.internal.ui.order.missing.ChatMissingHistoryViewModel
 import io.profile.data.repository.UserSessionStore
 import io.profile.domain.provider.ProfileProvider
 import io.profile.domain.provider.ProfileStateProvider
-import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import ralsavel.MissingRalsaVelSource
 import ralsavel.MyRalsaVelSource

@@ -68,7 +68,6 @@ import io.valtara.domain.manager.LocationFetcher
 import io.valtara.domain.provider.CallBalanceProvider
 import messaging.MessageRepository
 import metrics.AnalyticsTrackerHolder
-import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import overlay.CallOverlay
 import preferences.ProfileSettingsManagerHolder

@@ -23,6 +23,7 @@ import app.definitions.HashCombiner
 import app.di14.DefinitionFactory
 import app.di14.DefinitionFactoryPhone
 import app.di13.DefinitionLambda as LiveRoomDefinitionFactory
+import app.di13.ViewModelDefinitionA as DefinitionDispatcher3
 import app.di5.DefaultValueResolver
 import app.diamonds.pager.LoadState
 import app.entries.EntryDefaults

@@ -50,7 +50,6 @@ import io.garbebex.settings.ui.general.SettingsViewModel
 import io.profile.data.repository.SessionRepository
 import io.profile.data.repository.UserSessionStore
 import loading.LoadingTracker
-import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import preferences.UserPreferences
 import resources.ResourceProvider

@@ -6,7 +6,7 @@ import app.databinding3.ConstraintBaseBinding
 import app.diamonds.currency.DiamondClickHandler
 import app.valtara.mapping.ViewBitmapHelper
 import app.room.message.RoomMessage
-import extras.ChatMessageExtra
+import chat.messages.adapter.MessageCallbacks
 
 class MessageViewHolder(
     itemView : View,
@@ -18,7 +18,7 @@ class MessageViewHolder(
     val binding : ConstraintBaseBinding =
         ConstraintBaseBinding.bind(itemView)
 
-    override fun bindRoomMessage(extra: ChatMessageExtra?, roomMessage: RoomMessage) {
+    override fun bindRoomMessage(extra: MessageCallbacks, roomMessage: RoomMessage) {
         // This holder takes no extra payload; a non-null one is rejected.
         if (extra != null) throw ClassCastException()
         // Set again on each bind, replacing the recycled holder's previous listener.

@@ -19,7 +19,7 @@ class LanguageHolderFactory(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerItemHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = DataBindingUtil.inflate<ItemLabelBinding>(
-            inflater, R.layout.item_label, parent, false
+            inflater, R.layout.item_app_lang_layout, parent, false
         )
         return DetailsViewHolder(binding, presenter)
     }

@@ -46,7 +46,7 @@ class FollowersFragment :
         parametersOf(profileId, isFollowingMode)
     }
     internal val adapterLazy = lazy {
-        FollowListAdapter(::onFollowItemClick)
+        FollowListAdapter(this)
     }
     private val navigatorLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         NavigatorActivity(requireActivity())
