@@ -27,4 +27,9 @@ public final class EnvironmentResolver {
                 throw new NoWhenBranchMatchedException();
         }
     }
+
+    /** The current environment (getEnvironment), in the call form the api definitions use. */
+    public final com.bumptech.glide.c_2 resolve() {
+        return getEnvironment();
+    }
 }

@@ -50,7 +50,7 @@ class CoilPreviewDialog : EffectPreviewDialog() {
         }
     }
 
-    override fun setEffects(layers: List<EffectLayer>) {
+    override fun setEffects(layers: List<*>) {
         hidePlanBadge()
     }
 

@@ -46,7 +46,7 @@ class EffectViewPreviewDialog : EffectPreviewDialog() {
         }
     }
 
-    override fun setEffects(layers: List<EffectLayer>) {
+    override fun setEffects(layers: List<*>) {
         binding.progressView.visibility = View.GONE
     }
 

@@ -19,7 +19,7 @@ class PlanPreviewDialog : EffectPreviewDialog() {
     /**
      * The layer list is not used here. Any call only hides the progress view.
      */
-    override fun setEffects(layers: List<Layer>) {
+    override fun setEffects(layers: List<*>) {
         binding.progressView.gone()
     }
 

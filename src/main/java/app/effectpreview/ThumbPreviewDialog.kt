@@ -22,7 +22,7 @@ class ThumbPreviewDialog : EffectPreviewDialog() {
      * Layers are ignored. The loading badge hides here or when the thumbnail loads, whichever
      * comes first.
      */
-    override fun setEffects(layers: List<Layer>) {
+    override fun setEffects(layers: List<*>) {
         hideEffectBadge()
     }
 

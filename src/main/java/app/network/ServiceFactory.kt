@@ -7,7 +7,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 class ServiceFactory(
     private val clientHolder: HttpClientFactory,
-    private val serviceConfig: EnvironmentResolver,
+    val serviceConfig: EnvironmentResolver,
     private val gson: Gson
 ) {
 
@@ -23,4 +23,9 @@ class ServiceFactory(
 
         return retrofit.create(serviceClass)
     }
+
+    // The definition dispatchers read the resolver under this name, and build services through create.
+    val environmentResolver: EnvironmentResolver get() = serviceConfig
+
+    fun <T> create(serviceClass: Class<T>, baseUrl: String): T = createService(serviceClass, baseUrl)
 }

@@ -65,7 +65,7 @@ class AppDataStore : ResultCallback, SpannableHandler, EffectListView, ErrorList
 
     constructor()
 
-    override fun setEffects(layers: List<EffectUserColor?>) {
+    override fun setEffects(layers: List<*>) {
     }
 
     fun removePref(key: String) {

@@ -13,8 +13,6 @@ import com.caverock.androidsvg.j_2
 import com.clevertap.android.sdk.CleverTapInstanceConfig
 import com.google.android.gms.auth.api.identity.Identity
 import com.google.android.gms.auth.api.phone.SmsRetriever
-import com.skydoves.balloon.Balloon
-import com.skydoves.balloon.internals.ViewPropertyKt
 import io.garbebex.auth.domain.manager.authentication.AuthenticationManager
 import io.garbebex.auth.domain.manager.otp.OtpManager
 import io.garbebex.auth.domain.manager.phone.PhoneManager
@@ -138,8 +136,9 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : ()
             Unit
         }
 
-        8 -> Balloon.Builder.a(target as Runnable)
-        9 -> ViewPropertyKt.a(target as View)
+        // Balloon's runIfReachedShowCounts(Runnable) wrapper and viewProperty's invalidator, by their public work.
+        8 -> (target as Runnable).run()
+        9 -> (target as View).invalidate()
         10 -> O7.i_2.T(target as cw.d_2)
         11 -> O7.i_2.T(target as cw.f_2)
         12 -> O7.i_2.T(target as cw.i_2)

@@ -11,5 +11,6 @@ public interface EffectListView extends RendererListener {
 
     void setEffects(List effects);
 
-    void setSelectedEffect(EffectUserColor effect);
+    default void setSelectedEffect(EffectUserColor effect) {
+    }
 }

@@ -8,9 +8,9 @@ import android.app.Application;
 
 import androidx.lifecycle.ViewModelKt;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import coroutines.ActiveJob;
+import kotlinx.coroutines.Job;
 import coroutines.CoroutineBuilders;
 
 import app.featureconfig.RemoteFeatureConfig;
@@ -38,7 +38,7 @@ public final class CategoryViewModel extends AppViewModel {
     public final BadgeState state;
     public final MutableSharedFlow events;
     public final MutableStateFlow stateFlow;
-    public ActiveJob raiseTicketJob;
+    public Job raiseTicketJob;
     public final Lazy featureHidden;
 
     public CategoryViewModel(Application application, RemoteFeatureConfig remoteFeatureConfig, UserSessionStore userSessionStore, HelpRepository helpRepository) {
@@ -58,6 +58,11 @@ public final class CategoryViewModel extends AppViewModel {
         // event is replaced by a newer one.
         this.events = FlowFactory.createSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
         // Categories are fetched once per view model, from the constructor.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new CategoryViewModel$fetchCategories$1(this, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> CategoryViewModelFetchCategoriesKt.fetchCategories(this, c$), 3);
+    }
+
+    /** Starts the raise-ticket request and keeps its job (RaiseTicketAction's click). */
+    public final void raiseTicket() {
+        this.raiseTicketJob = CategoryViewModelFetchCategoriesKt.raiseTicket(this);
     }
 }

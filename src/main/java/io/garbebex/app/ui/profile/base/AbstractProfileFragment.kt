@@ -108,6 +108,8 @@ abstract class AbstractProfileFragment : BaseCoroutineFragment(R.layout.profile)
         ParameterizedDependencyProvider(15, this, ProfileFragmentActions(this, 0))
     )
     val permissionHelper: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ProfileDependencyProvider(this, 5))
+    /** The notification permission prompt that ProfileStateObserver shows (the helper of kind 5). */
+    val notificationPrompt get() = permissionHelper.value as app.notify2.NotificationPermissionHelper
 
     /**
      * Activity result launchers must be registered before the fragment is created, which a
@@ -273,6 +275,7 @@ abstract class AbstractProfileFragment : BaseCoroutineFragment(R.layout.profile)
         getViewModel().isSelfLiveData.observe(viewLifecycleOwner, Observer(ProfileObservers(this, 4)))
         getViewModel().actionLiveData.observe(viewLifecycleOwner, Observer(ProfileObservers(this, 5)))
         getViewModel().messageEvents.observe(viewLifecycleOwner, Observer(ProfileObservers(this, 6)))
+        getViewModel().notificationTriggerEvents.observe(viewLifecycleOwner, Observer(ProfileStateObserver(this, 1)))
         getViewModel().navigationEvents.observe(viewLifecycleOwner, Observer(ProfileObservers(this, 0)))
 
         // A new value from liveRoomFlow re-evaluates whether the player should run.

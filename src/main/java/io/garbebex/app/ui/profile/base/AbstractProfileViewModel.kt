@@ -110,7 +110,10 @@ abstract class AbstractProfileViewModel constructor(
 
     val navigationEvents = appUseCases.giftHistory
 
-    val messageEvents = EventLiveData<Any>()
+    /** The toast strings, which the VM posts through AppViewModel's eventLiveData. */
+    val messageEvents get() = eventLiveData
+
+    val notificationTriggerEvents = EventLiveData<NotificationPermissionsTrigger>()
 
 
     fun updateFollowState(profile: UserProfile) {
@@ -360,7 +363,7 @@ abstract class AbstractProfileViewModel constructor(
                 // one on screen.
                 if (target != null && target.userId == profile.userId && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (!sessionManager.hasPermissions(PermissionKind.NOTIFICATIONS)) {
-                        messageEvents.postEvent(
+                        notificationTriggerEvents.postEvent(
                             NotificationPermissionsTrigger.UserFollowed(
                                 target.bio2.username()
                             )

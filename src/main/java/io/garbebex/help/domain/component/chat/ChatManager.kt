@@ -152,7 +152,7 @@ class ChatManager(
      */
     suspend fun markMessagesAsSeen(ids: ArrayList<String>) {
         val ticketId = ticket.id
-        chatRepository.coreService.markAsSeen(ticketId, ids)
+        chatRepository.coreService.seenMessagesInTicketChat(ticketId, ArrayList(ids))
         messages = messages.map { message ->
             if (ids.contains(message.id)) {
                 val type = message.type
@@ -200,7 +200,7 @@ class ChatManager(
     ) = chatRepository.getMessages(limit, offset, chatId)
 
     fun stopAudio() {
-        audioManager.stopAudio()
+        audioManager.pauseAudio()
     }
 
     suspend fun sendMessage(
@@ -294,8 +294,8 @@ class ChatManager(
             // content unchanged.
             if (type is MediaMessage) {
                 val media = when (val content = type.mediaContent) {
-                    is ImageMessage -> ImageMessage(content.url, path)
-                    is AudioMessage -> AudioMessage(content.url, path)
+                    is ImageMessage -> ImageMessage(content.id, path)
+                    is AudioMessage -> AudioMessage(content.id, path)
                     else -> content
                 }
                 sentMessage = sentMessage.withType(type.copy(mediaContent = media))

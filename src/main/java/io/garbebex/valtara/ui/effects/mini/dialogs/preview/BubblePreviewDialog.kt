@@ -24,7 +24,7 @@ class BubblePreviewDialog : EffectPreviewDialog() {
     /**
      * The layers are ignored here; the progress view is just hidden.
      */
-    override fun setEffects(layers: List<EffectLayer?>) {
+    override fun setEffects(layers: List<*>) {
         binding.progressView.visibility = View.GONE
     }
 
