@@ -8,4 +8,4 @@ import org.koin.core.module.Module
 val Module.createdAtStart: Boolean
     get() = ModuleFlags.createdAtStart(this)
 
-fun Module.shouldCreateAtStart(): Boolean = ModuleFlags.createdAtStart(this)
+fun Module.shouldCreateAtStart(): Boolean = createdAtStart
