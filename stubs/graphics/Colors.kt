@@ -11,6 +11,13 @@ object Colors {
     @JvmField
     val TRANSPARENT: Long = Color.Transparent.value.toLong()
 
+    /** The same white, under the name some callers read. */
+    @JvmField
+    val White: Long = WHITE
+
+    @JvmField
+    val LightGray: Long = Color.LightGray.value.toLong()
+
     /** The colour with its alpha set to [alpha]. */
     @JvmStatic
     fun withAlpha(alpha: Float, color: Color): Long = color.copy(alpha = alpha).value.toLong()

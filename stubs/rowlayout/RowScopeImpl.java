@@ -1,5 +1,5 @@
 // A stand-in for Compose foundation's row scope under the name that the app's code uses (rowlayout.RowScopeImpl):
-// the one INSTANCE, whose weight (filling) and align hand on to the served RowScopeInstance.
+// the one INSTANCE (also `instance`), whose weight (filling) and align hand on to the served RowScopeInstance.
 package rowlayout;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -8,6 +8,9 @@ import androidx.compose.ui.Modifier;
 
 public final class RowScopeImpl {
     public static final RowScopeImpl INSTANCE = new RowScopeImpl();
+
+    /** The same one, under the other name some callers read. */
+    public static final RowScopeImpl instance = INSTANCE;
 
     private RowScopeImpl() {
     }

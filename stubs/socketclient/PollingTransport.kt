@@ -1,14 +1,21 @@
-// A stand-in for engine.io's polling transport (socketclient.PollingTransport): its ready state and
-// writability, and the served Emitter for its events. Transport.ReadyState is a protected nested enum
+// A stand-in for engine.io's polling transport (socketclient.PollingTransport; transports.PollingTransport is
+// the other name the app's code uses): its ready state and writability (from transport.BaseTransport), whether
+// a poll is under way, and poll, which a subclass supplies. Transport.ReadyState is a protected nested enum
 // (public in the class file), read here.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
 
 package socketclient
 
-import io.socket.emitter.Emitter
-import io.socket.engineio.client.Transport.ReadyState
+import java.util.logging.Logger
+import transport.BaseTransport
 
-open class PollingTransport : Emitter() {
-    var readyState: ReadyState? = null
-    var writable: Boolean = false
+abstract class PollingTransport : BaseTransport() {
+    var polling: Boolean = false
+
+    abstract fun poll()
+
+    companion object {
+        @JvmField
+        val logger: Logger = Logger.getLogger("io.socket.engineio.client.transports.Polling")
+    }
 }

@@ -29,6 +29,10 @@ public final class ComposeUtils {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    public static int update(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
     public static int toDp(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }

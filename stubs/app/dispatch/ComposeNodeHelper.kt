@@ -3,7 +3,10 @@
 // field's hash in and multiplies) and of a generated toString (each appends a value and a label).
 package app.dispatch
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
+import app.notifications.ComposeHelpers
 
 object ComposeNodeHelper {
     /** (hash + ULong hash of a packed colour) * multiplier, as a data class's hashCode folds a Color. */
@@ -52,4 +55,13 @@ object ComposeNodeHelper {
     /** prefix + value, as one string. */
     @JvmStatic
     fun concat(prefix: String?, value: Any?): String = prefix + value
+
+    /** The composite key hash set on the current node, as Updater.set does once the caller has seen it changed. */
+    @JvmStatic
+    fun updateCompoundKey(value: Int, composer: Composer, key: Int, setter: Function2<*, *, *>) =
+        ComposeHelpers.updateCompositeKeyHash(value, composer, key, setter)
+
+    /** A new interaction source, remembered in the composition. */
+    @JvmStatic
+    fun createInteractionSource(composer: Composer): MutableInteractionSource = ComposeHelpers.rememberNewInteractionSource(composer)
 }

@@ -1,4 +1,5 @@
-// Compose's alignments under the names that the app's code uses (app.factory.Alignments): each is Alignment's own.
+// Compose's alignments under the names that the app's code uses (app.factory.Alignments; uicore.Alignments names
+// it too): each is Alignment's own.
 package app.factory
 
 import androidx.compose.ui.Alignment
@@ -21,4 +22,16 @@ object Alignments {
 
     @JvmField
     val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+
+    @JvmField
+    val bottomEnd: Alignment = Alignment.BottomEnd
+
+    @JvmField
+    val start: Alignment.Horizontal = Alignment.Start
+
+    @JvmField
+    val end: Alignment.Horizontal = Alignment.End
+
+    @JvmField
+    val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
 }

@@ -18,6 +18,12 @@ public final class ComposeHelpers {
         composer.apply(value, setter);
     }
 
+    /** The same as updateCompositeKeyHash, under the other name some callers use. */
+    @SuppressWarnings("rawtypes")
+    public static void setCompositeKeyHash(int value, Composer composer, int key, Function2 setter) {
+        updateCompositeKeyHash(value, composer, key, setter);
+    }
+
     public static MutableInteractionSource rememberNewInteractionSource(Composer composer) {
         MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
         composer.updateRememberedValue(source);

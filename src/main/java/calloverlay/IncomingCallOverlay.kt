@@ -54,10 +54,10 @@ class IncomingCallOverlay(layoutId: Int, val what: Int)
                 val incomingModel = source as IncomingModel
                 viewBinding.actionButton.setOnClickListener(RoomClickListener(25, incomingModel, this))
                 val callInfo = incomingModel.callInfo
-                // Only GARBEBEX calls use the fixed title and image; every other type, including a
+                // Only random calls use the fixed title and image; every other type, including a
                 // null callInfo, shows the caller's profile.
                 val index = when (callInfo?.type) {
-                    SelveRenType.GARBEBEX -> 1
+                    SelveRenType.RANDOM_CALL -> 1
                     else -> 0
                 }
                 val avatarImage = viewBinding.avatarView
@@ -69,16 +69,16 @@ class IncomingCallOverlay(layoutId: Int, val what: Int)
                     // The when is exhaustive over the nullable type, so a new SelveRenType
                     // constant stops compilation until it is mapped here.
                     val infoTextId = when (callInfo?.type) {
-                        SelveRenType.AUDIO -> 2132019205
-                        SelveRenType.VIDEO -> 2132019203
-                        SelveRenType.GARBEBEX -> 2132019221
+                        SelveRenType.PRIVATE_AUDIO_CALL -> 2132019205
+                        SelveRenType.PRIVATE_CALL -> 2132019203
+                        SelveRenType.RANDOM_CALL -> 2132019221
                         null -> 2132019204
                     }
                     viewBinding.titleView.setText(infoTextId)
                     val iconResId = when (callInfo?.type) {
-                        SelveRenType.AUDIO -> 2131232335
-                        SelveRenType.VIDEO -> 2131232328
-                        SelveRenType.GARBEBEX -> 2131232335
+                        SelveRenType.PRIVATE_AUDIO_CALL -> 2131232335
+                        SelveRenType.PRIVATE_CALL -> 2131232328
+                        SelveRenType.RANDOM_CALL -> 2131232335
                         null -> 2131232329
                     }
                     viewBinding.iconView.setImageResource(iconResId)

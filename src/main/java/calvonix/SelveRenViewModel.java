@@ -4,18 +4,18 @@ import app.analytics.AnalyticsTracker;
 
 import android.app.Application;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.common.viewmodel.EventLiveData;
 
 import app.featureconfig.RemoteFeatureConfig;
 
 import feed.provider.FeedCategoryCache;
-import feed.FeedProvider;
+import feedprovider.FeedCategoryProviderFactory;
 
-import feedrules.FeedCategoryRules;
+import feedcategory.FeedCategoryRules;
 
-import flow.RoomStateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import io.garbebex.valtara.ui.home.BaseRoomHomeViewModel;
 import io.valtara.domain.entity.room.RoomMediaType;
@@ -28,16 +28,17 @@ public final class SelveRenViewModel extends BaseRoomHomeViewModel {
     public final CallController callController;
     public final UserSessionStore profileRepository;
     public final FeedCategoryCache feedCategoryCache;
-    public final RoomStateFlow roomState;
-    public final J_2 roomEvents;
-    public final EventLiveData timer;
+    public final Flow<Object> roomState;
+    public final MediatorLiveData<Object> roomEvents;
+    /** Short messages for a toast, as the chat tab's scopeHolder carries them. */
+    public final EventLiveData<String> timer;
 
     /**
      * Parameter names do not match their types; go by the declared types.
      */
     public SelveRenViewModel(AnalyticsTracker analyticsTracker, Application application, RemoteFeatureConfig flowConfig,
             CallController callController, UserSessionStore profileRepository, GetUserStatsUseCase feedUseCase,
-            FeedCategoryRules eventsUseCase, FeedProvider feedProvider, FeedCategoryCache feedCategoryCache) {
+            FeedCategoryRules eventsUseCase, FeedCategoryProviderFactory feedProvider, FeedCategoryCache feedCategoryCache) {
         // Passes RoomMediaType.SelveRen to the base, fixing this view model to that media type.
         super(feedUseCase, eventsUseCase, feedProvider, RoomMediaType.SelveRen, profileRepository, application, flowConfig);
         this.analyticsTracker = analyticsTracker;
@@ -47,9 +48,9 @@ public final class SelveRenViewModel extends BaseRoomHomeViewModel {
         this.feedCategoryCache = feedCategoryCache;
         // roomState and roomEvents reference callController's own objects, so they share its
         // values and lifetime.
-        this.roomState = callController.eventFlow;
-        this.roomEvents = callController.callState;
+        this.roomState = callController.getEventFlow();
+        this.roomEvents = callController.getCallState();
         // A fresh EventLiveData per view model; nothing is posted to it here.
-        this.timer = new EventLiveData();
+        this.timer = new EventLiveData<>();
     }
 }

@@ -39,7 +39,7 @@ import io.garbebex.network.service.rooms.video.VideoRoomsNetworkService
 import network.refer.ReferApi
 import network.report.ReportApi
 import org.koin.core.scope.Scope
-import roomapi.RoomApiService
+import app.valtara.api.RoomApiService
 import uploadapi.UploadApi
 
 /**
@@ -62,8 +62,11 @@ class NetworkDefinitions(
             val serviceFactory = scope.get<ServiceFactory>()
             serviceFactory.create(ReportApi::class.java, serviceFactory.environmentResolver.resolve().baseUrl()) as ReportApi
         }
-        // RoomApiService is not in the tree yet; built through its plain constructor.
-        2 -> RoomApiService()
+        2 -> {
+            val scope = p1 as Scope
+            val serviceFactory = scope.get<ServiceFactory>()
+            serviceFactory.create(RoomApiService::class.java, serviceFactory.environmentResolver.resolve().baseUrl()) as RoomApiService
+        }
         // AssetsApi is not in the tree yet; built through its plain constructor.
         3 -> AssetsApi()
         4 -> {
@@ -81,7 +84,7 @@ class NetworkDefinitions(
             AudioRoomsNetworkService(
                 scope.get<Context>(),
                 scope.get<ApiErrorParser>(),
-                scope.get<app.valtara.api.RoomApiService>(),
+                scope.get<RoomApiService>(),
                 scope.get<ImageNameGenerator>(),
             )
         }

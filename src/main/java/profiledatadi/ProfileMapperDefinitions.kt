@@ -31,13 +31,14 @@ import io.profile.domain.usecase.GetTopFansUseCase
 import io.profile.domain.usecase.GetUserProfileUseCase
 import org.koin.core.scope.Scope
 import profile.astro.ApiAstroProfileMapper
-import profileinteractor.ProfileInteractor
+import interactor.ProfileInteractor
 import profileinteractor.ProfileStatsInteractor
 import profilemapper.UserProfileMapper
 import profileusecase.DeleteProfileUseCase
 import profileusecase.UpdateProfileUseCase
 import repository.UserRepository
 import settings.SettingsRepository
+import app.contract.ProfileDataSource
 
 /**
  * Koin definitions of the profile mappers, interactors and use cases.
@@ -109,8 +110,12 @@ class ProfileMapperDefinitions(
                 scope.get<ComponentHolder>(),
             )
         }
-        // ProfileInteractor is not in the tree yet; built through its plain constructor.
-        20 -> ProfileInteractor()
+        20 -> {
+            val scope = p1 as Scope
+            ProfileInteractor(
+                scope.get<ProfileDataSource>(),
+            )
+        }
         // ProfileStatsInteractor is not in the tree yet; built through its plain constructor.
         21 -> ProfileStatsInteractor()
         // UpdateProfileUseCase is not in the tree yet; built through its plain constructor.

@@ -6,7 +6,7 @@ import app.di17.O4.m_2
 import app.featureconfig.FeatureConfigSource
 import app.network.ServiceFactory
 import app.widget.LanguageWidgetPrefs
-import devfeatures.FeatureListViewModel
+import app.layout.FeatureListViewModel
 import historyrepository.HistoryRepository
 import historyusecase.GetHistoryUseCase
 import imagecache.ImageCache
@@ -27,6 +27,7 @@ import profileapi.ProfileLocalDataSource
 import profileapi.ProfileRemoteDataSource
 import profilesession.ProfileSessionStore
 import profileusecase.GetProfileUseCase
+import app.featureconfig.RemoteFeatureConfig
 
 /**
  * Koin definitions of the profile data sources, feature config and image helpers.
@@ -62,8 +63,13 @@ class ProfileSourceDefinitions(
         9 -> MockFeatureConfig()
         // DevToolsViewModel is not in the tree yet; built through its plain constructor.
         10 -> DevToolsViewModel()
-        // FeatureListViewModel is not in the tree yet; built through its plain constructor.
-        11 -> FeatureListViewModel()
+        11 -> {
+            val scope = p1 as Scope
+            FeatureListViewModel(
+                scope.get<RemoteFeatureConfig>(),
+                scope.get<Application>(),
+            )
+        }
         12 -> {
             val scope = p1 as Scope
             FeatureDetailsViewModel(

@@ -23,6 +23,7 @@ import profileblock.BlockedUsersViewModel
 import profilegifts.GiftDetailsViewModel
 import profiletopfans.TopFansViewModel
 import repository.ProfileRepository as AnalyticsTracker
+import repository.ProfileRepository
 
 /**
  * Koin definitions of the profile screens and their mappers.
@@ -38,7 +39,7 @@ class ProfileScreenDefinitions(
             val scope = p1 as Scope
             EditAstroProfileViewModel(
                 scope.get<Application>(),
-                scope.get<AnalyticsTracker>(),
+                scope.get<ProfileRepository>(),
             )
         }
         // BlockedUsersViewModel is not in the tree yet; built through its plain constructor.

@@ -8,7 +8,6 @@ import deserialization.Components
 import function.Provider
 import app.games2.DialogServiceProvider
 import app.games.lobby.GamesFeedServiceAction
-import holder.FragmentHolder
 import app.help.imageviewer.ImagesViewerCallback
 import io.BattleDialogProvider
 import io.garbebex.auth.presentation.ui.astro.AstroSplashFragment
@@ -44,11 +43,11 @@ import io.garbebex.valtara.ui.poll.widget.PollWidgetView
 import io.garbebex.valtara.ui.rating.success.RoomRatingSuccessFragment
 import io.garbebex.profile.ui.bank.BankDetailsActivity
 import io.garbebex.settings.ui.privacy.block.PrivacyAndSafetyBlockFragment
-import io.garbebex.settings.ui.privacy.block.PrileRoViewModel
+import io.garbebex.settings.ui.privacy.block.PrivacyAndSafetyBlockViewModel as PrileRoViewModel
 import io.garbebex.settings.ui.privacy.dm.PrivacyAndSafetyDmFragment
-import io.garbebex.settings.ui.privacy.dm.PrivacyDMViewModel
+import io.garbebex.settings.ui.privacy.dm.PrivacyAndSafetyDMViewModel as PrivacyDMViewModel
 import io.garbebex.settings.ui.privacy.home.PrivacyAndSafetyHomeFragment
-import io.garbebex.settings.ui.privacy.home.PrivacyHomeViewModel
+import io.garbebex.settings.ui.privacy.home.PrivacyAndSafetyHomeViewModel as PrivacyHomeViewModel
 import io.history.internal.ui.order.OrderHistoryActivity
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.a_2
@@ -71,11 +70,12 @@ import refiner.SupertypesHolder
 import refiner.TypeRefiner
 import scope.CursorUtil
 import splash.di.SplashProvider
-import toolbar.HomeToolbarListener
+import app.toolbar.HomeToolbarListener
 import types.ContentType2
 import types.LazyType
 import types.RefinableType
-import viewmodel.resolveViewModel
+import app.common.viewmodel.AppViewModelFactory.Companion.createSamplesHubViewModel as resolveViewModel
+import org.koin.core.parameter.ParametersDefinition
 
 /**
  * Shared provider whose [caseIndex] selects which view model or dependency [invoke]
@@ -114,7 +114,7 @@ class ViewModelProviderLambda(val caseIndex: Int, val target: Any?, val argument
             // other fragment type fails here before resolution starts.
             2 -> resolveViewModel(
                 PrileRoViewModel::class,
-                ((argument as FragmentHolder).fragment as PrivacyAndSafetyBlockFragment).viewModelStore,
+                ((argument as Function0<*>).invoke() as PrivacyAndSafetyBlockFragment).viewModelStore,
                 (target as PrivacyAndSafetyBlockFragment).defaultViewModelCreationExtras,
                 null,
                 CursorUtil.scopeOf(target),
@@ -139,11 +139,11 @@ class ViewModelProviderLambda(val caseIndex: Int, val target: Any?, val argument
             // Unlike the other lookups, this reads from the root scope rather than a scope tied to
             // target, and passes argument along as parameters. The nullable cast lets argument be
             // null.
-            5 -> (target as PollWidgetView).getKoin().scopeRegistry.rootScope.get(PollStateHolder::class, null, argument as ActionCallback?)
+            5 -> (target as PollWidgetView).getKoin().scopeRegistry.rootScope.get(PollStateHolder::class, null, (argument as ActionCallback?) as ParametersDefinition?)
             // Cases 6, 14, 26 and 28 all request HomeToolbarListener, each from its own owner's
             // scope and with a different callback type as parameters. A null callback is accepted
             // in every one of them.
-            6 -> CursorUtil.scopeOf(target as BankDetailsActivity).get(HomeToolbarListener::class, null, argument as BankDetailsActivityAction?)
+            6 -> CursorUtil.scopeOf(target as BankDetailsActivity).get(HomeToolbarListener::class, null, (argument as BankDetailsActivityAction?) as ParametersDefinition?)
             7 -> {
                 // Components and the name resolver are cast to the concrete types the annotation
                 // loader takes. The loaded type annotations are returned unchanged.
@@ -152,7 +152,7 @@ class ViewModelProviderLambda(val caseIndex: Int, val target: Any?, val argument
             }
             8 -> resolveViewModel(
                 PrivateGameJoinViewModel::class,
-                (argument as DependencyProvider).owner.viewModelStore,
+                ((argument as DependencyProvider).invoke() as PrivateGameJoinFragment).viewModelStore,
                 (target as PrivateGameJoinFragment).defaultViewModelCreationExtras,
                 null,
                 CursorUtil.scopeOf(target),
@@ -160,7 +160,7 @@ class ViewModelProviderLambda(val caseIndex: Int, val target: Any?, val argument
             )
             9 -> resolveViewModel(
                 PrivacyDMViewModel::class,
-                ((argument as FragmentHolder).fragment as PrivacyAndSafetyDmFragment).viewModelStore,
+                ((argument as Function0<*>).invoke() as PrivacyAndSafetyDmFragment).viewModelStore,
                 (target as PrivacyAndSafetyDmFragment).defaultViewModelCreationExtras,
                 null,
                 CursorUtil.scopeOf(target),
@@ -176,7 +176,7 @@ class ViewModelProviderLambda(val caseIndex: Int, val target: Any?, val argument
             )
             11 -> resolveViewModel(
                 PrinoTroSentViewModel::class,
-                ((argument as FragmentHolder).fragment as PrinoTroSentDialog).viewModelStore,
+                ((argument as Function0<*>).invoke() as PrinoTroSentDialog).viewModelStore,
                 (target as PrinoTroSentDialog).defaultViewModelCreationExtras,
                 null,
                 CursorUtil.scopeOf(target),
@@ -192,13 +192,13 @@ class ViewModelProviderLambda(val caseIndex: Int, val target: Any?, val argument
             )
             13 -> resolveViewModel(
                 PrivacyHomeViewModel::class,
-                ((argument as FragmentHolder).fragment as PrivacyAndSafetyHomeFragment).viewModelStore,
+                ((argument as Function0<*>).invoke() as PrivacyAndSafetyHomeFragment).viewModelStore,
                 (target as PrivacyAndSafetyHomeFragment).defaultViewModelCreationExtras,
                 null,
                 CursorUtil.scopeOf(target),
                 null,
             )
-            14 -> CursorUtil.scopeOf(target as OrderHistoryActivity).get(HomeToolbarListener::class, null, argument as OrderHistoryCallbacks?)
+            14 -> CursorUtil.scopeOf(target as OrderHistoryActivity).get(HomeToolbarListener::class, null, (argument as OrderHistoryCallbacks?) as ParametersDefinition?)
             15 -> {
                 var descriptor = target as b
                 var components = descriptor.l.components
@@ -209,7 +209,7 @@ class ViewModelProviderLambda(val caseIndex: Int, val target: Any?, val argument
             }
             16 -> resolveViewModel(
                 PrinoTroMembersViewModel::class,
-                (argument as PrinoTroProvider).dialog.viewModelStore,
+                (argument as PrinoTroProvider.Members).invoke().viewModelStore,
                 (target as PrinoTroMembersDialog).defaultViewModelCreationExtras,
                 null,
                 CursorUtil.scopeOf(target),
@@ -217,7 +217,7 @@ class ViewModelProviderLambda(val caseIndex: Int, val target: Any?, val argument
             )
             17 -> resolveViewModel(
                 MoreActionsViewModel::class,
-                ((argument as FragmentHolder).fragment as MoreActionsDialog).viewModelStore,
+                ((argument as Function0<*>).invoke() as MoreActionsDialog).viewModelStore,
                 (target as MoreActionsDialog).defaultViewModelCreationExtras,
                 null,
                 CursorUtil.scopeOf(target),
@@ -247,7 +247,7 @@ class ViewModelProviderLambda(val caseIndex: Int, val target: Any?, val argument
             )
             21 -> resolveViewModel(
                 AddMusicViewModel::class,
-                ((argument as FragmentHolder).fragment as AddMusicFragment).viewModelStore,
+                ((argument as Function0<*>).invoke() as AddMusicFragment).viewModelStore,
                 (target as AddMusicFragment).defaultViewModelCreationExtras,
                 null,
                 CursorUtil.scopeOf(target),
@@ -255,7 +255,7 @@ class ViewModelProviderLambda(val caseIndex: Int, val target: Any?, val argument
             )
             22 -> resolveViewModel(
                 GameResultRematchViewModel::class,
-                ((argument as FragmentHolder).fragment as GameResultRematchFragment).viewModelStore,
+                ((argument as Function0<*>).invoke() as GameResultRematchFragment).viewModelStore,
                 (target as GameResultRematchFragment).defaultViewModelCreationExtras,
                 null,
                 CursorUtil.scopeOf(target),
@@ -263,7 +263,7 @@ class ViewModelProviderLambda(val caseIndex: Int, val target: Any?, val argument
             )
             23 -> resolveViewModel(
                 AppViewModelFactory::class,
-                ((argument as SwitchProvider).target as RoomRatingSuccessFragment).viewModelStore,
+                ((argument as SwitchProvider).receiver as RoomRatingSuccessFragment).viewModelStore,
                 (target as RoomRatingSuccessFragment).defaultViewModelCreationExtras,
                 null,
                 CursorUtil.scopeOf(target),
@@ -290,10 +290,10 @@ class ViewModelProviderLambda(val caseIndex: Int, val target: Any?, val argument
                     CursorUtil.scopeOf(componentActivity),
                     argument as ActionCallback?)
             }
-            26 -> CursorUtil.scopeOf(target as ImagesViewerActivity).get(HomeToolbarListener::class, null, argument as ImagesViewerCallback?)
+            26 -> CursorUtil.scopeOf(target as ImagesViewerActivity).get(HomeToolbarListener::class, null, (argument as ImagesViewerCallback?) as ParametersDefinition?)
             27 -> resolveViewModel(
                 BattleMatchViewModel::class,
-                ((argument as SwitchProvider).target as BattleMatchDialog).viewModelStore,
+                ((argument as SwitchProvider).receiver as BattleMatchDialog).viewModelStore,
                 (target as BattleMatchDialog).defaultViewModelCreationExtras,
                 null,
                 CursorUtil.scopeOf(target),
@@ -302,7 +302,7 @@ class ViewModelProviderLambda(val caseIndex: Int, val target: Any?, val argument
             // The else branch uses the same target type. Index 28 yields the toolbar listener,
             // while any unmatched index yields ChatViewModel, using the store of argument's
             // fragment.
-            28 -> CursorUtil.scopeOf(target as HomePaidChatFragment).get(HomeToolbarListener::class, null, argument as HomePaidChatCallback?)
+            28 -> CursorUtil.scopeOf(target as HomePaidChatFragment).get(HomeToolbarListener::class, null, (argument as HomePaidChatCallback?) as ParametersDefinition?)
             else -> resolveViewModel(
                 ChatViewModel::class,
                 (argument as ServiceProviderCallback).fragment.viewModelStore,

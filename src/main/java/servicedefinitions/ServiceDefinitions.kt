@@ -25,7 +25,7 @@ import callflow.CallFlowController
 import calls.BufferManagerHolder
 import calls.LifecycleCallbacksHolder
 import callstate.SessionFeaturesHolder
-import databasedao.DraftDao
+import media.DraftDao
 import databasedao.SettingsDao
 import dmsession.DmSessionProvider
 import environment.EnvironmentResolver
@@ -75,6 +75,7 @@ import telvilio.TelviLioRepository
 import tracking.AnalyticsTracker
 import upload.UploadRequestFactory
 import valtara.manager.ValtaRaBufferManager
+import androidx.room.RoomDatabase
 
 /**
  * Koin definitions of the home, database, socket and direct-message services of the app module.
@@ -114,7 +115,7 @@ class ServiceDefinitions(
         3 -> {
             val scope = p1 as Scope
             HomeBannerProvider(
-                scope.get<BannerApi>(),
+                scope.get<banner.BannerApi>(),
             )
         }
         4 -> {
@@ -146,8 +147,12 @@ class ServiceDefinitions(
                 scope.get<Application>(),
             )
         }
-        // DraftDao is not in the tree yet; built through its plain constructor.
-        10 -> DraftDao()
+        10 -> {
+            val scope = p1 as Scope
+            DraftDao(
+                scope.get<RoomDatabase>(),
+            )
+        }
         11 -> {
             val scope = p1 as Scope
             DiamondsPurchasesDaoService(

@@ -3,13 +3,14 @@
 // b = Image(painter, description, modifier, alignment, contentScale, alpha) with the caller's changed/defaults
 // flags (same parameter layout, the unused colour filter dropped), e = background(colour as packed Long, shape),
 // g = clickable(enabled, label, onClick, mask), f = clickable(interactionSource, indication, enabled, label,
-// onClick, mask).
+// onClick, mask), d = background(brush, shape) with alpha left at its default 1.
 package androidx.compose.foundation;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
@@ -24,6 +25,10 @@ public final class c_2 {
             ContentScale contentScale, float alpha, Composer composer, int changed, int defaults) {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, null, composer, changed,
                 defaults | 64);
+    }
+
+    public static Modifier d(Modifier modifier, Brush brush, Shape shape, int defaults) {
+        return BackgroundKt.background(modifier, brush, shape, 1.0f);
     }
 
     public static Modifier e(Modifier modifier, long color, Shape shape) {

@@ -1,5 +1,7 @@
 // A stand-in for Material 3's Card under the short name a shrinker gave it (androidx.compose.material3.c_2):
-// c(modifier, shape, colours, elevation, border, content, composer, changed, defaults), handed on to the served Card.
+// c(modifier, shape, colours, elevation, border, content, composer, changed, defaults), handed on to the served Card;
+// the dividers merged under the same name: e = HorizontalDivider, n = VerticalDivider (modifier, thickness in dp,
+// colour packed in a Long), handed on through ShrunkDividerKt.
 package androidx.compose.material3;
 
 import androidx.compose.foundation.BorderStroke;
@@ -16,5 +18,13 @@ public final class c_2 {
     public static void c(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border,
             Function3 content, Composer composer, int changed, int defaults) {
         CardKt.Card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+
+    public static void e(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        ShrunkDividerKt.shrunkHorizontalDivider(modifier, thickness, color, composer);
+    }
+
+    public static void n(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        ShrunkDividerKt.shrunkVerticalDivider(modifier, thickness, color, composer);
     }
 }

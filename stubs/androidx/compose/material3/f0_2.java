@@ -2,7 +2,7 @@
 // b(text, modifier, colour, fontSize, fontWeight, letterSpacing, decoration, alignment, lineHeight, overflow,
 // softWrap, maxLines, minLines, style, composer, changed, changed1, defaults) as the callers pass it (font style,
 // family and onTextLayout dropped by the shrinker; the defaults mask in Text's own layout), handed on to the
-// served Text through ShrunkMaterial3Kt.shrunkText.
+// served Text through ShrunkMaterial3Kt.shrunkText; a = LocalTextStyle, the served one.
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
@@ -13,6 +13,8 @@ import androidx.compose.ui.text.style.TextDecoration;
 public final class f0_2 {
     private f0_2() {
     }
+
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<TextStyle> a = TextKt.getLocalTextStyle();
 
     public static void b(String text, Modifier modifier, long color, long fontSize, Object fontWeight,
             long letterSpacing, TextDecoration textDecoration, Object textAlign, long lineHeight, int overflow,

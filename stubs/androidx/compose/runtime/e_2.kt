@@ -1,6 +1,6 @@
 // A stand-in for Compose runtime helpers under the short name a shrinker gave them (androidx.compose.runtime.e_2),
 // each handed on to the served runtime: m = Updater.set (inlined node updates), i = mutableStateOf(value, policy),
-// g = derivedStateOf, l = rememberUpdatedState (in the caller's own composer).
+// g = derivedStateOf, l = rememberUpdatedState (in the caller's own composer), b = CompositionLocalProvider.
 package androidx.compose.runtime
 
 object e_2 {
@@ -30,5 +30,14 @@ object e_2 {
             composer.updateRememberedValue(state)
         }
         return (state as MutableState<T>).also { it.value = value }
+    }
+
+    /** CompositionLocalProvider: the values are provided while content runs in the caller's composer. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun b(values: Array<out ProvidedValue<*>>, content: Function2<*, *, *>, composer: Composer, changed: Int) {
+        composer.startProviders(values)
+        (content as (Composer, Int) -> Unit).invoke(composer, (changed shr 3) and 0xe)
+        composer.endProviders()
     }
 }

@@ -17,7 +17,7 @@ import app.battle.PrinoTroHolder
 import app.battle.BattleMemberDiffItem
 import app.battle.BattleMemberViewHolder
 import com.bumptech.glide.Glide
-import compat.CompatResources
+import androidx.core.content.ContextCompat
 import app.delegate.ItemHolder
 import app.delegate.SelectableItem
 import app.ui.dispatch.ClickActionListener
@@ -39,12 +39,12 @@ import gamemode.FunctionReferenceHolder
 import gamemode.GameModeItem
 import app.bramevik.TopBramevikItem
 import app.bramevik.TopBramevikViewHolder
-import coil3.image.ImageLoaderProvider
-import imagerequest.ImageRequestBuilder
-import imagerequest.allowHardware
-import imagerequest.placeholder
-import imagerequest.target
-import imagerequest.transformations
+import coil3.SingletonImageLoader
+import coil3.request.ImageRequest
+import coil3.request.allowHardware
+import coil3.request.placeholder
+import coil3.request.target
+import coil3.request.transformations
 import io.garbebex.images.domain.TransformRequest.RoomIcon.Type
 import io.garbebex.valtara.domain.entity.quiz.LeaderboardParticipant
 import io.profile.api.domain.entity.UserGender
@@ -62,6 +62,7 @@ import app.dm2.VelveTraViewHolder
 import app.valtara.list.RoomShortItem
 import app.valtara.list.RoomViewHolder
 import app.valtara.list.StateHolder
+import items.Item
 import ui.sections.Section
 import java.util.Date
 import java.util.Locale
@@ -73,6 +74,9 @@ import kotlin.NoWhenBranchMatchedException
  * adding a branch to all three.
  */
 class ViewTypeAdapter(val viewType: Int) : Section() {
+
+    /** A list section holds no key items of its own. */
+    override fun parts(): List<Item> = emptyList()
 
     /**
      * Returns 0 when the item matches this section's kind and throws otherwise. A section
@@ -203,7 +207,7 @@ class ViewTypeAdapter(val viewType: Int) : Section() {
     private fun bindFeedFilterOptionItem(holder: ItemHolder, item: SelectableItem) {
         // Only the first registered callback is used. If it has a different type, the as? cast
         // passes null to the listener instead of throwing.
-        val callback = callbacks[0] as? ViewStateHolder
+        val callback = handlers[0] as? ViewStateHolder
         val viewHolder = holder as FeedFilterOptionViewHolder
         val diffItem = item as FeedFilterOptionItem
         val option = diffItem.filterOption
@@ -234,7 +238,7 @@ class ViewTypeAdapter(val viewType: Int) : Section() {
     }
 
     private fun bindGameBetItem(holder: ItemHolder, item: SelectableItem) {
-        val callback = callbacks[0] as? FunctionRefHolder
+        val callback = handlers[0] as? FunctionRefHolder
         val viewHolder = holder as GameBetViewHolder
         val diffItem = item as GameBetItem
         val binding = viewHolder.binding
@@ -271,7 +275,7 @@ class ViewTypeAdapter(val viewType: Int) : Section() {
 
 
     private fun bindFeedFilterItem(holder: ItemHolder, item: SelectableItem) {
-        val callback = callbacks[0] as? DataSourceHolder
+        val callback = handlers[0] as? DataSourceHolder
         val viewHolder = holder as FeedFilterViewHolder
         val diffItem = item as FeedFilterItem
         viewHolder.ui.titleView.text = diffItem.filter.name
@@ -280,11 +284,11 @@ class ViewTypeAdapter(val viewType: Int) : Section() {
         // Reads back the selection state just set from diffItem.isSelected.
         if(viewHolder.ui.titleView.isSelected){
             viewHolder.ui.titleView.typeface = ResourcesCompat.getFont(viewHolder.ui.titleView.context, R.font.roboto_bold)
-            viewHolder.ui.titleView.setTextColor(CompatResources.getColor(viewHolder.ui.titleView.context, R.color.lr_color_white))
+            viewHolder.ui.titleView.setTextColor(ContextCompat.getColor(viewHolder.ui.titleView.context, R.color.lr_color_white))
             viewHolder.ui.titleView.alpha = 1f
         } else {
             viewHolder.ui.titleView.typeface = ResourcesCompat.getFont(viewHolder.ui.titleView.context, R.font.roboto)
-            viewHolder.ui.titleView.setTextColor(CompatResources.getColor(viewHolder.ui.titleView.context, R.color.lr_color_text))
+            viewHolder.ui.titleView.setTextColor(ContextCompat.getColor(viewHolder.ui.titleView.context, R.color.lr_color_text))
             // Unselected filters are dimmed to 50%, unlike the 70% used for filter options.
             viewHolder.ui.titleView.alpha = 0.5f
         }
@@ -295,7 +299,7 @@ class ViewTypeAdapter(val viewType: Int) : Section() {
 
     private fun bindBattleMember(holder: ItemHolder, item: SelectableItem) {
 
-        val callback = callbacks[0] as? PrinoTroHolder
+        val callback = handlers[0] as? PrinoTroHolder
         val viewHolder = holder as BattleMemberViewHolder
         val itemMember = item as BattleMemberDiffItem
         viewHolder.binding.battleMember = itemMember.member
@@ -314,7 +318,7 @@ class ViewTypeAdapter(val viewType: Int) : Section() {
 
     private fun bindStatusButton(holder: ItemHolder, item: SelectableItem) {
 
-        val callback = callbacks[0] as? FunctionCallbackHolder
+        val callback = handlers[0] as? FunctionCallbackHolder<Int>
         val viewHolder = holder as ActionRowHolder
         val diffItem = item as StatusItem
         viewHolder.binding.titleView.isSelected = diffItem.selected
@@ -327,7 +331,7 @@ class ViewTypeAdapter(val viewType: Int) : Section() {
     }
 
     private fun bindRoomShort(item: ItemHolder, diffItem: SelectableItem) {
-        val callback = callbacks[0] as? StateHolder
+        val callback = handlers[0] as? StateHolder
         val viewHolder = item as RoomViewHolder
 
         val dataItem = diffItem as RoomShortItem
@@ -335,8 +339,8 @@ class ViewTypeAdapter(val viewType: Int) : Section() {
         viewHolder.binding.room = short
         val v = viewHolder.binding.roomIcon
         val imgUrl = short.image
-        val imageLoader = ImageLoaderProvider.imageLoader(v.context)
-        val request = ImageRequestBuilder(v.context).apply {
+        val imageLoader = SingletonImageLoader.get(v.context)
+        val request = ImageRequest.Builder(v.context).apply {
             data(imgUrl)
             target(v)
             allowHardware(true)
@@ -364,7 +368,7 @@ class ViewTypeAdapter(val viewType: Int) : Section() {
 
     private fun bindAstroKundliItem(holder: ItemHolder, item: SelectableItem) {
 
-        val callback = callbacks[0] as? AstroKundliListener
+        val callback = handlers[0] as? AstroKundliListener
         val viewHolder = holder as AstroKundliDataHolder
         val data = item as AstroKundliItem
 
@@ -393,7 +397,7 @@ class ViewTypeAdapter(val viewType: Int) : Section() {
 
     private fun bindAstroProfile(holder: ItemHolder, diffItem: SelectableItem) {
 
-        val callback = callbacks[0] as? ItemClickCallbacks
+        val callback = handlers[0] as? ItemClickCallbacks
         val viewHolder = holder as ItemBindingViewHolder
 
         val data = diffItem as AstroProfileHolder
@@ -425,7 +429,7 @@ class ViewTypeAdapter(val viewType: Int) : Section() {
 
     private fun bindVelveTraItem(holder: ItemHolder, item: SelectableItem) {
 
-        val callback = callbacks[0] as? VelveTraCallbacks
+        val callback = handlers[0] as? VelveTraCallbacks
         val viewHolder = holder as VelveTraViewHolder
         val data = item as VelveTraThreadItem
         val thread = data.session
@@ -621,7 +625,7 @@ class ViewTypeAdapter(val viewType: Int) : Section() {
     }
 
     private fun bindGameModeItem(holder: ItemHolder, item: SelectableItem) {
-        val callback = callbacks[0] as? FunctionReferenceHolder
+        val callback = handlers[0] as? FunctionReferenceHolder
         val viewHolder = holder as BindingViewHolder
         val diffItem = item as GameModeItem
         viewHolder.ui.titleView.isSelected = diffItem.selected

@@ -42,7 +42,7 @@ class CylaRaActions(
         var participant: ChatParticipant? = null
         when (kind) {
             0 -> {
-                fragment.showLanvaFen(fragment.getAudioViewModel().joinConfig, arg as Pair<*, *>)
+                fragment.showLanvaFen(fragment.audioViewModel.joinConfig, arg as Pair<*, *>)
             }
             1 -> {
                 val text = arg as String
@@ -92,14 +92,14 @@ class CylaRaActions(
             }
             12 -> {
                 // The confirmation is offered only while joined; in other states nothing happens.
-                if (fragment.getAudioViewModel().connectionState.value == RoomConnectionState.JOINED) {
+                if (fragment.audioViewModel.connectionState.value == RoomConnectionState.JOINED) {
                     val title = fragment.getString(R.string.title_room_to_backgrnd)
                     // The 30 fills the duration placeholder in the description string.
                     val content = fragment.getString(R.string.desc_room_to_backgrnd, 30L)
                     val positive = fragment.getString(R.string.room_continue_background)
                     val negative = fragment.getString(R.string.cancel)
                     val nav = AutoActionConfirmationDialogArgs(title, content, positive, negative)
-                    nav.extra["extra"] = fragment.getAudioViewModel().getCurrentRoom()
+                    nav.extra["extra"] = fragment.audioViewModel.getCurrentRoom()
                     app.support.utils.AppUtils.navigateTo(fragment, nav, 6)
                 }
             }
@@ -133,7 +133,7 @@ class CylaRaActions(
                 val request = arg as GiftRequest
                 // An unauthorized user gets a login request instead of the gift; the gift is not
                 // shown here.
-                if (!fragment.getAudioViewModel().userSession.isAuthorized()) {
+                if (!fragment.audioViewModel.userSession.isAuthorized()) {
                     fragment.getAudioBackHandler().requestLogin("AUDIO_TAB", CylaRaLoginCallback(fragment))
                 } else {
                     (fragment.binding!! as FragmentCylaRaBinding).giftView.showGift(request)
@@ -146,14 +146,14 @@ class CylaRaActions(
             18 -> {
                 val announcement = arg as Announcement
                 // A null flag counts as not shown.
-                if (fragment.getAudioViewModel().announcementShown.value != true) {
+                if (fragment.audioViewModel.announcementShown.value != true) {
                     val nav = EditAnnouncementDialogArgs(announcement.content)
                     app.support.utils.AppUtils.navigateTo(fragment, nav, 6)
                 }
             }
             19 -> {
                 val target = arg as ChatParticipant
-                if (!fragment.getAudioViewModel().userSession.isAuthorized()) {
+                if (!fragment.audioViewModel.userSession.isAuthorized()) {
                     fragment.getAudioBackHandler().requestLogin("AUDIO_TAB", CylaRaLoginCallback(fragment))
                 } else {
                     fragment.startAudioCall(target)
@@ -179,7 +179,7 @@ class CylaRaActions(
                 }
                 if (participant != null) {
                     // Unauthorized users are asked to log in instead of opening the participant.
-                    if (!fragment.getAudioViewModel().userSession.isAuthorized()) {
+                    if (!fragment.audioViewModel.userSession.isAuthorized()) {
                         fragment.getAudioBackHandler().requestLogin("AUDIO_TAB", CylaRaLoginCallback(fragment))
                     } else {
                         fragment.onParticipantClick(participant)
@@ -200,10 +200,10 @@ class CylaRaActions(
             // Both nudge kinds purchase diamonds, and they require login first.
             26, 27 -> {
                 val nudge = arg as RoomDiamondsNudge
-                if (!fragment.getAudioViewModel().userSession.isAuthorized()) {
+                if (!fragment.audioViewModel.userSession.isAuthorized()) {
                     fragment.getAudioBackHandler().requestLogin("AUDIO_TAB", CylaRaLoginCallback(fragment))
                 } else {
-                    fragment.getAudioViewModel().purchaseDiamonds(fragment.requireActivity(), nudge)
+                    fragment.audioViewModel.purchaseDiamonds(fragment.requireActivity(), nudge)
                 }
             }
             else -> {
@@ -211,7 +211,7 @@ class CylaRaActions(
                 // generic error.
                 val granted = arg as Boolean
                 if (granted) {
-                    fragment.getAudioViewModel().permissionResult.setValue(true)
+                    fragment.audioViewModel.permissionResult.setValue(true)
                 } else {
                     val text = fragment.getString(R.string.error_generic_message)
                     fragment.showError(text, false)

@@ -30,7 +30,7 @@ class CylaRaRunnable(
                 popup.showAsDropDown(anchor, 0, 0, 8388661)
                 // Set after the popup is shown; a null subscription flag shows as unchecked.
                 popup.binding.subscribeSwitch.isChecked = popup.room.isSubscribed == true
-                app.notify2.CrashReportUploader.dimPopup(fragment.requireContext(), popup)
+                app.notify2.CrashReportUploader.dimBehind(fragment.requireContext(), popup)
             }
             else -> {
                 val fragment = this.fragment

@@ -14,8 +14,8 @@ class CylaRaSupplier(
     override fun invoke(): Any? {
         val fragment = this.fragment
         return when (kind) {
-            0 -> fragment.getAudioViewModel().getSelfParticipant()
-            1 -> fragment.getAudioViewModel().getSelfParticipant().memberId
+            0 -> fragment.audioViewModel.getSelfParticipant()
+            1 -> fragment.audioViewModel.getSelfParticipant().memberId
             2 -> {
                 fragment.showErrorAndEnd()
                 Unit

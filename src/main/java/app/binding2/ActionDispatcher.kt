@@ -51,7 +51,6 @@ import io.garbebex.network.config.NetworkEnvironment
 import io.components.billing.domain.entity.BillingError
 import io.components.billing.upi.UpiPaymentResult
 import io.history.internal.ui.order.history.OrderHistoryViewModel
-import links.LinkOpener
 import utils.CollectionUtils
 import lobby.LobbyGamesPage
 import mediapicker.MediaPickerDialog
@@ -60,7 +59,8 @@ import participants.ParticipantUpdate
 import pdfstate.DisposableHolder
 import app.koin.lambdas.PdfDocumentProperties
 import app.koin.lambdas.PrintWebView
-import profileabout.ProfileLinksHolder
+import app.base3.GarbebexActivityNavigator
+import app.store.holder.ItemViewHolder
 import app.databinding3.RecyclerListBinding
 import search.SearchInputState
 import selection.ListCallback
@@ -170,7 +170,7 @@ class ActionDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
             }
             10 -> {
                 val position = param as Int
-                (target as HomePaidChatFragment).selectTab(position)
+                (target as HomePaidChatFragment).selectSubCategory(position)
                 Unit
             }
             11 -> {
@@ -214,12 +214,12 @@ class ActionDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
             }
             14 -> {
                 val url = param as String
-                val actions = (target as ProfileLinksHolder).actions
-                val fragment = actions.fragment
+                // The about row's holder keeps the profile info fragment as its listener's member.
+                val fragment = (target as ItemViewHolder).listener.member
                 val context = fragment.context
                 // A fragment with no context cannot open the link, so the url is ignored.
                 if (context != null) {
-                    ((fragment.linkOpenerLazy as Lazy<*>).value as LinkOpener).open(context, url)
+                    (fragment.activityNavigator.value as GarbebexActivityNavigator).openUrl(context, url)
                 }
                 Unit
             }
@@ -360,7 +360,7 @@ class ActionDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
             }
             25 -> {
                 val position = param as Int
-                (target as HomeLiveFragment).selectTab(position)
+                (target as HomeLiveFragment).selectSubCategory(position)
                 Unit
             }
             26 -> {

@@ -161,4 +161,27 @@ public final class BraroDexFragmentArgs
     public BraroDexFragmentArgs(HashMap argumentsMap) {
         this.arguments.putAll(argumentsMap);
     }
+
+    /**
+     * Collects both required arguments; each must be non-null, as fromBundle demands.
+     */
+    public static final class Builder {
+        private final HashMap arguments = new HashMap();
+
+        @SuppressWarnings("unchecked")
+        public Builder(RoomShort room, FeedOptions feedOptions) {
+            if (room == null) {
+                throw new IllegalArgumentException("Argument \"room\" is marked as non-null but was passed a null value.");
+            }
+            this.arguments.put("room", room);
+            if (feedOptions == null) {
+                throw new IllegalArgumentException("Argument \"feedOptions\" is marked as non-null but was passed a null value.");
+            }
+            this.arguments.put("feedOptions", feedOptions);
+        }
+
+        public BraroDexFragmentArgs build() {
+            return new BraroDexFragmentArgs(arguments);
+        }
+    }
 }

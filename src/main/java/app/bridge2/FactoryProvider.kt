@@ -12,29 +12,29 @@ import app.components.LazyHolder2
 import app.profile.state.DeleteAstroConfirmationViewModel
 import app.context.ModuleStorage
 import app.context.ResolveHolder
-import app.creator.ContentCreator
+import imagepicker.ImagePickerSheet as ContentCreator
 import imagepicker.FragmentActionSupplier
-import app.creator.MediaRecorder
+import imagepicker.CameraImageCapture as MediaRecorder
 import app.deeplink.DeeplinkHandler
 import app.descriptorimpl.MutableClassDescriptor
 import app.descriptors.ClassContainer
-import app.descriptors.ConstructorDescriptor
-import app.descriptors.DeclarationDescriptor
-import app.descriptors.FunctionDescriptor
-import app.golive.GoLiveDialogProvider
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import androidx.lifecycle.ViewModelStoreOwner
 import app.jvmnames.JvmDescriptors
 import app.valtara.membersheet.BottomSheetDialogBase
-import app.lists.Lists
+import common.ApplicationProvider as Lists
 import app.activityresult.ArgsHolder
 import app.login.LoginFlow
-import app.names.Name
+import kotlin.reflect.jvm.internal.impl.name.Name
 import app.navigation.home.ServiceResolver
 import calvonix.HomeSelveRenDependencies
 import calvonix.HomeSelveRenFactory
 import calvonix.SelveRenViewModel
 import app.profile.di.KundliServiceProvider
 import app.profile.di.RoomViewModel
-import app.projections.TypeProjection
+import kotlin.reflect.KTypeProjection as TypeProjection
 import app.provider.SwitchProvider
 import app.reflection.ParamLink
 import app.reflection.ReflectFunction
@@ -47,15 +47,14 @@ import app.resolve.ResolveProvider
 import app.scopes.ScopeLookup
 import app.screens.LazyValueProvider
 import app.common.viewmodel.AppViewModel
-import app.storage.StorageManager
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 import app.text.StringBuilders
 import app.toolbar.HomeToolbarListener
-import app.types.TypeArgument
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection as TypeArgument
 import app.ui.binding2.BaseBindingFragment
 import app.userprofile.ProfileService
-import app.userprofile.ServiceProvider
 import app.userprofile.UserProfileSheet
-import app.viewmodels.ViewModelResolver
+import app.common.viewmodel.AppViewModelFactory
 import app.web.WebPageFragment
 import io.garbebex.home.core.ui.astro.AstroProActivity
 import io.garbebex.valtara.ui.audio.options.music.edit.EditMusicFragment
@@ -76,6 +75,7 @@ import io.garbebex.valtara.ui.home.oto.HomeSelveRenFragment
 import io.garbebex.profile.ui.details.kundli.ProfileKundliFragment
 import io.garbebex.profile.ui.details.kundli.confirmation.DeleteAstroConfirmationDialog
 import kotlin.reflect.KVariance
+import org.koin.core.parameter.ParametersDefinition
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality
@@ -97,11 +97,11 @@ class FactoryProvider(
             // while the creation extras and scope come from owner. The resolved instance therefore
             // lives in the target's store, which need not belong to owner.
             0 -> {
-                val viewModelStore = ((argument as SwitchProvider).target as BattleNavManager).viewModelStore
+                val viewModelStore = ((argument as SwitchProvider).receiver as BattleNavManager).viewModelStore
                 val fragment: Fragment = owner as BattleNavManager
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
                 val scope = ScopeLookup.scopeOf(fragment)
-                ViewModelResolver.resolve(
+                AppViewModelFactory.createSamplesHubViewModel(
                     MixingControllerWrapper::class, viewModelStore, defaultViewModelCreationExtras, null, scope, null
                 )
             }
@@ -110,67 +110,67 @@ class FactoryProvider(
             // branches that use get all follow this shape and differ only in the requested class
             // and the argument type.
             1 -> ScopeLookup.scopeOf(owner as ContentCreator)
-                .get(MediaRecorder::class, null, argument as FragmentActionSupplier)
+                .get(MediaRecorder::class, null, (argument as FragmentActionSupplier) as ParametersDefinition)
 
             2 -> ScopeLookup.scopeOf(owner as ContentCreator)
-                .get(CameraLauncher::class, null, argument as FragmentActionSupplier)
+                .get(CameraLauncher::class, null, (argument as FragmentActionSupplier) as ParametersDefinition)
 
             3 -> {
-                val viewModelStore = ((argument as SwitchProvider).target as ContentCreator).viewModelStore
+                val viewModelStore = ((argument as SwitchProvider).receiver as ContentCreator).viewModelStore
                 val fragment: Fragment = owner as ContentCreator
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
                 val scope = ScopeLookup.scopeOf(fragment)
-                ViewModelResolver.resolve(
+                AppViewModelFactory.createSamplesHubViewModel(
                     AppViewModel::class, viewModelStore, defaultViewModelCreationExtras, null, scope, null
                 )
             }
 
             4 -> {
-                val viewModelStore = ((argument as SwitchProvider).target as EditMusicFragment).viewModelStore
+                val viewModelStore = ((argument as SwitchProvider).receiver as EditMusicFragment).viewModelStore
                 val fragment: Fragment = owner as EditMusicFragment
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
                 val scope = ScopeLookup.scopeOf(fragment)
-                ViewModelResolver.resolve(
+                AppViewModelFactory.createSamplesHubViewModel(
                     EditMusicViewModel::class, viewModelStore, defaultViewModelCreationExtras, null, scope, null
                 )
             }
 
             5 -> {
-                val viewModelStore = ((argument as SwitchProvider).target as BattleResultDialog).viewModelStore
+                val viewModelStore = ((argument as SwitchProvider).receiver as BattleResultDialog).viewModelStore
                 val fragment: Fragment = owner as BattleResultDialog
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
                 val scope = ScopeLookup.scopeOf(fragment)
-                ViewModelResolver.resolve(
+                AppViewModelFactory.createSamplesHubViewModel(
                     AppViewModel::class, viewModelStore, defaultViewModelCreationExtras, null, scope, null
                 )
             }
 
             6 -> {
-                val viewModelStore = ((argument as SwitchProvider).target as WebPageFragment).viewModelStore
+                val viewModelStore = ((argument as SwitchProvider).receiver as WebPageFragment).viewModelStore
                 val fragment: Fragment = owner as WebPageFragment
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
                 val scope = ScopeLookup.scopeOf(fragment)
-                ViewModelResolver.resolve(
+                AppViewModelFactory.createSamplesHubViewModel(
                     AppViewModel::class, viewModelStore, defaultViewModelCreationExtras, null, scope, null
                 )
             }
 
             7 -> {
-                val viewModelStore = ((argument as SwitchProvider).target as PlaylistFragment).viewModelStore
+                val viewModelStore = ((argument as SwitchProvider).receiver as PlaylistFragment).viewModelStore
                 val fragment: Fragment = owner as PlaylistFragment
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
                 val scope = ScopeLookup.scopeOf(fragment)
-                ViewModelResolver.resolve(
+                AppViewModelFactory.createSamplesHubViewModel(
                     PlaylistViewModel::class, viewModelStore, defaultViewModelCreationExtras, null, scope, null
                 )
             }
 
             8 -> {
-                val viewModelStore = ((argument as SwitchProvider).target as RoomBeautificationFragment).viewModelStore
+                val viewModelStore = ((argument as SwitchProvider).receiver as RoomBeautificationFragment).viewModelStore
                 val fragment: Fragment = owner as RoomBeautificationFragment
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
                 val scope = ScopeLookup.scopeOf(fragment)
-                ViewModelResolver.resolve(
+                AppViewModelFactory.createSamplesHubViewModel(
                     AppViewModel::class, viewModelStore, defaultViewModelCreationExtras, null, scope, null
                 )
             }
@@ -293,11 +293,11 @@ class FactoryProvider(
             11 -> {
                 // Unlike the SwitchProvider branches, the store here is read from the argument's
                 // fragment directly, not from a target.
-                val viewModelStore = (argument as ServiceProvider).fragment.viewModelStore
+                val viewModelStore = ((argument as Function0<*>).invoke() as ViewModelStoreOwner).viewModelStore
                 val fragment: Fragment = owner as UserProfileSheet
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
                 val scope = ScopeLookup.scopeOf(fragment)
-                ViewModelResolver.resolve(
+                AppViewModelFactory.createSamplesHubViewModel(
                     ProfileService::class, viewModelStore, defaultViewModelCreationExtras, null, scope, null
                 )
             }
@@ -316,11 +316,11 @@ class FactoryProvider(
             }
 
             13 -> {
-                val viewModelStore = ((argument as SwitchProvider).target as MusicPlayerFragment).viewModelStore
+                val viewModelStore = ((argument as SwitchProvider).receiver as MusicPlayerFragment).viewModelStore
                 val fragment: Fragment = owner as MusicPlayerFragment
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
                 val scope = ScopeLookup.scopeOf(fragment)
-                ViewModelResolver.resolve(
+                AppViewModelFactory.createSamplesHubViewModel(
                     MusicPlayerViewModel::class, viewModelStore, defaultViewModelCreationExtras, null, scope, null
                 )
             }
@@ -328,24 +328,24 @@ class FactoryProvider(
             // Kinds 14 and 25 request the same class but from different owners and with different
             // argument types.
             14 -> ScopeLookup.scopeOf(owner as HomeLiveFragment)
-                .get(HomeToolbarListener::class, null, argument as HomeLiveToolbarFactory)
+                .get(HomeToolbarListener::class, null, (argument as HomeLiveToolbarFactory) as ParametersDefinition)
 
             15 -> {
                 val viewModelStore = (argument as ServiceResolver).fragment.viewModelStore
                 val fragment: Fragment = owner as HomeLiveFragment
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
                 val scope = ScopeLookup.scopeOf(fragment)
-                ViewModelResolver.resolve(
+                AppViewModelFactory.createSamplesHubViewModel(
                     HomeLiveViewModel::class, viewModelStore, defaultViewModelCreationExtras, null, scope, null
                 )
             }
 
             16 -> {
-                val viewModelStore = ((argument as SwitchProvider).target as CloseConfirmationDialog).viewModelStore
+                val viewModelStore = ((argument as SwitchProvider).receiver as CloseConfirmationDialog).viewModelStore
                 val fragment: Fragment = owner as CloseConfirmationDialog
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
                 val scope = ScopeLookup.scopeOf(fragment)
-                ViewModelResolver.resolve(
+                AppViewModelFactory.createSamplesHubViewModel(
                     AppViewModel::class, viewModelStore, defaultViewModelCreationExtras, null, scope, null
                 )
             }
@@ -355,7 +355,7 @@ class FactoryProvider(
                 val fragment: Fragment = owner as GameInfoDialog
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
                 val scope = ScopeLookup.scopeOf(fragment)
-                ViewModelResolver.resolve(
+                AppViewModelFactory.createSamplesHubViewModel(
                     AppViewModel::class, viewModelStore, defaultViewModelCreationExtras, null, scope, null
                 )
             }
@@ -365,7 +365,7 @@ class FactoryProvider(
                 val fragment: Fragment = owner as ProfileKundliFragment
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
                 val scope = ScopeLookup.scopeOf(fragment)
-                ViewModelResolver.resolve(
+                AppViewModelFactory.createSamplesHubViewModel(
                     RoomViewModel::class, viewModelStore, defaultViewModelCreationExtras, null, scope, null
                 )
             }
@@ -464,24 +464,24 @@ class FactoryProvider(
 
             24 -> {
                 // As in kinds 11, 15 and 26, the store comes from the argument's fragment.
-                val viewModelStore = (argument as GoLiveDialogProvider).fragment.viewModelStore
+                val viewModelStore = ((argument as Function0<*>).invoke() as ViewModelStoreOwner).viewModelStore
                 val fragment: Fragment = owner as CreatorGoLiveDialog
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
                 val scope = ScopeLookup.scopeOf(fragment)
-                ViewModelResolver.resolve(
+                AppViewModelFactory.createSamplesHubViewModel(
                     AppViewModel::class, viewModelStore, defaultViewModelCreationExtras, null, scope, null
                 )
             }
 
             25 -> ScopeLookup.scopeOf(owner as HomeSelveRenFragment)
-                .get(HomeToolbarListener::class, null, argument as HomeSelveRenFactory)
+                .get(HomeToolbarListener::class, null, (argument as HomeSelveRenFactory) as ParametersDefinition)
 
             26 -> {
-                val viewModelStore = (argument as HomeSelveRenDependencies).fragment.viewModelStore
+                val viewModelStore = ((argument as HomeSelveRenDependencies).invoke() as HomeSelveRenFragment).viewModelStore
                 val fragment: Fragment = owner as HomeSelveRenFragment
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
                 val scope = ScopeLookup.scopeOf(fragment)
-                ViewModelResolver.resolve(
+                AppViewModelFactory.createSamplesHubViewModel(
                     SelveRenViewModel::class, viewModelStore, defaultViewModelCreationExtras, null, scope, null
                 )
             }
@@ -494,7 +494,7 @@ class FactoryProvider(
                 val fragment: Fragment = owner as DeleteAstroConfirmationDialog
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
                 val scope = ScopeLookup.scopeOf(fragment)
-                ViewModelResolver.resolve(
+                AppViewModelFactory.createSamplesHubViewModel(
                     DeleteAstroConfirmationViewModel::class, viewModelStore, defaultViewModelCreationExtras, null,
                     scope, null
                 )

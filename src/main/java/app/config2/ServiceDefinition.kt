@@ -10,10 +10,10 @@ import app.ads3.AppDependencies
 import app.auth.AuthRepository
 import app.base3.BattleNavManager
 import app.upload.Converter
-import app.deeplink2.CallDeeplinkHandler
+import app.deeplink.CallDeeplinkHandler
 import app.deeplink2.DeeplinkHandlerImpl
 import app.deeplink2.DeeplinkNavigatorImpl
-import app.deeplink2.DeeplinkRouter
+import app.deeplink.DeeplinkRouter
 import app.diamonds.currency.DiamondHomeIntentFactory
 import app.ads.EventForwarder
 import app.featureconfig.RemoteFeatureConfig
@@ -29,7 +29,7 @@ import app.profile.UserProfileLauncher
 import app.racing.RacingContent
 import app.racing.overview.RacingOverviewContent
 import app.upload.ConverterHolder
-import app.user.UserRepository
+import repository.UserRepository
 import app.webview.context.ContextResponseMapper
 import app.webview.repository.ContextRepository
 import app.webview.usecase.GetContextUseCase

@@ -45,7 +45,7 @@ public abstract class GameRoomBinding3 extends o_2 {
     public final AppCompatImageView cameraButton;
     public final AppCompatImageView closeButton;
     public final AnimatedIncreaseTextView coinCounter;
-    public final FrameLayout bottomFrame2;
+    public final FrameLayout bottomFrame;
     public final GiftEffectView giftEffect;
     public final FrameLayout giftFrame;
     public final ConstraintLayout footerLayout2;
@@ -74,13 +74,13 @@ public abstract class GameRoomBinding3 extends o_2 {
      * Argument order differs from field order. Each view is stored under its same-named field, so
      * callers must match parameters by position. No argument is null-checked.
      */
-    public GameRoomBinding3(e_2 component, View view, View rootView, GameBottomBarView bottomBar, FrameLayout topFrame2, FrameLayout bottomFrame2, ConstraintLayout seatsLayout, SeatsExpanderView seatsExpander, GameMessagesCompactView messagesView, GameSceneView sceneView, GiftEffectView giftEffect, AppCompatImageView micButton, AppCompatImageView cameraButton, CircleImageView avatarImage2, AppCompatImageView closeButton, FrameLayout pinnedFrame, GameMemberJoinedView memberJoinedView, LikeLottieView likeView, FrameLayout giftFrame, LinearProgressIndicator progressBar, ConstraintLayout chatLayout, SeatTableView seatTable, ConstraintLayout footerLayout2, AnimatedIncreaseTextView coinCounter) {
+    public GameRoomBinding3(e_2 component, View view, View rootView, GameBottomBarView bottomBar, FrameLayout topFrame2, FrameLayout bottomFrame, ConstraintLayout seatsLayout, SeatsExpanderView seatsExpander, GameMessagesCompactView messagesView, GameSceneView sceneView, GiftEffectView giftEffect, AppCompatImageView micButton, AppCompatImageView cameraButton, CircleImageView avatarImage2, AppCompatImageView closeButton, FrameLayout pinnedFrame, GameMemberJoinedView memberJoinedView, LikeLottieView likeView, FrameLayout giftFrame, LinearProgressIndicator progressBar, ConstraintLayout chatLayout, SeatTableView seatTable, ConstraintLayout footerLayout2, AnimatedIncreaseTextView coinCounter) {
 
         super(10, view, component);
         this.rootView = rootView;
         this.bottomBar = bottomBar;
         this.topFrame2 = topFrame2;
-        this.bottomFrame2 = bottomFrame2;
+        this.bottomFrame = bottomFrame;
         this.seatsLayout = seatsLayout;
         this.seatsExpander = seatsExpander;
         this.messagesView = messagesView;

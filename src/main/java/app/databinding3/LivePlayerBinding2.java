@@ -19,12 +19,14 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
 import io.common.ui.views.lottie.GarbebexLottieView;
 
 /**
- * Holds the live player screen's views, plus userInfo, which is a nested binding rather than a
- * view. liveState is set through the abstract setLiveState, which each subclass implements.
+ * Holds the live player screen's views, plus roomsPausedView, which is a nested binding rather than a
+ * view. The left group (blurBackground, leftOverlay, leftBusyLabel, leftBusyProgress) is the room's own
+ * stream, the right group (thumbnailBlur, rightOverlay, rightBusyLabel, rightBusyProgress) the battle
+ * opponent's. liveState is set through the abstract setLiveState, which each subclass implements.
  */
 public abstract class LivePlayerBinding2 extends ViewDataBinding {
 
-    public LiveRoomPreviewViewModel previewHelper;
+    public LiveRoomPreviewViewModel viewModel;
 
     /**
      * Boxed Boolean, so null is a third value besides true and false; code reading it must handle
@@ -32,41 +34,41 @@ public abstract class LivePlayerBinding2 extends ViewDataBinding {
      */
     public Boolean liveState;
 
-    public final RelativeLayout controlsLayout;
+    public final RelativeLayout leftOverlay;
 
-    public final TextView durationText;
+    public final TextView titleText;
 
     public final BlurredImageView blurBackground;
 
-    public final MaterialButton followButton;
+    public final MaterialButton closeButton;
 
-    public final FrameLayout playerFrame;
+    public final FrameLayout roomPlayerFrame;
 
-    public final FrameLayout rootFrame;
+    public final FrameLayout actionFrame;
 
     public final BlurredImageView thumbnailBlur;
 
     public final ConstraintLayout infoLayout;
 
-    public final TextView nameText;
+    public final TextView rightBusyLabel;
 
-    public final RelativeLayout overlayLayout;
+    public final RelativeLayout rightOverlay;
 
-    public final GarbebexLottieView liveAnimation;
+    public final GarbebexLottieView rightBusyProgress;
 
-    public final PrimaryGradientButton joinButton;
+    public final PrimaryGradientButton join;
 
     public final LivePlayerView playerView;
 
     public final ConstraintLayout bottomLayout;
 
-    public final TextView hintText;
+    public final TextView leftBusyLabel;
 
-    public final AppCompatImageView coverImage;
+    public final AppCompatImageView roomBlurImage;
 
-    public final LiveRoomPausedBinding userInfo;
+    public final LiveRoomPausedBinding roomsPausedView;
 
-    public final GarbebexLottieView loadingAnimation;
+    public final GarbebexLottieView leftBusyProgress;
 
     /**
      * Parameter order differs from field order: the sixth view argument is the loading animation,
@@ -81,24 +83,24 @@ public abstract class LivePlayerBinding2 extends ViewDataBinding {
                                  BlurredImageView thumbnailBlurView, GarbebexLottieView liveAnimationView,
                                  RelativeLayout overlayLayout, FrameLayout rootFrame) {
         super(7, view, component);
-        this.coverImage = coverImageView;
-        this.playerFrame = playerFrame;
-        this.joinButton = joinButton;
-        this.hintText = hintTextView;
+        this.roomBlurImage = coverImageView;
+        this.roomPlayerFrame = playerFrame;
+        this.join = joinButton;
+        this.leftBusyLabel = hintTextView;
         this.blurBackground = blurBackgroundView;
-        this.loadingAnimation = loadingAnimationView;
-        this.controlsLayout = controlsLayout;
-        this.durationText = durationTextView;
+        this.leftBusyProgress = loadingAnimationView;
+        this.leftOverlay = controlsLayout;
+        this.titleText = durationTextView;
         this.infoLayout = infoLayout;
-        this.userInfo = userInfoBinding;
+        this.roomsPausedView = userInfoBinding;
         this.bottomLayout = bottomLayout;
         this.playerView = playerView;
-        this.followButton = followButton;
-        this.nameText = nameTextView;
+        this.closeButton = followButton;
+        this.rightBusyLabel = nameTextView;
         this.thumbnailBlur = thumbnailBlurView;
-        this.liveAnimation = liveAnimationView;
-        this.overlayLayout = overlayLayout;
-        this.rootFrame = rootFrame;
+        this.rightBusyProgress = liveAnimationView;
+        this.rightOverlay = overlayLayout;
+        this.actionFrame = rootFrame;
     }
 
     /**

@@ -31,6 +31,8 @@ public final class LiveRoomPreviewBinding2 extends LivePlayerBinding2 {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final FrameLayout frameLayout;
     public final RelativeLayout roomLayout;
+    /** The owner's profile button: slot 20, the first id'd view the base class does not hold (a guess). */
+    public final View profileButton;
     public long dirtyFlags;
 
     static {
@@ -74,13 +76,14 @@ public final class LiveRoomPreviewBinding2 extends LivePlayerBinding2 {
         this.dirtyFlags = -1L;
         roomBlurImage.setTag(null);
         roomPlayerFrame.setTag(null);
-        roomJoinButton.setTag(null);
-        controlsLayout.setTag(null);
+        join.setTag(null);
+        leftOverlay.setTag(null);
         this.frameLayout = (FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
         this.roomLayout = (RelativeLayout) bindings[10];
         this.roomLayout.setTag(null);
+        this.profileButton = (View) bindings[20];
         titleText.setTag(null);
         infoLayout.setTag(null);
         androidx.databinding.o_2 roomsInfoBinding = roomsPausedView;
@@ -89,8 +92,8 @@ public final class LiveRoomPreviewBinding2 extends LivePlayerBinding2 {
         if (roomsInfoBinding != null) {
             roomsInfoBinding.j = this;
         }
-        livePlayer.setTag(null);
-        overlayLayout.setTag(null);
+        playerView.setTag(null);
+        rightOverlay.setTag(null);
         actionFrame.setTag(null);
         v(root);
         n();
@@ -204,7 +207,7 @@ public final class LiveRoomPreviewBinding2 extends LivePlayerBinding2 {
             this.dirtyFlags = 0L;
         }
         Boolean liveState = this.liveState;
-        LiveRoomPreviewViewModel previewHelper = this.previewHelper;
+        LiveRoomPreviewViewModel viewModel = this.viewModel;
         boolean liveStateValue;
         boolean notLive;
         int roomLayoutVisibility;
@@ -263,8 +266,8 @@ public final class LiveRoomPreviewBinding2 extends LivePlayerBinding2 {
         if ((dirtyFlags & 0x653L) != 0L) {
             long roomShortMask = dirtyFlags & 0x601L;
             if (roomShortMask != 0L) {
-                if (previewHelper != null) {
-                    roomShortData = previewHelper.roomShort;
+                if (viewModel != null) {
+                    roomShortData = viewModel.roomShort;
                 } else {
                     roomShortData = null;
                 }
@@ -275,7 +278,7 @@ public final class LiveRoomPreviewBinding2 extends LivePlayerBinding2 {
                     roomShort = null;
                 }
                 if (roomShort != null) {
-                    title = roomShort.title;
+                    title = roomShort.getName();
                     state = roomShort.getState();
                     owner = roomShort.getOwner();
                 } else {
@@ -314,8 +317,8 @@ public final class LiveRoomPreviewBinding2 extends LivePlayerBinding2 {
             long showTitleMask = dirtyFlags & 0x612L;
             if (showTitleMask != 0L) {
                 androidx.lifecycle.K_2 showTitleData;
-                if (previewHelper != null) {
-                    showTitleData = previewHelper.showTitle;
+                if (viewModel != null) {
+                    showTitleData = viewModel.showTitle;
                 } else {
                     showTitleData = null;
                 }
@@ -330,8 +333,8 @@ public final class LiveRoomPreviewBinding2 extends LivePlayerBinding2 {
             long showLiveStateMask = dirtyFlags & 0x642L;
             if (showLiveStateMask != 0L) {
                 androidx.lifecycle.K_2 showLiveStateData;
-                if (previewHelper != null) {
-                    showLiveStateData = previewHelper.showLiveState;
+                if (viewModel != null) {
+                    showLiveStateData = viewModel.showLiveState;
                 } else {
                     showLiveStateData = null;
                 }
@@ -362,8 +365,8 @@ public final class LiveRoomPreviewBinding2 extends LivePlayerBinding2 {
             // This runs when not live. If only 0x100 was dirty, the roomShort block above was
             // skipped, so the state is fetched here for the join-button rule.
             if ((dirtyFlags & 0x8000L) != 0L) {
-                if (previewHelper != null) {
-                    roomShortData = previewHelper.roomShort;
+                if (viewModel != null) {
+                    roomShortData = viewModel.roomShort;
                 }
                 w(0, roomShortData);
                 if (roomShortData != null) {
@@ -389,8 +392,8 @@ public final class LiveRoomPreviewBinding2 extends LivePlayerBinding2 {
             // read when one of the two rules below can use it.
             if ((dirtyFlags & 0x1041000L) != 0L) {
                 ObservableBoolean blurState;
-                if (previewHelper != null) {
-                    blurState = previewHelper.blurState;
+                if (viewModel != null) {
+                    blurState = viewModel.blurState;
                 } else {
                     blurState = null;
                 }
@@ -413,8 +416,8 @@ public final class LiveRoomPreviewBinding2 extends LivePlayerBinding2 {
             // roomLive to true further down.
             if ((dirtyFlags & 0x8000000L) != 0L) {
                 androidx.lifecycle.K_2 roomLiveData;
-                if (previewHelper != null) {
-                    roomLiveData = previewHelper.isRoomLive();
+                if (viewModel != null) {
+                    roomLiveData = viewModel.isRoomLive();
                 } else {
                     roomLiveData = null;
                 }
@@ -427,8 +430,8 @@ public final class LiveRoomPreviewBinding2 extends LivePlayerBinding2 {
             // info layout.
             if ((dirtyFlags & 0x8000000000L) != 0L) {
                 ObservableBoolean hideOnlineCount;
-                if (previewHelper != null) {
-                    hideOnlineCount = previewHelper.hideOnlineCount;
+                if (viewModel != null) {
+                    hideOnlineCount = viewModel.hideOnlineCount;
                 } else {
                     hideOnlineCount = null;
                 }
@@ -543,8 +546,8 @@ public final class LiveRoomPreviewBinding2 extends LivePlayerBinding2 {
         // 0x200000000 means roomLive came out false, so only then does the ACTIVE state decide
         // whether the player frame shows.
         if ((dirtyFlags & 0x200000000L) != 0L) {
-            if (previewHelper != null) {
-                roomShortData = previewHelper.roomShort;
+            if (viewModel != null) {
+                roomShortData = viewModel.roomShort;
             }
             w(0, roomShortData);
             if (roomShortData != null) {
@@ -581,17 +584,17 @@ public final class LiveRoomPreviewBinding2 extends LivePlayerBinding2 {
             roomBlurImage.setVisibility(stateVisibility);
             X7.r_2.T(titleText, title);
             roomsPausedView.setOwner(owner);
-            livePlayer.setVisibility(stateVisibility);
+            playerView.setVisibility(stateVisibility);
         }
         if ((dirtyFlags & 0x705L) != 0L) {
             roomPlayerFrame.setVisibility(playerFrameVisibility);
         }
         if ((dirtyFlags & 0x701L) != 0L) {
-            roomJoinButton.setVisibility(joinVisibility);
+            join.setVisibility(joinVisibility);
             actionFrame.setVisibility(joinVisibility);
         }
         if ((dirtyFlags & 0x642L) != 0L) {
-            controlsLayout.setVisibility(controlsVisibility);
+            leftOverlay.setVisibility(controlsVisibility);
             roomsPausedView.e.setVisibility(pausedContentVisibility);
         }
         if ((dirtyFlags & 0x500L) != 0L) {
@@ -606,7 +609,7 @@ public final class LiveRoomPreviewBinding2 extends LivePlayerBinding2 {
             infoLayout.setVisibility(infoVisibility);
         }
         if ((dirtyFlags & 0x612L) != 0L) {
-            overlayLayout.setVisibility(overlayVisibility);
+            rightOverlay.setVisibility(overlayVisibility);
         }
         // This is called on every pass, even when no bit was dirty.
         roomsPausedView.g();

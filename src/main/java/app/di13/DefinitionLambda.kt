@@ -1,6 +1,7 @@
 package app.di13
 
 import android.app.Application
+import xD.a
 import android.content.Context
 import app.analytics.AnalyticsTracker
 import profile.astro.ApiAstroProfileMapper
@@ -16,37 +17,32 @@ import app.contract.AdsRepository
 import app.contract.Navigator
 import app.contract.PollRepository
 import app.di5.DefaultValueResolver
-import app.diamonds.errors.DiamondsErrorHandler
 import environment.EnvironmentResolver
 import app.feed.banner.BannerRepositoryImpl
-import app.feed.repository.BannerApi
+import app.banners.BannerApi
 import repository.FeedCategoriesRepository
 import repository.LiveFeedRepository
 import throttle.LoadThrottle
-import app.feed.source.FeedSource
 import app.featureconfig.RemoteFeatureConfig
 import app.filter.RtcEngineController
-import app.game.GameController
 import app.liveroom.LiveRoomDependencies
 import purchase.LiveRoomViewModel
 import app.valtara.store2.NoOpListener
 import app.valtara.dm.VelveTraRoomView
 import app.poll.PollViewModel
-import app.preferences.PreferenceHolder
+import preferences.PreferenceHolder
 import profile.CallBackgroundChecker
-import app.profile.ProfileRepository
 import app.profile3.ProfileSettingsManager
 import app.room.navigation.ProfileNavigator
 import app.room.navigation.UrlLauncher
 import valtara.call.RoomCallController
 import valtara.controllers.EmptyRoomListener
-import app.roomstate.RoomStateRepository
 import call.SessionCheckerImpl
 import app.time.format.DurationFormatter
 import feed.provider.FeedProviderPool
 import feed.provider.FeedScopePool
 import feed.provider.FeedCategoryCache
-import app.feed.provider.FeedCategoryProvider
+import feedprovider.FeedCategoryProviderFactory
 import io.garbebex.diamonds.domain.acquire.AcquireDiamondsManagerImpl
 import io.garbebex.valtara.component.gift.GiftManager
 import io.garbebex.valtara.component.gift.GiftsAnalytic
@@ -72,6 +68,15 @@ import io.common.utils.network.ConnectionListenerImp
 import io.help.ui.components.audio.AudioPlayer
 import io.help.ui.components.audio.DefaultMediaExtractor
 import io.profile.data.repository.UserSessionStore
+import analytics.PurchaseAnalytic
+import checkout.ActivePurchaseParamsDetectorImpl
+import components.BattleComponent
+import profile.PushFilter
+import repository.DiamondRepository
+import roles.RoleChecker
+import roomhelper.RoomServiceHelper
+import rooms.RoomRepository
+import feedcategory.CategoryFilterPolicy
 
 // Dependency definitions merged into one function object; the index selects which instance is built.
 class DefinitionLambda(val index: Int) : Function2<xD.a_2, uD.a_2, Any> {
@@ -97,10 +102,10 @@ class DefinitionLambda(val index: Int) : Function2<xD.a_2, uD.a_2, Any> {
                 scope.a(RemoteFeatureConfig::class, null, null),
                 scope.a(LoadThrottle::class, null, null)
             )
-            2 -> return FeedCategoryProvider(
+            2 -> return FeedCategoryProviderFactory(
                 scope.a(FeedCategoriesRepository::class, null, null),
                 scope.a(UserSessionStore::class, null, null),
-                scope.a(FeedSource::class, null, null)
+                scope.a(CategoryFilterPolicy::class, null, null)
             )
             3 -> return FeedCategoryCache(
                 scope.a(FeedCategoriesRepository::class, null, null)
@@ -112,9 +117,9 @@ class DefinitionLambda(val index: Int) : Function2<xD.a_2, uD.a_2, Any> {
             // updating the index passed there.
             5 -> return GiftManager(
                 scope.a(AcquireDiamondsManagerImpl::class, null, null),
-                scope.a(Navigator::class, null, null),
-                scope.a(AnalyticsTracker::class, null, null),
-                scope.a(DiamondsErrorHandler::class, null, null),
+                scope.a(DiamondRepository::class, null, null),
+                scope.a(PurchaseAnalytic::class, null, null),
+                scope.a(ActivePurchaseParamsDetectorImpl::class, null, null),
                 scope.a(GiftsAnalytic::class, null, null)
             )
             // Indices 6, 7, 8, 11 and 19 take no dependencies and return a new object on every
@@ -161,7 +166,7 @@ class DefinitionLambda(val index: Int) : Function2<xD.a_2, uD.a_2, Any> {
             18 -> return OverlayNotification(
                 scope.a(Context::class, null, null),
                 scope.a(SelveRenNotificationProducer::class, null, null),
-                scope.a(ProfileRepository::class, null, null),
+                scope.a(PushFilter::class, null, null),
                 scope.a(PreferenceHolder::class, null, null)
             )
             19 -> return DurationFormatter()
@@ -170,8 +175,8 @@ class DefinitionLambda(val index: Int) : Function2<xD.a_2, uD.a_2, Any> {
                 scope.a(VelveTraServiceController::class, null, null),
                 scope.a(ProfileSettingsManager::class, null, null),
                 scope.a(GameRoomStatusManagerImpl::class, null, null),
-                scope.a(ProfileRepository::class, null, null),
-                scope.a(RoomStateRepository::class, null, null),
+                scope.a(RoomRepository::class, null, null),
+                scope.a(RoomServiceHelper::class, null, null),
                 scope.a(RoomSocketManager::class, null, null)
             )
             // Indices 14 and 15 request AudioController, so this branch's AudioPlayer dependency
@@ -193,7 +198,7 @@ class DefinitionLambda(val index: Int) : Function2<xD.a_2, uD.a_2, Any> {
                 scope.a(AltRoomManager::class, null, null)
             )
             25 -> return BattlePairingViewModel(
-                scope.a(BattleComponentProvider::class, null, null)
+                scope.a(BattleComponent::class, null, null)
             )
             26 -> return PollViewModel(
                 scope.a(PollRepository::class, null, null)
@@ -209,15 +214,15 @@ class DefinitionLambda(val index: Int) : Function2<xD.a_2, uD.a_2, Any> {
             // failing.
             28 -> return GameWaitListViewModel(
                 scope.a(RoomServiceBinder::class, null, null),
-                scope.a(GameController::class, null, null),
+                scope.a(controller.GameController::class, null, null),
                 scope.a(Application::class, null, null)
             )
             else -> return PublicGameJoinViewModel(
                 scope.a(Application::class, null, null),
                 scope.a(RoomServiceBinder::class, null, null),
-                scope.a(GameController::class, null, null),
+                scope.a(game.GameController::class, null, null),
                 scope.a(ConnectionListenerImp::class, null, null),
-                scope.a(RoomRolesKt::class, null, null)
+                scope.a(RoleChecker::class, null, null)
             )
         }
     }

@@ -30,7 +30,7 @@ import app.entries.EntryDefaults
 import app.entries.EntryHolder
 import app.featurecheck.FeatureCheck
 import app.featureconfig.RemoteFeatureConfig
-import app.feedrules.FeedCategoryRules
+import feedcategory.FeedCategoryRules
 import app.functions.RegexMatch
 import app.gate.BooleanGate
 import app.gate.GateProvider
@@ -45,7 +45,7 @@ import app.markers2.LauncherActivityRef
 import app.markers2.Marker
 import app.network.gson.GsonHolder
 import app.progress.ProgressState
-import app.quiz.QuizRepository
+import quizdomain.QuizRepository
 import app.quiz.components.QuizAnswerTracker
 import app.quiz.components.QuizQuestionSource
 import app.quiz.components.QuizResultStore
@@ -56,7 +56,7 @@ import app.roomimage.RoomImageStorageHolder
 import app.rooms.data.BalanceRepositoryImpl
 import session.SessionChecker
 import app.links.LinkHandler
-import app.sessionstore.SessionStore
+import app.valtara.mapping.SessionStore
 import app.sharedstate.SharedStateHolder
 import app.signup.SignUpViewModel
 import app.time.format.DurationFormatter

@@ -31,9 +31,9 @@ import app.roomimage.RoomImageStorageHolder
 import app.rooms.data.BalanceRepositoryImpl
 import app.mapper.WalletStatsMapper
 import io.garbebex.network.service.GarbebexNetworkService
-import app.rooms.data.QuizRepository
-import app.rooms.data.RoomsRepository
-import app.rooms.data.VideoRoomsRepository
+import quizdomain.QuizRepository
+import rooms.RoomsRepository
+import repository.VideoRoomsRepository
 import app.session.Sentinel
 import app.settings.SettingsRepository
 import app.time.format.TimeFormatOptions

@@ -105,6 +105,33 @@ import io.valtara.domain.entity.room.game.GameMode
 import io.valtara.domain.manager.CallController
 import io.valtara.domain.provider.feed.FeedScope
 import io.profile.data.repository.UserSessionStore
+import ads.BannerAdManager
+import balance.DiamondsSession
+import billing.BillingManager
+import controller.RoomPreferences
+import diamondevents.DiamondsEventSource
+import diamondsanalytics.DiamondsAnalytics
+import features.FeatureConfig
+import gamesession.GameSessionManager
+import io.garbebex.diamonds.domain.acquire.AcquireDiamondsUseCase
+import io.garbebex.diamonds.domain.acquire.DiamondAcquirer
+import io.garbebex.games.core.GamesManager
+import io.garbebex.valtara.component.live.RoomServiceProvider
+import io.garbebex.valtara.component.live.auth.AuthChecker
+import io.garbebex.valtara.domain.DomainProvider
+import mining.RewardGiftManager
+import prefs.AppPreferences
+import prefs.PreferenceStore
+import repository.DiamondPlanRepository
+import repository.UserRepository
+import resources.ResourceProvider
+import roles.RoomMemberPolicy
+import rooms.RoomRepository
+import roomsession.SessionManager
+import seats.SeatManager
+import tracking.EventTracker
+import waitlist.WaitListPolicy
+import wallet.DiamondsSync
 
 // Koin definitions for the live-room components and screens, selected by index.
 class ViewModelDefinitionA(@JvmField val index: Int) : Function2<Scope, ParametersHolder, Any> {
@@ -118,18 +145,18 @@ class ViewModelDefinitionA(@JvmField val index: Int) : Function2<Scope, Paramete
       }
       2 -> RoomsAuthStateManager(get(), get())
       3 -> RoomControllerHolder(get<RoomServiceControllers>())
-      4 -> GameRoomStatusManagerImpl(get<RoomServiceBinder>(), get<GameController>())
+      4 -> GameRoomStatusManagerImpl(get<RoomServiceBinder>(), get<game.GameController>())
       5 -> {
         // The caller's ArgsHolder is not used by the view model itself. It is only forwarded as
         // the sole parameter of the PermissionRequester lookup.
         val argsHolder = parameters.elementAt<ArgsHolder>(0, ArgsHolder::class)
-        CylaRaViewModel(get<RoomServiceBinder>(), get<Callback2>(), get<AnalyticsTracker>(),
-            get<PollSource>(), get<AcquireDiamondsManagerImpl>(), get<BillingErrorMessages>(),
-            get<Navigator>(), get<ErrorMessageMapper>(),
-            get<PermissionRequester> { parametersOf(argsHolder) }, get<NativeAdController>(),
-            get<RoomPermissions>(), get<NotificationPermissionHelper>(), get<RoomsAuthStateManager>(),
-            get<GetMoreRoomsFeedOptionsUseCase>(), get<GiftFilterKt>(), get<RemoteFeatureConfig>(),
-            get<GameCenter>(), get<DiamondsErrorHandler>(), get<GiftsAnalytic>(), get<Application>())
+        CylaRaViewModel(get(), get(), get(),
+            get(), get(), get(),
+            get(), get(),
+            get<PermissionRequester> { parametersOf(argsHolder) }, get(),
+            get(), get(), get(),
+            get(), get(), get(),
+            get(), get(), get(), get())
       }
       6 -> {
         // Expects the category at 0, the subcategory at 1 and two Booleans at 2 and 3. Only the
@@ -138,14 +165,14 @@ class ViewModelDefinitionA(@JvmField val index: Int) : Function2<Scope, Paramete
         val subCategory = parameters.elementAt<FeedSubCategory>(1, FeedSubCategory::class)
         // This audio feed comes from FeedScopePool. The private-call and chat branches below take
         // theirs from FeedProviderPool instead.
-        AudioCategoryViewModel(get<Application>(), get<ConnectionListenerImp>(),
+        AudioCategoryViewModel(get(), get(),
             get<FeedScopePool>().findOrCreate(FeedOptions(category.name, subCategory.name),
-            RoomMediaType.Audio, FeedScope.Feed), get<LocationStorageImpl>(), get<LocationProviderImpl>(),
-            get<UserSessionStore>(), get<RoomPermissions>(), parameters.elementAt(2, Boolean::class),
-            parameters.elementAt(3, Boolean::class), get<RoomsAuthStateManager>(),
-            get<RoomServiceBinder>(), subCategory,
-            get<FeedProviderFactory>().rulesFor(RoomMediaType.Audio), get<FeedCategoryRules>(),
-            get<RemoteFeatureConfig>(),
+            RoomMediaType.Audio, FeedScope.Feed), get(), get(),
+            get(), get(), parameters.elementAt(2, Boolean::class),
+            parameters.elementAt(3, Boolean::class), get(),
+            get(), subCategory,
+            get<FeedProviderFactory>().rulesFor(RoomMediaType.Audio), get(),
+            get(),
             get<RoomsBannersProviderFactory>().createBannersProvider(RoomMediaType.Audio,
             category, subCategory))
       }
@@ -153,15 +180,15 @@ class ViewModelDefinitionA(@JvmField val index: Int) : Function2<Scope, Paramete
         // Same ArgsHolder hand-off as the audio room: it reaches the view model only through the
         // PermissionRequester.
         val argsHolder = parameters.elementAt<ArgsHolder>(0, ArgsHolder::class)
-        VideoRoomViewModel(get<RoomServiceBinder>(), get<SelveRenServiceBinder>(),
+        VideoRoomViewModel(get(), get<SelveRenServiceBinder>(),
             get<BattleComponentProvider>(), get<ProfileDataSource>(), get<AnalyticsTracker>(),
             get<PollTextResolver>(), get<Controller>(),
             get<PermissionRequester> { parametersOf(argsHolder) }, get<PollSource>(),
             get<AcquireDiamondsManagerImpl>(), get<BillingErrorMessages>(), get<UserSessionStore>(),
-            get<Navigator>(), get<RoomPermissions>(), get<CallController>(), get<ConnectionListenerImp>(),
+            get(), get<RoomPermissions>(), get(), get(),
             get<ChatPermissionsKt>(), get<DurationFormatter>(),
             get<FeedProviderFactory>().rulesFor(RoomMediaType.Video),
-            get<GetMoreRoomsFeedOptionsUseCase>(), get<GiftFilterKt>(), get<RemoteFeatureConfig>(),
+            get(), get<GiftFilterKt>(), get(),
             get<GameCenter>(), get<DiamondsErrorHandler>(), get<GiftsAnalytic>(),
             get<Application>())
       }
@@ -171,36 +198,36 @@ class ViewModelDefinitionA(@JvmField val index: Int) : Function2<Scope, Paramete
         // This branch and the chat branch below are wired the same way. They differ only in the
         // RoomMediaType passed to the pool, the banners, the rules and the category cache. An edit
         // to one usually needs the same edit in the other.
-        SelveRenCategoryViewModel(get<Application>(), get<ConnectionListenerImp>(),
+        SelveRenCategoryViewModel(get(), get(),
             get<FeedProviderPool>().findOrCreate(FeedOptions(category.name, subCategory.name),
-            RoomMediaType.SelveRen, FeedScope.Feed), get<LocationStorageImpl>(),
-            get<LocationProviderImpl>(), get<CredentialsProvider>(), get<UserSessionStore>(),
-            get<RoomPermissions>(), parameters.elementAt(2, Boolean::class),
-            parameters.elementAt(3, Boolean::class), get<CallController>(), get<RemoteFeatureConfig>(),
+            RoomMediaType.SelveRen, FeedScope.Feed), get(),
+            get(), get(), get(),
+            get(), parameters.elementAt(2, Boolean::class),
+            parameters.elementAt(3, Boolean::class), get(), get(),
             get<RoomsBannersProviderFactory>().createBannersProvider(RoomMediaType.SelveRen,
             category, subCategory),
             subCategory,
-            get<FeedProviderFactory>().rulesFor(RoomMediaType.SelveRen), get<FeedCategoryCache>()
+            get<FeedProviderFactory>().rulesFor(RoomMediaType.SelveRen), get()
             .getOrCreate(category, RoomMediaType.SelveRen),
-            get<FeedCategoryRules>())
+            get())
       }
       9 -> {
         val category = parameters.elementAt<FeedCategory>(0, FeedCategory::class)
         val subCategory = parameters.elementAt<FeedSubCategory>(1, FeedSubCategory::class)
         // Keep this wiring in step with the private-call branch above. Only RoomMediaType.Chat
         // differs.
-        PaidChatCategoryViewModel(get<Application>(), get<ConnectionListenerImp>(),
+        PaidChatCategoryViewModel(get(), get(),
             get<FeedProviderPool>().findOrCreate(FeedOptions(category.name, subCategory.name),
-            RoomMediaType.Chat, FeedScope.Feed), get<LocationStorageImpl>(),
-            get<LocationProviderImpl>(), get<CredentialsProvider>(), get<UserSessionStore>(),
-            get<RoomPermissions>(), parameters.elementAt(2, Boolean::class),
-            parameters.elementAt(3, Boolean::class), get<CallController>(), get<RemoteFeatureConfig>(),
+            RoomMediaType.Chat, FeedScope.Feed), get(),
+            get(), get(), get(),
+            get(), parameters.elementAt(2, Boolean::class),
+            parameters.elementAt(3, Boolean::class), get(), get(),
             get<RoomsBannersProviderFactory>().createBannersProvider(RoomMediaType.Chat,
             category, subCategory),
             subCategory,
-            get<FeedProviderFactory>().rulesFor(RoomMediaType.Chat), get<FeedCategoryCache>()
+            get<FeedProviderFactory>().rulesFor(RoomMediaType.Chat), get()
             .getOrCreate(category, RoomMediaType.Chat),
-            get<FeedCategoryRules>())
+            get())
       }
       10 -> {
         val category = parameters.elementAt<FeedCategory>(0, FeedCategory::class)
@@ -240,19 +267,19 @@ class ViewModelDefinitionA(@JvmField val index: Int) : Function2<Scope, Paramete
       // requested with the options "All" and "game", audio media type and the Feed scope. The
       // games branch below uses the same values, so the two must be changed together to stay on
       // the same feed request.
-      13 -> GamesFeedViewModel(get<GameListProvider>(), get<GameController>(),
+      13 -> GamesFeedViewModel(get(), get(),
           get<GameResourceMapper>(),
           get<FeedScopePool>().findOrCreate(FeedOptions(FeedCategory("All", "All",
           FeedCategoryViewType.List, false, "")
           .name, FeedSubCategory("game", "game", FeedCategoryViewType.List).name),
           RoomMediaType.Audio, FeedScope.Feed), get<ConnectionListenerImp>(),
-          get<GameLobbyManager>(), get<AnalyticsTracker>(), get<Application>())
+          get<GameLobbyManager>(), get<AnalyticsTracker>(), get())
       // Uses the same hard-coded options, media type and scope as the games feed branch above.
-      14 -> GamesViewModel(get<Application>(), get<GameListProvider>(), get<GameController>(),
+      14 -> GamesViewModel(get(), get(), get(),
           get<FeedScopePool>().findOrCreate(FeedOptions(FeedCategory("All", "All",
           FeedCategoryViewType.List, false, "")
           .name, FeedSubCategory("game", "game", FeedCategoryViewType.List).name),
-          RoomMediaType.Audio, FeedScope.Feed), get<ConnectionListenerImp>())
+          RoomMediaType.Audio, FeedScope.Feed), get())
       15 -> {
         val leaderboard = parameters.elementAt<GameLeaderboard>(0, GameLeaderboard::class)
         val application = get<Application>()
@@ -278,25 +305,40 @@ class ViewModelDefinitionA(@JvmField val index: Int) : Function2<Scope, Paramete
         GameResultManyPlayersViewModel(leaderboard, roomServiceBinder, userSessionStore,
             connectionListener, application)
       }
-      18 -> GameOptionsViewModel(get<Application>(), parameters.elementAt(0, Game::class),
-          get<EntryConfigProvider>(), get<ConnectionListenerImp>(), get<GameController>(),
-          get<AnalyticsTracker>())
+      18 -> GameOptionsViewModel(get(), parameters.elementAt(0, Game::class),
+          get(), get(), get(),
+          get())
       19 -> {
         val argsHolder = parameters.elementAt<ArgsHolder>(0, ArgsHolder::class)
-        GameRoomViewModel(get<RoomServiceBinder>(), get<Callback2>(), get<AnalyticsTracker>(),
-            get<PollSource>(), get<AcquireDiamondsManagerImpl>(), get<BillingErrorMessages>(),
-            get<Navigator>(), get<ErrorMessageMapper>(),
-            get<PermissionRequester> { parametersOf(argsHolder) }, get<RoomPermissions>(),
-            get<NotificationPermissionHelper>(), get<RoomsAuthStateManager>(), get<GiftFilterKt>(),
-            get<GameController>(), get<ActivityListenerHub>(), get<GameStatusProvider>(),
-            get<RoomRolesKt>(), get<ChatPermissionsKt>(), get<DiamondsErrorHandler>(),
-            get<GiftsAnalytic>(), get<Application>())
+        GameRoomViewModel(
+            get<RoomServiceBinder>(),
+            get<repository.RoomRepository>(),
+            get<DiamondsSession>(),
+            get<RewardGiftManager>(),
+            get<AcquireDiamondsUseCase>(),
+            get<AnalyticsTracker>(),
+            get<DiamondPlanRepository>(),
+            get<WaitListPolicy>(),
+            get<PermissionRequester> { parametersOf(argsHolder) },
+            get<RoomPreferences>(),
+            get<AppPreferences>(),
+            get<RoomsAuthStateManager>(),
+            get<RoomPermissions>(),
+            get<GameSessionManager>(),
+            get<ActivityListenerHub>(),
+            get<SeatManager>(),
+            get<RoomRolesKt>(),
+            get<RoomMemberPolicy>(),
+            get<DiamondsAnalytics>(),
+            get<GiftsAnalytic>(),
+            get<Application>()
+        )
       }
       20 -> {
         val config = parameters.elementAt<GameMatchConfig>(0, GameMatchConfig::class)
         val application = get<Application>()
-        GameMatchingViewModel(get<GameController>(), config, get<UserSessionStore>(),
-            get<EnvironmentResolver>(), application)
+        GameMatchingViewModel(get(), config, get(),
+            get(), application)
       }
       // The caller supplies the FeedOptions. The video media type and the MoreRooms scope keep
       // this request apart from the Feed-scope requests in the category branches.
@@ -306,7 +348,7 @@ class ViewModelDefinitionA(@JvmField val index: Int) : Function2<Scope, Paramete
       22 -> RoomStyleViewModel(get<Application>(), get<GiftRepository>(),
           get<ConnectionListenerImp>(), parameters.elementAt(0, AssetType::class),
           get<ErrorMessageMapper>(), get<RoomServiceBinder>(), get<RoomAssetEventBus>(),
-          get<Callback2>())
+          get())
       23 -> GiftListViewModel(get<Application>(), get<GiftRepository>(),
           parameters.elementAt(0, RoomProductCategory::class))
       // Both leading parameters are Strings, so swapping them at the call site still resolves
@@ -318,16 +360,16 @@ class ViewModelDefinitionA(@JvmField val index: Int) : Function2<Scope, Paramete
           parameters.elementAt(0, String::class), parameters.elementAt(1, String::class),
           parameters.elementAt(2, RoomMediaType::class))
       // The RoomJoinConfig is the only runtime parameter, at index 0.
-      25 -> LiveRoomPreviewViewModel(get<Controller>(), get<ConnectionListenerImp>(),
-          parameters.elementAt(0, RoomJoinConfig::class), get<RoomServiceBinder>(),
-          get<AltRoomManager>(), get<PollSource>(), get<GetMoreRoomsFeedOptionsUseCase>(),
-          get<Application>())
+      25 -> LiveRoomPreviewViewModel(get(), get(),
+          parameters.elementAt(0, RoomJoinConfig::class), get(),
+          get(), get(), get(),
+          get())
       // Expects the Room at index 0. The else branch reads its Room from index 1.
       26 -> MembersAdminViewModel(get<RoomServiceBinder>(), parameters.elementAt(0, Room::class),
           get<Application>())
       27 -> GameWaitListContentViewModel(parameters.elementAt(0, GameWaitListType::class),
-          get<RoomServiceBinder>(), get<GameController>(), get<ErrorMessageMapper>(),
-          get<ConnectionListenerImp>(), get<Application>())
+          get<RoomServiceBinder>(), get(), get<ErrorMessageMapper>(),
+          get<ConnectionListenerImp>(), get())
       28 -> {
         val room = parameters.elementAt<Room>(0, Room::class)
         val application = get<Application>()
@@ -342,9 +384,9 @@ class ViewModelDefinitionA(@JvmField val index: Int) : Function2<Scope, Paramete
         val room = parameters.elementAt<Room>(1, Room::class)
         val participant = parameters.elementAt<ChatParticipant>(2, ChatParticipant::class)
         val application = get<Application>()
-        MembersAdminTabsViewModel(get<ConnectionListenerImp>(), get<Callback2>(),
-            isAdmin, participant, room, get<ErrorMessageMapper>(), get<RoomServiceBinder>(),
-            get<GameController>(), get<RoomRolesKt>(), application)
+        MembersAdminTabsViewModel(get(), get(),
+            isAdmin, participant, room, get(), get(),
+            get(), get(), application)
       }
     }
   }

@@ -14,9 +14,9 @@ import app.featureconfig.RemoteFeatureConfig
 import app.login.LoginAnalytics
 import app.login.LoginViewModel
 import app.preferences.PreferenceStore
-import app.prefs.PreferenceHolder
+import preferences.PreferenceHolder
 import app.profile.di.RoomViewModel
-import app.profile.mapper.VelveTraRepositoryImpl
+import io.garbebex.valtara.data.repository.impl.VelveTraRepositoryImpl
 import app.profile.mapper.ProfileGiftMapper
 import app.profile.mapper.ProfileTypeMapper
 import app.profile.mapper.ReviewMapper
@@ -27,7 +27,7 @@ import app.profile.mapper2.UserProfileV2Mapper
 import app.profile.rooms.ProfileRoomsViewModel
 import app.profile.state.DeleteAstroConfirmationViewModel
 import app.profile3.ProfileSettingsManager
-import app.settings.SettingsStore
+import account.SettingsStore
 import app.upload.UploadRepository
 import app.upload.UriUploadPartMapper
 import app.util2.PhoneNumberParser
@@ -54,6 +54,11 @@ import io.profile.data.repository.UserSessionStore
 import io.profile.domain.usecase.UpdateProfileBankDetailsUseCase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
+import analytics3.AnalyticsManager
+import app.upload.DateMapper
+import repository.ProfileRepository
+import repository.UserProfileRepository
+import usecase.DeleteAccountUseCase
 
 /**
  * Each call builds one new dependency chosen by index, and a given index always yields the same
@@ -90,11 +95,11 @@ class DefinitionFactory<T : Any>(private val index: Int) :
             // The view model is built straight from the scope, so each lookup gives a new instance
             // unless its registration caches it.
             5 -> LoginViewModel(context = scope.get(Context::class, null, null))
-            6 -> LoginAnalytics(dependencyScope = scope.get(DependencyScope::class, null, null))
+            6 -> LoginAnalytics(tracker = scope.get(AnalyticsManager::class, null, null))
             7 -> DefaultMediaExtractor(context = scope.get(Context::class, null, null))
             8 -> AudioPlayer(context = scope.get(Context::class, null, null))
             9 -> CountryPreferences()
-            10 -> BlockListProvider(analyticsTracker = scope.get(AnalyticsTracker::class, null, null))
+            10 -> BlockListProvider(repository = scope.get(UserProfileRepository::class, null, null))
             11 -> SettingsStore(
                 appSettings = scope.get(AppSettings::class, null, null),
                 context = scope.get(Context::class, null, null)
@@ -109,11 +114,12 @@ class DefinitionFactory<T : Any>(private val index: Int) :
             // The context argument is resolved as Application, not Context. These are separate
             // lookups, and each one must resolve for this branch to build.
             13 -> DeleteAccountViewModel(
-                logoutManager = scope.get(LogoutManagerImpl::class, null, null),
-                repository = scope.get(AccountRepository::class, null, null),
-                preferenceStore = scope.get(PreferenceStore::class, null, null),
-                userSessionStore = scope.get(UserSessionStore::class, null, null),
-                context = scope.get(Application::class, null, null)
+                logoutUseCase = scope.get(LogoutManagerImpl::class, null, null),
+                accountRepository = scope.get(account.AccountRepository::class, null, null),
+                preferenceStore = scope.get(preferences.PreferenceStore::class, null, null),
+                profileRepository = scope.get(UserSessionStore::class, null, null),
+                application = scope.get(Application::class, null, null),
+                deleteAccountUseCase = scope.get(DeleteAccountUseCase::class, null, null)
             )
             14 -> PrivacyHomeViewModel(
                 preferenceHolder = scope.get(PreferenceHolder::class, null, null),
@@ -129,12 +135,12 @@ class DefinitionFactory<T : Any>(private val index: Int) :
                 application = scope.get(Application::class, null, null)
             )
             17 -> EditAstroProfileViewModel(
-                analyticsTracker = scope.get(AnalyticsTracker::class, null, null),
-                application = scope.get(Application::class, null, null)
+                application = scope.get(Application::class, null, null),
+                analyticsTracker = scope.get(ProfileRepository::class, null, null)
             )
             18 -> RoomViewModel(
-                analyticsTracker = scope.get(AnalyticsTracker::class, null, null),
-                application = scope.get(Application::class, null, null)
+                application = scope.get(Application::class, null, null),
+                repository = scope.get(tracking.AnalyticsTracker::class, null, null)
             )
             19 -> DeleteAstroConfirmationViewModel(
                 application = scope.get(Application::class, null, null),
@@ -159,7 +165,7 @@ class DefinitionFactory<T : Any>(private val index: Int) :
                 application = scope.get(Application::class, null, null)
             )
             23 -> ProfileGalleryViewModel(
-                scope.get(AnalyticsTracker::class, null, null),
+                scope.get(profiledata.AnalyticsTracker::class, null, null),
                 scope.get(UserSessionStore::class, null, null),
                 scope.get(RemoteFeatureConfig::class, null, null),
                 scope.get(UriUploadPartMapper::class, null, null),
@@ -171,21 +177,21 @@ class DefinitionFactory<T : Any>(private val index: Int) :
                 application = scope.get(Application::class, null, null)
             )
             25 -> ReviewMapper(
-                uploadRepository = scope.get(UploadRepository::class, null, null),
-                environmentResolver = scope.get(EnvironmentResolver::class, null, null)
+                dateMapper = scope.get(DateMapper::class, null, null),
+                resolver = scope.get(EnvironmentResolver::class, null, null)
             )
             26 -> VelveTraRepositoryImpl()
             27 -> TopFanMapper()
             // Needs TopFanMapper, the type index 27 builds. UserProfileMapper2 is a different type
             // from the UserProfileMapper that the last branch builds.
             28 -> UserProfileV2Mapper(
-                profileGiftMapper = scope.get(ProfileGiftMapper::class, null, null),
+                giftMapper = scope.get(ProfileGiftMapper::class, null, null),
                 profileTypeMapper = scope.get(ProfileTypeMapper::class, null, null),
                 topFanMapper = scope.get(TopFanMapper::class, null, null),
                 profileMapper = scope.get(UserProfileMapper2::class, null, null)
             )
             else -> UserProfileMapper(
-                scopeRegistry = scope.get(ComponentHolder::class, null, null)
+                component = scope.get(ComponentHolder::class, null, null)
             )
         } as T
     }

@@ -59,6 +59,7 @@ import storage.SessionStore
 import storage.VideoRepository
 import truecaller.TrueCallerManager
 import usecase.ProfileUseCase
+import app.prefs.listener.CaptchaPreferenceListener
 
 /**
  * Koin definitions of the phone sign-in screens, spam protection and remote config.
@@ -119,18 +120,18 @@ class DefinitionFactoryPhone(
         4 -> {
             val scope = p1 as Scope
             OtpViewModel(
-                scope.get<PhoneNumberParser>(),
-                scope.get<OtpArgumentModel>(),
-                scope.get<ViewModelHolder>(),
-                scope.get<CheckUserStatusUseCase>(),
-                scope.get<OtpManager>(),
-                scope.get<AuthorizationTarget>(),
-                scope.get<ProviderHolder>(),
-                scope.get<FeatureCheck>(),
-                scope.get<ResourceProvider>(),
-                scope.get<LoginAnalytics>(),
-                scope.get<String>(),
-                scope.get<Application>(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
             )
         }
         6 -> {
@@ -153,7 +154,7 @@ class DefinitionFactoryPhone(
                 scope.get<Context>(),
                 scope.get<SpamProtectionRepository>(),
                 scope.get<CredentialsTokenSource>(),
-                scope.get<app.prefs.listener.CaptchaPreferenceListener>(),
+                scope.get<CaptchaPreferenceListener>(),
                 scope.get<RemoteFeatureConfig>(),
             )
         }
@@ -162,7 +163,7 @@ class DefinitionFactoryPhone(
         10 -> {
             val scope = p1 as Scope
             BooleanGate(
-                scope.get<boolean>(),
+                scope.get<Boolean>(),
             )
         }
         11 -> {
@@ -175,21 +176,21 @@ class DefinitionFactoryPhone(
         13 -> {
             val scope = p1 as Scope
             SettingsViewModel(
-                scope.get<AccountRepository>(),
-                scope.get<UserSessionStore>(),
-                scope.get<PreferenceHolder>(),
-                scope.get<SessionStore>(),
-                scope.get<VideoRepository>(),
-                scope.get<LogoutManagerImpl>(),
-                scope.get<CredentialsProvider>(),
-                scope.get<RemoteFeatureConfig>(),
-                scope.get<ContentLanguageStore>(),
-                scope.get<ContentHolder>(),
-                scope.get<PermissionRequester>(),
-                scope.get<FeatureFlags>(),
-                scope.get<Logger2>(),
-                scope.get<ProfileSettingsManager>(),
-                scope.get<Application>(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
             )
         }
         14 -> {

@@ -4,7 +4,7 @@ package app.di17
 
 import app.di21.ServiceDefinitions
 import app.devconfig.MockFeatureConfig
-import devfeatures.FeatureListViewModel
+import app.layout.FeatureListViewModel
 import app.di22.BeanDefinitionDispatcher
 import game.mapper.CarBetMapper
 import game.mapper.CarMapper
@@ -116,7 +116,7 @@ import profilefeed.ProfileFeedViewModel
 import app.compose2.ProfileGalleryViewModel
 import profilegifts.GiftDetailsViewModel
 import profilegifts.ProfileGiftsViewModel
-import profileinteractor.ProfileInteractor
+import interactor.ProfileInteractor
 import profileinteractor.ProfileStatsInteractor
 import profilelanguage.LanguageSwitchViewModel
 import app.profile.mapper.AuthenticationMethodMapper

@@ -23,7 +23,7 @@ import centerpages.PageRepository
 import app.config6.AppInfo
 import connectivity.ConnectivityMonitor
 import app.deeplink.DeeplinkAnalyticsListener
-import deeplink.DeeplinkRouter
+import app.deeplink.DeeplinkRouter
 import device.DeviceRepository
 import homedata.HomeRepository
 import home.menu.HomeMenuProvider
@@ -62,6 +62,14 @@ import analytics4.FacebookAnalytics
 import analytics4.FirebaseTracker
 import tracking.EventTracker
 import userevents.UserEventBus
+import app.auth.token.TokenPreferenceListener
+import app.component.ComponentHolder
+import app.featureconfig.RemoteFeatureConfig
+import app.permissions.CallsPermissions
+import app.resources.AppResources
+import auth.ColorScheme
+import coroutines.CoroutineScope
+import environment.EnvironmentResolver
 
 // Koin definitions, picked by index.
 class DefinitionFactory(val index: Int) :
@@ -118,25 +126,25 @@ class DefinitionFactory(val index: Int) :
             p1.get<Application>()
         )
         9 -> DeeplinkAnalyticsListener()
-        10 -> DeeplinkRouter(p1.get<AppInfo>(), p1.get<EventTracker>())
+        10 -> DeeplinkRouter(p1.get<AppInfo>(), p1.get())
         // Each new holder starts at Uri.EMPTY rather than holding a link.
         11 -> DeepLinkHolder().also { it.uri = Uri.EMPTY }
-        12 -> HomeMenuProvider(p1.get<AppPreferences>())
-        13 -> MenuItemMapper(p1.get<MenuItemSource>(), p1.get<StringResolver>())
+        12 -> HomeMenuProvider(p1.get<RemoteFeatureConfig>())
+        13 -> MenuItemMapper(p1.get<AppResources>(), p1.get<CallsPermissions>())
         // Resolving MenuController also builds MenuItemPair (17), which pulls in
         // CoordinatorKeyListener (15) and MenuItemMapper (13).
         14 -> MenuController(p1.get<HomeMenuProvider>(), p1.get<MenuItemPair>(), p1.get<UserSessionStore>())
         15 -> CoordinatorKeyListener(p1.get<MenuItemMapper>())
         16 -> MenuScreenState(p1.get<MenuController>(), p1.get<MenuItemPair>())
         17 -> MenuItemPair(p1.get<CoordinatorKeyListener>(), p1.get<MenuItemMapper>())
-        18 -> UserStatsRefresher(p1.get<HomeRepository>(), p1.get<GetUserStatsUseCase>(), p1.get<UserEventBus>())
+        18 -> UserStatsRefresher(p1.get(), p1.get(), p1.get())
         19 -> HomeNavigator(p1.get<UserSessionStore>())
         20 -> AnalyticsManager(p1.get<AnalyticsConfig>(), p1.get<CredentialsProvider>())
         21 -> AnalyticsEntry()
         22 -> CleverTapAnalytics(
             p1.get<AnalyticsContext>(),
             p1.get<DeviceRepository>(),
-            p1.get<ConnectivityMonitor>(),
+            p1.get<ColorScheme>(),
             p1.get<AnalyticsHolder>(),
             p1.get<AdHolder>(),
             p1.get<Context>()
@@ -160,7 +168,7 @@ class DefinitionFactory(val index: Int) :
             p1.get<TelviLioTipMapper>(),
             p1.get<DashboardEarningsMapper>()
         )
-        27 -> TelviLioMapper(p1.get<AstroDataSource>(), p1.get<EventTracker>())
+        27 -> TelviLioMapper(p1.get<ComponentHolder>(), p1.get<EnvironmentResolver>())
         28 -> DashboardEarningsMapper()
         else -> TelviLioTipMapper()
     }

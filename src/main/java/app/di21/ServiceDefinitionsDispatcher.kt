@@ -42,6 +42,7 @@ import org.koin.core.scope.Scope
  */
 class ServiceDefinitions(
     val id: Int,
+    val flag: Byte,
 ) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? = when (id) {

@@ -45,13 +45,13 @@ import contentapi.ContentApi
 import contentcategories.ContentCategoriesLoader
 import databasedao.BannerDao
 import databasedao.ChatDao
-import databasedao.ContactDao
-import databasedao.DraftDao
+import contact.ContactDao
+import media.DraftDao
 import app.data.ExecutorFactory
 import databasedao.GiftDao
-import databasedao.MediaDao
+import media.MediaDao
 import databasedao.NotificationDao
-import databasedao.PurchaseDao
+import app.purchase2.PurchaseDao
 import databasedao.RoomDao
 import databasedao.SearchHistoryDao
 import databasedao.SettingsDao
@@ -62,7 +62,7 @@ import app.di.module.DefinitionLambda
 import descriptorproviders.DescriptorProviders
 import descriptors.SerialDescriptorBuilder
 import org.koin.core.definition.BeanDefinition
-import app.di.definition.KoinDefinition
+import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.FactoryInstanceFactory
 import diinstance.QualifierDefaults
 import org.koin.core.module.Module
@@ -205,7 +205,7 @@ import quiz2.QuizApi
 import brivano.BrivaNoApi
 import network.refer.ReferApi
 import network.report.ReportApi
-import roomapi.RoomApiService
+import app.valtara.api.RoomApiService
 import app.rooms.network.SolriNoApi
 import app.room.socket.RoomSocketAckParser
 import app.room.socket.RoomSocketEventMapper
@@ -642,7 +642,7 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
         val featureWrapperDefinition = BeanDefinition(rootQualifier, CallFeatureWrapper::class, null, DefinitionFactory(22), factoryKind, noSecondaryTypes)
         // This is a factory, so resolving either CallFeatureWrapper or CallFeatureMapper builds a
         // new wrapper each time.
-        val featureWrapper = FactoryInstanceFactory(featureWrapperDefinition, 0)
+        val featureWrapper = FactoryInstanceFactory(featureWrapperDefinition)
         module.indexPrimaryType(featureWrapper)
         d_2.B(KoinDefinition(module, featureWrapper), featureWrapperOptions)
         return Unit
@@ -700,21 +700,21 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 }
                 val factoryKind = Kind.Factory
                 val clipboardHelper = BeanDefinition(rootQualifier, ClipboardHelper::class, null, DefinitionLambda(11, 0.toByte()), factoryKind, noSecondaryTypes)
-                module.indexPrimaryType(FactoryInstanceFactory(clipboardHelper, 0))
+                module.indexPrimaryType(FactoryInstanceFactory(clipboardHelper))
                 val eventSender = BeanDefinition(rootQualifier, AnalyticEventSender::class, null, DefinitionLambda(12, 0.toByte()), factoryKind, noSecondaryTypes)
-                module.indexPrimaryType(FactoryInstanceFactory(eventSender, 0))
+                module.indexPrimaryType(FactoryInstanceFactory(eventSender))
                 val eventMapper = BeanDefinition(rootQualifier, AnalyticEventMapper::class, null, DefinitionLambda(13, 0.toByte()), factoryKind, noSecondaryTypes)
-                module.indexPrimaryType(FactoryInstanceFactory(eventMapper, 0))
+                module.indexPrimaryType(FactoryInstanceFactory(eventMapper))
                 val analyticsRepository = BeanDefinition(rootQualifier, GarbebexAnalyticsRepository::class, null, DefinitionLambda(14, 0.toByte()), factoryKind, noSecondaryTypes)
-                module.indexPrimaryType(FactoryInstanceFactory(analyticsRepository, 0))
+                module.indexPrimaryType(FactoryInstanceFactory(analyticsRepository))
                 val mgvrRepository = BeanDefinition(rootQualifier, MgvrRepository::class, null, DefinitionLambda(15, 0.toByte()), factoryKind, noSecondaryTypes)
-                module.indexPrimaryType(FactoryInstanceFactory(mgvrRepository, 0))
+                module.indexPrimaryType(FactoryInstanceFactory(mgvrRepository))
                 val analyticsContext = BeanDefinition(rootQualifier, AnalyticsContext::class, null, DefinitionLambda(16, 0.toByte()), factoryKind, noSecondaryTypes)
-                module.indexPrimaryType(FactoryInstanceFactory(analyticsContext, 0))
+                module.indexPrimaryType(FactoryInstanceFactory(analyticsContext))
                 val installReferrer = BeanDefinition(rootQualifier, InstallReferrerRepository::class, null, DefinitionLambda(17, 0.toByte()), factoryKind, noSecondaryTypes)
-                module.indexPrimaryType(FactoryInstanceFactory(installReferrer, 0))
+                module.indexPrimaryType(FactoryInstanceFactory(installReferrer))
                 val analyticsHolder = BeanDefinition(rootQualifier, AnalyticsHolder::class, null, DefinitionLambda(18, 0.toByte()), factoryKind, noSecondaryTypes)
-                module.indexPrimaryType(FactoryInstanceFactory(analyticsHolder, 0))
+                module.indexPrimaryType(FactoryInstanceFactory(analyticsHolder))
                 PcHashCombiner.registerFactory(BeanDefinition(rootQualifier, AnalyticsDispatcher::class, null, DefinitionLambda(9, 0.toByte()), factoryKind, noSecondaryTypes), module)
                 return Unit
             }
@@ -764,13 +764,13 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
             // builds a new list, so the previous list, which may be shared with other definitions,
             // stays as it was. Running this twice on one definition would list the type twice.
             4 -> {
-                val definition = o as BeanDefinition
+                val definition = o as BeanDefinition<*>
                 definition.secondaryTypes = definition.secondaryTypes + AnalyticsTracker::class
                 return Unit
             }
             // Same as selector 4, but for EventLogger.
             5 -> {
-                val definition = o as BeanDefinition
+                val definition = o as BeanDefinition<*>
                 definition.secondaryTypes = definition.secondaryTypes + EventLogger::class
                 return Unit
             }
@@ -782,11 +782,11 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 val noSecondaryTypes = emptyList<KClass<*>>()
                 val rootQualifier = ScopeRegistry.rootScopeQualifier
                 val astroHomeRepository = BeanDefinition(rootQualifier, AstroHomeRepository::class, null, AnalyticsDefinitions(26), factoryKind, noSecondaryTypes)
-                module.indexPrimaryType(FactoryInstanceFactory(astroHomeRepository, 0))
+                module.indexPrimaryType(FactoryInstanceFactory(astroHomeRepository))
                 val hubTipMapper = BeanDefinition(rootQualifier, TelviLioTipMapper::class, null, AnalyticsDefinitions(27), factoryKind, noSecondaryTypes)
-                module.indexPrimaryType(FactoryInstanceFactory(hubTipMapper, 0))
+                module.indexPrimaryType(FactoryInstanceFactory(hubTipMapper))
                 val hubMapper = BeanDefinition(rootQualifier, TelviLioMapper::class, null, AnalyticsDefinitions(28), factoryKind, noSecondaryTypes)
-                module.indexPrimaryType(FactoryInstanceFactory(hubMapper, 0))
+                module.indexPrimaryType(FactoryInstanceFactory(hubMapper))
                 PcHashCombiner.registerFactory(BeanDefinition(rootQualifier, DashboardEarningsMapper::class, null, AnalyticsDefinitions(29), factoryKind, noSecondaryTypes), module)
                 return Unit
             }
@@ -813,7 +813,7 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 }
                 val factoryKind = Kind.Factory
                 val filterInitialize = BeanDefinition(rootQualifier, AstroDefaultFilterInitialize::class, null, ServiceDefinitions(0), factoryKind, noSecondaryTypes)
-                module.indexPrimaryType(FactoryInstanceFactory(filterInitialize, 0))
+                module.indexPrimaryType(FactoryInstanceFactory(filterInitialize))
                 PcHashCombiner.registerFactory(BeanDefinition(rootQualifier, ToolsAnalytics::class, null, ServiceDefinitions(1), factoryKind, noSecondaryTypes), module)
                 return Unit
             }
@@ -826,14 +826,14 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 val noSecondaryTypes = emptyList<KClass<*>>()
                 val rootQualifier = ScopeRegistry.rootScopeQualifier
                 val homeViewModel = BeanDefinition(rootQualifier, AstroHomeViewModel::class, null, DefinitionLambda(19, 0.toByte()), factoryKind, noSecondaryTypes)
-                module.indexPrimaryType(FactoryInstanceFactory(homeViewModel, 0))
+                module.indexPrimaryType(FactoryInstanceFactory(homeViewModel))
                 val hubViewModel = BeanDefinition(rootQualifier, TelviLioViewModel::class, null, ServiceDefinitions(6), factoryKind, noSecondaryTypes)
-                module.indexPrimaryType(FactoryInstanceFactory(hubViewModel, 0))
+                module.indexPrimaryType(FactoryInstanceFactory(hubViewModel))
                 val qualityViewModel = BeanDefinition(rootQualifier, AstroQualityViewModel::class, null, ServiceDefinitions(7), factoryKind, noSecondaryTypes)
-                module.indexPrimaryType(FactoryInstanceFactory(qualityViewModel, 0))
+                module.indexPrimaryType(FactoryInstanceFactory(qualityViewModel))
                 val cacheOptions = ModuleDispatcher(9)
                 val cacheHolderDefinition = BeanDefinition(rootQualifier, CacheHolder::class, null, ServiceDefinitions(5), factoryKind, noSecondaryTypes)
-                val cacheHolder = FactoryInstanceFactory(cacheHolderDefinition, 0)
+                val cacheHolder = FactoryInstanceFactory(cacheHolderDefinition)
                 module.indexPrimaryType(cacheHolder)
                 d_2.B(KoinDefinition(module, cacheHolder), cacheOptions)
                 return Unit
@@ -841,7 +841,7 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
             // Adds CacheStore, so resolving CacheStore yields a CacheHolder. Because CacheHolder
             // is a factory, each of those resolutions builds a new one.
             9 -> {
-                val definition = o as BeanDefinition
+                val definition = o as BeanDefinition<*>
                 definition.secondaryTypes = definition.secondaryTypes + CacheStore::class
                 return Unit
             }
@@ -853,11 +853,11 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 val noSecondaryTypes = emptyList<KClass<*>>()
                 val rootQualifier = ScopeRegistry.rootScopeQualifier
                 val apiSource = BeanDefinition(rootQualifier, ApiVideoContentPropertiesSource::class, null, DefinitionLambda(22, 0.toByte()), factoryKind, noSecondaryTypes)
-                module.indexPrimaryType(FactoryInstanceFactory(apiSource, 0))
+                module.indexPrimaryType(FactoryInstanceFactory(apiSource))
                 val remoteConfigSource = BeanDefinition(rootQualifier, RemoteConfigVideoContentPropertiesSource::class, null, DefinitionLambda(23, 0.toByte()), factoryKind, noSecondaryTypes)
-                module.indexPrimaryType(FactoryInstanceFactory(remoteConfigSource, 0))
+                module.indexPrimaryType(FactoryInstanceFactory(remoteConfigSource))
                 val categoriesLoader = BeanDefinition(rootQualifier, ContentCategoriesLoader::class, null, DefinitionLambda(24, 0.toByte()), factoryKind, noSecondaryTypes)
-                module.indexPrimaryType(FactoryInstanceFactory(categoriesLoader, 0))
+                module.indexPrimaryType(FactoryInstanceFactory(categoriesLoader))
                 PcHashCombiner.registerFactory(BeanDefinition(rootQualifier, OnboardingRepository::class, null, DefinitionLambda(25, 0.toByte()), factoryKind, noSecondaryTypes), module)
                 return Unit
             }
@@ -943,9 +943,9 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 }
                 val factoryKind = Kind.Factory
                 val searchHistoryDao = BeanDefinition(rootQualifier, SearchHistoryDao::class, null, DefinitionDispatcher(15), factoryKind, noSecondaryTypes)
-                module.indexPrimaryType(FactoryInstanceFactory(searchHistoryDao, 0))
+                module.indexPrimaryType(FactoryInstanceFactory(searchHistoryDao))
                 val notificationDao = BeanDefinition(rootQualifier, NotificationDao::class, null, DefinitionDispatcher(16), factoryKind, noSecondaryTypes)
-                module.indexPrimaryType(FactoryInstanceFactory(notificationDao, 0))
+                module.indexPrimaryType(FactoryInstanceFactory(notificationDao))
                 val userDao = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, UserDao::class, null, DefinitionDispatcher(17), singleKind, noSecondaryTypes), module)
                 if (createdAtStart) {
                     module.eagerInstances.add(userDao)
@@ -955,9 +955,9 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                     module.eagerInstances.add(adBannersDaoService)
                 }
                 val draftDao = BeanDefinition(rootQualifier, DraftDao::class, null, ServiceDefinitions(10), factoryKind, noSecondaryTypes)
-                module.indexPrimaryType(FactoryInstanceFactory(draftDao, 0))
+                module.indexPrimaryType(FactoryInstanceFactory(draftDao))
                 val diamondsPurchases = BeanDefinition(rootQualifier, DiamondsPurchasesDaoService::class, null, ServiceDefinitions(11), factoryKind, noSecondaryTypes)
-                module.indexPrimaryType(FactoryInstanceFactory(diamondsPurchases, 0))
+                module.indexPrimaryType(FactoryInstanceFactory(diamondsPurchases))
                 PcHashCombiner.registerFactory(BeanDefinition(rootQualifier, SettingsDao::class, null, ServiceDefinitions(12), factoryKind, noSecondaryTypes), module)
                 return Unit
             }
@@ -1179,14 +1179,14 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
             24 -> {
                 // Appends SocketConnection to the definition's secondary types. This builds a new
                 // list, leaving any shared list as it was.
-                val definition = o as BeanDefinition
+                val definition = o as BeanDefinition<*>
                 definition.secondaryTypes = definition.secondaryTypes + SocketConnection::class
                 return Unit
             }
             25 -> {
                 // Appends FeedConfig to the definition's secondary types. This builds a new list,
                 // leaving any shared list as it was.
-                val definition = o as BeanDefinition
+                val definition = o as BeanDefinition<*>
                 definition.secondaryTypes = definition.secondaryTypes + FeedConfig::class
                 return Unit
             }
@@ -1194,7 +1194,7 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
             27 -> {
                 // Appends CallFeatureMapper to the definition's secondary types. This builds a new
                 // list, leaving any shared list as it was.
-                val definition = o as BeanDefinition
+                val definition = o as BeanDefinition<*>
                 definition.secondaryTypes = definition.secondaryTypes + CallFeatureMapper::class
                 return Unit
             }

@@ -4,16 +4,13 @@ import CB.T_2
 import CB.p_2
 import CB.x_2
 import CB.y_2
-import astroprofile.AstroProfileOwnerProducer
-import astroprofile.AstroProfileParameters
-import astroroom.AstroOwnerProducer
-import diamondparams.DiamondCurrencyParameters
+import androidx.lifecycle.ViewModelStoreOwner
+import app.diamonds.currency.DiamondCurrencyRupeeLambda as DiamondCurrencyParameters
 import app.ui.compose2.DocumentsActivityLambda
-import editprofile.EditProfileParameters
-import followlist.FollowParameters
-import io.garbebex.app.ui.follow.FollowFragment
+import app.follow.factory.FollowFragmentLambda as FollowParameters
+import io.garbebex.app.ui.follow.FollowersFragment as FollowFragment
 import io.garbebex.diamonds.ui.home.DiamondCurrencyRupeeFragment
-import io.garbebex.valtara.component.live.pip.PipManager
+import io.garbebex.valtara.component.live.pip.LivePipController as PipManager
 import io.garbebex.valtara.ui.LiveRoomActivity
 import io.garbebex.valtara.ui.alert.ObteVanFragment
 import io.garbebex.valtara.ui.alert.panda.RoomPandaErrorFragment
@@ -38,28 +35,22 @@ import io.garbebex.profile.ui.edit.root.EditProfileRootFragment
 import io.components.billing.upi.UpiPaymentLauncherActivity
 import io.components.billing.upi.UpiPaymentViewModel
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality
-import lambdas.ReceiverLambda
-import leaderboard.BattleLeaderboardOwnerProducer
-import leaderboard.RoomLeaderboardOwnerProducer
-import livepanel.LivePanelFragment
-import livepanel.LivePanelOwnerProducer
-import livepanel.LivePanelViewModel
-import liveroom.LiveRoomSharedViewModel
-import liveroompanel.LiveRoomPanelFragment
-import liveroomsheet.LiveRoomSheetFragment
+import app.descriptors.impl.DeferredValueSupplier as ReceiverLambda
+import app.glide.ProfileWebFragment as LivePanelFragment
+import app.glide.WebViewViewModelFactory as LivePanelViewModel
+import app.common.viewmodel.AppViewModelFactory as LiveRoomSharedViewModel
+import app.obtevan.RoomActionsFragment as LiveRoomPanelFragment
+import io.garbebex.valtara.ui.video.members.list.block.LiveBlockConfirmationDialog as LiveRoomSheetFragment
 import app.liveroom.navargs.HostFragmentResolver
-import livescreen.LiveOwnerProducer
+import app.liveroom.navargs.LiveFragmentResolver as LiveOwnerProducer
 import mC.q_2
-import members.LiveRoomMembersOwnerProducer
 import profileedit.ProfileEditService
 import quizonboarding.QuizOnboardingViewModel
 import quizroom.QuizRoomFragment
-import quizroom.QuizRoomOwnerProducer
-import quizstarting.QuizStartingViewModel
-import lanmero.LanmeRoInfoViewModel
+import io.garbebex.valtara.ui.audio.quiz.main.starting.QuizStartingViewModel
+import app.lanmero.RoomViewModel as LanmeRoInfoViewModel
 import schedulingaudiocall.ScheduleAudioCallFragment
-import schedulingaudiocall.ScheduleAudioCallOwnerProducer
-import shared.SharedService
+import callbacks.HomeToolbarListener as SharedService
 import app.di.SwitchLambda
 import userprofile.UserProfileService
 import zB.r_2
@@ -87,12 +78,12 @@ class DependencyLambda(
         when (index) {
             0 -> {
                 val activity = target as LiveRoomActivity
-                return N0.c_2.P(activity).a(PipManager::class, null, captured as PipManagerParameters)
+                return N0.c_2.P(activity).a(PipManager::class, null, captured as Function0<*>)
             }
             1 -> {
                 // The store is read from the producer's owner rather than from the fragment, while
                 // the creation extras and the scope value still come from the fragment itself.
-                val viewModelStore = (captured as QuizRoomOwnerProducer).owner.viewModelStore
+                val viewModelStore = ((captured as Function0<*>).invoke() as ViewModelStoreOwner).viewModelStore
                 val fragment = target as QuizRoomFragment
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
                 val scope = N0.c_2.P(fragment)
@@ -101,21 +92,21 @@ class DependencyLambda(
             2 -> {
                 // The store comes from the receiver held by captured, cast to the same fragment
                 // type as target; that receiver need not be the same instance as target.
-                val viewModelStore = ((captured as ReceiverLambda).receiver as ObteVanFragment).viewModelStore
+                val viewModelStore = ((captured as ReceiverLambda).invoke() as ObteVanFragment).viewModelStore
                 val fragment = target as ObteVanFragment
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
                 val scope = N0.c_2.P(fragment)
                 return u1.a_2.E(LiveRoomSharedViewModel::class, viewModelStore, defaultViewModelCreationExtras, null, scope, null)
             }
             3 -> {
-                val viewModelStore = ((captured as ReceiverLambda).receiver as LiveRoomPanelFragment).viewModelStore
+                val viewModelStore = ((captured as ReceiverLambda).invoke() as LiveRoomPanelFragment).viewModelStore
                 val fragment = target as LiveRoomPanelFragment
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
                 val scope = N0.c_2.P(fragment)
                 return u1.a_2.E(LiveRoomSharedViewModel::class, viewModelStore, defaultViewModelCreationExtras, null, scope, null)
             }
             4 -> {
-                val viewModelStore = ((captured as ReceiverLambda).receiver as LanmeRoInfoDialog).viewModelStore
+                val viewModelStore = ((captured as ReceiverLambda).invoke() as LanmeRoInfoDialog).viewModelStore
                 val fragment = target as LanmeRoInfoDialog
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
                 val scope = N0.c_2.P(fragment)
@@ -149,7 +140,7 @@ class DependencyLambda(
                 val classDescriptor = target as T_2
                 val storageManager = classDescriptor.Z
                 val underlyingConstructor = captured as CB.k_2
-                val annotations = (underlyingConstructor as A5.g_2).annotations
+                val annotations = (underlyingConstructor as kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated).annotations
                 val original = underlyingConstructor as x_2
                 val kind = original.c()
                 val aliasDescriptor = classDescriptor.e0
@@ -191,7 +182,7 @@ class DependencyLambda(
             9 -> {
                 // This returns the same shared view model class as several other branches, but its
                 // store comes from the scheduling producer's owner.
-                val viewModelStore = (captured as ScheduleAudioCallOwnerProducer).owner.viewModelStore
+                val viewModelStore = ((captured as Function0<*>).invoke() as ViewModelStoreOwner).viewModelStore
                 val fragment = target as ScheduleAudioCallFragment
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
                 val scope = N0.c_2.P(fragment)
@@ -207,14 +198,14 @@ class DependencyLambda(
                 return u1.a_2.E(UpiPaymentViewModel::class, viewModelStore, defaultViewModelCreationExtras, null, scope, captured as SwitchLambda)
             }
             11 -> {
-                val viewModelStore = ((captured as ReceiverLambda).receiver as QuizOnboardingFragment).viewModelStore
+                val viewModelStore = ((captured as ReceiverLambda).invoke() as QuizOnboardingFragment).viewModelStore
                 val fragment = target as QuizOnboardingFragment
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
                 val scope = N0.c_2.P(fragment)
                 return u1.a_2.E(QuizOnboardingViewModel::class, viewModelStore, defaultViewModelCreationExtras, null, scope, null)
             }
             12 -> {
-                val viewModelStore = ((captured as ReceiverLambda).receiver as RoomGameSectionFragment).viewModelStore
+                val viewModelStore = ((captured as ReceiverLambda).invoke() as RoomGameSectionFragment).viewModelStore
                 val fragment = target as RoomGameSectionFragment
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
                 val scope = N0.c_2.P(fragment)
@@ -222,52 +213,52 @@ class DependencyLambda(
             }
             13 -> {
                 val fragment = target as EditAstroProfileFragment
-                return N0.c_2.P(fragment).a(SharedService::class, null, captured as AstroProfileParameters)
+                return N0.c_2.P(fragment).a(SharedService::class, null, captured as Function0<*>)
             }
             14 -> {
-                val viewModelStore = (captured as AstroProfileOwnerProducer).owner.viewModelStore
+                val viewModelStore = ((captured as Function0<*>).invoke() as ViewModelStoreOwner).viewModelStore
                 val fragment = target as EditAstroProfileFragment
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
                 val scope = N0.c_2.P(fragment)
                 return u1.a_2.E(EditAstroProfileViewModel::class, viewModelStore, defaultViewModelCreationExtras, null, scope, null)
             }
             15 -> {
-                val viewModelStore = (captured as BattleLeaderboardOwnerProducer).owner.viewModelStore
+                val viewModelStore = ((captured as Function0<*>).invoke() as ViewModelStoreOwner).viewModelStore
                 val fragment = target as BattleLeaderboardDialog
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
                 val scope = N0.c_2.P(fragment)
                 return u1.a_2.E(LiveRoomSharedViewModel::class, viewModelStore, defaultViewModelCreationExtras, null, scope, null)
             }
             16 -> {
-                val viewModelStore = (captured as RoomLeaderboardOwnerProducer).owner.viewModelStore
+                val viewModelStore = ((captured as Function0<*>).invoke() as ViewModelStoreOwner).viewModelStore
                 val fragment = target as RoomLeaderboardDialog
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
                 val scope = N0.c_2.P(fragment)
                 return u1.a_2.E(LiveRoomSharedViewModel::class, viewModelStore, defaultViewModelCreationExtras, null, scope, null)
             }
             17 -> {
-                val viewModelStore = ((captured as ReceiverLambda).receiver as LiveRoomSheetFragment).viewModelStore
+                val viewModelStore = ((captured as ReceiverLambda).invoke() as LiveRoomSheetFragment).viewModelStore
                 val fragment = target as LiveRoomSheetFragment
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
                 val scope = N0.c_2.P(fragment)
                 return u1.a_2.E(LiveRoomSharedViewModel::class, viewModelStore, defaultViewModelCreationExtras, null, scope, null)
             }
             18 -> {
-                val viewModelStore = ((captured as ReceiverLambda).receiver as RoomPandaErrorFragment).viewModelStore
+                val viewModelStore = ((captured as ReceiverLambda).invoke() as RoomPandaErrorFragment).viewModelStore
                 val fragment = target as RoomPandaErrorFragment
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
                 val scope = N0.c_2.P(fragment)
                 return u1.a_2.E(LiveRoomSharedViewModel::class, viewModelStore, defaultViewModelCreationExtras, null, scope, null)
             }
             19 -> {
-                val viewModelStore = (captured as LivePanelOwnerProducer).owner.viewModelStore
+                val viewModelStore = ((captured as Function0<*>).invoke() as ViewModelStoreOwner).viewModelStore
                 val fragment = target as LivePanelFragment
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
                 val scope = N0.c_2.P(fragment)
                 return u1.a_2.E(LivePanelViewModel::class, viewModelStore, defaultViewModelCreationExtras, null, scope, null)
             }
             20 -> {
-                val viewModelStore = (captured as LiveRoomMembersOwnerProducer).owner.viewModelStore
+                val viewModelStore = ((captured as Function0<*>).invoke() as ViewModelStoreOwner).viewModelStore
                 val fragment = target as LiveRoomMembersDialog
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
                 val scope = N0.c_2.P(fragment)
@@ -277,15 +268,15 @@ class DependencyLambda(
                 val fragment = target as EditProfileRootFragment
                 // Cases 21 to 23 share the same fragment and parameter types and differ only in
                 // the class requested.
-                return N0.c_2.P(fragment).a(UserProfileService::class, null, captured as EditProfileParameters)
+                return N0.c_2.P(fragment).a(UserProfileService::class, null, captured as Function0<*>)
             }
             22 -> {
                 val fragment = target as EditProfileRootFragment
-                return N0.c_2.P(fragment).a(ProfileEditService::class, null, captured as EditProfileParameters)
+                return N0.c_2.P(fragment).a(ProfileEditService::class, null, captured as Function0<*>)
             }
             23 -> {
                 val fragment = target as EditProfileRootFragment
-                return N0.c_2.P(fragment).a(SharedService::class, null, captured as EditProfileParameters)
+                return N0.c_2.P(fragment).a(SharedService::class, null, captured as Function0<*>)
             }
             24 -> {
                 val fragment = target as FollowFragment
@@ -296,21 +287,21 @@ class DependencyLambda(
                 return N0.c_2.P(fragment).a(SharedService::class, null, captured as DiamondCurrencyParameters)
             }
             26 -> {
-                val viewModelStore = (captured as AstroOwnerProducer).owner.viewModelStore
+                val viewModelStore = ((captured as Function0<*>).invoke() as ViewModelStoreOwner).viewModelStore
                 val fragment = target as AstroFragment
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
                 val scope = N0.c_2.P(fragment)
                 return u1.a_2.E(AstroViewModel::class, viewModelStore, defaultViewModelCreationExtras, null, scope, null)
             }
             27 -> {
-                val viewModelStore = ((captured as ReceiverLambda).receiver as QuizStartingFragment).viewModelStore
+                val viewModelStore = ((captured as ReceiverLambda).invoke() as QuizStartingFragment).viewModelStore
                 val fragment = target as QuizStartingFragment
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
                 val scope = N0.c_2.P(fragment)
                 return u1.a_2.E(QuizStartingViewModel::class, viewModelStore, defaultViewModelCreationExtras, null, scope, null)
             }
             28 -> {
-                val viewModelStore = (captured as LiveOwnerProducer).owner.viewModelStore
+                val viewModelStore = ((captured as LiveOwnerProducer).invoke() as ViewModelStoreOwner).viewModelStore
                 val fragment = target as LiveFragment
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
                 val scope = N0.c_2.P(fragment)
@@ -319,7 +310,7 @@ class DependencyLambda(
             else -> {
                 // This catch-all branch serves every unlisted index and expects a LiveHostFragment
                 // target with a HostFragmentResolver captured.
-                val viewModelStore = (captured as HostFragmentResolver).owner.viewModelStore
+                val viewModelStore = ((captured as HostFragmentResolver).invoke() as ViewModelStoreOwner).viewModelStore
                 val fragment = target as LiveHostFragment
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
                 val scope = N0.c_2.P(fragment)

@@ -10,23 +10,22 @@ import androidx.fragment.app.FragmentActivity
 import androidx.work.Data
 import androidx.work.WorkInfo
 import app.callbacks.RunnableCallback
-import app.category.CategoryItem
-import app.commit.ListCommitCallback
+import room.feed.SolriNoModel as CategoryItem
+import app.ui.runner.ViewActionRunner as ListCommitCallback
 import app.compose2.DiamondPromoLambda
 import app.databinding3.AudioInviteBinding
 import app.databinding3.AudioSeatListBinding
 import app.databinding3.CategoryListBindingBase
 import app.databinding3.LiveCategoryBinding
 import app.databinding3.QuizCategoryBaseBinding
-import app.evaluation.EvaluationEvent
-import app.evaluation.EventEvaluator
+import com.clevertap.android.sdk.inapp.evaluation.EvaluationManager as EventEvaluator
 import androidx.compose.ui.focus.FocusState
 import app.functions.StringUtils2
-import app.functions.StringNumbers
+import app.functions.StringUtils2 as StringNumbers
 import app.functions.StringUtils
 import app.games.lobby.GamesFeedState
 import games.racing.ui.RacingHistoryDetailsState
-import app.invite.InviteUserAdapter
+import roomlist.RoomListAdapter as InviteUserAdapter
 import list.ItemListAdapter
 import app.listener.ResultCallback
 import app.math.MathUtils
@@ -40,9 +39,9 @@ import promo.PromoOffer
 import app.racing.RacingAllHistoryState
 import app.request.ImageRequest
 import app.room.member.RoomMembersAdapter
-import app.roomlist.RoomListAdapter
-import app.sdkcore.DeviceInfo
-import app.sdkcore.SdkContext
+import app.rooms.adapter.RoomListAdapter
+import com.clevertap.android.sdk.CoreMetaData as SdkContext
+import com.clevertap.android.sdk.DeviceInfo
 import session.SessionHub
 import app.belmenex.AndroidUtils
 import app.shared.Inserter
@@ -55,7 +54,7 @@ import app.time.TimeHolder
 import app.preferences.WorkLogger
 import app.workutils.WorkerWrapper
 import com.bumptech.glide.d_2
-import com.clevertap.android.sdk.inapp.a_2
+import com.clevertap.android.sdk.inapp.InAppController as a_2
 import io.garbebex.diamonds.ui.promo.PromoActivity
 import io.garbebex.games.ui.racing.history.all.RacingAllHistoryViewModel
 import io.garbebex.games.ui.racing.history.details.RacingHistoryDetailsViewModel
@@ -101,8 +100,9 @@ class SwitchAction(
     val caseIndex: Int,
 ) : () -> Any? {
 
-    // Evaluates the in-app triggers for the "App Launched" event
-    constructor(
+    // Evaluates the in-app triggers for the "App Launched" event. Internal because CleverTap's
+    // EvaluationManager is internal to its library.
+    internal constructor(
         target: a_2,
         firstArg: DeviceInfo,
         secondArg: EventEvaluator,
@@ -125,11 +125,11 @@ class SwitchAction(
                 val targetTyped = target as SelveRenCategoryFragment
                 // A parent that is not resumed ends the case here, so no permission request is
                 // made.
-                val parentFragment = targetTyped.findResumedParent() ?: return Unit
+                val parentFragment = targetTyped.getTabHost() ?: return Unit
                 val requester = parentFragment.getPermissionRequester()
                 // A null requester also skips the request silently; camera and microphone are
                 // asked for together, and the invite handler receives the result.
-                requester?.requestPermissionGroups(
+                requester?.requestPermissions(
                     arrayOf(PermissionKind.CAMERA, PermissionKind.MICROPHONE),
                     SelveRenInviteHandler(targetTyped, firstArg as CategoryItem, secondArg as FeedCategory)
                 )
@@ -149,7 +149,7 @@ class SwitchAction(
                 Unit
             }
             3 -> {
-                val navigator = (firstArg as QuizOverlay).launcher as LiveRoomNavigator
+                val navigator = (firstArg as QuizOverlay).uiHost as LiveRoomNavigator
                 val roomId = (secondArg as GarbebexPush.QuizHasStarted).roomId
                 val activity = target as Activity
                 activity.startActivity(navigator.openCylaRa(activity, roomId, "NOTIFICATION"))
@@ -290,19 +290,20 @@ class SwitchAction(
             9 -> {
                 val targetTyped = target as AddToSeatDialog
                 (targetTyped.requireBinding() as AudioSeatListBinding).refreshLayout.isRefreshing = false
-                (firstArg as RoomMembersAdapter).submitList(secondArg as List<*>)
+                (firstArg as RoomMembersAdapter).submitList(secondArg as List<Any>)
                 Unit
             }
             10 -> {
                 val targetTyped = target as a_2
                 // The device's launch fields are converted into the event's property map.
-                val propertiesResult = AppUtils.jsonToMap((firstArg as DeviceInfo).appLaunchedFields())
+                val propertiesResult = AppUtils.jsonToMap((firstArg as DeviceInfo).appLaunchedFields)
                 val eventSend = secondArg as EventEvaluator
-                val event = EvaluationEvent("App Launched", propertiesResult, location = null)
-                val mappedResult = eventSend.evaluate(listOf(event))
+                // CleverTap's evaluation of an "App Launched" event with these properties and no location.
+                @Suppress("UNCHECKED_CAST")
+                val mappedResult = eventSend.evaluateOnAppLaunchedClientSide(propertiesResult as Map<String, Any>, null)
                 // Only a non-empty evaluation result is passed on; an empty one does nothing.
                 if (mappedResult.length() > 0) {
-                    targetTyped.c(mappedResult)
+                    targetTyped.addInAppNotificationsToQueue(mappedResult)
                 }
                 null
             }
@@ -353,7 +354,7 @@ class SwitchAction(
             12 -> {
                 val targetTyped = target as CylaRaInviteUserDialog
                 (targetTyped.requireBinding() as AudioInviteBinding).swipeRefresh.isRefreshing = false
-                (firstArg as InviteUserAdapter).submitList(secondArg as List<*>)
+                (firstArg as InviteUserAdapter).submitList(secondArg as List<Any>)
                 Unit
             }
             13 -> {
@@ -507,10 +508,10 @@ class SwitchAction(
                 // A parent fragment that is not resumed ends the case here without a permission
                 // request.
                 val parentFragment = targetTyped.findResumedParentFragment() ?: return Unit
-                val requester = parentFragment.getPermissionRequester()
+                val requester = parentFragment.getTabState()
                 // A null requester also skips the request; camera and microphone are asked for
                 // together.
-                requester?.requestPermissionGroups(
+                requester?.requestPermissions(
                     arrayOf(PermissionKind.CAMERA, PermissionKind.MICROPHONE),
                     InviteDialogCallback(targetTyped, firstArg as CategoryItem, secondArg as FeedCategory)
                 )
@@ -552,7 +553,7 @@ class SwitchAction(
                 val binding = targetTyped.binding!! as LiveCategoryBinding
                 binding.swipeRefresh.isRefreshing = false
                 val roomAdapter = firstArg as RoomListAdapter
-                val roomSnapshot = secondArg as List<*>
+                val roomSnapshot = secondArg as List<Any>
                 val runner = ListCommitCallback(targetTyped, 7)
                 // The commit callback runs after the room list has been applied.
                 roomAdapter.submitListAndRun(roomSnapshot, runner)

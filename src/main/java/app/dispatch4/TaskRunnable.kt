@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch4
 
 import android.app.Application
@@ -7,19 +9,19 @@ import android.util.Log
 import android.widget.PopupWindow
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
-import androidx.loader.content.ModernAsyncTask
 import androidx.work.impl.constraints.c_2
 import billing.BillingClientCore
 import billing.BillingLogEvents
 import billing.BillingOutcome
 import billing.BillingOutcomes
-import app.ui.util.PurchaseListener
+import com.android.billingclient.api.PurchasesUpdatedListener
 import billingcallbacks.ListResponseCallback
 import billingcallbacks.ResponseCallback
 import com.clevertap.android.sdk.CleverTapInstanceConfig
 import com.google.android.gms.internal.play_billing.zzb
 import concurrency.CoroutineErrors
 import concurrency.ResumableTask
+import concurrency.resumeDirectly
 import concurrency.TaskDispatcher
 import core.DatabaseManager
 import core.JobSpec
@@ -31,9 +33,11 @@ import dispatchqueue.BoundedDispatcher
 import dispatchqueue.DispatchHelpers
 import executor.SerialTaskExecutor
 import foreground.ForegroundTracker
-import home.HomeNavigationHost
+import foreground.runningSpec
+import navigation.BottomNavHost
 import io.garbebex.home.ui.root.GarbebexHomeActivity
 import io.menu.internal.ui.menu.MenuFragment
+import io.socket.engineio.client.A1
 import io.socket.engineio.client.EngineIOException
 import io.socket.engineio.client.Socket
 import io.socket.engineio.client.Transport.ReadyState
@@ -46,7 +50,7 @@ import org.json.JSONObject
 import packetcallbacks.PacketCallback
 import packets.Base64Codec
 import packets.EnginePacket
-import popup.DismissAction
+import app.di25.VideoRoomAction
 import profilekeys.ProfileConstants
 import profilekeys.ProfileIdentity
 import profilestore.LocalProfileStore
@@ -58,6 +62,7 @@ import net.valroza.AckCallback
 import net.valroza.SocketTransport
 import specs.SpecIds
 import taskexec.BackgroundTaskExecutor
+import taskexec.dispatcher
 import timer.TickCallback
 import transport.BaseTransport
 import transports.PauseListener
@@ -174,7 +179,7 @@ class TaskRunnable(
                 } else {
                     task.loader.dispatchOnLoadComplete(task, result)
                 }
-                task.status = ModernAsyncTask.Status.FINISHED
+                task.status = LoaderTask.Status.FINISHED
             }
             3 -> {
                 val logger = JobLogger.get()
@@ -191,17 +196,17 @@ class TaskRunnable(
                 // The popup may be null, but the dismiss action always runs.
                 val popup = (payload as PopupHolder).popup as PopupWindow?
                 popup?.dismiss()
-                (target as DismissAction).invoke()
+                (target as VideoRoomAction).invoke()
             }
             6 -> {
                 val fragment = target as MenuFragment
                 val activity: FragmentActivity = fragment.requireActivity()
-                // Margins change only when the activity implements HomeNavigationHost.
-                val host = activity as? HomeNavigationHost
+                // Margins change only when the activity implements BottomNavHost.
+                val host = activity as? BottomNavHost
                 if (host != null) {
-                    val bottomInset = (host as GarbebexHomeActivity).bottomInset()
+                    val bottomInset = (host as GarbebexHomeActivity).getBottomNavigationHeight()
                     val binding: ProfileMenuBinding = fragment.binding
-                    val container: ConstraintLayout = binding.menuContainer
+                    val container: ConstraintLayout = binding.rootLayout
                     ViewSpacing.setMargins(container, null, null, null, bottomInset, 31)
                 }
             }
@@ -221,8 +226,8 @@ class TaskRunnable(
             }
             9 -> {
                 val client = payload as BillingClientCore
-                val outcome = target as BillingOutcome?
-                val listener = client.broadcastManager.purchaseListener as PurchaseListener?
+                val outcome = target as BillingOutcome
+                val listener = client.broadcastManager.purchaseListener as PurchasesUpdatedListener?
                 if (listener != null) {
                     listener.onPurchasesUpdated(outcome, null)
                 } else {
@@ -242,7 +247,7 @@ class TaskRunnable(
             }
             11 -> {
                 val ack = target as AckCallback
-                val sent = ack.sent
+                val sent = ack.flags
                 // The one-element sent flag is shared, so the ack goes out at most once even if
                 // this runs again.
                 if (!sent[0]) {
@@ -260,7 +265,7 @@ class TaskRunnable(
                         array.put(arg)
                     }
                     val packet = SocketPacket(3, array)
-                    packet.id = ack.ackId
+                    packet.id = ack.index
                     ack.socket.B1(packet)
                 }
             }
@@ -553,7 +558,7 @@ class TaskRunnable(
                             }
                             packet = EnginePacket("message", output)
                         } else {
-                            packet = Parser.decodePacket(message)
+                            packet = Parser.decodePacket(message) as EnginePacket
                         }
                         // A record that decodes to the parser's error packet is delivered, and
                         // processing of the remaining records stops.

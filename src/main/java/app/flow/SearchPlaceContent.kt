@@ -10,10 +10,10 @@ import chat.ChatItem
 import controller.SheetController
 import controls.ButtonContents
 import controls.ControllerActions
-import core.UnitValue
-import functions.BiCallback
-import functions.Callback
-import functions.Producer
+import unit.UnitValue
+import functions.Function2 as BiCallback
+import functions.ValueCallback2 as Callback
+import functions.Provider as Producer
 import imageoptions.ImageOptions
 import imageview.RemoteImage
 import imaging.ImageModels
@@ -21,30 +21,30 @@ import io.garbebex.devtools.domain.entity.FeatureGroupDataHolder
 import io.garbebex.help.ui.chat.component.CircularPulseMeterKt
 import io.garbebex.profile.ui.gallery.GalleryActivity
 import io.garbebex.profile.ui.gallery.GalleryScreenContent
-import io.search.internal.ui.place.SearchPlaceSheetContent
+import io.search.internal.ui.place.SearchPlaceContent as SearchPlaceSheetContent
 import lambdas.ComposableLambdas
-import layoutkit.ContentPadding
-import layoutkit.RowPolicies
-import layoutkit.RowScopeImpl
+import androidx.compose.foundation.layout.PaddingValues as ContentPadding
+import rowlayout.RowPolicies
+import rowlayout.RowScopeImpl
 import listbuilders.LazyListBuilder
 import listing.ListingItem
 import listingui.ListingRowParts
-import materialkit.ColorPalette
-import materialkit.MessageData
-import materialkit.TypeScale
+import material.ColorPalette
+import androidx.compose.material3.SnackbarData as MessageData
+import material.TypeScale
 import modifiers.ModifierExt
-import nodeupdates.NodeUpdates
-import painting.PainterSource
+import app.notifications.ComposeHelpers as NodeUpdates
+import androidx.compose.ui.graphics.painter.Painter as PainterSource
 import palette.ColorValues
-import resources.PainterResources
-import runtimekit.ComposerConstants
-import runtimekit.ValueHolder
+import uiresources.PainterResources
+import state.ComposerCache as ComposerConstants
+import state.ValueHolder
 import sheet.SheetModel
-import textalign.TextAlignValue
+import textalign.TextAlignment as TextAlignValue
 import theme.ThemeKt
-import uimodifier.Alignments
-import uimodifier.BaseModifier
-import uimodifier.UiModifier
+import app.factory.Alignments
+import app.factory.BaseModifier
+import app.factory.UiModifier
 
 // Composable content for several screens; caseIndex picks which one and receiver carries its input.
 class SearchPlaceContent(val receiver: Any?, val caseIndex: Int) : BiCallback {
@@ -281,8 +281,8 @@ class SearchPlaceContent(val receiver: Any?, val caseIndex: Int) : BiCallback {
                             modifier,
                             1.0f
                         ),
-                        16,
-                        10
+                        16f,
+                        10f
                     )
 
                     // receiver must be a FeatureGroupDataHolder, and its header is the only text
@@ -326,12 +326,12 @@ class SearchPlaceContent(val receiver: Any?, val caseIndex: Int) : BiCallback {
                     val modifier = BaseModifier.INSTANCE
 
                     val rowModifier = androidx.compose.foundation.layout.b.i(
-                        androidx.compose.foundation.layout.b.m(modifier, 12),
+                        androidx.compose.foundation.layout.b.m(modifier, 12f),
                         IntrinsicSize.Max
                     )
 
                     val rememberBoxMeasurePolicy = RowPolicies.rowMeasurePolicy(
-                        androidx.compose.foundation.layout.a_2.g(8),
+                        androidx.compose.foundation.layout.a_2.g(8f),
                         Alignments.top,
                         composer,
                         6
@@ -385,7 +385,7 @@ class SearchPlaceContent(val receiver: Any?, val caseIndex: Int) : BiCallback {
 
                     val rowScope = RowScopeImpl.INSTANCE
 
-                    val imageModifier = w.l(modifier, 40)
+                    val imageModifier = w.l(modifier, 40f)
 
                     // receiver must be a ListingItem. The same item feeds the image, the details
                     // and the actions.
@@ -553,7 +553,7 @@ class SearchPlaceContent(val receiver: Any?, val caseIndex: Int) : BiCallback {
 
                     // ValueHolder.value must be a Number. It is read on each pass and passed on as
                     // a Float, so 1 becomes 1.0f.
-                    val animatedValue = ((this.receiver as ValueHolder).value as Number).toFloat()
+                    val animatedValue = ((this.receiver as ValueHolder<*>).value as Number).toFloat()
 
                     val iconModifier = ModifierExt.withValue(BaseModifier.INSTANCE, animatedValue)
 

@@ -11,7 +11,7 @@ import bundlecompat.BanUserReader
 import callbacks.PendingAction
 import chatmessage.ChatMessage
 import chatmessage.MessageItem
-import composeflags.ChangedFlags
+import state.ComposeUtils as ChangedFlags
 import eldavik.EldaVik
 import featureflags.FeatureGroupContent
 import fragments.FragmentTree

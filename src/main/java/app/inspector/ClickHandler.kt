@@ -11,10 +11,8 @@ import android.widget.PopupWindow
 import androidx.fragment.app.Fragment
 import callbacks.Provider
 import com.chuckerteam.chucker.internal.ui.MainActivity
-import dialogs.DialogArgs
 import io.garbebex.app.ui.follow.FollowersFragment
 import io.garbebex.app.ui.profile.base.AbstractProfileFragment
-import io.garbebex.app.ui.profile.base.AbstractProfileViewModel
 import io.garbebex.app.ui.rooms.RoomsStubActivity
 import io.garbebex.diamonds.ui.home.DiamondHomeFragment
 import io.garbebex.valtara.core.RightSheetBehavior
@@ -38,7 +36,6 @@ import io.garbebex.profile.ui.edit.astro.EditAstroProfileFragment
 import io.garbebex.profile.ui.edit.root.EditProfileRootFragment
 import io.garbebex.profile.ui.edit.views.ProfilePhoneInputView
 import io.garbebex.profile.ui.image.ImageViewerActivity
-import io.profile.domain.entity.profile.UserProfile
 import items.ClickableItem
 import notifications.dialog.NotificationPermissionDialog
 import app.liveroom.selveren.SelveRenFactory
@@ -46,8 +43,6 @@ import app.binding.EditProfileBinding
 import app.obtevan.RoomActionsFragment
 import app.databinding3.RoomHeaderBinding
 import app.lanvafen.LanvaFenListener
-import states.CallInfoIdle
-import states.LoadingState
 import belmenex.BelmeNexHolder
 import app.support.utils.AppUtils
 
@@ -103,8 +98,8 @@ class ClickHandler(val owner: Any, val index: Int): View.OnClickListener {
                     // The listener gets the tag before the subscription is cancelled and the
                     // dialog closed. Dismissing with state loss allowed avoids an exception after
                     // the state is saved.
-                    listener?.onDialogResult((args.value as DialogArgs).tag, null)
-                    subscription?.cancel(null)
+                    listener?.onDialogResult(navArgs.tag, null)
+                    job?.cancel(null)
                     dismissAllowingStateLoss()
                 }
             }
@@ -132,13 +127,13 @@ class ClickHandler(val owner: Any, val index: Int): View.OnClickListener {
                     // The dialog closes even when no listener is set. A listener that is not a
                     // VideoRoomFragment throws on the cast.
                     dismissAllowingStateLoss()
-                    membersListener?.also {
-                        val list = viewModel.selectedMembers
+                    parentListener?.also {
+                        val list = viewModel.selectedMembers.value.orEmpty()
                         with((it as VideoRoomFragment).audioViewModel) {
                             // clear before addAll replaces the member list rather than merging
                             // into it.
-                            members.clear()
-                            members.addAll(list)
+                            pendingInvites.clear()
+                            pendingInvites.addAll(list)
                         }
                     }
 
@@ -153,7 +148,7 @@ class ClickHandler(val owner: Any, val index: Int): View.OnClickListener {
             9 -> {
                 with(owner as RoomHeaderBinding) {
                     // A null expanded counts as collapsed, so the first click expands.
-                    setExpanded(expanded?.not() ?: true)
+                    setExpanded(mExpanded?.not() ?: true)
                 }
             }
             10 -> {
@@ -219,8 +214,8 @@ class ClickHandler(val owner: Any, val index: Int): View.OnClickListener {
                     }
                     // The view refreshes before the observer is told, so the observer sees the new
                     // layout.
-                    refresh()
-                    stateObserver?.invoke(state)
+                    update()
+                    listener?.invoke(state)
                 }
             }
             20 -> {
@@ -241,7 +236,7 @@ class ClickHandler(val owner: Any, val index: Int): View.OnClickListener {
             }
             21 -> {
                 (owner as NudgeRewardGariView).run {
-                    NudgeRewardGariView.dispatchReward(this)
+                    dispatchReward()
                 }
             }
             22 -> {
@@ -267,23 +262,8 @@ class ClickHandler(val owner: Any, val index: Int): View.OnClickListener {
                 }
             }
             25 -> {
-                with((owner as AbstractProfileFragment)) {
-                    (viewModel as AbstractProfileViewModel).run {
-                        (profileLiveData.d() as UserProfile?)?.also { userProfile ->
-                            userProfile.userId?.also { userId ->
-                                with(viewModel as AbstractProfileViewModel) {
-                                    // The screen, items and call state are reset before reloading.
-                                    // Nothing is reset or loaded when the profile or its userId is
-                                    // null.
-                                    screenStateLiveData.k(LoadingState)
-                                    profileItemsBuilder.items.i(arrayListOf())
-                                    actionLiveData.k(CallInfoIdle)
-                                }
-                                (viewModel as AbstractProfileViewModel).loadProfileById(userId)
-                            }
-                        }
-                    }
-                }
+                // Resets the screen, items and call state and reloads, once a profile is loaded.
+                (owner as AbstractProfileFragment).refreshProfile()
             }
             26 -> {
                 with((owner as VelveTraSessionHistoryActivity)) {

@@ -1,10 +1,15 @@
 package app.markers
 
+import android.view.View
 import androidx.annotation.LayoutRes
+import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import app.ui.binding2.BaseBindingFragment
+import io.garbebex.valtara.domain.entity.quiz.QuizDetails
+import io.garbebex.valtara.domain.entity.quiz.QuizParticipantRole
+import io.garbebex.valtara.ui.audio.quiz.main.preview.QuizPreviewFragment
 
 /**
  * Base of the quiz screens: a data-binding fragment over the layout [layoutId], whose navigation
@@ -19,5 +24,19 @@ abstract class BaseQuizFragment<B : ViewDataBinding>(@LayoutRes layoutId: Int) :
         if (navController.currentDestination?.getAction(directions.actionId) != null) {
             navController.navigate(directions)
         }
+    }
+
+    /**
+     * Shows the quiz details for [role] (QuizPreviewFragment reads both from its arguments) over
+     * this screen, in the same container; back returns here.
+     */
+    fun showQuizDetails(quizDetails: QuizDetails, role: QuizParticipantRole) {
+        val preview = QuizPreviewFragment()
+        preview.arguments = bundleOf("quizDetails" to quizDetails, "role" to role)
+        val containerId = (requireView().parent as View).id
+        parentFragmentManager.beginTransaction()
+            .add(containerId, preview)
+            .addToBackStack(null)
+            .commit()
     }
 }

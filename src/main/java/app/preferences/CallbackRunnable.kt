@@ -4,6 +4,7 @@ import app.connection.AckDispatcher
 import app.dialogs.ChoicePopup
 import app.download.PkgDownloadListener
 import app.dispatch.ActionDispatcher
+import app.dispatch4.TaskRunnable
 import app.game.room.GameRoomCallback
 import app.animation.AnimatorCallback
 import app.ui.dispatch.ClickActionListener
@@ -16,6 +17,7 @@ import android.app.Application
 import android.os.Build
 import android.view.Gravity
 import android.view.View
+import app.notify2.CrashReportUploader
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.facebook.appevents.FlushReason
 import io.garbebex.valtara.R
@@ -43,9 +45,9 @@ import executors.SerialTaskExecutor
 import gamecore.GameCoreLoader
 import gamepackage.PackagePreloader
 import logging.DebugLog
-import overlay.dimPopup
-import runnables.PairedCallbackRunnable
 import cylaza.AutoScrollHelper
+import recycler.U0
+import recycler.m0
 import tasks.TaskHandle
 import tech.sud.mgp.logger.SudLogger
 
@@ -91,19 +93,19 @@ class CallbackRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : 
             }
             4 -> {
                 with(target as GameMemberJoinedView) {
-                    binding.joinedLabel.setVisibility(View.INVISIBLE)
+                    binding.containerLayout.setVisibility(View.INVISIBLE)
                 }
             }
             5 -> {
                 with(target as GameRoomFragment) {
-                    val room = viewModel.getCurrentRoom()
+                    val room = viewModel.currentRoom()
                     if (room != null) {
                         val popup = ChoicePopup(requireContext(), 3)
                         val cameraView = binding.imvOptions
 
                         val coinVisible: Boolean
                         run {
-                            val role = viewModel.getCurrentMember().role
+                            val role = viewModel.currentParticipant().role
                             // A null role hides both entries. Owner or higher shows the close-room
                             // entry, and Admin or higher is the precondition for the comments
                             // toggle.
@@ -112,7 +114,7 @@ class CallbackRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : 
 
                         val cameraVisible: Boolean
                         run {
-                            val role = viewModel.getCurrentMember().role
+                            val role = viewModel.currentParticipant().role
                             cameraVisible = role != null && role >= RoomMemberRole.Admin
                         }
 
@@ -120,7 +122,7 @@ class CallbackRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : 
                         val isGameTypeInsta: Boolean
                         run {
                             isGameTypeInsta = if (cameraVisible) {
-                                val gameManager = (viewModel.gameManager as GameSessionManagerImpl)
+                                val gameManager = (viewModel.gameUseCase as GameSessionManagerImpl)
                                 // With no game session the type counts as PRIVATE, so the comments
                                 // toggle stays hidden.
                                 val gameType = gameManager.gameSession?.type ?: GameType.PRIVATE
@@ -147,12 +149,12 @@ class CallbackRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : 
                             DrawableUtils.getDrawable(cameraView.context, if (isChatAllowed) R.drawable.ic_check_on else R.drawable.ic_check_off)
                         )
                         popup.binding.secondDivider.setOnClickListener(DialogToggleClickListener(popup, handler, isChatAllowed))
-                        popup.binding.topDivider.setOnClickListener(ClickActionListener(id = 9, dialog = popup, callback = callback))
+                        popup.binding.topDivider.setOnClickListener(ClickActionListener(9, popup, callback))
                         popup.showAsDropDown(cameraView, 0, 0, Gravity.TOP or Gravity.END)
 
                         // Applied after showAsDropDown so the popup is already showing when the
                         // dim is added.
-                        requireContext().dimPopup(popup)
+                        CrashReportUploader.dimBehind(requireContext(), popup)
                     }
                 }
             }
@@ -218,9 +220,9 @@ class CallbackRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : 
                             // Null values are never delivered.
                             valueDispatched = false
                             observers.forEach { observer ->
-                                val value = currentValue()
+                                val value = getValue()
                                 if (value != null) {
-                                    observer.d(value)
+                                    observer.onChanged(value)
                                 }
                             }
                         }
@@ -259,7 +261,7 @@ class CallbackRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : 
                                 try {
                                     // callbacks is posted before the relaunch. Its counterpart is
                                     // posted in finally, so it runs even when the relaunch throws.
-                                    handler.post(PairedCallbackRunnable(13, callbacks, token))
+                                    handler.post(TaskRunnable(13, callbacks, token))
                                     try {
                                         if (needsRelaunch) {
                                             // The argument list must match the reflected method's
@@ -272,7 +274,7 @@ class CallbackRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : 
                                             activity.recreate()
                                         }
                                     } finally {
-                                        handler.post(PairedCallbackRunnable(14, application, callbacks))
+                                        handler.post(TaskRunnable(14, application, callbacks))
                                     }
                                     // Success returns here and skips the fallback recreate(). Any
                                     // throwable falls through to it.

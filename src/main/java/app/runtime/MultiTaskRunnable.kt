@@ -18,6 +18,7 @@ import appcheck.DefaultToken
 import appcheck.TokenListener
 
 import appcore.AppInstance
+import appcore.checkNotDeleted
 
 import assetlist.AssetEntry
 import assets.AssetTabsScreen
@@ -75,20 +76,20 @@ import org.json.JSONObject
 
 import perf.MetricBuilder
 import perf.MetricMessage
-import perfcache.DeviceCache
+import app.util3.PreferenceStore
 
 import player.PlayerListener
 import player.VideoSizeEvent
 import playback.ListenerRef
 
 import providers.DeferredHandler
-import providers.Provider
 
 import reports.ReportSender
 
 import stream.StreamController
 import stream.StreamState
 
+import support.ComponentProvider
 import support.DeferredProvider
 import support.LazySet
 import support.WebActivityLauncher
@@ -157,7 +158,7 @@ class MultiTaskRunnable(
      */
     private fun provide() {
         val lazySet = firstArg as LazySet
-        val provider = secondArg as Provider
+        val provider = secondArg as ComponentProvider
         // The lock keeps the null check and the add atomic, so a provider is never queued after
         // the values appear.
         synchronized(lazySet) {
@@ -222,7 +223,7 @@ class MultiTaskRunnable(
                 // The smart cast on firstArg lets the calls below use it directly.
                 firstArg as AppInstance
                 firstArg.checkNotDeleted()
-                val projectId = firstArg.persistenceKey()
+                val projectId = firstArg.persistenceKey
                 val appContext = firstArg.applicationContext
                 // Both checks throw before any preferences file is opened.
                 Preconditions.checkNotNull(appContext)
@@ -355,14 +356,13 @@ class MultiTaskRunnable(
                 )
             }
             TYPE_SCROLL_TO_TOP -> {
-                val itemLimit = MessagesView.ITEM_LIMIT
                 // Nothing is scrolled for an empty list. Any failure while reading the binding or
                 // posting is swallowed.
                 if ((firstArg as List<*>).isNotEmpty()) {
                     val messagesView = secondArg as MessagesView
                     runCatching {
-                        val recyclerView = messagesView.binding.recyclerView
-                        recyclerView.post(messagesView.scrollRunnable)
+                        val recyclerView = messagesView.binding.chatMessage
+                        recyclerView.post(messagesView.pendingRunnable)
                     }
                 }
             }
@@ -380,7 +380,7 @@ class MultiTaskRunnable(
             }
             TYPE_RUN_WITH_EXECUTOR -> {
                 val _this = firstArg as DeferredProvider
-                val componentNameCallback = secondArg as Provider
+                val componentNameCallback = secondArg as ComponentProvider
                 // Delegate may be replaced only while it is still EMPTY. A second call throws.
                 if (_this.delegate === DeferredProvider.EMPTY) {
                     var listener: DeferredHandler? = null
@@ -503,10 +503,10 @@ class MultiTaskRunnable(
                 }
             }
             TYPE_MEASURE_PERFORMING_CONTEXT -> {
-                val url = firstArg as DeviceCache
+                val url = firstArg as PreferenceStore
                 val context = secondArg as Context?
-                if (url.preferences == null && context != null) {
-                    url.preferences = context.getSharedPreferences("FirebasePerfSharedPrefs", 0)
+                if (url.prefs == null && context != null) {
+                    url.prefs = context.getSharedPreferences("FirebasePerfSharedPrefs", 0)
                 }
             }
             TYPE_VIDEO_INITIALIZE_TASK -> {

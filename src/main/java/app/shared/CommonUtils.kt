@@ -28,6 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.CompositingStrategy
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.G_2
@@ -43,6 +44,7 @@ import graphics.GraphicsImage
 import graphics.Palette
 import icons.IconAsset
 import io.common.resources.TextProvider
+import io.common.resources.asString
 import io.common.ui.views.style.GradientStyle.GradientType
 import java.io.ByteArrayOutputStream
 import java.io.Closeable
@@ -55,7 +57,6 @@ import java.io.InputStream
 import java.io.OutputStream
 import java.io.PrintWriter
 import java.io.StringWriter
-import kB.n
 import keyboard.ImeVisibilityWatcher
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.jvm.internal.Reflection
@@ -72,7 +73,7 @@ import requests.RequestFactory
 import results.ResultItem
 import scheduling.HandlerRunnable
 import sdk.SdkUtility
-import styles.applyGradient
+import gradient.applyGradient
 import zB.c_2
 import ZC.i_2
 
@@ -154,7 +155,7 @@ abstract class CommonUtils(@JvmField val kind: Int) {
         @JvmStatic
         fun View.applyBackground(circular: Boolean) {
             if (circular) {
-                applyGradient(type = GradientType.Light)
+                applyGradient(GradientType.Light)
             } else {
                 setBackgroundResource(R.drawable.bg_radius_inset_1_408)
             }
@@ -214,15 +215,15 @@ abstract class CommonUtils(@JvmField val kind: Int) {
                 val typeName = jClass.name
                 // there're only 9 primitive classes in Java, void included
                 return when (typeName) {
-                    "double" -> java.lang.Double::class.java
-                    "int" -> java.lang.Integer::class.java
-                    "byte" -> java.lang.Byte::class.java
-                    "char" -> java.lang.Character::class.java
-                    "long" -> java.lang.Long::class.java
+                    "double" -> Double::class.javaObjectType
+                    "int" -> Int::class.javaObjectType
+                    "byte" -> Byte::class.javaObjectType
+                    "char" -> Char::class.javaObjectType
+                    "long" -> Long::class.javaObjectType
                     "void" -> Void::class.java
-                    "boolean" -> java.lang.Boolean::class.java
-                    "float" -> java.lang.Float::class.java
-                    "short" -> java.lang.Short::class.java
+                    "boolean" -> Boolean::class.javaObjectType
+                    "float" -> Float::class.javaObjectType
+                    "short" -> Short::class.javaObjectType
                     else -> jClass
                 }
             }
@@ -236,15 +237,15 @@ abstract class CommonUtils(@JvmField val kind: Int) {
             } else {
                 val typeName = jClass.name
                 return when (typeName) {
-                    "java.lang.Integer" -> java.lang.Integer.TYPE
-                    "java.lang.Float" -> java.lang.Float.TYPE
-                    "java.lang.Short" -> java.lang.Short.TYPE
-                    "java.lang.Character" -> java.lang.Character.TYPE
-                    "java.lang.Boolean" -> java.lang.Boolean.TYPE
-                    "java.lang.Byte" -> java.lang.Byte.TYPE
-                    "java.lang.Long" -> java.lang.Long.TYPE
+                    "java.lang.Integer" -> Int::class.javaPrimitiveType
+                    "java.lang.Float" -> Float::class.javaPrimitiveType
+                    "java.lang.Short" -> Short::class.javaPrimitiveType
+                    "java.lang.Character" -> Char::class.javaPrimitiveType
+                    "java.lang.Boolean" -> Boolean::class.javaPrimitiveType
+                    "java.lang.Byte" -> Byte::class.javaPrimitiveType
+                    "java.lang.Long" -> Long::class.javaPrimitiveType
                     "java.lang.Void" -> Void.TYPE
-                    "java.lang.Double" -> java.lang.Double.TYPE
+                    "java.lang.Double" -> Double::class.javaPrimitiveType
                     else -> null
                 }
             }
@@ -617,7 +618,7 @@ abstract class CommonUtils(@JvmField val kind: Int) {
 
         // Register callback for Keyboard Visibility
         @JvmStatic
-        fun Activity.observeImeVisibility(onImeVisible: n) {
+        fun Activity.observeImeVisibility(onImeVisible: (Boolean) -> Unit) {
             val rootView = window.decorView
             val watcher = ImeVisibilityWatcher(onImeVisible, 8)
 
@@ -691,7 +692,7 @@ abstract class CommonUtils(@JvmField val kind: Int) {
             ConstraintLayout(modifier = Modifier.fillMaxSize()) {
                 val message = createRef()
                 Text(
-                    text = text.asString(),
+                    text = text.asString(LocalContext.current),
                     modifier = Modifier.constrainAs(message) { centerTo(parent) }
                 )
             }
@@ -710,8 +711,8 @@ abstract class CommonUtils(@JvmField val kind: Int) {
                     .drawWithContent(
                         FadingEdgeDrawer(
                             scrollState,
-                            36,
-                            36
+                            36.dp,
+                            36.dp
                         )
                     )
             )

@@ -23,7 +23,7 @@ import app.belmenex.ContextBox
 import app.belmenex.LruStrongCache
 import app.ui.support2.AppUiUtils
 import app.ui.transition.TransitionConfig
-import arrays.ArrayLists
+import arrays.ArrayHelpers
 import builderblocks.DescriptorBuilderBlock
 import bytestream.Buffers
 import bytestream.SourceInputStream
@@ -77,11 +77,11 @@ import lrucache.SizedLruMap
 import memorycache.StrongCache
 import memorycache.TwoLevelMemoryCache
 import pairs.PairConverters
-import params.ParameterList
+import params.ParametersHolder as ParameterList
 import polymorphic.PolymorphicSerializerImpl
 import profileargs.ProfileArgs
-import providers.Provider
-import services.SystemServiceHelper
+import callback.Provider
+import androidx.core.content.ContextCompat as SystemServiceHelper
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
@@ -118,7 +118,7 @@ class SwitchLambda(
 
         3 -> {
             val fragment = target as ParticipantQuestionResultFragment
-            AppUiUtils.varargsToList(fragment.getArgs().argument)
+            AppUiUtils.varargsToList(fragment.args.argument)
         }
 
         4 -> {
@@ -134,7 +134,7 @@ class SwitchLambda(
 
         6 -> {
             val fragment = target as RoomReportCategoryFragment
-            ParameterList(2, ArrayLists.from(arrayOf<Any?>(fragment.navArgs.value.argument)))
+            ParameterList(2, ArrayHelpers.asList(arrayOf<Any?>(fragment.navArgs.argument)))
         }
 
         7 -> {
@@ -148,7 +148,7 @@ class SwitchLambda(
             val fragment = target as UserProfileFragment
             ParameterList(
                 2,
-                ArrayLists.from(arrayOf<Any?>((fragment.argsHolder as Lazy<*>).value as ProfileArgs))
+                ArrayHelpers.asList(arrayOf<Any?>((fragment.argsHolder as Lazy<*>).value as ProfileArgs))
             )
         }
 
@@ -160,7 +160,7 @@ class SwitchLambda(
 
         10 -> {
             val viewModel = target as AbstractRoomViewModel
-            ParameterList(2, ArrayLists.from(arrayOf<Any?>(k_2.m(viewModel))))
+            ParameterList(2, ArrayHelpers.asList(arrayOf<Any?>(k_2.m(viewModel))))
         }
 
         11 -> {
@@ -236,19 +236,19 @@ class SwitchLambda(
 
         16 -> {
             val fragment = target as QuizResultsFragment
-            ParameterList(2, ArrayLists.from(arrayOf<Any?>(fragment.navArgs.value.argument)))
+            ParameterList(2, ArrayHelpers.asList(arrayOf<Any?>(fragment.navArgs.argument)))
         }
 
         17 -> {
             val fragment = target as GameWaitListContentFragment
-            ParameterList(2, ArrayLists.from(arrayOf<Any?>(fragment.navArgs.value.argument)))
+            ParameterList(2, ArrayHelpers.asList(arrayOf<Any?>(fragment.args.argument)))
         }
 
         18 -> {
             val fragment = target as MenuProfileFragment
             ParameterList(
                 2,
-                ArrayLists.from(
+                ArrayHelpers.asList(
                     arrayOf<Any?>(
                         fragment.requireContext(),
                         TransitionConfig("ASTRO_PROFILE"),
@@ -273,14 +273,14 @@ class SwitchLambda(
 
         20 -> {
             val fragment = target as RoomReportDetailsFragment
-            AppUiUtils.varargsToList(fragment.navArgs.value.argument)
+            AppUiUtils.varargsToList(fragment.navArgs.argument)
         }
 
         21 -> {
             val fragment = target as MenuSettingsFragment
             ParameterList(
                 2,
-                ArrayLists.from(
+                ArrayHelpers.asList(
                     arrayOf<Any?>(
                         fragment.requireContext(),
                         TransitionConfig("ASTRO_MENU"),
@@ -292,12 +292,12 @@ class SwitchLambda(
 
         22 -> {
             val dialog = target as EditAnnouncementDialog
-            AppUiUtils.varargsToList(dialog.navArgs.value.announcement)
+            AppUiUtils.varargsToList(dialog.navArgs.announcement)
         }
 
         23 -> {
             val fragment = target as RoomMenuFragment
-            val argument: RoomMenuArgument = fragment.navArgs.value.arg
+            val argument: RoomMenuArgument = fragment.args.arg
             argument
         }
 
@@ -512,10 +512,10 @@ class SwitchLambda(
         else -> {
             val dialog = target as DMGiftsDialog
             AppUiUtils.varargsToList(
-                dialog.getArgs().receiverId,
-                dialog.getArgs().sessionId,
-                dialog.getArgs().roomId,
-                dialog.getArgs().entryPoint,
+                dialog.navArgs.receiverId,
+                dialog.navArgs.sessionId,
+                dialog.navArgs.roomId,
+                dialog.navArgs.entryPoint,
             )
         }
     }

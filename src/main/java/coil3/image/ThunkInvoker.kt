@@ -3,7 +3,6 @@ package coil3.image
 import androidx.compose.foundation.text.input.clearText
 import android.graphics.ImageDecoder
 import android.text.TextUtils
-import assets.RoomAssetsAdapter
 import banner.BannerModel
 import cache.BoundedCache
 import app.webview.base.DispatchingCallback
@@ -18,12 +17,15 @@ import descriptors.PolymorphicKindType
 import descriptors.StructureKindType
 import app.dialogs.MultiTypeAdapter
 import dispatch.DispatcherFactory
-import dispatch.MissingDispatcher
+import dispatch.create
+import dispatch.immediate
+import dispatch.isMissing
+import dispatch.verify
 import app.executors.Dispatcher
 import fetch.FetcherFactory
 import app.help.model.HelpCategory
 import app.games.ui2.GameUiHelper
-import input.MessageFieldState
+import androidx.compose.foundation.text.input.TextFieldState as MessageFieldState
 import io.garbebex.app.ui.profile.UserProfileActivity
 import io.garbebex.astro.ui.home.AstroHomeFragment
 import io.garbebex.astro.ui.home.ViewAllType
@@ -46,15 +48,20 @@ import json.SuggestedNames
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KClass
 import kotlinx.coroutines.test.internal.TestMainDispatcherFactory
-import kotlinx.serialization.json.internal.JsonException
-import launcher.createProfileIntent
+import json.JsonException
+import profile.launcher.createProfileIntent
 import app.room.member.RoomMembersAdapter
 import profile.menu.MainMenuItem
 import profile.menu.SideMenuItem
 import naming.NamingRules
+import descriptors.elementAnnotations
+import descriptors.elementCount
+import descriptors.elementName
+import descriptors.kind
 import app.player.ui.ChatInputListener
 import app.player.ui.InputState
 import remoteconfig.ParameterHandler
+import remoteconfig.parameterHandler
 import schema.EnumTypeDescriptor
 import schema.ViewModelDefinitionE
 import serializers.PolymorphicDescriptorBuilder
@@ -64,6 +71,7 @@ import app.state.TicketCardModel
 import app.today.AstroDashboard
 import app.today.AstroTool
 import app.today.TodayRevenue
+import valtara.adapter.RoomAssetAdapter
 import waitlist.WaitlistAdapter
 
 /**
@@ -106,7 +114,7 @@ class ThunkInvoker(
                 }
                 // Only a dispatcher whose immediate() is not MissingDispatcher is returned;
                 // otherwise this always throws.
-                if (result.immediate() !is MissingDispatcher) {
+                if (!result.immediate().isMissing()) {
                     return result
                 }
                 throw IllegalStateException(
@@ -136,7 +144,7 @@ class ThunkInvoker(
                 @Suppress("UNCHECKED_CAST")
                 val categories = argument as List<Nothing>?
                 runCatching {
-                    dialog.bindCategories(categories!!)
+                    dialog.loadGifts(categories!!)
                 }
                 return Unit
             }
@@ -237,20 +245,20 @@ class ThunkInvoker(
                 val adapter = target as WaitlistAdapter
                 @Suppress("UNCHECKED_CAST")
                 val newData = argument as List<Nothing>
-                adapter.setItems(newData)
+                adapter.submitList(newData)
                 return Unit
             }
             13 -> {
                 val fragment = target as AstroHomeFragment
                 val feature = argument as CallFeature
-                val vm = fragment.getViewModel()
+                val vm = fragment.viewModel
                 val manager = vm.liveRoomManager
                 // Only a feature set holding exactly one Chat feature starts a chat call; anything
                 // else, including an empty set, starts a filtered call.
                 if (feature.features.size == 1 && feature.features.first() is CallFeature.Feature.Chat) {
-                    CallController.startChatCall(manager, feature, "HOME")
+                    manager.startFilteredChat(feature, "HOME")
                 } else {
-                    CallController.startFilteredCall(manager, feature, null, "HOME", 6)
+                    manager.startFilteredCall(feature, source = "HOME")
                 }
                 return Unit
             }
@@ -307,15 +315,15 @@ class ThunkInvoker(
                 val adapter = target as RoomMembersAdapter
                 @Suppress("UNCHECKED_CAST")
                 val newData = argument as List<Nothing>
-                adapter.setItems(newData)
+                adapter.submitList(newData)
                 return Unit
             }
             22 -> {
                 val holder = target as MessageFieldState
                 // Blank text is neither delivered nor cleared; otherwise the text is copied before
                 // clearing so the handler gets the typed value.
-                if (holder.value().text.isNotBlank()) {
-                    val text = holder.value().text.toString()
+                if (holder.text.isNotBlank()) {
+                    val text = holder.text.toString()
                     @Suppress("UNCHECKED_CAST")
                     val handler = argument as (String) -> Unit
                     handler.invoke(text)
@@ -340,7 +348,7 @@ class ThunkInvoker(
                 val vm = target as ChatInputViewModel
                 val pendingPath = vm.pendingFilePath.orEmpty()
                 val mediaInfo = state.mediaInfo
-                val totalMs = mediaInfo.durationMs
+                val totalMs = mediaInfo.duration
                 // A zero or negative duration shows "00:00" without asking the player for
                 // progress.
                 return when {
@@ -348,7 +356,7 @@ class ThunkInvoker(
                     else -> {
                         val playerState = state.playerState
                         // A progress of -1 is shown as full progress, so elapsed equals the total.
-                        val pct = when (val res = playerState.progressFor(pendingPath)) {
+                        val pct = when (val res = playerState.progressOf(pendingPath)) {
                             -1f -> 1f
                             else -> res
                         }
@@ -383,19 +391,19 @@ class ThunkInvoker(
                 val adapter = target as MultiTypeAdapter
                 @Suppress("UNCHECKED_CAST")
                 val newData = argument as List<Nothing>
-                adapter.setItems(newData)
+                adapter.submitList(newData)
                 return Unit
             }
             27 -> {
                 val holder = target as RequestConfigPair
                 val key = argument as GarbebexFeature
-                val remoteConfig = holder.remoteConfig
+                val remoteConfig = holder.config
                 // The feed flag is true when a mock value exists and is non-empty; if the mock
                 // config is unavailable the remote config value is checked instead.
                 if (key.key == "feed_url") {
                     val feedFeature = GarbebexFeature.FEED_URL
                     val value = try {
-                        holder.mockConfig.valueFor(feedFeature)
+                        holder.options.getFeatureString(feedFeature)
                     } catch (e: MockConfigUnavailableException) {
                         val featureKey = feedFeature.key
                         if (featureKey == "SOCIAL_LINK_LINKTREE") {
@@ -406,7 +414,7 @@ class ThunkInvoker(
                         }
                     }
                     return !TextUtils.isEmpty(value)
-                } else if (key.type == Boolean::class) {
+                } else if (key.default is Boolean) {
                     val handler = remoteConfig.parameterHandler
                     val featureKey = key.key
                     val activated = handler.activatedCache
@@ -441,10 +449,10 @@ class ThunkInvoker(
                 }
             }
             28 -> {
-                val adapter = target as RoomAssetsAdapter
+                val adapter = target as RoomAssetAdapter
                 @Suppress("UNCHECKED_CAST")
                 val newData = argument as List<Nothing>
-                adapter.setItems(newData)
+                adapter.submitList(newData)
                 return Unit
             }
             else -> {

@@ -12,15 +12,17 @@ import android.widget.Button
 import android.widget.Toast
 import app.home.args.OpenFilterDialogArgs
 import app.store.state.BillingState
-import bindings.RupeeStoreBinding
-import bindings.VideoRoomBinding
+import app.databinding3.LiveRoomBinding
+import app.databinding3.SearchResultsBinding
 import callback.CallbackDialog
 import chatui.ChatMessageItem
 import com.facebook.login.DeviceAuthDialog
 import app.chat.message2.AppConfigHolder
-import fragmentext.collectParentFragments
-import fragmentext.dismissFragment
-import fragmentext.navigateTo
+import app.base3.GarbebexActivityNavigator
+import app.profile.di.ProfileKundliViewModel
+import fragmentutils.collectTyped
+import fragmentutils.isAtRootDestination
+import fragmentutils.navigateTo
 import io.garbebex.devtools.ui.root.CopyableMetaDataDebugView
 import io.garbebex.diamonds.domain.PurchaseAnalyticsImpl
 import io.garbebex.home.ui.webview.WebViewActivity
@@ -42,8 +44,7 @@ import io.garbebex.valtara.ui.video.VideoRoomFragment
 import io.garbebex.profile.ui.details.kundli.ProfileKundliFragment
 import io.garbebex.profile.ui.details.kundli.confirmation.DeleteAstroConfirmationDialog
 import io.garbebex.profile.ui.edit.astro.EditAstroProfileActivity
-import leaderboard.LeaderboardHost
-import navigation.ActionEvent
+import M3.a_2
 import x9.d_2
 import x9.i_2
 import x9.s_2
@@ -63,15 +64,15 @@ class ClickDispatcher(
                 val dialog = target as BattleInitiationDialog
                 // Starting a battle needs a logged-in user; otherwise only a toast is shown and
                 // the dialog stays open.
-                if (dialog.eligibility.value.isLoggedIn) {
-                    dialog.dismissFragment()
+                if (dialog.eligibility.isConnected()) {
+                    dialog.isAtRootDestination()
                     val host = dialog.host
                     // Without a host the dialog is still dismissed, but no battle view is hidden
                     // and no navigation runs.
                     if (host != null) {
                         val fragment = host as VideoRoomFragment
-                        (fragment.binding!! as VideoRoomBinding).battleView.hide(0L)
-                        fragment.battleNavManager.navigate(ActionEvent(2131361936))
+                        (fragment.binding!! as LiveRoomBinding).errorView.fadeOutAfter(0L)
+                        fragment.battleNavManager.navigate(a_2(2131361936))
                     }
                 } else {
                     Toast.makeText(
@@ -92,8 +93,8 @@ class ClickDispatcher(
             6 -> {
                 val dialog = target as PrinoTroMembersDialog
                 // Logged-out users get the same toast as action 1 and loading is not started.
-                if (dialog.readinessState.value.isLoggedIn) {
-                    dialog.viewModel.setLoading(true)
+                if (dialog.accountRepository.isConnected()) {
+                    dialog.viewModel.loadMembers(true)
                 } else {
                     Toast.makeText(
                         dialog.context, dialog.getString(2132018173),
@@ -103,63 +104,63 @@ class ClickDispatcher(
             }
             7 -> (target as GameResultManyPlayersDialog).closeParentDialog()
             8 -> { val a = target as DeviceAuthDialog; a.k1() }
-            9 -> ((target as GameResultRematchFragment).collectParentFragments()
-                .filterIsInstance<LeaderboardHost>().firstOrNull() as GameLeaderboard2PlayersDialog?)?.dismissParentDialog()
-            10 -> ((target as GameResult2PlayersFragment).collectParentFragments()
-                .filterIsInstance<LeaderboardHost>().firstOrNull() as GameLeaderboard2PlayersDialog?)?.dismissParentDialog()
+            9 -> collectTyped<GameLeaderboard2PlayersDialog>(target as GameResultRematchFragment)
+                .firstOrNull()?.dismissParentDialog()
+            10 -> collectTyped<GameLeaderboard2PlayersDialog>(target as GameResult2PlayersFragment)
+                .firstOrNull()?.dismissParentDialog()
             11 -> {
                 val fragment = target as HomePaidChatFragment
                 val args = OpenFilterDialogArgs(
-                    category = fragment.chatViewModel.category,
-                    subCategory = fragment.chatViewModel.subCategory,
+                    fragment.chatViewModel.selectedCategory,
+                    fragment.chatViewModel.selectedSubCategory,
                 )
                 fragment.navigateTo(args)
             }
-            12 -> { val a = target as BillingState; a.action?.invoke() }
+            12 -> { val a = target as BillingState; a.purchaseHandler?.invoke() }
             13 -> {
                 val a = target as CopyableMetaDataDebugView
                 // If no clipboard service is returned, nothing is copied and no toast is shown.
                 val manager = a.context.getSystemService("clipboard") as? ClipboardManager
                 if (manager != null) {
-                    manager.setPrimaryClip(ClipData.newPlainText(a.title, a.content))
+                    manager.setPrimaryClip(ClipData.newPlainText(a.title, a.text))
                     Toast.makeText(a.context, a.context.getString(2132018123, a.title), Toast.LENGTH_SHORT).show()
                 }
             }
-            14 -> { val a = target as BattleErrorView; a.hide(0L) }
+            14 -> { val a = target as BattleErrorView; a.fadeOutAfter(0L) }
             15 -> (target as BattlePlayersView).onMuteToggle?.invoke()
             16 -> (target as BattleProgressView).onScoreClicked?.invoke()
-            17 -> { val a = target as AppConfigHolder; a.action?.invoke() }
+            17 -> { val a = target as AppConfigHolder; a.config?.invoke(null) }
             18 -> {
                 val dialog = target as RupeeStoreDialog
                 // A typed amount wins over the selected plan: "250" buys 250, while empty,
                 // non-numeric or Int-overflowing text gives null and falls back to the plan.
-                val amount = (dialog.requireBinding() as RupeeStoreBinding).currencyAmount.text?.toString()?.toIntOrNull()
+                val amount = (dialog.requireBinding() as SearchResultsBinding).currencyAmount.text?.toString()?.toIntOrNull()
                 if (amount != null) {
-                    (dialog.storeViewModel.analytics as PurchaseAnalyticsImpl).trackAmount(amount.toString())
-                    dialog.storeViewModel.purchaseAmount(dialog.requireActivity(), amount)
-                    android.support.v4.media.session.b.N((dialog.requireBinding() as RupeeStoreBinding).currencyAmount)
+                    (dialog.viewModel.eventTracker as PurchaseAnalyticsImpl).trackClick(amount.toString())
+                    dialog.viewModel.purchaseCustomOffer(dialog.requireActivity(), amount)
+                    android.support.v4.media.session.b.N((dialog.requireBinding() as SearchResultsBinding).currencyAmount)
                 } else {
-                    val plan = dialog.storeViewModel.selectedPlan()
+                    val plan = dialog.viewModel.findSelectedPlan()
                     // With neither a valid amount nor a selected plan the click does nothing.
                     if (plan != null) {
-                        (dialog.storeViewModel.analytics as PurchaseAnalyticsImpl).trackAmount(plan.amount.toString())
-                        dialog.storeViewModel.purchasePlan(dialog.requireActivity(), plan)
-                        android.support.v4.media.session.b.N((dialog.requireBinding() as RupeeStoreBinding).currencyAmount)
+                        (dialog.viewModel.eventTracker as PurchaseAnalyticsImpl).trackClick(plan.price.toString())
+                        dialog.viewModel.purchasePlan(dialog.requireActivity(), plan)
+                        android.support.v4.media.session.b.N((dialog.requireBinding() as SearchResultsBinding).currencyAmount)
                     }
                 }
             }
             19 -> {
                 val fragment = target as ProfileKundliFragment
                 // Below four profiles the editor opens; otherwise a blocking dialog is shown.
-                if (fragment.kundliState.value.profiles.size < 4) {
+                if ((fragment.createComponent() as ProfileKundliViewModel).items.size < 4) {
                     val context = fragment.requireContext()
                     val intent = Intent(context, EditAstroProfileActivity::class.java)
                     // The explicit cast selects the Parcelable overload, since a bare null would
                     // be ambiguous.
                     intent.putExtra("ASTRO_PROFILE", null as Parcelable?)
                     intent.putExtra("_animation_enabled", true)
-                    val navigator = fragment.activityNavigator.value
-                    fragment.startActivity(intent, navigator.activityOptions(fragment.requireContext()))
+                    val navigator = fragment.navigatorLazy.value as GarbebexActivityNavigator
+                    fragment.startActivity(intent, navigator.transitionOptions(fragment.requireContext()))
                 } else {
                     val context = fragment.requireContext()
                     val view = LayoutInflater.from(context).inflate(2131558569, null)
@@ -167,7 +168,7 @@ class ClickDispatcher(
                     // below does.
                     val dialog = AlertDialog.Builder(context).setView(view).setCancelable(false).create()
                     // The button reuses this class with action 20, which dismisses this dialog.
-                    view.findViewById<Button>(2131362275).setOnClickListener(ClickDispatcher(dialog, 20))
+                    view.findViewById<Button>(2131362275)!!.setOnClickListener(ClickDispatcher(dialog, 20))
                     dialog.show()
                     // A transparent window background lets only the inflated layout's own drawing
                     // show.
@@ -202,7 +203,7 @@ class ClickDispatcher(
                 }
             }
             // This click only clears the refreshing flag.
-            24 -> (target as LiveCategoryFragment).viewModel.setRefreshing(false)
+            24 -> (target as LiveCategoryFragment).viewModel.isRefreshing.set(false)
             else -> (target as DeleteAstroConfirmationDialog).dismissAllowingStateLoss()
         }
     }

@@ -3,7 +3,8 @@
 // Read from the callers: q = padding(start, top, end, bottom) with a defaults mask (1 start, 2 top, 4 end,
 // 8 bottom left out), p = the same without mask, n = padding(horizontal, vertical), o = that with a mask
 // (1 horizontal, 2 vertical), m = padding(all), e = PaddingValues(start, top, end, bottom, mask),
-// f = aspectRatio, i = height(IntrinsicSize).
+// f = aspectRatio, i = height(IntrinsicSize), s = windowInsetsBottomHeight of the insets (a guess from its callers, all
+// bottom spacers).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -39,4 +40,7 @@ object b {
 
     @JvmStatic
     fun i(modifier: Modifier, intrinsicSize: IntrinsicSize): Modifier = modifier.height(intrinsicSize)
+
+    @JvmStatic
+    fun s(insets: WindowInsets): Modifier = Modifier.windowInsetsBottomHeight(insets)
 }

@@ -4,11 +4,12 @@ import app.events2.EventBuffer
 import app.polls.PollIntroPreferences
 import app.polls.PollServiceHolder
 import appstate.PrefsDataStore
-import appstate.UserManager
+import io.profile.data.repository.UserManager
+import io.profile.data.repository.UserSessionStore
 import app.cylara.CylaRaController
 import io.garbebex.valtara.domain.providers.rooms.banners.NativeBannersProvider
 import io.garbebex.valtara.domain.providers.rooms.banners.QuizResultBannerProvider
-import app.call.errors.SelveRenAckMapper
+import errors.CallErrorMapper
 import callaudio.PrivateCallAudioController
 import callaudio.PrivateCallLanguageManager
 import call.CallChooserLauncher
@@ -16,20 +17,18 @@ import callchooser.ChooserItemMapper
 import callcontrols.PrivateCallCameraController
 import callcontrols.PrivateCallControlsManager
 import callcontrols.PrivateCallVideoFrameObservers
-import calllifecycle.CallLifecycle
 import callnotification.CallNotificationMonitorServiceImpl
 import app.call.CallOverlayFlows
 import dispatchers.DispatcherFactory
 import app.games.GameListProvider
-import helpcache.HelpCache
-import helpdata.HelpRepository
+import cache.HelpCache
+import io.garbebex.help.data.HelpRepository
 import app.help.mapper.ChatMessageMapper
 import app.help.mapper.ChatTicketMapper
 import app.help.mapper.CreatedTicketMapper
 import app.help.mapper.HelpCategoryMapper
 import app.help.mapper.HelpFaqMapper
 import app.help.mapper.HelpTicketMapper
-import helpsource.HelpDataSource
 import holders.AudioFocusHolder
 import app.data.holder.ConfigHolder
 import app.session.SessionHolder
@@ -89,7 +88,7 @@ import io.garbebex.valtara.component.oto.core.scenario.SelveRenScenarioDispatche
 import io.garbebex.valtara.component.oto.core.scenario.camera.FaceDetectionScenario
 import io.garbebex.valtara.component.oto.core.scenario.camera.MirrorMyselfScenario
 import io.garbebex.valtara.component.oto.core.scenario.camera.MuteMyselfScenario
-import io.garbebex.valtara.component.oto.core.scenario.collector.SelveRenEventCollector
+import io.garbebex.valtara.component.oto.core.scenario.collector.SelveRenEventsCollector
 import io.garbebex.valtara.component.oto.core.scenario.collector.SelveRenSessionStateCollector
 import io.garbebex.valtara.component.oto.core.scenario.comment.SendCommentScenario
 import io.garbebex.valtara.component.oto.core.scenario.comment.SendGiftCommentScenario
@@ -132,8 +131,8 @@ import org.koin.core.module.dsl.createdAtStart
 import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.module
-import overlaycontract.CallOverlay
-import velvetra.VelveTraServiceContract
+import overlay.CallOverlay
+import io.valtara.domain.core.controller.ServiceController
 import app.liveroom.state.ParticipantChatProvider
 import app.lifecycle.PipStateHolder
 import selveren.SelveRenStore
@@ -144,7 +143,6 @@ import quizscenario.QuizResultScenario
 import quizstate.QuizStateDelegate
 import quizstate.QuizStateHolder
 import racing.RacingParticipantMapper
-import racingsession.GameRacingSessionProvider
 import roomadapter.RoomAdapter
 import roomcall.RoomCallConnector
 import valtara.call.RoomCallController
@@ -153,45 +151,44 @@ import roomcall.RoomCallEventsHandler
 import roomcall.RoomCallStateHandler
 import roomgame.RoomGameCoordinator
 import app.contract.AdsRepository
-import roomsdata.BattleRepository
-import roomsdata.ChingariUsersRepository
-import roomsdata.DiamondRepository
-import roomsdata.GameRepository
+import io.garbebex.valtara.data.repository.impl.AdsRepositoryImpl
+import io.garbebex.valtara.data.repository.impl.PlaylistRepositoryImpl
+import app.polls.AuthRepository
+import app.polls.ContextProvider
+import contract.BattleRepository
+import repository.DiamondRepository
+import contract.GameRepository
 import app.contract.GiftRepository
 import roomsdata.GuideLinesRepository
 import app.contract.PlaylistRepository
 import app.contract.PollRepository
-import roomsdata.PrivateCallRepository
+import app.contract.Presenter
 import app.contract.ProfileDataSource
 import app.valtara.assets.RoomAssetEventBus
-import roomsdata.RoomAssetRepository
-import roomsdomain.DiamondBalanceProvider
-import roomsdomain.VelveTraRepository
+import repository.PaidDMRepository
 import app.contract.PollContext
 import app.polls.PollTextResolver
-import roomsdomain.RoomsBannersRepository
+import bannerrepository.RoomsBannersRepository
 import screenshot.ScreenshotService
 import app.help.ui.TicketDetailViewModel
 import usersmapper.UsersMapper
 
 val dataModule = module {
-    singleOf(::ProfileDataSource)
-    singleOf(::PlaylistRepository)
-    singleOf(::PollContext)
+    singleOf(::PlaylistRepositoryImpl) { bind<PlaylistRepository>() }
+    singleOf(::ContextProvider) { bind<PollContext>() }
     // One DiamondRepositoryImpl instance answers requests for the implementation,
-    // DiamondRepository and DiamondBalanceProvider. A balance read through either interface sees
+    // DiamondRepository and Navigator. A read through either interface sees
     // the same object.
     singleOf(::DiamondRepositoryImpl) {
         bind<DiamondRepository>()
-        bind<DiamondBalanceProvider>()
+        bind<Navigator>()
     }
     // Only the interface and the implementation type resolve here, both to the same singleton.
-    singleOf(::GarbebexUsersRepositoryImpl) { bind<ChingariUsersRepository>() }
-    singleOf(::RoomAssetRepositoryImpl) { bind<RoomAssetRepository>() }
+    singleOf(::GarbebexUsersRepositoryImpl) { bind<ProfileDataSource>() }
+    singleOf(::RoomAssetRepositoryImpl) { bind<GiftRepository>() }
     singleOf(::GameRepositoryImpl) { bind<GameRepository>() }
-    singleOf(::VelveTraRepositoryImpl) { bind<VelveTraRepository>() }
-    singleOf(::GiftRepository)
-    singleOf(::PollRepository)
+    singleOf(::VelveTraRepositoryImpl) { bind<PaidDMRepository>() }
+    singleOf(::AuthRepository) { bind<PollRepository>() }
     singleOf(::GuideLinesRepository)
     singleOf(::SessionHolder)
     singleOf(::CallBalanceProvider)
@@ -212,7 +209,7 @@ val dataModule = module {
     }
     // factoryOf creates a new UsersMapper on every injection, unlike the singles around it.
     factoryOf(::UsersMapper)
-    singleOf(::UserManager)
+    singleOf(::UserSessionStore) { bind<UserManager>() }
     singleOf(::PollIntroPreferences)
     singleOf(::PollServiceHolder)
     singleOf(::EventBuffer)
@@ -222,20 +219,17 @@ val dataModule = module {
     // at first use.
     singleOf(::DispatcherFactory) { createdAtStart() }
     singleOf(::ConfigHolder)
-    // A factory, so each consumer gets a new Navigator instance.
-    factoryOf(::Navigator)
-    singleOf(::AdsRepository)
+    singleOf(::AdsRepositoryImpl) { bind<AdsRepository>() }
     singleOf(::SourceHolder)
     singleOf(::AudioFocusHolder)
     // Each request for LocationProviderImpl constructs a new instance.
     factoryOf(::LocationProviderImpl)
-    singleOf(::CylaRaController)
     singleOf(::QuickGiftsProvider)
     singleOf(::RoomAssetEventBus)
     // Registered without bind, so only a request for RoomsAdBannersRepositoryImpl itself resolves
     // it. Its interfaces are not resolvable from this definition.
     singleOf(::RoomsAdBannersRepositoryImpl)
-    singleOf(::SelveRenRepositoryImpl) { bind<PrivateCallRepository>() }
+    singleOf(::SelveRenRepositoryImpl) { bind<Presenter>() }
     singleOf(::RoomsBannersRepositoryImpl) { bind<RoomsBannersRepository>() }
     singleOf(::GameListProvider)
     singleOf(::BattleRepositoryImpl) { bind<BattleRepository>() }
@@ -247,12 +241,12 @@ val dataModule = module {
 val AddToSeatViewModel = module {
     // The racing session manager is shared. Any consumer asking for GameRacingSessionProvider gets
     // this same singleton.
-    singleOf(::GameRacingSessionManager) { bind<GameRacingSessionProvider>() }
+    singleOf(::GameRacingSessionManager) { bind<CylaRaController>() }
     single { RoomAdapter(get()) }
-    single { RacingParticipantMapper() }
+    single { RacingParticipantMapper(get(), get()) }
     single { GameRacingEventsCollector(get(), get()) }
     singleOf(::ParticipantChatProvider)
-    single { GameRacingPreparingScenario(get()) }
+    single { GameRacingPreparingScenario(get(), get()) }
 }
 
 val LiveRoomModule = module {
@@ -264,32 +258,32 @@ val LiveRoomModule = module {
     singleOf(::RoomCallEventsHandler)
     singleOf(::RoomCallStateHandler)
     singleOf(::RoomGameCoordinator)
-    single { GameEventsCollector(get(), get(), get()) }
+    single { GameEventsCollector(get(), get(), get(), get(), get(), get()) }
     // androidContext() resolves the Context given at Koin startup. If startKoin did not register
     // one, creating this single throws.
-    single { GameCreate(get(), androidContext()) }
-    single { GameApproveWaitListRequest(get(), androidContext()) }
-    single { GameSetReadyScenario(get()) }
-    single { GameQuitPublic(get()) }
-    single { GameJoinPublic(get(), androidContext()) }
-    single { GameWaitListExitPublicScenario(get()) }
-    single { GameStartPrivateScenario(get(), androidContext()) }
-    single { GameMatchStart(get()) }
-    single { GameMatchCancel(get()) }
-    single { GameRematchCancel(get()) }
-    single { GameRematchDecline(get()) }
-    single { GameRematchAccept(get()) }
-    single { GameRematchInviteScenario(get()) }
+    single { GameCreate(get(), get()) }
+    single { GameApproveWaitListRequest(get(), get()) }
+    single { GameSetReadyScenario(get(), get()) }
+    single { GameQuitPublic(get(), get()) }
+    single { GameJoinPublic(get(), get()) }
+    single { GameWaitListExitPublicScenario(get(), get()) }
+    single { GameStartPrivateScenario(get(), get()) }
+    single { GameMatchStart(get(), get()) }
+    single { GameMatchCancel(get(), get()) }
+    single { GameRematchCancel(get(), get()) }
+    single { GameRematchDecline(get(), get()) }
+    single { GameRematchAccept(get(), get()) }
+    single { GameRematchInviteScenario(get(), get()) }
 }
 
 val PollsModules = module {
     single {
-        PollSession()
+        PollSession(get(), get())
     }
     // A factory inside a module whose PollSession is a single. Every injection gets a new
     // collector, while all collectors share one PollSession.
     factory {
-        PollEventsCollector(get(), get(), get(), get())
+        PollEventsCollector(get(), get(), get(), get(), get())
     }
 }
 
@@ -297,43 +291,43 @@ val QuizModule = module {
     // A single, so every quiz scenario below that asks for the manager receives this same
     // instance.
     single {
-        QuizManagerImpl()
+        QuizManagerImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
     }
     single {
-        QuizStorage(get())
+        QuizStorage()
     }
     single {
-        InitQuiz(get(), get())
+        InitQuiz(get())
     }
     single {
-        StartQuiz(get(), get(), get(), get())
+        StartQuiz(get())
     }
-    single { JoinQuiz(get(), get(), get(), get()) }
+    single { JoinQuiz(get()) }
     single { QuizAnswerScenario(get(), get(), get(), get()) }
-    single { NextQuestionScenario(get(), get(), get(), get()) }
-    single { SendSubmittedOptionScenario(get(), get(), get(), get()) }
-    single { StartQuestionScenario(get(), get(), get(), get()) }
-    single { CompleteQuiz(get(), get(), get(), get()) }
-    single { RestoreQuizScenario(get(), get(), get(), get()) }
+    single { NextQuestionScenario(get()) }
+    single { SendSubmittedOptionScenario(get()) }
+    single { StartQuestionScenario(get()) }
+    single { CompleteQuiz(get()) }
+    single { RestoreQuizScenario() }
     single { QuizResultScenario(get(), get(), get(), get()) }
-    single { LoadQuizScenario(get(), get(), get(), get()) }
-    single { GetQuestionSummary(get(), get(), get(), get()) }
+    single { LoadQuizScenario(get(), get()) }
+    single { GetQuestionSummary(get(), get()) }
     single { QuizStateDelegate(get()) }
     single { QuizStateHolder(get(), get(), get()) }
     single { QuizOverlayController(get(), get(), get(), get()) }
     // The only factory in the quiz module. Each consumer gets its own collector, but the scenarios
     // and state holders it receives are the shared singles above.
-    factory { QuizEventsCollector(get(), get(), get(), get(), get(), get()) }
+    factory { QuizEventsCollector(get(), get(), get(), get(), get()) }
 }
 
 val WalletModule = module {
     // Every wallet definition is a factory. Each injection builds a new MiningRepository,
     // MiningSource or RewardGiftManager with no instance sharing between consumers.
     factory {
-        MiningRepository(get(), get(), get())
+        MiningRepository(get(), get())
     }
     factory {
-        MiningSource(get(), get(), get())
+        MiningSource()
     }
     factory {
         RewardGiftManager(get(), get(), get(), get())
@@ -342,34 +336,34 @@ val WalletModule = module {
 
 val SelveRenManagerModule = module {
     singleOf(::PrivateCallAudioController)
-    single { MuteMyselfScenario(get(), get()) }
+    single { MuteMyselfScenario(get(), get(), get()) }
     single { MirrorMyselfScenario(get(), get(), get()) }
     single { FaceDetectionScenario(get(), get()) }
     singleOf(::PrivateCallCameraController)
     singleOf(::PrivateCallVideoFrameObservers)
     single { SendCommentScenario(get(), get()) }
-    single { SendGiftCommentScenario(get(), get()) }
-    single { ChangeLifecycleScenario(get(), get(), get()) }
+    single { SendGiftCommentScenario(get(), get(), get()) }
+    single { ChangeLifecycleScenario(get(), get()) }
     singleOf(::PrivateCallControlsManager)
-    single { ResetRoomHandler(get(), get(), get(), get()) }
-    single { MemberAttributesChangedHandler(get(), get(), get()) }
+    single { ResetRoomHandler() }
+    single { MemberAttributesChangedHandler(get()) }
     singleOf(::PrivateCallLanguageManager)
-    single { SelveRenMessageHandler(get(), get(), get()) }
-    single { AcceptInviteScenario(get(), get(), get()) }
-    single { CancelInviteScenario(get(), get(), get()) }
-    single { DeclineInviteScenario(get(), get(), get()) }
-    single { SendInviteScenario(get(), get(), get()) }
+    single { SelveRenMessageHandler(get()) }
+    single { AcceptInviteScenario(get(), get()) }
+    single { CancelInviteScenario(get(), get()) }
+    single { DeclineInviteScenario(get(), get()) }
+    single { SendInviteScenario(get(), get()) }
     single { EndCallScenario(get(), get(), get()) }
-    single { LeaveCallScenario(get(), get(), get()) }
+    single { LeaveCallScenario(get(), get()) }
     // Arguments are positional. androidContext() must stay in the first slot to match the
     // constructor, and the get() calls resolve the rest by their parameter types.
-    single { JoinRoomScenario(androidContext(), get(), get(), get(), get()) }
-    single { SelveRenScenarioDispatcher(get(), get()) }
+    single { JoinRoomScenario(get(), get(), get(), get()) }
+    single { SelveRenScenarioDispatcher(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     singleOf(::ScreenshotService)
     single { CallChooserLauncher(get()) }
-    single { UploadDefaultRoomImage(get()) }
+    single { UploadDefaultRoomImage(get(), get(), get(), get()) }
     singleOf(::CallOverlayFlows)
-    single { RtcFilterManager(get()) }
+    single { RtcFilterManager(get(), get()) }
     singleOf(::QuizOverlay)
     // A factory bound to the interface. Each request for CallNotificationMonitorService creates a
     // new CallNotificationMonitorServiceImpl.
@@ -382,16 +376,16 @@ val SelveRenManagerModule = module {
 
 val SelveRenViewModelModule = module {
     single { SelveRenServiceController(get(), get()) }
-    single { SelveRenServiceBinder(get(), get()) }
+    single { SelveRenServiceBinder(get()) }
     singleOf(::SelveRenStore)
-    // SelveRenSession is one instance exposed under two types. Code injecting CallLifecycle
+    // SelveRenSession is one instance exposed under two types. Code injecting RoomCallController
     // observes the same session as code injecting SelveRenSession.
-    singleOf(::SelveRenSession) { bind<CallLifecycle>() }
+    singleOf(::SelveRenSession) { bind<RoomCallController>() }
     // Both collectors are factories. Each consumer gets separate collector instances over the
     // shared singles they depend on.
-    factory { SelveRenEventCollector(get(), get(), get()) }
+    factory { SelveRenEventsCollector(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { SelveRenSessionStateCollector(get(), get(), get()) }
-    factory { SelveRenAckMapper() }
+    factory { CallErrorMapper() }
     // A single, so this holder outlives any one SelveRenViewModel and is shared by everything
     // that injects it.
     single { PipStateHolder() }
@@ -402,10 +396,10 @@ val SelveRenViewModelModule = module {
 }
 
 val VelveTraModule = module {
-    single { VelveTraServiceBinder(get(), get(), get(), get(), get(), get()) }
+    single { VelveTraServiceBinder(get()) }
     // The controller is one instance, reachable both as VelveTraServiceController and as
-    // VelveTraServiceContract.
-    singleOf(::VelveTraServiceController) { bind<VelveTraServiceContract>() }
+    // ServiceController.
+    singleOf(::VelveTraServiceController) { bind<ServiceController>() }
 }
 
 /**
@@ -413,22 +407,22 @@ val VelveTraModule = module {
  */
 val helpModuleSingle = module {
     // Each request for HelpDataSource builds a new HelpRepository instance.
-    factoryOf(::HelpRepository) { bind<HelpDataSource>() }
-    factory { ChatManager(get(), get(), get(), get()) }
+    factoryOf(::HelpRepository)
+    factory { ChatManager(get(), get(), get(), get(), get()) }
     // A factory, so each consumer receives its own HelpCache instance rather than a shared one.
-    factory { HelpCache() }
-    factory { ChatAudioManager(get()) }
-    factory { CachedMediaDownloader(get(), get(), get(), get()) }
-    factory { TicketPaginationManager(get(), get()) }
+    factory { HelpCache(androidContext()) }
+    factory { ChatAudioManager(get(), get(), get()) }
+    factory { CachedMediaDownloader(get()) }
+    factory { TicketPaginationManager(get()) }
 }
 
 val helpModuleViewModels = module {
     // Each viewModel is scoped to its owner. The factories it pulls from the help modules are
     // created fresh for that ViewModel.
-    viewModel { CategoryViewModel(get(), get()) }
-    viewModel { CategoryDetailsViewModel(get(), get()) }
+    viewModel { CategoryViewModel(get(), get(), get(), get()) }
+    viewModel { CategoryDetailsViewModel(get(), get(), get(), get(), get()) }
     viewModel { TicketDetailViewModel(get(), get(), get()) }
-    viewModel { ViewTicketViewModel(get()) }
+    viewModel { ViewTicketViewModel(get(), get()) }
     viewModel { ChatViewModel(get(), get(), get()) }
 }
 
@@ -436,10 +430,10 @@ val helpModuleViewModels = module {
  * All mappers are factories, so each consumer gets its own mapper instance.
  */
 val helpModuleFactories = module {
-    factory { ChatTicketMapper(get()) }
+    factory { ChatTicketMapper(get(), get()) }
     factory { ChatMessageMapper(get(), get()) }
-    factory { HelpCategoryMapper(get(), get()) }
-    factory { HelpTicketMapper(get(), get()) }
-    factory { CreatedTicketMapper(get(), get()) }
-    factory { HelpFaqMapper(get()) }
+    factory { HelpCategoryMapper(get()) }
+    factory { HelpTicketMapper }
+    factory { CreatedTicketMapper }
+    factory { HelpFaqMapper() }
 }

@@ -75,6 +75,9 @@ import tech.sud.mgp.logger.SudLogger
 import threadpool.RestInterceptor
 import threads.ThreadChecks
 import tokens.TokenRefresher
+import transports.WebSocketCallbacks
+import recycler.position
+import recycler.s
 
 // Runnable that performs one of several small jobs, chosen by [action].
 class TaskDispatcher : Runnable {
@@ -122,16 +125,16 @@ class TaskDispatcher : Runnable {
     override fun run() {
         when (this.action) {
             0 -> {
-                val transport = (this.first as SocketListener).transport
+                val transport = (this.first as WebSocketCallbacks).transport
                 transport.emit("packet", Parser.decodePacket(this.second as String?))
             }
             1 -> {
-                val transport = (this.first as SocketListener).transport
+                val transport = (this.first as WebSocketCallbacks).transport
                 val bytes = (this.second as ByteString).toByteArray()
                 transport.emit("packet", EnginePacket("message", bytes))
             }
             2 -> {
-                val transport = (this.first as SocketListener).transport
+                val transport = (this.first as WebSocketCallbacks).transport
                 val exam = this.second as Exception?
                 transport.emit("error", EngineIOException("websocket error", exam))
             }
@@ -324,11 +327,11 @@ class TaskDispatcher : Runnable {
             }
             16 -> {
                 val controller = this.second as ViewPagerController
-                val viewPager = controller.pager
+                val viewPager = controller.viewPager
                 val adapter = viewPager.adapter
                 val itemCount: Int
                 if (adapter != null) {
-                    itemCount = adapter.itemCount()
+                    itemCount = adapter.itemCount
                 } else {
                     itemCount = 0
                 }

@@ -4,10 +4,10 @@ import aliases.TypeAliasImpl
 import app.common.viewmodel.AppViewModelFactory
 import app.dialog2.LiveDialogHelper
 import app.flow.SearchPlaceDialogFragment
-import app.games.GameSceneViewModel
 import app.payment.result.EmptyMarker
 import app.obtevan.RoomActionsFragment
 import app.ui.util2.UiHelpers
+import config.GameUiConfigFactory
 import descriptorbase.AnnotatedDescriptor
 import io.garbebex.app.ui.follow.FollowerActivity
 import io.garbebex.valtara.ui.LiveBaseFragment
@@ -35,6 +35,7 @@ import io.garbebex.profile.ui.edit.astro.EditAstroProfileActivity
 import io.components.billing.razor.ProxyRazorActivity
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.TypeIntersectionScope
 import kotlin.reflect.jvm.internal.impl.types.Variance
 import app.dispatch3.DependencyLambda
 import names.Name
@@ -93,9 +94,9 @@ class DeferredValueSupplier(
                 // The type parameter's name goes into the message, and its upper bounds feed the
                 // composite result.
                 val message = "Scope for type parameter " + (dependencyLambda.target as Name).asString()
-                return UiHelpers.createCompositeError(
-                    (dependencyLambda.captured as AbstractTypeParameter).upperBounds,
-                    message
+                return TypeIntersectionScope.create(
+                    message,
+                    (dependencyLambda.captured as AbstractTypeParameter).upperBounds
                 )
             }
 
@@ -121,7 +122,7 @@ class DeferredValueSupplier(
 
             14 -> receiver as QuizOnboardingFragment
             15 -> receiver as RoomGameSectionFragment
-            16 -> (receiver as GameSceneView).getKoin().get<GameSceneViewModel>()
+            16 -> (receiver as GameSceneView).getKoin().get<GameUiConfigFactory>()
             17 -> (receiver as EditAstroProfileActivity).getViewModel<AppViewModelFactory>()
             // The value must be a Number, and it is returned as a Float.
             18 -> ((receiver as com.airbnb.lottie.compose.b).value as Number).toFloat()

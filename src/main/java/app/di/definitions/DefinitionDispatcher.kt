@@ -16,7 +16,7 @@ import app.data.DbService
 import app.data.DbSession
 import app.data.DbStore
 import app.data.DraftService
-import app.database.config.DatabaseConfig
+import config.DatabaseConfig
 import app.database.factory.DatabaseProvider
 import app.network.ContextHolder
 import app.network.HttpClientFactory

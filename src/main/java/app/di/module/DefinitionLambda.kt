@@ -32,7 +32,7 @@ import contentcategories.ContentCategoriesLoader
 import app.locale2.LanguageSelector as ContentLanguageSource
 import environment.EnvironmentResolver
 import feed.provider.FeedCategoryCache
-import feedconfig.FeedConfig
+import feed.FeedConfig
 import home.menu.HomeMenuProvider
 import home.menu.MenuScreenState
 import insets.InsetsValue
@@ -60,9 +60,15 @@ import menus.MenuView
 import onboarding.OnboardingRepository
 import tracking.AnalyticsTracker
 import org.koin.core.parameter.ParametersHolder
-import videos.PreferenceHolder
+import preferences.PreferenceHolder
 import videos.VideoRepository
 import org.koin.core.scope.Scope
+import auth.ColorScheme
+import io.garbebex.analytics.data.InstallReferrerRepository
+import io.garbebex.analytics.data.MgvrRepository
+import io.garbebex.home.data.VideoFeedRepository
+import io.garbebex.settings.data.CountryCodeManagerImpl
+import io.garbebex.storage.preferences.location.LocationStorageImpl
 
 // Dependency definitions, a compose content call and margin appliers, chosen by [selector].
 class DefinitionLambda(@JvmField val selector: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
@@ -116,12 +122,12 @@ class DefinitionLambda(@JvmField val selector: Int, marker: Byte) : Function2<An
                 // AppModule registers this selector as a factory, so each lookup builds a new use
                 // case and resolves all seven dependencies again.
                 GetDeviceLocationUseCase(
-                    repository = scope.get(io.garbebex.home.data.VideoFeedRepository::class, null, null),
-                    settingsRepository = scope.get(io.garbebex.settings.data.CountryCodeManagerImpl::class, null, null),
-                    credentialsRepository = scope.get(io.auth.data.credentials.CredentialsProvider::class, null, null),
+                    repository = scope.get(VideoFeedRepository::class, null, null),
+                    settingsRepository = scope.get(CountryCodeManagerImpl::class, null, null),
+                    credentialsRepository = scope.get(CredentialsProvider::class, null, null),
                     tokenProvider = scope.get(LanguageSelector::class, null, null),
-                    profileRepository = scope.get(io.profile.data.repository.UserSessionStore::class, null, null),
-                    locationPreferences = scope.get(io.garbebex.storage.preferences.location.LocationStorageImpl::class, null, null),
+                    profileRepository = scope.get(UserSessionStore::class, null, null),
+                    locationPreferences = scope.get(LocationStorageImpl::class, null, null),
                     dispatcherProvider = scope.get(ConfigProvider::class, null, null),
                 )
             }
@@ -228,8 +234,8 @@ class DefinitionLambda(@JvmField val selector: Int, marker: Byte) : Function2<An
                 val parameters = p2 as ParametersHolder
                 // MgvrRepository comes from selector 15.
                 AnalyticsContext(
-                    scope.get(io.garbebex.analytics.data.MgvrRepository::class, null, null),
-                    scope.get(auth.ColorScheme::class, null, null),
+                    scope.get(MgvrRepository::class, null, null),
+                    scope.get(ColorScheme::class, null, null),
                 )
             }
             17 -> {
@@ -244,8 +250,8 @@ class DefinitionLambda(@JvmField val selector: Int, marker: Byte) : Function2<An
                 val parameters = p2 as ParametersHolder
                 // InstallReferrerRepository comes from selector 17.
                 AnalyticsHolder(
-                    scope.get(io.garbebex.analytics.data.InstallReferrerRepository::class, null, null),
-                    scope.get(auth.ColorScheme::class, null, null),
+                    scope.get(InstallReferrerRepository::class, null, null),
+                    scope.get(ColorScheme::class, null, null),
                     scope.get(Logger2::class, null, null),
                 )
             }
@@ -342,7 +348,7 @@ class DefinitionLambda(@JvmField val selector: Int, marker: Byte) : Function2<An
                 // 22.
                 ContentHolder(
                     scope.get(OnboardingRepository::class, null, null),
-                    scope.get(auth.ColorScheme::class, null, null),
+                    scope.get(ColorScheme::class, null, null),
                 )
             }
             28 -> {

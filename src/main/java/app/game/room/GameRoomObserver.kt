@@ -15,7 +15,7 @@ class GameRoomObserver(private val fragment: GameRoomFragment, private val caseI
    */
   override fun invoke(p1: Any?): Any? { return when (caseIndex) {
 	// p1 must be a Pair, or the cast throws.
-	0 -> { fragment.applyJoinConfig(fragment.getAudioViewModel().joinConfig, p1 as Pair<*, *>); Unit }
+	0 -> { fragment.applyJoinConfig(fragment.audioViewModel.joinConfig, p1 as Pair<*, *>); Unit }
 	1 -> { fragment.handleRoomClosed(true); Unit }
 	2 -> { (fragment.binding!! as GameRoomBinding3).likeView.attach(androidx.lifecycle.k_2.k(fragment)); Unit }
 	3 -> { fragment.refreshGame(); Unit }
@@ -28,7 +28,7 @@ class GameRoomObserver(private val fragment: GameRoomFragment, private val caseI
 	7 -> { Toast.makeText(fragment.context, 2132018016, Toast.LENGTH_LONG).show() }
 	// Both controls mirror the current member, read after n(): the icon is selected when muted,
 	// the top frame when the camera is on.
-	8 -> { val safeJoinConfigBinding = fragment.binding!! as GameRoomBinding3; safeJoinConfigBinding.n(); val isMuted = fragment.getAudioViewModel().getCurrentMember().isMuted; safeJoinConfigBinding.bottomBar.controls.iconView.isSelected = isMuted; val isCameraOn = fragment.getAudioViewModel().getCurrentMember().isCameraOn; safeJoinConfigBinding.bottomBar.controls.topFrame.isSelected = isCameraOn; Unit }
+	8 -> { val safeJoinConfigBinding = fragment.binding!! as GameRoomBinding3; safeJoinConfigBinding.n(); val isMuted = fragment.audioViewModel.getCurrentMember().isMuted; safeJoinConfigBinding.bottomBar.controls.iconView.isSelected = isMuted; val isCameraOn = fragment.audioViewModel.getCurrentMember().isCameraOn; safeJoinConfigBinding.bottomBar.controls.topFrame.isSelected = isCameraOn; Unit }
 	9 -> { fragment.refreshRoomUi(); Unit }
 	10 -> { fragment.refreshRoomUi(); Unit }
 	else -> { fragment.refreshRoomUi(); Unit }

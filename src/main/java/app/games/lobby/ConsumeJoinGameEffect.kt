@@ -1,10 +1,10 @@
 package app.games.lobby
 
-import app.ui.util2.UiHelpers
+import mvi.UiAction
 
 class ConsumeJoinGameEffect(
     val effect: BalanceStatus
-) : UiHelpers() {
+) : UiAction() {
 
     /**
      * Equality and hash depend only on effect, so two wrappers around equal effects compare equal.

@@ -14,13 +14,13 @@ import borders.BorderModifiers
 import callbacks.ValueCallback2
 import catalog.FeatureCatalogState
 import chips.FilterChipItem
-import composables.LambdaFactory
+import lambdas.ComposableLambdas as LambdaFactory
 import state.ComposerCache
 import composition.ObservableState
 import definitions.ViewModelDefinitionD
 import formatting.ValueFormatter
-import functions.ContentFunction0
-import functions.ContentFunction1
+import functions.Provider as ContentFunction0
+import functions.ValueCallback2 as ContentFunction1
 import functions.ContentFunction3
 import geometry.PackedSize
 import graphics.ColorValue
@@ -35,32 +35,32 @@ import io.garbebex.astro.ui.hub.FreeToolIntentHandler
 import io.garbebex.astro.ui.quality.AstroQualityScreen
 import ui.quality.state.AstroQualityState
 import io.garbebex.devtools.ui.features.catalog.compose.FeatureCatalogListAction
-import layout.ColumnPolicies
+import uilayoutfoundation.ColumnPolicies
 import layout.InsetsRegistry
-import layout.RowPolicies
-import layout.RowScopeImpl
-import layout.Spacers
+import rowlayout.RowPolicies
+import rowlayout.RowScopeImpl
+import layouts.Spacers
 import material.AppColorScheme
 import material.AppShapes
 import material.AppTypography
-import material.TabPlacement
+import androidx.compose.material3.TabPosition as TabPlacement
 import app.chat.message.ImageMessage
 import app.chat.message.LinkPreviewState
-import nodes.NodeUpdates
+import app.notifications.ComposeHelpers as NodeUpdates
 import pdf.PdfDocumentState
 import pdf.PdfStateSetter
 import qualitystate.QualityScreenState
 import resources.ResourceLookup
 import results.NoResult
-import scaling.ImageScales
+import uilayout.ContentScales as ImageScales
 import app.ui.compose2.StateSetter
 import sheet.SheetContentLambda
 import sheet.SheetContentState
-import text.TextAlignment
+import textalign.TextAlignment
 import theme.AppTheme
 import tools.ToolCards
-import app.ui.layout2.AlignmentConstants
-import app.ui.layout2.EmptyModifier
+import app.factory.Alignments as AlignmentConstants
+import app.factory.BaseModifier as EmptyModifier
 import unit.DpSizeValue
 import unit.ScreenDensity
 import app.pdf.state.PdfViewerState
@@ -538,9 +538,9 @@ class ComposableSlotLambda(
                     composer.startReplaceGroup(-15033982)
                     val pages = payload as List<*>
                     // With one page or none, only the title is shown. Otherwise the counter is
-                    // 1-based: i() of 0 with 3 pages reads "1 of 3".
+                    // 1-based: intValue 0 with 3 pages reads "1 of 3".
                     if (pages.size > 1) {
-                        val counter = ((capture as ParcelableSnapshotMutableIntState).i() + 1).toString() +
+                        val counter = ((capture as ParcelableSnapshotMutableIntState).intValue + 1).toString() +
                                 " of " + pages.size
                         val counterColor = (composer.consume(colorSchemeLocal) as AppColorScheme).toolbarContent
                         f0_2.b(

@@ -15,9 +15,10 @@ import androidx.compose.foundation.layout.z_2
 import androidx.compose.material3.N_2
 import androidx.compose.material3.f0_2
 import androidx.compose.material3.k0_2
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
+import composerimpl.*
 import androidx.compose.ui.node.LayoutNode
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.lifecycle.ViewModel
 import autofill.AutofillApi26
@@ -29,7 +30,7 @@ import checks.Preconditions
 import clicks.ClickLambda
 import clip.ClipModifiers
 import collection.ArrayMapImpl
-import collectionutils.ArrayCopier
+import utils.ArrayCopier
 import collectionutils.SetOps
 import com.google.firebase.messaging.RemoteMessage
 import compat.Api24Helper
@@ -37,13 +38,13 @@ import app.dispatch.ComposeNodeHelper
 import constraints.ConstraintsOps
 import content.ComposableContent
 import descriptors.DescriptorBuilder
-import descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import descriptors.SerialDescriptorHolder
-import descriptors.StructureKinds
+import kotlinx.serialization.descriptors.StructureKind as StructureKinds
 import errors.TypeTag
 import formatting.CompactNumberFormatter
 import functions.Provider
-import functions.TriCallback
+import functions.ContentFunction3 as TriCallback
 import functions.ValueCallback2
 import app.games.ui3.NotchShape
 import gradients.GradientFactory
@@ -56,20 +57,20 @@ import imagerequests.ImageRequestBuilder
 import imagerequests.ImageRequests
 import indicators.PagerIndicators
 import injection.KoinScopes
-import interaction.InteractionTracker
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionTracker
 import io.garbebex.astro.ui.view.PageChangeLambda
 import io.garbebex.games.domain.entity.GameRacingWinnerHistory
 import io.garbebex.games.domain.entity.RoadType
-import kinds.DescriptorKind
+import kotlinx.serialization.descriptors.SerialKind as DescriptorKind
 import lambdas.ComposableLambdas
-import layouts.ColumnPolicies
-import layouts.RowPolicies
-import layouts.RowScopeImpl
+import uilayoutfoundation.ColumnPolicies
+import rowlayout.RowPolicies
+import rowlayout.RowScopeImpl
 import layouts.Spacers
 import locales.LocaleListImpl
 import locales.LocaleListWrapper
 import logging.AppLog
-import measure.ContentScales
+import uilayout.ContentScales
 import androidx.compose.ui.layout.MeasureScope
 import node.DelegatingModifierNode
 import node.LayoutNodeScope
@@ -81,26 +82,26 @@ import push.PushConstants
 import racing.RoadTypeLabels
 import ranks.RankRestarter
 import org.koin.core.registry.InstanceRegistry
-import resources.ColorResources
+import colors.ColorResources
 import restart.ComposeRestarter
 import app.compose.lambda.ComposeRoadTypeLambda
 import runtime.Composers
 import runtime.Effects
 import shadows.ShadowModifiers
 import shapes.RoundedShapes
-import sqlite.PooledQuery
+import androidx.room.RoomSQLiteQuery as PooledQuery
 import strings.StringConcat
 import text.RaceHistoryRestarter
 import app.functions.StringUtils
 import textrange.TextRangeFactory
 import textrange.TextRangeOps
-import textstyle.TextAlignment
+import textalign.TextAlignment
 import theme.Typography
-import app.ui.layout2.AlignmentConstants
-import app.ui.layout2.EmptyModifier
-import app.ui.layout2.Modifier2
+import app.factory.Alignments as AlignmentConstants
+import app.factory.BaseModifier as EmptyModifier
+import androidx.compose.ui.Modifier as Modifier2
 import app.factory.ModifierNode
-import vector.VectorPainters
+import uivector.VectorPainters
 import vectors.NodeVector
 import vectors.VectorList
 import winners.WinnerRowRestarter
@@ -793,13 +794,13 @@ abstract class GameUiHelper : ComposeHost {
                     f0_2.b(rank, rankModifier, ColorValue.White, 0L, null, 0L, null, TextAlignment(3), 0L, 0, false, 1, 0, style, composer, 384, 3072, 56824)
                     val gap = 1f
                     Spacers.spacer(composer, w.p(empty, gap))
-                    WinnerInfo(history.userName, history.avatarUrl, history.amount, composer, 54)
+                    WinnerInfo(history.userName, history.userImage, history.country, composer, 54)
                     Spacers.spacer(composer, w.p(empty, gap))
-                    TitleSection(history.firstScore, 54, composer)
+                    TitleSection(history.totalSpend, 54, composer)
                     Spacers.spacer(composer, w.p(empty, gap))
-                    TitleSection(history.secondScore, 54, composer)
+                    TitleSection(history.winnerBetSpend, 54, composer)
                     Spacers.spacer(composer, w.p(empty, gap))
-                    TitleSection(history.thirdScore, 54, composer)
+                    TitleSection(history.prize, 54, composer)
                     composer.p(true)
                     Spacers.spacer(composer, androidx.compose.foundation.layout.b.s(z_2.c(composer).g))
                     composer.p(true)
@@ -1028,7 +1029,7 @@ abstract class GameUiHelper : ComposeHost {
                 }
                 val setModifier = androidx.compose.ui.node.d_2.d
                 androidx.compose.runtime.e_2.m(composer, rowMaterialized, setModifier)
-                val requestBuilder = ImageRequestBuilder(composer.k(AndroidCompositionLocals_androidKt.b_2) as Context)
+                val requestBuilder = ImageRequestBuilder(composer.k(LocalContext) as Context)
                 requestBuilder.data = avatarUrl
                 ImageRequests.crossfade(requestBuilder, true)
                 val request = requestBuilder.build()

@@ -3,6 +3,7 @@ package app.live.room
 import app.liveroom.event.RoomState2
 import app.room.state.RoomSessionState
 import app.room.message.RoomMessage
+import app.room.message.SelectableRoomMessage
 import android.app.Application
 import io.garbebex.valtara.component.live.engine.RtcAudioEffectManager.TXVoiceChangerType
 import io.garbebex.valtara.component.live.engine.RtcCloudVideoView
@@ -281,4 +282,35 @@ interface RoomEngine {
 
     /** Closes the room's socket for the media type. */
     fun disconnect(type: RoomMediaType)
+
+    // Named as the room view models and their companions call them.
+    /** Seat and hand-raise requests waiting for the host's answer. */
+    suspend fun fetchPendingRequests(): List<RoomMember>
+
+    /** Loads the room's gift catalogue (the audio room reloads it whenever the room updates). */
+    suspend fun loadGifts(): Either<Unit>
+
+    /** Joins the current room again (the video room restoring its camera). */
+    suspend fun rejoinRoom()
+
+    /** The seats as the session holds them, in seat order. */
+    suspend fun fetchSeats(): List<RoomSeat>
+
+    /** The room's messages as loaded so far (history and live). */
+    suspend fun getMessages(): List<SelectableRoomMessage>
+
+    /** Loads the next [limit] history messages after the first [skip]. */
+    suspend fun loadHistory(skip: Int, limit: Int): Either<Unit>
+
+    /** The room's pinned messages. */
+    suspend fun getPinnedMessages(): List<SelectableRoomMessage>
+
+    /** Pins ([pin] true) or unpins the message. */
+    suspend fun pinComment(commentId: String, pin: Boolean): Either<Unit>
+
+    /** Deletes the message from the room. */
+    suspend fun removeMessage(messageId: String): Either<Unit>
+
+    /** Moves the current user up the wait list (RoomSocketMessage.WaitListBoost), once the boost is bought. */
+    suspend fun boostWaitList(): Either<Unit>
 }

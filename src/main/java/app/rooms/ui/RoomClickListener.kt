@@ -1,30 +1,31 @@
 package app.rooms.ui
 
-import actions.ActionItem
-import alerts.ActionAlertDialog
-import alerts.ExitAlertDialog
+import app.valtara.game.ActionDialog
 import android.app.Activity
 import android.app.Dialog
+import android.content.ContextWrapper
 import android.content.pm.PackageManager
 import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import app.dialog3.RoomExitDialog
 import app.functions.BaseListAdapter
-import assetpicker.AssetPickCallback
-import astro.AstroCallHolder
-import astro.AstroChatHolder
-import astropopups.CallPermissionPopup
-import astropopups.ExitConfirmPopup
+import app.items.FunctionCallbackHolder
+import app.items.StatusItem
+import app.valtara.list.StateHolder
+import app.valtara.membersheet.BottomSheetDialogBase
+import app.valtara.membersheet.FullscreenDialog
+import app.webview.base.DispatchingCallback
+import calloverlay.IncomingCallOverlay
+import calloverlay.OutgoingCallOverlay
+import call.model.IncomingModel
+import call.model.OutgoingModel
 import audioentries.AudioEntry
 import audioentries.AudioLink
 import audiolist.AudioListAdapter
-import callbacks.CategoryCallback
 import choices.ChoiceClickListener
 import choices.ChoiceItem
 import app.diamonds.ui.EldaVikViewHolder
-import entries.EntryClickListener
-import entries.EntryItem
-import handlers.PopupActionHandler
 import ids.IdClickAdapter
 import ids.IdentifiedItem
 import io.garbebex.app.domain.entity.notifications.AbstractUserNotification
@@ -51,14 +52,10 @@ import options.OptionClickListener
 import options.OptionItem
 import picks.PickClickListener
 import picks.PickItem
-import reports.ReportCategoryAdapter
 import roomassets.RoomAssetHolder
-import roomcards.RoomCardListener
 import seats.SeatClickListener
 import selections.SelectionClickListener
 import selections.SelectionItem
-import sheets.SheetDialog
-import sheets.SheetDialogFragment
 import viewutils.ViewUtils
 
 /**
@@ -74,7 +71,7 @@ class RoomClickListener(
      * Maps to action 17. onAction must be a function reference or null; a plain lambda fails this
      * cast while the listener is being built.
      */
-    constructor(onAction: (() -> Unit)?, dialog: ActionAlertDialog) :
+    constructor(onAction: (() -> Unit)?, dialog: ActionDialog) :
         this(17, onAction as FunctionReferenceImpl?, dialog)
 
     /**
@@ -88,14 +85,14 @@ class RoomClickListener(
                 adapter.onClick?.also {
                     // The holder itself is passed rather than a bound position, so the data entry
                     // is looked up when the click happens.
-                    it(adapter.data[(item as RoomViewHolder).c()])
+                    it(adapter.data[(item as RoomViewHolder).bindingAdapterPosition])
                 }
             }
             1 -> {
                 // A null listener makes the click a no-op.
-                val listener = owner as EntryClickListener?
+                val listener = owner as FunctionCallbackHolder<Int>?
                 if (listener != null) {
-                    (listener.onClick as (Any?) -> Unit)((item as EntryItem).value)
+                    listener.callback((item as StatusItem).index)
                 }
             }
             2 -> {
@@ -110,9 +107,9 @@ class RoomClickListener(
                     view.binding.participant?.let { participant -> callback?.invoke(participant) }
                 }
             }
-            4 -> (owner as RoomCardListener?)?.onRoomClick?.invoke(item as RoomShort)
-            5 -> (owner as NotificationAdapter).onNotificationClick?.invoke(item as AbstractUserNotification)
-            6 -> (owner as EldaVikViewHolder).listener.onOfferSelected(item as DiamondsOffer)
+            4 -> (owner as StateHolder?)?.state?.invoke(item as RoomShort)
+            5 -> (owner as NotificationAdapter<*>).onNotificationClick?.invoke(item as AbstractUserNotification)
+            6 -> (owner as EldaVikViewHolder).clickDelegate.onOffer(item as DiamondsOffer)
             7 -> (owner as ChoiceClickListener?)?.onClick?.invoke((item as ChoiceItem).value)
             8 -> {
                 val quizDetails = (item as QuestionEntity).quizDetails
@@ -123,15 +120,15 @@ class RoomClickListener(
             9 -> {
                 // The dialog cancels only if the fragment is cancelable, the dialog is showing and
                 // cancelOnTouchOutside is set.
-                if ((owner as SheetDialogFragment).isCancelable) {
-                    val dialog = item as SheetDialog
+                if ((owner as BottomSheetDialogBase).cancelable) {
+                    val dialog = item as FullscreenDialog
                     if (dialog.isShowing && dialog.cancelOnTouchOutside) {
                         dialog.cancel()
                     }
                 }
             }
             // Here owner is the callback itself, not an object that holds one.
-            10 -> (owner as (ActionItem) -> Unit)(item as ActionItem)
+            10 -> (owner as (Any?) -> Unit)(item)
             11 -> (owner as SelectionClickListener?)?.onClick?.invoke((item as SelectionItem).value)
             12 -> {
                 val quizDetails = (item as QuestionEntity).quizDetails
@@ -150,19 +147,18 @@ class RoomClickListener(
             // the dialog open.
             15 -> {
                 (owner as (() -> Unit)?)?.invoke()
-                (item as ExitAlertDialog).dismiss()
+                (item as RoomExitDialog).dismiss()
             }
             16 -> {
                 (owner as (() -> Unit)?)?.invoke()
-                (item as ActionAlertDialog).dismiss()
+                (item as ActionDialog).dismiss()
             }
             17 -> {
                 (owner as FunctionReferenceImpl?)?.let { (it as () -> Unit)() }
-                (item as ActionAlertDialog).dismiss()
+                (item as ActionDialog).dismiss()
             }
             18 -> {
-                val callback = (owner as ReportCategoryAdapter).onCategoryClick as CategoryCallback?
-                callback?.invoke(item as RoomReportCategory)
+                (owner as roomlist.RoomListAdapter).listener?.invoke(item as RoomReportCategory)
             }
             19 -> (owner as MemberClickListener?)?.onClick?.invoke(item as RoomMember)
             20 -> (owner as OptionClickListener?)?.onClick?.invoke(item as OptionItem)
@@ -179,11 +175,11 @@ class RoomClickListener(
             24 -> (owner as AudioListAdapter).onLinkClick?.invoke((item as AudioLink).value)
             25 -> {
                 // With no callInfo the call starts straight away and no permission check happens.
-                val holder = owner as AstroCallHolder
+                val holder = owner as IncomingModel
                 val callInfo = holder.callInfo
-                val onStartCall = holder.onStartCall
+                val onStartCall = holder.accept
                 if (callInfo != null) {
-                    val popup = item as CallPermissionPopup
+                    val popup = item as IncomingCallOverlay
                     val context = popup.context!!
                     val permissions = arrayOf("android.permission.CAMERA") + arrayOf("android.permission.RECORD_AUDIO")
                     // At the first missing permission, CAMERA and RECORD_AUDIO are requested
@@ -197,7 +193,7 @@ class RoomClickListener(
                             // Only one wrapper level is removed from the popup context. If that
                             // base context is not an Activity, the thrown exception is caught and
                             // onPermissionDenied runs instead of a request.
-                            val activity = popup.context!!.baseContext as? Activity
+                            val activity = (popup.context as? ContextWrapper)?.baseContext as? Activity
                                 ?: throw IllegalArgumentException("Context is not an Activity or ContextThemeWrapper wrapping an Activity")
                             ActivityCompat.requestPermissions(
                                 activity,
@@ -205,7 +201,7 @@ class RoomClickListener(
                                 9999
                             )
                         }.onFailure {
-                            holder.onPermissionDenied.invoke()
+                            holder.denied.invoke()
                         }
                         return
                     }
@@ -215,18 +211,18 @@ class RoomClickListener(
                 onStartCall.invoke()
             }
             26 -> {
-                val holder = owner as AstroChatHolder
-                // A holder without selveRen gets the chat variant of the exit dialog.
-                val type = if (holder.selveRen == null) Type.Chat else Type.Call
-                val popup = item as ExitConfirmPopup
+                val holder = owner as OutgoingModel
+                // A holder without callInfo gets the chat variant of the exit dialog.
+                val type = if (holder.callInfo == null) Type.Chat else Type.Call
+                val popup = item as OutgoingCallOverlay
                 val context = popup.context!!
-                val dialog = ExitAlertDialog(context, type, false)
+                val dialog = RoomExitDialog(context, type, false)
                 // The dialog is stored on the popup before it is shown, so the popup can reach it
                 // while it is open.
-                popup.exitDialog = dialog
-                dialog.showWithAction(PopupActionHandler(holder, 8))
+                popup.dialog = dialog
+                dialog.showDialog { holder.denied.invoke() }
             }
-            27 -> (owner as AssetPickCallback?)?.invoke(item as RoomAsset)
+            27 -> (owner as DispatchingCallback?)?.invoke(item as RoomAsset)
             28 -> {
                 // A null view throws here, before the listener runs.
                 ViewUtils.applyClickEffect(v!!)

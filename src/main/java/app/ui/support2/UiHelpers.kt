@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.ui.support2
 
 import actions.JoinRestart
@@ -40,6 +42,7 @@ import clicks.GameClick
 import colorres.ColorResources
 import com.facebook.appevents.AccessTokenAppIdPair
 import composehelpers.ComposeHelpers
+import composerimpl.block
 import ui.layout.ConstraintMeasurePolicy
 import constraints.ToggleAction
 import crashshield.CrashShield
@@ -62,15 +65,15 @@ import io.garbebex.games.domain.entity.GameRacingBet
 import io.garbebex.home.core.domain.entity.LeaderBoardType
 import io.garbebex.home.core.ui.leaderboard.ui.LeaderBoardActivity
 import io.garbebex.valtara.domain.entity.game.lobby.LobbyGame
-import io.garbebex.valtara.ui.home.community.games.v2.components.`GameLobbyKt$GameEntryFee$$inlined$ConstraintLayout$3`
-import io.garbebex.valtara.ui.home.community.games.v2.components.`GameLobbyKt$GameEntryFee$$inlined$ConstraintLayout$4`
-import io.garbebex.valtara.ui.home.community.games.v2.components.`GameLobbyKt$GameEntryFee$$inlined$ConstraintLayout$5`
-import io.garbebex.valtara.ui.home.community.games.v2.components.`GameLobbyKt$Game_8V94_ZQ$lambda$16$lambda$15$$inlined$ConstraintLayout$3`
-import io.garbebex.valtara.ui.home.community.games.v2.components.`GameLobbyKt$Game_8V94_ZQ$lambda$16$lambda$15$$inlined$ConstraintLayout$4`
-import io.garbebex.valtara.ui.home.community.games.v2.components.`GameLobbyKt$Game_8V94_ZQ$lambda$16$lambda$15$$inlined$ConstraintLayout$5`
-import io.garbebex.valtara.ui.home.community.games.v2.components.`GameLobbyKt$LoadingGameStub_iJQMabo$lambda$21$lambda$20$$inlined$ConstraintLayout$3`
-import io.garbebex.valtara.ui.home.community.games.v2.components.`GameLobbyKt$LoadingGameStub_iJQMabo$lambda$21$lambda$20$$inlined$ConstraintLayout$4`
-import io.garbebex.valtara.ui.home.community.games.v2.components.`GameLobbyKt$LoadingGameStub_iJQMabo$lambda$21$lambda$20$$inlined$ConstraintLayout$5`
+import io.garbebex.valtara.ui.home.community.games.v2.components.GameEntryFeeLayout3
+import io.garbebex.valtara.ui.home.community.games.v2.components.GameEntryFeeLayout4
+import io.garbebex.valtara.ui.home.community.games.v2.components.GameEntryFeeLayout5
+import io.garbebex.valtara.ui.home.community.games.v2.components.GameLayout3
+import io.garbebex.valtara.ui.home.community.games.v2.components.GameLayout4
+import io.garbebex.valtara.ui.home.community.games.v2.components.GameLayout5
+import io.garbebex.valtara.ui.home.community.games.v2.components.LoadingStubLayout3
+import io.garbebex.valtara.ui.home.community.games.v2.components.LoadingStubLayout4
+import io.garbebex.valtara.ui.home.community.games.v2.components.LoadingStubLayout5
 import io.common.ui.compose.modifier.ClickEffect
 import io.home.widgets.toolbar.compose.Toolbars
 import io.profile.domain.entity.profile.Profile
@@ -161,6 +164,7 @@ import uishape.RoundedShapes
 import uitext.PlatformStyle
 import uitext.TextRanges
 import uitext.TextStyling
+import uitext.copyWith
 import uitextalign.TextAlignment
 import uitokens.ShapeKeys
 import uiunit.Density
@@ -838,7 +842,7 @@ abstract class UiHelpers {
                 val messageStyle = (composer.consume(typographyLocal) as TypeScale).bodyMedium
                 val colorSchemeLocal = androidx.compose.material3.h_2.a
                 androidx.compose.material3.f0_2.b(
-                    message, null, (composer.consume(colorSchemeLocal) as ColorPalette).onSurface, 0L, null, 0L, null, null,
+                    message, null, (composer.consume(colorSchemeLocal) as ColorPalette).onSurface.value.toLong(), 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 65530
                 )
                 composer.startReplaceGroup(449173501)
@@ -847,7 +851,7 @@ abstract class UiHelpers {
                 if (onAction != null) {
                     val actionText = StringResources.string(2132017582, composer)
                     val actionStyle = AppTheme.typography(composer.consume(typographyLocal) as TypeScale, composer).action
-                    val actionColor = (composer.consume(colorSchemeLocal) as ColorPalette).primary
+                    val actionColor = (composer.consume(colorSchemeLocal) as ColorPalette).primary.value.toLong()
                     val end = Alignments.end
                     androidx.compose.material3.f0_2.b(
                         actionText,
@@ -1430,7 +1434,7 @@ abstract class UiHelpers {
                     remeasureValue = androidx.compose.runtime.e_2.i(false, RuntimeValues.structuralPolicy)
                     composer.updateRememberedValue(remeasureValue)
                 }
-                val remeasureRequest = remeasureValue as MutableValue
+                val remeasureRequest = remeasureValue as MutableValue<Boolean>
                 var constraintSetValue = composer.rememberedValue()
                 if (constraintSetValue === empty) {
                     constraintSetValue = androidx.constraintlayout.compose.b(layoutScope)
@@ -1442,7 +1446,7 @@ abstract class UiHelpers {
                     trackerValue = androidx.compose.runtime.e_2.i(Unit, RuntimeValues.neverEqualPolicy)
                     composer.updateRememberedValue(trackerValue)
                 }
-                val contentTracker = trackerValue as MutableValue
+                val contentTracker = trackerValue as MutableValue<Unit>
                 val measurerChanged = composer.changedInstance(measurer)
                 val invalid = composer.changed(257) or measurerChanged
                 var policyValue = composer.rememberedValue()
@@ -1454,7 +1458,7 @@ abstract class UiHelpers {
                 var remeasureActionValue = composer.rememberedValue()
                 if (remeasureActionValue === empty) {
                     remeasureActionValue =
-                        `GameLobbyKt$Game_8V94_ZQ$lambda$16$lambda$15$$inlined$ConstraintLayout$3`(remeasureRequest, constraintSet)
+                        GameLayout3(remeasureRequest, constraintSet)
                     composer.updateRememberedValue(remeasureActionValue)
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -1462,7 +1466,7 @@ abstract class UiHelpers {
                 val measurerChangedAgain = composer.changedInstance(measurer)
                 var semanticsValue = composer.rememberedValue()
                 if (measurerChangedAgain || semanticsValue === empty) {
-                    semanticsValue = `GameLobbyKt$Game_8V94_ZQ$lambda$16$lambda$15$$inlined$ConstraintLayout$4`(measurer)
+                    semanticsValue = GameLayout4(measurer)
                     composer.updateRememberedValue(semanticsValue)
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -1470,7 +1474,7 @@ abstract class UiHelpers {
                     Semantics.semantics(constraintModifier, false, semanticsValue as (Any?) -> Unit),
                     ComposableLambdas.remember(
                         1200550679,
-                        `GameLobbyKt$Game_8V94_ZQ$lambda$16$lambda$15$$inlined$ConstraintLayout$5`(
+                        GameLayout5(
                             contentTracker, layoutScope, remeasureAction, game
                         ),
                         composer
@@ -1496,7 +1500,7 @@ abstract class UiHelpers {
                     composer, gameFlags
                 )
                 ColumnDivider(6, composer)
-                val title = StringResources.string(game.titleRes, composer)
+                val title = StringResources.string(game.gameTypeTitleRes, composer)
                 val style = TextStyling.copyWith(
                     (composer.consume(androidx.compose.material3.k0_2.a) as TypeScale).labelMedium, 0L, 0L,
                     FontWeights.semiBold, null, 0L, null, 0L, null, null, 16777211
@@ -1610,7 +1614,7 @@ abstract class UiHelpers {
                     remeasureValue = androidx.compose.runtime.e_2.i(false, RuntimeValues.structuralPolicy)
                     composer.updateRememberedValue(remeasureValue)
                 }
-                val remeasureRequest = remeasureValue as MutableValue
+                val remeasureRequest = remeasureValue as MutableValue<Boolean>
                 var constraintSetValue = composer.rememberedValue()
                 if (constraintSetValue === empty) {
                     constraintSetValue = androidx.constraintlayout.compose.b(layoutScope)
@@ -1622,7 +1626,7 @@ abstract class UiHelpers {
                     trackerValue = androidx.compose.runtime.e_2.i(Unit, RuntimeValues.neverEqualPolicy)
                     composer.updateRememberedValue(trackerValue)
                 }
-                val contentTracker = trackerValue as MutableValue
+                val contentTracker = trackerValue as MutableValue<Unit>
                 val invalid = composer.changedInstance(measurer) or composer.changed(257)
                 var policyValue = composer.rememberedValue()
                 if (invalid || policyValue === empty) {
@@ -1633,7 +1637,7 @@ abstract class UiHelpers {
                 val measurePolicy = policyValue as MeasurePolicy
                 var remeasureActionValue = composer.rememberedValue()
                 if (remeasureActionValue === empty) {
-                    remeasureActionValue = `GameLobbyKt$GameEntryFee$$inlined$ConstraintLayout$3`(remeasureRequest, constraintSet)
+                    remeasureActionValue = GameEntryFeeLayout3(remeasureRequest, constraintSet)
                     composer.updateRememberedValue(remeasureActionValue)
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -1641,7 +1645,7 @@ abstract class UiHelpers {
                 val measurerChanged = composer.changedInstance(measurer)
                 var semanticsValue = composer.rememberedValue()
                 if (measurerChanged || semanticsValue === empty) {
-                    semanticsValue = `GameLobbyKt$GameEntryFee$$inlined$ConstraintLayout$4`(measurer)
+                    semanticsValue = GameEntryFeeLayout4(measurer)
                     composer.updateRememberedValue(semanticsValue)
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -1649,7 +1653,7 @@ abstract class UiHelpers {
                     Semantics.semantics(modifier, false, semanticsValue as (Any?) -> Unit),
                     ComposableLambdas.remember(
                         1200550679,
-                        `GameLobbyKt$GameEntryFee$$inlined$ConstraintLayout$5`(contentTracker, layoutScope, remeasureAction, game),
+                        GameEntryFeeLayout5(contentTracker, layoutScope, remeasureAction, game),
                         composer
                     ),
                     measurePolicy, composer, 48
@@ -1875,7 +1879,7 @@ abstract class UiHelpers {
                     remeasureValue = androidx.compose.runtime.e_2.i(false, RuntimeValues.structuralPolicy)
                     composer.updateRememberedValue(remeasureValue)
                 }
-                val remeasureRequest = remeasureValue as MutableValue
+                val remeasureRequest = remeasureValue as MutableValue<Boolean>
                 var constraintSetValue = composer.rememberedValue()
                 if (constraintSetValue === empty) {
                     constraintSetValue = androidx.constraintlayout.compose.b(layoutScope)
@@ -1887,7 +1891,7 @@ abstract class UiHelpers {
                     trackerValue = androidx.compose.runtime.e_2.i(Unit, RuntimeValues.neverEqualPolicy)
                     composer.updateRememberedValue(trackerValue)
                 }
-                val contentTracker = trackerValue as MutableValue
+                val contentTracker = trackerValue as MutableValue<Unit>
                 val invalid = composer.changedInstance(measurer) or composer.changed(257)
                 var policyValue = composer.rememberedValue()
                 val currentConstraintSet: androidx.constraintlayout.compose.b
@@ -1902,7 +1906,7 @@ abstract class UiHelpers {
                 var remeasureActionValue = composer.rememberedValue()
                 if (remeasureActionValue === empty) {
                     remeasureActionValue =
-                        `GameLobbyKt$LoadingGameStub_iJQMabo$lambda$21$lambda$20$$inlined$ConstraintLayout$3`(
+                        LoadingStubLayout3(
                             remeasureRequest, currentConstraintSet
                         )
                     composer.updateRememberedValue(remeasureActionValue)
@@ -1913,7 +1917,7 @@ abstract class UiHelpers {
                 var semanticsValue = composer.rememberedValue()
                 if (measurerChanged || semanticsValue === empty) {
                     semanticsValue =
-                        `GameLobbyKt$LoadingGameStub_iJQMabo$lambda$21$lambda$20$$inlined$ConstraintLayout$4`(measurer)
+                        LoadingStubLayout4(measurer)
                     composer.updateRememberedValue(semanticsValue)
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -1921,7 +1925,7 @@ abstract class UiHelpers {
                     Semantics.semantics(constraintModifier, false, semanticsValue as (Any?) -> Unit),
                     ComposableLambdas.remember(
                         1200550679,
-                        `GameLobbyKt$LoadingGameStub_iJQMabo$lambda$21$lambda$20$$inlined$ConstraintLayout$5`(
+                        LoadingStubLayout5(
                             contentTracker, layoutScope, remeasureAction
                         ),
                         composer
@@ -2525,7 +2529,7 @@ abstract class UiHelpers {
                 val empty = Composers.EMPTY
                 val insetModifier = com.bumptech.glide.d_2.h(companion, 0L, composer, 1)
                 val horizontalPadding = 16f
-                val columnModifier = androidx.compose.foundation.layout.b.p(insetModifier, horizontalPadding, 20f, horizontalPadding, 6)
+                val columnModifier = androidx.compose.foundation.layout.b.p(insetModifier, horizontalPadding, 20f, horizontalPadding, 6f)
                 val columnPolicy = ColumnPolicies.columnPolicy(
                     androidx.compose.foundation.layout.a_2.c, Alignments.start, composer, 0
                 )
@@ -2602,7 +2606,7 @@ abstract class UiHelpers {
                 composer.skipToGroupEnd()
             } else {
                 val columnModifier = androidx.compose.foundation.c_2.e(
-                    modifier, (composer.consume(androidx.compose.material3.h_2.a) as ColorPalette).primary, RectangleShapes.RECTANGLE
+                    modifier, (composer.consume(androidx.compose.material3.h_2.a) as ColorPalette).primary.value.toLong(), RectangleShapes.RECTANGLE
                 )
                 val columnPolicy = ColumnPolicies.columnPolicy(
                     androidx.compose.foundation.layout.a_2.c, Alignments.start, composer, 0
@@ -2713,7 +2717,7 @@ abstract class UiHelpers {
                     // Amounts are narrowed with toInt and summed as Int, so out-of-range amounts
                     // or a large total wrap around without an error. Every element must be a
                     // GameRacingBet, or the loop throws ClassCastException.
-                    total += bet.amount.toInt()
+                    total += bet.betAmount.toInt()
                 }
                 val totalText = ResourceHelpers.formatCount(total + selectedAmount)
                 val companion = ModifierCompanion.INSTANCE

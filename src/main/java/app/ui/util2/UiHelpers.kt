@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package app.ui.util2
 
 import android.app.AppOpsManager
@@ -7,10 +10,9 @@ import android.os.Binder
 import android.os.Build
 import android.text.Html
 import android.text.Spanned
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.w
 import androidx.compose.runtime.d_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
@@ -20,6 +22,7 @@ import androidx.navigation.fragment.NavHostFragment
 import clipping.Clips
 import colors.ColorResources
 import composelambda.ComposableLambdas
+import composerimpl.block
 import composeutil.ComposeOutlines
 import composition.Composers
 import composition.Effects
@@ -96,7 +99,7 @@ import text.TextStyle
 import textstyle.TextAlign
 import theme.Typography
 import types.KotlinType
-import app.ui.layout2.Alignment
+import androidx.compose.ui.Alignment
 import app.factory.Modifier
 import app.factory.ModifierCompanion
 import app.factory.ModifierNode
@@ -129,7 +132,7 @@ object UiHelpers {
         if (RectChecks.containsOffset(offset, rect)) {
             return 0.0f
         }
-        var distance = Offsets.distance(Offsets.minus(rect.topLeft(), offset))
+        var distance = Offsets.distance(Offsets.minus(rect.topLeft, offset))
         // The negated test also catches NaN. A NaN or infinite first distance is replaced by
         // Float.MAX_VALUE, so the later comparisons can still take a smaller corner.
         if (!(distance < Float.MAX_VALUE)) {
@@ -386,7 +389,7 @@ object UiHelpers {
         if ((fullDirty and 0x2493) != 9362 || !composer.skipping) {
             activeColor = Colors.White
             inactiveColor = Colors.LightGray
-            val arrangement = androidx.compose.foundation.layout.a_2.g(4)
+            val arrangement = androidx.compose.foundation.layout.a_2.g(4f)
             val verticalAlignment = Alignment.CenterVertically
             val rowModifier = w.s(w.u(modifier))
             val measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54)
@@ -533,7 +536,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun LobbyCardContainer(modifier: Modifier, content: androidx.compose.runtime.internal.a_2, composer: d_2, changed: Int) {
+    fun LobbyCardContainer(modifier: Modifier, content: androidx.compose.runtime.internal.ComposableLambda, composer: d_2, changed: Int) {
         composer.startRestartGroup(-1949670503)
         if ((((if (composer.changed(modifier)) 4 else 2) or changed) and 0x93) == 146 && composer.skipping) {
             composer.skipToGroupEnd()
@@ -601,7 +604,7 @@ object UiHelpers {
             }
             val observer = cachedObserver as androidx.lifecycle.v_2
             composer.endReplaceGroup()
-            val lifecycle = (composer.consume(androidx.lifecycle.compose.b.a) as androidx.lifecycle.x_2).getLifecycle()
+            val lifecycle = (composer.consume(androidx.lifecycle.compose.b.a) as androidx.lifecycle.x_2).lifecycle
             composer.startReplaceGroup(-2101338711)
             val inputsChanged = composer.changedInstance(lifecycle) or composer.changedInstance(observer)
             var cachedEffect = composer.rememberedValue()
@@ -629,7 +632,7 @@ object UiHelpers {
             appliedModifier = ModifierCompanion.instance
             // The request uses the Context read from the composition. It sets a placeholder
             // resource and crossfade before the image is clipped to a circle with a white border.
-            val builder = ImageRequestBuilder(composer.consume(AndroidCompositionLocals_androidKt.b_2) as Context)
+            val builder = ImageRequestBuilder(composer.consume(LocalContext) as Context)
             builder.data = imageUrl
             val requestKey = ImageRequests.requestKey
             builder.placeholderFactory = ResourceImageFactory(2131232943, 2)
@@ -752,9 +755,9 @@ object UiHelpers {
             // Exactly the first three fragments are shown, each weighted 0.33. A road with fewer
             // than three fragments throws here, and any extra fragments are ignored.
             val fragments = road.fragments
-            val firstType = fragments[0].type
-            val secondType = fragments[1].type
-            val thirdType = fragments[2].type
+            val firstType = fragments[0].roadType
+            val secondType = fragments[1].roadType
+            val thirdType = fragments[2].roadType
 
             val firstModifier = rowScope.weight(w.c(base, 1.0f), 0.33f)
             composer.startReplaceGroup(399201317)
@@ -968,7 +971,7 @@ object UiHelpers {
                     ComposeOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 androidx.compose.runtime.e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
-                val fillElement: FillElement = w.c
+                val fillElement: Modifier = w.c
                 androidx.compose.foundation.c_2.b(
                     Painters.painterResource(2131232440, 0, composer), "", fillElement, null, contentScale, 0.0f,
                     composer, 25008, 104
@@ -1068,8 +1071,8 @@ object UiHelpers {
             // For example, 0x0000006400000032 gives 100 by 50.
             Rect(
                 0.0f, 0.0f,
-                (coordinates.size shr 32).toInt().toFloat(),
-                (coordinates.size and 0xffffffffL).toInt().toFloat()
+                coordinates.size.width.toFloat(),
+                coordinates.size.height.toFloat()
             )
         }
     }
@@ -1078,8 +1081,8 @@ object UiHelpers {
     @JvmStatic
     fun boundsInWindow(coordinates: LayoutCoordinates): Rect {
         val root = findRootCoordinates(coordinates)
-        val rootWidth = (root.size shr 32).toInt().toFloat()
-        val rootHeight = (root.size and 0xffffffffL).toInt().toFloat()
+        val rootWidth = root.size.width.toFloat()
+        val rootHeight = root.size.height.toFloat()
         val bounds = findRootCoordinates(coordinates).localBoundingBoxOf(coordinates, true)
         // Each edge is clamped to the range 0 to the root size on its own axis. A box that starts
         // at x = -30 with right at 50, inside a root 40 wide, ends up as 0 to 40.
@@ -1196,10 +1199,10 @@ object UiHelpers {
                 }
                 mode = result
             } else {
-                mode = context.getSystemService(AppOpsManager::class.java).noteProxyOpNoThrow(op, callingPackage)
+                mode = context.getSystemService(AppOpsManager::class.java)!!.noteProxyOpNoThrow(op, callingPackage)
             }
         } else {
-            mode = context.getSystemService(AppOpsManager::class.java).noteProxyOpNoThrow(op, callingPackage)
+            mode = context.getSystemService(AppOpsManager::class.java)!!.noteProxyOpNoThrow(op, callingPackage)
         }
         // AppOpsManager.MODE_ALLOWED is 0; every other mode becomes -2.
         return if (mode != 0) -2 else 0
@@ -1249,7 +1252,7 @@ object UiHelpers {
     fun createIntersectionScope(types: Collection<KotlinType>, message: String): MemberScope {
         val memberScopes = types.map { it.memberScope }
         val nonEmptyScopes = ScopeUtils.listOfNonEmptyScopes(memberScopes)
-        val count = nonEmptyScopes.itemCount
+        val count = nonEmptyScopes.size
         val scope: MemberScope
         // Scopes that ScopeUtils.listOfNonEmptyScopes filters out are gone by this point. The
         // count here is what remains: 0 gives EmptyMemberScope, 1 gives that scope unchanged, and
@@ -1266,7 +1269,7 @@ object UiHelpers {
         // Only a result built from two or more scopes is wrapped in TypeIntersectionScope. Zero
         // scopes gives EmptyMemberScope and one scope is returned as it is, so neither case gets
         // the extra layer.
-        if (nonEmptyScopes.itemCount <= 1) {
+        if (nonEmptyScopes.size <= 1) {
             return scope
         }
         return TypeIntersectionScope(scope)

@@ -17,7 +17,7 @@ public interface VelveTraRoomView extends RoomObserver, CallRoomSession {
 
     VelveTraMember getSelf();
 
-    VelveTraUiController getController();
+    io.valtara.domain.core.dm.MessageController getController();
 
     VelveTraMember getMember();
 

@@ -13,6 +13,7 @@ import app.valtara.mapping.AnalyticsHelper
 import app.cylara.CylaRaController
 import app.rooms.join.RoomJoinExtraOptions
 import app.room.message.RoomMessage
+import app.room.message.SelectableRoomMessage
 import io.garbebex.valtara.component.live.engine.RtcAudioEffectManager.TXVoiceChangerType
 import io.garbebex.valtara.component.live.engine.RtcCloudVideoView
 import io.garbebex.valtara.component.live.playlist.AudioMixingController
@@ -181,7 +182,7 @@ class NoOpRoomSession : RoomEngine {
         val mediaType = RoomMediaType.Audio
     }
 
-    suspend fun fetchPendingRequests(): List<RoomMember> = emptyList()
+    override suspend fun fetchPendingRequests(): List<RoomMember> = emptyList()
 
     override fun isSpeakerOn(): Boolean = false
 
@@ -259,7 +260,7 @@ class NoOpRoomSession : RoomEngine {
 
     fun isScreenSharing(): Boolean = false
 
-    suspend fun fetchSeats(): List<RoomSeat> = emptyList()
+    override suspend fun fetchSeats(): List<RoomSeat> = emptyList()
 
     fun muteAll() {}
 
@@ -276,9 +277,9 @@ class NoOpRoomSession : RoomEngine {
 
     suspend fun fetchSpeakers(): List<RoomMember> = emptyList()
 
-    suspend fun loadGifts() = Either<Unit>(Unit)
+    override suspend fun loadGifts() = Either<Unit>(Unit)
 
-    suspend fun rejoinRoom() {}
+    override suspend fun rejoinRoom() {}
 
     fun pause() {}
 
@@ -411,4 +412,16 @@ class NoOpRoomSession : RoomEngine {
     override fun startPublish(speakers: List<ChatParticipant>, pushUrl: String, isMuted: Boolean, mediaType: RoomMediaType) {}
 
     override fun stopPublish() {}
+
+    override suspend fun getMessages(): List<SelectableRoomMessage> = emptyList()
+
+    override suspend fun loadHistory(skip: Int, limit: Int) = Either<Unit>(Unit)
+
+    override suspend fun getPinnedMessages(): List<SelectableRoomMessage> = emptyList()
+
+    override suspend fun pinComment(commentId: String, pin: Boolean) = Either<Unit>(Unit)
+
+    override suspend fun removeMessage(messageId: String) = Either<Unit>(Unit)
+
+    override suspend fun boostWaitList() = Either<Unit>(Unit)
 }

@@ -1,9 +1,14 @@
 package room.invite.state
 
+import invite.InviteState
+
 /**
  * Equality and hash depend only on the room ID.
  */
-class InsideRoomState(val roomID: String) : RoomInviteState() {
+class InsideRoomState(val roomID: String) : RoomInviteState(), InviteState {
+    /** Messages of the call go to this room. */
+    override fun roomId(): String = roomID
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is InsideRoomState) return false

@@ -1,6 +1,6 @@
 package io.components.billing.razor
 
-import activity.BaseActivity
+import base.BaseActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -13,7 +13,7 @@ import io.components.billing.domain.entity.razor.RazorPayError
 import kotlin.LazyThreadSafetyMode
 import org.json.JSONObject
 import org.koin.android.ext.android.get
-import payment.RazorPayHelper
+import app.payment.result.EmptyMarker
 
 /**
  * Opens Razorpay checkout from the "payment_meta" extra and always answers through setResult and
@@ -23,7 +23,7 @@ class ProxyRazorActivity : BaseActivity(),
     PaymentResultWithDataListener, ExternalWalletListener {
 
     private val lazyCheckout = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        get<RazorPayHelper>()
+        get<EmptyMarker>()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -77,7 +77,7 @@ class FollowersFragment :
         }
     }
 
-    private val viewModel: FollowersViewModel
+    val viewModel: FollowersViewModel
         get() = viewModelLazy.value
 
     /**

@@ -31,6 +31,11 @@ class FollowersViewModel(
         subscribeProviders()
     }
 
+    /** Loads the list again from the repository (the retry after a failed load). */
+    fun refresh() {
+        subscribeProviders()
+    }
+
     private fun subscribeProviders() {
         viewModelScope.launch {
             repository.subscribe(userID, isFollowers)

@@ -25,7 +25,7 @@ import io.garbebex.valtara.ui.launcher.LiveRoomNavigator
 import io.common.ui.domain.entity.MenuItem
 import io.home.widgets.toolbar.collectWhileStarted
 import io.valtara.domain.entity.call.CallErrors
-import io.valtara.domain.entity.call.ErrorEvent
+import io.valtara.domain.entity.call.RetryableCallError
 import io.valtara.domain.entity.room.RoomMediaType
 import io.valtara.domain.entity.room.RoomShort
 import io.valtara.domain.entity.room.join.JoinRoomExtra
@@ -179,12 +179,12 @@ class AstroHomeFragment : ComposeBaseFragment<AstroHomeViewModel>(), HomeEventLi
     }
 
     private fun onUiEventReceive(errorEvent: CallErrors) {
-        // An ErrorEvent opens the store dialog. Every other CallErrors shows its message as a
+        // A RetryableCallError opens the store dialog. Every other CallErrors shows its message as a
         // short toast.
-        if (errorEvent is ErrorEvent) {
+        if (errorEvent is RetryableCallError) {
             storeLauncher.getStoreDialog("HOME", true).show(childFragmentManager, "store")
         } else {
-            val message = errorEvent.getMessage(requireContext())
+            val message = errorEvent.resolveMessage(requireContext())
             Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
         }
     }

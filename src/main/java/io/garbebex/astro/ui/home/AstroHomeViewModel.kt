@@ -4,9 +4,9 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import analytics.AnalyticsTracker
 import app.state2.BadgeState
-import feed.PreferenceHolder
+import preferences.PreferenceHolder
 import feed.VideoRepository
-import feedconfig.FeedConfig
+import feed.FeedConfig
 import app.featureconfig.RemoteFeatureConfig
 import flows.MappedFlow
 import app.holders.ProviderHolder

@@ -1,7 +1,7 @@
 package io.garbebex.astro.ui.hub
 
 import androidx.lifecycle.viewModelScope
-import astrotools.AstroToolItem
+import app.today.AstroTool as AstroToolItem
 import kotlinx.coroutines.launch
 
 class FreeToolIntentHandler(val fragment: TelviLioFragment) :
@@ -14,9 +14,9 @@ class FreeToolIntentHandler(val fragment: TelviLioFragment) :
         }
         // requireContext throws if the fragment is no longer attached.
         val intent = fragment.toolIntentFactory
-            .intentFor(fragment.requireContext(), tool.url)
+            .astroProWithUrlIntent(fragment.requireContext(), tool.url)
         val options =
-            fragment.toolIntentFactory.activityOptions(
+            fragment.toolIntentFactory.transitionOptions(
                 fragment.requireContext()
             )
         fragment.startActivity(intent, options)

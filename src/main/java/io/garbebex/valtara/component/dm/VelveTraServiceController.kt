@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 class VelveTraServiceController(
     private val binder: VelveTraServiceBinder,
     private val scope: CoroutineScope,
-) {
+) : ServiceController {
     internal var connectionState: ServiceController.State? = null
     private var velveTraService: VelveTraService? = null
 

@@ -195,7 +195,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
      * Suspends until the view model's service is available, then passes that service to block.
      */
     suspend fun doAfterBound(block: suspend (Any?) -> Unit) {
-        val service = getAudioViewModel().awaitService()
+        val service = audioViewModel.awaitService()
         block(service)
     }
 
@@ -205,8 +205,8 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
      */
     suspend fun joinToRoomInternal(roomId: String, extra: JoinRoomExtra) {
         this.roomId = roomId
-        getAudioViewModel().prepareJoin()
-        getAudioViewModel().join(roomId, extra)
+        audioViewModel.prepareJoin()
+        audioViewModel.join(roomId, extra)
     }
 
     //region Animator
@@ -265,7 +265,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
             "TAG_OPEN_SETTINGS" -> endSession()
             "TAG_USER_IS_INACTIVE" -> endSession()
             "TAG_ROOM_IS_INACTIVE" -> lifecycleScope.c { endSession() }
-            "TAG_LEAVE_CONFIRMATION" -> getAudioViewModel().clearPendingReward()
+            "TAG_LEAVE_CONFIRMATION" -> audioViewModel.clearPendingReward()
         }
     }
 
@@ -283,7 +283,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
     fun runIfAuthorized(action: () -> Unit) {
         // When logged out, the login request is made with the "AUDIO_TAB" source and the action is
         // not run now.
-        if (!getAudioViewModel().userSession.isLoggedIn()) {
+        if (!audioViewModel.userSession.isLoggedIn()) {
             getLoginNavigator().requestLogin("AUDIO_TAB", CylaRaLoginCallback(this))
         } else {
             action()
@@ -310,7 +310,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
     }
 
     override fun onAllLockedChanged(locked: Boolean) {
-        getAudioViewModel().lockAllSeats(locked)
+        audioViewModel.lockAllSeats(locked)
     }
 
     //region BannerAd
@@ -365,9 +365,8 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         return rect
     }
 
-    override fun getAudioViewModel(): CylaRaViewModel {
-        return viewModelLazy.value as CylaRaViewModel
-    }
+    override val audioViewModel: CylaRaViewModel
+        get() = viewModelLazy.value as CylaRaViewModel
 
     override fun openChatProfile(participant: ChatParticipant) {
         val activity = activity
@@ -389,7 +388,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         binding.rvChatComments.invalidateItemDecorations()
         backCallback?.isEnabled = false
         roomId = null
-        val viewModel = getAudioViewModel()
+        val viewModel = audioViewModel
         viewModel.pendingGiftRequest = null
         viewModel.roomMembers.update(empty, empty)
         viewModel.giftQueue.submit(empty)
@@ -403,7 +402,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
 
     override fun onOpenDiamondStore(fromGift: Boolean) {
         launchSafely {
-            getAudioViewModel().openDiamondStore(fromGift)
+            audioViewModel.openDiamondStore(fromGift)
         }
     }
 
@@ -413,7 +412,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
      * the collector started in onViewCreated.
      */
     fun endSession() {
-        getAudioViewModel().getRoomManager().setActive(false)
+        audioViewModel.getRoomManager().setActive(false)
         getConnectionManager().setDialogEnabled(false)
         animateYAlpha(false)
         animateOverlay(false, true)
@@ -433,7 +432,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
     }
 
     fun toggleRestrictComments() {
-        getAudioViewModel().toggleRestrictCommentForLowLevelUsers()
+        audioViewModel.toggleRestrictCommentForLowLevelUsers()
     }
 
     /**
@@ -442,9 +441,9 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
      */
     fun onRoomJoined(adSize: AdSize) {
         val bounds = getVisibleBounds()
-        getAudioViewModel().getCurrentRoom()?.toRoomShort()
+        audioViewModel.getCurrentRoom()?.toRoomShort()
         callbacks.onSystemInsetsChanged(true, bounds)
-        val room = getAudioViewModel().getCurrentRoom()
+        val room = audioViewModel.getCurrentRoom()
         if (room != null) {
             val roomShort = room.toRoomShort()
             binding.roomHeaderView.bind(roomShort)
@@ -453,9 +452,9 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         animateOverlay(true, true)
         animateYAlpha(true)
         if (roomId == null) {
-            roomId = getAudioViewModel().getCurrentRoom()?.id
+            roomId = audioViewModel.getCurrentRoom()?.id
         }
-        getAudioViewModel().updateBannerAd(adSize)
+        audioViewModel.updateBannerAd(adSize)
         updateGiftViews()
         // Fades dimOverlay from the 0 alpha set in onViewCreated up to 1 over 500 ms.
         val dimAnimation = ViewSupport.animate(binding.dimOverlay)
@@ -487,13 +486,13 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
 
     fun onMyMusic() {
         lifecycleScope.d {
-            getAudioViewModel().openMyMusic()
+            audioViewModel.openMyMusic()
         }
     }
 
     fun onPublicGameReadyToStart(config: Pair<*, *>) {
         launchSafely {
-            getAudioViewModel().startPublicGame(config, requireActivity())
+            audioViewModel.startPublicGame(config, requireActivity())
         }
     }
 
@@ -501,7 +500,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
      * shareEvent fires only while a gift request is pending.
      */
     override fun onConfirm2() {
-        val viewModel = getAudioViewModel()
+        val viewModel = audioViewModel
         if (viewModel.pendingGiftRequest != null) {
             viewModel.shareEvent.k(Unit)
         }
@@ -509,7 +508,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
 
     fun onPublicGameSelected(game: Game) {
         launchSafely {
-            getAudioViewModel().selectPublicGame(game, requireActivity())
+            audioViewModel.selectPublicGame(game, requireActivity())
         }
     }
 
@@ -518,7 +517,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
      * Nothing happens when no request is pending.
      */
     override fun onConfirmGift() {
-        val viewModel = getAudioViewModel()
+        val viewModel = audioViewModel
         val activity = requireActivity()
         val request = viewModel.pendingGiftRequest
         if (request != null) {
@@ -527,11 +526,11 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
     }
 
     fun resetAdmins() {
-        getAudioViewModel().resetAdmins()
+        audioViewModel.resetAdmins()
     }
 
     fun resetModerators() {
-        getAudioViewModel().resetModerators()
+        audioViewModel.resetModerators()
     }
 
     override fun onSeatSelected(seat: RoomSeat) {
@@ -545,11 +544,11 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
     }
 
     fun updateRoomPrivacy() {
-        getAudioViewModel().updateRoomPrivacy()
+        audioViewModel.updateRoomPrivacy()
     }
 
     override fun onGiftDialogDismissed() {
-        getAudioViewModel().pendingGiftRequest = null
+        audioViewModel.pendingGiftRequest = null
     }
 
     override fun onVacateSeat(member: RoomMember) {
@@ -558,12 +557,12 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         if (member !is ChatParticipant) {
             return
         }
-        getAudioViewModel().vacateSeat(member)
+        audioViewModel.vacateSeat(member)
     }
 
     fun showShareDialog() {
         // The pair holds the link first and the share text second.
-        val shareContent = getAudioViewModel().getShareContent()
+        val shareContent = audioViewModel.getShareContent()
         if (shareContent != null) {
             val text = shareContent.second
             val link = shareContent.first
@@ -573,18 +572,18 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
     }
 
     fun onParticipantClicked(participant: ChatParticipant) {
-        if (!getAudioViewModel().userSession.isLoggedIn()) {
+        if (!audioViewModel.userSession.isLoggedIn()) {
             getLoginNavigator().requestLogin("AUDIO_TAB", CylaRaLoginCallback(this))
         } else {
-            navigateTo(userActionsDirections(participant, getAudioViewModel().getCurrentParticipant()))
+            navigateTo(userActionsDirections(participant, audioViewModel.getCurrentParticipant()))
         }
     }
 
     fun openMemberActions(member: RoomMember) {
         // Does nothing outside a room. The dialog receives the current participant's userId, with
         // the tapped member set as the selection.
-        if (getAudioViewModel().getCurrentRoom() != null) {
-            val userId = getAudioViewModel().getCurrentParticipant().userId
+        if (audioViewModel.getCurrentRoom() != null) {
+            val userId = audioViewModel.getCurrentParticipant().userId
             val directions = GiftsDialogArgs(userId)
             directions.setSelectedMember(member)
             navigateToDialog(directions)
@@ -592,7 +591,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
     }
 
     override fun onGiftRequest(request: RoomGiftRequest) {
-        val viewModel = getAudioViewModel()
+        val viewModel = audioViewModel
         val activity = requireActivity()
         viewModel.sendGift(request, false, activity)
     }
@@ -612,11 +611,11 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
      */
     fun updateGiftViews() {
         binding.ribbonView.refresh()
-        val currentRoomId = getAudioViewModel().getCurrentRoom()?.id
+        val currentRoomId = audioViewModel.getCurrentRoom()?.id
         val source = GiftSource.CylaRa
         binding.rewardsView.bind(currentRoomId ?: "", source)
-        val miningState = getAudioViewModel().getMiningState()
-        val quickGiftRoomId = getAudioViewModel().getCurrentRoom()?.id
+        val miningState = audioViewModel.getMiningState()
+        val quickGiftRoomId = audioViewModel.getCurrentRoom()?.id
         binding.quickGiftView.bind(miningState, quickGiftRoomId ?: "", source)
     }
 
@@ -644,7 +643,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
     override fun onMemberLongClicked(member: RoomMember) {}
 
     override fun onQuickGiftSelected(asset: RoomAsset) {
-        val viewModel = getAudioViewModel()
+        val viewModel = audioViewModel
         val activity = requireActivity()
         viewModel.sendQuickGift(activity, asset)
     }
@@ -653,7 +652,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         if (member !is ChatParticipant) {
             return
         }
-        getAudioViewModel().inviteUserToSpeak(member)
+        audioViewModel.inviteUserToSpeak(member)
     }
 
     override fun onMemberProfileClicked(member: RoomMember) {
@@ -667,19 +666,19 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
 
     override fun onMention(text: String) {
         launchSafely {
-            getAudioViewModel().checkMentionInChat(text)
+            audioViewModel.checkMentionInChat(text)
         }
     }
 
     override fun onAnnouncementSubmitted(announcement: String) {
-        getAudioViewModel().submitAnnouncement(announcement)
+        audioViewModel.submitAnnouncement(announcement)
     }
 
     override fun startAudioCall(participant: ChatParticipant) {
-        if (!getAudioViewModel().userSession.isLoggedIn()) {
+        if (!audioViewModel.userSession.isLoggedIn()) {
             getLoginNavigator().requestLogin("AUDIO_TAB", CylaRaLoginCallback(this))
         } else {
-            navigateTo(userActionsDirections(participant, getAudioViewModel().getCurrentParticipant()))
+            navigateTo(userActionsDirections(participant, audioViewModel.getCurrentParticipant()))
         }
     }
 
@@ -688,7 +687,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
     }
 
     override fun onSeatLockChanged(seat: RoomSeat, locked: Boolean) {
-        getAudioViewModel().lockSeat(seat, locked)
+        audioViewModel.lockSeat(seat, locked)
     }
 
     /**
@@ -697,7 +696,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        getAudioViewModel().diamondAcquirer.register(this)
+        audioViewModel.diamondAcquirer.register(this)
     }
 
     override fun onClick(view: View) {
@@ -712,7 +711,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
 
     fun handleBackPressed(confirmed: Boolean) {
         lifecycleScope.launch {
-            getAudioViewModel().onBackPressed(confirmed)
+            audioViewModel.onBackPressed(confirmed)
         }
     }
 
@@ -743,7 +742,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
      */
     override fun onPause() {
         super.onPause()
-        getAudioViewModel().clearPendingReward()
+        audioViewModel.clearPendingReward()
         binding.root.removeCallbacks(hideCallback)
         binding.header.commentInput.removeTextChangedListener(inputWatcher)
     }
@@ -758,13 +757,13 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
 
     override fun onResume() {
         // Passes false, as markPaused does. Only markResumed passes true.
-        getAudioViewModel().muteOrUnmuteAudio(false)
+        audioViewModel.muteOrUnmuteAudio(false)
         super.onResume()
         // Insets are restored only when a room is current. resetRoomState reports them as off
         // after leaving.
-        if (getAudioViewModel().getCurrentRoom() != null) {
+        if (audioViewModel.getCurrentRoom() != null) {
             val bounds = getVisibleBounds()
-            getAudioViewModel().getCurrentRoom()?.toRoomShort()
+            audioViewModel.getCurrentRoom()?.toRoomShort()
             callbacks.onSystemInsetsChanged(true, bounds)
         }
         binding.header.commentInput.addTextChangedListener(inputWatcher)
@@ -779,13 +778,13 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.fragment = this
-        binding.viewModel = getAudioViewModel()
-        binding.uiState = getAudioViewModel().uiState
+        binding.viewModel = audioViewModel
+        binding.uiState = audioViewModel.uiState
         binding.lifecycleOwner = this
         binding.isInPipMode = isInPipMode()
 
         //region ObserveViewModel
-        val audioViewModel = getAudioViewModel()
+        val audioViewModel = this.audioViewModel
         audioViewModel.roomStatus.observe(viewLifecycleOwner, CylaRaHandler(this, 0))
         audioViewModel.leftTimer.observe(viewLifecycleOwner, ::onSeatTableChanged)
         audioViewModel.rightTimer.observe(viewLifecycleOwner, ::onChatRoomMessages)
@@ -888,7 +887,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         // Forwards every typing state to the view model for as long as lifecycleScope is alive.
         lifecycleScope.a {
             commentTextWatcher.state.collect { state ->
-                getAudioViewModel().onTypingStateChanged(state)
+                audioViewModel.onTypingStateChanged(state)
             }
         }
 
@@ -905,7 +904,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
             transition.setAnimateParentHierarchy(false)
         }
         binding.dimOverlay.alpha = 0f
-        getAudioViewModel().bindToChatService(viewLifecycleOwner)
+        audioViewModel.bindToChatService(viewLifecycleOwner)
         (lifecycleBinder.value as CylaRaLifecycleBinder).bind(viewLifecycleOwner)
 
         // Unlike the alert and ended screens, this commit does not allow state loss.
@@ -917,7 +916,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         // available.
         lifecycleScope.launch {
             doAfterBound {
-                getAudioViewModel().storeNavigation.collect { fromGift ->
+                audioViewModel.storeNavigation.collect { fromGift ->
                     onOpenDiamondStore(fromGift)
                 }
             }
@@ -960,15 +959,15 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
     }
 
     override fun onGiftRequestCancelled() {
-        getAudioViewModel().pendingGiftRequest = null
+        audioViewModel.pendingGiftRequest = null
     }
 
     override fun onRemoveFromRoom(member: RoomMember) {
-        getAudioViewModel().sendRemoveUserFromRoomCommand(member)
+        audioViewModel.sendRemoveUserFromRoomCommand(member)
     }
 
     override fun onBanFromRoom(participant: ChatParticipant, banned: Boolean) {
-        getAudioViewModel().sendBanUserFromRoomCommand(participant, banned)
+        audioViewModel.sendBanUserFromRoomCommand(participant, banned)
     }
 
     /**
@@ -976,12 +975,12 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
      */
     override fun markPaused() {
         resumed = false
-        getAudioViewModel().muteOrUnmuteAudio(false)
+        audioViewModel.muteOrUnmuteAudio(false)
     }
 
     override fun markResumed() {
         resumed = true
-        getAudioViewModel().muteOrUnmuteAudio(true)
+        audioViewModel.muteOrUnmuteAudio(true)
     }
 
     override fun onRoomVisible() {}
@@ -1006,7 +1005,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
      * null, because the cast throws for anything else.
      */
     override fun saveLiveState(bundle: Bundle) {
-        val viewModel = getAudioViewModel()
+        val viewModel = audioViewModel
         bundle.putParcelable("liveMode", viewModel.livePageMode.value as Parcelable?)
         bundle.putParcelable("joinConfig", viewModel.joinConfig)
     }
@@ -1023,7 +1022,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
     override fun onPanelToggled(visible: Boolean) {}
 
     override fun onReward(reward: RoomReward) {
-        getAudioViewModel().processRewardGift(reward.roomAsset)
+        audioViewModel.processRewardGift(reward.roomAsset)
     }
 
     /**
@@ -1033,18 +1032,18 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
     override fun onDialogResult(tag: String, value: Parcelable?) {
         when (tag) {
             "TAG_OPEN_SETTINGS" -> startActivity(Intent("android.settings.SETTINGS"))
-            "TAG_FORCE_CLOSE_CONFIRMATION" -> getAudioViewModel().getRoomManager().forceClose()
-            "TAG_USER_IS_INACTIVE" -> getAudioViewModel().getRoomManager().markUserActive()
-            "TAG_ROOM_IS_INACTIVE" -> getAudioViewModel().getRoomManager().markRoomActive()
-            "TAG_LEAVE_CONFIRMATION" -> getAudioViewModel().getRoomManager().leave()
+            "TAG_FORCE_CLOSE_CONFIRMATION" -> audioViewModel.getRoomManager().forceClose()
+            "TAG_USER_IS_INACTIVE" -> audioViewModel.getRoomManager().markUserActive()
+            "TAG_ROOM_IS_INACTIVE" -> audioViewModel.getRoomManager().markRoomActive()
+            "TAG_LEAVE_CONFIRMATION" -> audioViewModel.getRoomManager().leave()
             "TAG_BAN_CONFIRMATION" -> {
                 val participant = value as ChatParticipant
-                getAudioViewModel().sendBanUserFromRoomCommand(participant, true)
+                audioViewModel.sendBanUserFromRoomCommand(participant, true)
             }
             "TAG_LEAVE_AUDIO_ROOMS" -> endSession()
             "TAG_GLOBAL_BAN_CONFIRMATION" -> {
                 val participant = value as ChatParticipant
-                getAudioViewModel().banFromRooms(participant)
+                audioViewModel.banFromRooms(participant)
             }
         }
     }
@@ -1063,7 +1062,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
     }
 
     fun showInactivityFragment(room: RoomShort) {
-        getAudioViewModel().onBraroDex(room)
+        audioViewModel.onBraroDex(room)
     }
 
     fun onRemovedYou(message: String) {
@@ -1071,27 +1070,27 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
     }
 
     fun onMutedYou(participant: ChatParticipant) {
-        getAudioViewModel().onMutedBy(participant)
+        audioViewModel.onMutedBy(participant)
     }
 
     fun onYourRoleChanged(change: Pair<*, *>) {
-        getAudioViewModel().onRoleChanged(change)
+        audioViewModel.onRoleChanged(change)
     }
 
     fun onUserJoined(participant: ChatParticipant) {
-        getAudioViewModel().onUserJoined(participant)
+        audioViewModel.onUserJoined(participant)
     }
 
     fun onGiftReceived(gift: Gift) {
-        getAudioViewModel().onGiftReceived(gift)
+        audioViewModel.onGiftReceived(gift)
     }
 
     fun onRewardReceived(reward: GameReward) {
-        getAudioViewModel().onRewardReceived(reward)
+        audioViewModel.onRewardReceived(reward)
     }
 
     fun onInvitedYou(participant: ChatParticipant) {
-        getAudioViewModel().onInvitedToSpeak(participant)
+        audioViewModel.onInvitedToSpeak(participant)
     }
 
     fun onSessionStateChanged(state: ConnectionState) {
@@ -1111,33 +1110,33 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
     }
 
     fun onOwnerVolumeChanged(volume: Float) {
-        getAudioViewModel().onOwnerVolumeChanged(volume)
+        audioViewModel.onOwnerVolumeChanged(volume)
     }
 
     /**
      * The ad size is recomputed from the current window on every ad state change.
      */
     fun initializeAbBanner(state: GarbebexRoomAdState) {
-        getAudioViewModel().onAdStateChanged(state, getAdSize())
+        audioViewModel.onAdStateChanged(state, getAdSize())
     }
 
     fun onSeated(seated: Boolean) {
-        getAudioViewModel().onSeatedChanged(seated)
+        audioViewModel.onSeatedChanged(seated)
     }
 
     fun onChildGameSessionChanged(session: GameChildSession) {
-        getAudioViewModel().onChildGameSessionChanged(session)
+        audioViewModel.onChildGameSessionChanged(session)
     }
 
     /**
      * Seat clicks require login, while mic toggles are forwarded without a check.
      */
     fun onSeatClicked(seat: RoomSeat) {
-        runIfAuthorized { getAudioViewModel().onSeatClicked(seat) }
+        runIfAuthorized { audioViewModel.onSeatClicked(seat) }
     }
 
     fun toggleMic(participant: ChatParticipant) {
-        getAudioViewModel().toggleMic(participant)
+        audioViewModel.toggleMic(participant)
     }
     //endregion
 }

@@ -9,8 +9,8 @@ import app.liveroom.navargs.OpenRupeeAction
 fun CylaRaFragment.onOpenDiamondStore(forcedOpen: Boolean) {
     navigateTo(
         action = OpenRupeeAction(
-            forcedOpen = forcedOpen,
-            tabToOpen = "AUDIO_TAB"
+            forcedOpen,
+            "AUDIO_TAB"
         )
     )
 }

@@ -9,8 +9,8 @@ fun CylaRaFragment.onPublicGameReadyToStart(arg: Pair<GameEntryConfig, Boolean>)
     val (config, isVisibleToOwnerOnly) = arg
     navigateTo(
         action = GameReadyToStartArgs(
-            gameEntryConfig = config,
-            isVisibleToOwnerOnly = isVisibleToOwnerOnly
+            config,
+            isVisibleToOwnerOnly
         )
     )
 }

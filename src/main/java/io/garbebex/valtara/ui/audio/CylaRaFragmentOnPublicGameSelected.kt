@@ -8,6 +8,6 @@ fun CylaRaFragment.onPublicGameSelected(selectedGame: Game) {
     // Without a room id the call does nothing.
     val id = roomId ?: return
     navigateTo(
-        action = GameCreationArgs(gameData = selectedGame, entityId = id)
+        action = GameCreationArgs(selectedGame, id)
     )
 }

@@ -17,7 +17,7 @@ internal suspend fun CylaRaFragment.startLiveSection(config: RoomJoinConfig, cre
             }
         }
         binding.participantsList.layoutManager = layoutManager
-        val viewModel = getAudioViewModel()
+        val viewModel = audioViewModel
         // Set to true only when no current room service exists yet.
         viewModel.awaitingLayout = if (viewModel.roomServiceProvider.current() == null) {
             true

@@ -14,7 +14,7 @@ internal suspend fun CylaRaFragment.startLiveRoom(
     // Joining needs either a bound room or an explicit id. With neither, the room state is reset
     // instead.
     if (room != null || roomID.isNotEmpty()) {
-        val viewModel = getAudioViewModel()
+        val viewModel = audioViewModel
         viewModel.joinConfig = config
         // Fall back to the bound room's id when no id was given
         val roomId = roomID.ifEmpty {
@@ -29,7 +29,7 @@ internal suspend fun CylaRaFragment.startLiveRoom(
         joinToRoomInternal(roomId, config.extra)
         // Only room creation switches the page to Live mode and posts the start event.
         if (createRoom) {
-            val liveViewModel = getAudioViewModel()
+            val liveViewModel = audioViewModel
             liveViewModel.livePageMode.value = RoomLivePageMode.Live
             liveViewModel.liveStartedEvent.postValue(Unit)
         }

@@ -251,7 +251,7 @@ class CylaRaViewModel(
         updateWaitListCounter()
 
         viewModelScope.launch {
-            giftManager.loadGifts()
+            getRoomController().loadGifts()
         }
 
         viewModelScope.launch {

@@ -23,7 +23,7 @@ class BattleInitiationDialog : BaseBottomSheet<BattleButtonsBinding>(
     val viewModel: BattleInitiationViewModel by viewModel()
     val eligibility: AccountRepository by inject()
 
-    private var host: BattleHost? = null
+    var host: BattleHost? = null
 
     override fun getTheme(): Int = R.style.DefaultBottomSheetDialogTheme
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 class UserNotActiveDialog : DialogFragment() {
     private lateinit var binding: ButtonBinding
-    private var job: Job? = null
+    var job: Job? = null
     /**
      * The Main scope is separate from the fragment lifecycle, and job holds the timeout started on
      * it.

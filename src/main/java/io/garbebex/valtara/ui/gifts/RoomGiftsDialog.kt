@@ -203,7 +203,7 @@ class RoomGiftsDialog :
      *
      * @param list the list of gift categories to display
      */
-    private fun bindCategories(list: List<Any>) {
+    fun bindCategories(list: List<Any>) {
         // Cleared first so each emission replaces the categories instead of appending to them.
         giftList.items.clear()
         giftList.items.addAll(list)

@@ -9,9 +9,9 @@ import kotlinx.coroutines.launch
  */
 fun VideoRoomViewModel.acceptInviteToSpeak(accepted: Boolean, scope: CoroutineScope) {
     if (accepted) {
-        scope.launch { roomService.leaveSeat() }
+        scope.launch { roomServiceOrDefault().leaveSeat() }
     } else {
         val message = getString(R.string.error_cannot_speak_without_balance)
-        errorMessages.value = message
+        errorMessage.value = message
     }
 }

@@ -175,7 +175,7 @@ class VideoRoomViewModel(
     **/
     private var pendingGiftRequest: RoomGiftRequest? = null
 
-    private val pendingInvites = mutableListOf<Contact>()
+    val pendingInvites = mutableListOf<Contact>()
 
     private val giftAnalytic = GiftsAnalytic()
 

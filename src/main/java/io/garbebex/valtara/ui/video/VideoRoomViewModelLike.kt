@@ -4,5 +4,5 @@ package io.garbebex.valtara.ui.video
  * Suspends until fetchPendingRequests returns; its result is discarded.
  */
 suspend fun VideoRoomViewModel.like() {
-    roomService.fetchPendingRequests()
+    roomServiceOrDefault().fetchPendingRequests()
 }

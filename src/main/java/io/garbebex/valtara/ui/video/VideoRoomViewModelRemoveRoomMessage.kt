@@ -3,5 +3,5 @@ package io.garbebex.valtara.ui.video
 import app.room.message.RoomMessage
 
 suspend fun VideoRoomViewModel.removeRoomMessage(message: RoomMessage) {
-        roomService.unmuteMember(memberId = message.messageId)
+        roomServiceOrDefault().removeMessage(message.messageId)
 }

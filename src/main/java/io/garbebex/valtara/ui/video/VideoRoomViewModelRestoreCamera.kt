@@ -3,5 +3,5 @@ package io.garbebex.valtara.ui.video
 import io.garbebex.valtara.component.live.engine.RtcCloudVideoView
 
 suspend fun VideoRoomViewModel.restoreCamera(restore: Boolean, room: RtcCloudVideoView) {
-        roomService.rejoinRoom()
+        roomServiceOrDefault().rejoinRoom()
 }

@@ -3,34 +3,39 @@ package io.menu.internal.ui.menu
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import androidx.compose.runtime.currentComposer
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import auth.LoginContract
-import clicks.IntervalClickListener
 import contracts.IntentResultContract
 import app.databinding.ProfileMenuBinding
-import decoration.SpacingItemDecoration
-import imageloading.ImageFallback
-import imageloading.loadImage
-import imagestyle.CircleImageStyle
-import imagestyle.PlainImageStyle
-import io.common.ui.fragment.BaseFragment
+import app.menu.AuthorizedUserState
+import app.menu.MenuFragmentContent
+import app.menu.MenuHidden
+import app.menu.MenuShown
+import app.menu.MenuState
+import app.shader.DefaultShaderConfigProvider
+import app.shader.SizedShaderConfigProvider
+import app.ui.avatar.AvatarImageBinder
+import app.ui.avatar.FallbackInfo
+import app.ui.debounce.DebouncedClickListener as IntervalClickListener
+import app.ui.recycler.ItemSpacingDecoration
+import app.ui.recycler.MemberListAdapter
+import binder.ChatItemBinder
+import factory.ItemViewFactory
+import app.ui.spacing.SpacingDecoration
+import io.common.ui.fragment.BaseCoroutineFragment
 import io.menu.R
-import io.menu.internal.ui.menu.action.MenuLiveHomeAction
 import io.profile.api.domain.entity.UserGender
 import menuactions.MenuActionType
-import menuadapter.MenuItemSpacing
-import menuadapter.MenuItemsAdapter
 import menuadapter.MenuSpanSizeLookup
-import menudiff.MenuItemDiffCallback
-import menuitems.MenuItemsProvider
 import menuscreen.MenuItemHost
 import navigation.MenuNavigator
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import session.SessionManager
 
-internal class MenuFragment : BaseFragment(R.layout.profile_menu), MenuItemHost {
+internal class MenuFragment : BaseCoroutineFragment(R.layout.profile_menu), MenuItemHost {
 
     companion object {
         const val MENU_TAG = "MENU"
@@ -44,9 +49,9 @@ internal class MenuFragment : BaseFragment(R.layout.profile_menu), MenuItemHost 
     internal val viewModel: MenuViewModel by viewModel()
     private val navigator: MenuNavigator by inject()
     internal val sessionManager: SessionManager by inject()
-    private val menuItems: MenuItemsProvider by inject()
+    private val menuItems: ItemViewFactory by inject()
     private val loginContract: LoginContract by inject()
-    private val itemDiffCallback by lazy { MenuItemDiffCallback() }
+    private val itemDiffCallback by lazy { ChatItemBinder() }
 
     // Both launchers reload the menu state when the opened screen returns.
     private val loginLauncher = registerForActivityResult(loginContract) { viewModel.refresh() }
@@ -55,22 +60,22 @@ internal class MenuFragment : BaseFragment(R.layout.profile_menu), MenuItemHost 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding = ProfileMenuBinding.bind(view)
+        binding = ProfileMenuBinding.bind(null, view, R.layout.profile_menu) as ProfileMenuBinding
         // Binding observers follow the view lifecycle, so they stop when the view is destroyed
         // even if the fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner
 
-        val menuAdapter = MenuItemsAdapter(this, menuItems, itemDiffCallback)
+        val menuAdapter = MemberListAdapter(this, menuItems, itemDiffCallback)
         binding.bindRecyclerViews(menuAdapter)
 
         attachViewModel(menuAdapter)
 
-        binding.composeContainer.setContent {
-            MenuFragmentContent(viewModel)
+        binding.composeView.setContent {
+            MenuFragmentContent(this, 1).invoke(currentComposer, 0)
         }
     }
 
-    private fun attachViewModel(menuAdapter: MenuItemsAdapter) {
+    private fun attachViewModel(menuAdapter: MemberListAdapter) {
         // Observers are tied to viewLifecycleOwner, so a recreated view registers fresh ones
         // without duplicating the old ones.
         viewModel.menuItems.observe(viewLifecycleOwner) { menuAdapter.submitList(it) }
@@ -78,7 +83,7 @@ internal class MenuFragment : BaseFragment(R.layout.profile_menu), MenuItemHost 
         viewModel.events.observe(viewLifecycleOwner, ::onAction)
     }
 
-    fun handleAction(actionType: MenuActionType) {
+    override fun handleAction(actionType: MenuActionType) {
         when (actionType) {
             MenuActionType.ProfileItemClicked -> navigateToMenuAction {
                 startActivity(navigator.getProfileIntent(requireContext()))
@@ -119,60 +124,59 @@ internal class MenuFragment : BaseFragment(R.layout.profile_menu), MenuItemHost 
         }
     }
 
-    private fun onAction(action: MenuLiveHomeAction) {
+    private fun onAction(action: Any?) {
         // No action is handled on this screen.
     }
 
-    private fun attachProfile(state: UserAuthState) {
+    private fun attachProfile(state: MenuState) {
         val profileView = binding.profileView
         val profileBinding = profileView.binding
         // Loading shows only the progress view; every other state hides it and shows the content
         // again.
-        val isLoading = state is UserAuthState.Loading
-        profileBinding.progress.isVisible = isLoading
-        profileBinding.content.isVisible = !isLoading
-        val actionButton = profileBinding.actionButton
-        val clickArea = profileBinding.clickArea
-        val itemSubText = profileBinding.itemSubText
-        val itemText = profileBinding.itemText
-        val imageContainer = profileBinding.imageContainer
+        val isLoading = state is MenuHidden
+        profileBinding.progressBar.isVisible = isLoading
+        profileBinding.group.isVisible = !isLoading
+        val actionButton = profileBinding.button
+        val clickArea = profileBinding.rootLayout
+        val itemSubText = profileBinding.subtitleView
+        val itemText = profileBinding.titleView
+        val imageContainer = profileBinding.imageView
 
         when (state) {
-            is UserAuthState.Authorized -> {
+            is AuthorizedUserState -> {
                 val profile = state.profile
                 val bio = profile.bio
                 // Image paths containing "panda" get a different style than other images.
-                val imageStyle = if (AC.p_2.e0(bio.imagePath, "panda", false)) {
-                    PlainImageStyle(0f, 3)
+                val imageStyle = if (AC.p_2.e0(bio.avatarPath, "panda", false)) {
+                    SizedShaderConfigProvider()
                 } else {
-                    CircleImageStyle()
+                    DefaultShaderConfigProvider()
                 }
                 // Only FEMALE gets the female placeholder; every other gender value falls back to
                 // the generic one.
                 val placeholder = if (bio.gender == UserGender.FEMALE) {
-                    R.drawable.ic_profile_female_placeholder
+                    R.drawable.ic_avatar_female
                 } else {
                     R.drawable.ic_profile_placeholder
                 }
-                loadImage(
+                AvatarImageBinder.setImageWithBackground(
                     imageContainer,
-                    bio.imagePath,
+                    bio.avatarPath,
                     imageStyle,
                     placeholder,
-                    ImageFallback(bio.displayName(), profile.id),
-                    4,
+                    FallbackInfo(bio.fullName(), profile.userId),
                 )
-                itemText.text = bio.displayName()
+                itemText.text = bio.fullName()
                 itemSubText.isVisible = false
                 clickArea.setOnClickListener(IntervalClickListener { handleAction(MenuActionType.ProfileItemClicked) })
                 actionButton.setOnClickListener(IntervalClickListener { handleAction(MenuActionType.EditProfileItemClicked) })
                 actionButton.text = profileView.context.getString(R.string.edit_profile)
             }
 
-            UserAuthState.Unauthorized -> {
+            is MenuShown -> {
                 itemText.text = profileView.context.getString(R.string.get_signed_in_text)
                 itemSubText.text = profileView.context.getString(R.string.sign_in_action_text)
-                imageContainer.setImageStyle(CircleImageStyle())
+                imageContainer.applySelector(DefaultShaderConfigProvider())
                 imageContainer.setImageResource(R.drawable.ic_profile_placeholder)
                 // The click area and the button both start login, whose result refreshes the menu.
                 clickArea.setOnClickListener(IntervalClickListener { loginLauncher.launch(Unit) })
@@ -182,18 +186,18 @@ internal class MenuFragment : BaseFragment(R.layout.profile_menu), MenuItemHost 
 
             // Loading leaves the texts, image and click listeners from the previous state in
             // place, behind the progress view.
-            UserAuthState.Loading -> Unit
+            else -> Unit
         }
-        profileBinding.i()
+        profileBinding.executePendingBindings()
     }
 
     fun navigateToMenuAction(action: () -> Any?) {
-        showFragment(MENU_TAG) { action() }
+        registerAction(MENU_TAG) { action() }
     }
 
     override fun onResume() {
         super.onResume()
-        val menuContainer = binding.menuContainer
+        val menuContainer = binding.rootLayout
         Z1.v_2.a(menuContainer) {
             menuContainer.isVisible = true
             menuContainer.startAnimation(AnimTransitions.fadeIn(menuContainer, fragment = this))
@@ -203,19 +207,19 @@ internal class MenuFragment : BaseFragment(R.layout.profile_menu), MenuItemHost 
         viewModel.refresh()
     }
 
-    private fun ProfileMenuBinding.bindRecyclerViews(menuAdapter: MenuItemsAdapter) {
+    private fun ProfileMenuBinding.bindRecyclerViews(menuAdapter: MemberListAdapter) {
         // With no item animator, list updates from submitList are applied without change
         // animations.
-        accounts.itemAnimator = null
-        accounts.adapter = menuAdapter
+        recyclerView.itemAnimator = null
+        recyclerView.adapter = menuAdapter
         // Two columns; MenuSpanSizeLookup reads the adapter to decide how many columns each item
         // takes.
-        accounts.layoutManager =
+        recyclerView.layoutManager =
             GridLayoutManager(requireContext(), 2).apply {
                 spanSizeLookup = MenuSpanSizeLookup(menuAdapter)
             }
 
-        val itemDecor = SpacingItemDecoration(MenuItemSpacing(menuAdapter, requireContext()))
-        accounts.i(itemDecor)
+        val itemDecor = SpacingDecoration(ItemSpacingDecoration(menuAdapter, requireContext()))
+        recyclerView.addItemDecoration(itemDecor)
     }
 }

@@ -1,11 +1,16 @@
 package io.menu.internal.ui.menu
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.auth.token.Authorized
+import app.auth.token.TokenState
 import app.common.viewmodel.EventLiveData
 import auth.AuthStateHolder
+import app.profile3.ProfileSettingsManager
 import io.profile.api.editor.EditProfileProxy
+import io.profile.data.repository.UserSessionStore
 import io.profile.domain.entity.UserProfileType
 import io.profile.domain.entity.profile.ProfileEditor
 import io.profile.domain.provider.UserStatsProvider
@@ -18,22 +23,23 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import menubuilder.MenuBuilder
 import menubuilder.ProfileApi
+import profilestatus.ProfileStatusFetcher
 import app.chat.items.ChatBodyItem
 import app.chat.items.ChatFooterItem
+import app.chat.items.ChatListItem
 import app.menu.AuthorizedUserState
 import app.menu.MenuShown
 import app.menu.MenuState
-import session.AuthSessionState
 
 class MenuViewModel(
-    private val profileRepository: AuthChecker,
+    private val profileRepository: UserSessionStore,
     private val settingsSource: ProfileApi,
-    private val sessionStore: SessionStore,
+    private val sessionStore: ProfileSettingsManager,
     private val profileUseCase: GetUserStatsUseCase,
     private val profileProvider: UserStatsProvider,
     private val userPreferences: ProfileStatusFetcher,
     private val authState: AuthStateHolder,
-    sessionFlow: Flow<AuthSessionState>,
+    sessionFlow: Flow<TokenState>,
     private val menuStateFlow: MutableLiveData<MenuState>,
     internal var selectedMenu: MenuState = MenuShown.instance
 ) : ViewModel() {
@@ -41,6 +47,12 @@ class MenuViewModel(
     private val userStateFlow: Flow<MenuState> = flatMapUserState(sessionFlow)
 
     val events = EventLiveData<Any?>()
+
+    /** The menu rows the screen's list shows. */
+    val menuItems: LiveData<List<ChatListItem>> get() = settingsSource.menuBuilder.data
+
+    /** The profile card's state: the signed-in profile, the plain menu, or hidden while loading. */
+    val userProfileState: LiveData<MenuState> get() = menuStateFlow
 
     // statsJob is null until the first refresh.
     private var statsJob: Job? = null
@@ -59,19 +71,19 @@ class MenuViewModel(
      * flatMapLatest cancels the inner flow when a new session arrives, so a pending 500 ms delay
      * or profile lookup for an older session never emits.
      */
-    internal fun flatMapUserState(source: Flow<AuthSessionState>): Flow<MenuState> =
+    internal fun flatMapUserState(source: Flow<TokenState>): Flow<MenuState> =
         source.flatMapLatest { session ->
             flow {
-                if (session is AuthSessionState.Unauthenticated) {
+                if (session is Authorized) {
                     delay(500)
                     val settings = authState.settings
                     val userId = settings.userId
                     // The same user id is passed as both user and setter, and the lookup uses the
                     // current locale's language.
                     val profile = authState.repository.getUserProfile(
-                        userId    = userId,
-                        setterUid = userId,
-                        language  = settings.localeProvider.current().language
+                        id       = userId,
+                        myUserId = userId,
+                        token    = settings.localeProvider.current().language
                     ).getOrNull()
                     // A failed or empty lookup falls back to the plain menu instead of an
                     // authorized state.
@@ -124,7 +136,7 @@ class MenuViewModel(
 
     private fun updateProfile() {
         viewModelScope.launch {
-            if (profileRepository.isLoggedIn()) {
+            if (profileRepository.isAuthorized()) {
                 userPreferences.updateProfileState()
             }
         }
@@ -143,22 +155,21 @@ class MenuViewModel(
             // LiveData.value must be set on the main thread; viewModelScope runs on the main
             // dispatcher.
             menuStateFlow.value = menu
-            sessionStore.currentProfile?.info?.callInformation?.validate()
             val builder = settingsSource.menuBuilder
             val isCreator = stats.profileType == UserProfileType.CREATOR
-            builder.data.value = buildList {
+            builder.data.value = buildList<ChatListItem> {
                 MenuBuilder.buildPrimaryItems(stats, isCreator)
                     .takeIf { it.isNotEmpty() }
                     ?.let { items ->
                         if (isCreator) {
                             // Creators get every primary item at normal width.
-                            items.forEach { add(ChatBodyItem(it, isCreator = true, isFullWidth = false)) }
+                            items.forEach { add(ChatBodyItem(it, hasTop = true, hasBottom = false)) }
                         } else {
                             // In an odd-sized grid the last item spans the full width
                             val isOdd = items.size % 2 != 0
                             items.forEachIndexed { index, item ->
                                 val fullWidth = isOdd && index == items.size - 1 && (index + 1) % 2 != 0
-                                add(ChatBodyItem(item, isCreator = false, isFullWidth = fullWidth))
+                                add(ChatBodyItem(item, hasTop = false, hasBottom = fullWidth))
                             }
                         }
                     }

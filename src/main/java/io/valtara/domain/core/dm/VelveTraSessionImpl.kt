@@ -4,11 +4,10 @@ import alerts.CallAlert
 import android.content.Context
 import android.os.SystemClock
 import callstate.SessionFeaturesHolder
-import calls.BufferManagerHolder
-import calls.LifecycleCallbacksHolder
 import com.bumptech.glide.d_2
-import defaults.emptyMember
+import app.ui.util2.UiHelpers.emptyVelveTraMember as emptyMember
 import app.valtara.callerror.CallErrorHandler
+import chat.paid.VelveTraMessage
 import events.CallEndDetails
 import events.CallEndStats
 import events.CallEnded
@@ -58,14 +57,13 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import location.UserLocation
-import messaging.MessageRepository
+import location.model.DeviceLocation as UserLocation
+import repository.PaidDMRepository
 import metrics.AnalyticsTrackerHolder
 import overlay.CallDurationEvent
 import overlay.CallOverlay
 import overlay.OutgoingCallEvent
-import preferences.ProfileSettingsManagerHolder
-import session.MessageController
+import app.profile3.ProfileSettingsManager
 import app.valtara.dm.VelveTraRoomView
 import state.InviteStateMachine
 import states.AcceptingInviteState
@@ -75,9 +73,10 @@ import room.invite.state.InsideRoomState
 import room.invite.state.InviteSentState
 import states.InviteState
 import states.OutgoingInviteState
-import io.valtara.domain.core.dm.DMSocket
 import timing.CallTimerConfig
 import tracker.AnalyticsTrackerImpl
+import valtara.manager.LifecycleCallbacks
+import valtara.manager.ValtaRaBufferManager
 import java.security.InvalidParameterException
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
@@ -90,16 +89,16 @@ class VelveTraSessionImpl(
     private val countryCodeManager: CountryCodeManagerImpl,
     private val callBalanceProvider: CallBalanceProvider,
     private val analyticsTracker: AnalyticsTrackerHolder,
-    private val profileSettingsManager: ProfileSettingsManagerHolder,
+    private val profileSettingsManager: ProfileSettingsManager,
     private val velveTraAnalytics: VelveTraAnalytics,
     private val locationFetcher: LocationFetcher,
     private val sessionFeatures: SessionFeaturesHolder,
     private val scenarioDispatcher: VelveTraScenarioDispatcher,
     private val callOverlay: CallOverlay,
-    private val lifecycleCallbacks: LifecycleCallbacksHolder,
+    private val lifecycleCallbacks: LifecycleCallbacks,
     private val callAnalytics: CallAnalytics,
-    messageRepository: MessageRepository,
-    private val valtaRaBufferManager: BufferManagerHolder,
+    messageRepository: PaidDMRepository,
+    private val valtaRaBufferManager: ValtaRaBufferManager,
     private val roomExitHandler: RoomExitHandler,
 ) : VelveTraRoomView, CoroutineScope {
 
@@ -111,10 +110,10 @@ class VelveTraSessionImpl(
     /**
      * Starts with empty members and location, so getters return these before any call.
      */
-    private val sessionStore = DMSocket().apply {
+    private val sessionStore = DmSessionStore().apply {
         self = emptyMember()
         peer = emptyMember()
-        location = UserLocation.empty()
+        location = UserLocation(0f, 0f, "", "")
     }
 
     private val storage = CallStorage()
@@ -214,7 +213,7 @@ class VelveTraSessionImpl(
      */
     private suspend fun internalCallReconnect(
         room: VelveTraRoom,
-        messages: List<Message>
+        messages: List<VelveTraMessage>
     ) {
         // An already joined room is not joined again, so restored messages are not added twice.
         if (roomConnectionState == RoomConnectionState.JOINED) return
@@ -399,7 +398,7 @@ class VelveTraSessionImpl(
     private fun showCallOverlay(callDuration: Long) {
         // Zero or negative durations show nothing.
         if (callDuration > 0L) {
-            valtaRaBufferManager.countdownTimer.start(callDuration)
+            valtaRaBufferManager.buffer.start(callDuration)
 
             val mediaEvent = CallDurationEvent(
                 RoomMediaType.Chat,
@@ -448,8 +447,8 @@ class VelveTraSessionImpl(
         declineReason: CallDeclineReason,
     ) = runIfPermitted {
         scenarioDispatcher.declineInvite(
-            inviteId = inviteId,
-            declineReason = declineReason,
+            roomUid = inviteId,
+            reason = declineReason,
         )
     }
 
@@ -537,15 +536,15 @@ class VelveTraSessionImpl(
             // Only a fresh start clears the countdown and tracks call start; a reconnect keeps
             // both.
             if (!isReconnect) {
-                val countdownTimer = valtaRaBufferManager.countdownTimer
+                val countdownTimer = valtaRaBufferManager.buffer
                 countdownTimer.job?.cancel()
-                countdownTimer.remaining.value = 0L
+                countdownTimer.countdownState.value = 0L
 
                 if (!isLocalMemberInRoom()) {
                     val peerId = sessionStore.peer.userId
                     val price = formatAmount(room.options.callPrice)
                     val currencyType = room.options.currencyType
-                    callAnalytics.trackCallStarted(
+                    callAnalytics.trackCallConnected(
                         RoomMediaType.Chat,
                         peerId,
                         price,
@@ -602,7 +601,7 @@ class VelveTraSessionImpl(
         if (endReason == "HungUp" && roomId.isBlank()) {
             isLocalMemberInRoom()
         }
-        val caller = sessionStore.room?.caller
+        val caller = sessionStore.room?.initiator
 
         val mediaType = RoomMediaType.Chat
         val currencyType = options.currencyType
@@ -617,7 +616,7 @@ class VelveTraSessionImpl(
         val thread = VelveTraThread(
             currentRoomId,
             localRoom.receiver,
-            localRoom.caller,
+            localRoom.initiator,
             0,
             null,
             callDuration,
@@ -637,7 +636,7 @@ class VelveTraSessionImpl(
         val threadSession = VelveTraThreadSession(
             currentRoomId,
             localRoom.receiver.userId,
-            localRoom.caller.userId,
+            localRoom.initiator.userId,
             callDuration,
             options.callCoins,
             options.callPrice,
@@ -658,8 +657,8 @@ class VelveTraSessionImpl(
         // started-call rule.
         if (!isLocalMember) {
             val callerId = caller?.userId ?: ""
-            val callerPrice = caller?.price?.let { formatAmount(it) } ?: ""
-            callAnalytics.trackCallEnded(mediaType, callerId, callerPrice, isFree, duration)
+            val callerPrice = caller?.pricePerMinuteChat?.let { formatAmount(it) } ?: ""
+            callAnalytics.trackCallCompleted(mediaType, callerId, callerPrice, isFree, duration)
         }
 
         // resetRoom clears self, peer and room, so everything needed afterwards, including
@@ -758,7 +757,7 @@ class VelveTraSessionImpl(
      * False when there is no room, because a null caller id never equals a String.
      */
     override fun isLocalMemberInRoom(): Boolean {
-        return sessionStore.self.userId == sessionStore.room?.caller?.userId
+        return sessionStore.self.userId == sessionStore.room?.initiator?.userId
     }
 
     /**
@@ -805,6 +804,10 @@ class VelveTraSessionImpl(
 
     override fun isActive(): Boolean {
         return sessionStore.room != null
+    }
+
+    override fun hasParticipant(userId: String): Boolean {
+        return getParticipants().any { it.userId == userId }
     }
 
     override fun getParticipants(): List<VelveTraMember> {

@@ -141,6 +141,9 @@ class CallFeature(
         DIAMONDS,
         GIFTS,
         VCARDS,
-        AstroVCards
+        AstroVCards;
+
+        /** A call paid with astro vCards counts as free, as CallController reports it to analytics. */
+        val isFree: Boolean get() = this == AstroVCards
     }
 }

@@ -24,6 +24,21 @@ open class VelveTraSessionOptions(
     val graceMillis: Long,
     val refundWindowMillis: Long
 ) : Parcelable {
+    // The call session's names for the slots, in the order VelveTraSessionMapper fills them from
+    // ApiDMCallSession (duration, startTime, offlineDurationMs, beans/min, beans/min in INR,
+    // diamonds/min, diamonds/min in INR, ..., timeLeftMs); the call/message pairing follows
+    // VelveTraThread's argument order in VelveTraSessionImpl.
+    val duration: Long get() = startedAtMillis
+    val startedAt: Long get() = endedAtMillis
+    val createdAt: Long get() = endedAtMillis
+    val gracePeriod: Long get() = lastUpdatedMillis
+    val expiresAt: Long get() = lastUpdatedMillis
+    val messageCoins: Int get() = maxDurationMinutes
+    val messagePrice: Float get() = pricePerMinute
+    val callCoins: Int get() = minimumDurationMinutes
+    val callPrice: Float get() = earningsRate
+    val remainingDuration: Long get() = refundWindowMillis
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<VelveTraSessionOptions> =

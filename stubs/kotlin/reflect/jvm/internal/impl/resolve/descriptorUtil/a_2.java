@@ -1,5 +1,5 @@
 // Stand-in for the shrunk kotlin-reflect descriptor helpers (descriptorUtil.a_2; kotlin-reflect is not in the build):
-// f = the class id of a descriptor; Id is a class id (package and dotted class name) whose e() is the outer class id.
+// f = the class id of a descriptor; c = a callable's fully qualified name (fqNameOrNull); Id is a class id (package and dotted class name) whose e() is the outer class id.
 package kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil;
 
 import java.util.Objects;
@@ -8,6 +8,10 @@ import zB.e_2;
 public class a_2 {
     public static Id f(e_2 descriptor) {
         return descriptor.getClassId();
+    }
+
+    public static String c(zB.c_2 descriptor) {
+        return descriptor.getFqName();
     }
 
     public static final class Id {

@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import valtara.push.SelveRenPendingIntents
 import app.call.CallOverlayFlows
-import callui.CallOverlayController
+import overlay.CallOverlay
 import callview.ChatEngineListener
 import io.garbebex.valtara.component.overlay.OverlayNotification
 import io.garbebex.valtara.ui.SelveRenActivity
@@ -32,7 +32,7 @@ class CallUIController(
     val receiverHolder: SelveRenPendingIntents,
     val callState: CallOverlayFlows,
     val activityTracker: ActivityListenerHub
-) : ActivityLifecycleTracker, CoroutineScope, CallOverlayController {
+) : ActivityLifecycleTracker, CoroutineScope, CallOverlay {
 
     init {
         activityTracker.listeners.add(this)

@@ -1,6 +1,9 @@
 package io.garbebex.valtara.domain.feed.rooms
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -20,8 +23,23 @@ class LiveFeedSwipeTipManagerImpl {
     /** Collectors read the same flow that tips are emitted into. */
     val tipEvents: SharedFlow<Boolean> = pendingTips
 
-    private fun CoroutineScope.scheduleTipTask() {
-        launch {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private var tipJob: Job? = null
+
+    /** Stops the waiting tip, both before a restart and when the screen stops. */
+    fun cancelTipTask() {
+        tipJob?.cancel()
+        tipJob = null
+    }
+
+    /** Cancelling first keeps at most one tip task waiting. */
+    fun restartTipTask() {
+        cancelTipTask()
+        tipJob = scope.scheduleTipTask()
+    }
+
+    private fun CoroutineScope.scheduleTipTask(): Job {
+        return launch {
             val delayInSeconds = 10
             val delayTimeInMillis = delayInSeconds * 1000L
 

@@ -8,12 +8,12 @@ import android.text.SpannedString
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
-import app.databinding3.ConstraintTextBinding
+import app.databinding3.ActionButtonsBinding
 import app.ui.binding2.BaseBindingFragment
 import insets.setEdgePadding
 
-class RoomPandaErrorFragment : BaseBindingFragment<ConstraintTextBinding>(
-    R.layout.fragment_panda_error
+class RoomPandaErrorFragment : BaseBindingFragment<ActionButtonsBinding>(
+    R.layout.fragment_live_room_panda_error
 ) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -37,15 +37,15 @@ class RoomPandaErrorFragment : BaseBindingFragment<ConstraintTextBinding>(
             // Without a LinkMovementMethod the ClickableSpan never receives taps.
             titleText.movementMethod = LinkMovementMethod()
 
-            iconImage.setOnClickListener {
+            iconImageView.setOnClickListener {
                 onCloseClick()
             }
 
-            actionButton.setOnClickListener {
+            buttonPerform.setOnClickListener {
                 onTryAgainClick()
             }
 
-            pageContent.setEdgePadding(12, false)
+            textConstraintLayout.setEdgePadding(12, false)
         }
     }
 

@@ -29,7 +29,7 @@ import app.support.utils.AppUtils
 class PrinoTroMembersDialog : BaseBottomSheet<InviteSheetBinding>(R.layout.dialog_battle_invite_members, false) {
     internal val viewModel by viewModel<PrinoTroMembersViewModel>()
 
-    private val accountRepository: AccountRepository by inject()
+    val accountRepository: AccountRepository by inject()
 
     private var battleHost: BattleHost? = null
 

@@ -192,9 +192,8 @@ class GameRoomFragment :
         viewModel.lockAllSeats(locked)
     }
 
-    override fun getAudioViewModel(): GameRoomViewModel {
-        return viewModel
-    }
+    override val audioViewModel: GameRoomViewModel
+        get() = viewModel
 
     /**
      * Call this on the main thread while the view exists, because binding is dereferenced with !!.
@@ -206,7 +205,7 @@ class GameRoomFragment :
         backPressedCallback?.isEnabled = false
         roomId = null
 
-        getAudioViewModel().apply {
+        audioViewModel.apply {
             pendingGiftRequest = null
             playerSeats.value = Triple(emptyList(), emptyList(), emptyList())
             speakerSeats.value = emptyList()
@@ -500,7 +499,7 @@ class GameRoomFragment :
      * The confirm event fires only while a gift request is pending.
      */
     override fun onConfirm() {
-        val audioViewModel = getAudioViewModel()
+        val audioViewModel = this.audioViewModel
         if (audioViewModel.pendingGiftRequest != null) {
             audioViewModel.giftConfirmEvent.value = Unit
         }
@@ -528,7 +527,7 @@ class GameRoomFragment :
      * Cancelling drops the pending gift, so a later confirm or dismiss does nothing.
      */
     override fun onCancel() {
-        getAudioViewModel().pendingGiftRequest = null
+        audioViewModel.pendingGiftRequest = null
     }
 
     /**
@@ -763,7 +762,7 @@ class GameRoomFragment :
     }
 
     override fun onGiftDialogClosed() {
-        getAudioViewModel().pendingGiftRequest = null
+        audioViewModel.pendingGiftRequest = null
     }
 
     override fun removeMemberFromRoom(roomParticipant: RoomMember) {
@@ -792,8 +791,8 @@ class GameRoomFragment :
     override fun onRestoreState(outState: Bundle) {
         // These keys must match the ones read back in onViewCreated ("liveMode") and the join
         // config.
-        outState.putParcelable("liveMode", getAudioViewModel().waitingForPlayers.value as Parcelable?)
-        outState.putParcelable("joinConfig", getAudioViewModel().joinConfig)
+        outState.putParcelable("liveMode", audioViewModel.waitingForPlayers.value as Parcelable?)
+        outState.putParcelable("joinConfig", audioViewModel.joinConfig)
     }
 
     /**
@@ -801,7 +800,7 @@ class GameRoomFragment :
      * room id.
      */
     override fun onSeatRemoved(socketResponse: RoomSeat) {
-        getAudioViewModel().getCurrentRoom()?.id?.let {
+        audioViewModel.getCurrentRoom()?.id?.let {
             navigateTo(this, GameRoomAction(it))
         }
     }
@@ -813,7 +812,7 @@ class GameRoomFragment :
      */
     override fun onDialogResult(requestTag: String, data: Parcelable?) {
         when (requestTag) {
-            "TAG_FORCE_CLOSE_CONFIRMATION" -> getAudioViewModel().gameRepository().close()
+            "TAG_FORCE_CLOSE_CONFIRMATION" -> audioViewModel.gameRepository().close()
             "TAG_BAN_CONFIRMATION" -> banParticipant(data as ChatParticipant, true)
             "TAG_LEAVE_AUDIO_ROOMS" -> leaveGame()
         }

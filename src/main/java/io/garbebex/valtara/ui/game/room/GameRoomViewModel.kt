@@ -88,7 +88,7 @@ class GameRoomViewModel(
     private val appPreferences: AppPreferences,
     val authManager: RoomsAuthStateManager,
     private val roomPermissions: RoomPermissions,
-    private val gameUseCase: GameSessionManager,
+    val gameUseCase: GameSessionManager,
     val activityProvider: ActivityListenerHub,
     private val seatManager: SeatManager,
     private val roleChecker: RoomRolesKt,

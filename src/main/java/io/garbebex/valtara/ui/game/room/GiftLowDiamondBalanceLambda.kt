@@ -1,6 +1,6 @@
 package io.garbebex.valtara.ui.game.room
 
-import actions.ActionDirections
+import androidx.navigation.ActionOnlyNavDirections
 import kotlinx.coroutines.CoroutineScope
 import app.support.utils.AppUtils
 
@@ -9,8 +9,8 @@ internal class GiftLowDiamondBalanceLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // navigation action id
-        val action = ActionDirections(2131361885)
+        val action = ActionOnlyNavDirections(2131361885)
         // A low balance when gifting goes to a fixed navigation action, not typed directions.
-        AppUtils.navigateTo(current = fragment, destination = action)
+        AppUtils.navigateTo(fragment = fragment, direction = action)
     }
 }

@@ -1,12 +1,13 @@
 package io.garbebex.valtara.ui.game.room
 
 import android.app.Application
+import io.garbebex.network.response.Either
 import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.ChatParticipant
 
 suspend fun GameRoomViewModel.sendBanUserFromRoomCommand(participant: ChatParticipant, ban: Boolean) {
-    val result = gameRepository.setHandRaised(participant.memberId, ban)
-    result.onSuccess {
+    val result = if (ban) gameRepository.blockMember(participant.memberId) else gameRepository.unblockMember(participant.memberId)
+    (result as? Either<*>)?.onSuccess {
         var message = if (ban) {
             getApplication().getString(R.string.message_banned_from,
                 participant.name
@@ -16,6 +17,6 @@ suspend fun GameRoomViewModel.sendBanUserFromRoomCommand(participant: ChatPartic
                 participant.name
             )
         }
-        messageEvent.postValue(message)
+        toastMessage.postValue(message)
     }
 }

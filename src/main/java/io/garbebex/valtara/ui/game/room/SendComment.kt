@@ -1,5 +1,5 @@
 package io.garbebex.valtara.ui.game.room
 
 suspend fun GameRoomViewModel.sendComment(comment: String) {
-    gameRepository.loadMessages(comment = comment)
+    gameRepository.sendComment(comment)
 }

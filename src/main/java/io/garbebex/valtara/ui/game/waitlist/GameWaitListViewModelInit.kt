@@ -9,7 +9,7 @@ internal suspend fun GameWaitListViewModel.initialize() {
     liveComponent.bind(null)
     // Badges are seeded before subscribing; the cast throws if sessionManager is another
     // implementation.
-    exitEvent.setValue((sessionManager as GameSessionManagerImpl).waitList().size)
+    exitEvent.setValue((sessionManager as GameSessionManagerImpl).waitList.size)
     joinEvent.setValue(
         (liveComponent.getService()?.getRoomViewModel() ?: NoOpRoomSession())
             .fetchGiftList()

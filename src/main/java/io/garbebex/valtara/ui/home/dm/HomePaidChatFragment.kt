@@ -79,7 +79,7 @@ class HomePaidChatFragment : BaseBindingFragment<FeedCategoriesBinding>(R.layout
 
     override fun getTabIndex() = 0
 
-    private fun selectSubCategory(index: Int) {
+    fun selectSubCategory(index: Int) {
         val category = pagerAdapter?.feedCategory
         val subCategory = pagerAdapter?.subCategories?.getOrNull(index)
         if (category != null && subCategory != null) {

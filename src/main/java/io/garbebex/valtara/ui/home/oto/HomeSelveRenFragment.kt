@@ -9,12 +9,12 @@ import androidx.core.view.doOnLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import app.animation.AnimatorCallback
-import app.base3.BaseDataBindingActivity
+import navigation.BottomNavHost
 import callbacks.SubCategoryTabCallback
 import app.databinding3.FeedTabsBinding
 import app.deeplink3.DeeplinkNavigator
-import extensions.updatePadding
-import fragments.findChildFragments
+import androidx.core.view.updatePadding
+import app.support.utils.AppUtils
 import io.common.resources.TextProvider
 import io.valtara.domain.entity.call.CallBalanceInfo
 import io.valtara.domain.entity.call.CallErrors
@@ -22,6 +22,8 @@ import io.valtara.domain.entity.call.RetryableCallError
 import io.valtara.domain.entity.feed.FeedCategory
 import io.valtara.domain.entity.feed.FeedSubCategory
 import io.profile.data.repository.UserSessionStore
+import io.valtara.domain.provider.CallSessionProvider
+import session.SessionChecker
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
@@ -32,25 +34,27 @@ import app.feed.pager.FeedCategoryPagerAdapter
 import app.permission.PermissionRequester
 import app.liveroom.selveren.RatePopupController
 import calvonix.HomeSelveRenFactory
-import selveren.HomeSelveRenViewModel
-import selveren.SelveRenPopupHost
+import io.garbebex.valtara.ui.home.community.launchInViewScope
+import calvonix.HomeTabHost
 import selveren.PrivatePopupComposable
-import prompt.NotificationPromptConfig
-import prompt.NotificationPromptManager
+import app.config.MessageConfig
+import notificationprompt.NotificationPromptManager
 import providers.PrivateCallPopupHostImpl
-import runner.UiRunner
+import app.ui.runner.ViewActionRunner
 import app.state2.CollectWhileStartedObserver
 import tabs.TabReselectListener
 import app.ui.binding2.BaseBindingFragment
 import java.util.Locale
 
-class HomeSelveRenFragment : BaseBindingFragment<FeedTabsBinding>(2131558689), SelveRenPopupHost, TabReselectListener {
+class HomeSelveRenFragment : BaseBindingFragment<FeedTabsBinding>(2131558689), HomeTabHost, TabReselectListener {
 
     private var randomMatchVisible = false
     var adapter: FeedCategoryPagerAdapter? = null
     private var busy = false
 
-    override val permissionRequester: PermissionRequester = get { parametersOf(this) }
+    val permissionRequester: PermissionRequester = get { parametersOf(this) }
+
+    override fun getTabState(): PermissionRequester = permissionRequester
 
     private val viewModel: HomeSelveRenViewModel by viewModel()
 
@@ -60,8 +64,10 @@ class HomeSelveRenFragment : BaseBindingFragment<FeedTabsBinding>(2131558689), S
 
     private val userSessionStore: UserSessionStore by inject()
 
+    private val sessionChecker: SessionChecker by inject()
+
     private val ratePopupController by lazy {
-        RatePopupController(this)
+        RatePopupController(requireContext())
     }
 
     private val callFactory: HomeSelveRenFactory by inject { parametersOf(this) }
@@ -107,12 +113,12 @@ class HomeSelveRenFragment : BaseBindingFragment<FeedTabsBinding>(2131558689), S
     }
 
     // Forwards the reselection to the last resumed child that handles it.
-    override fun onTabReselected() {
-        val fragments = findChildFragments(this, this)
+    override fun scrollToTop() {
+        val fragments = AppUtils.collectFragments(this, this, false)
             .filter { it is TabReselectListener && it.isResumed }
             .mapNotNull { it as TabReselectListener }
             .lastOrNull()
-        fragments?.onTabReselected()
+        fragments?.scrollToTop()
     }
 
     override fun getTabIndex(): Int {
@@ -126,7 +132,7 @@ class HomeSelveRenFragment : BaseBindingFragment<FeedTabsBinding>(2131558689), S
 
     private suspend fun getSelectedCategory(): Pair<FeedCategory, FeedSubCategory> {
         val category = viewModel.selectedCategory
-        val sub = viewModel.categoryLiveSource.getDefault(viewModel.selectedCategory)
+        val sub = viewModel.categoryProvider.getDefault(viewModel.selectedCategory)
         return category to sub
     }
 
@@ -153,9 +159,9 @@ class HomeSelveRenFragment : BaseBindingFragment<FeedTabsBinding>(2131558689), S
         val (category, subCategory) = getSelectedCategory()
         // The random button shows only for categories where isExcludedCategory is true. Within
         // those, a subcategory that isExcludedSubcategory also requires a logged-in user.
-        val visible = if (viewModel.isExcludedCategory(category)) {
-            if (viewModel.isExcludedSubcategory(subCategory)) {
-                userSessionStore.isLoggedIn() && randomMatchVisible
+        val visible = if (viewModel.categoryUseCase.isExcludedName(category.name)) {
+            if (viewModel.categoryUseCase.isRequiredAuth(subCategory)) {
+                userSessionStore.isAuthorized() && randomMatchVisible
             } else {
                 randomMatchVisible
             }
@@ -175,13 +181,12 @@ class HomeSelveRenFragment : BaseBindingFragment<FeedTabsBinding>(2131558689), S
 
     override fun onResume() {
         super.onResume()
-        val sessions = viewModel.callManager.sessions
         // At most one session is ended per resume: an active call takes priority over an active
         // room.
-        if (sessions.call.isActive) sessions.call.end()
-        else if (sessions.room.isActive) sessions.room.end()
+        if (sessionChecker.canStart(CallSessionProvider.Type.Calls, null)) sessionChecker.endSession(CallSessionProvider.Type.Calls)
+        else if (sessionChecker.canStart(CallSessionProvider.Type.DM, null)) sessionChecker.endSession(CallSessionProvider.Type.DM)
         viewModel.loadUserBalance()
-        viewModel.refresh()
+        viewModel.updateUserStats()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -200,7 +205,7 @@ class HomeSelveRenFragment : BaseBindingFragment<FeedTabsBinding>(2131558689), S
         // Padding is applied after layout so the bottom navigation height can be read. If the
         // activity isn't a BaseDataBindingActivity, padding stays unchanged.
         homeBinding.homeContainer.doOnLayout {
-            (requireActivity() as? BaseDataBindingActivity<*>)?.let { baseActivity ->
+            (requireActivity() as? BottomNavHost)?.let { baseActivity ->
                 val offset = baseActivity.getBottomNavigationHeight()
                 homeBinding.homeContainer.updatePadding(bottom = offset)
             }
@@ -212,20 +217,20 @@ class HomeSelveRenFragment : BaseBindingFragment<FeedTabsBinding>(2131558689), S
             )
         }
 
-        notificationPromptManager.showIfNeeded(
+        notificationPromptManager.startForFragment(
             this,
-            NotificationPromptConfig(TextProvider.ResText(2132018138), "Pvt Call HP", NotificationPromptConfig.DEFAULT_STYLE)
+            MessageConfig(TextProvider.ResText(2132018138), "Pvt Call HP", MessageConfig.TEN_SECONDS)
         )
     }
 
     private fun attachViewModel() {
         CollectWhileStartedObserver(viewLifecycleOwner, viewModel.uiEvents, ::onUiEventReceive)
         viewModel.balanceLiveData.observe(viewLifecycleOwner, ::onBalanceChanged)
-        viewModel.progressLiveData.observe(viewLifecycleOwner, ::showToast)
+        viewModel.timer.observe(viewLifecycleOwner, ::showToast)
     }
 
     private fun initCategories() {
-        launchOnViewLifecycle {
+        launchInViewScope {
             viewModel.categoryFlow
                 .collect { category ->
                     initSubCategories(category, arguments?.getString("subCategory"))
@@ -235,23 +240,23 @@ class HomeSelveRenFragment : BaseBindingFragment<FeedTabsBinding>(2131558689), S
 
     private fun initSubCategories(parentCategory: FeedCategory, subCategory: String?) {
         lifecycleScope.launch {
-            homeBinding.subCategoryPager.f(pageChangeListener)
-            val filterList = viewModel.categoryLiveSource.getAllSubcategory(parentCategory)
+            homeBinding.subCategoryPager.unregisterOnPageChangeCallback(pageChangeListener)
+            val filterList = viewModel.categoryProvider.fetchSubcategories(parentCategory)
 
             // The match ignores case under Locale.ROOT. A null argument or no match falls back to
             // the category default.
             val defaultSubCategory = filterList.find { it.name.lowercase(Locale.ROOT) == subCategory?.lowercase(Locale.ROOT) }
-                ?: viewModel.categoryLiveSource.getDefault(parentCategory)
+                ?: viewModel.categoryProvider.getDefault(parentCategory)
             val currentPosition = filterList.indexOf(defaultSubCategory)
-            adapter = FeedCategoryPagerAdapter(this@HomeSelveRenFragment, parentCategory, filterList, viewModel.rules, 3)
+            adapter = FeedCategoryPagerAdapter(this@HomeSelveRenFragment, parentCategory, filterList, viewModel.categoryUseCase, 3)
             // Keeps two pages on each side of the current one alive.
             homeBinding.subCategoryPager.offscreenPageLimit = 2
             homeBinding.subCategoryPager.adapter = adapter
             homeBinding.subCategoryPager.setCurrentItem(currentPosition, false)
-            val popupHost = PrivateCallPopupHostImpl(viewModel.categoryLiveSource, this@HomeSelveRenFragment,
+            val popupHost = PrivateCallPopupHostImpl(viewModel.categoryProvider, this@HomeSelveRenFragment,
                 filterList, 21)
             val tabCallback = SubCategoryTabCallback(5, this@HomeSelveRenFragment, parentCategory)
-            homeBinding.tabLayout.setupWithPager(homeBinding.subCategoryPager, currentPosition, tabCallback, popupHost)
+            homeBinding.tabLayout.attachViewPager2(homeBinding.subCategoryPager, currentPosition, tabCallback, popupHost)
             // Clearing arguments makes the "subCategory" argument apply only to the first
             // categoryFlow emission. Later categories open on their default subcategory.
             arguments?.clear()
@@ -266,7 +271,7 @@ class HomeSelveRenFragment : BaseBindingFragment<FeedTabsBinding>(2131558689), S
             // page.
             delay(200)
             onSubCategoryPageSelected(homeBinding.subCategoryPager.currentItem)
-            homeBinding.subCategoryPager.b(pageChangeListener)
+            homeBinding.subCategoryPager.registerOnPageChangeCallback(pageChangeListener)
         }
     }
 
@@ -276,7 +281,7 @@ class HomeSelveRenFragment : BaseBindingFragment<FeedTabsBinding>(2131558689), S
             // Null freeCallInfo gives false. With free info present, a logged-out user always
             // counts as prime, and a logged-in user counts only when isFree() is true.
             val isPrime = freeCallInfo?.isFree()?.let { free ->
-                !userSessionStore.isLoggedIn() || free
+                !userSessionStore.isAuthorized() || free
             } ?: false
             val balance = balanceInfo.balance
 
@@ -307,7 +312,7 @@ class HomeSelveRenFragment : BaseBindingFragment<FeedTabsBinding>(2131558689), S
                 }
                 else -> homeBinding.subtitleText.setText(balance.toString())
             }
-            homeBinding.homeRandomMatch.post(UiRunner(this@HomeSelveRenFragment, 10))
+            homeBinding.homeRandomMatch.post(ViewActionRunner(this@HomeSelveRenFragment, 10))
         }
     }
 
@@ -315,7 +320,7 @@ class HomeSelveRenFragment : BaseBindingFragment<FeedTabsBinding>(2131558689), S
         // Retryable errors open the rate popup, whose actions reload the balance or resend the
         // random call. Every other error becomes a short toast.
         if (event is RetryableCallError) {
-            ratePopupController.show(
+            ratePopupController.showRatePopup(
                 event.title,
                 event.description,
                 { viewModel.loadUserBalance() },

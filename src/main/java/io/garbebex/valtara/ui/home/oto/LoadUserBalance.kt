@@ -7,8 +7,8 @@ import kotlinx.coroutines.launch
 internal fun HomeSelveRenViewModel.loadUserBalance() {
     viewModelScope.launch {
         // The balance is synced only for a logged-in user; otherwise nothing happens.
-        if (profileRepository.isLoggedIn()) {
-            (analytics as DiamondBalanceProviderImpl).syncBalance()
+        if (profileRepository.isAuthorized()) {
+            (analyticsTracker as DiamondBalanceProviderImpl).syncBalance()
         }
     }
 }

@@ -46,7 +46,7 @@ class NudgeRewardGariView(context: Context, attrs: AttributeSet?) : LinearLayout
         }
     }
 
-    private fun dispatchReward() {
+    fun dispatchReward() {
         // A tap does nothing until a reward has loaded.
         val reward = viewModel.rewardGiftState.value ?: return
         // Order matters. Once all gifts are revealed the reward is claimed, even when both counts

@@ -31,7 +31,7 @@ class NudgeDiamondsOfferView @JvmOverloads constructor(
     private val scope = CoroutineScope(Dispatchers.Main)
 
     private var wantsVisible = false
-    private var loaded = false
+    var loaded = false
 
     private val binding: DiamondsNudgeBinding = DiamondsNudgeBinding
         .inflate(LayoutInflater.from(getContext()), this, true)

@@ -32,9 +32,9 @@ class SelveRenFullNotificationActivity : AppCompatActivity() {
         setContentView(R.layout.activity_private_call_full_notification)
 
         val push = intent.getParcelableExtra<CallPush>("extra_push")
-        findViewById<TextView>(R.id.text3).text = push?.name
+        findViewById<TextView>(R.id.text3)?.text = push?.name
         // GUESS: layout6 is the accept control of the layout.
-        findViewById<View>(R.id.layout6).setOnClickListener { requestCallPermissions() }
+        findViewById<View>(R.id.layout6)?.setOnClickListener { requestCallPermissions() }
         // The notification's accept button opens this screen with the accept action.
         if (intent.getStringExtra("extra_action") == SelveRenBroadcastHelper.Action.ACCEPT_CALL.name) {
             requestCallPermissions()

@@ -28,7 +28,7 @@ class DiamondStoreViewModel(
     private val wallet: AnalyticsTracker,
     val errorMapper: BillingErrorMessages,
     val isTestMode: Boolean,
-    private val eventTracker: DiamondsErrorHandler,
+    val eventTracker: DiamondsErrorHandler,
     application: Application
 ) : ApplicationViewModel(application) {
     private val planState = PlanState()

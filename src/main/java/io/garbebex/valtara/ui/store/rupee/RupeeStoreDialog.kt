@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.valtara.membersheet.BaseBottomSheet
 import ui.clicks.ClickDispatcher
 import app.databinding3.SearchResultsBinding
-import decorations.SpacingDecoration
+import app.ui.spacing.SpacingDecoration
 import app.delegate.DelegateListAdapter
 import app.dialogs.DimmedDialogFragment
 import app.messaging.MessagingUtils

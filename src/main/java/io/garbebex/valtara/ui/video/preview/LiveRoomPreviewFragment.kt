@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.commit
 import androidx.navigation.fragment.navArgs
 import app.liveroom.event.RoomAttributes
-import backpress.FragmentBackPressedCallback
+import app.profile.edit2.ProfileBackCallback
 import fragmentutils.collectFragments
-import fragments.isInPictureInPictureMode
-import home.HomeHost
+import fragmentutils.isInPictureInPictureMode
+import navigation.BottomNavHost
 import app.brarodex.BraroDexFragmentArgs
-import insets.applySystemBarInsets
+import insets.applyWindowInsets
 import io.garbebex.home.ui.root.GarbebexHomeActivity
-import io.garbebex.valtara.domain.feed.rooms.LiveFeedSwipeTipManager
+import io.garbebex.valtara.domain.feed.rooms.LiveFeedSwipeTipManagerImpl
 import io.garbebex.valtara.ui.LiveBaseFragment
 import io.garbebex.valtara.ui.alert.inactive.BraroDexFragment
 import io.garbebex.valtara.ui.view.player.LivePlayerView.PLayer
@@ -30,13 +30,13 @@ import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import playersize.PreviewSize
-import previewbinding.LiveRoomPreviewBinding
+import app.databinding3.LiveRoomPreviewBinding2
 import app.liveroom.navargs.RoomControlCallback
 import app.lanvafen.LanvaFenListener
 import app.liveroom.preview.LiveRoomPreviewFragmentArgs
-import viewext.setMargins
+import views.setMargins
 
-class LiveRoomPreviewFragment : LiveBaseFragment<LiveRoomPreviewBinding>(R.layout.live_room_preview),
+class LiveRoomPreviewFragment : LiveBaseFragment<LiveRoomPreviewBinding2>(R.layout.fragment_live_room_preview),
     TRTCExoPlayerListener, LanvaFenListener {
 
     /**
@@ -46,8 +46,8 @@ class LiveRoomPreviewFragment : LiveBaseFragment<LiveRoomPreviewBinding>(R.layou
     private var started = false
     private val args by navArgs<LiveRoomPreviewFragmentArgs>()
     private val viewModel: LiveRoomPreviewViewModel by viewModel { parametersOf(args.config) }
-    private val feedRooms: LiveFeedSwipeTipManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        get<LiveFeedSwipeTipManager>()
+    private val feedRooms: LiveFeedSwipeTipManagerImpl by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        get<LiveFeedSwipeTipManagerImpl>()
     }
 
     private val playerView get() = binding.playerView
@@ -97,15 +97,15 @@ class LiveRoomPreviewFragment : LiveBaseFragment<LiveRoomPreviewBinding>(R.layou
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val homeHost = collectFragments(parentFragment)
-            .mapNotNull { fragment -> (fragment as? HomeHost)?.takeIf { fragment.isResumed } }
+            .mapNotNull { fragment -> (fragment as? BottomNavHost)?.takeIf { fragment.isResumed } }
             .lastOrNull()
-        val bottomBarHeight = (homeHost as GarbebexHomeActivity?)?.getBottomBarHeight()
+        val bottomBarHeight = (homeHost as GarbebexHomeActivity?)?.getBottomNavigationHeight()
         // When the home host reports a bottom bar height, the join button sits above that bar.
         // Otherwise it falls back to the system bar insets.
         if (bottomBarHeight != null) {
             binding.join.setMargins(null, null, null, bottomBarHeight)
         } else {
-            binding.join.applySystemBarInsets(13, false)
+            binding.join.applyWindowInsets(13, false)
         }
         // The preview size is read from bottomLayout only after a layout, because the widths and
         // heights are zero before that.
@@ -119,21 +119,21 @@ class LiveRoomPreviewFragment : LiveBaseFragment<LiveRoomPreviewBinding>(R.layou
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setLiveState(isInPictureInPictureMode)
-        viewModel.openRoomEvent.observe(viewLifecycleOwner) { room -> callbacks.openRoom(room) }
-        viewModel.attributesLiveData.observe(viewLifecycleOwner, ::onAttributesChanged)
-        val backPressedCallback = FragmentBackPressedCallback(this, 5)
+        viewModel.openRoomEvent.observe(viewLifecycleOwner) { config -> callbacks.bindJoinConfig(config, null) }
+        viewModel.roomPairEvent.observe(viewLifecycleOwner, ::onAttributesChanged)
+        val backPressedCallback = ProfileBackCallback(this, 5)
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
         viewModel.refreshRoomDetails()
         // Paired with unsubscribeAltRoom in onDestroyView, so the subscription lasts as long as
         // the view does.
-        viewModel.subscribeAltRoom(args.config.altRoomId)
+        viewModel.subscribeAltRoom(args.config.resolveRoomId())
     }
 
     override fun onDestroyView() {
-        viewModel.unsubscribeAltRoom(args.config.altRoomId)
+        viewModel.unsubscribeAltRoom(args.config.resolveRoomId())
         val binding = binding
-        binding.blurBackground.clear()
-        binding.thumbnailBlur.clear()
+        binding.blurBackground.cancelLoad()
+        binding.thumbnailBlur.cancelLoad()
         // The players are released while the view still exists, before the base class tears it
         // down.
         playerView.release()
@@ -196,7 +196,7 @@ class LiveRoomPreviewFragment : LiveBaseFragment<LiveRoomPreviewBinding>(R.layou
         super.onStart()
         started = true
         feedRooms.restartTipTask()
-        val (mainUrl, opponentUrl) = viewModel.roomPair
+        val (mainUrl, opponentUrl) = viewModel.getRoomPair()
         if (!playerView.isPlaying() && !mainUrl.isBlank()) {
             playerView.play(mainUrl)
         }
@@ -226,8 +226,8 @@ class LiveRoomPreviewFragment : LiveBaseFragment<LiveRoomPreviewBinding>(R.layou
         val info = pair.second
         // A NOTACTIVE state from either the room or its attributes wins over everything else. The
         // inactive page is shown and no player or overlay binding happens.
-        if (room.state == RoomState.NOTACTIVE || info?.state == RoomState.NOTACTIVE) {
-            callbacks.updateRect(false, videoRect)
+        if (room.state == RoomState.NOTACTIVE || info?.roomState == RoomState.NOTACTIVE) {
+            callbacks.onSystemInsetsChanged(false, videoRect)
             showInactivePage(room)
             return
         }
@@ -248,7 +248,7 @@ class LiveRoomPreviewFragment : LiveBaseFragment<LiveRoomPreviewBinding>(R.layou
         if (isMainActive) {
             playerView.stop(PLayer.Main)
         } else if (started) {
-            val (mainUrl, _) = viewModel.roomPair
+            val (mainUrl, _) = viewModel.getRoomPair()
             if (!playerView.isPlaying(PLayer.Main) && mainUrl.isNotEmpty()) {
                 playerView.play(mainUrl, false, PLayer.Main)
             }
@@ -256,7 +256,7 @@ class LiveRoomPreviewFragment : LiveBaseFragment<LiveRoomPreviewBinding>(R.layou
         if (isOpponentActive) {
             playerView.stop(PLayer.Opponent)
         } else if (started) {
-            val (_, opponentUrl) = viewModel.roomPair
+            val (_, opponentUrl) = viewModel.getRoomPair()
             if (!playerView.isPlaying(PLayer.Opponent) && !opponentUrl.isNullOrEmpty()) {
                 playerView.play(opponentUrl, false, PLayer.Opponent)
             }
@@ -268,7 +268,7 @@ class LiveRoomPreviewFragment : LiveBaseFragment<LiveRoomPreviewBinding>(R.layou
         val tag = BraroDexFragment::class.qualifiedName
         // The tag check keeps repeated NOTACTIVE updates from stacking several inactive pages.
         if (childFragmentManager.findFragmentByTag(tag) != null) return
-        launchSafe(false) {
+        launch(false) {
             val feedOptions = viewModel.findVideoFeedOptions(args.config.feedOptions)
                 ?: args.config.feedOptions
             val fragment = BraroDexFragment()
@@ -291,16 +291,16 @@ class LiveRoomPreviewFragment : LiveBaseFragment<LiveRoomPreviewBinding>(R.layou
             bindOwner(room)
         } else {
             binding.leftOverlay.setVisibility(ViewGroup.INVISIBLE)
-            binding.blurBackground.clear()
+            binding.blurBackground.cancelLoad()
         }
         if (isBattle) {
             binding.rightOverlay.setVisibility(ViewGroup.VISIBLE)
             if (battleUrl != null) {
-                binding.thumbnailBlur.setBlurImage(battleUrl, "")
+                binding.thumbnailBlur.load(battleUrl, "")
             }
         } else {
             binding.rightOverlay.setVisibility(ViewGroup.INVISIBLE)
-            binding.thumbnailBlur.clear()
+            binding.thumbnailBlur.cancelLoad()
         }
         val constraintSet = ConstraintSet()
         constraintSet.clone(binding.bottomLayout)
@@ -320,7 +320,7 @@ class LiveRoomPreviewFragment : LiveBaseFragment<LiveRoomPreviewBinding>(R.layou
         } else {
             binding.rightOverlay.setVisibility(ViewGroup.GONE)
             binding.leftOverlay.setVisibility(ViewGroup.GONE)
-            binding.blurBackground.clear()
+            binding.blurBackground.cancelLoad()
         }
         val constraintSet = ConstraintSet()
         constraintSet.clone(binding.bottomLayout)
@@ -333,7 +333,7 @@ class LiveRoomPreviewFragment : LiveBaseFragment<LiveRoomPreviewBinding>(R.layou
 
     private fun bindOwner(room: RoomShort) {
         val binding = binding
-        binding.blurBackground.setOwner(
+        binding.blurBackground.load(
             room.owner?.photo.orEmpty(),
             room.owner?.name.orEmpty()
         )
@@ -360,7 +360,7 @@ class LiveRoomPreviewFragment : LiveBaseFragment<LiveRoomPreviewBinding>(R.layou
                 if (!isInPictureInPictureMode && previewSize.fullRect == null) previewSize.fullRect = fullRect
                 previewSize.fullRect ?: fullRect
             }
-            callbacks.updateRect(true, rect)
+            callbacks.onSystemInsetsChanged(true, rect)
         }
     }
 

@@ -24,6 +24,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.valtara.events.NoOpRoomSession
+import feedcategory.FeedCategoryProvider
+import io.valtara.domain.entity.feed.FeedOptions
+import org.koin.core.context.GlobalContext
 import mining.RewardGiftManager
 import timber.log.Timber
 
@@ -57,6 +60,10 @@ class LiveRoomPreviewViewModel @Inject constructor(
     private val loadingLiveData = MutableLiveData(false)
     private val altActiveLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
     val roomPairEvent: EventLiveData<Pair<RoomShort?, RoomAttributes?>> = EventLiveData()
+    /** The config of the previewed room, sent when the viewer taps join; the screen hands it to its host to join. */
+    val openRoomEvent: EventLiveData<RoomJoinConfig> = EventLiveData()
+    /** The previewed room's owner, sent when the viewer taps the profile button. */
+    val profileEvent: EventLiveData<RoomShort> = EventLiveData()
 
     var roomInfo: RoomAttributes? = null
         private set
@@ -120,6 +127,31 @@ class LiveRoomPreviewViewModel @Inject constructor(
             // set it.
             setProgressVisible(false)
         }
+    }
+
+    /** Fetches the room details at once; the name the preview screens call [fetchRoomDetails] by. */
+    fun refreshRoomDetails() = fetchRoomDetails()
+
+    fun onJoinClicked() {
+        openRoomEvent.value = roomJoinConfig
+    }
+
+    /** The close button sends the same event as an alert: the ambient screen dismisses itself on it. */
+    fun onCloseClicked() {
+        alertEvent.value = Unit
+    }
+
+    fun onProfileClicked() {
+        roomLiveData.value?.let { profileEvent.value = it }
+    }
+
+    /**
+     * The feed options the inactive page goes on with: the next subcategory of [current] from the
+     * registered feed category provider, or null when none is registered (callers keep [current]).
+     */
+    suspend fun findVideoFeedOptions(current: FeedOptions?): FeedOptions? {
+        val provider = GlobalContext.getOrNull()?.getOrNull<FeedCategoryProvider>() ?: return null
+        return roomUseCase.getFeedOptions(provider, current)
     }
 
     /**

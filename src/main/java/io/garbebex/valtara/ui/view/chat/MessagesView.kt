@@ -45,7 +45,7 @@ class MessagesView : ConstraintLayout {
     /**
      * Delayed action bound to this view. submitMessages cancels it before each new list.
      */
-    private val pendingRunnable = DelayedAction(this, 20)
+    internal val pendingRunnable = DelayedAction(this, 20)
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         binding = RoomChatBinding.inflate(LayoutInflater.from(context), this, true)

@@ -1,17 +1,18 @@
 package io.valtara.domain.core.dm.controller
 
 import android.content.Context
+import android.net.Uri
 import chat.paid.AstroMessage
 import chat.paid.Attachment
 import chat.paid.Attributes
-import chat.DMMessage
+import chat.paid.VelveTraMessage as DMMessage
 import chat.paid.RewardMessage
-import downloads.BitmapDownloader
 import invite.InviteState
+import io.valtara.domain.core.dm.DmSessionStore
+import io.valtara.domain.core.dm.MessageController
 import io.valtara.domain.core.dm.MessageController.State
 import io.valtara.domain.core.dm.scenario.VelveTraScenarioDispatcher
 import io.valtara.domain.core.storage.CallStorage
-import io.valtara.domain.entity.dm.VelveTraMember
 import io.valtara.domain.entity.dm.message.VelveTraMessage
 import io.profile.api.domain.entity.AstroProfile
 import java.text.DateFormat
@@ -31,19 +32,18 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import app.valtara.dm.VelveTraUiController
 import repository.PaidDMRepository
 import room2.RoomMessage
 import session.DMSession
 
 class MessageControllerImpl(
-    private val scenario: VelveTraScenarioDispatcher,
-    private val session: DMSession,
-    private val member: BitmapDownloader,
-    private val storage: CallStorage,
-    private val userProvider: PaidDMRepository,
-    private val context: Context,
-) : VelveTraUiController, CoroutineScope {
+    internal val scenario: VelveTraScenarioDispatcher,
+    internal val session: DMSession,
+    internal val member: DmSessionStore,
+    internal val storage: CallStorage,
+    internal val userProvider: PaidDMRepository,
+    internal val context: Context,
+) : MessageController, CoroutineScope {
 
     /**
      * This getter runs on each access, so every launch gets a fresh SupervisorJob on the IO
@@ -88,7 +88,7 @@ class MessageControllerImpl(
      */
     private val giftFlow = giftChannel.receiveAsFlow()
     private val pendingMessagesFlow = pendingMessages
-    private val errorReasons = MutableSharedFlow<String>(
+    internal val errorReasons = MutableSharedFlow<String>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
@@ -103,22 +103,22 @@ class MessageControllerImpl(
         if (job != null && job!!.isActive) {
             return
         }
-        job = launch { fetchMessages() }
+        job = launch { loadMessagesBlock() }
     }
 
     override fun sendMessage(
         imageFiles: List<String>,
         type: VelveTraMessage.Data.Attachment.Type,
     ) {
-        launch { sendAttachmentsRequest(imageFiles, type) }
+        launch { sendAttachmentsBlock(imageFiles.map(Uri::parse), type) }
     }
 
     override fun statesFlow(): SharedFlow<DMMessage> {
         return pendingMessagesFlow
     }
 
-    override fun sendGiftMessage(raw: String, state: State) {
-        launch { sendGiftRequest(state, raw) }
+    override fun sendGiftMessage(raw: String, state: State?) {
+        launch { sendGiftMessageBlock(state, raw) }
     }
 
     override fun sendMessage(kundli: List<AstroProfile>) {
@@ -130,11 +130,11 @@ class MessageControllerImpl(
     }
 
     override fun changeTyping(isTyping: Boolean) {
-        launch { sendTypingState(isTyping) }
+        launch { changeTypingBlock(isTyping) }
     }
 
     override fun sendMessage(comment: String) {
-        launch { sendTextMessage(comment) }
+        launch { sendMessageBlock(comment) }
     }
 
     override fun eventsFlow(): Flow<DMMessage> {
@@ -142,20 +142,19 @@ class MessageControllerImpl(
     }
 
     override fun updateMessagesSeen(from: Int, to: Int) {
-        launch { markMessagesSeen(from, to) }
+        launch { updateMessagesSeenBlock(from, to) }
     }
 
     // Temporary id for a message created on this device.
-    private fun getNextLocalId(): String {
+    internal fun getNextLocalId(): String {
         return "Local_${++localIdCounter}"
     }
 
     // Reward messages written by the current member go to the pending flow; everything else is listed.
-    private fun processNewMessage(message: DMMessage, roomId: String) {
+    internal fun processNewMessage(message: DMMessage, roomId: String) {
         val data = message.data
         if (data is RewardMessage) {
-            // member.value must be a VelveTraMember here, or the cast throws.
-            val userId = (member.value as VelveTraMember).userId
+            val userId = member.self.userId
             val authorId = message.author.userId
             if (userId == authorId) {
                 pendingMessages.tryEmit(message)
@@ -168,7 +167,7 @@ class MessageControllerImpl(
     private fun addMessage(message: DMMessage) {
         messages.add(message)
         messagesFlow.tryEmit(messages)
-        launch { sendKundliIfPresent() }
+        launch { sendKundliIfPresentBlock() }
         if (message.type == VelveTraMessage.Type.Gift) {
             // Gifts carrying flag 48 are listed but not sent as events.
             if (!message.attributes.hasFlag(48)) {
@@ -177,13 +176,13 @@ class MessageControllerImpl(
         }
     }
 
-    private fun findLastLocalMessage(): DMMessage? {
+    internal fun findLastLocalMessage(): DMMessage? {
         return messages.lastOrNull { msg ->
             msg.type == VelveTraMessage.Type.Gift && msg.messageId.startsWith("Local_")
         }
     }
 
-    private fun removeLocalMessage(message: DMMessage) {
+    internal fun removeLocalMessage(message: DMMessage) {
         // Only the latest local message with equal data is removed; nothing happens if none
         // matches.
         val index = messages.lastOrNull { msg ->
@@ -194,11 +193,11 @@ class MessageControllerImpl(
         }
     }
 
-    private suspend fun internalSendKundli(messages: List<AstroProfile>) {
+    internal suspend fun internalSendKundli(messages: List<AstroProfile>) {
         messages.forEach { profile ->
             val message = DMMessage(
                 messageId = getNextLocalId(),
-                author = member.value as VelveTraMember,
+                author = member.self,
                 type = VelveTraMessage.Type.Onboarding,
                 data = AstroMessage(profile),
                 createdAt = getCurrentTimestamp(),
@@ -207,7 +206,7 @@ class MessageControllerImpl(
         }
     }
 
-    private suspend fun sendAttachmentMessage(
+    internal suspend fun sendAttachmentMessage(
         message: DMMessage,
         data: Attachment,
     ) {
@@ -242,7 +241,7 @@ class MessageControllerImpl(
         }
     }
 
-    private fun getCurrentTimestamp(): String {
+    internal fun getCurrentTimestamp(): String {
         // UTC time with milliseconds and a literal Z suffix; a new formatter per call because
         // SimpleDateFormat is not thread-safe.
         val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
@@ -250,7 +249,7 @@ class MessageControllerImpl(
         return format.format(Date())
     }
 
-    private suspend fun sendMessage(message: DMMessage) {
+    internal suspend fun sendMessage(message: DMMessage) {
         // The message is listed before sending so it shows at once; replaceMessage later finds it
         // by equality with this same instance.
         processNewMessage(message, (session.roomState as InviteState).roomId())

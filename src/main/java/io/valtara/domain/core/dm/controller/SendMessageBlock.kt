@@ -7,11 +7,11 @@ import io.valtara.domain.entity.dm.message.VelveTraMessage.Type as VelveTraMessa
 internal suspend fun MessageControllerImpl.sendMessageBlock(messageText: String) {
     // Gets a fresh local id and goes straight to sendMessageRequest, with no flags set.
     val message = VelveTraMessage(
-        messageId = nextLocalId(),
-        author = member.current,
+        messageId = getNextLocalId(),
+        author = member.self,
         type = VelveTraMessageType.Default,
-        data = DefaultMessage(text = messageText),
-        timestamp = currentTimestamp()
+        data = DefaultMessage(message = messageText),
+        createdAt = getCurrentTimestamp()
     )
-    sendMessageRequest(message)
+    sendMessage(message)
 }

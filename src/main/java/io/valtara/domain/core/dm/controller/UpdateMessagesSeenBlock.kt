@@ -1,5 +1,6 @@
 package io.valtara.domain.core.dm.controller
 
+import invite.InviteState
 import chat.paid.Attributes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,8 +14,8 @@ internal suspend fun MessageControllerImpl.updateMessagesSeenBlock(firstVisibleI
             else lastVisibleItemIndex + 1
             val messages = messages.subList(firstVisibleItemIndex, endIndex)
             // Flag 2 marks a message as seen.
-            messages.filter { it.author.userId2 != member.current.userId2 && !it.attributes.hasFlag(2) }
+            messages.filter { it.author.userId != member.self.userId && !it.attributes.hasFlag(2) }
                 .map { Attributes(it.messageId).apply { addFlag(2) } }
         }.getOrDefault(emptyList())
-        if (updatedAttributes.isNotEmpty()) scenario.updateMessage(session.roomIdProvider.roomId(), updatedAttributes)
+        if (updatedAttributes.isNotEmpty()) scenario.updateMessage((session.roomState as InviteState).roomId(), updatedAttributes)
     }

@@ -6,7 +6,10 @@ import app.valtara.invite.AcceptInviteMessage
 import app.valtara.invite.CancelInviteMessage
 import app.valtara.invite.DeclineInviteMessage
 import app.valtara.invite.SendInviteMessage
+import chat.paid.VelveTraMessage
+import io.garbebex.network.response.Either
 import room2.RoomAttributes
+import room2.RoomMessage
 import room2.RoomState2
 import io.valtara.domain.core.dm.scenario.chat.ChangeTypingScenario
 import io.valtara.domain.core.dm.scenario.chat.SendMessageScenario
@@ -100,5 +103,18 @@ class VelveTraScenarioDispatcher(
      */
     suspend fun updateMessage(roomUid: String, messages: List<Attributes>) = canExecute("update_message_$roomUid") {
         messageUpdater.execute(RoomAttributes(roomUid, messages))
+    }
+
+    /** Sends chat messages for the message controller. */
+    val messageSender = MessageSender()
+
+    /**
+     * Sends go straight to the chat scenario without a canExecute key, so several messages to one
+     * room can be in flight at once.
+     */
+    inner class MessageSender {
+        @Suppress("UNCHECKED_CAST")
+        suspend fun send(message: RoomMessage): Either<VelveTraMessage> =
+            chatMessageHandler.execute(message) as Either<VelveTraMessage>
     }
 }

@@ -7,7 +7,7 @@ import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
 import app.valtara.membersheet.BaseBottomSheet
 import app.databinding3.RecyclerListBinding
-import decorations.SpacingDecoration
+import app.ui.spacing.SpacingDecoration
 import app.delegate.DelegateListAdapter
 import fragmentutils.collectFragments
 import fragments.dismissSafely

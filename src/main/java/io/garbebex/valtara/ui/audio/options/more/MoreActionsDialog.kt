@@ -52,7 +52,7 @@ class MoreActionsDialog : BaseBottomSheet<ProfileDetailsBinding>(R.layout.profil
             R.id.back_image, R.id.caption_text -> {
                 val fragment = nav as CylaRaFragment
                 val game = Game(GameName.RACING_GAME, "Lucky racing", "")
-                val audioViewModel = fragment.getAudioViewModel()
+                val audioViewModel = fragment.audioViewModel
                 // Without a current room, the game opens with an empty room id and
                 // RoomMediaType.Unknown.
                 val extra = GameExtra((audioViewModel.getCurrentRoom()?.id ?: ""), audioViewModel.getCurrentRoom()?.mediaType ?: RoomMediaType.Unknown)

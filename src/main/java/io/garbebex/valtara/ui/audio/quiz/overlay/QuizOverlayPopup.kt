@@ -31,7 +31,7 @@ class QuizOverlayPopup {
      * Uses the main dispatcher because the auto-hide job changes views and the window.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    internal var sheetBehavior: TopSheetBehavior? = null
+    internal var sheetBehavior: TopSheetBehavior<*>? = null
     private var overlayView: View? = null
     private var windowManager: WindowManager? = null
 

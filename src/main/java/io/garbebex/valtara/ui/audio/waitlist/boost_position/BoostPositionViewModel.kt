@@ -84,7 +84,7 @@ class BoostPositionViewModel(
     suspend fun boost() {
         // Falls back to a default controller when no room service is bound
         val roomService = roomServiceHolder.getService()?.roomViewModel ?: DefaultRoomController()
-        val boostWaitlistResult = roomService.connectRtc()
+        val boostWaitlistResult = roomService.boostWaitList()
         boostWaitlistResult.onSuccess {
             successEvent.value = Unit
             viewState.value = ViewState.CONTENT

@@ -19,7 +19,7 @@ import com.google.android.gms.base.R as GmsR
 import com.google.android.material.snackbar.Snackbar
 import app.community.AudioCategoryFragmentHolder
 import app.databinding3.CategoryListBindingBase
-import decoration.SpacingDecoration
+import app.ui.spacing.SpacingDecoration
 import app.dispatch7.DispatchLambda
 import app.featureconfig.RemoteFeatureConfig
 import app.di17.FeedAdapter

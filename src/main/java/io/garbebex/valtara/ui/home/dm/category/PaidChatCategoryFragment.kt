@@ -10,22 +10,26 @@ import androidx.core.view.updatePadding
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import banner.BannerManager
+import app.banners.model.StateHolder
 import app.ui.binding2.BaseBindingFragment
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.snackbar.Snackbar
-import config.RoomsConfig
-import config.Settings
-import databinding.FragmentAbstractListRefreshBinding
+import app.room.navigation.UrlLauncher
+import app.databinding3.AbstractListRefreshBinding
+import app.chat.category.PaidChatActionCallback
+import app.chat.category.PaidChatCategoryCallback
+import app.chat.category.PaidChatCategoryFragmentArgs
+import app.chat.category.PaidChatClickListener
 import decoration.ItemSpacingDecoration
 import delegates.ActionItemDelegate
-import fragments.findInActivityScope
+import fragmentutils.collectFragments
 import app.room.listener.ClickHandlers
 import app.images.ImageLoader
 import io.garbebex.valtara.R
 import io.common.ui.views.shimmer.ShimmerController
 import io.valtara.domain.entity.feed.FeedCategoryViewType
-import media.MediaClickHandler
+import io.garbebex.valtara.ui.launcher.LiveRoomNavigator
+import navigation.UserProfileLauncher
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.feed.adapter.SolriNoDelegate
@@ -38,34 +42,34 @@ import roomstate.Refreshing
 import app.sheet.EdgeScrollListener
 import app.room.decoration.ItemSpacing
 import calvonix.HomeTabHost
-import tabs.RefreshCallback
+import tabs.TabReselectListener
 
 /**
  * Paid-chat room list for one feed category. The grid or list layout comes from the nav args, and
  * list setup waits for the container's first layout.
  */
 class PaidChatCategoryFragment :
-    BaseBindingFragment<FragmentAbstractListRefreshBinding>(R.layout.fragment_abstract_list_refresh),
-    CategoryCallback, RefreshCallback {
+    BaseBindingFragment<AbstractListRefreshBinding>(R.layout.fragment_chat_category),
+    CategoryCallback, TabReselectListener {
 
     /**
      * Public so the auth and permission callbacks in this package can read the category.
      */
-    val navArgs: PaidChatCategoryFragmentArgs by navArgs()
+    val args: PaidChatCategoryFragmentArgs by navArgs()
 
-    private val settings: Settings by inject()
+    val userInfo: UserProfileLauncher by inject()
 
     private val imageLoader: ImageLoader by inject()
 
-    private val bannerManager: BannerManager by inject()
+    private val bannerManager: StateHolder by inject()
 
-    private val mediaClickHandler: MediaClickHandler by inject()
+    private val mediaClickHandler: LiveRoomNavigator by inject()
 
     val viewModel: PaidChatCategoryViewModel by viewModel(parameters = PaidChatActionCallback(this, 0))
 
     private val shimmerHelper = ShimmerController()
 
-    private val roomsConfig: RoomsConfig by inject()
+    val roomsConfig: UrlLauncher by inject()
 
     /**
      * Mirrors viewModel.loadingState. onResume reads it to decide whether to reset the feed and
@@ -82,11 +86,11 @@ class PaidChatCategoryFragment :
 
         binding.lifecycleOwner = viewLifecycleOwner
 
-        shimmerHelper.showWithAnim(shimmerLayout = shimmerLayout)
+        shimmerHelper.showWithAnim(shimmer = shimmerLayout)
 
-        binding.emptyState.retryButton.setOnClickListener(PaidChatClickListener(this, 0))
+        binding.listFooter.btnRetry.setOnClickListener(PaidChatClickListener(this, 0))
 
-        binding.authRequiredButton.setOnClickListener(PaidChatClickListener(this, 1))
+        binding.gradientButton.setOnClickListener(PaidChatClickListener(this, 1))
 
         // Null when no HomeTabHost in the activity scope is resumed.
         viewModel.parentTab = findResumedParentFragment()?.getTabState()
@@ -103,8 +107,8 @@ class PaidChatCategoryFragment :
 
         // The adapter is attached before the room observers start, so the first delivered rooms
         // always have a list to go into.
-        binding.roomsContainer.doOnLayout {
-            setupRoomList(this, navArgs.layoutConfig.viewType)
+        binding.rootViewLayout.doOnLayout {
+            setupRoomList(this, args.subCategory.viewType)
             observeViewModel(this)
         }
     }
@@ -134,7 +138,7 @@ class PaidChatCategoryFragment :
             showProgress.value = isActiveTab && !profile.isAuthorized()
             if (itemVisible) {
                 shimmerHelper.showWithAnim(
-                    shimmerLayout = shimmerLayout
+                    shimmer = shimmerLayout
                 )
             }
         }
@@ -143,8 +147,8 @@ class PaidChatCategoryFragment :
         scrollToTop()
     }
 
-    private val shimmerLayout: ShimmerFrameLayout
-        get() = binding.emptyStateView.roomsShimmerContainer
+    val shimmerLayout: ShimmerFrameLayout
+        get() = binding.stateView.roomsShimmerContainer
 
     override fun onPause() {
         super.onPause()
@@ -162,7 +166,7 @@ class PaidChatCategoryFragment :
 
     // Keeps the last list items clear of the parent tab host's bottom area.
     override fun scrollToTop() {
-        binding.roomSelveRenList.updatePadding(bottom = findResumedParentFragment()?.getTabIndex() ?: 0)
+        binding.recyclerView.updatePadding(bottom = findResumedParentFragment()?.getTabIndex() ?: 0)
     }
 
     /**
@@ -171,11 +175,11 @@ class PaidChatCategoryFragment :
      * top.
      */
     override fun onCompleted() {
-        val linearLayoutManager = binding.roomSelveRenList.layoutManager as? LinearLayoutManager
+        val linearLayoutManager = binding.recyclerView.layoutManager as? LinearLayoutManager
         if ((linearLayoutManager?.findFirstVisibleItemPosition() ?: 0) < 1) {
             viewModel.reloadRooms()
         } else {
-            binding.roomSelveRenList.smoothScrollToPosition(0)
+            binding.recyclerView.smoothScrollToPosition(0)
         }
     }
 
@@ -183,7 +187,7 @@ class PaidChatCategoryFragment :
      * The first resumed HomeTabHost found from the parent fragment, or null.
      */
     fun findResumedParentFragment(): HomeTabHost? =
-        findInActivityScope(parentFragment)
+        collectFragments(parentFragment)
             .mapNotNull { fragment -> (fragment as? HomeTabHost)?.takeIf { fragment.isResumed } }
             .firstOrNull()
 
@@ -199,16 +203,16 @@ class PaidChatCategoryFragment :
     }
 
     private fun onAuthPlaceholderStateChanged(authRequired: Boolean) {
-        binding.authRequiredButton.isVisible = authRequired
-        binding.authPlaceholder.root.isVisible = authRequired
-        binding.authPlaceholder.setMessage(getString(2132019268))
+        binding.gradientButton.isVisible = authRequired
+        binding.listHeader.root.isVisible = authRequired
+        binding.listHeader.alertText.text = getString(2132019268)
         // The shimmer is hidden behind the auth placeholder and while disconnected.
-        binding.shimmer.isVisible = !authRequired && viewModel.enabledState.value != false
+        binding.swipeLayout.isVisible = !authRequired && viewModel.enabledState.value != false
     }
 
     private fun onEmptyStateChanged(emptyStateEnabled: Boolean) {
-        binding.emptyPlaceholder.root.isVisible = emptyStateEnabled
-        binding.emptyPlaceholder.setMessage(viewModel.emptyMessage)
+        binding.loadingView.root.isVisible = emptyStateEnabled
+        binding.loadingView.setUserName(viewModel.emptyMessage)
     }
 
     private fun onScrollToTop(value: Boolean) {
@@ -217,13 +221,13 @@ class PaidChatCategoryFragment :
 
     private fun onConnectedStateChanged(connected: Boolean) {
         // isInvisible keeps the empty state's layout space instead of removing it.
-        binding.emptyState.root.isInvisible = connected
-        binding.roomSelveRenList.isVisible = connected
-        binding.shimmer.isVisible = connected
+        binding.listFooter.root.isInvisible = connected
+        binding.recyclerView.isVisible = connected
+        binding.swipeLayout.isVisible = connected
     }
 
     override fun onDestroyView() {
-        shimmerHelper.release()
+        shimmerHelper.stop()
 
         super.onDestroyView()
     }
@@ -254,7 +258,7 @@ class PaidChatCategoryFragment :
             val delegate = SolriNoDelegate(
                 viewType = viewType,
                 imageLoader = imageLoader,
-                bannerManager = fragment.bannerManager
+                bannerAutoScrollManger = fragment.bannerManager
             )
             val adapter = DelegateListAdapter(delegate)
             // Grid view types use two columns, and every other type uses one.
@@ -274,23 +278,23 @@ class PaidChatCategoryFragment :
 
             adapter.registerItem(ActionItemDelegate(PaidChatCategoryCallback(fragment, 0)), 1)
 
-            fragment.binding.roomSelveRenList.adapter = adapter
+            fragment.binding.recyclerView.adapter = adapter
 
-            fragment.binding.roomSelveRenList.addOnScrollListener(
+            fragment.binding.recyclerView.addOnScrollListener(
                 EdgeScrollListener(0, PaidChatActionCallback(fragment, 1), 3)
             )
-            fragment.binding.roomSelveRenList.addOnScrollListener(fragment.scrollListener)
+            fragment.binding.recyclerView.addOnScrollListener(fragment.scrollListener)
 
-            fragment.binding.roomSelveRenList.layoutManager = GridLayoutManager(
+            fragment.binding.recyclerView.layoutManager = GridLayoutManager(
                 fragment.requireContext(),
                 spanCount
             ).apply {
                 spanSizeLookup = ItemSpanSizeLookup(adapter, spanCount, 1)
             }
 
-            com.bumptech.glide.d_2.l(fragment.binding.roomSelveRenList)
+            com.bumptech.glide.d_2.l(fragment.binding.recyclerView)
 
-            fragment.binding.roomSelveRenList.addItemDecoration(
+            fragment.binding.recyclerView.addItemDecoration(
                 ItemSpacingDecoration(
                     ItemSpacing(fragment.requireContext(), 5)
                 )

@@ -14,7 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.base.R
 import com.google.android.material.snackbar.Snackbar
 import app.databinding3.LiveCategoryBinding
-import decoration.SpacingDecoration
+import app.ui.spacing.SpacingDecoration
 import app.ui.binding2.BaseBindingFragment
 import grid.GridSpanSizeLookup
 import app.model.holder.ValueHolder

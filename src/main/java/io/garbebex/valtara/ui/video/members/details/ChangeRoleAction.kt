@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.video.members.details
 
+import io.garbebex.network.response.Either
 import io.garbebex.valtara.R
 import android.app.Application
 import io.garbebex.valtara.domain.entity.RoomMemberRole
@@ -10,7 +11,7 @@ internal suspend fun LiveMemberDetailsViewModel.changeRole(
     role: RoomMemberRole
 ) {
     // On failure no snackbar is shown; the role appears via toString().
-    roomRepository.assignRole(member.memberId, role).onSuccess {
+    (getRoomRepository().changeMemberRole(member.memberId, role) as? Either<*>)?.onSuccess {
         snackbarEvents.value =
             getApplication().getString(R.string.user_assigned_as_role, member.name, role.toString())
     }

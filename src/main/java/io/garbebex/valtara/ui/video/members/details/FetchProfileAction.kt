@@ -6,19 +6,19 @@ internal suspend fun LiveMemberDetailsViewModel.fetchProfile() {
         val isGameHost = isCurrentUserInBattle()
         memberState.run {
             this.targetProfile = targetProfile
-            updatePermissions()
+            updateState()
             // follow() acts only while this is false, so it must mirror isFollowed.
             callRequest = targetProfile.isFollowed
             isOnlineTracked.value = targetProfile.isFollowed
-            updatePermissions()
+            updateState()
             this.isGameHost.value = isGameHost
-            updatePermissions()
+            updateState()
             isHighlighted.value = isNotOwnerInBattle()
-            updatePermissions()
+            updateState()
             // True when the target's userId is among the battle's selected users.
             isLoading.value =
                 battleComponent.selectedUserIds.value.contains(localMember.userId)
-            updatePermissions()
+            updateState()
         }
     }
 }

@@ -5,7 +5,7 @@ internal suspend fun LiveMemberDetailsViewModel.fetchV2Profile() {
         memberState.run {
             // Stored before uiState is set, with permissions already updated.
             this.targetUserProfile = targetUserProfile.data
-            updatePermissions()
+            updateState()
             uiState.value = targetUserProfile
         }
     }

@@ -39,7 +39,7 @@ class MemberEventCollector(val viewModel: LiveMemberDetailsViewModel) : FlowColl
                     }
                     // Permissions are recomputed after the member changes so they match the
                     // updated role.
-                    updatePermissions()
+                    updateState()
                 }
             }
 
@@ -48,7 +48,7 @@ class MemberEventCollector(val viewModel: LiveMemberDetailsViewModel) : FlowColl
                     // The check is always for the local member. With no bound service,
                     // getRoomRepository returns a NoOpRoomSession.
                     memberCheckResult = viewModel.getRoomRepository().checkMember(viewModel.localMember.memberId)
-                    updatePermissions()
+                    updateState()
                 }
             }
 
@@ -73,7 +73,7 @@ class MemberEventCollector(val viewModel: LiveMemberDetailsViewModel) : FlowColl
                                 attrs.isVideoOn,
                                 attrs.isMuted,
                             )
-                            updatePermissions()
+                            updateState()
                         }
 
                         attrs.memberId == viewModel.remoteMember.memberId -> {
@@ -86,7 +86,7 @@ class MemberEventCollector(val viewModel: LiveMemberDetailsViewModel) : FlowColl
                                 attrs.isVideoOn,
                                 attrs.isMuted,
                             )
-                            updatePermissions()
+                            updateState()
                         }
                     }
                 }

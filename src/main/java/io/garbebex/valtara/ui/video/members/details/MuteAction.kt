@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.video.members.details
 
+import io.garbebex.network.response.Either
 import io.garbebex.valtara.R
 import android.app.Application
 import io.garbebex.valtara.domain.entity.ChatParticipant
@@ -9,7 +10,7 @@ internal suspend fun LiveMemberDetailsViewModel.mute(member: RoomMember) {
     // Only a ChatParticipant can be muted; others return silently.
     if (member !is ChatParticipant) return
     // Muting is done by kicking the participant; the snackbar shows only on success.
-    roomRepository.kickParticipant(member).onSuccess {
+    (getRoomRepository().kickMember(member.userId) as? Either<*>)?.onSuccess {
         snackbarEvents.value =
             getApplication().getString(R.string.user_has_been_muted, member.name)
     }

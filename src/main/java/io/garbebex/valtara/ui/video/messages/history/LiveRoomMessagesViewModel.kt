@@ -9,8 +9,10 @@ import io.garbebex.valtara.R
 import io.garbebex.valtara.component.live.RoomServiceBinder
 import io.valtara.domain.entity.room.RoomMediaType
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import app.common.viewmodel.EventLiveData
+import app.liveroom.event.RoomAction
 import app.room.message.Gift
 import app.room.message.Text
 import app.room.message.TipMessage
@@ -46,7 +48,7 @@ class LiveRoomMessagesViewModel(
             // fallback.
             roomProvider.bind(null)
             viewModelScope.launch {
-                messageFlow.observeState().collect(RoomMessagesCollector(this@LiveRoomMessagesViewModel))
+                messageFlow.observeState().filterIsInstance<RoomAction>().collect(RoomMessagesCollector(this@LiveRoomMessagesViewModel))
             }
             // Avoids starting a second history load while one is still running.
             if (membersJob == null || !membersJob!!.isActive) {
@@ -66,8 +68,8 @@ class LiveRoomMessagesViewModel(
         }
         // Only exact Gift, Text and TipMessage content classes are counted; subclasses do not
         // match.
-        return messageFlow.loadGifts().count {
-            types.contains(it.message.content.javaClass)
+        return messageFlow.getMessages().count {
+            types.contains(it.message.body.javaClass)
         }
     }
 

@@ -2,7 +2,7 @@ package io.garbebex.valtara.ui.video.messages.history
 
 import app.liveroom.event.RoomAction
 import app.liveroom.event.UnspecifiedEvent
-import app.liveroom.event.ViewerCountSynced
+import app.liveroom.event.ParticipantCountChanged
 import io.garbebex.valtara.R
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -20,9 +20,9 @@ class RoomMessagesCollector (
         when (action) {
             is UnspecifiedEvent -> {
                 // Replaces the store with the full reloaded list on every such event.
-                viewModel.messageStore.update(viewModel.messageFlow.loadGifts())
+                viewModel.messageStore.liveData.value = viewModel.messageFlow.getMessages()
             }
-            is ViewerCountSynced -> {
+            is ParticipantCountChanged -> {
                 // The count selects the plural form and also fills the number.
                 viewModel.countText.value = viewModel.getApplication().resources
                     .getQuantityString(R.plurals.participant_count, action.count, action.count)

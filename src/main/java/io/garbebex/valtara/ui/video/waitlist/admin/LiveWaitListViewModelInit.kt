@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  */
 internal suspend fun LiveWaitListViewModel.initWaitList() {
     liveComponent.bind(null)
-    onWaitListLoaded(resolveRoomService().fetchGiftList())
+    LiveWaitListViewModel.onWaitListLoaded(this, resolveRoomService().fetchGiftList())
     // Runs in its own coroutine so this returns after the first load; collection stops when
     // viewModelScope is cancelled.
     viewModelScope.launch { subscribeForRoomEvents() }

@@ -14,7 +14,7 @@ class WaitListEventCollector(
         // Every other RoomAction is ignored. Each count change triggers a full refetch, not an
         // incremental update.
         if (event is ParticipantCountChanged) {
-            viewModel.onWaitListLoaded(viewModel.resolveRoomService().fetchGiftList())
+            LiveWaitListViewModel.onWaitListLoaded(viewModel, viewModel.resolveRoomService().fetchGiftList())
         }
     }
 }

@@ -28,12 +28,12 @@ class JoinLiveRequestViewModel(
     private suspend fun loadSpeakers() {
         // Without a bound room service, a no-op session supplies the data.
         val blockList = (roomManager.service?.getRoomViewModel() ?: NoOpRoomSession()).fetchBlockedUsers()
-        val seatState = (roomManager.service?.getRoomViewModel() ?: NoOpRoomSession()).disconnectRtc()
+        val seatState = (roomManager.service?.getRoomViewModel() ?: NoOpRoomSession()).fetchSeats()
         val speakerList = mutableListOf<ChatParticipant>()
 
         // Keeps seat order and skips seats with no matching user. Seats [A, empty, B, C] with
         // users A and C give (A, C, null, null).
-        seatState.filter { !it.isEmpty }.forEach { seatStateEntity ->
+        seatState.filter { !it.isEmptySeat }.forEach { seatStateEntity ->
             val user = blockList.filter { it.memberId == seatStateEntity.memberId }.firstOrNull()
 
             if (user != null) {

@@ -79,6 +79,7 @@ internal class ParticipantQuestionFragment :
         super.onViewCreated(view, savedInstanceState)
         val binding = binding!!
         binding.lifecycleOwner = viewLifecycleOwner
+        viewModel.role = navArgs.role
         val questionDetails = navArgs.questionDetails
         val question = questionDetails.question
         val adapter = MultiTypeAdapter(

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.sheet.ApplicationViewModel
 import io.garbebex.valtara.component.live.quiz.impl.QuizManagerImpl
+import io.garbebex.valtara.domain.entity.quiz.QuizParticipantRole
 import io.garbebex.valtara.domain.entity.quiz.question.QuestionEntity
 import kotlinx.coroutines.launch
 import app.quiz.participant.ParticipantQuestionModel
@@ -22,6 +23,9 @@ class ParticipantQuestionViewModel(
     val events = MutableLiveData<Any>()
 
     var answersEnabled = true
+
+    // The screen's role from its navigation args; the fragment sets it when its view is created.
+    var role = QuizParticipantRole.PARTICIPANT
 
     init {
         viewModelScope.launch {

@@ -7,9 +7,9 @@ internal class EffectPreviewViewModel1(
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Passes null to initialize; the given scope is not used.
+     * Binds the room service with no disconnect callback; the given scope is not used.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.liveRoomController.initialize(null)
+        viewModel.liveRoomController.bind(null)
     }
 }

@@ -12,7 +12,7 @@ import app.ui.binding2.BaseBindingFragment
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.snackbar.Snackbar
 import app.databinding3.QuizCategoryBinding
-import decoration.SpacingDecoration
+import app.ui.spacing.SpacingDecoration
 import app.di17.FeedAdapter
 import filters.QuizCategoryFilter
 import app.items2.QuizCategoryHolder

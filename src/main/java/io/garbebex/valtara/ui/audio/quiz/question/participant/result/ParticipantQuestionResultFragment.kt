@@ -37,6 +37,7 @@ class ParticipantQuestionResultFragment : BaseQuizFragment<RoomListItemBinding>(
         super.onViewCreated(view, savedInstanceState)
         val layoutBinding = binding as RoomListItemBinding
         layoutBinding.lifecycleOwner = viewLifecycleOwner
+        viewModel.role = args.role
         val adapter = MultiTypeAdapter(
             role = args.role,
             DiConfigBlock(6)

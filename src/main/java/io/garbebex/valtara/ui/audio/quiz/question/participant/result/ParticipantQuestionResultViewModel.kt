@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.sheet.ApplicationViewModel
+import io.garbebex.valtara.domain.entity.quiz.QuizParticipantRole
 import io.garbebex.valtara.domain.entity.quiz.question.QuestionEntity
 import kotlinx.coroutines.launch
 import app.quiz.participant.ParticipantQuestionModel
@@ -16,6 +17,9 @@ class ParticipantQuestionResultViewModel(
 ) : ApplicationViewModel(application) {
 
     val results = MutableLiveData<List<ParticipantQuestionModel>>()
+
+    // The screen's role from its navigation args; the fragment sets it when its view is created.
+    var role = QuizParticipantRole.PARTICIPANT
 
     init {
         viewModelScope.launch {

@@ -1,0 +1,8 @@
+package invite
+
+/**
+ * An invite state tied to a room; [roomId] is the room that messages are sent to.
+ */
+interface InviteState {
+    fun roomId(): String
+}

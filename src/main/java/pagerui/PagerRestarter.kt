@@ -1,0 +1,17 @@
+package pagerui
+
+import androidx.compose.runtime.Composer
+import app.games.ui2.GameUiHelper
+import functions.Function2
+import state.ComposeUtils
+
+/**
+ * Restarts GameUiHelper.PagerControls with the arguments of its last run, as the composer's restart scope block; kind is the slot the
+ * caller passes along.
+ */
+class PagerRestarter(val currentPage: Int, val pageCount: Int, val onPageSelected: functions.ContentFunction3, val changed: Int, val kind: Int) : Function2 {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        GameUiHelper.PagerControls(currentPage, pageCount, onPageSelected, composer as Composer, ComposeUtils.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}

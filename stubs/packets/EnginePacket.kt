@@ -1,0 +1,4 @@
+// An engine.io packet under the other name the app's code uses (packets.EnginePacket): socketparser.EnginePacket.
+package packets
+
+typealias EnginePacket = socketparser.EnginePacket

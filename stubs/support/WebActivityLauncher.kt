@@ -1,0 +1,5 @@
+// androidx.browser's Trusted Web Activity launcher under the other name the app's code uses
+// (support.WebActivityLauncher): provider.ProviderBuilder.
+package support
+
+typealias WebActivityLauncher = provider.ProviderBuilder
