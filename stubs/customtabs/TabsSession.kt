@@ -1,13 +1,4 @@
-// A stand-in for androidx.browser's CustomTabsSession (the library is not served) under the name the app's code
-// uses (customtabs.TabsSession): the browser component it is bound to, its callback binder and its session id.
+// androidx.browser's CustomTabsSession (served) under the name the app's code uses (customtabs.TabsSession).
 package customtabs
 
-import android.app.PendingIntent
-import android.content.ComponentName
-import android.os.IBinder
-
-class TabsSession(
-    @JvmField val componentName: ComponentName,
-    @JvmField val callback: IBinder?,
-    @JvmField val sessionId: PendingIntent?,
-)
+typealias TabsSession = androidx.browser.customtabs.CustomTabsSession

@@ -10,7 +10,10 @@ typealias SerialDescriptor = kotlinx.serialization.descriptors.SerialDescriptor
 
 typealias Descriptor = kotlinx.serialization.descriptors.SerialDescriptor
 
-typealias EnumKindType = SerialKind
+/** The enum kind, as the code compares a descriptor's kind with it. */
+object EnumKindType {
+    val ENUM: SerialKind = SerialKind.ENUM
+}
 
 typealias StructureKinds = StructureKind
 

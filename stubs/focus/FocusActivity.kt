@@ -1,4 +1,4 @@
-// A stand-in for androidx.browser's focus activity (the library is not served) under the name the app's code
+// A stand-in for android-browser-helper's FocusActivity (that library is not served; androidx.browser has none) under the name the app's code
 // uses (focus.FocusActivity): the activity a Trusted Web Activity brings to the front; available = whether
 // the app declares it (checked once and cached; null until then). It finishes at once when started.
 package focus

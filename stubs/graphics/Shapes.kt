@@ -1,10 +1,12 @@
-// Compose's basic shapes under the name that the app's code uses (graphics.Shapes): rectangle is RectangleShape.
+// Compose's basic shapes under the name that the app's code uses (graphics.Shapes): rectangle (also named RectangleShape) is RectangleShape.
 package graphics
 
-import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
 object Shapes {
     @JvmField
-    val rectangle: Shape = RectangleShape
+    val rectangle: Shape = androidx.compose.ui.graphics.RectangleShape
+
+    @JvmField
+    val RectangleShape: Shape = androidx.compose.ui.graphics.RectangleShape
 }

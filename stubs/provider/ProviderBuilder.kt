@@ -1,10 +1,11 @@
-// A stand-in for androidx.browser's Trusted Web Activity launcher (TwaLauncher; the library is not served)
-// under the names the app's code uses (provider.ProviderBuilder, support.WebActivityLauncher): the context it
-// launches from, the browser package it binds to, the request code of its session's pending intent, and the
-// custom tabs session it launches in, null until the session is established.
+// A stand-in for android-browser-helper's Trusted Web Activity launcher (TwaLauncher; that library is not served,
+// androidx.browser is) under the names the app's code uses (provider.ProviderBuilder, support.WebActivityLauncher):
+// the context it launches from, the browser package it binds to, the request code of its session's pending
+// intent, and the served androidx.browser CustomTabsSession it launches in, null until the session is established.
 package provider
 
 import android.content.Context
+import androidx.browser.customtabs.CustomTabsSession
 
 class ProviderBuilder(
     @JvmField val context: Context,
@@ -12,5 +13,5 @@ class ProviderBuilder(
     @JvmField val requestCode: Int,
 ) {
     @JvmField
-    var session: Any? = null
+    var session: CustomTabsSession? = null
 }

@@ -1,4 +1,4 @@
-// androidx.browser's Trusted Web Activity launcher under the other name the app's code uses
+// android-browser-helper's Trusted Web Activity launcher (stand-in) under the other name the app's code uses
 // (support.WebActivityLauncher): provider.ProviderBuilder.
 package support
 

@@ -2,3 +2,11 @@
 package theme
 
 typealias Typography = androidx.compose.material3.Typography
+
+// The two styles the app's code reads by role: GUESS which of Material's it is (body = bodyMedium, Material's
+// default body text; heading = titleMedium).
+val Typography.bodyStyle: androidx.compose.ui.text.TextStyle
+    get() = bodyMedium
+
+val Typography.headingStyle: androidx.compose.ui.text.TextStyle
+    get() = titleMedium

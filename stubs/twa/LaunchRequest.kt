@@ -1,5 +1,5 @@
-// A stand-in for a Trusted Web Activity launch request under the name the app's code uses (twa.LaunchRequest):
-// the intent builder it is launched with (intents.TabsIntentBuilder) and the URL to open.
+// androidx.browser's TrustedWebActivityIntentBuilder (served) under the name the app's code uses for a Trusted Web
+// Activity launch request (twa.LaunchRequest): the URL to open and the custom tabs intent it is built on.
 package twa
 
-class LaunchRequest(@JvmField val builder: Any?, @JvmField val uri: Any?)
+typealias LaunchRequest = androidx.browser.trusted.TrustedWebActivityIntentBuilder

@@ -9,6 +9,12 @@ object Alignments {
     val topStart: Alignment = Alignment.TopStart
 
     @JvmField
+    val topCenter: Alignment = Alignment.TopCenter
+
+    @JvmField
+    val centerEnd: Alignment = Alignment.CenterEnd
+
+    @JvmField
     val centerStart: Alignment = Alignment.CenterStart
 
     @JvmField

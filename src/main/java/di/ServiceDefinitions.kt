@@ -10,10 +10,9 @@ import auth.ColorScheme
 import auth.SettingsRepository
 import app.network.api.HelpAndBankApi
 import banner.BannerApi
-import bus.CallEventBus
 import app.cache.CacheHolder
 import app.draririo.VelveTraErrorMapper
-import callstate.CallStateTracker
+import callstate.SessionFeaturesHolder
 import ads2.ConfigProvider
 import app.model2.ContentHolder
 import app.data.BannerRepository
@@ -23,7 +22,9 @@ import app.profile.attributes.DeviceParams
 import app.chat.network.DmApi
 import environment.EnvironmentResolver
 import app.network.errors.ResponseErrorMapper
-import events.EventTracker
+import io.valtara.domain.core.dm.VelveTraAnalytics
+import metrics.AnalyticsTrackerHolder
+import overlay.CallOverlay
 import app.featureconfig.RemoteFeatureConfig
 import feed.provider.FeedCategoryCache
 import feed.provider.FeedProviderPool
@@ -385,34 +386,34 @@ class ServiceDefinitions(val kind: Int) : Function2<Any?, Any?, Object> {
                 val single14 = p1 as Scope
                 val it18 = p2 as ParametersHolder
                 // This is the widest definition in the table. Constructing the session first
-                // resolves sixteen dependencies in argument order. These include the DMSocket from
-                // kind 27, the dispatcher from kind 26 and the buffer manager from kind 21. The
+                // resolves sixteen dependencies in argument order. These include the dispatcher
+                // from kind 26 and the buffer manager from kind 21. The
                 // session can only be built if each of those can be resolved and cast.
                 return VelveTraSessionImpl(
                     context = single14.get<Context>(qualifier = null, parameters = null) as Context,
-                    sessionStore = single14.get<UserSessionStore>(qualifier = null, parameters = null) as UserSessionStore,
+                    profileRepository = single14.get<UserSessionStore>(qualifier = null, parameters = null) as UserSessionStore,
                     countryCodeManager = single14.get<CountryCodeManagerImpl>(
                         qualifier = null,
                         parameters = null
                     ) as CountryCodeManagerImpl,
-                    balanceProvider = single14.get<CallBalanceProvider>(
+                    callBalanceProvider = single14.get<CallBalanceProvider>(
                         qualifier = null,
                         parameters = null
                     ) as CallBalanceProvider,
-                    eventTracker = single14.get<EventTracker>(qualifier = null, parameters = null) as EventTracker,
-                    profileManager = single14.get<ProfileSettingsManager>(
+                    analyticsTracker = single14.get<AnalyticsTrackerHolder>(qualifier = null, parameters = null) as AnalyticsTrackerHolder,
+                    profileSettingsManager = single14.get<ProfileSettingsManager>(
                         qualifier = null,
                         parameters = null
                     ) as ProfileSettingsManager,
-                    socketClient = single14.get<DMSocket>(qualifier = null, parameters = null) as DMSocket,
+                    velveTraAnalytics = single14.get<VelveTraAnalytics>(qualifier = null, parameters = null) as VelveTraAnalytics,
                     locationFetcher = single14.get<LocationFetcher>(qualifier = null, parameters = null) as LocationFetcher,
-                    callStateTracker = single14.get<CallStateTracker>(qualifier = null, parameters = null) as CallStateTracker,
+                    sessionFeatures = single14.get<SessionFeaturesHolder>(qualifier = null, parameters = null) as SessionFeaturesHolder,
                     scenarioDispatcher = single14.get<VelveTraScenarioDispatcher>(qualifier = null, parameters = null) as VelveTraScenarioDispatcher,
-                    callEventBus = single14.get<CallEventBus>(qualifier = null, parameters = null) as CallEventBus,
+                    callOverlay = single14.get<CallOverlay>(qualifier = null, parameters = null) as CallOverlay,
                     lifecycleCallbacks = single14.get<LifecycleCallbacks>(qualifier = null, parameters = null) as LifecycleCallbacks,
                     callAnalytics = single14.get<CallAnalytics>(qualifier = null, parameters = null) as CallAnalytics,
-                    velveTraRepository = single14.get<PaidDMRepository>(qualifier = null, parameters = null) as PaidDMRepository,
-                    bufferManager = single14.get<ValtaRaBufferManager>(qualifier = null, parameters = null) as ValtaRaBufferManager,
+                    messageRepository = single14.get<PaidDMRepository>(qualifier = null, parameters = null) as PaidDMRepository,
+                    valtaRaBufferManager = single14.get<ValtaRaBufferManager>(qualifier = null, parameters = null) as ValtaRaBufferManager,
                     roomExitHandler = single14.get<RoomExitHandler>(qualifier = null, parameters = null) as RoomExitHandler,
                 ) as Object
             }

@@ -3,6 +3,7 @@ package modules
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import road.RoadAssets
+import roadnames.RoadTypeNames
 
 /** The game repository's Koin modules; KoinInitializer passes both to startKoin. */
 object GameRepositoryImpl {
@@ -12,5 +13,7 @@ object GameRepositoryImpl {
     val module: Module = module {
         // The race road's drawables, which the road composables inject.
         single { RoadAssets() }
+        // The road types' names, which the road-type label and header inject.
+        single { RoadTypeNames() }
     }
 }

@@ -56,7 +56,7 @@ class ApiDefinitions(
         0 -> {
             val scope = p1 as Scope
             LanguageHeaderInterceptor(
-                scope.get<AppPreferences>(),
+                scope.get(),
             )
         }
         1 -> AppUrlDecorator()

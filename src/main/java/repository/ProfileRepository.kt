@@ -12,4 +12,6 @@ interface ProfileRepository {
     suspend fun createAstroProfile(profile: AstroProfile): Either<AstroProfile?>
 
     suspend fun updateAstroProfile(profile: AstroProfile): Either<Unit>
+
+    suspend fun deleteAstroProfile(profile: AstroProfile): Either<Unit>
 }

@@ -39,7 +39,7 @@ fun RoomController.isOwner(): Boolean = isHost()
 suspend fun RoomController.isSpeaker(): Boolean = isOnSeat()
 
 fun RoomController.join(roomId: String, mediaType: RoomMediaType, isHost: Boolean, extra: JoinRoomExtra) =
-    joinRoom(roomId, mediaType, isHost, extra)
+    startRoom(roomId, mediaType, isHost, extra)
 
 suspend fun RoomController.leave(force: Boolean) {
     leaveRoom(force)

@@ -1,22 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.bridge2
 
 import androidx.fragment.app.Fragment
 import app.annotations.AnnotationArgumentRenderer
-import app.astro.AstroParameters
 import app.builtins.BuiltInsHolder
-import app.builtins.ClassConstructorProvider
 import app.builtins.ClassProvider
 import app.permission.CameraLauncher
-import app.components.LazyHolder
-import app.components.LazyHolder2
 import app.profile.state.DeleteAstroConfirmationViewModel
 import app.context.ModuleStorage
-import app.context.ResolveHolder
 import imagepicker.ImagePickerSheet as ContentCreator
 import imagepicker.FragmentActionSupplier
 import imagepicker.CameraImageCapture as MediaRecorder
 import app.deeplink.DeeplinkHandler
-import app.descriptorimpl.MutableClassDescriptor
 import app.descriptors.ClassContainer
 import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
@@ -179,7 +175,8 @@ class FactoryProvider(
                 val function = owner as ReflectFunction
                 val container = function.container
                 val memberName = argument as String
-                val functionSignature = function.signature
+                // KFunctionImpl's signature field is private: the same JVM signature from its descriptor
+                val functionSignature = SignatureMapper.mapSignature(function.descriptor).asString()
                 val candidates: Collection<*>
                 val matching = ArrayList<Any?>()
                 // "<init>" is the JVM name for constructors, so the search runs over the
@@ -208,9 +205,7 @@ class FactoryProvider(
                                 // "constructor-impl(I)", which is then followed by the descriptor
                                 // of the containing class's fqName.
                                 val withoutReturnType = mapped.removeSuffix("V")
-                                val classId = kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2
-                                    .f(constructor.containingDeclaration)!!
-                                candidateSignature = withoutReturnType + JvmDescriptors.descriptorOf(classId.fqName)
+                                candidateSignature = withoutReturnType + JvmDescriptors.descriptorOf(constructor.containingDeclaration)
                             } else {
                                 candidateSignature = SignatureMapper.mapSignature(constructor).asString()
                             }
@@ -371,27 +366,15 @@ class FactoryProvider(
             }
 
             19 -> ScopeLookup.scopeOf(owner as AstroProActivity)
-                .get(DeeplinkHandler::class, null, argument as AstroParameters)
+                .get(DeeplinkHandler::class, null, argument as ParametersDefinition)
 
             20 -> {
                 // Builds an abstract interface descriptor whose only supertype is the built-in Any
-                // type.
+                // type. The factory's module, containing-declaration function and Cloneable name are
+                // private to kotlin-reflect: its public createClass gives this same initialized
+                // descriptor.
                 val classProvider = owner as ClassProvider
-                val resolver = classProvider.resolver
-                val module = classProvider.module
-                val containingDeclaration = resolver.invoke(module) as DeclarationDescriptor
-                val modality = Modality.ABSTRACT
-                val classKind = ClassKind.INTERFACE
-                val supertypes = Lists.of(module.builtIns.anyType) as Collection<*>
-                val name = ClassProvider.NAME
-                val storageManager = argument as StorageManager
-                val descriptor = MutableClassDescriptor(
-                    containingDeclaration, name, modality, classKind, supertypes, storageManager
-                )
-                // initialize runs before the descriptor is returned, with an empty set and null,
-                // so callers never receive one that has not been initialized.
-                descriptor.initialize(ClassConstructorProvider(storageManager, descriptor), emptySet(), null)
-                descriptor
+                classProvider.createClass(ClassProvider.Companion.getCLONEABLE_CLASS_ID())
             }
 
             21 -> {
@@ -399,67 +382,31 @@ class FactoryProvider(
                 val builtInsModule = builtIns.builtInsModule
                 val settingsProvider = LazyValueProvider(builtIns, 4)
                 val storageManager = argument as StorageManager
-                kotlin.reflect.jvm.internal.impl.builtins.jvm.b(builtInsModule, storageManager, settingsProvider)
+                kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer(
+                    builtInsModule, storageManager, settingsProvider as () -> kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns.Settings
+                )
             }
 
             22 -> {
-                val loader = owner as kotlin.reflect.jvm.internal.impl.builtins.jvm.b
-                val module = loader.g().a
-                val classId = ClassProvider.CLASS_ID
-                val ownerModule = loader.g().a
+                // The customizer's settings are private to kotlin-reflect (reached through this
+                // file's suppressed visibility check; the library runs its own copy of this lambda).
+                val loader = owner as kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer
+                val module = loader.settings.ownerModuleDescriptor
+                val classId = ClassProvider.Companion.getCLONEABLE_CLASS_ID()
+                val ownerModule = loader.settings.ownerModuleDescriptor
                 val storageManager = argument as StorageManager
-                kotlin.reflect.jvm.internal.impl.descriptors.a_2
-                    .c(module, classId, ModuleStorage(storageManager, ownerModule)).j()
+                kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt
+                    .findNonGenericClassAcrossDependencies(module, classId, ModuleStorage(storageManager, ownerModule)).defaultType
             }
 
             23 -> {
-                // copies the resolve context so the new provider gets its own components
+                // copies the resolve context so the new provider gets its own components; the
+                // descriptor's context, class and containing declaration are private to
+                // kotlin-reflect, so its own copy does it (components with an empty resolver cache,
+                // the argument as the additional supertype class).
                 val helper = owner as ResolveProvider
-                val context = helper.context
-                val components = context.components as LazyHolder
-                val storageManager = components.storageManager
-                val typeEnhancementState = components.typeEnhancementState
-                val moduleResolver = components.moduleResolver
-                val classFinder = components.classFinder
-                val kotlinClassFinder = components.kotlinClassFinder
-                val descriptorResolver = components.descriptorResolver
-                val signaturePropagator = components.signaturePropagator
-                val errorReporter = components.errorReporter
-                val propertyInitializerEvaluator = components.propertyInitializerEvaluator
-                val samConversionResolver = components.samConversionResolver
-                val sourceElementFactory = components.sourceElementFactory
-                val moduleClassResolver = components.moduleClassResolver
-                val packagePartProvider = components.packagePartProvider
-                val supertypeLoopChecker = components.supertypeLoopChecker
-                val lookupTracker = components.lookupTracker
-                val module = components.module
-                val reflectionTypes = components.reflectionTypes
-                val annotationQualifierResolver = components.annotationQualifierResolver
-                val signatureEnhancement = components.signatureEnhancement
-                val classesTracker = components.classesTracker
-                val settings = components.settings
-                val typeChecker = components.typeChecker
-                // The constructor's parameter order differs from the order the fields are read in:
-                // typeEnhancementState and moduleResolver go last. Keep each argument matched to
-                // its parameter, since several share types and a swap may still compile.
-                val newHolder = LazyHolder(
-                    storageManager, classFinder, kotlinClassFinder, descriptorResolver, signaturePropagator,
-                    errorReporter, propertyInitializerEvaluator, samConversionResolver, sourceElementFactory,
-                    moduleClassResolver, packagePartProvider, supertypeLoopChecker, lookupTracker, module,
-                    reflectionTypes, annotationQualifierResolver, signatureEnhancement, classesTracker, settings,
-                    typeChecker, typeEnhancementState, moduleResolver
-                )
-                val lazyContext = context.lazyContext
-                val holder2 = context.resolver as LazyHolder2
-                // Only the components holder is new. The resolver and the lazy context are carried
-                // over from the original context unchanged.
-                val newContext = ResolveHolder(newHolder, holder2, lazyContext as Lazy<*>)
-                val containingDeclaration = helper.containingDeclaration
                 val source = argument as ClassContainer
-                val jClass = helper.jClass
-                // The argument becomes the source container, while containingDeclaration and
-                // jClass are taken from the existing provider.
-                ResolveProvider(newContext, containingDeclaration, jClass, source)
+                helper.`copy$descriptors_jvm`(kotlin.reflect.jvm.internal.impl.load.java.components.JavaResolverCache.EMPTY, source)
             }
 
             24 -> {
@@ -502,11 +449,12 @@ class FactoryProvider(
 
             // Kind 28 and the default branch expect the same owner and argument types and differ
             // only in the class requested from the scope.
+            // The argument is the caller's parameters lambda (no caller in the tree names it).
             28 -> ScopeLookup.scopeOf(owner as BottomSheetDialogBase)
-                .get(LoginFlow::class, null, argument as BaseBindingFragment<*>)
+                .get(LoginFlow::class, null, argument as ParametersDefinition)
 
             else -> ScopeLookup.scopeOf(owner as BottomSheetDialogBase)
-                .get(ArgsHolder::class, null, argument as BaseBindingFragment<*>)
+                .get(ArgsHolder::class, null, argument as ParametersDefinition)
         }
     }
 }

@@ -6,7 +6,6 @@ import app.activitycallbacks.ActivityListenerHub
 import app.ads.BannerLocalStore
 import app.audio.focus.AudioFocusController
 import app.audio2.ClickDebouncer
-import battle.BattleComponentProvider
 import app.data.PlaylistTrackDataSource
 import app.data.RoomsDataSource
 import app.featureconfig.RemoteFeatureConfig
@@ -17,7 +16,6 @@ import app.filter.mapper.FilterEntityMapper
 import app.filter.mapper.QuizLocalStore
 import app.valtara.mapping.FeedFilterMapper
 import app.valtara.mapping.PollHelper
-import app.valtara.mapping.SourceHolder
 import app.markers2.LauncherActivityRef
 import app.network.gson.GsonHolder
 import app.polls.AuthRepository
@@ -32,7 +30,7 @@ import app.rooms.data.BalanceRepositoryImpl
 import app.mapper.WalletStatsMapper
 import io.garbebex.network.service.GarbebexNetworkService
 import quizdomain.QuizRepository
-import rooms.RoomsRepository
+import repository.AudioRoomsRepository
 import repository.VideoRoomsRepository
 import app.session.Sentinel
 import app.settings.SettingsRepository
@@ -114,8 +112,8 @@ class ModuleDefinitionDispatcher(
             }
             3 -> {
                 val remoteFeatureConfig: RemoteFeatureConfig = scope.get(RemoteFeatureConfig::class, null, null)
-                val sourceHolder: SourceHolder = scope.get(SourceHolder::class, null, null)
-                return AuthRepository(remoteFeatureConfig, sourceHolder)
+                val pollHelper: PollHelper = scope.get(PollHelper::class, null, null)
+                return AuthRepository(remoteFeatureConfig, pollHelper)
             }
             4 -> {
                 val settingsRepository: SettingsRepository = scope.get(SettingsRepository::class, null, null)
@@ -130,8 +128,8 @@ class ModuleDefinitionDispatcher(
                 return CallBalanceProvider(balanceRepository, userSessionStore)
             }
             6 -> {
-                val roomsRepository: RoomsRepository = scope.get(RoomsRepository::class, null, null)
-                return MyAudioRoomsProvider(roomsRepository)
+                val audioRoomsRepository: AudioRoomsRepository = scope.get(AudioRoomsRepository::class, null, null)
+                return MyAudioRoomsProvider(audioRoomsRepository)
             }
             7 -> {
                 val videoRoomsRepository: VideoRoomsRepository = scope.get(VideoRoomsRepository::class, null, null)
@@ -219,8 +217,8 @@ class ModuleDefinitionDispatcher(
                 return RoomCloseScenario(roomServiceBinder)
             }
             27 -> {
-                val roomsRepository: RoomsRepository = scope.get(RoomsRepository::class, null, null)
-                return MentionManager(roomsRepository)
+                val audioRoomsRepository: AudioRoomsRepository = scope.get(AudioRoomsRepository::class, null, null)
+                return MentionManager(audioRoomsRepository)
             }
             28 -> {
                 val memberVolumeCollector: MemberVolumeCollector =
@@ -239,9 +237,8 @@ class ModuleDefinitionDispatcher(
                 // Any other index (29, or outside 0..30), negative ones included, falls through to here and
                 // yields a RoomExitHandler.
                 val roomServiceBinder: RoomServiceBinder = scope.get(RoomServiceBinder::class, null, null)
-                val battleComponentProvider: BattleComponentProvider =
-                    scope.get(BattleComponentProvider::class, null, null)
-                return RoomExitHandler(roomServiceBinder, battleComponentProvider)
+                val activityListenerHub: ActivityListenerHub = scope.get(ActivityListenerHub::class, null, null)
+                return RoomExitHandler(roomServiceBinder, activityListenerHub)
             }
         }
     }

@@ -180,17 +180,9 @@ class ViewModelDefinitionA(@JvmField val index: Int) : Function2<Scope, Paramete
         // Same ArgsHolder hand-off as the audio room: it reaches the view model only through the
         // PermissionRequester.
         val argsHolder = parameters.elementAt<ArgsHolder>(0, ArgsHolder::class)
-        VideoRoomViewModel(get(), get<SelveRenServiceBinder>(),
-            get<BattleComponentProvider>(), get<ProfileDataSource>(), get<AnalyticsTracker>(),
-            get<PollTextResolver>(), get<Controller>(),
-            get<PermissionRequester> { parametersOf(argsHolder) }, get<PollSource>(),
-            get<AcquireDiamondsManagerImpl>(), get<BillingErrorMessages>(), get<UserSessionStore>(),
-            get(), get<RoomPermissions>(), get(), get(),
-            get<ChatPermissionsKt>(), get<DurationFormatter>(),
-            get<FeedProviderFactory>().rulesFor(RoomMediaType.Video),
-            get(), get<GiftFilterKt>(), get(),
-            get<GameCenter>(), get<DiamondsErrorHandler>(), get<GiftsAnalytic>(),
-            get<Application>())
+        VideoRoomViewModel(get(), get(), get(), get(), get(), get(), get(),
+            get { parametersOf(argsHolder) }, get(), get(), get(), get(), get(), get(), get(), get(),
+            get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
       }
       8 -> {
         val category = parameters.elementAt<FeedCategory>(0, FeedCategory::class)
@@ -272,7 +264,7 @@ class ViewModelDefinitionA(@JvmField val index: Int) : Function2<Scope, Paramete
           get<FeedScopePool>().findOrCreate(FeedOptions(FeedCategory("All", "All",
           FeedCategoryViewType.List, false, "")
           .name, FeedSubCategory("game", "game", FeedCategoryViewType.List).name),
-          RoomMediaType.Audio, FeedScope.Feed), get<ConnectionListenerImp>(),
+          RoomMediaType.Audio, FeedScope.Feed), get(),
           get<GameLobbyManager>(), get<AnalyticsTracker>(), get())
       // Uses the same hard-coded options, media type and scope as the games feed branch above.
       14 -> GamesViewModel(get(), get(), get(),

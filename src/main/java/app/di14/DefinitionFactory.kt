@@ -30,6 +30,10 @@ import app.profile3.ProfileSettingsManager
 import account.SettingsStore
 import app.upload.UploadRepository
 import app.upload.UriUploadPartMapper
+import app.dm.mapper.MessageHistoryMapper
+import app.dm.mapper.ThreadMapper
+import app.dm.mapper.ThreadSessionMapper
+import io.garbebex.network.service.rooms.chat.ChatCallNetworkService
 import app.util2.PhoneNumberParser
 import app.util2.SdkLogger
 import analytics3.DependencyScope
@@ -139,12 +143,12 @@ class DefinitionFactory<T : Any>(private val index: Int) :
                 analyticsTracker = scope.get(ProfileRepository::class, null, null)
             )
             18 -> RoomViewModel(
-                application = scope.get(Application::class, null, null),
-                repository = scope.get(tracking.AnalyticsTracker::class, null, null)
+                scope.get(Application::class, null, null),
+                scope.get(tracking.AnalyticsTracker::class, null, null)
             )
             19 -> DeleteAstroConfirmationViewModel(
                 application = scope.get(Application::class, null, null),
-                analyticsTracker = scope.get(AnalyticsTracker::class, null, null)
+                analyticsTracker = scope.get(ProfileRepository::class, null, null)
             )
             20 -> ProfileRoomsViewModel(
                 roomRepository = scope.get(UserSessionStore::class, null, null),
@@ -180,7 +184,13 @@ class DefinitionFactory<T : Any>(private val index: Int) :
                 dateMapper = scope.get(DateMapper::class, null, null),
                 resolver = scope.get(EnvironmentResolver::class, null, null)
             )
-            26 -> VelveTraRepositoryImpl()
+            26 -> VelveTraRepositoryImpl(
+                chatApi = scope.get(ChatCallNetworkService::class, null, null),
+                messageMapper = scope.get(MessageHistoryMapper::class, null, null),
+                sessionMapper = scope.get(ThreadSessionMapper::class, null, null),
+                threadMapper = scope.get(ThreadMapper::class, null, null),
+                uploadMapper = scope.get(UriUploadPartMapper::class, null, null)
+            )
             27 -> TopFanMapper()
             // Needs TopFanMapper, the type index 27 builds. UserProfileMapper2 is a different type
             // from the UserProfileMapper that the last branch builds.

@@ -907,8 +907,8 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
     }
 
     private fun navigateSingleTop(builder: M3.A_2): Unit {
-        // Only b is written; every other field of the builder keeps the value it had.
-        builder.b = true
+        // Only launchSingleTop is written; every other option of the builder keeps the value it had.
+        builder.launchSingleTop = true
         return Unit
     }
 
@@ -927,11 +927,11 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
         if (!route.isBlank())
         {
             // All four fields are written on every call. A builder that already held other values
-            // for e, d, f or g ends with these ones.
-            builder.e = route
-            builder.d = -1
-            builder.f = true
-            builder.g = false
+            // for the pop-up route, id, inclusive or saveState ends with these ones.
+            builder.popUpTo(route) {
+                inclusive = true
+                saveState = false
+            }
             return Unit
         }
 

@@ -1,5 +1,6 @@
 package app.di21
 
+import android.content.Context
 import app.analytics.AnalyticsTracker
 import environment.EnvironmentResolver
 import game.mapper.CarBetMapper
@@ -52,8 +53,7 @@ class ServiceDefinitions(
         1 -> NetworkStateTracker()
         // NetworkConfig is not in the tree yet; built through its plain constructor.
         2 -> NetworkConfig()
-        // NetworkMonitor is not in the tree yet; built through its plain constructor.
-        3 -> NetworkMonitor()
+        3 -> NetworkMonitor((p1 as Scope).get(Context::class, null, null))
         // NetworkClientFactory is not in the tree yet; built through its plain constructor.
         4 -> NetworkClientFactory()
         // RequestInterceptor is not in the tree yet; built through its plain constructor.

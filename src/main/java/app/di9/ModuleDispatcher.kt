@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.di9
 
 import app.profile.api.UserAccountApi
@@ -176,8 +178,8 @@ import io.valtara.domain.manager.CallController
 import io.valtara.domain.manager.LocationFetcher
 import setup.JsonConfig
 import jsonelement.DeferredDescriptor
-import jsonelement.JsonElement
-import jsonescapes.JsonEscapes
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.internal.printQuoted
 import app.network.AppUrlDecorator
 import app.network.ContextHolder
 import app.network.HttpClientFactory
@@ -877,14 +879,14 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
             }
             12 -> {
                 // Renders one object entry as the quoted key, a colon, then the value's text, with
-                // no spaces in between. The key goes through JsonEscapes.printQuoted, and the
+                // no spaces in between. The key goes through printQuoted, and the
                 // value is appended through its own toString, which decides the right-hand side. A
                 // non-String key or a value that isn't a JsonElement throws ClassCastException.
                 val entry = o as Map.Entry<*, *>
                 val key = entry.key as String
                 val value = entry.value as JsonElement
                 val builder = StringBuilder()
-                JsonEscapes.printQuoted(key, builder)
+                builder.printQuoted(key)
                 return builder.append(':').append(value).toString()
             }
             13 -> {
@@ -1204,7 +1206,7 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 // unlisted selector called with anything other than an InsetsHolder therefore
                 // fails with ClassCastException.
                 val insetter = o as InsetsHolder
-                InsetsHolder.type(insetter, false, false, true, KoinModuleBuilder(0), 251)
+                insetter.configure(right = true, configSides = KoinModuleBuilder(0))
                 return Unit
             }
         }

@@ -44,7 +44,7 @@ import io.garbebex.valtara.ui.video.members.list.block.LiveBlockConfirmationDial
 import app.liveroom.navargs.HostFragmentResolver
 import app.liveroom.navargs.LiveFragmentResolver as LiveOwnerProducer
 import mC.q_2
-import profileedit.ProfileEditService
+import imagepicker.CameraImageCapture as ProfileEditService
 import quizonboarding.QuizOnboardingViewModel
 import quizroom.QuizRoomFragment
 import io.garbebex.valtara.ui.audio.quiz.main.starting.QuizStartingViewModel
@@ -52,7 +52,7 @@ import app.lanmero.RoomViewModel as LanmeRoInfoViewModel
 import schedulingaudiocall.ScheduleAudioCallFragment
 import callbacks.HomeToolbarListener as SharedService
 import app.di.SwitchLambda
-import userprofile.UserProfileService
+import app.permission.CameraLauncher as UserProfileService
 import zB.r_2
 
 // Produces an injected dependency, a view model or a descriptor, selected by index.

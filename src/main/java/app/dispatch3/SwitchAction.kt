@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch3
 
 import android.app.Activity
@@ -44,15 +46,14 @@ import com.clevertap.android.sdk.CoreMetaData as SdkContext
 import com.clevertap.android.sdk.DeviceInfo
 import session.SessionHub
 import app.belmenex.AndroidUtils
-import app.shared.Inserter
-import app.shared.WorkProgress
+import androidx.work.impl.model.WorkProgress
 import state.ValueHolder
 import app.statecallbacks.HolderCallback
 import app.support.utils.AppUtils
 import app.textinput.TextHolder
 import app.time.TimeHolder
 import app.preferences.WorkLogger
-import app.workutils.WorkerWrapper
+import androidx.work.impl.utils.WorkProgressUpdater as WorkerWrapper
 import com.bumptech.glide.d_2
 import com.clevertap.android.sdk.inapp.InAppController as a_2
 import io.garbebex.diamonds.ui.promo.PromoActivity
@@ -126,7 +127,7 @@ class SwitchAction(
                 // A parent that is not resumed ends the case here, so no permission request is
                 // made.
                 val parentFragment = targetTyped.getTabHost() ?: return Unit
-                val requester = parentFragment.getPermissionRequester()
+                val requester = parentFragment.getTabState()
                 // A null requester also skips the request silently; camera and microphone are
                 // asked for together, and the invite handler receives the result.
                 requester?.requestPermissions(
@@ -186,7 +187,7 @@ class SwitchAction(
                 val params = "Updating progress for $innerId ($value)"
                 val workSpecId2 = WorkerWrapper.TAG
                 journallingMark3.debug(workSpecId2, params)
-                val billingClient = targetTyped.db
+                val billingClient = targetTyped.mWorkDatabase
                 // The outer transaction covers both the RUNNING check and the progress insert.
                 billingClient.beginTransaction()
                 try {
@@ -203,17 +204,9 @@ class SwitchAction(
                     if (workSpec.state == WorkInfo.State.RUNNING) {
                         val workProgress = WorkProgress(workSpecId, value)
                         val workProgressDao = billingClient.workProgressDao()
-                        val workDatabase = workProgressDao.db
-                        workDatabase.assertNotSuspendingTransaction()
                         // The progress insert runs in its own nested transaction inside the outer
-                        // one.
-                        workDatabase.beginTransaction()
-                        try {
-                            (workProgressDao.insertionAdapter as Inserter).insert(workProgress)
-                            workDatabase.setTransactionSuccessful()
-                        } finally {
-                            workDatabase.endTransaction()
-                        }
+                        // one (the DAO's insert; its database and adapter fields are private).
+                        workProgressDao.insert(workProgress)
                     } else {
                         val message = "Ignoring setProgressAsync(...). WorkSpec ($workSpecId) is not " +
                             "in a RUNNING state."
@@ -310,7 +303,7 @@ class SwitchAction(
             11 -> {
                 (target as ValueHolder<Boolean?>).value = true
                 val promoActivity = firstArg as PromoActivity
-                val promoViewModel = promoActivity.viewModel.value
+                val promoViewModel = promoActivity.viewModel
                 val holder2 = secondArg as ValueHolder<Boolean?>
                 val refreshCallback = HolderCallback(target, holder2, 1)
                 val lambdaHandler = DiamondPromoLambda(target, 5)

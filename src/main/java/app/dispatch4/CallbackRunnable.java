@@ -174,19 +174,9 @@ implements Runnable {
                 return;
             }
             case 7:
-                // The disconnect packet is sent only while c is set. w1 always runs, and y1 runs
-                // only if c is still set after w1.
-                if (((io.socket.client.f_2) this.target).c) {
-                    Logger logger = io.socket.client.f_2.n;
-                    if (logger.isLoggable(Level.FINE)) {
-                        logger.fine("performing disconnect (" + ((io.socket.client.f_2) this.target).e + ")");
-                    }
-                    ((io.socket.client.f_2) this.target).B1(new ProtocolPacket(1));
-                }
-                ((io.socket.client.f_2) this.target).w1();
-                if (((io.socket.client.f_2) this.target).c) {
-                    ((io.socket.client.f_2) this.target).y1("io client disconnect");
-                }
+                // The disconnect packet is sent only while connected; then the socket is destroyed
+                // and closed with "io client disconnect" (Socket.close does all three).
+                ((io.socket.client.Socket) this.target).close();
                 return;
             case 8: {
                 AutoScroller scroller = (AutoScroller) this.target;

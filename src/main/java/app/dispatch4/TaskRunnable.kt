@@ -25,7 +25,7 @@ import concurrency.resumeDirectly
 import concurrency.TaskDispatcher
 import core.DatabaseManager
 import core.JobSpec
-import core.PopupHolder
+import belmenex.BelmeNexHolder
 import crypto.CryptRepository
 import app.databinding.ProfileMenuBinding
 import delayed.DelayedScheduler
@@ -36,6 +36,7 @@ import foreground.ForegroundTracker
 import foreground.runningSpec
 import navigation.BottomNavHost
 import io.garbebex.home.ui.root.GarbebexHomeActivity
+import io.garbebex.valtara.ui.view.game.CarRacingView
 import io.menu.internal.ui.menu.MenuFragment
 import io.socket.engineio.client.A1
 import io.socket.engineio.client.EngineIOException
@@ -154,16 +155,16 @@ class TaskRunnable(
     override fun run() {
         when (tag) {
             0 -> {
-                val holder = payload as ComponentHolder
-                val timeHelper = holder.carTimeHelper as CarTimeHelper
+                val holder = payload as CarRacingView
+                val timeHelper = holder.timing
                 // The remaining time is clamped at zero. With start 10000, duration 5000 and now
                 // 14500, 500 remains, so the tick fires and the runnable reposts. From 15000 on
                 // the chain stops with no final tick.
-                val remaining = timeHelper.startTime + timeHelper.duration - System.currentTimeMillis()
+                val remaining = timeHelper.timestamp + timeHelper.duration - System.currentTimeMillis()
                 if ((if (remaining <= 0L) 0L else remaining) > 0L) {
                     val tick = target as TickCallback?
                     tick?.invoke()
-                    (holder.handler as Handler).postDelayed(this, 1000L)
+                    (holder.handlers.primaryHandler as Handler).postDelayed(this, 1000L)
                 }
             }
             // The failure is resumed through the continuation's interceptor, not on the calling
@@ -194,7 +195,7 @@ class TaskRunnable(
             }
             5 -> {
                 // The popup may be null, but the dismiss action always runs.
-                val popup = (payload as PopupHolder).popup as PopupWindow?
+                val popup = (payload as BelmeNexHolder).popupWindow as PopupWindow?
                 popup?.dismiss()
                 (target as VideoRoomAction).invoke()
             }
@@ -231,7 +232,7 @@ class TaskRunnable(
                 if (listener != null) {
                     listener.onPurchasesUpdated(outcome, null)
                 } else {
-                    zzb.zzk("BillingClient", "No valid listener is set in BroadcastManager")
+                    Log.w("BillingClient", "No valid listener is set in BroadcastManager")
                 }
             }
             10 -> {
@@ -240,7 +241,7 @@ class TaskRunnable(
                 // onTimeout runs only then.
                 if (!task.isDone && !task.isCancelled) {
                     task.cancel(true)
-                    zzb.zzk("BillingClient", "Async task is taking too long, cancel it!")
+                    Log.w("BillingClient", "Async task is taking too long, cancel it!")
                     val onTimeout = target as Runnable?
                     onTimeout?.run()
                 }
@@ -252,7 +253,7 @@ class TaskRunnable(
                 // this runs again.
                 if (!sent[0]) {
                     sent[0] = true
-                    val logger = io.socket.client.Socket.logger
+                    val logger = java.util.logging.Logger.getLogger(io.socket.client.Socket::class.java.name) // Socket's own (private) logger
                     val loggable = logger.isLoggable(Level.FINE)
                     val args = payload as Array<Any?>
                     if (loggable) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 package app.functions
 
 import android.os.Build
@@ -69,10 +71,10 @@ import otoevents.OtoMentionAuthor
 import otpbinding.OtpDialogBinding
 import permissions.MessagePermissions
 import player.PlayerHost
-import racing.WinnerHistoryContent
+import app.games.ui2.GameUiHelper as WinnerHistoryContent
 import ratingoption.RatingOption
 import ratingsheet.RatingSheetState
-import road.RoadTypeContent
+import app.ui.util2.UiHelpers as RoadTypeContent
 import rooms.RoomClickHandler
 import scratchcard.ScratchCardState
 import textprovider.TextProviderContent
@@ -119,7 +121,7 @@ class SwitchFunction2(val receiver: Any?, val kind: Int) : Function2<Any?, Any?,
                 val icon = receiver as RoadType
                 // In the composable branches second is cast but unused; each call passes its own
                 // fixed flags value instead.
-                RoadTypeContent.roadType(icon, first, ChangedFlags.update(7))
+                RoadTypeContent.RoadTypeIllustration(icon, first, ChangedFlags.update(7))
                 return Unit
             }
             3 -> {
@@ -269,7 +271,7 @@ class SwitchFunction2(val receiver: Any?, val kind: Int) : Function2<Any?, Any?,
                 first as Composer
                 second as Int
                 val gameRacingWinnerHistory = receiver as GameRacingWinnerHistory
-                WinnerHistoryContent.winnerHistory(gameRacingWinnerHistory, first, ChangedFlags.update(1))
+                WinnerHistoryContent.WinnerHistoryRow(gameRacingWinnerHistory, first, ChangedFlags.update(1))
                 return Unit
             }
             11 -> {

@@ -1,7 +1,5 @@
 package app.liveroom;
 
-import app.flow.transform.ConnectionStateFlow;
-
 import app.contract.PollRepository;
 
 import app.ui.TaggedWrapper;
@@ -17,7 +15,7 @@ public final class LiveRoomDependencies {
     public final PollRepository repository;
     public final RoomsAuthStateManager authManager;
     public final TaggedWrapper stateHolder;
-    public final ConnectionStateFlow stateFlow;
+    public final MutableStateFlow stateFlow;
     public boolean isConnected;
     public boolean isLoading;
     public RoomDiamondsNudge diamondsNudge;

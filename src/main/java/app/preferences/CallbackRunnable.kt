@@ -70,9 +70,9 @@ class CallbackRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : 
                 // The call with 0 runs only while the fragment is active. The call after this
                 // block runs either way.
                 if (fragment.isActive) {
-                    fragment.binding.roomSelveRenList.m0(0)
+                    fragment.binding.listView.m0(0)
                 }
-                com.bumptech.glide.d_2.I(fragment.binding.roomSelveRenList)
+                com.bumptech.glide.d_2.I(fragment.binding.listView)
             }
             2 -> {
                 with(target as LiveAmbientPlayerView) {

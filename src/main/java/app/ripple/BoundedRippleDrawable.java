@@ -6,8 +6,6 @@ import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.RippleDrawable;
 
-import app.color.ColorDefaults;
-
 /**
  * A ripple that is either clipped by a mask or drawn unbounded, with an optional radius override.
  */
@@ -15,7 +13,7 @@ public final class BoundedRippleDrawable extends RippleDrawable {
     public final boolean bounded;
     public boolean projected;
     public Integer radiusOverride;
-    public ColorDefaults tintState;
+    public androidx.compose.ui.graphics.Color tintState;
 
     public BoundedRippleDrawable(boolean bounded) {
         // Bounded ripples get a white mask that clips the ripple to the bounds. Unbounded ripples

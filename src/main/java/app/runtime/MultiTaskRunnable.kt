@@ -413,36 +413,18 @@ class MultiTaskRunnable(
                 if (session == null) {
                     throw NullPointerException("CustomTabsSession is required for launching a TWA")
                 }
-                val builder = request.builder as TabsIntentBuilder
-                val intent = builder.intent as Intent
-                // Pins the intent to the package that owns the session.
-                intent.setPackage(session.componentName.packageName)
-
-                // The session binder is always added. The session id is added only when present.
-                val extras = Bundle()
-                extras.putBinder("android.support.customtabs.extra.SESSION", session.callback)
-                session.sessionId?.let { sessionId ->
-                    extras.putParcelable("android.support.customtabs.extra.SESSION_ID", sessionId)
-                }
-                // The extras go on the builder's intent before build(), so the built intent
-                // carries them.
-                intent.putExtras(extras)
-                val twaIntent = builder.build().intent as Intent
-                twaIntent.data = request.uri as Uri?
-                twaIntent.putExtra(
-                    "android.support.customtabs.extra.LAUNCH_AS_TRUSTED_WEB_ACTIVITY",
-                    true
-                )
+                // The served TrustedWebActivityIntentBuilder.build(session) puts the session's binder and id
+                // on the builder's intent, builds it, sets the URL as its data and adds the launch-as-TWA,
+                // display mode (default) and screen orientation (0) extras; the session's binder, id and
+                // component are package-private to androidx.browser.
+                val twaIntent = request.build(session).intent
+                // Pins the intent to the package that owns the session (the launcher's provider package).
+                twaIntent.setPackage(_this.packageName)
                 // NO_HISTORY keeps the launched activity out of the back stack history.
                 twaIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
 
                 val additionalTrustedOrigins = emptyList<Uri>()
 
-                val displayMode = Bundle()
-                displayMode.putInt("androidx.browser.trusted.displaymode.KEY_ID", 0)
-                twaIntent.putExtra("androidx.browser.trusted.extra.DISPLAY_MODE", displayMode)
-                val orientation = 0
-                twaIntent.putExtra("androidx.browser.trusted.extra.SCREEN_ORIENTATION", orientation)
                 val cachedAvailability = FocusActivity.available
                 val context = _this.context as Context
                 val focusTaskStackIntent = Intent(context, FocusActivity::class.java)

@@ -15,6 +15,7 @@ import androidx.compose.foundation.pager.e_2
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import androidx.compose.ui.node.i_2
+import androidx.compose.ui.node.k
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.K_2
 import collection.SimpleStore

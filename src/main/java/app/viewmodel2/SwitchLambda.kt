@@ -18,9 +18,7 @@ import app.dm.view.DmMessageFullViewHolder
 import app.dm.view.GestureTouchListener
 import app.events.TypedListAdapter
 import app.network.ContextHolder
-import app.sheet.WeakCache
-import app.belmenex.ContextBox
-import app.belmenex.LruStrongCache
+import app.network.ContextHolder as ContextBox
 import app.ui.support2.AppUiUtils
 import app.ui.transition.TransitionConfig
 import arrays.ArrayHelpers
@@ -28,6 +26,7 @@ import builderblocks.DescriptorBuilderBlock
 import bytestream.Buffers
 import bytestream.SourceInputStream
 import callbacks.FragmentCallback
+import coil3.memory.MemoryCache
 import coil3.size.Precision
 import coil3.size.Scale
 import compat.Api26Helper
@@ -42,7 +41,6 @@ import descriptors.Descriptor
 import descriptors.OpenPolymorphicKind
 import descriptortools.DescriptorTools
 import drawables.DrawableUtils
-import emptycache.NoOpStrongCache
 import httpinspect.InspectorBuilder
 import imagecore.ImageExtras
 import imageoptions.DecodeOptionKeys
@@ -73,9 +71,6 @@ import io.garbebex.valtara.ui.video.report.details.RoomReportDetailsFragment
 import io.garbebex.profile.ui.otp.OtpBottomSheetDialog
 import io.menu.internal.ui.profile.MenuProfileFragment
 import io.menu.internal.ui.settings.MenuSettingsFragment
-import lrucache.SizedLruMap
-import memorycache.StrongCache
-import memorycache.TwoLevelMemoryCache
 import pairs.PairConverters
 import params.ParametersHolder as ParameterList
 import polymorphic.PolymorphicSerializerImpl
@@ -165,7 +160,7 @@ class SwitchLambda(
 
         11 -> {
             val viewModel = target as CylaRaViewModel
-            viewModel.giftMessages.post(viewModel.getString(R.string.enter_a_message_to_send_a_gift))
+            viewModel.giftMessages.postValue(viewModel.getString(R.string.enter_a_message_to_send_a_gift))
             Unit
         }
 
@@ -196,42 +191,11 @@ class SwitchLambda(
             }
             // percent is always 0.2 or 0.15 here, so this holds.
             require(percent in 0.0..1.0) { "percent must be in the range [0.0, 1.0]." }
-            val weakCache = WeakCache(11, 0.toByte())
-            // Memory class in megabytes, 256 when the system service is unavailable.
-            var memoryClass = 256
-            try {
-                val manager = SystemServiceHelper.getSystemService(context, ActivityManager::class.java)!!
-                // Apps with the large-heap flag are sized from largeMemoryClass.
-                memoryClass = if (context.applicationInfo.flags and ApplicationInfo.FLAG_LARGE_HEAP != 0) {
-                    manager.largeMemoryClass
-                } else {
-                    manager.memoryClass
-                }
-            } catch (e: Exception) {
-            }
-            // Cache budget is a share of the app heap in bytes. For example, 0.2 × 256 × 1048576 =
-            // 53687091 bytes, and on a low-RAM device 0.15 gives 40265318.
-            val maxSize = (percent * (memoryClass * 1048576L)).toLong()
-            val strongCache: StrongCache
-            // A zero budget leaves only the weak cache. NoOpStrongCache holds nothing strongly.
-            if (maxSize > 0L) {
-                val lruCache = LruStrongCache()
-                strongCache = lruCache
-                lruCache.weakCache = weakCache
-                val lruMap = SizedLruMap()
-                lruMap.owner = strongCache
-                lruMap.maxSize = maxSize
-                // Access order (true) keeps the least recently used entry first, which is the
-                // eviction order for the LRU map.
-                lruMap.map = LinkedHashMap(0, 0.75f, true)
-                if (maxSize <= 0L) {
-                    throw IllegalArgumentException("maxSize <= 0")
-                }
-                lruCache.lruMap = lruMap
-            } else {
-                strongCache = NoOpStrongCache(weakCache, 13)
-            }
-            TwoLevelMemoryCache(strongCache, weakCache)
+            // The weak cache, the heap-share budget (percent of the memory class, 256 MB when the
+            // service is unavailable; large-heap apps use largeMemoryClass) and the LRU strong cache
+            // (none for a zero budget) are coil's internals: its public builder makes this same
+            // two-level cache.
+            MemoryCache.Builder().maxSizePercent(context, percent).build()
         }
 
         16 -> {

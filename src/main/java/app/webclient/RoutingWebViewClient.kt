@@ -14,7 +14,6 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 import com.clevertap.android.sdk.inapp.CTInAppAction
-import com.clevertap.android.sdk.inapp.InAppActionType
 import com.facebook.FacebookDialogException
 import com.facebook.FacebookRequestError
 import com.facebook.FacebookServiceException
@@ -30,15 +29,13 @@ import webdialog.FacebookWebDialog
 import broadcast.BroadcastHelper
 
 import app.webview.base.WebViewFragment
-import app.viewmodel3.WebViewScreen
+import app.webview.base.BaseWebViewActivity as WebViewScreen
 import app.viewmodel3.BaseObservableViewModel
 import app.home.databinding.WebViewBindingBase
 import app.databinding6.WebProgressBinding
 
 import io.garbebex.diamonds.ui.history.DiamondPurchaseHistoryActivity
 import io.garbebex.home.ui.webview.WebViewActivity
-
-import mailto.MailToUri
 
 import java.net.MalformedURLException
 import java.net.URL
@@ -80,7 +77,7 @@ class RoutingWebViewClient(val host: View.OnCreateContextMenuListener, val clien
             WEB_VIEW_FRAGMENT -> {
                 super.doUpdateVisitedHistory(view, url, isReload)
                 if (url.contains("action/backpress")) {
-                    (host as WebViewFragment).initViewModel()
+                    (host as WebViewFragment<*>).initViewModel()
                 }
             }
             WEB_VIEW_SCREEN -> {
@@ -166,14 +163,14 @@ class RoutingWebViewClient(val host: View.OnCreateContextMenuListener, val clien
             }
             WEB_VIEW_FRAGMENT -> {
                 super.onPageFinished(view, url)
-                (host as WebViewFragment).run {
+                (host as WebViewFragment<*>).run {
                     loading.set(false)
                 }
             }
             WEB_VIEW_SCREEN -> {
                 super.onPageFinished(view, url)
                 (host as WebViewScreen).run {
-                    (eventSource as BaseObservableViewModel).isVisible.set(false)
+                    (getAppViewModel() as BaseObservableViewModel).isVisible.set(false)
                 }
             }
             FB_DIALOG ->
@@ -223,14 +220,14 @@ class RoutingWebViewClient(val host: View.OnCreateContextMenuListener, val clien
             }
             WEB_VIEW_FRAGMENT -> {
                 super.onPageStarted(view, url, favicon)
-                (host as WebViewFragment).run {
+                (host as WebViewFragment<*>).run {
                     loading.set(true)
                 }
             }
             WEB_VIEW_SCREEN -> {
                 super.onPageStarted(view, url, favicon)
                 (host as WebViewScreen).run {
-                    (eventSource as BaseObservableViewModel).isVisible.set(true)
+                    (getAppViewModel() as BaseObservableViewModel).isVisible.set(true)
                 }
             }
             WEB_VIEW_ACTIVITY -> {
@@ -366,8 +363,8 @@ class RoutingWebViewClient(val host: View.OnCreateContextMenuListener, val clien
             DIAMOND_PURCHASE -> {
                 try {
                     if (url.startsWith("mailto:")) {
-                        val data = MailToUri.parse(url)
-                        (host as DiamondPurchaseHistoryActivity).sendEmail(data.params["to"] as String)
+                        val data = MailTo.parse(url)
+                        DiamondPurchaseHistoryActivity.sendEmail(host as DiamondPurchaseHistoryActivity, data.to as String)
                         // Reloading keeps the page in place after the mail intent is sent.
                         view.reload()
                     } else {
@@ -379,7 +376,7 @@ class RoutingWebViewClient(val host: View.OnCreateContextMenuListener, val clien
                 true
             }
             WEB_VIEW_FRAGMENT -> {
-                (host as WebViewFragment).run {
+                (host as WebViewFragment<*>).run {
                     // This branch always returns false, so the WebView loads every URL itself.
                     false
                 }
@@ -388,7 +385,7 @@ class RoutingWebViewClient(val host: View.OnCreateContextMenuListener, val clien
                 (host as WebViewScreen).run {
                     // A back URL closes the screen and is not loaded. Other URLs return whatever
                     // handleUrl returns.
-                    if (isBackUrl(url)) {
+                    if (isBackPressUrl(url)) {
                         finish()
                         true
                     } else {
@@ -400,24 +397,14 @@ class RoutingWebViewClient(val host: View.OnCreateContextMenuListener, val clien
                 (host as InAppHost).run {
                     // Every navigation becomes an OPEN_URL in-app action carrying the URL. Because
                     // true is returned, the WebView itself never navigates.
-                    handleAction(
-                        CTInAppAction(null).apply {
-                            this.a = InAppActionType.OPEN_URL
-                            this.b = url
-                        }, null, null
-                    )
+                    triggerAction(CTInAppAction.createOpenUrlAction(url), null, null)
                     true
                 }
             }
             CLEVERTAP_SIMPLE -> {
                 (host as InAppHostImpl).run {
                     // This mirrors the CLEVERTAP branch but casts the host to InAppHostImpl.
-                    handleAction(
-                        CTInAppAction(null).apply {
-                            this.a = InAppActionType.OPEN_URL
-                            this.b = url
-                        }, null, null
-                    )
+                    triggerAction(CTInAppAction.createOpenUrlAction(url), null, null)
                     true
                 }
             }

@@ -32,6 +32,7 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.text.TextUtils;
+import android.util.Log;
 import android.widget.Toast;
 
 import androidx.work.impl.WorkDatabase_Impl;
@@ -42,7 +43,6 @@ import com.clevertap.android.sdk.CleverTapInstanceConfig;
 import com.clevertap.android.sdk.inapp.CTInAppNotification;
 import com.clevertap.android.sdk.inbox.CTInboxMessage;
 import com.clevertap.android.sdk.validation.Validator$ValidationContext;
-import com.google.android.gms.internal.play_billing.zzb;
 
 import app.database.AppContext;
 
@@ -696,18 +696,24 @@ public final class CallableTask implements Callable {
             case 2:
                 {
                     BillingConnection connection = (BillingConnection) payload;
-                    zzb.zzj("BillingClient", "Querying purchase history, item type: ".concat("inapp"));
+                    Log.v("BillingClient", "Querying purchase history, item type: ".concat("inapp"));
                     ArrayList list = new ArrayList<>();
                     // Built once and passed unchanged to every page request. Only
                     // continuationToken changes between pages, starting from null for the first.
-                    Bundle bundle = zzb.zzc(connection.l, connection.q, true, false, connection.b);
+                    // The extra params: the library version, and pending purchases when enabled
+                    // (the subscriptions flag is passed false here, so it is never set).
+                    Bundle bundle = new Bundle();
+                    bundle.putString("playBillingLibraryVersion", connection.b);
+                    if (connection.l) {
+                        bundle.putBoolean("enablePendingPurchases", true);
+                    }
                     String continuationToken = null;
                     PurchaseHistoryResult result;
                     // Pages through the history until no continuation token is returned.
                     while (true) {
                         // Checked at the top of every pass, before each page request.
                         if (!connection.k) {
-                            zzb.zzk("BillingClient", "getPurchaseHistory is not supported on current device");
+                            Log.w("BillingClient", "getPurchaseHistory is not supported on current device");
                             Event unsupported = BillingResponses.j;
                             result = new PurchaseHistoryResult(unsupported, null, false);
                             break;
@@ -718,7 +724,7 @@ public final class CallableTask implements Callable {
                             // and a result with null purchases is delivered.
                             historyBundle = connection.g.zzh(6, connection.e.getPackageName(), "inapp", continuationToken, bundle);
                         } catch (RemoteException e1) {
-                            zzb.zzl("BillingClient", "Got exception trying to get purchase history, try to reconnect",
+                            Log.w("BillingClient", "Got exception trying to get purchase history, try to reconnect",
                                     e1);
                             EglCore egl = connection.f;
                             Event error = BillingResponses.g;
@@ -733,17 +739,17 @@ public final class CallableTask implements Callable {
                         // missing, then each list null in turn. Only a pass ending with
                         // BillingResponses.f goes on to read records.
                         if (historyBundle == null) {
-                            zzb.zzk("BillingClient", "getPurchaseHistory() got null owned items list");
+                            Log.w("BillingClient", "getPurchaseHistory() got null owned items list");
                             writer = new JsonWriter(event, 54, 2);
                         } else {
-                            int responseCode = zzb.zzb(historyBundle, "BillingClient");
-                            String debugMessage = zzb.zzg(historyBundle, "BillingClient");
+                            int responseCode = historyBundle.getInt("RESPONSE_CODE");
+                            String debugMessage = historyBundle.getString("DEBUG_MESSAGE", "");
                             BillingResultBuilder builder = Event.newBuilder();
                             builder.responseCode = responseCode;
                             builder.debugMessage = debugMessage;
                             Event billingResult = builder.build();
                             if (responseCode != 0) {
-                                zzb.zzk("BillingClient", "getPurchaseHistory() failed. Response code: " + responseCode);
+                                Log.w("BillingClient", "getPurchaseHistory() failed. Response code: " + responseCode);
                                 writer = new JsonWriter(billingResult, 23, 2);
                             } else if (historyBundle.containsKey("INAPP_PURCHASE_ITEM_LIST")
                                     && historyBundle.containsKey("INAPP_PURCHASE_DATA_LIST")
@@ -752,15 +758,15 @@ public final class CallableTask implements Callable {
                                 ArrayList<String> purchaseDataList = historyBundle.getStringArrayList("INAPP_PURCHASE_DATA_LIST");
                                 ArrayList<String> signatureList = historyBundle.getStringArrayList("INAPP_DATA_SIGNATURE_LIST");
                                 if (skuList == null) {
-                                    zzb.zzk("BillingClient",
+                                    Log.w("BillingClient",
                                             "Bundle returned from getPurchaseHistory() contains null SKUs list.");
                                     writer = new JsonWriter(event, 56, 2);
                                 } else if (purchaseDataList == null) {
-                                    zzb.zzk("BillingClient",
+                                    Log.w("BillingClient",
                                             "Bundle returned from getPurchaseHistory() contains null purchases list.");
                                     writer = new JsonWriter(event, 57, 2);
                                 } else if (signatureList == null) {
-                                    zzb.zzk("BillingClient",
+                                    Log.w("BillingClient",
                                             "Bundle returned from getPurchaseHistory() contains null signatures list.");
                                     writer = new JsonWriter(event, 58, 2);
                                 } else {
@@ -768,7 +774,7 @@ public final class CallableTask implements Callable {
                                     writer = new JsonWriter(ok, 1, 2);
                                 }
                             } else {
-                                zzb.zzk("BillingClient",
+                                Log.w("BillingClient",
                                         "Bundle returned from getPurchaseHistory() doesn't contain required fields.");
                                 writer = new JsonWriter(event, 55, 2);
                             }
@@ -790,14 +796,14 @@ public final class CallableTask implements Callable {
                         for (int index = 0; index < purchaseDataList.size(); index++) {
                             String purchaseData = purchaseDataList.get(index);
                             String signature = signatureList.get(index);
-                            zzb.zzj("BillingClient",
+                            Log.v("BillingClient",
                                     "Purchase record found for sku : "
                                     .concat(String.valueOf((String) skuList.get(index))));
                             PurchaseHistoryRecord record;
                             try {
                                 record = new PurchaseHistoryRecord(purchaseData, signature);
                             } catch (JSONException e2) {
-                                zzb.zzl("BillingClient", "Got an exception trying to decode the purchase!", e2);
+                                Log.w("BillingClient", "Got an exception trying to decode the purchase!", e2);
                                 EglCore egl = connection.f;
                                 Event decodeError = BillingResponses.e;
                                 egl.G(BillingEvent.a(51, 11, decodeError));
@@ -812,7 +818,7 @@ public final class CallableTask implements Callable {
                             // record with neither is still added to the list. The problem is
                             // reported once per page after the loop, not once per record.
                             if (TextUtils.isEmpty(purchaseJson.optString("token", purchaseJson.optString("purchaseToken")))) {
-                                zzb.zzk("BillingClient", "BUG: empty/null token!");
+                                Log.w("BillingClient", "BUG: empty/null token!");
                                 hasEmptyToken = 1;
                             }
                             list.add(record);
@@ -821,7 +827,7 @@ public final class CallableTask implements Callable {
                             connection.f.G(BillingEvent.a(26, 11, BillingResponses.e));
                         }
                         continuationToken = historyBundle.getString("INAPP_CONTINUATION_TOKEN");
-                        zzb.zzj("BillingClient", "Continuation token: ".concat(String.valueOf(continuationToken)));
+                        Log.v("BillingClient", "Continuation token: ".concat(String.valueOf(continuationToken)));
                         // Both null and "" end paging, and the list from all pages is delivered
                         // with BillingResponses.f.
                         if (TextUtils.isEmpty(continuationToken)) {

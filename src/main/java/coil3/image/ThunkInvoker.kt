@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package coil3.image
 
 import androidx.compose.foundation.text.input.clearText
@@ -137,7 +139,7 @@ class ThunkInvoker(
                 val descendants = emptyArray<Descriptor>()
                 val trigger = argument as PolymorphicValueSerializer
                 val annotations = PolymorphicDescriptorBuilder(trigger, 0)
-                return GameUiHelper.buildClassDescriptor(target as String, serializer, descendants, annotations)
+                return GameUiHelper.buildClassDescriptor(target as String, serializer, *descendants, builder = annotations)
             }
             4 -> {
                 val dialog = target as DMGiftsDialog
@@ -188,7 +190,7 @@ class ThunkInvoker(
                 val descendants = emptyArray<Descriptor>()
                 val trigger = argument as ViewModelDefinitionE
                 val annotations = DispatchingCallback(trigger, 14)
-                return GameUiHelper.buildClassDescriptor(target as String, serializer, descendants, annotations)
+                return GameUiHelper.buildClassDescriptor(target as String, serializer, *descendants, builder = annotations)
             }
             10 -> {
                 val baseSize = argument as Ref.BooleanRef

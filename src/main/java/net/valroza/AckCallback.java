@@ -11,9 +11,9 @@ import net.eventloop.EventLoop;
  public final class AckCallback implements EventListener2 {
     public final boolean[] flags;
     public final int index;
-    public final io.socket.client.f_2 socket;
+    public final io.socket.client.Socket socket;
 
-    public AckCallback(boolean[] flags,int index,io.socket.client.f_2 socket) {
+    public AckCallback(boolean[] flags,int index,io.socket.client.Socket socket) {
         this.flags = flags;
         this.index = index;
         this.socket = socket;

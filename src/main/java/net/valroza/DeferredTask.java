@@ -98,33 +98,12 @@ public final class DeferredTask implements Runnable{
             case 0: {
                 // The event name goes first in the argument array, followed by any extra values. A
                 // null array sends the name alone.
-                JSONArray args = new JSONArray();
-                args.put((String) payload);
                 Object[] object = (Object[]) value;
-                if (object != null) {
-                    for (Object arg : object) {
-                        args.put(arg);
-                    }
-                }
-                SocketPacket packet = new SocketPacket(2,args);
-
                 EventListener2 ack = (EventListener2)this.extra;
-                io.socket.client.f_2 socket=(io.socket.client.f_2)owner;
-                // The ack is stored under the id that is then given to the packet. The
-                // post-increment makes the next ack use a new id.
-                if(ack !=null){
-                    int ackId = socket.d;
-
-                    io.socket.client.f_2.n.fine(String.format("emitting packet with ack id %d",Integer.valueOf(ackId)));
-                    socket.h.put(ackId, ack);
-                    packet.id = socket.d++;
-                }
-
-                if(socket.c){
-                    socket.B1(packet);
-                }else{
-                    socket.k.add(packet);
-                }
+                io.socket.client.Socket socket=(io.socket.client.Socket)owner;
+                // The ack is stored under a new id given to the packet; the packet goes out at once
+                // while connected, else into the send buffer (Socket.emit does both).
+                socket.emit((String) payload, object, ack == null ? null : ack::call);
                 break;
             }
             case 1: {

@@ -330,7 +330,7 @@ val WalletModule = module {
         MiningSource()
     }
     factory {
-        RewardGiftManager(get(), get(), get(), get())
+        RewardGiftManager(get(), get(), get(), get(), get(), get())
     }
 }
 

@@ -19,6 +19,9 @@ open class EventLiveData<T> : K_2<T>() {
     /** Posts [value] from any thread, under the name that the view models call it by. */
     fun postEvent(value: T?) = postValue(value)
 
+    /** Posts [value] from any thread, under the name the room view models call it by (as a flow's emit). */
+    fun emit(value: T?) = postValue(value)
+
     /** Sets [value] on the main thread, under the name the profile view model calls it by. */
     fun setEvent(value: T?) = setValue(value)
 

@@ -11,28 +11,28 @@ import io.garbebex.games.domain.entity.RoadType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import provider.ValueProvider;
+import roadnames.RoadTypeNames;
 
-import roadtype.RoadTypeLabels;
+import app.ui.util2.UiHelpers;
 
 import state.ComposeUtils;
 
 /**
- * Restart lambda: kind 0 is RoadTypeBoard, 1 is RoadTypeLabel, and any other kind is RoadTypeChip.
+ * Restart lambda: kind 0 is RoadTypeBoard, 1 is RoadTypeLabel, and any other kind is RoadTypeHeader.
  * All three take flags and composer first.
  */
 public final class ComposeRoadTypeLambda implements Function2 {
 
     final public int kind;
     final public RoadType roadType;
-    final public ValueProvider value;
+    final public RoadTypeNames value;
     final public int changed;
 
 
     /**
      * Generic constructor in which kind picks the branch.
      */
-    public ComposeRoadTypeLambda(RoadType roadType, ValueProvider value, int changed, int kind) {
+    public ComposeRoadTypeLambda(RoadType roadType, RoadTypeNames value, int changed, int kind) {
         this.kind = kind;
         this.roadType = roadType;
         this.value = value;
@@ -42,7 +42,7 @@ public final class ComposeRoadTypeLambda implements Function2 {
     /**
      * The value-first signature always gives kind 1 (RoadTypeLabel).
      */
-    public ComposeRoadTypeLambda(ValueProvider value, RoadType roadType, int changed) {
+    public ComposeRoadTypeLambda(RoadTypeNames value, RoadType roadType, int changed) {
         this.kind = 1;
         this.value = value;
         this.roadType = roadType;
@@ -64,13 +64,13 @@ public final class ComposeRoadTypeLambda implements Function2 {
             }
             case 1: {
                 int i = ComposeUtils.updateChangedFlags(changed | 1);
-                ValueProvider value = this.value;
-                RoadTypeLabels.RoadTypeLabel(i,c,roadType,value);
+                RoadTypeNames value = this.value;
+                UiHelpers.RoadTypeLabel(i,c,roadType,value);
                 return Unit.INSTANCE;
 
             }
             default:{
-                GameUiHelper.RoadTypeChip(ComposeUtils.updateChangedFlags(changed | 1), c, roadType ,value);
+                GameUiHelper.RoadTypeHeader(ComposeUtils.updateChangedFlags(changed | 1), c, roadType ,value);
                 return Unit.INSTANCE;
 
             }

@@ -9,10 +9,10 @@ import types.KotlinType
 internal class BuiltInClassDescriptor(
     val builtIns: BuiltIns,
     override val fqName: FqName,
-    private val annotations: Map<*, *>
+    private val annotations: Map<kotlin.reflect.jvm.internal.impl.name.Name, kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue<*>>
 ) : AnnotationEntry {
 
-    override val valueArguments: Map<*, *>
+    override val allValueArguments: Map<kotlin.reflect.jvm.internal.impl.name.Name, kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue<*>>
         get() = annotations
 
     override val type: KotlinType
@@ -22,7 +22,7 @@ internal class BuiltInClassDescriptor(
      * PUBLICATION mode: concurrent first reads may each resolve the class, but all of them see the
      * first published type.
      */
-    private val typeLazy = lazy(LazyThreadSafetyMode.PUBLICATION) { this.builtIns.classByFqName(this.fqName).defaultType }
+    private val typeLazy = lazy(LazyThreadSafetyMode.PUBLICATION) { this.builtIns.getBuiltInClassByFqName(this.fqName).defaultType }
 
     override val source: SourceElement
         get() = SourceElement.NO_SOURCE

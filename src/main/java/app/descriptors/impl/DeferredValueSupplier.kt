@@ -1,6 +1,5 @@
 package app.descriptors.impl
 
-import aliases.TypeAliasImpl
 import app.common.viewmodel.AppViewModelFactory
 import app.dialog2.LiveDialogHelper
 import app.flow.SearchPlaceDialogFragment
@@ -8,7 +7,6 @@ import app.payment.result.EmptyMarker
 import app.obtevan.RoomActionsFragment
 import app.ui.util2.UiHelpers
 import config.GameUiConfigFactory
-import descriptorbase.AnnotatedDescriptor
 import io.garbebex.app.ui.follow.FollowerActivity
 import io.garbebex.valtara.ui.LiveBaseFragment
 import io.garbebex.valtara.ui.alert.ObteVanFragment
@@ -33,32 +31,23 @@ import io.garbebex.profile.ui.documents.DocumentsViewModel
 import io.garbebex.profile.ui.edit.EditProfileActivity
 import io.garbebex.profile.ui.edit.astro.EditAstroProfileActivity
 import io.components.billing.razor.ProxyRazorActivity
-import kotlin.reflect.jvm.internal.impl.descriptors.Modality
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.TypeIntersectionScope
-import kotlin.reflect.jvm.internal.impl.types.Variance
 import app.dispatch3.DependencyLambda
 import names.Name
-import names.ReceiverNames
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import receivers.ImplicitContextReceiver
-import resolve.ReceiverFactory
-import types.TypeUtils
-import viewmodels.AbstractTypeAlias
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.AbstractTypeAliasDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.TypeAliasConstructorDescriptor
 import viewmodels.AbstractTypeParameter
-import viewmodels.AliasedConstructor
-import viewmodels.ClassConstructor
 import viewmodels.DeclarationScope
-import viewmodels.FunctionDescriptorImpl
 import viewmodels.LazyScopeAdapter
-import viewmodels.ReceiverParameter
 
 /**
  * Supplies one of several deferred values; [caseIndex] selects which one is produced from [receiver].
  */
 class DeferredValueSupplier(
-    private val receiver: Object,
+    private val receiver: Any,
     private val caseIndex: Int
 ) : () -> Any? {
 
@@ -71,7 +60,7 @@ class DeferredValueSupplier(
             0 -> (receiver as BuiltInClassDescriptor).let {
                 // Resolves the class by fqName again on every call, unlike the cached type in
                 // BuiltInClassDescriptor.
-                it.builtIns.classByFqName(it.fqName).defaultType
+                it.builtIns.getBuiltInClassByFqName(it.fqName).defaultType
             }
             // The get and getViewModel cases resolve through Koin at call time, so the binding
             // must be registered by then.
@@ -85,7 +74,7 @@ class DeferredValueSupplier(
             5 -> (receiver as DocumentsActivity).getViewModel<DocumentsViewModel>()
             6 -> (receiver as ProxyRazorActivity).get<EmptyMarker>()
             7 -> {
-                val typeAlias = receiver as AbstractTypeAlias
+                val typeAlias = receiver as AbstractTypeAliasDescriptor
                 return createAliasConstructors(typeAlias)
             }
 
@@ -142,108 +131,11 @@ class DeferredValueSupplier(
 
     /**
      * Builds a substituted constructor for the type alias from each constructor of its underlying class.
+     * kotlin-reflect builds them itself (TypeAliasConstructorDescriptorImpl.createIfAvailable for each
+     * constructor, with the alias's storage manager); its builder's constructor is private, so the alias's
+     * public typeAliasConstructors does that work here. An alias that does not expand to a class has none.
      */
     private fun createAliasConstructors(
-        typeAlias: AbstractTypeAlias
-    ): List<AliasedConstructor> {
-        val aliasImpl = typeAlias as TypeAliasImpl
-        // An alias that does not expand to a class has no constructors, so the result is an empty
-        // list.
-        val classDescriptor = aliasImpl.classDescriptor ?: return emptyList()
-        val constructors = classDescriptor.constructors
-        val result = ArrayList<AliasedConstructor>()
-        // Constructors that fail substitution are skipped, so the result can be shorter than the
-        // class's constructor list.
-        for (constructor in constructors as Iterable<ClassConstructor>) {
-            val storageManager = typeAlias.storageManager
-            val substitutor = if (aliasImpl.classDescriptor == null) null
-            else kotlin.reflect.jvm.internal.impl.types.a_2.d(aliasImpl.expandedType)
-            var aliasedConstructor: AliasedConstructor? = null
-            if (substitutor != null) {
-                val substitutedConstructor = constructor.substitute(substitutor)
-                if (substitutedConstructor != null) {
-                    val annotations = (constructor as AnnotatedDescriptor).annotations
-                    val function = constructor as FunctionDescriptorImpl
-                    val kind = function.kind
-                    val source = typeAlias.source
-                    // The alias constructor is created first so that the substituted parameters
-                    // and receivers below can name it as their owner.
-                    val created = AliasedConstructor(
-                        storageManager,
-                        typeAlias,
-                        substitutedConstructor,
-                        null,
-                        annotations,
-                        kind,
-                        source
-                    )
-                    val valueParameters = function.valueParameters
-                    // A null parameter list is reported under code 28, then throws.
-                    if (valueParameters == null) {
-                        FunctionDescriptorImpl.reportNull(28)
-                        throw NullPointerException()
-                    }
-                    val substitutedParameters = FunctionDescriptorImpl.substituteValueParameters(
-                        created, valueParameters, substitutor, false, false, null
-                    )
-                    if (substitutedParameters != null) {
-                        // The return type is the lower bound of the substituted return type,
-                        // abbreviated to the alias's default type so it still reads as the alias.
-                        val returnType = TypeUtils.withAbbreviation(
-                            TypeUtils.lowerBound((substitutedConstructor as FunctionDescriptorImpl).returnType.unwrap()),
-                            aliasImpl.defaultType
-                        )
-                        val dispatchReceiver = function.dispatchReceiver
-                        val emptyAnnotations = AnnotationSets.EMPTY
-                        // The dispatch receiver type is substituted invariantly, and constructors
-                        // without one keep null.
-                        val dispatchReceiverParameter = if (dispatchReceiver != null) {
-                            ReceiverFactory.create(
-                                created,
-                                substitutor.g(Variance.INVARIANT, dispatchReceiver.type),
-                                emptyAnnotations
-                            )
-                        } else {
-                            null
-                        }
-                        val ownerClass = aliasImpl.classDescriptor
-                        val contextReceivers = if (ownerClass != null) {
-                            // Context receivers are named from ReceiverNames.prefix plus their
-                            // index, for example <prefix>_0, <prefix>_1 in declaration order.
-                            function.contextReceiverParameters.mapIndexed { index, parameter ->
-                                val type = substitutor.g(Variance.INVARIANT, parameter.type)
-                                val labelName = (parameter.value as ImplicitContextReceiver).labelName
-                                val receiverValue = ImplicitContextReceiver(ownerClass, type, labelName)
-                                ReceiverParameter(
-                                    ownerClass,
-                                    receiverValue,
-                                    emptyAnnotations,
-                                    Name.identifier(ReceiverNames.prefix + "_" + index)
-                                )
-                            }
-                        } else {
-                            emptyList()
-                        }
-                        // Alias constructors are always FINAL, take the alias's type parameters
-                        // and visibility, and have no extension receiver.
-                        created.initialize(
-                            dispatchReceiverParameter,
-                            null,
-                            contextReceivers,
-                            typeAlias.typeParameters,
-                            substitutedParameters,
-                            returnType,
-                            Modality.FINAL,
-                            typeAlias.visibility
-                        )
-                        aliasedConstructor = created
-                    }
-                }
-            }
-            if (aliasedConstructor != null) {
-                result.add(aliasedConstructor)
-            }
-        }
-        return result
-    }
+        typeAlias: AbstractTypeAliasDescriptor
+    ): Collection<TypeAliasConstructorDescriptor> = typeAlias.typeAliasConstructors
 }

@@ -58,10 +58,10 @@ import mapper.VideoContentLanguageMapper
 import menus.MenuHolder
 import menus.MenuView
 import onboarding.OnboardingRepository
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 import org.koin.core.parameter.ParametersHolder
 import preferences.PreferenceHolder
-import videos.VideoRepository
+import feed.VideoRepository
 import org.koin.core.scope.Scope
 import auth.ColorScheme
 import io.garbebex.analytics.data.InstallReferrerRepository
@@ -259,20 +259,20 @@ class DefinitionLambda(@JvmField val selector: Int, marker: Byte) : Function2<An
                 val scope = p1 as Scope
                 val parameters = p2 as ParametersHolder
                 io.garbebex.astro.ui.home.AstroHomeViewModel(
-                    permissionRequester = parameters.elementAt(0, PermissionRequester::class),
-                    context = scope.get(ProviderHolder::class, null, null),
-                    application2 = scope.get(Application::class, null, null),
-                    homeAstroUseCase = scope.get(AstroHomeUseCase::class, null, null),
-                    homeBannerProvider = scope.get(HomeBannerProvider::class, null, null),
-                    homeAstroProvider = scope.get(HomeAstroProvider::class, null, null),
-                    callController = scope.get(io.valtara.domain.manager.CallController::class, null, null),
-                    userSessionStore = scope.get(UserSessionStore::class, null, null),
-                    videoRepository = scope.get(VideoRepository::class, null, null),
-                    preferenceHolder = scope.get(PreferenceHolder::class, null, null),
-                    analyticsTracker = scope.get(AnalyticsTracker::class, null, null),
-                    remoteFeatureConfig = scope.get(RemoteFeatureConfig::class, null, null),
-                    toolsAnalytics = scope.get(ToolsAnalytics::class, null, null),
-                    credentialsProvider = scope.get(CredentialsProvider::class, null, null),
+                    permissionResultCaller = parameters.elementAt(0, PermissionRequester::class),
+                    holder = scope.get(ProviderHolder::class, null, null),
+                    application = scope.get(Application::class, null, null),
+                    astroRepository = scope.get(AstroHomeUseCase::class, null, null),
+                    astroFeatureSource = scope.get(HomeBannerProvider::class, null, null),
+                    callOptionsProvider = scope.get(HomeAstroProvider::class, null, null),
+                    liveRoomManager = scope.get(io.valtara.domain.manager.CallController::class, null, null),
+                    profileRepository = scope.get(UserSessionStore::class, null, null),
+                    feedRepository = scope.get(VideoRepository::class, null, null),
+                    mediaRepository = scope.get(PreferenceHolder::class, null, null),
+                    appSettings = scope.get(AnalyticsTracker::class, null, null),
+                    featureConfig = scope.get(RemoteFeatureConfig::class, null, null),
+                    astroConfigRepository = scope.get(ToolsAnalytics::class, null, null),
+                    credentialsStore = scope.get(CredentialsProvider::class, null, null),
                     feedConfig = scope.get(FeedConfig::class, null, null),
                 )
             }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package app.games.ui2
 
 import android.content.Context
@@ -18,6 +19,15 @@ import androidx.compose.material3.k0_2
 import androidx.compose.runtime.Composer as ComposerImpl
 import composerimpl.*
 import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.A
+import androidx.compose.ui.node.c
+import androidx.compose.ui.node.g
+import androidx.compose.ui.node.l
+import androidx.compose.ui.node.m
+import androidx.compose.ui.node.o
+import androidx.compose.ui.node.p
+import androidx.compose.ui.node.s
+import androidx.compose.ui.node.z
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.lifecycle.ViewModel
@@ -25,7 +35,6 @@ import autofill.AutofillApi26
 import banner.BannerModel
 import bannerui.BannerItemRestarter
 import banners.BannerPagerContent
-import app.ui.compose2.RoutedComposableLambda
 import checks.Preconditions
 import clicks.ClickLambda
 import clip.ClipModifiers
@@ -37,9 +46,9 @@ import compat.Api24Helper
 import app.dispatch.ComposeNodeHelper
 import constraints.ConstraintsOps
 import content.ComposableContent
-import descriptors.DescriptorBuilder
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as DescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
-import descriptors.SerialDescriptorHolder
+import kotlinx.serialization.descriptors.SerialDescriptorImpl as SerialDescriptorHolder
 import kotlinx.serialization.descriptors.StructureKind as StructureKinds
 import errors.TypeTag
 import formatting.CompactNumberFormatter
@@ -55,10 +64,10 @@ import host.ComposeHost
 import images.AsyncImages
 import imagerequests.ImageRequestBuilder
 import imagerequests.ImageRequests
-import indicators.PagerIndicators
+import app.ui.util2.UiHelpers as PagerIndicators
 import injection.KoinScopes
 import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionTracker
-import io.garbebex.astro.ui.view.PageChangeLambda
+import io.garbebex.astro.ui.view.BannerSliderIndicatorAction as PageChangeLambda
 import io.garbebex.games.domain.entity.GameRacingWinnerHistory
 import io.garbebex.games.domain.entity.RoadType
 import kotlinx.serialization.descriptors.SerialKind as DescriptorKind
@@ -72,18 +81,19 @@ import locales.LocaleListWrapper
 import logging.AppLog
 import uilayout.ContentScales
 import androidx.compose.ui.layout.MeasureScope
-import node.DelegatingModifierNode
-import node.LayoutNodeScope
-import node.SemanticsNodeModifier
+import uinode.DelegatingNode as DelegatingModifierNode
+import androidx.compose.ui.node.MeasureScopeWithLayoutNode as LayoutNodeScope
+import androidx.compose.ui.node.SemanticsModifierNode as SemanticsNodeModifier
 import nodes.NodeSearch
 import pagerui.PagerRestarter
 import app.messaging.MessagingUtils
 import push.PushConstants
-import racing.RoadTypeLabels
+import roadnames.RoadTypeNames as RoadTypeLabels
 import ranks.RankRestarter
 import org.koin.core.registry.InstanceRegistry
 import colors.ColorResources
 import restart.ComposeRestarter
+import restart.IconButtonRestarter
 import app.compose.lambda.ComposeRoadTypeLambda
 import runtime.Composers
 import runtime.Effects
@@ -97,13 +107,14 @@ import textrange.TextRangeFactory
 import textrange.TextRangeOps
 import textalign.TextAlignment
 import theme.Typography
+import theme.bodyStyle
+import theme.headingStyle
 import app.factory.Alignments as AlignmentConstants
 import app.factory.BaseModifier as EmptyModifier
 import androidx.compose.ui.Modifier as Modifier2
 import app.factory.ModifierNode
 import uivector.VectorPainters
-import vectors.NodeVector
-import vectors.VectorList
+import nodevectors.NodeVector
 import winners.WinnerRowRestarter
 import java.text.SimpleDateFormat
 import java.util.Collections
@@ -163,12 +174,12 @@ abstract class GameUiHelper : ComposeHost {
 
         @JvmStatic
         fun collectChildMeasurables(scope: MeasureScope): ArrayList<Any?> {
-            val layoutNode = (scope as LayoutNodeScope).getLayoutNode()
+            val layoutNode = (scope as LayoutNodeScope).layoutNode
             // Decided once for the parent and applied to every child, so all entries come from l()
             // or all come from m().
             val measuring = isMeasuringNode(layoutNode)
-            val children = layoutNode.p() as VectorList
-            val vector = children.vector
+            val children = layoutNode.p()
+            val vector = children
             val result = ArrayList<Any?>(vector.size)
             val size = vector.size
             for (index in 0 until size) {
@@ -242,7 +253,7 @@ abstract class GameUiHelper : ComposeHost {
                         var stack: NodeVector? = null
                         while (candidate != null) {
                             if (candidate is SemanticsNodeModifier) {
-                                if (candidate.mergesDescendants()) {
+                                if (candidate.shouldMergeDescendantSemantics) {
                                     found = candidate
                                     break@search
                                 }
@@ -260,7 +271,7 @@ abstract class GameUiHelper : ComposeHost {
                                             candidate = delegate
                                         } else {
                                             if (stack == null) {
-                                                stack = NodeVector(arrayOfNulls<ModifierNode>(16))
+                                                stack = NodeVector(arrayOfNulls<ModifierNode>(16), 0)
                                             }
                                             if (candidate != null) {
                                                 stack.add(candidate)
@@ -484,7 +495,7 @@ abstract class GameUiHelper : ComposeHost {
             // call can rerun on its own.
             val scope = composer.r()
             if (scope != null) {
-                scope.block = RoutedComposableLambda(modifier, onClick, changed, 0)
+                scope.block = IconButtonRestarter(modifier, onClick, changed, 0)
             }
         }
 
@@ -681,7 +692,7 @@ abstract class GameUiHelper : ComposeHost {
                 Spacers.spacer(composer, w.p(empty, ComposableContent.dimensionResource(2131165427, composer)))
                 // Locale.ROOT keeps upper-casing independent of the device locale, so letters such
                 // as i do not change under a Turkish setting.
-                val label = labelProvider.labelFor(roadType).uppercase(Locale.ROOT)
+                val label = labelProvider.nameOf(roadType).uppercase(Locale.ROOT)
                 val labelBackground = androidx.compose.foundation.c_2.e(empty, ColorResources.colorResource(2131099942, composer), NotchShape())
                 val endPadding = ComposableContent.dimensionResource(2131165860, composer)
                 val labelModifier = androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.b.q(labelBackground,
@@ -846,7 +857,7 @@ abstract class GameUiHelper : ComposeHost {
                                             candidate = delegate
                                         } else {
                                             if (stack == null) {
-                                                stack = NodeVector(arrayOfNulls<ModifierNode>(16))
+                                                stack = NodeVector(arrayOfNulls<ModifierNode>(16), 0)
                                             }
                                             if (candidate != null) {
                                                 stack.add(candidate)
@@ -873,7 +884,7 @@ abstract class GameUiHelper : ComposeHost {
             // Requires a semantics node in the chain and a non-null node.o(). Otherwise the !!
             // operators throw NullPointerException.
             val semanticsModifier = found!! as SemanticsNodeModifier
-            val outerNode = (semanticsModifier as ModifierNode).nodeRef
+            val outerNode = (semanticsModifier as ModifierNode).node
             val config = node.o()!!
             return SemanticsNode(outerNode, value, node, config)
         }
@@ -986,7 +997,7 @@ abstract class GameUiHelper : ComposeHost {
                 IconActionButton(nextModifier, onNext, composer, 0)
                 // Flags are re-slotted for the indicator's parameter order: pageCount's bits stay
                 // in 3–5, and currentPage's bits move from 0–2 to 6–8.
-                PagerIndicators.indicator(androidx.compose.foundation.layout.b.q(boxScope.a(w.d(empty, 1.0f), AlignmentConstants.bottomCenter), 0.0f, 0.0f, 0.0f, 8f, 7), pageCount,
+                PagerIndicators.PagerIndicator(androidx.compose.foundation.layout.b.q(boxScope.a(w.d(empty, 1.0f), AlignmentConstants.bottomCenter), 0.0f, 0.0f, 0.0f, 8f, 7), pageCount,
                     currentPage, 0L, 0L, composer, (dirty and 0x70) or ((dirty shl 6) and 0x380))
                 composer.p(true)
             }
@@ -1174,16 +1185,13 @@ abstract class GameUiHelper : ComposeHost {
                     pool.remove(entry.key)
                     val query = entry.value as PooledQuery
                     // A reused query can still hold an earlier sql and argCount, so both are
-                    // overwritten.
-                    query.sql = sql
-                    query.argCount = argCount
+                    // overwritten (Room's public init sets both; their setters are private).
+                    query.init(sql, argCount)
                     return query
                 }
             }
-            val query = PooledQuery(argCount)
-            query.sql = sql
-            query.argCount = argCount
-            return query
+            // The constructor is private in Room: its public acquire builds and initialises the new query.
+            return PooledQuery.acquire(sql, argCount)
         }
 
         @JvmStatic

@@ -4,7 +4,7 @@ import VA.q_2;
 
 import kB.k_2;
 
-import historyitems.OrderHistoryItem;
+import history.OrderHistoryItem;
 
 /**
  * A zero-argument wrapper that calls callback with the captured argument. Both variants do exactly

@@ -58,6 +58,11 @@ import app.belmenex.stage.LoadingStage
 import app.belmenex.stage.PreloadType
 import app.timeline.EventTimeline
 import app.trigger.GameRepositoryImpl
+import app.trigger.bounds
+import app.trigger.listValue
+import app.trigger.normalizedValue
+import app.trigger.numberValue
+import app.trigger.stringValue
 import app.ui.util.ItemSpec
 import app.util.CharTable
 import app.view.ViewTask
@@ -82,7 +87,7 @@ import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import com.rallenor.awesomewebview.AwesomeWebViewActivity
 import io.garbebex.valtara.ui.view.preview.LinkPreviewView
-import io.common.ui.views.image.ext.setImage
+import io.common.ui.views.image.ext.setImageDrawable
 import java.io.EOFException
 import java.io.Reader
 import java.util.ArrayDeque
@@ -153,7 +158,7 @@ class ContextHolder :
         }
 
         @JvmStatic
-        fun listContainsValue(o: kotlin.Any?, list: ArrayList<*>): Boolean {
+        fun listContainsValue(o: kotlin.Any?, list: List<*>): Boolean {
             if (o is String) {
                 if (list.filterIsInstance<String>().any {
                         it == o.trim().lowercase(Locale.ROOT)
@@ -311,7 +316,7 @@ class ContextHolder :
                 val bArr = ByteArray(i2)
                 System.arraycopy(parsableByteArray.data, 0, bArr, 0, 10)
                 reader.peekFully(bArr, 10, size, false)
-                metadata = MetadataReader(framePredicate).decode(i2, bArr)
+                metadata = MetadataReader(framePredicate).decode(bArr, i2)
             } else {
                 reader.advancePeekPosition(size, false)
             }
@@ -319,7 +324,7 @@ class ContextHolder :
         }
         // Rewinds the peek and moves it past every tag found, so the next read starts at the first
         // byte after them, or stays at 0 when there is no tag.
-        reader.peekPosition = 0
+        reader.resetPeekPosition()
         reader.advancePeekPosition(i, false)
         return metadata
     }
@@ -467,7 +472,7 @@ class ContextHolder :
     override fun loadImage(k: LoadedImage) {
         val a = value as LinkPreviewView
         val imgLink: ImageView = a.binding.imgLink
-        imgLink.setImage(k)
+        imgLink.setImageDrawable(k)
         a.visibility = View.VISIBLE
     }
 

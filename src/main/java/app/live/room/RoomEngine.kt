@@ -11,6 +11,7 @@ import io.garbebex.valtara.component.live.playlist.AudioMixingController
 import io.garbebex.valtara.domain.entity.ChatParticipant
 import io.garbebex.valtara.domain.entity.Room
 import io.garbebex.valtara.domain.entity.RoomGiftRequest
+import io.garbebex.valtara.domain.entity.RoomMemberProfile
 import io.garbebex.valtara.domain.entity.RoomMemberRole
 import io.garbebex.valtara.domain.entity.RoomSeat
 import io.garbebex.valtara.domain.entity.WaitlistUser
@@ -24,6 +25,8 @@ import app.cylara.CylaRaController
 import app.rooms.join.RoomJoinExtraOptions
 import kotlinx.coroutines.flow.k_2
 import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * ServiceProvider resolves this through Koin with kind 0. Suspend results are typed Any?, so
@@ -43,19 +46,16 @@ interface RoomEngine {
     /** Clears the seats; true when the request went out. */
     fun clearSeats(): Boolean
 
-    /**
-     * These flows are star-projected, so collectors receive elements as Any? and must cast them
-     * themselves.
-     */
-    fun seatsFlow(): k_2<*>
+    /** The seats in seat order, as they change (membersFlow and eventsFlow stay star-projected). */
+    fun observeSeats(): StateFlow<List<RoomSeat>>
 
     suspend fun refreshRoom(): Any?
 
     suspend fun leave(code: Int, roomId: String): Any?
 
-    suspend fun sendGift(request: RoomGiftRequest): Any?
+    suspend fun sendGift(request: RoomGiftRequest): Either<*>
 
-    suspend fun kickMember(userId: String): Any?
+    suspend fun kickMember(userId: String): Either<Unit>
 
     suspend fun inviteParticipant(participant: ChatParticipant): Any?
 
@@ -71,7 +71,7 @@ interface RoomEngine {
 
     fun isSpeakerOn(): Boolean
 
-    suspend fun unblockMember(userId: String): Any?
+    suspend fun unblockMember(userId: String): Either<Unit>
 
     suspend fun loadSeats(): Any?
 
@@ -83,13 +83,15 @@ interface RoomEngine {
 
     fun mediaType(): RoomMediaType
 
-    suspend fun acceptSeatRequest(member: RoomMember): Any?
+    /** Seats the user waiting on the wait list. */
+    suspend fun seatWaitlistUser(user: WaitlistUser): Either<Unit>
 
     suspend fun moveSeat(from: Int, to: Int): Any?
 
-    suspend fun rejectSeatRequest(member: RoomMember): Any?
+    /** Turns the waiting user's request down. */
+    suspend fun denyWaitlistUser(user: WaitlistUser): Either<Unit>
 
-    suspend fun muteMember(userId: String, muted: Boolean): Any?
+    suspend fun muteMember(userId: String, muted: Boolean): Either<Unit>
 
     suspend fun leaveSeat(): Any?
 
@@ -122,7 +124,7 @@ interface RoomEngine {
 
     fun eventsFlow(): k_2<*>
 
-    suspend fun changeMemberRole(userId: String, role: RoomMemberRole): Any?
+    suspend fun changeMemberRole(userId: String, role: RoomMemberRole): Either<Unit>
 
     fun currentPlaylist(): AudioMixingController
 
@@ -193,7 +195,7 @@ interface RoomEngine {
      * Takes the room id, media type and host flag directly, whereas join takes a RoomState2. Both
      * need a JoinRoomExtra.
      */
-    fun joinRoom(roomId: String, mediaType: RoomMediaType, isHost: Boolean, extra: JoinRoomExtra)
+    fun startRoom(roomId: String, mediaType: RoomMediaType, isHost: Boolean, extra: JoinRoomExtra)
 
     suspend fun loadWaitList(): Any?
 
@@ -229,11 +231,13 @@ interface RoomEngine {
 
     suspend fun refreshSeats(): Any?
 
-    suspend fun loadBlockedMembers(): Any?
+    /** The members blocked from the room. */
+    suspend fun getBlockedMembers(): Either<List<RoomMemberProfile>>
 
     fun clear()
 
-    suspend fun loadAdmins(): Any?
+    /** The room's moderators. */
+    suspend fun getModerators(): Either<List<RoomMemberProfile>>
 
     // The members below are named and shaped as the room code calls them.
     /** The joined room, its mode and media type and the local participant, as the session keeps them. */
@@ -293,6 +297,9 @@ interface RoomEngine {
     /** Joins the current room again (the video room restoring its camera). */
     suspend fun rejoinRoom()
 
+    /** Sets the media type the room's audio side runs in (HomeLiveViewModel sets Video for the live feed). */
+    fun setAudioMediaType(type: RoomMediaType)
+
     /** The seats as the session holds them, in seat order. */
     suspend fun fetchSeats(): List<RoomSeat>
 
@@ -310,6 +317,21 @@ interface RoomEngine {
 
     /** Deletes the message from the room. */
     suspend fun removeMessage(messageId: String): Either<Unit>
+
+    /** A page of the room's members, starting after the first [offset]. */
+    suspend fun getMembers(offset: Int): Either<List<RoomMemberProfile>>
+
+    /** A page of the room's members matching [query], starting after the first [offset]. */
+    suspend fun searchMembers(query: String, offset: Int): Either<List<RoomMemberProfile>>
+
+    /** The members who raised a hand to speak, as the list changes. */
+    val handRaiseListFlow: Flow<List<RoomMember>>
+
+    /** The members waiting to play the room's game, as the list changes. */
+    val gameWaitListFlow: Flow<List<RoomMember>>
+
+    /** Takes the current user off the wait list. */
+    suspend fun leaveWaitlist(): Either<Unit>
 
     /** Moves the current user up the wait list (RoomSocketMessage.WaitListBoost), once the boost is bought. */
     suspend fun boostWaitList(): Either<Unit>

@@ -17,6 +17,6 @@ class ArgFunction (private val value:Int, val kind:Int ):(Any) -> Any{
 
             1-> n.c(f_2.Q(value, (p1 as h_2).a))
             2-> n.c(f_2.Q(value, (p1 as h_2).a))
-            else->{(p1 as A_2).apply { d = value;f = false;f = true;g = false}; Unit} }
+            else->{(p1 as A_2).popUpTo(value) { inclusive = true; saveState = false}; Unit} }
     }
 }

@@ -172,7 +172,7 @@ public final class RoutedComposableLambda implements Function2 {
             case 13:
                 androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
-                GameUiHelper.BannerCarousel((Modifier2) this.first, (List) this.second, (ValueCallback2) this.third, composer14, ComposeUtils.updateChangedFlags(7));
+                GameUiHelper.BannerCarousel((androidx.compose.ui.Modifier) this.first, (List) this.second, (ValueCallback2) this.third, composer14, ComposeUtils.updateChangedFlags(7));
                 return kotlin.Unit.INSTANCE;
             case 14:
                 androidx.compose.runtime.Composer composer15 = (androidx.compose.runtime.Composer) composerValue;

@@ -1,6 +1,6 @@
 package app.ui.layout2;
 
-import jobs.ChildJob;
+import kotlinx.coroutines.ChildJob;
 
 /**
  * Immutable pairing of a ChildJob scope with a value. Neither field is null-checked.

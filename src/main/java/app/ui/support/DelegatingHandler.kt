@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.chat.animation.TextBinder
 import app.actionbar.MenuBinding
+import app.actionbar.decorToolbar
+import app.actionbar.windowCallback
 import app.actions.ActionCallback
 import app.actions.PendingAction
 import app.density.InsetsListener
@@ -25,7 +27,7 @@ import app.runtime.BillingClient
 import app.sheet.JsonWriter
 import app.text.RtlCharacters
 import app.text.SheetContext
-import app.webview.WebViewBridgeHost
+import webview.WebViewBridgeHost
 import com.google.android.datatransport.Priority
 import com.google.android.gms.internal.play_billing.zzb
 import com.google.android.gms.internal.play_billing.zzhl
@@ -62,8 +64,8 @@ open class DelegatingHandler : TextBinder, InsetsListener, Listener {
      * padding from the initial start padding.
      */
     override fun onApplyWindowInsets(view: View, windowInsets: WindowInsetsCompat, initialPadding: RelativePadding): WindowInsetsCompat {
-        val systemBars = windowInsets.impl.getInsets(7)
-        val insets = windowInsets.impl.getInsets(32)
+        val systemBars = windowInsets.getInsets(7)
+        val insets = windowInsets.getInsets(32)
 
         val bottomSheetBehavior=delegate as BottomSheetBehavior<*>
         bottomSheetBehavior.w =  systemBars.top
@@ -198,12 +200,12 @@ open class DelegatingHandler : TextBinder, InsetsListener, Listener {
             flag = true
         }
     }
-    override fun onMenuOpened(menu:MenuBuilder):Boolean{
+    override fun onOpenSubMenu(menu:MenuBuilder):Boolean{
         val l=delegate as MenuBinding
         l.windowCallback.onMenuOpened(108,menu)
         return true
     }
-    override fun onMenuClosed(menu:MenuBuilder,closeAll:Boolean) {
+    override fun onCloseMenu(menu:MenuBuilder,closeAll:Boolean) {
         // A nested close that arrives while this one is still dismissing popups returns at once,
         // so the panel-closed callback fires only for the outer call.
         if (flag) {
@@ -212,25 +214,16 @@ open class DelegatingHandler : TextBinder, InsetsListener, Listener {
         flag = true
         val l=delegate as MenuBinding
         val k = l.decorToolbar
-        val actionMenuView = k.toolbar.menuView
-        if (actionMenuView != null) {
-            val actionMenuPresenter = actionMenuView.t_3
-            if (actionMenuPresenter != null) {
-                actionMenuPresenter.l()
-                val MenuPopupHelper2 = actionMenuPresenter.u
-                if (MenuPopupHelper2 != null && MenuPopupHelper2.isShowing()) {
-                    MenuPopupHelper2.popup.dismiss()
-                }
-            }
-        }
+        // Hides the overflow menu and any open submenu popup (the toolbar's menu presenter does both).
+        k.dismissPopupMenus()
         l.windowCallback.onPanelClosed(108, menu)
         flag = false
     }
-    override fun onStop() {
+    fun onStop() {
 
     }
 
-    fun reset() {
+    override fun reset() {
 
     }
 
@@ -249,7 +242,7 @@ open class DelegatingHandler : TextBinder, InsetsListener, Listener {
         // call made from inside action.run() sees flag set and is posted as message 1 instead.
         if (!c2.flag && !allowSynchronousMode) {
             c2.flag = true
-            action.run()
+            action.recycle()
             c2.flag = false
         } else {
             val handler=delegate as android.os.Handler

@@ -27,6 +27,13 @@ import android.widget.TextView
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.VerticalAlignElement
+import androidx.compose.ui.node.M0
+import androidx.compose.ui.node.g
+import androidx.compose.ui.node.j
+import androidx.compose.ui.node.n_2
+import androidx.compose.ui.node.q
+import androidx.compose.ui.node.v
+import androidx.compose.ui.node.z
 import androidx.fragment.app.SpecialEffectsController.Operation.State
 import annotationsets.Annotations
 import annotationsets.CompositeAnnotations

@@ -25,6 +25,7 @@ import composelambda.ComposableLambdas
 import composerimpl.block
 import composeutil.ComposeOutlines
 import composition.Composers
+import androidx.compose.ui.node.r
 import composition.Effects
 import coroutinesext.ContextFoldLambda
 import app.nav.style.Dp
@@ -86,7 +87,7 @@ import roadnames.RoadTypeNames
 import roadrow.RoadRowRecompose
 import roadtype.RoadTypeRecompose
 import roadui.RoadClickAction
-import roadui.RoadLabelRecompose
+import app.compose.lambda.ComposeRoadTypeLambda as RoadLabelRecompose
 import roadvisuals.RoadVisuals
 import scopes.ChainedMemberScope
 import scopes.EmptyMemberScope

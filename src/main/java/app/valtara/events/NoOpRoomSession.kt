@@ -20,6 +20,7 @@ import io.garbebex.valtara.component.live.playlist.AudioMixingController
 import io.garbebex.valtara.domain.entity.ChatParticipant
 import io.garbebex.valtara.domain.entity.Room
 import io.garbebex.valtara.domain.entity.RoomGiftRequest
+import io.garbebex.valtara.domain.entity.RoomMemberProfile
 import io.garbebex.valtara.domain.entity.RoomMemberRole
 import io.garbebex.valtara.domain.entity.RoomSeat
 import io.garbebex.valtara.domain.entity.WaitlistUser
@@ -233,7 +234,7 @@ class NoOpRoomSession : RoomEngine {
 
     fun startPreview() {}
 
-    override fun joinRoom(roomId: String, mediaType: RoomMediaType, isHost: Boolean, extra: JoinRoomExtra) {}
+    override fun startRoom(roomId: String, mediaType: RoomMediaType, isHost: Boolean, extra: JoinRoomExtra) {}
 
     suspend fun isRoomActive(): Boolean = false
 
@@ -273,7 +274,7 @@ class NoOpRoomSession : RoomEngine {
 
     suspend fun switchStreamQuality() = Either<Unit>(Unit)
 
-    fun setAudioMediaType(type: RoomMediaType) {}
+    override fun setAudioMediaType(type: RoomMediaType) {}
 
     suspend fun fetchSpeakers(): List<RoomMember> = emptyList()
 
@@ -292,7 +293,7 @@ class NoOpRoomSession : RoomEngine {
 
     override fun isMicOn(): Boolean = false
 
-    override fun seatsFlow() = MutableStateFlow(emptyList<RoomSeat>())
+    override fun observeSeats() = MutableStateFlow(emptyList<RoomSeat>())
 
     override suspend fun leave(code: Int, roomId: String) = Either<Unit>(Unit)
 
@@ -310,9 +311,9 @@ class NoOpRoomSession : RoomEngine {
 
     override suspend fun loadMembers() = Either<Unit>(Unit)
 
-    override suspend fun acceptSeatRequest(member: RoomMember) = Either<Unit>(Unit)
+    override suspend fun seatWaitlistUser(user: WaitlistUser) = Either<Unit>(Unit)
 
-    override suspend fun rejectSeatRequest(member: RoomMember) = Either<Unit>(Unit)
+    override suspend fun denyWaitlistUser(user: WaitlistUser) = Either<Unit>(Unit)
 
     override fun setRoomId(roomId: String) {}
 
@@ -389,11 +390,11 @@ class NoOpRoomSession : RoomEngine {
 
     override suspend fun refreshSeats() = Either<Unit>(Unit)
 
-    override suspend fun loadBlockedMembers() = Either<Unit>(Unit)
+    override suspend fun getBlockedMembers() = Either<List<RoomMemberProfile>>(emptyList<RoomMemberProfile>())
 
     override fun clear() {}
 
-    override suspend fun loadAdmins() = Either<Unit>(Unit)
+    override suspend fun getModerators() = Either<List<RoomMemberProfile>>(emptyList<RoomMemberProfile>())
 
     override fun speakerCount(): Int = 0
 
@@ -422,6 +423,16 @@ class NoOpRoomSession : RoomEngine {
     override suspend fun pinComment(commentId: String, pin: Boolean) = Either<Unit>(Unit)
 
     override suspend fun removeMessage(messageId: String) = Either<Unit>(Unit)
+
+    override suspend fun getMembers(offset: Int) = Either<List<RoomMemberProfile>>(emptyList<RoomMemberProfile>())
+
+    override suspend fun searchMembers(query: String, offset: Int) = Either<List<RoomMemberProfile>>(emptyList<RoomMemberProfile>())
+
+    override val handRaiseListFlow = MutableStateFlow(emptyList<RoomMember>())
+
+    override val gameWaitListFlow = MutableStateFlow(emptyList<RoomMember>())
+
+    override suspend fun leaveWaitlist() = Either<Unit>(Unit)
 
     override suspend fun boostWaitList() = Either<Unit>(Unit)
 }

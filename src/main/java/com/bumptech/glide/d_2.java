@@ -49,6 +49,11 @@ public abstract class d_2 {
         return (1 - fraction) * start + fraction * stop;
     }
 
+    /** Compose's IntSize(width, height) as its packed long: width in the high 32 bits, height in the low. */
+    public static long b(int width, int height) {
+        return ((long) width << 32) | (height & 0xffffffffL);
+    }
+
     /** Compares two values, null first. */
     public static <T extends Comparable<?>> int f(T a, T b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);

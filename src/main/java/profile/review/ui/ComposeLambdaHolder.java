@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.a_2;
 
 public abstract class ComposeLambdaHolder {
     /**
-     * Static single instance wrapping ThemedDataContent.INSTANCE, shared by every use.
+     * Static single instance wrapping the ThemedDataContent lambda, shared by every use.
      */
-    public static final a_2 composableLambda = new a_2(ThemedDataContent.INSTANCE, false, 2131828095);
+    public static final a_2 composableLambda = new a_2(ThemedDataContentKt.getThemedDataContent(), false, 2131828095);
 }

@@ -8,6 +8,7 @@ import invite.InviteState
 class InsideRoomState(val roomID: String) : RoomInviteState(), InviteState {
     /** Messages of the call go to this room. */
     override fun roomId(): String = roomID
+    override val inviteId: String get() = roomID
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

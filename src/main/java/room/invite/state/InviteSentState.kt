@@ -4,6 +4,12 @@ package room.invite.state
  * Equality and hash depend only on the user ID. States for the same user are interchangeable.
  */
 class InviteSentState(val userID: String) : RoomInviteState() {
+    companion object {
+        /** The invite went out without an error. */
+        @JvmField
+        val Default = InviteSentState("")
+    }
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is InviteSentState) return false

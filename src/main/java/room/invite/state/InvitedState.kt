@@ -4,6 +4,8 @@ package room.invite.state
  * Equal only when both the room ID and the user ID match.
  */
 class InvitedState(val roomID: String, val userID: String) : RoomInviteState() {
+    override val userId: String get() = userID
+    override val inviteId: String get() = roomID
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is InvitedState) return false

@@ -4,6 +4,8 @@ package room.invite.state
  * Equality and hash use both IDs. The same room with another user is a different state.
  */
 class RoomPendingState(val roomID: String, val userID: String) : RoomInviteState() {
+    override val userId: String get() = userID
+    override val inviteId: String get() = roomID
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is RoomPendingState) return false

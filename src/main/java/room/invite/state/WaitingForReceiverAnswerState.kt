@@ -5,6 +5,8 @@ package room.invite.state
  * equals checks the exact class.
  */
 class WaitingForReceiverAnswerState(val roomID: String, val userID: String) : RoomInviteState() {
+    override val userId: String get() = userID
+    override val inviteId: String get() = roomID
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is WaitingForReceiverAnswerState) return false

@@ -1,6 +1,6 @@
 // A stand-in for a class of outlined string helpers that a shrinker put under
 // com.google.android.recaptcha.internal (a_2): each builds the string of a toString or of a
-// joined value, as the code spelled out before it was outlined.
+// joined value, as the code spelled out before it was outlined; m is rememberCoroutineScope's outlined step.
 package com.google.android.recaptcha.internal;
 
 public final class a_2 {
@@ -63,5 +63,13 @@ public final class a_2 {
     public static void A(Throwable e, StringBuilder sb, String tag) {
         sb.append(e.getMessage());
         android.util.Log.e(tag, sb.toString());
+    }
+
+    /** rememberCoroutineScope's outlined step: wraps the scope in its remembered holder and stores it in the slot. */
+    public static androidx.compose.runtime.f_2 m(kotlinx.coroutines.CoroutineScope scope,
+            androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.f_2 holder = new androidx.compose.runtime.f_2(scope);
+        composer.updateRememberedValue(holder);
+        return holder;
     }
 }

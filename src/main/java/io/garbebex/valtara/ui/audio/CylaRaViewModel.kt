@@ -125,13 +125,17 @@ class CylaRaViewModel(
     LifecycleEventObserver {
     var waitListCount = 0
     var roomJob: Job? = null
-    var giftRequest: RoomGiftRequest? = null
+    var pendingGiftRequest: RoomGiftRequest? = null
     var isLayoutUpdatePending = false
     var isRoomActive = false
     var joinConfig: RoomJoinConfig? = null
     var isMinimized = false
 
     val giftMessages = SingleLiveEvent<String>()
+    /** Network and error messages the room screen shows (CylaRaFragment.onNetworkMessage). */
+    val inviteEvent = SingleLiveEvent<String>()
+    /** Fires while a gift request is pending (SetPendingGiftRequest, the screen's confirm); CylaRaFragment observes it. */
+    val shareEvent = SingleLiveEvent<Unit>()
     val toastMessages = SingleLiveEvent<String>()
 
     val leftTimerHolder = CountdownHolder(8)
@@ -326,7 +330,7 @@ class CylaRaViewModel(
      * Releasing the room service here ties its lifetime to this view model.
      */
     public override fun onCleared() {
-        giftRequest = null
+        pendingGiftRequest = null
         roomServiceProvider.unbind()
     }
 
@@ -382,6 +386,9 @@ class CylaRaViewModel(
 
     fun getRoomController(): RoomController =
         roomServiceProvider.getService()?.getRoomViewModel() ?: NoOpRoomController()
+
+    /** The bound room's engine under the name the room's companions call it. */
+    val roomManager: RoomController get() = getRoomController()
 
     fun purchaseDiamondPlan(
         activity: FragmentActivity,

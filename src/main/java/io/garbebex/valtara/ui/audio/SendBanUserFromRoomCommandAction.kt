@@ -6,7 +6,7 @@ import io.garbebex.valtara.domain.entity.ChatParticipant
 
 suspend fun sendBanUserFromRoomCommand(viewModel: CylaRaViewModel, participant: ChatParticipant, ban: Boolean) {
     // The ban flag is passed straight through; true picks the mute message.
-    val result = viewModel.roomManager.setHandRaised(participant.memberId, ban)
+    val result = viewModel.roomManager.muteMember(participant.memberId, ban)
 
     result.onSuccess {
         val message = if(ban){

@@ -11,6 +11,6 @@ internal suspend fun sendGiftRequest(viewModel: CylaRaViewModel, request: RoomGi
         viewModel.reportEvent.setValue(gift)
     }
     result.onFailure { ex ->
-        viewModel.inviteEvent.emit(viewModel.errorMapper.getErrorMessage(ex))
+        viewModel.inviteEvent.emit(viewModel.getErrorMessage(ex))
     }
 }

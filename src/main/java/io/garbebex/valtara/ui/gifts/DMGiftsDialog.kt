@@ -35,7 +35,7 @@ class DMGiftsDialog : BaseBottomSheet<DialogGiftsBinding>(R.layout.dialog_gifts)
 
     private var listener: GiftDialogListener? = null
 
-    private val navArgs by navArgs<DMGiftsDialogArgs>()
+    internal val navArgs by navArgs<DMGiftsDialogArgs>()
     private val viewModel : DMGiftsViewModel by viewModel { parametersOf(navArgs) }
     private val giftList by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { GiftList() }
     private val shimmerController = ShimmerController()

@@ -19,12 +19,12 @@ import controls.ControlsListener
 import app.creator.CreatorModel
 import creator.CreatorViewListener
 import app.databinding3.LiveCallBinding
-import formatting.formatDecimal
+import app.messaging.formatDecimal
 import app.di9.GiftDialogListener
 import app.images.ChatChooserItem
 import app.images.ImageLoader
 import app.images.RoomIconRequest
-import insets.applyInsets
+import insets.setEdgePadding
 import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.ChatParticipant
 import io.garbebex.valtara.domain.entity.PurchaseDiamondPlan
@@ -534,9 +534,9 @@ class SelveRenFragment : LiveBaseFragment<LiveCallBinding>(R.layout.fragment_pri
      * onUserJoined reverses this.
      */
     private fun LiveCallBinding.setViewMode() {
-        oneToOneHeader.applyInsets(6, true)
-        oneToOneChatContainer.applyInsets(1, true)
-        volumeContainer.applyInsets(11, false)
+        oneToOneHeader.setEdgePadding(6, true)
+        oneToOneChatContainer.setEdgePadding(1, true)
+        volumeContainer.setEdgePadding(11, false)
         loaderContainer.isVisible = true
         oneToOneContainer.isInvisible = true
     }

@@ -4,10 +4,10 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 private suspend fun join(viewModel: VideoRoomViewModel) {
-    viewModel.roomService.setVideoEnabled(true)
+    viewModel.roomServiceOrDefault().setCameraEnabled(true)
     viewModel.startRoom()
     // Launched separately, so join returns before pending invites are sent.
     viewModel.viewModelScope.launch {
-        sendPendingInvites(viewModel)
+        viewModel.sendPendingInvites()
     }
 }

@@ -30,10 +30,10 @@ public final class MenuProfileViewModel extends AppViewModel {
     public final AppInfo accountRepository;
 
     /**
-     * Starts at TicketLoading.INITIAL, so collectors see the initial loading value before any
+     * Starts at TicketLoading.INSTANCE, so collectors see the initial loading value before any
      * fetch result.
      */
-    public final MutableStateFlow mutableProfile = FlowFactory.createStateFlow(TicketLoading.INITIAL);
+    public final MutableStateFlow mutableProfile = FlowFactory.createStateFlow(TicketLoading.INSTANCE);
     /**
      * profile is the same instance as mutableProfile, not a read-only copy. Every write to one is
      * seen through the other.

@@ -45,6 +45,7 @@ import io.valtara.domain.exception.VelveTraException
 import io.valtara.domain.manager.CallAnalytics
 import io.valtara.domain.manager.LocationFetcher
 import io.valtara.domain.provider.CallBalanceProvider
+import io.valtara.domain.provider.reload
 import io.profile.data.repository.UserSessionStore
 import jobs.JobHolder
 import join.JoinRoomParams
@@ -66,13 +67,13 @@ import overlay.OutgoingCallEvent
 import app.profile3.ProfileSettingsManager
 import app.valtara.dm.VelveTraRoomView
 import state.InviteStateMachine
-import states.AcceptingInviteState
 import states.BusyState
-import states.IncomingInviteState
 import room.invite.state.InsideRoomState
 import room.invite.state.InviteSentState
-import states.InviteState
-import states.OutgoingInviteState
+import room.invite.state.InvitedState
+import room.invite.state.RoomInviteState
+import room.invite.state.RoomPendingState
+import room.invite.state.WaitingForReceiverAnswerState
 import timing.CallTimerConfig
 import tracker.AnalyticsTrackerImpl
 import valtara.manager.LifecycleCallbacks
@@ -257,13 +258,13 @@ class VelveTraSessionImpl(
         // The when checks self before peer, so if both share a userId only self is updated.
         // Unknown users update nothing but still produce both events.
         val attributes = when (memberAttributes.userId) {
-            store.self.userId -> store.self.attributes
-            store.peer.userId -> store.peer.attributes
+            store.self.userId -> store.self.memberAttributes
+            store.peer.userId -> store.peer.memberAttributes
             else -> null
         }
         if (attributes != null) {
-            attributes.extras = memberAttributes.extras
-            attributes.status = memberAttributes.status
+            attributes.isTyping = memberAttributes.isTyping
+            attributes.isOnline = memberAttributes.isOnline
         }
         sendEvent(MemberAttributesChanged(memberAttributes))
         sendEvent(MembersUpdated())
@@ -310,7 +311,7 @@ class VelveTraSessionImpl(
                 { clearInvite(inviteId = sessionId) },
             )
 
-            inviteState.setState(OutgoingInviteState(sessionId, member.userId))
+            inviteState.setState(WaitingForReceiverAnswerState(sessionId, member.userId))
         }.onFailure { error ->
             handleScenarioError(error) {
                 onSendInviteFailure(error, inviteId)
@@ -358,7 +359,7 @@ class VelveTraSessionImpl(
     private fun clearInvite(inviteId: String = "", userId: String = "") {
         val current = inviteState.state
         if (inviteId != current.inviteId) {
-            val currentUserId = if (current is IncomingInviteState || current is AcceptingInviteState) {
+            val currentUserId = if (current is InvitedState || current is RoomPendingState) {
                 current.userId
             } else {
                 ""
@@ -727,17 +728,17 @@ class VelveTraSessionImpl(
     }
 
     /** Returns true when the new call must not go on; otherwise drops the pending invite first. */
-    private suspend fun shouldInterruptInvite(state: InviteState, userId: String): Boolean {
+    private suspend fun shouldInterruptInvite(state: RoomInviteState, userId: String): Boolean {
         // True means the new call must not start: busy, or a pending invite with the same user. A
         // pending invite with someone else is cancelled (outgoing) or auto-declined (incoming or
         // accepting) before returning false.
         when (state) {
             is BusyState -> return true
-            is OutgoingInviteState -> {
+            is WaitingForReceiverAnswerState -> {
                 if (state.userId == userId) return true
                 scenarioDispatcher.cancelInvite(state.inviteId)
             }
-            is AcceptingInviteState, is IncomingInviteState -> {
+            is RoomPendingState, is InvitedState -> {
                 if (state.userId == userId) return true
                 declineInvite(state.inviteId, CallDeclineReason.Auto)
             }

@@ -7,5 +7,5 @@ import app.waitlist2.WaitListStateCollector
  * Suspends while collecting; the cast throws for any other session manager.
  */
 internal suspend fun GameWaitListViewModel.subscribeForGameSessionEvents() {
-    (sessionManager as GameSessionManagerImpl).sessionEvents.collect(WaitListStateCollector(this, 0))
+    (sessionManager as GameSessionManagerImpl).events.collect(WaitListStateCollector(this, 0))
 }

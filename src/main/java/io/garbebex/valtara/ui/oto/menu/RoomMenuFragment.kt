@@ -25,7 +25,7 @@ import app.valtara.menu.RoomMenuListener
 class RoomMenuFragment : BaseBottomSheet<ControlsMenuBinding>(R.layout.controls_menu, compelled = false),
   View.OnClickListener, ControlsMenuListener {
 
-  private val args by navArgs<RoomMenuFragmentArgs>()
+  internal val args by navArgs<RoomMenuFragmentArgs>()
 
   /**
    * Shares the view model with the parent fragment. requireParentFragment throws if the sheet has

@@ -37,8 +37,8 @@ class CarRacingView @JvmOverloads constructor(
     val binding: CountdownBinding = CountdownBinding.inflate(LayoutInflater.from(context), this, true)
 
     private var state: Timed = Idle
-    private var timing: Timing = Timing(0)
-    private val handlers = EglCore(2, false)
+    internal var timing: Timing = Timing(0)
+    internal val handlers = EglCore(2, false)
     private val racerViews = mutableMapOf<String, RacingParticipantView>()
     private val progressTracker = NavArgsLazy(3)
 

@@ -13,6 +13,8 @@ import app.binding.DualButtonBinding
 import app.fragment.collectFragments
 import app.profile.state.DeleteAstroConfirmationError
 import app.profile.state.DeleteAstroConfirmationLoading
+import app.profile.state.DeleteAstroConfirmationState
+import app.profile.state.DeleteAstroConfirmationViewModel
 import app.profile.state.ProfileSuccess
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -50,7 +52,7 @@ class DeleteAstroConfirmationDialog : DialogFragment() {
         binding.primaryButton.setOnClickListener { dismiss() }
     }
 
-    private fun onStateChanged(state: DeleteAstroConfirmationViewModel.State) {
+    private fun onStateChanged(state: DeleteAstroConfirmationState) {
         // Runs for every state, so any non-loading state clears the button's loading indicator.
         binding.secondaryButton.setLoading(state is DeleteAstroConfirmationLoading)
         when (state) {

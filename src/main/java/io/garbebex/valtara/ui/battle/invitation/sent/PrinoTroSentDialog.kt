@@ -2,6 +2,7 @@ package io.garbebex.valtara.ui.battle.invitation.sent
 
 import app.battle.model.BattleMemberHolder
 import app.battle.model.BattleMemberPlaceholder
+import app.battle.model.BattleMemberSlot
 import app.battle.model.BattleMemberStub
 import android.content.Context
 import android.content.DialogInterface
@@ -65,7 +66,7 @@ class PrinoTroSentDialog : BaseBottomSheet<PrinoTroSentBinding>(R.layout.battle_
         binding.prinoTroContainer.setEdgePadding(12, false)
     }
 
-    private fun onEvent(event: PrinoTroSentViewModel.InviteAction) {
+    private fun onEvent(event: BattleMemberSlot) {
         // Dismissal comes before the branch, so every event closes the dialog, including ones the
         // else branch ignores.
         dismissSafely()

@@ -12,7 +12,7 @@ fun PrinoTroSentViewModel.loadPairingState() = viewModelScope.launch {
 
     when (state) {
         is BattlePairingState.Invited -> {
-            inviteStatus.value = state.member
+            inviteState.value = state.member
             inviteDetails.value = state.details
         }
         else -> inviteErrors.value = loadString(R.string.err_oops_something_went_wrong)
@@ -24,11 +24,11 @@ fun PrinoTroSentViewModel.loadPairingState() = viewModelScope.launch {
 
 fun PrinoTroSentViewModel.cancelInvite() = viewModelScope.launch {
     // Without an invited member, the request still goes out with an empty room id.
-    val result = repository.cancelInvite(inviteStatus.value?.roomId ?: "")
+    val result = repository.cancelInvite(inviteState.value?.roomId ?: "")
     if (result.isSuccess) {
         result.value
         // A success with no invited member emits no event, so the dialog stays open.
-        if (inviteStatus.value == null) return@launch
+        if (inviteState.value == null) return@launch
         inviteSentEvent.value = BattleMemberPlaceholder()
     }
     // Errors without a message surface as an empty toast.

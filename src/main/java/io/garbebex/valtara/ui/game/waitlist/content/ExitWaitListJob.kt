@@ -8,14 +8,14 @@ class ExitWaitListJob(
 ) {
     suspend operator fun invoke() {
         val result = when(viewModel.waitListType) {
-            GameWaitListType.Speaker -> viewModel.getRoomState().fetchRoomState()
+            GameWaitListType.Speaker -> viewModel.getRoomState().leaveWaitlist()
             else -> (viewModel.repository as GameSessionManagerImpl).exitRequest.execute()
         }
         val error = result.exceptionOrNull()
         if (error != null) {
             // An error without a message falls back to userSession.errorMessage, so loadingState
             // still gets text.
-            val message = error.message ?: viewModel.userSession.errorMessage(error)
+            val message = error.message ?: viewModel.userSession.resolveMessage(error)
             viewModel.loadingState.post(message)
         }
         // The user is marked out of the list only on success; failure leaves isUserInWaitList

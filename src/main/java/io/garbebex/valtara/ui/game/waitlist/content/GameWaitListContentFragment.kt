@@ -21,7 +21,7 @@ import member.WaitListMemberDelegate
 class GameWaitListContentFragment :
     BaseBindingFragment<ButtonListBaseBinding>(R.layout.button_list_base) {
 
-    private val args by navArgs<GameWaitListContentFragmentArgs>()
+    internal val args by navArgs<GameWaitListContentFragmentArgs>()
 
     /**
      * Scoped to the parent fragment, so this view model is shared with it and outlives this

@@ -6,19 +6,18 @@ import androidx.lifecycle.viewModelScope
 import app.common.viewmodel.EventLiveData
 import app.dependencies.RoomMemberItem
 import app.live.room.RoomEngine
-import app.live.state2.LiveDataHolder
+import androidx.lifecycle.MutableLiveData
 import app.valtara.events.NoOpRoomSession
 import app.sheet.ApplicationViewModel
 import controller.GameController
 import io.garbebex.valtara.R
-import io.garbebex.valtara.component.live.RoomService
 import io.garbebex.valtara.component.live.RoomServiceBinder
 import io.garbebex.valtara.ui.game.waitlist.GameWaitListType
-import io.common.utils.network.AppConnectionListener
+import io.common.utils.network.ConnectionListenerImp
 import io.valtara.domain.entity.RoomMember
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import session.UserSession
+import valtara.errors.ErrorMessageMapper
 
 /**
  * Lists members from either the hand-raise flow or the game wait-list flow, chosen once by
@@ -26,15 +25,15 @@ import session.UserSession
  */
 class GameWaitListContentViewModel(
     val waitListType: GameWaitListType,
-    val roomManager: RoomServiceBinder<RoomService>,
+    val roomManager: RoomServiceBinder,
     val repository: GameController,
-    val userSession: UserSession,
-    val networkMonitor: AppConnectionListener,
+    val userSession: ErrorMessageMapper,
+    val networkMonitor: ConnectionListenerImp,
     application: Application
 ) : ApplicationViewModel(application) {
 
-    private val waitListState : LiveDataHolder<List<RoomMemberItem>> = LiveDataHolder()
-    val waitListLiveData : LiveData<List<RoomMemberItem>> get() = waitListState.liveData
+    private val waitListState = MutableLiveData<List<RoomMemberItem>>()
+    val waitListLiveData : LiveData<List<RoomMemberItem>> get() = waitListState
 
     val emptyMessage = EventLiveData<String>()
     val isUserInWaitList = EventLiveData<Boolean>()

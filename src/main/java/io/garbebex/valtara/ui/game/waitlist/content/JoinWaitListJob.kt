@@ -15,7 +15,7 @@ class JoinWaitListJob(
         // exception has none.
         val error = result.exceptionOrNull()
         if (error != null) {
-            val message = error.message ?: viewModel.userSession.errorMessage(error)
+            val message = error.message ?: viewModel.userSession.resolveMessage(error)
             viewModel.loadingState.post(message)
         }
         // isUserInWaitList becomes true only after success; on failure it keeps its previous

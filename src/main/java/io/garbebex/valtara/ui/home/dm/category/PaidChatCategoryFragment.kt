@@ -32,6 +32,7 @@ import io.garbebex.valtara.ui.launcher.LiveRoomNavigator
 import navigation.UserProfileLauncher
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.ParametersHolder
 import app.feed.adapter.SolriNoDelegate
 import app.selveren.CategoryCallback
 import app.selveren.ItemSpanSizeLookup
@@ -65,7 +66,7 @@ class PaidChatCategoryFragment :
 
     private val mediaClickHandler: LiveRoomNavigator by inject()
 
-    val viewModel: PaidChatCategoryViewModel by viewModel(parameters = PaidChatActionCallback(this, 0))
+    val viewModel: PaidChatCategoryViewModel by viewModel(parameters = { PaidChatActionCallback(this, 0).invoke() as ParametersHolder })
 
     private val shimmerHelper = ShimmerController()
 
@@ -93,9 +94,9 @@ class PaidChatCategoryFragment :
         binding.gradientButton.setOnClickListener(PaidChatClickListener(this, 1))
 
         // Null when no HomeTabHost in the activity scope is resumed.
-        viewModel.parentTab = findResumedParentFragment()?.getTabState()
+        viewModel.permissionRequester = findResumedParentFragment()?.getTabState()
 
-        viewModel.title.observe(viewLifecycleOwner, ::displayError)
+        viewModel.toastEvent.observe(viewLifecycleOwner, ::displayError)
 
         viewModel.showProgress.observe(viewLifecycleOwner, ::onAuthPlaceholderStateChanged)
 
@@ -121,7 +122,7 @@ class PaidChatCategoryFragment :
 
             // An unauthorized user on the active tab gets the feed provider reset before any
             // reload.
-            if (isActiveTab && !profile.isAuthorized()) {
+            if (isActiveTab && !profileRepository.isAuthorized()) {
                 badgeVisibilityListener.reset()
             }
 
@@ -130,12 +131,12 @@ class PaidChatCategoryFragment :
 
             // Reloads when 15 or fewer rooms are cached, when a load is idle, loading or
             // refreshing, or when the provider can load more.
-            if (badgeVisibilityListener.rooms.size <= 15 || itemVisible || badgeVisibilityListener.canLoadRooms()) {
-                reloadRooms(false)
+            if (badgeVisibilityListener.items.size <= 15 || itemVisible || canLoadRooms()) {
+                loadRooms(false)
             }
 
             // The auth placeholder is shown only on the active tab for an unauthorized profile.
-            showProgress.value = isActiveTab && !profile.isAuthorized()
+            showProgress.value = isActiveTab && !profileRepository.isAuthorized()
             if (itemVisible) {
                 shimmerHelper.showWithAnim(
                     shimmer = shimmerLayout
@@ -177,7 +178,7 @@ class PaidChatCategoryFragment :
     override fun onCompleted() {
         val linearLayoutManager = binding.recyclerView.layoutManager as? LinearLayoutManager
         if ((linearLayoutManager?.findFirstVisibleItemPosition() ?: 0) < 1) {
-            viewModel.reloadRooms()
+            viewModel.loadRooms()
         } else {
             binding.recyclerView.smoothScrollToPosition(0)
         }
@@ -215,8 +216,8 @@ class PaidChatCategoryFragment :
         binding.loadingView.setUserName(viewModel.emptyMessage)
     }
 
-    private fun onScrollToTop(value: Boolean) {
-        isActiveTab = value
+    private fun onScrollToTop(value: Boolean?) {
+        isActiveTab = value == true
     }
 
     private fun onConnectedStateChanged(connected: Boolean) {
@@ -239,7 +240,7 @@ class PaidChatCategoryFragment :
 
             val swipeRefreshLayout = fragment.binding.swipeRefreshLayout
             swipeRefreshLayout.setOnRefreshListener {
-                fragment.viewModel.reloadRooms()
+                fragment.viewModel.loadRooms()
             }
             fragment.viewModel.currentRooms.observe(
                 fragment.viewLifecycleOwner,

@@ -38,7 +38,7 @@ import feedcategory.FeedCategoryRules
 class PaidChatCategoryViewModel(
     application: Application,
     val networkUtil: ConnectionListenerImp,
-    val feedProvider: BaseFeedProvider<out LiveRoomBase>,
+    val feedProvider: BaseFeedProvider,
     val locationPreferences: LocationStorageImpl,
     val locationProvider: LocationProviderImpl,
     val credentials: CredentialsProvider,
@@ -175,7 +175,7 @@ class PaidChatCategoryViewModel(
      *
      * @param reload If `true`, loads even when location permissions are missing
      */
-    private fun loadRooms(reload: Boolean = false) {
+    fun loadRooms(reload: Boolean = false) {
         viewModelScope.launch {
             loadingState.value = null
         }

@@ -1,35 +1,35 @@
 package io.garbebex.valtara.ui.home.oto.category
 
-import adapter.SectionedAdapter
+import app.delegate.DelegateListAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.doOnLayout
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
+import app.ui.binding2.BaseBindingFragment
 import app.selveren.SelveRenCategoryFragmentArgs
-import category.CylaZaListener
-import category.RoomSpanSizeLookup
-import category.TabReselectListener
+import app.selveren.ScrollDispatcher
+import app.selveren.ItemSpanSizeLookup
+import tabs.TabReselectListener
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.snackbar.Snackbar
-import common.BottomInsetListener
+import app.selveren.CategoryCallback
 import config.Config
-import databinding.FragmentFeedCategoryListBinding
+import app.databinding3.SwipeRefreshListBinding
 import decoration.ItemSpacingDecoration
-import dimens.SpacingProvider
+import app.room.decoration.ItemSpacing
 import footer.CategoryFooterAdapter
-import fragments.findFragments
+import fragmentutils.collectFragments
 import header.CategoryHeaderAdapter
-import host.PrivateCallTabHost
+import calvonix.HomeTabHost
 import io.garbebex.valtara.R
 import io.common.ui.views.shimmer.ShimmerController
 import io.valtara.domain.entity.feed.FeedCategoryViewType
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import paging.LoadMoreScrollListener
+import app.sheet.EdgeScrollListener
 import profile.IProfile
 import rooms.PrivateCallRoomAdapter
 
@@ -38,9 +38,9 @@ import rooms.PrivateCallRoomAdapter
  * reselection and pads the list for the host's bottom inset.
  */
 class SelveRenCategoryFragment :
-    BaseFragment<FragmentFeedCategoryListBinding>(R.layout.fragment_feed_category_list),
+    BaseBindingFragment<SwipeRefreshListBinding>(R.layout.fragment_private_call_category),
     TabReselectListener,
-    BottomInsetListener {
+    CategoryCallback {
 
     val categoryViewModel: SelveRenCategoryFragmentArgs by navArgs()
 
@@ -58,12 +58,12 @@ class SelveRenCategoryFragment :
      * Shared with setupRoomList, which may run after onViewCreated returns, so it is created once
      * per fragment.
      */
-    private val scrollListener = CylaZaListener(this, 0)
+    private val scrollListener = ScrollDispatcher(this, 0)
 
     private fun bindObservers() {
-        binding.swipeRefreshLayout.setOnRefreshListener { viewModel.reloadRooms(true) }
-        viewModel.rooms.observe(viewLifecycleOwner) {
-            binding.swipeRefreshLayout.isRefreshing = false
+        binding.swipeRefresh.setOnRefreshListener { viewModel.loadRooms(true) }
+        viewModel.merged.observe(viewLifecycleOwner) {
+            binding.swipeRefresh.isRefreshing = false
         }
         viewModel.nextPageState.observe(viewLifecycleOwner) {
             shimmerController.stop()
@@ -74,7 +74,7 @@ class SelveRenCategoryFragment :
         // requireView and binding throw once the view is gone; runCatching drops the message
         // instead of crashing.
         runCatching {
-            binding.swipeRefreshLayout.isRefreshing = false
+            binding.swipeRefresh.isRefreshing = false
             // An empty message only stops the refresh spinner.
             if (message.isNotEmpty()) {
                 Snackbar.make(requireView(), message, Snackbar.LENGTH_SHORT).show()
@@ -83,17 +83,17 @@ class SelveRenCategoryFragment :
     }
 
     private fun onAuthPlaceholderStateChanged(visible: Boolean) {
-        binding.authRequiredButton.visibility = if (visible) View.VISIBLE else View.GONE
-        binding.authPlaceholder.root.visibility = if (visible) View.VISIBLE else View.GONE
-        binding.authPlaceholder.message = getString(R.string.no_more_room_found)
+        binding.retryButton.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.emptyView.root.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.emptyView.alertText.text = getString(R.string.no_more_room_found)
         // A connected value of null, not yet reported, counts as connected, so the shimmer still
         // shows.
-        binding.shimmer.visibility = if (!visible && viewModel.connected.value != false) View.VISIBLE else View.GONE
+        binding.contentFrame.visibility = if (!visible && viewModel.visibleState.value != false) View.VISIBLE else View.GONE
     }
 
     private fun onEmptyStateChanged(isEmpty: Boolean) {
-        binding.emptyState.root.visibility = if (isEmpty) View.VISIBLE else View.GONE
-        binding.emptyState.message = viewModel.emptyMessage
+        binding.headerView.root.visibility = if (isEmpty) View.VISIBLE else View.GONE
+        binding.headerView.setUserName(viewModel.emptyMessage)
     }
 
     private fun onScrollToTop(scrolledToTop: Boolean) {
@@ -102,36 +102,36 @@ class SelveRenCategoryFragment :
 
     private fun onConnectedStateChanged(isConnected: Boolean) = binding.let {
         // INVISIBLE keeps the error view's layout space while connected.
-        it.connectionError.root.visibility = if (isConnected) View.INVISIBLE else View.VISIBLE
-        it.roomSelveRenList.visibility = if (isConnected) View.VISIBLE else View.GONE
-        it.shimmer.visibility = if (!isConnected) View.GONE else View.VISIBLE
+        it.loadingView.root.visibility = if (isConnected) View.INVISIBLE else View.VISIBLE
+        it.listView.visibility = if (isConnected) View.VISIBLE else View.GONE
+        it.contentFrame.visibility = if (!isConnected) View.GONE else View.VISIBLE
     }
 
     val shimmerLayout: ShimmerFrameLayout
-        get() = binding.roomsShimmer.roomsShimmerContainer
+        get() = binding.footerView.roomsShimmerContainer
 
     private fun setupRoomList(viewType: FeedCategoryViewType) {
         val roomAdapter = PrivateCallRoomAdapter(viewType, config, profile)
-        val adapter = SectionedAdapter(roomAdapter)
+        val adapter = DelegateListAdapter(roomAdapter)
         val headerAdapter = CategoryHeaderAdapter()
         // Header clicks are only recorded in pendingState here.
         headerAdapter.onActionClick = { pendingState = it }
         headerAdapter.onItemClick = { pendingState = it }
-        adapter.addAdapter(headerAdapter, 0)
-        val footerAdapter = CategoryFooterAdapter { viewModel.reloadRooms(false) }
-        adapter.addAdapter(footerAdapter, 1)
+        adapter.registerItem(headerAdapter, 0)
+        val footerAdapter = CategoryFooterAdapter { viewModel.loadRooms(false) }
+        adapter.registerItem(footerAdapter, 1)
         // Grid lays rooms out two per row; every other view type uses a single column.
         val spanCount = if (viewType == FeedCategoryViewType.Grid) 2 else 1
 
-        binding.roomSelveRenList.adapter = adapter
-        binding.roomSelveRenList.k(LoadMoreScrollListener(0, { viewModel.loadMore() }, 3))
-        binding.roomSelveRenList.k(scrollListener)
+        binding.listView.adapter = adapter
+        binding.listView.addOnScrollListener(EdgeScrollListener(0, { viewModel.loadMore() }, 3))
+        binding.listView.addOnScrollListener(scrollListener)
         val manager = GridLayoutManager(requireContext(), spanCount)
         // The lookup gets the same span count as the manager so span sizes stay within the row.
-        manager.spanSizeLookup = RoomSpanSizeLookup(adapter, spanCount, 0)
-        binding.roomSelveRenList.layoutManager = manager
-        com.bumptech.glide.d_2.l(binding.roomSelveRenList)
-        binding.roomSelveRenList.i(ItemSpacingDecoration(SpacingProvider(requireContext(), 5)))
+        manager.spanSizeLookup = ItemSpanSizeLookup(adapter, spanCount, 0)
+        binding.listView.layoutManager = manager
+        com.bumptech.glide.d_2.l(binding.listView)
+        binding.listView.addItemDecoration(ItemSpacingDecoration(ItemSpacing(requireContext(), 5)))
     }
 
     override fun onResume() {
@@ -147,35 +147,39 @@ class SelveRenCategoryFragment :
 
     // Refreshes when the list is already at the top, otherwise scrolls back to it.
     override fun scrollToTop() {
-        val layoutManager = binding.roomSelveRenList.layoutManager
+        val layoutManager = binding.listView.layoutManager
         // GridLayoutManager extends LinearLayoutManager, so this cast succeeds for the manager set
         // in setupRoomList.
         val linearLayoutManager = layoutManager as? LinearLayoutManager
 
         // With no layout manager the position falls back to 0, so a reselect triggers a reload.
-        val firstPosition = linearLayoutManager?.let { it.R0() } ?: 0
+        val firstPosition = linearLayoutManager?.let { it.findFirstVisibleItemPosition() } ?: 0
         if (firstPosition < 1) {
             viewModel.onTabReselected()
         } else {
-            binding.roomSelveRenList.p0(0)
+            binding.listView.smoothScrollToPosition(0)
         }
     }
 
     override fun onCompleted() {
         // With no resumed tab host the bottom padding is 0; the other three sides are kept.
-        val padding = getTabHost()?.let { it.bottomInset() } ?: 0
-        val paddingLeft = binding.roomSelveRenList.paddingLeft
-        val paddingTop = binding.roomSelveRenList.paddingTop
-        val paddingRight = binding.roomSelveRenList.paddingRight
+        val padding = getTabHost()?.let { it.getTabIndex() } ?: 0
+        val paddingLeft = binding.listView.paddingLeft
+        val paddingTop = binding.listView.paddingTop
+        val paddingRight = binding.listView.paddingRight
         val paddingBottom = padding
-        binding.roomSelveRenList.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
+        binding.listView.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
     }
 
+    /** The resumed tab host, for the list's scroll listener (ScrollDispatcher kind 0). */
+    val parentSelveRenFragment: HomeTabHost?
+        get() = getTabHost()
+
     // The first resumed ancestor fragment that hosts the category tabs.
-    fun getTabHost(): PrivateCallTabHost? {
-        val hosts = ArrayList<PrivateCallTabHost>()
-        for (fragment in findFragments(parentFragment)) {
-            val host = fragment as? PrivateCallTabHost
+    fun getTabHost(): HomeTabHost? {
+        val hosts = ArrayList<HomeTabHost>()
+        for (fragment in collectFragments(parentFragment)) {
+            val host = fragment as? HomeTabHost
             if (host != null && fragment.isResumed) {
                 hosts.add(host)
             }
@@ -187,19 +191,19 @@ class SelveRenCategoryFragment :
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
         shimmerController.showWithAnim(shimmerLayout)
-        binding.connectionError.retryButton.setOnClickListener { viewModel.reloadRooms(false) }
-        binding.authRequiredButton.setOnClickListener { viewModel.loadMore() }
+        binding.loadingView.btnRetry.setOnClickListener { viewModel.loadRooms(false) }
+        binding.retryButton.setOnClickListener { viewModel.loadMore() }
         // Captured once here, and null if no tab host is resumed at this point.
-        viewModel.permissionRequester = getTabHost()?.permissionRequester()
-        viewModel.errorEvent.observe(viewLifecycleOwner, ::displayError)
-        viewModel.authPlaceholderVisible.observe(viewLifecycleOwner, ::onAuthPlaceholderStateChanged)
-        viewModel.emptyState.observe(viewLifecycleOwner, ::onEmptyStateChanged)
+        viewModel.permissionChecker = getTabHost()?.getTabState()
+        viewModel.eventChannel.observe(viewLifecycleOwner) { displayError(it as? String ?: "") }
+        viewModel.errorState.observe(viewLifecycleOwner, ::onAuthPlaceholderStateChanged)
+        viewModel.inviteState.observe(viewLifecycleOwner, ::onEmptyStateChanged)
         viewModel.scrollToTopState.observe(viewLifecycleOwner, ::onScrollToTop)
-        viewModel.connected.observe(viewLifecycleOwner, ::onConnectedStateChanged)
+        viewModel.visibleState.observe(viewLifecycleOwner, ::onConnectedStateChanged)
         // Observers are bound after the adapter is attached, so rooms and nextPageState updates
         // always find the list set up.
-        binding.roomsContainer.doOnLayout {
-            setupRoomList(categoryViewModel.layoutConfig.viewType)
+        binding.rootLayout.doOnLayout {
+            setupRoomList(categoryViewModel.subCategory.viewType)
             bindObservers()
         }
     }
@@ -207,7 +211,7 @@ class SelveRenCategoryFragment :
     override fun onPause() {
         super.onPause()
         // Clears the spinner so it is not left running while paused.
-        binding.swipeRefreshLayout.isRefreshing = false
+        binding.swipeRefresh.isRefreshing = false
         viewModel.onPaused()
     }
 

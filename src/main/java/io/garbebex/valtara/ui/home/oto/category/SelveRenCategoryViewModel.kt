@@ -55,13 +55,13 @@ class SelveRenCategoryViewModel(
 
     private val adapter = SelveRenFeedContentBuilder(viewModelScope, remoteFeatureConfig)
     private val filterLiveData = MutableLiveData<List<SolriNoModel>>()
-    private val merged: MediatorLiveData<List<SolriNoModel>> =
+    val merged: MediatorLiveData<List<SolriNoModel>> =
         c_2.m(adapter.feedItems, filterLiveData) { items, filtered -> filtered ?: items }
-    private val eventChannel = EventLiveData<Any?>()
+    val eventChannel = EventLiveData<Any?>()
     private val loadingState = MutableLiveData<Boolean>()
-    private val visibleState = MutableLiveData(true)
-    private val inviteState = MutableLiveData(false)
-    private val errorState = MutableLiveData(false)
+    val visibleState = MutableLiveData(true)
+    val inviteState = MutableLiveData(false)
+    val errorState = MutableLiveData(false)
     private var currentState: Any = emptyList<Any>()
     private val subtitle: String
 

@@ -74,7 +74,7 @@ class LiveRoomInviteViewModel(
 
     init {
         viewModelScope.launch {
-            getRoomInfo().roomUpdates.collect { rebuild() }
+            getRoomInfo().observeState().collect { rebuild() }
         }
         subscribeForModeChanged()
         fetchMembers(false)

@@ -16,6 +16,7 @@ import io.valtara.domain.entity.RoomMember
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import app.members.MemberItem
 import app.valtara.members.MemberListHolder
 import app.valtara.mapping.MemberProfileContactMapper
 import app.valtara.events.NoOpRoomSession
@@ -158,17 +159,23 @@ class LiveRoomMembersViewModel(
         // Copies are published so observers never see later changes to the backing lists.
         // viewModelScope runs on the main thread, where LiveData.value must be set.
         viewModelScope.launch {
-            membersSource.liveData.value = memberProfiles.toList()
-            moderatorsSource.liveData.value = moderatorContacts.toList()
-            blockedSource.liveData.value = blockedProfiles.toList()
+            membersSource.liveData.value = toItems(memberProfiles)
+            moderatorsSource.liveData.value = toItems(moderatorContacts)
+            blockedSource.liveData.value = toItems(blockedProfiles)
         }
+    }
+
+    /** The profiles as list rows; each row carries the current user's role (as MemberListHolder.updateMembers does). */
+    private fun toItems(profiles: List<RoomMemberProfile>): List<MemberItem> {
+        val myRole = repository.currentParticipant().role
+        return profiles.map { MemberItem(contactMapper.toContact(it), role = myRole) }
     }
 
     suspend fun removeModerator(contact: Contact) {
         val memberId =
             contact.memberId ?: return
         val result =
-            repository.assignRole(memberId = memberId, role = RoomMemberRole.Listener) // demote to regular audience
+            repository.changeMemberRole(memberId, RoomMemberRole.Listener) // demote to regular audience
         if (result.isSuccess()) {
             result.getValue()
             // Remove from local list by userId
@@ -192,10 +199,7 @@ class LiveRoomMembersViewModel(
         member: RoomMember,
     ) {
         val result =
-            repository.setHandRaised(
-                member.memberId,
-                false,
-            )
+            repository.unblockMember(member.memberId)
         if (result.isSuccess()) {
             result.getValue()
             // The user is removed locally only after a successful call, matched by userId.
@@ -211,6 +215,6 @@ class LiveRoomMembersViewModel(
     }
 
     fun isCurrentUser(member: RoomMember): Boolean {
-        return repository.currentMember().userId == member.userId
+        return repository.currentParticipant().userId == member.userId
     }
 }

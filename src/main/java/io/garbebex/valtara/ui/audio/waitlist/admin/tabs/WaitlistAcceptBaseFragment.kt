@@ -101,7 +101,7 @@ open class WaitlistAcceptBaseFragment : BaseBindingFragment<RoomListBinding>(R.l
             progressDialog?.show(childFragmentManager,DimmedDialogFragment::class.simpleName)
 
             // ask the room to seat the selected user
-            viewModel.roomHandler.seatUser(user).onFailure {
+            viewModel.roomHandler.seatWaitlistUser(user).onFailure {
                 // Falls back to the generic error when the exception has no message.
                 val message = it.message ?: getString(R.string.error_generic)
 

@@ -2,10 +2,10 @@ package io.garbebex.valtara.ui.game.leaderboard.two.result
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import io.garbebex.valtara.domain.entity.battle.BattleState
-import battle.Idle
+import io.garbebex.valtara.ui.game.leaderboard.State
+import battle.GameStarted
 import app.battle.state.NamedBattleState
-import battle.Searching
+import battle.GameSearching
 import ui.flow.collectors.ScreenEventCollector
 import game.GameController
 import io.garbebex.valtara.R
@@ -21,7 +21,7 @@ import app.sheet.ApplicationViewModel
 
 /**
  * Result screen logic for a two-player game. Each action reports through its own stream:
- * Searching, then Idle on completion or a NamedBattleState carrying an error message.
+ * GameSearching (LoadingState), then GameStarted (StartGameState) on completion or a NamedBattleState carrying an error message.
  */
 class GameResult2PlayersViewModel constructor(
     private val gameService: GameController,
@@ -32,9 +32,9 @@ class GameResult2PlayersViewModel constructor(
     application: Application
 ): ApplicationViewModel(application) {
 
-    val matchEvents = EventLiveData<BattleState>()
-    val rematchEvents = EventLiveData<BattleState>()
-    val viewEvents = EventLiveData<BattleState>()
+    val matchEvents = EventLiveData<State>()
+    val rematchEvents = EventLiveData<State>()
+    val viewEvents = EventLiveData<State>()
 
     init {
         viewModelScope.launch {
@@ -43,7 +43,7 @@ class GameResult2PlayersViewModel constructor(
         }
         // gameService must be a GameSessionManagerImpl, or this cast throws.
         viewModelScope.launch {
-            (gameService as GameSessionManagerImpl).sessionEvents.collect(ScreenEventCollector(this@GameResult2PlayersViewModel, 6))
+            (gameService as GameSessionManagerImpl).events.collect(ScreenEventCollector(this@GameResult2PlayersViewModel, 6))
         }
     }
 
@@ -54,12 +54,12 @@ class GameResult2PlayersViewModel constructor(
                 matchEvents.emit(NamedBattleState(getString(R.string.live_network_error_message)))
             } else {
                 //show searching view
-                matchEvents.emit(Searching)
+                matchEvents.emit(GameSearching)
                 // Without a running room service a no-op session is used
-                val roomEngine = roomManager.service?.engine ?: NoOpRoomSession()
+                val roomEngine = roomManager.service?.roomViewModel ?: NoOpRoomSession()
                 // Also runs on the no-op session, so Idle follows even when no service is bound.
                 roomEngine.setAudioEnabled(false)
-                matchEvents.emit(Idle)
+                matchEvents.emit(GameStarted)
             }
         }
     }
@@ -73,10 +73,10 @@ class GameResult2PlayersViewModel constructor(
                 return@launch
             }
             //show searching view
-            rematchEvents.emit(Searching)
+            rematchEvents.emit(GameSearching)
             val invite = (gameService as GameSessionManagerImpl).sendRematchInvite()
             invite.onSuccess {
-                rematchEvents.emit(Idle)
+                rematchEvents.emit(GameStarted)
             }
             invite.onFailure {
                 // Falls back to the default message when the failure has none.

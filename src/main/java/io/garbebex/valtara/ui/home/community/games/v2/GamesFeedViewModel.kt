@@ -56,7 +56,7 @@ class GamesFeedViewModel(
         )
     )
 
-    private val joinInProgress = mutableStateOf(false)
+    internal val joinInProgress = mutableStateOf(false)
 
     // Allows only one join attempt at a time
     val joinGuard = AtomicBoolean(true)

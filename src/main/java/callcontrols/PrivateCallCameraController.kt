@@ -1,0 +1,4 @@
+package callcontrols
+
+// Registered in KoinModuleBuilder (SelveRenManagerModule); nothing else names it yet, so it declares no members.
+class PrivateCallCameraController

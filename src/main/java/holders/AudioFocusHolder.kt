@@ -1,0 +1,4 @@
+package holders
+
+// Registered in KoinModuleBuilder (dataModule); nothing else names it yet, so it declares no members.
+class AudioFocusHolder

@@ -1,0 +1,160 @@
+package io.garbebex.profile.ui.edit.root
+
+import io.garbebex.profile.R
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewModelScope
+import app.binding.ProfileEditBinding
+import app.dispatch3.DependencyLambda
+import app.flow.SearchPlaceDialogLauncher
+import app.permission.CameraLauncher
+import app.profile.edit2.EditProfileResultListener
+import app.profile.edit2.ProfileActionProvider
+import app.profile.edit2.ProfileBackCallback
+import app.profile.edit2.ProfileDependencyProvider
+import app.profile.launchers.BirthdayDialogLauncher
+import app.profile.launchers.ImageViewerLauncher
+import common.BaseBinding
+import io.profile.api.domain.entity.UserGender
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.ParametersHolder
+import profileedit.ProfileEditService
+import profilestate.LoadingAction
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/**
+ * The edit profile form (fragment_root_edit_profile). Its pickers, launchers and observers live in
+ * app.profile.edit2 (ProfileActionProvider, ProfileFieldObserver, ProfileDependencyProvider,
+ * EditProfileResultListener, ProfileBackCallback kind 0) and read this fragment's members.
+ */
+class EditProfileRootFragment : Fragment() {
+
+    lateinit var binding: ProfileEditBinding
+
+    // ProfileActionProvider kind 2 gives the edit conditions from the activity's intent and this
+    // fragment.
+    val viewModel: EditProfileRootViewModel by viewModel(parameters = {
+        ProfileActionProvider(this, 2).invoke() as ParametersHolder
+    })
+
+    val imageViewerLauncher: Lazy<ImageViewerLauncher> = lazy(LazyThreadSafetyMode.NONE) {
+        ProfileDependencyProvider(this, 0).invoke() as ImageViewerLauncher
+    }
+
+    val birthdayLauncherLazy: Lazy<BirthdayDialogLauncher> = lazy(LazyThreadSafetyMode.NONE) {
+        ProfileDependencyProvider(this, 1).invoke() as BirthdayDialogLauncher
+    }
+
+    val searchPlaceLauncher: SearchPlaceDialogLauncher by lazy(LazyThreadSafetyMode.NONE) {
+        ProfileDependencyProvider(this, 2).invoke() as SearchPlaceDialogLauncher
+    }
+
+    // The camera permission request, built with the activity's result registry (ProfileActionProvider
+    // kind 3), as CameraLauncher's definition takes it.
+    val connectivityObserver: Lazy<CameraLauncher> = lazy(LazyThreadSafetyMode.NONE) {
+        getKoinScope().get<CameraLauncher>(CameraLauncher::class, null) {
+            ProfileActionProvider(this, 3).invoke() as ParametersHolder
+        }
+    }
+
+    // Takes the photo once the camera is allowed; DependencyLambda kind 22 builds it with the
+    // activity's result registry (ProfileActionProvider kind 4).
+    val cameraLazy: Lazy<ProfileEditService> = lazy(LazyThreadSafetyMode.NONE) {
+        DependencyLambda(22, this, ProfileActionProvider(this, 4)).invoke() as ProfileEditService
+    }
+
+    // A picked gallery image goes to EditProfileResultListener, which starts cropping it.
+    val activityLauncher: ActivityResultLauncher<PickVisualMediaRequest> =
+        registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+            if (uri != null) EditProfileResultListener(this).onResult(uri)
+        }
+
+    // The time shown in emailInput (ProfileActionProvider kind 9, ProfileFieldObserver kind 7).
+    val timeFormat = SimpleDateFormat("hh:mm a", Locale.getDefault())
+
+    // While the view model runs an update, back ends the activity without a result profile.
+    val isUpdating: Boolean
+        get() = viewModel.uiState.value is LoadingAction
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_root_edit_profile, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.dataModel = viewModel
+        binding.setClickListener(EditProfileRootClickListener(this))
+        lifecycle.addObserver(connectivityObserver.value)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, ProfileBackCallback(this, 0))
+        // The country picker and the number-linking screen answer through fragment results.
+        val results = EditProfileResultListener(this)
+        for (key in arrayOf("extra_country_key", "EXTRA_NO_LINKING_KEY")) {
+            childFragmentManager.setFragmentResultListener(key, viewLifecycleOwner) { requestKey, bundle ->
+                results.h(bundle, requestKey)
+            }
+        }
+    }
+
+    /**
+     * Extra value handed to the toolbar transition (ProfileActionProvider kind 5): the activity's
+     * profile conditions extra, if any.
+     */
+    fun extraParameter(): Any? = requireActivity().intent.extras?.get("EXTRA_PROFILE_CONDITIONS")
+
+    /**
+     * Crops the picked image with the project's crop request (BaseBinding.cropIntent, at most
+     * 1024 px a side); the result comes back in onActivityResult under request code 69.
+     */
+    fun startCrop(uri: Uri) {
+        val destination = Uri.fromFile(File(requireContext().cacheDir, "profile_crop_${System.currentTimeMillis()}.jpg"))
+        val request = BaseBinding.cropIntent(uri, destination)
+        request.setMaxSize()
+        request.startCrop(requireActivity(), this)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 69 && resultCode == Activity.RESULT_OK && data != null) {
+            // As with a removed photo (EditProfileActionHandler), the upload runs on the IO dispatcher.
+            data.getParcelableExtra<Uri>("com.yalantis.ucrop.OutputUri")?.let { uri ->
+                viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.updateProfilePicture(uri) }
+            }
+        }
+    }
+
+    /** The camera permission's answer: the photo is taken only when it is granted. */
+    fun handleCameraResult(granted: Boolean) {
+        if (granted) ProfileActionProvider(this, 6).invoke()
+    }
+
+    /**
+     * Shows [gender] in the gender field with the gender picker's labels; UNKNOWN clears it.
+     */
+    fun setGenderInput(gender: UserGender) {
+        val genderString = when (gender) {
+            UserGender.MALE -> getString(R.string.male)
+            UserGender.FEMALE -> getString(R.string.female)
+            UserGender.OTHER -> getString(R.string.others)
+            else -> ""
+        }
+        binding.genderInput.setInput(genderString)
+    }
+}

@@ -1,0 +1,4 @@
+package usersmapper
+
+// Registered in KoinModuleBuilder (dataModule); nothing else names it yet, so it declares no members.
+class UsersMapper

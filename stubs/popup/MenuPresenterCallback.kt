@@ -1,0 +1,6 @@
+// AppCompat's menu-presenter callback and menu under the names the app's code uses (popup.*).
+package popup
+
+typealias Listener = androidx.appcompat.view.menu.MenuPresenter.Callback
+
+typealias MenuBuilder = androidx.appcompat.view.menu.MenuBuilder
