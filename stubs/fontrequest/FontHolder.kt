@@ -1,5 +1,5 @@
 // A stand-in for a font request under the name the app's code uses (fontrequest.FontHolder): callback = the
-// fonts.FontCallback that hears its result.
+// fontrequest.FontCallback that hears its result.
 package fontrequest
 
 class FontHolder(@JvmField val callback: Any?)

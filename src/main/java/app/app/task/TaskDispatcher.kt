@@ -32,7 +32,7 @@ import executors.ThreadHolder
 import failures.ErrorResult
 import app.executors.FirebaseAppInfo
 import fontrequest.FontHolder
-import fonts.FontCallback
+import fontrequest.FontCallback
 import futures.ResultCallback
 import futures.TaskResult
 import inbox.InboxFragment
