@@ -1,11 +1,4 @@
-// Compose's clip modifier under the name that the app's code uses (clipping.Clips.clip): Modifier.clip(shape).
+// Compose's clip modifier under the other name that the app's code uses (clipping.Clips.clip): clip.ClipModifiers.
 package clipping
 
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Shape
-
-object Clips {
-    @JvmStatic
-    fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
-}
+typealias Clips = clip.ClipModifiers
