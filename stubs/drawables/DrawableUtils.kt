@@ -1,13 +1,19 @@
 // A stand-in for AndroidX's ContextCompat.getDrawable under the name that the app's code uses
-// (drawables.DrawableUtils): it hands on to androidx.core's ContextCompat.
+// (drawables.DrawableUtils): it hands on to androidx.core's ContextCompat. The same merged class also encodes a
+// stats report's trace id (encode: Base64 of its UTF-8 bytes, no line breaks [a guess at the SDK's encoding]).
 package drawables
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import android.util.Base64
 import androidx.core.content.ContextCompat
 
 object DrawableUtils {
     /** The drawable of that resource id for the context's theme. */
     @JvmStatic
     fun getDrawable(context: Context, id: Int): Drawable? = ContextCompat.getDrawable(context, id)
+
+    /** The text as Base64 of its UTF-8 bytes, on one line. */
+    @JvmStatic
+    fun encode(text: String): String = Base64.encodeToString(text.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
 }

@@ -11,3 +11,6 @@ object DrawableUtils {
     @JvmStatic
     fun getDrawable(context: Context, id: Int): Drawable? = ContextCompat.getDrawable(context, id)
 }
+
+/** The drawable of that resource id for the context's theme (ContextCompat.getDrawable). */
+fun Context.drawableInfoImageResId(id: Int): Drawable? = ContextCompat.getDrawable(this, id)

@@ -10,7 +10,7 @@ import app.room.message.Gift
 import app.room.message.Message
 import app.room.message.RoomMessage
 import app.text.TextFormatter
-import chat.messages.adapter.BattleInitiationViewModel
+import chat.messages.adapter.MessageCallbacks as BattleInitiationViewModel
 import coil3.load
 import io.garbebex.valtara.domain.entity.message.Author
 

@@ -34,6 +34,8 @@ import audio.LoudnessHelper
 import backend.BackendApp
 import bytes.ByteOptions
 import bytes.DataBuffer
+import bytes.writeRange
+import bus.EventBus
 import caching.ResultCache
 import codec.CodecAdapter
 import codec.FrameRenderedListener
@@ -92,6 +94,7 @@ import rollout.RolloutAssignment
 import rollout.RolloutAssignmentBuilder
 import rollout.RolloutsState
 import sample.SampleBuffer
+import sample.cryptoInfo
 import shapes.FloatHolder
 import store.Store
 import support.ClassKey
@@ -167,7 +170,7 @@ class BaseBinding(
 
     constructor(scopes: List<*>, scopeIconResIds: IntArray?) : this(
         10,
-        ImmutableList.s(scopes),
+        ImmutableList.copyOf(scopes),
         scopeIconResIds
     )
 
@@ -179,7 +182,7 @@ class BaseBinding(
 
     constructor(sink: FrameSink, renderer: FrameRenderer) : this(25, sink, renderer) {
         val builder = FormatBuilder()
-        androidx.media3.common.b(builder)
+        builder.build()
     }
 
     constructor(app: BackendApp?, executor: Executor, scheduler: ScheduledExecutorService) : this(
@@ -424,7 +427,7 @@ class BaseBinding(
         (primary as MediaCodec).setVideoScalingMode(i)
     }
 
-    override fun setOutputSurface(surface: Surface?) {
+    override fun setOutputSurface(surface: Surface) {
         (primary as MediaCodec).setOutputSurface(surface)
 
     }
@@ -493,7 +496,7 @@ class BaseBinding(
 
     override fun onObtainBounds() {
         val stream = (primary as com.bumptech.glide.load.resource.bitmap.a_2)
-        synchronized(stream) { stream.c = stream.a.size }
+        stream.fixMarkLimit()
     }
 
     override fun adapt(call: ApiCall?): Any? {
@@ -781,7 +784,6 @@ class BaseBinding(
                 }
 
 
-                RolloutAssignment.KIND
                 val copy: RolloutAssignmentBuilder =
                     RolloutAssignmentBuilder().apply {
                         if (rolloutId == null) {
@@ -859,7 +861,7 @@ class BaseBinding(
                 file.delete()
             }
         }
-        val stream: AtomicOutputStream
+        var stream: AtomicOutputStream
         try {
             stream = AtomicOutputStream(file)
         } catch (exception: FileNotFoundException) {

@@ -36,12 +36,12 @@ public class BlockDialogHandler(val fragment: PrivacyAndSafetyBlockFragment, val
                     window.setGravity(17)
                 }
                 dialog.show()
-                val textView = inflate.findViewById<TextView>(R.id.dialog_title_TextView)
+                val textView = inflate.findViewById<TextView>(R.id.dialog_title_TextView)!!
                 val string = fragment.getString(R.string.dialog_body_unblock, blockedUser.name)
                 // The formatted string is parsed as HTML, so markup in the resource is rendered.
                 textView.text = UiHelpers.parseHtml(string)
-                inflate.findViewById<TextView>(R.id.two_button_dialog_cancel_TextView).setOnClickListener(DialogDismissListener(dialog, 2))
-                inflate.findViewById<TextView>(R.id.two_button_dialog_proceed_TextView).setOnClickListener(DispatchingClickListener(26, dialog, unblockAction))
+                inflate.findViewById<TextView>(R.id.two_button_dialog_cancel_TextView)!!.setOnClickListener(DialogDismissListener(dialog, 2))
+                inflate.findViewById<TextView>(R.id.two_button_dialog_proceed_TextView)!!.setOnClickListener(DispatchingClickListener(26, dialog, unblockAction))
                 return Unit
             }
             // Toolbar click handling

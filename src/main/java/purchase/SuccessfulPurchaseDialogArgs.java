@@ -45,6 +45,11 @@ public final class SuccessfulPurchaseDialogArgs implements g_2 {
         return (RoomAsset) this.arguments.get("asset");
     }
 
+    /** The asset, under the name the Kotlin callers read it by (args.asset). */
+    public final RoomAsset getAsset() {
+        return a();
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

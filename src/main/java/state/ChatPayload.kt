@@ -19,3 +19,6 @@ data class FileError(val error: Throwable?) : ChatPayload<Nothing>()
 
 /** The error of a failed load; null in every other state. */
 fun ChatPayload<*>.getErrorOrNull(): Throwable? = (this as? FileError)?.error
+
+/** The payload's data once it has loaded; null while idle, loading or failed. */
+fun <T> ChatPayload<T>.dataOrNull(): T? = (this as? ChatTicketPayload<T>)?.data

@@ -25,7 +25,7 @@ public final class ConnectionStateCollector implements FlowCollector {
                 if (state == ConnectionState.TIMEOUT) {
                     this.viewModel.chatEvent.update(Unit.INSTANCE);
                 }
-                this.viewModel.liveDataB.update(state);
+                this.viewModel.getConnectionStateLiveData().update(state);
                 return Unit.INSTANCE;
             case 0:
                 this.viewModel.liveDataA.update((RoomConnectionState) value);

@@ -21,7 +21,7 @@ abstract class BaseDataBindingActivity<B : ViewDataBinding>(
     /**
      * Resolved lazily on first access, with this activity passed as the injection parameter.
      */
-    val viewModel: LoginFlow by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED) { parametersOf(this) }
+    val loginFlow: LoginFlow by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED) { parametersOf(this) }
 
     lateinit var screenBinding: ViewDataBinding
 
@@ -50,7 +50,7 @@ abstract class BaseDataBindingActivity<B : ViewDataBinding>(
         super.onCreate(savedInstanceState)
         // Runs after super.onCreate and before the layout is set, so views bind to a freshly reset
         // flow.
-        viewModel.reset()
+        loginFlow.reset()
         screenBinding = DataBindingUtil.setContentView(this, layoutId)
         // Without a lifecycle owner, LiveData used in the layout would not update the views.
         screenBinding.lifecycleOwner = this

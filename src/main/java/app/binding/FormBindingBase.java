@@ -52,4 +52,10 @@ public abstract class FormBindingBase extends o_2 {
 
     this . helperView = helperView ;
 
-    this . errorView = errorView ; }}
+    this . errorView = errorView ; }
+
+ /** Inflates view_profile_edit_text_input, the layout whose profile mapper case builds this binding (FormBinding). */
+ public static FormBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+  return androidx.databinding.DataBindingUtil.inflate(inflater, io.garbebex.app.R.layout.view_profile_edit_text_input, parent, attachToParent);
+ }
+}

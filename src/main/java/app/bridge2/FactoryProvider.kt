@@ -48,7 +48,7 @@ import app.text.StringBuilders
 import app.toolbar.HomeToolbarListener
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection as TypeArgument
 import app.ui.binding2.BaseBindingFragment
-import app.userprofile.ProfileService
+import app.userprofile.WebViewModelFactory
 import app.userprofile.UserProfileSheet
 import app.common.viewmodel.AppViewModelFactory
 import app.web.WebPageFragment
@@ -293,7 +293,7 @@ class FactoryProvider(
                 val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
                 val scope = ScopeLookup.scopeOf(fragment)
                 AppViewModelFactory.createSamplesHubViewModel(
-                    ProfileService::class, viewModelStore, defaultViewModelCreationExtras, null, scope, null
+                    WebViewModelFactory::class, viewModelStore, defaultViewModelCreationExtras, null, scope, null
                 )
             }
 

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.getSystemService
 import app.chat.message.LocalizedText
-import app.databinding3.RoomShareDialogBinding
+import app.databinding3.RoomControlsBinding
 import app.valtara.membersheet.BaseBottomSheet
 import io.garbebex.valtara.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -16,9 +16,9 @@ import sharetarget.ImageFileTarget
 import sharetarget.ImageTarget
 import sharetarget.SystemChooserTarget
 import sharetarget.TextTarget
-import views.setUpFullWidth
+import views.setEdgePadding
 
-class RoomShareDialog : BaseBottomSheet<RoomShareDialogBinding>(R.layout.room_share_dialog), View.OnClickListener {
+class RoomShareDialog : BaseBottomSheet<RoomControlsBinding>(R.layout.dialog_room_share), View.OnClickListener {
 
     private val viewModel: ShareViewModel by viewModel()
     var shareText: String? = null
@@ -53,7 +53,7 @@ class RoomShareDialog : BaseBottomSheet<RoomShareDialogBinding>(R.layout.room_sh
         // Each emitted Intent is started as an activity, and observation stops with the view's
         // lifecycle.
         viewModel.shareEvent.observe(viewLifecycleOwner, this::startActivity)
-        setUpFullWidth(binding.shareBody, 5, true)
+        binding.rootLayout.setEdgePadding(5, true)
     }
 
     override fun getTheme(): Int = R.style.ShareDialogTheme

@@ -50,33 +50,38 @@ public abstract class AbstractProgressBinding extends androidx.databinding.o_2 {
         this.progressView = progressView;
   }
 
-  @Nullable
+  @NonNull
   public final Group topGroup;
-  @Nullable
+  @NonNull
   public final Group bottomGroup;
-  @Nullable
+  @NonNull
   public final PrimaryGradientButton actionButton;
-  @Nullable
+  @NonNull
   public final ProgressBar progressBar;
-  @Nullable
+  @NonNull
   public final ImageView iconView;
-  @Nullable
+  @NonNull
   public final GarbebexConstraintLayout contentLayout;
-  @Nullable
+  @NonNull
   public final GarbebexConstraintLayout footerLayout;
-  @Nullable
+  @NonNull
   public final TextView titleText;
-  @Nullable
+  @NonNull
   public final TextView subtitleText;
-  @Nullable
+  @NonNull
   public final TextView countText;
   /**
    * A binding of an included layout rather than a plain view.
    */
-  @Nullable
+  @NonNull
   public final ChatBubbleBinding includedProfile;
-  @Nullable
+  @NonNull
   public final TextView statusText;
-  @Nullable
+  @NonNull
   public final GarbebexProgressView progressView;
+
+  /** Inflates dialog_room_store_bubble_preview, the bubble preview (ChatMessageBinding binds it), unattached. */
+  public static AbstractProgressBinding inflate(android.view.LayoutInflater inflater) {
+    return androidx.databinding.f_2.c(inflater, R.layout.dialog_room_store_bubble_preview, null, false);
+  }
 }

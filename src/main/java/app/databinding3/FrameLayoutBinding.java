@@ -51,4 +51,9 @@ public final class FrameLayoutBinding extends androidx.databinding.o_2 {
         super(0, view, bindingComponent);
         this.frameLayout = frameLayout;
     }
+
+    /** Inflates dialog_game_leaderboard_2_players, the frame the 2-player leaderboard dialog shows its result in. */
+    public static FrameLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.f_2.c(inflater, R.layout.dialog_game_leaderboard_2_players, parent, attachToParent);
+    }
 }

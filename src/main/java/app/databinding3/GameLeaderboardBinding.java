@@ -52,4 +52,9 @@ public abstract class GameLeaderboardBinding extends o_2 {
     this.rankText = rankText;
     this.scoreText = scoreText;
   }
+
+  /** Inflates fragment_game_result_many_players, the many-players result screen, unattached. */
+  public static GameLeaderboardBinding inflate(android.view.LayoutInflater inflater) {
+    return androidx.databinding.f_2.c(inflater, R.layout.fragment_game_result_many_players, null, false);
+  }
 }

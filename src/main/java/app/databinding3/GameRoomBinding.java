@@ -54,4 +54,8 @@ public final GameUserVideoView player4Video;
 
 public final ConstraintLayout bottomLayout;
 
+    /** Inflates view_game_scene, the game scene with its player videos (GameRoomBinding2 binds it). */
+    public static GameRoomBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.f_2.c(inflater, R.layout.view_game_scene, parent, attachToParent);
+    }
 }

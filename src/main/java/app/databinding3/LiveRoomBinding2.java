@@ -130,6 +130,12 @@ public abstract class LiveRoomBinding2 extends o_2 {
 
   public Boolean isHandRaised;
 
+  /** Whether the activity shows the room in picture-in-picture mode; CylaRaFragment sets it. */
+  public Boolean isInPipMode;
+
+  /** Whether the soft keyboard is shown; CylaRaInsetsListener sets it from the IME insets. */
+  public Boolean keyboardVisible;
+
   /**
    * Of the five variables, only isMicMuted, roomViewModel and uiState get abstract setters below;
    * isHandRaised and fragment have no setter declared here.

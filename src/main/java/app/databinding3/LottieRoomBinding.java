@@ -75,4 +75,9 @@ public abstract class LottieRoomBinding extends o_2 {
         this.captionView = captionView;
         this.subtitleView = subtitleView;
     }
+
+    /** Inflates view_battle_progress, the battle progress bar (BattleBramevikBinding binds it). */
+    public static LottieRoomBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.f_2.c(inflater, R.layout.view_battle_progress, parent, attachToParent);
+    }
 }

@@ -9,7 +9,7 @@ import app.adsdi.AdsDefinitionFactory
 import app.di2.DefinitionFactory
 import app.entries.EntryHolder
 import profileapi.ProfileApiHelper
-import profileapi.ProfileApi
+import menubuilder.ProfileApi
 import profileapi.ProfileApiClient
 import app.profiledata.ProfileDataSource
 import centerpages.PageDefaults

@@ -5,7 +5,7 @@ import app.common.viewmodel.EventLiveData
 import app.shimmer.ShimmerDefaults
 import app.core.bridge.BridgeHandler
 import app.diamonds.currency.ProgressStateListener
-import app.images.ImageCache
+import imagecache.ImageCache
 import app.installations.TransactionIdArgument
 import androidx.lifecycle.K_2
 import io.garbebex.games.ui.racing.history.RacingHistoryTab

@@ -28,7 +28,7 @@ import app.di5.DefaultValueResolver
 import app.diamonds.pager.LoadState
 import app.entries.EntryDefaults
 import app.entries.EntryHolder
-import app.featurecheck.FeatureCheck
+import features.FeatureCheck
 import app.featureconfig.RemoteFeatureConfig
 import feedcategory.FeedCategoryRules
 import app.functions.RegexMatch
@@ -39,7 +39,6 @@ import valtara.errors.ErrorMessageMapper
 import app.valtara.store2.NoOpListener
 import app.login.LoginAnalytics
 import app.login.LoginFlow
-import app.login.LoginValidator
 import app.login.WorkScheduler
 import app.markers2.LauncherActivityRef
 import app.markers2.Marker
@@ -57,7 +56,6 @@ import app.rooms.data.BalanceRepositoryImpl
 import session.SessionChecker
 import app.links.LinkHandler
 import app.valtara.mapping.SessionStore
-import app.sharedstate.SharedStateHolder
 import app.signup.SignUpViewModel
 import app.time.format.DurationFormatter
 import app.time.format.TimeFormatOptions
@@ -97,17 +95,18 @@ import io.garbebex.valtara.ui.view.preview.AudioChatViewModel
 import io.garbebex.settings.data.CountryCodeManagerImpl
 import io.garbebex.settings.data.CountryRepository
 import io.garbebex.settings.ui.general.SettingsViewModel
-import io.garbebex.settings.ui.privacy.block.PrileRoViewModel
+import io.garbebex.settings.ui.privacy.block.PrivacyAndSafetyBlockViewModel
 import io.garbebex.settings.ui.privacy.block.provider.BlockListProvider
-import io.garbebex.settings.ui.privacy.dm.PrivacyDMViewModel
-import io.garbebex.settings.ui.privacy.home.PrivacyHomeViewModel
+import io.garbebex.settings.ui.privacy.dm.PrivacyAndSafetyDMViewModel
+import io.garbebex.settings.ui.privacy.home.PrivacyAndSafetyHomeViewModel
 import io.garbebex.settings.ui.remove.DeleteAccountViewModel
 import koinflags.ModuleFlags
 import profile.CallBackgroundChecker
-import profile.ProfileProvider
+import profile.AddToSeatViewModel
 import valtara.controllers.EmptyRoomListener
 import valtara.controllers.RoomControllerBase
 import valtara.controllers.RoomControllerHolder
+import app.login.LoginViewModel
 
 // Koin module bodies and definition options, selected by index.
 class KoinDefinitionLambda(@JvmField val index: Int) : ValueCallback2 {
@@ -168,7 +167,7 @@ class KoinDefinitionLambda(@JvmField val index: Int) : ValueCallback2 {
         HashCombiner.declare(BeanDefinition(qualifier, OverlayNotification::class, null, LiveRoomDefinitionFactory(18), kind, sec), s).also { if (createdAtStart) s.eagerInstances.add(it) }
         // The options branch is built before the definition but is passed only after the
         // definition is declared and, if the module asks, queued for eager creation. Index 5 adds
-        // ProfileProvider as a secondary type of CallBackgroundChecker.
+        // AddToSeatViewModel (the interface CallBackgroundChecker implements) as its secondary type.
         val profileOptions = KoinDefinitionLambda(5)
         val callBackgroundChecker = HashCombiner.declare(BeanDefinition(qualifier, CallBackgroundChecker::class, null, LiveRoomDefinitionFactory(16), kind, sec), s)
         if (createdAtStart) s.eagerInstances.add(callBackgroundChecker)
@@ -193,7 +192,7 @@ class KoinDefinitionLambda(@JvmField val index: Int) : ValueCallback2 {
         s.indexPrimaryType(emptyRoomListener)
         d_2.B(KoinDefinition(s, emptyRoomListener), emptyRoomOptions)
         HashCombiner.declare(BeanDefinition(qualifier, GsonHolder::class, null, ModuleDefinitionDispatcher(17), kind, sec), s).also { if (createdAtStart) s.eagerInstances.add(it) }
-        HashCombiner.declare(BeanDefinition(qualifier, SharedStateHolder::class, null, ModuleDefinitionDispatcher(18), kind, sec), s).also { if (createdAtStart) s.eagerInstances.add(it) }
+        HashCombiner.declare(BeanDefinition(qualifier, state.holder.StateHolder::class, null, ModuleDefinitionDispatcher(18), kind, sec), s).also { if (createdAtStart) s.eagerInstances.add(it) }
         s.indexPrimaryType(qD.a_2(BeanDefinition(qualifier, ClickDebouncer::class, null, ModuleDefinitionDispatcher(20), Kind.Factory, sec), 0))
         HashCombiner.declare(BeanDefinition(qualifier, LauncherActivityRef::class, null, ModuleDefinitionDispatcher(21), kind, sec), s).also { if (createdAtStart) s.eagerInstances.add(it) }
         // Index 3 adds Marker as a secondary type of NoOpListener.
@@ -214,7 +213,7 @@ class KoinDefinitionLambda(@JvmField val index: Int) : ValueCallback2 {
         Unit }
             3 -> { val b = input as BeanDefinition<*>; b.secondaryTypes = b.secondaryTypes + Marker::class; Unit }
             4 -> { val b = input as BeanDefinition<*>; b.secondaryTypes = b.secondaryTypes + AudioRouteProvider::class; Unit }
-            5 -> { val b = input as BeanDefinition<*>; b.secondaryTypes = b.secondaryTypes + ProfileProvider::class; Unit }
+            5 -> { val b = input as BeanDefinition<*>; b.secondaryTypes = b.secondaryTypes + AddToSeatViewModel::class; Unit }
             6 -> { val b = input as BeanDefinition<*>; b.secondaryTypes = b.secondaryTypes + LinkHandler::class; Unit }
             7 -> { val b = input as BeanDefinition<*>; b.secondaryTypes = b.secondaryTypes + SessionChecker::class; Unit }
             8 -> { val b = input as BeanDefinition<*>; b.secondaryTypes = b.secondaryTypes + RoomControllerBase::class; Unit }
@@ -250,15 +249,15 @@ class KoinDefinitionLambda(@JvmField val index: Int) : ValueCallback2 {
         // A lookup must name one of these qualifiers to get the matching definition.
         s.indexPrimaryType(qD.a_2(BeanDefinition(qualifier, AuthRepository::class, AuthQualifiers.first, StartQuizMapper(27), kind, sec), 0))
         s.indexPrimaryType(qD.a_2(BeanDefinition(qualifier, AuthRepository::class, AuthQualifiers.second, StartQuizMapper(28), kind, sec), 0))
-        s.indexPrimaryType(qD.a_2(BeanDefinition(qualifier, PhoneNumberParser::class, null, DefinitionFactory(0), kind, sec), 0))
-        s.indexPrimaryType(qD.a_2(BeanDefinition(qualifier, PhoneNumberFetcher::class, null, DefinitionFactory(1), kind, sec), 0))
-        s.indexPrimaryType(qD.a_2(BeanDefinition(qualifier, OtpManager::class, null, DefinitionFactory(2), kind, sec), 0))
-        s.indexPrimaryType(qD.a_2(BeanDefinition(qualifier, SdkLogger::class, null, DefinitionFactory(3), kind, sec), 0))
-        s.indexPrimaryType(qD.a_2(BeanDefinition(qualifier, FeatureCheck::class, null, DefinitionFactory(4), kind, sec), 0))
-        s.indexPrimaryType(qD.a_2(BeanDefinition(qualifier, LoginValidator::class, null, DefinitionFactory(5), kind, sec), 0))
+        s.indexPrimaryType(qD.a_2(BeanDefinition(qualifier, PhoneNumberParser::class, null, DefinitionFactory<PhoneNumberParser>(0), kind, sec), 0))
+        s.indexPrimaryType(qD.a_2(BeanDefinition(qualifier, PhoneNumberFetcher::class, null, DefinitionFactory<PhoneNumberFetcher>(1), kind, sec), 0))
+        s.indexPrimaryType(qD.a_2(BeanDefinition(qualifier, OtpManager::class, null, DefinitionFactory<OtpManager>(2), kind, sec), 0))
+        s.indexPrimaryType(qD.a_2(BeanDefinition(qualifier, SdkLogger::class, null, DefinitionFactory<SdkLogger>(3), kind, sec), 0))
+        s.indexPrimaryType(qD.a_2(BeanDefinition(qualifier, FeatureCheck::class, null, DefinitionFactory<FeatureCheck>(4), kind, sec), 0))
+        s.indexPrimaryType(qD.a_2(BeanDefinition(qualifier, LoginViewModel::class, null, DefinitionFactory<LoginViewModel>(5), kind, sec), 0))
         // The last definition of this module is passed to registerDeclaration rather than through
         // indexPrimaryType like the ones above.
-        HashCombiner.registerDeclaration(BeanDefinition(qualifier, LoginAnalytics::class, null, DefinitionFactory(6), kind, sec), s)
+        HashCombiner.registerDeclaration(BeanDefinition(qualifier, LoginAnalytics::class, null, DefinitionFactory<LoginAnalytics>(6), kind, sec), s)
         Unit }
             // The qualifier set when the definition was built is overwritten here, not merged. The
             // definition then carries AuthQualifiers.primary, alongside the first and second
@@ -308,14 +307,14 @@ class KoinDefinitionLambda(@JvmField val index: Int) : ValueCallback2 {
         s.eagerInstances.add(HashCombiner.declare(BeanDefinition(qualifier, CountryCodeManagerImpl::class, null, DefinitionFactoryPhone(11), Kind.Singleton, sec), s))
         // Index 25 adds SessionStore as a secondary type of CountryCache.
         val countryCacheOptions = KoinDefinitionLambda(25)
-        val countryCache = HashCombiner.declare(BeanDefinition(qualifier, CountryCache::class, null, DefinitionFactory(11), Kind.Singleton, sec), s)
+        val countryCache = HashCombiner.declare(BeanDefinition(qualifier, CountryCache::class, null, DefinitionFactory<CountryCache>(11), Kind.Singleton, sec), s)
         // CountryCodeManagerImpl above is queued whatever this flag says. CountryCache and
         // CountryRepository follow the flag, and the BlockListProvider factory never does.
         val createdAtStart = ModuleFlags.createdAtStart(s)
         if (createdAtStart) s.eagerInstances.add(countryCache)
         d_2.B(KoinDefinition(s, countryCache), countryCacheOptions)
-        HashCombiner.declare(BeanDefinition(qualifier, CountryRepository::class, null, DefinitionFactory(12), Kind.Singleton, sec), s).also { if (createdAtStart) s.eagerInstances.add(it) }
-        HashCombiner.registerDeclaration(BeanDefinition(qualifier, BlockListProvider::class, null, DefinitionFactory(10), Kind.Factory, sec), s)
+        HashCombiner.declare(BeanDefinition(qualifier, CountryRepository::class, null, DefinitionFactory<CountryRepository>(12), Kind.Singleton, sec), s).also { if (createdAtStart) s.eagerInstances.add(it) }
+        HashCombiner.registerDeclaration(BeanDefinition(qualifier, BlockListProvider::class, null, DefinitionFactory<BlockListProvider>(10), Kind.Factory, sec), s)
         Unit }
             25 -> { val b = input as BeanDefinition<*>; b.secondaryTypes = b.secondaryTypes + SessionStore::class; Unit }
             26 -> { val s = input as Module
@@ -324,10 +323,10 @@ class KoinDefinitionLambda(@JvmField val index: Int) : ValueCallback2 {
         val qualifier = ScopeRegistry.rootScopeQualifier
         // Every definition here is a factory, so none of these view models is ever created
         // eagerly.
-        s.indexPrimaryType(qD.a_2(BeanDefinition(qualifier, DeleteAccountViewModel::class, null, DefinitionFactory(13), kind, sec), 0))
-        s.indexPrimaryType(qD.a_2(BeanDefinition(qualifier, PrivacyHomeViewModel::class, null, DefinitionFactory(14), kind, sec), 0))
-        s.indexPrimaryType(qD.a_2(BeanDefinition(qualifier, PrileRoViewModel::class, null, DefinitionFactory(15), kind, sec), 0))
-        s.indexPrimaryType(qD.a_2(BeanDefinition(qualifier, PrivacyDMViewModel::class, null, DefinitionFactory(16), kind, sec), 0))
+        s.indexPrimaryType(qD.a_2(BeanDefinition(qualifier, DeleteAccountViewModel::class, null, DefinitionFactory<DeleteAccountViewModel>(13), kind, sec), 0))
+        s.indexPrimaryType(qD.a_2(BeanDefinition(qualifier, PrivacyAndSafetyHomeViewModel::class, null, DefinitionFactory<PrivacyAndSafetyHomeViewModel>(14), kind, sec), 0))
+        s.indexPrimaryType(qD.a_2(BeanDefinition(qualifier, PrivacyAndSafetyBlockViewModel::class, null, DefinitionFactory<PrivacyAndSafetyBlockViewModel>(15), kind, sec), 0))
+        s.indexPrimaryType(qD.a_2(BeanDefinition(qualifier, PrivacyAndSafetyDMViewModel::class, null, DefinitionFactory<PrivacyAndSafetyDMViewModel>(16), kind, sec), 0))
         HashCombiner.registerDeclaration(BeanDefinition(qualifier, SettingsViewModel::class, null, DefinitionFactoryPhone(13), kind, sec), s)
         Unit }
             27 -> { val s = input as Module

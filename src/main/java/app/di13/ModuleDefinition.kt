@@ -217,7 +217,7 @@ class ModuleDefinition(val kind: Int) : Function2<Any?, Any?, Any?>
                 // The connection listener is also requested by its concrete class in every branch
                 // that uses it.
                 val connectionListener = scope.get<ConnectionListenerImp>()
-                val analyticsTracker = scope.get<AnalyticsTracker>()
+                val analyticsTracker = scope.get<balance.DiamondBalanceProvider>()
                 val effectsManager = scope.get<EffectsManager>()
                 val errorMessageMapper = scope.get<ErrorMessageMapper>()
                 val roomMessageFactory = scope.get<RoomMessageFactory>()

@@ -6,15 +6,7 @@ import app.activitycallbacks.ActivityListenerHub
 import app.ads.BannerLocalStore
 import app.audio.focus.AudioFocusController
 import app.audio2.ClickDebouncer
-import app.data.PlaylistTrackDataSource
-import app.data.RoomsDataSource
 import app.featureconfig.RemoteFeatureConfig
-import app.filter.mapper.AudioSource
-import app.filter.mapper.CategoryEntityMapper
-import app.filter.mapper.EmptyUserHolder
-import app.filter.mapper.FilterEntityMapper
-import app.filter.mapper.QuizLocalStore
-import app.valtara.mapping.FeedFilterMapper
 import app.valtara.mapping.PollHelper
 import app.markers2.LauncherActivityRef
 import app.network.gson.GsonHolder
@@ -23,7 +15,6 @@ import app.polls.ContextProvider
 import app.polls.PollTextResolver
 import app.prefs2.SharedPrefsHelper
 import app.repository.BalanceRepository
-import app.repository.BannerRepository
 import app.roomimage.RoomImageStorage
 import app.roomimage.RoomImageStorageHolder
 import app.rooms.data.BalanceRepositoryImpl
@@ -32,8 +23,6 @@ import io.garbebex.network.service.GarbebexNetworkService
 import quizdomain.QuizRepository
 import repository.AudioRoomsRepository
 import repository.VideoRoomsRepository
-import app.session.Sentinel
-import app.settings.SettingsRepository
 import app.time.format.TimeFormatOptions
 import app.time.format.TimeUnitMarker
 import app.ui.AssetCache
@@ -57,7 +46,6 @@ import io.garbebex.valtara.domain.providers.rooms.MyVideoRoomsProvider
 import io.garbebex.valtara.domain.providers.rooms.banners.NativeBannersProvider
 import io.garbebex.valtara.domain.providers.rooms.banners.QuizResultBannerProvider
 import io.garbebex.valtara.ui.launcher.LiveRoomNavigator
-import io.garbebex.network.service.rooms.category.ValtaRaCategoriesNetworkService
 import io.garbebex.network.socket.rooms.serializer.SealedDeserializer
 import io.valtara.domain.provider.CallBalanceProvider
 import io.profile.data.repository.UserSessionStore
@@ -65,6 +53,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import valtara.errors.ErrorMessageMapper
 import org.koin.core.parameter.ParametersHolder
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.koin.core.scope.Scope
 import state.holder.StateHolder
 
@@ -79,33 +68,8 @@ class ModuleDefinitionDispatcher(
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any? {
         when (index) {
-            0 -> {
-                val application: Application = scope.get(Application::class, null, null)
-                val categoriesNetworkService: ValtaRaCategoriesNetworkService =
-                    scope.get(ValtaRaCategoriesNetworkService::class, null, null)
-                val feedFilterMapper: FeedFilterMapper = scope.get(FeedFilterMapper::class, null, null)
-                val pollHelper: PollHelper = scope.get(PollHelper::class, null, null)
-                val roomsDataSource: RoomsDataSource = scope.get(RoomsDataSource::class, null, null)
-                val categoryEntityMapper: CategoryEntityMapper = scope.get(CategoryEntityMapper::class, null, null)
-                val emptyUserHolder: EmptyUserHolder = scope.get(EmptyUserHolder::class, null, null)
-                val filterEntityMapper: FilterEntityMapper = scope.get(FilterEntityMapper::class, null, null)
-                val quizLocalStore: QuizLocalStore = scope.get(QuizLocalStore::class, null, null)
-                val remoteFeatureConfig: RemoteFeatureConfig = scope.get(RemoteFeatureConfig::class, null, null)
-                val sentinel: Sentinel = scope.get(Sentinel::class, null, null)
-                // Arguments follow the constructor's parameter order, not the lookup order above.
-                // remoteFeatureConfig goes second even though it is fetched later.
-                return FeedCategoriesRepositoryImpl(
-                    application, remoteFeatureConfig, categoriesNetworkService, feedFilterMapper, pollHelper,
-                    roomsDataSource, categoryEntityMapper, emptyUserHolder, filterEntityMapper, quizLocalStore,
-                    sentinel
-                )
-            }
-            1 -> {
-                val playlistTrackDataSource: PlaylistTrackDataSource =
-                    scope.get(PlaylistTrackDataSource::class, null, null)
-                val audioSource: AudioSource = scope.get(AudioSource::class, null, null)
-                return PlaylistRepositoryImpl(playlistTrackDataSource, audioSource)
-            }
+            0 -> return FeedCategoriesRepositoryImpl(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
+            1 -> return PlaylistRepositoryImpl(scope.get(), scope.get())
             2 -> {
                 val context: Context = scope.get(Context::class, null, null)
                 return ContextProvider(context)
@@ -115,10 +79,7 @@ class ModuleDefinitionDispatcher(
                 val pollHelper: PollHelper = scope.get(PollHelper::class, null, null)
                 return AuthRepository(remoteFeatureConfig, pollHelper)
             }
-            4 -> {
-                val settingsRepository: SettingsRepository = scope.get(SettingsRepository::class, null, null)
-                return PollTextResolver(settingsRepository)
-            }
+            4 -> return PollTextResolver(scope.get())
             5 -> {
                 // The lookup key is the concrete BalanceRepositoryImpl class, not the
                 // BalanceRepository interface, so the implementation must be registered under its
@@ -135,10 +96,7 @@ class ModuleDefinitionDispatcher(
                 val videoRoomsRepository: VideoRoomsRepository = scope.get(VideoRoomsRepository::class, null, null)
                 return MyVideoRoomsProvider(videoRoomsRepository)
             }
-            8 -> {
-                val bannerRepository: BannerRepository = scope.get(BannerRepository::class, null, null)
-                return QuizResultBannerProvider(bannerRepository)
-            }
+            8 -> return QuizResultBannerProvider(scope.get(), MutableStateFlow(emptyList()))
             9 -> {
                 val bannerLocalStore: BannerLocalStore = scope.get(BannerLocalStore::class, null, null)
                 // Also looked up by concrete class, RoomsAdBannersRepositoryImpl, rather than by

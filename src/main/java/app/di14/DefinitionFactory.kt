@@ -9,11 +9,10 @@ import app.settings.AppSettings
 import app.component.ComponentHolder
 import app.compose2.ProfileGalleryViewModel
 import app.country.CountryPreferences
-import app.featurecheck.FeatureCheck
+import features.FeatureCheck
 import app.featureconfig.RemoteFeatureConfig
 import app.login.LoginAnalytics
 import app.login.LoginViewModel
-import app.preferences.PreferenceStore
 import preferences.PreferenceHolder
 import app.profile.di.RoomViewModel
 import io.garbebex.valtara.data.repository.impl.VelveTraRepositoryImpl
@@ -28,7 +27,6 @@ import app.profile.rooms.ProfileRoomsViewModel
 import app.profile.state.DeleteAstroConfirmationViewModel
 import app.profile3.ProfileSettingsManager
 import account.SettingsStore
-import app.upload.UploadRepository
 import app.upload.UriUploadPartMapper
 import app.dm.mapper.MessageHistoryMapper
 import app.dm.mapper.ThreadMapper
@@ -47,10 +45,10 @@ import io.garbebex.profile.ui.documents.DocumentsViewModel
 import io.garbebex.profile.ui.edit.astro.EditAstroProfileViewModel
 import io.garbebex.profile.ui.review.ReviewViewModel
 import io.garbebex.settings.data.CountryRepository
-import io.garbebex.settings.ui.privacy.block.PrileRoViewModel
+import io.garbebex.settings.ui.privacy.block.PrivacyAndSafetyBlockViewModel
 import io.garbebex.settings.ui.privacy.block.provider.BlockListProvider
-import io.garbebex.settings.ui.privacy.dm.PrivacyDMViewModel
-import io.garbebex.settings.ui.privacy.home.PrivacyHomeViewModel
+import io.garbebex.settings.ui.privacy.dm.PrivacyAndSafetyDMViewModel
+import io.garbebex.settings.ui.privacy.home.PrivacyAndSafetyHomeViewModel
 import io.garbebex.settings.ui.remove.DeleteAccountViewModel
 import io.help.ui.components.audio.AudioPlayer
 import io.help.ui.components.audio.DefaultMediaExtractor
@@ -120,31 +118,21 @@ class DefinitionFactory<T : Any>(private val index: Int) :
             13 -> DeleteAccountViewModel(
                 logoutUseCase = scope.get(LogoutManagerImpl::class, null, null),
                 accountRepository = scope.get(account.AccountRepository::class, null, null),
-                preferenceStore = scope.get(preferences.PreferenceStore::class, null, null),
+                preferenceStore = scope.get(),
                 profileRepository = scope.get(UserSessionStore::class, null, null),
                 application = scope.get(Application::class, null, null),
                 deleteAccountUseCase = scope.get(DeleteAccountUseCase::class, null, null)
             )
-            14 -> PrivacyHomeViewModel(
-                preferenceHolder = scope.get(PreferenceHolder::class, null, null),
-                analyticsTracker = scope.get(AnalyticsTracker::class, null, null),
-                application = scope.get(Application::class, null, null)
-            )
-            15 -> PrileRoViewModel(
-                blockListProvider = scope.get(BlockListProvider::class, null, null),
-                application = scope.get(Application::class, null, null)
-            )
-            16 -> PrivacyDMViewModel(
-                analyticsTracker = scope.get(AnalyticsTracker::class, null, null),
-                application = scope.get(Application::class, null, null)
-            )
+            14 -> PrivacyAndSafetyHomeViewModel(scope.get(), scope.get(), scope.get())
+            15 -> PrivacyAndSafetyBlockViewModel(scope.get(), scope.get())
+            16 -> PrivacyAndSafetyDMViewModel(scope.get(), scope.get())
             17 -> EditAstroProfileViewModel(
                 application = scope.get(Application::class, null, null),
                 analyticsTracker = scope.get(ProfileRepository::class, null, null)
             )
             18 -> RoomViewModel(
                 scope.get(Application::class, null, null),
-                scope.get(tracking.AnalyticsTracker::class, null, null)
+                scope.get()
             )
             19 -> DeleteAstroConfirmationViewModel(
                 application = scope.get(Application::class, null, null),

@@ -1,7 +1,5 @@
 package app.di14
 
-import accounts.AccountRepository
-import ads2.Logger2
 import analytics.AnalyticsTracker
 import android.app.Application
 import android.content.Context
@@ -24,9 +22,7 @@ import app.profile3.ProfileSettingsManager
 import app.signup.SignUpViewModel
 import app.util2.PhoneNumberParser
 import app.viewmodel.ViewModelHolder
-import authorization.AuthorizationManager
 import countrycode.CountryCodeLookup
-import features.FeatureCheck
 import io.auth.data.credentials.CredentialsProvider
 import io.auth.data.repository.SpamProtectionRepository
 import io.auth.domain.LoginByPhoneType
@@ -34,7 +30,6 @@ import io.auth.domain.entity.authorization.AuthorizationTarget
 import io.auth.domain.usecase.CheckUserStatusUseCase
 import io.auth.domain.usecase.RegisterUserUseCase
 import io.garbebex.app.domain.logout.LogoutManagerImpl
-import io.garbebex.auth.domain.manager.captcha.CaptchaManager
 import io.garbebex.auth.domain.manager.captcha.RecaptchaManager
 import io.garbebex.auth.domain.manager.otp.OtpManager
 import io.garbebex.auth.domain.manager.phone.PhoneNumberFetcher
@@ -47,18 +42,10 @@ import io.garbebex.settings.data.CountryCodeManager
 import io.garbebex.settings.data.CountryCodeManagerImpl
 import io.garbebex.settings.data.CountryRepository
 import io.garbebex.settings.ui.general.SettingsViewModel
-import io.profile.data.repository.SessionRepository
 import io.profile.data.repository.UserSessionStore
-import loading.LoadingTracker
 import org.koin.core.scope.Scope
 import preferences.UserPreferences
 import resources.ResourceProvider
-import state.FocusState
-import storage.PreferenceHolder
-import storage.SessionStore
-import storage.VideoRepository
-import truecaller.TrueCallerManager
-import usecase.ProfileUseCase
 import app.prefs.listener.CaptchaPreferenceListener
 
 /**
@@ -86,22 +73,22 @@ class DefinitionFactoryPhone(
         2 -> {
             val scope = p1 as Scope
             AstroLoginViewModel(
-                scope.get<AuthorizationManager>(),
+                scope.get(),
                 scope.get<String>(),
                 scope.get<AnalyticsTracker>(),
-                scope.get<CaptchaManager>(),
-                scope.get<ProfileUseCase>(),
+                scope.get(),
+                scope.get(),
                 scope.get<LoginAnalytics>(),
-                scope.get<SessionRepository>(),
-                scope.get<TrueCallerManager>(),
-                scope.get<LoadingTracker>(),
+                scope.get(),
+                scope.get(),
+                scope.get(),
                 scope.get<UserPreferences>(),
                 scope.get<CountryCodeManager>(),
                 scope.get<CountryCodeLookup>(),
                 scope.get<PhoneNumberParser>(),
                 scope.get<PhoneNumberFetcher>(),
                 scope.get<LoginByPhoneType>(),
-                scope.get<FocusState>(),
+                scope.get(),
                 scope.get<Application>(),
             )
         }
@@ -110,7 +97,7 @@ class DefinitionFactoryPhone(
             SignUpViewModel(
                 scope.get<RegistrationArgument>(),
                 scope.get<String>(),
-                scope.get<SignUpRepository>(),
+                scope.get(),
                 scope.get<RegisterUserUseCase>(),
                 scope.get<LoginAnalytics>(),
                 scope.get<ProviderHolder>(),

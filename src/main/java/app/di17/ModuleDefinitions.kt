@@ -27,18 +27,18 @@ import game.mapper.GameStateMapper
 import game.mapper.RoadMapper
 import game.mapper.RoadTypeMapper
 import game.mapper.TimestampFormatter
-import gamesdata.GamesRepository
+import gamecenter.GameCenterConfig
 import app.games.ui.GamesViewModel
-import gamesremote.GamesApiService
-import gamesremote.GamesLocalDataSource
-import gamesremote.GamesRemoteDataSource
-import gamesui.GameUiProvider
-import gamesui.ProfileViewModelFactory
+import racingsource.BrivaNoParams
+import domain.RoadLabelFormatter
+import ji.RacingSessionSource
+import app.userprofile.JsEventParser
+import app.userprofile.WebViewModelFactory
 import app.history.mapping.HistoryTypeMapper
 import app.history.mapping.MissedCallMapper
 import app.history.mapping.OrderHistoryMapper
-import ralsavel.MissingRalsaVelSource
-import ralsavel.OrderRalsaVelSource
+import ralsavel.MyRalsaVelSource
+import ralsavel.SessionRalsaVelSource
 import historyrepository.HistoryRepository
 import historyui.HistoryViewModel
 import historyusecase.GetHistoryUseCase
@@ -51,20 +51,19 @@ import io.garbebex.devtools.domain.usecase.GetFeaturesUseCase
 import io.garbebex.devtools.ui.features.details.FeatureDetailsViewModel
 import io.garbebex.devtools.ui.root.DevToolsViewModel
 import io.garbebex.games.core.GameConnectionController
-import io.garbebex.games.core.GameSessionManager
 import io.garbebex.games.core.GameSocketManager
 import io.garbebex.games.core.racing.cmd.JoinRacing
 import io.garbebex.games.core.racing.cmd.MakeBetRacing
-import io.garbebex.games.ui.racing.carinfo.CarInfoViewModel
+import io.garbebex.games.ui.racing.carinfo.RacingCarInfoViewModel
 import io.garbebex.games.ui.racing.game.BrivaNoViewModel
-import io.garbebex.games.ui.racing.game.betting.BettingViewModel
-import io.garbebex.games.ui.racing.game.ingame.InGameViewModel
-import io.garbebex.games.ui.racing.game.result.RacingResultViewModel
-import io.garbebex.games.ui.racing.history.all.AllHistoryViewModel
-import io.garbebex.games.ui.racing.history.details.HistoryDetailsViewModel
-import io.garbebex.games.ui.racing.history.my.MyHistoryViewModel
-import io.garbebex.games.ui.racing.rank.road.RoadRankViewModel
-import io.garbebex.games.ui.racing.rank.win.WinRankViewModel
+import io.garbebex.games.ui.racing.game.betting.BrivaNoBettingViewModel
+import io.garbebex.games.ui.racing.game.ingame.BrivaNoInViewModel
+import io.garbebex.games.ui.racing.game.result.BrivaNoResultViewModel
+import io.garbebex.games.ui.racing.history.all.RacingAllHistoryViewModel
+import io.garbebex.games.ui.racing.history.details.RacingHistoryDetailsViewModel
+import io.garbebex.games.ui.racing.history.my.RacingMyHistoryViewModel
+import io.garbebex.games.ui.racing.rank.road.RacingSpeedRankViewModel
+import io.garbebex.games.ui.racing.rank.win.RacingWinRankViewModel
 import io.garbebex.profile.ui.bank.BankDetailsViewModel
 import io.garbebex.profile.ui.documents.DocumentsViewModel
 import io.garbebex.profile.ui.edit.astro.EditAstroProfileViewModel
@@ -133,7 +132,7 @@ import app.profile.mapper.ReviewMapper
 import app.profile.mapper.RoomMapper
 import app.profile.mapper.TopFanMapper
 import app.profile.mapper.UserBlockMapper
-import profilemapper.UserProfileMapper
+import app.profile.mapper2.UserProfileMapper
 import app.profile.mapper2.UserProfileV2Mapper
 import app.profile.mapper.UserStatsMapper
 import app.profile.rooms.ProfileRoomsViewModel
@@ -568,8 +567,8 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
                 val rootQualifier = wD.a_2.c
                 module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, HistoryRepository::class, null, ProfileSourceDefinitions(22), Kind.Factory, emptyList()), 0))
                 module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, GetHistoryUseCase::class, null, ProfileSourceDefinitions(23), Kind.Factory, emptyList()), 0))
-                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, OrderRalsaVelSource::class, null, ProfileProviderDefinitions(2), Kind.Factory, emptyList()), 0))
-                pC.a_2.C(pD.a_2(rootQualifier, MissingRalsaVelSource::class, null, ProfileProviderDefinitions(3), Kind.Factory, emptyList()), module)
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, SessionRalsaVelSource::class, null, ProfileProviderDefinitions(2), Kind.Factory, emptyList()), 0))
+                pC.a_2.C(pD.a_2(rootQualifier, MyRalsaVelSource::class, null, ProfileProviderDefinitions(3), Kind.Factory, emptyList()), module)
                 return Unit
             }
 
@@ -662,14 +661,14 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
             21 -> {
                 val module = arg as sD.a_2
                 val rootQualifier = wD.a_2.c
-                // Seven Singletons in this block share one createdAtStart read. GameUiProvider and
-                // GamesApiService are Kind.Factory and bypass module.c.
-                val repositoryFactory = pC.a_2.x(pD.a_2(rootQualifier, GamesRepository::class, null, BeanDefinitionDispatcher(4), Kind.Singleton, emptyList()), module)
+                // Seven Singletons in this block share one createdAtStart read. JsEventParser and
+                // BrivaNoParams are Kind.Factory and bypass module.c.
+                val repositoryFactory = pC.a_2.x(pD.a_2(rootQualifier, GameCenterConfig::class, null, BeanDefinitionDispatcher(4), Kind.Singleton, emptyList()), module)
                 val createdAtStart = ModuleFlags.createdAtStart(module)
                 if (createdAtStart) {
                     module.eagerInstances.add(repositoryFactory)
                 }
-                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, GameUiProvider::class, null, BeanDefinitionDispatcher(5), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, JsEventParser::class, null, BeanDefinitionDispatcher(5), Kind.Factory, emptyList()), 0))
                 val joinRacingFactory = pC.a_2.x(pD.a_2(rootQualifier, JoinRacing::class, null, BeanDefinitionDispatcher(6), Kind.Singleton, emptyList()), module)
                 if (createdAtStart) {
                     module.eagerInstances.add(joinRacingFactory)
@@ -678,7 +677,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
                 if (createdAtStart) {
                     module.eagerInstances.add(makeBetRacingFactory)
                 }
-                val connectionControllerFactory = pC.a_2.x(pD.a_2(rootQualifier, GameConnectionController::class, null, BeanDefinitionDispatcher(8), Kind.Singleton, emptyList()), module)
+                val connectionControllerFactory = pC.a_2.x(pD.a_2(rootQualifier, GameCenter::class, null, BeanDefinitionDispatcher(8), Kind.Singleton, emptyList()), module)
                 if (createdAtStart) {
                     module.eagerInstances.add(connectionControllerFactory)
                 }
@@ -686,18 +685,18 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
                 if (createdAtStart) {
                     module.eagerInstances.add(socketManagerFactory)
                 }
-                val sessionManagerFactory = pC.a_2.x(pD.a_2(rootQualifier, GameSessionManager::class, null, BeanDefinitionDispatcher(10), Kind.Singleton, emptyList()), module)
+                val sessionManagerFactory = pC.a_2.x(pD.a_2(rootQualifier, GameConnectionController::class, null, BeanDefinitionDispatcher(10), Kind.Singleton, emptyList()), module)
                 if (createdAtStart) {
                     module.eagerInstances.add(sessionManagerFactory)
                 }
-                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, GamesApiService::class, null, BeanDefinitionDispatcher(11), Kind.Factory, emptyList()), 0))
-                val remoteDataSourceFactory = pC.a_2.x(pD.a_2(rootQualifier, GamesRemoteDataSource::class, null, BeanDefinitionDispatcher(12), Kind.Singleton, emptyList()), module)
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, BrivaNoParams::class, null, BeanDefinitionDispatcher(11), Kind.Factory, emptyList()), 0))
+                val remoteDataSourceFactory = pC.a_2.x(pD.a_2(rootQualifier, RacingSessionSource::class, null, BeanDefinitionDispatcher(12), Kind.Singleton, emptyList()), module)
                 if (createdAtStart) {
                     module.eagerInstances.add(remoteDataSourceFactory)
                 }
-                // GamesLocalDataSource is registered last but takes BeanDefinitionDispatcher(3),
-                // the index just below GamesRepository's 4.
-                val localDataSourceFactory = pC.a_2.x(pD.a_2(rootQualifier, GamesLocalDataSource::class, null, BeanDefinitionDispatcher(3), Kind.Singleton, emptyList()), module)
+                // RoadLabelFormatter is registered last but takes BeanDefinitionDispatcher(3),
+                // the index just below GameCenterConfig's 4.
+                val localDataSourceFactory = pC.a_2.x(pD.a_2(rootQualifier, RoadLabelFormatter::class, null, BeanDefinitionDispatcher(3), Kind.Singleton, emptyList()), module)
                 if (createdAtStart) {
                     module.eagerInstances.add(localDataSourceFactory)
                 }
@@ -778,7 +777,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
         m.indexPrimaryType(
             qD.a_2(
                 pD.a_2(
-                    rootQualifier, CarInfoViewModel::class, null,
+                    rootQualifier, RacingCarInfoViewModel::class, null,
                     BeanDefinitionDispatcher(24),
                     Kind.Factory, emptyList()
                 ),
@@ -789,7 +788,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
         m.indexPrimaryType(
             qD.a_2(
                 pD.a_2(
-                    rootQualifier, BettingViewModel::class, null,
+                    rootQualifier, BrivaNoBettingViewModel::class, null,
                     BeanDefinitionDispatcher(25),
                     Kind.Factory, emptyList()
                 ),
@@ -800,7 +799,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
         m.indexPrimaryType(
             qD.a_2(
                 pD.a_2(
-                    rootQualifier, InGameViewModel::class, null,
+                    rootQualifier, BrivaNoInViewModel::class, null,
                     BeanDefinitionDispatcher(26),
                     Kind.Factory, emptyList()
                 ),
@@ -811,7 +810,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
         m.indexPrimaryType(
             qD.a_2(
                 pD.a_2(
-                    rootQualifier, RacingResultViewModel::class, null,
+                    rootQualifier, BrivaNoResultViewModel::class, null,
                     BeanDefinitionDispatcher(13),
                     Kind.Factory, emptyList()
                 ),
@@ -822,7 +821,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
         m.indexPrimaryType(
             qD.a_2(
                 pD.a_2(
-                    rootQualifier, HistoryDetailsViewModel::class, null,
+                    rootQualifier, RacingHistoryDetailsViewModel::class, null,
                     BeanDefinitionDispatcher(14),
                     Kind.Factory, emptyList()
                 ),
@@ -833,7 +832,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
         m.indexPrimaryType(
             qD.a_2(
                 pD.a_2(
-                    rootQualifier, AllHistoryViewModel::class, null,
+                    rootQualifier, RacingAllHistoryViewModel::class, null,
                     BeanDefinitionDispatcher(15),
                     Kind.Factory, emptyList()
                 ),
@@ -866,7 +865,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
         m.indexPrimaryType(
             qD.a_2(
                 pD.a_2(
-                    rootQualifier, MyHistoryViewModel::class, null,
+                    rootQualifier, RacingMyHistoryViewModel::class, null,
                     BeanDefinitionDispatcher(19),
                     Kind.Factory, emptyList()
                 ),
@@ -877,7 +876,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
         m.indexPrimaryType(
             qD.a_2(
                 pD.a_2(
-                    rootQualifier, WinRankViewModel::class, null,
+                    rootQualifier, RacingWinRankViewModel::class, null,
                     BeanDefinitionDispatcher(20),
                     Kind.Factory, emptyList()
                 ),
@@ -888,7 +887,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
         m.indexPrimaryType(
             qD.a_2(
                 pD.a_2(
-                    rootQualifier, RoadRankViewModel::class, null,
+                    rootQualifier, RacingSpeedRankViewModel::class, null,
                     BeanDefinitionDispatcher(21),
                     Kind.Factory, emptyList()
                 ),
@@ -898,7 +897,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
 
         pC.a_2.C(
             pD.a_2(
-                rootQualifier, ProfileViewModelFactory::class, null,
+                rootQualifier, WebViewModelFactory::class, null,
                 BeanDefinitionDispatcher(22),
                 Kind.Factory, emptyList()
             ),

@@ -5,14 +5,11 @@ import analyticscore.AnalyticsEntry
 import analytics3.AnalyticsManager
 import analytics.AnalyticsContext
 import analytics.AnalyticsHolder
-import analyticsqueue.EventQueue
-import ads.AdConfig
 import ads2.AdHolder
 import android.app.Application
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.K_2
-import astrodata.AstroDataSource
 import dashboard.mapping.TelviLioMapper
 import dashboard.mapping.TelviLioTipMapper
 import dashboard.mapping.DashboardEarningsMapper
@@ -21,18 +18,15 @@ import centerpages.PageDefaults
 import centerpages.PageProvider
 import centerpages.PageRepository
 import app.config6.AppInfo
-import connectivity.ConnectivityMonitor
 import app.deeplink.DeeplinkAnalyticsListener
 import app.deeplink.DeeplinkRouter
 import device.DeviceRepository
-import homedata.HomeRepository
 import home.menu.HomeMenuProvider
 import home.menu.MenuController
 import home.menu.MenuItemPair
 import home.menu.MenuScreenState
 import io.auth.data.credentials.CredentialsProvider
-import io.garbebex.analytics.data.AnalyticsRepository
-import io.garbebex.analytics.service.AnalyticsService
+import io.garbebex.analytics.service.GarbebexAnalyticsService
 import io.garbebex.astro.data.repository.AstroHomeRepository
 import io.garbebex.home.domain.UserStatsRefresher
 import io.garbebex.network.service.core.CoreV3NetworkService
@@ -45,30 +39,26 @@ import io.profile.domain.usecase.GetUserStatsUseCase
 import linkstate.DeepLinkHolder
 import app.menu3.CoordinatorKeyListener
 import app.menu3.MenuItemMapper
-import menusource.MenuItemSource
 import app.home.ui.HomeNavigator
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import prefs.AppPreferences
 import app.util.EmptyPlaceholder
-import profileapi.ProfileApi
+import menubuilder.ProfileApi
 import profileapi.ProfileApiClient
 import profileapi.ProfileApiHelper
 import app.profile3.ProfileSettingsManager
 import sessions.SessionHolder
-import strings.StringResolver
 import analytics4.CleverTapAnalytics
 import analytics4.FacebookAnalytics
 import analytics4.FirebaseTracker
 import tracking.EventTracker
-import userevents.UserEventBus
 import app.auth.token.TokenPreferenceListener
 import app.component.ComponentHolder
 import app.featureconfig.RemoteFeatureConfig
 import app.permissions.CallsPermissions
 import app.resources.AppResources
 import auth.ColorScheme
-import coroutines.CoroutineScope
 import environment.EnvironmentResolver
 
 // Koin definitions, picked by index.
@@ -91,11 +81,12 @@ class DefinitionFactory(val index: Int) :
             val helper = ProfileApiHelper()
             // The helper built before K_2 is what this branch returns; the K_2 instance is
             // dropped.
-            K_2()
+            K_2<Any?>()
             helper
         }
         2 -> ProfileApiClient()
-        3 -> ProfileApi(p1.get<ProfileApiClient>())
+        // The menu's row list (menubuilder.ProfileApi) takes no arguments.
+        3 -> ProfileApi()
         4 -> PageDefaults()
         5 -> {
             p1.get<EmptyPlaceholder>()
@@ -151,15 +142,7 @@ class DefinitionFactory(val index: Int) :
         )
         23 -> FirebaseTracker(p1.get<Context>())
         24 -> FacebookAnalytics(p1.get<Context>())
-        25 -> AnalyticsService(
-            p1.get<AnalyticsRepository>(),
-            p1.get<UserSessionStore>(),
-            p1.get<Application>(),
-            p1.get<AdConfig>(),
-            p1.get<AppPreferences>(),
-            p1.get<EventQueue>(),
-            p1.get<SessionHolder>()
-        )
+        25 -> GarbebexAnalyticsService(p1.get(), p1.get(), p1.get(), p1.get(), p1.get(), p1.get(), p1.get())
         // The three mappers come from branches 27, 28 and the final else branch.
         26 -> AstroHomeRepository(
             p1.get<CoreV3NetworkService>(),

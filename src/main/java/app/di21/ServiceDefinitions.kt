@@ -335,13 +335,12 @@ internal val RoomS2: Function2<Scope, ParametersHolder, GameRacingResultMapper> 
     userMapper
 }
 /**
- * The second argument is fixed at 0 for every instance built here, whatever the environment.
+ * Built from the environment alone, like ServiceDefinitions(15).
  */
 internal val RoomS3: Function2<Scope, ParametersHolder, GameRacingWinnerHistoryMapper> =
     { it, args ->
         val userMapper = GameRacingWinnerHistoryMapper(
             it.get<EnvironmentResolver>(),
-            0
         )
         userMapper
     }

@@ -11,7 +11,6 @@ import app.deeplink.DeeplinkHandler
 import app.deeplink.DeeplinkNavigator
 import app.deeplink.DeeplinkResolver
 import app.deeplink.DeeplinkRouter
-import app.deeplink3.ProfileDeeplinkNavigator
 import app.deeplink3.ProfileDependencies
 import app.di.module.DefinitionLambda
 import app.holder.ModelHolder
@@ -35,7 +34,6 @@ import home.menu.MenuItemPair
 import home.menu.MenuScreenState
 import app.menu3.CoordinatorKeyListener
 import app.menu3.MenuItemMapper
-import app.menu.view.MenuStateHolder
 import menus.MenuView
 import app.model.ModelDelegate
 import app.profile.model.LauncherIconSwitcher
@@ -49,7 +47,6 @@ import app.widget.mapper.DeviceLocationMapper
 import app.widget.mapper.HomeWidgetMapper
 import io.garbebex.home.data.VideoFeedRepository
 import io.garbebex.home.domain.UserStatsRefresher
-import io.garbebex.home.ui.root.HomeViewModel
 import io.garbebex.home.ui.root.captcha.CaptchaViewModel
 import io.garbebex.valtara.domain.entity.ChatParticipant
 import io.garbebex.valtara.domain.entity.reward.GameReward
@@ -58,6 +55,9 @@ import io.valtara.domain.entity.call.CallFeature
 import org.koin.core.definition.Kind
 import kotlin.reflect.KClass
 import koinflags.ModuleFlags
+import io.garbebex.home.ui.root.GarbebexHomeViewModel
+import app.deeplink3.DeeplinkNavigator
+import app.home.ui.SignOutNavigator
 
 /**
  * Several small lambda bodies in one class, chosen by [switchId]: Koin module declarations,
@@ -342,10 +342,10 @@ class DiConfigBlock(private val switchId: Int) : (Any?) -> Any? {
             module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, MenuScreenState::class, null, ModuleDefinition(16), kind, secondaryTypes), 0))
             module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, MenuItemPair::class, null, ModuleDefinition(17), kind, secondaryTypes), 0))
             module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, HomeComponent::class, null, ServiceDefinition(28), kind, secondaryTypes), 0))
-            module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, MenuStateHolder::class, null, ServiceDefinition(29), kind, secondaryTypes), 0))
+            module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, SignOutNavigator::class, null, ServiceDefinition(29), kind, secondaryTypes), 0))
             module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, MenuView::class, null, DefinitionLambda(0, 0.toByte()), kind, secondaryTypes), 0))
             module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, ProfileDependencies::class, null, DefinitionLambda(1, 0.toByte()), kind, secondaryTypes), 0))
-            module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, ProfileDeeplinkNavigator::class, null, DefinitionLambda(2, 0.toByte()), kind, secondaryTypes), 0))
+            module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, DeeplinkNavigator::class, null, DefinitionLambda(2, 0.toByte()), kind, secondaryTypes), 0))
             module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, UserStatsRefresher::class, null, ModuleDefinition(18), kind, secondaryTypes), 0))
             module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, HomeNavigator::class, null, ModuleDefinition(19), kind, secondaryTypes), 0))
             pC.a_2.C(pD.a_2(rootQualifier, LauncherIconSwitcher::class, null, DefinitionLambda(3, 0.toByte()), kind, secondaryTypes), module)
@@ -357,7 +357,7 @@ class DiConfigBlock(private val switchId: Int) : (Any?) -> Any? {
             val kind = Kind.Factory
             val secondaryTypes: List<KClass<*>> = emptyList()
             val rootQualifier = wD.a_2.c
-            module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, HomeViewModel::class, null, DefinitionLambda(5, 0.toByte()), kind, secondaryTypes), 0))
+            module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, GarbebexHomeViewModel::class, null, DefinitionLambda(5, 0.toByte()), kind, secondaryTypes), 0))
             module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, ProfileViewModel::class, null, DefinitionLambda(6, 0.toByte()), kind, secondaryTypes), 0))
             pC.a_2.C(pD.a_2(rootQualifier, CaptchaViewModel::class, null, DefinitionLambda(7, 0.toByte()), kind, secondaryTypes), module)
             Unit

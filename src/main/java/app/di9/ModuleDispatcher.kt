@@ -62,7 +62,7 @@ import app.database.factory.DatabaseProvider
 import app.di.definitions.DefinitionDispatcher
 import app.di.module.DefinitionLambda
 import descriptorproviders.DescriptorProviders
-import descriptors.SerialDescriptorBuilder
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as SerialDescriptorBuilder
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.FactoryInstanceFactory
@@ -870,11 +870,11 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 // element is wrapped in DeferredDescriptor, so its provider is evaluated only when
                 // that element's descriptor is first asked for, not while this one is being built.
                 val builder = o as SerialDescriptorBuilder
-                SerialDescriptorBuilder.element(builder, "JsonPrimitive", DeferredDescriptor(DescriptorProviders(20)))
-                SerialDescriptorBuilder.element(builder, "JsonNull", DeferredDescriptor(DescriptorProviders(21)))
-                SerialDescriptorBuilder.element(builder, "JsonLiteral", DeferredDescriptor(DescriptorProviders(22)))
-                SerialDescriptorBuilder.element(builder, "JsonObject", DeferredDescriptor(DescriptorProviders(23)))
-                SerialDescriptorBuilder.element(builder, "JsonArray", DeferredDescriptor(DescriptorProviders(24)))
+                builder.element("JsonPrimitive", DeferredDescriptor(DescriptorProviders(20)))
+                builder.element("JsonNull", DeferredDescriptor(DescriptorProviders(21)))
+                builder.element("JsonLiteral", DeferredDescriptor(DescriptorProviders(22)))
+                builder.element("JsonObject", DeferredDescriptor(DescriptorProviders(23)))
+                builder.element("JsonArray", DeferredDescriptor(DescriptorProviders(24)))
                 return Unit
             }
             12 -> {

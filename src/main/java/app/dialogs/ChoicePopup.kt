@@ -16,7 +16,8 @@ import app.databinding3.RecyclerViewBinding
 import app.listeners.ItemClickListener
 import app.profile.databinding.PopupBaseBinding
 import app.profile.ui.ProfileDialogClickListener
-import app.profile.ui.ProfileMenuClickListener
+import app.profile.ui.ProfileDialogClickListener as ProfileMenuClickListener
+import io.garbebex.app.ui.profile.base.AbstractProfileFragment
 import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.ChatParticipant
 import java.util.ArrayList
@@ -95,7 +96,7 @@ class ChoicePopup : PopupWindow {
         // Shown below the anchor, moved down by yOffset and aligned to its start edge.
         showAsDropDown(anchor, 0, yOffset, Gravity.TOP or Gravity.START)
 
-        (binding as RecyclerViewBinding).listView.apply {
+        (binding as RecyclerViewBinding).recyclerView.apply {
             // The Byte argument selects the amount-button constructor rather than the participant
             // one.
             adapter = MultiTypeAdapter(this@ChoicePopup, listener, 0).apply {
@@ -143,7 +144,7 @@ class ChoicePopup : PopupWindow {
         context: Context,
         showMakeAdmin: Boolean,
         showValue: Boolean,
-        clickAction: ProfileDialogClickListener
+        clickAction: AbstractProfileFragment
     ) : super(context) {
         // Here binding is the click listener, not a view binding. The inflated layout is held only
         // by the local basePopupBinding.

@@ -3,9 +3,9 @@ package app.dialogs
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.databinding3.ChatParticipantBinding
-import app.recycler.ItemViewHolder
+import app.recycler.RecyclerItemHolder
 
-class ParticipantViewHolder(val adapter: BaseBinding, itemView: View) : ItemViewHolder(itemView) {
+class ParticipantViewHolder(val adapter: ChoicePopup, itemView: View) : RecyclerItemHolder(itemView) {
 
     /**
      * Binds the already-inflated item view instead of inflating a new one.

@@ -9,20 +9,20 @@ import app.diamonds2.OfferViewHolder
 import app.images.ImageLoader
 import io.diamonds.domain.entity.DiamondsOffer
 import listadapter.MatchListAdapter
-import app.media.MapCache
 import app.databinding6.ItemBaseBinding
 import app.databinding6.ProfileHeaderBinding2
-import viewstate.ViewState
+import androidx.recyclerview.widget.RecyclerView
+import state.ViewState
 
 class DiamondsOfferAdapter(
     val imageLoader: ImageLoader,
-    val offerClickListener: MapCache?
+    val offerClickListener: DiamondsOfferListener?
 ) : MatchListAdapter() {
     /**
      * Only DiamondsOffer maps to a view type; any other item, or an out-of-range position (null
      * from getOrNull), throws.
      */
-    override fun e(position: Int): Int {
+    override fun getItemViewType(position: Int): Int {
         val item = items.getOrNull(position)
         return when (item) {
 
@@ -35,14 +35,14 @@ class DiamondsOfferAdapter(
     /**
      * The holder must be a ViewStateBinder2 and the item a ViewState, or the casts throw.
      */
-    override fun i(holder: c4.m0_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as ViewStateBinder2).bind(items.get(position) as ViewState)
     }
 
     /**
      * viewType values must match those returned by e(); any other value throws.
      */
-    override fun j(parent: ViewGroup, viewType: Int): c4.m0_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             0 -> {
                 val binding = DataBindingUtil.inflate<ItemBaseBinding>(
@@ -60,7 +60,7 @@ class DiamondsOfferAdapter(
             }
             1 -> {
                 // The binder is given the adapter itself.
-                DiamondsOfferBinder(
+                DiamondsOfferBinder.Live(
                     this@DiamondsOfferAdapter,
                     DataBindingUtil.inflate<ProfileHeaderBinding2>(
                         /* inflater = */ LayoutInflater.from(parent.context),
@@ -74,5 +74,10 @@ class DiamondsOfferAdapter(
                 throw IllegalArgumentException("Unknown viewType: [$viewType]")
             }
         }
+    }
+
+    /** A tapped offer row reports its offer to the click listener. */
+    fun onItemClicked(offer: DiamondsOffer) {
+        offerClickListener?.onOffer(offer)
     }
 }

@@ -11,7 +11,7 @@ import app.dates.parse
 import app.diamonds.DiamondsOfferAdapter
 import diamonds.ui.offers.DiamondsOffersAdapter
 import app.images.ImageLoader
-import app.images.options.ImageLoadOptions
+import imaging.ImageRequest
 import app.resources.drawableInfoImageResId
 import app.timers.CallbackCountDownTimer
 import app.ui.base.ViewStateBinder
@@ -44,7 +44,7 @@ object DiamondsOfferBinder {
                         null
                     )
                 }
-                imageLoader.load(ivOfferImage, item.planImage, ImageLoadOptions(true, null, null))
+                imageLoader.loadImage(iconView, item.planImage, ImageRequest(true, null, null))
                 subtitleText.run {
                     // The subtitle counts as present only when planHighlight is true and the copy
                     // is not blank.

@@ -267,7 +267,9 @@ class TaskRunnable(
                     }
                     val packet = SocketPacket(3, array)
                     packet.id = ack.index
-                    ack.socket.B1(packet)
+                    // Socket.packet(Packet) is private in socket.io-client: reached the way its own Ack does, by that method.
+                    io.socket.client.Socket::class.java.getDeclaredMethod("packet", io.socket.parser.Packet::class.java)
+                        .apply { isAccessible = true }.invoke(ack.socket, packet)
                 }
             }
             12 -> {

@@ -11,7 +11,6 @@ import coil3.load
 import coil3.request.fallback
 import io.garbebex.valtara.domain.entity.AssetActivePlan
 import io.garbebex.valtara.ui.effects.mini.dialogs.preview.EffectPreviewDialog
-import io.garbebex.valtara.ui.view.effects.EffectLayer
 
 /**
  * Shows the effect's thumbnail image as the preview. Plan and purchase state arrive through the
@@ -35,7 +34,7 @@ class CoilPreviewDialog : EffectPreviewDialog() {
         val effectAsset = args.asset
         val effect = effectAsset.effect
 
-        binding.previewEffect.load(effect.thumb) {
+        binding.logo.load(effect.thumb) {
             // The progress view is hidden only when the thumbnail loads successfully. On failure
             // it stays visible unless setEffects hides it.
             listener(onSuccess = { _, _ -> hidePlanBadge() })
@@ -45,7 +44,7 @@ class CoilPreviewDialog : EffectPreviewDialog() {
         binding.titleView.text = getString(R.string.preview_title, effect.title)
         binding.emptyIcon.setOnClickListener { dismissAllowingStateLoss() }
         // With a fixed plan, tapping the plan text does nothing.
-        if (!args.isPlanFixed) {
+        if (!args.applyMode) {
             binding.countView.setOnClickListener { purchaseViewModel.buyAsset() }
         }
     }
@@ -60,7 +59,7 @@ class CoilPreviewDialog : EffectPreviewDialog() {
     }
 
     override fun onPurchaseStateChanged(inProgress: Boolean) {
-        binding.previewBuyProgress.visibility = if (inProgress) View.VISIBLE else View.GONE
+        binding.progressBar.visibility = if (inProgress) View.VISIBLE else View.GONE
         binding.retryButton.isEnabled = !inProgress
         // While a purchase runs, the button is disabled and blanked. Once it ends, the plan is
         // refreshed so the button reflects the result.
@@ -80,7 +79,7 @@ class CoilPreviewDialog : EffectPreviewDialog() {
         binding.retryButton.setOnClickListener(null)
         // A negative lack means the balance falls short. Shortage is its magnitude, so a lack of
         // -30 shows 30.
-        binding.lackGroup.visibility = if (lack < 0) View.VISIBLE else View.GONE
+        binding.contentGroup.visibility = if (lack < 0) View.VISIBLE else View.GONE
         if (lack < 0) {
             val shortage = lack * -1
             binding.retryButton.setOnClickListener {
@@ -105,7 +104,7 @@ class CoilPreviewDialog : EffectPreviewDialog() {
     override fun onAlreadyPurchased() {
         binding.retryButton.text = getString(R.string.select_for_badge)
         binding.retryButton.icon = null
-        binding.planGroup.visibility = View.GONE
+        binding.emptyGroup.visibility = View.GONE
         binding.retryButton.setOnClickListener {
             dismissAllowingStateLoss()
             planViewModel.emitAsset(args.asset)

@@ -127,4 +127,48 @@ public final class EffectPreviewDialogArgs implements g_2 {
         return "EffectPreviewDialogArgs{asset=" + getAsset() + ", applyMode=" + getApplyMode() + ", profileImage=" + getProfileImage() + "}";
     }
 
+    /** The three arguments under the keys fromBundle reads them from. */
+    public Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        if (this.arguments.containsKey("asset")) {
+            RoomAsset asset = getAsset();
+            if (Parcelable.class.isAssignableFrom(RoomAsset.class) || asset == null) {
+                bundle.putParcelable("asset", (Parcelable) Parcelable.class.cast(asset));
+            } else if (Serializable.class.isAssignableFrom(RoomAsset.class)) {
+                bundle.putSerializable("asset", (Serializable) Serializable.class.cast(asset));
+            } else {
+                throw new UnsupportedOperationException(RoomAsset.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+            }
+        }
+        if (this.arguments.containsKey("applyMode")) {
+            bundle.putBoolean("applyMode", getApplyMode());
+        }
+        if (this.arguments.containsKey("profileImage")) {
+            bundle.putString("profileImage", getProfileImage());
+        }
+        return bundle;
+    }
+
+    public static final class Builder {
+        private final HashMap arguments = new HashMap();
+
+        /** asset and profileImage are required and non-null. */
+        @SuppressWarnings("unchecked")
+        public Builder(RoomAsset asset, boolean applyMode, String profileImage) {
+            if (asset == null) {
+                throw new IllegalArgumentException("Argument \"asset\" is marked as non-null but was passed a null value.");
+            }
+            this.arguments.put("asset", asset);
+            this.arguments.put("applyMode", Boolean.valueOf(applyMode));
+            if (profileImage == null) {
+                throw new IllegalArgumentException("Argument \"profileImage\" is marked as non-null but was passed a null value.");
+            }
+            this.arguments.put("profileImage", profileImage);
+        }
+
+        public EffectPreviewDialogArgs build() {
+            return new EffectPreviewDialogArgs(this.arguments);
+        }
+    }
+
 }

@@ -33,7 +33,7 @@ import kotlin.Pair
       * view shows. Once z is false, refreshing the plan restores the label.
       */
      override fun onPurchaseStateChanged(z: Boolean) {
-         binding.previewBuyProgress.visibility = if (z) View.VISIBLE else View.GONE
+         binding.progressBar.visibility = if (z) View.VISIBLE else View.GONE
          binding.button.isEnabled= !z
          if (z) {
              binding.button.text = ""
@@ -57,8 +57,8 @@ import kotlin.Pair
          binding.button.setOnClickListener(null)
 
          if (!isPlanHidden) {
-             binding.previewLackDescription.visibility = if (intValue < 0) View.VISIBLE else View.GONE
-             binding.previewLackOfDiamonds.visibility = if (intValue < 0) View.VISIBLE else View.GONE
+             binding.subtitleText.visibility = if (intValue < 0) View.VISIBLE else View.GONE
+             binding.timeText.visibility = if (intValue < 0) View.VISIBLE else View.GONE
          }
          if (intValue < 0) {
              if (!isPlanHidden) {
@@ -66,8 +66,8 @@ import kotlin.Pair
                  binding.button.setOnClickListener(PreviewActionListener(this,1))
                  binding.button.text = getString(R.string.text_activate_now)
                  binding.button.icon = null
-                 binding.previewLackOfDiamonds.text =getString(R.string.render_time_text,i)
-                 binding.previewLackDescription.text = getString(R.string.text_adjust_location_instructions, args.getAsset().effect.title)
+                 binding.timeText.text =getString(R.string.render_time_text,i)
+                 binding.subtitleText.text = getString(R.string.text_adjust_location_instructions, args.getAsset().effect.title)
              }
          } else{
              if (!isPlanHidden) {
@@ -84,7 +84,7 @@ import kotlin.Pair
      override fun onAlreadyPurchased() {
          binding.button.text = getString(R.string.text_save)
          binding.button.icon = null
-         binding.planGroup.visibility = View.GONE
+         binding.group.visibility = View.GONE
          binding.button.setOnClickListener(PreviewActionListener(this,0))
      }
      override fun onCreateView(inflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
@@ -100,12 +100,14 @@ import kotlin.Pair
          val s = args.getProfileImage()
          this.isPlanHidden = AC.p_2.e0(s, "panda", false)
          val asset = args.getAsset()
-         binding.effectView.setLayerListener(this)
+         binding.effectView.layerListener = this
          binding.effectView.applyEffect(asset.effect.id)
          binding.titleText.text = getString(R.string.text_bottom_selected_hint_handle, asset.effect.title)
          binding.iconImage.setOnClickListener(PreviewActionListener(this,3))
          // The plan text is clickable only when the args leave the plan open to change.
-         if(!args.isPlanFixed())binding.statusText.setOnClickListener(PreviewPlanClickListener(this,0))
-         binding.profileImage = args.getProfileImage()
+         if(!args.getApplyMode())binding.statusText.setOnClickListener(PreviewPlanClickListener(this,0))
+         // The avatar preview's one variable (mText) is the profile image url.
+         binding.mText = args.getProfileImage()
+         binding.invalidateAll()
      }
  }

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import app.databinding3.LiveRoomStatusBinding
 import io.garbebex.valtara.domain.entity.AssetActivePlan
 import io.garbebex.valtara.ui.effects.mini.dialogs.preview.EffectPreviewDialog
-import io.garbebex.valtara.ui.view.effects.EffectLayer
 
 /**
  * Renders the effect live in effectView and registers itself as that view's layer listener.
@@ -41,7 +40,7 @@ class EffectViewPreviewDialog : EffectPreviewDialog() {
             dismissAllowingStateLoss()
         }
         // With a fixed plan, tapping the plan text does nothing.
-        if (!args.isPlanFixed) {
+        if (!args.applyMode) {
             binding.countText.setOnClickListener { purchaseViewModel.buyAsset() }
         }
     }
@@ -51,7 +50,7 @@ class EffectViewPreviewDialog : EffectPreviewDialog() {
     }
 
     override fun onPurchaseStateChanged(inProgress: Boolean) {
-        binding.previewBuyProgress.visibility = if (inProgress) View.VISIBLE else View.GONE
+        binding.progressBar.visibility = if (inProgress) View.VISIBLE else View.GONE
         binding.actionButton.isEnabled = !inProgress
         // While a purchase runs, the button is disabled and blanked. Once it ends, the plan is
         // refreshed so the button reflects the result.
@@ -71,7 +70,7 @@ class EffectViewPreviewDialog : EffectPreviewDialog() {
         binding.actionButton.setOnClickListener(null)
         // A negative lack means the balance falls short. Shortage is its magnitude, so a lack of
         // -30 shows 30.
-        binding.lackGroup.visibility = if (lack < 0) View.VISIBLE else View.GONE
+        binding.groupLoading.visibility = if (lack < 0) View.VISIBLE else View.GONE
         if (lack < 0) {
             val shortage = lack * -1
             // Code 2 clears the plan state and closes the dialog.
@@ -91,7 +90,7 @@ class EffectViewPreviewDialog : EffectPreviewDialog() {
     override fun onAlreadyPurchased() {
         binding.actionButton.text = getString(R.string.select_for_badge)
         binding.actionButton.icon = null
-        binding.planGroup.visibility = View.GONE
+        binding.groupContent.visibility = View.GONE
         binding.actionButton.setOnClickListener(PreviewButtonListener(this, 1))
     }
 

@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.databinding.AbstractPreviewProgressCardBinding
+import app.databinding3.LiveRoomStatusBinding
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
 import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.AssetActivePlan
 import io.garbebex.valtara.ui.effects.mini.dialogs.preview.EffectPreviewDialog
@@ -14,17 +16,17 @@ import io.garbebex.valtara.ui.effects.mini.dialogs.preview.EffectPreviewDialog
  * each time the plan state changes.
  */
 class PlanPreviewDialog : EffectPreviewDialog() {
-    lateinit var binding: AbstractPreviewProgressCardBinding
+    lateinit var binding: LiveRoomStatusBinding
 
     /**
      * The layer list is not used here. Any call only hides the progress view.
      */
     override fun setEffects(layers: List<*>) {
-        binding.progressView.gone()
+        binding.progressView.isGone = true
     }
 
     override fun onPurchaseStateChanged(isPurchaseInProgress: Boolean) {
-        binding.previewBuyProgress.setVisible(isPurchaseInProgress)
+        binding.progressBar.isVisible = isPurchaseInProgress
         // The button is disabled so a second tap cannot start a second purchase. Every report of
         // no purchase in progress triggers a refresh.
         binding.actionButton.isEnabled = !isPurchaseInProgress
@@ -42,10 +44,10 @@ class PlanPreviewDialog : EffectPreviewDialog() {
      */
     override fun setSelectedPlan(state: Pair<AssetActivePlan, Int>) {
         val (assetPlan, diff) = state
-        binding.previewPlan.text = assetPlan.description
+        binding.countText.text = assetPlan.description
         binding.actionButton.setOnClickListener(null)
 
-        binding.lackGroup.setVisible(diff < 0)
+        binding.groupLoading.isVisible = diff < 0
         if (diff < 0) {
             val more = diff * -1
             binding.actionButton.setOnClickListener {
@@ -54,7 +56,7 @@ class PlanPreviewDialog : EffectPreviewDialog() {
             }
             binding.actionButton.text = getString(R.string.buy_more_coins)
             binding.actionButton.icon = null
-            binding.timerText.text = getString(R.string.format_insufficient_coins, more)
+            binding.timeText.text = getString(R.string.format_insufficient_coins, more)
             binding.subtitleText.text = getString(R.string.format_get_coins_used_by, args.asset.effect.title)
         } else {
             val price = assetPlan.costInInr.toString()
@@ -72,7 +74,7 @@ class PlanPreviewDialog : EffectPreviewDialog() {
     override fun onAlreadyPurchased() {
         binding.actionButton.text = getString(R.string.purchased)
         binding.actionButton.icon = null
-        binding.previewPlan.gone()
+        binding.countText.isGone = true
         binding.actionButton.setOnClickListener {
             dismissAllowingStateLoss()
             planViewModel.emitAsset(args.asset)
@@ -84,7 +86,7 @@ class PlanPreviewDialog : EffectPreviewDialog() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = AbstractPreviewProgressCardBinding.inflate(inflater)
+        binding = LiveRoomStatusBinding.inflate(inflater, null, false)
         return binding.root
     }
 
@@ -95,19 +97,19 @@ class PlanPreviewDialog : EffectPreviewDialog() {
         binding.lifecycleOwner = viewLifecycleOwner
         val asset = args.asset
         binding.effectView.apply {
-            setLayerListener(this@PlanPreviewDialog)
+            layerListener = this@PlanPreviewDialog
             applyEffect(asset.effect.id)
         }
         binding.titleText.text = getString(R.string.format_preview, asset.effect.title)
 
-        binding.coverImage.setOnClickListener {
+        binding.statusIcon.setOnClickListener {
             dismissAllowingStateLoss()
         }
 
         // With a fixed plan the plan label takes no clicks, so the plan cannot be changed from
         // here.
-        if (!args.fixedPlan) {
-            binding.previewPlan.setOnClickListener {
+        if (!args.applyMode) {
+            binding.countText.setOnClickListener {
                 planViewModel.emitAsset(args.asset)
                 dismissAllowingStateLoss()
             }

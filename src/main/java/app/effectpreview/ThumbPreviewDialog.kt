@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
 import app.databinding3.AbstractProgressCardBinding
 import coil3.load
 import coil3.request.placeholder
@@ -27,7 +29,7 @@ class ThumbPreviewDialog : EffectPreviewDialog() {
     }
 
     override fun onPurchaseStateChanged(isPurchaseInProgress: Boolean) {
-        binding.previewBuyProgress.setVisible(isPurchaseInProgress)
+        binding.progressBar.isVisible = isPurchaseInProgress
             // The button is disabled during a purchase to block a repeated tap. Every report of no
             // purchase in progress triggers a refresh.
             binding.actionButton.isEnabled = !isPurchaseInProgress
@@ -44,7 +46,7 @@ class ThumbPreviewDialog : EffectPreviewDialog() {
         binding.countView.text = assetPlan.description
         binding.actionButton.setOnClickListener(null)
 
-        binding.lackGroup.setVisible(diff < 0)
+        binding.contentGroup.isVisible = diff < 0
         if (diff < 0) {
             // For example, diff -30 puts 30 in the insufficient-coins text. Code 1 clears the plan
             // and then closes.
@@ -65,7 +67,7 @@ class ThumbPreviewDialog : EffectPreviewDialog() {
     override fun onAlreadyPurchased() {
         binding.actionButton.text = getString(R.string.purchased)
         binding.actionButton.icon = null
-        binding.planGroup.gone()
+        binding.emptyGroup.isGone = true
         // Code 3 closes the dialog and then re-emits the asset.
         binding.actionButton.setOnClickListener(PurchaseClickListener(this, 3))
     }
@@ -75,7 +77,7 @@ class ThumbPreviewDialog : EffectPreviewDialog() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = AbstractProgressCardBinding.inflate(inflater)
+        binding = AbstractProgressCardBinding.inflate(inflater, null, false)
         return binding.root
     }
 
@@ -85,7 +87,7 @@ class ThumbPreviewDialog : EffectPreviewDialog() {
         val asset = args.asset
         // The placeholder shows until the thumbnail arrives. Only a successful load hides the
         // badge.
-        binding.previewEffect.load(asset.effect.thumb) {
+        binding.thumbView.load(asset.effect.thumb) {
             listener(onSuccess = { _, _ -> hideEffectBadge() })
             placeholder(R.drawable.preview_thumb)
         }
@@ -95,7 +97,7 @@ class ThumbPreviewDialog : EffectPreviewDialog() {
         // Code 0 falls to the listener's default branch, which only closes.
         binding.iconView.setOnClickListener(PurchaseClickListener(this, 0))
 
-        if (!args.fixedPlan) {
+        if (!args.applyMode) {
             binding.countView.setOnClickListener {
                 planViewModel.emitAsset(args.asset)
                 dismissAllowingStateLoss()
@@ -104,7 +106,7 @@ class ThumbPreviewDialog : EffectPreviewDialog() {
     }
 
     fun hideEffectBadge() {
-        binding.progressView.gone()
+        binding.progressView.isGone = true
     }
 
 }

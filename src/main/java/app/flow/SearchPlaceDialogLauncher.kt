@@ -1,7 +1,7 @@
 package app.flow
 
 import androidx.fragment.app.G_2
-import bundles.BundleUtils
+import androidx.core.os.bundleOf
 import functions.Callback
 
 class SearchPlaceDialogLauncher {
@@ -13,14 +13,14 @@ class SearchPlaceDialogLauncher {
     ) {
         // The listener is registered under ARG_SELECTED_PLACE, the only key
         // SearchPlaceResultListener.h accepts, before the dialog is shown.
-        parent.childFragmentManager.f0(
+        parent.childFragmentManager.setFragmentResultListener(
             "ARG_SELECTED_PLACE",
             parent,
             SearchPlaceResultListener(callback)
         )
         SearchPlaceDialogFragment().apply {
             // The starting place travels under ARG_DEFAULT_PLACE, a different key from the result.
-            arguments = BundleUtils.of(Pair("ARG_DEFAULT_PLACE", place))
+            arguments = bundleOf(Pair("ARG_DEFAULT_PLACE", place))
             show(
                 parent.childFragmentManager,
                 SearchPlaceDialogFragment::class.simpleName

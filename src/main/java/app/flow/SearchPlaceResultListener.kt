@@ -7,10 +7,10 @@ import functions.Callback
 import results.ResultCallback
 
 class SearchPlaceResultListener(val callback: Callback) : p0_2,
-    ResultCallback {
+    ResultCallback<Any?> {
 
 
-    override fun onResult(p0: Any?) {
+    override fun onActivityResult(p0: Any?) {
         // A null result is passed on as null, and any other type throws.
         val result = p0 as ActivityResult?
         callback.invoke(result)

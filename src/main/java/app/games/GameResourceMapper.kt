@@ -15,7 +15,7 @@ class GameResourceMapper(@JvmField val context: Context) {
     fun getIconRes(gameName: GameName): Int {
         return when(gameName) {
             GameName.Ludo -> app.R.drawable.ic_ludo_room
-            GameName.Common -> app.R.drawable.ic_diamond_asset
+            GameName.SnakesandLadders -> app.R.drawable.ic_diamond_asset
         }
     }
 
@@ -25,13 +25,13 @@ class GameResourceMapper(@JvmField val context: Context) {
     fun getNameString(gameName: GameName): String {
         return when(gameName) {
             GameName.Ludo -> context.getString(app.R.string.ludo)
-            GameName.Common -> context.getString(app.R.string.common)
+            GameName.SnakesandLadders -> context.getString(app.R.string.common)
         }
     }
     fun getModeString(gameMode: GameMode): String {
         return when(gameMode) {
-            GameMode.Diamonds -> context.getString(app.R.string.diamond_game_title)
-            GameMode.Beans -> context.getString(app.R.string.bean_game_title)
+            GameMode.CLASSIC -> context.getString(app.R.string.diamond_game_title)
+            GameMode.QUICK -> context.getString(app.R.string.bean_game_title)
         }
     }
 }

@@ -5,15 +5,15 @@ import io.garbebex.valtara.ui.gifts.collection.GiftListFragment
 import app.selection.SelectionListener
 
 class GiftSelectionListener(val fragment: GiftListFragment) : SelectionListener {
-    override fun onItemsChanged(items: ArrayList<RoomAsset>) {
+    override fun onItemsChanged(items: ArrayList<*>) {
         // With several selected assets the last one is forwarded; with one, first and last
         // coincide.
         if (items.isNotEmpty()) {
             if (items.size > 1) items.last().let { last ->
-                fragment.storeFragment?.onAssetSelected(last)
+                fragment.storeFragment?.onAssetSelected(last as RoomAsset)
             }
             else items.first().let { first ->
-                fragment.storeFragment?.onAssetSelected(first)
+                fragment.storeFragment?.onAssetSelected(first as RoomAsset)
             }
         }
 

@@ -79,6 +79,6 @@ class ProfileWebFragment : WebViewFragment<WebViewViewModelFactory>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (presenter.value as WebViewViewModelFactory).initialize()
+        (presenter.value as WebViewViewModelFactory).fetchWebViewContextId()
     }
 }

@@ -39,30 +39,30 @@ class GiftMessageHolder(
      * Styling is applied once when the holder is created, not on every bind.
      */
     init {
-        with(binding.chatMessageText) {
+        with(binding.usernameView) {
             setTextAppearance(view.context, R.style.TextAppearance_Bffs_Gift)
         }
-        with(binding.chatMessageName) {
+        with(binding.nameView) {
             setTextAppearance(view.context, R.style.TextAppearance_Bffs_GiftTitle)
         }
         with(binding.rootLayout) {
             setBackgroundResource(R.drawable.bg_gradient_gift_item)
         }
-        binding.chatMessageName.visibility = View.VISIBLE
-        binding.chatMessageImage.visibility = View.VISIBLE
+        binding.nameView.visibility = View.VISIBLE
+        binding.profileImage.visibility = View.VISIBLE
 
-        binding.chatMessageText.updatePadding(top = 0, bottom = 0)
+        binding.usernameView.updatePadding(top = 0, bottom = 0)
 
     }
 
     override fun bindAuthor(author: Author) {
-        binding.chatMessageImage.apply {
-            userId = author.userId
-            firstName = author.name
+        binding.profileImage.apply {
+            setUserId(author.userId)
+            setFirstName(author.name)
             setImageUri(author.avatarUrl)
         }
 
-        binding.chatMessageName.text = author.name
+        binding.nameView.text = author.name
     }
 
     override fun bindMessage(author: Author, message: Message2) {
@@ -72,10 +72,10 @@ class GiftMessageHolder(
             when (this) {
                 is GameReward.LuckyGift -> {
                     val subtitle = itemView.context.getString(
-                        R.string.label_lucky_fallback, reward.title
+                        R.string.label_lucky_fallback, data.giftName
                     )
                     val gift =
-                        itemView.context.getString(R.string.label_lucky_winner, reward.amount)
+                        itemView.context.getString(R.string.label_lucky_winner, data.reward)
 
                     // The first occurrence of the placeholder receives the icon, so the gift text
                     // must not contain it.
@@ -103,7 +103,7 @@ class GiftMessageHolder(
 
                     // Only the first user's reward is shown. With no users the message text is
                     // empty.
-                    val model = reward.users.firstOrNull()
+                    val model = data.usersData.firstOrNull()
                     if (model != null) {
                         val gift =
                             itemView.context.getString(R.string.label_car_racing_owner, model.reward)
@@ -157,10 +157,10 @@ class GiftMessageHolder(
             }
         }
 
-        binding.chatMessageText.text = text
+        binding.usernameView.text = text
         // Used as an expression, this when must cover every reward subtype. The name row is
         // visible only for LuckyGift.
-        binding.chatMessageName.visibility = when (message.reward) {
+        binding.nameView.visibility = when (message.reward) {
             is GameReward.CarRacing -> View.GONE
             is GameReward.LuckyGift -> View.VISIBLE
         }
@@ -172,7 +172,7 @@ class GiftMessageHolder(
     override fun bindRoomMessage(chatMessage: ChatMessage?, roomMessage: RoomMessage) {
         // Only a null chat message item is accepted by this holder.
         if (chatMessage != null) throw ClassCastException()
-        (binding).chatMessageImage.setOnClickListener(
+        (binding).profileImage.setOnClickListener(
             DiamondClickHandler(3)
         )
         with(binding) {

@@ -7,6 +7,18 @@ import io.common.ui.fragment.BaseCoroutineFragment
 
 class WindowFlags {
 
+    companion object {
+        /** Keeps the activity's screen on while [on]; false clears the flag again. */
+        @JvmStatic
+        fun setKeepScreenOn(on: Boolean, activity: android.app.Activity) {
+            if (on) {
+                activity.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+            } else {
+                activity.window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+            }
+        }
+    }
+
     fun enableSecureFlag(activity: FragmentActivity) {
         // FLAG_SECURE blocks screenshots and shows the window blank in recents.
         activity.window.setFlags(

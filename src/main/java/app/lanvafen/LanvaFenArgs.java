@@ -199,4 +199,37 @@ public final class LanvaFenArgs implements g_2 {
         this.values = hashMap;
         hashMap.putAll(map);
     }
+
+    /** Builds the arguments: message and config are required, room and member optional. */
+    public static final class Builder {
+        private final HashMap values = new HashMap();
+
+        @SuppressWarnings("unchecked")
+        public Builder(String message, RoomJoinConfig config) {
+            if (message == null) {
+                throw new IllegalArgumentException("Argument \"message\" is marked as non-null but was passed a null value.");
+            }
+            this.values.put("message", message);
+            this.values.put("config", config);
+        }
+
+        @SuppressWarnings("unchecked")
+        public Builder setRoom(Room room) {
+            this.values.put("room", room);
+            return this;
+        }
+
+        @SuppressWarnings("unchecked")
+        public Builder setMember(RoomMember member) {
+            this.values.put("member", member);
+            return this;
+        }
+
+        @SuppressWarnings("unchecked")
+        public LanvaFenArgs build() {
+            LanvaFenArgs args = new LanvaFenArgs();
+            args.values.putAll(this.values);
+            return args;
+        }
+    }
 }

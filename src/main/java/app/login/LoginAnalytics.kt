@@ -2,7 +2,7 @@ package app.login
 
 import analytics3.AnalyticsManager
 
-class LoginAnalytics constructor(private val tracker: AnalyticsManager) {
+class LoginAnalytics constructor(val tracker: AnalyticsManager) {
    /**
     * Both events send the same property keys, Type and Source; type may be null.
     */

@@ -22,12 +22,11 @@ internal class MenuActionInvoker(val fragment: MenuFragment, val id: Int) : Prov
             0 -> {
                 // Packs the context, the MENU transition config and the tracker, in that order.
                 ParametersHolder(
-                    2,
                     ArrayCopier.copyToList(
                         arrayOf<Any?>(
                             b.requireContext(),
                             TransitionConfig("MENU"),
-                            b.getTracker(),
+                            b.tracker,
                         ),
                     ),
                 )

@@ -33,7 +33,7 @@ internal class MenuClickListener(
                 } else if (body is StarAndDiamondsBody) {
                     // Stars and diamonds open only for a logged-in session. Otherwise a message is
                     // shown, but only while the fragment still has a context.
-                    if (fragment.sessionManager.isLoggedIn()) {
+                    if (fragment.sessionManager.isSignedIn()) {
                         fragment.navigateToMenuAction(MenuActionInvoker(fragment, 1))
                     } else {
                         val context = fragment.context

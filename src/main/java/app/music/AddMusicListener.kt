@@ -1,6 +1,7 @@
 package app.music
 
 import app.databinding3.FragmentPlaylistBinding
+import functions.ValueCallback2
 
 import android.view.View
 
@@ -18,7 +19,7 @@ import selection.SelectionState
  * Each instance handles one callback chosen by caseIndex. p1 is cast unchecked, so a mismatched
  * value throws ClassCastException.
  */
-internal class AddMusicListener(private val fragment: AddMusicFragment, private val caseIndex: Int) : (Any?) -> Any {
+internal class AddMusicListener(private val fragment: AddMusicFragment, private val caseIndex: Int) : ValueCallback2 {
 
     override fun invoke(p1: Any?): Any {
         return when (caseIndex) {

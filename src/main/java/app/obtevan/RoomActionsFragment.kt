@@ -14,7 +14,7 @@ class RoomActionsFragment : BaseBindingFragment<PrimaryButtonBinding2>(213155869
     init {
         val ownerProducer = DeferredValueSupplier(this, 3)
         // the lazy holder is created but its result is never kept
-        lazy(LazyThreadSafetyMode.NONE, DependencyLambda(3, this, ownerProducer))
+        lazy(LazyThreadSafetyMode.NONE, DependencyLambda(3, this, ownerProducer)::invoke)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

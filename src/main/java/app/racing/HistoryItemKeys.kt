@@ -30,7 +30,7 @@ class HistoryItemKeys(val items: List<Any?>, val mode: Int) : (Any?) -> Any? {
                 val lazy = p1 as LazyListScope
                 val count = items.size
                 val keyProvider = HistoryItemKeys(items, 2)
-                val contentProvider = LazyItemContent(items, 0)
+                val contentProvider = LazyItemContent(items as List<Any>, 0)
                 e_2.b(lazy, count, keyProvider, a_2(contentProvider, true, 1532440503), 4)
                 Unit
             }
@@ -40,9 +40,9 @@ class HistoryItemKeys(val items: List<Any?>, val mode: Int) : (Any?) -> Any? {
             5 -> TabContent((items[p1 as Int] as RoomProductCategory).name)
             6 -> TabContent((items[p1 as Int] as RoomProductCategory).name)
             7 -> (items[p1 as Int] as Car).id
-            8 -> (items[p1 as Int] as AstroTip).tipId
+            8 -> (items[p1 as Int] as AstroTip).id
             9 -> (items[p1 as Int] as BannerModel).id
-            10 -> (items[p1 as Int] as AstroTool).toolId
+            10 -> (items[p1 as Int] as AstroTool).id
             else -> (items[p1 as Int] as RtcFilter).name
         }
     }

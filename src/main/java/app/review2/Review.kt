@@ -1,15 +1,15 @@
 package app.review2
 
 import callstate.RateItem
-import offer.Offer
-import results.getValueOrNull
+import state.dataOrNull
+import offers.OfferItem
 import state.ChatPayload
 
 data class Review(
     val session: Session,
     val offerTimeExpire: Long,
     val opponentUser: ChatPayload<*>,
-    val offerList: ChatPayload<List<Offer>>,
+    val offerList: ChatPayload<List<OfferItem>>,
     val offerTax: Int,
     val rateOptions: List<RateItem>
 ){
@@ -17,8 +17,8 @@ data class Review(
      * Null when the offer list has no value or no offer is selected; with several selected, the
      * first wins.
      */
-    fun findSelectedOffer(): Offer? {
-        return this.offerList.getValueOrNull()
-            ?.find { it.isSelected }
+    fun findSelectedOffer(): OfferItem? {
+        return this.offerList.dataOrNull()
+            ?.find { it.selected }
     }
 }

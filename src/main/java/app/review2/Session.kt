@@ -21,4 +21,8 @@ data class Session(
      */
     val isChat: Boolean
         get() = this.type == CallInformation.Type.Chat
+
+    /** A session the user paid nothing for (no session amount). */
+    val isFree: Boolean
+        get() = this.amount.session == 0f
 }

@@ -16,7 +16,7 @@ class SignUpViewModel(val argument: RegistrationArgument, val source: String, va
     /**
      * The factory runs only on first access to launchers.
      */
-    val launchers: Lazy<Any> = lazy(EntityFactory(4))
+    val launchers: Lazy<Any?> = lazy(EntityFactory(4))
 
     /**
      * The display event is logged once per view-model instance, tagged with the given source. The
@@ -24,6 +24,6 @@ class SignUpViewModel(val argument: RegistrationArgument, val source: String, va
      */
     init {
         val map = mapOf("Source" to source)
-        (analytics.analyticsManager as AnalyticsManager).trackEvent("Signup_Form_Displayed", map)
+        analytics.tracker.trackEvent("Signup_Form_Displayed", map)
     }
 }

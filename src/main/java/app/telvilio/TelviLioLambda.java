@@ -7,7 +7,7 @@ import functions.Provider;
 
 import io.garbebex.astro.ui.hub.TelviLioFragment;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import utils.ArrayCopier;
 
@@ -46,7 +46,7 @@ public final class TelviLioLambda implements Provider {
                 // Argument order matters: context, then the transition config keyed "ASTRO_HUB",
                 // then the holder.
                 final Object[] args = {fragment.requireContext(), new TransitionConfig("ASTRO_HUB", null, null, null, 62), fragment.getHolder()};
-                return new ParametersHolder(2, ArrayCopier.copyToList(args));
+                return new ParametersHolder(ArrayCopier.copyToList(args), null);
             }
         }
     }

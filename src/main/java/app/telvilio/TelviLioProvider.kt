@@ -1,6 +1,6 @@
 package app.telvilio
 
-import app.base3.ActivityNavigator
+import app.base3.GarbebexActivityNavigator as ActivityNavigator
 import app.deeplink3.DeeplinkNavigator
 import config.CursorUtil
 import functions.Provider

@@ -6,7 +6,7 @@ import io.garbebex.astro.ui.home.AstroHomeFragment
 import launcher.LauncherTarget
 import app.markers2.Marker
 import navigation.ActivityNavigator
-import scope.ScopeLookup
+import scopes.ScopeLookup
 import settings.AppSettings
 import userprofile.UserProfileLauncher
 

@@ -84,7 +84,7 @@ class ThunkInvoker(
     val id: Int,
     val target: Any?,
     val argument: Any?,
-) : () -> Any? {
+) : functions.Provider {
 
     // The test factory only selects this constructor; it is not stored.
     constructor(

@@ -10,7 +10,7 @@ import io.garbebex.diamonds.ui.history.DiamondPurchaseHistoryActivity
 import io.garbebex.home.ui.webview.WebViewActivity
 import webpage.WebPageFragment
 import webpage.WebPageState
-import webview.WebViewState
+import app.webview.base.WebViewFragment
 
 /**
  * clientType fixes what javaClientType is cast to. 0 expects DiamondPurchaseHistoryActivity, 1 a
@@ -49,19 +49,19 @@ class ProgressChromeClient : WebChromeClient {
             }
             1 -> {
                 super.onProgressChanged(view, progress)
-                val state = javaClientType as WebViewState
-                state.progress.e(progress)
+                val state = javaClientType as WebViewFragment<*>
+                state.progress.set(progress)
                 // Progress is pushed on every call, but loading is cleared only at 100.
                 if (progress == 100) {
-                    state.loading.f(false)
+                    state.loading.set(false)
                 }
             }
             2 -> {
                 super.onProgressChanged(view, progress)
                 val state = (javaClientType as WebPageFragment).pageState as WebPageState
-                state.progress.e(progress)
+                state.progress.set(progress)
                 if (progress == 100) {
-                    state.loading.f(false)
+                    state.loading.set(false)
                 }
             }
             else -> {

@@ -16,7 +16,7 @@ class AstroProfileMapperTest {
         assertEquals("u1", profile.userId)
         assertEquals("Female", profile.gender)
         assertEquals(-1, profile.id)
-        assertEquals("31/01/2000", profile.formatDob)
+        assertEquals("31/01/2000", profile.formatDob())
 
         val back = ApiAstroProfileMapper.toApiProfile(profile)
         assertEquals("F", back.gender)

@@ -35,11 +35,16 @@ import fontrequest.FontHolder
 import fontrequest.FontCallback
 import futures.ResultCallback
 import futures.TaskResult
-import inbox.InboxFragment
+import app.screens.ViewKeyStore
 import inbox.InboxListViewFragment
 import inbox.InboxListener
 import inboxcontrol.InboxController
-import inboxtasks.MyTaskWrapper
+import com.clevertap.android.sdk.inbox.hasVisibleData
+import com.clevertap.android.sdk.inbox.k
+import com.clevertap.android.sdk.inbox.l
+import com.clevertap.android.sdk.inbox.listenerRef
+import com.clevertap.android.sdk.inbox.messages
+import com.clevertap.android.sdk.inbox.u
 import io.socket.engineio.client.EngineIOException
 import io.socket.engineio.parser.Parser
 import items.BindableItem
@@ -61,6 +66,7 @@ import readstate.ReadState
 import recycler.ItemHolderInfo
 import recycler.RecyclerAnimationHolder
 import recycler.SelectionListener
+import androidx.recyclerview.widget.selectedKey
 import recycler.SelectionState
 import reporting.ReportSender
 import reportparams.Params
@@ -206,11 +212,10 @@ class TaskDispatcher : Runnable {
                 // The new items are applied only while the state's selected key still equals the
                 // one in b0Var; otherwise nothing changes and no listener is called.
                 if (selectionState.selectedKey == b0Var.b_2) {
-                    selectionState.items = b0Var.d
-                    // An unmodifiable view over items, so later changes to items show through it.
-                    selectionState.visibleItems = Collections.unmodifiableList(selectionState.items)
-                    (this.second as SelectionListener).onSelectionChanged(selectionState.owner)
-                    selectionState.post(b0Var.e as Runnable?)
+                    // AsyncListDiffer keeps its lists, update callback and listeners private: its
+                    // public submitList latches the new list and runs the commit callback the same way.
+                    @Suppress("UNCHECKED_CAST")
+                    selectionState.submitList(b0Var.d as List<Any>?, b0Var.e as Runnable?)
                 }
             }
             10 -> {
@@ -259,8 +264,8 @@ class TaskDispatcher : Runnable {
                 (this.first as DrawListenerHolder).state.pending.clear()
             }
             12 -> {
-                val myTaskWrapper = this.first as MyTaskWrapper
-                val inboxFragment = myTaskWrapper.fragment as InboxFragment
+                val myTaskWrapper = this.first as MultiTaskRunnable
+                val inboxFragment = myTaskWrapper.payload as ViewKeyStore
                 // 0 is View.VISIBLE. The show event is reported only while the marker is visible;
                 // afterwards it is set to GONE (8) and the message is flagged, so it fires at most
                 // once per marker.
@@ -276,7 +281,7 @@ class TaskDispatcher : Runnable {
                         Logger2.info("InboxListener is null for messages")
                     }
                     if (listener != null) {
-                        val position = myTaskWrapper.position
+                        val position = myTaskWrapper.intArg
                         Logger2.info("CTInboxListViewFragment:didShow() called with: data = [null], position = [" + position
                                 + "]")
                         inboxListViewFragment.activity!!.baseContext
@@ -292,28 +297,36 @@ class TaskDispatcher : Runnable {
                             // The show event is handled asynchronously on the executor for this
                             // instance's config, not on the calling thread.
                             ExecutorRegistry.forConfig(controller.coreState.config as CleverTapInstanceConfig).postAsync()
-                                    .execute("handleMessageDidShow", MultiTaskRunnable(4, controller, message))
+                                    .execute("handleMessageDidShow", Runnable {
+                                        // CleverTap's did-show task through its public calls: a message
+                                        // still unread is marked read and its viewed event pushed.
+                                        val shown = controller.getInboxMessageForId(message.messageId)
+                                        if (shown != null && !shown.isRead) {
+                                            controller.markReadInboxMessage(shown)
+                                            controller.pushInboxNotificationViewedEvent(shown.messageId)
+                                        }
+                                    })
                         }
                     }
                 }
                 inboxFragment.hasVisibleData.visibility = 8
-                (myTaskWrapper.message as CTInboxMessage).k = true
+                (myTaskWrapper.target as CTInboxMessage).k = true
             }
             13 -> {
                 val loadCallback = this.second as SvgaLoadCallback
-                val videoItem = this.first as com.opensource.svgaplayer.b?
+                val videoItem = this.first as hc.VideoItem?
                 val drawable = SvgaVideoDrawable(videoItem, SvgaBitmapFactory())
                 val targetView = loadCallback.target as SvgaEffectView
                 targetView.setImageDrawable(drawable)
                 // Playback starts only for an attached view; a detached view just gets the
                 // drawable.
                 if (targetView.isAttachedToWindow) {
-                    targetView.startPlayback()
+                    targetView.e()
                 }
             }
             14 -> {
                 // Does nothing when the app has no signed-in user.
-                val auth = FirebaseAuth.getInstance(FirebaseAppInfo.getInstance(this.second as String?))
+                val auth = FirebaseAuth.getInstance(FirebaseAppInfo.getInstance(this.second as String))
                 val user = auth.f
                 if (user != null) {
                     val task = auth.e(user, true)
@@ -399,7 +412,7 @@ class TaskDispatcher : Runnable {
                 val th = this.second as Exception?
                 val string = "Failed to update message read state for id:" + readState.messageId
                 // Logged only when the controller's log level is above 0.
-                if (InboxController.logLevel > 0) {
+                if (InboxController.getDebugLevel() > 0) {
                     Log.d("CleverTap", string, th)
                 }
             }

@@ -2,18 +2,18 @@ package app.audio.focus;
 
 import android.media.AudioManager;
 
-import io.garbebex.valtara.component.live.core.RoomSession;
+import io.garbebex.valtara.component.live.core.RoomSessionImpl;
 
 /**
  * Platform {@link AudioManager.OnAudioFocusChangeListener}; records in
  * {@link AudioFocusController#focusHeld} whether focus is held and routes
- * gain and loss events to the {@link RoomSession}.
+ * gain and loss events to the {@link RoomSessionImpl}.
  */
 public final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
     public final AudioFocusController holder;
-    public final RoomSession callbacks;
+    public final RoomSessionImpl callbacks;
 
-    public AudioFocusListener(AudioFocusController holder, RoomSession callbacks) {
+    public AudioFocusListener(AudioFocusController holder, RoomSessionImpl callbacks) {
         this.holder = holder;
         this.callbacks = callbacks;
     }

@@ -61,12 +61,12 @@ public final class VelveTraSessionViewModel extends ApplicationViewModel {
             }
         }
         CallInformation.Call call = (CallInformation.Call) next;
-        Number number = call == null ? null : call.rate.value;
+        Number number = call == null ? null : call.price.amount;
         return number == null ? Integer.valueOf(0) : number;
     }
 
     /**
-     * Same lookup as getCallRate but reads total. With no matching call the result is Integer 0.
+     * Same lookup as getCallRate but reads the earning. With no matching call the result is Integer 0.
      */
     public static Number getCallTotal(CallInformation callInformation, CallInformation.Type type) {
         Object next;
@@ -82,7 +82,7 @@ public final class VelveTraSessionViewModel extends ApplicationViewModel {
             }
         }
         CallInformation.Call call = (CallInformation.Call) next;
-        Number number = call == null ? null : call.total.value;
+        Number number = call == null ? null : call.earning.amount;
         return number == null ? Integer.valueOf(0) : number;
     }
 

@@ -5,7 +5,7 @@ import io.garbebex.app.R
 import android.content.Context
 import android.graphics.Color
 import android.view.ViewGroup
-import app.chat.viewholder.AuthorActionHolder
+import app.chat.ui.ChatActions
 import app.chat.viewholder.AuthorClickListener
 import app.chat.viewholder.ChatStateViewHolder
 import app.chat.viewholder.GiftViewHolder
@@ -28,8 +28,8 @@ class ChatMessageAdapter : Section() {
      * all three updated.
      */
     private val viewTypeText = 0
-    private val viewTypeImage = 1
-    private val viewTypeSticker = 2
+    val viewTypeImage = 1
+    val viewTypeSticker = 2
     private val viewTypeGift = 4
 
     override fun createView(
@@ -92,7 +92,7 @@ class ChatMessageAdapter : Section() {
                 // These casts hold because viewType picked this branch from the same item.
                 holder as MemberViewHolder
                 item as MessageListItem
-                val listener = binder as? AuthorActionHolder
+                val listener = binder as? ChatActions
                 val message = item.item.message
                 // Cannot fail: viewTypeText is returned only for Text bodies.
                 val textBody = message.body as Text
@@ -117,11 +117,11 @@ class ChatMessageAdapter : Section() {
             }
             viewTypeImage -> {
                 holder as TipViewHolder
-                holder.bind(item as MessageListItem, binder as? AuthorActionHolder)
+                holder.bind(item as MessageListItem, binder as? ChatActions)
             }
             viewTypeSticker -> {
                 holder as GiftViewHolder
-                holder.bind(item as MessageListItem, binder as? AuthorActionHolder)
+                holder.bind(item as MessageListItem, binder as? ChatActions)
             }
             viewTypeGift -> {
                 holder as ChatStateViewHolder

@@ -3,7 +3,6 @@ package app.chat.category
 import banner.BannerModel
 import app.delegate.DelegateListAdapter
 import app.databinding3.AbstractListRefreshBinding
-import c4.d_2
 import io.garbebex.valtara.ui.home.dm.category.PaidChatCategoryFragment
 import io.profile.api.launcher.ProfileNavigation
 import room.feed.SolriNoModel
@@ -26,28 +25,28 @@ class PaidChatCategoryCallback(
                 when {
                     // The shimmer shows only while refreshing with an adapter whose list is empty;
                     // a null list or missing adapter hides it.
-                    isRefreshing && adapter != null && (adapter.source as d_2<*>).f?.isEmpty() == true -> fragment.shimmerController.showWithAnim(
-                        shimmerView = shimmerView
+                    isRefreshing && adapter != null && adapter.currentList.isEmpty() -> fragment.shimmerHelper.showWithAnim(
+                        shimmer = shimmerView
                     )
-                    else -> fragment.shimmerController.hide(shimmerView = shimmerView)
+                    else -> fragment.shimmerHelper.hide(shimmer = shimmerView)
                 }
             }
             // Nothing happens unless isRefreshing is true; the pager list update runs in the
             // callback given to hide, after the shimmer is hidden.
             2 -> (p1 as Pair<Boolean, List<*>>).let { (isRefreshing, roomList) ->
-                if (isRefreshing) fragment.shimmerController.hide(shimmerView = fragment.shimmerLayout) {
+                if (isRefreshing) fragment.shimmerHelper.hide(shimmer = fragment.shimmerLayout, onEnd = {
                     fragment.shimmerHelper.updatePagerList(
                         gameBetList = roomList
                     )
-                }
+                })
             }
             else -> fragment.userInfo.let {
                 // Other ids open the profile of the feed item's userId.
                 fragment.startActivity(
-                    ProfileNavigation.createProfileIntentByUsername(
-                        userProfileLauncher = it,
+                    ProfileNavigation.createProfileIntentById(
+                        launcher = it,
                         context = fragment.requireContext(),
-                        userId = (p1 as SolriNoModel).userId
+                        profileId = (p1 as SolriNoModel).userId
                     )
                 )
             }

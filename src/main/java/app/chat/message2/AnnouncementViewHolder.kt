@@ -17,10 +17,10 @@ import app.databinding3.TitleRowBinding
 import app.valtara.mapping.ViewBitmapHelper
 import app.room.message.RoomMessage
 import app.room.message.SelectableRoomMessage
-import app.ui.clicks.HolderClickListener
-import chat.messages.adapter.MessageConfig
-import io.garbebex.valtara.domain.entity.message.Message
-import io.garbebex.valtara.utils.HyperlinkSpan
+import ui.clicks.ClickDispatcher as HolderClickListener
+import chat.messages.adapter.MessageCallbacks as MessageConfig
+import app.room.message.Announcement
+import io.garbebex.valtara.utils.HyperlinkUrlSpan as HyperlinkSpan
 
 class AnnouncementViewHolder(view: View, holderAppearance: ViewBitmapHelper) : BaseChatMessageViewHolder(view) {
 
@@ -31,11 +31,11 @@ class AnnouncementViewHolder(view: View, holderAppearance: ViewBitmapHelper) : B
         binding.titleText.setTextAppearance(view.context, 2132083009)
     }
 
-    override fun bindExtra(message: SelectableRoomMessage, config: MessageConfig?) {
+    override fun bindExtra(message: SelectableRoomMessage, config: MessageConfig) {
         // The config must be null or an AppConfigHolder, and the body must be
         // Message.Announcement. Any other type throws.
         val appConfig = config as AppConfigHolder?
-        val announcement = message.message.body as Message.Announcement
+        val announcement = message.message.body as Announcement
 
         // Without a config, link taps do nothing.
         val onUrlClick: (String) -> Unit = appConfig?.onLinkClick ?: {}
@@ -79,8 +79,8 @@ class AnnouncementViewHolder(view: View, holderAppearance: ViewBitmapHelper) : B
     /**
      * A null config is passed on to the click listener as is.
      */
-    override fun bindRoomMessage(config: MessageConfig?, roomMessage: RoomMessage) {
-        val appConfig = config as AppConfigHolder?
+    override fun bindRoomMessage(config: MessageConfig, roomMessage: RoomMessage) {
+        val appConfig = config as AppConfigHolder
         binding.container.setOnClickListener(HolderClickListener(appConfig, 17))
     }
 

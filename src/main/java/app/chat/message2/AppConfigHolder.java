@@ -9,4 +9,6 @@ import chat.messages.adapter.BaseMessageItem;
  */
 public final class AppConfigHolder extends BaseMessageItem {
     public MessagesViewCallback config;
+    /** A tap on a link in the announcement: gets the link's url. */
+    public kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onLinkClick;
 }

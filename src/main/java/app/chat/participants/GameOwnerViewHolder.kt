@@ -28,4 +28,9 @@ class GameOwnerViewHolder(
             profileImageType = ProfileImageType.REGULAR
         }
     }
+
+    companion object {
+        /** Read by DiamondClickHandler, as GiftMessageHolder's. */
+        const val viewType = 0
+    }
 }

@@ -47,7 +47,7 @@ internal class MessagesViewCallback(val view: MessagesView, val index: Int) : (A
                 // Any unlisted index expects a Boolean, and the indicator is active when the value
                 // is false.
                 val visibility = value as Boolean
-                view.binding.indicator.setActive(!visibility)
+                view.binding.scrollDownView.setShown(!visibility)
             }
         }
         // Always returns Unit, whichever branch ran.

@@ -2,7 +2,7 @@ package app.chat.popup;
 
 import android.view.View;
 
-import chat.messages.adapter.MessageClickHolder;
+import app.valtara.state2.ValtaRaState;
 
 import io.garbebex.valtara.ui.view.chat.PinnedMessageView;
 
@@ -13,23 +13,23 @@ import io.garbebex.valtara.ui.view.chat.PinnedMessageView;
 public final class PinnedMessageClickHandler implements View.OnClickListener {
     // Selects which click branch runs
     public final int index;
-    public final MessageClickHolder pinnedMessage;
+    public final ValtaRaState pinnedMessage;
 
-    public PinnedMessageClickHandler(MessageClickHolder messageClickHolder, int i) {
+    public PinnedMessageClickHandler(ValtaRaState messageClickHolder, int i) {
         this.index = i;
         this.pinnedMessage = messageClickHolder;
     }
 
     @Override
     public final void onClick(View view) {
-        MessageClickHolder holder = this.pinnedMessage;
+        ValtaRaState holder = this.pinnedMessage;
         switch (this.index) {
             case 0:
                 int i = PinnedMessageView.defaultValue;
                 if (holder != null) {
                     // The provider is read on each click, so it may be assigned or replaced after
                     // this listener is attached.
-                    kB.a_2 provider = holder.provider;
+                    kB.a_2 provider = holder.uiEvent;
                     if (provider != null) {
                         provider.invoke();
                         return;
@@ -39,7 +39,7 @@ public final class PinnedMessageClickHandler implements View.OnClickListener {
                 return;
             default:
                 if (holder != null) {
-                    kB.a_2 provider = holder.provider;
+                    kB.a_2 provider = holder.uiEvent;
                     if (provider != null) {
                         provider.invoke();
                         return;

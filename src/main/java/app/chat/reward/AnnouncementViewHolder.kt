@@ -13,7 +13,8 @@ import app.room.message.Announcement
 import app.room.message.SelectableRoomMessage
 import chat.ui.BaseMessageViewHolder
 import chat.ui.MessageListAdapter
-import chat.ui.DiffItem
+import diff.DiffItem
+import io.garbebex.valtara.domain.entity.ChatParticipant
 import java.util.Locale
 
 class AnnouncementViewHolder(view: View) : BaseMessageViewHolder(view) {
@@ -22,7 +23,7 @@ class AnnouncementViewHolder(view: View) : BaseMessageViewHolder(view) {
      * bind returns null when the view's layout is not a data-binding layout, and the !! then
      * throws at construction.
      */
-    val binding: AuthorItemBindingBase = DataBindingUtil.bind<DataBindingUtil>(view)!!!!
+    val binding: AuthorItemBindingBase = DataBindingUtil.bind<AuthorItemBindingBase>(view)!!
     val textFormatter = TaggedHolder(view.context, 14)
 
     override fun bind(item: DiffItem, adapter: MessageListAdapter) {
@@ -46,7 +47,7 @@ class AnnouncementViewHolder(view: View) : BaseMessageViewHolder(view) {
         binding.profileImage.setOnClickListener(ClickDispatcher(adapter, this, item, ClickDispatcher.Event.USER))
         binding.badgeImage.setOnClickListener(RoomClickListener(RoomClickListener.Event.PAID_MESSAGE_BADGE, adapter, announcement))
 
-        val currentUserId = adapter.getCurrentUserId?.invoke()?.userId
+        val currentUserId = (adapter.imageMessageFactory?.invoke() as ChatParticipant?)?.userId
         // A missing callback yields null here, which equals no non-null author id, so the binding
         // gets false.
         binding.setVisible(currentUserId == header.author.userId)

@@ -32,12 +32,13 @@ import app.room.message.TipMessage
 import app.room.message.ChatStateChanged
 import app.rooms.ui.RoomClickListener
 import chat.ui.BaseMessageViewHolder
-import chat.ui.DiffItem
+import diff.DiffItem
 import chat.ui.MessageListAdapter
 import coil3.load
 import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.message.Author
 import io.garbebex.valtara.ui.audio.comments.adapter.holder.LinkClickListener
+import io.garbebex.valtara.domain.entity.ChatParticipant
 import java.util.Locale
 
 class MessageViewHolder(view: View, val viewType: Int) : BaseMessageViewHolder(view) {
@@ -48,12 +49,12 @@ class MessageViewHolder(view: View, val viewType: Int) : BaseMessageViewHolder(v
      * ClassCastException.
      */
     val binding: ViewDataBinding = when(viewType) {
-        1 -> DataBindingUtil.bind<DataBindingUtil>(view)!!!!
-        2 -> DataBindingUtil.bind<DataBindingUtil>(view)!!!!
-        3 -> DataBindingUtil.bind<DataBindingUtil>(view)!!!!
-        4 -> DataBindingUtil.bind<DataBindingUtil>(view)!!!!
-        5 -> DataBindingUtil.bind<DataBindingUtil>(view)!!!!
-        else -> DataBindingUtil.bind<DataBindingUtil>(view)!!!!
+        1 -> DataBindingUtil.bind<ViewDataBinding>(view)!!
+        2 -> DataBindingUtil.bind<ViewDataBinding>(view)!!
+        3 -> DataBindingUtil.bind<ViewDataBinding>(view)!!
+        4 -> DataBindingUtil.bind<ViewDataBinding>(view)!!
+        5 -> DataBindingUtil.bind<ViewDataBinding>(view)!!
+        else -> DataBindingUtil.bind<ViewDataBinding>(view)!!
     }
 
     override fun bind(item: DiffItem, adapter: MessageListAdapter) {
@@ -107,7 +108,7 @@ class MessageViewHolder(view: View, val viewType: Int) : BaseMessageViewHolder(v
         val message = msg.body as Text
         // With no callback the name is empty, and buildStyledText then applies no mention
         // highlight.
-        val myUsername = adapter.getCurrentUserId?.invoke()?.username ?: ""
+        val myUsername = (adapter.imageMessageFactory?.invoke() as ChatParticipant?)?.username ?: ""
         val bubble = binding as ChatBubbleBinding
         bubble.bindViewModel(msg.header)
         // LinkMovementMethod forwards taps to clickable spans in the text. Without it, the link
@@ -194,7 +195,7 @@ class MessageViewHolder(view: View, val viewType: Int) : BaseMessageViewHolder(v
         // 0..3, and an input offset of 3 maps to 3 + 2 + 3 = 8.
         val allString = authorString.first + "  " + authorString.second
 
-        val name = colors.nameColor
+        val name = colors.userNameColor
         // indexOf finds the first occurrence of the name anywhere in allString.
         val startName = allString.indexOf(username)
         val endName = startName + username.length

@@ -22,8 +22,9 @@ import app.room.message.Reward
 import app.room.message.SelectableRoomMessage
 import io.garbebex.valtara.domain.entity.reward.GameReward
 import app.databinding3.ProfileEffectBinding
+import io.garbebex.valtara.domain.entity.ChatParticipant
 import java.util.Locale
-import app.accessibility.DiffItem
+import diff.DiffItem
 
 /**
  * Renders a game-reward chat row: a reward description with an inline diamond icon, plus the
@@ -42,11 +43,11 @@ class RewardMessageViewHolder(view: View) : BaseMessageViewHolder(view) {
         // ClassCastException here or at the body cast.
         val selectableMessage = diffItem as SelectableRoomMessage
         val message = selectableMessage.message
-        val roomMessageHeader = adapter.imageMessageFactory?.invoke()
+        val roomMessageHeader = adapter.imageMessageFactory?.invoke() as ChatParticipant?
         // Without an imageMessageFactory, username and userId are empty; an empty username turns
         // off the mention highlighting below.
         val username = roomMessageHeader?.username ?: ""
-        val userId = adapter.imageMessageFactory?.invoke()?.userId ?: ""
+        val userId = (adapter.imageMessageFactory?.invoke() as ChatParticipant?)?.userId ?: ""
         val rewardBody = message.body as Reward
         val rewardHeader =  message.header.author
 
@@ -54,13 +55,13 @@ class RewardMessageViewHolder(view: View) : BaseMessageViewHolder(view) {
             is GameReward.CarRacing -> {
                 // Only the first rewarded user is described; an empty user list yields an empty
                 // description.
-                val rewardedUser = reward.reward.users.firstOrNull()
+                val rewardedUser = reward.data.usersData.firstOrNull()
                 if (rewardedUser == null) {
                     SpannableString.valueOf("")
                 } else {
                     val desc1 = binding.root.context.getString(
                         R.string.text_car_racing_reward,
-                        rewardedUser.amount
+                        rewardedUser.reward
                     )
                     val desc2 = binding.root.context.getString(
                         R.string.text_add_reward_from,
@@ -108,11 +109,11 @@ class RewardMessageViewHolder(view: View) : BaseMessageViewHolder(view) {
             is GameReward.LuckyGift -> {
                 val desc1 = binding.root.context.getString(
                     R.string.text_lucky_gift_reward,
-                    reward.reward.amount
+                    reward.data.reward
                 )
                 val desc2 = binding.root.context.getString(
                     R.string.text_lucky_gift_from,
-                    reward.reward.label
+                    reward.data.giftName
                 )
                 val desc = "$desc1 **dmd**  $desc2"
 
@@ -130,9 +131,9 @@ class RewardMessageViewHolder(view: View) : BaseMessageViewHolder(view) {
             }
         }
 
-        binding.authorHolder = selectableMessage.message.header
+        binding.mAuthorHolder = selectableMessage.message.header
         // The last argument tells the click listener the avatar (0) from the effect view (1).
-        binding.avatarView.setOnClickListener(
+        binding.avatarImageView.setOnClickListener(
             ItemActionClickListener(
                 adapter,
                 this,
@@ -140,7 +141,7 @@ class RewardMessageViewHolder(view: View) : BaseMessageViewHolder(view) {
                 0
             )
         )
-        binding.effectView.setFilter(message.header.author.effect)
+        binding.effectView.applyEffect(message.header.author.avatarEffectId)
         binding.effectView.setOnClickListener(
             ItemActionClickListener(
                 adapter,
@@ -155,13 +156,13 @@ class RewardMessageViewHolder(view: View) : BaseMessageViewHolder(view) {
         // are the rewarded user.
         val name = when (val reward = rewardBody.reward) {
             is GameReward.CarRacing -> {
-                val rewardedUser = reward.reward.users.firstOrNull()
+                val rewardedUser = reward.data.usersData.firstOrNull()
                 if (rewardedUser == null) {
                     ""
                 } else if (rewardedUser.userId == userId) {
                     itemView.context.getString(R.string.you)
                 } else {
-                    rewardedUser.username
+                    rewardedUser.name
                 }
             }
             is GameReward.LuckyGift -> rewardHeader.name

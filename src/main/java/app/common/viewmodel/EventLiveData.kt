@@ -22,6 +22,9 @@ open class EventLiveData<T> : K_2<T>() {
     /** Posts [value] from any thread, under the name the room view models call it by (as a flow's emit). */
     fun emit(value: T?) = postValue(value)
 
+    /** Posts [value] from any thread, under the name the call-history and wait-list code calls it by. */
+    fun post(value: T?) = postValue(value)
+
     /** Sets [value] on the main thread, under the name the profile view model calls it by. */
     fun setEvent(value: T?) = setValue(value)
 

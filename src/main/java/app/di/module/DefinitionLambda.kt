@@ -207,7 +207,7 @@ class DefinitionLambda(@JvmField val selector: Int, marker: Byte) : Function2<An
             13 -> {
                 val scope = p1 as Scope
                 val parameters = p2 as ParametersHolder
-                AnalyticEventMapper()
+                AnalyticEventMapper
             }
             14 -> {
                 val scope = p1 as Scope
@@ -279,7 +279,7 @@ class DefinitionLambda(@JvmField val selector: Int, marker: Byte) : Function2<An
             20 -> {
                 val scope = p1 as Scope
                 val parameters = p2 as ParametersHolder
-                VideoContentLanguageMapper()
+                VideoContentLanguageMapper
             }
             21 -> {
                 val scope = p1 as Scope

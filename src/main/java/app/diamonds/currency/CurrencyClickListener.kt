@@ -3,7 +3,7 @@ package app.diamonds.currency
 import android.view.View
 import app.databinding6.HomeBinding
 import app.functions.StringUtils2
-import io.garbebex.diamonds.ui.history.DiamondPurchaseHistoryActivity
+import app.history.DiamondHistoryLauncher
 import io.garbebex.diamonds.ui.home.DiamondCurrencyRupeeFragment
 import io.diamonds.domain.entity.DiamondsOffer
 
@@ -17,7 +17,7 @@ class CurrencyClickListener(private val fragment: DiamondCurrencyRupeeFragment, 
             when(kind) {
 
                 0 -> {
-                    DiamondPurchaseHistoryActivity.Companion.start(fragment.requireContext())
+                    DiamondHistoryLauncher.start(fragment.requireContext())
                 }
 
                 else -> {
@@ -53,7 +53,7 @@ class CurrencyClickListener(private val fragment: DiamondCurrencyRupeeFragment, 
                         // If there is no typed amount and no selected DiamondsOffer, the click
                         // does nothing.
                         if (offer != null) {
-                            fragment.viewModel.trackDiamondClick(offer.price.amount().toString())
+                            fragment.viewModel.trackDiamondClick(offer.price.amount.toString())
                             fragment.viewModel.purchaseWithDiamonds(fragment.requireActivity(), offer)
 
                             android.support.v4.media.session.b.N((fragment.binding!! as HomeBinding).currencyAmount)

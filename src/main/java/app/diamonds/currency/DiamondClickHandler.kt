@@ -24,7 +24,7 @@ class DiamondClickHandler(val kind: Int) : View.OnClickListener {
                 val context = v.context
                 // Only kind 0 has a visible effect: opening the purchase history from the clicked
                 // view's context.
-                val requestCode: Int = DiamondPurchaseHistoryActivity.requestCode
+                val requestCode: Int = DiamondPurchaseHistoryActivity.INITIAL_STATE
                 DiamondHistoryLauncher.start(context)
             }
             1 -> {

@@ -2,7 +2,7 @@ package app.diamonds.currency
 
 import app.callbacks.OfferCallback
 import app.diamonds.DiamondsOfferAdapter
-import app.diamondsbinding.DiamondHomeBinding
+import app.databinding6.FeedTabsBinding as DiamondHomeBinding
 import io.garbebex.diamonds.ui.home.DiamondHomeFragment
 import org.koin.core.parameter.parametersOf
 import viewpager.binding.ViewPagerController
@@ -20,7 +20,7 @@ class DiamondHomeProvider(val fragment: DiamondHomeFragment, val kind: Int) : ()
 
             1 -> {
                 // Koin parameters are passed in order: the analytics source, then the fragment.
-                parametersOf(fragment.analyticsSource.value, fragment)
+                parametersOf(fragment.analyticsSource, fragment)
             }
 
             2 -> {

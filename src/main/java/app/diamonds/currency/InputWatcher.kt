@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.diamonds.currency
 
 import android.text.Editable
@@ -58,26 +59,7 @@ class InputWatcher(
             9 -> {
                 // Same query handling as SearchView performs for its own text field
                 val searchView = target as SearchView
-                // The query is refreshed before the button updates below read it.
-                searchView.mUserQuery = searchView.mSearchSrcTextView.text
-                val empty = TextUtils.isEmpty(searchView.mUserQuery)
-                searchView.updateSubmitButton(!empty)
-                var voiceVisibility = View.GONE
-                // The voice button shows only when it is enabled, the view is expanded and the
-                // text is empty, and the go button is hidden then.
-                if (searchView.mVoiceButtonEnabled && !searchView.mIconified && empty) {
-                    searchView.mGoButton.visibility = View.GONE
-                    voiceVisibility = View.VISIBLE
-                }
-                searchView.mVoiceButton.visibility = voiceVisibility
-                searchView.updateCloseButton()
-                searchView.updateSubmitArea()
-                // The listener fires only when the text differs from the last seen query, so
-                // repeated callbacks with the same text are ignored.
-                if (searchView.mOnQueryChangeListener != null && !TextUtils.equals(s, searchView.mOldQueryText)) {
-                    searchView.mOnQueryChangeListener.onQueryTextChange(s.toString())
-                }
-                searchView.mOldQueryText = s.toString()
+                searchView.onTextChanged(s)
             }
 
             else -> {

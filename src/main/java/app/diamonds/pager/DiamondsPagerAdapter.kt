@@ -18,7 +18,7 @@ import io.garbebex.valtara.ui.game.waitlist.content.GameWaitListContentFragment
 import io.garbebex.valtara.ui.gifts.collection.GiftListFragment
 import io.diamonds.api.navigation.DiamondsDiscoverPage
 import java.io.Serializable
-import pager.FragmentPageAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter as FragmentPageAdapter
 
 /**
  * One adapter serves three screens. The constructor used fixes variant, and items and extra are
@@ -31,7 +31,7 @@ class DiamondsPagerAdapter : FragmentPageAdapter {
     val extra: Any
 
     constructor(
-        fragment: BaseBottomSheet,
+        fragment: BaseBottomSheet<*>,
         factory: GiftList,
         getProductArgs: ValueCallback2
     ) : super(fragment) {

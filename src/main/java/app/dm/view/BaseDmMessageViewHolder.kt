@@ -14,13 +14,13 @@ import android.view.View
 import app.delegate.ItemHolder
 import app.ui.util.UiHelpers
 import androidx.core.content.ContextCompat
-import chat.message.AttachmentContent
-import chat.message.ChatMessage
-import chat.message.GiftContent
-import chat.message.MessageContent
-import chat.message.RewardContent
+import chat.message.Attachment
+import chat.message.ChatMessages
+import chat.message.Gift
+import chat.message.Message
+import chat.message.Reward
 import chat.message.SystemMessageData
-import chat.message.UserInfoContent
+import chat.message.UserInfo
 import chat.paid.Attributes
 import io.garbebex.valtara.domain.entity.reward.GameReward
 import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
@@ -31,16 +31,16 @@ import java.util.Locale
 import java.util.TimeZone
 
 abstract class BaseDmMessageViewHolder(itemView: View) : ItemHolder(itemView) {
-    fun bindMessage(message: ChatMessage) {
+    fun bindMessage(message: ChatMessages) {
         when (val content = message.data) {
-            is AttachmentContent -> {
-                showText(content.messageId)
+            is Attachment -> {
+                showText(content.message)
                 showAttachment(content.urls, content.type)
             }
 
-            is MessageContent -> showText(content.message)
+            is Message -> showText(content.message)
             is SystemMessageData -> return
-            is UserInfoContent ->
+            is UserInfo ->
                 showText(
                     UiHelpers.buildProfileSummary(
                         content.user,
@@ -50,8 +50,8 @@ abstract class BaseDmMessageViewHolder(itemView: View) : ItemHolder(itemView) {
                     )
                 )
 
-            is GiftContent -> showGiftPreview(content.gift, message.author)
-            is RewardContent -> showGiftReward(content.reward, message.author)
+            is Gift -> showGiftPreview(content.gift, message.author)
+            is Reward -> showGiftReward(content.reward, message.author)
         }
         // Server time is UTC ISO-8601; shown as local "h:mm a", raw value on parse failure
         val createdAt = message.createdAt
@@ -80,17 +80,17 @@ abstract class BaseDmMessageViewHolder(itemView: View) : ItemHolder(itemView) {
     fun buildRewardText(reward: GameReward, author: RoomMember): Spannable =
         when (reward) {
             is GameReward.LuckyGift ->
-                "${author.getName()} ${
+                "${author.name} ${
                     itemView.context
-                        .getString(R.string.game_diamond_won, reward.reward.reward)
+                        .getString(R.string.game_diamond_won, reward.data.reward)
                 } **dmd**  ${
                     itemView.context
-                        .getString(R.string.game_gift_received, reward.reward.giftName)
+                        .getString(R.string.game_gift_received, reward.data.giftName)
                 }"
                     .run {
                         val start =
-                            indexOf(string = author.getName(), startIndex = 0, ignoreCase = false)
-                        val end = start + author.getName().length
+                            indexOf(string = author.name, startIndex = 0, ignoreCase = false)
+                        val end = start + author.name.length
                         SpannableStringBuilder(this).apply {
                             val currencyIndex = this@run.indexOf("**dmd**", 0, false)
                             setSpan(

@@ -23,7 +23,7 @@ internal class DmMessageCompactViewHolder(view: View) : BaseDmMessageViewHolder(
 
     override fun showText(message: String) {
         binding.linkPreview.setMessage(message)
-        binding.itemDmMessage.run {
+        binding.titleText.run {
             isVisible = true
             setText(Html.fromHtml(message))
             Linkify.addLinks(this, Linkify.WEB_URLS or Linkify.EMAIL_ADDRESSES or Linkify.PHONE_NUMBERS)
@@ -33,7 +33,7 @@ internal class DmMessageCompactViewHolder(view: View) : BaseDmMessageViewHolder(
     }
 
     override fun showGiftReward(reward: GameReward, author: RoomMember) {
-        binding.itemDmMessage.run {
+        binding.titleText.run {
             isVisible = true
             text = buildRewardText(reward, author)
         }
@@ -51,21 +51,21 @@ internal class DmMessageCompactViewHolder(view: View) : BaseDmMessageViewHolder(
     }
 
     override fun showAttachment(uri: List<String>, type: VelveTraMessage.Data.Attachment.Type) {
-        binding.itemDmMessage.isGone = true
+        binding.titleText.isGone = true
         when (type) {
-            VelveTraMessage.Data.Attachment.Type.AUDIO ->
-                binding.audioChatView.setAudioMessage(uri.first())
+            VelveTraMessage.Data.Attachment.Type.Audio ->
+                binding.audioChatView.loadAudio(uri.first())
 
-            VelveTraMessage.Data.Attachment.Type.LINK ->
+            VelveTraMessage.Data.Attachment.Type.Image ->
                 binding.linkPreview.setLink(uri.firstOrNull().orEmpty())
         }
     }
 
     override fun showGiftPreview(asset: RoomAsset, author: RoomMember) {
         showText(itemView.context.getString(R.string.garbebex_dm_gift))
-        binding.giftPreview.run {
+        binding.linkIcon.run {
             isVisible = true
-            load(asset.getEffect().getThumb())
+            load(asset.effect.thumb)
         }
     }
 }

@@ -68,10 +68,10 @@ internal class DmMessageFullViewHolder(view: View) : BaseDmMessageViewHolder(vie
     override fun showAttachment(uri: List<String>, type: VelveTraMessage.Data.Attachment.Type) {
         binding.itemDmMessage.isGone = true
         when (type) {
-            VelveTraMessage.Data.Attachment.Type.AUDIO ->
-                binding.audioChatView.setAudioMessage(uri.first())
+            VelveTraMessage.Data.Attachment.Type.Audio ->
+                binding.audioChatView.loadAudio(uri.first())
 
-            VelveTraMessage.Data.Attachment.Type.LINK ->
+            VelveTraMessage.Data.Attachment.Type.Image ->
                 binding.linkPreview.setLink(uri.firstOrNull().orEmpty())
         }
     }
@@ -80,7 +80,7 @@ internal class DmMessageFullViewHolder(view: View) : BaseDmMessageViewHolder(vie
         showText(itemView.context.getString(R.string.garbebex_dm_gift))
         binding.giftPreview.run {
             isVisible = true
-            load(asset.getEffect().getThumb())
+            load(asset.effect.thumb)
         }
     }
 }

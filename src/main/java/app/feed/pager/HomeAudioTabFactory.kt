@@ -38,10 +38,8 @@ internal class HomeAudioTabFactory(
             )
 
             else -> {
-                fragment.tracker.registerCallback(
-                    key = "AUDIO_TAB",
-                    callback = HomeAudioAuthCallback(fragment)
-                )
+                val callback = HomeAudioAuthCallback(fragment)
+                fragment.tracker.login("AUDIO_TAB") { logged, method -> callback.invoke(logged, method) }
                 Unit
             }
         }

@@ -27,6 +27,6 @@ class GameRoomCallback(private val fragment: GameRoomFragment, private val caseI
 	3 -> { AppUiUtils.forFragment(fragment) }
 	4 -> { MessageMenuPopup(fragment.requireContext()) }
 	// A running or starting session cannot be force closed
-	else -> { fragment.run { val gameSession = (audioViewModel.gameManager as GameSessionManagerImpl).gameSession?.status; if (gameSession != GameSessionState.START_IN_PROGRESS && gameSession != GameSessionState.ACTIVE) { val dialogTitle = getString(2132017321); val dialogMessage = getString(2132017337); val positiveText = getString(2132017336); val negativeText = getString(2132017332); AppUtils.navigateTo(this@GameRoomCallback.fragment, ConfirmationDialogArgs("TAG_FORCE_CLOSE_CONFIRMATION", dialogTitle, dialogMessage, positiveText, negativeText), 6) } else { Toast.makeText(context, 2132017961, Toast.LENGTH_SHORT).show() } }; Unit }
+	else -> { fragment.run { val gameSession = (audioViewModel.gameUseCase as GameSessionManagerImpl).gameSession?.status; if (gameSession != GameSessionState.START_IN_PROGRESS && gameSession != GameSessionState.ACTIVE) { val dialogTitle = getString(2132017321); val dialogMessage = getString(2132017337); val positiveText = getString(2132017336); val negativeText = getString(2132017332); AppUtils.navigateTo(this@GameRoomCallback.fragment, ConfirmationDialogArgs("TAG_FORCE_CLOSE_CONFIRMATION", dialogTitle, dialogMessage, positiveText, negativeText), 6) } else { Toast.makeText(context, 2132017961, Toast.LENGTH_SHORT).show() } }; Unit }
   }
 }

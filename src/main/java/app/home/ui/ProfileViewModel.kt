@@ -10,13 +10,13 @@ class ProfileViewModel(application: Application) : Ew.a_2(application), nD.a_2 {
     var payload: Any? = null
 
     @JvmField
-    val profileState: K_2
+    val profileState: K_2<Any?>
 
     init {
         val parameters = ActionDispatcher(this, 1)
         // The lazy is read at once, so the provider is resolved during construction using
         // parameters built from this view model.
-        profileState = (lazy(LazyThreadSafetyMode.SYNCHRONIZED, Rn.a_2(this, parameters, 25)).value as ProfileProvider).profileState
+        profileState = (lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<ProfileProvider>(null, parameters as () -> org.koin.core.parameter.ParametersHolder) }.value as ProfileProvider).profileState
     }
 
     override fun getKoin(): mD.a_2 = O7.c_2.t()

@@ -71,7 +71,7 @@ fun showUserCard(
     onClose: () -> Unit
 ) {
     // The name is formatted into either title string, so both resources must take one argument.
-    val userName = opponentProfile.bio3.userName()
+    val userName = opponentProfile.bio.username()
 
     val topTitle = if (isRatingSubmitted) {
         stringResource(id = R.string.rating_success, userName)

@@ -17,12 +17,11 @@ import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.lazy.f_2
 import androidx.media.AudioAttributesImpl
-import androidx.media.AudioAttributesImplApi21
+import androidx.media.AudioAttributesCompat
 import androidx.media3.common.Metadata
 import app.ads.Callback
 import app.ads.ImpressionTimer
 import app.ads.Logger
-import app.ui.support2.AnalyticsHelper
 import app.crash.CrashGuard
 import app.binding.BaseBinding
 import app.di.ViewModelDefinition
@@ -30,13 +29,12 @@ import app.dispatch.Dispatcher
 import app.image.LoadedImage
 import app.lazy.LazyListLayoutInfo
 import app.list.RangeOwner
-import app.loader.ContentUriLoader
-import app.loader.FetcherFactory
+import com.bumptech.glide.load.model.UriLoader as ContentUriLoader
+import com.bumptech.glide.load.model.UriLoader.LocalUriFetcherFactory as FetcherFactory
 import com.bumptech.glide.load.model.ModelLoader
 import com.bumptech.glide.load.model.ModelLoaderFactory
-import com.bumptech.glide.load.model.ModelLoaderRegistry
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import app.log.DebugLog
-import app.media.AudioEventTask
 import app.media.AudioRendererHost
 import app.media.DataReader
 import app.media.FramePredicate
@@ -44,15 +42,15 @@ import app.media.Log
 import app.media.ScratchBuffer
 import androidx.appcompat.view.menu.MenuBuilder
 import app.menu.MenuCallback
-import androidx.appcompat.view.menu.MenuPresenter
+import app.menu.MenuPresenter
 import app.model4.MetadataReader
-import app.pool.PoolEntry
+import com.bumptech.glide.gifdecoder.GifHeaderParser as PoolEntry
 import app.push.ImageRequest
-import app.push.PushDelegate
-import app.push.PushLogTags
+import com.clevertap.android.sdk.pushnotification.CTPushProviderListener as PushDelegate
+import com.clevertap.android.sdk.pushnotification.PushConstants
 import app.serialization.SchemaDescriptor
 import app.serialization.SchemaKey
-import sud.mgp.loading.LoadingStageListener
+import app.belmenex.stage.LoadingStageListener
 import app.belmenex.LoadingStageUpdater
 import app.belmenex.stage.LoadingStage
 import app.belmenex.stage.PreloadType
@@ -64,7 +62,7 @@ import app.trigger.normalizedValue
 import app.trigger.numberValue
 import app.trigger.stringValue
 import app.ui.util.ItemSpec
-import app.util.CharTable
+import app.ui.util.productType
 import app.view.ViewTask
 import callbacks.ErrorListener
 import com.android.installreferrer.api.InstallReferrerClient
@@ -76,7 +74,6 @@ import com.clevertap.android.sdk.CleverTapInstanceConfig
 import com.clevertap.android.sdk.inapp.evaluation.TriggerOperator
 import com.clevertap.android.sdk.pushnotification.PushConstants.PushType
 import com.facebook.FacebookSdk
-import com.google.android.gms.internal.play_billing.zzai
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
@@ -104,7 +101,7 @@ import tech.sud.mgp.logger.SudLogger
  */
 class ContextHolder :
     Dispatcher, BaseBinding, EventTimeline, LazyListLayoutInfo, ViewModelDefinition,
-    ErrorListener, ModelLoaderFactory, FetcherFactory, InstallReferrerStateListener,
+    ErrorListener, ModelLoaderFactory<Uri, Any>, FetcherFactory<Any>, InstallReferrerStateListener,
     OnSuccessListener<Any?>, OnCompleteListener<Any?>,
     MenuCallback {
 
@@ -268,20 +265,19 @@ class ContextHolder :
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
-    override fun createDelegate(z: ModelLoaderRegistry): ModelLoader<*, *> {
+    override fun build(z: MultiModelLoaderFactory): ModelLoader<Uri, Any> {
         return ContentUriLoader(this)
     }
+
+    override fun teardown() {}
 
     /**
      * Without a handler the error is only logged, not dispatched.
      */
     fun onAudioSinkError(e1: Exception) {
         Log.error("MediaCodecAudioRenderer", "Audio sink error", e1)
-        val eventDispatcher = (value as AudioRendererHost).eventDispatcher
-        val handler = eventDispatcher.handler as Handler?
-        if (handler != null) {
-            handler.post(AudioEventTask(eventDispatcher, e1, 3))
-        }
+        // The library's dispatcher posts the error to its listener only when it has a handler.
+        (value as AudioRendererHost).eventDispatcher.audioSinkError(e1)
     }
 
     fun setOffsets(i: Int, i1: Int) {
@@ -335,8 +331,7 @@ class ContextHolder :
      */
     @Synchronized
     fun recycle(c: PoolEntry) {
-        c.data = null
-        c.callback = null
+        c.clear()
         (value as ArrayDeque<PoolEntry>).offer(c)
     }
 
@@ -357,7 +352,7 @@ class ContextHolder :
         if (hashSet.size > 1) {
             throw IllegalArgumentException("All products should be of the same product type.")
         }
-        value = zzai.zzj(list)
+        value = list.toList()
     }
 
     fun setUsage2(i: Int): ContextHolder {
@@ -413,7 +408,7 @@ class ContextHolder :
     }
 
     override val itemCount: Int
-        get() = (value as f_2).h().totalItemsCount
+        get() = (value as f_2).layoutInfo.totalItemsCount
 
     override fun showMenu(k: MenuBuilder?, z: Boolean) {
         (value as MenuPresenter).closeMenu(k)
@@ -421,7 +416,7 @@ class ContextHolder :
 
     override val lastVisibleIndexAhead: Int
         get() {
-            val lastOrNull = (value as f_2).h().visibleItems.lastOrNull()
+            val lastOrNull = (value as f_2).layoutInfo.visibleItemsInfo.lastOrNull()
             return lastOrNull?.index ?: 0
         }
 
@@ -442,12 +437,12 @@ class ContextHolder :
         return if (l >= 0) value as List<kotlin.Any> else emptyList()
     }
 
-    override fun createDataFetcher(uri: Uri): e_2<*> {
+    override fun build(uri: Uri): e_2 {
         return a_2(value as ContentResolver, uri, 0)
     }
 
     override suspend fun performMeasure(block: suspend ScrollScope.() -> Unit) {
-        (value as f_2).c(MutatePriority.Default, block)
+        (value as f_2).scroll(MutatePriority.Default, block)
     }
 
     /**
@@ -456,22 +451,22 @@ class ContextHolder :
      * 8: (8-5)*(100+10)-3 = 327.
      */
     override fun getOffset(i: Int): Float {
-        val h = (value as f_2).h()
-        val mutableList = h.visibleItems
+        val h = (value as f_2).layoutInfo
+        val mutableList = h.visibleItemsInfo
         if (mutableList.isEmpty()) {
             return 0f
         }
         val itemInfo = mutableList.firstOrNull { it.index == i }
         val itemInfo2 = itemInfo
             ?: return ((i - getLastVisibleIndex()) * (
-                    (mutableList.sumOf { it.size } / mutableList.size) + h.itemSpacing)).toFloat() -
+                    (mutableList.sumOf { it.size } / mutableList.size) + h.mainAxisItemSpacing)).toFloat() -
                     getFirstVisibleIndex().toFloat()
         return itemInfo2.offset.toFloat()
     }
 
     override fun loadImage(k: LoadedImage) {
         val a = value as LinkPreviewView
-        val imgLink: ImageView = a.binding.imgLink
+        val imgLink: ImageView = a.binding.icon
         imgLink.setImageDrawable(k)
         a.visibility = View.VISIBLE
     }
@@ -538,7 +533,6 @@ class ContextHolder :
                 loadingStageUpdater.onStageCompleted(LoadingStage.LoadCore)
                 return
             }
-            val stageTracker = loadingStageUpdater.controller.tracker
             val engine: Int = a.loadParams.engine
             val preloadType: PreloadType = PreloadType.LoadMGPackageCore
             val listener = a.preloadListener
@@ -552,8 +546,9 @@ class ContextHolder :
         var fcmToken: String? = null
         val a = value as ImageRequest
         if (!successful) {
-            ((a.config as CleverTapInstanceConfig)).e(
-                "${PushLogTags.prefix}FCM token using googleservices.json failed",
+            ((a.config as CleverTapInstanceConfig)).log(
+                PushConstants.LOG_TAG,
+                "${PushConstants.FCM_LOG_TAG}FCM token using googleservices.json failed",
                 task.exception
             )
             val delegate = a.handler as PushDelegate
@@ -565,9 +560,9 @@ class ContextHolder :
         if (task.result != null) {
             fcmToken = task.result as String
         }
-        ((a.config as CleverTapInstanceConfig)).d(
+        ((a.config as CleverTapInstanceConfig)).log(
             "PushProvider",
-            PushLogTags.prefix + "FCM token using googleservices.json - " + fcmToken
+            PushConstants.FCM_LOG_TAG + "FCM token using googleservices.json - " + fcmToken
         )
         val delegate = a.handler as PushDelegate
         if (!TextUtils.isEmpty(fcmToken)) {
@@ -576,7 +571,7 @@ class ContextHolder :
     }
 
     fun buildAudioAttributes(): AudioAttributesImpl {
-        return AudioAttributesImplApi21((value as AudioAttributes.Builder).build())
+        return AudioAttributesCompat.wrap((value as AudioAttributes.Builder).build())!!.mImpl
     }
 
     /**
@@ -616,7 +611,6 @@ class ContextHolder :
             4 -> this.value = AudioAttributes.Builder()
             15 -> this.value = ConcurrentHashMap<kotlin.Any?, kotlin.Any?>(16)
             20 -> {
-                val chars = CharTable.chars
                 this.value = ArrayDeque<kotlin.Any?>(0)
             }
             22 -> this.value = HashMap<kotlin.Any?, kotlin.Any?>()
@@ -626,15 +620,15 @@ class ContextHolder :
     }
 
     override fun getFirstVisibleIndex(): Int {
-        return (value as f_2).d.c.i()
+        return (value as f_2).firstVisibleItemScrollOffset
     }
 
     override fun getLastVisibleIndex(): Int {
-        return (value as f_2).d.b_2.i()
+        return (value as f_2).firstVisibleItemIndex
     }
 
     override fun scrollBy(i: Int) {
-        (value as f_2).k(i)
+        (value as f_2).dispatchRawDelta(i.toFloat())
     }
 
     override val columnCount: Int
@@ -673,7 +667,6 @@ class ContextHolder :
                     if (installReferrer2 != null &&
                         (installReferrer2.contains("fb", false) || installReferrer2.contains("facebook", false))
                     ) {
-                        val helperTag = AnalyticsHelper.TAG
                         FacebookSdk.getApplicationContext()
                             .getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
                             .edit()

@@ -92,4 +92,36 @@ public final class GameLeaderboardArgs implements NavArgs {
     public String toString() {
         return "GameResult2PlayersFragmentArgs{leaderboard=" + getLeaderboard() + "}";
     }
+
+    /** The leaderboard under "leaderboard", as fromBundle reads it back. */
+    public Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        if (this.arguments.containsKey("leaderboard")) {
+            GameLeaderboard leaderboard = getLeaderboard();
+            if (Parcelable.class.isAssignableFrom(GameLeaderboard.class) || leaderboard == null) {
+                bundle.putParcelable("leaderboard", (Parcelable) Parcelable.class.cast(leaderboard));
+            } else if (Serializable.class.isAssignableFrom(GameLeaderboard.class)) {
+                bundle.putSerializable("leaderboard", (Serializable) Serializable.class.cast(leaderboard));
+            } else {
+                throw new UnsupportedOperationException(GameLeaderboard.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+            }
+        }
+        return bundle;
+    }
+
+    public static final class Builder {
+        private final HashMap arguments = new HashMap();
+
+        /** The leaderboard is required and non-null. */
+        public Builder(GameLeaderboard leaderboard) {
+            if (leaderboard == null) {
+                throw new IllegalArgumentException("Argument \"leaderboard\" is marked as non-null but was passed a null value.");
+            }
+            this.arguments.put("leaderboard", leaderboard);
+        }
+
+        public GameLeaderboardArgs build() {
+            return new GameLeaderboardArgs(this.arguments);
+        }
+    }
 }

@@ -5,7 +5,7 @@ import io.garbebex.app.R
 import android.content.Context
 import app.flow.transform.FlowFactory
 import app.valtara.events.NoOpRoomSession
-import app.valtara.session.DataSourceProvider
+import app.live.room.RoomEngine as DataSourceProvider
 import coroutine.ActiveJob
 import coroutine.CoroutineScope
 import io.garbebex.valtara.component.live.RoomServiceBinder
@@ -81,7 +81,7 @@ class PollStateHolder(
         localParticipant: ChatParticipant
     ) {
         // -1 means there is no poll at the moment
-        if (pollComponent.poll.id == -1 || resolveDataSource().currentMediaType != RoomMediaType.Unknown || !room.allowPolls) {
+        if (pollComponent.poll.id == -1 || resolveDataSource().currentMediaType() != RoomMediaType.Unknown || !room.allowPolls) {
             visibilityState.value = false
             return
         }

@@ -2,7 +2,7 @@ package app.poll.callbacks
 
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import app.callbacks.ValueCallback2
+import callbacks.ValueCallback2
 import app.databinding3.CreatePollBinding
 import fragments.FragmentUtils
 import io.garbebex.valtara.ui.poll.create.CreatePollDialog
@@ -47,7 +47,7 @@ class PollDialogCallback(
         }
         else -> {
             val options = value as List<String>
-            dialog.viewModel.createPoll((dialog.binding as CreatePollBinding).questionInput.text.toString(), options)
+            dialog.viewModel.startPoll((dialog.binding as CreatePollBinding).questionInput.text.toString(), options)
             Unit
         }
     }

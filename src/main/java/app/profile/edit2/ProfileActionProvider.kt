@@ -5,9 +5,9 @@ import io.garbebex.app.R
 import android.os.Bundle
 import android.os.Parcelable
 import app.di.ParametersHolder
-import app.compose.ActionEvent
+import navigation.ActionEvent
 import timepicker.TimePickerDialog
-import app.parameters.parametersOf
+import org.koin.core.parameter.parametersOf
 import app.ui.transition.TransitionConfig
 import io.garbebex.profile.ui.edit.dialogs.BirthdayPickConfiguration
 import io.garbebex.profile.ui.edit.root.EditProfileRootFragment
@@ -15,12 +15,12 @@ import io.profile.api.editor.EditProfileProxy
 import io.profile.domain.entity.EditProfileParameter
 import app.picker.BirthdayPickDialogFragment
 import app.picker.GenderPickDialogFragment
-import app.support.utils.navigateTo
+import navigation.navigateTo
 
 class ProfileActionProvider(
     val fragment: EditProfileRootFragment,
     val kind: Int
-) : (() -> Any?) {
+) : callbacks.Provider {
 
     /**
      * Most kinds act and return Unit; kinds 2 to 5 return parameter holders instead.
@@ -31,10 +31,10 @@ class ProfileActionProvider(
                 // If the birthday counts as updated and a birth date is set, the picker does not
                 // open.
                 0 -> {
-                    val isDobUpdated = (viewModel.proxy.value as EditProfileProxy?)?.isDobUpdated
+                    val isDobUpdated = (viewModel.proxyLiveData.value as EditProfileProxy?)?.isDobUpdated
                     // A missing proxy is treated like an already updated birthday
                     if (isDobUpdated != false) {
-                        val dob = (viewModel.proxy.value as EditProfileProxy?)?.birthDate
+                        val dob = (viewModel.proxyLiveData.value as EditProfileProxy?)?.birthDate
                         if (dob.isNullOrBlank().not()) {
                             return Unit
                         }
@@ -42,7 +42,7 @@ class ProfileActionProvider(
                     // An empty or unparsable birthDate gives null, so the picker opens with no
                     // preset date.
                     val date = try {
-                        viewModel.dateFormat.parse(viewModel.birthDate.value as String? ?: "")
+                        viewModel.dateFormat.parse(viewModel.birthDate.get() as String? ?: "")
                     } catch (e: Throwable) {
                         null
                     }
@@ -50,23 +50,23 @@ class ProfileActionProvider(
                     birthdayLauncherLazy.value
                     val dialog = BirthdayPickDialogFragment()
                     dialog.arguments = Bundle().apply {
-                        putParcelable("EXTRA_CONFIGURATION", BirthdayPickConfiguration(7, date))
+                        putParcelable("EXTRA_CONFIGURATION", BirthdayPickConfiguration(currentDate = date))
                     }
                     // The chosen date comes back through ProfileFieldObserver kind 9, which
                     // rejects future dates.
                     dialog.onDateSelected = ProfileFieldObserver(this, 9)
-                    dialog.show(childFragmentManager, BirthdayPickDialogFragment::class.q())
+                    dialog.show(childFragmentManager, BirthdayPickDialogFragment::class.simpleName)
                 }
                 1 -> {
                     // The gender picker opens only when a proxy exists and gender is not yet
                     // updated. The arrow icon changes while it shows; kind 7 restores it on
                     // dismiss.
-                    val proxy = viewModel.proxy.value as EditProfileProxy?
+                    val proxy = viewModel.proxyLiveData.value as EditProfileProxy?
                     if (proxy != null && !proxy.isGenderUpdated) {
                         binding.dobInput.setDrawableRight(resources.getDrawable(R.drawable.ic_down_arrow_blue))
                         val dialog = GenderPickDialogFragment()
                         dialog.onGenderSelected = ProfileFieldObserver(this, 6)
-                        dialog.onDismissCallback = ProfileActionProvider(this, 7)
+                        dialog.onDismissCallback = { ProfileActionProvider(this, 7).invoke() }
                         dialog.showDialog(childFragmentManager)
                     }
                 }
@@ -87,7 +87,7 @@ class ProfileActionProvider(
                     return ParametersHolder(
                         arrayOf<Any?>(
                             requireContext(),
-                            TransitionConfig("PROFILE", onClose = ProfileActionProvider(this, 8)),
+                            TransitionConfig("PROFILE", null, null, ProfileActionProvider(this, 8), 46),
                             extraParameter()
                         ).toMutableList()
                     )
@@ -114,8 +114,8 @@ class ProfileActionProvider(
                         putLong("EXTRA_DATE", date?.time ?: 0L)
                     }
                     // The picked value returns through ProfileFieldObserver kind 7.
-                    dialog2.onDateSelected = ProfileFieldObserver(this, 7)
-                    dialog2.show(childFragmentManager, TimePickerDialog::class.q())
+                    dialog2.onTimeSelected = ProfileFieldObserver(this, 7)
+                    dialog2.show(childFragmentManager, TimePickerDialog::class.simpleName)
                 }
                 else -> {
                     navigateTo(ActionEvent(R.id.action_editProfileHost_to_place))

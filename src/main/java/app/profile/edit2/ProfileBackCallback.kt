@@ -13,7 +13,7 @@ import app.di.definitions.SeatValidator
 import app.listeners.ProfileActionCallback
 import app.liveroom.preview.AmbientPreviewCallback
 import app.liveroom.preview.PreviewCallback
-import app.support.utils.finishActivityIfRoot
+import app.support.utils.AppUtils
 import app.ui.util2.DelayedTask
 import androidx.navigation.NavController
 import com.clevertap.android.sdk.InAppNotificationActivity
@@ -66,7 +66,7 @@ class ProfileBackCallback : ComponentBackCallback {
                 if (target.isUpdating) {
                     activity.setResult(2, intentData)
                 } else {
-                    intentData.putExtra("EDIT_PROFILE_RESULT", target.viewModel.proxy.value as Parcelable?)
+                    intentData.putExtra("EDIT_PROFILE_RESULT", target.viewModel.proxyLiveData.value as Parcelable?)
                     activity.setResult(Activity.RESULT_OK, intentData)
                 }
                 activity.finish()
@@ -98,7 +98,7 @@ class ProfileBackCallback : ComponentBackCallback {
             }
             6 -> {
                 target as NavController
-                target.q()
+                target.popBackStack()
             }
             7 -> {
                 target as SeatValidator
@@ -132,11 +132,11 @@ class ProfileBackCallback : ComponentBackCallback {
             }
             11 -> {
                 target as RoomRatingFragment
-                target.finishActivityIfRoot()
+                AppUtils.finishActivityIfRoot(target)
             }
             else -> {
                 target as RoomRatingSuccessFragment
-                target.finishActivityIfRoot()
+                AppUtils.finishActivityIfRoot(target)
             }
         }
     }

@@ -4,7 +4,7 @@ import io.garbebex.app.R
 
 import android.widget.Toast
 import app.transition.ContainerVisibilityTransition
-import app.transitions.TransitionScheduler
+import androidx.transition.TransitionManager as TransitionScheduler
 import io.auth.domain.entity.CountryCode
 import io.garbebex.profile.ui.edit.root.EditProfileRootFragment
 import io.profile.api.domain.entity.UserGender
@@ -21,7 +21,7 @@ class ProfileFieldObserver(
         // ClassCastException.
         when (kind) {
             0 -> {
-                fragment.viewModel.name.set(obj as String)
+                fragment.viewModel.firstName.set(obj as String)
             }
             1 -> {
                 fragment.viewModel.lastName.set(obj as String)
@@ -56,7 +56,7 @@ class ProfileFieldObserver(
             }
             8 -> {
                 obj as String
-                fragment.viewModel.place.set(obj)
+                fragment.viewModel.location.set(obj)
             }
             // Kind 9 receives the birthday picker result. Dates up to now fill mobileInput; a
             // future date only shows a toast and leaves the field as it was.
@@ -83,7 +83,7 @@ class ProfileFieldObserver(
                 fragment.viewModel.email.set(obj as String)
             }
             else -> {
-                fragment.viewModel.nickname.set(obj as String)
+                fragment.viewModel.username.set(obj as String)
             }
         }
     }

@@ -7,15 +7,16 @@ import app.image.ImageLoadCallback
 import io.garbebex.profile.ui.image.ImageViewerActivity
 
 class ImageViewerCallback(
-    val activity: ImageViewerActivity
+    val activity: ImageViewerActivity,
+    val kind: Int
 ) : ImageLoadCallback {
 
     override fun onStart() {
-        activity.binding.pb.visibility = View.VISIBLE
+        activity.binding.progress.visibility = View.VISIBLE
     }
 
     override fun onSuccess() {
-        activity.binding.pb.visibility = View.GONE
+        activity.binding.progress.visibility = View.GONE
     }
 
     /**
@@ -23,7 +24,7 @@ class ImageViewerCallback(
      * load.
      */
     override fun onFailure() {
-        activity.binding.pb.visibility = View.GONE
+        activity.binding.progress.visibility = View.GONE
         activity.toastHelper.showToast(activity,activity.getString(R.string.could_not_load_image))
     }
 

@@ -33,7 +33,7 @@ class QuizRulesDialogFragment : DialogFragment() {
     ): View? {
         // binding is only valid from here on; reading it earlier throws
         // UninitializedPropertyAccessException.
-        binding = ItemListBinding.inflate(inflater)
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_quiz_rules, null, false)
         return binding.root
     }
 
@@ -42,11 +42,11 @@ class QuizRulesDialogFragment : DialogFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.iconView.setOnClickListener(::onCloseIconClick)
         binding.itemsList.layoutManager = LinearLayoutManager(requireContext())
-        val adapter = QuizAnswerAdapter(DiffCallback(), 1)
+        val adapter = QuizAnswerAdapter(DiffCallback(2), 1)
         binding.itemsList.adapter = adapter
         // Tied to viewLifecycleOwner so a recreated view does not stack a second observer.
         viewModel.rules.observe(viewLifecycleOwner) { rules ->
-            adapter.submitList(rules)
+            adapter.submitList(rules as List<Any>?)
         }
     }
 

@@ -47,12 +47,12 @@ internal class EffectParcelCreator<T>(private val kind: Int) : Parcelable.Creato
         // Enums travel as their names: a null string fails the !!, and an unknown name makes
         // valueOf throw IllegalArgumentException.
         0 -> Effect(
-            parcel.readString(),
+            parcel.readString()!!,
             EffectType.valueOf(parcel.readString()!!),
-            parcel.readString(),
+            parcel.readString()!!,
             parcel.readString(),
             EffectScaleType.valueOf(parcel.readString()!!),
-            EffectLayoutParams.CREATOR.createFromParcel(parcel)
+            EffectParcelCreator<EffectLayoutParams>(1).createFromParcel(parcel)
         )
         1 -> EffectLayoutParams(
             parcel.readInt(),
@@ -66,52 +66,52 @@ internal class EffectParcelCreator<T>(private val kind: Int) : Parcelable.Creato
             EffectGravity.valueOf(parcel.readString()!!)
         )
         2 -> RoomEffect(
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
-            List(parcel.readInt()) { Effect.CREATOR.createFromParcel(parcel) },
-            parcel.readString(),
-            parcel.readString()
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!,
+            List(parcel.readInt()) { EffectParcelCreator<Effect>(0).createFromParcel(parcel) },
+            parcel.readString()!!,
+            parcel.readString()!!
         )
-        3 -> MotionPhotoMetadata(parcel)
-        4 -> SmtaMetadataEntry(parcel)
+        3 -> MotionPhotoMetadata.CREATOR.createFromParcel(parcel)
+        4 -> SmtaMetadataEntry.CREATOR.createFromParcel(parcel)
         5 -> PerfSession(parcel)
         6 -> Contact(
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!,
             parcel.readInt() != 0,
             parcel.readInt(),
-            parcel.createStringArrayList(),
-            parcel.createStringArrayList(),
+            parcel.createStringArrayList()!!,
+            parcel.createStringArrayList()!!,
             parcel.readInt(),
-            parcel.readString(),
-            parcel.readString(),
+            parcel.readString()!!,
+            parcel.readString()!!,
             RoomParticipantAvailability.valueOf(parcel.readString()!!),
             parcel.readInt(),
-            parcel.readString()
+            parcel.readString()!!
         )
-        7 -> PrivateCommand(parcel)
-        8 -> SpliceInsertCommand(parcel)
+        7 -> PrivateCommand.CREATOR.createFromParcel(parcel)
+        8 -> SpliceInsertCommand.CREATOR.createFromParcel(parcel)
         // Nothing is read from the parcel for this kind.
         9 -> SpliceNullCommand()
-        10 -> SpliceScheduleCommand(parcel)
-        11 -> TimeSignalCommand(parcel.readLong(), parcel.readLong())
+        10 -> SpliceScheduleCommand.CREATOR.createFromParcel(parcel)
+        11 -> TimeSignalCommand.CREATOR.createFromParcel(parcel)
         12 -> UserNotification(
-            parcel.readString(),
-            parcel.readString(),
+            parcel.readString()!!,
+            parcel.readString()!!,
             UserNotificationType.valueOf(parcel.readString()!!),
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString()
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!
         )
-        13 -> VorbisComment(parcel)
+        13 -> VorbisComment.CREATOR.createFromParcel(parcel)
         14 -> OtpArgumentModel(
             parcel.readString()!!,
-            parcel.readParcelable<CountryCode>(OtpArgumentModel::class.java.classLoader),
-            parcel.readParcelable<LoginByPhoneType>(OtpArgumentModel::class.java.classLoader)
+            parcel.readParcelable<CountryCode>(OtpArgumentModel::class.java.classLoader)!!,
+            parcel.readParcelable<LoginByPhoneType>(OtpArgumentModel::class.java.classLoader)!!
         )
         15 -> Timer(parcel.readLong(), parcel.readLong())
         16 -> CountryCode(
@@ -120,27 +120,27 @@ internal class EffectParcelCreator<T>(private val kind: Int) : Parcelable.Creato
             parcel.readString()!!
         )
         17 -> CallPush(
-            callId = parcel.readString(),
-            callerName = parcel.readString(),
-            image = parcel.readString(),
-            fcmTokenCaller = parcel.readString(),
-            isCallerReconnecting = parcel.readInt() != 0,
+            userId = parcel.readString()!!,
+            photo = parcel.readString()!!,
+            name = parcel.readString()!!,
+            diamondsPerMinute = parcel.readString()!!,
+            isFreeCall = parcel.readInt() != 0,
             callInfo = parcel.readParcelable<SelveRenInfo>(CallPush::class.java.classLoader),
-            callType = RoomMediaType.valueOf(parcel.readString()!!)
+            mediaType = RoomMediaType.valueOf(parcel.readString()!!)
         )
         18 -> AuthorizationProviderUser(
             parcel.readString()!!,
             parcel.readString()!!,
             parcel.readString()!!,
             parcel.readString()!!,
-            parcel.readString()
+            parcel.readString()!!
         )
         // Written as the enum name alone, not as separate fields.
         19 -> AuthorizationTarget.valueOf(parcel.readString()!!)
         20 -> CustomDataBundle(parcel)
         21 -> UpiOrder(
             parcel.readString()!!,
-            parcel.readString()
+            parcel.readString()!!
         )
         else -> PartnerInformationV2(parcel)
     } as T
@@ -169,5 +169,5 @@ internal class EffectParcelCreator<T>(private val kind: Int) : Parcelable.Creato
         20 -> arrayOfNulls<CustomDataBundle>(size)
         21 -> arrayOfNulls<UpiOrder>(size)
         else -> arrayOfNulls<PartnerInformationV2>(size)
-    } as Array<T?>
+    } as Any as Array<T?>
 }

@@ -11,4 +11,6 @@ import app.base.BaseState;
 public final class BillingState extends BaseState {
     public MessagesViewTask purchaseHandler;
     public MessagesViewCallback billingFlow;
+    /** Gives the viewer's own member id (MessagesView passes its member-id task). */
+    public MessagesViewTask userIdProvider;
 }

@@ -23,7 +23,7 @@ internal class TipMessageViewHolder(view: View, holderAppearance: ViewBitmapHelp
 
     private val stringHelper: TaggedHolder = TaggedHolder(view.context, 14)
 
-    override fun bindExtra(item: SelectableRoomMessage, messageTaskCallbacks: MessageTaskCallbacks?) {
+    override fun bindExtra(item: SelectableRoomMessage, messageTaskCallbacks: MessageTaskCallbacks) {
         // The callbacks must be a BillingState or null; any other type makes this cast throw
         // ClassCastException.
         val messageClickListener = messageTaskCallbacks as BillingState?
@@ -37,8 +37,8 @@ internal class TipMessageViewHolder(view: View, holderAppearance: ViewBitmapHelp
         val isSender = messageClickListener?.userIdProvider?.invoke() == author.memberId
     }
 
-    override fun bindRoomMessage(holder: MessageTaskCallbacks?, message: RoomMessage) {
-        val messageClickListener = holder as BillingState?
+    override fun bindRoomMessage(holder: MessageTaskCallbacks, message: RoomMessage) {
+        val messageClickListener = holder as BillingState
         binding.avatarView.setOnClickListener(ClickActionListener(8, messageClickListener, message))
         binding.rootLayout.setOnClickListener(ClickDispatcher(messageClickListener, 12))
     }
@@ -59,7 +59,7 @@ internal class TipMessageViewHolder(view: View, holderAppearance: ViewBitmapHelp
             val name = author.name.trim()
             // The amount is passed through toString, so it has no locale grouping at this point.
             val messageText = context.getString(R.string.message_send_tip, tip.options.amount.toString(), tip.options.userName)
-            stringHelper.first = name
+            stringHelper.second = name
             text = stringHelper.buildAuthorMessage(author.name, messageText)
             // This formats the text already built above, so it must stay after that assignment.
             text = CompactNumberFormatter.format(this, text)

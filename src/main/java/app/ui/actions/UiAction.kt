@@ -16,7 +16,6 @@ import app.shared.CommonUtils
 import app.deeplink.ComposeLambdaWrapper
 import app.featureconfig.RemoteFeatureConfig
 import help.HelpCategory
-import helpers.GameUiHelpers
 import state.ValueHolder
 import io.garbebex.auth.presentation.ui.astro.login.AstroLoginFragment
 import io.garbebex.devtools.domain.entity.RemoteFeature
@@ -34,29 +33,29 @@ import io.garbebex.valtara.ui.home.dm.category.PaidChatCategoryFragment
 import io.garbebex.valtara.ui.rating.RatingViewModel
 import io.garbebex.valtara.ui.store.rupee.RupeeStoreDialog
 import io.valtara.domain.entity.call.CallFeature
-import io.valtara.domain.entity.call.CallFeatures
+import io.valtara.domain.entity.call.CallFeatureFactory
 import io.valtara.domain.entity.feed.FeedOptions
 import io.valtara.domain.entity.room.RoomMediaType
 import io.valtara.domain.entity.room.RoomShort
 import io.valtara.domain.entity.room.join.JoinRoomExtra
 import io.valtara.domain.entity.room.join.RoomProviderConfig
 import io.valtara.domain.manager.CallController
-import io.valtara.domain.manager.CallManager
 import io.valtara.domain.provider.feed.FeedScope
 import io.profile.domain.entity.profile.UserProfileV2
 import launcher.LauncherProvider
-import layouts.ListRefreshBinding
+import app.databinding3.AbstractListRefreshBinding as ListRefreshBinding
 import layouts.RupeeStoreBinding
 import loading.IdleState
 import app.login.LoginFlow
 import app.ui.recycler.MemberListAdapter
 import callstate.RateItem
-import result.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import app.review2.Review
 import liveroom.game.GameShortcut
 import app.functions.StringUtils
 import tasks.FragmentCallback
-import text.FocusState
+import androidx.compose.foundation.text.input.TextFieldState as FocusState
+import androidx.compose.foundation.text.input.clearText
 import app.support.utils.AppUtils
 import app.pdf.state.PdfViewerState
 import viewerstate.ViewerScreenState
@@ -82,7 +81,7 @@ class UiAction(val kind: Int, val target: Any?, val arg: Any?) : () -> Any {
         when (this.kind) {
             0 -> {
                 val callback = this.arg as () -> Any?
-                val wrapper = ComposeLambdaWrapper(5, callback)
+                val wrapper = ComposeLambdaWrapper(5, object : functions.Provider { override fun invoke() = callback() })
                 ((this.target as HelpCategory).loginFlow as LoginFlow).start("HELP", wrapper)
                 return Unit
             }
@@ -95,15 +94,15 @@ class UiAction(val kind: Int, val target: Any?, val arg: Any?) : () -> Any {
                 val state = this.target as FocusState
                 // Blank input is ignored. Otherwise the text is passed on with an empty second
                 // string, and then the state is handed to a_2.a.
-                if (!StringUtils.isBlank(state.currentValue().text)) {
-                    val s = state.currentValue().text.toString()
+                if (!StringUtils.isBlank(state.text)) {
+                    val s = state.text.toString()
                     (this.arg as (String, String) -> Any?).invoke(s, "")
-                    androidx.compose.foundation.text.input.a_2.a(state)
+                    state.clearText()
                 }
                 return Unit
             }
             3 -> {
-                (this.target as MemberListAdapter).setItems(this.arg as List<*>)
+                (this.target as MemberListAdapter).submitList(this.arg as List<Any>)
                 return Unit
             }
             4 -> {
@@ -132,17 +131,17 @@ class UiAction(val kind: Int, val target: Any?, val arg: Any?) : () -> Any {
                 (this.arg as () -> Any?).invoke()
                 val viewModel = this.target as RatingViewModel
                 val ratingState = viewModel.state
-                val profile = GameUiHelpers.firstItem((ratingState.value as Review).profiles) as UserProfileV2?
+                val profile = (ratingState.value as Review).profiles.firstOrNull() as UserProfileV2?
                 profile?.let {
-                    val feature = CallFeatures.forProfile(it, CallFeature.Source.BUFFER_POPUP)
+                    val feature = CallFeatureFactory.fromUserProfile(it, CallFeature.Source.BUFFER_POPUP)
                     val isAudio = (ratingState.value as Review).callMode.isAudioOnly()
                     val controller = viewModel.callController
                     // Audio-only mode starts the call directly. Otherwise a call is requested with
                     // the CallOrAudio filter and source BUFFER_POPUP.
                     if (isAudio) {
-                        CallManager.startCall(controller, feature, "BUFFER_POPUP")
+                        controller.startCall(feature, source = "BUFFER_POPUP")
                     } else {
-                        CallManager.requestCall(controller, feature, CallController.FilterType.CallOrAudio, "BUFFER_POPUP", 2)
+                        controller.startFilteredCall(feature, CallController.FilterType.CallOrAudio, "BUFFER_POPUP")
                     }
                 }
                 return Unit
@@ -152,7 +151,7 @@ class UiAction(val kind: Int, val target: Any?, val arg: Any?) : () -> Any {
                 intent.addCategory("android.intent.category.OPENABLE")
                 intent.setType("*/*")
                 intent.putExtra("android.intent.extra.MIME_TYPES", this.arg as Array<String>)
-                (this.target as ResultLauncher).launch(intent, null)
+                (this.target as ResultLauncher<Intent>).launch(intent, null)
                 return Unit
             }
             11 -> {
@@ -197,7 +196,7 @@ class UiAction(val kind: Int, val target: Any?, val arg: Any?) : () -> Any {
                     // scope.
                     val options = FeedOptions("", "")
                     val scope = FeedScope.Feed
-                    it.joinRoom(rs, w, RoomProviderConfig(options, type, scope), JoinRoomExtra.Nothing)
+                    it.joinRoom(rs, w, RoomProviderConfig(type, options, scope), JoinRoomExtra.Nothing)
                 }
                 return Unit
             }
@@ -221,7 +220,7 @@ class UiAction(val kind: Int, val target: Any?, val arg: Any?) : () -> Any {
                 b2.analytics.track("Phone", q1)
                 b2.submit(ViewModelAction(b2, 19))
                 val z1 = (this.arg as AstroLoginBinding).bodyNumber
-                CommonUtils.hideKeyboard(z1)
+                with(CommonUtils) { z1.hideKeyboard() }
                 return Unit
             }
             18 -> {
@@ -244,7 +243,7 @@ class UiAction(val kind: Int, val target: Any?, val arg: Any?) : () -> Any {
                 // binding must be set here, because both reads throw NullPointerException
                 // otherwise.
                 val binding2 = fragment.binding!!
-                (binding2 as ListRefreshBinding).refreshLayout.setRefreshing(false)
+                (binding2 as ListRefreshBinding).swipeRefreshLayout.setRefreshing(false)
                 val binding3 = fragment.binding!!
                 val adapter = (binding3 as ListRefreshBinding).recyclerView.getAdapter()
                 val delegateListAdapter = (adapter as? DelegateListAdapter)
@@ -262,7 +261,7 @@ class UiAction(val kind: Int, val target: Any?, val arg: Any?) : () -> Any {
                 return Unit
             }
             21 -> {
-                (this.target as DelegateListAdapter?)?.submitList(this.arg as List<*>)
+                (this.target as DelegateListAdapter?)?.submitList(this.arg as List<Any>)
                 return Unit
             }
             22 -> {
@@ -372,7 +371,7 @@ class UiAction(val kind: Int, val target: Any?, val arg: Any?) : () -> Any {
                     val adapter = (dialog.requireBinding() as RupeeStoreBinding).rvPlans.getAdapter()
                     val listAdapter = (adapter as? DelegateListAdapter)
                     if (listAdapter != null) {
-                        listAdapter.submitList(this.arg as List<*>)
+                        listAdapter.submitList(this.arg as List<Any>)
                     }
                 }
                 return Unit

@@ -4,8 +4,8 @@ import androidx.databinding.DataBindingUtil
 import android.view.View
 import app.chatholder.BaseChatMessageViewHolder
 import app.databinding3.MaterialTextBinding
-import app.holders.HolderAppearance
-import app.room.message.ChatMessage
+import app.valtara.mapping.ViewBitmapHelper as HolderAppearance
+import app.room.message.Message2 as ChatMessage
 import app.room.message.Intro
 import io.garbebex.valtara.domain.entity.message.Author
 

@@ -16,7 +16,7 @@ import feature.catalog.binding.RemoteFeatureViewHolder
 import app.dialogs.ChoicePopup
 import app.features.FeatureItem
 import app.features.SelectableItemHolder
-import app.fragments.FragmentResults
+import androidx.fragment.app.setFragmentResult
 import app.gallery.ImageItem
 import app.game.room.GameRoomCallback
 import app.valtara.feed.FeedFilterOptionItem
@@ -27,17 +27,16 @@ import bet.adapter.FunctionRefHolder
 import app.memberoptions.MemberOptionItem
 import app.model.holder.ValueHolder
 import app.profile.launchers.ImageViewerLauncher
-import app.profileviews.ProfileBinder
+import gallery.GalleryItemViewHolder as ProfileBinder
 import app.room.message.RoomMessage
 import app.rooms.AddToSeatViewModel
-import app.seat.SeatCallbackHolder
 import app.settings.delete.DeleteAccountAction
 import app.store.state.BillingState
 import app.toggles.ToggleController
 import app.binding2.OrderItemViewHolder
 import app.binding2.ProfileListAdapter
 import app.seat.CallbackHolder
-import app.ui.compose.FunctionReferenceHolder
+import app.ui.holders2.FunctionReferenceHolder
 import io.auth.domain.entity.CountryCode
 import io.garbebex.devtools.domain.entity.RemoteFeature
 import io.garbebex.valtara.domain.entity.AudioTrack
@@ -53,12 +52,18 @@ import io.valtara.domain.entity.room.RoomShort
  */
 class ClickActionListener(val actionType: Int, val target: Any?, val payload: Any?) :
     View.OnClickListener {
-    override fun onClick(view: View?) {
+    /** Kind 10: a gallery row's image opens in the image viewer. */
+    constructor(holder: ProfileBinder, item: Any?) : this(10, holder, item)
+
+    /** Kind 3: the dialog closes, then the action runs. */
+    constructor(dialog: Dialog, action: () -> Any?) : this(3, dialog, action)
+
+    override fun onClick(view: View) {
         when (actionType) {
             0 -> (target as IndexedCallback).invoke(payload as RoomMemberProfile)
             // A nullable cast such as "as X?" turns a null target into a silent no-op. A non-null
             // target of the wrong type still throws.
-            1 -> (target as FunctionRefHolder?)?.function?.invoke((payload as MemberOptionItem).value)
+            1 -> ((target as FunctionRefHolder?)?.function as ((Any?) -> Any?)?)?.invoke((payload as MemberOptionItem).value)
             // The dialog is dismissed before the action runs, so it closes even if the action
             // throws.
             2 -> {
@@ -87,11 +92,11 @@ class ClickActionListener(val actionType: Int, val target: Any?, val payload: An
                 (payload as GameRoomCallback).invoke()
             }
             10 -> {
-                val helper = (target as ProfileBinder).helper
+                val helper = (target as ProfileBinder).presenter
                 val item = payload as ImageItem
-                val fragment = helper.fragment
+                val fragment = helper.member
                 val launcher = fragment.imageViewerLauncher.value as ImageViewerLauncher
-                launcher.open(fragment.requireContext(), item.image)
+                launcher.openImageViewer(fragment.requireContext(), item.image)
             }
             // Unlike branches 2, 3 and 9, the callback runs before the dialog is dismissed.
             11 -> {
@@ -99,7 +104,7 @@ class ClickActionListener(val actionType: Int, val target: Any?, val payload: An
                 (payload as ActionDialog).dismiss()
             }
             12 -> (target as DataSourceHolder?)?.source?.invoke((payload as FeedFilterItem).filter)
-            13 -> (target as FunctionReferenceHolder?)?.callbackReference?.invoke(payload as PurchaseDiamondPlan)
+            13 -> ((target as FunctionReferenceHolder?)?.callbackReference as ((Any?) -> Any?)?)?.invoke(payload as PurchaseDiamondPlan)
             14 -> (target as ((AudioTrack) -> Unit)?)?.invoke(payload as AudioTrack)
             15 -> (target as ViewStateHolder?)?.state?.invoke((payload as FeedFilterOptionItem).filterOption)
             16 -> (target as BetFunctionRefHolder?)?.run {
@@ -122,10 +127,10 @@ class ClickActionListener(val actionType: Int, val target: Any?, val payload: An
                 if (picker != null) {
                     val countryCode = payload as CountryCode
                     picker.dismiss()
-                    FragmentResults.deliver(bundleOf("extra_country_result" to countryCode), picker, "extra_country_key")
+                    picker.setFragmentResult("extra_country_key", bundleOf("extra_country_result" to countryCode))
                 }
             }
-            20 -> (target as SeatCallbackHolder?)?.run {
+            20 -> (target as CallbackHolder?)?.run {
                 callback.invoke(payload as RoomSeat)
             }
             21 -> (target as CallbackHolder?)?.callback?.invoke(payload as FeedCategory)

@@ -1,5 +1,6 @@
 package app.ui.util
 
+import android.content.Context
 import android.content.res.Resources
 import android.text.Spanned
 import androidx.compose.runtime.Composable
@@ -15,6 +16,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.core.text.HtmlCompat
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
+import io.garbebex.valtara.R
+import io.profile.api.domain.entity.AstroProfile
 
 @OptIn(InternalComposeApi::class)
 object UiHelpers {
@@ -52,4 +55,26 @@ object UiHelpers {
     @JvmStatic
     fun getHtmlString(resources: Resources, id: Int): Spanned =
         HtmlCompat.fromHtml(resources.getString(id), HtmlCompat.FROM_HTML_MODE_LEGACY)
+
+    /**
+     * A user's kundli (astro profile) as labelled lines (name, gender, date, time and place of
+     * birth, marital status, occupation) joined by separator; with boldLabels each label is wrapped
+     * in <b> for HTML text. Blank values are left out.
+     */
+    @JvmStatic
+    fun buildProfileSummary(profile: AstroProfile, context: Context, separator: String, boldLabels: Boolean): String {
+        val rows = listOf(
+            R.string.astro_summary_name to "${profile.firstName} ${profile.lastName}".trim(),
+            R.string.gender to profile.gender,
+            R.string.astro_summary_dob to profile.formatDob(),
+            R.string.astro_summary_tob to profile.formatTob(),
+            R.string.astro_summary_pob to profile.pob,
+            R.string.marital_status to profile.maritalStatus,
+            R.string.astro_summary_occupation to profile.occupation,
+        )
+        return rows.filter { it.second.isNotBlank() }.joinToString(separator) { (label, value) ->
+            val text = context.getString(label)
+            if (boldLabels) "<b>$text</b>: $value" else "$text: $value"
+        }
+    }
 }

@@ -118,6 +118,14 @@ object UiHelpers {
     @JvmField
     var initialized = false
 
+    /**
+     * The side bits of an inset application (as Insetter's Side: left 1, top 2, right 4, bottom 8)
+     * for the sides that are set.
+     */
+    @JvmStatic
+    fun computeFlags(top: Boolean, left: Boolean, right: Boolean, bottom: Boolean): Int =
+        (if (left) 1 else 0) or (if (top) 2 else 0) or (if (right) 4 else 0) or (if (bottom) 8 else 0)
+
     @JvmField
     var sharedInstance: ImageVector? = null
 

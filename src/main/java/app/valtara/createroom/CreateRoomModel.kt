@@ -14,7 +14,6 @@ class CreateRoomModel : BaseObservable() {
     private val maxAnnouncement = 140
 
     var valid = false
-        private set
 
     // The numbers passed to notifyPropertyChanged are the generated binding property ids.
     var announcementInput = ""
@@ -30,7 +29,7 @@ class CreateRoomModel : BaseObservable() {
 
     var imageUrlInput = ""
         set(value) {
-            imageUrlUri = Uri.parse(value)
+            imageUri = Uri.parse(value)
             valid = !isInputValid()
             notifyPropertyChanged(15)
             notifyPropertyChanged(28)
@@ -40,7 +39,7 @@ class CreateRoomModel : BaseObservable() {
             notifyPropertyChanged(29)
         }
 
-    var imageUrlUri: Uri? = null
+    var imageUri: Uri? = null
 
     var mediaTypeInput: RoomMediaType? = null
 
@@ -65,7 +64,28 @@ class CreateRoomModel : BaseObservable() {
 
     var announcementEdited: Boolean = false
 
-    var imageUrlEdited: Boolean = false
+    /** Loads a stored name into the form: the stored value and the name input shown for it. */
+    @JvmName("loadRoomName")
+    fun setRoomName(value: String) {
+        roomName = value
+        nameInput = value
+    }
+
+    /** Loads a stored announcement: the stored value and the announcement input. */
+    @JvmName("loadAnnouncement")
+    fun setAnnouncement(value: String) {
+        announcement = value
+        announcementInput = value
+    }
+
+    /** Loads a stored or uploaded image url: the stored value and the image input. */
+    @JvmName("loadImageUrl")
+    fun setImageUrl(value: String) {
+        imageUrl = value
+        imageUrlInput = value
+    }
+
+    var imageEdited: Boolean = false
 
 
     /**
@@ -80,8 +100,8 @@ class CreateRoomModel : BaseObservable() {
             isInvalid = true
         }
         // && binds tighter than ||, so the image check adds a failure only when imageUrlInput is
-        // empty and imageUrlUri equals Uri.EMPTY.
-        return isInvalid || imageUrlInput.isEmpty() && imageUrlUri == Uri.EMPTY
+        // empty and imageUri equals Uri.EMPTY.
+        return isInvalid || imageUrlInput.isEmpty() && imageUri == Uri.EMPTY
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.di.QuadFunction
-import app.insets.InsetsValue
+import insets.InsetsValue
 import androidx.core.view.WindowInsetsCompat
 import io.garbebex.valtara.domain.entity.RoomMemberRole
 

@@ -13,4 +13,6 @@ public final class ValtaRaState extends BaseState {
     public k_2 errorFlow;
     public k_2 leaderboardFlow;
     public kB.a_2 uiEvent;
+    /** Long click on a message: (view, message). */
+    public kotlin.jvm.functions.Function2<? super android.view.View, ? super app.room.message.RoomMessage, ?> onMessageLongClick;
 }

@@ -23,6 +23,12 @@ public final class WaitListModel extends BaseObservable {
 
     public String statusText;
 
+    /** The boost action shows: in the wait list, not boosted yet, boosting allowed. */
+    public boolean isWaiting;
+
+    /** The user's wait-list entry is already boosted. */
+    public boolean isOnStage;
+
     /**
      * Bit 32 of the flags forces boostAllowed to true; otherwise the passed value is kept. The
      * text fields always start empty and inWaitList starts false.

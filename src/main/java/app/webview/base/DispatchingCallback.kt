@@ -1,10 +1,12 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 
 package app.webview.base
 
 import actions.DispatchAction
 import android.app.PendingIntent
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
@@ -29,16 +31,16 @@ import banner.BannerModel
 import valtara.push.SelveRenPendingIntents
 import coil3.disk.DiskLruCache
 import coil3.request.NullRequestDataException
-import collectionbase.BaseCollection
-import collectionbase.BaseMap
-import descriptorfactory.buildSerialDescriptor
-import descriptors.SerialDescriptorBuilder
-import descriptors.SerialDescriptorHolder
-import descriptors.SerialKind
+import kotlin.collections.AbstractCollection as BaseCollection
+import kotlin.collections.AbstractMap as BaseMap
+import kotlinx.serialization.descriptors.buildSerialDescriptor
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as SerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptorImpl as SerialDescriptorHolder
+import kotlinx.serialization.descriptors.SerialKind
 import functions.ValueCallback2
-import imagestate.ResultCast
-import imagestate.ResultError
-import imagestate.ResultWithValue
+import coil3.compose.AsyncImagePainter.State as ResultCast
+import coil3.compose.AsyncImagePainter.State.Error as ResultError
+import coil3.compose.AsyncImagePainter.State.Loading as ResultWithValue
 import io.garbebex.app.ui.profile.base.AbstractProfileFragment
 import io.garbebex.app.ui.profile.base.AbstractProfileViewModel
 import io.garbebex.astro.ui.home.AstroHomeFragment
@@ -62,11 +64,11 @@ import io.profile.domain.entity.profile.UserProfile
 import java.io.IOException
 import app.deeplink.ComposeLambdaWrapper
 import leaderboard.LeaderboardAdapter
-import painter.ImagePainter
-import serialinternal.ObjectTypeSerializer
-import serialinternal.PluginGeneratedSerialDescriptor
-import serialinternal.StringSerializer
-import serialization.PolymorphicContext
+import androidx.compose.ui.graphics.painter.Painter as ImagePainter
+import kotlinx.serialization.internal.ObjectSerializer as ObjectTypeSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.PolymorphicSerializer as PolymorphicContext
 
 /**
  * Runs one of many actions chosen by kind. Each branch casts target and arg to its own types, so a
@@ -84,9 +86,9 @@ class DispatchingCallback(
         return when (kind) {
             0  -> {
                 val contextId = arg as String
-                val fragment = target as WebViewFragment
+                val fragment = target as WebViewFragment<*>
                 // Parse current URL safely
-                var baseUrl = fragment.url
+                var baseUrl = fragment.getUrl()
                 val binding1 = fragment.screenBinding
                 val nextUrl = if (baseUrl.isBlank()) "" else {
                     try {
@@ -185,7 +187,9 @@ class DispatchingCallback(
                     "value",
                     descriptor,
                 )
-                builder.annotations = base.annotations
+                // _annotations is private in the library class; read it the way the class does.
+                builder.annotations = PolymorphicContext::class.java.getDeclaredField("_annotations")
+                    .apply { isAccessible = true }.get(base) as List<Annotation>
                 Unit
             }
             3  -> {
@@ -326,8 +330,8 @@ class DispatchingCallback(
                 // This gives "name: serialName" for element i, such as "id: kotlin.Int". i must
                 // lie within the element count, or the lookup throws.
                 value
-                    .elementNames[i] + ": " + value
-                    .elementDescriptors[i]
+                    .getElementName(i) + ": " + value
+                    .getElementDescriptor(i)
                     .serialName
             }
             9  -> {
@@ -353,8 +357,9 @@ class DispatchingCallback(
                 // The cast rejects anything but an IOException. The exception itself is not used,
                 // and any such error marks the journal.
                 arg as IOException
-                (target as DiskLruCache)
-                    .hasJournalErrors = true
+                // hasJournalErrors is private in the library class.
+                DiskLruCache::class.java.getDeclaredField("hasJournalErrors")
+                    .apply { isAccessible = true }.setBoolean(target as DiskLruCache, true)
                 Unit
             }
             13 -> {
@@ -392,9 +397,10 @@ class DispatchingCallback(
                 Unit
             }
             14 -> {
+                // _annotations is private in the library class.
                 (arg as SerialDescriptorBuilder)
-                    .annotations = (target as ObjectTypeSerializer<*>)
-                    .annotations
+                    .annotations = ObjectTypeSerializer::class.java.getDeclaredField("_annotations")
+                    .apply { isAccessible = true }.get(target as ObjectTypeSerializer<*>) as List<Annotation>
                 Unit
             }
             15 -> {
@@ -403,7 +409,7 @@ class DispatchingCallback(
                 val target = target as PluginGeneratedSerialDescriptor
                 // Gives the same "name: serialName" shape as kind 8, with the descriptor read
                 // through getElementDescriptor.
-                target.elementNames[i] + ": " + target.getElementDescriptor(i).serialName
+                target.getElementName(i) + ": " + target.getElementDescriptor(i).serialName
             }
             16 -> {
                 // OnmetaPaymentActivity
@@ -503,8 +509,8 @@ class DispatchingCallback(
             26 -> {
                 val asset = arg as RoomAsset
                 ((target as RoomStoreDetailsFragment).assetTypeLazy.value as RoomAssetEventBus)
-                    .dispatcher
-                    .dispatch(AssetRemovedEvent(asset))
+                    .mutableEvents
+                    .tryEmit(AssetRemovedEvent(asset))
                 Unit
             }
             27 -> {
@@ -538,7 +544,7 @@ class DispatchingCallback(
                             // an observer. In that case a missing offer does not throw, and the
                             // sheet still closes.
                             observer?.onPaymentConfirmed(
-                                selectedId,
+                                selectedId as app.layout.IntPair,
                                 fragment.arguments?.getParcelable<DiamondsOffer>(
                                     "ARG_DIAMOND_OFFER",
                                 ) ?: throw IllegalStateException("Missing diamond offer argument")

@@ -36,7 +36,7 @@ abstract class WebViewFragment<ViewModel : ContextWebViewViewModel> :
         screenBinding = DataBindingUtil.bind<WebViewFragmentBinding>(view)!!
         loading.set(true)
 
-        tracker.contextId.observe(viewLifecycleOwner) { contextId ->
+        (createComponent() as ViewModel).contextId.observe(viewLifecycleOwner) { contextId ->
         }
 
         // Observed on the view lifecycle, so messages stop reaching handleJsMessage once the view
@@ -56,13 +56,13 @@ abstract class WebViewFragment<ViewModel : ContextWebViewViewModel> :
         screenBinding.webView.run {
             // A transparent background lets what is behind the WebView show until the page paints.
             setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent))
-            webChromeClient = ProgressChromeClient(this@WebViewFragment)
+            webChromeClient = ProgressChromeClient(this@WebViewFragment, 1)
             settings.javaScriptEnabled = true
             settings.domStorageEnabled = true
             // Page scripts reach this object as window.JSBridge, which needs JavaScript enabled
             // above.
             addJavascriptInterface(getJsBridge(), "JSBridge")
-            webViewClient = RoutingWebViewClient(this@WebViewFragment)
+            webViewClient = RoutingWebViewClient(this@WebViewFragment, 2)
         }
     }
 

@@ -24,4 +24,9 @@ class MessageViewHolder(
         // Set again on each bind, replacing the recycled holder's previous listener.
         binding.rootLayout.setOnClickListener(DiamondClickHandler(2))
     }
+
+    companion object {
+        /** Read by DiamondClickHandler, as GiftMessageHolder's. */
+        const val viewType = 0
+    }
 }

@@ -5,7 +5,11 @@ package android.support.v4.media.session;
 
 import android.content.Context;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import kotlin.jvm.functions.Function0;
 
 public final class b {
     private b() {
@@ -18,5 +22,19 @@ public final class b {
         if (manager != null) {
             manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
+    }
+
+    /**
+     * Runs action when the keyboard's Done action is pressed in the text field (that press is then
+     * consumed); other editor actions keep their default handling.
+     */
+    public static void Q(TextView view, Function0<?> action) {
+        view.setOnEditorActionListener((v, actionId, event) -> {
+            if (actionId != EditorInfo.IME_ACTION_DONE) {
+                return false;
+            }
+            action.invoke();
+            return true;
+        });
     }
 }

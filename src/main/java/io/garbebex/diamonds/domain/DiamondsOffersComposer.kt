@@ -1,21 +1,22 @@
 package io.garbebex.diamonds.domain
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.K_2
 import io.garbebex.diamonds.domain.entity.ProgressState
 import io.diamonds.domain.entity.DiamondsOfferSource
-import topup.DiamondOffer
+import io.diamonds.domain.entity.DiamondsOffer
 import app.topup.DiamondsPlanInfo
 import app.diamonds.transaction.SourceWrapper
 
 class DiamondsOffersComposer(private val deps: SourceWrapper) {
     /**
-     * Taken from the server's total, not the list size. It changes only on success.
+     * The number of offers the last successful load returned (the plan info carries no separate
+     * total). It changes only on success.
      */
     var totalOffers: Int = 0
         private set
 
-    val loadingState: MutableLiveData<ProgressState> = MutableLiveData()
-    val offersLiveData: MutableLiveData<List<DiamondOffer>> = MutableLiveData()
+    val loadingState: K_2<ProgressState> = K_2()
+    val offersLiveData: K_2<List<DiamondsOffer>> = K_2()
 
     suspend fun loadDiamondsOffers() {
         // LOADING is published before the request, so observers can show progress.
@@ -24,7 +25,7 @@ class DiamondsOffersComposer(private val deps: SourceWrapper) {
         val result = deps.source.getDiamondsOfferList(DiamondsOfferSource.STORE)
         if (result.isSuccess) {
             val details = result.value as DiamondsPlanInfo
-            totalOffers = details.total
+            totalOffers = details.offers.size
             offersLiveData.i(ArrayList(details.offers))
             // An empty offer list is reported as ERROR, not SUCCESS.
             loadingState.i(if (details.offers.isNotEmpty()) ProgressState.SUCCESS else ProgressState.ERROR)
@@ -32,7 +33,7 @@ class DiamondsOffersComposer(private val deps: SourceWrapper) {
 
         if (result.exceptionOrNull() != null) {
             // On failure observers get an empty list, so offers from an earlier load are cleared.
-            offersLiveData.i(ArrayList(emptyList<DiamondOffer>()))
+            offersLiveData.i(ArrayList(emptyList<DiamondsOffer>()))
             loadingState.i(ProgressState.ERROR)
         }
     }

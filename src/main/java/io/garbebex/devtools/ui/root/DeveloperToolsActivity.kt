@@ -13,9 +13,9 @@ import insets.setEdgePadding
 import io.garbebex.devtools.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.common.viewmodel.AppViewModel
-import views.applyMaxHeightFromScreenPercent
+import app.devtools.DevToolsClickListener
 
-class DeveloperToolsActivity : BaseDataBindingActivity<RootDebugBinding>(R.layout.activity_developer_tools) {
+class DeveloperToolsActivity : BaseDataBindingActivity<RootDebugBinding>(R.layout.activity_dev_tools) {
 
     /**
      * Kept as a Lazy so the activity and getEventSource share one view model instance, resolved on
@@ -23,7 +23,8 @@ class DeveloperToolsActivity : BaseDataBindingActivity<RootDebugBinding>(R.layou
      */
     private val viewModelLazy: Lazy<DeveloperToolsViewModel> = viewModel<DeveloperToolsViewModel>()
 
-    override fun getEventSource(): AppViewModel = viewModelLazy.value
+    override val eventSource: AppViewModel
+        get() = viewModelLazy.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,11 +62,11 @@ class DeveloperToolsActivity : BaseDataBindingActivity<RootDebugBinding>(R.layou
 
         autoCompleter.setDropDownBackgroundDrawable(shapeDrawable)
 
-        viewModelLazy.value.environmentEvent.observe(this, ::handleAction)
+        viewModelLazy.value.environmentEvent.observe(this) { handleAction(it as DeveloperToolsAction) }
         // A new adapter replaces the old one every time the options change.
         viewModelLazy.value.environmentOptions.observe(this) { options ->
             binding.searchInput.setAdapter(
-                ArrayAdapter(this, android.R.layout.simple_dropdown_item_1line, options)
+                ArrayAdapter(this, android.R.layout.simple_dropdown_item_1line, options as List<*>)
             )
         }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import app.base3.BaseViewModelActivity
 import app.help.imageviewer.ImagesViewerCallback
-import systembars.setTransparentSystemBars
+import systemui.setTransparentSystemBars
 
 class ImagesViewerActivity : BaseViewModelActivity() {
     private val viewModel by viewModel<ImagesViewerViewModel>(ImagesViewerCallback(activity = this))

@@ -3,7 +3,7 @@ package io.garbebex.profile.ui.documents
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import app.base3.BaseViewModelActivity
-import systembars.setTransparentSystemBars
+import systemui.setTransparentSystemBars
 
 class DocumentsActivity : BaseViewModelActivity() {
 

@@ -3,7 +3,7 @@ package io.garbebex.profile.ui.gallery
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import app.base3.BaseViewModelActivity
-import app.ui.support2.setTransparentSystemBars
+import systemui.setTransparentSystemBars
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

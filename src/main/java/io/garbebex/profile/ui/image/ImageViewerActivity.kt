@@ -16,6 +16,8 @@ import app.profile.imageviewer.ImageViewerProvider
 import app.inspector.ClickHandler
 import insets.applyEdgePaddings
 import kotlin.LazyThreadSafetyMode
+import org.koin.android.ext.android.inject
+import toast.ToastHelper
 import app.common.viewmodel.AppViewModel
 import app.common.viewmodel.AppViewModelFactory
 
@@ -26,6 +28,7 @@ class ImageViewerActivity : BaseDataBindingActivity<ImageViewerBindingBase>(R.la
      */
     private val viewModel by lazy(LazyThreadSafetyMode.NONE, ImageViewerProvider(this, 1))
     private val imageLoader by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ImageViewerProvider(this, 0))
+    val toastHelper: ToastHelper by inject()
 
     override fun getEventSource(): AppViewModel = viewModel as AppViewModelFactory
 

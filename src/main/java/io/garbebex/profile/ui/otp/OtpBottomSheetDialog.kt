@@ -20,7 +20,7 @@ import navigation.navigateBack
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class OtpBottomSheetDialog : BaseBindingFragment<OtpVerificationBinding>(R.layout.otp_verification) {
+class OtpBottomSheetDialog : BaseBindingFragment<OtpVerificationBinding>(R.layout.bottom_sheet_otp) {
 
     override fun createComponent(): AppViewModel = viewModel
 

@@ -2,14 +2,14 @@ package io.garbebex.profile.ui.otp
 
 import io.garbebex.profile.R
 import android.view.View
-import extensions.isAtRootDestination
+import fragmentutils.isAtRootDestination
 
 /**
  * Resolves the view model through the dialog on every click.
  */
 class OtpClickListener(private val dialog: OtpBottomSheetDialog) : View.OnClickListener {
     private val viewModel: OtpViewModel
-        get() = dialog.viewModelLazy.value
+        get() = dialog.viewModel
 
     override fun onClick(view: View) {
         when (view.id) {

@@ -1,7 +1,7 @@
 package io.garbebex.profile.ui.otp
 
 import io.garbebex.profile.R
-import DC.E_2
+import kotlinx.coroutines.Job
 import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.lifecycle.K_2
@@ -37,8 +37,8 @@ class OtpViewModel(
 
     val argument: OtpArgumentModel = otpModel
 
-    internal var verifyState: E_2? = null
-    internal var resendState: E_2? = null
+    internal var verifyState: Job? = null
+    internal var resendState: Job? = null
 
     val textState = OtpUiState(
         // the description shows the formatted phone number

@@ -11,18 +11,17 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal fun OtpViewModel.startErrorTimer(scope: CoroutineScope) {
     resendState?.cancel()
-    countDownTimerAsync(
-        scope = scope,
-        millisInFuture = 3000L,
-        onTickListener = null,
-        onFinishListener = {
+    scope.countDownTimerAsync(
+        durationMillis = 3000L,
+        onTick = null,
+        onFinish = {
             textState.errorColor.set(io.common.resources.TextProvider.Text())
             textState.timerColor.set(R.color.black)
             textState.timerText.set(2131099988)
             val verifyActive = verifyState?.isActive == true
             val resendActive = resendState?.isActive == true
             if (!verifyActive && !resendActive) {
-                textState.errorText.set(toText(""))
+                textState.errorText.set("".toText())
                 canRequestOtp = true
             }
         }

@@ -28,6 +28,6 @@ internal suspend fun OtpViewModel.requestOtp() = otpRepository.requestOTP(
     val errorMessage = it.message
     // A failure with a null message shows nothing.
     if (errorMessage != null) {
-        showError(message = toText(errorMessage))
+        showError(message = errorMessage.toText())
     }
 }

@@ -11,15 +11,14 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal fun OtpViewModel.startResendTimer(scope: CoroutineScope) {
     verifyState?.cancel()
-    countDownTimerAsync(
-        scope = scope,
-        millisInFuture = 60000L,
-        onTickListener = { millis ->
+    scope.countDownTimerAsync(
+        durationMillis = 60000L,
+        onTick = { millis ->
             val resendActive = resendState?.isActive == true
             if (!resendActive) {
                 // Integer division truncates, so 45500 ms shows "45".
                 val verifyText = (millis / 1000L).toString()
-                val verifyMessage = toText(verifyText)
+                val verifyMessage = verifyText.toText()
                 textState.errorText.set(
                     io.common.resources.TextProvider.FormatResText(
                         R.string.common_verify_in, verifyMessage
@@ -27,10 +26,10 @@ internal fun OtpViewModel.startResendTimer(scope: CoroutineScope) {
                 )
             }
         },
-        onFinishListener = {
+        onFinish = {
             val resendActive = resendState?.isActive == true
             if (!resendActive) {
-                textState.errorText.set(toText(""))
+                textState.errorText.set("".toText())
                 canRequestOtp = true
             }
         }

@@ -4,7 +4,7 @@ import io.garbebex.profile.R
 import android.view.View
 import country.picker.args.CountryCodePickerFragmentArgs
 import extensions.hideKeyboard
-import extensions.isAtRootDestination
+import fragmentutils.isAtRootDestination
 import extensions.navigateTo
 import io.auth.domain.LoginByPhoneType
 import io.garbebex.auth.presentation.ui.otp.model.OtpArgumentModel

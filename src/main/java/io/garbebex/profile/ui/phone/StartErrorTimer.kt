@@ -9,9 +9,9 @@ fun CoroutineScope.startErrorTimer(viewModel: PhoneViewModel) {
     // Cancelling the earlier job first means only the latest error's 3-second reset runs.
     viewModel.errorJob?.cancel()
     viewModel.errorJob = countDownTimerAsync(
-        millisInFuture = 3_000L,
+        durationMillis = 3_000L,
         onTick = null,
-        onFinished = {
+        onFinish = {
             viewModel.phoneState.error.e(TextProvider.Text())
             viewModel.phoneState.textColor.e(R.color.string_color)
         }

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 /**
  * The action runs after the value is stored, on every set, null included.
  */
-internal class ActionObservableField<T> (private val action: (T?) -> Unit) : ObservableField<T>() {
+class ActionObservableField<T> (private val action: (T?) -> Unit) : ObservableField<T>() {
     override fun set(value: T?) {
         super.set(value)
         action.invoke(value)

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-internal class ProfileImageHandler(environmentResolver: EnvironmentResolver, private val context: Context) {
+class ProfileImageHandler(environmentResolver: EnvironmentResolver, private val context: Context) {
     /**
      * Read once at construction; later environment changes are not seen.
      */

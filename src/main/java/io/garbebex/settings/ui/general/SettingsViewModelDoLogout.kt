@@ -1,6 +1,6 @@
 package io.garbebex.settings.ui.general
 
-import auth.LogoutReason
+import logout.LogoutReason
 import event.Event
 import io.common.ui.auth.RestoreAuthState
 import media.clearAll

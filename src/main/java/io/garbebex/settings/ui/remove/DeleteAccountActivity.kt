@@ -1,5 +1,9 @@
 package io.garbebex.settings.ui.remove
 
+import app.settings.delete.AccountState
+import app.settings.delete.Done
+import app.settings.delete.ErrorMessage
+import app.settings.delete.Pending
 import io.garbebex.settings.R
 import app.tasks.ActionDispatcher
 import app.base3.BaseDataBindingActivity
@@ -52,7 +56,7 @@ class DeleteAccountActivity : BaseDataBindingActivity<ActivityDeleteAccountBindi
         }
     }
 
-    private fun handleAction(action: DeleteAccountViewAction) {
+    private fun handleAction(action: AccountState) {
         // Done starts verification; DeleteAccountStateHandler receives the result and decides
         // whether deletion runs.
         when (action) {
@@ -66,7 +70,7 @@ class DeleteAccountActivity : BaseDataBindingActivity<ActivityDeleteAccountBindi
 
             // Pending asks for confirmation first. Cancel and confirm each get their own
             // DeleteDialogAction.
-            Pending -> showConfirmDialog(
+            is Pending -> showConfirmDialog(
                 title = getString(R.string.txt_are_you_sure),
                 message = getString(R.string.txt_are_you_sure_subtitle),
                 cancelAction = DeleteDialogAction(this, 0),

@@ -1,5 +1,11 @@
 package io.garbebex.settings.ui.remove
 
+import app.settings.delete.ErrorMessage
+import app.settings.delete.ModelKey
+import app.settings.delete.VerifyLoginCanceled
+import app.settings.delete.IllegalState
+import app.settings.delete.WrongAccountVerification
+import app.settings.delete.NetworkProcessing
 import io.garbebex.settings.R
 import io.common.ui.auth.AuthenticationMethod
 
@@ -14,21 +20,21 @@ class DeleteAccountStateHandler(private val activity: DeleteAccountActivity) :
             if (true == errorEvent.value) {
                 return
             }
-            if (false == accountRepository.isLoggedIn()) {
+            if (false == profileRepository.isAuthorized()) {
                 logoutEvent.postValue(ErrorMessage(getString(R.string.error_msg_login_required)))
-                glideRequests = VerifyLoginCanceled
+                glideRequests = VerifyLoginCanceled.INSTANCE
                 return
             }
 
-            if (false == profileRepository.isNetworkAvailable()) {
+            if (false == accountRepository.isConnected()) {
                 logoutEvent.postValue(ErrorMessage(getString(R.string.error_msg_no_internet_connection)))
-                glideRequests = VerifyLoginCanceled
+                glideRequests = VerifyLoginCanceled.INSTANCE
                 return
             }
 
             if (authmethod == null) {
                 logoutEvent.postValue(ErrorMessage(getString(R.string.error_msg_login_to_delete_account)))
-                glideRequests = IllegalState
+                glideRequests = IllegalState.INSTANCE
                 return
             }
 
@@ -37,7 +43,7 @@ class DeleteAccountStateHandler(private val activity: DeleteAccountActivity) :
             val modelKey = glideRequests
             if (modelKey !is ModelKey) {
                 logoutEvent.postValue(ErrorMessage(getString(R.string.error_msg_login_to_delete_account)))
-                glideRequests = IllegalState
+                glideRequests = IllegalState.INSTANCE
                 return
             }
 
@@ -46,13 +52,13 @@ class DeleteAccountStateHandler(private val activity: DeleteAccountActivity) :
                 logoutEvent.postValue(
                     ErrorMessage(getString(R.string.error_msg_login_with_same_account_to_delete))
                 )
-                glideRequests = WrongAccountVerification
+                glideRequests = WrongAccountVerification.INSTANCE
                 return
             }
             // Set synchronously before the request starts, so a second callback stops at the
             // in-progress check.
             errorEvent.value = true
-            glideRequests = NetworkProcessing
+            glideRequests = NetworkProcessing.INSTANCE
             handleVerifyLoginRequest(authmethod)
         }
 

@@ -1,5 +1,8 @@
 package io.garbebex.settings.ui.remove
 
+import app.settings.delete.AccountState
+import app.settings.delete.DeleteRequestFailed
+import app.settings.delete.ErrorMessage
 import io.garbebex.settings.R
 import account.AccountRepository
 import android.app.Application
@@ -16,7 +19,7 @@ import io.profile.data.repository.UserSessionStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logout.LogoutReason
-import preferences.PreferenceStore
+import app.storage.PreferenceStore
 import usecase.DeleteAccountUseCase
 
 class DeleteAccountViewModel(
@@ -29,13 +32,13 @@ class DeleteAccountViewModel(
 ) : AppViewModel(application) {
 
 
-    val logoutEvent = EventLiveData<DeleteAccountViewAction>()
+    val logoutEvent = EventLiveData<AccountState>()
 
     val loadingState = MutableLiveData(false)
 
     val errorEvent = MutableLiveData<Boolean>()
 
-    var glideRequests: c_2? = Idle
+    var glideRequests: c_2? = Idle.INSTANCE
 
     fun handleVerifyLoginRequest(authmethod: AuthenticationMethod) {
         // This runs on Dispatchers.IO, so LiveData updates here must use postValue.
@@ -43,7 +46,7 @@ class DeleteAccountViewModel(
             deleteAccountUseCase(authmethod).onSuccess {
                 onDeleteAccountSuccess()
             }.onFailure { throwable ->
-                glideRequests = DeleteRequestFailed
+                glideRequests = DeleteRequestFailed.INSTANCE
                 val defaultMessage = getString(R.string.error_msg_account_deletion_failed)
                 val apiMessage = (throwable as? ApiException)?.message
                 // Only an ApiException with a non-empty message is shown as is. Every other

@@ -6,11 +6,11 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFragment
+import app.valtara.membersheet.BaseBottomSheet as BaseFragment
 import callback.ValueCallback2
 import checker.ProfileCheckerListAdapter
 import component.FragmentComponent
-import databinding.UserProfileDetailsGroup
+import app.databinding3.AstroProfileBinding as UserProfileDetailsGroup
 import decoration.RecyclerViewItemDecorationWithSpacingSize
 import delegate.DelegateAdapter
 import dimension.DpSpacing
@@ -18,7 +18,16 @@ import holder.ProfileCheckerDelegate
 import io.garbebex.valtara.ui.astro.entity.AstroType
 import io.valtara.domain.entity.call.CallFeature
 import io.profile.api.domain.entity.AstroProfile
-import listener.ProfileCheckListener
+import astro.AstroProfileListener as ProfileCheckListener
+import android.app.TimePickerDialog
+import app.astro.AstroArgumentReader
+import app.astro.AstroProvider
+import app.flow.SearchPlaceDialogLauncher
+import app.profile.launchers.BirthdayDialogLauncher
+import functions.Callback
+import java.util.Calendar
+import java.util.Date
+import org.koin.androidx.viewmodel.ext.android.getActivityViewModel
 import kotlin.LazyThreadSafetyMode
 import kotlin.NoWhenBranchMatchedException
 
@@ -26,16 +35,16 @@ import kotlin.NoWhenBranchMatchedException
  * requireArguments() throws if the fragment was created without an arguments bundle. Both lazy
  * values below read from it, first in onViewCreated.
  */
-class AstroFragment : BaseFragment<UserProfileDetailsGroup>(R.layout.astro_something, false), ProfileCheckListener,
+class AstroFragment : BaseFragment<UserProfileDetailsGroup>(R.layout.fragment_astro_info_profile, false), ProfileCheckListener,
     FragmentComponent {
     lateinit var valueCallback: ValueCallback2
 
     val astroType by lazy {
-        requireArguments().let(AS_Type::fromBundle).restoreArgs<AstroType>()
+        AstroArgumentReader(this, 0).invoke() as AstroType
     }
 
     private val callFeature by lazy {
-        requireArguments().let(AS_Type::fromBundle).restoreArgs<CallFeature.Feature>()
+        AstroArgumentReader(this, 1).invoke() as CallFeature.Feature
     }
 
     /**
@@ -61,6 +70,30 @@ class AstroFragment : BaseFragment<UserProfileDetailsGroup>(R.layout.astro_somet
     override fun removeProfile(profile: AstroProfile) {
         val vm = viewModel
         vm.removeProfile(profile)
+    }
+
+    /** The birthday picker from the fragment's scope (AstroProvider 0), opened at [date] or today. */
+    override fun showDobPicker(date: Date?, onPicked: (Date) -> Unit) {
+        val launcher = AstroProvider(this, 0).invoke() as BirthdayDialogLauncher
+        launcher.showBirthdayPicker(childFragmentManager, date ?: Date(), onPicked)
+    }
+
+    /** A 12-hour time picker (the form shows "hh:mm a"), opened at [time] or now. */
+    override fun showTobPicker(time: Date?, onPicked: (Date) -> Unit) {
+        val calendar = Calendar.getInstance().apply { time?.let { this.time = it } }
+        TimePickerDialog(requireContext(), { _, hourOfDay, minute ->
+            calendar.set(Calendar.HOUR_OF_DAY, hourOfDay)
+            calendar.set(Calendar.MINUTE, minute)
+            onPicked(calendar.time)
+        }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), false).show()
+    }
+
+    /** The place search from the fragment's scope (AstroProvider 2), starting from [place]. */
+    override fun showPobPicker(place: String, onPicked: (String) -> Unit) {
+        val launcher = AstroProvider(this, 2).invoke() as SearchPlaceDialogLauncher
+        launcher.showPlacePicker(this, place, object : Callback {
+            override fun invoke(value: Any?): Any? = onPicked(value as String)
+        })
     }
 
     /**
@@ -108,17 +141,17 @@ class AstroFragment : BaseFragment<UserProfileDetailsGroup>(R.layout.astro_somet
         binding.actionButton.setOnClickListener {
         }
 
-        binding.astroSubProfileChecker.setOnClickListener {
+        binding.statusText.setOnClickListener {
         }
 
         // The recent list is read-only (isEditable = false). A tap only changes the selection in
         // the view model.
-        setupRecyclerView(binding.astroInfoRecentList, false) { item, position ->
+        setupRecyclerView(binding.primaryList, false) { item, position ->
             viewModel.selectProfile(item)
         }
 
         // The editable sub list flips the checked flag of the tapped item, matched by position.
-        setupRecyclerView(binding.astroInfoSubRecentList, true) { item, position ->
+        setupRecyclerView(binding.secondaryList, true) { item, position ->
             subListAdapter.adjustItemAtPosition(position) {
                 it.isChecked = !it.isChecked
             }
@@ -147,12 +180,12 @@ class AstroFragment : BaseFragment<UserProfileDetailsGroup>(R.layout.astro_somet
                 binding.titleText.setText(titleRes)
                 binding.actionButton.setText(actionRes)
                 // The sub-profile checker is shown only for the first type.
-                binding.astroSubProfileChecker.isVisible = true
+                binding.statusText.isVisible = true
             }
             1 -> {
                 binding.titleText.setText(R.string.response_to_call)
                 binding.actionButton.setText(R.string.response_to_call)
-                binding.astroSubProfileChecker.isVisible = false
+                binding.statusText.isVisible = false
             }
             else -> throw NoWhenBranchMatchedException()
         }

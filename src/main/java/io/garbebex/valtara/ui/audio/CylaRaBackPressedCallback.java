@@ -2,7 +2,7 @@ package io.garbebex.valtara.ui.audio;
 
 import coroutines.CoroutineBuilders;
 
-import activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import androidx.lifecycle.k_2;
 

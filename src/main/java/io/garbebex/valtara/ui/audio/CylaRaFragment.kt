@@ -39,7 +39,7 @@ import chatprofile.ChatProfileListener
 import cylaza.AutoScrollHelper
 import app.audio2.ClickDebouncer
 import com.google.android.gms.ads.AdSize
-import decorations.SpaceItemDecoration
+import app.ui.spacing.ItemSpacingDecoration
 import app.delegate.DelegateListAdapter
 import app.dialogs.DialogResultListener
 import fragmentutils.collectFragments
@@ -63,7 +63,7 @@ import io.garbebex.valtara.domain.entity.RoomSeat
 import io.garbebex.valtara.domain.entity.game.Game
 import io.garbebex.valtara.domain.entity.game.GameChildSession
 import io.garbebex.valtara.domain.entity.reward.GameReward
-import io.garbebex.valtara.domain.entity.room_asset.Gift
+import app.room.message.Gift
 import io.garbebex.valtara.domain.entity.room_asset.GiftSource
 import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
 import io.garbebex.valtara.domain.feed.rooms.SolriNoManager
@@ -87,8 +87,8 @@ import navlookup.controllerOf
 import participantactions.ParticipantActionListener
 import participantdelegate.ParticipantDelegate
 import profilenav.ProfileNavigator
-import prompt.NotificationPromptManager
-import prompt.NotificationPromptTip
+import app.prompt.NotificationPromptManager
+import app.config.MessageConfig
 import app.rooms.rewards.RoomRewardListener
 import app.obtevan.RoomActionsFragment
 import app.obtevan.ObteVanFragmentArgs
@@ -96,7 +96,9 @@ import gifting.RoomAssetCallback
 import app.markers.MarkerInterface
 import roomchat.RoomChatFragment
 import app.lanvafen.LanvaFenListener
-import lanvafen.LanvaFenSessionFragmentArgs
+import app.login.LoginFlow
+import org.koin.android.ext.android.inject
+import app.lanvafen.LanvaFenArgs
 import app.liveroom.navargs.ActionCylaRaAddToSeatDialogAction
 import app.liveroom.navargs.ActionCylaRaInviteUserDialogAction
 import app.liveroom.navargs.GiftsDialogArgs
@@ -114,9 +116,8 @@ import app.store.dialog.StoreDialogListener
 import textwatchers.FragmentTextWatcher
 import typing.TypingStopped
 import typing.TypingWatcher
-import viewmodels.FragmentViewModelFactory
-import viewsupport.InsetsSupport
-import viewsupport.ViewSupport
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.core.view.ViewCompat
 import viewutils.doOnApplyInsets
 import viewutils.userActionsDirections
 import kotlin.math.roundToInt
@@ -154,10 +155,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
      * lifecycle or listener callback, or a lifecycleScope coroutine, all on the main thread. The
      * first read is in onAttach, before any view exists.
      */
-    val viewModelLazy = lazy(
-        LazyThreadSafetyMode.NONE,
-        FragmentViewModelFactory(this, CylaRaDependencyProvider(this, 16), CylaRaCallback(this, 5), 26)
-    )
+    val viewModelLazy = viewModel<CylaRaViewModel>()
     val navArgs: CylaRaFragmentArgs by navArgs()
     val lifecycleBinder = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaDependencyProvider(this, 7))
     val cylaRaPresenter = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaDependencyProvider(this, 8))
@@ -178,11 +176,13 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
     val profileNavigation = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaDependencyProvider(this, 1))
     val permissionHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaDependencyProvider(this, 2))
     val delegateAdapter = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaDependencyProvider(this, 3))
-    val clickDebouncer = ClickDebouncer(0)
+    val clickDebouncer = ClickDebouncer()
     val liveFeedTipManager = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaDependencyProvider(this, 4))
     val connectionStateController = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaDependencyProvider(this, 5))
     val notificationPromptManager = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaDependencyProvider(this, 6))
     val pendingSeats = ArrayList<RoomSeat>()
+    /** Asks a logged-out user to log in before a room action. */
+    val loginFlow: LoginFlow by inject()
     val commentTextWatcher = TypingWatcher()
     val mentionAdapter = ChatMessagesAdapter(
         lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaDependencyProvider(this, 0)).value as ChatMessageFactory
@@ -257,14 +257,14 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
     }
     //endregion
 
-    override fun onCancel(tag: String) {
+    override fun onDialogDismissed(tag: String) {
         // Cancelling the settings or user-inactive dialog ends the session straight away.
         // Room-inactive ends it from a coroutine. Cancelling the leave confirmation only drops the
         // pending reward and stays in the room.
         when (tag) {
             "TAG_OPEN_SETTINGS" -> endSession()
             "TAG_USER_IS_INACTIVE" -> endSession()
-            "TAG_ROOM_IS_INACTIVE" -> lifecycleScope.c { endSession() }
+            "TAG_ROOM_IS_INACTIVE" -> lifecycleScope.launch { endSession() }
             "TAG_LEAVE_CONFIRMATION" -> audioViewModel.clearPendingReward()
         }
     }
@@ -283,8 +283,8 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
     fun runIfAuthorized(action: () -> Unit) {
         // When logged out, the login request is made with the "AUDIO_TAB" source and the action is
         // not run now.
-        if (!audioViewModel.userSession.isLoggedIn()) {
-            getLoginNavigator().requestLogin("AUDIO_TAB", CylaRaLoginCallback(this))
+        if (!audioViewModel.authChecker.isLoggedIn()) {
+            loginFlow.login("AUDIO_TAB", CylaRaLoginCallback(this))
         } else {
             action()
         }
@@ -361,7 +361,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
 
     fun getVisibleBounds(): Rect {
         val rect = Rect()
-        binding.roomContent.getGlobalVisibleRect(rect)
+        binding.contentLayout.getGlobalVisibleRect(rect)
         return rect
     }
 
@@ -385,7 +385,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         (onGoingRoomsManager.value as SolriNoManager).onRoomLeft()
         val empty = emptyList<Nothing>()
         mentionAdapter.submitMessages(empty)
-        binding.rvChatComments.invalidateItemDecorations()
+        binding.participantsList.invalidateItemDecorations()
         backCallback?.isEnabled = false
         roomId = null
         val viewModel = audioViewModel
@@ -400,10 +400,8 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         findResumedRoomHost()?.setPagingEnabled(true)
     }
 
-    override fun onOpenDiamondStore(fromGift: Boolean) {
-        launchSafely {
-            audioViewModel.openDiamondStore(fromGift)
-        }
+    override fun onDimToggled(fromGift: Boolean) {
+        onOpenDiamondStore(fromGift)
     }
 
     /**
@@ -412,7 +410,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
      * the collector started in onViewCreated.
      */
     fun endSession() {
-        audioViewModel.getRoomManager().setActive(false)
+        audioViewModel.roomManager.setActive(false)
         getConnectionManager().setDialogEnabled(false)
         animateYAlpha(false)
         animateOverlay(false, true)
@@ -427,7 +425,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         endSession()
         getConnectionManager().setDialogEnabled(false)
         val message = getString(2132017614)
-        val dialog = NotificationDialogFactory.create(message, onClick = CylaRaCallback(this, 4))
+        val dialog = NotificationDialogFactory.create(message, onDismiss = CylaRaCallback(this, 4))
         showNotification(dialog)
     }
 
@@ -454,10 +452,10 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         if (roomId == null) {
             roomId = audioViewModel.getCurrentRoom()?.id
         }
-        audioViewModel.updateBannerAd(adSize)
+        audioViewModel.loadBannerAd(adSize)
         updateGiftViews()
         // Fades dimOverlay from the 0 alpha set in onViewCreated up to 1 over 500 ms.
-        val dimAnimation = ViewSupport.animate(binding.dimOverlay)
+        val dimAnimation = ViewCompat.animate(binding.dimOverlay)
         dimAnimation.alpha(1.0F)
         dimAnimation.setDuration(500L)
         (bannerAdManager.value as BannerAdManager).attach(this)
@@ -472,7 +470,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         popToCylaRa()
         callbacks.dismiss()
         val fragment = LanvaFenSessionFragment()
-        fragment.arguments = LanvaFenSessionFragmentArgs.Builder("", config)
+        fragment.arguments = LanvaFenArgs.Builder("", config)
             .setRoom(end?.first)
             .setMember(end?.second)
             .build()
@@ -485,7 +483,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
     }
 
     fun onMyMusic() {
-        lifecycleScope.d {
+        lifecycleScope.launch {
             audioViewModel.openMyMusic()
         }
     }
@@ -516,7 +514,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
      * Sends the pending request with true, whereas onGiftRequest sends a new request with false.
      * Nothing happens when no request is pending.
      */
-    override fun onConfirmGift() {
+    override fun onConfirm() {
         val viewModel = audioViewModel
         val activity = requireActivity()
         val request = viewModel.pendingGiftRequest
@@ -547,7 +545,12 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         audioViewModel.updateRoomPrivacy()
     }
 
-    override fun onGiftDialogDismissed() {
+    /** Runs [block] in lifecycleScope; a failure in it is dropped rather than crashing the screen. */
+    fun launchSafely(block: suspend () -> Unit) {
+        lifecycleScope.launch { runCatching { block() } }
+    }
+
+    override fun onDismiss3() {
         audioViewModel.pendingGiftRequest = null
     }
 
@@ -566,16 +569,16 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         if (shareContent != null) {
             val text = shareContent.second
             val link = shareContent.first
-            val dialog = RoomShareDialog.newInstance(text, link)
+            val dialog = RoomShareDialog().apply { shareText = text }
             dialog.show(childFragmentManager, RoomShareDialog::class.java.simpleName)
         }
     }
 
     fun onParticipantClicked(participant: ChatParticipant) {
-        if (!audioViewModel.userSession.isLoggedIn()) {
-            getLoginNavigator().requestLogin("AUDIO_TAB", CylaRaLoginCallback(this))
+        if (!audioViewModel.authChecker.isLoggedIn()) {
+            loginFlow.login("AUDIO_TAB", CylaRaLoginCallback(this))
         } else {
-            navigateTo(userActionsDirections(participant, audioViewModel.getCurrentParticipant()))
+            navigateTo(userActionsDirections(participant, audioViewModel.getParticipant()))
         }
     }
 
@@ -583,14 +586,14 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         // Does nothing outside a room. The dialog receives the current participant's userId, with
         // the tapped member set as the selection.
         if (audioViewModel.getCurrentRoom() != null) {
-            val userId = audioViewModel.getCurrentParticipant().userId
+            val userId = audioViewModel.getParticipant().userId
             val directions = GiftsDialogArgs(userId)
-            directions.setSelectedMember(member)
+            directions.arguments.put("selectedMember", member)
             navigateToDialog(directions)
         }
     }
 
-    override fun onGiftRequest(request: RoomGiftRequest) {
+    override fun onGiftSent2(request: RoomGiftRequest) {
         val viewModel = audioViewModel
         val activity = requireActivity()
         viewModel.sendGift(request, false, activity)
@@ -610,16 +613,16 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
      * Without a current room, both gift views are bound with an empty room id.
      */
     fun updateGiftViews() {
-        binding.ribbonView.refresh()
+        binding.diamondsOfferView.load()
         val currentRoomId = audioViewModel.getCurrentRoom()?.id
         val source = GiftSource.CylaRa
-        binding.rewardsView.bind(currentRoomId ?: "", source)
+        binding.rewardView.load(currentRoomId ?: "", source)
         val miningState = audioViewModel.getMiningState()
         val quickGiftRoomId = audioViewModel.getCurrentRoom()?.id
         binding.quickGiftView.bind(miningState, quickGiftRoomId ?: "", source)
     }
 
-    override fun onLeaveRoom() {
+    override fun onLanvaFen() {
         endSession()
     }
 
@@ -642,7 +645,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
 
     override fun onMemberLongClicked(member: RoomMember) {}
 
-    override fun onQuickGiftSelected(asset: RoomAsset) {
+    override fun onAssetSelected(asset: RoomAsset) {
         val viewModel = audioViewModel
         val activity = requireActivity()
         viewModel.sendQuickGift(activity, asset)
@@ -675,10 +678,10 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
     }
 
     override fun startAudioCall(participant: ChatParticipant) {
-        if (!audioViewModel.userSession.isLoggedIn()) {
-            getLoginNavigator().requestLogin("AUDIO_TAB", CylaRaLoginCallback(this))
+        if (!audioViewModel.authChecker.isLoggedIn()) {
+            loginFlow.login("AUDIO_TAB", CylaRaLoginCallback(this))
         } else {
-            navigateTo(userActionsDirections(participant, audioViewModel.getCurrentParticipant()))
+            navigateTo(userActionsDirections(participant, audioViewModel.getParticipant()))
         }
     }
 
@@ -686,7 +689,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         binding.quickGiftView.showGiftSent(roomAsset)
     }
 
-    override fun onSeatLockChanged(seat: RoomSeat, locked: Boolean) {
+    override fun onSeatPermissionToggled(seat: RoomSeat, locked: Boolean) {
         audioViewModel.lockSeat(seat, locked)
     }
 
@@ -696,7 +699,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        audioViewModel.diamondAcquirer.register(this)
+        audioViewModel.diamondAcquirer.attach(this)
     }
 
     override fun onClick(view: View) {
@@ -711,7 +714,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
 
     fun handleBackPressed(confirmed: Boolean) {
         lifecycleScope.launch {
-            audioViewModel.onBackPressed(confirmed)
+            handleBackPressedAfterCheck(confirmed)
         }
     }
 
@@ -726,8 +729,8 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
      * animators keeps them from touching detached views.
      */
     override fun onDestroyView() {
-        InsetsSupport.setInsetsListener(binding.root, null)
-        binding.header.commentInput.setText("")
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, null)
+        binding.header.messageInput.setText("")
         alphaAnimator?.cancel()
         overlayAnimator?.cancel()
         // Stops pending scrolls and unregisters from the chat list.
@@ -744,7 +747,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         super.onPause()
         audioViewModel.clearPendingReward()
         binding.root.removeCallbacks(hideCallback)
-        binding.header.commentInput.removeTextChangedListener(inputWatcher)
+        binding.header.messageInput.removeTextChangedListener(inputWatcher)
     }
 
     override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean) {
@@ -766,7 +769,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
             audioViewModel.getCurrentRoom()?.toRoomShort()
             callbacks.onSystemInsetsChanged(true, bounds)
         }
-        binding.header.commentInput.addTextChangedListener(inputWatcher)
+        binding.header.messageInput.addTextChangedListener(inputWatcher)
     }
 
     override fun onStop() {
@@ -778,7 +781,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.fragment = this
-        binding.viewModel = audioViewModel
+        binding.setRoomViewModel(audioViewModel)
         binding.uiState = audioViewModel.uiState
         binding.lifecycleOwner = this
         binding.isInPipMode = isInPipMode()
@@ -786,7 +789,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         //region ObserveViewModel
         val audioViewModel = this.audioViewModel
         audioViewModel.roomStatus.observe(viewLifecycleOwner, CylaRaHandler(this, 0))
-        audioViewModel.leftTimer.observe(viewLifecycleOwner, ::onSeatTableChanged)
+        audioViewModel.seats.observe(viewLifecycleOwner, ::onSeatTableChanged)
         audioViewModel.rightTimer.observe(viewLifecycleOwner, ::onChatRoomMessages)
         audioViewModel.toastEvent.observe(viewLifecycleOwner, CylaRaHandler(this, 6))
         audioViewModel.refreshEvent.observe(viewLifecycleOwner, CylaRaHandler(this, 7))
@@ -803,7 +806,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         audioViewModel.giftEvent.observe(viewLifecycleOwner, CylaRaHandler(this, 10))
         audioViewModel.roomModeChanges.observe(viewLifecycleOwner, CylaRaHandler(this, 11))
         audioViewModel.micEvent.observe(viewLifecycleOwner, ::onInvitedYou)
-        audioViewModel.liveDataB.observe(viewLifecycleOwner, ::onSessionStateChanged)
+        audioViewModel.connectionStateLiveData.observe(viewLifecycleOwner, ::onSessionStateChanged)
         audioViewModel.muteEvent.observe(viewLifecycleOwner, ::onSuccessfulAction)
         audioViewModel.speakerEvent.observe(viewLifecycleOwner, CylaRaHandler(this, 12))
         audioViewModel.lanvaFenEvent.observe(viewLifecycleOwner, CylaRaHandler(this, 13))
@@ -827,7 +830,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         if (savedInstanceState != null) return
         // A locked room shows only RoomActionsFragment and the back callback. It returns before
         // the seat grid, chat list and join are set up.
-        if (navArgs.isLocked) {
+        if (navArgs.forceUpdateRequired) {
             registerBackCallback()
             binding.giftContainer.visibility = View.VISIBLE
             childFragmentManager.commit(allowStateLoss = true) {
@@ -853,13 +856,13 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         //endregion
 
         //region Chat
-        val chatList = binding.rvChatComments
+        val chatList = binding.participantsList
         chatList.adapter = mentionAdapter
         val listLayoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        listLayoutManager.m1(true)
-        binding.rvChatComments.layoutManager = listLayoutManager
+        listLayoutManager.reverseLayout = true
+        binding.participantsList.layoutManager = listLayoutManager
         chatList.itemAnimator = FadeItemAnimator(1)
-        chatList.addItemDecoration(SpaceItemDecoration(resources.getDimensionPixelOffset(2131165671), 0))
+        chatList.addItemDecoration(ItemSpacingDecoration(resources.getDimensionPixelOffset(2131165671)))
         mentionAdapter.onUserClicked = CylaRaHandler(this, 16)
         mentionAdapter.onProfileRequest = CylaRaViewCallback(this, 1)
         mentionAdapter.onCopyText = CylaRaViewCallback(this, 2)
@@ -870,22 +873,22 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         mentionAdapter.onReplyClicked = CylaRaHandler(this, 19)
         mentionAdapter.onRetry = CylaRaCallback(this, 1)
         mentionAdapter.onMentionClicked = CylaRaHandler(this, 20)
-        chatScrollHelper.attach(binding.rvChatComments, CylaRaHandler(this, 17))
+        chatScrollHelper.attach(binding.participantsList, CylaRaHandler(this, 17))
         binding.scrollDownButton.setOnIconClickListener(CylaRaIconClickListener(this, 0))
         //endregion
 
         //region Insets
-        doOnApplyInsets(binding.bottomContainer, CylaRaHandler(this, 9))
+        doOnApplyInsets(binding.bottomBar, CylaRaHandler(this, 9))
         doOnApplyInsets(binding.mentionFragment, InsetsCallback(13))
-        doOnApplyInsets(binding.likeView, InsetsCallback(14))
-        InsetsSupport.setInsetsListener(binding.root, CylaRaInsetsListener(this))
+        doOnApplyInsets(binding.likeAnimation, InsetsCallback(14))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, CylaRaInsetsListener(this))
         //endregion
 
         registerBackCallback()
-        getConnectionManager().onConnectionLost = CylaRaCallback(this, 2)
-        binding.header.commentInput.addTextChangedListener(commentTextWatcher)
+        getConnectionManager().timeoutCallback = CylaRaCallback(this, 2)
+        binding.header.messageInput.addTextChangedListener(commentTextWatcher)
         // Forwards every typing state to the view model for as long as lifecycleScope is alive.
-        lifecycleScope.a {
+        lifecycleScope.launch {
             commentTextWatcher.state.collect { state ->
                 audioViewModel.onTypingStateChanged(state)
             }
@@ -895,8 +898,8 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         val onQuickGiftsClosed = CylaRaHandler(this, 26)
         val quickGiftView = binding.quickGiftView
         val giftSpacing = quickGiftView.resources.getDimensionPixelOffset(2131165219)
-        quickGiftView.setup(SpaceItemDecoration(giftSpacing, 1), onQuickGiftsShown, onQuickGiftsClosed)
-        binding.ribbonView.setOnNudgeClicked(CylaRaHandler(this, 27))
+        quickGiftView.setup(ItemSpacingDecoration(giftSpacing), onQuickGiftsShown, onQuickGiftsClosed)
+        binding.diamondsOfferView.onNudgeClicked = CylaRaHandler(this, 27)
         updateGiftViews()
         attachRoomLayoutListener()
         // Stops layout transitions from also animating parent containers when children change.
@@ -917,7 +920,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         lifecycleScope.launch {
             doAfterBound {
                 audioViewModel.storeNavigation.collect { fromGift ->
-                    onOpenDiamondStore(fromGift)
+                    onDimToggled(fromGift)
                 }
             }
         }
@@ -930,8 +933,8 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         // the ended screen without joining. Any other saved state rejoins with restored = true,
         // and no saved state joins fresh.
         val config = navArgs.config
-        val savedState = navArgs.savedState
-        getConnectionManager().isActive = true
+        val savedState = navArgs.state
+        getConnectionManager().setDialogEnabled(true)
         commentTextWatcher.state.value = TypingStopped
         if (savedState?.getParcelable<RoomLivePageMode>("liveMode") == RoomLivePageMode.Ended) {
             showLanvaFen(config, null)
@@ -940,25 +943,24 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
             startLive(config, restored)
         }
 
-        binding.membersheet.setOnMemberAvatarClicked(CylaRaHandler(this, 23))
+        binding.participantsSheet.setOnMemberAvatarClicked(CylaRaHandler(this, 23))
 
-        (notificationPromptManager.value as NotificationPromptManager).showPrompt(
+        (notificationPromptManager.value as NotificationPromptManager).startForFragment(
             this,
-            NotificationPromptTip(
+            MessageConfig(
                 TextProvider.ResText(2132017308),
-                "Audio Room",
-                NotificationPromptTip.DEFAULT_DURATION
+                "Audio Room"
             )
         )
     }
 
     fun startLive(config: RoomJoinConfig, restored: Boolean) {
         lifecycleScope.launch {
-            joinToRoomInternal(config.roomId, config.toJoinExtra(restored))
+            joinToRoomInternal(config.resolveRoomId(), config.extra)
         }
     }
 
-    override fun onGiftRequestCancelled() {
+    override fun onCancel() {
         audioViewModel.pendingGiftRequest = null
     }
 
@@ -996,7 +998,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
             getString(2132017186),
             member.image
         )
-        directions.setExtra(member)
+        directions.arguments.put("extra", member)
         navigateTo(directions)
     }
 
@@ -1032,10 +1034,10 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
     override fun onDialogResult(tag: String, value: Parcelable?) {
         when (tag) {
             "TAG_OPEN_SETTINGS" -> startActivity(Intent("android.settings.SETTINGS"))
-            "TAG_FORCE_CLOSE_CONFIRMATION" -> audioViewModel.getRoomManager().forceClose()
-            "TAG_USER_IS_INACTIVE" -> audioViewModel.getRoomManager().markUserActive()
-            "TAG_ROOM_IS_INACTIVE" -> audioViewModel.getRoomManager().markRoomActive()
-            "TAG_LEAVE_CONFIRMATION" -> audioViewModel.getRoomManager().leave()
+            "TAG_FORCE_CLOSE_CONFIRMATION" -> audioViewModel.roomManager.forceClose()
+            "TAG_USER_IS_INACTIVE" -> audioViewModel.roomManager.markUserActive()
+            "TAG_ROOM_IS_INACTIVE" -> audioViewModel.roomManager.markRoomActive()
+            "TAG_LEAVE_CONFIRMATION" -> audioViewModel.roomManager.leave()
             "TAG_BAN_CONFIRMATION" -> {
                 val participant = value as ChatParticipant
                 audioViewModel.sendBanUserFromRoomCommand(participant, true)
@@ -1094,7 +1096,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
     }
 
     fun onSessionStateChanged(state: ConnectionState) {
-        getConnectionManager().onStateChanged(state)
+        getConnectionManager().handleStateChanged(requireContext(), state)
     }
 
     fun onSuccessfulAction(message: String) {
@@ -1105,7 +1107,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         showNotificationDialog(message, false)
     }
 
-    fun onAlert(message: String) {
+    override fun onAlert(message: String) {
         showAlert(message)
     }
 

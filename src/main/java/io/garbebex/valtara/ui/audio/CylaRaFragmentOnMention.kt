@@ -4,14 +4,14 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 
 fun CylaRaFragment.onMention(mentionName: String) {
-    val room = audioViewModel.currentRoom
+    val room = audioViewModel.getCurrentRoom()
     // A null room or a null flag counts as comments not allowed.
-    if (room?.isCommentAllowed == true) {
+    if (room?.isCommentAllowed() == true) {
         // Appends to the existing text, e.g. "hi" becomes "hi @sam ".
-        binding.header.commentInput.setText(
-            "${binding.header.commentInput.text} @$mentionName "
+        binding.header.messageInput.setText(
+            "${binding.header.messageInput.text} @$mentionName "
         )
-        binding.header.commentInput.apply {
+        binding.header.messageInput.apply {
             requestFocus()
             // Moves the cursor past the trailing space so typing continues after the mention.
             setSelection(text.toString().length)
@@ -19,7 +19,7 @@ fun CylaRaFragment.onMention(mentionName: String) {
         (ContextCompat.getSystemService(requireContext(), InputMethodManager::class.java) as InputMethodManager)
             .toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
     } else {
-        val message = getString(io.garbebex.res.R.string.message_comment_disabled)
+        val message = getString(io.garbebex.valtara.R.string.message_comment_disabled)
         showNotificationDialog(message, false)
     }
 }

@@ -10,7 +10,7 @@ suspend fun CylaRaFragment.onMyMusic() {
         val permissions = audioViewModel.sessionManager.permissions
         audioViewModel.resourceProvider.requestPermissions(permissions, actions)
     } else {
-        val message = getString(io.garbebex.res.R.string.message_music_not_allowed)
+        val message = getString(io.garbebex.valtara.R.string.message_music_not_allowed)
         showNotificationDialog(message, false)
     }
 }

@@ -8,8 +8,8 @@ suspend fun CylaRaFragment.onSeatClicked(seat: RoomSeat) {
     when (audioViewModel.getAvailableSeatActions(seat)) {
         // Editing requires login; a logged-out user gets a login prompt instead.
         SeatActions.EDIT -> if (!audioViewModel.authChecker.isLoggedIn())
-            tracker.requireLogin("AUDIO_TAB", CylaRaLoginCallback(this)) else openEditSeat(seat)
-        SeatActions.LIFT_ME -> audioViewModel.seatMe(seat)
+            loginFlow.login("AUDIO_TAB", CylaRaLoginCallback(this)) else openEditSeat(seat)
+        SeatActions.LIFT_ME -> seatMeAction(audioViewModel, seat)
         SeatActions.ENQUEUE -> openWaitList(seat)
         else -> Unit
     }

@@ -15,11 +15,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.support.utils.AppUtils;
 
-public final class CylaRaLoginCallback implements Function2 {
+public final class CylaRaLoginCallback implements Function2<Boolean, AuthenticationMethod, kotlin.Unit> {
     public final CylaRaFragment fragment;
 
     public CylaRaLoginCallback(CylaRaFragment fragment) {
@@ -27,7 +27,7 @@ public final class CylaRaLoginCallback implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p, Object p2) {
+    public final kotlin.Unit invoke(Boolean p, AuthenticationMethod p2) {
         boolean loggedIn = (Boolean) p;
         var method = (AuthenticationMethod) p2;
         // After a successful login the user leaves the room quietly and a room control host is

@@ -6,6 +6,17 @@ import ads.BannerAdManager
 import android.app.Activity
 import android.app.Application
 
+import androidx.lifecycle.K_2
+import app.room.message.Gift
+import io.garbebex.valtara.component.live.RoomService
+import io.garbebex.valtara.domain.entity.RoomLivePageMode
+import io.garbebex.valtara.domain.entity.game.GameChildSession
+import io.garbebex.valtara.domain.entity.reward.GameReward
+import io.valtara.domain.entity.ConnectionState
+import io.valtara.domain.entity.RoomMember
+import io.valtara.domain.entity.room.RoomShort
+import io.valtara.domain.entity.room.join.JoinRoomExtra
+import kotlinx.coroutines.flow.MutableSharedFlow
 import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle.Event
@@ -136,6 +147,8 @@ class CylaRaViewModel(
     val inviteEvent = SingleLiveEvent<String>()
     /** Fires while a gift request is pending (SetPendingGiftRequest, the screen's confirm); CylaRaFragment observes it. */
     val shareEvent = SingleLiveEvent<Unit>()
+    /** A direct send found a gift already waiting for a purchase (SendGift). */
+    val pendingGiftEvent = SingleLiveEvent<Unit>()
     val toastMessages = SingleLiveEvent<String>()
 
     val leftTimerHolder = CountdownHolder(8)
@@ -166,8 +179,10 @@ class CylaRaViewModel(
     val seatInviteEvent = SingleLiveEvent<Any>()
     val seatRequestEvent = SingleLiveEvent<Any>()
     val isMuted = ObservableBoolean(false)
-    val errorEvent = SingleLiveEvent<Any>()
-    val muteEvent = SingleLiveEvent<Any>()
+    /** A participant muted the user (RoomEventHandler's ParticipantEvent); CylaRaFragment.onMutedYou. */
+    val errorEvent = SingleLiveEvent<ChatParticipant>()
+    /** Mute and removal notices (SendBanUserFromRoomCommandAction, RoomEventHandler). */
+    val muteEvent = SingleLiveEvent<String>()
     val unmuteEvent = SingleLiveEvent<Any>()
     val showRulesEvent = SingleLiveEvent<Any>()
     val openChatEvent = SingleLiveEvent<Any>()
@@ -179,12 +194,14 @@ class CylaRaViewModel(
     val minimizeEvent = SingleLiveEvent<Any>()
     val reconnectEvent = SingleLiveEvent<Any>()
     val participants = MutableLiveData<Any>()
-    val seats = MutableLiveData<Any>()
+    /** The room's seat table, as the engine reports it (onSeatsUpdate). */
+    val seats = MutableLiveData<List<RoomSeat>>()
     val lowBalanceEvent = SingleLiveEvent<Any>()
     val waitList = MutableLiveData<Any>()
     val messages = MutableLiveData<Any>()
     val openLinkEvent = SingleLiveEvent<Any>()
-    val reportEvent = SingleLiveEvent<Any>()
+    /** The gift just sent (SendGiftRequest); CylaRaFragment.onGiftSent. */
+    val reportEvent = SingleLiveEvent<RoomAsset>()
     val blockEvent = SingleLiveEvent<Any>()
     val activeGame = MutableLiveData<Any>()
 
@@ -206,7 +223,7 @@ class CylaRaViewModel(
         rightHandler.postDelayed(rightTick, 500L)
     }
 
-    private suspend fun findClosestDiamondPlan(
+    internal suspend fun findClosestDiamondPlan(
         currentBalance: Int,
         giftRequest: RoomGiftRequest,
     ): Either<PurchaseDiamondPlan> {
@@ -448,4 +465,116 @@ class CylaRaViewModel(
         val shareText = getApplication().getString(R.string.share_text, cylaRa.name)
         return Pair(cylaRa.id, shareText)
     }
+
+    //region The room screen's events and actions (CylaRaFragment; RoomEventHandler posts the events)
+    /** The page's live mode (idle, live, ended); saved with the page and read back on restore. */
+    val livePageMode = K_2<RoomLivePageMode>()
+    val roomStatus = SingleLiveEvent<Any>()
+    val toastEvent = SingleLiveEvent<Unit>()
+    val inactivityEvent = SingleLiveEvent<RoomShort>()
+    val seatEvent = SingleLiveEvent<String>()
+    val seatSelectionEvent = SingleLiveEvent<String>()
+    val navigationEvent = SingleLiveEvent<Pair<*, *>>()
+    val balanceEvent = SingleLiveEvent<ChatParticipant>()
+    val diamondEvent = SingleLiveEvent<Gift>()
+    val waitListEvent = SingleLiveEvent<GameReward>()
+    val dialogEvent = SingleLiveEvent<Unit>()
+    val giftEvent = SingleLiveEvent<Any>()
+    val roomModeChanges = SingleLiveEvent<Unit>()
+    val micEvent = SingleLiveEvent<ChatParticipant>()
+    val liveDataA = SingleLiveEvent<Any>()
+    /** The room connection's state (HandleBackPressed reads it; CylaRaFragment.onSessionStateChanged). */
+    val connectionStateLiveData = K_2<ConnectionState>()
+    val speakerEvent = SingleLiveEvent<Unit>()
+    val lanvaFenEvent = SingleLiveEvent<Any>()
+    val raiseHandEvent = SingleLiveEvent<Unit>()
+    val kickEvent = SingleLiveEvent<Unit>()
+    val profileEvent = SingleLiveEvent<String>()
+    val followEvent = SingleLiveEvent<Any>()
+    val waitListLabel = SingleLiveEvent<Unit>()
+    val chatEvent = SingleLiveEvent<Any>()
+    val seatStateEvent = K_2<Float>()
+    val lobbyState = K_2<Boolean>()
+    val seatOpenEvent = K_2<GameChildSession>()
+
+    /** The diamond store requests; true when a gift asked for it. */
+    val storeNavigation = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+
+    /** Binds the room service if needed and returns it once bound (null when binding failed). */
+    suspend fun awaitService(): RoomService? {
+        roomServiceProvider.bind(null)
+        return roomServiceProvider.getService()
+    }
+
+    /** Drops what the last room left behind before another join. */
+    suspend fun prepareJoin() {
+        roomJob?.cancel()
+        pendingGiftRequest = null
+    }
+
+    suspend fun join(roomId: String, extra: JoinRoomExtra) {
+        isRoomActive = true
+        joinAction(viewModelScope, roomId, extra)
+    }
+
+    /** Publishes the engine's seat table to the screen. */
+    fun onSeatsUpdate(seats: List<RoomSeat>) {
+        this.seats.postValue(seats)
+    }
+
+    fun clearPendingReward() {
+        pendingGiftRequest = null
+    }
+
+    fun lockAllSeats(locked: Boolean) {
+        viewModelScope.launch { getRoomController().setAllSeatsLocked(locked) }
+    }
+
+    fun lockSeat(seat: RoomSeat, locked: Boolean) {
+        viewModelScope.launch { getRoomController().setSeatLocked(seat, locked) }
+    }
+
+    fun muteOrUnmuteAudio(mute: Boolean) {
+        getRoomController().muteOrUnmuteAudio(mute)
+    }
+
+    fun sendGift(request: RoomGiftRequest, directSend: Boolean, activity: FragmentActivity) {
+        viewModelScope.launch { sendGift(this, this@CylaRaViewModel, request, directSend, activity) }
+    }
+
+    fun vacateSeat(member: ChatParticipant) {
+        viewModelScope.launch { getRoomController().changeMemberRole(member.userId, RoomMemberRole.Listener) }
+    }
+
+    fun inviteUserToSpeak(member: ChatParticipant) {
+        viewModelScope.launch { getRoomController().inviteParticipant(member) }
+    }
+
+    fun sendBanUserFromRoomCommand(participant: ChatParticipant, ban: Boolean) {
+        viewModelScope.launch { sendBanUserFromRoomCommand(this@CylaRaViewModel, participant, ban) }
+    }
+
+    fun sendRemoveUserFromRoomCommand(member: RoomMember) {
+        viewModelScope.launch { getRoomController().kickMember(member.userId) }
+    }
+
+    fun banFromRooms(participant: ChatParticipant) {
+        viewModelScope.launch { getRoomController().blockMember(participant.userId) }
+    }
+
+    fun submitAnnouncement(announcement: String) {
+        viewModelScope.launch { getRoomController().updateAnnouncement(announcement) }
+    }
+
+    /** Ties the room's lifecycle handling (onStateChanged) to [owner] and binds the room service. */
+    fun bindToChatService(owner: LifecycleOwner) {
+        owner.lifecycle.addObserver(this)
+        viewModelScope.launch { roomServiceProvider.bind(null) }
+    }
+
+    fun toggleMic(participant: ChatParticipant) {
+        viewModelScope.launch { getRoomController().muteMember(participant.memberId, !participant.isMuted) }
+    }
+    //endregion
+
 }

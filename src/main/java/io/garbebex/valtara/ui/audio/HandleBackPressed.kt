@@ -10,7 +10,7 @@ import permission.Permissions
 
 internal suspend fun CylaRaFragment.handleBackPressedAfterCheck(leaveRoom: Boolean)
 {
-    val hasCurrent = audioViewModel.currentRoom != null
+    val hasCurrent = audioViewModel.getCurrentRoom() != null
     val connState = audioViewModel.connectionStateLiveData.value
     val isNewRoom = audioViewModel.roomManager.isNewRoom()
     // Without an attached activity nothing runs, not even the leave action.

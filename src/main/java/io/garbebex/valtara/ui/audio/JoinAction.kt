@@ -22,6 +22,6 @@ internal suspend fun CylaRaViewModel.joinAction(
     )
     // Launched in viewModelScope rather than the passed scope, and only after startRoom returns.
     viewModelScope.launch {
-        subscribeForSessionStateBlock()
+        CylaRaViewModelSubscribeForSessionState2(this@joinAction)()
     }
 }

@@ -1,7 +1,7 @@
 package io.garbebex.valtara.ui.audio
 
 import androidx.fragment.app.L_2
-import com.bumptech.glide.d_2
+import app.messaging.formatDecimal
 import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.RoomGiftRequest
 import io.garbebex.valtara.domain.entity.room_asset.AssetAcquireMode
@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.math.roundToInt
 
 internal suspend fun sendGift(
     coroutineScope: CoroutineScope,
@@ -27,7 +28,7 @@ internal suspend fun sendGift(
     )
     // Runs on IO; a failed fetch gives null, which skips the balance check and sends directly.
     val diamonds = withContext(Dispatchers.IO) {
-        d_2.u(viewModel.walletRepository).getOrNull()?.roundFloatToInt()
+        viewModel.diamondsSync.invoke(false).getOrNull()?.roundToInt()
     }
     // Free gifts skip the check too.
     if (diamonds != null && request.gift.acquireMode != AssetAcquireMode.Free) {
@@ -40,19 +41,19 @@ internal suspend fun sendGift(
                 return
             }
             // A null plan, from a failed or empty lookup, shows the buy-from-settings message.
-            val closestPlan = findClosestDiamondPlan(viewModel, diamonds, request).getOrNull()
+            val closestPlan = viewModel.findClosestDiamondPlan(diamonds, request).getOrNull()
 
             when {
                 closestPlan == null -> viewModel.inviteEvent.emit(viewModel.getString(R.string.low_diamonds_buy_from_settings))
-                else -> viewModel.startDiamondPurchase(
+                else -> viewModel.purchaseDiamondPlan(
                         activity,
                     closestPlan,
                     true,
-                    onSuccessAction = {
+                    {
                          sendGiftRequest(viewModel, request)
                     },
-                    onFailureAction = {
-                        coroutineScope.launch {
+                    PurchaseResultListener { success ->
+                        if (!success) coroutineScope.launch {
                             // A failed purchase keeps the request pending, so a later direct send
                             // only emits pendingGiftEvent.
                             setPendingGiftRequest(viewModel, request)

@@ -40,7 +40,7 @@ class BattleInitiationDialog : BaseBottomSheet<BattleButtonsBinding>(
         super.onDismiss(dialog)
         val host = host ?: return
         // The host must be a VideoRoomFragment; any other BattleHost fails this cast.
-        val manager = (host as VideoRoomFragment).battleController.battleManager
+        val manager = (host as VideoRoomFragment).battleController.battleHost
         // Dismissing keeps a match that is still in progress. Every other pairing state is
         // cleared.
         if (manager.pairingState !is BattlePairingState.Matching) {
@@ -56,11 +56,11 @@ class BattleInitiationDialog : BaseBottomSheet<BattleButtonsBinding>(
         with(viewModel) {
             matchEvents.observe(
                 viewLifecycleOwner,
-                Observer {
-                    Toast.makeText(this@BattleInitiationDialog.context, it, Toast.LENGTH_SHORT).show()
+                Observer<Any?> {
+                    Toast.makeText(this@BattleInitiationDialog.context, it as CharSequence?, Toast.LENGTH_SHORT).show()
                 },
             )
-            inviteEvents.observe(viewLifecycleOwner, Observer {
+            inviteEvents.observe(viewLifecycleOwner, Observer<Any?> {
                 // A successful start is passed to the host as an accepted invite.
                 host?.handleBattleEvent(BattleEvent.InviteAccepted)
             })
@@ -68,8 +68,8 @@ class BattleInitiationDialog : BaseBottomSheet<BattleButtonsBinding>(
         binding.primaryButton.setOnClickListener {
             val host = host
             if (host != null) {
-                (host as VideoRoomFragment).battleController.reset()
-                val manager = host.battleController.battleManager
+                (host as VideoRoomFragment).battleController.battleHost.reset()
+                val manager = host.battleController.battleHost
                 if (manager.pairingState !is BattlePairingState.Idle) {
                     manager.resetPairing()
                 }

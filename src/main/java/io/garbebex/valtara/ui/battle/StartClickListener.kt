@@ -10,7 +10,7 @@ class StartClickListener(private val dialog: BattleInitiationDialog) : View.OnCl
 
     override fun onClick(v: View?) {
         // Ineligible accounts get only a toast, and no match is requested.
-        if (dialog.eligibility.isEligible()) {
+        if (dialog.eligibility.isConnected()) {
             dialog.viewModel.run {
                 // Runs in the view model's scope, so the request is not tied to the dialog's view.
                 viewModelScope.launch {

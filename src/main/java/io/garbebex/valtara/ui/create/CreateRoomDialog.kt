@@ -14,6 +14,13 @@ import com.google.android.material.snackbar.Snackbar
 import com.yalantis.ucrop.UCrop
 import app.databinding3.CreateRoomBinding
 import app.dialogs.DimmedDialogFragment
+import app.valtara.createroom.ConfirmedState
+import app.valtara.createroom.CreateRoomDialogArgs
+import app.valtara.createroom.DismissedState
+import app.valtara.createroom.EmptyState
+import app.valtara.createroom.MessageState
+import app.valtara.createroom.RetryState
+import app.valtara.createroom.RoomDialogState as ViewState
 import fragmentutils.collectFragments
 import imagepicker.ImagePickerSheet
 import imagepicker.OnItemsListener
@@ -28,10 +35,10 @@ import launcher.RoomsLauncher
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import rooms.LauncherProvider
-import scroll.applyInsets
+import insets.setEdgePadding
 import app.room.report.ViewTouchListener
 
-class CreateRoomDialog : BaseBottomSheet<CreateRoomBinding>(R.layout.create_room), View.OnClickListener,
+class CreateRoomDialog : BaseBottomSheet<CreateRoomBinding>(R.layout.dialog_create_room), View.OnClickListener,
     OnItemsListener {
 
     override fun getTheme(): Int = R.style.CreateRoomDialogStyle
@@ -51,14 +58,14 @@ class CreateRoomDialog : BaseBottomSheet<CreateRoomBinding>(R.layout.create_room
                 // them.
                 screenBinding.progressView.visibility = View.VISIBLE
                 screenBinding.submitButton.visibility = View.INVISIBLE
-                screenBinding.scrollContainer.visibility = View.INVISIBLE
+                screenBinding.scrollView.visibility = View.INVISIBLE
             }
             is RetryState -> {
                 screenBinding.progressView.visibility = View.INVISIBLE
                 screenBinding.submitButton.visibility = View.VISIBLE
-                screenBinding.scrollContainer.visibility = View.VISIBLE
+                screenBinding.scrollView.visibility = View.VISIBLE
             }
-            ConfirmedState, CompletedState -> {
+            is ConfirmedState -> {
                 setProgressVisible(false)
                 // Allowing state loss keeps dismissal from throwing if state was already saved
                 // when the event arrives.
@@ -99,9 +106,9 @@ class CreateRoomDialog : BaseBottomSheet<CreateRoomBinding>(R.layout.create_room
                     setProgressVisible(false)
                     NotificationDialogFactory.create(
                         viewState.message,
-                        icon = R.drawable.ic_error,
-                        iconColor = R.color.colorError,
-                        sizeStyle = NotificationDialog.IconStyle.SMALL
+                        iconRes = R.drawable.ic_error,
+                        backgroundColorInRes = R.color.colorError,
+                        iconStyle = NotificationDialog.IconStyle.SMALL
                     )
                         .show(childFragmentManager, "create_room_error")
                 }
@@ -163,7 +170,7 @@ class CreateRoomDialog : BaseBottomSheet<CreateRoomBinding>(R.layout.create_room
                             && room.announcement == viewModel.form.announcementInput
                             && !viewModel.roomLoaded
                         ) {
-                            viewModel.events.postEvent(ConfirmedState)
+                            viewModel.events.postEvent(ConfirmedState.instance)
                         } else {
                             viewModel.myRoom?.id?.let {
                                 viewModel.save(it)
@@ -180,23 +187,23 @@ class CreateRoomDialog : BaseBottomSheet<CreateRoomBinding>(R.layout.create_room
 
         screenBinding.lifecycleOwner = viewLifecycleOwner
         screenBinding.viewModel = viewModel
-        screenBinding.clickListener = this
+        screenBinding.setClickListener(this)
 
         viewModel.events.observe(viewLifecycleOwner) {
             onStateChanged(it)
         }
 
-        screenBinding.descriptionInput.setOnTouchListener(ViewTouchListener(3))
-        ViewCompat.setOnApplyWindowInsetsListener(screenBinding.optionsLayout, InsetsListener(this, 11))
-        screenBinding.scrollContainer.applyInsets(9, false)
-        screenBinding.edtName.setupEditText()
+        screenBinding.secondInput.setOnTouchListener(ViewTouchListener(3))
+        ViewCompat.setOnApplyWindowInsetsListener(screenBinding.linearContainer, InsetsListener(this, 11))
+        screenBinding.scrollView.setEdgePadding(9, false)
+        screenBinding.firstInput.setupEditText()
     }
 
     override fun onListUpdated(list: List<*>) {
         // Only the first picked item is cropped, and it must be a Uri. withAspectRatio runs after
         // useSourceImageAspectRatio and overrides it, so the crop is 1:1.3, e.g. 1000 px wide
         // gives 1300 px tall.
-        UCrop.of(list.first() as Uri, Uri.fromFile(viewModel.analyticsTracker.createFile()))
+        UCrop.of(list.first() as Uri, Uri.fromFile(viewModel.analyticsTracker.createImageFile()))
             .useSourceImageAspectRatio()
             .withAspectRatio(1f, 1.3f)
             .withOptions(UCrop.Options().apply {

@@ -1,6 +1,6 @@
 package io.garbebex.valtara.ui.create
 
-import analytics.AnalyticsTracker
+import app.roomimage.RoomImageStorage
 import android.app.Application
 import android.net.Uri
 import androidx.databinding.ObservableBoolean
@@ -9,9 +9,10 @@ import app.sheet.ApplicationViewModel
 import app.valtara.createroom.CreateRoomModel
 import app.valtara.createroom.DismissedState
 import app.valtara.createroom.EmptyState
-import createroom.FinishState
+import app.valtara.createroom.ConfirmedState
 import app.valtara.createroom.MessageState
 import app.valtara.createroom.RetryState
+import app.valtara.createroom.RoomDialogState
 import app.common.viewmodel.EventLiveData
 import io.garbebex.valtara.component.live.core.scenario.UploadDefaultRoomImage
 import io.garbebex.valtara.data.repository.impl.AudioRoomsRepositoryImpl
@@ -34,7 +35,7 @@ class CreateRoomViewModel(
     val networkMonitor: ConnectionListenerImp,
     private val myRoomProvider: MyAudioRoomsProvider,
     private val roomsProvider: MyVideoRoomsProvider,
-    val analyticsTracker: AnalyticsTracker,
+    val analyticsTracker: RoomImageStorage,
     private val profileRepository: UserSessionStore,
     room: RoomShort?,
     private val mediaType: RoomMediaType,
@@ -42,8 +43,8 @@ class CreateRoomViewModel(
 ) : ApplicationViewModel(application) {
 
     var myRoom: RoomShort? = null
-    val events = EventLiveData<Any>()
-    var isRoomEdited = false
+    val events = EventLiveData<RoomDialogState>()
+    var roomLoaded = false
 
     /**
      * Starts true only when a room is passed in. The init block can still turn it on if an
@@ -80,7 +81,7 @@ class CreateRoomViewModel(
             model.notifyPropertyChanged(10)
             model.mediaTypeInput = room.mediaType
             model.notifyPropertyChanged(51)
-            model.setMediaRequired(room.announcement.isNotEmpty())
+            model.mediaRequired = room.announcement.isNotEmpty()
             model.imageEdited = room.onlyPandaHolders ?: false
             model.notifyPropertyChanged(63)
         }
@@ -99,7 +100,7 @@ class CreateRoomViewModel(
             isConnected.set(networkMonitor.isConnected)
             if (isConnected.get()) {
                 viewModelScope.launch {
-                    events.postEvent(DismissedState)
+                    events.postEvent(DismissedState.instance)
 
                     // Every type other than Audio, Unknown included, goes through the video
                     // provider.
@@ -129,7 +130,7 @@ class CreateRoomViewModel(
                             }
                         }
                         // Posted on any successful load, whether or not a room was found.
-                        events.postEvent(RetryState)
+                        events.postEvent(RetryState.instance)
                     }
 
                     result.exceptionOrNull()?.also {
@@ -166,7 +167,7 @@ class CreateRoomViewModel(
         form.notifyPropertyChanged(51)
         form.imageEdited = room.onlyPandaHolders ?: false
         form.notifyPropertyChanged(63)
-        form.setMediaRequired(room.announcement.isNotEmpty())
+        form.mediaRequired = room.announcement.isNotEmpty()
     }
 
     fun createRoom() {
@@ -197,7 +198,7 @@ class CreateRoomViewModel(
                 // A created room becomes the current room, so later calls see it.
                 myRoom = result.getValue()
 
-                events.postEvent(FinishState.Confirmed)
+                events.postEvent(ConfirmedState.instance)
             }
 
             result.exceptionOrNull()?.also {
@@ -234,7 +235,7 @@ class CreateRoomViewModel(
             }
             if (roomResult.isSuccess()) {
                 val myRoom = roomResult.getValue()
-                events.postEvent(FinishState.Updated)
+                events.postEvent(ConfirmedState.secondaryInstance)
             }
 
             roomResult.exceptionOrNull()?.also {

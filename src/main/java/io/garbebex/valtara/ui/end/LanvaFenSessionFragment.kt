@@ -15,7 +15,7 @@ import app.databinding3.EndScreenBinding
 import io.garbebex.valtara.R
 import io.common.utils.permission.NotificationPermissionsTrigger
 import kotlinx.coroutines.launch
-import media.RoomMediaChecker
+import app.live.room.RoomPermissions
 import app.notify2.NotificationPermissionHelper
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
@@ -32,13 +32,13 @@ internal class LanvaFenSessionFragment : BaseBindingFragment<EndScreenBinding>(R
 
     private val navArgs: LanvaFenArgs by navArgs()
     private val provider: LanvaFenDependencyProvider by inject()
-    private val mediaChecker: RoomMediaChecker by inject()
+    private val mediaChecker: RoomPermissions by inject()
     /**
      * Arguments are positional and must follow the constructor order: room, member, config, then
      * message. Koin supplies the repository and application.
      */
     private val viewModel: LanvaFenSessionViewModel by viewModel {
-        parametersOf(navArgs.room, provider.member, provider.joinConfig, navArgs.message)
+        parametersOf(navArgs.room, navArgs.member, navArgs.config, navArgs.message)
     }
     private val dialogHelper: NotificationPermissionHelper by inject()
     /**
@@ -59,7 +59,7 @@ internal class LanvaFenSessionFragment : BaseBindingFragment<EndScreenBinding>(R
         val binding = binding as EndScreenBinding
         binding.apply {
             endScreenState = viewModel
-            setActionButton.setOnClickListener {
+            actionButton.setOnClickListener {
                 // The user id is null when no room or owner is known, and it is passed on as null.
                 provider.navigateToProfile(viewModel.roomShort.value?.owner?.userId)
             }
@@ -78,7 +78,7 @@ internal class LanvaFenSessionFragment : BaseBindingFragment<EndScreenBinding>(R
             // A prompt appears only for audio rooms when notification permission is missing. A
             // room with no media type never prompts.
             navArgs.room?.mediaType?.let { mediaType ->
-                if (mediaChecker.supportsAudioMedia(mediaType) &&
+                if (RoomPermissions.supportsAudioMedia(mediaType) &&
                     !permissionChecker.hasPermissions(PermissionKind.NOTIFICATIONS)
                 ) {
                     val trigger =
@@ -90,7 +90,7 @@ internal class LanvaFenSessionFragment : BaseBindingFragment<EndScreenBinding>(R
                             Manifest.permission.POST_NOTIFICATIONS
                         )
                     ) {
-                        dialogHelper.showNotificationPermissionPrompt(
+                        dialogHelper.show(
                             childFragmentManager,
                             trigger,
                             null

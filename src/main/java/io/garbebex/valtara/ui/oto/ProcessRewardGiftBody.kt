@@ -14,13 +14,12 @@ suspend fun SelveRenViewModel.processRewardGiftBody(
     ) {
         // Without a room, nothing is built and no reward gift is processed.
         callSession.getRoom()?.let{ room ->
-            val userId = room.owner.userId3
-            val name = room.owner.name3
-            val photo = room.owner.photo2
+            val userId = room.contentOwner.userId
+            val name = room.contentOwner.name
+            val photo = room.contentOwner.photo
             
-            // A minimal RoomShort built from the room owner: private, free and active, with video
-            // mode, mic and camera on, not locked, no cover, and the remaining text and list
-            // fields empty.
+            // A minimal RoomShort built from the room owner: private, free and active, in video
+            // mode, with the remaining text and list fields empty.
             val roomShort = RoomShort(
                 room.id,
                 name,
@@ -50,14 +49,7 @@ suspend fun SelveRenViewModel.processRewardGiftBody(
                     false,
                 ),
                 emptyList(),
-                defaultMicOn = true,
-                isLocked = false,
-                defaultCameraOn = true,
-                mode = RoomMediaType.Video,
-                description = "",
-                category = "",
-                tag = "",
-                coverUrl = null,
+                mediaType = RoomMediaType.Video,
             )
             processRewardGift(roomShort, asset)
         }

@@ -1,6 +1,6 @@
 package io.garbebex.valtara.ui.rating
 
-import extensions.dataOrNull
+import state.dataOrNull
 import kotlinx.coroutines.flow.update
 import offers.OfferItem
 import state.ChatTicketPayload

@@ -59,7 +59,7 @@ public final class RatingViewModel extends AppViewModel {
     public final AcquireDiamondsManagerImpl diamondsRepository;
     public final DiamondsErrorHandler userRepository;
 
-    public final MutableStateFlow ratingState;
+    public final MutableStateFlow<Review> ratingState;
     public final MutableSharedFlow ratingEvents;
 
     public RatingViewModel(RatingArgument argument, Presenter ratingRepository, AnalyticsTracker profileRepository, DiamondsRepository ordersRepository, AcquireDiamondsManagerImpl diamondsRepository, DiamondsErrorHandler userRepository, CallController roomManager, Application application) {

@@ -5,7 +5,7 @@ import io.diamonds.domain.entity.DiamondsOfferSource
 import kotlinx.coroutines.flow.update
 import offers.OfferItem
 import state.ChatTicketPayload
-import payload.FileError
+import state.FileError
 
 /**
  * Fetches offer list from buffer source and updates state.

@@ -10,7 +10,7 @@ import state.ChatTicketPayload
  */
 internal suspend fun RatingViewModel.getUserProfile() {
     (profileRepository as UserRepositoryImpl)
-        .getUserProfileV2(userId = argument.uiState.user.userId)
+        .getUserProfileV2(userId = argument.uiState.opponent.userId)
         .onSuccess { bundle ->
             ratingState.update { it.copy(opponentUser = ChatTicketPayload(bundle.data)) }
         }

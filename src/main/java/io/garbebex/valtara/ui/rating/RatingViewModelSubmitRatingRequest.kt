@@ -27,7 +27,7 @@ internal suspend fun RatingViewModel.submitRatingRequest(
             rating = rating.toInt(),
             type = roomType,
             feedback = feedback,
-            opponentId = argument.uiState.user.userId,
+            opponentId = argument.uiState.opponent.userId,
             roomId = argument.uiState.roomId,
             ratingOptionList = selectedRateOption,
         )

@@ -83,6 +83,12 @@ class BlurredImageView(
         }
     }
 
+    /** Drops the shown photo; the next load() loads again. */
+    fun clearProfile() {
+        cancelLoad()
+        setImageDrawable(null)
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         cancelLoad()

@@ -8,7 +8,7 @@ import app.orderhistory.OrderHistoryCallbacks
 import app.orderhistory.OrderHistoryContent
 import orderhistory.OrderHistoryLazyInit
 import purchase2.ViewModelProviderLambda
-import systembars.setTransparentSystemBars
+import systemui.setTransparentSystemBars
 
 class OrderHistoryActivity : BaseViewModelActivity() {
     /**
@@ -38,7 +38,7 @@ class OrderHistoryActivity : BaseViewModelActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTransparentSystemBars(this)
+        setTransparentSystemBars()
         setContent {
             OrderHistoryContent(activity = this)
         }

@@ -4,5 +4,5 @@ import collector.ProfileCollector
 
 internal suspend fun MenuProfileViewModel.observeUserProfile() {
    // Suspends until userState completes, passing each value to ProfileCollector.
-   this.preferences.userState.collect(ProfileCollector(this))
+   this.preferences.profileFlow.collect(ProfileCollector(this))
 }

@@ -28,8 +28,7 @@ data class AstroProfile(
      * Computed on every read, so later changes to the mutable dob show up. For example,
      * "1990-05-14" becomes "14/05/1990", and input that fails to parse is returned as is.
      */
-    val formatDob: String
-        get() =
+    fun formatDob(): String =
             try {
                 reformatDate(
                     value = dob,
@@ -44,8 +43,7 @@ data class AstroProfile(
      * For example, "14:30:00" becomes "02:30 PM", with the AM/PM marker in the default locale's
      * language. Input that fails to parse falls back to tob.
      */
-    val formatTob: String
-        get() =
+    fun formatTob(): String =
             try {
                 reformatDate(
                     value = tob,

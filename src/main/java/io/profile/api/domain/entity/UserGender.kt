@@ -22,5 +22,19 @@ enum class UserGender {
 
     companion object {
         val genderMapper = IdMapper()
+
+        /** The form an astro profile stores a gender in: FEMALE becomes "Female". */
+        fun toValue(gender: UserGender): String = gender.name.lowercase().replaceFirstChar { it.uppercase() }
+
+        /**
+         * Reads a stored gender: "Male", "m" or "0" (case ignored) is MALE, "Female", "f" or "1" FEMALE,
+         * "Other", "o" or "2" OTHER; blank or other text gives null.
+         */
+        fun fromValue(value: String?): UserGender? = when (value?.lowercase()) {
+            "male", "m", "0" -> MALE
+            "female", "f", "1" -> FEMALE
+            "other", "o", "2" -> OTHER
+            else -> null
+        }
     }
 }

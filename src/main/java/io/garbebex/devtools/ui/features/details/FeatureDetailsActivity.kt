@@ -7,8 +7,9 @@ import app.base3.BaseDataBindingActivity
 import app.featureconfig.ui.FeatureConfigDetailBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.common.viewmodel.AppViewModel
+import app.binding2.ActionDispatcher
 
-class FeatureDetailsActivity : BaseDataBindingActivity<FeatureConfigDetailBinding>(R.layout.feature_config_detail) {
+class FeatureDetailsActivity : BaseDataBindingActivity<FeatureConfigDetailBinding>(R.layout.activity_feature_details) {
 
     companion object {
         const val NO_FLAGS = 0
@@ -16,9 +17,8 @@ class FeatureDetailsActivity : BaseDataBindingActivity<FeatureConfigDetailBindin
 
     val viewModel by viewModel<FeatureDetailsViewModel>()
 
-    override fun getEventSource(): AppViewModel? {
-        return viewModel
-    }
+    override val eventSource: AppViewModel
+        get() = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,5 +32,10 @@ class FeatureDetailsActivity : BaseDataBindingActivity<FeatureConfigDetailBindin
         binding.setClickListener(FeatureDetailsClickListener(this))
         // Events reach handleAction only while this activity is at least started.
         viewModel.events.observe(this, ::handleAction)
+    }
+
+    /** A saved feature goes back to the caller and the screen closes (ActionDispatcher case 7). */
+    private fun handleAction(action: Any?) {
+        ActionDispatcher(this, 7).invoke(action)
     }
 }

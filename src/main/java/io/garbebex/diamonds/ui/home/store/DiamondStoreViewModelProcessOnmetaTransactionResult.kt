@@ -5,5 +5,5 @@ import app.diamonds.store.DiamondStoreViewModel
 
 internal suspend fun DiamondStoreViewModel.processOnmetaTransactionResult(result: OnmetaTransactionResult) {
     // Runs in the caller's coroutine; the fragment launches it in viewModelScope.
-    _transaction.process(result)
+    balanceSource.requestTransaction(result)
 }

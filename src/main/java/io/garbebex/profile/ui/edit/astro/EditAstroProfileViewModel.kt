@@ -37,29 +37,29 @@ class EditAstroProfileViewModel(application: Application, analyticsTracker: Anal
         viewModelScope.launch {
             val currentFirstName = astroProfile.firstName
             if (currentFirstName.isBlank()) {
-                errorEvent.sendEvent(getString(R.string.first_name_required_error))
+                errorEvent.postEvent(getString(R.string.first_name_required_error))
                 return@launch
             }
             if (currentFirstName.length < 3) {
-                errorEvent.sendEvent(getString(R.string.first_name_length_error))
+                errorEvent.postEvent(getString(R.string.first_name_length_error))
                 return@launch
             }
 
             val dobInput: String = astroProfile.dob
             if (dobInput.isBlank()) {
-                errorEvent.sendEvent(getString(R.string.dob_required_error))
+                errorEvent.postEvent(getString(R.string.dob_required_error))
                 return@launch
             }
 
             val currentGender: UserGender? = gender
             if (currentGender == null) {
-                errorEvent.sendEvent(getString(R.string.gender_required_error))
+                errorEvent.postEvent(getString(R.string.gender_required_error))
                 return@launch
             }
             // Place of birth must be non-blank, or the matching error is sent.
             val tobInput: String = astroProfile.pob
             if (tobInput.isBlank()) {
-                errorEvent.sendEvent(getString(R.string.pob_required_error))
+                errorEvent.postEvent(getString(R.string.pob_required_error))
                 return@launch
             }
 
@@ -76,7 +76,7 @@ class EditAstroProfileViewModel(application: Application, analyticsTracker: Anal
 
             // Sent only after the save call returns and the result is stored, so the screen closes
             // after saving.
-            successEvent.sendEvent(true)
+            successEvent.postEvent(true)
         }
 
     }

@@ -4,6 +4,7 @@ import io.garbebex.profile.R
 import analytics.AnalyticsService
 import android.app.Application
 import androidx.databinding.ObservableField
+import androidx.lifecycle.K_2
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -66,12 +67,12 @@ class EditProfileRootViewModel(
         application: Application
 ) : AppViewModel(application) {
 
-    val uiState = MutableLiveData<Any>(CancelAction)
+    val uiState = K_2<Any>(CancelAction)
     val saveEnabled = MutableLiveData<Boolean>()
     val toastMessage = MutableLiveData<String?>()
     val countryCode = MutableLiveData<CountryCode?>()
     val birthDateFormatter: ObservableField<String> = ObservableField()
-    private val dateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
+    internal val dateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
 
     val username = ActionObservableField<String> { refreshSaveEnabled() }
     val bio = ActionObservableField<String> { refreshSaveEnabled() }

@@ -13,14 +13,14 @@ internal suspend fun EditProfileRootViewModel.onFirebaseAuthReceive(authResult: 
         // without emitting anything.
         val currentProxy = proxyLiveData.value ?: return;
         // A null or empty email leaves the current proxy unchanged and sends no ProxyUpdated.
-        if (!data.getEmail().isNullOrEmpty()) {
+        if (!data.email.isNullOrEmpty()) {
             val newProxy = currentProxy.copy(
-                email = data.getEmail().toString()
+                email = data.email.toString()
             );
             uiState.i(ProxyUpdated(newProxy))
         }
     }
-    result.exceptionOrNull
+    result.exceptionOrNull()
         ?.also {
             val message = it.message.toString()
             uiState.i(ValueChanged(message))

@@ -34,7 +34,7 @@ public final class PrivacyAndSafetyDMViewModel extends AppViewModel {
      * Declared after the constructor, but field initializers run before the constructor body. This
      * LiveData already holds a default value when the fetch coroutine is launched.
      */
-    public final MutableLiveData restrictions = new MutableLiveData<UserProfileV2.SettingsDmRestrictions>(new UserProfileV2.SettingsDmRestrictions());
+    public final MutableLiveData<UserProfileV2.SettingsDmRestrictions> restrictions = new MutableLiveData<UserProfileV2.SettingsDmRestrictions>(new UserProfileV2.SettingsDmRestrictions());
 
     /**
      * Never returns null. A null LiveData value yields a fresh default, which is not stored back

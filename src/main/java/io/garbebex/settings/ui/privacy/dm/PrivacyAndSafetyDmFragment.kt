@@ -12,7 +12,7 @@ import io.profile.domain.entity.profile.UserProfileV2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PrivacyAndSafetyDmFragment : BaseBindingFragment<SettingsToggleBinding>(
-    R.layout.settings_toggle_template
+    R.layout.fragment_privacy_safety_dm
 ) {
 
     override fun createComponent(): AppViewModel = viewModel
@@ -35,14 +35,11 @@ class PrivacyAndSafetyDmFragment : BaseBindingFragment<SettingsToggleBinding>(
             secondToggleContainer.setOnClickListener(clickListener)
             fourthToggleContainer.setOnClickListener(clickListener)
 
-            privacyTitleContainer.setEdgePadding(6, true)
+            footerLayout.setEdgePadding(6, true)
 
             // observe view model data
             viewModel.restrictions.observe(viewLifecycleOwner, ::setRestrictions)
-            viewModel.progressLiveData.observe(
-                viewLifecycleOwner,
-                ::displayLoadingState
-            )
+            viewModel.progressLiveData.observe(viewLifecycleOwner) { displayLoadingState(it == true) }
 
             // set header text
             titleText.setText(R.string.text_direct_message)
@@ -65,6 +62,6 @@ class PrivacyAndSafetyDmFragment : BaseBindingFragment<SettingsToggleBinding>(
     private fun displayLoadingState(enable: Boolean) {
         // INVISIBLE rather than GONE keeps the space of the progress view, so the layout does not
         // shift.
-        binding.progress.visibility = if (enable) View.VISIBLE else View.INVISIBLE
+        binding.progressBar.visibility = if (enable) View.VISIBLE else View.INVISIBLE
     }
 }

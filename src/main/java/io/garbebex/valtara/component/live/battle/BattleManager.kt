@@ -44,7 +44,7 @@ import kotlin.math.abs
 internal class BattleManager(
     private val eventCollector: BattleEventsCollector,
     private val matchService: MatchBattle,
-    private val rejectService: AcceptBattle,
+    internal val rejectService: AcceptBattle,
     private val inviteService: InviteBattleScenario,
     private val cancelInviteService: CancelInviteBattle,
     private val cancelPendingService: CancelPendingBattle,
@@ -60,7 +60,7 @@ internal class BattleManager(
      */
     private val scope = CoroutineScope(Dispatchers.Main)
 
-    private var pendingMember: BattleMember? = null
+    internal var pendingMember: BattleMember? = null
     private var inviteJob: Job? = null
     override var room: Room? = null
         private set
@@ -363,7 +363,7 @@ internal class BattleManager(
         timerJob = null
     }
 
-    private fun cancelInviteJob() {
+    internal fun cancelInviteJob() {
         inviteJob?.cancel()
     }
 

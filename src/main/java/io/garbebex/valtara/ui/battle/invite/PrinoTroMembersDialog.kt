@@ -45,8 +45,8 @@ class PrinoTroMembersDialog : BaseBottomSheet<InviteSheetBinding>(R.layout.dialo
         )
         // The first resumed fragment in the hierarchy that hosts the battle
         battleHost = AppUtils.collectFragments(
-            rootFragment = this,
-            parentFragment = parentFragment
+            root = this,
+            fragment = parentFragment
         )
             .filter { it.isResumed }
             .filterIsInstance<BattleHost>()
@@ -59,7 +59,7 @@ class PrinoTroMembersDialog : BaseBottomSheet<InviteSheetBinding>(R.layout.dialo
      */
     override fun onPause() {
         super.onPause()
-        searchWatcher.stop()
+        searchWatcher.cancel()
         binding.searchInput.removeTextChangedListener(
             searchWatcher
         )
@@ -85,9 +85,9 @@ class PrinoTroMembersDialog : BaseBottomSheet<InviteSheetBinding>(R.layout.dialo
 
                 cancelButton
                     .setOnClickListener {
-                        // Starting a match needs accountRepository() to return true. Otherwise
+                        // Starting a match needs accountRepository.isConnected(). Otherwise
                         // only a toast is shown.
-                        if (accountRepository()) {
+                        if (accountRepository.isConnected()) {
                             viewModel
                                 .startMatch()
                         } else {
@@ -112,8 +112,8 @@ class PrinoTroMembersDialog : BaseBottomSheet<InviteSheetBinding>(R.layout.dialo
                 val inviteHolder = PrinoTroHolder()
 
                 // The same account check gates each invite sent from a list row.
-                inviteHolder.invite = { member ->
-                    if (accountRepository()) {
+                inviteHolder.invite = MemberInviteListener { member ->
+                    if (accountRepository.isConnected()) {
                         viewModel.invite(member)
                     } else {
                         Toast
@@ -126,7 +126,7 @@ class PrinoTroMembersDialog : BaseBottomSheet<InviteSheetBinding>(R.layout.dialo
                     }
                 }
 
-                adapter.addDelegate(
+                adapter.registerItem(
                     inviteHolder,
                     0
                 )
@@ -199,7 +199,7 @@ class PrinoTroMembersDialog : BaseBottomSheet<InviteSheetBinding>(R.layout.dialo
                 // Every text change restarts paging at offset 0, so results always match the
                 // current query.
                 searchWatcher
-                    .onTextChanged = {
+                    .callback = {
                     viewModel
                         .loadMembers(true)
                 }

@@ -12,7 +12,7 @@ import io.garbebex.valtara.R
 import io.garbebex.valtara.component.live.battle.BattleManager
 import io.garbebex.valtara.domain.entity.battle.BattlePairingState
 import io.garbebex.valtara.ui.video.VideoRoomFragment
-import util.activeFragments
+import app.support.utils.AppUtils
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -20,7 +20,7 @@ import kotlin.LazyThreadSafetyMode
  * cancelled or expired match, or on an error.
  */
 class BattleMatchDialog : BaseBottomSheet<BattleMatchBinding>(
-    layoutResId = R.layout.battle_match
+    layoutId = R.layout.battle_match
 ) {
 
     val viewModel by lazy(LazyThreadSafetyMode.NONE) {
@@ -35,7 +35,7 @@ class BattleMatchDialog : BaseBottomSheet<BattleMatchBinding>(
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Only a resumed parent fragment hosting the battle is used
-        battleHost = activeFragments(this, parentFragment, null, 6)
+        battleHost = AppUtils.collectFragments(this, parentFragment, null, 6)
             .filter { it is BattleHost && it.isResumed }
             .filterIsInstance<BattleHost>()
             .firstOrNull()
@@ -76,7 +76,7 @@ class BattleMatchDialog : BaseBottomSheet<BattleMatchBinding>(
         // throw. A still Matching or Invited state reactivates the pairing view.
         battleHost?.let { host ->
             val battleController = (host as VideoRoomFragment).battleController
-            val pairingState = (battleController.battleManager as BattleManager).pairingState
+            val pairingState = (battleController.battleHost as BattleManager).pairingState
             if (pairingState is BattlePairingState.Matching || pairingState is BattlePairingState.Invited) {
                 battleController.pairingView?.setActive(true)
             }

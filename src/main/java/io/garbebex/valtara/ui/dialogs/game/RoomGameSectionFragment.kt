@@ -23,7 +23,7 @@ class RoomGameSectionFragment : BaseBottomSheet<GameSectionBinding>(
 ), View.OnClickListener {
 
     internal val navArgs by navArgs<RoomGameSectionFragmentArgs>()
-    private val sectionArgument by lazy { navArgs.sectionArgument }
+    private val sectionArgument by lazy { navArgs.arg }
 
     private var parentListener: RoomGameSectionListener? = null
 

@@ -15,6 +15,8 @@ import app.effectpreview.EffectPurchaseDialog
 import app.effectpreview.EffectViewPreviewDialog
 import app.effectpreview.PlanPreviewDialog
 import app.effectpreview.ThumbPreviewDialog
+import app.valtara.assets.AssetAdded
+import app.valtara.assets.AssetRemovedEvent
 import app.valtara.assets.RoomAssetEventBus
 import app.valtara.membersheet.BaseBottomSheet
 import app.ui.compose.UiComponents
@@ -23,6 +25,7 @@ import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
 import io.garbebex.valtara.ui.effects.mini.dialogs.preview.BubblePreviewDialog
 import io.garbebex.valtara.ui.effects.mini.dialogs.preview.EffectPreviewBuyDialog
 import io.garbebex.valtara.ui.effects.mini.dialogs.preview.EffectPreviewDialog
+import io.garbebex.valtara.ui.effects.mini.fragments.store.tabs.store.RoomStoreViewModel
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -68,7 +71,7 @@ class RoomStoreDialog : BaseBottomSheet<FragmentHostBinding>(layoutId = R.layout
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val binding = binding<FragmentHostBinding>()
+        val binding = binding
         // This throws ClassCastException if the container holds anything other than a
         // NavHostFragment.
         val navHostFragment =
@@ -83,13 +86,15 @@ class RoomStoreDialog : BaseBottomSheet<FragmentHostBinding>(layoutId = R.layout
                 assetEventBus.events.collect { event ->
                     event?.let {
                         when (it) {
-                            is RoomAssetEventBus.Event.EntityPreviewEvent -> {
+                            // An asset picked in the store tabs (AssetSelectionHandler 0).
+                            is AssetRemovedEvent -> {
                                 // Preview events open the dialog with applyMode false, and applied
                                 // events use true.
-                                showPreview(this@RoomStoreDialog, it.roomAsset, false)
+                                showPreview(this@RoomStoreDialog, it.asset, false)
                             }
-                            is RoomAssetEventBus.Event.EffectAppliedEvent -> {
-                                showPreview(this@RoomStoreDialog, it.roomAsset, true)
+                            // An asset a preview hands back (RoomAssetEventBus.emitAsset).
+                            is AssetAdded -> {
+                                showPreview(this@RoomStoreDialog, it.asset, true)
                             }
                             else -> {}
                         }

@@ -26,11 +26,11 @@ import common.ViewHandler
 import databinding.FragmentGameRoomBinding
 import app.selection.SpacingItemDecoration
 import app.dialogs.DialogResultListener
-import fragments.collectParentFragments
-import fragments.hideKeyboard
-import fragments.isInPictureInPictureMode
-import fragments.navigateTo
-import fragments.navigateToDialog
+import app.support.utils.AppUtils
+import app.support.utils.AppUtils.Companion.hideKeyboard
+import app.support.utils.AppUtils.Companion.isInPictureInPictureMode
+import fragmentutils.navigateTo
+import fragmentutils.navigateToDialog
 import gamemessages.GameMessagesListener
 import gamemessages.MessagesClickListener
 import gamemessages.MessagesViewCallback
@@ -44,7 +44,7 @@ import app.di9.GiftDialogListener
 import insets.InsetsListener
 import io.garbebex.valtara.R
 import io.garbebex.valtara.component.live.effects.EffectsManager
-import io.garbebex.valtara.component.live.game.impl.GameManagerImpl
+import io.garbebex.valtara.component.live.game.impl.GameSessionManagerImpl
 import io.garbebex.valtara.domain.entity.ChatParticipant
 import io.garbebex.valtara.domain.entity.HolderSize
 import io.garbebex.valtara.domain.entity.Room
@@ -85,7 +85,7 @@ import roomactions.RoomActionListener
 import app.obtevan.ObteVanFragmentArgs
 import obtevan.RoomBackPressedCallbackFragment
 import app.lanvafen.LanvaFenListener
-import lanvafen.LanvaFenSessionFragmentArgs
+import app.lanvafen.LanvaFenArgs
 import seatbackgrounds.SeatBackgroundRenderer
 import seateffects.SeatEffectsRenderer
 import seats.SeatActionListener
@@ -133,7 +133,7 @@ class GameRoomFragment :
     private val profileNavigator: ProfileNavigation by inject()
     val connectionManager: ConnectionStateController by inject()
     private val lazyStoreHelper = lazy { StoreLifecycleHelper(this, viewModel) }
-    val pendingActions = ArrayList<Any>()
+    val pendingActions = ArrayList<NotificationDialog>()
 
     // Waits until the view model is bound, then hands the bound result to the block.
     suspend fun doAfterBound(block: suspend (Any?) -> Unit) {
@@ -169,7 +169,7 @@ class GameRoomFragment :
      */
     fun getGameParentFragment(): LiveRoomHost? {
         val hosts = ArrayList<LiveRoomHost>()
-        for (fragment in collectParentFragments(this, parentFragment)) {
+        for (fragment in AppUtils.collectFragments(this, parentFragment)) {
             val host = fragment as? LiveRoomHost
             if (host != null && fragment.isResumed) {
                 hosts.add(host)
@@ -250,13 +250,13 @@ class GameRoomFragment :
     }
 
     fun setupGameRoom() {
-        val session = (viewModel.gameManager as GameManagerImpl).session
+        val session = (viewModel.gameUseCase as GameSessionManagerImpl).currentSession
         if (session != null) {
             val gameView = binding!!.gameView
             gameView.session = session
             gameView.videoHost = ::startGamePlayersVideo
 
-            val gameName = (viewModel.gameManager as GameManagerImpl).session?.gameName
+            val gameName = (viewModel.gameUseCase as GameSessionManagerImpl).currentSession?.name
             // The game name's ordinal picks the container's aspect ratio: ordinal 0 gives 1,
             // ordinal 1 gives 0.8, and no name gives 0. Any other ordinal throws, so a new game
             // name needs a branch here.
@@ -300,12 +300,12 @@ class GameRoomFragment :
 
         // With no session the seat table falls back to the private layout. Every non-PUBLIC type
         // takes the grid branch below.
-        val gameType = (viewModel.gameManager as GameManagerImpl).session?.type ?: GameType.PRIVATE
-        val ownerSession = (viewModel.gameManager as GameManagerImpl).session
+        val gameType = (viewModel.gameUseCase as GameSessionManagerImpl).currentSession?.type ?: GameType.PRIVATE
+        val ownerSession = (viewModel.gameUseCase as GameSessionManagerImpl).currentSession
         // This is false when there is no session, unless the current user id is also null.
-        val isOwner = ownerSession?.owner?.userId == viewModel.getCurrentUser().userId
-        val ownerId = (viewModel.gameManager as GameManagerImpl).session?.owner?.userId ?: ""
-        val myUserId = viewModel.getCurrentUser().userId
+        val isOwner = ownerSession?.owner?.userId == viewModel.currentParticipant().userId
+        val ownerId = (viewModel.gameUseCase as GameSessionManagerImpl).currentSession?.owner?.userId ?: ""
+        val myUserId = viewModel.currentParticipant().userId
         val onSeatClick = ::onSeatClicked
         val onEditUser = ::openEditUser
         val onToggleMic = ::toggleMic
@@ -372,13 +372,13 @@ class GameRoomFragment :
         }
 
         val bounds = getVideoBounds()
-        viewModel.getCurrentRoom()?.description
+        viewModel.currentRoom()?.description
         pipManager.updateView(false, bounds)
 
         // This keeps a room id already set by joinToRoomInternal. Otherwise it takes the id of the
         // current room.
         if (roomId == null) {
-            roomId = viewModel.getCurrentRoom()?.id
+            roomId = viewModel.currentRoom()?.id
         }
         // This fades in the root frame that onViewCreated made transparent.
         ViewCompat.animate(binding!!.rootFrame).alpha(1.0f).setDuration(150L)
@@ -400,7 +400,7 @@ class GameRoomFragment :
         pipManager.dismiss()
         val message = getString(2132018292)
         val fragment = LanvaFenSessionFragment()
-        fragment.arguments = LanvaFenSessionFragmentArgs.Builder(message, config)
+        fragment.arguments = LanvaFenArgs.Builder(message, config)
             .setRoom(pair?.first)
             .setMember(pair?.second)
             .build()
@@ -424,7 +424,7 @@ class GameRoomFragment :
     }
 
     fun openDirectMessage(member: RoomMember) {
-        val participant = viewModel.getCurrentUser()
+        val participant = viewModel.currentParticipant()
         navigateTo(this, ActionCylaRaInviteUserDialog(member, participant))
     }
 
@@ -432,11 +432,11 @@ class GameRoomFragment :
      * Editing does nothing when there is no current room.
      */
     fun openEditUser(member: RoomMember) {
-        if (viewModel.getCurrentRoom() != null) {
-            val userId = viewModel.getCurrentUser().userId
+        if (viewModel.currentRoom() != null) {
+            val userId = viewModel.currentParticipant().userId
             val action = ActionEditUser(userId)
             action.setSelectedMember(member)
-            navigateToDialog(this, action)
+            navigateToDialog(action)
         }
     }
 
@@ -643,9 +643,9 @@ class GameRoomFragment :
 
     override fun onResume() {
         super.onResume()
-        if (viewModel.getCurrentRoom() != null) {
+        if (viewModel.currentRoom() != null) {
             val bounds = getVideoBounds()
-            viewModel.getCurrentRoom()?.description
+            viewModel.currentRoom()?.description
             pipManager.updateView(false, bounds)
         }
     }
@@ -800,7 +800,7 @@ class GameRoomFragment :
      * room id.
      */
     override fun onSeatRemoved(socketResponse: RoomSeat) {
-        audioViewModel.getCurrentRoom()?.id?.let {
+        audioViewModel.currentRoom()?.id?.let {
             navigateTo(this, GameRoomAction(it))
         }
     }

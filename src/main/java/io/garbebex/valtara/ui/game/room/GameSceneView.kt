@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import config.GameUiConfigFactory
 import app.databinding3.GameRoomBinding
 import app.ui.support2.DbUtil
-import extensions.setMargins
+import views.setMargins
 import app.game.GameEvent
 import app.game.GamePlayerColorsResolved
 import app.game.GamePlayerSceneDataResolved
@@ -41,20 +41,24 @@ class GameSceneView(context: Context, attrs: AttributeSet?) : ConstraintLayout(c
    * The game view gets every event first, even without a session or when video is disallowed.
    */
   fun handleEvent(event: GameEvent) {
-    binding.gameView.onEvent(event)
+    binding.gameView.onRoomEvent(event)
 
     val activeSession = session ?: return
 
     if (!activeSession.allowVideo) return
     when (event) {
       is GamePlayerColorsResolved -> {
-        applyBorderColors(event.playersData)
+        // The Java events carry a raw ArrayList of GameMemberSceneData.
+        @Suppress("UNCHECKED_CAST")
+        applyBorderColors(event.playersData as ArrayList<GameMemberSceneData>)
       }
 
       is GamePlayerSceneDataResolved -> {
+        @Suppress("UNCHECKED_CAST")
+        val playersData = event.playersData as ArrayList<GameMemberSceneData>
         // Must run before applyBorderColors, which skips users not yet registered in videoViews.
-        setUpVideoPlayersTable(event.playersData)
-        applyBorderColors(event.playersData)
+        setUpVideoPlayersTable(playersData)
+        applyBorderColors(playersData)
 
         // Receives the live map, not a snapshot, so later scene updates change what it holds.
         membersCallback?.invoke(videoViews)
@@ -148,3 +152,6 @@ class GameSceneView(context: Context, attrs: AttributeSet?) : ConstraintLayout(c
     }
   }
 }
+
+/** A dimension resource of this view's resources, in whole pixels (what setMargins takes). */
+private fun View.dimen(id: Int): Int = resources.getDimensionPixelSize(id)

@@ -15,9 +15,9 @@ internal suspend fun GameRoomViewModel.join(scope: CoroutineScope, id: String, j
     when (val extra: JoinRoomExtra = joinExtra) {
         is JoinRoomExtra.GameRoom -> {
             // Throws ClassCastException unless gameManager is a GameSessionManagerImpl.
-            val info = (gameManager as GameSessionManagerImpl).roomInfo
+            val info = (gameUseCase as GameSessionManagerImpl).roomInfo
             if (info != null) {
-                gameRepository.joinRoom(info, extra)
+                gameRepository.join(info, extra)
             } else {
                 gameRepository.startRoom(
                     roomId = roomId,

@@ -1,12 +1,15 @@
 package io.garbebex.valtara.ui.game.room
 
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import io.garbebex.valtara.domain.entity.Room
 import io.garbebex.valtara.domain.entity.RoomJoinConfig
 import io.garbebex.valtara.domain.entity.RoomLivePageMode
 
 fun GameRoomFragment.startLive(config: RoomJoinConfig, showLiveMode: Boolean) {
     // Does nothing once the fragment is detached or being removed.
     if (context == null || isRemoving) return
-    viewModel.layoutPending = viewModel.bridge.currentService() == null
+    viewModel.layoutPending = viewModel.roomServiceProvider.getService() == null
     val roomId = config.resolveRoomId()
     awaitBoundThenInvoke { room ->
         if (room == null && roomId.isEmpty()) {
@@ -18,8 +21,16 @@ fun GameRoomFragment.startLive(config: RoomJoinConfig, showLiveMode: Boolean) {
         joinToRoomInternal(roomId.ifEmpty { room?.id.orEmpty() }, config.extra)
         // Live mode is switched only on request. Joining alone leaves the page mode unchanged.
         if (showLiveMode) {
-            viewModel.liveMode.value = RoomLivePageMode.Live
+            viewModel.livePageMode.value = RoomLivePageMode.Live
             viewModel.liveEvent.tryEmit(Unit)
         }
     }
+}
+
+/**
+ * Runs [block] in the fragment's scope with the bound room once any join in progress has
+ * finished (null when there is none).
+ */
+fun GameRoomFragment.awaitBoundThenInvoke(block: suspend (Room?) -> Unit) {
+    lifecycleScope.launch { block(viewModel.getActiveRoom()) }
 }

@@ -4,7 +4,7 @@ import app.ui.transition.TransitionConfig;
 
 import functions.Provider;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import utils.ArrayCopier;
 
@@ -20,12 +20,12 @@ public final class HomeLiveToolbarFactory implements Provider {
         // The list order is context, toolbar transition config, tracker. The config's listener
         // calls onHeaderTitlePressed on this fragment. requireContext throws unless the fragment
         // is attached, so invoke only while attached.
-        return new ParametersHolder(2, ArrayCopier.toList(new Object[]{
+        return new ParametersHolder(ArrayCopier.toList(new Object[]{
                 $this_toGarbebexLiveToolbar.requireContext(),
                 new TransitionConfig("LIVE_ROOM_TAB", null, null,
                         new HomeLiveFragment$homeToolbarListener$2$1(0, $this_toGarbebexLiveToolbar,
                                 HomeLiveFragment.class, "onHeaderTitlePressed", "onHeaderTitlePressed()V", 0), 46),
                 $this_toGarbebexLiveToolbar.getTracker()
-        }));
+        }), null);
     }
 }

@@ -6,7 +6,7 @@ class SubscribeForSpeakerTableChangesCoroutine(
 
     suspend fun run() {
         // Suspends as long as the flow is active, so it needs its own coroutine.
-        viewModel.chatRepository.speakerTables().collect {
+        viewModel.chatRepository.observeSeats().collect {
             viewModel.handleSpeakerTableChanged()
         }
     }

@@ -28,7 +28,7 @@ class LoadCallOptionsAction(
       viewModel.stateHolder.post(true)
     } else {
       val currentMember = viewModel.getCurrentMember()
-      val result = viewModel.preferences.getUserProfileV2(currentMember.userId2)
+      val result = viewModel.preferences.getUserProfileV2(currentMember.userId)
       // Success is posted before the thread is updated. On failure the thread is left untouched.
       viewModel.stateHolder.post(result.isSuccess)
       if (result.isSuccess) {
@@ -37,17 +37,17 @@ class LoadCallOptionsAction(
         val profileBundle = result.value as UserV2ProfileBundle
         // With no current thread, nothing follows the success post and the receiver is not
         // updated.
-        viewModel.getThread()?.let { thread ->
-          val callInformation = profileBundle.data.settings.call
-          val isVideoCallEnabled = callInformation.isVideoCallEnabled()
-          val isAudioCallEnabled = callInformation.isAudioCallEnabled()
-          val isChatEnabled = callInformation.isChatEnabled()
+        viewModel.thread?.let { thread ->
+          val callInformation = profileBundle.data.info.callInformation
+          val isVideoCallEnabled = callInformation.isVideoEnabled()
+          val isAudioCallEnabled = callInformation.isVoiceEnabled()
+          val isChatEnabled = callInformation.calls.any { it.type == CallInformation.Type.Chat && it.isEnabled }
           val permissions =
             VelveTraMemberPermission(
-              isChatEnabled,
-              isAudioCallEnabled,
-              isVideoCallEnabled,
-              callInformation.permissionInfo
+              receiveSelveRen = isVideoCallEnabled,
+              receiveAudioCall = isAudioCallEnabled,
+              receiveVelveTra = isChatEnabled,
+              isMarkedAsStreamerByAdmin = callInformation.isStreamerMarkedByAdmin
             )
           // Each rate and total is stored twice: once truncated to Int and once as Float. For
           // example, 2.75 becomes 2 and 2.75f. The call totals use the Video type; audio and chat
@@ -55,71 +55,70 @@ class LoadCallOptionsAction(
           val receiver =
             thread.receiver.copy(
               permissions = permissions,
-              videoCallRate = VelveTraSessionViewModel.getCallRate(
+              pricePerMinute = VelveTraSessionViewModel.getCallRate(
                 callInformation,
                 CallInformation.Type.Video
               )
                 .toInt(),
-              videoCallRateUnitD = VelveTraSessionViewModel.getCallRate(
+              pricePerMinuteInInr = VelveTraSessionViewModel.getCallRate(
                 callInformation,
                 CallInformation.Type.Video
               )
                 .toFloat(),
-              audioCallRate = VelveTraSessionViewModel.getCallRate(
+              pricePerMinuteAudio = VelveTraSessionViewModel.getCallRate(
                 callInformation,
                 CallInformation.Type.Audio
               )
                 .toInt(),
-              audioCallRateUnitD = VelveTraSessionViewModel.getCallRate(
+              pricePerMinuteAudioInInr = VelveTraSessionViewModel.getCallRate(
                 callInformation,
                 CallInformation.Type.Audio
               )
                 .toFloat(),
-              chatRate = VelveTraSessionViewModel.getCallRate(
+              pricePerMinuteChat = VelveTraSessionViewModel.getCallRate(
                 callInformation,
                 CallInformation.Type.Chat
               )
                 .toInt(),
-              chatRateUnitD = VelveTraSessionViewModel.getCallRate(
+              pricePerMinuteChatInInr = VelveTraSessionViewModel.getCallRate(
                 callInformation,
                 CallInformation.Type.Chat
               )
                 .toFloat(),
-              totalCallDuration = VelveTraSessionViewModel.getCallTotal(
+              earningsPerMinute = VelveTraSessionViewModel.getCallTotal(
                 callInformation,
                 CallInformation.Type.Video
               )
                 .toInt(),
-              totalCallDurationUnitD = VelveTraSessionViewModel.getCallTotal(
+              earningsPerMinuteInInr = VelveTraSessionViewModel.getCallTotal(
                 callInformation,
                 CallInformation.Type.Video
               )
                 .toFloat(),
-              totalAudioCallDuration = VelveTraSessionViewModel.getCallTotal(
+              earningsPerMinuteAudio = VelveTraSessionViewModel.getCallTotal(
                 callInformation,
                 CallInformation.Type.Audio
               )
                 .toInt(),
-              totalAudioCallDurationUnitD = VelveTraSessionViewModel.getCallTotal(
+              earningsPerMinuteAudioInInr = VelveTraSessionViewModel.getCallTotal(
                 callInformation,
                 CallInformation.Type.Audio
               )
                 .toFloat(),
-              chatDuration = VelveTraSessionViewModel.getCallTotal(
+              earningsPerMinuteChat = VelveTraSessionViewModel.getCallTotal(
                 callInformation,
                 CallInformation.Type.Chat
               )
                 .toInt(),
-              chatDurationUnitD = VelveTraSessionViewModel.getCallTotal(
+              earningsPerMinuteChatInInr = VelveTraSessionViewModel.getCallTotal(
                 callInformation,
                 CallInformation.Type.Chat
               )
-                .toFloat(),
-              nonCreatorPremiumSessionEnabled = callInformation.nonCreatorPremiumSessionEnabled
+                .toFloat()
             )
           // The thread is set before the creator flag is posted, so stateHolder receives a second
           // value. A non-creator profile ends with false even after a successful load.
-          viewModel.setThread(thread.withReceiver(receiver))
+          viewModel.thread = thread.copy(receiver = receiver)
           viewModel.stateHolder.post(profileBundle.profileType is ProfileType.Creator)
         }
       }

@@ -36,7 +36,7 @@ class SelveRenInviteHandler(
           return@let
         }
         // When offline, only a connectivity message is posted and no coroutine is launched.
-        if (viewModel.networkMonitor.isConnected()) {
+        if (viewModel.networkMonitor.isConnected) {
           viewModel.viewModelScope.launch {
 
             val feature =
@@ -66,9 +66,9 @@ class SelveRenInviteHandler(
       // Denial shows the settings dialog instead of a call. useFilter is passed on with the click
       // action.
       PermissionSettingsDialog().apply {
-          val description = activity.getString(R.string.garbebex_nav_permission_camera_microphone)
+          val description = this@SelveRenInviteHandler.activity.getString(R.string.garbebex_nav_permission_camera_microphone)
           showPermissionDialog(
-          activity.supportFragmentManager,
+          this@SelveRenInviteHandler.activity.supportFragmentManager,
           description,
           null,
           ClickAction(activity, useFilter, 2)

@@ -7,13 +7,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import app.ads.AdController
 import app.base3.StatusBarUtils
 import app.call.history.SelveRenDetailsClickListener
-import app.call.history.SelveRenSessionDetailsViewModel
+import app.call.history.VelveTraSessionViewModel
 import app.databinding3.LiveRoomPanelBinding
 import app.events.ViewEvent
-import app.functions.formatDecimal
+import app.support.utils.AppUtils.Companion.formatDecimal
 import app.holders.WindowFlags
 import app.permission.PermissionKind
 import app.permission.PermissionRequester
@@ -37,13 +36,13 @@ import org.koin.core.parameter.parametersOf
 
 class SelveRenSessionDetailsActivity : AppCompatActivity() {
 
-    val viewModel: SelveRenSessionDetailsViewModel by viewModel()
+    val viewModel: VelveTraSessionViewModel by viewModel()
 
     private val requestCallPermissions: PermissionRequester = get { parametersOf(this) }
 
     private val configProvider: EnvironmentResolver by inject()
 
-    private val adController: AdController by inject()
+    private val adController: WindowFlags by inject()
 
     lateinit var binding: LiveRoomPanelBinding
 
@@ -107,12 +106,12 @@ class SelveRenSessionDetailsActivity : AppCompatActivity() {
 
         // A missing call type extra fails this cast and crashes the activity.
         when (intent.getSerializableExtra("EXTRA_CALL_TYPE") as CallInformation.Type) {
-            CallInformation.Type.AUDIO -> {
+            CallInformation.Type.Audio -> {
                 binding.secondaryLabel.setText(R.string.audio_call)
                 binding.titleText.setCompoundDrawablesWithIntrinsicBounds(
                     DrawableUtils.getDrawable(this, R.drawable.ic_call_ended), null, null, null)
             }
-            CallInformation.Type.VIDEO -> {
+            CallInformation.Type.Video -> {
                 binding.secondaryLabel.setText(R.string.video_call)
                 binding.titleText.setCompoundDrawablesWithIntrinsicBounds(
                     DrawableUtils.getDrawable(this, R.drawable.ic_call_ended_video), null, null, null)
@@ -138,7 +137,8 @@ class SelveRenSessionDetailsActivity : AppCompatActivity() {
 
         // The bottom section and call buttons follow each stateHolder value, and prices are
         // refreshed from the current member every time.
-        viewModel.stateHolder.observe(this, Observer { enabled ->
+        viewModel.stateHolder.observe(this, Observer<Any?> { enabled ->
+            enabled as Boolean
             binding.bottomSection.isVisible = enabled
             if (enabled) {
                 val callMember = viewModel.getCurrentMember()
@@ -178,7 +178,7 @@ class SelveRenSessionDetailsActivity : AppCompatActivity() {
     fun checkCallPermissions(isChat: Boolean) {
         // Camera and microphone are requested together for both chat and video calls; isChat only
         // reaches the handler.
-        requestCallPermissions.requestPermissionGroups(
+        requestCallPermissions.requestPermissions(
             arrayOf(PermissionKind.CAMERA, PermissionKind.MICROPHONE),
             SelveRenInviteHandler(this, isChat)
         )

@@ -21,16 +21,16 @@ class CreatePollDialog : BaseBottomSheet<CreatePollBinding>(R.layout.create_poll
         // Observers use the view lifecycle so they detach when the view is destroyed and are not
         // duplicated when it is recreated.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.mViewModel = viewModel
         // The action value tells the PollDialogCallback uses apart: 0 for success, 1 for error, 2
         // for option changes.
         viewModel.successEvent.observe(
             viewLifecycleOwner,
-            CallbackObserver(PollDialogCallback(this, action = 0), 14)
+            CallbackObserver(PollDialogCallback(this, caseId = 0), 14)
         )
         viewModel.errorEvent.observe(
             viewLifecycleOwner,
-            CallbackObserver(PollDialogCallback(this, action = 1), 14)
+            CallbackObserver(PollDialogCallback(this, caseId = 1), 14)
         )
         binding.questionInput.addTextChangedListener(
             InputWatcher(
@@ -46,9 +46,9 @@ class CreatePollDialog : BaseBottomSheet<CreatePollBinding>(R.layout.create_poll
         )
         // The question and options are read from the views at tap time.
         binding.submitButton.setOnClickListener(SubmitPollClickListener(this))
-        binding.optionsView.setOnOptionsChanged(PollDialogCallback(this, action = 2))
+        binding.optionsView.onOptionsChanged = { PollDialogCallback(this, caseId = 2).invoke(it) }
         // Option-limit handling goes through ActionDispatcher rather than PollDialogCallback.
-        binding.optionsView.setOnLimitReached(ActionDispatcher(this, action = 2))
+        binding.optionsView.onLimitReached = { ActionDispatcher(this, kind = 2).invoke() }
     }
 
     override fun getTheme(): Int {

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.viewModelScope
 import app.common.viewmodel.EventLiveData
-import features.FeatureProvider
+import app.featureconfig.RemoteFeatureConfig
 import io.garbebex.featureconfig.entity.GarbebexFeature
 import io.garbebex.valtara.R
 import io.garbebex.valtara.component.live.RoomServiceBinder
@@ -16,7 +16,7 @@ import app.sheet.ApplicationViewModel
 class CreatePollViewModel(
         private val roomManager: RoomServiceBinder,
         private val pollRepository: PollSession,
-        private val featureConfig: FeatureProvider,
+        private val featureConfig: RemoteFeatureConfig,
         application: Application
 ) : ApplicationViewModel(application) {
 
@@ -34,37 +34,37 @@ class CreatePollViewModel(
 
     val durationText: String = run {
         // The config value is divided by 60 and truncated: 300 gives 5, 90 gives 1.
-        val minutes = (featureConfig.get(GarbebexFeature.GARBEBEX_ROOM_POLL_DURATION) / 60).toInt()
+        val minutes = (featureConfig.getLongValue(GarbebexFeature.GARBEBEX_ROOM_POLL_DURATION) / 60).toInt()
         String.format(getString(R.string.poll_duration_info), minutes)
     }
 
-    override fun onClear() {
+    override fun onCleared() {
         roomManager.unbind()
     }
 
     fun startPoll(question: String, options: List<String>) = viewModelScope.launch {
         // Without a bound service, fall back to an empty session that has no current room
-        val room = (roomManager.getService()?.engine() ?: NoOpRoomSession()).currentRoom() ?: return@launch
+        val room = (roomManager.getService()?.getRoomViewModel() ?: NoOpRoomSession()).currentRoom() ?: return@launch
         // Returns before isLoading is set, so a missing room or id sends neither event.
         val roomId = room.id ?: return@launch
         isLoading.set(true)
         // Both durations are passed as raw config values, in the same unit durationText divides by
         // 60.
-        val duration = featureConfig.get(GarbebexFeature.GARBEBEX_ROOM_POLL_DURATION).toInt()
-        val resultDuration = featureConfig.get(GarbebexFeature.GARBEBEX_ROOM_POLL_ANSWER_DURATION).toInt()
+        val duration = featureConfig.getLongValue(GarbebexFeature.GARBEBEX_ROOM_POLL_DURATION).toInt()
+        val resultDuration = featureConfig.getLongValue(GarbebexFeature.GARBEBEX_ROOM_POLL_ANSWER_DURATION).toInt()
 
-        val creationResult = pollRepository.createPoll(roomId, question, options, duration, resultDuration)
+        val creationResult = pollRepository.sink.pollService.submitPoll(roomId, question, options, duration, resultDuration)
 
         // A success sends successEvent and a failure sends errorEvent, so each call sends at most
         // one of them.
         if (creationResult.isSuccess) {
             creationResult.getOrNull()
-            successEvent.call(Unit)
+            successEvent.setEvent(Unit)
         }
 
         creationResult.exceptionOrNull()?.let {
             // A failure with no message falls back to a fixed text.
-            errorEvent.call(it.message ?: "Cant start a poll")
+            errorEvent.setEvent(it.message ?: "Cant start a poll")
         }
         isLoading.set(false)
     }

@@ -18,7 +18,7 @@ import extensions.setStatusBarTransparent
 import app.images.ImageLoader
 import io.garbebex.valtara.R
 import io.garbebex.valtara.core.RightSheetBehavior
-import io.common.ui.views.shimmer.ShimmerAdapter
+import io.common.ui.views.shimmer.ShimmerController
 import io.valtara.domain.entity.feed.FeedOptions
 import io.valtara.domain.entity.room.RoomMediaType
 import io.valtara.domain.entity.room.RoomShort
@@ -26,8 +26,8 @@ import io.valtara.domain.entity.room.join.RoomProviderConfig
 import io.valtara.domain.provider.feed.FeedScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import app.rooms.adapter.RoomListAdapter
 import rooms.RoomSelectionListener
@@ -51,7 +51,7 @@ internal class MoreRoomsDialog(
 
     private val stateHolder by inject<StateHolder>()
 
-    private val shimmerAdapter = ShimmerAdapter()
+    private val shimmerAdapter = ShimmerController()
 
     var onRoomSelectedListener: ((RoomShort, RoomProviderConfig) -> Unit)? = null
 
@@ -140,7 +140,7 @@ internal class MoreRoomsDialog(
                 SpacingItemDecoration(
                     spanCount = 2,
                     spacing = context.resources.getDimensionPixelOffset(R.dimen.room_card_margin),
-                    includeEdge = false
+                    mode = 0
                 )
             )
             // Reaching the list end requests the next page without forcing a refresh.
@@ -156,8 +156,8 @@ internal class MoreRoomsDialog(
         }
 
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
-        binding.query = context.getString(R.string.search_hint_people)
+        binding.mViewModel = viewModel
+        binding.setQuery(context.getString(R.string.search_hint_people))
 
         attachObservers()
     }
@@ -200,7 +200,7 @@ internal class MoreRoomsDialog(
         // The dismiss listener that clears onRoomSelectedListener is delivered through a posted
         // message, so the listener is still set when invoked below.
         dismiss()
-        onRoomSelectedListener?.invoke(room, RoomProviderConfig(feedOptions, RoomMediaType.Video, FeedScope.MoreRooms))
+        onRoomSelectedListener?.invoke(room, RoomProviderConfig(RoomMediaType.Video, feedOptions, FeedScope.MoreRooms))
     }
 
     override fun onStart() {

@@ -219,7 +219,7 @@ class AstroProfileView : FrameLayout {
     }
 
     private fun showDropdown(
-        anchorView: AppCompatEditText,
+        anchorView: TextView,
         emptyStateMessage: String,
         items: List<String>,
         callback: (String) -> Unit,
@@ -295,9 +295,9 @@ class AstroProfileView : FrameLayout {
     private fun TextView.showTextError(message: TextProvider.ResText) {
         // The shake plays only when there is a message to show. An empty message clears the error
         // without animation.
-        val errorMessage: CharSequence = if (!message.isEmpty()) {
+        val errorMessage: CharSequence = if (!message.isEmpty) {
             startAnimation(AnimationUtils.loadAnimation(context, R.anim.shake))
-            resolveText(message, context)
+            message.resolveText(context)
         } else {
             ""
         }

@@ -9,7 +9,6 @@ import android.view.View
 import android.view.animation.DecelerateInterpolator
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import animation.AnimatorHolder
 import app.room.asset2.EffectUserColor
 import app.databinding3.ChatParticipantBinding4
 import app.valtara.effects.EffectListView
@@ -30,7 +29,7 @@ class RibbonView @JvmOverloads constructor(
      */
     private val offset = resources.getDimension(R.dimen.ribbon_animation_step)
 
-    private val animatorHolder = AnimatorHolder(4, false)
+    private val animatorHolder = CycledAnimatorSet()
 
     private val binding: ChatParticipantBinding4 = DataBindingUtil.inflate(
         LayoutInflater.from(context), R.layout.item_room_ribbon, null, false
@@ -83,13 +82,13 @@ class RibbonView @JvmOverloads constructor(
      * Restarts the cycle: any running sequence is cancelled first. Then enter, idle and exit play
      * in that order, with the repeat type from the last accepted bindParticipant call.
      */
-    override fun setEffects(layers: List<Any>) {
+    override fun setEffects(layers: List<*>?) {
         effectLayerListener?.setEffects(layers)
-        animatorHolder.animatorSet.cancel()
+        animatorHolder.getAnimatorSet().cancel()
         val animations = listOf(enterAnimator, idleAnimator, exitAnimator)
-        animatorHolder.animatorSet.playSequentially(animations)
-        animatorHolder.repeatType = animatorType
-        animatorHolder.animatorSet.start()
+        animatorHolder.getAnimatorSet().playSequentially(animations)
+        animatorHolder.setType(animatorType)
+        animatorHolder.getAnimatorSet().start()
     }
 
     override fun onRenderEnd() = Unit
@@ -109,7 +108,7 @@ class RibbonView @JvmOverloads constructor(
         binding.participant = participant
         binding.executePendingBindings()
         if (participant.ribbonEffectId.isEmpty()) {
-            setEffects(emptyList())
+            setEffects(emptyList<Any>())
         }
     }
 
@@ -124,7 +123,7 @@ class RibbonView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        animatorHolder.animatorSet.cancel()
+        animatorHolder.getAnimatorSet().cancel()
         removeView(userView)
     }
 }

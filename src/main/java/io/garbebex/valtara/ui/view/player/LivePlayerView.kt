@@ -65,6 +65,30 @@ class LivePlayerView @JvmOverloads constructor(
         if (url == null) stop(PLayer.Main) else play(url)
     }
 
+    /** Sends every layer's player state changes to [listener]; null stops the reports. */
+    fun setListener(listener: TRTCExoPlayerListener?) {
+        layers.values.forEach { it.playerListener = listener }
+    }
+
+    /** Stops [layer] and hides its half; null does so for every layer. */
+    fun hideLayer(layer: PLayer?) {
+        (layer?.let { listOf(it) } ?: PLayer.entries).forEach {
+            stop(it)
+            getPlayer(it).visibility = GONE
+        }
+    }
+
+    /** Resumes the stream [layer] already holds (nothing for a layer never played). */
+    fun resumeLayer(layer: PLayer) {
+        getPlayer(layer).player?.play()
+    }
+
+    /** Stops every layer's stream, then calls [onStopped]. */
+    fun stopPlayback(onStopped: () -> Unit) {
+        PLayer.entries.forEach { stop(it) }
+        onStopped()
+    }
+
     fun release(layer: PLayer) {
         val view = getPlayer(layer)
         val player = view.player

@@ -5,13 +5,14 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import callbacks2.ChangeListener
 import callbacks2.LinkMetadata
+import callbacks2.StateChange
 import coil3.ImageLoader
 import com.kedia.ogparser.OpenGraphParser
 import app.databinding3.ImageTextBinding4
 import app.ui.TypedHolder
-import imaging.ImageRequestBuilder
-import imaging.crossfade
-import coil3.image.ImageLoaderProvider
+import coil3.request.ImageRequest.Builder as ImageRequestBuilder
+import coil3.request.crossfade
+import coil3.SingletonImageLoader as ImageLoaderProvider
 import app.audio.LinkPreviewCallback
 import targets.PreviewImageTarget
 import kotlin.text.Regex
@@ -26,11 +27,12 @@ internal class LinkPreviewView(
     internal val binding: ImageTextBinding4 by lazy {
         ImageTextBinding4.bind(this)
     }
-    private val parser = OpenGraphParser(this, TypedHolder(binding.sIncludes.context))
+    private val parser = OpenGraphParser(this, TypedHolder(binding.root.context))
 
     override fun onReady() {}
 
-    override fun onChanged(data: LinkMetadata) {
+    override fun onChanged(change: StateChange) {
+        val data = change as LinkMetadata
         visibility = VISIBLE
         // The view becomes visible even with no image. In that case the title and domain keep
         // their previous values.
@@ -57,7 +59,7 @@ internal class LinkPreviewView(
         // Tapping the image reports the image url. Tapping the container reports requestUrl, which
         // is null when called from setLink or setMessage.
         binding.icon.setOnClickListener {
-            delegate?.onClick(imageUrl)
+            imageUrl?.let { delegate?.onLinkClick(it) }
         }
         var titleText = title ?: ""
         // A literal "null" title, in any case, counts as missing. An empty result hides the
@@ -74,8 +76,8 @@ internal class LinkPreviewView(
         binding.tvDomain.text = domainText
         binding.tvDomain.visibility = if (domainText.isNotEmpty()) VISIBLE else GONE
 
-        binding.sIncludes.setOnClickListener {
-            delegate?.onClick(requestUrl)
+        binding.root.setOnClickListener {
+            requestUrl?.let { delegate?.onLinkClick(it) }
         }
     }
 

@@ -21,8 +21,8 @@ import auth.login.TrueCallerLogin
 import io.garbebex.auth.presentation.ui.phone.PhoneViewModel
 import io.common.resources.asString
 import io.common.ui.domain.entity.UiStateModel
-import navigation.hideKeyboard
-import navigation.navigateBack
+import fragmentutils.hideKeyboard
+import utils.navigateBack
 import navigation.navigateTo
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import views.isRtl
@@ -77,10 +77,10 @@ class AstroLoginFragment : BaseResultFragment<AstroLoginBinding>(2131558659) {
         bindViewModel()
 
         (this.binding as AstroLoginBinding).noInternetContainer.applyWindowInsets(5, true)
-        (this.binding as AstroLoginBinding).noInternetLayout.retry.setOnClickListener {
+        (this.binding as AstroLoginBinding).noInternetLayout.btnRetry.setOnClickListener {
             viewModel.retry()
         }
-        (this.binding as AstroLoginBinding).noInternetLayout.title.setTextColor(
+        (this.binding as AstroLoginBinding).noInternetLayout.emptyText.setTextColor(
             ContextCompat.getColor(requireContext(), android.R.color.white)
         )
         (this.binding as AstroLoginBinding).continueButton.isEnabled = false
@@ -108,7 +108,7 @@ class AstroLoginFragment : BaseResultFragment<AstroLoginBinding>(2131558659) {
             viewModel.openCountryCodes()
         }
 
-        binding.tvTermsOfUse.setOnClickListener {
+        binding.tvTermsOfUse?.setOnClickListener {
             viewModel.openTermsOfUse()
         }
 

@@ -26,9 +26,9 @@ import app.auth.nav.OpenRecaptchaArgs
 import app.auth.nav.OpenSignUpFormArgs
 import app.ui.base2.BaseResultFragment
 import databinding.AstroOtpBinding
-import fragments.hideKeyboard
-import fragments.isAtRootDestination
-import fragments.navigateTo
+import fragmentutils.hideKeyboard
+import fragmentutils.isAtRootDestination
+import fragmentutils.navigateTo
 import app.games.ui2.GameUiHelper
 import insets.setEdgePadding
 import io.garbebex.auth.R
@@ -41,7 +41,7 @@ import app.ui.text.GradientTextSpan
  * OTP entry screen. It turns view model events into navigation or a finished result, and reflects
  * UiStateModel in the submit button and the no-internet overlay.
  */
-class AstroOTPFragment : BaseResultFragment<AstroOtpBinding>(R.layout.astro_otp) {
+class AstroOTPFragment : BaseResultFragment<AstroOtpBinding>(R.layout.fragment_astro_otp) {
 
     override fun createComponent(): AppViewModel = viewModel
 
@@ -51,11 +51,11 @@ class AstroOTPFragment : BaseResultFragment<AstroOtpBinding>(R.layout.astro_otp)
     private var isNavigationPending = false
 
     fun setSubmitEnabled(enable: Boolean) {
-        viewBinding.submitButton.isEnabled = enable
+        binding.submitButton.isEnabled = enable
     }
 
     fun hideNoInternet() {
-        viewBinding.apply {
+        binding.apply {
             noInternetContainer.isVisible = false
             body.setIntercept(false)
         }
@@ -66,7 +66,7 @@ class AstroOTPFragment : BaseResultFragment<AstroOtpBinding>(R.layout.astro_otp)
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding.apply {
+        binding.apply {
             back.setEdgePadding(14, false)
             header.setEdgePadding(6, true)
             body.setEdgePadding(1, true)
@@ -113,7 +113,7 @@ class AstroOTPFragment : BaseResultFragment<AstroOtpBinding>(R.layout.astro_otp)
                 /* end = */ end,
                 /* flags = */ Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            viewBinding.messageText.text = gradientText
+            binding.messageText.text = gradientText
             otpNumberContainer.focus()
             submitButton.setOnClickListener { otpViewModel.submit() }
             // A completed OTP is handed straight to onEnterOtp without a tap on submit. The
@@ -125,10 +125,10 @@ class AstroOTPFragment : BaseResultFragment<AstroOtpBinding>(R.layout.astro_otp)
             resendButton.setOnClickListener { otpViewModel.resendOtp() }
             back.setOnClickListener { findNavController().navigateUp() }
             noInternetContainer.setEdgePadding(5, true)
-            retryLayout.retryButton.setOnClickListener {
+            retryLayout.btnRetry.setOnClickListener {
                 this@AstroOTPFragment.viewModel.retry()
             }
-            retryLayout.retryMessage.setTextColor(
+            retryLayout.emptyText.setTextColor(
                 ContextCompat.getColor(requireContext(), android.R.color.white)
             )
         }
@@ -204,7 +204,7 @@ class AstroOTPFragment : BaseResultFragment<AstroOtpBinding>(R.layout.astro_otp)
      * Touch interception is switched on for every state and switched off only by Show and Success
      * (via hideNoInternet). Loading and NoInternetConnection therefore keep the body blocked.
      */
-    private fun onUiStateChanged(state: UiStateModel) = viewBinding.run {
+    private fun onUiStateChanged(state: UiStateModel) = binding.run {
         body.setIntercept(true)
         // The loading indicator is cleared for any state other than Loading, before the
         // state-specific branch runs.

@@ -10,8 +10,8 @@ import androidx.navigation.fragment.navArgs
 import app.ui.base2.BaseResultFragment
 import databinding.AstroSignUpBinding
 import form.SignUpFormListener
-import fragments.hideKeyboard
-import fragments.isAtRootDestination
+import fragmentutils.hideKeyboard
+import fragmentutils.isAtRootDestination
 import insets.onLayoutChanged
 import insets.setEdgePadding
 import io.garbebex.auth.R

@@ -84,11 +84,11 @@ class GameSessionManagerImpl(
     private val sessionStore: GameSessionConstants,
     internal val profileRepository: UserSessionStore,
     environment: EnvironmentResolver,
-    private val rematchDecisionScenario: GameApproveWaitListRequest,
+    internal val approveRequest: GameApproveWaitListRequest,
     private val matchScenario: GameQuitPublic,
-    private val createScenario: GameJoinPublic,
+    internal val joinRequest: GameJoinPublic,
     private val cancelScenario: GameSetReadyScenario,
-    private val leaveScenario: GameWaitListExitPublicScenario,
+    internal val exitRequest: GameWaitListExitPublicScenario,
     private val gameListProvider: GameListProvider
 ) : GameController {
 

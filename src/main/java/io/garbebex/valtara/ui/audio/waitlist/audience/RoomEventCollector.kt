@@ -19,9 +19,9 @@ class RoomEventCollector(
      */
     private suspend fun handleEvent(event: RoomAction) {
         if (event is RoomSizeUpdated) {
-            viewModel.mutableUserState.i(event.count)
+            viewModel.mutableUserState.i(event.size)
         } else if (event is ParticipantCountChanged) {
-            viewModel.updateWaitlistState(viewModel.waitlistRepository.fetchGiftList())
+            WaitListViewModel.updateWaitlistState(viewModel, viewModel.waitlistRepository.fetchGiftList())
         }
     }
 }

@@ -22,7 +22,7 @@ class WaitListViewModel(application: Application,
                         private val networkHelper: ConnectionListenerImp,
                         private val session: PollTextResolver,
                         val roomManager: RoomServiceBinder,
-                        private val errorMapper: ErrorMessageMapper,
+                        val errorMapper: ErrorMessageMapper,
                         isGuestMode: Boolean,
                         gameController: GameController
 ) : ApplicationViewModel(application)
@@ -36,12 +36,12 @@ class WaitListViewModel(application: Application,
     val mutableViewState = K_2<ViewState>();
     val viewState = mutableViewState;
 
-    val mutableUserState = K_2<Boolean>();
+    val mutableUserState = K_2<Int>();
 
     val uiState = WaitListModel(isGuestMode, 31);
 
     init {
-        viewModelScope.launch(block = WaitListViewModelInitializer(this))
+        viewModelScope.launch { initWaitList() }
     }
 
     /**
@@ -61,30 +61,30 @@ class WaitListViewModel(application: Application,
         fun updateWaitlistState(vm: WaitListViewModel, list: List<WaitlistUser>) {
             // Marks the current user as in the waitlist only if their id matches some entry in the
             // list.
-            val myUserId = c_2.T(vm.session);
+            val myUserId = vm.session.resolveValue("");
             val isInWaitlist = list.any { user -> myUserId == user.userId };
             val state = vm.uiState;
 
-            state.inWaitlist = isInWaitlist;
-            state.showAction = !state.userFlag && isInWaitlist && state.featureEnabled;
+            state.inWaitList = isInWaitlist;
+            state.isWaiting = !state.isOnStage && isInWaitlist && state.boostAllowed;
 
-            state.d(7);
-            state.d(30);
+            state.notifyPropertyChanged(7);
+            state.notifyPropertyChanged(30);
             // An empty list shows the add-to-waitlist hint, and any non-empty list clears it.
-            state.updateEmptyText(if (list.isEmpty()) vm.getString(R.string.add_to_waitlist_hint) else "");
-            state.d(101);
+            state.setStatusText(if (list.isEmpty()) vm.getString(R.string.add_to_waitlist_hint) else "");
+            state.notifyPropertyChanged(101);
 
-            val userId = c_2.T(vm.session)
+            val userId = vm.session.resolveValue("")
             val me = list.firstOrNull { user -> user.userId == userId }
 
             // A user who is absent from the list gets false here.
-            state.userFlag = me?.any ?: false;
+            state.isOnStage = me?.isBoosted ?: false;
             // Recomputed because userFlag may have just changed. The value set above used the
             // previous userFlag.
-            state.showAction = !state.userFlag && state.inWaitlist && state.featureEnabled;
+            state.isWaiting = !state.isOnStage && state.inWaitList && state.boostAllowed;
 
-            state.d(7);
-            state.d(8);
+            state.notifyPropertyChanged(7);
+            state.notifyPropertyChanged(8);
 
             // All uiState fields are updated before the list is published, so waitlist observers
             // see matching flags.

@@ -16,14 +16,14 @@ fun WaitListViewModel.onExitResult(exit: Boolean) {
             val result = waitlistRepository.leaveWaitlist()
             if (result.isSuccess()) {
                 result.getOrNull()
-                uiState.isJoined = false
+                uiState.inWaitList = false
                 uiState.isWaiting = false
                 uiState.notifyPropertyChanged(7)
                 uiState.notifyPropertyChanged(30)
             }
             val error = result.exceptionOrNull()
             if (error != null) {
-                mutableError.i(repository.getErrorMessage(error))
+                mutableError.i(errorMapper.resolveMessage(error))
                 mutableViewState.i(ViewState.ERROR)
             }
         }

@@ -11,19 +11,19 @@ fun WaitListViewModel.join(streamId: String) {
         val result = waitlistRepository.kickMember(streamId)
         if (result.isSuccess()) {
             result.getOrNull()
-            uiState.isJoined = true
+            uiState.inWaitList = true
             // Waiting only when allowed and not on stage, e.g. isAllowed=true, isOnStage=false
             // gives true.
-            uiState.isWaiting = !uiState.isOnStage && uiState.isAllowed
+            uiState.isWaiting = !uiState.isOnStage && uiState.boostAllowed
             uiState.notifyPropertyChanged(7)
             uiState.notifyPropertyChanged(30)
-            uiState.setMessage("")
+            uiState.setStatusText("")
             mutableViewState.i(ViewState.CONTENT)
         }
         // On failure the message is posted and the state becomes ERROR, replacing LOADING.
         val error = result.exceptionOrNull()
         if (error != null) {
-            mutableError.i(repository.getErrorMessage(error))
+            mutableError.i(errorMapper.resolveMessage(error))
             mutableViewState.i(ViewState.ERROR)
         }
     }

@@ -2,6 +2,7 @@ package io.garbebex.valtara.ui.audio.waitlist.boost_position
 
 import io.garbebex.valtara.R
 import androidx.lifecycle.lifecycleScope
+import io.garbebex.valtara.ui.dialogs.NotificationDialog
 import io.garbebex.valtara.ui.dialogs.NotificationDialogFactory
 import kotlinx.coroutines.launch
 
@@ -13,9 +14,9 @@ fun showBoostNotification(fragment: BoostPositionDialog): Function1<String, Unit
     fragment.lifecycleScope.launch {
         NotificationDialogFactory
             .create(
-                message = fragment.getString(R.string.queue_position_boosted),
-                icon = R.drawable.ic_queue_position_boosted,
+                title = fragment.getString(R.string.queue_position_boosted),
+                iconRes = R.drawable.ic_queue_position_boosted,
             )
-            .showIn(fragment.parentFragmentManager);
+            .show(fragment.parentFragmentManager, NotificationDialog::class.java.simpleName);
     }
 }

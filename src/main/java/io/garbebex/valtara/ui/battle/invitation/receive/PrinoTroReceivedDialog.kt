@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import app.databinding3.InvitationReceiveBinding
-import extensions.applyEdgePadding
+import androidx.lifecycle.Observer
+import insets.setEdgePadding
 import io.garbebex.valtara.R
 import navigation.InviteArgs
-import observer.EventObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.valtara.membersheet.BaseBottomSheet
@@ -35,19 +35,19 @@ class PrinoTroReceivedDialog : BaseBottomSheet<InvitationReceiveBinding>(R.layou
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (binding as InvitationReceiveBinding).invitation = viewModel
-        viewModel.acceptedEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.acceptedEvent.observe(viewLifecycleOwner, Observer {
             // Allows state loss so a late result does not throw once state is saved.
             dismissAllowingStateLoss()
         })
-        viewModel.closeEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.closeEvent.observe(viewLifecycleOwner, Observer {
             dismiss()
         })
-        viewModel.messageEvent.observe(viewLifecycleOwner, EventObserver { (message, isError) ->
+        viewModel.messageEvent.observe(viewLifecycleOwner, Observer { (message, isError) ->
             snack {
                 this.message = message ?: resources.getString(R.string.err_message_try_later)
                 this.isError = isError
             }
         })
-        (binding as InvitationReceiveBinding).prinoTroReceiveContainer.applyEdgePadding(12, false)
+        (binding as InvitationReceiveBinding).prinoTroReceiveContainer.setEdgePadding(12, false)
     }
 }

@@ -35,7 +35,7 @@ class PrinoTroReceivedViewModel(
 
     fun accept() {
         viewModelScope.launch {
-            if (!accountRepository.isLoggedIn()) {
+            if (!accountRepository.isConnected()) {
                 messageEvent.postValue(getString2(R.string.err_login_required) to false)
                 return@launch
             }
@@ -48,7 +48,7 @@ class PrinoTroReceivedViewModel(
             manager.cancelInviteJob()
             manager.pendingMember = sender
 
-            manager.rejectService.respondToInvite(sender.roomId, accept = true, force = false)
+            manager.rejectService.execute(sender.roomId, true, false)
                 .onSuccess {
                     acceptedEvent.postValue(it)
                 }
@@ -62,7 +62,7 @@ class PrinoTroReceivedViewModel(
 
     fun reject() {
         viewModelScope.launch {
-            if (!accountRepository.isLoggedIn()) {
+            if (!accountRepository.isConnected()) {
                 messageEvent.postValue(getString2(R.string.err_login_required) to false)
                 return@launch
             }
@@ -92,7 +92,7 @@ class PrinoTroReceivedViewModel(
     private suspend fun subscribeForRoomEvents() = viewModelScope.launch {
         (provider as BattleManager).eventsFlow.collect {
             when (it) {
-                is BattleComponentProvider.BattleEvent.InviteTimedOut -> {
+                is event.BattleInviteExpiredEvent -> {
                     closeEvent.postValue(Unit)
                 }
             }

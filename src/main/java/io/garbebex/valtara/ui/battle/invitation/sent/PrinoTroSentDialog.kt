@@ -11,13 +11,13 @@ import android.view.View
 import android.widget.Toast
 import app.databinding3.PrinoTroSentBinding
 import fragmentutils.collectFragments
-import extensions.dismissSafely
+import fragmentutils.dismissSafely
 import insets.setEdgePadding
 import io.BattleHost
 import io.garbebex.valtara.R
 import io.garbebex.valtara.component.live.battle.BattleManager
 import io.garbebex.valtara.domain.entity.battle.BattlePairingState
-import navigation.RoomStateEvent
+import M3.a_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.valtara.membersheet.BaseBottomSheet
 
@@ -46,7 +46,7 @@ class PrinoTroSentDialog : BaseBottomSheet<PrinoTroSentBinding>(R.layout.battle_
             // Reactivates the pairing view only while pairing is still Matching or Invited. Other
             // states leave it untouched.
             if (state is BattlePairingState.Matching || state is BattlePairingState.Invited) {
-                controller.pairingView?.isActive = true
+                controller.pairingView?.setActive(true)
             }
         }
     }
@@ -81,7 +81,7 @@ class PrinoTroSentDialog : BaseBottomSheet<PrinoTroSentBinding>(R.layout.battle_
                         if (it.pairingState is BattlePairingState.InviteDeclined) 2131361935
                         else 2131361936.also { battleManager.resetPairing() }
                     }
-                    navigate(RoomStateEvent(navState))
+                    navigate(a_2(navState))
                 }
             }
             event is BattleMemberHolder -> roomHost?.showPrinoTro(event.member)

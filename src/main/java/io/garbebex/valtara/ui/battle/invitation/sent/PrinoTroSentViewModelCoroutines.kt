@@ -12,8 +12,8 @@ fun PrinoTroSentViewModel.loadPairingState() = viewModelScope.launch {
 
     when (state) {
         is BattlePairingState.Invited -> {
-            inviteState.value = state.member
-            inviteDetails.value = state.details
+            inviteState.value = state.opponent
+            inviteDetails.value = state.me
         }
         else -> inviteErrors.value = loadString(R.string.err_oops_something_went_wrong)
     }

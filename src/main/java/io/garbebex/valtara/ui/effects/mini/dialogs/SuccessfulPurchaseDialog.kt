@@ -11,18 +11,19 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.navArgs
 import app.databinding3.ButtonPanelBinding
 import io.garbebex.valtara.R
-import io.garbebex.valtara.domain.entity.room_asset.RoomAssetType
+import io.garbebex.valtara.domain.entity.room_asset.AssetType
 import org.koin.android.ext.android.inject
-import purchase.EffectPlanPickerViewModel
+import app.valtara.assets.RoomAssetEventBus
 import purchase.PurchaseClickListener
 import purchase.SuccessfulPurchaseDialogArgs
 
 class SuccessfulPurchaseDialog : DialogFragment() {
 
     private lateinit var binding: ButtonPanelBinding
-    private val navArgs: SuccessfulPurchaseDialogArgs by navArgs()
+    // Both kept as Lazy: PurchaseClickListener reads them with .value.
+    val navArgs = navArgs<SuccessfulPurchaseDialogArgs>()
 
-    private val lazyViewModel by inject<EffectPlanPickerViewModel>()
+    val lazyViewModel = inject<RoomAssetEventBus>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -43,17 +44,17 @@ class SuccessfulPurchaseDialog : DialogFragment() {
         // Data-bound values in the layout follow the view's lifecycle, not the fragment's.
         binding.lifecycleOwner = viewLifecycleOwner
 
-        // An exhaustive when over the enum, so a new RoomAssetType will not compile until it gets
+        // An exhaustive when over the enum, so a new AssetType will not compile until it gets
         // a label here.
-        val assetTypeDescription          = when (navArgs.asset.type) {
-            RoomAssetType.BUBBLES         -> getString(R.string.label_asset_bubble)
-            RoomAssetType.ENTRANCE_EFFECT -> getString(R.string.label_asset_entrance_effect)
-            RoomAssetType.NOBLE_JOINED    -> getString(R.string.label_asset_noble)
-            RoomAssetType.TEXT_ANIMATION1 -> getString(R.string.label_asset_text_animation)
-            RoomAssetType.AVATAR_FRAME    -> getString(R.string.label_asset_avatar_frame)
-            RoomAssetType.GIFT_STICKMAN   -> getString(R.string.label_asset_gift)
-            RoomAssetType.GAMES           -> "Game"
-            RoomAssetType.TAG             -> "Tag"
+        val assetTypeDescription          = when (navArgs.value.asset.type) {
+            AssetType.CHAT_BUBBLE -> getString(R.string.label_asset_bubble)
+            AssetType.ENTRANCE    -> getString(R.string.label_asset_entrance_effect)
+            AssetType.THEME       -> getString(R.string.label_asset_noble)
+            AssetType.RIBBON      -> getString(R.string.label_asset_text_animation)
+            AssetType.AVATAR      -> getString(R.string.label_asset_avatar_frame)
+            AssetType.GIFT        -> getString(R.string.label_asset_gift)
+            AssetType.GAME        -> "Game"
+            AssetType.TAG         -> "Tag"
         }
         val message                       = getString(R.string.msg_asset_has_sent_asset_s, assetTypeDescription)
 

@@ -13,10 +13,10 @@ import app.animation.AnimatorCallback
 import callbacks.ValueCallback
 import com.bumptech.glide.Glide
 import app.databinding3.AvatarPulsatorBinding
-import app.dispatch7.ImageLoadListener
+import app.quiz.results.ImageLoadListener
+import app.ui.avatar.FallbackInfo
 import io.garbebex.valtara.R
 import io.valtara.domain.entity.room.game.GameMember
-import text.toCountryLabel
 
 /**
  * Shows one seat: an empty placeholder that pops in, or a member's avatar, name, level, country
@@ -45,7 +45,7 @@ internal class PublicGamePlayerView(
      * A null member shows the empty seat. A non-null member is rebound only when it is not equal
      * to the current one, so an equal member skips the image reload and the listener reset.
      */
-    fun bindMember(member: GameMember?, clickCallback: ValueCallback<GameMember>) {
+    fun bindMember(member: GameMember?, clickCallback: ValueCallback<GameMember, Unit>) {
         if (member == null) {
             // Cleared so that the next non-null bind repopulates the view, even if it equals the
             // member shown before.
@@ -85,7 +85,7 @@ internal class PublicGamePlayerView(
                 Glide.with(context)
                     .load(member.photo)
                     .placeholder(R.drawable.ic_profile_icon_placeholder_2)
-                    .listener(ImageLoadListener(3, this@PublicGamePlayerView, member))
+                    .listener(ImageLoadListener(FallbackInfo(member.name, member.userId), profile))
                     .into(profile)
                 val memberLevel = member.level
                 // A negative level hides the label, but zero is still shown.
@@ -98,7 +98,7 @@ internal class PublicGamePlayerView(
                 val memberCountry = member.country
                 if (memberCountry.isNotEmpty()) {
                     country.visibility = View.VISIBLE
-                    country.text = memberCountry.toCountryLabel()
+                    country.text = com.bumptech.glide.d_2.n(memberCountry)
                 } else {
                     country.visibility = View.INVISIBLE
                 }

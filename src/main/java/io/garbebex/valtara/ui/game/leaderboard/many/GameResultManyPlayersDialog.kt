@@ -21,8 +21,8 @@ import battle.GameSearching
 import battle.GameStarted
 import app.battle.state.NamedBattleState
 import app.databinding3.GameLeaderboardBinding
-import fragments.dismissSafely
-import fragments.findFragments
+import fragmentutils.dismissSafely
+import fragmentutils.collectTyped
 import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.game.GameResult
 import io.garbebex.valtara.ui.game.StartGameActivity
@@ -41,7 +41,7 @@ class GameResultManyPlayersDialog : DialogFragment() {
 
     private lateinit var binding: GameLeaderboardBinding
     val args get() = navArgs
-    private val gameType get() = args.leaderboard.session.type
+    private val gameType get() = args.leaderboard.entryConfig.type
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -119,7 +119,7 @@ class GameResultManyPlayersDialog : DialogFragment() {
 
         val currentUserId = viewModel.userResources.currentUserId()
         val results = args.leaderboard.results
-        val stake = args.leaderboard.session.bet
+        val stake = args.leaderboard.entryConfig.bet
         // The stake is shown beside players only in non-public games.
         val showStake = gameType != GameType.PUBLIC
 
@@ -187,7 +187,7 @@ class GameResultManyPlayersDialog : DialogFragment() {
                     Intent(activity, StartGameActivity::class.java).apply {
                         putExtra(
                             "EXTRA_GAME_INIT_ARG",
-                            GameInitializationArg.FromConfig(args.leaderboard.session)
+                            GameInitializationArg.FromConfig(args.leaderboard.entryConfig)
                         )
                     }
                 )
@@ -211,10 +211,9 @@ class GameResultManyPlayersDialog : DialogFragment() {
     }
 
     internal fun closeParentDialog() {
-        // Only the last LanvaFenListener among the found fragments is notified. If there is none,
-        // nothing happens.
-        findFragments(parentFragment)
-            .filterIsInstance<LanvaFenListener>()
+        // Only the last (nearest) LanvaFenListener of the parent chain is notified. If there is
+        // none, nothing happens.
+        collectTyped<LanvaFenListener>(parentFragment)
             .lastOrNull()?.onLanvaFen()
     }
 }

@@ -12,13 +12,13 @@ import androidx.navigation.fragment.navArgs
 import valtara.game.args.GameLeaderboard2PlayersDialogArgs
 import args.NavArgs
 import app.databinding3.FrameLayoutBinding
-import fragment.findParentOfType
+import fragmentutils.collectTyped
 import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.game.GameLeaderboard
 import io.garbebex.valtara.ui.game.StartGameActivity
 import io.garbebex.valtara.ui.game.init.GameInitializationArg
 import io.garbebex.valtara.ui.game.leaderboard.two.result.GameResult2PlayersFragment
-import resultargs.GameResult2PlayersFragmentArgs
+import app.leaderboard.args2.GameLeaderboardArgs
 import app.lanvafen.LanvaFenListener
 
 class GameLeaderboard2PlayersDialog : DialogFragment(), NavArgs {
@@ -71,7 +71,7 @@ class GameLeaderboard2PlayersDialog : DialogFragment(), NavArgs {
 
     fun showResultFragment(leaderboard: GameLeaderboard) {
         val fragment = GameResult2PlayersFragment()
-        val args = GameResult2PlayersFragmentArgs.Builder(leaderboard).build().toBundle()
+        val args = GameLeaderboardArgs.Builder(leaderboard).build().toBundle()
         fragment.arguments = args
         // Replace, not add, so the call from onViewCreated after recreation leaves one result
         // fragment. Committing after state save does not throw, but the change may be lost.
@@ -84,7 +84,7 @@ class GameLeaderboard2PlayersDialog : DialogFragment(), NavArgs {
     fun dismissParentDialog() {
         // Notifies the nearest ancestor that implements LanvaFenListener; nothing happens if
         // there is none.
-        findParentOfType(parentFragment).filterIsInstance<LanvaFenListener>().firstOrNull()?.onLanvaFen()
+        collectTyped<LanvaFenListener>(parentFragment).firstOrNull()?.onLanvaFen()
     }
 
     fun startGame() {
@@ -97,6 +97,6 @@ class GameLeaderboard2PlayersDialog : DialogFragment(), NavArgs {
         }
         // Closes the parent in the same way as dismissParentDialog once the game activity has
         // started.
-        findParentOfType(parentFragment).filterIsInstance<LanvaFenListener>().firstOrNull()?.onLanvaFen()
+        collectTyped<LanvaFenListener>(parentFragment).firstOrNull()?.onLanvaFen()
     }
 }

@@ -14,7 +14,7 @@ class ApproveMemberJob(
      */
     suspend operator fun invoke() {
         when(viewModel.waitListType) {
-            GameWaitListType.Speaker -> viewModel.getRoomState().muteMember(member)
+            GameWaitListType.Speaker -> viewModel.getRoomState().muteMember(member.userId, false)
             else -> (viewModel.repository as GameSessionManagerImpl).approveRequest.execute(member)
         }
     }

@@ -16,13 +16,13 @@ class ExitWaitListJob(
             // An error without a message falls back to userSession.errorMessage, so loadingState
             // still gets text.
             val message = error.message ?: viewModel.userSession.resolveMessage(error)
-            viewModel.loadingState.post(message)
+            viewModel.loadingState.postValue(message)
         }
         // The user is marked out of the list only on success; failure leaves isUserInWaitList
         // unchanged.
         if (result.isSuccess()) {
             result.getOrNull() as Unit
-            viewModel.isUserInWaitList.post(false)
+            viewModel.isUserInWaitList.postValue(false)
         }
     }
 }

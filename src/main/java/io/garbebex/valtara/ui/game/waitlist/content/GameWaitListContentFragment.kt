@@ -7,7 +7,8 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import androidx.fragment.app.viewModels
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -27,14 +28,14 @@ class GameWaitListContentFragment :
      * Scoped to the parent fragment, so this view model is shared with it and outlives this
      * fragment's view.
      */
-    private val viewModel by viewModels<GameWaitListContentViewModel>(::requireParentFragment) {
-        viewModelFactory
+    private val viewModel by viewModel<GameWaitListContentViewModel>(ownerProducer = { requireParentFragment() }) {
+        parametersOf(args.type)
     }
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val onClickMember = MemberListDelegate(args.mode != GameWaitListMode.Approve)
+        val onClickMember = MemberListDelegate(args.mode != GameWaitListMode.Approve, 1)
 
         val listAdapter = DelegateListAdapter(onClickMember).apply {
             registerItem(

@@ -37,10 +37,12 @@ class GameWaitListContentViewModel(
 
     val emptyMessage = EventLiveData<String>()
     val isUserInWaitList = EventLiveData<Boolean>()
-    private val loadingStatus = EventLiveData<Boolean>()
-    val loadingState : LiveData<Boolean> get() = loadingStatus
-    private val errorStatus = EventLiveData<String?>()
-    val errorState : LiveData<String?> get() = errorStatus
+    // Messages for a toast (the join/exit jobs post their failures here).
+    private val loadingStatus = EventLiveData<String>()
+    val loadingState : EventLiveData<String> get() = loadingStatus
+    // Whether the join/exit buttons show (RoomEventCollector posts it).
+    private val errorStatus = EventLiveData<Boolean>()
+    val errorState : EventLiveData<Boolean> get() = errorStatus
 
     init {
         observeWaitList()
@@ -84,6 +86,28 @@ class GameWaitListContentViewModel(
      * Looked up on each call rather than cached, so it follows the current service binding.
      */
     fun getRoomState() : RoomEngine = roomManager.getService()?.roomViewModel ?: NoOpRoomSession()
+
+    /** Approves [member]'s request, only while connected. */
+    fun approve(member: RoomMember) {
+        viewModelScope.launch {
+            LaunchWithConnectionJob(this@GameWaitListContentViewModel) {
+                ApproveMemberJob(this@GameWaitListContentViewModel, member)()
+            }()
+        }
+    }
+
+    /** Leaves the wait list when the user is on it, else asks to join; only while connected. */
+    fun toggleJoinLeaveRequest() {
+        viewModelScope.launch {
+            LaunchWithConnectionJob(this@GameWaitListContentViewModel) {
+                if (isUserInWaitList.value == true) {
+                    ExitWaitListJob(this@GameWaitListContentViewModel)()
+                } else {
+                    JoinWaitListJob(this@GameWaitListContentViewModel)()
+                }
+            }()
+        }
+    }
 
     fun checkCurrentUserInWaitList(list : List<RoomMember>) {
         // An empty list always posts false.

@@ -16,13 +16,13 @@ class JoinWaitListJob(
         val error = result.exceptionOrNull()
         if (error != null) {
             val message = error.message ?: viewModel.userSession.resolveMessage(error)
-            viewModel.loadingState.post(message)
+            viewModel.loadingState.postValue(message)
         }
         // isUserInWaitList becomes true only after success; on failure it keeps its previous
         // value.
         if (result.isSuccess()) {
             result.getOrNull() as Unit
-            viewModel.isUserInWaitList.post(true)
+            viewModel.isUserInWaitList.postValue(true)
         }
     }
 }

@@ -10,11 +10,11 @@ class LaunchWithConnectionJob (
      * action.
      */
     suspend operator fun invoke() {
-        if (viewModel.networkMonitor.isConnected()) {
+        if (viewModel.networkMonitor.isConnected) {
             action()
         } else {
             val noConnectionMessage = viewModel.getString(R.string.no_connection)
-            viewModel.loadingState.post(noConnectionMessage)
+            viewModel.loadingState.postValue(noConnectionMessage)
         }
     }
 }

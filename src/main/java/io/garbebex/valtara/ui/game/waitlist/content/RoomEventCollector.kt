@@ -22,7 +22,7 @@ class RoomEventCollector(
                 val errorState = viewModel.errorState
                 val cleared = viewModel.getRoomState().clearSeats()
                 // errorState is posted true when clearSeats fails and false when it succeeds.
-                errorState.post(cleared.not())
+                errorState.postValue(cleared.not())
             }
         }
         if (event is ParticipantCountChanged) {

@@ -68,7 +68,7 @@ class PaidChatCategoryFragment :
 
     val viewModel: PaidChatCategoryViewModel by viewModel(parameters = { PaidChatActionCallback(this, 0).invoke() as ParametersHolder })
 
-    private val shimmerHelper = ShimmerController()
+    internal val shimmerHelper = ShimmerController()
 
     val roomsConfig: UrlLauncher by inject()
 

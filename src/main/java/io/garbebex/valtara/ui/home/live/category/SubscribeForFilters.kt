@@ -11,6 +11,6 @@ internal suspend fun LiveCategoryViewModel.subscribeForFilters() {
         if (filters.values.all { it.isEmpty() }) {
             return@collect
         }
-        loadRooms()
+        reloadRooms()
     }
 }

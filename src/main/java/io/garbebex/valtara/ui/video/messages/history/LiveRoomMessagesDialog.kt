@@ -15,7 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import cylaza.AutoScrollHelper
 import app.valtara.membersheet.BaseBottomSheet
-import app.chat.viewholder.AuthorActionHolder
+import app.chat.ui.ChatActions
 
 class LiveRoomMessagesDialog : BaseBottomSheet<MessageHistoryBinding>(R.layout.message_history) {
 
@@ -27,36 +27,36 @@ class LiveRoomMessagesDialog : BaseBottomSheet<MessageHistoryBinding>(R.layout.m
      * created.
      */
     private val viewModel by viewModel<LiveRoomMessagesViewModel> {
-        parametersOf(navArgs.roomType)
+        parametersOf(navArgs.roomId)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.historyAdapter = viewModel
         val adapter = ChatMessageAdapter()
         val listAdapter = DelegateListAdapter(adapter)
-        binding.rvMembers.layoutManager = LinearLayoutManager(requireContext())
-        binding.rvMembers.adapter = listAdapter
-        val messageHolder = AuthorActionHolder()
+        binding.messageList.layoutManager = LinearLayoutManager(requireContext())
+        binding.messageList.adapter = listAdapter
+        val messageHolder = ChatActions()
         // Any author action in a message closes the whole history sheet.
-        messageHolder.onAuthorAction = { dismissAllowingStateLoss() }
+        messageHolder.clickCallback = { dismissAllowingStateLoss() }
         // Sticker, type 0 and image rows all share one holder, so they render and react the same
         // way.
         listAdapter.registerItem(messageHolder, adapter.viewTypeSticker)
         listAdapter.registerItem(messageHolder, 0)
         listAdapter.registerItem(messageHolder, adapter.viewTypeImage)
 
-        scrollEdgeHelper.attach(binding.rvMembers) { }
+        scrollEdgeHelper.attach(binding.messageList) { }
 
         // Bound to the view lifecycle so the observer is dropped when the sheet's view is
         // destroyed.
-        viewModel.messages.observe(viewLifecycleOwner) { listAdapter.submitList(it) }
+        viewModel.messages.observe(viewLifecycleOwner) { listAdapter.submitList(it as List<Any>?) }
 
-        binding.rvMembers.addOnScrollListener(
+        binding.messageList.addOnScrollListener(
             EdgeScrollListener(1, LoadMembersAction(this), 2)
         )
-        binding.rootContainer.setEdgePadding(5, true)
+        binding.rootLayout.setEdgePadding(5, true)
     }
 
     override fun getTheme(): Int {

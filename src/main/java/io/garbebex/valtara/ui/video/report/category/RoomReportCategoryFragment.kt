@@ -16,6 +16,8 @@ import roomlist.RoomListAdapter
 import cyvilor.ReportCategoryFragmentArgs
 import cyvilor.ReportCategoryFragmentDirections
 import app.sheet.EdgeScrollListener
+import callbacks.ValueCallback2
+import io.garbebex.valtara.domain.entity.RoomReportCategory
 
 class RoomReportCategoryFragment :
     BaseBottomSheet<RoomReportCategoryBinding>(R.layout.room_report_category),
@@ -26,7 +28,7 @@ class RoomReportCategoryFragment :
      * The view model is built with this screen's navigation arguments as its parameter, resolved
      * on first access.
      */
-    private val viewModel: RoomReportCategoryViewModel by viewModel { parametersOf(navArgs.arguments) }
+    private val viewModel: RoomReportCategoryViewModel by viewModel { parametersOf(navArgs.argument) }
 
     override fun getTheme(): Int = R.style.CoHostSheetTheme
 
@@ -42,12 +44,12 @@ class RoomReportCategoryFragment :
         super.onViewCreated(view, savedInstanceState)
         val adapter = RoomListAdapter(DiffCallback(7))
         val layoutManager = LinearLayoutManager(requireContext())
-        binding.roomReportList.layoutManager = layoutManager
+        binding.categoryList.layoutManager = layoutManager
         // Null items are ignored. Details reuse this screen's id, media type and report type, with
         // the tapped item as the category.
-        adapter.onItemClick = { item ->
+        val onItemClick: (RoomReportCategory?) -> Unit = { item ->
             if (item != null) {
-                val arguments = navArgs.arguments
+                val arguments = navArgs.argument
                 val action = ReportCategoryFragmentDirections.toReportDetails(
                     id = arguments.id,
                     category = item,
@@ -57,21 +59,24 @@ class RoomReportCategoryFragment :
                 findNavController().navigate(action)
             }
         }
+        adapter.listener = object : ValueCallback2 {
+            override fun invoke(value: Any?): Any? = onItemClick(value as RoomReportCategory?)
+        }
         // Bound to the view lifecycle, so list updates stop once the view is destroyed.
         viewModel.uiState.observe(viewLifecycleOwner, adapter::submitList)
         // loads further categories when the list is scrolled to its end
-        binding.roomReportList.addOnScrollListener(
+        binding.categoryList.addOnScrollListener(
             EdgeScrollListener(
                 0,
                 FetchCategoriesAction(this),
                 3
             )
         )
-        binding.roomReportList.adapter = adapter
+        binding.categoryList.adapter = adapter
         binding.apply {
             // Routes the layout's close button to onClick.
-            listener = this@RoomReportCategoryFragment
-            roomReportList.setEdgePadding(
+            mFragment = this@RoomReportCategoryFragment
+            categoryList.setEdgePadding(
                 5,
                 true
             )

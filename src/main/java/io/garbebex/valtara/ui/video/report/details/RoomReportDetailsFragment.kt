@@ -12,7 +12,7 @@ import callbacks.TooltipCallback
 import app.quiz.results.ClickDispatcher
 import app.databinding3.RoomReportDetailsBinding
 import app.dialogs.DimmedDialogFragment
-import fragments.collectChild
+import fragmentutils.collectFragments
 import insets.InsetsListener
 import io.garbebex.valtara.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -46,23 +46,23 @@ class RoomReportDetailsFragment :
     }
 
     fun bindHandlers() {
-        binding.listener = this
+        binding.mReportDetailsFragment = this
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            this.viewModel = this@RoomReportDetailsFragment.viewModel
+            this.mViewModel = this@RoomReportDetailsFragment.viewModel
         }
         // Events are observed per view lifecycle, so none reach a destroyed view.
-        viewModel.eventChannel.observe(viewLifecycleOwner, ::onStateChanged)
+        viewModel.eventChannel.observe(viewLifecycleOwner) { onStateChanged(it as ReportEvent) }
         binding.apply {
             backIcon.setOnClickListener(ClickDispatcher(this@RoomReportDetailsFragment, 1))
             submitButton.setOnClickListener(
                 SendReportClickListener(this@RoomReportDetailsFragment)
             )
             commentInput.setOnTouchListener(ViewTouchListener(0))
-            showTooltip(scrollContainer, TooltipCallback(26))
+            showTooltip(scrollView, TooltipCallback(26))
         }
 
         ViewCompat.setOnApplyWindowInsetsListener(binding.contentLayout, InsetsListener(this, 9))
@@ -80,11 +80,11 @@ class RoomReportDetailsFragment :
                 // screens.
                 findNavController().popBackStack(R.id.report_category, true)
                 // notify the first resumed fragment that listens for a finished report
-                collectChild(parentFragment)
+                collectFragments(parentFragment)
                     .mapNotNull { fragment -> (fragment as? ReportActionListener)?.takeIf { fragment.isResumed } }
                     .firstOrNull()
                     ?.onAction()
-                binding.scrollContainer.isVisible = false
+                binding.scrollView.isVisible = false
             }
             is ReasonSelected ->
                 Toast.makeText(activity, state.reason, Toast.LENGTH_SHORT).show()

@@ -87,7 +87,7 @@ class FeedCategoriesView(context: Context, attrs: AttributeSet?) : FrameLayout(c
         // name, not by equality.
         val cat = selectedCategory ?: category
         val items = categories.map { RoomCategoryDataHolder(it, cat?.name == it.name) }
-        adapter.run { submitList(items) { onSubmitted?.invoke() } }
+        adapter.run { submitListAndRun(items) { onSubmitted?.invoke() } }
     }
 
     /**

@@ -224,11 +224,11 @@ class ProfileLiveRoomView(context: Context, attrs: AttributeSet) :
                     // A battle shows both layers in a 110 by 146 portrait box; a solo room uses
                     // 146 by 110 and hides the opponent layer.
                     if (hasBattle) {
-                        player.layerView(LivePlayerView.PLayer.Main).visibility = View.VISIBLE
-                        player.layerView(LivePlayerView.PLayer.Opponent).visibility = View.VISIBLE
+                        player.getPlayer(LivePlayerView.PLayer.Main).visibility = View.VISIBLE
+                        player.getPlayer(LivePlayerView.PLayer.Opponent).visibility = View.VISIBLE
                         if (hostLive) {
                             binding.leftOverlay.visibility = View.VISIBLE
-                            binding.backgroundImage.showProfile(photoUrl, username)
+                            binding.backgroundImage.load(photoUrl, username)
                         } else {
                             binding.leftOverlay.visibility = View.INVISIBLE
                             binding.backgroundImage.clearProfile()
@@ -238,7 +238,7 @@ class ProfileLiveRoomView(context: Context, attrs: AttributeSet) :
                             binding.rightOverlay.visibility = View.VISIBLE
                             // With no opponent photo, the previous image stays.
                             battleAttributes?.thumbnail?.let {
-                                binding.blurredOverlay.showProfile(it, "")
+                                binding.blurredOverlay.load(it, "")
                             }
 
                         } else {
@@ -255,7 +255,7 @@ class ProfileLiveRoomView(context: Context, attrs: AttributeSet) :
                         if (hostLive) {
                             binding.leftOverlay.visibility = View.VISIBLE
                             binding.rightOverlay.visibility = View.GONE
-                            binding.backgroundImage.showProfile(photoUrl, username)
+                            binding.backgroundImage.load(photoUrl, username)
                         } else {
                             binding.leftOverlay.visibility = View.GONE
                             binding.rightOverlay.visibility = View.GONE
@@ -277,7 +277,7 @@ class ProfileLiveRoomView(context: Context, attrs: AttributeSet) :
                     } else if (resumed) {
                         val mainUrl = viewModel.mainUrl
                         if (!player.isPlaying(LivePlayerView.PLayer.Main) && mainUrl.isNotEmpty()) {
-                            player.playLayer(mainUrl, true, LivePlayerView.PLayer.Main)
+                            player.play(mainUrl, true, LivePlayerView.PLayer.Main)
                         }
                     }
                     if (opponentLive) {
@@ -285,7 +285,7 @@ class ProfileLiveRoomView(context: Context, attrs: AttributeSet) :
                     } else if (resumed) {
                         val opponentUrl = viewModel.opponentUrl
                         if (!player.isPlaying(LivePlayerView.PLayer.Opponent) && opponentUrl.isNotEmpty()) {
-                            player.playLayer(opponentUrl, true, LivePlayerView.PLayer.Opponent)
+                            player.play(opponentUrl, true, LivePlayerView.PLayer.Opponent)
                         }
                     }
                 }
@@ -302,8 +302,8 @@ class ProfileLiveRoomView(context: Context, attrs: AttributeSet) :
         resumed = true
         val mainUrl = viewModel.mainUrl
         if (!mainUrl.isNullOrBlank()) {
-            player.layerView(LivePlayerView.PLayer.Main).exoPlayer?.play()
-            player.layerView(LivePlayerView.PLayer.Opponent).exoPlayer?.play()
+            player.getPlayer(LivePlayerView.PLayer.Main).player?.play()
+            player.getPlayer(LivePlayerView.PLayer.Opponent).player?.play()
         }
         viewModel.roomAttributes?.let{
             viewModel.updateRoomAttributes(it)

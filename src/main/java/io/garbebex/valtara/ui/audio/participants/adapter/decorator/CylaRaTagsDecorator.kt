@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class CylaRaTagsDecorator(
     private val effectsManager: EffectsManager
-) : TextBinder<ChatParticipant> {
+) : TextBinder {
 
     /**
      * One helper per TextView, so each recycled label keeps its own cached tag, role, size and
@@ -24,11 +24,11 @@ class CylaRaTagsDecorator(
         labelStates.clear()
     }
 
-    override fun bindText(model: ChatParticipant, view: TextView) {
+    override fun bindText(model: Any?, view: TextView) {
     }
 
-    override fun bindTextWithColor(model: ChatParticipant, view: TextView, color: Int) {
-        val chatParticipant = model
+    override fun bindTextWithColor(model: Any?, view: TextView, color: Int) {
+        val chatParticipant = model as ChatParticipant
         val helper = labelStates.getOrPut(view) { RoleBadgeHelper() }
 
         // Rebinding with the same tag effect id and role leaves any running alternation untouched.
@@ -53,7 +53,7 @@ class CylaRaTagsDecorator(
                 val tagEffectId = chatParticipant.tagEffectId
                 // An empty tag effect id skips the effect lookup and shows only the role style.
                 if (tagEffectId.isEmpty()) {
-                    helper.applyRoleStyle(chatParticipant, view)
+                    helper.applyRoleStyle(view, chatParticipant)
                     return@launch
                 }
 
@@ -63,20 +63,20 @@ class CylaRaTagsDecorator(
                 if (effectWithBackgroundColor.isSuccess) {
                     // Listeners get the effect background only, with no alternation.
                     if (chatParticipant.role == RoomMemberRole.Listener) {
-                        helper.applyBackground(view, effectWithBackgroundColor.value)
+                        helper.applyBackground(view, effectWithBackgroundColor.getValue())
                     } else {
-                        helper.applyRoleStyle(chatParticipant, view)
+                        helper.applyRoleStyle(view, chatParticipant)
 
                         // Alternates between the effect background and the role style every 5 seconds
                         fun startLabelAnim(): Job = helper.scope.launch {
                             delay(5_000)
                             helper.animateScaleOut(view)
-                            helper.applyBackground(view, effectWithBackgroundColor.value)
+                            helper.applyBackground(view, effectWithBackgroundColor.getValue())
                             helper.animateScaleIn(view)
 
                             delay(5_000)
                             helper.animateScaleOut(view)
-                            helper.applyRoleStyle(chatParticipant, view)
+                            helper.applyRoleStyle(view, chatParticipant)
                             helper.animateScaleIn(view)
 
                             // One cycle lasts 10 seconds: 5 s role style, then 5 s effect

@@ -33,7 +33,7 @@ class BubblePreviewDialog : EffectPreviewDialog() {
      * When it ends, the stored plan is selected again so the button's label and action are
      * rebuilt.
      */
-    override fun onPurchaseStateChanged2(isInProgress: Boolean) {
+    override fun onPurchaseStateChanged(isInProgress: Boolean) {
         binding.progressBar.isVisible = isInProgress
         binding.actionButton.isEnabled = !isInProgress
         if (isInProgress) {
@@ -44,7 +44,7 @@ class BubblePreviewDialog : EffectPreviewDialog() {
         }
     }
 
-    override fun setSelectedPlan2(planData: Pair<AssetActivePlan, Int>) {
+    override fun setSelectedPlan(planData: Pair<AssetActivePlan, Int>) {
         val (selectedPlan, diff) = planData
         val description = selectedPlan.description
         binding.statusText.text = description

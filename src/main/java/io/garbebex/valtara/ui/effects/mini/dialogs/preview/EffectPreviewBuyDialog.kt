@@ -10,13 +10,14 @@ import app.effectpreview.PreviewCallbackAdapter
 import app.effectpreview.PreviewClickListener
 import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.AssetActivePlan
-import observers.ObserverAdapter
+import androidx.lifecycle.Observer
+import io.garbebex.valtara.domain.entity.ChatParticipant
 
 class EffectPreviewBuyDialog : EffectPreviewDialog() {
 
     internal lateinit var binding: ProgressPanelBinding
 
-    override fun setEffects(layers: List<EffectLayer>) {
+    override fun setEffects(layers: List<*>) {
         binding.progressView.visibility = View.GONE
 
     }
@@ -52,7 +53,7 @@ class EffectPreviewBuyDialog : EffectPreviewDialog() {
             binding.retryButton.text = getString(R.string.recharge)
             binding.retryButton.icon = null
             binding.timerView.text = getString(R.string.x_points,points)
-            binding.messageView.text = getString(R.string.you_don_t_have_enough_x_to_purchase_x,getArgs().asset.effect.title)
+            binding.messageView.text = getString(R.string.you_don_t_have_enough_x_to_purchase_x,args.asset.effect.title)
         }else {
             binding.retryButton.text = getString(R.string.buy_nowdots,plan.costInInr.toString())
             binding.retryButton.setOnClickListener(PreviewClickListener(this, 2))
@@ -80,18 +81,18 @@ class EffectPreviewBuyDialog : EffectPreviewDialog() {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.ribbonView.setEffectLayerListener(this)
-        val asset = getArgs().asset
+        val asset = args.asset
         binding.titleView.text = getString(R.string.preview_of_x,asset.effect.title)
         binding.statusIcon.setOnClickListener(PreviewClickListener(this, 3))
         // The plan text is clickable only when the asset cannot be bought directly.
-        if(!getArgs().canPurchase) {
+        if(!args.canPurchase) {
             binding.countdownView.setOnClickListener(PreviewPlanClickListener(this, 4))
         }
 
         purchaseViewModel.generateParticipant(asset.effect.id)
         // Observed with the view lifecycle, so updates stop once the view is destroyed and never
         // reach a stale binding.
-        purchaseViewModel.planState.observe(viewLifecycleOwner, ObserverAdapter(PreviewCallbackAdapter(this, 0), 18))
+        purchaseViewModel.planState.observe(viewLifecycleOwner, Observer<ChatParticipant>(PreviewCallbackAdapter(this, 0)))
 
     }
 }

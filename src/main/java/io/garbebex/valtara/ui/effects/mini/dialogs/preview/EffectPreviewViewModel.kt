@@ -2,7 +2,7 @@ package io.garbebex.valtara.ui.effects.mini.dialogs.preview
 
 import android.app.Application
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.K_2
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
@@ -12,12 +12,13 @@ import app.contract.GiftRepository
 import app.contract.ProfileDataSource
 import app.audio.focus.RoomMessageFactory
 
-import analytics.AnalyticsTracker
+import balance.DiamondBalanceProvider
 
 import io.garbebex.valtara.component.live.RoomServiceBinder
 import io.garbebex.valtara.component.live.effects.EffectsManager
 import io.garbebex.valtara.domain.entity.AssetActivePlan
 import app.room.message.RoomMessage
+import io.garbebex.valtara.domain.entity.ChatParticipant
 import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
 import io.common.utils.network.ConnectionListenerImp
 import valtara.errors.ErrorMessageMapper
@@ -27,7 +28,7 @@ class EffectPreviewViewModel(
     val liveRoomController: RoomServiceBinder,
     val planRepository: GiftRepository,
     private val networkMonitor: ConnectionListenerImp,
-    val analytics: AnalyticsTracker,
+    val analytics: DiamondBalanceProvider,
     val effectsManager: EffectsManager,
     val paymentHelper: ErrorMessageMapper,
     internal val roomMessageFactory: RoomMessageFactory,
@@ -46,10 +47,11 @@ class EffectPreviewViewModel(
     /** The purchase's completion under the name the buy step posts it by: the dialog's demoMessageEvent. */
     val completeEvent get() = demoMessageEvent
     val buyEvent = EventLiveData<Pair<AssetActivePlan, Int>>()
-    val messageState = MutableLiveData<RoomMessage>()
-    val planState = MutableLiveData<Pair<AssetActivePlan, Int>>()
-    val loadingState = MutableLiveData<Boolean>()
-    val extraState = MutableLiveData<Any>()
+    val messageState = K_2<RoomMessage>()
+    // The preview's participant (the current user), for the ribbon preview.
+    val planState = K_2<ChatParticipant>()
+    val loadingState = K_2<Boolean>()
+    val extraState = K_2<Any>()
 
     /**
      * Releases the room service binding along with the ViewModel.
@@ -76,6 +78,10 @@ class EffectPreviewViewModel(
 
     fun selectPlan(assetActivePlan: AssetActivePlan) {
         viewModelScope.launch(block = EffectPreviewViewModelSelectPlan1(this, assetActivePlan))
+    }
+
+    fun generateParticipant(roomId: String?) {
+        viewModelScope.launch(block = EffectPreviewViewModelGenerateParticipant1(this, roomId))
     }
 
     fun generateDemoMessage(demoBubbleId: String) {

@@ -17,7 +17,7 @@ internal class EffectPreviewViewModelBuyInternal1(
             loadingState.i(true)
             val buyAsset = planRepository.buyAsset(
                 asset.id, selectedPlan.id,
-                roomId,
+                roomId ?: "",
             )
             if (buyAsset.isSuccess) {
                 val assetId = buyAsset.getOrThrow()
@@ -26,16 +26,16 @@ internal class EffectPreviewViewModelBuyInternal1(
                 // apply returns the same object, so the stored asset itself now carries the new
                 // assetId.
                 val assetUpdated = asset.apply {
-                    this.assetId = assetId
+                    this.assetId = assetId ?: this.assetId
                 }
                 completeEvent.i(assetUpdated)
-                effectsManager.applyEffect(assetUpdated.effect)
+                effectsManager.addAndDownload(assetUpdated.effect)
                 analytics.syncBalance()
             }
             // Failure path: maps the error for display, then clears loading.
             buyAsset.exceptionOrNull()
                 ?.let {
-                    errorEvent.i(paymentHelper.mapError(it))
+                    errorEvent.i(paymentHelper.resolveMessage(it))
                     loadingState.i(false)
                 }
         }

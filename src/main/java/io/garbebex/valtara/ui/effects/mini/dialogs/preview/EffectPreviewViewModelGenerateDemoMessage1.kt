@@ -3,6 +3,7 @@ package io.garbebex.valtara.ui.effects.mini.dialogs.preview
 import io.garbebex.valtara.domain.entity.ChatParticipant
 import io.garbebex.valtara.domain.entity.RoomMemberRole
 import kotlinx.coroutines.CoroutineScope
+import app.audio.focus.RoomMessageFactory
 
 internal class EffectPreviewViewModelGenerateDemoMessage1(
     private val viewModel: EffectPreviewViewModel,
@@ -18,10 +19,10 @@ internal class EffectPreviewViewModelGenerateDemoMessage1(
         if (profile.isSuccess) {
             val user = profile.getOrThrow()
             val participant = ChatParticipant(
-                user.userId, "0", user.displayUserName, user.userName, user.profilePic,
-                RoomMemberRole.Listener, roomId = roomId
+                user.id, "0", user.userName, user.name, user.profilePic,
+                RoomMemberRole.Listener, bubbleEffectId = roomId
             )
-            viewModel.messageState.k(viewModel.roomMessageFactory.createTextMessage(participant, "Hi"))
+            viewModel.messageState.k(RoomMessageFactory.createTextMessage(participant, "Hi"))
         }
     }
 }

@@ -10,8 +10,8 @@ internal class EffectPreviewViewModelGenerateParticipant1(
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Emits the current user as a Listener with currentRoomId set to roomId, which may be null. If
-     * the profile fails to load, nothing is emitted.
+     * Emits the current user as a Listener wearing the previewed ribbon (roomId is the ribbon
+     * effect's id; null wears none). If the profile fails to load, nothing is emitted.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val profile = viewModel.effectRepository.getMyProfile()
@@ -19,8 +19,8 @@ internal class EffectPreviewViewModelGenerateParticipant1(
             val user = profile.getOrThrow()
             viewModel.planState.k(
                 ChatParticipant(
-                    user.userId, "0", user.displayUserName, user.userName, user.profilePic,
-                    RoomMemberRole.Listener, currentRoomId = roomId,
+                    user.id, "0", user.userName, user.name, user.profilePic,
+                    RoomMemberRole.Listener, ribbonEffectId = roomId.orEmpty(),
                 )
             )
         }

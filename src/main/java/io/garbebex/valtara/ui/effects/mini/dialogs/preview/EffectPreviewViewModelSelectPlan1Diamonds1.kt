@@ -1,6 +1,5 @@
 package io.garbebex.valtara.ui.effects.mini.dialogs.preview
 
-import com.bumptech.glide.u
 import kotlinx.coroutines.CoroutineScope
 import kotlin.math.roundToInt
 
@@ -12,6 +11,6 @@ internal class EffectPreviewViewModelSelectPlan1Diamonds1(
      * Rounds the fetched value to the nearest Int. A missing value gives 0.
      */
     override suspend fun invoke(scope: CoroutineScope): Int {
-        return viewModel.analytics.u().getOrNull()?.roundToInt() ?: 0
+        return viewModel.analytics(false).getOrNull()?.roundToInt() ?: 0
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import app.databinding3.TabPagerBaseBinding as RoomStoreHostBinding
 import io.garbebex.valtara.R
@@ -51,4 +52,13 @@ class RoomStoreHostFragment : Fragment() {
         }
     }
 
+    private fun showMessage(message: String) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+    }
+
+    // The balance shows on the recharge button once the balance provider has one. GUESS: the button carries it.
+    private fun setupBalanceView(state: RoomStoreState?) {
+        val balance = state?.balance ?: return
+        binding.actionButton.text = balance.toInt().toString()
+    }
 }

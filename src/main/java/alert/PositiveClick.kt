@@ -1,0 +1,11 @@
+package alert
+
+import android.view.View
+import common.BaseBinding
+
+/** The alert's positive button: dismisses the alert it belongs to. */
+class PositiveClick(private val alert: BaseBinding) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        alert.dismissSnackbar()
+    }
+}

@@ -1,0 +1,12 @@
+package app.ads
+
+import android.util.Log
+
+/**
+ * Debug log of the ads code.
+ */
+object Logger {
+    fun log(message: String) {
+        Log.d("Ads", message)
+    }
+}

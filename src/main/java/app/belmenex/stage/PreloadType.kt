@@ -1,0 +1,8 @@
+package app.belmenex.stage
+
+/**
+ * What a package preload fetches.
+ */
+enum class PreloadType {
+    LoadMGPackageCore
+}

@@ -1,0 +1,7 @@
+package io.garbebex.network.service.profile
+
+/**
+ * Registered in the Koin modules and built there through its plain constructor; nothing in the
+ * app reads a member of it yet.
+ */
+class ProfileNetworkService

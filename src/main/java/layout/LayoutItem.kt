@@ -1,0 +1,6 @@
+package layout
+
+/**
+ * An item a row is bound from.
+ */
+interface LayoutItem

@@ -1,0 +1,9 @@
+package profilegifts
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * Registered in the Koin modules and built there through its plain constructor; nothing in the
+ * app reads a member of it yet.
+ */
+class ProfileGiftsViewModel : ViewModel()
