@@ -13,7 +13,7 @@ import functions.Provider
 import functions.ValueCallback2
 import resultapi.RegistryLauncher
 import app.storage2.ThumbnailStorage
-import strings.concatStrings
+import app.notifications.concatStrings
 
 /**
  * imageTaker is assigned only in onCreate. Calling captureImage before this observer reaches
@@ -26,20 +26,20 @@ class CameraImageCapture(
 ) : DefaultLifecycleObserver {
     lateinit var imageTaker: RegistryLauncher
     var pendingResult: UiAction? = null
-    var onFailure: Provider? = null
+    var onFailure: (() -> Any?)? = null
 
     override fun onCreate(owner: LifecycleOwner) {
         imageTaker =
-                registry.d(
+                registry.register(
                         "IMAGE_TAKING_REQUEST_CODE",
                         ImageContractSource(8),
-                        MultiCallback(this, 2),
+                        MultiCallback(this, 2)::onResult,
                 )
     }
 
     companion object {
         @JvmStatic
-        fun captureImage(capture: CameraImageCapture, k_: ValueCallback2<Uri>) {
+        fun captureImage(capture: CameraImageCapture, k_: ValueCallback2) {
             val onCaptureFailed = EntityFactory(0)
             // The name differs per millisecond. Two captures in the same millisecond share one
             // file.

@@ -39,7 +39,7 @@ class ImagePickerSheet : BaseBottomSheet(2131558769, false, 30), View.OnClickLis
     val pickImagesLauncher =
             registerForActivityResult(
                     ImageContractSource(3),
-                    MultiCallback(this, 1),
+                    MultiCallback(this, 1)::onResult,
             )
     /**
      * Both delegates are first created in onViewCreated and reused afterwards. SYNCHRONIZED makes
@@ -108,8 +108,8 @@ class ImagePickerSheet : BaseBottomSheet(2131558769, false, 30), View.OnClickLis
     override fun onDestroyView() {
         // This pairs with the lifecycle.a calls in onViewCreated on the same lazy instances. It
         // runs before super.onDestroyView.
-        lifecycle.b(imageTaker)
-        lifecycle.b(cameraPermission)
+        lifecycle.removeObserver(imageTaker)
+        lifecycle.removeObserver(cameraPermission)
         super.onDestroyView()
     }
 
@@ -133,8 +133,8 @@ class ImagePickerSheet : BaseBottomSheet(2131558769, false, 30), View.OnClickLis
         holder.notifyPropertyChanged(11)
         holder.s()
         // This is the first access of both lazy delegates, so they are constructed here.
-        lifecycle.a(imageTaker)
-        lifecycle.a(cameraPermission)
+        lifecycle.addObserver(imageTaker)
+        lifecycle.addObserver(cameraPermission)
     }
 
 }

@@ -20,7 +20,7 @@ import io.garbebex.valtara.ui.audio.mention.MentionFragment
 import io.garbebex.valtara.ui.audio.waitlist.boost_position.BoostPositionClickHandler
 import list.ItemListAdapter
 import members.MemberClickHandler
-import recycler.DifferConfig
+import app.dialogs.DiffCallback as DifferConfig
 import recycler.RecyclerItemHolder
 import ui.view.holder.BindingViewHolder
 
@@ -36,7 +36,7 @@ class RoomListAdapter : ItemListAdapter<Any, RecyclerItemHolder> {
      * This is null only for the DifferConfig constructor. Binding casts it to the handler type for
      * viewType, so a mismatched listener throws ClassCastException.
      */
-    var listener: ValueCallback2? = null
+    var listener: Any? = null
 
     constructor( listener: ContactInviteHandler) : super( DiffCallback(19)) {
         viewType = 1
@@ -67,7 +67,7 @@ class RoomListAdapter : ItemListAdapter<Any, RecyclerItemHolder> {
     }
 
     override
-    fun createViewHolder(parent: ViewGroup, viewType: Int): RecyclerItemHolder {
+    fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerItemHolder {
         // Switches on this.viewType and ignores the parameter, so every row gets the holder type
         // fixed at construction.
         return when (this.viewType) {

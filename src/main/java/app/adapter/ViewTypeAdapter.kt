@@ -24,7 +24,7 @@ import app.ui.dispatch.ClickActionListener
 import drawables.DrawableUtils
 import app.data.source.DataSourceHolder
 import app.data.source.FeedFilterItem
-import feedfilter.FeedFilterViewHolder
+import app.data.source.FeedFilterViewHolder
 import app.valtara.feed.FeedFilterOptionItem
 import feedoption.FeedFilterOptionViewHolder
 import app.valtara.feed.ViewStateHolder
@@ -278,19 +278,19 @@ class ViewTypeAdapter(val viewType: Int) : Section() {
         val callback = handlers[0] as? DataSourceHolder
         val viewHolder = holder as FeedFilterViewHolder
         val diffItem = item as FeedFilterItem
-        viewHolder.ui.titleView.text = diffItem.filter.name
-        viewHolder.ui.titleView.isSelected = diffItem.isSelected
+        viewHolder.binding.textView.text = diffItem.filter.name
+        viewHolder.binding.textView.isSelected = diffItem.isSelected
 
         // Reads back the selection state just set from diffItem.isSelected.
-        if(viewHolder.ui.titleView.isSelected){
-            viewHolder.ui.titleView.typeface = ResourcesCompat.getFont(viewHolder.ui.titleView.context, R.font.roboto_bold)
-            viewHolder.ui.titleView.setTextColor(ContextCompat.getColor(viewHolder.ui.titleView.context, R.color.lr_color_white))
-            viewHolder.ui.titleView.alpha = 1f
+        if(viewHolder.binding.textView.isSelected){
+            viewHolder.binding.textView.typeface = ResourcesCompat.getFont(viewHolder.binding.textView.context, R.font.roboto_bold)
+            viewHolder.binding.textView.setTextColor(ContextCompat.getColor(viewHolder.binding.textView.context, R.color.lr_color_white))
+            viewHolder.binding.textView.alpha = 1f
         } else {
-            viewHolder.ui.titleView.typeface = ResourcesCompat.getFont(viewHolder.ui.titleView.context, R.font.roboto)
-            viewHolder.ui.titleView.setTextColor(ContextCompat.getColor(viewHolder.ui.titleView.context, R.color.lr_color_text))
+            viewHolder.binding.textView.typeface = ResourcesCompat.getFont(viewHolder.binding.textView.context, R.font.roboto)
+            viewHolder.binding.textView.setTextColor(ContextCompat.getColor(viewHolder.binding.textView.context, R.color.lr_color_text))
             // Unselected filters are dimmed to 50%, unlike the 70% used for filter options.
-            viewHolder.ui.titleView.alpha = 0.5f
+            viewHolder.binding.textView.alpha = 0.5f
         }
         viewHolder.itemView.setOnClickListener(
             ClickActionListener(12, callback, diffItem)
@@ -589,7 +589,7 @@ class ViewTypeAdapter(val viewType: Int) : Section() {
 
             8 -> {
                 when(viewType){
-                    0 -> FeedFilterViewHolder(LayoutInflater.from(context).inflate(R.layout.lr_item_select_feed_filter, parentView, false))
+                    0 -> FeedFilterViewHolder(LayoutInflater.from(context).inflate(R.layout.item_feed_filter, parentView, false))
                     else -> throw RuntimeException("can't create holder with type $viewType")
                 }
             }
@@ -617,7 +617,7 @@ class ViewTypeAdapter(val viewType: Int) : Section() {
 
             else -> {
                 when(viewType){
-                    0 -> BindingViewHolder(LayoutInflater.from(context).inflate(R.layout.lr_item_game_mode, parentView, false))
+                    0 -> BindingViewHolder(LayoutInflater.from(context).inflate(R.layout.item_game_mode, parentView, false))
                     else -> throw RuntimeException("can't create holder with type $viewType")
                 }
             }
@@ -628,7 +628,7 @@ class ViewTypeAdapter(val viewType: Int) : Section() {
         val callback = handlers[0] as? FunctionReferenceHolder
         val viewHolder = holder as BindingViewHolder
         val diffItem = item as GameModeItem
-        viewHolder.ui.titleView.isSelected = diffItem.selected
+        viewHolder.binding.titleView.isSelected = diffItem.selected
 
         val context = viewHolder.itemView.context
         // The text is picked by enum ordinal, so reordering the constants swaps the labels. A
@@ -639,11 +639,11 @@ class ViewTypeAdapter(val viewType: Int) : Section() {
             else -> throw NoWhenBranchMatchedException()
         }
         val text = context.getString(textRes)
-        viewHolder.ui.titleView.text = text
+        viewHolder.binding.titleView.text = text
 
-        viewHolder.ui.titleView.setOnClickListener(
+        viewHolder.binding.titleView.setOnClickListener(
             ClickActionListener(22, callback, diffItem)
         )
-        viewHolder.ui.executePendingBindings()
+        viewHolder.binding.executePendingBindings()
     }
 }

@@ -33,4 +33,10 @@ public abstract class TextGridBindingBase extends o_2 {
 
     this . caption = caption ;
 
-    this . footer = footer ; }}
+    this . footer = footer ; }
+
+ /** Inflates popup_profile_option, the layout whose profile mapper case builds this binding (TextGridBinding). */
+ public static TextGridBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+  return androidx.databinding.DataBindingUtil.inflate(inflater, io.garbebex.app.R.layout.popup_profile_option, parent, attachToParent);
+ }
+}

@@ -11,20 +11,19 @@ import android.widget.Toast
 import androidx.compose.foundation.lazy.LazyListScope
 import databinding.AstroLoginBinding
 import databinding.AstroOtpBinding
-import callbacks.InputCallback
 import category.CategoryDetailsState
-import colors.BackgroundColor
-import colors.ColorDefaults
-import composition.EffectScope
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.runtime.DisposableEffectScope
 import definitions.ViewModelDefinitionD
 import app.featureconfig.ui.RootDebugBinding
-import features.FeatureSaved
+import app.devtools.remote.FeatureHolder
 import formatting.ActionRouter
 import app.delegate.DelegateListAdapter
 import giftpanel.GiftPanel
 import gifttags.GiftPanelTag
 import help.HelpLambdas
-import honours.Honour
+import profile2.ProfileGift
 import io.garbebex.auth.presentation.ui.astro.login.AstroLoginFragment
 import io.garbebex.auth.presentation.ui.astro.otp.AstroOTPFragment
 import io.garbebex.auth.presentation.ui.otp.BaseOtpViewModel
@@ -54,8 +53,8 @@ import io.history.internal.ui.order.history.OrderHistoryViewModel
 import utils.CollectionUtils
 import lobby.LobbyGamesPage
 import mediapicker.MediaPickerDialog
-import orders.OrderFilter
-import participants.ParticipantUpdate
+import filters.DateRange
+import parcel.MemberAttributes
 import pdfstate.DisposableHolder
 import app.koin.lambdas.PdfDocumentProperties
 import app.koin.lambdas.PrintWebView
@@ -63,7 +62,6 @@ import app.base3.GarbebexActivityNavigator
 import app.store.holder.ItemViewHolder
 import app.databinding3.RecyclerListBinding
 import search.SearchInputState
-import selection.ListCallback
 import app.bridge2.RoomShareDialog
 import upibilling.UpiBillingFlow
 import upibilling.UpiPurchase
@@ -81,12 +79,12 @@ class ActionDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
     override fun invoke(param: Any?): Any? {
         return when (kind) {
             0 -> {
-                param as Honour
+                param as ProfileGift
                 target as GiftDirectionHolder
                 Unit
             }
             1 -> {
-                val filter = param as OrderFilter
+                val filter = param as DateRange
                 (target as OrderHistoryViewModel).loadHistory(true, true, filter)
                 Unit
             }
@@ -138,9 +136,9 @@ class ActionDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             7 -> {
-                val event = param as FeatureSaved
+                val event = param
                 val activity = target as FeatureDetailsActivity
-                if (event is FeatureSaved) {
+                if (event is FeatureHolder) {
                     val intent = Intent()
                     // The saved feature goes back to the caller under "ARG_REMOTE_FEATURE" with
                     // RESULT_OK, then the screen closes.
@@ -225,20 +223,20 @@ class ActionDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
             }
             15 -> {
                 val viewer = param as PrintWebView
-                val color = target as BackgroundColor?
+                val color = target as Color?
                 if (color != null) {
-                    viewer.setContainerBackgroundColor(ColorDefaults.toArgb(color.value))
+                    viewer.setContainerBackgroundColor(color.toArgb())
                 }
                 Unit
             }
             16 -> {
                 val newDate = param as java.util.Date
-                (target as InputCallback).invoke(newDate)
+                (target as (java.util.Date) -> Unit).invoke(newDate)
                 Unit
             }
             17 -> {
                 val text = param as String
-                (target as InputCallback).invoke(text)
+                (target as (String) -> Unit).invoke(text)
                 Unit
             }
             18 -> {
@@ -269,29 +267,29 @@ class ActionDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
             }
             20 -> {
                 val participant = param as ChatParticipant
-                val update = target as ParticipantUpdate
-                val online = update.online
+                val update = target as MemberAttributes
+                val online = update.isOnline
                 // Only non-null fields are applied. A null field leaves that participant property
                 // as it was.
                 if (online != null) {
-                    participant.setOnline(online)
+                    participant.isOnline = online
                 }
-                val muted = update.muted
+                val muted = update.isMuted
                 if (muted != null) {
-                    participant.setMuted(muted)
+                    participant.isMuted = muted
                 }
-                val mirrored = update.mirrored
+                val mirrored = update.isMirrored
                 if (mirrored != null) {
-                    participant.setMirrored(mirrored)
+                    participant.isMirrored = mirrored
                 }
-                val faceDetected = update.faceDetected
+                val faceDetected = update.isFaceDetected
                 if (faceDetected != null) {
-                    participant.setFaceDetected(faceDetected)
+                    participant.isFaceDetected = faceDetected
                 }
                 Unit
             }
             21 -> {
-                param as EffectScope
+                param as DisposableEffectScope
                 val holder = target as DisposableHolder
                 ViewModelDefinitionD(holder, 16)
             }
@@ -347,9 +345,7 @@ class ActionDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 val otp = param as String
                 val viewModel = target as BaseOtpViewModel
                 // The OTP is cached and the state updated before verification starts.
-                viewModel.otpRepository.otpCache.save(otp)
-                viewModel.updateState(OtpModeAction(viewModel, true))
-                viewModel.otpVerifier.verify(otp)
+                viewModel.submitOtp(otp)
                 Unit
             }
             24 -> {
@@ -365,11 +361,12 @@ class ActionDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
             }
             26 -> {
                 val list = param as List<*>
-                (target as ListCallback).invoke(list)
+                (target as (List<*>) -> Unit).invoke(list)
                 Unit
             }
             27 -> {
-                val items = param as List<*>
+                @Suppress("UNCHECKED_CAST")
+                val items = param as List<Any>
                 val binding = (target as GameInfoContentFragment).binding!!
                 val adapter = (binding as RecyclerListBinding).recyclerView.adapter
                 val gameAdapter = if (adapter is DelegateListAdapter) adapter else null

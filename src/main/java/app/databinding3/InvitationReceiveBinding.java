@@ -89,6 +89,16 @@ public final class InvitationReceiveBinding extends BattleInvitationBinding impl
     invalidateAll();
   }
 
+  /** The invitation's view model (the layout's `invitation` variable, kept in mInvitation). */
+  public PrinoTroReceivedViewModel getInvitation() {
+    return mInvitation;
+  }
+
+  public void setInvitation(PrinoTroReceivedViewModel invitation) {
+    this.mInvitation = invitation;
+    invalidateAll();
+  }
+
   @Override
   public final void invalidateAll() {
     synchronized(this) {
@@ -139,14 +149,14 @@ public final class InvitationReceiveBinding extends BattleInvitationBinding impl
     boolean receiverLevelEmpty = false;
     int senderLevelVisibility = 0;
     int receiverLevelVisibility = 0;
-    PrinoTroReceivedViewModel invitation = this.invitation;
+    PrinoTroReceivedViewModel invitation = this.mInvitation;
 
     if ((dirtyFlags & 0x3L) != 0) {
         // With no invitation every member value stays null, so the views are reset to null and
         // both levels hidden.
         if (invitation != null) {
           invitationSender = invitation.sender;
-          invitationReceiver = invitation.receiver;
+          invitationReceiver = invitation.me;
         }
 
         if (invitationSender != null) {
@@ -215,7 +225,7 @@ public final class InvitationReceiveBinding extends BattleInvitationBinding impl
   public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
     // The model is read when the click happens, so it reaches whatever invitation is bound at that
     // moment; with none bound the click is dropped.
-    PrinoTroReceivedViewModel invitation = this.invitation;
+    PrinoTroReceivedViewModel invitation = this.mInvitation;
 
     switch(sourceId) {
       case 2: {

@@ -85,7 +85,7 @@ import app.room.member.RoomMembersAdapter
 import okhttp3.Request
 import okhttp3.Response
 import okio.ByteString
-import permissions.AppPermissions
+import app.permission.PermissionKind
 import preload.PreloadRegistry
 import app.quiz.ui2.QuizAnswerAdapter
 import app.quiz.rules.QuizRulesDialogFragment
@@ -205,7 +205,8 @@ class LambdaDispatcher(
                 Unit
             }
             7 -> {
-                val result = p as List<*>
+                @Suppress("UNCHECKED_CAST")
+                val result = p as List<Any>
                 val dialog = first as LiveRoomInviteDialog
                 (dialog.requireBinding() as InviteMembersBinding).swipeRefresh.setRefreshing(false)
                 (second as DelegateListAdapter).submitList(result)
@@ -235,7 +236,8 @@ class LambdaDispatcher(
                 Unit
             }
             10 -> {
-                val it = p as List<*>
+                @Suppress("UNCHECKED_CAST")
+                val it = p as List<Any>
                 val adapter = first as DelegateListAdapter
                 // This must be computed before submitList, because itemCount changes once the new
                 // list is applied. For example, 5 shown and 7 received gives true, while 5 and 5
@@ -500,8 +502,8 @@ class LambdaDispatcher(
                     // The media setting is enabled only if notification permission is held and the
                     // user is a creator. The callback in second runs only when access was granted.
                     val notificationsGranted =
-                        viewModel.permissionResultCaller.hasPermissions(arrayOf(AppPermissions.NOTIFICATIONS)) &&
-                            viewModel.isCreator()
+                        viewModel.permissionResultCaller.hasPermissions(PermissionKind.NOTIFICATIONS) &&
+                            viewModel.isCreator
                     viewModel.mediaRepository.setEnabled(notificationsGranted)
                     (second as () -> Any?).invoke()
                 } else {

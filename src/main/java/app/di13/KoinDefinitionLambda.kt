@@ -343,7 +343,7 @@ class KoinDefinitionLambda(@JvmField val index: Int) : ValueCallback2 {
         Unit }
             // The result is the match's value, as returned by getValue.
             28 -> { val m = input as RegexMatch; m.getValue() }
-            else -> { val list = input as List<*>; BannerSectionItem(list) }
+            else -> { @Suppress("UNCHECKED_CAST") val list = input as List<banner.BannerModel>; BannerSectionItem(list) }
         }
     }
 }

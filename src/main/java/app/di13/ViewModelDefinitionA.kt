@@ -4,11 +4,9 @@ import android.app.Application
 import app.activityresult.ArgsHolder
 import app.activitycallbacks.ActivityListenerHub
 import app.audio.focus.ChatPermissionsKt
-import app.audio.focus.GiftFilterKt
 import app.audio.focus.RoomRolesKt
 import app.contract.Callback2
 import app.contract.Controller
-import app.contract.EntryConfigProvider
 import app.contract.GiftRepository
 import app.contract.Navigator
 import app.contract.ProfileDataSource
@@ -16,7 +14,6 @@ import app.diamonds.pager.LoadState
 import app.featureconfig.RemoteFeatureConfig
 import app.games.GameListProvider
 import app.games.GameResourceMapper
-import app.games.GameStatusProvider
 import app.games.ResourceHelper
 import app.liveroom.navargs.PaginationController
 import app.valtara.assets.RoomAssetEventBus
@@ -24,7 +21,6 @@ import app.valtara.mapping.ChatParticipantContactMapper
 import app.live.room.RoomPermissions
 import app.notify2.NotificationPermissionHelper
 import app.permission.PermissionRequester
-import app.polls.PollSource
 import app.polls.PollTextResolver
 import app.time.format.DurationFormatter
 import ads.NativeAdController
@@ -32,14 +28,12 @@ import analytics.AnalyticsTracker
 import banners.RoomsBannersProviderFactory
 import battle.BattleComponentProvider
 import billing.BillingErrorMessages
-import diamonderrors.DiamondsErrorHandler
 import environment.EnvironmentResolver
 import feed.provider.FeedCategoryCache
 import feedproviders.FeedDependencies
 import feedproviders.FeedProviderFactory
 import feed.provider.FeedProviderPool
 import feed.provider.FeedScopePool
-import feedrules.FeedCategoryRules
 import gamecontrol.GameController
 import valtara.controllers.RoomControllerHolder
 import valtara.errors.ErrorMessageMapper

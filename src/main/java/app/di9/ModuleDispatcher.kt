@@ -5,11 +5,9 @@ package app.di9
 import app.profile.api.UserAccountApi
 import accountapi.UserStatusApi
 import analytics.AnalyticsContext
-import analyticscontext.AnalyticsDispatcher
 import analytics.AnalyticsHolder
 import analyticsdefinitions.AnalyticsDefinitions
 import app.analytics.AnalyticEventMapper
-import analyticsevents.AnalyticEventSender
 import analytics4.CleverTapAnalytics
 import analytics4.FacebookAnalytics
 import analytics4.FirebaseTracker
@@ -28,7 +26,7 @@ import app.payment2.PlanService
 import app.payment2.PurchaseService
 import app.network2.DownloadedBitmap
 import valtara.manager.ValtaRaBufferManager
-import cache.CacheStore
+import core.Marker
 import app.cache.CacheHolder
 import calldefinitions.DefinitionFactory
 import callerrors.CallErrorTranslator
@@ -176,7 +174,6 @@ import io.valtara.domain.entity.room.RoomShort
 import io.valtara.domain.manager.CallAnalytics
 import io.valtara.domain.manager.CallController
 import io.valtara.domain.manager.LocationFetcher
-import setup.JsonConfig
 import jsonelement.DeferredDescriptor
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.internal.printQuoted
@@ -224,6 +221,9 @@ import auth.UrlTokenSigner
 import java.util.Date
 import kotlin.math.roundToInt
 import kotlin.reflect.KClass
+import app.analytics.Placeholder
+import analytics.EmptyListProvider
+import config.DatabaseConfig
 
 /**
  * Lambda bodies chosen by [selector]: Koin module declarations, definition options
@@ -703,7 +703,7 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 val factoryKind = Kind.Factory
                 val clipboardHelper = BeanDefinition(rootQualifier, ClipboardHelper::class, null, DefinitionLambda(11, 0.toByte()), factoryKind, noSecondaryTypes)
                 module.indexPrimaryType(FactoryInstanceFactory(clipboardHelper))
-                val eventSender = BeanDefinition(rootQualifier, AnalyticEventSender::class, null, DefinitionLambda(12, 0.toByte()), factoryKind, noSecondaryTypes)
+                val eventSender = BeanDefinition(rootQualifier, Placeholder::class, null, DefinitionLambda(12, 0.toByte()), factoryKind, noSecondaryTypes)
                 module.indexPrimaryType(FactoryInstanceFactory(eventSender))
                 val eventMapper = BeanDefinition(rootQualifier, AnalyticEventMapper::class, null, DefinitionLambda(13, 0.toByte()), factoryKind, noSecondaryTypes)
                 module.indexPrimaryType(FactoryInstanceFactory(eventMapper))
@@ -717,7 +717,7 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 module.indexPrimaryType(FactoryInstanceFactory(installReferrer))
                 val analyticsHolder = BeanDefinition(rootQualifier, AnalyticsHolder::class, null, DefinitionLambda(18, 0.toByte()), factoryKind, noSecondaryTypes)
                 module.indexPrimaryType(FactoryInstanceFactory(analyticsHolder))
-                PcHashCombiner.registerFactory(BeanDefinition(rootQualifier, AnalyticsDispatcher::class, null, DefinitionLambda(9, 0.toByte()), factoryKind, noSecondaryTypes), module)
+                PcHashCombiner.registerFactory(BeanDefinition(rootQualifier, EmptyListProvider::class, null, DefinitionLambda(9, 0.toByte()), factoryKind, noSecondaryTypes), module)
                 return Unit
             }
             // Analytics back-ends plus the tracker and logger. Both are registered under their
@@ -820,7 +820,7 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 return Unit
             }
             // View models for the astro screens. Each is a factory, so every resolution builds a
-            // fresh view model. CacheHolder is also a factory and is exposed as CacheStore through
+            // fresh view model. CacheHolder is also a factory and is exposed as Marker (its cache-store interface) through
             // selector 9.
             8 -> {
                 val module = o as Module
@@ -840,11 +840,11 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 d_2.B(KoinDefinition(module, cacheHolder), cacheOptions)
                 return Unit
             }
-            // Adds CacheStore, so resolving CacheStore yields a CacheHolder. Because CacheHolder
+            // Adds Marker (the interface CacheHolder implements; the cache store), so resolving it yields a CacheHolder. Because CacheHolder
             // is a factory, each of those resolutions builds a new one.
             9 -> {
                 val definition = o as BeanDefinition<*>
-                definition.secondaryTypes = definition.secondaryTypes + CacheStore::class
+                definition.secondaryTypes = definition.secondaryTypes + Marker::class
                 return Unit
             }
             // Onboarding content sources, the category loader and the repository, all factories.
@@ -898,7 +898,7 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 val singleKind = Kind.Singleton
                 val noSecondaryTypes = emptyList<KClass<*>>()
                 val rootQualifier = ScopeRegistry.rootScopeQualifier
-                val jsonConfig = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, JsonConfig::class, null, DefinitionDispatcher(13), singleKind, noSecondaryTypes), module)
+                val jsonConfig = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, DatabaseConfig::class, null, DefinitionDispatcher(13), singleKind, noSecondaryTypes), module)
                 val createdAtStart = module.createdAtStart
                 if (createdAtStart) {
                     module.eagerInstances.add(jsonConfig)

@@ -14,7 +14,7 @@ import app.databinding3.ItemClickableRowBinding
 import app.databinding3.RecyclerBaseBinding
 import app.databinding3.RecyclerViewBinding
 import app.listeners.ItemClickListener
-import app.profile.databinding.PopupBaseBinding
+import app.binding.TextGridBindingBase as PopupBaseBinding
 import app.profile.ui.ProfileDialogClickListener
 import app.profile.ui.ProfileDialogClickListener as ProfileMenuClickListener
 import io.garbebex.app.ui.profile.base.AbstractProfileFragment
@@ -164,27 +164,27 @@ class ChoicePopup : PopupWindow {
 
         // Codes 0 to 3 tell ProfileMenuClickListener which view was tapped: value, title, footer,
         // caption.
-        basePopupBinding.valueView.setOnClickListener(ProfileMenuClickListener(this, 0))
+        basePopupBinding.value.setOnClickListener(ProfileMenuClickListener(this, 0))
 
-        basePopupBinding.titleView.setOnClickListener(ProfileMenuClickListener(this, 1))
+        basePopupBinding.title.setOnClickListener(ProfileMenuClickListener(this, 1))
 
-        basePopupBinding.footerView.setOnClickListener(ProfileMenuClickListener(this, 2))
+        basePopupBinding.footer.setOnClickListener(ProfileMenuClickListener(this, 2))
 
-        basePopupBinding.captionView.setOnClickListener(ProfileMenuClickListener(this, 3))
+        basePopupBinding.caption.setOnClickListener(ProfileMenuClickListener(this, 3))
 
         // Set visibility based on the provided flags
         if (showMakeAdmin) {
             // Without showMakeAdmin the title keeps its layout text.
-            basePopupBinding.titleView.setText(R.string.chat_make_admin)
+            basePopupBinding.title.setText(R.string.chat_make_admin)
         }
 
         // True hides the value view and keeps title and footer; false hides footer and title. The
         // caption always stays visible.
         if (showValue) {
-            basePopupBinding.valueView.visibility = View.GONE
+            basePopupBinding.value.visibility = View.GONE
         } else {
-            basePopupBinding.footerView.visibility = View.GONE
-            basePopupBinding.titleView.visibility = View.GONE
+            basePopupBinding.footer.visibility = View.GONE
+            basePopupBinding.title.visibility = View.GONE
         }
     }
 }

@@ -5,7 +5,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Toast
 import app.captcha.CaptchaDialog
-import app.chat.ChatMessage
+import app.room.message.SelectableRoomMessage as ChatMessage
+import chat.ui.BaseMessageViewHolder
 import app.room.message.Gift
 import app.di.ValueCallback
 import app.dispatch.TextCallback
@@ -21,7 +22,7 @@ import app.music.editor.EditMusicAdapter
 import app.audio.edit.EditMusicCallback
 import app.music.picker.AddMusicAdapter
 import app.music.AddMusicListener
-import app.navigation.navigateTo
+import app.support.utils.AppUtils.Companion.navigateTo
 import io.garbebex.auth.presentation.captcha.CaptchaLayout
 import io.garbebex.auth.presentation.captcha.CaptchaView
 import io.garbebex.valtara.domain.entity.AssetActivePlan
@@ -43,7 +44,7 @@ class ClickDispatcher(private val owner: Any?, private val secondary: Any?, priv
 
     override fun onClick(view: View) {
         when (kind) {
-            0 -> (owner as BaseBinding).run { dismiss(); (secondary as ValueCallback<ChatParticipant>).invoke(item as ChatParticipant) }
+            0 -> (owner as ChoicePopup).run { dismiss(); (secondary as ValueCallback<ChatParticipant>).invoke(item as ChatParticipant) }
             1 -> { val dialog = owner as RoomPopupWindow; dialog.dismiss(); with(secondary as LiveRoomMembersDialog) { navigateTo(this, MembersToBlockConfirmationAction(item as Contact), 6) } }
             2 -> { (owner as RoomPopupWindow).dismiss(); val text = item as String; (secondary as TextCallback).invoke(text) }
             // When no systemMessageFactory is set, the click does nothing.
@@ -51,13 +52,13 @@ class ClickDispatcher(private val owner: Any?, private val secondary: Any?, priv
                 val message = item as ChatMessage
                 // the holder must be of the expected type before the message is forwarded
                 secondary as MessageRowHolder
-                factory.invoke(MessageViewHolder.buildParticipant(message))
+                factory.invoke(BaseMessageViewHolder.buildParticipant(message))
             }
             4 -> (owner as MessageListAdapter).systemMessageFactory?.let { factory ->
                 val message = item as ChatMessage
                 // the holder must be of the expected type before the message is forwarded
                 secondary as MessageBubbleHolder
-                factory.invoke(MessageViewHolder.buildParticipant(message))
+                factory.invoke(BaseMessageViewHolder.buildParticipant(message))
             }
             5 -> { (owner as EffectPlanPickerPopup).dismiss(); (secondary as ValueCallback<AssetActivePlan>).invoke(item as AssetActivePlan) }
             // Strips leading and trailing characters at or below a space, which covers control

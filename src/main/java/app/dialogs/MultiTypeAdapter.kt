@@ -9,12 +9,12 @@ import app.adapter3.DispatchingClickListener
 import app.di9.DismissClickListener
 import app.di9.GiftViewHolder
 import app.assets.AssetViewHolder
-import app.callbacks.LabelClickListener
+import app.dispatch.TextCallback as LabelClickListener
 import app.databinding3.AbstractRecyclerListBinding
 import app.databinding3.ChatParticipantBinding
 import app.databinding3.LabelBinding
 import app.databinding3.QuizAnswerBinding
-import app.databinding.TextBinding
+import app.databinding3.TextBinding2 as TextBinding
 import app.databinding3.WaitlistUserBinding
 import app.holders.LabelViewHolder
 import app.listeners.ItemClickListener
@@ -22,7 +22,7 @@ import app.valtara.mapping.assetTypeName
 import app.valtara.members.RoomPopupWindow
 import app.valtara.waitlist2.WaitListAction
 import app.quiz.participant.QuizAnswerViewHolder
-import app.quiz.participant.QuizParticipantAnswerModel
+import app.quiz.participant.ParticipantQuestionModel as QuizParticipantAnswerModel
 import app.room.store.AssetSelectionHandler
 import roomlist.RoomListAdapter
 import app.rooms.ui.RoomClickListener
@@ -162,10 +162,10 @@ class MultiTypeAdapter : ItemListAdapter<Any, RecyclerView.ViewHolder> {
                 val role = extra as QuizParticipantRole
                 val item = getItem(position) as QuizParticipantAnswerModel
                 val click = listener as ItemClickListener
-                val isCorrect = item.answer.option.isCorrect
+                val isCorrect = item.answer.answerMeta.isCorrect
 
                 (binding as QuizAnswerBinding).apply {
-                    this.answerState = item
+                    answerModel = item
                     isHost = isCorrect
                     this.role = role
 
@@ -213,7 +213,10 @@ class MultiTypeAdapter : ItemListAdapter<Any, RecyclerView.ViewHolder> {
                 val click = listener as ItemClickListener
 
                 (binding as TextBinding).apply {
-                    text = amount.toString()
+                    // TextBinding2 has no setter that marks its text dirty: the field feeds the
+                    // first pending binding, the view is set for rebinds.
+                    mTextValue = amount.toString()
+                    textView.text = mTextValue
                     root.setOnClickListener(DismissClickListener(holder.dialog, click, amount))
                 }
                 binding.executePendingBindings()
@@ -222,7 +225,7 @@ class MultiTypeAdapter : ItemListAdapter<Any, RecyclerView.ViewHolder> {
             4 -> {
                 val binding = (holder as AssetViewHolder).binding
                 // Unchecked cast: each item pairs an asset type with the assets listed under it.
-                val item = getItem(position) as Pair<AssetType, List<Any?>>
+                val item = getItem(position) as Pair<AssetType, List<Any>>
                 val type = item.first
                 val assets = item.second
 
@@ -293,29 +296,29 @@ class MultiTypeAdapter : ItemListAdapter<Any, RecyclerView.ViewHolder> {
             // by their constructors.
             0 -> ParticipantViewHolder(
                 extra as ChoicePopup,
-                LayoutInflater.from(parent.context).inflate(R.layout.item_chat_participant, parent, false)
+                LayoutInflater.from(parent.context).inflate(R.layout.item_member_picker, parent, false)
             )
 
             1 -> LabelViewHolder(
                 extra as RoomPopupWindow,
-                LayoutInflater.from(parent.context).inflate(R.layout.component_text_item, parent, false)
+                LayoutInflater.from(parent.context).inflate(R.layout.item_astro_picker, parent, false)
             )
 
             2 -> QuizAnswerViewHolder(
-                LayoutInflater.from(parent.context).inflate(R.layout.item_quiz_answer, parent, false)
+                LayoutInflater.from(parent.context).inflate(R.layout.item_quiz_question, parent, false)
             )
 
             3 -> GiftViewHolder(
                 extra as ChoicePopup,
-                LayoutInflater.from(parent.context).inflate(R.layout.item_amount, parent, false)
+                LayoutInflater.from(parent.context).inflate(R.layout.item_gift_amount_picker, parent, false)
             )
 
             4 -> AssetViewHolder(
-                LayoutInflater.from(parent.context).inflate(R.layout.item_asset_list, parent, false)
+                LayoutInflater.from(parent.context).inflate(R.layout.item_room_store_list, parent, false)
             )
 
             else -> BindingViewHolder(
-                LayoutInflater.from(parent.context).inflate(R.layout.item_waitlist_user, parent, false)
+                LayoutInflater.from(parent.context).inflate(R.layout.item_waitlist, parent, false)
             )
         }
     }

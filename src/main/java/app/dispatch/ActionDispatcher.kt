@@ -164,9 +164,9 @@ class ActionDispatcher(
                 val result = value as ActivityResult
                 val callback = target as UpiPaymentInfo
                 if (result.resultCode == RESULT_CANCELED) {
-                    callback.onResult?.invoke(UpiPaymentResult.Cancel)
+                    callback.primary?.invoke(UpiPaymentResult.Cancel)
                 } else {
-                    callback.onResult?.invoke(
+                    callback.primary?.invoke(
                         result.data?.getParcelableExtra<UpiPaymentResult>("EXTRA_RESULT")
                             ?: UpiPaymentResult.Failure("Failure deliver result"),
                     )

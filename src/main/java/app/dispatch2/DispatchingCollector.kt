@@ -6,7 +6,7 @@ import app.liveroom.event.AltRoomAttributes
 import app.games.session.RacingSessionState
 import app.games.session.SessionEndedState
 import app.games.session.SessionIdState
-import app.games.session.SessionWaitingState
+import app.games.session.NoSession
 import app.games.session.GameSessionState as GameSessionState2
 import app.locale.LocaleUpdater
 import app.settings.actions.SettingsState
@@ -25,6 +25,7 @@ import app.poll.event.PollTimerTick
 import app.poll.event.PollVoteCast
 import app.battle.ui.BattlePairingViewModel
 import io.garbebex.app.ui.follow.FollowersViewModel
+import io.garbebex.app.ui.follow.UserModel
 import io.garbebex.explore.domain.failure.EmptyDataException
 import io.garbebex.games.core.racing.RacingSessionManagerImpl
 import io.garbebex.games.ui.racing.game.betting.BrivaNoBettingViewModel
@@ -99,10 +100,10 @@ class DispatchingCollector(
                 when (val event = value as GameSessionState2) {
                     is SessionIdState -> { vm.bettingLimit = event.id; vm.emitBetState(null) }
                     is RacingSessionState -> vm.emitBetState(event.session)
-                    is SessionWaitingState -> Unit
+                    NoSession -> Unit
                     // Pending bets are cleared before recalculating, so the recalculation and the
                     // cleared bet state both reflect an empty slate.
-                    SessionEndedState -> { vm.pendingBets.clear(); vm.recalculateBet(false); vm.emitBetState(null) }
+                    is SessionEndedState -> { vm.pendingBets.clear(); vm.recalculateBet(false); vm.emitBetState(null) }
                 }
             }
             KIND_ALWAYS_SPLIT_POST -> {
@@ -126,7 +127,7 @@ class DispatchingCollector(
                     val feedOptions = vm.rooms.firstOrNull()?.feedOptions ?: FeedOptions("", "")
                     RoomJoinConfig(
                         room = room, source = source, mediaType = room.mediaType,
-                        feedOptions = feedOptions, isPreview = false, extras = vm.resolveJoinExtra(room),
+                        feedOptions = feedOptions, withSandbox = false, extra = vm.resolveJoinExtra(room),
                     )
                 }.toMutableList()
                 // The sort runs before the kept room is reinserted, so that room ends up at index
@@ -146,11 +147,11 @@ class DispatchingCollector(
             KIND_ALWAYS_FOLLOWERS_LOAD -> {
                 val vm = target as FollowersViewModel
                 @Suppress("UNCHECKED_CAST")
-                val value1 = value as pagination.state.StateModel
+                val value1 = value as pagination.state.StateModel<*>
                 when (value1.state) {
                     State.SUCCESS -> {
                         // Null data posts null, not an empty list.
-                        vm.followers.value.postValue((value1.data as List<*>?)?.toMutableList())
+                        vm.followers.postValue((value1.data as List<UserModel>?)?.toMutableList())
                         vm.reloadBalance()
                     }
 
@@ -159,7 +160,7 @@ class DispatchingCollector(
                     State.ERROR -> {
                         vm.reloadBalance()
                         if (value1.error is EmptyDataException) {
-                            vm.followers.value.postValue(listOf())
+                            vm.followers.postValue(listOf())
                         }
                     }
 
@@ -239,8 +240,8 @@ class DispatchingCollector(
                     // Listeners are reassigned on every non-null value, so clicks always report
                     // the latest nudge.
                     vm.binding.closeButton.setOnClickListener { vm.onCloseClicked() }
-                    vm.binding.root.setOnClickListener { vm.onNudgeClicked(value1) }
-                    vm.binding.actionButton.setOnClickListener { vm.onNudgeClicked(value1) }
+                    vm.binding.root.setOnClickListener { vm.onNudgeClicked?.invoke(value1) }
+                    vm.binding.actionButton.setOnClickListener { vm.onNudgeClicked?.invoke(value1) }
                 }
             }
             KIND_ALWAYS_GARI -> {
@@ -383,7 +384,7 @@ class DispatchingCollector(
                         }
 
                         else -> {
-                            vm.reloadCategories(force = true)
+                            vm.reloadCategories(loadFromNetwork = true)
                         }
                     }
                 }

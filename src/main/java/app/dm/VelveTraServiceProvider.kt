@@ -2,7 +2,7 @@
 
 package app.dm
 
-import app.dm.data.VelveTraRepository
+import repository.PaidDMRepository
 import app.holders.WindowFlags
 import environment.EnvironmentResolver
 import io.garbebex.valtara.ui.dm.history.sessions.VelveTraSessionHistoryActivity
@@ -27,7 +27,7 @@ internal class VelveTraServiceProvider(
                 activity.getKoinScope().get<WindowFlags>()
             }
             2 -> {
-                activity.getKoinScope().get<VelveTraRepository>()
+                activity.getKoinScope().get<PaidDMRepository>()
             }
             else -> {
                 val viewModelStore = activity.viewModelStore

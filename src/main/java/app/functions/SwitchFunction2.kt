@@ -139,7 +139,7 @@ class SwitchFunction2(val receiver: Any?, val kind: Int) : Function2<Any?, Any?,
                 val callback = context.listener ?: return Unit
                 // The listener must be a GameRoomFragment here, or the cast throws.
                 callback as GameRoomFragment
-                val roomViewModel = callback.viewModel()
+                val roomViewModel = callback.viewModel
                 val roomMember = roomViewModel.myMember()
                 val isDeletedMessage = event.status == MessageStatus.Deleted
                 // && binds tighter than ||: allowed when not deleted and either the member wrote
@@ -232,7 +232,7 @@ class SwitchFunction2(val receiver: Any?, val kind: Int) : Function2<Any?, Any?,
                 // untouched.
                 if (isFinished) {
                     val fragment = receiver as LiveRoomPreviewAmbientFragment
-                    val roomService = fragment.viewModel().roomServiceHolder.current()
+                    val roomService = fragment.audioViewModel.roomServiceHolder.current()
                     // Without a room service a no-op player takes the call, so no null check is
                     // needed.
                     val mediaCommandChannel: RoomMediaPlayer = roomService?.mediaPlayer() ?: NoOpRoomMediaPlayer()
@@ -254,7 +254,7 @@ class SwitchFunction2(val receiver: Any?, val kind: Int) : Function2<Any?, Any?,
                 second as AuthenticationMethod
                 if (isFinished) {
                     val fragment = receiver as LiveRoomPreviewFragment
-                    val roomService = fragment.viewModel().roomServiceHolder.current()
+                    val roomService = fragment.audioViewModel.roomServiceHolder.current()
                     val mediaCommandChannel: RoomMediaPlayer = roomService?.mediaPlayer() ?: NoOpRoomMediaPlayer()
                     mediaCommandChannel.updateMediaType(RoomMediaType.Unknown)
                     val parentFragment = fragment.parentFragment
@@ -375,7 +375,7 @@ class SwitchFunction2(val receiver: Any?, val kind: Int) : Function2<Any?, Any?,
                 first as String
                 second as Bundle
                 val context = receiver as WaitListDialog
-                val requestLabelInfo = context.viewModel().state
+                val requestLabelInfo = context.viewModel.state
                 // Both flags are set before either notification, so observers never see one
                 // updated without the other.
                 requestLabelInfo.requested = true
@@ -405,9 +405,9 @@ class SwitchFunction2(val receiver: Any?, val kind: Int) : Function2<Any?, Any?,
                 second as AuthenticationMethod
                 val context = receiver as AudioCategoryFragment
                 // Loading is cleared whether or not the sign-in finished.
-                context.viewModel().setLoading(false)
+                context.viewModel.setLoading(false)
                 if (isFinished) {
-                    val categoryViewModel = context.viewModel()
+                    val categoryViewModel = context.viewModel
                     val roomService = categoryViewModel.roomServiceHolder.current()
                     val mediaCommandChannel: RoomMediaPlayer = roomService?.mediaPlayer() ?: NoOpRoomMediaPlayer()
                     // The holder is read again before prepare, so each call goes to whichever

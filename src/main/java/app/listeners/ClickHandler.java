@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.L_2;
+import androidx.fragment.app.FragmentActivity;
 
 import io.garbebex.app.R;
 
@@ -18,9 +18,9 @@ import navigation.ScreenLauncher;
  */
 public final class ClickHandler implements View.OnClickListener {
     public final int kind;
-    public final L_2 fragment;
+    public final FragmentActivity fragment;
 
-    public ClickHandler(final L_2 fragment0, final int kind) {
+    public ClickHandler(final FragmentActivity fragment0, final int kind) {
         super();
         this.kind = kind;
         this.fragment = fragment0;
@@ -28,7 +28,7 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        L_2 fragment = this.fragment;
+        FragmentActivity fragment = this.fragment;
         switch (kind) {
             case 0: {
                 String str = fragment.getString(R.string.mail_id);

@@ -36,6 +36,16 @@ class LoginFlow(private val authManager: AuthorizationLauncher) {
    }
 
    /**
+    * Runs the launcher for [target] (LOGIN, VERIFICATION...) whatever the session state; a successful
+    * run reports the stored method, as login does.
+    */
+   fun authorize(source: String, target: AuthorizationTarget, callback: (Boolean, AuthenticationMethod?) -> Unit) {
+      this.authManager.launch(source, target) { authorized ->
+         callback.invoke(authorized, if (authorized) storedMethod(this.authManager.userSession) else null)
+      }
+   }
+
+   /**
     * The stored authentication method is optional; a missing or unreadable value yields null.
     */
    private fun storedMethod(userSessionStore: UserSessionStore): AuthenticationMethod? =

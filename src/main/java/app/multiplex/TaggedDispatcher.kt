@@ -33,7 +33,7 @@ import inappmessaging.UpdateCdn
 import inject.ValueHandler
 import inject.ValueProvider
 import insets.ViewDataBinding
-import insets.WindowInsetsCompat
+import androidx.core.view.WindowInsetsCompat
 import io.garbebex.valtara.ui.audio.add_to_seat.AddToSeatDialog
 import io.garbebex.valtara.ui.video.report.details.RoomReportDetailsFragment
 import io.reactivex.FlowableEmitter
@@ -395,7 +395,7 @@ class TaggedDispatcher(
         insets: WindowInsetsCompat
     ): WindowInsetsCompat {
         // 8 is the IME (keyboard) insets type
-        if (insets.impl.isVisible(8)) {
+        if (insets.isVisible(WindowInsetsCompat.Type.ime())) {
             // Scroll the focused details field into view above the keyboard
             val fragment: BaseBottomSheet = target as RoomReportDetailsFragment
             (fragment.requireBinding() as RoomReportDetailsBinding).apply {

@@ -7,7 +7,7 @@ import app.databinding6.ProfileHeaderBinding2
 import app.support.utils.AppUtils
 import com.clevertap.android.pushsdk.CTFirebaseMessagingReceiver
 import countdown.FinishCallback
-import dialogs.AppDialog
+import app.dialog3.UserProfileDialog as AppDialog
 import io.garbebex.valtara.ui.rating.success.RoomRatingSuccessFragment
 
 // One timer class shared by several callers; kind selects what target is and how it is driven.
@@ -88,8 +88,10 @@ class CallbackCountDownTimer private constructor(
                 controller.events.post(AdViewEvent(controller.adView))
             }
             3 -> (target as FinishCallback).onFinish()
+            // The receiver's own finish-and-cancel is private; its public onNotificationRendered does the same
+            // (only the logged reason differs).
             4 -> (target as com.clevertap.android.sdk.pushnotification.fcm.CTFirebaseMessagingReceiver)
-                .b("receiver life time is expired")
+                .onNotificationRendered(true)
             5 -> AppUtils.finishActivityIfRoot(target as RoomRatingSuccessFragment)
             6 -> (target as W2.b).D()
             else -> {

@@ -7,8 +7,8 @@ import launcher.LauncherTarget
 import app.markers2.Marker
 import navigation.ActivityNavigator
 import scopes.ScopeLookup
-import settings.AppSettings
-import userprofile.UserProfileLauncher
+import app.settings.AppSettings
+import profile.UserProfileLauncher
 
 /**
  * The kind chosen at construction fixes what invoke returns. Each call looks the fragment's scope

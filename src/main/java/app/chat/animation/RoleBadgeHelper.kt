@@ -26,16 +26,14 @@ class RoleBadgeHelper {
     /**
      * SupervisorJob means a failing child coroutine cancels neither the scope nor its siblings.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    private var job: Job? = null
-    private var viewWidth = 0
-    private var viewHeight = 0
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    var job: Job? = null
+    var viewWidth = 0
+    var viewHeight = 0
     var text: String = ""
-        private set
     var role: RoomMemberRole = RoomMemberRole.Listener
-        private set
 
-    fun applyBackground(tvStatus: TextView, serverColor: Triple<String, EffectUserColor, String>) {
+    fun applyBackground(tvStatus: TextView, serverColor: Triple<*, EffectUserColor, String>) {
         val colorModel = serverColor.second
         when {
             // textColor is a comma-separated list of color strings. One unparsable entry throws

@@ -11,3 +11,6 @@ data class Store(
     val message: String,
     val accept: SwitchAction
 )
+
+/** The quiz invite under the name the overlay, its collector and ActionLambda use (same four fields). */
+typealias RoomInvite = Store

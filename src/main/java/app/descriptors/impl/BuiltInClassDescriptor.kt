@@ -8,15 +8,18 @@ import types.KotlinType
 
 internal class BuiltInClassDescriptor(
     val builtIns: BuiltIns,
-    override val fqName: FqName,
+    private val fqName: FqName,
     private val annotations: Map<kotlin.reflect.jvm.internal.impl.name.Name, kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue<*>>
 ) : AnnotationEntry {
 
-    override val allValueArguments: Map<kotlin.reflect.jvm.internal.impl.name.Name, kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue<*>>
-        get() = annotations
+    // kotlin-reflect's descriptors carry no Kotlin metadata in the shrunk jar, so their members are
+    // overridden as the getter functions they compile to.
+    override fun getFqName(): FqName = fqName
 
-    override val type: KotlinType
-        get() = typeLazy.value
+    override fun getAllValueArguments(): Map<kotlin.reflect.jvm.internal.impl.name.Name, kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue<*>> =
+        annotations
+
+    override fun getType(): KotlinType = typeLazy.value
 
     /**
      * PUBLICATION mode: concurrent first reads may each resolve the class, but all of them see the
@@ -24,7 +27,6 @@ internal class BuiltInClassDescriptor(
      */
     private val typeLazy = lazy(LazyThreadSafetyMode.PUBLICATION) { this.builtIns.getBuiltInClassByFqName(this.fqName).defaultType }
 
-    override val source: SourceElement
-        get() = SourceElement.NO_SOURCE
+    override fun getSource(): SourceElement = SourceElement.NO_SOURCE
 
 }

@@ -60,7 +60,7 @@ class DeferredValueSupplier(
             0 -> (receiver as BuiltInClassDescriptor).let {
                 // Resolves the class by fqName again on every call, unlike the cached type in
                 // BuiltInClassDescriptor.
-                it.builtIns.getBuiltInClassByFqName(it.fqName).defaultType
+                it.builtIns.getBuiltInClassByFqName(it.getFqName()).defaultType
             }
             // The get and getViewModel cases resolve through Koin at call time, so the binding
             // must be registered by then.

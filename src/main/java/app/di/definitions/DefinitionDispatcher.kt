@@ -1,10 +1,8 @@
 package app.di.definitions
 
-import android.app.Application
 import android.content.Context
 import android.view.ViewGroup
 import androidx.core.graphics.Insets
-import app.core.EventTracker
 import app.data.DbAccessor
 import app.data.DbClient
 import app.data.DbContext
@@ -21,8 +19,6 @@ import app.database.factory.DatabaseProvider
 import app.network.ContextHolder
 import app.network.HttpClientFactory
 import app.network.ServiceFactory
-import app.network.errors.ResponseErrorMapper
-import app.network.rooms.ValtaRaApi
 import app.report.data.ReportRepository
 import app.report.domain.ReportInteractor
 import app.report.ui.ReportHelper
@@ -209,10 +205,7 @@ class DefinitionDispatcher(
             val params = p2 as ParametersHolder
             // Same parameter rule as id 23: index 0 must hold the ReportTarget.
             val target = params.elementAt<ReportTarget>(0, ReportTarget::class)
-            val repository = scope.get<ReportRepository>()
-            val eventTracker = scope.get<EventTracker>()
-            val application = scope.get<Application>()
-            ReportViewModel(target, repository, eventTracker, application)
+            ReportViewModel(target, scope.get(), scope.get(), scope.get())
         }
         26 -> {
             val scope = p1 as Scope
@@ -227,9 +220,7 @@ class DefinitionDispatcher(
         }
         28 -> {
             val scope = p1 as Scope
-            val api = scope.get<ValtaRaApi>()
-            val errorMapper = scope.get<ResponseErrorMapper>()
-            ValtaRaFeedNetworkService(api, errorMapper)
+            ValtaRaFeedNetworkService(scope.get(), scope.get())
         }
         else -> {
             // Every id from 29 upward lands here and builds the same GarbebexApi, so a new

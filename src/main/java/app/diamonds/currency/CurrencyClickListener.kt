@@ -6,6 +6,7 @@ import app.functions.StringUtils2
 import app.history.DiamondHistoryLauncher
 import io.garbebex.diamonds.ui.home.DiamondCurrencyRupeeFragment
 import io.diamonds.domain.entity.DiamondsOffer
+import toast.ToastHelper
 
 /**
  * Kind 0 opens the purchase history. Any other kind handles the buy button.
@@ -30,31 +31,31 @@ class CurrencyClickListener(private val fragment: DiamondCurrencyRupeeFragment, 
 
                     if (diamondsToPurchase != null) {
                         // User typed a custom amount
-                        fragment.viewModel.trackDiamondClick(diamondsToPurchase.toString())
+                        fragment.getViewModel().trackDiamondClick(diamondsToPurchase.toString())
                         val activity = fragment.requireActivity()
                         // Validate custom diamond amount (10 to 50000)
                         val isValidAmount = diamondsToPurchase in 10..50000
                         if (!isValidAmount) {
                             if(diamondsToPurchase < 10) {
-                                fragment.lazyHelper.value.showToast(activity, fragment.getString(2132017793))
+                                (fragment.lazyHelper.value as ToastHelper).showToast(activity, fragment.getString(2132017793))
                             } else {
-                                fragment.lazyHelper.value.showToast(activity, fragment.getString(2132017792))
+                                (fragment.lazyHelper.value as ToastHelper).showToast(activity, fragment.getString(2132017792))
                             }
                         } else {
-                            fragment.viewModel.purchaseCustomDiamonds(activity, diamondsToPurchase)
+                            fragment.getViewModel().purchaseCustomDiamonds(activity, diamondsToPurchase)
                         }
 
                         // Runs whether or not the amount was valid.
                         android.support.v4.media.session.b.N((fragment.binding!! as HomeBinding).currencyAmount)
                     } else {
                         // User selected from plans
-                        val offer = fragment.offerSelection.selectedOffer as? DiamondsOffer
+                        val offer = fragment.offerSelection.getSelectedOffer() as? DiamondsOffer
 
                         // If there is no typed amount and no selected DiamondsOffer, the click
                         // does nothing.
                         if (offer != null) {
-                            fragment.viewModel.trackDiamondClick(offer.price.amount.toString())
-                            fragment.viewModel.purchaseWithDiamonds(fragment.requireActivity(), offer)
+                            fragment.getViewModel().trackDiamondClick(offer.price.amount.toString())
+                            fragment.getViewModel().launchBillingFlow(fragment.requireActivity(), offer)
 
                             android.support.v4.media.session.b.N((fragment.binding!! as HomeBinding).currencyAmount)
                         }

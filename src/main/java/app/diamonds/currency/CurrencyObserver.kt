@@ -2,7 +2,7 @@ package app.diamonds.currency
 
 import android.view.View
 import app.databinding6.HomeBinding
-import app.diamonds3.DiamondEventHost
+import app.diamonds3.EventSourceProvider as DiamondEventHost
 import app.model.AbstractMarker
 import app.model.ErrorResult
 import app.model.PendingResult
@@ -12,6 +12,7 @@ import app.topup.ViewState2
 import io.garbebex.diamonds.domain.entity.ProgressState
 import io.garbebex.diamonds.ui.home.DiamondCurrencyRupeeFragment
 import io.garbebex.diamonds.ui.home.root.DiamondHomeActivity
+import toast.ToastHelper
 
 /**
  * Kind picks how p1 is read: 0 as a Boolean, 1 as a result marker, 2 as an offer list, and
@@ -41,7 +42,7 @@ class CurrencyObserver(private val fragment: DiamondCurrencyRupeeFragment, priva
 
                         is SuccessfulResult -> {
 
-                            fragment.lazyHelper.value.showToastWithIcon(fragment.requireActivity(), result.message, null)
+                            with(fragment.lazyHelper.value as ToastHelper) { fragment.requireActivity().showToastWithIcon(result.message, null) }
                         }
 
 
@@ -49,7 +50,7 @@ class CurrencyObserver(private val fragment: DiamondCurrencyRupeeFragment, priva
                             // The UPI transaction is dropped if the context is not a
                             // DiamondEventHost. A host that is not a DiamondHomeActivity throws on
                             // the cast below.
-                            val host = fragment.context as? DiamondEventHost
+                            val host = fragment.context as? DiamondEventHost<*>
                             if (host != null) {
                                 val activity = host as DiamondHomeActivity
                                 val transaction = result.transaction
@@ -58,11 +59,11 @@ class CurrencyObserver(private val fragment: DiamondCurrencyRupeeFragment, priva
                         }
 
                         is PendingResult -> {
-                            fragment.lazyHelper.value.showToastWithIcon(fragment.requireActivity(), result.message, 2131232666)
+                            with(fragment.lazyHelper.value as ToastHelper) { fragment.requireActivity().showToastWithIcon(result.message, 2131232666) }
                         }
 
                         is ErrorResult -> {
-                            fragment.lazyHelper.value.showToast(fragment.requireActivity(), result.message)
+                            (fragment.lazyHelper.value as ToastHelper).showToast(fragment.requireActivity(), result.message)
                         }
                         else -> throw NoWhenBranchMatchedException()
                     }
@@ -73,16 +74,16 @@ class CurrencyObserver(private val fragment: DiamondCurrencyRupeeFragment, priva
             2 -> {
 
                 // The delegate gets the repository's selected id before the new list is submitted.
-                val selectedId = fragment.viewModel.offersRepository.selectedId
+                val selectedId = fragment.getViewModel().offersRepository.selectedId
                 val selectionDelegate = fragment.offerSelection
                 selectionDelegate.selectedId = selectedId
                 // Every offer is wrapped with false. A new mutable list is built each time, so
                 // submitList never receives the same instance twice.
-                val offers = (p1 as List<ViewState2>).map { o ->  SpeakerManager(o, false)  }
-                val current = mutableListOf<SpeakerManager>()
+                val offers = (p1 as List<ViewState2>).map { o ->  SelectedOffer(o, false)  }
+                val current = mutableListOf<SelectedOffer>()
                 current.addAll(offers)
 
-                selectionDelegate.plans.submitList(current)
+                selectionDelegate.plans.value = current
             }
 
             else -> {

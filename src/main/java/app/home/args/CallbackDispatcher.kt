@@ -13,7 +13,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledExcept
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException
 import for_.do_.for_.new_.final_.for__2
 import io.garbebex.auth.presentation.ui.astro.otp.AstroOTPFragment
-import io.garbebex.auth.presentation.ui.otp.OtpActions
 import io.garbebex.valtara.ui.home.dm.HomePaidChatFragment
 import io.garbebex.valtara.ui.home.live.HomeLiveFragment
 import io.garbebex.valtara.ui.home.oto.HomeSelveRenFragment
@@ -63,7 +62,7 @@ class CallbackDispatcher(val type: Int, val target: Any?, val extra: Any?) :
     override fun a(s: String?) {
         val fragment = target as AstroOTPFragment
         if (!fragment.ignoreNextOtp) {
-            OtpActions.submitOtp(extra as OtpViewModel, s!!)
+            (extra as OtpViewModel).submitOtp(s!!)
         }
         fragment.ignoreNextOtp = false
     }

@@ -16,6 +16,19 @@ class AstroProfileAdapter(
 ) : ItemListAdapter<Any, RecyclerItemHolder>() {
 
     /**
+     * The rows shown (the plain list this adapter holds); setting it replaces the whole list, and
+     * refresh redraws it.
+     */
+    var items: List<Any>
+        @Suppress("UNCHECKED_CAST")
+        get() = source as List<Any>
+        set(value) {
+            source = value.toMutableList()
+        }
+
+    fun refresh() = notifyDataSetChanged()
+
+    /**
      * Every view type inflates the same teldetra row, so viewType is ignored.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerItemHolder {

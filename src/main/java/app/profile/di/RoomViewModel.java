@@ -2,7 +2,7 @@ package app.profile.di;
 
 import android.app.Application;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.viewmodel.AppViewModel;
 import app.valtara.members.MemberListHolder;
@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import tracking.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 /**
  * items starts as an empty list. state is the holder's data object, so both fields refer to one
@@ -20,16 +20,16 @@ import tracking.AnalyticsTracker;
 public final class RoomViewModel extends AppViewModel {
     public final AnalyticsTracker repository;
     public final MemberListHolder mutableState;
-    public final K_2 state;
+    public final MutableLiveData state;
     public List items;
 
     public RoomViewModel(Application application, AnalyticsTracker repository) {
         super(application);
         this.repository = repository;
-        this.items = EmptyList.a;
+        this.items = EmptyList.INSTANCE;
         MemberListHolder holder = new MemberListHolder(2);
         this.mutableState = holder;
         // This stores the same object as mutableState.data, not a copy.
-        this.state = holder.data;
+        this.state = holder.getLiveData();
     }
 }

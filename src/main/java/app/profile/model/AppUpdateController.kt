@@ -48,23 +48,14 @@ class AppUpdateController(activity: m.h_2) : LifecycleObserver, nD.a_2 {
 
     init {
         this.activityRef = WeakReference<m.h_2>(activity)
-        // shared update component, created once
-        val component = synchronized(B9.b::class.java) {
-            // Checking B9.b.a inside the lock keeps two concurrent constructors from both creating
-            // the component.
-            if (B9.b.a == null) {
-                // Falls back to the activity itself when applicationContext is null.
-                val applicationContext: Context? = activity.applicationContext
-                B9.b.a = D5.b(B9.e_2(applicationContext ?: activity))
-            }
-            B9.b.a
-        }
-        this.appUpdateManager = (component.b_2 as C9.c_2).zza() as B9.d_2
+        // shared update manager, created once per process on the application context (falls back to the
+        // activity when applicationContext is null)
+        this.appUpdateManager = B9.d_2.create(activity.applicationContext ?: activity)
         this.appUpdateInfoTask = this.appUpdateManager.a()
         this.installStateListener = ProfileHolder(this)
         // Registering the observer makes onDestroy and onResume run, so it comes after every field
         // they read is set.
-        activity.lifecycle.a(this)
+        activity.lifecycle.addObserver(this)
     }
 
     /**

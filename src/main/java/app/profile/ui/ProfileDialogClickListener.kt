@@ -90,7 +90,7 @@ internal class ProfileDialogClickListener(
                     val website = windowLayout.findViewById<TextView>(R.id.email_tv)
                     website.setOnClickListener(
                         ClickHandler(
-                            this
+                            this, 0
                         )
                     )
                     // The strings are parsed as HTML, and the address is wrapped in u tags so it

@@ -18,7 +18,7 @@ import app.images.CoilImageLoader
 import app.images.ImageLoader
 import app.images.ImageTransform
 import app.images.RoomIconRequest
-import app.model.holder.RoomShortActions
+import binders.RoomBinder as RoomShortActions
 import app.model.holder.RoomShortItem
 import app.model.holder.RoomShortViewHolder
 import app.notifications.concatStrings

@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import app.auth.picker.CountryCodeAdapter
 import app.battle.PrinoTroHolder
 import app.battle.BattleMemberDiffItem
-import app.bet.adapter.BetFunctionRefHolder
+import bet.adapter.FunctionRefHolder as BetFunctionRefHolder
 import bet.adapter.GameBetItem
 import app.callbacks.IndexedCallback
 import app.valtara.game.ActionDialog
@@ -108,7 +108,7 @@ class ClickActionListener(val actionType: Int, val target: Any?, val payload: An
             14 -> (target as ((AudioTrack) -> Unit)?)?.invoke(payload as AudioTrack)
             15 -> (target as ViewStateHolder?)?.state?.invoke((payload as FeedFilterOptionItem).filterOption)
             16 -> (target as BetFunctionRefHolder?)?.run {
-                function.invoke((payload as GameBetItem).gameBet)
+                (function as (Any?) -> Any?).invoke((payload as GameBetItem).gameBet)
             }
             17 -> {
                 val controller = target as ToggleController

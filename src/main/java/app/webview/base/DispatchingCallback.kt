@@ -47,7 +47,8 @@ import io.garbebex.astro.ui.home.AstroHomeFragment
 import io.garbebex.diamonds.ui.onmeta.OnmetaPaymentActivity
 import io.garbebex.diamonds.ui.paymentsheet.DiamondPaymentConfirmedObserver
 import io.garbebex.diamonds.ui.paymentsheet.DiamondsPaymentBottomSheetDialog
-import io.garbebex.diamonds.ui.promo.PromoOfferItem
+import io.garbebex.diamonds.ui.promo.InfoBlock as PromoOfferItem
+import promo.BulletPoint
 import io.garbebex.valtara.domain.entity.AssetActivePlan
 import io.garbebex.valtara.domain.entity.ChatParticipant
 import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
@@ -156,7 +157,7 @@ class DispatchingCallback(
                 val dialog = RoomShareDialog().apply {
                     this.shareText = shareText
                     // The room link is already part of shareText through roomLink.
-                    this.shareLink = null
+                    this.imageUrl = null
                     this.imageBitmap = imageBitmap
                 }
                 dialog.show(
@@ -424,42 +425,42 @@ class DispatchingCallback(
             17 -> {
                 // EffectPurchaseDialog
                 (target as EffectPurchaseDialog)
-                    .viewModel
+                    .purchaseViewModel
                     .selectPlan(arg as AssetActivePlan)
                 Unit
             }
             18 -> {
                 // BubblePreviewDialog
                 (target as BubblePreviewDialog)
-                    .viewModel
+                    .purchaseViewModel
                     .selectPlan(arg as AssetActivePlan)
                 Unit
             }
             19 -> {
                 // PlanPreviewDialog
                 (target as PlanPreviewDialog)
-                    .viewModel
+                    .purchaseViewModel
                     .selectPlan(arg as AssetActivePlan)
                 Unit
             }
             20 -> {
                 // ThumbPreviewDialog
                 (target as ThumbPreviewDialog)
-                    .viewModel
+                    .purchaseViewModel
                     .selectPlan(arg as AssetActivePlan)
                 Unit
             }
             21 -> {
                 // CoilPreviewDialog
                 (target as CoilPreviewDialog)
-                    .viewModel
+                    .purchaseViewModel
                     .selectPlan(arg as AssetActivePlan)
                 Unit
             }
             22 -> {
                 // EffectViewPreviewDialog
                 (target as EffectViewPreviewDialog)
-                    .viewModel
+                    .purchaseViewModel
                     .selectPlan(arg as AssetActivePlan)
                 Unit
             }
@@ -649,7 +650,7 @@ class DispatchingCallback(
                 // Each offer in the list becomes one lazy item drawn by PromoOfferItem, in list
                 // order.
                 scope.items(offers) { offer ->
-                    PromoOfferItem(offer)
+                    PromoOfferItem(offer as BulletPoint)
                 }
                 Unit
             }

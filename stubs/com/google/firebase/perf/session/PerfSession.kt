@@ -1,4 +1,4 @@
-// Stand-in for Firebase Performance's PerfSession (firebase-perf is not served): a session id, parcelled as
+// Stand-in for Firebase Performance's PerfSession (firebase-perf is not in the build: its served version pulls in firebase-config, which the Remote Config stand-ins stand for): a session id, parcelled as
 // that one string; the app's merged Parcelable creator builds it from a Parcel.
 package com.google.firebase.perf.session
 

@@ -6,7 +6,7 @@ import android.view.View
 import callbacks.TargetAction
 import catalog.CatalogItemCallback
 import databinding.FormContentBinding
-import feed.LiveFeedRepositoryImpl
+import gamesfeed.Refresh
 import functions.Provider
 import helpcenter.HelpCategory
 import injection.Parameters
@@ -121,7 +121,7 @@ class ActionCallback(
             }
             13 -> Parameters.parametersOf((target as GameResultManyPlayersDialog).args.result)
             14 -> {
-                (target as GamesFeedViewModel).handleAction(LiveFeedRepositoryImpl.RELOAD)
+                (target as GamesFeedViewModel).onAction(Refresh)
                 Unit
             }
             15 -> {

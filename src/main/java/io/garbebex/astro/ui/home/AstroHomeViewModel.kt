@@ -350,7 +350,7 @@ class AstroHomeViewModel(
      * Re-read on every access, so separate checks in init can differ if hostProfile changes in
      * between.
      */
-    private val isCreator: Boolean
+    internal val isCreator: Boolean
         get() =
         profileRepository.profileTypeState.hostProfile
 }

@@ -13,7 +13,7 @@ import viewmodel.ActivityViewModel
 import app.common.viewmodel.AppViewModel
 import java.util.ArrayList
 
-class EditProfileActivity : BaseDataBindingActivity<ViewDataBinding>(R.layout.activity_edit_profile) {
+class EditProfileActivity : BaseDataBindingActivity<ViewDataBinding>(R.layout.activity_profile_host) {
 
     /**
      * When started with "_animation_enabled", pausing plays the stay/slide transition. Without the
@@ -27,9 +27,8 @@ class EditProfileActivity : BaseDataBindingActivity<ViewDataBinding>(R.layout.ac
 
     private val eventSourceViewModel: ActivityViewModel by viewModel()
 
-    override fun getEventSource(): AppViewModel {
-        return eventSourceViewModel
-    }
+    override val eventSource: AppViewModel
+        get() = eventSourceViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,7 +36,7 @@ class EditProfileActivity : BaseDataBindingActivity<ViewDataBinding>(R.layout.ac
         // -1 keeps the start destination declared in the graph
         val startDestination = -1
 
-        val navHostFragment = supportFragmentManager.findFragmentById(R.id.mainNavHost) as? NavHostFragment
+        val navHostFragment = supportFragmentManager.findFragmentById(R.id.profile_host_container) as? NavHostFragment
         navHostFragment?.let { fragment ->
             val navController = fragment.navController
             val additionalGraphs = ArrayList<NavGraph>()

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.util2.PhoneNumberParser
-import repository.AccountRepository
+import account.AccountRepository
 import resources.ResourceProvider
 import state.OtpUiState
 import app.common.viewmodel.AppViewModel
@@ -66,7 +66,7 @@ class OtpViewModel(
     }
 
     fun requestOtp() {
-        if (!networkChecker.isConnected) {
+        if (!networkChecker.isConnected()) {
             val error = getString(R.string.you_are_not_connected_to_network)
             messageEvent.i(ViewModelEvent.ErrorEvent(error))
             startErrorTimer(error.toText())
@@ -90,7 +90,7 @@ class OtpViewModel(
 
     fun onVerifyPressed() {
 
-        if (!networkChecker.isConnected) {
+        if (!networkChecker.isConnected()) {
             val generalError = getString(R.string.you_are_not_connected_to_network)
             messageEvent.i(ViewModelEvent.ErrorEvent(generalError))
             startErrorTimer(generalError.toText())

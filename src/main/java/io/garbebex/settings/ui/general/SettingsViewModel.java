@@ -26,7 +26,7 @@ import app.model2.ContentHolder;
 import ads2.Logger2;
 
 import storage.PreferenceHolder;
-import storage.SessionStore;
+import app.analytics.AnalyticsTracker;
 import storage.VideoRepository;
 
 import accounts.AccountRepository;
@@ -51,7 +51,7 @@ public final class SettingsViewModel extends AppViewModel {
     public final AccountRepository accountRepository;
     public final UserSessionStore profileRepository;
     public final PreferenceHolder preferences;
-    public final SessionStore sessionStore;
+    public final AnalyticsTracker sessionStore;
     public final LogoutManagerImpl logoutUseCase;
     public final CredentialsProvider credentialsStore;
     public final RemoteFeatureConfig deviceInfo;
@@ -65,7 +65,7 @@ public final class SettingsViewModel extends AppViewModel {
     public final EventLiveData messages;
     public final EventLiveData events;
 
-    public SettingsViewModel(AccountRepository accountRepository, UserSessionStore profileRepository, PreferenceHolder preferences, SessionStore sessionStore, VideoRepository videoRepository, LogoutManagerImpl logoutUseCase, CredentialsProvider credentialsStore, RemoteFeatureConfig deviceInfo, ContentLanguageStore pushManager, ContentHolder mediaRepository, PermissionRequester configRepository, FeatureFlags analyticsTracker, Logger2 featureFlags, ProfileSettingsManager networkMonitor, Application application) {
+    public SettingsViewModel(AccountRepository accountRepository, UserSessionStore profileRepository, PreferenceHolder preferences, AnalyticsTracker sessionStore, VideoRepository videoRepository, LogoutManagerImpl logoutUseCase, CredentialsProvider credentialsStore, RemoteFeatureConfig deviceInfo, ContentLanguageStore pushManager, ContentHolder mediaRepository, PermissionRequester configRepository, FeatureFlags analyticsTracker, Logger2 featureFlags, ProfileSettingsManager networkMonitor, Application application) {
         super(application);
         this.accountRepository = accountRepository;
         this.profileRepository = profileRepository;

@@ -5,9 +5,8 @@ import app.settings.delete.Done
 import app.settings.delete.ErrorMessage
 import app.settings.delete.Pending
 import io.garbebex.settings.R
-import app.tasks.ActionDispatcher
 import app.base3.BaseDataBindingActivity
-import activities.setStatusBarColors
+import app.base3.StatusBarUtils
 import android.app.Dialog
 import android.os.Bundle
 import android.view.Gravity
@@ -18,27 +17,27 @@ import app.debounce.DebouncedClickListener
 import app.ui.dispatch.ClickActionListener
 import insets.setEdgePadding
 import io.auth.domain.entity.authorization.AuthorizationTarget
-import signup.ToggleCheckListener
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import toast.Navigator
+import toast.ToastHelper
+import account.AccountRepository as Repository
 
 class DeleteAccountActivity : BaseDataBindingActivity<ActivityDeleteAccountBinding>(R.layout.activity_delete_account) {
 
     internal val viewModel: DeleteAccountViewModel by viewModel()
 
-    private val navigatorLazy: Navigator by inject()
+    private val navigatorLazy: ToastHelper by inject()
 
     private val repositoryLazy: Repository by inject()
 
     /**
      * All data-bound click targets share this one debounced dispatcher.
      */
-    private val clickListener = DebouncedClickListener(ActionDispatcher(this))
+    private val clickListener = DebouncedClickListener(DeleteAccountClickHandler(this), 0)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarColors(statusBarColorRes = 0)
+        StatusBarUtils.setStatusBarColors(this, color = 0)
         with(binding) {
             // The binding needs a lifecycle owner to observe LiveData exposed by the view model.
             lifecycleOwner = this@DeleteAccountActivity
@@ -51,7 +50,7 @@ class DeleteAccountActivity : BaseDataBindingActivity<ActivityDeleteAccountBindi
         // ErrorMessage or Pending.
         viewModel.logoutEvent.observe(this, ::handleAction)
         with(binding) {
-            mainContainer.setEdgePadding(4, true)
+            root.setEdgePadding(4, true)
             label.setText(R.string.txt_delete_account)
         }
     }
@@ -60,7 +59,7 @@ class DeleteAccountActivity : BaseDataBindingActivity<ActivityDeleteAccountBindi
         // Done starts verification; DeleteAccountStateHandler receives the result and decides
         // whether deletion runs.
         when (action) {
-            is Done -> getAuthManager().authorize(
+            is Done -> loginFlow.authorize(
                 "SETTINGS",
                 AuthorizationTarget.VERIFICATION,
                 DeleteAccountStateHandler(this)
@@ -109,5 +108,6 @@ class DeleteAccountActivity : BaseDataBindingActivity<ActivityDeleteAccountBindi
     /**
      * Lets DeleteAccountStateHandler reach the view model's state and events.
      */
-    override fun getEventSource(): DeleteAccountViewModel = viewModel
+    override val eventSource: DeleteAccountViewModel
+        get() = viewModel
 }

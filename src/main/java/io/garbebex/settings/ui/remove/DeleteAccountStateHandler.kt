@@ -15,7 +15,7 @@ class DeleteAccountStateHandler(private val activity: DeleteAccountActivity) :
     override fun invoke(loginStatus: Boolean, authmethod: AuthenticationMethod?) {
         // The checks run in order. Each failure posts an error, records a state in glideRequests
         // and returns without deleting.
-        with(activity.getEventSource()) {
+        with(activity.eventSource) {
             // Ignore while a delete request is already running
             if (true == errorEvent.value) {
                 return

@@ -103,7 +103,7 @@ class AstroFragment : BaseFragment<UserProfileDetailsGroup>(R.layout.fragment_as
     private fun setupRecyclerView(
         recyclerView: RecyclerView,
         isEditable: Boolean,
-        profileCheckViewTypeListener: ValueCallback2
+        profileCheckViewTypeListener: (AstroProfile, Int) -> Unit
     ) {
         val listAdapter = ProfileCheckerListAdapter(isEditable)
         val concatAdapter = DelegateAdapter(listAdapter)

@@ -790,7 +790,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         val audioViewModel = this.audioViewModel
         audioViewModel.roomStatus.observe(viewLifecycleOwner, CylaRaHandler(this, 0))
         audioViewModel.seats.observe(viewLifecycleOwner, ::onSeatTableChanged)
-        audioViewModel.rightTimer.observe(viewLifecycleOwner, ::onChatRoomMessages)
+        audioViewModel.messages.observe(viewLifecycleOwner, ::onChatRoomMessages)
         audioViewModel.toastEvent.observe(viewLifecycleOwner, CylaRaHandler(this, 6))
         audioViewModel.refreshEvent.observe(viewLifecycleOwner, CylaRaHandler(this, 7))
         audioViewModel.giftMessages.observe(viewLifecycleOwner, ::onError)
@@ -816,7 +816,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         audioViewModel.profileEvent.observe(viewLifecycleOwner, CylaRaHandler(this, 1))
         audioViewModel.followEvent.observe(viewLifecycleOwner, CylaRaViewCallback(this, 0))
         audioViewModel.shareEvent.observe(viewLifecycleOwner, CylaRaHandler(this, 2))
-        audioViewModel.authChecker.observe(viewLifecycleOwner, ::onAlert)
+        audioViewModel.rewardGiftManager.alertState.messages.observe(viewLifecycleOwner, ::onAlert)
         audioViewModel.waitListLabel.observe(viewLifecycleOwner, CylaRaHandler(this, 3))
         audioViewModel.reportEvent.observe(viewLifecycleOwner, ::onGiftSent)
         audioViewModel.chatEvent.observe(viewLifecycleOwner, CylaRaHandler(this, 4))

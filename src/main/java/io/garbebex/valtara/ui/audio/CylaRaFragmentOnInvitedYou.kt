@@ -5,7 +5,7 @@ import app.dialogs.ParticipantInfoDialog
 
 suspend fun CylaRaFragment.onInvitedYou(participant: ChatParticipant) {
     // Read before the dialog is built; the dialog receives it as isSelf.
-    val isSelf = audioViewModel.roomManager.isCurrentUserParticipant()
+    val isSelf = audioViewModel.roomManager.isCurrentUserOnSeat()
 
     ParticipantInfoDialog().apply {
         // Back press and outside taps won't dismiss the dialog, so it closes only through its own

@@ -198,7 +198,8 @@ class CylaRaViewModel(
     val seats = MutableLiveData<List<RoomSeat>>()
     val lowBalanceEvent = SingleLiveEvent<Any>()
     val waitList = MutableLiveData<Any>()
-    val messages = MutableLiveData<Any>()
+    /** The room chat's messages, newest last (CylaRaFragment.onChatRoomMessages). */
+    val messages = MutableLiveData<List<Any>>()
     val openLinkEvent = SingleLiveEvent<Any>()
     /** The gift just sent (SendGiftRequest); CylaRaFragment.onGiftSent. */
     val reportEvent = SingleLiveEvent<RoomAsset>()

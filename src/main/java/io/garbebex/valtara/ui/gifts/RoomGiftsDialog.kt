@@ -7,9 +7,9 @@ import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
 import app.databinding3.GiftsDialogBinding2
-import drawables.getDrawableCompat
+import androidx.core.content.ContextCompat
 import fragmentutils.collectFragments
-import fragments.hideKeyboard
+import fragmentutils.hideKeyboard
 import app.di9.GiftDialogListener
 import app.di9.GiftList
 import app.di9.RoomGiftsDialogArgs
@@ -26,6 +26,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.diamonds.pager.DiamondsPagerAdapter
 import app.dialogs.ChoicePopup
+import callbacks.ValueCallback2
+import ui.tabs.TabContent
+import app.listeners.ItemClickListener
+import io.garbebex.valtara.domain.entity.ChatParticipant
 import results.failure
 import app.valtara.membersheet.BaseBottomSheet
 
@@ -42,7 +46,7 @@ import app.valtara.membersheet.BaseBottomSheet
  * It supports selecting either specific speakers or all participants as recipients.
  */
 class RoomGiftsDialog :
-    BaseBottomSheet<GiftsDialogBinding2>(R.layout.gifts_dialog, cancelable = false),
+    BaseBottomSheet<GiftsDialogBinding2>(R.layout.gifts_dialog, compelled = false),
     RoomAssetListener,
     View.OnClickListener {
 
@@ -60,9 +64,11 @@ class RoomGiftsDialog :
     /**
      * ViewModel instance scoped to this dialog
      */
-    private val viewModelLazy by viewModel<RoomGiftsViewModel> { parametersOf(navArgs) }
+    private val viewModelLazy by viewModel<RoomGiftsViewModel2> {
+        parametersOf(navArgs.myUserId, navArgs.selectedMember?.userId, navArgs.mediaType)
+    }
 
-    private val viewModel get() = viewModelLazy
+    private val viewModel: RoomGiftsViewModel2 get() = viewModelLazy
 
     /**
      * listener stays null when no resumed ancestor implements GiftDialogListener; every use goes
@@ -79,8 +85,8 @@ class RoomGiftsDialog :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.giftsDialog = this
-        binding.viewModel = viewModel
+        binding.mGiftsDialog = this
+        binding.setGifts(viewModel)
 
         viewModel.speakersState.observe(viewLifecycleOwner) {
             bindCategories(it)
@@ -92,37 +98,42 @@ class RoomGiftsDialog :
         binding.bottomContainer.setEdgePadding(4 or 8 or 1, false)
 
         binding.joinButton.text = getString(R.string.send)
-        val hostIcon = getDrawableCompat(binding.root.context, R.drawable.ic_welcome_back)
+        val hostIcon = ContextCompat.getDrawable(binding.root.context, R.drawable.ic_welcome_back)
         binding.hostIcon.setImageDrawable(hostIcon)
         // Both pickers start GONE, so their popups cannot be opened until something makes these
         // views visible again.
         binding.cntAmountContainer.isVisible = false
-        binding.cntMembers.isVisible = false
+        binding.hostContainer.isVisible = false
     }
 
     override fun onClick(v: View) {
         when (v.id) {
             R.id.close -> dismiss()
             R.id.dim -> {
-                hideKeyboard(this)
+                hideKeyboard()
                 listener?.onDimToggled(false)
             }
             R.id.cntMembers -> {
                 val popup = ChoicePopup(requireContext(), 0)
                 popup.showParticipants(
-                    anchorView = binding.cntMembers,
-                    speakers = viewModel.speakers,
-                    xOffset = -resources.getDimensionPixelOffset(R.dimen.space16),
-                    callback = { participant -> viewModel.updateSelection(participant, false) }
+                    binding.hostContainer,
+                    viewModel.speakers,
+                    -resources.getDimensionPixelOffset(R.dimen.space16),
+                    object : ItemClickListener {
+                        override fun invoke(participant: Any?): Any =
+                            viewModel.updateSelection(participant as ChatParticipant, false)
+                    }
                 )
             }
             R.id.cntAmount -> {
                 val popup = ChoicePopup(requireContext(), 2)
                 popup.showAmounts(
-                    anchorView = binding.cntAmount,
-                    items = viewModel.presetValues,
-                    xOffset = -resources.getDimensionPixelOffset(R.dimen.space16),
-                    callback = { amount -> viewModel.selectedIndex.set(amount) }
+                    binding.infoContainer,
+                    viewModel.presetValues,
+                    -resources.getDimensionPixelOffset(R.dimen.space16),
+                    object : ItemClickListener {
+                        override fun invoke(amount: Any?): Any = viewModel.selectedIndex.set(amount as Int)
+                    }
                 )
             }
             // Toggles on showAll. When set, the selection is cleared; otherwise every speaker is
@@ -153,23 +164,23 @@ class RoomGiftsDialog :
                         else -> null
                     }
                     if (errorMessage == null) {
-                        Either(
+                        Either<RoomGiftRequest>(
                             RoomGiftRequest(
                                 roomAsset!!,
                                 participants,
                                 selectedIndex.get(),
                                 GiftMode.PUBLIC,
-                                type = "GIFT"
+                                source = "GIFT"
                             )
                         )
                     } else {
-                        Either.failure(errorMessage)
+                        Either.failure<RoomGiftRequest>(errorMessage)
                     }
                 }
                 // Success goes to the listener. A failure's message is shown as a toast, or an
                 // empty toast when the message is null.
                 if (result.isSuccess()) {
-                    listener?.onGiftSent(result.get())
+                    listener?.onGiftSent2(result.getValue())
                 }
                 result.exceptionOrNull()?.let {
                     displayError(it.message.orEmpty())
@@ -210,12 +221,15 @@ class RoomGiftsDialog :
 
         // The adapter is rebuilt on every emission; pages call back into dismiss().
         binding.giftsPager.adapter = DiamondsPagerAdapter(
-            fragment = this,
-            giftList = giftList
-        ) { dismiss() }
+            this,
+            giftList,
+            object : ValueCallback2 {
+                override fun invoke(arg: Any?): Any = dismiss()
+            }
+        )
         // Tab titles come from each category's toString(), indexed by pager position.
         binding.giftTabs.attachViewPager2(binding.giftsPager, 0, null) { position ->
-            list[position].toString()
+            TabContent(list[position].toString())
         }
         // Tabs appear only with two or more categories. A single category shows as a bare pager.
         binding.giftTabs.visibility = if (list.size > 1) View.VISIBLE else View.GONE

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ui.binding2.BaseBindingFragment
 import app.databinding3.LottiePagerBinding
 import feed.FeedStateController
-import feed.LiveRoomCallbacks
+import app.liveroom.navargs.RoomControlCallback
 import app.dispatch3.RoomViewListener
 import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.RoomJoinConfig
@@ -23,7 +23,7 @@ import swipe.SwipeTipController
 
 class LiveFragment : BaseBindingFragment<LottiePagerBinding>(
     R.layout.fragment_live
-), LiveRoomCallbacks {
+), RoomControlCallback {
 
     override fun createComponent(): AppViewModel = viewModel
 

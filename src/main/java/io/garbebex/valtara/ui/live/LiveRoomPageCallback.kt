@@ -1,13 +1,13 @@
 package io.garbebex.valtara.ui.live
 
 import paging.LoadingState
-import v4.i_2
+import androidx.viewpager2.widget.ViewPager2
 
 class LiveRoomPageCallback(
     private val fragment: LiveFragment
-) : i_2() {
+) : ViewPager2.OnPageChangeCallback() {
 
-    override fun a(state: Int) {
+    override fun onPageScrollStateChanged(state: Int) {
         val feedController = fragment.feedController
         // a page is due when one is pending, or when the last loaded room is shown and nothing is loading
         val lastPage = feedController.run {
@@ -28,7 +28,7 @@ class LiveRoomPageCallback(
         }
     }
 
-    override fun c(position: Int) {
+    override fun onPageSelected(position: Int) {
         val swipeController = fragment.swipeTipController.value
         // run the swipe action once a drag has moved to another page
         if (swipeController.isLoading && position != swipeController.position) {

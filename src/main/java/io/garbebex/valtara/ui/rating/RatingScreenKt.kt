@@ -53,18 +53,18 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import extensions.dataOrNull
-import formatting.formatDecimal
-import io.garbebex.valtara.domain.entity.oto.CallRateOption
-import io.diamonds.ui.components.entity.SelectableOfferPlan
-import io.home.widgets.toolbar.compose.AppToolbar
+import state.dataOrNull
+import app.messaging.formatDecimal
+import callstate.RateItem
+import offers.OfferItem
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
 import java.util.Locale
-import ratingbar.RatingBar
 import ratingevent.RatingEvent
 import app.review2.AmountState
-import ratingstate.RatingState
-import ratingstyle.RatingBarStyle
-import resource.Success
+import app.review2.Review
+import io.profile.domain.entity.profile.CallInformation
+import state.ChatTicketPayload
 import theme.extendedColors
 
 @Composable
@@ -73,10 +73,10 @@ fun RatingScreen(
     onBack: () -> Unit,
     onSubmit: () -> Unit,
     onEarning: () -> Unit,
-    onPurchaseOffer: (SelectableOfferPlan) -> Unit
+    onPurchaseOffer: (OfferItem) -> Unit
 ) {
     val uiState by viewModel.ratingState.collectAsStateWithLifecycle()
-    val event = viewModel.events.collectAsStateWithLifecycle(initialValue = RatingEvent.Idle)
+    val event = viewModel.ratingEvents.collectAsStateWithLifecycle(initialValue = RatingEvent.Idle)
     val remainingTime = viewModel.offerTimer.remainingMillis.collectAsStateWithLifecycle()
 
     // Keyed on the event value, so onSubmit runs once for each change to a non-Idle event. An
@@ -88,7 +88,7 @@ fun RatingScreen(
     LaunchedEffect(Unit) {
         // Starts on the first composition only. The DisposableEffect below stops the timer when
         // this screen leaves composition, so it never keeps ticking after the screen is gone.
-        viewModel.startOfferTimer()
+        viewModel.startRatingTimer()
     }
     DisposableEffect(Unit) {
         onDispose { viewModel.stopOfferTimer() }
@@ -100,9 +100,9 @@ fun RatingScreen(
         RatingContent(
             uiState = uiState,
             remainingTime = { remainingTime.value },
-            onOfferSelected = viewModel::onOfferSelected,
+            onOfferSelected = viewModel::selectOffer,
             onPurchaseOffer = onPurchaseOffer::invoke,
-            onOptionSelected = viewModel::onOptionSelected,
+            onOptionSelected = viewModel::toggleRateItem,
             onSubmitRating = viewModel::submitRating,
             onEarning = onEarning
         )
@@ -114,8 +114,9 @@ fun RatingToolbar(
     onBack: () -> Unit,
     onClose: () -> Unit
 ) {
-    AppToolbar(
-        backgroundColor = MaterialTheme.colorScheme.surface,
+    TopAppBar(
+        title = {},
+        colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.surface),
         navigationIcon = {
             IconButton(onClick = onBack) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
@@ -131,11 +132,11 @@ fun RatingToolbar(
 
 @Composable
 fun RatingContent(
-    uiState: RatingState,
+    uiState: Review,
     remainingTime: () -> Long,
-    onOfferSelected: (SelectableOfferPlan) -> Unit,
-    onPurchaseOffer: (SelectableOfferPlan) -> Unit,
-    onOptionSelected: (CallRateOption) -> Unit,
+    onOfferSelected: (OfferItem) -> Unit,
+    onPurchaseOffer: (OfferItem) -> Unit,
+    onOptionSelected: (RateItem) -> Unit,
     onSubmitRating: (Float, String) -> Unit,
     onEarning: () -> Unit
 ) {
@@ -177,7 +178,7 @@ fun RatingContent(
 }
 
 @Composable
-fun TopSection(review: RatingState, onEarning: () -> Unit) {
+fun TopSection(review: Review, onEarning: () -> Unit) {
     Surface(
         shape = MaterialTheme.shapes.small,
         color = MaterialTheme.colorScheme.onPrimary,
@@ -196,10 +197,10 @@ fun TopSection(review: RatingState, onEarning: () -> Unit) {
 
 @Composable
 fun ChargesSection(
-    review: RatingState,
+    review: Review,
     remainingTime: () -> Long,
-    onOfferSelected: (SelectableOfferPlan) -> Unit,
-    onPurchaseOffer: (SelectableOfferPlan) -> Unit
+    onOfferSelected: (OfferItem) -> Unit,
+    onPurchaseOffer: (OfferItem) -> Unit
 ) {
     if (review.session.isFree || review.offerTimeExpire <= 0L) return // nothing to show for a free call or without a running offer
 
@@ -222,11 +223,11 @@ fun ChargesSection(
 @Composable
 fun RatingCard(
     modifier: Modifier = Modifier,
-    review: RatingState,
+    review: Review,
     textFieldState: TextFieldState,
     rating: Float,
     onRatingChange: (Float) -> Unit,
-    onOptionSelected: (CallRateOption) -> Unit
+    onOptionSelected: (RateItem) -> Unit
 ) {
     Surface(
         modifier = modifier,
@@ -274,7 +275,7 @@ fun SubmitButton(isEnabled: Boolean, modifier: Modifier, onSubmit: () -> Unit) {
 }
 
 @Composable
-fun ProfileHeader(review: RatingState, remainingTime: () -> Long) {
+fun ProfileHeader(review: Review, remainingTime: () -> Long) {
     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Box(modifier = Modifier.weight(1f)) {}
@@ -283,10 +284,10 @@ fun ProfileHeader(review: RatingState, remainingTime: () -> Long) {
             CallTimer(remainingTime = remainingTime, duration = review.offerTimeExpire)
         }
         Spacer(modifier = Modifier.height(12.dp))
-        val titleRes = if (review.session.isVideoCall()) R.string.gift_option_for_payment_out_message else R.string.unsent_after_session
+        val titleRes = if ((review.session.type == CallInformation.Type.Video)) R.string.gift_option_for_payment_out_message else R.string.unsent_after_session
         // Empty when the opponent user has no data or no display name. The title is then formatted
         // with an empty name.
-        val name = dataOrNull(review.opponentUser)?.bio?.displayName()
+        val name = review.opponentUser.dataOrNull()?.bio?.displayName()
         Text(
             text = stringResource(titleRes, name ?: ""),
             color = MaterialTheme.colorScheme.onSurface,
@@ -301,7 +302,7 @@ fun ProfileHeader(review: RatingState, remainingTime: () -> Long) {
 }
 
 @Composable
-fun ReviewSection(review: RatingState, onOfferPressed: (SelectableOfferPlan) -> Unit) {
+fun ReviewSection(review: Review, onOfferPressed: (OfferItem) -> Unit) {
     Column(
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.spacedBy(8.dp)
@@ -323,12 +324,12 @@ fun ReviewSection(review: RatingState, onOfferPressed: (SelectableOfferPlan) -> 
         val offers = review.offerList
         // The offer grid and the options count appear only after offers load successfully. In any
         // other state this part stays empty below the label.
-        if (offers is Success) {
+        if (offers is ChatTicketPayload) {
             OfferGrid(offers = offers.data, onOfferPressed = onOfferPressed)
             // The count line is hidden when there are no rate options.
-            if (review.rateOptions > 0) {
+            if (review.rateOptions.isNotEmpty()) {
                 Text(
-                    stringResource(R.string.choose_offers, review.rateOptions.toString()),
+                    stringResource(R.string.choose_offers, review.rateOptions.size.toString()),
                     color = MaterialTheme.colorScheme.tertiary,
                     style = MaterialTheme.typography.bodySmall
                 )
@@ -338,7 +339,7 @@ fun ReviewSection(review: RatingState, onOfferPressed: (SelectableOfferPlan) -> 
 }
 
 @Composable
-fun CallAmounts(review: RatingState) {
+fun CallAmounts(review: Review) {
     Row(
         horizontalArrangement = Arrangement.spacedBy(4.dp),
         verticalAlignment = Alignment.CenterVertically
@@ -346,10 +347,10 @@ fun CallAmounts(review: RatingState) {
         val type = review.session.type
         // Both prices come from the call information for the current session type. Each is blank
         // when the user data or that pricing is missing, and a blank price is not shown.
-        val originalPrice = dataOrNull(review.opponentUser)?.info?.callInformation?.forType(type)
-            ?.pricing?.originalPrice?.let { formatDecimal(it) } ?: ""
-        val offerPrice = dataOrNull(review.opponentUser)?.info?.callInformation?.forType(type)
-            ?.pricing?.discountedPrice?.let { formatDecimal(it) } ?: ""
+        val originalPrice = review.opponentUser.dataOrNull()?.info?.callInformation?.forType(type)
+            ?.pricing?.originalPrice?.let { it.formatDecimal() } ?: ""
+        val offerPrice = review.opponentUser.dataOrNull()?.info?.callInformation?.forType(type)
+            ?.pricing?.discountedPrice?.let { it.formatDecimal() } ?: ""
 
         if (originalPrice.isNotBlank()) {
             Text(
@@ -429,13 +430,13 @@ fun showCallCharges(forMySession: Boolean, madeSelection: Boolean, amount: Amoun
         Text(
             stringResource(
                 if (forMySession) R.string.free_call_charges_self else R.string.free_call_charges,
-                formatDecimal(amount.session)
+                amount.session.formatDecimal()
             ),
             color = MaterialTheme.colorScheme.onSurfaceVariant,
             style = MaterialTheme.typography.bodySmall
         )
         Text(
-            stringResource(R.string.free_call_gift_charges, formatDecimal(amount.gift)),
+            stringResource(R.string.free_call_gift_charges, amount.gift.formatDecimal()),
             color = MaterialTheme.colorScheme.onSurfaceVariant,
             style = MaterialTheme.typography.bodySmall
         )
@@ -444,7 +445,7 @@ fun showCallCharges(forMySession: Boolean, madeSelection: Boolean, amount: Amoun
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun OfferGrid(offers: List<SelectableOfferPlan>, onOfferPressed: (SelectableOfferPlan) -> Unit) = FlowRow(
+fun OfferGrid(offers: List<OfferItem>, onOfferPressed: (OfferItem) -> Unit) = FlowRow(
     modifier = Modifier.fillMaxWidth(),
     horizontalArrangement = Arrangement.spacedBy(12.dp),
     verticalArrangement = Arrangement.spacedBy(4.dp),
@@ -534,7 +535,7 @@ fun CallTimer(
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun OptionList(options: ArrayList<CallRateOption>, onOptionSelected: (CallRateOption) -> Unit) {
+fun OptionList(options: ArrayList<RateItem>, onOptionSelected: (RateItem) -> Unit) {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(
             stringResource(R.string.want_explain_question),

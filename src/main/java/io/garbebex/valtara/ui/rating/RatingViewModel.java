@@ -35,6 +35,7 @@ import io.profile.domain.entity.profile.UserProfileV2;
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import ratingevent.RatingEvent;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import state.ChatTicketPayload;
@@ -60,7 +61,7 @@ public final class RatingViewModel extends AppViewModel {
     public final DiamondsErrorHandler userRepository;
 
     public final MutableStateFlow<Review> ratingState;
-    public final MutableSharedFlow ratingEvents;
+    public final MutableSharedFlow<RatingEvent> ratingEvents;
 
     public RatingViewModel(RatingArgument argument, Presenter ratingRepository, AnalyticsTracker profileRepository, DiamondsRepository ordersRepository, AcquireDiamondsManagerImpl diamondsRepository, DiamondsErrorHandler userRepository, CallController roomManager, Application application) {
         super(application);

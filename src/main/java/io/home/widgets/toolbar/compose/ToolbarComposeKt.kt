@@ -276,8 +276,8 @@ fun HomeToolbarView(
     val provider = statsProvider as UserStatsProvider
     val followerPending = provider.followers.collectAsStateWithLifecycle()
     val streamPending = provider.following.collectAsStateWithLifecycle()
-    viewConfig.updateChatBadge(cnt = followerPending.value);
-    viewConfig.updateNotificationBadge(cnt = streamPending.value);
+    viewConfig.updateChatBadge(count = followerPending.value);
+    viewConfig.updateNotificationBadge(count = streamPending.value);
     // children is left at its null default, so the leading slot appears only for premium users.
     ToolbarContainer(
         modifier = modifier, backgroundTint = backgroundTint,

@@ -20,7 +20,7 @@ internal suspend fun ChatManager.onMessageVisibleRoutine() {
     val unseenMessageIds = messages
         .filter {
             messageIds.contains(it.id) &&
-                it.profile.text != profileRepository.currentProfileId() &&
+                it.profile.text != profileRepository.getUserId() &&
                 !it.type.attribute.hasFlag(
                     4
                 )
@@ -28,6 +28,6 @@ internal suspend fun ChatManager.onMessageVisibleRoutine() {
         .map { it.id }
 
     if (unseenMessageIds.isNotEmpty()) {
-        markMessagesAsSeen(unseenMessageIds)
+        markMessagesAsSeen(ArrayList(unseenMessageIds))
     }
 }

@@ -10,6 +10,6 @@ internal suspend fun fetchAstoProfiles(roomViewModel: ProfileKundliViewModel) {
         val astroProfiles = result.getOrThrow()
         // items is kept in step with the state, because removeProfile starts from items.
         roomViewModel.items = astroProfiles
-        roomViewModel.profilesStore.mutableState.setValue(astroProfiles)
+        roomViewModel.state.setValue(astroProfiles)
     }
 }

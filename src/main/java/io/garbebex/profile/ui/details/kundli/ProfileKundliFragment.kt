@@ -23,7 +23,7 @@ import listeners.RemoveProfileListener
 import ui.clicks.ClickDispatcher
 import app.bridge2.FactoryProvider as ViewModelInitializer
 
-class ProfileKundliFragment : BaseBindingFragment<ActionListBinding>(R.layout.action_list), RemoveProfileListener {
+class ProfileKundliFragment : BaseBindingFragment<ActionListBinding>(R.layout.fragment_profile_kundli), RemoveProfileListener {
 
     override fun createComponent(): AppViewModel = roomViewModelLazy.value as ProfileKundliViewModel
 
@@ -69,7 +69,7 @@ class ProfileKundliFragment : BaseBindingFragment<ActionListBinding>(R.layout.ac
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = binding as ActionListBinding
-        val recyclerView = binding.profileKundliList
+        val recyclerView = binding.recyclerView
         UiComponents.setEdgePadding(recyclerView, 5, true)
         recyclerView.apply {
             layoutManager = LinearLayoutManager(context)

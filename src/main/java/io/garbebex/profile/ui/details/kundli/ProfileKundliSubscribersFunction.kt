@@ -15,7 +15,7 @@ class ProfileKundliSubscribersFunction(private val receiver: ProfileKundliFragme
         adapter.refresh()
 
 
-        val emptySection = (receiver.binding as ActionListBinding).emptySection
+        val emptySection = (receiver.binding as ActionListBinding).container
         // Shows the empty section only for an empty list and hides it otherwise.
         emptySection.visibility = if(items.isEmpty()) View.VISIBLE else View.GONE
     }

@@ -9,5 +9,5 @@ internal suspend fun removeProfile(roomViewModel: ProfileKundliViewModel, astoPr
     // Drops only the first equal entry. Nothing changes if it is absent.
     profileList.remove(astoProfile)
     roomViewModel.items = profileList
-    roomViewModel.profilesStore.mutableState.setValue(profileList)
+    roomViewModel.state.setValue(profileList)
 }

@@ -13,7 +13,7 @@ import viewmodel.ActivityViewModel
 import app.common.viewmodel.AppViewModel
 import java.util.ArrayList
 
-class EditAstroProfileActivity : BaseDataBindingActivity<ViewDataBinding>(R.layout.activity_edit_profile) {
+class EditAstroProfileActivity : BaseDataBindingActivity<ViewDataBinding>(R.layout.activity_profile_host) {
 
 
     /**
@@ -28,9 +28,8 @@ class EditAstroProfileActivity : BaseDataBindingActivity<ViewDataBinding>(R.layo
 
     private val eventSourceViewModel: ActivityViewModel by viewModel()
 
-    override fun getEventSource(): AppViewModel {
-        return eventSourceViewModel
-    }
+    override val eventSource: AppViewModel
+        get() = eventSourceViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,7 +37,7 @@ class EditAstroProfileActivity : BaseDataBindingActivity<ViewDataBinding>(R.layo
         // -1 keeps the start destination declared in the graph
         val startDestination = -1
 
-        val navHostFragment = supportFragmentManager.findFragmentById(R.id.mainNavHost) as? NavHostFragment
+        val navHostFragment = supportFragmentManager.findFragmentById(R.id.profile_host_container) as? NavHostFragment
         navHostFragment?.let { fragment ->
             val navController = fragment.navController
             val additionalGraphs = ArrayList<NavGraph>()

@@ -6,7 +6,7 @@ import app.profile.edit2.CancelAction
 import io.garbebex.profile.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import mediapicker.buildPhotoPickerConfig
+import androidx.activity.result.PickVisualMediaRequest
 import photoaction.CameraAction
 import photoaction.ChangePhoto
 import photoaction.EditAction
@@ -23,7 +23,7 @@ class EditProfileActionHandler(val fragment: EditProfileRootFragment) : (ChangeP
                 fragment.viewModel.run {
                     // CancelAction is posted first. updateProfilePicture then runs with a null Uri
                     // on the IO dispatcher, off the main thread.
-                    uiState.k(CancelAction)
+                    uiState.k(CancelAction.INSTANCE)
                     viewModelScope.launch(Dispatchers.IO) {
                         updateProfilePicture(null)
                     }
@@ -34,7 +34,7 @@ class EditProfileActionHandler(val fragment: EditProfileRootFragment) : (ChangeP
                     // short toast instead of crashing.
                     try {
                         launch(
-                            buildPhotoPickerConfig(),
+                            PickVisualMediaRequest(),
                             null
                         )
                     } catch (ignored: Throwable) {

@@ -67,7 +67,7 @@ class EditProfileRootViewModel(
         application: Application
 ) : AppViewModel(application) {
 
-    val uiState = K_2<Any>(CancelAction)
+    val uiState = K_2<Any>(CancelAction.INSTANCE)
     val saveEnabled = MutableLiveData<Boolean>()
     val toastMessage = MutableLiveData<String?>()
     val countryCode = MutableLiveData<CountryCode?>()

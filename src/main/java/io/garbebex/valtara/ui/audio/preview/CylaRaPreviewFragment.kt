@@ -8,24 +8,24 @@ import app.databinding3.ActionButtonBinding2
 import io.garbebex.valtara.ui.LiveBaseFragment
 import io.garbebex.valtara.ui.audio.AbstractRoomViewModel
 import app.valtara.preview.CylaRaPreviewFragmentArgs
-import preview.AudioRoomPreviewViewModel
+import app.valtara.preview.CylaRaPreviewViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CylaRaPreviewFragment : LiveBaseFragment<ActionButtonBinding2>(R.layout.layout_audio_room_preview) {
 
     // ---------------------------------------------------------------------
     // CLASS PROPERTIES
     // ---------------------------------------------------------------------
-    private val viewModel by fragmentViewModel<AudioRoomPreviewViewModel>()
+    private val viewModel by viewModel<CylaRaPreviewViewModel>()
 
     private val navArgs by navArgs<CylaRaPreviewFragmentArgs>()
 
     // ---------------------------------------------------------------------
     // ABSTRACT METHODS IMPLEMENTATION
     // ---------------------------------------------------------------------
-    override fun getAudioViewModel(): AbstractRoomViewModel {
+    override val audioViewModel: AbstractRoomViewModel
         // Hands the preview view model to LiveBaseFragment.
-        return viewModel
-    }
+        get() = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

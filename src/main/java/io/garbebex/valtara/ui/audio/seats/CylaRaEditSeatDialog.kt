@@ -48,11 +48,11 @@ class CylaRaEditSeatDialog : BaseBottomSheet<SeatEditBinding>(R.layout.seat_edit
 
             setLifecycleOwner(viewLifecycleOwner)
 
-            seatDialog = this@CylaRaEditSeatDialog
+            mSeatDialog = this@CylaRaEditSeatDialog
             setSeat(args.seat)
             setMuted(args.isAllLocked)
             val seatChangePermission = args.seatChangePermission
-            with(micGroup) {
+            with(group) {
                 // The mic controls are hidden unless the permission allows managing the mic.
                 isVisible = seatChangePermission.canManageMic
             }

@@ -39,6 +39,7 @@ import app.game.room.GameRoomCallback
 import gameroom.GameRoomCallbacks
 import app.game.room.GameRoomFragmentArgs
 import gameroom.GameRoomHost
+import gameroom.GameRoomListener
 import app.game.room.GameRoomObserver
 import app.di9.GiftDialogListener
 import insets.InsetsListener
@@ -116,7 +117,8 @@ class GameRoomFragment :
     LanvaFenListener,
     GameRoomCallbacks,
     GameRoomHost,
-    GameMessagesListener {
+    GameMessagesListener,
+    GameRoomListener {
 
     var roomId: String? = null
     var pendingRequestCode: Int = 0

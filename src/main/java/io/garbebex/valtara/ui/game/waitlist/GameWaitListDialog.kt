@@ -18,14 +18,11 @@ import app.waitlist2.GameWaitListDialogArgs
  * Bottom sheet with a Player page and a Speaker page of the game wait list, each with a
  * count badge fed from the view model.
  */
-class GameWaitListDialog : BaseBottomSheet(R.layout.view_pager_tabs, false) {
+class GameWaitListDialog : BaseBottomSheet<ViewPagerTabsBinding>(R.layout.view_pager_tabs, false) {
     var speakerCountView: MaterialTextView? = null
     var playerCountView: MaterialTextView? = null
     internal val viewModel: GameWaitListViewModel by activityViewModel()
     private val navArgs: GameWaitListDialogArgs by navArgs()
-
-    private val binding: ViewPagerTabsBinding
-        get() = requireBinding() as ViewPagerTabsBinding
 
     override fun getTheme(): Int = R.style.BlackTransparentBottomSheetDialogTheme
 
@@ -34,8 +31,8 @@ class GameWaitListDialog : BaseBottomSheet(R.layout.view_pager_tabs, false) {
         binding.setLifecycleOwner(viewLifecycleOwner)
         // A count that arrives while its badge view is null is dropped; it is not shown once the
         // view is set.
-        viewModel.joinEvent.observe(viewLifecycleOwner) { speakerCount -> updateCountBadge(speakerCountView, speakerCount) }
-        viewModel.exitEvent.observe(viewLifecycleOwner) { playerCount -> updateCountBadge(playerCountView, playerCount) }
+        viewModel.joinEvent.observe(viewLifecycleOwner) { speakerCount -> updateCountBadge(speakerCountView, speakerCount as Int) }
+        viewModel.exitEvent.observe(viewLifecycleOwner) { playerCount -> updateCountBadge(playerCountView, playerCount as Int) }
         // tabModes and fragmentFactories pair by index, so page 0 is Player and page 1 is Speaker;
         // startPage depends on this order.
         val tabModes = listOf(GameWaitListType.Player, GameWaitListType.Speaker)

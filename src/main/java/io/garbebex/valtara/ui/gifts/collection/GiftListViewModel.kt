@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.w
 
-import event.LiveEvent
+import app.common.viewmodel.EventLiveData as LiveEvent
 
 import io.garbebex.valtara.core.ViewState
 import io.garbebex.valtara.domain.entity.RoomProductCategory
@@ -25,8 +25,8 @@ class GiftListViewModel(
     val category: RoomProductCategory
 ) : BaseViewModel(application), w {
 
-    val mutableGifts = LiveEvent<Either<String, List<RoomAsset>>>()
-    val gifts : LiveEvent<Either<String, List<RoomAsset>>> = mutableGifts
+    val mutableGifts = LiveEvent<Either<List<RoomAsset>>>()
+    val gifts : LiveEvent<Either<List<RoomAsset>>> = mutableGifts
 
     val loadingState = MutableLiveData<ViewState>(ViewState.IDLE)
 

@@ -9,30 +9,30 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 
 import app.databinding3.OneClickGiftBinding
-import dialogs.BaseBottomSheetDialogFragment
-import extensions.dismissSafely
+import app.valtara.membersheet.BaseBottomSheet
+import fragmentutils.dismissSafely
 import fragmentutils.fragmentHierarchy
-import giftlambdas.ParametersProducer
+import app.di9.DispatchLambda
 import app.diamonds.store.ViewModelInitializer
-import lambdas.InjectionLambda
+import app.di8.LazyDependencyProvider
 import gifting.OneClickGiftDialogArgs
-import oneclickgift.OneClickGiftDialogListener
-import oneclickgift.OneClickGiftViewModel
-import utils.DrawableUtils
-import viewutils.setEdgePadding
+import audiohost.CylaRaHost as OneClickGiftDialogListener
+import gifting.GiftViewModel
+import androidx.core.content.ContextCompat
+import insets.setEdgePadding
 
 import kotlin.LazyThreadSafetyMode
 
-class OneClickGiftDialog : BaseBottomSheetDialogFragment<OneClickGiftBinding>(
-    layoutResource = R.layout.dialog_room_one_click_gifts_confirmation,
-    isCancelable = false
+class OneClickGiftDialog : BaseBottomSheet<OneClickGiftBinding>(
+    R.layout.dialog_room_one_click_gifts_confirmation,
+    compelled = false
 ), View.OnClickListener {
 
     private var isSent: Boolean = false
     var listener: OneClickGiftDialogListener? = null
-    private val viewModel: OneClickGiftViewModel by lazy(
+    private val viewModel: GiftViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelInitializer(this, InjectionLambda(this, 8), ParametersProducer(this, 6), 6)
+        ViewModelInitializer<GiftViewModel>(this, LazyDependencyProvider(this, 8), DispatchLambda(this, 6), 6)
     )
 
     internal val args: OneClickGiftDialogArgs by navArgs()
@@ -81,7 +81,7 @@ class OneClickGiftDialog : BaseBottomSheetDialogFragment<OneClickGiftBinding>(
             // The checkbox state is stored only after a send; cancelling leaves the stored setting
             // as it was.
             if (isSent) {
-                settings.store.putBoolean(giftOption.isChecked, "KEY_ONE_CLICK_GIFTING")
+                gifting.store.putBoolean(oneClickGifting.get(), "KEY_ONE_CLICK_GIFTING")
             }
         }
     }
@@ -101,7 +101,7 @@ class OneClickGiftDialog : BaseBottomSheetDialogFragment<OneClickGiftBinding>(
             )
             sendButton.setEdgePadding(13, false)
             priceView.text = viewModel.giftAsset.assetPlan.costInInr.toString()
-            val drawable = DrawableUtils.getDrawableCompat(requireContext(), 2131232026)
+            val drawable = ContextCompat.getDrawable(requireContext(), 2131232026)
             arrowView.setImageDrawable(drawable)
             iconView.setImageDrawable(drawable)
         }

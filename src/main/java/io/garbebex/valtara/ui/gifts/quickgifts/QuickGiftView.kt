@@ -1,6 +1,7 @@
 package io.garbebex.valtara.ui.gifts.quickgifts
 
-import adapters.DelegateAdapter
+import app.delegate.DelegateListAdapter
+import app.liveroom.LiveRoomDependencies
 
 import android.content.Context
 import android.util.AttributeSet
@@ -18,12 +19,10 @@ import app.ui.support2.DbUtil
 import giftitems.GiftDelegate
 import giftitems.GiftItem
 
-import giftlambdas.QuickGiftCollector
-
 import io.garbebex.valtara.domain.entity.room_asset.AssetAcquireMode
 import io.garbebex.valtara.domain.entity.room_asset.GiftSource
 import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
-import io.garbebex.valtara.domain.mining.RewardAssetProcessor
+import io.garbebex.valtara.domain.mining.RewardGiftManager
 
 import kotlin.LazyThreadSafetyMode
 
@@ -32,8 +31,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-
-import lambdas.InjectionLambda
 
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
@@ -48,15 +45,15 @@ class QuickGiftView @JvmOverloads constructor(
     attrs: AttributeSet?
 ) : RecyclerView(context, attrs), KoinComponent {
 
-    private val viewModel: QuickGiftViewModel by lazy(
-        LazyThreadSafetyMode.SYNCHRONIZED,
-        InjectionLambda(this, 11)
-    )
+    private val viewModel: LiveRoomDependencies by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        getKoin().get<LiveRoomDependencies>()
+    }
 
     /**
-     * Main is added last and replaces Default, so these coroutines run on the main thread.
+     * These coroutines run on the main thread (Default + Main was Main alone: the right-hand
+     * dispatcher replaces the left).
      */
-    private val scope = CoroutineScope(Dispatchers.Default + Dispatchers.Main)
+    private val scope = CoroutineScope(Dispatchers.Main)
 
     override fun getKoin(): Koin = DbUtil.koin()
 
@@ -66,8 +63,10 @@ class QuickGiftView @JvmOverloads constructor(
             // The view model is never resolved in layout preview, so injection is not needed
             // there.
             if (!isInEditMode) {
-                viewModel.stateFlow
-                    .collect(QuickGiftCollector(this@QuickGiftView, 3))
+                // The published items replace the list of the DelegateListAdapter that setUp set.
+                viewModel.stateFlow.collect { items ->
+                    (adapter as? DelegateListAdapter)?.submitList(items as List<Any>)
+                }
             }
         }
     }
@@ -102,12 +101,12 @@ class QuickGiftView @JvmOverloads constructor(
         retryLoadClickListener: (Unit) -> Unit
     ) {
         val config = QuickGiftAdapterConfig(0)
-        val giftAdapter = DelegateAdapter(config).apply {
+        val giftAdapter = DelegateListAdapter(config).apply {
             // Gift items use view type 0; retry items use the configured retry type.
-            this.addDelegate(GiftDelegate().apply {
+            this.registerItem(GiftDelegate().apply {
                 itemClickListener = acquireRewardClickListener
             }, 0)
-            this.addDelegate(RetryDelegate().apply {
+            this.registerItem(RetryDelegate().apply {
                 this.retryLoadClickListener = RetryClickCallback(retryLoadClickListener, 2)
             }, config.retryViewType)
         }
@@ -126,8 +125,8 @@ class QuickGiftView @JvmOverloads constructor(
 
     fun refreshGift(gift: RoomAsset) {
         // Does nothing until setUp has set a DelegateAdapter.
-        with (adapter as? DelegateAdapter ?: return) {
-            val index = differ.currentList.indexOfFirst {
+        with (adapter as? DelegateListAdapter ?: return) {
+            val index = currentList.indexOfFirst {
                 when(it) {
                     is GiftItem -> it.asset.id == gift.id
                     else -> false
@@ -137,7 +136,7 @@ class QuickGiftView @JvmOverloads constructor(
             // The item is changed in place, so the differ sees no new list; notifyItemChanged
             // makes the row redraw.
             if (index >= 0) {
-                val assetItem = differ.currentList.getOrNull(index) as? GiftItem
+                val assetItem = currentList.getOrNull(index) as? GiftItem
                 assetItem?.apply {
                     this.asset.rewardAssetState = gift.rewardAssetState
                 }
@@ -147,7 +146,7 @@ class QuickGiftView @JvmOverloads constructor(
     }
 
     fun loadGifts(
-        rewardAssetProcessor: RewardAssetProcessor,
+        rewardAssetProcessor: RewardGiftManager,
         roomId: String,
         roomAdminOrSelf: GiftSource,
         filter: Filter = Filter.Default
@@ -184,9 +183,9 @@ class QuickGiftView @JvmOverloads constructor(
                         // With EXCLUDE_FREE, assets acquired in Free mode are dropped before
                         // submitting.
                         val nonFreeAssets = assets.filter { it.acquireMode != AssetAcquireMode.Free }
-                        stateHolder.submit(nonFreeAssets, diamondsNudge)
+                        stateHolder.setItems(nonFreeAssets, diamondsNudge)
                     } else {
-                        stateHolder.submit(assets, diamondsNudge)
+                        stateHolder.setItems(assets, diamondsNudge)
                     }
                     if (isConnected && this@with.diamondsNudge != null && !isLoading) {
                         isLoading = true
@@ -195,6 +194,9 @@ class QuickGiftView @JvmOverloads constructor(
             }
         }
     }
+
+    /** Which quick gifts loadGifts shows: all, or all but the free ones. */
+    enum class Filter { Default, EXCLUDE_FREE }
 
     companion object {
         const val DEFAULT_ORIENTATION = RecyclerView.HORIZONTAL

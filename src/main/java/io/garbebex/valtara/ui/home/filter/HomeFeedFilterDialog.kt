@@ -11,7 +11,7 @@ import app.data.source.FeedFilterItem
 import app.databinding3.RoomListBinding3
 import app.delegate.DelegateListAdapter
 import app.home.filter.HomeFeedFilterDialogArgs
-import app.insets.setEdgePadding
+import insets.setEdgePadding
 import app.valtara.feed.FeedFilterOptionItem
 import app.valtara.feed.ViewStateHolder
 import app.valtara.membersheet.BaseBottomSheet

@@ -30,10 +30,10 @@ class NudgeDiamondsOfferView @JvmOverloads constructor(
 
     private val scope = CoroutineScope(Dispatchers.Main)
 
-    private var wantsVisible = false
+    internal var wantsVisible = false
     var loaded = false
 
-    private val binding: DiamondsNudgeBinding = DiamondsNudgeBinding
+    internal val binding: DiamondsNudgeBinding = DiamondsNudgeBinding
         .inflate(LayoutInflater.from(getContext()), this, true)
         .apply {
             // Starts hidden until an offer arrives and updateVisibility asks for it.

@@ -52,11 +52,11 @@ class RoomMenuFragment : BaseBottomSheet<ControlsMenuBinding>(R.layout.controls_
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    binding<ControlsMenuBinding>().apply {
-      roomMenu = this@RoomMenuFragment
+    binding.apply {
+      mRoomMenu = this@RoomMenuFragment
     }
 
-    binding<ControlsMenuBinding>().run {
+    binding.run {
       controlsMenu.setListener(this@RoomMenuFragment)
       val controls = argument.menuControls
 

@@ -20,7 +20,7 @@ import app.support.utils.AppUtils
 import fragmentutils.collectTyped
 import homehost.BaseActivity
 import app.brarodex.BraroDexFragmentArgs
-import insets.applyEdgePadding
+import insets.setEdgePadding
 import io.garbebex.valtara.domain.feed.rooms.LiveFeedSwipeTipManagerImpl
 import io.garbebex.valtara.ui.LiveBaseFragment
 import io.garbebex.valtara.ui.alert.inactive.BraroDexFragment
@@ -44,7 +44,7 @@ import app.liveroom.navargs.RoomControlCallback
 import app.lanvafen.LanvaFenListener
 import app.liveroom.event.RoomAttributes
 import sizing.ContainerSize
-import viewutils.setMargins
+import views.setMargins
 
 internal class LiveRoomPreviewAmbientFragment :
     LiveBaseFragment<AbstractVideoPreviewBinding>(R.layout.live_room_preview_ambient),
@@ -72,7 +72,7 @@ internal class LiveRoomPreviewAmbientFragment :
             if (navigationHeight != null) {
                 join.setMargins(bottom = navigationHeight)
             } else {
-                join.applyEdgePadding(13, false)
+                join.setEdgePadding(13, false)
             }
 
             // The footer size is read now only when the player view has a settled layout.

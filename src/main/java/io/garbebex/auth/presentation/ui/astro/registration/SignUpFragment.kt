@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
 import app.ui.base2.BaseResultFragment
 import databinding.AstroSignUpBinding
-import form.SignUpFormListener
+import signup.SignUpFormListener
 import fragmentutils.hideKeyboard
 import fragmentutils.isAtRootDestination
 import insets.onLayoutChanged
@@ -25,12 +25,14 @@ import app.signup.ShowMessage
 import app.signup.SignUpEvent
 import signup.SignUpFragmentArgs
 import app.signup.SignUpViewModel
+import toast.ToastHelper
+import app.games.ResourceHelper
 
 /**
  * Sign-up form screen. It forwards form callbacks and buttons to the view model and maps its
  * events and UI state to the views.
  */
-class SignUpFragment : BaseResultFragment<AstroSignUpBinding>(R.layout.astro_sign_up),
+class SignUpFragment : BaseResultFragment<AstroSignUpBinding>(R.layout.fragment_astro_sign_up),
     SignUpFormListener {
 
     override fun createComponent(): AppViewModel = viewModel
@@ -46,7 +48,7 @@ class SignUpFragment : BaseResultFragment<AstroSignUpBinding>(R.layout.astro_sig
      * This releases both body and footer, which onUiStateChanged intercepts together.
      */
     fun hideNoInternet() {
-        viewBinding.apply {
+        binding.apply {
             noInternetContainer.isVisible = false
             body.setIntercept(false)
             footer.setIntercept(false)
@@ -58,7 +60,7 @@ class SignUpFragment : BaseResultFragment<AstroSignUpBinding>(R.layout.astro_sig
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding.apply {
+        binding.apply {
             header.setEdgePadding(6, true)
             body.setEdgePadding(14, false)
             footer.setEdgePadding(1, true)
@@ -70,10 +72,10 @@ class SignUpFragment : BaseResultFragment<AstroSignUpBinding>(R.layout.astro_sig
             viewModel.lazyCategories.observe(viewLifecycleOwner, ::onViewAction)
             viewModel.uiState.observe(viewLifecycleOwner, ::onUiStateChanged)
             noInternetContainer.setEdgePadding(5, true)
-            retryLayout.retryButton.setOnClickListener {
+            retryLayout.btnRetry.setOnClickListener {
                 viewModel.retry()
             }
-            retryLayout.retryMessage.setTextColor(
+            retryLayout.emptyText.setTextColor(
                 ContextCompat.getColor(requireContext(), android.R.color.white)
             )
         }
@@ -108,7 +110,7 @@ class SignUpFragment : BaseResultFragment<AstroSignUpBinding>(R.layout.astro_sig
      * any non-Loading state stops the button's loading indicator.
      */
     private fun onUiStateChanged(state: UiStateModel) {
-        viewBinding.apply {
+        binding.apply {
             body.setIntercept(true)
             footer.setIntercept(true)
             if (state != UiStateModel.Loading) {

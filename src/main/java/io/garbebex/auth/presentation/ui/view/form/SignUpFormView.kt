@@ -45,7 +45,7 @@ import viewstyle.setGradientBackground
  * Form for names, gender, birth date and time, and consent. It drives the enabled state of the
  * hosting fragment's submit button.
  */
-internal class SignUpFormView(
+class SignUpFormView(
         context: Context,
         attrs: AttributeSet?
 ) : FrameLayout(context, attrs, 0, 0) {

@@ -42,7 +42,7 @@ class BrivaNoResultViewModel(
     }
 
     // Without an explicit session, the game's current session is used
-    private fun updateState(session: GameRacingSession? = null) {
+    internal fun updateState(session: GameRacingSession? = null) {
         // Throws when neither the argument nor game.session exists, which also fails construction
         // through init.
         _resultState.value = (session ?: game.session)?.let {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import app.astro.ProfileSelectionListener
+import listeners.RemoveProfileListener
 import app.binding.DualButtonBinding
 import app.fragment.collectFragments
 import app.profile.state.DeleteAstroConfirmationError
@@ -61,16 +61,16 @@ class DeleteAstroConfirmationDialog : DialogFragment() {
                 // throw.
                 dismissAllowingStateLoss()
                 // Notify a resumed fragment in the hierarchy that listens for the deleted profile
-                val listeners = ArrayList<ProfileSelectionListener>()
+                val listeners = ArrayList<RemoveProfileListener>()
                 // Fragments that are not resumed are skipped, so listeners behind another screen
                 // are not notified.
                 for (fragment in collectFragments(this, parentFragment)) {
-                    val listener = fragment as? ProfileSelectionListener
+                    val listener = fragment as? RemoveProfileListener
                     if (listener != null && fragment.isResumed) {
                         listeners.add(listener)
                     }
                 }
-                kotlin.collections.a_2.r0(listeners)?.onProfileSelected(state.profile)
+                kotlin.collections.a_2.r0(listeners)?.onRemoveProfile(state.profile)
             }
 
             is DeleteAstroConfirmationError -> {

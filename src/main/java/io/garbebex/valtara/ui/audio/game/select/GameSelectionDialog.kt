@@ -10,7 +10,7 @@ import app.databinding3.RecyclerListBinding
 import app.ui.spacing.SpacingDecoration
 import app.delegate.DelegateListAdapter
 import fragmentutils.collectFragments
-import fragments.dismissSafely
+import fragmentutils.dismissSafely
 import gameitems.GameItemDelegate
 import app.game.list.GameListAdapter
 import gamelist.GameSpanSizeLookup
@@ -20,9 +20,9 @@ import io.garbebex.valtara.ui.audio.CylaRaFragment
 import io.common.utils.network.NetworkMonitor
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import settings.GameSettings
+import app.images.ImageLoader
 import app.room.decoration.ItemSpacing
-import user.UserInfo
+import app.games.GameResourceMapper
 import viewext.setEdgePadding
 
 class GameSelectionDialog :
@@ -34,9 +34,9 @@ class GameSelectionDialog :
         return R.style.CommonModalTheme
     }
 
-    private val userInfo: UserInfo by inject()
+    private val userInfo: GameResourceMapper by inject()
 
-    private val gameSettings: GameSettings by inject()
+    private val gameSettings: ImageLoader by inject()
 
     private val networkMonitor: NetworkMonitor by inject()
 
@@ -89,7 +89,7 @@ class GameSelectionDialog :
                 collectFragments(parentFragment)
                     .mapNotNull { fragment -> (fragment as? GameHost)?.takeIf { fragment.isResumed } }
                     .firstOrNull()
-            (gameHost as CylaRaFragment?)?.selectPublicGame(game)
+            (gameHost as CylaRaFragment?)?.onPublicGameSelected(game)
         } else {
             Toast.makeText(
                 context,

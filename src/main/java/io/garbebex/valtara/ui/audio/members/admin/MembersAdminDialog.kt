@@ -9,7 +9,7 @@ import app.valtara.membersheet.BaseBottomSheet
 import app.databinding3.AdminMembersBinding
 import fragmentutils.collectFragments
 import extensions.hideKeyboard
-import extensions.navigateTo
+import app.support.utils.AppUtils
 import host.HostFragment
 import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.ChatParticipant
@@ -20,6 +20,7 @@ import room.members.MembersAdminToImagedConfirmationArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.rooms.navigation.RoomPagerAdapter
+import com.google.android.material.tabs.TabLayoutMediator
 
 class MembersAdminDialog : BaseBottomSheet<AdminMembersBinding>(R.layout.admin_members) {
 
@@ -45,7 +46,7 @@ class MembersAdminDialog : BaseBottomSheet<AdminMembersBinding>(R.layout.admin_m
         // Cancelling the pending query and detaching the callback stops a search from reaching the
         // tabs after the dialog has paused.
         with(searchWatcher) {
-            cancelPending()
+            cancel()
             callback = null
         }
         binding.searchInput.removeTextChangedListener(searchWatcher)
@@ -68,21 +69,23 @@ class MembersAdminDialog : BaseBottomSheet<AdminMembersBinding>(R.layout.admin_m
         setFragmentResultListener("switch_ban_status") { _, result ->
             activeFragment?.onSwitchBanStatus(result)
         }
-        val pagerAdapter = RoomPagerAdapter(this, navArgs.toBundle())
-        binding.membersPager.adapter = pagerAdapter
+        val pagerAdapter = RoomPagerAdapter(this, requireArguments(), 1)
+        binding.viewPager.adapter = pagerAdapter
         // With three tabs, a limit of 2 keeps every tab alive from any position, so each one can
         // receive search calls.
-        binding.membersPager.offscreenPageLimit = 2
+        binding.viewPager.offscreenPageLimit = 2
         binding.searchInput.addTextChangedListener(searchWatcher)
         binding.tabLayout.attachViewPager2(
-            binding.membersPager,
-            tabConfigurationStrategy = { tab, position ->
+            binding.viewPager,
+            0,
+            TabLayoutMediator.TabConfigurationStrategy { tab, position ->
                 tab.text = when (position) {
                     0 -> getString(R.string.text_title_admins)
                     1 -> getString(R.string.text_title_guests)
                     else -> getString(R.string.text_title_members)
                 }
-            }
+            },
+            null
         )
         binding.searchInput.setOnEditorActionListener { _, _, _ ->
             hideKeyboard()
@@ -130,7 +133,7 @@ class MembersAdminDialog : BaseBottomSheet<AdminMembersBinding>(R.layout.admin_m
                 participant.image,
                 isBanCall
             ).setExtra(participant)
-        navigateTo(action)
+        AppUtils.navigateTo(this, action)
     }
 
     override fun getTheme() = R.style.GarbebexTheme_BottomSheet

@@ -12,7 +12,7 @@ import com.google.android.material.snackbar.Snackbar
 import app.sheet.EdgeScrollListener
 import app.databinding3.AbstractRoomMembersBinding
 import fragmentutils.collectFragments
-import extensions.dismissSafely
+import fragmentutils.dismissSafely
 import extensions.hideKeyboard
 import io.garbebex.valtara.domain.entity.RoomMemberProfile
 import io.common.ui.views.shimmer.ShimmerController
@@ -72,8 +72,8 @@ internal class MembersAudienceDialog : BaseBottomSheet<AbstractRoomMembersBindin
         val room = navArgs.room
 
         with(validatedBinding as AbstractRoomMembersBinding) {
-            setRoom(room)
-            setViewModel(viewModel)
+            mRoom = room
+            setAudienceViewModel(viewModel)
             shimmerController.showWithAnim(toolbar.membersShimmerContainer)
             viewModel.errorMessage.observe(viewLifecycleOwner, ::displayError)
 

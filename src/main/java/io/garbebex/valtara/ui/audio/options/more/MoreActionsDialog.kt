@@ -65,33 +65,33 @@ class MoreActionsDialog : BaseBottomSheet<ProfileDetailsBinding>(R.layout.profil
         super.onViewCreated(view, savedInstanceState)
         // Data-bound LiveData expressions in the layout follow the view lifecycle rather than the
         // dialog's.
-        j1<ProfileDetailsBinding>().lifecycleOwner = viewLifecycleOwner
+        binding.lifecycleOwner = viewLifecycleOwner
         viewModel.roomEvents.observe(viewLifecycleOwner, Observer<Boolean> {
             // INVISIBLE, unlike GONE below, keeps the actions row's space so the layout does not
             // shift.
-            j1<ProfileDetailsBinding>().actions.visibility = if (it) View.VISIBLE else View.INVISIBLE
+            binding.actions.visibility = if (it) View.VISIBLE else View.INVISIBLE
         })
 
         viewModel.canManageRoom.observe(viewLifecycleOwner, Observer<Boolean> {
             // The game entry and its title appear only while the user can manage the room.
-            j1<ProfileDetailsBinding>().btnGame.visibility = if (it) View.VISIBLE else View.GONE
-            j1<ProfileDetailsBinding>().gameTitle.visibility = if (it) View.VISIBLE else View.GONE
+            binding.btnGame.visibility = if (it) View.VISIBLE else View.GONE
+            binding.gameTitle.visibility = if (it) View.VISIBLE else View.GONE
         })
 
         viewModel.moreEvents.observe(viewLifecycleOwner, Observer<Boolean> {
             // The racing entry follows the ROOM_GARBEBEX_RACE flag set when room state starts.
-            j1<ProfileDetailsBinding>().btnGameRacing.visibility = if (it) View.VISIBLE else View.GONE
-            j1<ProfileDetailsBinding>().gameRacingTitle.visibility = if (it) View.VISIBLE else View.GONE
+            binding.btnGameRacing.visibility = if (it) View.VISIBLE else View.GONE
+            binding.gameRacingTitle.visibility = if (it) View.VISIBLE else View.GONE
         })
 
-        j1<ProfileDetailsBinding>().btnGame.setOnClickListener(this)
-        j1<ProfileDetailsBinding>().btnGameRacing.setOnClickListener(this)
-        j1<ProfileDetailsBinding>().gameTitle.setOnClickListener(this)
-        j1<ProfileDetailsBinding>().gameRacingTitle.setOnClickListener(this)
-        j1<ProfileDetailsBinding>().backImage.setOnClickListener(this)
-        j1<ProfileDetailsBinding>().footerText.setOnClickListener(this)
-        j1<ProfileDetailsBinding>().closeImage.setOnClickListener(this)
-        j1<ProfileDetailsBinding>().captionText.setOnClickListener(this)
-        j1<ProfileDetailsBinding>().avatarImage.setOnClickListener(this)
+        binding.btnGame.setOnClickListener(this)
+        binding.btnGameRacing.setOnClickListener(this)
+        binding.gameTitle.setOnClickListener(this)
+        binding.gameRacingTitle.setOnClickListener(this)
+        binding.backImage.setOnClickListener(this)
+        binding.footerText.setOnClickListener(this)
+        binding.closeImage.setOnClickListener(this)
+        binding.captionText.setOnClickListener(this)
+        binding.avatarImage.setOnClickListener(this)
     }
 }

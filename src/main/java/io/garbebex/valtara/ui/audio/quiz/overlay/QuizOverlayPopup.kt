@@ -21,6 +21,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.chat.room.RoomInvite
+import androidx.databinding.DataBindingUtil
 
 /**
  * Shows a quiz invite as a panel window over one activity. At most one view is attached at a time,
@@ -73,7 +74,7 @@ class QuizOverlayPopup {
             }
 
             val inflater = LayoutInflater.from(activity)
-            val binding = AvatarButtonBinding.inflate(inflater)
+            val binding = DataBindingUtil.inflate<AvatarButtonBinding>(inflater, R.layout.layout_overlay_quiz, null, false)
             overlayView = binding.root
             windowManager?.addView(binding.root, params)
             sheetBehavior = TopSheetBehavior.from(binding.rootLayout)?.also {
@@ -93,7 +94,7 @@ class QuizOverlayPopup {
                 hide()
             }
             binding.nameText.text = invite.message
-            binding.quizPopupAvatar.load(invite.roomImage) {
+            binding.avatarView.load(invite.roomImage) {
                 placeholder(R.drawable.ic_quiz_avatar_placeholder)
             }
             // Expands the sheet 100 ms after the view is added, not at once.

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
-import app.databinding3.RoomListBinding
+import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding3.RoomTabsBinding
 import io.garbebex.valtara.R
 import io.garbebex.valtara.ui.audio.waitlist.admin.tabs.WaitlistAcceptBaseFragment
@@ -18,7 +18,7 @@ import app.rooms.navigation.WaitListAcceptDialogArgs
  * Bottom sheet with two tabs paged by a ViewPager2; it shows or hides the buzz action in every
  * registered tab as the speaker count changes.
  */
-class WaitListAcceptDialog : BaseBottomSheet(R.layout.room_tabs) {
+class WaitListAcceptDialog : BaseBottomSheet<RoomTabsBinding>(R.layout.room_tabs) {
 
     internal val navArgs by navArgs<WaitListAcceptDialogArgs>()
 
@@ -44,12 +44,12 @@ class WaitListAcceptDialog : BaseBottomSheet(R.layout.room_tabs) {
             updatePoolBuzzStatus(speakerCount)
         }
 
-        binding<RoomTabsBinding>().run {
+        binding.run {
             room = navArgs.room
-            waitlistPager.adapter = RoomPagerAdapter(this@WaitListAcceptDialog, navArgs.toBundle())
+            tabPager.adapter = RoomPagerAdapter(this@WaitListAcceptDialog, requireArguments(), 0)
             // Keeps neighbouring pages created so both tabs stay attached and registered in
             // tabFragments.
-            waitlistPager.offscreenPageLimit = 2
+            tabPager.offscreenPageLimit = 2
         }
 
         setupTabs()
@@ -60,9 +60,9 @@ class WaitListAcceptDialog : BaseBottomSheet(R.layout.room_tabs) {
     }
 
     private fun setupTabs() {
-        binding<RoomTabsBinding>().run {
+        binding.run {
             // Only positions 0 and 1 get a label; any other position keeps an empty tab.
-            tabLayout.attachViewPager2(waitlistPager, 0, null) { tab,position ->
+            tabLayout.attachViewPager2(tabPager, 0, TabLayoutMediator.TabConfigurationStrategy { tab, position ->
                 when (position) {
                     0 -> {
                         tab.text = getString(R.string.label_select_buzz)
@@ -73,7 +73,7 @@ class WaitListAcceptDialog : BaseBottomSheet(R.layout.room_tabs) {
                         tabIndex = 1
                     }
                 }
-            }
+            }, null)
         }
     }
 
@@ -83,14 +83,14 @@ class WaitListAcceptDialog : BaseBottomSheet(R.layout.room_tabs) {
             // Five or more speakers hide the action; with 4 it stays visible.
             if (count > 4) {
                 // all speaker seats are taken, so hide the action
-                it.binding<RoomListBinding>().headerView.textContent = getString(R.string.notice_all_seats_full)
+                it.binding.headerView.textContent = getString(R.string.notice_all_seats_full)
                 // INVISIBLE keeps the button's space, so the header layout does not shift.
-                it.binding<RoomListBinding>().headerView.actionButton.isInvisible = true
+                it.binding.headerView.actionButton.isInvisible = true
             } else {
                 // seats are free, so show the action
-                it.binding<RoomListBinding>().headerView.textContent = getString(R.string.notice_tap_buzz_to_incoming_list)
+                it.binding.headerView.textContent = getString(R.string.notice_tap_buzz_to_incoming_list)
                 // Sets VISIBLE so an earlier hide is undone when a seat frees up.
-                it.binding<RoomListBinding>().headerView.actionButton.isVisible = true
+                it.binding.headerView.actionButton.isVisible = true
             }
         }
     }

@@ -48,6 +48,6 @@ class PrinoTroReceivedDialog : BaseBottomSheet<InvitationReceiveBinding>(R.layou
                 this.isError = isError
             }
         })
-        (binding as InvitationReceiveBinding).prinoTroReceiveContainer.setEdgePadding(12, false)
+        (binding as InvitationReceiveBinding).card.setEdgePadding(12, false)
     }
 }

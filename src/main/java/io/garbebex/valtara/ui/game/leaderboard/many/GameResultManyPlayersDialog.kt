@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import io.garbebex.valtara.domain.entity.battle.BattleState
+import io.garbebex.valtara.ui.game.leaderboard.State
 import battle.GameSearching
 import battle.GameStarted
 import app.battle.state.NamedBattleState
@@ -27,6 +27,7 @@ import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.game.GameResult
 import io.garbebex.valtara.ui.game.StartGameActivity
 import io.garbebex.valtara.ui.game.init.GameInitializationArg
+import io.valtara.domain.entity.room.game.GameMember
 import io.valtara.domain.entity.room.game.GameType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -67,7 +68,7 @@ class GameResultManyPlayersDialog : DialogFragment() {
             // If the current user has no result entry, myResult is null and the loss styling is
             // used.
             val myResult = viewModel.leaderboard.results.firstOrNull {
-                it.userId == viewModel.userResources.currentUserId()
+                it.userId == viewModel.profileRepository.getUserId()
             }
 
             // A draw is styled the same as a win.
@@ -111,20 +112,20 @@ class GameResultManyPlayersDialog : DialogFragment() {
                     View.VISIBLE
                 }
             binding.playAnother.setText(R.string.play_game_again)
-            binding.playAnother.setOnClickListener { viewModel.playAgain() }
+            binding.playAnother.setOnClickListener { viewModel.prepareRematch() }
         } else {
             binding.playAnother.setText(R.string.join_game_by_pin)
             binding.playAnother.setOnClickListener { closeParentDialog() }
         }
 
-        val currentUserId = viewModel.userResources.currentUserId()
+        val currentUserId = viewModel.profileRepository.getUserId()
         val results = args.leaderboard.results
         val stake = args.leaderboard.entryConfig.bet
         // The stake is shown beside players only in non-public games.
         val showStake = gameType != GameType.PUBLIC
 
         results.forEachIndexed { index, gameResult ->
-            val member = args.leaderboard.members.firstOrNull { it.userId == gameResult.userId }
+            val member = args.leaderboard.players.filterIsInstance<GameMember>().firstOrNull { it.userId == gameResult.userId }
             // A result with no matching member is skipped. Its index is still used, so that slot
             // stays hidden.
             member ?: return@forEachIndexed
@@ -143,7 +144,7 @@ class GameResultManyPlayersDialog : DialogFragment() {
 
         binding.lifecycleOwner = viewLifecycleOwner
 
-        viewModel.eventFlow.observe(viewLifecycleOwner, Observer(::onState))
+        viewModel.eventFlow.observe(viewLifecycleOwner, Observer<Any?> { onState(it as State) })
     }
 
     override fun onStart() {
@@ -166,7 +167,7 @@ class GameResultManyPlayersDialog : DialogFragment() {
         return io.garbebex.valtara.R.style.FullScreenDialogStyle
     }
 
-    private fun onState(state: BattleState) =
+    private fun onState(state: State) =
         when (state) {
             is NamedBattleState -> {
                 // Restores the button label and hides the progress indicator, then reports that no
@@ -200,6 +201,8 @@ class GameResultManyPlayersDialog : DialogFragment() {
                 binding.playAnother.text = ""
                 binding.progressPlayAnother.visibility = View.VISIBLE
             }
+            // State (BattleStateBase) is an open Java class: other states change nothing here.
+            else -> Unit
         }
 
     fun dismissWithDelay() {

@@ -20,7 +20,7 @@ import app.common.viewmodel.EventLiveData
 class GameResultManyPlayersViewModel(
     val leaderboard: GameLeaderboard,
     val liveManager: RoomServiceBinder,
-    private val profileRepository: UserSessionStore,
+    val profileRepository: UserSessionStore,
     private val networkMonitor: ConnectionListenerImp,
     application: Application
 ) : ApplicationViewModel(application) {

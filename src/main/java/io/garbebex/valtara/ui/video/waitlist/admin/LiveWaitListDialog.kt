@@ -28,7 +28,7 @@ class LiveWaitListDialog : BaseBottomSheet<WaitlistBinding>(R.layout.layout_wait
     private var progressDialog: DimmedDialogFragment? = null
 
     private val viewModel: LiveWaitListViewModel by viewModel()
-    private val shimmerController = ShimmerController()
+    internal val shimmerController = ShimmerController()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

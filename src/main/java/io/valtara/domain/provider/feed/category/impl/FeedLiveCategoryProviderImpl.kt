@@ -37,7 +37,7 @@ class FeedLiveCategoryProviderImpl(
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     // region Internal states
-    private var categoriesCache: List<FeedCategory> = emptyList()
+    internal var categoriesCache: List<FeedCategory> = emptyList()
     @JvmField
     var selectedCategory: FeedCategory? = null
     private val defaultByCategory = mutableMapOf<FeedCategory, FeedSubCategory>()
@@ -46,7 +46,7 @@ class FeedLiveCategoryProviderImpl(
     // region StateFlow
     @JvmField
     val subcategories = MutableStateFlow<List<FeedCategory>>(emptyList())
-    private val state = MutableStateFlow(FeedCategorySate.Idle)
+    internal val state = MutableStateFlow(FeedCategorySate.Idle)
     // endregion
 
     init {

@@ -10,7 +10,7 @@ import app.databinding3.MusicPlayerBinding
 import fragmentutils.collectFragments
 import io.garbebex.valtara.R
 import io.garbebex.valtara.ui.audio.CylaRaFragment
-import music.MusicPlayerHost
+import app.markers.MarkerInterface as MusicPlayerHost
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MusicPlayerFragment : BaseBindingFragment<MusicPlayerBinding>(R.layout.music_player),

@@ -15,6 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding3.QuizResultsBinding
+import androidx.databinding.DataBindingUtil
 import app.debounce.DebouncedClickListener
 import app.delegate.DelegateListAdapter
 import io.garbebex.valtara.R
@@ -30,7 +31,7 @@ class QuizResultsFragment : DialogFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = QuizResultsBinding.inflate(inflater)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_quiz_result, container, false)
         return binding.root
     }
 
@@ -59,7 +60,7 @@ class QuizResultsFragment : DialogFragment() {
         // Without this, LiveData bound in the layout would not update.
         binding.lifecycleOwner = viewLifecycleOwner
         with(viewModel) {
-            leaderboardItems.e(viewLifecycleOwner) { onOtherWinners(it) }
+            leaderboardItems.observe(viewLifecycleOwner) { onOtherWinners(it) }
         }
         binding.winnersView.apply {
             val top = with(viewModel){ topResults }

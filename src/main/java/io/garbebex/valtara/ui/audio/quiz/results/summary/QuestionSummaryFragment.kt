@@ -10,7 +10,7 @@ import app.diamonds.store.ViewModelInitializer
 import io.garbebex.valtara.R
 import io.garbebex.valtara.ui.audio.quiz.results.summary.QuestionSummaryClickListener
 import kotlin.LazyThreadSafetyMode
-import parameters.ParametersProducer
+import app.di9.DispatchLambda
 import producers.OwnerProducer
 import quiz.QuestionSummaryArgs
 import quiz.QuestionViewModel
@@ -21,16 +21,16 @@ class QuestionSummaryFragment : BaseQuizFragment<QuizSummaryBinding>(R.layout.qu
 
     val viewModel: QuestionViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelInitializer(this, OwnerProducer(this, 4), ParametersProducer(this, 4), 5),
+        ViewModelInitializer(this, OwnerProducer(this, 4), DispatchLambda(this, 4), 5),
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(navArgs.summary) {
-            (binding as QuizSummaryBinding).summaryView.setSummary(this)
+            (binding as QuizSummaryBinding).summaryView?.setSummary(this)
             val questionNumber = question.questionNumber
             val questionCount = quizDetails.questionCount
-            (binding as QuizSummaryBinding).answerButton.apply {
+            (binding as QuizSummaryBinding).answerButton?.apply {
                 // The last question (number equals count) gets a Complete button that finishes the
                 // quiz. Any other question gets a Next button. Each branch sets both the label and
                 // the click action.
@@ -42,8 +42,8 @@ class QuestionSummaryFragment : BaseQuizFragment<QuizSummaryBinding>(R.layout.qu
                     getString(R.string.next)
                 }
             }
-            (binding as QuizSummaryBinding).titleText.text = getString(R.string.placeholder_question_select_answer, question.questionNumber, quizDetails.questionCount)
-            (binding as QuizSummaryBinding).scoreText.setOnClickListener(RoomClickListener(21, this@QuestionSummaryFragment, this))
+            (binding as QuizSummaryBinding).titleText?.text = getString(R.string.placeholder_question_select_answer, question.questionNumber, quizDetails.questionCount)
+            (binding as QuizSummaryBinding).scoreText?.setOnClickListener(RoomClickListener(21, this@QuestionSummaryFragment, this))
         }
     }
 }

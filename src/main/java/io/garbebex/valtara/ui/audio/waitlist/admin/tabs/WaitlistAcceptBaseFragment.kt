@@ -8,7 +8,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding2.BaseBindingFragment
 import com.google.android.material.snackbar.Snackbar
-import app.databinding3.RoomListBinding
+import app.databinding3.RoomListBinding2
+import functions.ValueCallback2
 import fragmentutils.collectFragments
 import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.WaitlistUser
@@ -26,7 +27,7 @@ import app.dialogs.DimmedDialogFragment
  * Base for the waitlist tabs; it registers with the enclosing accept dialog so its header follows
  * the speaker count.
  */
-open class WaitlistAcceptBaseFragment : BaseBindingFragment<RoomListBinding>(R.layout.room_list) {
+open class WaitlistAcceptBaseFragment : BaseBindingFragment<RoomListBinding2>(R.layout.dialog_waitlist_admin_tab) {
 
     override fun createComponent(): AppViewModel = viewModel
 
@@ -67,7 +68,7 @@ open class WaitlistAcceptBaseFragment : BaseBindingFragment<RoomListBinding>(R.l
 
         // show the shimmer while the waitlist loads
         binding.run {
-            itemModel = viewModel.messageState
+            mItemModel = viewModel.messageState
             shimmer.showWithAnim(headerView.usersShimmerContainer)
             viewModel.stateHolder.observe(viewLifecycleOwner, ::displayError)
         }
@@ -75,7 +76,9 @@ open class WaitlistAcceptBaseFragment : BaseBindingFragment<RoomListBinding>(R.l
         // show the loaded waitlist in the recycler view with a click listener
         val adapter = RoomMembersAdapter(DiffCallback())
         binding.recyclerView.layoutManager =  LinearLayoutManager(requireContext())
-        adapter.listener = ::tryToSeatUser
+        adapter.listener = object : ValueCallback2 {
+            override fun invoke(p1: Any?): Any? = tryToSeatUser(p1 as WaitlistUser)
+        }
 
         viewModel.waitlist.observe(viewLifecycleOwner) { users ->
             adapter.submitList(users)
@@ -107,7 +110,6 @@ open class WaitlistAcceptBaseFragment : BaseBindingFragment<RoomListBinding>(R.l
 
                 NotificationDialogFactory.create(
                     message,
-                    null,
                 ).show(childFragmentManager, NotificationDialog::class.simpleName)
             }
 

@@ -26,7 +26,7 @@ class PreviewPlanClickListener(
                 // Each branch sets the plan drawable on the view that shows the plan and anchors
                 // the popup there. Dismissing the popup puts the delete drawable back on that same
                 // view.
-                setPlanDrawable(2131232228, binding.statusText)
+                setDrawableEnd(2131232228, binding.statusText)
                 EffectPlanPickerPopup(requireContext()).showForAsset(
                     anchor = binding.statusText,
                     asset = args.asset,
@@ -40,7 +40,7 @@ class PreviewPlanClickListener(
             // BubblePreviewDialog registers this listener with type 1 on statusText, so the anchor
             // is the view that was tapped.
             1 -> (dialog as BubblePreviewDialog).apply {
-                setPlanDrawable(2131232228, binding.statusText)
+                setDrawableEnd(2131232228, binding.statusText)
                 EffectPlanPickerPopup(requireContext()).showForAsset(
                     anchor = binding.statusText,
                     asset = args.asset,
@@ -52,7 +52,7 @@ class PreviewPlanClickListener(
                 )
             }
             2 -> (dialog as PlanPreviewDialog).apply {
-                setPlanDrawable(2131232228, binding.countText)
+                setDrawableEnd(2131232228, binding.countText)
                 EffectPlanPickerPopup(requireContext()).showForAsset(
                     anchor = binding.countText,
                     asset = args.asset,
@@ -64,7 +64,7 @@ class PreviewPlanClickListener(
                 )
             }
             3 -> (dialog as ThumbPreviewDialog).apply {
-                setPlanDrawable(2131232228, binding.countView)
+                setDrawableEnd(2131232228, binding.countView)
                 EffectPlanPickerPopup(requireContext()).showForAsset(
                     anchor = binding.countView,
                     asset = args.asset,
@@ -78,7 +78,7 @@ class PreviewPlanClickListener(
             // This dialog hands the full plan list to setPlans together with the chosen plan,
             // instead of using onPlanSelected like the other branches.
             4 -> (dialog as EffectPreviewBuyDialog).apply {
-                setPlanDrawable(2131232228, binding.countdownView)
+                setDrawableEnd(2131232228, binding.countdownView)
                 EffectPlanPickerPopup(requireContext()).showForAsset(
                     anchor = binding.countdownView,
                     asset = args.asset,
@@ -92,7 +92,7 @@ class PreviewPlanClickListener(
                 )
             }
             5 -> (dialog as CoilPreviewDialog).apply {
-                setPlanDrawable(2131232228, binding.countView)
+                setDrawableEnd(2131232228, binding.countView)
                 EffectPlanPickerPopup(requireContext()).showForAsset(
                     anchor = binding.countView,
                     asset = args.asset,
@@ -104,7 +104,7 @@ class PreviewPlanClickListener(
                 )
             }
             else -> (dialog as EffectViewPreviewDialog).apply {
-                setPlanDrawable(2131232228, binding.countText)
+                setDrawableEnd(2131232228, binding.countText)
                 EffectPlanPickerPopup(requireContext()).showForAsset(
                     anchor = binding.countText,
                     asset = args.asset,

@@ -1,0 +1,86 @@
+package io.garbebex.valtara.ui.gifts
+
+import analytics.AnalyticsTracker
+import android.app.Application
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableInt
+import androidx.lifecycle.J_2
+import androidx.lifecycle.K_2
+import androidx.lifecycle.MutableLiveData
+import app.contract.GiftRepository
+import app.sheet.ApplicationViewModel
+import io.common.utils.network.ConnectionListenerImp
+import io.garbebex.valtara.component.dm.VelveTraServiceBinder
+import io.garbebex.valtara.component.gift.GiftsAnalytic
+import io.garbebex.valtara.component.live.RoomServiceBinder
+import io.garbebex.valtara.component.oto.SelveRenServiceBinder
+import io.garbebex.valtara.domain.entity.ChatParticipant
+import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
+import io.valtara.domain.entity.room.RoomMediaType
+
+/**
+ * The room gifts dialog's view model (RoomGiftsDialog, built by Koin from the dialog's nav args: the current
+ * user's id, the preselected member's id or null, and the room's media type). Holds what the dialog's binding
+ * shows: the selected gift index, the show-all toggle, the selected participant, the title, the participants
+ * text and the loading flag; and what the dialog reads: the gift categories, error messages, the room's speakers,
+ * the preset amounts, the chosen recipients and the gift being sent.
+ */
+class RoomGiftsViewModel2(
+    application: Application,
+    val selveRen: SelveRenServiceBinder,
+    val velveTra: VelveTraServiceBinder,
+    val room: RoomServiceBinder,
+    val networkHelper: ConnectionListenerImp,
+    val tracker: AnalyticsTracker,
+    val repository: GiftRepository,
+    val reporter: GiftsAnalytic,
+    val myUserId: String,
+    val selectedMemberId: String?,
+    val mediaType: RoomMediaType,
+) : ApplicationViewModel(application) {
+
+    @JvmField
+    val selectedIndex = ObservableInt()
+
+    @JvmField
+    val showAll = ObservableBoolean()
+
+    @JvmField
+    val selectedParticipant = K_2<ChatParticipant>()
+
+    @JvmField
+    var title: String? = null
+
+    @JvmField
+    val participants = J_2<String>()
+
+    @JvmField
+    val isLoading = ObservableBoolean()
+
+    /** The gift categories the dialog shows. */
+    val speakersState = MutableLiveData<List<Any>>()
+
+    /** Error messages, shown as toasts. */
+    val actionEvents = MutableLiveData<String>()
+
+    val speakers = ArrayList<ChatParticipant>()
+
+    val presetValues = ArrayList<Int>()
+
+    val selectedParticipants: MutableList<ChatParticipant> = ArrayList()
+
+    var roomAsset: RoomAsset? = null
+
+    /**
+     * Shows participant as the selected one and records whether every speaker is chosen; a single choice
+     * replaces the recipients with participant (with all, the caller has already filled them).
+     */
+    fun updateSelection(participant: ChatParticipant, all: Boolean) {
+        if (!all) {
+            selectedParticipants.clear()
+            selectedParticipants.add(participant)
+        }
+        selectedParticipant.value = participant
+        showAll.set(all)
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in for Play Core's AppUpdateManager under the short name a shrinker gave it (B9.d_2; app-update is not served);
+// create(context) = AppUpdateManagerFactory.create:
+// a() = getAppUpdateInfo (always "no update available": the library that would ask the store is absent), b = the install-state
+// listener registry (a = register, b = unregister), d_2.b(info, type, activity) = startUpdateFlowForResult (starts nothing:
+// false, no flow started).
+package B9
+
+import android.app.Activity
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+
+open class d_2 {
+    /** Install-state listeners. */
+    class Listeners {
+        private val listeners = LinkedHashSet<Any?>()
+
+        @Synchronized
+        fun a(listener: Any?) {
+            listeners.add(listener)
+        }
+
+        @Synchronized
+        fun b(listener: Any?) {
+            listeners.remove(listener)
+        }
+    }
+
+    @JvmField
+    val b: Listeners = Listeners()
+
+    fun a(): Task<a_2> = Tasks.forResult(a_2(1, 0))
+
+    companion object {
+        @Volatile
+        private var instance: d_2? = null
+
+        /** AppUpdateManagerFactory.create: one manager per process. */
+        @JvmStatic
+        @Synchronized
+        fun create(context: android.content.Context): d_2 = instance ?: d_2().also { instance = it }
+
+        @JvmStatic
+        fun b(info: a_2, appUpdateType: Int, activity: Activity): Boolean = false
+    }
+}
