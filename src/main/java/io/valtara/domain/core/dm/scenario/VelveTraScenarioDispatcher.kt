@@ -1,6 +1,11 @@
 package io.valtara.domain.core.dm.scenario
 
 import app.valtara.commands.EndCallCommand
+import app.valtara.dm.VelveTraRoomView
+import io.valtara.domain.core.dm.DmSessionStore
+import io.valtara.domain.entity.RoomConnectionState
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import chat.paid.Attributes
 import app.valtara.invite.AcceptInviteMessage
 import app.valtara.invite.CancelInviteMessage
@@ -107,6 +112,17 @@ class VelveTraScenarioDispatcher(
 
     /** Sends chat messages for the message controller. */
     val messageSender = MessageSender()
+
+    /** The session this dispatcher serves, and its store; the session sets both when it is built. */
+    lateinit var session: VelveTraRoomView
+
+    lateinit var sessionStore: DmSessionStore
+
+    /** What the room's channel reports (room started or reconnected, attribute changes, timeout). */
+    val channelEvents = MutableSharedFlow<ChannelEvent>(extraBufferCapacity = 5)
+
+    /** The room connection's state. */
+    val sessionState = MutableStateFlow(RoomConnectionState.IDLE)
 
     /**
      * Sends go straight to the chat scenario without a canExecute key, so several messages to one
