@@ -1,23 +1,18 @@
 package reshelpers
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.res.vectorResource
-import app.messaging.MessagingUtils
+import formatting.CompactNumberFormatter
 
 /**
  * Two helpers a shrinker merged under one name: Compose's vector resource in the form that takes the composer, and
- * the app's short count format (1.2k, 3M; MessagingUtils.formatCount).
+ * the app's short count format (1.2k, 3M); both as formatting.CompactNumberFormatter gives them.
  */
 object ResourceHelpers {
-    private val vectorOf: @Composable (Int) -> ImageVector = { ImageVector.vectorResource(it) }
-
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun vector(id: Int, changed: Int, composer: Composer): ImageVector =
-        (vectorOf as (Int, Composer, Int) -> ImageVector)(id, composer, 0)
+        CompactNumberFormatter.vectorResource(id, changed, composer)
 
     @JvmStatic
-    fun formatCount(value: Int): String = MessagingUtils.formatCount(value.toLong())
+    fun formatCount(value: Int): String = CompactNumberFormatter.format(value)
 }
