@@ -118,7 +118,9 @@ def main():
         v = v.strip("[]()").split(",")[0]
         if not a.endswith(("-android", "-jvm")):
             for suffix in ("-android", "-jvm"):
-                if pom(g, a + suffix, v) is not None:
+                variant = pom(g, a + suffix, v)
+                # a library that depends on the root (dagger-android on dagger) is not its platform variant
+                if variant is not None and not any(d.get("groupId") == g and d.get("artifactId") == a for d in variant["deps"]):
                     a = a + suffix
                     break
         key = (g, re.sub(r"-(android|jvm)$", "", a))

@@ -1,6 +1,7 @@
-// A stand-in for Firebase Remote Config's parameter reader (remoteconfig.ParameterHandler; firebase-config is not
-// served): the activated values (none: the stand-in FirebaseRemoteConfig never fetches) and the in-app defaults,
-// the boolean patterns Remote Config accepts, its listener call and its log of a missing value.
+// Remote Config's parameter reader under the name the app's code gives it (remoteconfig.ParameterHandler). The
+// served library's own reader keeps its caches and helpers private, so this one reads through FirebaseRemoteConfig's
+// public getValue: a value whose source is remote is the activated one, one whose source is default the in-app
+// default. It keeps the boolean patterns Remote Config accepts, its listener call and its log of a missing value.
 package remoteconfig
 
 import android.util.Log
@@ -15,12 +16,11 @@ class ConfigCache(private val lookup: (String) -> String?) {
 }
 
 class ParameterHandler(config: FirebaseRemoteConfig) {
-    val activatedCache = ConfigCache { null }
+    val activatedCache = ConfigCache { key -> config.getValue(key).takeIf { it.source == FirebaseRemoteConfig.VALUE_SOURCE_REMOTE }?.asString() }
 
-    /** The in-app defaults; the stand-in config answers "" for a key without one. */
-    val defaultsCache = ConfigCache { key -> config.getString(key).ifEmpty { null } }
+    val defaultsCache = ConfigCache { key -> config.getValue(key).takeIf { it.source == FirebaseRemoteConfig.VALUE_SOURCE_DEFAULT }?.asString() }
 
-    /** Tells the config-update listeners a value was read; the stand-in has none. */
+    /** Tells the config-update listeners a value was read; the library's listeners are private to it. */
     fun notifyListeners(key: String, configs: ConfigCache) {}
 
     companion object {

@@ -1,6 +1,6 @@
 package ads2;
 
-import io.garbebex.ads.Ad;
+import io.garbebex.ads.AdvertisingIdProvider;
 
 /**
  * Holds a single ad; equality is the holder's own reference equality.
@@ -10,9 +10,9 @@ public final class AdHolder {
     /**
      * No equals override, so two holders of the same ad stay distinct.
      */
-    public final Ad ad;
+    public final AdvertisingIdProvider ad;
 
-    public AdHolder(Ad ad) {
+    public AdHolder(AdvertisingIdProvider ad) {
         this.ad = ad;
     }
 

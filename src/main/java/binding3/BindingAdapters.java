@@ -65,33 +65,11 @@ public final class BindingAdapters {
     }
 
     public static void setTextValue(TextView view, CharSequence text) {
-        CharSequence oldText = view.getText();
-        if (text == oldText || (text == null && oldText.length() == 0)) {
-            return;
-        }
-        if (text instanceof Spanned) {
-            if (text.equals(oldText)) {
-                return;
-            }
-        } else if (!haveContentsChanged(text, oldText)) {
-            return;
-        }
-        view.setText(text);
+        setText(view, text);
     }
 
     public static void bindText(TextView view, CharSequence text) {
-        CharSequence oldText = view.getText();
-        if (text == oldText || (text == null && oldText.length() == 0)) {
-            return;
-        }
-        if (text instanceof Spanned) {
-            if (text.equals(oldText)) {
-                return;
-            }
-        } else if (!haveContentsChanged(text, oldText)) {
-            return;
-        }
-        view.setText(text);
+        setText(view, text);
     }
 
     private static boolean haveContentsChanged(CharSequence str1, CharSequence str2) {

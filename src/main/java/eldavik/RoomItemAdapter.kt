@@ -1,7 +1,7 @@
 package eldavik
 
 import io.garbebex.app.R
-import adapters.BaseAdapter
+import listadapter.MatchListAdapter as BaseAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -23,7 +23,7 @@ class RoomItemAdapter(
         val inflater = LayoutInflater.from(parent.context)
         val binding = DataBindingUtil.inflate<CardStatsBaseBinding>(
             inflater,
-            R.layout.item_diamond_purchase_offer,
+            R.layout.item_currency_rupee,
             parent,
             false,
         )

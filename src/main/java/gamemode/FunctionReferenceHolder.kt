@@ -1,13 +1,12 @@
 package gamemode
 
 import app.delegate.BindableItem
-import callback.ValueCallback2
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Holds the callback, which is always passed in as a function reference.
  */
-internal class FunctionReferenceHolder(callback: ValueCallback2) : BindableItem {
+internal class FunctionReferenceHolder(callback: (Any?) -> Any?) : BindableItem {
     /**
      * The cast throws ClassCastException if callback is not a FunctionReferenceImpl.
      */

@@ -7,7 +7,7 @@ import io.garbebex.diamonds.domain.DiamondBalanceProviderImpl
 import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
 import mappers.ValueMapper
 import preferences.PreferenceSource
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.sheet.ApplicationViewModel
 
 class GiftViewModel(
@@ -20,7 +20,7 @@ class GiftViewModel(
     /**
      * Read once from preferences at construction, defaulting to false when unset.
      */
-    val oneClickGifting = ObservableBoolean(gifting.source.read(false, "KEY_ONE_CLICK_GIFTING") as Boolean)
+    val oneClickGifting = ObservableBoolean(gifting.store.getBoolean(false, "KEY_ONE_CLICK_GIFTING"))
 
     /**
      * Construction throws unless billingClient is a DiamondBalanceProviderImpl.

@@ -1,6 +1,7 @@
 package gradient
 
 import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.InsetDrawable
 import android.view.View
 import androidx.core.content.ContextCompat
 import io.common.ui.views.style.GradientStyle.GradientType
@@ -24,3 +25,11 @@ fun View.setGradientBackground(gradientType: GradientType) {
 
 /** Paints the view's background with the gradient of [gradient] (the follow button's followed/requested states). */
 fun View.applyGradient(gradient: GradientType) = setGradientBackground(gradient)
+
+/** The gradient with rounded corners, inset by padding on every side (the highlighted plan and offer cards). */
+fun View.applyGradient(cornerRadius: Float, padding: Float, gradient: GradientType) {
+    val colors = gradient.colorResources().map { ContextCompat.getColor(context, it) }.toIntArray()
+    val drawable = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors)
+    drawable.cornerRadius = cornerRadius
+    background = InsetDrawable(drawable, padding.toInt())
+}

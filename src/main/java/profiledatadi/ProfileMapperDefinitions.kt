@@ -33,7 +33,7 @@ import org.koin.core.scope.Scope
 import profile.astro.ApiAstroProfileMapper
 import interactor.ProfileInteractor
 import profileinteractor.ProfileStatsInteractor
-import profilemapper.UserProfileMapper
+import app.profile.mapper2.UserProfileMapper
 import profileusecase.DeleteProfileUseCase
 import profileusecase.UpdateProfileUseCase
 import repository.UserRepository
@@ -91,8 +91,12 @@ class ProfileMapperDefinitions(
             )
         }
         12 -> AuthenticationMethodMapper()
-        // UserProfileMapper is not in the tree yet; built through its plain constructor.
-        13 -> UserProfileMapper()
+        13 -> {
+            val scope = p1 as Scope
+            UserProfileMapper(
+                scope.get(),
+            )
+        }
         14 -> LanguageSwitchMapper()
         15 -> RoomMapper()
         16 -> {

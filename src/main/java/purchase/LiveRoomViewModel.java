@@ -9,13 +9,13 @@ import app.common.viewmodel.EventLiveData;
 import A3.i_2;
 
 import DC.I_2;
-import DC.j0_2;
-import DC.p0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import IC.c_2;
 import IC.l_2;
 
-import KC.d_2;
 
 import io.garbebex.valtara.data.AssetPlansProvider;
 import io.common.utils.network.ConnectionListenerImp;
@@ -25,11 +25,11 @@ import io.common.utils.network.ConnectionListenerImp;
  */
 public final class LiveRoomViewModel {
 
-    public p0_2 job;
+    public Job job;
     public final Application application;
     public final AssetPlansProvider repository;
     public final ConnectionListenerImp networkClient;
-    public final c_2 scope;
+    public final CoroutineScope scope;
     public final K_2 plans;
     public final EventLiveData errors;
     public final K_2 loading;
@@ -38,8 +38,8 @@ public final class LiveRoomViewModel {
         this.application = application;
         this.repository = repository;
         this.networkClient = networkClient;
-        d_2 defaultScheduler = I_2.a;
-        j0_2 mainDispatcher = l_2.a;
+        CoroutineDispatcher defaultScheduler = I_2.a;
+        MainCoroutineDispatcher mainDispatcher = l_2.a;
         // The main dispatcher is passed for both arguments, so the scope uses only it.
         this.scope = i_2.u(mainDispatcher, mainDispatcher);
         this.plans = new K_2();

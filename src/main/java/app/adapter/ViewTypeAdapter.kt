@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.viewholders.AstroKundliDataHolder
-import astrokundli.AstroKundliItem
+import astrokundli.AstroKundliHolder
 import astrokundli.AstroKundliListener
 import app.astro.holder.AstroProfileHolder
 import app.astro.holder.ItemBindingViewHolder
@@ -111,7 +111,7 @@ class ViewTypeAdapter(val viewType: Int) : Section() {
                 )
             }
             5 -> {
-                if (item is AstroKundliItem) 0 else throw RuntimeException(
+                if (item is AstroKundliDataHolder) 0 else throw RuntimeException(
                     "can't parse type for holder"
                 )
             }
@@ -213,13 +213,13 @@ class ViewTypeAdapter(val viewType: Int) : Section() {
         val option = diffItem.filterOption
         // The background is picked by enum ordinal, so reordering the constants swaps the
         // backgrounds. Any ordinal past 1 throws.
-        val background = when (option.type.ordinal) {
+        val background = when (option.optionType.ordinal) {
             0 -> 2131232874
             1 -> 2131232875
             else -> throw NoWhenBranchMatchedException()
         }
-        viewHolder.binding.iconBackground.setBackgroundResource(background)
-        val titleView = viewHolder.binding.titleView
+        viewHolder.binding.topDivider.setBackgroundResource(background)
+        val titleView = viewHolder.binding.optionText
         titleView.text = option.title
         val selected = diffItem.isSelected
         // Both branches set the typeface and alpha, so a reused holder never keeps the styling of
@@ -231,7 +231,7 @@ class ViewTypeAdapter(val viewType: Int) : Section() {
             titleView.typeface = ResourcesCompat.getFont(titleView.context, R.font.roboto)
             titleView.alpha = 0.7f
         }
-        viewHolder.binding.iconBackground.isSelected = selected
+        viewHolder.binding.topDivider.isSelected = selected
         viewHolder.itemView.setOnClickListener(
             ClickActionListener(15, callback, diffItem)
         )
@@ -242,10 +242,10 @@ class ViewTypeAdapter(val viewType: Int) : Section() {
         val viewHolder = holder as GameBetViewHolder
         val diffItem = item as GameBetItem
         val binding = viewHolder.binding
-        binding.amountText.isSelected = diffItem.selected
-        binding.optionLayout.isSelected = diffItem.selected
-        val bet = diffItem.bet
-        val amount = bet.amount
+        binding.titleText.isSelected = diffItem.selected
+        binding.frameLayout.isSelected = diffItem.selected
+        val bet = diffItem.gameBet
+        val amount = bet.diamonds
         val itemView = viewHolder.itemView
         // A positive amount is shown as a number with a trailing drawable. Zero or a negative
         // amount shows a fixed string resource instead.
@@ -254,20 +254,20 @@ class ViewTypeAdapter(val viewType: Int) : Section() {
         } else {
             itemView.context.getString(2132017380)
         }
-        binding.amountText.text = text
-        if (bet.amount > 0) {
-            binding.amountText.setCompoundDrawablesWithIntrinsicBounds(
+        binding.titleText.text = text
+        if (bet.diamonds > 0) {
+            binding.titleText.setCompoundDrawablesWithIntrinsicBounds(
                 null, null, DrawableUtils.getDrawable(itemView.context, 2131232072), null
             )
-            binding.amountText.compoundDrawablePadding =
+            binding.titleText.compoundDrawablePadding =
                 itemView.context.resources.getDimensionPixelSize(2131165549)
         } else {
             // Clears the drawable and its padding so a holder that last showed a positive amount
             // doesn't keep them.
-            binding.amountText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
-            binding.amountText.compoundDrawablePadding = 0
+            binding.titleText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+            binding.titleText.compoundDrawablePadding = 0
         }
-        binding.optionLayout.setOnClickListener(ClickActionListener(16, callback, diffItem))
+        binding.frameLayout.setOnClickListener(ClickActionListener(16, callback, diffItem))
         // Applies the pending data-binding changes immediately, so the row is correct before it is
         // measured rather than on a later frame.
         binding.executePendingBindings()
@@ -312,7 +312,7 @@ class ViewTypeAdapter(val viewType: Int) : Section() {
     private fun bindRecord(holder: ItemHolder, item: SelectableItem) {
         val viewHolder = holder as TopBramevikViewHolder
         val diffItem = item as TopBramevikItem
-        viewHolder.binding.bramevik = diffItem
+        viewHolder.binding.viewModel = diffItem
         viewHolder.binding.executePendingBindings()
     }
 
@@ -337,7 +337,7 @@ class ViewTypeAdapter(val viewType: Int) : Section() {
         val dataItem = diffItem as RoomShortItem
         val short = dataItem.item
         viewHolder.binding.room = short
-        val v = viewHolder.binding.roomIcon
+        val v = viewHolder.binding.coverImage
         val imgUrl = short.image
         val imageLoader = SingletonImageLoader.get(v.context)
         val request = ImageRequest.Builder(v.context).apply {
@@ -369,8 +369,8 @@ class ViewTypeAdapter(val viewType: Int) : Section() {
     private fun bindAstroKundliItem(holder: ItemHolder, item: SelectableItem) {
 
         val callback = handlers[0] as? AstroKundliListener
-        val viewHolder = holder as AstroKundliDataHolder
-        val data = item as AstroKundliItem
+        val viewHolder = holder as AstroKundliHolder
+        val data = item as AstroKundliDataHolder
 
         viewHolder.binding.apply {
             thirdTextView.text = data.astro.firstName
@@ -380,13 +380,13 @@ class ViewTypeAdapter(val viewType: Int) : Section() {
             var timeOfCreationReason = data.astro.toc
             if (timeOfCreationReason.isBlank())
                 timeOfCreationReason = data.astro.tocOtherReason
-            toc.apply {
+            firstTextView.apply {
                 // Visibility tests isNotEmpty, not isNotBlank, so a whitespace-only fallback still
                 // shows. The text is set even when the view is hidden.
                 visibility = if (timeOfCreationReason.isNotEmpty()) View.VISIBLE else View.GONE
                 text = root.context.getString(R.string.date_of_creation, timeOfCreationReason)
             }
-            selectionLayout.setOnClickListener(
+            cardView.setOnClickListener(
                 RoomClickListener(20, callback, data)
             )
             val icon = if (data.isSelected) R.drawable.img_radio_checked else R.drawable.img_radio_unchecked
@@ -401,13 +401,13 @@ class ViewTypeAdapter(val viewType: Int) : Section() {
         val viewHolder = holder as ItemBindingViewHolder
 
         val data = diffItem as AstroProfileHolder
-        val astroProfile = data.astroProfile
+        val astroProfile = data.astro
 
         viewHolder.binding.apply {
             // Hides the newer icon view and uses the older one, so only one avatar is shown.
-            astroProfileIconNew.visibility = View.GONE
+            badgeImage.visibility = View.GONE
 
-            astroProfileIcon.apply {
+            avatarView.apply {
                 visibility = View.VISIBLE
                 astroProfile.apply {
                     setUserId(userId)
@@ -420,7 +420,7 @@ class ViewTypeAdapter(val viewType: Int) : Section() {
             labelText.text = astroProfile.firstName
             nameText.text = "${astroProfile.dob}, ${astroProfile.tob}"
             countText.text = astroProfile.pob
-            profileCard.setOnClickListener(
+            cardView.setOnClickListener(
                 RoomClickListener(11, callback, data)
             )
         }
@@ -448,15 +448,15 @@ class ViewTypeAdapter(val viewType: Int) : Section() {
             // that case the rate and total use the diamond fields and the title reads "you spent".
             // Otherwise the bean fields and "you earned" are used.
             val cost = if(thread.initiatorUserId == data.threadId) thread.diamondsPerMinuteInInr else thread.beansPerMinuteInInr
-            tvPriceMetric.visibility = View.GONE
-            priceText.text = costText.context.getString(R.string.cost_per_minute, MessagingUtils.formatDecimal(cost))
+            footerText.visibility = View.GONE
+            priceText.text = subtitleText.context.getString(R.string.cost_per_minute, MessagingUtils.formatDecimal(cost))
             if(thread.initiatorUserId == data.threadId){
                 titleText.setText(R.string.you_spent)
-                costText.text = costText.context.getString(R.string.cost_per_minute, MessagingUtils.formatDecimal(thread.amountDiamondsInInr))
+                subtitleText.text = subtitleText.context.getString(R.string.cost_per_minute, MessagingUtils.formatDecimal(thread.amountDiamondsInInr))
             }
             else {
                 titleText.setText(R.string.you_earned)
-                costText.text = costText.context.getString(R.string.cost_per_minute, MessagingUtils.formatDecimal(thread.amountBeansInInr))
+                subtitleText.text = subtitleText.context.getString(R.string.cost_per_minute, MessagingUtils.formatDecimal(thread.amountBeansInInr))
             }
             // Despite the name, the arithmetic below treats this value as seconds. For example,
             // 3725 gives hrs 1, min 2 and sec 5, so all three parts appear.
@@ -490,7 +490,7 @@ class ViewTypeAdapter(val viewType: Int) : Section() {
         val leaderboardParticipant: LeaderboardParticipant = data.participant
         // Every gender other than MALE, including codes fromCode doesn't recognise, gets the
         // second placeholder image.
-        val genderId = when (UserGender.fromCode(leaderboardParticipant.gender)) {
+        val genderId = when (UserGender.genderMapper.fromInt(leaderboardParticipant.gender.toIntOrNull() ?: -1)) {
             UserGender.MALE -> 2131231888
             else -> 2131231887
         }
@@ -504,26 +504,26 @@ class ViewTypeAdapter(val viewType: Int) : Section() {
             }
             // Status is compared case-insensitively. Locale.ROOT keeps the uppercasing independent
             // of the device language, for example the Turkish dotted i.
-            statusIcon.setImageResource(if (leaderboardParticipant.status.uppercase(
+            badgeIcon.setImageResource(if (leaderboardParticipant.status.uppercase(
                     Locale.ROOT) == "ONLINE") R.drawable.lr_shape_online else R.drawable.lr_shape_offline)
             if (leaderboardParticipant.country.isNotEmpty()){
-                country.visibility = View.VISIBLE
-                country.text = com.bumptech.glide.d_2.n(leaderboardParticipant.country)
+                nameView.visibility = View.VISIBLE
+                nameView.text = com.bumptech.glide.d_2.n(leaderboardParticipant.country)
             } else {
                 // INVISIBLE keeps the view's space, so rows with and without a country line up the
                 // same way.
-                country.visibility = View.INVISIBLE
+                nameView.visibility = View.INVISIBLE
             }
             // Level 0 is shown. Only negative levels are hidden.
             if (leaderboardParticipant.level >= 0){
-                level.visibility = View.VISIBLE
-                level.text = viewHolder.itemView.context.getString(R.string.level_format, "${leaderboardParticipant.level}")
+                usernameView.visibility = View.VISIBLE
+                usernameView.text = viewHolder.itemView.context.getString(R.string.level_format, "${leaderboardParticipant.level}")
             } else {
-                level.visibility = View.INVISIBLE
+                usernameView.visibility = View.INVISIBLE
             }
-            nameText.text = leaderboardParticipant.name
-            scoreText.text = leaderboardParticipant.score.toString()
-            rankText.text = leaderboardParticipant.rank.toString()
+            followersView.text = leaderboardParticipant.name
+            bioView.text = leaderboardParticipant.score.toString()
+            followingView.text = leaderboardParticipant.rank.toString()
         }
     }
 
@@ -535,46 +535,46 @@ class ViewTypeAdapter(val viewType: Int) : Section() {
         return when(this.viewType){
             0 -> {
                 when(viewType){
-                    0 -> ActionRowHolder(LayoutInflater.from(context).inflate(R.layout.lr_item_vertical_scroll, parentView, false))
+                    0 -> ActionRowHolder(LayoutInflater.from(context).inflate(R.layout.item_game_player, parentView, false))
                     else -> throw RuntimeException("can't create holder with type $viewType")
                 }
             }
             1 -> {
                 when(viewType){
-                    0 -> RoomViewHolder(LayoutInflater.from(context).inflate(R.layout.lr_library_layout_list, parentView, false))
+                    0 -> RoomViewHolder(LayoutInflater.from(context).inflate(R.layout.item_room_recommended, parentView, false))
                     else -> throw RuntimeException("can't create holder with type $viewType")
                 }
             }
             2 -> {
                 when(viewType){
-                    0 -> ItemBindingViewHolder(LayoutInflater.from(context).inflate(R.layout.lr_item_astro_profile, parentView, false))
+                    0 -> ItemBindingViewHolder(LayoutInflater.from(context).inflate(R.layout.item_astro_delete_profile, parentView, false))
                     else -> throw RuntimeException("can't create holder with type $viewType")
                 }
             }
             3 -> {
                 when(viewType){
-                    0 -> VelveTraViewHolder(LayoutInflater.from(context).inflate(R.layout.lr_item_paid_dm, parentView, false))
+                    0 -> VelveTraViewHolder(LayoutInflater.from(context).inflate(R.layout.item_dm_session, parentView, false))
                     else -> throw RuntimeException("can't create holder with type $viewType")
                 }
             }
 
             4 -> {
                 when(viewType){
-                    0 -> LeaderboardParticipantViewHolder(LayoutInflater.from(context).inflate(R.layout.lr_library_layout_leaderboard, parentView, false))
+                    0 -> LeaderboardParticipantViewHolder(LayoutInflater.from(context).inflate(R.layout.item_quiz_result_leaderboard, parentView, false))
                     else -> throw RuntimeException("can't create holder with type $viewType")
                 }
             }
 
             5 -> {
                 when(viewType){
-                    0 -> AstroKundliDataHolder(LayoutInflater.from(context).inflate(R.layout.lr_teldetra_kundli_list, parentView, false))
+                    0 -> AstroKundliHolder(LayoutInflater.from(context).inflate(R.layout.item_astro_selection_profile, parentView, false))
                     else -> throw RuntimeException("can't create holder with type $viewType")
                 }
             }
 
             6 -> {
                 when(viewType){
-                    0 -> TopBramevikViewHolder(LayoutInflater.from(context).inflate(R.layout.lr_item_recycler_record, parentView, false))
+                    0 -> TopBramevikViewHolder(LayoutInflater.from(context).inflate(R.layout.item_poll_leaderboard_bramevik, parentView, false))
                     else -> throw RuntimeException("can't create holder with type $viewType")
                 }
             }
@@ -582,7 +582,7 @@ class ViewTypeAdapter(val viewType: Int) : Section() {
 
             7 -> {
                 when(viewType){
-                    0 -> BattleMemberViewHolder(LayoutInflater.from(context).inflate(R.layout.lr_item_battle_member, parentView, false))
+                    0 -> BattleMemberViewHolder(LayoutInflater.from(context).inflate(R.layout.item_battle_invite, parentView, false))
                     else -> throw  IllegalArgumentException("can't create holder with type $viewType")
                 }
             }
@@ -596,21 +596,21 @@ class ViewTypeAdapter(val viewType: Int) : Section() {
 
             9 -> {
                 when(viewType){
-                    0 -> GameBetViewHolder(LayoutInflater.from(context).inflate(R.layout.lr_item_bet_game_select_option, parentView, false))
+                    0 -> GameBetViewHolder(LayoutInflater.from(context).inflate(R.layout.item_game_bet, parentView, false))
                     else -> throw RuntimeException("can't create holder with type $viewType")
                 }
             }
 
             10-> {
                 when(viewType){
-                    0 -> FeedFilterOptionViewHolder(LayoutInflater.from(context).inflate(R.layout.lr_item_feed_filter, parentView, false))
+                    0 -> FeedFilterOptionViewHolder(LayoutInflater.from(context).inflate(R.layout.item_feed_filter_option, parentView, false))
                     else -> throw RuntimeException("can't create holder with type $viewType")
                 }
             }
 
             11 -> {
                 when(viewType){
-                    0 -> GameInfoBindingHolder(LayoutInflater.from(context).inflate(R.layout.lr_item_store_game_info, parentView, false))
+                    0 -> GameInfoBindingHolder(LayoutInflater.from(context).inflate(R.layout.item_game_info, parentView, false))
                     else -> throw RuntimeException("can't create holder with type $viewType")
                 }
             }
@@ -628,12 +628,12 @@ class ViewTypeAdapter(val viewType: Int) : Section() {
         val callback = handlers[0] as? FunctionReferenceHolder
         val viewHolder = holder as BindingViewHolder
         val diffItem = item as GameModeItem
-        viewHolder.binding.titleView.isSelected = diffItem.selected
+        viewHolder.binding.titleView.isSelected = diffItem.isSelected
 
         val context = viewHolder.itemView.context
         // The text is picked by enum ordinal, so reordering the constants swaps the labels. A
         // third constant would throw.
-        val textRes = when(diffItem.mode.ordinal){
+        val textRes = when(diffItem.gameMode.ordinal){
             0 -> 2132018011
             1 -> 2132018013
             else -> throw NoWhenBranchMatchedException()

@@ -12,6 +12,7 @@ import app.liveroom.navargs.EditAnnouncementDialogArgs
 import app.room.asset2.GiftRequest
 import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.ChatParticipant
+import io.garbebex.valtara.domain.entity.Room
 import io.garbebex.valtara.domain.entity.RoomDiamondsNudge
 import io.garbebex.valtara.domain.entity.RoomReward
 import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
@@ -42,14 +43,15 @@ class CylaRaActions(
         var participant: ChatParticipant? = null
         when (kind) {
             0 -> {
-                fragment.showLanvaFen(fragment.audioViewModel.joinConfig, arg as Pair<*, *>)
+                fragment.showLanvaFen(fragment.audioViewModel.joinConfig!!, arg as Pair<Room, ChatParticipant>?)
             }
             1 -> {
                 val text = arg as String
                 val binding = fragment.binding!! as FragmentCylaRaBinding
-                binding.dialogNotification.message = text
-                binding.dialogNotificationContainer.visibility = View.VISIBLE
-                val bar = binding.dialogNotification.root
+                binding.infoBanner.title = text
+                binding.infoBanner.invalidateAll()
+                binding.bannerContainer.visibility = View.VISIBLE
+                val bar = binding.infoBanner.root
                 // Slides the notification bar down from just above its resting position. If the
                 // bar has not been measured yet, the start offset is 0 and it does not move.
                 val animator = ObjectAnimator.ofFloat(
@@ -63,16 +65,16 @@ class CylaRaActions(
                 // Back stays disabled while the notification shows. The dismiss listener (kind 1)
                 // re-enables it and ends the session.
                 fragment.backCallback?.isEnabled = false
-                binding.dialogNotification.dismissButton.setOnClickListener(CylaRaClickListener(fragment, 1))
+                binding.infoBanner.iconView.setOnClickListener(CylaRaClickListener(fragment, 1))
             }
             2 -> fragment.setProgressVisible(true)
-            3 -> (fragment.binding!! as FragmentCylaRaBinding).scopeAwareView.attachToScope(fragment.lifecycleScope)
+            3 -> (fragment.binding!! as FragmentCylaRaBinding).likeAnimation.play(fragment.lifecycleScope)
             4 -> fragment.showErrorAndEnd()
             5 -> {
                 val state = arg as RoomConnectionState
                 // Content is hidden only while joining; other states leave alpha unchanged.
                 if (state == RoomConnectionState.JOINING) {
-                    (fragment.binding!! as FragmentCylaRaBinding).roomContent.alpha = 0.0f
+                    (fragment.binding!! as FragmentCylaRaBinding).contentLayout.alpha = 0.0f
                 }
             }
             6 -> {
@@ -84,22 +86,22 @@ class CylaRaActions(
             }
             7 -> fragment.binding!!.invalidateAll()
             // These kinds share the same ad-size handling.
-            8, 10, 11 -> fragment.onAdSizeReady(fragment.getAdSize())
+            8, 10, 11 -> fragment.onRoomJoined(fragment.getAdSize())
             9 -> {
                 val holder = arg as InsetsHolder
-                InsetsHolder.configure(holder, true, true, false, DiConfigBlock(15), 252)
-                holder.addViews((fragment.binding!! as FragmentCylaRaBinding).roomRecyclerView)
+                holder.configure(top = true, left = true) { DiConfigBlock(15)(this) }
+                holder.addViews((fragment.binding!! as FragmentCylaRaBinding).participantsList)
             }
             12 -> {
                 // The confirmation is offered only while joined; in other states nothing happens.
-                if (fragment.audioViewModel.connectionState.value == RoomConnectionState.JOINED) {
+                if (fragment.audioViewModel.liveDataA.value == RoomConnectionState.JOINED) {
                     val title = fragment.getString(R.string.title_room_to_backgrnd)
                     // The 30 fills the duration placeholder in the description string.
                     val content = fragment.getString(R.string.desc_room_to_backgrnd, 30L)
                     val positive = fragment.getString(R.string.room_continue_background)
                     val negative = fragment.getString(R.string.cancel)
                     val nav = AutoActionConfirmationDialogArgs(title, content, positive, negative)
-                    nav.extra["extra"] = fragment.audioViewModel.getCurrentRoom()
+                    nav.arguments["extra"] = fragment.audioViewModel.getCurrentRoom()
                     app.support.utils.AppUtils.navigateTo(fragment, nav, 6)
                 }
             }
@@ -133,10 +135,10 @@ class CylaRaActions(
                 val request = arg as GiftRequest
                 // An unauthorized user gets a login request instead of the gift; the gift is not
                 // shown here.
-                if (!fragment.audioViewModel.userSession.isAuthorized()) {
-                    fragment.getAudioBackHandler().requestLogin("AUDIO_TAB", CylaRaLoginCallback(fragment))
+                if (!fragment.audioViewModel.authChecker.isLoggedIn()) {
+                    fragment.loginFlow.login("AUDIO_TAB", CylaRaLoginCallback(fragment))
                 } else {
-                    (fragment.binding!! as FragmentCylaRaBinding).giftView.showGift(request)
+                    (fragment.binding!! as FragmentCylaRaBinding).giftsView.showGift(request)
                 }
             }
             17 -> {
@@ -153,8 +155,8 @@ class CylaRaActions(
             }
             19 -> {
                 val target = arg as ChatParticipant
-                if (!fragment.audioViewModel.userSession.isAuthorized()) {
-                    fragment.getAudioBackHandler().requestLogin("AUDIO_TAB", CylaRaLoginCallback(fragment))
+                if (!fragment.audioViewModel.authChecker.isLoggedIn()) {
+                    fragment.loginFlow.login("AUDIO_TAB", CylaRaLoginCallback(fragment))
                 } else {
                     fragment.startAudioCall(target)
                 }
@@ -179,10 +181,10 @@ class CylaRaActions(
                 }
                 if (participant != null) {
                     // Unauthorized users are asked to log in instead of opening the participant.
-                    if (!fragment.audioViewModel.userSession.isAuthorized()) {
-                        fragment.getAudioBackHandler().requestLogin("AUDIO_TAB", CylaRaLoginCallback(fragment))
+                    if (!fragment.audioViewModel.authChecker.isLoggedIn()) {
+                        fragment.loginFlow.login("AUDIO_TAB", CylaRaLoginCallback(fragment))
                     } else {
-                        fragment.onParticipantClick(participant)
+                        fragment.onParticipantClicked(participant)
                     }
                 }
             }
@@ -200,10 +202,10 @@ class CylaRaActions(
             // Both nudge kinds purchase diamonds, and they require login first.
             26, 27 -> {
                 val nudge = arg as RoomDiamondsNudge
-                if (!fragment.audioViewModel.userSession.isAuthorized()) {
-                    fragment.getAudioBackHandler().requestLogin("AUDIO_TAB", CylaRaLoginCallback(fragment))
+                if (!fragment.audioViewModel.authChecker.isLoggedIn()) {
+                    fragment.loginFlow.login("AUDIO_TAB", CylaRaLoginCallback(fragment))
                 } else {
-                    fragment.audioViewModel.purchaseDiamonds(fragment.requireActivity(), nudge)
+                    fragment.audioViewModel.buyDiamonds(fragment.requireActivity(), nudge)
                 }
             }
             else -> {
@@ -214,7 +216,7 @@ class CylaRaActions(
                     fragment.audioViewModel.permissionResult.setValue(true)
                 } else {
                     val text = fragment.getString(R.string.error_generic_message)
-                    fragment.showError(text, false)
+                    fragment.showNotificationDialog(text, false)
                 }
             }
         }

@@ -2,6 +2,7 @@ package app.audio2
 
 import android.animation.Animator
 import android.view.View
+import app.databinding3.CylaRaBinding as FragmentCylaRaBinding
 import io.garbebex.valtara.ui.audio.CylaRaFragment
 
 internal class CylaRaAnimatorListener(
@@ -17,13 +18,13 @@ internal class CylaRaAnimatorListener(
         // other id only hides the effect view.
         when (id) {
             0 -> {
-                CylaRaFragment.requireBinding(fragment).dialogNotificationContainer.visibility = View.GONE
+                (fragment.binding!! as FragmentCylaRaBinding).bannerContainer.visibility = View.GONE
                 fragment.dialogNotificationController().setShowing(false)
                 fragment.showNextDialogNotification()
             }
 
             else -> {
-                CylaRaFragment.requireBinding(fragment).apply {
+                (fragment.binding!! as FragmentCylaRaBinding).apply {
                     // INVISIBLE keeps the view's layout space, unlike GONE.
                     effectView.visibility = View.INVISIBLE
                 }

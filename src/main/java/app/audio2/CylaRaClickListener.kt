@@ -21,7 +21,7 @@ class CylaRaClickListener(
                 return
             }
             else -> {
-                val bar = (fragment.binding!! as FragmentCylaRaBinding).dialogNotification.root
+                val bar = (fragment.binding!! as FragmentCylaRaBinding).infoBanner.root
                 // This reverses the 300 ms slide-in, moving the bar up by its measured height in
                 // 200 ms.
                 val animator = ObjectAnimator.ofFloat(

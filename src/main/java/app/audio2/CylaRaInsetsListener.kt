@@ -15,7 +15,7 @@ class CylaRaInsetsListener(
         val fragment = this.fragment
         // 8 is the IME insets type
         val keyboardVisible = insets.isVisible(8)
-        fragment.findResumedParent()?.onImeChanged(keyboardVisible)
+        fragment.findResumedRoomHost()?.onImeChanged(keyboardVisible)
         val binding = fragment.binding!! as FragmentCylaRaBinding
         binding.keyboardVisible = keyboardVisible
         // Applies the new keyboard state now rather than on the next frame.

@@ -14,22 +14,22 @@ class CylaRaRunnable(
             0 -> {
                 val fragment = this.fragment
                 // With no current room, no popup is shown.
-                val room = fragment.getAudioViewModel().getCurrentRoom() ?: return
+                val room = fragment.audioViewModel.getCurrentRoom() ?: return
                 val popup = CylaRaOptionsPopup(
                     fragment.requireContext(),
-                    fragment.getAudioViewModel().getSelfParticipant(),
+                    fragment.audioViewModel.getParticipant(),
                     room
                 )
-                val anchor = (fragment.binding!! as FragmentCylaRaBinding).imvOptions
+                val anchor = (fragment.binding!! as FragmentCylaRaBinding).menuButton
                 popup.isOutsideTouchable = true
                 popup.isFocusable = true
                 popup.setBackgroundDrawable(null)
-                popup.binding.state = popup.state
+                popup.binding.mDataSource = popup.state
                 popup.optionsListener = fragment
                 popup.binding.setClickHandler(popup)
                 popup.showAsDropDown(anchor, 0, 0, 8388661)
                 // Set after the popup is shown; a null subscription flag shows as unchecked.
-                popup.binding.subscribeSwitch.isChecked = popup.room.isSubscribed == true
+                popup.binding.notifySwitch.isChecked = popup.room.isSubscribed == true
                 app.notify2.CrashReportUploader.dimBehind(fragment.requireContext(), popup)
             }
             else -> {
@@ -37,8 +37,8 @@ class CylaRaRunnable(
                 // Any failure, such as a null binding, is swallowed. The steps after the failing
                 // one, including disabling the comment watcher, are then skipped.
                 runCatching {
-                    (fragment.binding!! as FragmentCylaRaBinding).roomRecyclerView.invalidateItemDecorations()
-                    (fragment.binding!! as FragmentCylaRaBinding).roomRecyclerView.requestLayout()
+                    (fragment.binding!! as FragmentCylaRaBinding).participantsList.invalidateItemDecorations()
+                    (fragment.binding!! as FragmentCylaRaBinding).participantsList.requestLayout()
                     fragment.commentTextWatcher.setEnabled(false)
                 }
             }

@@ -14,8 +14,8 @@ class CylaRaSupplier(
     override fun invoke(): Any? {
         val fragment = this.fragment
         return when (kind) {
-            0 -> fragment.audioViewModel.getSelfParticipant()
-            1 -> fragment.audioViewModel.getSelfParticipant().memberId
+            0 -> fragment.audioViewModel.getParticipant()
+            1 -> fragment.audioViewModel.getParticipant().memberId
             2 -> {
                 fragment.showErrorAndEnd()
                 Unit

@@ -1,7 +1,10 @@
 package app.batch
 
 import app.analytics2.EntityAnalyticsEvent
+import androidx.room.RoomSQLiteQuery
+import app.ui.support2.DbUtil
 import com.google.gson.Gson
+import util.CursorUtil
 import io.garbebex.database.entity.analytics.EntityEventSyncState
 import io.garbebex.database.enums.GarbebexEventPriority
 import io.garbebex.database.enums.EventSyncType
@@ -16,7 +19,7 @@ import typetokens.MapTypeToken
 // kind 0 loads analytics events, any other kind reads a single count.
 class EventQueryCallable(
     val database: DaoHolder,
-    val querySupport: d4.q_2,
+    val querySupport: RoomSQLiteQuery,
     val kind: Int
 ) : Callable<Any> {
     /**
@@ -25,23 +28,23 @@ class EventQueryCallable(
     override fun call(): Any {
         when (kind) {
             0 -> {
-                val cursor = O7.c_2.D(database.database, querySupport)
+                val cursor = DbUtil.query(database.database, querySupport)
                 try {
                     // Column indices are looked up once by name, not per row.
-                    val columnWebSocketId = N0.c_2.L(cursor, "id")
-                    val columnTime = N0.c_2.L(cursor, "time")
-                    val columnName = N0.c_2.L(cursor, "name")
-                    val columnParams = N0.c_2.L(cursor, "params")
-                    val columnDeviceId = N0.c_2.L(cursor, "deviceId")
-                    val columnUserId = N0.c_2.L(cursor, "userId")
-                    val columnUserSessionId = N0.c_2.L(cursor, "userSessionId")
-                    val columnSyncType = N0.c_2.L(cursor, "syncType")
-                    val columnPriority = N0.c_2.L(cursor, "priority")
-                    val columnSyncState = N0.c_2.L(cursor, "sync_state")
-                    val columnPlatform = N0.c_2.L(cursor, "platform")
-                    val columnClientId = N0.c_2.L(cursor, "clientId")
-                    val columnAppVersionCode = N0.c_2.L(cursor, "appVersionCode")
-                    val columnAppVersion = N0.c_2.L(cursor, "appVersion")
+                    val columnWebSocketId = CursorUtil.getColumnIndexOrThrow(cursor, "id")
+                    val columnTime = CursorUtil.getColumnIndexOrThrow(cursor, "time")
+                    val columnName = CursorUtil.getColumnIndexOrThrow(cursor, "name")
+                    val columnParams = CursorUtil.getColumnIndexOrThrow(cursor, "params")
+                    val columnDeviceId = CursorUtil.getColumnIndexOrThrow(cursor, "deviceId")
+                    val columnUserId = CursorUtil.getColumnIndexOrThrow(cursor, "userId")
+                    val columnUserSessionId = CursorUtil.getColumnIndexOrThrow(cursor, "userSessionId")
+                    val columnSyncType = CursorUtil.getColumnIndexOrThrow(cursor, "syncType")
+                    val columnPriority = CursorUtil.getColumnIndexOrThrow(cursor, "priority")
+                    val columnSyncState = CursorUtil.getColumnIndexOrThrow(cursor, "sync_state")
+                    val columnPlatform = CursorUtil.getColumnIndexOrThrow(cursor, "platform")
+                    val columnClientId = CursorUtil.getColumnIndexOrThrow(cursor, "clientId")
+                    val columnAppVersionCode = CursorUtil.getColumnIndexOrThrow(cursor, "appVersionCode")
+                    val columnAppVersion = CursorUtil.getColumnIndexOrThrow(cursor, "appVersion")
 
                     val smallerCount: Int = cursor.getCount()
                     // Presized to the row count so adding rows never grows the list.
@@ -56,7 +59,7 @@ class EventQueryCallable(
                         val name = cursor.getString(columnName)
                         val params = cursor.getString(columnParams)
                         // A NULL params column parses to null, which makes the map!! below throw.
-                        val map = Gson().fromJson<Map<String?, Any?>?>(
+                        val map = Gson().fromJson<Map<String, Any>?>(
                             params,
                             MapTypeToken().b
                         )
@@ -114,7 +117,7 @@ class EventQueryCallable(
                 }
             }
             else -> {
-                val cursor = O7.c_2.D(database.database, querySupport)
+                val cursor = DbUtil.query(database.database, querySupport)
                 try {
                     // The count is the first column of the first row; an empty result gives 0.
                     return if (cursor.moveToFirst()) cursor.getInt(0) else 0

@@ -2,7 +2,7 @@ package app.battle
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.databinding3.BattleMemberBinding
+import app.databinding3.BattleMemberBinding3
 import app.delegate.ItemHolder
 
 class BattleMemberViewHolder(view: View) : ItemHolder(view) {
@@ -10,5 +10,5 @@ class BattleMemberViewHolder(view: View) : ItemHolder(view) {
      * The view must already hold the battle member layout, since bind fails when the expected
      * views are missing.
      */
-    val binding: BattleMemberBinding = DataBindingUtil.bind<BattleMemberBinding>(view)!!
+    val binding: BattleMemberBinding3 = DataBindingUtil.bind<BattleMemberBinding3>(view)!!
 }

@@ -1,25 +1,14 @@
 package app.data
 
-import app.games.ui2.g_2
-import android.os.CancellationSignal
-import androidx.room.a_2
 import app.database.factory.DatabaseProvider
-import app.zenvalix.CallableTask
-import d4.q_2
 import entity.EntityTip
 import tips.TipDao
 
 class TipRepository constructor(private val database: DatabaseProvider) {
    suspend fun getTipsByType(type: String?): List<EntityTip> {
       val tipDao: TipDao = this.database.getDatabase().tipDao()
-      // One argument slot for the single placeholder, bound to type below.
-      val _statement: q_2 = g_2.n(1, "SELECT * FROM tip WHERE type = ?")
-      _statement.B(1, type)
-      return a_2.b(
-         tipDao.__db,
-         CancellationSignal(),
-         CallableTask(22, tipDao, _statement)
-      ) as List<EntityTip>
+      // The DAO binds type to the single placeholder and runs the query off the main thread.
+      return tipDao.getTipsByType(type)
    }
 
    /**
@@ -27,6 +16,6 @@ class TipRepository constructor(private val database: DatabaseProvider) {
     */
    suspend fun insertTip(tip: EntityTip?) {
       val tipDao: TipDao = this.database.getDatabase().tipDao()
-      a_2.c(tipDao.__db, CallableTask(23, tipDao, tip))
+      tipDao.insertTip(tip)
    }
 }

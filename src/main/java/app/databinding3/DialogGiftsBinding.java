@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import io.garbebex.valtara.ui.gifts.DMGiftsDialog;
-import io.garbebex.valtara.ui.gifts.RoomGiftsViewModel;
+import io.garbebex.valtara.ui.gifts.DMGiftsViewModel;
 import io.garbebex.valtara.ui.view.ProfileImageView;
 import io.common.ui.views.buttons.PrimaryGradientButton;
 import io.common.ui.views.tab.GarbebexTabLayout;
@@ -26,7 +26,7 @@ public abstract class DialogGiftsBinding extends androidx.databinding.o_2 {
    * mGifts is set through setGifts(). No setter for giftsDialog is declared in this class.
    */
   public DMGiftsDialog giftsDialog;
-  public RoomGiftsViewModel mGifts;
+  public DMGiftsViewModel mGifts;
   /**
    * The constructor only stores references and checks nothing, so a null argument leaves that
    * field null.
@@ -64,7 +64,7 @@ public abstract class DialogGiftsBinding extends androidx.databinding.o_2 {
   /**
    * Must accept null, as the annotation allows.
    */
-  public abstract void setGifts(@Nullable RoomGiftsViewModel giftsViewModel);
+  public abstract void setGifts(@Nullable DMGiftsViewModel giftsViewModel);
 
   public final ConstraintLayout rootLayout;
   public final PrimaryGradientButton sendButton;

@@ -23,7 +23,7 @@ import app.ui.click3.ItemClickAdapter;
 import app.ui.click3.ItemClickListener;
 import app.util.DrawableUtils;
 import io.garbebex.valtara.domain.entity.ChatParticipant;
-import io.garbebex.valtara.ui.gifts.RoomGiftsViewModel;
+import io.garbebex.valtara.ui.gifts.DMGiftsViewModel;
 import io.garbebex.valtara.ui.view.ProfileImageView;
 import io.common.ui.views.background.GarbebexConstraintLayout;
 import io.common.ui.views.buttons.PrimaryGradientButton;
@@ -214,7 +214,7 @@ public final class RoomGiftsDialogBinding extends DialogGiftsBinding implements 
     }
 
     @Override
-    public final void setGifts(RoomGiftsViewModel viewModel) {
+    public final void setGifts(DMGiftsViewModel viewModel) {
         this.giftsViewModel = viewModel;
         synchronized (this) {
             // Bit 256 is part of every mask in f(), so a new view model recomputes every bound
@@ -234,7 +234,7 @@ public final class RoomGiftsDialogBinding extends DialogGiftsBinding implements 
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        RoomGiftsViewModel viewModel = this.giftsViewModel;
+        DMGiftsViewModel viewModel = this.giftsViewModel;
         int shimmerVisibility = 0;
         Drawable drawable;
         String profileUserId;

@@ -26,6 +26,7 @@ import io.garbebex.valtara.domain.entity.reward.GameReward
 import io.garbebex.valtara.ui.view.player.TRTCExoPlayerView
 import io.search.internal.data.SearchNetworkService
 import io.search.internal.data.SearchRepository
+import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.modules.SerializersModule
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Definition
@@ -238,11 +239,11 @@ class DispatchLambda(val arity: Int
         }
 
         3 -> {
-            val param0 = arg0 as UC.g_2
-            param0.c = true
-            param0.a = true
-            param0.d = true
-            param0.i = SerializersModule {
+            val param0 = arg0 as JsonBuilder
+            param0.ignoreUnknownKeys = true
+            param0.encodeDefaults = true
+            param0.isLenient = true
+            param0.serializersModule = SerializersModule {
                 // Registers LuckyGift as a subclass of GameReward so values typed as GameReward
                 // can be (de)serialized.
                 polymorphic(GameReward::class, GameReward.LuckyGift::class, GameReward.LuckyGift.serializer())

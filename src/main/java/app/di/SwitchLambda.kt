@@ -4,12 +4,12 @@ import io.garbebex.app.R
 
 import app.home.ui.ActionDispatcher
 import android.app.PendingIntent
-import android.app.job.JobScheduler
 import android.content.Intent
-import android.os.Build
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import androidx.room.Room
+import androidx.room.migration.Migration
 import androidx.work.impl.WorkManagerImpl
 import app.picker.BirthdayPickDialogFragment
 import bindings.LinkPreviewBinding
@@ -43,21 +43,17 @@ import io.garbebex.profile.ui.edit.dialogs.BirthdayPickConfiguration
 import io.components.billing.upi.UpiPaymentLauncherActivity
 import io.search.internal.ui.SearchActivity
 import io.search.internal.ui.root.SearchViewModel
-import jobscheduler.JobSchedulerCompat
-import jobscheduler.JobSchedulerUtils
 import navigation.NavControllerHolder
 import org.json.JSONArray
 import org.koin.core.parameter.ParametersHolder
-import persistence.DatabaseBuilders
 import app.data.ProfileTypeMapper
-import registry.ModuleRegistry
+import modules.ModuleRegistry
 import app.room.report.ScrollToOffsetRunnable
 import app.layout.constraint.RootLevel
 import tasks.TaskRegistry
 import transactions.TransactionIdArgument
 import app.ui.util2.UiHelpers
 import work.ObserverHolder
-import work.WorkerScheduler
 
 /**
  * Each instance runs one fixed block chosen by caseIndex. target is cast to the type that block
@@ -115,49 +111,10 @@ class SwitchLambda(val target: Any, val caseIndex: Int) : () -> Any? {
                 Unit
             }
             3 -> {
-                // The order matters. Scheduled jobs are cancelled first, then the work spec rows
-                // are reset, and only then is work rescheduled, so no leftover job runs against
-                // rows that are being reset.
-                val target = target as WorkManagerImpl
-                val apiLevel = Build.VERSION.SDK_INT
-                val tag = JobSchedulerUtils.TAG
-                val appContext = target.applicationContext
-                // On API 34 and up, the compat scheduler's jobs are cancelled in bulk before the
-                // per-job pass below.
-                if (apiLevel >= 34) {
-                    val jobScheduler = JobSchedulerCompat.getJobScheduler(appContext)
-                    jobScheduler.cancelAll()
-                }
-                val jobScheduler = appContext.getSystemService("jobscheduler") as JobScheduler
-                val pendingJobs = JobSchedulerUtils.getPendingJobs(appContext, jobScheduler)
-                // A null or empty pending list skips cancellation and goes straight to the reset.
-                if (pendingJobs != null && pendingJobs.isNotEmpty()) {
-                    pendingJobs.forEach { job ->
-                        val jobId = job.id
-                        JobSchedulerUtils.cancelJob(jobScheduler, jobId)
-                    }
-                }
-                val workDatabase = target.workDatabase
-                val workSpecDao = workDatabase.workSpecDao()
-                val roomDb = workSpecDao.database
-                // Room throws here if the caller is already inside a suspending transaction.
-                roomDb.assertNotSuspendingTransaction()
-                // The shared statement must be released in the outer finally, even when the
-                // transaction throws, so later callers can acquire it again.
-                val statement = workSpecDao.resetStatement.acquire()
-                try {
-                    roomDb.beginTransaction()
-                    try {
-                        statement.executeUpdateDelete()
-                        // Without this call, endTransaction rolls the update back.
-                        roomDb.setTransactionSuccessful()
-                    } finally {
-                        roomDb.endTransaction()
-                    }
-                } finally {
-                    workSpecDao.resetStatement.release(statement)
-                }
-                WorkerScheduler.schedule(target.configuration, workDatabase, target.schedulers)
+                // WorkManager's own reset: scheduled jobs are cancelled first, then the work spec
+                // rows are reset, and only then is work rescheduled, so no leftover job runs
+                // against rows that are being reset.
+                (target as WorkManagerImpl).rescheduleEligibleWork()
                 Unit
             }
             4 -> {
@@ -175,8 +132,8 @@ class SwitchLambda(val target: Any, val caseIndex: Int) : () -> Any? {
             6 -> {
                 val fragment = target as BraroDexFragment
                 ParameterFactory.parametersOf(
-                    fragment.args.roomId,
-                    fragment.args.hostId
+                    fragment.args.room,
+                    fragment.args.feedOptions
                 )
             }
             7 -> {
@@ -214,7 +171,7 @@ class SwitchLambda(val target: Any, val caseIndex: Int) : () -> Any? {
             }
             13 -> {
                 val binding = target as EditProfileBinding
-                val scrollView = binding.scrollContainer
+                val scrollView = binding.scrollView
                 val editText = binding.phoneInput
                 // The field's y is relative to its parent. The scroll is posted only when the
                 // field has focus and sits below the top, and a zero offset skips it.
@@ -253,12 +210,12 @@ class SwitchLambda(val target: Any, val caseIndex: Int) : () -> Any? {
             }
             19 -> {
                 val dialog = target as LiveRoomMembersDialog
-                dialog.viewModel.loadMembers(false)
+                dialog.viewModel.fetchMembers(false)
                 Unit
             }
             20 -> {
                 val binding = target as ProfileEditBinding
-                val scrollView = binding.scrollContainer
+                val scrollView = binding.scrollView
                 val editText = binding.nicknameInput
                 val topOffset = if (editText.isFocused) editText.y.toInt() else 0
                 if (topOffset > 0) {
@@ -277,9 +234,9 @@ class SwitchLambda(val target: Any, val caseIndex: Int) : () -> Any? {
                 val moduleRegistry = ModuleRegistry()
                 val context = holder.context
                 val modules = lazy(DependencyFactory(moduleRegistry, context))
-                val builder = DatabaseBuilders.databaseBuilder(context, AppDatabase::class.java, "garbebex.db")
+                val builder = Room.databaseBuilder(context, AppDatabase::class.java, "garbebex.db")
                 // Reading the lazy value right here runs the factory once, before build().
-                val migrations = modules.value
+                val migrations = modules.value as Array<out Migration>
                 // The migrations array is spread into the varargs parameter.
                 builder.addMigrations(*migrations)
                 builder.build()
@@ -311,7 +268,7 @@ class SwitchLambda(val target: Any, val caseIndex: Int) : () -> Any? {
             }
             27 -> {
                 val activity = target as TaskAndRewardsActivity
-                ParametersHolder(arrayOf<Any?>(activity, activity.viewModel).toMutableList())
+                ParametersHolder(arrayOf<Any?>(activity, activity.createViewModel()).toMutableList())
             }
             28 -> {
                 val dialog = target as LiveRoomMessagesDialog
@@ -322,7 +279,7 @@ class SwitchLambda(val target: Any, val caseIndex: Int) : () -> Any? {
                 val viewModel = target as RacingAllHistoryViewModel
                 // Both flags are true, so this reloads history from the start as a user-triggered
                 // refresh.
-                viewModel.loadHistory(refresh = true, manualRefresh = true)
+                viewModel.loadHistory(true, true)
                 Unit
             }
         }

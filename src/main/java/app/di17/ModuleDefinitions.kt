@@ -8,7 +8,7 @@ import app.layout.FeatureListViewModel
 import app.di22.BeanDefinitionDispatcher
 import game.mapper.CarBetMapper
 import game.mapper.CarMapper
-import game.mapper.GameAssetLoader
+import game.mapper.GameCarTimelineMapper
 import game.mapper.GameCarRenderDataMapper
 import io.garbebex.games.core.GameCenter
 import game.mapper.GameMapper
@@ -212,7 +212,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
         }
 
         val gameAssetLoader = pD.a_2(
-            rootQualifier, GameAssetLoader::class, null,
+            rootQualifier, GameCarTimelineMapper::class, null,
             ServiceDefinitions(18, 0.toByte()),
             Kind.Singleton, emptyList()
         )

@@ -5,7 +5,6 @@ import app.analytics.AnalyticsTracker
 import environment.EnvironmentResolver
 import game.mapper.CarBetMapper
 import game.mapper.CarMapper
-import game.mapper.GameAssetLoader
 import game.mapper.GameCarRenderDataMapper
 import game.mapper.GameCarTimelineMapper
 import game.mapper.GameMapper
@@ -75,8 +74,8 @@ class ServiceDefinitions(
         }
         16 -> GameRacingBetMapper
         17 -> GameRacingConfigurationMapper
-        // GameAssetLoader is not in the tree yet; built through its plain constructor.
-        18 -> GameAssetLoader()
+        // The timeline mapper GameCarRenderDataMapper (19) takes from the scope.
+        18 -> GameCarTimelineMapper()
         19 -> {
             val scope = p1 as Scope
             GameCarRenderDataMapper(

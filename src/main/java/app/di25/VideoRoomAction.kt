@@ -4,7 +4,6 @@ import android.view.View
 import timing.Finished as Finishing
 import timing.Idle
 import app.chat.popup.MessageMenuPopup
-import common.Permission
 import common.ownerOf
 import app.databinding3.LiveRoomBinding
 import io.garbebex.valtara.component.live.battle.BattleManager
@@ -97,7 +96,7 @@ class VideoRoomAction(val fragment: VideoRoomFragment, val kind : Int) :
             Unit
         }
         8->{
-            val permissions = arrayOf<Permission>(PermissionKind.CAMERA, PermissionKind.MICROPHONE)
+            val permissions = arrayOf(PermissionKind.CAMERA, PermissionKind.MICROPHONE)
             // Callback kind 1 receives the camera and microphone result.
             fragment.permissionHelper.request(permissions, VideoRoomFragmentCallback(fragment, 1))
             Unit
@@ -111,10 +110,10 @@ class VideoRoomAction(val fragment: VideoRoomFragment, val kind : Int) :
                     val audioViewModel = fragment.audioViewModel
                     // Only a joined owner with a winner shown must confirm the battle exit;
                     // everyone else gets the leave dialog.
-                    if (audioViewModel.showWinner.value == true && audioViewModel.isOwnerJoined()) {
+                    if (audioViewModel.showWinner.value == true && (audioViewModel.isOwnerJoined.value == true)) {
                         fragment.confirmBattleExit()
                     } else {
-                        val isRoomHost = fragment.audioViewModel.isOwnerJoined()
+                        val isRoomHost = fragment.audioViewModel.isOwnerJoined.value == true
                         AppUtils.navigateTo(
                             fragment,
                             LeaveDialogDirections(isRoomHost),

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 @file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 
 package app.di6
@@ -27,7 +29,7 @@ import app.locale.LanguageManager
 import app.locale.LocaleUpdater
 import app.locale.language.LanguageSelector
 import app.locale.language.LanguageSelectorHolder
-import app.locale2.LocaleSelector
+import app.widget.LanguageWidgetPrefs
 import home.menu.MenuController
 import menus.MenuHolder
 import home.menu.MenuItemPair
@@ -53,10 +55,14 @@ import io.garbebex.valtara.domain.entity.reward.GameReward
 import io.garbebex.locale.initialization.LocaleLifecycleCallback
 import io.valtara.domain.entity.call.CallFeature
 import org.koin.core.definition.Kind
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonBuilder
+import kotlinx.serialization.modules.EmptySerializersModule
+import kotlinx.serialization.modules.SerializersModuleBuilder
 import kotlin.reflect.KClass
 import koinflags.ModuleFlags
 import io.garbebex.home.ui.root.GarbebexHomeViewModel
-import app.deeplink3.DeeplinkNavigator
+import app.deeplink3.DeeplinkNavigator as ProfileDeeplinkNavigator
 import app.home.ui.SignOutNavigator
 
 /**
@@ -109,43 +115,43 @@ class DiConfigBlock(private val switchId: Int) : (Any?) -> Any? {
         }
 
         3 -> {
-            val builder = arg as UC.g_2
-            builder.c = true
-            builder.d = true
-            val moduleBuilder = kotlinx.serialization.modules.a_2()
+            val builder = arg as JsonBuilder
+            builder.ignoreUnknownKeys = true
+            builder.isLenient = true
+            val moduleBuilder = SerializersModuleBuilder()
             // Each call pairs RoomEvent2 with one subclass and that subclass's own serializer. A
             // subclass left out of this list is never passed to the builder.
-            moduleBuilder.b(RoomEvent2::class, RoomClosure::class, RoomClosure.serializer())
-            moduleBuilder.b(RoomEvent2::class, EmptyAlert::class, EmptyAlert.serializer())
-            moduleBuilder.b(RoomEvent2::class, HostTurnedOffCamera::class, HostTurnedOffCamera.serializer())
-            builder.i = moduleBuilder.a()
+            moduleBuilder.polymorphic(RoomEvent2::class, RoomClosure::class, RoomClosure.serializer())
+            moduleBuilder.polymorphic(RoomEvent2::class, EmptyAlert::class, EmptyAlert.Companion.serializer() as KSerializer<EmptyAlert>)
+            moduleBuilder.polymorphic(RoomEvent2::class, HostTurnedOffCamera::class, HostTurnedOffCamera.serializer())
+            builder.serializersModule = moduleBuilder.build()
             Unit
         }
 
         4 -> {
-            val builder = arg as UC.g_2
-            builder.c = true
-            builder.d = true
-            // Branches 4 and 9 are identical: five fresh empty HashMaps and no subclass
+            val builder = arg as JsonBuilder
+            builder.ignoreUnknownKeys = true
+            builder.isLenient = true
+            // Branches 4 and 9 are identical: an empty serializers module and no subclass
             // registrations. Editing one does not change the other.
-            builder.i = z6.c_2(HashMap(), HashMap(), HashMap(), HashMap(), HashMap())
+            builder.serializersModule = EmptySerializersModule
             Unit
         }
 
         5 -> {
-            val builder = arg as UC.g_2
-            builder.c = true
+            val builder = arg as JsonBuilder
+            builder.ignoreUnknownKeys = true
             // Only this builder also sets a. Branches 3, 4 and 9 set just c and d.
-            builder.a = true
-            builder.d = true
-            val moduleBuilder = kotlinx.serialization.modules.a_2()
-            moduleBuilder.b(Message2::class, Text::class, Text.serializer())
-            moduleBuilder.b(Message2::class, Gift::class, Gift.serializer())
-            moduleBuilder.b(Message2::class, TipMessage::class, TipMessage.serializer())
+            builder.encodeDefaults = true
+            builder.isLenient = true
+            val moduleBuilder = SerializersModuleBuilder()
+            moduleBuilder.polymorphic(Message2::class, Text::class, Text.serializer())
+            moduleBuilder.polymorphic(Message2::class, Gift::class, Gift.serializer())
+            moduleBuilder.polymorphic(Message2::class, TipMessage::class, TipMessage.serializer())
             // GameReward.LuckyGift goes into the same module as the Message2 subclasses, so both
-            // hierarchies end up in builder.i together.
-            moduleBuilder.b(GameReward::class, GameReward.LuckyGift::class, GameReward.LuckyGift.serializer())
-            builder.i = moduleBuilder.a()
+            // hierarchies end up in builder.serializersModule together.
+            moduleBuilder.polymorphic(GameReward::class, GameReward.LuckyGift::class, GameReward.LuckyGift.serializer())
+            builder.serializersModule = moduleBuilder.build()
             Unit
         }
 
@@ -191,7 +197,7 @@ class DiConfigBlock(private val switchId: Int) : (Any?) -> Any? {
             val holderDefinition = ServiceDefinition(13)
             module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, LanguageSelectorHolder::class, null, holderDefinition, factoryKind, secondaryTypes), 0))
             val localeSelectorDefinition = ServiceDefinition(14)
-            val localeSelectorFactory = pC.a_2.x(pD.a_2(rootQualifier, LocaleSelector::class, null, localeSelectorDefinition, singleKind, secondaryTypes), module)
+            val localeSelectorFactory = pC.a_2.x(pD.a_2(rootQualifier, LanguageWidgetPrefs::class, null, localeSelectorDefinition, singleKind, secondaryTypes), module)
             if (createdAtStart) {
                 module.eagerInstances.add(localeSelectorFactory)
             }
@@ -199,10 +205,10 @@ class DiConfigBlock(private val switchId: Int) : (Any?) -> Any? {
         }
 
         9 -> {
-            val builder = arg as UC.g_2
-            builder.c = true
-            builder.d = true
-            builder.i = z6.c_2(HashMap(), HashMap(), HashMap(), HashMap(), HashMap())
+            val builder = arg as JsonBuilder
+            builder.ignoreUnknownKeys = true
+            builder.isLenient = true
+            builder.serializersModule = EmptySerializersModule
             Unit
         }
 
@@ -309,7 +315,7 @@ class DiConfigBlock(private val switchId: Int) : (Any?) -> Any? {
             module.indexPrimaryType(listenerFactory)
             // The listener factory is registered with module.b first. pD.b(module,
             // listenerFactory) is then handed on together with branch 23, which appends
-            // InterfaceFactoryBean to the definition's f.
+            // InterfaceFactoryBean to the definition's secondary types.
             com.bumptech.glide.d_2.B(pD.b(module, listenerFactory), bindOptions)
             val uriDefinition = ModuleDefinition(11)
             val singleKind = Kind.Singleton
@@ -324,9 +330,9 @@ class DiConfigBlock(private val switchId: Int) : (Any?) -> Any? {
 
         23 -> {
             // Adds InterfaceFactoryBean as a secondary type of the definition
-            val definition = arg as pD.a_2
-            // f is reassigned with the class appended to whatever it already held.
-            definition.f = definition.f + InterfaceFactoryBean::class
+            val definition = arg as pD.a_2<*>
+            // The secondary types are reassigned with the class appended to whatever they already held.
+            definition.secondaryTypes = definition.secondaryTypes + InterfaceFactoryBean::class
             Unit
         }
 
@@ -345,7 +351,7 @@ class DiConfigBlock(private val switchId: Int) : (Any?) -> Any? {
             module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, SignOutNavigator::class, null, ServiceDefinition(29), kind, secondaryTypes), 0))
             module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, MenuView::class, null, DefinitionLambda(0, 0.toByte()), kind, secondaryTypes), 0))
             module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, ProfileDependencies::class, null, DefinitionLambda(1, 0.toByte()), kind, secondaryTypes), 0))
-            module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, DeeplinkNavigator::class, null, DefinitionLambda(2, 0.toByte()), kind, secondaryTypes), 0))
+            module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, ProfileDeeplinkNavigator::class, null, DefinitionLambda(2, 0.toByte()), kind, secondaryTypes), 0))
             module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, UserStatsRefresher::class, null, ModuleDefinition(18), kind, secondaryTypes), 0))
             module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, HomeNavigator::class, null, ModuleDefinition(19), kind, secondaryTypes), 0))
             pC.a_2.C(pD.a_2(rootQualifier, LauncherIconSwitcher::class, null, DefinitionLambda(3, 0.toByte()), kind, secondaryTypes), module)

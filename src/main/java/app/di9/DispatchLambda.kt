@@ -20,6 +20,10 @@ import graphics.DrawableUtils
 import ui.profile.holders.CategoryAdapter
 import ui.profile.holders.LanguageAdapter
 import ui.profile.holders.LanguageHolderFactory
+import app.inapp.support.ContextHolder
+import app.ui.TaggedWrapper
+import app.ui.TypedHolder
+import io.garbebex.onboarding.ui.LanguageSelectionViewModel
 import images.asCoilImage
 import images.get
 import io.garbebex.analytics.service.GarbebexAnalyticsService
@@ -169,8 +173,8 @@ internal class DispatchLambda(
             ) ?: throw IllegalStateException("Missed diamonds offer argument"))
         10 -> (target as EffectPurchaseDialog).run { setDrawableEnd(R.drawable.ic_coin, binding.statusText) }
         // The cast above smart-casts target, so the second args read needs no cast.
-        11 -> parametersOf((target as EffectPreviewDialog).args.effectId, target.args.planId)
-        12 -> (target as PlanPreviewDialog).run { setDrawableEnd(R.drawable.ic_coin, binding.previewPlan) }
+        11 -> parametersOf((target as EffectPreviewDialog).args.asset, target.args.applyMode)
+        12 -> (target as PlanPreviewDialog).run { setDrawableEnd(R.drawable.ic_coin, binding.countText) }
         13 -> (target as ThumbPreviewDialog).run { setDrawableEnd(R.drawable.ic_coin, binding.countView) }
         14 -> (target as EffectPreviewBuyDialog).run { setDrawableEnd(R.drawable.ic_coin, binding.countdownView) }
         15 -> (target as CoilPreviewDialog).run { setDrawableEnd(R.drawable.ic_coin, binding.countView) }
@@ -187,9 +191,9 @@ internal class DispatchLambda(
                 dialog.navArgsLazy.allowChat
             )
         }
-        22 -> LanguageHolderFactory((target as ContentLanguageActivity).eventSource.contextHolder)
-        23 -> CategoryAdapter((target as InterestsActivity).eventSource.taggedWrapper)
-        24 -> LanguageAdapter((target as VideoContentActivity).eventSource.typedHolder)
+        22 -> LanguageHolderFactory(ContextHolder((target as ContentLanguageActivity).eventSource))
+        23 -> CategoryAdapter(TaggedWrapper((target as InterestsActivity).requireViewModel(), 0))
+        24 -> LanguageAdapter(TypedHolder(LanguageSelectionViewModel((target as VideoContentActivity).eventSource), 0))
         // A missing report target fails here instead of injecting null.
         25 -> parametersOf(
             (target as ReportCategoryFragment).arguments?.getParcelable<ReportTarget>(

@@ -16,8 +16,8 @@ import app.valtara.members.MembersToBlockConfirmationAction
 import app.valtara.members.RoomPopupWindow
 import chat.ui.MessageListAdapter
 import app.chat.reward.MessageViewHolder
-import app.messages.holders.MessageBubbleHolder
-import app.messages.holders.MessageRowHolder
+import app.chat.reward.MessageViewHolder as MessageBubbleHolder
+import app.chat.reward.AnnouncementViewHolder as MessageRowHolder
 import app.music.editor.EditMusicAdapter
 import app.audio.edit.EditMusicCallback
 import app.music.picker.AddMusicAdapter

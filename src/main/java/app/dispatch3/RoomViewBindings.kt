@@ -127,7 +127,7 @@ object RoomViewBindings {
                     ),
                 )
             }
-            RoomMemberRole.Admin -> {
+            RoomMemberRole.Admin, RoomMemberRole.Host -> {
                 roleView.text = roleView.context.getString(R.string.host)
                 roleView.backgroundTintList = ColorStateList.valueOf(
                     ContextCompat.getColor(
@@ -138,7 +138,7 @@ object RoomViewBindings {
             }
             // Viewers get no label, but a tint is still set, so the view never keeps the colour of
             // an earlier role.
-            RoomMemberRole.Listener, RoomMemberRole.Ghost -> {
+            RoomMemberRole.Listener, RoomMemberRole.Ghost, RoomMemberRole.Guest, RoomMemberRole.Speaker -> {
                 roleView.text = ""
                 roleView.backgroundTintList = ColorStateList.valueOf(
                     ContextCompat.getColor(

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.compose.foundation.lazy.LazyListState
 import app.preferences.CallbackRunnable
 import app.shared.CommonUtils
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import app.databinding3.SwipeRefreshListBinding
 import app.deeplink.DeeplinkNavigator
 import app.holders.DialogDismissListener
@@ -44,7 +44,7 @@ import io.diamonds.api.navigation.DiamondsDiscoverPage
 import io.menu.api.deeplink.ProductCenterDeeplinkPage
 import io.profile.domain.entity.ProfileDocuments
 import io.profile.domain.entity.profile.UserProfile
-import io.search.internal.ui.root.SearchRootViewModel
+import io.search.internal.ui.root.SearchViewModel
 import items.ListItem
 import kotlin.text.Regex
 import links.RoomDeeplink
@@ -52,7 +52,7 @@ import app.adapter3.DispatchingClickListener
 import media.RoomMediaItem
 import model.ProfileList
 import app.valtara.media.RoomMediaBase
-import options.ActivityOptionsHolder
+import androidx.core.app.ActivityOptionsCompat
 import app.permission.PermissionKind
 import app.binding.ProfileEditBinding
 import app.rooms.adapter.RoomListAdapter
@@ -60,8 +60,7 @@ import app.game.room.LeaveRoomAction
 import app.ui3.SdkHelper
 import state.UiStateDefault
 import store.StoreDialogHolder
-import util.varargsToList
-import values.MutableValue
+import androidx.compose.runtime.MutableState
 import app.common.viewmodel.BaseViewModel
 
 /**
@@ -93,7 +92,7 @@ class ActionLambda(
                             Settings.ACTION_PICTURE_IN_PICTURE_SETTINGS,
                             Uri.parse("package:" + h.context.packageName),
                         )
-                    val options = ActivityOptionsHolder(ActivityOptions.makeBasic(), 8)
+                    val options = ActivityOptionsCompat.makeBasic()
                     h.launcher.launch(intent, options)
                 } catch (_: Throwable) {
                     failed = true
@@ -124,11 +123,11 @@ class ActionLambda(
         5 -> {
             val f = receiver as SelveRenCategoryFragment
             (f.binding!! as SwipeRefreshListBinding).swipeRefresh.isRefreshing = false
-            ((f.binding!! as SwipeRefreshListBinding).listView.adapter as? DelegateListAdapter)?.submitListAndRun(argument as List<*>, CallbackRunnable(f, 1))
+            ((f.binding!! as SwipeRefreshListBinding).listView.adapter as? DelegateListAdapter)?.submitListAndRun(argument as List<Any>, CallbackRunnable(f, 1))
             // The feed is refreshed only while the fragment is not resumed and its state is still
             // the default one.
             if (!f.isResumed) {
-                val vm = f.viewModel()
+                val vm = f.viewModel
                 if (vm.uiState.value == UiStateDefault) {
                     vm.feedProvider.refresh()
                 }
@@ -164,9 +163,9 @@ class ActionLambda(
             // 18) and 17 gives false. When nothing is visible, last is null and the result is
             // false.
             val last = (items.lastOrNull()?.index)
-            val search = argument as SearchRootViewModel
+            val search = argument as SearchViewModel
             (
-                search.canSubmit.value &&
+                search.canSubmit &&
                     (last != null) &&
                     last >= (state.totalItemsCount - 2)
                 )
@@ -188,11 +187,11 @@ class ActionLambda(
         17 -> {
             val f = receiver as MoreRoomsDialog
             f.binding.swipeRefresh.isRefreshing = false
-            (f.binding.recyclerView.adapter as? RoomListAdapter)?.submitList(argument as List<*>)
+            (f.binding.recyclerView.adapter as? RoomListAdapter)?.submitList(argument as List<Any>)
             Unit
         }
         // Returns a list holding the string and the car, in that order.
-        18 -> varargsToList(receiver as String, argument as Car)
+        18 -> listOf(receiver as String, argument as Car)
         19 -> {
             val vm = receiver as SelveRenViewModel
             vm.currentRequest = (argument as RoomGiftRequest)
@@ -234,7 +233,7 @@ class ActionLambda(
             b.show()
         }
         21 -> {
-            (argument as MutableValue<Boolean>).value = true
+            (argument as MutableState<Boolean>).value = true
             (receiver as StoreDialogHolder).dismiss()
             Unit
         }
@@ -288,8 +287,8 @@ class ActionLambda(
                     f.minimizeRoom()
                 }
                 val params = SdkHelper(
-                    ContextColors.getColor(ctx1, R.color.colorPrimary) or (0xFF shl 24),
-                    (0xFF shl 24) or ContextColors.getColor(ctx1, R.color.white),
+                    ContextCompat.getColor(ctx1, R.color.colorPrimary) or (0xFF shl 24),
+                    (0xFF shl 24) or ContextCompat.getColor(ctx1, R.color.white),
                 )
                 // A failure to open the custom tab becomes a user-visible alert instead of an
                 // exception out of invoke.

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.modules
 
 import androidx.lifecycle.K_2
@@ -19,6 +22,9 @@ import okhttp3.OkHttpClient
 import org.koin.compose.error.UnknownKoinContext
 import java.util.Arrays
 import java.util.ServiceConfigurationError
+import kotlinx.serialization.SealedClassSerializer
+import kotlinx.serialization.internal.ObjectSerializer
+import kotlinx.serialization.internal.createSimpleEnumSerializer
 
 /**
  * Each call builds the value for factoryId anew. Ids outside 0 to 28, including negatives, fall
@@ -38,16 +44,16 @@ class DependencyFactory(val factoryId: Int) : () -> Any? {
         5 -> BattleNavManager
         // Both arrays list the subclasses in the same order. Keep them aligned when a subclass is
         // added or removed.
-        6 -> PC.e_2(
+        6 -> SealedClassSerializer(
             "io.garbebex.valtara.domain.entity.ObteVan",
             ObteVan::class,
             arrayOf(ObteVan.Notice::class, ObteVan.Prompt::class, ObteVan.Warning::class),
             arrayOf(ObteVan.Notice.serializer(), ObteVan.Prompt.serializer(), ObteVan.Warning.serializer()),
             emptyArray<Annotation>()
         )
-        7 -> TC.P_2.d("io.garbebex.valtara.domain.entity.ObteVanReason", ObteVanReason.values())
+        7 -> createSimpleEnumSerializer("io.garbebex.valtara.domain.entity.ObteVanReason", ObteVanReason.values())
         8 -> RoomMemberRole.createSerializer()
-        9 -> PC.e_2(
+        9 -> SealedClassSerializer(
             "io.common.resources.TextProvider",
             TextProvider::class,
             arrayOf(TextProvider.FormatResText::class, TextProvider.ResText::class, TextProvider.Text::class),
@@ -69,7 +75,7 @@ class DependencyFactory(val factoryId: Int) : () -> Any? {
         14 -> FirebaseAuth.getInstance()
         15 -> K_2<Any?>()
         16 -> K_2<Any?>()
-        17 -> PC.e_2(
+        17 -> SealedClassSerializer(
             "io.common.ui.auth.AuthenticationMethod",
             AuthenticationMethod::class,
             arrayOf(
@@ -89,22 +95,22 @@ class DependencyFactory(val factoryId: Int) : () -> Any? {
             // Deleted, Progress and Unknown use the values built here instead of serializer()
             // calls. Each one sits at the same position as its class, matching what ids 20 to 22
             // return.
-            val deleted = TC.v_2(
+            val deleted = ObjectSerializer(
                 "io.garbebex.valtara.domain.entity.message.Message.Deleted",
                 Message.Deleted,
                 emptyArray<Annotation>()
             )
-            val progress = TC.v_2(
+            val progress = ObjectSerializer(
                 "io.garbebex.valtara.domain.entity.message.Message.Progress",
                 Message.Progress,
                 emptyArray<Annotation>()
             )
-            val unknown = TC.v_2(
+            val unknown = ObjectSerializer(
                 "io.garbebex.valtara.domain.entity.message.Message.Unknown",
                 Message.Unknown,
                 emptyArray<Annotation>()
             )
-            PC.e_2(
+            SealedClassSerializer(
                 "io.garbebex.valtara.domain.entity.message.Message",
                 Message::class,
                 arrayOf(
@@ -122,17 +128,17 @@ class DependencyFactory(val factoryId: Int) : () -> Any? {
                 emptyArray<Annotation>()
             )
         }
-        20 -> TC.v_2(
+        20 -> ObjectSerializer(
             "io.garbebex.valtara.domain.entity.message.Message.Deleted",
             Message.Deleted,
             emptyArray<Annotation>()
         )
-        21 -> TC.v_2(
+        21 -> ObjectSerializer(
             "io.garbebex.valtara.domain.entity.message.Message.Progress",
             Message.Progress,
             emptyArray<Annotation>()
         )
-        22 -> TC.v_2(
+        22 -> ObjectSerializer(
             "io.garbebex.valtara.domain.entity.message.Message.Unknown",
             Message.Unknown,
             emptyArray<Annotation>()
@@ -162,7 +168,7 @@ class DependencyFactory(val factoryId: Int) : () -> Any? {
         // Id 27 returns the plain Int 3.
         27 -> 3
         28 -> SmsListener()
-        else -> PC.e_2(
+        else -> SealedClassSerializer(
             "io.garbebex.valtara.domain.entity.reward.GameReward",
             GameReward::class,
             arrayOf(GameReward.CarRacing::class, GameReward.LuckyGift::class),

@@ -13,7 +13,7 @@ import app.valtara.session.AssetPlaceholderViewHolder
 import app.valtara.session.RoomAssetItem
 import app.valtara.session.RoomConfigHolder
 import bindings.ProgressbarItemBinding
-import clickactions.ItemClickAction
+import app.rooms.ui.RoomClickListener as ItemClickAction
 import app.delegate.ItemHolder
 import app.delegate.SelectableItem
 import app.rooms.misc.DelegatingHolder
@@ -29,7 +29,8 @@ import io.garbebex.valtara.domain.entity.room_asset.AssetAcquireMode
 import io.garbebex.valtara.domain.entity.room_asset.RewardAssetState
 import io.common.ui.views.style.GradientStyle.GradientType
 import java.util.Formatter
-import planactions.PlanClickAction
+import app.ui.dispatch.ClickActionListener as PlanClickAction
+import items.Item
 import ui.sections.Section
 
 /**
@@ -39,6 +40,9 @@ import ui.sections.Section
 class StoreItemAdapter(val layoutId: Int) : Section() {
 
     val secondaryViewType = 1
+
+    /** A list section holds no key items of its own. */
+    override fun parts(): List<Item> = emptyList()
 
     /**
      * Returns 0 for the main item type and 1 for the secondary one. Any other item class throws
@@ -69,12 +73,12 @@ class StoreItemAdapter(val layoutId: Int) : Section() {
     ): ItemHolder {
         return when(layoutId){
             0 -> when(index){
-                0 -> AssetPlaceholderViewHolder(LayoutInflater.from(context).inflate(R.layout.liveroom_room_asset_item_placeholder, parentView, false))
+                0 -> AssetPlaceholderViewHolder(LayoutInflater.from(context).inflate(R.layout.item_room_quick_gift, parentView, false))
                 secondaryViewType -> DelegatingItemHolder(LayoutInflater.from(context).inflate(R.layout.liveroom_room_asset_item, parentView, false))
                 else -> throw RuntimeException("can't create holder with type $index")
             }
             else -> when(index){
-                0 -> BindingViewHolder(LayoutInflater.from(context).inflate(R.layout.store_plan_item_item, parentView, false))
+                0 -> BindingViewHolder(LayoutInflater.from(context).inflate(R.layout.item_compact_store_currency_rupee, parentView, false))
                 secondaryViewType -> {
                     val view = LayoutInflater.from(context).inflate(R.layout.progressbar_item, parentView, false)
                     val progressHolder = SimpleViewHolder(view)
@@ -94,16 +98,16 @@ class StoreItemAdapter(val layoutId: Int) : Section() {
                 val type = viewType(item)
                 // Listeners are indexed by view type. If a listener has another type, as? gives
                 // null instead of throwing.
-                val listener = listeners[type]
+                val listener = handlers[type]
                 when (type) {
                     0 -> {
                         val assetHolder = holder as AssetPlaceholderViewHolder
                         val assetItem = item as RoomAssetItem
                         val assetListener = listener as? RoomConfigHolder
                         val asset = assetItem.asset
-                        assetHolder.binding.asset = asset
-                        assetHolder.binding.assetCard.setOnClickListener(ItemClickAction(28, assetListener, assetItem))
-                        val shimmer = assetHolder.binding.shimmerLayout
+                        assetHolder.binding!!.mAsset = asset
+                        assetHolder.binding!!.contentLayout.setOnClickListener(ItemClickAction(28, assetListener, assetItem))
+                        val shimmer = assetHolder.binding!!.shimmerLayout
                         // The shimmer is switched only when its state changes, so rebinding
                         // doesn't restart one that is already running.
                         if (asset.rewardAssetState is RewardAssetState.WaitingAd) {
@@ -130,20 +134,20 @@ class StoreItemAdapter(val layoutId: Int) : Section() {
                                     seconds -= 60 * minutes
                                 }
                                 val time = Formatter().format(" %1\$02d:%2\$02d", minutes, seconds).toString()
-                                assetHolder.binding.txtAd.text = time
-                                assetHolder.binding.txtAd.setCompoundDrawablesRelative(assetHolder.timerDrawable, null, null, null)
+                                assetHolder.binding!!.durationText.text = time
+                                assetHolder.binding!!.durationText.setCompoundDrawablesRelative(assetHolder.placeholderDrawable, null, null, null)
                             } else {
-                                assetHolder.binding.txtAd.text = assetHolder.adText
-                                assetHolder.binding.txtAd.setCompoundDrawablesRelative(null, null, null, null)
+                                assetHolder.binding!!.durationText.text = assetHolder.placeholderText
+                                assetHolder.binding!!.durationText.setCompoundDrawablesRelative(null, null, null, null)
                             }
-                            assetHolder.binding.txtAd.visibility = View.VISIBLE
+                            assetHolder.binding!!.durationText.visibility = View.VISIBLE
                         } else {
-                            assetHolder.binding.txtAd.visibility = View.GONE
+                            assetHolder.binding!!.durationText.visibility = View.GONE
                         }
                         // Shows costInInr as a plain number.
-                        assetHolder.binding.txtCost.text = asset.assetPlan.costInInr.toString()
-                        val drawable = DrawableUtils.getDrawable(assetHolder.binding.root.context, 2131232065)
-                        assetHolder.binding.imgCurrency.setImageDrawable(drawable)
+                        assetHolder.binding!!.subtitleText.text = asset.assetPlan.costInInr.toString()
+                        val drawable = DrawableUtils.getDrawable(assetHolder.binding!!.root.context, 2131232065)
+                        assetHolder.binding!!.thumbnailView.setImageDrawable(drawable)
                     }
                     secondaryViewType -> {
                         (holder as DelegatingItemHolder).bind(
@@ -158,54 +162,54 @@ class StoreItemAdapter(val layoutId: Int) : Section() {
                 // DiamondPlanItem, before the casts below run.
                 viewType(item)
                 // Plan mode always uses listener slot 0.
-                val listener = listeners[0]
+                val listener = handlers[0]
                 val planHolder = holder as BindingViewHolder
                 val planItem = item as DiamondPlanItem
                 val planListener = listener as? FunctionReferenceHolder
                 val binding = planHolder.binding
                 // Both branches set the background, so a recycled row never keeps the gradient
                 // from a highlighted plan.
-                if (planItem.isHighlighted) {
+                if (planItem.isSelected) {
                     val root = binding.root
                     val dimension = root.context.resources.getDimension(2131165219)
-                    binding.currencyContentRoot.applyGradient(
+                    binding.cardRoot.applyGradient(
                         root.context.resources.getDimension(2131165305),
                         dimension,
                         GradientType.Purple
                     )
                 } else {
-                    binding.currencyContentRoot.setBackgroundResource(2131231660)
+                    binding.cardRoot.setBackgroundResource(2131231660)
                 }
                 val plan = planItem.plan
                 binding.root.setOnClickListener(PlanClickAction(13, planListener, plan))
-                binding.currencyMostPopular.visibility = if (plan.isPopular) View.VISIBLE else View.GONE
+                binding.headerLayout.visibility = if (plan.isPopular) View.VISIBLE else View.GONE
                 val context = binding.root.context
-                val originalAmount = plan.originalAmount
+                val originalAmount = plan.diamonds
                 // Set to the original amount first. It is replaced with the total below when the
                 // two differ.
-                binding.currencyAmount.text = context.getString(2132018641, originalAmount.toString())
-                val totalAmount = plan.totalAmount
+                binding.captionText.text = context.getString(2132018641, originalAmount.toString())
+                val totalAmount = plan.diamonds + plan.bonusDiamonds
                 // E.g. original 100 and total 120: the amount shows 120, the price shows 100
                 // struck through, and the extra text shows bonusAmount.
                 if (totalAmount != originalAmount) {
-                    binding.currencyExtra.visibility = View.VISIBLE
-                    binding.currencyPrice.visibility = View.VISIBLE
-                    binding.currencyExtraGet.visibility = View.VISIBLE
-                    binding.currencyExtraText.text =
-                        binding.root.context.getString(2132017794, plan.bonusAmount.toString())
+                    binding.footerLayout.visibility = View.VISIBLE
+                    binding.subtitleText.visibility = View.VISIBLE
+                    binding.actionLayout.visibility = View.VISIBLE
+                    binding.titleText.text =
+                        binding.root.context.getString(2132017794, plan.bonusDiamonds.toString())
                     val original = binding.root.context.getString(2132018641, originalAmount.toString())
                     val struck = SpannableString(original)
                     // The strikethrough covers the whole formatted string.
                     struck.setSpan(StrikethroughSpan(), 0, original.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-                    binding.currencyPrice.text = struck
-                    binding.currencyAmount.text =
+                    binding.subtitleText.text = struck
+                    binding.captionText.text =
                         binding.root.context.getString(2132018641, totalAmount.toString())
                 } else {
                     // Hidden explicitly so a row recycled from a bonus plan doesn't keep the bonus
                     // views.
-                    binding.currencyExtra.visibility = View.GONE
-                    binding.currencyPrice.visibility = View.GONE
-                    binding.currencyExtraGet.visibility = View.GONE
+                    binding.footerLayout.visibility = View.GONE
+                    binding.subtitleText.visibility = View.GONE
+                    binding.actionLayout.visibility = View.GONE
                 }
                 // Applies the pending binding changes now rather than on the next frame.
                 binding.executePendingBindings()

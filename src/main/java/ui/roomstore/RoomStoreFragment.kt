@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.databinding3.TabPagerBindingBase
+import app.databinding3.TabPagerBaseBinding
 import io.garbebex.valtara.ui.effects.mini.fragments.store.tabs.style.RoomStyleMainViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import storeevents.StoreActionEvent
@@ -14,7 +14,7 @@ import tasks.EventRunnable
 
 class RoomStoreFragment : Fragment() {
 
-    private lateinit var binding: TabPagerBindingBase
+    private lateinit var binding: TabPagerBaseBinding
     private lateinit var pagerAdapter: RoomStorePagerAdapter
 
     private val viewModel: RoomStyleMainViewModel by viewModel()
@@ -24,7 +24,7 @@ class RoomStoreFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = TabPagerBindingBase.inflate(inflater)
+        binding = TabPagerBaseBinding.inflate(inflater)
         return binding.root
     }
 

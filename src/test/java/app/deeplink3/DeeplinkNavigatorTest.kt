@@ -8,6 +8,8 @@ import app.holders.ServiceHolder
 import app.network3.NetworkEnvironmentResolver
 import app.prefs.listener.CaptchaPreferenceListener
 import app.settings.AppSettings
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import environment.EnvironmentResolver
 import io.garbebex.featureconfig.entity.GarbebexFeature
@@ -31,6 +33,9 @@ class DeeplinkNavigatorTest {
     @Test
     fun savesTheEntryPointAsALinkAndIgnoresUnknownOnes() {
         val context = RuntimeEnvironment.getApplication()
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test").build())
+        }
         val resolver = EnvironmentResolver(
             ServiceHolder(
                 NetworkEnvironmentResolver(AppSettings(context)),

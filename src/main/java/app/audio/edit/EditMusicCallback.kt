@@ -1,6 +1,6 @@
 package app.audio.edit
 
-import c4.d_2
+import androidx.recyclerview.widget.AsyncListDiffer
 import io.garbebex.valtara.component.live.playlist.AudioMixingState
 import io.garbebex.valtara.domain.entity.AudioTrack
 import io.garbebex.valtara.ui.audio.options.music.edit.EditMusicFragment
@@ -19,10 +19,10 @@ class EditMusicCallback(
                 val adapter = fragment.musicAdapter
                 // The old current track's row is redrawn before currentTrack is replaced, so both
                 // the old and new rows refresh.
-                adapter.let { (it.source as d_2<AudioTrack>).f.indexOf(it.currentTrack) }.also {
+                adapter.let { (it.source as AsyncListDiffer<AudioTrack>).currentList.indexOf(it.currentTrack) }.also {
                     adapter.notifyItemChanged(it)
                 }
-                adapter.notifyItemChanged((adapter.source as d_2<AudioTrack>).f.indexOf(selected))
+                adapter.notifyItemChanged((adapter.source as AsyncListDiffer<AudioTrack>).currentList.indexOf(selected))
                 adapter.currentTrack = selected
             }
             1 -> fragment.musicAdapter.playerState = p1 as AudioMixingState
@@ -31,7 +31,7 @@ class EditMusicCallback(
                     val audioTrack = p1 as AudioTrack
                     // The track's selected flag picks the direction: selected tracks are removed,
                     // others added.
-                    if (audioTrack.selected) view.playlistManager.removeTrack(audioTrack) else view.playlistManager.addTrack(audioTrack)
+                    if (audioTrack.isSelected) view.playlistManager.removeTrack(audioTrack) else view.playlistManager.addTrack(audioTrack)
                 }
         }
         return Unit

@@ -17,10 +17,10 @@ class AudioFocusController(context: Context) {
 
     @JvmField
     var focusHeld: Boolean = false
-    private val audioManager =
+    internal val audioManager =
         context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
-    private var focusRequest: AudioFocusRequestCompat? = null
+    internal var focusRequest: AudioFocusRequestCompat? = null
 
     fun requestFocus(session: RoomSession) {
         // Returns early once a request exists, so repeated calls never send a second focus

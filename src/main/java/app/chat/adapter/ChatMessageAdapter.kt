@@ -17,9 +17,10 @@ import app.delegate.ItemHolder
 import app.delegate.SelectableItem
 import io.garbebex.valtara.domain.entity.message.MessageStatus
 import app.room.message.Gift
-import messages.StickerMessage
+import app.room.message.ChatStateChanged
 import app.room.message.Text
 import app.room.message.TipMessage
+import items.Item
 import ui.sections.Section
 
 class ChatMessageAdapter : Section() {
@@ -32,6 +33,9 @@ class ChatMessageAdapter : Section() {
     val viewTypeSticker = 2
     private val viewTypeGift = 4
 
+    /** A list section holds no key items of its own. */
+    override fun parts(): List<Item> = emptyList()
+
     override fun createView(
         viewType: Int,
         context: Context,
@@ -43,7 +47,7 @@ class ChatMessageAdapter : Section() {
                 MemberViewHolder(
                     inflate(
                         context,
-                        layoutId = R.layout.user_message_view,
+                        layoutId = R.layout.item_video_room_history_text_message,
                         parentView,
                         false
                     )
@@ -53,27 +57,27 @@ class ChatMessageAdapter : Section() {
                 TipViewHolder(
                     inflate(
                         context,
-                        layoutId = R.layout.chat_tip_message_view,
+                        layoutId = R.layout.item_video_room_history_tip_message,
                         parentView,
                         false
                     )
                 )
-            // StickerMessage bodies use the gift layout.
+            // Gift bodies use the gift layout.
             viewTypeSticker ->
                 GiftViewHolder(
                     inflate(
                         context,
-                        layoutId = R.layout.chat_gift_message_view,
+                        layoutId = R.layout.item_video_room_history_gift_message,
                         parentView,
                         false
                     )
                 )
-            // Gift bodies use the chat state layout.
+            // ChatStateChanged bodies use the chat state layout.
             viewTypeGift ->
                 ChatStateViewHolder(
                     inflate(
                         context,
-                        layoutId = R.layout.chat_state_view,
+                        layoutId = R.layout.item_video_room_history_chat_off_message,
                         parentView,
                         false
                     )
@@ -96,19 +100,19 @@ class ChatMessageAdapter : Section() {
                 val message = item.item.message
                 // Cannot fail: viewTypeText is returned only for Text bodies.
                 val textBody = message.body as Text
-                val author = message.sender.author
-                holder.binding.authorView.setOnClickListener(AuthorClickListener(listener, author, 1))
-                holder.binding.setSender(message.sender)
+                val author = message.header.author
+                holder.binding.avatarView.setOnClickListener(AuthorClickListener(listener, author, 1))
+                holder.binding.participantState = message.header
                 // Deleted messages show a placeholder text in red
-                holder.binding.setMessageText(
+                holder.binding.setLabel(
                     if (message.status == MessageStatus.Deleted) {
                         holder.itemView.context.getString(2132017489)
                     } else {
-                        textBody.text
+                        textBody.content
                     }
                 )
                 // Set on every bind so a recycled row doesn't keep red from a deleted message.
-                holder.binding.messageView.setTextColor(
+                holder.binding.labelView.setTextColor(
                     if (message.status == MessageStatus.Deleted) Color.RED else Color.BLACK
                 )
                 // Applies the binding changes now, so the row shows its final content before
@@ -138,8 +142,8 @@ class ChatMessageAdapter : Section() {
         return when (val type = item.item.message.body) {
             is Text -> viewTypeText
             is TipMessage -> viewTypeImage
-            is StickerMessage -> viewTypeSticker
-            is Gift -> viewTypeGift
+            is Gift -> viewTypeSticker
+            is ChatStateChanged -> viewTypeGift
             else -> throw RuntimeException("Unknown message type $type")
         }
     }

@@ -92,7 +92,7 @@ class RoleBadgeHelper {
                 tv.setBackgroundResource(R.drawable.shape_gradient_bg_moderator)
             }
             // Listeners show no badge, with empty text and no background.
-            RoomMemberRole.Listener -> {
+            RoomMemberRole.Listener, RoomMemberRole.Admin, RoomMemberRole.Owner, RoomMemberRole.Super, RoomMemberRole.Ghost -> {
                 tv.text = ""
                 tv.background = null
             }

@@ -44,7 +44,7 @@ class AnnouncementViewHolder(view: View) : BaseMessageViewHolder(view) {
         val spannableStringBuilder = textFormatter.buildAuthorMessage(authorName, message)
         name.text = spannableStringBuilder
 
-        binding.profileImage.setOnClickListener(ClickDispatcher(adapter, this, item, ClickDispatcher.Event.USER))
+        binding.profileImage.setOnClickListener(ClickDispatcher(adapter, this, item, 3))
         binding.badgeImage.setOnClickListener(RoomClickListener(RoomClickListener.Event.PAID_MESSAGE_BADGE, adapter, announcement))
 
         val currentUserId = (adapter.imageMessageFactory?.invoke() as ChatParticipant?)?.userId

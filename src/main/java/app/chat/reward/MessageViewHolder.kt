@@ -98,7 +98,7 @@ class MessageViewHolder(view: View, val viewType: Int) : BaseMessageViewHolder(v
         giftBinding.giftPreview.setOnClickListener(ActionClickListener(adapter, msg, ActionClickListener.Actions.COMM_BUTTON))
         giftBinding.icon.setOnClickListener(ActionClickListener(adapter, msg, ActionClickListener.Actions.GIFT_HIGHLIGHT))
         giftBinding.giftPreview.load(gift.giftItem.effect.thumb)
-        giftBinding.avatar.setOnClickListener(ClickDispatcher(adapter, this, item, ClickDispatcher.Event.USER))
+        giftBinding.avatar.setOnClickListener(ClickDispatcher(adapter, this, item, 4))
         giftBinding.executePendingBindings()
     }
 

@@ -12,7 +12,7 @@ class GiftViewHolder(
 ) : ItemHolder(view) {
     private val binding = DataBindingUtil.bind<MessageAuthorBinding>(view)!!
 
-    fun bind(item: MessageListItem, callback: ChatActions) {
+    fun bind(item: MessageListItem, callback: ChatActions?) {
         val giftMessage = item.item.message.body as Gift
         val context = item.item.message.header.author
         // Tapping the avatar passes the author and 0 to AuthorClickListener. The cast above throws

@@ -14,7 +14,7 @@ class TipViewHolder(
     private val binding = DataBindingUtil.bind<AuthorBinding>(view)!!
 
 
-    fun bind(item: MessageListItem, holder: ChatActions) {
+    fun bind(item: MessageListItem, holder: ChatActions?) {
         val message = item.item.message
         val tipMessage = message.body as TipMessage
         val author = message.header.author

@@ -5,34 +5,35 @@ import app.banner.BannerListItem
 import app.banner.BannerViewHolder
 import app.banner.FunctionHolder
 import app.banners.model.StateHolder
-import app.gradient.GradientBuilder
+import helpers.BillingClient.Gradient as GradientBuilder
 import app.images.CoilImageLoader
 import app.images.ImageLoader
 import app.images.RoomIconRequest
-import app.images.request.ImageRequest
-import app.level.setLevelText
+import imaging.ImageRequest
+import app.dispatch3.RoomViewBindings.setLevelText
 import app.room.listener.ClickHandlers
 import app.room.listener.ImageViewHolder
 import app.room.listener.ItemClickListener
 import app.room.listener.MediaClickListener
 import app.room.listener.RoomInfoViewHolder
 import app.room.listener.RoomMediaItem
-import app.shader.GradientConfigProvider
+import app.shader.ColoredShaderConfigProvider as GradientConfigProvider
 import app.ui.avatar.FallbackInfo
-import app.ui.avatar.statusColors
+import app.ui.avatar.AvatarImageBinder
 import app.ui.status.SolriNoStatusMapper
 import androidx.core.content.ContextCompat
 import com.google.android.material.textview.MaterialTextView
 import io.garbebex.images.domain.TransformRequest
-import io.common.ui.views.image.ext.loadWithFallback
+import room.feed.ProfileData
 import io.common.ui.views.status.CreatorStatusView
 import io.valtara.domain.entity.feed.FeedCategoryViewType
-import io.valtara.domain.entity.feed.SolriNoModel
+import room.feed.SolriNoModel
 import io.valtara.domain.entity.room.RoomMediaType
 import io.profile.domain.entity.profile.CallInformation
 import io.profile.domain.entity.profile.UserTagReason
 import app.delegate.ItemHolder
 import app.delegate.SelectableItem
+import items.Item
 import ui.sections.Section
 import android.content.Context
 import android.content.res.ColorStateList
@@ -57,11 +58,14 @@ class SolriNoDelegate(
     private val bannerAutoScrollManger: StateHolder
 ) : Section() {
 
+    /** A list section holds no key items of its own. */
+    override fun parts(): List<Item> = emptyList()
+
     /**
      * The callbacks come from handlers under the item's view type. If the entry is missing or of
      * another type, the safe casts give null and null handlers are passed on.
      */
-    override fun bindView(holder: ItemHolder?, item: SelectableItem?) {
+    override fun bindView(holder: ItemHolder, item: SelectableItem) {
         // This local Int shadows the constructor's layout type, so the layout choice below has to
         // use this.viewType.
         val viewType = viewType(item)
@@ -74,10 +78,10 @@ class SolriNoDelegate(
 
                 // The pager indicator is shown only when there is more than one banner to page
                 // through.
-                holder.binding.itemSectionBannerIndicator.visibility =
+                holder.binding.tabLayout.visibility =
                     if (item.banners.size > 1) View.VISIBLE else View.GONE
                 holder.bannerAdapter.submitList(item.banners)
-                holder.bannerAdapter.onBannerClick = callbacks?.onBannerClick
+                holder.bannerAdapter.onBannerClick = callbacks?.function
             }
             TYPE_ROOM_INFO -> {
                 // This branch must pick the same layout as createView, because holder is a
@@ -91,15 +95,15 @@ class SolriNoDelegate(
                         val roomInfo = item.roomItem
                         binding.apply {
                             item.roomItem.apply {
-                                roomStatus.setStatus(
+                                statusView.setStatus(
                                     status = SolriNoStatusMapper.toCreatorStatus(roomInfo.profileData.status),
-                                    battleId = inBattle,
+                                    battleId = battleId,
                                     isRainBattle = CreatorStatusView.isBattle(gameType, gameStatus)
                                 )
                                 // Paid rooms show the verified icon; all others show the broadcast
                                 // icon.
-                                statusImage.setImageResource(
-                                    if (profileData.vCardState.isPaid) {
+                                badgeView.setImageResource(
+                                    if (!profileData.callInformation.isFree) {
                                         R.drawable.ic_verify_box
                                     } else {
                                         R.drawable.ic_broadcast
@@ -107,26 +111,25 @@ class SolriNoDelegate(
                                 )
                                 // This throws NoSuchElementException when the room has no
                                 // languages.
-                                languageTv.text = languages.first()
-                                userName.text = profileData.name
-                                roomLevel.setLevelText(profileData.level.toString())
-                                flagTv.text = profileData.flag
-                                roomImage.apply {
+                                subtitleView.text = languages.first()
+                                nameView.text = profileData.name
+                                titleView.setLevelText(profileData.level.toString())
+                                timeView.text = profileData.flag
+                                avatarView.apply {
                                     val requests = RoomIconRequest(
-                                        profileId = profileData.userId,
-                                        photoUrl = profileData.photo,
+                                        id = profileData.userId,
+                                        url = profileData.photo,
                                         name = profileData.name,
                                         type = TransformRequest.RoomIcon.Type.Default
                                     )
                                     val imageRequests = ImageRequest(
-                                        crop = true,
-                                        placeHolder = R.drawable.default_bg,
-                                        requests = arrayOf(requests).toList(),
+                                        placeholder = R.drawable.default_bg,
+                                        transformations = arrayOf(requests).toList(),
                                     )
                                     (holder.imageLoader as CoilImageLoader).loadImage(
                                         view = this,
-                                        imageUrl = profileData.photo,
-                                        config = imageRequests
+                                        url = profileData.photo,
+                                        imageRequest = imageRequests
                                     )
                                 }
                                 // The grid layout passes 1 to the listeners and the list layout
@@ -135,7 +138,7 @@ class SolriNoDelegate(
                                 root.setOnClickListener(
                                     ItemClickListener(onDelegateClick, roomInfo, 1)
                                 )
-                                statusImage.setOnClickListener(
+                                badgeView.setOnClickListener(
                                     MediaClickListener(onDelegateClick, roomInfo, item, 1)
                                 )
                             }
@@ -156,11 +159,11 @@ class SolriNoDelegate(
                         val status = roomInfo.profileData.status
                         binding.apply {
                             if (roomInfo.profileData.tag.isBlank()) {
-                                profileHeaderTag.apply {
+                                labelText.apply {
                                     visibility = View.GONE
                                 }
                             } else {
-                                profileHeaderTag.apply {
+                                labelText.apply {
                                     visibility = View.VISIBLE
                                     val tag = roomInfo.profileData.tag
                                     text = tag
@@ -185,7 +188,7 @@ class SolriNoDelegate(
                                     }
                                 }
                             }
-                            profileHeaderStatus.visibility = View.VISIBLE
+                            subtitleText.visibility = View.VISIBLE
                             // Status is mapped by enum position: 0 is online, 1 is offline and 3
                             // is busy. Position 2 and anything else falls through to away.
                             val (bgColor, labelRes) =
@@ -209,7 +212,7 @@ class SolriNoDelegate(
                             val customColor = ContextCompat.getColor(root.context, bgColor)
                             val radius =
                                 root.resources.getDimension(R.dimen.chat_action_spacing)
-                            profileHeaderStatus.background = GradientDrawable().apply {
+                            subtitleText.background = GradientDrawable().apply {
                                 shape = GradientDrawable.OVAL
                                 setColor(customColor)
                                 // The white ring is as wide as the corner radius, rounded to whole
@@ -218,7 +221,7 @@ class SolriNoDelegate(
                                 cornerRadius = radius
                             }
                             val totalSessions = roomInfo.profileData.totalSessions
-                            profileHeaderOrders.visibility =
+                            titleText.visibility =
                                 if (totalSessions > 0) View.VISIBLE else View.GONE
                             if (totalSessions > 0) {
                                 // 1000 and more is shown in thousands with at most one decimal, e.g. 1.5k
@@ -242,21 +245,23 @@ class SolriNoDelegate(
                                         R.string.feedRageSessionCount,
                                         sessionCount
                                     )
-                                profileHeaderOrders.text = ratingSessionCount
+                                titleText.text = ratingSessionCount
                             }
-                            roomIcon.apply {
-                                setGradientConfig(
+                            thumbnailImage.apply {
+                                applySelector(
                                     GradientConfigProvider(
-                                        radius = resources.getDimension(R.dimen.chat_action_spacing),
-                                        colors = context.statusColors(
+                                        borderWidth = resources.getDimension(R.dimen.chat_action_spacing),
+                                        colors = AvatarImageBinder.statusColors(context, 
                                             SolriNoStatusMapper.toCreatorStatus(
                                                 status
                                             )
                                         )
                                     )
                                 )
-                                loadWithFallback(
+                                AvatarImageBinder.loadImage(
+                                    this,
                                     roomInfo.profileData.photo,
+                                    0,
                                     FallbackInfo(roomInfo.profileData.name, roomInfo.profileData.userId)
                                 )
                             }
@@ -275,7 +280,7 @@ class SolriNoDelegate(
                                     experience, experience
                                 )
                             }
-                            creatorBadge.apply {
+                            imageView.apply {
                                 visibility =
                                     if (roomInfo.profileData.isVerified) View.VISIBLE else View.GONE
                             }
@@ -301,14 +306,14 @@ class SolriNoDelegate(
                                     text = it
                                 }
                             }
-                            roomLanguage.apply {
+                            textOne.apply {
                                 // An empty language list gives an empty string, which hides the
                                 // view.
                                 val languages = roomInfo.languages.joinToString(" · ")
                                 visibility = if (languages.isNotEmpty()) View.VISIBLE else View.GONE
                                 text = languages
                             }
-                            roomType.apply {
+                            buttonsContainer.apply {
                                 visibility = if (subCategories.isNotEmpty()) View.VISIBLE else View.GONE
                                 if (subCategories.isNotEmpty()) {
                                     removeAllViews()
@@ -328,7 +333,7 @@ class SolriNoDelegate(
                                 true,
                                 R.color.bluePaid
                             )
-                            val isPaid = roomInfo.profileData.vCardState.isPaid
+                            val isPaid = !roomInfo.profileData.callInformation.isFree
                             val config = if (isPaid) {
                                 val iconSize =
                                     R.dimen.feed_expand to R.dimen.feed_card_icon_height
@@ -359,13 +364,13 @@ class SolriNoDelegate(
                                 }
                                 else -> {
                                     if (message.isBlank()) {
-                                        roomPriceFree.visibility = View.GONE
-                                        line.visibility = View.GONE
+                                        textThree.visibility = View.GONE
+                                        divider.visibility = View.GONE
                                         textFour.text = nextMessage
                                     } else {
-                                        roomPriceFree.visibility = View.VISIBLE
-                                        roomPriceFree.text = nextMessage
-                                        line.visibility = View.VISIBLE
+                                        textThree.visibility = View.VISIBLE
+                                        textThree.text = nextMessage
+                                        divider.visibility = View.VISIBLE
                                         textFour.text = message
                                     }
                                 }
@@ -410,7 +415,7 @@ class SolriNoDelegate(
                                     callInformation.calls.find { it.type == CallInformation.Type.Audio }
                                 }
                                 1, 2 -> {
-                                    val type = if (callInformation.isVideo()) {
+                                    val type = if (callInformation.isVideoEnabled()) {
                                         CallInformation.Type.Video
                                     } else {
                                         CallInformation.Type.Audio
@@ -426,8 +431,8 @@ class SolriNoDelegate(
                             // holder.roomInfo was assigned at the start of this bind, so the
                             // overlay reads this row's data. The busy overlay shows when the
                             // creator is Busy or the matching call is GrayedOut.
-                            roomCallBusyState.visibility =
-                                if (holder.roomInfo?.status == SolriNoModel.ProfileData.Status.Busy || call?.status == CallInformation.Status.GrayedOut) View.VISIBLE else View.GONE
+                            ratingContainer.visibility =
+                                if (holder.roomInfo?.status == ProfileData.Status.Busy || call?.status == CallInformation.Status.GrayedOut) View.VISIBLE else View.GONE
                             // This repeats the same lookup as call, so both must change together
                             // if the media-type mapping changes.
                             val event = when (item.mediaType.ordinal) {
@@ -435,7 +440,7 @@ class SolriNoDelegate(
                                     callInformation.calls.find { it.type == CallInformation.Type.Audio }
                                 }
                                 1, 2 -> {
-                                    val type = if (callInformation.isVideo()) {
+                                    val type = if (callInformation.isVideoEnabled()) {
                                         CallInformation.Type.Video
                                     } else {
                                         CallInformation.Type.Audio
@@ -452,10 +457,10 @@ class SolriNoDelegate(
                             // 0 or 1. Busy takes priority over paid. A call status above position
                             // 2 throws.
                             val buttonColors = event?.let {
-                                val isRoomPaid = holder.roomInfo?.vCardState?.isPaid == true
+                                val isRoomPaid = holder.roomInfo?.callInformation?.isFree == false
                                 val statusColors =
                                     when {
-                                        holder.roomInfo?.status == SolriNoModel.ProfileData.Status.Busy -> {
+                                        holder.roomInfo?.status == ProfileData.Status.Busy -> {
                                             intArrayOf(
                                                 R.color.busy,
                                                 R.color.busy
@@ -497,12 +502,12 @@ class SolriNoDelegate(
                                 defaultColor,
                                 defaultColor
                             )
-                            (actionButton.drawHelper.gradient as GradientBuilder).apply {
+                            (actionButton.gradientDelegate.gradient as GradientBuilder).apply {
                                 this.colors = colors
                             }
                             // The gradient colors were changed in place, so the helper must redraw
                             // for them to show.
-                            actionButton.drawHelper.update()
+                            actionButton.gradientDelegate.refresh()
                             // Text and icon tint take the first gradient color. Both ends are
                             // always the same color in every branch above.
                             actionButton.setTextColor(colors.first())
@@ -529,13 +534,13 @@ class SolriNoDelegate(
     /**
      * This is left empty; all binding happens in bindView.
      */
-    override fun bind(holder: ItemHolder?, item: SelectableItem?, start: Int, end: Int) {
+    override fun bind(holder: ItemHolder, item: SelectableItem, start: Int, end: Int) {
     }
 
     /**
      * Only the two item classes are supported; anything else, including null, throws.
      */
-    override fun viewType(item: SelectableItem?): Int {
+    override fun viewType(item: SelectableItem): Int {
         return when (item) {
             is RoomMediaItem -> TYPE_ROOM_INFO
             is BannerListItem -> TYPE_ROOM_ITEM
@@ -549,7 +554,7 @@ class SolriNoDelegate(
      */
     override fun createView(
         viewType: Int,
-        context: Context?,
+        context: Context,
         parentView: ViewGroup
     ): ItemHolder {
         return when (viewType) {
@@ -557,18 +562,18 @@ class SolriNoDelegate(
                 if (this.viewType == FeedCategoryViewType.Grid) {
                     ImageViewHolder(
                         imageLoader,
-                        LayoutInflater.from(context).inflate(R.layout.creator_item, parentView, false)
+                        LayoutInflater.from(context).inflate(R.layout.item_private_call_feed_grid, parentView, false)
                     )
                 } else {
                     RoomInfoViewHolder(
-                        LayoutInflater.from(context).inflate(R.layout.review, parentView, false)
+                        LayoutInflater.from(context).inflate(R.layout.item_astro_feed_list, parentView, false)
                     )
                 }
             }
             TYPE_ROOM_ITEM -> BannerViewHolder(
                 bannerAutoScrollManger,
                 imageLoader,
-                LayoutInflater.from(context).inflate(R.layout.item_horizontal_banner_list, parentView, false)
+                LayoutInflater.from(context).inflate(R.layout.item_rooms_banners_holder, parentView, false)
             )
             else -> {
                 throw RuntimeException("can't create holder with type $viewType")

@@ -13,8 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import io.garbebex.valtara.ui.rating.RatingViewModel
-import model.RatingState
-import result.getValueOrNull
+import app.review2.Review
+import state.dataOrNull
 
 /**
  * The main content of the rating screen
@@ -24,7 +24,7 @@ internal fun RatingContent(
     onClose: () -> Unit,
     onBack: () -> Unit,
     viewModel: RatingViewModel,
-    ratingState: State<RatingState>
+    ratingState: State<Review>
 ) {
     // The 32% black scrim fills the window. The card is pinned to the bottom, and its 24dp gap is
     // added after the navigation bar inset, so the gap sits above the bar.
@@ -35,7 +35,7 @@ internal fun RatingContent(
         contentAlignment = Alignment.TopStart
     ) {
         // Until the opponent profile has a value, only the scrim is drawn and no card appears.
-        ratingState.value.opponentUser.getValueOrNull()?.let { opponentProfile ->
+        ratingState.value.opponentUser.dataOrNull()?.let { opponentProfile ->
             Box(
                 modifier = Modifier
                     .align(Alignment.BottomCenter)

@@ -104,6 +104,9 @@ interface RoomEngine {
 
     suspend fun requestSeat(): Any?
 
+    /** Takes a seat for the current member: seatId, or with an empty id the first free seat from seatIndex on. */
+    suspend fun seatMyself(seatIndex: Int, seatId: String): Any?
+
     suspend fun cancelSeatRequest(): Any?
 
     fun isJoined(): Boolean

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.core.text.toSpannable
-import app.databinding3.ActionButtonsBinding4
+import app.databinding3.PopupRateBinding
 import app.dialog3.ThemedDialog
 import io.garbebex.valtara.R
 
@@ -62,7 +62,7 @@ class RatePopupController(context: Context) {
             // Content is inflated and shown only when not already visible; a call while showing
             // reuses the existing binding and just refreshes the text and listeners.
             if (isShowing.not()) {
-                binding = ActionButtonsBinding4.inflate(LayoutInflater.from(context))
+                binding = PopupRateBinding.inflate(LayoutInflater.from(context))
                 setContentView(binding.root)
                 // Dims the screen behind the popup by half.
                 window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)

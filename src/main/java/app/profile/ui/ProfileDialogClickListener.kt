@@ -56,9 +56,9 @@ internal class ProfileDialogClickListener(
                     // Subscribes only while available; otherwise the user gets a short toast
                     // instead.
                     if (teldetraAvailability.value.isAvailable()) {
-                        subscribe(
+                        runAction(
                             "TELDETRA_PROFILE_PAGE",
-                            ProfileActionCallback(this)
+                            ProfileActionCallback(this, 0)
                         )
                     } else {
                         Toast.makeText(requireContext(), getString(R.string.unavailable), Toast.LENGTH_SHORT).show()
@@ -86,8 +86,8 @@ internal class ProfileDialogClickListener(
                     }
 
 
-                    val infoTitle = windowLayout.findViewById<TextView>(R.id.title_first)
-                    val website = windowLayout.findViewById<TextView>(R.id.email_tv)
+                    val infoTitle = windowLayout.findViewById<TextView>(R.id.title_first)!!
+                    val website = windowLayout.findViewById<TextView>(R.id.email_tv)!!
                     website.setOnClickListener(
                         ClickHandler(
                             this, 0

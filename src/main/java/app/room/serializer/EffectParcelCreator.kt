@@ -75,7 +75,7 @@ internal class EffectParcelCreator<T>(private val kind: Int) : Parcelable.Creato
         )
         3 -> MotionPhotoMetadata.CREATOR.createFromParcel(parcel)
         4 -> SmtaMetadataEntry.CREATOR.createFromParcel(parcel)
-        5 -> PerfSession(parcel)
+        5 -> PerfSession.CREATOR.createFromParcel(parcel)
         6 -> Contact(
             parcel.readString()!!,
             parcel.readString()!!,
@@ -113,7 +113,7 @@ internal class EffectParcelCreator<T>(private val kind: Int) : Parcelable.Creato
             parcel.readParcelable<CountryCode>(OtpArgumentModel::class.java.classLoader)!!,
             parcel.readParcelable<LoginByPhoneType>(OtpArgumentModel::class.java.classLoader)!!
         )
-        15 -> Timer(parcel.readLong(), parcel.readLong())
+        15 -> Timer.CREATOR.createFromParcel(parcel)
         16 -> CountryCode(
             parcel.readString()!!,
             parcel.readString()!!,

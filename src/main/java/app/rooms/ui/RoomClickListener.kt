@@ -1,6 +1,10 @@
 package app.rooms.ui
 
 import app.valtara.game.ActionDialog
+import app.astro.holder.AstroProfileHolder
+import app.astro.holder.ItemClickCallbacks
+import app.viewholders.AstroKundliDataHolder
+import astrokundli.AstroKundliListener
 import android.app.Activity
 import android.app.Dialog
 import android.content.ContextWrapper
@@ -48,14 +52,10 @@ import io.valtara.domain.entity.room.RoomShort
 import kotlin.jvm.internal.FunctionReferenceImpl
 import members.MemberClickListener
 import app.notifications.NotificationAdapter
-import options.OptionClickListener
-import options.OptionItem
-import picks.PickClickListener
-import picks.PickItem
+import app.valtara.session.RoomAssetItem
+import app.valtara.session.RoomConfigHolder
 import roomassets.RoomAssetHolder
 import seats.SeatClickListener
-import selections.SelectionClickListener
-import selections.SelectionItem
 import viewutils.ViewUtils
 
 /**
@@ -129,7 +129,7 @@ class RoomClickListener(
             }
             // Here owner is the callback itself, not an object that holds one.
             10 -> (owner as (Any?) -> Unit)(item)
-            11 -> (owner as SelectionClickListener?)?.onClick?.invoke((item as SelectionItem).value)
+            11 -> (owner as ItemClickCallbacks?)?.callback?.invoke((item as AstroProfileHolder).astro)
             12 -> {
                 val quizDetails = (item as QuestionEntity).quizDetails
                 val fragment = owner as ParticipantQuestionResultFragment
@@ -161,7 +161,7 @@ class RoomClickListener(
                 (owner as roomlist.RoomListAdapter).listener?.invoke(item as RoomReportCategory)
             }
             19 -> (owner as MemberClickListener?)?.onClick?.invoke(item as RoomMember)
-            20 -> (owner as OptionClickListener?)?.onClick?.invoke(item as OptionItem)
+            20 -> (owner as AstroKundliListener?)?.callback?.invoke(item as AstroKundliDataHolder)
             21 -> {
                 val quizDetails = (item as QuestionSummary).quizDetails
                 (owner as QuestionSummaryFragment).showQuizDetails(quizDetails, QuizParticipantRole.QUIZ_MASTER)
@@ -226,7 +226,7 @@ class RoomClickListener(
             28 -> {
                 // A null view throws here, before the listener runs.
                 ViewUtils.applyClickEffect(v!!)
-                (owner as PickClickListener?)?.onClick?.invoke((item as PickItem).value)
+                (owner as RoomConfigHolder?)?.config?.invoke((item as RoomAssetItem).asset)
             }
             else -> (item as Dialog).dismiss()
         }

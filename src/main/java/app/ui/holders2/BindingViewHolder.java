@@ -1,6 +1,6 @@
 package app.ui.holders2;
 
-import app.databinding3.CardItemBinding;
+import app.databinding3.GarbebexCardBinding;
 
 import android.view.View;
 
@@ -14,14 +14,14 @@ import app.delegate.ItemHolder;
  * Holder whose CardItemBinding is built once, from the view given to the constructor.
  */
 public final class BindingViewHolder extends ItemHolder {
-    public final CardItemBinding binding;
+    public final GarbebexCardBinding binding;
 
     public BindingViewHolder(View view) {
         super(view);
         // reads static fields so the binding classes get initialized
-        int initMarker = CardItemBinding.initMarker;
+        Object initMarker = GarbebexCardBinding.viewIds;
         DataBinderMapperImpl mapper = f_2.a;
         // A result of any other binding type fails this cast.
-        this.binding = (CardItemBinding) o_2.e(2131558818, view, null);
+        this.binding = (GarbebexCardBinding) o_2.e(2131558818, view, null);
     }
 }

@@ -123,6 +123,8 @@ class NoOpRoomSession : RoomEngine {
 
     override suspend fun requestSeat() = Either<Unit>(Unit)
 
+    override suspend fun seatMyself(seatIndex: Int, seatId: String) = Either<Unit>(Unit)
+
     /**
      * Unknown here and in mediaType(), because setMediaType and setAudioMediaType keep nothing.
      */

@@ -2,19 +2,19 @@ package app.valtara.mapping
 
 import android.graphics.Typeface
 import android.view.View
-import app.components.ComponentDescriptor
+import com.google.firebase.components.Component as ComponentDescriptor
 import app.factory.ComponentFactory
-import app.insets.InsetsListener
-import app.padding.InsetsState
-import app.paths.ZipEntryWrapper
-import app.subtitle.CueParser
-import app.subtitle.SpeakerManager
+import com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener as InsetsListener
+import com.google.android.material.internal.ViewUtils.RelativePadding as InsetsState
+import java.util.zip.ZipEntry as ZipEntryWrapper
+import androidx.media3.extractor.text.SubtitleParser as CueParser
+import androidx.media3.extractor.text.SubtitleParser.Factory as SpeakerManager
 import app.text.CSSFontFormat
 import app.text.FontProvider
-import app.text.NamedFontFamily
-import app.text.TypefaceWeight
+import androidx.compose.ui.text.font.GenericFontFamily as NamedFontFamily
+import androidx.compose.ui.text.font.FontWeight as TypefaceWeight
 import app.typeface.AlignmentFlags
-import app.view.SystemInsets
+import androidx.core.view.WindowInsetsCompat as SystemInsets
 import com.google.firebase.components.ComponentRegistrar
 import io.garbebex.valtara.domain.entity.room_asset.AssetType
 
@@ -33,7 +33,7 @@ class SubripParser() : SpeakerManager, InsetsListener, FontProvider {
         style = style
     )
 
-    override fun replacementBehavior(format: androidx.media3.common.b): Int = 1
+    override fun getCueReplacementBehavior(format: androidx.media3.common.b): Int = 1
 
     override fun onApplyWindowInsets(
         view: View,
@@ -144,15 +144,7 @@ class SubripParser() : SpeakerManager, InsetsListener, FontProvider {
             (registrar.components as List<ComponentDescriptor<*>>).forEach { component ->
                 add(when (val name = component.name) {
                     null -> component
-                    else -> ComponentDescriptor(
-                        name,
-                        component.providedInterfaces,
-                        component.dependencies,
-                        component.instantiation,
-                        component.type,
-                        ComponentFactory(2, name, component),
-                        component.publishedEvents
-                    )
+                    else -> (component as ComponentDescriptor<Any?>).withFactory(ComponentFactory(2, name, component))
                 })
             }
         }

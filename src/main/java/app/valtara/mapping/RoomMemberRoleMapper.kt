@@ -17,6 +17,9 @@ object RoomMemberRoleMapper {
             RMemberRole.Moderator -> RoomMemberRole.Moderator
             RMemberRole.Listener -> RoomMemberRole.Listener
             RMemberRole.Ghost -> RoomMemberRole.Ghost
+            RMemberRole.Guest -> RoomMemberRole.Guest
+            RMemberRole.Host -> RoomMemberRole.Host
+            RMemberRole.Speaker -> RoomMemberRole.Speaker
         }
     }
 
@@ -31,6 +34,9 @@ object RoomMemberRoleMapper {
             RoomMemberRole.Moderator -> RMemberRole.Moderator
             RoomMemberRole.Listener -> RMemberRole.Listener
             RoomMemberRole.Ghost -> RMemberRole.Ghost
+            RoomMemberRole.Guest -> RMemberRole.Guest
+            RoomMemberRole.Host -> RMemberRole.Host
+            RoomMemberRole.Speaker -> RMemberRole.Speaker
         }
     }
 }

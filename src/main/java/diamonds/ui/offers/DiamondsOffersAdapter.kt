@@ -2,7 +2,9 @@ package diamonds.ui.offers
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import io.garbebex.app.R
 import app.diamonds2.DiamondsOfferBinder
 import app.databinding6.UserInfoBaseBinding
 import app.images.ImageLoader
@@ -10,7 +12,7 @@ import app.topup.ViewState2
 import app.ui.base.ViewStateBase
 import game.mapper.GameAssetLoader
 import io.diamonds.domain.entity.DiamondsOffer
-import util.match.ListAdapterBase
+import listadapter.MatchListAdapter as ListAdapterBase
 
 class DiamondsOffersAdapter(val imageLoader: ImageLoader, val listener: GameAssetLoader) :
     ListAdapterBase() {
@@ -31,8 +33,8 @@ class DiamondsOffersAdapter(val imageLoader: ImageLoader, val listener: GameAsse
         return when (viewType) {
             1 -> {
                 val inflater = LayoutInflater.from(parent.context)
-                val binding = UserInfoBaseBinding.inflate(inflater, parent, false)
-                DiamondsOfferBinder(this, imageLoader, binding)
+                val binding = DataBindingUtil.inflate<UserInfoBaseBinding>(inflater, R.layout.item_regular_offer, parent, false)
+                DiamondsOfferBinder.Gift(this, imageLoader, binding)
             }
 
             else -> throw IllegalArgumentException("Unknown viewType: [$viewType]")

@@ -2,7 +2,10 @@ package io.garbebex.analytics.service
 
 import analytics4.CleverTapAnalytics
 import com.adjust.sdk.AdjustAttribution
-import jsonutil.parseJsonString
+import app.ui.util.UiHelpers.parseJsonString
+import com.adjust.sdk.Adjust
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 
 class SendInstallReferrerLambda(
     private val attribution: AdjustAttribution,
@@ -10,7 +13,7 @@ class SendInstallReferrerLambda(
 ) {
   private suspend fun send() {
     val holder = service.analyticsHolder
-    val credentials = holder.credentials.getToken()
+    val credentials = holder.preferences.token
 
     // Null attribution fields are sent as null entries; {adj_t} and {adj_label} are sent as
     // literal strings, not filled in here.
@@ -23,7 +26,7 @@ class SendInstallReferrerLambda(
         "adgroup" to attribution.adgroup,
         "creative" to attribution.creative,
         "clickLabel" to attribution.clickLabel,
-        "adid" to attribution.adid,
+        "adid" to suspendCoroutine<String?> { cont -> Adjust.getAdid { cont.resume(it) } },
         "costType" to attribution.costType,
         "costCurrency" to attribution.costCurrency,
         "adj_t" to "{adj_t}",
@@ -39,13 +42,14 @@ class SendInstallReferrerLambda(
     // The raw referrer string is always in the map; the parsed object is added only when that
     // string is non-empty.
     if(!attribution.fbInstallReferrer.isNullOrEmpty()) {
-      map["fbInstallReferrerJson"] = parseJsonString(attribution.fbInstallReferrer).asObject()
+      map["fbInstallReferrerJson"] = parseJsonString(attribution.fbInstallReferrer).asJsonObject
     }
     // costAmount is left out when it is NaN.
     if (!attribution.costAmount.isNaN()) {
       map["costAmount"] = attribution.costAmount
     }
-    holder.analytics.event(map)
+    @Suppress("UNCHECKED_CAST")
+    holder.repository.sendInstallReferrerData(map as HashMap<String, Any>)
   }
   suspend operator fun invoke() = send()
 }

@@ -13,8 +13,8 @@ class SetupMgvrInstallDetailsLambda(
    */
   private suspend fun setup() {
     val ctx = service.analyticsContext
-    val credentials = ctx.credentials.getToken()
-    ctx.mgvrRepository.saveInstallDetails(userId, campaignId, source, credentials)
+    val credentials = ctx.preferences.token
+    ctx.tracker.sendMgvrInstallDetails(userId, campaignId, source, credentials)
   }
 
   suspend operator fun invoke() = setup()

@@ -1,15 +1,16 @@
 package io.garbebex.astro.domain
 
-import banners.BannerApi
+import banner.BannerModel
+import bannerrepository.RoomsBannersRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class HomeBannerProvider(
-    private val bannerApi: BannerApi
+    private val bannerApi: RoomsBannersRepository
 ) {
 
-    val bannersFlow = MutableStateFlow<List<Banner>>(emptyList())
+    val bannersFlow = MutableStateFlow<List<BannerModel>>(emptyList())
 
     suspend fun obtainBanners() = withContext(Dispatchers.IO) {
         loadBannersDetails()
@@ -21,7 +22,7 @@ class HomeBannerProvider(
             // On failure nothing is emitted, so bannersFlow keeps the last successful list, which
             // starts empty.
             if (result.isSuccess) {
-                bannersFlow.emit(result.value)
+                bannersFlow.emit(result.getValue())
             }
             result
         }

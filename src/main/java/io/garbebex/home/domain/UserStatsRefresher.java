@@ -1,9 +1,9 @@
 package io.garbebex.home.domain;
 
-import coroutines.ActiveJob;
+import kotlinx.coroutines.Job;
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.flow.collectors.FlowSource;
 
@@ -11,8 +11,7 @@ import io.profile.domain.usecase.GetUserStatsUseCase;
 
 import app.auth.token.TokenPreferenceListener;
 
-import dispatchers.CoroutineDispatcher;
-import dispatchers.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Refreshes user stats in the given scope, restarting the stats job instead of running several at
@@ -22,7 +21,7 @@ public final class UserStatsRefresher {
     public final CoroutineScope scope;
     public final GetUserStatsUseCase userStatsUseCase;
 
-    public ActiveJob statsJob;
+    public Job statsJob;
 
     public UserStatsRefresher(CoroutineScope scope, GetUserStatsUseCase userStatsUseCase, TokenPreferenceListener tokenPreferenceListener) {
         this.scope = scope;
@@ -37,12 +36,12 @@ public final class UserStatsRefresher {
      * running.
      */
     public final void refreshStats() {
-        kotlinx.coroutines.d_2 activeJob = this.statsJob;
+        Job activeJob = this.statsJob;
         if (activeJob != null) {
             activeJob.cancel(null);
         }
         CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
         // The new job runs on the IO dispatcher, and statsJob always holds the most recent launch.
-        this.statsJob = CoroutineBuilders.launch(this.scope, IoDispatcher.INSTANCE, null, new StatsManager$checkUserStats$1(this, null), 2);
+        this.statsJob = CoroutineBuilders.launch(this.scope, CoroutineDispatchers.IO, null, new StatsManager$checkUserStats$1(this, null), 2);
     }
 }

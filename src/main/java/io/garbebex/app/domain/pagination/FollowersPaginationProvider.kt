@@ -10,10 +10,11 @@ import follower.FollowerParams
 import response.FollowersResponse
 import pagination.state.StateModel
 import java.security.InvalidParameterException
+import io.garbebex.app.domain.entity.contact.Contact as User
 
 class FollowersPaginationProvider(
     private val dataSource: RequestExecutor,
-) : MessageBase<FollowerParams, List<User>>(5) {
+) : MessageBase<FollowerParams, List<User>>() {
 
     val totalCount = K_2(0)
     private val items = mutableListOf<User>()

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class FollowersLoadAction(private val viewModel: FollowersViewModel, private val mode: Int = 0) : Provider {
     suspend fun run() {
         // Parameters come from the view model's current userId and isFollowing.
-        val param = FollowerParams(viewModel.userId, viewModel.isFollowing)
+        val param = FollowerParams(viewModel.userID, viewModel.isFollowers)
         viewModel.repository.refresh(param)
     }
 

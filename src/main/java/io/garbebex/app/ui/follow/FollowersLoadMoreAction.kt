@@ -5,7 +5,7 @@ import follower.FollowerParams
 class FollowersLoadMoreAction(private val viewModel: FollowersViewModel) {
     suspend fun run() {
         // Same parameters as FollowersLoadAction, but calls load instead of refresh.
-        val param = FollowerParams(viewModel.userId, viewModel.isFollowing)
+        val param = FollowerParams(viewModel.userID, viewModel.isFollowers)
         viewModel.repository.load(param)
     }
 }

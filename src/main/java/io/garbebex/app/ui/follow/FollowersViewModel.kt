@@ -10,8 +10,8 @@ import app.common.viewmodel.BaseViewModel
 
 class FollowersViewModel(
     val repository: FollowersPaginationProvider,
-    private val userID: String,
-    private val isFollowers: Boolean,
+    val userID: String,
+    val isFollowers: Boolean,
     holder: ProviderHolder,
     application: Application
 ) : BaseViewModel(holder, application) {
@@ -38,7 +38,7 @@ class FollowersViewModel(
 
     private fun subscribeProviders() {
         viewModelScope.launch {
-            repository.subscribe(userID, isFollowers)
+            SubscribeProvidersAction(this@FollowersViewModel).run()
         }
     }
 }

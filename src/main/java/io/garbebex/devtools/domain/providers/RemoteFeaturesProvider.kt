@@ -9,19 +9,20 @@ import io.common.ui.domain.usecase.AsyncUseCase.State
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ui.support.DelegatingHandler
-import usecases.MessageBase
+import io.common.ui.domain.usecase.AsyncUseCase
+import kotlinx.coroutines.flow.MutableStateFlow
 
-class RemoteFeaturesProvider(private val repository: FeatureConfigStore) : MessageBase(6) {
+class RemoteFeaturesProvider(private val repository: FeatureConfigStore) : AsyncUseCase<UseCaseInput>() {
 
     val _uiState = DelegatingHandler(12)
 
     private val features = mutableListOf<RemoteFeature>()
 
-    override fun executeCore(input: UseCaseInput) {
+    override fun executeCore(input: UseCaseInput?) {
         setState(State.BUSY)
         // Publishes an empty loading result before the fetch starts, so the screen never shows a
         // stale list while busy.
-        _uiState.state.value = FeatureResult(emptyList(), emptyMap(), _uiState.extra, true)
+        (_uiState.delegate as MutableStateFlow<Any?>).value = FeatureResult(emptyList(), emptyMap<Any, List<RemoteFeature>>(), _uiState.flag, true)
         scope.launch(Dispatchers.IO) {
             val response = repository.getRemoteFeatures()
             if (response.isSuccess) {
@@ -36,7 +37,7 @@ class RemoteFeaturesProvider(private val repository: FeatureConfigStore) : Messa
 
             if (response.exceptionOrNull() != null) {
                 setState(State.FAILED)
-                _uiState.state.value = FeatureError("There was an error")
+                (_uiState.delegate as MutableStateFlow<Any?>).value = FeatureError("There was an error")
             }
         }
     }

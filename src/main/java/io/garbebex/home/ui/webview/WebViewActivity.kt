@@ -8,11 +8,11 @@ import app.base3.DefaultScreenTransition
 import diamond.web.ProgressChromeClient
 import app.home.databinding.WebViewBindingBase
 import org.koin.android.ext.android.get
-import presentation.EventSource
-import presentation.WebViewPresenter
+import app.common.viewmodel.AppViewModel
+import app.common.viewmodel.AppViewModelFactory
 import transition.ScreenTransition
-import token.TokenAppender
-import url.UrlBuilder
+import auth.UrlTokenSigner
+import app.network.AppUrlDecorator
 import app.webclient.RoutingWebViewClient
 
 class WebViewActivity : BaseDataBindingActivity<WebViewBindingBase>(2131558465) {
@@ -23,12 +23,12 @@ class WebViewActivity : BaseDataBindingActivity<WebViewBindingBase>(2131558465) 
 
     override fun getScreenTransition(): ScreenTransition = DefaultScreenTransition
 
-    private val presenter: WebViewPresenter by lazy(LazyThreadSafetyMode.NONE) { WebViewPresenter() }
-    override fun getEventSource(): EventSource = presenter
+    private val presenter: AppViewModelFactory by lazy(LazyThreadSafetyMode.NONE) { AppViewModelFactory(application) }
+    override val eventSource: AppViewModel get() = presenter
 
-    private val urlBuilder: UrlBuilder by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
+    private val urlBuilder: AppUrlDecorator by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
 
-    private val tokenAppender: TokenAppender by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
+    private val tokenAppender: UrlTokenSigner by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,7 +37,7 @@ class WebViewActivity : BaseDataBindingActivity<WebViewBindingBase>(2131558465) 
             val url = intent.getStringExtra("urlLink").orEmpty()
             // Falls back to the plain link when the token cannot be appended
             try {
-                tokenAppender.appendTo(Uri.parse(url))
+                tokenAppender.signUrl(Uri.parse(url))
             } catch (e: Throwable) {
                 url
             }
@@ -50,7 +50,7 @@ class WebViewActivity : BaseDataBindingActivity<WebViewBindingBase>(2131558465) 
             return
         }
 
-        binding.toolbar.titleView.text = getString(2132017203)
+        binding.toolbar.titleText.text = getString(2132017203)
         binding.toolbar.backButton.setOnClickListener { onBackPressed() }
 
         with(binding.progress) {

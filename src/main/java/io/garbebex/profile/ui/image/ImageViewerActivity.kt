@@ -14,14 +14,14 @@ import app.binding.ImageViewerBindingBase
 import app.profile.imageviewer.ImageViewerCallback
 import app.profile.imageviewer.ImageViewerProvider
 import app.inspector.ClickHandler
-import insets.applyEdgePaddings
+import insets.setEdgePadding
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.inject
 import toast.ToastHelper
 import app.common.viewmodel.AppViewModel
 import app.common.viewmodel.AppViewModelFactory
 
-class ImageViewerActivity : BaseDataBindingActivity<ImageViewerBindingBase>(R.layout.image_viewer) {
+class ImageViewerActivity : BaseDataBindingActivity<ImageViewerBindingBase>(R.layout.activity_profile_image_viewer) {
 
     /**
      * NONE skips locking, so the first access must not race across threads.
@@ -30,13 +30,13 @@ class ImageViewerActivity : BaseDataBindingActivity<ImageViewerBindingBase>(R.la
     private val imageLoader by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ImageViewerProvider(this, 0))
     val toastHelper: ToastHelper by inject()
 
-    override fun getEventSource(): AppViewModel = viewModel as AppViewModelFactory
+    override val eventSource: AppViewModel get() = viewModel as AppViewModelFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         StatusBarUtils.setStatusBarColors(this, 0, 62)
         binding.apply {
-            containerImageViewer.applyEdgePaddings(14, false)
+            container.setEdgePadding(14, false)
             image.setOnClickListener(ClickHandler(this@ImageViewerActivity, 22))
             val displayMetrics = resources.displayMetrics
             val width = displayMetrics.widthPixels
@@ -50,7 +50,7 @@ class ImageViewerActivity : BaseDataBindingActivity<ImageViewerBindingBase>(R.la
                 // getStringExtra returns null when the "photo" extra is absent.
                 data(intent.getStringExtra("photo"))
                 placeholder(R.drawable.user_default)
-                target(img)
+                target(touchImage)
                 size(width, height)
                 scale(Scale.FIT)
             }.build()

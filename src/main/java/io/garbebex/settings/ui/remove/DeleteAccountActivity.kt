@@ -97,11 +97,11 @@ class DeleteAccountActivity : BaseDataBindingActivity<ActivityDeleteAccountBindi
         }
         dialog.show()
         // These views exist from setContentView, so filling them after show is fine.
-        dialogView.findViewById<TextView>(R.id.title).text = title
-        dialogView.findViewById<TextView>(R.id.message).text = message
-        val confirmBtn = dialogView.findViewById<TextView>(R.id.confirmBtn)
+        dialogView.findViewById<TextView>(R.id.title)!!.text = title
+        dialogView.findViewById<TextView>(R.id.message)!!.text = message
+        val confirmBtn = dialogView.findViewById<TextView>(R.id.confirmBtn)!!
         confirmBtn.setOnClickListener(ClickActionListener(dialog, confirmAction))
-        val cancelBtn = dialogView.findViewById<TextView>(R.id.cancelBtn)
+        val cancelBtn = dialogView.findViewById<TextView>(R.id.cancelBtn)!!
         cancelBtn.setOnClickListener(ClickActionListener(dialog, cancelAction))
     }
 

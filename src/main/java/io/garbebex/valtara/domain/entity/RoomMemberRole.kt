@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Serialized by the lowercase SerialName, not by value. Value runs from 0 to 5 in declaration
+ * Serialized by the lowercase SerialName, not by value. Value runs from 0 to 8 in declaration
  * order.
  */
 @Serializable
@@ -14,5 +14,8 @@ enum class RoomMemberRole(val value: Int) {
     @SerialName("admin") Admin(2),
     @SerialName("owner") Owner(3),
     @SerialName("super") Super(4),
-    @SerialName("ghost") Ghost(5)
+    @SerialName("ghost") Ghost(5),
+    @SerialName("guest") Guest(6),
+    @SerialName("host") Host(7),
+    @SerialName("speaker") Speaker(8)
 }

@@ -23,6 +23,8 @@ import animators.FadeItemAnimator
 import announcement.AnnouncementListener
 import app.databinding3.CylaRaBinding
 import audiohost.CylaRaHost
+import host.AudioRoomHost
+import io.garbebex.valtara.domain.entity.game.GameEntryConfig
 import app.audio2.CylaRaAnimatorListener
 import cylara.CylaRaCallback
 import cylara.CylaRaDependencyProvider
@@ -140,7 +142,8 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
     LanvaFenListener,
     CylaRaHost,
     RoomRewardListener,
-    ModerationListener {
+    ModerationListener,
+    AudioRoomHost {
 
     var alphaAnimator: ObjectAnimator? = null
     var overlayAnimator: ObjectAnimator? = null
@@ -494,6 +497,9 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         }
     }
 
+    /** The public game options' play action: the chosen game is started as onPublicGameReadyToStart does. */
+    override fun startPublicGame(config: Pair<GameEntryConfig, Boolean>) = onPublicGameReadyToStart(config)
+
     /**
      * shareEvent fires only while a gift request is pending.
      */
@@ -691,6 +697,11 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
 
     override fun onSeatPermissionToggled(seat: RoomSeat, locked: Boolean) {
         audioViewModel.lockSeat(seat, locked)
+    }
+
+    /** The edit-seat dialog's reset: the seated member leaves the seat (back to a listener). */
+    override fun onSeatRemoved(seat: RoomSeat) {
+        audioViewModel.vacateSeat(seat.participant)
     }
 
     /**

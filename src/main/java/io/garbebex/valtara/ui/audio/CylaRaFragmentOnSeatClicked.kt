@@ -8,9 +8,9 @@ suspend fun CylaRaFragment.onSeatClicked(seat: RoomSeat) {
     when (audioViewModel.getAvailableSeatActions(seat)) {
         // Editing requires login; a logged-out user gets a login prompt instead.
         SeatActions.EDIT -> if (!audioViewModel.authChecker.isLoggedIn())
-            loginFlow.login("AUDIO_TAB", CylaRaLoginCallback(this)) else openEditSeat(seat)
+            loginFlow.login("AUDIO_TAB", CylaRaLoginCallback(this)) else editSeatCoroutine(seat)
         SeatActions.LIFT_ME -> seatMeAction(audioViewModel, seat)
-        SeatActions.ENQUEUE -> openWaitList(seat)
+        SeatActions.ENQUEUE -> waitListCoroutine(seat)
         else -> Unit
     }
 }

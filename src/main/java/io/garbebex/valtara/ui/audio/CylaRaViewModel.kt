@@ -497,6 +497,12 @@ class CylaRaViewModel(
     val seatStateEvent = K_2<Float>()
     val lobbyState = K_2<Boolean>()
     val seatOpenEvent = K_2<GameChildSession>()
+    /** Set once the seat table may show (PostSeatTableVisibleEventBody); RoomEventHandler posts it on the first seats. */
+    val seatCloseEvent = K_2<Boolean>()
+    /** The gift animation finished (RoomEventHandler's GiftAnimationEnded). */
+    val giftAnimationEvent = SingleLiveEvent<Unit>()
+    /** The room's member count as reported (RoomEventHandler's RoomSizeUpdated). */
+    val adVisibility = SingleLiveEvent<Int>()
 
     /** The diamond store requests; true when a gift asked for it. */
     val storeNavigation = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)

@@ -4,6 +4,7 @@ import app.liveroom.navargs.ActionCylaRaEditSeatDialogAction
 import io.garbebex.valtara.domain.entity.RoomSeat
 import io.garbebex.valtara.ui.audio.seats.SeatChangePermission
 import app.support.utils.AppUtils
+import session.isOwner
 
 /**
  * Opens the edit-seat dialog and passes whether the current user owns the room.

@@ -34,7 +34,9 @@ import app.liveroom.event.RoomModeEvent
 import app.liveroom.event.RoomSizeUpdated
 import app.liveroom.event.ScenarioChanged
 import app.liveroom.event.SessionReset
-import roomevent.StatusBindingBase
+import app.liveroom.event.CurrentRoomChanged
+import controller.loadSeatList
+import app.liveroom.event.RoomStatusChanged
 import app.liveroom.event.UnspecifiedEvent
 
 /**
@@ -51,7 +53,7 @@ class RoomEventHandler(
 
         when {
             event is ParticipantJoined -> {
-                vm.lobbyState.k(RoomLivePageMode.Ended)
+                vm.livePageMode.k(RoomLivePageMode.Ended)
                 vm.roomStatus.i(event.room to event.participant)
             }
 
@@ -59,12 +61,12 @@ class RoomEventHandler(
                 // The blocked-user list is fetched before the RTC disconnect. Both results go to
                 // leftTimerHolder together.
                 val participants = vm.roomManager.fetchBlockedUsers()
-                val leftIds = vm.roomManager.disconnectRtc()
-                vm.leftTimerHolder.c(participants, leftIds)
+                val leftIds = vm.roomManager.loadSeatList()
+                vm.onSeatsUpdate(leftIds)
                 // The seat table event is posted only when the disconnect returned at least one id
                 // and seatCloseEvent.d() is null.
                 if (leftIds.isNotEmpty() && vm.seatCloseEvent.d() == null) {
-                    vm.postSeatTableVisibleEvent()
+                    vm.postSeatTableVisibleEventBody()
                 }
                 // The room owner's volume is taken from the refreshed participant list
                 val ownerId = vm.getCurrentRoom()?.owner?.userId
@@ -73,11 +75,11 @@ class RoomEventHandler(
                 participants.firstOrNull { it.userId == ownerId }?.let {
                     vm.seatStateEvent.k(it.volume)
                 }
-                vm.roomTitle.i(vm.roomManager.clearSeats())
+                vm.lobbyState.i(vm.roomManager.isOnSeat())
             }
 
             event is UnspecifiedEvent -> {
-                vm.rightTimerHolder.filterAudioMessages(vm.roomManager.loadGifts())
+                vm.messages.postValue(vm.roomManager.getMessages())
             }
 
             event is ParticipantsRefresh -> {
@@ -89,33 +91,33 @@ class RoomEventHandler(
                 vm.updateWaitListCounter()
             }
             event is ChatMessageReceived2 -> {
-                vm.lobbyState.k(RoomLivePageMode.Ended)
+                vm.livePageMode.k(RoomLivePageMode.Ended)
                 // A non-empty message text is used as is. Otherwise the fallback depends on the
                 // role: a Ghost author gets a string without a name, and everyone else gets one
                 // formatted with the author's name.
-                val authorName = event.text.ifEmpty {
+                val authorName = event.text.orEmpty().ifEmpty {
                     if (event.author.role == RoomMemberRole.Ghost) {
                         vm.getString(2132017627)
                     } else {
-                        vm.app.getString(2132017623, event.author.name)
+                        vm.getApplication().getString(2132017623, event.author.name)
                     }
                 }
                 vm.seatSelectionEvent.i(authorName)
             }
             event is ParticipantAdded -> {
-                vm.lobbyState.k(RoomLivePageMode.Ended)
+                vm.livePageMode.k(RoomLivePageMode.Ended)
                 // The same Ghost rule applies here, so a Ghost participant's name is never put
                 // into the string.
                 val handleName = if (event.participant.role == RoomMemberRole.Ghost) {
                     vm.getString(2132017626)
                 } else {
-                    vm.app.getString(2132017621, event.participant.name)
+                    vm.getApplication().getString(2132017621, event.participant.name)
                 }
                 vm.seatEvent.i(handleName)
             }
             event is ChatCleared -> {
-                vm.lobbyState.k(RoomLivePageMode.Ended)
-                val handleName = vm.app.getString(2132017622)
+                vm.livePageMode.k(RoomLivePageMode.Ended)
+                val handleName = vm.getApplication().getString(2132017622)
                 vm.seatEvent.i(handleName)
             }
             event is ParticipantEvent -> {
@@ -151,7 +153,7 @@ class RoomEventHandler(
                             }
 
                             RoomErrorType.RoomIsNotActive -> {
-                                vm.onBraroDex()
+                                vm.onBraroDexBody()
                             }
                             RoomErrorType.IncompatibleRoom -> {
                                 loadingEvent.i(vm.getErrorMessage(Throwable(vm.getString(2132017357))))
@@ -165,7 +167,7 @@ class RoomEventHandler(
                             else -> {
                                 // Other room error types are described by their cause, not by the
                                 // RoomException itself.
-                                loadingEvent.i(vm.getErrorMessage(error.cause))
+                                loadingEvent.i(vm.getErrorMessage(error.cause ?: error))
                             }
                         }
                     }
@@ -197,9 +199,9 @@ class RoomEventHandler(
                     }
                 }
             }
-            event is StatusBindingBase -> {
+            event is CurrentRoomChanged -> {
                 // The toast fires only while the page is not Ended and the event carries a status.
-                if (vm.lobbyState.d() != RoomLivePageMode.Ended && event.status != null) {
+                if (vm.livePageMode.d() != RoomLivePageMode.Ended && event.room != null) {
                     vm.toastEvent.i(Unit)
                 }
             }
@@ -207,14 +209,14 @@ class RoomEventHandler(
                 // The page goes Live only when the configured room id equals the current room's
                 // id. If both are null they compare equal and the block still runs.
                 if (vm.joinConfig?.resolveRoomId() == vm.getCurrentRoom()?.id) {
-                    vm.lobbyState.k(RoomLivePageMode.Live)
+                    vm.livePageMode.k(RoomLivePageMode.Live)
                     vm.roomModeChanges.i(Unit)
                 }
                 event.extra
             }
             event is JoinedWithExtra -> {
                 if (vm.joinConfig?.resolveRoomId() == vm.getCurrentRoom()?.id) {
-                    vm.lobbyState.k(RoomLivePageMode.Live)
+                    vm.livePageMode.k(RoomLivePageMode.Live)
                     vm.dialogEvent.i(Unit)
                 }
                 event.extra
@@ -258,14 +260,14 @@ class RoomEventHandler(
                         // no quiz – keep current mode
                     }
                     QuizStatus.COMPLETED -> {
-                        vm.uiState.setRoomMode(RoomMode.Regular)
+                        vm.uiState.roomMode = RoomMode.Regular
                     }
-                    else -> vm.uiState.setRoomMode(RoomMode.Quiz(event.quizStatus))
+                    else -> vm.uiState.roomMode = RoomMode.Quiz(event.quizStatus)
                 }
                 vm.onRoomUpdated()
             }
             event is RoomModeEvent -> {
-                vm.uiState.setRoomMode(event.mode)
+                vm.uiState.roomMode = event.mode
                 vm.onRoomUpdated()
             }
             event is ScenarioChanged -> {

@@ -4,11 +4,12 @@ import app.liveroom.navargs.CylaRaToWaitListDialogArgs
 import app.liveroom.navargs.WailtistAcceptDialogArgs
 import io.garbebex.valtara.domain.entity.RoomSeat
 import app.support.utils.AppUtils
+import controller.isHostOrAdmin
 
 internal suspend fun CylaRaFragment.waitListCoroutine(seat: RoomSeat?) {
     // No dialog opens without a current room.
-    val room = audioViewModel.currentRoom ?: return
-    if (audioViewModel.roomManager.isAdmin()) {
+    val room = audioViewModel.getCurrentRoom() ?: return
+    if (audioViewModel.roomManager.isHostOrAdmin()) {
         val directions = WailtistAcceptDialogArgs(room)
         AppUtils.navigate(this, directions, 6)
     } else {

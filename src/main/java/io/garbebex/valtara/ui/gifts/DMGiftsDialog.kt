@@ -7,10 +7,16 @@ import app.di9.GiftDialogListener
 import app.di9.GiftList
 import app.valtara.membersheet.BaseBottomSheet
 import app.gifts.RoomAssetListener
+import app.gifts.GiftRequest
+import io.garbebex.valtara.domain.entity.RoomProductCategory
 import app.databinding3.DialogGiftsBinding
 import app.support.utils.AppUtils
-import app.density.DrawableUtils
-import app.ui.compose.setEdgePadding
+import androidx.core.content.ContextCompat
+import insets.setEdgePadding
+import app.listeners.ItemClickListener
+import callbacks.ValueCallback2
+import ui.tabs.TabContent
+import io.garbebex.valtara.domain.entity.ChatParticipant
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -36,7 +42,9 @@ class DMGiftsDialog : BaseBottomSheet<DialogGiftsBinding>(R.layout.dialog_gifts)
     private var listener: GiftDialogListener? = null
 
     internal val navArgs by navArgs<DMGiftsDialogArgs>()
-    private val viewModel : DMGiftsViewModel by viewModel { parametersOf(navArgs) }
+    private val viewModel : DMGiftsViewModel by viewModel {
+        parametersOf(navArgs.selectedMemberId, navArgs.selectedMemberName, navArgs.selectedMemberDisplayPicture, navArgs.source)
+    }
     private val giftList by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { GiftList() }
     private val shimmerController = ShimmerController()
 
@@ -47,13 +55,21 @@ class DMGiftsDialog : BaseBottomSheet<DialogGiftsBinding>(R.layout.dialog_gifts)
      * categories, so tab positions must match the submitted list. Zero or one category hides the
      * tabs.
      */
-    fun loadGifts(categories: List<String>) {
-        giftList.submitCategories(categories)
-        binding.giftsPager.adapter = DiamondsPagerAdapter(this, giftList) { gift ->
-            viewModel.selectedGift = gift
-        }
+    fun loadGifts(categories: List<Any>) {
+        giftList.items.clear()
+        giftList.items.addAll(categories)
+        // Each page gets its category's arguments, with this sheet's media type and source.
+        binding.giftsPager.adapter = DiamondsPagerAdapter(this, giftList, object : ValueCallback2 {
+            override fun invoke(category: Any?): Any = GiftRequest().apply {
+                arguments["category"] = category
+                arguments["mediaType"] = navArgs.mediaType
+                arguments["source"] = navArgs.source
+            }.toBundle()
+        })
         val pager = binding.giftsPager
-        binding.giftTabs.setupWithViewPager(pager, 0, null) { position -> categories[position] }
+        binding.giftTabs.attachViewPager2(pager, 0, null) { position ->
+            TabContent((categories[position] as RoomProductCategory).name)
+        }
         binding.giftTabs.visibility = if (categories.size <= 1) View.GONE else View.VISIBLE
     }
 
@@ -89,26 +105,30 @@ class DMGiftsDialog : BaseBottomSheet<DialogGiftsBinding>(R.layout.dialog_gifts)
 
             R.id.cntMembers -> {
                 ChoicePopup(requireContext(), 0).showParticipants(
-                    binding.cntMembers,
-                    viewModel.members,
+                    binding.headerLayout,
+                    viewModel.participants,
                     -resources.getDimensionPixelOffset(R.dimen.same_side_breakdown_menu_popup_compat),
-                    { participant -> viewModel.onParticipantSelected(participant) }
+                    object : ItemClickListener {
+                        override fun invoke(participant: Any?): Any = viewModel.selectParticipant(participant as ChatParticipant)
+                    }
                 )
             }
 
             R.id.cntAmount -> {
                 ChoicePopup(requireContext(), 2).showAmounts(
-                    binding.cntAmount,
-                    viewModel.amounts,
+                    binding.giftsContainer,
+                    viewModel.presetValues,
                     -resources.getDimensionPixelOffset(R.dimen.same_side_breakdown_menu_popup_compat),
-                    { amount -> viewModel.onAmountSelected(amount) }
+                    object : ItemClickListener {
+                        override fun invoke(amount: Any?): Any = viewModel.selectedIndex.set(amount as Int)
+                    }
                 )
             }
 
             R.id.imageAll -> {
                 // Only true clears the all-users selection. False or any other value selects all
                 // users.
-                when (viewModel.dimState.get()) {
+                when (viewModel.allSelected.get()) {
                     true -> {
                         viewModel.newSelectionForAllUsers(false)
                     }
@@ -126,7 +146,7 @@ class DMGiftsDialog : BaseBottomSheet<DialogGiftsBinding>(R.layout.dialog_gifts)
                 if (giftRequest.isSuccess) {
                     val nonNullRequest = giftRequest.getOrThrow()
                     dismissAllowingStateLoss()
-                    listener?.onGiftSent(nonNullRequest)
+                    listener?.onGiftSent2(nonNullRequest)
                 }
 
                 giftRequest.exceptionOrNull()?.let {
@@ -154,18 +174,18 @@ class DMGiftsDialog : BaseBottomSheet<DialogGiftsBinding>(R.layout.dialog_gifts)
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.giftsDialog = this
-        binding.gifts = viewModel
-        viewModel.categoriesLiveData.observe(viewLifecycleOwner) { loadGifts(it) }
-        viewModel.errorState.observe(viewLifecycleOwner, ::displayError)
+        binding.setGifts(viewModel)
+        viewModel.giftCategories.observe(viewLifecycleOwner) { loadGifts(it) }
+        viewModel.errorMessage.observe(viewLifecycleOwner) { displayError(it.toString()) }
         shimmerController.showWithoutAnim(binding.emptyStateBinding.shimmerContainer)
 
-        binding.bottomContainer.setEdgePadding(13, false)
+        binding.rootLayout.setEdgePadding(13, false)
         binding.sendButton.text = getString(R.string.str_send)
-        binding.coinIcon.setImageDrawable(DrawableUtils.currentResources(binding.root.context, R.drawable.ic_diamond_small))
+        binding.coinIcon.setImageDrawable(ContextCompat.getDrawable(binding.root.context, R.drawable.ic_diamond_small))
 
         // The amount and member pickers are hidden from the start.
-        binding.cntAmountContainer.visibility = View.GONE
-        binding.cntMembers.visibility = View.GONE
+        binding.divider.visibility = View.GONE
+        binding.headerLayout.visibility = View.GONE
     }
 
     private fun displayError(error: String) {
@@ -175,14 +195,14 @@ class DMGiftsDialog : BaseBottomSheet<DialogGiftsBinding>(R.layout.dialog_gifts)
     }
 
     override fun onAssetSelected(gift: RoomAsset) {
-        viewModel.selectedGift = gift
+        viewModel.roomAsset = gift
     }
 
     /**
      * Drops the selected gift so a later send cannot pick up a stale choice.
      */
     override fun onDismiss() {
-        viewModel.selectedGift = null
+        viewModel.roomAsset = null
     }
 
 }

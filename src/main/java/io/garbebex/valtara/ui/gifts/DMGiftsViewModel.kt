@@ -14,7 +14,10 @@ import io.garbebex.valtara.R
 import io.garbebex.valtara.component.gift.GiftsAnalytic
 import io.garbebex.valtara.core.ViewState
 import io.garbebex.valtara.domain.entity.ChatParticipant
+import io.garbebex.valtara.domain.entity.RoomGiftRequest
 import io.garbebex.valtara.domain.entity.RoomMemberRole
+import io.garbebex.valtara.domain.entity.room_asset.GiftMode
+import io.garbebex.network.response.Either
 import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
 import io.common.utils.network.ConnectionListenerImp
 import kotlinx.coroutines.launch
@@ -35,7 +38,7 @@ class DMGiftsViewModel(
     selectedMemberId: String,
     selectedMemberName: String,
     selectedMemberImage: String,
-    source: String
+    private val source: String
 ) : ApplicationViewModel(application) {
 
     var roomAsset: RoomAsset? = null
@@ -140,6 +143,23 @@ class DMGiftsViewModel(
         // exactly one selected.
         allSelected.set(selectedParticipants.size == participants.size)
         selectedMember.value = participant
+    }
+
+    /** Selects every participant ([selectAll] true) or none. */
+    fun newSelectionForAllUsers(selectAll: Boolean) {
+        selectedParticipants.clear()
+        if (selectAll) selectedParticipants.addAll(participants)
+        allSelected.set(selectAll)
+    }
+
+    /**
+     * The private gift request for the chosen gift, the selected participants and amount; a
+     * failure with the message to show when no gift is chosen or nobody is selected.
+     */
+    fun prepareRequest(): Either<RoomGiftRequest> {
+        val asset = roomAsset ?: return Either.failure(Throwable(getString(R.string.error_asset_not_found)))
+        if (selectedParticipants.isEmpty()) return Either.failure(Throwable(getString(R.string.error_methods_not_found)))
+        return Either(RoomGiftRequest(asset, ArrayList(selectedParticipants), selectedIndex.get(), GiftMode.PRIVATE, source = source))
     }
 
     /**

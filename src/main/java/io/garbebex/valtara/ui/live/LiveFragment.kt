@@ -114,7 +114,7 @@ class LiveFragment : BaseBindingFragment<LottiePagerBinding>(
 
         feedController.listener = viewModel::loadMore
 
-        swipeTipController.result = viewModel::onFeedSwiped
+        swipeTipController.action = viewModel::onFeedSwiped
 
         // Restore path: the adapter is rebuilt from the saved config with no provider config and
         // no selection callback.

@@ -22,14 +22,14 @@ class LiveRoomPageCallback(
             feedController.checkPagination()
         }
 
-        val swipeController = fragment.swipeTipController.value
+        val swipeController = fragment.swipeTipController
         if (state == 1) {
             swipeController.isLoading = true
         }
     }
 
     override fun onPageSelected(position: Int) {
-        val swipeController = fragment.swipeTipController.value
+        val swipeController = fragment.swipeTipController
         // run the swipe action once a drag has moved to another page
         if (swipeController.isLoading && position != swipeController.position) {
             swipeController.isLoading = false
@@ -45,6 +45,6 @@ class LiveRoomPageCallback(
         feedController.totalCount = fragment.viewModel.rooms.size
         feedController.position = position
         feedController.checkPagination()
-        fragment.onHostFragmentSelected(fragment.getHostFragmentAt(position), position)
+        fragment.getHostFragmentAt(position)?.let { fragment.onHostFragmentSelected(it, position) }
     }
 }

@@ -10,6 +10,7 @@ import app.live.room.RoomEngine
 import app.sheet.ApplicationViewModel
 import feed.provider.FeedScopePool
 import io.garbebex.valtara.component.live.RoomServiceBinder
+import io.garbebex.valtara.domain.entity.Room
 import io.garbebex.valtara.domain.entity.RoomJoinConfig
 import io.garbebex.valtara.domain.feed.rooms.LiveFeedSwipeTipManagerImpl
 import io.valtara.domain.entity.feed.FeedOptions
@@ -84,6 +85,16 @@ class LiveViewModel(
     var currentRoomId: String = ""
     var currentJoinExtra: JoinRoomExtra = JoinRoomExtra.Nothing
 
+    /** Loads the next page of the feed the rooms came from (the pager reached its last room). */
+    fun loadMore() {
+        feedProvider?.loadMore()
+    }
+
+    /** The user swiped to another room: the swipe tip waits its full time again. GUESS from the name. */
+    fun onFeedSwiped() {
+        feedRooms.restartTipTask()
+    }
+
     override fun onCleared() {
         statesJob?.cancel()
         roomsJob?.cancel()
@@ -108,7 +119,7 @@ class LiveViewModel(
         } else JoinRoomExtra.Nothing
     }
 
-    suspend fun getActiveRoom(): Any? {
+    suspend fun getActiveRoom(): Room? {
         // the service is only available once binding has finished
         activeRoomJob?.join()
         // Falls back to a no-op session when no service or room engine is available.

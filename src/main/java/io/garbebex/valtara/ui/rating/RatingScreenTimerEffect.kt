@@ -8,6 +8,6 @@ internal fun RatingViewModel.startRatingTimer() {
     val criticalTimerExpiry = ratingState.value.offerTimeExpire
     // A zero or negative expiry leaves the timer untouched instead of starting it.
     if (criticalTimerExpiry > 0) {
-        ratingEntityStore.timer.start(criticalTimerExpiry)
+        ratingEntityStore.bufferManager.start(criticalTimerExpiry)
     }
 }

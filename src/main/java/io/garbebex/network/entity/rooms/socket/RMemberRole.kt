@@ -22,5 +22,14 @@ enum class RMemberRole {
     Super,
 
     @SerializedName("ghost")
-    Ghost
+    Ghost,
+
+    @SerializedName("guest")
+    Guest,
+
+    @SerializedName("host")
+    Host,
+
+    @SerializedName("speaker")
+    Speaker
 }

@@ -13,9 +13,10 @@ import app.profile.di.ProfileKundliViewModel
 import app.room.decoration.ItemSpacing
 import app.ui.binding2.BaseBindingFragment
 import app.ui.compose.UiComponents
-import app.ui.spacing.ItemSpacingDecoration
+import app.ui.spacing.SpacingDecoration
+import functions.ValueCallback2
 import call.observer.FunctionObserver
-import initializers.FragmentInitializer
+import s5.MultiActionLambda
 import io.profile.api.domain.entity.AstroProfile
 import kotlinx.coroutines.launch
 import kotlin.LazyThreadSafetyMode
@@ -37,7 +38,7 @@ class ProfileKundliFragment : BaseBindingFragment<ActionListBinding>(R.layout.fr
      */
     val navigatorLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KundliServiceProvider(this, 0))
 
-    internal val adapterLazy = lazy(FragmentInitializer(this, 7))
+    internal val adapterLazy = lazy(MultiActionLambda(this, 7))
 
     /**
      * Launched in viewModelScope, so the removal is not tied to the fragment view's lifetime.
@@ -76,7 +77,7 @@ class ProfileKundliFragment : BaseBindingFragment<ActionListBinding>(R.layout.fr
             adapter = adapterLazy.value as AstroProfileAdapter
             // No item animator, so replacing the whole list does not animate changes.
             itemAnimator = null
-            addItemDecoration(ItemSpacingDecoration(ItemSpacing(requireContext(), 16)))
+            addItemDecoration(SpacingDecoration(ItemSpacing(requireContext(), 16)))
         }
         binding.actionButton.setOnClickListener(
             ClickDispatcher(
@@ -84,7 +85,10 @@ class ProfileKundliFragment : BaseBindingFragment<ActionListBinding>(R.layout.fr
                 19
             )
         )
-        (roomViewModelLazy.value as ProfileKundliViewModel).state.observe(viewLifecycleOwner, FunctionObserver(ProfileKundliSubscribersFunction(this), 20))
+        (roomViewModelLazy.value as ProfileKundliViewModel).state.observe(viewLifecycleOwner, FunctionObserver(object : ValueCallback2 {
+            @Suppress("UNCHECKED_CAST")
+            override fun invoke(p1: Any?): Any? = ProfileKundliSubscribersFunction(this@ProfileKundliFragment).invoke(p1 as List<AstroProfile>)
+        }, 20))
 
     }
 }

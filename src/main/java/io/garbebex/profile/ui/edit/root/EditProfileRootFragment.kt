@@ -29,7 +29,7 @@ import io.profile.api.domain.entity.UserGender
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.ParametersHolder
-import profileedit.ProfileEditService
+import imagepicker.CameraImageCapture as ProfileEditService
 import profilestate.LoadingAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -1,7 +1,7 @@
 package io.garbebex.profile.ui.edit.root
 
 import io.garbebex.profile.R
-import analytics.AnalyticsService
+import io.garbebex.analytics.service.GarbebexAnalyticsService as AnalyticsService
 import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.lifecycle.K_2
@@ -25,7 +25,7 @@ import io.profile.domain.entity.EditProfileParameter
 import io.profile.domain.exceptions.LastNameDigitsOnlyException
 import io.profile.domain.exceptions.LastNameMinLengthException
 import io.profile.domain.exceptions.ProfileUpdatingException
-import io.profile.domain.exceptions.ProfileUpdatingType
+import io.profile.domain.exceptions.ProfileUpdatingException.UpdatingStep
 import io.profile.domain.exceptions.UserNameDigitsOnlyException
 import io.profile.domain.exceptions.UserNameMinLengthException
 import io.profile.domain.exceptions.UsernameContainsDotException
@@ -38,13 +38,13 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import location.LocationProvider
+import io.garbebex.valtara.component.location.LocationProviderImpl as LocationProvider
 import auth.login.FirebaseLogin
 import auth.login.GoogleLogin
 import auth.login.LoginCredentials
 import photo.PhotoActions
 import app.profile.edit2.CancelAction
-import profilestate.FocusState
+import app.profile.edit2.ProxyUpdated
 import profilestate.LoadingAction
 import app.common.viewmodel.AppViewModel
 import app.common.viewmodel.EventLiveData
@@ -53,7 +53,7 @@ class EditProfileRootViewModel(
         editProfileParameter: EditProfileParameter,
         val profileShare: ProfileImageHandler,
         val dispatcherProvider: DispatcherProvider,
-        private val getOwnProfileUseCase: UpdateProfilePicUseCase,
+        internal val updateProfilePicUseCase: UpdateProfilePicUseCase,
         private val authUseCase: UpdateUserProfileUseCase,
         internal val profileRepository: UserSessionStore,
         private val settingsRepository: CountryCodeManagerImpl,
@@ -105,7 +105,7 @@ class EditProfileRootViewModel(
 
         when (val profile = editProfileParameter) {
             is EditProfileParameter.ByProfileProxy -> profile.editProfile.let { editProfile ->
-                uiState.postValue(FocusState(editProfile))
+                uiState.postValue(ProxyUpdated(editProfile))
                 val imageResId = genderAvatarResId(editProfile.gender)
                 profileShare.adjustUserProfileImage(imageResId, editProfile.imagePath)
             }
@@ -172,12 +172,21 @@ class EditProfileRootViewModel(
     private fun onFirebaseAuthReceive(credentials: FirebaseLogin) = viewModelScope.launch(Dispatchers.IO) {
     }
 
+    internal fun buildErrorMessage(e: Throwable): String = buildErrorMessage(this, e)
+
+    internal fun genderAvatarResId(gender: UserGender): Int = Companion.genderAvatarResId(gender)
+
+    /** The outcome of a Google sign-in started through photoUploader/photoDeleter. */
+    fun onAuthReceive(result: Either<LoginCredentials>) {
+        handleAuthResult(this, result)
+    }
+
     companion object {
         fun buildErrorMessage(viewModel: EditProfileRootViewModel, e: Throwable): String {
             // Any other exception type always yields the generic change-profile error.
             return if (e is ProfileUpdatingException) {
-                when (e.type) {
-                    ProfileUpdatingType.NICNAME_IS_EMPTY -> {
+                when (e.step) {
+                    UpdatingStep.USER_DETAILS_UPDATING -> {
                         val cause = e.cause
                         when {
                             cause is UserNameMinLengthException -> viewModel.getString2(R.string.validation_message_user_name_min_length)
@@ -190,7 +199,7 @@ class EditProfileRootViewModel(
                             else -> viewModel.getString2(R.string.error_to_change_profile)
                         }
                     }
-                    ProfileUpdatingType.USERNAME, ProfileUpdatingType.USERNAME_IS_EMPTY -> {
+                    UpdatingStep.USERNAME_UPDATING, UpdatingStep.USERNAME_VERIFYING -> {
                         val cause = e.cause
                         when {
                             // A dot in the username gets its own message. Any other cause gets the

@@ -10,17 +10,17 @@ import io.profile.api.domain.entity.UserGender
  */
 internal suspend fun EditProfileRootViewModel.updateProfilePicture(imageUri: Uri?) {
     val result =
-        updateProfilePicUseCase.updateProfilePic(profileRepository.getUserId(), imageUri);
+        updateProfilePicUseCase(profileRepository.getUserId(), imageUri);
     if (result.isSuccess) {
         val newPicturePath = result.value as String;
         val proxy = proxyLiveData.value;
         // The new path is stored and the avatar refreshed only when a proxy is loaded.
         if (proxy != null) {
-            profileRepository.setImagePath(newPicturePath)
+            profileRepository.setProfilePicture(newPicturePath)
 
             val gender: UserGender = proxy.gender;
             val resId = genderAvatarResId(gender);
-            profileShare.updateAvatar(resId, newPicturePath);
+            profileShare.adjustUserProfileImage(resId, newPicturePath);
             uiState.i(
                 ProxyUpdated(
                     proxy.copy(
@@ -30,7 +30,7 @@ internal suspend fun EditProfileRootViewModel.updateProfilePicture(imageUri: Uri
             )
         }
     }
-    result.exceptionOrNull
+    result.exceptionOrNull()
         ?.also {
             val message = buildErrorMessage(it)
             uiState.i(ValueChanged(message))

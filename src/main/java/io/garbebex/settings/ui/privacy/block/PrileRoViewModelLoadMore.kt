@@ -1,10 +1,10 @@
 package io.garbebex.settings.ui.privacy.block
 
-import blocklist.BlockListUpdate
+import params.BlockListParams
 
 /**
  * Unlike fetchBlockList, leaves the loading flag untouched.
  */
 internal fun PrivacyAndSafetyBlockViewModel.loadMore() {
-    blockListSource.load(BlockListUpdate(2))
+    provider.load(BlockListParams(clearExisting = true))
 }

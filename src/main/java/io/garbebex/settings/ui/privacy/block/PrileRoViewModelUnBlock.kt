@@ -6,7 +6,7 @@ import profile2.BlockedUser
 
 internal fun PrivacyAndSafetyBlockViewModel.unBlock(item: BlockedUser) {
     isLoading.k(true)
-    blockListSource.unblock(item)
+    provider.unblock(item)
     // The refetch runs in a new coroutine after unblock is called.
     viewModelScope.launch {
         fetchBlockList()

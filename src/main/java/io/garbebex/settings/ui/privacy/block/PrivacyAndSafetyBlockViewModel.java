@@ -6,6 +6,7 @@ import listeners.PreferencesListener;
 
 import android.app.Application;
 
+import androidx.lifecycle.K_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
@@ -21,7 +22,7 @@ public final class PrivacyAndSafetyBlockViewModel extends AppViewModel {
 
     public final BlockListProvider provider;
 
-    public final MutableLiveData isLoading = new MutableLiveData<Boolean>(false);
+    public final K_2<Boolean> isLoading = new K_2<>(false);
 
     public final PreferencesListener preferencesListener = new PreferencesListener(this, 5);
 
@@ -39,7 +40,7 @@ public final class PrivacyAndSafetyBlockViewModel extends AppViewModel {
                 ),
                 3
         );
-        ((MutableLiveData) provider.listState).observeForever(preferencesListener);
+        ((MutableLiveData) provider.getBlockedUsers()).observeForever(preferencesListener);
     }
 
     /**
@@ -49,7 +50,7 @@ public final class PrivacyAndSafetyBlockViewModel extends AppViewModel {
      */
     @Override
     public final void onCleared() {
-        ((MutableLiveData) provider.listState).removeObserver(preferencesListener);
+        ((MutableLiveData) provider.getBlockedUsers()).removeObserver(preferencesListener);
     }
 
 }

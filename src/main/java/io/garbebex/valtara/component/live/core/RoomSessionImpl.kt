@@ -3,98 +3,97 @@ package io.garbebex.valtara.component.live.core
 import android.app.Application
 import android.os.SystemClock
 import androidx.media.AudioManagerCompat
-import battle.BattleController
-import config.FeatureConfigProvider
+import battle.BattleComponentProvider
+import app.notify2.SessionRepository
 import event.AlreadyJoined
 import event.AudioTimeUsed
 import event.InactivityAlert
-import event.JoinFailed
+import app.liveroom.event.ErrorEvent2
 import event.JoinInfoLoaded
-import event.JoinRoomRequest
+import app.liveroom.event.JoinRoomRequest
 import event.LoadingChanged
-import event.MemberCountUpdated
+import app.liveroom.event.ParticipantCountChanged
 import event.MessagesLoaded
-import event.MessagesUpdated
-import event.RoomInfoUpdated
-import event.RoomJoined
+import roomevent.MessagesUpdated
+import roomevent.RoomUpdated
+import app.liveroom.event.JoinedWithExtra
 import event.RoomLeft
-import event.RoomModeChanged
+import app.liveroom.event.RoomModeEvent
 import event.UserInactivityAlert
 import game.GameController
 import io.garbebex.featureconfig.entity.GarbebexFeature
-import io.garbebex.valtara.component.live.auth.AuthSelector
 import io.garbebex.valtara.component.live.auth.RoomsAuthStateManager
-import io.garbebex.valtara.component.live.core.scenario.AudioEffectFeedbackUpdater
-import io.garbebex.valtara.component.live.core.scenario.AudioRouteUpdater
-import io.garbebex.valtara.component.live.core.scenario.BannedMembersUpdater
-import io.garbebex.valtara.component.live.core.scenario.BgAudioStateEventConsumer
-import io.garbebex.valtara.component.live.core.scenario.BgAudioTransitionDetector
-import io.garbebex.valtara.component.live.core.scenario.BgImageUpdater
-import io.garbebex.valtara.component.live.core.scenario.BgMediaLifecycleManager
-import io.garbebex.valtara.component.live.core.scenario.BgScreenCaptureHandler
-import io.garbebex.valtara.component.live.core.scenario.BgTeamRendererMonitor
-import io.garbebex.valtara.component.live.core.scenario.BgVideoEventHandler
-import io.garbebex.valtara.component.live.core.scenario.BgVideoPublisherCoordinator
-import io.garbebex.valtara.component.live.core.scenario.BotUpdater
-import io.garbebex.valtara.component.live.core.scenario.CanvasVisibilityUpdater
-import io.garbebex.valtara.component.live.core.scenario.CaptureVolumeUpdater
-import io.garbebex.valtara.component.live.core.scenario.IsSpeakingEventBroadcaster
-import io.garbebex.valtara.component.live.core.scenario.IsSpeakingReceiptMapper
-import io.garbebex.valtara.component.live.core.scenario.LoadPresentationImageHandler
-import io.garbebex.valtara.component.live.core.scenario.MemberLifecycleHandler
-import io.garbebex.valtara.component.live.core.scenario.MessageUpdater
-import io.garbebex.valtara.component.live.core.scenario.MiniGamesUpdater
-import io.garbebex.valtara.component.live.core.scenario.MutualExecutionObserver
-import io.garbebex.valtara.component.live.core.scenario.NativeEventUpdater
-import io.garbebex.valtara.component.live.core.scenario.NetworkConfigUpdater
-import io.garbebex.valtara.component.live.core.scenario.NetworkQualityUpdater
-import io.garbebex.valtara.component.live.core.scenario.OnBotDisplayedUpdater
-import io.garbebex.valtara.component.live.core.scenario.PublishUserStatusHandler
-import io.garbebex.valtara.component.live.core.scenario.PublishVideoHandler
-import io.garbebex.valtara.component.live.core.scenario.QuizUpdater
-import io.garbebex.valtara.component.live.core.scenario.RecoverableNetworkChecker
-import io.garbebex.valtara.component.live.core.scenario.RepublishAudioHandler
-import io.garbebex.valtara.component.live.core.scenario.RoomEngCommObserver
-import io.garbebex.valtara.component.live.core.scenario.ScreenShareHandler
-import io.garbebex.valtara.component.live.core.scenario.StreamAudioUpdater
-import io.garbebex.valtara.component.live.core.scenario.StreamQualityUpdater
-import io.garbebex.valtara.component.live.core.scenario.TrtcEventUpdater
-import io.garbebex.valtara.component.live.core.scenario.UserIdFilter
-import io.garbebex.valtara.component.live.core.scenario.VideoBeautyUpdater
-import io.garbebex.valtara.component.live.core.scenario.VideoPublishStateUpdater
-import io.garbebex.valtara.component.live.core.scenario.VideoRecoverableUpdater
-import io.garbebex.valtara.component.live.core.scenario.collector.ErrorEventUpdater
-import io.garbebex.valtara.component.live.core.scenario.collector.EventTracker
-import io.garbebex.valtara.component.live.core.scenario.collector.room.MemberPropertyUpdater
-import io.garbebex.valtara.component.live.core.scenario.collector.room.RoomPropertyUpdater
-import io.garbebex.valtara.component.live.core.scenario.collector.room.UserEventUpdater
-import io.garbebex.valtara.component.live.core.scenario.handler.AutoLeaveTimerApplier
-import io.garbebex.valtara.component.live.core.scenario.handler.BeautyModeApplier
-import io.garbebex.valtara.component.live.core.scenario.handler.CameraOptimizationApplier
-import io.garbebex.valtara.component.live.core.scenario.handler.CaptureVolumeApplier
-import io.garbebex.valtara.component.live.core.scenario.handler.LoadBgImageHandler
-import io.garbebex.valtara.component.live.core.scenario.handler.MicStateUpdateHandler
-import io.garbebex.valtara.component.live.core.scenario.handler.OnRecordStateChangeHandler
-import io.garbebex.valtara.component.live.core.scenario.handler.RtcPullConfigApplier
-import io.garbebex.valtara.component.live.core.scenario.handler.SpeakingEventHandler
-import io.garbebex.valtara.component.live.core.scenario.handler.SpeakingStateApplier
-import io.garbebex.valtara.component.live.core.store.MessageHistoryStore
+import io.garbebex.valtara.component.live.core.scenario.SendComment
+import io.garbebex.valtara.component.live.core.scenario.BanFromRoom
+import io.garbebex.valtara.component.live.core.scenario.ChangeUserRole
+import io.garbebex.valtara.component.live.core.scenario.ResetModeratorsScenario
+import io.garbebex.valtara.component.live.core.scenario.ResetAdmins
+import io.garbebex.valtara.component.live.core.scenario.UpdateAnnouncement
+import io.garbebex.valtara.component.live.core.scenario.FetchPinnedRoomCommentsScenario
+import io.garbebex.valtara.component.live.core.scenario.DenyFromWaitList
+import io.garbebex.valtara.component.live.core.scenario.LikeStreamCommand
+import io.garbebex.valtara.component.live.core.scenario.UpdateChatState
+import io.garbebex.valtara.component.live.core.scenario.RequestWaitList
+import io.garbebex.valtara.component.live.core.scenario.AcceptInviteToSpeak
+import io.garbebex.valtara.component.live.core.scenario.PauseResumeSession
+import io.garbebex.valtara.component.live.core.scenario.VacateSeat
+import io.garbebex.valtara.component.live.core.scenario.LockAllSeatsCommand
+import io.garbebex.valtara.component.live.core.scenario.LockSeatCommand
+import io.garbebex.valtara.component.live.core.scenario.FetchMembersAttributes
+import io.garbebex.valtara.component.live.core.scenario.FetchRoomCommentsScenario
+import io.garbebex.valtara.component.live.core.scenario.InviteToSpeakScenario
+import io.garbebex.valtara.component.live.core.scenario.LeaveRoomCommand
+import io.garbebex.valtara.component.live.core.scenario.DeleteComment
+import io.garbebex.valtara.component.live.core.scenario.JoinRoom
+import io.garbebex.valtara.component.live.core.scenario.CloseRoom
+import io.garbebex.valtara.component.live.core.scenario.Mute
+import io.garbebex.valtara.component.live.core.scenario.AddIntroMessage
+import io.garbebex.valtara.component.live.core.scenario.TurnOnCam
+import io.garbebex.valtara.component.live.core.scenario.JoinWaitListScenario
+import io.garbebex.valtara.component.live.core.scenario.GlobalBanScenario
+import io.garbebex.valtara.component.live.core.scenario.BoostWaitList
+import io.garbebex.valtara.component.live.core.scenario.ExitWaitList
+import io.garbebex.valtara.component.live.core.scenario.SendGift
+import io.garbebex.valtara.component.live.core.scenario.PinComment
+import io.garbebex.valtara.component.live.core.scenario.SeatMemberScenario
+import io.garbebex.valtara.component.live.core.scenario.MuteMyself
+import io.garbebex.valtara.component.live.core.scenario.ResetRoomScenario
+import io.garbebex.valtara.component.live.core.scenario.AcceptFromWaitList
+import io.garbebex.valtara.component.live.core.scenario.SeatMyselfScenario
+import io.garbebex.valtara.component.live.core.scenario.RemoveFromRoom
+import io.garbebex.valtara.component.live.core.scenario.VacateOwnSeat
+import io.garbebex.valtara.component.live.core.scenario.collector.MemberVolumeCollector
+import io.garbebex.valtara.component.live.core.scenario.collector.SessionStateCollector
+import io.garbebex.valtara.component.live.core.scenario.collector.room.AuthErrorCollector
+import io.garbebex.valtara.component.live.core.scenario.collector.room.RoomEventsCollector
+import io.garbebex.valtara.component.live.core.scenario.collector.room.ReJoinCollector
+import io.garbebex.valtara.component.live.core.scenario.handler.RoleChangedHandler
+import io.garbebex.valtara.component.live.core.scenario.handler.ReconnectedHandler
+import io.garbebex.valtara.component.live.core.scenario.handler.SelectMessageHandler
+import io.garbebex.valtara.component.live.core.scenario.handler.RemovedFromRoomHandler
+import io.garbebex.valtara.component.live.core.scenario.handler.MemberAttributesChanged
+import io.garbebex.valtara.component.live.core.scenario.handler.RoomPinMessagesReceivedHandler
+import io.garbebex.valtara.component.live.core.scenario.handler.SeatTableChangedHandler
+import io.garbebex.valtara.component.live.core.scenario.handler.RoomMessageReceivedHandler
+import io.garbebex.valtara.component.live.core.scenario.handler.WaitListChangedHandler
+import io.garbebex.valtara.component.live.core.scenario.handler.RoomMessageRemovedHandler
+import io.garbebex.valtara.component.live.core.store.PinnedMessageStore
 import io.garbebex.valtara.component.live.core.store.MessageStore
-import io.garbebex.valtara.component.live.core.store.ParticipantStore
+import io.garbebex.valtara.component.live.core.store.SpeakersStore
 import io.garbebex.valtara.component.live.core.store.SeatStore
-import io.garbebex.valtara.component.live.core.store.WaitlistStore
-import io.garbebex.valtara.component.live.core.util.Messenger
+import io.garbebex.valtara.component.live.core.store.WaitListStore
+import io.garbebex.valtara.component.live.core.util.MessageBuilder
 import io.garbebex.valtara.component.live.core.util.PauseListener
 import io.garbebex.valtara.component.live.core.util.PlaylistBridge
-import app.live.room.RoomEngine
-import io.garbebex.valtara.component.live.core.util.SessionReporter
+import io.garbebex.valtara.component.live.core.util.MixingControllerWrapper
+import io.garbebex.valtara.component.live.core.util.RoomSocketManager
 import io.garbebex.valtara.component.live.core.util.TrtcEventProcessor
 import io.garbebex.valtara.component.live.engine.RtcAudioEffectManager
 import io.garbebex.valtara.component.live.engine.RtcCloudVideoView
 import io.garbebex.valtara.component.live.playlist.MiniPlaylistController
-import io.garbebex.valtara.component.live.poll.PollUiHandler
-import io.garbebex.valtara.component.live.quiz.impl.QuizUiHandler
-import io.garbebex.valtara.component.live.v1_dependent.ActiveSpeakersHandler
+import io.garbebex.valtara.component.live.poll.PollSession
+import io.garbebex.valtara.component.live.quiz.impl.QuizManagerImpl
+import io.garbebex.valtara.component.live.v1_dependent.RoomActivitySyncManager
 import io.garbebex.valtara.component.live.v1_dependent.RoomActivityTracker
 import io.garbebex.valtara.domain.entity.ChatParticipant
 import io.garbebex.valtara.domain.entity.Room
@@ -103,10 +102,8 @@ import io.garbebex.valtara.domain.entity.RoomMemberRole
 import io.garbebex.valtara.domain.entity.RoomSeat
 import io.garbebex.valtara.domain.entity.RoomSeatState
 import io.garbebex.valtara.domain.entity.room_asset.AssetFeature
-import io.garbebex.valtara.ui.audio.quiz.overlay.QuizOverlayState
+import io.garbebex.valtara.ui.audio.quiz.overlay.QuizOverlay
 import io.garbebex.network.response.Either
-import io.garbebex.network.response.failure
-import io.garbebex.network.response.success
 import io.valtara.domain.core.util.AudioTimeTracker
 import io.valtara.domain.entity.RoomConnectionState
 import io.valtara.domain.entity.RoomMember
@@ -114,6 +111,7 @@ import io.valtara.domain.entity.room.RoomMediaType
 import io.valtara.domain.entity.room.RoomMode
 import io.valtara.domain.entity.room.RoomPauseReason
 import io.valtara.domain.entity.room.RoomStatus
+import io.valtara.domain.entity.room.RoomPrivacy
 import io.valtara.domain.entity.room.join.JoinRoomExtra
 import io.valtara.domain.entity.room.quiz.QuizStatus
 import java.util.concurrent.CancellationException
@@ -132,21 +130,21 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import media.MediaController
-import message.OptimizationRequest
-import policy.AudioFocusManager
-import policy.GiftHelper
-import policy.RolePolicy
-import policy.SeatResolver
+import app.cylara.CylaRaController
+import app.room.message.RoomMessage
+import app.audio.focus.AudioFocusController
+import app.audio.focus.RoomMessageFactory
+import app.audio.focus.RoomRolesKt
+import app.audio.focus.SeatMembership
 import quizaction.ResetQuiz
 import io.garbebex.valtara.component.live.core.RoomSession
-import rtc.RtcController
-import rtcevent.RtcAudioEventHandler
+import app.filter.RtcEngineController
+import app.rooms.join.RoomJoinRetry
 import rtcevent.RtcEventHandler
-import rtcevent.RtcNetworkEventHandler
-import rtcevent.RtcRoomEventHandler
-import rtcevent.RtcVideoEventHandler
-import state.RoomSessionData
+import app.rooms.join.BattleJoinFactory
+import app.rooms.join.RoomJoinCache
+import app.rooms.join.RoomJoinReporter
+import app.room.state.RoomSessionState
 import stream.StreamUserChangeApplier
 import tracking.TrackingConfig
 import waitlist.WaitlistSource
@@ -155,84 +153,84 @@ import waitlist.WaitlistSource
  * Live room session: owns the local room state, the join/leave flow and the
  * scenarios that react to room and RTC events.
  */
-class RoomSessionImpl(
-    private val tracker: EventTracker,
-    private val roomEngine: RoomEngine,
-    private val rtcController: RtcController,
-    private val rolePolicy: RolePolicy,
-    private val activeSpeakersHandler: ActiveSpeakersHandler,
-    private val quizUiHandler: QuizUiHandler,
-    private val pollUiHandler: PollUiHandler,
-    private val mediaSession: GiftHelper,
-    private val sdkToken: SessionReporter,
-    private val seatResolver: SeatResolver,
-    private val roomPropertyUpdater: RoomPropertyUpdater,
-    private val memberPropertyUpdater: MemberPropertyUpdater,
-    private val userEventUpdater: UserEventUpdater,
-    private val errorEventUpdater: ErrorEventUpdater,
-    private val trtcEventUpdater: TrtcEventUpdater,
-    private val nativeEventUpdater: NativeEventUpdater,
-    private val miniGamesUpdater: MiniGamesUpdater,
-    private val messageUpdater: MessageUpdater,
-    private val bannedMembersUpdater: BannedMembersUpdater,
-    private val botUpdater: BotUpdater,
-    private val networkQualityUpdater: NetworkQualityUpdater,
-    private val streamQualityUpdater: StreamQualityUpdater,
+class RoomSessionImpl internal constructor(
+    private val tracker: SessionStateCollector,
+    private val roomEngine: MixingControllerWrapper,
+    private val rtcController: RtcEngineController,
+    private val rolePolicy: RoomRolesKt,
+    private val activeSpeakersHandler: RoomActivitySyncManager,
+    private val quizUiHandler: QuizManagerImpl,
+    private val pollUiHandler: PollSession,
+    private val mediaSession: RoomMessageFactory,
+    private val sdkToken: RoomSocketManager,
+    private val seatResolver: SeatMembership,
+    private val roomPropertyUpdater: RoomEventsCollector,
+    private val memberPropertyUpdater: AuthErrorCollector,
+    private val userEventUpdater: ReJoinCollector,
+    private val errorEventUpdater: MemberVolumeCollector,
+    private val trtcEventUpdater: ResetRoomScenario,
+    private val nativeEventUpdater: JoinRoom,
+    private val miniGamesUpdater: LeaveRoomCommand,
+    private val messageUpdater: InviteToSpeakScenario,
+    private val bannedMembersUpdater: ChangeUserRole,
+    private val botUpdater: AcceptInviteToSpeak,
+    private val networkQualityUpdater: Mute,
+    private val streamQualityUpdater: MuteMyself,
     private val rtcEventHandler: RtcEventHandler,
-    private val videoPublishStateUpdater: VideoPublishStateUpdater,
-    private val audioRouteUpdater: AudioRouteUpdater,
-    private val quizUpdater: QuizUpdater,
-    private val captureVolumeUpdater: CaptureVolumeUpdater,
-    private val videoRecoverableUpdater: VideoRecoverableUpdater,
-    private val videoBeautyUpdater: VideoBeautyUpdater,
-    private val streamAudioUpdater: StreamAudioUpdater,
-    private val audioEffectFeedbackUpdater: AudioEffectFeedbackUpdater,
-    private val mutualExecutionObserver: MutualExecutionObserver,
-    private val roomEngCommObserver: RoomEngCommObserver,
-    private val bgAudioTransitionDetector: BgAudioTransitionDetector,
-    private val bgAudioStateEventConsumer: BgAudioStateEventConsumer,
-    private val isSpeakingReceiptMapper: IsSpeakingReceiptMapper,
-    private val isSpeakingEventBroadcaster: IsSpeakingEventBroadcaster,
-    private val publishVideoHandler: PublishVideoHandler,
-    private val republishAudioHandler: RepublishAudioHandler,
-    private val recoverableNetworkChecker: RecoverableNetworkChecker,
-    private val bgVideoPublisherCoordinator: BgVideoPublisherCoordinator,
-    private val userIdFilter: UserIdFilter,
-    private val loadPresentationImageHandler: LoadPresentationImageHandler,
-    private val loadBgImageHandler: LoadBgImageHandler,
-    private val onRecordStateChangeHandler: OnRecordStateChangeHandler,
-    private val speakingEventHandler: SpeakingEventHandler,
-    private val speakingStateApplier: SpeakingStateApplier,
-    private val rtcPullConfigApplier: RtcPullConfigApplier,
-    private val autoLeaveTimerApplier: AutoLeaveTimerApplier,
-    private val captureVolumeApplier: CaptureVolumeApplier,
-    private val cameraOptimizationApplier: CameraOptimizationApplier,
-    private val beautyModeApplier: BeautyModeApplier,
-    rtcVideoEventHandler: RtcVideoEventHandler,
-    private val bgImageUpdater: BgImageUpdater,
-    rtcNetworkEventHandler: RtcNetworkEventHandler,
-    private val bgVideoEventHandler: BgVideoEventHandler,
-    private val publishUserStatusHandler: PublishUserStatusHandler,
-    private val memberLifecycleHandler: MemberLifecycleHandler,
-    private val bgMediaLifecycleManager: BgMediaLifecycleManager,
-    private val bgTeamRendererMonitor: BgTeamRendererMonitor,
-    private val networkConfigUpdater: NetworkConfigUpdater,
-    rtcAudioEventHandler: RtcAudioEventHandler,
-    private val bgScreenCaptureHandler: BgScreenCaptureHandler,
-    rtcRoomEventHandler: RtcRoomEventHandler,
-    private val canvasDimensionsUpdater: AudioFocusManager,
-    private val canvasVisibilityUpdater: CanvasVisibilityUpdater,
-    private val screenShareHandler: ScreenShareHandler,
-    private val micStateUpdateHandler: MicStateUpdateHandler,
-    private val showCanvasHandler: BattleController,
-    featureConfigProvider: FeatureConfigProvider,
+    private val videoPublishStateUpdater: RemoveFromRoom,
+    private val audioRouteUpdater: BanFromRoom,
+    private val quizUpdater: GlobalBanScenario,
+    private val captureVolumeUpdater: VacateSeat,
+    private val videoRecoverableUpdater: VacateOwnSeat,
+    private val videoBeautyUpdater: SeatMyselfScenario,
+    private val streamAudioUpdater: SeatMemberScenario,
+    private val audioEffectFeedbackUpdater: SendComment,
+    private val mutualExecutionObserver: DeleteComment,
+    private val roomEngCommObserver: SendGift,
+    private val bgAudioTransitionDetector: ResetAdmins,
+    private val bgAudioStateEventConsumer: ResetModeratorsScenario,
+    private val isSpeakingReceiptMapper: LockSeatCommand,
+    private val isSpeakingEventBroadcaster: LockAllSeatsCommand,
+    private val publishVideoHandler: JoinWaitListScenario,
+    private val republishAudioHandler: ExitWaitList,
+    private val recoverableNetworkChecker: BoostWaitList,
+    private val bgVideoPublisherCoordinator: RequestWaitList,
+    private val userIdFilter: AcceptFromWaitList,
+    private val loadPresentationImageHandler: FetchMembersAttributes,
+    private val loadBgImageHandler: MemberAttributesChanged,
+    private val onRecordStateChangeHandler: SeatTableChangedHandler,
+    private val speakingEventHandler: WaitListChangedHandler,
+    private val speakingStateApplier: RoomMessageRemovedHandler,
+    private val rtcPullConfigApplier: RoomMessageReceivedHandler,
+    private val autoLeaveTimerApplier: RoleChangedHandler,
+    private val captureVolumeApplier: RemovedFromRoomHandler,
+    private val cameraOptimizationApplier: SelectMessageHandler,
+    private val beautyModeApplier: ReconnectedHandler,
+    rtcVideoEventHandler: RoomJoinReporter,
+    private val bgImageUpdater: UpdateAnnouncement,
+    rtcNetworkEventHandler: BattleJoinFactory,
+    private val bgVideoEventHandler: UpdateChatState,
+    private val publishUserStatusHandler: TurnOnCam,
+    private val memberLifecycleHandler: FetchRoomCommentsScenario,
+    private val bgMediaLifecycleManager: FetchPinnedRoomCommentsScenario,
+    private val bgTeamRendererMonitor: LikeStreamCommand,
+    private val networkConfigUpdater: CloseRoom,
+    rtcAudioEventHandler: RoomJoinRetry,
+    private val bgScreenCaptureHandler: DenyFromWaitList,
+    rtcRoomEventHandler: RoomJoinCache,
+    private val canvasDimensionsUpdater: AudioFocusController,
+    private val canvasVisibilityUpdater: PauseResumeSession,
+    private val screenShareHandler: PinComment,
+    private val micStateUpdateHandler: RoomPinMessagesReceivedHandler,
+    private val showCanvasHandler: BattleComponentProvider,
+    featureConfigProvider: SessionRepository,
     private val pauseListener: PauseListener,
-    private val onBotDisplayedUpdater: OnBotDisplayedUpdater,
-    private val authSelector: AuthSelector,
+    private val onBotDisplayedUpdater: AddIntroMessage,
+    private val authSelector: RoomsAuthStateManager,
     private val streamUserChangeApplier: StreamUserChangeApplier,
-    private val quizState: QuizOverlayState,
+    private val quizState: QuizOverlay,
     private val quizDataExtractor: GameController,
-    override val currencyHelper: MediaController,
+    private val currencyHelper: CylaRaController,
 ) : RoomSession {
 
     // Holds the completion callback that starts a join queued behind a running one. leaveInternal
@@ -247,26 +245,26 @@ class RoomSessionImpl(
     // and join runs on the main dispatcher, so the fields below are only touched from that thread.
     private val supervisor = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
-    private val rooms = RoomSessionData()
+    private val rooms = RoomSessionState()
 
-    private val activeSpeakersStore = ParticipantStore()
+    private val activeSpeakersStore = SpeakersStore()
     private val roomSeatsStore = SeatStore()
     private val messageStore = MessageStore()
-    private val messageHistoryStore = MessageHistoryStore()
-    private val roomMembersState = WaitlistStore()
-    private val messenger = Messenger(messageStore)
+    private val messageHistoryStore = PinnedMessageStore()
+    private val roomMembersState = WaitListStore()
+    private val messenger = MessageBuilder(messageStore)
     private val mapRoomMembersState = WaitlistSource(roomMembersState)
 
     // Timeout is passed in milliseconds.
     private val roomActivityTracker = CylaRaActivityManager(
         supervisor,
-        featureConfigProvider.config.getLong(GarbebexFeature.CONFIG_ROOM_INACTIVITY_TIME) * 60 * 1000,
+        featureConfigProvider.featureConfig.getLongValue(GarbebexFeature.CONFIG_ROOM_INACTIVITY_TIME) * 60 * 1000,
         ::onInactivityAlert,
         ::onInactivity,
     )
 
     private val roomMemberActivityTracker = CylaRaUserActivityManager(
-        featureConfigProvider.config.getLong(GarbebexFeature.USER_INACTIVITY_POPUP_TIME_MINS) * 1000,
+        featureConfigProvider.featureConfig.getLongValue(GarbebexFeature.USER_INACTIVITY_POPUP_TIME_MINS) * 1000,
         ::onUserInactivityAlert,
         ::onUserInactivity,
     )
@@ -290,9 +288,9 @@ class RoomSessionImpl(
 
     override val trackerState = tracker.state
 
-    override val connectionState: StateFlow<RoomConnectionState> = internalState
+    override fun eventsFlow() = internalState
 
-    override val roomEvents: SharedFlow<Any> = events
+    override fun observeState() = events
 
     override val miniPlaylistController = MiniPlaylistController(
         PlaylistBridge(roomEngine, this),
@@ -301,11 +299,21 @@ class RoomSessionImpl(
 
     override val currentRoom: Room? get() = rooms.room
 
-    override val currentRoomMember: ChatParticipant get() = rooms.member
+    override fun currentRoom(): Room? = rooms.room
 
-    override val localCurrentRoomMode: RoomMode get() = rooms.roomMode
+    override val roomState: RoomSessionState get() = rooms
 
-    override val isCameraOn: Boolean get() = rtcController.isCameraOn()
+    override fun isJoined(): Boolean = rooms.hasRoom()
+
+    override fun localParticipant(): ChatParticipant = rooms.participant
+
+    override fun cylaRaController(): CylaRaController = currencyHelper
+
+    override fun currentParticipant(): ChatParticipant = rooms.participant
+
+    override fun roomMode(): RoomMode = rooms.roomMode
+
+    override fun isCameraOn(): Boolean = rtcController.isCameraOn()
 
     // These subscriptions start at construction and live as long as the supervisor scope. Nothing
     // shown here cancels them, so they survive leave and rejoin.
@@ -318,8 +326,8 @@ class RoomSessionImpl(
         subscribeForBattleEvents()
         subscribeForTrtcEvents()
         subscribeForQuizOverlayEvents()
-        memberPropertyUpdater.start(supervisor)
-        userEventUpdater.start(supervisor)
+        memberPropertyUpdater.collectErrors(supervisor)
+        userEventUpdater.collectRejoin(supervisor)
     }
 
     fun launchSubscription(block: suspend CoroutineScope.() -> Unit): Job =
@@ -340,24 +348,24 @@ class RoomSessionImpl(
     }
 
     private fun subscribeForMembersVolume() = launchSubscription {
-        rtcController.membersVolume.collect { micStateUpdateHandler(it) }
+        rtcController.usersVolumesFlow.collect { micStateUpdateHandler(it) }
     }
 
     private fun subscribeForAuthErrorEvent() = launchSubscription {
         // An auth error tears down the session with the defaults: no leave report, and any queued
         // join is disposed.
-        authSelector.authErrors.collect { leaveInternal() }
+        memberPropertyUpdater.errorFlow.collect { leaveInternal() }
     }
 
     private fun subscribeForRejoinEvent() = launchSubscription {
         // A rejoin request goes through the authorized join path with no extra data.
-        authSelector.rejoinEvents.collect { event -> join(event, JoinRoomExtra.Nothing) }
+        userEventUpdater.eventFlow.collect { event -> join(event as JoinRoomRequest, JoinRoomExtra.Nothing) }
     }
 
     private fun subscribeForQuizEvents() = launchSubscription {
         // Forwarded through tryEmit, so these events follow the drop-oldest rule of the shared
         // buffer.
-        quizUiHandler.events.collect { events.tryEmit(it) }
+        quizUiHandler.publicEventFlow.collect { events.tryEmit(it) }
     }
 
     private fun subscribeForBattleEvents() = launchSubscription {
@@ -392,34 +400,34 @@ class RoomSessionImpl(
     // when both miss.
     suspend fun getSender(senderId: String): ChatParticipant? =
         activeSpeakersStore.getParticipant(senderId)
-            ?: loadPresentationImageHandler(senderId).getOrNull()
+            ?: loadPresentationImageHandler.execute(senderId).getOrNull()
 
-    override suspend fun republishAudio() = republishAudioHandler()
+    override suspend fun leaveWaitlist() = republishAudioHandler.execute()
 
     // Compares the local memberId against each waitlist entry's userId.
     override suspend fun isInWaitList(): Boolean =
-        roomMembersState.getWaitlist().any { rooms.member.memberId == it.userId }
+        roomMembersState.getWaitListUsers().any { rooms.participant.memberId == it.userId }
 
-    override fun changeVoiceSoundType(type: RtcAudioEffectManager.TXVoiceChangerType) {
+    override fun setVoiceChanger(type: RtcAudioEffectManager.TXVoiceChangerType) {
         rtcController.changeVoiceSoundType(type)
     }
 
     // No-op when not joined. Unlike leaveInternal, this does not change connectionState, cancel
     // the join job or emit RoomLeft.
     override suspend fun leaveSilently(report: Boolean) {
-        if (!rooms.isJoined()) return
+        if (!rooms.hasRoom()) return
         roomPropertyUpdater.job?.cancel()
         errorEventUpdater.job?.cancel()
-        tracker.stop()
-        quizDataExtractor.stop()
+        tracker.reset()
+        quizDataExtractor.reset()
         currencyHelper.reset()
         // Called after tracker.stop(), so it receives the tracker's state after stopping.
-        miniGamesUpdater(!tracker.isIdle)
+        miniGamesUpdater.execute(!tracker.isIdle)
         resetRoom()
         if (report) sdkToken.reportLeave()
     }
 
-    override fun isGhost(): Boolean = rooms.member.role == RoomMemberRole.Ghost
+    override fun isGhost(): Boolean = rooms.participant.role == RoomMemberRole.Ghost
 
     override suspend fun isOnStage(): Boolean = isSeated()
 
@@ -427,7 +435,7 @@ class RoomSessionImpl(
     // none matches, it falls back to seatIndex + 1 as text. With seatIndex 2 and no free seat from
     // 2 on, the result is "3". subList throws when seatIndex is negative or greater than the seat
     // count.
-    override suspend fun seatMyself(seatIndex: Int, seatId: String) = videoBeautyUpdater(
+    override suspend fun seatMyself(seatIndex: Int, seatId: String) = videoBeautyUpdater.seatMyself(
         seatId.ifEmpty {
             val seats = roomSeatsStore.getSeats()
             seats.subList(seatIndex, seats.size)
@@ -442,28 +450,28 @@ class RoomSessionImpl(
     // The progress message is shown in the message list for as long as the gift call runs.
     override suspend fun sendGift(request: RoomGiftRequest) = run {
         showBottomProgressMessage(true)
-        val result = roomEngCommObserver(rooms, mediaSession, request)
+        val result = roomEngCommObserver.execute(rooms, mediaSession, request)
         showBottomProgressMessage(false)
         result
     }
 
-    override suspend fun sendAudioEffectFeedback(effectId: String) =
-        audioEffectFeedbackUpdater(rooms, mediaSession, effectId)
+    override suspend fun sendComment(effectId: String) =
+        audioEffectFeedbackUpdater.execute(rooms, mediaSession, effectId)
 
     override suspend fun updateNetworkQuality(participant: ChatParticipant) =
-        networkQualityUpdater(participant)
+        networkQualityUpdater.execute(participant)
 
     // The currency helper resumes only after the session resume returns.
     override suspend fun resumeSession(restart: Boolean) =
         canvasVisibilityUpdater.resume(this, rooms, roomSeatsStore, activeSpeakersStore, restart)
             .also { currencyHelper.resume() }
 
-    override suspend fun updateQuiz(quizId: String) = quizUpdater(quizId)
+    override suspend fun updateQuiz(quizId: String) = quizUpdater.execute(quizId)
 
     override suspend fun updateStreamAudio(member: RoomMember, streamId: String) =
-        streamAudioUpdater(member, streamId)
+        streamAudioUpdater.seatMember(member, streamId)
 
-    override fun stopCameraPreview() {
+    override fun stopLocalPreview() {
         rtcController.stopCameraPreview()
     }
 
@@ -473,7 +481,7 @@ class RoomSessionImpl(
         leaveInternal()
         if (error !is CancellationException && joiningRoomId == roomId) {
             internalState.value = RoomConnectionState.ERROR
-            events.tryEmit(JoinFailed(error))
+            events.tryEmit(ErrorEvent2(error))
         }
     }
 
@@ -489,7 +497,7 @@ class RoomSessionImpl(
         extra: JoinRoomExtra,
         joinEvent: JoinRoomRequest?,
     ) {
-        val result = nativeEventUpdater(
+        val result = nativeEventUpdater.execute(
             roomId, extra, joinEvent, mediaType, this, rooms, roomSeatsStore, activeSpeakersStore,
             isMicMutedLocally, isCameraOn, quizUiHandler, pollUiHandler, quizDataExtractor,
         )
@@ -502,55 +510,55 @@ class RoomSessionImpl(
             }
             // Updaters start only after a confirmed join, and leaveSilently, joinInternal and
             // resetRoom cancel them again.
-            roomPropertyUpdater.start(supervisor)
-            errorEventUpdater.start(supervisor)
-            tracker.start(supervisor)
+            roomPropertyUpdater.collect(supervisor)
+            errorEventUpdater.collect(supervisor)
+            tracker.collect(supervisor, rooms)
             currencyHelper.start()
-            sdkToken.onJoined(rooms)
+            sdkToken.updateParams(rooms)
             internalState.value = RoomConnectionState.JOINED
-            events.tryEmit(RoomJoined(extra))
+            events.tryEmit(JoinedWithExtra(extra))
             events.tryEmit(JoinInfoLoaded(rooms.joinInfo))
-            bgVideoPublisherCoordinator(roomMembersState)
+            bgVideoPublisherCoordinator.execute(roomMembersState)
             roomActivityTracker.start(
-                member = rooms.member,
-                speakerTable = activeSpeakersStore.getSpeakers(),
+                member = rooms.participant,
+                speakerTable = activeSpeakersStore.getParticipants(),
             )
             // Game-mode rooms skip the bot display. The unauthorized path shows it in every mode.
             if (rooms.roomMode !is RoomMode.Game) {
-                onBotDisplayedUpdater(mediaType, messenger)
+                onBotDisplayedUpdater.execute(mediaType, messenger)
             }
-            bgImageUpdater(rooms, messenger)
+            bgImageUpdater.execute(rooms, messenger)
             val room = rooms.room
             if (room != null) {
                 // Private rooms skip this handler, here and in the unauthorized path.
-                if (!room.isPrivate) {
-                    bgVideoEventHandler(rooms, messenger)
+                if (room.roomPrivacy != RoomPrivacy.Private) {
+                    bgVideoEventHandler.execute(rooms, messenger)
                 }
                 val quizStatus = room.quizStatus
                 // Only the owner starts the quiz, and only while its status is NOT_STARTED.
-                if (quizStatus != QuizStatus.NO_QUIZ && quizStatus == QuizStatus.NOT_STARTED && isOwner()) {
+                if (quizStatus != QuizStatus.NO_QUIZ && quizStatus == QuizStatus.NOT_STARTED && isHost()) {
                     quizUiHandler.startQuiz()
                 }
             }
-            val muted = rooms.member.isMuted
+            val muted = rooms.participant.isMuted
             activeSpeakersHandler.room = rooms.room
-            activeSpeakersHandler.setMuted(muted)
-            activeSpeakersHandler.activityTracker.startTracking(RoomActivityTracker.TrackedValue.LISTENING_TIME)
-            activeSpeakersHandler.startSession()
+            activeSpeakersHandler.setSpeakingTracking(!muted)
+            activeSpeakersHandler.activityTracker.markRunning(RoomActivityTracker.TrackedValue.LISTENING_TIME)
+            activeSpeakersHandler.scheduleSync()
             // The pause listener runs only for audio rooms. resetRoom likewise stops it only when
             // the media type is audio.
             if (mediaType == RoomMediaType.Audio) {
                 pauseListener.start()
             }
             // The focus requested here is abandoned in leaveInternal.
-            canvasDimensionsUpdater.requestAudioFocus(this)
+            canvasDimensionsUpdater.requestFocus(this)
             startAudioTimeTracking()
             // isAuthorized reads this value. It is set only once the join has fully succeeded.
             authSelector.joiningMethod = RoomsAuthStateManager.RoomsJoiningMethod.AUTHORIZED
             val joinedRoom = rooms.room
             if (joinedRoom != null) {
-                showCanvasHandler.start(joinedRoom, rooms.member)
-                currencyHelper.onRoomJoined(joinedRoom, isOwner())
+                showCanvasHandler.start(joinedRoom, rooms.participant)
+                currencyHelper.setCurrentRoom(joinedRoom, isHost())
             }
         }
         // A failure result goes through handleJoinAuthError. A success yields no exception and
@@ -559,7 +567,7 @@ class RoomSessionImpl(
     }
 
     override fun canRequestSeat(): Boolean {
-        val role = rooms.member.role
+        val role = rooms.participant.role
         // Only Listener and Moderator may request a seat. Owner, Ghost and any other role get
         // false.
         return role == RoomMemberRole.Listener || role == RoomMemberRole.Moderator
@@ -583,12 +591,12 @@ class RoomSessionImpl(
         }
         // A different room is already joined, so its updaters and tracker are stopped before the
         // reset below.
-        if (rooms.isJoined()) {
+        if (rooms.hasRoom()) {
             currencyHelper.reset()
             roomPropertyUpdater.job?.cancel()
             errorEventUpdater.job?.cancel()
-            tracker.stop()
-            miniGamesUpdater(!tracker.isIdle)
+            tracker.reset()
+            miniGamesUpdater.execute(!tracker.isIdle)
         }
         // JOINING is published before the reset, so observers see it while the old room is torn
         // down.
@@ -606,7 +614,7 @@ class RoomSessionImpl(
         refreshRoomState()
     }
 
-    override suspend fun updateCaptureVolume(memberId: String) = captureVolumeUpdater(memberId)
+    override suspend fun updateCaptureVolume(memberId: String) = captureVolumeUpdater.execute(memberId)
 
     // Compared with joinAuthorized, this path starts no activity tracker, no speaker handling, no
     // quiz start and no battle or currency room hooks.
@@ -616,7 +624,7 @@ class RoomSessionImpl(
         isMicMutedLocally: Boolean?,
         isCameraOn: Boolean?,
     ) {
-        val result = nativeEventUpdater(
+        val result = nativeEventUpdater.execute(
             roomId, JoinRoomExtra.Nothing, null, mediaType, this, rooms, roomSeatsStore, activeSpeakersStore,
             isMicMutedLocally, isCameraOn, quizUiHandler, pollUiHandler, quizDataExtractor,
         )
@@ -625,24 +633,24 @@ class RoomSessionImpl(
                 leaveInternal()
                 return
             }
-            roomPropertyUpdater.start(supervisor)
-            errorEventUpdater.start(supervisor)
-            tracker.start(supervisor)
+            roomPropertyUpdater.collect(supervisor)
+            errorEventUpdater.collect(supervisor)
+            tracker.collect(supervisor, rooms)
             currencyHelper.start()
-            sdkToken.onJoined(rooms)
+            sdkToken.updateParams(rooms)
             internalState.value = RoomConnectionState.JOINED
-            events.tryEmit(RoomJoined(JoinRoomExtra.Nothing))
+            events.tryEmit(JoinedWithExtra(JoinRoomExtra.Nothing))
             events.tryEmit(JoinInfoLoaded(rooms.joinInfo))
-            onBotDisplayedUpdater(mediaType, messenger)
-            bgImageUpdater(rooms, messenger)
+            onBotDisplayedUpdater.execute(mediaType, messenger)
+            bgImageUpdater.execute(rooms, messenger)
             val room = rooms.room
-            if (room != null && !room.isPrivate) {
-                bgVideoEventHandler(rooms, messenger)
+            if (room != null && room.roomPrivacy != RoomPrivacy.Private) {
+                bgVideoEventHandler.execute(rooms, messenger)
             }
             if (mediaType == RoomMediaType.Audio) {
                 pauseListener.start()
             }
-            canvasDimensionsUpdater.requestAudioFocus(this)
+            canvasDimensionsUpdater.requestFocus(this)
             startAudioTimeTracking()
             authSelector.joiningMethod = RoomsAuthStateManager.RoomsJoiningMethod.UN_AUTHORIZED
         }
@@ -651,7 +659,7 @@ class RoomSessionImpl(
         leaveInternal()
         if (error !is CancellationException && joiningRoomId == roomId) {
             internalState.value = RoomConnectionState.ERROR
-            events.tryEmit(JoinFailed(error))
+            events.tryEmit(ErrorEvent2(error))
         }
     }
 
@@ -663,7 +671,7 @@ class RoomSessionImpl(
 
     override suspend fun isSeated(memberId: String): Boolean {
         val seats = roomSeatsStore.getSeats()
-        return seatResolver.isSeated(memberId, seats)
+        return seatResolver.hasMemberSeat(memberId, seats)
     }
 
     // Room, role, member count, join time and seat count are read before resetRoom runs. `room` is
@@ -671,10 +679,10 @@ class RoomSessionImpl(
     suspend fun leaveInternal(report: Boolean = false, disposePendingJoin: Boolean = true) {
         val startTime = SystemClock.elapsedRealtime()
         val room = rooms.room
-        val wasOwner = isOwner()
-        val memberCount = rooms.room?.memberCount ?: 0
-        val joinTime = rooms.joinTime
-        val occupiedSeats = roomSeatsStore.getSeats().count { !it.isFree() }
+        val wasOwner = isHost()
+        val memberCount = rooms.room?.membersCount ?: 0
+        val joinTime = rooms.timestamp
+        val occupiedSeats = roomSeatsStore.getSeats().count { !it.isEmptySeat }
 
         // Cancels any pending connect and the queued join (unless told to keep it), then cancels
         // and clears the running join. The cleared field is what the join paths check after the
@@ -690,12 +698,12 @@ class RoomSessionImpl(
         // LEAVING is set even when no room is active. In that case the early return below leaves
         // the state at LEAVING and emits no RoomLeft.
         internalState.value = RoomConnectionState.LEAVING
-        miniGamesUpdater(!tracker.isIdle)
+        miniGamesUpdater.execute(!tracker.isIdle)
 
         if (room?.id == null) return
 
         quizUiHandler.dispatch(ResetQuiz)
-        quizDataExtractor.stop()
+        quizDataExtractor.reset()
         currencyHelper.reset()
         if (report) sdkToken.reportLeave()
 
@@ -706,24 +714,24 @@ class RoomSessionImpl(
             AudioManagerCompat.abandonAudioFocusRequest(canvasDimensionsUpdater.audioManager, focusRequest)
             canvasDimensionsUpdater.focusRequest = null
         }
-        canvasDimensionsUpdater.hasFocus = false
+        canvasDimensionsUpdater.focusHeld = false
 
         internalState.value = RoomConnectionState.IDLE
         SystemClock.elapsedRealtime()
         events.tryEmit(RoomLeft(room))
     }
 
-    override suspend fun updateVideoPublishState(memberId: String) = videoPublishStateUpdater(memberId)
+    override suspend fun kickMember(memberId: String) = videoPublishStateUpdater.execute(memberId)
 
-    override suspend fun consumeBgAudioState() = bgAudioStateEventConsumer()
+    override suspend fun consumeBgAudioState() = bgAudioStateEventConsumer.resetModerators()
 
     // Emits one snapshot of room info, messages, member count and audio time, and always reports
     // loading as finished.
     fun refreshRoomState() {
-        events.tryEmit(RoomInfoUpdated())
+        events.tryEmit(RoomUpdated())
         events.tryEmit(LoadingChanged(false))
         events.tryEmit(MessagesUpdated())
-        events.tryEmit(MemberCountUpdated(rooms.room?.memberCount ?: 0))
+        events.tryEmit(ParticipantCountChanged(rooms.room?.membersCount ?: 0))
         events.tryEmit(AudioTimeUsed(rooms.audioTimeUsed))
         updateTimeTracking()
     }
@@ -734,16 +742,16 @@ class RoomSessionImpl(
         rtcAudioTimeTracker.state.collect { events.tryEmit(AudioTimeUsed(rooms.audioTimeUsed)) }
     }
 
-    override fun selectedMediaType(): RoomMediaType = rooms.mediaType
+    override fun mediaType(): RoomMediaType = rooms.mediaType
 
     // Only audio rooms resume on focus gain, and restart is false.
     fun onAudioFocusGain() {
-        if (rooms.currentMediaType() == RoomMediaType.Audio) {
+        if (rooms.roomMediaType == RoomMediaType.Audio) {
             launchSubscription { resumeSession(false) }
         }
     }
 
-    override suspend fun captureScreen(member: RoomMember) = bgScreenCaptureHandler(member)
+    override suspend fun captureScreen(member: RoomMember) = bgScreenCaptureHandler.execute(member)
 
     // Permanent focus loss leaves the room without a leave report.
     fun onAudioFocusLost() {
@@ -753,13 +761,13 @@ class RoomSessionImpl(
     // The room id is checked again after the suspending load. If the room was left meanwhile, the
     // result is a failure even though the page loaded.
     override suspend fun loadMessages(page: Int, pageSize: Int): Either<Int> {
-        val roomId = rooms.room?.id ?: return Either.failure("Room not active")
-        val result = memberLifecycleHandler(messageStore, roomId, pageSize, page)
+        val roomId = rooms.room?.id ?: return Either.failure(IllegalStateException("Room not active"))
+        val result = memberLifecycleHandler.execute(messageStore, roomId, pageSize, page)
         if (!result.isSuccess) return result
         val count = result.getOrThrow()
-        val currentRoomId = rooms.room?.id ?: return Either.failure("Room not active")
-        bgMediaLifecycleManager(messageHistoryStore, currentRoomId)
-        rooms.messageCount = count
+        val currentRoomId = rooms.room?.id ?: return Either.failure(IllegalStateException("Room not active"))
+        bgMediaLifecycleManager.execute(messageHistoryStore, currentRoomId)
+        rooms.count = count
         events.tryEmit(MessagesUpdated())
         events.tryEmit(MessagesLoaded(count))
         return result
@@ -767,30 +775,29 @@ class RoomSessionImpl(
 
     // Transient focus loss mutes local audio in audio rooms only. Nothing here unmutes it again.
     fun onAudioFocusLostTransient() {
-        if (rooms.currentMediaType() == RoomMediaType.Audio) {
-            launchSubscription { rtcEventHandler.audioController.muteOrUnmuteAudio(true) }
+        if (rooms.roomMediaType == RoomMediaType.Audio) {
+            launchSubscription { rtcController.muteOrUnmuteAudio(true) }
         }
     }
 
-    override suspend fun filterUser(member: RoomMember) = userIdFilter(member)
+    override suspend fun filterUser(member: RoomMember) = userIdFilter.execute(member)
 
     // The media type is read before the reset call, and the audio-only teardown below uses that
     // value.
     suspend fun resetRoom() {
-        val mediaType = rooms.currentMediaType()
+        val mediaType = rooms.roomMediaType
         roomPropertyUpdater.job?.cancel()
         errorEventUpdater.job?.cancel()
-        tracker.stop()
+        tracker.reset()
         showCanvasHandler.stop()
         rtcAudioTimeTracker.cancel()
-        trtcEventUpdater.reset(
+        trtcEventUpdater.resetRoom(
             rooms, roomSeatsStore, activeSpeakersStore, messageStore, messageHistoryStore,
             roomMembersState, miniPlaylistController, roomActivityTracker, pollUiHandler,
         )
         // Reporter properties are rebuilt after the reset, from whatever state the reset left.
-        sdkToken.roomReporter.properties = sdkToken.buildRoomProperties()
-        sdkToken.memberReporter.properties = sdkToken.buildMemberProperties()
-        activeSpeakersHandler.reset()
+        sdkToken.updateParams(rooms)
+        activeSpeakersHandler.onLeave()
         if (mediaType == RoomMediaType.Audio) {
             pauseListener.player.stop()
             pauseListener.monitor.job?.cancel()
@@ -800,23 +807,23 @@ class RoomSessionImpl(
     }
 
     override suspend fun pinComment(commentId: String, pin: Boolean) = run {
-        messenger.refresh()
-        screenShareHandler(commentId, pin)
+        messenger.sync()
+        screenShareHandler.execute(commentId, pin)
     }
 
     suspend fun showBottomProgressMessage(show: Boolean) {
-        messenger.showProgress(if (show) GiftHelper.progressMessage() else null)
+        messenger.pinToBottom(if (show) RoomMessageFactory.createPlaceholderMessage() else null)
         events.tryEmit(MessagesUpdated())
     }
 
-    override suspend fun detectBgAudioTransition() = bgAudioTransitionDetector()
+    override suspend fun detectBgAudioTransition() = bgAudioTransitionDetector.execute()
 
     // Any previous tracking is cancelled first, so at most one runs. With no room or a non-active
     // room, tracking stays off.
     fun startAudioTimeTracking() {
         rtcAudioTimeTracker.cancel()
         val room = rooms.room ?: return
-        if (room.status == RoomStatus.Active) {
+        if (room.roomStatus == RoomStatus.Active) {
             rtcAudioTimeTracker.start(
                 TrackingConfig(
                     Duration.ZERO,
@@ -833,7 +840,7 @@ class RoomSessionImpl(
         rtcController.stopPlayRemoteStream(userId)
     }
 
-    override suspend fun pauseSession(reason: RoomPauseReason) =
+    override suspend fun pause(reason: RoomPauseReason) =
         canvasVisibilityUpdater.pause(this, rooms, reason)
 
     // A seat is free when it is open and its memberId is empty.
@@ -842,25 +849,25 @@ class RoomSessionImpl(
         return seats.firstOrNull { it.state == RoomSeatState.Open && it.memberId == "" } != null
     }
 
-    override suspend fun checkRecoverableNetwork() = recoverableNetworkChecker()
+    override suspend fun boostWaitList() = recoverableNetworkChecker.execute()
 
-    override fun isLocalAudioMuted(): Boolean = rtcController.isLocalAudioMuted()
+    override fun isMuted(): Boolean = rtcController.isLocalAudioMuted
 
-    override suspend fun mapSpeakingReceipt(seat: RoomSeat, speaking: Boolean) =
-        isSpeakingReceiptMapper(seat, speaking)
+    override suspend fun setSeatLocked(seat: RoomSeat, speaking: Boolean) =
+        isSpeakingReceiptMapper.lockSeat(seat, speaking)
 
-    override fun isOwner(): Boolean = rooms.member.role == RoomMemberRole.Owner
+    override fun isHost(): Boolean = rooms.participant.role == RoomMemberRole.Owner
 
-    override suspend fun broadcastSpeaking(speaking: Boolean) = isSpeakingEventBroadcaster(speaking)
+    override suspend fun setAllSeatsLocked(speaking: Boolean) = isSpeakingEventBroadcaster.lockAllSeats(speaking)
 
-    override fun startPlayRemoteStream(userId: String, view: RtcCloudVideoView) {
+    override fun startRemoteView(userId: String, view: RtcCloudVideoView) {
         rtcController.startPlayRemoteStream(userId, view)
     }
 
-    override suspend fun getSeats() = roomSeatsStore.getSeats()
+    override suspend fun fetchSeats() = roomSeatsStore.getSeats()
 
-    override suspend fun updateBannedMember(memberId: String, role: RoomMemberRole) =
-        bannedMembersUpdater(memberId, role)
+    override suspend fun changeMemberRole(memberId: String, role: RoomMemberRole) =
+        bannedMembersUpdater.execute(memberId, role)
 
     // True when no seat is open. It is also true for an empty seat list.
     override suspend fun isAllSeatsLocked(): Boolean {
@@ -868,36 +875,36 @@ class RoomSessionImpl(
         return seats.none { it.state == RoomSeatState.Open }
     }
 
-    override suspend fun enableVideo(isFrontCamera: Boolean, view: RtcCloudVideoView) =
-        publishUserStatusHandler(this, trtcEventProcessor, true, isFrontCamera, view)
+    override suspend fun startLocalPreview(isFrontCamera: Boolean, view: RtcCloudVideoView) =
+        publishUserStatusHandler.execute(this, trtcEventProcessor, true, isFrontCamera, view)
 
     // The media type changes right away, but the member is replaced later, inside the launched
     // coroutine.
-    override fun setSandboxMode(participant: ChatParticipant) {
+    override fun setCurrentParticipant(participant: ChatParticipant) {
         rooms.mediaType = RoomMediaType.Video
         supervisor.launch {
-            rooms.member = participant
+            rooms.participant = participant
             refreshRoomState()
         }
     }
 
-    override suspend fun getMessageHistory() = messageHistoryStore.getHistory()
+    override suspend fun getPinnedMessages() = messageHistoryStore.getMessages()
 
     // Depends on the ordering of RoomMemberRole. A null role gives false.
     override fun isModeratorOrAbove(): Boolean {
-        val role = rooms.member.role
+        val role = rooms.participant.role
         return role != null && role >= RoomMemberRole.Moderator
     }
 
     override suspend fun getMessages() = messenger.store.getMessages()
 
-    override suspend fun applyCameraOptimization(request: OptimizationRequest) =
-        cameraOptimizationApplier(request, supervisor, rooms, messenger, { event -> events.tryEmit(event) })
+    override suspend fun applyCameraOptimization(request: RoomMessage) =
+        cameraOptimizationApplier.execute(request, supervisor, rooms, messenger) { events.tryEmit(MessagesUpdated()) }
 
     // Unlike the other join overload, this one does not wait behind a running join. It replaces
     // joinRoomJob directly and always takes the authorized path with no local mic or camera state.
     override fun join(event: JoinRoomRequest, extra: JoinRoomExtra) {
-        val room = event.room
+        val room = event.room ?: return
         joiningRoomId = room.id
         val roomId = room.id
         joinRoomJob = supervisor.launch {
@@ -905,16 +912,16 @@ class RoomSessionImpl(
         }
     }
 
-    override suspend fun observeMutualExecution(executionId: String) = mutualExecutionObserver(executionId)
+    override suspend fun removeMessage(executionId: String) = mutualExecutionObserver.execute(executionId)
 
-    override fun isStageRole(): Boolean = RolePolicy.stageRoles.contains(rooms.member.role)
+    override fun isStageRole(): Boolean = RolePolicy.stageRoles.contains(rooms.participant.role)
 
-    override suspend fun updateBot() = botUpdater()
+    override suspend fun updateBot() = botUpdater.execute()
 
-    override fun isModerator(): Boolean? = rooms.member.role >= RoomMemberRole.Moderator
+    override fun isModerator(): Boolean? = rooms.participant.role >= RoomMemberRole.Moderator
 
-    override fun changeRoomMode(mode: RoomMode) {
-        events.tryEmit(RoomModeChanged(mode))
+    override fun setRoomMode(mode: RoomMode) {
+        events.tryEmit(RoomModeEvent(mode))
     }
 
     // Unmuting without permission is silently skipped, and success is still returned.
@@ -923,7 +930,7 @@ class RoomSessionImpl(
         return if (!mute && !handler.permissions.canUnmute) {
             Either.success(Unit)
         } else {
-            handler.audioController.muteOrUnmuteAudio(mute)
+            rtcController.muteOrUnmuteAudio(mute)
             Either.success(Unit)
         }
     }
@@ -933,17 +940,17 @@ class RoomSessionImpl(
         return Either.success(Unit)
     }
 
-    override suspend fun handlePublishVideo(memberId: String) = publishVideoHandler(memberId)
+    override suspend fun handlePublishVideo(memberId: String) = publishVideoHandler.execute(memberId)
 
-    override fun attach(application: Application) {}
+    override fun init(application: Application) {}
 
-    override suspend fun updateMessage(messageId: String) = messageUpdater(messageId)
+    override suspend fun inviteToSeat(messageId: String) = messageUpdater.execute(messageId)
 
     override suspend fun disableVideo() =
-        publishUserStatusHandler(this, trtcEventProcessor, false, false, null)
+        publishUserStatusHandler.execute(this, trtcEventProcessor, false, false, null)
 
     override suspend fun updateAudioRoute(deviceId: String, enabled: Boolean) =
-        audioRouteUpdater(deviceId, enabled)
+        audioRouteUpdater.execute(deviceId, enabled)
 
     override fun onInactivity() {
         launchSubscription { leaveInternal(report = true) }
@@ -952,7 +959,7 @@ class RoomSessionImpl(
     // For audio rooms, mic and camera state are left null. For other rooms, a known earlier media
     // type carries over the member's previous mute and camera state. Otherwise the member joins
     // unmuted with the camera on.
-    override fun join(
+    override fun startRoom(
         roomId: String,
         roomMediaType: RoomMediaType,
         asListener: Boolean,
@@ -962,12 +969,12 @@ class RoomSessionImpl(
         val isMicMutedLocally: Boolean? = if (roomMediaType == RoomMediaType.Audio) {
             null
         } else {
-            if (rooms.mediaType != RoomMediaType.Unknown) rooms.member.isMuted else false
+            if (rooms.mediaType != RoomMediaType.Unknown) rooms.participant.isMuted else false
         }
         val isCameraOn: Boolean? = if (roomMediaType == RoomMediaType.Audio) {
             null
         } else {
-            if (rooms.mediaType != RoomMediaType.Unknown) rooms.member.isCameraOn else true
+            if (rooms.mediaType != RoomMediaType.Unknown) rooms.participant.isCameraOn else true
         }
 
         fun _join() {
@@ -989,21 +996,21 @@ class RoomSessionImpl(
 
     override suspend fun isSeated(): Boolean {
         val seats = roomSeatsStore.getSeats()
-        return seatResolver.isSeated(rooms.member.memberId, seats)
+        return seatResolver.hasMemberSeat(rooms.participant.memberId, seats)
     }
 
     override suspend fun updateStreamQuality(enabled: Boolean) =
-        streamQualityUpdater(this, trtcEventProcessor, enabled)
+        streamQualityUpdater.execute(this, trtcEventProcessor, enabled)
 
     // Ignored once joined. Before that, a pending connect is cancelled.
     override fun onMediaTypeSelected(type: RoomMediaType) {
-        if (!rooms.isJoined()) {
+        if (!rooms.hasRoom()) {
             connectJob?.cancel()
             sdkToken.onMediaTypeSelected(type)
         }
     }
 
-    override fun currentMediaType(): RoomMediaType = rooms.currentMediaType()
+    override fun currentMediaType(): RoomMediaType = rooms.roomMediaType
 
     override fun switchCamera() {
         rtcController.switchCamera()
@@ -1016,7 +1023,7 @@ class RoomSessionImpl(
     override fun isAuthorized(): Boolean =
         authSelector.joiningMethod == RoomsAuthStateManager.RoomsJoiningMethod.AUTHORIZED
 
-    override suspend fun getWaitlist() = mapRoomMembersState.store.getWaitlist()
+    override suspend fun fetchGiftList() = mapRoomMembersState.store.getWaitListUsers()
 
     override fun scheduleUserInactivityCheck() {
         roomMemberActivityTracker.scheduleTask()
@@ -1026,36 +1033,36 @@ class RoomSessionImpl(
     // needs the take-locked-seat feature, whatever the role.
     override fun canTakeSeat(seat: RoomSeat): Boolean {
         return if (seat.state == RoomSeatState.Open) {
-            val participant = rooms.member
+            val participant = rooms.participant
             participant.assetFeatures.contains(AssetFeature.TAKE_SEAT_WITHOUT_APPROVAL) ||
                 participant.role >= RoomMemberRole.Moderator
         } else {
-            val participant = rooms.member
+            val participant = rooms.participant
             participant.assetFeatures.contains(AssetFeature.TAKE_LOCKED_SEAT)
         }
     }
 
-    override fun memberCount(): Int = rooms.room?.memberCount ?: 0
+    override fun memberCount(): Int = rooms.room?.membersCount ?: 0
 
-    override suspend fun monitorTeamRenderer() = bgTeamRendererMonitor()
+    override suspend fun monitorTeamRenderer() = bgTeamRendererMonitor.likeStream()
 
     // Cancelling the previous job keeps at most one connect in flight. leaveInternal and
     // onMediaTypeSelected cancel it too.
     override fun connect(type: RoomMediaType) {
         connectJob?.cancel()
-        connectJob = launchSubscription { rtcController.connect(type) }
+        connectJob = launchSubscription { sdkToken.connectWithMediaType(this, type) }
     }
 
     // RoomEngine's counterpart of connect: drops a connect still in flight, then closes the type's
     // connection.
     override fun disconnect(type: RoomMediaType) {
         connectJob?.cancel()
-        launchSubscription { rtcController.disconnect(type) }
+        launchSubscription { sdkToken.disconnect(type) }
     }
 
-    override suspend fun getSpeakers() = activeSpeakersStore.getSpeakers()
+    override suspend fun getSpeakers() = activeSpeakersStore.getParticipants()
 
-    override suspend fun recoverVideo() = videoRecoverableUpdater(this, trtcEventProcessor)
+    override suspend fun leaveSeat() = videoRecoverableUpdater.execute(this, trtcEventProcessor)
 
     // Waits 400 ms before stopping the preview.
     override suspend fun restoreCamera() {
@@ -1070,7 +1077,7 @@ class RoomSessionImpl(
     // Members who are not seated always get access. Seated members need Moderator or above.
     override suspend fun canAccessWaitList(): Boolean {
         if (!isSeated()) return true
-        val role = rooms.member.role
+        val role = rooms.participant.role
         return role != null && role >= RoomMemberRole.Moderator
     }
 }

@@ -20,10 +20,10 @@ import java.util.concurrent.atomic.AtomicBoolean
 class RoomActivitySyncManager(
     private val audioRepository: AudioRoomsRepository,
     private val videoRepository: VideoRoomsRepository,
-    private val activityTracker: RoomActivityTimer,
+    val activityTracker: RoomActivityTimer,
 ) {
 
-    private var room: Room? = null
+    var room: Room? = null
     private var participantCount: Int = 0
     private var occupiedSeats: Int = 0
     private val syncEnabled: AtomicBoolean = AtomicBoolean(false)

@@ -12,9 +12,9 @@ import kotlinx.coroutines.launch
 
 class LiveFeedSwipeTipManagerImpl {
 
-    private var swipeCount = 0
+    var swipeCount = 0
 
-    private var tipDisplayCount = 0
+    var tipDisplayCount = 0
 
     // No replay and one extra slot that drops the oldest value, so emitting never suspends and a
     // slow collector only gets the latest tip.

@@ -160,11 +160,11 @@ class PrinoTroMembersDialog : BaseBottomSheet<InviteSheetBinding>(R.layout.dialo
                         battleHost?.let { host ->
                             val fragment = host as VideoRoomFragment
 
-                            // Resets the host's battle timer to zero and hides its empty-battle
-                            // UI.
-                            fragment.binding.battleTimerView.setTime(0L)
+                            // Resets the host's battle timer to zero and refreshes its pairing
+                            // view (the invite moves it off the empty state).
+                            fragment.binding.battleInfo.countdownView.setTime(0L)
 
-                            fragment.battleController.hideEmptyBattleUi()
+                            fragment.battleController.updatePairingView()
                         }
                     }
 

@@ -4,7 +4,7 @@ import app.game.GameEnded
 import app.game.GameEvent
 import app.game.GamePlayerTableChanged
 import app.game.GameRoomStarted
-import events.GameRoomStatusChanged
+import gameevent.GameRefreshed
 import app.game.GameStartFailed
 import app.game.GameStartPlayerError
 import app.game.GameStarted
@@ -14,6 +14,7 @@ import io.garbebex.valtara.component.live.game.impl.GameSessionManagerImpl
 import io.garbebex.valtara.domain.entity.game.GameBet
 import io.garbebex.valtara.domain.entity.game.GameEntryConfig
 import io.garbebex.valtara.domain.entity.game.GameLeaderboard
+import io.garbebex.valtara.domain.entity.game.GameMemberResult
 import io.valtara.domain.entity.room.game.GameSessionState
 import io.valtara.domain.entity.room.game.GameType
 import kotlinx.coroutines.flow.FlowCollector
@@ -35,9 +36,9 @@ class GameEventCollector(private val viewModel: GameRoomViewModel) : FlowCollect
         when (event) {
             is UserIdentified -> {
                 // Look the user up among the chat participants first, then among the session's bots
-                val blockedMember = viewModel.getGameRepository().fetchBlockedUsers()
+                val blockedMember = viewModel.gameRepository.fetchBlockedUsers()
                     .firstOrNull { it.userId == event.userId }
-                    ?: (viewModel.gameManager as GameSessionManagerImpl).gameSession?.bots
+                    ?: (viewModel.gameUseCase as GameSessionManagerImpl).gameSession?.bots
                         ?.firstOrNull { it.userId == event.userId }
                 blockedMember?.let { viewModel.selectedMember.k(it) }
             }
@@ -45,23 +46,23 @@ class GameEventCollector(private val viewModel: GameRoomViewModel) : FlowCollect
             is GameEnded -> {
                 // Leaderboard entries are copied to a list and ordered with SortComparator(1)
                 // before being published.
-                val sorted = event.leaderboard.toList().sortedWith(SortComparator(1))
-                val manager = (viewModel.gameManager as GameSessionManagerImpl)
+                val sorted = event.leaderboard.filterIsInstance<GameMemberResult>().sortedWith(SortComparator(1))
+                val manager = (viewModel.gameUseCase as GameSessionManagerImpl)
                 val roundPlayers = manager.pendingPlayers
                 // With no stored config, one is built from the current session and the game of the
                 // same name, then stored on the manager so later GameEnded events reuse it. It
                 // stays null when there is no session or no game matches that name.
                 val config = manager.entryConfig
                     ?: manager.gameSession?.let { session ->
-                        manager.eventBus.getGames().find { it.name == session.name }
+                        manager.gameListProvider.buildGameList().find { it.name == session.name }
                             ?.let { game ->
                                 GameEntryConfig(
                                     game = game,
-                                    sessionId = session.id,
-                                    sessionType = session.type,
+                                    players = session.players,
+                                    type = session.type,
                                     mode = session.mode,
-                                    prizes = GameBet("", prizeDiamonds = session.prizeDiamonds, prizeGari = session.prizeGari),
-                                    betAmount = session.betAmount,
+                                    bet = GameBet("", diamonds = session.prizeDiamonds, gariReward = session.prizeGari),
+                                    entryFee = session.betAmount,
                                     parentRoomId = null,
                                     allowVideo = session.allowVideo
                                 )
@@ -69,16 +70,16 @@ class GameEventCollector(private val viewModel: GameRoomViewModel) : FlowCollect
                     }
 
                 // This sets parentRoomId on the same config object the manager holds.
-                config?.parentRoomId = viewModel.roomId
+                config?.parentRoomId = viewModel.pendingMessage
 
                 // No config means no leaderboard is published for this game.
                 val leaderboard = config?.let {
                     GameLeaderboard(
-                        gameScores = sorted,
-                        roundPlayers = roundPlayers,
-                        config = it,
+                        results = sorted,
+                        players = roundPlayers,
+                        entryConfig = it,
                         isRematchAvailable = event.isRematchAvailable,
-                        ""
+                        message = ""
                     )
                 }
                 leaderboard?.let { viewModel.gameLeaderboard.k(it) }
@@ -95,18 +96,18 @@ class GameEventCollector(private val viewModel: GameRoomViewModel) : FlowCollect
             }
 
             is GameStartFailed -> {
-                val message = viewModel.getGameExceptionMessage(event.error)
+                val message = viewModel.getGameErrorMessage(event.error)
                 // An ERROR session state goes to sessionErrorMessage, and every other state goes
                 // to gameErrorMessage. The game is destroyed in both cases.
                 when (event.sessionState) {
                     GameSessionState.ERROR -> viewModel.sessionErrorMessage.k(message)
                     else -> viewModel.gameErrorMessage.k(message)
                 }
-                (viewModel.gameManager as GameSessionManagerImpl).engine.destroyGame()
+                (viewModel.gameUseCase as GameSessionManagerImpl).engine.destroyGame()
             }
 
-            is GameRoomStatusChanged -> {
-                val isPublicGame = (viewModel.gameManager as GameSessionManagerImpl)
+            is GameRefreshed -> {
+                val isPublicGame = (viewModel.gameUseCase as GameSessionManagerImpl)
                     .gameSession?.type == GameType.PUBLIC
                 // This is false whenever there is no session or the session is not public.
                 viewModel.canJoinPublicGame.k(isPublicGame && viewModel.isSessionReadyToJoin())
@@ -123,14 +124,14 @@ class GameEventCollector(private val viewModel: GameRoomViewModel) : FlowCollect
             }
 
             is GamePlayerTableChanged -> {
-                // Blocked users, the disconnectRtc result and the player table are published as
+                // Blocked users, the seats and the player table are published as
                 // one update, followed by onRoomUpdated.
                 val updates = Triple(
-                    viewModel.getGameRepository().fetchBlockedUsers(),
-                    viewModel.getGameRepository().disconnectRtc(),
-                    (viewModel.gameManager as GameSessionManagerImpl).playerTable
+                    viewModel.gameRepository.fetchBlockedUsers(),
+                    viewModel.gameRepository.fetchSeats(),
+                    (viewModel.gameUseCase as GameSessionManagerImpl).playerTable
                 )
-                viewModel.roomUpdates.k(updates)
+                viewModel.playerSeats.k(updates)
                 viewModel.onRoomUpdated()
             }
 

@@ -20,7 +20,7 @@ import app.liveroom.event.RoomStatusChanged
 import app.liveroom.event.SessionReset
 import app.liveroom.event.UnspecifiedEvent
 import app.liveroom.event.UnspecifiedQuizEvent
-import io.garbebex.diamonds.domain.DiamondBalanceProviderImpl
+import io.garbebex.diamonds.domain.DiamondsSessionImpl
 import io.garbebex.valtara.R
 import io.garbebex.valtara.component.live.game.impl.GameSessionManagerImpl
 import io.garbebex.valtara.domain.entity.RoomErrorType
@@ -51,18 +51,18 @@ class GameRoomEventCollector(
     }
 
     private suspend fun handleEvent(event: RoomAction) {
-        val manager = viewModel.gameManager
+        val manager = viewModel.gameUseCase
         when (event) {
             is ParticipantJoined -> {
-                viewModel.pageMode.value = RoomLivePageMode.Ended
+                viewModel.livePageMode.value = RoomLivePageMode.Ended
                 viewModel.roomAndParticipant.postValue(event.room to event.participant)
             }
 
             is ChatMessageReceived2 -> {
-                viewModel.pageMode.value = RoomLivePageMode.Ended
+                viewModel.livePageMode.value = RoomLivePageMode.Ended
                 // An empty message text is replaced: Ghost authors get the anonymous text,
                 // everyone else gets the joined text with their name.
-                val text = event.text.ifEmpty {
+                val text = event.text.orEmpty().ifEmpty {
                     if (event.author.role == RoomMemberRole.Ghost) {
                         viewModel.getString(R.string.txt_anonymous)
                     } else {
@@ -78,9 +78,9 @@ class GameRoomEventCollector(
                 // The cast throws ClassCastException if gameManager is any other implementation;
                 // the same holds for the later casts.
                 val table = (manager as GameSessionManagerImpl).playerTable
-                viewModel.roomUpdates.value = Triple(
+                viewModel.playerSeats.value = Triple(
                     blocked,
-                    repo.disconnectRtc(),
+                    repo.fetchSeats(),
                     table
                 )
                 // The owner's volume is applied only when the owner appears in the fetched list;
@@ -91,19 +91,19 @@ class GameRoomEventCollector(
                 if (ownerVolume != null) {
                     viewModel.participantVolume.value = ownerVolume
                 }
-                viewModel.gameEligible.postValue(viewModel.checkGameEligibility())
+                viewModel.seated.postValue(viewModel.isInPlayerSeatTable())
             }
 
             is UnspecifiedEvent -> {
-                val gifts = viewModel.gameRepository.loadGifts()
-                viewModel.roomLiveDataHolder.submitList(gifts)
+                val gifts = viewModel.gameRepository.getMessages()
+                viewModel.gameMessages.postValue(gifts)
                 // The list is submitted even when empty; an empty list then ends handling here.
                 // Only the first entry is looked at.
                 val last = gifts.firstOrNull() ?: return
                 // Only a message from another, identified sender is selected. An empty sender id
                 // or the current member's own message leaves the selection unchanged.
-                if (last.message.header.sender.userId.isNotEmpty() &&
-                    last.message.header.sender.userId != viewModel.currentMember?.userId
+                if (last.message.header.author.userId.isNotEmpty() &&
+                    last.message.header.author.userId != viewModel.currentParticipant().userId
                 ) {
                     viewModel.selectedMessage.value = last.message
                 }
@@ -127,7 +127,7 @@ class GameRoomEventCollector(
             is RoomModeEvent -> {
                 val session = (event.mode as? RoomMode.Game)?.gameSession
                 val state = session?.status
-                viewModel.updateWaitListState(state)
+                viewModel.onGameStateChanged(state)
                 viewModel.onRoomUpdated()
             }
 
@@ -146,13 +146,13 @@ class GameRoomEventCollector(
             }
 
             is GameRewardReceived -> {
-                (viewModel.diamondBalanceProvider as DiamondBalanceProviderImpl).syncBalance()
+                (viewModel.diamondsSession as DiamondsSessionImpl).syncBalance()
                 viewModel.gameRewardEvent.postValue(event.reward)
             }
 
             is ErrorEvent2 -> {
                 val throwable = event.throwable
-                val seatError = viewModel.playerSeats
+                val seatError = viewModel.errorMessage
                 when (throwable) {
                     is RoomException -> {
                         when (throwable.errorType) {
@@ -166,7 +166,7 @@ class GameRoomEventCollector(
 
                             RoomErrorType.IncompatibleRoom -> {
                                 seatError.postValue(
-                                    viewModel.getErrorText(
+                                    viewModel.getErrorMessage(
                                         Throwable(viewModel.getString(R.string.pvt_room_update_msg))
                                     )
                                 )
@@ -174,7 +174,7 @@ class GameRoomEventCollector(
 
                             RoomErrorType.ForceUpdate -> {
                                 seatError.postValue(
-                                    viewModel.getErrorText(
+                                    viewModel.getErrorMessage(
                                         Throwable(viewModel.getString(R.string.txt_update_app_msg))
                                     )
                                 )
@@ -183,14 +183,14 @@ class GameRoomEventCollector(
                             else -> {
                                 // Other room errors show the text for the wrapped cause, not for
                                 // the RoomException itself.
-                                seatError.postValue(viewModel.getErrorText(throwable.cause))
+                                seatError.postValue(viewModel.getErrorMessage(throwable.cause ?: throwable))
                             }
                         }
                     }
 
                     is UnknownHostException -> {
                         seatError.postValue(
-                            viewModel.getErrorText(
+                            viewModel.getErrorMessage(
                                 Throwable(viewModel.getString(R.string.no_internet_error))
                             )
                         )
@@ -200,17 +200,17 @@ class GameRoomEventCollector(
                         // Error code 491 gets the same message as RoomErrorType.IncompatibleRoom.
                         if (throwable.errorCode == 491) {
                             seatError.postValue(
-                                viewModel.getErrorText(
+                                viewModel.getErrorMessage(
                                     Throwable(viewModel.getString(R.string.pvt_room_update_msg))
                                 )
                             )
                         } else {
-                            seatError.postValue(viewModel.getErrorText(throwable))
+                            seatError.postValue(viewModel.getErrorMessage(throwable))
                         }
                     }
 
                     else -> {
-                        seatError.postValue(viewModel.getErrorText(throwable))
+                        seatError.postValue(viewModel.getErrorMessage(throwable))
                     }
                 }
             }
@@ -218,7 +218,7 @@ class GameRoomEventCollector(
             is CurrentRoomChanged -> {
                 // A page already marked Ended, or a change to no room, never posts sessionClosed.
                 // The join and chat branches above set Ended, which suppresses this.
-                if (viewModel.pageMode.value != RoomLivePageMode.Ended &&
+                if (viewModel.livePageMode.value != RoomLivePageMode.Ended &&
                     event.room != null
                 ) {
                     viewModel.sessionClosed.postValue(Unit)
@@ -229,7 +229,7 @@ class GameRoomEventCollector(
                 // The page goes Live only when the configured room id matches the current room.
                 // The game reconnect below runs whether or not they match.
                 if (viewModel.joinConfig?.resolveRoomId() == viewModel.currentRoom()?.id) {
-                    viewModel.pageMode.value = RoomLivePageMode.Live
+                    viewModel.livePageMode.value = RoomLivePageMode.Live
                     viewModel.roomJoinedEvent.postValue(Unit)
                 }
                 if (event.extra is JoinRoomExtra.GameRoom) {
@@ -243,10 +243,10 @@ class GameRoomEventCollector(
                 viewModel.pendingMessage =
                     (event.extra as? JoinRoomExtra.GameRoom)?.parentRoomId.orEmpty()
                 if (viewModel.joinConfig?.resolveRoomId() == viewModel.currentRoom()?.id) {
-                    viewModel.pageMode.value = RoomLivePageMode.Live
+                    viewModel.livePageMode.value = RoomLivePageMode.Live
                     viewModel.joinedRoomEvent.postValue(Unit)
                     // Runs only when the ids match, and after the page is set to Live.
-                    viewModel.updateWaitListState(
+                    viewModel.onGameStateChanged(
                         (manager as GameSessionManagerImpl).gameSession?.status
                     )
                 }
@@ -259,7 +259,7 @@ class GameRoomEventCollector(
                 // Bots are counted as members, e.g. 3 reported plus 2 bots posts 5. With no game
                 // session the bot count is 0.
                 val botCount = (manager as GameSessionManagerImpl).gameSession?.bots?.size ?: 0
-                viewModel.joinNotice.postValue(event.count + botCount)
+                viewModel.joinNotice.postValue(event.size + botCount)
             }
 
             is SessionReset -> {
@@ -273,7 +273,7 @@ class GameRoomEventCollector(
                 if (state == GameSessionState.START_IN_PROGRESS) {
                     // With no current activity or room id the handler returns and the running game
                     // is left untouched.
-                    val activity = viewModel.activityProvider.currentActivity() ?: return
+                    val activity = viewModel.activityProvider.getActivity() ?: return
                     val id = viewModel.currentRoom()?.id ?: return
                     // The running game is destroyed before the new load, so the two never run side
                     // by side.
@@ -282,7 +282,7 @@ class GameRoomEventCollector(
                     // Read after loadGame, so the type reflects the reloaded session.
                     val type = sessionManager.gameSession?.type
                     if (type == GameType.PUBLIC && viewModel.isSessionReadyToJoin()) {
-                        viewModel.publicGameEnabled.value = true
+                        viewModel.canJoinPublicGame.value = true
                     }
                 }
             }

@@ -9,6 +9,15 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.K_2
+import app.game.GameEvent
+import app.room.message.RoomMessage
+import app.room.message.SelectableRoomMessage
+import io.garbebex.valtara.domain.entity.game.GameLeaderboard
+import io.garbebex.valtara.domain.entity.reward.GameReward
+import io.valtara.domain.entity.RoomMember
+import io.valtara.domain.entity.room.RoomShort
+import io.valtara.domain.entity.room.game.GameMember
 import androidx.lifecycle.viewModelScope
 import balance.DiamondsSession
 import compat.PermissionCompat
@@ -51,6 +60,7 @@ import io.garbebex.network.response.Either
 import io.valtara.domain.entity.room.game.GameSessionState
 import io.valtara.domain.entity.room.game.GameType
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import livedata.SingleLiveEvent
@@ -167,6 +177,34 @@ class GameRoomViewModel(
     val speakerJoinEnabled = MutableLiveData<Boolean>()
     val showRoomClosed = SingleLiveEvent<Unit>()
 
+    // Posted by the room and game event collectors (GameRoomEventCollector, GameEventCollector).
+    val playerSeats = K_2<Triple<List<ChatParticipant>, List<RoomSeat>, List<GameMember>>>()
+    val gameMessages = K_2<List<SelectableRoomMessage>>()
+    val selectedMessage = K_2<RoomMessage>()
+    val selectedMember = K_2<RoomMember>()
+    val roomAndParticipant = K_2<Pair<Room?, ChatParticipant>>()
+    val participantVolume = K_2<Float>()
+    val seated = K_2<Boolean>()
+    val leaveNotice = K_2<Boolean>()
+    val kickedParticipant = K_2<ChatParticipant>()
+    val opponentLeftEvent = K_2<Unit>()
+    val giftRequest = K_2<RoomGiftRequest>()
+    val gameRewardEvent = K_2<GameReward>()
+    val sessionClosed = K_2<Unit>()
+    val roomJoinedEvent = K_2<Unit>()
+    val joinedRoomEvent = K_2<Unit>()
+    val joinNotice = K_2<Int>()
+    val seatsReset = K_2<Unit>()
+    val canJoinPublicGame = K_2<Boolean>()
+    val gameEvent = K_2<GameEvent>()
+    val gameLeaderboard = K_2<GameLeaderboard>()
+    val sessionErrorMessage = K_2<String?>()
+    val gameErrorMessage = K_2<String?>()
+    // The ended room's details (onBraroDex); null when they could not be fetched.
+    val roomDetails = K_2<RoomShort?>()
+    // Signals that the page was switched to Live on request (startLive).
+    val liveEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
     /**
      * The cast throws ClassCastException unless diamondsAnalytics is a DiamondsAnalyticsImpl. The
      * same holds for the other casts of injected interfaces in this class.
@@ -217,7 +255,7 @@ class GameRoomViewModel(
         }
     }
 
-    private fun onGameStateChanged(state: GameSessionState?) {
+    internal fun onGameStateChanged(state: GameSessionState?) {
         // START_IN_PROGRESS counts as active, matching the state check in openGame.
         gameActive.value = state == GameSessionState.ACTIVE || state == GameSessionState.START_IN_PROGRESS
         // Waiting and wait-list flags change only in Live mode. In other modes they keep their
@@ -290,7 +328,7 @@ class GameRoomViewModel(
         roomUpdateEvent.postValue(Unit)
     }
 
-    private fun getGameErrorMessage(e: GameException): String? = when (e.error) {
+    internal fun getGameErrorMessage(e: GameException): String? = when (e.error) {
         // Only LicenceSDKError maps to a fixed string. Other errors pass the exception message
         // through, which may be null.
         GameSessionError.LicenceSDKError -> getString(2132017973)
@@ -472,4 +510,16 @@ class GameRoomViewModel(
 
     suspend fun isOnSpeakersWaitList(): Boolean =
         roomController().isOnSpeakersWaitList()
+
+    /** Reconnects to the game session's socket (after the game room is joined or a game starts). */
+    fun reconnectGameSession() {
+        gameUseCase.connect()
+    }
+
+    /** A session can still be joined while it is waiting, starting or being played and has a free player seat. */
+    suspend fun isSessionReadyToJoin(): Boolean {
+        val status = (gameUseCase as GameSessionManagerImpl).currentSession?.status
+        return (status == GameSessionState.WAITING || status == GameSessionState.START_IN_PROGRESS ||
+                status == GameSessionState.ACTIVE) && !isPlayerTableFull()
+    }
 }

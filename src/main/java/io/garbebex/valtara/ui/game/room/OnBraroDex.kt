@@ -5,13 +5,13 @@ import io.garbebex.valtara.domain.entity.RoomLivePageMode
 import io.valtara.domain.entity.room.RoomShort
 
 suspend fun GameRoomViewModel.onBraroDex() {
-    pageMode.value = RoomLivePageMode.Ended
+    livePageMode.value = RoomLivePageMode.Ended
     var room = joinConfig?.room
     val id = joinConfig?.resolveRoomId()
     // Fetch the room details only when the join config does not already carry them
     if (id != null && room == null) {
         room = (roomRepository as AudioRoomsRepositoryImpl).getRoomDetails(id).getOrNull()
     }
-    if (room == null) roomLiveData.postValue(null)
+    if (room == null) roomDetails.postValue(null)
     else roomDetails.postValue(room)
 }

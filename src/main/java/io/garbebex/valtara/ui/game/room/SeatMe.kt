@@ -3,5 +3,5 @@ package io.garbebex.valtara.ui.game.room
 import io.garbebex.valtara.domain.entity.RoomSeat
 
 suspend fun GameRoomViewModel.seatMe(seat: RoomSeat) {
-    gameRepository.seatMe(seat.id)
+    gameRepository.seatMyself(0, seat.id)
 }

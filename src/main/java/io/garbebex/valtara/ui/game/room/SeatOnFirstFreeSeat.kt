@@ -1,5 +1,5 @@
 package io.garbebex.valtara.ui.game.room
 
 suspend fun GameRoomViewModel.seatOnFirstFreeSeat() {
-    gameRepository.seatMe()
+    gameRepository.seatMyself(0, "")
 }

@@ -7,10 +7,10 @@ class SubscribeGameEventsCoroutine(
     val viewModel: GameRoomViewModel
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * The cast throws ClassCastException unless gameManager is a GameSessionManagerImpl.
+     * The cast throws ClassCastException unless gameUseCase is a GameSessionManagerImpl.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        ((viewModel.gameManager) as GameSessionManagerImpl).sessionEvents.let { events ->
+        ((viewModel.gameUseCase) as GameSessionManagerImpl).events.let { events ->
             val collector = GameEventCollector(viewModel)
             events.collect(collector)
         }

@@ -13,7 +13,7 @@ class SubscribeGameStateCoroutine(
      * GameStateCollector.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        ((viewModel.gameManager) as GameSessionManagerImpl).sessionState.let { states ->
+        ((viewModel.gameUseCase) as GameSessionManagerImpl).sessionState.let { states ->
             val collector = GameStateCollectorAction(viewModel, 2)
             states.collect(collector)
         }

@@ -12,11 +12,13 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TintableCompoundDrawablesView
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.valtara.membersheet.BaseBottomSheet
-import chooser.CallChooserViewModel
+import app.room.chooser.ChooserViewModel as CallChooserViewModel
 import app.databinding3.BattleRoomCardBinding
 import drawables.DrawableUtils
-import app.images.ChatChooserItem
+import app.images.CircleCropRequest
 import app.images.ImageLoader
 import app.images.RoomIconRequest
 import imaging.ImageRequest
@@ -68,9 +70,9 @@ class CallChooserFragment() : BaseBottomSheet<BattleRoomCardBinding>(R.layout.fr
     /**
      * A null feature always hides the row, whatever isAllowed says. When locked, the row shows the
      * free text and drops the coin icon that tintSubText put on the left. Otherwise the price text
-     * is formatted from feature.id.
+     * is formatted from feature.price.
      */
-    public fun bindFeatureRow(feature: CallFeature.Feature?,  isLocked: kotlin.Boolean,  layout: GarbebexConstraintLayout,  subTxt: TextView,  isAllowed: kotlin.jvm.functions.Function0<kotlin.Boolean>){
+    public fun bindFeatureRow(feature: CallFeature.Feature?,  isLocked: kotlin.Boolean,  layout: GarbebexConstraintLayout,  subTxt: TextView,  isAllowed: () -> kotlin.Boolean){
         if(feature != null){
             if (isAllowed.invoke()){
                 layout.setVisibility(View.VISIBLE);
@@ -82,7 +84,7 @@ class CallChooserFragment() : BaseBottomSheet<BattleRoomCardBinding>(R.layout.fr
             if(isLocked){
                 text = getString(R.string.free);
             }else{
-                text = getString(R.string.call_feature_price, MessagingUtils.formatDecimal(feature.id))
+                text = getString(R.string.call_feature_price, MessagingUtils.formatDecimal(feature.price ?: 0))
             }
             subTxt.text = text;
             if(isLocked){
@@ -123,17 +125,17 @@ class CallChooserFragment() : BaseBottomSheet<BattleRoomCardBinding>(R.layout.fr
             is CallFeature.CallType.Direct -> {
                 // Premium users calling a user that requires premium see the rows as free
                 val isPremiumFeature =
-                    callType.premiumRequired == true && callManager.isPremium() == true
+                    callType.isFree == true && callManager.isPremium() == true
                 // An id of -1 marks the option as unavailable. takeUnless turns it into null so
                 // bindFeatureRow hides the row. A missing feature is already null.
                 val videoFeature = feature.features.firstOrNull { it is CallFeature.Feature.Video } as CallFeature.Feature?
-                val videoCallRate = videoFeature.takeUnless { it?.id == -1 }
+                val videoCallRate = videoFeature.takeUnless { it?.price == -1 }
 
                 val audioFeature = feature.features.firstOrNull { it is CallFeature.Feature.Audio } as CallFeature.Feature?
-                val audioCallRate = audioFeature.takeUnless { it?.id == -1 }
+                val audioCallRate = audioFeature.takeUnless { it?.price == -1 }
                 val chatFeature = feature.features.firstOrNull { it is CallFeature.Feature.Chat } as CallFeature.Feature?
 
-                val chatCallRate = chatFeature.takeUnless { it?.id == -1 }
+                val chatCallRate = chatFeature.takeUnless { it?.price == -1 }
 
                 bindFeatureRow(
                     videoCallRate,
@@ -163,18 +165,18 @@ class CallChooserFragment() : BaseBottomSheet<BattleRoomCardBinding>(R.layout.fr
                 // URL and name for the loader.
                 imageLoader.loadImage(
                     binding.chooserAvatar,
-                    callType.avatarUrl,
+                    callType.photo,
                     ImageRequest(
                         true,
                         R.drawable.icon_profile_image_small,
                         listOf(
-                            RoomIconRequest(callType.userId, callType.avatarUrl, callType.displayName),
-                            ChatChooserItem
+                            RoomIconRequest(callType.userId, callType.photo, callType.name),
+                            CircleCropRequest
                         )
                     )
                 )
 
-                binding.subtitleText.text = callType.displayName
+                binding.subtitleText.text = callType.name
             }
             else -> return
         }
@@ -205,8 +207,9 @@ class CallChooserFragment() : BaseBottomSheet<BattleRoomCardBinding>(R.layout.fr
                 // The source defaults to DEFAULT when the argument is absent or of another type.
                 val source = (arguments?.getSerializable("arg_source") as? CallFeature.Source)
                     ?: CallFeature.Source.DEFAULT
-                viewModel.fetchProfile(userId, source)
+                viewLifecycleOwner.lifecycleScope.launch { viewModel.fetchProfile(userId, source) }
             }
+            else -> Unit
         }
 
         // Runs after the shimmer setup. Row visibility here depends on both the filter and the
@@ -267,9 +270,9 @@ class CallChooserFragment() : BaseBottomSheet<BattleRoomCardBinding>(R.layout.fr
     private fun onFeatureSelected(feature: CallFeature.Feature?) {
         feature ?: return
         callManager.startCall(
-            callFeature = viewModel.feature,
-            selectedFeature = feature,
-            analyticSource = arguments?.getString("arg_analytic_source", "")
+            feature = viewModel.feature,
+            featureType = feature,
+            source = arguments?.getString("arg_analytic_source", "")
                 ?: ""
         )
         // Allowing state loss lets the sheet close even if the fragment state was already saved.

@@ -3,7 +3,7 @@ package io.garbebex.valtara.ui.oto.chooser
 import io.valtara.domain.entity.call.CallFeature
 import io.valtara.domain.entity.call.CallFeatureFactory
 import io.profile.data.repository.UserRepositoryImpl
-import viewmodels.CallChooserViewModel
+import app.room.chooser.ChooserViewModel as CallChooserViewModel
 
 suspend fun CallChooserViewModel.fetchProfile(userId: String, source: CallFeature.Source) {
   // The cast requires sessionRepository to be a UserRepositoryImpl. Any other type throws

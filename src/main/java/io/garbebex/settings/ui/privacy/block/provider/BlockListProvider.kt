@@ -9,7 +9,7 @@ import repository.UserProfileRepository
 import usecase.BaseUseCase
 
 class BlockListProvider(private val repository: UserProfileRepository) :
-    BaseUseCase<BlockListParams>(6) {
+    BaseUseCase<BlockListParams>() {
 
     val blockedUsers = MutableLiveData<List<BlockedUser>>()
     private var page: Int = 1

@@ -89,7 +89,7 @@ class GameSessionManagerImpl(
     internal val joinRequest: GameJoinPublic,
     private val cancelScenario: GameSetReadyScenario,
     internal val exitRequest: GameWaitListExitPublicScenario,
-    private val gameListProvider: GameListProvider
+    internal val gameListProvider: GameListProvider
 ) : GameController {
 
     /**
@@ -99,7 +99,7 @@ class GameSessionManagerImpl(
     private val scope = CoroutineScope(Dispatchers.Main)
 
     var roomInfo: RoomState2? = null
-    private var entryConfig: GameEntryConfig? = null
+    internal var entryConfig: GameEntryConfig? = null
     override var gameSession: GameSession? = null
 
     // The session in progress, as callers read it (null while none).

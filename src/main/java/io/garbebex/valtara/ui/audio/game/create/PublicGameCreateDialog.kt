@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.databinding3.ActionPanelBinding
-import fragmentext.dismissSafely
+import fragmentutils.dismissSafely
 import app.valtara.args.BaseArgs
 import app.valtara.args.GameRoomRequest
 import gamecreate.LoadingState
@@ -26,7 +26,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import windowext.setFitsSystemWindows
+import androidx.core.view.WindowCompat
+import androidx.databinding.DataBindingUtil
 
 /**
  * A dialog fragment that allows the user to create a new public game room. This dialog provides
@@ -76,7 +77,7 @@ class PublicGameCreateDialog : DialogFragment(), View.OnClickListener {
     ): View {
         // Inflated without a container, so the full-screen size comes from the window settings
         // applied in onStart.
-        binding = ActionPanelBinding.inflate(inflater)
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_public_game_create, null, false)
         return binding.root
     }
 
@@ -110,7 +111,7 @@ class PublicGameCreateDialog : DialogFragment(), View.OnClickListener {
         val window: Window = dialog?.window ?: return
         // These settings run after super.onStart on every start, so they are reapplied whenever
         // the dialog becomes visible again.
-        window.setFitsSystemWindows(false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         window.statusBarColor = Color.TRANSPARENT
         window.navigationBarColor = Color.TRANSPARENT
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -140,7 +141,7 @@ class PublicGameCreateDialog : DialogFragment(), View.OnClickListener {
 
         binding.negativeButton.setOnClickListener(this)
         binding.primaryButton.setOnClickListener(this)
-        binding.ivBack.setOnClickListener(this)
+        binding.avatarImage.setOnClickListener(this)
         binding.positiveButton.setOnClickListener(this)
     }
 
@@ -156,16 +157,16 @@ class PublicGameCreateDialog : DialogFragment(), View.OnClickListener {
         // Any BaseArgs type not listed here is ignored, and the UI keeps its previous state.
         when (baseArgs) {
             is ReadyState -> {
-                binding.messagesGroup.visibility = View.VISIBLE
-                binding.progressGroup.visibility = View.GONE
-                binding.errorGroup.visibility = View.GONE
-                binding.ivBack.visibility = View.VISIBLE
+                binding.contentGroup.visibility = View.VISIBLE
+                binding.footerGroup.visibility = View.GONE
+                binding.actionGroup.visibility = View.GONE
+                binding.avatarImage.visibility = View.VISIBLE
             }
             is LoadingState -> {
-                binding.messagesGroup.visibility = View.GONE
-                binding.progressGroup.visibility = View.VISIBLE
-                binding.errorGroup.visibility = View.GONE
-                binding.ivBack.visibility = View.GONE
+                binding.contentGroup.visibility = View.GONE
+                binding.footerGroup.visibility = View.VISIBLE
+                binding.actionGroup.visibility = View.GONE
+                binding.avatarImage.visibility = View.GONE
             }
             is GameRoomRequest -> {
                 val context: Context = requireContext()
@@ -175,9 +176,9 @@ class PublicGameCreateDialog : DialogFragment(), View.OnClickListener {
                     liveRoomNavigator.openProfileRoom(
                         context = context,
                         roomId = baseArgs.gameRoomId,
-                        roomMediaType = RoomMediaType.Audio,
+                        roomType = RoomMediaType.Audio,
                         source = "GAME_ZONE_TAB",
-                        extra = profileRoom,
+                        joinRoomExtra = profileRoom,
                     )
                 startActivity(intent)
                 // Dismissal comes 1.3 s after the activity is started. It runs in the fragment's
@@ -186,11 +187,11 @@ class PublicGameCreateDialog : DialogFragment(), View.OnClickListener {
                 lifecycleScope.launch { dismissWithDelay() }
             }
             is TextArgs -> {
-                binding.messagesGroup.visibility = View.GONE
-                binding.progressGroup.visibility = View.GONE
-                binding.errorGroup.visibility = View.VISIBLE
+                binding.contentGroup.visibility = View.GONE
+                binding.footerGroup.visibility = View.GONE
+                binding.actionGroup.visibility = View.VISIBLE
                 binding.messageText.text = baseArgs.text
-                binding.ivBack.visibility = View.VISIBLE
+                binding.avatarImage.visibility = View.VISIBLE
             }
         }
     }
@@ -236,7 +237,7 @@ class PublicGameCreateDialog : DialogFragment(), View.OnClickListener {
                 val intent =
                     liveRoomNavigator.openCylaRa(
                         context = context,
-                        roomId = parentRoomId,
+                        cylaRaId = parentRoomId,
                         source = "GAME_ZONE_TAB",
                     )
                 startActivity(intent)

@@ -13,7 +13,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import app.databinding3.SettingsBinding
 import app.delegate.DelegateListAdapter
-import diff.ItemDiffCallback
+import app.adapter.ViewTypeAdapter
 import fragmentutils.collectFragments
 import fragmentutils.isAtRootDestination
 import app.connection.ConnectionError
@@ -31,6 +31,7 @@ import org.koin.core.parameter.parametersOf
 import app.items.FunctionCallbackHolder
 import app.valtara.game.ActionDialog
 import app.valtara.game.OffsetItemDecoration
+import callbacks.Provider
 
 /**
  * Bottom sheet for setting up a public game: mode, player count and bet, with the reward preview
@@ -46,7 +47,7 @@ internal class PublicGameOptionsDialog :
      * before the view model is first read.
      */
     private val viewModel: PublicGameOptionsViewModel by viewModel {
-        parametersOf(navArgs.game)
+        parametersOf(navArgs.game, navArgs.roomId)
     }
 
     private val gameNameFormatter: GameResourceMapper by inject()
@@ -56,11 +57,11 @@ internal class PublicGameOptionsDialog :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.footerText.text = gameNameFormatter.getNameString(navArgs.game.name)
+        binding.footerText.text = gameNameFormatter.getNameString(viewModel.game.name)
 
         binding.listThree.apply {
-            val diamondRewardAdapter = DelegateListAdapter(ItemDiffCallback(0)).apply {
-                listener(FunctionCallbackHolder(viewModel::selectPrivatePlayers), 0)
+            val diamondRewardAdapter = DelegateListAdapter(ViewTypeAdapter(0)).apply {
+                registerItem(FunctionCallbackHolder<Int?>(viewModel::selectMultiplier), 0)
             }
             val rewardLayout = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             val itemDecoration = OffsetItemDecoration(this@PublicGameOptionsDialog.resources.getDimension(R.dimen.space_s), 0f)
@@ -72,30 +73,30 @@ internal class PublicGameOptionsDialog :
         // The mode list, its title and the info button only appear when there is a choice to make.
         // With zero or one mode, all three are hidden.
         if (viewModel.game.modes.size > 1) {
-            binding.rvGameModes.apply {
-                val modesAdapter = DelegateListAdapter(ItemDiffCallback(12)).apply {
-                    listener(FunctionReferenceHolder(viewModel::selectMode), 0)
+            binding.listTwo.apply {
+                val modesAdapter = DelegateListAdapter(ViewTypeAdapter(12)).apply {
+                    registerItem(FunctionReferenceHolder(viewModel::selectMode as (Any?) -> Any?), 0)
                 }
                 val modesLayout = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
                 val decoration = OffsetItemDecoration(this@PublicGameOptionsDialog.resources.getDimension(R.dimen.space_s), 0f)
                 visibility = View.VISIBLE
-                binding.gameModeTitle.visibility = View.VISIBLE
+                binding.titleText.visibility = View.VISIBLE
                 // Of the games offering several modes, only Ludo shows the info button.
-                binding.info.visibility = if (viewModel.game.modes.size > 1 && viewModel.game.name == GameName.Ludo) View.VISIBLE else View.GONE
+                binding.iconStart.visibility = if (viewModel.game.modes.size > 1 && viewModel.game.name == GameName.Ludo) View.VISIBLE else View.GONE
                 addItemDecoration(decoration)
                 layoutManager = modesLayout
                 adapter = modesAdapter
             }
         }
         else {
-            binding.rvGameModes.visibility = View.GONE
-            binding.gameModeTitle.visibility = View.GONE
-            binding.info.visibility = View.GONE
+            binding.listTwo.visibility = View.GONE
+            binding.titleText.visibility = View.GONE
+            binding.iconStart.visibility = View.GONE
         }
 
         binding.listOne.apply {
-            val diamondBetAdapter = DelegateListAdapter(ItemDiffCallback(9)).apply {
-                listener(FunctionRefHolder(viewModel::selectBet), 0)
+            val diamondBetAdapter = DelegateListAdapter(ViewTypeAdapter(9)).apply {
+                registerItem(FunctionRefHolder(viewModel::selectBet as (Any?) -> Any?), 0)
             }
             // Bets are laid out in rows packed from the start edge instead of a single scrolling
             // line.
@@ -115,15 +116,15 @@ internal class PublicGameOptionsDialog :
         // Order matters here. The mode is resolved before initGameMode and modeSelector.select use
         // it.
         viewModel.apply {
-            connect()
+            gameController.connect()
             // Keeps a mode already held by the view model across view recreation. It falls back to
             // the first mode, and stays null when the game has no modes.
             gameMode = gameMode ?: game.modes.firstOrNull()
-            initGameMode()
+            updateCanPlay()
             // Defaults to 2 players when no count has been chosen yet.
-            selectPrivatePlayers(selectedCount ?: 2)
-            modeSelector.select(game.modes, gameMode)
-            syncBalance()
+            selectMultiplier(selectedCount ?: 2)
+            gameModeSelector.postGameModes(game.modes, gameMode)
+            balanceSource.syncBalance()
             loadBets()
         }
 
@@ -131,15 +132,15 @@ internal class PublicGameOptionsDialog :
             binding.actionButton.isEnabled = canPlay
         }
 
-        viewModel.betsLiveData.observe(viewLifecycleOwner) { diamondBetItems ->
-            (binding.rvGameModes.adapter as? DelegateListAdapter)?.submitList(diamondBetItems)
+        viewModel.gameModeItems.observe(viewLifecycleOwner) { diamondBetItems ->
+            (binding.listTwo.adapter as? DelegateListAdapter)?.submitList(diamondBetItems)
         }
 
-        viewModel.rewardLiveData.observe(viewLifecycleOwner) { rewardItems ->
+        viewModel.playerCountItems.observe(viewLifecycleOwner) { rewardItems ->
             (binding.listThree.adapter as? DelegateListAdapter)?.submitList(rewardItems)
         }
 
-        viewModel.selectedBetLiveData.observe(viewLifecycleOwner) { betItems ->
+        viewModel.betItems.observe(viewLifecycleOwner) { betItems ->
             (binding.listOne.adapter as? DelegateListAdapter)?.submitList(betItems)
         }
 
@@ -147,28 +148,28 @@ internal class PublicGameOptionsDialog :
         // Each part shows only when positive, so diamonds 0 and gari 5 shows the gari row alone.
         viewModel.rewardState.observe(viewLifecycleOwner) { reward ->
             if (null != reward && ((reward.diamondsReward != 0) || (reward.gariReward != 0))) {
-                binding.betProgress.visibility = View.INVISIBLE
-                binding.prizeTitle.visibility = View.VISIBLE
+                binding.progressBar.visibility = View.INVISIBLE
+                binding.hintText.visibility = View.VISIBLE
 
                 if (reward.diamondsReward > 0) {
-                    binding.prizeDiamonds.visibility = View.VISIBLE
-                    binding.prizeDiamonds.text = reward.diamondsReward.toString()
+                    binding.labelText.visibility = View.VISIBLE
+                    binding.labelText.text = reward.diamondsReward.toString()
                 } else {
-                    binding.prizeDiamonds.visibility = View.GONE
+                    binding.labelText.visibility = View.GONE
                 }
 
                 if (reward.gariReward > 0) {
-                    binding.prizeGari.visibility = View.VISIBLE
-                    binding.prizeGari.text = reward.gariReward.toString()
+                    binding.value.visibility = View.VISIBLE
+                    binding.value.text = reward.gariReward.toString()
                 } else {
-                    binding.prizeGari.visibility = View.GONE
+                    binding.value.visibility = View.GONE
                 }
             } else {
-                binding.prizeTitle.visibility = View.GONE
-                binding.prizeDiamonds.visibility = View.GONE
-                binding.prizeGari.visibility = View.GONE
+                binding.hintText.visibility = View.GONE
+                binding.labelText.visibility = View.GONE
+                binding.value.visibility = View.GONE
                 // GONE rather than INVISIBLE, so the empty prize area takes no space.
-                binding.betProgress.visibility = View.GONE
+                binding.progressBar.visibility = View.GONE
             }
         }
 
@@ -183,7 +184,7 @@ internal class PublicGameOptionsDialog :
         }
 
         viewModel.playingState.observe(viewLifecycleOwner) { isPlaying ->
-            binding.swShowVideo.isChecked = isPlaying
+            binding.switchTwo.isChecked = isPlaying
         }
 
         viewModel.balanceVisible.observe(viewLifecycleOwner) { visible ->
@@ -191,18 +192,18 @@ internal class PublicGameOptionsDialog :
         }
 
         viewModel.hasBetsEvent.observe(viewLifecycleOwner) { hasBets ->
-            binding.swShowVideo.visibility = if (hasBets) View.VISIBLE else View.GONE
+            binding.switchTwo.visibility = if (hasBets) View.VISIBLE else View.GONE
         }
 
         // While loading, the prize views become INVISIBLE and keep their space. When loading ends
         // they are left as they are, and rewardState decides what shows.
         viewModel.loadingState.observe(viewLifecycleOwner) { isLoading ->
-            binding.betProgress.visibility = if (isLoading) View.VISIBLE else View.INVISIBLE
+            binding.progressBar.visibility = if (isLoading) View.VISIBLE else View.INVISIBLE
 
             if (isLoading) {
-                binding.prizeTitle.visibility = View.INVISIBLE
-                binding.prizeDiamonds.visibility = View.INVISIBLE
-                binding.prizeGari.visibility = View.INVISIBLE
+                binding.hintText.visibility = View.INVISIBLE
+                binding.labelText.visibility = View.INVISIBLE
+                binding.value.visibility = View.INVISIBLE
             }
         }
 
@@ -211,8 +212,10 @@ internal class PublicGameOptionsDialog :
                 // A connection error gets a dialog whose action closes this sheet. Returning here
                 // stops a toast from also showing.
                 ActionDialog(requireContext(), R.style.ActionDialog).apply {
-                    setup()
-                    showWithAction { this@PublicGameOptionsDialog.dismiss() }
+                    setUp()
+                    showWithAction(object : Provider {
+                        override fun invoke() = this@PublicGameOptionsDialog.dismiss()
+                    })
                 }
                 return@observe
             }
@@ -229,10 +232,10 @@ internal class PublicGameOptionsDialog :
         }
 
         binding.actionButton.setOnClickListener(PublicGameOptionsPlayNowListener(this))
-        binding.iconEnd.setOnClickListener { viewModel.disconnect() }
+        binding.iconEnd.setOnClickListener { viewModel.gameController.disconnect() }
         // The switch is already toggled when the click arrives, so isChecked is the new value.
-        binding.swShowVideo.setOnClickListener { viewModel.setPlaying(binding.swShowVideo.isChecked) }
-        binding.switchOne.setOnClickListener { viewModel.setBalanceVisible(binding.switchOne.isChecked) }
-        binding.info.setOnClickListener { viewModel.selectNextMode() }
+        binding.switchTwo.setOnClickListener { viewModel.playingState.value = binding.switchTwo.isChecked }
+        binding.switchOne.setOnClickListener { viewModel.balanceVisible.value = binding.switchOne.isChecked }
+        binding.iconStart.setOnClickListener { viewModel.selectNextMode() }
     }
 }

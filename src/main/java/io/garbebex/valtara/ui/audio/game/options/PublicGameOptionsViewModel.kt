@@ -1,13 +1,13 @@
 package io.garbebex.valtara.ui.audio.game.options
 
 import app.store.dialog.WebViewAdapter
-import analytics.AnalyticsTracker
+import wallet.WalletRepository
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.sheet.ApplicationViewModel
-import app.media.MapCache
-import com.bumptech.glide.d_2
+import count.CountSelector
+import androidx.lifecycle.K_2
 import controller.GameController
 import app.common.viewmodel.EventLiveData
 import gameoptions.BalanceUnavailableError
@@ -35,12 +35,12 @@ class PublicGameOptionsViewModel(
         private val parentRoomId : String,
         private val gameRepository: GameRepository,
         private val networkMonitor: ConnectionListenerImp,
-        private val gameController: GameController,
-        private val balanceSource: AnalyticsTracker,
+        val gameController: GameController,
+        val balanceSource: WalletRepository,
 ) : ApplicationViewModel(app) {
 
-    private val gameModeSelector = GameModeSelector(1)
-    private val mapCache = MapCache(1)
+    val gameModeSelector = GameModeSelector(1)
+    private val mapCache = CountSelector(1)
     val betSelector = WebViewAdapter()
 
     val bets = ArrayList<GameBet>()
@@ -50,8 +50,8 @@ class PublicGameOptionsViewModel(
     var gameMode: GameMode? = null
     var rewardJob: Job? = null
 
-    val gameModeItems = gameModeSelector.items
-    val betItems = betSelector.items
+    val gameModeItems = gameModeSelector.liveGameModes
+    val betItems = betSelector.manager as K_2<List<Any>>
     val playerCountItems = mapCache.items
     val canPlay = MutableLiveData(false)
     val rewardState = EventLiveData<GameReward?>()
@@ -66,8 +66,8 @@ class PublicGameOptionsViewModel(
         selectedCount = multiplier
         // Player counts are expanded to every integer between the smallest and largest value, so
         // counts of 2 and 4 give 2, 3 and 4. An empty list makes min() throw.
-        val players = game.playerCounts.min()..game.playerCounts.max()
-        mapCache.update(players.toList(), selectedCount)
+        val players = game.players.min()..game.players.max()
+        mapCache.submit(players.toList(), selectedCount)
         reloadReward()
         updateCanPlay()
     }
@@ -107,20 +107,41 @@ class PublicGameOptionsViewModel(
         // The connection check runs inside the coroutine, so a Job is returned even when only the
         // error is emitted.
         if (networkMonitor.isConnected.not()) {
-            errorEvents.value = ConnectionError
+            errorEvents.value = ConnectionError.INSTANCE
         } else {
             block()
         }
     }
 
 
-    private fun updateCanPlay() {
+    fun updateCanPlay() {
         canPlay.value = gameMode != null && selectedBet != null && selectedCount != null
+    }
+
+    /** A tapped mode becomes the game mode; the mode list is re-marked and play re-checked. */
+    fun selectMode(mode: GameMode) {
+        gameMode = mode
+        gameModeSelector.postGameModes(game.modes, mode)
+        updateCanPlay()
+    }
+
+    /** The mode after the current one, wrapping round to the first. GUESS: from the name only. */
+    fun selectNextMode() {
+        if (game.modes.isEmpty()) return
+        selectMode(game.modes[(game.modes.indexOf(gameMode) + 1) % game.modes.size])
+    }
+
+    /** A tapped bet becomes the selected bet; the bet list is re-marked and its reward reloaded. */
+    fun selectBet(bet: GameBet) {
+        selectedBet = bet
+        betSelector.updateBets(bets, bet)
+        reloadReward()
+        updateCanPlay()
     }
 
     fun loadBets() {
         launchIfConnected {
-            gameRepository.getBets()
+            gameRepository.getBets().map { it.orEmpty() }
                 .onSuccess {
                     bets.clear()
                     bets.addAll(it)
@@ -146,7 +167,7 @@ class PublicGameOptionsViewModel(
             // The balance is read off the main thread and rounded to the nearest whole diamond, so
             // 12.5 becomes 13.
             val balance = withContext(Dispatchers.IO) {
-                d_2.u(balanceSource).getOrNull()?.roundToInt()
+                balanceSource(false).getOrNull()?.roundToInt()
             }
 
             if (balance == null) {

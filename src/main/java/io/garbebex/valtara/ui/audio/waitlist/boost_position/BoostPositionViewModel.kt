@@ -1,11 +1,10 @@
 package io.garbebex.valtara.ui.audio.waitlist.boost_position
 
 import io.garbebex.valtara.R
-import analytics.AnalyticsTracker
+import wallet.WalletRepository
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.bumptech.glide.u
 import app.contract.Navigator
 import valtara.errors.ErrorMessageMapper
 import app.liveroom.event.ActivePlan
@@ -24,7 +23,7 @@ class BoostPositionViewModel(
     application: Application,
     val networkMonitor: ConnectionListenerImp,
     val repository: Navigator,
-    private val boostOptionsUseCase: AnalyticsTracker,
+    private val boostOptionsUseCase: WalletRepository,
     private val roomServiceHolder: RoomServiceBinder,
     val errorMapper: ErrorMessageMapper
 ) : ApplicationViewModel(application) {
@@ -44,7 +43,7 @@ class BoostPositionViewModel(
             roomServiceHolder.bind(null)
             fetchBoostOptions()
             val priceResult = withContext(Dispatchers.IO) {
-                boostOptionsUseCase.u()
+                boostOptionsUseCase(false)
             }
             priceResult.onSuccess {
                 // Rounded to the nearest whole coin. 12.6 becomes 13 and is used as both the

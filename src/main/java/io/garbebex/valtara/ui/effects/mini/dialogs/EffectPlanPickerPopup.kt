@@ -9,14 +9,16 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import app.databinding3.ProgressListBinding
-import app.recycler.DividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
+import callback.ValueCallback2
+import io.garbebex.valtara.domain.entity.AssetActivePlan
 import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import purchase.BalloonDismissListener
-import purchase.EffectPlanPickerViewModel
+import purchase.LiveRoomViewModel as EffectPlanPickerViewModel
 import purchase.PlanAdapter
 
 class EffectPlanPickerPopup(context: Context) : PopupWindow(context), KoinComponent {
@@ -27,46 +29,48 @@ class EffectPlanPickerPopup(context: Context) : PopupWindow(context), KoinCompon
 
     private val viewModel by inject<EffectPlanPickerViewModel>()
 
-    private var planSelectedListener: ((EffectPlan) -> Unit)? = null
+    private var planSelectedListener: ((AssetActivePlan) -> Unit)? = null
+
+    private var errorListener: ((String) -> Unit)? = null
 
     private val binding = DataBindingUtil.inflate<ProgressListBinding>(
         LayoutInflater.from(context), R.layout.layout_recycler_view_progress, null, false
     )
 
-    private val plansObserver = Observer<List<EffectPlan>> { plans ->
+    private val plansObserver = Observer<List<AssetActivePlan>> { plans ->
 
         with(binding.recyclerView) {
             (adapter as PlanAdapter).submitList(plans)
             // Row 0 is auto-selected; if no holder is bound at that index yet, the observer
             // returns and the listener is not called.
-            val animator = viewHolder<AutoSelectDelegate>(DEFAULT_INDEX)?.also(AutoSelectDelegate::onSelected) ?: return@Observer
-            // Unchecked cast: the selected row's element must wrap an EffectPlan.
-            planSelectedListener?.invoke((animator.el as DataValue<EffectPlan>).value)
+            findViewHolderForAdapterPosition(DEFAULT_INDEX) ?: return@Observer
+            planSelectedListener?.invoke(plans[DEFAULT_INDEX])
         }
     }
 
     private val loadingObserver = Observer<Boolean> { loading ->
 
         if (loading) {
-            binding.progress.visibility  = View.VISIBLE
+            binding.progressView.visibility  = View.VISIBLE
             binding.recyclerView.visibility = View.GONE
         } else {
-            binding.progress.visibility  = View.GONE
+            binding.progressView.visibility  = View.GONE
             binding.recyclerView.visibility = View.VISIBLE
         }
     }
 
     /**
      * Numbers are taken as string resource ids; anything else must be a String or null, or the
-     * cast throws.
+     * cast throws. The text goes to the caller's onError (the popup has no message view).
      */
     private val errorObserver = Observer<Any> { message ->
 
-        if (message is Number) {
-            binding.message.setText(message as Int)
+        val text = if (message is Number) {
+            binding.root.context.getString(message as Int)
         } else {
-            binding.message.text = message as String?
+            message as String?
         }
+        text?.let { errorListener?.invoke(it) }
     }
 
     init {
@@ -76,9 +80,18 @@ class EffectPlanPickerPopup(context: Context) : PopupWindow(context), KoinCompon
         height      = context.resources.getDimensionPixelOffset(R.dimen.height_effect_plan_picker)
     }
 
-    fun showForAsset(anchor: View, asset: RoomAsset, onClick: (EffectPlan) -> Unit, planSelectedListener: (EffectPlan) -> Unit, onDismiss: () -> Unit) {
+    /**
+     * onPlanSelected gets the picked plan (a tapped row, or row 0 once the plans load) with the
+     * shown plan list.
+     */
+    fun showForAsset(anchor: View, asset: RoomAsset, onPlanSelected: (AssetActivePlan, List<AssetActivePlan>) -> Unit, onError: (String) -> Unit, onPopupDismiss: () -> Unit) {
 
-        this.planSelectedListener = planSelectedListener
+        val onClick: (AssetActivePlan) -> Unit = { plan ->
+            @Suppress("UNCHECKED_CAST")
+            onPlanSelected(plan, (binding.recyclerView.adapter as PlanAdapter).currentList as List<AssetActivePlan>)
+        }
+        this.planSelectedListener = onClick
+        this.errorListener = onError
 
         // Together with isFocusable, a tap outside the popup dismisses it.
         isOutsideTouchable = true
@@ -96,11 +109,13 @@ class EffectPlanPickerPopup(context: Context) : PopupWindow(context), KoinCompon
 
         with(binding) {
             // A fresh adapter is created on every show.
-            recyclerView.adapter = PlanAdapter(this@EffectPlanPickerPopup, onClick)
+            recyclerView.adapter = PlanAdapter(this@EffectPlanPickerPopup, object : ValueCallback2 {
+                override fun invoke(p1: Any?): Any? = onClick(p1 as AssetActivePlan)
+            })
 
-            val decoration = DividerDecoration(anchor.context).apply {
-                drawable =
-                    ContextCompat.getDrawable(anchor.context, R.drawable.divider_effect_plans)!!
+            val decoration = DividerItemDecoration(anchor.context, DividerItemDecoration.VERTICAL).apply {
+                setDrawable(
+                    ContextCompat.getDrawable(anchor.context, R.drawable.divider_effect_plans)!!)
             }
 
             recyclerView.addItemDecoration(decoration)
@@ -109,13 +124,13 @@ class EffectPlanPickerPopup(context: Context) : PopupWindow(context), KoinCompon
         with(viewModel) {
             // observeForever is not tied to a lifecycle, so these observers stay attached until
             // removed.
-            stateLiveData.observeForever(plansObserver)
-            flagLiveData.observeForever(loadingObserver)
-            eventChannel.observeForever(errorObserver)
+            plans.observeForever(plansObserver)
+            loading.observeForever(loadingObserver)
+            errors.observeForever(errorObserver)
             // The load runs in the view model's scope, and its job is kept there.
             job = scope.launch { fetchPlans(asset.id) }
 
-            setOnDismissListener(BalloonDismissListener(0, this@EffectPlanPickerPopup, onDismiss))
+            setOnDismissListener(BalloonDismissListener(0, this@EffectPlanPickerPopup, onPopupDismiss))
         }
     }
 }

@@ -103,10 +103,10 @@ class GameResultManyPlayersDialog : DialogFragment() {
         binding.titleText.setOnClickListener { dismissWithDelay() }
 
         // For public games this replaces the visibility set above. The button appears only when
-        // the session has a non-empty share code.
+        // the game has a parent room to return to.
         if (gameType == GameType.PUBLIC) {
             binding.playAnother.visibility =
-                if (args.leaderboard.session.shareCode.isNullOrEmpty()) {
+                if (args.leaderboard.entryConfig.parentRoomId.isNullOrEmpty()) {
                     View.INVISIBLE
                 } else {
                     View.VISIBLE

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.core.view.isVisible
 
-import app.core.bridge.CallbackObserver
+import androidx.lifecycle.Observer
 import app.databinding3.AbstractProgressBinding
 import app.effectpreview.PreviewDialogClickListener
 
@@ -95,12 +95,12 @@ class BubblePreviewDialog : EffectPreviewDialog() {
         val asset = args.asset
         binding.titleText.text = this.getString(2132017480, asset.effect.title)
         binding.iconView.setOnClickListener(PreviewDialogClickListener(this, 2))
-        if (!args.isPlanHidden()) {
+        if (!args.applyMode) {
             binding.statusText.setOnClickListener(PreviewPlanClickListener(this, 1))
         }
         // messageState keeps its latest value, so a message produced before the observer attaches
         // is still delivered.
         purchaseViewModel.generateDemoMessage(args.asset.effect.id)
-        purchaseViewModel.messageState.observe(this.viewLifecycleOwner, CallbackObserver(this::setupMessage, 8))
+        purchaseViewModel.messageState.observe(this.viewLifecycleOwner, Observer(BubblePreviewDialogOnViewCreated(this)))
     }
 }

@@ -64,6 +64,11 @@ class EffectPreviewBuyDialog : EffectPreviewDialog() {
     /**
      * The plan row is hidden and the button turns into an exit action.
      */
+    /** The plan popup's pick for this dialog: the chosen plan is selected (the list is what the popup showed). */
+    fun setPlans(plans: List<AssetActivePlan>, plan: AssetActivePlan) {
+        onPlanSelected(plan, plans)
+    }
+
     override fun onAlreadyPurchased() {
         binding.retryButton.text = getString(R.string.exit)
         binding.retryButton.icon = null
@@ -80,12 +85,12 @@ class EffectPreviewBuyDialog : EffectPreviewDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.ribbonView.setEffectLayerListener(this)
+        binding.ribbonView.effectLayerListener = this
         val asset = args.asset
         binding.titleView.text = getString(R.string.preview_of_x,asset.effect.title)
         binding.statusIcon.setOnClickListener(PreviewClickListener(this, 3))
-        // The plan text is clickable only when the asset cannot be bought directly.
-        if(!args.canPurchase) {
+        // The plan text is clickable only when the args leave the plan open to change (not apply mode).
+        if(!args.applyMode) {
             binding.countdownView.setOnClickListener(PreviewPlanClickListener(this, 4))
         }
 

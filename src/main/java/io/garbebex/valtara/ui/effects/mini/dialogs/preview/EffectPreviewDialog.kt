@@ -55,6 +55,16 @@ abstract class EffectPreviewDialog : DialogFragment(), EffectListView {
     textView.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(requireContext(), drawableResId), null)
   }
 
+  /** A plan picked in the plan popup (EffectPlanPickerPopup) becomes the view model's selected plan. */
+  fun onPlanSelected(plan: io.garbebex.valtara.domain.entity.AssetActivePlan, plans: List<io.garbebex.valtara.domain.entity.AssetActivePlan>) {
+    purchaseViewModel.selectPlan(plan)
+  }
+
+  /** Puts the plan text's resting end drawable back (as PreviewPlanUpdater sets it) once the plan popup closes. */
+  fun android.widget.TextView.showDeleteDrawable() {
+    setDrawableEnd(2131232229, this)
+  }
+
   /**
    * A plain Dialog with its own theme.
    */

@@ -1,0 +1,6 @@
+package event
+
+import app.liveroom.event.RoomAction
+
+/** The room has been inactive long enough for the inactivity warning. */
+class InactivityAlert : RoomAction()
