@@ -5,10 +5,11 @@ import io.help.ui.components.audio.AudioPlayer
 
 class AudioController(val component: AudioPlayer) {
 
-  fun getLabel(): String {
-    // Returns an empty string when no source is loaded.
-    return component.source?.id ?: ""
-  }
+  val label: String
+    get() {
+      // Returns an empty string when no source is loaded.
+      return component.source?.id ?: ""
+    }
 
   suspend fun play() {
     component.pause()

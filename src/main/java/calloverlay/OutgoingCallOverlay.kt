@@ -28,17 +28,17 @@ class OutgoingCallOverlay(layoutId: Int) : BaseOverlay(layoutId) {
         val callInfo = outgoingModel.callInfo
         // A null callInfo falls through to the generic text and icon.
         val infoTextId = when (callInfo?.type) {
-            SelveRenType.AUDIO -> 2132019205
-            SelveRenType.GARBEBEX -> 2132019221
-            SelveRenType.VIDEO -> 2132019203
+            SelveRenType.PRIVATE_AUDIO_CALL -> 2132019205
+            SelveRenType.RANDOM_CALL -> 2132019221
+            SelveRenType.PRIVATE_CALL -> 2132019203
             null -> 2132019204
         }
         binding.subtitleText.setText(infoTextId)
         val iconResId = when (callInfo?.type) {
-            // GARBEBEX shares the audio icon.
-            SelveRenType.AUDIO -> 2131232335
-            SelveRenType.VIDEO -> 2131232328
-            SelveRenType.GARBEBEX -> 2131232335
+            // RANDOM_CALL shares the audio icon.
+            SelveRenType.PRIVATE_AUDIO_CALL -> 2131232335
+            SelveRenType.PRIVATE_CALL -> 2131232328
+            SelveRenType.RANDOM_CALL -> 2131232335
             null -> 2131232329
         }
         binding.iconImage.setImageResource(iconResId)

@@ -4,7 +4,8 @@ import android.view.MotionEvent
 import io.garbebex.valtara.ui.video.members.invite.LiveRoomInviteDialog
 import io.valtara.domain.entity.RoomMember
 import io.valtara.domain.entity.room.RoomMediaType
-import app.support.utils.navigateTo
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import fragmentutils.navigateTo
 
 class InviteDialogLambda(
     private val target: LiveRoomInviteDialog,
@@ -31,12 +32,12 @@ class InviteDialogLambda(
                 event as MotionEvent
                 // Factory 1 turns sheet dragging off and any other non-zero factory turns it back
                 // on; a null behavior skips both.
-                target.bottomSheetBehavior?.isDraggable = false
+                (target.dialog as BottomSheetDialog?)?.behavior?.isDraggable = false
                 Unit
             }
             else -> {
                 event as MotionEvent
-                target.bottomSheetBehavior?.isDraggable = true
+                (target.dialog as BottomSheetDialog?)?.behavior?.isDraggable = true
                 Unit
             }
         }

@@ -17,7 +17,7 @@ class PurchaseClickListener(val dialog: SuccessfulPurchaseDialog, val what: Int)
                 val interactionListener = dialog.lazyViewModel.value
                     as RoomAssetEventBus
                 val asset = dialog.navArgs.value.asset
-                interactionListener.events.send(AssetUpdated(asset))
+                interactionListener.events.tryEmit(AssetUpdated(asset))
             }
             else -> {
                 dialog.dismissAllowingStateLoss()

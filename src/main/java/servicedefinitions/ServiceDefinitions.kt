@@ -19,11 +19,10 @@ import app.profile.attributes.DeviceParams
 import app.selveren.socket.SocketClient
 import app.velvetra.CallSocketSpec
 import attributes.AttributeProvider
+import bannerrepository.RoomsBannersRepository
 import auth.SettingsRepository
-import banners.BannerApi
 import callflow.CallFlowController
-import calls.BufferManagerHolder
-import calls.LifecycleCallbacksHolder
+import valtara.manager.LifecycleCallbacks
 import callstate.SessionFeaturesHolder
 import media.DraftDao
 import databasedao.SettingsDao
@@ -66,11 +65,12 @@ import io.valtara.domain.core.dm.scenario.room.EndCallScenario
 import io.valtara.domain.manager.CallAnalytics
 import io.valtara.domain.manager.LocationFetcher
 import io.valtara.domain.provider.CallBalanceProvider
-import messaging.MessageRepository
+import repository.PaidDMRepository
 import metrics.AnalyticsTrackerHolder
 import org.koin.core.scope.Scope
 import overlay.CallOverlay
-import preferences.ProfileSettingsManagerHolder
+import app.profile3.ProfileSettingsManager
+import io.valtara.domain.core.dm.VelveTraAnalytics
 import telvilio.TelviLioRepository
 import tracking.AnalyticsTracker
 import upload.UploadRequestFactory
@@ -115,7 +115,7 @@ class ServiceDefinitions(
         3 -> {
             val scope = p1 as Scope
             HomeBannerProvider(
-                scope.get<banner.BannerApi>(),
+                scope.get<RoomsBannersRepository>(),
             )
         }
         4 -> {
@@ -255,16 +255,16 @@ class ServiceDefinitions(
                 scope.get<CountryCodeManagerImpl>(),
                 scope.get<CallBalanceProvider>(),
                 scope.get<AnalyticsTrackerHolder>(),
-                scope.get<ProfileSettingsManagerHolder>(),
+                scope.get<ProfileSettingsManager>(),
                 scope.get<VelveTraAnalytics>(),
                 scope.get<LocationFetcher>(),
                 scope.get<SessionFeaturesHolder>(),
                 scope.get<VelveTraScenarioDispatcher>(),
                 scope.get<CallOverlay>(),
-                scope.get<LifecycleCallbacksHolder>(),
+                scope.get<LifecycleCallbacks>(),
                 scope.get<CallAnalytics>(),
-                scope.get<MessageRepository>(),
-                scope.get<BufferManagerHolder>(),
+                scope.get<PaidDMRepository>(),
+                scope.get<ValtaRaBufferManager>(),
                 scope.get<RoomExitHandler>(),
             )
         }

@@ -24,10 +24,10 @@ class SignUpClickListener(
                 }
             }
             1 -> {
-                formLayout.showDatePicker()
+                SignUpFormView.openDatePicker(formLayout)
             }
             2 -> {
-                formLayout.showTimePicker()
+                SignUpFormView.openTimePicker(formLayout)
             }
             3 -> {
                 // Ignored when the form has no listener. The current place text seeds the picker,

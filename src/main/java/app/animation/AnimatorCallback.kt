@@ -45,7 +45,7 @@ class AnimatorCallback(val target: Any, val kind: Int) : Animator.AnimatorListen
             6 -> (target as ViewPager2).beginFakeDrag()
             7 -> {
                 target as GameMatchPlayerView
-                target.binding.profileStub.visibility =
+                target.binding.iconView.visibility =
                     View.VISIBLE
             }
             8 -> Unit
@@ -56,7 +56,7 @@ class AnimatorCallback(val target: Any, val kind: Int) : Animator.AnimatorListen
             }
             else -> {
                 target as HomeSelveRenFragment
-                target.isAdultCallActive = true
+                target.busy = true
             }
         }
     }
@@ -76,8 +76,8 @@ class AnimatorCallback(val target: Any, val kind: Int) : Animator.AnimatorListen
             }
             2 -> {
                 target as LikeLottieView
-                target.isPlaying = false
-                target.animationView.stop()
+                // Lottie's cancelAnimation both stops the animation and clears its playing state.
+                target.cancelAnimation()
                 target.visibility = View.GONE
             }
             3 -> {
@@ -103,7 +103,7 @@ class AnimatorCallback(val target: Any, val kind: Int) : Animator.AnimatorListen
             9 -> Unit
             else -> {
                 target as HomeSelveRenFragment
-                target.isAdultCallActive = false
+                target.busy = false
                 target.setBusy(false)
             }
         }
@@ -126,7 +126,7 @@ class AnimatorCallback(val target: Any, val kind: Int) : Animator.AnimatorListen
             9 -> Unit
             else -> {
                 target as HomeSelveRenFragment
-                target.isAdultCallActive = false
+                target.busy = false
             }
         }
     }

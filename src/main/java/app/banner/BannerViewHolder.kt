@@ -7,7 +7,8 @@ import app.banners.model.StateHolder
 import app.databinding3.TabsLayoutBinding
 import app.delegate.ItemHolder
 import app.images.ImageLoader
-import app.time.format.AutoScroller
+import app.banner2.BannerAdapter
+import pager.AutoScroller
 import com.google.android.material.tabs.TabLayoutMediator
 import io.garbebex.featureconfig.entity.GarbebexFeature
 
@@ -20,16 +21,16 @@ class BannerViewHolder(
     val binding = DataBindingUtil.bind<TabsLayoutBinding>(itemView)!!
     private var tabLayoutMediator : TabLayoutMediator? = null
 
-    private val adapter by lazy(BannerAdapterFactory(imageLoader))
+    val bannerAdapter by lazy { ProviderFactory(imageLoader, 0).invoke() as BannerAdapter }
 
     init {
-        binding.banners.adapter = adapter
+        binding.viewPager.adapter = bannerAdapter
         // Keeps one neighbouring page on each side built off screen.
-        binding.banners.offscreenPageLimit = 1
+        binding.viewPager.offscreenPageLimit = 1
         // tabLayoutMediator is still null here, so detach does nothing.
         tabLayoutMediator?.detach()
         // Empty configuration, so tabs get no text or icon.
-        tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.banners) { _, _ -> }
+        tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { _, _ -> }
         tabLayoutMediator?.attach()
     }
 
@@ -41,13 +42,13 @@ class BannerViewHolder(
     private val pageChangeCallback : ViewPager2.OnPageChangeCallback = BannerPageCallback(this, 0)
 
     override fun onStart() {
-        binding.banners.registerOnPageChangeCallback(pageChangeCallback)
+        binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
         with(bannerAutoScrollManger) {
             // A zero timer turns auto-scroll off. Example: 5 gives 5000 ms, and 90 is capped to
             // 60000 ms.
             if (delegate.getLongValue(GarbebexFeature.ROOM_BANNER_SCROLL_TIMER) != 0L) {
                 // Scroll interval is given in seconds and capped at one minute
-                autoScroller.create(binding.banners, delegate.getLongValue(GarbebexFeature.ROOM_BANNER_SCROLL_TIMER).times(1000).coerceAtMost(60000L))
+                autoScroller.create(binding.viewPager, delegate.getLongValue(GarbebexFeature.ROOM_BANNER_SCROLL_TIMER).times(1000).coerceAtMost(60000L))
             }
         }
     }
@@ -56,7 +57,7 @@ class BannerViewHolder(
      * Undoes onStart so the callback and scroller stop once the holder stops.
      */
     override fun onStop() {
-        binding.banners.unregisterOnPageChangeCallback(pageChangeCallback)
+        binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
         autoScroller.destroy()
     }
 }

@@ -8,11 +8,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.images.CoilImageLoader
 import app.images.ImageLoader
 import banner.BannerModel
-import util.match.BaseListAdapter
+import listadapter.BaseListAdapter
 
 class BannerAdapter(
     private val imageLoader: ImageLoader
-) : BaseListAdapter<BannerModel>() {
+) : BaseListAdapter() {
+
+    /** Told of the banner whose card was tapped. */
+    var clickHandler: ((BannerModel) -> Any?)? = null
 
     /**
      * The loader given here must be a CoilImageLoader, because binding casts it and any other type
@@ -28,10 +31,10 @@ class BannerAdapter(
         val listItemHolder = holder as BannerViewHolder
         // An out-of-range position leaves the holder untouched, keeping its previous image and
         // click listener.
-        items.getOrNull(position)?.let { item ->
+        (items.getOrNull(position) as BannerModel?)?.let { item ->
             val handler = clickHandler
             (listItemHolder.imageLoader as CoilImageLoader).loadImage(
-                listItemHolder.binding.banner,
+                listItemHolder.binding.imageView,
                 item.imageUrl,
                 null
             )

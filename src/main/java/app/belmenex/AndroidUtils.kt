@@ -716,7 +716,7 @@ public abstract class AndroidUtils {
                     ),
                     0.65f,
                 )
-                val percentText = StringHelpers.concat(StringBuilder(), car.progressPercent, "%")
+                val percentText = StringHelpers.concat(StringBuilder(), car.standartWinRate, "%")
                 val typographyKey = k0_2.a
                 val percentStyle = TextStyleSpec.derive(
                     (composer.consume(typographyKey) as TypeScale).labelSmall, 0L, TextUnits.sp(11), null, null, 0L, null,
@@ -733,7 +733,7 @@ public abstract class AndroidUtils {
                     ),
                     0.4f,
                 )
-                val countText = car.count.toString()
+                val countText = car.standartOdds.toString()
                 val countStyle = TextStyleSpec.derive(
                     (composer.consume(typographyKey) as TypeScale).labelSmall, 0L, TextUnits.sp(11), null, null, 0L, null,
                     0L, PlatformStyle(true), null, 16252925,

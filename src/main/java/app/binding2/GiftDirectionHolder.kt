@@ -1,6 +1,6 @@
 package app.binding2
 
-import adapters.BaseListAdapter
+import util.match.BaseListAdapter
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView

@@ -18,7 +18,7 @@ import gradient.applyGradient
 import io.common.ui.views.style.GradientStyle
 import io.profile.domain.entity.ProfileType
 import profile2.ProfileGift
-import profile2.ProfileListItem
+import profile2.ProfileTypeContract
 import profile2.ProfileTopFan
 import util.match.BaseListAdapter
 
@@ -37,14 +37,14 @@ class ProfileListAdapter(
         return when (viewType) {
             1 -> {
                 // The cast throws ClassCastException before the when runs if the item is not a
-                // ProfileListItem.
-                when(items[position] as ProfileListItem){
+                // ProfileTypeContract.
+                when(items[position] as ProfileTypeContract){
                     is ProfileTopFan -> 2
                     is ProfileType -> 1
                     else -> {
-                        // Any other ProfileListItem subtype fails fast instead of binding the
+                        // Any other ProfileTypeContract subtype fails fast instead of binding the
                         // wrong layout.
-                        throw IllegalArgumentException("Illegal view holder item: ${items[position]::class.simpleName}")
+                        throw IllegalArgumentException("Illegal view holder item: ${items[position]!!::class.simpleName}")
                     }
                 }
             }
@@ -66,7 +66,7 @@ class ProfileListAdapter(
                 val giftItem = items[position] as ProfileGift
                 with(holder.binding){
                     title.text = holder.itemView.context.getString(R.string.profile_gift_formatted_title,giftItem.count.toString())
-                    subtitle.text = giftItem.name.toString()
+                    subtitle.text = giftItem.diamonds.toString()
                     subtitle.setCompoundDrawablesWithIntrinsicBounds(
                         DrawableUtils.getDrawable(
                             holder.itemView.context,
@@ -79,7 +79,7 @@ class ProfileListAdapter(
                     holder.itemView.context.imageLoader.enqueue(
                         ImageRequest.Builder(holder.itemView.context)
                             .crossfade(true)
-                            .data(giftItem.imageUrl)
+                            .data(giftItem.giftPicUrl)
                             .target(ivGiftLogo)
                             .scale(Scale.FIT)
                             .build()
@@ -110,7 +110,7 @@ class ProfileListAdapter(
                             // Both branches set the text size because a recycled view keeps
                             // whatever size its previous item left. Levels of 100 and above show
                             // an infinity sign instead of the number.
-                            if (profileTypeUnit.getLevel() >= 100) {
+                            if (profileTypeUnit.level >= 100) {
                                 binding.title.setTextSize(
                                     TypedValue.COMPLEX_UNIT_PX,
                                     binding.title.resources.getDimension(R.dimen.coming_soon_banner_done_button_padding_top)
@@ -122,7 +122,7 @@ class ProfileListAdapter(
                                     TypedValue.COMPLEX_UNIT_PX,
                                     binding.title.resources.getDimension(R.dimen.activity_multiline_spinner_space_margin_end)
                                 )
-                                binding.title.text = itemView.context.getString(R.string.profile_type_exp_string, profileTypeUnit.getLevel().toString())
+                                binding.title.text = itemView.context.getString(R.string.profile_type_exp_string, profileTypeUnit.level.toString())
                             }
                         }
                     }

@@ -3,10 +3,10 @@
 package app.calvonix
 
 import callviewmodel.ViewModelFactory
-import config.getKoinScope
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
 import io.garbebex.valtara.ui.oto.notification.SelveRenFullNotificationActivity
 import valtara.push.SelveRenPendingIntents
-import viewmodels.createViewModel
 
 class SelveRenDependencyProvider(
     val owner: SelveRenFullNotificationActivity,
@@ -26,13 +26,11 @@ class SelveRenDependencyProvider(
                 val defaultViewModelCreationExtras = owner.defaultViewModelCreationExtras
                 val scope = owner.getKoinScope()
                 val clazz = ViewModelFactory::class
-                createViewModel(
+                resolveViewModel(
                     clazz,
                     viewModelStore,
-                    defaultViewModelCreationExtras,
-                    null,
-                    scope,
-                    null
+                    extras = defaultViewModelCreationExtras,
+                    scope = scope
                 )
             }
         }

@@ -16,7 +16,7 @@ class AudioCategoryCallback(val audioCategoryFragment: AudioCategoryFragment, va
                 // Here p1 is the sign-in flag, and a missing actionEnabled value counts as true.
                 audioCategoryFragment.showSignInAction(
                     p1 as Boolean,
-                    audioCategoryFragment.viewModel.actionEnabled.value ?: true
+                    audioCategoryFragment.viewModel.isLoading.value ?: true
                 )
             }
             1->{

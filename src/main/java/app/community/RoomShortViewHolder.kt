@@ -8,7 +8,7 @@ import android.text.Spanned
 import android.text.style.ImageSpan
 import android.view.View
 import androidx.core.view.isVisible
-import app.databinding3.ProfileCardBinding
+import app.databinding3.ProfileCardBinding14
 import app.delegate.ItemHolder
 import app.images.ImageLoader
 import app.images.RoomIconRequest
@@ -16,17 +16,17 @@ import io.valtara.domain.entity.room.RoomPrivacy
 import io.valtara.domain.entity.room.RoomMode
 import io.valtara.domain.entity.room.RoomShort
 import java.util.Locale
-import W2.ImageLoadRequest
+import imaging.ImageRequest
 
 class RoomShortViewHolder(
     val imageLoader: ImageLoader,
     view: View,
 ) : ItemHolder(view) {
 
-    val binding = DataBindingUtil.bind<ProfileCardBinding>(view)!!
+    val binding = DataBindingUtil.bind<ProfileCardBinding14>(view)!!
 
     fun bind(item: RoomShortItem, fragment: AudioCategoryFragmentHolder) {
-        val onItemClicked = fragment::onSharedRoomClicked
+        val onItemClicked = fragment.fragment::onSharedRoomClicked
         val room = item.room
         bindRoom(room)
         // The listener captures this room, so rebinding a recycled holder replaces it.
@@ -66,28 +66,24 @@ class RoomShortViewHolder(
             }
             text = titleText
         }
-        binding.roomIcon.apply {
+        binding.coverImage.apply {
             // The fallback icon uses the owner's name, or the room name when there is no owner.
             val name = rs.owner?.name ?: rs.name
-            val imageRequest = ImageLoadRequest(
-                cached = true,
+            val imageRequest = ImageRequest(
+                crossfade = true,
                 placeholder = R.drawable.bg_image_placeholder,
-                fallbackItems = listOf(
+                transformations = listOf(
                     RoomIconRequest(rs.id, rs.image, name)
                 )
             )
-            imageLoader.loadImage(
-                target = this,
-                url = rs.image,
-                imageLoadRequest = imageRequest
-            )
+            imageLoader.loadImage(this, rs.image, imageRequest)
         }
         // Locale.ROOT keeps the "active" comparison independent of the device language, for
         // example under Turkish casing rules.
-        binding.game.isVisible = rs.roomMode is RoomMode.Game ||
+        binding.avatarImage.isVisible = rs.roomMode is RoomMode.Game ||
                 rs.gameStatus.lowercase(Locale.ROOT) == "active"
         // A null pinnedRoom counts as not promoted.
-        binding.roomPromoted.isVisible = rs.pinnedRoom == true
+        binding.overlayIcon.isVisible = rs.pinnedRoom == true
 
         binding.titleText.apply {
             if (rs.membersCount > 0) {
@@ -108,8 +104,8 @@ class RoomShortViewHolder(
             }
         }
 
-        binding.panda.isVisible = rs.onlyPandaHolders ?: false
-        binding.i()
+        binding.iconView.isVisible = rs.onlyPandaHolders ?: false
+        binding.executePendingBindings()
 
     }
 }

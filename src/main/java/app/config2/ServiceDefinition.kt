@@ -18,7 +18,7 @@ import app.diamonds.currency.DiamondHomeIntentFactory
 import app.ads.EventForwarder
 import app.featureconfig.RemoteFeatureConfig
 import app.home.ui.SignOutNavigator
-import app.home.ui.HomeComponent
+import app.home.component.HomeComponent
 import app.locale.LanguageManager
 import app.locale.LocaleUpdater
 import app.locale.language.LanguageSelector

@@ -9,7 +9,7 @@ import entity.EntityPlaylistTrack
 import io.garbebex.database.dao.rooms.PlaylistDaoImpl
 import kotlinx.coroutines.flow.Flow
 
-class PlaylistTrackDataSource constructor(private val database: DatabaseProvider) {
+class PlaylistTrackDataSource constructor(val database: DatabaseProvider) {
    /**
     * Built once in init, so every collector shares the same query.
     */

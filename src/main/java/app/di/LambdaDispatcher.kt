@@ -29,9 +29,9 @@ import telvilio.TelviLioContent2
 import app.telvilio.TelviLioState
 import app.telvilio.ComposableSingletons
 import app.binding.ProfileEditBinding
-import bubble.BubbleMessage
-import bubble.TextMessageBody
-import bubblecolors.BubbleColors
+import app.room.message.RoomMessage
+import app.room.message.Text
+import app.room.asset2.EffectUserColor
 import com.chuckerteam.chucker.internal.support.d_2
 import app.databinding3.UsersListBinding
 import app.databinding3.InviteMembersBinding
@@ -214,7 +214,7 @@ class LambdaDispatcher(
             }
             8 -> {
                 val newValue = p
-                val event = first as SingleLiveEvent
+                val event = first as SingleLiveEvent<*>
                 // compareAndSet flips the flag from true to false atomically, so each value set is
                 // delivered at most once, even when several observers race.
                 if (event.valueSet.compareAndSet(true, false) && Dispatcher.isNotTrue(event.pending)) {
@@ -414,14 +414,14 @@ class LambdaDispatcher(
                 Unit
             }
             23 -> {
-                val preview = p as BubbleColors
+                val preview = p as EffectUserColor
                 val fragment = first as BubblePreviewDialog
                 val textView = fragment.binding.includedProfile.messageText
-                val message = second as BubbleMessage
-                val name = message.header.user.name
+                val message = second as RoomMessage
+                val name = message.header.author.name
                 // Two spaces separate the name from the text. The spans below cover only the range
                 // 0 to name.length, so they style just the name.
-                val text = "$name  ${(message.body as TextMessageBody).content}"
+                val text = "$name  ${(message.body as Text).content}"
                 val spannable = SpannableStringBuilder(text)
                 val defaultUserNameColor = ContextCompat.getColor(fragment.requireContext(), 2131101175)
                 val userNameColor = preview.userNameColor

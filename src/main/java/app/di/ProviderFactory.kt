@@ -1,6 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.di
 
-import android.os.StatFs
+import coil3.disk.DiskCache
+import okio.FileSystem
+import kotlinx.serialization.json.JsonArraySerializer
+import kotlinx.serialization.json.JsonLiteralSerializer
+import kotlinx.serialization.json.JsonNullSerializer
+import kotlinx.serialization.json.JsonObjectSerializer
+import kotlinx.serialization.json.JsonPrimitiveSerializer
 import app.common.viewmodel.EventLiveData
 import app.shimmer.ShimmerDefaults
 import app.core.bridge.BridgeHandler
@@ -11,10 +19,8 @@ import androidx.lifecycle.K_2
 import io.garbebex.games.ui.racing.history.RacingHistoryTab
 import io.common.ui.domain.entity.UiStateModel
 import okhttp3.OkHttpClient
-import java.util.Objects
 import java.util.UUID
 import java.util.concurrent.Executors
-import kotlin.coroutines.EmptyCoroutineContext
 import DC.V_2
 
 /**
@@ -33,35 +39,27 @@ class ProviderFactory(val arity: Int
 
         25 -> K_2<Any?>()
 
-        24 -> UC.f_2.b_2
+        24 -> JsonArraySerializer.descriptor
 
-        23 -> UC.z_2.b_2
+        23 -> JsonObjectSerializer.descriptor
 
-        22 -> UC.s_2.b_2
+        22 -> JsonLiteralSerializer.descriptor
 
-        21 -> UC.v_2.b_2
+        21 -> JsonNullSerializer.descriptor
 
-        20 -> UC.C_2.b_2
+        20 -> JsonPrimitiveSerializer.descriptor
 
         19 -> {
-            val param0 = ZC.m_2.a
-            val coroutineContext = EmptyCoroutineContext
-            val samplePath = ZC.m_2.b_2.e("coil3_disk_cache")
-            val percentage = 0.02
-            val min = 10L * 1024 * 1024
-            val max = 250L * 1024 * 1024
-            // Sizes the cache at 2% of the volume's total space, clamped to 10–250 MiB. A 1 GiB
-            // volume gives about 20 MiB, and 64 GiB would give about 1.3 GiB, capped at 250 MiB.
-            val minByteSize = try {
-                // The directory is created first so StatFs is given a path that exists.
-                val cacheDir = samplePath.f().apply { mkdir() }
-                val stat = StatFs(cacheDir.absolutePath)
-                val size = percentage * (stat.blockSizeLong * stat.blockCountLong)
-                size.toLong().coerceIn(min, max)
-            } catch (_: Exception) {
-                min
-            }
-            S4.g_2(minByteSize, param0, samplePath, coroutineContext)
+            // coil3's disk cache under the system temporary directory, sized at 2% of the volume's
+            // total space, clamped to 10–250 MiB (the builder's own sizing: a 1 GiB volume gives
+            // about 20 MiB, and 64 GiB would give about 1.3 GiB, capped at 250 MiB).
+            DiskCache.Builder()
+                .directory(FileSystem.SYSTEM_TEMPORARY_DIRECTORY / "coil3_disk_cache")
+                .fileSystem(FileSystem.SYSTEM)
+                .maxSizePercent(0.02)
+                .minimumMaxSizeBytes(10L * 1024 * 1024)
+                .maximumMaxSizeBytes(250L * 1024 * 1024)
+                .build()
         }
 
         18 -> BridgeHandler()
@@ -107,20 +105,15 @@ class ProviderFactory(val arity: Int
         2 -> ShimmerDefaults.defaultTheme
 
         1 -> {
-            val param0 = GsonHolder.defaultGsonLazy.value as com.google.gson.c_2
-            val param00 = com.google.gson.d_2(param0)
-            param00.g = true
-            param00.a()
+            val param0 = GsonHolder.defaultGsonLazy.value as com.google.gson.Gson
+            // A builder over the default Gson's settings, with null fields written out.
+            param0.newBuilder().serializeNulls().create()
         }
 
         0 -> {
-            val param0 = com.google.gson.d_2()
-            param0.j = false
-            val option = com.google.gson.b.e
-            // Fails fast with a NullPointerException before the option is stored.
-            Objects.requireNonNull(option)
-            param0.k = option
-            param0.a()
+            // HTML characters are not escaped, and parsing is lenient (setLenient stores
+            // Strictness.LENIENT, failing fast on null as setStrictness does).
+            com.google.gson.GsonBuilder().disableHtmlEscaping().setLenient().create()
         }
 
         else -> EventLiveData<Any?>()

@@ -30,11 +30,10 @@ import battle.BattleComponentProvider
 import billing.BillingErrorMessages
 import environment.EnvironmentResolver
 import feed.provider.FeedCategoryCache
-import feedproviders.FeedDependencies
-import feedproviders.FeedProviderFactory
+import feedprovider.FeedCategoryProviderFactory
 import feed.provider.FeedProviderPool
 import feed.provider.FeedScopePool
-import gamecontrol.GameController
+import game.GameController
 import valtara.controllers.RoomControllerHolder
 import valtara.errors.ErrorMessageMapper
 import valtara.feed.AudioFeedSource
@@ -165,7 +164,7 @@ class ViewModelDefinitionA(@JvmField val index: Int) : Function2<Scope, Paramete
             get(), get(), parameters.elementAt(2, Boolean::class),
             parameters.elementAt(3, Boolean::class), get(),
             get(), subCategory,
-            get<FeedProviderFactory>().rulesFor(RoomMediaType.Audio), get(),
+            get<FeedCategoryProviderFactory>().create(RoomMediaType.Audio), get(),
             get(),
             get<RoomsBannersProviderFactory>().createBannersProvider(RoomMediaType.Audio,
             category, subCategory))
@@ -193,7 +192,7 @@ class ViewModelDefinitionA(@JvmField val index: Int) : Function2<Scope, Paramete
             get<RoomsBannersProviderFactory>().createBannersProvider(RoomMediaType.SelveRen,
             category, subCategory),
             subCategory,
-            get<FeedProviderFactory>().rulesFor(RoomMediaType.SelveRen), get()
+            get<FeedCategoryProviderFactory>().create(RoomMediaType.SelveRen), get<FeedCategoryCache>()
             .getOrCreate(category, RoomMediaType.SelveRen),
             get())
       }
@@ -211,7 +210,7 @@ class ViewModelDefinitionA(@JvmField val index: Int) : Function2<Scope, Paramete
             get<RoomsBannersProviderFactory>().createBannersProvider(RoomMediaType.Chat,
             category, subCategory),
             subCategory,
-            get<FeedProviderFactory>().rulesFor(RoomMediaType.Chat), get()
+            get<FeedCategoryProviderFactory>().create(RoomMediaType.Chat), get<FeedCategoryCache>()
             .getOrCreate(category, RoomMediaType.Chat),
             get())
       }
@@ -223,18 +222,18 @@ class ViewModelDefinitionA(@JvmField val index: Int) : Function2<Scope, Paramete
         val mediaType = parameters.elementAt<RoomMediaType>(2, RoomMediaType::class)
         val application = get<Application>()
         val connectionListener = get<ConnectionListenerImp>()
-        val feedDependencies = get<FeedDependencies>()
+        val feedDependencies = get<FeedScopePool>()
         // Built directly on every call, not taken from a pool. Each QuizCategoryViewModel
         // therefore gets its own feed source, even for the same category and subcategory.
         val feedSource = AudioFeedSource(FeedOptions(category.name, subCategory.name),
-            feedDependencies.repository, feedDependencies.config, feedDependencies.settings)
+            feedDependencies.sourceFactory, feedDependencies.mediaProvider, feedDependencies.cacheFactory)
         val authStateManager = get<RoomsAuthStateManager>()
         val roomServiceBinder = get<RoomServiceBinder>()
         // Banners and feed rules use the audio media type; the passed media type goes to the view model.
         val bannersProvider = get<RoomsBannersProviderFactory>().createBannersProvider(RoomMediaType.Audio,
             category, subCategory)
         val featureConfig = get<RemoteFeatureConfig>()
-        val feedRules = get<FeedProviderFactory>().rulesFor(RoomMediaType.Audio)
+        val feedRules = get<FeedCategoryProviderFactory>().create(RoomMediaType.Audio)
         QuizCategoryViewModel(application, connectionListener, feedSource, authStateManager,
             roomServiceBinder, mediaType, category, subCategory, feedRules, featureConfig,
             bannersProvider)

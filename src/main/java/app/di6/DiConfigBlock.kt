@@ -44,7 +44,7 @@ import app.room.message.Gift
 import app.room.message.Message2
 import app.room.message.Text
 import app.room.message.TipMessage
-import app.widget.mapper.ConfigStore
+import app.widget.mapper.ReferralMapper
 import app.widget.mapper.DeviceLocationMapper
 import app.widget.mapper.HomeWidgetMapper
 import io.garbebex.home.data.VideoFeedRepository
@@ -59,6 +59,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.modules.EmptySerializersModule
 import kotlinx.serialization.modules.SerializersModuleBuilder
+import kotlin.math.roundToInt
 import kotlin.reflect.KClass
 import koinflags.ModuleFlags
 import io.garbebex.home.ui.root.GarbebexHomeViewModel
@@ -282,7 +283,7 @@ class DiConfigBlock(private val switchId: Int) : (Any?) -> Any? {
             val kind = Kind.Factory
             val secondaryTypes: List<KClass<*>> = emptyList()
             val rootQualifier = wD.a_2.c
-            module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, ConfigStore::class, null, configDefinition, kind, secondaryTypes), 0))
+            module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, ReferralMapper::class, null, configDefinition, kind, secondaryTypes), 0))
             val locationDefinition = ServiceDefinition(22)
             module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, DeviceLocationMapper::class, null, locationDefinition, kind, secondaryTypes), 0))
             val widgetDefinition = ServiceDefinition(23)
@@ -388,9 +389,9 @@ class DiConfigBlock(private val switchId: Int) : (Any?) -> Any? {
         }
 
         else -> {
-            // A null arg returns null without calling mB.a_2.V.
+            // A null arg returns null without rounding.
             val value = arg as Float?
-            value?.let { mB.a_2.V(it) }
+            value?.roundToInt()
         }
     }
 }

@@ -4,7 +4,7 @@ import io.garbebex.valtara.ui.gifts.DMGiftsDialog
 import org.koin.android.ext.android.get
 
 class DMGiftsDialogProvider(
-    private val dialog: DMGiftsDialog, private val source: Int
+    val dialog: DMGiftsDialog, private val source: Int
 ) : () -> Any? {
     /**
      * Source 0 resolves GiftList through Koin; any other value returns the dialog itself.

@@ -24,13 +24,13 @@ import auth.api.UserAuthApi
 import app.banners.BannerApi
 import app.payment2.PlanService
 import app.payment2.PurchaseService
-import app.network2.DownloadedBitmap
+import com.clevertap.android.sdk.network.DownloadedBitmap
 import valtara.manager.ValtaRaBufferManager
 import core.Marker
 import app.cache.CacheHolder
 import calldefinitions.DefinitionFactory
 import callerrors.CallErrorTranslator
-import callfeaturemapping.CallFeatureMapper
+import calls.CallFeatureProvider
 import callfeature.CallFeatureWrapper
 import callflow.CallFlowController
 import app.call.mapping.CallEndReasonMapper
@@ -595,7 +595,7 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
 
     /**
      * Declares the call controller, the call mappers and call analytics as root-scope singletons,
-     * plus CallFeatureWrapper as a factory that can also be resolved as CallFeatureMapper.
+     * plus CallFeatureWrapper as a factory that can also be resolved as CallFeatureProvider.
      */
     private fun callManagerModule(o: Any?): Any {
         val module = o as Module
@@ -637,12 +637,12 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
             module.eagerInstances.add(callAnalytics)
         }
         // The options instance is created before the definition but is handed over only after the
-        // factory is indexed. Selector 27 then appends CallFeatureMapper to the definition's
+        // factory is indexed. Selector 27 then appends CallFeatureProvider to the definition's
         // secondary types.
         val featureWrapperOptions = ModuleDispatcher(27)
         val factoryKind = Kind.Factory
         val featureWrapperDefinition = BeanDefinition(rootQualifier, CallFeatureWrapper::class, null, DefinitionFactory(22), factoryKind, noSecondaryTypes)
-        // This is a factory, so resolving either CallFeatureWrapper or CallFeatureMapper builds a
+        // This is a factory, so resolving either CallFeatureWrapper or CallFeatureProvider builds a
         // new wrapper each time.
         val featureWrapper = FactoryInstanceFactory(featureWrapperDefinition)
         module.indexPrimaryType(featureWrapper)
@@ -991,7 +991,7 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 // subclass needs its own branch here.
                 val event = o as HomeEvent
                 return when (event) {
-                    is CallEvent -> event.data.type.name
+                    is CallEvent -> event.call.type.name
                     is PromoState -> "PROMO_KEY"
                     else -> throw NoWhenBranchMatchedException()
                 }
@@ -1000,12 +1000,12 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 // Returns the owner's id when there is one. If the owner or its id is null, the
                 // room's own id is used instead, so a room without an owner is still keyed.
                 val room = o as RoomShort
-                return room.owner?.id ?: room.id
+                return room.owner?.userId ?: room.id
             }
             // Same mapping as selector 19: owner id first, room id as the fallback.
             20 -> {
                 val room = o as RoomShort
-                return room.owner?.id ?: room.id
+                return room.owner?.userId ?: room.id
             }
             // Always returns the room's own id, even when an owner is present, unlike selectors 19
             // and 20.
@@ -1194,10 +1194,10 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
             }
             26 -> return callManagerModule(o)
             27 -> {
-                // Appends CallFeatureMapper to the definition's secondary types. This builds a new
-                // list, leaving any shared list as it was.
+                // Appends CallFeatureProvider (the interface CallFeatureWrapper implements) to the
+                // definition's secondary types. This builds a new list, leaving any shared list as it was.
                 val definition = o as BeanDefinition<*>
-                definition.secondaryTypes = definition.secondaryTypes + CallFeatureMapper::class
+                definition.secondaryTypes = definition.secondaryTypes + CallFeatureProvider::class
                 return Unit
             }
             28 -> return fetchBitmapBytes(o)

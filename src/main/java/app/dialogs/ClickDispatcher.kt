@@ -18,9 +18,9 @@ import chat.ui.MessageListAdapter
 import app.chat.reward.MessageViewHolder
 import app.chat.reward.MessageViewHolder as MessageBubbleHolder
 import app.chat.reward.AnnouncementViewHolder as MessageRowHolder
-import app.music.editor.EditMusicAdapter
+import app.audio.playlist.AudioTrackAdapter as EditMusicAdapter
 import app.audio.edit.EditMusicCallback
-import app.music.picker.AddMusicAdapter
+import audiotrack.adapter.AudioTrackAdapter as AddMusicAdapter
 import app.music.AddMusicListener
 import app.support.utils.AppUtils.Companion.navigateTo
 import io.garbebex.auth.presentation.captcha.CaptchaLayout
@@ -157,7 +157,7 @@ class ClickDispatcher(private val owner: Any?, private val secondary: Any?, priv
                     val track = secondary as AudioTrack
                     // The selection is recorded before the listener runs and is kept even when no
                     // listener is set.
-                    selectionTracker.select(this, track)
+                    changeHandler.onSelectionChanged(this, track)
                     (item as AddMusicListener?)?.invoke(track)
                 }
             }
@@ -165,7 +165,7 @@ class ClickDispatcher(private val owner: Any?, private val secondary: Any?, priv
                 // Every kind above 10 is handled as an edit-music click.
                 val adapter = owner as EditMusicAdapter
                 val track = secondary as AudioTrack
-                adapter.selectionTracker.select(adapter, track)
+                adapter.changeHandler.onSelectionChanged(adapter, track)
                 (item as EditMusicCallback?)?.invoke(track)
             }
         }

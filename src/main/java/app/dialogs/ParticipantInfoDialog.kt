@@ -10,7 +10,8 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import app.databinding3.ActionButtonsBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding3.ActionButtonsBinding2 as ActionButtonsBinding
 import io.garbebex.valtara.domain.entity.ChatParticipant
 import io.garbebex.valtara.domain.entity.RoomMemberRole
 import io.garbebex.valtara.ui.audio.CylaRaEventHandler
@@ -22,15 +23,15 @@ class ParticipantInfoDialog : DialogFragment(), View.OnClickListener {
      * These fields are set only by show() and are not stored in arguments. A dialog Android
      * recreates therefore has a null participant, isSelf true and no callback.
      */
-    private var participant: ChatParticipant? = null
-    private var isSelf = true
-    private var callback: CylaRaEventHandler? = null
+    var participant: ChatParticipant? = null
+    var isSelf = true
+    var callback: CylaRaEventHandler? = null
 
     override fun onClick(view: View) {
         // Any button closes the dialog. State loss is allowed, so closing after state save does
         // not throw. Only sendMessage also reports isSelf to the callback.
         dismissAllowingStateLoss()
-        if (view.id == R.id.sendMessage) {
+        if (view === binding.primaryButton) {
             callback?.invoke(isSelf)
         }
     }
@@ -39,7 +40,7 @@ class ParticipantInfoDialog : DialogFragment(), View.OnClickListener {
         Dialog(requireContext(), 2132083001)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = ActionButtonsBinding.inflate(inflater)
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_invited_you, null, false)
         return binding.root
     }
 
@@ -59,7 +60,7 @@ class ParticipantInfoDialog : DialogFragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.apply {
-            this.item = this@ParticipantInfoDialog
+            this.mViewModel = this@ParticipantInfoDialog
         }
         // Picks one of four strings from self or other and Ghost or not. Ghost variants take no
         // name, and a missing name shows "Unknown user".

@@ -13,9 +13,9 @@ import app.valtara.membersheet.BaseBottomSheet
 import viewext.setEdgePadding
 import app.liveroom.viewmodel.ViewModelFactoryProvider
 
-class DiamondsPaymentSheet : BaseBottomSheet<CardContentBinding>(R.layout.diamonds_sheet_payment, false, 28) {
+class DiamondsPaymentSheet : BaseBottomSheet<CardContentBinding>(R.layout.fragment_payment_method_chooser, false) {
 
-    var acquireListener: AcquireCancellationResumer? = null
+    var onSelected: AcquireCancellationResumer? = null
 
     init {
         // View-model delegate that is created but never read.
@@ -36,8 +36,8 @@ class DiamondsPaymentSheet : BaseBottomSheet<CardContentBinding>(R.layout.diamon
      * Cancels any pending acquire before closing. State-loss dismissal lets the sheet close even
      * after its state has been saved.
      */
-    override fun onClose() {
-        acquireListener?.cancel()
+    override fun dismissWithListener() {
+        onSelected?.cancel()
         dismissAllowingStateLoss()
     }
 
@@ -58,13 +58,13 @@ class DiamondsPaymentSheet : BaseBottomSheet<CardContentBinding>(R.layout.diamon
                     1
                 )
             )
-            googlePay.setOnClickListener(
+            containerLayout.setOnClickListener(
                 PaymentOptionClickListener(
                     this@DiamondsPaymentSheet,
                     2
                 )
             )
-            paymentContainer.setEdgePadding(
+            cardLayout.setEdgePadding(
                 5,
                 true
             )
@@ -87,7 +87,7 @@ class DiamondsPaymentSheet : BaseBottomSheet<CardContentBinding>(R.layout.diamon
                 subtitleText.visibility = View.INVISIBLE
                 // The Google Pay option is shown only while the remote
                 // DIAMONDS_G_PLAY_PAYMENT_FLOW feature is enabled.
-                googlePay.visibility =
+                containerLayout.visibility =
                     if (!(featureConfig as RemoteFeatureConfig).isEnabled(GarbebexFeature.DIAMONDS_G_PLAY_PAYMENT_FLOW)) View.GONE else View.VISIBLE
             } ?: throw InvalidParameterException("diamondsCount must not be null")
         }

@@ -23,7 +23,7 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.option) {
             case 0: {
-                AcquireCancellationResumer resumer = this.dialog.resumer;
+                AcquireCancellationResumer resumer = this.dialog.getOnSelected();
                 if (resumer != null) {
                     resumer.cancel();
                 }
@@ -33,7 +33,7 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                AcquireCancellationResumer resumer = this.dialog.resumer;
+                AcquireCancellationResumer resumer = this.dialog.getOnSelected();
                 if (resumer != null) {
                     resumer.continuation.resumeWith(PaymentGatewayOption.RazorPay);
                 }
@@ -41,7 +41,7 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                AcquireCancellationResumer resumer = this.dialog.resumer;
+                AcquireCancellationResumer resumer = this.dialog.getOnSelected();
                 if (resumer != null) {
                     resumer.continuation.resumeWith(PaymentGatewayOption.GoogleBilling);
                 }

@@ -11,7 +11,7 @@ import app.payment.result.PaymentSuccess
 import app.payment.result.PaymentSuccessHolder
 import app.tabs.BadgeTabView
 import app.upi.OrderCreated
-import app.viewext.setMargins
+import views.setMargins
 import io.garbebex.app.ui.profile.base.AbstractProfileFragment
 import io.garbebex.app.ui.profile.base.AbstractProfileViewModel
 import io.garbebex.valtara.ui.dm.history.sessions.VelveTraSessionHistoryActivity
@@ -88,8 +88,8 @@ class ActionDispatcher(
 
     override fun a(otp: String?) {
         val viewModel = (target as OtpBottomSheetDialog).viewModel
-        viewModel.inputState.otp.update(otp!!)
-        viewModel.verifyOtp()
+        viewModel.textState.inputCode.set(otp!!)
+        viewModel.onVerifyPressed()
     }
 
     override fun accept(

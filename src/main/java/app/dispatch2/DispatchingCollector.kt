@@ -83,10 +83,7 @@ class DispatchingCollector(
         when (kind) {
 
             KIND_EMCEE_SPOTLIGHT -> {
-                GameRoomViewModel.onGameSessionUpdated(
-                    target as GameRoomViewModel,
-                    value as GameSessionState,
-                )
+                (target as GameRoomViewModel).onGameStateChanged(value as GameSessionState)
             }
             KIND_EMCEE_RACING -> {
                 val vm = target as BrivaNoInViewModel
@@ -142,7 +139,7 @@ class DispatchingCollector(
             }
             KIND_ALWAYS_PREVIEW_DONE -> {
                 val vm = target as LiveRoomPreviewViewModel
-                vm.applyAttributes((value as AltAttributesChanged).attributes)
+                vm.updateRoomStatus((value as AltAttributesChanged).attributes)
             }
             KIND_ALWAYS_FOLLOWERS_LOAD -> {
                 val vm = target as FollowersViewModel
@@ -152,13 +149,13 @@ class DispatchingCollector(
                     State.SUCCESS -> {
                         // Null data posts null, not an empty list.
                         vm.followers.postValue((value1.data as List<UserModel>?)?.toMutableList())
-                        vm.reloadBalance()
+                        vm.setLoaded()
                     }
 
-                    // The balance is reloaded on both success and error. Only an
+                    // Loading ends on both success and error. Only an
                     // EmptyDataException clears the list; other errors keep what is shown.
                     State.ERROR -> {
-                        vm.reloadBalance()
+                        vm.setLoaded()
                         if (value1.error is EmptyDataException) {
                             vm.followers.postValue(listOf())
                         }
@@ -175,7 +172,7 @@ class DispatchingCollector(
 
             KIND_ALWAYS_PROFILE_DONE -> {
                 val vm = target as ProfileLiveRoomViewModel
-                vm.applyAttributes((value as AltAttributesChanged).attributes)
+                vm.updateRoomAttributes((value as AltAttributesChanged).attributes)
             }
 
             KIND_ALWAYS_PREF_BRIDGE -> {
@@ -192,7 +189,7 @@ class DispatchingCollector(
             KIND_ALWAYS_RACING_SESSION -> {
                 val vm = target as RacingSessionManagerImpl
                 // A null balance is passed through unchanged.
-                vm.updateUserBalance(value as Float?)
+                vm.emitBetsLeft(value as Float?)
             }
 
             KIND_ALWAYS_SEAT_GUARD -> {

@@ -10,10 +10,10 @@ class PreviewPlanUpdater(private val dialog:BubblePreviewDialog, private val f:I
         when(f){
             0->{
                 dialog.binding.progressView.visibility = View.GONE
-                dialog.binding.previewContent.topGroup.visibility = View.VISIBLE
+                dialog.binding.topGroup.visibility = View.VISIBLE
             }
             else->{
-                dialog.setDrawableEnd(2131232229,dialog.binding.previewPlan)
+                dialog.setDrawableEnd(2131232229,dialog.binding.statusText)
             }
         }
     }

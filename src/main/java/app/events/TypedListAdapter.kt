@@ -3,7 +3,7 @@ package app.events
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.R
+import io.garbebex.diamonds.R
 import binding4.BaseBindingViewHolder
 import binding4.SingleTextViewHolder
 import binding4.UserCardViewHolder
@@ -13,7 +13,7 @@ import app.topup2.TopUpUserHolder
 import app.topup2.TopUpWarningHolder
 import app.databinding6.ImageTextRowBinding
 import app.databinding6.SingleTextBinding
-import util.match.MatcherListAdapter
+import util.match.MatchAdapter
 
 /**
  * View type ids. They only need to be distinct within this adapter.
@@ -21,7 +21,7 @@ import util.match.MatcherListAdapter
 private const val WARNING = 0
 private const val USERS = 1
 
-class TypedListAdapter(@JvmField val callbacks: TaggedWrapper) : MatcherListAdapter() {
+class TypedListAdapter(@JvmField val callbacks: TaggedWrapper) : MatchAdapter() {
 
     /**
      * getOrNull turns an out-of-range position into null. That null throws like any other unknown
@@ -39,17 +39,17 @@ class TypedListAdapter(@JvmField val callbacks: TaggedWrapper) : MatcherListAdap
      * Bindings are inflated with attachToRoot false because RecyclerView attaches the view itself.
      * Unknown types throw.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerItemHolder {
+    override fun onCreateItem(parent: ViewGroup, viewType: Int): RecyclerItemHolder {
         return when (viewType) {
             WARNING -> {
                 val inflater = LayoutInflater.from(parent.context)
-                val binding = DataBindingUtil.inflate<SingleTextBinding>(inflater, R.layout.single_text, parent, false)
+                val binding = DataBindingUtil.inflate<SingleTextBinding>(inflater, R.layout.item_top_up_warning, parent, false)
                 SingleTextViewHolder(binding)
             }
 
             USERS -> {
                 val inflater = LayoutInflater.from(parent.context)
-                val binding = DataBindingUtil.inflate<ImageTextRowBinding>(inflater, R.layout.image_text_row, parent, false)
+                val binding = DataBindingUtil.inflate<ImageTextRowBinding>(inflater, R.layout.item_top_up_user, parent, false)
                 // The user row holder receives this adapter itself.
                 UserCardViewHolder(this, binding)
             }
@@ -64,7 +64,7 @@ class TypedListAdapter(@JvmField val callbacks: TaggedWrapper) : MatcherListAdap
      * Assumes every created holder is a BaseBindingViewHolder and every item an ItemMatcher.
      * Otherwise the cast throws.
      */
-    override fun onBindViewHolder(holder: RecyclerItemHolder, position: Int) {
+    override fun onBindItem(holder: RecyclerItemHolder, position: Int) {
         (holder as BaseBindingViewHolder).bind(items[position] as ItemMatcher)
     }
 }

@@ -1,5 +1,6 @@
 package app.flow
 
+import androidx.datastore.core.DataStoreStates
 import entity.EntityProfile
 import io.profile.domain.entity.profile.UserProfileV2
 import kotlinx.coroutines.flow.FlowCollector
@@ -57,7 +58,7 @@ class TransformCollector(
                 val profile = value as UserProfileV2?
                 val calls = profile?.info?.callInformation?.calls ?: emptyList()
                 // true when no call option is enabled
-                downstream.emit(calls.none { it.enabled })
+                downstream.emit(calls.none { it.isEnabled })
             }
             6 -> {
                 val entity = value as EntityProfile?
@@ -66,12 +67,13 @@ class TransformCollector(
                 downstream.emit(domain)
             }
             7 -> {
-                // Only a_2 emits; the other cases throw and end collection.
-                when (val preferences = value as m2.h_2) {
-                    is m2.d_2 -> throw preferences.a
-                    is m2.c_2 -> throw preferences.a
-                    is m2.a_2 -> downstream.emit(preferences.a)
-                    is m2.i_2 -> throw IllegalStateException(
+                // Only Data emits; the other states throw and end collection.
+                val preferences = value
+                when {
+                    DataStoreStates.isReadException(preferences) -> throw DataStoreStates.readException(preferences)
+                    DataStoreStates.isFinal(preferences) -> throw DataStoreStates.finalException(preferences)
+                    DataStoreStates.isData(preferences) -> downstream.emit(DataStoreStates.dataValue(preferences))
+                    else -> throw IllegalStateException(
                         "This is a bug in DataStore. Please file a bug at: " +
                             "https://issuetracker.google.com/issues/new?component=907884&template=1466542"
                     )

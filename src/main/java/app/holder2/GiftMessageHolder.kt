@@ -19,7 +19,9 @@ import app.room.message.Message2
 import app.room.message.Reward
 import app.room.message.RoomMessage
 import app.valtara.mapping.ViewBitmapHelper
-import chat.messages.adapter.ChatMessage
+import app.chat.ui.ChatActions
+import app.chat.ui.MessageLongClickListener
+import chat.messages.adapter.MessageCallbacks
 import app.databinding3.ProfileTextBinding2
 import io.garbebex.valtara.domain.entity.message.Author
 import io.garbebex.valtara.domain.entity.reward.GameReward
@@ -169,9 +171,9 @@ class GiftMessageHolder(
     /**
      * Listeners are set on every bind, replacing those from the previous item.
      */
-    override fun bindRoomMessage(chatMessage: ChatMessage?, roomMessage: RoomMessage) {
-        // Only a null chat message item is accepted by this holder.
-        if (chatMessage != null) throw ClassCastException()
+    override fun bindRoomMessage(listener: MessageCallbacks, roomMessage: RoomMessage) {
+        // The listener is cast to the kind this holder serves: the chat actions, or none (as MessageAdapter reads it).
+        val actions = listener as? ChatActions
         (binding).profileImage.setOnClickListener(
             DiamondClickHandler(3)
         )
@@ -180,7 +182,7 @@ class GiftMessageHolder(
                 DiamondClickHandler(3)
             )
             rootLayout.setOnLongClickListener(
-                MessageLongClickListener()
+                MessageLongClickListener(actions, roomMessage, 0)
             )
         }
     }

@@ -10,6 +10,6 @@ class RoomsShareDialogLauncher : ViewEventSink {
         // Both image fields are cleared, so only the text is handed to the dialog.
         dialog.imageUrl = null
         dialog.imageBitmap = null
-        dialog.show(fragmentManager, RoomShareDialog::class.java.simpleName)
+        dialog.show(fragmentManager!!, RoomShareDialog::class.java.simpleName)
     }
 }

@@ -18,6 +18,7 @@ import menuentries.SixthFooter
 import menuentries.StarAndDiamondsBody
 import menuentries.ThirdFooter
 import menuentries.WalletBody
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import io.menu.internal.ui.menu.MenuFragment
 
@@ -31,10 +32,10 @@ class MenuBindingViewHolder(view: View, val viewType: Int) : MenuViewHolder(view
      * Every type outside 1 to 3 gets LinearBinding, which bind handles only as type 0.
      */
     val binding: ViewDataBinding = when (this.viewType) {
-        1 -> ConstraintItemBinding.bind(view)
-        2 -> ConstraintBinding.bind(view)
-        3 -> IndicatorBinding.bind(view)
-        else -> LinearBinding.bind(view)
+        1 -> DataBindingUtil.bind<ConstraintItemBinding>(view)!!
+        2 -> DataBindingUtil.bind<ConstraintBinding>(view)!!
+        3 -> DataBindingUtil.bind<IndicatorBinding>(view)!!
+        else -> DataBindingUtil.bind<LinearBinding>(view)!!
     }
 
      override fun bind(item: ChatListItem, listener: MenuFragment) {
@@ -44,7 +45,7 @@ class MenuBindingViewHolder(view: View, val viewType: Int) : MenuViewHolder(view
                 val binding = (this.binding) as LinearBinding
                 // The listener gets the same view type, so it casts the item to the matching
                 // class.
-                binding.container.setOnClickListener((MenuClickListener(listener, item, 0)))
+                binding.rootLayout.setOnClickListener((MenuClickListener(listener, item, 0)))
                 val gravity: Int
                 val body = bodyItem.body
                 if (body == ChallengesBody) {
@@ -59,7 +60,7 @@ class MenuBindingViewHolder(view: View, val viewType: Int) : MenuViewHolder(view
                 } else {
                     throw NoWhenBranchMatchedException()
                 }
-                val linearLayout = binding.container
+                val linearLayout = binding.rootLayout
                 // Rows with hasTop use gravity 17. The others sit at the start, centered
                 // vertically.
                 if (bodyItem.hasTop) {
@@ -71,7 +72,7 @@ class MenuBindingViewHolder(view: View, val viewType: Int) : MenuViewHolder(view
             }
             1 -> {
                 val footerItem = (item) as ChatFooterItem
-                (this.binding as ConstraintItemBinding).container.setOnClickListener(
+                (this.binding as ConstraintItemBinding).rootLayout.setOnClickListener(
                     (MenuClickListener(listener, item, 1)))
                 // Each footer has its own label and icon. Type 2 uses the same labels except for
                 // the second and third footers, and mostly different icons.
@@ -96,7 +97,7 @@ class MenuBindingViewHolder(view: View, val viewType: Int) : MenuViewHolder(view
             }
             2 -> {
                 val footerItem = (item) as ChatFooterItem
-                (this.binding as ConstraintBinding).container.setOnClickListener(
+                (this.binding as ConstraintBinding).rootLayout.setOnClickListener(
                     (MenuClickListener(listener, item, 2)))
                 val footer = footerItem.footer
                 if (footer == FirstFooter) {
@@ -117,7 +118,7 @@ class MenuBindingViewHolder(view: View, val viewType: Int) : MenuViewHolder(view
             }
             else -> {
                 val indicatorBinding = this.binding as IndicatorBinding
-                indicatorBinding.indicatorView.attachToRecyclerView(indicatorBinding.itemList)
+                indicatorBinding.indicatorView.attachToRecyclerView(indicatorBinding.recyclerView)
                 throw ClassCastException()
             }
         }

@@ -11,6 +11,8 @@ import app.tracking.ContentLanguageTracker
 import io.garbebex.locale.entity.Language
 import io.profile.domain.usecase.UpdateLanguageUseCase
 import io.garbebex.onboarding.domain.usecase.FetchVideoContentCategoriesUseCase
+import io.profile.api.domain.entity.ContentCategory
+import io.garbebex.onboarding.domain.entity.VideoContentLanguage
 
 class ContentLanguageViewModel(
     val languageSelector: LanguageSelector,
@@ -30,6 +32,10 @@ class ContentLanguageViewModel(
     val mixpanel = ContentLanguageTracker(this)
     var languageItems: List<LanguageOption>? = null
     var selectedLanguages: List<Language>? = null
+
+    /** The video content languages and categories, as loadDataVideoCategory last fetched them. */
+    var languages: List<VideoContentLanguage>? = null
+    var categories: List<ContentCategory>? = null
 
     init {
         // Seeds the list with the currently selected language marked.

@@ -13,7 +13,7 @@ import io.garbebex.valtara.ui.audio.options.music.PlaylistManager
 
 import audiotrack.adapter.AudioTrackAdapter
 
-import selection.SelectionState
+import androidx.recyclerview.widget.AsyncListDiffer as SelectionState
 
 /**
  * Each instance handles one callback chosen by caseIndex. p1 is cast unchecked, so a mismatched
@@ -25,12 +25,12 @@ internal class AddMusicListener(private val fragment: AddMusicFragment, private 
         return when (caseIndex) {
             0 -> {
                 val audioTrack: AudioTrack = p1 as AudioTrack
-                val adapter: AudioTrackAdapter = fragment.getAdapter()
-                val selectionState: SelectionState = adapter.selectionState as SelectionState
+                val adapter: AudioTrackAdapter = fragment.audioTrackAdapter
+                val selectionState: SelectionState<*> = adapter.source as SelectionState<*>
                 // The old current track's row is refreshed too. indexOf returns -1 when a track is
                 // absent from items.
-                adapter.notifyItemChanged(selectionState.items.indexOf(adapter.currentTrack))
-                adapter.notifyItemChanged(selectionState.items.indexOf(audioTrack))
+                adapter.notifyItemChanged(selectionState.currentList.indexOf(adapter.currentTrack))
+                adapter.notifyItemChanged(selectionState.currentList.indexOf(audioTrack))
                 // This is assigned only after both notifications, so the first still targets the
                 // previous track.
                 adapter.currentTrack = audioTrack
@@ -38,13 +38,13 @@ internal class AddMusicListener(private val fragment: AddMusicFragment, private 
             }
             1 -> {
                 val audioMixingState: AudioMixingState = p1 as AudioMixingState
-                fragment.getAdapter().playerState = audioMixingState
+                fragment.audioTrackAdapter.playerState = audioMixingState
                 Unit
             }
             2 -> {
                 val audioTrack: AudioTrack = p1 as AudioTrack
-                val viewModel: AddMusicViewModel = fragment.getViewModel()
-                val selected: Boolean = audioTrack.selected
+                val viewModel: AddMusicViewModel = fragment.viewModel
+                val selected: Boolean = audioTrack.isSelected
                 val playlistManager: PlaylistManager = viewModel.playlistManager
                 // selected decides whether the track joins or leaves the playlist, and the empty
                 // state is recomputed either way.
@@ -67,7 +67,7 @@ internal class AddMusicListener(private val fragment: AddMusicFragment, private 
                     val binding: FragmentPlaylistBinding = fragment.binding!! as FragmentPlaylistBinding
                     binding.headerLayout.visibility = View.GONE
                 }
-                fragment.getAdapter().submitList(list = list)
+                fragment.audioTrackAdapter.submitList(list = list)
                 Unit
             }
         }

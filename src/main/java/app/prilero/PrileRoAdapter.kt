@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import app.adapter3.DispatchingClickListener
 import app.ui.avatar.FallbackInfo
 import app.notifications.inflateView
-import io.common.ui.views.image.ext.loadImage
+import io.common.ui.views.image.ext.loadAvatar
 import profile2.BlockedUser
 import recycler.RecyclerItemHolder
 import util.match.MatchAdapter
@@ -35,7 +35,7 @@ class PrileRoAdapter : MatchAdapter() {
                 )
                 // The name and id give the avatar something to show when there is no profile
                 // picture.
-                prileRoAvatar.loadImage(user.profilePic, FallbackInfo(user.name, user.id))
+                iconView.loadAvatar(user.profilePic, FallbackInfo(user.name, user.id))
             }
         }
     }

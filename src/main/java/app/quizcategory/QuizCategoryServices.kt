@@ -9,7 +9,7 @@ import io.garbebex.valtara.ui.home.community.category.quiz.QuizCategoryFragment
 import org.koin.android.ext.android.getKoinScope
 
 class QuizCategoryServices(
-    private val fragment: QuizCategoryFragment,
+    val fragment: QuizCategoryFragment,
     private val kind: Int,
 ) : () -> Any {
     /**

@@ -7,7 +7,7 @@ import functions.Provider
 import io.garbebex.astro.ui.hub.TelviLioFragment
 import kotlin.jvm.internal.Reflection
 
-class TelviLioProvider(private val fragment: TelviLioFragment, private val kind: Int) : Provider {
+class TelviLioProvider(val fragment: TelviLioFragment, private val kind: Int) : Provider {
     /**
      * kind 1 resolves ActivityNavigator, kind 0 DeeplinkNavigator; any other kind returns the
      * fragment itself.

@@ -8,10 +8,11 @@ import app.webview.base.WebViewFragment
 import io.profile.api.launcher.ProfileNavigation
 import io.profile.data.repository.UserSessionStore
 import json.JsBridge
-import navigation.NavigationConfig
+import navigation.UserProfileLauncher as NavigationConfig
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.factory.collectFragments
+import fragmentutils.collectFragments
+import app.userprofile.WebViewModelFactory as GameRepositoryImpl
 
 /**
  * Hosts the profile web page and opens a native profile screen when the page sends a view_profile
@@ -62,7 +63,7 @@ internal class UserProfileSheet : WebViewFragment<GameRepositoryImpl>() {
         // Without an attached activity the message is dropped.
         val context = activity ?: return
         // All other message types are ignored.
-        if (message is UserProfileLauncher) {
+        if (message is UserProfileSpacing) {
             context.startActivity(
                 ProfileNavigation.createProfileIntentById(
                     navigationConfig,
@@ -75,6 +76,6 @@ internal class UserProfileSheet : WebViewFragment<GameRepositoryImpl>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        presenter.load()
+        presenter.fetchWebViewContextId()
     }
 }

@@ -1,6 +1,6 @@
 package app.webview2
 
-import Bc.RoutingWebViewClient
+import app.webclient.RoutingWebViewClient
 import android.webkit.ValueCallback
 import io.garbebex.webviews.ui.webview.WebViewActivity
 
@@ -14,7 +14,7 @@ class WebViewValueCallback(
 
             0, 1, 2 -> {
                 val value = receivedValue as String
-                (target as kB.ValueCallback).invoke(value)
+                (target as (Any?) -> Any?).invoke(value)
             }
             else -> {
                 // Loads the URL passed to the activity once the value arrives

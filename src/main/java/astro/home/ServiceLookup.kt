@@ -15,7 +15,7 @@ import profile.UserProfileLauncher
  * up again, and nothing is cached here.
  */
 class ServiceLookup(
-    private val fragment: AstroHomeFragment,
+    val fragment: AstroHomeFragment,
     private val kind: Int,
 ) : Provider {
     /**

@@ -4,7 +4,7 @@ import io.garbebex.valtara.ui.game.leaderboard.many.GameResultManyPlayersDialog
 import io.garbebex.valtara.ui.launcher.LiveRoomNavigator
 import org.koin.android.ext.android.get
 
-class GameResultPlayersProvider(private val dialog: GameResultManyPlayersDialog) : () -> LiveRoomNavigator {
+class GameResultPlayersProvider(val dialog: GameResultManyPlayersDialog) : () -> LiveRoomNavigator {
     override fun invoke(): LiveRoomNavigator {
         // Resolves LiveRoomNavigator through the dialog on every call, so the dialog must still
         // reach Koin then.

@@ -3,13 +3,13 @@ package util.match;
 import android.content.Context;
 
 import androidx.databinding.o_2;
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.RecyclerItemHolder;
 
 /**
  * List holder built on a data binding: the binding's root is the item view, and the binding stays
  * readable to subclasses as dataBinding.
  */
-public abstract class ObservableBase extends RecyclerView.ViewHolder {
+public abstract class ObservableBase extends RecyclerItemHolder {
 
     public final o_2 dataBinding;
 

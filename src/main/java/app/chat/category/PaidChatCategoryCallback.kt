@@ -35,9 +35,7 @@ class PaidChatCategoryCallback(
             // callback given to hide, after the shimmer is hidden.
             2 -> (p1 as Pair<Boolean, List<*>>).let { (isRefreshing, roomList) ->
                 if (isRefreshing) fragment.shimmerHelper.hide(shimmer = fragment.shimmerLayout, onEnd = {
-                    fragment.shimmerHelper.updatePagerList(
-                        gameBetList = roomList
-                    )
+                    ((fragment.binding as AbstractListRefreshBinding).recyclerView.adapter as? DelegateListAdapter)?.submitList(roomList as List<Any>)
                 })
             }
             else -> fragment.userInfo.let {

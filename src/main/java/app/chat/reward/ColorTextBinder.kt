@@ -23,12 +23,12 @@ class ColorTextBinder(
 ) : (EffectUserColor) -> Unit {
     override fun invoke(colors: EffectUserColor) {
         (container.binding as ChatBubbleBinding). apply {
-            this.contentText.text = (container).buildStyledText(
+            this.nameText.text = (container).buildStyledText(
                 message.header.author.name,
                 details.content,
                 text,highlighted, participant,colors
             )
-            this.contentText.setTextColor(
+            this.nameText.setTextColor(
                 when (colors.textColor.isNotEmpty()) {
                     // An empty textColor falls back to the default message color; a non-empty but
                     // malformed one makes toColorInt throw.
@@ -43,8 +43,8 @@ class ColorTextBinder(
                 text, highlighted, participant,colors
             )
 
-            this.detailsText.text = textSpan
-            this.detailsText.setTextColor(
+            this.subtitleText.text = textSpan
+            this.subtitleText.setTextColor(
                 when (colors.textColor.isNotEmpty()) {
                     true -> colors.textColor.toColorInt()
                     false -> ContextCompat.getColor(container.itemView.context, R.color.color_message_text)

@@ -68,7 +68,7 @@ class MessageViewHolder(view: View, val viewType: Int) : BaseMessageViewHolder(v
                 val msg = (item as SelectableRoomMessage).message
                 val intro = msg.body as Intro
                 val textBinding = binding as AbstractTextBinding
-                textBinding.titleText.text = intro.content
+                textBinding.titleText!!.text = intro.content
                 textBinding.executePendingBindings()
             }
             4 -> bindText(item, adapter)
@@ -85,19 +85,19 @@ class MessageViewHolder(view: View, val viewType: Int) : BaseMessageViewHolder(v
 
     private fun bindHeader(item: DiffItem, adapter: MessageListAdapter) {
         val msg = (item as SelectableRoomMessage).message
-        (binding as ProfileCardBinding9).bindViewModel(msg.header)
+        (binding as ProfileCardBinding9).viewModel = msg.header
     }
 
     private fun bindGift(item: DiffItem, adapter: MessageListAdapter) {
         val msg = (item as SelectableRoomMessage).message
         val gift = msg.body as Gift
         val giftBinding = (binding as ProfileActionBinding2)
-        giftBinding.participant = msg.header
+        giftBinding.setState(msg.header)
 
-        giftBinding.setGift(gift)
-        giftBinding.giftPreview.setOnClickListener(ActionClickListener(adapter, msg, ActionClickListener.Actions.COMM_BUTTON))
-        giftBinding.icon.setOnClickListener(ActionClickListener(adapter, msg, ActionClickListener.Actions.GIFT_HIGHLIGHT))
-        giftBinding.giftPreview.load(gift.giftItem.effect.thumb)
+        giftBinding.participant = gift
+        giftBinding.giftPreview.setOnClickListener(ActionClickListener(adapter, msg, 0))
+        giftBinding.icon.setOnClickListener(ActionClickListener(adapter, msg, 1))
+        giftBinding.giftPreview.load(gift.asset.effect.thumb)
         giftBinding.avatar.setOnClickListener(ClickDispatcher(adapter, this, item, 4))
         giftBinding.executePendingBindings()
     }
@@ -113,29 +113,29 @@ class MessageViewHolder(view: View, val viewType: Int) : BaseMessageViewHolder(v
         bubble.bindViewModel(msg.header)
         // LinkMovementMethod forwards taps to clickable spans in the text. Without it, the link
         // spans from buildStyledText would not react.
-        bubble.messageText.movementMethod = LinkMovementMethod.getInstance()
-        bubble.chatMessageText.movementMethod = LinkMovementMethod.getInstance()
+        bubble.nameText.movementMethod = LinkMovementMethod.getInstance()
+        bubble.subtitleText.movementMethod = LinkMovementMethod.getInstance()
         // The mask drops the alpha byte, so an opaque 0xFF112233 becomes "#112233", a form
         // Color.parseColor accepts.
         val text1 = buildStyledText(msg.header.author.name, message.content, myUsername, holder.selected, adapter, EffectUserColor(
             "#%06X".format(0xFFFFFF and ContextCompat.getColor(itemView.context, R.color.chat_username_sent)),
             "#%06X".format(0xFFFFFF and ContextCompat.getColor(itemView.context, R.color.chat_usename_received)),
         ))
-        bubble.messageText.text = text1
+        bubble.nameText.text = text1
         // The text is built a second time, so the two views share no span objects.
         val text2 = buildStyledText(msg.header.author.name, message.content, myUsername, holder.selected, adapter, EffectUserColor(
             "#%06X".format(0xFFFFFF and ContextCompat.getColor(itemView.context, R.color.chat_username_sent)),
             "#%06X".format(0xFFFFFF and ContextCompat.getColor(itemView.context, R.color.chat_usename_received)),
         ))
-        bubble.chatMessageText.text = text2
-        bubble.avatar.setOnClickListener(ItemOptionClickListener(adapter, this, holder, ItemOptionClickListener.Actions.AVATAR))
-        bubble.chatMessageContainer.setOnLongClickListener(ItemLongClickListener(adapter, holder, ItemLongClickListener.Actions.SENT))
-        bubble.chatMessageText.setOnLongClickListener(ItemLongClickListener(adapter, holder, ItemLongClickListener.Actions.RECEIVED))
+        bubble.subtitleText.text = text2
+        bubble.avatarView.setOnClickListener(ItemOptionClickListener(adapter, this, holder, 0))
+        bubble.chatMessageContainer.setOnLongClickListener(ItemLongClickListener(adapter, holder, 0))
+        bubble.subtitleText.setOnLongClickListener(ItemLongClickListener(adapter, holder, 1))
 
         val avatarEffectId: String = msg.header.author.avatarEffectId
-        bubble.avatarEffect.showEffect(avatarEffectId)
+        bubble.effectView.applyEffect(avatarEffectId)
 
-        bubble.avatarEffect.setOnClickListener(ItemOptionClickListener(adapter, this, holder, ItemOptionClickListener.Actions.BUBBLE_EFFECT))
+        bubble.effectView.setOnClickListener(ItemOptionClickListener(adapter, this, holder, 1))
 
         bubble.chatMessageContainer.colorTextBinder = ColorTextBinder(this, msg, message, myUsername, holder.selected, adapter)
 
@@ -154,7 +154,7 @@ class MessageViewHolder(view: View, val viewType: Int) : BaseMessageViewHolder(v
         // Exactly one of the effect container and the plain text view is shown, chosen by whether
         // bubbleEffectId is empty.
         bubble.chatMessageContainer.visibility = if (msg.header.author.bubbleEffectId.isNotEmpty()) View.VISIBLE else View.GONE
-        bubble.chatMessageText.visibility = if (msg.header.author.bubbleEffectId.isEmpty()) View.VISIBLE else View.GONE
+        bubble.subtitleText.visibility = if (msg.header.author.bubbleEffectId.isEmpty()) View.VISIBLE else View.GONE
         bubble.executePendingBindings()
     }
 
@@ -163,7 +163,7 @@ class MessageViewHolder(view: View, val viewType: Int) : BaseMessageViewHolder(v
         val tip = holder.message.body as TipMessage
         val author : Author = holder.message.header.author
         val tipBinding = binding as ProfileCardBinding12
-        tipBinding.item = holder.message.header
+        tipBinding.mHeader = holder.message.header
         tipBinding.setProfile(tip)
 
         tipBinding.frame.setOnClickListener(AdapterActionListener(adapter, AdapterActionListener.Event.TIP_DETAILS))

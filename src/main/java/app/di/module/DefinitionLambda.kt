@@ -87,7 +87,7 @@ class DefinitionLambda(@JvmField val selector: Int, marker: Byte) : Function2<An
             0 -> {
                 val scope = p1 as Scope
                 val parameters = p2 as ParametersHolder
-                val configStore: app.widget.mapper.ConfigStore = scope.get(app.widget.mapper.ConfigStore::class, null, null)
+                val configStore: app.widget.mapper.ReferralMapper = scope.get(app.widget.mapper.ReferralMapper::class, null, null)
                 val userSessionStore: UserSessionStore = scope.get(io.profile.data.repository.UserSessionStore::class, null, null)
                 MenuView()
             }

@@ -10,7 +10,7 @@ import androidx.databinding.InverseBindingListener
 import app.databinding3.CreatePollBinding
 import app.databinding3.LiveRoomBinding2
 import app.featureconfig.RemoteFeatureConfig
-import app.pickerbinding.CountryCodePickerBinding
+import databinding.ConstraintLayoutBinding as CountryCodePickerBinding
 import io.auth.domain.entity.CountryCode
 import io.garbebex.auth.presentation.ui.astro.login.AstroLoginFragment
 import io.garbebex.auth.presentation.ui.astro.otp.AstroOTPFragment
@@ -70,7 +70,7 @@ class InputWatcher(
                         // Names match as case-insensitive substrings, so an empty query keeps
                         // every country, while a dial code must equal the whole query, so "+91"
                         // matches "+91" but "9" does not.
-                        val filtered = adapter.items.filter { country: CountryCode ->
+                        val filtered = (adapter.items as List<CountryCode>).filter { country: CountryCode ->
                             country.name.lowercase(Locale.getDefault())
                                 .contains(query.lowercase(Locale.getDefault())) ||
                                 country.dialCode.contentEquals(query, ignoreCase = false)
@@ -81,11 +81,11 @@ class InputWatcher(
                         adapter.notifyDataSetChanged()
                         // An empty result swaps the list for the empty view.
                         if (filtered.isEmpty()) {
-                            (requireBinding() as CountryCodePickerBinding).emptyView.visibility = View.VISIBLE
-                            (requireBinding() as CountryCodePickerBinding).countryList.visibility = View.GONE
+                            viewBinding<CountryCodePickerBinding>().frameContainer.visibility = View.VISIBLE
+                            viewBinding<CountryCodePickerBinding>().recyclerView.visibility = View.GONE
                         } else {
-                            (requireBinding() as CountryCodePickerBinding).emptyView.visibility = View.GONE
-                            (requireBinding() as CountryCodePickerBinding).countryList.visibility = View.VISIBLE
+                            viewBinding<CountryCodePickerBinding>().frameContainer.visibility = View.GONE
+                            viewBinding<CountryCodePickerBinding>().recyclerView.visibility = View.VISIBLE
                         }
                     }
                 }

@@ -234,7 +234,7 @@ class ViewModelInitializer<T>(
                 val innerFragment = fragment as RoomStoreDetailsFragment
                 MessagingUtils.createViewModel(
                     RoomStoreDetailsViewModel::class,
-                    innerOwner.fragment.viewModelStore,
+                    innerOwner.valueArg.viewModelStore,
                     innerFragment.defaultViewModelCreationExtras,
                     null,
                     CursorUtil.scopeOf(innerFragment),
@@ -375,7 +375,7 @@ class ViewModelInitializer<T>(
                 val innerFragment = fragment as AudioCategoryFragment
                 MessagingUtils.createViewModel(
                     AudioCategoryViewModel::class,
-                    innerOwner.fragment.viewModelStore,
+                    innerOwner.audioCategoryFragment.viewModelStore,
                     innerFragment.defaultViewModelCreationExtras,
                     null,
                     CursorUtil.scopeOf(innerFragment),

@@ -81,7 +81,7 @@ class SolriNoDelegate(
                 holder.binding.tabLayout.visibility =
                     if (item.banners.size > 1) View.VISIBLE else View.GONE
                 holder.bannerAdapter.submitList(item.banners)
-                holder.bannerAdapter.onBannerClick = callbacks?.function
+                holder.bannerAdapter.clickHandler = callbacks?.function
             }
             TYPE_ROOM_INFO -> {
                 // This branch must pick the same layout as createView, because holder is a

@@ -13,8 +13,10 @@ import io.valtara.domain.entity.room.game.GameName
 import app.delegate.ItemHolder
 import app.delegate.SelectableItem
 import app.delegate.BindableItem
+import app.community.AudioCategoryFragmentHolder
 import app.community.RoomShortItem
 import app.community.RoomShortViewHolder
+import items.Item
 import ui.sections.Section
 import app.ui.diff.TextDiffItem
 import app.ui.diff.TextViewHolder
@@ -33,6 +35,8 @@ class GameListAdapter(
 
     private val typeImage = 3
 
+    override fun parts(): List<Item> = emptyList()
+
     /**
      * The view type selects both the holder cast and the listener from handlers. viewType throws
      * for any item outside the three handled classes, so binding an unknown item fails before any
@@ -47,7 +51,7 @@ class GameListAdapter(
             // A listener that is not a ProviderFactory leaves dataFactory null, and the click
             // listener still receives it.
             val dataFactory = listener as? ProviderFactory
-            val game = item.game.gameName
+            val game = item.game.name
             val binding = viewHolder.binding
             binding.titleView.text = viewHolder.gameResProvider.getNameString(game)
             val imageResource = viewHolder.gameResProvider.getIconRes(game)
@@ -65,14 +69,14 @@ class GameListAdapter(
             if (type == typeText) {
                 val viewHolder2 = holder as TextViewHolder
                 val item3 = item as TextDiffItem
-                viewHolder2.binding.binding.text = item3.text
+                viewHolder2.binding.textView.text = item3.text
             }
         } else {
             val holder3 = holder as RoomShortViewHolder
             val roomShortItem = item as RoomShortItem
             // This cast is unchecked, so a missing or differently typed listener for typeImage
             // throws here.
-            holder3.bind(roomShortItem, listener as BindableItem)
+            holder3.bind(roomShortItem, listener as AudioCategoryFragmentHolder)
         }
     }
 

@@ -1,6 +1,5 @@
 package app.home.args
 
-import app.callbacks.FragmentCallback
 import app.home.args.HomePaidChatContentLambda
 import app.liveroom.selveren.RatePopupController
 import app.support.utils.AppUtils
@@ -21,8 +20,8 @@ class HomePaidChatCallback(val fragment: HomePaidChatFragment, val type: Int) : 
                 RatePopupController(ctx)
             }
             2 -> {
-                val callback = FragmentCallback(target, 10)
-                HomePaidChatContentLambda(callback)
+                // The toolbar's compose content: variant 1 wraps the toolbar (variant 0) in the app theme.
+                HomePaidChatContentLambda(target, 1)
             }
             else -> {
                 // Types above 2 navigate and then return Unit, because the result must be a

@@ -37,6 +37,7 @@ import java.net.URI
 import java.util.Collections
 import javax.net.ssl.HttpsURLConnection
 import kotlin.jvm.internal.Ref
+import kotlin.math.roundToInt
 
 /**
  * Each kind casts target to its own type, so a kind paired with the wrong target fails with
@@ -233,8 +234,8 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : ()
                 height = svg.a().e
             }
             // A missing or non-positive dimension falls back to 512.
-            val srcWidth = if (width > 0f) mB.a_2.V(width) else 512
-            val srcHeight = if (height > 0f) mB.a_2.V(height) else 512
+            val srcWidth = if (width > 0f) width.roundToInt() else 512
+            val srcHeight = if (height > 0f) height.roundToInt() else 512
 
             val options = decoder.c
             val size = options.b

@@ -2,8 +2,9 @@ package app.liveroom.navargs
 
 import callback.Provider
 import io.garbebex.valtara.ui.live.LiveFragment
-import livepager.PlaceholderPagerAdapter
+import feed.FeedStateController
 import scopes.ScopeLookup
+import swipe.SwipeTipController
 
 class LiveFragmentResolver(val ref: LiveFragment, val state: Int) : Provider {
 
@@ -12,8 +13,8 @@ class LiveFragmentResolver(val ref: LiveFragment, val state: Int) : Provider {
      * itself.
      */
     override fun invoke(): Any = when (state) {
-        0 -> ScopeLookup.scopeOf(ref).get(LiveNavigator::class, null, null)
-        1 -> ScopeLookup.scopeOf(ref).get(PlaceholderPagerAdapter::class, null, null)
+        0 -> ScopeLookup.scopeOf(ref).get(FeedStateController::class, null, null)
+        1 -> ScopeLookup.scopeOf(ref).get(SwipeTipController::class, null, null)
         else -> ref
     }
 }

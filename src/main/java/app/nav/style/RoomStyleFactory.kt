@@ -5,7 +5,7 @@ import injection.componentScope
 import io.garbebex.valtara.ui.effects.mini.fragments.store.tabs.style.tabs.RoomStyleFragment
 
 class RoomStyleFactory(
-    private val fragment: RoomStyleFragment,
+    val fragment: RoomStyleFragment,
     private val mode: Int
 ) : () -> Any {
 

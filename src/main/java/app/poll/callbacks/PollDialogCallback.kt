@@ -4,10 +4,10 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import callbacks.ValueCallback2
 import app.databinding3.CreatePollBinding
-import fragments.FragmentUtils
+import app.support.utils.AppUtils as FragmentUtils
 import io.garbebex.valtara.ui.poll.create.CreatePollDialog
 import io.garbebex.valtara.ui.video.VideoRoomFragment
-import navigation.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections as NavigationAction
 
 /**
  * caseId selects the action: 0 hides the keyboard and navigates the resumed poll host, 1 shows
@@ -35,7 +35,7 @@ class PollDialogCallback(
             if (host != null) {
                 // Every resumed PollHost found here must be a VideoRoomFragment, or this cast
                 // throws.
-                val pollNavManager = (host as VideoRoomFragment).getPollNavManager()
+                val pollNavManager = (host as VideoRoomFragment).pollNavManager
                 pollNavManager.navigate(NavigationAction(2131361950))
             }
             Unit

@@ -4,14 +4,13 @@ import android.text.Editable
 import android.text.TextWatcher
 import app.flow.transform.FlowFactory
 import app.functions.StringUtils
-import feature.gate.EditableCallback
 import io.garbebex.valtara.ui.poll.create.CreatePollOptionsView
 import io.garbebex.valtara.ui.poll.create.PollOptionHolder
 import kotlinx.coroutines.flow.k_2
 
 /**
  * caseId fixes how the fields are read: 0 expects a CreatePollOptionsView and a PollOptionHolder,
- * and 1 expects an optional EditableCallback and a flow.
+ * and 1 expects an optional (Editable?) callback and a flow.
  */
 class PollOptionTextWatcher private constructor(
     var target: Any?,
@@ -46,13 +45,13 @@ class PollOptionTextWatcher private constructor(
                     view.onLimitReached?.invoke()
                 }
                 // Shows remaining and maximum, e.g. 7 typed gives 13 and 20.
-                holder.binding.counterText.text = String.format(holder.counterFormat, 20 - length, 20)
+                holder.binding.hintText.text = String.format(holder.counterFormat, 20 - length, 20)
                 holder.onRemove.invoke()
             }
             else -> {
-                val callback = target as EditableCallback?
+                val callback = target as ((Editable?) -> Any?)?
                 callback?.invoke(s)
-                (stateFlow as k_2).l(StringUtils.trim(s.toString()).toString())
+                (stateFlow as k_2<String>).value = StringUtils.trim(s.toString()).toString()
             }
         }
     }

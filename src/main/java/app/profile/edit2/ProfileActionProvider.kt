@@ -16,6 +16,8 @@ import io.profile.domain.entity.EditProfileParameter
 import app.picker.BirthdayPickDialogFragment
 import app.picker.GenderPickDialogFragment
 import navigation.navigateTo
+import functions.ValueCallback2
+import imagepicker.CameraImageCapture
 
 class ProfileActionProvider(
     val fragment: EditProfileRootFragment,
@@ -93,7 +95,10 @@ class ProfileActionProvider(
                     )
                 }
                 6 -> {
-                    cameraLazy.value.pickImage(ProfileFieldObserver(this, 10))
+                    // The taken photo goes to ProfileFieldObserver kind 10, which starts cropping it.
+                    CameraImageCapture.captureImage(cameraLazy.value, object : ValueCallback2 {
+                        override fun invoke(p1: Any?): Any? = ProfileFieldObserver(fragment, 10).invoke(p1)
+                    })
                 }
                 7 -> {
                     binding.dobInput.setDrawableRight(resources.getDrawable(R.drawable.ic_drop_down))

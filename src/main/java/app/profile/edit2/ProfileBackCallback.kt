@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.profile.edit2
 
 import io.garbebex.app.R
@@ -78,7 +79,7 @@ class ProfileBackCallback : ComponentBackCallback {
             2 -> {
                 target as InAppNotificationActivity
                 target.finish()
-                target.v(null, true)
+                target.didDismiss(null, true)
             }
             3 -> {
                 target as SelveRenFragment

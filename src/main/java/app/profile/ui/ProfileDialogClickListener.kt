@@ -56,7 +56,7 @@ internal class ProfileDialogClickListener(
                     // Subscribes only while available; otherwise the user gets a short toast
                     // instead.
                     if (teldetraAvailability.value.isAvailable()) {
-                        runAction(
+                        runWhenLoggedIn(
                             "TELDETRA_PROFILE_PAGE",
                             ProfileActionCallback(this, 0)
                         )

@@ -155,7 +155,7 @@ class ClickDispatcher(val target: Any, val handlerId: Int) : View.OnClickListene
                 // This handler performs no action.
             }
             9 -> (target as QuizRulesDialogFragment).dismissAllowingStateLoss()
-            10 -> ((target as RoomStoreDetailsFragment).assetTypeLazy.value as RoomAssetEventBus).mutableEvents.send(RoomSimpleEvent.RESET)
+            10 -> ((target as RoomStoreDetailsFragment).assetTypeLazy.value as RoomAssetEventBus).mutableEvents.tryEmit(RoomSimpleEvent.RESET)
             11 -> (target as PollAnsweredDialog).dismissAllowingStateLoss()
             12 -> (target as ReportCategoryFragment).dismissAllowingStateLoss()
             13 -> ((target as RoomStoreHostFragment).viewModel.value as RoomStoreHostViewModel).repository.reload()
@@ -203,7 +203,7 @@ class ClickDispatcher(val target: Any, val handlerId: Int) : View.OnClickListene
                     (host as VideoRoomFragment).roomViewModel.openCreatePoll()
                 }
             }
-            24 -> ((target as RoomStyleFragment).eventBusLazy.value as RoomAssetEventBus).mutableEvents.send(RoomSimpleEvent.DISMISS)
+            24 -> ((target as RoomStyleFragment).eventBusLazy.value as RoomAssetEventBus).mutableEvents.tryEmit(RoomSimpleEvent.DISMISS)
             25 -> (target as PollYouAreKingDialog).closePollInRoom()
             26 -> (target as FacebookWebDialog).cancel()
             27 -> (target as BoostPositionDialog).dismissAllowingStateLoss()

@@ -32,9 +32,9 @@ class RoomInfoViewHolder(
      * again themselves.
      */
     fun showFreePrice(price: CharSequence) {
-        binding.roomPriceFree.isVisible = true
-        binding.roomPriceFree.setText(R.string.free_article)
-        binding.line.isVisible = true
+        binding.textThree.isVisible = true
+        binding.textThree.setText(R.string.free_article)
+        binding.divider.isVisible = true
         binding.textFour.setText(price)
     }
 

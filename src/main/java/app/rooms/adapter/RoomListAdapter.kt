@@ -7,7 +7,7 @@ import android.text.style.ImageSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.banners.model.BannerSectionActions
+import app.banners.model.SourceHolder
 import app.banners.model.BannerSectionItem
 import app.banners.model.BannerSectionViewHolder
 import app.banners.model.StateHolder
@@ -167,7 +167,7 @@ class RoomListAdapter(
                 // Applies the binding changes now rather than waiting for the next frame.
                 binding.executePendingBindings()
             }
-            is BannerSectionItem -> (holder as BannerSectionViewHolder).onBind(item, binder as BannerSectionActions?)
+            is BannerSectionItem -> (holder as BannerSectionViewHolder).onBind(item, binder as SourceHolder?)
         }
     }
 

@@ -158,7 +158,7 @@ class RoomClickListener(
                 (item as ActionDialog).dismiss()
             }
             18 -> {
-                (owner as roomlist.RoomListAdapter).listener?.invoke(item as RoomReportCategory)
+                ((owner as roomlist.RoomListAdapter).listener as ((RoomReportCategory) -> Unit)?)?.invoke(item as RoomReportCategory)
             }
             19 -> (owner as MemberClickListener?)?.onClick?.invoke(item as RoomMember)
             20 -> (owner as AstroKundliListener?)?.callback?.invoke(item as AstroKundliDataHolder)

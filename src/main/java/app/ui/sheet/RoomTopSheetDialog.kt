@@ -2,6 +2,7 @@ package app.ui.sheet
 
 import android.content.Context
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.WindowManager
 import app.databinding3.ConnectionStateBinding
 import app.ui.support2.DbUtil
@@ -10,6 +11,8 @@ import io.garbebex.valtara.ui.connection.ConnectionStateInvoker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import m.x_2
 
 class RoomTopSheetDialog(context: Context) : x_2(
@@ -21,10 +24,13 @@ class RoomTopSheetDialog(context: Context) : x_2(
      * Plain Job, so one failing child coroutine cancels the whole scope.
      */
     private val scope = CoroutineScope(Job() + Dispatchers.Main)
-    private var connectionHost: ConnectionStateInvoker? = null
-    private lateinit var binding: ConnectionStateBinding
-    private var behavior: TopSheetBehavior<*>? = null
-    private var job: Job? = null
+    @JvmField
+    var connectionAction: ConnectionStateInvoker? = null
+    lateinit var binding: ConnectionStateBinding
+    @JvmField
+    var behavior: TopSheetBehavior<*>? = null
+    @JvmField
+    var job: Job? = null
 
     init {
         initBinding()
@@ -56,5 +62,19 @@ class RoomTopSheetDialog(context: Context) : x_2(
         super.onStart()
         // Posted to the root view so the check runs on the main thread 100 ms after start.
         binding.root.postDelayed(CheckConnectivity(), 100L)
+    }
+
+    // The controller calls this on every showing; a later call replaces the pending dismiss, and the
+    // dismiss listener cancels it when the sheet goes away first.
+    fun scheduleDismiss(seconds: Long) {
+        job?.cancel()
+        job = scope.launch {
+            delay(seconds * 1000)
+            dismiss()
+        }
+    }
+
+    private fun initBinding() {
+        binding = ConnectionStateBinding.inflate(LayoutInflater.from(context))
     }
 }

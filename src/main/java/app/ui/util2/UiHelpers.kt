@@ -30,9 +30,9 @@ import composition.Effects
 import coroutinesext.ContextFoldLambda
 import app.nav.style.Dp
 import font.FontWeights
-import futures.FutureResolver
-import futures.ResolvableFuture
-import futures.SafeFuture
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver as FutureResolver
+import com.google.common.util.concurrent.ListenableFuture as SafeFuture
 import geometry.Offsets
 import geometry.Rect
 import geometryext.RectChecks
@@ -235,27 +235,11 @@ object UiHelpers {
     }
 
     /**
-     * The future is created and linked to the completer before attachCompleter runs, so the
-     * resolver can complete it during the call. The completer's a field holds the resolver's class
-     * unless attachCompleter returns a non-null tag.
+     * A future completed through the completer the resolver is handed (the library's
+     * CallbackToFutureAdapter.getFuture: the resolver's returned tag, or its class, names it).
      */
     @JvmStatic
-    fun getFuture(resolver: FutureResolver): SafeFuture {
-        val completer = androidx.concurrent.futures.b()
-        completer.c = ResolvableFuture()
-        val future = SafeFuture(completer)
-        completer.b = future
-        completer.a = resolver.javaClass
-        try {
-            val tag = resolver.attachCompleter(completer)
-            if (tag != null) {
-                completer.a = tag
-            }
-        } catch (e: Exception) {
-            future.delegate.setException(e)
-        }
-        return future
-    }
+    fun getFuture(resolver: FutureResolver<Any?>): SafeFuture<Any?> = CallbackToFutureAdapter.getFuture(resolver)
 
     @JvmStatic
     fun getHtmlText(resources: Resources, id: Int): Spanned {

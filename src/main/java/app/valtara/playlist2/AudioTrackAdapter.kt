@@ -46,12 +46,12 @@ public class AudioTrackAdapter(
             with(holder.itemView) {
                 Glide.with(this)
                     .load(track.album)
-                    .l(R.drawable.svg_filled_rect_16dp)
-                    .into(trailingIcon)
+                    .placeholder(R.drawable.svg_filled_rect_16dp)
+                    .into(endImageView)
 
                 titleView.text = track.author
                 subtitleView.text = track.name
-                leadingIcon.apply {
+                startImageView.apply {
                     setImageDrawable(
                         when {
                             // Tracks are matched by path, not by instance. The pause icon shows
@@ -75,7 +75,7 @@ public class AudioTrackAdapter(
                 }
 
                 setOnClickListener(ClickActionListener(14, listener, track))
-                i()
+                executePendingBindings()
             }
         }
     }

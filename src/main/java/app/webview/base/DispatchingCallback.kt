@@ -229,7 +229,7 @@ class DispatchingCallback(
                 when (view.id) {
                     2131364153 -> {
                         (target.listener as AbstractProfileFragment?)
-                            ?.openProfileImage()
+                            ?.openProfilePhoto()
                     }
                     2131362947 -> {
                         (target.listener as AbstractProfileFragment?)
@@ -242,7 +242,7 @@ class DispatchingCallback(
                     2131364216 -> {
                         (target.listener as AbstractProfileFragment?)
                             ?.let {
-                                it.subscribe(
+                                it.runWhenLoggedIn(
                                     "TELDETRA_PROFILE_PAGE",
                                     ProfileActionCallback(
                                         it,
@@ -261,7 +261,7 @@ class DispatchingCallback(
                 when (view.id) {
                     2131364153 -> {
                         (target.listener as AbstractProfileFragment?)
-                            ?.openProfileImage()
+                            ?.openProfilePhoto()
                     }
                     2131364162 -> {
                         (target.listener as AbstractProfileFragment?)
@@ -281,7 +281,7 @@ class DispatchingCallback(
                 when (view.id) {
                     2131364153 -> {
                         (target.listener as AbstractProfileFragment?)
-                            ?.openProfileImage()
+                            ?.openProfilePhoto()
                     }
                     2131362947 -> {
                         (target.listener as AbstractProfileFragment?)
@@ -292,11 +292,11 @@ class DispatchingCallback(
                             ?.let {
                                 // The follow list opens only once a profile is loaded. A click
                                 // while the value is null is ignored.
-                                val value = (it.viewModel as AbstractProfileViewModel)
+                                val value = (it.getViewModel() as AbstractProfileViewModel)
                                     .profileLiveData
                                     .value as UserProfile?
                                 if (value != null) {
-                                    it.openFollowList(
+                                    it.openFollowers(
                                         value.userId,
                                         false,
                                     )
@@ -306,13 +306,13 @@ class DispatchingCallback(
                     2131364170 -> {
                         (target.listener as AbstractProfileFragment?)
                             ?.let {
-                                val value = (it.viewModel as AbstractProfileViewModel)
+                                val value = (it.getViewModel() as AbstractProfileViewModel)
                                     .profileLiveData
                                     .value as UserProfile?
                                 if (value != null) {
                                     // This differs from the previous branch only in the boolean
                                     // passed to openFollowList.
-                                    it.openFollowList(
+                                    it.openFollowers(
                                         value.userId,
                                         true,
                                     )
@@ -596,10 +596,10 @@ class DispatchingCallback(
                     )
                     val etOther: android.widget.EditText = dialogView.findViewById(
                         2131362907,
-                    )
+                    )!!
                     val btnSubmit: android.widget.Button = dialogView.findViewById(
                         2131364714,
-                    )
+                    )!!
                     btnSubmit.setOnClickListener(
                         ClickDispatcher(
                             etOther,

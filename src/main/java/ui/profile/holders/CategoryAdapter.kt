@@ -8,12 +8,12 @@ import app.adapter3.DispatchingClickListener
 import com.bumptech.glide.Glide
 import io.profile.api.domain.entity.ContentCategory
 import match.MatchAdapterBase
-import app.media.MapCache
 import onboarding.CategoryBinding
 import onboarding.VideoCategoryBinding
 import app.ui.TaggedWrapper
 import recycler.RecyclerItemHolder
-import transition.ImageTransitionOptions
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as ImageTransitionOptions
 
 class CategoryAdapter(
     val presenter: TaggedWrapper
@@ -27,7 +27,7 @@ class CategoryAdapter(
         return if (itemAt == null) {
             101
         } else {
-            if (itemAt.isSelected()) 100 else 101
+            if (itemAt.isSelected) 100 else 101
         }
     }
 
@@ -41,7 +41,7 @@ class CategoryAdapter(
         when (vh.type) {
             0 -> {
                 val binding = vh.binding as VideoCategoryBinding
-                binding.titleText.setText(item.getName())
+                binding.titleText.setText(item.name)
                 loadCategoryImage(vh.adapter, binding.videoContentAdapterImage, item)
                 binding.itemContainer.setOnClickListener(
                     DispatchingClickListener(
@@ -54,7 +54,7 @@ class CategoryAdapter(
 
             else -> {
                 val binding = vh.binding as CategoryBinding
-                binding.titleText.setText(item.getName())
+                binding.titleText.setText(item.name)
                 loadCategoryImage(vh.adapter, binding.videoContentAdapterImage, item)
                 binding.itemContainer.setOnClickListener(
                     DispatchingClickListener(
@@ -102,15 +102,13 @@ class CategoryAdapter(
         // into starts the Glide request, so the MapCache factory has to be set on the options and
         // applied with J before it.
         val requestBuilder = Glide.with(imageView)
-            .load(item.getIcon())
-            .f(placeholder)
-            .m(placeholder)
-        val cropTransformation = ImageTransitionOptions()
-        cropTransformation.factory = MapCache(
-            29,
-            false
+            .load(item.icon)
+            .error(placeholder)
+            .placeholder(placeholder)
+        val cropTransformation = ImageTransitionOptions.withCrossFade(
+            DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(false).build()
         )
-        requestBuilder.J(cropTransformation)
+        requestBuilder.transition(cropTransformation)
             .into(imageView)
     }
 }

@@ -3,7 +3,7 @@ package valtara.members.admin
 import android.view.View
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import app.databinding3.RoomMemberActionBinding
+import bindings.RoomMemberActionBinding
 import io.garbebex.valtara.domain.entity.ChatParticipant
 import io.garbebex.valtara.ui.audio.members.admin.MembersAdminDialog
 import recycler.RecyclerItemHolder

@@ -8,10 +8,10 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import app.databinding5.HomeToolbarBinding
-import decoration.SpacingItemDecoration
+import app.ui.spacing.SpacingDecoration
 import follow.FollowListAdapter
 import app.ui.binding2.BaseBindingFragment
-import insets.updateEdgePadding
+import insets.setEdgePadding
 import io.garbebex.app.R
 import io.common.resources.TextProvider
 import io.common.resources.toText
@@ -21,6 +21,7 @@ import io.profile.data.repository.ProfileRepository
 import kotlin.LazyThreadSafetyMode
 import launcher.ProfileLauncher
 import listeners.HomeToolbarListener
+import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import pagination.PaginationScrollListener
@@ -34,7 +35,7 @@ import app.state2.TextProviderFactory
  * "arg_is_following" picks which list, and more pages load as the list scrolls.
  */
 class FollowersFragment :
-    BaseBindingFragment<HomeToolbarBinding>(R.layout.home_toolbar) {
+    BaseBindingFragment<HomeToolbarBinding>(R.layout.fragment_followers_astro) {
 
     private var scrollListener: PaginationScrollListener? = null
 
@@ -52,7 +53,7 @@ class FollowersFragment :
         NavigatorActivity(requireActivity())
     }
     private val profileRepositoryLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ProfileRepository.instance
+        get<ProfileRepository>()
     }
     /**
      * This is built when the fragment is constructed, so ProfileRepository.instance is resolved
@@ -60,8 +61,8 @@ class FollowersFragment :
      */
     private val toolbarState: BadgeState = BadgeState(
         isPremium = false,
-        isMuted = profileRepositoryLazy.value.getSession().isAuthorized(),
-        homeVisible = !profileRepositoryLazy.value.getSession().isAuthorized(),
+        isMuted = profileRepositoryLazy.value.isAuthorized(),
+        homeVisible = !profileRepositoryLazy.value.isAuthorized(),
         liveVisible = false,
         chatEnabled = false
     )
@@ -98,7 +99,7 @@ class FollowersFragment :
     private fun onFollowItemClick(model: UserModel) {
         navigatorLazy.value.openProfile(
             listOf(
-                AccountRequest(userId = model.cloudId.orEmpty(), username = model.userName)
+                AccountRequest(userId = model.id, username = model.username)
             ), -1
         )
     }
@@ -108,7 +109,7 @@ class FollowersFragment :
         // The listener is removed here and added again in onResume. Without this, each resume
         // would register it once more.
         scrollListener?.let {
-            binding.followersList.removeOnScrollListener(it)
+            binding.recycler.removeOnScrollListener(it)
         }
     }
 
@@ -116,14 +117,14 @@ class FollowersFragment :
         super.onResume()
         // The cast relies on onViewCreated having set a LinearLayoutManager, which happens before
         // onResume.
-        val layoutManager = binding.followersList.layoutManager as LinearLayoutManager
+        val layoutManager = binding.recycler.layoutManager as LinearLayoutManager
         // The same listener instance is kept across pause and resume, so its state survives.
         val listener = scrollListener ?: PaginationScrollListener(layoutManager) {
             viewModel.repository.loadNextPage()
         }.also {
             scrollListener = it
         }
-        binding.followersList.addOnScrollListener(listener)
+        binding.recycler.addOnScrollListener(listener)
     }
 
     /**
@@ -137,7 +138,7 @@ class FollowersFragment :
     }
 
     internal fun showFollowersList() {
-        binding.followersList.isVisible = true
+        binding.recycler.isVisible = true
         binding.contentInclude.root.isVisible = false
     }
 
@@ -163,28 +164,28 @@ class FollowersFragment :
                 false -> 2131232110
             }
         )
-        binding.contentInclude.actionContainer.updateEdgePadding(5, false)
+        binding.contentInclude.actionContainer.setEdgePadding(5, false)
         binding.contentInclude.actionButton.setOnClickListener {
         }
         binding.contentInclude.emptyText.setTextColor(
             ContextCompat.getColor(requireContext(), android.R.color.white)
         )
-        binding.followersList.apply {
+        binding.recycler.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = adapterLazy.value
-            addItemDecoration(SpacingItemDecoration(ItemSpacing(requireContext(), 4)))
+            addItemDecoration(SpacingDecoration(ItemSpacing(requireContext(), 4)))
         }
 
         viewModel.runWhenConnected {
         }
-        binding.followersHeader.updateEdgePadding(6, true)
-        binding.followersList.updateEdgePadding(5, true)
+        binding.toolbar.setEdgePadding(6, true)
+        binding.recycler.setEdgePadding(5, true)
         // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed while
         // the fragment lives on.
         viewModel.followers.observe(viewLifecycleOwner, ::onFollowersReceive)
         viewModel.uiState.observe(viewLifecycleOwner, ::onUiStateChanged)
         viewModel.followerCount.observe(viewLifecycleOwner, ::onFollowerCountReceive)
-        binding.followersHeader.setViewModel(toolbarState)
+        binding.toolbar.setViewModel(toolbarState)
         // True only when the shown profile is the signed-in user's own.
         val hasPermission = profileRepositoryLazy.value.getUserId() == profileId
         val title = when {
@@ -204,12 +205,12 @@ class FollowersFragment :
                 .replace(":", "")
                 .toText()
         }
-        binding.followersHeader.setConfiguration(
+        binding.toolbar.setConfiguration(
             HomeToolbarConfiguration(
                 title,
                 TextProviderFactory()
             )
         )
-        binding.followersHeader.setListener(toolbarListenerLazy.value)
+        binding.toolbar.setListener(toolbarListenerLazy.value)
     }
 }

@@ -7,7 +7,10 @@ import bridge.JsBridge
 import io.garbebex.diamonds.domain.entity.OnmetaTransactionResult
 import io.diamonds.domain.entity.DiamondsOffer
 import io.profile.data.repository.UserSessionStore
-import json.JsonMapper
+import app.holders.NavigationUtils
+import app.payment.PaymentFailed
+import app.payment.PaymentJsBridge
+import app.payment.PaymentSuccessful
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -23,7 +26,7 @@ class OnmetaPaymentActivity : OnmetaPaymentBaseActivity() {
     /**
      * Reading userManager here resolves it when the activity is constructed.
      */
-    override val jsBridge: JsBridge = OnmetaPaymentJsBridge(JsonMapper(), userManager)
+    override val jsBridge: JsBridge = PaymentJsBridge(NavigationUtils(), userManager)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,20 +1,22 @@
 package io.garbebex.diamonds.ui.onmeta
 
+import android.app.Application
 import androidx.lifecycle.viewModelScope
 import io.diamonds.domain.entity.DiamondsOffer
 import kotlinx.coroutines.launch
-import transaction.OnmetaTransactionService
-import transaction.PrepareFailed
-import transaction.PrepareSucceeded
+import app.diamonds.model.PurchaseState2
+import app.diamonds.model.UrlReady
+import io.garbebex.diamonds.domain.usecases.StartOnmetaPurchaseUseCase
 import app.common.viewmodel.AppViewModel
-import viewmodel.LiveEvent
+import app.common.viewmodel.EventLiveData
 
 class OnmetaPaymentViewModel(
     private val offer: DiamondsOffer,
-    private val transactionService: OnmetaTransactionService
-) : AppViewModel() {
+    private val transactionService: StartOnmetaPurchaseUseCase,
+    application: Application
+) : AppViewModel(application) {
 
-    val events = LiveEvent<UrlReady>()
+    val events = EventLiveData<UrlReady>()
     /**
      * Holds the transaction id; null until prepare succeeds.
      */
@@ -22,13 +24,13 @@ class OnmetaPaymentViewModel(
 
     fun prepareOnmetaTransaction() {
         // Cleared only on failure; on success the flag stays set while the payment page loads.
-        loading.set(true)
+        setProgressVisible(true)
         viewModelScope.launch {
-            when (val result = transactionService.prepare(offer)) {
-                is PrepareFailed -> loading.set(false)
-                is PrepareSucceeded -> {
+            when (val result = transactionService(offer)) {
+                PurchaseState2.Empty -> setProgressVisible(false)
+                is UrlReady -> {
                     retryHint = result.transactionId
-                    events.value = UrlReady(result.paymentUrl)
+                    events.value = result
                 }
             }
         }

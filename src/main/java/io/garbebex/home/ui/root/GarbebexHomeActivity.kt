@@ -672,7 +672,7 @@ class GarbebexHomeActivity : BaseDataBindingActivity<ActivityGarbebexHomeBinding
             val profileTab = ProfileTab.Info
             val openProfile = ProfileOpenAction(20, this, profileTab)
             // The profile opening is queued rather than run at once.
-            viewModel.register("NOTIFICATION", QueuedTask(openProfile, 16))
+            loginFlow.register("NOTIFICATION", QueuedTask(openProfile, 16))
         }
     }
 

@@ -39,17 +39,17 @@ class BankDetailsUpdateHandler(
       // Loading is shown only after every field passes the checks.
       viewModel.updateStatus.value = TicketLoading
 
-      val uid = viewModel.userSession.currentUserId()
+      val uid = viewModel.userSession.getUserId()
       // The proof field holds a URI string, and the checks above ensure it is not blank.
       val imageUri = Uri.parse(it.proof)
-      val result: Either<Throwable, Unit> =
-          viewModel.bankRepository.updateBankDetails(
-              uid = uid,
-              name = it.name,
+      val result =
+          viewModel.bankRepository(
+              userId = uid,
+              accountName = it.name,
               accountNumber = it.accountNumber,
-              ifsc = it.ifsc,
+              ifscCode = it.ifsc,
               bankName = it.bankName,
-              imageUri = imageUri,
+              bankPassbookUri = imageUri,
           )
 
       // On failure, the status carries the repository's throwable.

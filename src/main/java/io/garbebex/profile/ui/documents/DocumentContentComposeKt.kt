@@ -49,8 +49,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import buttons.PrimaryButton
 import com.bumptech.glide.d_2
-import extensions.dataOrNull
-import extensions.errorOrNull
+import state.dataOrNull
+import state.getErrorOrNull
 import extensions.isError
 import extensions.isLoading
 import io.common.ui.compose.components.LoadingContent
@@ -61,8 +61,8 @@ import profile2.LazyItems
 import profile2.ProfileDocument
 import picker.DocumentPickerContract
 import state.FileError
-import result.ResultLoading
-import result.ResultState
+import state.ChatPayload
+import state.TicketLoading
 import scroll.scrollbar
 import theme.customColors
 import callbacks.HomeToolbarListener
@@ -143,8 +143,8 @@ fun DocumentsContent(
 @Composable
 fun DocumentContent(
     modifier: Modifier = Modifier,
-    resultState: ResultState,
-    uploadingState: ResultState,
+    resultState: ChatPayload<*>,
+    uploadingState: ChatPayload<*>,
     submit: (LazyItems) -> Unit,
 ) {
     // This local copy holds the user's edits. It stays null until the first data arrives, and
@@ -159,7 +159,7 @@ fun DocumentContent(
     }
     val contentModifier = d_2.h(modifier)
     // The spinner covers both the initial load and an upload in progress.
-    val isLoading = resultState is ResultLoading || uploadingState is ResultLoading
+    val isLoading = resultState is TicketLoading || uploadingState is TicketLoading
     LoadingContent(isLoading, contentModifier) {
         documents.value?.let { items ->
             Column(modifier = contentModifier) {
@@ -295,8 +295,8 @@ fun DocumentsToolbar(
 @Composable
 fun DocumentsScreen(
     modifier: Modifier = Modifier,
-    resultState: ResultState,
-    uploadingState: ResultState,
+    resultState: ChatPayload<*>,
+    uploadingState: ChatPayload<*>,
     listener: HomeToolbarListener,
     submit: (LazyItems) -> Unit,
 ) {
@@ -381,7 +381,7 @@ fun DocumentStatusRow(
 fun SubmitDocumentsSection(
     modifier: Modifier,
     items: LazyItems,
-    result: ResultState,
+    result: ChatPayload<*>,
     onClick: (LazyItems) -> Unit,
 ) {
     Column(
@@ -425,14 +425,14 @@ fun DocumentStatusMessage(status: Status) {
 }
 
 @Composable
-fun DocumentStateMessage(status: Status?, result: ResultState) {
+fun DocumentStateMessage(status: Status?, result: ChatPayload<*>) {
     // A null status is handled together with Rejected, since both allow a new submission.
     when (status) {
         Status.Pending, Status.Approved -> {
             // For pending or approved documents any error replaces the status banner. A missing
             // message leaves the banner with empty text.
             if (result.isError()) {
-                DocumentErrorMessage(message = result.errorOrNull()?.message ?: "")
+                DocumentErrorMessage(message = result.getErrorOrNull()?.message ?: "")
             } else {
                 DocumentStatusMessage(status = status)
             }

@@ -17,7 +17,7 @@ import io.garbebex.webviews.ui.webview.FixedAwesomeWebViewBuilder
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class ReportCategoryFragment : BaseBottomSheet(R.layout.layout_base, false, 30) ,
+class ReportCategoryFragment : BaseBottomSheet<LayoutBaseBinding>(R.layout.layout_base) ,
     View.OnClickListener{
     /**
      * The fragment's arguments go to the Koin factory as parameters. requireArguments throws if
@@ -38,14 +38,14 @@ class ReportCategoryFragment : BaseBottomSheet(R.layout.layout_base, false, 30) 
             // taps while a submit is loading.
             onItemClick = { viewModel.submitReport(it) }
         }
-        (binding as LayoutBaseBinding).reportList.layoutManager = LinearLayoutManager(requireContext())
-        (binding as LayoutBaseBinding).reportList.adapter = reportAdapter
-        (binding as LayoutBaseBinding).reportList.setEdgePadding(5, true)
+        (binding as LayoutBaseBinding).recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        (binding as LayoutBaseBinding).recyclerView.adapter = reportAdapter
+        (binding as LayoutBaseBinding).recyclerView.setEdgePadding(5, true)
         (binding as LayoutBaseBinding).imageView.setOnClickListener { dismissAllowingStateLoss() }
-        (binding as LayoutBaseBinding).reportList.setEdgePadding(5, true)
+        (binding as LayoutBaseBinding).recyclerView.setEdgePadding(5, true)
 
         viewModel.reasons.observe(this){
-            ((binding as LayoutBaseBinding).reportList.adapter as? TextItemAdapter)?.submitList(it ?: emptyList())
+            ((binding as LayoutBaseBinding).recyclerView.adapter as? TextItemAdapter)?.submitList(it ?: emptyList())
         }
 
         viewModel.events.observe(this){
@@ -86,7 +86,7 @@ class ReportCategoryFragment : BaseBottomSheet(R.layout.layout_base, false, 30) 
         }
 
         viewModel.loading.observe(this){
-            (binding as LayoutBaseBinding).progress.isVisible = it
+            (binding as LayoutBaseBinding).progressBar.isVisible = it
         }
     }
 

@@ -9,7 +9,7 @@ import app.adapter3.RejectReason
 import app.common.viewmodel.AppViewModel
 import app.common.viewmodel.EventLiveData
 import app.report.binding.ReportTargetHolder
-import config.appKoin
+import app.ui.support2.DbUtil
 import io.report.api.launcher.ReportTarget
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -17,14 +17,14 @@ import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
-import reasons.ReportApiService
+import app.games.ResourceHelper
 
 /**
  * Builds the reason list for the kind of report target and sends the chosen reason.
  */
 class ReportViewModel(
     internal val reportTarget: ReportTarget,
-    private val reasonProvider: ReportApiService,
+    private val reasonProvider: ResourceHelper,
     private val settings: AccountRepository,
     application: Application
 ) : AppViewModel(application) , KoinComponent{
@@ -32,7 +32,7 @@ class ReportViewModel(
     /**
      * Koin lookups in this class, including requestLazy, resolve against appKoin().
      */
-    override fun getKoin(): Koin = appKoin()
+    override fun getKoin(): Koin = DbUtil.koin()
 
     val reasons = MutableLiveData<List<String>>()
     val loading = MutableLiveData(false)
@@ -96,10 +96,10 @@ class ReportViewModel(
             // Comment and Message share sendEntityReport and differ only by the first argument. A
             // post report also carries the current user's id.
             val response = when(requester.target){
-                is ReportTarget.Comment -> requester.source.sendEntityReport("1", requester.target.commentId, reason)
-                is ReportTarget.Message -> requester.source.sendEntityReport("2",requester.target.messageId, reason)
-                is ReportTarget.Post -> requester.source.sendReport(requester.repository.userId, requester.target.postId, reason)
-                is ReportTarget.User -> requester.source.sendUserReport(requester.target.userId, reason)
+                is ReportTarget.Comment -> requester.source!!.sendEntityReport("1", requester.target.commentId, reason)
+                is ReportTarget.Message -> requester.source!!.sendEntityReport("2",requester.target.messageId, reason)
+                is ReportTarget.Post -> requester.source!!.sendReport(requester.repository!!.getUserId(), requester.target.postId, reason)
+                is ReportTarget.User -> requester.source!!.sendUserReport(requester.target.userId, reason)
             }
             if (response.isSuccess){
                 response.getOrNull()

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
 class MentionManager(private val repository: AudioRoomsRepository) {
@@ -25,6 +26,9 @@ class MentionManager(private val repository: AudioRoomsRepository) {
         replay = 1,
         extraBufferCapacity = 5
     )
+
+    /** The latest search's members (replays the last list to a new collector). */
+    fun getMentionResults(): SharedFlow<List<RoomMemberProfile>> = mentionResults
 
     fun searchMembers(roomId: String, query: String) {
         // Cancelling first leaves at most one search running per manager.

@@ -26,10 +26,11 @@ import audiohost.CylaRaHost
 import host.AudioRoomHost
 import io.garbebex.valtara.domain.entity.game.GameEntryConfig
 import app.audio2.CylaRaAnimatorListener
-import cylara.CylaRaCallback
+import app.audio2.CylaRaSupplier
 import cylara.CylaRaDependencyProvider
 import app.audio2.CylaRaFragmentArgs
-import cylara.CylaRaHandler
+import app.audio2.CylaRaActions
+import androidx.lifecycle.Observer
 import cylara.CylaRaIconClickListener
 import app.audio2.CylaRaInsetsListener
 import cylara.CylaRaLifecycleBinder
@@ -428,7 +429,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         endSession()
         getConnectionManager().setDialogEnabled(false)
         val message = getString(2132017614)
-        val dialog = NotificationDialogFactory.create(message, onDismiss = CylaRaCallback(this, 4))
+        val dialog = NotificationDialogFactory.create(message, onDismiss = { CylaRaSupplier(this, 4)() })
         showNotification(dialog)
     }
 
@@ -799,11 +800,11 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
 
         //region ObserveViewModel
         val audioViewModel = this.audioViewModel
-        audioViewModel.roomStatus.observe(viewLifecycleOwner, CylaRaHandler(this, 0))
+        audioViewModel.roomStatus.observe(viewLifecycleOwner, Observer(CylaRaActions(this, 0)))
         audioViewModel.seats.observe(viewLifecycleOwner, ::onSeatTableChanged)
         audioViewModel.messages.observe(viewLifecycleOwner, ::onChatRoomMessages)
-        audioViewModel.toastEvent.observe(viewLifecycleOwner, CylaRaHandler(this, 6))
-        audioViewModel.refreshEvent.observe(viewLifecycleOwner, CylaRaHandler(this, 7))
+        audioViewModel.toastEvent.observe(viewLifecycleOwner, Observer(CylaRaActions(this, 6)))
+        audioViewModel.refreshEvent.observe(viewLifecycleOwner, Observer(CylaRaActions(this, 7)))
         audioViewModel.giftMessages.observe(viewLifecycleOwner, ::onError)
         audioViewModel.inactivityEvent.observe(viewLifecycleOwner, ::showInactivityFragment)
         audioViewModel.seatEvent.observe(viewLifecycleOwner, ::onRemovedYou)
@@ -813,29 +814,29 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         audioViewModel.balanceEvent.observe(viewLifecycleOwner, ::onUserJoined)
         audioViewModel.diamondEvent.observe(viewLifecycleOwner, ::onGiftReceived)
         audioViewModel.waitListEvent.observe(viewLifecycleOwner, ::onRewardReceived)
-        audioViewModel.dialogEvent.observe(viewLifecycleOwner, CylaRaHandler(this, 8))
-        audioViewModel.giftEvent.observe(viewLifecycleOwner, CylaRaHandler(this, 10))
-        audioViewModel.roomModeChanges.observe(viewLifecycleOwner, CylaRaHandler(this, 11))
+        audioViewModel.dialogEvent.observe(viewLifecycleOwner, Observer(CylaRaActions(this, 8)))
+        audioViewModel.giftEvent.observe(viewLifecycleOwner, Observer(CylaRaActions(this, 10)))
+        audioViewModel.roomModeChanges.observe(viewLifecycleOwner, Observer(CylaRaActions(this, 11)))
         audioViewModel.micEvent.observe(viewLifecycleOwner, ::onInvitedYou)
         audioViewModel.connectionStateLiveData.observe(viewLifecycleOwner, ::onSessionStateChanged)
         audioViewModel.muteEvent.observe(viewLifecycleOwner, ::onSuccessfulAction)
-        audioViewModel.speakerEvent.observe(viewLifecycleOwner, CylaRaHandler(this, 12))
-        audioViewModel.lanvaFenEvent.observe(viewLifecycleOwner, CylaRaHandler(this, 13))
-        audioViewModel.raiseHandEvent.observe(viewLifecycleOwner, CylaRaHandler(this, 14))
-        audioViewModel.kickEvent.observe(viewLifecycleOwner, CylaRaHandler(this, 15))
+        audioViewModel.speakerEvent.observe(viewLifecycleOwner, Observer(CylaRaActions(this, 12)))
+        audioViewModel.lanvaFenEvent.observe(viewLifecycleOwner, Observer(CylaRaActions(this, 13)))
+        audioViewModel.raiseHandEvent.observe(viewLifecycleOwner, Observer(CylaRaActions(this, 14)))
+        audioViewModel.kickEvent.observe(viewLifecycleOwner, Observer(CylaRaActions(this, 15)))
         audioViewModel.inviteEvent.observe(viewLifecycleOwner, ::onNetworkMessage)
-        audioViewModel.profileEvent.observe(viewLifecycleOwner, CylaRaHandler(this, 1))
+        audioViewModel.profileEvent.observe(viewLifecycleOwner, Observer(CylaRaActions(this, 1)))
         audioViewModel.followEvent.observe(viewLifecycleOwner, CylaRaViewCallback(this, 0))
-        audioViewModel.shareEvent.observe(viewLifecycleOwner, CylaRaHandler(this, 2))
+        audioViewModel.shareEvent.observe(viewLifecycleOwner, Observer(CylaRaActions(this, 2)))
         audioViewModel.rewardGiftManager.alertState.messages.observe(viewLifecycleOwner, ::onAlert)
-        audioViewModel.waitListLabel.observe(viewLifecycleOwner, CylaRaHandler(this, 3))
+        audioViewModel.waitListLabel.observe(viewLifecycleOwner, Observer(CylaRaActions(this, 3)))
         audioViewModel.reportEvent.observe(viewLifecycleOwner, ::onGiftSent)
-        audioViewModel.chatEvent.observe(viewLifecycleOwner, CylaRaHandler(this, 4))
+        audioViewModel.chatEvent.observe(viewLifecycleOwner, Observer(CylaRaActions(this, 4)))
         audioViewModel.seatStateEvent.observe(viewLifecycleOwner, ::onOwnerVolumeChanged)
         audioViewModel.bannerAdManager.state.observe(viewLifecycleOwner, ::initializeAbBanner)
         audioViewModel.lobbyState.observe(viewLifecycleOwner, ::onSeated)
         audioViewModel.seatOpenEvent.observe(viewLifecycleOwner, ::onChildGameSessionChanged)
-        audioViewModel.liveDataA.observe(viewLifecycleOwner, CylaRaHandler(this, 5))
+        audioViewModel.liveDataA.observe(viewLifecycleOwner, Observer(CylaRaActions(this, 5)))
         //endregion
 
         if (savedInstanceState != null) return
@@ -874,29 +875,29 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         binding.participantsList.layoutManager = listLayoutManager
         chatList.itemAnimator = FadeItemAnimator(1)
         chatList.addItemDecoration(ItemSpacingDecoration(resources.getDimensionPixelOffset(2131165671)))
-        mentionAdapter.onUserClicked = CylaRaHandler(this, 16)
+        mentionAdapter.onUserClicked = CylaRaActions(this, 16)
         mentionAdapter.onProfileRequest = CylaRaViewCallback(this, 1)
         mentionAdapter.onCopyText = CylaRaViewCallback(this, 2)
         mentionAdapter.onLinkClicked = SharedCallback(15)
         mentionAdapter.onMessageLongClicked = CylaRaViewCallback(this, 3)
-        mentionAdapter.onLoadMore = CylaRaCallback(this, 0)
-        mentionAdapter.onMessageClicked = CylaRaHandler(this, 18)
-        mentionAdapter.onReplyClicked = CylaRaHandler(this, 19)
-        mentionAdapter.onRetry = CylaRaCallback(this, 1)
-        mentionAdapter.onMentionClicked = CylaRaHandler(this, 20)
-        chatScrollHelper.attach(binding.participantsList, CylaRaHandler(this, 17))
+        mentionAdapter.onLoadMore = CylaRaSupplier(this, 0)
+        mentionAdapter.onMessageClicked = CylaRaActions(this, 18)
+        mentionAdapter.onReplyClicked = CylaRaActions(this, 19)
+        mentionAdapter.onRetry = CylaRaSupplier(this, 1)
+        mentionAdapter.onMentionClicked = CylaRaActions(this, 20)
+        chatScrollHelper.attach(binding.participantsList, CylaRaActions(this, 17))
         binding.scrollDownButton.setOnIconClickListener(CylaRaIconClickListener(this, 0))
         //endregion
 
         //region Insets
-        doOnApplyInsets(binding.bottomBar, CylaRaHandler(this, 9))
+        doOnApplyInsets(binding.bottomBar, CylaRaActions(this, 9))
         doOnApplyInsets(binding.mentionFragment, InsetsCallback(13))
         doOnApplyInsets(binding.likeAnimation, InsetsCallback(14))
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, CylaRaInsetsListener(this))
         //endregion
 
         registerBackCallback()
-        getConnectionManager().timeoutCallback = CylaRaCallback(this, 2)
+        getConnectionManager().timeoutCallback = { CylaRaSupplier(this, 2)() }
         binding.header.messageInput.addTextChangedListener(commentTextWatcher)
         // Forwards every typing state to the view model for as long as lifecycleScope is alive.
         lifecycleScope.launch {
@@ -905,12 +906,12 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
             }
         }
 
-        val onQuickGiftsShown = CylaRaHandler(this, 25)
-        val onQuickGiftsClosed = CylaRaHandler(this, 26)
+        val onQuickGiftsShown = CylaRaActions(this, 25)
+        val onQuickGiftsClosed = CylaRaActions(this, 26)
         val quickGiftView = binding.quickGiftView
         val giftSpacing = quickGiftView.resources.getDimensionPixelOffset(2131165219)
         quickGiftView.setup(ItemSpacingDecoration(giftSpacing), onQuickGiftsShown, onQuickGiftsClosed)
-        binding.diamondsOfferView.onNudgeClicked = CylaRaHandler(this, 27)
+        binding.diamondsOfferView.onNudgeClicked = CylaRaActions(this, 27)
         updateGiftViews()
         attachRoomLayoutListener()
         // Stops layout transitions from also animating parent containers when children change.
@@ -936,8 +937,8 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
             }
         }
 
-        binding.rewardsView.setOnSendMoreGifts(CylaRaHandler(this, 21))
-        binding.rewardsView.setOnClaimReward(CylaRaHandler(this, 22))
+        binding.rewardsView.setOnSendMoreGifts(CylaRaActions(this, 21))
+        binding.rewardsView.setOnClaimReward(CylaRaActions(this, 22))
         binding.rewardsView.setOnWatchAds(CylaRaViewCallback(this, 4))
 
         // The key "liveMode" must match the one written in saveLiveState. A saved Ended mode shows
@@ -954,7 +955,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
             startLive(config, restored)
         }
 
-        binding.participantsSheet.setOnMemberAvatarClicked(CylaRaHandler(this, 23))
+        binding.participantsSheet.setOnMemberAvatarClicked(CylaRaActions(this, 23))
 
         (notificationPromptManager.value as NotificationPromptManager).startForFragment(
             this,

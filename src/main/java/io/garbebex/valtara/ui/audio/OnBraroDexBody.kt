@@ -5,7 +5,7 @@ import io.garbebex.valtara.domain.entity.RoomLivePageMode
 
 internal suspend fun CylaRaViewModel.onBraroDexBody() {
     // The page switches to Ended at once, before the room lookup suspends.
-    lobbyState.setValue(RoomLivePageMode.Ended)
+    livePageMode.setValue(RoomLivePageMode.Ended)
     // Without a join config rid is null, so no fetch happens and roomStatus receives null.
     val rid = joinConfig?.resolveRoomId()
     var rs = joinConfig?.room
@@ -18,6 +18,6 @@ internal suspend fun CylaRaViewModel.onBraroDexBody() {
     if (rs == null) {
         roomStatus.postValue(null)
     } else {
-        seatLockEvent.postValue(rs)
+        inactivityEvent.postValue(rs)
     }
 }

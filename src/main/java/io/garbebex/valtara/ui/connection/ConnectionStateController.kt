@@ -12,11 +12,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import sheet.ConnectionStateDialog
+import app.ui.sheet.RoomTopSheetDialog
 import app.ui.sheet.SheetClickListener
 
 class ConnectionStateController {
-    private var dialog: ConnectionStateDialog? = null
+    private var dialog: RoomTopSheetDialog? = null
     private var stateJob: Job? = null
     private var waitJob: Job? = null
     private var state = ConnectionState.CONNECTED
@@ -90,19 +90,19 @@ class ConnectionStateController {
         // While disabled no dialog is built, but the timers keep running.
         if (!dialogEnabled) return
         if (dialog == null) {
-            dialog = ConnectionStateDialog(context)
+            dialog = RoomTopSheetDialog(context)
         }
         dialog?.apply sheet@{
-            connectionHost = ConnectionStateInvoker(this@ConnectionStateController, context)
+            connectionAction = ConnectionStateInvoker(this@ConnectionStateController, context)
             // Views are built once per showing; later calls only update the state and reschedule.
             if (!isShowing) {
                 binding = ConnectionStateBinding.inflate(LayoutInflater.from(this.context))
                 behavior = TopSheetBehavior.from(binding.containerLayout)?.apply {
                     addBottomSheetCallback(DialogSlideListener(this@sheet))
                 }
-                binding.overlayView.setOnClickListener(SheetClickListener(this))
-                binding.retryButton.setOnClickListener(SheetClickListener(this, isRetry = true))
-                setOnDismissListener(DismissListener(this))
+                binding.overlayView.setOnClickListener(SheetClickListener(this, 0))
+                binding.retryButton.setOnClickListener(SheetClickListener(this, 1))
+                setOnDismissListener(DismissListener(this, 4))
                 setContentView(binding.root)
                 show()
             }

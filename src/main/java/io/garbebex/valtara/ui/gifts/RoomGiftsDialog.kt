@@ -25,6 +25,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.diamonds.pager.DiamondsPagerAdapter
+import app.gifts.GiftRequest
 import app.dialogs.ChoicePopup
 import callbacks.ValueCallback2
 import ui.tabs.TabContent
@@ -95,14 +96,14 @@ class RoomGiftsDialog :
         viewModel.actionEvents.observe(viewLifecycleOwner, ::displayError)
         shimmerController.showWithoutAnim(binding.memberState.shimmerContainer)
         // The flags are OR-ed into one mask: 4 or 8 or 1 = 13.
-        binding.bottomContainer.setEdgePadding(4 or 8 or 1, false)
+        binding.giftsContainer.setEdgePadding(4 or 8 or 1, false)
 
         binding.joinButton.text = getString(R.string.send)
         val hostIcon = ContextCompat.getDrawable(binding.root.context, R.drawable.ic_welcome_back)
         binding.hostIcon.setImageDrawable(hostIcon)
         // Both pickers start GONE, so their popups cannot be opened until something makes these
         // views visible again.
-        binding.cntAmountContainer.isVisible = false
+        binding.infoDivider.isVisible = false
         binding.hostContainer.isVisible = false
     }
 
@@ -219,12 +220,17 @@ class RoomGiftsDialog :
         giftList.items.clear()
         giftList.items.addAll(list)
 
-        // The adapter is rebuilt on every emission; pages call back into dismiss().
+        // The adapter is rebuilt on every emission; it asks for each page's arguments: the
+        // category with this sheet's media type (the pager casts the answer to a Bundle).
         binding.giftsPager.adapter = DiamondsPagerAdapter(
             this,
             giftList,
             object : ValueCallback2 {
-                override fun invoke(arg: Any?): Any = dismiss()
+                override fun invoke(arg: Any?): Any = GiftRequest().apply {
+                    arguments["category"] = arg
+                    arguments["mediaType"] = navArgs.mediaType
+                    arguments["source"] = null
+                }.toBundle()
             }
         )
         // Tab titles come from each category's toString(), indexed by pager position.

@@ -6,6 +6,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.DrawableRes
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
@@ -13,13 +14,13 @@ import androidx.navigation.fragment.navArgs
 import app.valtara.preview.CylaRaPreviewFragmentArgs
 import app.audio2.CylaRaFragmentArgs
 import app.ui.binding2.BaseBindingFragment
-import blurring.BlurOptions
+import blur.BlurOptions
 import com.bumptech.glide.Glide
 import app.databinding3.LottieOverlayBinding
 import app.featureconfig.RemoteFeatureConfig
 import fragmentutils.collectFragments
 import app.game.room.GameRoomFragmentArgs
-import imageeffects.BlurUtils
+import imaging.DrawableUtils
 import io.garbebex.featureconfig.entity.GarbebexFeature
 import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.RoomJoinConfig
@@ -69,6 +70,15 @@ class LiveHostFragment :
         if (attached) block() else pendingOnAttach.add(block)
     }
 
+    /** Runs the block now when resumed, otherwise queues it for onResume (the pager's page actions). */
+    fun dispatchAction(block: () -> Unit) {
+        if (isResumed) block() else pendingOnResume.add(block)
+    }
+
+    /** The room screen this page shows; null until showRoomFragment adds one. */
+    val liveBaseFragment: LiveBaseFragment<*>?
+        get() = roomFragment
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Set before the queue is flushed, so a queued block that calls runWhenAttached runs at
@@ -107,16 +117,13 @@ class LiveHostFragment :
         // until removeRoomFragment clears the field.
         if (roomFragment != null) return
         roomFragment = when (config.resolveMediaType()) {
-            RoomMediaType.VIDEO -> {
+            RoomMediaType.Video -> {
                 if (userRepositoryProvider.value.isAuthorized()) {
                     // isForceUpdateRequired is true only for AUDIO, so for a video room this is
                     // always false.
                     val forceUpdateRequired = isForceUpdateRequired(config.resolveMediaType())
                     VideoRoomFragment().apply {
-                        arguments = VideoRoomFragmentArgs.Builder(config, forceUpdateRequired)
-                            .apply { if (savedState != null) setState(savedState) }
-                            .build()
-                            .toBundle()
+                        arguments = bundleOf("config" to config, "forceUpdateRequired" to forceUpdateRequired, "state" to savedState)
                     }
                 } else {
                     // Signed-out viewers of a video room get a preview; the feature flag picks the
@@ -125,38 +132,32 @@ class LiveHostFragment :
                         featureFlagsProvider.value.isEnabled(GarbebexFeature.ROOM_LIVE_AMBIENT_PREVIEW_ENABLED)
                     if (isLiveAmbientPreviewEnabled)
                         LiveRoomPreviewAmbientFragment().apply {
-                            arguments = LiveRoomPreviewAmbientFragmentArgs.Builder(config).build().toBundle()
+                            arguments = bundleOf("config" to config)
                         }
                     else LiveRoomPreviewFragment().apply {
-                        arguments = LiveRoomPreviewFragmentArgs.Builder(config).build().toBundle()
+                        arguments = bundleOf("config" to config)
                     }
                 }
             }
-            RoomMediaType.AUDIO -> {
+            RoomMediaType.Audio -> {
                 // Game rooms resolve to AUDIO and are checked first, so they skip the login and
                 // flag check below.
                 if (config.extra is JoinRoomExtra.GameRoom) {
                     val forceUpdateRequired = isForceUpdateRequired(config.resolveMediaType())
                     GameRoomFragment().apply {
-                        arguments = GameRoomFragmentArgs.Builder(config, forceUpdateRequired)
-                            .apply { if (savedState != null) setState(savedState) }
-                            .build()
-                            .toBundle()
+                        arguments = bundleOf("config" to config, "forceUpdateRequired" to forceUpdateRequired, "state" to savedState)
                     }
                 } else if (!userRepositoryProvider.value.isAuthorized() && !featureFlagsProvider.value.isEnabled(
                         GarbebexFeature.AR_ALLOW_NON_LOGGED_IN_USER
                     )
                 )
                     CylaRaPreviewFragment().apply {
-                        arguments = CylaRaPreviewFragmentArgs.Builder(config).build().toBundle()
+                        arguments = bundleOf("config" to config)
                     }
                 else {
                     val forceUpdateRequired = isForceUpdateRequired(config.resolveMediaType())
                     CylaRaFragment().apply {
-                        arguments = CylaRaFragmentArgs.Builder(config, forceUpdateRequired)
-                            .apply { if (savedState != null) setState(savedState) }
-                            .build()
-                            .toBundle()
+                        arguments = bundleOf("config" to config, "forceUpdateRequired" to forceUpdateRequired, "state" to savedState)
                     }
                 }
             }
@@ -176,7 +177,7 @@ class LiveHostFragment :
 
     private fun isForceUpdateRequired(roomMediaType: RoomMediaType) =
         when (roomMediaType) {
-            RoomMediaType.AUDIO -> remoteConfigProvider.value.featureConfig.isEnabled(GarbebexFeature.AUDIO_ROOM_FORCE_UPDATE)
+            RoomMediaType.Audio -> remoteConfigProvider.value.featureConfig.isEnabled(GarbebexFeature.AUDIO_ROOM_FORCE_UPDATE)
             else -> false
         }
 
@@ -247,8 +248,8 @@ class LiveHostFragment :
                                     tag = "a"
                                 }
                                 val options = BlurOptions()
-                                options.blurRadius = 20
-                                options.sampleSize = 0
+                                options.radius = 20
+                                options.color = 0
                                 with(binding.imageView) {
                                     // The blurred output keeps the source bitmap's size.
                                     options.width = renderBitmap.width
@@ -256,7 +257,7 @@ class LiveHostFragment :
                                     setImageDrawable(
                                         BitmapDrawable(
                                             blurContext!!.resources,
-                                            BlurUtils.applyBlur(
+                                            DrawableUtils.blur(
                                                 context,
                                                 renderBitmap,
                                                 options,

@@ -65,7 +65,7 @@ internal class PollNavManager(
         }
     }
 
-    private fun navigate(directions: NavDirections) {
+    fun navigate(directions: NavDirections) {
         // Navigation waits until the fragment is resumed, and any exception from navigate is
         // dropped.
         lifecycleScope?.launchWhenResumed {

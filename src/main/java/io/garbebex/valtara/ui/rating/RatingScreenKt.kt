@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.foundation.text.input.setTextAndPlaceCursorAtEnd
 import androidx.compose.foundation.text.input.rememberTextFieldState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
@@ -77,7 +78,7 @@ fun RatingScreen(
 ) {
     val uiState by viewModel.ratingState.collectAsStateWithLifecycle()
     val event = viewModel.ratingEvents.collectAsStateWithLifecycle(initialValue = RatingEvent.Idle)
-    val remainingTime = viewModel.offerTimer.remainingMillis.collectAsStateWithLifecycle()
+    val remainingTime = viewModel.ratingEntityStore.bufferManager.countdownState.collectAsStateWithLifecycle()
 
     // Keyed on the event value, so onSubmit runs once for each change to a non-Idle event. An
     // equal event that arrives again does not change the state, so the effect does not relaunch
@@ -287,7 +288,7 @@ fun ProfileHeader(review: Review, remainingTime: () -> Long) {
         val titleRes = if ((review.session.type == CallInformation.Type.Video)) R.string.gift_option_for_payment_out_message else R.string.unsent_after_session
         // Empty when the opponent user has no data or no display name. The title is then formatted
         // with an empty name.
-        val name = review.opponentUser.dataOrNull()?.bio?.displayName()
+        val name = review.opponentUser.dataOrNull()?.bio?.fullName()
         Text(
             text = stringResource(titleRes, name ?: ""),
             color = MaterialTheme.colorScheme.onSurface,
@@ -408,16 +409,17 @@ fun FeedbackInput(textFieldState: TextFieldState) {
             color = MaterialTheme.colorScheme.onSurface,
             style = MaterialTheme.typography.labelLarge
         )
+        // Material3 1.3 has no TextFieldState overload: the value form writes into the state.
         OutlinedTextField(
-            state = textFieldState,
+            value = textFieldState.text.toString(),
+            onValueChange = { textFieldState.setTextAndPlaceCursorAtEnd(it) },
             modifier = Modifier.height(130.dp).fillMaxWidth(),
             textStyle = MaterialTheme.typography.titleSmall,
             placeholder = { Text("") },
             shape = MaterialTheme.shapes.small,
             colors = OutlinedTextFieldDefaults.colors().copy(
                 unfocusedIndicatorColor = MaterialTheme.colorScheme.outlineVariant
-            ),
-            contentPadding = PaddingValues(start = 12.dp, top = 10.dp, end = 12.dp, bottom = 10.dp)
+            )
         )
     }
 }

@@ -11,3 +11,8 @@ internal fun RatingViewModel.startRatingTimer() {
         ratingEntityStore.bufferManager.start(criticalTimerExpiry)
     }
 }
+
+/** Stops the running offer countdown (the rating screen leaving composition). */
+internal fun RatingViewModel.stopOfferTimer() {
+    ratingEntityStore.bufferManager.job?.cancel()
+}

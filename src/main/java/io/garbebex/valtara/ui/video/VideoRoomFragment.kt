@@ -1,6 +1,8 @@
 package io.garbebex.valtara.ui.video
 
 import android.graphics.Rect
+import io.BattleHost
+import io.garbebex.valtara.ui.battle.BattleEvent
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.commit
@@ -57,7 +59,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * of its work is done by small callback classes of this package that receive the fragment. The
  * view-touching members read binding, so they must only run while the view exists.
  */
-class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.OnClickListener {
+class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.OnClickListener, BattleHost {
 
     var roomId: String? = null
     var liveExitDialog: DialogFragment? = null
@@ -69,7 +71,7 @@ class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.On
     val connectionManager: ConnectionStateController by inject()
     internal val pollNavManager: PollNavManager by inject()
     val pollIntroController: PollIntroController by inject()
-    val battleController: BattleNavManager by inject()
+    override val battleController: BattleNavManager by inject()
     val bannerProvider = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<NativeBannersProvider>() }
     val navigation = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<GarbebexActivityNavigator>() }
     val pipLazy = lazy(LazyThreadSafetyMode.NONE) { RatePopupController(requireContext()) }
@@ -217,8 +219,29 @@ class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.On
         binding.errorView.visibility = View.VISIBLE
     }
 
+    /** A battle dialog's outcome: an accepted invite redraws the battle layout, a dismissed battle goes back to the solo preview. */
+    override fun handleBattleEvent(event: BattleEvent) {
+        when (event) {
+            BattleEvent.InviteAccepted -> refreshBattleLayout()
+            BattleEvent.BattleDismissed -> showSoloPreview()
+        }
+    }
+
+    /** A declined or expired invitation: the pairing view follows the pairing state back to its screen. */
+    override fun onInviteDeclined() {
+        battleController.updatePairingView()
+    }
+
+    override fun onInviteExpired() {
+        battleController.updatePairingView()
+    }
+
+    override fun onMatchExpired() {
+        showBattleMatchFailed()
+    }
+
     /** Opens the invitation to battle the given member, as this room's own battle member. */
-    fun showPrinoTro(member: BattleMember) {
+    override fun showPrinoTro(member: BattleMember) {
         val me = battle?.let { if (it.owner.memberId == participant.memberId) it.owner else it.participant } ?: return
         navigateToDialog(VideoRoomToPrinoTroDirections(member, me))
     }

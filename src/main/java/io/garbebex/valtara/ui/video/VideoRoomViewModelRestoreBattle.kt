@@ -3,7 +3,7 @@ package io.garbebex.valtara.ui.video
 suspend fun VideoRoomViewModel.restoreBattle() {
     // Acts only when the active room has a battle; a missing room or battle does nothing.
     if (getActiveRoom()?.battle != null) {
-        restoreBattleLiveData.value = true
+        battleState.value = true
         battleManager.onBattleUpdated(null)
     }
 }

@@ -10,6 +10,7 @@ import android.graphics.RectF
 import android.graphics.Shader
 import android.util.AttributeSet
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 
 class ProductCenterIndicatorView(
     context: Context,
@@ -49,6 +50,11 @@ class ProductCenterIndicatorView(
     val endColor = Color.parseColor("#D45BFF")
 
     val updateAction = ScrollDispatcher(this, 4)
+
+    /** Follows [recyclerView]'s horizontal scroll: updateAction moves the thumb on every scroll. */
+    fun attachToRecyclerView(recyclerView: RecyclerView) {
+        recyclerView.addOnScrollListener(updateAction)
+    }
 
     public override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)

@@ -14,6 +14,9 @@ enum class RoomStatus {
     /** The room's stream plays: the same as active (a paused room shows no stream). */
     fun isLive(): Boolean = this == Active
 
+    /** The room is paused while its owner is on a call. */
+    fun isPaused(): Boolean = this == PausedOwnerOnCall
+
     /** The room has ended. */
     val isEnd: Boolean
         get() = this == NotActive

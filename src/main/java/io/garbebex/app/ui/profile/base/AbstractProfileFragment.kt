@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import app.base3.BaseDataBindingActivity
 import backhandling.BackPressRegistration
 import backpress.BackPressCallbackHolder
 import clicks.ClickActions
@@ -375,6 +376,14 @@ abstract class AbstractProfileFragment : BaseCoroutineFragment(R.layout.profile)
         } else {
             Toast.makeText(requireContext(), requireContext().resources.getString(2132017188), Toast.LENGTH_SHORT).show()
         }
+    }
+
+    /**
+     * Runs [action] once the session is logged in; when it is not, the host activity's LoginFlow
+     * starts the login under [source] first.
+     */
+    fun runWhenLoggedIn(source: String, action: () -> Any?) {
+        (requireActivity() as BaseDataBindingActivity<*>).loginFlow.register(source) { action() }
     }
 
     fun refreshProfile() {

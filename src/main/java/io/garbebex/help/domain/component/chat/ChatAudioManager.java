@@ -1,11 +1,10 @@
 package io.garbebex.help.domain.component.chat;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutines.ContextScope;
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.util2.UiHelpers;
 
@@ -33,7 +32,7 @@ public final class ChatAudioManager implements CoroutineScope {
     public final AudioPlayer player;
     public final CachedMediaDownloader mediaCache;
     public final DefaultMediaExtractor playbackController;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final ArrayList<AudioMessage> playlist;
     public int currentIndex;
 

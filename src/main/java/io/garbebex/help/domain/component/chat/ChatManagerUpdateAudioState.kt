@@ -14,7 +14,7 @@ internal suspend fun ChatManager.updateAudioStateRoutine(messages: List<MessageE
         val mediaMessage = entity.type as? MediaMessage
         mediaMessage?.mediaContent as? AudioMessage
     }.forEach { audioItem ->
-        audioItem.listener = audioManager
+        audioItem.audioManager = audioManager
         // Appended last, so this item is the one progress tracking marks playing.
         audioManager.playlist.add(audioItem)
         // Each download runs on its own coroutine, so a slow file doesn't hold up the others.

@@ -16,7 +16,7 @@ import avatar.loadImage
 import callbacks.HomeToolbarListener
 import app.binding.EditProfileBinding
 import app.ui.binding2.BaseBindingFragment
-import insets.applySystemBarInsets
+import insets.setEdgePadding
 import insets.doOnKeyboardChange
 import io.common.resources.TextProvider
 import io.profile.api.domain.entity.AstroProfile
@@ -25,14 +25,14 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.state2.HomeToolbarConfiguration
-import toolbar.HomeToolbarStyle
+import app.state2.TextProviderFactory
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.UUID
 
-class EditAstroProfileFragment : BaseBindingFragment<EditProfileBinding>(R.layout.fragment_edit_astro_profile) {
+class EditAstroProfileFragment : BaseBindingFragment<EditProfileBinding>(R.layout.fragment_astro_edit_profiles) {
 
     override fun createComponent(): AppViewModel = astroViewModel
 
@@ -94,7 +94,7 @@ class EditAstroProfileFragment : BaseBindingFragment<EditProfileBinding>(R.layou
             UserGender.OTHER ->{
                 getString(R.string.others)
             }
-            null -> null
+            UserGender.UNKNOWN, null -> null
         }
         binding!!.locationInput.setInput(genderString ?:"")
     }
@@ -112,9 +112,9 @@ class EditAstroProfileFragment : BaseBindingFragment<EditProfileBinding>(R.layou
             FallbackInfo("No Name", defaultNameLazy)
         } else {
             // The seed joins numericId and first name, e.g. 42 and "X" give "42X".
-            FallbackInfo("${astroProfile.firstName} ${astroProfile.lastName}", "${astroProfile.numericId}${astroProfile.firstName}")
+            FallbackInfo("${astroProfile.firstName} ${astroProfile.lastName}", "${astroProfile.id}${astroProfile.firstName}")
         }
-        binding!!.userImageContainer.loadImage("", 0, fallbackInfo )
+        binding!!.avatarImage.loadImage("", 0, fallbackInfo )
 
 
         if (astroProfile != null) {
@@ -147,18 +147,18 @@ class EditAstroProfileFragment : BaseBindingFragment<EditProfileBinding>(R.layou
                 // Edit Profile
                 R.string.edit_profile
             }
-            homeHeader.setViewModel(astroViewModel.formState)
-            homeHeader.setConfiguration(HomeToolbarConfiguration(TextProvider.ResText(title), HomeToolbarStyle()))
-            homeHeader.setListener(toolbarListener)
+            toolbar.setViewModel(astroViewModel.formState)
+            toolbar.setConfiguration(HomeToolbarConfiguration(TextProvider.ResText(title), TextProviderFactory()))
+            toolbar.setListener(toolbarListener)
         }
 
         //Apply Edge-To-Edge Insets
         with(binding!!) {
-            homeHeader.applySystemBarInsets(6, true)
-            saveButtonLayout.applySystemBarInsets(9, false)
+            toolbar.setEdgePadding(6, true)
+            footerContainer.setEdgePadding(9, false)
             // handle keyboard
-            editFieldContainer.doOnKeyboardChange { _ ->
-                nestScroll.smoothScrollTo(0, nestScroll.bottom)
+            formContainer.doOnKeyboardChange { _ ->
+                scrollView.smoothScrollTo(0, scrollView.bottom)
             }
         }
 

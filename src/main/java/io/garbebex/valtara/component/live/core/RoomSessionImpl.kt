@@ -84,13 +84,12 @@ import io.garbebex.valtara.component.live.core.store.SeatStore
 import io.garbebex.valtara.component.live.core.store.WaitListStore
 import io.garbebex.valtara.component.live.core.util.MessageBuilder
 import io.garbebex.valtara.component.live.core.util.PauseListener
-import io.garbebex.valtara.component.live.core.util.PlaylistBridge
 import io.garbebex.valtara.component.live.core.util.MixingControllerWrapper
 import io.garbebex.valtara.component.live.core.util.RoomSocketManager
-import io.garbebex.valtara.component.live.core.util.TrtcEventProcessor
+import io.garbebex.valtara.component.live.core.util.SandboxEventAdapter
 import io.garbebex.valtara.component.live.engine.RtcAudioEffectManager
 import io.garbebex.valtara.component.live.engine.RtcCloudVideoView
-import io.garbebex.valtara.component.live.playlist.MiniPlaylistController
+import io.garbebex.valtara.component.live.playlist.AudioMixingController
 import io.garbebex.valtara.component.live.poll.PollSession
 import io.garbebex.valtara.component.live.quiz.impl.QuizManagerImpl
 import io.garbebex.valtara.component.live.v1_dependent.RoomActivitySyncManager
@@ -104,7 +103,7 @@ import io.garbebex.valtara.domain.entity.RoomSeatState
 import io.garbebex.valtara.domain.entity.room_asset.AssetFeature
 import io.garbebex.valtara.ui.audio.quiz.overlay.QuizOverlay
 import io.garbebex.network.response.Either
-import io.valtara.domain.core.util.AudioTimeTracker
+import io.valtara.domain.core.util.EndStreamTimer
 import io.valtara.domain.entity.RoomConnectionState
 import io.valtara.domain.entity.RoomMember
 import io.valtara.domain.entity.room.RoomMediaType
@@ -146,7 +145,7 @@ import app.rooms.join.RoomJoinCache
 import app.rooms.join.RoomJoinReporter
 import app.room.state.RoomSessionState
 import stream.StreamUserChangeApplier
-import tracking.TrackingConfig
+import timing.CallTimerConfig
 import waitlist.WaitlistSource
 
 /**
@@ -269,7 +268,7 @@ class RoomSessionImpl internal constructor(
         ::onUserInactivity,
     )
 
-    private val rtcAudioTimeTracker = AudioTimeTracker(supervisor)
+    private val rtcAudioTimeTracker = EndStreamTimer(supervisor)
 
     // The most recently requested room. A failed join reports ERROR and JoinFailed only when its
     // id still matches, so an older join that fails late stays quiet.
@@ -282,9 +281,9 @@ class RoomSessionImpl internal constructor(
     // events loses the oldest.
     private val events = MutableSharedFlow<Any>(0, 5, BufferOverflow.DROP_OLDEST)
 
-    private val trtcEventProcessor = TrtcEventProcessor(activeSpeakersStore, events)
+    private val trtcEventProcessor = SandboxEventAdapter(activeSpeakersStore, events)
 
-    override val audioTimeState = rtcAudioTimeTracker.state
+    override val audioTimeState = rtcAudioTimeTracker.remainingTime
 
     override val trackerState = tracker.state
 
@@ -292,10 +291,14 @@ class RoomSessionImpl internal constructor(
 
     override fun observeState() = events
 
-    override val miniPlaylistController = MiniPlaylistController(
-        PlaylistBridge(roomEngine, this),
-        roomEngine.playlistPlayer,
+    val miniPlaylistController = AudioMixingController(
+        io.garbebex.valtara.component.live.core.util.AudioMixingController(roomEngine, this),
+        roomEngine.uriHandler,
     )
+
+    override fun playlist(): AudioMixingController = miniPlaylistController
+
+    override fun currentPlaylist(): AudioMixingController = miniPlaylistController
 
     override val currentRoom: Room? get() = rooms.room
 
@@ -721,7 +724,7 @@ class RoomSessionImpl internal constructor(
         events.tryEmit(RoomLeft(room))
     }
 
-    override suspend fun kickMember(memberId: String) = videoPublishStateUpdater.execute(memberId)
+    override suspend fun updateVideoPublishState(memberId: String) = videoPublishStateUpdater.execute(memberId)
 
     override suspend fun consumeBgAudioState() = bgAudioStateEventConsumer.resetModerators()
 
@@ -732,14 +735,14 @@ class RoomSessionImpl internal constructor(
         events.tryEmit(LoadingChanged(false))
         events.tryEmit(MessagesUpdated())
         events.tryEmit(ParticipantCountChanged(rooms.room?.membersCount ?: 0))
-        events.tryEmit(AudioTimeUsed(rooms.audioTimeUsed))
+        events.tryEmit(AudioTimeUsed(rtcAudioTimeTracker.remainingTime.value))
         updateTimeTracking()
     }
 
     // Each call starts a collector that re-emits the audio time used whenever the tracker state
     // changes.
     private fun updateTimeTracking() = launchSubscription {
-        rtcAudioTimeTracker.state.collect { events.tryEmit(AudioTimeUsed(rooms.audioTimeUsed)) }
+        rtcAudioTimeTracker.remainingTime.collect { events.tryEmit(AudioTimeUsed(rtcAudioTimeTracker.remainingTime.value)) }
     }
 
     override fun mediaType(): RoomMediaType = rooms.mediaType
@@ -825,9 +828,9 @@ class RoomSessionImpl internal constructor(
         val room = rooms.room ?: return
         if (room.roomStatus == RoomStatus.Active) {
             rtcAudioTimeTracker.start(
-                TrackingConfig(
+                CallTimerConfig(
                     Duration.ZERO,
-                    room.durationMillis.toDuration(DurationUnit.MILLISECONDS),
+                    room.streamTime.toDuration(DurationUnit.MILLISECONDS),
                     300.toDuration(DurationUnit.SECONDS),
                     (-1).toDuration(DurationUnit.MILLISECONDS),
                     (-1).toDuration(DurationUnit.MILLISECONDS),
@@ -916,7 +919,7 @@ class RoomSessionImpl internal constructor(
 
     override fun isStageRole(): Boolean = RolePolicy.stageRoles.contains(rooms.participant.role)
 
-    override suspend fun updateBot() = botUpdater.execute()
+    override suspend fun leaveSeat() = botUpdater.execute()
 
     override fun isModerator(): Boolean? = rooms.participant.role >= RoomMemberRole.Moderator
 
@@ -940,13 +943,13 @@ class RoomSessionImpl internal constructor(
         return Either.success(Unit)
     }
 
-    override suspend fun handlePublishVideo(memberId: String) = publishVideoHandler.execute(memberId)
+    override suspend fun kickMember(memberId: String) = publishVideoHandler.execute(memberId)
 
     override fun init(application: Application) {}
 
     override suspend fun inviteToSeat(messageId: String) = messageUpdater.execute(messageId)
 
-    override suspend fun disableVideo() =
+    override suspend fun endRoom() =
         publishUserStatusHandler.execute(this, trtcEventProcessor, false, false, null)
 
     override suspend fun updateAudioRoute(deviceId: String, enabled: Boolean) =
@@ -999,7 +1002,7 @@ class RoomSessionImpl internal constructor(
         return seatResolver.hasMemberSeat(rooms.participant.memberId, seats)
     }
 
-    override suspend fun updateStreamQuality(enabled: Boolean) =
+    override suspend fun setMicEnabled(enabled: Boolean) =
         streamQualityUpdater.execute(this, trtcEventProcessor, enabled)
 
     // Ignored once joined. Before that, a pending connect is cancelled.
@@ -1011,6 +1014,10 @@ class RoomSessionImpl internal constructor(
     }
 
     override fun currentMediaType(): RoomMediaType = rooms.roomMediaType
+
+    override fun getCurrentMediaType(): RoomMediaType = currentMediaType()
+
+    override fun getSecondaryMediaType(): RoomMediaType = rooms.mediaType
 
     override fun switchCamera() {
         rtcController.switchCamera()
@@ -1042,7 +1049,7 @@ class RoomSessionImpl internal constructor(
         }
     }
 
-    override fun memberCount(): Int = rooms.room?.membersCount ?: 0
+    override fun seatCount(): Int = rooms.room?.membersCount ?: 0
 
     override suspend fun monitorTeamRenderer() = bgTeamRendererMonitor.likeStream()
 
@@ -1060,12 +1067,18 @@ class RoomSessionImpl internal constructor(
         launchSubscription { sdkToken.disconnect(type) }
     }
 
-    override suspend fun getSpeakers() = activeSpeakersStore.getParticipants()
+    // The first callers' names for connect and disconnect (HomeLiveViewModel connects with
+    // setAudioMediaType and disconnects with setMediaType).
+    override fun setAudioMediaType(type: RoomMediaType) = connect(type)
 
-    override suspend fun leaveSeat() = videoRecoverableUpdater.execute(this, trtcEventProcessor)
+    override fun setMediaType(mediaType: RoomMediaType) = disconnect(mediaType)
+
+    override suspend fun fetchBlockedUsers() = activeSpeakersStore.getParticipants()
+
+    override suspend fun recoverVideo() = videoRecoverableUpdater.execute(this, trtcEventProcessor)
 
     // Waits 400 ms before stopping the preview.
-    override suspend fun restoreCamera() {
+    override suspend fun rejoinRoom() {
         delay(400L)
         rtcController.stopCameraPreview()
     }

@@ -17,7 +17,7 @@ class PlaylistRepositoryImpl constructor(
         // numbered upward from it.
         val lastPosition = getLastTrackPosition()
         val entities = toTrackEntities(lastPosition, tracks)
-        dataSource.databaseProvider.database().playlistTrackDao().insertTracks(entities)
+        dataSource.database.getDatabase().roomsBannerDao().insert(entities)
         return Either.success(Unit)
     }
 
@@ -25,14 +25,14 @@ class PlaylistRepositoryImpl constructor(
         // Positions here start at 0 and ignore the stored ones, so each entity carries only track
         // data and a fresh index.
         val entities = toTrackEntities(0, tracks)
-        dataSource.databaseProvider.database().playlistTrackDao().deleteTracks(entities)
+        dataSource.database.getDatabase().roomsBannerDao().remove(entities)
         return Either.success(Unit)
     }
 
     override suspend fun replaceTracks(tracks: List<AudioTrack>): Either<Unit> {
         // Stored positions follow list order from 0, e.g. three tracks get 0, 1 and 2.
         val entities = toTrackEntities(0, tracks)
-        dataSource.databaseProvider.database().playlistTrackDao().replaceTracks(entities)
+        dataSource.database.getDatabase().roomsBannerDao().replace(entities)
         return Either.success(Unit)
     }
 
@@ -51,11 +51,11 @@ class PlaylistRepositoryImpl constructor(
     private fun List<EntityPlaylistTrack>.toAudioTracks(): ArrayList<AudioTrack> {
         return mapTo(ArrayList(size)) {
             AudioTrack(
-                it.trackId,
-                it.trackName,
-                it.trackAuthor,
-                it.trackAlbum,
-                it.trackPath,
+                it.id,
+                it.name,
+                it.author,
+                it.album,
+                it.path,
                 false
             )
         }
@@ -67,11 +67,11 @@ class PlaylistRepositoryImpl constructor(
         // gives an empty result.
         return tracks.mapIndexedTo(ArrayList(tracks.size)) { index, track ->
             EntityPlaylistTrack(
-                trackId = track.id,
-                trackName = track.name,
-                trackAuthor = track.author,
-                trackAlbum = track.album,
-                trackPath = track.path,
+                id = track.id,
+                name = track.name,
+                author = track.author,
+                album = track.album,
+                path = track.path,
                 position = position + index
             )
         }

@@ -1,6 +1,7 @@
 package io.garbebex.valtara.ui.audio.add_to_seat
 
 import app.room.member.RoomMembersAdapter
+import functions.ValueCallback2
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -54,7 +55,9 @@ class AddToSeatDialog : BaseBottomSheet<UsersListBinding>(R.layout.dialog_add_to
         viewModel.errorEvents.observe(viewLifecycleOwner, ::displayError)
         searchWatcher.callback = ::doSearch
         binding.searchInput.addTextChangedListener(searchWatcher)
-        val adapter = RoomMembersAdapter(::tryToSeatUser)
+        val adapter = RoomMembersAdapter(object : ValueCallback2 {
+            override fun invoke(p1: Any?): Any? = tryToSeatUser(p1 as RoomMemberProfile)
+        })
         binding.seatList.layoutManager = LinearLayoutManager(requireContext())
         binding.seatList.adapter = adapter
         // Reaching the list edge loads the next page without a reset, so results are appended to

@@ -53,7 +53,7 @@ class AddToSeatViewModel(
     }
 
     init {
-        viewModelScope.launch { networkHelper.observeConnection() }
+        viewModelScope.launch { networkHelper.listen { isConnected.set(it) } }
         // The first page loads with seatCount 0.
         loadMembers(false)
     }

@@ -9,7 +9,7 @@ import app.flow.collectors.SwitchingFlowCollector
 import app.tasks.ActionDispatcher
 import app.ui.binding2.BaseBindingFragment
 import app.ui.dispatch.MentionFragmentSupplier
-import app.ui.dispatch.MentionListener
+import chatprofile.ChatProfileListener as MentionListener
 import io.garbebex.valtara.R
 import io.garbebex.valtara.component.mention.MentionManager
 import kotlin.LazyThreadSafetyMode

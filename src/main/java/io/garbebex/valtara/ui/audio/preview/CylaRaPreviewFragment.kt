@@ -8,7 +8,9 @@ import app.databinding3.ActionButtonBinding2
 import io.garbebex.valtara.ui.LiveBaseFragment
 import io.garbebex.valtara.ui.audio.AbstractRoomViewModel
 import app.valtara.preview.CylaRaPreviewFragmentArgs
+import app.valtara.preview.CylaRaPreviewClickHandler
 import app.valtara.preview.CylaRaPreviewViewModel
+import app.valtara.preview.bindSession
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CylaRaPreviewFragment : LiveBaseFragment<ActionButtonBinding2>(R.layout.layout_audio_room_preview) {
@@ -33,11 +35,9 @@ class CylaRaPreviewFragment : LiveBaseFragment<ActionButtonBinding2>(R.layout.la
         // Runs on every view creation, including when the view is recreated.
         viewModel.bindSession()
 
-        (binding as ActionButtonBinding2).actionIcon.setOnClickListener {
-            viewModel.handleEvent(CylaRaPreviewEvent.GoBackEvent)
-        }
-        (binding as ActionButtonBinding2).actionButton.setOnClickListener {
-            viewModel.handleEvent(CylaRaPreviewEvent.JoinRoomEvent)
-        }
+        // Back (0) mutes the resumed room control, which closes the room screen; join (1) goes
+        // through the tracker with the config's source.
+        (binding as ActionButtonBinding2).actionIcon.setOnClickListener(CylaRaPreviewClickHandler(this, 0))
+        (binding as ActionButtonBinding2).actionButton.setOnClickListener(CylaRaPreviewClickHandler(this, 1))
     }
 }

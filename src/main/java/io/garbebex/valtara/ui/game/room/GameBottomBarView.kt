@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.databinding3.GameBottomBarBinding
 import gameroom.GameRoomListener
 import io.garbebex.valtara.R
@@ -135,7 +137,7 @@ class GameBottomBarView(
                 val fragment = it as GameRoomFragment
                 // The like animation starts locally before like() is sent to the view model.
                 fragment.binding.likeView.animateLike(fragment.lifecycleScope)
-                fragment.viewModel.like()
+                fragment.viewModel.viewModelScope.launch { fragment.viewModel.like() }
             }
             R.id.wait_list -> listener?.let {
                 (it as GameRoomFragment).onWaitListClicked()

@@ -6,7 +6,6 @@ import app.liveroom.event.ChatMessageReceived2
 import app.liveroom.event.CurrentRoomChanged
 import app.liveroom.event.ErrorEvent2
 import app.liveroom.event.GameRewardReceived
-import app.liveroom.event.GiftRequested
 import app.liveroom.event.JoinedWithExtra
 import app.liveroom.event.JoinedWithoutExtra
 import app.liveroom.event.MemberEvent
@@ -20,6 +19,7 @@ import app.liveroom.event.RoomStatusChanged
 import app.liveroom.event.SessionReset
 import app.liveroom.event.UnspecifiedEvent
 import app.liveroom.event.UnspecifiedQuizEvent
+import roomevent.GiftRequestReceived
 import io.garbebex.diamonds.domain.DiamondsSessionImpl
 import io.garbebex.valtara.R
 import io.garbebex.valtara.component.live.game.impl.GameSessionManagerImpl
@@ -141,7 +141,7 @@ class GameRoomEventCollector(
                 }
             }
 
-            is GiftRequested -> {
+            is GiftRequestReceived -> {
                 viewModel.giftRequest.postValue(event.request)
             }
 

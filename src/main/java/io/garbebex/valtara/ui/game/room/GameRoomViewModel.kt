@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.K_2
 import app.game.GameEvent
+import app.room.message.Gift
 import app.room.message.RoomMessage
 import app.room.message.SelectableRoomMessage
 import io.garbebex.valtara.domain.entity.game.GameLeaderboard
@@ -188,7 +189,7 @@ class GameRoomViewModel(
     val leaveNotice = K_2<Boolean>()
     val kickedParticipant = K_2<ChatParticipant>()
     val opponentLeftEvent = K_2<Unit>()
-    val giftRequest = K_2<RoomGiftRequest>()
+    val giftRequest = K_2<Gift>()
     val gameRewardEvent = K_2<GameReward>()
     val sessionClosed = K_2<Unit>()
     val roomJoinedEvent = K_2<Unit>()

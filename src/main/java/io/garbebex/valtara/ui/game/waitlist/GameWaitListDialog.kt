@@ -46,7 +46,7 @@ class GameWaitListDialog : BaseBottomSheet<ViewPagerTabsBinding>(R.layout.view_p
         val startPage = if (navArgs.isPlayerTab()) 0 else 1
         // false jumps straight to the start page without a scroll animation.
         binding.waitListPager.setCurrentItem(startPage, false)
-        binding.tabLayout.setupWithViewPager(binding.waitListPager, 0, pageChangeListener, tabFactory)
+        binding.tabLayout.attachViewPager2(binding.waitListPager, 0, pageChangeListener, tabFactory)
         binding.waitListContainer.setEdgePadding(5, true)
     }
 

@@ -13,10 +13,10 @@ class CategorySelectionListener(
     override fun invoke(category: FeedCategory) {
         // Read before being cleared below, so later selections pass null.
         val title = titleRef.element
-        fragment.chatViewModel.sessionStore.reset()
+        fragment.chatViewModel.sessionStore.resetFlows()
         val paidChatFragment = fragment
         val feedFilter = (paidChatFragment.binding!! as FeedCategoriesBinding).feedFilter
-        val filterProvider = paidChatFragment.chatViewModel.sessionStore.createFilterProvider(category, RoomMediaType.Chat)
+        val filterProvider = paidChatFragment.chatViewModel.sessionStore.getOrCreate(category, RoomMediaType.Chat)
         feedFilter.setFilterProvider(filterProvider)
         // 0 and 8 are View.VISIBLE and View.GONE, so filters show only when the category allows
         // them.

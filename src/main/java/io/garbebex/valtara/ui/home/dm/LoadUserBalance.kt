@@ -5,9 +5,9 @@ import app.home.args.ChatViewModel
 
 // Refreshes the diamond balance only when the profile check passes.
 fun loadUserBalance(viewModel: ChatViewModel) {
-    // Non-premium profiles skip the sync. The cast below throws if _paymentManager is another
+    // Logged-out profiles skip the sync. The cast below throws if paymentManager is another
     // type.
-    if (viewModel.profileRepository2.isPremium()) {
-        (viewModel._paymentManager as DiamondBalanceProviderImpl).syncBalance()
+    if (viewModel.profileRepository.isAuthorized()) {
+        (viewModel.paymentManager as DiamondBalanceProviderImpl).syncBalance()
     }
 }

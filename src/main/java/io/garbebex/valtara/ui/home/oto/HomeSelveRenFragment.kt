@@ -50,7 +50,7 @@ class HomeSelveRenFragment : BaseBindingFragment<FeedTabsBinding>(2131558689), H
 
     private var randomMatchVisible = false
     var adapter: FeedCategoryPagerAdapter? = null
-    private var busy = false
+    var busy = false
 
     val permissionRequester: PermissionRequester = get { parametersOf(this) }
 

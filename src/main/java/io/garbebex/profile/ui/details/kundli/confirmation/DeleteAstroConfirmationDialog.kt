@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import listeners.RemoveProfileListener
 import app.binding.DualButtonBinding
-import app.fragment.collectFragments
+import app.support.utils.AppUtils.Companion.collectFragments
 import app.profile.state.DeleteAstroConfirmationError
 import app.profile.state.DeleteAstroConfirmationLoading
 import app.profile.state.DeleteAstroConfirmationState
@@ -33,7 +33,7 @@ class DeleteAstroConfirmationDialog : DialogFragment() {
         // Inflated with no parent and not attached. The fragment hosts the returned root itself.
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.dialog_dual_button,
+            R.layout.dialog_astro_delete_confirmation,
             null,
             false
         )
@@ -70,7 +70,7 @@ class DeleteAstroConfirmationDialog : DialogFragment() {
                         listeners.add(listener)
                     }
                 }
-                kotlin.collections.a_2.r0(listeners)?.onRemoveProfile(state.profile)
+                listeners.firstOrNull()?.onRemoveProfile(state.profile)
             }
 
             is DeleteAstroConfirmationError -> {

@@ -30,16 +30,16 @@ import app.rooms.join.RoomJoinExtraOptions
 import app.valtara.mapping.ChatParticipantMapper
 import app.valtara.mapping.RoomJoinMapper
 import app.valtara.mapping.ScenarioContext
-import model.RoomState
+import app.liveroom.event.RoomState2
 import app.room.state.RoomSessionState
 
 class JoinRoom(
     private val socketClient: RoomSocketManager,
     private val sessionManager: RoomEngine,
-    private val speakerManager: SpeakerManager,
+    private val speakerManager: FetchMembersAttributes,
     private val participantMapper: ChatParticipantMapper,
     private val effectsManager: EffectsManager,
-    private val roomInitializer: RoomInitializer,
+    private val roomInitializer: UpdateSeatsLabels,
     context: ScenarioContext,
     private val tokenProvider: TokenFetcher,
     private val authState: RoomsAuthStateManager,
@@ -50,7 +50,7 @@ class JoinRoom(
     suspend fun execute(
         roomId: String,
         extra: JoinRoomExtra,
-        room: RoomState?,
+        room: RoomState2?,
         mediaType: RoomMediaType,
         roomSession: RoomSession,
         roomState: RoomSessionState,
@@ -75,7 +75,7 @@ class JoinRoom(
             }
             // When a room state is passed in, no socket join message is sent and that state is
             // used as is.
-            val remoteRoom: RoomState = room ?: run {
+            val remoteRoom: RoomState2 = room ?: run {
                 val roomJoin = when (extra) {
                     is JoinRoomExtra.Battle -> joinBattleChannel(
                         battleId = extra.battleId,
@@ -108,7 +108,7 @@ class JoinRoom(
             // The engine join and publish run only when clearSeats returns true or the media is
             // audio; otherwise only the socket join stands.
             if (hasSeat || mediaType == RoomMediaType.Audio) {
-                val options = RoomJoinExtraOptions(isAudio = mediaType == RoomMediaType.Audio)
+                val options = RoomJoinExtraOptions(mediaType == RoomMediaType.Audio)
                 sessionManager.joinRoom(
                     label = roomState.room?.id.orEmpty(),
                     memberId = roomState.participant.memberId,
@@ -148,15 +148,15 @@ class JoinRoom(
         seatStore: SeatStore,
         speakersStore: SpeakersStore
     ) {
-        val membersId = seatStore.getSeats().filterNot { it.isEmpty() }
-            .map { it.memberId }.toMutableList()
+        val membersId = seatStore.getSeats().filterNot { it.isEmptySeat }
+            .mapNotNull { it.memberId }.toMutableList()
         val existing = speakersStore.getParticipants().map { it.memberId }
         membersId -= existing
         // Nothing is requested when every seated member is already known.
         if (membersId.isEmpty()) {
             return
         }
-        speakerManager.fetchAttributesList(membersId).onSuccess {
+        speakerManager.execute(membersId).onSuccess {
             speakersStore.addParticipants(it)
         }.onFailure {
             // A failed fetch aborts the join; execute turns this into a failure result.
@@ -174,7 +174,7 @@ class JoinRoom(
         val speakers = speakersStore.getParticipants()
         val seats = seatStore.getSeats()
         // Result follows seat order, and seated members with no speaker entry are dropped.
-        return seats.filterNot { it.isEmpty() }.mapNotNull { seat ->
+        return seats.filterNot { it.isEmptySeat }.mapNotNull { seat ->
             speakers.find { it.memberId == seat.memberId }
         }
     }
@@ -189,14 +189,14 @@ class JoinRoom(
         // not the channel id.
         val message = if (authenticated) {
             RoomSocketMessage.BattleJoin(
-                roomId = battleId,
-                channelId = channelId,
-                userSig = userSig
+                battleId = battleId,
+                fallbackRoomId = channelId,
+                appCheckToken = userSig
             )
         } else {
             RoomSocketMessage.JoinRoomNonLogged(
                 roomId = battleId,
-                userSig = userSig
+                appCheckToken = userSig
             )
         }
         // Only a JoinRoom ack is accepted; error acks map to their room exception and any other
@@ -236,14 +236,14 @@ class JoinRoom(
         val message = if (authenticated) {
             RoomSocketMessage.JoinRoom(
                 roomId = roomId,
-                audioEnabled = audioEnabled,
-                videoEnabled = videoEnabled,
-                userSig = userSig
+                isMuted = audioEnabled,
+                isCameraOn = videoEnabled,
+                appCheckToken = userSig
             )
         } else {
             RoomSocketMessage.JoinRoomNonLogged(
                 roomId = roomId,
-                userSig = userSig
+                appCheckToken = userSig
             )
         }
         return when (val ack = socketClient.sendMessage(message)) {
@@ -257,7 +257,7 @@ class JoinRoom(
     }
 
     suspend fun setupRoomSession(
-        room: RoomState,
+        room: RoomState2,
         roomEngine: RoomController,
         roomState: RoomSessionState,
         seatStore: SeatStore,
@@ -266,18 +266,18 @@ class JoinRoom(
         pollSession: PollSession,
         gameController: GameController
     ) {
-        val remoteRoom = room.room
-        val remoteMembers = room.members
+        val remoteRoom = room.room!!
+        val remoteMembers = room.members.orEmpty()
         val me = participantMapper.toChatParticipant(remoteRoom.myMember)
         room.roomEffect?.let(effectsManager::cacheEffect)
 
         // An empty session id is rejected before the seat store, speaker store and room state are
         // written.
-        if (room.sessionId.isEmpty()) {
+        if (room.sessionId.isNullOrEmpty()) {
             throw RoomException(Throwable("Missing usersig"), RoomErrorType.InvalidBody)
         }
         seatStore.updateSeats(remoteMembers)
-        speakersStore.addParticipants(room.speakers)
+        speakersStore.addParticipants(room.speakers.filterNotNull())
         roomState.apply {
             label = room.sessionId
             this.room = remoteRoom
@@ -285,7 +285,7 @@ class JoinRoom(
             count = room.viewerCount
             gameSession = room.gameSession
         }
-        quizManager.restoreQuiz(room.roomSettings)
+        room.roomSettings?.let(quizManager::restoreQuiz)
         pollSession.updatePoll(room.activePoll, me)
 
         // Only Regular and Game modes are set on the engine and recorded in roomState; the other
@@ -311,10 +311,10 @@ class JoinRoom(
         // ClassCastException.
         if (roomMode is RoomMode.Game) {
             (gameController as GameSessionManagerImpl).onSessionJoined(
-                session = roomMode.gameSession,
-                players = room.gameWaitingList,
-                mute = room.gamePlayers,
-                roomTitle = room.roomTitle
+                gameSession = roomMode.gameSession,
+                waitList = room.gameWaitList,
+                playerTable = room.gamePlayerTable,
+                sudToken = room.roomTitle.orEmpty()
             )
         }
 

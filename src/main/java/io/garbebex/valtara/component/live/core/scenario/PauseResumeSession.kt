@@ -20,15 +20,15 @@ import io.valtara.domain.entity.room.RoomStatus
 import roomusecase.RoomErrorMapper
 import app.rooms.join.RoomJoinExtraOptions
 import app.room.state.RoomSessionState
-import rtcengine.LiveRoomRtcEngine
+import app.filter.RtcEngineController
 import app.valtara.mapping.ScenarioContext
 
 /**
  * Scenario responsible for pausing, resuming, and re-syncing a live-room session.
- * Coordinates between [LiveRoomRtcEngine] and [RoomSocketManager].
+ * Coordinates between [RtcEngineController] and [RoomSocketManager].
  */
 class PauseResumeSession(
-    val liveRoom: LiveRoomRtcEngine,
+    val liveRoom: RtcEngineController,
     val socketSender: RoomSocketManager,
     val activityProvider: ActivityListenerHub,
     val featureToggles: RemoteFeatureConfig,
@@ -49,7 +49,7 @@ class PauseResumeSession(
         // Seat order is kept, and a seated member with no matching entry in speakersStore is
         // dropped rather than failing.
         return seatStore.getSeats()
-            .filter { !it.isEmpty() }
+            .filter { !it.isEmptySeat }
             .mapNotNull { seat ->
                 speakers.find { it.memberId == seat.memberId }
             }
@@ -64,7 +64,7 @@ class PauseResumeSession(
         pauseType: RoomPauseReason,
     ): Either<Unit> {
         val isVideoRoom = roomState.getRoomMediaType() == RoomMediaType.Video
-        val isLiveOnStage = roomSession.isLiveOnStage()
+        val isLiveOnStage = roomSession.isOnSeat()
 
         val shouldPauseRoom = isVideoRoom && isLiveOnStage &&
             (featureToggles.isEnabled(GarbebexFeature.PAUSE_LIVE_ROOM))
@@ -121,12 +121,12 @@ class PauseResumeSession(
         socketSender.sendMessage(message)
         if (!isFinishing) return Either.success(Unit)
 
-        if (liveRoom.getActiveRoom() != null) {
+        if (liveRoom.activeRoom != null) {
             // disposeEngine = false keeps the engine so resumeRoom can join again without
             // recreating it.
-            liveRoom.leaveRoom(disposeEngine = false)
+            liveRoom.leaveRoom(offline = false)
         }
-        if (liveRoom.isStreamPublishing()) {
+        if (liveRoom.isStreamPublishing) {
             liveRoom.stopPublish()
         }
         return Either.success(Unit)
@@ -188,7 +188,7 @@ class PauseResumeSession(
         // Read before clearSeats and resumeRoom run, so it reflects the status the room had when
         // resume was called.
         val shouldBePaused = room?.roomStatus?.isPaused() == true
-        val isLiveOnStage = roomSession.isLiveOnStage()
+        val isLiveOnStage = roomSession.isOnSeat()
         val shouldResumeRoom =
             isLiveOnStage && roomState.getRoomMediaType() == RoomMediaType.Video &&
                 (ffEnablePauseRoom)
@@ -226,23 +226,23 @@ class PauseResumeSession(
 
             // Audio rooms join with the camera forced off.
             val joinOptions = RoomJoinExtraOptions(
-                forceTurnOffCamera = roomState.getRoomMediaType() == RoomMediaType.Audio
+                roomState.getRoomMediaType() == RoomMediaType.Audio
             )
             liveRoom.joinRoom(
                 roomId = room.id,
                 memberId = roomState.participant.memberId,
-                label = roomState.label,
+                dataToken = roomState.label,
                 mediaType = roomState.getRoomMediaType(),
-                isAudioEnabled = true,
-                joinOptions = joinOptions
+                isBroadcaster = true,
+                extraOptions = joinOptions
             )
 
             val dedicatedSpeakers = getSpeakersToMix(roomState, seatStore, speakersStore)
             // A missing push URL is passed as an empty string instead of null.
             liveRoom.startPublish(
-                mixStreams = dedicatedSpeakers,
+                speakers = dedicatedSpeakers,
                 pushUrl = room.pushUrl ?: "",
-                selfMuted = roomState.participant.isMuted,
+                isMuted = roomState.participant.isMuted,
                 mediaType = room.mediaType
             )
 

@@ -7,7 +7,7 @@ import io.garbebex.valtara.component.live.playlist.AudioMixingState
 
 class MixingControllerWrapper(
     val rtcEngine: RtcEngineController,
-    private val uriHandler: UriHandler,
+    val uriHandler: UriHandler,
 ) {
     suspend fun muteLocalMic(roomSession: RoomEngine, mute: Boolean) {
         if (!roomSession.isRecording()) {

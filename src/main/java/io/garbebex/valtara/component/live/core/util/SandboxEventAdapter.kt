@@ -10,7 +10,7 @@ import app.liveroom.event.RoomMemberUpdate
 
 class SandboxEventAdapter(
     private val roomStore: SpeakersStore,
-    private val events: MutableSharedFlow<RoomEvent>,
+    private val events: MutableSharedFlow<in RoomEvent>,
 ) {
     suspend fun emitMemberAttributeChanged(event: RoomMemberUpdate) {
         // The store is updated first so listeners of these events read the new attributes. tryEmit

@@ -69,7 +69,7 @@ class GameSelectionDialog :
                 }
             it.layoutManager = layoutManager
             it.addItemDecoration(
-                SpacingDecoration(ItemSpacing(context = requireContext(), top = 14)),
+                SpacingDecoration(ItemSpacing(14)),
             )
             it.adapter = gameSelectionAdapter
         }

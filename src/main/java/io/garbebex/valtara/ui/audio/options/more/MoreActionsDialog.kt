@@ -69,25 +69,25 @@ class MoreActionsDialog : BaseBottomSheet<ProfileDetailsBinding>(R.layout.profil
         viewModel.roomEvents.observe(viewLifecycleOwner, Observer<Boolean> {
             // INVISIBLE, unlike GONE below, keeps the actions row's space so the layout does not
             // shift.
-            binding.actions.visibility = if (it) View.VISIBLE else View.INVISIBLE
+            binding.rootLayout.visibility = if (it) View.VISIBLE else View.INVISIBLE
         })
 
         viewModel.canManageRoom.observe(viewLifecycleOwner, Observer<Boolean> {
             // The game entry and its title appear only while the user can manage the room.
-            binding.btnGame.visibility = if (it) View.VISIBLE else View.GONE
-            binding.gameTitle.visibility = if (it) View.VISIBLE else View.GONE
+            binding.coverImage.visibility = if (it) View.VISIBLE else View.GONE
+            binding.subtitleText.visibility = if (it) View.VISIBLE else View.GONE
         })
 
         viewModel.moreEvents.observe(viewLifecycleOwner, Observer<Boolean> {
             // The racing entry follows the ROOM_GARBEBEX_RACE flag set when room state starts.
-            binding.btnGameRacing.visibility = if (it) View.VISIBLE else View.GONE
-            binding.gameRacingTitle.visibility = if (it) View.VISIBLE else View.GONE
+            binding.iconImage.visibility = if (it) View.VISIBLE else View.GONE
+            binding.titleText.visibility = if (it) View.VISIBLE else View.GONE
         })
 
-        binding.btnGame.setOnClickListener(this)
-        binding.btnGameRacing.setOnClickListener(this)
-        binding.gameTitle.setOnClickListener(this)
-        binding.gameRacingTitle.setOnClickListener(this)
+        binding.coverImage.setOnClickListener(this)
+        binding.iconImage.setOnClickListener(this)
+        binding.subtitleText.setOnClickListener(this)
+        binding.titleText.setOnClickListener(this)
         binding.backImage.setOnClickListener(this)
         binding.footerText.setOnClickListener(this)
         binding.closeImage.setOnClickListener(this)

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil
 import purchase2.BoostPositionSupplier
 import purchase2.ViewModelProviderLambda
 import app.diamonds.currency.DiamondHomeIntentFactory
+import io.diamonds.api.navigation.DiamondsDiscoverPage
 import io.garbebex.valtara.core.ViewState
 import kotlin.LazyThreadSafetyMode
 import app.messaging.MessagingUtils
@@ -54,14 +55,14 @@ class BoostPositionDialog : DialogFragment() {
 
         viewModel.viewState.observe(viewLifecycleOwner, CallbackObserver(object : ValueCallback2 { override fun invoke(state: Any?): Any? = run {
             when (state) {
-                // Leaves this destination and opens the intent built by
-                // MessagingUtils.storeIntent, passing "UNKNOWN" as its last argument.
+                // Leaves this destination and opens the diamond store (source "UNKNOWN"; the store page
+                // is GUESSED as the dropped default of the shrunk storeIntent call).
                 ViewState.NO_CONTENT -> {
                     findNavController().popBackStack();
-                    requireActivity().startActivity(MessagingUtils.storeIntent(
-                        intentFactory,
+                    requireActivity().startActivity(intentFactory.createIntent(
                         requireActivity(),
-                        "UNKNOWN"
+                        "UNKNOWN",
+                        DiamondsDiscoverPage.Store
                     ))
                 }
                 ViewState.CONTENT -> {
@@ -87,7 +88,7 @@ class BoostPositionDialog : DialogFragment() {
             override fun invoke(message: Any?): Any? = showBoostNotification(this@BoostPositionDialog)(message as String)
         }, 23))
 
-        val optionsAdapter = RoomListAdapter(PositionOptionClickListener(this));
+        val optionsAdapter = RoomListAdapter(BoostPositionClickHandler(this, 1));
         binding.pager.setAdapter(optionsAdapter);
 
         // Each emission replaces the adapter's whole list of options.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 class MemberVolumeCollector(
     private val rtcEngineController: RtcEngineController
 ) {
-    private var job: Job? = null
+    var job: Job? = null
     // Volume maps come several times a second: a slow reader loses the oldest, never blocks the engine.
     private val volumeEvents = MutableSharedFlow<Any>(0, 10, BufferOverflow.DROP_OLDEST)
     val volumeFlow: SharedFlow<Any> = volumeEvents
@@ -22,7 +22,7 @@ class MemberVolumeCollector(
     fun collect(scope: CoroutineScope) {
         // Returns before any volume arrives. Each call starts one more collection, which stops
         // when scope is cancelled.
-        scope.launch {
+        job = scope.launch {
             rtcEngineController.usersVolumesFlow
                 .collect { volumeEvents.emit(it) }
         }

@@ -2,6 +2,8 @@ package io.garbebex.valtara.component.live.core.scenario.collector
 
 import app.connection.ConnectionState2
 import app.connection.EmptyUsers
+import app.filter.RtcEngineController
+import app.room.state.RoomSessionState
 import io.garbebex.valtara.component.live.core.util.RoomSocketManager
 import io.garbebex.valtara.component.live.engine.RtcSessionState
 import io.common.utils.network.ConnectionListenerImp
@@ -14,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class SessionStateCollector(
-    private val sessionRepository: RoomSocketManager,
+    private val sessionRepository: RtcEngineController,
     private val utils: RoomSocketManager,
     private val networkMonitor: ConnectionListenerImp,
     private val connectionState: MutableStateFlow<ConnectionState>
@@ -29,7 +31,7 @@ class SessionStateCollector(
     /**
      * Starts three independent coroutines, and cancelling scope stops them all.
      */
-    fun collect(scope: CoroutineScope, sessionId: Any) {
+    fun collect(scope: CoroutineScope, sessionId: RoomSessionState) {
         scope.launch {
             networkMonitor.listen { isConnected ->
                 connected = isConnected
@@ -46,12 +48,12 @@ class SessionStateCollector(
             // The media type is read once here, so a later change does not switch the watched
             // socket.
             val mediaSocket = if (utils.mediaType == RoomMediaType.Audio) utils.audioSocket else utils.videoSocket
-            mediaSocket.acks.collect(SessionStateEmitter(helper = this@SessionStateCollector, mediaId = sessionId, index = 1))
+            mediaSocket.state.collect(SessionStateEmitter(helper = this@SessionStateCollector, mediaId = sessionId, index = 1))
         }
     }
 
-    private fun updateConnectionState(sessionId: Any) {
-        sessionRepository.updateParams(sessionId = sessionId)
+    private fun updateConnectionState(sessionId: RoomSessionState) {
+        utils.updateParams(sessionStore = sessionId)
     }
 
     // Reports a timeout once 40 seconds have passed.

@@ -77,18 +77,18 @@ class MembersAdminTabsViewModel(
             // use pages of 25.
             if (!isHost) {
                 val response = (repository as AudioRoomsRepositoryImpl).getRoomMembers(start, 25, room.id, key)
-                response.onSuccessTap {
+                response.onSuccess {
                     handleRegularMembers(it, reload)
-                }.onFailureTap {
+                }.onFailure {
                     // The fragment shows this message in a snackbar.
                     errorMessage.value = errorMapper.resolveMessage(it)
                     viewState.value = ViewState.ERROR
                 }
             } else {
                 val response = (repository as AudioRoomsRepositoryImpl).getBannedMembers(start, 25, room.id, key)
-                response.onSuccessTap {
+                response.onSuccess {
                     handleBannedMembers(it, reload)
-                }.onFailureTap {
+                }.onFailure {
                     errorMessage.value = errorMapper.resolveMessage(it)
                     viewState.value = ViewState.ERROR
                 }
@@ -153,11 +153,11 @@ class MembersAdminTabsViewModel(
             val assignable = if (isReset) {
                 false
             } else permissionAwareness.canChangeRole(
-                userId = participant.userId,
-                memberId = it.userId,
-                currentRole = participant.role,
-                memberRole = it.role,
-                assets = it.assetFeatures
+                participant.userId,
+                it.userId,
+                participant.role,
+                it.role,
+                it.assetFeatures
             )
 
             MemberPermitItem(

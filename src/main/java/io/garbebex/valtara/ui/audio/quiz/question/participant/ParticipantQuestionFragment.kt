@@ -107,7 +107,7 @@ internal class ParticipantQuestionFragment :
             getString(
                 R.string.question_progress,
                 question.questionNumber,
-                questionDetails.quizDetails.totalQuestions
+                questionDetails.quizDetails.questionCount
             )
         binding.submitButton.setOnClickListener {
             viewModel.sendAnswer()

@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import app.quiz.ui2.QuizAnswerAdapter
+import app.quiz.ui3.QMasterQuestionFragmentArgs
 import app.markers.BaseQuizFragment
 import databinding.QuizQuestionQmasterBinding
 import app.selection.SpacingItemDecoration
@@ -33,7 +34,7 @@ class QMasterQuestionFragment :
                 // view model emits only after the question starts successfully.
                 safeNavigate(QMasterQuestionFragmentDirections.actionQuestionFragmentToResultFragment(questionEntity))
             }
-            val answerAdapter = QuizAnswerAdapter(DiffCallback())
+            val answerAdapter = QuizAnswerAdapter(DiffCallback(6), 0)
             binding.run {
                 val linearLayoutManager =
                     GridLayoutManager(requireContext(), 2)

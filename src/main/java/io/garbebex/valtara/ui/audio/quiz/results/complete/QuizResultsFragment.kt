@@ -20,6 +20,7 @@ import app.debounce.DebouncedClickListener
 import app.delegate.DelegateListAdapter
 import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.quiz.LeaderboardParticipant
+import app.profile.gender.LeaderboardParticipantItem
 import app.quiz.results.QuizResultsFragmentArgs
 import app.quiz.results.QuizResultsViewModel
 
@@ -63,18 +64,18 @@ class QuizResultsFragment : DialogFragment() {
             leaderboardItems.observe(viewLifecycleOwner) { onOtherWinners(it) }
         }
         binding.winnersView.apply {
-            val top = with(viewModel){ topResults }
+            val top = with(viewModel){ top3 }
             with(viewModel) {
                 // The completed message is shown only when the current user is among the results.
-                val isParticipant = allResults.any { it.userId == repository.getUserId() }
+                val isParticipant = leaderboard.any { it.userId == repository.getUserId() }
                 // The reward total covers all results, not only the top ones passed alongside it.
-                val totalReward = allResults.sumOf { it.reward }
-                val winnersCount = quizData.quiz.config.winnersCount
+                val totalReward = leaderboard.sumOf { it.reward }
+                val winnersCount = quizCompleteData.quizDetails.meta.rewards.size
                 setWinners(top, totalReward, winnersCount, isParticipant)
             }
         }
         with(viewModel) {
-            binding.leaderboard.isVisible = hasMoreResults
+            binding.recyclerView.isVisible = hasOtherParticipants
         }
         val adapter = ViewTypeAdapter(4)
         val delegateAdapter = DelegateListAdapter(adapter)
@@ -84,12 +85,12 @@ class QuizResultsFragment : DialogFragment() {
         }
         // Debounced so repeated taps do not call dismiss more than once.
         binding.actionButton.setOnClickListener(
-            DebouncedClickListener { dismiss() }
+            DebouncedClickListener({ dismiss() }, 0)
         )
         binding.imageView.setOnClickListener { dismiss() }
     }
 
-    private fun onOtherWinners(winners: List<LeaderboardParticipant>) {
+    private fun onOtherWinners(winners: List<LeaderboardParticipantItem>) {
         (binding.recyclerView.adapter as? DelegateListAdapter)?.submitList(winners)
     }
 

@@ -69,12 +69,12 @@ open class WaitlistAcceptBaseFragment : BaseBindingFragment<RoomListBinding2>(R.
         // show the shimmer while the waitlist loads
         binding.run {
             mItemModel = viewModel.messageState
-            shimmer.showWithAnim(headerView.usersShimmerContainer)
+            shimmer.showWithAnim(headerView.shimmerLayout)
             viewModel.stateHolder.observe(viewLifecycleOwner, ::displayError)
         }
 
         // show the loaded waitlist in the recycler view with a click listener
-        val adapter = RoomMembersAdapter(DiffCallback())
+        val adapter = RoomMembersAdapter(DiffCallback(16))
         binding.recyclerView.layoutManager =  LinearLayoutManager(requireContext())
         adapter.listener = object : ValueCallback2 {
             override fun invoke(p1: Any?): Any? = tryToSeatUser(p1 as WaitlistUser)

@@ -4,8 +4,7 @@ import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.player.ui.ChatInputListener
-import permission.PermissionGranted
-import ui.permission.PermissionStatusSource
+import com.google.accompanist.permissions.PermissionState
 import textinput.TextInputState
 import android.Manifest
 import androidx.compose.animation.core.animateFloatAsState
@@ -50,7 +49,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import chatinput.ActionableInputMode
 import app.player.ui.ComposeCallbacks
-import app.player.ui.Configuration2
+import app.player.ui.Configuration
 import chatinput.InputMode
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
@@ -80,15 +79,16 @@ private fun chatInputSendEffect(state: TextInputState, actions: ChatInputListene
  * Without granted permission this press only requests it and returns, so the user has to press
  * again to record.
  */
+@OptIn(ExperimentalPermissionsApi::class)
 private suspend fun voiceRecorderGesture(
     gestureScope: PressGestureScope,
-    recorder: PermissionStatusSource,
+    recorder: PermissionState,
     onStart: () -> Unit,
     onStop: () -> Unit
 ) {
     val permissionStatus = recorder.status
-    if (permissionStatus != PermissionGranted) {
-        recorder.requestPermission()
+    if (!permissionStatus.isGranted) {
+        recorder.launchPermissionRequest()
         return
     }
     onStart()
@@ -99,9 +99,10 @@ private suspend fun voiceRecorderGesture(
     }
 }
 
+@OptIn(ExperimentalPermissionsApi::class)
 private suspend fun voiceRecorderPointerInput(
     pointerScope: PointerInputScope,
-    recorder: PermissionStatusSource,
+    recorder: PermissionState,
     onStart: () -> Unit,
     onStop: () -> Unit
 ) {
@@ -156,7 +157,7 @@ private fun ChatMessageInput(
     callbacks: ComposeCallbacks,
     listener: ChatInputListener,
     isRecording: () -> Boolean,
-    inputState: () -> Configuration2,
+    inputState: () -> Configuration,
     mode: () -> InputMode,
     onLeadingIconClick: () -> Unit,
     onMicClick: () -> Unit,
@@ -191,7 +192,7 @@ private fun ChatMessageTextField(
     text: TextFieldState,
     modifier: Modifier,
     callbacks: ComposeCallbacks,
-    inputState: () -> Configuration2,
+    inputState: () -> Configuration,
     mode: () -> InputMode,
     onLeadingIconClick: () -> Unit
 ) {
@@ -415,7 +416,7 @@ private fun RecordingWaveform(
 @Composable
 private fun SendOrVoiceButton(
     text: TextFieldState,
-    inputState: () -> Configuration2,
+    inputState: () -> Configuration,
     isRecording: () -> Boolean,
     onMicClick: () -> Unit,
     onRecordStop: () -> Unit,

@@ -3,7 +3,7 @@ package io.garbebex.valtara.ui.view.calls.chat.input;
 import coroutines.ActiveJob;
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.ScopeJob;
 
 import scheduling.Element;
@@ -26,7 +26,7 @@ import audio2.AudioController;
 
 import context.CoroutineContext;
 
-import app.player.ui.Configuration2;
+import app.player.ui.Configuration;
 import app.player.ui.InputState;
 import app.player.ui.RecordState;
 
@@ -51,7 +51,7 @@ public final class ChatInputViewModel implements CoroutineScope, SeekListener {
     public final AudioController appContext;
     public final DefaultMediaExtractor audioPlayer;
     public final ScopeJob scope;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<InputState> uiState;
     public final AudioRecorder recorder;
     public boolean recording;
     public ActiveJob recordingJob;
@@ -63,7 +63,7 @@ public final class ChatInputViewModel implements CoroutineScope, SeekListener {
         // discardRecording deletes every file found in this cache directory.
         Callback2 audioCache = new Callback2(context, "waveform_chat");
         this.scope = kotlinx.coroutines.a_2.a();
-        this.uiState = FlowFactory.create(new InputState(new Configuration2(false, false), RecordState.Idle.INSTANCE, new MediaInfo(), PlayerState.INSTANCE, 0L));
+        this.uiState = FlowFactory.create(new InputState(new Configuration(false, false), RecordState.Idle.INSTANCE, new MediaInfo(), PlayerState.INSTANCE, 0L));
         this.recorder = new AudioRecorder(context);
         audioPlayer.cache = audioCache;
         CoroutineBuilders.launch(this, null, null, new ChatInputViewModel$1(this, null), 3);

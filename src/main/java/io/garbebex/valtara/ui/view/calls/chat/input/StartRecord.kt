@@ -8,5 +8,5 @@ internal suspend fun ChatInputViewModel.startRecord() {
     // For 300 ms neither the Recording state nor pendingFilePath is set.
     delay(300)
     uiState.update { it.copy(recordState = RecordState.Recording) }
-    pendingFilePath = recorder.outputPath()
+    pendingFilePath = recorder.startRecording()
 }

@@ -7,7 +7,7 @@ import audio.playback.Playing
 internal suspend fun ChatInputViewModel.switchAudioRecordState() {
     val state = uiState.value.playerState
     // For the pending track, Playing calls play and Pause calls pause; other states reload it.
-    if (state.id == pendingFilePath) {
+    if (state.audioId() == pendingFilePath) {
         when (state) {
             is Playing -> appContext.play()
             is Pause -> appContext.pause()

@@ -114,10 +114,10 @@ class RoomEventsCollector @Inject constructor(
         extraBufferCapacity = 10,
         onBufferOverflow = BufferOverflow.SUSPEND
     )
-    private var job: Job? = null
+    var job: Job? = null
 
     fun collect(scope: CoroutineScope) {
-        scope.launch {
+        job = scope.launch {
             // The when has only an else branch, so every event is consumed and ignored.
             utils.eventFlow.collect { event ->
                 when (event) {

@@ -56,7 +56,7 @@ class ParticipantQuestionResultFragment : BaseQuizFragment<RoomListItemBinding>(
         layoutBinding.titleText.text = getString(
             R.string.text_question_number,
             questionModel.questionNumber,
-            questionDetails.quizDetails.totalQuestions
+            questionDetails.quizDetails.questionCount
         )
         val lastOption = args.lastOption
         lastOption.let {
