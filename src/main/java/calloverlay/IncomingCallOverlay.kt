@@ -6,6 +6,7 @@ import android.view.WindowManager
 import androidx.databinding.o_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.k_2
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import app.databinding3.ComposeHostBinding
 import app.databinding3.ProfileCardBinding
 import entity.IncomingModel
@@ -13,7 +14,7 @@ import io.valtara.domain.entity.oto.SelveRenType
 import app.rooms.ui.RoomClickListener
 import models.ApplicationProvider
 import overlay.BaseOverlay
-import windowmetrics.MetricsCalculator
+import androidx.window.layout.WindowMetricsCalculator
 
 /**
  * Overlay with call buttons & displays call info.
@@ -30,22 +31,22 @@ class IncomingCallOverlay(layoutId: Int, val what: Int)
                 val lifecycleOwner = ComposeLifecycleOwner()
                 // The saved-state registry has to be restored while its lifecycle is still in the
                 // initial state, so this runs once, with no bundle, before ON_CREATE.
-                if (!lifecycleOwner.isRestored) {
+                if (!lifecycleOwner.initialized) {
                     lifecycleOwner.savedStateController.performRestore(null)
-                    lifecycleOwner.isRestored = true
+                    lifecycleOwner.initialized = true
                 }
                 val registry = lifecycleOwner.lifecycleRegistry
                 // CREATED then STARTED, in order; the lifecycle registry rejects skipping ahead,
                 // and Compose content stays idle until the owner is at least started.
-                registry.e(Lifecycle.Event.ON_CREATE)
-                registry.e(Lifecycle.Event.ON_START)
+                registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
+                registry.handleLifecycleEvent(Lifecycle.Event.ON_START)
                 val store = ViewModelStoreOwnerImpl()
                 val compose = androidx.compose.runtime.internal.a_2(OverlayContent(this, 1), true, 1227436082)
                 viewBinding.composeView.setContent(compose)
                 // This window has no activity to inherit owners from, so the lifecycle,
                 // saved-state and view-model-store owners are set on the composeView itself.
                 k_2.q(viewBinding.composeView, lifecycleOwner)
-                androidx.savedstate.a_2.b(viewBinding.composeView, lifecycleOwner)
+                viewBinding.composeView.setViewTreeSavedStateRegistryOwner(lifecycleOwner)
                 k_2.r(viewBinding.composeView, store)
             }
             else -> {
@@ -109,9 +110,8 @@ class IncomingCallOverlay(layoutId: Int, val what: Int)
         return when (what) {
             0 -> {
                 val windowContext = context!!
-                androidx.window.layout.a_2.a()
                 val layoutParams = buildLayoutParams(
-                    (MetricsCalculator.instance.computeMetrics(windowContext).bounds().width() / 100.0f * 90.0f).toInt(),
+                    (WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(windowContext).bounds.width() / 100.0f * 90.0f).toInt(),
                     enableTouch
                 )
                 layoutParams.gravity = Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM
@@ -121,9 +121,8 @@ class IncomingCallOverlay(layoutId: Int, val what: Int)
             }
             else -> {
                 val windowContext = context!!
-                androidx.window.layout.a_2.a()
                 val layoutParams = buildLayoutParams(
-                    (MetricsCalculator.instance.computeMetrics(windowContext).bounds().width() / 100.0f * 90.0f).toInt(),
+                    (WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(windowContext).bounds.width() / 100.0f * 90.0f).toInt(),
                     enableTouch
                 )
                 layoutParams.gravity = Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM

@@ -11,7 +11,7 @@ import io.valtara.domain.entity.oto.SelveRenType
 import app.rooms.ui.RoomClickListener
 import models.ApplicationProvider
 import overlay.BaseOverlay
-import windowmetrics.MetricsCalculator
+import androidx.window.layout.WindowMetricsCalculator
 
 class OutgoingCallOverlay(layoutId: Int) : BaseOverlay(layoutId) {
 
@@ -63,11 +63,10 @@ class OutgoingCallOverlay(layoutId: Int) : BaseOverlay(layoutId) {
 
     override fun createLayoutParams(enableTouch: Boolean): WindowManager.LayoutParams {
         val windowContext = context!!
-        androidx.window.layout.a_2.a()
         // Width is 90% of the current window, e.g. 1080 px gives 972, placed bottom-centre and
         // lifted by a dimension resource.
         val layoutParams = buildLayoutParams(
-            (MetricsCalculator.instance.computeMetrics(windowContext).bounds().width() / 100.0f * 90.0f).toInt(),
+            (WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(windowContext).bounds.width() / 100.0f * 90.0f).toInt(),
             enableTouch
         )
         layoutParams.gravity = Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM

@@ -241,5 +241,6 @@ public abstract class LayoutTagMap {
       // The 2131559166 to 2131559178 jump leaves 11 ids without tags. A new row with a higher id
       // goes after this one, and the capacity above then becomes 390.
       HashCombiner.putPair(2131559166, layoutTags, "layout/view_room_user_joined_0", 2131559178, "layout/view_video_room_toolbox_0");
+      layoutTags.put("layout/image_text_row_0", io.garbebex.app.R.layout.image_text_row);
    }
 }

@@ -26,7 +26,7 @@ class RoomShortViewHolder(
     val binding = DataBindingUtil.bind<ProfileCardBinding14>(view)!!
 
     fun bind(item: RoomShortItem, fragment: AudioCategoryFragmentHolder) {
-        val onItemClicked = fragment.fragment::onSharedRoomClicked
+        val onItemClicked = fragment.fragment::joinRoom
         val room = item.room
         bindRoom(room)
         // The listener captures this room, so rebinding a recycled holder replaces it.

@@ -33,8 +33,8 @@ public abstract class GameRoomBinding3 extends o_2 {
      * Boxed and left null by the constructor, so readers must allow for null as well as true and
      * false.
      */
-    public Boolean primaryFlag;
-    public Boolean secondaryFlag;
+    public Boolean micEnabled;
+    public Boolean roomActive;
     /**
      * Not set by this class; it stays null until assigned from outside.
      */

@@ -3,8 +3,7 @@ package app.purchase
 import android.app.Activity
 import android.os.Bundle
 import io.garbebex.valtara.component.controllers.RoomServiceControllers
-import io.garbebex.valtara.component.live.core.util.RoomSocketManager
-import lifecycle.AppLifecycleCallbacks
+import session2.ActivityLifecycleTracker as AppLifecycleCallbacks
 
 class ActivityCounterCallbacks(
     val controller: RoomServiceControllers
@@ -22,9 +21,9 @@ class ActivityCounterCallbacks(
     override fun onActivityDestroyed(activity: Activity) {
         activityCount--
         if (activityCount == 0) {
-            controller.selveRenController.close()
-            controller.velveTraController.close()
-            RoomSocketManager.disconnectAll(controller.scope)
+            controller.selveRenServiceController.close()
+            controller.velveTraServiceController.close()
+            controller.roomSocketManager.disconnectAll()
         }
     }
 

@@ -6,6 +6,7 @@ import android.webkit.WebView
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.K_2
+import androidx.webkit.internal.WebViewProviderFactoryAdapter
 import bet.adapter.GameBetItem
 import cD.a_2
 import io.garbebex.valtara.domain.entity.game.GameBet
@@ -38,7 +39,7 @@ class WebViewAdapter(
      * makes the cast throw.
      */
     override fun b(): Array<String> =
-        (manager as WebViewProviderFactoryBoundaryInterface).supportedFeatures
+        WebViewProviderFactoryAdapter(manager as WebViewProviderFactoryBoundaryInterface).webViewFeatures
 
     fun updateBets(gameBets: List<GameBet>, gameBet: GameBet?) = manager
         .let { dialog ->
@@ -50,7 +51,7 @@ class WebViewAdapter(
         }
 
     override fun createWebView(webView: WebView): WebViewProviderBoundaryInterface =
-        a_2.n(WebViewProviderBoundaryInterface::class.java, (manager as WebViewProviderFactoryBoundaryInterface).createWebView(webView)) as WebViewProviderBoundaryInterface
+        WebViewProviderFactoryAdapter(manager as WebViewProviderFactoryBoundaryInterface).createWebView(webView)
 
     fun hideView(correctView: View) {
         // Only a view still attached to a parent is hidden; the manager call runs either way.
@@ -59,7 +60,7 @@ class WebViewAdapter(
     }
 
     override fun getStatics(): StaticsBoundaryInterface =
-        a_2.n(StaticsBoundaryInterface::class.java, (manager as WebViewProviderFactoryBoundaryInterface).statics) as StaticsBoundaryInterface
+        WebViewProviderFactoryAdapter(manager as WebViewProviderFactoryBoundaryInterface).statics
 
     override fun getStatus(): PermissionStatus = manager as PermissionStatus
 

@@ -17,7 +17,7 @@ class RoomBadgeBinder(private val index: Int) : QuadFunction {
      * expects (TextView, Boolean, Int, RoomMemberRole). Wrong argument types throw
      * ClassCastException.
      */
-    override fun bind(first: Any?, second: Any?, third: Any?, fourth: Any?): Any {
+    override fun invoke(first: Any?, second: Any?, third: Any?, fourth: Any?): Any {
         when (index) {
             0 -> bindInsets(first as View, second as WindowInsetsCompat, third as InsetsValue, fourth as InsetsValue)
             else -> bindBadge(first as TextView, second as Boolean, third as Int, fourth as RoomMemberRole)

@@ -69,6 +69,7 @@ import app.databinding3.ButtonFrameBinding;
 import app.databinding3.ButtonGroupBinding2;
 import app.databinding3.ButtonGroupBinding;
 import app.databinding3.ButtonImageBindingImpl;
+import app.databinding3.ImageTextRowBindingImpl;
 import app.databinding3.ButtonOverlayBinding;
 import app.databinding3.ButtonPairBinding;
 import app.databinding3.ButtonPanelBinding2;
@@ -907,6 +908,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The table fills that capacity exactly, so no resize happens during initialisation.
         // Adding one more entry makes the array grow the first time it runs.
         layoutIds.put(2131559178, 388);
+        layoutIds.put(io.garbebex.app.R.layout.image_text_row, 389);
     }
 
     /*
@@ -7936,6 +7938,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     return new VideoRoomToolboxBinding(view);
                                 }
                                 throw new IllegalArgumentException("The tag for view_video_room_toolbox is invalid. Received: " + tag);
+                            case 389:
+                                if ("layout/image_text_row_0".equals(tag)) {
+                                    Object[] mapBindings389 = ViewDataBinding.p(view, 5, null, null);
+                                    ImageTextRowBindingImpl binding = new ImageTextRowBindingImpl(null, view, (ConstraintLayout) mapBindings389[0], (ImageView) mapBindings389[1], (ImageView) mapBindings389[2], (TextView) mapBindings389[3], (TextView) mapBindings389[4]);
+                                    binding.mDirtyFlags = -1L;
+                                    binding.rootLayout.setTag(null);
+                                    binding.startImageView.setTag(null);
+                                    binding.endImageView.setTag(null);
+                                    binding.titleView.setTag(null);
+                                    binding.subtitleView.setTag(null);
+                                    binding.v(view);
+                                    binding.n();
+                                    return binding;
+                                }
+                                throw new IllegalArgumentException("The tag for image_text_row is invalid. Received: " + tag);
                         }
                     // This is reached for a group index above 7, and also by fall-through from
                     // case 7. Its inner switch has no break or return after it, so an id of 389 to

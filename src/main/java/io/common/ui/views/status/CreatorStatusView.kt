@@ -3,6 +3,8 @@ package io.common.ui.views.status
 import android.content.Context
 import android.util.AttributeSet
 import com.google.android.material.textview.MaterialTextView
+import io.valtara.domain.entity.room.game.GameSessionState
+import io.valtara.domain.entity.room.game.GameType
 
 /**
  * A creator's availability on a room or profile card: the status details (or the status name) in
@@ -30,6 +32,11 @@ class CreatorStatusView(context: Context, attrs: AttributeSet?) : MaterialTextVi
         isActivated = active
     }
 
+    /** A creator in a battle (a battle id, or a running battle game) is shown active. */
+    fun setStatus(status: Status, battleId: CharSequence?, isRainBattle: Boolean) {
+        setStatus(status, null, !battleId.isNullOrEmpty() || isRainBattle)
+    }
+
     companion object {
         /** Whether now lies between start and end (epoch milliseconds); a missing bound is open. */
         @JvmStatic
@@ -37,5 +44,11 @@ class CreatorStatusView(context: Context, attrs: AttributeSet?) : MaterialTextVi
             val now = System.currentTimeMillis()
             return (start == null || now >= start) && (end == null || now < end)
         }
+
+        /** Whether the room's game (type and status as the server names them) is a game being played. */
+        @JvmStatic
+        fun isBattle(gameType: String?, gameStatus: String?): Boolean =
+            GameType.entries.any { it.name.equals(gameType, ignoreCase = true) } &&
+                GameSessionState.ACTIVE.name.equals(gameStatus, ignoreCase = true)
     }
 }

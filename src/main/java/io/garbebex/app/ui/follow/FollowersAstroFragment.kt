@@ -20,7 +20,9 @@ import io.home.widgets.toolbar.HomeToolbarView
 import io.profile.data.repository.ProfileRepository
 import kotlin.LazyThreadSafetyMode
 import launcher.ProfileLauncher
+import profilenav.ProfileNavigator
 import listeners.HomeToolbarListener
+import toolbaractions.DefaultHomeToolbarListener
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -50,7 +52,7 @@ class FollowersFragment :
         FollowListAdapter(this)
     }
     private val navigatorLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        NavigatorActivity(requireActivity())
+        ProfileNavigator()
     }
     private val profileRepositoryLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         get<ProfileRepository>()
@@ -74,7 +76,7 @@ class FollowersFragment :
         if (requireActivity() is HomeToolbarListener) {
             requireActivity() as HomeToolbarListener
         } else {
-            HomeToolbarListener()
+            DefaultHomeToolbarListener()
         }
     }
 
@@ -97,11 +99,7 @@ class FollowersFragment :
     }
 
     private fun onFollowItemClick(model: UserModel) {
-        navigatorLazy.value.openProfile(
-            listOf(
-                AccountRequest(userId = model.id, username = model.username)
-            ), -1
-        )
+        navigatorLazy.value.openProfile(requireActivity(), model.id)
     }
 
     override fun onPause() {
@@ -120,7 +118,7 @@ class FollowersFragment :
         val layoutManager = binding.recycler.layoutManager as LinearLayoutManager
         // The same listener instance is kept across pause and resume, so its state survives.
         val listener = scrollListener ?: PaginationScrollListener(layoutManager) {
-            viewModel.repository.loadNextPage()
+            FollowersLoadAction(viewModel, 1).invoke()
         }.also {
             scrollListener = it
         }
@@ -134,7 +132,7 @@ class FollowersFragment :
     private fun onFollowersReceive(content: List<UserModel>) {
         showFollowersList()
         hideLoadingIndicator()
-        adapterLazy.value.setContent(content)
+        adapterLazy.value.submitList(content)
     }
 
     internal fun showFollowersList() {
@@ -183,7 +181,7 @@ class FollowersFragment :
         // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed while
         // the fragment lives on.
         viewModel.followers.observe(viewLifecycleOwner, ::onFollowersReceive)
-        viewModel.uiState.observe(viewLifecycleOwner, ::onUiStateChanged)
+        viewModel.getUiState().observe(viewLifecycleOwner) { onUiStateChanged(it as UiStateModel) }
         viewModel.followerCount.observe(viewLifecycleOwner, ::onFollowerCountReceive)
         binding.toolbar.setViewModel(toolbarState)
         // True only when the shown profile is the signed-in user's own.

@@ -16,7 +16,7 @@ import io.garbebex.diamonds.domain.PurchaseAnalyticsImpl
 import io.garbebex.valtara.R
 import io.common.resources.TextProvider
 import io.common.ui.compose.components.ShimmerEffect
-import navigation.finishActivityIfRoot
+import app.support.utils.AppUtils
 import navigation.navigateTo
 import navigator.EarningIntentFactory
 import org.koin.android.ext.android.inject
@@ -68,20 +68,20 @@ class RoomRatingFragment : ComposeBaseFragment<RatingViewModel>() {
         }
         // Registers the notification prompt for this screen
         (promptHandler as NotificationPromptManagerImpl).startForFragment(
-            fragment = this,
+            anchor = this,
             config = MessageConfig(
-                content = TextProvider.ResText(R.string.notification_message_vc),
-                path = "1-1 call (Private Call)"
+                textProvider = TextProvider.ResText(R.string.notification_message_vc),
+                source = "1-1 call (Private Call)"
             )
         )
         ShimmerEffect(
-            shouldShow = showEarning,
+            isLoading = showEarning,
         ) {
             RatingScreen(
                 viewModel = viewModel,
-                closeScreen = { closeScreen() },
-                openSuccessScreen = { openSuccessScreen() },
-                openEarningScreen = { openEarningScreen() },
+                onBack = { closeScreen() },
+                onSubmit = { openSuccessScreen() },
+                onEarning = { openEarningScreen() },
                 updateShowEarning = {
                     showEarning = it
                     showRating = !showEarning
@@ -112,7 +112,7 @@ class RoomRatingFragment : ComposeBaseFragment<RatingViewModel>() {
     }
 
     private fun closeScreen() {
-        finishActivityIfRoot()
+        AppUtils.finishActivityIfRoot(this)
     }
 
     private fun openSuccessScreen() {

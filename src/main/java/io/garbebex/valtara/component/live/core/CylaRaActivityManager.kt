@@ -14,11 +14,11 @@ class CylaRaActivityManager(
     private val onIdle: () -> Unit,
     private val onTimeout: () -> Unit
 ) {
-    private var activeSpeaker: ChatParticipant = ChatParticipant.create()
+    var activeSpeaker: ChatParticipant = ChatParticipant.create()
     val speakingFlag: AtomicBoolean = AtomicBoolean(false)
-    private val halveDelayFlag: AtomicBoolean = AtomicBoolean(false)
+    val halveDelayFlag: AtomicBoolean = AtomicBoolean(false)
 
-    private var scheduledJob: Job? = null
+    var scheduledJob: Job? = null
 
     fun onSpeakerTableChanged(speakerTable: List<ChatParticipant>) {
         if (speakerTable.isEmpty()) return

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
 class PollSession(
-    private val collector: PollEventsCollector,
+    val collector: PollEventsCollector,
     val sink: PollServiceHolder
 ) {
 
@@ -44,7 +44,7 @@ class PollSession(
         PollAttributes(PollState.Ended, -1L, emptyList(), -1, 0),
         PollConfiguration(-1L, -1L)
     )
-    private var rescheduleJob: Job? = null
+    var rescheduleJob: Job? = null
     private var participant: ChatParticipant? = null
     private val scope = CoroutineScope(Dispatchers.Main)
 

@@ -26,7 +26,7 @@ import io.common.ui.views.background.GarbebexConstraintLayout
 import io.valtara.domain.entity.call.CallFeature
 import io.valtara.domain.manager.CallController
 import io.profile.domain.entity.profile.UserV2Profile
-import app.messaging.MessagingUtils
+import app.support.utils.AppUtils
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -84,7 +84,7 @@ class CallChooserFragment() : BaseBottomSheet<BattleRoomCardBinding>(R.layout.fr
             if(isLocked){
                 text = getString(R.string.free);
             }else{
-                text = getString(R.string.call_feature_price, MessagingUtils.formatDecimal(feature.price ?: 0))
+                text = getString(R.string.call_feature_price, AppUtils.formatDecimal(feature.price ?: 0))
             }
             subTxt.text = text;
             if(isLocked){

@@ -1,6 +1,6 @@
 package io.garbebex.valtara.component.live.core.scenario
 
-import chat.empty
+import app.liveroom.event.create
 import io.garbebex.valtara.component.live.core.CylaRaActivityManager
 import io.garbebex.valtara.component.live.core.store.MessageStore
 import io.garbebex.valtara.component.live.core.store.PinnedMessageStore
@@ -42,7 +42,7 @@ class ResetRoomScenario {
         with(roomState) {
             // The participant becomes an empty placeholder rather than null, while room and
             // gameSession become null.
-            participant = ChatParticipant.empty()
+            participant = ChatParticipant.create()
             room = null
             mediaType = RoomMediaType.Unknown
             gameSession = null
@@ -62,7 +62,7 @@ class ResetRoomScenario {
         audioMixingController.reset()
 
         // Reset audio room activity manager.
-        cylaRaActivityManager.activeSpeaker = ChatParticipant.empty()
+        cylaRaActivityManager.activeSpeaker = ChatParticipant.create()
         // Both activity flags return to false together with the empty active speaker, so the next
         // room starts with no one speaking.
         cylaRaActivityManager.halveDelayFlag.set(false)
@@ -74,21 +74,12 @@ class ResetRoomScenario {
         // Replaces the poll with a placeholder: id -1, state Ended, -1 vote counts and flags, and
         // no choices, so no earlier poll stays visible.
         pollSession.poll = Poll(
-            id = -1,
-            creator = Member("", "", "", ""),
-            question = "",
-            choices = emptyList(),
-            attributes = PollAttributes(
-                state = PollState.Ended,
-                totalVotes = -1,
-                votes = emptyList(),
-                votedChoiceIds = -1,
-                timeRemaining = 0,
-            ),
-            configuration = PollConfiguration(
-                isVoteChangeAllowed = -1,
-                isPollResultVisible = -1,
-            ),
+            -1,
+            Member("", "", "", ""),
+            "",
+            emptyList(),
+            PollAttributes(PollState.Ended, -1L, emptyList(), -1, 0),
+            PollConfiguration(-1L, -1L),
         )
         // The collector job is cancelled after the placeholder poll is set.
         pollSession.collector.job?.cancel()

@@ -1,6 +1,8 @@
 package io.garbebex.valtara.ui.audio.members.audience
 
 import app.ui.recycler.MemberListAdapter
+import app.polls.PollTextResolver
+import callback.ValueCallback2
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -33,11 +35,7 @@ internal class MembersAudienceDialog : BaseBottomSheet<AbstractRoomMembersBindin
     }
     private val navArgs by navArgs<MembersAudienceDialogArgs>()
     private val shimmerController = ShimmerController()
-    private val avatarProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        AudienceDialogProvider(
-            this
-        )
-    }
+    private val avatarProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED, AudienceDialogProvider(this, 0))
     private var membersListener: MembersListener? = null
 
     private val searchWatcher = StreamTextWatcher()
@@ -74,13 +72,22 @@ internal class MembersAudienceDialog : BaseBottomSheet<AbstractRoomMembersBindin
         with(validatedBinding as AbstractRoomMembersBinding) {
             mRoom = room
             setAudienceViewModel(viewModel)
-            shimmerController.showWithAnim(toolbar.membersShimmerContainer)
+            shimmerController.showWithAnim(toolbar.shimmerLayout)
             viewModel.errorMessage.observe(viewLifecycleOwner, ::displayError)
 
             viewModel.memberCount.observe(viewLifecycleOwner) { count: Int -> setTotalMembers(count) }
 
-            val mediaStore = c_2.T(avatarProvider)
-            val contentFactory = MemberListAdapter(mediaStore, clickListener = ::onUser, actionListener = ::onProfile)
+            // The own user id, which the profile rows compare members against.
+            val mediaStore = (avatarProvider as PollTextResolver).resolveValue("")
+            val contentFactory = MemberListAdapter(
+                mediaStore,
+                object : ValueCallback2 {
+                    override fun invoke(p1: Any?): Any? = onProfile(p1 as RoomMemberProfile)
+                },
+                object : ValueCallback2 {
+                    override fun invoke(p1: Any?): Any? = onUser(p1 as RoomMemberProfile)
+                }
+            )
             membersList.adapter = contentFactory
             membersList.layoutManager = LinearLayoutManager(requireContext())
 
@@ -89,9 +96,9 @@ internal class MembersAudienceDialog : BaseBottomSheet<AbstractRoomMembersBindin
             }, 1)
             (binding as AbstractRoomMembersBinding).membersList.addOnScrollListener(scrollListener)
             // The shimmer hides on any delivered list, including an empty one.
-            viewModel.members.observe(viewLifecycleOwner) { result: List<RoomMemberProfile> ->
+            viewModel.members.observe(viewLifecycleOwner) { result ->
                 contentFactory.submitList(result)
-                shimmerController.hideWithAnim(toolbar.membersShimmerContainer)
+                shimmerController.hide(toolbar.shimmerLayout)
             }
             (binding as AbstractRoomMembersBinding).searchInput.setOnEditorActionListener { _, _, _ ->
                 hideKeyboard()
@@ -100,7 +107,7 @@ internal class MembersAudienceDialog : BaseBottomSheet<AbstractRoomMembersBindin
                 true
             }
             with (searchWatcher) {
-                setCallback(::doSearch)
+                callback = ::doSearch
                 (binding as AbstractRoomMembersBinding).searchInput.addTextChangedListener(this)
             }
         }

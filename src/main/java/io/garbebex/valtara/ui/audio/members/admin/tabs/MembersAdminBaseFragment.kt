@@ -52,7 +52,7 @@ open class MembersAdminBaseFragment :
             ?.let { dialog ->
                 dialog as MembersAdminDialog
                 dialog.fragments.add(this)
-                doSearch(dialog.searchWatcher.query ?: "")
+                doSearch(dialog.searchWatcher.text ?: "")
             }
     }
 
@@ -97,14 +97,14 @@ open class MembersAdminBaseFragment :
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            vm = viewModel
-            shimmerController.showWithAnim(listHeader.membersShimmerContainer)
-            viewModel.errorMessage.observe(viewLifecycleOwner, this@MembersAdminBaseFragment::displayError)
+            mTabsAdapter = viewModel
+            shimmerController.showWithAnim(listHeader.shimmerLayout)
+            viewModel.errorMessage.observe(viewLifecycleOwner) { displayError(it.toString()) }
             val adapter = MemberAdminAdapter(
                 args.participant,
                 canManageMembers(),
                 permissions,
-                collectFragments(parentFragment).filter { it is MembersAdminDialog && it.isResumed }.firstOrNull() as MembersAdminDialog?
+                collectFragments(parentFragment).filter { it is MembersAdminDialog && it.isResumed }.firstOrNull() as MembersAdminDialog
             )
             listView.adapter = adapter
             listView.layoutManager = LinearLayoutManager(requireContext())

@@ -48,15 +48,15 @@ class EditMusicFragment : BaseBindingFragment<AddMusicBinding>(R.layout.add_musi
         super.onViewCreated(view, savedInstanceState)
         //set listeners
         binding.run {
-            backImage.setOnClickListener { onBack() }
+            iconView.setOnClickListener { onBack() }
             // The title and the submit button both finish through next().
-            titleView.setOnClickListener { next() }
-            submitView.setOnClickListener { next() }
+            titleText.setOnClickListener { next() }
+            submitButton.setOnClickListener { next() }
             //set texts
-            titleView.text = getString(R.string.choose_audio)
-            titleView.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
-            emptyView.text = getString(R.string.no_new_musics)
-            submitView.text = getString(R.string.done)
+            titleText.text = getString(R.string.choose_audio)
+            titleText.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+            emptyText.text = getString(R.string.no_new_musics)
+            submitButton.text = getString(R.string.done)
             //set tracks list
             musicList.layoutManager = LinearLayoutManager(requireContext())
             musicList.adapter = EditMusicAdapter { music ->

@@ -21,6 +21,9 @@ import io.garbebex.valtara.component.live.playlist.AudioMixingController;
 import io.garbebex.valtara.component.live.playlist.AudioMixingState;
 
 public final class MusicPlayerViewModel extends ApplicationViewModel {
+    /** The playlist's load state as the player widget binds it (MusicPlayerBinding2). */
+    public enum PlaylistState { LOADING, EMPTY, READY }
+
     public final RoomServiceBinder roomComponent;
     public final PlaylistRepository playlistRepository;
     public final K_2 mixingState;
@@ -38,7 +41,7 @@ public final class MusicPlayerViewModel extends ApplicationViewModel {
         // is bound yet, the starting volume comes from the no-op session until syncVolume()
         // re-reads it.
         volume = new K_2(Integer.valueOf(getPlaylist().rtcEngine.getVolume()));
-        playlistState = new K_2(MusicPlayerViewModel$PlaylistState.LOADING);
+        playlistState = new K_2(PlaylistState.LOADING);
         kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> init = (p$, c$) -> MusicPlayerViewModelKt.loadPlaylistAndCollect(this, c$);
         A_2.p(k_2.m(this), null, null, init, 3);
     }

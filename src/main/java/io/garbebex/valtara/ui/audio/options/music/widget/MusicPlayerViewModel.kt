@@ -6,7 +6,7 @@ import io.garbebex.valtara.ui.audio.options.music.widget.MusicPlayerViewModel.Pl
 import kotlinx.coroutines.launch
 
 internal suspend fun MusicPlayerViewModel.loadPlaylistAndCollect() {
-    playlistState.emitState(PlaylistState.LOADING)
+    playlistState.k(PlaylistState.LOADING)
     trackDataSource.loadPlaylistTracks(null)
     syncVolume()
     // Each collector gets its own coroutine because collect suspends until viewModelScope is
@@ -17,27 +17,27 @@ internal suspend fun MusicPlayerViewModel.loadPlaylistAndCollect() {
         }
     }
     viewModelScope.launch {
-        playlist.stateFlow.collect {
-            mixingStateUpdated(it)
+        playlist.currentPlaylistState.collect {
+            mixingState.k(it)
         }
     }
     viewModelScope.launch {
-        playlist.currentTrackFlow.collect {
-            currentTrackUpdated(it)
+        playlist.currentTrack.collect {
+            currentTrack.k(it)
         }
     }
 }
 
 internal suspend fun MusicPlayerViewModel.playPause() {
     // Any state other than PLAYING, including null, starts or resumes playback.
-    if (mixingStateLiveData.value == AudioMixingState.PLAYING) {
+    if (mixingState.value == AudioMixingState.PLAYING) {
         playlist.pause()
     } else {
         playlist.playOrResume()
         // Restore the last known mixing volume, defaulting to full volume.
-        val volume = volumeLiveData.value ?: 100
-        playlist.rtcEngine.adjustAudioMixingPlayoutVolume(volume)
-        volumeLiveData.emitState(volume)
+        val volume = volume.value as Int? ?: 100
+        playlist.rtcEngine.isEnabled(volume)
+        this.volume.k(volume)
         syncVolume()
     }
 }
@@ -47,5 +47,5 @@ internal suspend fun MusicPlayerViewModel.previousTrack() {
 }
 
 internal suspend fun MusicPlayerViewModel.nextTrack() {
-    playlist.nextTrack()
+    playlist.playNext()
 }

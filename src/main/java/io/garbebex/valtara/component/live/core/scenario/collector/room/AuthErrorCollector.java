@@ -6,7 +6,7 @@ import GC.g_2;
 
 import io.garbebex.valtara.component.live.core.util.RoomSocketManager;
 
-import IC.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -28,7 +28,7 @@ public final class AuthErrorCollector {
     /**
      * Each call starts another collector on the given scope.
      */
-    public final void collectErrors(c_2 scope) {
+    public final void collectErrors(CoroutineScope scope) {
         A_2.p(scope, null, null, new AuthErrorEventCollector$collect$1(this, null), 3);
     }
 }

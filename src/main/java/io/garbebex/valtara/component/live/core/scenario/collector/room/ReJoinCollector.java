@@ -14,7 +14,7 @@ import app.valtara.state.QuizRestoreStateMapper;
 
 import io.garbebex.valtara.component.live.core.util.RoomSocketManager;
 
-import IC.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.valtara.mapper.GameChildSessionMapper;
 import app.valtara.mapper.GameMemberMapper;
@@ -59,7 +59,7 @@ public final class ReJoinCollector {
      * Each call starts another collector on the supplied scope, so calling it twice gives two
      * collectors.
      */
-    public final void collectRejoin(c_2 scope) {
+    public final void collectRejoin(CoroutineScope scope) {
         A_2.p(scope, null, null, new ReJoinEventCollector$collect$1(this, null), 3);
     }
 }
