@@ -10,9 +10,9 @@ import app.dispatch4.CallbackRunnable
  * the next page, wrapping to the first when loop is set, and posts itself again.
  */
 class AutoScroller {
-    @JvmField val handler: Any = Handler(Looper.getMainLooper())
+    @JvmField val handler = Handler(Looper.getMainLooper())
     @JvmField var delayMillis: Long = 0L
-    @JvmField var pager: Any? = null
+    @JvmField var pager: ViewPager2? = null
     @JvmField var loop: Boolean = true
     @JvmField var smoothScroll: Boolean = true
 
@@ -27,13 +27,13 @@ class AutoScroller {
 
     /** Waits a full delay again from now, as after a page the user chose; nothing runs before create. */
     fun restart() {
-        (handler as Handler).removeCallbacks(step)
+        handler.removeCallbacks(step)
         if (pager != null) handler.postDelayed(step, delayMillis)
     }
 
     /** Stops turning pages and lets go of the pager. */
     fun destroy() {
-        (handler as Handler).removeCallbacks(step)
+        handler.removeCallbacks(step)
         pager = null
     }
 }
