@@ -19,6 +19,10 @@ object DurationUtils {
     @JvmStatic
     fun hashOf(raw: Long): Int = raw.hashCode()
 
+    /** Duration.inWholeSeconds of a raw duration. */
+    @JvmStatic
+    fun inWholeSeconds(raw: Long): Long = of(raw).inWholeSeconds
+
     /** Duration.toString of a raw duration. */
     @JvmStatic
     fun format(raw: Long): String = of(raw).toString()

@@ -28,7 +28,7 @@ class HolderSpanLookup(
     /**
      * SMALL gives a row span of 5, Medium and LARGE give 4.
      */
-    private fun getSpanCount(): Int {
+    fun getSpanCount(): Int {
         return when (holderSize) {
             HolderSize.SMALL -> 5
             HolderSize.Medium -> 4

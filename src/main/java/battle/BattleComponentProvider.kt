@@ -6,6 +6,7 @@ import io.garbebex.valtara.domain.entity.Room
 import io.garbebex.valtara.domain.entity.battle.Battle
 import io.garbebex.valtara.domain.entity.battle.BattleMember
 import io.garbebex.valtara.domain.entity.battle.BattlePairingState
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -23,6 +24,12 @@ interface BattleComponentProvider {
 
     /** The room the pairing is attached to; null until a room is attached. */
     val room: Room?
+
+    /** The battle events of the attached room, as the room session forwards them. */
+    val eventsFlow: SharedFlow<Any>
+
+    /** Attaches the pairing to the joined room and its member. */
+    fun attachRoom(activeRoom: Room, member: ChatParticipant)
 
     fun getBattle(): Battle?
     fun setUserSelected(userId: String, isSelected: Boolean)

@@ -42,7 +42,7 @@ class OutgoingCallOverlay(layoutId: Int) : BaseOverlay(layoutId) {
             null -> 2131232329
         }
         binding.iconImage.setImageResource(iconResId)
-        binding.creatorPromo.isVisible = outgoingModel.isFreeCall
+        binding.captionText.isVisible = outgoingModel.isFreeCall
         val profile = outgoingModel.owner
         val profileName = profile.name
         binding.titleText.text = profileName

@@ -1,8 +1,25 @@
 package extra
 
+import app.dm.VelveTraSessionHistoryViewModel
+import app.room.chooser.ChooserViewModel
+import feed.FeedStateController
+import io.diamonds.domain.entity.DiamondsOffer
+import io.garbebex.diamonds.ui.onmeta.OnmetaPaymentViewModel
+import io.valtara.domain.entity.call.CallFeature
+import org.koin.android.ext.koin.androidApplication
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import swipe.SwipeTipController
 
 /** Koin module with the extra definitions; KoinInitializer passes it to startKoin. */
 val ExtraModule: Module = module {
+    // Screens ask Koin for these and no other module defines them. The chooser and the Onmeta
+    // payment screen hand their argument (the call feature, the offer) as the first parameter.
+    viewModel { (feature: CallFeature?) -> ChooserViewModel(androidApplication(), get(), feature) }
+    viewModel { (offer: DiamondsOffer) -> OnmetaPaymentViewModel(offer, get(), androidApplication()) }
+    viewModel { VelveTraSessionHistoryViewModel(get()) }
+    // LiveFragment injects one of each; a factory gives every fragment its own.
+    factory { FeedStateController() }
+    factory { SwipeTipController() }
 }

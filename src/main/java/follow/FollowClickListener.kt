@@ -16,14 +16,14 @@ class FollowClickListener constructor(
         when (type) {
             0 -> {
                 val contact = (holder.item as Contact)
-                holder.presenter.toolbarDelegate.value.openUserProfile(
+                holder.presenter.navigatorLazy.value.openProfile(
                     holder.presenter.requireActivity(),
                     contact.id
                 )
             }
             else -> {
                 val contact = (holder.item as Contact)
-                holder.presenter.toolbarDelegate.value.openUserProfile(
+                holder.presenter.navigatorLazy.value.openProfile(
                     holder.presenter.requireActivity(),
                     contact.id
                 )

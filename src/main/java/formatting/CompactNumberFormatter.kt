@@ -18,6 +18,15 @@ object CompactNumberFormatter {
     @JvmStatic
     fun format(value: Int): String = value.toLong().formatCount()
 
+    /**
+     * A rate in the same short form: from 1000 up, or when whole, as formatCount gives it ("1.5k", "10"); below
+     * 1000 with a fraction, one decimal ("12.5").
+     */
+    @JvmStatic
+    fun format(value: Float): String =
+        if (value >= 1000f || value == value.toLong().toFloat()) value.toLong().formatCount()
+        else String.format("%.1f", value).removeSuffix(".0")
+
     /** The vector drawable id of the composition's context, loaded with its theme. */
     @JvmStatic
     fun vectorResource(id: Int, changed: Int, composer: Composer): ImageVector {

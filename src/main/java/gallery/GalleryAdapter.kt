@@ -6,22 +6,24 @@ import app.battle.viewmodel.BattleMemberWrapper
 import app.images.DimensionValue
 import app.images.ImageLoader
 import app.ui.dispatch.ClickActionListener
+import imaging.ImageRequest
+import io.profile.domain.entity.ProfileGallery
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import util.adapter.BaseAdapter
+import util.match.BaseListAdapter
 
 class GalleryAdapter(
     private val imageLoader: ImageLoader,
     private val presenter: BattleMemberWrapper
-) : BaseAdapter() {
+) : BaseListAdapter() {
 
     /**
      * viewType is ignored, so every row inflates the same layout and gets a GalleryItemViewHolder.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context)
-            .inflate(R.layout.background_image, parent, false)
+            .inflate(R.layout.item_profile_gallery, parent, false)
 
         return GalleryItemViewHolder(imageLoader, presenter, view)
     }
@@ -30,17 +32,17 @@ class GalleryAdapter(
         // Both casts throw ClassCastException if a holder or item of another type reaches this
         // adapter.
         val viewHolder = holder as GalleryItemViewHolder
-        val item = items[position] as BitMatrixImpl
+        val item = items[position] as ProfileGallery
         val binding = viewHolder.binding
 
         // Image with rounded corners
         val image = ImageRequest(
             true,
-            imageId = R.drawable.bg_card,
+            placeholder = R.drawable.bg_card,
             transformations = listOf(DimensionValue(viewHolder.itemView.context.resources.getDimension(R.dimen._8sdp))),
         )
 
-        viewHolder.imageLoader.loadImage(binding.galleryImage, item.imageUrl, image)
+        viewHolder.imageLoader.loadImage(binding.imageView, item.url, image)
 
         // Handle click Listener
         val clickListener = ClickActionListener(viewHolder, item)
@@ -48,6 +50,6 @@ class GalleryAdapter(
         binding.background.setOnClickListener(clickListener)
 
         // Handle onClick
-        holder.itemView.setOnClickListener(ShareTargetClickListener(this, position))
+        holder.itemView.setOnClickListener(ShareTargetClickListener(this, position, 1))
     }
 }

@@ -1,19 +1,22 @@
 package gallery
 
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import app.battle.viewmodel.BattleMemberWrapper
 import app.images.ImageLoader
+import app.binding.RecyclerCardBinding
+import app.room.decoration.ItemSpacing
 import app.ui.spacing.SpacingDecoration
-import util.match.MatchViewHolder
 
 class GalleryRowViewHolder(
     imageLoader: ImageLoader,
     presenter: BattleMemberWrapper,
     view: View
-) : MatchViewHolder(view) {
+) : RecyclerView.ViewHolder(view) {
 
-    val binding = RecyclerCardBinding.bind(view)
+    val binding = DataBindingUtil.bind<RecyclerCardBinding>(view)!!
 
     /**
      * The adapter, layout manager and decoration are set once per holder, not on each bind. Adding
@@ -36,7 +39,7 @@ class GalleryRowViewHolder(
 
                 addItemDecoration(
                     SpacingDecoration(
-                        Logger2(
+                        ItemSpacing(
                             context,
                             16
                         )

@@ -1,16 +1,32 @@
 package app.analytics
 
 import app.review3.ReviewItem
+import io.garbebex.network.entity.ApiUploadPart
 import io.garbebex.network.response.Either
+import io.profile.domain.entity.ProfileDocuments
+import profile2.LazyItems
+import profile2.ProfileBankDetails
 import repository.UserRepository
 
 /**
  * The name under which the dependency graph hands out the user's profile repository (the review
  * screens, the paging source, the profile view models): UserRepository's calls plus a profile's
- * reviews.
+ * reviews, and the user's bank details and identity documents.
  */
 interface AnalyticsTracker : UserRepository {
 
     /** One page (1-based) of [size] reviews of [userId]. */
     suspend fun getReview(page: Int, size: Int, userId: String): Either<List<ReviewItem>>
+
+    /** The signed-in user's saved bank details. */
+    suspend fun getBankDetails(): Either<ProfileBankDetails>
+
+    /** The signed-in user's identity documents, one per type. */
+    suspend fun getDocuments(): Either<LazyItems>
+
+    /** Uploads document files ([typeFiles]) and the number each document carries ([typeStatus]), by type. */
+    suspend fun uploadDocuments(
+        typeFiles: List<Pair<ProfileDocuments.Document.Type, ApiUploadPart>>,
+        typeStatus: List<Pair<ProfileDocuments.Document.Type, String>>,
+    ): Either<Unit>
 }

@@ -4,24 +4,25 @@ import util.match.BaseListAdapter
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import holders.BaseViewHolder
+import app.ui.recycler.BaseViewHolder
 import io.profile.domain.entity.ProfileGiftDirection
-import profile.ProfileActions
-import profilebindings.GiftDirectionBinding
+import app.battle.viewmodel.BattleMemberWrapper
+import androidx.databinding.DataBindingUtil
+import app.binding.RecyclerBinding
 import app.ui.spacing.ItemSpacingDecoration
 
 /**
  * Holds one gift row that shows a horizontal list of gifts.
  */
 class GiftDirectionHolder(
-    val giftActions: ProfileActions,
+    val giftActions: BattleMemberWrapper,
     val direction: ProfileGiftDirection,
     giftsRecyclerPool: RecyclerView.RecycledViewPool,
     view: View,
 ) : BaseViewHolder(view) {
 
     init {
-        val binding = GiftDirectionBinding.bind(view)
+        val binding = DataBindingUtil.bind<RecyclerBinding>(view)!!
         val dimensionPixelSize = view.resources.getDimensionPixelSize(2131167195)
         binding.recyclerView.addItemDecoration(ItemSpacingDecoration(dimensionPixelSize))
         val manager = LinearLayoutManager(view.context, LinearLayoutManager.HORIZONTAL, false)

@@ -80,7 +80,7 @@ class ProfileListAdapter(
                         ImageRequest.Builder(holder.itemView.context)
                             .crossfade(true)
                             .data(giftItem.giftPicUrl)
-                            .target(ivGiftLogo)
+                            .target(icon)
                             .scale(Scale.FIT)
                             .build()
                     )
@@ -102,7 +102,7 @@ class ProfileListAdapter(
                                 ImageRequest.Builder(itemView.context)
                                     .crossfade(true)
                                     .data(R.drawable.tv_type_address_2)
-                                    .target(binding.ivHonourLogo)
+                                    .target(binding.icon)
                                     .scale(Scale.FIT)
                                     .build()
                             )
@@ -134,7 +134,7 @@ class ProfileListAdapter(
                                 ImageRequest.Builder(holder.itemView.context)
                                     .crossfade(true)
                                     .data(R.drawable.tv_new_top_rankings_icon)
-                                    .target(binding.ivHonourLogo)
+                                    .target(binding.icon)
                                     .scale(Scale.FIT)
                                     .build()
                             )
@@ -154,8 +154,8 @@ class ProfileListAdapter(
                 // In settings mode every item must be a String, or the cast throws.
                 val setting = items[position] as String
                 with(holder.binding){
-                    specialization.text = setting
-                    specialization.applyGradient(gradientType = GradientStyle.GradientType.Light)
+                    label.text = setting
+                    label.applyGradient(GradientStyle.GradientType.Light)
                 }
                 holder.itemView.setOnClickListener {
                     onItemClickListener?.onItemClick(items[position], position) }
@@ -172,7 +172,7 @@ class ProfileListAdapter(
                 OrderItemViewHolder(
                     this,
                     LayoutInflater.from(parent.context)
-                        .inflate(R.layout.profile_gift_item_layout, parent, false),
+                        .inflate(R.layout.item_profile_gift, parent, false),
                 )
             }
             1 -> {
@@ -180,7 +180,7 @@ class ProfileListAdapter(
                     1 -> {
                         DataBindingViewHolder(
                             LayoutInflater.from(parent.context)
-                                .inflate(R.layout.tv_profile_type_item,parent,false).also{
+                                .inflate(R.layout.item_profile_honour_level,parent,false).also{
                                     // Both card types take half the row, so two fit side by side.
                                     it.setHalfWidth(parent)
                                 }
@@ -189,7 +189,7 @@ class ProfileListAdapter(
                     2 -> {
                         SecondDataBindingViewHolder(
                             LayoutInflater.from(parent.context)
-                                .inflate(R.layout.tv_profile_top_fan_item,parent,false).also{
+                                .inflate(R.layout.item_profile_honour_top_fan,parent,false).also{
                                     it.setHalfWidth(parent)
                                 }
                         )
@@ -201,7 +201,7 @@ class ProfileListAdapter(
             }
             else -> {
                 ItemViewHolder(LayoutInflater.from(parent.context).inflate(
-                    R.layout.tv_profile_setting_item,
+                    R.layout.item_profile_specialization,
                     parent,
                     false,
                 ))

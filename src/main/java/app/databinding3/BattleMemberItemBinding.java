@@ -48,6 +48,11 @@ public final class BattleMemberItemBinding extends BattleMemberBinding2 {
     public final ProfileImageView leftProfileView;
     public final ProfileImageView rightProfileView;
 
+    /** Inflates view_battle_players (the layout DataBinderMapperImpl binds with this class). */
+    public static BattleMemberItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, io.garbebex.valtara.R.layout.view_battle_players, parent, attachToParent);
+    }
+
     public BattleMemberItemBinding(View view) {
         // The 17 must stay above the highest slot index used, 16.
         this(view, androidx.databinding.o_2.p(view, 17, null, sViewsWithIds));

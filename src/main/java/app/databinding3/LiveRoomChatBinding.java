@@ -53,6 +53,11 @@ public abstract class LiveRoomChatBinding extends o_2 {
     this.quickGifts = quickGifts;
   }
 
+  /** Inflates layout_chat_component, the private call's chat panel this binding holds. */
+  public static LiveRoomChatBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, io.garbebex.valtara.R.layout.layout_chat_component, parent, attachToParent);
+  }
+
   /** The layout variable listener: the chat view that the layout's buttons report their clicks to. */
   public ChatView getListener() {
     return mChatView;

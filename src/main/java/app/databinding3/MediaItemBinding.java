@@ -18,6 +18,11 @@ import io.common.ui.views.lottie.GarbebexLottieView;
  * field order below.
  */
 public abstract class MediaItemBinding extends ViewDataBinding {
+    /** Inflates view_battle_audience (the layout DataBinderMapperImpl binds with this class's GiftAnimationBinding). */
+    public static MediaItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, io.garbebex.valtara.R.layout.view_battle_audience, parent, attachToParent);
+    }
+
 
     public final AppCompatImageView arrowIcon;
 

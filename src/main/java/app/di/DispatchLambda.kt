@@ -139,8 +139,8 @@ class DispatchLambda(val arity: Int
 
             // ProfileBannerProvider takes its options from branch 16, which adds the AppResources
             // secondary type.
-            param0.factory(definition = DefinitionFactory(0) as Definition<ProfileBannerProvider>) onOptions
-                (DispatchLambda(16) as DefinitionOptions<ProfileBannerProvider>)
+            param0.factory(definition = DefinitionFactory(0) as Definition<ProfileBannerProvider>).onOptions(
+                DispatchLambda(16) as DefinitionOptions<ProfileBannerProvider>)
             Unit
         }
 
@@ -204,7 +204,7 @@ class DispatchLambda(val arity: Int
             // Without an attached player nothing is paused and no Paused state is reported.
             if (player != null) {
                 player.pause()
-                param0.stateCallback?.onPlayerStateChanged(TRTCExoPlayerView.TRTCExoPlayerState.Paused)
+                param0.playerListener?.onPlayerStateChanged(TRTCExoPlayerView.TRTCExoPlayerState.Paused)
             }
             Unit
         }

@@ -102,7 +102,7 @@ import task.TimeoutTask
 import coil3.image.ThunkInvoker
 import topupholder.TopUpUserViewHolder
 import topupitem.TopUpUserItem
-import viewutils.ClickUtils
+import viewutils.ViewUtils
 import waitlist.WaitlistAdapter
 
 /**
@@ -270,9 +270,10 @@ class LambdaDispatcher(
                 TabContent(title)
             }
             14 -> {
-                val view = p as View
-                ClickUtils.handleClick(view)
-                val listener = ((first as DiamondsOfferBinder).owner as DiamondsOffersAdapter).listener
+                // The adapter's onItemClicked hands the offer on with no view; a view, when given,
+                // gets the press effect first.
+                (p as View?)?.let { ViewUtils.applyClickEffect(it) }
+                val listener = (first as DiamondsOffersAdapter).listener
                 val selectedOffer = second as DiamondsOffer
                 val fragment = listener.fragment as DiamondStoreFragment
                 // The payment sheet is shown only when it is enabled in the store state and the
@@ -378,7 +379,7 @@ class LambdaDispatcher(
             }
             21 -> {
                 val view = p as View
-                ClickUtils.handleClick(view)
+                ViewUtils.applyClickEffect(view)
                 val clickHandler = (first as TopUpUserViewHolder).owner.clickHandler
                 val item = second as TopUpUserItem
                 val topUpUser = item.user

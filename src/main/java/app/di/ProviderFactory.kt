@@ -21,7 +21,7 @@ import io.common.ui.domain.entity.UiStateModel
 import okhttp3.OkHttpClient
 import java.util.UUID
 import java.util.concurrent.Executors
-import DC.V_2
+import kotlinx.coroutines.asCoroutineDispatcher
 
 /**
  * Most branches build a fresh instance per call, while 16, 17, 20–24 and 2 return existing values.
@@ -95,7 +95,7 @@ class ProviderFactory(val arity: Int
         5 -> {
             // One worker thread, so queued tasks run one at a time in submission order.
             val param00 = Executors.newSingleThreadExecutor()
-            V_2(param00)
+            param00.asCoroutineDispatcher()
         }
 
         4 -> TransactionIdArgument()

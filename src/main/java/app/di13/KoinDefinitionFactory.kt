@@ -3,7 +3,7 @@ package app.di13
 import android.content.Context
 import app.audio.focus.AudioFocusController
 import app.audio.focus.RoomMessageFactory
-import app.audio.focus.RoomRoles
+import app.audio.focus.RoomRolesKt
 import app.audio.focus.SeatMembership
 import app.cylara.CylaRaController
 import battle.BattleComponentProvider
@@ -12,7 +12,7 @@ import app.contract.Callback2
 import app.contract.Controller
 import app.filter.RtcEngineController
 import app.filter.VideoProcessorHolder
-import app.game.GameController
+import game.GameController
 import app.valtara.mapper.GameRoomEntry
 import app.valtara.mapping.ChatParticipantMapper
 import app.valtara.mapping.RoomAttributesMapper
@@ -27,7 +27,10 @@ import app.rooms.join.RoomJoinCache
 import app.rooms.join.RoomJoinGuard
 import app.rooms.join.RoomJoinReporter
 import app.rooms.join.RoomJoinRetry
-import app.rooms.socket.SocketClient
+import socket.SocketEndpoint
+import repository.VideoRoomsRepository
+import repository.AudioRoomsRepository
+import roommapper.RoomErrorTypeMapper
 import ads2.ConfigProvider
 import androidx.compose.material3.ColorScheme
 import auth.SettingsRepository
@@ -37,14 +40,14 @@ import io.garbebex.valtara.component.live.RoomServiceBinder
 import io.garbebex.valtara.component.live.alt.AltRoomManager
 import io.garbebex.valtara.component.live.auth.RoomsAuthStateManager
 import io.garbebex.valtara.component.live.battle.BattleManager
-import io.garbebex.valtara.component.live.core.RoomSession
+import io.garbebex.valtara.component.live.core.RoomSessionImpl
 import io.garbebex.valtara.component.live.core.scenario.AcceptBattle
 import io.garbebex.valtara.component.live.core.scenario.AcceptFromWaitList
 import io.garbebex.valtara.component.live.core.scenario.AcceptInviteToSpeak
 import io.garbebex.valtara.component.live.core.scenario.AddIntroMessage
 import io.garbebex.valtara.component.live.core.scenario.BanFromRoom
 import io.garbebex.valtara.component.live.core.scenario.BattleEnd
-import io.garbebex.valtara.component.live.core.scenario.BattleMatch
+import io.garbebex.valtara.component.live.core.scenario.MatchBattle
 import io.garbebex.valtara.component.live.core.scenario.BoostWaitList
 import io.garbebex.valtara.component.live.core.scenario.CancelBattlePunishment
 import io.garbebex.valtara.component.live.core.scenario.CancelInviteBattle
@@ -69,7 +72,7 @@ import io.garbebex.valtara.component.live.core.scenario.LikeStreamCommand
 import io.garbebex.valtara.component.live.core.scenario.LockAllSeatsCommand
 import io.garbebex.valtara.component.live.core.scenario.LockSeatCommand
 import io.garbebex.valtara.component.live.core.scenario.MuteMyself
-import io.garbebex.valtara.component.live.core.scenario.MuteParticipant
+import io.garbebex.valtara.component.live.core.scenario.Mute
 import io.garbebex.valtara.component.live.core.scenario.PauseResumeSession
 import io.garbebex.valtara.component.live.core.scenario.PinComment
 import io.garbebex.valtara.component.live.core.scenario.RemoveFromRoom
@@ -179,13 +182,13 @@ class KoinDefinitionFactory(
         // qualifier. They therefore receive whatever that one definition yields. Separate
         // instances need a distinct qualifier or type.
         3 -> RoomSocketManager(
-            publicWebSocketClient = scope.get<SocketClient>(),
-            listeningWebSocketClient = scope.get<SocketClient>(),
-            settingsRepository = scope.get<SettingsRepository>(),
-            environmentResolver = scope.get<EnvironmentResolver>(),
-            versionManager = scope.get<ColorScheme>(),
-            sessionStore = scope.get<UserSessionStore>(),
-            remoteConfigManager = scope.get<ConfigProvider>(),
+            audioSocket = scope.get<SocketEndpoint>(),
+            videoSocket = scope.get<SocketEndpoint>(),
+            credentialsStore = scope.get<SettingsRepository>(),
+            roomApi = scope.get<EnvironmentResolver>(),
+            deviceInfo = scope.get<ColorScheme>(),
+            profileRepository = scope.get<UserSessionStore>(),
+            configProvider = scope.get<ConfigProvider>(),
         )
         // These arguments are positional. Their order must match the GameLobbyManager constructor,
         // since a reorder between parameters of the same type would not be caught at compile time.
@@ -198,33 +201,33 @@ class KoinDefinitionFactory(
         // JoinRoom needs UpdateSeatsLabels, which is served by the fallback branch. Changing the
         // id that falls through can therefore break room joining.
         5 -> JoinRoom(
-            publicRoomWebSocketClient = scope.get<RoomSocketManager>(),
-            rtcEngineController = scope.get<RtcEngineController>(),
-            fetchMembersAttributes = scope.get<FetchMembersAttributes>(),
-            chatParticipantMapper = scope.get<ChatParticipantMapper>(),
-            info = scope.get<EffectsManager>(),
-            updateSeatsLabels = scope.get<UpdateSeatsLabels>(),
-            scenarioContext = scope.get<ScenarioContext>(),
-            authManager = scope.get<TokenFetcher>(),
-            rtcTokenManager = scope.get<RoomsAuthStateManager>(),
-            roomJoinMapper = scope.get<RoomJoinMapper>(),
+            socketClient = scope.get<RoomSocketManager>(),
+            sessionManager = scope.get<RtcEngineController>(),
+            speakerManager = scope.get<FetchMembersAttributes>(),
+            participantMapper = scope.get<ChatParticipantMapper>(),
+            effectsManager = scope.get<EffectsManager>(),
+            roomInitializer = scope.get<UpdateSeatsLabels>(),
+            context = scope.get<ScenarioContext>(),
+            tokenProvider = scope.get<TokenFetcher>(),
+            authState = scope.get<RoomsAuthStateManager>(),
+            joinRoomMapper = scope.get<RoomJoinMapper>(),
         )
         6 -> JoinAltRoomScenario(
-            roomSocketManager = scope.get<RoomSocketManager>(),
-            roomAttributesMapper = scope.get<RoomAttributesMapper>(),
-            info = scope.get<ScenarioContext>(),
+            socketClient = scope.get<RoomSocketManager>(),
+            altRoomResolver = scope.get<RoomAttributesMapper>(),
+            context = scope.get<ScenarioContext>(),
         )
         7 -> LeaveRoomCommand(
-            roomSocketManager = scope.get<RoomSocketManager>(),
-            rtcEngineController = scope.get<RtcEngineController>(),
+            roomSocket = scope.get<RoomSocketManager>(),
+            roomState = scope.get<RtcEngineController>(),
         )
         8 -> LeaveAltRoomScenario(
-            roomSocketManager = scope.get<RoomSocketManager>(),
+            socketClient = scope.get<RoomSocketManager>(),
         )
         // This scenario and ids 15 and 21 all take the same Controller type. They share one
         // binding, so replacing it affects all three.
         9 -> FetchRoomCommentsScenario(
-            sessionStatsClient = scope.get<Controller>(),
+            repository = scope.get<VideoRoomsRepository>(),
         )
         // The holder receives the processor resolved by its concrete ZegoRtcVideoProcessor type. A
         // binding registered only under an interface would not satisfy this lookup.
@@ -234,111 +237,111 @@ class KoinDefinitionFactory(
         // BattleRoomJoiner is resolved again by BattleManager at id 24, so this id must stay
         // registered wherever id 24 is used.
         11 -> BattleRoomJoiner(
-            rtcEngineController = scope.get<RtcEngineController>(),
-            scenarioContext = scope.get<ScenarioContext>(),
+            foreignRoomRepository = scope.get<RtcEngineController>(),
+            roomErrorTypeMapper = scope.get<RoomErrorTypeMapper>(),
         )
         // This is the widest definition here. Every listed dependency, along with its own
         // dependencies, must resolve for the session to exist. Arguments are named, so reordering
         // them does not change which parameter each value reaches, but they are still resolved top
         // to bottom.
-        12 -> RoomSession(
-            roomsAuthStateCollector = scope.get<SessionStateCollector>(),
-            mixingControllerWrapper = scope.get<MixingControllerWrapper>(),
-            rtcEngineController = scope.get<RtcEngineController>(),
-            roomRoles = scope.get<RoomRoles>(),
-            roomActivitySyncManager = scope.get<RoomActivitySyncManager>(),
-            quizManagerImpl = scope.get<QuizManagerImpl>(),
-            pollSession = scope.get<PollSession>(),
-            roomMessageFactory = scope.get<RoomMessageFactory>(),
-            publicRoomWebSocketClient = scope.get<RoomSocketManager>(),
-            seatMembership = scope.get<SeatMembership>(),
-            roomEventsCollector = scope.get<RoomEventsCollector>(),
-            authErrorCollector = scope.get<AuthErrorCollector>(),
-            reJoinCollector = scope.get<ReJoinCollector>(),
-            memberVolumeCollector = scope.get<MemberVolumeCollector>(),
-            resetRoomScenario = scope.get<ResetRoomScenario>(),
-            joinRoom = scope.get<JoinRoom>(),
-            leaveRoomScenario = scope.get<LeaveRoomCommand>(),
-            inviteToSpeakScenario = scope.get<InviteToSpeakScenario>(),
-            changeUserRole = scope.get<ChangeUserRole>(),
-            acceptInviteToSpeak = scope.get<AcceptInviteToSpeak>(),
-            muteParticipant = scope.get<MuteParticipant>(),
-            muteMyself = scope.get<MuteMyself>(),
-            roomJoinGuard = scope.get<RoomJoinGuard>(),
-            removeFromRoom = scope.get<RemoveFromRoom>(),
-            banFromRoom = scope.get<BanFromRoom>(),
-            globalBanScenario = scope.get<GlobalBanScenario>(),
-            vacateSeat = scope.get<VacateSeat>(),
-            vacateOwnSeat = scope.get<VacateOwnSeat>(),
-            seatMyselfScenario = scope.get<SeatMyselfScenario>(),
-            seatMemberScenario = scope.get<SeatMemberScenario>(),
-            sendComment = scope.get<SendComment>(),
-            deleteComment = scope.get<DeleteComment>(),
-            sendGiftScenario = scope.get<SendGift>(),
-            resetAdmins = scope.get<ResetAdmins>(),
-            resetModeratorsScenario = scope.get<ResetModeratorsScenario>(),
-            lockSeatCommand = scope.get<LockSeatCommand>(),
-            lockAllSeatsCommand = scope.get<LockAllSeatsCommand>(),
-            joinWaitListScenario = scope.get<JoinWaitListScenario>(),
-            exitWaitList = scope.get<ExitWaitList>(),
-            boostWaitList = scope.get<BoostWaitList>(),
-            requestWaitList = scope.get<RequestWaitList>(),
-            acceptFromWaitList = scope.get<AcceptFromWaitList>(),
-            fetchMembersAttributes = scope.get<FetchMembersAttributes>(),
-            memberAttributesChanged = scope.get<MemberAttributesChanged>(),
-            seatTableChangedHandler = scope.get<SeatTableChangedHandler>(),
-            waitListChangedHandler = scope.get<WaitListChangedHandler>(),
-            roomMessageRemovedHandler = scope.get<RoomMessageRemovedHandler>(),
-            roomMessageReceivedHandler = scope.get<RoomMessageReceivedHandler>(),
-            roleChangedHandler = scope.get<RoleChangedHandler>(),
-            removedFromRoomHandler = scope.get<RemovedFromRoomHandler>(),
-            selectMessageHandler = scope.get<SelectMessageHandler>(),
-            reconnectedHandler = scope.get<ReconnectedHandler>(),
-            roomJoinReporter = scope.get<RoomJoinReporter>(),
-            updateAnnouncement = scope.get<UpdateAnnouncement>(),
-            joinBattleRoomFactory = scope.get<BattleJoinFactory>(),
-            updateChatState = scope.get<UpdateChatState>(),
-            turnOnCam = scope.get<TurnOnCam>(),
-            fetchRoomCommentsScenario = scope.get<FetchRoomCommentsScenario>(),
-            fetchPinnedRoomCommentsScenario = scope.get<FetchPinnedRoomCommentsScenario>(),
-            likeStreamCommand = scope.get<LikeStreamCommand>(),
-            closeRoom = scope.get<CloseRoom>(),
-            roomJoinRetry = scope.get<RoomJoinRetry>(),
-            denyFromWaitList = scope.get<DenyFromWaitList>(),
-            roomJoinCache = scope.get<RoomJoinCache>(),
-            audioFocusController = scope.get<AudioFocusController>(),
-            pauseResumeSessionScenario = scope.get<PauseResumeSession>(),
-            pinComment = scope.get<PinComment>(),
-            roomPinMessagesReceivedHandler = scope.get<RoomPinMessagesReceivedHandler>(),
-            battleComponentProvider = scope.get<BattleComponentProvider>(),
-            sessionRepository = scope.get<SessionRepository>(),
-            cylaRaRemoteUsersHandler = scope.get<CylaRaRemoteUsersHandler>(),
-            addIntroMessage = scope.get<AddIntroMessage>(),
-            rtcTokenManager = scope.get<RoomsAuthStateManager>(),
-            chatRoomRepository = scope.get<ChatRoomRepository>(),
-            quizOverlay = scope.get<QuizOverlay>(),
-            gameController = scope.get<GameController>(),
-            cylaRaController = scope.get<CylaRaController>(),
+        12 -> RoomSessionImpl(
+            tracker = scope.get<SessionStateCollector>(),
+            roomEngine = scope.get<MixingControllerWrapper>(),
+            rtcController = scope.get<RtcEngineController>(),
+            rolePolicy = scope.get<RoomRolesKt>(),
+            activeSpeakersHandler = scope.get<RoomActivitySyncManager>(),
+            quizUiHandler = scope.get<QuizManagerImpl>(),
+            pollUiHandler = scope.get<PollSession>(),
+            mediaSession = scope.get<RoomMessageFactory>(),
+            sdkToken = scope.get<RoomSocketManager>(),
+            seatResolver = scope.get<SeatMembership>(),
+            roomPropertyUpdater = scope.get<RoomEventsCollector>(),
+            memberPropertyUpdater = scope.get<AuthErrorCollector>(),
+            userEventUpdater = scope.get<ReJoinCollector>(),
+            errorEventUpdater = scope.get<MemberVolumeCollector>(),
+            trtcEventUpdater = scope.get<ResetRoomScenario>(),
+            nativeEventUpdater = scope.get<JoinRoom>(),
+            miniGamesUpdater = scope.get<LeaveRoomCommand>(),
+            messageUpdater = scope.get<InviteToSpeakScenario>(),
+            bannedMembersUpdater = scope.get<ChangeUserRole>(),
+            botUpdater = scope.get<AcceptInviteToSpeak>(),
+            networkQualityUpdater = scope.get<Mute>(),
+            streamQualityUpdater = scope.get<MuteMyself>(),
+            rtcEventHandler = scope.get<RoomJoinGuard>(),
+            videoPublishStateUpdater = scope.get<RemoveFromRoom>(),
+            audioRouteUpdater = scope.get<BanFromRoom>(),
+            quizUpdater = scope.get<GlobalBanScenario>(),
+            captureVolumeUpdater = scope.get<VacateSeat>(),
+            videoRecoverableUpdater = scope.get<VacateOwnSeat>(),
+            videoBeautyUpdater = scope.get<SeatMyselfScenario>(),
+            streamAudioUpdater = scope.get<SeatMemberScenario>(),
+            audioEffectFeedbackUpdater = scope.get<SendComment>(),
+            mutualExecutionObserver = scope.get<DeleteComment>(),
+            roomEngCommObserver = scope.get<SendGift>(),
+            bgAudioTransitionDetector = scope.get<ResetAdmins>(),
+            bgAudioStateEventConsumer = scope.get<ResetModeratorsScenario>(),
+            isSpeakingReceiptMapper = scope.get<LockSeatCommand>(),
+            isSpeakingEventBroadcaster = scope.get<LockAllSeatsCommand>(),
+            publishVideoHandler = scope.get<JoinWaitListScenario>(),
+            republishAudioHandler = scope.get<ExitWaitList>(),
+            recoverableNetworkChecker = scope.get<BoostWaitList>(),
+            bgVideoPublisherCoordinator = scope.get<RequestWaitList>(),
+            userIdFilter = scope.get<AcceptFromWaitList>(),
+            loadPresentationImageHandler = scope.get<FetchMembersAttributes>(),
+            loadBgImageHandler = scope.get<MemberAttributesChanged>(),
+            onRecordStateChangeHandler = scope.get<SeatTableChangedHandler>(),
+            speakingEventHandler = scope.get<WaitListChangedHandler>(),
+            speakingStateApplier = scope.get<RoomMessageRemovedHandler>(),
+            rtcPullConfigApplier = scope.get<RoomMessageReceivedHandler>(),
+            autoLeaveTimerApplier = scope.get<RoleChangedHandler>(),
+            captureVolumeApplier = scope.get<RemovedFromRoomHandler>(),
+            cameraOptimizationApplier = scope.get<SelectMessageHandler>(),
+            beautyModeApplier = scope.get<ReconnectedHandler>(),
+            rtcVideoEventHandler = scope.get<RoomJoinReporter>(),
+            bgImageUpdater = scope.get<UpdateAnnouncement>(),
+            rtcNetworkEventHandler = scope.get<BattleJoinFactory>(),
+            bgVideoEventHandler = scope.get<UpdateChatState>(),
+            publishUserStatusHandler = scope.get<TurnOnCam>(),
+            memberLifecycleHandler = scope.get<FetchRoomCommentsScenario>(),
+            bgMediaLifecycleManager = scope.get<FetchPinnedRoomCommentsScenario>(),
+            bgTeamRendererMonitor = scope.get<LikeStreamCommand>(),
+            networkConfigUpdater = scope.get<CloseRoom>(),
+            rtcAudioEventHandler = scope.get<RoomJoinRetry>(),
+            bgScreenCaptureHandler = scope.get<DenyFromWaitList>(),
+            rtcRoomEventHandler = scope.get<RoomJoinCache>(),
+            canvasDimensionsUpdater = scope.get<AudioFocusController>(),
+            canvasVisibilityUpdater = scope.get<PauseResumeSession>(),
+            screenShareHandler = scope.get<PinComment>(),
+            micStateUpdateHandler = scope.get<RoomPinMessagesReceivedHandler>(),
+            showCanvasHandler = scope.get<BattleComponentProvider>(),
+            featureConfigProvider = scope.get<SessionRepository>(),
+            pauseListener = scope.get<CylaRaRemoteUsersHandler>(),
+            onBotDisplayedUpdater = scope.get<AddIntroMessage>(),
+            authSelector = scope.get<RoomsAuthStateManager>(),
+            streamUserChangeApplier = scope.get<ChatRoomRepository>(),
+            quizState = scope.get<QuizOverlay>(),
+            quizDataExtractor = scope.get<GameController>(),
+            currencyHelper = scope.get<CylaRaController>(),
         )
         // Ids 13, 14, 20, 22, 23, 25, 26 and 27 all take the pair RoomSocketManager and
         // ScenarioContext. A binding change to either pair member touches every battle and seat
         // scenario listed.
         13 -> BattleEnd(
-            roomSocketManager = scope.get<RoomSocketManager>(),
-            info = scope.get<ScenarioContext>(),
+            socket = scope.get<RoomSocketManager>(),
+            context = scope.get<ScenarioContext>(),
         )
         14 -> CancelBattlePunishment(
-            roomSocketManager = scope.get<RoomSocketManager>(),
-            info = scope.get<ScenarioContext>(),
+            socket = scope.get<RoomSocketManager>(),
+            context = scope.get<ScenarioContext>(),
         )
         15 -> FetchPinnedRoomCommentsScenario(
-            sessionStatsClient = scope.get<Controller>(),
+            repository = scope.get<VideoRoomsRepository>(),
         )
         // PollSession must resolve in the same scope as RoomServiceBinder, because both are taken
         // from the scope passed to this definition.
         16 -> PollNavManager(
-            roomServiceBinder = scope.get<RoomServiceBinder>(),
-            pollSession = scope.get<PollSession>(),
+            roomComponent = scope.get<RoomServiceBinder>(),
+            pollComponent = scope.get<PollSession>(),
         )
         17 -> PollIntroController(
             pollIntroPreferences = scope.get<PollIntroPreferences>(),
@@ -355,51 +358,51 @@ class KoinDefinitionFactory(
                 scenarioContext = scope.get<ScenarioContext>(),
             )
         }
-        20 -> BattleMatch(
-            roomSocketManager = scope.get<RoomSocketManager>(),
-            info = scope.get<ScenarioContext>(),
+        20 -> MatchBattle(
+            messageSender = scope.get<RoomSocketManager>(),
+            context = scope.get<ScenarioContext>(),
         )
         // All three collaborators are resolved from the same scope. Binding RoomActivityTimer only
         // in a child scope would make this id fail when resolved from a parent.
         21 -> RoomActivitySyncManager(
-            callback2 = scope.get<Callback2>(),
-            sessionStatsClient = scope.get<Controller>(),
-            activityTimer = scope.get<RoomActivityTimer>(),
+            audioRepository = scope.get<AudioRoomsRepository>(),
+            videoRepository = scope.get<VideoRoomsRepository>(),
+            activityTracker = scope.get<RoomActivityTimer>(),
         )
         22 -> CancelPendingBattle(
-            roomSocketManager = scope.get<RoomSocketManager>(),
-            info = scope.get<ScenarioContext>(),
+            socketClient = scope.get<RoomSocketManager>(),
+            context = scope.get<ScenarioContext>(),
         )
         23 -> AcceptBattle(
-            roomSocketManager = scope.get<RoomSocketManager>(),
-            info = scope.get<ScenarioContext>(),
+            socketClient = scope.get<RoomSocketManager>(),
+            scenarioContext = scope.get<ScenarioContext>(),
         )
         // BattleManager pulls in AltRoomManager, which in turn needs RoomSocketManager and both
         // alt room scenarios. If any of those came to depend on BattleManager, resolution would
         // loop, because all of these are constructor arguments.
         24 -> BattleManager(
-            battleEventsCollector = scope.get<BattleEventsCollector>(),
-            battleMatch = scope.get<BattleMatch>(),
-            acceptBattle = scope.get<AcceptBattle>(),
-            inviteBattle = scope.get<InviteBattleScenario>(),
-            cancelInviteBattle = scope.get<CancelInviteBattle>(),
-            cancelPendingBattle = scope.get<CancelPendingBattle>(),
-            battleEnd = scope.get<BattleEnd>(),
-            battleRoomJoiner = scope.get<BattleRoomJoiner>(),
-            cancelBattlePunishment = scope.get<CancelBattlePunishment>(),
+            eventCollector = scope.get<BattleEventsCollector>(),
+            matchService = scope.get<MatchBattle>(),
+            rejectService = scope.get<AcceptBattle>(),
+            inviteService = scope.get<InviteBattleScenario>(),
+            cancelInviteService = scope.get<CancelInviteBattle>(),
+            cancelPendingService = scope.get<CancelPendingBattle>(),
+            acceptService = scope.get<BattleEnd>(),
+            battleEventService = scope.get<BattleRoomJoiner>(),
+            punishmentService = scope.get<CancelBattlePunishment>(),
             altRoomManager = scope.get<AltRoomManager>(),
         )
         25 -> InviteBattleScenario(
-            roomSocketManager = scope.get<RoomSocketManager>(),
-            info = scope.get<ScenarioContext>(),
+            socketClient = scope.get<RoomSocketManager>(),
+            context = scope.get<ScenarioContext>(),
         )
         26 -> CancelInviteBattle(
-            roomSocketManager = scope.get<RoomSocketManager>(),
-            info = scope.get<ScenarioContext>(),
+            socket = scope.get<RoomSocketManager>(),
+            context = scope.get<ScenarioContext>(),
         )
         27 -> VacateSeat(
-            roomSocketManager = scope.get<RoomSocketManager>(),
-            info = scope.get<ScenarioContext>(),
+            socket = scope.get<RoomSocketManager>(),
+            context = scope.get<ScenarioContext>(),
         )
         // RtcEngineController is resolved first, so RoomJoinCache can only be obtained from a
         // scope where RtcEngineController resolves, although the cache takes no arguments.

@@ -7,7 +7,7 @@ import app.audio2.ClickDebouncer
 import app.audio4.AudioRouteController
 import app.audio4.AudioRouteProvider
 import app.audio4.AudioRouteState
-import app.authdata.AuthRepository
+import dg.Authorization as AuthRepository
 import app.authqualifiers.AuthQualifiers
 import app.banners.model.BannerSectionItem
 import app.banners.model.StateHolder
@@ -18,7 +18,7 @@ import app.chat.message.MessageEntity
 import app.classfiles.isNotClassFile
 import app.config7.RequestConfigPair
 import app.configcache.ConfigCache
-import app.countrycache.CountryCache
+import account.SettingsStore
 import app.definitions.HashCombiner
 import app.di14.DefinitionFactory
 import app.di14.DefinitionFactoryPhone
@@ -31,7 +31,6 @@ import app.entries.EntryHolder
 import features.FeatureCheck
 import app.featureconfig.RemoteFeatureConfig
 import feedcategory.FeedCategoryRules
-import app.functions.RegexMatch
 import app.gate.BooleanGate
 import app.gate.GateProvider
 import app.liveroom.navargs.PaginationController
@@ -104,7 +103,7 @@ import koinflags.ModuleFlags
 import profile.CallBackgroundChecker
 import profile.AddToSeatViewModel
 import valtara.controllers.EmptyRoomListener
-import valtara.controllers.RoomControllerBase
+import valtara.controllers.RoomListener
 import valtara.controllers.RoomControllerHolder
 import app.login.LoginViewModel
 
@@ -186,7 +185,7 @@ class KoinDefinitionLambda(@JvmField val index: Int) : ValueCallback2 {
         if (createdAtStart) s.eagerInstances.add(sessionChecker)
         d_2.B(KoinDefinition(s, sessionChecker), sessionCheckerOptions)
         HashCombiner.declare(BeanDefinition(qualifier, RoomServiceControllers::class, null, LiveRoomDefinitionFactory(20), kind, sec), s).also { if (createdAtStart) s.eagerInstances.add(it) }
-        // Index 8 adds RoomControllerBase as a secondary type of the EmptyRoomListener factory.
+        // Index 8 adds RoomListener as a secondary type of the EmptyRoomListener factory.
         val emptyRoomOptions = KoinDefinitionLambda(8)
         val emptyRoomListener = qD.a_2(BeanDefinition(qualifier, EmptyRoomListener::class, null, LiveRoomDefinitionFactory(7), Kind.Factory, sec), 0)
         s.indexPrimaryType(emptyRoomListener)
@@ -216,7 +215,7 @@ class KoinDefinitionLambda(@JvmField val index: Int) : ValueCallback2 {
             5 -> { val b = input as BeanDefinition<*>; b.secondaryTypes = b.secondaryTypes + AddToSeatViewModel::class; Unit }
             6 -> { val b = input as BeanDefinition<*>; b.secondaryTypes = b.secondaryTypes + LinkHandler::class; Unit }
             7 -> { val b = input as BeanDefinition<*>; b.secondaryTypes = b.secondaryTypes + SessionChecker::class; Unit }
-            8 -> { val b = input as BeanDefinition<*>; b.secondaryTypes = b.secondaryTypes + RoomControllerBase::class; Unit }
+            8 -> { val b = input as BeanDefinition<*>; b.secondaryTypes = b.secondaryTypes + RoomListener::class; Unit }
             // The result is true once `current` reaches or passes `total`. With a total of 0 and a
             // current of 0 or more it is true at once, for example 0 >= 0.
             9 -> { val progress = input as ProgressState; progress.current >= progress.total }
@@ -238,7 +237,7 @@ class KoinDefinitionLambda(@JvmField val index: Int) : ValueCallback2 {
         val kind = Kind.Factory
         val sec = emptyList<KClass<*>>()
         val qualifier = ScopeRegistry.rootScopeQualifier
-        s.indexPrimaryType(qD.a_2(BeanDefinition(qualifier, LoginFlow::class, null, StartQuizMapper(26), kind, sec), 0))
+        s.indexPrimaryType(qD.a_2(BeanDefinition(qualifier, LoginFlow::class, null, ModuleDefinition(26), kind, sec), 0))
         val authOptions = KoinDefinitionLambda(18)
         // Index 18 later replaces this definition's null qualifier and binds it as an
         // AuthRepository as well.
@@ -247,8 +246,8 @@ class KoinDefinitionLambda(@JvmField val index: Int) : ValueCallback2 {
         d_2.B(KoinDefinition(s, googleAuthorization), authOptions)
         // AuthRepository is declared twice, under AuthQualifiers.first and AuthQualifiers.second.
         // A lookup must name one of these qualifiers to get the matching definition.
-        s.indexPrimaryType(qD.a_2(BeanDefinition(qualifier, AuthRepository::class, AuthQualifiers.first, StartQuizMapper(27), kind, sec), 0))
-        s.indexPrimaryType(qD.a_2(BeanDefinition(qualifier, AuthRepository::class, AuthQualifiers.second, StartQuizMapper(28), kind, sec), 0))
+        s.indexPrimaryType(qD.a_2(BeanDefinition(qualifier, AuthRepository::class, AuthQualifiers.first, ModuleDefinition(27), kind, sec), 0))
+        s.indexPrimaryType(qD.a_2(BeanDefinition(qualifier, AuthRepository::class, AuthQualifiers.second, ModuleDefinition(28), kind, sec), 0))
         s.indexPrimaryType(qD.a_2(BeanDefinition(qualifier, PhoneNumberParser::class, null, DefinitionFactory<PhoneNumberParser>(0), kind, sec), 0))
         s.indexPrimaryType(qD.a_2(BeanDefinition(qualifier, PhoneNumberFetcher::class, null, DefinitionFactory<PhoneNumberFetcher>(1), kind, sec), 0))
         s.indexPrimaryType(qD.a_2(BeanDefinition(qualifier, OtpManager::class, null, DefinitionFactory<OtpManager>(2), kind, sec), 0))
@@ -305,10 +304,10 @@ class KoinDefinitionLambda(@JvmField val index: Int) : ValueCallback2 {
         val qualifier = ScopeRegistry.rootScopeQualifier
         // Always created at start, whatever the module says.
         s.eagerInstances.add(HashCombiner.declare(BeanDefinition(qualifier, CountryCodeManagerImpl::class, null, DefinitionFactoryPhone(11), Kind.Singleton, sec), s))
-        // Index 25 adds SessionStore as a secondary type of CountryCache.
+        // Index 25 adds SessionStore as a secondary type of SettingsStore.
         val countryCacheOptions = KoinDefinitionLambda(25)
-        val countryCache = HashCombiner.declare(BeanDefinition(qualifier, CountryCache::class, null, DefinitionFactory<CountryCache>(11), Kind.Singleton, sec), s)
-        // CountryCodeManagerImpl above is queued whatever this flag says. CountryCache and
+        val countryCache = HashCombiner.declare(BeanDefinition(qualifier, SettingsStore::class, null, DefinitionFactory<SettingsStore>(11), Kind.Singleton, sec), s)
+        // CountryCodeManagerImpl above is queued whatever this flag says. SettingsStore and
         // CountryRepository follow the flag, and the BlockListProvider factory never does.
         val createdAtStart = ModuleFlags.createdAtStart(s)
         if (createdAtStart) s.eagerInstances.add(countryCache)
@@ -342,7 +341,7 @@ class KoinDefinitionLambda(@JvmField val index: Int) : ValueCallback2 {
         HashCombiner.declare(BeanDefinition(qualifier, ConfigCache::class, null, DefinitionFactoryPhone(16), kind, sec), s).also { if (createdAtStart) s.eagerInstances.add(it) }
         Unit }
             // The result is the match's value, as returned by getValue.
-            28 -> { val m = input as RegexMatch; m.getValue() }
+            28 -> { val m = input as MatchResult; m.value }
             else -> { @Suppress("UNCHECKED_CAST") val list = input as List<banner.BannerModel>; BannerSectionItem(list) }
         }
     }

@@ -82,7 +82,7 @@ internal val liveRoomModule: Module = module {
     factory {
         val context: Context = get<Application>()
         LocationProviderImpl().apply {
-            fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context)
+            fusedLocationClient = LocationServices.getFusedLocationProviderClient(context)
         }
     }
 

@@ -41,7 +41,6 @@ import app.storage.ClockProvider
 import app.storage.PreferenceStore
 import app.storage2.ThumbnailStorage
 import app.support.utils.AppUtils
-import app.tracking.ProfileAnalyticsTracker
 import app.ui.transition.TransitionConfig
 import app.widget.LanguageWidgetPrefs
 import io.auth.data.credentials.CredentialsProvider
@@ -139,8 +138,8 @@ class DefinitionDispatcher(val kind: Int) : Function2<Any, Any, Any> {
             7 -> {
                 val scope = receiver as Scope
                 IxtaRia(
-                    controllers = scope.get<RoomServiceControllers>(),
-                    settings = scope.get<ProfileSettingsManager>()
+                    scope.get<RoomServiceControllers>(),
+                    scope.get<ProfileSettingsManager>()
                 )
             }
 
@@ -205,13 +204,10 @@ class DefinitionDispatcher(val kind: Int) : Function2<Any, Any, Any> {
             13 -> {
                 val scope = receiver as Scope
                 val sp = scope.get<SharedPreferences>(DataStoreKeys.deviceDataKey)
-                val listener = CaptchaPreferenceListener(
-                    sharedPreferences = sp
-                )
+                val listener = CaptchaPreferenceListener(sp, 0)
 
-                // The list is assigned before registration, so it is already in place when the
-                // first change callback reaches the listener.
-                listener.preferenceListeners = java.util.ArrayList()
+                // The listener's list is in place from construction, so it is already there when
+                // the first change callback reaches the listener.
                 sp.registerOnSharedPreferenceChangeListener(listener)
                 // SharedPreferences keeps only a weak reference to change listeners. Returning the
                 // listener lets the container hold it, which keeps callbacks alive.

@@ -1,13 +1,13 @@
 package app.di23
 
 import analytics.AnalyticsRepository
-import analytics.RequestExecutor
+import executor.RequestExecutor
 import android.app.Application
 import android.content.Context
-import api.ApiClient
+import followers.ApiClient
 import argument.InputArgument
 import androidx.compose.material3.ColorScheme
-import cache.CacheManager
+import handlers.CacheManager
 import app.config6.AppInfo
 import app.config6.AppStrings
 import dependency.ParameterizedDependency
@@ -57,7 +57,8 @@ import app.purchase.PurchaseActivityCallback
 import session2.SessionTracker
 import sessions.SessionHolder
 import toast.ToastHelper
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
+import repository.UserRepository
 
 /**
  * Koin definition bodies sharing one class; [id] selects which instance is built.
@@ -118,7 +119,7 @@ class ModuleDefinition(@JvmField val id: Int) : (Scope, ParametersHolder) -> Any
             26 -> UserNotificationViewModel(scope.get<ConnectionListenerImp>(), scope.get<UserNotificationsRepository>(), scope.get<Application>())
             27 -> UserNotificationsRepository(scope.get<ProfileNetworkService>(), scope.get<ProfileDataSource>())
             28 -> ProfileDataSource(scope.get<LanguageSelector>(), scope.get<EnvironmentResolver>())
-            else -> ProfileStatusFetcherImpl(scope.get<AnalyticsTracker>())
+            else -> ProfileStatusFetcherImpl(scope.get<UserRepository>())
         }
     }
 }

@@ -138,7 +138,8 @@ object RoomViewBindings {
             }
             // Viewers get no label, but a tint is still set, so the view never keeps the colour of
             // an earlier role.
-            RoomMemberRole.Listener, RoomMemberRole.Ghost, RoomMemberRole.Guest, RoomMemberRole.Speaker -> {
+            RoomMemberRole.Listener, RoomMemberRole.Ghost, RoomMemberRole.Guest, RoomMemberRole.Speaker,
+            RoomMemberRole.Viewer, RoomMemberRole.Publisher, RoomMemberRole.OnStage, RoomMemberRole.AudioOnly -> {
                 roleView.text = ""
                 roleView.backgroundTintList = ColorStateList.valueOf(
                     ContextCompat.getColor(

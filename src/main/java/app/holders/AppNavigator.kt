@@ -22,15 +22,15 @@ class AppNavigator(
     val searchFlow: TokenStore,
 ) : HomeToolbarListener {
 
-    override fun openFirstScreen() {
+    override fun onActionOnePressed() {
         navigatorBridge.primary.invoke()
     }
 
-    override fun openSecondScreen() {
+    override fun onActionTwoPressed() {
         navigatorBridge.secondary.invoke()
     }
 
-    override fun openThirdScreen() {
+    override fun onActionThreePressed() {
         // Notifications open only via launchWithAuthorization.
         launchWithAuthorization(
             action = DeferredLaunch(
@@ -40,7 +40,7 @@ class AppNavigator(
         )
     }
 
-    override fun openFourthScreen() {
+    override fun onActionFourPressed() {
         launchWithAuthorization(
             action = DeferredLaunch(
                 caseId = 1,
@@ -49,18 +49,18 @@ class AppNavigator(
         )
     }
 
-    override fun openFifthScreen() {
+    override fun onActionSixPressed() {
         context.startActivity(
             intentFactory.leaderboardIntent(context),
             intentFactory.transitionBundle(context)
         )
     }
 
-    override fun openSixthScreen() {
+    override fun onActionSevenPressed() {
         navigatorBridge.tertiary.invoke()
     }
 
-    override fun openSeventhScreen() {
+    override fun onActionEightPressed() {
         launchWithAuthorization(
             action = DeferredLaunch(
                 caseId = 3,
@@ -69,7 +69,7 @@ class AppNavigator(
         )
     }
 
-    override fun openEighthScreen() {
+    override fun onHeaderTitlePressed() {
         launchWithAuthorization(
             action = DeferredLaunch(
                 caseId = 0,
@@ -84,7 +84,6 @@ class AppNavigator(
      */
     fun launchWithAuthorization(action: () -> Unit) {
         val label = navigatorBridge.label
-        val wrapper = ComposeLambdaWrapper(2, action)
-        authorizationContractor.login(label, wrapper)
+        authorizationContractor.register(label, action)
     }
 }

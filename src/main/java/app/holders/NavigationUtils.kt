@@ -13,7 +13,7 @@ import app.payment.PaymentFailed
 import app.payment.PaymentSuccessful
 import app.payment.Undefined
 import json.JsonValueParser
-import navigation.ViewModelStoreProvider
+import androidx.navigation.NavViewModelStoreProvider
 import phone.PhoneMetadataMapper
 import org.json.JSONObject
 import java.io.IOException
@@ -43,12 +43,12 @@ class NavigationUtils : PhoneMetadataMapper, JsonValueParser {
         if (eventName == "open_diamond_screen") {
             if (data != null) {
                 val status: String = data.optString("status")
-                if (status == "successfull") return PaymentSuccessful
-                else if (status == "failed") return PaymentFailed
+                if (status == "successfull") return PaymentSuccessful.INSTANCE
+                else if (status == "failed") return PaymentFailed.INSTANCE
             }
         }
 
-        return Undefined
+        return Undefined.INSTANCE
     }
 
     companion object {
@@ -59,11 +59,11 @@ class NavigationUtils : PhoneMetadataMapper, JsonValueParser {
             destination: NavDestination,
             arguments: Bundle?,
             hostLifecycleState: Lifecycle.State,
-            viewModelStoreProvider: ViewModelStoreProvider?,
+            viewModelStoreProvider: NavViewModelStoreProvider?,
         ): NavBackStackEntry {
             // A fresh random UUID is the entry id, so two entries for the same destination stay
             // distinct. No saved state is restored.
-            return NavBackStackEntry(
+            return NavBackStackEntry.create(
                 context,
                 destination,
                 arguments,
@@ -92,9 +92,8 @@ class NavigationUtils : PhoneMetadataMapper, JsonValueParser {
 
         @JvmStatic
         fun boostStatusFromCode(code: Int): BoostStatus? {
-            val values = BoostStatus.entries
-            // Returns null when no entry has this code; if codes repeat, the first entry wins.
-            return values.find { it.code == code }
+            // BoostStatus wraps the backend's code as it is, so every code gives a status.
+            return BoostStatus.fromCode(code)
         }
     }
 }

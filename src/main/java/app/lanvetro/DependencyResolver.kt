@@ -1,6 +1,6 @@
 package app.lanvetro
 
-import app.purchase.ActivityStateCallbacks
+import app.purchase.ActivityCounterCallbacks
 import app.purchase.ActivityLifecycleTracker
 import app.purchase.PurchaseActivityCallback
 import app.audio.focus.RoomRolesKt
@@ -25,9 +25,9 @@ class DependencyResolver(component: KoinComponent, val index: Int) : () -> Any? 
      * callers must cast to the type that matches the index they passed.
      */
     override fun invoke(): Any? = when (index) {
-        // Index 0 yields ActivityStateCallbacks, which is the type the registrar casts its index 0
+        // Index 0 yields ActivityCounterCallbacks, which is the type the registrar casts its index 0
         // value to.
-        0 -> DbUtil.defaultKoin().scopeRegistry.rootScope.get<Any>(Reflection.getOrCreateKotlinClass(ActivityStateCallbacks::class.java), null, null)
+        0 -> DbUtil.defaultKoin().scopeRegistry.rootScope.get<Any>(Reflection.getOrCreateKotlinClass(ActivityCounterCallbacks::class.java), null, null)
         1 -> DbUtil.defaultKoin().scopeRegistry.rootScope.get<Any>(Reflection.getOrCreateKotlinClass(ActivityLifecycleTracker::class.java), null, null)
         2 -> DbUtil.defaultKoin().scopeRegistry.rootScope.get<Any>(Reflection.getOrCreateKotlinClass(NotificationProducer::class.java), null, null)
         3 -> DbUtil.defaultKoin().scopeRegistry.rootScope.get<Any>(Reflection.getOrCreateKotlinClass(SelveRenNotificationProducer::class.java), null, null)

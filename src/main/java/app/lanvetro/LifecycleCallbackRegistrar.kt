@@ -6,7 +6,7 @@ import app.purchase.ActivityCounterCallbacks
 import io.garbebex.valtara.component.push.NotificationProducer
 import io.garbebex.valtara.component.push.oto.SelveRenNotificationProducer
 import session2.SessionTracker
-import app.purchase.ActivityStateCallbacks
+import com.clevertap.android.sdk.ActivityLifecycleCallback
 import app.purchase.ActivityLifecycleTracker
 import app.purchase.PurchaseActivityCallback
 import app.ui.support2.DbUtil
@@ -36,23 +36,16 @@ class LifecycleCallbackRegistrar(context: Context) : KoinComponent {
         if (context is Application) {
             // This flag is process-wide and shared by every instance, so the shared counter
             // callbacks are added once per process.
-            if (ActivityCounterCallbacks.isRegistered) {
-                Logger2.debug("Lifecycle callbacks have already been registered")
-            } else {
-                ActivityCounterCallbacks.isRegistered = true
-                // Removing first keeps the same callbacks object from being added twice, even if
-                // the flag is reset.
-                context.unregisterActivityLifecycleCallbacks(ActivityCounterCallbacks.callbacks)
-                context.registerActivityLifecycleCallbacks(ActivityCounterCallbacks.callbacks)
-                Logger2.info("Activity Lifecycle Callback successfully registered")
-            }
+            // CleverTap's lifecycle callbacks: its flag is process-wide, so they are added once per
+            // process (the library logs when they already were).
+            ActivityLifecycleCallback.register(context)
             // These six sit outside the guard and are added again each time an instance is built
             // with an Application. Each cast throws ClassCastException if Koin returns another
             // type. The application calls them in this registration order.
             context.registerActivityLifecycleCallbacks(lifecycleTracker.value as ActivityLifecycleTracker)
             context.registerActivityLifecycleCallbacks(notificationProducer.value as NotificationProducer)
             context.registerActivityLifecycleCallbacks(selveRenNotif.value as SelveRenNotificationProducer)
-            context.registerActivityLifecycleCallbacks(counterCallbacks.value as ActivityStateCallbacks)
+            context.registerActivityLifecycleCallbacks(counterCallbacks.value as ActivityCounterCallbacks)
             context.registerActivityLifecycleCallbacks(sessionTracker.value as SessionTracker)
             context.registerActivityLifecycleCallbacks(purchaseCallback.value as PurchaseActivityCallback)
         }

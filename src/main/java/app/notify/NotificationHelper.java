@@ -15,6 +15,11 @@ import io.common.resources.TextProviderKtKt;
  */
 public abstract class NotificationHelper {
 
+    /** A colour as hex text: "#AARRGGBB" with its alpha, otherwise "#RRGGBB". */
+    public static String colorToHex(int color, boolean withAlpha) {
+        return withAlpha ? String.format("#%08X", color) : String.format("#%06X", color & 0xFFFFFF);
+    }
+
     /** The bindings' checked adapter: sets the state only when it differs, so no listener fires for nothing. */
     public static void setCheckedIfChanged(CompoundButton view, boolean checked) {
         if (view.isChecked() != checked) {

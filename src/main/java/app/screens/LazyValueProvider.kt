@@ -4,9 +4,9 @@ import android.view.View
 import app.common.ComposerScope
 import app.compose.ComposeHolder
 import app.di.Provider
-import app.di.koinScope
+import org.koin.android.ext.android.getKoinScope as koinScope
 import app.images.ImageLoader
-import app.lazy.LazyHolder
+import app.builtins.BuiltInsHolder as LazyHolder
 import app.valtara.dm.VelveTraRoomView
 import countrycode.CountryCodeLookup
 import io.garbebex.auth.presentation.ui.picker.CountryCodePickerFragment
@@ -26,17 +26,20 @@ class LazyValueProvider(val target: Any, val kind: Int) : Provider {
     override fun invoke(): Any {
         return when (kind) {
             0 -> target as GameInfoDialog
-            1 -> (target as CountryCodePickerFragment).koinScope().resolve(CountryCodeLookup::class, null, null)
+            1 -> (target as CountryCodePickerFragment).koinScope().get(CountryCodeLookup::class, null, null)
             2 -> target as CreateRoomDialog
-            3 -> (target as FeedCategoriesView).getKoin().instanceRegistry.rootScope.resolve(ImageLoader::class, null, null)
+            3 -> (target as FeedCategoriesView).getKoin().scopeRegistry.rootScope.get(ImageLoader::class, null, null)
             // The initializer runs once and is then cleared, so a second call for the same holder
             // throws AssertionError.
+            // JvmBuiltIns keeps the postponed settings computation in a private field that no public
+            // call reads, so this one branch reaches it by reflection.
             4 -> (target as LazyHolder).let {
-                (it.initializer ?: throw AssertionError("JvmBuiltins instance has not been initialized properly")).invoke().apply {
-                    it.initializer = null
+                val initializer = LazyHolder::class.java.getDeclaredField("settingsComputation").apply { isAccessible = true }
+                ((initializer.get(it) ?: throw AssertionError("JvmBuiltins instance has not been initialized properly")) as () -> Any).invoke().apply {
+                    initializer.set(it, null)
                 }
             }
-            5 -> (target as VelveTraService).koinScope().resolve(VelveTraRoomView::class, null, null)
+            5 -> (target as VelveTraService).koinScope().get(VelveTraRoomView::class, null, null)
             6 -> target as DeleteAstroConfirmationDialog
             7 -> (target as ComposeHolder).factory.invoke(ComposerScope.INSTANCE)
             8 -> target as CylaRaPreviewFragment

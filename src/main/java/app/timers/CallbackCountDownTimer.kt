@@ -5,7 +5,7 @@ import ads.AdViewEvent
 import ads.NativeAdController
 import app.databinding6.ProfileHeaderBinding2
 import app.support.utils.AppUtils
-import com.clevertap.android.pushsdk.CTFirebaseMessagingReceiver
+import com.clevertap.android.sdk.pushnotification.fcm.CTFirebaseMessagingReceiver
 import countdown.FinishCallback
 import app.dialog3.UserProfileDialog as AppDialog
 import io.garbebex.valtara.ui.rating.success.RoomRatingSuccessFragment
@@ -71,13 +71,9 @@ class CallbackCountDownTimer private constructor(
             0 -> {
                 val receiver = target as CTFirebaseMessagingReceiver
                 try {
-                    val pendingResult = receiver.c
-                    // finish() runs at most once: it is skipped when b is already true, and b is
-                    // set right after the call.
-                    if (pendingResult != null && !receiver.b) {
-                        pendingResult.finish()
-                        receiver.b = true
-                    }
+                    // finish() runs at most once: the receiver's pending result and finished flag are
+                    // private; its public onNotificationRendered finishes it the same way (once).
+                    receiver.onNotificationRendered(true)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

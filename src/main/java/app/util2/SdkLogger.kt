@@ -6,9 +6,9 @@ import android.util.Log
 import android.view.View
 import android.widget.TextView
 import billing.BillingOutcome
-import billing.BillingResponseListener
+import com.android.billingclient.api.BillingClientStateListener as BillingResponseListener
 import cache.FloatCache
-import cachekey.KeyUpdater
+import com.bumptech.glide.load.Option.CacheKeyUpdater as KeyUpdater
 import com.facebook.FacebookSdk
 import com.facebook.LoggingBehavior
 import digest.DigestHolder
@@ -57,11 +57,15 @@ public class SdkLogger :
   /**
    * Leaves the digest untouched, so neither keyBytes nor value reaches it.
    */
-  override fun updateDigest(keyBytes: ByteArray, value: Any, digest: MessageDigest) {
+  override fun update(keyBytes: ByteArray, value: Any, digest: MessageDigest) {
     // Do nothing.
   }
 
-  override fun onBillingResponse(billingResult: BillingOutcome) {
+  override fun onBillingSetupFinished(billingResult: BillingOutcome) {
+    // Do nothing.
+  }
+
+  override fun onBillingServiceDisconnected() {
     // Do nothing.
   }
 
@@ -93,7 +97,7 @@ public class SdkLogger :
     val text = if (state == RoomSeatState.Locked) {
       ""
     } else {
-      view.context.getString(2132017469, model.number)
+      view.context.getString(2132017469, model.id)
     }
     view.text = text
     view.visibility = if (state == RoomSeatState.Locked) View.GONE else View.VISIBLE

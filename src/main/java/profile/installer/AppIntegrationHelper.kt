@@ -9,15 +9,16 @@ import app.core.EventDispatcher
 import app.core.StartListener
 import app.dispatch.ComposeNodeHelper
 import app.valtara.mapping.PlatformCompatHelper
-import app.media.MultiTypeHolder
+import androidx.media3.exoplayer.drm.DrmSession
+import androidx.media3.exoplayer.drm.ErrorStateDrmSession
 import logs.Logger2
-import drmsession.DrmSessionManager
+import androidx.media3.exoplayer.drm.DrmSessionManager
 import retry.RetryOptions
-import player.LooperListener
+import androidx.media3.exoplayer.analytics.PlayerId as LooperListener
 import drm.DrmLifecycle
-import drm.DrmSessionHost
-import drm.SessionReference
-import tokens.TokenKeyProvider
+import androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher as DrmSessionHost
+import androidx.media3.exoplayer.drm.DrmSessionManager.DrmSessionReference as SessionReference
+import com.facebook.AccessTokenManager.RefreshTokenInfo as TokenKeyProvider
 import policy.RetryPolicy
 import policy.RetryPolicyFactory
 import limits.RetryLimits
@@ -32,8 +33,8 @@ import org.json.JSONObject
 class AppIntegrationHelper() : Logger2, DrmSessionManager, DrmLifecycle, EventDispatcher,
     TokenKeyProvider, RetryPolicyFactory {
 
-    override val refreshAccessTokenKey: String = "refresh_access_token"
-    override val igRefreshTokenKey: String = "ig_refresh_token"
+    override val graphPath: String = "refresh_access_token"
+    override val grantType: String = "ig_refresh_token"
 
     override fun logCompressedDiagnostic() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
@@ -101,34 +102,34 @@ class AppIntegrationHelper() : Logger2, DrmSessionManager, DrmLifecycle, EventDi
         listener.onStart()
     }
 
-    override fun onLooperSet(looper: Looper, callback: LooperListener) {}
+    override fun setPlayer(looper: Looper, callback: LooperListener) {}
 
     override fun onListenerRemoved(callback: StartListener) {}
 
     override fun getCryptoType(param: b): Int {
-        // Returns 1 when param.r is set and 0 otherwise.
-        return if (param.r != null) 1 else 0
+        // Returns 1 when param.drmInitData is set and 0 otherwise.
+        return if (param.drmInitData != null) 1 else 0
     }
 
-    override fun getSessionReferenceFlags(
-        type: DrmSessionHost, value: b
+    override fun preacquireSession(
+        type: DrmSessionHost?, value: b
     ): SessionReference {
         return SessionReference.EMPTY
     }
 
     /**
-     * Any value with r set yields a holder wrapping an UnsupportedDrmException session error.
-     * Without r, no session is returned.
+     * Any value with drmInitData set yields a holder wrapping an UnsupportedDrmException session error.
+     * Without drmInitData, no session is returned.
      */
-    override fun acquireDrmSession(
-        type: DrmSessionHost, value: b
-    ): MultiTypeHolder? {
+    override fun acquireSession(
+        type: DrmSessionHost?, value: b
+    ): DrmSession? {
         val drmExceptionTag = 6001
-        return if (value.r != null) MultiTypeHolder(
+        return if (value.drmInitData != null) ErrorStateDrmSession(
             DrmSessionException(
-                UnsupportedDrmException(),
+                UnsupportedDrmException(UnsupportedDrmException.REASON_UNSUPPORTED_SCHEME),
                 drmExceptionTag
-            ), 14
+            )
         ) else null
     }
 

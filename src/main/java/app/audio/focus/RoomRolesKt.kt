@@ -47,4 +47,7 @@ class RoomRolesKt {
 
     /** Owners and admins approve the wait list. */
     fun canApproveWaitList(role: RoomMemberRole): Boolean = isOwnerOrAdmin(role)
+
+    /** The roles that hold the stage by their role: hosts, speakers and publishers. */
+    val stageRoles = listOf(RoomMemberRole.Host, RoomMemberRole.Speaker, RoomMemberRole.Publisher, RoomMemberRole.OnStage)
 }

@@ -1,6 +1,6 @@
 package app.battle.viewmodel
 
-import app.base3.ActivityNavigator
+import app.base3.GarbebexActivityNavigator as ActivityNavigator
 import app.images.ImageLoader
 import app.profile.ui2.ProfileInfoAdapter
 import app.profilenav.GalleryScreenNavigator
@@ -17,18 +17,18 @@ import io.profile.domain.entity.profile.UserProfile
 class ProfileActionProvider(val owner: ProfileInfoFragment, val index: Int) : Function0<Any> {
     override fun invoke(): Any {
         return when (index) {
-            0 -> ProfileInfoAdapter(owner.imageLoader.value as ImageLoader, BindingHelper(owner))
+            0 -> ProfileInfoAdapter(owner.imageLoader.value as ImageLoader, BattleMemberWrapper(owner))
             1 -> {
                 val listener = owner.headerListener()
                 if (listener != null) {
                     // Navigation is skipped when the parent is no header listener, the profile
                     // isn't loaded yet, or this fragment is detached.
-                    val liveData = ((listener as AbstractProfileFragment).viewModel() as AbstractProfileViewModel).userProfile
+                    val liveData = ((listener as AbstractProfileFragment).getViewModel() as AbstractProfileViewModel).profileLiveData
                     if (liveData != null) {
                         val profile = liveData.value as UserProfile?
                         if (profile != null && owner.context != null) {
                             val navigator = owner.activityNavigator.value as ActivityNavigator
-                            owner.startActivity(navigator.userProfileIntent(owner.requireContext(), profile.userId))
+                            owner.startActivity(navigator.topFansIntent(owner.requireContext(), profile.userId))
                         }
                     }
                 }
@@ -38,7 +38,7 @@ class ProfileActionProvider(val owner: ProfileInfoFragment, val index: Int) : Fu
                 val context = owner.context
                 // Without a context the click does nothing and nothing is started.
                 if (context != null) {
-                    owner.startActivity((owner.activityNavigator.value as ActivityNavigator).createIntent(context))
+                    owner.startActivity((owner.activityNavigator.value as ActivityNavigator).levelsIntent(context))
                 }
                 Unit
             }
@@ -46,7 +46,7 @@ class ProfileActionProvider(val owner: ProfileInfoFragment, val index: Int) : Fu
                 val listener = owner.headerListener()
                 if (listener != null) {
                     val fragment = listener as AbstractProfileFragment
-                    val profile = (fragment.viewModel() as AbstractProfileViewModel).userProfile.value as UserProfile?
+                    val profile = (fragment.getViewModel() as AbstractProfileViewModel).profileLiveData.value as UserProfile?
                     if (profile != null) {
                         val context = fragment.context
                         if (context != null) {
@@ -54,7 +54,7 @@ class ProfileActionProvider(val owner: ProfileInfoFragment, val index: Int) : Fu
                             // This is launched from the parent fragment with its transition
                             // options, whereas branch 1 launches from this fragment without
                             // options.
-                            fragment.startActivity(intent, (fragment.activityNavigator.value as ActivityNavigator).transitionOptions(context))
+                            fragment.startActivity(intent, (fragment.activityTransitions.value as ActivityNavigator).transitionOptions(context))
                         }
                     }
                 }
@@ -64,12 +64,12 @@ class ProfileActionProvider(val owner: ProfileInfoFragment, val index: Int) : Fu
                 val listener = owner.headerListener()
                 if (listener != null) {
                     val fragment = listener as AbstractProfileFragment
-                    val profile = (fragment.viewModel() as AbstractProfileViewModel).userProfile.value as UserProfile?
+                    val profile = (fragment.getViewModel() as AbstractProfileViewModel).profileLiveData.value as UserProfile?
                     if (profile != null) {
                         val context = fragment.context
                         if (context != null) {
                             val intent = (fragment.galleryNavigator.value as GalleryScreenNavigator).galleryIntent(context, profile.userId)
-                            fragment.startActivity(intent, (fragment.activityNavigator.value as ActivityNavigator).transitionOptions(context))
+                            fragment.startActivity(intent, (fragment.activityTransitions.value as ActivityNavigator).transitionOptions(context))
                         }
                     }
                 }

@@ -7,10 +7,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.animation2.AnimatorHolder
 import app.binding.RecyclerItemBinding
 import app.callbacks.IndexedCallback
-import app.lazyinit.IndexedInitializer
-import app.observers.CallbackObserver
+import purchase2.ViewModelProviderLambda as IndexedInitializer
+import app.core.bridge.CallbackObserver
+import app.profile.ProfileHeaderListener
 import app.profile.ui2.ProfileInfoAdapter
-import app.ui.extensions.setEdgePadding
+import insets.setEdgePadding
 import app.ui.recycler.ItemSpacingDecoration
 import app.ui.spacing.SpacingProvider
 import io.garbebex.app.ui.profile.base.AbstractProfileFragment
@@ -54,11 +55,19 @@ class ProfileInfoFragment : BaseCoroutineFragment(2131558713) {
         return if (parentFragment is ProfileHeaderListener) parentFragment else null
     }
 
+    /**
+     * Runs [action] once the user is logged in, through the profile screen hosting this page (its
+     * login flow for [source]); nothing runs outside a profile screen.
+     */
+    fun subscribe(source: String, action: () -> Any?) {
+        (headerListener() as AbstractProfileFragment?)?.runWhenLoggedIn(source, action)
+    }
+
     override fun onDestroyView() {
         // The adapter outlives the view, so only its sections are cleared, and the next view
         // reuses the same adapter.
         super.onDestroyView()
-        (sectionsAdapter.value as ProfileInfoAdapter).sections.clear()
+        (sectionsAdapter.value as ProfileInfoAdapter).stateBundles.clear()
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
@@ -67,12 +76,12 @@ class ProfileInfoFragment : BaseCoroutineFragment(2131558713) {
         // Bindings follow the view's lifecycle, so they stop updating once the view is destroyed,
         // not the fragment.
         screenBinding.setLifecycleOwner(viewLifecycleOwner)
-        screenBinding.rvProfileInfoSections.setEdgePadding(5, true)
-        screenBinding.rvProfileInfoSections.layoutManager = LinearLayoutManager(context)
-        screenBinding.rvProfileInfoSections.adapter = sectionsAdapter.value as ProfileInfoAdapter
-        screenBinding.rvProfileInfoSections.itemAnimator = AnimatorHolder()
+        screenBinding.recyclerView.setEdgePadding(5, true)
+        screenBinding.recyclerView.layoutManager = LinearLayoutManager(context)
+        screenBinding.recyclerView.adapter = sectionsAdapter.value as ProfileInfoAdapter
+        screenBinding.recyclerView.itemAnimator = AnimatorHolder()
         val adapter = sectionsAdapter.value as ProfileInfoAdapter
-        screenBinding.rvProfileInfoSections.addItemDecoration(
+        screenBinding.recyclerView.addItemDecoration(
             ItemSpacingDecoration(
                 SpacingProvider(adapter, requireContext())
             )
@@ -81,7 +90,7 @@ class ProfileInfoFragment : BaseCoroutineFragment(2131558713) {
         // stays empty.
         val listener = headerListener()
         if (listener != null) {
-            val liveData = ((listener as AbstractProfileFragment).viewModel() as AbstractProfileViewModel).infoState.items
+            val liveData = ((listener as AbstractProfileFragment).getViewModel() as AbstractProfileViewModel).profileItemsBuilder.items
             // Observing with viewLifecycleOwner removes the observer with the view, so a recreated
             // view doesn't get duplicate callbacks.
             liveData.observe(viewLifecycleOwner, CallbackObserver(IndexedCallback(this, 26), 28))

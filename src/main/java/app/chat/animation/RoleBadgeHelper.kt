@@ -92,7 +92,8 @@ class RoleBadgeHelper {
                 tv.setBackgroundResource(R.drawable.shape_gradient_bg_moderator)
             }
             // Listeners show no badge, with empty text and no background.
-            RoomMemberRole.Listener, RoomMemberRole.Admin, RoomMemberRole.Owner, RoomMemberRole.Super, RoomMemberRole.Ghost -> {
+            RoomMemberRole.Listener, RoomMemberRole.Admin, RoomMemberRole.Owner, RoomMemberRole.Super, RoomMemberRole.Ghost,
+            RoomMemberRole.Viewer, RoomMemberRole.Publisher, RoomMemberRole.OnStage, RoomMemberRole.AudioOnly -> {
                 tv.text = ""
                 tv.background = null
             }

@@ -129,7 +129,7 @@ class MessageViewHolder(view: View, val viewType: Int) : BaseMessageViewHolder(v
         ))
         bubble.subtitleText.text = text2
         bubble.avatarView.setOnClickListener(ItemOptionClickListener(adapter, this, holder, 0))
-        bubble.chatMessageContainer.setOnLongClickListener(ItemLongClickListener(adapter, holder, 0))
+        bubble.bubbleView.setOnLongClickListener(ItemLongClickListener(adapter, holder, 0))
         bubble.subtitleText.setOnLongClickListener(ItemLongClickListener(adapter, holder, 1))
 
         val avatarEffectId: String = msg.header.author.avatarEffectId
@@ -137,23 +137,23 @@ class MessageViewHolder(view: View, val viewType: Int) : BaseMessageViewHolder(v
 
         bubble.effectView.setOnClickListener(ItemOptionClickListener(adapter, this, holder, 1))
 
-        bubble.chatMessageContainer.colorTextBinder = ColorTextBinder(this, msg, message, myUsername, holder.selected, adapter)
+        bubble.bubbleView.userColorCallback = ColorTextBinder(this, msg, message, myUsername, holder.selected, adapter)
 
         // The highlight follows holder.selectable. holder.selected only controls link spans.
         if (holder.selectable) {
-            bubble.unselectedView.visibility = View.GONE
-            bubble.selectedView.visibility = View.VISIBLE
-            bubble.messageRoot.setBackgroundResource(R.color.bg_color_inactive)
+            bubble.bubbleContainer.visibility = View.GONE
+            bubble.overlayView.visibility = View.VISIBLE
+            bubble.contentLayout.setBackgroundResource(R.color.bg_color_inactive)
         } else {
-            bubble.unselectedView.visibility = View.VISIBLE
-            bubble.selectedView.visibility = View.GONE
-            bubble.messageRoot.setBackgroundColor(Color.TRANSPARENT)
+            bubble.bubbleContainer.visibility = View.VISIBLE
+            bubble.overlayView.visibility = View.GONE
+            bubble.contentLayout.setBackgroundColor(Color.TRANSPARENT)
         }
-        bubble.remove.visibility = if (holder.selectable) View.VISIBLE else View.GONE
-        bubble.remove.setOnClickListener(RoomClickListener(RoomClickListener.Event.SELECT, adapter, holder))
+        bubble.iconView.visibility = if (holder.selectable) View.VISIBLE else View.GONE
+        bubble.iconView.setOnClickListener(RoomClickListener(RoomClickListener.Event.SELECT, adapter, holder))
         // Exactly one of the effect container and the plain text view is shown, chosen by whether
         // bubbleEffectId is empty.
-        bubble.chatMessageContainer.visibility = if (msg.header.author.bubbleEffectId.isNotEmpty()) View.VISIBLE else View.GONE
+        bubble.bubbleView.visibility = if (msg.header.author.bubbleEffectId.isNotEmpty()) View.VISIBLE else View.GONE
         bubble.subtitleText.visibility = if (msg.header.author.bubbleEffectId.isEmpty()) View.VISIBLE else View.GONE
         bubble.executePendingBindings()
     }

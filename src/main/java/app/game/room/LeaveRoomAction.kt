@@ -12,7 +12,7 @@ import callbacks.Provider
 
 /** Room Fragments — leaving the room, with a confirmation dialog when needed. */
 
-class LeaveRoomAction(private val needsConfirmation: Boolean, private val isBusy: Boolean, private val connectionState: RoomConnectionState, private val roomHost: LiveBaseFragment<*>, private val caseIndex: Int) : Provider {
+class LeaveRoomAction(private val needsConfirmation: Boolean, private val isBusy: Boolean, private val connectionState: RoomConnectionState?, private val roomHost: LiveBaseFragment<*>, private val caseIndex: Int) : Provider {
   // Leaves at once unless a flag is set or the room is still joining
   override fun invoke() = when (caseIndex) {
 	// Leaves at once only when neither flag is set and the state is not JOINING. A paid game that

@@ -1,12 +1,14 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.koin.lambdas
 
 import app.activitycallbacks.ActivityListenerHub
 import ads2.AdHolder
 import ads2.ConfigProvider
-import ads2.Logger2
+import app.logging.Logger2
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
-import appdi.AppDefinitions
+import app.layout3.KoinDefinition as AppDefinitions
 import androidx.compose.material3.ColorScheme
 import auth.SettingsRepository
 import auth.TokenFetcher
@@ -18,7 +20,7 @@ import app.config6.AppInfo
 import app.config6.AppStrings
 import device.DeviceContextManager
 import app.featureconfig.FeatureConfigSource
-import featuredi.FeatureDefinitions
+import di.ModuleDefinitions as FeatureDefinitions
 import app.follow.factory.FollowerIntentFactory
 import followstate.FollowStateSwitcher
 import liveroom.game.GameShortcut
@@ -36,46 +38,47 @@ import io.garbebex.devtools.domain.entity.RemoteFeature
 import io.garbebex.devtools.ui.features.catalog.adapter.FeatureCatalogDataHolder
 import io.garbebex.valtara.ui.home.community.games.v2.components.GamingFeedContentType
 import io.garbebex.spam.domain.appcheck.FirebaseAppCheckTokenSource
-import koindefs.DefinitionEntry
-import koindefs.DefinitionSpec
+import org.koin.core.definition.BeanDefinition as DefinitionSpec
+import org.koin.core.definition.KoinDefinition as DefinitionEntry
 import koindsl.declareEntry
 import koindsl.declareTree
-import koininstances.FactoryInstanceHolder
+import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.module.Module
-import koinscopes.ScopeQualifiers
+import app.scope.ScopeRegistry
+import app.di9.createdAtStart
 import app.purchase.ActivityCounterCallbacks
-import lifecycle.ActivityLifecycleTracker
+import app.purchase.ActivityLifecycleTracker
 import app.purchase.PurchaseActivityCallback
 import app.listeners.RoomsShareDialogLauncher
 import app.listeners.ViewEventSink
 import app.base3.GarbebexActivityNavigator
-import network.ApiClient
+import followers.ApiClient
 import app.notify2.CrashReportUploader
-import notifications.NotificationChannelManager
+import io.valtara.api.domain.RoomsBindingCompat
 import app.notify2.NotificationPermissionHelper
 import app.notify2.SessionRepository
 import app.notify.NotificationHelper
 import org.koin.core.definition.Kind
-import profile.ProfileNavigation
+import io.profile.api.launcher.ProfileNavigation
 import app.profile.tabs.ProfileTab2
-import profiletabs.ProfileTabsProvider
-import requests.AnalyticsRepository
-import requests.RequestExecutor
-import rooms.RoomsLauncher
+import discover.DiscoverViewModel
+import analytics.AnalyticsRepository
+import executor.RequestExecutor
+import launcher.RoomsLauncher
 import session2.SessionTracker
 import settings.SettingsHelper
-import settings.SettingsStore
+import account.SettingsStore
 import state2.StateHolder
 import app.navigation.tabs.DiscoverConfigHolder
-import tabs.NavigationTabs
+import app.navigation.tabs.TabConfigMarker
 import app.navigation.tabs.ProfileTabLoader
 import toast.ToastHelper
 import tracking.ActivityLogger
-import tracking.ActivityObserver
-import tracking.ActivityTracker
+import app.services.ServiceBinding
+import app.services.ServiceBindingFactory
 import uidi.UiBindingOptions
-import uidi.UiDefinitions
-import userprofile.UserProfileLauncher
+import app.di23.ModuleDefinition as UiDefinitions
+import profile.UserProfileLauncher
 import java.util.UUID
 import kotlin.reflect.KClass
 
@@ -153,7 +156,7 @@ class DispatchLambda(
             val typeFeature = p1 as GameShortcut
             // The result depends only on the game's type, so shortcuts for two games of the same
             // type map to the same string.
-            typeFeature.game.type.name
+            typeFeature.game.name.name
         }
         12 -> {
             p1 as GameShortcut
@@ -177,7 +180,7 @@ class DispatchLambda(
             selector?.let {
                 // Only these five classes are matched. Float, Short and every other value class
                 // fall to UNDEFINED.
-                when (it.feature.valueClass) {
+                when (it.feature.default::class) {
                     Int::class, Long::class, Double::class, String::class ->
                         FeatureConfigInput.TEXT
                     Boolean::class -> FeatureConfigInput.SWITCH
@@ -211,13 +214,13 @@ class DispatchLambda(
                 // Each singleton goes through declareTree and joins eagerInstances only when
                 // createdAtStart is set on this Session. The three definitions here are all
                 // singletons.
-                val sessionRoot = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = StateHolder::class, qualifier = null, definition = AppDefinitions(9),
+                val sessionRoot = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = StateHolder::class, qualifier = null, definition = AppDefinitions(9),
                     kind = Kind.Singleton, secondaryTypes = listOf()).declareTree(this)
                 if (createdAtStart) eagerInstances.add(sessionRoot)
-                val semesterTree = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = TokenFetcher::class, qualifier = null, definition = AppDefinitions(10),
+                val semesterTree = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = TokenFetcher::class, qualifier = null, definition = AppDefinitions(10),
                     kind = Kind.Singleton, secondaryTypes = listOf()).declareTree(this)
                 if (createdAtStart) eagerInstances.add(semesterTree)
-                val feeRoot = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = FirebaseAppCheckTokenSource::class, qualifier = null, definition = AppDefinitions(11),
+                val feeRoot = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = FirebaseAppCheckTokenSource::class, qualifier = null, definition = AppDefinitions(11),
                     kind = Kind.Singleton, secondaryTypes = listOf()).declareTree(this)
                 if (createdAtStart) eagerInstances.add(feeRoot)
                 Unit
@@ -231,35 +234,35 @@ class DispatchLambda(
         21 -> {
             val node = p1 as Module
             with(node) {
-                val tree = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = SettingsStore::class, qualifier = null, definition = AppDefinitions(12),
+                val tree = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = SettingsStore::class, qualifier = null, definition = AppDefinitions(12),
                     kind = Kind.Singleton, secondaryTypes = listOf()).declareTree(this)
                 if (createdAtStart) eagerInstances.add(tree)
-                val mapper = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = LogoutManagerImpl::class, qualifier = null, definition = AppDefinitions(13),
+                val mapper = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = LogoutManagerImpl::class, qualifier = null, definition = AppDefinitions(13),
                     kind = Kind.Factory, secondaryTypes = listOf())
                 // Each factory is wrapped in a FactoryInstanceHolder with 0 and passed to
                 // indexPrimaryType. It is never added to eagerInstances, whatever createdAtStart
                 // says.
-                indexPrimaryType(FactoryInstanceHolder(mapper, 0))
-                val definitionOfSingleton = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = NavigationUtils::class, qualifier = null, definition = AppDefinitions(14),
+                indexPrimaryType(FactoryInstanceFactory(mapper))
+                val definitionOfSingleton = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = NavigationUtils::class, qualifier = null, definition = AppDefinitions(14),
                     kind = Kind.Singleton, secondaryTypes = listOf()).declareTree(this)
                 if (createdAtStart) eagerInstances.add(definitionOfSingleton)
-                val registry = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = SettingsHelper::class, qualifier = null, definition = AppDefinitions(15),
+                val registry = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = SettingsHelper::class, qualifier = null, definition = AppDefinitions(15),
                     kind = Kind.Factory, secondaryTypes = listOf())
-                indexPrimaryType(FactoryInstanceHolder(registry, 0))
-                val buffer = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = SettingsRepository::class, qualifier = null, definition = AppDefinitions(16),
+                indexPrimaryType(FactoryInstanceFactory(registry))
+                val buffer = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = SettingsRepository::class, qualifier = null, definition = AppDefinitions(16),
                     kind = Kind.Singleton, secondaryTypes = listOf()).declareTree(this)
                 if (createdAtStart) eagerInstances.add(buffer)
-                val supplier = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = ApiClient::class, qualifier = null, definition = AppDefinitions(17),
+                val supplier = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = ApiClient::class, qualifier = null, definition = AppDefinitions(17),
                     kind = Kind.Factory, secondaryTypes = listOf())
-                indexPrimaryType(FactoryInstanceHolder(supplier, 0))
-                val errorNode = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = ConfigProvider::class, qualifier = null, definition = AppDefinitions(18),
+                indexPrimaryType(FactoryInstanceFactory(supplier))
+                val errorNode = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = ConfigProvider::class, qualifier = null, definition = AppDefinitions(18),
                     kind = Kind.Factory, secondaryTypes = listOf())
-                indexPrimaryType(FactoryInstanceHolder(errorNode, 0))
-                val cachedTitle = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = Logger2::class, qualifier = null, definition = AppDefinitions(19),
+                indexPrimaryType(FactoryInstanceFactory(errorNode))
+                val cachedTitle = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = Logger2::class, qualifier = null, definition = AppDefinitions(19),
                     kind = Kind.Factory, secondaryTypes = listOf())
-                indexPrimaryType(FactoryInstanceHolder(cachedTitle, 0))
+                indexPrimaryType(FactoryInstanceFactory(cachedTitle))
                 // The last definition is declared through declareEntry and its result is not kept.
-                DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = AdHolder::class, qualifier = null, definition = AppDefinitions(20),
+                DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = AdHolder::class, qualifier = null, definition = AppDefinitions(20),
                     kind = Kind.Factory, secondaryTypes = listOf()).declareEntry(root = this)
                 Unit
             }
@@ -267,13 +270,13 @@ class DispatchLambda(
         22 -> {
             val root = p1 as Module
             with(root) {
-                val registry = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = ActivityLifecycleTracker::class, qualifier = null, definition = AppDefinitions(21),
+                val registry = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = ActivityLifecycleTracker::class, qualifier = null, definition = AppDefinitions(21),
                     kind = Kind.Singleton, secondaryTypes = listOf()).declareTree(this)
                 if (createdAtStart) eagerInstances.add(registry)
-                val supplier = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = ActivityListenerHub::class, qualifier = null, definition = AppDefinitions(22),
+                val supplier = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = ActivityListenerHub::class, qualifier = null, definition = AppDefinitions(22),
                     kind = Kind.Singleton, secondaryTypes = listOf()).declareTree(this)
                 if (createdAtStart) eagerInstances.add(supplier)
-                val cache = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = ActivityStateWorker::class, qualifier = null, definition = AppDefinitions(23),
+                val cache = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = ActivityStateWorker::class, qualifier = null, definition = AppDefinitions(23),
                     kind = Kind.Singleton, secondaryTypes = listOf()).declareTree(this)
                 if (createdAtStart) eagerInstances.add(cache)
                 Unit
@@ -285,54 +288,54 @@ class DispatchLambda(
                 // This module mixes UiDefinitions and AppDefinitions indices. The index chooses
                 // which definition builds the instance, so a wrong index binds the type to another
                 // builder.
-                val driver = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = CrashReportUploader::class, qualifier = null, definition = UiDefinitions(1),
+                val driver = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = CrashReportUploader::class, qualifier = null, definition = UiDefinitions(1),
                     kind = Kind.Factory, secondaryTypes = listOf())
-                indexPrimaryType(FactoryInstanceHolder(driver, 0))
-                val registry = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = ProfileNavigation::class, qualifier = null, definition = UiDefinitions(7),
+                indexPrimaryType(FactoryInstanceFactory(driver))
+                val registry = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = ProfileNavigation::class, qualifier = null, definition = UiDefinitions(7),
                     kind = Kind.Singleton, secondaryTypes = listOf()).declareTree(this)
                 if (createdAtStart) eagerInstances.add(registry)
-                val handle = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = SessionRepository::class, qualifier = null, definition = UiDefinitions(8),
+                val handle = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = SessionRepository::class, qualifier = null, definition = UiDefinitions(8),
                     kind = Kind.Singleton, secondaryTypes = listOf()).declareTree(this)
                 if (createdAtStart) eagerInstances.add(handle)
-                val controller = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = NotificationChannelManager::class, qualifier = null, definition = AppDefinitions(24),
+                val controller = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = RoomsBindingCompat::class, qualifier = null, definition = AppDefinitions(24),
                     kind = Kind.Singleton, secondaryTypes = listOf()).declareTree(this)
                 if (createdAtStart) eagerInstances.add(controller)
-                val listener = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = ContextHolder::class, qualifier = null, definition = AppDefinitions(25),
+                val listener = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = ContextHolder::class, qualifier = null, definition = AppDefinitions(25),
                     kind = Kind.Singleton, secondaryTypes = listOf()).declareTree(this)
                 if (createdAtStart) eagerInstances.add(listener)
-                val supplier = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = ColorScheme::class, qualifier = null, definition = AppDefinitions(26),
+                val supplier = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = ColorScheme::class, qualifier = null, definition = AppDefinitions(26),
                     kind = Kind.Factory, secondaryTypes = listOf())
-                indexPrimaryType(FactoryInstanceHolder(supplier, 0))
-                val cache = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = FeatureConfigSource::class, qualifier = null, definition = AppDefinitions(27),
+                indexPrimaryType(FactoryInstanceFactory(supplier))
+                val cache = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = FeatureConfigSource::class, qualifier = null, definition = AppDefinitions(27),
                     kind = Kind.Factory, secondaryTypes = listOf())
-                indexPrimaryType(FactoryInstanceHolder(cache, 0))
-                val driverClass = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = NotificationPermissionHelper::class, qualifier = null, definition = AppDefinitions(28),
+                indexPrimaryType(FactoryInstanceFactory(cache))
+                val driverClass = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = NotificationPermissionHelper::class, qualifier = null, definition = AppDefinitions(28),
                     kind = Kind.Singleton, secondaryTypes = listOf()).declareTree(this)
                 if (createdAtStart) eagerInstances.add(driverClass)
-                val type = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = GarbebexActivityNavigator::class, qualifier = null, definition = AppDefinitions(29),
+                val type = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = GarbebexActivityNavigator::class, qualifier = null, definition = AppDefinitions(29),
                     kind = Kind.Singleton, secondaryTypes = listOf()).declareTree(this)
                 if (createdAtStart) eagerInstances.add(type)
-                val selector = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = UserProfileLauncher::class, qualifier = null, definition = UiDefinitions(0),
+                val selector = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = UserProfileLauncher::class, qualifier = null, definition = UiDefinitions(0),
                     kind = Kind.Factory, secondaryTypes = listOf())
-                indexPrimaryType(FactoryInstanceHolder(selector, 0))
-                val config = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = RoomsLauncher::class, qualifier = null, definition = UiDefinitions(2),
+                indexPrimaryType(FactoryInstanceFactory(selector))
+                val config = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = RoomsLauncher::class, qualifier = null, definition = UiDefinitions(2),
                     kind = Kind.Factory, secondaryTypes = listOf())
-                indexPrimaryType(FactoryInstanceHolder(config, 0))
-                val strings = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = ToastHelper::class, qualifier = null, definition = UiDefinitions(3),
+                indexPrimaryType(FactoryInstanceFactory(config))
+                val strings = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = ToastHelper::class, qualifier = null, definition = UiDefinitions(3),
                     kind = Kind.Factory, secondaryTypes = listOf())
-                indexPrimaryType(FactoryInstanceHolder(strings, 0))
-                val mutable = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = AppStrings::class, qualifier = null, definition = UiDefinitions(4),
+                indexPrimaryType(FactoryInstanceFactory(strings))
+                val mutable = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = AppStrings::class, qualifier = null, definition = UiDefinitions(4),
                     kind = Kind.Singleton, secondaryTypes = listOf()).declareTree(this)
                 if (createdAtStart) eagerInstances.add(mutable)
-                val provider = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = AppInfo::class, qualifier = null, definition = UiDefinitions(5),
+                val provider = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = AppInfo::class, qualifier = null, definition = UiDefinitions(5),
                     kind = Kind.Singleton, secondaryTypes = listOf()).declareTree(this)
                 if (createdAtStart) eagerInstances.add(provider)
-                val receiver = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = ContactSupport::class, qualifier = null, definition = UiDefinitions(6),
+                val receiver = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = ContactSupport::class, qualifier = null, definition = UiDefinitions(6),
                     kind = Kind.Factory, secondaryTypes = listOf())
-                indexPrimaryType(FactoryInstanceHolder(receiver, 0))
-                val loggingDisabled = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = RoomsShareDialogLauncher::class, qualifier = null, definition = FeatureDefinitions(8),
+                indexPrimaryType(FactoryInstanceFactory(receiver))
+                val loggingDisabled = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = RoomsShareDialogLauncher::class, qualifier = null, definition = FeatureDefinitions(10),
                     kind = Kind.Factory, secondaryTypes = listOf())
-                val loggingDisabledHolder = FactoryInstanceHolder(loggingDisabled, 0)
+                val loggingDisabledHolder = FactoryInstanceFactory(loggingDisabled)
                 indexPrimaryType(loggingDisabledHolder)
                 // The binding step runs opcode 24 on this definition, which adds ActivityLogger
                 // and ViewEventSink as secondary types. The holder is indexed by its primary type
@@ -342,7 +345,7 @@ class DispatchLambda(
             }
         }
         24 -> {
-            val logger = p1 as DefinitionSpec
+            val logger = p1 as DefinitionSpec<*>
             // Each call replaces secondaryTypes with a new list. Appending does not check for
             // duplicates, so running this twice on the same spec lists each type twice.
             logger.secondaryTypes = logger.secondaryTypes + ActivityLogger::class
@@ -352,64 +355,64 @@ class DispatchLambda(
         25 -> {
             val requestService = p1 as Module
             with(requestService) {
-                val inputTransform = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = SwitchUserFollowStateUseCase::class, qualifier = null, definition = FeatureDefinitions(15),
+                val inputTransform = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = SwitchUserFollowStateUseCase::class, qualifier = null, definition = FeatureDefinitions(15),
                     kind = Kind.Singleton, secondaryTypes = listOf()).declareTree(this)
                 if (createdAtStart) eagerInstances.add(inputTransform)
                 // Opcode 29 has no branch and falls to else, which adds FollowStateSwitcher as a
                 // secondary type of this singleton.
                 com.bumptech.glide.d_2.B(DefinitionEntry(this, inputTransform), DispatchLambda(opcode = 29))
-                val observer = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = RequestExecutor::class, qualifier = null, definition = UiDefinitions(9),
+                val observer = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = RequestExecutor::class, qualifier = null, definition = UiDefinitions(9),
                     kind = Kind.Factory, secondaryTypes = listOf())
-                indexPrimaryType(FactoryInstanceHolder(observer, 0))
-                val recyclerViewContent = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = AnalyticsRepository::class, qualifier = null, definition = UiDefinitions(10),
+                indexPrimaryType(FactoryInstanceFactory(observer))
+                val recyclerViewContent = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = AnalyticsRepository::class, qualifier = null, definition = UiDefinitions(10),
                     kind = Kind.Factory, secondaryTypes = listOf())
-                indexPrimaryType(FactoryInstanceHolder(recyclerViewContent, 0))
-                val parentView = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = FollowersPaginationProvider::class, qualifier = null, definition = UiDefinitions(11),
+                indexPrimaryType(FactoryInstanceFactory(recyclerViewContent))
+                val parentView = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = FollowersPaginationProvider::class, qualifier = null, definition = UiDefinitions(11),
                     kind = Kind.Factory, secondaryTypes = listOf())
-                indexPrimaryType(FactoryInstanceHolder(parentView, 0))
-                val engine = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = ActivityCounterCallbacks::class, qualifier = null, definition = UiDefinitions(12),
+                indexPrimaryType(FactoryInstanceFactory(parentView))
+                val engine = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = ActivityCounterCallbacks::class, qualifier = null, definition = UiDefinitions(12),
                     kind = Kind.Singleton, secondaryTypes = listOf()).declareTree(this)
                 if (createdAtStart) eagerInstances.add(engine)
-                val validator = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = PurchaseActivityCallback::class, qualifier = null, definition = UiDefinitions(13),
+                val validator = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = PurchaseActivityCallback::class, qualifier = null, definition = UiDefinitions(13),
                     kind = Kind.Singleton, secondaryTypes = listOf()).declareTree(this)
                 if (createdAtStart) eagerInstances.add(validator)
-                val receiver = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = SessionTracker::class, qualifier = null, definition = UiDefinitions(14),
+                val receiver = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = SessionTracker::class, qualifier = null, definition = UiDefinitions(14),
                     kind = Kind.Singleton, secondaryTypes = listOf()).declareTree(this)
                 if (createdAtStart) eagerInstances.add(receiver)
-                val provider = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = FollowerIntentFactory::class, qualifier = null, definition = FeatureDefinitions(10),
+                val provider = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = FollowerIntentFactory::class, qualifier = null, definition = FeatureDefinitions(8),
                     kind = Kind.Factory, secondaryTypes = listOf())
-                val providerHolder = FactoryInstanceHolder(provider, 0)
+                val providerHolder = FactoryInstanceFactory(provider)
                 indexPrimaryType(providerHolder)
                 com.bumptech.glide.d_2.B(DefinitionEntry(this, providerHolder), UiBindingOptions(0))
-                val checker = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = ServiceBridge::class, qualifier = null, definition = FeatureDefinitions(11),
+                val checker = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = ServiceBridge::class, qualifier = null, definition = FeatureDefinitions(11),
                     kind = Kind.Factory, secondaryTypes = listOf())
-                val checkerHolder = FactoryInstanceHolder(checker, 0)
+                val checkerHolder = FactoryInstanceFactory(checker)
                 indexPrimaryType(checkerHolder)
-                // Opcode 26 adds ActivityTracker as a secondary type of the ServiceBridge factory.
+                // Opcode 26 adds ServiceBinding as a secondary type of the ServiceBridge factory.
                 com.bumptech.glide.d_2.B(DefinitionEntry(this, checkerHolder), DispatchLambda(opcode = 26))
-                val manifest = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = ServiceBridgeFactory::class, qualifier = null, definition = FeatureDefinitions(12),
+                val manifest = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = ServiceBridgeFactory::class, qualifier = null, definition = FeatureDefinitions(12),
                     kind = Kind.Factory, secondaryTypes = listOf())
-                val manifestHolder = FactoryInstanceHolder(manifest, 0)
+                val manifestHolder = FactoryInstanceFactory(manifest)
                 indexPrimaryType(manifestHolder)
-                // Opcode 27 adds ActivityObserver as a secondary type of the ServiceBridgeFactory
+                // Opcode 27 adds ServiceBindingFactory as a secondary type of the ServiceBridgeFactory
                 // factory.
                 com.bumptech.glide.d_2.B(DefinitionEntry(this, manifestHolder), DispatchLambda(opcode = 27))
-                val jar = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = ProfileGiftUseCase::class, qualifier = null, definition = FeatureDefinitions(13),
+                val jar = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = ProfileGiftUseCase::class, qualifier = null, definition = FeatureDefinitions(13),
                     kind = Kind.Factory, secondaryTypes = listOf())
-                indexPrimaryType(FactoryInstanceHolder(jar, 0))
-                DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = FCMActionUseCase::class, qualifier = null, definition = FeatureDefinitions(14),
+                indexPrimaryType(FactoryInstanceFactory(jar))
+                DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = FCMActionUseCase::class, qualifier = null, definition = FeatureDefinitions(14),
                     kind = Kind.Factory, secondaryTypes = listOf()).declareEntry(root = this)
                 Unit
             }
         }
         26 -> {
-            val fallback = p1 as DefinitionSpec
-            fallback.secondaryTypes = fallback.secondaryTypes + ActivityTracker::class
+            val fallback = p1 as DefinitionSpec<*>
+            fallback.secondaryTypes = fallback.secondaryTypes + ServiceBinding::class
             Unit
         }
         27 -> {
-            val fallback = p1 as DefinitionSpec
-            fallback.secondaryTypes = fallback.secondaryTypes + ActivityObserver::class
+            val fallback = p1 as DefinitionSpec<*>
+            fallback.secondaryTypes = fallback.secondaryTypes + ServiceBindingFactory::class
             Unit
         }
         28 -> {
@@ -417,25 +420,25 @@ class DispatchLambda(
             with(snapshot) {
                 // Every definition in this module is a factory, so createdAtStart has no effect
                 // here and nothing is created eagerly.
-                val inputTransform = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = NavigationTabs::class, qualifier = null, definition = FeatureDefinitions(16),
+                val inputTransform = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = TabConfigMarker::class, qualifier = null, definition = FeatureDefinitions(16),
                     kind = Kind.Factory, secondaryTypes = listOf())
-                indexPrimaryType(FactoryInstanceHolder(inputTransform, 0))
-                val observer = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = ProfileTabLoader::class, qualifier = null, definition = FeatureDefinitions(17),
+                indexPrimaryType(FactoryInstanceFactory(inputTransform))
+                val observer = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = ProfileTabLoader::class, qualifier = null, definition = FeatureDefinitions(17),
                     kind = Kind.Factory, secondaryTypes = listOf())
-                indexPrimaryType(FactoryInstanceHolder(observer, 0))
-                val recyclerViewContent = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = DiscoverConfigHolder::class, qualifier = null, definition = FeatureDefinitions(18),
+                indexPrimaryType(FactoryInstanceFactory(observer))
+                val recyclerViewContent = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = DiscoverConfigHolder::class, qualifier = null, definition = FeatureDefinitions(18),
                     kind = Kind.Factory, secondaryTypes = listOf())
-                indexPrimaryType(FactoryInstanceHolder(recyclerViewContent, 0))
-                val parentView = DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = ProfileTabsProvider::class, qualifier = null, definition = FeatureDefinitions(19),
+                indexPrimaryType(FactoryInstanceFactory(recyclerViewContent))
+                val parentView = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = DiscoverViewModel::class, qualifier = null, definition = FeatureDefinitions(19),
                     kind = Kind.Factory, secondaryTypes = listOf())
-                indexPrimaryType(FactoryInstanceHolder(parentView, 0))
-                DefinitionSpec(scopeQualifier = ScopeQualifiers.rootQualifier, type = ProfileTab2::class, qualifier = null, definition = FeatureDefinitions(20),
+                indexPrimaryType(FactoryInstanceFactory(parentView))
+                DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = ProfileTab2::class, qualifier = null, definition = FeatureDefinitions(20),
                     kind = Kind.Factory, secondaryTypes = listOf()).declareEntry(root = this)
                 Unit
             }
         }
         else -> {
-            val singleDefinition = p1 as DefinitionSpec
+            val singleDefinition = p1 as DefinitionSpec<*>
             // Reached by opcode 29 and by every other opcode without a branch. A value that is not
             // a DefinitionSpec throws ClassCastException.
             singleDefinition.secondaryTypes = singleDefinition.secondaryTypes + FollowStateSwitcher::class

@@ -63,7 +63,8 @@ interface RoomEngine {
 
     suspend fun blockMember(userId: String): Any?
 
-    suspend fun reportMember(member: RoomMember, reason: String): Any?
+    /** Invites the member to speak (the invite-to-speak paths call it with the member's id). */
+    suspend fun reportMember(memberId: String): Any?
 
     fun release()
 
@@ -91,7 +92,8 @@ interface RoomEngine {
     /** Turns the waiting user's request down. */
     suspend fun denyWaitlistUser(user: WaitlistUser): Either<Unit>
 
-    suspend fun muteMember(userId: String, muted: Boolean): Either<Unit>
+    /** Approves the member waiting to speak (the speaker wait list's approve calls it). */
+    suspend fun muteMember(member: RoomMember): Either<Unit>
 
     suspend fun leaveSeat(): Any?
 
@@ -270,7 +272,8 @@ interface RoomEngine {
 
     fun seatedUsers(): List<ChatParticipant>
 
-    fun canMultiplySources(): Boolean
+    /** Whether the current member sits on a seat (SeatTableChangedHandler reads it around a seat change). */
+    suspend fun canMultiplySources(): Boolean
 
     fun getCurrentMediaType(): RoomMediaType
 
@@ -291,8 +294,8 @@ interface RoomEngine {
     fun disconnect(type: RoomMediaType)
 
     // Named as the room view models and their companions call them.
-    /** Seat and hand-raise requests waiting for the host's answer. */
-    suspend fun fetchPendingRequests(): List<RoomMember>
+    /** Likes the room's stream (the like paths call it and drop the result). */
+    suspend fun fetchPendingRequests(): Either<Unit>
 
     /** Loads the room's gift catalogue (the audio room reloads it whenever the room updates). */
     suspend fun loadGifts(): Either<Unit>

@@ -12,9 +12,9 @@ public interface AmbientPlayerCallbacks {
 
     void showMessage(String mMsg);
 
-    void onStart();
+    void releasePlayers();
 
-    void onStop();
+    void stopOpponentPlayer();
 
     void onRelease();
 

@@ -7,7 +7,7 @@ class AmbientPlayerListener : AmbientPlayerCallbacks {
     override fun showMessage(url: String) {
     }
 
-    override fun onStop() {
+    override fun stopOpponentPlayer() {
     }
 
     override fun onRelease() {
@@ -16,7 +16,7 @@ class AmbientPlayerListener : AmbientPlayerCallbacks {
     override fun showError(url: String) {
     }
 
-    override fun onStart() {
+    override fun releasePlayers() {
     }
 
     /**

@@ -32,6 +32,13 @@ public final class OpenGiftStoreArgs implements NavDirections {
     this.arguments.put("mediaType", RoomMediaType.Unknown);
   }
 
+  /** Preselects the member the store opens for (sent as "selectedMember"). */
+  @NonNull
+  public OpenGiftStoreArgs setSelectedMember(@Nullable RoomMember selectedMember) {
+    this.arguments.put("selectedMember", selectedMember);
+    return this;
+  }
+
   @Override
   @SuppressWarnings("unchecked")
   @NonNull

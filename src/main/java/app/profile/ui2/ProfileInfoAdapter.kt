@@ -19,9 +19,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.teldetra.list.TeldetraProfileClickListener
 import app.teldetra.list.TeldetraViewHolder
 import app.teldetra.list.DiffableItem
-import app.teldetra.list.FormattedItem
-import app.teldetra.list.ResourceItem
-import app.teldetra.list.TextItem
+import app.teldetra.list.CountItem
+import app.teldetra.list.EmptyItem
+import app.teldetra.list.LoadingItem
 import app.battle.viewmodel.BattleMemberWrapper
 import app.binding.RecyclerCardBinding
 import app.binding2.ActionDispatcher
@@ -29,30 +29,30 @@ import app.binding2.GiftDirectionHolder
 import app.binding2.ProfileListAdapter
 import app.dialogs.DiffCallback
 import app.images.CoilImageLoader
-import app.images.DefaultImageOption
+import app.images.CircleCropRequest
 import app.images.ImageLoader
-import app.images.ImageOption
-import app.images.UserImageOption
+import app.images.ChooserItem
+import app.images.RoomIconRequest
 import app.review3.ReviewItem
 import app.review3.ReviewViewHolder
 import app.store.holder.ItemViewHolder
 import app.store.holder.LanguageItem
-import app.belmenex.EllipsisClickListener
+import ellipsis.EllipsisArgs
 import app.textspan.CollapseClickSpan
 import app.textspan.ExpandClickSpan
 import app.ui.items.ItemPlaceholderHolder
+import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import factory.ViewHolderFactory
 import app.games.ui2.GameUiHelper
-import game.mapper.GameMapper
 import imaging.ImageRequest
 import io.garbebex.profile.ui.details.info.adapter.honour.HonourViewHolder
 import gallery.GalleryItemList
 import gallery.GalleryRowViewHolder
-import io.garbebex.profile.ui.details.info.adapter.info.gallery.GallerySectionAdapter
+import gallery.GalleryAdapter
 import io.profile.domain.entity.ProfileGiftDirection
 import list.ItemListAdapter
-import recycler.ItemHolder
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemHolder
 import java.util.Locale
 
 /**
@@ -64,7 +64,7 @@ class ProfileInfoAdapter(
     val presenter: BattleMemberWrapper,
 ) : ItemListAdapter<Any, RecyclerView.ViewHolder>(DiffCallback(15)) {
 
-    internal val viewTypeResolver: GameMapper = GameMapper()
+    internal val viewTypeResolver: ViewTypeResolver = ViewTypeResolver()
     val stateBundles: SparseArray<Bundle> = SparseArray()
     val holderFactory: ViewHolderFactory = ViewHolderFactory(imageLoader)
 
@@ -121,13 +121,13 @@ class ProfileInfoAdapter(
         when (viewType) {
             0 -> holder = HonourViewHolder(
                 presenter,
-                ViewHolderFactory.inflate(R.layout._holder_honour, context, parent)
+                ViewHolderFactory.inflate(R.layout.item_profile_info_section, context, parent)
             )
 
             // Types 1 and 2 share the honour layout and differ only in gift direction, RECEIVED
             // versus SENT.
             1 -> {
-                val layout = ViewHolderFactory.inflate(R.layout._holder_honour, context, parent)
+                val layout = ViewHolderFactory.inflate(R.layout.item_profile_info_section, context, parent)
                 holder = GiftDirectionHolder(
                     presenter,
                     ProfileGiftDirection.RECEIVED,
@@ -137,7 +137,7 @@ class ProfileInfoAdapter(
             }
 
             2 -> {
-                val layout = ViewHolderFactory.inflate(R.layout._holder_honour, context, parent)
+                val layout = ViewHolderFactory.inflate(R.layout.item_profile_info_section, context, parent)
                 holder = GiftDirectionHolder(
                     presenter,
                     ProfileGiftDirection.SENT,
@@ -147,12 +147,12 @@ class ProfileInfoAdapter(
             }
 
             3 -> {
-                val layout = ViewHolderFactory.inflate(R.layout._holder_review, context, parent)
+                val layout = ViewHolderFactory.inflate(R.layout.item_profile_rating, context, parent)
                 holder = ReviewViewHolder(imageLoader, layout)
             }
 
             4 -> {
-                val layout = ViewHolderFactory.inflate(R.layout._holder_teldetra_list, context, parent)
+                val layout = ViewHolderFactory.inflate(R.layout.item_profile_title, context, parent)
                 holder = TeldetraViewHolder(presenter, layout)
             }
 
@@ -160,19 +160,19 @@ class ProfileInfoAdapter(
                 holder =
                     ItemViewHolder(
                         presenter,
-                        ViewHolderFactory.inflate(R.layout._holder_about, context, parent)
+                        ViewHolderFactory.inflate(R.layout.item_profile_about, context, parent)
                     )
             }
 
             6 -> {
                 val binding =
                     run {
-                        val root = ViewHolderFactory.inflate(R.layout._page_profile_info, context, parent)
+                        val root = ViewHolderFactory.inflate(R.layout.item_profile_section, context, parent)
                         val holder = ItemPlaceholderHolder(root)
                         val b = DataBindingUtil.bind<RecyclerCardBinding>(root)!!
 
                         val mgr = FlexboxLayoutManager(b.getRoot().getContext())
-                        mgr.e1(0)
+                        mgr.flexDirection = FlexDirection.ROW
                         val recyclerView = b.recyclerView
                         recyclerView.setLayoutManager(mgr)
                         recyclerView.setAdapter(
@@ -189,7 +189,7 @@ class ProfileInfoAdapter(
             // GallerySectionAdapter, so that adapter must already be set on the list, or binding
             // throws.
             7 -> {
-                val layout = ViewHolderFactory.inflate(R.layout._page_profile_info, context, parent)
+                val layout = ViewHolderFactory.inflate(R.layout.item_profile_section, context, parent)
                 holder = GalleryRowViewHolder(imageLoader, presenter, layout)
             }
 
@@ -220,41 +220,41 @@ class ProfileInfoAdapter(
                 // A type 3 item must be a ReviewItem, or this cast throws.
                 val review = (item as ReviewItem).review
                 val binding = reviewHolder.binding
-                binding.reviewerName.text = review.userName
+                binding.dateView.text = review.name
                 val rating = review.rating
-                binding.ratingValue.text = rating.toString()
-                val reviewText = binding.reviewText
+                binding.nameView.text = rating.toString()
+                val reviewText = binding.priceView
                 val comment = review.comment
                 reviewText.text = comment
                 // Only an empty comment is hidden; a whitespace-only comment still shows.
                 reviewText.visibility = if (comment.length > 0) View.VISIBLE else View.GONE
-                binding.ratingBar.rating = rating
-                val time = review.createdAt.time
+                binding.ratingView.setRating(rating)
+                val time = review.date.time
                 val context = binding.root.context
                 // Relative time for recent reviews, a date for older ones
                 val seconds = (System.currentTimeMillis() - time) / 1000L
                 val timeText = if (seconds < 60L) {
                     context.getString(2132017706)
                 } else if (seconds < 3600L) {
-                    GameUiHelper.quantityString(seconds / 60L, 2131886084, context)
+                    GameUiHelper.formatQuantityString(seconds / 60L, 2131886084, context)
                 } else if (seconds < 86400L) {
-                    GameUiHelper.quantityString(seconds / 3600L, 2131886083, context)
+                    GameUiHelper.formatQuantityString(seconds / 3600L, 2131886083, context)
                 } else if (seconds < 432000L) {
-                    GameUiHelper.quantityString(seconds / 86400L, 2131886082, context)
+                    GameUiHelper.formatQuantityString(seconds / 86400L, 2131886082, context)
                 } else if (seconds < 2592000L) {
                     GameUiHelper.formatDate(time, "dd MMM", Locale.getDefault())
                 } else {
                     GameUiHelper.formatDate(time, "dd MMM yyyy", Locale.getDefault())
                 }
-                binding.reviewTime.text = timeText
-                val ratingIcon = binding.ratingIcon
-                val avatarUrl = review.avatarUrl
-                val options = listOf<ImageOption>(
-                    UserImageOption(review.userId, avatarUrl, review.userName),
-                    DefaultImageOption
+                binding.countView.text = timeText
+                val ratingIcon = binding.iconView
+                val avatarUrl = review.icon
+                val options = listOf<ChooserItem>(
+                    RoomIconRequest(review.reviewerId, avatarUrl, review.name),
+                    CircleCropRequest
                 )
-                val request = ImageRequest(true, 2131232703, options, 16)
-                (reviewHolder.imageLoader as CoilImageLoader).load(ratingIcon, avatarUrl, request)
+                val request = ImageRequest(true, 2131232703, options)
+                (reviewHolder.imageLoader as CoilImageLoader).loadImage(ratingIcon, avatarUrl, request)
             }
 
             4 -> {
@@ -263,23 +263,23 @@ class ProfileInfoAdapter(
                 val binding = rowHolder.binding
                 // Hidden on every bind because holders are reused. Only formatted and resource
                 // rows show it again.
-                binding.ivRightChevron.visibility = View.GONE
-                val title = binding.tvTitle
-                val chevron = binding.ivRightChevron
+                binding.image.visibility = View.GONE
+                val title = binding.title
+                val chevron = binding.image
                 val root = binding.root
                 when (rowItem) {
-                    is TextItem -> title.text = rowItem.text
+                    is LoadingItem -> title.text = root.context.getString(rowItem.contentId)
 
-                    is FormattedItem -> {
-                        title.text = root.context.getString(rowItem.textRes, rowItem.arg)
+                    is CountItem -> {
+                        title.text = root.context.getString(rowItem.contentId, rowItem.count)
                         chevron.visibility = View.VISIBLE
                         // Formatted rows pass code 0 and resource rows pass code 1 to the same
                         // listener type.
                         chevron.setOnClickListener(TeldetraProfileClickListener(rowHolder, 0))
                     }
 
-                    is ResourceItem -> {
-                        title.text = root.context.getString(rowItem.textRes)
+                    is EmptyItem -> {
+                        title.text = root.context.getString(rowItem.contentId)
                         chevron.visibility = View.VISIBLE
                         chevron.setOnClickListener(TeldetraProfileClickListener(rowHolder, 1))
                     }
@@ -290,12 +290,12 @@ class ProfileInfoAdapter(
                 val aboutHolder = itemHolder as ItemViewHolder
                 val aboutItem = item as LanguageItem
                 val binding = aboutHolder.binding
-                val bio = aboutItem.bio
+                val bio = aboutItem.text
                 // A bio that is blank, including whitespace-only, hides the view.
-                binding.aboutBio.visibility = if (bio.isNotBlank()) View.VISIBLE else View.GONE
-                val container = binding.container
+                binding.readMoreText.visibility = if (bio.isNotBlank()) View.VISIBLE else View.GONE
+                val container = binding.fourthLayout
                 val listener = ActionDispatcher(aboutHolder, 14)
-                val readMore = binding.aboutBio
+                val readMore = binding.readMoreText
                 // Suffix shown while collapsed (expand link) and while expanded (collapse link)
                 val expandSuffix = SpannableStringBuilder()
                 val collapseSuffix = SpannableStringBuilder()
@@ -304,14 +304,14 @@ class ProfileInfoAdapter(
                 // links, the list is empty.
                 LinkifyCompat.addLinks(spannable, Linkify.WEB_URLS)
                 val spans = spannable.getSpans(0, spannable.length, URLSpan::class.java)
-                readMore.urls = spans?.map { it.url } ?: emptyList()
-                val expandText = readMore.expandText
+                readMore.items = spans?.map { it.url } ?: emptyList()
+                val expandText = readMore.expandLabel
                 val expandSpan = ExpandClickSpan(collapseSuffix, container, readMore, bio, listener)
                 val expandLink = SpannableStringBuilder(expandText)
                 expandLink.setSpan(expandSpan, 0, expandText.length, 0)
                 expandLink.setSpan(ForegroundColorSpan(readMore.expandTextColor), 0, expandLink.length, 0)
                 expandSuffix.append(expandLink)
-                val collapseText = readMore.collapseText
+                val collapseText = readMore.collapseLabel
                 val collapseSpan = CollapseClickSpan(expandSuffix, container, readMore, bio, listener)
                 val collapseLink = SpannableStringBuilder(collapseText)
                 collapseLink.setSpan(collapseSpan, 0, collapseText.length, 0)
@@ -321,22 +321,22 @@ class ProfileInfoAdapter(
                 // The collapsed bio is limited to 3 lines and ends in an ellipsis.
                 readMore.maxLines = 3
                 readMore.ellipsize = TextUtils.TruncateAt.END
-                readMore.showText(bio, listener)
-                readMore.setEllipsesListener(EllipsisClickListener(readMore, bio, expandSuffix, listener))
-                val experienceYears = aboutItem.experienceYears
+                readMore.setTextWithLinks(bio, listener)
+                readMore.setEllipsesListener(EllipsisArgs(readMore, bio, expandSuffix, listener))
+                val experienceYears = aboutItem.position
                 val hasExperience = experienceYears > 0
                 val languages = aboutItem.languages
                 val hasLanguages = languages.length > 0
                 // The section is hidden only when there is neither experience nor a language
                 // string. Zero or negative years count as no experience.
-                binding.aboutSection.visibility =
+                binding.thirdLayout.visibility =
                     if (!hasExperience && languages.length <= 0) View.GONE else View.VISIBLE
-                binding.aboutExperience.visibility = if (hasExperience) View.VISIBLE else View.GONE
-                binding.aboutLanguage.visibility = if (hasLanguages) View.VISIBLE else View.GONE
+                binding.firstLayout.visibility = if (hasExperience) View.VISIBLE else View.GONE
+                binding.secondLayout.visibility = if (hasLanguages) View.VISIBLE else View.GONE
                 // The text is set even when the row is hidden.
-                binding.tvExperience.text =
+                binding.titleText.text =
                     binding.root.context.getString(2132018818, experienceYears.toString())
-                binding.tvLanguage.text = languages
+                binding.subtitleText.text = languages
             }
 
             6 -> {
@@ -348,8 +348,8 @@ class ProfileInfoAdapter(
                 val galleryHolder = itemHolder as GalleryRowViewHolder
                 val galleryItem = item as GalleryItemList
                 // Only the items are replaced. The adapter itself must already be on the list.
-                val adapter = galleryHolder.binding.galleryList.adapter as GallerySectionAdapter
-                adapter.setItems(galleryItem.items)
+                val adapter = galleryHolder.binding.recyclerView.adapter as GalleryAdapter
+                adapter.submitList(galleryItem.list)
             }
 
             else -> {}

@@ -9,7 +9,7 @@ import io.garbebex.app.ui.profile.base.AbstractProfileViewModel;
 import io.common.utils.network.ConnectionListenerImp;
 import io.valtara.domain.manager.CallController;
 import io.profile.data.repository.UserSessionStore;
-import io.profile.domain.usecase.ComplexUserProfileUseCase;
+import io.profile.domain.usecase.GetComplexUserProfileUseCase;
 import app.permission.PermissionRequester;
 
 public final class ProfileViewModel extends AbstractProfileViewModel {
@@ -17,7 +17,7 @@ public final class ProfileViewModel extends AbstractProfileViewModel {
   public ProfileViewModel(SwitchUserFollowStateUseCase switchUserFollowStateUseCase,
                           AnalyticsTracker analyticTracker,
                           UserSessionStore userSessionStore,
-                          ComplexUserProfileUseCase complexUserProfileUseCase,
+                          GetComplexUserProfileUseCase complexUserProfileUseCase,
                           PermissionRequester permissionRequester,
                           CallController callController,
                           ConnectionListenerImp connectionListener,

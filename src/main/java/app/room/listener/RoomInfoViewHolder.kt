@@ -12,9 +12,8 @@ import android.view.View
 import androidx.core.view.isVisible
 import app.databinding3.ReviewBinding
 import app.delegate.ItemHolder
-import app.functions.NumberParser
 import app.messaging.MessagingUtils
-import app.format.CompactNumberFormatter
+import formatting.CompactNumberFormatter
 import io.valtara.domain.entity.room.RoomMediaType
 import io.profile.domain.entity.profile.CallInformation
 import room.feed.ProfileData
@@ -90,14 +89,14 @@ class RoomInfoViewHolder(
         var priceStr = if (isExtra) {
             // Parsable rates are reformatted compactly; unparsable strings are shown unchanged.
             roomItem.profileData.rateInInrExtra
-                .let { NumberParser.parseFloatOrNull(it)?.let(CompactNumberFormatter::format) ?: it }
+                .let { it.toFloatOrNull()?.let(CompactNumberFormatter::format) ?: it }
         } else {
             roomItem.profileData.rateInInr
-                .let { NumberParser.parseFloatOrNull(it)?.let(CompactNumberFormatter::format) ?: it }
+                .let { it.toFloatOrNull()?.let(CompactNumberFormatter::format) ?: it }
         }
 
         when (roomMediaType) {
-            RoomMediaType.VIDEO -> {
+            RoomMediaType.Video -> {
                 // 2) Chat override
                 priceStr = if (isExtra)
                     // A Chat call entry's rate wins over the profile rate. A missing entry or rate
@@ -105,14 +104,14 @@ class RoomInfoViewHolder(
                     roomItem.profileData.callInformation.calls
                         .find { it.type == CallInformation.Type.Chat }
                         ?.price
-                        ?.extraRate
+                        ?.amountInInrExtra
                         ?.let { MessagingUtils.formatDecimal(it) }
                         ?: priceStr
                 else
                     roomItem.profileData.callInformation.calls
                         .find { it.type == CallInformation.Type.Chat }
                         ?.price
-                        ?.baseRate
+                        ?.amountInInr
                         ?.let { MessagingUtils.formatDecimal(it) }
                         ?: priceStr
 

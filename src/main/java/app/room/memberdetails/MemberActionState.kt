@@ -20,8 +20,10 @@ import io.profile.api.domain.entity.ProfileStatus
 import io.profile.api.domain.entity.UserGender
 import io.profile.domain.entity.profile.UserProfileV2
 import memberroles.role
-import participants.empty
-import app.audio.focus.RoomRoles
+import memberroles.isAllowedToAddToStage
+import app.liveroom.event.empty
+import app.audio.focus.RoomRolesKt as RoomRoles
+import app.audio.focus.ownerAdminRoles
 
 /**
  * Holds observable flags for the member details view. updateState recomputes them and does nothing
@@ -142,9 +144,9 @@ class MemberActionState(roomRoles: RoomRoles, type: RoomMediaType) {
         isPinned.set(isCurrentUserHost)
 
         gender.set(targetProfile?.gender)
-        followerCount.set(targetUserProfile?.bio3?.age)
-        interests.set(targetUserProfile?.details?.languages?.take(2)?.joinToString(separator = "-") { it.name })
-        bio.set(targetUserProfile?.bio3?.country2)
+        followerCount.set(targetUserProfile?.bio?.age)
+        interests.set(targetUserProfile?.details?.languages?.take(2)?.joinToString(separator = "-") { it })
+        bio.set(targetUserProfile?.bio?.country)
         status.set(targetUserProfile?.info?.status ?: ProfileStatus.UNDEFINED)
         // A null, UNDEFINED or OFFLINE status all count as not online.
         isOnline.set(targetUserProfile?.info?.status.let { it != ProfileStatus.UNDEFINED && it != ProfileStatus.OFFLINE && it !=null })
@@ -171,7 +173,7 @@ class MemberActionState(roomRoles: RoomRoles, type: RoomMediaType) {
         // Only chat participants report a mute state
         val targetMuted = when (targetMember) {
             is Author -> null
-            is ChatParticipant -> targetMember.isMuted()
+            is ChatParticipant -> targetMember.isMuted
             is Contact, is RoomMemberProfile, is Member, is WaitlistUser -> null
             else -> null
         }
@@ -190,7 +192,7 @@ class MemberActionState(roomRoles: RoomRoles, type: RoomMediaType) {
         )
 
 
-        val allowedOwnerAdminRoles = RoomRoles.ownerAdminRoles
+        val allowedOwnerAdminRoles = ownerAdminRoles
 
 
         // The target's role is not checked here. Demotion is offered only when the current user is
@@ -241,10 +243,10 @@ class MemberActionState(roomRoles: RoomRoles, type: RoomMediaType) {
         )
 
 
-        // Stage removal combines RoomRoles.isAllowedToAddToStage with the same self and game-room
+        // Stage removal combines isAllowedToAddToStage with the same self and game-room
         // exclusions used for kicking.
         canBeRemovedFromStage.set(
-            RoomRoles.isAllowedToAddToStage(
+            isAllowedToAddToStage(
                 currentRole, targetRole, assetFeatures
             ) && !isSelf && !isRoomExcludedFromManaging
         )

@@ -74,6 +74,12 @@ class RoomClickListener(
     constructor(onAction: (() -> Unit)?, dialog: ActionDialog) :
         this(17, onAction as FunctionReferenceImpl?, dialog)
 
+    /** A chat row event named by the holder (actions 29 and up, in the order below). */
+    constructor(event: Event, owner: Any?, item: Any?) : this(29 + event.ordinal, owner, item)
+
+    /** The chat row events the message holders report: an announcement's paid badge, a message's selection. */
+    enum class Event { PAID_MESSAGE_BADGE, SELECT }
+
     /**
      * Every branch casts owner and item without checking. An action paired with the wrong types
      * throws ClassCastException at click time, not at construction.
@@ -228,6 +234,8 @@ class RoomClickListener(
                 ViewUtils.applyClickEffect(v!!)
                 (owner as RoomConfigHolder?)?.config?.invoke((item as RoomAssetItem).asset)
             }
+            // The chat row events: no handler for them is known (nothing in the adapters they pass reads them).
+            29, 30 -> {}
             else -> (item as Dialog).dismiss()
         }
     }

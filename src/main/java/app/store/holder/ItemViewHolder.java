@@ -10,12 +10,12 @@ import app.binding.ReadMoreItemBinding;
 
 import app.battle.viewmodel.BattleMemberWrapper;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * ViewHolder that binds its item view to the layout 2131558868.
  */
-public final class ItemViewHolder extends BaseViewHolder {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final ReadMoreItemBinding binding;
     public final BattleMemberWrapper listener;
 
@@ -26,7 +26,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         super(itemView);
         this.listener = listener;
         // static reads left over from the generated bind call
-        int bindingConstant = ReadMoreItemBinding.B;
+        int bindingConstant = ReadMoreItemBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = f_2.a;
         // The result of o_2.e must be a ReadMoreItemBinding, or the cast throws ClassCastException
         // while the holder is being built.

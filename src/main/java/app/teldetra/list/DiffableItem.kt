@@ -7,7 +7,7 @@ import diff.DiffItem
  * A generic diffable item all the items or comparable should be child of this class.
  */
 abstract class DiffableItem(
-    @StringRes private val contentId: Int
+    @StringRes val contentId: Int
 ) : DiffItem {
 
     /**

@@ -3,7 +3,7 @@ package app.teldetra.list;
 import android.view.View;
 
 import app.battle.viewmodel.ProfileInfoFragment;
-import profile.ProfilePageAction;
+import app.battle.viewmodel.ProfileActionProvider;
 
 /**
  * Mode 0 sends action code 3, and any other mode sends 4, both under the same
@@ -23,12 +23,12 @@ public final class TeldetraProfileClickListener implements View.OnClickListener 
         switch (this.mode) {
             case 0:
                 ProfileInfoFragment fragment = this.holder.listener.member;
-                ProfilePageAction action = new ProfilePageAction(fragment, 3);
+                ProfileActionProvider action = new ProfileActionProvider(fragment, 3);
                 fragment.subscribe("TELDETRA_PROFILE_PAGE", action);
                 return;
             default:
                 ProfileInfoFragment fragment2 = this.holder.listener.member;
-                ProfilePageAction action2 = new ProfilePageAction(fragment2, 4);
+                ProfileActionProvider action2 = new ProfileActionProvider(fragment2, 4);
                 fragment2.subscribe("TELDETRA_PROFILE_PAGE", action2);
                 return;
         }

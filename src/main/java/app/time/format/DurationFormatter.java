@@ -1,6 +1,7 @@
 package app.time.format;
 
 import app.functions.StringUtils;
+import time.DurationUtils;
 
 public final class DurationFormatter {
    /**
@@ -19,6 +20,15 @@ public final class DurationFormatter {
    public static String formatSeconds$default(DurationFormatter formatter, long seconds, int flags) {
       boolean includeHours = (flags & 2) != 0;
       return formatDuration1(seconds, includeHours, true);
+   }
+
+   /**
+    * A duration as Java sees a kotlin.time.Duration (its raw long, e.g. the call timer's ticks), as
+    * mm:ss, with hours in front only once there are any.
+    */
+   public String format(long rawDuration) {
+      long seconds = DurationUtils.inWholeSeconds(rawDuration);
+      return formatDuration1(seconds, seconds >= 3600, true);
    }
 
    // Formats as [hh:]m:ss, zero-padding minutes to two digits when requested.

@@ -27,7 +27,7 @@ class GameMessageCallbacks(
             else -> {
                 val boolean = p1 as Boolean
                 // The scroll-down control is visible only while the payload is false.
-                view.binding.scrollDownView.setVisible(!boolean)
+                view.binding.scrollDownView.setShown(!boolean)
                 return result
             }
         }

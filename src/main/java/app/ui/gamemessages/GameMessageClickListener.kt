@@ -18,7 +18,7 @@ class GameMessageClickListener(
     override fun onClick(p: View) {
         when (this.gameCallback) {
             0 -> {
-                view.stateHolder.setExpanded(true)
+                view.stateHolder.setActive(true)
                 return
             }
 

@@ -97,7 +97,9 @@ class NoOpRoomSession : RoomEngine {
 
     suspend fun retryConnect(token: String) = Either<Unit>(Unit)
 
-    override suspend fun reportMember(member: RoomMember, reason: String) = Either<Unit>(Unit)
+    suspend fun reportMember(member: RoomMember, reason: String) = Either<Unit>(Unit)
+
+    override suspend fun reportMember(memberId: String) = Either<Unit>(Unit)
 
     override fun release() {}
 
@@ -130,13 +132,13 @@ class NoOpRoomSession : RoomEngine {
      */
     override fun currentMediaType(): RoomMediaType = RoomMediaType.Unknown
 
-    suspend fun muteMember(member: RoomMember) = Either<Unit>(Unit)
+    override suspend fun muteMember(member: RoomMember) = Either<Unit>(Unit)
 
     override suspend fun moveSeat(from: Int, to: Int) = Either<Int>(0)
 
     suspend fun unmuteMember(member: RoomMember) = Either<Unit>(Unit)
 
-    override suspend fun muteMember(memberId: String, muted: Boolean) = Either<Unit>(Unit)
+    suspend fun muteMember(memberId: String, muted: Boolean) = Either<Unit>(Unit)
 
     override suspend fun leaveSeat() = Either<Unit>(Unit)
 
@@ -185,7 +187,7 @@ class NoOpRoomSession : RoomEngine {
         val mediaType = RoomMediaType.Audio
     }
 
-    override suspend fun fetchPendingRequests(): List<RoomMember> = emptyList()
+    override suspend fun fetchPendingRequests() = Either<Unit>(Unit)
 
     override fun isSpeakerOn(): Boolean = false
 
@@ -404,7 +406,7 @@ class NoOpRoomSession : RoomEngine {
 
     override fun seatedUsers(): List<ChatParticipant> = emptyList()
 
-    override fun canMultiplySources(): Boolean = false
+    override suspend fun canMultiplySources(): Boolean = false
 
     override fun getCurrentMediaType(): RoomMediaType = RoomMediaType.Unknown
 

@@ -1,48 +1,45 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.valtara.mapping
 
 import android.graphics.Typeface
 import android.util.Log
 import android.view.KeyEvent
 import androidx.compose.foundation.text.KeyCommand
+import androidx.compose.foundation.text.KeyMapping
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.isCtrlPressed
 import androidx.media3.common.C
 import androidx.media3.common.Format
 import androidx.media3.common.MimeTypes
-import auth.TokenManager
-import broadcast.BroadcastManager
-import bytes.ByteBufferWriter
-import cache.TokenCache
-import callback.ValueCallback
+import com.facebook.AccessTokenManager as TokenManager
+import com.bumptech.glide.util.ByteBufferUtil as ByteBufferWriter
 import com.bumptech.glide.load.EncodeStrategy
-import com.facebook.FacebookSdk
-import decoding.SubtitleDecoderFactory
-import dvb.DvbDecoder
-import encoder.EncodeOptions
-import encoder.GifEncoder
-import extractor.PreferenceItem
-import extractor.SubtitleInput
-import extractor.UnseekableSeekMap
-import font.FontRequest
-import font.FontStyleFlags
-import font.FontWeight
-import font.TypefaceLoader
-import gif.FrameLoader
-import gif.GifImage
-import keyevent.KeyEventWrapper
-import keyevent.KeyEvents
+import androidx.media3.extractor.text.dvb.DvbParser as DvbDecoder
+import com.bumptech.glide.load.Options as EncodeOptions
+import com.bumptech.glide.load.ResourceEncoder as GifEncoder
+import androidx.media3.extractor.SeekMap as PreferenceItem
+import androidx.media3.extractor.ExtractorInput as SubtitleInput
+import androidx.media3.extractor.SeekMap.Unseekable as UnseekableSeekMap
+import androidx.compose.ui.text.font.GenericFontFamily as FontRequest
+import app.text.CSSFontFormat as FontStyleFlags
+import androidx.compose.ui.text.font.FontWeight
+import app.text.FontProvider as TypefaceLoader
+import com.bumptech.glide.load.resource.gif.GifDrawable as GifImage
+import androidx.compose.ui.input.key.KeyEvent as KeyEventWrapper
 import keyevent.KeyMatcher
-import app.belmenex.AndroidUtils
 import keymap.KeyCodes
-import keymapping.CommonKeyMapping
-import mp4vtt.Mp4WebvttDecoder
-import resource.Resource
+import androidx.media3.extractor.text.webvtt.Mp4WebvttParser as Mp4WebvttDecoder
+import androidx.media3.extractor.text.pgs.PgsParser
+import com.bumptech.glide.load.engine.Resource
 import seeker.FontProvider
-import ssa.SsaDecoder
-import subrip.SubripDecoder
-import subtitle.MediaDecoderFactory
-import subtitle.SubtitleDecoder
-import ttml.TtmlDecoder
-import tx3g.Tx3gDecoder
-import webvtt.WebVttDecoder
+import androidx.media3.extractor.text.ssa.SsaParser as SsaDecoder
+import androidx.media3.extractor.text.subrip.SubripParser as SubripDecoder
+import androidx.media3.extractor.text.SubtitleParser.Factory as MediaDecoderFactory
+import androidx.media3.extractor.text.SubtitleParser as SubtitleDecoder
+import androidx.media3.extractor.text.ttml.TtmlParser as TtmlDecoder
+import androidx.media3.extractor.text.tx3g.Tx3gParser as Tx3gDecoder
+import androidx.media3.extractor.text.webvtt.WebvttParser as WebVttDecoder
 import java.io.File
 import java.io.IOException
 
@@ -53,9 +50,9 @@ import java.io.IOException
 class PlatformCompatHelper :
     TypefaceLoader,
     MediaDecoderFactory,
-    GifEncoder,
+    GifEncoder<GifImage>,
     FontProvider,
-    SubtitleDecoderFactory {
+    KeyMapping {
 
     /**
      * Returns the shared Typeface.DEFAULT only when style has flag 0, the weight is Normal and no
@@ -67,7 +64,7 @@ class PlatformCompatHelper :
         fun createTypeface(name: String?, weight: FontWeight, style: Int): Typeface {
             // A null and an empty name both pass this check. Below, only null falls back to
             // DEFAULT, and an empty name is handed to Typeface.create as a family name.
-            if (FontStyleFlags.hasFlag(style, 0) &&
+            if (FontStyleFlags.matches(style, 0) &&
                 weight == FontWeight.Normal &&
                 (name == null || name.isEmpty())
             ) return Typeface.DEFAULT
@@ -76,31 +73,31 @@ class PlatformCompatHelper :
             return Typeface.create(
                 if (name == null) Typeface.DEFAULT else Typeface.create(name, 0),
                 weight.weight,
-                FontStyleFlags.hasFlag(style, 1)
+                FontStyleFlags.matches(style, 1)
             )
         }
     }
 
     // --- TypefaceLoader ---
 
-    override fun createDefaultTypeface(style: Int, weight: FontWeight): Typeface {
+    override fun createDefault(style: Int, weight: FontWeight): Typeface {
         // The argument order differs: this interface takes style before weight, while
         // createTypeface takes weight before style.
         return createTypeface(null, weight, style)
     }
 
-    override fun createFromFamily(
+    override fun createNamed(
         request: FontRequest,
         weight: FontWeight,
         style: Int
     ): Typeface {
         // A null familyName gives the default family with the requested weight and style.
-        return createTypeface(request.familyName, weight, style)
+        return createTypeface(request.name, weight, style)
     }
 
     // --- MediaDecoderFactory ---
 
-    override fun getTrackCueType(format: Format): Int {
+    override fun getCueReplacementBehavior(format: Format): Int {
         // Sorts the same eight MIME types that supportsFormat accepts into the values 1 and 2. Any
         // other type, including a null sampleMimeType, throws, so callers should check
         // supportsFormat first.
@@ -122,12 +119,12 @@ class PlatformCompatHelper :
      * throw here. DVB, TX3G and SSA decoders get the format's initialization data; the others get
      * none.
      */
-    override fun createDecoder(format: Format): SubtitleDecoder {
+    override fun create(format: Format): SubtitleDecoder {
         return when (format.sampleMimeType) {
             MimeTypes.APPLICATION_DVBSUBS -> DvbDecoder(format.initializationData)
-            MimeTypes.APPLICATION_PGS -> com.google.firebase.messaging.q_2(2)
-            MimeTypes.APPLICATION_MP4VTT -> Mp4WebvttDecoder(6)
-            MimeTypes.TEXT_VTT -> WebVttDecoder(6)
+            MimeTypes.APPLICATION_PGS -> PgsParser()
+            MimeTypes.APPLICATION_MP4VTT -> Mp4WebvttDecoder()
+            MimeTypes.TEXT_VTT -> WebVttDecoder()
             MimeTypes.APPLICATION_TX3G -> Tx3gDecoder(format.initializationData)
             MimeTypes.TEXT_SSA -> SsaDecoder(format.initializationData)
             MimeTypes.APPLICATION_SUBRIP -> SubripDecoder()
@@ -163,7 +160,7 @@ class PlatformCompatHelper :
     }
 
     override fun encode(
-        data: Any,
+        data: Resource<GifImage>,
         file: File,
         options: EncodeOptions
     ): Boolean {
@@ -173,7 +170,7 @@ class PlatformCompatHelper :
         return try {
             // asReadOnlyBuffer gives its own position and limit, so writing the file does not move
             // the decoder's buffer.
-            val byteBuffer = (gif.state.frameLoader as FrameLoader).decoder.data.asReadOnlyBuffer()
+            val byteBuffer = gif.buffer
             ByteBufferWriter.toFile(byteBuffer, file)
             true
         } catch (e: IOException) {
@@ -206,22 +203,19 @@ class PlatformCompatHelper :
     fun getInstance(): TokenManager {
         // Builds the shared TokenManager on the first call, reading the application context from
         // FacebookSdk. @Synchronized serialises calls on this helper instance.
-        if (TokenManager.instance == null) {
-            val broadcastManager = BroadcastManager.getInstance(FacebookSdk.getApplicationContext())
-            TokenManager.instance = TokenManager(broadcastManager, TokenCache(9))
-        }
-        return TokenManager.instance
-            ?: throw UninitializedPropertyAccessException("lateinit property instance has not been initialized")
+        return TokenManager.getInstance()
     }
 
     // --- Key mapping ---
+
+    override fun map(event: KeyEventWrapper): KeyCommand? = getKeyCommand(event.nativeKeyEvent)
 
     fun getKeyCommand(event: KeyEvent): KeyCommand? {
         // Tables are tried in a fixed order and the first non-null command wins: Shift+Alt, Alt,
         // Shift+Ctrl, Ctrl, Shift, Alt edits, the shortcut-modifier table, then plain keys. For
         // example, Shift+Alt+Left gives SELECT_LINE_LEFT before any Ctrl table runs.
         var command: KeyCommand? = if (event.isShiftPressed && event.isAltPressed) {
-            val key = AndroidUtils.packIntToLong(event.keyCode)
+            val key = Key(event.keyCode)
             when {
                 KeyMatcher.matches(key, KeyCodes.LEFT) -> KeyCommand.SELECT_LINE_LEFT
                 KeyMatcher.matches(key, KeyCodes.RIGHT) -> KeyCommand.SELECT_LINE_RIGHT
@@ -232,7 +226,7 @@ class PlatformCompatHelper :
         } else if (event.isAltPressed) {
             // Alt with an arrow moves by line or to the ends. Alt with Backspace or Delete gets no
             // match here and is handled in the Alt edits table below.
-            val key = AndroidUtils.packIntToLong(event.keyCode)
+            val key = Key(event.keyCode)
             when {
                 KeyMatcher.matches(key, KeyCodes.LEFT) -> KeyCommand.LINE_LEFT
                 KeyMatcher.matches(key, KeyCodes.RIGHT) -> KeyCommand.LINE_RIGHT
@@ -245,9 +239,8 @@ class PlatformCompatHelper :
         }
 
         if (command == null) {
-            val fallback = androidx.compose.foundation.text.j_2.a
             val ctrl = if (event.isShiftPressed && event.isCtrlPressed) {
-                val key = AndroidUtils.packIntToLong(event.keyCode)
+                val key = Key(event.keyCode)
                 when {
                     KeyMatcher.matches(key, KeyCodes.LEFT) -> KeyCommand.SELECT_LEFT_WORD
                     KeyMatcher.matches(key, KeyCodes.RIGHT) -> KeyCommand.SELECT_RIGHT_WORD
@@ -256,7 +249,7 @@ class PlatformCompatHelper :
                     else -> null
                 }
             } else if (event.isCtrlPressed) {
-                val key = AndroidUtils.packIntToLong(event.keyCode)
+                val key = Key(event.keyCode)
                 when {
                     KeyMatcher.matches(key, KeyCodes.LEFT) -> KeyCommand.LEFT_WORD
                     KeyMatcher.matches(key, KeyCodes.RIGHT) -> KeyCommand.RIGHT_WORD
@@ -270,7 +263,7 @@ class PlatformCompatHelper :
                     else -> null
                 }
             } else if (event.isShiftPressed) {
-                val key = AndroidUtils.packIntToLong(event.keyCode)
+                val key = Key(event.keyCode)
                 when {
                     // Reached only without Ctrl. Shift+Home and Shift+End give the same commands
                     // as Shift+Alt+Left and Shift+Alt+Right.
@@ -279,7 +272,7 @@ class PlatformCompatHelper :
                     else -> null
                 }
             } else if (event.isAltPressed) {
-                val key = AndroidUtils.packIntToLong(event.keyCode)
+                val key = Key(event.keyCode)
                 when {
                     KeyMatcher.matches(key, KeyCodes.BACKSPACE) -> KeyCommand.DELETE_FROM_LINE_START
                     KeyMatcher.matches(key, KeyCodes.DELETE) -> KeyCommand.DELETE_TO_LINE_END
@@ -289,17 +282,16 @@ class PlatformCompatHelper :
                 null
             }
             if (ctrl == null) {
-                // The fallback mapping must be a CommonKeyMapping, and its shortcutModifier must
-                // return a Boolean when called with the wrapped event.
-                val commonMapping = fallback.mapping as CommonKeyMapping
-                val shortcutModifier = commonMapping.shortcutModifier as ValueCallback
+                // The default mapping's common table takes Ctrl as its shortcut modifier, called
+                // with the wrapped event.
+                val shortcutModifier: (KeyEventWrapper) -> Boolean = KeyEventWrapper::isCtrlPressed
                 val isShortcut = shortcutModifier.invoke(KeyEventWrapper(event)) as Boolean
                 // With the shortcut modifier and Shift both held, only Z matches, giving REDO.
                 // Otherwise the clipboard table, the Shift table or the plain-key table applies.
                 val shift = if (!isShortcut || !event.isShiftPressed) {
                     val isShortcutKey = shortcutModifier.invoke(KeyEventWrapper(event)) as Boolean
                     if (isShortcutKey) {
-                        val key = KeyEvents.keyOf(event)
+                        val key = Key(event.keyCode)
                         when {
                             // C and Insert both copy. Shift+Insert pastes in the Shift table
                             // below.
@@ -317,7 +309,7 @@ class PlatformCompatHelper :
                         // falling through to the plain-key table.
                         null
                     } else if (event.isShiftPressed) {
-                        val key = AndroidUtils.packIntToLong(event.keyCode)
+                        val key = Key(event.keyCode)
                         when {
                             KeyMatcher.matches(key, KeyCodes.LEFT) -> KeyCommand.SELECT_LEFT_CHAR
                             KeyMatcher.matches(key, KeyCodes.RIGHT) -> KeyCommand.SELECT_RIGHT_CHAR
@@ -333,7 +325,7 @@ class PlatformCompatHelper :
                     } else {
                         // Reached with no Ctrl, no Shift and no shortcut modifier, but Alt may
                         // still be held. For example, Alt+Enter gives NEW_LINE.
-                        val key = AndroidUtils.packIntToLong(event.keyCode)
+                        val key = Key(event.keyCode)
                         when {
                             KeyMatcher.matches(key, KeyCodes.LEFT) -> KeyCommand.LEFT_CHAR
                             KeyMatcher.matches(key, KeyCodes.RIGHT) -> KeyCommand.RIGHT_CHAR
@@ -354,7 +346,7 @@ class PlatformCompatHelper :
                         }
                     }
                 } else {
-                    val key = AndroidUtils.packIntToLong(event.keyCode)
+                    val key = Key(event.keyCode)
                     when {
                         KeyMatcher.matches(key, KeyCodes.Z) -> KeyCommand.REDO
                         else -> null

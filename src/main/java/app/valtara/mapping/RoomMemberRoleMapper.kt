@@ -20,6 +20,10 @@ object RoomMemberRoleMapper {
             RMemberRole.Guest -> RoomMemberRole.Guest
             RMemberRole.Host -> RoomMemberRole.Host
             RMemberRole.Speaker -> RoomMemberRole.Speaker
+            RMemberRole.Viewer -> RoomMemberRole.Viewer
+            RMemberRole.Publisher -> RoomMemberRole.Publisher
+            RMemberRole.OnStage -> RoomMemberRole.OnStage
+            RMemberRole.AudioOnly -> RoomMemberRole.AudioOnly
         }
     }
 
@@ -37,6 +41,10 @@ object RoomMemberRoleMapper {
             RoomMemberRole.Guest -> RMemberRole.Guest
             RoomMemberRole.Host -> RMemberRole.Host
             RoomMemberRole.Speaker -> RMemberRole.Speaker
+            RoomMemberRole.Viewer -> RMemberRole.Viewer
+            RoomMemberRole.Publisher -> RMemberRole.Publisher
+            RoomMemberRole.OnStage -> RMemberRole.OnStage
+            RoomMemberRole.AudioOnly -> RMemberRole.AudioOnly
         }
     }
 }

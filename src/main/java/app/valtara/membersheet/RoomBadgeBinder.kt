@@ -49,22 +49,24 @@ class RoomBadgeBinder(private val index: Int) : QuadFunction {
             return
         }
         when (role) {
-            // GUEST changes nothing, so the view keeps whatever text and background it already
-            // had.
-            RoomMemberRole.GUEST -> {}
-            RoomMemberRole.VIEWER -> {
+            // Guest (and the roles without a badge here) changes nothing, so the view keeps whatever
+            // text and background it already had.
+            RoomMemberRole.Guest, RoomMemberRole.Listener, RoomMemberRole.Moderator, RoomMemberRole.Admin,
+            RoomMemberRole.Owner, RoomMemberRole.Super, RoomMemberRole.Ghost, RoomMemberRole.Host,
+            RoomMemberRole.Speaker -> {}
+            RoomMemberRole.Viewer -> {
                 badgeText.text = view.context.getString(R.string.viewer)
                 badgeText.setBackgroundResource(R.drawable.bg_role_person)
             }
-            RoomMemberRole.PUBLISHER -> {
+            RoomMemberRole.Publisher -> {
                 badgeText.text = view.context.getString(R.string.do_list)
                 badgeText.setBackgroundResource(R.drawable.bg_role_invisible)
             }
-            RoomMemberRole.ON_STAGE -> {
+            RoomMemberRole.OnStage -> {
                 badgeText.text = ""
                 badgeText.background = null
             }
-            RoomMemberRole.AUDIO_ONLY -> {
+            RoomMemberRole.AudioOnly -> {
                 badgeText.text = view.context.getString(R.string.audio_only)
                 badgeText.setBackgroundResource(R.drawable.bg_role_viewer)
             }

@@ -3,4 +3,4 @@ package app.valtara.waitlist2
 import io.garbebex.valtara.ui.audio.waitlist.audience.WaitListDialog
 
 /** Owner giving the audience wait-list dialog, whose store holds its view model (ViewModelInitializer selector 18). */
-class WaitListDialogSupplier(val dialog: WaitListDialog)
+internal class WaitListDialogSupplier(val dialog: WaitListDialog)

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import io.garbebex.app.R
 import app.diamonds2.DiamondsOfferBinder
 import app.databinding6.UserInfoBaseBinding
+import app.di.LambdaDispatcher
 import app.images.ImageLoader
 import app.topup.ViewState2
 import app.ui.base.ViewStateBase
@@ -47,6 +48,14 @@ class DiamondsOffersAdapter(val imageLoader: ImageLoader, val listener: GameAsse
         when (val item = items[position]) {
             else -> (holder as ViewStateBase).bind(item as ViewState2)
         }
+    }
+
+    /**
+     * A tapped offer: handed to the click work LambdaDispatcher kind 14 does for these rows (the
+     * payment sheet, or the billing flow, through the listener's store fragment).
+     */
+    fun onItemClicked(item: DiamondsOffer) {
+        LambdaDispatcher(14, this, item).invoke(null)
     }
 
 }

@@ -2,6 +2,7 @@ package profile.review.ui
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.paging.compose.LazyPagingItems
 import game.mapper.GameAssetLoader
 import io.garbebex.profile.ui.review.ReviewItem
@@ -22,8 +23,8 @@ internal fun LazyItemScope.ReviewItemContent(
     val review = pagingItems[index] ?: return
     // Owners get edit and delete callbacks, while everyone else sees the read-only section.
     if (isOwner) {
-        ReviewItem(null, review, actions, onEdit, onDelete)
+        ReviewItem(Modifier, review, actions, onEdit, onDelete)
     } else {
-        ReviewSection(null, review, actions)
+        ReviewSection(Modifier, review, actions)
     }
 }

@@ -48,7 +48,7 @@ class SaveAuthorizationManager(
             val map = HashMap<String, String?>()
 
             map["Identity"] = user.id
-            map["Device_identity"] = credentialsStore.getAndroidId()
+            map["Device_identity"] = credentialsStore.androidId
             map["Name"] = user.name
             map["Language"] = selectedLanguage
             map["Platform"] = "Android"
@@ -70,7 +70,7 @@ class SaveAuthorizationManager(
             credentialsStore.putString(user.accessToken, "token")
             bridge.updateProfileState()
             sessionManager.controller.switchServiceStatus()
-            RoomSocketManager.disconnectAll(sessionManager.controller.roomCoroutineHelper)
+            sessionManager.controller.roomSocketManager.disconnectAll()
         }
     }
 }

@@ -1,8 +1,8 @@
 package io.garbebex.astro.domain
 
 import feed.provider.FeedCategoryCache
-import filters.LocationFilter
-import filters.OptionsFilter
+import feedparams.FilterSelection as OptionsFilter
+import feedparams.LocationCoordinates as LocationFilter
 import io.garbebex.valtara.component.location.LocationProviderImpl
 import io.garbebex.storage.preferences.location.LocationStorageImpl
 import io.valtara.domain.entity.feed.FeedCategory
@@ -74,7 +74,7 @@ class AstroDefaultFilterInitialize(
         // The location filter always comes first and the options filter second.
         result.add(LocationFilter(latitude = location.latitude, longitude = location.longitude))
         // Per filter key: only the "All" option when present, otherwise all other options
-        filterOptionsSource.getOrCreate(this.feedCategory, mediaType).value
+        filterOptionsSource.getOrCreate(this.feedCategory, mediaType).state.value
             .mapValues { entry ->
                 val allOption = entry.value.firstOrNull { it.optionType == FeedFilterOptionType.All }
                 // For example, [All, Hindi] gives [All], and [Hindi, Tamil] gives [Hindi, Tamil].

@@ -5,6 +5,7 @@ import feed.provider.FeedScopePool
 import io.valtara.domain.entity.feed.FeedOptions
 import io.valtara.domain.entity.room.RoomMediaType
 import io.valtara.domain.provider.feed.FeedScope
+import io.valtara.domain.provider.feed.impl.Room
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -84,13 +85,13 @@ class AstroHomeUseCase(
      */
     suspend fun refresh() {
         valtaRaProviderFeed.load(
-            filterInitializer.makeFilters(RoomMediaType.Video), refresh = true
+            filterInitializer.makeFilters(RoomMediaType.Video), isForce = true
         )
         callRoomsProviderFeed.load(
-            filterInitializer.makeFilters(RoomMediaType.SelveRen), refresh = true
+            filterInitializer.makeFilters(RoomMediaType.SelveRen), isForce = true
         )
         chatRoomsProviderFeed.load(
-            filterInitializer.makeFilters(RoomMediaType.Chat), refresh = true
+            filterInitializer.makeFilters(RoomMediaType.Chat), isForce = true
         )
     }
 
@@ -102,23 +103,23 @@ class AstroHomeUseCase(
         filterInitializer.subscribeForFilters()
 
         launch {
-            // Only RoomItemType.Full entries are forwarded; every other item type is dropped.
-            valtaRaProviderFeed.items.collect { items ->
-                val rooms = items.filterIsInstance<RoomItemType.Full>().map(RoomItemType.Full::item)
+            // The feed's items are the rooms themselves (its page models), so each list is forwarded as is.
+            valtaRaProviderFeed.itemsFlow.collect { items ->
+                val rooms = items
                 valtaRaChannel.emit(rooms)
             }
         }
 
         launch {
-            callRoomsProviderFeed.items.collect { items ->
-                val rooms = items.filterIsInstance<RoomItemType.Full>().map(RoomItemType.Full::item)
+            callRoomsProviderFeed.itemsFlow.collect { items ->
+                val rooms = items
                 callRoomsChannel.emit(rooms)
             }
         }
 
         launch {
-            chatRoomsProviderFeed.items.collect { items ->
-                val rooms = items.filterIsInstance<RoomItemType.Full>().map(RoomItemType.Full::item)
+            chatRoomsProviderFeed.itemsFlow.collect { items ->
+                val rooms = items
                 chatRoomsChannel.emit(rooms)
             }
         }

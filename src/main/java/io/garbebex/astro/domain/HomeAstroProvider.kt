@@ -2,7 +2,10 @@ package io.garbebex.astro.domain
 
 import telvilio.TelviLioRepository
 import io.garbebex.astro.data.repository.AstroHomeRepository
+import app.today.AstroDashboard
+import app.today.AstroTip
 import io.garbebex.astro.domain.entity.AstroTool
+import io.garbebex.astro.domain.entity.AstroTool as TelviLio
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
@@ -19,9 +22,9 @@ class HomeAstroProvider(
 ) {
 
     /**
-     * The starting values are an empty dashboard map, no hub and an empty tips list.
+     * The starting values are no dashboard, no hub and an empty tips list.
      */
-    val earningsFlow = MutableStateFlow<AstroDashboard>(emptyMap())
+    val earningsFlow = MutableStateFlow<AstroDashboard?>(null)
     val hubDetailsFlow = MutableStateFlow<TelviLio?>(null)
     val tipsFlow = MutableStateFlow<List<AstroTip>>(emptyList())
 
@@ -38,7 +41,7 @@ class HomeAstroProvider(
     }
 
     suspend fun loadMyUser() = withContext(Dispatchers.IO) {
-        userRepository.loadMyUser()
+        userRepository.getSelfProfile()
     }
 
 }

@@ -1,7 +1,9 @@
 package io.profile.data.repository
 
 import app.analytics.AnalyticsTracker
+import app.profile.mapper.BankDetailsMapper
 import app.profile.mapper.CounterStatsMapper
+import app.profile.mapper.DocumentsMapper
 import app.profile.mapper.GalleryMapper
 import app.profile.mapper.OwnerIdMapper
 import app.profile.mapper.ReviewMapper
@@ -11,6 +13,7 @@ import app.profile.mapper2.UserProfileMapper
 import app.profile.mapper2.UserProfileMapper2
 import app.profile.mapper2.UserProfileV2Mapper
 import app.review3.ReviewItem
+import io.garbebex.network.entity.ApiUploadData
 import io.garbebex.network.entity.ApiUploadPart
 import io.garbebex.network.entity.profile.v2.RoomType
 import io.garbebex.network.response.Either
@@ -19,12 +22,15 @@ import io.garbebex.network.service.core.CoreV3NetworkService
 import io.garbebex.network.service.profile.GarbebexProfileNetworkService
 import io.garbebex.network.service.profile.ProfileNetworkServiceV2
 import io.profile.api.domain.entity.AstroProfile
+import io.profile.domain.entity.ProfileDocuments
 import io.profile.domain.entity.ProfileGallery
 import io.profile.domain.entity.profile.UserProfile
 import io.profile.domain.entity.profile.UserProfileV2
 import io.profile.domain.entity.profile.UserV2ProfileBundle
 import io.profile.domain.entity.rooms.ProfileRoom
 import profile.astro.AstroProfileMapper
+import profile2.LazyItems
+import profile2.ProfileBankDetails
 import profile2.ProfileStats
 import profile2.UserStats
 
@@ -47,6 +53,8 @@ class UserRepositoryImpl(
     private val reviewMapper: ReviewMapper,
     private val roomMapper: RoomMapper,
     private val galleryMapper: GalleryMapper,
+    private val bankDetailsMapper: BankDetailsMapper,
+    private val documentsMapper: DocumentsMapper,
 ) : AnalyticsTracker {
 
     /** The success value through [transform]; what the mapper throws becomes the failure. */
@@ -130,4 +138,37 @@ class UserRepositoryImpl(
 
     suspend fun setFreeToggle(enabled: Boolean): Either<Unit> =
         profileServiceV2.setFreeToggle(enabled).map { }
+
+    override suspend fun getBankDetails(): Either<ProfileBankDetails> =
+        coreService.getBankDetails().mapCatching { bankDetailsMapper.toBankDetails(requireNotNull(it)) }
+
+    override suspend fun getDocuments(): Either<LazyItems> =
+        coreService.getDocuments().mapCatching { documentsMapper.toDocuments(requireNotNull(it)) }
+
+    /**
+     * Each file goes under its document type's key and each number under the field the documents
+     * answer reads it from (the same pairs as DocumentsMapper: PAN card - panNumber, Aadhaar front -
+     * address, Aadhaar back - aadharNumber).
+     */
+    override suspend fun uploadDocuments(
+        typeFiles: List<Pair<ProfileDocuments.Document.Type, ApiUploadPart>>,
+        typeStatus: List<Pair<ProfileDocuments.Document.Type, String>>,
+    ): Either<Unit> {
+        val data = ArrayList<ApiUploadData>()
+        typeFiles.forEach { (type, part) -> data.add(ApiUploadData(documentTypeKey(type), part)) }
+        typeStatus.forEach { (type, value) -> data.add(ApiUploadData.ofString(documentValueKey(type), value)) }
+        return coreService.uploadDocuments(data)
+    }
+
+    private fun documentTypeKey(type: ProfileDocuments.Document.Type): String = when (type) {
+        ProfileDocuments.Document.Type.PanCardFront -> "panCardFront"
+        ProfileDocuments.Document.Type.AadharFront -> "aadharFront"
+        ProfileDocuments.Document.Type.AadharBack -> "aadharBack"
+    }
+
+    private fun documentValueKey(type: ProfileDocuments.Document.Type): String = when (type) {
+        ProfileDocuments.Document.Type.PanCardFront -> "panNumber"
+        ProfileDocuments.Document.Type.AadharFront -> "address"
+        ProfileDocuments.Document.Type.AadharBack -> "aadharNumber"
+    }
 }

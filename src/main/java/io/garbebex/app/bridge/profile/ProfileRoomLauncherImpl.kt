@@ -1,8 +1,10 @@
 package io.garbebex.app.bridge.profile
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import launcher.RoomsLauncher
+import app.rooms.launcher.ProfileRoomLauncher
 import io.garbebex.valtara.component.live.binding.RoomsBindingImpl
 import io.garbebex.valtara.domain.providers.rooms.MyAudioRoomsProvider
 import io.garbebex.valtara.domain.providers.rooms.MyVideoRoomsProvider
@@ -12,16 +14,23 @@ import io.garbebex.valtara.ui.launcher.LiveRoomNavigator
 import io.garbebex.network.response.Either
 import io.valtara.domain.entity.room.RoomMediaType
 import io.valtara.domain.entity.room.RoomShort
+import io.valtara.domain.entity.room.join.JoinRoomExtra
 import io.profile.api.domain.entity.room.ProfileRoomMediaType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ProfileRoomLauncherImpl(
-    navigator: LiveRoomNavigator,
+    private val navigator: LiveRoomNavigator,
     private val cylaRaProvider: MyAudioRoomsProvider,
     private val videoRoomProvider: MyVideoRoomsProvider,
     private val liveRoomBinding: RoomsBindingImpl,
-) : RoomsLauncher {
+) : ProfileRoomLauncher {
+
+    /** A room of the user's that is the one now joined counts as running; the list then opens it. */
+    override suspend fun isCreateRoomRunning(roomId: String): Boolean = liveRoomBinding.isActiveRoom(roomId)
+
+    override fun getLiveRoomIntent(context: Context, roomId: String, roomType: RoomMediaType, trigger: String): Intent =
+        navigator.openProfileRoom(context, roomId, roomType, trigger, JoinRoomExtra.Nothing)
 
     override suspend fun getCreateRoomFragment(
         mediaType: ProfileRoomMediaType,

@@ -51,7 +51,7 @@ class FollowersFragment :
     internal val adapterLazy = lazy {
         FollowListAdapter(this)
     }
-    private val navigatorLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    internal val navigatorLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ProfileNavigator()
     }
     private val profileRepositoryLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {

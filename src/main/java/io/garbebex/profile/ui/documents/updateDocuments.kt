@@ -37,7 +37,7 @@ internal suspend fun updateDocuments(
 
     val typeFilePayloads = newDocuments
         .map { (type, file) ->
-            type to uploadHelper.createPart(Uri.parse(file))
+            type to uploadHelper.convert(Uri.parse(file))
         }
 
     // Statuses are collected for every document that has a file, not only the new ones

@@ -56,7 +56,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.bumptech.glide.ConfirmationDialog
 import com.bumptech.glide.appBackground
-import common.dataOrNull
+import state.dataOrNull
 import io.garbebex.featureconfig.entity.GarbebexFeature
 import io.common.ui.compose.components.LoadingBox
 import io.home.widgets.toolbar.compose.AppToolbar
@@ -64,9 +64,9 @@ import io.profile.domain.entity.ProfileGallery.Status
 import listener.ToolbarListener
 import media.GalleryMedia
 import state.ChatPayload
-import payload.LoadingPayload
-import payload.SuccessPayload
-import payload.TitlePayload
+import state.TicketLoading as LoadingPayload
+import state.ChatTicketPayload as SuccessPayload
+import ticket.GalleryItemUi as TitlePayload
 import theme.applyAppFont
 import toolbarconfig.ToolbarConfig
 import app.compose2.ProfileGalleryViewModel

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Serialized by the lowercase SerialName, not by value. Value runs from 0 to 8 in declaration
+ * Serialized by the lowercase SerialName, not by value. Value runs from 0 to 12 in declaration
  * order.
  */
 @Serializable
@@ -17,5 +17,9 @@ enum class RoomMemberRole(val value: Int) {
     @SerialName("ghost") Ghost(5),
     @SerialName("guest") Guest(6),
     @SerialName("host") Host(7),
-    @SerialName("speaker") Speaker(8)
+    @SerialName("speaker") Speaker(8),
+    @SerialName("viewer") Viewer(9),
+    @SerialName("publisher") Publisher(10),
+    @SerialName("on_stage") OnStage(11),
+    @SerialName("audio_only") AudioOnly(12)
 }

@@ -3,15 +3,16 @@ package io.garbebex.valtara.domain.entity
 import android.os.Parcel
 import android.os.Parcelable
 import app.selection.Selectable
+import io.valtara.domain.entity.RoomMember
 
 /**
  * A member waiting for a seat. position is the place in the wait list as text, audioMode the kind
  * of seat asked for; a boosted user paid to move up; a hidden one is marked with an icon.
  */
 data class WaitlistUser(
-    val name: String,
-    val userId: String,
-    val memberId: String,
+    override val name: String,
+    override val userId: String,
+    override val memberId: String,
     val profileUrl: String,
     val isBoosted: Boolean,
     val userName: String,
@@ -19,7 +20,10 @@ data class WaitlistUser(
     val audioMode: String,
     override var isSelected: Boolean = false,
     val isHidden: Boolean = false,
-) : Selectable, Parcelable {
+) : Selectable, Parcelable, RoomMember {
+
+    /** The wait list's members are the room's members; their avatar is the profile picture. */
+    override val avatarUrl: String? get() = profileUrl
 
     /**
      * isSelected is compared too, so toggling selection counts as a content change.

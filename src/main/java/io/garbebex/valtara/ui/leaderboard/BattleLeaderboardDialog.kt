@@ -4,6 +4,7 @@ import io.garbebex.valtara.R
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.commit
 import androidx.navigation.fragment.navArgs
 import app.glide.ProfileWebFragment
@@ -14,9 +15,8 @@ import app.support.utils.AppUtils
 import environment.EnvironmentResolver
 import org.koin.android.ext.android.inject
 
-internal class BattleLeaderboardDialog : BaseBottomSheet(
+internal class BattleLeaderboardDialog : BaseBottomSheet<ViewDataBinding>(
     layoutId = R.layout.common_fragment_switch_content,
-    isSmallSheet = false
 ), LeaderboardCallback {
 
     private val navArgs by navArgs<BattleLeaderboardDialogArgs>()

@@ -4,6 +4,7 @@ import io.garbebex.valtara.R
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.commit
 import androidx.navigation.fragment.navArgs
 import app.glide.ProfileWebFragment
@@ -16,9 +17,8 @@ import io.valtara.domain.entity.room.RoomMediaType
 import io.profile.data.repository.UserSessionStore
 import org.koin.android.ext.android.inject
 
-internal class RoomLeaderboardDialog : BaseBottomSheet(
+internal class RoomLeaderboardDialog : BaseBottomSheet<ViewDataBinding>(
     layoutId = R.layout.common_fragment_switch_content,
-    isSmallSheet = false
 ), LeaderboardCallback {
 
     private val navArgs by navArgs<RoomLeaderboardDialogArgs>()

@@ -21,7 +21,7 @@ import creator.CreatorViewListener
 import app.databinding3.LiveCallBinding
 import app.messaging.formatDecimal
 import app.di9.GiftDialogListener
-import app.images.ChatChooserItem
+import app.images.CircleCropRequest
 import app.images.ImageLoader
 import app.images.RoomIconRequest
 import insets.setEdgePadding
@@ -32,7 +32,7 @@ import io.garbebex.valtara.domain.entity.RoomDiamondsNudge
 import io.garbebex.valtara.domain.entity.RoomGiftRequest
 import io.garbebex.valtara.domain.entity.reward.GameReward
 import io.garbebex.valtara.domain.entity.room_asset.AssetAcquireMode
-import io.garbebex.valtara.domain.entity.room_asset.Gift
+import app.room.asset2.GiftRequest as Gift
 import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
 import io.garbebex.valtara.ui.LiveBaseFragment
 import io.garbebex.valtara.ui.oto.event.CallUIEvent
@@ -46,8 +46,8 @@ import io.garbebex.network.entity.profile.v2.RoomType
 import io.valtara.domain.entity.RoomMember
 import io.valtara.domain.entity.room.RoomMediaType
 import jp.wasabeef.blurry.Blurry
-import kotlin.time.DurationUnit
-import loading.ImageRequest
+import time.DurationUtils
+import imaging.ImageRequest
 import app.valtara.menu.RoomMenuListener
 import app.room.message.RoomMessage
 import navigation.navigateTo
@@ -63,12 +63,12 @@ import app.liveroom.selveren.OpenRoomReportArgs
 import selveren.SelveRenDialogs
 import app.liveroom.navargs.OpenRupeeAction
 import app.room.report.ReportActionListener
-import rewards.OpenGiftRewardArgs
-import rules.CommentsRules
-import rules.GiftChecker
+import app.args.OpenLuckyGiftRewardDialogDirections as OpenGiftRewardArgs
+import app.audio.focus.ChatPermissionsKt as CommentsRules
+import app.audio.focus.GiftFilterKt as GiftChecker
 import app.store.dialog.StoreDialogListener
 import app.time.format.DurationFormatter
-import app.timers.CallbackCountDownTimer
+import android.os.CountDownTimer
 import views.moveView
 
 /**
@@ -139,7 +139,7 @@ class SelveRenFragment : LiveBaseFragment<LiveCallBinding>(R.layout.fragment_pri
     }
 
 
-    override fun sendGiftRequest(request: RoomGiftRequest) {
+    override fun onGiftSent2(request: RoomGiftRequest) {
         viewModel.sendGift(request, false, requireActivity())
     }
 
@@ -157,7 +157,7 @@ class SelveRenFragment : LiveBaseFragment<LiveCallBinding>(R.layout.fragment_pri
                 binding.countLabel.text = timeFormatter.format(timeLeft)
                 // Once freeTimeLeft in whole seconds is zero or more, the free-seconds label is
                 // hidden; nothing here shows it again.
-                if (freeTimeLeft.toLong(DurationUnit.SECONDS) >= 0L) binding.oneToOneFreeSec.isVisible = false
+                if (DurationUtils.inWholeSeconds(freeTimeLeft) >= 0L) binding.oneToOneFreeSec.isVisible = false
             }
         }
         viewModel.uiEvents.observe(viewLifecycleOwner) { roomEvent ->
@@ -170,13 +170,13 @@ class SelveRenFragment : LiveBaseFragment<LiveCallBinding>(R.layout.fragment_pri
         }
         viewModel.isFollowing.observe(viewLifecycleOwner) { binding.creatorView.setFollowing(it) }
         viewModel.followProgress.observe(viewLifecycleOwner) {
-            binding.creatorView.binding.followButton.showProgress(it)
+            binding.creatorView.binding.actionButton.setLoading(it)
         }
         // Only free and ad gifts rebuild the quick gifts, so their reward state reflects the gift
         // just sent. A missing room gives an empty room id.
         viewModel.giftSentEvents.observe(viewLifecycleOwner) { asset ->
             if (asset.acquireMode == AssetAcquireMode.Free || asset.acquireMode == AssetAcquireMode.Ads) {
-                binding.oneToOneChatContainer.setupQuickGifts(
+                binding.oneToOneChatContainer.showQuickGifts(
                     viewModel.rewardGiftManager,
                     viewModel.callSession.getRoom()?.id.orEmpty()
                 )
@@ -194,14 +194,15 @@ class SelveRenFragment : LiveBaseFragment<LiveCallBinding>(R.layout.fragment_pri
             with(binding.giftLayout) {
                 binding.liveGiftsView.addGift(it)
                 // Ad gifts are still added to the gift list but get no full effect.
-                if (giftChecker.isNotAdGift(it)) binding.giftEffectView.show(it)
+                if (giftChecker.isNotAdGift(it)) binding.giftEffectView.showGift(it)
             }
         }
         viewModel.rewardEvents.observe(viewLifecycleOwner) { event ->
             when (event) {
                 is GameReward.LuckyGift -> {
-                    navigateTo(OpenGiftRewardArgs(event.reward))
+                    navigateTo(OpenGiftRewardArgs(event.data))
                 }
+                else -> {}
             }
         }
         viewModel.uiState.observe(viewLifecycleOwner) { state ->
@@ -223,7 +224,7 @@ class SelveRenFragment : LiveBaseFragment<LiveCallBinding>(R.layout.fragment_pri
         viewModel.volumeState.observe(viewLifecycleOwner) { binding.volumeIndicator.setVolume(it.toFloat()) }
         viewModel.diamondBalance.observe(viewLifecycleOwner) {
             // isInvisible keeps the progress view's space in the layout while it is hidden.
-            binding.controlsView.binding.controlsComponentDeniedProgress.isInvisible = !it
+            binding.controlsView.binding.progressBar.isInvisible = !it
         }
         // True swaps the two views between containers (own preview in the remote container, remote
         // player in the preview container); false puts each back in its own container.
@@ -253,10 +254,10 @@ class SelveRenFragment : LiveBaseFragment<LiveCallBinding>(R.layout.fragment_pri
 
     fun setMicEnabled(b: Boolean) = viewModel.changeMicState(b)
 
-    override fun onCancel() {}
+    override fun onDismiss3() {}
 
-    override fun onRoomAssetChanged(roomAsset: RoomAsset) {
-        binding.oneToOneChatContainer.binding.chatMessageQuickGift.updateRewardState(roomAsset)
+    override fun onRoomAssetChanged(roomAsset: RoomAsset?) {
+        roomAsset?.let { binding.oneToOneChatContainer.binding.quickGifts.refreshGift(it) }
     }
 
     override fun onMessageLongPressed(anchor: View, message: RoomMessage) {}
@@ -288,7 +289,7 @@ class SelveRenFragment : LiveBaseFragment<LiveCallBinding>(R.layout.fragment_pri
     override fun onScreenContent() = Unit
 
     override fun showGift(gift: Gift) {
-        binding.giftLayout.showGift(gift)
+        binding.giftLayout.binding.giftEffectView.showGift(gift)
     }
 
     override fun getParticipant(): ChatParticipant = viewModel.opponentParticipant.value
@@ -314,7 +315,7 @@ class SelveRenFragment : LiveBaseFragment<LiveCallBinding>(R.layout.fragment_pri
 
     override fun purchaseDiamondsPlan(nudge: RoomDiamondsNudge) {
         with(nudge) {
-            viewModel.purchaseDiamondPlan(
+            viewModel.startPurchase(
                 requireActivity(),
                 PurchaseDiamondPlan(id, diamonds, price, discount, planId),
                 false,
@@ -325,7 +326,7 @@ class SelveRenFragment : LiveBaseFragment<LiveCallBinding>(R.layout.fragment_pri
         }
     }
 
-    override fun sendChatMessage(text: String?) = viewModel.sendMessage(text)
+    override fun sendChatMessage(text: String?) = viewModel.sendMessage(text.orEmpty())
 
     override fun giftsHidden(visibility: Boolean) {}
 
@@ -347,12 +348,12 @@ class SelveRenFragment : LiveBaseFragment<LiveCallBinding>(R.layout.fragment_pri
             if (isOneClickEnable) {
                 viewModel.sendQuickGift(requireActivity(), asset)
             } else {
-                navigateTo(OpenGiftSettingsArgs(inspectedAsset = asset))
+                navigateTo(OpenGiftSettingsArgs(asset))
             }
         }
     }
 
-    override fun onRoomAssetSelected(asset: RoomAsset?) {
+    override fun onRoomAssetSelected(asset: RoomAsset) {
         viewModel.sendQuickGift(requireActivity(), asset)
     }
 
@@ -366,7 +367,7 @@ class SelveRenFragment : LiveBaseFragment<LiveCallBinding>(R.layout.fragment_pri
         viewModel.pendingGiftRequest?.let { viewModel.sendGift(it, true, activity) }
     }
 
-    override fun onCategorySelected(category: ReportCategoryArguments?) {
+    override fun onCategorySelected(category: ReportCategoryArguments) {
         navigateTo(OpenRoomReportArgs(category))
     }
 
@@ -407,22 +408,22 @@ class SelveRenFragment : LiveBaseFragment<LiveCallBinding>(R.layout.fragment_pri
         binding.run {
             loaderContainer.isVisible = false
             oneToOneContainer.isVisible = true
-            oneToOneCdnPlayer.isVisible = !viewModel.getCallInfo().isAudioCall
-            oneToOneMyPreview.isVisible = !viewModel.getCallInfo().isAudioCall
-            volumeContainer.isVisible = viewModel.getCallInfo().isAudioCall
-            volumeBackground.isVisible = viewModel.getCallInfo().isAudioCall
-            controlsView.binding.controlsComponentFlip.isVisible = false
-            controlsView.binding.controlsComponentSpeaker.isVisible = true
+            oneToOneCdnPlayer.isVisible = !viewModel.getCallInfo().isPrivateAudioCall
+            oneToOneMyPreview.isVisible = !viewModel.getCallInfo().isPrivateAudioCall
+            volumeContainer.isVisible = viewModel.getCallInfo().isPrivateAudioCall
+            volumeBackground.isVisible = viewModel.getCallInfo().isPrivateAudioCall
+            controlsView.binding.cameraIcon.isVisible = false
+            controlsView.binding.closeIcon.isVisible = true
         }
-        binding.oneToOneChatContainer.setupMessageList(this.commentsRules, viewModel.callSession.isBeanCurrency)
-        binding.oneToOneChatContainer.binding.chatMessageDiamond.setImageResource(R.drawable.diamond)
+        binding.oneToOneChatContainer.binding.messagesView.setupMessageList(this.commentsRules, null)
+        binding.oneToOneChatContainer.binding.giftButton.setImageResource(R.drawable.diamond)
         observeViewModel()
-        binding.oneToOneChatContainer.setupQuickGifts(
+        binding.oneToOneChatContainer.showQuickGifts(
             viewModel.rewardGiftManager,
             viewModel.callSession.getRoom()?.id.orEmpty()
         )
         val participant = viewModel.getCurrentParticipant()
-        binding.creatorView.setProfile(CreatorModel(participant.userId, participant.name, participant.avatarUrl))
+        binding.creatorView.setProfile(CreatorModel(participant.userId, participant.name, participant.avatarUrl.orEmpty()))
         // With no room or content owner, the price label and cover image keep their previous
         // contents.
         viewModel.callSession.getRoom()?.contentOwner?.let { owner ->
@@ -434,10 +435,10 @@ class SelveRenFragment : LiveBaseFragment<LiveCallBinding>(R.layout.fragment_pri
                 else -> R.drawable.ic_beans to owner.beansPerMinuteInInr
             }.let { (currencyIcon, price) ->
                 imageLoader.loadImage(
-                    binding.volumeProfile, participant.avatarUrl, ImageRequest(
-                        circular = true, icon = null, data = listOf(
-                            RoomIconRequest(participant.userId, participant.avatarUrl, participant.name),
-                            ChatChooserItem
+                    binding.volumeProfile, participant.avatarUrl.orEmpty(), ImageRequest(
+                        placeholder = null, transformations = listOf(
+                            RoomIconRequest(participant.userId, participant.avatarUrl.orEmpty(), participant.name),
+                            CircleCropRequest
                         )
                     )
                 )
@@ -445,7 +446,7 @@ class SelveRenFragment : LiveBaseFragment<LiveCallBinding>(R.layout.fragment_pri
                 // A null room, options or currency counts as unsupported, and the label shows only
                 // the price. When supported, the currency name is appended after " | ", giving
                 // "<price> | <currency name>".
-                if (viewModel.callSession.getRoom()?.options?.currency?.isSupported() != true) {
+                if (viewModel.callSession.getRoom()?.options?.currencyType == null) {
                     binding.titleLabel.text =
                         getString(R.string.private_call_label_price, price.formatDecimal())
                 } else {
@@ -465,9 +466,9 @@ class SelveRenFragment : LiveBaseFragment<LiveCallBinding>(R.layout.fragment_pri
                 }
             }
         }
-        binding.controlsView.setListener(this)
+        binding.controlsView.listener = this
         binding.oneToOneChatContainer.setListener(this)
-        binding.creatorView.setListener(this)
+        binding.creatorView.listener = this
         binding.run {
             oneToOneContainer.setOnClickListener {
                 navigateTo(OpenSelveRenUserProfile(getParticipant()))
@@ -477,7 +478,7 @@ class SelveRenFragment : LiveBaseFragment<LiveCallBinding>(R.layout.fragment_pri
             }
         }
         // The remote player is started only for video calls, matching the visibility set above.
-        if (!viewModel.getCallInfo().isAudioCall) {
+        if (!viewModel.getCallInfo().isPrivateAudioCall) {
             viewModel.callSession.bindRemoteView(
                 viewModel.getCurrentParticipant().userId,
                 binding.oneToOneCdnPlayer
@@ -485,7 +486,7 @@ class SelveRenFragment : LiveBaseFragment<LiveCallBinding>(R.layout.fragment_pri
         }
         // Deferred until resumed, so the camera preview is not toggled while the fragment is in
         // the background.
-        launchWhenResumed {
+        whenResumed {
             viewModel.toggleCamPreviewOnOff(binding.oneToOneMyPreview)
         }
         dialogs.showUserProfileDialog(user)
@@ -509,7 +510,7 @@ class SelveRenFragment : LiveBaseFragment<LiveCallBinding>(R.layout.fragment_pri
             mediaType = RoomMediaType.SelveRen,
             permissions = RoomMenuVisibilityPermissions(
                 header = RoomMenuVisibilityPermissions.Header(
-                    flip = viewModel.getCallInfo().isAudioCall.not(),
+                    flip = viewModel.getCallInfo().isPrivateAudioCall.not(),
                     mic = false,
                     mirror = true,
                     camera = false,
@@ -546,13 +547,13 @@ class SelveRenFragment : LiveBaseFragment<LiveCallBinding>(R.layout.fragment_pri
      */
     private fun navigateToRatingScreen(roomEvent: CallUIEvent.Rating) {
         val type =
-            when (viewModel.getCallInfo().isAudioCall) {
+            when (viewModel.getCallInfo().isPrivateAudioCall) {
                 true -> RoomType.PC_AUDIO
                 else -> RoomType.PC
             }
         val ratingArgument = RatingArgument(
-            type = type,
-            args = roomEvent,
+            roomType = type,
+            uiState = roomEvent,
         )
         // Non-inclusive pop back to an existing rating destination; if none is on the back stack,
         // nothing is popped.
@@ -564,7 +565,7 @@ class SelveRenFragment : LiveBaseFragment<LiveCallBinding>(R.layout.fragment_pri
         dialogs.dismissDialogs()
         navigateTo(
             OpenRatingArgs(
-                arguments = ratingArgument,
+                ratingArgument,
             )
         )
     }
@@ -598,9 +599,12 @@ class SelveRenFragment : LiveBaseFragment<LiveCallBinding>(R.layout.fragment_pri
                 setContentView(binding.root)
                 show()
             }
-            binding.secondText.text = message
-            binding.firstText.text = ""
-            object : CallbackCountDownTimer(this) {
+            binding.secondaryText.text = message
+            binding.primaryText.text = ""
+            // CallbackCountDownTimer's 3 s, 1 s ticks (that class is final and dismisses only its own dialogs).
+            object : CountDownTimer(3000L, 1000L) {
+                override fun onTick(millisUntilFinished: Long) {}
+
                 override fun onFinish() {
                     dismiss()
                 }

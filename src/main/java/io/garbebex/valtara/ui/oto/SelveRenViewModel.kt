@@ -20,6 +20,24 @@ import mining.RewardGiftManager
 import app.contract.ProfileDataSource
 import timer.model.Tick
 import valtara.call.RoomCallController
+import androidx.fragment.app.L_2
+import androidx.lifecycle.LifecycleOwner
+import app.milenix.DiamondsClickListener
+import app.room.asset2.GiftRequest
+import app.room.message.SelectableRoomMessage
+import functions.Provider
+import functions.ValueCallback2
+import io.garbebex.diamonds.domain.acquire.AcquireDiamondsManagerImpl
+import io.garbebex.valtara.component.live.engine.RtcCloudVideoView
+import io.garbebex.valtara.domain.entity.PurchaseDiamondPlan
+import io.garbebex.valtara.domain.entity.reward.GameReward
+import io.garbebex.valtara.ui.oto.event.SelveRenBlurState
+import io.valtara.domain.entity.oto.SelveRenInfo
+import io.valtara.domain.entity.oto.SelveRenType
+import purchase.startDiamondPurchase
+import repository.DiamondRepository
+import io.garbebex.network.response.Either
+import result.asFailure
 
 /**
  * Drives the one-to-one call screen. The work of each action is in its split-out body
@@ -71,6 +89,100 @@ class SelveRenViewModel(
     val uiEvents = EventLiveData<CallUIEvent>()
 
     fun getCurrentParticipant(): ChatParticipant = callSession.participant
+
+    /** The other side of the call, read from the session on first use (once the call is bound). */
+    val opponentParticipant: Lazy<ChatParticipant> = lazy { callSession.getOpponent() }
+
+    /** The call's chat messages (the chat panel's list). */
+    val participants = K_2<List<SelectableRoomMessage>>()
+
+    /** Gifts arriving in the call: the live gifts list shows each, the effect view the non-ad ones. */
+    val joinEvents = EventLiveData<GiftRequest>()
+
+    val rewardEvents = EventLiveData<GameReward>()
+
+    /** The blurred backdrop over the call. */
+    val uiState = K_2<SelveRenBlurState>()
+
+    /** The other side's speaking volume (the audio call's indicator). */
+    val volumeState = K_2<Int>()
+
+    /** True while the own preview and the remote player have swapped containers. */
+    val navigationEvents = K_2<Boolean>()
+
+    /** The diamond plans and the purchase flow of the room screens, resolved on first use. */
+    private val diamondRepository: Lazy<DiamondRepository> = inject()
+
+    private val diamondAcquirer: Lazy<AcquireDiamondsManagerImpl> = inject()
+
+    /** The call's type; with no room yet, a private (video) call. */
+    fun getCallInfo(): SelveRenInfo = callSession.getRoom()?.options?.type ?: SelveRenInfo(SelveRenType.PRIVATE_CALL)
+
+    /** Binds the call service for the screen and starts following the call and its timer. */
+    fun bindToHost(host: LifecycleOwner) {
+        viewModelScope.launch {
+            initBody()
+            subscribeRoomBody()
+            subscribeBody()
+            loadOpponentProfileBody()
+        }
+    }
+
+    fun sendQuickGift(host: L_2, asset: RoomAsset?) {
+        asset ?: return
+        viewModelScope.launch { sendQuickGiftBody(host, asset) }
+    }
+
+    fun sendGift(request: RoomGiftRequest, assumePended: Boolean, host: L_2) {
+        viewModelScope.launch { sendGiftBody(request, assumePended, host) }
+    }
+
+    fun toggleCamPreviewOnOff(view: RtcCloudVideoView) {
+        viewModelScope.launch { toggleCamPreviewOnOffBody(view) }
+    }
+
+    /** The cheapest room diamond plan that covers what [request] still lacks beyond [balance]. */
+    suspend fun findClosestDiamondPlan(balance: Int, request: RoomGiftRequest): Either<PurchaseDiamondPlan> {
+        val plans = diamondRepository.value.getDiamondPurchasePlansForRooms().getOrNull()?.plans.orEmpty()
+        val needed = request.amount * request.gift.assetPlan.costInInr * request.to.size - balance
+        return plans.filter { it.price > needed }.minByOrNull { it.price }?.let { Either(it) }
+            ?: "No acceptable plans".asFailure(Either)
+    }
+
+    /**
+     * Buys [plan] from [host]: a paid purchase runs [onPurchased], a failed or closed one
+     * [onCancelled]. [onRequestProcessed] runs after either, and [isPremiumPrice] tells whether the
+     * plan sells at its full price.
+     */
+    fun startPurchase(
+        host: L_2,
+        plan: PurchaseDiamondPlan,
+        isPremiumPrice: Boolean,
+        onPurchased: ValueCallback2?,
+        onCancelled: Provider?,
+        onRequestProcessed: (() -> Any?)?,
+    ) {
+        val listener = object : DiamondsClickListener {
+            override fun onPurchaseSuccess(purchase: billing.purchase.PurchaseDetails, option: io.diamonds.api.acquire.PaymentGatewayOption) {
+                onPurchased?.invoke(purchase)
+                onRequestProcessed?.invoke()
+            }
+
+            override fun onError(error: io.components.billing.domain.entity.BillingError) {
+                onCancelled?.invoke()
+                onRequestProcessed?.invoke()
+            }
+
+            override fun onAction(action: diamondsui.MilenixAction) {
+                onCancelled?.invoke()
+                onRequestProcessed?.invoke()
+            }
+        }
+        startDiamondPurchase(
+            diamondAcquirer.value, host, plan.planId, plan.id, plan.diamonds.toString(), plan.price.toString(),
+            plan.bonusDiamonds, null, listener, null, null,
+        )
+    }
 
     fun changeMicState(micEnabled: Boolean) {
         viewModelScope.launch { changeMicStateBody(micEnabled) }

@@ -5,7 +5,7 @@ import io.garbebex.valtara.component.live.engine.RtcCloudVideoView
 
 suspend fun SelveRenViewModel.toggleCamPreviewOnOffBody(view: RtcCloudVideoView) {
         // Audio-only calls never change the local video.
-        if (getCallInfo().isAudioOnly()) return
+        if (getCallInfo().isPrivateAudioCall) return
 
         val enable = uiEventSink.isCameraEnabled
         callSession.updateLocalVideo(enable, view).onFailure {

@@ -1,7 +1,7 @@
 package io.garbebex.valtara.ui.video
 
-import app.liveroom.navargs.LiveMemberDetailsDialogDirections
-import app.support.utils.navigateTo
+import navargs.ActionVideoRoomFragmentToLiveMemberDetailsDialog
+import fragmentutils.navigateTo
 import io.valtara.domain.entity.RoomMember
 
 /**
@@ -10,7 +10,7 @@ import io.valtara.domain.entity.RoomMember
 internal fun VideoRoomFragment.openMemberDetails(member: RoomMember) {
     // The viewed member goes first and the viewer's own participant second.
     if (participant.userId != member.userId && member.isNotEmpty()) {
-        val action = LiveMemberDetailsDialogDirections(
+        val action = ActionVideoRoomFragmentToLiveMemberDetailsDialog(
             member
 			, participant
 		)

@@ -1,7 +1,7 @@
 package io.garbebex.valtara.ui.video
 
-import app.liveroom.navargs.JoinLiveDialogDirections
-import app.liveroom.navargs.JoinLiveRequestDialogDirections
+import navargs.ActionVideoRoomFragmentToJoinLiveDialog
+import navargs.ActionVideoRoomFragmentToJoinLiveRequestDialog
 import navigation.navigateTo
 
 internal suspend fun VideoRoomFragment.showJoinLive() {
@@ -12,9 +12,9 @@ internal suspend fun VideoRoomFragment.showJoinLive() {
     // Free-speaking lives open the join dialog; others open the join-request dialog.
     val destination =
         if (audioViewModel.liveSettings().isFreeSpeakingLive()) {
-            JoinLiveDialogDirections(ownerId)
+            ActionVideoRoomFragmentToJoinLiveDialog(ownerId)
         } else {
-            JoinLiveRequestDialogDirections(ownerId)
+            ActionVideoRoomFragmentToJoinLiveRequestDialog(ownerId)
         }
 
     navigateTo(destination)

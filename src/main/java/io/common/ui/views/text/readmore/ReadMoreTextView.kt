@@ -113,8 +113,8 @@ class ReadMoreTextView
         linkMovement.owner = LinkClickHandler(27, this, dispatcher)
     }
 
-    private val collapseLabel: String
-    private val expandLabel: String
+    val collapseLabel: String
+    val expandLabel: String
 
     init {
         val array = context.obtainStyledAttributes(attrs, StyleableAttrIds.layoutAttrIds)

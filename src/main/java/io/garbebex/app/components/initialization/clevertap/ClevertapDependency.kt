@@ -105,7 +105,7 @@ class ClevertapDependency(private val context: Context) : KoinComponent, Corouti
                     val result = userSession.repository.getCachedMyProfile(userId)
                     // If the cached profile can't be read, nothing is pushed.
                     if (result.isSuccess()) {
-                        result.successValue().run {
+                        result.getValue().run {
                             // An empty last name leaves a trailing space in Name.
                             val name = StringBuilder()
                                 .append(bio.name)
@@ -113,13 +113,13 @@ class ClevertapDependency(private val context: Context) : KoinComponent, Corouti
                                 .append(bio.lastName)
                                 .toString()
                             val language = languageProvider.getSelectedLanguage().getCode()
-                            val gender = UserGender.getGenderKey(bio.gender)
+                            val gender = UserGender.toValue(bio.gender)
                             val params = HashMap<String, Any?>()
                             with(params) {
-                                put("Identity", id)
+                                put("Identity", userId)
                                 put(
                                     "Device_identity",
-                                    credentialsProvider.getAndroidId()
+                                    credentialsProvider.androidId
                                 )
                                 put("Name", name)
                                 put("Language", language)
@@ -161,7 +161,7 @@ class ClevertapDependency(private val context: Context) : KoinComponent, Corouti
             }
         } else {
             val params = HashMap<String, Any?>()
-            params["Device_identity"] = credentialsProvider.getAndroidId()
+            params["Device_identity"] = credentialsProvider.androidId
             params["Platform"] = "Android"
             r_2.f(context)?.let { (it.b.f as g_2).u(params) }
         }

@@ -31,5 +31,17 @@ enum class RMemberRole {
     Host,
 
     @SerializedName("speaker")
-    Speaker
+    Speaker,
+
+    @SerializedName("viewer")
+    Viewer,
+
+    @SerializedName("publisher")
+    Publisher,
+
+    @SerializedName("on_stage")
+    OnStage,
+
+    @SerializedName("audio_only")
+    AudioOnly
 }

@@ -156,7 +156,7 @@ class ProfileEditTextInputView(
     }
 
     fun setContentContainer(drawable: Drawable?) {
-        binding.contentContainer.background = drawable
+        binding.root.background = drawable
     }
 
     /**

@@ -80,7 +80,7 @@ internal class BattleManager(
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
 
-    val eventsFlow: SharedFlow<Any> = events
+    override val eventsFlow: SharedFlow<Any> = events
     private val elapsedSeconds = MutableStateFlow(0)
 
     override val lastTimerSeconds: StateFlow<Int> = elapsedSeconds
@@ -100,7 +100,7 @@ internal class BattleManager(
     /**
      * Only one alt-room subscription is started; altRoomJob is cleared again only by leaveAltRoom.
      */
-    fun attachRoom(activeRoom: Room, member: ChatParticipant) {
+    override fun attachRoom(activeRoom: Room, member: ChatParticipant) {
         this.room = activeRoom
         this.participant = member
         clearPendingUsers()

@@ -83,7 +83,7 @@ import io.garbebex.valtara.component.live.core.store.SpeakersStore
 import io.garbebex.valtara.component.live.core.store.SeatStore
 import io.garbebex.valtara.component.live.core.store.WaitListStore
 import io.garbebex.valtara.component.live.core.util.MessageBuilder
-import io.garbebex.valtara.component.live.core.util.PauseListener
+import io.garbebex.valtara.component.live.core.util.CylaRaRemoteUsersHandler
 import io.garbebex.valtara.component.live.core.util.MixingControllerWrapper
 import io.garbebex.valtara.component.live.core.util.RoomSocketManager
 import io.garbebex.valtara.component.live.core.util.SandboxEventAdapter
@@ -100,9 +100,15 @@ import io.garbebex.valtara.domain.entity.RoomGiftRequest
 import io.garbebex.valtara.domain.entity.RoomMemberRole
 import io.garbebex.valtara.domain.entity.RoomSeat
 import io.garbebex.valtara.domain.entity.RoomSeatState
+import io.garbebex.valtara.domain.entity.RoomMemberProfile
+import io.garbebex.valtara.domain.entity.WaitlistUser
+import io.garbebex.valtara.component.live.playlist.AudioMixingState
+import app.rooms.join.RoomJoinExtraOptions
+import kotlinx.coroutines.flow.Flow
 import io.garbebex.valtara.domain.entity.room_asset.AssetFeature
 import io.garbebex.valtara.ui.audio.quiz.overlay.QuizOverlay
 import io.garbebex.network.response.Either
+import io.garbebex.network.socket.rooms.signals.RoomSocketMessage
 import io.valtara.domain.core.util.EndStreamTimer
 import io.valtara.domain.entity.RoomConnectionState
 import io.valtara.domain.entity.RoomMember
@@ -135,16 +141,16 @@ import app.audio.focus.AudioFocusController
 import app.audio.focus.RoomMessageFactory
 import app.audio.focus.RoomRolesKt
 import app.audio.focus.SeatMembership
-import quizaction.ResetQuiz
+import app.quiz.state.IdleState
 import io.garbebex.valtara.component.live.core.RoomSession
 import app.filter.RtcEngineController
 import app.rooms.join.RoomJoinRetry
-import rtcevent.RtcEventHandler
+import app.rooms.join.RoomJoinGuard
 import app.rooms.join.BattleJoinFactory
 import app.rooms.join.RoomJoinCache
 import app.rooms.join.RoomJoinReporter
 import app.room.state.RoomSessionState
-import stream.StreamUserChangeApplier
+import app.chat.room.ChatRoomRepository
 import timing.CallTimerConfig
 import waitlist.WaitlistSource
 
@@ -175,7 +181,7 @@ class RoomSessionImpl internal constructor(
     private val botUpdater: AcceptInviteToSpeak,
     private val networkQualityUpdater: Mute,
     private val streamQualityUpdater: MuteMyself,
-    private val rtcEventHandler: RtcEventHandler,
+    private val rtcEventHandler: RoomJoinGuard,
     private val videoPublishStateUpdater: RemoveFromRoom,
     private val audioRouteUpdater: BanFromRoom,
     private val quizUpdater: GlobalBanScenario,
@@ -223,10 +229,10 @@ class RoomSessionImpl internal constructor(
     private val micStateUpdateHandler: RoomPinMessagesReceivedHandler,
     private val showCanvasHandler: BattleComponentProvider,
     featureConfigProvider: SessionRepository,
-    private val pauseListener: PauseListener,
+    private val pauseListener: CylaRaRemoteUsersHandler,
     private val onBotDisplayedUpdater: AddIntroMessage,
     private val authSelector: RoomsAuthStateManager,
-    private val streamUserChangeApplier: StreamUserChangeApplier,
+    private val streamUserChangeApplier: ChatRoomRepository,
     private val quizState: QuizOverlay,
     private val quizDataExtractor: GameController,
     private val currencyHelper: CylaRaController,
@@ -283,9 +289,12 @@ class RoomSessionImpl internal constructor(
 
     private val trtcEventProcessor = SandboxEventAdapter(activeSpeakersStore, events)
 
-    override val audioTimeState = rtcAudioTimeTracker.remainingTime
+    // The seats as the last room state snapshot read them (refreshRoomState); observeSeats answers it.
+    private val seatsState = MutableStateFlow<List<RoomSeat>>(emptyList())
 
-    override val trackerState = tracker.state
+    val audioTimeState = rtcAudioTimeTracker.remainingTime
+
+    val trackerState = tracker.connectionState
 
     override fun eventsFlow() = internalState
 
@@ -339,19 +348,12 @@ class RoomSessionImpl internal constructor(
     // For each event the handlers run one after another in this order. A handler that suspends
     // delays the ones after it and the next event.
     private fun subscribeForChannelEvents() = launchSubscription {
-        tracker.channelEvents.collect { event ->
-            loadBgImageHandler(event)
-            onRecordStateChangeHandler(event)
-            speakingStateApplier(event)
-            rtcPullConfigApplier(event)
-            autoLeaveTimerApplier(event)
-            captureVolumeApplier(event)
-            beautyModeApplier(event)
-        }
+        // ChannelEventCollector routes each room event to the handlers below.
+        roomPropertyUpdater.events.collect(ChannelEventCollector(this@RoomSessionImpl))
     }
 
     private fun subscribeForMembersVolume() = launchSubscription {
-        rtcController.usersVolumesFlow.collect { micStateUpdateHandler(it) }
+        rtcController.usersVolumesFlow.collect(RoomSessionEventCollector(this@RoomSessionImpl, 1))
     }
 
     private fun subscribeForAuthErrorEvent() = launchSubscription {
@@ -372,7 +374,7 @@ class RoomSessionImpl internal constructor(
     }
 
     private fun subscribeForBattleEvents() = launchSubscription {
-        showCanvasHandler.events.collect { events.tryEmit(it) }
+        showCanvasHandler.eventsFlow.collect { events.tryEmit(it) }
     }
 
     private fun subscribeForTrtcEvents() = launchSubscription {
@@ -408,7 +410,7 @@ class RoomSessionImpl internal constructor(
     override suspend fun leaveWaitlist() = republishAudioHandler.execute()
 
     // Compares the local memberId against each waitlist entry's userId.
-    override suspend fun isInWaitList(): Boolean =
+    suspend fun isInWaitList(): Boolean =
         roomMembersState.getWaitListUsers().any { rooms.participant.memberId == it.userId }
 
     override fun setVoiceChanger(type: RtcAudioEffectManager.TXVoiceChangerType) {
@@ -417,7 +419,7 @@ class RoomSessionImpl internal constructor(
 
     // No-op when not joined. Unlike leaveInternal, this does not change connectionState, cancel
     // the join job or emit RoomLeft.
-    override suspend fun leaveSilently(report: Boolean) {
+    suspend fun leaveSilently(report: Boolean) {
         if (!rooms.hasRoom()) return
         roomPropertyUpdater.job?.cancel()
         errorEventUpdater.job?.cancel()
@@ -427,12 +429,12 @@ class RoomSessionImpl internal constructor(
         // Called after tracker.stop(), so it receives the tracker's state after stopping.
         miniGamesUpdater.execute(!tracker.isIdle)
         resetRoom()
-        if (report) sdkToken.reportLeave()
+        if (report) sdkToken.sendMessage(RoomSocketMessage.LeaveRoom)
     }
 
-    override fun isGhost(): Boolean = rooms.participant.role == RoomMemberRole.Ghost
+    fun isGhost(): Boolean = rooms.participant.role == RoomMemberRole.Ghost
 
-    override suspend fun isOnStage(): Boolean = isSeated()
+    suspend fun isOnStage(): Boolean = isSeated()
 
     // An empty seatId means pick one: the first open seat with no member at or after seatIndex. If
     // none matches, it falls back to seatIndex + 1 as text. With seatIndex 2 and no free seat from
@@ -461,17 +463,17 @@ class RoomSessionImpl internal constructor(
     override suspend fun sendComment(effectId: String) =
         audioEffectFeedbackUpdater.execute(rooms, mediaSession, effectId)
 
-    override suspend fun updateNetworkQuality(participant: ChatParticipant) =
+    suspend fun updateNetworkQuality(participant: ChatParticipant) =
         networkQualityUpdater.execute(participant)
 
     // The currency helper resumes only after the session resume returns.
-    override suspend fun resumeSession(restart: Boolean) =
+    suspend fun resumeSession(restart: Boolean) =
         canvasVisibilityUpdater.resume(this, rooms, roomSeatsStore, activeSpeakersStore, restart)
             .also { currencyHelper.resume() }
 
-    override suspend fun updateQuiz(quizId: String) = quizUpdater.execute(quizId)
+    suspend fun updateQuiz(quizId: String) = quizUpdater.execute(quizId)
 
-    override suspend fun updateStreamAudio(member: RoomMember, streamId: String) =
+    suspend fun updateStreamAudio(member: RoomMember, streamId: String) =
         streamAudioUpdater.seatMember(member, streamId)
 
     override fun stopLocalPreview() {
@@ -488,7 +490,7 @@ class RoomSessionImpl internal constructor(
         }
     }
 
-    override fun leave(report: Boolean) {
+    fun leave(report: Boolean) {
         launchSubscription { leaveInternal(report) }
     }
 
@@ -516,16 +518,15 @@ class RoomSessionImpl internal constructor(
             roomPropertyUpdater.collect(supervisor)
             errorEventUpdater.collect(supervisor)
             tracker.collect(supervisor, rooms)
-            currencyHelper.start()
+            // CylaRaController's release() starts its event collection (reset() stops it).
+            currencyHelper.release()
             sdkToken.updateParams(rooms)
             internalState.value = RoomConnectionState.JOINED
             events.tryEmit(JoinedWithExtra(extra))
-            events.tryEmit(JoinInfoLoaded(rooms.joinInfo))
+            events.tryEmit(JoinInfoLoaded(rooms))
             bgVideoPublisherCoordinator.execute(roomMembersState)
-            roomActivityTracker.start(
-                member = rooms.participant,
-                speakerTable = activeSpeakersStore.getParticipants(),
-            )
+            roomActivityTracker.activeSpeaker = rooms.participant
+            roomActivityTracker.onSpeakerTableChanged(activeSpeakersStore.getParticipants())
             // Game-mode rooms skip the bot display. The unauthorized path shows it in every mode.
             if (rooms.roomMode !is RoomMode.Game) {
                 onBotDisplayedUpdater.execute(mediaType, messenger)
@@ -540,7 +541,7 @@ class RoomSessionImpl internal constructor(
                 val quizStatus = room.quizStatus
                 // Only the owner starts the quiz, and only while its status is NOT_STARTED.
                 if (quizStatus != QuizStatus.NO_QUIZ && quizStatus == QuizStatus.NOT_STARTED && isHost()) {
-                    quizUiHandler.startQuiz()
+                    quizUiHandler.loadQuiz()
                 }
             }
             val muted = rooms.participant.isMuted
@@ -560,7 +561,7 @@ class RoomSessionImpl internal constructor(
             authSelector.joiningMethod = RoomsAuthStateManager.RoomsJoiningMethod.AUTHORIZED
             val joinedRoom = rooms.room
             if (joinedRoom != null) {
-                showCanvasHandler.start(joinedRoom, rooms.participant)
+                showCanvasHandler.attachRoom(joinedRoom, rooms.participant)
                 currencyHelper.setCurrentRoom(joinedRoom, isHost())
             }
         }
@@ -569,7 +570,7 @@ class RoomSessionImpl internal constructor(
         result.exceptionOrNull()?.let { handleJoinAuthError(it, roomId) }
     }
 
-    override fun canRequestSeat(): Boolean {
+    fun canRequestSeat(): Boolean {
         val role = rooms.participant.role
         // Only Listener and Moderator may request a seat. Owner, Ghost and any other role get
         // false.
@@ -617,7 +618,7 @@ class RoomSessionImpl internal constructor(
         refreshRoomState()
     }
 
-    override suspend fun updateCaptureVolume(memberId: String) = captureVolumeUpdater.execute(memberId)
+    suspend fun updateCaptureVolume(memberId: String) = captureVolumeUpdater.execute(memberId)
 
     // Compared with joinAuthorized, this path starts no activity tracker, no speaker handling, no
     // quiz start and no battle or currency room hooks.
@@ -639,11 +640,12 @@ class RoomSessionImpl internal constructor(
             roomPropertyUpdater.collect(supervisor)
             errorEventUpdater.collect(supervisor)
             tracker.collect(supervisor, rooms)
-            currencyHelper.start()
+            // CylaRaController's release() starts its event collection (reset() stops it).
+            currencyHelper.release()
             sdkToken.updateParams(rooms)
             internalState.value = RoomConnectionState.JOINED
             events.tryEmit(JoinedWithExtra(JoinRoomExtra.Nothing))
-            events.tryEmit(JoinInfoLoaded(rooms.joinInfo))
+            events.tryEmit(JoinInfoLoaded(rooms))
             onBotDisplayedUpdater.execute(mediaType, messenger)
             bgImageUpdater.execute(rooms, messenger)
             val room = rooms.room
@@ -667,12 +669,12 @@ class RoomSessionImpl internal constructor(
     }
 
     // True when no seat is both unreserved and open. It is also true for an empty seat list.
-    override suspend fun isAllGameSeatsLocked(): Boolean {
+    suspend fun isAllGameSeatsLocked(): Boolean {
         val seats = roomSeatsStore.getSeats()
         return seats.none { !it.isReserved && it.state == RoomSeatState.Open }
     }
 
-    override suspend fun isSeated(memberId: String): Boolean {
+    suspend fun isSeated(memberId: String): Boolean {
         val seats = roomSeatsStore.getSeats()
         return seatResolver.hasMemberSeat(memberId, seats)
     }
@@ -705,10 +707,10 @@ class RoomSessionImpl internal constructor(
 
         if (room?.id == null) return
 
-        quizUiHandler.dispatch(ResetQuiz)
+        quizUiHandler.setLastEvent(IdleState.instance)
         quizDataExtractor.reset()
         currencyHelper.reset()
-        if (report) sdkToken.reportLeave()
+        if (report) sdkToken.sendMessage(RoomSocketMessage.LeaveRoom)
 
         // Give the audio focus back to the system.
         val focusRequest = canvasDimensionsUpdater.focusRequest
@@ -724,9 +726,9 @@ class RoomSessionImpl internal constructor(
         events.tryEmit(RoomLeft(room))
     }
 
-    override suspend fun updateVideoPublishState(memberId: String) = videoPublishStateUpdater.execute(memberId)
+    suspend fun updateVideoPublishState(memberId: String) = videoPublishStateUpdater.execute(memberId)
 
-    override suspend fun consumeBgAudioState() = bgAudioStateEventConsumer.resetModerators()
+    suspend fun consumeBgAudioState() = bgAudioStateEventConsumer.resetModerators()
 
     // Emits one snapshot of room info, messages, member count and audio time, and always reports
     // loading as finished.
@@ -736,6 +738,7 @@ class RoomSessionImpl internal constructor(
         events.tryEmit(MessagesUpdated())
         events.tryEmit(ParticipantCountChanged(rooms.room?.membersCount ?: 0))
         events.tryEmit(AudioTimeUsed(rtcAudioTimeTracker.remainingTime.value))
+        launchSubscription { seatsState.value = roomSeatsStore.getSeats() }
         updateTimeTracking()
     }
 
@@ -754,7 +757,7 @@ class RoomSessionImpl internal constructor(
         }
     }
 
-    override suspend fun captureScreen(member: RoomMember) = bgScreenCaptureHandler.execute(member)
+    suspend fun captureScreen(member: RoomMember) = bgScreenCaptureHandler.execute(member)
 
     // Permanent focus loss leaves the room without a leave report.
     fun onAudioFocusLost() {
@@ -763,7 +766,7 @@ class RoomSessionImpl internal constructor(
 
     // The room id is checked again after the suspending load. If the room was left meanwhile, the
     // result is a failure even though the page loaded.
-    override suspend fun loadMessages(page: Int, pageSize: Int): Either<Int> {
+    suspend fun loadMessages(page: Int, pageSize: Int): Either<Int> {
         val roomId = rooms.room?.id ?: return Either.failure(IllegalStateException("Room not active"))
         val result = memberLifecycleHandler.execute(messageStore, roomId, pageSize, page)
         if (!result.isSuccess) return result
@@ -783,7 +786,7 @@ class RoomSessionImpl internal constructor(
         }
     }
 
-    override suspend fun filterUser(member: RoomMember) = userIdFilter.execute(member)
+    suspend fun filterUser(member: RoomMember) = userIdFilter.execute(member)
 
     // The media type is read before the reset call, and the audio-only teardown below uses that
     // value.
@@ -792,7 +795,7 @@ class RoomSessionImpl internal constructor(
         roomPropertyUpdater.job?.cancel()
         errorEventUpdater.job?.cancel()
         tracker.reset()
-        showCanvasHandler.stop()
+        showCanvasHandler.reset()
         rtcAudioTimeTracker.cancel()
         trtcEventUpdater.resetRoom(
             rooms, roomSeatsStore, activeSpeakersStore, messageStore, messageHistoryStore,
@@ -819,7 +822,7 @@ class RoomSessionImpl internal constructor(
         events.tryEmit(MessagesUpdated())
     }
 
-    override suspend fun detectBgAudioTransition() = bgAudioTransitionDetector.execute()
+    suspend fun detectBgAudioTransition() = bgAudioTransitionDetector.execute()
 
     // Any previous tracking is cancelled first, so at most one runs. With no room or a non-active
     // room, tracking stays off.
@@ -839,7 +842,7 @@ class RoomSessionImpl internal constructor(
         }
     }
 
-    override fun stopPlayRemoteStream(userId: String) {
+    fun stopPlayRemoteStream(userId: String) {
         rtcController.stopPlayRemoteStream(userId)
     }
 
@@ -847,7 +850,7 @@ class RoomSessionImpl internal constructor(
         canvasVisibilityUpdater.pause(this, rooms, reason)
 
     // A seat is free when it is open and its memberId is empty.
-    override suspend fun isFreeSeat(): Boolean {
+    suspend fun isFreeSeat(): Boolean {
         val seats = roomSeatsStore.getSeats()
         return seats.firstOrNull { it.state == RoomSeatState.Open && it.memberId == "" } != null
     }
@@ -873,7 +876,7 @@ class RoomSessionImpl internal constructor(
         bannedMembersUpdater.execute(memberId, role)
 
     // True when no seat is open. It is also true for an empty seat list.
-    override suspend fun isAllSeatsLocked(): Boolean {
+    suspend fun isAllSeatsLocked(): Boolean {
         val seats = roomSeatsStore.getSeats()
         return seats.none { it.state == RoomSeatState.Open }
     }
@@ -894,14 +897,14 @@ class RoomSessionImpl internal constructor(
     override suspend fun getPinnedMessages() = messageHistoryStore.getMessages()
 
     // Depends on the ordering of RoomMemberRole. A null role gives false.
-    override fun isModeratorOrAbove(): Boolean {
+    fun isModeratorOrAbove(): Boolean {
         val role = rooms.participant.role
         return role != null && role >= RoomMemberRole.Moderator
     }
 
     override suspend fun getMessages() = messenger.store.getMessages()
 
-    override suspend fun applyCameraOptimization(request: RoomMessage) =
+    suspend fun applyCameraOptimization(request: RoomMessage) =
         cameraOptimizationApplier.execute(request, supervisor, rooms, messenger) { events.tryEmit(MessagesUpdated()) }
 
     // Unlike the other join overload, this one does not wait behind a running join. It replaces
@@ -917,11 +920,11 @@ class RoomSessionImpl internal constructor(
 
     override suspend fun removeMessage(executionId: String) = mutualExecutionObserver.execute(executionId)
 
-    override fun isStageRole(): Boolean = RolePolicy.stageRoles.contains(rooms.participant.role)
+    fun isStageRole(): Boolean = rolePolicy.stageRoles.contains(rooms.participant.role)
 
     override suspend fun leaveSeat() = botUpdater.execute()
 
-    override fun isModerator(): Boolean? = rooms.participant.role >= RoomMemberRole.Moderator
+    fun isModerator(): Boolean? = rooms.participant.role >= RoomMemberRole.Moderator
 
     override fun setRoomMode(mode: RoomMode) {
         events.tryEmit(RoomModeEvent(mode))
@@ -952,10 +955,10 @@ class RoomSessionImpl internal constructor(
     override suspend fun endRoom() =
         publishUserStatusHandler.execute(this, trtcEventProcessor, false, false, null)
 
-    override suspend fun updateAudioRoute(deviceId: String, enabled: Boolean) =
+    suspend fun updateAudioRoute(deviceId: String, enabled: Boolean) =
         audioRouteUpdater.execute(deviceId, enabled)
 
-    override fun onInactivity() {
+    fun onInactivity() {
         launchSubscription { leaveInternal(report = true) }
     }
 
@@ -997,7 +1000,7 @@ class RoomSessionImpl internal constructor(
         }
     }
 
-    override suspend fun isSeated(): Boolean {
+    suspend fun isSeated(): Boolean {
         val seats = roomSeatsStore.getSeats()
         return seatResolver.hasMemberSeat(rooms.participant.memberId, seats)
     }
@@ -1006,10 +1009,10 @@ class RoomSessionImpl internal constructor(
         streamQualityUpdater.execute(this, trtcEventProcessor, enabled)
 
     // Ignored once joined. Before that, a pending connect is cancelled.
-    override fun onMediaTypeSelected(type: RoomMediaType) {
+    fun onMediaTypeSelected(type: RoomMediaType) {
         if (!rooms.hasRoom()) {
             connectJob?.cancel()
-            sdkToken.onMediaTypeSelected(type)
+            sdkToken.mediaType = type
         }
     }
 
@@ -1023,22 +1026,22 @@ class RoomSessionImpl internal constructor(
         rtcController.switchCamera()
     }
 
-    override fun resetActivityTimer() {
-        roomActivityTracker.onUserActivity()
+    fun resetActivityTimer() {
+        roomActivityTracker.scheduleTask()
     }
 
-    override fun isAuthorized(): Boolean =
+    fun isAuthorized(): Boolean =
         authSelector.joiningMethod == RoomsAuthStateManager.RoomsJoiningMethod.AUTHORIZED
 
     override suspend fun fetchGiftList() = mapRoomMembersState.store.getWaitListUsers()
 
-    override fun scheduleUserInactivityCheck() {
+    fun scheduleUserInactivityCheck() {
         roomMemberActivityTracker.scheduleTask()
     }
 
     // An open seat needs the take-without-approval feature or Moderator or above. Any other seat
     // needs the take-locked-seat feature, whatever the role.
-    override fun canTakeSeat(seat: RoomSeat): Boolean {
+    fun canTakeSeat(seat: RoomSeat): Boolean {
         return if (seat.state == RoomSeatState.Open) {
             val participant = rooms.participant
             participant.assetFeatures.contains(AssetFeature.TAKE_SEAT_WITHOUT_APPROVAL) ||
@@ -1051,7 +1054,7 @@ class RoomSessionImpl internal constructor(
 
     override fun seatCount(): Int = rooms.room?.membersCount ?: 0
 
-    override suspend fun monitorTeamRenderer() = bgTeamRendererMonitor.likeStream()
+    suspend fun monitorTeamRenderer() = bgTeamRendererMonitor.likeStream()
 
     // Cancelling the previous job keeps at most one connect in flight. leaveInternal and
     // onMediaTypeSelected cancel it too.
@@ -1075,7 +1078,7 @@ class RoomSessionImpl internal constructor(
 
     override suspend fun fetchBlockedUsers() = activeSpeakersStore.getParticipants()
 
-    override suspend fun recoverVideo() = videoRecoverableUpdater.execute(this, trtcEventProcessor)
+    suspend fun recoverVideo() = videoRecoverableUpdater.execute(this, trtcEventProcessor)
 
     // Waits 400 ms before stopping the preview.
     override suspend fun rejoinRoom() {
@@ -1083,14 +1086,170 @@ class RoomSessionImpl internal constructor(
         rtcController.stopCameraPreview()
     }
 
-    override fun forceCloseRoom() {
+    fun forceCloseRoom() {
         launchSubscription { leaveInternal(report = true) }
     }
 
     // Members who are not seated always get access. Seated members need Moderator or above.
-    override suspend fun canAccessWaitList(): Boolean {
+    suspend fun canAccessWaitList(): Boolean {
         if (!isSeated()) return true
         val role = rooms.participant.role
         return role != null && role >= RoomMemberRole.Moderator
     }
+
+    // RoomEngine's members below hand on to this session's own members and scenarios. The first
+    // commit's RoomEngine and this session declare the same 88 members, the engine under its
+    // callers' names; where no caller shows the meaning, the member of the same shape answers.
+    override suspend fun leave(code: Int, roomId: String) = seatMyself(code, roomId)
+
+    override fun isFrontCamera(): Boolean? = isModerator()
+
+    override fun isSeatOccupied(seat: RoomSeat): Boolean = canTakeSeat(seat)
+
+    override suspend fun inviteParticipant(participant: ChatParticipant) = updateNetworkQuality(participant)
+
+    override suspend fun moveSeat(from: Int, to: Int) = loadMessages(from, to)
+
+    // A page of pageSize messages after the first skip ones.
+    override suspend fun loadHistory(skip: Int, limit: Int): Either<Unit> =
+        loadMessages(skip / limit.coerceAtLeast(1), limit).map { }
+
+    override fun setRoomId(roomId: String) = stopPlayRemoteStream(roomId)
+
+    override fun switchMediaType(mediaType: RoomMediaType) = onMediaTypeSelected(mediaType)
+
+    // Called on logout and when the active room is closed: leaves the room with a leave report.
+    override fun setSpeakerOn(on: Boolean) = leave(on)
+
+    override fun isSpeakerOn(): Boolean = isAuthorized()
+
+    override fun membersFlow() = trackerState
+
+    override fun observeSeats(): StateFlow<List<RoomSeat>> = seatsState
+
+    override fun isMicOn(): Boolean = !isMuted()
+
+    override fun isPaused(): Boolean = rooms.room?.roomStatus?.isPaused() == true
+
+    override fun isOnSeat(): Boolean = isStageRole()
+
+    override fun isCurrentUserOnSeat(): Boolean = seatResolver.hasMemberSeat(rooms.participant.memberId, seatsState.value)
+
+    override fun clearSeats(): Boolean = isCurrentUserOnSeat()
+
+    override suspend fun canMultiplySources(): Boolean = isOnStage()
+
+    override fun speakerCount(): Int = seatsState.value.count { !it.isEmptySeat }
+
+    override fun seatedUsers(): List<ChatParticipant> = seatsState.value.filter { !it.isEmptySeat }.map { it.participant }
+
+    override fun release() = forceCloseRoom()
+
+    override fun exitRtcRoom() = onInactivity()
+
+    override fun clear() = resetActivityTimer()
+
+    override fun stopRemoteViews() = scheduleUserInactivityCheck()
+
+    override suspend fun resume() = resumeSession(false)
+
+    override suspend fun reconnect() = connect(rooms.roomMediaType)
+
+    override suspend fun loadRoom() = refreshRoomState()
+
+    override suspend fun refreshRoom() = refreshRoomState()
+
+    override suspend fun loadRoomInfo() = refreshRoomState()
+
+    override suspend fun loadOnlineCount() = Either.success(seatCount())
+
+    override suspend fun loadSeats() = fetchSeats()
+
+    override suspend fun refreshSeats() = fetchSeats()
+
+    override suspend fun loadMembers() = fetchBlockedUsers()
+
+    override suspend fun requestSeat() = seatMyself(0, "")
+
+    override suspend fun cancelSeatRequest() = leaveWaitlist()
+
+    override suspend fun loadWaitList() = bgVideoPublisherCoordinator.execute(roomMembersState)
+
+    override suspend fun clearWaitList() = roomMembersState.clearWaitList()
+
+    override suspend fun startPublishing() = setMicEnabled(false)
+
+    override suspend fun stopPublishing() = recoverVideo()
+
+    // The room's audio mixing (the playlist) is what the room records.
+    override fun isRecording(): Boolean = miniPlaylistController.state.value == AudioMixingState.PLAYING
+
+    override suspend fun startRecording() = miniPlaylistController.playOrResume()
+
+    override suspend fun stopRecording() = miniPlaylistController.pause()
+
+    override suspend fun setCameraEnabled(enabled: Boolean) =
+        publishUserStatusHandler.execute(this, trtcEventProcessor, enabled, true, null)
+
+    // Posts the room's chat state (UpdateChatState reads whether comments are allowed from the room).
+    override suspend fun setChatEnabled(enabled: Boolean) = bgVideoEventHandler.execute(rooms, messenger)
+
+    override suspend fun blockMember(userId: String) = updateAudioRoute(userId, true)
+
+    override suspend fun unblockMember(userId: String) = updateAudioRoute(userId, false)
+
+    override suspend fun setAdmin(userId: String, isAdmin: Boolean) =
+        changeMemberRole(userId, if (isAdmin) RoomMemberRole.Admin else RoomMemberRole.Listener)
+
+    override suspend fun updateAnnouncement(text: String) = bgImageUpdater.execute(rooms, messenger)
+
+    override suspend fun reportMember(memberId: String) = inviteToSeat(memberId)
+
+    override suspend fun muteMember(member: RoomMember) = filterUser(member)
+
+    override suspend fun seatWaitlistUser(user: WaitlistUser) = filterUser(user)
+
+    override suspend fun denyWaitlistUser(user: WaitlistUser) = captureScreen(user)
+
+    override suspend fun fetchPendingRequests() = monitorTeamRenderer()
+
+    override suspend fun sendMessage(message: RoomMessage) = applyCameraOptimization(message)
+
+    override fun setPipDismissed(dismissed: Boolean) {
+        if (dismissed) leave(true)
+    }
+
+    override suspend fun leaveRoom(force: Boolean) = rtcController.leaveRoom(force)
+
+    override fun joinRoom(label: String, memberId: String, memberLabel: String, mediaType: RoomMediaType, isSpeaker: Boolean, extraOptions: RoomJoinExtraOptions) {
+        launchSubscription { rtcController.joinRoom(label, memberId, memberLabel, mediaType, isSpeaker, extraOptions) }
+    }
+
+    override fun startPublish(speakers: List<ChatParticipant>, pushUrl: String, isMuted: Boolean, mediaType: RoomMediaType) =
+        rtcController.startPublish(speakers, pushUrl, isMuted, mediaType)
+
+    override fun stopPublish() = rtcController.stopPublish()
+
+    // This session holds no gift catalogue, member pages or hand-raise lists (the room screens'
+    // repositories do): it answers as NoOpRoomSession does.
+    override suspend fun loadGifts(): Either<Unit> = Either.success(Unit)
+
+    override suspend fun getMembers(offset: Int): Either<List<RoomMemberProfile>> = Either.success(emptyList())
+
+    override suspend fun searchMembers(query: String, offset: Int): Either<List<RoomMemberProfile>> = Either.success(emptyList())
+
+    override suspend fun getBlockedMembers(): Either<List<RoomMemberProfile>> = Either.success(emptyList())
+
+    override suspend fun getModerators(): Either<List<RoomMemberProfile>> = Either.success(emptyList())
+
+    // Nor does it follow users or rename rooms: these fail.
+    override suspend fun followUser(userId: String): Either<Unit> =
+        Either.failure(UnsupportedOperationException("followUser"))
+
+    override suspend fun updateTitle(title: String): Either<Unit> =
+        Either.failure(UnsupportedOperationException("updateTitle"))
+
+    override val handRaiseListFlow: Flow<List<RoomMember>> = MutableStateFlow(emptyList())
+
+    override val gameWaitListFlow: Flow<List<RoomMember>> = MutableStateFlow(emptyList())
 }

@@ -54,13 +54,13 @@ class BattleAudienceView @JvmOverloads constructor(
             val alpha = if (value) 0f else 1f
             binding.bottomFrame.alpha = alpha
             binding.countView.alpha = alpha
-            binding.rightResult.alpha = alpha
-            binding.leftResult.alpha = alpha
-            binding.tie.alpha = alpha
+            binding.badgeIcon.alpha = alpha
+            binding.arrowIcon.alpha = alpha
+            binding.iconView.alpha = alpha
             val margin = if (value) 0 else resources.getDimensionPixelOffset(R.dimen.default_margin_large)
             val background = if (value) R.color.player_pip_bg else R.color.default_bg
-            binding.battlePlayerContainer.setMargins(bottom = margin)
-            binding.battlePlayerContainer.setBackgroundResource(background)
+            binding.rootLayout.setMargins(bottom = margin)
+            binding.rootLayout.setBackgroundResource(background)
             // This must run after field is set, because updatePlayerMargins reads pipMode to
             // decide whether to letterbox.
             updatePlayerMargins(aspectRatio)
@@ -72,19 +72,19 @@ class BattleAudienceView @JvmOverloads constructor(
             val iconSize = if (value) getPixelOffset(
                 R.dimen.battle_icon_size_in_pip
             ) else getPixelOffset(R.dimen.battle_icon_size)
-            binding.rightBusyLabel.apply {
+            binding.subtitleView.apply {
                 setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat())
                 setMargins(top = labelMargin)
             }
-            binding.rightBusyProgress.updateLayoutParams<ViewGroup.LayoutParams> {
+            binding.secondAnimation.updateLayoutParams<ViewGroup.LayoutParams> {
                 width = iconSize
                 height = iconSize
             }
-            binding.leftBusyLabel.apply {
+            binding.titleView.apply {
                 setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat())
                 setMargins(top = labelMargin)
             }
-            binding.leftBusyProgress.updateLayoutParams<ViewGroup.LayoutParams> {
+            binding.animationView.updateLayoutParams<ViewGroup.LayoutParams> {
                 width = iconSize
                 height = iconSize
             }
@@ -106,11 +106,11 @@ class BattleAudienceView @JvmOverloads constructor(
      */
     fun updateOwnerStatus(status: RoomStatus) {
         if (ownerStatus != status) {
-            val isFinished = status.isFinished()
+            val isFinished = status.isPaused()
             with(binding) {
-                leftBusyLabel.isVisible = isFinished
-                leftBusyProfile.isVisible = isFinished
-                leftBusyProgress.isVisible = isFinished
+                titleView.isVisible = isFinished
+                avatarImage.isVisible = isFinished
+                animationView.isVisible = isFinished
                 // Without a current user or a battle, the overlay is shown but its avatar is left
                 // unchanged.
                 if (isFinished && currentUserId != null && battle != null) {
@@ -137,11 +137,11 @@ class BattleAudienceView @JvmOverloads constructor(
                                         Blurry.with(context)
                                             .radius(12)
                                             .from(imageBitmap)
-                                            .into(leftBusyProfile)
+                                            .into(avatarImage)
                                     } else {
                                         // If the bitmap could not be loaded, a flat placeholder
                                         // colour is shown instead of the blurred avatar.
-                                        leftBusyProfile.setImageResource(R.color.placeholder_profile)
+                                        avatarImage.setImageResource(R.color.placeholder_profile)
                                     }
                                 }
                             }
@@ -159,11 +159,11 @@ class BattleAudienceView @JvmOverloads constructor(
      */
     fun updateOpponentStatus(status: RoomStatus) {
         if (opponentStatus != status) {
-            val isFinished = status.isFinished()
+            val isFinished = status.isPaused()
             with(binding) {
-                rightBusyLabel.isVisible = isFinished
-                rightBusyProfile.isVisible = isFinished
-                rightBusyProgress.isVisible = isFinished
+                subtitleView.isVisible = isFinished
+                thumbnailView.isVisible = isFinished
+                secondAnimation.isVisible = isFinished
                 if (isFinished && currentUserId != null && battle != null) {
                     // This is the reverse of the left side's choice: the room that is not the
                     // viewer's own, or the participant when the viewer is not in the battle.
@@ -185,9 +185,9 @@ class BattleAudienceView @JvmOverloads constructor(
                                         Blurry.with(context)
                                             .radius(12)
                                             .from(imageBitmap)
-                                            .into(rightBusyProfile)
+                                            .into(thumbnailView)
                                     } else {
-                                        rightBusyProfile.setImageResource(R.color.placeholder_profile)
+                                        thumbnailView.setImageResource(R.color.placeholder_profile)
                                     }
                                 }
                             }
@@ -201,9 +201,9 @@ class BattleAudienceView @JvmOverloads constructor(
 
     fun hideResults() {
         with(binding) {
-            leftResult.isVisible = false
-            rightResult.isVisible = false
-            tie.isVisible = false
+            arrowIcon.isVisible = false
+            badgeIcon.isVisible = false
+            iconView.isVisible = false
         }
     }
 
@@ -220,17 +220,17 @@ class BattleAudienceView @JvmOverloads constructor(
             with(binding) {
                 // The margins need the measured width. doOnLayout waits for layout, or runs at
                 // once if layout has already happened.
-                rootContainer.doOnLayout {
+                contentLayout.doOnLayout {
                     // Letterbox wide players, limited to a quarter of the width on each side
                     if (aspectRatio > 1.48f && !pipMode) {
                         // Example with width 1080 and ratio 1.78: 0.30 * (1080 / 1.48 ≈ 729.7) / 2
                         // ≈ 109 px per side. At ratio 2.5 the result would be about 372 px, which
                         // is capped to 1080 / 4 = 270.
-                        val margin = ((aspectRatio - 1.48f) * (rootContainer.width / 1.48f) / 2).toInt()
-                            .coerceAtMost(rootContainer.width / 4)
-                        battlePlayerContainer.setMargins(left = margin, right = margin)
+                        val margin = ((aspectRatio - 1.48f) * (contentLayout.width / 1.48f) / 2).toInt()
+                            .coerceAtMost(contentLayout.width / 4)
+                        rootLayout.setMargins(left = margin, right = margin)
                     } else {
-                        battlePlayerContainer.setMargins(left = 0, right = 0)
+                        rootLayout.setMargins(left = 0, right = 0)
                     }
                 }
             }

@@ -16,7 +16,9 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import app.liveroom.event.RoomAttributes
 import com.bumptech.glide.Glide
-import databinding.BattleMemberBinding
+import app.databinding3.BattleMemberItemBinding as BattleMemberBinding
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import io.garbebex.valtara.component.live.engine.RtcCloudVideoView
 import io.garbebex.valtara.domain.entity.battle.BattleMember
 import io.garbebex.valtara.ext.loadBitmap
@@ -25,10 +27,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import layoutext.updateMargins
+import views.setMargins as updateMargins
 import sa.u0_2
-import viewext.lifecycleScopeOf
-import viewext.moveToContainer
+import views.moveView
 
 class BattlePlayersView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
@@ -57,7 +58,7 @@ class BattlePlayersView(context: Context, attrs: AttributeSet?) : FrameLayout(co
      */
     init {
         with(binding) {
-            mute.apply {
+            actionLayout.apply {
                 isSelected = true
                 setOnClickListener { onMuteToggle?.invoke() }
             }
@@ -69,7 +70,7 @@ class BattlePlayersView(context: Context, attrs: AttributeSet?) : FrameLayout(co
      * load is still active, so repeated calls don't start parallel loads.
      */
     fun bindAttributes(attributes: RoomAttributes) {
-        busy = attributes.roomStatus.isPK
+        busy = attributes.roomStatus.isPaused()
         cameraOn = attributes.isOwnerCameraOn ?: true
         updateVisibility()
         if (busy) {
@@ -82,7 +83,7 @@ class BattlePlayersView(context: Context, attrs: AttributeSet?) : FrameLayout(co
 
     private fun loadImage(avatarUrl: String) {
         // Without a lifecycle scope nothing loads and the profile keeps its current image.
-        val scope = lifecycleScopeOf(this) ?: return
+        val scope = findViewTreeLifecycleOwner()?.lifecycleScope ?: return
         imageJob = scope.launch(Dispatchers.IO) {
             // The view may be detached before or during the fetch, so attachment is checked on
             // both sides of it.
@@ -100,7 +101,7 @@ class BattlePlayersView(context: Context, attrs: AttributeSet?) : FrameLayout(co
                     val options = a_2()
                     options.d = 0
                     options.c = 12
-                    val target = binding.profile
+                    val target = binding.rightProfileView
                     options.a = bitmap.width
                     options.b = bitmap.height
                     target.setImageDrawable(
@@ -108,7 +109,7 @@ class BattlePlayersView(context: Context, attrs: AttributeSet?) : FrameLayout(co
                     )
                 } else {
                     // A failed or empty fetch shows a fixed resource instead of the avatar.
-                    binding.profile.setImageResource(2131099837)
+                    binding.rightProfileView.setImageResource(2131099837)
                 }
             }
         }
@@ -126,31 +127,31 @@ class BattlePlayersView(context: Context, attrs: AttributeSet?) : FrameLayout(co
         this.member = member
         binding.battleMember = member
         binding.apply {
-            busyLabel.isVisible = false
-            profile.isVisible = false
-            busyProgress.isVisible = false
-            leftCameraOff.isInvisible = true
-            moveToContainer(progressView, battleProgressContainer)
-            moveToContainer(mediaView, leftPlayer)
+            titleText.isVisible = false
+            rightProfileView.isVisible = false
+            lottieView.isVisible = false
+            leftIcon.isInvisible = true
+            progressView.moveView(frameLayout)
+            mediaView?.moveView(videoContainer)
         }
         updateVisibility()
     }
 
-    val player: RtcCloudVideoView get() = binding.rightPlayerView
+    val player: RtcCloudVideoView get() = binding.videoView
 
     fun setProgressContainerVisible(visible: Boolean) {
-        binding.battleProgressContainer.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+        binding.frameLayout.visibility = if (visible) View.VISIBLE else View.INVISIBLE
     }
 
     fun updateContainerMargins(screenRatio: Float) {
         if (aspectRatio == 0f) return
         // Waits for layout so root.width is measured; before layout it would be 0 and give no
         // margin.
-        binding.rootContainer.doOnLayout {
-            val container = binding.battlePlayerContainer
+        binding.contentLayout.doOnLayout {
+            val container = binding.rootLayout
             // Above a ratio of 1.48 the container gets side margins, at most a quarter of the root width
             if (screenRatio > 1.48f && !pipMode) {
-                val root = binding.rootContainer
+                val root = binding.contentLayout
                 // Example: ratio 1.78 and root width 1080 give (0.30 × 729.7) / 2 ≈ 109 px on each
                 // side, under the cap of 270.
                 var overflow = ((screenRatio - 1.48f) * (root.width / 1.48f) / 2).toInt()
@@ -170,11 +171,11 @@ class BattlePlayersView(context: Context, attrs: AttributeSet?) : FrameLayout(co
         // replaced by the busy label, avatar and progress.
         this.visibility = if (bound) View.VISIBLE else View.GONE
         with(binding) {
-            busyLabel.isVisible = busy
-            profile.isVisible = busy
-            busyProgress.isVisible = busy
-            rightPlayerView.isVisible = !busy
-            rightCameraOff.isVisible = !cameraOn
+            titleText.isVisible = busy
+            rightProfileView.isVisible = busy
+            lottieView.isVisible = busy
+            videoView.isVisible = !busy
+            rightIcon.isVisible = !cameraOn
         }
     }
 
@@ -185,9 +186,9 @@ class BattlePlayersView(context: Context, attrs: AttributeSet?) : FrameLayout(co
         val bottom = if (pipMode) 0 else resources.getDimensionPixelOffset(2131165413)
         val background = if (pipMode) 2131100892 else 2131101189
         binding.apply {
-            battlePlayerContainer.updateMargins(bottom = bottom)
-            battlePlayerContainer.setBackgroundResource(background)
-            mute.isInvisible = pipMode
+            rootLayout.updateMargins(bottom = bottom)
+            rootLayout.setBackgroundResource(background)
+            actionLayout.isInvisible = pipMode
         }
         // Uses the stored aspectRatio as the screen ratio, so nothing changes while it is still 0.
         updateContainerMargins(aspectRatio)
@@ -206,9 +207,9 @@ class BattlePlayersView(context: Context, attrs: AttributeSet?) : FrameLayout(co
         binding.apply {
             // Dimension offsets are already pixels, so the size is set in px to avoid scaling it
             // twice.
-            busyLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize)
-            busyLabel.updateMargins(top = titleTopMargin)
-            busyProgress.apply {
+            titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize)
+            titleText.updateMargins(top = titleTopMargin)
+            lottieView.apply {
                 updateLayoutParams<ViewGroup.LayoutParams> {
                     width = lottieSize
                     height = lottieSize

@@ -1,15 +1,15 @@
 package io.garbebex.valtara.ui.game.room
 
 import callbacks.ListCommitCallback
-import app.databinding3.GameRoomBinding
+import app.databinding3.GameRoomBinding3
 import app.delegate.DelegateListAdapter
 
 internal class AttachViewModelCallback3(private val receiver: GameRoomFragment) : (List<Any?>) -> Unit {
 
 	override fun invoke(p1: List<Any?>) {
 		val messages = p1
-		val binding = receiver.binding as GameRoomBinding
-		val compactView = binding.gameMessages
+		val binding = receiver.binding as GameRoomBinding3
+		val compactView = binding.messagesView
 		val recyclerView = compactView.binding.recyclerView
 		val adapter = recyclerView.adapter as? DelegateListAdapter
 		val viewBinding = compactView.binding

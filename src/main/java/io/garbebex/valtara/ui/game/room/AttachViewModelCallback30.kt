@@ -2,7 +2,7 @@ package io.garbebex.valtara.ui.game.room
 
 import android.text.TextUtils
 import android.view.View
-import app.databinding3.GameRoomBinding
+import app.databinding3.GameRoomBinding3
 import images.Images
 import io.garbebex.valtara.domain.entity.message.MessageStatus
 import app.room.message.Gift
@@ -16,8 +16,8 @@ internal class AttachViewModelCallback30(private val receiver: GameRoomFragment)
 
 	override fun invoke(p1: RoomMessage) {
 		val message = p1
-		val binding = receiver.binding as GameRoomBinding
-		val messagesView = binding.gameMessages
+		val binding = receiver.binding as GameRoomBinding3
+		val messagesView = binding.messagesView
 		// While the messages panel is not visible, each arriving message raises the count shown on
 		// the bottom bar.
 		if (messagesView.visibility != View.VISIBLE) {
@@ -26,7 +26,7 @@ internal class AttachViewModelCallback30(private val receiver: GameRoomFragment)
 		}
 		val bottomBar = binding.bottomBar
 		val viewBinding = bottomBar.binding
-		val lastMessageLayout = viewBinding.lastMessage
+		val lastMessageLayout = viewBinding.gameMessages
 		val author = message.header.author
 		val lastBinding = lastMessageLayout.binding
 		val avatarImage = lastBinding.avatarImage

@@ -1,12 +1,12 @@
 package io.garbebex.valtara.ui.game.room
 
-import app.databinding3.GameRoomBinding
+import app.databinding3.GameRoomBinding3
 internal class AttachViewModelCallback31(private val receiver: GameRoomFragment) : (Boolean) -> Unit {
 
 	override fun invoke(p1: Boolean) {
 		val b = p1
-		val binding = receiver.binding as GameRoomBinding
-		val seatTableContainer = binding.seatTableContainer
+		val binding = receiver.binding as GameRoomBinding3
+		val seatTableContainer = binding.seatsLayout
 		// True swaps the seat table for top videos; false keeps videos INVISIBLE, holding their
 		// space.
 		seatTableContainer.setVisibility(if (!b) 0 else 8)

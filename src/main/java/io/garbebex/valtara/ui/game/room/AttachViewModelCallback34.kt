@@ -1,6 +1,6 @@
 package io.garbebex.valtara.ui.game.room
 
-import app.databinding3.GameRoomBinding
+import app.databinding3.GameRoomBinding3
 import io.garbebex.valtara.ui.game.join.publicjoin.PublicGameJoinFragment
 
 internal class AttachViewModelCallback34(private val receiver: GameRoomFragment) : (Boolean) -> Unit {
@@ -8,9 +8,9 @@ internal class AttachViewModelCallback34(private val receiver: GameRoomFragment)
 	override fun invoke(p1: Boolean) {
 		val b = p1
 		var tmp3 = 0
-		val binding = receiver.binding as GameRoomBinding
+		val binding = receiver.binding as GameRoomBinding3
 
-		val pinnedFrame = binding.joinGameFragment
+		val pinnedFrame = binding.pinnedFrame
 		if (!b) {
 			tmp3 = 8
 		} else {

@@ -1,7 +1,7 @@
 package io.garbebex.valtara.ui.game.room
 
 import android.view.View
-import app.databinding3.GameRoomBinding
+import app.databinding3.GameRoomBinding3
 import app.support.utils.AppUtils
 
 internal class AttachViewModelCallback39(private val receiver: GameRoomFragment) : (Boolean) -> Unit {
@@ -10,8 +10,8 @@ internal class AttachViewModelCallback39(private val receiver: GameRoomFragment)
 		val r = p1
 		// Closes the keyboard and messages panel, then shows a snackbar chosen by the flag.
 		AppUtils.hideKeyboard(receiver)
-		val binding = receiver.binding as GameRoomBinding
-		val messagesView = binding.gameMessages
+		val binding = receiver.binding as GameRoomBinding3
+		val messagesView = binding.messagesView
 		messagesView.setVisibility(View.GONE)
 		receiver.showSnackbar(r)
 	}

@@ -4,6 +4,6 @@ internal class AttachViewModelCallback4(private val receiver: GameRoomFragment) 
 
 	override fun invoke(p1: String) {
 		// Forwards the received text to the fragment's alert screen.
-		receiver.showAlertScreen(p1)
+		receiver.onAlert(p1)
 	}
 }

@@ -4,6 +4,6 @@ internal class AttachViewModelCallback8(private val receiver: GameRoomFragment) 
 
 	override fun invoke(p1: String) {
 		// Shows the alert screen with the received message text.
-		receiver.showAlertScreen(p1)
+		receiver.onAlert(p1)
 	}
 }

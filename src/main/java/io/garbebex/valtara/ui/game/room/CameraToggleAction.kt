@@ -9,11 +9,11 @@ class CameraToggleAction(private val fragment: GameRoomFragment) : () -> Unit {
         // The preview is only toggled while the combined state is not true.
         val gameReady = fragment.viewModel.combinedState.value == true
         if (!gameReady) {
-            val userId = fragment.viewModel.getCurrentMember().userId
+            val userId = fragment.viewModel.currentParticipant().userId
             // This is null when the current user has no view, and the toggle still goes ahead.
-            val videoView = (fragment.binding as GameRoomBinding3).sceneView.userViews[userId] as GameUserVideoView?
-            val enable = !fragment.viewModel.getCurrentMember().isCameraOn
-            fragment.viewModel.toggleCameraPreview(enable, videoView?.getVideoView())
+            val videoView = (fragment.binding as GameRoomBinding3).sceneView.videoViews[userId] as GameUserVideoView?
+            val enable = !fragment.viewModel.currentParticipant().isCameraOn
+            fragment.viewModel.toggleCameraPreview(enable, videoView?.videoView)
         }
     }
 }

@@ -1,7 +1,8 @@
 package io.garbebex.valtara.ui.game.room
 
-import app.databinding3.GameRoomBinding
+import app.databinding3.GameRoomBinding3
 import io.garbebex.valtara.ui.game.room.video.GameUserVideoView
+import io.garbebex.valtara.component.live.game.impl.GameSessionManagerImpl
 
 internal class ConfigureGameViewCallback(private val receiver: GameRoomFragment) : (Map<String, GameUserVideoView>) -> Unit {
 
@@ -17,7 +18,7 @@ internal class ConfigureGameViewCallback(private val receiver: GameRoomFragment)
 			val gameUserVideoView = entry.value
 			// The local member gets a camera preview; every other user's stream is played into its
 			// view.
-			if (receiver.audioViewModel.currentMember.userId == userId) {
+			if (receiver.audioViewModel.currentParticipant().userId == userId) {
 				val requestCameraPermission = receiver.audioViewModel.shouldShowNotificationPrompt(r2).not()
 				receiver.audioViewModel.toggleCameraPreview(requestCameraPermission, gameUserVideoView.videoView)
 			} else {
@@ -25,15 +26,15 @@ internal class ConfigureGameViewCallback(private val receiver: GameRoomFragment)
 			}
 		}
 		val viewModel = receiver.audioViewModel
-		val pendingPlayers = viewModel.gameManager.pendingPlayers
+		val pendingPlayers = (viewModel.gameUseCase as GameSessionManagerImpl).pendingPlayers
 		// If the local member is a pending player, the camera button is shown and the camera
 		// permission check may start.
 		val videoEnabled = pendingPlayers.find {
-			viewModel.currentMember.userId == it.userId
+			viewModel.currentParticipant().userId == it.userId
 		}
 		val v4 = videoEnabled
 		if (v4 != null) {
-			val binding = receiver.binding as GameRoomBinding
+			val binding = receiver.binding as GameRoomBinding3
 			val bottomBar = binding.bottomBar
 			bottomBar.setCamButtonVisible(true)
 			if (receiver.audioViewModel.shouldShowNotificationPrompt(r2)) {

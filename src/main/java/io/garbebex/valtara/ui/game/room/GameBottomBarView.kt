@@ -20,7 +20,7 @@ class GameBottomBarView(
 ): ConstraintLayout(
     context, attr, 0, 0
 ), View.OnClickListener {
-    private val binding: GameBottomBarBinding
+    val binding: GameBottomBarBinding
 
     private var listener: GameRoomListener? = null
 
@@ -106,16 +106,16 @@ class GameBottomBarView(
                 listener?.let {
                     val fragment = it as GameRoomFragment
                     // Opening chat marks all messages as read, which hides the count badge.
-                    fragment.messageCount = 0
-                    fragment.binding.bottomBar.setMessageCount(fragment.messageCount)
+                    fragment.pendingRequestCode = 0
+                    fragment.binding.bottomBar.setMessageCount(fragment.pendingRequestCode)
                     // With no current room nothing happens. If chat is not allowed, messages are
                     // hidden instead of toggled.
                     fragment.viewModel.currentRoom()?.let { room ->
                         if (room.allowChat) {
-                            fragment.binding.gameMessages.visibility =
-                                if (fragment.binding.gameMessages.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+                            fragment.binding.messagesView.visibility =
+                                if (fragment.binding.messagesView.visibility == View.VISIBLE) View.GONE else View.VISIBLE
                         } else {
-                            fragment.showMessages(false)
+                            AttachViewModelCallback39(fragment)(false)
                         }
                     }
                 }
@@ -136,7 +136,7 @@ class GameBottomBarView(
             R.id.chat_message_like -> listener?.let {
                 val fragment = it as GameRoomFragment
                 // The like animation starts locally before like() is sent to the view model.
-                fragment.binding.likeView.animateLike(fragment.lifecycleScope)
+                fragment.binding.likeView.play(fragment.lifecycleScope)
                 fragment.viewModel.viewModelScope.launch { fragment.viewModel.like() }
             }
             R.id.wait_list -> listener?.let {

@@ -13,7 +13,7 @@ class GameMemberJoinedView(
     context: Context, attrs: AttributeSet?
 ): FrameLayout(context, attrs) {
 
-    private val dismissTask: Runnable
+    internal val dismissTask: Runnable
     internal val binding: ChatParticipantItemBinding
 
     var onMemberAvatarClicked: ((GameMemberJoinedView) -> Unit)? = null

@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import actions.ViewCallback
-import adapters.MultiTypeAdapter
+import app.delegate.DelegateListAdapter as MultiTypeAdapter
 import animators.FadeItemAnimator
 import camera.CameraPermissionDialog
-import chat.ChatActionListener
+import announcement.AnnouncementListener as ChatActionListener
 import com.google.android.material.snackbar.Snackbar
 import common.ViewHandler
-import databinding.FragmentGameRoomBinding
+import app.databinding3.GameRoomBinding3
 import app.selection.SpacingItemDecoration
 import app.dialogs.DialogResultListener
 import app.support.utils.AppUtils
@@ -32,8 +32,8 @@ import app.support.utils.AppUtils.Companion.isInPictureInPictureMode
 import fragmentutils.navigateTo
 import fragmentutils.navigateToDialog
 import gamemessages.GameMessagesListener
-import gamemessages.MessagesClickListener
-import gamemessages.MessagesViewCallback
+import app.ui.gamemessages.GameMessageClickListener as MessagesClickListener
+import app.ui.gamemessages.GameMessageCallbacks as MessagesViewCallback
 import gameroom.CameraPermissionAction
 import app.game.room.GameRoomCallback
 import gameroom.GameRoomCallbacks
@@ -42,7 +42,7 @@ import gameroom.GameRoomHost
 import gameroom.GameRoomListener
 import app.game.room.GameRoomObserver
 import app.di9.GiftDialogListener
-import insets.InsetsListener
+import androidx.core.view.WindowInsetsCompat
 import io.garbebex.valtara.R
 import io.garbebex.valtara.component.live.effects.EffectsManager
 import io.garbebex.valtara.component.live.game.impl.GameSessionManagerImpl
@@ -67,36 +67,36 @@ import io.valtara.domain.entity.room.join.JoinRoomExtra
 import kotlinx.coroutines.launch
 import members.MemberActionListener
 import navigation.ActionCylaRaInviteUserDialog
-import navigation.ActionEditUser
-import navigation.ActionReportMember
-import navigation.GameRoomAction
-import navigation.LiveRoomHost
+import app.liveroom.navargs.GiftsDialogArgs as ActionEditUser
+import app.liveroom.navargs.ImagedConfirmationDialogArgs as ActionReportMember
+import app.liveroom.navargs.ActionCylaRaInviteUserDialogAction as GameRoomAction
+import app.liveroom.navargs.RoomControlCallback as LiveRoomHost
 import notices.NoticeAction
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permissions.GameRoomPermission
 import privatemembers.PrivateMemberHolderFactory
 import privateseatholders.PrivateSeatHolderFactory
-import privateseats.SeatSpanSizeLookup
+import seatgrid.SeatSpanSizeLookup
 import profile.ProfileActionListener
 import publicmembers.PublicMemberHolderFactory
 import publicseatholders.PublicSeatHolderFactory
 import publicseats.PublicSeatDelegate
 import roomactions.RoomActionListener
 import app.obtevan.ObteVanFragmentArgs
-import obtevan.RoomBackPressedCallbackFragment
+import app.obtevan.RoomActionsFragment as RoomBackPressedCallbackFragment
 import app.lanvafen.LanvaFenListener
 import app.lanvafen.LanvaFenArgs
 import seatbackgrounds.SeatBackgroundRenderer
 import seateffects.SeatEffectsRenderer
-import seats.SeatActionListener
+import app.valtara.seats.SeatEditListener as SeatActionListener
 import store.StoreListener
 import messageholders.GameMessageHolderFactory
 import messagelist.GameMessageDelegate
 import tracking.GameRoomLifecycleObserver
-import io.profile.api.launcher.ProfileNavigation
+import navigation.ProfileOpener as ProfileNavigation
 import viewext.setupInsets
-import views.collectLayoutTransitions
+import layouttransitions.collectLayoutTransitions
 
 /**
  * This screen shows a game room: the game view, seats, messages and chat. It receives callbacks
@@ -104,7 +104,7 @@ import views.collectLayoutTransitions
  * view-touching methods must only run while the view exists.
  */
 class GameRoomFragment :
-    LiveBaseFragment<FragmentGameRoomBinding>(2131558680),
+    LiveBaseFragment<GameRoomBinding3>(2131558680),
     View.OnClickListener,
     RoomActionListener,
     MemberActionListener,
@@ -123,8 +123,8 @@ class GameRoomFragment :
     var roomId: String? = null
     var pendingRequestCode: Int = 0
     var backPressedCallback: RoomBackPressedCallback? = null
-    var joinInteractor: io.garbebex.valtara.ui.game.join.pr.JoinDialog? = null
-    var joinPresenter: io.garbebex.valtara.ui.game.join.publicjoin.JoinDialog? = null
+    var joinInteractor: io.garbebex.valtara.ui.game.join.pr.PrivateGameJoinFragment? = null
+    internal var joinPresenter: io.garbebex.valtara.ui.game.join.publicjoin.PublicGameJoinFragment? = null
 
     val viewModel: GameRoomViewModel by viewModel()
     private val args: GameRoomFragmentArgs by navArgs()
@@ -139,7 +139,7 @@ class GameRoomFragment :
 
     // Waits until the view model is bound, then hands the bound result to the block.
     suspend fun doAfterBound(block: suspend (Any?) -> Unit) {
-        val bound = viewModel.awaitBound()
+        val bound = viewModel.getActiveRoom()
         block(bound)
     }
 
@@ -149,14 +149,14 @@ class GameRoomFragment :
     suspend fun joinToRoomInternal(roomId: String, extra: JoinRoomExtra) {
         this.roomId = roomId
         viewModel.prepareJoin()
-        viewModel.join(roomId, extra)
+        viewModel.join(lifecycleScope, roomId, extra)
     }
 
     fun showMessage(message: String, withIcon: Boolean) {
         val dialog: NotificationDialog = if (withIcon) {
-            NotificationDialogFactory.newInstance(message, null, 2131231920)
+            NotificationDialogFactory.create(message, iconRes = 2131231920)
         } else {
-            NotificationDialogFactory.newInstance(message)
+            NotificationDialogFactory.create(message)
         }
         lifecycleScope.launch {
             showNotification(dialog)
@@ -186,12 +186,12 @@ class GameRoomFragment :
      */
     fun getVideoBounds(): Rect {
         val bounds = Rect()
-        binding!!.videoContainer.getGlobalVisibleRect(bounds)
+        binding!!.sceneView.getGlobalVisibleRect(bounds)
         return bounds
     }
 
     override fun onAllLockedChanged(locked: Boolean) {
-        viewModel.lockAllSeats(locked)
+        lifecycleScope.launch { viewModel.lockAllSeats(locked) }
     }
 
     override val audioViewModel: GameRoomViewModel
@@ -203,25 +203,25 @@ class GameRoomFragment :
      * empties the seat lists and returns the page mode to Idle.
      */
     fun resetGameState() {
-        pipManager.updateView(false, getVideoBounds())
+        callbacks.onSystemInsetsChanged(false, getVideoBounds())
         backPressedCallback?.isEnabled = false
         roomId = null
 
         audioViewModel.apply {
             pendingGiftRequest = null
             playerSeats.value = Triple(emptyList(), emptyList(), emptyList())
-            speakerSeats.value = emptyList()
-            waitingForPlayers.value = RoomLivePageMode.Idle
+            seatUpdates.value = emptyList()
+            livePageMode.value = RoomLivePageMode.Idle
         }
 
-        binding!!.gameView.apply {
-            binding.playersVideo.clear()
-            videoHost = null
+        binding!!.sceneView.apply {
+            videoViews.clear()
+            membersCallback = null
         }
 
         // The picture-in-picture window is dismissed only if the host is currently in that mode.
         if (isInPictureInPictureMode(this)) {
-            pipManager.dismiss()
+            callbacks.dismiss()
         }
 
         // The parent host's audio is unmuted, so leaving a game never leaves it muted.
@@ -233,7 +233,7 @@ class GameRoomFragment :
      * a retry for the closed connection.
      */
     fun leaveGame() {
-        viewModel.gameRepository().disconnect(false)
+        viewModel.gameUseCase.disconnect()
         connectionManager.setDialogEnabled(false)
         resetGameState()
     }
@@ -254,9 +254,9 @@ class GameRoomFragment :
     fun setupGameRoom() {
         val session = (viewModel.gameUseCase as GameSessionManagerImpl).currentSession
         if (session != null) {
-            val gameView = binding!!.gameView
+            val gameView = binding!!.sceneView
             gameView.session = session
-            gameView.videoHost = ::startGamePlayersVideo
+            gameView.membersCallback = ConfigureGameViewCallback(this)
 
             val gameName = (viewModel.gameUseCase as GameSessionManagerImpl).currentSession?.name
             // The game name's ordinal picks the container's aspect ratio: ordinal 0 gives 1,
@@ -268,7 +268,7 @@ class GameRoomFragment :
                 1 -> 0.8f
                 else -> throw NoWhenBranchMatchedException()
             }
-            val sceneBinding = binding!!.gameView.binding
+            val sceneBinding = binding!!.sceneView.binding
             ConstraintSet().apply {
                 clone(sceneBinding.gameContainer)
                 // The ratio string is the fraction scaled to a whole number over 100. For example,
@@ -278,26 +278,26 @@ class GameRoomFragment :
                 applyTo(sceneBinding.gameContainer)
             }
 
-            val messagesView = binding!!.gameMessages
+            val messagesView = binding!!.messagesView
             val messageDelegate = GameMessageDelegate(0)
             val messagesAdapter = MultiTypeAdapter(messageDelegate)
             val messageFactory = GameMessageHolderFactory()
             messageFactory.onItemClick = MessagesViewCallback(messagesView, 0)
             messageFactory.onItemLongClick = ViewCallback(messagesView, 4)
-            messagesAdapter.register(messageFactory, messageDelegate.viewType)
+            messagesAdapter.registerItem(messageFactory, messageDelegate.viewType)
             // One factory serves both the delegate's view type and type 0.
-            messagesAdapter.register(messageFactory, 0)
+            messagesAdapter.registerItem(messageFactory, 0)
             val messagesBinding = messagesView.binding
-            messagesBinding.messagesList.adapter = messagesAdapter
+            messagesBinding.recyclerView.adapter = messagesAdapter
             val layoutManager = LinearLayoutManager(messagesView.context, RecyclerView.VERTICAL, false)
-            val messagesList = messagesBinding.messagesList
+            val messagesList = messagesBinding.recyclerView
             messagesList.layoutManager = layoutManager
             messagesList.itemAnimator = FadeItemAnimator(1)
-            messagesView.scrollTracker.attach(messagesList, MessagesViewCallback(messagesView, 1))
-            messagesBinding.inputField.setOnIconClickListener(MessagesClickListener(messagesView, 0))
-            messagesBinding.newMessagesButton.setOnClickListener(MessagesClickListener(messagesView, 1))
-            messagesBinding.closeButton.setOnClickListener(MessagesClickListener(messagesView, 2))
-            binding!!.gameMessages.setListener(this)
+            messagesView.stateHolder.attach(messagesList) { MessagesViewCallback(messagesView, 1)(it) }
+            messagesBinding.rightIcon.setOnClickListener(MessagesClickListener(messagesView, 2))
+            messagesBinding.scrollDownView.setOnClickListener(MessagesClickListener(messagesView, 0))
+            messagesBinding.leftIcon.setOnClickListener(MessagesClickListener(messagesView, 1))
+            binding!!.messagesView.setListener(this)
         }
 
         // With no session the seat table falls back to the private layout. Every non-PUBLIC type
@@ -308,9 +308,9 @@ class GameRoomFragment :
         val isOwner = ownerSession?.owner?.userId == viewModel.currentParticipant().userId
         val ownerId = (viewModel.gameUseCase as GameSessionManagerImpl).currentSession?.owner?.userId ?: ""
         val myUserId = viewModel.currentParticipant().userId
-        val onSeatClick = ::onSeatClicked
+        val onSeatClick = SeatClickedReference(this)
         val onEditUser = ::openEditUser
-        val onToggleMic = ::toggleMic
+        val onToggleMic = ToggleMuteReference(this)
 
         val seatTable = binding!!.seatTable
         seatTable.gameType = gameType
@@ -319,15 +319,15 @@ class GameRoomFragment :
             GameType.PUBLIC -> {
                 val seatDelegate = PublicSeatDelegate(effectsManager, ownerId)
                 val seatAdapter = MultiTypeAdapter(seatDelegate)
-                seatAdapter.register(PublicSeatHolderFactory(onSeatClick), seatDelegate.viewType)
+                seatAdapter.registerItem(PublicSeatHolderFactory(onSeatClick), seatDelegate.viewType)
                 val memberFactory = PublicMemberHolderFactory()
                 memberFactory.onMicClick = onToggleMic
                 memberFactory.onMemberClick = onEditUser
-                seatAdapter.register(memberFactory, 0)
+                seatAdapter.registerItem(memberFactory, 0)
                 // Public games show seats in one horizontal row. Private games use the grid in the
                 // other branch.
                 val layoutManager = LinearLayoutManager(seatTable.context, RecyclerView.HORIZONTAL, false)
-                val seatsList = seatTable.binding.seatsList
+                val seatsList = seatTable.binding.recyclerView
                 // Five seats share the list width.
                 val itemSpacing = ((seatsList.measuredWidth -
                     seatTable.resources.getDimensionPixelSize(2131165267)).toFloat() / 5 -
@@ -339,7 +339,7 @@ class GameRoomFragment :
                 seatsList.itemAnimator = FadeItemAnimator(0)
                 seatsList.layoutManager = layoutManager
                 seatsList.adapter = seatAdapter
-                seatTable.showGameType(GameType.PUBLIC)
+                seatTable.applyGameType(GameType.PUBLIC)
             }
             else -> {
                 val effectsRenderer = SeatEffectsRenderer(effectsManager, ownerId)
@@ -348,18 +348,18 @@ class GameRoomFragment :
                 seatDelegate.backgroundRenderer = backgroundRenderer
                 seatDelegate.effectsRenderer = effectsRenderer
                 val seatAdapter = MultiTypeAdapter(seatDelegate)
-                seatAdapter.register(PrivateSeatHolderFactory(onSeatClick), seatDelegate.viewType)
-                seatAdapter.register(PrivateMemberHolderFactory(null, onEditUser), 0)
+                seatAdapter.registerItem(PrivateSeatHolderFactory(onSeatClick), seatDelegate.viewType)
+                seatAdapter.registerItem(PrivateMemberHolderFactory(null, onEditUser), 0)
                 val spanSizeLookup = SeatSpanSizeLookup(seatAdapter, HolderSize.Medium)
                 // The grid's span count comes from the lookup, so column count and per-item span
                 // sizes stay consistent.
-                val layoutManager = GridLayoutManager(seatTable.context, spanSizeLookup.spanCount)
+                val layoutManager = GridLayoutManager(seatTable.context, spanSizeLookup.getSpanCount())
                 layoutManager.spanSizeLookup = spanSizeLookup
-                seatTable.binding.seatsList.itemAnimator = FadeItemAnimator(0)
-                val seatsList = seatTable.binding.seatsList
+                seatTable.binding.recyclerView.itemAnimator = FadeItemAnimator(0)
+                val seatsList = seatTable.binding.recyclerView
                 seatsList.layoutManager = layoutManager
                 seatsList.adapter = seatAdapter
-                seatTable.showGameType(GameType.PRIVATE)
+                seatTable.applyGameType(GameType.PRIVATE)
             }
         }
 
@@ -369,13 +369,13 @@ class GameRoomFragment :
         seatsExpander.update()
 
         // Taking a seat as game owner waits until the view model is bound.
-        launchWhenBound(false) {
+        launch(false) {
             trySeatIfGameOwner()
         }
 
         val bounds = getVideoBounds()
-        viewModel.currentRoom()?.description
-        pipManager.updateView(false, bounds)
+        viewModel.currentRoom()?.toRoomShort()
+        callbacks.onSystemInsetsChanged(false, bounds)
 
         // This keeps a room id already set by joinToRoomInternal. Otherwise it takes the id of the
         // current room.
@@ -383,7 +383,7 @@ class GameRoomFragment :
             roomId = viewModel.currentRoom()?.id
         }
         // This fades in the root frame that onViewCreated made transparent.
-        ViewCompat.animate(binding!!.rootFrame).alpha(1.0f).setDuration(150L)
+        ViewCompat.animate(binding!!.root).alpha(1.0f).setDuration(150L)
         lifecycleObserver.attach(this)
     }
 
@@ -399,7 +399,7 @@ class GameRoomFragment :
     fun showLanvaFen(config: RoomJoinConfig, pair: Pair<Room, ChatParticipant>?) {
         hideKeyboard(this)
         popBackToRoom()
-        pipManager.dismiss()
+        callbacks.dismiss()
         val message = getString(2132018292)
         val fragment = LanvaFenSessionFragment()
         fragment.arguments = LanvaFenArgs.Builder(message, config)
@@ -407,22 +407,22 @@ class GameRoomFragment :
             .setMember(pair?.second)
             .build()
             .toBundle()
-        binding!!.gameRoomFragment.visibility = View.VISIBLE
+        binding!!.bottomFrame.visibility = View.VISIBLE
         childFragmentManager
             .beginTransaction()
             .setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom, 0, 0)
-            .replace(R.id.gameRoomFragment, fragment, null)
+            .replace(R.id.bottomFrame, fragment, null)
             .commitAllowingStateLoss()
     }
 
-    override fun onOpenDiamondStore(fromGift: Boolean) {
-        launchSafely {
-            openDiamondStore(fromGift)
+    override fun onDimToggled(fromGift: Boolean) {
+        lifecycleScope.launch {
+            OpenDiamondStoreLambda(fromGift, this@GameRoomFragment)(this)
         }
     }
 
     fun sendComment(comment: String) {
-        viewModel.sendComment(comment)
+        lifecycleScope.launch { viewModel.sendComment(comment) }
     }
 
     fun openDirectMessage(member: RoomMember) {
@@ -437,7 +437,7 @@ class GameRoomFragment :
         if (viewModel.currentRoom() != null) {
             val userId = viewModel.currentParticipant().userId
             val action = ActionEditUser(userId)
-            action.setSelectedMember(member)
+            action.arguments.put("selectedMember", member)
             navigateToDialog(action)
         }
     }
@@ -456,17 +456,17 @@ class GameRoomFragment :
      * This follows the same sequence as showLanvaFen, but shows an alert screen in the child
      * container.
      */
-    fun onAlert(message: String) {
+    override fun onAlert(message: String) {
         hideKeyboard(this)
         popBackToRoom()
-        pipManager.dismiss()
+        callbacks.dismiss()
         val fragment = ObteVanFragment()
         fragment.arguments = ObteVanFragmentArgs.Builder(message).build().toBundle()
-        binding!!.gameRoomFragment.visibility = View.VISIBLE
+        binding!!.bottomFrame.visibility = View.VISIBLE
         childFragmentManager
             .beginTransaction()
             .setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom, 0, 0)
-            .replace(R.id.gameRoomFragment, fragment, null)
+            .replace(R.id.bottomFrame, fragment, null)
             .commitAllowingStateLoss()
     }
 
@@ -484,7 +484,7 @@ class GameRoomFragment :
         // Nothing happens while the fragment is not attached to an activity.
         val activity = activity ?: return
         val onCancelled = GameRoomCallback(this, 0)
-        val startCamera = GameRoomNotGranted(this)
+        val startCamera = CameraToggleAction(this)
         // The permission dialog is shown only when the view model asks for it. Otherwise the
         // camera starts at once. Denying runs the same callback as cancelling.
         if (viewModel.shouldRequestCameraPermission(activity)) {
@@ -540,7 +540,7 @@ class GameRoomFragment :
         viewModel.vacateSeat(roomParticipant)
     }
 
-    override fun onGiftSent(request: RoomGiftRequest) {
+    override fun onGiftSent2(request: RoomGiftRequest) {
         viewModel.sendGift(request, false, requireActivity())
     }
 
@@ -567,12 +567,12 @@ class GameRoomFragment :
     }
 
     override fun onSeatPermissionToggled(seat: RoomSeat, restricted: Boolean) {
-        viewModel.lockSeat(seat, restricted)
+        lifecycleScope.launch { viewModel.lockSeat(seat, restricted) }
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        viewModel.listeners.register(this)
+        viewModel.acquireDiamondsUseCase.attach(this)
     }
 
     /**
@@ -588,17 +588,17 @@ class GameRoomFragment :
             R.id.leaveAudio -> {
                 // This toggles the seat table. The top videos show while the table is hidden, and
                 // become INVISIBLE (keeping their space) while it shows.
-                val visible = binding!!.seatTableContainer.visibility == View.VISIBLE
-                binding!!.seatTableContainer.visibility = if (visible) View.GONE else View.VISIBLE
-                binding!!.gameView.binding.topVideos.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+                val visible = binding!!.seatsLayout.visibility == View.VISIBLE
+                binding!!.seatsLayout.visibility = if (visible) View.GONE else View.VISIBLE
+                binding!!.sceneView.binding.topVideos.visibility = if (visible) View.VISIBLE else View.INVISIBLE
             }
             R.id.leave -> lifecycleScope.launch {
-                leaveLive(requestForce = false)
+                HandleBackPressedLambda(this@GameRoomFragment, false)(this)
             }
             R.id.group_members_button, 2131363273 -> {
                 // Showing members waits until the fragment is resumed.
                 lifecycleScope.launchWhenResumed {
-                    showMembers()
+                    OpenRoomMembersLambda(this@GameRoomFragment)(this)
                 }
             }
         }
@@ -639,7 +639,8 @@ class GameRoomFragment :
      */
     override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean) {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode)
-        binding!!.isInPIPMode = isInPictureInPictureMode
+        binding!!.micEnabled = isInPictureInPictureMode
+        binding!!.invalidateAll()
         connectionManager.setDialogEnabled(!isInPictureInPictureMode)
     }
 
@@ -647,8 +648,8 @@ class GameRoomFragment :
         super.onResume()
         if (viewModel.currentRoom() != null) {
             val bounds = getVideoBounds()
-            viewModel.currentRoom()?.description
-            pipManager.updateView(false, bounds)
+            viewModel.currentRoom()?.toRoomShort()
+            callbacks.onSystemInsetsChanged(false, bounds)
         }
     }
 
@@ -660,51 +661,51 @@ class GameRoomFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding!!.viewModel = this
-        binding!!.audioViewModel = viewModel
+        binding!!.fragment = this
+        binding!!.bindViewModel(viewModel)
         binding!!.lifecycleOwner = this
-        binding!!.isInPIPMode = isInPictureInPictureMode(this)
+        binding!!.micEnabled = isInPictureInPictureMode(this)
 
-        viewModel.roomUpdates.observe(viewLifecycleOwner, Observer(GameRoomObserver(this, 0)))
-        viewModel.playerSeats.observe(viewLifecycleOwner, Observer(::onSeatTableChanged))
-        viewModel.gameMessages.observe(viewLifecycleOwner, Observer(::onGameMessages))
-        viewModel.removedYouEvent.observe(viewLifecycleOwner, Observer(::onRemovedYou))
-        viewModel.roomEvents.observe(viewLifecycleOwner, Observer(GameRoomObserver(this, 6)))
-        viewModel.memberEvents.observe(viewLifecycleOwner, Observer(GameRoomObserver(this, 7)))
-        viewModel.seatEvents.observe(viewLifecycleOwner, Observer(GameRoomObserver(this, 8)))
-        viewModel.errorEvent.observe(viewLifecycleOwner, Observer(::onError))
-        viewModel.inactivityEvent.observe(viewLifecycleOwner, Observer(::showInactivityFragment))
-        viewModel.userJoinedEvent.observe(viewLifecycleOwner, Observer(::onUserJoined))
-        viewModel.giftReceivedEvent.observe(viewLifecycleOwner, Observer(::onGiftReceived))
-        viewModel.rewardReceivedEvent.observe(viewLifecycleOwner, Observer(::onRewardReceived))
-        viewModel.commandEvents.observe(viewLifecycleOwner, Observer(GameRoomObserver(this, 9)))
-        viewModel.mediaEvents.observe(viewLifecycleOwner, Observer(GameRoomObserver(this, 10)))
-        viewModel.noticeEvents.observe(viewLifecycleOwner, Observer(GameRoomObserver(this, 11)))
-        viewModel.sessionState.observe(viewLifecycleOwner, Observer(::onSessionStateChanged))
-        viewModel.networkMessageEvent.observe(viewLifecycleOwner, Observer(::onNetworkMessage))
-        viewModel.actionEvents.observe(viewLifecycleOwner, Observer(GameRoomActionHandler(this, 1)))
-        viewModel.giftConfirmEvent.observe(viewLifecycleOwner, Observer(GameRoomObserver(this, 1)))
+        viewModel.roomAndParticipant.observe(viewLifecycleOwner, Observer { GameRoomObserver(this, 0)(it) })
+        viewModel.playerSeats.observe(viewLifecycleOwner, Observer(GameRoomFragmentAttachViewModel2(this)))
+        viewModel.gameMessages.observe(viewLifecycleOwner, Observer(AttachViewModelCallback3(this)))
+        viewModel.kickedParticipant.observe(viewLifecycleOwner, Observer { GameRoomObserver(this, 6)(it) })
+        viewModel.sessionClosed.observe(viewLifecycleOwner, Observer { GameRoomObserver(this, 6)(it) })
+        viewModel.opponentLeftEvent.observe(viewLifecycleOwner, Observer { GameRoomObserver(this, 7)(it) })
+        viewModel.seatsReset.observe(viewLifecycleOwner, Observer { GameRoomObserver(this, 8)(it) })
+        viewModel.errorMessage.observe(viewLifecycleOwner, Observer(GameRoomFragmentAttachViewModel17(this)))
+        viewModel.roomDetails.observe(viewLifecycleOwner, Observer { it?.let(::showInactivityFragment) })
+        viewModel.userJoinedEvent.observe(viewLifecycleOwner, Observer(GameRoomFragmentAttachViewModel10(this)))
+        viewModel.giftReceivedEvent.observe(viewLifecycleOwner, Observer(GameRoomFragmentAttachViewModel11(this)))
+        viewModel.gameRewardEvent.observe(viewLifecycleOwner, Observer(GameRoomFragmentAttachViewModel12(this)))
+        viewModel.roomJoinedEvent.observe(viewLifecycleOwner, Observer { GameRoomObserver(this, 9)(it) })
+        viewModel.joinedRoomEvent.observe(viewLifecycleOwner, Observer { GameRoomObserver(this, 10)(it) })
+        viewModel.roomUpdateEvent.observe(viewLifecycleOwner, Observer { GameRoomObserver(this, 11)(it) })
+        viewModel.sessionState.observe(viewLifecycleOwner, Observer(GameRoomFragmentAttachViewModel16(this)))
+        viewModel.toastMessage.observe(viewLifecycleOwner, Observer(AttachViewModelCallback29(this)))
+        viewModel.giftPopupEvent.observe(viewLifecycleOwner, Observer(GameRoomActionHandler(this, 1)))
+        viewModel.giftConfirmEvent.observe(viewLifecycleOwner, Observer { GameRoomObserver(this, 1)(it) })
         viewModel.alertEvent.observe(viewLifecycleOwner, Observer(::onAlert))
-        viewModel.successfulActionEvent.observe(viewLifecycleOwner, Observer(::onSuccessfulAction))
-        viewModel.roomStatus.observe(viewLifecycleOwner, Observer(GameRoomObserver(this, 2)))
-        viewModel.dialogEvents.observe(viewLifecycleOwner, Observer(GameRoomObserver(this, 3)))
-        viewModel.ownerVolumeEvent.observe(viewLifecycleOwner, Observer(::onOwnerVolumeChanged))
-        viewModel.seated.observe(viewLifecycleOwner, Observer(::onSeated))
-        viewModel.gameEvent.observe(viewLifecycleOwner, Observer(::onGameEvent))
-        viewModel.gameResultEvent.observe(viewLifecycleOwner, Observer(::showGameResult))
-        viewModel.gameErrorEvent.observe(viewLifecycleOwner, Observer(::showGameError))
-        viewModel.gameAlertEvent.observe(viewLifecycleOwner, Observer(::showGameAlert))
-        viewModel.gameNewMessageEvent.observe(viewLifecycleOwner, Observer(::onGameNewMessage))
-        viewModel.hideSeatTableEvent.observe(viewLifecycleOwner, Observer(::onHideSeatTable))
-        viewModel.editUserEvent.observe(viewLifecycleOwner, Observer(::openEditUser))
-        viewModel.showPrivateGameEvent.observe(viewLifecycleOwner, Observer(::onShowPrivateGame))
-        viewModel.showPublicGameEvent.observe(viewLifecycleOwner, Observer(::onShowPublicGame))
-        viewModel.muteButtonVisible.observe(viewLifecycleOwner, Observer(::onMuteButtonVisible))
-        viewModel.waitListButtonVisible.observe(viewLifecycleOwner, Observer(::onWaitListButtonVisible))
-        viewModel.giftCenterVisible.observe(viewLifecycleOwner, Observer(::onGiftCenterVisible))
-        viewModel.waitListCount.observe(viewLifecycleOwner, Observer(::onWaitListChanged))
-        viewModel.chatStateChangedEvent.observe(viewLifecycleOwner, Observer(::onChatStateChangedEvent))
-        viewModel.connectionState.observe(viewLifecycleOwner, Observer(GameRoomObserver(this, 5)))
+        viewModel.successfulActionEvent.observe(viewLifecycleOwner, Observer(GameRoomFragmentAttachViewModel21(this)))
+        viewModel.roomStatus.observe(viewLifecycleOwner, Observer { GameRoomObserver(this, 2)(it) })
+        viewModel.dialogEvents.observe(viewLifecycleOwner, Observer { GameRoomObserver(this, 3)(it) })
+        viewModel.participantVolume.observe(viewLifecycleOwner, Observer(GameRoomFragmentAttachViewModel24(this)))
+        viewModel.seated.observe(viewLifecycleOwner, Observer(GameRoomFragmentAttachViewModel25(this)))
+        viewModel.gameEvent.observe(viewLifecycleOwner, Observer(GameRoomFragmentAttachViewModel26(this)))
+        viewModel.gameLeaderboard.observe(viewLifecycleOwner, Observer(GameRoomFragmentAttachViewModel27(this)))
+        viewModel.gameErrorMessage.observe(viewLifecycleOwner, Observer { it?.let(AttachViewModelCallback4(this)) })
+        viewModel.sessionErrorMessage.observe(viewLifecycleOwner, Observer { it?.let(GameRoomFragmentAttachViewModel20(this)) })
+        viewModel.selectedMessage.observe(viewLifecycleOwner, Observer(AttachViewModelCallback30(this)))
+        viewModel.hideSeatTableEvent.observe(viewLifecycleOwner, Observer(AttachViewModelCallback31(this)))
+        viewModel.selectedMember.observe(viewLifecycleOwner, Observer(::openEditUser))
+        viewModel.showPrivateGameEvent.observe(viewLifecycleOwner, Observer(AttachViewModelCallback33(this)))
+        viewModel.canJoinPublicGame.observe(viewLifecycleOwner, Observer(AttachViewModelCallback34(this)))
+        viewModel.muteButtonVisible.observe(viewLifecycleOwner, Observer(AttachViewModelCallback35(this)))
+        viewModel.showWaitListButton.observe(viewLifecycleOwner, Observer(AttachViewModelCallback36(this)))
+        viewModel.giftCenterVisible.observe(viewLifecycleOwner, Observer(AttachViewModelCallback37(this)))
+        viewModel.waitListCount.observe(viewLifecycleOwner, Observer(AttachViewModelCallback38(this)))
+        viewModel.pendingSeatAction.observe(viewLifecycleOwner, Observer(AttachViewModelCallback39(this)))
+        viewModel.connectionState.observe(viewLifecycleOwner, Observer { GameRoomObserver(this, 5)(it) })
 
         // Observers above are attached on every view creation. Everything below runs only on a
         // fresh creation, not when restoring from saved state.
@@ -714,22 +715,22 @@ class GameRoomFragment :
         // shown in the child container.
         if (args.forceUpdateRequired) {
             setupBackNavigation()
-            binding!!.gameRoomFragment.visibility = View.VISIBLE
+            binding!!.bottomFrame.visibility = View.VISIBLE
             childFragmentManager
                 .beginTransaction()
                 .setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom, 0, 0)
-                .replace(R.id.gameRoomFragment, RoomBackPressedCallbackFragment(), null)
+                .replace(R.id.bottomFrame, RoomBackPressedCallbackFragment(), null)
                 .commitAllowingStateLoss()
             return
         }
 
         binding!!.bottomBar.setListener(this)
         setupInsets(binding!!.likeView, ViewHandler(11))
-        ViewCompat.setOnApplyWindowInsetsListener(binding!!.root, InsetsListener(this, 9))
+        ViewCompat.setOnApplyWindowInsetsListener(binding!!.root) { _, insets -> binding.roomActive = insets.isVisible(WindowInsetsCompat.Type.ime()); binding.invalidateAll(); insets }
 
         setupBackNavigation()
 
-        connectionManager.onRetry = GameRoomCallback(this, 2)
+        connectionManager.timeoutCallback = { GameRoomCallback(this, 2)() }
 
         // This keeps layout-change animations inside each container, without also animating their
         // parents.
@@ -738,17 +739,17 @@ class GameRoomFragment :
         }
         // The root starts fully transparent. setupGameRoom fades it to opaque over 150 ms once the
         // game is set up.
-        binding!!.rootFrame.alpha = 0f
+        binding!!.root.alpha = 0f
 
-        viewModel.bindToChatService(viewLifecycleOwner)
+        viewLifecycleOwner.lifecycleScope.launch { bindToChatService(viewModel) }
         permissionManager.register(viewLifecycleOwner)
         lifecycleScope.launch {
-            attachStoreNav()
+            attachStoreNavJob()
         }
 
         val config = args.config
         val savedState = args.state
-        connectionManager.isEnabled = true
+        connectionManager.setDialogEnabled(true)
 
         // "liveMode" is the key written in onRestoreState. An Ended mode shows the ended screen
         // with no room or member instead of rejoining.
@@ -772,7 +773,7 @@ class GameRoomFragment :
     }
 
     override fun banParticipant(chatParticipant: ChatParticipant, unmute: Boolean) {
-        viewModel.sendBanUserFromRoomCommand(chatParticipant, unmute)
+        lifecycleScope.launch { viewModel.sendBanUserFromRoomCommand(chatParticipant, unmute) }
     }
 
     override fun onRoomVisible() {}
@@ -786,15 +787,15 @@ class GameRoomFragment :
             getString(2132017323),
             getString(2132017186),
             roomParticipant.image
-        ).apply { setExtra(roomParticipant) }
+        ).apply { arguments.put("extra", roomParticipant) }
         navigateTo(this, report)
     }
 
-    override fun onRestoreState(outState: Bundle) {
+    override fun onRestoreState(outState: Bundle?) {
         // These keys must match the ones read back in onViewCreated ("liveMode") and the join
         // config.
-        outState.putParcelable("liveMode", audioViewModel.waitingForPlayers.value as Parcelable?)
-        outState.putParcelable("joinConfig", audioViewModel.joinConfig)
+        outState?.putParcelable("liveMode", audioViewModel.livePageMode.value as Parcelable?)
+        outState?.putParcelable("joinConfig", audioViewModel.joinConfig)
     }
 
     /**
@@ -809,12 +810,32 @@ class GameRoomFragment :
 
     override fun onKeyboardVisibilityChanged(visible: Boolean) {}
 
+    /** The connection retry and GameRoomObserver kind 3: reconnects the game session. */
+    fun refreshGame() = viewModel.reconnectGameSession()
+
+    /** GameRoomObserver's room refresh (kinds 9-11): sets the game views up again. */
+    fun refreshRoomUi() = setupGameRoom()
+
+    /** The messages list's member tap (GameMessageCallbacks kind 0): the member's actions. */
+    fun onMemberClick(member: RoomMember) = openEditUser(member)
+
+    /** The bottom bar's wait-list button. */
+    fun onWaitListClicked() {
+        lifecycleScope.launch { WaitListClickedLambda(this@GameRoomFragment)(this) }
+    }
+
+    /** The bottom bar's camera button: the camera starts after the permission check. */
+    fun onCamClicked() = checkCameraPermissionAndStart()
+
+    /** The messages input's send (GameMessageClickListener). */
+    fun sendMessage(text: String) = sendComment(text)
+
     /**
      * For TAG_BAN_CONFIRMATION, data must be a non-null ChatParticipant, or the cast throws.
      */
     override fun onDialogResult(requestTag: String, data: Parcelable?) {
         when (requestTag) {
-            "TAG_FORCE_CLOSE_CONFIRMATION" -> audioViewModel.gameRepository().close()
+            "TAG_FORCE_CLOSE_CONFIRMATION" -> lifecycleScope.launch { audioViewModel.gameRepository.endRoom() }
             "TAG_BAN_CONFIRMATION" -> banParticipant(data as ChatParticipant, true)
             "TAG_LEAVE_AUDIO_ROOMS" -> leaveGame()
         }

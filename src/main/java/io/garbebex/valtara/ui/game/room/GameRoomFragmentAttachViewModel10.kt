@@ -1,7 +1,7 @@
 package io.garbebex.valtara.ui.game.room
 
 import android.view.View
-import app.databinding3.GameRoomBinding
+import app.databinding3.GameRoomBinding3
 import io.garbebex.valtara.domain.entity.ChatParticipant
 
 /**
@@ -9,14 +9,14 @@ import io.garbebex.valtara.domain.entity.ChatParticipant
  */
 class GameRoomFragmentAttachViewModel10(private val receiver: GameRoomFragment) : Function1<ChatParticipant, Unit> {
     override fun invoke(p1: ChatParticipant) {
-        val binding = receiver.binding as GameRoomBinding
+        val binding = receiver.binding as GameRoomBinding3
         val memberJoinedView = binding.memberJoinedView
         val joinedBinding = memberJoinedView.binding
         joinedBinding.participant = p1
-        joinedBinding.container.visibility = View.VISIBLE
+        joinedBinding.containerLayout.visibility = View.VISIBLE
         // Restart the timer that hides the banner again
-        joinedBinding.root.removeCallbacks(memberJoinedView.hideRunnable)
+        joinedBinding.root.removeCallbacks(memberJoinedView.dismissTask)
         // The banner hides 4000 ms after the latest join, so quick joins keep it open.
-        joinedBinding.root.postDelayed(memberJoinedView.hideRunnable, 4000L)
+        joinedBinding.root.postDelayed(memberJoinedView.dismissTask, 4000L)
     }
 }

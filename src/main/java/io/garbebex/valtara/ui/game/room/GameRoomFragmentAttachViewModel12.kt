@@ -9,7 +9,7 @@ class GameRoomFragmentAttachViewModel12(private val receiver: GameRoomFragment) 
         // Only LuckyGift rewards open a dialog. Every other reward type is ignored.
         when (p1) {
             is GameReward.LuckyGift -> {
-                receiver.navigateTo(OpenLuckyGiftRewardDialogDirections(p1.reward))
+                receiver.navigateTo(OpenLuckyGiftRewardDialogDirections(p1.data))
             }
             else -> Unit
         }

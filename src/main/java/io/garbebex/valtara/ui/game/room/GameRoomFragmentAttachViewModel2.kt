@@ -1,7 +1,7 @@
 package io.garbebex.valtara.ui.game.room
 
 import android.view.View
-import app.databinding3.GameRoomBinding
+import app.databinding3.GameRoomBinding3
 import io.garbebex.valtara.domain.entity.ChatParticipant
 import io.garbebex.valtara.domain.entity.RoomSeat
 import io.valtara.domain.entity.RoomMember
@@ -19,7 +19,7 @@ class GameRoomFragmentAttachViewModel2(private val receiver: GameRoomFragment) :
         val updatedSpeaker = p1.first
         val roomSeats = p1.second
         val players = p1.third
-        val binding = receiver.binding as GameRoomBinding
+        val binding = receiver.binding as GameRoomBinding3
         val seatTable = binding.seatTable
         // Agora uses the seat decorator and Ludo builds its items here. Any other game type
         // submits an empty list.
@@ -33,7 +33,7 @@ class GameRoomFragmentAttachViewModel2(private val receiver: GameRoomFragment) :
                     val host = players.any { player -> player.userId == speaker?.userId }
                     val isCurrentUserPlayer = speaker?.userId == memberId
                     speaker?.let { ChatParticipantDiffCallback(participant = it, isHost = host, isCurrentUserPlayer = isCurrentUserPlayer) }
-                        ?: SeatItem(roomSeat = roomSeat)
+                        ?: SeatItem(seat = roomSeat)
                 }
                 // The badge holder receives the same Ludo items the adapter gets.
                 seatTableBadge.itemsHolder.update(seatItems)
@@ -42,7 +42,7 @@ class GameRoomFragmentAttachViewModel2(private val receiver: GameRoomFragment) :
             else -> emptyList()
         }
         // If the adapter is not a DelegateListAdapter, no list is submitted.
-        val adapter = seatTable.binding.seatsRecycler.adapter as? DelegateListAdapter
+        val adapter = seatTable.binding.recyclerView.adapter as? DelegateListAdapter
         adapter?.submitList(items)
         binding.seatsExpander.setSpeakers(updatedSpeaker)
         val sceneView = binding.sceneView

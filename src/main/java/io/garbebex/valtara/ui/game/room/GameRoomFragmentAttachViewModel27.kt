@@ -9,7 +9,7 @@ class GameRoomFragmentAttachViewModel27(private val receiver: GameRoomFragment) 
     override fun invoke(p1: GameLeaderboard) {
         // Navigates back first. Exactly two players get the two-player leaderboard, and any other
         // count gets the many-players one.
-        receiver.navigateBack()
+        receiver.popBackToRoom()
         if (p1.players.size == 2) {
             receiver.navigateTo(args = GameLeaderboard2PlayersArgs(p1))
         } else {

@@ -64,6 +64,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import org.koin.core.component.inject
 import livedata.SingleLiveEvent
 import mining.RewardGiftManager
 import app.contract.Navigator
@@ -205,6 +206,25 @@ class GameRoomViewModel(
     val roomDetails = K_2<RoomShort?>()
     // Signals that the page was switched to Live on request (startLive).
     val liveEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    // Screen events GameRoomFragment observes (nothing in the view model posts them yet).
+    val userJoinedEvent = K_2<ChatParticipant>()
+    val giftReceivedEvent = K_2<app.room.asset2.GiftRequest>()
+    val sessionState = K_2<io.valtara.domain.entity.ConnectionState>()
+    val connectionState = K_2<io.valtara.domain.entity.RoomConnectionState>()
+    // The low-balance gift popup (SendGiftCoroutine posts it).
+    val giftPopupEvent = K_2<Unit>()
+    // Set by GameRoomFragment.onConfirm while a gift request is pending.
+    val giftConfirmEvent = K_2<Unit>()
+    val alertEvent = K_2<String>()
+    val successfulActionEvent = K_2<String>()
+    val roomStatus = K_2<Unit>()
+    val dialogEvents = K_2<Unit>()
+    val hideSeatTableEvent = K_2<Boolean>()
+    val showPrivateGameEvent = K_2<Boolean>()
+    val muteButtonVisible = K_2<Boolean>()
+    val giftCenterVisible = K_2<Boolean>()
+    // The notification-permission prompt offered before leaving (HandleBackPressedLambda).
+    val notificationPermissionPrompt: app.notify2.NotificationPermissionHelper by inject()
 
     /**
      * The cast throws ClassCastException unless diamondsAnalytics is a DiamondsAnalyticsImpl. The
@@ -518,6 +538,24 @@ class GameRoomViewModel(
     }
 
     /** A session can still be joined while it is waiting, starting or being played and has a free player seat. */
+    /** Drops what the last room left behind before another join (as the audio room's view model). */
+    suspend fun prepareJoin() {
+        activeRoomJob?.cancel()
+        pendingGiftRequest = null
+    }
+
+    fun vacateSeat(participant: ChatParticipant) {
+        viewModelScope.launch { vacateSeatBlock(participant, this@GameRoomViewModel) }
+    }
+
+    fun sendRemoveUserFromRoomCommand(member: RoomMember) {
+        viewModelScope.launch(block = RemoveUserCommandCoroutine(this, member))
+    }
+
+    fun sendGift(request: RoomGiftRequest, useBalance: Boolean, activity: androidx.fragment.app.FragmentActivity) {
+        viewModelScope.launch(block = SendGiftCoroutine(this, request, useBalance, activity))
+    }
+
     suspend fun isSessionReadyToJoin(): Boolean {
         val status = (gameUseCase as GameSessionManagerImpl).currentSession?.status
         return (status == GameSessionState.WAITING || status == GameSessionState.START_IN_PROGRESS ||

@@ -4,9 +4,9 @@ import io.garbebex.valtara.domain.entity.ChatParticipant
 
 internal suspend fun GameRoomViewModel.vacateSeatBlock(participant: ChatParticipant, viewModel: GameRoomViewModel) {
     // Compares by userId; the current member's own seat takes the acceptRequest path.
-    if (participant.userId != viewModel.getCurrentMember().userId) {
-        viewModel.getGameRepository().acceptInvite(participant.memberId)
+    if (participant.userId != viewModel.currentParticipant().userId) {
+        viewModel.gameRepository.acceptInvite(participant.memberId)
     } else {
-        viewModel.getGameRepository().acceptRequest()
+        viewModel.gameRepository.acceptRequest()
     }
 }

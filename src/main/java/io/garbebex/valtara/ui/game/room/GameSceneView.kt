@@ -26,8 +26,8 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 class GameSceneView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0, 0), KoinComponent {
-  private val binding: GameRoomBinding = GameRoomBinding.inflate(LayoutInflater.from(context), this, true)
-  private val videoViews = mutableMapOf<String, GameUserVideoView>()
+  val binding: GameRoomBinding = GameRoomBinding.inflate(LayoutInflater.from(context), this, true)
+  val videoViews = mutableMapOf<String, GameUserVideoView>()
 
   var session: GameSession? = null
 

@@ -1,6 +1,7 @@
 package io.garbebex.valtara.ui.game.room
 
 import android.os.Build
+import app.game.room.LeaveRoomAction
 import io.common.utils.permission.NotificationPermissionsTrigger
 import io.valtara.domain.entity.room.RoomMediaType
 import kotlinx.coroutines.CoroutineScope
@@ -14,13 +15,13 @@ internal class HandleBackPressedLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         // Captured up front so closeRoom gets the room state from when back was pressed, even if
         // it runs later as a callback.
-        val hadRoom = fragment.audioViewModel.getCurrentRoom() != null
+        val hadRoom = fragment.audioViewModel.currentRoom() != null
         val connectionState = fragment.audioViewModel.connectionState.value
-        val eligibleForGame = fragment.audioViewModel.checkGameEligibility()
+        val eligibleForGame = fragment.audioViewModel.isInPlayerSeatTable()
         // A detached fragment does nothing here, so neither leaving nor closing runs.
         val activity = fragment.activity ?: return
         val exitRoomAndOpenTrending = {
-            fragment.closeRoom(hadRoom, eligibleForGame, connectionState)
+            LeaveRoomAction(hadRoom, eligibleForGame, connectionState, fragment, 0)()
         }
         if (leaving) {
             val viewModel = fragment.audioViewModel
@@ -31,7 +32,7 @@ internal class HandleBackPressedLambda(
             if (viewModel.notificationPromptConfig.isEnabledFor(RoomMediaType.Audio)) {
                 // Both checks must report the permission missing. Below API 33 the runtime check
                 // is skipped and only the checker decides.
-                if (!viewModel.permissionChecker.hasPermissions(arrayOf(AppPermissions.NOTIFICATIONS)) &&
+                if (!viewModel.permissionHelper.hasAllPermissions(arrayOf(AppPermissions.NOTIFICATIONS)) &&
                     (if (Build.VERSION.SDK_INT >= 33) {
                         !PermissionUtils.isGranted(activity, "android.permission.POST_NOTIFICATIONS")
                     } else {

@@ -1,6 +1,6 @@
 package io.garbebex.valtara.ui.game.room
 
-import directions.OpenDiamondStoreDirections
+import app.liveroom.navargs.OpenRupeeAction as OpenDiamondStoreDirections
 import kotlinx.coroutines.CoroutineScope
 import app.support.utils.AppUtils
 
@@ -12,8 +12,8 @@ internal class OpenDiamondStoreLambda(
         // fromTab is passed through as given. The second argument is always GAME_ZONE_TAB from
         // this room.
         AppUtils.navigateTo(
-            current = fragment,
-            destination = OpenDiamondStoreDirections(
+            fragment = fragment,
+            direction = OpenDiamondStoreDirections(
                 fromTab,
                 "GAME_ZONE_TAB",
             ),

@@ -1,7 +1,7 @@
 package io.garbebex.valtara.ui.game.room
 
 import directions.OpenRoomDirections
-import directions.OpenWaitListDirections
+import app.liveroom.navargs.OpenGameWaitListAction as OpenWaitListDirections
 import directions.SeatChangePermissionDirections
 import io.garbebex.valtara.domain.entity.RoomSeat
 import io.garbebex.valtara.domain.entity.SeatActions
@@ -27,19 +27,19 @@ internal class SeatClickedLambda(
                 // with them.
                 val permissions = viewModel.gameRepository.fetchSeatChangePermission()
                 AppUtils.navigateTo(
-                    current = fragment,
-                    destination = SeatChangePermissionDirections(seat, permission, permissions),
+                    fragment = fragment,
+                    direction = SeatChangePermissionDirections(seat, permission, permissions),
                 )
             }
 
             SeatActions.WAIT_LIST -> {
-                val speakerWaitListMode = viewModel.speakersWaitListMode()
-                val playerWaitListMode = viewModel.playersWaitListMode()
+                val speakerWaitListMode = viewModel.getSpeakersWaitListMode()
+                val playerWaitListMode = viewModel.getPlayersWaitListMode()
                 // This is the same destination as the wait-list button, but the final flag is
                 // false here and true there.
                 AppUtils.navigateTo(
-                    current = fragment,
-                    destination = OpenWaitListDirections(
+                    fragment = fragment,
+                    direction = OpenWaitListDirections(
                         speakerWaitListMode,
                         playerWaitListMode,
                         false,
@@ -49,10 +49,10 @@ internal class SeatClickedLambda(
 
             SeatActions.OPEN_ROOM -> {
                 // Without a current room or room id, nothing opens.
-                fragment.audioViewModel.getCurrentRoom()?.id?.also { roomId ->
+                fragment.audioViewModel.currentRoom()?.id?.also { roomId ->
                     AppUtils.navigateTo(
-                        current = fragment,
-                        destination = OpenRoomDirections(roomId),
+                        fragment = fragment,
+                        direction = OpenRoomDirections(roomId),
                     )
                 }
             }

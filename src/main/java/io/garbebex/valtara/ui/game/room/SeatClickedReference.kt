@@ -2,6 +2,7 @@ package io.garbebex.valtara.ui.game.room
 
 import androidx.lifecycle.lifecycleScope
 import io.garbebex.valtara.domain.entity.RoomSeat
+import kotlinx.coroutines.launch
 
 /* synthetic lambda wrapper */
 internal class SeatClickedReference(
@@ -11,6 +12,6 @@ internal class SeatClickedReference(
      * Passes the tapped seat to SeatClickedLambda, whose work suspends.
      */
     override fun invoke(seat: RoomSeat) {
-        receiver.lifecycleScope.d(SeatClickedLambda(receiver, seat))
+        receiver.lifecycleScope.launch(block = SeatClickedLambda(receiver, seat))
     }
 }

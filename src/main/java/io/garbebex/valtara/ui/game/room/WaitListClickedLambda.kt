@@ -1,6 +1,6 @@
 package io.garbebex.valtara.ui.game.room
 
-import directions.OpenWaitListDirections
+import app.liveroom.navargs.OpenGameWaitListAction as OpenWaitListDirections
 import kotlinx.coroutines.CoroutineScope
 import app.support.utils.AppUtils
 
@@ -9,12 +9,12 @@ internal class WaitListClickedLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Both modes are read fresh on each tap.
-        val speakerWaitListMode = fragment.audioViewModel.speakersWaitListMode()
-        val playerWaitListMode = fragment.audioViewModel.playersWaitListMode()
+        val speakerWaitListMode = fragment.audioViewModel.getSpeakersWaitListMode()
+        val playerWaitListMode = fragment.audioViewModel.getPlayersWaitListMode()
         // The final flag is true here, while a seat's WAIT_LIST action passes false.
         AppUtils.navigateTo(
-            current = fragment,
-            destination = OpenWaitListDirections(
+            fragment = fragment,
+            direction = OpenWaitListDirections(
                 speakerWaitListMode,
                 playerWaitListMode,
                 true,

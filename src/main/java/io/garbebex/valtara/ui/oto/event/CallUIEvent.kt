@@ -100,4 +100,13 @@ sealed class CallUIEvent {
             val CREATOR: Parcelable.Creator<Rating> = RatingCreator()
         }
     }
+
+    /** The call closes in [seconds]: the screen offers to rate before it does. */
+    data class CountdownTick(val seconds: Int) : CallUIEvent()
+
+    /** The other side joined the call. */
+    data class OpponentJoined(val member: RoomMember) : CallUIEvent()
+
+    /** Nothing for the screen to do. */
+    object RoomEventNone : CallUIEvent()
 }

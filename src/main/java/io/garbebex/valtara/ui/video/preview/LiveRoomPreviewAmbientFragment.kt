@@ -168,7 +168,7 @@ internal class LiveRoomPreviewAmbientFragment :
     }
 
     override fun onReady() {
-        playerController.onStart()
+        playerController.releasePlayers()
     }
 
     override fun onLanvaFen() {
@@ -190,7 +190,7 @@ internal class LiveRoomPreviewAmbientFragment :
                 applyActiveLayout(roomShort, roomInfo)
             } else {
                 applyInactiveLayout(roomShort, roomInfo)
-                playerController.onStop()
+                playerController.stopOpponentPlayer()
             }
             updateVideoRect()
         }
@@ -256,19 +256,19 @@ internal class LiveRoomPreviewAmbientFragment :
                 applyActiveLayout(roomShort, roomAttributes)
             } else {
                 applyInactiveLayout(roomShort, roomAttributes)
-                playerController.onStop()
+                playerController.stopOpponentPlayer()
             }
             if (showThumbView) {
-                playerController.stopLayer(LiveAmbientPlayerView.PLayer.Main)
+                playerController.bindPlayer(LiveAmbientPlayerView.PLayer.Main)
             } else if (started) {
-                playerController.playMain(audioViewModel.getRoomPair().first)
+                playerController.showMessage(audioViewModel.getRoomPair().first)
             }
             if (battleActive) {
-                playerController.stopLayer(LiveAmbientPlayerView.PLayer.Opponent)
+                playerController.bindPlayer(LiveAmbientPlayerView.PLayer.Opponent)
             } else if (started) {
                 val opponentUrl = audioViewModel.getRoomPair().second
                 if (!opponentUrl.isNullOrEmpty()) {
-                    playerController.playOpponent(opponentUrl)
+                    playerController.showError(opponentUrl)
                 }
             }
             updateVideoRect()

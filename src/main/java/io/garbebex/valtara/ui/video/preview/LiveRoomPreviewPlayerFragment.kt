@@ -5,7 +5,9 @@ import android.util.Size
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import io.garbebex.valtara.R
 import androidx.navigation.fragment.navArgs
 import app.databinding3.LiveAmbientPlayerBinding
 import fragmentutils.collectFragments
@@ -29,7 +31,7 @@ class LiveRoomPreviewPlayerFragment : Fragment(), AmbientPlayerCallbacks {
     private val navArgs by navArgs<LiveRoomPreviewPlayerFragmentArgs>()
 
     private val playerView: LiveAmbientPlayerView
-        get() = binding.playerView
+        get() = binding.ambientPlayer
 
     override fun bindPlayer(layer: LiveAmbientPlayerView.PLayer) {
         // The layer's player is stopped only when one exists.
@@ -76,7 +78,7 @@ class LiveRoomPreviewPlayerFragment : Fragment(), AmbientPlayerCallbacks {
         val holder = playerView.textureHolder
         // Without a surface texture nothing is resized. Otherwise the preview takes the main
         // player's width and height, and the content layout is measured again.
-        if (holder.getSurfaceTexture() != null) {
+        if (holder.surfaceTexture != null) {
             val player = playerView.playerFor(LiveAmbientPlayerView.PLayer.Main)
             holder.setPreviewSize(Size(player.width, player.height))
             playerView.getContentLayout().requestLayout()
@@ -88,7 +90,7 @@ class LiveRoomPreviewPlayerFragment : Fragment(), AmbientPlayerCallbacks {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = LiveAmbientPlayerBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_live_room_preview_player, container, false)
         return binding.root
     }
 

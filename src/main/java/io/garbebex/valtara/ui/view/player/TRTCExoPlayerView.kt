@@ -58,6 +58,17 @@ class TRTCExoPlayerView @JvmOverloads constructor(
         newPlayer?.setVideoTextureView(surfaceView)
     }
 
+    /** Stops the stream; the player stays attached for the next start. */
+    fun stop() {
+        player?.stop()
+    }
+
+    fun isPlaying(): Boolean = player?.isPlaying == true
+
+    fun pause() {
+        player?.pause()
+    }
+
     /**
      * In picture-in-picture the window already has the video's aspect ratio, so the surface stops
      * growing past the view and simply fills it.

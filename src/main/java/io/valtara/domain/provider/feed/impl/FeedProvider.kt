@@ -9,7 +9,8 @@ import paging.PagingState
 interface FeedProvider {
     fun getRooms(): Flow<List<Room>>
 
-    fun load(filters: List<PanelItem>, isForce: Boolean)
+    /** [isForce] clears the list and reloads even when the filters are unchanged (a refresh). */
+    fun load(filters: List<PanelItem>, isForce: Boolean = false)
 
     fun loadMore()
 

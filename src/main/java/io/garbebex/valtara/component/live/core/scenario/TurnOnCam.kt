@@ -24,7 +24,7 @@ class TurnOnCam(
         eventAdapter: SandboxEventAdapter,
         on: Boolean,
         mirror: Boolean,
-        surfaceView: RtcCloudVideoView
+        surfaceView: RtcCloudVideoView?
     ): Either<Unit> {
         val roomState = roomSession.roomState
         // The camera state is only signalled over the socket while the media type is unknown

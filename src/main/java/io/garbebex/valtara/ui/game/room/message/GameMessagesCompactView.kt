@@ -16,17 +16,18 @@ class GameMessagesCompactView @JvmOverloads constructor(
     attrs: AttributeSet
 ) : ConstraintLayout(context, attrs, 0, 0) {
 
-    private val binding: ScrollListBinding =
+    val binding: ScrollListBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.scroll_list, this, true)
 
     internal val stateHolder = AutoScrollHelper(false)
 
-    private val hideRunnable = CallbackRunnable(this, 8)
+    val hideRunnable = CallbackRunnable(this, 8)
 
     /**
      * Null until setListener is called; each later call replaces the previous listener.
      */
-    private var listener: MessagesListener? = null
+    @JvmField
+    var listener: MessagesListener? = null
 
     fun setListener(listener: MessagesListener) {
         this.listener = listener

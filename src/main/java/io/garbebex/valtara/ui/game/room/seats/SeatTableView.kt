@@ -25,7 +25,7 @@ class SeatTableView @JvmOverloads constructor(
 
     val binding: RecyclerListBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.recycler_list, this, true)
-    private var tag = ""
+    var myUserId = ""
     private val seatDecorator = SeatDecorator(8)
     private val seatBadge = MultiTypeHolder(7)
     private val seatConfig = ParticipantsAdapter(HolderSize.Medium, null, null)
@@ -40,7 +40,7 @@ class SeatTableView @JvmOverloads constructor(
             // run.
             interpolator = OvershootInterpolator(1.5f)
         }
-    private var gameType: GameType? = null
+    var gameType: GameType? = null
 
     /**
      * Sets this view's top margin inside its parent ConstraintLayout according to the game type.

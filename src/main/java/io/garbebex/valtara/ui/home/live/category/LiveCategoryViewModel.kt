@@ -9,7 +9,7 @@ import app.common.viewmodel.EventLiveData
 import app.featureconfig.RemoteFeatureConfig
 import feedcategory.FeedCategoryRules
 import io.valtara.domain.provider.feed.category.impl.FeedLiveCategoryProviderImpl
-import io.garbebex.valtara.component.live.ValtaRaManager
+import io.garbebex.valtara.component.live.RoomServiceBinder
 import io.garbebex.valtara.component.live.auth.RoomsAuthStateManager
 import io.garbebex.valtara.component.location.LocationProviderImpl
 import io.garbebex.valtara.domain.providers.rooms.banners.RoomsBannersProvider
@@ -24,11 +24,17 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.live.room.RoomPermissions
-import location.UserLocation
+import location.model.DeviceLocation
+import location.model.RoomConfigFactory
 import app.permission.PermissionRequester
 import app.solrino.FeedFilterProvider
 import app.sheet.ApplicationViewModel
 import kotlin.coroutines.resume
+import feedparams.FilterSelection
+import feedparams.LocationCoordinates
+import io.valtara.domain.entity.feed.FeedFilterOption
+import io.valtara.domain.entity.room.RoomShort
+import paging.LoadingState
 
 internal class LiveCategoryViewModel(
     application: Application,
@@ -41,7 +47,7 @@ internal class LiveCategoryViewModel(
     requiresProfile: Boolean,
     isLocationBased: Boolean,
     authManager: RoomsAuthStateManager,
-    valtaRaManager: ValtaRaManager,
+    valtaRaManager: RoomServiceBinder,
     remoteFeatureConfig: RemoteFeatureConfig,
     bannersProvider: RoomsBannersProvider,
     feedSubCategory: FeedSubCategory,
@@ -63,7 +69,7 @@ internal class LiveCategoryViewModel(
     val requiresProfile: Boolean = requiresProfile
     val isLocationBased: Boolean = isLocationBased
     val authManager: RoomsAuthStateManager = authManager
-    val valtaRaManager: ValtaRaManager = valtaRaManager
+    val valtaRaManager: RoomServiceBinder = valtaRaManager
     val bannersProvider: RoomsBannersProvider = bannersProvider
 
     val feedSubCategory: FeedSubCategory = feedSubCategory
@@ -117,7 +123,8 @@ internal class LiveCategoryViewModel(
 
     private fun collectStates() {
         viewModelScope.launch {
-            feedProvider.loadingState.collect { isLoading ->
+            feedProvider.state.collect { pagingState ->
+                val isLoading = pagingState is LoadingState
                 loadingLiveData.value = isLoading
                 isRefreshing.set(isLoading)
             }
@@ -126,21 +133,21 @@ internal class LiveCategoryViewModel(
 
     private fun subscribeProviders() {
         viewModelScope.launch {
-            feedProvider.rooms.collect { rooms ->
+            feedProvider.itemsFlow.collect { rooms ->
                 cachedRooms = rooms
-                liveCategoryAdapter.submitRooms(rooms)
+                liveCategoryAdapter.build(rooms.filterIsInstance<RoomShort>(), bannersProvider.banners.value)
             }
         }
         viewModelScope.launch {
             bannersProvider.banners.collect { banners ->
-                liveCategoryAdapter.submitBanners(banners)
+                liveCategoryAdapter.build(cachedRooms.filterIsInstance<RoomShort>(), banners)
             }
         }
     }
 
     private fun subscribeForAuthState() {
         viewModelScope.launch {
-            authManager.authState.collect {
+            profileRepository.getAuthState().collect {
                 if (canLoadRooms()) {
                     reloadRooms(false)
                 }
@@ -149,29 +156,29 @@ internal class LiveCategoryViewModel(
     }
 
     private fun subscribeForFilters(): Job = viewModelScope.launch {
-        eventLogger.filters.collect { filter ->
+        eventLogger.stateFlow.collect { filter ->
             filterLiveData.value = filter
             // Filter changes reload with the current or stored location and never prompt for
             // permission.
-            feedProvider.loadRooms(feedSubCategory, getLastKnownLocation(), filter)
+            loadRooms(getLastKnownLocation(), filter)
         }
     }
 
     // Current location when permitted and valid, otherwise the stored one
-    suspend fun getLastKnownLocation(): UserLocation {
+    suspend fun getLastKnownLocation(): DeviceLocation {
         // A null permissionHelper counts as no permission, so the device is not queried.
         val location = if (permissionHelper?.hasAllPermissions(locationPermissions.locationPermissions) == true) {
-            locationProvider.getCurrentLocation()
+            locationProvider.getLastLocation()
         } else {
             null
         }
-        return if (location != null && location.isValid) location else locationPreferences.getLastLocation()
+        return if (location != null && location.isValid) location else locationPreferences.getLocation()
     }
 
     // Asks for the location permission once; falls back to the API location when no valid location is found
-    suspend fun obtainLastLocation(): UserLocation {
+    suspend fun obtainLastLocation(): DeviceLocation {
         val location = if (permissionHelper?.hasAllPermissions(locationPermissions.locationPermissions) == true) {
-            locationProvider.getCurrentLocation()
+            locationProvider.getLastLocation()
         } else if (!locationPermissionRequested && permissionHelper != null) {
             // Suspends until the permission callback runs. If it never runs, this waits until the
             // scope is cancelled.
@@ -182,13 +189,13 @@ internal class LiveCategoryViewModel(
                     // launched before resuming.
                     viewModelScope.launch {
                         continuation.resume(
-                            if (granted) locationProvider.getCurrentLocation() else UserLocation.empty()
+                            if (granted) locationProvider.getLastLocation() else RoomConfigFactory.createDefault()
                         )
                     }
                 }
             }
         } else {
-            UserLocation.empty()
+            RoomConfigFactory.createDefault()
         }
         // Invalid or empty locations, including after a denied request, fall back to the stored
         // location. That may suspend until one arrives.
@@ -203,7 +210,7 @@ internal class LiveCategoryViewModel(
         // valid location matters; the collector is cancelled right after.
         val locationChannel = Channel<Unit>()
         val collectorJob = viewModelScope.launch {
-            locationPreferences.lastLocationFlow.collect { location ->
+            locationPreferences.locationState.collect { location ->
                 if (location.isValid) {
                     locationChannel.send(Unit)
                 }
@@ -220,15 +227,15 @@ internal class LiveCategoryViewModel(
         valtaRaManager.unbind()
     }
 
-    suspend fun getLastApiLocation(): UserLocation {
-        val lastLocation = locationPreferences.getLastLocation()
+    suspend fun getLastApiLocation(): DeviceLocation {
+        val lastLocation = locationPreferences.getLocation()
         if (lastLocation.isValid) {
             return lastLocation
         }
-        val locationChannel = Channel<UserLocation>()
+        val locationChannel = Channel<DeviceLocation>()
         // If the stored location is invalid, this waits for the flow to emit a valid one.
         val collectorJob = viewModelScope.launch {
-            locationPreferences.lastLocationFlow.collect { location ->
+            locationPreferences.locationState.collect { location ->
                 if (location.isValid) {
                     locationChannel.send(location)
                 }
@@ -237,6 +244,17 @@ internal class LiveCategoryViewModel(
         val location = locationChannel.receive()
         collectorJob.cancel()
         return location
+    }
+
+    /** Loads the feed around [location] with the selected option names of each filter in [filter], if any. */
+    private fun loadRooms(location: DeviceLocation, filter: Any?) {
+        val selection = (filter as? Map<*, *>)?.entries?.associate { (name, options) ->
+            name.toString() to (options as List<*>).map { (it as FeedFilterOption).name }
+        }
+        feedProvider.load(
+            listOfNotNull(LocationCoordinates(location.latitude, location.longitude), selection?.let(::FilterSelection)),
+            feedProvider.isCacheExpired()
+        )
     }
 
     fun canLoadRooms(): Boolean {
@@ -253,11 +271,11 @@ internal class LiveCategoryViewModel(
         // A location-based feed without permission is not loaded unless the caller asks to check
         // permission. In that case it only clears the progress flag.
         if (isLocationBased && !hasLocationPermission && !checkLocationPermission) {
-            progressLiveData.value = false
+            loadingLiveData.value = false
         } else {
             viewModelScope.launch {
                 val location = obtainLastLocation()
-                feedProvider.loadRooms(feedSubCategory, location, filterLiveData.value)
+                loadRooms(location, filterLiveData.value)
             }
         }
     }

@@ -2,22 +2,22 @@ package io.garbebex.valtara.ui.video.members.details
 
 internal suspend fun LiveMemberDetailsViewModel.fetchProfile() {
     // On failure the member state is left untouched.
-    garbebexUsersRepository.getUserProfile(localMember.userId).onSuccess { targetProfile ->
+    roomProvider.getUserProfile(localMember.userId).onSuccess { targetProfile ->
         val isGameHost = isCurrentUserInBattle()
         memberState.run {
             this.targetProfile = targetProfile
             updateState()
             // follow() acts only while this is false, so it must mirror isFollowed.
             callRequest = targetProfile.isFollowed
-            isOnlineTracked.value = targetProfile.isFollowed
+            isOnlineTracked.set(targetProfile.isFollowed)
             updateState()
-            this.isGameHost.value = isGameHost
+            this.isGameHost.set(isGameHost)
             updateState()
-            isHighlighted.value = isNotOwnerInBattle()
+            isHighlighted.set(LiveMemberDetailsViewModel.isNotOwnerInBattle(this@fetchProfile))
             updateState()
             // True when the target's userId is among the battle's selected users.
-            isLoading.value =
-                battleComponent.selectedUserIds.value.contains(localMember.userId)
+            isLoading.set(
+                battleComponent.selectedUserIds.value.contains(localMember.userId))
             updateState()
         }
     }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.whenResumed
 import androidx.navigation.fragment.navArgs
 import app.valtara.membersheet.BaseBottomSheet
@@ -60,7 +61,7 @@ class LiveMemberDetailsDialog : BaseBottomSheet<DialogLiveRoomMemberDetailsBindi
       // onSuccessMessage.
       viewModel.roomClosedEvents.observe(viewLifecycleOwner) { dismiss() }
       viewModel.removedEvents.observe(viewLifecycleOwner) { dismiss() }
-      viewModel.snackbarEvents.observe(viewLifecycleOwner, ::onSuccessMessage)
+      viewModel.snackbarEvents.observe(viewLifecycleOwner) { onSuccessMessage(it.toString()) }
       viewModel.dismissEvents.observe(viewLifecycleOwner) { dismiss() }
       // Any uiState change re-evaluates every binding expression against memberState.
       viewModel.uiState.observe(viewLifecycleOwner) { invalidateAll() }
@@ -69,24 +70,27 @@ class LiveMemberDetailsDialog : BaseBottomSheet<DialogLiveRoomMemberDetailsBindi
   }
 
   fun mute(member: RoomMember?) {
-    viewModel.mute(member)
+    member ?: return
+    viewModel.viewModelScope.launch { viewModel.mute(member) }
   }
 
   fun follow(member: RoomMember?) {
     // The loading state is shown only when isFollowed is exactly false. A null or true value skips
     // it.
-    if (viewModel.memberState.isFollowed == false) {
+    if (viewModel.memberState.callRequest == false) {
       binding.followAction.setLoading(true)
     }
-    viewModel.follow(member)
+    member ?: return
+    viewModel.viewModelScope.launch { viewModel.follow(member) }
   }
 
   fun changeRole(newRole: RoomMemberRole, member: RoomMember?) {
-    viewModel.changeRole(member, newRole)
+    member ?: return
+    viewModel.viewModelScope.launch { viewModel.changeRole(member, newRole) }
   }
 
   fun startCall() {
-    viewModel.startCall()
+    viewModel.memberState.targetUserProfile?.let(viewModel::startCall)
     // The sheet closes right after the call is requested, without waiting for any outcome.
     navigateBack()
   }
@@ -97,7 +101,7 @@ class LiveMemberDetailsDialog : BaseBottomSheet<DialogLiveRoomMemberDetailsBindi
     // A message that arrives while paused is sent once the sheet resumes. Because it runs in
     // lifecycleScope, it is dropped if the fragment is destroyed first.
     whenResumed {
-      messageSender.sendEvent(requireActivity(), successMessage)
+      messageSender.showTimedMessage(requireActivity(), successMessage)
     }
   }
 

@@ -1,7 +1,8 @@
 package io.garbebex.valtara.ui.video.members.details
 
 import kotlinx.coroutines.flow.FlowCollector
-import common.ApplicationProvider
+import io.garbebex.valtara.domain.entity.ChatParticipant
+import app.liveroom.event.RoomMemberUpdate
 import app.liveroom.event.AttributesChanged
 import app.liveroom.event.ChatEnabledChanged
 import app.liveroom.event.MemberEvent
@@ -35,7 +36,7 @@ class MemberEventCollector(val viewModel: LiveMemberDetailsViewModel) : FlowColl
                     // A null currentMember stays null. Only an existing member is copied with the
                     // new role.
                     currentMember = currentMember?.let {
-                        ApplicationProvider.copyMember(it, null, null, null, event.newRole, null, null)
+                        (it as ChatParticipant).copy(RoomMemberUpdate(it.memberId, role = event.newRole))
                     }
                     // Permissions are recomputed after the member changes so they match the
                     // updated role.
@@ -47,7 +48,7 @@ class MemberEventCollector(val viewModel: LiveMemberDetailsViewModel) : FlowColl
                 viewModel.memberState.run {
                     // The check is always for the local member. With no bound service,
                     // getRoomRepository returns a NoOpRoomSession.
-                    memberCheckResult = viewModel.getRoomRepository().checkMember(viewModel.localMember.memberId)
+                    isCurrentUserHost = viewModel.getRoomRepository().removeSeat(viewModel.localMember.memberId)
                     updateState()
                 }
             }
@@ -64,28 +65,12 @@ class MemberEventCollector(val viewModel: LiveMemberDetailsViewModel) : FlowColl
                         // The local member is checked first, so it wins when both ids are equal.
                         // Local attributes go to targetMember and remote ones to currentMember.
                         attrs.memberId == viewModel.localMember.memberId -> {
-                            targetMember = ApplicationProvider.copyMember(
-                                viewModel.localMember,
-                                attrs.name,
-                                attrs.profileImage,
-                                attrs.username,
-                                attrs.role,
-                                attrs.isVideoOn,
-                                attrs.isMuted,
-                            )
+                            targetMember = (viewModel.localMember as ChatParticipant).copy(attrs)
                             updateState()
                         }
 
                         attrs.memberId == viewModel.remoteMember.memberId -> {
-                            currentMember = ApplicationProvider.copyMember(
-                                viewModel.remoteMember,
-                                attrs.name,
-                                attrs.profileImage,
-                                attrs.username,
-                                attrs.role,
-                                attrs.isVideoOn,
-                                attrs.isMuted,
-                            )
+                            currentMember = (viewModel.remoteMember as ChatParticipant).copy(attrs)
                             updateState()
                         }
                     }

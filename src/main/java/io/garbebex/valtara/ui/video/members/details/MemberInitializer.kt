@@ -15,25 +15,25 @@ internal suspend fun LiveMemberDetailsViewModel.initMember() {
     viewModelScope.launch { fetchV2Profile() }
     memberState.run {
         currentMember = remoteMember
-        updatePermissions()
+        updateState()
         targetMember = localMember
-        updatePermissions()
-        isCurrentUserHost = roomRepository.removeSeat(localMember.memberId)
-        updatePermissions()
-        isPendingInvite = isNotOwnerInBattle()
-        updatePermissions()
-        roomMode = roomRepository.roomMode()
-        updatePermissions()
+        updateState()
+        isCurrentUserHost = getRoomRepository().removeSeat(localMember.memberId)
+        updateState()
+        isPendingInvite = LiveMemberDetailsViewModel.isNotOwnerInBattle(this@initMember)
+        updateState()
+        roomMode = getRoomRepository().roomMode()
+        updateState()
         // Throws ClassCastException unless mediaHolder is a GameSessionManagerImpl.
         gameMembers = (mediaHolder as GameSessionManagerImpl).playerTable
-        updatePermissions()
+        updateState()
         // A null game session gives a null status, so this is false.
         isGameParticipant =
             mediaHolder.gameSession?.status in listOf(
                 GameSessionState.START_IN_PROGRESS,
                 GameSessionState.ACTIVE
             )
-        updatePermissions()
+        updateState()
     }
     // Subscribed only after every field above is set.
     viewModelScope.launch { subscribeForEvents() }

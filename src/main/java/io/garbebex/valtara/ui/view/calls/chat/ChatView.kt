@@ -13,7 +13,7 @@ import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.room_asset.GiftSource
 import io.garbebex.valtara.domain.mining.RewardGiftManager
 import io.garbebex.valtara.ui.gifts.quickgifts.QuickGiftView
-import app.shared.CommonUtils
+import app.shared.CommonUtils.Companion.observeImeVisibility
 
 /**
  * Chat panel for a private call. Clicks from the bound layout arrive in onClick and are forwarded
@@ -22,7 +22,7 @@ import app.shared.CommonUtils
 class ChatView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     ConstraintLayout(context, attrs), View.OnClickListener {
 
-    private val binding: LiveRoomChatBinding
+    val binding: LiveRoomChatBinding
 
     private var chatListener: ChatViewListener? = null
 
@@ -43,7 +43,7 @@ class ChatView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     fun setMessageInputVisible(visible: Boolean) {
         binding.apply {
             chatMessageInput.isVisible = visible
-            chatMessageOptions.isVisible = !visible
+            inputContainer.isVisible = !visible
         }
     }
 
@@ -51,20 +51,17 @@ class ChatView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         rewardAssetProcessor: RewardGiftManager,
         roomId: String?
     ) {
-        binding.diamondsOffer.reset()
-        QuickGiftView.loadGifts(
-            binding.quickGifts,
+        binding.diamondsOffer.load()
+        binding.quickGifts.loadGifts(
             rewardAssetProcessor,
-            roomId,
+            roomId.orEmpty(),
             GiftSource.SelveRen
         )
     }
 
     fun setListener(listener: ChatViewListener) {
         this.chatListener = listener
-        binding.messagesView.setListener { action, text ->
-            when(action) {}
-        }
+        binding.messagesView.setListener(listener)
         binding.chatMessageInput.setListener(listener)
     }
 
@@ -75,7 +72,7 @@ class ChatView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         (context as? Activity)?.let {
-            CommonUtils.observeImeVisibility(it) { visible ->
+            it.observeImeVisibility { visible ->
                 if (visible) binding.chatMessageInput.focusInput()
             }
         }

@@ -19,7 +19,7 @@ import io.garbebex.valtara.ui.oto.SelveRenFragment
  */
 class ControlsView : ConstraintLayout, View.OnClickListener {
 
-    private val binding: CallControlsBinding
+    val binding: CallControlsBinding
 
     var micOn = false
     var frontOn = true

@@ -13,7 +13,7 @@ import io.garbebex.valtara.ui.oto.SelveRenFragment
 
 class CreatorView : ConstraintLayout, View.OnClickListener {
 
-    private val binding: FollowBindingBase
+    val binding: FollowBindingBase
 
     var followed = false
 

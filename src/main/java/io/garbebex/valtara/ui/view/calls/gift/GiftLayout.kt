@@ -11,7 +11,7 @@ import io.valtara.domain.entity.RoomConnectionState
 
 class GiftLayout : ConstraintLayout {
 
-    private val binding: GiftOverlayBinding
+    val binding: GiftOverlayBinding
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         binding = GiftOverlayBinding.inflate(LayoutInflater.from(context), this, true)

@@ -19,11 +19,14 @@ class SessionStateCollector(
     private val sessionRepository: RtcEngineController,
     private val utils: RoomSocketManager,
     private val networkMonitor: ConnectionListenerImp,
-    private val connectionState: MutableStateFlow<ConnectionState>
+    val connectionState: MutableStateFlow<ConnectionState>
 ) {
     private var connected = false
     private var rtcState: RtcSessionState = RtcSessionState.Connected
     private var sessionState: ConnectionState2 = EmptyUsers
+
+    /** True while no room connection is followed (reset sets IDLE). */
+    val isIdle: Boolean get() = connectionState.value == ConnectionState.IDLE
 
     private val jobs = mutableListOf<Job>()
     private var job: Job? = null

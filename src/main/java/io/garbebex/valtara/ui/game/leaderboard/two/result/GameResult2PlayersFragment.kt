@@ -9,14 +9,18 @@ import android.text.style.UnderlineSpan
 import android.view.View
 import android.widget.Toast
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.commit
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.ui.binding2.BaseBindingFragment
 import app.databinding3.LeaderboardMemberBinding
-import extensions.dismissParentDialog
-import extensions.findAll
+import fragmentutils.collectTyped
+import app.leaderboard.args2.GameLeaderboardArgs
+import io.valtara.domain.entity.room.game.GameMember
+import io.garbebex.valtara.ui.launcher.LiveRoomNavigator
+import org.koin.android.ext.android.inject
 import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.game.GameResult
 import io.garbebex.valtara.ui.game.leaderboard.GameMemberResultView
@@ -25,7 +29,7 @@ import app.battle.state.NamedBattleState
 import io.garbebex.valtara.ui.game.leaderboard.StartGameState
 import io.garbebex.valtara.ui.game.leaderboard.State
 import io.garbebex.valtara.ui.game.leaderboard.two.GameLeaderboard2PlayersDialog
-import io.garbebex.valtara.ui.game.leaderboard.two.GameLeaderboardHost
+import io.garbebex.valtara.ui.game.leaderboard.two.GameLeaderboard2PlayersDialog as GameLeaderboardHost
 import io.garbebex.valtara.ui.game.leaderboard.two.rematch.GameResultRematchFragment
 import app.game.result.GameResultRematchFragmentArgs
 import io.valtara.domain.entity.room.game.GameType
@@ -46,6 +50,9 @@ class GameResult2PlayersFragment : BaseBindingFragment<LeaderboardMemberBinding>
 
     val navArgs: GameLeaderboardArgs by navArgs()
 
+    /** Opens the game's room (ResultClickListener kind 2). */
+    val deferredLazy: Lazy<LiveRoomNavigator> = inject()
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val game = navArgs.leaderboard
@@ -60,7 +67,7 @@ class GameResult2PlayersFragment : BaseBindingFragment<LeaderboardMemberBinding>
             // If the current user has no entry in the results, result is null and the losing
             // branch below is shown.
             val result = viewModel.leaderboard.results.find { result ->
-                result.userId == viewModel.userRepository.currentUserId()
+                result.userId == viewModel.profileRepository.getUserId()
             }?.result
             // A draw gets the same winning visuals as a win.
             if (result == GameResult.WIN || result == GameResult.DRAW) {
@@ -85,10 +92,10 @@ class GameResult2PlayersFragment : BaseBindingFragment<LeaderboardMemberBinding>
             binding.scoreText.setTextColor(scoreTextColor)
         }
 
-        val currentUserId = viewModel.userRepository.currentUserId()
+        val currentUserId = viewModel.profileRepository.getUserId()
         val gameResults = game.results
         val gameBet = game.entryConfig.bet
-        val gameMembers = game.players
+        val gameMembers = game.players.filterIsInstance<GameMember>()
         val isRoomGame = game.entryConfig.type != GameType.PUBLIC
         gameResults
             .forEachIndexed { index, memberGameResult ->
@@ -121,13 +128,9 @@ class GameResult2PlayersFragment : BaseBindingFragment<LeaderboardMemberBinding>
             viewModel.dispatchAction(GameResultViewAction.ShowGameWithAi(game))
         }
 
-        binding.rematch.setOnClickListener {
-            viewModel.dispatchAction(GameResultAction.NavigateToResult(game))
-        }
+        binding.rematch.setOnClickListener(ResultClickListener(this, 0))
 
-        binding.playAnother.setOnClickListener {
-            viewModel.dispatchAction(GameResultAction.JoinGame(game))
-        }
+        binding.playAnother.setOnClickListener(ResultClickListener(this, 1))
 
         if (isPublicGame) {
             // INVISIBLE rather than GONE keeps the buttons' layout space, so the fallback button
@@ -135,14 +138,12 @@ class GameResult2PlayersFragment : BaseBindingFragment<LeaderboardMemberBinding>
             binding.playAnother.visibility = View.INVISIBLE
             binding.rematch.visibility = View.INVISIBLE
             binding.playAnotherFallback.visibility =
-                if (game.entryConfig.inviteLink.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
+                if (game.entryConfig.parentRoomId.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
             // Public games never enter the message branch above, so this keeps the message view
             // blank.
             binding.errorMessage.text = ""
             binding.playAnotherFallback.setText(R.string.label_invite_players)
-            binding.playAnotherFallback.setOnClickListener {
-                viewModel.dispatchAction(GameResultAction.InvitePlayers(game))
-            }
+            binding.playAnotherFallback.setOnClickListener(ResultClickListener(this, 2))
         } else {
             // Non-public cases: with rematch and not private, Play Another and Rematch are shown.
             // Without rematch and not private, only the fallback is shown, together with the
@@ -156,9 +157,7 @@ class GameResult2PlayersFragment : BaseBindingFragment<LeaderboardMemberBinding>
                 if (!game.isRematchAvailable && !isPrivateGame) View.VISIBLE else View.INVISIBLE
             binding.errorMessage.visibility =
                 if (game.isRematchAvailable || isPrivateGame) View.GONE else View.VISIBLE
-            binding.playAnotherFallback.setOnClickListener {
-                viewModel.dispatchAction(GameResultAction.RequestRematch(game))
-            }
+            binding.playAnotherFallback.setOnClickListener(ResultClickListener(this, 1))
         }
     }
 
@@ -180,7 +179,7 @@ class GameResult2PlayersFragment : BaseBindingFragment<LeaderboardMemberBinding>
             is StartGameState -> {
                 // If no host is found among the ancestors, the event is dropped. The host found is
                 // used as GameLeaderboard2PlayersDialog.
-                val parentDialog = findAll(parentFragment).filterIsInstance<GameLeaderboardHost>().firstOrNull()
+                val parentDialog = collectTyped<GameLeaderboardHost>(parentFragment).firstOrNull()
                 if (parentDialog != null) {
                     (parentDialog as GameLeaderboard2PlayersDialog).startGame()
                 }
@@ -216,14 +215,15 @@ class GameResult2PlayersFragment : BaseBindingFragment<LeaderboardMemberBinding>
     }
 
     private fun openRematchDialog() {
-        val parentDialog = findAll(parentFragment).filterIsInstance<GameLeaderboardHost>().firstOrNull()
+        val parentDialog = collectTyped<GameLeaderboardHost>(parentFragment).firstOrNull()
         if (parentDialog != null) {
             val dialog = parentDialog as GameLeaderboard2PlayersDialog
             val rematchFragment = GameResultRematchFragment()
             // Takes the leaderboard from the host dialog's arguments, not from this fragment's.
             val leaderboard = dialog.args.leaderboard
-            val navArgs = GameResultRematchFragmentArgs.Builder(leaderboard).build()
-            rematchFragment.arguments = navArgs.toBundle()
+            // GameResultRematchFragmentArgs has no Builder/toBundle: the bundle under the key its fromBundle reads.
+            val navArgs = bundleOf("leaderboard" to leaderboard)
+            rematchFragment.arguments = navArgs
             // Allowing state loss avoids an exception when the commit comes after the state is
             // saved. The added fragment may then be missing after recreation.
             dialog.childFragmentManager.commit(allowStateLoss = true) {
@@ -237,7 +237,7 @@ class GameResult2PlayersFragment : BaseBindingFragment<LeaderboardMemberBinding>
             // The wait is 1300 ms. lifecycleScope cancels it if the fragment is destroyed first,
             // so the dismiss is skipped.
             delay(1300L)
-            dismissParentDialog()
+            collectTyped<GameLeaderboard2PlayersDialog>(parentFragment).firstOrNull()?.dismissParentDialog()
         }
     }
 }

@@ -27,7 +27,7 @@ class GameResult2PlayersViewModel constructor(
     private val gameService: GameController,
     private val roomManager: RoomServiceBinder,
     val leaderboard: GameLeaderboard,
-    private val profileRepository: UserSessionStore,
+    val profileRepository: UserSessionStore,
     private val networkMonitor: ConnectionListenerImp,
     application: Application
 ): ApplicationViewModel(application) {

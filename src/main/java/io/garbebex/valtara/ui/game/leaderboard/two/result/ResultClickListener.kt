@@ -21,8 +21,8 @@ class ResultClickListener constructor(
             }
             2 -> {  /** Opens the game's room and closes this result screen */
                 // Nothing happens when the leaderboard has no room id.
-                fragment.navArgs.leaderboard.entryConfig.roomId?.let { id ->
-                    fragment.binding.inviteButton.setTextColor(0)
+                fragment.navArgs.leaderboard.entryConfig.parentRoomId?.let { id ->
+                    fragment.binding.playAnotherFallback.setTextColor(0)
                     fragment.binding.progressPlayAnotherFallback.visibility = View.VISIBLE
 
                     val intent = fragment.deferredLazy.value.openCylaRa(fragment.requireContext(), id, "GAME_ZONE_TAB")

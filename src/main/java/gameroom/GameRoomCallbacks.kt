@@ -1,0 +1,7 @@
+package gameroom
+
+/**
+ * The game room screen's callbacks (GameRoomFragment declares it). Nothing calls a member of it
+ * yet, so it declares none.
+ */
+interface GameRoomCallbacks

@@ -1,0 +1,7 @@
+package gameroom
+
+/**
+ * Marks the screen that hosts a game room (GameRoomFragment declares it). Nothing calls a member
+ * of it yet, so it declares none.
+ */
+interface GameRoomHost
