@@ -19,4 +19,8 @@ object DrawableUtils {
 
     @JvmStatic
     fun dpToPx(dp: Int): Float = dpToPx(dp.toFloat())
+
+    /** A pixel dimension as a text size in sp (pixels over the system's scaled density), for setTextSize. */
+    @JvmStatic
+    fun getDimenFloat(px: Int): Float = px / Resources.getSystem().displayMetrics.scaledDensity
 }

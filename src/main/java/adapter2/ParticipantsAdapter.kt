@@ -21,12 +21,16 @@ import app.seat.SeatViewHolder
 import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.HolderSize
 import ui.sections.Section
+import items.Item
 
 internal class ParticipantsAdapter(
     private val holderSize: HolderSize,
     var actions: TextBinder?,
     var roleBinder: TextBinder?
 ) : Section() {
+    /** A list section holds no key items of its own. */
+    override fun parts(): List<Item> = emptyList()
+
 
     /**
      * View type 1 is a seat; view type 0 is a participant.
@@ -39,7 +43,7 @@ internal class ParticipantsAdapter(
     override fun bind(holder: ItemHolder, item: SelectableItem, position: Int, count: Int) {
         val viewType = viewType(item)
         // The bindable registered for this view type; it may be null or of another type.
-        val bindable = keyValues[viewType] as BindableItem?
+        val bindable = handlers[viewType] as BindableItem?
         when (viewType) {
             0 -> {
                 val participantHolder = holder as ParticipantViewHolder
@@ -91,7 +95,7 @@ internal class ParticipantsAdapter(
     /**
      * The same holderSize goes to both holder types so they size alike.
      */
-    override fun createView(viewType: Int, context: Context?, parent: ViewGroup): ItemHolder {
+    override fun createView(viewType: Int, context: Context, parent: ViewGroup): ItemHolder {
         val params = holderSize
         return when (viewType) {
             0 -> {
@@ -101,7 +105,7 @@ internal class ParticipantsAdapter(
                     parent,
                     false,
                 )
-                ParticipantViewHolder(view, params)
+                ParticipantViewHolder(view.root, params)
             }
 
             speakerViewType -> {

@@ -94,7 +94,7 @@ class IncomingCallOverlay(layoutId: Int, val what: Int)
                 val infoText = context!!.getString(2132019169, incomingModel.ratePerMin)
                 viewBinding.subtitleView.text = infoText
                 // GONE, not INVISIBLE, so paid calls leave no blank gap.
-                viewBinding.creatorPromo.visibility = if (incomingModel.isFreeCall)
+                viewBinding.footerView.visibility = if (incomingModel.isFreeCall)
                     View.VISIBLE
                 else
                     View.GONE

@@ -4,12 +4,14 @@ import app.dm.VelveTraSessionHistoryViewModel
 import app.room.chooser.ChooserViewModel
 import feed.FeedStateController
 import io.diamonds.domain.entity.DiamondsOffer
+import io.garbebex.ads.AdvertisingIdProvider
 import io.garbebex.diamonds.ui.onmeta.OnmetaPaymentViewModel
 import io.valtara.domain.entity.call.CallFeature
 import org.koin.android.ext.koin.androidApplication
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import profileusecase.MyProfileInteractor
 import swipe.SwipeTipController
 
 /** Koin module with the extra definitions; KoinInitializer passes it to startKoin. */
@@ -22,4 +24,8 @@ val ExtraModule: Module = module {
     // LiveFragment injects one of each; a factory gives every fragment its own.
     factory { FeedStateController() }
     factory { SwipeTipController() }
+    // ClevertapDependency injects these two: the own profile as last loaded, and the advertising id
+    // source over the context (as config2.ServiceDefinition(0), which no module registers, builds it).
+    factory { MyProfileInteractor(MyProfileInteractor.SessionManager(get()), MyProfileInteractor.Repository(get())) }
+    factory { AdvertisingIdProvider(get()) }
 }

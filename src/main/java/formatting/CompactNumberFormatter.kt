@@ -22,6 +22,13 @@ object CompactNumberFormatter {
      * A rate in the same short form: from 1000 up, or when whole, as formatCount gives it ("1.5k", "10"); below
      * 1000 with a fraction, one decimal ("12.5").
      */
+    /** Sets [view]'s text to [text] as given and hands it back (the tip rows' call). */
+    @JvmStatic
+    fun format(view: android.widget.TextView, text: CharSequence): CharSequence {
+        view.text = text
+        return text
+    }
+
     @JvmStatic
     fun format(value: Float): String =
         if (value >= 1000f || value == value.toLong().toFloat()) value.toLong().formatCount()

@@ -7,4 +7,7 @@ package handler
 interface DiamondsErrorHandler {
     /** The screen a purchase starts from, which its analytics events carry (the audio room sets "AUDIO_TAB"). */
     var screenName: String
+
+    /** A plan was picked (the gateways call it before a payment starts). */
+    fun trackPlanSelected(currentPlanId: String, planPrice: String, planName: String, coupon: String)
 }

@@ -21,8 +21,8 @@ class InviteDialogLambda(
             0 -> {
                 val member = event as RoomMember
                 // Opens the member's details unless it is the current user
-                if (target.viewModel.roomInfo.participant.userId != member.userId && member.isNotEmpty()) {
-                    val participant = target.viewModel.roomInfo.participant
+                if (target.viewModel.getRoomInfo().localParticipant.userId != member.userId && member.isNotEmpty()) {
+                    val participant = target.viewModel.getRoomInfo().localParticipant
                     val mediaType = RoomMediaType.Audio
                     target.navigateTo(LiveMemberDetailsDirections(member, participant))
                 }

@@ -17,12 +17,16 @@ import roommembers.RoomMemberHolder
 import app.dependencies.RoomMemberItem
 import roommembers.RoomMemberListener
 import ui.sections.Section
+import items.Item
 
 /**
  * kind 0 lists battle audience items, and any other kind lists room members. Each kind has a
  * single view type, 0.
  */
 class MemberListDelegate(val isEditable: Boolean, val kind: Int) : Section() {
+    /** A list section holds no key items of its own. */
+    override fun parts(): List<Item> = emptyList()
+
 
     /**
      * An item not matching the section's kind throws, so a mixed list fails at type lookup.
@@ -94,7 +98,7 @@ class MemberListDelegate(val isEditable: Boolean, val kind: Int) : Section() {
         viewType(item)
         // A null listener, or one not of the kind's listener type, makes the click handlers below
         // do nothing.
-        val listener = keyValues[0] as BindableItem<*>?
+        val listener = handlers[0] as BindableItem<*>?
         when (kind) {
             0 -> {
                 val castedHolder = holder as BattleAudienceHolder

@@ -42,7 +42,7 @@ fun RoomController.join(roomId: String, mediaType: RoomMediaType, isHost: Boolea
     startRoom(roomId, mediaType, isHost, extra)
 
 suspend fun RoomController.leave(force: Boolean) {
-    leaveRoom(force)
+    setSpeakerOn(force)
 }
 
 /** Back in the room: audio goes to the speaker unless a headset is on. */

@@ -202,7 +202,7 @@ public abstract class AndroidUtils {
             diamondsCount: String,
             listener: PurchaseListener,
             errorHandler: DiamondsErrorHandler?,
-            mask: Int,
+            mask: Int = 0,
         ) {
             val handler = if ((mask and 0x40) != 0) null else errorHandler
             val price = offer.price

@@ -45,11 +45,11 @@ import app.dispatch5.FlaggedRunnable
 import app.executors.Dispatcher
 import app.games.ui.GamesWebViewClient
 import app.racing.HistoryItemKeys
-import imagestate.EmptyState
-import imagestate.ErrorState
-import imagestate.ImageLoadState
-import imagestate.LoadingState
-import imagestate.SuccessState
+import coil3.compose.AsyncImagePainter.State.Empty as EmptyState
+import coil3.compose.AsyncImagePainter.State.Error as ErrorState
+import coil3.compose.AsyncImagePainter.State as ImageLoadState
+import coil3.compose.AsyncImagePainter.State.Loading as LoadingState
+import coil3.compose.AsyncImagePainter.State.Success as SuccessState
 import io.garbebex.app.ui.profile.base.AbstractProfileFragment
 import io.garbebex.astro.ui.home.AstroHomeFragment
 import io.garbebex.astro.ui.home.`AstroHomeScreenKt$buildValtaRa$1$invoke$lambda$3$lambda$2$$inlined$items$default$1`
@@ -78,7 +78,7 @@ import io.garbebex.profile.ui.edit.root.EditProfileRootFragment
 import io.diamonds.domain.entity.DiamondsOffer
 import java.io.IOException
 import app.di9.ModuleDispatcher
-import kotlinx.coroutines.sync.a_2
+import kotlinx.coroutines.sync.Mutex
 import listkeys.ItemKeySelector
 import livedata.SingleLiveEvent
 import app.room.member.RoomMembersAdapter
@@ -232,7 +232,7 @@ class LambdaDispatcher(
                 // The input field is updated before the view model so both hold the same text when
                 // the update is observed.
                 binding.nicknameInput.setInput(inputText)
-                fragment.viewModel.nickname.update(inputText)
+                fragment.viewModel.username.set(inputText)
                 Unit
             }
             10 -> {
@@ -248,12 +248,13 @@ class LambdaDispatcher(
                 Unit
             }
             11 -> {
-                val adapter = (first as DiamondsOfferBinder).owner as DiamondsOfferAdapter
-                adapter.offerClickListener.onOfferClicked(second as DiamondsOffer)
+                // The adapter's own onItemClicked reports the offer to its click listener (onOffer).
+                (first as DiamondsOfferAdapter).onItemClicked(second as DiamondsOffer)
                 Unit
             }
             12 -> {
-                (first as a_2).g(null)
+                // Unlocks the mutex whose waiter was cancelled after resuming (no owner).
+                (first as Mutex).unlock(null)
                 Unit
             }
             13 -> {
@@ -300,7 +301,7 @@ class LambdaDispatcher(
                 // binding is asserted non-null, so this throws NullPointerException if it runs
                 // after the view is gone.
                 val binding = fragment.binding!! as QuizQuestionQmasterBinding
-                val duration = questionEntity.question.duration
+                val duration = questionEntity.question.questionDuration
                 binding.timerProgress.start(questionEntity.questionTimer, duration, fragment)
                 Unit
             }
@@ -349,8 +350,8 @@ class LambdaDispatcher(
                 )
                 webView.getSettings().setJavaScriptEnabled(true)
                 webView.getSettings().setDomStorageEnabled(true)
-                val onRefreshRequested = first as () -> Unit
-                val promptForReauth = second as () -> Unit
+                val onRefreshRequested = first as callbacks.Provider
+                val promptForReauth = second as callbacks.Provider
                 webView.setWebViewClient(GamesWebViewClient(onRefreshRequested, promptForReauth))
                 webView
             }

@@ -12,7 +12,8 @@ import androidx.room.Room
 import androidx.room.migration.Migration
 import androidx.work.impl.WorkManagerImpl
 import app.picker.BirthdayPickDialogFragment
-import bindings.LinkPreviewBinding
+import app.databinding3.ImageTextBinding4
+import androidx.databinding.DataBindingUtil
 import com.chuckerteam.chucker.internal.ui.MainActivity
 import com.chuckerteam.chucker.internal.ui.transaction.PayloadType
 import com.chuckerteam.chucker.internal.ui.transaction.TransactionActivity
@@ -21,6 +22,7 @@ import countrycode.CountryCodeLookup
 import app.database.factory.DatabaseProvider
 import setup.DependencyFactory
 import app.binding.EditProfileBinding
+import app.holders.ContextHolder
 import app.binding.ProfileEditBinding
 import app.liveroom.event.UnspecifiedEvent
 import injection.ParameterFactory
@@ -43,7 +45,7 @@ import io.garbebex.profile.ui.edit.dialogs.BirthdayPickConfiguration
 import io.components.billing.upi.UpiPaymentLauncherActivity
 import io.search.internal.ui.SearchActivity
 import io.search.internal.ui.root.SearchViewModel
-import navigation.NavControllerHolder
+import androidx.fragment.app.Fragment
 import org.json.JSONArray
 import org.koin.core.parameter.ParametersHolder
 import app.data.ProfileTypeMapper
@@ -167,7 +169,7 @@ class SwitchLambda(val target: Any, val caseIndex: Int) : () -> Any? {
             12 -> {
                 val dialog = target as LiveMemberDetailsDialog
                 val args = dialog.navArgs
-                ParametersHolder(arrayOf<Any?>(args.roomId, args.memberId, args.memberRole).toMutableList())
+                ParametersHolder(arrayOf<Any?>(args.participant, args.me, args.type).toMutableList())
             }
             13 -> {
                 val binding = target as EditProfileBinding
@@ -182,7 +184,7 @@ class SwitchLambda(val target: Any, val caseIndex: Int) : () -> Any? {
                 Unit
             }
             14 -> {
-                UiHelpers.findNavController(target as NavControllerHolder)
+                UiHelpers.findNavController(target as Fragment)
                 ProfileTypeMapper()
             }
             15 -> {
@@ -264,11 +266,11 @@ class SwitchLambda(val target: Any, val caseIndex: Int) : () -> Any? {
                 val sourceView = view
                 // With attachToParent set to true, the inflated layout becomes a child of this
                 // view.
-                LinkPreviewBinding.inflate(inflater, sourceView, true)
+                DataBindingUtil.inflate<ImageTextBinding4>(inflater, R.layout.layout_dm_link_preview, sourceView, true)
             }
             27 -> {
                 val activity = target as TaskAndRewardsActivity
-                ParametersHolder(arrayOf<Any?>(activity, activity.createViewModel()).toMutableList())
+                ParametersHolder(arrayOf<Any?>(activity, activity.getAppViewModel()).toMutableList())
             }
             28 -> {
                 val dialog = target as LiveRoomMessagesDialog

@@ -159,13 +159,13 @@ class DefinitionFactory2(val kind: Int) : Function2<Scope, ParametersHolder, Any
             // RoomSocketManager and ScenarioContext from the scope. Changing either registration
             // affects every one of them.
             11 -> SendComment(
-                roomSocketManager = scope.get<RoomSocketManager>(RoomSocketManager::class, null, null),
-                scenarioContext = scope.get<ScenarioContext>(ScenarioContext::class, null, null)
+                socketSender = scope.get<RoomSocketManager>(RoomSocketManager::class, null, null),
+                context = scope.get<ScenarioContext>(ScenarioContext::class, null, null)
             )
 
             12 -> SendCommentAsSpecificUser(
-                roomSocketManager = scope.get<RoomSocketManager>(RoomSocketManager::class, null, null),
-                scenarioContext = scope.get<ScenarioContext>(ScenarioContext::class, null, null)
+                socketSender = scope.get<RoomSocketManager>(RoomSocketManager::class, null, null),
+                context = scope.get<ScenarioContext>(ScenarioContext::class, null, null)
             )
 
             13 -> {
@@ -196,39 +196,39 @@ class DefinitionFactory2(val kind: Int) : Function2<Scope, ParametersHolder, Any
             )
 
             15 -> ResetAdmins(
-                roomSocketManager = scope.get<RoomSocketManager>(RoomSocketManager::class, null, null),
+                socket = scope.get<RoomSocketManager>(RoomSocketManager::class, null, null),
                 scenarioContext = scope.get<ScenarioContext>(ScenarioContext::class, null, null)
             )
 
             16 -> ResetModeratorsScenario(
-                roomSocketManager = scope.get<RoomSocketManager>(RoomSocketManager::class, null, null),
-                scenarioContext = scope.get<ScenarioContext>(ScenarioContext::class, null, null)
+                roomSocket = scope.get<RoomSocketManager>(RoomSocketManager::class, null, null),
+                context = scope.get<ScenarioContext>(ScenarioContext::class, null, null)
             )
 
             17 -> JoinWaitListScenario(
-                roomSocketManager = scope.get<RoomSocketManager>(RoomSocketManager::class, null, null),
-                scenarioContext = scope.get<ScenarioContext>(ScenarioContext::class, null, null)
+                socketClient = scope.get<RoomSocketManager>(RoomSocketManager::class, null, null),
+                context = scope.get<ScenarioContext>(ScenarioContext::class, null, null)
             )
 
             // A 720 by 1280 output is a 9:16 portrait frame, since 720 / 1280 = 0.5625. Each small
             // image differs from its full-size one, so the two must be changed as pairs.
             18 -> ZegoRtcMixingLayoutFactory(
-                outputWidth = 720,
-                outputHeight = 1280,
-                cameraImageUrl = "https://media.example/uploads/live-rooms/1660629056451-cameraOff.png",
-                smallCameraImageUrl = "https://media.example/uploads/live-rooms/1660629086849-cameraOff_square.png",
-                videoPausedUrl = "https://media.example/uploads/live-rooms/1661305643307-video_paused.png",
-                smallVideoPausedUrl = "https://media.example/uploads/live-rooms/1661305775261-video_paused_square.png"
+                layoutLiveWidth = 720,
+                layoutLiveHeight = 1280,
+                placeHolderRectUrl = "https://media.example/uploads/live-rooms/1660629056451-cameraOff.png",
+                placeHolderSquareUrl = "https://media.example/uploads/live-rooms/1660629086849-cameraOff_square.png",
+                placeHolderPausedRectUrl = "https://media.example/uploads/live-rooms/1661305643307-video_paused.png",
+                placeHolderPausedSquareUrl = "https://media.example/uploads/live-rooms/1661305775261-video_paused_square.png"
             )
 
             19 -> ExitWaitList(
-                roomSocketManager = scope.get<RoomSocketManager>(RoomSocketManager::class, null, null),
-                scenarioContext = scope.get<ScenarioContext>(ScenarioContext::class, null, null)
+                socketClient = scope.get<RoomSocketManager>(RoomSocketManager::class, null, null),
+                context = scope.get<ScenarioContext>(ScenarioContext::class, null, null)
             )
 
             20 -> BoostWaitList(
-                roomSocketManager = scope.get<RoomSocketManager>(RoomSocketManager::class, null, null),
-                scenarioContext = scope.get<ScenarioContext>(ScenarioContext::class, null, null)
+                socket = scope.get<RoomSocketManager>(RoomSocketManager::class, null, null),
+                context = scope.get<ScenarioContext>(ScenarioContext::class, null, null)
             )
 
             // Only AppInfo is taken from the scope, so RoomUrlResolver can be built wherever
@@ -245,18 +245,18 @@ class DefinitionFactory2(val kind: Int) : Function2<Scope, ParametersHolder, Any
             )
 
             23 -> FetchPollRankScenario(
-                roomSocketManager = scope.get<RoomSocketManager>(RoomSocketManager::class, null, null),
-                pollSession = scope.get<PollSession>(PollSession::class, null, null)
+                socketClient = scope.get<RoomSocketManager>(RoomSocketManager::class, null, null),
+                poll = scope.get<PollSession>(PollSession::class, null, null)
             )
 
             24 -> AcceptFromWaitList(
-                roomSocketManager = scope.get<RoomSocketManager>(RoomSocketManager::class, null, null),
-                scenarioContext = scope.get<ScenarioContext>(ScenarioContext::class, null, null)
+                socket = scope.get<RoomSocketManager>(RoomSocketManager::class, null, null),
+                context = scope.get<ScenarioContext>(ScenarioContext::class, null, null)
             )
 
             25 -> DenyFromWaitList(
-                roomSocketManager = scope.get<RoomSocketManager>(RoomSocketManager::class, null, null),
-                scenarioContext = scope.get<ScenarioContext>(ScenarioContext::class, null, null)
+                socketClient = scope.get<RoomSocketManager>(RoomSocketManager::class, null, null),
+                context = scope.get<ScenarioContext>(ScenarioContext::class, null, null)
             )
 
             // Context is resolved by its base class. The object returned is whatever Context the

@@ -1,5 +1,7 @@
 package app.di13
 
+import io.valtara.domain.entity.ConnectionState
+import kotlinx.coroutines.flow.MutableStateFlow
 import android.content.Context
 import valtara.audio.RecordingVolumeController
 import events.buffer.EventBuffer
@@ -120,9 +122,11 @@ class DefinitionFactory3(private val definitionId: Int) : Function2<Scope, uD.a_
                 attributesMapper = scope.get(RoomAttributesMapper::class, null, null),
             )
             4 -> SessionStateCollector(
-                rtcEngineController = scope.get(RtcEngineController::class, null, null),
-                socketManager = scope.get(RoomSocketManager::class, null, null),
-                connectionListener = scope.get(ConnectionListenerImp::class, null, null),
+                sessionRepository = scope.get(RtcEngineController::class, null, null),
+                utils = scope.get(RoomSocketManager::class, null, null),
+                networkMonitor = scope.get(ConnectionListenerImp::class, null, null),
+                // The collector's own connection state, starting idle (its reset returns it there).
+                connectionState = MutableStateFlow(ConnectionState.IDLE),
             )
             // This branch resolves the same room, seat, quiz-restore, poll, mode and game mapper
             // types as branch 1. Both collectors therefore get whatever single definition each of
@@ -198,16 +202,16 @@ class DefinitionFactory3(private val definitionId: Int) : Function2<Scope, uD.a_
             // The four invite scenarios all depend on CallRepository and SelveRenSocketManager.
             // Only SendInviteScenario also needs the currency, call-type and call-source mappers.
             22 -> AcceptInviteScenario(
-                callRepository = scope.get(CallRepository::class, null, null),
-                socketManager = scope.get(SelveRenSocketManager::class, null, null),
+                errorTypeMapper = scope.get(CallRepository::class, null, null),
+                call = scope.get(SelveRenSocketManager::class, null, null),
             )
             23 -> CancelInviteScenario(
-                callRepository = scope.get(CallRepository::class, null, null),
-                socketManager = scope.get(SelveRenSocketManager::class, null, null),
+                errorTypeMapper = scope.get(CallRepository::class, null, null),
+                call = scope.get(SelveRenSocketManager::class, null, null),
             )
             24 -> DeclineInviteScenario(
-                callRepository = scope.get(CallRepository::class, null, null),
-                socketManager = scope.get(SelveRenSocketManager::class, null, null),
+                errorTypeMapper = scope.get(CallRepository::class, null, null),
+                call = scope.get(SelveRenSocketManager::class, null, null),
             )
             25 -> SendInviteScenario(
                 callRepository = scope.get(CallRepository::class, null, null),
@@ -219,18 +223,18 @@ class DefinitionFactory3(private val definitionId: Int) : Function2<Scope, uD.a_
             // Ending a call needs the socket manager, but leaving a call only needs the repository
             // and the RTC controller.
             26 -> EndCallScenario(
-                callRepository = scope.get(CallRepository::class, null, null),
-                socketManager = scope.get(SelveRenSocketManager::class, null, null),
-                rtcEngineController = scope.get(RtcEngineController::class, null, null),
+                errorTypeMapper = scope.get(CallRepository::class, null, null),
+                callController = scope.get(SelveRenSocketManager::class, null, null),
+                roomController = scope.get(RtcEngineController::class, null, null),
             )
             27 -> LeaveCallScenario(
-                callRepository = scope.get(CallRepository::class, null, null),
-                rtcEngineController = scope.get(RtcEngineController::class, null, null),
+                errorTypeMapper = scope.get(CallRepository::class, null, null),
+                roomController = scope.get(RtcEngineController::class, null, null),
             )
             28 -> MuteMyselfScenario(
-                callRepository = scope.get(CallRepository::class, null, null),
-                socketManager = scope.get(SelveRenSocketManager::class, null, null),
-                recordingVolumeController = scope.get(RecordingVolumeController::class, null, null),
+                errorTypeMapper = scope.get(CallRepository::class, null, null),
+                call = scope.get(SelveRenSocketManager::class, null, null),
+                muteController = scope.get(RecordingVolumeController::class, null, null),
             )
             else -> JoinRoomScenario(
                 callRepository = scope.get(CallRepository::class, null, null),

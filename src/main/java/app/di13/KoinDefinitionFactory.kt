@@ -20,7 +20,7 @@ import app.valtara.mapping.RoomJoinMapper
 import app.valtara.mapping.ScenarioContext
 import app.notify2.SessionRepository
 import app.polls.PollIntroPreferences
-import app.polls.PollSource
+import polls.PollSource
 import app.rooms.join.BattleJoinFactory
 import roomusecase.BattleRoomJoiner
 import app.rooms.join.RoomJoinCache
@@ -32,7 +32,7 @@ import repository.VideoRoomsRepository
 import repository.AudioRoomsRepository
 import roommapper.RoomErrorTypeMapper
 import ads2.ConfigProvider
-import androidx.compose.material3.ColorScheme
+import auth.ColorScheme
 import auth.SettingsRepository
 import auth.TokenFetcher
 import environment.EnvironmentResolver
@@ -162,11 +162,11 @@ class KoinDefinitionFactory(
         // Both alt room scenarios also take RoomSocketManager. Whether they share the instance
         // passed here depends on how RoomSocketManager is registered.
         1 -> AltRoomManager(
-            roomServiceBinder = scope.get<RoomServiceBinder>(),
-            roomSocketManager = scope.get<RoomSocketManager>(),
-            altRoomEventsCollector = scope.get<AltRoomEventsCollector>(),
-            joinAltRoomScenario = scope.get<JoinAltRoomScenario>(),
-            leaveAltRoomScenario = scope.get<LeaveAltRoomScenario>(),
+            roomServiceProvider = scope.get<RoomServiceBinder>(),
+            socketManager = scope.get<RoomSocketManager>(),
+            eventCollector = scope.get<AltRoomEventsCollector>(),
+            subscriptionApi = scope.get<JoinAltRoomScenario>(),
+            roomSubscriber = scope.get<LeaveAltRoomScenario>(),
         )
         // This branch returns the AppIntegrationHelper created here. PollSource is resolved first,
         // so a scope without a PollSource definition fails this id even though the helper takes no
@@ -195,6 +195,8 @@ class KoinDefinitionFactory(
         4 -> GameLobbyManager(
             scope.get<RoomServiceBinder>(),
             scope.get<RoomSocketManager>(),
+            // The lobby runs on its own main-thread scope.
+            CoroutineScope(SupervisorJob() + Dispatchers.Main),
             scope.get<GameRoomEntry>(),
             scope.get<UserSessionStore>(),
         )
@@ -232,7 +234,7 @@ class KoinDefinitionFactory(
         // The holder receives the processor resolved by its concrete ZegoRtcVideoProcessor type. A
         // binding registered only under an interface would not satisfy this lookup.
         10 -> VideoProcessorHolder(
-            videoProcessor = scope.get<ZegoRtcVideoProcessor>(),
+            scope.get<ZegoRtcVideoProcessor>(),
         )
         // BattleRoomJoiner is resolved again by BattleManager at id 24, so this id must stay
         // registered wherever id 24 is used.
@@ -347,7 +349,7 @@ class KoinDefinitionFactory(
             pollIntroPreferences = scope.get<PollIntroPreferences>(),
         )
         18 -> BattleNavManager(
-            battleComponentProvider = scope.get<BattleComponentProvider>(),
+            scope.get<BattleComponentProvider>(),
         )
         // RoomSocketManager is resolved before the factory is built, so this id fails whenever
         // RoomSocketManager cannot be resolved. The constructor itself receives only

@@ -46,7 +46,7 @@ import io.garbebex.valtara.domain.providers.rooms.MyVideoRoomsProvider
 import io.garbebex.valtara.domain.providers.rooms.banners.NativeBannersProvider
 import io.garbebex.valtara.domain.providers.rooms.banners.QuizResultBannerProvider
 import io.garbebex.valtara.ui.launcher.LiveRoomNavigator
-import io.garbebex.network.socket.rooms.serializer.SealedDeserializer
+import io.garbebex.network.socket.rooms.serializer.GsonFactory
 import io.valtara.domain.provider.CallBalanceProvider
 import io.profile.data.repository.UserSessionStore
 import java.text.SimpleDateFormat
@@ -135,7 +135,7 @@ class ModuleDefinitionDispatcher(
                 // The SealedDeserializer factory must be registered before create(), because the
                 // built Gson cannot take adapters added later.
                 val gson: Gson = GsonBuilder()
-                    .registerTypeAdapterFactory(SealedDeserializer())
+                    .registerTypeAdapterFactory(GsonFactory().buildSealedDeserializer())
                     .create()
                 return GsonHolder(gson)
             }

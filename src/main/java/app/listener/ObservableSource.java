@@ -3,8 +3,10 @@ package app.listener;
 import androidx.databinding.InverseBindingListener;
 
 import app.binding.PhoneBindingImpl;
+import app.featureconfig.ui.FeatureConfigDetailBinding;
 import app.otp.EditPhoneNumberViewModel;
 import app.phone.PhoneObservableModel;
+import io.garbebex.devtools.ui.features.details.FeatureDetailsViewModel;
 
 /**
  * The two-way listener of the data-binding layouts: a view that the user edits calls onChange, and the
@@ -32,6 +34,16 @@ public final class ObservableSource implements InverseBindingListener {
                     if (model != null) {
                         model.getPhone().set(phone);
                     }
+                }
+                break;
+            }
+            case 28: {
+                // The feature details screen's value input into viewModel.textValue.
+                FeatureConfigDetailBinding detailBinding = (FeatureConfigDetailBinding) binding;
+                String text = String.valueOf(detailBinding.titleInput.getText());
+                FeatureDetailsViewModel viewModel = detailBinding.viewModel;
+                if (viewModel != null) {
+                    viewModel.getTextValue().setValue(text);
                 }
                 break;
             }

@@ -27,6 +27,7 @@ import io.garbebex.valtara.component.live.effects.EffectsManager
 import io.garbebex.valtara.domain.entity.ChatParticipant
 import io.garbebex.valtara.ui.video.members.adapter.MemberActionsMode
 import ui.sections.Section
+import items.Item
 
 /**
  * Callers go through the two typed constructors, which fix `type` to match the `source` class; the
@@ -36,6 +37,9 @@ class MemberListAdapter private constructor(
     private val source: Any,
     private val myUserId: String
 ) : Section() {
+   /** A list section holds no key items of its own. */
+   override fun parts(): List<Item> = emptyList()
+
 
    // 0 for the effects variant, 1 for the member actions variant
    private var type = 0
@@ -64,24 +68,24 @@ class MemberListAdapter private constructor(
      * Only the member actions variant binds here; the effects variant does all its binding in
      * bind(), and each method leaves the other variant's branch empty.
      */
-    override fun bindView(holder: ItemHolder<*, *>, item: SelectableItem<*>) {
+    override fun bindView(holder: ItemHolder, item: SelectableItem) {
         when (type) {
             0 -> {
             }
             else -> {
                 // This local `type` is the view type and shadows the variant field.
                 val type = viewType(item)
-                val element = keyValues[type] as BindableItem<Any?>
+                val element = handlers[type] as BindableItem
                 when(type) {
                     viewType -> {
-                        val dividerViewHolder = holder as DividerViewHolder<Any?>
+                        val dividerViewHolder = holder as DividerViewHolder
                         dividerViewHolder.bind((item as DividerListItem))
                     }
                     0 -> {
-                        val memberViewHolder = holder as MemberViewHolder<Any?>
+                        val memberViewHolder = holder as MemberViewHolder
                         memberViewHolder.bindMember(
                             (item as MemberItem),
-                            element as? ListenerHolder<Any?>?
+                            element as? ListenerHolder?
                         )
                     }
                 }
@@ -94,19 +98,19 @@ class MemberListAdapter private constructor(
      * Returned view types must match viewType() for the same variant; any other value throws
      * instead of creating a blank row.
      */
-    override fun createView(type: Int, context: Context, parentView: ViewGroup): ItemHolder<*, *> {
+    override fun createView(type: Int, context: Context, parentView: ViewGroup): ItemHolder {
         when (this.type) {
             0 -> {
                 return when(type) {
-                    0 -> GameOwnerViewHolder<Any?>(LayoutInflater.from(context).inflate(R.layout.chat_participant, parentView, false), source as EffectsManager, myUserId)
-                    viewType -> SeatViewHolder<Any?>(LayoutInflater.from(context).inflate(R.layout.layout_seat_item, parentView, false))
+                    0 -> GameOwnerViewHolder(LayoutInflater.from(context).inflate(R.layout.chat_participant, parentView, false), source as EffectsManager, myUserId)
+                    viewType -> SeatViewHolder(LayoutInflater.from(context).inflate(R.layout.layout_seat_item, parentView, false))
                     else -> throw RuntimeException("can't create holder with type $type")
                 }
             }
             else -> {
                 return when(type) {
-                    viewType -> DividerViewHolder<Any?>(LayoutInflater.from(context).inflate(R.layout.layout_divider_list_item, parentView, false))
-                    0 -> MemberViewHolder<Any?>(
+                    viewType -> DividerViewHolder(LayoutInflater.from(context).inflate(R.layout.layout_divider_list_item, parentView, false))
+                    0 -> MemberViewHolder(
                         LayoutInflater.from(context).inflate(
                             R.layout.item_in_room_member_layout,
                             parentView,
@@ -122,7 +126,7 @@ class MemberListAdapter private constructor(
     /**
      * Items of an unexpected class throw rather than falling back to a row type.
      */
-    override fun viewType(item: SelectableItem<*>): Int {
+    override fun viewType(item: SelectableItem): Int {
         when (type) {
             0 -> {
                 when(item) {
@@ -142,27 +146,27 @@ class MemberListAdapter private constructor(
     }
 
     override fun bind(
-        holder: ItemHolder<*, *>,
-        item: SelectableItem<*>,
+        holder: ItemHolder,
+        item: SelectableItem,
         position: Int,
         scrollState: Int
     ) {
         when (type) {
             0 -> {
                 val type = viewType(item)
-                val element = keyValues[type] as BindableItem<Any?>
+                val element = handlers[type] as BindableItem
                 when(type) {
                     0 -> {
-                        val gameOwnerViewHolder = holder as GameOwnerViewHolder<Any?>
+                        val gameOwnerViewHolder = holder as GameOwnerViewHolder
                         val diffCallback = item as ChatParticipantDiffCallback
                         val clickListener = element as? ChatParticipantClickListener
-                        val participant = diffCallback.data as ChatParticipant
+                        val participant = diffCallback.participant
                         gameOwnerViewHolder.binding.participant = participant
                         val muted = (diffCallback.isMuted)
                         val isHost = (diffCallback.isHost)
                         val binding = gameOwnerViewHolder.binding
                         // The branch uses the row's isMuted/isHost flags, while the icon and tint
-                        // below follow participant.isMuted(), so the two can differ.
+                        // below follow participant.isMuted, so the two can differ.
                         if (muted && !isHost) {
                             binding.micIcon.apply {
                                 setOnClickListener(DiamondClickHandler(1))
@@ -181,13 +185,13 @@ class MemberListAdapter private constructor(
                                     }
                                 else
                                     setOnClickListener(DiamondClickHandler(1))
-                                setImageResource(if(participant.isMuted()) R.drawable.ic_mic_off else R.drawable.ic_mic_on)
+                                setImageResource(if(participant.isMuted) R.drawable.ic_mic_off else R.drawable.ic_mic_on)
                                 // Tint is set on every bind so a recycled row never keeps the
                                 // previous participant's colour.
                                 imageTintList = ColorStateList.valueOf(
                                     ContextCompat.getColor(
                                         gameOwnerViewHolder.itemView.context,
-                                        if(participant.isMuted()) R.color.fontDarkPrimary
+                                        if(participant.isMuted) R.color.fontDarkPrimary
                                         else R.color.colorPrimary)
                                 )
                             }
@@ -202,7 +206,7 @@ class MemberListAdapter private constructor(
                         binding.executePendingBindings()
                     }
                     viewType -> {
-                        (holder as SeatViewHolder<Any?>).bind(item as SeatItem, element as? DependencyHolder)
+                        (holder as SeatViewHolder).bind(item as SeatItem, element as? DependencyHolder)
                     }
                 }
             }

@@ -25,6 +25,24 @@ class BadgeState(
         this(homeVisible, chatEnabled, reelsVisible, notificationsEnabled, liveVisible)
 
     /**
+     * The astro home's call form: which toolbar icons show (search, reports, notifications); the
+     * notification flag also enables the notification badge.
+     */
+    constructor(showSearchIcon: Boolean, showReportsIcon: Boolean, showNotificationIcon: Boolean) :
+        this(notificationsEnabled = showNotificationIcon) {
+        this.showSearchIcon = showSearchIcon
+        this.showReportsIcon = showReportsIcon
+        this.showNotificationIcon = showNotificationIcon
+    }
+
+    var showSearchIcon = false
+        private set
+    var showReportsIcon = false
+        private set
+    var showNotificationIcon = false
+        private set
+
+    /**
      * Each flag gets its own holder seeded from the constructor; followingPending and
      * followerPending always start false.
      */

@@ -7,6 +7,7 @@ import app.databinding6.ProfileHeaderBinding2
 import app.support.utils.AppUtils
 import com.clevertap.android.sdk.pushnotification.fcm.CTFirebaseMessagingReceiver
 import countdown.FinishCallback
+import W2.b
 import app.dialog3.UserProfileDialog as AppDialog
 import io.garbebex.valtara.ui.rating.success.RoomRatingSuccessFragment
 

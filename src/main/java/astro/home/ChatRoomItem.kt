@@ -7,8 +7,8 @@ import io.garbebex.astro.ui.home.AstroHomeFragment
 import io.valtara.domain.entity.call.CallFeature
 import io.valtara.domain.entity.room.RoomMediaType
 import io.valtara.domain.entity.room.RoomShort
-import app.home.call.RoomCardUi
-import app.ui.layout2.EmptyModifier
+import roomui.RoomCardUi
+import androidx.compose.ui.Modifier
 
 class ChatRoomItem(
     private val state: AstroHomeState,
@@ -30,7 +30,7 @@ class ChatRoomItem(
             val source = CallFeature.Source.HOMEPAGE_NEARBY
             // Bit 4 shifts into bit 32, since (4 shl 3) and 112 is 32, turning 199686 into 199718.
             RoomCardUi.content(
-                w.p(EmptyModifier.instance, 132f),
+                w.p(Modifier, 132f),
                 rs, state.hasVCard, RoomMediaType.Chat, fragment, composer,
                 199686 or ((bits shl 3) and 112),
                 0,

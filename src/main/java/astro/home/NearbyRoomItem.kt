@@ -6,8 +6,8 @@ import functions.ContentFunction3
 import io.garbebex.astro.ui.home.AstroHomeFragment
 import io.valtara.domain.entity.call.CallFeature
 import io.valtara.domain.entity.room.RoomShort
-import app.home.call.RoomCardUi
-import app.ui.layout2.EmptyModifier
+import roomui.RoomCardUi
+import androidx.compose.ui.Modifier
 
 class NearbyRoomItem(
     private val state: AstroHomeState,
@@ -29,7 +29,7 @@ class NearbyRoomItem(
             val source = CallFeature.Source.HOMEPAGE_NEARBY
             // Unlike ChatRoomItem, no media type is passed and the last argument is 8.
             RoomCardUi.content(
-                w.p(EmptyModifier.instance, 132f),
+                w.p(Modifier, 132f),
                 rs, state.hasVCard, null, fragment, composer,
                 196614 or ((bits shl 3) and 112),
                 8,

@@ -3,7 +3,7 @@ package astro.home
 import app.deeplink3.DeeplinkNavigator
 import functions.Provider
 import io.garbebex.astro.ui.home.AstroHomeFragment
-import launcher.LauncherTarget
+import app.markers2.LauncherActivityRef as LauncherTarget
 import app.markers2.Marker
 import navigation.ActivityNavigator
 import scopes.ScopeLookup

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalSerializationApi::class)
 
 package help.ticket
@@ -6,6 +7,7 @@ import io.garbebex.help.domain.entity.ticket.RaisedTicket
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -29,7 +31,7 @@ object RaisedTicketSerializer: GeneratedSerializer<RaisedTicket> {
 		val composite = decoder.beginStructure(descriptor)
 
 		var ticketNumber: String? = null
-		var list: List<String>? = null
+		var list: List<RaisedTicket.IssueType>? = null
 
 		while (true) {
 			when (val index = composite.decodeElementIndex(descriptor)) {
@@ -43,7 +45,7 @@ object RaisedTicketSerializer: GeneratedSerializer<RaisedTicket> {
 			1 -> {
 				// The list decoded so far is passed as the previous value, so a repeated key
 				// reaches the element serializer with it.
-				list = composite.decodeSerializableElement(descriptor, index, RaisedTicket.childSerializers[1] as KSerializer<List<String>>, list)
+				list = composite.decodeSerializableElement(descriptor, index, ListSerializer(RaisedTicket.IssueType.serializer()), list)
 				progress = progress or 0x2
 			}
 			else -> throw UnknownFieldException(index)
@@ -55,7 +57,7 @@ object RaisedTicketSerializer: GeneratedSerializer<RaisedTicket> {
 		composite.endStructure(descriptor)
 
 		// progress tells the constructor which fields were present
-		result = RaisedTicket(ticketNumber, progress, list)
+		result = RaisedTicket(ticketNumber!!, list!!)
 
 		return result
 	}
@@ -64,10 +66,10 @@ object RaisedTicketSerializer: GeneratedSerializer<RaisedTicket> {
 		val composite = encoder.beginStructure(descriptor)
 
 		composite.encodeStringElement(descriptor, 0, value.ticketNumber)
-		composite.encodeSerializableElement(descriptor, 1, RaisedTicket.childSerializers[1] as KSerializer<Any?>, value.list)
+		composite.encodeSerializableElement(descriptor, 1, ListSerializer(RaisedTicket.IssueType.serializer()), value.list)
 
 		composite.endStructure(descriptor)
 	}
 
-	override fun childSerializers(): Array<KSerializer<*>> = arrayOf(String.serializer(), RaisedTicket.childSerializers[1])
+	override fun childSerializers(): Array<KSerializer<*>> = arrayOf(String.serializer(), ListSerializer(RaisedTicket.IssueType.serializer()))
 }

@@ -57,6 +57,12 @@ public final class MembersAdminToImagedConfirmationArgs implements s_2 {
         return (String) this.arguments.get("description");
     }
 
+    /** Sets the "extra" the confirmation hands back with its result (e.g. the member to ban). */
+    public final MembersAdminToImagedConfirmationArgs setExtra(Parcelable extra) {
+        this.arguments.put("extra", extra);
+        return this;
+    }
+
     public final Parcelable getExtra() {
         // Returns null unless "extra" is put into arguments.
         return (Parcelable) this.arguments.get("extra");

@@ -1,3 +1,5 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package ui.permission
 
 import android.Manifest
@@ -19,10 +21,13 @@ class AudioPermissionState(val activity: Activity, val context: Context) : Permi
 
     var permissionLauncher: ActivityResultLauncher<String>? = null
 
+    override val permission: String
+        get() = Manifest.permission.RECORD_AUDIO
+
     override val status: PermissionStatus
         get() = statusState.value
 
-    override fun requestPermission() {
+    override fun launchPermissionRequest() {
         // The launcher must be attached before requesting, otherwise this throws
         // IllegalStateException.
         permissionLauncher?.launch(Manifest.permission.RECORD_AUDIO) ?: throw IllegalStateException("ActivityResultLauncher cannot be null")

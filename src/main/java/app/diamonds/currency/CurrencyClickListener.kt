@@ -22,7 +22,7 @@ class CurrencyClickListener(private val fragment: DiamondCurrencyRupeeFragment, 
                 }
 
                 else -> {
-                    val text = (fragment.binding!! as HomeBinding).currencyAmount.text
+                    val text = (fragment.binding!! as HomeBinding).actionFind.text
                     val s = text?.toString()
                     // A null here means the typed text is ignored and the selected plan is used
                     // instead.
@@ -46,7 +46,7 @@ class CurrencyClickListener(private val fragment: DiamondCurrencyRupeeFragment, 
                         }
 
                         // Runs whether or not the amount was valid.
-                        android.support.v4.media.session.b.N((fragment.binding!! as HomeBinding).currencyAmount)
+                        android.support.v4.media.session.b.N((fragment.binding!! as HomeBinding).actionFind)
                     } else {
                         // User selected from plans
                         val offer = fragment.offerSelection.getSelectedOffer() as? DiamondsOffer
@@ -57,7 +57,7 @@ class CurrencyClickListener(private val fragment: DiamondCurrencyRupeeFragment, 
                             fragment.getViewModel().trackDiamondClick(offer.price.amount.toString())
                             fragment.getViewModel().launchBillingFlow(fragment.requireActivity(), offer)
 
-                            android.support.v4.media.session.b.N((fragment.binding!! as HomeBinding).currencyAmount)
+                            android.support.v4.media.session.b.N((fragment.binding!! as HomeBinding).actionFind)
                         }
                     }
                 }

@@ -28,7 +28,7 @@ class CurrencyObserver(private val fragment: DiamondCurrencyRupeeFragment, priva
 
                 // p1 must be a non-null Boolean, otherwise the cast throws.
                 val isVisible = p1 as Boolean
-                val currencyProgress = (fragment.binding!! as HomeBinding).currencyProgress
+                val currencyProgress = (fragment.binding!! as HomeBinding).content
                 currencyProgress.visibility = if(isVisible) View.VISIBLE else View.GONE
 
             }
@@ -94,15 +94,15 @@ class CurrencyObserver(private val fragment: DiamondCurrencyRupeeFragment, priva
                     // leaves it unchanged.
                     ProgressState.LOADING -> {
                         // Show shimmer while loading
-                        (fragment.binding!! as HomeBinding).shimmerLayout.visibility = View.VISIBLE
+                        (fragment.binding!! as HomeBinding).toolbarProgressBar.visibility = View.VISIBLE
                     }
 
                     ProgressState.SUCCESS -> {
-                        (fragment.binding!! as HomeBinding).shimmerLayout.visibility = View.GONE
+                        (fragment.binding!! as HomeBinding).toolbarProgressBar.visibility = View.GONE
                     }
 
                     ProgressState.ERROR -> {
-                        (fragment.binding!! as HomeBinding).shimmerLayout.visibility = View.GONE
+                        (fragment.binding!! as HomeBinding).toolbarProgressBar.visibility = View.GONE
                     }
 
                     else -> {}

@@ -24,7 +24,7 @@ class DiamondHomeProvider(val fragment: DiamondHomeFragment, val kind: Int) : ()
             }
 
             2 -> {
-                (fragment.binding!! as DiamondHomeBinding).limitedOfferSlider
+                (fragment.binding!! as DiamondHomeBinding).viewPager
                     .let{ ViewPagerController(it) }
             }
 

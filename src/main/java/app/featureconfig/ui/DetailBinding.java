@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
 
-import io.garbebex.devtools.ui.features.details.FeatureDetailsHandler;
+import io.garbebex.devtools.ui.features.details.FeatureDetailsClickListener;
 import io.garbebex.devtools.ui.features.details.FeatureDetailsViewModel;
 
 /** Binding for the feature detail screen. */
@@ -20,7 +20,7 @@ public abstract class DetailBinding extends o_2 {
     /**
      * Both start null; nothing in this class assigns them.
      */
-    public FeatureDetailsHandler handler;
+    public FeatureDetailsClickListener handler;
     public FeatureDetailsViewModel viewModel;
     public final MaterialButton submitButton;
     public final TextInputEditText titleInput;

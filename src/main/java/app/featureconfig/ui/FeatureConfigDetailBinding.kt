@@ -25,7 +25,7 @@ import io.garbebex.devtools.ui.features.details.FeatureDetailsClickListener
 import io.garbebex.featureconfig.domain.RemoteConfigOwner
 import io.garbebex.featureconfig.entity.GarbebexFeature
 import io.common.ui.views.background.GarbebexRelativeLayout
-import listeners.IndexedListener
+import app.listener.ObservableSource as IndexedListener
 import switches.SwitchBindingAdapters
 
 /**
@@ -51,7 +51,7 @@ class FeatureConfigDetailBinding private constructor(
     bindings[5] as AppCompatTextView,
     bindings[4] as AppCompatTextView,
     bindings[29] as View
-  ), ClickCallback {
+  ), ClickCallbackListener {
     val titleInputAttrChanged = IndexedListener(this, 28)
     val notifyToggleAttrChanged = CheckedAttrListener(this)
     /**
@@ -64,10 +64,10 @@ class FeatureConfigDetailBinding private constructor(
     val mboundView11: GarbebexRelativeLayout
     val mboundView101: TextInputLayout
     val mboundView71: GarbebexRelativeLayout
-    val mCallback32: ClickCallbackListener
-    val mCallback33: ClickCallbackListener
-    val mCallback34: ClickCallbackListener
-    val mCallback31: ClickCallbackListener
+    val mCallback32: ClickCallback
+    val mCallback33: ClickCallback
+    val mCallback34: ClickCallback
+    val mCallback31: ClickCallback
 
     constructor(view: View) : this(view, ViewDataBinding.p(view, 30, null, sViewsWithIds))
 
@@ -96,10 +96,10 @@ class FeatureConfigDetailBinding private constructor(
         setRootTag(root)
         // Ids 1 to 4 must match the branches of onCallbackClick: 1 clear, 2 override toggle, 3
         // value toggle, 4 submit.
-        mCallback32 = ClickCallbackListener(this, 2)
-        mCallback33 = ClickCallbackListener(this, 3)
-        mCallback34 = ClickCallbackListener(this, 4)
-        mCallback31 = ClickCallbackListener(this, 1)
+        mCallback32 = ClickCallback(this, 2)
+        mCallback33 = ClickCallback(this, 3)
+        mCallback34 = ClickCallback(this, 4)
+        mCallback31 = ClickCallback(this, 1)
         // Sets the full-rebind bit, so the first f() pass wires listeners and fills every view.
         n()
     }
@@ -170,7 +170,7 @@ class FeatureConfigDetailBinding private constructor(
     override fun onCallbackClick(sourceId: Int, callbackArg: View) {
         when (sourceId) {
             1 -> {
-                clickListener?.onClick(clearButton)
+                handler?.onClick(clearButton)
             }
             2 -> {
                 val viewModel = this.viewModel
@@ -178,7 +178,7 @@ class FeatureConfigDetailBinding private constructor(
                     val hasOverride = viewModel.hasOverride
                     if (hasOverride != null) {
                         // Flips the current override state.
-                        hasOverride.k(!(hasOverride.value as Boolean))
+                        hasOverride.value = !(hasOverride.value as Boolean)
                     }
                 }
             }
@@ -188,11 +188,11 @@ class FeatureConfigDetailBinding private constructor(
                     val booleanValue = viewModel.booleanValue
                     val current = booleanValue.value
                     // A null value counts as false, so the first tap sets true.
-                    booleanValue.k(!(current ?: false))
+                    booleanValue.value = !(current ?: false)
                 }
             }
             4 -> {
-                clickListener?.onClick(submitButton)
+                handler?.onClick(submitButton)
             }
         }
     }
@@ -255,8 +255,8 @@ class FeatureConfigDetailBinding private constructor(
                 val configInput = viewModel?.configInput
                 updateLiveDataRegistration(4, configInput)
                 val input = configInput?.value
-                val isText = input == FeatureConfigInput.TEXT
-                val isSwitch = input == FeatureConfigInput.SWITCH
+                val isText = input == FeatureConfigInput.INPUT_TEXT
+                val isSwitch = input == FeatureConfigInput.INPUT_BOOLEAN
                 if ((dirtyFlags and 0x310L) != 0L) {
                     dirtyFlags = dirtyFlags or if (isText) 0x2000L else 0x1000L
                 }
@@ -280,7 +280,7 @@ class FeatureConfigDetailBinding private constructor(
                 if (remoteFeature != null) {
                     featureDescription = remoteFeature.description
                     primaryFeature = remoteFeature.feature
-                    val configValue = remoteFeature.configValue
+                    val configValue = remoteFeature.remoteValue
                     hasConfigValue = configValue != null
                     // "-/-" appears only when a feature exists without a config value. With no
                     // feature the text stays null.
@@ -292,7 +292,7 @@ class FeatureConfigDetailBinding private constructor(
                 var defaultValue: Any? = null
                 var owner: RemoteConfigOwner? = null
                 if (primaryFeature != null) {
-                    defaultValue = primaryFeature.defaultValue
+                    defaultValue = primaryFeature.default
                     // The owner is FIREBASE for every feature that is present.
                     owner = RemoteConfigOwner.FIREBASE
                     featureKey = primaryFeature.key
@@ -417,7 +417,7 @@ class FeatureConfigDetailBinding private constructor(
      * branch in f() tests 0x80, because the listener is read when a click arrives.
      */
     override fun setClickListener(listener: View.OnClickListener?) {
-        clickListener = listener as FeatureDetailsClickListener?
+        handler = listener as FeatureDetailsClickListener?
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80L
         }

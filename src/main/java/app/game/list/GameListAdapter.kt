@@ -59,8 +59,8 @@ class GameListAdapter(
             // This when has no else branch, so a new GameName case will not compile until it gets
             // a background here.
             val bgColor = when (game) {
-                GameName.TRUTH_OR_DARE -> 2131232128
-                GameName.WHO_AM_I -> 2131232126
+                GameName.Ludo -> 2131232128
+                GameName.SnakesandLadders -> 2131232126
             }
             binding.contentLayout.setBackgroundResource(bgColor)
             val onClick = ClickActionListener(1, dataFactory, item)

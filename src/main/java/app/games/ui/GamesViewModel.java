@@ -33,4 +33,13 @@ public final class GamesViewModel extends AppViewModel {
         this.uiState = FlowFactory.createStateFlow(new RacingLeaderboardState(uiState, ""));
         this.searchText = "";
     }
+
+    /**
+     * The leaderboard page reported that it finished loading: the state becomes Content (the
+     * loader over the page goes away) and the url stays.
+     */
+    public final void onPageLoaded() {
+        RacingLeaderboardState current = (RacingLeaderboardState) this.uiState.getValue();
+        this.uiState.setValue(new RacingLeaderboardState(UiState.Content, current.getUrl()));
+    }
 }

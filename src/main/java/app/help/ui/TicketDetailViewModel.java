@@ -13,7 +13,7 @@ import state.TicketIdle;
 
 public final class TicketDetailViewModel extends Ew.a_2 {
     public final HelpRepository repository;
-    public final MutableStateFlow ticketState;
+    public final MutableStateFlow<RaiseTicketState> ticketState;
 
     public TicketDetailViewModel(Application application, HelpRepository helpRepository, RaisedTicket ticket) {
         super(application);

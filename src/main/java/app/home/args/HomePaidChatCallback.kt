@@ -5,6 +5,8 @@ import app.liveroom.selveren.RatePopupController
 import app.support.utils.AppUtils
 import app.ui.transition.TransitionConfig
 import io.garbebex.valtara.ui.home.dm.HomePaidChatFragment
+import app.login.LoginFlow
+import org.koin.android.ext.android.get
 import org.koin.core.parameter.parametersOf
 
 class HomePaidChatCallback(val fragment: HomePaidChatFragment, val type: Int) : () -> Any {
@@ -12,8 +14,9 @@ class HomePaidChatCallback(val fragment: HomePaidChatFragment, val type: Int) : 
         val target = fragment
         return when (type) {
             0 -> {
-                // requireContext throws if the fragment is not attached when this runs.
-                parametersOf(target.requireContext(), TransitionConfig("CHAT_TAB"), target.screenArgs())
+                // requireContext throws if the fragment is not attached when this runs. The login flow
+                // is the fragment's own, built for it as ComposeBaseFragment's holder is.
+                parametersOf(target.requireContext(), TransitionConfig("CHAT_TAB"), target.get<LoginFlow> { parametersOf(target) })
             }
             1 -> {
                 val ctx = target.requireContext()

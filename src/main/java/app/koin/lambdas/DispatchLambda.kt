@@ -64,7 +64,7 @@ import app.profile.tabs.ProfileTab2
 import discover.DiscoverViewModel
 import analytics.AnalyticsRepository
 import executor.RequestExecutor
-import launcher.RoomsLauncher
+import app.rooms.launcher.ProfileRoomLauncher
 import session2.SessionTracker
 import settings.SettingsHelper
 import account.SettingsStore
@@ -182,8 +182,8 @@ class DispatchLambda(
                 // fall to UNDEFINED.
                 when (it.feature.default::class) {
                     Int::class, Long::class, Double::class, String::class ->
-                        FeatureConfigInput.TEXT
-                    Boolean::class -> FeatureConfigInput.SWITCH
+                        FeatureConfigInput.INPUT_TEXT
+                    Boolean::class -> FeatureConfigInput.INPUT_BOOLEAN
                     else -> FeatureConfigInput.UNDEFINED
                 }
             }
@@ -318,7 +318,7 @@ class DispatchLambda(
                 val selector = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = UserProfileLauncher::class, qualifier = null, definition = UiDefinitions(0),
                     kind = Kind.Factory, secondaryTypes = listOf())
                 indexPrimaryType(FactoryInstanceFactory(selector))
-                val config = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = RoomsLauncher::class, qualifier = null, definition = UiDefinitions(2),
+                val config = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = ProfileRoomLauncher::class, qualifier = null, definition = UiDefinitions(2),
                     kind = Kind.Factory, secondaryTypes = listOf())
                 indexPrimaryType(FactoryInstanceFactory(config))
                 val strings = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = ToastHelper::class, qualifier = null, definition = UiDefinitions(3),

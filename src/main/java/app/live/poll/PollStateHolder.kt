@@ -22,7 +22,7 @@ import io.valtara.domain.entity.room.RoomMediaType
  */
 class PollStateHolder(
     internal val roomComponent: RoomServiceBinder,
-    private val pollComponent: PollSession,
+    internal val pollComponent: PollSession,
     internal val scope: CoroutineScope,
     context: Context
 ) {

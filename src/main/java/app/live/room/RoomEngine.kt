@@ -61,7 +61,7 @@ interface RoomEngine {
 
     suspend fun setChatEnabled(enabled: Boolean): Any?
 
-    suspend fun blockMember(userId: String): Any?
+    suspend fun blockMember(userId: String): Either<Unit>
 
     /** Invites the member to speak (the invite-to-speak paths call it with the member's id). */
     suspend fun reportMember(memberId: String): Any?
@@ -118,6 +118,9 @@ interface RoomEngine {
     suspend fun setSeatLocked(seat: RoomSeat, locked: Boolean): Any?
 
     fun isHost(): Boolean
+
+    /** Whether the member sits on a seat (the member details screen asks it about the local member). */
+    suspend fun removeSeat(memberId: String): Boolean
 
     suspend fun setMicEnabled(enabled: Boolean): Any?
 
@@ -278,14 +281,6 @@ interface RoomEngine {
     fun getCurrentMediaType(): RoomMediaType
 
     fun getSecondaryMediaType(): RoomMediaType
-
-    suspend fun leaveRoom(force: Boolean): Any?
-
-    fun joinRoom(label: String, memberId: String, memberLabel: String, mediaType: RoomMediaType, isSpeaker: Boolean, extraOptions: RoomJoinExtraOptions)
-
-    fun startPublish(speakers: List<ChatParticipant>, pushUrl: String, isMuted: Boolean, mediaType: RoomMediaType)
-
-    fun stopPublish()
 
     /** Opens the room's socket for the media type (HomeAudioViewModel connects the audio feed's room). */
     fun connect(type: RoomMediaType)

@@ -31,6 +31,12 @@ public final class DurationFormatter {
       return formatDuration1(seconds, seconds >= 3600, true);
    }
 
+   /** A span of milliseconds (e.g. a battle's time left) as mm:ss, with hours in front only once there are any. */
+   public String formatDuration(long millis) {
+      long seconds = millis / 1000L;
+      return formatDuration1(seconds, seconds >= 3600, true);
+   }
+
    // Formats as [hh:]m:ss, zero-padding minutes to two digits when requested.
    public static String formatDuration1(long value, boolean includeHours, boolean padMinutes) {
       long sixty = 60;

@@ -11,11 +11,17 @@ import app.delegate.ItemHolder
 import app.delegate.SelectableItem
 import app.images.ImageLoader
 import app.images.CoilImageLoader
-import app.images.ImageRequest
+import imaging.ImageRequest
+import app.images.CircleCropRequest
+import app.seat.CallbackHolder as BattleInitiationViewModel
 import app.ui.dispatch.ClickActionListener
 import ui.sections.Section
+import items.Item
 
 class RoomCategoryAdapter(private val imageLoader: ImageLoader) : Section() {
+    /** A list section holds no key items of its own. */
+    override fun parts(): List<Item> = emptyList()
+
 
     /**
      * Only RoomCategoryDataHolder is supported. Any other item throws.
@@ -28,7 +34,7 @@ class RoomCategoryAdapter(private val imageLoader: ImageLoader) : Section() {
     override fun bindView(holder: ItemHolder, item: SelectableItem) {
         // The result is unused, but the call throws for an unsupported item before any cast runs.
         viewType(item)
-        val config = keyValues[0] as BindableItem
+        val config = handlers[0] as BindableItem
         val mHolder = holder as RoomCategoryViewHolder
         val mItem = item as RoomCategoryDataHolder
         // This is null when the config is another type, and the listener then receives null.
@@ -47,7 +53,7 @@ class RoomCategoryAdapter(private val imageLoader: ImageLoader) : Section() {
             (mHolder.imageLoader as CoilImageLoader).loadImage(
                 iconView,
                 url = data.iconUrl,
-                request = ImageRequest(circle = true, placeholderId = R.drawable.ic_user),
+                imageRequest = ImageRequest(placeholder = R.drawable.ic_user, transformations = listOf(CircleCropRequest)),
             )
 
             // Every bind creates a new listener bound to the current category, so recycled rows do
@@ -66,7 +72,7 @@ class RoomCategoryAdapter(private val imageLoader: ImageLoader) : Section() {
             // With attachToRoot set to false, the parent supplies layout params without the view
             // being added to it.
             val view = LayoutInflater.from(context).inflate(
-                R.layout.layout_room_category_event_item,
+                R.layout.item_room_category,
                 parentView,
                 false,
             )

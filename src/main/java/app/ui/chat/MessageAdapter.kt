@@ -37,8 +37,12 @@ import io.garbebex.valtara.domain.entity.message.MessageStatus
 import gifts.GiftCallbacks
 import billing.BillingDelegate
 import app.media.MapCache
+import items.Item
 
 class MessageAdapter constructor(val type: Int) : Section() {
+  /** A list section holds no key items of its own. */
+  override fun parts(): List<Item> = emptyList()
+
   /**
    * With type 1 the view types are 0, 1 and 2; otherwise they are 0, 2 and 3. Within each set the
    * values stay distinct.
@@ -101,9 +105,9 @@ class MessageAdapter constructor(val type: Int) : Section() {
      when {
        type != 0 -> {
          // This local hides the constructor type. It is the view type, used both to pick the
-         // branch and to look up callbacks in keyValues.
+         // branch and to look up callbacks in handlers.
          val type = viewType(item)
-         val callbacks = keyValues[type]
+         val callbacks = handlers[type]
 
          if (type == 0) {
            val holder = holder as DmMessageFullViewHolder
@@ -162,7 +166,7 @@ class MessageAdapter constructor(val type: Int) : Section() {
        }
        else -> {
          val type = viewType(item)
-         val callbacks = keyValues[type]
+         val callbacks = handlers[type]
          if (type == 0) {
            val holder = holder as TextMessageViewHolder
            val chatMessageItem = (item as MessageDiffItem).item.message

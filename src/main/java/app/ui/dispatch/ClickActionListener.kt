@@ -17,7 +17,7 @@ import app.dialogs.ChoicePopup
 import app.features.FeatureItem
 import app.features.SelectableItemHolder
 import androidx.fragment.app.setFragmentResult
-import app.gallery.ImageItem
+import io.profile.domain.entity.ProfileGallery as ImageItem
 import app.game.room.GameRoomCallback
 import app.valtara.feed.FeedFilterOptionItem
 import app.valtara.feed.ViewStateHolder
@@ -96,7 +96,7 @@ class ClickActionListener(val actionType: Int, val target: Any?, val payload: An
                 val item = payload as ImageItem
                 val fragment = helper.member
                 val launcher = fragment.imageViewerLauncher.value as ImageViewerLauncher
-                launcher.openImageViewer(fragment.requireContext(), item.image)
+                launcher.openImageViewer(fragment.requireContext(), item.url)
             }
             // Unlike branches 2, 3 and 9, the callback runs before the dialog is dismissed.
             11 -> {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.WindowManager
 import app.databinding3.ConnectionStateBinding
+import app.ui.runner.ViewActionRunner
 import app.ui.support2.DbUtil
 import io.garbebex.valtara.core.TopSheetBehavior
 import io.garbebex.valtara.ui.connection.ConnectionStateInvoker
@@ -60,8 +61,9 @@ class RoomTopSheetDialog(context: Context) : x_2(
 
     override fun onStart() {
         super.onStart()
-        // Posted to the root view so the check runs on the main thread 100 ms after start.
-        binding.root.postDelayed(CheckConnectivity(), 100L)
+        // Posted to the root view so the sheet expands on the main thread 100 ms after start
+        // (ViewActionRunner kind 3 expands this dialog's behavior).
+        binding.root.postDelayed(ViewActionRunner(this, 3), 100L)
     }
 
     // The controller calls this on every showing; a later call replaces the pending dismiss, and the

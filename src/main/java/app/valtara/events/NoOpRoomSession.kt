@@ -66,8 +66,6 @@ class NoOpRoomSession : RoomEngine {
      * Write calls report success with Unit and never touch a room, so callers continue as if the
      * action happened.
      */
-    override suspend fun leaveRoom(force: Boolean) = Either<Unit>(Unit)
-
     suspend fun checkPermissions(): Boolean = false
 
     override fun setVoiceChanger(type: TXVoiceChangerType) {}
@@ -412,11 +410,7 @@ class NoOpRoomSession : RoomEngine {
 
     override fun getSecondaryMediaType(): RoomMediaType = RoomMediaType.Unknown
 
-    override fun joinRoom(label: String, memberId: String, memberLabel: String, mediaType: RoomMediaType, isSpeaker: Boolean, extraOptions: RoomJoinExtraOptions) {}
-
-    override fun startPublish(speakers: List<ChatParticipant>, pushUrl: String, isMuted: Boolean, mediaType: RoomMediaType) {}
-
-    override fun stopPublish() {}
+    override suspend fun removeSeat(memberId: String): Boolean = false
 
     override suspend fun getMessages(): List<SelectableRoomMessage> = emptyList()
 

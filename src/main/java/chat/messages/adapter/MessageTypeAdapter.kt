@@ -31,6 +31,7 @@ import chatui.GiftMessageViewHolder
 import io.garbebex.valtara.domain.entity.message.MessageStatus
 import ui.holder.ItemViewHolder
 import ui.sections.Section
+import items.Item
 
 /**
  * Maps chat messages to nine row layouts. viewType, createView and bindView must agree on every
@@ -41,38 +42,41 @@ internal class MessageTypeAdapter(
     private val spacing: Int,
     private val callback: ViewBitmapHelper?,
 ) : Section() {
+    /** A list section holds no key items of its own. */
+    override fun parts(): List<Item> = emptyList()
+
 
     /**
      * viewType alone decides which message body each constant serves. Plain Text rows use 0
      * directly.
      */
-    private val viewTypeReply = 1
-    private val viewTypeAudio = 2
-    private val viewTypeImage = 3
+    val viewTypeReply = 1
+    val viewTypeAudio = 2
+    val viewTypeImage = 3
     private val viewTypeLink = 4
     private val viewTypeBanner = 5
     private val viewTypeDeleted = 7
     private val viewTypeSticker = 8
     private val viewTypeSystem = 9
     override fun bindView(
-        holder: ItemHolder?,
-        item: SelectableItem?,
+        holder: ItemHolder,
+        item: SelectableItem,
     ) {
         // The holder casts rely on createView having built the holder for this same type number. A
         // mismatch throws ClassCastException.
         when (val viewType = viewType(item)) {
-            // Per-type extra state comes from keyValues. An entry of the wrong type becomes null
+            // Per-type extra state comes from handlers. An entry of the wrong type becomes null
             // through as?.
-            viewTypeReply -> (holder as TipMessageViewHolder).bind(item as MessageListItem,keyValues[viewType] as? BillingState)
-            viewTypeImage -> (holder as AnnouncementViewHolder).bind(item as MessageListItem,keyValues[viewType] as? AppConfigHolder)
-            viewTypeAudio -> (holder as GiftMessageViewHolder).bind(item as MessageListItem,keyValues[viewType] as? GiftMessage)
+            viewTypeReply -> (holder as TipMessageViewHolder).bind(item as MessageListItem,handlers[viewType] as? BillingState)
+            viewTypeImage -> (holder as AnnouncementViewHolder).bind(item as MessageListItem,handlers[viewType] as? AppConfigHolder)
+            viewTypeAudio -> (holder as GiftMessageViewHolder).bind(item as MessageListItem,handlers[viewType] as? GiftMessage)
             viewTypeLink -> (holder as LinkMessageViewHolder).bind(item as MessageListItem,null)
             // Banner rows need no per-item binding.
             viewTypeBanner -> (holder as ItemViewHolder).run {  }
             viewTypeDeleted -> (holder as chat.message.holders.MessageViewHolder).bind(item as MessageListItem,null)
             viewTypeSticker ->(holder as app.ui.chat2.MessageViewHolder).bind(item as MessageListItem,null)
             viewTypeSystem->(holder as GiftMessageHolder).bind(item as MessageListItem,null)
-            0 ->(holder as ChatMessageViewHolder).bind(item as MessageListItem,keyValues[viewType] as? ValtaRaState)
+            0 ->(holder as ChatMessageViewHolder).bind(item as MessageListItem,handlers[viewType] as? ValtaRaState)
         }
     }
 
@@ -82,7 +86,7 @@ internal class MessageTypeAdapter(
      */
     override fun createView(
         viewType: Int,
-        context: Context?,
+        context: Context,
         parentView: ViewGroup,
     ): ItemHolder = when (viewType) {
         viewTypeReply -> TipMessageViewHolder(
@@ -135,7 +139,7 @@ internal class MessageTypeAdapter(
      * Deleted status is checked first, so a deleted message uses the deleted layout whatever its
      * body.
      */
-    override fun viewType(item: SelectableItem?): Int {
+    override fun viewType(item: SelectableItem): Int {
         // Items of any other class are rejected with an exception.
         if (item !is MessageListItem) throw RuntimeException("can't parse type for holder")
 
@@ -157,7 +161,7 @@ internal class MessageTypeAdapter(
         }
     }
 
-    override fun bind(holder: ItemHolder?, item: SelectableItem?, position: Int, count: Int) {
+    override fun bind(holder: ItemHolder, item: SelectableItem, position: Int, count: Int) {
         // Only the first and last rows get vertical spacing; neighbours are refreshed too since their edge state may change
         fun applyEdgePadding(holder: RecyclerView.ViewHolder?, position: Int) {
             // Example: with count 3, row 0 gets top spacing, row 2 gets bottom spacing, and row 1
@@ -167,7 +171,7 @@ internal class MessageTypeAdapter(
 
         applyEdgePadding(holder, position)
         // A null neighbour holder is skipped by the safe calls in applyEdgePadding.
-        applyEdgePadding(recyclerView.J(position - 1), position - 1)
-        applyEdgePadding(recyclerView.J(position + 1), position + 1)
+        applyEdgePadding(recyclerView.findViewHolderForAdapterPosition(position - 1), position - 1)
+        applyEdgePadding(recyclerView.findViewHolderForAdapterPosition(position + 1), position + 1)
     }
 }

@@ -45,8 +45,8 @@ import app.battle.model.BattleMemberStub
 import app.battle.model.BattleMemberHolder
 import app.battle.model.PrinoTro
 import feature.gate.FeatureGate
-import app.feature.gate.FeatureEnabled
-import app.feature.gate.FeatureDisabled
+import feature.gate.FeatureResult as FeatureEnabled
+import feature.gate.FeatureEmpty as FeatureDisabled
 import state.ChatTicketPayload
 import android.view.View
 import java.util.ArrayList
@@ -129,7 +129,7 @@ class ScreenEventCollector(val host: Any, val kind: Int) : FlowCollector<Any?> {
                 val entryOptions = fragment.arguments?.getParcelable<FeedOptions>("feed_chat_entry_options")
                 // The match ignores case under Locale.ROOT. With no entry options the right side
                 // is null, so nothing matches and the current category is used.
-                val preselected = categories.find { it.name.toLowerCase(Locale.ROOT) == entryOptions?.subCategory?.toLowerCase(Locale.ROOT) }
+                val preselected = categories.find { it.name.lowercase(Locale.ROOT) == entryOptions?.subCategory?.lowercase(Locale.ROOT) }
                 val entrySelection = entryOptions?.selection
                 val target = preselected ?: currentCategory
                 // Returning here leaves the entry options in the arguments, so they still apply on
@@ -187,7 +187,7 @@ class ScreenEventCollector(val host: Any, val kind: Int) : FlowCollector<Any?> {
                 val fragment = host as HomeLiveFragment
                 val currentCategory = fragment.homeViewModel().currentCategory()
                 val entryOptions = fragment.arguments?.getParcelable<FeedOptions>("feed_live_entry_options")
-                val preselected = categories.find { it.name.toLowerCase(Locale.ROOT) == entryOptions?.subCategory?.toLowerCase(Locale.ROOT) }
+                val preselected = categories.find { it.name.lowercase(Locale.ROOT) == entryOptions?.subCategory?.lowercase(Locale.ROOT) }
                 val entrySelection = entryOptions?.selection
                 val target = preselected ?: currentCategory
                 if (currentCategory.isEmpty()) {
@@ -244,7 +244,7 @@ class ScreenEventCollector(val host: Any, val kind: Int) : FlowCollector<Any?> {
                 val fragment = host as HomeSelveRenFragment
                 val currentCategory = fragment.homeViewModel().currentCategory()
                 val entryOptions = fragment.arguments?.getParcelable<FeedOptions>("feed_calls_entry_options")
-                val preselected = categories.find { it.name.toLowerCase(Locale.ROOT) == entryOptions?.subCategory?.toLowerCase(Locale.ROOT) }
+                val preselected = categories.find { it.name.lowercase(Locale.ROOT) == entryOptions?.subCategory?.lowercase(Locale.ROOT) }
                 val entrySelection = entryOptions?.selection
                 val target = preselected ?: currentCategory
                 if (currentCategory.isEmpty()) {

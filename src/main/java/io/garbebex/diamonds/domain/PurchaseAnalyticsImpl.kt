@@ -34,7 +34,7 @@ class PurchaseAnalyticsImpl(
     /**
      * Intentionally a no-op; the parameters are accepted and ignored.
      */
-    fun trackPlanSelected(planId: String, internalPlanId: String, userId: String, userName: String) {
+    override fun trackPlanSelected(planId: String, internalPlanId: String, userId: String, userName: String) {
         // Plan selection is not tracked.
     }
 

@@ -5,6 +5,9 @@ import androidx.activity.compose.setContent
 import app.base3.BaseViewModelActivity
 import io.garbebex.help.ui.category.CategoryScreen
 import systemui.setTransparentSystemBars
+import app.help.model.HelpCategory
+import navigation.Navigator
+import toolbaractions.DefaultHomeToolbarListener
 
 class CategoryActivity : BaseViewModelActivity() {
 
@@ -22,7 +25,12 @@ class CategoryActivity : BaseViewModelActivity() {
         super.onCreate(savedInstanceState)
         setTransparentSystemBars()
         setContent {
-            CategoryScreen(onBackClick = { finish() })
+            // Going back leaves the activity; this activity hosts no category-details destination.
+            CategoryScreen(listener = DefaultHomeToolbarListener(), navigator = object : Navigator {
+                override fun navigate(category: HelpCategory) {}
+
+                override fun navigateUp() = finish()
+            })
         }
     }
 }

@@ -1,7 +1,7 @@
 package io.garbebex.astro.ui.home
 
 import androidx.lifecycle.viewModelScope
-import astrotools.HomeTool
+import app.today.AstroTool as HomeTool
 import kotlinx.coroutines.launch
 import app.permission.PermissionKind
 
@@ -21,8 +21,8 @@ class AstroHomeActionHandler(
             fragment.viewModel.trackFreeTool(tool)
 
             fragment.startActivity(
-                fragment.navigator.createIntent(fragment.requireContext(), tool.url),
-                fragment.navigator.activityOptions(fragment.requireContext())
+                fragment.navigator.astroProWithUrlIntent(fragment.requireContext(), tool.url),
+                fragment.navigator.transitionOptions(fragment.requireContext())
             )
         } else {
             val receivingState: Boolean = state as Boolean
@@ -31,11 +31,11 @@ class AstroHomeActionHandler(
             if (receivingState) {
                 // Refreshing is enabled only when notifications are granted and the user is a
                 // creator.
-                val isVerified = viewModel.permissionResultCaller.isGranted(PermissionKind.NOTIFICATIONS) && viewModel.isCreator()
+                val isVerified = viewModel.permissionResultCaller.hasPermissions(PermissionKind.NOTIFICATIONS) && viewModel.isCreator
 
                 viewModel.mediaRepository.setRefreshing(isVerified)
             } else {
-                viewModel.viewModelScope.launch { viewModel.audioParticipantRepository.revokeCallOptions() }
+                viewModel.viewModelScope.launch { RevokeCallOptions(viewModel).run() }
             }
         }
     }

@@ -1,7 +1,7 @@
 package io.garbebex.astro.ui.home
 
 import account.AccountState
-import astrotools.HomeTool
+import app.today.AstroTool as HomeTool
 import io.garbebex.astro.domain.entity.AstroTool
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -8,6 +8,10 @@ import valtara.manager.ValtaRaBufferManager as FeedConfigImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import app.today.AstroDashboard
+import io.profile.domain.entity.profile.UserProfileV2
+import io.valtara.domain.entity.room.RoomShort
 import kotlinx.coroutines.launch
 import state.TicketLoading as InitialLoadingState
 import kotlin.reflect.KMutableProperty0
@@ -52,6 +56,27 @@ class AstroHomeContentBuilder(
             buffer = (config as FeedConfigImpl).bufferConfig
         )
     )
+
+    val contentFlow: StateFlow<AstroHomeState> get() = state
+
+    fun attachUserType(isCreator: Boolean) = setIfChanged(this::isCreator, isCreator)
+
+    fun buildBanners(list: List<*>?) = setIfChanged(contentData::banner, list ?: emptyList<Any?>())
+
+    fun buildUser(profile: UserProfileV2?) = setIfChanged(contentData::profile, profile)
+
+    fun buildDashboard(dashboard: AstroDashboard?) = setIfChanged(contentData::dashboard, dashboard)
+
+    fun buildTools(tools: List<*>?) = setIfChanged(contentData::toolsList, tools ?: emptyList<Any?>())
+
+    @Suppress("UNCHECKED_CAST")
+    fun buildLiveRoomList(list: List<*>) = setIfChanged(contentData::liveRoomList, list as List<RoomShort>)
+
+    @Suppress("UNCHECKED_CAST")
+    fun buildPrivateRoomList(list: List<*>) = setIfChanged(contentData::privateRoomList, list as List<RoomShort>)
+
+    @Suppress("UNCHECKED_CAST")
+    fun buildChatRoomList(list: List<*>) = setIfChanged(contentData::chatRoomList, list as List<RoomShort>)
 
     /**
      * Pushes synchronously and only on a real change; repeating the same value does nothing.

@@ -13,14 +13,14 @@ internal class AstroHomeContentViewRefresh(
         // Published immediately, before the creator flag is updated and the reloads below start.
         builder.buildRefreshing(true)
 
-        builder.setIfChanged(builder::isCreator, viewModel.isCreator())
+        builder.setIfChanged(builder::isCreator, viewModel.isCreator)
 
         viewModel.loadTelviLio()
         // Only non-creators refresh the audio stage; the media stage refreshes for everyone.
-        if (!viewModel.isCreator()) {
-            viewModel.viewModelScope.launch { viewModel.audioParticipantRepository.refreshStage() }
+        if (!viewModel.isCreator) {
+            viewModel.viewModelScope.launch { Refresh(viewModel).run() }
         }
 
-        viewModel.viewModelScope.launch { viewModel.mediaRepository.refreshStage() }
+        viewModel.viewModelScope.launch { RefreshDelay(viewModel).run() }
     }
 }

@@ -32,9 +32,9 @@ import io.valtara.domain.entity.room.join.JoinRoomExtra
 import io.valtara.domain.entity.room.join.RoomProviderConfig
 import io.profile.api.launcher.ProfileNavigation
 import launcher.LauncherProvider
-import launcher.LiveRoomLauncher
+import app.markers2.LauncherActivityRef as LiveRoomLauncher
 import navigation.BottomNavHost
-import navigation.ChatLauncher
+import navigation.ActivityNavigator as ChatLauncher
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -62,7 +62,7 @@ class AstroHomeFragment : ComposeBaseFragment<AstroHomeViewModel>(), HomeEventLi
 
     @Composable
     override fun renderContent() {
-        val uiState = viewModel.uiEvents.collectAsStateWithLifecycle()
+        val uiState = viewModel.contentFlow.collectAsStateWithLifecycle()
         // Keeps the content clear of the host's bottom navigation bar.
         val navigationBarDp = with(LocalDensity.current) {
             (requireActivity() as? BottomNavHost)?.getBottomNavigationHeight()?.toDp() ?: 0.dp
@@ -100,7 +100,7 @@ class AstroHomeFragment : ComposeBaseFragment<AstroHomeViewModel>(), HomeEventLi
                     requireContext(),
                     it
                 )
-                startActivity(profileIntent, navigator.getActivityContext(requireContext()).options())
+                startActivity(profileIntent, navigator.transitionOptions(requireContext()))
             }
             else -> {
                 val videoRoomIntent = (roomLauncher as LiveRoomNavigator).openVideoRoom(
@@ -131,13 +131,13 @@ class AstroHomeFragment : ComposeBaseFragment<AstroHomeViewModel>(), HomeEventLi
     fun handleMenuAction(action: AstroRevokeAction) {
         val intent = when (action) {
             is AstroHomeAction -> {
-                navigator.openSomething(requireContext(), action.revenue)
+                navigator.earningsTodayIntent(requireContext(), action.revenue)
             }
             TodayRevenue.Default -> {
-                navigator.openDefault(requireContext())
+                navigator.earningsIntent(requireContext())
             }
         }
-        startActivity(intent, navigator.getActivityContext(requireContext()).options())
+        startActivity(intent, navigator.transitionOptions(requireContext()))
     }
 
     fun onViewAllSelected(type: ViewAllType) {
@@ -151,7 +151,7 @@ class AstroHomeFragment : ComposeBaseFragment<AstroHomeViewModel>(), HomeEventLi
                 val context = context ?: return
                 val intent =
                     (roomLauncher as LiveRoomNavigator).openHome(context)
-                startActivity(intent, navigator.getActivityOptions(requireContext()))
+                startActivity(intent, navigator.transitionOptions(requireContext()))
                 return
             }
             ViewAllType.Tools -> MenuItem.ASTRO_HUB
@@ -170,9 +170,9 @@ class AstroHomeFragment : ComposeBaseFragment<AstroHomeViewModel>(), HomeEventLi
         val viewModel = viewModel
         // Collects only while the view lifecycle is at least STARTED, so no dialog or toast is
         // shown in the background.
-        viewLifecycleOwner.collectWhileStarted(viewModel.waitForToken, ::onUiEventReceive)
-        viewModel.uiState.observe(viewLifecycleOwner, ::onPermissionDeniedPopup)
-        viewModel.navigationEvents.observe(viewLifecycleOwner, ::onPermissionAskPopup)
+        viewLifecycleOwner.collectWhileStarted(viewModel.liveRoomFlow, ::onUiEventReceive)
+        viewModel.uiEvents.observe(viewLifecycleOwner, ::onPermissionDeniedPopup)
+        viewModel.navigationEvents.observe(viewLifecycleOwner) { onPermissionAskPopup(it as Int) }
         // Runs on every view creation, including when returning from the back stack, so the entry
         // is tracked each time.
         entryOptions.trackEvent("feed_astro_home_entry_options", "astro")

@@ -29,7 +29,10 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.permission.PermissionRequester
+import app.permission.PermissionKind
 import astro.home.AstroHomeUiState
+import app.today.AstroTool
+import io.profile.domain.entity.profile.CallInformation
 import app.common.viewmodel.BaseViewModel
 import app.common.viewmodel.EventLiveData
 import app.common.viewmodel.PendingLiveData
@@ -59,7 +62,7 @@ class AstroHomeViewModel(
         attachUserType(isCreator)
     }
     val uiEvents = EventLiveData<AstroUiEvent>()
-    val navigationEvents = PendingLiveData<AstroUiEvent>()
+    val navigationEvents = PendingLiveData()
     val contentFlow = contentBuilder.contentFlow
     val liveRoomFlow = liveRoomManager.eventFlow
     /**
@@ -249,6 +252,22 @@ class AstroHomeViewModel(
             )
         }
     }
+    internal fun trackFreeTool(tool: AstroTool) {
+        viewModelScope.launch { TrackFreeTool(this@AstroHomeViewModel, tool).run() }
+    }
+
+    internal fun switchCallState(call: CallInformation.Call, enabled: Boolean) {
+        viewModelScope.launch { SwitchCallStateToggleOption(call, this@AstroHomeViewModel, enabled).run() }
+    }
+
+    internal fun switchToggleState(enabled: Boolean) {
+        viewModelScope.launch { SwitchToggleState(this@AstroHomeViewModel, enabled).run() }
+    }
+
+    internal fun requestNotificationPermission() {
+        permissionResultCaller.requestPermissions(arrayOf(PermissionKind.NOTIFICATIONS), AstroHomeActionHandler(this, 1))
+    }
+
     // Suspends until the user is authorized, unless already authorized or a temporary token exists.
     internal suspend fun waitForToken(){
         // Returns at once when already authorized or when a temporary token is present. Otherwise
@@ -256,7 +275,7 @@ class AstroHomeViewModel(
         if(!profileRepository.isAuthorized() && credentialsStore.tempToken.isEmpty()){
             val channel = Channel<Unit>(Channel.RENDEZVOUS)
             val collectorJob = viewModelScope.launch {
-                profileRepository.isAuthorizedFlow.collectLatest {
+                profileRepository.getAuthState().collectLatest {
                     // On a rendezvous channel, send waits until receive takes the value, so
                     // exactly one signal gets through before the collector is cancelled.
                     channel.send(Unit)
@@ -311,8 +330,7 @@ class AstroHomeViewModel(
         }
 
     private val valtaRaFlow
-        get() = ValtaRaPager(feedRepository, isCreator)
-            .flow
+        get() = astroRepository.valtaRaChannel
 
     private val privateRoomsFlow
         get() = callOptionsProvider.privateRooms.map {
@@ -328,7 +346,7 @@ class AstroHomeViewModel(
         }
     private val chatRoomsFlow
         get() =
-        callOptionsProvider.messageThreads.catch { e ->
+        astroRepository.chatRoomsChannel.catch { e ->
             debug("callOptionsProvider: chatRoomsFlow: ${e.message}")
             emit(emptyList())
         }
@@ -352,5 +370,5 @@ class AstroHomeViewModel(
      */
     internal val isCreator: Boolean
         get() =
-        profileRepository.profileTypeState.hostProfile
+        profileRepository.getProfileTypeState().isCreator()
 }

@@ -3,7 +3,7 @@ package io.garbebex.astro.ui.home
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import astro.home.CallEvent
-import astrohome.ControlItem
+import astro.home.HomeEvent as ControlItem
 import astro.home.PromoState
 
 class ControlsItemContent(

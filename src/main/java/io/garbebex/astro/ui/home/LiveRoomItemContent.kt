@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import io.valtara.domain.entity.room.RoomShort
 import roomui.RoomHeader
-import app.ui.layout2.EmptyModifier
+import androidx.compose.ui.Modifier
 
 class LiveRoomItemContent(
     @JvmField val items: List<Any?>,
@@ -35,7 +35,7 @@ class LiveRoomItemContent(
 
         c.startReplaceableGroup(-336298256)
         // The cast throws unless the item is a RoomShort.
-        RoomHeader(w.p(EmptyModifier, 58), items[index] as RoomShort, fragment, c, 6)
+        RoomHeader(w.p(Modifier, 58f), items[index] as RoomShort, fragment, c, 6)
         c.endReplaceableGroup()
     }
 }

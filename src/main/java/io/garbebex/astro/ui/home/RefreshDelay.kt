@@ -6,6 +6,6 @@ class RefreshDelay(private val viewModel: AstroHomeViewModel) {
     suspend fun run() {
         // Clears the refreshing flag only after one second (1000 ms).
         delay(1000)
-        viewModel.contentBuilder.setRefreshing(false)
+        viewModel.contentBuilder.buildRefreshing(false)
     }
 }

@@ -1,13 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.garbebex.astro.ui.home
 
 import app.flow.TransformCollector
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * Resumes a suspended emit, always passing null downstream.
  */
-class SubscribeForCallOptionsMapEmit(private val collector: TransformCollector<Int?, *>, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+internal class SubscribeForCallOptionsMapEmit(private val collector: TransformCollector, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     var stage: Int = 0
     var result: Any? = null
     override fun invokeSuspend(result: Result<Any?>): Any? {
@@ -15,6 +18,6 @@ class SubscribeForCallOptionsMapEmit(private val collector: TransformCollector<I
         // The sign bit marks this continuation as resumed, so the body can tell re-entry from a
         // first call.
         this.stage = stage or Integer.MIN_VALUE
-        return collector.emit(null, this)
+        return (collector::emit).startCoroutineUninterceptedOrReturn(null, this)
     }
 }

@@ -7,6 +7,6 @@ import androidx.lifecycle.k_2
  */
 class SubscribeProvidersLifecycle(private val viewModel: AstroHomeViewModel) {
     suspend fun run() {
-        k_2.a(viewModel.liveRoomManager.stateSource).collect(ConflatedFlowEmitter(viewModel, 0));
+        k_2.a(viewModel.liveRoomManager.stateSource).collect(AstroHomeCollector(viewModel, 0));
     }
 }

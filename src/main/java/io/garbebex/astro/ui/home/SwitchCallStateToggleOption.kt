@@ -3,17 +3,14 @@ package io.garbebex.astro.ui.home
 import io.garbebex.network.entity.profile.v2.RoomType
 import io.profile.data.repository.UserRepositoryImpl
 import io.profile.domain.entity.profile.CallInformation
-import kotlin.NoWhenBranchMatchedException
 
 class SwitchCallStateToggleOption(private val call: CallInformation.Call, private val viewModel: AstroHomeViewModel, private val enabled: Boolean) {
     suspend fun run() {
-        // Maps by ordinal: 0 to PC_AUDIO, 1 to PC, 2 to Chat; reordering roomType constants
-        // changes the mapping.
-        val roomType = when(call.roomType.ordinal) {
-            0 -> RoomType.PC_AUDIO
-            1 -> RoomType.PC
-            2 -> RoomType.Chat
-            else -> throw NoWhenBranchMatchedException()
+        // Maps the call type: audio to PC_AUDIO, video to PC, chat to Chat.
+        val roomType = when(call.type) {
+            CallInformation.Type.Audio -> RoomType.PC_AUDIO
+            CallInformation.Type.Video -> RoomType.PC
+            CallInformation.Type.Chat -> RoomType.Chat
         }
         (viewModel.feedRepository as UserRepositoryImpl).updateCallStatus(enabled, roomType)
     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.garbebex.astro.ui.home
 
 import kotlinx.coroutines.Job
@@ -8,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Resumes waitForToken after a suspension, holding the token collector job between resumptions.
  */
-class WaitForToken(private val viewModel: AstroHomeViewModel, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+internal class WaitForToken(private val viewModel: AstroHomeViewModel, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     var stage: Int = 0
     var collectorJob: Job? = null
     var result: Any? = null

@@ -114,19 +114,19 @@ class AcquireDiamondsManagerImpl(
             val userId = profileRepository.getUserId()
             val nickname = profileRepository.getNickname()
             gateway.startPayment(
-                activity = activity,
-                planId = planId,
-                internalPlanId = internalPlanId,
-                userId = userId,
-                nickname = nickname,
-                diamondsCount = diamondsCount,
-                price = price,
-                amount = amount,
-                currency = currency,
-                coupon = coupon,
-                clickListener = clickListener,
-                webViewAdapter = webViewAdapter,
-                errorHandler = errorHandler,
+                activity,
+                planId,
+                internalPlanId,
+                userId,
+                nickname,
+                diamondsCount,
+                price,
+                amount,
+                currency,
+                coupon,
+                clickListener,
+                webViewAdapter,
+                errorHandler,
             )
         }
     }
@@ -139,14 +139,14 @@ class AcquireDiamondsManagerImpl(
         val viewState2 = paymentGatewayFactory.paymentLauncherState
         viewState2.paymentLauncher = resultCaller.registerForActivityResult(
             PaymentResultContract(6),
-            ActionDispatcher(viewState2, 4),
+            { ActionDispatcher(viewState2, 4).b(it) },
         )
         // The UPI launcher is stored separately from the main payment launcher, and each
         // dispatches into its own state object.
         val upiInfo = paymentGatewayFactory.upiInfo
         upiInfo.secondary = resultCaller.registerForActivityResult(
             PaymentResultContract(6),
-            ActionDispatcher(upiInfo, 6),
+            { ActionDispatcher(upiInfo, 6).b(it) },
         )
     }
 

@@ -12,7 +12,7 @@ import app.store.dialog.WebViewAdapter
  * stored values.
  */
 private class GooglePaymentDoPayment(
-    private val gateway: GoogleBillingPaymentGateway,
+    private val gateway: GooglePaymentGateway,
     private val activity: Activity,
     private val planId: String,
     private val internalPlanId: String,
@@ -35,11 +35,11 @@ private class GooglePaymentDoPayment(
             coupon = userName,
         )
         val billingFlowCallback = BillingFlowCallback(
-            purchaseManager = purchaseManager,
-            webViewAdapter = webViewAdapter,
-            internalPlanId = internalPlanId,
-            clickListener = billingListener,
-            errorHandler = errorHandler
+            purchaseManager,
+            webViewAdapter,
+            internalPlanId,
+            errorHandler,
+            billingListener,
         )
         // The purchase outcome arrives through billingFlowCallback, not as a return value.
         purchaseManager.billingClient.launchBillingFlow(

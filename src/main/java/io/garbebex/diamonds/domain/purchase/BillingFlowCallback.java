@@ -4,7 +4,7 @@ import billingflow.BillingFlowListener;
 
 import coroutines.CoroutineBuilders;
 
-import handlers.DiamondsErrorHandler;
+import handler.DiamondsErrorHandler;
 
 import io.components.billing.domain.entity.BillingError;
 
@@ -53,12 +53,12 @@ public final class BillingFlowCallback implements BillingFlowListener {
         CoroutineBuilders.launch(
                 billingClient.scope,
                 null, null,
-                new DiamondsBillingClientImpl$launchBillingFlow$1$onPurchaseSuccess$1(
-                request, billingClient, details, productId, listener, errorCallback, null), 3);
+                (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> PurchaseSuccessBlockKt.purchaseSuccessBlock(
+                billingClient, request, details, productId, listener, errorCallback, c$), 3);
     }
 
     @Override
     public final void onCancel() {
-        errorCallback.onCancel();
+        errorCallback.onDismiss();
     }
 }

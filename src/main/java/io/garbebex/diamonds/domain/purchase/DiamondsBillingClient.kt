@@ -17,7 +17,7 @@ class DiamondsBillingClient(
     internal val userRepository: DiamondBalanceProvider,
     internal val diamondsRepository: DiamondsRepository
 ) {
-    private val scope = CoroutineScope(Dispatchers.Main)
+    @JvmField internal val scope = CoroutineScope(Dispatchers.Main)
     internal val mutex = Mutex()
 
     /**

@@ -1,6 +1,6 @@
 package io.garbebex.diamonds.domain.purchase
 
-import analytics.DiamondsErrorHandler
+import handler.DiamondsErrorHandler
 import io.garbebex.diamonds.data.repository.DiamondsRepositoryImpl
 import io.garbebex.diamonds.domain.DiamondBalanceProviderImpl
 import io.garbebex.diamonds.domain.PurchaseAnalyticsImpl
@@ -8,8 +8,8 @@ import io.garbebex.valtara.ui.store.diamonds.DiamondStoreViewModel
 import io.components.billing.domain.entity.BillingError
 import io.diamonds.api.acquire.PaymentGatewayOption
 import billing.payment.BillingListenerAdapter
-import purchases.Purchase
-import store.Dialog
+import billing.purchase.PurchaseDetails as Purchase
+import app.store.dialog.WebViewAdapter as Dialog
 import app.topup.PlanPurchaseRequest
 
 suspend fun DiamondsBillingClient.purchaseSuccessBlock(
@@ -22,7 +22,7 @@ suspend fun DiamondsBillingClient.purchaseSuccessBlock(
     // k(true) is set on the store view model before confirming and k(false) after the call
     // returns.
     if (dialog != null) {
-        (dialog.delegate as DiamondStoreViewModel).navigation.k(true)
+        (dialog.manager as DiamondStoreViewModel).isLoading.value = true
     }
     // The plan id sent is plusOfferCode, not a value taken from the purchase.
     val request = PlanPurchaseRequest(
@@ -33,7 +33,7 @@ suspend fun DiamondsBillingClient.purchaseSuccessBlock(
 
     val response = (diamondsRepository as DiamondsRepositoryImpl).confirmDiamondsPurchase(request)
     if (dialog != null) {
-        (dialog.delegate as DiamondStoreViewModel).navigation.k(false)
+        (dialog.manager as DiamondStoreViewModel).isLoading.value = false
     }
 
     val listener = billingListenerAdapter.listener
@@ -41,8 +41,8 @@ suspend fun DiamondsBillingClient.purchaseSuccessBlock(
     if (response.isSuccess()) {
         response.getOrThrow()
         (userRepository as DiamondBalanceProviderImpl).syncBalance()
-        errorHandler?.let { it as PurchaseAnalyticsImpl }?.trackPurchaseSuccessful(purchase)
-        listener.onPurchaseCompleted(purchase, PaymentGatewayOption.GoogleBilling)
+        errorHandler?.let { it as PurchaseAnalyticsImpl }?.trackSuccess(purchase)
+        listener.onPurchaseSuccess(purchase, PaymentGatewayOption.GoogleBilling)
     }
 
     // Every failed confirmation reaches the listener as InternalError, whatever the cause.

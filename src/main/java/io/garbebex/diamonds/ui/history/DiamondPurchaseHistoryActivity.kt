@@ -21,19 +21,20 @@ import io.common.resources.TextProvider
 import io.profile.data.repository.UserSessionStore
 import app.databinding6.WebProgressBinding
 import kotlin.LazyThreadSafetyMode
+import org.koin.android.ext.android.get
 import java.util.Locale
 
-class DiamondPurchaseHistoryActivity : BaseDataBindingActivity<ViewDataBinding>(R.layout.activity_payment_history) {
+class DiamondPurchaseHistoryActivity : BaseDataBindingActivity<ViewDataBinding>(R.layout.activity_diamond_purchase_history) {
     /**
      * Initialised without locking, so first access must happen on a single thread.
      */
     private val historyArgs by lazy(LazyThreadSafetyMode.NONE) {
         DiamondHistoryProvider(this, 2).provide()
     }
-    private val userRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { UserSessionStore() }
-    override fun getEventSource(): AppViewModel = historyArgs
+    private val userRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<UserSessionStore>() }
+    override val eventSource: AppViewModel get() = historyArgs
     private val promptManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        NotificationPromptManagerImpl()
+        get<NotificationPromptManagerImpl>()
     }
 
     companion object {
@@ -96,9 +97,9 @@ class DiamondPurchaseHistoryActivity : BaseDataBindingActivity<ViewDataBinding>(
         progressBinding.progressBar.max = 100
         progressBinding.progressBar.progress = 0
         val loading = ContextCompat.getColor(this, R.color.white_1)
-        progressBinding.webView.setBackgroundColor(loading)
+        progressBinding.content.setBackgroundColor(loading)
         val bridge = ProgressChromeClient(this, INITIAL_STATE)
-        progressBinding.webView.apply {
+        progressBinding.content.apply {
             webChromeClient = bridge
             settings.javaScriptEnabled = true
             settings.setSupportZoom(true)
@@ -112,7 +113,7 @@ class DiamondPurchaseHistoryActivity : BaseDataBindingActivity<ViewDataBinding>(
             webViewClient = RoutingWebViewClient(this@DiamondPurchaseHistoryActivity, 1)
         }
         val historyUrl = historyArgs.historyUrl
-        progressBinding.webView.loadUrl(historyUrl)
+        progressBinding.content.loadUrl(historyUrl)
         val config = MessageConfig(
             TextProvider.ResText(R.string.text_transactions),
             "View Transaction screen"

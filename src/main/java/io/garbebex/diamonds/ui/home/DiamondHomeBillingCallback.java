@@ -24,8 +24,8 @@ import app.milenix.MileNixOrderKey;
 
 import billing.purchase.PurchaseDetails;
 
-import scheduling.DefaultIoScheduler;
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 /**
  * Turns purchase outcomes into states on the home view model's offers stream.
@@ -52,7 +52,7 @@ public final class DiamondHomeBillingCallback implements DiamondsPurchaseListene
         viewModel.billingInProgress.setValue(false);
         // A user cancel shows no error, and offers keeps its previous value.
         if (e != BillingError.UserCanceled) {
-            String error = viewModel.analyticsTracker.getErrorMessage(
+            String error = viewModel.billingErrorMessages.resolveMessage(
                     viewModel.getApplication(), e, false);
             viewModel.offers.setValue(new ErrorResult(error));
         }
@@ -64,7 +64,7 @@ public final class DiamondHomeBillingCallback implements DiamondsPurchaseListene
         // MileNix orders get a pending UPI state carrying the order id, the diamond count and the
         // offer price. Any other result gets a generic pending message.
         if (paymentOptionResult instanceof MileNixOrderKey) {
-            String orderId = ((MileNixOrderKey) paymentOptionResult).orderId;
+            String orderId = ((MileNixOrderKey) paymentOptionResult).getOrderId();
             viewModel.offers.setValue(new PendingUpiResult(
                     new DiamondUpiTransaction(orderId, DiamondUpiTransaction.Status.Pending,
                             diamonds, offer.price.getAmount())));
@@ -82,10 +82,10 @@ public final class DiamondHomeBillingCallback implements DiamondsPurchaseListene
         ((DiamondBalanceProviderImpl) viewModel.walletRepository).syncBalance();
         viewModel.offers.setValue(new SuccessfulResult(viewModel.getString2(2132017822)));
         // Initialises the dispatchers holder before the IO dispatcher is used.
-        DefaultScheduler defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
         // Offers are fetched again off the main thread, so the list reflects the completed
         // purchase.
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), DefaultIoScheduler.INSTANCE, null,
-                new DiamondHomeViewModel$fetchDiamondsOffers$1(viewModel, null), 2);
+                (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> viewModel.fetchDiamondsOffers(c$), 2);
     }
 }

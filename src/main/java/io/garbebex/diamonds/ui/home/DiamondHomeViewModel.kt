@@ -7,12 +7,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.analytics.AnalyticsTracker
+import balance.DiamondBalanceProvider as AnalyticsTracker
 import app.diamonds.currency.FeatureFlagViewModel
 import app.diamonds.currency.ProgressObserver
-import app.diamonds.error.DiamondsErrorHandler
+import handler.DiamondsErrorHandler
 import app.diamonds.transaction.OnmetaTransactionRequester
 import app.featureconfig.RemoteFeatureConfig
+import app.model.AbstractMarker
 import app.state2.BadgeState
 import app.belmenex.AndroidUtils
 import billing.BillingErrorMessages
@@ -29,8 +30,8 @@ class DiamondHomeViewModel(
     internal val offersRepository: DiamondsOffersComposer,
     private val transactionProcessor: OnmetaTransactionRequester,
     internal val billingRepository: AcquireDiamondsManagerImpl,
-    private val walletRepository: AnalyticsTracker,
-    private val billingErrorMessages: BillingErrorMessages,
+    @JvmField internal val walletRepository: AnalyticsTracker,
+    @JvmField internal val billingErrorMessages: BillingErrorMessages,
     private val paymentConfig: DiamondsErrorHandler,
     remoteFeatureConfig: RemoteFeatureConfig,
     application: Application
@@ -41,11 +42,13 @@ class DiamondHomeViewModel(
      * ClassCastException otherwise. The flow is collected only while the LiveData has an active
      * observer.
      */
-    val diamondsBalance: LiveData<Int> = (walletRepository as DiamondBalanceProviderImpl).balanceFlow.asLiveData()
+    val diamondsBalance: LiveData<Float?> = (walletRepository as DiamondBalanceProviderImpl).balanceFlow.asLiveData()
 
-    internal val offers: MutableLiveData<Result<List<DiamondsOffer>>> = MutableLiveData()
+    @JvmField
+    internal val offers: MutableLiveData<AbstractMarker?> = MutableLiveData()
 
-    private val billingInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField
+    internal val billingInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
     private val balanceObserver = ProgressObserver()
 
     internal val uiState: BadgeState = BadgeState()
@@ -65,7 +68,7 @@ class DiamondHomeViewModel(
         offersRepository.loadingState.observeForever(balanceObserver)
     }
 
-    override fun observeState(): MutableLiveData<LoadingStateComposer> = offersRepository.loadingState
+    override fun observeState() = offersRepository.loadingState
 
     override fun onCleared() {
         offersRepository.loadingState.removeObserver(balanceObserver)
@@ -85,7 +88,7 @@ class DiamondHomeViewModel(
         // This cast throws ClassCastException for an Activity that is not a FragmentActivity.
         val fragmentActivity = activity as FragmentActivity
         viewModelScope.launch {
-            val price = diamondsOffer.price.amount()
+            val price = diamondsOffer.price.amount
             val step1 = price.toString()
             val step2 = DiamondHomeBillingCallback(
                 this@DiamondHomeViewModel,
@@ -105,8 +108,11 @@ class DiamondHomeViewModel(
 
     fun processOnmetaTransactionResult(result: OnmetaTransactionResult) {
         viewModelScope.launch {
-            transactionProcessor.processResult(result)
+            transactionProcessor.requestTransaction(result)
         }
     }
+
+    /** Loads the offers again (after a purchase, so the list reflects it). */
+    suspend fun fetchDiamondsOffers() = offersRepository.loadDiamondsOffers()
 
 }

@@ -10,7 +10,8 @@ import kotlinx.serialization.json.Json
 import navigation.NavigationDestination
 import routing.navigateTo
 import state.FileError
-import state.ResultState
+import state.ChatPayload
+import state.ChatTicketPayload
 import state.TicketIdle
 import state.TicketLoading
 
@@ -20,7 +21,7 @@ import state.TicketLoading
 suspend fun CoroutineScope.showTicketEffect(
     snackbarHostState: SnackbarHostState,
     navHolder: NavigationDestination,
-    uiState: State<ResultState<RaisedTicket>>
+    uiState: State<ChatPayload<RaisedTicket>>
 ) {
     val value = uiState.value
     when (value) {
@@ -32,8 +33,8 @@ suspend fun CoroutineScope.showTicketEffect(
         TicketIdle, TicketLoading -> {
             // Nothing to do for these states
         }
-        is ResultState.Success -> {
-            val raisedTicket = (uiState.value as ResultState.Success<RaisedTicket>).data
+        is ChatTicketPayload -> {
+            val raisedTicket = (uiState.value as ChatTicketPayload<RaisedTicket>).data
             // The ticket is passed as JSON in a query parameter, so it is URI-encoded to stop
             // characters like & or = from splitting the route.
             val encoder = "help/ticket/raise?data=" + Uri.encode(Json.encodeToString(RaisedTicket.serializer(), raisedTicket))

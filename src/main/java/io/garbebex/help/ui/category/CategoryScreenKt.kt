@@ -39,10 +39,10 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui.actions.CategoryState
 import coil.compose.AsyncImage
-import helpmodel.HelpCategory
+import app.help.model.HelpCategory
 import io.garbebex.help.R
 import io.common.ui.compose.components.ShimmerEffect
-import io.home.widgets.toolbar.compose.Toolbar
+import io.home.widgets.toolbar.compose.ToolbarWithTitle
 import navigation.Navigator
 import org.koin.androidx.compose.koinViewModel
 import callbacks.HomeToolbarListener
@@ -98,7 +98,7 @@ fun CategoryCard(
     val scrollState = rememberScrollState()
     // Only the top corners are rounded, so the card sits flush with the bottom of the screen.
     ShimmerEffect(
-        enabled = isDataLoaded ,
+        isLoading = isDataLoaded ,
         modifier = modifier.clip(RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)),
     ) {
         // The list and the support section share one scroll state, so the buttons scroll with the
@@ -135,9 +135,9 @@ fun CategoryScreen(
         }
     }
     Column(modifier.background(MaterialTheme.colorScheme.primary)) {
-        Toolbar(
+        ToolbarWithTitle(
             title = stringResource(2132018106),
-            toolbarState = viewModel.toolbarState,
+            viewConfig = viewModel.toolbarState,
             listener = listener
         )
 
@@ -175,7 +175,7 @@ fun CategoryList(
             .fillMaxWidth()
     ) {
             for (item in 0 until size) {
-                val notification = notificationList[item]
+                val notification = notificationList[item] as HelpCategory
                 CategoryRow(
                     category = notification,
                     { navigator.navigate(it) }

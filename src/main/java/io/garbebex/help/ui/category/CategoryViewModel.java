@@ -61,6 +61,21 @@ public final class CategoryViewModel extends AppViewModel {
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> CategoryViewModelFetchCategoriesKt.fetchCategories(this, c$), 3);
     }
 
+    /** The screen's state: the categories and their load payload. */
+    public final kotlinx.coroutines.flow.StateFlow<CategoryState> getUiState() {
+        return this.stateFlow;
+    }
+
+    /** The toolbar's flags, built once in the constructor. */
+    public final BadgeState getToolbarState() {
+        return this.state;
+    }
+
+    /** The contact-support click: RaiseTicketAction starts the request unless one is running. */
+    public final void onSupportClick() {
+        new RaiseTicketAction(this).invoke();
+    }
+
     /** Starts the raise-ticket request and keeps its job (RaiseTicketAction's click). */
     public final void raiseTicket() {
         this.raiseTicketJob = CategoryViewModelFetchCategoriesKt.raiseTicket(this);

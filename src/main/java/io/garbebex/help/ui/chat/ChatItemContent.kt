@@ -30,6 +30,7 @@ class ChatItemContent(val messages: List<MessageEntity>, val ticket: ChatState, 
                 val (alignment, fraction, isMine) = when (msg.profile) {
                     is MyEntity -> Triple(Alignment.CenterEnd, 0.8f, true)
                     is SupportEntity -> Triple(Alignment.CenterStart, 0.7f, false)
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 // A new ServiceDependencies is built each time this item recomposes.
                 MessageContent(

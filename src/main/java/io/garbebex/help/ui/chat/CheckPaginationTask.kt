@@ -4,5 +4,5 @@ import kotlin.Pair
 
 suspend fun checkForPagination(viewModel: ChatViewModel, vis: Pair<Int, Int>) {
     // Suspend wrapper so CheckPaginationListener can launch it in viewModelScope.
-    viewModel.messageListManager.onMessagesVisible(vis)
+    viewModel.chatManager.onMessageVisible(vis)
 }

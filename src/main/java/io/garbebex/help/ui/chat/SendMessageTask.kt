@@ -2,5 +2,5 @@ package io.garbebex.help.ui.chat
 
 suspend fun sendMessageTask(viewModel: ChatViewModel, text: String, path: String) {
     // Suspends until sendMessage returns; SendMessageListener launches it rather than awaiting it.
-    viewModel.messageListManager.sendMessage(text, path)
+    viewModel.chatManager.sendMessage(text, path)
 }

@@ -23,7 +23,7 @@ class FaqSectionItemsIndexed3(val items: List<HelpCategoryDetails>, val selectio
         if (index != selectionState.details.lastIndex) {
             // The last index is taken from selectionState.details, not items, so both lists should
             // be the same length.
-            HorizontalDivider(modifier = Modifier.padding(top = 12.dp), thickness = 1.dp, color = h_2.a.current.dividerColor)
+            HorizontalDivider(modifier = Modifier.padding(top = 12.dp), thickness = 1.dp, color = h_2.a.current.outlineVariant)
         }
     }
 }

@@ -62,7 +62,7 @@ import io.common.ui.compose.components.LoadingBox
 import io.home.widgets.toolbar.compose.AppToolbar
 import io.profile.domain.entity.ProfileGallery.Status
 import listener.ToolbarListener
-import media.GalleryMedia
+import io.profile.domain.entity.ProfileGallery as GalleryMedia
 import state.ChatPayload
 import state.TicketLoading as LoadingPayload
 import state.ChatTicketPayload as SuccessPayload
@@ -219,7 +219,7 @@ fun GalleryView(
     // Keyed on Unit, so the load runs once per entry into composition; a later change of userId
     // does not reload.
     LaunchedEffect(Unit) {
-        viewModel.loadGallery(userId)
+        viewModel.fetchGallery(userId)
         // collect never returns while the effect lives, and showSnackbar suspends until the bar is
         // gone, so messages are shown one at a time in order.
         viewModel.messages.collect { snackbarHostState.showSnackbar(it) }
@@ -229,14 +229,14 @@ fun GalleryView(
         val repository = viewModel.repository
         // Ownership decides whether items are selectable for deletion and whether the upload
         // button shows.
-        val isOwnProfile = repository.currentUserId() == userId
+        val isOwnProfile = viewModel.profileRepository.getUserId() == userId
         // Anonymous sessions get neither share nor search in the toolbar.
-        val showShare = !repository.session().isAnonymous()
-        val showSearch = viewModel.featureConfig.isEnabled(GarbebexFeature.HOME_SEARCH) &&
-            !repository.session().isAnonymous()
+        val showShare = viewModel.profileRepository.isAuthorized()
+        val showSearch = viewModel.analytics.isEnabled(GarbebexFeature.HOME_SEARCH) &&
+            viewModel.profileRepository.isAuthorized()
         GalleryScreen(
             modifier = contentModifier,
-            state = state,
+            state = state as ChatPayload<List<TitlePayload>>,
             isOwnProfile = isOwnProfile,
             listener = listener,
             toolbarConfig = ToolbarConfig(showSearch, showShare, false, true, true),
@@ -322,9 +322,9 @@ fun GalleryStatusBadge(modifier: Modifier, media: GalleryMedia) {
     val (color, label) = when (media.status) {
         // An item with no status gets no badge at all.
         null -> return
-        Status.PENDING -> Color(0xF0FCA311) to stringResource(2132018896)
-        Status.REJECTED -> Color(0xF0E63D3D) to stringResource(2132018897)
-        Status.APPROVED -> Color(0xF02BC379) to stringResource(2132018895)
+        Status.Pending -> Color(0xF0FCA311) to stringResource(2132018896)
+        Status.Rejected -> Color(0xF0E63D3D) to stringResource(2132018897)
+        Status.Approved -> Color(0xF02BC379) to stringResource(2132018895)
     }
     Box(
         modifier

@@ -1,20 +1,20 @@
 package io.garbebex.valtara.component.controllers
 
 suspend fun RoomServiceControllers.switchServiceStatus() {
-        val currentProfile = roomStateRepository.currentProfile
+        val currentProfile = profileSettingsManager.currentProfile
         if (currentProfile == null) {
-            selveRenController.onStop()
-            velveTraController.onStop()
+            selveRenServiceController.onStop()
+            velveTraServiceController.onStop()
             return
         }
-        if (!serviceController.isGameActive()) {
+        if (!roomStatusManager.isGameActive()) {
             currentProfile.info.also {
-            it.callInformation.calls.forEach { call -> callBackgroundChecker.setReceiveInBackground(call.type, call.enabled) }
-            selveRenController.run { if (it.callInformation.isAudioCall() || it.callInformation.isVideoCall() || it.callInformation.isVelveTra()) onStart() else onStop() }
-            if(it.callInformation.isVelveTra()) velveTraController.onStart() else velveTraController.onStop()
+            it.callInformation.calls.forEach { call -> callBackgroundChecker.setReceiveInBackground(call.type, call.isEnabled) }
+            selveRenServiceController.run { if (it.callInformation.isVoiceEnabled() || it.callInformation.isVideoEnabled() || it.callInformation.isChatEnabled()) onStart() else onStop() }
+            if(it.callInformation.isChatEnabled()) velveTraServiceController.onStart() else velveTraServiceController.onStop()
         }
         } else {
-            selveRenController.onStop()
-            velveTraController.onStop()
+            selveRenServiceController.onStop()
+            velveTraServiceController.onStop()
         }
     }

@@ -397,6 +397,11 @@ class CylaRaViewModel(
 
     fun getCurrentRoom(): Room? = getRoom()
 
+    /** The room went inactive: the page shows its end state (onBraroDexBody reads the room from the join config). */
+    fun onBraroDex(room: RoomShort) {
+        viewModelScope.launch { onBraroDexBody() }
+    }
+
     /** The reward-ad gift of asset for the current room (see processRewardGiftBody). */
     fun processRewardGift(asset: RoomAsset) {
         viewModelScope.launch { processRewardGiftBody(asset) }
@@ -580,7 +585,7 @@ class CylaRaViewModel(
     }
 
     fun toggleMic(participant: ChatParticipant) {
-        viewModelScope.launch { getRoomController().muteMember(participant.memberId, !participant.isMuted) }
+        viewModelScope.launch { getRoomController().muteMember(participant) }
     }
     //endregion
 

@@ -5,8 +5,8 @@ import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.ChatParticipant
 
 suspend fun sendBanUserFromRoomCommand(viewModel: CylaRaViewModel, participant: ChatParticipant, ban: Boolean) {
-    // The ban flag is passed straight through; true picks the mute message.
-    val result = viewModel.roomManager.muteMember(participant.memberId, ban)
+    // The ban flag picks the call (block or unblock, as the game room's twin does); true picks the mute message.
+    val result = if (ban) viewModel.roomManager.blockMember(participant.memberId) else viewModel.roomManager.unblockMember(participant.memberId)
 
     result.onSuccess {
         val message = if(ban){

@@ -39,6 +39,9 @@ class CallInformation(
     /** The profile takes voice calls: its audio call is switched on. */
     fun isVoiceEnabled(): Boolean = calls.any { it.type == Type.Audio && it.isEnabled }
 
+    /** The profile takes paid chats: its chat call is switched on. */
+    fun isChatEnabled(): Boolean = calls.any { it.type == Type.Chat && it.isEnabled }
+
     /**
      * One kind of call: whether it is enabled, its status, the price the caller pays and what the
      * profile earns. The parcel layout is the one CallCreator reads.

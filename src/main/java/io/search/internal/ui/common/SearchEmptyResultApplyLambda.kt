@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.search.internal.ui.common
 
 import androidx.constraintlayout.compose.c_2
-import messaging.ConstraintTooling
+import androidx.constraintlayout.compose.designInfoProvider
 import semantics.PropertyReceiver
 
 class SearchEmptyResultApplyLambda(
@@ -11,7 +13,7 @@ class SearchEmptyResultApplyLambda(
      * The argument must be a PropertyReceiver or the cast throws.
      */
     override fun invoke(p1: Any?) {
-        ConstraintTooling.bind(p1 as PropertyReceiver, constraintScope)
+        (p1 as PropertyReceiver).designInfoProvider = constraintScope
         return 
     }
 }

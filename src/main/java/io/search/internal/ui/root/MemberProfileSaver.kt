@@ -5,8 +5,8 @@ import searchstate.ProfileSavedSheet
 
 internal class MemberProfileSaver(private val viewModel: SearchViewModel) {
     suspend operator fun invoke(model: SearchProfileModel) {
-        viewModel.repository.saveProfile(model)
-        // The sheet opens only after saveProfile returns; a throw skips it.
+        viewModel.repository.saveMemberProfile(model)
+        // The sheet opens only after saveMemberProfile returns; a throw skips it.
         viewModel.sheetState.value = ProfileSavedSheet(model = model)
     }
 }

@@ -12,7 +12,7 @@ import java.io.Serializable
 class CallFeature(
     val callType: CallType,
     val analytic: Analytic,
-    val features: List<Feature>,
+    val features: List<Feature> = emptyList(),
     val currencyType: CurrencyType = CurrencyType.DIAMONDS
 ) : Parcelable {
 
@@ -35,7 +35,7 @@ class CallFeature(
      * rateDiamondsPerMin is the formatted price of the first offered feature, or empty.
      */
     class Analytic(
-        val rateDiamondsPerMin: String,
+        val rateDiamondsPerMin: String = "",
         val source: Source
     ) : Parcelable {
         override fun describeContents(): Int = 0

@@ -22,8 +22,8 @@ import app.milenix.MileNixOrderKey;
 
 import billing.purchase.PurchaseDetails;
 
-import scheduling.DefaultIoScheduler;
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 import app.diamonds.store.DiamondStoreViewModel;
 
@@ -51,7 +51,7 @@ public final class DiamondStoreBillingCallback implements DiamondsPurchaseListen
         // A user cancel is silent, and every other error replaces the current state with a
         // message.
         if (e != BillingError.UserCanceled) {
-            String error = viewModel.rewardSource.getErrorMessage(
+            String error = viewModel.rewardSource.resolveMessage(
                     viewModel.getApplication(), e, false);
             viewModel.balanceLiveData.setValue(new ErrorResult(error));
         }
@@ -61,7 +61,7 @@ public final class DiamondStoreBillingCallback implements DiamondsPurchaseListen
     public final void onResult(CursorUtil paymentOptionResult) {
         // Only MileNix orders carry an order id, so only they produce a pending UPI transaction.
         if (paymentOptionResult instanceof MileNixOrderKey) {
-            String orderId = ((MileNixOrderKey) paymentOptionResult).orderId;
+            String orderId = ((MileNixOrderKey) paymentOptionResult).getOrderId();
             viewModel.balanceLiveData.setValue(new PendingUpiResult(
                     new DiamondUpiTransaction(orderId, DiamondUpiTransaction.Status.Pending,
                             diamonds, offer.price.getAmount())));
@@ -79,9 +79,9 @@ public final class DiamondStoreBillingCallback implements DiamondsPurchaseListen
                 viewModel.getString2(2132017822)));
 
         // Initialises the dispatchers holder before the IO dispatcher is used.
-        DefaultScheduler defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
         // The offers reload runs on the IO dispatcher in the view model scope.
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), DefaultIoScheduler.INSTANCE,
-                null, new DiamondStoreViewModel$fetchDiamondsOffers$1(viewModel, null), 2);
+                null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> viewModel.diamondsRepository.loadDiamondsOffers(c$), 2);
     }
 }

@@ -1,12 +1,14 @@
 package io.garbebex.games.ui.racing.leaderboard
 
 import android.net.Uri
+import app.games.ui.GamesViewModel as RacingLeaderboardViewModel
+import app.games.ui.RacingLeaderboardState
 import io.garbebex.games.domain.entity.UiState
 import io.garbebex.webviews.data.repositories.ContextRepositoryImpl
 import webview.WebViewContext
 
 internal suspend fun buildRequest(viewModel: RacingLeaderboardViewModel, baseUrl: String) {
-    val repo = viewModel.repository.contextRepository
+    val repo = viewModel.repository.delegate
     val contextRepo = repo as ContextRepositoryImpl
     val webviewContext = contextRepo.getWebViewContext()
     var url = baseUrl

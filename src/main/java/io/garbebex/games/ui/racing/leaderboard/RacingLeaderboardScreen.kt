@@ -25,7 +25,9 @@ import androidx.lifecycle.viewModelScope
 import io.garbebex.games.R
 import io.garbebex.games.domain.entity.UiState
 import kotlinx.coroutines.launch
-import org.koin.androidx.compose.koinInject
+import org.koin.compose.koinInject
+import app.games.ui.GamesViewModel as RacingLeaderboardViewModel
+import app.games.ui.RacingLeaderboardState
 
 @Composable
 private fun LeaderboardWebView(
@@ -66,14 +68,14 @@ internal fun RacingLeaderboardScreen(
     // Keyed on Unit, so the request is built once per entry into composition, not on each
     // recomposition.
     LaunchedEffect(Unit) {
-        val baseUrl = "${viewModel.config.current().webBaseUrl()}/leaderboard/car-race"
+        val baseUrl = "${viewModel.config.getEnvironment().webBaseUrl()}/leaderboard/car-race"
         // This runs in the view model's scope, so leaving composition does not cancel it.
         viewModel.viewModelScope.launch {
             buildRequest(viewModel, baseUrl)
         }
     }
     LeaderboardSheet(
-        state = state,
+        state = state as RacingLeaderboardState,
         sheetState = sheetState,
         onDismiss = onBack,
         onPageLoaded = viewModel::onPageLoaded
@@ -103,7 +105,7 @@ private fun LeaderboardSheet(
                     }
                 )
                 // Loader stays on top until the page reports it has finished loading
-                if (state.uiState == UiState.Loading) {
+                if (state.state == UiState.Loading) {
                     EmptyState()
                 }
             }

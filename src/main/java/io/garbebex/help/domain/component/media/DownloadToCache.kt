@@ -1,15 +1,15 @@
 package io.garbebex.help.domain.component.media
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
-import app.dispatch7.DispatchLambda
 import download.DownloadCompleted
 import download.DownloadFailed
+import download.DownloadState
 import download.Downloading
 import java.net.URL
 import kotlinx.coroutines.CoroutineScope
 
-internal fun CoroutineScope.downloadToCache(caller: CachedMediaDownloader, ticketUrl: String, callback: DispatchLambda): Any {
-    val cachedFile = caller.cache.fileFor(ticketUrl)
+internal fun CoroutineScope.downloadToCache(caller: CachedMediaDownloader, ticketUrl: String, callback: (DownloadState) -> Unit): Any {
+    val cachedFile = caller.cache.keyFor(ticketUrl)
     // Any existing file counts as cached, so only DownloadCompleted is sent and no Downloading
     // event precedes it.
     if (cachedFile.exists()) {

@@ -4,6 +4,7 @@ import help.ticket.TicketState
 import io.garbebex.help.data.HelpRepository
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import state.ChatTicketPayload
 import state.FileError
@@ -15,6 +16,9 @@ internal class TicketPaginationManager(private val repository: HelpRepository) {
 
     internal val isLoading = AtomicBoolean(false)
     private val ticketsState = MutableStateFlow(TicketState(TicketLoading))
+
+    /** The tickets screen's state: loading, the loaded tickets, or the load error. */
+    val uiState: StateFlow<TicketState> get() = ticketsState
 
     internal var tickets: List<Any> = emptyList()
     internal var loadedCount = 0

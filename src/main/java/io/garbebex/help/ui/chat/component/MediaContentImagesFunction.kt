@@ -2,14 +2,14 @@ package io.garbebex.help.ui.chat.component
 
 import android.content.Intent
 import compose.ServiceDependencies
-import helpers.GameUiHelpers
+import state.dataOrNull
 import io.garbebex.help.ui.images.ImagesViewerActivity
 import app.chat.message.ImageMessage
 
 class MediaContentImagesFunction(private val receiver: ServiceDependencies) : (ImageMessage) -> Unit {
     override fun invoke(p1: ImageMessage) {
         // A null message list is treated as empty.
-        val imageMessages = (GameUiHelpers.getValueOrNull(this.receiver.chatState.messages) as List<*>?).orEmpty()
+        val imageMessages = (this.receiver.chatState.messages.dataOrNull() as List<*>?).orEmpty()
         val imagesMessages = imageMessages.asSequence().filterIsInstance<ImageMessage>().toList()
         // With no image messages in the chat, only the tapped image is shown
         val parsedImages = imagesMessages.ifEmpty { listOf(p1) }

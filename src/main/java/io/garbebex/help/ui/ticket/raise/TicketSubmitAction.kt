@@ -2,6 +2,7 @@ package io.garbebex.help.ui.ticket.raise
 
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
+import app.help.ui.TicketDetailViewModel
 import io.garbebex.help.domain.entity.ticket.UploadTicketData
 import io.garbebex.network.entity.ApiUploadData
 import kotlinx.coroutines.flow.update
@@ -11,7 +12,7 @@ import state.FileError
 import state.TicketLoading
 
 class TicketSubmitAction(
-	private val viewModel: RaiseTicketViewModel
+	private val viewModel: TicketDetailViewModel
 ) : (UploadTicketData) -> Unit {
 
 	override fun invoke(data: UploadTicketData) {
@@ -19,7 +20,7 @@ class TicketSubmitAction(
 		viewModel.viewModelScope.launch {
 			// Loading is shown before the file part is built, so it also covers that preparation.
 			viewModel.ticketState.update {
-				it.copy(uiState = TicketLoading)
+				it.copy(uploading = TicketLoading)
 			}
 			val repository = viewModel.repository
 			// Multipart form: optional file with its media type, then description, issue type and ticket id
@@ -29,8 +30,8 @@ class TicketSubmitAction(
 					val path = Uri.parse(data.documentPath)
 					val upload = repository.dispatcher.convert(path)
 					val item = ApiUploadData(
-						key = "file",
-						upload = upload
+						"file",
+						upload
 					)
 					add(item)
 					// A null MIME type becomes "", so any non-image file is labelled PDF.
@@ -39,23 +40,23 @@ class TicketSubmitAction(
 					} else {
 						"PDF"
 					}
-					add(ApiUploadData.ofValue("mediaType", mediaType))
+					add(ApiUploadData.ofString("mediaType", mediaType))
 				}
 				data.description.takeIf { it.isNotBlank() }?.let {
-					add(ApiUploadData.ofValue("description", it))
+					add(ApiUploadData.ofString("description", it))
 				}
-				add(ApiUploadData.ofValue("issueType", "${data.selectedIssueType?.id}"))
-				add(ApiUploadData.ofValue("ticketId", data.ticketId))
+				add(ApiUploadData.ofString("issueType", "${data.selectedIssueType?.id}"))
+				add(ApiUploadData.ofString("ticketId", data.ticketId))
 			}
-			val either = repository.coreService.uploadTicket(arguments)
+			val either = repository.coreService.createTicket(arguments)
 			if (either.isSuccess) {
 				viewModel.ticketState.update {
-					it.copy(uiState = ChatTicketPayload(Unit))
+					it.copy(uploading = ChatTicketPayload(Unit))
 				}
 			}
 			either.exceptionOrNull()?.let { error ->
 				viewModel.ticketState.update {
-					it.copy(uiState = FileError(error))
+					it.copy(uploading = FileError(error))
 				}
 			}
 		}

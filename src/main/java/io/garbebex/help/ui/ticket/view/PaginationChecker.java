@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 import coroutines.CoroutineBuilders;
 
-import functions.ValueCallback;
+import functions.ValueCallback2;
 
-public final class PaginationChecker implements ValueCallback {
+public final class PaginationChecker implements ValueCallback2 {
     public final ViewTicketViewModel viewModel;
 
     public PaginationChecker(ViewTicketViewModel viewTicketViewModel) {
@@ -22,7 +22,7 @@ public final class PaginationChecker implements ValueCallback {
         ViewTicketViewModel viewTicketViewModel = this.viewModel;
         // Each call launches a new check with nothing to cancel or skip earlier ones, so checks
         // can overlap.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewTicketViewModel), null, null, new ViewTicketViewModel$checkForPagination$1(viewTicketViewModel, intValue, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewTicketViewModel), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> ViewTicketViewModelPaginationCheckKt.loadNextPageIfNeeded(viewTicketViewModel, intValue, c$), 3);
         return Unit.INSTANCE;
     }
 }

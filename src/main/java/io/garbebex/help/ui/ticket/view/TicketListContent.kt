@@ -27,10 +27,10 @@ internal class TicketListContent(
                 val state = when (ticket.status.ordinal) {
                     // Matched by ordinal, so reordering or adding status values changes or breaks
                     // this mapping.
-                    0 -> OpenState
-                    1 -> InProgressState
-                    2 -> ResolvedState
-                    3 -> OtherState
+                    0 -> OpenState.INSTANCE
+                    1 -> InProgressState.INSTANCE
+                    2 -> ResolvedState.INSTANCE
+                    3 -> OtherState.INSTANCE
                     else -> throw NoWhenBranchMatchedException()
                 }
                 val cardModel = TicketCardModel(ticket.id, ticket.title, ticket.description, state, ticket.createdAt)

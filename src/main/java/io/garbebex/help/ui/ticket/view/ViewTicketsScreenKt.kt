@@ -40,7 +40,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import org.koin.androidx.compose.koinViewModel
-import shimmer.LoadingList
+import app.support.utils.AppUtils.Companion.LoadingList
+import help.ticket.TicketEntity as ChatTicket
 
 @Composable
 fun EmptyTicketsState(
@@ -118,7 +119,7 @@ fun TicketContent(
             is ChatTicketPayload -> {
                 TicketList(
                     state = listState,
-                    tickets = state._prependValueFlow as List<ChatTicket>,
+                    tickets = state.data as List<ChatTicket>,
                     onTicketClick = onTicketClick,
                 )
             }
@@ -132,9 +133,9 @@ fun TicketContent(
  * The visible index is ignored; every call just asks the ticket manager for the next page. As a
  * data class, two checkers on the same view model compare equal.
  */
-private data class PaginationChecker(val manager: ViewTicketViewModel) : (Int) -> Unit {
+private data class TicketPaginationChecker(val manager: ViewTicketViewModel) : (Int) -> Unit {
     override fun invoke(lastVisibleItemIndex: Int) {
-        (manager.ticketManager).fetchMore()
+        PaginationChecker(manager).invoke(lastVisibleItemIndex)
     }
 }
 
@@ -152,7 +153,7 @@ fun ViewTicketsScreen(
     ) {
         ToolbarWithTitle(
             title = stringResource(R.string.ticket_title),
-            badgeState = BadgeState(
+            viewConfig = BadgeState(
                 isPremium = false,
                 isMuted = false,
                 homeVisible = false,
@@ -163,7 +164,7 @@ fun ViewTicketsScreen(
         )
         val ticketState by viewModel.ticketManager.uiState.collectAsStateWithLifecycle()
         // Keyed on the view model so the same callback instance is passed on every recomposition.
-        val paginationChecker = remember(viewModel) { PaginationChecker(viewModel) }
+        val paginationChecker = remember(viewModel) { TicketPaginationChecker(viewModel) }
         TicketContent(
             modifier = Modifier,
             ticketState = ticketState,

@@ -51,18 +51,18 @@ class AstroProActivity : BaseWebViewActivity() {
         )
     }
 
-    override fun createViewModel(): AppViewModel = viewModel
+    override fun getAppViewModel(): AppViewModel = viewModel
 
     override fun getJsBridge() = jsBridge
-    override fun handleJsEvent(event: Any?) {
+    override fun onJsEvent(event: Any?) {
         // Events that are not deeplink results are ignored.
         if (event !is DeeplinkResult) return
         when (val deeplinkEvent = event) {
             is Deeplink -> {
                 intentHandler.handleDeeplink(
                     this,
-                    deeplinkEvent.link,
-                    router.navigatorFor(this),
+                    deeplinkEvent.value,
+                    router.transitionOptions(this),
                 )
             }
 
@@ -77,8 +77,8 @@ class AstroProActivity : BaseWebViewActivity() {
      * True only if the URL parses as a mailto link and the chooser starts. Any exception yields
      * false.
      */
-    override fun handleUrlOverride(webView: WebView?, url: String?) =
-        runCatching { sendEmail(MailToLink.parse(url)) }.isSuccess
+    override fun handleUrl(view: WebView, webUrl: String) =
+        runCatching { sendEmail(MailToLink.parse(webUrl)) }.isSuccess
 
     override fun getWebUrl() =
         (appConfig.getEnvironment().getBaseUrl() + "/astro/kundli-center").let {

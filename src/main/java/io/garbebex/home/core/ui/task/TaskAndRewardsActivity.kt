@@ -3,22 +3,24 @@ package io.garbebex.home.core.ui.task
 import android.content.Intent
 import android.net.Uri
 import android.webkit.WebView
-import appconfig.AppConfig
+import environment.EnvironmentResolver as AppConfig
 import app.config6.AppInfo
 import app.deeplink.DeeplinkHandler
 import app.featureconfig.RemoteFeatureConfig
 import io.garbebex.featureconfig.entity.GarbebexFeature
-import io.profile.data.repository.UserManager
+import io.profile.data.repository.UserSessionStore
 import json.JsBridge
-import navigation.WebNavigator
+import app.base3.GarbebexActivityNavigator as WebNavigator
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import quaravan.TaskAndRewardsViewModel
-import taskrewardsjs.JsEventFactory
-import taskrewardsjs.TaskAndRewardsJsEvent
-import taskrewardsjs.TaskAndRewardsJsEventBridge
-import urlparser.ObservableSource
+import app.core.base.CustomObject as TaskAndRewardsJsEvent
+import app.core.base.Deeplink
+import app.core.base.DeeplinkParser as JsEventFactory
+import app.core.base.DefaultOwner
+import app.core.base.WebBridge as TaskAndRewardsJsEventBridge
+import android.net.MailTo as ObservableSource
 import app.common.viewmodel.AppViewModel
 import app.webview.base.BaseWebViewActivity
 import java.util.HashMap
@@ -33,7 +35,7 @@ class TaskAndRewardsActivity : BaseWebViewActivity() {
 
     private val appConfig: AppConfig by inject()
 
-    private val userManager: UserManager by inject()
+    private val userManager: UserSessionStore by inject()
 
     private val webNavigator: WebNavigator by inject()
 
@@ -49,12 +51,14 @@ class TaskAndRewardsActivity : BaseWebViewActivity() {
      *
      * @return - Instance of [AppViewModel] of this screen.
      */
-    override fun createViewModel(): AppViewModel {
+    override fun getAppViewModel(): AppViewModel {
         return viewModel
     }
 
-    override val eventHandler: JsBridge =
+    val eventHandler: JsBridge =
         TaskAndRewardsJsEventBridge(jsEventFactory, userManager)
+
+    override fun getJsBridge(): JsBridge = eventHandler
 
     /**
      * Applies the slide transition when the launching intent enabled animations.
@@ -73,16 +77,16 @@ class TaskAndRewardsActivity : BaseWebViewActivity() {
      *
      * @param event JS event received from Javascript
      */
-    override fun onEvent(event: Any?) {
+    override fun onJsEvent(event: Any?) {
         // Events of any other type are dropped without action.
         if (event !is TaskAndRewardsJsEvent) return
         when (event) {
-            TaskAndRewardsJsEvent.DefaultOwner -> {
+            DefaultOwner.INSTANCE -> {
                 // Nothing to do for this event.
             }
-            is TaskAndRewardsJsEvent.Deeplink -> {
+            is Deeplink -> {
                 // Each deeplink gets a new navigator bound to this activity.
-                externalRouter.handleDeeplink(this@TaskAndRewardsActivity, event.value, webNavigator.createNavigator(
+                externalRouter.handleDeeplink(this@TaskAndRewardsActivity, event.value, webNavigator.transitionOptions(
                     this@TaskAndRewardsActivity
                 ))
             }
@@ -137,7 +141,7 @@ class TaskAndRewardsActivity : BaseWebViewActivity() {
     fun ObservableSource.sendFeedbackEmail() {
         // Reads only "to", "subject" and "body". A missing subject becomes "<app title> Feedback",
         // and a missing body adds no text extra.
-        val list = this.data as HashMap<String, String>
+        val list = this.headers as HashMap<String, String>
         val intent = Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", list["to"], null)).apply {
             putExtra(Intent.EXTRA_SUBJECT, list["subject"] ?: "${appInfo.title} Feedback")
             list["body"]?.let {

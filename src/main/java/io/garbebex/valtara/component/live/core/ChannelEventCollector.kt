@@ -20,7 +20,7 @@ import app.liveroom.event.GameRoomSnapshot
 import app.liveroom.event.HostChanged
 import app.liveroom.event.InactivityStarted
 import app.liveroom.event.MemberAdded
-import roomevent.MemberAttributesChanged
+import app.liveroom.event.MemberAttributesChanged
 import roomevent.MemberInfoLoaded
 import roomevent.MemberLeft
 import app.liveroom.event.MemberNotice
@@ -39,10 +39,10 @@ import app.liveroom.event.ParticipantJoined
 import app.liveroom.event.ParticipantUpdated
 import app.liveroom.event.PinnedMessages
 import app.liveroom.event.RoleChangedNotice
-import app.liveroom.event.RoomClosed
+import roomevent.RoomClosed
 import app.liveroom.event.RoomDetailsUpdated
 import app.liveroom.event.RoomEvent
-import roomevent.RoomInfoChanged
+import roomevent.RoomUpdated
 import app.liveroom.event.RoomSizeUpdated
 import app.liveroom.event.RoomStatusChanged
 import app.liveroom.event.ScenarioChanged
@@ -61,14 +61,14 @@ import app.liveroom.event.ViewerCountSynced
 
 /**
  * Routes each incoming RoomEvent to the session's handlers and stores, then re-emits the matching
- * UI events on session.eventChannel.
+ * UI events on session.events.
  */
 internal class ChannelEventCollector(private val session: RoomSessionImpl) : FlowCollector<RoomEvent> {
 
     override suspend fun emit(value: RoomEvent) {
         // While the room state is not active, every event is dropped, not queued, so nothing
         // received in that window is replayed later.
-        if (!session.roomState.isActive()) {
+        if (!session.roomState.hasRoom()) {
             return
         }
         // The room is read once, before the when. It may be null, and then every room?. assignment
@@ -79,9 +79,9 @@ internal class ChannelEventCollector(private val session: RoomSessionImpl) : Flo
                 // Links are shown only when a room exists and allows them; a missing room counts
                 // as not allowed.
                 val isHyperLinkAllowed = session.roomState.room?.allowHyperlinks ?: false
-                session.messageReceivedHandler.execute(
+                session.rtcPullConfigApplier.execute(
                     state = session.roomState,
-                    sessionContext = session.sessionContext,
+                    sessionContext = session.messenger,
                     event = value.message,
                     isShowUrl = isHyperLinkAllowed,
                     slowPace = session::retryConnection,
@@ -89,31 +89,31 @@ internal class ChannelEventCollector(private val session: RoomSessionImpl) : Flo
                 )
                 // The count is incremented after the handler runs, so MessageCountChanged carries
                 // the new total.
-                session.roomState.messageCount++
-                session.eventChannel.tryEmit(UnspecifiedEvent())
-                session.eventChannel.tryEmit(MessageCountChanged(session.roomState.messageCount))
+                session.roomState.count++
+                session.events.tryEmit(UnspecifiedEvent())
+                session.events.tryEmit(MessageCountChanged(session.roomState.count))
             }
             is SenderBlocked -> {
                 // An unknown sender emits nothing.
                 session.getSender(senderId = value.senderId)?.also {
-                    session.eventChannel.tryEmit(ParticipantUpdated(it))
+                    session.events.tryEmit(ParticipantUpdated(it))
                 }
             }
             is SenderMuted -> {
                 session.getSender(senderId = value.senderId)?.also {
-                    session.eventChannel.tryEmit(ParticipantEvent(it))
+                    session.events.tryEmit(ParticipantEvent(it))
                     // The mic is enabled only when the sender was found.
                     session.setMicEnabled(true)
                 }
             }
             is ChatCleared -> {
-                session.eventChannel.tryEmit(ClearChat())
+                session.events.tryEmit(ClearChat())
                 session.retryConnection()
             }
             is RoomSizeUpdated -> {
                 room?.membersCount = value.size
-                session.eventChannel.tryEmit(MembersCountChanged(value.size))
-                session.syncManager.apply {
+                session.events.tryEmit(MembersCountChanged(value.size))
+                session.activeSpeakersHandler.apply {
                     participantCount = value.size
                     // Sync turns on only with at least 4 participants and at least 2 occupied
                     // seats. For example, 5 participants with 1 occupied seat gives false, and so
@@ -125,19 +125,19 @@ internal class ChannelEventCollector(private val session: RoomSessionImpl) : Flo
                 // Any throw here becomes SessionFailed, and the steps after the throwing one are
                 // skipped. Speakers, audio and the sync seat table can then lag behind the stores.
                 runCatching {
-                    val addedSpeaker = session.seatTableHandler.execute(
-                        collector = session,
-                        state = session.roomState,
-                        seatStore = session.seatStore,
-                        speakersStore = session.speakersStore,
-                        event = value.seats
+                    val addedSpeaker = session.onRecordStateChangeHandler.execute(
+                        roomEngine = session,
+                        roomSessionState = session.roomState,
+                        seatStore = session.roomSeatsStore,
+                        speakersStore = session.activeSpeakersStore,
+                        seats = value.seats
                     )
-                    session.audioActivity.updateSpeakers(session.speakersStore.getParticipants())
-                    session.eventChannel.tryEmit(ChatEnabledChanged(addedSpeaker))
-                    session.eventChannel.tryEmit(RoomInfoChanged())
-                    session.syncManager.updateSeatTable(value.seats)
+                    session.roomActivityTracker.onSpeakerTableChanged(session.activeSpeakersStore.getParticipants())
+                    session.events.tryEmit(ChatEnabledChanged(addedSpeaker))
+                    session.events.tryEmit(RoomUpdated())
+                    session.activeSpeakersHandler.updateSeatTable(value.seats)
                 }.onFailure {
-                    session.eventChannel.tryEmit(SessionFailed())
+                    session.events.tryEmit(SessionFailed())
                 }
             }
             is StatusEvent -> {
@@ -241,154 +241,154 @@ internal class ChannelEventCollector(private val session: RoomSessionImpl) : Flo
                 }
                 // Emitted once, after all fields are written and before the queued actions run, so
                 // listeners already see the new room fields.
-                session.eventChannel.tryEmit(RoomInfoChanged())
+                session.events.tryEmit(RoomUpdated())
                 // Actions run in the order they were queued: announcement, then chat state, then
                 // timer.
                 scenario.forEach {
                     when (it) {
                         UpdateRoomAttributes.Action.UpdateAnnouncement -> {
-                            session.updateAnnouncement(
+                            session.bgImageUpdater.execute(
                                 roomState = session.roomState,
-                                sessionContext = session.sessionContext
+                                messageBuilder = session.messenger
                             )
-                            session.eventChannel.tryEmit(UnspecifiedEvent())
+                            session.events.tryEmit(UnspecifiedEvent())
                         }
                         UpdateRoomAttributes.Action.UpdateChatState -> {
-                            session.updateChatState(
-                                roomState = session.roomState,
-                                sessionContext = session.sessionContext
+                            session.bgVideoEventHandler.execute(
+                                roomSessionState = session.roomState,
+                                messageBuilder = session.messenger
                             )
-                            session.eventChannel.tryEmit(UnspecifiedEvent())
+                            session.events.tryEmit(UnspecifiedEvent())
                         }
-                        UpdateRoomAttributes.Action.StopSessionTimer -> session.timeTracker.stop()
-                        UpdateRoomAttributes.Action.StartSessionTimer -> session.scheduleRoomTimeout()
+                        UpdateRoomAttributes.Action.StopSessionTimer -> session.rtcAudioTimeTracker.cancel()
+                        UpdateRoomAttributes.Action.StartSessionTimer -> session.startAudioTimeTracking()
                     }
                 }
             }
             is SessionReset -> {
-                session.eventChannel.tryEmit(SessionRestarted())
+                session.events.tryEmit(SessionRestarted())
             }
             is RoomClosed -> {
                 // With no room, a closed notice emits nothing and does not reconnect.
                 if (room != null) {
-                    session.eventChannel.tryEmit(ParticipantJoined(room, session.roomState.participant))
+                    session.events.tryEmit(ParticipantJoined(room, session.roomState.participant))
                     session.retryConnection(slowPace = true)
                 }
             }
             is SenderBlockedEvent -> {
                 session.getSender(senderId = value.senderId)?.also {
-                    session.eventChannel.tryEmit(ParticipantAdded(it))
+                    session.events.tryEmit(ParticipantAdded(it))
                     session.retryConnection()
                 }
             }
             is MemberNotice -> {
-                session.eventChannel.tryEmit(MemberNoticeReceived(value.userId, value.text))
+                session.events.tryEmit(MemberNoticeReceived(value.userId, value.text))
             }
             is MemberAttributesChanged -> {
-                session.memberAttributesHandler.updateMemberAttributes(
+                session.loadBgImageHandler.updateMemberAttributes(
                     collector = session,
                     state = session.roomState,
-                    speakersStore = session.speakersStore,
-                    seatStore = session.seatStore,
+                    speakersStore = session.activeSpeakersStore,
+                    seatStore = session.roomSeatsStore,
                     event = value.attributes
                 )
-                session.eventChannel.tryEmit(AttributesChanged(value.attributes))
+                session.events.tryEmit(AttributesChanged(value.attributes))
                 // Member attribute changes always report chat as disabled, whatever the handler
                 // did.
-                session.eventChannel.tryEmit(ChatEnabledChanged(isEnabled = false))
-                session.eventChannel.tryEmit(RoomInfoChanged())
+                session.events.tryEmit(ChatEnabledChanged(isEnabled = false))
+                session.events.tryEmit(RoomUpdated())
             }
             is MessageSent -> {
-                val result = session.removedFromRoomHandler.execute(
-                    speakersStore = session.speakersStore,
+                val result = session.captureVolumeApplier.execute(
+                    speakersStore = session.activeSpeakersStore,
                     sender = value.senderId
                 )
                 // On failure nothing is emitted and no reconnect happens.
                 if (result.isSuccess) {
                     val sender = result.getValue()
-                    session.eventChannel.tryEmit(ChatMessageReceived2(sender, value.message))
+                    session.events.tryEmit(ChatMessageReceived2(sender, value.message))
                     session.retryConnection()
                 }
             }
             is MemberAdded -> Unit
             is MemberRoleChanged -> {
-                val event = session.roleChangedHandler.execute(
-                    collector = session,
-                    speakersStore = session.speakersStore,
-                    state = session.roomState,
-                    seatStore = session.seatStore,
+                val event = session.autoLeaveTimerApplier.execute(
+                    roomEngine = session,
+                    speakersStore = session.activeSpeakersStore,
+                    roomSessionState = session.roomState,
+                    seatStore = session.roomSeatsStore,
                     role = value.role,
                     memberId = value.memberId
                 )
                 if (event.isSuccess) {
                     val (participant, role) = event.getValue()
-                    session.eventChannel.tryEmit(RoleChangedNotice(participant, role))
-                    session.eventChannel.tryEmit(ChatEnabledChanged(isEnabled = false))
+                    session.events.tryEmit(RoleChangedNotice(participant, role))
+                    session.events.tryEmit(ChatEnabledChanged(isEnabled = false))
                 }
             }
             is MemberRemoved -> {
-                session.eventChannel.tryEmit(MemberLeft(value.member))
+                session.events.tryEmit(MemberLeft(value.member))
             }
             is MessageDeletedEvent -> {
                 // Emits only when the handler reports that a message was actually removed.
-                if (session.messageRemovedHandler.execute(session.sessionContext, value.messageId)) {
-                    session.eventChannel.tryEmit(UnspecifiedEvent())
+                if (session.speakingStateApplier.execute(session.messenger, value.messageId)) {
+                    session.events.tryEmit(UnspecifiedEvent())
                 }
             }
             is HostChanged -> {
-                session.eventChannel.tryEmit(RoomStatusChanged(value.host))
-                session.eventChannel.tryEmit(UnspecifiedEvent())
+                session.events.tryEmit(RoomStatusChanged(value.host))
+                session.events.tryEmit(UnspecifiedEvent())
             }
             is AlertEvent -> {
-                session.eventChannel.tryEmit(AlertReceived(value.alert))
+                session.events.tryEmit(AlertReceived(value.alert))
             }
             is ViewerCountChanged -> {
-                session.waitListHandler.execute(session.roomState, session.waitListStore, value.viewers)
+                session.speakingEventHandler.execute(session.roomState, session.roomMembersState, value.viewers)
                 // The count is the size of the incoming viewer list, not of the wait-list store.
-                session.eventChannel.tryEmit(ParticipantCountChanged(value.viewers.size))
+                session.events.tryEmit(ParticipantCountChanged(value.viewers.size))
             }
             is ScreenReset -> {
-                session.eventChannel.tryEmit(ViewerCountSynced())
+                session.events.tryEmit(ViewerCountSynced())
             }
             is GameChildChanged -> {
-                session.eventChannel.tryEmit(
+                session.events.tryEmit(
                     ScenarioChanged(value.newScenario)
                 )
             }
             is BattleStarted -> {
-                session.eventChannel.tryEmit(BattleEnded())
+                session.events.tryEmit(BattleEnded())
             }
             is GameRoomSnapshot -> {
                 // The stores must be rebuilt from the snapshot first, because the wait list,
                 // speakers, battle and time tracking below read state this call sets up.
-                session.reconnectedHandler.execute(
+                session.beautyModeApplier.execute(
                     collector = session,
                     roomState = session.roomState,
-                    speakersStore = session.speakersStore,
-                    seatStore = session.seatStore,
+                    speakersStore = session.activeSpeakersStore,
+                    seatStore = session.roomSeatsStore,
                     roomSnapshot = value.room,
                     members = value.members,
                     seatsResponse = value.seats,
                     seatLockLevels = value.seatLockLevels
                 )
 
-                session.requestWaitList(waitlist = session.waitListStore)
+                session.bgVideoPublisherCoordinator.execute(waitList = session.roomMembersState)
 
-                session.quizManager.restoreQuiz(value.quiz)
-                session.pollSession.updatePoll(value.poll, session.roomState.participant)
+                session.quizUiHandler.restoreQuiz(value.quiz)
+                session.pollUiHandler.updatePoll(value.poll, session.roomState.participant)
 
-                val speakers = session.speakersStore.getParticipants()
-                session.audioActivity.updateSpeakers(speakers)
+                val speakers = session.activeSpeakersStore.getParticipants()
+                session.roomActivityTracker.onSpeakerTableChanged(speakers)
 
                 // Read from roomState again instead of the room captured at the start, so it picks
                 // up whatever the snapshot handling left there.
-                session.battleProvider.onBattleUpdated(session.roomState.room?.battle)
+                session.showCanvasHandler.onBattleUpdated(session.roomState.room?.battle)
 
                 when (val mode = value.mode) {
                     is RoomMode.Game -> {
                         // A null selfTurnId is passed as an empty string. Modes other than Game
                         // skip game setup entirely.
-                        session.gameController.onSessionJoined(
+                        session.quizDataExtractor.onSessionJoined(
                             gameSession = mode.gameSession,
                             waitList = value.getGameWaitList(),
                             players = value.getGamePlayerTableList(),
@@ -400,28 +400,28 @@ internal class ChannelEventCollector(private val session: RoomSessionImpl) : Flo
 
                 session.updateTimeTracking()
 
-                session.eventChannel.tryEmit(UnspecifiedQuizEvent())
+                session.events.tryEmit(UnspecifiedQuizEvent())
             }
             is MemberUpdated -> {
                 // The mic is enabled before the lookup, so it happens even when the member cannot
                 // be resolved.
                 session.setMicEnabled(true)
                 // Use the locally known speaker first, otherwise load the member remotely
-                val participant = session.speakersStore.getParticipant(value.memberId)
-                    ?: session.fetchMember.execute(value.memberId).getOrNull()
+                val participant = session.activeSpeakersStore.getParticipant(value.memberId)
+                    ?: session.loadPresentationImageHandler.execute(value.memberId).getOrNull()
                 // If neither the store nor the fetch yields a member, the event is emitted with
                 // null.
-                session.eventChannel.tryEmit(MemberInfoLoaded(participant))
+                session.events.tryEmit(MemberInfoLoaded(participant))
             }
             is InactivityStarted -> {
-                session.audioActivity.apply {
+                session.roomActivityTracker.apply {
                     speakingFlag.set(true)
                     scheduleTask()
                 }
             }
             is PinnedMessages -> {
-                session.gameRepository.execute(session.messageStore, value.messages)
-                session.eventChannel.tryEmit(UnspecifiedEvent())
+                session.micStateUpdateHandler.execute(session.messageStore, value.messages)
+                session.events.tryEmit(UnspecifiedEvent())
             }
         }
     }

@@ -24,22 +24,24 @@ class RoomSessionEventCollector(
         if (value !is BattleInvitation) return
         val battle = value.battle
         // Members already in the battle keep their seats.
-        if (battle.isParticipant(session.selfState.member.memberId)) return
+        if (battle.isParticipant(session.roomState.participant.memberId)) return
         // If the seats are not cleared, nothing is vacated and no event is posted.
         if (!session.clearSeats()) return
-        session.seatScenario.vacateOwnSeat(session, session.seatsState)
-        session.eventChannel.post(BattleUpdated())
+        session.recoverVideo()
+        session.events.tryEmit(BattleUpdated())
     }
 
     suspend fun onMembersVolume(volumes: Map<*, *>) {
-        val manager = session.cylaRaActivityManager
+        val manager = session.roomActivityTracker
         // While speaking, each non-empty update restarts the idle countdown.
         if (volumes.isNotEmpty() && manager.speakingFlag.get()) {
             manager.scheduleTask()
         }
-        session.volumeTracker.update(volumes)
+        session.activeSpeakersStore.updateParticipantsVolumes(
+            volumes.mapNotNull { (id, volume) -> if (id is String && volume is Float) id to volume else null }.toMap()
+        )
         // Posted on every update, including empty maps.
-        session.eventChannel.post(ChatEnabledChanged(false))
+        session.events.tryEmit(ChatEnabledChanged(false))
     }
 
 }

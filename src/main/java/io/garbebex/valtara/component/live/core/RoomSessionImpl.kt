@@ -163,9 +163,9 @@ class RoomSessionImpl internal constructor(
     private val roomEngine: MixingControllerWrapper,
     private val rtcController: RtcEngineController,
     private val rolePolicy: RoomRolesKt,
-    private val activeSpeakersHandler: RoomActivitySyncManager,
-    private val quizUiHandler: QuizManagerImpl,
-    private val pollUiHandler: PollSession,
+    internal val activeSpeakersHandler: RoomActivitySyncManager,
+    internal val quizUiHandler: QuizManagerImpl,
+    internal val pollUiHandler: PollSession,
     private val mediaSession: RoomMessageFactory,
     private val sdkToken: RoomSocketManager,
     private val seatResolver: SeatMembership,
@@ -199,22 +199,22 @@ class RoomSessionImpl internal constructor(
     private val publishVideoHandler: JoinWaitListScenario,
     private val republishAudioHandler: ExitWaitList,
     private val recoverableNetworkChecker: BoostWaitList,
-    private val bgVideoPublisherCoordinator: RequestWaitList,
+    internal val bgVideoPublisherCoordinator: RequestWaitList,
     private val userIdFilter: AcceptFromWaitList,
-    private val loadPresentationImageHandler: FetchMembersAttributes,
-    private val loadBgImageHandler: MemberAttributesChanged,
-    private val onRecordStateChangeHandler: SeatTableChangedHandler,
-    private val speakingEventHandler: WaitListChangedHandler,
-    private val speakingStateApplier: RoomMessageRemovedHandler,
-    private val rtcPullConfigApplier: RoomMessageReceivedHandler,
-    private val autoLeaveTimerApplier: RoleChangedHandler,
-    private val captureVolumeApplier: RemovedFromRoomHandler,
+    internal val loadPresentationImageHandler: FetchMembersAttributes,
+    internal val loadBgImageHandler: MemberAttributesChanged,
+    internal val onRecordStateChangeHandler: SeatTableChangedHandler,
+    internal val speakingEventHandler: WaitListChangedHandler,
+    internal val speakingStateApplier: RoomMessageRemovedHandler,
+    internal val rtcPullConfigApplier: RoomMessageReceivedHandler,
+    internal val autoLeaveTimerApplier: RoleChangedHandler,
+    internal val captureVolumeApplier: RemovedFromRoomHandler,
     private val cameraOptimizationApplier: SelectMessageHandler,
-    private val beautyModeApplier: ReconnectedHandler,
+    internal val beautyModeApplier: ReconnectedHandler,
     rtcVideoEventHandler: RoomJoinReporter,
-    private val bgImageUpdater: UpdateAnnouncement,
+    internal val bgImageUpdater: UpdateAnnouncement,
     rtcNetworkEventHandler: BattleJoinFactory,
-    private val bgVideoEventHandler: UpdateChatState,
+    internal val bgVideoEventHandler: UpdateChatState,
     private val publishUserStatusHandler: TurnOnCam,
     private val memberLifecycleHandler: FetchRoomCommentsScenario,
     private val bgMediaLifecycleManager: FetchPinnedRoomCommentsScenario,
@@ -226,15 +226,15 @@ class RoomSessionImpl internal constructor(
     private val canvasDimensionsUpdater: AudioFocusController,
     private val canvasVisibilityUpdater: PauseResumeSession,
     private val screenShareHandler: PinComment,
-    private val micStateUpdateHandler: RoomPinMessagesReceivedHandler,
-    private val showCanvasHandler: BattleComponentProvider,
+    internal val micStateUpdateHandler: RoomPinMessagesReceivedHandler,
+    internal val showCanvasHandler: BattleComponentProvider,
     featureConfigProvider: SessionRepository,
     private val pauseListener: CylaRaRemoteUsersHandler,
     private val onBotDisplayedUpdater: AddIntroMessage,
     private val authSelector: RoomsAuthStateManager,
     private val streamUserChangeApplier: ChatRoomRepository,
     private val quizState: QuizOverlay,
-    private val quizDataExtractor: GameController,
+    internal val quizDataExtractor: GameController,
     private val currencyHelper: CylaRaController,
 ) : RoomSession {
 
@@ -252,16 +252,16 @@ class RoomSessionImpl internal constructor(
 
     private val rooms = RoomSessionState()
 
-    private val activeSpeakersStore = SpeakersStore()
-    private val roomSeatsStore = SeatStore()
-    private val messageStore = MessageStore()
+    internal val activeSpeakersStore = SpeakersStore()
+    internal val roomSeatsStore = SeatStore()
+    internal val messageStore = MessageStore()
     private val messageHistoryStore = PinnedMessageStore()
-    private val roomMembersState = WaitListStore()
-    private val messenger = MessageBuilder(messageStore)
+    internal val roomMembersState = WaitListStore()
+    internal val messenger = MessageBuilder(messageStore)
     private val mapRoomMembersState = WaitlistSource(roomMembersState)
 
     // Timeout is passed in milliseconds.
-    private val roomActivityTracker = CylaRaActivityManager(
+    internal val roomActivityTracker = CylaRaActivityManager(
         supervisor,
         featureConfigProvider.featureConfig.getLongValue(GarbebexFeature.CONFIG_ROOM_INACTIVITY_TIME) * 60 * 1000,
         ::onInactivityAlert,
@@ -274,7 +274,7 @@ class RoomSessionImpl internal constructor(
         ::onUserInactivity,
     )
 
-    private val rtcAudioTimeTracker = EndStreamTimer(supervisor)
+    internal val rtcAudioTimeTracker = EndStreamTimer(supervisor)
 
     // The most recently requested room. A failed join reports ERROR and JoinFailed only when its
     // id still matches, so an older join that fails late stays quiet.
@@ -285,7 +285,7 @@ class RoomSessionImpl internal constructor(
     // No replay and five buffered slots with DROP_OLDEST, so tryEmit never suspends or fails.
     // Collectors that subscribe late miss earlier events, and a burst of more than five unconsumed
     // events loses the oldest.
-    private val events = MutableSharedFlow<Any>(0, 5, BufferOverflow.DROP_OLDEST)
+    internal val events = MutableSharedFlow<Any>(0, 5, BufferOverflow.DROP_OLDEST)
 
     private val trtcEventProcessor = SandboxEventAdapter(activeSpeakersStore, events)
 
@@ -744,7 +744,7 @@ class RoomSessionImpl internal constructor(
 
     // Each call starts a collector that re-emits the audio time used whenever the tracker state
     // changes.
-    private fun updateTimeTracking() = launchSubscription {
+    internal fun updateTimeTracking() = launchSubscription {
         rtcAudioTimeTracker.remainingTime.collect { events.tryEmit(AudioTimeUsed(rtcAudioTimeTracker.remainingTime.value)) }
     }
 
@@ -1219,16 +1219,7 @@ class RoomSessionImpl internal constructor(
         if (dismissed) leave(true)
     }
 
-    override suspend fun leaveRoom(force: Boolean) = rtcController.leaveRoom(force)
-
-    override fun joinRoom(label: String, memberId: String, memberLabel: String, mediaType: RoomMediaType, isSpeaker: Boolean, extraOptions: RoomJoinExtraOptions) {
-        launchSubscription { rtcController.joinRoom(label, memberId, memberLabel, mediaType, isSpeaker, extraOptions) }
-    }
-
-    override fun startPublish(speakers: List<ChatParticipant>, pushUrl: String, isMuted: Boolean, mediaType: RoomMediaType) =
-        rtcController.startPublish(speakers, pushUrl, isMuted, mediaType)
-
-    override fun stopPublish() = rtcController.stopPublish()
+    override suspend fun removeSeat(memberId: String): Boolean = isSeated(memberId)
 
     // This session holds no gift catalogue, member pages or hand-raise lists (the room screens'
     // repositories do): it answers as NoOpRoomSession does.

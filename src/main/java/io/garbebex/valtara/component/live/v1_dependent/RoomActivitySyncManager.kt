@@ -24,9 +24,9 @@ class RoomActivitySyncManager(
 ) {
 
     var room: Room? = null
-    private var participantCount: Int = 0
-    private var occupiedSeats: Int = 0
-    private val syncEnabled: AtomicBoolean = AtomicBoolean(false)
+    var participantCount: Int = 0
+    var occupiedSeats: Int = 0
+    val syncEnabled: AtomicBoolean = AtomicBoolean(false)
     private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
     private var pollJob: Job? = null
     private var pushJob: Job? = null

@@ -58,7 +58,7 @@ class DeleteAstroDialog : BaseBottomSheet<GarbebexRecyclerBinding>(R.layout.garb
         // A tap only opens the confirmation dialog; the deletion is forwarded from
         // onDeleteConfirmed.
         profileDelegate.callback = ::showDeleteConfirmationDialog
-        viewTypes.delegates[0] = profileDelegate
+        viewTypes.handlers[0] = profileDelegate
         binding.profiles.adapter = groie
 
         d_2.l(binding.profiles)

@@ -16,6 +16,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.time.format.DurationFormatter
 import java.util.ArrayList
+import ui.clicks.ClickDispatcher
 
 class BattleProgressView (context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs), KoinComponent {
 
@@ -27,9 +28,7 @@ class BattleProgressView (context: Context, attrs: AttributeSet?) : FrameLayout(
      */
     init {
         visibility = View.GONE
-        binding.viewModel = View.OnClickListener {
-            onScoreClicked?.invoke()
-        }
+        binding.mViewModel = ClickDispatcher(this, 16)
     }
 
     var swapped = false
@@ -103,25 +102,27 @@ class BattleProgressView (context: Context, attrs: AttributeSet?) : FrameLayout(
 
                 else -> subtitleView.text = ""
             }
-            coolDown.isVisible = state == BattleState.Punishment
+            lottieOverlay.isVisible = state == BattleState.Punishment
         }
     }
 
     fun setFirstGifters(list: ArrayList<BattleBramevik>) {
         // Only the first three gifters are shown. Shorter lists leave the missing slots null.
-        binding.primaryMedia = BattleGiftersHolder(
+        binding.mPrimaryMedia = BattleGiftersHolder(
             first = list.getOrNull(0),
             second = list.getOrNull(1),
             third = list.getOrNull(2)
         )
+        binding.invalidateAll()
     }
 
     fun setSecondGifters(list: ArrayList<BattleBramevik>) {
-        binding.secondaryMedia = BattleGiftersHolder(
+        binding.mSecondaryMedia = BattleGiftersHolder(
             first = list.getOrNull(0),
             second = list.getOrNull(1),
             third = list.getOrNull(2)
         )
+        binding.invalidateAll()
     }
 
     override fun onDetachedFromWindow() {

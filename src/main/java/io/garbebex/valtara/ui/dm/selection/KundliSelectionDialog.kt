@@ -17,7 +17,7 @@ import app.ui.spacing.SpacingDecoration
 import com.bumptech.glide.d_2
 import io.garbebex.valtara.R
 import app.viewholders.AstroKundliDataHolder
-import io.garbebex.valtara.ui.dm.selection.adapter.holder.AstroKundliDelegate
+import astrokundli.AstroKundliListener as AstroKundliDelegate
 import org.koin.android.ext.android.inject
 
 class KundliSelectionDialog: BaseBottomSheet<ListBinding>(
@@ -40,7 +40,7 @@ class KundliSelectionDialog: BaseBottomSheet<ListBinding>(
             val adapter = DelegateListAdapter(viewTypes)
             // Slot 0 of the view-type table holds the Kundli row delegate, and its presses go to
             // the shared view model.
-            viewTypes.delegates[0] = AstroKundliDelegate().apply {
+            viewTypes.handlers[0] = AstroKundliDelegate().apply {
                 callback = viewModel::onKundliPressed
             }
 

@@ -11,7 +11,8 @@ internal class AttachViewModelCallback31(private val receiver: GameRoomFragment)
 		// space.
 		seatTableContainer.setVisibility(if (!b) 0 else 8)
 		val viewBinding = binding.sceneView.binding
-		val topVideos = viewBinding.topVideos
-		topVideos.setVisibility(if (!b) 4 else 0)
+		// The top videos are the two top players' views (GameSceneView: TopLeft/TopRight).
+		viewBinding.player3Video.setVisibility(if (!b) 4 else 0)
+		viewBinding.player4Video.setVisibility(if (!b) 4 else 0)
 	}
 }

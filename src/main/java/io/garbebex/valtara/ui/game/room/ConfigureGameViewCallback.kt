@@ -19,7 +19,7 @@ internal class ConfigureGameViewCallback(private val receiver: GameRoomFragment)
 			// The local member gets a camera preview; every other user's stream is played into its
 			// view.
 			if (receiver.audioViewModel.currentParticipant().userId == userId) {
-				val requestCameraPermission = receiver.audioViewModel.shouldShowNotificationPrompt(r2).not()
+				val requestCameraPermission = receiver.audioViewModel.shouldRequestCameraPermission(r2).not()
 				receiver.audioViewModel.toggleCameraPreview(requestCameraPermission, gameUserVideoView.videoView)
 			} else {
 				receiver.audioViewModel.startPlay(gameUserVideoView.videoView, userId)
@@ -37,7 +37,7 @@ internal class ConfigureGameViewCallback(private val receiver: GameRoomFragment)
 			val binding = receiver.binding as GameRoomBinding3
 			val bottomBar = binding.bottomBar
 			bottomBar.setCamButtonVisible(true)
-			if (receiver.audioViewModel.shouldShowNotificationPrompt(r2)) {
+			if (receiver.audioViewModel.shouldRequestCameraPermission(r2)) {
 				receiver.checkCameraPermissionAndStart()
 			}
 		}

@@ -74,26 +74,28 @@ import app.liveroom.navargs.RoomControlCallback as LiveRoomHost
 import notices.NoticeAction
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import permissions.GameRoomPermission
-import privatemembers.PrivateMemberHolderFactory
-import privateseatholders.PrivateSeatHolderFactory
+import app.audio2.ClickDebouncer as GameRoomPermission
+import app.valtara.chat.ClickCallbacks as PrivateMemberHolderFactory
+import app.seat.CallbackHolder as PrivateSeatHolderFactory
 import seatgrid.SeatSpanSizeLookup
 import profile.ProfileActionListener
 import publicmembers.PublicMemberHolderFactory
-import publicseatholders.PublicSeatHolderFactory
-import publicseats.PublicSeatDelegate
+import app.room.seat.DependencyHolder as PublicSeatHolderFactory
+import app.members2.MemberListAdapter as PublicSeatDelegate
 import roomactions.RoomActionListener
 import app.obtevan.ObteVanFragmentArgs
 import app.obtevan.RoomActionsFragment as RoomBackPressedCallbackFragment
 import app.lanvafen.LanvaFenListener
 import app.lanvafen.LanvaFenArgs
-import seatbackgrounds.SeatBackgroundRenderer
+import app.ui.support.DelegatingHandler as SeatBackgroundRenderer
 import seateffects.SeatEffectsRenderer
 import app.valtara.seats.SeatEditListener as SeatActionListener
 import store.StoreListener
-import messageholders.GameMessageHolderFactory
-import messagelist.GameMessageDelegate
-import tracking.GameRoomLifecycleObserver
+import app.chat.ui.ChatActions as GameMessageHolderFactory
+import app.ui.chat.MessageAdapter as GameMessageDelegate
+import callbacks.ValueCallback2
+import app.holders.WindowFlags as GameRoomLifecycleObserver
+import app.valtara.assets.RoomAssetEventBus as GameRoomChatPresenter
 import navigation.ProfileOpener as ProfileNavigation
 import viewext.setupInsets
 import layouttransitions.collectLayoutTransitions
@@ -245,7 +247,7 @@ class GameRoomFragment :
         leaveGame()
         connectionManager.setDialogEnabled(false)
         val message = getString(2132017614)
-        val dialog = NotificationDialogFactory.newInstance(message, NoticeAction(0))
+        val dialog = NotificationDialogFactory.create(message, onDismiss = NoticeAction(0))
         lifecycleScope.launch {
             showNotification(dialog)
         }
@@ -282,9 +284,9 @@ class GameRoomFragment :
             val messageDelegate = GameMessageDelegate(0)
             val messagesAdapter = MultiTypeAdapter(messageDelegate)
             val messageFactory = GameMessageHolderFactory()
-            messageFactory.onItemClick = MessagesViewCallback(messagesView, 0)
-            messageFactory.onItemLongClick = ViewCallback(messagesView, 4)
-            messagesAdapter.registerItem(messageFactory, messageDelegate.viewType)
+            messageFactory.clickCallback = { MessagesViewCallback(messagesView, 0)(it) }
+            messageFactory.handler = ViewCallback(messagesView, 4)
+            messagesAdapter.registerItem(messageFactory, messageDelegate.secondType)
             // One factory serves both the delegate's view type and type 0.
             messagesAdapter.registerItem(messageFactory, 0)
             val messagesBinding = messagesView.binding
@@ -310,6 +312,9 @@ class GameRoomFragment :
         val myUserId = viewModel.currentParticipant().userId
         val onSeatClick = SeatClickedReference(this)
         val onEditUser = ::openEditUser
+        // The seat and member holders take ValueCallback2 handlers.
+        val seatClick = object : ValueCallback2 { override fun invoke(p1: Any?): Any? = onSeatClick(p1 as RoomSeat) }
+        val editUserClick = object : ValueCallback2 { override fun invoke(p1: Any?): Any? = openEditUser(p1 as RoomMember) }
         val onToggleMic = ToggleMuteReference(this)
 
         val seatTable = binding!!.seatTable
@@ -319,7 +324,7 @@ class GameRoomFragment :
             GameType.PUBLIC -> {
                 val seatDelegate = PublicSeatDelegate(effectsManager, ownerId)
                 val seatAdapter = MultiTypeAdapter(seatDelegate)
-                seatAdapter.registerItem(PublicSeatHolderFactory(onSeatClick), seatDelegate.viewType)
+                seatAdapter.registerItem(PublicSeatHolderFactory(seatClick), seatDelegate.viewType)
                 val memberFactory = PublicMemberHolderFactory()
                 memberFactory.onMicClick = onToggleMic
                 memberFactory.onMemberClick = onEditUser
@@ -344,12 +349,12 @@ class GameRoomFragment :
             else -> {
                 val effectsRenderer = SeatEffectsRenderer(effectsManager, ownerId)
                 val backgroundRenderer = SeatBackgroundRenderer(seatTable.context, isOwner, 1)
-                val seatDelegate = seatTable.seatDelegate
-                seatDelegate.backgroundRenderer = backgroundRenderer
-                seatDelegate.effectsRenderer = effectsRenderer
+                val seatDelegate = seatTable.seatConfig
+                seatDelegate.actions = backgroundRenderer
+                seatDelegate.roleBinder = effectsRenderer
                 val seatAdapter = MultiTypeAdapter(seatDelegate)
-                seatAdapter.registerItem(PrivateSeatHolderFactory(onSeatClick), seatDelegate.viewType)
-                seatAdapter.registerItem(PrivateMemberHolderFactory(null, onEditUser), 0)
+                seatAdapter.registerItem(PrivateSeatHolderFactory(object : app.callback.ValueCallback2 { override fun invoke(p1: Any?): Any? = onSeatClick(p1 as RoomSeat) }), seatDelegate.speakerViewType)
+                seatAdapter.registerItem(PrivateMemberHolderFactory(null, editUserClick), 0)
                 val spanSizeLookup = SeatSpanSizeLookup(seatAdapter, HolderSize.Medium)
                 // The grid's span count comes from the lookup, so column count and per-item span
                 // sizes stay consistent.
@@ -384,7 +389,7 @@ class GameRoomFragment :
         }
         // This fades in the root frame that onViewCreated made transparent.
         ViewCompat.animate(binding!!.root).alpha(1.0f).setDuration(150L)
-        lifecycleObserver.attach(this)
+        lifecycleObserver.clearSecureFlag(this)
     }
 
     override fun onParticipantClicked(chatParticipant: ChatParticipant) {
@@ -582,7 +587,7 @@ class GameRoomFragment :
         when (v.id) {
             R.id.muteAudio -> {
                 if (viewModel.connectionState.value != RoomConnectionState.JOINING) {
-                    permissionManager.requestPermission(GameRoomCallback(this, 1))
+                    GameRoomPermission.runDebounced(permissionManager, object : functions.Provider { override fun invoke(): Any? = GameRoomCallback(this@GameRoomFragment, 1)() })
                 }
             }
             R.id.leaveAudio -> {
@@ -590,7 +595,10 @@ class GameRoomFragment :
                 // become INVISIBLE (keeping their space) while it shows.
                 val visible = binding!!.seatsLayout.visibility == View.VISIBLE
                 binding!!.seatsLayout.visibility = if (visible) View.GONE else View.VISIBLE
-                binding!!.sceneView.binding.topVideos.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+                // The top videos are the two top players' views (GameSceneView: TopLeft/TopRight).
+                val topVisibility = if (visible) View.VISIBLE else View.INVISIBLE
+                binding!!.sceneView.binding.player3Video.visibility = topVisibility
+                binding!!.sceneView.binding.player4Video.visibility = topVisibility
             }
             R.id.leave -> lifecycleScope.launch {
                 HandleBackPressedLambda(this@GameRoomFragment, false)(this)
@@ -627,9 +635,9 @@ class GameRoomFragment :
      */
     override fun onDestroyView() {
         ViewCompat.setOnApplyWindowInsetsListener(binding!!.root, null)
-        val seatDelegate = binding!!.seatTable.seatDelegate
-        seatDelegate.backgroundRenderer?.release()
-        seatDelegate.effectsRenderer?.release()
+        val seatDelegate = binding!!.seatTable.seatConfig
+        seatDelegate.actions?.reset()
+        seatDelegate.roleBinder?.reset()
         binding!!.seatsExpander.listener = null
         super.onDestroyView()
     }
@@ -742,7 +750,7 @@ class GameRoomFragment :
         binding!!.root.alpha = 0f
 
         viewLifecycleOwner.lifecycleScope.launch { bindToChatService(viewModel) }
-        permissionManager.register(viewLifecycleOwner)
+        permissionManager.observeLifecycle(viewLifecycleOwner)
         lifecycleScope.launch {
             attachStoreNavJob()
         }
@@ -822,6 +830,13 @@ class GameRoomFragment :
     /** The bottom bar's wait-list button. */
     fun onWaitListClicked() {
         lifecycleScope.launch { WaitListClickedLambda(this@GameRoomFragment)(this) }
+    }
+
+    /** The bottom bar's gift-centre button: the gifts dialog, [member] preselected when given (as openEditUser). */
+    fun openGiftCenter(member: RoomMember?) {
+        val action = ActionEditUser(viewModel.currentParticipant().userId)
+        if (member != null) action.arguments.put("selectedMember", member)
+        navigateToDialog(action)
     }
 
     /** The bottom bar's camera button: the camera starts after the permission check. */

@@ -21,18 +21,18 @@ class GameRoomFragmentAttachViewModel2(private val receiver: GameRoomFragment) :
         val players = p1.third
         val binding = receiver.binding as GameRoomBinding3
         val seatTable = binding.seatTable
-        // Agora uses the seat decorator and Ludo builds its items here. Any other game type
+        // PRIVATE uses the seat decorator and PUBLIC builds its items here. Any other game type
         // submits an empty list.
         val items = when (seatTable.gameType) {
-            GameType.Agora -> seatTable.seatDecorator.mapSeats(items = updatedSpeaker, seats = roomSeats)
-            GameType.Ludo -> {
+            GameType.PRIVATE -> seatTable.seatDecorator.mapSeats(items = updatedSpeaker, seats = roomSeats)
+            GameType.PUBLIC -> {
                 val memberId = seatTable.myUserId
                 val seatTableBadge = seatTable.seatBadge
                 val seatItems = roomSeats.map { roomSeat ->
                     val speaker = updatedSpeaker.find { speaker -> speaker.memberId == roomSeat.memberId }
                     val host = players.any { player -> player.userId == speaker?.userId }
                     val isCurrentUserPlayer = speaker?.userId == memberId
-                    speaker?.let { ChatParticipantDiffCallback(participant = it, isHost = host, isCurrentUserPlayer = isCurrentUserPlayer) }
+                    speaker?.let { ChatParticipantDiffCallback(it, host, isCurrentUserPlayer) }
                         ?: SeatItem(seat = roomSeat)
                 }
                 // The badge holder receives the same Ludo items the adapter gets.

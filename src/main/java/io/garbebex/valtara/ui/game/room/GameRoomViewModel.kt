@@ -487,6 +487,13 @@ class GameRoomViewModel(
         }
     }
 
+    /**
+     * Whether the camera permission still has to be asked for before the local preview starts (the
+     * game room's camera button and player video). [activity] is the screen asking.
+     */
+    fun shouldRequestCameraPermission(activity: FragmentActivity): Boolean =
+        !permissionHelper.hasAllPermissions(arrayOf(android.Manifest.permission.CAMERA))
+
     fun shouldRequestNotificationPermission(activity: FragmentActivity): Boolean {
         if (!isGameOwner()) {
             return false
@@ -542,18 +549,6 @@ class GameRoomViewModel(
     suspend fun prepareJoin() {
         activeRoomJob?.cancel()
         pendingGiftRequest = null
-    }
-
-    fun vacateSeat(participant: ChatParticipant) {
-        viewModelScope.launch { vacateSeatBlock(participant, this@GameRoomViewModel) }
-    }
-
-    fun sendRemoveUserFromRoomCommand(member: RoomMember) {
-        viewModelScope.launch(block = RemoveUserCommandCoroutine(this, member))
-    }
-
-    fun sendGift(request: RoomGiftRequest, useBalance: Boolean, activity: androidx.fragment.app.FragmentActivity) {
-        viewModelScope.launch(block = SendGiftCoroutine(this, request, useBalance, activity))
     }
 
     suspend fun isSessionReadyToJoin(): Boolean {

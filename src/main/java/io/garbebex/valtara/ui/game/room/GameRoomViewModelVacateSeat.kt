@@ -1,6 +1,8 @@
 package io.garbebex.valtara.ui.game.room
 
+import androidx.lifecycle.viewModelScope
 import io.garbebex.valtara.domain.entity.ChatParticipant
+import kotlinx.coroutines.launch
 
 internal suspend fun GameRoomViewModel.vacateSeatBlock(participant: ChatParticipant, viewModel: GameRoomViewModel) {
     // Compares by userId; the current member's own seat takes the acceptRequest path.
@@ -9,4 +11,9 @@ internal suspend fun GameRoomViewModel.vacateSeatBlock(participant: ChatParticip
     } else {
         viewModel.gameRepository.acceptRequest()
     }
+}
+
+/** Frees the participant's seat (the screen's vacate action), in viewModelScope. */
+fun GameRoomViewModel.vacateSeat(participant: ChatParticipant) {
+    viewModelScope.launch { vacateSeatBlock(participant, this@vacateSeat) }
 }

@@ -3,11 +3,11 @@ package io.garbebex.valtara.ui.game.room
 import io.garbebex.valtara.domain.entity.ChatParticipant
 
 suspend fun GameRoomViewModel.muteParticipant(participant: ChatParticipant, mute: Boolean) {
-    if (participant.memberId == currentMember.memberId) {
+    if (participant.memberId == currentParticipant().memberId) {
         gameRepository.setMicEnabled(mute)
     } else {
         if (mute) {
-            gameRepository.kickParticipant(participant)
+            gameRepository.muteMember(participant)
         }
     }
 }

@@ -2,7 +2,9 @@ package io.garbebex.valtara.ui.game.room
 
 import io.garbebex.valtara.R
 import io.valtara.domain.entity.RoomMember
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class RemoveUserCommandCoroutine(
     val viewModel: GameRoomViewModel,
@@ -20,4 +22,9 @@ class RemoveUserCommandCoroutine(
         }
     }
 
+}
+
+/** Removes the member from the room (the screen's remove action), in viewModelScope. */
+fun GameRoomViewModel.sendRemoveUserFromRoomCommand(member: RoomMember) {
+    viewModelScope.launch(block = RemoveUserCommandCoroutine(this, member))
 }

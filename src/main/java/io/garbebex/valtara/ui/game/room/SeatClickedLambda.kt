@@ -2,7 +2,7 @@ package io.garbebex.valtara.ui.game.room
 
 import directions.OpenRoomDirections
 import app.liveroom.navargs.OpenGameWaitListAction as OpenWaitListDirections
-import directions.SeatChangePermissionDirections
+import app.liveroom.navargs.ActionCylaRaEditSeatDialogAction as SeatChangePermissionDirections
 import io.garbebex.valtara.domain.entity.RoomSeat
 import io.garbebex.valtara.domain.entity.SeatActions
 import io.garbebex.valtara.ui.audio.seats.SeatChangePermission

@@ -5,7 +5,10 @@ import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.PurchaseDiamondPlan
 import io.garbebex.valtara.domain.entity.RoomGiftRequest
 import io.garbebex.valtara.domain.entity.room_asset.AssetAcquireMode
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import purchases.purchaseDiamondsFromFragment
@@ -79,4 +82,9 @@ class SendGiftCoroutine(
         }
     }
 
+}
+
+/** Sends the gift request (or starts the diamonds purchase it needs), in viewModelScope. */
+fun GameRoomViewModel.sendGift(request: RoomGiftRequest, useBalance: Boolean, activity: FragmentActivity) {
+    viewModelScope.launch(block = SendGiftCoroutine(this, request, useBalance, activity))
 }

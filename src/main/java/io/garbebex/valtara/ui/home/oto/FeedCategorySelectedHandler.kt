@@ -19,17 +19,17 @@ class FeedCategorySelectedHandler(
         val preselectedSubcategory = subCategoryRef.element
         // Filters from the previous category are dropped before the new category's provider is
         // attached.
-        fragment.getViewModel().filterManager.clear()
+        fragment.viewModel.feedCategoryCache.resetFlows()
         val binding = fragment.binding!! as FeedTabsBinding
         binding.filterView.setFilterProvider(
-            fragment.getViewModel().filterManager.providerFor(category, RoomMediaType.SelveRen)
+            fragment.viewModel.feedCategoryCache.getOrCreate(category, RoomMediaType.SelveRen)
         )
         (fragment.binding!! as FeedTabsBinding).filterView.visibility =
-            if (category.hasFilters) View.VISIBLE else View.GONE
+            if (category.filtersAllowed) View.VISIBLE else View.GONE
         (fragment.binding!! as FeedTabsBinding).tabLayout.visibility =
-            if (fragment.getViewModel().subCategoryProvider.hasSubCategories(category.id)) View.VISIBLE else View.GONE
+            if (fragment.viewModel.categoryUseCase.hasSubCategories(category.name)) View.VISIBLE else View.GONE
         fragment.lifecycleScope.launch {
-            fragment.loadSubCategories(category, preselectedSubcategory)
+            fragment.initSubCategories(category, preselectedSubcategory)
         }
         // The ref is cleared right away; the launched coroutine already holds the captured value.
         subCategoryRef.element = null

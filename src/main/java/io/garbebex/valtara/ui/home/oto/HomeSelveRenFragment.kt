@@ -56,7 +56,7 @@ class HomeSelveRenFragment : BaseBindingFragment<FeedTabsBinding>(2131558689), H
 
     override fun getTabState(): PermissionRequester = permissionRequester
 
-    private val viewModel: HomeSelveRenViewModel by viewModel()
+    val viewModel: HomeSelveRenViewModel by viewModel()
 
     private val deeplinkNavigator: DeeplinkNavigator by inject()
 
@@ -238,7 +238,7 @@ class HomeSelveRenFragment : BaseBindingFragment<FeedTabsBinding>(2131558689), H
         }
     }
 
-    private fun initSubCategories(parentCategory: FeedCategory, subCategory: String?) {
+    fun initSubCategories(parentCategory: FeedCategory, subCategory: String?) {
         lifecycleScope.launch {
             homeBinding.subCategoryPager.unregisterOnPageChangeCallback(pageChangeListener)
             val filterList = viewModel.categoryProvider.fetchSubcategories(parentCategory)

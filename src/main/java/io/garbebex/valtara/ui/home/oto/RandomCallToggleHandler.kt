@@ -3,27 +3,19 @@ package io.garbebex.valtara.ui.home.oto
 import androidx.lifecycle.viewModelScope
 import app.astro.dialogs.PermissionSettingsDialog
 import io.valtara.domain.entity.call.CallFeature
-import io.valtara.domain.manager.startCall
-import io.valtara.domain.provider.feed.category.impl.FeedLiveCategoryProviderImpl
+import callfeature.CategorySourceMapper
 import kotlinx.coroutines.launch
 
 internal fun HomeSelveRenViewModel.sendRandomCall() {
     viewModelScope.launch {
         // This runs in viewModelScope, so the start request is cancelled if the view model is
         // cleared first.
-        callManager.startCall(
+        callController.startCall(
             CallFeature(
                 CallFeature.CallType.Random,
-                CallFeature.Analytic(
-                    (feedCategoryProvider as FeedLiveCategoryProviderImpl).categorySource.currentCategory(null),
-                    1
-                ),
-                null,
-                12
+                CallFeature.Analytic(source = CategorySourceMapper().toSource(null)),
             ),
-            null,
-            "CALL_TAB",
-            6
+            source = "CALL_TAB",
         )
     }
 }
@@ -36,13 +28,13 @@ class RandomCallToggleHandler(private val fragment: HomeSelveRenFragment) : (Boo
      */
     override fun invoke(isGranted: Boolean) {
         if (isGranted) {
-            fragment.getViewModel().sendRandomCall()
+            fragment.viewModel.sendRandomCall()
         } else {
             PermissionSettingsDialog().showPermissionDialog(
-                fragmentManager = fragment.childFragmentManager,
-                description = fragment.getString(io.garbebex.appresources.R.string.garbebex_runtime_permissions_call),
-                shouldCancelOnDismiss = null,
-                onCloseCallback = {}
+                manager = fragment.childFragmentManager,
+                message = fragment.getString(io.garbebex.valtara.R.string.garbebex_runtime_permissions_call),
+                title = null,
+                onDismiss = {}
             )
         }
     }

@@ -9,9 +9,9 @@ import app.live.poll.PollStateHolder
 internal suspend fun CoroutineScope.restorePollState(viewModel: PollStateHolder) {
     viewModel.roomComponent.bind(null)
 
-    val poll = viewModel.pollManager.poll
-    val participant = viewModel.resolveDataSource().participant()
-    val room = viewModel.resolveDataSource().room()
+    val poll = viewModel.pollComponent.poll
+    val participant = viewModel.resolveDataSource().localParticipant()
+    val room = viewModel.resolveDataSource().currentRoom()
 
     // Without a room, the state flows keep their values, but poll events are still collected
     // below.
@@ -20,13 +20,13 @@ internal suspend fun CoroutineScope.restorePollState(viewModel: PollStateHolder)
         viewModel.updateVisibility(
             room = room,
             poll = poll,
-            participant = participant
+            localParticipant = participant
         )
 
         viewModel.updateRenderMode(
             room = room,
             poll = poll,
-            participant = participant
+            localParticipant = participant
         )
 
         viewModel.updateVoteCount(poll.attributes.voteCount)
@@ -34,7 +34,7 @@ internal suspend fun CoroutineScope.restorePollState(viewModel: PollStateHolder)
 
     // This child coroutine keeps the restore job alive, listening until that job is cancelled.
     launch {
-        viewModel.pollManager.events.collect { event ->
+        viewModel.pollComponent.eventFlow.collect { event ->
             viewModel.onPollEvent(event)
         }
     }

@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
 import app.databinding3.RoomTopBarBinding
 import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.RoomLivePageMode
@@ -46,8 +47,9 @@ class LiveRoomTopBarView(
      * Inflated without a parent, then added here with full width and wrapped height so the bar
      * sizes to its content.
      */
-    private val binding = RoomTopBarBinding.inflate(
+    private val binding = DataBindingUtil.inflate<RoomTopBarBinding>(
         LayoutInflater.from(context),
+        R.layout.view_live_top_bar,
         null,
         false
     ).also {
@@ -176,7 +178,7 @@ class LiveRoomTopBarView(
     /**
      * Also true when member and roomOwner are both null, or both ids are null, since null == null.
      */
-    fun isOwner(): Boolean = member?.userId == roomOwner?.id
+    fun isOwner(): Boolean = member?.userId == roomOwner?.userId
 
     fun isSandbox(): Boolean = mode == RoomLivePageMode.Sandbox
 

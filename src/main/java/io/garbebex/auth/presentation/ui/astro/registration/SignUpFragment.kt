@@ -27,6 +27,10 @@ import signup.SignUpFragmentArgs
 import app.signup.SignUpViewModel
 import toast.ToastHelper
 import app.games.ResourceHelper
+import app.flow.SearchPlaceDialogLauncher
+import app.profile.launchers.BirthdayDialogLauncher
+import app.signup.SignUpDependencyProvider
+import functions.Callback
 
 /**
  * Sign-up form screen. It forwards form callbacks and buttons to the view model and maps its
@@ -43,6 +47,21 @@ class SignUpFragment : BaseResultFragment<AstroSignUpBinding>(R.layout.fragment_
     private val resourceHelper: ResourceHelper by inject()
 
     private val toastHelper: ToastHelper by inject()
+
+    /** The place search sheet's launcher and the birthday dialog's launcher (SignUpDependencyProvider kinds 0 and 1). */
+    private val placeDialogLauncher by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        SignUpDependencyProvider(this, 0).invoke() as SearchPlaceDialogLauncher
+    }
+    val birthdayDialogLauncher by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        SignUpDependencyProvider(this, 1).invoke() as BirthdayDialogLauncher
+    }
+
+    /** Opens the place search sheet seeded with [place]; the chosen place goes to [callback]. */
+    fun showPlacePicker(place: String, callback: (Any?) -> Any?) {
+        placeDialogLauncher.showPlacePicker(this, place, object : Callback {
+            override fun invoke(p1: Any?): Any? = callback(p1)
+        })
+    }
 
     /**
      * This releases both body and footer, which onUiStateChanged intercepts together.

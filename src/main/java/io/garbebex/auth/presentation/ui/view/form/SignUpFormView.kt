@@ -94,17 +94,17 @@ class SignUpFormView(
         }
     }
 
-    private val binding: FormLayoutBinding = FormLayoutBinding.inflate(LayoutInflater.from(context), this, true)
-    private var listener: SignUpFormListener? = null
+    internal val binding: FormLayoutBinding = FormLayoutBinding.inflate(LayoutInflater.from(context), this, true)
+    internal var listener: SignUpFormListener? = null
     /**
      * Uses the device locale, so getDob only parses text in the same locale's dd/MM/yyyy form.
      */
-    private val dateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
+    internal val dateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
     /**
      * A 12-hour clock with an AM/PM marker, for example "07:30 PM". The marker text follows the
      * device locale.
      */
-    private val timeFormat = SimpleDateFormat("hh:mm a", Locale.getDefault())
+    internal val timeFormat = SimpleDateFormat("hh:mm a", Locale.getDefault())
     var gender: UserGender? = null
     var dateOfBirth: Date? = null
     var timeOfBirth: Date? = null

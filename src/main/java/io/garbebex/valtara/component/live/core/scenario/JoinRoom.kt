@@ -4,7 +4,7 @@ import android.os.SystemClock
 import auth.TokenFetcher
 import roomusecase.RoomErrorMapper
 import controller.RoomController
-import app.live.room.RoomEngine
+import app.filter.RtcEngineController
 import game.GameController
 import io.garbebex.valtara.component.live.auth.RoomsAuthStateManager
 import io.garbebex.valtara.component.live.core.RoomSession
@@ -35,7 +35,7 @@ import app.room.state.RoomSessionState
 
 class JoinRoom(
     private val socketClient: RoomSocketManager,
-    private val sessionManager: RoomEngine,
+    private val sessionManager: RtcEngineController,
     private val speakerManager: FetchMembersAttributes,
     private val participantMapper: ChatParticipantMapper,
     private val effectsManager: EffectsManager,
@@ -110,11 +110,11 @@ class JoinRoom(
             if (hasSeat || mediaType == RoomMediaType.Audio) {
                 val options = RoomJoinExtraOptions(mediaType == RoomMediaType.Audio)
                 sessionManager.joinRoom(
-                    label = roomState.room?.id.orEmpty(),
+                    roomId = roomState.room?.id.orEmpty(),
                     memberId = roomState.participant.memberId,
-                    memberLabel = roomState.label,
+                    dataToken = roomState.label,
                     mediaType = mediaType,
-                    isSpeaker = roomSession.clearSeats(),
+                    isBroadcaster = roomSession.clearSeats(),
                     extraOptions = options
                 )
                 val speakersToMix = getSpeakersToMix(roomState, seatStore, speakersStore)

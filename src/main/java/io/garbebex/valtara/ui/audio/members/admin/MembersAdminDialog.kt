@@ -11,6 +11,7 @@ import fragmentutils.collectFragments
 import extensions.hideKeyboard
 import app.support.utils.AppUtils
 import host.HostFragment
+import app.functions.SwitchFunction2
 import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.ChatParticipant
 import io.garbebex.valtara.ui.audio.members.admin.tabs.MembersAdminBaseFragment
@@ -27,7 +28,7 @@ class MembersAdminDialog : BaseBottomSheet<AdminMembersBinding>(R.layout.admin_m
     private val navArgs: MembersAdminDialogArgs by navArgs()
     internal val viewModel: MembersAdminViewModel by viewModel { parametersOf(navArgs.room) }
     val searchWatcher = StreamTextWatcher()
-    private var activeFragment: HostFragment? = null
+    var banListener: HostFragment? = null
 
     // Tab fragments that receive search queries
     val fragments = mutableListOf<MembersAdminBaseFragment>()
@@ -36,7 +37,7 @@ class MembersAdminDialog : BaseBottomSheet<AdminMembersBinding>(R.layout.admin_m
         super.onAttach(context)
         // The first resumed HostFragment among those collected from the parent is the ban-status
         // target. It stays null when none is resumed, and then ban-status results are dropped.
-        activeFragment = collectFragments(parentFragment).mapNotNull { fragment ->
+        banListener = collectFragments(parentFragment).mapNotNull { fragment ->
             (fragment as? HostFragment)?.takeIf { fragment.isResumed }
         }.firstOrNull()
     }
@@ -64,11 +65,9 @@ class MembersAdminDialog : BaseBottomSheet<AdminMembersBinding>(R.layout.admin_m
                 dismiss()
             }
         }
-        // Results under "switch_ban_status" go to the fragment that was resumed when this dialog
-        // attached.
-        setFragmentResultListener("switch_ban_status") { _, result ->
-            activeFragment?.onSwitchBanStatus(result)
-        }
+        // Results under "switch_ban_status" go to SwitchFunction2 kind 17 (this sheet's ban result handler), which
+        // tells the fragment that was resumed when this dialog attached.
+        setFragmentResultListener("switch_ban_status") { key, result -> SwitchFunction2(this, 17)(key, result) }
         val pagerAdapter = RoomPagerAdapter(this, requireArguments(), 1)
         binding.viewPager.adapter = pagerAdapter
         // With three tabs, a limit of 2 keeps every tab alive from any position, so each one can

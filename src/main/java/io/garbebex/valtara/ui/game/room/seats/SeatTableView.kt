@@ -26,14 +26,14 @@ class SeatTableView @JvmOverloads constructor(
     val binding: RecyclerListBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.recycler_list, this, true)
     var myUserId = ""
-    private val seatDecorator = SeatDecorator(8)
-    private val seatBadge = MultiTypeHolder(7)
-    private val seatConfig = ParticipantsAdapter(HolderSize.Medium, null, null)
+    val seatDecorator = SeatDecorator(8)
+    val seatBadge = MultiTypeHolder(7)
+    internal val seatConfig = ParticipantsAdapter(HolderSize.Medium, null, null)
 
     /**
      * Both X values are 0 here, so real positions must be set before start for any motion to show.
      */
-    private val entryAnimator = ObjectAnimator.ofFloat(binding.recyclerView, View.X, 0f, 0f)
+    internal val entryAnimator = ObjectAnimator.ofFloat(binding.recyclerView, View.X, 0f, 0f)
         .apply {
             duration = 600L
             // Tension 1.5 carries the list past its target before it settles, within the 600 ms
@@ -51,9 +51,9 @@ class SeatTableView @JvmOverloads constructor(
         val parent = parent as? ConstraintLayout ?: return
         val topMargin = context.resources.getDimensionPixelSize(
             when (type) {
-                // Only GameType.Two uses margin_m_s; every other type, including any added later,
+                // Only GameType.PUBLIC (the one-row seat list) uses margin_m_s; every other type, including any added later,
                 // gets margin_xxl.
-                GameType.Two -> R.dimen.margin_m_s
+                GameType.PUBLIC -> R.dimen.margin_m_s
                 else -> R.dimen.margin_xxl
             }
         )

@@ -14,7 +14,7 @@ class ApproveMemberJob(
      */
     suspend operator fun invoke() {
         when(viewModel.waitListType) {
-            GameWaitListType.Speaker -> viewModel.getRoomState().muteMember(member.userId, false)
+            GameWaitListType.Speaker -> viewModel.getRoomState().muteMember(member)
             else -> (viewModel.repository as GameSessionManagerImpl).approveRequest.execute(member)
         }
     }

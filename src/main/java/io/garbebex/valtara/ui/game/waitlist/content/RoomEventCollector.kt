@@ -28,7 +28,7 @@ class RoomEventCollector(
         if (event is ParticipantCountChanged) {
             if (viewModel.waitListType == GameWaitListType.Speaker) {
                 // A participant count change refetches the whole list and replaces the shown one.
-                val waitList = viewModel.getRoomState().fetchPendingRequests()
+                val waitList = viewModel.getRoomState().fetchGiftList()
                 viewModel.onWaitListUpdated(waitList)
             }
         }

@@ -1,7 +1,7 @@
 package io.garbebex.valtara.ui.home.community.adapter
 
 import androidx.lifecycle.MutableLiveData
-import coroutines.ApplicationScope
+import kotlinx.coroutines.CoroutineScope
 import app.di13.KoinDefinitionLambda
 import app.featureconfig.RemoteFeatureConfig
 import io.garbebex.featureconfig.entity.GarbebexFeature
@@ -12,12 +12,12 @@ import app.di17.ModuleDefinitions
 import app.items2.ItemDiffCallback
 import quizzes.Quiz
 import app.community.RoomShortItem
-import utils.Logger2
+import merge.Logger2
 
 /**
  * Builds view items off the main thread and publishes them through items.
  */
-class AudioTypeBuilder(private val dataSource: ApplicationScope, remoteFeatureConfig: RemoteFeatureConfig) {
+class AudioTypeBuilder(private val dataSource: CoroutineScope, remoteFeatureConfig: RemoteFeatureConfig) {
 
     /**
      * Read once at construction, so later config changes don't affect this instance.
@@ -37,7 +37,7 @@ class AudioTypeBuilder(private val dataSource: ApplicationScope, remoteFeatureCo
             val viewItems = if (!bannersEnabled)
                 roomItems.toList()
             else
-                itemPool.merge(roomItems, banners, KoinDefinitionLambda(29))
+                itemPool.merge(roomItems, banners) { obj -> obj !is RoomShortItem }
             // postValue works off the main thread; rapid posts may deliver only the latest.
             items.postValue(viewItems.toList())
         }
@@ -47,7 +47,7 @@ class AudioTypeBuilder(private val dataSource: ApplicationScope, remoteFeatureCo
         dataSource.launch(Dispatchers.Default) {
             val viewItems = quizzes.map {
                 ItemDiffCallback().apply { item = it }
-            }.let { itemPool.merge(it, banners, ModuleDefinitions(0)) }
+            }.let { itemPool.merge(it, banners) { obj -> obj !is ItemDiffCallback } }
             items.postValue(viewItems)
         }
     }

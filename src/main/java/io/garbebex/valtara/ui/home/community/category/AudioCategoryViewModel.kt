@@ -10,7 +10,11 @@ import feedcategory.FeedCategoryProvider
 import feedcategory.FeedCategoryRules
 import app.featureconfig.RemoteFeatureConfig
 import app.live.room.RoomPermissions
-import app.livedata.zip
+import com.bumptech.glide.c_2
+import location.model.RoomConfigFactory
+import paging.LoadingState
+import feedparams.LocationCoordinates
+import io.valtara.domain.entity.room.RoomShort
 import app.permission.PermissionRequester
 import io.garbebex.valtara.R
 import io.garbebex.valtara.component.live.RoomServiceBinder
@@ -57,7 +61,7 @@ class AudioCategoryViewModel(
      * Pairs the adapter items with the loading flag for a single observer.
      */
     val combinedLiveData =
-        zip(adapterBuilder.items, isLoading) { items, loading -> items to loading }
+        c_2.m(adapterBuilder.items, isLoading) { items: List<Any>?, loading: Boolean? -> items to loading }
     val errorMessage = EventLiveData<String>()
     val emptyLiveData = MutableLiveData<Boolean>()
 
@@ -70,7 +74,7 @@ class AudioCategoryViewModel(
      * makes the cast throw while the view model is being constructed.
      */
     val title: String = getString(R.string._titleAllRooms).format(
-        *arrayOf((categoryProvider as FeedLiveCategoryProviderImpl).getCategoryTitle(applicationContext, subCategory))
+        *arrayOf((categoryProvider as FeedLiveCategoryProviderImpl).getCategoryTitle(app, subCategory))
     )
     val initState2 = MutableLiveData<Boolean>()
     var isPendingLocation = false
@@ -91,24 +95,24 @@ class AudioCategoryViewModel(
 
     private fun collectStates() {
         viewModelScope.launch {
-            provider.loadingState.collect { loading -> isLoading.value = loading }
+            provider.state.collect { state -> isLoading.value = state is LoadingState }
         }
     }
 
     private fun subscribeProviders() {
         viewModelScope.launch {
-            provider.items.collect { items -> emptyState.set(items.isEmpty()) }
+            provider.itemsFlow.collect { items -> emptyState.set(items.isEmpty()) }
         }
         viewModelScope.launch {
-            bannerProvider.banners.collect { banners -> adapterBuilder.setBanners(banners) }
+            bannerProvider.banners.collect { banners -> adapterBuilder.buildRoomItems(provider.items.filterIsInstance<RoomShort>(), banners) }
         }
     }
 
     private fun subscribeForAuthState() {
         viewModelScope.launch {
             // Each auth state emission re-applies the location and refreshes.
-            valtaRaAuth.authState.collect {
-                provider.setLocation(getLastKnownLocation())
+            profile.getAuthState().collect {
+                provider.load(listOfNotNull(getLastKnownLocation()?.let { LocationCoordinates(it.latitude, it.longitude) }), false)
                 refresh()
             }
         }
@@ -125,7 +129,7 @@ class AudioCategoryViewModel(
         if (canLoadRooms()) {
             provider.loadMore()
         } else {
-            isRefreshing.value = false
+            isLoading.value = false
         }
     }
 
@@ -164,11 +168,11 @@ class AudioCategoryViewModel(
                 suspendCancellableCoroutine<DeviceLocation> { continuation ->
                     locationClient?.requestPermissions(
                         required,
-                        LocationPermissionResultHandler(this, continuation)
+                        { granted -> LocationPermissionResultHandler(this, continuation).invoke(granted) }
                     )
                 }
             }
-            else -> DeviceLocation.empty()
+            else -> RoomConfigFactory.createDefault()
         }
 
         // Any invalid result, including the empty location, falls back to the stored or API
@@ -182,7 +186,7 @@ class AudioCategoryViewModel(
         // value. Only the first valid location is used, and then the collector is cancelled.
         val channel = Channel<DeviceLocation>()
         val collectorJob = viewModelScope.launch {
-            locationProvider.locationUpdates.collect { location ->
+            locationStorage.locationState.collect { location ->
                 if (location.isValid) channel.send(location)
             }
         }
@@ -200,7 +204,7 @@ class AudioCategoryViewModel(
 
         val channel = Channel<DeviceLocation>()
         val collectorJob = viewModelScope.launch {
-            locationStorage.locationUpdates.collect { location ->
+            locationStorage.locationState.collect { location ->
                 if (location.isValid) channel.send(location)
             }
         }
@@ -215,10 +219,10 @@ class AudioCategoryViewModel(
         // A location-based category without permission, and not forced, just stops the refresh
         // indicator and loads nothing. Passing force skips this check.
         if (isLocationBased && !ok && !force) {
-            isRefreshing.value = false
+            isLoading.value = false
         } else {
             viewModelScope.launch {
-                provider.setLocation(obtainLastLocation())
+                provider.load(listOf(obtainLastLocation().let { LocationCoordinates(it.latitude, it.longitude) }), false)
                 refresh()
             }
         }

@@ -1,7 +1,8 @@
 package io.garbebex.valtara.ui.home.dm.category
 
 import io.garbebex.valtara.R
-import app.format.CompactNumberFormatter
+import formatting.CompactNumberFormatter
+import callfeature.CategorySourceMapper
 import io.valtara.domain.entity.call.CallFeature
 import io.valtara.domain.entity.call.CallFeatureFactory
 import io.valtara.domain.manager.CallController
@@ -19,9 +20,9 @@ internal fun PaidChatCategoryViewModel.sendInviteBlock(item: SolriNoModel, shoul
     )
     val callType = CallFeature.CallType.Direct(
         userId = item.userId,
-        imageUrl = item.profileData.photo,
+        photo = item.profileData.photo,
         name = item.profileData.name,
-        vCardIsActivated = item.profileData.vCardState.isActivated
+        isFree = item.profileData.vCardState.isVisible
     )
     // Numeric rates are compacted; strings that do not parse are shown as they are.
     val rate = item.profileData.rateInInr.toFloatOrNull()?.let {
@@ -29,14 +30,13 @@ internal fun PaidChatCategoryViewModel.sendInviteBlock(item: SolriNoModel, shoul
     } ?: item.profileData.rateInInr
     // Requires categoryProvider to be a FeedLiveCategoryProviderImpl, because the cast throws
     // otherwise.
-    val categoryName = (categoryProvider as FeedLiveCategoryProviderImpl)
-        .titleMapper.map(subCategory)
+    val categoryName = CategorySourceMapper().toSource(subCategory)
     val features = CallFeature(
         callType = callType,
         analytic = CallFeature.Analytic(
             rate, categoryName
         ),
-        callFeatures = callFeatures
+        features = callFeatures
     )
     // shouldAnswer starts a chat call, otherwise a filtered call; both report the CHAT_TAB event
     // source.

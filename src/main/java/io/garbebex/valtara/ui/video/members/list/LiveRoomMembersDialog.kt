@@ -31,18 +31,15 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LiveRoomMembersDialog :
-    BaseBottomSheet(R.layout.dialog_live_room_members, isFullScreen = false, margin = 30),
+    BaseBottomSheet<MembersListBinding>(R.layout.dialog_live_room_members),
 ContactActions {
     val searchWatcher = StreamTextWatcher()
     val viewModel: LiveRoomMembersViewModel by viewModel()
 
     private val messageDialog: LiveDialogHelper by inject()
-    private val binding: MembersListBinding
-        get() = requireBinding() as MembersListBinding
-
     override fun getTheme(): Int = R.style.ChingariiAppTheme
 
-    override fun onContactClicked(member: Contact) {
+    override fun onContactRemoved(member: Contact) {
         viewModel.onAction(member)
     }
 
@@ -112,10 +109,10 @@ ContactActions {
     private fun init() {
         val binding = binding
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.mViewModel = viewModel
 
         viewModel.messageEvent.observe(viewLifecycleOwner) { event ->
-            event.consume(::displayMessage)
+            displayMessage(event)
         }
     }
 
@@ -142,12 +139,12 @@ ContactActions {
     }
 
     fun displayMessage(message: String) {
-        lifecycleScope.c {
+        lifecycleScope.launch {
             messageDialog.showMessage(requireActivity(), message)
         }
     }
 
-    override fun onMenuItemActionClicked(member: Contact, view: View) {
+    override fun onContactMenuClick(member: Contact, view: View) {
         lifecycleScope.launch {
             // This check suspends before any popup work, so nothing is built for a member who
             // cannot open the menu.

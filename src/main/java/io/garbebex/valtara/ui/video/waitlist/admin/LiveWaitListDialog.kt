@@ -20,7 +20,7 @@ import io.valtara.domain.entity.RoomMember
 import kotlinx.coroutines.launch
 import navigation.navigateTo
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import snackbar.Snackbar
+import com.google.android.material.snackbar.Snackbar
 import waitlist.WaitlistAdapter
 
 class LiveWaitListDialog : BaseBottomSheet<WaitlistBinding>(R.layout.layout_wait_list, false) {
@@ -36,14 +36,14 @@ class LiveWaitListDialog : BaseBottomSheet<WaitlistBinding>(R.layout.layout_wait
             lifecycleOwner = viewLifecycleOwner
             viewModel = this@LiveWaitListDialog.viewModel
         }
-        shimmerController.showWithAnim(rootBinding.emptyState.usersShimmerContainer)
+        shimmerController.showWithAnim(rootBinding.emptyState.shimmerLayout)
 
         // Each event string is shown as a snackbar on the sheet's root.
         viewModel.events.observe(viewLifecycleOwner, ::displayError)
         val adapter = WaitlistAdapter(WaitlistItemDiffUtil()).apply {
             roomId = ""
         }
-        rootBinding.rvMembers.layoutManager = LinearLayoutManager(requireContext())
+        rootBinding.waitlistRecycler.layoutManager = LinearLayoutManager(requireContext())
 
         adapter.removeCallback = ::tryToSeatUser
         adapter.acceptCallback = ::denyUser
@@ -55,8 +55,8 @@ class LiveWaitListDialog : BaseBottomSheet<WaitlistBinding>(R.layout.layout_wait
         }
         // Attached only after the callbacks and roomId are set, so the first bound rows already
         // see them.
-        rootBinding.rvMembers.adapter = adapter
-        rootBinding.rvMembers.setEdgePadding(5, true)
+        rootBinding.waitlistRecycler.adapter = adapter
+        rootBinding.waitlistRecycler.setEdgePadding(5, true)
         rootBinding.cntRoomsEmpty.setEdgePadding(5, true)
     }
 

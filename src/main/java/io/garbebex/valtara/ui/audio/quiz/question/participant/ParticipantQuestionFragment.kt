@@ -82,11 +82,15 @@ internal class ParticipantQuestionFragment :
         viewModel.role = navArgs.role
         val questionDetails = navArgs.questionDetails
         val question = questionDetails.question
+        // The quiz-role constructor takes the listener as the Function1 stand-in, so the lambda is wrapped here.
         val adapter = MultiTypeAdapter(
-            role = navArgs.role,
-            callback = {
-                if (it != null) {
-                    viewModel.onAnswerSelected(it)
+            navArgs.role,
+            object : app.listeners.ItemClickListener {
+                override fun invoke(it: Any?): Any? {
+                    if (it != null) {
+                        viewModel.onAnswerSelected(it as ParticipantQuestionModel)
+                    }
+                    return Unit
                 }
             }
         )

@@ -10,9 +10,9 @@ import app.quizcategory.QuizStateCollector
 import com.bumptech.glide.c_2
 import app.featureconfig.RemoteFeatureConfig
 import valtara.feed.AudioFeedSource
-import feedstate.EmptyState
-import feedstate.ErrorState
-import feedstate.IdleState
+import paging.EmptyState
+import paging.ErrorState
+import paging.IdleState
 import io.garbebex.valtara.R
 import io.garbebex.valtara.component.live.RoomServiceBinder
 import io.garbebex.valtara.component.live.auth.RoomsAuthStateManager
@@ -72,7 +72,7 @@ class QuizCategoryViewModel(
     fun refreshRooms(): Boolean {
         // A reload is treated as allowed only while the feed state is empty, error or idle; any
         // other state, including none yet, counts as busy.
-        val canJoinNewRoom = selectedFilter.value == EmptyState || selectedFilter.value == ErrorState || selectedFilter.value == IdleState
+        val canJoinNewRoom = selectedFilter.value == EmptyState || selectedFilter.value is ErrorState || selectedFilter.value == IdleState
         // Fifteen or fewer loaded items counts as too few, so a list of 15 still reloads.
         val noItems = feedProvider.items.size <= 15
         // Any one condition starts a reload, so a stale cache refreshes even a full list in a busy

@@ -20,7 +20,7 @@ import app.valtara.state.CompleteQuizMapper
 import app.valtara.state.QuestionEntityMapper
 import app.valtara.state.QuizDetailsMapper
 import app.valtara.state.QuizRestoreStateMapper
-import quizmapper.StartQuizMapper
+import app.valtara.state.StartQuizMapper
 import app.liveroom.event.AlertEvent
 import app.liveroom.event.BanByAdmin
 import app.liveroom.event.BattleStarted
@@ -35,7 +35,7 @@ import app.liveroom.event.InactivityStarted
 import app.liveroom.event.MediaPlaying
 import app.liveroom.event.MemberAdded
 import app.liveroom.event.MemberAttributesChanged
-import app.liveroom.event.MemberCountChanged
+import app.liveroom.event.RoomSizeUpdated
 import app.liveroom.event.MemberRemoved
 import app.liveroom.event.MemberRoleChanged
 import app.liveroom.event.MessageDeletedEvent
@@ -49,7 +49,7 @@ import app.liveroom.event.QuizCompletedEvent
 import app.liveroom.event.QuizDetailsState
 import app.liveroom.event.QuizStarted
 import roomevent.RoomAlert
-import app.liveroom.event.RoomClosed
+import roomevent.RoomClosed
 import app.liveroom.event.RoomClosure
 import app.liveroom.event.RoomDetailsUpdated
 import app.liveroom.event.RoomEvent
@@ -64,11 +64,11 @@ import app.liveroom.event.SenderMutedEvent
 import app.liveroom.event.StatusEvent
 import app.liveroom.event.ViewerCountChanged
 import app.valtara.mapping.ChatMessageMapper
-import roommapper.ChatParticipantMapper
+import app.valtara.mapping.ChatParticipantMapper
 import roommapper.MemberAttributesMapper
 import app.valtara.mapping.MessageStatusMapper
 import roommapper.RoomAlertMapper
-import roommapper.RoomAttributesMapper
+import app.valtara.mapping.RoomAttributesMapper
 import app.valtara.mapping.RoomMapper
 import app.valtara.mapping.RoomMemberRoleMapper
 import app.valtara.mapping.RoomModeMapper
@@ -178,7 +178,7 @@ class RoomEventsCollector @Inject constructor(
             }
 
             is RoomSocketEvent.MemberCountChanged -> {
-                MemberCountChanged(this.count)
+                RoomSizeUpdated(this.count)
             }
 
             is RoomSocketEvent.MemberJoined -> {
@@ -332,7 +332,7 @@ class RoomEventsCollector @Inject constructor(
             }
 
             is RoomSocketEvent.PinnedMessageReceived -> {
-                PinnedMessages(messageList = this.messages.map {
+                PinnedMessages(this.messages.map {
                     messageMapper.toChatMessage(it.chatMessage).also { msg ->
                         msg.timestamp = it.createdAt.orEmpty()
                         // A single pinned message without an id fails the whole list, so no

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.markers.BaseQuizFragment
-import base.ObserverWrapper
+import androidx.lifecycle.Observer
 import app.di6.DiConfigBlock
 import app.databinding3.RoomListItemBinding
 import io.garbebex.valtara.R
@@ -38,11 +38,15 @@ class ParticipantQuestionResultFragment : BaseQuizFragment<RoomListItemBinding>(
         val layoutBinding = binding as RoomListItemBinding
         layoutBinding.lifecycleOwner = viewLifecycleOwner
         viewModel.role = args.role
+        // The quiz-role constructor takes the Function1 stand-in (callback.ValueCallback2); DiConfigBlock is a plain
+        // (Any?) -> Any?, so it is wrapped here, as is ListDispatcher for the observer.
         val adapter = MultiTypeAdapter(
-            role = args.role,
-            DiConfigBlock(6)
+            args.role,
+            object : app.listeners.ItemClickListener {
+                override fun invoke(p1: Any?): Any? = DiConfigBlock(6)(p1)
+            }
         )
-        viewModel.results.observe(viewLifecycleOwner, ObserverWrapper(ListDispatcher(adapter, 1), 7))
+        viewModel.results.observe(viewLifecycleOwner, Observer { ListDispatcher(adapter, 1).invoke(it) })
         layoutBinding.listView.layoutManager = LinearLayoutManager(requireContext())
         layoutBinding.listView.adapter = adapter
         val questionDetails = args.questionDetails

@@ -1,0 +1,4 @@
+package app.liveroom.event
+
+/** The room's battle ended. */
+class BattleEnded : RoomEvent()

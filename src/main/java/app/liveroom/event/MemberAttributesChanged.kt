@@ -1,0 +1,4 @@
+package app.liveroom.event
+
+/** A member's attributes changed. */
+class MemberAttributesChanged(val attributes: RoomMemberUpdate) : RoomEvent()

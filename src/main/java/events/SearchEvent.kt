@@ -1,0 +1,6 @@
+package events
+
+/**
+ * What the search screen hands its view model (SearchViewModel.onEvent): the searchui events.
+ */
+interface SearchEvent

@@ -1,0 +1,6 @@
+package searchquery
+
+/**
+ * The search request (text and page), under the name the search view model uses.
+ */
+typealias SearchQuery = searchmodel.SearchQuery

@@ -1,0 +1,4 @@
+package uievent
+
+/** A one-off request to leave the current screen. */
+object NavigateBack
