@@ -1,13 +1,10 @@
-// A stand-in for a registry under the short name a shrinker gave it (GC.g_2): c registers a value (null clears it).
+// A stand-in for kotlinx.coroutines' flow factories under the short name a shrinker gave them (GC.g_2): c(value) is
+// MutableStateFlow(value) (the view models' `state = g_2.c(initial)`), handing on to the served library.
 package GC
+
+import kotlinx.coroutines.flow.MutableStateFlow
 
 object g_2 {
     @JvmStatic
-    var current: Any? = null
-        private set
-
-    @JvmStatic
-    fun c(value: Any?) {
-        current = value
-    }
+    fun <T> c(value: T): MutableStateFlow<T> = MutableStateFlow(value)
 }

@@ -1,11 +1,14 @@
 // A stand-in for AndroidX's ContextCompat.getDrawable under the name that the app's code uses
 // (drawables.DrawableUtils): it hands on to androidx.core's ContextCompat. The same merged class also encodes a
-// stats report's trace id (encode: Base64 of its UTF-8 bytes, no line breaks [a guess at the SDK's encoding]).
+// stats report's trace id (encode: Base64 of its UTF-8 bytes, no line breaks [a guess at the SDK's encoding]), and
+// holds Compose's colorResource under the name the place search calls.
 package drawables
 
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.Base64
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.core.content.ContextCompat
 
 object DrawableUtils {
@@ -16,4 +19,9 @@ object DrawableUtils {
     /** The text as Base64 of its UTF-8 bytes, on one line. */
     @JvmStatic
     fun encode(text: String): String = Base64.encodeToString(text.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
+
+    /** The colour of that resource id (Compose's colorResource). */
+    @Composable
+    @JvmStatic
+    fun colorResource(id: Int): Color = androidx.compose.ui.res.colorResource(id)
 }

@@ -8,4 +8,6 @@ class ActivePurchaseParamsDetectorImpl : DiamondsErrorHandler {
 
     // A checkout configuration tracks nothing itself.
     override fun trackPlanSelected(currentPlanId: String, planPrice: String, planName: String, coupon: String) {}
+
+    override fun trackPurchaseSuccessful(purchase: billing.purchase.PurchaseDetails) {}
 }

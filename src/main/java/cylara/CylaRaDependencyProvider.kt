@@ -1,6 +1,7 @@
 package cylara
 
 import ads.BannerAdManager
+import app.audio2.ClickDebouncer
 import app.prompt.NotificationPromptManager
 import io.garbebex.valtara.component.live.effects.EffectsManager
 import io.garbebex.valtara.domain.feed.rooms.SolriNoManager
@@ -19,6 +20,8 @@ class CylaRaDependencyProvider(val fragment: CylaRaFragment, val kind: Int) : ()
         1 -> ProfileNavigator()
         5 -> ConnectionStateController()
         6 -> fragment.get<NotificationPromptManager>()
+        // The first-commit lookup table (app.audio2.CylaRaServiceProvider) resolves kind 7 as the click debouncer.
+        7 -> fragment.get<ClickDebouncer>()
         10 -> fragment.get<BannerAdManager>()
         12 -> fragment.get<EffectsManager>()
         15 -> SolriNoManager()

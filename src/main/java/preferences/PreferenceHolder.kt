@@ -17,8 +17,22 @@ class PreferenceHolder(val preferences: AppSettings) {
         get() = preferences.getBoolean(KEY_RECEIVE_VIDEO_OR_CHAT_CALL, false)
         set(value) = preferences.putBoolean(KEY_RECEIVE_VIDEO_OR_CHAT_CALL, value)
 
+    /** A string setting under [key] (the astro home's call-type preference). */
+    fun putString(key: String, value: String) = preferences.putString(key, value)
+
+    /** An int setting under [key], else [default]; read from the same "settings" file AppSettings writes. */
+    fun getInt(key: String, default: Int): Int =
+        preferences.context.getSharedPreferences("settings", android.content.Context.MODE_PRIVATE).getInt(key, default)
+
+    /**
+     * GUESS (astro2): the flag the astro home sets after the notification permission answer (granted and a
+     * creator): whether private calls are received in the background, the key CallBackgroundChecker reads.
+     */
+    fun setRefreshing(enabled: Boolean) = preferences.putBoolean(KEY_RECEIVE_PRIVATE_CALL_BACKGROUND, enabled)
+
     private companion object {
         const val KEY_BRAMEVIK_PRIVACY = "KEY_BRAMEVIK_PRIVACY_ENABLED"
         const val KEY_RECEIVE_VIDEO_OR_CHAT_CALL = "KEY_RECEIVE_VIDEO_OR_CHAT_CALL"
+        const val KEY_RECEIVE_PRIVATE_CALL_BACKGROUND = "KEY_RECEIVE_PRIVATE_CALL_BACKGROUND"
     }
 }

@@ -47,7 +47,8 @@ public final class ScreenContent implements Function2<Composer, Integer, Unit> {
                         activity.finish();
                         return Unit.INSTANCE;
                     },
-                    // No sheet state but SheetHidden exists yet, so nothing is shown for one.
+                    // The view model posts no sheet but SheetHidden (only the unused MemberProfileSaver posts
+                    // ProfileSavedSheet), so the activity shows nothing for one.
                     sheet -> Unit.INSTANCE,
                     composer,
                     0);

@@ -1,4 +1,7 @@
 package telvilio
 
-/** The astro hub's source (its tools by section, its tips, the earnings dashboard) under the name the hub provider injects it by. */
-typealias TelviLioRepository = io.garbebex.astro.data.repository.AstroHomeRepository
+/**
+ * The user's own profile source under the name the astro provider injects it by: its readers (the astro
+ * home's profile and call-type flows) read profileFlow. The hub's tools and tips come from AstroHomeRepository.
+ */
+typealias TelviLioRepository = app.profile3.ProfileSettingsManager

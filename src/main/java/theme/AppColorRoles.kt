@@ -8,18 +8,30 @@ class AppColorRoles(
     val highlight: Highlight,
     val tag: Tag,
     val banner: Banner,
-    val placeholder: Placeholder
+    val placeholder: Placeholder,
+    val inputField: InputField,
+    val surfaces: Surfaces,
+    val status: Status
 ) {
     class Highlight(val primary: Color)
     class Tag(val background: Color)
     class Banner(val content: Color)
     class Placeholder(val background: Color)
+    class InputField(val background: Color)
+    class Surfaces(val header: Color)
+    class Status(val open: Color, val inProgress: Color, val closed: Color)
 }
 
-/** The roles taken from this scheme: highlights in its secondary colour, tags and placeholders on its surface variant. */
+/**
+ * The roles taken from this scheme: highlights in its secondary colour, tags, placeholders, input fields and header
+ * surfaces on its surface variant; ticket status chips in its primary (open), tertiary (in progress) and outline (closed).
+ */
 fun ColorScheme.appColors(): AppColorRoles = AppColorRoles(
     highlight = AppColorRoles.Highlight(secondary),
     tag = AppColorRoles.Tag(surfaceVariant),
     banner = AppColorRoles.Banner(onPrimary),
-    placeholder = AppColorRoles.Placeholder(surfaceVariant)
+    placeholder = AppColorRoles.Placeholder(surfaceVariant),
+    inputField = AppColorRoles.InputField(surfaceVariant),
+    surfaces = AppColorRoles.Surfaces(surfaceVariant),
+    status = AppColorRoles.Status(open = primary, inProgress = tertiary, closed = outline)
 )

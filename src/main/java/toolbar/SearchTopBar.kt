@@ -14,9 +14,9 @@ import androidx.compose.ui.Modifier
  * The search screen's top bar: a back button, and a progress line under it while a search runs.
  */
 @Composable
-fun SearchTopBar(onBack: () -> Unit, isLoading: Boolean) {
+fun SearchTopBar(back: () -> Unit, isLoading: Boolean) {
     Column(modifier = Modifier.fillMaxWidth()) {
-        IconButton(onClick = onBack) {
+        IconButton(onClick = back) {
             Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
         }
         if (isLoading) {

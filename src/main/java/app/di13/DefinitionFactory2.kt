@@ -7,11 +7,8 @@ import app.contract.GiftRepository
 import battle.BattleComponentProvider
 import app.valtara.error.ScenarioErrorHandler
 import app.valtara.mapping.AnalyticsHelper
-import app.valtara.mapping.BattleEventConverter
-import app.valtara.mapping.BattleEventHelper
-import app.valtara.mapping.BattleEventSink
-import app.valtara.mapping.BattleEventTransformer
 import app.valtara.mapping.BattleMapper
+import mapping.BattleMemberMapper
 import app.valtara.mapping.ChatMessageMapper
 import app.valtara.mapping.CodecFactory
 import app.valtara.mapping.ComponentAndFontHelper
@@ -98,7 +95,7 @@ class DefinitionFactory2(val kind: Int) : Function2<Scope, ParametersHolder, Any
             // The mapper and its resolved dependency share the scope's lifetime. Whether each call
             // yields a new mapper depends on how this kind is registered.
             3 -> ChatMessageMapper(
-                environmentResolver = scope.get<EnvironmentResolver>(
+                config = scope.get<EnvironmentResolver>(
                     EnvironmentResolver::class,
                     null,
                     null
@@ -112,7 +109,7 @@ class DefinitionFactory2(val kind: Int) : Function2<Scope, ParametersHolder, Any
             6 -> QuizDetailsMapper(
                 quizMetaMapper = scope.get<QuizMetaMapper>(QuizMetaMapper::class, null, null),
                 questionMapper = scope.get<QuizQuestionMapper>(QuizQuestionMapper::class, null, null),
-                environmentResolver = scope.get<EnvironmentResolver>(
+                urlProvider = scope.get<EnvironmentResolver>(
                     EnvironmentResolver::class,
                     null,
                     null
@@ -142,12 +139,12 @@ class DefinitionFactory2(val kind: Int) : Function2<Scope, ParametersHolder, Any
 
             9 -> QuizDependencyProvider()
             10 -> SolriNoMapper(
-                environmentResolver = scope.get<EnvironmentResolver>(
+                context = scope.get<EnvironmentResolver>(
                     EnvironmentResolver::class,
                     null,
                     null
                 ),
-                callBalanceProvider = scope.get<CallBalanceProvider>(
+                provider = scope.get<CallBalanceProvider>(
                     CallBalanceProvider::class,
                     null,
                     null
@@ -184,10 +181,10 @@ class DefinitionFactory2(val kind: Int) : Function2<Scope, ParametersHolder, Any
             // A gift needs the poll session and battle provider as well as the socket and context.
             // This makes SendGift the scenario here with the most scope dependencies.
             14 -> SendGift(
-                roomSocketManager = scope.get<RoomSocketManager>(RoomSocketManager::class, null, null),
+                socketClient = scope.get<RoomSocketManager>(RoomSocketManager::class, null, null),
                 giftRepository = scope.get<GiftRepository>(GiftRepository::class, null, null),
-                pollSession = scope.get<PollSession>(PollSession::class, null, null),
-                battleComponentProvider = scope.get<BattleComponentProvider>(
+                pollManager = scope.get<PollSession>(PollSession::class, null, null),
+                battleProvider = scope.get<BattleComponentProvider>(
                     BattleComponentProvider::class,
                     null,
                     null
@@ -233,10 +230,10 @@ class DefinitionFactory2(val kind: Int) : Function2<Scope, ParametersHolder, Any
 
             // Only AppInfo is taken from the scope, so RoomUrlResolver can be built wherever
             // AppInfo is defined.
-            21 -> RoomUrlResolver(appInfo = scope.get<AppInfo>(AppInfo::class, null, null))
+            21 -> RoomUrlResolver(hostConfig = scope.get<AppInfo>(AppInfo::class, null, null))
             22 -> RequestWaitList(
-                roomSocketManager = scope.get<RoomSocketManager>(RoomSocketManager::class, null, null),
-                waitlistUserMapper = scope.get<WaitlistUserMapper>(
+                socket = scope.get<RoomSocketManager>(RoomSocketManager::class, null, null),
+                mapper = scope.get<WaitlistUserMapper>(
                     WaitlistUserMapper::class,
                     null,
                     null
@@ -263,22 +260,11 @@ class DefinitionFactory2(val kind: Int) : Function2<Scope, ParametersHolder, Any
             // scope defines.
             26 -> RoomServiceBinder(context = scope.get<Context>(Context::class, null, null))
             27 -> RoomRolesKt()
-            28 -> AuthErrorCollector(roomSocketManager = scope.get<RoomSocketManager>(RoomSocketManager::class, null, null))
+            28 -> AuthErrorCollector(scope.get<RoomSocketManager>(RoomSocketManager::class, null, null))
             else -> BattleEventsCollector(
                 roomSocketManager = scope.get<RoomSocketManager>(RoomSocketManager::class, null, null),
-                battleEventHelper = scope.get<BattleEventHelper>(BattleEventHelper::class, null, null),
                 battleMapper = scope.get<BattleMapper>(BattleMapper::class, null, null),
-                battleEventTransformer = scope.get<BattleEventTransformer>(
-                    BattleEventTransformer::class,
-                    null,
-                    null
-                ),
-                battleEventConverter = scope.get<BattleEventConverter>(
-                    BattleEventConverter::class,
-                    null,
-                    null
-                ),
-                battleEventSink = scope.get<BattleEventSink>(BattleEventSink::class, null, null)
+                memberMapper = scope.get<BattleMemberMapper>(BattleMemberMapper::class, null, null)
             )
         }
     }

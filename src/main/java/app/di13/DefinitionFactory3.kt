@@ -8,7 +8,7 @@ import events.buffer.EventBuffer
 import app.activitycallbacks.ActivityListenerHub
 import app.call.mapping.CallSourceMapper
 import app.call.mapping.CurrencyTypeToIntMapper
-import calls.CallRepository
+import errors.CallErrorMapper
 import feed.PendingFeedItems
 import feed.FeedCache
 import environment.EnvironmentResolver
@@ -74,7 +74,7 @@ import app.valtara.state.StartQuizMapper
 import app.filter.RtcEngineController
 import live.rtc.PayloadEventHolder
 import rtcevents.RtcStateBuffer
-import session.SessionHolder
+import sessions.SessionHolder
 import room.activity.RoomActivityTimer
 import urls.PrivateCallUrlBuilder
 
@@ -93,33 +93,33 @@ class DefinitionFactory3(private val definitionId: Int) : Function2<Scope, uD.a_
             // All twenty mappers are resolved eagerly, in argument order, before the constructor
             // runs. If any one is not defined in this scope, the whole collector fails to build.
             1 -> RoomEventsCollector(
-                socketManager = scope.get(RoomSocketManager::class, null, null),
+                utils = scope.get(RoomSocketManager::class, null, null),
                 seatMapper = scope.get(RoomSeatMapper::class, null, null),
                 messageMapper = scope.get(ChatMessageMapper::class, null, null),
                 roleMapper = scope.get(RoomMemberRoleMapper::class, null, null),
                 participantMapper = scope.get(ChatParticipantMapper2::class, null, null),
-                participantMapperStub = scope.get(ParticipantMapperStub::class, null, null),
-                contextHolderFactory = scope.get(ContextHolderFactory::class, null, null),
-                userMapper = scope.get(WaitlistUserMapper::class, null, null),
+                roomAttributesMapper = scope.get(RoomAttributesMapper::class, null, null),
+                attributesHelper = scope.get(ContextHolderFactory::class, null, null),
+                waitListMapper = scope.get(WaitlistUserMapper::class, null, null),
                 messageStatusMapper = scope.get(MessageStatusMapper::class, null, null),
                 roomMapper = scope.get(RoomMapper::class, null, null),
-                providerHolder = scope.get(ProviderHolder::class, null, null),
+                alertDecoder = scope.get(ProviderHolder::class, null, null),
                 pollMapper = scope.get(PollMapper::class, null, null),
                 quizDetailsMapper = scope.get(QuizDetailsMapper::class, null, null),
-                questionEntityMapper = scope.get(QuestionEntityMapper::class, null, null),
+                questionMapper = scope.get(QuestionEntityMapper::class, null, null),
                 startQuizMapper = scope.get(StartQuizMapper::class, null, null),
                 completeQuizMapper = scope.get(CompleteQuizMapper::class, null, null),
-                quizRestoreStateMapper = scope.get(QuizRestoreStateMapper::class, null, null),
+                statusMapper = scope.get(QuizRestoreStateMapper::class, null, null),
                 roomModeMapper = scope.get(RoomModeMapper::class, null, null),
-                gameChildSessionMapper = scope.get(GameChildSessionMapper::class, null, null),
+                gameSessionMapper = scope.get(GameChildSessionMapper::class, null, null),
                 gameMemberMapper = scope.get(GameMemberMapper::class, null, null),
             )
             // The no-argument branches (2, 8, 11, 12, 13, 18) resolve nothing from the scope, so
             // they cannot fail on missing definitions.
             2 -> SessionHolder()
             3 -> AltRoomEventsCollector(
-                socketManager = scope.get(RoomSocketManager::class, null, null),
-                attributesMapper = scope.get(RoomAttributesMapper::class, null, null),
+                utils = scope.get(RoomSocketManager::class, null, null),
+                roomEventMapper = scope.get(RoomAttributesMapper::class, null, null),
             )
             4 -> SessionStateCollector(
                 sessionRepository = scope.get(RtcEngineController::class, null, null),
@@ -132,14 +132,14 @@ class DefinitionFactory3(private val definitionId: Int) : Function2<Scope, uD.a_
             // types as branch 1. Both collectors therefore get whatever single definition each of
             // those types has.
             5 -> ReJoinCollector(
-                socketManager = scope.get(RoomSocketManager::class, null, null),
-                roomMapper = scope.get(RoomMapper::class, null, null),
-                seatMapper = scope.get(RoomSeatMapper::class, null, null),
-                quizRestoreStateMapper = scope.get(QuizRestoreStateMapper::class, null, null),
-                pollMapper = scope.get(PollMapper::class, null, null),
-                roomModeMapper = scope.get(RoomModeMapper::class, null, null),
-                gameChildSessionMapper = scope.get(GameChildSessionMapper::class, null, null),
-                gameMemberMapper = scope.get(GameMemberMapper::class, null, null),
+                scope.get(RoomSocketManager::class, null, null),
+                scope.get(RoomMapper::class, null, null),
+                scope.get(RoomSeatMapper::class, null, null),
+                scope.get(QuizRestoreStateMapper::class, null, null),
+                scope.get(PollMapper::class, null, null),
+                scope.get(RoomModeMapper::class, null, null),
+                scope.get(GameChildSessionMapper::class, null, null),
+                scope.get(GameMemberMapper::class, null, null),
             )
             6 -> RoomsBindingImpl(
                 roomRepository = scope.get(RoomsRepository::class, null, null),
@@ -159,7 +159,7 @@ class DefinitionFactory3(private val definitionId: Int) : Function2<Scope, uD.a_
             7 -> RoomsBindingCompat(scope.get(RoomsBindingImpl::class, null, null))
             8 -> ConnectionStateController()
             9 -> MixingControllerWrapper(
-                rtcEngineController = scope.get(RtcEngineController::class, null, null),
+                rtcEngine = scope.get(RtcEngineController::class, null, null),
                 uriHandler = scope.get(app.uri.UriHandler::class, null, null),
             )
             10 -> MemberVolumeCollector(
@@ -171,8 +171,8 @@ class DefinitionFactory3(private val definitionId: Int) : Function2<Scope, uD.a_
             // This needs a SelveRenServiceBinder, which branch 15 builds from a Context. The
             // controller therefore fails to build wherever no Context is available in the scope.
             14 -> SelveRenServiceController(
-                serviceBinder = scope.get(SelveRenServiceBinder::class, null, null),
-                userSessionStore = scope.get(UserSessionStore::class, null, null),
+                scope.get(SelveRenServiceBinder::class, null, null),
+                scope.get(UserSessionStore::class, null, null),
             )
             15 -> SelveRenServiceBinder(
                 context = scope.get(Context::class, null, null),
@@ -181,12 +181,12 @@ class DefinitionFactory3(private val definitionId: Int) : Function2<Scope, uD.a_
                 environmentResolver = scope.get(EnvironmentResolver::class, null, null),
             )
             17 -> PayloadEventHolder(
-                callRepository = scope.get(CallRepository::class, null, null),
-                rtcEngineController = scope.get(RtcEngineController::class, null, null),
+                scope.get(CallErrorMapper::class, null, null),
+                scope.get(RtcEngineController::class, null, null),
             )
             18 -> ResetRoomHandler()
             19 -> MemberAttributesChangedHandler(
-                rtcEngineController = scope.get(RtcEngineController::class, null, null),
+                memberStore = scope.get(RtcEngineController::class, null, null),
             )
             // The lookup still runs every time this branch builds. If ActivityListenerHub cannot
             // be resolved, Koin throws and no RtcStateBuffer is returned. Any object creation that
@@ -199,48 +199,45 @@ class DefinitionFactory3(private val definitionId: Int) : Function2<Scope, uD.a_
             21 -> SelveRenMessageHandler(
                 effectsManager = scope.get(EffectsManager::class, null, null),
             )
-            // The four invite scenarios all depend on CallRepository and SelveRenSocketManager.
-            // Only SendInviteScenario also needs the currency, call-type and call-source mappers.
+            // The four invite scenarios all depend on CallErrorMapper and SelveRenSocketManager.
             22 -> AcceptInviteScenario(
-                errorTypeMapper = scope.get(CallRepository::class, null, null),
+                errorTypeMapper = scope.get(CallErrorMapper::class, null, null),
                 call = scope.get(SelveRenSocketManager::class, null, null),
             )
             23 -> CancelInviteScenario(
-                errorTypeMapper = scope.get(CallRepository::class, null, null),
+                errorTypeMapper = scope.get(CallErrorMapper::class, null, null),
                 call = scope.get(SelveRenSocketManager::class, null, null),
             )
             24 -> DeclineInviteScenario(
-                errorTypeMapper = scope.get(CallRepository::class, null, null),
+                errorTypeMapper = scope.get(CallErrorMapper::class, null, null),
                 call = scope.get(SelveRenSocketManager::class, null, null),
             )
+            // The currency, call-type and call-source mappers are objects the scenario calls directly.
             25 -> SendInviteScenario(
-                callRepository = scope.get(CallRepository::class, null, null),
-                socketManager = scope.get(SelveRenSocketManager::class, null, null),
-                currencyTypeMapper = scope.get(CurrencyTypeToIntMapper::class, null, null),
-                selveRenTypeMapper = scope.get(SelveRenTypeMapper::class, null, null),
-                callSourceMapper = scope.get(CallSourceMapper::class, null, null),
+                errorTypeMapper = scope.get(CallErrorMapper::class, null, null),
+                call = scope.get(SelveRenSocketManager::class, null, null),
             )
             // Ending a call needs the socket manager, but leaving a call only needs the repository
             // and the RTC controller.
             26 -> EndCallScenario(
-                errorTypeMapper = scope.get(CallRepository::class, null, null),
+                errorTypeMapper = scope.get(CallErrorMapper::class, null, null),
                 callController = scope.get(SelveRenSocketManager::class, null, null),
                 roomController = scope.get(RtcEngineController::class, null, null),
             )
             27 -> LeaveCallScenario(
-                errorTypeMapper = scope.get(CallRepository::class, null, null),
+                errorTypeMapper = scope.get(CallErrorMapper::class, null, null),
                 roomController = scope.get(RtcEngineController::class, null, null),
             )
             28 -> MuteMyselfScenario(
-                errorTypeMapper = scope.get(CallRepository::class, null, null),
+                errorTypeMapper = scope.get(CallErrorMapper::class, null, null),
                 call = scope.get(SelveRenSocketManager::class, null, null),
                 muteController = scope.get(RecordingVolumeController::class, null, null),
             )
             else -> JoinRoomScenario(
-                callRepository = scope.get(CallRepository::class, null, null),
-                rtcEngineController = scope.get(RtcEngineController::class, null, null),
-                userSessionStore = scope.get(UserSessionStore::class, null, null),
-                recordingVolumeController = scope.get(RecordingVolumeController::class, null, null),
+                errorTypeMapper = scope.get(CallErrorMapper::class, null, null),
+                roomController = scope.get(RtcEngineController::class, null, null),
+                profileRepository = scope.get(UserSessionStore::class, null, null),
+                chatStore = scope.get(RecordingVolumeController::class, null, null),
             )
         }
 }

@@ -10,7 +10,7 @@ import app.contract.PlaylistRepository
 import app.contract.PollContext
 import app.contract.ProfileDataSource
 import app.activitycallbacks.ActivityListenerHub
-import app.data.EngineSource
+import repository.RtcFilterRepository
 import app.di9.GiftList
 import app.dialog2.LiveDialogHelper
 import app.download2.DownloadManagerHelper
@@ -26,12 +26,12 @@ import app.valtara.mapping.ChatMessageMapper
 import app.valtara.mapping.MediaTypeMapper
 import app.live.room.RoomPermissions
 import app.markers2.LauncherActivityRef
-import app.model.serial.SerialPayloadParser
+import model.PushChannel
 import app.prefs2.SharedPrefsHelper
 import app.room.navigation.RoomFeatures
 import app.roomimage.RoomImageStorageHolder
 import app.session.SessionHolder
-import app.socket.SocketProvider
+import errors.CallErrorMapper
 import app.ui.AssetCache
 import environment.EnvironmentResolver
 import io.garbebex.valtara.component.live.RoomServiceBinder
@@ -57,9 +57,9 @@ import io.garbebex.valtara.component.oto.core.scenario.life.ChangeLifecycleScena
 import io.garbebex.valtara.component.oto.core.scenario.room.EndCallScenario
 import io.garbebex.valtara.component.oto.core.scenario.room.JoinRoomScenario
 import io.garbebex.valtara.component.oto.core.scenario.room.LeaveCallScenario
-import io.garbebex.valtara.component.push.ActiveRoomClosedHandler
+import io.garbebex.valtara.component.push.DataPushHandler
 import io.garbebex.valtara.component.push.NotificationProducer
-import io.garbebex.valtara.component.push.PushNotificationHandler
+import io.garbebex.valtara.component.push.LiveNotificationController
 import io.garbebex.valtara.data.AssetPlansProvider
 import io.garbebex.valtara.ui.audio.options.music.PlaylistManager
 import io.garbebex.valtara.ui.audio.quiz.overlay.QuizOverlay
@@ -112,18 +112,18 @@ class DefinitionFactory4(@JvmField val classIndex: Int) :
                     roomMessageFactory,
                     muteMyselfScenario,
                     sendGiftCommentScenario,
-                    requestRejected,
-                    sendCommentScenario,
                     requestFailure,
+                    sendCommentScenario,
                     requestCancelled,
+                    requestRejected,
 
                     selveRenMessageHandler,
                     sendInviteScenario,
-                    declineInviteScenario,
                     acceptInviteScenario,
+                    declineInviteScenario,
                     cancelInviteScenario,
-                    endCallScenario,
                     leaveCallScenario,
+                    endCallScenario,
                     resetRoomHandler,
                     joinRoomScenario,
                     memberAttributesChangedHandler,
@@ -167,7 +167,7 @@ class DefinitionFactory4(@JvmField val classIndex: Int) :
 
             6 -> {
                 RtcFilterManager(
-                    (scope.get(EngineSource::class, null, null)),
+                    (scope.get(RtcFilterRepository::class, null, null)),
                     (scope.get(RtcFilterMapper::class, null, null)),
                 )
             }
@@ -180,10 +180,10 @@ class DefinitionFactory4(@JvmField val classIndex: Int) :
             }
 
             8 -> {
-                // Shares SocketProvider and SelveRenSocketManager with indices 9 and 12–14.
+                // Shares CallErrorMapper and SelveRenSocketManager with indices 9 and 12–14.
                 // Only this scenario also needs RtcEngineController.
                 MirrorMyselfScenario(
-                    (scope.get(SocketProvider::class, null, null)),
+                    (scope.get(CallErrorMapper::class, null, null)),
                     (scope.get(SelveRenSocketManager::class, null, null)),
                     (scope.get(RtcEngineController::class, null, null)),
                 )
@@ -191,13 +191,13 @@ class DefinitionFactory4(@JvmField val classIndex: Int) :
 
             9 -> {
                 FaceDetectionScenario(
-                    (scope.get(SocketProvider::class, null, null)),
+                    (scope.get(CallErrorMapper::class, null, null)),
                     (scope.get(SelveRenSocketManager::class, null, null)),
                 )
             }
 
             10 -> {
-                val socketProvider: SocketProvider = scope.get(SocketProvider::class, null, null)
+                val socketProvider: CallErrorMapper = scope.get(CallErrorMapper::class, null, null)
                 // Resolved but not passed to the constructor.
                 scope.get<SelveRenSocketManager>(SelveRenSocketManager::class, null, null)
                 // Only the socket provider reaches the constructor. The discarded lookup above
@@ -209,7 +209,7 @@ class DefinitionFactory4(@JvmField val classIndex: Int) :
             }
 
             11 -> {
-                val socketProvider: SocketProvider = scope.get(SocketProvider::class, null, null)
+                val socketProvider: CallErrorMapper = scope.get(CallErrorMapper::class, null, null)
                 // Resolved but not passed to the constructor.
                 scope.get<SelveRenSocketManager>(SelveRenSocketManager::class, null, null)
                 // As with RequestFailure, the discarded lookup still has to succeed before this
@@ -221,7 +221,7 @@ class DefinitionFactory4(@JvmField val classIndex: Int) :
 
             12 -> {
                 SendCommentScenario(
-                    (scope.get(SocketProvider::class, null, null)),
+                    (scope.get(CallErrorMapper::class, null, null)),
                     (scope.get(SelveRenSocketManager::class, null, null)),
                 )
             }
@@ -230,7 +230,7 @@ class DefinitionFactory4(@JvmField val classIndex: Int) :
                 // The only scenario here that also resolves GiftRepository, which EffectsManager
                 // at 23 resolves too.
                 SendGiftCommentScenario(
-                    (scope.get(SocketProvider::class, null, null)),
+                    (scope.get(CallErrorMapper::class, null, null)),
                     (scope.get(SelveRenSocketManager::class, null, null)),
                     (scope.get(GiftRepository::class, null, null)),
                 )
@@ -238,13 +238,13 @@ class DefinitionFactory4(@JvmField val classIndex: Int) :
 
             14 -> {
                 ChangeLifecycleScenario(
-                    (scope.get(SocketProvider::class, null, null)),
+                    (scope.get(CallErrorMapper::class, null, null)),
                     (scope.get(SelveRenSocketManager::class, null, null)),
                 )
             }
 
             15 -> {
-                val socketProvider: SocketProvider = scope.get(SocketProvider::class, null, null)
+                val socketProvider: CallErrorMapper = scope.get(CallErrorMapper::class, null, null)
                 // Resolved but not passed to the constructor.
                 scope.get<SelveRenSocketManager>(SelveRenSocketManager::class, null, null)
                 // As with RequestFailure, the discarded lookup still has to succeed before this
@@ -264,17 +264,17 @@ class DefinitionFactory4(@JvmField val classIndex: Int) :
                 // The parser and the closed-room handler come from indices 19 and 18 of this
                 // factory. Building this handler also runs their lookups, including the
                 // MediaTypeMapper resolved at 19.
-                PushNotificationHandler(
-                    (scope.get(SerialPayloadParser::class, null, null)),
+                LiveNotificationController(
+                    (scope.get(PushChannel::class, null, null)),
                     (scope.get(NotificationProducer::class, null, null)),
-                    (scope.get(ActiveRoomClosedHandler::class, null, null)),
+                    (scope.get(DataPushHandler::class, null, null)),
                 )
             }
 
             18 -> {
                 // RoomServiceBinder is also required by the fallback branch, so both this handler
                 // and the PiP controller depend on the same registration.
-                ActiveRoomClosedHandler(
+                DataPushHandler(
                     (scope.get(RoomServiceBinder::class, null, null)),
                 )
             }
@@ -284,7 +284,7 @@ class DefinitionFactory4(@JvmField val classIndex: Int) :
                 scope.get<MediaTypeMapper>(MediaTypeMapper::class, null, null)
                 // Built with no arguments, yet it still fails if MediaTypeMapper cannot be
                 // resolved. The lookup above runs first.
-                SerialPayloadParser()
+                PushChannel()
             }
 
             20 -> {
@@ -302,9 +302,8 @@ class DefinitionFactory4(@JvmField val classIndex: Int) :
             }
 
             22 -> {
-                EffectViewFactory(
-
-                )
+                // An object: the one instance.
+                EffectViewFactory
             }
 
             23 -> {
@@ -321,7 +320,8 @@ class DefinitionFactory4(@JvmField val classIndex: Int) :
             }
 
             25 -> {
-                RoomFeatures()
+                // An object: the one instance.
+                RoomFeatures
             }
 
             26 -> {

@@ -154,11 +154,8 @@ class KoinDefinitionFactory(
     // to UpdateSeatsLabels. An id registered twice yields two independent definitions of the same
     // type.
     return when (id) {
-        // The argument is positional, so it must stay aligned with the first constructor parameter
-        // of LiveFeedSwipeTipManagerImpl.
-        0 -> LiveFeedSwipeTipManagerImpl(
-            scope.get<PollSource>(),
-        )
+        // LiveFeedSwipeTipManagerImpl takes no arguments (its .java twin, which took one, is left out).
+        0 -> LiveFeedSwipeTipManagerImpl()
         // Both alt room scenarios also take RoomSocketManager. Whether they share the instance
         // passed here depends on how RoomSocketManager is registered.
         1 -> AltRoomManager(

@@ -79,7 +79,7 @@ import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.registry.ScopeRegistry
 import app.live.room.RoomPermissions
-import app.model.serial.SerialPayloadParser
+import model.PushChannel
 import app.rooms.join.BattleJoinFactory
 import app.rooms.join.RoomJoinCache
 import app.valtara.error.ScenarioErrorHandler
@@ -127,8 +127,8 @@ import io.garbebex.valtara.component.live.effects.EffectsManager
 import io.garbebex.valtara.component.live.game.lobby.GameLobbyManager
 import io.garbebex.valtara.component.live.pip.LivePipController
 import io.garbebex.valtara.component.live.v1_dependent.RoomActivitySyncManager
-import io.garbebex.valtara.component.push.ActiveRoomClosedHandler
-import io.garbebex.valtara.component.push.PushNotificationHandler
+import io.garbebex.valtara.component.push.DataPushHandler
+import io.garbebex.valtara.component.push.LiveNotificationController
 import io.garbebex.valtara.data.AssetPlansProvider
 import io.garbebex.valtara.domain.feed.rooms.LiveFeedSwipeTipManagerImpl
 import io.garbebex.valtara.ui.audio.options.music.PlaylistManager
@@ -138,7 +138,7 @@ import io.garbebex.valtara.ui.poll.PollIntroController
 import io.garbebex.valtara.ui.poll.PollNavManager
 import io.valtara.api.domain.RoomsBindingCompat
 import room.activity.RoomActivityTimer
-import session.SessionHolder
+import sessions.SessionHolder
 import profile.installer.AppIntegrationHelper
 
 /**
@@ -758,17 +758,17 @@ object LiveModules {
             _module_.prepareForCreationAtStart(roomRolesSingle)
         }
 
-        val pushNotifierSingle = HashCombiner.declare(BeanDefinition(ScopeRegistry.rootScopeQualifier, PushNotificationHandler::class, null, DefinitionFactory4(17), Kind.Singleton, emptyList()), _module_)
+        val pushNotifierSingle = HashCombiner.declare(BeanDefinition(ScopeRegistry.rootScopeQualifier, LiveNotificationController::class, null, DefinitionFactory4(17), Kind.Singleton, emptyList()), _module_)
         if (_module_._createdAtStart) {
             _module_.prepareForCreationAtStart(pushNotifierSingle)
         }
 
-        val pushTokenStoreSingle = HashCombiner.declare(BeanDefinition(ScopeRegistry.rootScopeQualifier, ActiveRoomClosedHandler::class, null, DefinitionFactory4(18), Kind.Singleton, emptyList()), _module_)
+        val pushTokenStoreSingle = HashCombiner.declare(BeanDefinition(ScopeRegistry.rootScopeQualifier, DataPushHandler::class, null, DefinitionFactory4(18), Kind.Singleton, emptyList()), _module_)
         if (_module_._createdAtStart) {
             _module_.prepareForCreationAtStart(pushTokenStoreSingle)
         }
 
-        val serialModelSingle = HashCombiner.declare(BeanDefinition(ScopeRegistry.rootScopeQualifier, SerialPayloadParser::class, null, DefinitionFactory4(19), Kind.Singleton, emptyList()), _module_)
+        val serialModelSingle = HashCombiner.declare(BeanDefinition(ScopeRegistry.rootScopeQualifier, PushChannel::class, null, DefinitionFactory4(19), Kind.Singleton, emptyList()), _module_)
         if (_module_._createdAtStart) {
             _module_.prepareForCreationAtStart(serialModelSingle)
         }

@@ -25,22 +25,12 @@ class BadgeState(
         this(homeVisible, chatEnabled, reelsVisible, notificationsEnabled, liveVisible)
 
     /**
-     * The astro home's call form: which toolbar icons show (search, reports, notifications); the
-     * notification flag also enables the notification badge.
+     * The astro home's call form: its toolbar's search, reports and notification icons are the
+     * first three flags (the Java screens pass the same values there: AstroQualityViewModel,
+     * CategoryViewModel).
      */
     constructor(showSearchIcon: Boolean, showReportsIcon: Boolean, showNotificationIcon: Boolean) :
-        this(notificationsEnabled = showNotificationIcon) {
-        this.showSearchIcon = showSearchIcon
-        this.showReportsIcon = showReportsIcon
-        this.showNotificationIcon = showNotificationIcon
-    }
-
-    var showSearchIcon = false
-        private set
-    var showReportsIcon = false
-        private set
-    var showNotificationIcon = false
-        private set
+        this(homeVisible = showSearchIcon, chatEnabled = showReportsIcon, reelsVisible = showNotificationIcon)
 
     /**
      * Each flag gets its own holder seeded from the constructor; followingPending and

@@ -1,8 +1,8 @@
 package app.today;
 
-import routing.ActionRouter;
+import action.AstroRevokeAction;
 
-public final class TodayRevenue extends ActionRouter {
+public final class TodayRevenue extends AstroRevokeAction {
     public final float revenue;
 
     public TodayRevenue(float revenue) {

@@ -2,7 +2,7 @@ package astro.home;
 
 import arrays.ArrayHelpers;
 
-import dashboard.HomeMenuOption;
+import action.AstroRevokeAction;
 
 import functions.NoArgFunction;
 
@@ -76,7 +76,7 @@ public final class AstroHomeAction implements NoArgFunction {
                 return unit;
             }
             case 5:
-                astroHomeFragment.handleMenuAction(HomeMenuOption.PRIMARY);
+                astroHomeFragment.handleMenuAction(AstroRevokeAction.Default.INSTANCE);
                 return unit;
             case 6:
                 astroHomeFragment.onViewAllSelected(ViewAllType.Rooms);

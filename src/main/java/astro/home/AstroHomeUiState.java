@@ -17,4 +17,9 @@ public final class AstroHomeUiState {
     public AstroDashboard promo;
     public List receivedCalls;
     public UserProfileV2 userProfile;
+    // GUESS (astro2): the lists AstroHomeViewModel sets by property reference; the screen reads none of them yet.
+    public List creatorPostsList;
+    public List userPostList;
+    public List callOptionList;
+    public List pollsList;
 }

@@ -31,6 +31,9 @@ abstract class MatchAdapter : RecyclerView.Adapter<RecyclerItemHolder>() {
         notifyDataSetChanged()
     }
 
+    /** The same call under the name the top-up screen uses. */
+    fun submitList(list: List<*>) = submitItems(list)
+
     abstract fun onCreateItem(parent: ViewGroup, viewType: Int): RecyclerItemHolder
 
     abstract fun onBindItem(holder: RecyclerItemHolder, position: Int)

@@ -115,12 +115,12 @@ class InputWatcher(
             1 -> {
                 val name = s.toString()
                 (target as ProfileEditTextInputView).run {
-                    bindInputText(name)
+                    ProfileEditTextInputView.bindInputText(this, name)
                 }
             }
             2 -> {
                 val phone = s.toString()
-                (target as ProfilePhoneInputView).bindPhoneNumber(phone)
+                ProfilePhoneInputView.bindPhoneNumber(target as ProfilePhoneInputView, phone)
             }
             3 -> {
 
@@ -154,13 +154,13 @@ class InputWatcher(
 
                     // Validity is re-evaluated from the full question and options, not from s
                     // alone.
-                    viewModel.onPollInputChanged(
+                    viewModel.updateCanSubmit(
                         binding.questionInput.text.toString(),
-                        binding.optionsView.options
+                        binding.optionsView.getOptions()
                     )
                 }
             }
-            7 -> (target as AstroLoginFragment).viewModel.onPhoneChanged()
+            7 -> (target as AstroLoginFragment).viewModel.updateContinueEnabled()
             // Submit is enabled only at exactly six characters, and null counts as zero.
             8 -> (target as AstroOTPFragment).setSubmitEnabled((s?.toString() ?: "").length == 6)
             10 -> {
@@ -171,7 +171,7 @@ class InputWatcher(
                         viewModel.clearSelection()
                     }
                     s?.toString()?.toIntOrNull()
-                        ?.also { viewModel.selectAmount(it) }
+                        ?.also { viewModel.selectPlanByAmount(it) }
                     updateButtonState()
 
 

@@ -39,6 +39,6 @@ public final class DiamondStoreViewModel extends FeatureFlagViewModel {
      */
     @Override
     public final K_2 observeState() {
-        return this.diamondsRepository.loadingState;
+        return this.diamondsRepository.getLoadingState();
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ImagesCountProvider implements Function0 {
+public final class ImagesCountProvider implements Function0<Integer> {
     public final int type;
     public final List images;
 
@@ -14,7 +14,7 @@ public final class ImagesCountProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Integer invoke() {
         // Both branches return the list size boxed as Integer, so type does not change the result.
         // An empty list gives 0.
         switch (this.type) {

@@ -352,7 +352,7 @@ open class DelegatingHandler : TextBinder, InsetsListener, Listener {
     override fun bindTextWithColor(model: Any, view: TextView, colorRes: Int) {
             val item = model as RoomSeat
             val s = delegate as Context
-            view.setText( s.getString( 2132017469, item.position))
+            view.setText( s.getString( 2132017469, item.id))
     }
 
     fun isRtl(count: Int, text: CharSequence?): Boolean {

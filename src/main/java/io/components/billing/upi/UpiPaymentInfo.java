@@ -1,12 +1,13 @@
 package io.components.billing.upi;
 
 import app.binding2.ActionDispatcher;
-import handles.PaymentHandle;
+import android.content.Intent;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * A mutable holder with public fields. Both fields stay null until they are assigned.
  */
 public final class UpiPaymentInfo {
     public ActionDispatcher primary;
-    public PaymentHandle secondary;
+    public ActivityResultLauncher<Intent> secondary;
 }

@@ -10,7 +10,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
@@ -123,6 +125,25 @@ class AstroHomeUseCase(
                 chatRoomsChannel.emit(rooms)
             }
         }
+    }
+
+    /**
+     * GUESS (astro2): posts, polls and the dashboard result have no source in the tree (no endpoint,
+     * no repository in this use case's constructor); these flows hold what is posted to them.
+     */
+    val posts = MutableStateFlow<List<Any?>>(emptyList())
+    val myPosts = MutableStateFlow<List<Any?>>(emptyList())
+    val polls = MutableStateFlow<List<Any?>>(emptyList())
+    val dashboard = MutableStateFlow<DashboardResult?>(null)
+
+    fun getPosts(): Flow<List<Any?>> = posts
+
+    fun getMyPosts(): Flow<List<Any?>> = myPosts
+
+    fun getPolls(): Flow<List<Any?>> = polls
+
+    /** GUESS (astro2): nothing in this use case holds a balance source; the view model's call is kept. */
+    fun reloadBalance() {
     }
 
 }

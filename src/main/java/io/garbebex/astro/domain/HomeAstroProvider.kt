@@ -22,22 +22,26 @@ class HomeAstroProvider(
 ) {
 
     /**
-     * The starting values are no dashboard, no hub and an empty tips list.
+     * The starting values are no tools (earningsFlow: the home's tools by section, the map
+     * AstroHomeCollector mode 1 reads), no hub and an empty tips list.
      */
-    val earningsFlow = MutableStateFlow<AstroDashboard?>(null)
+    val earningsFlow = MutableStateFlow<Map<AstroTool.Type, List<app.today.AstroTool>>>(emptyMap())
     val hubDetailsFlow = MutableStateFlow<TelviLio?>(null)
     val tipsFlow = MutableStateFlow<List<AstroTip>>(emptyList())
+
+    /** GUESS (astro2): the call options the home shows non-creators; no source in the tree posts them. */
+    val callOptions = MutableStateFlow<List<Any?>>(emptyList())
 
     suspend fun loadEarnings() = withContext(Dispatchers.IO) {
         astroRepository.getDashboard()
     }
 
     suspend fun loadTelviLioDetails(type: AstroTool.Type) = withContext(Dispatchers.IO) {
-        telviLioRepository.getTelviLio(type)
+        astroRepository.getTelviLio(type)
     }
 
     suspend fun loadTips() = withContext(Dispatchers.IO) {
-        telviLioRepository.getTelviLioTips()
+        astroRepository.getTelviLioTips()
     }
 
     suspend fun loadMyUser() = withContext(Dispatchers.IO) {

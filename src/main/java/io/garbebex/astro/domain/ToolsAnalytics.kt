@@ -46,4 +46,23 @@ class ToolsAnalytics(
         (analyticsTracker as AnalyticsManager).trackEvent(event, eventProps)
     }
 
+    /**
+     * GUESS (astro2): the astro config, birth details, mood log and connected astrologers have no
+     * endpoint in the tree; each loader reports that to its error callback.
+     */
+    suspend fun fetchAstroConfig(onSuccess: (Any?) -> Unit, onError: (Throwable) -> Unit) =
+        onError(IllegalStateException("astro config: no source"))
+
+    suspend fun fetchBirthDetails(onSuccess: (Any?) -> Unit, onError: (Throwable) -> Unit) =
+        onError(IllegalStateException("birth details: no source"))
+
+    suspend fun fetchMoodLog(onSuccess: (MoodLog) -> Unit, onError: (Throwable) -> Unit) =
+        onError(IllegalStateException("mood log: no source"))
+
+    suspend fun fetchConnectedAstrologers(onSuccess: (Any?) -> Unit, onError: (Throwable) -> Unit) =
+        onError(IllegalStateException("connected astrologers: no source"))
+
+    /** GUESS (astro2): the daily mood result fetchMoodLog hands on; the home shows it only when shouldLog. */
+    class MoodLog(val shouldLog: Boolean)
+
 }

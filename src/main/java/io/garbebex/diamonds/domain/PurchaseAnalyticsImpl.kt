@@ -74,7 +74,7 @@ class PurchaseAnalyticsImpl(
      * Non-suspending wrapper; the work runs on the IO dispatcher and the caller does not wait for
      * it.
      */
-    fun trackPurchaseSuccessful(purchase: PurchaseDetails) {
+    override fun trackPurchaseSuccessful(purchase: PurchaseDetails) {
         launch {
             trackSuccess(purchase)
         }

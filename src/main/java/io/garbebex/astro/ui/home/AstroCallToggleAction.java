@@ -29,7 +29,7 @@ public final class AstroCallToggleAction implements Provider {
         AstroHomeViewModel viewModel = this.viewModel;
         // The enable flag is fixed at construction; invoking this again repeats the same state
         // change instead of flipping it.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AstroHomeViewModel$switchCallState$toggleOption$1(this.call, viewModel, this.enable, null), 3);
+        viewModel.switchCallState(this.call, this.enable);
         return Unit.INSTANCE;
     }
 }

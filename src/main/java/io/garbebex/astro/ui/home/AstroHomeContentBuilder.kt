@@ -14,7 +14,9 @@ import io.profile.domain.entity.profile.UserProfileV2
 import io.valtara.domain.entity.room.RoomShort
 import kotlinx.coroutines.launch
 import state.TicketLoading as InitialLoadingState
+import astro.home.AstroHomeUiState
 import kotlin.reflect.KMutableProperty0
+import kotlin.reflect.KMutableProperty1
 
 /**
  * Collects the home screen content and publishes it as a single [AstroHomeState].
@@ -58,6 +60,18 @@ class AstroHomeContentBuilder(
     )
 
     val contentFlow: StateFlow<AstroHomeState> get() = state
+
+    /** GUESS (astro2): the view model's posts / call options / polls lists (set by AstroHomeUiState::x refs). */
+    val uiState = AstroHomeUiState()
+
+    /** GUESS (astro2): what the view model's loaders post (birth details, daily mood, connected astrologers). */
+    var birthDetails: Any? = null
+    var dailyMood: Any? = null
+    var pundits: Any? = null
+
+    var dashboard: AstroDashboard?
+        get() = contentData.dashboard
+        set(value) { contentData.dashboard = value }
 
     fun attachUserType(isCreator: Boolean) = setIfChanged(this::isCreator, isCreator)
 
@@ -123,6 +137,24 @@ class AstroHomeContentBuilder(
     fun <T> setIfChanged(property: KMutableProperty0<T>, value: T) {
         if (property.get() != value) {
             property.set(value)
+            scheduleRebuildContent()
+        }
+    }
+
+    /** [setIfChanged] for an unbound reference to a field of [uiState]. */
+    @JvmName("setUiStateIfChanged")
+    fun <T> setIfChanged(property: KMutableProperty1<AstroHomeUiState, T>, value: T) {
+        if (property.get(uiState) != value) {
+            property.set(uiState, value)
+            scheduleRebuildContent()
+        }
+    }
+
+    /** [setIfChanged] for an unbound reference to a property of this builder. */
+    @JvmName("setBuilderIfChanged")
+    fun <T> setIfChanged(property: KMutableProperty1<AstroHomeContentBuilder, T>, value: T) {
+        if (property.get(this) != value) {
+            property.set(this, value)
             scheduleRebuildContent()
         }
     }

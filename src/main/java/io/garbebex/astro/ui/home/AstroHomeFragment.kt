@@ -1,7 +1,7 @@
 package io.garbebex.astro.ui.home
 
 import action.AstroRevokeAction
-import analytics.ActionRouter
+import app.deeplink3.DeeplinkNavigator as ActionRouter
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -43,7 +43,7 @@ import app.permission.PermissionRequester
 import profile.UserProfileLauncher
 import store.StoreLauncher
 import callbacks.HomeToolbarListener
-import tracking.trackEvent
+import tracking.trackEntry as trackEvent
 
 class AstroHomeFragment : ComposeBaseFragment<AstroHomeViewModel>(), HomeEventListener,
     LauncherProvider {
@@ -130,10 +130,10 @@ class AstroHomeFragment : ComposeBaseFragment<AstroHomeViewModel>(), HomeEventLi
 
     fun handleMenuAction(action: AstroRevokeAction) {
         val intent = when (action) {
-            is AstroHomeAction -> {
+            is TodayRevenue -> {
                 navigator.earningsTodayIntent(requireContext(), action.revenue)
             }
-            TodayRevenue.Default -> {
+            else -> { // AstroRevokeAction.Default
                 navigator.earningsIntent(requireContext())
             }
         }
@@ -170,7 +170,7 @@ class AstroHomeFragment : ComposeBaseFragment<AstroHomeViewModel>(), HomeEventLi
         val viewModel = viewModel
         // Collects only while the view lifecycle is at least STARTED, so no dialog or toast is
         // shown in the background.
-        viewLifecycleOwner.collectWhileStarted(viewModel.liveRoomFlow, ::onUiEventReceive)
+        viewLifecycleOwner.collectWhileStarted(viewModel.liveRoomFlow) { onUiEventReceive(it as CallErrors) }
         viewModel.uiEvents.observe(viewLifecycleOwner, ::onPermissionDeniedPopup)
         viewModel.navigationEvents.observe(viewLifecycleOwner) { onPermissionAskPopup(it as Int) }
         // Runs on every view creation, including when returning from the back stack, so the entry

@@ -33,6 +33,7 @@ import app.permission.PermissionKind
 import astro.home.AstroHomeUiState
 import app.today.AstroTool
 import io.profile.domain.entity.profile.CallInformation
+import io.garbebex.network.entity.profile.v2.RoomType
 import app.common.viewmodel.BaseViewModel
 import app.common.viewmodel.EventLiveData
 import app.common.viewmodel.PendingLiveData
@@ -256,8 +257,12 @@ class AstroHomeViewModel(
         viewModelScope.launch { TrackFreeTool(this@AstroHomeViewModel, tool).run() }
     }
 
-    internal fun switchCallState(call: CallInformation.Call, enabled: Boolean) {
+    fun switchCallState(call: CallInformation.Call, enabled: Boolean) {
         viewModelScope.launch { SwitchCallStateToggleOption(call, this@AstroHomeViewModel, enabled).run() }
+    }
+
+    fun revokeCallOptions() {
+        viewModelScope.launch { RevokeCallOptions(this@AstroHomeViewModel).run() }
     }
 
     internal fun switchToggleState(enabled: Boolean) {
@@ -333,7 +338,7 @@ class AstroHomeViewModel(
         get() = astroRepository.valtaRaChannel
 
     private val privateRoomsFlow
-        get() = callOptionsProvider.privateRooms.map {
+        get() = astroRepository.callRoomsChannel.map {
             // The preference is read on every emission. When isFalse is not true, only "striker"
             // creators are kept, and rooms with no creator are dropped. Otherwise "striker" rooms
             // are removed, and rooms with no creator stay.

@@ -27,7 +27,7 @@ public final class AstroRevokeCallAction implements Provider {
         // outcome.
         Toast.makeText(astroHomeFragment.requireContext(), 2132017303, 0).show();
         AstroHomeViewModel viewModel = astroHomeFragment.getViewModel();
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AstroHomeViewModel$revokeCallOptions$1(viewModel, null), 3);
+        viewModel.revokeCallOptions();
         return Unit.INSTANCE;
     }
 }

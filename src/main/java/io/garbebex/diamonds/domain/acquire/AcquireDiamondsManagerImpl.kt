@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import contract.PaymentResultContract
 import app.dispatch.ActionDispatcher
 import app.featureconfig.RemoteFeatureConfig
-import gateway.AcquireDiamondsPaymentGatewayFactory
+import billing.payment.PurchaseDependencies as AcquireDiamondsPaymentGatewayFactory
 import billing.payment.PaymentLauncher
 import handler.DiamondsErrorHandler
 import io.garbebex.diamonds.domain.purchase.DiamondsBillingClient
@@ -136,14 +136,14 @@ class AcquireDiamondsManagerImpl(
      * in early setup such as onCreate.
      */
     fun attach(resultCaller: ActivityResultCaller) {
-        val viewState2 = paymentGatewayFactory.paymentLauncherState
-        viewState2.paymentLauncher = resultCaller.registerForActivityResult(
+        val viewState2 = paymentGatewayFactory.bankUseCase
+        viewState2.callback = resultCaller.registerForActivityResult(
             PaymentResultContract(6),
             { ActionDispatcher(viewState2, 4).b(it) },
         )
         // The UPI launcher is stored separately from the main payment launcher, and each
         // dispatches into its own state object.
-        val upiInfo = paymentGatewayFactory.upiInfo
+        val upiInfo = paymentGatewayFactory.upiUseCase
         upiInfo.secondary = resultCaller.registerForActivityResult(
             PaymentResultContract(6),
             { ActionDispatcher(upiInfo, 6).b(it) },

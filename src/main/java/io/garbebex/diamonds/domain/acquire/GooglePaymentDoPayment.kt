@@ -43,11 +43,11 @@ private class GooglePaymentDoPayment(
         )
         // The purchase outcome arrives through billingFlowCallback, not as a return value.
         purchaseManager.billingClient.launchBillingFlow(
-            activity = activity,
-            planId = planId,
-            internalPlanId = diamondsCount,
-            userName = userName,
-            billingFlowCallback = billingFlowCallback
+            activity,
+            planId,
+            diamondsCount,
+            userName,
+            billingFlowCallback
         )
     }
 }

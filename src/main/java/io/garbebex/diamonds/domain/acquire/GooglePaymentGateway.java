@@ -2,14 +2,14 @@ package io.garbebex.diamonds.domain.acquire;
 
 import android.app.Activity;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineDispatchers;
 
-import handlers.DiamondsErrorHandler;
+import handler.DiamondsErrorHandler;
 
-import internal.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import io.garbebex.diamonds.domain.purchase.DiamondsBillingClient;
 
@@ -17,9 +17,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import billing.payment.PaymentLauncher;
 
-import paymentresult.DiamondsPurchaseListener;
+import app.milenix.DiamondsClickListener;
 
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import unit.Unit;
 
@@ -40,16 +40,16 @@ public final class GooglePaymentGateway implements PaymentLauncher {
     public final Object startPayment(Activity activity, String productType, String productId,
                                String itemName, String itemImage, String userId, String userName,
                                double price, String currency, Integer decimals,
-                               DiamondsPurchaseListener purchaseResultListener,
+                               DiamondsClickListener purchaseResultListener,
                                WebViewAdapter request, DiamondsErrorHandler errorHandler,
-                               Continuation2 $completion) {
+                               Continuation $completion) {
         // Initialises the dispatchers holder before the main dispatcher is used.
-        DefaultScheduler defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
         // Moves onto the main dispatcher, since the billing flow is started from the given
         // Activity.
-        Object obj = CoroutineBuilders.withContext(MainDispatcherLoader.dispatcher, new GoogleBillingPaymentGateway$doPayment$2(
+        Object obj = CoroutineBuilders.withContext(MainDispatcherLoader.dispatcher, (kotlin.jvm.functions.Function2<Object, Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> new GooglePaymentDoPayment(
                 this, activity, productType, productId, itemName, itemImage, request, errorHandler,
-                purchaseResultListener, null), $completion);
+                purchaseResultListener).invoke(c$), $completion);
         // Passes the suspension marker up unchanged so the caller suspends. Otherwise the block's
         // result is dropped and Unit is returned.
         return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;

@@ -55,9 +55,9 @@ class RazorPayPaymentGateway(
             // The success condition keeps this gateway, planId and amount for when the RazorPay
             // client reports a completed payment.
             razorPayClient.startClient(
-                context = activity,
-                data = paymentEntity,
-                paymentSuccess = DefaultPaymentSuccessCondition(
+                activity,
+                paymentEntity,
+                DefaultPaymentSuccessCondition(
                     this,
                     errorHandler,
                     clickListener,

@@ -2,6 +2,10 @@ package io.garbebex.diamonds.domain.purchase;
 
 import billingflow.BillingFlowListener;
 
+import client.PurchaseCallback;
+
+import model.ProductConsumeResult;
+
 import coroutines.CoroutineBuilders;
 
 import handler.DiamondsErrorHandler;
@@ -17,7 +21,7 @@ import app.store.dialog.WebViewAdapter;
 /**
  * Bridges billing-flow events to the error callback and to purchase processing.
  */
-public final class BillingFlowCallback implements BillingFlowListener {
+public final class BillingFlowCallback implements BillingFlowListener, PurchaseCallback {
 
     public final DiamondsBillingClient billingClient;
 
@@ -60,5 +64,23 @@ public final class BillingFlowCallback implements BillingFlowListener {
     @Override
     public final void onCancel() {
         errorCallback.onDismiss();
+    }
+
+    // The Play billing client reports the launched purchase here (InAppBillingClientImpl.launchBillingFlow): a
+    // failure is the error, a consumed purchase the purchase, and a still-pending one the cancel.
+    @Override
+    public final void onFailure(BillingError error) {
+        onError(error);
+    }
+
+    @Override
+    public final void onSuccess(ProductConsumeResult result) {
+        onPurchase(new PurchaseDetails(result.getProductId(), result.getOrderId(), result.getPurchaseToken(),
+                result.getPrice(), result.getCurrency()));
+    }
+
+    @Override
+    public final void onPending() {
+        onCancel();
     }
 }

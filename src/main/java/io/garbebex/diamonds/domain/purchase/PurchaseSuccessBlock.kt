@@ -41,7 +41,7 @@ suspend fun DiamondsBillingClient.purchaseSuccessBlock(
     if (response.isSuccess()) {
         response.getOrThrow()
         (userRepository as DiamondBalanceProviderImpl).syncBalance()
-        errorHandler?.let { it as PurchaseAnalyticsImpl }?.trackSuccess(purchase)
+        errorHandler?.let { it as PurchaseAnalyticsImpl }?.trackPurchaseSuccessful(purchase)
         listener.onPurchaseSuccess(purchase, PaymentGatewayOption.GoogleBilling)
     }
 

@@ -2,7 +2,7 @@ package io.garbebex.diamonds.domain.push;
 
 import coroutines.CoroutineBuilders;
 
-import egl.EglCore;
+import holder.EglCore;
 
 import app.notifications.setup.NotificationSetup;
 
@@ -23,9 +23,9 @@ public final class ShowNotificationTask implements Runnable {
     public final void run() {
         // Blocks whichever thread runs this task until the notification coroutine has finished.
         CoroutineBuilders.runBlocking(
-                new DiamondNotificationControllerImpl$showNotification$2$1(
+                (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) ->
+                        new SaveNotificationTransaction(
                         controller,
-                        notification,
-                        null));
+                        notification).invoke(c$));
     }
 }

@@ -1,7 +1,7 @@
 package io.garbebex.diamonds.ui.home
 
 import io.garbebex.diamonds.R
-import adapter.DiamondCurrencyAdapter
+import eldavik.RoomItemAdapter as DiamondCurrencyAdapter
 import app.ui.binding2.BaseBindingFragment
 import app.databinding6.HomeBinding
 import decoration.SpacingItemDecoration
@@ -12,11 +12,11 @@ import app.diamonds.currency.DiamondPlansViewModel
 import app.diamonds.currency.DiamondServiceProvider
 import app.diamonds.currency.ExtraInformation
 import app.diamonds.currency.InputWatcher
-import home.PlanItem
+import app.topup.ViewState2 as PlanItem
 import insets.setEdgePadding
 import app.dispatch3.DependencyLambda
 import app.diamonds.DiamondsOfferListener
-import numbers.NumberFormatting
+import app.support.utils.AppUtils as NumberFormatting
 import app.di.LiveDataObserver
 import spacing.Logger2
 import app.functions.StringUtils2
@@ -77,12 +77,12 @@ class DiamondCurrencyRupeeFragment :
         // The button stays enabled while any offer is selected, even if the field is empty or does
         // not parse to a number.
         binding!!.currencyAddMoney.isEnabled =
-            amount != null || offerSelection.selectedOffer() != null
+            amount != null || offerSelection.getSelectedOffer() != null
         // A typed amount picks an offer only while none is selected, so typing never replaces an
         // offer the user tapped. With no selection and no usable number, the selection is cleared.
-        if (amount != null && offerSelection.selectedOffer() == null) {
-            offerSelection.selectOfferById3(amount)
-        } else if (offerSelection.selectedOffer() == null) {
+        if (amount != null && offerSelection.getSelectedOffer() == null) {
+            offerSelection.selectOfferById(amount)
+        } else if (offerSelection.getSelectedOffer() == null) {
             offerSelection.clearSelection()
         }
     }
@@ -171,7 +171,7 @@ class DiamondCurrencyRupeeFragment :
     private fun displayOffers(list: List<Any?>) {
         // Entries that are not PlanItem are dropped before reaching the adapter.
         val plans = list.filterIsInstance<PlanItem>()
-        (binding!!.recyclerView.adapter as DiamondCurrencyAdapter).setItems(plans)
+        (binding!!.recyclerView.adapter as DiamondCurrencyAdapter).submitList(plans)
     }
 
     private fun displayExtra(extra: ExtraInformation?) {
@@ -180,7 +180,7 @@ class DiamondCurrencyRupeeFragment :
             binding!!.currencyExtraContainer.visibility = View.GONE
             binding!!.currencyTaxContainer.visibility = View.GONE
         } else {
-            val subTotal = extra.taxInfo
+            val subTotal = extra.tax
             // A zero tax hides the row, but its texts are still filled in.
             binding!!.currencyTaxContainer.visibility =
                 if (subTotal.tax > 0) View.VISIBLE else View.GONE

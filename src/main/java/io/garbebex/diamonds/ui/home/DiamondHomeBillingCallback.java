@@ -67,7 +67,7 @@ public final class DiamondHomeBillingCallback implements DiamondsPurchaseListene
             String orderId = ((MileNixOrderKey) paymentOptionResult).getOrderId();
             viewModel.offers.setValue(new PendingUpiResult(
                     new DiamondUpiTransaction(orderId, DiamondUpiTransaction.Status.Pending,
-                            diamonds, offer.price.getAmount())));
+                            diamonds, offer.getPrice().getAmount())));
         } else {
             String message = viewModel.getString2(2132017821);
             viewModel.offers.setValue(new PendingResult(message));

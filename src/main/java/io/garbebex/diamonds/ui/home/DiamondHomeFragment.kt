@@ -9,7 +9,9 @@ import androidx.lifecycle.lifecycleScope
 import app.diamonds.currency.DiamondClickHandler
 import viewpager.binding.ViewPagerController
 import app.ui.binding2.BaseBindingFragment
-import billing.PaymentSystem
+import app.layout.FirstIntPair
+import app.layout.IntPair as PaymentSystem
+import app.layout.SecondIntPair
 import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding6.FeedTabsBinding
 import discover.DiamondsDiscoverData
@@ -50,7 +52,7 @@ class DiamondHomeFragment : BaseBindingFragment<FeedTabsBinding>(R.layout.feed_t
     internal val analyticsSource by lazy { diamondAnalyticsSource }
     private val diamondHeaderClickHandler: DiamondClickHandler by inject()
     private val discoverData: DiamondsDiscoverData by inject()
-    private val pagerAutoScroller by lazy { ViewPagerController(binding.limitedOfferSlider) }
+    private val pagerAutoScroller by lazy { ViewPagerController(binding.viewPager) }
     private val pageChangeListener by lazy { ProgressStateListener() }
 
     private val paymentLauncher = registerForActivityResult(PaymentContract()) { result ->
@@ -75,8 +77,8 @@ class DiamondHomeFragment : BaseBindingFragment<FeedTabsBinding>(R.layout.feed_t
 
     override fun onPaymentConfirmed(paymentSystem: PaymentSystem, offer: DiamondsOffer) {
         when (paymentSystem) {
-            is PaymentSystem.GOOGLE_CHECKOUT -> viewModel.launchBillingFlow(requireActivity(), offer)
-            is PaymentSystem.RAZORPAY -> paymentLauncher.launch(offer)
+            is FirstIntPair -> viewModel.launchBillingFlow(requireActivity(), offer)
+            is SecondIntPair -> paymentLauncher.launch(offer)
         }
     }
 
@@ -88,12 +90,12 @@ class DiamondHomeFragment : BaseBindingFragment<FeedTabsBinding>(R.layout.feed_t
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            limitedOfferSlider.adapter = limitedOffersAdapter
+            viewPager.adapter = limitedOffersAdapter
             // The empty configuration only creates one tab per slider page, which makes the tabs
             // act as position indicators.
-            TabLayoutMediator(mainTabs, limitedOfferSlider) { _, _ -> }.attach()
+            TabLayoutMediator(mainTabs, viewPager) { _, _ -> }.attach()
 
-            viewModel.getBalance().observe(viewLifecycleOwner) { displayBalance(it) }
+            viewModel.diamondsBalance.observe(viewLifecycleOwner) { displayBalance(it) }
             viewModel.getLimitedOfferLiveData().observe(viewLifecycleOwner) { populateLimitedOffersList(it) }
             diamondPager.adapter = DiamondsPagerAdapter(
                 activity = this@DiamondHomeFragment,
@@ -184,11 +186,11 @@ class DiamondHomeFragment : BaseBindingFragment<FeedTabsBinding>(R.layout.feed_t
 
         // The offer section stays hidden while the feature is disabled, even if offers qualify.
         if (safeList.isNotEmpty() && viewModel.isLimitedOffersEnabled()) {
-            limitedOfferSlider.isVisible = true
+            viewPager.isVisible = true
             offerContainer.isVisible = true
-            (limitedOfferSlider.adapter as SliderListAdapter).submitList(safeList)
+            (viewPager.adapter as SliderListAdapter).submitList(safeList)
         } else {
-            limitedOfferSlider.isVisible = false
+            viewPager.isVisible = false
             offerContainer.isVisible = false
         }
         // The shimmer placeholder is cleared in both branches once the first list arrives.

@@ -23,6 +23,7 @@ import io.garbebex.diamonds.domain.PurchaseAnalyticsImpl
 import io.garbebex.diamonds.domain.acquire.AcquireDiamondsManagerImpl
 import io.garbebex.diamonds.domain.entity.OnmetaTransactionResult
 import io.diamonds.domain.entity.DiamondsOffer
+import io.diamonds.domain.entity.DiamondsOfferFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -111,6 +112,13 @@ class DiamondHomeViewModel(
             transactionProcessor.requestTransaction(result)
         }
     }
+
+    /** A typed amount of diamonds: buys the dynamic-amount offer for it (CurrencyClickListener). */
+    fun purchaseCustomDiamonds(activity: Activity, diamonds: Int) =
+        launchBillingFlow(activity, DiamondsOfferFactory.createOffer(diamonds))
+
+    /** Tracks a tap on buy with the amount (CurrencyClickListener). */
+    fun trackDiamondClick(amount: String) = (paymentConfig as PurchaseAnalyticsImpl).trackClick(amount)
 
     /** Loads the offers again (after a purchase, so the list reflects it). */
     suspend fun fetchDiamondsOffers() = offersRepository.loadDiamondsOffers()

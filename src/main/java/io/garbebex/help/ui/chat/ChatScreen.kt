@@ -44,11 +44,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import async.isLoading
-import async.valueOrNull
-import chat.ChatUiState
+import extensions.isLoading
+import state.dataOrNull as valueOrNull
+import app.chat3.ChatState as ChatUiState
 import com.bumptech.glide.h
-import io.home.widgets.toolbar.compose.Toolbar
+import io.home.widgets.toolbar.compose.ToolbarContainer
+import app.chat.message.MessageEntity
 import kotlinx.coroutines.launch
 import loading.LoadingIndicator
 import org.koin.androidx.compose.koinViewModel
@@ -58,12 +59,12 @@ import theme.appColors
 import theme.appTypography
 import help.ticket.TicketEntity
 import callbacks.HomeToolbarListener
-import toolbarconfig.ToolbarConfig
-import uistate.UiError
-import uistate.UiIdle
-import uistate.UiLoading
-import uistate.UiState
-import uistate.UiSuccess
+import app.state2.BadgeState as ToolbarConfig
+import state.FileError as UiError
+import state.TicketIdle as UiIdle
+import state.TicketLoading as UiLoading
+import state.ChatPayload as UiState
+import state.ChatTicketPayload as UiSuccess
 
 @Composable
 fun ChatMessages(
@@ -73,7 +74,8 @@ fun ChatMessages(
 ) {
     val context = LocalContext.current
     val uriHandler = LocalUriHandler.current
-    val messages = chatData.messages.valueOrNull() ?: emptyList()
+    @Suppress("UNCHECKED_CAST")
+    val messages = (chatData.messages.valueOrNull() as List<MessageEntity>?) ?: emptyList()
     // While messages load, the spinner replaces the list entirely. When there is no value yet, the
     // list is empty rather than null.
     if (chatData.messages.isLoading()) {
@@ -89,8 +91,8 @@ fun ChatMessages(
             reverseLayout = true,
             verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.Bottom)
         ) {
-            items(messages) { message ->
-                ChatMessageItem(message, chatData, context, uriHandler)
+            items(messages.size) { index ->
+                ChatItemContent(messages, chatData, context, uriHandler)(this, index)
             }
         }
     }
@@ -146,22 +148,23 @@ fun ChatScreen(
         // lifecycle drops below RESUMED and restarts on the next resume, so returning to the
         // screen reloads the ticket.
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            viewModel.refresh()
+            fetchChatTask(viewModel, argument.id)
         }
     }
     Column(modifier.background(MaterialTheme.colorScheme.primary, RectangleShape)) {
-        Toolbar(
-            config = ToolbarConfig(false, false, false, true, true),
+        ToolbarContainer(
+            viewConfig = ToolbarConfig(false, false, false, true, true),
             listener = listener,
-            title = { ChatToolbarTitle() }
+            content = { ChatToolbarTitle() },
+            additionalActions = emptyList()
         )
         // Collection pauses while the screen is below STARTED.
-        val chatData by viewModel.store.state.collectAsStateWithLifecycle()
+        val chatData by viewModel.chatManager.uiStateCopy.collectAsStateWithLifecycle()
         ChatContent(
             modifier = Modifier,
             chatData = chatData,
-            onScroll = viewModel::onScroll,
-            onSend = viewModel::sendMessage
+            onScroll = { CheckPaginationListener(viewModel).invoke(it to it) },
+            onSend = { text, file -> SendMessageListener(viewModel).invoke(text, file?.toString().orEmpty()) }
         )
     }
 }
@@ -192,10 +195,10 @@ fun ChatInputBar(
 }
 
 @Composable
-fun TicketHeader(ticketState: UiState, modifier: Modifier = Modifier) {
+fun TicketHeader(ticketState: UiState<*>, modifier: Modifier = Modifier) {
     Row(
         modifier = modifier
-            .background(MaterialTheme.colorScheme.appColors.surfaces.header, RectangleShape)
+            .background(MaterialTheme.colorScheme.appColors().surfaces.header, RectangleShape)
             .fillMaxWidth()
             .padding(16.dp),
         horizontalArrangement = Arrangement.SpaceBetween,
@@ -212,7 +215,7 @@ fun TicketHeader(ticketState: UiState, modifier: Modifier = Modifier) {
 
 @Composable
 fun RowScope.TicketInfo(ticket: TicketEntity) {
-    val subject = ticket.subject
+    val subject = ticket.id
     val text = buildAnnotatedString {
         withStyle(
             MaterialTheme.typography.labelLarge
@@ -242,11 +245,11 @@ fun RowScope.TicketInfo(ticket: TicketEntity) {
     val (label, chipColor) = when (ticket.status.ordinal) {
         // Mapping relies on the declaration order of the status enum. Reordering its constants
         // silently changes the labels and colors.
-        0 -> stringResource(2132019432) to MaterialTheme.colorScheme.appColors.status.open
-        1 -> stringResource(2132019429) to MaterialTheme.colorScheme.appColors.status.inProgress
+        0 -> stringResource(2132019432) to MaterialTheme.colorScheme.appColors().status.open
+        1 -> stringResource(2132019429) to MaterialTheme.colorScheme.appColors().status.inProgress
         // Positions 2 and 3 share the closed color but keep separate labels.
-        2 -> stringResource(2132019430) to MaterialTheme.colorScheme.appColors.status.closed
-        3 -> stringResource(2132019431) to MaterialTheme.colorScheme.appColors.status.closed
+        2 -> stringResource(2132019430) to MaterialTheme.colorScheme.appColors().status.closed
+        3 -> stringResource(2132019431) to MaterialTheme.colorScheme.appColors().status.closed
         else -> throw NoWhenBranchMatchedException()
     }
     Text(

@@ -4,10 +4,16 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import app.base3.BaseViewModelActivity
 import app.help.imageviewer.ImagesViewerCallback
+import callbacks.HomeToolbarListener
+import purchase2.ViewModelProviderLambda
 import systemui.setTransparentSystemBars
 
 class ImagesViewerActivity : BaseViewModelActivity() {
-    private val viewModel by viewModel<ImagesViewerViewModel>(ImagesViewerCallback(activity = this))
+    // The toolbar listener is the activity scope's HomeToolbarListener, built with ImagesViewerCallback's parameters
+    // (this activity, the IMAGE_VIEWER transition whose back action is onBackPressed, the session's login flow).
+    private val homeToolbarListener: HomeToolbarListener by lazy {
+        ViewModelProviderLambda(26, this, ImagesViewerCallback(this, 0)).invoke() as HomeToolbarListener
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -18,7 +24,7 @@ class ImagesViewerActivity : BaseViewModelActivity() {
         val imageId = intent.getStringExtra("image_id_args") ?: ""
         setContent {
             ImagesViewerContent(
-                listener = this,
+                listener = homeToolbarListener,
                 list = images, imageId = imageId
             )
         }

@@ -20,7 +20,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import app.state2.BadgeState
-import image.SingleImage
+import coil.compose.AsyncImage as SingleImage
 import app.help.imageviewer.ImagesCountProvider
 import io.home.widgets.toolbar.compose.ToolbarWithProfile
 import callbacks.HomeToolbarListener
@@ -42,16 +42,12 @@ fun ImagesViewerContent(
         horizontalAlignment = Alignment.Start
     ) {
         ToolbarWithProfile(
-            logo = null,
-            backgroundColor = Color.Black,
-            BadgeState(),
-            listener,
-            leftAction = null,
-            rightAction = null,
-            centralContent = {
+            backgroundTint = Color.Black,
+            viewConfig = BadgeState(),
+            listener = listener,
+            content = {
                 ImagesCountLabel(list, currentPage)
-            },
-            optionAction = null
+            }
         )
 
         // Remembered so each recomposition passes the same lambda to ImagesPager.
@@ -83,7 +79,7 @@ fun ImagesPager(
     // Create pager state
     val pagerState = rememberPagerState(
         initialPage = initialPage,
-        pageCount = remember(images) { ImagesCountProvider(images) }
+        pageCount = remember(images) { ImagesCountProvider(images, 0) }
     )
     val context = LocalContext.current
     // Adds up every vertical drag amount and is handed to CloseScreenGlobalAction, which runs when

@@ -33,7 +33,7 @@ import app.audio2.CylaRaActions
 import androidx.lifecycle.Observer
 import cylara.CylaRaIconClickListener
 import app.audio2.CylaRaInsetsListener
-import cylara.CylaRaLifecycleBinder
+import app.audio2.ClickDebouncer as CylaRaLifecycleBinder
 import app.audio2.CylaRaRunnable
 import app.valtara.mapping.ViewBitmapHelper
 import chatadapter.ChatMessagesAdapter
@@ -88,7 +88,7 @@ import memberactions.MemberActionListener
 import moderation.ModerationListener
 import navlookup.controllerOf
 import participantactions.ParticipantActionListener
-import participantdelegate.ParticipantDelegate
+import app.valtara.chat.ClickCallbacks as ParticipantDelegate
 import profilenav.ProfileNavigator
 import app.prompt.NotificationPromptManager
 import app.config.MessageConfig
@@ -109,9 +109,9 @@ import app.liveroom.navargs.ImagedConfirmationDialogArgs
 import roomnavigation.RoomPagerHost
 import roomsettings.RoomSettingsListener
 import seatactions.SeatActionListener
-import seatdelegate.SeatDelegate
+import app.seat.CallbackHolder as SeatDelegate
 import app.valtara.seats.SeatEditListener
-import seatgrid.SeatHolderConfig
+import adapter2.ParticipantsAdapter as SeatHolderConfig
 import seatgrid.SeatSpanSizeLookup
 import app.bridge2.RoomShareDialog
 import sharedlambdas.SharedCallback
@@ -854,13 +854,17 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         binding.stageLayout.isEnabled = false
 
         //region Seats
-        val holderSize = HolderSize.Small
+        val holderSize = HolderSize.SMALL
         val seatConfig = SeatHolderConfig(holderSize, viewBitmapHelper, participantsTagsDecorator)
         val seatsAdapter = DelegateListAdapter(seatConfig)
-        seatsAdapter.addDelegate(SeatDelegate(::onSeatClicked), seatConfig.seatViewType)
-        seatsAdapter.addDelegate(ParticipantDelegate(::toggleMic, ::onParticipantClicked), 0)
+        // The seat and participant holders take ValueCallback2 handlers (seat tap; mic, then user tap).
+        seatsAdapter.registerItem(SeatDelegate(object : app.callback.ValueCallback2 { override fun invoke(p1: Any?): Any? = onSeatClicked(p1 as RoomSeat) }), seatConfig.speakerViewType)
+        seatsAdapter.registerItem(ParticipantDelegate(
+            object : callbacks.ValueCallback2 { override fun invoke(p1: Any?): Any? = toggleMic(p1 as ChatParticipant) },
+            object : callbacks.ValueCallback2 { override fun invoke(p1: Any?): Any? = onParticipantClicked(p1 as ChatParticipant) }
+        ), 0)
         val spanSizeLookup = SeatSpanSizeLookup(seatsAdapter, holderSize)
-        val layoutManager = GridLayoutManager(context, spanSizeLookup.spanCount())
+        val layoutManager = GridLayoutManager(context, spanSizeLookup.getSpanCount())
         layoutManager.spanSizeLookup = spanSizeLookup
         binding.messagesList.itemAnimator = FadeItemAnimator(0)
         binding.messagesList.layoutManager = layoutManager
@@ -920,7 +924,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         }
         binding.dimOverlay.alpha = 0f
         audioViewModel.bindToChatService(viewLifecycleOwner)
-        (lifecycleBinder.value as CylaRaLifecycleBinder).bind(viewLifecycleOwner)
+        (lifecycleBinder.value as CylaRaLifecycleBinder).observeLifecycle(viewLifecycleOwner)
 
         // Unlike the alert and ended screens, this commit does not allow state loss.
         childFragmentManager.commit {

@@ -158,6 +158,8 @@ class CylaRaViewModel(
 
     val isSeatUpdating = MutableLiveData<Boolean>()
     val isRoomUpdating = MutableLiveData<Boolean>()
+    // The gift rules the received-gift handler applies (GiftMessageHandler), as the game room's view model.
+    val giftFilter = app.audio.focus.GiftFilter()
 
     // True while either of the two sources reports an update in progress
     val isBusy = c_2.m(isSeatUpdating, isRoomUpdating) { seatUpdating, roomUpdating ->

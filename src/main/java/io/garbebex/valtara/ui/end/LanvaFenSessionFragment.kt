@@ -24,14 +24,15 @@ import org.koin.core.parameter.parametersOf
 import app.permission.PermissionKind
 import app.permission.PermissionRequester
 import app.lanvafen.LanvaFenArgs
-import app.lanvafen.LanvaFenDependencyProvider
+import navigation.ProfileOpener
 
 internal class LanvaFenSessionFragment : BaseBindingFragment<EndScreenBinding>(R.layout.end_screen) {
 
     override fun createComponent(): AppViewModel = viewModel
 
     private val navArgs: LanvaFenArgs by navArgs()
-    private val provider: LanvaFenDependencyProvider by inject()
+    // The profile navigator (LanvaFenDependencyProvider kind 0's lookup; ProfileOpener as the game room's).
+    private val provider: ProfileOpener by inject()
     private val mediaChecker: RoomPermissions by inject()
     /**
      * Arguments are positional and must follow the constructor order: room, member, config, then
@@ -60,12 +61,12 @@ internal class LanvaFenSessionFragment : BaseBindingFragment<EndScreenBinding>(R
         binding.apply {
             endScreenState = viewModel
             actionButton.setOnClickListener {
-                // The user id is null when no room or owner is known, and it is passed on as null.
-                provider.navigateToProfile(viewModel.roomShort.value?.owner?.userId)
+                // With no room or owner known there is no user id, and nothing opens.
+                viewModel.roomShort.value?.owner?.userId?.let { id -> activity?.let { provider.openUserProfile(it, id) } }
             }
             iconImage.setOnClickListener { followOwner() }
             avatarImage.setOnClickListener {
-                provider.navigateToProfile(viewModel.roomShort.value?.owner?.userId)
+                viewModel.roomShort.value?.owner?.userId?.let { id -> activity?.let { provider.openUserProfile(it, id) } }
             }
         }
     }

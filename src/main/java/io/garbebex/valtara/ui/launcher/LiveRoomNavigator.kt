@@ -7,6 +7,7 @@ import app.valtara.media.RoomUrlResolver
 import app.markers2.LauncherActivityRef
 import io.garbebex.valtara.ui.LiveRoomActivity
 import io.garbebex.valtara.ui.launcher.RoomEntryConfig.Deeplink
+import io.garbebex.valtara.ui.launcher.RoomEntryConfig.Default
 import io.garbebex.valtara.ui.launcher.RoomEntryConfig.ProfileRoom
 import io.garbebex.valtara.ui.launcher.RoomEntryConfig.Room
 import io.valtara.domain.entity.room.RoomMediaType
@@ -71,6 +72,17 @@ class LiveRoomNavigator(val deeplinkBuilder: RoomUrlResolver) : LauncherActivity
                     Intent.FLAG_ACTIVITY_SINGLE_TOP
             val liveRoomConfig = Deeplink(source,  Uri.parse(deeplinkBuilder.buildRoomUrl(liveRoomId, RoomMediaType.Video, false)))
             putExtra(ARG_DATA, liveRoomConfig)
+        }
+    }
+
+    /**
+     * The live rooms screen itself, with no room to join (the astro home's "view all" rooms).
+     * GUESS (astro2): a Default entry with the home's source.
+     */
+    fun openHome(context: Context): Intent {
+        return Intent(context, LiveRoomActivity::class.java).apply {
+            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+            putExtra(ARG_DATA, Default("HOME"))
         }
     }
 }

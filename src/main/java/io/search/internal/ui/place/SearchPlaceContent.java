@@ -11,10 +11,8 @@ import androidx.fragment.app.Fragment;
 import state.ComposerEmpty;
 
 import functions.Function2;
-import functions.Provider;
-import functions.ValueCallback2;
-
-import reflect.KotlinFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose content for the search place dialog. It wires the fragment's back and select actions
@@ -45,11 +43,11 @@ public final class SearchPlaceContent implements Function2 {
             // The callback is remembered in the composition. It is rebuilt only when the fragment
             // instance changes or the slot is empty, so recomposition passes the same instance.
             if (changedInvalidate || it == ComposerEmpty.EMPTY) {
-                it = new SearchPlaceFragment$setupContent$1$1$1$1(0, host, SearchPlaceDialogFragment.class, "onBackPressed", "onBackPressed()V", 0);
+                it = new SearchPlaceDismissAction((SearchPlaceDialogFragment) host);
                 composer.updateRememberedValue(it);
             }
 
-            Provider onBackPressed = (Provider) ((KotlinFunction) it);
+            Function0<Unit> onBackPressed = (Function0<Unit>) it;
             composer.endReplaceGroup();
             BaseBundle arguments = host.getArguments();
             String placeName;
@@ -64,13 +62,14 @@ public final class SearchPlaceContent implements Function2 {
             changedInvalidate = composer.changedInstance(host);
             it = composer.rememberedValue();
             if (changedInvalidate || it == ComposerEmpty.EMPTY) {
-                it = new SearchPlaceFragment$setupContent$1$1$2$1(1, host, SearchPlaceDialogFragment.class, "selectPlace", "selectPlace(Ljava/lang/String;)V", 0);
+                it = new SearchPlaceSelectAction((SearchPlaceDialogFragment) host);
                 composer.updateRememberedValue(it);
             }
 
-            ValueCallback2 onPlaceSelect = (ValueCallback2) ((KotlinFunction) it);
+            Function1<String, Unit> onPlaceSelect = (Function1<String, Unit>) it;
             composer.endReplaceGroup();
-            SearchPlaceScreenKt.SearchPlaceScreen(null, placeName, null, onBackPressed, onPlaceSelect, composer, 0);
+            // Default mask 5: the modifier and the view model take their defaults.
+            SearchPlaceScreenKt.SearchPlaceScreen(null, placeName, null, onBackPressed, onPlaceSelect, composer, 0, 5);
 
         }
 

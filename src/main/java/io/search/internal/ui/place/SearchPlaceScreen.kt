@@ -12,19 +12,19 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import gradient.colorResources
 import drawables.DrawableUtils
-import emptyresult.SearchEmptyResult
+import label.ShowLabel as SearchEmptyResult
 import gradients.gradientBrush
 import io.common.ui.views.style.GradientStyle
 import org.koin.compose.koinInject
 import placelist.TaggablePlaceList
-import searchbar.SearchTextField
+import toolbar.SearchTopBar as SearchTextField
 import searchinput.SearchInputField
 import app.flow.SearchPlaceState
-import app.ui.util.UiHelpers
 
 /**
  * Stateless content. All data arrives through state and every action goes back through the
@@ -61,7 +61,7 @@ private fun SearchPlaceContent(
 
         SearchInputField(
             modifier = Modifier.padding(horizontal = 8.dp, vertical = 8.dp),
-            hintText = UiHelpers.stringResource(R.string.tagging_search_for_places_hashtags_and_more),
+            hintText = stringResource(R.string.tagging_search_for_places_hashtags_and_more),
             text = state.query,
             supportMessage = state.supportMessage,
             onTextChanged = query,
@@ -108,8 +108,8 @@ fun SearchPlaceScreen(
     SearchPlaceContent(
         modifier = modifier,
         state = state,
-        query = viewModel::search,
-        search = viewModel::clearSearch,
+        query = SearchPlaceScreenQueryAction(viewModel),
+        search = SearchPlaceScreenClearAction(viewModel),
         tap = tap,
         lazyListState = listState,
         focusRequester = focusRequester,
@@ -120,7 +120,7 @@ fun SearchPlaceScreen(
     // on recomposition. A null query starts nothing.
     LaunchedEffect(key1 = Unit, block = {
         query?.let { value ->
-            viewModel.search(value)
+            SearchPlaceScreenQueryEffect(value, viewModel)()
         }
     })
 

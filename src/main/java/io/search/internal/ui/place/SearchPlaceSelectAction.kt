@@ -1,9 +1,9 @@
 package io.search.internal.ui.place
 
-import entity.EntityUtils
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import app.flow.SearchPlaceDialogFragment
-import sheet.BaseBottomSheetFragment
-import support.FragmentResultHelper
+import app.valtara.membersheet.BaseBottomSheet as BaseBottomSheetFragment
 
 class SearchPlaceSelectAction(
     private val receiver: SearchPlaceDialogFragment,
@@ -13,8 +13,8 @@ class SearchPlaceSelectAction(
      * result is set before the sheet is dismissed.
      */
     override fun invoke(p1: String) {
-        val baseBottomSheetFragmentBase: BaseBottomSheetFragment = receiver
-        FragmentResultHelper.setResult(EntityUtils.bundleOf(kotlin.Pair("ARG_SELECTED_PLACE", p1)), baseBottomSheetFragmentBase, "ARG_SELECTED_PLACE")
+        val baseBottomSheetFragmentBase: BaseBottomSheetFragment<*> = receiver
+        baseBottomSheetFragmentBase.setFragmentResult("ARG_SELECTED_PLACE", bundleOf(kotlin.Pair("ARG_SELECTED_PLACE", p1)))
         baseBottomSheetFragmentBase.dismissAllowingStateLoss()
         return 
     }

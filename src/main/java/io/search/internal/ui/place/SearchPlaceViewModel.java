@@ -1,55 +1,46 @@
 package io.search.internal.ui.place;
 
-import app.flow.collectors.FlowSource;
-
 import app.flow.SearchPlaceState;
-import app.flow.FlowCollectorAdapter;
 
-import app.flow.transform.Flow;
 import app.flow.transform.FlowFactory;
 
 import android.app.Application;
 
 import app.common.viewmodel.AppViewModel;
 
-import query.SearchQuery;
+import searchmodel.SearchQuery;
 
 import io.common.resources.TextProvider;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.analytics.AnalyticsTracker;
 
-import wrappers.FlowWrapper;
 
 public final class SearchPlaceViewModel extends AppViewModel {
     public final AnalyticsTracker searchRepository;
-    public final MutableStateFlow uiState;
-    public final MutableStateFlow queryFlow;
+    public final MutableStateFlow<SearchPlaceState> uiState;
+    public final MutableStateFlow<SearchQuery> queryFlow;
     public final TextProvider.ResText placeholderText;
 
     public SearchPlaceViewModel(Application application, AnalyticsTracker searchRepository) {
         super(application);
         this.searchRepository = searchRepository;
         // Starts with false, an empty query and an empty list, before any search has run.
-        this.uiState = FlowFactory.createStateFlow( new SearchPlaceState(false, "", null, EmptyList.a, null));
+        this.uiState = FlowFactory.createStateFlow( new SearchPlaceState(false, "", null, CollectionsKt.emptyList(), null));
         // queryFlow starts at null. It holds a SearchQuery only after updateQuery has been called.
         this.queryFlow = FlowFactory.createStateFlow(null);
         this.placeholderText = new TextProvider.ResText(2132019340);
-        Flow timedQuery = kotlinx.coroutines.flow.d_2.g(this.queryFlow, 500L);
-        FlowWrapper wrappedQuery = new FlowWrapper(timedQuery, 2);
-        SearchPlaceViewModel$subscribeForSearch$1 onQuery = new SearchPlaceViewModel$subscribeForSearch$1(null, this);
-        FlowSource querySource = new FlowSource(wrappedQuery, onQuery, 6);
-        // flatMapLatest means a new query cancels the search still running for the previous one.
-        kotlinx.coroutines.flow.d_2.o(kotlinx.coroutines.flow.d_2.q(new FlowCollectorAdapter(querySource, 0),
-                new SearchPlaceViewModel$subscribeForSearch$$inlined$flatMapLatest$1(null, this)),
-                androidx.lifecycle.k_2.m(this));
+        // The query flow timed by 500 ms, its support message, then flatMapLatest into the search
+        // (SearchPlaceViewModelSubscribeForSearch.kt); a new query cancels the search still running
+        // for the previous one.
+        SearchPlaceViewModelSubscribeForSearchKt.subscribeForSearch(this);
     }
 
     public final SearchPlaceState getState() {
-        return (SearchPlaceState) this.uiState.getValue();
+        return this.uiState.getValue();
     }
 
     /**
@@ -59,12 +50,11 @@ public final class SearchPlaceViewModel extends AppViewModel {
     public final void updateQuery(String query) {
         // Mask 29 is binary 11101. Only bit 1 is clear, so only the second field, the query, is
         // replaced and the rest keep their current values.
-        SearchPlaceState newState = SearchPlaceState.copy$default(getState(), false, query, null, null, null, 29);
-        MutableStateFlow uiState = this.uiState;
-        uiState.m(null, newState);
+        SearchPlaceState state = getState();
+        SearchPlaceState newState = state.copy(state.isLoading(), query, state.getSupportMessage(), state.getPlaces(), state.getScreenPlaceholderText());
+        this.uiState.setValue(newState);
 
         SearchQuery newQuery = new SearchQuery(query, 1);
-        MutableStateFlow queryFlow = this.queryFlow;
-        queryFlow.m(null, newQuery);
+        this.queryFlow.setValue(newQuery);
     }
 }

@@ -16,7 +16,7 @@ internal suspend fun SearchPlaceViewModel.runQuery(query: SearchQuery): Flow<Sea
     val places = searchRepository.searchPlaces(limit = 20, text = query.text)
 
     if (places.isSuccess) {
-        val items = places.valueOrNull
+        val items = places.getOrNull().orEmpty()
         // An empty success shows the no-match placeholder instead of an empty list. A non-null
         // placeholder also hides the list on screen.
         val placeholderText = if (items.isEmpty()) {

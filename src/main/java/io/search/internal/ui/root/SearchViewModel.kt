@@ -49,7 +49,7 @@ class SearchViewModel(
    * reports hasMore.
    */
   var canSubmit by mutableStateOf(false)
-    private set
+    internal set
 
   fun currentState() = uiState.value
 

@@ -64,7 +64,7 @@ public final class DiamondStoreBillingCallback implements DiamondsPurchaseListen
             String orderId = ((MileNixOrderKey) paymentOptionResult).getOrderId();
             viewModel.balanceLiveData.setValue(new PendingUpiResult(
                     new DiamondUpiTransaction(orderId, DiamondUpiTransaction.Status.Pending,
-                            diamonds, offer.price.getAmount())));
+                            diamonds, offer.getPrice().getAmount())));
         } else {
             String message = viewModel.getString2(2132017821);
             viewModel.balanceLiveData.setValue(new PendingResult(message));

@@ -75,7 +75,7 @@ class DiamondStoreFragment : BaseOffersFragment(), DiamondPaymentConfirmedObserv
                 // Falls back to 0 when no balance value is available.
                 d_2.u(viewModel.purchaseTracker).getOrNull()?.roundToInt() ?: 0
             }
-            val price = offer.price.amount()
+            val price = offer.price.amount
             // The frontend id is simply the price in string form.
             val frontendId = price.toString()
             val receiptRenderer = DiamondStoreBillingCallback(viewModel, price, offer)
@@ -103,7 +103,7 @@ class DiamondStoreFragment : BaseOffersFragment(), DiamondPaymentConfirmedObserv
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Throws if there is no binding; the cast expects a titled shimmer list layout.
-        val binding = getBinding()!! as TitledShimmerListBinding
+        val binding = this.binding as TitledShimmerListBinding
         binding.apply {
             itemList.adapter = offersAdapter
             val gridLayoutManager = GridLayoutManager(requireContext(), 2)

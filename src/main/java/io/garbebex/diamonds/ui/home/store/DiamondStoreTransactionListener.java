@@ -1,6 +1,6 @@
 package io.garbebex.diamonds.ui.home.store;
 
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -23,14 +23,15 @@ public final class DiamondStoreTransactionListener implements ActivityResultCall
 
 
     @Override
-    public final void onResult(Object result) {
+    public final void onActivityResult(Object result) {
         // A result of any other type throws ClassCastException at this cast.
         OnmetaTransactionResult transactionResult = (OnmetaTransactionResult) result;
         // A null result means there is nothing to process, so the view model is left untouched.
         if (transactionResult != null) {
-            DiamondStoreViewModel viewModel = fragment.getViewModel();
+            DiamondStoreViewModel viewModel = fragment.getCurrencyViewModel();
             CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                    new DiamondStoreViewModel$processOnmetaTransactionResult$1(viewModel, transactionResult, null), 3);
+                    (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) ->
+                            DiamondStoreViewModelProcessOnmetaTransactionResultKt.processOnmetaTransactionResult(viewModel, transactionResult, c$), 3);
         }
     }
 }

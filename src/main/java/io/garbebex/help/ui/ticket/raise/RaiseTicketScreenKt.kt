@@ -42,17 +42,17 @@ import io.garbebex.help.R
 import io.garbebex.help.domain.entity.ticket.RaisedTicket
 import io.garbebex.help.domain.entity.ticket.UploadTicketData
 import io.common.ui.compose.components.ShimmerEffect
-import io.home.widgets.toolbar.compose.HomeToolbar
+import io.home.widgets.toolbar.compose.ToolbarWithTitle
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 import app.help.ui.TicketDetailViewModel
 import state.ChatTicketPayload
-import resourceext.isLoadingState
-import theme.customColors
-import ticketstate.RaiseTicketUiState
+import extensions.isLoading as isLoadingState
+import theme.appColors as customColors
+import help.ticket.RaiseTicketState as RaiseTicketUiState
 import callbacks.HomeToolbarListener
-import toolbarconfig.ToolbarConfig
+import app.state2.BadgeState as ToolbarConfig
 
 @Composable
 private fun TicketBody(
@@ -65,8 +65,8 @@ private fun TicketBody(
     // is the ticket number.
     RaiseTicketContent(
         modifier = modifier,
-        issueTypes = uiState.raisedTicket.issueTypes,
-        subject = uiState.raisedTicket.ticketNumber,
+        issueTypes = uiState.uiState.list,
+        subject = uiState.uiState.ticketNumber,
         enabled = isLoading,
         onSubmit = onSubmit
     )
@@ -75,7 +75,7 @@ private fun TicketBody(
 @Composable
 fun RaiseTicketContent(
     modifier: Modifier = Modifier,
-    issueTypes: List<String>,
+    issueTypes: List<RaisedTicket.IssueType>,
     subject: String,
     enabled: Boolean,
     onSubmit: (UploadTicketData) -> Unit
@@ -91,15 +91,15 @@ fun RaiseTicketContent(
         )
     }
     // While an upload is loading, the shimmer covers the whole form.
-    ShimmerEffect(enabled = enabled, modifier = modifier) {
+    ShimmerEffect(isLoading = enabled, modifier = modifier) {
         Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { innerPadding ->
             Column(modifier = Modifier.padding(innerPadding).padding(16.dp)) {
                 SubjectField(subject)
                 ConfirmDialog(
-                    issueTypes = issueTypes,
-                    issueType = ticketData.issueType,
-                    onIssueTypeChanged = {
-                        ticketData = ticketData.copy(issueType = it)
+                    issueTypes = issueTypes.map { it.title },
+                    issueType = ticketData.selectedIssueType?.title.orEmpty(),
+                    onIssueTypeChanged = { title ->
+                        ticketData = ticketData.copy(selectedIssueType = issueTypes.firstOrNull { it.title == title })
                     }
                 )
                 IssueDescription(ticketData.description) {
@@ -113,7 +113,7 @@ fun RaiseTicketContent(
                 ) {
                     // Both fields must hold non-whitespace text. If either is blank, only the hint
                     // snackbar appears and onSubmit is not called.
-                    if (ticketData.issueType.isBlank() || ticketData.description.isBlank()) {
+                    if (ticketData.selectedIssueType == null || ticketData.description.isBlank()) {
                         // showSnackbar suspends until the snackbar is dismissed, so it needs the
                         // composition-bound scope rather than the click callback itself.
                         scope.launch {
@@ -143,9 +143,9 @@ fun RaiseTicketScreen(
     onTicketRaised: () -> Unit
 ) {
     Column(modifier = modifier.background(MaterialTheme.colorScheme.primary)) {
-        HomeToolbar(
+        ToolbarWithTitle(
             title = stringResource(R.string.raise_ticket_title),
-            config = ToolbarConfig(false, false, false, true, true, 255),
+            viewConfig = ToolbarConfig(false, false, false, true, true, 255),
             listener = listener
         )
         val uiState by viewModel.ticketState.collectAsStateWithLifecycle()
@@ -153,12 +153,12 @@ fun RaiseTicketScreen(
         TicketBody(
             uiState = uiState,
             isLoading = isLoading,
-            onSubmit = viewModel::submit
+            onSubmit = TicketSubmitAction(viewModel)
         )
 
         // This check runs during composition, so onTicketRaised fires on every recomposition for
         // as long as uploading stays a ChatTicketPayload, not just once.
-        if (uiState.uploading is ChatTicketPayload) {
+        if (uiState.uploading is ChatTicketPayload<*>) {
             onTicketRaised()
         }
     }

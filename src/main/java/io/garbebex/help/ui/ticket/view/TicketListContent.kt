@@ -33,9 +33,9 @@ internal class TicketListContent(
                     3 -> OtherState.INSTANCE
                     else -> throw NoWhenBranchMatchedException()
                 }
-                val cardModel = TicketCardModel(ticket.id, ticket.title, ticket.description, state, ticket.createdAt)
+                val cardModel = TicketCardModel(ticket.id, ticket.issueType, ticket.description, state, ticket.date)
                 val onClick = remember(onTicketClick, ticket) { { _: Any? -> onTicketClick(ticket) } }
-                TicketCard(null, cardModel, onClick)
+                TicketCard(model = cardModel, onClick = onClick)
             }
         )
     }

@@ -149,7 +149,7 @@ internal class ChannelEventCollector(private val session: RoomSessionImpl) : Flo
                 val previousAllowChat = session.roomState.room?.isCommentAllowed()
                 val previousRoomStatus = session.roomState.room?.roomStatus
 
-                value.attributes.apply {
+                value.status.apply {
                     val attribute = this
 
                     // A null attribute means unchanged, so it never queues an action.
@@ -195,8 +195,8 @@ internal class ChannelEventCollector(private val session: RoomSessionImpl) : Flo
                     attribute.announcement?.also { room?.announcement = it }
                     attribute.image?.also { room?.image = it }
                     attribute.name?.also { room?.name = it }
-                    attribute.roomPrivacy?.also { room?.privacy = it }
-                    attribute.roomType?.also { room?.type = it }
+                    attribute.roomPrivacy?.also { room?.roomPrivacy = it }
+                    attribute.roomType?.also { room?.roomType = it }
                     attribute.themeId?.also { room?.themeId = it }
                     attribute.allowChat?.also { room?.allowChat = it }
                     // This one is assigned unconditionally, so it always takes the latest incoming
@@ -206,7 +206,7 @@ internal class ChannelEventCollector(private val session: RoomSessionImpl) : Flo
                     attribute.allowLikes?.also { room?.allowLikes = it }
                     attribute.roomStatus?.also { room?.roomStatus = it }
                     attribute.streamTime?.also { room?.streamTime = it.toLong() }
-                    attribute.gameAllowed?.also { room?.gameAllowed = it }
+                    attribute.isGameAllowed?.also { room?.gameAllowed = it }
                     attribute.commentRestrictions?.also {
                         room?.commentRestrictions = it
                     }
@@ -285,11 +285,11 @@ internal class ChannelEventCollector(private val session: RoomSessionImpl) : Flo
                 session.events.tryEmit(MemberNoticeReceived(value.userId, value.text))
             }
             is MemberAttributesChanged -> {
-                session.loadBgImageHandler.updateMemberAttributes(
-                    collector = session,
+                session.loadBgImageHandler.execute(
+                    roomEngine = session,
                     state = session.roomState,
                     speakersStore = session.activeSpeakersStore,
-                    seatStore = session.roomSeatsStore,
+                    seatsStore = session.roomSeatsStore,
                     event = value.attributes
                 )
                 session.events.tryEmit(AttributesChanged(value.attributes))
@@ -301,7 +301,7 @@ internal class ChannelEventCollector(private val session: RoomSessionImpl) : Flo
             is MessageSent -> {
                 val result = session.captureVolumeApplier.execute(
                     speakersStore = session.activeSpeakersStore,
-                    sender = value.senderId
+                    memberId = value.senderId
                 )
                 // On failure nothing is emitted and no reconnect happens.
                 if (result.isSuccess) {
@@ -317,8 +317,8 @@ internal class ChannelEventCollector(private val session: RoomSessionImpl) : Flo
                     speakersStore = session.activeSpeakersStore,
                     roomSessionState = session.roomState,
                     seatStore = session.roomSeatsStore,
-                    role = value.role,
-                    memberId = value.memberId
+                    role = value.newRole,
+                    memberId = value.senderId
                 )
                 if (event.isSuccess) {
                     val (participant, role) = event.getValue()
@@ -420,7 +420,7 @@ internal class ChannelEventCollector(private val session: RoomSessionImpl) : Flo
                 }
             }
             is PinnedMessages -> {
-                session.micStateUpdateHandler.execute(session.messageStore, value.messages)
+                session.micStateUpdateHandler.execute(session.messageHistoryStore, value.messages)
                 session.events.tryEmit(UnspecifiedEvent())
             }
         }

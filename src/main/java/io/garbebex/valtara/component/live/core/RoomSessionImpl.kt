@@ -255,7 +255,7 @@ class RoomSessionImpl internal constructor(
     internal val activeSpeakersStore = SpeakersStore()
     internal val roomSeatsStore = SeatStore()
     internal val messageStore = MessageStore()
-    private val messageHistoryStore = PinnedMessageStore()
+    internal val messageHistoryStore = PinnedMessageStore()
     internal val roomMembersState = WaitListStore()
     internal val messenger = MessageBuilder(messageStore)
     private val mapRoomMembersState = WaitlistSource(roomMembersState)

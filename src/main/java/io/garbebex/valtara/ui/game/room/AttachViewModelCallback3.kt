@@ -16,6 +16,7 @@ internal class AttachViewModelCallback3(private val receiver: GameRoomFragment) 
 		// Drops any queued hide of the messages panel first, so it cannot fire while the new list
 		// is committed.
 		viewBinding.root.removeCallbacks(compactView.hideRunnable)
-		adapter?.submitListAndRun(messages, ListCommitCallback(3, messages, compactView))
+		@Suppress("UNCHECKED_CAST")
+		adapter?.submitListAndRun(messages as List<Any>, ListCommitCallback(3, messages, compactView))
 	}
 }

@@ -3,7 +3,7 @@ package io.garbebex.valtara.ui.game.room
 import android.text.TextUtils
 import android.view.View
 import app.databinding3.GameRoomBinding3
-import images.Images
+import app.dispatch3.RoomViewBindings as Images
 import io.garbebex.valtara.domain.entity.message.MessageStatus
 import app.room.message.Gift
 import app.room.message.RoomMessage
@@ -52,7 +52,7 @@ internal class AttachViewModelCallback30(private val receiver: GameRoomFragment)
 			// Gift messages show the thumbnail and list the option items one per line.
 			giftPreview.setVisibility(0)
 			val resources = lastMessageLayout.context.resources
-			val message1 = resources.getString(2132018319, name, TextUtils.join("\n", messageBody.options.items))
+			val message1 = resources.getString(2132018319, name, TextUtils.join("\n", messageBody.options.userNames))
 			text.setText(message1)
 			Images.loadImageUrl(giftPreview, messageBody.asset.effect.thumb)
 		}

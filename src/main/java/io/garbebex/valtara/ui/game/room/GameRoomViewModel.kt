@@ -223,6 +223,8 @@ class GameRoomViewModel(
     val showPrivateGameEvent = K_2<Boolean>()
     val muteButtonVisible = K_2<Boolean>()
     val giftCenterVisible = K_2<Boolean>()
+    // The gift rules the received-gift observer applies (GameRoomFragmentAttachViewModel11).
+    val giftFilter = app.audio.focus.GiftFilter()
     // The notification-permission prompt offered before leaving (HandleBackPressedLambda).
     val notificationPermissionPrompt: app.notify2.NotificationPermissionHelper by inject()
 

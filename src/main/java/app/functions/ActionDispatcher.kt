@@ -1,0 +1,26 @@
+package app.functions
+
+import android.view.View
+import app.diamonds.currency.BaseOffersFragment
+import io.garbebex.diamonds.domain.entity.ProgressState
+
+/**
+ * One function object shared by several callers; [kind] picks the body and how [target] is read.
+ * Kind 9 (BaseOffersFragment): the offers' loading state; the shimmer shows while loading and hides
+ * on success or error (as the rupee screen's progress bar does); other values leave it unchanged.
+ */
+class ActionDispatcher(private val target: Any, private val kind: Int) : (Any?) -> Unit {
+
+    override fun invoke(value: Any?) {
+        when (kind) {
+            9 -> {
+                val shimmer = (target as BaseOffersFragment).binding.shimmerList
+                when (value as ProgressState?) {
+                    ProgressState.LOADING -> shimmer.visibility = View.VISIBLE
+                    ProgressState.SUCCESS, ProgressState.ERROR -> shimmer.visibility = View.GONE
+                    else -> {}
+                }
+            }
+        }
+    }
+}
