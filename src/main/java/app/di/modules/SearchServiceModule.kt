@@ -2,6 +2,7 @@ package app.di.modules
 
 import io.search.internal.ui.place.SearchPlaceViewModel
 import io.search.internal.ui.root.SearchViewModel
+import org.koin.android.ext.koin.androidApplication
 import org.koin.dsl.module
 
 /**
@@ -11,11 +12,11 @@ val SearchServiceModule = module {
 
     // Factories, not singles, so every request creates a new view model.
     factory {
-        SearchViewModel()
+        SearchViewModel(get(), androidApplication())
     }
 
     factory {
-        SearchPlaceViewModel()
+        SearchPlaceViewModel(androidApplication(), get())
     }
 
 }
