@@ -35,7 +35,7 @@ internal class ParticipantsAdapter(
     /**
      * View type 1 is a seat; view type 0 is a participant.
      */
-    private val speakerViewType = 1
+    val speakerViewType = 1
 
     /**
      * Item and holder are cast to the types for their view type, so they must match.

@@ -1,8 +1,10 @@
 package cylara
 
 import ads.BannerAdManager
+import app.audio.focus.GiftMessagesKt
 import app.audio2.ClickDebouncer
 import app.prompt.NotificationPromptManager
+import app.valtara.assets.RoomAssetEventBus
 import io.garbebex.valtara.component.live.effects.EffectsManager
 import io.garbebex.valtara.domain.feed.rooms.SolriNoManager
 import io.garbebex.valtara.ui.audio.CylaRaFragment
@@ -23,7 +25,11 @@ class CylaRaDependencyProvider(val fragment: CylaRaFragment, val kind: Int) : ()
         // The first-commit lookup table (app.audio2.CylaRaServiceProvider) resolves kind 7 as the click debouncer.
         7 -> fragment.get<ClickDebouncer>()
         10 -> fragment.get<BannerAdManager>()
+        // The first-commit table (app.audio2.CylaRaServiceProvider) resolves kind 11 as the room asset event bus.
+        11 -> fragment.get<RoomAssetEventBus>()
         12 -> fragment.get<EffectsManager>()
+        // Kind 13 in the first-commit table: the gift message splitter (registered as GiftMessagesKt).
+        13 -> fragment.get<GiftMessagesKt>()
         15 -> SolriNoManager()
         else -> throw IllegalArgumentException("No CylaRa dependency of kind $kind")
     }

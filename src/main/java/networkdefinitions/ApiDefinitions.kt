@@ -16,14 +16,13 @@ import app.payment2.PurchaseService
 import app.profile.api.UserAccountApi
 import app.room.socket.RoomSocketEventMapper
 import app.selveren.socket.SocketClient
-import app.settings.AppPreferences
 import app.velvetra.socket.VelveTraAckMapper
 import app.velvetra.socket.VelveTraEventMapper
 import brivano.BrivaNoApi
 import com.google.gson.Gson
 import contentapi.ContentApi
 import gamesservice.GamesService
-import gsonholder.GsonHolder
+import app.di.GsonHolder
 import io.garbebex.network.service.GarbebexNetworkService
 import io.garbebex.network.service.games.GarbebexGamesApiService
 import io.garbebex.network.service.games.racing.GarbebexGameRacingNetworkService
@@ -146,8 +145,8 @@ class ApiDefinitions(
                 scope.get<QuizApi>(),
             )
         }
-        // GsonHolder is not in the tree yet; built through its plain constructor.
-        21 -> GsonHolder()
+        // The app-wide Gson holder (an object).
+        21 -> GsonHolder
         22 -> {
             val scope = p1 as Scope
             RoomSocketEventMapper(

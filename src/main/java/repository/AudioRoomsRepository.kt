@@ -57,5 +57,16 @@ interface AudioRoomsRepository {
         allowVanishMessage: Boolean?,
     ): Either<RoomShort>
 
+    /**
+     * Changes only the given settings of the room (the audio room's announcement, privacy and low-level comment
+     * switches); every value left null is sent as the room has it now.
+     */
+    suspend fun updateRoom(
+        roomId: String,
+        announcement: String? = null,
+        privacy: String? = null,
+        restrictLowLevelUserComments: Boolean? = null,
+    ): Either<RoomShort>
+
     suspend fun updateRoomTheme(roomId: String, themeId: String): Either<Unit>
 }

@@ -22,3 +22,9 @@ class MemberInfoLoaded(val participant: ChatParticipant?) : RoomEvent()
 
 /** The room's session started again. */
 class SessionRestarted : RoomEvent()
+
+/** The member [memberId] left the room. */
+class MemberLeft(val memberId: String) : RoomEvent()
+
+/** A notice about the member [memberName]. */
+class MemberNoticeReceived(val memberName: String) : RoomEvent()

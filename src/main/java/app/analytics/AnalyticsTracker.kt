@@ -5,6 +5,7 @@ import io.garbebex.network.entity.ApiUploadPart
 import io.garbebex.network.response.Either
 import io.profile.domain.entity.ProfileDocuments
 import profile2.LazyItems
+import profile2.MetricsQuality
 import profile2.ProfileBankDetails
 import repository.UserRepository
 
@@ -29,4 +30,10 @@ interface AnalyticsTracker : UserRepository {
         typeFiles: List<Pair<ProfileDocuments.Document.Type, ApiUploadPart>>,
         typeStatus: List<Pair<ProfileDocuments.Document.Type, String>>,
     ): Either<Unit>
+
+    /** Up to [limit] place names matching [text]. */
+    suspend fun searchPlaces(limit: Int, text: String): Either<List<String>>
+
+    /** The signed-in astrologer's quality metrics (the astro quality screen). */
+    suspend fun getQualityMetrics(): Either<MetricsQuality>
 }

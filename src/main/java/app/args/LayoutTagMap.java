@@ -242,5 +242,7 @@ public abstract class LayoutTagMap {
       // goes after this one, and the capacity above then becomes 390.
       HashCombiner.putPair(2131559166, layoutTags, "layout/view_room_user_joined_0", 2131559178, "layout/view_video_room_toolbox_0");
       layoutTags.put("layout/image_text_row_0", io.garbebex.app.R.layout.image_text_row);
+      layoutTags.put("layout/activity_game_options_0", io.garbebex.app.R.layout.activity_game_options);
+      layoutTags.put("layout/dialog_wait_list_0", io.garbebex.app.R.layout.dialog_wait_list);
    }
 }

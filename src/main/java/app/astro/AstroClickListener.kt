@@ -30,8 +30,8 @@ class AstroClickListener constructor(val fragment: AstroFragment, val type: Int)
         // Collapsing clears the current profile. Expanding selects one only when none is set, so
         // an existing choice stays.
         if (!profileSelected) {
-          viewModel.currentProfileLive.k(null)
-        } else if (viewModel.currentProfileLive.d() == null) {
+          viewModel.subProfile.value = null
+        } else if (viewModel.subProfile.value == null) {
           // expanded without a current profile
           viewModel.selectCurrentProfile()
         }

@@ -4,6 +4,7 @@ import io.garbebex.valtara.ui.astro.AstroFragment
 import io.profile.api.domain.entity.AstroProfile
 
 import callbacks.ValueCallback2
+import commands.ProfileLimitCommand
 
 class AstroSelectListener constructor(val fragment: AstroFragment, val type: Int) :
     ValueCallback2 {
@@ -16,10 +17,10 @@ class AstroSelectListener constructor(val fragment: AstroFragment, val type: Int
         val viewModel = fragment.viewModel
         // A numericId of -1000 while four or more profiles exist raises OpenDeleteScreen, and the
         // current profile is not set.
-        if (profile.numericId == -1000 && viewModel.profiles.size >= 4) {
-          viewModel.errorEvent.k(OpenDeleteScreen(viewModel.profiles))
+        if (profile.numericId == -1000 && viewModel.astroProfiles.size >= 4) {
+          viewModel.errorEvent.k(ProfileLimitCommand(viewModel.astroProfiles))
         } else {
-          viewModel.currentProfileLive.k(profile)
+          viewModel.subProfile.value = profile
         }
       }
     }

@@ -2,7 +2,7 @@ package app.audio2
 
 import android.view.View
 import app.databinding3.LiveRoomBinding2
-import app.valtara.assets.RoomAssetClear
+import app.valtara.assets.AssetsCleared as RoomAssetClear
 import app.search.SearchEmpty
 import app.search.SearchQuery
 import app.search.SearchState

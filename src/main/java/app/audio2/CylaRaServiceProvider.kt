@@ -2,7 +2,7 @@
 
 package app.audio2
 
-import app.audio.focus.GiftMessageResolver
+import app.audio.focus.GiftMessagesKt as GiftMessageResolver
 import app.audio.store.RoomEventStore
 import app.config.LifecycleOwnerBinder
 import app.diamonds.currency.DiamondHomeIntentFactory

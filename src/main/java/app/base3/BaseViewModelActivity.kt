@@ -14,6 +14,12 @@ abstract class BaseViewModelActivity : AppCompatActivity() {
      */
     private val viewModel: LoginFlow by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED) { parametersOf(this) }
 
+    /**
+     * The login flow for the Java callbacks that pass it on as a Koin parameter (ImagesViewerCallback); a public
+     * `viewModel` would clash with the subclasses' own view model properties.
+     */
+    fun getLoginFlow(): LoginFlow = viewModel
+
     open fun onScreenPause() {
     }
 

@@ -19,17 +19,17 @@ class ChatEventHandler(private val view: ChatView, val kind: Int) :
         when (kind) {
             0 -> {
                 val action = p1 as RoomDiamondsNudge
-                view.chatListener?.onDiamondsNudge(action)
+                view.chatListener?.purchaseDiamondsPlan(action)
                 Unit
             }
             1 -> {
                 val action = p1 as RoomAsset
-                view.chatListener?.onRoomAsset(action)
+                view.chatListener?.sendGiftAsset(action)
                 Unit
             }
             else -> {
                 val action = p1 as RoomDiamondsNudge
-                view.chatListener?.onDiamondsNudge(action)
+                view.chatListener?.purchaseDiamondsPlan(action)
                 Unit
             }
         }

@@ -1,6 +1,7 @@
 package app.contract
 
 import io.garbebex.valtara.domain.entity.room_asset.AssetType
+import io.garbebex.valtara.domain.entity.room_asset.GiftMode
 import io.garbebex.valtara.domain.entity.room_asset.GiftSource
 import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
 import io.garbebex.valtara.domain.entity.RoomProductCategory
@@ -34,6 +35,23 @@ interface GiftRepository {
         voiceCode: Int?,
         voiceCodeText: String,
     ): Either<Nothing?>
+
+    /**
+     * A room's gift send (the room scenario SendGift's form): [type] is the asset plan's id,
+     * [chipType] the product type; a null [pollId] / [battleId] leaves that key out.
+     */
+    suspend fun sendGifts(
+        gift: RoomAsset,
+        to: List<RoomMember>,
+        amount: Int,
+        roomId: String,
+        mediaType: RoomMediaType,
+        mode: GiftMode,
+        type: String,
+        chipType: String,
+        pollId: Int?,
+        battleId: String?,
+    ): Either<Unit>
 
     suspend fun sendProfileGift(
         asset: RoomAsset,

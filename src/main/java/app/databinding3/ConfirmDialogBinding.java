@@ -24,4 +24,9 @@ public abstract class ConfirmDialogBinding extends o_2 {
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
     }
+
+    /** Inflates the layout this binding's implementation is bound to (dialog_game_join_confirmation). */
+    public static ConfirmDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, io.garbebex.valtara.R.layout.dialog_game_join_confirmation, parent, attachToParent);
+    }
 }

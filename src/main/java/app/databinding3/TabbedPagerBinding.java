@@ -33,4 +33,13 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
+
+    /** Inflates the layout this binding's implementation is bound to (fragment_quiz_onboarding_host). */
+    public static TabbedPagerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, io.garbebex.valtara.R.layout.fragment_quiz_onboarding_host, parent, attachToParent);
+    }
+
+    public static TabbedPagerBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -9,7 +9,7 @@ import app.config6.AppInfo
 import app.featureconfig.RemoteFeatureConfig
 import app.filter.mapper.RedirectionMapper
 import app.filter.mapper.RtcFilterMapper
-import app.help.cache.HelpCache
+import cache.HelpCache
 import app.help.mapper.ChatMessageMapper
 import app.help.mapper.ChatTicketMapper
 import app.help.mapper.CreatedTicketMapper
@@ -71,8 +71,8 @@ class DefinitionFactory(val index: Int) : (Scope, ParametersHolder) -> Any {
         when (index) {
             0 -> HelpCategoryMapper(p1.get<ComponentHolder>())
             1 -> HelpFaqMapper()
-            2 -> CreatedTicketMapper()
-            3 -> HelpTicketMapper()
+            2 -> CreatedTicketMapper
+            3 -> HelpTicketMapper
             // Needs the instances built at 5 and 3. Koin resolves them on demand, so the order of
             // indexes does not set the order in which things are built.
             4 -> ChatTicketMapper(
@@ -211,7 +211,7 @@ class DefinitionFactory(val index: Int) : (Scope, ParametersHolder) -> Any {
             27 -> RoomsBannerMapper()
             // Any index other than 0 to 28, negatives included, falls through to the else branch
             // and yields RtcFilterMapper.
-            28 -> RedirectionMapper()
+            28 -> RedirectionMapper
             else -> RtcFilterMapper()
         }
 }

@@ -2,7 +2,7 @@ package app.di13
 
 import android.app.Application
 import android.content.Context
-import audio.AudioFocusManager
+import chat.AudioFocusManager
 import app.contract.Observer
 import environment.EnvironmentResolver
 import app.featureconfig.RemoteFeatureConfig
@@ -52,7 +52,6 @@ import app.valtara.mapper.GameRoomConstants
 import app.valtara.mapper.GameSessionConstants
 import app.valtara.mapper.GameSessionMapper
 import app.valtara.mapper.GameSessionStateMapper
-import app.valtara.mapper.ImageDecoder2
 import app.valtara.mapping.RoomJoinMapper
 import app.valtara.mapping.RoomSeatMapper
 import app.valtara.mapping.ScenarioContext
@@ -75,27 +74,27 @@ internal class DefinitionDispatcher(private val kind: Int) : Function2<Scope, Pa
     override fun invoke(p1: Scope, p2: ParametersHolder): Any = when (kind) {
         0 -> GameSessionManagerImpl(
             context = p1.get(Context::class, null, null),
-            gameEventsCollector = p1.get(GameEventsCollector::class, null, null),
-            gameMatchStart = p1.get(GameMatchStart::class, null, null),
-            gameMatchCancel = p1.get(GameMatchCancel::class, null, null),
-            gameCreate = p1.get(GameCreate::class, null, null),
-            roomJoinMapper = p1.get(RoomJoinMapper::class, null, null),
-            roomSocketManager = p1.get(RoomSocketManager::class, null, null),
-            userSessionStore = p1.get(UserSessionStore::class, null, null),
-            gameRematchAccept = p1.get(GameRematchAccept::class, null, null),
-            gameRematchDecline = p1.get(GameRematchDecline::class, null, null),
-            gameRematchCancel = p1.get(GameRematchCancel::class, null, null),
-            gameRematchInviteScenario = p1.get(GameRematchInviteScenario::class, null, null),
-            gameSessionMapper = p1.get(GameSessionMapper::class, null, null),
-            gameStartPrivateScenario = p1.get(GameStartPrivateScenario::class, null, null),
-            environmentResolver = p1.get(EnvironmentResolver::class, null, null),
-            gameApproveWaitListRequest = p1.get(GameApproveWaitListRequest::class, null, null),
-            gameSetReadyScenario = p1.get(GameSetReadyScenario::class, null, null),
-            gameQuitPublic = p1.get(GameQuitPublic::class, null, null),
-            gameJoinPublic = p1.get(GameJoinPublic::class, null, null),
+            eventCollector = p1.get(GameEventsCollector::class, null, null),
+            gameScenario = p1.get(GameMatchStart::class, null, null),
+            rematchScenario = p1.get(GameMatchCancel::class, null, null),
+            endScenario = p1.get(GameCreate::class, null, null),
+            roomJoiner = p1.get(RoomJoinMapper::class, null, null),
+            mediaSession = p1.get(RoomSocketManager::class, null, null),
+            profileRepository = p1.get(UserSessionStore::class, null, null),
+            acceptScenario = p1.get(GameRematchAccept::class, null, null),
+            declineScenario = p1.get(GameRematchDecline::class, null, null),
+            cancelRematchScenario = p1.get(GameRematchCancel::class, null, null),
+            inviteScenario = p1.get(GameRematchInviteScenario::class, null, null),
+            sessionMapper = p1.get(GameSessionMapper::class, null, null),
+            startScenario = p1.get(GameStartPrivateScenario::class, null, null),
+            environment = p1.get(EnvironmentResolver::class, null, null),
+            approveRequest = p1.get(GameApproveWaitListRequest::class, null, null),
+            cancelScenario = p1.get(GameSetReadyScenario::class, null, null),
+            matchScenario = p1.get(GameQuitPublic::class, null, null),
+            joinRequest = p1.get(GameJoinPublic::class, null, null),
             gameListProvider = p1.get(GameListProvider::class, null, null),
-            gameWaitListExitPublicScenario = p1.get(GameWaitListExitPublicScenario::class, null, null),
-            gameSessionConstants = p1.get(GameSessionConstants::class, null, null),
+            exitRequest = p1.get(GameWaitListExitPublicScenario::class, null, null),
+            sessionStore = p1.get(GameSessionConstants::class, null, null),
         )
 
         // Every argument is passed by name, so adding or reordering constructor parameters does
@@ -107,7 +106,6 @@ internal class DefinitionDispatcher(private val kind: Int) : Function2<Scope, Pa
             gameRoomConstants = p1.get(GameRoomConstants::class, null, null),
             gameSessionMapper = p1.get(GameSessionMapper::class, null, null),
             gameSessionStateMapper = p1.get(GameSessionStateMapper::class, null, null),
-            imageDecoder = p1.get(ImageDecoder2::class, null, null),
             roomSeatMapper = p1.get(RoomSeatMapper::class, null, null),
         )
 
@@ -116,46 +114,46 @@ internal class DefinitionDispatcher(private val kind: Int) : Function2<Scope, Pa
         // match.
         2 -> GameCreate(p1.get(RoomSocketManager::class, null, null), p1.get(ScenarioContext::class, null, null))
         3 -> GameApproveWaitListRequest(
-            roomSocketManager = p1.get(RoomSocketManager::class, null, null),
-            scenarioContext = p1.get(ScenarioContext::class, null, null),
+            socketClient = p1.get(RoomSocketManager::class, null, null),
+            context = p1.get(ScenarioContext::class, null, null),
         )
 
         4 -> GameSetReadyScenario(
-            roomSocketManager = p1.get(RoomSocketManager::class, null, null),
+            socket = p1.get(RoomSocketManager::class, null, null),
             scenarioContext = p1.get(ScenarioContext::class, null, null),
         )
 
         5 -> GameQuitPublic(
-            roomSocketManager = p1.get(RoomSocketManager::class, null, null),
-            scenarioContext = p1.get(ScenarioContext::class, null, null),
+            socket = p1.get(RoomSocketManager::class, null, null),
+            context = p1.get(ScenarioContext::class, null, null),
         )
 
-        6 -> GameListProvider(remoteFeatureConfig = p1.get(RemoteFeatureConfig::class, null, null))
+        6 -> GameListProvider(p1.get(RemoteFeatureConfig::class, null, null))
         // The argument order is positional, as in branch 2.
         7 -> GameJoinPublic(p1.get(RoomSocketManager::class, null, null), p1.get(ScenarioContext::class, null, null))
         8 -> GameWaitListExitPublicScenario(
-            roomSocketManager = p1.get(RoomSocketManager::class, null, null),
+            socket = p1.get(RoomSocketManager::class, null, null),
             scenarioContext = p1.get(ScenarioContext::class, null, null),
         )
 
         9 -> GameStartPrivateScenario(
-            roomSocketManager = p1.get(RoomSocketManager::class, null, null),
+            socket = p1.get(RoomSocketManager::class, null, null),
             scenarioContext = p1.get(ScenarioContext::class, null, null),
         )
 
         10 -> GameMatchStart(
-            roomSocketManager = p1.get(RoomSocketManager::class, null, null),
-            scenarioContext = p1.get(ScenarioContext::class, null, null),
+            socket = p1.get(RoomSocketManager::class, null, null),
+            context = p1.get(ScenarioContext::class, null, null),
         )
 
         11 -> GameMatchCancel(
-            roomSocketManager = p1.get(RoomSocketManager::class, null, null),
-            scenarioContext = p1.get(ScenarioContext::class, null, null),
+            socket = p1.get(RoomSocketManager::class, null, null),
+            context = p1.get(ScenarioContext::class, null, null),
         )
 
         12 -> GameRematchCancel(
-            roomSocketManager = p1.get(RoomSocketManager::class, null, null),
-            scenarioContext = p1.get(ScenarioContext::class, null, null),
+            socket = p1.get(RoomSocketManager::class, null, null),
+            context = p1.get(ScenarioContext::class, null, null),
         )
 
         // The PollEventsCollector argument comes from number 14. The two arguments are positional,
@@ -189,21 +187,21 @@ internal class DefinitionDispatcher(private val kind: Int) : Function2<Scope, Pa
         23 -> CompleteQuiz(p1.get(RoomSocketManager::class, null, null))
         24 -> QuizManagerImpl(
             context = p1.get(Application::class, null, null),
-            quizStorage = p1.get(QuizStorage::class, null, null),
-            quizEventsCollector = p1.get(QuizEventsCollector::class, null, null),
-            initQuiz = p1.get(InitQuiz::class, null, null),
-            startQuiz = p1.get(StartQuiz::class, null, null),
-            joinQuiz = p1.get(JoinQuiz::class, null, null),
-            configHolder = p1.get(ConfigHolder::class, null, null),
-            nextQuestion = p1.get(NextQuestionScenario::class, null, null),
-            sendSubmittedOption = p1.get(SendSubmittedOptionScenario::class, null, null),
-            sourceHolder = p1.get(SourceHolder::class, null, null),
+            roleProvider = p1.get(QuizStorage::class, null, null),
+            collector = p1.get(QuizEventsCollector::class, null, null),
+            quizScenarioD = p1.get(InitQuiz::class, null, null),
+            questionScenario = p1.get(StartQuiz::class, null, null),
+            joinScenario = p1.get(JoinQuiz::class, null, null),
+            timer = p1.get(ConfigHolder::class, null, null),
+            leaveScenario = p1.get(NextQuestionScenario::class, null, null),
+            startScenario = p1.get(SendSubmittedOptionScenario::class, null, null),
+            detailsLoader = p1.get(SourceHolder::class, null, null),
             loadQuizScenario = p1.get(LoadQuizScenario::class, null, null),
-            startQuestion = p1.get(StartQuestionScenario::class, null, null),
-            getQuestionSummary = p1.get(GetQuestionSummary::class, null, null),
-            completeQuiz = p1.get(CompleteQuiz::class, null, null),
-            restoreQuiz = p1.get(RestoreQuizScenario::class, null, null),
-            remoteFeatureConfig = p1.get(RemoteFeatureConfig::class, null, null),
+            skipScenario = p1.get(StartQuestionScenario::class, null, null),
+            summaryLoader = p1.get(GetQuestionSummary::class, null, null),
+            eventScenario = p1.get(CompleteQuiz::class, null, null),
+            restoreScenario = p1.get(RestoreQuizScenario::class, null, null),
+            featureGate = p1.get(RemoteFeatureConfig::class, null, null),
             bannerProvider = p1.get(QuizResultBannerProvider::class, null, null),
         )
 
@@ -216,10 +214,10 @@ internal class DefinitionDispatcher(private val kind: Int) : Function2<Scope, Pa
         27 -> LoadQuizScenario(p1.get(Observer::class, null, null), p1.get(QuizStorage::class, null, null))
         // Arguments are passed by name. ChatRoomState is resolved only by this branch.
         28 -> GetQuestionSummary(
-            roomSocketManager = p1.get(RoomSocketManager::class, null, null),
-            chatRoomState = p1.get(ChatRoomState::class, null, null),
+            roomSocket = p1.get(RoomSocketManager::class, null, null),
+            mapper = p1.get(ChatRoomState::class, null, null),
         )
 
-        else -> AudioFocusManager()
+        else -> AudioFocusManager(p1.get(Context::class, null, null))
     }
 }

@@ -20,6 +20,10 @@ import app.live.room.RoomEngine
 import app.valtara.effects.EffectViewFactory
 import app.valtara.media.DefaultMediaCallback
 import app.valtara.media.RoomUrlResolver
+import app.rooms.join.RoomJoinGuard
+import app.chat.room.ChatRoomRepository
+import mapping.BattleMemberMapper
+import io.garbebex.valtara.ui.launcher.LiveRoomNavigator
 import app.modules.KoinModuleBuilder
 import app.room.join.BattleRoomFinder
 import roomusecase.BattleRoomJoiner
@@ -28,14 +32,14 @@ import app.room.navigation.RoomFeatures
 import events.buffer.EventBuffer
 import io.garbebex.valtara.component.live.core.scenario.AnnouncementScenario
 import io.garbebex.valtara.component.live.core.scenario.BackgroundScenario
-import io.garbebex.valtara.component.live.core.scenario.BanScenario
+import io.garbebex.valtara.component.live.core.scenario.BanFromRoom
 import io.garbebex.valtara.component.live.core.scenario.EffectScenario
 import io.garbebex.valtara.component.live.core.scenario.EmojiScenario
 import io.garbebex.valtara.component.live.core.scenario.FollowScenario
 import io.garbebex.valtara.component.live.core.scenario.GameScenario
-import io.garbebex.valtara.component.live.core.scenario.KickScenario
+import io.garbebex.valtara.component.live.core.scenario.RemoveFromRoom
 import io.garbebex.valtara.component.live.core.scenario.LayoutScenario
-import io.garbebex.valtara.component.live.core.scenario.LikeScenario
+import io.garbebex.valtara.component.live.core.scenario.LikeStreamCommand
 import io.garbebex.valtara.component.live.core.scenario.LobbyScenario
 import io.garbebex.valtara.component.live.core.scenario.MessageScenario
 import io.garbebex.valtara.component.live.core.scenario.MixScenario
@@ -47,7 +51,7 @@ import io.garbebex.valtara.component.live.core.scenario.PollScenario
 import io.garbebex.valtara.component.live.core.scenario.ProfileScenario
 import io.garbebex.valtara.component.live.core.scenario.RankScenario
 import io.garbebex.valtara.component.live.core.scenario.ReportScenario
-import io.garbebex.valtara.component.live.core.scenario.RoleScenario
+import io.garbebex.valtara.component.live.core.scenario.ChangeUserRole
 import io.garbebex.valtara.component.live.core.scenario.ShareScenario
 import io.garbebex.valtara.component.live.core.scenario.StickerScenario
 import io.garbebex.valtara.component.live.core.scenario.ThemeScenario
@@ -369,7 +373,7 @@ object LiveModules {
             _module_.prepareForCreationAtStart(layoutScenarioSingle)
         }
 
-        val kickScenarioSingle = HashCombiner.declare(BeanDefinition(ScopeRegistry.rootScopeQualifier, KickScenario::class, null, SpeakerManager(4), Kind.Singleton, emptyList()), _module_)
+        val kickScenarioSingle = HashCombiner.declare(BeanDefinition(ScopeRegistry.rootScopeQualifier, RemoveFromRoom::class, null, SpeakerManager(4), Kind.Singleton, emptyList()), _module_)
         if (_module_._createdAtStart) {
             _module_.prepareForCreationAtStart(kickScenarioSingle)
         }
@@ -384,12 +388,12 @@ object LiveModules {
             _module_.prepareForCreationAtStart(joinedHandlerSingle)
         }
 
-        val banScenarioSingle = HashCombiner.declare(BeanDefinition(ScopeRegistry.rootScopeQualifier, BanScenario::class, null, SpeakerManager(8), Kind.Singleton, emptyList()), _module_)
+        val banScenarioSingle = HashCombiner.declare(BeanDefinition(ScopeRegistry.rootScopeQualifier, BanFromRoom::class, null, SpeakerManager(8), Kind.Singleton, emptyList()), _module_)
         if (_module_._createdAtStart) {
             _module_.prepareForCreationAtStart(banScenarioSingle)
         }
 
-        val roleScenarioSingle = HashCombiner.declare(BeanDefinition(ScopeRegistry.rootScopeQualifier, RoleScenario::class, null, SpeakerManager(9), Kind.Singleton, emptyList()), _module_)
+        val roleScenarioSingle = HashCombiner.declare(BeanDefinition(ScopeRegistry.rootScopeQualifier, ChangeUserRole::class, null, SpeakerManager(9), Kind.Singleton, emptyList()), _module_)
         if (_module_._createdAtStart) {
             _module_.prepareForCreationAtStart(roleScenarioSingle)
         }
@@ -404,7 +408,7 @@ object LiveModules {
             _module_.prepareForCreationAtStart(followScenarioSingle)
         }
 
-        val likeScenarioSingle = HashCombiner.declare(BeanDefinition(ScopeRegistry.rootScopeQualifier, LikeScenario::class, null, SpeakerManager(12), Kind.Singleton, emptyList()), _module_)
+        val likeScenarioSingle = HashCombiner.declare(BeanDefinition(ScopeRegistry.rootScopeQualifier, LikeStreamCommand::class, null, SpeakerManager(12), Kind.Singleton, emptyList()), _module_)
         if (_module_._createdAtStart) {
             _module_.prepareForCreationAtStart(likeScenarioSingle)
         }
@@ -834,5 +838,28 @@ object LiveModules {
         // LiveDialogHelper is a factory and the last binding. Its position here does not affect
         // when it is built, because Koin runs the definition only on resolution.
         _module_.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, LiveDialogHelper::class, null, KoinDefinitionFactory(2), Kind.Factory, emptyList())))
+
+        // Types the session (KoinDefinitionFactory 12), the battle events collector (DefinitionFactory2)
+        // and the launcher lookup (ModuleDefinitionDispatcher 21 hands LiveRoomNavigator on as
+        // LauncherActivityRef) resolve, which no dispatcher case builds: plain singletons.
+        val roomJoinGuardSingle = HashCombiner.declare(BeanDefinition(ScopeRegistry.rootScopeQualifier, RoomJoinGuard::class, null, { RoomJoinGuard() }, Kind.Singleton, emptyList()), _module_)
+        if (_module_._createdAtStart) {
+            _module_.prepareForCreationAtStart(roomJoinGuardSingle)
+        }
+
+        val chatRoomRepositorySingle = HashCombiner.declare(BeanDefinition(ScopeRegistry.rootScopeQualifier, ChatRoomRepository::class, null, { ChatRoomRepository() }, Kind.Singleton, emptyList()), _module_)
+        if (_module_._createdAtStart) {
+            _module_.prepareForCreationAtStart(chatRoomRepositorySingle)
+        }
+
+        val battleMemberMapperSingle = HashCombiner.declare(BeanDefinition(ScopeRegistry.rootScopeQualifier, BattleMemberMapper::class, null, { BattleMemberMapper() }, Kind.Singleton, emptyList()), _module_)
+        if (_module_._createdAtStart) {
+            _module_.prepareForCreationAtStart(battleMemberMapperSingle)
+        }
+
+        val liveRoomNavigatorSingle = HashCombiner.declare(BeanDefinition(ScopeRegistry.rootScopeQualifier, LiveRoomNavigator::class, null, { LiveRoomNavigator(get<RoomUrlResolver>()) }, Kind.Singleton, emptyList()), _module_)
+        if (_module_._createdAtStart) {
+            _module_.prepareForCreationAtStart(liveRoomNavigatorSingle)
+        }
     }
 }

@@ -65,7 +65,7 @@ internal val liveRoomModule: Module = module {
     single { SeatMemberScenario(get(), get()) }
     single { CloseRoom(get(), get()) }
 
-    single { RoomMessageReceivedHandler(get(), get()) }
+    single { RoomMessageReceivedHandler(get()) }
     single { RoleChangedHandler(get(), get()) }
     single { SeatTableChangedHandler(get(), get(), get(), get(), get()) }
     single { WaitListChangedHandler() }

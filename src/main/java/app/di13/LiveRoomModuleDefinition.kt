@@ -13,7 +13,7 @@ import io.garbebex.valtara.component.live.core.scenario.GlobalBanScenario
 import io.garbebex.valtara.component.live.core.scenario.InviteToSpeakScenario
 import io.garbebex.valtara.component.live.core.scenario.LikeStreamCommand
 import io.garbebex.valtara.component.live.core.scenario.MuteMyself
-import io.garbebex.valtara.component.live.core.scenario.MuteParticipant
+import io.garbebex.valtara.component.live.core.scenario.Mute
 import io.garbebex.valtara.component.live.core.scenario.PauseResumeSession
 import io.garbebex.valtara.component.live.core.scenario.PinComment
 import io.garbebex.valtara.component.live.core.scenario.RemoveFromRoom
@@ -50,10 +50,10 @@ val LiveRoomModuleDefinition : Module.() -> Unit = {
     single { RoomMessageRemovedHandler() }
     single { RoomPinMessagesReceivedHandler()}
     single { ZegoRtcSession(
-        context = get(),
-        encoderFactory = get(),
-        colorScheme = get(),
-        videoProcessor = get(),
+        application = get(),
+        deviceIdProvider = get(),
+        encoderConfigFactory = get(),
+        zegoRtcVideoProcessor = get(),
         rtcMixer = get()
     )}
     factory {
@@ -61,24 +61,24 @@ val LiveRoomModuleDefinition : Module.() -> Unit = {
         // so it keeps the one mixer it got for as long as the container lives, and any other
         // consumer gets a separate instance.
         ZegoRtcMixer(
-            encoderFactory = get(),
-            layoutFactory = get()
+            encoderConfigFactory = get(),
+            zegoRtcMixingLayoutFactory = get()
         )
     }
     single { MuteMyself(
-        socketManager = get(),
-        mixingController = get(),
-        rtcEngineController = get(),
-        roomActivitySyncManager = get(),
-        scenarioContext = get()
+        messageSender = get(),
+        mediaUpdater = get(),
+        localAudio = get(),
+        audioController = get(),
+        context = get()
     ) }
     single { LikeStreamCommand(
-        mRoomSocketManager = get(),
-        scenarioContext = get()
+        roomSocket = get(),
+        context = get()
     )
     }
-    single { PinComment(mRoomSocketManager = get(), scenarioContext = get()) }
-    single { GlobalBanScenario(mRoomSocketManager = get(), scenarioContext = get()) }
+    single { PinComment(socket = get(), scenarioContext = get()) }
+    single { GlobalBanScenario(socketClient = get(), context = get()) }
     single {
         // resolved but not passed to the constructor
         get<RoomMessageFactory>()
@@ -86,7 +86,7 @@ val LiveRoomModuleDefinition : Module.() -> Unit = {
         // definition makes that creation fail even though the constructor takes no arguments.
         UpdateChatState()
     }
-    single { PauseResumeSession(rtcEngineController = get(), mRoomSocketManager = get(), listenerHub = get(), remoteFeatureConfig = get(), scenarioContext = get()) }
+    single { PauseResumeSession(liveRoom = get(), socketSender = get(), activityProvider = get(), featureToggles = get(), scenarioContext = get()) }
     single {
         // resolved but not passed to the constructor
         get<RoomMessageFactory>()
@@ -94,28 +94,28 @@ val LiveRoomModuleDefinition : Module.() -> Unit = {
         // on its own first creation.
         UpdateAnnouncement()
     }
-    single { MuteParticipant(socketManager = get(), scenarioContext = get()) }
-    single { BanFromRoom(socketManager = get(), scenarioContext = get()) }
-    single { TurnOnCam(socketManager = get(), rtcEngineController = get(), scenarioContext = get()) }
-    single { RemoveFromRoom(socketManager = get(), scenarioContext = get()) }
-    single { VacateOwnSeat(socketManager = get(), muteMyself = get(), scenarioContext = get()) }
-    single { InviteToSpeakScenario(mRoomSocketManager = get(), scenarioContext = get()) }
-    single { AddIntroMessage(eventFactory = get(), remoteFeatureConfig = get()) }
-    single { ChangeUserRole(mRoomSocketManager = get(), roleMapper = get(), scenarioContext = get()) }
-    single { AcceptInviteToSpeak(mRoomSocketManager = get(),scenarioContext = get()) }
-    single { FetchMembersAttributes(mRoomSocketManager = get(), mapper = get(), scenarioContext = get()) }
+    single { Mute(messageSender = get(), context = get()) }
+    single { BanFromRoom(socket = get(), context = get()) }
+    single { TurnOnCam(socketClient = get(), rtcEngine = get(), scenarioContext = get()) }
+    single { RemoveFromRoom(socket = get(), scenarioContext = get()) }
+    single { VacateOwnSeat(socketClient = get(), seatValidator = get(), scenarioContext = get()) }
+    single { InviteToSpeakScenario(socketClient = get(), context = get()) }
+    single { AddIntroMessage(roomMessageFactory = get(), featureMessages = get()) }
+    single { ChangeUserRole(socketClient = get(), roleMapper = get(), context = get()) }
+    single { AcceptInviteToSpeak(socket = get(), context = get()) }
+    single { FetchMembersAttributes(socketClient = get(), memberMapper = get(), context = get()) }
     single { SimpleScenario() }
     single { EffectMapper() }
-    single { RemovedFromRoomHandler(fetchMembersAttributes = get()) }
+    single { RemovedFromRoomHandler(roomActions = get()) }
     single { ReconnectedHandler(
-        fetchMemberAttributes = get(),
-        mapper = get(),
-        updateSeatsLabels = get(),
-        rtcEngineController = get()
+        roomActions = get(),
+        chatParticipantMapper = get(),
+        stateRestorer = get(),
+        mediaEngine = get()
     ) }
 
     single { GetMoreRoomsFeedOptionsUseCase( feedRepository = get()) }
-    single { ResumeRoomUseCase(realTimeRoomService = get(), callServiceBinder = get()) }
-    single { MemberAttributesChanged(mixingController = get(), rtcEngineController = get()) }
+    single { ResumeRoomUseCase(useCase = get(), selveRenComponent = get()) }
+    single { MemberAttributesChanged(audioController = get(), rtcEngine = get()) }
     single { RoomAudioHandler(rtcEngineController = get(), audioFocusController = get()) }
 }

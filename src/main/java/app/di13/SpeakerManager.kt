@@ -5,7 +5,12 @@ import app.filter.RtcEngineController
 import app.valtara.mapping.ChatParticipantMapper
 import app.valtara.mapping.ScenarioContext
 import auth.ColorScheme
+import app.valtara.mapping.RoomMemberRoleMapper
+import io.garbebex.valtara.component.live.core.scenario.BanFromRoom
+import io.garbebex.valtara.component.live.core.scenario.ChangeUserRole
 import io.garbebex.valtara.component.live.core.scenario.FetchMembersAttributes
+import io.garbebex.valtara.component.live.core.scenario.LikeStreamCommand
+import io.garbebex.valtara.component.live.core.scenario.RemoveFromRoom
 import io.garbebex.valtara.component.live.core.scenario.Mute
 import io.garbebex.valtara.component.live.core.scenario.UpdateSeatsLabels
 import io.garbebex.valtara.component.live.core.scenario.handler.MemberAttributesChanged
@@ -37,6 +42,11 @@ class SpeakerManager(
     // Only the ids whose registered class is known are built; any other id has no definition here
     // and fails when its type is first requested.
     return when (id) {
+        // Registered as KickScenario in the first commit: removing a member from the room.
+        4 -> RemoveFromRoom(
+            socket = scope.get<RoomSocketManager>(),
+            scenarioContext = scope.get<ScenarioContext>(),
+        )
         // Registered as MuteScenario (the Mute scenario; LiveRoomModuleDefinition's MuteParticipant).
         5 -> Mute(
             messageSender = scope.get<RoomSocketManager>(),
@@ -49,6 +59,22 @@ class SpeakerManager(
             encoderConfigFactory = scope.get<ZegoRtcEncoderFactory>(),
             zegoRtcVideoProcessor = scope.get<ZegoRtcVideoProcessor>(),
             rtcMixer = scope.get<ZegoRtcMixer>(),
+        )
+        // Registered as BanScenario in the first commit.
+        8 -> BanFromRoom(
+            socket = scope.get<RoomSocketManager>(),
+            context = scope.get<ScenarioContext>(),
+        )
+        // Registered as RoleScenario in the first commit.
+        9 -> ChangeUserRole(
+            socketClient = scope.get<RoomSocketManager>(),
+            roleMapper = scope.get<RoomMemberRoleMapper>(),
+            context = scope.get<ScenarioContext>(),
+        )
+        // Registered as LikeScenario in the first commit.
+        12 -> LikeStreamCommand(
+            roomSocket = scope.get<RoomSocketManager>(),
+            context = scope.get<ScenarioContext>(),
         )
         16 -> ReconnectedHandler(
             roomActions = scope.get<FetchMembersAttributes>(),

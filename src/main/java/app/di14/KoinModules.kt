@@ -2,6 +2,7 @@ package app.di14
 
 import app.localdata.LocalDataSource
 import app.scope.ScopeRegistry
+import androidx.activity.result.ActivityResultCaller
 import app.ui.view.AndroidViewAdapter
 import authorization.AuthorizationLauncher
 import org.koin.dsl.module
@@ -21,8 +22,9 @@ object KoinModules {
     }
 
     val networkModule = module {
-        factory {
-            AuthorizationLauncher()
+        // The result caller is the parameter its users pass (parametersOf(caller)).
+        factory { (resultCaller: ActivityResultCaller) ->
+            AuthorizationLauncher(get(), get(), resultCaller)
         }
     }
 

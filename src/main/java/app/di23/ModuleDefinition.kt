@@ -36,7 +36,7 @@ import io.garbebex.app.ui.notification.UserNotificationViewModel
 import io.garbebex.diamonds.domain.purchase.DiamondsBillingClient
 import io.garbebex.valtara.component.controllers.RoomServiceControllers
 import io.garbebex.valtara.component.live.binding.RoomsBindingImpl
-import io.garbebex.valtara.component.push.PushNotificationHandler
+import io.garbebex.valtara.component.push.LiveNotificationController
 import io.garbebex.valtara.domain.providers.rooms.MyAudioRoomsProvider
 import io.garbebex.valtara.domain.providers.rooms.MyVideoRoomsProvider
 import io.garbebex.valtara.ui.launcher.LiveRoomNavigator
@@ -102,8 +102,8 @@ class ModuleDefinition(@JvmField val id: Int) : (Scope, ParametersHolder) -> Any
                 scope.get<NetworkEnvironmentResolver>()
                 WindowFlags()
             }
-            18 -> NotificationRepository(scope.get<PushNotificationHandler>())
-            19 -> LiveRoomPushHandler(scope.get<PushNotificationHandler>())
+            18 -> NotificationRepository(scope.get<LiveNotificationController>())
+            19 -> LiveRoomPushHandler(scope.get<LiveNotificationController>())
             20 -> AppsFlyerUninstallHandler()
             21 -> NotificationTopics(scope.get<AnalyticsTracker>(), scope.get<UserSessionStore>())
             // AppInfo here is whatever the scope supplies, for example the instance built by id 5

@@ -99,7 +99,7 @@ import app.game.socket.GameAckResponseHandler
 import app.game.socket.GameMessageEncoder
 import gamesservice.GamesService
 import app.ads4.GiftAdsApi
-import gsonholder.GsonHolder
+import app.di.GsonHolder
 import app.network.api.HelpAndBankApi
 import astro.home.CallEvent
 import astro.home.HomeEvent

@@ -1,7 +1,7 @@
 package app.diamonds3
 
 import app.messaging.MessagingUtils
-import caching.CacheManager
+import handlers.CacheManager
 import callbacks.Provider
 import injection.CursorUtil
 import io.garbebex.diamonds.ui.home.root.DiamondHomeActivity
@@ -20,10 +20,10 @@ class KoinLazyProvider(
         return when(index) {
             0 -> CursorUtil.scopeOf(activity).get(CacheManager::class, null, null)
             1 -> CursorUtil.scopeOf(activity).get(ToastHelper::class, null, null)
-            else -> MessagingUtils.resolveViewModel(
+            else -> MessagingUtils.createViewModel(
                 DiamondHomeRootViewModel::class,
                 activity.viewModelStore,
-                activity.getDefaultViewModelCreationExtras(),
+                activity.defaultViewModelCreationExtras,
                 null,
                 CursorUtil.scopeOf(activity),
                 null

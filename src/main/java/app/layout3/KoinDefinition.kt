@@ -2,61 +2,49 @@ package app.layout3
 
 import android.content.Context
 import androidx.compose.runtime.d_2
-import app.activity.ActivityObserver
+import app.purchase.ActivityLifecycleTracker as ActivityObserver
 import ads2.AdHolder
 import app.adsetup.AdsInitializer
-import app.adsetup.AdsLogger
+import app.logging.AndroidLogger as AdsLogger
 import app.analytics.AnalyticsTracker
-import app.auth.AuthRepository
-import app.config.FeatureConfig
+import app.featureconfig.RemoteFeatureConfig as FeatureConfig
 import app.holders.CredentialsTokenSource
-import app.holders.IntentFactory
+import app.holders.ContextHolder
 import app.holders.NavigationUtils
 import app.core.SessionCoordinator
-import app.coroutines.DispatcherProvider
-import app.dao.ProfileDao
+import dispatch.DispatcherProvider
 import app.entries.ListEntry
-import app.foreground.ForegroundMonitor
+import app.activitycallbacks.ActivityListenerHub as ForegroundMonitor
 import app.functions.ValueCallback3
-import app.holders.AppStateHolder
-import app.holders.FirebaseAuthHolder
-import app.holders.GoogleSignInHolder
-import app.holders.RemoteConfigHolder
+import app.data.TipRepository as AppStateHolder
 import app.lazylayout.ItemSpan
 import app.lazylayout.SpanScope
-import app.messaging.FirebaseMessagingHolder
 import app.models.ListModel
-import app.paging.IdleState
-import app.paging.LoadingState
-import app.paging.PagingState
-import app.preferences.AppPreferences
-import app.prefs.UserPreferences
-import app.recompose.ChangedFlags
+import paging.IdleState
+import paging.LoadingState
+import paging.PagingState
+import prefs.AppPreferences
+import preferences.UserPreferences
+import state.ComposeUtils as ChangedFlags
 import io.valtara.api.domain.RoomsBindingCompat
 import app.rooms.RoomsLauncher
-import app.security.AppCheckConfig
-import app.session.SessionCredentials
+import state2.StateHolder as AppCheckConfig
+import auth.SettingsRepository as SessionCredentials
 import app.settings.SettingsRepository
 import app.settings.SettingsUseCase
 import app.spans.GridSpans
-import app.toggles.FeatureToggles
+import app.featureconfig.mock.MockFeatureConfigProvider as FeatureToggles
 import app.ui.support2.UiHelpers
-import app.workers.UpdateWorkers
 import io.auth.data.credentials.CredentialsProvider
-import io.garbebex.ads.AdsManager
-import io.garbebex.app.components.activity.ActivityTracker
+import io.garbebex.app.components.activity.ActivityStateWorker as ActivityTracker
 import io.garbebex.app.data.repository.follower.FollowerRepositoryImpl
 import io.garbebex.app.domain.logout.LogoutManagerImpl
-import io.garbebex.database.service.DatabaseService
 import io.garbebex.featureconfig.entity.GarbebexFeature
-import io.garbebex.network.service.NetworkService
-import io.garbebex.spam.domain.appcheck.AppCheckTokenSource
-import io.garbebex.spam.domain.appcheck.RetryingAppCheckTokenSource
-import io.garbebex.spam.domain.appcheck.TimeoutAppCheckTokenSource
-import io.valtara.api.domain.ValtaRaApi
+import io.garbebex.spam.domain.appcheck.FirebaseAppCheckTokenSource as AppCheckTokenSource
+import io.garbebex.spam.domain.appcheck.AppCheckTokenProviderImpl as RetryingAppCheckTokenSource
+import io.garbebex.spam.domain.appcheck.TimeoutCheckTokenProviderImpl as TimeoutAppCheckTokenSource
 import io.valtara.domain.entity.room.RoomShort
 import io.profile.data.repository.ProfileRepository
-import io.profile.domain.provider.UserStatsProvider
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -149,11 +137,11 @@ class KoinDefinition(
                 second as ParametersHolder
                 val config = scope.get<AppCheckConfig>()
                 val feature = GarbebexFeature.APP_CHECK_TOKEN_RETRY_DELAY
-                val featureConfig = config.featureConfig
+                val featureConfig = config.delegate
                 // Both values are read once here, so later config changes do not reach an instance
                 // that already exists.
-                val retryDelay = featureConfig.getLong(feature)
-                val dispatchTimeout = featureConfig.getLong(GarbebexFeature.APP_CHECK_TOKEN_DISPATCH_TIMEOUT)
+                val retryDelay = featureConfig.getLongValue(feature)
+                val dispatchTimeout = featureConfig.getLongValue(GarbebexFeature.APP_CHECK_TOKEN_DISPATCH_TIMEOUT)
                 // The retrying source wraps a freshly built AppCheckTokenSource rather than the
                 // one from kind 11, and the timeout wrapper sits outside the retrying one.
                 TimeoutAppCheckTokenSource(
@@ -182,17 +170,17 @@ class KoinDefinition(
                 // Eleven dependencies are resolved on each creation; if any one has no definition,
                 // Koin throws when this definition is resolved.
                 LogoutManagerImpl(
-                    scope.get<Context>(),
-                    scope.get<ProfileRepository>(),
-                    scope.get<AuthRepository>(),
-                    scope.get<DatabaseService>(),
-                    scope.get<FirebaseMessagingHolder>(),
-                    scope.get<FirebaseAuthHolder>(),
-                    scope.get<RemoteConfigHolder>(),
-                    scope.get<UpdateWorkers>(),
-                    scope.get<CredentialsProvider>(),
-                    scope.get<GoogleSignInHolder>(),
-                    scope.get<UserStatsProvider>(),
+                    scope.get(),
+                    scope.get(),
+                    scope.get(),
+                    scope.get(),
+                    scope.get(),
+                    scope.get(),
+                    scope.get(),
+                    scope.get(),
+                    scope.get(),
+                    scope.get(),
+                    scope.get(),
                 )
             }
             14 -> {
@@ -219,9 +207,9 @@ class KoinDefinition(
                 val scope = first as Scope
                 second as ParametersHolder
                 FollowerRepositoryImpl(
-                    scope.get<NetworkService>(),
-                    scope.get<SettingsRepository>(),
-                    scope.get<ProfileDao>(),
+                    scope.get(),
+                    scope.get(),
+                    scope.get(),
                 )
             }
             18 -> {
@@ -237,7 +225,7 @@ class KoinDefinition(
             20 -> {
                 val scope = first as Scope
                 second as ParametersHolder
-                AdHolder(scope.get<AdsManager>())
+                AdHolder(scope.get())
             }
             21 -> {
                 val scope = first as Scope
@@ -259,12 +247,12 @@ class KoinDefinition(
             24 -> {
                 val scope = first as Scope
                 second as ParametersHolder
-                RoomsBindingCompat(scope.get<ValtaRaApi>())
+                RoomsBindingCompat(scope.get())
             }
             25 -> {
                 val scope = first as Scope
                 second as ParametersHolder
-                IntentFactory(scope.get<Context>())
+                ContextHolder(scope.get<Context>())
             }
             26 -> {
                 val scope = first as Scope

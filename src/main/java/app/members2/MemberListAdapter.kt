@@ -62,7 +62,7 @@ class MemberListAdapter private constructor(
      * View type shared by both variants: seats in the effects variant, dividers in the member
      * actions variant. View type 0 is the participant or member row.
      */
-    private val viewType = 1
+    val viewType = 1
 
     /**
      * Only the member actions variant binds here; the effects variant does all its binding in

@@ -21,8 +21,8 @@ class ActivityCounterCallbacks(
     override fun onActivityDestroyed(activity: Activity) {
         activityCount--
         if (activityCount == 0) {
-            controller.selveRenServiceController.close()
-            controller.velveTraServiceController.close()
+            controller.selveRenServiceController.onStop()
+            controller.velveTraServiceController.onStop()
             controller.roomSocketManager.disconnectAll()
         }
     }

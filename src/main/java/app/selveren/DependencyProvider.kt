@@ -1,6 +1,6 @@
 package app.selveren
 
-import app.accessibility.UserProfileLauncher
+import navigation.UserProfileLauncher
 import app.images.ImageLoader
 import app.banners.model.StateHolder
 import app.room.navigation.UrlLauncher

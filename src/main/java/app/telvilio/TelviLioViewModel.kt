@@ -2,7 +2,7 @@ package app.telvilio
 
 import app.flow.transform.FlowFactory
 import kotlin.reflect.KMutableProperty0
-import uistate.TicketIdle
+import state.TicketIdle
 
 /**
  * Every state emission goes through updateStateField, so direct changes to contentState only reach
@@ -13,8 +13,8 @@ class TelviLioViewModel {
     var isRefreshing = false
     var isCreator = false
     val contentState = ItemLists().apply {
-        items = emptyList()
-        options = emptyList()
+        items = emptyList<Any>()
+        options = emptyList<Any>()
     }
     val stateFlow = FlowFactory.createStateFlow(
         TelviLioState(
@@ -25,6 +25,7 @@ class TelviLioViewModel {
         )
     )
 
+    @Suppress("UNCHECKED_CAST")
     fun <T> updateStateField(property: KMutableProperty0<T>, value: T) {
         if (property.get() != value) {
             // Set before the copy so the rebuilt state reads the new value; an equal value emits
@@ -32,7 +33,7 @@ class TelviLioViewModel {
             property.set(value)
             stateFlow.value = stateFlow.value.copy(
                 isRefreshing = isRefreshing,
-                content = ContentState(contentState.items, contentState.options),
+                content = ContentState(contentState.items as List<Any>, contentState.options as List<Any>),
                 state = stateFlow.value.state,
                 isCreator = isCreator
             )

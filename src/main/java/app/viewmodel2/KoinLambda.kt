@@ -2,7 +2,7 @@ package app.viewmodel2
 
 import app.profile.state.ServiceKey
 import io.garbebex.valtara.ui.astro.delete.DeleteAstroDialog
-import providers.Provider
+import callbacks.Provider
 import scopes.ScopeLookup
 
 /**

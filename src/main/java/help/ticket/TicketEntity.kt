@@ -14,7 +14,8 @@ data class TicketEntity(
     val issueType: String,
     val date: Long,
     val status: Status,
-    val unreadMessagesCount: Int = 0
+    val unreadMessagesCount: Int = 0,
+    val description: String = ""
 ) {
     /**
      * Status sits at index 3 to match its element index in TicketEntitySerializer. The null
@@ -26,7 +27,7 @@ data class TicketEntity(
         val serializers: Array<KSerializer<*>?> = arrayOf(
             null, null, null,
             createSimpleEnumSerializer("io.garbebex.help.domain.entity.ticket.TicketEntity.Status", Status.values()),
-            null
+            null, null
         )
     }
 

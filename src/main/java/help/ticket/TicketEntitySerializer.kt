@@ -17,14 +17,15 @@ import kotlinx.serialization.internal.throwMissingFieldException
 
 object TicketEntitySerializer: GeneratedSerializer<TicketEntity> {
 	/**
-	 * Only element 4 is optional, matching the default of unreadMessagesCount.
+	 * Elements 4 and 5 are optional, matching the defaults of unreadMessagesCount and description.
 	 */
-	override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("io.garbebex.help.domain.entity.ticket.TicketEntity", this, 5).apply {
+	override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("io.garbebex.help.domain.entity.ticket.TicketEntity", this, 6).apply {
 		addElement("id", false)
 		addElement("issueType", false)
 		addElement("date", false)
 		addElement("status", false)
 		addElement("unreadMessagesCount", true)
+		addElement("description", true)
 	}
 
 	override fun deserialize(decoder: Decoder): TicketEntity {
@@ -41,6 +42,7 @@ object TicketEntitySerializer: GeneratedSerializer<TicketEntity> {
 		var status: Status? = null
 		// The 0 is kept when the element is absent, matching the constructor default.
 		var unreadMessagesCount = 0
+		var description = ""
 
 		while (true) {
 			when (val index = composite.decodeElementIndex(descriptor)) {
@@ -65,6 +67,10 @@ object TicketEntitySerializer: GeneratedSerializer<TicketEntity> {
 				unreadMessagesCount = composite.decodeIntElement(descriptor, index)
 				progress = progress or 0x10
 			}
+			5 -> {
+				description = composite.decodeStringElement(descriptor, index)
+				progress = progress or 0x20
+			}
 			else -> throw UnknownFieldException(index)
 			}
 		}
@@ -75,7 +81,7 @@ object TicketEntitySerializer: GeneratedSerializer<TicketEntity> {
 		if ((progress and 0xf) != 0xf) throwMissingFieldException(progress, 0xf, descriptor)
 		// These !! cannot fail after the mask check. For example, progress 0xb (date missing)
 		// gives 0xb and 0xf = 0xb and throws first.
-		result = TicketEntity(id!!, issueType!!, date, status!!, unreadMessagesCount)
+		result = TicketEntity(id!!, issueType!!, date, status!!, unreadMessagesCount, description)
 
 		return result
 	}
@@ -90,6 +96,7 @@ object TicketEntitySerializer: GeneratedSerializer<TicketEntity> {
 		// The count is written only when it is nonzero or the format asks for defaults. An omitted
 		// count decodes back to 0.
 		if (composite.shouldEncodeElementDefault(descriptor, 4) || value.unreadMessagesCount != 0) composite.encodeIntElement(descriptor, 4, value.unreadMessagesCount)
+		if (composite.shouldEncodeElementDefault(descriptor, 5) || value.description != "") composite.encodeStringElement(descriptor, 5, value.description)
 
 		composite.endStructure(descriptor)
 	}
@@ -98,5 +105,5 @@ object TicketEntitySerializer: GeneratedSerializer<TicketEntity> {
 	 * Only index 3 has its own serializer in TicketEntity.serializers, so the other elements use
 	 * the built-in ones.
 	 */
-	override fun childSerializers(): Array<KSerializer<*>> = arrayOf(String.serializer(), String.serializer(), Long.serializer(), TicketEntity.serializers[3]!!, Int.serializer())
+	override fun childSerializers(): Array<KSerializer<*>> = arrayOf(String.serializer(), String.serializer(), Long.serializer(), TicketEntity.serializers[3]!!, Int.serializer(), String.serializer())
 }

@@ -54,8 +54,7 @@ public final class ClickAction implements Provider {
               ((VelveTraHistoryActivity) target).subscribeEvents(flag);
               return unit;
           case 2:
-              int i2 = SelveRenSessionDetailsActivity.initialValue;
-              ((SelveRenSessionDetailsActivity) target).requestCallPermissions(flag);
+              ((SelveRenSessionDetailsActivity) target).checkCallPermissions(flag);
               return unit;
           case 3:
               // Only this kind returns a Boolean instead of Unit. It is true only when flag is set

@@ -1,6 +1,6 @@
 // A stand-in for Firebase Auth's FirebaseAuth (firebase-auth is not served): with no auth library there is no
 // signed-in user (f = the current user, always null), and a token request (e = getAccessToken(user, forceRefresh))
-// fails.
+// fails, as does a sign-in (signInWithCredential).
 package com.google.firebase.auth
 
 import com.google.android.gms.tasks.Task
@@ -14,8 +14,14 @@ class FirebaseAuth private constructor(val app: FirebaseApp) {
     fun e(user: Any, forceRefresh: Boolean): Task<Any?> =
         Tasks.forException(IllegalStateException("Firebase Auth is not available"))
 
+    fun signInWithCredential(credential: AuthCredential): Task<AuthResult> =
+        Tasks.forException(IllegalStateException("Firebase Auth is not available"))
+
     companion object {
         @JvmStatic
         fun getInstance(app: FirebaseApp): FirebaseAuth = FirebaseAuth(app)
+
+        @JvmStatic
+        fun getInstance(): FirebaseAuth = getInstance(FirebaseApp.getInstance())
     }
 }

@@ -48,6 +48,9 @@ class RoomRolesKt {
     /** Owners and admins approve the wait list. */
     fun canApproveWaitList(role: RoomMemberRole): Boolean = isOwnerOrAdmin(role)
 
+    /** Owners and admins run a public game (the join sheet's owner buttons). */
+    fun isOwnerOrAdmin(role: RoomMemberRole): Boolean = app.audio.focus.isOwnerOrAdmin(role)
+
     /** The roles that hold the stage by their role: hosts, speakers and publishers. */
     val stageRoles = listOf(RoomMemberRole.Host, RoomMemberRole.Speaker, RoomMemberRole.Publisher, RoomMemberRole.OnStage)
 }

@@ -23,16 +23,13 @@ public final class SelveRenDetailsClickListener implements View.OnClickListener 
         // requests them with false.
         switch (this.type) {
             case 0:
-                int i = SelveRenSessionDetailsActivity.requestCode;
                 selveRenSessionDetailsActivity.finish();
                 break;
             case 1:
-                int i2 = SelveRenSessionDetailsActivity.requestCode;
-                selveRenSessionDetailsActivity.requestCallPermissions(true);
+                selveRenSessionDetailsActivity.checkCallPermissions(true);
                 break;
             default:
-                int i3 = SelveRenSessionDetailsActivity.requestCode;
-                selveRenSessionDetailsActivity.requestCallPermissions(false);
+                selveRenSessionDetailsActivity.checkCallPermissions(false);
                 break;
         }
     }

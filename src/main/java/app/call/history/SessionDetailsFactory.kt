@@ -5,14 +5,14 @@ import app.holders.WindowFlags
 import functions.Provider
 import io.garbebex.valtara.ui.oto.history.SelveRenSessionDetailsActivity
 import util.CursorUtil
-import viewmodel.ViewModelResolver
+import org.koin.androidx.viewmodel.resolveViewModel
 
 /**
  * kind picks the result: 0 the EnvironmentResolver, 1 the WindowFlags, any other value the
  * VelveTraSessionViewModel.
  */
 class SessionDetailsFactory(val activity: SelveRenSessionDetailsActivity, val kind: Int) : Provider {
-    override fun invoke() = when (kind) {
+    override fun invoke(): Any? = when (kind) {
         0 -> CursorUtil.getKoinScope(activity).get(EnvironmentResolver::class, null, null)
         1 -> CursorUtil.getKoinScope(activity).get(WindowFlags::class, null, null)
         else -> {
@@ -21,13 +21,11 @@ class SessionDetailsFactory(val activity: SelveRenSessionDetailsActivity, val ki
             val scope = CursorUtil.getKoinScope(activity)
             // Resolved with the activity's ViewModelStore and creation extras, so the view model
             // is tied to this activity.
-            ViewModelResolver.resolveViewModel(
+            resolveViewModel(
                 VelveTraSessionViewModel::class,
                 viewModelStore,
-                creationExtras,
-                null,
-                scope,
-                null
+                extras = creationExtras,
+                scope = scope
             )
         }
     }

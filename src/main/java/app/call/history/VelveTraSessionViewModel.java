@@ -49,19 +49,19 @@ public final class VelveTraSessionViewModel extends ApplicationViewModel {
      */
     public static Number getCallRate(CallInformation callInformation, CallInformation.Type type) {
         Object next;
-        Iterator it = ((Iterable) callInformation.calls).iterator();
+        Iterator it = ((Iterable) callInformation.getCalls()).iterator();
         while (true) {
             if (!it.hasNext()) {
                 next = null;
                 break;
             }
             next = it.next();
-            if (((CallInformation.Call) next).type == type) {
+            if (((CallInformation.Call) next).getType() == type) {
                 break;
             }
         }
         CallInformation.Call call = (CallInformation.Call) next;
-        Number number = call == null ? null : call.price.amount;
+        Number number = call == null ? null : call.getPrice().getAmount();
         return number == null ? Integer.valueOf(0) : number;
     }
 
@@ -70,19 +70,19 @@ public final class VelveTraSessionViewModel extends ApplicationViewModel {
      */
     public static Number getCallTotal(CallInformation callInformation, CallInformation.Type type) {
         Object next;
-        Iterator it = ((Iterable) callInformation.calls).iterator();
+        Iterator it = ((Iterable) callInformation.getCalls()).iterator();
         while (true) {
             if (!it.hasNext()) {
                 next = null;
                 break;
             }
             next = it.next();
-            if (((CallInformation.Call) next).type == type) {
+            if (((CallInformation.Call) next).getType() == type) {
                 break;
             }
         }
         CallInformation.Call call = (CallInformation.Call) next;
-        Number number = call == null ? null : call.earning.amount;
+        Number number = call == null ? null : call.getEarning().getAmount();
         return number == null ? Integer.valueOf(0) : number;
     }
 
@@ -96,7 +96,7 @@ public final class VelveTraSessionViewModel extends ApplicationViewModel {
             // get it as thrown, not wrapped.
             throw sneakyThrow(new Exception("Session not attached"));
         }
-        return this.isOutgoing ? velveTraThread.initiator : velveTraThread.receiver;
+        return this.isOutgoing ? velveTraThread.getInitiator() : velveTraThread.getReceiver();
     }
 
     // Throws a checked exception without declaring it.

@@ -20,9 +20,9 @@ class PaidChatCategoryBiCallback(
             else -> fragment.resultManager.register(
                 tabId = "CHAT_TAB",
                 resultCallback = PaidChatAuthHandler(
-                    categoryFrag = fragment,
-                    room = p1 as SolriNoModel,
-                    chatType = p2 as RoomMediaType
+                    host = fragment,
+                    feed = p1 as SolriNoModel,
+                    roomMediaType = p2 as RoomMediaType
                 )
             )
         }

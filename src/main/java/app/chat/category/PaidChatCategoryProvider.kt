@@ -2,7 +2,7 @@ package app.chat.category
 
 import N0.c_2
 import app.images.ImageLoader
-import app.profile.UserProfileLauncher
+import navigation.UserProfileLauncher
 import app.room.navigation.UrlLauncher
 import app.banners.model.StateHolder
 import io.garbebex.valtara.ui.home.dm.category.PaidChatCategoryFragment

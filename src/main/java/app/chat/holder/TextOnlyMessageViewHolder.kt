@@ -25,7 +25,7 @@ class TextOnlyMessageViewHolder(
         // The cast throws for anything but ChatStateChanged. Only a fixed pinned or unpinned
         // notice is shown, never the message content.
         val message = (message as ChatStateChanged)
-        val resId = if (message.pinned) {
+        val resId = if (message.enabled) {
             R.string.live_chat_message_pinned
         } else {
             R.string.live_chat_message_unpinned

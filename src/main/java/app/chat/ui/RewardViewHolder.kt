@@ -27,7 +27,8 @@ class RewardViewHolder(view: View) : ItemHolder(view) {
         with(binding) {
             avatarView.setOnClickListener(AuthorClickListener(actions, message.header.author, 1))
             e.setOnLongClickListener(MessageLongClickListener(actions, message, 1))
-            senderInfo = message.header
+            // The binding's header variable (mViewModel) is the sender info; invalidateAll marks it for the rebind.
+            mViewModel = message.header; invalidateAll()
             // A deleted message shows the recall text whatever its reward type; any other
             // non-lucky-gift reward gets empty text.
             subtitleView.text = when {
@@ -35,9 +36,9 @@ class RewardViewHolder(view: View) : ItemHolder(view) {
                     itemView.context.getString(R.string.reward_recall)
                 }
                 (reward.reward is GameReward.LuckyGift) -> {
-                    val award = reward.reward.reward
-                    val text1 = itemView.context.getString(R.string.reward_grant_amount, award.amount)
-                    val tail = itemView.context.getString(R.string.reward_grant_tail, award.label)
+                    val award = reward.reward.data
+                    val text1 = itemView.context.getString(R.string.reward_grant_amount, award.reward)
+                    val tail = itemView.context.getString(R.string.reward_grant_tail, award.giftName)
                     // The placeholder marks where the diamond icon goes; two spaces separate it
                     // from the tail.
                     val text = "$text1 **dmd**  $tail"
@@ -58,7 +59,7 @@ class RewardViewHolder(view: View) : ItemHolder(view) {
             }
             // Opaque red (0xFFFF0000) for a recalled reward, opaque black (0xFF000000) otherwise.
             subtitleView.setTextColor(if (message.status === MessageStatus.Deleted) -0x10000 else -0x1000000)
-            binding.i()
+            binding.executePendingBindings()
         }
     }
 }

@@ -54,7 +54,7 @@ class CurrencyObserver(private val fragment: DiamondCurrencyRupeeFragment, priva
                             if (host != null) {
                                 val activity = host as DiamondHomeActivity
                                 val transaction = result.transaction
-                                activity.eventSource.handleUpiTransaction(transaction)
+                                activity.eventSource.offerTransactionNotification(transaction)
                             }
                         }
 
@@ -74,7 +74,7 @@ class CurrencyObserver(private val fragment: DiamondCurrencyRupeeFragment, priva
             2 -> {
 
                 // The delegate gets the repository's selected id before the new list is submitted.
-                val selectedId = fragment.getViewModel().offersRepository.selectedId
+                val selectedId = fragment.getViewModel().offersRepository.totalOffers
                 val selectionDelegate = fragment.offerSelection
                 selectionDelegate.selectedId = selectedId
                 // Every offer is wrapped with false. A new mutable list is built each time, so

@@ -2,11 +2,11 @@ package app.fcm.handler
 
 import com.google.firebase.messaging.RemoteMessage
 import io.garbebex.app.fcm.FCMService
-import io.garbebex.valtara.component.push.PushNotificationHandler
+import io.garbebex.valtara.component.push.LiveNotificationController
 import java.util.concurrent.Executor
 
 class LiveRoomPushHandler(
-    val pushHandler: PushNotificationHandler
+    val pushHandler: LiveNotificationController
 ) : FcmMessageHandler {
 
     /**
@@ -19,6 +19,6 @@ class LiveRoomPushHandler(
 
     override fun handleMessage(service: FCMService, executor: Executor, message: RemoteMessage) {
         // The whole data map, target key included, is passed on as is.
-        pushHandler.handlePushData(message.data)
+        pushHandler.generateChatNotification(message.data)
     }
 }

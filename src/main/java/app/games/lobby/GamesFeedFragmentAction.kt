@@ -1,10 +1,11 @@
 package app.games.lobby
 
 import android.widget.Toast
-import dialogs.PromptDialog
+import androidx.core.os.bundleOf
+import app.valtara.game.ActionDialog as PromptDialog
+import callbacks.Provider
 import io.garbebex.valtara.ui.home.community.games.v2.GamesFeedFragment
 import io.garbebex.valtara.ui.store.rupee.RupeeStoreDialog
-import storedialogs.RupeeStoreDialogs
 
 class GamesFeedFragmentAction(
     val fragment: GamesFeedFragment,
@@ -16,8 +17,8 @@ class GamesFeedFragmentAction(
         // other id shows a toast.
         when (actionId) {
             0 -> {
-                RupeeStoreDialogs
-                    .newInstance("GAME_ZONE_TAB", false)
+                RupeeStoreDialog()
+                    .apply { arguments = bundleOf("source" to "GAME_ZONE_TAB", "pendingPurchase" to false) }
                     .show(
                         fragment
                             .childFragmentManager,
@@ -29,15 +30,14 @@ class GamesFeedFragmentAction(
                 val context = fragment.requireContext()
                 val dialog =
                     PromptDialog(context, 2132083307)
-                dialog.show()
                 // The prompt's action reuses this class with id 0, so confirming the prompt opens
                 // the store dialog.
-                dialog.setOnAction(
-                    GamesFeedFragmentAction(
+                dialog.showWithAction(object : Provider {
+                    override fun invoke() = GamesFeedFragmentAction(
                         fragment,
                         0
-                    )
-                )
+                    )()
+                })
             }
             else -> {
                 Toast.makeText(fragment.requireContext(), fragment.getString(2132017571), 0).show()

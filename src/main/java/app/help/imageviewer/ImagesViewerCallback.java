@@ -27,7 +27,7 @@ public final class ImagesViewerCallback implements Function0 {
             case 0: {
                 int stable = ImagesViewerActivity.stable;
                 // The nested type-1 callback gives the transition a back action.
-                return new org.koin.core.parameter.ParametersHolder(l_2.R0(new Object[]{activity, new TransitionConfig("IMAGE_VIEWER", null, null, new ImagesViewerCallback(activity, 1), 46), activity.getViewModel()}), null);
+                return new org.koin.core.parameter.ParametersHolder(l_2.R0(new Object[]{activity, new TransitionConfig("IMAGE_VIEWER", null, null, new ImagesViewerCallback(activity, 1), 46), activity.getLoginFlow()}), null);
             }
             default: {
                 int stable = ImagesViewerActivity.stable;

@@ -29,7 +29,8 @@ object HelpTicketMapper : Converter<ApiHelpTicket, TicketEntity> {
             title,
             instant.toEpochMilli(),
             status,
-            from.numberOfUnreadMessage ?: 0
+            from.numberOfUnreadMessage ?: 0,
+            from.description ?: ""
         )
     }
 }

@@ -4,7 +4,7 @@ import app.deeplink3.ProfileDependencies
 import app.config6.AppInfo
 import app.base3.GarbebexActivityNavigator
 import app.messaging.MessagingUtils
-import components.HomeComponent
+import app.home.component.HomeComponent
 import functions.Provider
 import injection.CursorUtil
 import io.garbebex.home.ui.root.GarbebexHomeActivity
@@ -13,8 +13,9 @@ import io.garbebex.home.ui.root.captcha.CaptchaViewModel
 import io.garbebex.valtara.component.garbebex.RoomCloseScenario
 import io.garbebex.valtara.component.live.binding.RoomsBindingImpl
 import io.profile.data.repository.UserSessionStore
-import launcher.UserProfileLauncher
-import resources.AppResources
+import profile.UserProfileLauncher
+import homeparts.ProfileIconViewModel
+import app.resources.AppResources
 
 /**
  * Each index maps to one dependency. Every call looks up the activity's scope again rather than
@@ -46,7 +47,7 @@ class KoinProvider(private val activity: GarbebexHomeActivity, private val index
                 val viewModelStore = activity.viewModelStore
                 val extras = activity.defaultViewModelCreationExtras
                 val scope = CursorUtil.getScope(activity)
-                return MessagingUtils.createViewModel(LiveFeedRepositoryImpl::class, viewModelStore, extras, null, scope, null)
+                return MessagingUtils.createViewModel(ProfileIconViewModel::class, viewModelStore, extras, null, scope, null)
             }
             else -> {
                 val viewModelStore = activity.viewModelStore

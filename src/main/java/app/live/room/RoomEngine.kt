@@ -197,6 +197,31 @@ interface RoomEngine {
 
     suspend fun setAdmin(userId: String, isAdmin: Boolean): Any?
 
+    /**
+     * The audio room's "reset admins" (ResetAdminsBody calls it under this name): the session sends the room's
+     * reset-admins message (its ResetAdmins scenario). Engines without a room answer nothing.
+     */
+    suspend fun refreshToken(): Any? = null
+
+    /**
+     * The audio room's "reset moderators" (ResetModeratorsAction calls it under this name): the session sends the
+     * room's reset-moderators message (its ResetModeratorsScenario). Engines without a room answer nothing.
+     */
+    suspend fun stopStream(): Any? = null
+
+    /*
+     * The audio room's dialog answers (CylaRaFragment.onDialogResult) under the names it calls them: the force-close
+     * confirmation closes the room, "user is inactive" / "room is inactive" confirm activity, the leave confirmation
+     * leaves. Engines without a room answer nothing; the session maps them to its own works.
+     */
+    fun forceClose() {}
+
+    fun markUserActive() {}
+
+    fun markRoomActive() {}
+
+    fun leave() {}
+
     fun stopLocalPreview()
 
     /**

@@ -1,7 +1,7 @@
 package app.live.room
 
 import valtara.controllers.RoomControllerHolder
-import app.live.game.GameController
+import game.GameController
 import io.garbebex.valtara.component.live.RoomService
 import io.garbebex.valtara.component.push.NotificationProducer
 import org.koin.android.ext.android.get

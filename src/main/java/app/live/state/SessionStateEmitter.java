@@ -4,9 +4,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
-import navigation.BattleNavManager;
+import app.room.state.RoomSessionState;
 
-import app.connection.ConnectionState2;
+import connection.AppRoomSocket;
 
 import lang.Unit;
 
@@ -20,9 +20,9 @@ import io.garbebex.valtara.component.live.engine.RtcSessionState;
 public final class SessionStateEmitter implements FlowCollector {
    public final int kind;
    public final SessionStateCollector collector;
-   public final BattleNavManager navManager;
+   public final RoomSessionState navManager;
 
-   public SessionStateEmitter(SessionStateCollector collector, BattleNavManager navManager, int kind) {
+   public SessionStateEmitter(SessionStateCollector collector, RoomSessionState navManager, int kind) {
       this.kind = kind;
       this.collector = collector;
       this.navManager = navManager;
@@ -31,7 +31,7 @@ public final class SessionStateEmitter implements FlowCollector {
    // Stores the emitted state on the collector and republishes it.
    @Override
    public final Object emit(Object value, Continuation continuation) {
-      // Kind 0 expects RtcSessionState values and every other kind expects ConnectionState2. A
+      // Kind 0 expects RtcSessionState values and every other kind expects AppRoomSocket.SocketState. A
       // value of the wrong type fails the cast.
       switch(this.kind) {
       case 0: {
@@ -44,9 +44,9 @@ public final class SessionStateEmitter implements FlowCollector {
          return Unit.INSTANCE;
       }
       default: {
-         ConnectionState2 connectionState = (ConnectionState2) value;
+         AppRoomSocket.SocketState connectionState = (AppRoomSocket.SocketState) value;
          SessionStateCollector target = this.collector;
-         target.connectionState = connectionState;
+         target.socketState = connectionState;
          SessionStateCollector.publishState(target, this.navManager);
          return Unit.INSTANCE;
       }

@@ -19,7 +19,7 @@ class RoomCallback(val owner: SelveRenSession, val kind: Int) : (Any?) -> Any? {
                 val evt = message as Reward
                 val queue = owner.eventChannel
                 // The reward is sent to the owner's event channel, and Unit is returned.
-                queue.send(RewardEvent(evt.reward))
+                queue.trySend(RewardEvent(evt.reward))
                 return Unit
             }
             else -> {

@@ -12,9 +12,9 @@ class EventNameResolver() : JsonValueParser {
         return try {
             val json = JSONObject(rawJson)
             val value = json.optString("event_name")
-            if (value == "ep_open_edit_profile") DefaultFontLoader else BoldFontLoader
+            if (value == "ep_open_edit_profile") DefaultFontLoader.INSTANCE else BoldFontLoader.INSTANCE
         } catch (e: Throwable) {
-            BoldFontLoader
+            BoldFontLoader.INSTANCE
         }
     }
 }

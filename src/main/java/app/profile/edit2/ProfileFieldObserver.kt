@@ -30,7 +30,7 @@ class ProfileFieldObserver(
                 fragment.viewModel.birthDate.set(obj as String)
             }
             3 -> {
-                fragment.binding.nicknameInput.setPopupValues(obj as List<Any?>)
+                fragment.binding.nicknameInput.setPopupValues(obj as List<String>)
             }
             4 -> {
                 fragment.binding.phoneInputView.setCountryCode(obj as CountryCode?)

@@ -30,7 +30,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Pager adapter for three page sets chosen by kind; source must be QuizDetails for 0,
  * PreloadRegistry for 1, otherwise Game.
  */
-public final class ScreenPagerAdapter extends u4.a_2 {
+public final class ScreenPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     public final int kind; // 0 = quiz onboarding, 1 = profile tabs, other = game info
     public final Object source;
 
@@ -41,7 +41,7 @@ public final class ScreenPagerAdapter extends u4.a_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         switch (kind) {
             case 0: return 3;
             case 1: return ((ArrayList) ((PreloadRegistry) source).fragmentTypes).size();
@@ -50,7 +50,7 @@ public final class ScreenPagerAdapter extends u4.a_2 {
     }
 
     @Override
-    public final Fragment u(int position) {
+    public final Fragment createFragment(int position) {
         switch (kind) {
             case 0: {
                 Fragment fragment = new QuizOnboardingFragment();

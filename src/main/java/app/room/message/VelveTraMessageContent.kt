@@ -1,8 +1,8 @@
 package app.room.message
 
 import app.delegate.SelectableItem
-import chat.message.ChatMessage
-import diff.DiffItem
+import chat.message.ChatMessages as ChatMessage
+import app.diff.DiffItem
 
 data class VelveTraMessageContentAdapter(
     val message: ChatMessage,

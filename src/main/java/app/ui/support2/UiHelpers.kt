@@ -2,6 +2,11 @@
 
 package app.ui.support2
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import actions.JoinRestart
 import actions.SettingsContentRestart
 import android.animation.TimeInterpolator
@@ -2047,6 +2052,57 @@ abstract class UiHelpers {
             }
             // Reached for strings in neither form, which must then name an interpolator resource.
             return AnimationUtils.loadInterpolator(context, typedValue.resourceId)
+        }
+
+        /** A list item that is still loading: a centred spinner (the compiled item lambdas pass the composer by hand). */
+        @JvmStatic
+        fun LoadingPlaceholder(changed: Int, composer: androidx.compose.runtime.d_2) {
+            invokePlaceholder({ CenteredSpinner(16) }, changed, composer)
+        }
+
+        /** The foot of a paged list while its next page loads: a centred spinner. */
+        @JvmStatic
+        fun LoadingFooter(changed: Int, composer: androidx.compose.runtime.d_2) {
+            invokePlaceholder({ CenteredSpinner(8) }, changed, composer)
+        }
+
+        /** A row standing in for content not loaded yet: a plain grey block (no shimmer drawn). */
+        @JvmStatic
+        fun ShimmerPlaceholder(changed: Int, composer: androidx.compose.runtime.d_2) {
+            invokePlaceholder({
+                androidx.compose.foundation.layout.Box(
+                    androidx.compose.ui.Modifier
+                        .fillMaxWidth()
+                        .padding(horizontal = 16.dp, vertical = 8.dp)
+                        .height(72.dp)
+                        .background(androidx.compose.ui.graphics.Color.LightGray, androidx.compose.foundation.shape.RoundedCornerShape(8.dp))
+                )
+            }, changed, composer)
+        }
+
+        /** A list item showing progress: a centred spinner. */
+        @JvmStatic
+        fun ProgressPlaceholder(changed: Int, composer: androidx.compose.runtime.d_2) {
+            invokePlaceholder({ CenteredSpinner(16) }, changed, composer)
+        }
+
+        @androidx.compose.runtime.Composable
+        private fun CenteredSpinner(paddingDp: Int) {
+            androidx.compose.foundation.layout.Box(
+                androidx.compose.ui.Modifier.fillMaxWidth().padding(paddingDp.dp),
+                contentAlignment = androidx.compose.ui.Alignment.Center,
+            ) {
+                loading.LoadingIndicator()
+            }
+        }
+
+        private fun invokePlaceholder(
+            content: @androidx.compose.runtime.Composable () -> Unit,
+            changed: Int,
+            composer: androidx.compose.runtime.d_2,
+        ) {
+            @Suppress("UNCHECKED_CAST")
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed and 1)
         }
 
         @JvmStatic

@@ -17,15 +17,15 @@ class RoomReconnectCollector(
             // lists, and an absent poll or child game stays null.
             room.eventFlow.tryEmit(
                 GameRoomSnapshot(
-                    room = room.roomRepository.toRoom(signal.room, ""),
+                    room = signal.room?.let { room.roomRepository.toRoom(it, "") },
                     trtcToken = signal.trtcToken.orEmpty(),
-                    seats = signal.seatTable.map { room.joinUseCase.toSeat(it) },
+                    seats = signal.seatTable.orEmpty().map { room.joinUseCase.map(it) },
                     waitlistCounter = signal.waitlistCounter,
                     rtcTokenBroadcaster = signal.rtcTokenBroadcaster.orEmpty(),
                     rtcTokenAudience = signal.rtcTokenAudience.orEmpty(),
-                    quizState = room.rejoinRepository.toQuizRestoreData(signal.quizState),
+                    quizState = room.rejoinRepository.toQuizRestoreState(signal.quizState),
                     poll = signal.poll?.let { room.networkMonitor.toPoll(it) },
-                    sSToken = signal.sSToken,
+                    sSToken = signal.SSToken,
                     mode = room.scheduler.toRoomMode(signal.mode),
                     childGameSession = signal.childGameRoom?.let { room.eventBus.toGameChildSession(it) },
                     waitlist = signal.gameWaitlist?.map { room.messageBus.toGameMember(it) }.orEmpty(),

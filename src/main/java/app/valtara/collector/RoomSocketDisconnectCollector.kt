@@ -16,7 +16,7 @@ class RoomSocketDisconnectCollector(
             // tryEmit does not suspend, so this collector never waits on the error flow.
             room.errorFlow.tryEmit(
                 ErrorEvent(
-                    value.message
+                    value.message.orEmpty()
                 )
             )
         }

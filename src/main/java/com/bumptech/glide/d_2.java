@@ -54,6 +54,19 @@ public abstract class d_2 {
         return ((long) width << 32) | (height & 0xffffffffL);
     }
 
+    /**
+     * A number read from a context (q), for Fragment.hasPositiveValue in app.shared.CommonUtils; nothing shows
+     * what it reads, so it answers null ("unknown") and the caller falls back to p(view). GUESS.
+     */
+    public static Number q(android.content.Context context) {
+        return null;
+    }
+
+    /** The same number read from a view (p); null ("unknown"), as q. GUESS. */
+    public static Number p(android.view.View view) {
+        return null;
+    }
+
     /** Compares two values, null first. */
     public static <T extends Comparable<?>> int f(T a, T b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);

@@ -39,6 +39,18 @@ class AwesomeWebView {
 
         var eventName: String? = null
 
+        /** The two flags under the names the screens set them by (both cleared together before a page opens). */
+        var d: Boolean?
+            get() = showLoading
+            set(value) { showLoading = value }
+
+        var e: Boolean?
+            get() = cacheEnabled
+            set(value) { cacheEnabled = value }
+
+        /** Opens [url] (launch), under the name the screens call. */
+        fun a(url: String) = launch(url)
+
         fun launch(eventName: String) {
             // With a null context, launch does nothing: no key is set, no receiver is registered
             // and no activity starts.

@@ -909,6 +909,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Adding one more entry makes the array grow the first time it runs.
         layoutIds.put(2131559178, 388);
         layoutIds.put(io.garbebex.app.R.layout.image_text_row, 389);
+        layoutIds.put(io.garbebex.app.R.layout.activity_game_options, 390);
+        layoutIds.put(io.garbebex.app.R.layout.dialog_wait_list, 391);
     }
 
     /*
@@ -7953,6 +7955,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     return binding;
                                 }
                                 throw new IllegalArgumentException("The tag for image_text_row is invalid. Received: " + tag);
+                            case 390:
+                                if ("layout/activity_game_options_0".equals(tag)) {
+                                    return new databinding.GameOptionsBinding(view);
+                                }
+                                throw new IllegalArgumentException("The tag for activity_game_options is invalid. Received: " + tag);
+                            case 391:
+                                if ("layout/dialog_wait_list_0".equals(tag)) {
+                                    return new databinding.DialogWaitListBinding(view);
+                                }
+                                throw new IllegalArgumentException("The tag for dialog_wait_list is invalid. Received: " + tag);
                         }
                     // This is reached for a group index above 7, and also by fall-through from
                     // case 7. Its inner switch has no break or return after it, so an id of 389 to

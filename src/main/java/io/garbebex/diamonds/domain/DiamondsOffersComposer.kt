@@ -9,8 +9,9 @@ import app.diamonds.transaction.SourceWrapper
 
 class DiamondsOffersComposer(private val deps: SourceWrapper) {
     /**
-     * The number of offers the last successful load returned (the plan info carries no separate
-     * total). It changes only on success.
+     * Taken from the plan info's first field, its tax percentage (the screens read it as the
+     * selected plans' tax: CurrencyObserver hands it to DiamondPlansViewModel.selectedId, which
+     * prices the tax with it). It changes only on success.
      */
     var totalOffers: Int = 0
         private set
@@ -25,7 +26,7 @@ class DiamondsOffersComposer(private val deps: SourceWrapper) {
         val result = deps.source.getDiamondsOfferList(DiamondsOfferSource.STORE)
         if (result.isSuccess) {
             val details = result.value as DiamondsPlanInfo
-            totalOffers = details.offers.size
+            totalOffers = details.taxPercentage
             offersLiveData.i(ArrayList(details.offers))
             // An empty offer list is reported as ERROR, not SUCCESS.
             loadingState.i(if (details.offers.isNotEmpty()) ProgressState.SUCCESS else ProgressState.ERROR)

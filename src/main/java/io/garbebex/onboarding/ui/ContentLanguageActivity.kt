@@ -9,7 +9,7 @@ import androidx.lifecycle.asLiveData
 import app.base3.BaseDataBindingActivity
 import app.base3.StatusBarUtils
 import app.modules.BackPressCallback
-import io.garbebex.onboarding.ui.ContentLanguageViewModel
+import app.modules.ContentLanguageViewModel
 import app.onboarding.binding.ContentLanguageBinding
 import ui.profile.holders.LanguageHolderFactory
 import io.garbebex.locale.entity.Language

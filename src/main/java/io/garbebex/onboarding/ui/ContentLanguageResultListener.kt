@@ -14,8 +14,8 @@ class ContentLanguageResultListener(val activity: ContentLanguageActivity) : Act
             if (result.resultCode == Activity.RESULT_OK) {
                 val viewModel = eventSource
                 viewModel.apply {
-                    if (accountRepository.isConnected()) {
-                        setLoading(true)
+                    if (settingsUseCase.isConnected()) {
+                        setProgressVisible(true)
                         loadDataVideoCategory()
                     }
                 }

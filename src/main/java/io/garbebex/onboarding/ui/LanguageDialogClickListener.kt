@@ -9,7 +9,7 @@ class LanguageDialogClickListener(val dialog: Dialog, val activity: ContentLangu
         dialog.dismiss()
         activity.apply {
             val language =
-                (eventSource.languageOptions.value.value ?: emptyList()).firstOrNull {
+                (eventSource.languagesState.value.value ?: emptyList()).firstOrNull {
                     it.isSelected
                 }?.language
             if (language != null) {

@@ -51,6 +51,9 @@ abstract class LiveBaseFragment<B : ViewDataBinding>(@LayoutRes layoutId: Int) :
 
     open fun onRoomVisible() {}
 
+    /** The room fragment's own teardown, which LiveHostFragment runs before it removes the fragment. */
+    open fun removeRoomFragment() {}
+
     open fun onRoomAssetSelected(roomAsset: RoomAsset) {
     }
 

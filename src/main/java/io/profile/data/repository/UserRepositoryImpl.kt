@@ -30,6 +30,8 @@ import io.profile.domain.entity.profile.UserV2ProfileBundle
 import io.profile.domain.entity.rooms.ProfileRoom
 import profile.astro.AstroProfileMapper
 import profile2.LazyItems
+import profile2.MetricsQuality
+import app.profile.mapper.MetricsQualityMapper
 import profile2.ProfileBankDetails
 import profile2.ProfileStats
 import profile2.UserStats
@@ -159,6 +161,12 @@ class UserRepositoryImpl(
         typeStatus.forEach { (type, value) -> data.add(ApiUploadData.ofString(documentValueKey(type), value)) }
         return coreService.uploadDocuments(data)
     }
+
+    override suspend fun searchPlaces(limit: Int, text: String): Either<List<String>> =
+        coreService.searchPlace(limit, text).map { list -> list.orEmpty().mapNotNull { it?.placeName } }
+
+    override suspend fun getQualityMetrics(): Either<MetricsQuality> =
+        profileServiceV2.getQualityMetrics().mapCatching { MetricsQualityMapper().convert(it) }
 
     private fun documentTypeKey(type: ProfileDocuments.Document.Type): String = when (type) {
         ProfileDocuments.Document.Type.PanCardFront -> "panCardFront"

@@ -241,4 +241,11 @@ class CallController(
     enum class FilterType {
         All, CallOrAudio, Chat
     }
+
+    /** A screen's call switch (VideoRoomViewModel asks it before calling the room's owner); on unless turned off. */
+    class Flags {
+        var callEnabled = true
+
+        fun isCallEnabled() = callEnabled
+    }
 }

@@ -315,7 +315,7 @@ class AstroHomeViewModel(
 
     private val profileUpdateFlow
         get() = flow {
-            profileRepository.getMyProfileFlow().collect {
+            callOptionsProvider.telviLioRepository.profileFlow.map(::ProfileLoadResult).collect {
                 // Failed profile loads are only tracked and never emitted, so buildUser sees
                 // successful profiles only.
                 if (it.isSuccess)

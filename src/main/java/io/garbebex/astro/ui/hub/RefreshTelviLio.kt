@@ -7,7 +7,7 @@ internal suspend fun refreshTelviLio(viewModel: TelviLioViewModel) {
     // A fixed one-second wait, not tied to reload, before isRefreshing is cleared.
     delay(1000L)
     val contentBuilder = viewModel.contentBuilder
-    contentBuilder.update(
+    contentBuilder.updateStateField(
         BuildRefreshingProperty(
             contentBuilder,
             TelviLioContentBuilder::class.java,

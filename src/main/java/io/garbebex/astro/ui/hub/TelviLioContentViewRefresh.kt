@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 internal fun TelviLioContentViewRefresh(fragment: TelviLioFragment) {
     val viewModel = fragment.viewModel
     val contentBuilder = viewModel.contentBuilder
-    contentBuilder.update(
+    contentBuilder.updateStateField(
         BuildRefreshingProperty(
             contentBuilder,
             TelviLioContentBuilder::class.java,

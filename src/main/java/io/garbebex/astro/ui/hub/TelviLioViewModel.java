@@ -8,10 +8,9 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.common.viewmodel.BaseViewModel;
 import app.featureconfig.RemoteFeatureConfig;
-import flow.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.holders.ProviderHolder;
-import telvilio.TelviLioContentBuilder;
-import hubstate.AstroHubContentState;
+import app.state2.BadgeState;
 
 import io.garbebex.astro.domain.HomeAstroProvider;
 import io.garbebex.astro.domain.ToolsAnalytics;
@@ -23,35 +22,40 @@ import io.profile.data.repository.UserSessionStore;
  * a creator.
  */
 public final class TelviLioViewModel extends BaseViewModel {
-    public final AstroHubContentState contentState;
+    public final BadgeState contentState;
     public final HomeAstroProvider hubRepository;
     public final ToolsAnalytics astroRepository;
     public final UserSessionStore profileRepository;
-    public final ReadOnlyStateFlow contentFlow;
-    public final TelviLioContentBuilder userTypeBuilder;
+    public final StateFlow contentFlow;
+    public final app.telvilio.TelviLioViewModel userTypeBuilder;
 
     public TelviLioViewModel(ProviderHolder providerHolder, Application application, HomeAstroProvider hubRepository, UserSessionStore profileRepository, ToolsAnalytics astroRepository, RemoteFeatureConfig featureConfig) {
         super(providerHolder, application);
         this.hubRepository = hubRepository;
         this.profileRepository = profileRepository;
         this.astroRepository = astroRepository;
-        TelviLioContentBuilder contentBuilder = new TelviLioContentBuilder();
+        app.telvilio.TelviLioViewModel contentBuilder = new app.telvilio.TelviLioViewModel();
         // The builder gets the creator flag before its stateFlow is exposed, so the first emitted
         // state already reflects the user type.
-        contentBuilder.updateStateField(new TelviLioContentBuilder$attachUserType$1(contentBuilder, TelviLioContentBuilder.class, "isCreator", "isCreator()Z", 0), isCreator3());
+        contentBuilder.updateStateField(new AttachUserTypeProperty(contentBuilder, app.telvilio.TelviLioViewModel.class, "isCreator", "isCreator()Z", 0), isCreator3());
         this.userTypeBuilder = contentBuilder;
-        this.contentFlow = this.userTypeBuilder.stateFlow;
+        this.contentFlow = this.userTypeBuilder.getStateFlow();
 
         // compose content state
         boolean isTestimonialSectionVisible = featureConfig.isEnabled(GarbebexFeature.HOME_SEARCH) && !isCreator3();
         boolean isLanguageSectionVisible = !isCreator3();
         boolean isServiceSectionVisible = isCreator3();
-        this.contentState = new AstroHubContentState(isTestimonialSectionVisible, isLanguageSectionVisible, isServiceSectionVisible, false, false, 870);
+        this.contentState = new BadgeState(isTestimonialSectionVisible, isLanguageSectionVisible, isServiceSectionVisible, false, false, 870);
 
         // attach providers
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new TelviLioViewModel$subscribeProviders$1(this, null), 3);
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new TelviLioViewModel$subscribeProviders$2(this, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> SubscribeEarningsKt.subscribeEarnings(this, c$), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> SubscribeTipsKt.subscribeTips(this, c$), 3);
         reload();
+    }
+
+    /** The content builder under the name the Kotlin hub helpers read (contentBuilder). */
+    public final app.telvilio.TelviLioViewModel getContentBuilder() {
+        return this.userTypeBuilder;
     }
 
     /**
@@ -64,15 +68,15 @@ public final class TelviLioViewModel extends BaseViewModel {
 
     public final void reload() {
         boolean isCreator3 = isCreator3();
-        TelviLioContentBuilder contentBuilder = this.userTypeBuilder;
+        app.telvilio.TelviLioViewModel contentBuilder = this.userTypeBuilder;
         // The creator flag is refreshed before the loads start, so a profile type change since
         // construction is picked up on reload.
-        contentBuilder.updateStateField(new TelviLioContentBuilder$attachUserType$1(contentBuilder, TelviLioContentBuilder.class, "isCreator", "isCreator()Z", 0), isCreator3);
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new TelviLioViewModel$loadTelviLio$1(this, null), 3);
+        contentBuilder.updateStateField(new AttachUserTypeProperty(contentBuilder, app.telvilio.TelviLioViewModel.class, "isCreator", "isCreator()Z", 0), isCreator3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> LoadTelviLioDetailsStepKt.loadTelviLioDetailsStep(this, c$), 3);
         // Read again here rather than reusing the local value; the second load runs only for
         // creators.
         if (isCreator3()) {
-            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new TelviLioViewModel$loadTelviLio$2(this, null), 3);
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> LoadTipsStepKt.loadTipsStep(this, c$), 3);
         }
     }
 }

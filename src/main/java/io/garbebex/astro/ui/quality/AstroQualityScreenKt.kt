@@ -42,7 +42,7 @@ import androidx.compose.ui.unit.sp
 import astroquality.AstroQualityActions
 import ui.quality.state.AstroQualityState
 import ui.quality.state.AstroQualityState.Type
-import io.home.widgets.toolbar.compose.ToolbarCompose
+import io.home.widgets.toolbar.compose.HomeToolbarView as ToolbarCompose
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import profile2.ToggleCounts
@@ -124,7 +124,7 @@ fun AstroQualityContent(
     // background below it.
     Column(modifier = modifier.background(MaterialTheme.colorScheme.primary)) {
         ToolbarCompose(
-            state = toolbarState,
+            viewConfig = toolbarState,
             listener = listener
         )
         AstroQualityContentView(

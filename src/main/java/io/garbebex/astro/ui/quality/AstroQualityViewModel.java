@@ -10,7 +10,7 @@ import app.flow.transform.FlowFactory;
 import io.garbebex.featureconfig.entity.GarbebexFeature;
 import io.profile.data.repository.UserSessionStore;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import loading.Idle;
+import state.TicketIdle;
 import profile2.DecimalTriple;
 import profile2.GeoPoint;
 import profile2.MetricsQuality;
@@ -28,12 +28,12 @@ public final class AstroQualityViewModel extends AppViewModel {
         this.analyticsTracker = analyticsTracker;
         // Metrics start as zeroed placeholders ("0.0", "0.00", zero counts, a 0.0/0.0 point) with
         // Idle loading, so the state flow has a value before fetchMetrics completes.
-        MutableStateFlow stateOf = FlowFactory.stateOf(new AstroQualityState(new MetricsQuality(new GeoPoint(0.0d, 0.0d), "0.0", new ToggleCounts(0L, 0L, 0L), new DecimalTriple("0.00", "0.00", "0.00"), new DecimalTriple("0.00", "0.00", "0.00")), Idle.INSTANCE, false));
+        MutableStateFlow stateOf = FlowFactory.stateOf(new AstroQualityState(new MetricsQuality(new GeoPoint(0.0d, 0.0d), "0.0", new ToggleCounts(0L, 0L, 0L), new DecimalTriple("0.00", "0.00", "0.00"), new DecimalTriple("0.00", "0.00", "0.00")), TicketIdle.INSTANCE, false));
         this.metrics = stateOf;
         // The first flag is true only when HOME_SEARCH is enabled and the profile type state is
         // inactive; the second and third are the inactive and active profile state.
         this.uiState = new BadgeState((!featureConfig.isEnabled(GarbebexFeature.HOME_SEARCH) || userRepository.getProfileTypeState().isActive()) ? false : true, !userRepository.getProfileTypeState().isActive(), userRepository.getProfileTypeState().isActive(), false, false, 870);
         // Launched last, after metrics has been assigned.
-        CoroutineBuilders.launch(androidx.lifecycle.k_2.m(this), null, null, new AstroQualityViewModel$fetchMetrics$1(this, null), 3);
+        CoroutineBuilders.launch(androidx.lifecycle.k_2.m(this), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> AstroQualityViewModelFetchMetricsKt.fetchMetrics(this, c$), 3);
     }
 }

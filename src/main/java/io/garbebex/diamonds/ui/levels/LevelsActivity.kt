@@ -2,21 +2,24 @@ package io.garbebex.diamonds.ui.levels
 
 import bridge.JsBridge
 import diamonds.CallbackProvider
-import diamonds.DiamondsViewModel
+import app.webview.context2.DiamondsContext as DiamondsViewModel
 import diamonds.LevelSelectedEvent
-import diamonds.PaymentJsBridge
-import environment.Config
-import intents.storeIntent
+import app.payment.PaymentJsBridge
+import environment.EnvironmentResolver as Config
+import app.diamonds.store.storeIntent
 import io.garbebex.diamonds.R
 import io.profile.data.repository.UserSessionStore
-import navigation.Router
+import app.diamonds.currency.DiamondHomeIntentFactory as Router
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.webview.base.BaseWebViewActivity
+import app.common.viewmodel.AppViewModel
 
 class LevelsActivity : BaseWebViewActivity() {
 
-    override val viewModel: DiamondsViewModel by viewModel()
+    val viewModel: DiamondsViewModel by viewModel()
+
+    override fun getAppViewModel(): AppViewModel = viewModel
 
     private val userManager: UserSessionStore by inject()
     private val config by inject<Config>()
@@ -27,22 +30,24 @@ class LevelsActivity : BaseWebViewActivity() {
      * Reading the injected properties here resolves them when the activity is constructed, not
      * lazily on first use.
      */
-    override val jsBridge: JsBridge = PaymentJsBridge(callbackProvider, userManager)
-    override val url: String
-        get() = config.current().baseUrl + "/level"
+    val jsBridge: JsBridge = PaymentJsBridge(callbackProvider, userManager)
+
+    override fun getJsBridge(): JsBridge = jsBridge
+
+    override fun getWebUrl(): String = config.getEnvironment().baseUrl + "/level"
 
     /**
      * Only LevelSelectedEvent is handled; every other bridge event is ignored.
      */
-    override fun onBridgeEvent(event: Any) {
+    override fun onJsEvent(event: Any?) {
         when (event) {
             is LevelSelectedEvent -> {
-                startActivity(router.storeIntent(this, "Level"))
+                startActivity(storeIntent(router, this, "Level"))
             }
         }
     }
 
-    override fun applyActivityTransition() {
+    override fun applyTransition() {
         // The slide runs only when the caller passed the flag as true; a missing extra counts as
         // false.
         if (intent.getBooleanExtra("_animation_enabled", false)) {

@@ -35,5 +35,9 @@ class ImagesViewerActivity : BaseViewModelActivity() {
          * Seeds the page counter until the pager reports its first page.
          */
         const val DEFAULT_PAGE = 0
+
+        /** The Compose compiler's stability marker under the name the Java callback reads (a no-op read there). */
+        @JvmField
+        val stable: Int = 0
     }
 }

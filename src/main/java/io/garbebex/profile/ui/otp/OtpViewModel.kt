@@ -45,7 +45,7 @@ class OtpViewModel(
         description = ObservableField(
             TextProvider.FormatResText(
                 R.string.please_enter_your_six_digit_code,
-                phoneNumberParser.formatPhoneNumber(
+                PhoneNumberParser.formatPhoneNumber(
                     argument.phone,
                     argument.countryCode.code
                 ).toText()

@@ -7,11 +7,11 @@ import app.base3.StatusBarUtils
 import initializers.ViewModelInitializer
 import io.garbebex.settings.R
 import app.common.viewmodel.AppViewModel
-import viewmodel.SettingsViewModel
+import io.garbebex.settings.ui.general.SettingsViewModel
 import kotlin.LazyThreadSafetyMode
 
 class PrivacyAndSafetyActivity : BaseDataBindingActivity<ViewDataBinding>(
-    R.layout.activity_privacy_and_safety
+    R.layout.activity_privacy_safety
 ) {
 
     /**
@@ -22,7 +22,7 @@ class PrivacyAndSafetyActivity : BaseDataBindingActivity<ViewDataBinding>(
     /**
      * Throws ClassCastException unless the lazy yields a SettingsViewModel.
      */
-    override fun getEventSource(): AppViewModel = viewModel.value as SettingsViewModel
+    override val eventSource: AppViewModel get() = viewModel.value as SettingsViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

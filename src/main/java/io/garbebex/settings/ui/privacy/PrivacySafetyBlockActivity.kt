@@ -7,7 +7,7 @@ import app.base3.StatusBarUtils
 import initializers.ViewModelInitializer
 import io.garbebex.settings.R
 import app.common.viewmodel.AppViewModel
-import viewmodel.SettingsViewModel
+import io.garbebex.settings.ui.general.SettingsViewModel
 import kotlin.LazyThreadSafetyMode
 
 class PrivacySafetyBlockActivity : BaseDataBindingActivity<ViewDataBinding>(
@@ -22,7 +22,7 @@ class PrivacySafetyBlockActivity : BaseDataBindingActivity<ViewDataBinding>(
     /**
      * Throws ClassCastException unless the lazy yields a SettingsViewModel.
      */
-    override fun getEventSource(): AppViewModel = viewModel.value as SettingsViewModel
+    override val eventSource: AppViewModel get() = viewModel.value as SettingsViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

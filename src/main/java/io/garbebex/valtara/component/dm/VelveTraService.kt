@@ -6,18 +6,20 @@ import app.valtara.dm.VelveTraRoomView
 import app.velvetra.binder.VelveTraBinder
 import app.jalvirex.VelveTraStateBase
 import app.jalvirex.VelveTraThreadState
-import app.ui.util2.UiHelpers
+import app.ui.util.UiHelpers
+import io.garbebex.valtara.R
 import io.garbebex.valtara.component.push.GarbebexPush
 import io.garbebex.valtara.component.service.BaseCallService
 import io.profile.domain.entity.profile.CallInformation
 import kotlin.LazyThreadSafetyMode
+import org.koin.android.ext.android.get
 
 class VelveTraService : BaseCallService<VelveTraStateBase>() {
     /**
      * A synchronized lazy makes every createCallConfig call, from any thread, return the same
      * VelveTraRoomView.
      */
-    private val roomHolder by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { VelveTraRoomView() }
+    private val roomHolder by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<VelveTraRoomView>() }
 
     override fun updateState(event: VelveTraStateBase) {
         // A thread state leaves foreground mode. Other events change nothing here.
@@ -41,11 +43,11 @@ class VelveTraService : BaseCallService<VelveTraStateBase>() {
     override suspend fun prepareState(): Notification? {
         val roomView = createCallConfig()
 
-        val foregroundNotification = if (roomView.room != null){
+        val foregroundNotification = if (roomView.getRoom() != null){
             // room is read again here. If it turned null since the check, the notification is
             // null.
-            createCallConfig().room?.let { room ->
-                notificationManager.createNotification(
+            createCallConfig().getRoom()?.let { room ->
+                notificationManager.showNotification(
                     GarbebexPush.OpenActivePaidRoom(room).apply {
                         appName = applicationInfo.loadLabel(packageManager).toString()
                         title = UiHelpers.getHtmlString(resources, R.string.app_message_do_not_leave_while_on_call_with)
@@ -57,8 +59,8 @@ class VelveTraService : BaseCallService<VelveTraStateBase>() {
         } else {
             // With no room, a notification is built only if background mode is enabled for
             // CallInformation.Type.Chat.
-            val isBackgroundCallEnabled = lazyDependency.value.isBackgroundEnabled(CallInformation.Type.Chat)
-            if (isBackgroundCallEnabled) notificationManager.createNotification(
+            val isBackgroundCallEnabled = callBackgroundChecker.isBackgroundEnabled(CallInformation.Type.Chat)
+            if (isBackgroundCallEnabled) notificationManager.showNotification(
                 GarbebexPush.SimplePush(buildBaseUrl()).apply {
                     appName = applicationInfo.loadLabel(packageManager).toString()
                     title = UiHelpers.getHtmlString(resources, R.string.app_message_do_not_leave_until_call_is_running)
@@ -69,6 +71,6 @@ class VelveTraService : BaseCallService<VelveTraStateBase>() {
         return foregroundNotification
     }
 
-    override fun setForegroundMode(enabled: Boolean) = lazyDependency.value.setForegroundAllowed(enabled)
+    override fun setForegroundMode(enabled: Boolean) = callBackgroundChecker.setForegroundAllowed(enabled)
 
 }

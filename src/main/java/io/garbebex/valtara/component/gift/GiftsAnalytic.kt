@@ -11,6 +11,9 @@ class GiftsAnalytic(
     private val defaultParams: DeviceParams,
     private val sessionParams: BalanceInfoCollectorImpl
 ) {
+    /** The event tracker, under the name the room view models call it by (session events). */
+    val analytics: EventTracker get() = analyticsTracker
+
     /**
      * Map plus keeps the right-hand value on duplicate keys, so default params override session
      * params, those override user attributes, and all override the Teldetra Id and Source

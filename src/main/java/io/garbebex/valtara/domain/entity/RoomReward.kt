@@ -14,4 +14,7 @@ data class RoomReward(
     val giftsRevealed: Int,
     val reward: Int,
     val roomAsset: RoomAsset,
-) : Parcelable
+) : Parcelable {
+    /** What the reward brings, as the claim dialog shows it: [reward]. */
+    val amount: Int get() = reward
+}

@@ -7,7 +7,7 @@ private class AttachGuestProfileHandler(private val receiver: AstroFragment) : (
 
       (p1 as AstroProfile?)?.let {
           // A null value leaves the guest view unchanged rather than clearing it.
-          receiver.binding.guestProfile.setAstroUser(it)
+          receiver.binding.guestProfile.astroUser = it
       }
 
   }

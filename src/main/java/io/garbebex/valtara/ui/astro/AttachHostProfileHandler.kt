@@ -5,6 +5,6 @@ import io.profile.api.domain.entity.AstroProfile
 private class AttachHostProfileHandler(private val receiver: AstroFragment) : (Any?) -> Unit {
   override fun invoke(p1: Any?) {
       // Throws on null, unlike the guest handler, which skips it.
-      receiver.binding.hostProfile.setAstroUser(p1 as AstroProfile)
+      receiver.binding.hostProfile.astroUser = p1 as AstroProfile
   }
 }

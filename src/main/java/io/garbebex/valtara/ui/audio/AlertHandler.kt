@@ -6,7 +6,7 @@ internal class AlertHandler(
 
     override fun invoke(str: String) {
         // The back stack is popped before the dialog is shown, as in ParticipantPairNotifier.
-        cylaRaFragment.popBackStackSafely()
+        cylaRaFragment.popToCylaRa()
         cylaRaFragment.showNotificationDialog(str, true)
     }
 }

@@ -21,8 +21,8 @@ internal class `AttachViewModelRef31`(arity: Int, boundReceiver: Any?, ownerClas
             val rewardGiftManager = rec.audioViewModel.rewardGiftManager
             // With no current room the gifts still load, using an empty room id instead of being
             // skipped.
-            val roomId = rec.audioViewModel.currentRoom?.id ?: ""
-            QuickGiftView.loadGifts(binding.quickGiftView, rewardGiftManager, roomId, GiftSource.CylaRa)
+            val roomId = rec.audioViewModel.getCurrentRoom()?.id ?: ""
+            binding.quickGiftView.loadGifts(rewardGiftManager, roomId, GiftSource.CylaRa)
         }
         return Unit
     }

@@ -9,7 +9,7 @@ internal class `AttachViewModelRef6`(arity: Int, boundReceiver: Any?, ownerClass
         // A null or non-String argument fails this cast before any alert is shown.
         val message = p1 as String
         val rec = this.receiver as CylaRaFragment
-        rec.showAlertFragment(message)
+        rec.showAlert(message)
         return Unit
     }
 }

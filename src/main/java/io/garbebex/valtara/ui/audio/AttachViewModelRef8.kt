@@ -9,7 +9,7 @@ internal class `AttachViewModelRef8`(arity: Int, boundReceiver: Any?, ownerClass
         val message = p1 as String
         val rec = this.receiver as CylaRaFragment
         // Each message string received is shown as an alert by the bound fragment.
-        rec.showAlertFragment(message)
+        rec.showAlert(message)
         return Unit
     }
 }

@@ -9,7 +9,7 @@ internal class `AttachViewModelRef9`(arity: Int, boundReceiver: Any?, ownerClass
         // The cast throws on null or on a non-String, so no alert appears then.
         val message = p1 as String
         val rec = this.receiver as CylaRaFragment
-        rec.showAlertFragment(message)
+        rec.showAlert(message)
         return Unit
     }
 }

@@ -3,5 +3,5 @@ package io.garbebex.valtara.ui.audio
 import io.garbebex.valtara.domain.entity.ChatParticipant
 
 internal suspend fun CylaRaViewModel.banFromRoomsAction(participant: ChatParticipant) {
-    roomManager.joinChannel(participant.memberId)
+    roomManager.blockMember(participant.memberId)
 }

@@ -35,7 +35,7 @@ class BillingFlowCallback(
         if (error == BillingError.UserCanceled) {
             onCancel?.invoke()
         } else {
-            viewModel.inviteEvent.i(viewModel.billingManager.toErrorMessage(viewModel.app, error, showErrors))
+            viewModel.inviteEvent.i(viewModel.billingManager.resolveMessage(viewModel.getApplication<android.app.Application>(), error, showErrors))
         }
     }
 

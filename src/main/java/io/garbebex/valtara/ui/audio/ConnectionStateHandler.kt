@@ -7,7 +7,7 @@ internal class ConnectionStateHandler(
 ) : (ConnectionState) -> Unit {
 
     override fun invoke(connectionState: ConnectionState) {
-        val connectionManager = cylaRaFragment.connectionManager
+        val connectionManager = cylaRaFragment.getConnectionManager()
         // requireContext throws if the fragment is detached when the state change arrives.
         val requireContext = cylaRaFragment.requireContext()
         connectionManager.handleStateChanged(requireContext, connectionState)

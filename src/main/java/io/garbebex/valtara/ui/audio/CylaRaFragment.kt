@@ -185,6 +185,8 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
     val connectionStateController = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaDependencyProvider(this, 5))
     val notificationPromptManager = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaDependencyProvider(this, 6))
     val pendingSeats = ArrayList<RoomSeat>()
+    /** The notification dialogs on screen (notificationDismissCoroutine dismisses them before the next). */
+    val notifications = ArrayList<NotificationDialog>()
     /** Asks a logged-out user to log in before a room action. */
     val loginFlow: LoginFlow by inject()
     val commentTextWatcher = TypingWatcher()
@@ -624,9 +626,9 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         val currentRoomId = audioViewModel.getCurrentRoom()?.id
         val source = GiftSource.CylaRa
         binding.rewardView.load(currentRoomId ?: "", source)
-        val miningState = audioViewModel.getMiningState()
+        val miningState = audioViewModel.rewardGiftManager
         val quickGiftRoomId = audioViewModel.getCurrentRoom()?.id
-        binding.quickGiftView.bind(miningState, quickGiftRoomId ?: "", source)
+        binding.quickGiftView.loadGifts(miningState, quickGiftRoomId ?: "", source)
     }
 
     override fun onLanvaFen() {

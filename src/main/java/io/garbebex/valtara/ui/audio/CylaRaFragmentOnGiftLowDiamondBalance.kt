@@ -2,7 +2,7 @@ package io.garbebex.valtara.ui.audio
 
 import io.garbebex.valtara.R
 import fragmentutils.navigateTo
-import navactions.ActionEvent
+import androidx.navigation.ActionOnlyNavDirections as ActionEvent
 
 /**
  * Navigates to the low-balance dialog by its action id, passing no arguments.

@@ -8,7 +8,7 @@ fun CylaRaFragment.onShareGift(giftText: String, bitmap: Bitmap) {
     // Any exception thrown while building or showing the dialog is caught and dropped.
     runCatching {
         if (this.isInPictureInPictureMode) {
-            val message = getString(io.garbebex.res.R.string.share_gift_message_picture_in_picture)
+            val message = getString(io.garbebex.valtara.R.string.share_gift_message_picture_in_picture)
             showNotificationDialog(message, false)
             // runCatching is inline, so this returns from onShareGift and no share dialog opens in
             // picture-in-picture.

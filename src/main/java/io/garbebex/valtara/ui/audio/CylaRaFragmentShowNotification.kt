@@ -6,6 +6,6 @@ import io.garbebex.valtara.ui.launchWhenResumed
 internal suspend fun CylaRaFragment.showNotificationLater(dialog: NotificationDialog) {
     // The dialog is shown through launchWhenResumed rather than directly.
     this.launchWhenResumed {
-        showNotificationInnerBlock(dialog)
+        showNotification(dialog)
     }
 }

@@ -19,7 +19,7 @@ internal suspend fun CylaRaFragment.startLiveSection(config: RoomJoinConfig, cre
         binding.participantsList.layoutManager = layoutManager
         val viewModel = audioViewModel
         // Set to true only when no current room service exists yet.
-        viewModel.awaitingLayout = if (viewModel.roomServiceProvider.current() == null) {
+        viewModel.isLayoutUpdatePending = if (viewModel.roomServiceProvider.getService() == null) {
             true
         } else {
             false
@@ -27,7 +27,7 @@ internal suspend fun CylaRaFragment.startLiveSection(config: RoomJoinConfig, cre
         val roomID = config.resolveRoomId()
         // The room start waits for doAfterBound to supply the room.
         doAfterBound { room ->
-            startLiveRoom(roomID, config, createRoom, room)
+            startLiveRoom(roomID, config, createRoom, audioViewModel.getRoom())
         }
     }
 }

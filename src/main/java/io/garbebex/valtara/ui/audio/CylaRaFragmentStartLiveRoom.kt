@@ -22,7 +22,7 @@ internal suspend fun CylaRaFragment.startLiveRoom(
             room?.id ?: ""
         }
         animateYAlpha(true)
-        animateOverlay(makeVisible = false, false)
+        animateOverlay(visibility = false, false)
         val binding = binding!! as LiveRoomBinding2
         // The header starts self-muted before the join.
         binding.header.isSelfMuted = true

@@ -399,9 +399,13 @@ class CylaRaViewModel(
 
     fun getCurrentRoom(): Room? = getRoom()
 
-    /** The room went inactive: the page shows its end state (onBraroDexBody reads the room from the join config). */
+    /**
+     * The screen's answer to inactivityEvent (CylaRaFragment.showInactivityFragment). The event itself comes from
+     * onBraroDexBody (RoomEventHandler); running that body again here posted the event again, an endless loop, so
+     * nothing more is done in the view model (the inactivity page is InactivityFragmentCoroutine's, on the screen).
+     */
+    @Suppress("UNUSED_PARAMETER")
     fun onBraroDex(room: RoomShort) {
-        viewModelScope.launch { onBraroDexBody() }
     }
 
     /** The reward-ad gift of asset for the current room (see processRewardGiftBody). */
@@ -511,6 +515,9 @@ class CylaRaViewModel(
     /** The room's member count as reported (RoomEventHandler's RoomSizeUpdated). */
     val adVisibility = SingleLiveEvent<Int>()
 
+    /** Posted when this screen started (created) the live room (CylaRaFragmentStartLiveRoom). */
+    val liveStartedEvent = SingleLiveEvent<Unit>()
+
     /** The diamond store requests; true when a gift asked for it. */
     val storeNavigation = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
 
@@ -580,14 +587,49 @@ class CylaRaViewModel(
         viewModelScope.launch { getRoomController().updateAnnouncement(announcement) }
     }
 
-    /** Ties the room's lifecycle handling (onStateChanged) to [owner] and binds the room service. */
+    /**
+     * Ties the room's lifecycle handling (onStateChanged) to [owner], binds the room service, then collects the bound
+     * engine's room events into this view model's events (RoomEventHandler), as the first-commit body
+     * BindToChatServiceAction does after connecting.
+     */
     fun bindToChatService(owner: LifecycleOwner) {
         owner.lifecycle.addObserver(this)
-        viewModelScope.launch { roomServiceProvider.bind(null) }
+        viewModelScope.launch {
+            roomServiceProvider.bind(null)
+            CylaRaViewModelSubscribeForRoomEvents2(this@CylaRaViewModel)()
+        }
     }
 
     fun toggleMic(participant: ChatParticipant) {
-        viewModelScope.launch { getRoomController().muteMember(participant) }
+        viewModelScope.launch { getRoomController().inviteParticipant(participant) }
+    }
+
+    /** The room settings' low-level comment switch (CylaRaViewModelToggleRestrictCommentForLowLevelUsers1). */
+    fun toggleRestrictCommentForLowLevelUsers() {
+        viewModelScope.launch { CylaRaViewModelToggleRestrictCommentForLowLevelUsers1(this@CylaRaViewModel)() }
+    }
+
+    /** The room settings' privacy switch, public <-> private (CylaRaViewModelUpdateRoomPrivacy1). */
+    fun updateRoomPrivacy() {
+        viewModelScope.launch { CylaRaViewModelUpdateRoomPrivacy1(this@CylaRaViewModel)() }
+    }
+
+    /** The room options' "reset admins" (ResetAdminsBody: the engine's reset-admins message). */
+    fun resetAdmins() {
+        viewModelScope.launch { resetAdminsBody() }
+    }
+
+    /** The room options' "reset moderators" (ResetModeratorsAction: the engine's reset-moderators message). */
+    fun resetModerators() {
+        viewModelScope.launch { resetModeratorsAction(this@CylaRaViewModel) }
+    }
+
+    /** Picks who a quick gift goes to (the owner, else the first other participant). */
+    val giftRecipientFactory = io.garbebex.valtara.domain.mining.CylaRaGiftRecipientFactory()
+
+    /** The quick-gift strip's one-tap gift (CylaRaViewModelSendQuickGift1). */
+    fun sendQuickGift(activity: FragmentActivity, asset: RoomAsset) {
+        viewModelScope.launch { CylaRaViewModelSendQuickGift1(this@CylaRaViewModel, activity, asset)() }
     }
     //endregion
 

@@ -16,9 +16,9 @@ class CylaRaViewModelSendQuickGift1(private val viewModel: CylaRaViewModel, priv
 		// lookup or from sending propagates to the caller.
 		try {
 			// Picks the participant that receives the gift; throws when nobody can receive it
-			val giftRecipients = viewModel.giftRecipientFactory.getRecipient(
-				roomEngine = viewModel.roomManager,
-				hostId = viewModel.currentRoom?.owner?.userId
+			val giftRecipients = viewModel.giftRecipientFactory.chooseRecipient(
+				room = viewModel.roomManager,
+				ownerId = viewModel.getCurrentRoom()?.owner?.userId.orEmpty()
 			)
 			// The gift always goes to exactly one recipient, in public mode.
 			val recipients = listOf(giftRecipients)

@@ -8,15 +8,15 @@ class CylaRaViewModelSendRemoveUserFromRoomCommand1(private val viewModel: CylaR
 
 	suspend operator fun invoke () {
 
-		val result = viewModel.roomManager.blockUser(member.getMemberId())
+		val result = viewModel.roomManager.blockMember(member.memberId)
 		// A failed block posts nothing, so the user sees no message.
 		if (result.isSuccess()) {
 			val message = viewModel.getApplication().getString(
 				R.string.x_user_has_been_removed_from_room,
-				member.getName()
+				member.name
             )
 			// The message goes out on the mute event stream, not toastMessages.
-			viewModel._muteEvent.post(message)
+			viewModel.muteEvent.post(message)
 		}
 	}
 }

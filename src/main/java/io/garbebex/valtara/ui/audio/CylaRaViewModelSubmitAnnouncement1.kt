@@ -6,7 +6,7 @@ class CylaRaViewModelSubmitAnnouncement1(private val viewModel: CylaRaViewModel,
 
 		viewModel.run {
 			// With no current room the announcement is dropped silently.
-			currentRoom?.let {
+			getCurrentRoom()?.let {
 				analyticsTracker.updateRoom(
 					announcement = announcement,
 					roomId = it.id

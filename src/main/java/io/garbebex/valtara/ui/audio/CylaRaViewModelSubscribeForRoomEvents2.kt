@@ -1,4 +1,5 @@
 package io.garbebex.valtara.ui.audio
+import kotlinx.coroutines.flow.filterIsInstance
 
 class CylaRaViewModelSubscribeForRoomEvents2(private val viewModel: CylaRaViewModel)  {
 
@@ -7,6 +8,6 @@ class CylaRaViewModelSubscribeForRoomEvents2(private val viewModel: CylaRaViewMo
 		// Suspends until the state flow completes or this coroutine is cancelled.
 		viewModel.roomManager
 			.observeState()
-			.collect(RoomEventHandler(viewModel))
+			.filterIsInstance<app.liveroom.event.RoomAction>().collect(RoomEventHandler(viewModel))
 	}
 }

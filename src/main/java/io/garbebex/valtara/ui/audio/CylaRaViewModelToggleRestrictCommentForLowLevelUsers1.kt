@@ -5,7 +5,7 @@ class CylaRaViewModelToggleRestrictCommentForLowLevelUsers1(private val viewMode
 	suspend operator fun invoke () {
 
 		viewModel.run {
-			val room = currentRoom ?: return
+			val room = getCurrentRoom() ?: return
 			// Inverts the flag, but an unset flag stays null rather than becoming true.
 			val restrict = room.restrictLowLevelUserComments?.not()
 			analyticsTracker.updateRoom(

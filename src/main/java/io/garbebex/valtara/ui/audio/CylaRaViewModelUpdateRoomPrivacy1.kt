@@ -7,9 +7,9 @@ class CylaRaViewModelUpdateRoomPrivacy1(private val viewModel: CylaRaViewModel) 
 	suspend operator fun invoke () {
 
 		viewModel.run {
-			currentRoom?.let {
+			getCurrentRoom()?.let {
 				// Switch a private room to public, anything else to private
-				val privacy = if (currentRoom?.privacy == RoomPrivacy.Private)
+				val privacy = if (getCurrentRoom()?.roomPrivacy == RoomPrivacy.Private)
 					RoomPrivacy.Public else RoomPrivacy.Private
 				// Privacy is sent as its toString() form, and with no current room nothing is
 				// sent.

@@ -3,5 +3,5 @@ package io.garbebex.valtara.ui.audio
 import app.room.message.RoomMessage
 
 internal suspend fun CylaRaViewModel.deleteCommentAction(comment: RoomMessage) {
-    roomManager.unmuteMember(comment.messageId)
+    roomManager.removeMessage(comment.messageId)
 }

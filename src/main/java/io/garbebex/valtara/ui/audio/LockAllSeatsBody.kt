@@ -1,3 +1,3 @@
 package io.garbebex.valtara.ui.audio
 
-internal suspend fun CylaRaViewModel.lockAllSeatsBody(locked: Boolean) = getRoomManager().setRecording(locked)
+internal suspend fun CylaRaViewModel.lockAllSeatsBody(locked: Boolean) = roomManager.setAllSeatsLocked(locked)

@@ -2,4 +2,4 @@ package io.garbebex.valtara.ui.audio
 
 import io.garbebex.valtara.domain.entity.RoomSeat
 
-internal suspend fun CylaRaViewModel.lockSeatBody(seat: RoomSeat, locked: Boolean) = getRoomManager().updateSeat(seat, locked)
+internal suspend fun CylaRaViewModel.lockSeatBody(seat: RoomSeat, locked: Boolean) = roomManager.setSeatLocked(seat, locked)

@@ -11,7 +11,7 @@ internal class LuckyGiftRewardOpener(
     override fun invoke(gameReward: GameReward) {
         // Other reward types are ignored.
         if (gameReward is GameReward.LuckyGift) {
-            AppUtils.navigateTo(cylaRaFragment, OpenLuckyGiftRewardDialogDirections(gameReward.reward))
+            AppUtils.navigateTo(cylaRaFragment, OpenLuckyGiftRewardDialogDirections(gameReward.data))
         }
     }
 }

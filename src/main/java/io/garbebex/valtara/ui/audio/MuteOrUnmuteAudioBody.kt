@@ -1,3 +1,3 @@
 package io.garbebex.valtara.ui.audio
 
-internal suspend fun CylaRaViewModel.muteOrUnmuteAudioBody(mute: Boolean) = getRoomManager().muteOrUnmuteAudio(mute)
+internal suspend fun CylaRaViewModel.muteOrUnmuteAudioBody(mute: Boolean) = roomManager.muteOrUnmuteAudio(mute)

@@ -5,9 +5,9 @@ import io.garbebex.valtara.domain.entity.ChatParticipant
 internal suspend fun CylaRaViewModel.muteParticipantBody(participant: ChatParticipant, mute: Boolean) {
     // Members are matched by memberId, so a different object for the same member still counts as
     // current.
-    val isCurrent = participant.memberId == getCurrentParticipant().memberId
+    val isCurrent = participant.memberId == getParticipant().memberId
     if (isCurrent)
-        getRoomManager().setMicEnabled(mute)
+        roomManager.setMicEnabled(mute)
     else if (mute)
-        getRoomManager().kickParticipant(participant)
+        roomManager.inviteParticipant(participant)
 }

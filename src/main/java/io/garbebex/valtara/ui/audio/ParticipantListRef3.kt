@@ -13,7 +13,7 @@ internal class `ParticipantListRef3`(arity: Int, boundReceiver: Any?, ownerClass
         // retried here after login.
         if (!rec.audioViewModel.authChecker.isLoggedIn())
         {
-            rec.tracker.requestLogin("AUDIO_TAB", CylaRaLoginCallback(rec))
+            rec.loginFlow.login("AUDIO_TAB", CylaRaLoginCallback(rec))
         }
         else
         {

@@ -13,7 +13,7 @@ internal class ParticipantListRef4 protected constructor() : FunctionReferenceIm
         val rec = this.receiver as CylaRaFragment
         if (!rec.audioViewModel.authChecker.isLoggedIn())
         {
-            rec.tracker.requestLogin("AUDIO_TAB", CylaRaLoginCallback(rec))
+            rec.loginFlow.login("AUDIO_TAB", CylaRaLoginCallback(rec))
         }
         else
         {

@@ -12,7 +12,7 @@ internal class ParticipantPairNotifier(
         val chatParticipant = pair.first
         val second = pair.second
         // The back stack is popped before the dialog is shown.
-        cylaRaFragment.popBackStackSafely()
+        cylaRaFragment.popToCylaRa()
         val role = chatParticipant.role
         // Ghost members are left unnamed; the second value is formatted into the message either
         // way.

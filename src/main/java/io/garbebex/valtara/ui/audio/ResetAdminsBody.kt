@@ -1,3 +1,3 @@
 package io.garbebex.valtara.ui.audio
 
-internal suspend fun CylaRaViewModel.resetAdminsBody() = getRoomManager().refreshToken()
+internal suspend fun CylaRaViewModel.resetAdminsBody() = roomManager.refreshToken()

@@ -6,11 +6,11 @@ import app.support.utils.AppUtils
 
 internal suspend fun CylaRaFragment.roomMembersCoroutine() {
     // Nothing opens without a current room.
-    val room = audioViewModel.currentRoom ?: return
+    val room = audioViewModel.getCurrentRoom() ?: return
     // Admins get the admin dialog with their own participant; everyone else gets the audience
     // list.
-    val directions = if (audioViewModel.roomManager.isAdmin()) {
-        MembersAdminDialogArgs(room, audioViewModel.currentParticipant)
+    val directions = if (audioViewModel.roomManager.isHost()) {
+        MembersAdminDialogArgs(room, audioViewModel.getParticipant())
     } else {
         MembersAudienceDialogArgs(room)
     }

@@ -43,7 +43,7 @@ internal suspend fun CylaRaFragment.shareGiftCoroutine(
     }
 
     val name = giftAnimation.asset.effect.title
-    val link = audioViewModel.currentRoom?.shareableLink
+    val link = audioViewModel.getCurrentRoom()?.shareableLink
     // The sender check comes first, so a sender who is also an on-seat receiver gets the sender
     // text.
     val shareText = if (giftAnimation.sender.userId == audioViewModel.currentParticipant.userId) {

@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.navArgs
-import app.databinding3.TwoButtonBinding
+import app.databinding3.TwoButtonBinding2
 import app.dialogs.ClaimGariGiftDialogArgs
 import app.dialogs.ClaimGariGiftDialogClickListener
 
 class ClaimGariGiftDialog : DialogFragment() {
 
-    private val args: ClaimGariGiftDialogArgs by navArgs()
-    private lateinit var binding: TwoButtonBinding
+    internal val args: ClaimGariGiftDialogArgs by navArgs()
+    private lateinit var binding: TwoButtonBinding2
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -5,7 +5,7 @@ import io.garbebex.valtara.core.ViewState
 import io.garbebex.valtara.domain.entity.ChatParticipant
 import kotlin.NoWhenBranchMatchedException
 
-internal suspend fun RoomGiftsViewModel.startupRoomGifts() {
+internal suspend fun RoomGiftsViewModel2.startupRoomGifts() {
     reporter.trackOpen(
         roomId = roomId.orEmpty(),
         screenName = when (mediaType.ordinal) {

@@ -26,10 +26,10 @@ class LiveNotificationPermissionActivity : BaseActivity() {
         )
         setTransparentSystemBars()
         permissionTriggerLazy.show(
-            fragmentManager = supportFragmentManager,
+            supportFragmentManager = supportFragmentManager,
             trigger = NotificationPermissionsTrigger.LeaveLiveRoom,
-            onSuccessAction = { finish() },
-            onFailureAction = { finish() }
+            onLuckyOptionTap = { finish() },
+            onGotItTap = { finish() }
         )
     }
 }

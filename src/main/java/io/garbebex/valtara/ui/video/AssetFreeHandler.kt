@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class AssetFreeHandler(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), ValueCallback2 {
 
-    override fun invoke(value: Any) {
+    override fun invoke(value: Any?) {
         (this.receiver as VideoRoomFragment).let {
             val free = (value as RoomAsset).acquireMode == AssetAcquireMode.Free
             // Only Free assets reload the quick gifts; any other acquire mode does nothing.

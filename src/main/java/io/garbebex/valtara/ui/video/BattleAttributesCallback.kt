@@ -7,6 +7,6 @@ internal class BattleAttributesCallback internal constructor(
 ) : Function1<BattleAttributes, Unit> {
     override fun invoke(it: BattleAttributes) {
         // Goes straight to the progress view, with no visibility change.
-        receiver.binding.progressView.updateBattleAttributes(it)
+        receiver.binding.progressView.bindAttributes(it)
     }
 }

@@ -10,11 +10,11 @@ internal class BattleCountdownCallback internal constructor(
     override fun invoke(it: Pair<BattleMember, Int>) {
         receiver.popBackStack()
         receiver.binding.battleInfo.apply {
-            container.visibility = View.VISIBLE
+            root.visibility = View.VISIBLE
             // The pair's second value is in seconds, so 5 becomes 5000 ms.
             countdownView.setTime((it.second * 1000).toLong())
             // The banner hides itself when the countdown finishes.
-            countdownView.startCountdown(onFinish = { container.visibility = View.GONE })
+            countdownView.startCountdown(onFinish = { root.visibility = View.GONE })
             labelText.text =
                 receiver.getString(R.string.text_battle_starting_message, it.first.name)
         }

@@ -10,6 +10,6 @@ internal class BattleEndedCallback internal constructor(
         // Tears down any exit dialog, as on battle start, before the ended block runs.
         receiver.liveExitDialog?.dismissAllowingStateLoss()
         receiver.liveExitDialog = null
-        receiver.launchScoped(false, battleEndedBlock(receiver, it))
+        receiver.launchScoped(false) { BattleEndedJob(receiver, it).invoke() }
     }
 }

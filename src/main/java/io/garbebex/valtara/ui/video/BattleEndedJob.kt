@@ -10,7 +10,7 @@ internal class BattleEndedJob(
 ) : () -> Unit {
     override fun invoke() {
         // The layout returns to solo before the battle result is shown.
-        fragment.binding.battleInfo.infoLayout.visibility = View.GONE
+        fragment.binding.battleInfo.root.visibility = View.GONE
         fragment.showSoloPreview()
         fragment.refreshBattleLayout()
         fragment.updateBattleViews(false, null)

@@ -7,6 +7,6 @@ internal class BattleOpponentRoomAttributeCallback internal constructor(
 ) : Function1<RoomAttributes, Unit> {
     override fun invoke(it: RoomAttributes) {
         // Handed to launchScoped rather than handled here directly.
-        receiver.launchScoped(false, battleOpponentRoomAttributeChangedBlock(receiver, it))
+        receiver.launchScoped(false) { BattleOpponentAttributeJob(receiver, it).invoke() }
     }
 }

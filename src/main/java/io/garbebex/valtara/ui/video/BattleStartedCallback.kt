@@ -13,8 +13,8 @@ internal class BattleStartedCallback internal constructor(
         receiver.liveExitDialog?.dismissAllowingStateLoss()
         receiver.liveExitDialog = null
         receiver.binding.progressView.visibility = View.GONE
-        receiver.binding.battleInfo.container.visibility = View.GONE
+        receiver.binding.battleInfo.root.visibility = View.GONE
         receiver.updateBattleViews(true, it)
-        receiver.launchScoped(false, battleStartedBlock(receiver, it))
+        receiver.launchScoped(false) { receiver.onBattleStarted(it) }
     }
 }

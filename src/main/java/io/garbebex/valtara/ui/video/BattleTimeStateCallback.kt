@@ -7,6 +7,6 @@ internal class BattleTimeStateCallback internal constructor(
 ) : Function1<BattleTimeState, Unit> {
     override fun invoke(it: BattleTimeState) {
         // Forwards the time state to the progress view without changing visibility.
-        receiver.binding.progressView.updateBattleTimeState(it)
+        receiver.binding.progressView.bindTimeState(it)
     }
 }

@@ -3,7 +3,7 @@ package io.garbebex.valtara.ui.video;
 import coroutines.CoroutineBuilders;
 
 import app.milenix.DiamondsClickListener;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import diamondsui.MilenixAction;
 
 import billing.purchase.PurchaseDetails;
@@ -39,7 +39,7 @@ public final class BillingPurchaseListener implements DiamondsClickListener {
         VideoRoomViewModel vm = viewModel;
         // All other failures go through the mapper with the application context, and showErrors is
         // passed through.
-        vm.errorEvents.post(vm.errorMapper.mapError(vm.getApplication(), error, showErrors));
+        vm.errorEvents.post(vm.errorMapper.resolveMessage(vm.getApplication(), error, showErrors));
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class BillingPurchaseListener implements DiamondsClickListener {
         Function2 setter = purchaseCallback;
         // Success work runs in the view model scope, so it is cancelled when the view model is
         // cleared.
-        VideoRoomViewModel$launchBillingFlow$1$onPurchaseSuccess$1 job = new VideoRoomViewModel$launchBillingFlow$1$onPurchaseSuccess$1(setter, purchase, null);
+        Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> job = (scope, continuation) -> LaunchBillingFlowBlockKt.launchBillingFlowPurchaseSuccess(setter, purchase, continuation);
         VideoRoomViewModel vm = viewModel;
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm), null, null, job,3);
     }

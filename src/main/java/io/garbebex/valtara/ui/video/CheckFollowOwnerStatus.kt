@@ -9,7 +9,7 @@ fun VideoRoomViewModel.checkFollowOwnerStatus() = viewModelScope.launch {
     // Skips when there is no room owner or the viewer is the owner; a failed fetch leaves
     // followState unchanged.
     val ownerId = currentRoom()?.owner?.userId ?: return@launch
-    if (account.userId == ownerId) return@launch
+    if (userSessionStore.getUserId() == ownerId) return@launch
 
     val either = (roomRepository as GarbebexUsersRepositoryImpl).getUserProfile(ownerId)
     if (either.isSuccess()) {

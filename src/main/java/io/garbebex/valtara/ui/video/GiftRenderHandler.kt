@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class GiftRenderHandler(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), ValueCallback2 {
 
-    override fun invoke(value: Any) {
+    override fun invoke(value: Any?) {
         (this.receiver as VideoRoomFragment).let { ldrf ->
             val binding = ldrf.binding!!
             // Scene binding always happens; only giftEffect playback depends on isAutomatic.

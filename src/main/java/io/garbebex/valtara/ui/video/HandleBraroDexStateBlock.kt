@@ -5,7 +5,7 @@ import io.garbebex.valtara.domain.entity.RoomLivePageMode
 import io.valtara.domain.entity.room.RoomShort
 
 /** Block to handle room in ended state */
-private suspend fun handleBraroDexState(viewModel: VideoRoomViewModel) {
+internal suspend fun handleBraroDexState(viewModel: VideoRoomViewModel) {
     viewModel.pageModeLiveData.k(RoomLivePageMode.Ended)
     val slug = viewModel.joinConfig?.resolveRoomId()
     var room: RoomShort? = viewModel.joinConfig?.room

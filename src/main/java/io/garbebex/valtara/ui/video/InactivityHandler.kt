@@ -12,10 +12,10 @@ internal class InactivityHandler(arity: Int, receiver: Any?, owner: Class<*>?, n
         // inactivity screen is launched with the room.
         fragment.updatePlayers(false)
         fragment.dismissOverlays()
-        fragment.playbackController.stop()
-        fragment.launchScoped(false, showInactivityFragment(fragment, value))
+        fragment.livePlayer.stop()
+        fragment.launchScoped(false) { fragment.showInactivityFragment(value) }
     }
-    override fun invoke(value: Any) {
+    override fun invoke(value: Any?) {
         handleInactivity(value as RoomShort)
     }
 }

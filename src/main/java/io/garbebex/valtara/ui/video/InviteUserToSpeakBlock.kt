@@ -7,5 +7,5 @@ import io.valtara.domain.entity.RoomMember
  */
 private suspend fun inviteUserToSpeak(viewModel: VideoRoomViewModel, member: RoomMember) {
     // Only the member id is passed to the room service.
-    viewModel.roomService.reportMember(member.memberId)
+    viewModel.roomServiceOrDefault().reportMember(member.memberId)
 }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.launch
 private suspend fun joinSession(viewModel: VideoRoomViewModel) {
     // Returns at once; the subscription runs in viewModelScope until that scope is cancelled.
     viewModel.viewModelScope.launch {
-        subscribeForSessionState(viewModel)
+        viewModel.subscribeForSessionState()
     }
 }

@@ -13,9 +13,9 @@ private suspend fun joinWaiListInner(
         viewModel.errorLiveData.i(viewModel.getString(R.string.stage_not_locked))
         return
     }
-    val result = viewModel.roomService.kickMember("1")
+    val result = viewModel.roomServiceOrDefault().kickMember("1")
     // A failed result posts no message.
     result.onSuccess {
-        viewModel.messageLiveData.i(viewModel.getString(R.string.join_current_call))
+        viewModel.messageEvents.i(viewModel.getString(R.string.join_current_call))
     }
 }

@@ -11,7 +11,7 @@ internal class JoinedLiveHandler(arity: Int, receiver: Any?, owner: Class<*>?, n
         // until the fragment is resumed.
         fragment.launchWhenResumed(fragment.onJoinedLiveNotification(value))
     }
-    override fun invoke(value: Any) {
+    override fun invoke(value: Any?) {
         handleJoinedLiveNotification(value as String)
     }
 }

@@ -2,7 +2,7 @@ package io.garbebex.valtara.ui.video
 
 import billing.purchase.PurchaseDetails
 
-private suspend fun launchBillingFlowPurchaseSuccess(
+suspend fun launchBillingFlowPurchaseSuccess(
     onSuccess: (suspend (PurchaseDetails) -> Unit)?,
     purchase: PurchaseDetails
 ) {

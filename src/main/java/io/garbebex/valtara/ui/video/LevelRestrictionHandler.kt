@@ -7,9 +7,9 @@ internal class LevelRestrictionHandler(arity: Int, receiver: Any?, owner: Class<
 
     fun handleLevelRestriction(value: Unit) {
         val fragment = this.receiver as VideoRoomFragment
-        fragment.launchWhenResumed(onLevelRestrictionDisplay(fragment))
+        fragment.launchWhenResumed { fragment.showLevelRestrictionDisplay() }
     }
-    override fun invoke(value: Any) {
+    override fun invoke(value: Any?) {
         // The Unit value carries no data; it only triggers the level-restriction display once the
         // fragment is resumed.
         handleLevelRestriction(value as Unit)

@@ -11,13 +11,14 @@ internal class LuckyGiftRewardHandler(arity: Int, receiver: Any?, owner: Class<*
     /**
      * Navigates immediately, without waiting for the fragment to be resumed.
      */
-    override fun invoke(value: Any) {
+    override fun invoke(value: Any?) {
         (this.receiver as VideoRoomFragment).let { ldrf ->
             val v2 = value as GameReward
             // Only LuckyGift rewards navigate; any other GameReward subtype is ignored without
             // error.
             when (v2) {
-                is GameReward.LuckyGift -> v2.let { AppUtils.navigateTo(ldrf, OpenLuckyGiftRewardDialogDirections(it.reward)) }
+                is GameReward.LuckyGift -> v2.let { AppUtils.navigateTo(ldrf, OpenLuckyGiftRewardDialogDirections(it.data)) }
+                else -> Unit
             }
         }
     }

@@ -9,7 +9,7 @@ internal class NativeBannerUpdateJob(
         val binding = fragment.binding
         // On failure the banner view keeps its current ad unit; nothing is cleared.
         if (result.isSuccess()) {
-            binding.nativeBanner.setAdUnit(result.getSuccess())
+            binding.nativeBanner.setAdUnit(result.getValue())
         }
     }
 }

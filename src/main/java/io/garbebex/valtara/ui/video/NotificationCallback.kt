@@ -7,6 +7,6 @@ internal class NotificationCallback internal constructor(
 ) : Function1<String, Unit> {
     override fun invoke(message: String) {
         // Hands the notification block to launchWhenResumed instead of running it immediately.
-        receiver.launchWhenResumed(onNotificationBlock(receiver, message))
+        receiver.launchWhenResumed(receiver.onNotification(message))
     }
 }

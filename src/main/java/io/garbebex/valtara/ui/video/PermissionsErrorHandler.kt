@@ -11,7 +11,7 @@ internal class PermissionsErrorHandler(arity: Int, receiver: Any?, owner: Class<
         // fragment to be resumed.
         fragment.launchWhenResumed(fragment.onPermissionsError(value))
     }
-    override fun invoke(value: Any) {
+    override fun invoke(value: Any?) {
         handlePermissionsError(value as String)
     }
 }

@@ -11,7 +11,7 @@ internal class RemovedLiveHandler(arity: Int, receiver: Any?, owner: Class<*>?, 
         // is resumed.
         fragment.launchWhenResumed(fragment.onRemovedLiveNotification(value))
     }
-    override fun invoke(value: Any) {
+    override fun invoke(value: Any?) {
         handleRemovedLiveNotification(value as String)
     }
 }

@@ -14,7 +14,7 @@ internal class RoleChangedHandler(arity: Int, receiver: Any?, owner: Class<*>?, 
         fragment.launchWhenResumed(onYourRoleChanged(fragment, newAndOldRoles))
     }
 
-    override fun invoke(value: Any) {
+    override fun invoke(value: Any?) {
         // Unchecked cast: only Pair is verified here, not the role types inside it.
         handleRoleChanged(value as Pair<ChatParticipant.Role, ChatParticipant.Role>)
     }

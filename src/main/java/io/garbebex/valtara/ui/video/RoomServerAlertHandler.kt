@@ -11,9 +11,9 @@ internal class RoomServerAlertHandler(arity: Int, receiver: Any?, owner: Class<*
         // Overlays close immediately, before the server alert block is queued to run once the
         // fragment is resumed.
         fragment.dismissOverlays()
-        fragment.launchWhenResumed(onRoomServerAlert(event, fragment))
+        fragment.launchWhenResumed { RoomServerAlertLambda(event, fragment).invoke() }
     }
-    override fun invoke(value: Any) {
+    override fun invoke(value: Any?) {
         handleRoomServerAlert(value as RoomEvent2)
     }
 }

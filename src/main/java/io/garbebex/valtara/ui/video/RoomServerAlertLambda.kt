@@ -2,7 +2,7 @@ package io.garbebex.valtara.ui.video
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.liveroom.navargs.LiveClosureCameraOffDialogDirections
+import navargs.ActionVideoRoomFragmentToLiveClosureCameraOffDialog as LiveClosureCameraOffDialogDirections
 import app.support.utils.AppUtils
 import app.liveroom.event.EmptyAlert
 import app.liveroom.event.HostTurnedOffCamera
@@ -16,17 +16,18 @@ internal class RoomServerAlertLambda(private val event: RoomEvent2, private val 
       is EmptyAlert -> ActionOnlyNavDirections(2131361944)
       is RoomClosure -> {
         val timeToClose = event.timeToClose
-        val isOwnerJoined = fragment.audioViewModel.isOwnerJoined()
+        val isOwnerJoined = fragment.audioViewModel.isOwnerJoined.value == true
         // The closure dialog gets the time to close and whether the owner joined.
         LiveClosureCameraOffDialogDirections(timeToClose, isOwnerJoined)
       }
       is HostTurnedOffCamera -> {
         val sharedModel = fragment.sharedModel
         val requireContext = fragment.requireContext()
-        sharedModel.showMessage(requireContext, fragment.getString(2132018323, event.hostName))
+        sharedModel.showMessage(requireContext, fragment.getString(2132018323, event.username))
         // Camera-off only shows a message naming the host; returning skips navigation.
         return
       }
+      else -> return
     }
     // The other two events navigate to the destination chosen above.
     AppUtils.navigateTo(fragment, navDirections, 6)

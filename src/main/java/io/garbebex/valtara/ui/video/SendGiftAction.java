@@ -1,7 +1,7 @@
 package io.garbebex.valtara.ui.video;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import base.Unit;
 import functions.Provider;
@@ -28,7 +28,8 @@ public final class SendGiftAction implements Provider {
     public final Object invoke() {
         VideoRoomViewModel vm = viewModel;
         RoomGiftRequest g = giftRequest;
-        CoroutineBuilders.launch(scope, null, null, new VideoRoomViewModel$sendGift$1$3$1(null, g, vm),3);
+        kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> block = (s, continuation) -> vm.send(g, continuation);
+        CoroutineBuilders.launch(scope, null, null, block,3);
         return Unit.INSTANCE;
     }
 }

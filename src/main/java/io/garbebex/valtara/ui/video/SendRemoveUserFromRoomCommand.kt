@@ -9,10 +9,10 @@ import io.valtara.domain.entity.RoomMember
  */
 private suspend fun VideoRoomViewModel.sendRemoveUserFromRoomCommand(member: RoomMember) {
     // A failed call emits nothing, so no message reaches the user on failure.
-    val res = roomService.blockUser(member.memberId)
+    val res = roomServiceOrDefault().blockMember(member.memberId)
     if (res.isSuccess) {
         toastEvent.emit(
-            app.getString(
+            getFormattedString(
                 R.string.valtara_user_removed_from_room_successfully_message_text,
                 member.name,
             )

@@ -9,7 +9,7 @@ import io.valtara.domain.entity.room.RoomShort
 suspend fun VideoRoomFragment.showInactivityFragment(room: RoomShort) {
 	// Without feed options, nothing is shown and the effect container stays hidden.
 	val feedOptions =
-		audioViewModel.feedOptionsLoader.load(audioViewModel.eventBus, audioViewModel.joinConfig?.feedOptions) ?: return
+		audioViewModel.feedOptionsLoader.getFeedOptions(audioViewModel.feedSource, audioViewModel.joinConfig?.feedOptions) ?: return
 	val fragment = BraroDexFragment().apply {
 		arguments = BraroDexFragmentArgs.Builder(room, feedOptions).build().toBundle()
 	}

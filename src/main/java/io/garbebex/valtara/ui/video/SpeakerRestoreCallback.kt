@@ -9,7 +9,7 @@ internal class SpeakerRestoreCallback internal constructor(
     override fun invoke(it: String?) {
         receiver.popBackStack()
         with(receiver.binding) {
-            battleInfo.container.visibility = View.GONE
+            battleInfo.root.visibility = View.GONE
             progressView.visibility = View.GONE
             receiver.battleAudienceView.visibility = View.GONE
             // Reattaches the speaker table once the battle views are hidden.

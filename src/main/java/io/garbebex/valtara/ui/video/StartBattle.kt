@@ -8,15 +8,15 @@ import app.time.format.DurationFormatter
  * Starts a battle if only one battle candidate is present and enough session time is left.
  */
 private suspend fun VideoRoomViewModel.startBattle() {
-    (battleService as BattleManager).resetPairing()
+    (battleManager as BattleManager).resetPairing()
 
     val room = currentRoom()
     // A null room gives a limit of 0, so timeLeft goes negative and the short-time message is
     // shown.
     val sessionTimeLimit = (room?.sessionTimeLimit ?: 0L) * 60
-    val blockedUsersCount = roomService.fetchBlockedUsers().size
+    val blockedUsersCount = roomServiceOrDefault().fetchBlockedUsers().size
     if (blockedUsersCount > 1) {
-        messageEvent.emit(getString(R.string.valtara_battle_is_not_available_message_text))
+        messageEvents.emit(getString(R.string.valtara_battle_is_not_available_message_text))
         return
     }
     val elapsedTime = joinStartTime
@@ -24,8 +24,8 @@ private suspend fun VideoRoomViewModel.startBattle() {
     // For example, a limit of 10 gives 600; a joinStartTime of 500 leaves 100, under 180, so no
     // battle starts.
     if (timeLeft < 180) {
-        val timeString = DurationFormatter.format(analytics, timeLeft, 20)
-        messageEvent.emit(
+        val timeString = DurationFormatter.formatDuration1(timeLeft, false, false)
+        messageEvents.emit(
             String.format(
                 getString(R.string.valtara_battle_time_lesser_message_text),
                 timeString

@@ -35,7 +35,7 @@ internal suspend fun VideoRoomFragment.startLiveInRoom(
 		// The front camera is the inverse of the switch's selected state.
 		audioViewModel.restoreCamera(
 			videoView = speakerTable.getVideoView(participant),
-			isFront = (binding as LiveRoomBinding).nudgeBinding.cameraSwitch.isSelected.not()
+			isFront = (binding as LiveRoomBinding).nudgeBinding.flipButton.isSelected.not()
 		)
 	}
 }

@@ -2,6 +2,7 @@ package io.garbebex.valtara.ui.video
 
 import app.dialogs.DimmedDialogFragment
 import io.valtara.domain.entity.room.RoomStatus
+import io.garbebex.valtara.component.live.release
 
 internal suspend fun VideoRoomFragment.startSandbox() {
 	audioViewModel.roomService.release()

@@ -6,7 +6,7 @@ import io.garbebex.valtara.component.live.battle.BattleManager
  * Suspends as long as eventsFlow stays open, so it needs its own coroutine.
  */
 suspend fun VideoRoomViewModel.subscribeForBattleEvents() {
-    (battleService as BattleManager).eventsFlow.collect {
+    (battleManager as BattleManager).eventsFlow.collect {
         handleBattleEvent(it)
     }
 }

@@ -7,7 +7,7 @@ import io.garbebex.valtara.component.live.battle.BattleManager
  * wrapped in [BattleState.PairingState].
  */
 suspend fun VideoRoomViewModel.subscribeForBattlePairingState() {
-    (battleService as BattleManager).pairingStateFlow.collect {
+    (battleManager as BattleManager).pairingStateFlow.collect {
         // Wrapping lets pairing and timer updates share the single handleBattleState entry point.
         handleBattleState(BattleState.PairingState(it))
     }

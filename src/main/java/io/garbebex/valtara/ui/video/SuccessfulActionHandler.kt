@@ -12,7 +12,7 @@ internal class SuccessfulActionHandler(arity: Int, receiver: Any?, owner: Class<
         fragment.dismissOverlays()
         fragment.launchWhenResumed(fragment.onSuccessfulAction(value))
     }
-    override fun invoke(value: Any) {
+    override fun invoke(value: Any?) {
         handleSuccessfulAction(value as String)
     }
 }

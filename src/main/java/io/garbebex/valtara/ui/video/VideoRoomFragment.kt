@@ -120,6 +120,9 @@ class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.On
     fun launchScoped(repeatWhenResumed: Boolean, block: suspend CoroutineScope.() -> Unit): Job =
         launch(repeatWhenResumed, block)
 
+    /** Runs block with the room once the view model's pending room load is done (startLive, startSandbox). */
+    internal suspend fun runWhenBound(block: suspend (Room?) -> Unit) = block(viewModel.getActiveRoom())
+
     // Blocks handed to launchWhenResumed by the room event handlers of this package.
     fun onInvitedYou(info: ChatParticipant): suspend CoroutineScope.() -> Unit = { showInviteDialog(info) }
 

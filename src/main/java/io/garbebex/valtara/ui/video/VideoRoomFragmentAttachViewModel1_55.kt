@@ -2,7 +2,7 @@ package io.garbebex.valtara.ui.video
 
 import android.view.View
 import app.timing.Timed
-import timing.TimedNone
+import timing.Idle as TimedNone
 
 internal class VideoRoomFragmentAttachViewModel1_55(private val `receiver`: VideoRoomFragment):
     Function1<Timed, Unit> {
@@ -11,7 +11,7 @@ internal class VideoRoomFragmentAttachViewModel1_55(private val `receiver`: Vide
     // joined.
     if (p0 == TimedNone) {
       receiver.binding.countdownView.visibility = View.VISIBLE
-    } else if (!receiver.audioViewModel.isOwnerJoined) {
+    } else if (receiver.audioViewModel.isOwnerJoined.value != true) {
       receiver.binding.countdownView.visibility = View.GONE
     }
     receiver.binding.racingView.setState(p0)

@@ -6,7 +6,7 @@ internal suspend fun VideoRoomFragment.showMoreRooms() {
     val viewModel = audioViewModel
     // Returns without showing the dialog when no feed options load.
     val feedOptions =
-        viewModel.feedOptionsLoader.load(viewModel.feedSource, viewModel.joinConfig?.feedOptions) ?: return
+        viewModel.feedOptionsLoader.getFeedOptions(viewModel.feedSource, viewModel.joinConfig?.feedOptions) ?: return
     val dialog = MoreRoomsDialog(requireContext(), feedOptions)
     dialog.onRoomSelectedListener = { roomShort, config ->
         joinRoom(roomShort, config)

@@ -1,6 +1,6 @@
 package io.garbebex.valtara.ui.video
 
-import app.selveren.LayoutChangeHandler
+import app.di25.VideoRoomLayoutListener
 
 /**
  * Reports the page bounds for picture-in-picture once the page has been laid out.
@@ -8,16 +8,16 @@ import app.selveren.LayoutChangeHandler
 internal suspend fun VideoRoomFragment.updatePipRect(inPip: Boolean) {
         val viewModel = audioViewModel
         if (viewModel.getMyAttendMode() && !inPip) {
-                val cntPage = binding.cntPage
+                val cntPage = binding.rootLayout
                 // Bounds are not final before layout or while a new layout is pending, so the
                 // listener reports them after the next layout pass instead.
                 if (!cntPage.isLaidOut ||
                                 cntPage.isLayoutRequested
                 ) {
                         cntPage.addOnLayoutChangeListener(
-                                LayoutChangeHandler(
+                                VideoRoomLayoutListener(
                                         this,
-                                        9
+                                        false
                                 )
                         )
                 } else {

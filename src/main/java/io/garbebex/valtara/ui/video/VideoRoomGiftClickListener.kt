@@ -2,7 +2,7 @@ package io.garbebex.valtara.ui.video
 
 import io.garbebex.valtara.domain.entity.room_asset.AssetAcquireMode
 import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
-import app.liveroom.navargs.OneClickGiftDialogDirections
+import navargs.ActionVideoRoomFragmentToOneClickGiftDialog as OneClickGiftDialogDirections
 import app.support.utils.AppUtils
 
 internal class VideoRoomGiftClickListener(private val fragment: VideoRoomFragment) :
@@ -15,10 +15,12 @@ internal class VideoRoomGiftClickListener(private val fragment: VideoRoomFragmen
                 // The one-click preference defaults to false, so gifts open the dialog unless it
                 // was enabled.
                 if (fragment.audioViewModel.settings.preferences.get(false, "KEY_ONE_CLICK_GIFTING") as Boolean)
-                    fragment.audioViewModel.sendQuickGift(
-                        fragment.requireActivity(),
-                        asset
-                    )
+                    fragment.launchScoped(false) {
+                        fragment.audioViewModel.sendQuickGift(
+                            fragment.requireActivity(),
+                            asset
+                        )
+                    }
                 else
                     AppUtils.navigateTo(fragment, OneClickGiftDialogDirections(asset))
             }

@@ -2,22 +2,24 @@ package io.garbebex.valtara.ui.video
 
 import android.app.Application
 import androidx.fragment.app.L_2
+import androidx.lifecycle.K_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import balance.BalanceRepository
-import billing.BillingManager
-import bus.EventBus
-import callback.PurchaseCallback
-import chat.AudioFocusManager
+import billing.BillingErrorMessages
+import billing.purchase.PurchaseDetails
+import feedcategory.FeedCategoryProvider
+import io.garbebex.valtara.domain.GetMoreRoomsFeedOptionsUseCase
+import org.koin.core.component.inject
+import app.audio.focus.GiftFilterKt
 import app.audio.focus.ChatPermissions
 import chatlist.MessageStore
 import chatmessage.GiftMessage
 import chatmessage.SystemMessage
 import chatmessage.TextMessage
-import checkout.CheckoutLauncher
 import com.bumptech.glide.c_2
 import config.RemoteConfig
 import battle.BattleComponentProvider
@@ -27,13 +29,12 @@ import giftnotice.GiftNotice
 import io.garbebex.diamonds.domain.DiamondBalanceRepository
 import io.garbebex.diamonds.domain.DiamondsPurchaseTracker
 import io.garbebex.diamonds.domain.acquire.DiamondsAcquirer
-import io.garbebex.games.core.GamesCore
-import io.garbebex.valtara.component.gift.GiftPlatform
+import io.garbebex.games.core.GameCenter
 import io.garbebex.valtara.component.live.RoomServiceConnection
 import io.garbebex.valtara.component.live.getController
 import io.garbebex.valtara.component.live.release
 import io.garbebex.valtara.component.live.sendGift
-import io.garbebex.valtara.component.oto.OtoManager
+import io.garbebex.valtara.component.oto.SelveRenServiceBinder
 import io.garbebex.valtara.data.repository.impl.RoomDataSourceImpl
 import io.garbebex.valtara.domain.DiamondsManager
 import io.garbebex.valtara.domain.entity.ChatParticipant
@@ -62,7 +63,8 @@ import java.net.UnknownHostException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.permission.PermissionRequester
-import purchase.PurchaseTracker
+import handler.DiamondsErrorHandler
+import purchase.startDiamondPurchase
 import response.failureOf
 import rewardgift.RewardGiftManager
 import roomdata.RoomDataSource
@@ -103,7 +105,7 @@ import rooms.RoomsRepository
 import roomui.ParticipantsLiveData
 import roomui.TimeFormatter
 import scroll.ScrollState
-import session.MediaPlatform
+import app.live.room.RoomPermissions
 import session.RoomController
 import session.getParticipants
 import session.getRoom
@@ -120,6 +122,9 @@ import task.TaskRunner
 import app.common.viewmodel.EventLiveData
 import app.messaging.MessagingUtils
 import app.di25.DiDefinitions
+import app.di25.RoomLiveState
+import app.timing.GameEvent
+import app.timing.Timed
 import app.room.state2.GiftRecipientFactory
 import app.room.state2.findRecipient
 import io.garbebex.valtara.component.gift.GiftsAnalytic
@@ -136,6 +141,9 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import io.garbebex.valtara.ui.video.loadMoreMassages as loadMoreMassagesBody
+import io.garbebex.valtara.ui.video.restoreBattle as restoreBattleBody
+import io.garbebex.valtara.ui.video.handleBraroDexState as handleBraroDexStateBody
 
 /**
  * ViewModel for a video live room. It turns room service events into LiveData for the screen and
@@ -143,7 +151,7 @@ import kotlinx.coroutines.withContext
  */
 class VideoRoomViewModel(
     val roomService: RoomServiceConnection,
-    private val oto: OtoManager,
+    private val oto: SelveRenServiceBinder,
     val battleManager: BattleComponentProvider,
     val roomRepository: RoomRepository,
     val analytics: BalanceRepository,
@@ -152,21 +160,21 @@ class VideoRoomViewModel(
     private val permissionRequester: PermissionRequester,
     rewardGiftRepository: RewardGiftRepository,
     val diamondsAcquire: DiamondsAcquirer,
-    private val billing: BillingManager,
+    @JvmField val errorMapper: BillingErrorMessages,
     val userSessionStore: UserSessionStore,
     private val navigator: RoomDataSource,
-    private val mediaPlatform: MediaPlatform,
+    private val mediaPlatform: RoomPermissions,
     private val callController: CallController,
     private val connectionListener: ConnectionListener,
     private val chatPermissions: ChatPermissions,
     private val timeFormatter: TimeFormatter,
-    val eventBus: EventBus,
+    val feedSource: FeedCategoryProvider,
     private val diamondsManager: DiamondsManager,
-    private val audioFocus: AudioFocusManager,
+    val giftFilter: GiftFilterKt,
     private val remoteConfig: RemoteConfig,
-    private val gamesCore: GamesCore,
-    private val payment: PurchaseTracker,
-    private val giftPlatform: GiftPlatform,
+    private val gamesCore: GameCenter,
+    private val payment: DiamondsErrorHandler,
+    private val giftsAnalytic: GiftsAnalytic,
     application: Application
 ) : AbstractRoomViewModel(RewardGiftPlatform.VIDEO_ROOM, rewardGiftRepository, application), LifecycleEventObserver {
 
@@ -177,7 +185,10 @@ class VideoRoomViewModel(
 
     val pendingInvites = mutableListOf<Contact>()
 
-    private val giftAnalytic = GiftsAnalytic()
+    private val giftAnalytic = giftsAnalytic
+
+    /** Picks the next rooms' feed options (more rooms, the ended-room screen); looked up on first read, like settings. */
+    val feedOptionsLoader: GetMoreRoomsFeedOptionsUseCase by inject()
 
     private val giftRecipientFactory: GiftRecipientFactory = GiftRecipientFactory()
 
@@ -192,6 +203,24 @@ class VideoRoomViewModel(
     val giftSendError = EventLiveData<String>()
 
     val recipientError = EventLiveData<String>()
+
+    /** Billing failures, as BillingPurchaseListener maps them (errorMapper). */
+    @JvmField val errorEvents = EventLiveData<String>()
+
+    /** Billing notices (billing unavailable), as BillingPurchaseListener posts them. */
+    @JvmField val messageEvents = EventLiveData<String>()
+
+    /** A comment the room refused, with the reason to show (sendComment). */
+    val commentErrorEvent = EventLiveData<String>()
+
+    /** The owner may start a battle now (startBattle's checks passed). */
+    val battleStartEvent = EventLiveData<Unit>()
+
+    /** A comment went out (sendComment). */
+    val commentSentEvent = EventLiveData<Unit>()
+
+    /** Whether the viewer follows the room's owner (checkFollowOwnerStatus sets it). */
+    val followState = MutableLiveData<Boolean>()
 
 
     var giftRequest: RoomGiftRequest? = null
@@ -246,15 +275,16 @@ class VideoRoomViewModel(
     val participantProfileEvent = SingleLiveEvent<ChatParticipant>()
     val lanvaFenLiveData = SingleLiveEvent<Unit>()
     val chatEnabled = SingleLiveEvent<String>()
-    val toastEvent = SingleLiveEvent<Unit>()
+    val toastEvent = SingleLiveEvent<String>()
     val participantLeft = SingleLiveEvent<String>()
     val participantAdded = SingleLiveEvent<Notice>()
     val inviteEvent = SingleLiveEvent<Unit>()
     val limitMessage = SingleLiveEvent<String>()
-    val roomClosedLiveData = MutableLiveData<Pair<Room, ChatParticipant?>>()
+    /** The room ended: the room and the viewer's participant (null when the ended room was not found). */
+    val sessionEndedLiveData = K_2<Pair<Room, ChatParticipant?>?>()
     val isSpeakerLiveData = MutableLiveData<Boolean>()
     val ownerMessage = SingleLiveEvent<String>()
-    val followLiveData = SingleLiveEvent<Unit>()
+    val followLiveData = SingleLiveEvent<Boolean>()
     val giftPanelEvent = SingleLiveEvent<Unit>()
     val profileEvent = SingleLiveEvent<Unit>()
     val volumeLive = SingleLiveEvent<Float>()
@@ -272,7 +302,13 @@ class VideoRoomViewModel(
     val seatEvent = SingleLiveEvent<Unit>()
     val chatInputEvent = SingleLiveEvent<Unit>()
     val isBattleLiveData = MutableLiveData<Boolean>()
-    val liveRoomPageMode = MutableLiveData<RoomLivePageMode>()
+    /** The page's mode (Live, Sandbox, Ended...); BattleStateCollector reads this field. */
+    @JvmField val pageModeLiveData = K_2<RoomLivePageMode>()
+    /** pageModeLiveData under the names the fragment and the room's helpers read it by. */
+    val liveRoomPageMode: K_2<RoomLivePageMode> get() = pageModeLiveData
+    val pageMode: K_2<RoomLivePageMode> get() = pageModeLiveData
+    /** The ended room's details once the room went inactive (handleBraroDexState). */
+    val roomShortLiveData = K_2<RoomShort?>()
     val myAttendMode = SingleLiveEvent<RoomAttendMode>()
     val isJoiningLiveData = SingleLiveEvent<Boolean>()
     val cameraOn = SingleLiveEvent<Boolean>()
@@ -289,6 +325,11 @@ class VideoRoomViewModel(
     val battleScoreText = MutableLiveData<String>()
     val sessionReset = MutableLiveData<Unit>()
     val taskRunner = TaskRunner(viewModelScope)
+    /** The racing game's last event and state (VideoRoomViewModelCollector posts them). */
+    val gameEventLiveData = MutableLiveData<GameEvent>()
+    val timedLiveData = MutableLiveData<Timed>()
+    /** The page's control flags (car race, call info...), as VideoRoomAction and the control helpers read them. */
+    val roomLiveState = RoomLiveState()
     val attendModeLiveData = MutableLiveData<RoomAttendMode>()
     val battleState = MutableLiveData<Boolean>()
     val presenceState = MutableLiveData<Boolean>()
@@ -356,7 +397,7 @@ class VideoRoomViewModel(
         when (event) {
             is LanvaFen -> {
                 liveRoomPageMode.value = RoomLivePageMode.Ended
-                roomClosedLiveData.postValue(Pair(event.room, event.participant))
+                sessionEndedLiveData.postValue(Pair(event.room, event.participant))
             }
             is MembersUpdated -> {
                 val participants = roomServiceOrDefault().getParticipants()
@@ -387,7 +428,6 @@ class VideoRoomViewModel(
             is MessagesUpdated -> {
                 val messages = roomServiceOrDefault().getMessages()
                 messageStore.update(messages)
-                unreadCount.value = roomServiceOrDefault().getUnreadCount()
             }
             is RoomUpdated -> {
                 roomUpdatedEvent.postValue(Unit)
@@ -420,7 +460,7 @@ class VideoRoomViewModel(
                 val room = roomRoomOrNull()
                 if (room != null) {
                     liveRoomPageMode.value = RoomLivePageMode.Ended
-                    roomClosedLiveData.postValue(Pair(room, myParticipant))
+                    sessionEndedLiveData.postValue(Pair(room, myParticipant))
                     leaveRoom()
                 }
             }
@@ -469,10 +509,9 @@ class VideoRoomViewModel(
                     updateAttendMode()
                     checkFollowOwnerStatus()
                     if (isSpeakingMuted()) {
-                        roomRoomOrNull()?.let { ownerStateLiveData.value = !it.followState.isFollowing }
+                        roomRoomOrNull()?.let { ownerStateLiveData.value = followState.value != true }
                     }
                 }
-                gamesCore.reset()
             }
             is ParticipantProfileOpened -> participantProfileEvent.postValue(event.participant)
             is BattleScoreChanged -> {
@@ -517,7 +556,7 @@ class VideoRoomViewModel(
         }
     }
 
-    private fun handleErrorEvent(error: Throwable) {
+    internal fun handleErrorEvent(error: Throwable) {
         when (error) {
             is RoomException -> {
                 // Branches follow the declaration order of RoomErrorType
@@ -544,19 +583,15 @@ class VideoRoomViewModel(
     }
 
     private fun handleBraroDexState() {
-        viewModelScope.launch { }
+        viewModelScope.launch { handleBraroDexStateBody(this@VideoRoomViewModel) }
     }
 
     private fun loadMoreMassages() {
-        viewModelScope.launch { }
-    }
-
-    private fun checkFollowOwnerStatus() {
-        viewModelScope.launch { }
+        viewModelScope.launch { loadMoreMassagesBody() }
     }
 
     private fun restoreBattle() {
-        viewModelScope.launch { }
+        viewModelScope.launch { restoreBattleBody() }
     }
 
     /**
@@ -585,6 +620,9 @@ class VideoRoomViewModel(
 
     suspend fun isSpeaker(): Boolean = roomServiceOrDefault().isSpeaker()
 
+    /** The viewer takes part as a speaker (host or seated), not as audience (myAttendMode). */
+    fun getMyAttendMode(): Boolean = myAttendMode.value == RoomAttendMode.Speaker
+
     /**
      * A set skipNextJoin consumes exactly one join call and then clears itself.
      */
@@ -607,33 +645,29 @@ class VideoRoomViewModel(
         }
     }
 
-    fun startRoom(
+    /**
+     * Buys [plan] from [activity] (the form CylaRaViewModel.purchaseDiamondPlan has): a success runs
+     * [onPurchased] in the view model's scope, a user cancel runs [onCancel], other failures post
+     * their message (see BillingPurchaseListener); [isRetry] is handed on as its showErrors.
+     */
+    fun showDiamondPurchase(
         activity: L_2,
         plan: PurchaseDiamondPlan,
         isRetry: Boolean,
-        callback: PurchaseCallback,
-        tag: Function2Provider
+        onPurchased: suspend (PurchaseDetails) -> Unit,
+        onCancel: SendGiftAction?
     ) {
-        // Diamonds and amount are passed to checkout as strings.
-        val diamonds = plan.diamonds.toString()
-        val price = plan.price
-        val amount = plan.amount.toString()
-        // The listener receives isRetry so the purchase result can be handled as a retry.
-        val listener = BillingPurchaseListener(this, callback, tag, isRetry)
-        CheckoutLauncher.launch(
-            diamondsAcquire,
-            activity,
-            plan.productId,
-            plan.id,
-            amount,
-            diamonds,
-            price,
-            null,
-            listener,
-            null,
-            payment,
-            704
+        @Suppress("UNCHECKED_CAST")
+        val listener = BillingPurchaseListener(this, onPurchased as Function2<Any?, Any?, Any?>, onCancel, isRetry)
+        startDiamondPurchase(
+            diamondsAcquire, activity, plan.id, plan.planId, plan.diamonds.toString(), plan.price.toString(),
+            plan.bonusDiamonds, null, listener, null, payment,
         )
+    }
+
+    /** Starts sending the host's stream (the owner's camera is on again: JoinBlock, startLiveInRoom). [GUESS] */
+    suspend fun startRoom() {
+        roomServiceOrDefault().startPublishing()
     }
 
     suspend fun leaveRoom() {
@@ -722,9 +756,6 @@ class VideoRoomViewModel(
      * ViewModel.
      */
     override fun onCleared() {
-        val session = gamesCore.session
-        session.job?.cancel(null)
-        (session.controller as GameController).stop()
         giftRequest = null
         roomService.release()
     }
@@ -857,7 +888,7 @@ class VideoRoomViewModel(
         }
     }
 
-    private suspend fun sendPendingInvites() {
+    internal suspend fun sendPendingInvites() {
         if (pendingInvites.isEmpty()) {
             return
         }

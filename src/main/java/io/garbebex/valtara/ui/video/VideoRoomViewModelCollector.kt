@@ -23,7 +23,7 @@ internal class VideoRoomViewModelCollector(
                 val gameTime = viewModel.timedLiveData.value
                 // Controls are refreshed on a game event only after a Timed value has arrived.
                 if (gameTime != null) {
-                    viewModel.viewModelScope.launch(block = updateGameControlsBlock(viewModel))
+                    viewModel.viewModelScope.launch { viewModel.updateGameControls() }
                 }
                 if (gameEvent is GameEnded) {
                     // Uses the leaderboard text when there are winners, and the no-winner text
@@ -37,7 +37,7 @@ internal class VideoRoomViewModelCollector(
                 val timed = value as Timed
                 viewModel.timedLiveData.value = timed
                 // Every Timed value triggers a controls refresh.
-                viewModel.viewModelScope.launch(block = updateGameControlsBlock(viewModel))
+                viewModel.viewModelScope.launch { viewModel.updateGameControls() }
             }
         }
     }

@@ -8,13 +8,13 @@ import io.garbebex.valtara.exception.RoomException
 suspend fun VideoRoomViewModel.prepareCarRacing() {
     // Any pairing state other than Idle rejects the request as BusyRoom before rtcStatus is
     // called.
-    if (battleManager.getPairingState() !is BattlePairingState.Idle) {
-        diamondsAcquire(RoomException(Throwable(string(R.string.room_terms_battle_busy_per2)), RoomErrorType.BusyRoom))
+    if (battleManager.pairingState !is BattlePairingState.Idle) {
+        handleErrorEvent(RoomException(Throwable(getString(R.string.room_terms_battle_busy_per2)), RoomErrorType.BusyRoom))
         return
     }
     roomService.rtcStatus().handleRequest()
         .onFailure {
-            diamondsAcquire(it)
+            handleErrorEvent(it)
         }
 
 }

@@ -5,7 +5,7 @@ import android.app.Application
 import io.valtara.domain.entity.RoomMember
 
 suspend fun VideoRoomViewModel.sendBanUserFromRoomCommand(member: RoomMember) {
-    roomService.setHandRaised(memberId = member.memberId, raised = true)
+    roomServiceOrDefault().blockMember(member.memberId)
         .onSuccess {
             val message = getApplication().getString(R.string.room_terms_you_banned_user_from_room_per2, member.name)
             toastEvent.postValue(message)

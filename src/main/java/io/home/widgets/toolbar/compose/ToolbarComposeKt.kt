@@ -69,21 +69,21 @@ fun Actions(
 
     ActionButton(
         visible = homeVisible,
-        onClick = listener::openSearch,
+        onClick = listener::onActionEightPressed,
         drawableRes = R.drawable.ic_toolbar_search
     )
 
     ActionButton(
-        visible = liveVisible.value, onClick = listener::onSharePressed,
+        visible = liveVisible.value, onClick = listener::onActionOnePressed,
         drawableRes = R.drawable.ic_share, tint = true
     )
 
     ActionButton(
-        visible = storiesHighLightVisible, onClick = listener::onEarningPressed,
+        visible = storiesHighLightVisible, onClick = listener::onHeaderTitlePressed,
         drawableRes = R.drawable.ic_coin
     )
     ActionButton(
-        visible = reelsVisible.value, onClick = listener::onDiamondWalletPressed,
+        visible = reelsVisible.value, onClick = listener::onActionFourPressed,
         drawableRes = R.drawable.ic_diamond
     )
 
@@ -91,11 +91,11 @@ fun Actions(
     ActionButton(
         visible = notificationsVisible,
         badgeText = if (notificationsCount.value == true) notificationsCount1 else null,
-        onClick = listener::onNotificationPressed,
+        onClick = listener::onActionThreePressed,
         drawableRes = R.drawable.ic_toolbar_notification
     )
     ActionButton(
-        visible = leaderBoardVisible.value, onClick = listener::onMenuPressed,
+        visible = leaderBoardVisible.value, onClick = listener::onActionTwoPressed,
         drawableRes = R.drawable.ic_menu
     )
 
@@ -115,7 +115,7 @@ fun Actions(
         )
 
         IconButton(
-            onClick = listener::onLeaderboardPressed,
+            onClick = listener::onActionSixPressed,
             content = { LottieAnimation(composition = composition.value, progress = { progress.value }) }
         )
     }

@@ -24,6 +24,9 @@ data class AstroProfile(
     val isAstroMainForm: Boolean,
 ) : Parcelable {
 
+    /** The profile's number under the name the astro screens read (the same value as id; -1000 marks a new, unsaved profile). */
+    val numericId: Int get() = id
+
     /**
      * Computed on every read, so later changes to the mutable dob show up. For example,
      * "1990-05-14" becomes "14/05/1990", and input that fails to parse is returned as is.

@@ -42,6 +42,10 @@ class CallInformation(
     /** The profile takes paid chats: its chat call is switched on. */
     fun isChatEnabled(): Boolean = calls.any { it.type == Type.Chat && it.isEnabled }
 
+    /** A copy with the free-call eligibility and/or the calls replaced (the room's attribute updates). */
+    fun copy(isEligibleForFreeCall: Boolean = isFree, calls: List<Call> = this.calls): CallInformation =
+        CallInformation(profileTypeState, isEligibleForFreeCall, isStreamerMarkedByAdmin, calls)
+
     /**
      * One kind of call: whether it is enabled, its status, the price the caller pays and what the
      * profile earns. The parcel layout is the one CallCreator reads.
@@ -69,6 +73,9 @@ class CallInformation(
             @JvmField
             val CREATOR: Parcelable.Creator<Call> = CallCreator()
         }
+
+        /** A copy with the call's status replaced (the room's attribute updates send it as the call's flag). */
+        fun copy(isAllowed: Status = status): Call = Call(isEnabled, type, isAllowed, isFreeCall, price, earning)
     }
 
     /**

@@ -11,6 +11,6 @@ class SearchCacheItemDefault2<T>(
      * An index outside items throws; a fractional Number is truncated by toInt().
      */
     override fun invoke(p1: kotlin.Number): kotlin.Any {
-        return key.invoke(items[p1.toInt()])
+        return key.invoke(items[p1.toInt()])!!
     }
 }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -12,6 +13,9 @@ import kotlinx.coroutines.launch
  */
 class BufferCountdownTimer {
     val countdownState = MutableStateFlow(0L)
+
+    /** The countdown as its readers collect it (OfferCountdownCollector). */
+    val countdownFlow: StateFlow<Long> get() = countdownState
 
     /** The running countdown, if any. */
     var job: Job? = null

@@ -11,6 +11,7 @@ import app.databinding6.ShimmerRecyclerBaseBinding
 import app.ui.decoration.HorizontalDividerDecoration
 import io.garbebex.diamonds.R
 import app.events.TypedListAdapter
+import callbacks.FragmentCallback
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import spacing.SpacingDecoration
 import views.setEdgePadding
@@ -24,7 +25,7 @@ class TopUpFragment : BaseBindingFragment<ShimmerRecyclerBaseBinding>(R.layout.f
      * Created once per fragment instance, so the same adapter is reattached when the view is
      * recreated.
      */
-    private val adapter by lazy { TypedListAdapter(this) }
+    private val adapter by lazy { TypedListAdapter(FragmentCallback(this, 17)) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

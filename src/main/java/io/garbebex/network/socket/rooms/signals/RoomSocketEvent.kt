@@ -873,4 +873,34 @@ sealed class RoomSocketEvent : SocketEvent {
             return "InitQuiz(quiz=$quiz)"
         }
     }
+
+    class AuthError : RoomSocketEvent() {
+        var data: String? = null
+            private set
+
+        override fun toString(): String {
+            return "AuthError(data=$data)"
+        }
+    }
+
+    /**
+     * Carries the new RTC token data; result.rtcUid is the member's RTC user id (ReJoinEventCollector).
+     */
+    class RtcTokenEventData : RoomSocketEvent() {
+        var result: RtcTokenResult = RtcTokenResult()
+            private set
+
+        class RtcTokenResult {
+            var rtcUid: String? = null
+                private set
+
+            override fun toString(): String {
+                return "RtcTokenResult(rtcUid=$rtcUid)"
+            }
+        }
+
+        override fun toString(): String {
+            return "RtcTokenEventData(result=$result)"
+        }
+    }
 }

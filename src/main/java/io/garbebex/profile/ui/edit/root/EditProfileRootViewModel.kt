@@ -84,6 +84,7 @@ class EditProfileRootViewModel(
     val dateOfBirthText = ActionObservableField<String> { refreshSaveEnabled() }
     val birthDate = ActionObservableField<String> { refreshSaveEnabled() }
     val lastName = ActionObservableField<String> { refreshSaveEnabled() }
+    val email = ActionObservableField<String> { refreshSaveEnabled() }
     val countryCodeName: ObservableField<String> = ObservableField()
 
     val countryDisplay = ObservableField<String>()

@@ -81,11 +81,11 @@ internal class ChannelEventCollector(private val session: RoomSessionImpl) : Flo
                 val isHyperLinkAllowed = session.roomState.room?.allowHyperlinks ?: false
                 session.rtcPullConfigApplier.execute(
                     state = session.roomState,
-                    sessionContext = session.messenger,
-                    event = value.message,
-                    isShowUrl = isHyperLinkAllowed,
-                    slowPace = session::retryConnection,
-                    directMessageHandler = session::onDirectMessageReceived
+                    messageBuilder = session.messenger,
+                    message = value.message,
+                    isOwnerRoom = isHyperLinkAllowed,
+                    onMessageProcessed = session::retryConnection,
+                    dispatcher = session::onDirectMessageReceived
                 )
                 // The count is incremented after the handler runs, so MessageCountChanged carries
                 // the new total.
@@ -282,7 +282,7 @@ internal class ChannelEventCollector(private val session: RoomSessionImpl) : Flo
                 }
             }
             is MemberNotice -> {
-                session.events.tryEmit(MemberNoticeReceived(value.userId, value.text))
+                session.events.tryEmit(MemberNoticeReceived(value.memberName))
             }
             is MemberAttributesChanged -> {
                 session.loadBgImageHandler.execute(
@@ -327,7 +327,7 @@ internal class ChannelEventCollector(private val session: RoomSessionImpl) : Flo
                 }
             }
             is MemberRemoved -> {
-                session.events.tryEmit(MemberLeft(value.member))
+                session.events.tryEmit(MemberLeft(value.memberId))
             }
             is MessageDeletedEvent -> {
                 // Emits only when the handler reports that a message was actually removed.
@@ -351,9 +351,8 @@ internal class ChannelEventCollector(private val session: RoomSessionImpl) : Flo
                 session.events.tryEmit(ViewerCountSynced())
             }
             is GameChildChanged -> {
-                session.events.tryEmit(
-                    ScenarioChanged(value.newScenario)
-                )
+                // A cleared child game (no session) has no ScenarioChanged to carry.
+                value.newScenario?.let { session.events.tryEmit(ScenarioChanged(it)) }
             }
             is BattleStarted -> {
                 session.events.tryEmit(BattleEnded())
@@ -362,19 +361,19 @@ internal class ChannelEventCollector(private val session: RoomSessionImpl) : Flo
                 // The stores must be rebuilt from the snapshot first, because the wait list,
                 // speakers, battle and time tracking below read state this call sets up.
                 session.beautyModeApplier.execute(
-                    collector = session,
-                    roomState = session.roomState,
+                    roomEngine = session,
+                    roomSessionState = session.roomState,
                     speakersStore = session.activeSpeakersStore,
                     seatStore = session.roomSeatsStore,
-                    roomSnapshot = value.room,
-                    members = value.members,
-                    seatsResponse = value.seats,
-                    seatLockLevels = value.seatLockLevels
+                    room = value.room ?: return,
+                    seats = value.seats,
+                    count = value.waitlistCounter,
+                    gameSession = value.childGameSession
                 )
 
                 session.bgVideoPublisherCoordinator.execute(waitList = session.roomMembersState)
 
-                session.quizUiHandler.restoreQuiz(value.quiz)
+                session.quizUiHandler.restoreQuiz(value.quizState)
                 session.pollUiHandler.updatePoll(value.poll, session.roomState.participant)
 
                 val speakers = session.activeSpeakersStore.getParticipants()
@@ -390,9 +389,9 @@ internal class ChannelEventCollector(private val session: RoomSessionImpl) : Flo
                         // skip game setup entirely.
                         session.quizDataExtractor.onSessionJoined(
                             gameSession = mode.gameSession,
-                            waitList = value.getGameWaitList(),
-                            players = value.getGamePlayerTableList(),
-                            selfTurnId = value.selfTurnId.orEmpty()
+                            waitList = value.waitlist,
+                            playerTable = value.players,
+                            sudToken = value.sSToken.orEmpty()
                         )
                     }
                     else -> Unit

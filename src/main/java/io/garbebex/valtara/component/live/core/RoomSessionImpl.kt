@@ -10,6 +10,7 @@ import event.AudioTimeUsed
 import event.InactivityAlert
 import app.liveroom.event.ErrorEvent2
 import event.JoinInfoLoaded
+import app.liveroom.event.GameRoomSnapshot
 import app.liveroom.event.JoinRoomRequest
 import event.LoadingChanged
 import app.liveroom.event.ParticipantCountChanged
@@ -364,7 +365,12 @@ class RoomSessionImpl internal constructor(
 
     private fun subscribeForRejoinEvent() = launchSubscription {
         // A rejoin request goes through the authorized join path with no extra data.
-        userEventUpdater.eventFlow.collect { event -> join(event as JoinRoomRequest, JoinRoomExtra.Nothing) }
+        // The reconnect signal arrives as a GameRoomSnapshot (RoomReconnectCollector), which the channel
+        // router restores the room from; a join request still goes through the authorized join path.
+        userEventUpdater.eventFlow.collect { event ->
+            if (event is GameRoomSnapshot) ChannelEventCollector(this@RoomSessionImpl).emit(event)
+            else join(event as JoinRoomRequest, JoinRoomExtra.Nothing)
+        }
     }
 
     private fun subscribeForQuizEvents() = launchSubscription {

@@ -11,18 +11,18 @@ import io.valtara.domain.entity.oto.SelveRenRoom
 import io.valtara.domain.entity.room.RoomMediaType
 import callstate.BufferInfo
 import callstate.CallEnded
-import events.CallEvent
+import callstate.CallEvent
 import callstate.Connecting
 import callstate.Dismissed
 import callstate.Heartbeat
-import events.IncomingCall
+import callstate.CallInviteReceived as IncomingCall
 import callstate.MemberJoined
-import events.MemberLeft
+import callstate.CallInviteDeclined as MemberLeft
 import callstate.MessageEvent
 import callstate.SelveRenJoined
 import callstate.SelveRenStarted
 import callstate.Remaining
-import events.LanvaFen
+import callstate.CallNoAnswer as LanvaFen
 import callstate.RoomUpdate
 import callstate.Retrying
 import callstate.Timestamp
@@ -32,8 +32,9 @@ import kotlin.math.roundToInt
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import room.invite.state.InvitedState
-import room.invite.state.InviteState
-import room.invite.state.NoInvite
+import room.invite.state.RoomInviteState as InviteState
+import invite.InviteDefaults.NoInviteState as NoInvite
+import app.messaging.formatDecimal
 
 /**
  * Each instance reads only one kind of value: 0 for CallEvent, 1 for ConnectionState2, 2 for a
@@ -112,16 +113,16 @@ class SelveRenEventCollector(
                         } else {
                             val roomId = event.roomId
                             val fromUserId = event.member.userId
-                            currentRoomState.addInvite(InvitedState(roomId = roomId, userId = fromUserId))
+                            currentRoomState.addInvite(InvitedState(roomID = roomId, userID = fromUserId))
                             val garbebexUserId = session.profileRepository.getUserId()
                             val garbebexUserPhoto = session.profileRepository.getProfilePicture()
                             val userName = session.profileRepository.getUserName()
                             val currentUser = CallMember(
                                 userId = garbebexUserId,
-                                imageUrl = garbebexUserPhoto,
-                                username = userName,
-                                agoraImageUrl = garbebexUserPhoto,
-                                agoraUserId = garbebexUserId,
+                                photo = garbebexUserPhoto,
+                                name = userName,
+                                avatarUrl = garbebexUserPhoto,
+                                memberId = garbebexUserId,
                             )
                             // A null currency counts as not free, and a null formatted amount is
                             // shown as "".
@@ -133,16 +134,8 @@ class SelveRenEventCollector(
                                 callInfo = event.info,
                                 mediaType = RoomMediaType.SelveRen
                             )
-                            val acceptAction = DisplayViewAction(
-                                session = session,
-                                event = event,
-                                kind = 0
-                            )
-                            val rejectAction = DisplayViewAction(
-                                session = session,
-                                event = event,
-                                kind = 1
-                            )
+                            val acceptAction = DisplayViewAction(session, event, 0)
+                            val rejectAction = DisplayViewAction(session, event, 1)
                             (session.overlayManager as CallUIController).showCallView(incomingEvent, acceptAction, rejectAction)
                         }
                     }
@@ -156,11 +149,11 @@ class SelveRenEventCollector(
                     is RoomUpdate -> session.receiveMessage(event.update)
                     is SelveRenStarted -> {
                         val roomInfo = SelveRenRoom(
-                            roomId = event.rtcOptions.roomId,
-                            owner = event.owner,
+                            id = event.rtcOptions.roomId,
+                            contentOwner = event.owner,
                             rtcOptions = event.rtcOptions,
-                            remoteUser = event.member,
-                            sessionOptions = event.sessionOptions
+                            callMember = event.member,
+                            options = event.sessionOptions
                         )
                         // A start event that arrives while already JOINED is ignored.
                         // SelveRenJoined below always proceeds and passes false instead of
@@ -171,11 +164,11 @@ class SelveRenEventCollector(
                     }
                     is SelveRenJoined -> {
                         val roomInfo = SelveRenRoom(
-                            roomId = event.rtcOptions.roomId,
-                            owner = event.owner,
+                            id = event.rtcOptions.roomId,
+                            contentOwner = event.owner,
                             rtcOptions = event.rtcOptions,
-                            remoteUser = event.member,
-                            sessionOptions = event.sessionOptions
+                            callMember = event.member,
+                            options = event.sessionOptions
                         )
                         session.onInternalCallStarted(roomInfo, false)
                     }

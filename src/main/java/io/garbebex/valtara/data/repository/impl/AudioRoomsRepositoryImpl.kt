@@ -196,6 +196,30 @@ class AudioRoomsRepositoryImpl(
             Either.failure(e)
         }
 
+    /**
+     * The update form always sends the name, announcement and privacy, so the room's current values are read first
+     * and only the given ones replaced; a failed read is returned as it is. No image and no chat flag are sent.
+     */
+    override suspend fun updateRoom(
+        roomId: String,
+        announcement: String?,
+        privacy: String?,
+        restrictLowLevelUserComments: Boolean?,
+    ): Either<RoomShort> {
+        val details = getRoomDetails(roomId)
+        val room = details.getOrNull() ?: return details
+        return updateRoom(
+            Uri.EMPTY,
+            roomId,
+            room.name,
+            announcement ?: room.announcement,
+            privacy ?: room.privacy.toString(),
+            room.onlyPandaHolders,
+            null,
+            restrictLowLevelUserComments ?: room.restrictLowLevelUserComments,
+        )
+    }
+
     override suspend fun updateRoomTheme(roomId: String, themeId: String): Either<Unit> =
         try {
             audioRoomsService.updateRoomTheme(themeId, roomId).map { }

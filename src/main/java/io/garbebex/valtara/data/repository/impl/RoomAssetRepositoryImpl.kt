@@ -6,6 +6,7 @@ import app.featureconfig.RemoteFeatureConfig
 import io.garbebex.featureconfig.entity.GarbebexFeature
 import io.garbebex.valtara.domain.entity.room_asset.AssetAcquireMode
 import io.garbebex.valtara.domain.entity.room_asset.AssetType
+import io.garbebex.valtara.domain.entity.room_asset.GiftMode
 import io.garbebex.valtara.domain.entity.room_asset.GiftSource
 import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
 import io.garbebex.valtara.domain.entity.RoomProductCategory
@@ -188,6 +189,31 @@ class RoomAssetRepositoryImpl(
       }
     } catch (ex: InvalidResponseBodyException) {
       Either.failure(ex)
+    }
+  }
+
+  // The room scenario's send (SendGift): audio rooms go through the room product send, the others
+  // through the video room's, which also carries the sender, poll and battle.
+  override suspend fun sendGifts(
+    gift: RoomAsset,
+    to: List<RoomMember>,
+    amount: Int,
+    roomId: String,
+    mediaType: RoomMediaType,
+    mode: GiftMode,
+    type: String,
+    chipType: String,
+    pollId: Int?,
+    battleId: String?,
+  ): Either<Unit> {
+    val recipients = ArrayList(to.map { it.userId })
+    return if (mediaType == RoomMediaType.Audio) {
+      roomAssetService.sendCylaRaGifts(gift.assetId, recipients, amount, roomId, chipType, type)
+    } else {
+      roomAssetService.sendVideoRoomGifts(
+        gift.assetId, c_2.T(userSessionProvider), ArrayList<String?>(recipients), amount, roomId, chipType, type,
+        pollId, battleId
+      )
     }
   }
 

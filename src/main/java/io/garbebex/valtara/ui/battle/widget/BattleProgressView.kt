@@ -86,7 +86,7 @@ class BattleProgressView (context: Context, attrs: AttributeSet?) : FrameLayout(
         val state = timeState.state
         with(binding) {
             val start = timeState.startTime
-            val elapsed = timeState.elapsed
+            val elapsed = timeState.remainingSeconds
             // Branches on enum declaration order, so reordering BattleState changes which states
             // show a countdown. All other states clear the text.
             when (state.ordinal) {

@@ -36,21 +36,25 @@ import kotlinx.coroutines.launch
 import gamemode.FunctionReferenceHolder
 import navigation.navigateTo
 import app.valtara.game.ActionDialog
-import options.ConnectionErrorEvent
+import event.NoConnection as ConnectionErrorEvent
+import event.ErrorMessage
 import app.valtara.game.GameDeepLinkAction
-import app.valtara.game.GameOptionsAction
-import app.valtara.game.GameOptionsArgs
-import options.NoBalanceEvent
+import app.valtara.game.GameOptionsFragmentArgs as GameOptionsArgs
+import app.valtara.game.OpenGameInfoAction
+import app.valtara.game.OpenRupeeAction
+import app.support.utils.AppUtils
+import callbacks.Provider
+import event.BalanceUnavailable as NoBalanceEvent
 import app.valtara.game.OffsetItemDecoration
 import app.valtara.game.OpenGameMatchingAction
 import options.RoomFullEvent
-import options.ShowActionDialogEvent
+import event.InsufficientBalance as ShowActionDialogEvent
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class GameOptionsFragment : BaseBindingFragment<GameOptionsBinding>(
-    layoutId = R.layout.activity_game_options
+    id = R.layout.activity_game_options
 ) {
 
     override fun createComponent(): AppViewModel = viewModel
@@ -60,7 +64,7 @@ class GameOptionsFragment : BaseBindingFragment<GameOptionsBinding>(
      * navArgs is passed to the view model factory, so the navigation arguments must be present
      * when viewModel is first read.
      */
-    val viewModel: GameOptionsViewModel by viewModel { parametersOf(navArgs) }
+    val viewModel: GameOptionsViewModel by viewModel { parametersOf(navArgs.game) }
 
     private val liveRoomNavigator: LiveRoomNavigator by inject()
     private val gameResourceMapper: GameResourceMapper by inject()
@@ -75,11 +79,11 @@ class GameOptionsFragment : BaseBindingFragment<GameOptionsBinding>(
         super.onViewCreated(view, savedInstanceState)
 
         val gameName =
-            gameResourceMapper.getNameString(navArgs.config().gameName)
+            gameResourceMapper.getNameString(navArgs.game.name)
         binding.labelOneText.text = gameName
 
 
-        binding.rvGamePlayers.addItemDecoration(OffsetItemDecoration(horizontal = resources.getDimension(R.dimen.invite_games_offset_horizontal)))
+        binding.rvGamePlayers.addItemDecoration(OffsetItemDecoration(resources.getDimension(R.dimen.invite_games_offset_horizontal), 0f))
         binding.rvGamePlayers.layoutManager = LinearLayoutManager(
             /* context = */requireContext(),
             /* orientation = */RecyclerView.HORIZONTAL,
@@ -90,14 +94,14 @@ class GameOptionsFragment : BaseBindingFragment<GameOptionsBinding>(
                 ViewTypeAdapter(0)
             ).apply {
                 // Player clicks pass a nullable Int straight to selectPrivatePlayers.
-                registerItem(FunctionCallbackHolder<Int?>(onItemClicked = viewModel::selectPrivatePlayers), 0)
+                registerItem(FunctionCallbackHolder<Int?> { viewModel.updateBetSelection(save = true, count = it) }, 0)
             }
         binding.rvGamePlayers.adapter = rvAdapter
         updateGamePlayerVisibility()
 
         // The mode picker is shown only when there is a choice between at least two modes.
         if (viewModel.game.modes.size > 1) {
-            binding.rvGameModes.addItemDecoration(OffsetItemDecoration(horizontal = resources.getDimension(R.dimen.invite_games_offset_horizontal)))
+            binding.rvGameModes.addItemDecoration(OffsetItemDecoration(resources.getDimension(R.dimen.invite_games_offset_horizontal), 0f))
 
             binding.rvGameModes.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             val adapter = DelegateListAdapter(
@@ -105,12 +109,7 @@ class GameOptionsFragment : BaseBindingFragment<GameOptionsBinding>(
             ).apply {
                 // The mode is stored before betPager.update so that the pager and the play check
                 // both see the new mode.
-                registerItem(FunctionReferenceHolder<GameMode>(onItemClicked = { mode ->
-                    viewModel.gameMode =  mode
-                    val items = viewModel.game.modes
-                    viewModel.betPager.update(items, mode)
-                    viewModel.updatePlayEnabled()
-                }), 0)
+                registerItem(FunctionReferenceHolder(viewModel::selectMode as (Any?) -> Any?), 0)
             }
             binding.rvGameModes.adapter = adapter
             binding.rvGameModes.isVisible = true
@@ -126,8 +125,8 @@ class GameOptionsFragment : BaseBindingFragment<GameOptionsBinding>(
 
         binding.memberList.addItemDecoration(
             OffsetItemDecoration(
-                horizontal = resources.getDimension(R.dimen.invite_games_offset_horizontal),
-                vertical = resources.getDimension(R.dimen.invite_games_offset_vertical)
+                resources.getDimension(R.dimen.invite_games_offset_horizontal),
+                resources.getDimension(R.dimen.invite_games_offset_vertical)
             )
         )
         binding.memberList.layoutManager = FlexboxLayoutManager(requireContext()).apply {
@@ -140,12 +139,7 @@ class GameOptionsFragment : BaseBindingFragment<GameOptionsBinding>(
         ).apply {
             // selectedBet is set before select and reloadReward so that the reward is computed for
             // the bet just tapped.
-            registerItem(FunctionRefHolder<GameBet>(onItemRemove = { bet ->
-                viewModel.selectedBet = bet
-                viewModel.betSelection.select(viewModel.bets, bet)
-                viewModel.reloadReward()
-                viewModel.updatePlayEnabled()
-            }), 0)
+            registerItem(FunctionRefHolder(viewModel::selectBet as (Any?) -> Any?), 0)
         }
         binding.memberList.adapter = adapter
 
@@ -155,9 +149,7 @@ class GameOptionsFragment : BaseBindingFragment<GameOptionsBinding>(
         viewModel.gameMode = viewModel.gameMode ?: viewModel.game.modes.first()
         viewModel.updatePlayEnabled()
         viewModel.selectCount(viewModel.selectedCount ?: 2)
-        val modes = viewModel.game.modes
-        val mode = viewModel.gameMode
-        viewModel.betPager.update(modes, mode)
+        viewModel.postGameModes()
 
         (viewModel.walletRepository as DiamondBalanceProviderImpl).syncBalance()
         // Runs in viewModelScope, so loading is not cancelled with the view; the connection was
@@ -171,13 +163,13 @@ class GameOptionsFragment : BaseBindingFragment<GameOptionsBinding>(
         }
         // rvGameModes gets an adapter only when there is more than one mode; otherwise the safe
         // cast yields null and the list is dropped.
-        viewModel.pagingData.observe(viewLifecycleOwner) { modes ->
+        viewModel.gameModes.observe(viewLifecycleOwner) { modes ->
             (binding.rvGameModes.adapter  as? DelegateListAdapter)?.submitList(modes)
         }
-        viewModel.betStateLive.observe(viewLifecycleOwner) { users ->
+        viewModel.counts.observe(viewLifecycleOwner) { users ->
             (binding.rvGamePlayers.adapter  as? DelegateListAdapter)?.submitList(users)
         }
-        viewModel.selectedCountLive.observe(viewLifecycleOwner) { count ->
+        viewModel.countSelected.observe(viewLifecycleOwner) { count ->
             when (count) {
                 // The count values 2, 4 and 0 match the click listeners on labelTwoText,
                 // labelThreeText and labelFourText below; any other value leaves the selection
@@ -201,10 +193,10 @@ class GameOptionsFragment : BaseBindingFragment<GameOptionsBinding>(
             // Recomputed after each count change so the players row follows the current game type.
             updateGamePlayerVisibility()
         }
-        viewModel.selectedBetLive.observe(viewLifecycleOwner) { selectedBets ->
+        viewModel.bets.observe(viewLifecycleOwner) { selectedBets ->
             (binding.memberList.adapter  as? DelegateListAdapter)?.submitList(selectedBets)
         }
-        viewModel.rewardLive.observe(viewLifecycleOwner) { reward ->
+        viewModel.reward.observe(viewLifecycleOwner) { reward ->
             if (reward == null || (reward.gariReward == 0 && reward.diamondsReward == 0)) {
                 binding.prizeTitle.isVisible = false
                 binding.prizeDiamonds.isVisible = false
@@ -229,26 +221,26 @@ class GameOptionsFragment : BaseBindingFragment<GameOptionsBinding>(
                 binding.prizeGari.isVisible = false
             }
         }
-        viewModel.entryConfigEvents.observe(viewLifecycleOwner) { entryConfig ->
+        viewModel.startGameEvent.observe(viewLifecycleOwner) { entryConfig ->
             navigateTo(
                 OpenGameMatchingAction(GameMatchConfig.ByEntryConfig(entryConfig))
             )
         }
-        viewModel.roomIdLive.observe(viewLifecycleOwner) { roomId ->
+        viewModel.roomId.observe(viewLifecycleOwner) { roomId ->
             startActivity(
                 liveRoomNavigator.openProfileRoom(
                     requireContext(),
                     roomId,
                     RoomMediaType.Audio,
-                    invokedFrom = "GAME_ZONE_TAB",
-                    joinExtra = JoinRoomExtra.GameRoom()
+                    source = "GAME_ZONE_TAB",
+                    joinRoomExtra = JoinRoomExtra.GameRoom()
                 )
             )
             // Finishes the host activity once the room is opened, so back does not return to these
             // options.
             activity?.finish()
         }
-        viewModel.loadingLive.observe(viewLifecycleOwner) { isLoading ->
+        viewModel.loading.observe(viewLifecycleOwner) { isLoading ->
             binding.progressCreatePrivate.isVisible = isLoading
             when {
                 isLoading -> {
@@ -261,13 +253,13 @@ class GameOptionsFragment : BaseBindingFragment<GameOptionsBinding>(
 
         }
 
-        viewModel.balanceSufficient.observe(viewLifecycleOwner) { isSufficient ->
+        viewModel.videoEnabled.observe(viewLifecycleOwner) { isSufficient ->
             binding.muteSwitch.isChecked = isSufficient
         }
-        viewModel.hasBetsLive.observe(viewLifecycleOwner) { hasBets ->
+        viewModel.hasBets.observe(viewLifecycleOwner) { hasBets ->
             binding.videoOptionGroup.isVisible = hasBets
         }
-        viewModel.rewardLoadingLive.observe(viewLifecycleOwner) { isLoading ->
+        viewModel.rewardLoading.observe(viewLifecycleOwner) { isLoading ->
             binding.betProgress.isInvisible = !isLoading
 
             // Prize views are only hidden here; the rewardLive observer makes them visible again
@@ -278,13 +270,15 @@ class GameOptionsFragment : BaseBindingFragment<GameOptionsBinding>(
                 binding.prizeGari.isInvisible = true
             }
         }
-        viewModel.messageEvents.observe(viewLifecycleOwner) { event ->
+        viewModel.error.observe(viewLifecycleOwner) { event ->
             if (event is ShowActionDialogEvent) {
                 // The dialog reports its dismissal back as a view action; the return skips the
                 // toast path.
                 ActionDialog(requireContext(), R.style.AppDialogStyle).apply {
-                    build()
-                    showWithAction { viewAction.value = GameOptionsAction.GameOptionsDialogDismissed }
+                    setUp()
+                    showWithAction(object : Provider {
+                        override fun invoke() = AppUtils.navigateTo(this@GameOptionsFragment, OpenRupeeAction(), 6)
+                    })
                 }
                 return@observe
             }
@@ -292,6 +286,7 @@ class GameOptionsFragment : BaseBindingFragment<GameOptionsBinding>(
                 is NoBalanceEvent -> getString(R.string.live_insufficient_balance)
                 is RoomFullEvent -> getString(R.string.live_room_full_or_not_available)
                 is ConnectionErrorEvent -> getString(R.string.live_connection_error)
+                is ErrorMessage -> event.message
                 is GameDeepLinkAction -> {
                     event.gameId
                 }
@@ -304,20 +299,20 @@ class GameOptionsFragment : BaseBindingFragment<GameOptionsBinding>(
         }
 
         binding.actionButton.setOnClickListener {
-            viewAction.value = GameOptionsAction.PlayNow
+            viewModel.playNow()
         }
-        binding.badgeImage.setOnClickListener { viewAction.value = GameOptionsAction.ExitScreen }
-        binding.labelTwoText.setOnClickListener { viewAction.value = GameOptionsAction.OnCountSelected(2) }
-        binding.labelThreeText.setOnClickListener { viewAction.value = GameOptionsAction.OnCountSelected(4) }
-        binding.labelFourText.setOnClickListener { viewAction.value = GameOptionsAction.OnCountSelected(0) }
-        binding.statusText.setOnClickListener { viewAction.value = GameOptionsAction.OpenHelp }
+        binding.badgeImage.setOnClickListener { AppUtils.finishActivityIfRoot(this) }
+        binding.labelTwoText.setOnClickListener { viewModel.selectCount(2) }
+        binding.labelThreeText.setOnClickListener { viewModel.selectCount(4) }
+        binding.labelFourText.setOnClickListener { viewModel.selectCount(0) }
+        binding.statusText.setOnClickListener { navigateTo(OpenGameInfoAction(navArgs.game)) }
         binding.muteSwitch.setOnClickListener {
             // isChecked is read after the click has toggled it; balanceSufficient also sets this
             // switch.
-            viewAction.value = GameOptionsAction.DoNotAskAgain(binding.muteSwitch.isChecked)
+            viewModel.videoEnabled.value = binding.muteSwitch.isChecked
         }
         binding.info.setOnClickListener {
-            viewAction.value = GameOptionsAction.ChangeMode
+            navigateTo(OpenGameInfoAction(navArgs.game))
         }
     }
 }

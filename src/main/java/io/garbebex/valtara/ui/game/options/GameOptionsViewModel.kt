@@ -216,4 +216,24 @@ class GameOptionsViewModel(
     fun updatePlayEnabled() {
         playEnabled.value = gameMode != null && selectedBet != null && selectedCount != null && gameType != null
     }
+
+    /** A tapped mode becomes the game mode; the mode list is re-marked (the screen's mode click). */
+    fun selectMode(mode: GameMode) {
+        gameMode = mode
+        gameModeSelector.postGameModes(game.modes, mode)
+        updatePlayEnabled()
+    }
+
+    /** A tapped bet becomes the selected bet; the bet list is re-marked and its reward reloaded. */
+    fun selectBet(bet: GameBet) {
+        selectedBet = bet
+        betSelector.submit(loadedBets, bet)
+        reloadReward()
+        updatePlayEnabled()
+    }
+
+    /** Posts the game's modes with the current one marked (the screen's first show). */
+    fun postGameModes() {
+        gameModeSelector.postGameModes(game.modes, gameMode)
+    }
 }

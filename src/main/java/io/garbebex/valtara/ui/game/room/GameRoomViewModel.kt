@@ -105,7 +105,7 @@ class GameRoomViewModel(
     private val seatManager: SeatManager,
     private val roleChecker: RoomRolesKt,
     private val roomMemberPolicy: RoomMemberPolicy,
-    private val diamondsAnalytics: DiamondsAnalytics,
+    internal val diamondsAnalytics: DiamondsAnalytics,
     val giftPopupController: GiftsAnalytic,
     application: Application,
 ) : AbstractRoomViewModel(RewardGiftPlatform.AUDIO_ROOM, navigationState, application),

@@ -2,14 +2,15 @@ package io.garbebex.valtara.ui.game.room
 
 import androidx.lifecycle.viewModelScope
 import io.garbebex.valtara.domain.entity.ChatParticipant
+import io.garbebex.valtara.domain.entity.RoomMemberRole
 import kotlinx.coroutines.launch
 
 internal suspend fun GameRoomViewModel.vacateSeatBlock(participant: ChatParticipant, viewModel: GameRoomViewModel) {
     // Compares by userId; the current member's own seat takes the acceptRequest path.
     if (participant.userId != viewModel.currentParticipant().userId) {
-        viewModel.gameRepository.acceptInvite(participant.memberId)
+        viewModel.gameRepository.changeMemberRole(participant.userId, RoomMemberRole.Listener)
     } else {
-        viewModel.gameRepository.acceptRequest()
+        viewModel.gameRepository.changeMemberRole(viewModel.currentParticipant().userId, RoomMemberRole.Listener)
     }
 }
 

@@ -6,6 +6,6 @@ import app.room.message.RoomMessage
 
 fun GameRoomViewModel.removeRoomMessage(message: RoomMessage) {
     viewModelScope.launch {
-        gameRepository.removeRoomMessage(message.messageId)
+        gameRepository.removeMessage(message.messageId)
     }
 }

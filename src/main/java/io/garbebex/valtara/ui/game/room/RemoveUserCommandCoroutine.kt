@@ -15,10 +15,10 @@ class RemoveUserCommandCoroutine(
      * Removal goes through blockUser. Only success posts a message; a failure passes silently.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = viewModel.gameRepository.blockUser(member.memberId)
+        val result = viewModel.gameRepository.blockMember(member.memberId)
         if (result.isSuccess()) {
-            val message = viewModel.app.getString(R.string.game_removed_user_message, member.name)
-            viewModel.messageEvent.postValue(message)
+            val message = viewModel.getApplication<android.app.Application>().getString(R.string.game_removed_user_message, member.name)
+            viewModel.toastMessage.postValue(message)
         }
     }
 

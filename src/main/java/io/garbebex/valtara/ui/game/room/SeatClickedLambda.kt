@@ -25,7 +25,7 @@ internal class SeatClickedLambda(
                 val permission = SeatChangePermission(11)
                 // Suspends to load the current permissions before navigating, so the screen opens
                 // with them.
-                val permissions = viewModel.gameRepository.fetchSeatChangePermission()
+                val permissions = viewModel.gameRepository.isHost()
                 AppUtils.navigateTo(
                     fragment = fragment,
                     direction = SeatChangePermissionDirections(seat, permission, permissions),

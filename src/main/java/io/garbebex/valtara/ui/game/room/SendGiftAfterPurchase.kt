@@ -7,5 +7,5 @@ suspend fun GameRoomViewModel.sendGiftAfterPurchase(
     purchase: PurchaseDetails,
     request: RoomGiftRequest
 ) {
-    sendGiftRequest(request)
+    gameRepository.sendGift(request)
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import purchases.purchaseDiamondsFromFragment
+import app.belmenex.AndroidUtils.Companion.purchaseDiamondsFromFragment
 
 /**
  * Sends the gift to the given users, or starts a diamonds purchase with the closest plan
@@ -40,11 +40,11 @@ class SendGiftCoroutine(
             val result = viewModel.gameRepository.sendGift(request)
             val error = result.exceptionOrNull()
             if (error != null) {
-                viewModel.errorEvent.postValue(viewModel.errorMapper.map(error))
+                viewModel.errorMessage.postValue(viewModel.getErrorMessage(error))
             }
         }
         val closestPlan: PurchaseDiamondPlan?
-        val balance = withContext(Dispatchers.IO) { viewModel.balanceOf() }
+        val balance = withContext(Dispatchers.IO) { viewModel.fetchBalance() }
         // With no known balance the gift is sent without any cost check.
         if (balance == null) {
             send(viewModel, request)
@@ -60,12 +60,12 @@ class SendGiftCoroutine(
                 } else {
                     closestPlan = viewModel.findClosestDiamondPlan(balance, request).getOrNull()
                     if (closestPlan == null) {
-                        viewModel.errorEvent.postValue(viewModel.getString(R.string.error_purchase))
+                        viewModel.errorMessage.postValue(viewModel.getString(R.string.error_purchase))
                     } else {
                         // Deferred: the gift is sent only from the purchase callback.
                         val sendAfterPurchase: suspend () -> Unit = { send(viewModel, request) }
                         val giftRequestAction = GiftRequestAction(scope, viewModel, request)
-                        val navigationState = viewModel.navigationState
+                        val navigationState = viewModel.diamondsAnalytics
                         val amount = closestPlan.price.toString()
                         val bonusDiamonds = closestPlan.bonusDiamonds
                         val diamonds = closestPlan.diamonds.toString()

@@ -2,7 +2,9 @@ package io.garbebex.valtara.ui.game.room
 
 import io.garbebex.valtara.component.live.engine.RtcCloudVideoView
 import io.garbebex.valtara.domain.entity.ChatParticipant
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class StartPlayCoroutine(
     val viewModel: GameRoomViewModel,
@@ -17,7 +19,12 @@ class StartPlayCoroutine(
             it.userId == userId
         }
         presenter?.memberId?.let {
-            viewModel.gameRepository.bindVideoView(it, view)
+            viewModel.gameRepository.startRemoteView(it, view)
         }
     }
+}
+
+/** Plays the player's video ([userId]) into [view] (the game scene's player views). */
+fun GameRoomViewModel.startPlay(view: RtcCloudVideoView, userId: String) {
+    viewModelScope.launch(block = StartPlayCoroutine(this, view, userId))
 }

@@ -4,5 +4,5 @@ package io.garbebex.valtara.ui.oto.chooser
  * Chat has its own flag, separate from the audio and video one.
  */
 private class ChatFeatureProvider(private val receiver: CallChooserFragment) : () -> Boolean {
-  override fun invoke(): Boolean = receiver.isChatAllowed
+  override fun invoke(): Boolean = receiver.allowToDisplayChat()
 }

@@ -159,7 +159,7 @@ class SelveRenSessionDetailsActivity : AppCompatActivity() {
                     DiamondStoreDialog.newInstance("CHAT_PAGE", true)
                         .show(supportFragmentManager, DiamondStoreDialog::class.simpleName)
                 }
-                else -> Toast.makeText(this, event.message(this), Toast.LENGTH_SHORT).show()
+                else -> Toast.makeText(this, (event as ViewEvent).message(this), Toast.LENGTH_SHORT).show()
             }
         }
 

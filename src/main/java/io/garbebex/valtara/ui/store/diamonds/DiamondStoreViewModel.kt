@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
 import billing.purchase.PurchaseDetails
 import app.contract.Navigator
 import state.PlanState
-import tracking.DiamondsErrorHandler
-import wallet.AnalyticsTracker
+import handler.DiamondsErrorHandler
+import io.garbebex.diamonds.domain.DiamondBalanceProviderImpl as AnalyticsTracker
 import app.store.dialog.WebViewAdapter
 
 class DiamondStoreViewModel(
@@ -43,9 +43,10 @@ class DiamondStoreViewModel(
 
     init {
         // Set before any billing call, so events tracked during purchases carry this source.
-        eventTracker.source = "WALLET"
+        eventTracker.screenName = "WALLET"
         viewModelScope.launch {
             repository.getDiamondPurchasePlansForRooms().onSuccess { planInfo ->
+                planInfo ?: return@onSuccess
                 planState.selectedPlanId = planInfo.selectedPlanId
                 val list  = mutableListOf<SelectableItem>()
                 // Every plan starts unselected; selectedPlanId is stored but marks no item.
@@ -95,20 +96,21 @@ class DiamondStoreViewModel(
         if (isLoading.value == true) return
         isLoading.value = true
         with(plan) {
-            billingClient.acquireDiamonds(
-                activity = activity,
-                productId = id,
-                storePayId = planId,
-                label = diamonds.toString(),
-                price = price.toString(),
-                bonus = bonusDiamonds,
-                amount = amount,
-                clickListener = PurchaseCallback(
+            billingClient.doPayment(
+                activity,
+                id,
+                planId,
+                diamonds.toString(),
+                price.toString(),
+                price.toDouble(),
+                "\u20b9",
+                amount,
+                PurchaseCallback(
                     this@DiamondStoreViewModel,
                     purchaseSuccessHandler = handlePurchaseSuccess
                 ),
-                onWebView = WebViewAdapter(this@DiamondStoreViewModel),
-                eventTracker = eventTracker
+                WebViewAdapter(this@DiamondStoreViewModel),
+                eventTracker
             )
         }
     }
@@ -142,7 +144,7 @@ class DiamondStoreViewModel(
         // An item that is already selected gets deselected, so selecting the same plan twice
         // toggles it off; all other items are cleared. Every item must be a DiamondPlanItem or the
         // cast throws.
-        items.replaceAll { if (it.isSameAs(newItem) && !(it as DiamondPlanItem).isSelected) newItem else (it as DiamondPlanItem).copy(isSelected = false) }
+        items.replaceAll { if (it.isSameAs(newItem) && !(it as DiamondPlanItem).isSelected) newItem else DiamondPlanItem((it as DiamondPlanItem).plan, false) }
         planState.plans.value = items
         planState.updateSelectedPlan(plan)
     }
@@ -150,7 +152,7 @@ class DiamondStoreViewModel(
     fun clearSelection() {
         planState.selectedPlan.value = null
         // Same cast rule as selectPlan: every item must be a DiamondPlanItem.
-        planState.plans.value = planState.plans.value.orEmpty().map { (it as DiamondPlanItem).copy(isSelected = false) }
+        planState.plans.value = planState.plans.value.orEmpty().map { DiamondPlanItem((it as DiamondPlanItem).plan, false) }
     }
 
     companion object {

@@ -26,7 +26,7 @@ class SpeakerTableView(context: Context, attrs: AttributeSet?) : ConstraintLayou
      * Order matters: index 0 takes the top cell in every layout, and getVideoView() returns the
      * first entry whose userId matches.
      */
-    private val participantViews: MutableList<Pair<ChatParticipant, ParticipantVideoBinding>> =
+    internal val participantViews: MutableList<Pair<ChatParticipant, ParticipantVideoBinding>> =
         mutableListOf()
 
     private val inflater = LayoutInflater.from(context)

@@ -50,19 +50,19 @@ class SendGift(
             pollId = if (pollManager.poll.id > -1) pollManager.poll.id else null,
             battleId = battleProvider.getBattle()?.battleId
         ).fold(
-            ifLeft = {
+            onFailure = {
                 Either.failure(it)
             },
-            ifRight = {
-                val message = messageFactory.createGiftMessage(
-                    from = roomState.participant,
+            onSuccess = {
+                val message = RoomMessageFactory.createGiftMessage(
+                    author = roomState.participant,
                     gift = request.gift,
                     to = request.to,
-                    quantity = request.amount,
+                    giftCount = request.amount,
                     mode = request.mode
                 )
                 val signal = RoomSocketMessage.SendChannelMessage(
-                    messageFactory.serialize(message)
+                    with(messageFactory) { message.serialize() }
                 )
                 val status = socketClient.sendMessage(signal)
                 when (status) {

@@ -114,8 +114,8 @@ class GameSessionManagerImpl(
     )
     private val mutex = Mutex()
     private val jobs = mutableListOf<Job>()
-    val waitList = mutableListOf<GameMember>()
-    val playerTable = mutableListOf<GameMember>()
+    override val waitList = mutableListOf<GameMember>()
+    override val playerTable = mutableListOf<GameMember>()
 
     private var seatsAssigned = false
     internal var eventsEnabled = false
@@ -386,6 +386,12 @@ class GameSessionManagerImpl(
         // Game rooms live on the audio socket; the manager stores the media type itself.
         mediaSession.connectWithMediaType(scope, RoomMediaType.Audio)
     }
+
+    override suspend fun joinGame(): Either<Unit> = joinRequest.execute()
+
+    override suspend fun quitGame(): Either<Unit> = matchScenario.execute()
+
+    override suspend fun setReady(): Either<Unit> = cancelScenario.execute()
 
     override fun connect() {
         launchCoroutine { subscribeEvents() }

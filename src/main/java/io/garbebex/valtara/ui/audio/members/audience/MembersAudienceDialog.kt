@@ -19,7 +19,7 @@ import extensions.hideKeyboard
 import io.garbebex.valtara.domain.entity.RoomMemberProfile
 import io.common.ui.views.shimmer.ShimmerController
 import io.common.ui.views.text.StreamTextWatcher
-import listeners.MembersListener
+import memberactions.MemberActionListener as MembersListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.audience.dialog.AudienceDialogProvider
@@ -117,12 +117,12 @@ internal class MembersAudienceDialog : BaseBottomSheet<AbstractRoomMembersBindin
         // The sheet is dismissed before the listener is told, and a null listener just leaves it
         // dismissed.
         dismissSafely()
-        membersListener?.onUserSelected(profile.toUser())
+        membersListener?.onMemberSelected(profile)
     }
 
     private fun onProfile(profile: RoomMemberProfile) {
         dismissSafely()
-        membersListener?.onProfileSelected(profile.toUser())
+        membersListener?.onMemberProfileClicked(profile)
     }
 
     private fun displayError(message: String) {

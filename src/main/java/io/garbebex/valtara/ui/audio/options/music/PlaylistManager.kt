@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * reaches the repository until savePlaylist runs.
  */
 class PlaylistManager(
-    private val repository: PlaylistRepository,
+    val repository: PlaylistRepository,
     private val contextProvider: PollContext
 ) {
     private val scope = CoroutineScope(Dispatchers.Main + Job())

@@ -11,7 +11,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.valtara.membersheet.BaseBottomSheet
-import com.bumptech.glide.c_2
 import databinding.DialogWaitListBinding
 import io.garbebex.valtara.core.ViewState
 import io.common.ui.views.shimmer.ShimmerController
@@ -28,7 +27,7 @@ import waitlist.WaitListEventListener
 internal class WaitListDialog : BaseBottomSheet<DialogWaitListBinding>(R.layout.dialog_wait_list) {
 
     private val args by navArgs<WaitListDialogArgs>()
-    internal val viewModel by viewModels<WaitListViewModel>(ownerProducer = { this })
+    val viewModel by viewModels<WaitListViewModel>(ownerProducer = { this })
     private val session by lazy(LazyThreadSafetyMode.SYNCHRONIZED, WaitListDialogProvider(this, 0))
     private val shimmerHelper = ShimmerController()
     private val injectedService by lazy(LazyThreadSafetyMode.SYNCHRONIZED, WaitListDialogProvider(this, 1))
@@ -36,7 +35,7 @@ internal class WaitListDialog : BaseBottomSheet<DialogWaitListBinding>(R.layout.
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // "_refresh" reloads with the room id and joined flag; "_exit" forwards the boolean stored
         // under the same "_exit" key.
-        setFragmentResultListener("_refresh") { _, _ -> viewModel.loadView(args.room.id, args.room.userIsJoined) }
+        setFragmentResultListener("_refresh") { _, _ -> viewModel.loadView(args.room.id, args.room.myMember.isNotEmpty()) }
         setFragmentResultListener("_exit") { _, bundle -> viewModel.onExitResult(bundle.getBoolean("_exit")) }
         return super.onCreateDialog(savedInstanceState)
     }
@@ -57,7 +56,7 @@ internal class WaitListDialog : BaseBottomSheet<DialogWaitListBinding>(R.layout.
         viewModel.mutableUserState.observe(viewLifecycleOwner, WaitListEventListener(this, 0))
 
         // initialize audience view
-        val adapter = MultiTypeAdapter(c_2.T(session as SessionManager), WaitListEventListener(this, 1))
+        val adapter = MultiTypeAdapter((session as SessionManager).getUserId(), WaitListEventListener(this, 1))
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         // Nested scrolling is disabled so the list does not take scroll events from the enclosing
         // bottom sheet.

@@ -1,10 +1,6 @@
 package io.garbebex.valtara.ui.audio.waitlist.audience;
 
-import DC.A_2;
-
 import android.view.View;
-
-import androidx.lifecycle.ViewModelKt;
 
 import app.valtara.waitlist2.WaitListDialogArgs;
 
@@ -21,21 +17,20 @@ public final class WaitListJoinClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         final WaitListDialog dialog = this.dialog;
         final WaitListViewModel viewModel = dialog.getViewModel();
-        String seat = ((WaitListDialogArgs) dialog.argsDelegate.getValue()).getSeat();
+        String seat = WaitListDialogArgs.fromBundle(dialog.requireArguments()).getSeat();
         if (seat == null) {
             seat = "0";
         }
         // Offline taps fail at once: the error state and message are set directly, and no join
         // coroutine is launched.
-        if (!viewModel.networkClient.isConnected()) {
-            viewModel.viewState.i(ViewState.ERROR);
+        if (!viewModel.getNetworkHelper().isConnected()) {
+            viewModel.getViewState().i(ViewState.ERROR);
             String message = viewModel.getString(2132017191);
-            viewModel.errorMessage.k(message);
+            viewModel.getMutableError().i(message);
         } else {
             // The join runs in the view model scope, so it continues after the click and ends when
             // the view model is cleared.
-            A_2.p(ViewModelKt.getViewModelScope(viewModel), null, null,
-                    new WaitListViewModel$join$1(viewModel, seat, null), 3);
+            WaitListViewModelJoinKt.join(viewModel, seat);
         }
     }
 

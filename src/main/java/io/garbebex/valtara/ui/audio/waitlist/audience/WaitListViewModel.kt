@@ -19,7 +19,7 @@ import app.sheet.ApplicationViewModel
 import app.valtara.waitlist.WaitListModel
 
 class WaitListViewModel(application: Application,
-                        private val networkHelper: ConnectionListenerImp,
+                        val networkHelper: ConnectionListenerImp,
                         private val session: PollTextResolver,
                         val roomManager: RoomServiceBinder,
                         val errorMapper: ErrorMessageMapper,
@@ -49,6 +49,16 @@ class WaitListViewModel(application: Application,
      * room view model is missing, so callers never receive null.
      */
     val waitlistRepository get() = roomManager.getService()?.getRoomViewModel() ?: NoOpRoomSession();
+
+    /**
+     * Reloads the list for the sheet ("_refresh" result): the wait list is fetched again and published, as a
+     * participant count change does (RoomEventCollector). The list is the bound room's, so [roomId] and [joined]
+     * only name what the sheet shows (GUESS: nothing else reads them).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun loadView(roomId: String, joined: Boolean) {
+        viewModelScope.launch { updateWaitlistState(this@WaitListViewModel, waitlistRepository.fetchGiftList()) }
+    }
 
     /**
      * Releases the room service binding when this view model is discarded.

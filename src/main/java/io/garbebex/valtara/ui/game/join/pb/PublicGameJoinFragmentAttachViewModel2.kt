@@ -1,6 +1,8 @@
 package io.garbebex.valtara.ui.game.join.pb
 
+import io.garbebex.valtara.ui.game.join.publicjoin.PublicGameJoinFragment
 import android.widget.Toast
+import callbacks.Provider
 import app.valtara.game.ActionDialog
 import gamejoin.PublicGameJoinMessage
 import gamejoin.PublicGameJoinState
@@ -13,8 +15,10 @@ class PublicGameJoinFragmentAttachViewModel2(private val receiver: PublicGameJoi
         when (state) {
             PublicGameJoinState.ShowDialog -> {
                 ActionDialog(receiver.requireContext(), 2132083307).apply {
-                    setupContent()
-                    showWithAction { receiver.parentFragmentManager.popBackStack() }
+                    setUp()
+                    showWithAction(object : Provider {
+                        override fun invoke() = receiver.parentFragmentManager.popBackStack()
+                    })
                 }
             }
             is PublicGameJoinMessage -> {

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.game.join.pb
 
+import io.garbebex.valtara.ui.game.join.publicjoin.PublicGameJoinFragment
 import android.view.View
 import app.databinding3.PublicGameBinding
 

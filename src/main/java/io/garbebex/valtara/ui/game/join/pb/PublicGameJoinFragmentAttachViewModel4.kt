@@ -1,5 +1,7 @@
 package io.garbebex.valtara.ui.game.join.pb
 
+import io.garbebex.valtara.ui.game.join.publicjoin.PublicGameJoinFragment
+import callbacks.ValueCallback
 import app.databinding3.PublicGameBinding
 import io.valtara.domain.entity.room.game.GameMember
 
@@ -9,9 +11,12 @@ class PublicGameJoinFragmentAttachViewModel4(private val receiver: PublicGameJoi
 
         // getOrNull passes null for slots past the list end, so fewer than four members never
         // throws.
-        view.player1.bind(players.getOrNull(0), receiver::openProfile)
-        view.player2.bind(players.getOrNull(1), receiver::openProfile)
-        view.player3.bind(players.getOrNull(2), receiver::openProfile)
-        view.player4.bind(players.getOrNull(3), receiver::openProfile)
+        val openProfile = object : ValueCallback<GameMember, Unit> {
+            override fun invoke(member: GameMember) = receiver.openProfile(member)
+        }
+        view.player1.bindMember(players.getOrNull(0), openProfile)
+        view.player2.bindMember(players.getOrNull(1), openProfile)
+        view.player3.bindMember(players.getOrNull(2), openProfile)
+        view.player4.bindMember(players.getOrNull(3), openProfile)
     }
 }

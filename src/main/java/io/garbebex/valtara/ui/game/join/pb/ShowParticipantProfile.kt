@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.game.join.pb
 
+import io.garbebex.valtara.ui.game.join.publicjoin.PublicGameJoinFragment
 import androidx.fragment.app.Fragment
 import io.valtara.domain.entity.room.game.GameMember
 import profile.ProfileHost
@@ -22,6 +23,6 @@ suspend fun PublicGameJoinFragment.showParticipantProfile(player: GameMember) {
             .filter { it is ProfileHost && it.isResumed }
             .filterIsInstance<ProfileHost>()
             .firstOrNull()
-            ?.showParticipant(participant)
+            ?.onParticipantClicked(participant)
     }
 }

@@ -10,7 +10,7 @@ internal class PrivateGameJoinViewModelSubscribeGameEvents(
      * cancelled.
      */
     suspend operator fun invoke() {
-        (viewModel.gameController as GameSessionManagerImpl).sessionEvents.collect(
+        (viewModel.gameController as GameSessionManagerImpl).events.collect(
             GameEventCollector(viewModel)
         )
     }

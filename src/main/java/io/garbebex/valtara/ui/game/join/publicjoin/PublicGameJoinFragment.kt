@@ -14,16 +14,26 @@ import io.garbebex.valtara.ui.game.join.publicjoin.PublicGameJoinViewModel.Butto
 import io.valtara.domain.entity.room.game.GameMember
 import kotlinx.coroutines.launch
 import kotlin.LazyThreadSafetyMode
+import androidx.lifecycle.Observer
+import app.games.GameResourceMapper
+import io.garbebex.valtara.ui.game.join.pb.PublicGameJoinFragmentAttachViewModel1
+import io.garbebex.valtara.ui.game.join.pb.PublicGameJoinFragmentAttachViewModel2
+import io.garbebex.valtara.ui.game.join.pb.PublicGameJoinFragmentAttachViewModel3
+import io.garbebex.valtara.ui.game.join.pb.PublicGameJoinFragmentAttachViewModel4
+import io.garbebex.valtara.ui.game.join.pb.PublicGameJoinFragmentAttachViewModel5
+import io.garbebex.valtara.ui.game.join.pb.showParticipantProfile
+import org.koin.android.ext.android.get
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-internal open class PublicGameJoinFragment : BaseBindingFragment<PublicGameBinding>(R.layout.fragment_public_game_join) {
+open class PublicGameJoinFragment : BaseBindingFragment<PublicGameBinding>(R.layout.fragment_public_game_join) {
 
     override fun createComponent(): AppViewModel = viewModel
 
-    private val lazyHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        GameJoinServiceProvider(this)
+    internal val lazyHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        get<GameResourceMapper>()
     }
 
-    val viewModel: PublicGameJoinViewModel by viewModelByField { this }
+    val viewModel: PublicGameJoinViewModel by viewModel()
 
     /**
      * Shared by the join and leave buttons. The first state shown reveals rootContainer. Each call
@@ -37,7 +47,7 @@ internal open class PublicGameJoinFragment : BaseBindingFragment<PublicGameBindi
         progressView.visibility = View.INVISIBLE
         textView.setTextColor(-1)
         when (state) {
-            ButtonState.Hidden -> {
+            ButtonState.Hidden, ButtonState.Invisible -> {
                 textView.visibility = View.GONE
             }
             ButtonState.Rejoin -> {
@@ -48,7 +58,7 @@ internal open class PublicGameJoinFragment : BaseBindingFragment<PublicGameBindi
                     visibility = View.VISIBLE
                 }
             }
-            ButtonState.RejoinDisabled -> {
+            ButtonState.RejoinDisabled, ButtonState.JoinNotActive -> {
                 with(textView) {
                     setBackgroundResource(R.drawable.button_game_disabled)
                     setText(R.string.button_label_waitlist)
@@ -63,7 +73,7 @@ internal open class PublicGameJoinFragment : BaseBindingFragment<PublicGameBindi
                     isEnabled = true
                     visibility = View.VISIBLE }
             }
-            ButtonState.JoinReady -> {
+            ButtonState.JoinReady, ButtonState.Join -> {
                 with(textView) {
                     setBackgroundResource(R.drawable.button_game_join)
                     setText(R.string.main_button_join)
@@ -71,11 +81,27 @@ internal open class PublicGameJoinFragment : BaseBindingFragment<PublicGameBindi
                     visibility = View.VISIBLE
                 }
             }
-            ButtonState.JoinWaitList -> {
+            ButtonState.JoinWaitList, ButtonState.Quit -> {
                 with(textView) {
                     setBackgroundResource(R.drawable.button_waitlist)
                     setText(R.string.button_label_leave_waitlist)
                     isEnabled = true
+                    visibility = View.VISIBLE
+                }
+            }
+            ButtonState.Ready -> {
+                with(textView) {
+                    setBackgroundResource(R.drawable.button_game_join)
+                    setText(R.string.main_button_ready)
+                    isEnabled = true
+                    visibility = View.VISIBLE
+                }
+            }
+            ButtonState.Start, ButtonState.StartNotActive -> {
+                with(textView) {
+                    setBackgroundResource(if (state == ButtonState.Start) R.drawable.button_game_join else R.drawable.button_game_disabled)
+                    setText(R.string.main_button_start)
+                    isEnabled = state == ButtonState.Start
                     visibility = View.VISIBLE
                 }
             }
@@ -109,13 +135,13 @@ internal open class PublicGameJoinFragment : BaseBindingFragment<PublicGameBindi
 
         // The observers are bound to viewLifecycleOwner. They detach when the view is destroyed
         // and are not stacked when the view is recreated.
-        viewModel.infoState.observe(viewLifecycleOwner, ::bindGameSession)
-        viewModel.errorState.observe(viewLifecycleOwner, ::onError)
-        viewModel.joinInProgress.observe(viewLifecycleOwner, ::onRoomStarting)
+        viewModel.infoState.observe(viewLifecycleOwner, Observer(PublicGameJoinFragmentAttachViewModel1(this)))
+        viewModel.errorState.observe(viewLifecycleOwner, Observer(PublicGameJoinFragmentAttachViewModel2(this)))
+        viewModel.joinInProgress.observe(viewLifecycleOwner, Observer(PublicGameJoinFragmentAttachViewModel3(this)))
         // navigationEvent carries the player list, since GameEventCollector posts members to it,
         // so it feeds onPlayersChanged.
-        viewModel.navigationEvent.observe(viewLifecycleOwner, ::onPlayersChanged)
-        viewModel.messageState.observe(viewLifecycleOwner, ::onStatusMessage)
+        viewModel.navigationEvent.observe(viewLifecycleOwner, Observer(PublicGameJoinFragmentAttachViewModel4(this)))
+        viewModel.messageState.observe(viewLifecycleOwner, Observer(PublicGameJoinFragmentAttachViewModel5(this)))
         viewModel.primaryButtonState.observe(viewLifecycleOwner) { state ->
             updateButton(binding.leftButton, binding.progressLeft, state)
         }
@@ -127,11 +153,11 @@ internal open class PublicGameJoinFragment : BaseBindingFragment<PublicGameBindi
         binding.hostName.setOnClickListener(PublicGameJoinClickListener(this, 1))
     }
 
-    private fun openProfile(member: GameMember) {
+    internal fun openProfile(member: GameMember) {
         // Launched in the fragment's lifecycleScope so the request is cancelled if the fragment is
         // destroyed.
         lifecycleScope.launch {
-            BaseBindingFragment.openProfileRequest(this@PublicGameJoinFragment, member)
+            showParticipantProfile(member)
         }
     }
 }

@@ -3,6 +3,7 @@ package io.garbebex.valtara.ui.game.join.publicjoin
 import io.garbebex.valtara.R
 import android.app.Application
 import androidx.lifecycle.K_2
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import app.sheet.ApplicationViewModel
 import game.GameController
@@ -22,6 +23,7 @@ import io.garbebex.valtara.ui.game.join.publicjoin.PublicGameJoinViewModel.Butto
 import io.garbebex.network.response.Either
 import io.common.utils.network.ConnectionListenerImp
 import io.valtara.domain.entity.room.game.GameMember
+import io.valtara.domain.entity.room.game.GameSession
 import io.valtara.domain.entity.room.game.GameType
 import kotlinx.coroutines.launch
 import app.common.viewmodel.EventLiveData
@@ -37,13 +39,13 @@ class PublicGameJoinViewModel(
     val roleChecker: RoleChecker
 ) : ApplicationViewModel(application) {
 
-    val infoState = EventLiveData<String>()
+    val infoState = EventLiveData<GameSession>()
     val primaryButtonState = EventLiveData<ButtonState>()
     val secondaryButtonState = EventLiveData<ButtonState>()
     val messageState = EventLiveData<String>()
     val joinInProgress = EventLiveData<Boolean>()
     val errorState = EventLiveData<PublicGameJoinState>()
-    val navigationEvent = K_2()
+    val navigationEvent = K_2<List<GameMember>>()
 
     /**
      * Each collector runs in its own child coroutine so one long-lived flow does not block the
@@ -53,7 +55,7 @@ class PublicGameJoinViewModel(
         viewModelScope.launch {
             launch {
                 gameService.infoState().collect {
-                    infoState.value = it.message
+                    infoState.value = it
                 }
             }
 
@@ -66,7 +68,7 @@ class PublicGameJoinViewModel(
             launch {
                 // start() completes before player updates are collected, because both steps run in
                 // order inside this one coroutine.
-                gameService.start()
+                gameService.connect()
                 gameService.playerUpdates().collect {
                     recalculateStates()
                 }
@@ -82,13 +84,13 @@ class PublicGameJoinViewModel(
                 // Every emitted state triggers runAction, which dispatches on the holder's current
                 // value rather than on the emitted one. Assigning Progress emits too, but
                 // runAction ignores it.
-                primaryButtonState.collect { state ->
+                primaryButtonState.asFlow().collect { state ->
                     runAction(primaryButtonState)
                 }
             }
 
             launch {
-                secondaryButtonState.collect { state ->
+                secondaryButtonState.asFlow().collect { state ->
                     runAction(secondaryButtonState)
                 }
             }
@@ -228,7 +230,7 @@ class PublicGameJoinViewModel(
      * Progress meanwhile. A recalculation that finishes during the call therefore keeps its value.
      * If the earlier state was null, Progress stays.
      */
-    private suspend fun EventLiveData<ButtonState>.execute(block: suspend () -> Either<Throwable, Boolean>): Either<Throwable, Boolean> {
+    private suspend fun EventLiveData<ButtonState>.execute(block: suspend () -> Either<*>): Either<*> {
         val oldState = value
         value = Progress
         val result = block.invoke()
@@ -264,10 +266,10 @@ class PublicGameJoinViewModel(
                 PublicGameJoinState.Message(result)
             }
             this is RoomException -> {
-                if(this.error == RoomErrorType.InsufficientBalance) {
+                if(this.errorType == RoomErrorType.InsufficientBalance) {
                     PublicGameJoinState.None
                 } else {
-                    val errorMessage = (this.cause.message ?: this.cause.message
+                    val errorMessage = (this.parent.message ?: this.parent.message
                     ?: getString(R.string.common_something_went_wrong))
                     PublicGameJoinState.Message(errorMessage)
                 }
@@ -283,7 +285,7 @@ class PublicGameJoinViewModel(
      * Returns the blocked-user entry that matches the member, or null if the member is not
      * blocked.
      */
-    private suspend fun getParticipant(member: GameMember): ChatParticipant? {
+    internal suspend fun getParticipant(member: GameMember): ChatParticipant? {
         val blockedUsers = sessionService.fetchBlockedUsers()
         return blockedUsers.firstOrNull { it.userId == member.userId }
     }
@@ -302,6 +304,14 @@ class PublicGameJoinViewModel(
         Start,
         StartNotActive,
         Quit,
-        Progress
+        Progress,
+        // The join sheet's other button looks (PublicGameJoinFragment draws them); nothing posts them yet.
+        Hidden,
+        Rejoin,
+        RejoinDisabled,
+        JoinQueue,
+        JoinReady,
+        JoinWaitList,
+        Started
     }
 }

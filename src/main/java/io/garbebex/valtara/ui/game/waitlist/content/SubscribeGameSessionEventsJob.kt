@@ -10,6 +10,6 @@ class SubscribeGameSessionEventsJob(
      * Suspends for as long as sessionEvents keeps emitting, so callers launch it separately.
      */
     suspend operator fun invoke() {
-        (viewModel.repository as GameSessionManagerImpl).sessionEvents.collect(ShimmerCollector(viewModel, 27))
+        (viewModel.repository as GameSessionManagerImpl).events.collect(ShimmerCollector(viewModel, 27))
     }
 }

@@ -1,5 +1,8 @@
 package io.garbebex.valtara.ui.game.waitlist.content
 
+import kotlinx.coroutines.flow.filterIsInstance
+import app.liveroom.event.RoomAction
+
 class SubscribeRoomEventsJob(
     private val viewModel: GameWaitListContentViewModel
 ) {
@@ -7,6 +10,6 @@ class SubscribeRoomEventsJob(
      * Suspends until the room state flow completes, so callers launch it separately.
      */
     suspend operator fun invoke() {
-        viewModel.getRoomState().observeState().collect(RoomEventCollector(viewModel))
+        viewModel.getRoomState().observeState().filterIsInstance<RoomAction>().collect(RoomEventCollector(viewModel))
     }
 }

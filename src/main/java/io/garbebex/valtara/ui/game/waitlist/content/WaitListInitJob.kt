@@ -25,7 +25,7 @@ class WaitListInitJob(
                 viewModel.getRoomState().fetchGiftList()
             }
             else -> {
-                (viewModel.repository as GameSessionManagerImpl).getWaitList()
+                (viewModel.repository as GameSessionManagerImpl).waitList
             }
         }
         viewModel.onWaitListUpdated(waitList)

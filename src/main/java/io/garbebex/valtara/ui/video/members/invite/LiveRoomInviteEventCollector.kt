@@ -34,7 +34,7 @@ class LiveRoomInviteEventCollector(val viewModel: LiveRoomInviteViewModel, val m
             // if it throws.
             clear()
             val blockedUsers = viewModel.getRoomInfo().fetchBlockedUsers()
-            addAll(blockedUsers.map { viewModel.contactMapper.toContact(it) })
+            addAll(blockedUsers.map { viewModel.memberRepository.toContact(it) })
         }
         viewModel.rebuildList()
     }

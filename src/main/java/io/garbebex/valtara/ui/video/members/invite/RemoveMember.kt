@@ -12,7 +12,7 @@ import io.garbebex.valtara.domain.entity.Contact
     internal suspend fun LiveRoomInviteViewModel.removeMember(contact: Contact) {
         // A contact without a memberId returns without calling blockUser; on success only the
         // cached listeners change and the list is not rebuilt.
-        val result = roomEngine.blockUser(contact.memberId ?: return)
+        val result = getRoomInfo().blockMember(contact.memberId ?: return)
         result.handle(
             onSuccess = {
                 listeners.remove(contact)

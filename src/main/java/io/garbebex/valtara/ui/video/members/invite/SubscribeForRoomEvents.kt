@@ -7,6 +7,6 @@ package io.garbebex.valtara.ui.video.members.invite
     internal suspend fun LiveRoomInviteViewModel.subscribeForRoomEvents() {
         // Suspends for as long as the flow is collected, so callers launch it in its own
         // coroutine.
-        roomEngine.observeState()
+        getRoomInfo().observeState()
             .collect(LiveRoomInviteEventCollector(this, 1))
     }

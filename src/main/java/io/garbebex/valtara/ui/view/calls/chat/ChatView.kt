@@ -24,7 +24,7 @@ class ChatView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
     val binding: LiveRoomChatBinding
 
-    private var chatListener: ChatViewListener? = null
+    var chatListener: ChatViewListener? = null
 
     private var messageInputShown = false
 

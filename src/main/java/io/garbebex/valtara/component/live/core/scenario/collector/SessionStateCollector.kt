@@ -1,7 +1,7 @@
 package io.garbebex.valtara.component.live.core.scenario.collector
 
-import app.connection.ConnectionState2
-import app.connection.EmptyUsers
+import app.live.state.SessionStateEmitter
+import connection.AppRoomSocket
 import app.filter.RtcEngineController
 import app.room.state.RoomSessionState
 import io.garbebex.valtara.component.live.core.util.RoomSocketManager
@@ -22,8 +22,9 @@ class SessionStateCollector(
     val connectionState: MutableStateFlow<ConnectionState>
 ) {
     private var connected = false
-    private var rtcState: RtcSessionState = RtcSessionState.Connected
-    private var sessionState: ConnectionState2 = EmptyUsers
+    // Written by SessionStateEmitter (kind 0: the RTC state, kind 1: the media socket's state).
+    @JvmField internal var sessionState: RtcSessionState = RtcSessionState.Connected
+    @JvmField internal var socketState: AppRoomSocket.SocketState = AppRoomSocket.SocketState.Idle
 
     /** True while no room connection is followed (reset sets IDLE). */
     val isIdle: Boolean get() = connectionState.value == ConnectionState.IDLE
@@ -45,13 +46,13 @@ class SessionStateCollector(
         scope.launch {
             // Index 0 marks RTC state. The acks emitter below uses 1.
             sessionRepository.rtcConnectionState
-                .collect(SessionStateEmitter(helper = this@SessionStateCollector, mediaId = sessionId, index = 0))
+                .collect(SessionStateEmitter(this@SessionStateCollector, sessionId, 0))
         }
         scope.launch {
             // The media type is read once here, so a later change does not switch the watched
             // socket.
             val mediaSocket = if (utils.mediaType == RoomMediaType.Audio) utils.audioSocket else utils.videoSocket
-            mediaSocket.state.collect(SessionStateEmitter(helper = this@SessionStateCollector, mediaId = sessionId, index = 1))
+            mediaSocket.state.collect(SessionStateEmitter(this@SessionStateCollector, sessionId, 1))
         }
     }
 
@@ -75,5 +76,13 @@ class SessionStateCollector(
         jobs.forEach { it.cancel() }
         jobs.clear()
         connectionState.value = ConnectionState.IDLE
+    }
+
+    companion object {
+        /** SessionStateEmitter's publish after it stored a state: the same update a network change makes. */
+        @JvmStatic
+        fun publishState(collector: SessionStateCollector, sessionId: RoomSessionState) {
+            collector.updateConnectionState(sessionId)
+        }
     }
 }

@@ -2,7 +2,7 @@ package io.garbebex.valtara.ui.audio.comments.adapter.holder
 
 import android.text.style.URLSpan
 import android.view.View
-import app.functions.RegexMatch
+import kotlin.text.MatchResult as RegexMatch
 import app.functions.StringUtils2
 import chat.ui.MessageListAdapter
 

@@ -6,4 +6,6 @@ package io.garbebex.valtara.ui.audio.members.admin.tabs
 enum class BanMemberActions {
     Ban,
     UnBan,
+    /** The confirmation was cancelled: neither. */
+    None,
 }

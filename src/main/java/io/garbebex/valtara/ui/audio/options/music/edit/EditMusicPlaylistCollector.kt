@@ -9,7 +9,7 @@ internal class EditMusicPlaylistCollector(private val viewModel: EditMusicViewMo
      * Without a bound service, a NoOpRoomSession stands in so collect still has a flow.
      */
     suspend fun collect() {
-        (viewModel.serviceBinder.service?.roomViewModel ?: NoOpRoomSession())
+        (viewModel.roomComponent.service?.roomViewModel ?: NoOpRoomSession())
             .playlist().playlist.collect(this)
     }
 

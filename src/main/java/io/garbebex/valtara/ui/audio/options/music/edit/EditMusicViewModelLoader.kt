@@ -10,9 +10,9 @@ internal class EditMusicViewModelLoader(private val viewModel: EditMusicViewMode
      */
     suspend fun load() {
         //bind audio service
-        viewModel.serviceBinder.bind(null)
+        viewModel.roomComponent.bind(null)
         //get music tracks
-        val source = viewModel.musicsProvider.repository.getMusics()
+        val source = viewModel.playlistManager.repository.getPlaylist()
         // The same list seeds what is shown and tracks, so tracks matches the display before any
         // drag.
         viewModel.editState.value = source

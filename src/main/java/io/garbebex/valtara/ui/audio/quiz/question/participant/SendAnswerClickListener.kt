@@ -3,7 +3,7 @@ package io.garbebex.valtara.ui.audio.quiz.question.participant
 import android.view.View
 import io.garbebex.valtara.R
 
-class SendAnswerClickListener(private val fragment: ParticipantQuestionFragment) : View.OnClickListener {
+internal class SendAnswerClickListener(private val fragment: ParticipantQuestionFragment) : View.OnClickListener {
 
     override fun onClick(v: View) = with(fragment) {
         // highIndex stays -1 until an answer is tapped; without one, nothing is sent.

@@ -1,6 +1,6 @@
 package io.garbebex.valtara.ui.effects.mini.dialogs.preview
 
-import app.effectpreview.AvatarPreviewDialog
+import app.effectpreview.EffectPurchaseDialog as AvatarPreviewDialog
 
 /**
  * Function object that passes an error string to displayError.

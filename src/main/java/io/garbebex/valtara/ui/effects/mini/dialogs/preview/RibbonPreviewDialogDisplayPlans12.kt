@@ -1,5 +1,7 @@
 package io.garbebex.valtara.ui.effects.mini.dialogs.preview
 
+import io.garbebex.valtara.ui.effects.mini.dialogs.preview.EffectPreviewBuyDialog as RibbonPlanDialog
+
 internal class RibbonPreviewDialogDisplayPlans12(
     private val dialog: RibbonPlanDialog
 ) : (String) -> Unit {
@@ -7,6 +9,6 @@ internal class RibbonPreviewDialogDisplayPlans12(
      * Adapts the dialog's showMessage to a (String) -> Unit callback.
      */
     override fun invoke(message: String) {
-        dialog.showMessage(message)
+        dialog.displayError(message)
     }
 }

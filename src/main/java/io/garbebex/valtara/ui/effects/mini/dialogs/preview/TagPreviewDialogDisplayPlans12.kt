@@ -9,6 +9,6 @@ internal class TagPreviewDialogDisplayPlans12(
      * Adapts the dialog's showMessage to a (String) -> Unit callback.
      */
     override fun invoke(message: String) {
-        dialog.showMessage(message)
+        dialog.displayError(message)
     }
 }

@@ -1,0 +1,16 @@
+package state
+
+import androidx.databinding.ObservableField
+import io.common.resources.TextProvider
+
+/**
+ * The profile OTP sheet's observable texts (OtpViewModel.textState): the description with the number
+ * the code went to, the error message and the colours it is drawn in, and the typed code.
+ */
+class OtpUiState(
+    val description: ObservableField<TextProvider> = ObservableField(),
+    val error: ObservableField<TextProvider> = ObservableField(),
+    val textColor: ObservableField<Int> = ObservableField(),
+    val lineColor: ObservableField<Int> = ObservableField(),
+    val inputCode: ObservableField<String> = ObservableField(),
+)
