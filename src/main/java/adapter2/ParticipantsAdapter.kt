@@ -69,7 +69,7 @@ internal class ParticipantsAdapter(
                 // The role text is bound only when a role binder is set.
                 if (binder != null) {
                     val view: TextView = participantHolder.binding.tvUserRole
-                    binder.bind(participant, view, position)
+                    binder.bindTextWithColor(participant, view, position)
                 }
                 participantHolder.bindParticipant(participant)
                 // Applies the pending binding now rather than on the next frame, so a recycled

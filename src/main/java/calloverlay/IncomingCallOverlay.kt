@@ -3,6 +3,7 @@ package calloverlay
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
+import androidx.compose.runtime.currentComposer
 import androidx.databinding.o_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.k_2
@@ -41,8 +42,9 @@ class IncomingCallOverlay(layoutId: Int, val what: Int)
                 registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
                 registry.handleLifecycleEvent(Lifecycle.Event.ON_START)
                 val store = ViewModelStoreOwnerImpl()
-                val compose = androidx.compose.runtime.internal.a_2(OverlayContent(this, 1), true, 1227436082)
-                viewBinding.composeView.setContent(compose)
+                val compose = androidx.compose.runtime.internal.a_2(OverlayContentLambda(this, 1), true, 1227436082)
+                // The composable lambda is run as the view's content (its invoke takes the composer and change flags).
+                viewBinding.composeView.setContent { compose.invoke(currentComposer, 0) }
                 // This window has no activity to inherit owners from, so the lifecycle,
                 // saved-state and view-model-store owners are set on the composeView itself.
                 k_2.q(viewBinding.composeView, lifecycleOwner)

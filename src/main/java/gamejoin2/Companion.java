@@ -3,5 +3,5 @@ package gamejoin2;
 /**
  * Common base of the arguments of the game-join screens; declares no members.
  */
-public abstract class Companion {
+public abstract class Companion extends joinevent.JoinGameEvent {
 }

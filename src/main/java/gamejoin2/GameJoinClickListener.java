@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import io.garbebex.valtara.component.live.game.impl.GameSessionManagerImpl;
-import io.garbebex.valtara.ui.game.join.pr.GameJoinViewModel;
+import io.garbebex.valtara.ui.game.join.pr.PrivateGameJoinViewModel;
 import io.garbebex.valtara.ui.game.join.pr.PrivateGameJoinFragment;
 import io.valtara.domain.entity.room.game.GameSession;
 import app.bridge2.RoomShareDialog;
@@ -32,36 +32,36 @@ public final class GameJoinClickListener implements View.OnClickListener {
         PrivateGameJoinFragment privateGameJoinFragment = this.fragment;
         switch (this.mode) {
             case 0:
-                GameJoinViewModel viewModel = privateGameJoinFragment.getViewModel();
-                String roomLink = (String) viewModel.roomLinkLiveData.d();
+                PrivateGameJoinViewModel viewModel = privateGameJoinFragment.getViewModel();
+                String roomLink = (String) viewModel.getGameShareTextLiveData().d();
                 if (roomLink == null) {
                     // A null room link is shared as an empty string rather than failing the format
                     // call.
                     roomLink = "";
                 }
-                GameSession gameSession = ((GameSessionManagerImpl) viewModel.gameSessionManager).gameSession;
+                GameSession gameSession = ((GameSessionManagerImpl) viewModel.getGameController()).getGameSession();
                 // Null when there is no current session. The URL-encoded name is used only when
                 // present.
-                String encodedName = gameSession != null ? viewModel.gameUiHelpers.urlEncode(gameSession.name) : null;
+                String encodedName = gameSession != null ? privateGameJoinFragment.getGsResourceMapper().getNameString(gameSession.getName()) : null;
                 if (encodedName != null) {
                     text = encodedName;
                 }
                 String formattedString = viewModel.getFormattedString(2132018021, text, roomLink);
                 RoomShareDialog roomShareDialog = new RoomShareDialog();
-                roomShareDialog.shareText = formattedString;
-                roomShareDialog.imageUrl = null;
-                roomShareDialog.imageBitmap = null;
+                roomShareDialog.setShareText(formattedString);
+                roomShareDialog.setImageUrl(null);
+                roomShareDialog.setImageBitmap(null);
                 roomShareDialog.show(privateGameJoinFragment.getChildFragmentManager(), RoomShareDialog.class.getSimpleName());
                 return;
             default:
-                String link = (String) privateGameJoinFragment.getViewModel().roomLinkLiveData.d();
+                String link = (String) privateGameJoinFragment.getViewModel().getGameShareTextLiveData().d();
                 if (link != null) {
                     text = link;
                 }
                 Context context = privateGameJoinFragment.getContext();
                 // A null context leaves clipboardManager null, so the copy is skipped. The toast
                 // below is still attempted.
-                ClipboardManager clipboardManager = context != null ? K1.c_2.getSystemService(context, ClipboardManager.class) : null;
+                ClipboardManager clipboardManager = context != null ? androidx.core.content.ContextCompat.getSystemService(context, ClipboardManager.class) : null;
                 ClipData newPlainText = ClipData.newPlainText(privateGameJoinFragment.getString(2132019397), text);
                 if (clipboardManager != null) {
                     clipboardManager.setPrimaryClip(newPlainText);

@@ -16,4 +16,9 @@ public final class IxtaRia {
         this.controller = controller;
         this.presenter = presenter;
     }
+
+    /** Tells the room side the user logged out: the call services are stopped [GUESS: nothing else shows the work]. */
+    public final void notifyLogout() {
+        controller.setServicesActive(false);
+    }
 }

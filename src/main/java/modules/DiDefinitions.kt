@@ -24,7 +24,7 @@ import app.auth.token.TokenPreferenceListener
 import io.auth.domain.usecase.CheckUserStatusUseCase
 import io.auth.domain.usecase.RegisterUserUseCase
 import app.viewmodel.ViewModelHolder
-import countrycode.AssetsSource
+import countrycode.CountryCodeRepository as AssetsSource
 import countrycode.CountryCodeSource
 import countrycode.CountryCodeLookup
 import countrycode.CountryCodeMapper
@@ -42,8 +42,8 @@ import app.diamonds.transaction.OnmetaTransactionRequester
 import analytics.AnalyticsTracker
 import billing.BillingErrorMessages
 import handlers.CacheManager
-import handlers.DiamondsErrorHandler
-import deeplink.DeeplinkParser
+import handler.DiamondsErrorHandler
+import app.deeplink4.DeeplinkParser
 import events.EventHandler
 import tracking.DiamondsEventTracker
 import io.garbebex.diamonds.domain.DiamondsOffersComposer
@@ -83,8 +83,8 @@ import network.mapper.RazorPayMapper
 import network.mapper.UpiOrderMapper
 import network.mapper.AstroOfferMapper
 
-import app.di.definition.BeanDefinition
-import definition.KoinDefinition
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.KoinDefinition
 import di.ModuleDefinitions
 import factories.IntFactory
 import builders.InstanceBuilders
@@ -998,7 +998,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                 val anon2 = IndexedLambda(10)
                 // sizeTransform is assigned after the value is built, so the value returned below
                 // carries it.
-                eExit.sizeTransform = SizeChangeTransform(false, anon2)
+                with(p1 as TransitionScope) { eExit using SizeChangeTransform(false, anon2) }
                 eExit
             }
             // Returns the same value as index 0.

@@ -32,6 +32,7 @@ import io.garbebex.network.service.languages.LanguageNetworkCalls
 import io.garbebex.network.service.playintegrity.SpamProtectionNetworkCalls
 import io.garbebex.network.service.profile.ProfileNetworkService
 import io.garbebex.network.service.report.GarbebexReportNetworkService
+import io.garbebex.network.service.rooms.RoomAssetsApi
 import io.garbebex.network.service.rooms.RoomAssetsNetworkService
 import io.garbebex.network.service.rooms.poll.PollNetworkService
 import io.garbebex.network.service.webviews.ContextFetcher

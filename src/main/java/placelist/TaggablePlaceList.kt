@@ -27,13 +27,19 @@ fun TaggablePlaceList(
         // Every item is a place name; anything else throws, as the list's item lambda casts.
         items(content) { item ->
             val name = item as String
-            Text(
-                text = name,
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .clickable { selected(name) }
-                    .padding(horizontal = 16.dp, vertical = 12.dp)
-            )
+            PlaceRow(name, selected)
         }
     }
+}
+
+/** One place row: the name; a click hands it to selected (NotificationHelper.PlaceItem draws a search result with it). */
+@Composable
+fun PlaceRow(name: String, selected: (String) -> Unit) {
+    Text(
+        text = name,
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable { selected(name) }
+            .padding(horizontal = 16.dp, vertical = 12.dp)
+    )
 }

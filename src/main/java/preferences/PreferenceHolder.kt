@@ -7,6 +7,31 @@ import app.settings.AppSettings
  */
 class PreferenceHolder(val preferences: AppSettings) {
 
+    /** The same settings store, under the name the Java callers read as a field (`preferences.store.putBoolean(key, value)`). */
+    @JvmField
+    val store: AppSettings = preferences
+
+    /** Whether new-message tones play; the key and default OverlayNotification reads. */
+    fun isMessageTonesEnabled(): Boolean = preferences.getBoolean("KEY_MESSAGE_TONES", true)
+
+    /** Whether push notifications are shown; the key and default FCMService reads. */
+    fun isNotificationEnabled(): Boolean = preferences.getBoolean("KEY_NOTIFICATION", true)
+
+    /** Whether private calls are taken (the settings screen's private-call toggle) [GUESS: the video-or-chat call flag]. */
+    fun isAllowSelveRen(): Boolean = shouldReceiveVideoOrChatCall
+
+    /** Stores whether private calls ring in the background, under the key CallBackgroundChecker reads. */
+    fun setIsAllowBgSelveRen(enabled: Boolean) = preferences.putBoolean(KEY_RECEIVE_PRIVATE_CALL_BACKGROUND, enabled)
+
+    /** GUESS (settings): whether the user asked for background private calls; no file shows the key. */
+    fun isAllowBgSelveRenRequested(): Boolean = preferences.getBoolean(KEY_BG_PRIVATE_CALL_REQUESTED, false)
+
+    /** GUESS (settings): the data saver toggle; no file shows the key. */
+    fun isDataSaverModeEnabled(): Boolean = preferences.getBoolean(KEY_DATA_SAVER_MODE, false)
+
+    /** GUESS (settings): the feed's auto-scroll toggle; no file shows the key. */
+    fun isAutoScrollEnabled(): Boolean = preferences.getBoolean(KEY_AUTO_SCROLL, false)
+
     /** Whether the user hides the gifts they sent (the server's gifts privacy toggle, kept locally). */
     fun getBramevikPrivacyEnabled(): Boolean = preferences.getBoolean(KEY_BRAMEVIK_PRIVACY, false)
 
@@ -34,5 +59,8 @@ class PreferenceHolder(val preferences: AppSettings) {
         const val KEY_BRAMEVIK_PRIVACY = "KEY_BRAMEVIK_PRIVACY_ENABLED"
         const val KEY_RECEIVE_VIDEO_OR_CHAT_CALL = "KEY_RECEIVE_VIDEO_OR_CHAT_CALL"
         const val KEY_RECEIVE_PRIVATE_CALL_BACKGROUND = "KEY_RECEIVE_PRIVATE_CALL_BACKGROUND"
+        const val KEY_BG_PRIVATE_CALL_REQUESTED = "KEY_BG_PRIVATE_CALL_REQUESTED"
+        const val KEY_DATA_SAVER_MODE = "KEY_DATA_SAVER_MODE"
+        const val KEY_AUTO_SCROLL = "KEY_AUTO_SCROLL"
     }
 }

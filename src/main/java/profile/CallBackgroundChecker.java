@@ -80,4 +80,24 @@ public final class CallBackgroundChecker implements AddToSeatViewModel {
 
 
     }
+
+    /**
+     * Stores whether calls of this type are received in the background, under the key
+     * isBackgroundEnabled reads for it (0 audio, 1 private call, 2 chat); any other ordinal throws,
+     * as there.
+     */
+    public final void setReceiveInBackground(CallInformation.Type type, boolean enabled) {
+        int i = type.ordinal();
+        String key;
+        if (i == 0) {
+            key = "KEY_RECEIVE_AUDIO_BACKGROUND";
+        } else if (i == 1) {
+            key = "KEY_RECEIVE_PRIVATE_CALL_BACKGROUND";
+        } else if (i == 2) {
+            key = "KEY_RECEIVE_CHAT_BACKGROUND";
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+        this.settings.getPreferences().putBoolean(key, enabled);
+    }
 }

@@ -48,8 +48,10 @@ class ProfileScreenDefinitions(
         19 -> GiftDetailsViewModel()
         // TopFansViewModel is not in the tree yet; built through its plain constructor.
         20 -> TopFansViewModel()
-        // BankDetailsViewModel is not in the tree yet; built through its plain constructor.
-        21 -> BankDetailsViewModel()
+        21 -> {
+            val scope = p1 as Scope
+            BankDetailsViewModel(scope.get(), scope.get(), scope.get(), scope.get())
+        }
         22 -> {
             val scope = p1 as Scope
             ReviewViewModel(
@@ -62,8 +64,10 @@ class ProfileScreenDefinitions(
         }
         // AstroProfileViewModel is not in the tree yet; built through its plain constructor.
         23 -> AstroProfileViewModel()
-        // DocumentsViewModel is not in the tree yet; built through its plain constructor.
-        24 -> DocumentsViewModel()
+        24 -> {
+            val scope = p1 as Scope
+            DocumentsViewModel(scope.get(), scope.get(), scope.get())
+        }
         25 -> ProfileGiftMapper()
         26 -> {
             val scope = p1 as Scope

@@ -8,6 +8,7 @@ import app.featureconfig.RemoteFeatureConfig
 import io.garbebex.home.core.ui.task.TaskAndRewardsActivity
 import io.profile.data.repository.UserSessionStore
 import mixing.MixingControllerWrapper
+import io.garbebex.valtara.ui.battle.BattleInitiationViewModel
 
 class ServiceProviderFactory(
     val activity: TaskAndRewardsActivity,

@@ -28,3 +28,6 @@ class MemberLeft(val memberId: String) : RoomEvent()
 
 /** A notice about the member [memberName]. */
 class MemberNoticeReceived(val memberName: String) : RoomEvent()
+
+/** The room's battle was updated while the member holds no place in it (their seat was vacated). */
+class BattleUpdated : RoomEvent()

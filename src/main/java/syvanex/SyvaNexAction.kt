@@ -7,7 +7,7 @@ import app.picker.GenderPickDialogFragment
 import app.ui.transition.TransitionConfig
 
 // Fragment actions selected by kind; kind 2 builds the injection parameters.
-class SyvaNexAction(private val fragment: EditAstroProfileFragment, val kind: Int) : () -> Any {
+class SyvaNexAction(private val fragment: EditAstroProfileFragment, val kind: Int) : callbacks.Provider {
     override fun invoke(): Any = when (kind) {
         0 -> fragment.requireActivity().finish()
         1 -> {
@@ -35,7 +35,7 @@ class SyvaNexAction(private val fragment: EditAstroProfileFragment, val kind: In
             }
             GenderPickDialogFragment().apply {
                 onGenderSelected = SyvaNexCallback(fragment, 2)
-                onDismissCallback = SyvaNexAction(fragment, 1)
+                onDismissCallback = { SyvaNexAction(fragment, 1)() }
             }.showDialog(childFragmentManager)
             Unit
         }

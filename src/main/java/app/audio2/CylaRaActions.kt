@@ -163,7 +163,7 @@ class CylaRaActions(
             }
             20 -> {
                 val link = arg as String
-                fragment.runIfAuthorized { fragment.openLink(link) }
+                fragment.runIfAuthorized { app.functions.ActionLambda(26, fragment, link).invoke() }
             }
             21 -> {
                 val reward = arg as RoomReward

@@ -3,7 +3,7 @@ package app.audio2
 import android.view.View
 import app.databinding3.LiveRoomBinding2
 import app.valtara.assets.AssetsCleared as RoomAssetClear
-import app.search.SearchEmpty
+import app.search.AddToSeatViewModel as SearchEmpty
 import app.search.SearchQuery
 import app.search.SearchState
 import io.garbebex.valtara.ui.audio.CylaRaFragment

@@ -383,7 +383,7 @@ class ActionDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 // to InternalError.
                 when (result) {
                     is UpiPaymentResult.Failure -> flow.fail(BillingError.InternalError)
-                    is UpiPaymentResult.Completed -> flow.complete(UpiPurchase(result.response))
+                    is UpiPaymentResult.Completed -> flow.complete(UpiPurchase(result.orderId))
                     is UpiPaymentResult.Cancel -> flow.fail(BillingError.UserCanceled)
                     is UpiPaymentResult.Unknown -> flow.fail(BillingError.UserCanceled)
                 }

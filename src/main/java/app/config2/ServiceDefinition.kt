@@ -7,33 +7,33 @@ import androidx.compose.runtime.updateChangedFlags
 import app.account.AccountManager
 import ads.NativeAdController
 import app.ads3.AppDependencies
-import app.auth.AuthRepository
-import app.base3.BattleNavManager
+import analytics3.AnalyticsManager as AuthRepository
+import app.base3.GarbebexActivityNavigator as BattleNavManager
 import app.upload.Converter
 import app.deeplink.CallDeeplinkHandler
-import app.deeplink2.DeeplinkHandlerImpl
-import app.deeplink2.DeeplinkNavigatorImpl
+import app.deeplink.DeeplinkHandler as DeeplinkHandlerImpl
+import app.deeplink.DeeplinkNavigator as DeeplinkNavigatorImpl
 import app.deeplink.DeeplinkRouter
 import app.diamonds.currency.DiamondHomeIntentFactory
 import app.ads.EventForwarder
 import app.featureconfig.RemoteFeatureConfig
 import app.home.ui.SignOutNavigator
 import app.home.component.HomeComponent
-import app.locale.LanguageManager
-import app.locale.LocaleUpdater
-import app.locale.language.LanguageSelector
-import app.locale.language.LanguageSelectorHolder
-import app.locale2.LanguagePreferences
+import app.locale.language.LanguageSelectorHolder as LanguageManager
+import app.locale.language.LanguageSelector as LocaleUpdater
+import app.locale.LanguageManager as LanguageSelector
+import app.locale.LocaleUpdater as LanguageSelectorHolder
+import app.widget.LanguageWidgetPrefs as LanguagePreferences
 import app.login.LoginFlow
-import app.profile.UserProfileLauncher
+import profile.UserProfileLauncher
 import app.racing.RacingContent
 import app.racing.overview.RacingOverviewContent
 import app.upload.ConverterHolder
 import repository.UserRepository
 import app.webview.context.ContextResponseMapper
-import app.webview.repository.ContextRepository
-import app.webview.usecase.GetContextUseCase
-import app.widget.LanguageWidgetPrefs
+import app.model.ModelDelegate as ContextRepository
+import app.holder.ModelHolder as GetContextUseCase
+import app.locale2.LanguageSelector as LanguageWidgetPrefs
 import app.widget.mapper.DeviceLocationMapper
 import app.widget.mapper.HomeWidgetMapper
 import app.widget.mapper.ReferralMapper
@@ -260,7 +260,7 @@ class ServiceDefinition(private val index: Int) : (Any?, Any?) -> Any? {
                 val scope = first as Scope
                 second as ParametersHolder
                 val roomsBinding = scope.get<RoomsBindingImpl>()
-                return CallDeeplinkHandler(roomsBinding)
+                return CallDeeplinkHandler()
             }
             26 -> {
                 val scope = first as Scope

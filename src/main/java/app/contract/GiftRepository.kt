@@ -14,7 +14,7 @@ import io.valtara.domain.entity.room.RoomMediaType
  * What the app asks of its gift repository; the data layer implements it.
  */
 interface GiftRepository {
-    suspend fun getAssets(type: AssetType?): Either<List<RoomAsset>>
+    suspend fun getAssets(assetType: AssetType?): Either<List<RoomAsset>>
 
     suspend fun getGifts(roomId: String): Either<List<RoomAsset>>
 

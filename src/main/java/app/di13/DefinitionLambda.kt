@@ -70,11 +70,9 @@ import io.help.ui.components.audio.DefaultMediaExtractor
 import io.profile.data.repository.UserSessionStore
 import analytics.PurchaseAnalytic
 import checkout.ActivePurchaseParamsDetectorImpl
-import components.BattleComponent
 import profile.PushFilter
 import repository.DiamondRepository
 import roles.RoleChecker
-import roomhelper.RoomServiceHelper
 import rooms.RoomRepository
 import feedcategory.CategoryFilterPolicy
 
@@ -176,7 +174,7 @@ class DefinitionLambda(val index: Int) : Function2<xD.a_2, uD.a_2, Any> {
                 scope.a(ProfileSettingsManager::class, null, null),
                 scope.a(GameRoomStatusManagerImpl::class, null, null),
                 scope.a(RoomRepository::class, null, null),
-                scope.a(RoomServiceHelper::class, null, null),
+                scope.a(CallBackgroundChecker::class, null, null),
                 scope.a(RoomSocketManager::class, null, null)
             )
             // Indices 14 and 15 request AudioController, so this branch's AudioPlayer dependency
@@ -198,7 +196,7 @@ class DefinitionLambda(val index: Int) : Function2<xD.a_2, uD.a_2, Any> {
                 scope.a(AltRoomManager::class, null, null)
             )
             25 -> return BattlePairingViewModel(
-                scope.a(BattleComponent::class, null, null)
+                scope.a(BattleComponentProvider::class, null, null)
             )
             26 -> return PollViewModel(
                 scope.a(PollRepository::class, null, null)

@@ -44,10 +44,10 @@ import app.markers2.Marker
 import app.network.gson.GsonHolder
 import app.progress.ProgressState
 import quizdomain.QuizRepository
-import app.quiz.components.QuizAnswerTracker
-import app.quiz.components.QuizQuestionSource
-import app.quiz.components.QuizResultStore
 import app.room.navigation.NavigationHandler
+import app.ui.AssetCache
+import app.ui.TypedHolder
+import app.ui.WebViewHolder
 import app.room.navigation.UrlLauncher
 import app.roomimage.RoomImageStorage
 import app.roomimage.RoomImageStorageHolder
@@ -133,9 +133,9 @@ class KoinDefinitionLambda(@JvmField val index: Int) : ValueCallback2 {
         // Singletons are created eagerly only when the module asks for it.
         val createdAtStart = ModuleFlags.createdAtStart(s)
         if (createdAtStart) s.eagerInstances.add(first)
-        HashCombiner.declare(BeanDefinition(qualifier, QuizQuestionSource::class, null, ModuleDefinitionDispatcher(11), kind, sec), s).also { if (createdAtStart) s.eagerInstances.add(it) }
-        HashCombiner.declare(BeanDefinition(qualifier, QuizAnswerTracker::class, null, ModuleDefinitionDispatcher(12), kind, sec), s).also { if (createdAtStart) s.eagerInstances.add(it) }
-        HashCombiner.declare(BeanDefinition(qualifier, QuizResultStore::class, null, ModuleDefinitionDispatcher(13), kind, sec), s).also { if (createdAtStart) s.eagerInstances.add(it) }
+        HashCombiner.declare(BeanDefinition(qualifier, WebViewHolder::class, null, ModuleDefinitionDispatcher(11), kind, sec), s).also { if (createdAtStart) s.eagerInstances.add(it) }
+        HashCombiner.declare(BeanDefinition(qualifier, AssetCache::class, null, ModuleDefinitionDispatcher(12), kind, sec), s).also { if (createdAtStart) s.eagerInstances.add(it) }
+        HashCombiner.declare(BeanDefinition(qualifier, TypedHolder::class, null, ModuleDefinitionDispatcher(13), kind, sec), s).also { if (createdAtStart) s.eagerInstances.add(it) }
         HashCombiner.declare(BeanDefinition(qualifier, RoomImageStorage::class, null, ModuleDefinitionDispatcher(14), kind, sec), s).also { if (createdAtStart) s.eagerInstances.add(it) }
         HashCombiner.declare(BeanDefinition(qualifier, QuizRulesProvider::class, null, ModuleDefinitionDispatcher(15), kind, sec), s).also { if (createdAtStart) s.eagerInstances.add(it) }
         HashCombiner.declare(BeanDefinition(qualifier, RoomImageStorageHolder::class, null, ModuleDefinitionDispatcher(16), kind, sec), s).also { if (createdAtStart) s.eagerInstances.add(it) }

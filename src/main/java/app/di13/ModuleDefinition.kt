@@ -16,7 +16,7 @@ import feedproviders.CategoryRulesProvider
 import feed.provider.FeedCategoryCache
 import feed.provider.FeedScopePool
 import feedrules.FeedCategoryRules
-import games.GameController
+import game.GameController
 import gifting.GiftViewModel
 import io.auth.domain.usecase.CheckUserStatusUseCase
 import io.garbebex.auth.domain.manager.authentication.FirebaseAuthorization
@@ -88,11 +88,13 @@ import app.polls.PollTextResolver
 import app.quiz.QuizViewModel
 import quiz.QuestionViewModel
 import app.quiz.results.QuizResultsViewModel
-import repositories.BetRepository
+import contract.GameRepository
+import wallet.WalletRepository
+import io.garbebex.diamonds.domain.DiamondBalanceProviderImpl
 import app.contract.GiftRepository
-import repositories.MediaMapper
+import repository.VideoRoomsRepository
 import app.contract.ProfileDataSource
-import repositories.RoomCallback
+import repository.AudioRoomsRepository
 import app.roomimage.RoomImageStorage
 import app.config6.AppStrings
 
@@ -247,7 +249,7 @@ class ModuleDefinition(val kind: Int) : Function2<Any?, Any?, Any?>
                 val (roomId: String, fromWhere: String, category: String, fromTab: String) = params
                 val application = scope.get<Application>()
                 val connectionListener = scope.get<ConnectionListenerImp>()
-                val analyticsTracker = scope.get<AnalyticsTracker>()
+                val analyticsTracker = scope.get<DiamondBalanceProviderImpl>()
                 val giftRepository = scope.get<GiftRepository>()
                 val giftsAnalytics = scope.get<GiftsAnalytic>()
                 return RoomGiftsViewModel(application, connectionListener, analyticsTracker, giftRepository,
@@ -261,8 +263,8 @@ class ModuleDefinition(val kind: Int) : Function2<Any?, Any?, Any?>
                 // constructor, in this same order.
                 val (roomType: RoomShort, mediaType: RoomMediaType) = params
                 val application = scope.get<Application>()
-                val roomCallback = scope.get<RoomCallback>()
-                val mediaMapper = scope.get<MediaMapper>()
+                val roomCallback = scope.get<AudioRoomsRepository>()
+                val mediaMapper = scope.get<VideoRoomsRepository>()
                 val connectionListener = scope.get<ConnectionListenerImp>()
                 val myAudioRoomsProvider = scope.get<MyAudioRoomsProvider>()
                 val myVideoRoomsProvider = scope.get<MyVideoRoomsProvider>()
@@ -327,7 +329,7 @@ class ModuleDefinition(val kind: Int) : Function2<Any?, Any?, Any?>
                 val profileDataSource = scope.get<ProfileDataSource>()
                 // This is the same RoomCallback type that kind 12 resolves. Here it is used as the
                 // invite callback.
-                val userInviteCallback = scope.get<RoomCallback>()
+                val userInviteCallback = scope.get<AudioRoomsRepository>()
                 val connectionListener = scope.get<ConnectionListenerImp>()
                 val errorMessageMapper = scope.get<ErrorMessageMapper>()
                 return AudioChatInviteUserViewModel(application, profileDataSource, userInviteCallback,
@@ -339,10 +341,10 @@ class ModuleDefinition(val kind: Int) : Function2<Any?, Any?, Any?>
                 val params = p2 as ParametersHolder
                 val (game: Game, parentRoomId: String) = params
                 val application = scope.get<Application>()
-                val betRepository = scope.get<BetRepository>()
+                val betRepository = scope.get<GameRepository>()
                 val connectionListener = scope.get<ConnectionListenerImp>()
                 val gameController = scope.get<GameController>()
-                val analyticsTracker = scope.get<AnalyticsTracker>()
+                val analyticsTracker = scope.get<WalletRepository>()
                 return PublicGameOptionsViewModel(application, game, parentRoomId, betRepository,
                     connectionListener, gameController, analyticsTracker)
             }

@@ -3,7 +3,6 @@ package app.holders;
 import android.app.Dialog;
 import android.view.View;
 
-import io.garbebex.settings.ui.general.SettingsActivity;
 
 public final class DialogDismissListener implements View.OnClickListener {
     public final int mode;
@@ -24,9 +23,6 @@ public final class DialogDismissListener implements View.OnClickListener {
                 break;
             case 1:
                 {
-                    // Reading this static field first initializes SettingsActivity's class if that
-                    // has not happened yet.
-                    int state = SettingsActivity.state;
                     dialog.dismiss();
                     break;
                 }

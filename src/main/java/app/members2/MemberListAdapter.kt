@@ -79,7 +79,7 @@ class MemberListAdapter private constructor(
                 when(type) {
                     viewType -> {
                         val dividerViewHolder = holder as DividerViewHolder
-                        dividerViewHolder.bind((item as DividerListItem))
+                        dividerViewHolder.binding.divider = (item as DividerListItem).divider
                     }
                     0 -> {
                         val memberViewHolder = holder as MemberViewHolder
@@ -103,16 +103,16 @@ class MemberListAdapter private constructor(
             0 -> {
                 return when(type) {
                     0 -> GameOwnerViewHolder(LayoutInflater.from(context).inflate(R.layout.chat_participant, parentView, false), source as EffectsManager, myUserId)
-                    viewType -> SeatViewHolder(LayoutInflater.from(context).inflate(R.layout.layout_seat_item, parentView, false))
+                    viewType -> SeatViewHolder(LayoutInflater.from(context).inflate(R.layout.item_game_room_seat, parentView, false))
                     else -> throw RuntimeException("can't create holder with type $type")
                 }
             }
             else -> {
                 return when(type) {
-                    viewType -> DividerViewHolder(LayoutInflater.from(context).inflate(R.layout.layout_divider_list_item, parentView, false))
+                    viewType -> DividerViewHolder(LayoutInflater.from(context).inflate(R.layout.item_live_member_divider, parentView, false))
                     0 -> MemberViewHolder(
                         LayoutInflater.from(context).inflate(
-                            R.layout.item_in_room_member_layout,
+                            R.layout.item_live_member,
                             parentView,
                             false
                         ), source as MemberActionsMode, myUserId
@@ -199,7 +199,7 @@ class MemberListAdapter private constructor(
                         binding.profileImage.setOnClickListener {
                             clickListener?.onProfileClick(participant)
                         }
-                        gameOwnerViewHolder.effectsDecorator.bindParticipant(participant, binding.tvUserRole, position, gameOwnerViewHolder.gameOwnerId, RoomBadgeBinder(1))
+                        gameOwnerViewHolder.effectsDecorator.configureLabel(participant, binding.tvUserRole, position, gameOwnerViewHolder.gameOwnerId) { v, owner, index, role -> RoomBadgeBinder(1)(v, owner, index, role) }
                         gameOwnerViewHolder.setRegularProfileImage()
                         // Applies the participant binding now instead of on the next frame, so a
                         // recycled row does not briefly show the old participant.

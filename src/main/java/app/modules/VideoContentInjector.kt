@@ -1,7 +1,7 @@
 package app.modules
 
 import app.home.ui.SignOutNavigator
-import app.video.VideoNavigator
+import deeplink.DeepLinkHolder
 import io.garbebex.onboarding.ui.OnBoardingViewModel
 import io.garbebex.onboarding.ui.VideoContentActivity
 import org.koin.android.ext.android.get
@@ -18,7 +18,7 @@ class VideoContentInjector(
      */
     override fun invoke(): Any? = when (kind) {
         0 -> activity.get<SignOutNavigator>()
-        1 -> activity.get<VideoNavigator>()
+        1 -> activity.get<DeepLinkHolder>()
         else -> activity.getViewModel<OnBoardingViewModel>()
     }
 }

@@ -60,4 +60,14 @@ public abstract class NotificationHelper {
                 .setDuration(300)
                 .start();
     }
+
+    /**
+     * One place search result row (placelist's PlaceRow): the name; a click hands it to onSelect. The query is not
+     * shown. Called from compiled composable code, which passes the composer and its changed flags.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void PlaceItem(String name, String query, kotlin.jvm.functions.Function1 onSelect,
+                                 androidx.compose.runtime.Composer composer, int changed) {
+        placelist.TaggablePlaceListKt.PlaceRow(name, onSelect, composer, changed & 1);
+    }
 }

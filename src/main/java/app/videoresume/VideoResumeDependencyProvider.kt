@@ -1,6 +1,6 @@
 package videoresume
 
-import config.getKoinScope
+import org.koin.android.ext.android.getKoinScope
 import io.garbebex.valtara.ui.launcher.LiveRoomNavigator
 import io.garbebex.valtara.ui.video.resume.LiveRoomResumeDialog
 

@@ -3,25 +3,23 @@ package app.view
 import androidx.fragment.app.Fragment
 import app.dialogs.DiffCallback
 import app.liveroom.navargs.LiveHostFragmentArgs
-import app.ui.compose2.ConditionalInvoker
 import io.garbebex.valtara.domain.entity.RoomJoinConfig
 import io.garbebex.valtara.ui.live.LiveHostFragment
-import java.util.concurrent.Executors
+import androidx.recyclerview.widget.AdapterListUpdateCallback
+import androidx.recyclerview.widget.AsyncDifferConfig
+import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.DiffUtil
 
 class LiveRoomPagerAdapter(fragment: Fragment) : ListAdapterBase(fragment) {
 
-    val differ: c4.d_2<RoomJoinConfig> = run {
-        val diffCallback = DiffCallback(3)
-        // The background executor used for diffing is shared and created on first use
-        synchronized(c4.b.a) {
-            if (c4.b.b_2 == null) {
-                c4.b.b_2 = Executors.newFixedThreadPool(2)
-            }
-        }
-        c4.d_2(Oc.f_2(this), q7.d_2(25, c4.b.b_2, diffCallback, false))
-    }
+    // The library's differ with its shared background executor (AsyncDifferConfig builds it on first use).
+    @Suppress("UNCHECKED_CAST")
+    val differ: AsyncListDiffer<RoomJoinConfig> = AsyncListDiffer(
+        AdapterListUpdateCallback(this),
+        AsyncDifferConfig.Builder(DiffCallback(3) as DiffUtil.ItemCallback<RoomJoinConfig>).build()
+    )
 
-    var pendingCallback: ConditionalInvoker? = null
+    var pendingCallback: ((Fragment, Int) -> Unit)? = null
 
     /**
      * -1 means no position is pending; only non-negative values can match.
@@ -67,7 +65,7 @@ class LiveRoomPagerAdapter(fragment: Fragment) : ListAdapterBase(fragment) {
     override fun onFragmentRemoved(fragment: Fragment, position: Int) {
         // Resetting to -1 means the callback fires at most once per pending position.
         if (pendingPosition >= 0 && position == pendingPosition) {
-            pendingCallback?.invoke(fragment)
+            pendingCallback?.invoke(fragment, position)
             pendingPosition = -1
         }
     }

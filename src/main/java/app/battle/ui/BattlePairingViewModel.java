@@ -14,7 +14,7 @@ import schedulers.DefaultDispatcher;
 
 import kotlin.Unit;
 
-import components.BattleComponent;
+import battle.BattleComponentProvider;
 
 import io.garbebex.valtara.domain.entity.battle.BattlePairingState;
 
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * expired, invite expired and invite declined.
  */
 public final class BattlePairingViewModel {
-    public final BattleComponent battleComponent;
+    public final BattleComponentProvider battleComponent;
     public final ContextScope scope;
     public final MutableStateFlow _uiState;
     public final MutableStateFlow isAwaitingResponse;
@@ -35,7 +35,7 @@ public final class BattlePairingViewModel {
     public final MutableSharedFlow inviteExpiredEvents;
     public final MutableSharedFlow inviteDeclinedEvents;
 
-    public BattlePairingViewModel(BattleComponent battleComponent) {
+    public BattlePairingViewModel(BattleComponentProvider battleComponent) {
         this.battleComponent = battleComponent;
         DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
         MainDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;

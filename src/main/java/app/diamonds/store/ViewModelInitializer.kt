@@ -38,7 +38,7 @@ import gifting.GiftViewModel
 import functional.Provider
 import app.messaging.MessagingUtils
 import parserstate.ParserState
-import androidx.constraintlayout.widget.ConstraintSet
+import constraints.ConstraintSet
 import quiz.QuestionViewModel
 import scoping.CursorUtil
 import io.garbebex.astro.ui.home.AstroHomeFragment

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  */
 public final class FcmHandlerRegistry {
     public final NotificationFilter defaultHandler;
-    public final ArrayList handlers;
+    public final ArrayList<FcmMessageHandler> handlers;
 
     public FcmHandlerRegistry(NotificationRepository notificationRepository, LiveRoomPushHandler liveRoomPushHandler, AppsFlyerUninstallHandler appsFlyerUninstallHandler, NotificationTopics notificationTopics, NotificationMarker notificationMarker, NotificationFilter defaultHandler) {
         this.defaultHandler = defaultHandler;

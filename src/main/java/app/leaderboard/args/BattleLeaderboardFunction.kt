@@ -1,10 +1,10 @@
 package app.leaderboard.args
 
 import N0.CursorUtil
-import Ts.EnvironmentResolver
+import environment.EnvironmentResolver
 import io.garbebex.valtara.ui.leaderboard.BattleLeaderboardDialog
 
-class BattleLeaderboardFunction(
+internal class BattleLeaderboardFunction(
     private val target: BattleLeaderboardDialog,
     private val selector: Int
 ) : () -> Any? {

@@ -1,11 +1,11 @@
 package app.leaderboard.args
 
 import N0.CursorUtil
-import Ts.EnvironmentResolver
+import environment.EnvironmentResolver
 import io.garbebex.valtara.ui.leaderboard.RoomLeaderboardDialog
 import io.profile.data.repository.UserSessionStore
 
-class RoomLeaderboardFunction(
+internal class RoomLeaderboardFunction(
     private val target: RoomLeaderboardDialog,
     private val selector: Int
 ) : () -> Any? {

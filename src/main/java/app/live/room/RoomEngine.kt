@@ -138,6 +138,12 @@ interface RoomEngine {
 
     suspend fun reconnect(): Any?
 
+    /** Reconnects the room's socket (ChannelEventCollector calls it after chat / room / message changes and as its gift callback). */
+    fun retryConnection(gift: Any? = null, author: Any? = null, slowPace: Boolean = false) {}
+
+    /** A message body meant for the current member alone (the router hands on the rewards it authored). */
+    fun onDirectMessageReceived(message: Any?) {}
+
     suspend fun startLocalPreview(frontCamera: Boolean, view: RtcCloudVideoView): Any?
 
     fun setCurrentParticipant(participant: ChatParticipant)

@@ -85,6 +85,41 @@ public final class LiveHostFragmentArgs implements NavArgs {
     }
 
     /**
+     * The bundle LiveHostFragment reads back with fromBundle (LiveRoomPagerAdapter sets it as the page's
+     * arguments); the config goes in as Parcelable or Serializable, as fromBundle accepts it.
+     */
+    public Bundle toBundle() {
+        Bundle __result = new Bundle();
+        if (arguments.containsKey("config")) {
+            RoomJoinConfig config = (RoomJoinConfig) arguments.get("config");
+            if (Parcelable.class.isAssignableFrom(RoomJoinConfig.class) || config == null) {
+                __result.putParcelable("config", Parcelable.class.cast(config));
+            } else if (Serializable.class.isAssignableFrom(RoomJoinConfig.class)) {
+                __result.putSerializable("config", Serializable.class.cast(config));
+            } else {
+                throw new UnsupportedOperationException(RoomJoinConfig.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+            }
+        }
+        return __result;
+    }
+
+    /** Builds the arguments from their one required value. */
+    public static final class Builder {
+        private final HashMap arguments = new HashMap();
+
+        public Builder(RoomJoinConfig config) {
+            if (config == null) {
+                throw new IllegalArgumentException("Argument \"config\" is marked as non-null but was passed a null value.");
+            }
+            this.arguments.put("config", config);
+        }
+
+        public LiveHostFragmentArgs build() {
+            return new LiveHostFragmentArgs(arguments);
+        }
+    }
+
+    /**
      * Copies entries without null checks, unlike fromBundle.
      */
     public LiveHostFragmentArgs(HashMap map) {

@@ -4,7 +4,7 @@ import io.garbebex.valtara.domain.feed.rooms.LiveFeedSwipeTipManagerImpl
 import io.garbebex.valtara.ui.video.preview.LiveRoomPreviewAmbientFragment
 import org.koin.android.ext.android.getKoinScope
 
-class AmbientRoomServiceProvider(
+internal class AmbientRoomServiceProvider(
     val fragment: LiveRoomPreviewAmbientFragment,
     val kind: Int
 ) : () -> Any {

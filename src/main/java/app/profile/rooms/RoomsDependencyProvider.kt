@@ -1,7 +1,7 @@
 package app.profile.rooms
 
 import app.account.AccountRepository
-import app.rooms.launcher.RoomsLauncher
+import app.rooms.launcher.ProfileRoomLauncher as RoomsLauncher
 import io.garbebex.profile.ui.details.rooms.ProfileRoomsFragment
 import org.koin.android.ext.android.inject
 import toast.ToastHelper

@@ -45,7 +45,7 @@ public final class ScreenPagerAdapter extends androidx.viewpager2.adapter.Fragme
         switch (kind) {
             case 0: return 3;
             case 1: return ((ArrayList) ((PreloadRegistry) source).fragmentTypes).size();
-            default: return ((Game) source).modes.size();
+            default: return ((Game) source).getModes().size();
         }
     }
 
@@ -119,7 +119,7 @@ public final class ScreenPagerAdapter extends androidx.viewpager2.adapter.Fragme
             }
             default: {
                 Game game = (Game) source;
-                GameMode gameMode = (GameMode) game.modes.get(position);
+                GameMode gameMode = (GameMode) game.getModes().get(position);
                 HashMap map = new HashMap();
                 map.put("game", game);
                 // A null entry in modes is rejected, but game itself is never null-checked.

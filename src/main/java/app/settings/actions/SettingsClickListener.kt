@@ -14,6 +14,7 @@ import android.widget.Toast
 import app.holders.DialogDismissListener
 import io.garbebex.settings.ui.general.LogoutAction
 import io.garbebex.settings.ui.general.SettingsActivity
+import io.garbebex.settings.ui.general.ToastMessage
 import io.garbebex.settings.ui.remove.DeleteAccountActivity
 import io.common.resources.toText
 import listeners.DialogButtonListener
@@ -48,12 +49,12 @@ class SettingsClickListener(val activity: SettingsActivity) : View.OnClickListen
                         window.setGravity(Gravity.CENTER)
                     }
                     dialog.show()
-                    dialogView.findViewById<TextView>(2131365201).setText(2132019355)
-                    dialogView.findViewById<TextView>(2131365169).setText(2132019379)
+                    dialogView.findViewById<TextView>(2131365201)!!.setText(2132019355)
+                    dialogView.findViewById<TextView>(2131365169)!!.setText(2132019379)
                     // The cancel button only dismisses the dialog. The confirm button hands
                     // logoutAction to DialogButtonListener.
-                    dialogView.findViewById<TextView>(2131362253).setOnClickListener(DialogDismissListener(dialog, 1))
-                    dialogView.findViewById<TextView>(2131362293)
+                    dialogView.findViewById<TextView>(2131362253)!!.setOnClickListener(DialogDismissListener(dialog, 1))
+                    dialogView.findViewById<TextView>(2131362293)!!
                         .setOnClickListener(DialogButtonListener(22, dialog, logoutAction))
                     activity.canShowLogoutDialog = true
                 }
@@ -115,7 +116,7 @@ class SettingsClickListener(val activity: SettingsActivity) : View.OnClickListen
             2131364776 -> {
                 val parts = arrayOfNulls<String>(2)
                 val shareHelper = activity.lazyShareHelper.value
-                toText("")
+                "".toText()
                 val builder = StringBuilder()
                 val context: Context = shareHelper.context
                 parts[0] = context.getString(2132019399)
@@ -148,28 +149,28 @@ class SettingsClickListener(val activity: SettingsActivity) : View.OnClickListen
             }
 
             2131364780 -> {
-                val viewModel = activity.viewModel
+                val viewModel = activity.eventSource
                 // Index 3 falls into the terms and conditions branch of SettingsWebPageAction.
                 val action = SettingsWebPageAction(activity, 3)
                 // When offline, the page is not opened and a message is posted to the view model's
                 // message events instead.
-                if (viewModel.connectivity.isConnected()) {
+                if (viewModel.accountRepository.isConnected()) {
                     action.invoke()
                 } else {
                     val message = viewModel.getString(2132017188)
-                    viewModel.messageEvents.post(message)
+                    viewModel.messages.post(ToastMessage(message))
                 }
             }
 
             2131364762 -> {
-                val viewModel = activity.viewModel
+                val viewModel = activity.eventSource
                 // Index 2 opens the privacy policy page.
                 val action = SettingsWebPageAction(activity, 2)
-                if (viewModel.connectivity.isConnected()) {
+                if (viewModel.accountRepository.isConnected()) {
                     action.invoke()
                 } else {
                     val message = viewModel.getString(2132017188)
-                    viewModel.messageEvents.post(message)
+                    viewModel.messages.post(ToastMessage(message))
                 }
             }
 

@@ -4,10 +4,9 @@ import android.content.Context
 import com.rallenor.awesomewebview.AwesomeWebView
 import io.garbebex.settings.ui.general.SettingsActivity
 import io.garbebex.webviews.ui.webview.FixedAwesomeWebViewBuilder
-import owners.ActivityOwners
 
 /**
- * Actions of the settings screen: indexes 0 and 1 return the activity's owner,
+ * Actions of the settings screen: indexes 0 and 1 return the activity's owner (the activity itself, the view model store owner),
  * 2 opens the privacy policy page and any other index the terms and conditions page.
  */
 class SettingsWebPageAction(val activity: SettingsActivity, val index: Int) : () -> Any? {
@@ -19,8 +18,8 @@ class SettingsWebPageAction(val activity: SettingsActivity, val index: Int) : ()
     override fun invoke(): Any? {
         val activity = activity
         when (index) {
-            0 -> return ActivityOwners.of(activity)
-            1 -> return ActivityOwners.of(activity)
+            0 -> return activity
+            1 -> return activity
             2 -> {
                 val context: Context = activity.applicationContext
                 val builder: AwesomeWebView.Builder = FixedAwesomeWebViewBuilder(context)

@@ -6,13 +6,18 @@ import android.webkit.WebView
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.K_2
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import androidx.webkit.internal.WebViewProviderFactoryAdapter
 import bet.adapter.GameBetItem
 import cD.a_2
 import io.garbebex.valtara.domain.entity.game.GameBet
-import m.D_2
-import m.E_2
+import org.chromium.support_lib_boundary.DropDataContentProviderBoundaryInterface
+import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface
+import org.chromium.support_lib_boundary.ProxyControllerBoundaryInterface
+import org.chromium.support_lib_boundary.ServiceWorkerControllerBoundaryInterface
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface
+import org.chromium.support_lib_boundary.TracingControllerBoundaryInterface
+import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 import popup.i_2
@@ -25,20 +30,24 @@ import x4.p_2
 /**
  * Holds a single delegate whose role depends on the constructor used; each member casts it to the type it needs.
  */
+@OptIn(ExperimentalPermissionsApi::class)
 class WebViewAdapter(
     val manager: Any
 ) : i_2,
     p_2,
     PermissionStatusSource {
 
-    override fun a() {
+    override fun launchPermissionRequest() {
     }
+
+    /** No permission name is held (the status is all the constructor is given). */
+    override val permission: String get() = ""
 
     /**
      * Works only when manager is a WebViewProviderFactoryBoundaryInterface; any other delegate
      * makes the cast throw.
      */
-    override fun b(): Array<String> =
+    override fun getWebViewFeatures(): Array<String> =
         WebViewProviderFactoryAdapter(manager as WebViewProviderFactoryBoundaryInterface).webViewFeatures
 
     fun updateBets(gameBets: List<GameBet>, gameBet: GameBet?) = manager
@@ -62,20 +71,39 @@ class WebViewAdapter(
     override fun getStatics(): StaticsBoundaryInterface =
         WebViewProviderFactoryAdapter(manager as WebViewProviderFactoryBoundaryInterface).statics
 
-    override fun getStatus(): PermissionStatus = manager as PermissionStatus
+    override fun getWebkitToCompatConverter(): WebkitToCompatConverterBoundaryInterface =
+        WebViewProviderFactoryAdapter(manager as WebViewProviderFactoryBoundaryInterface).webkitToCompatConverter
 
-    override fun h(menu: k_2, item: MenuItem): Boolean = (manager as ActionMenuView)
+    override fun getServiceWorkerController(): ServiceWorkerControllerBoundaryInterface =
+        WebViewProviderFactoryAdapter(manager as WebViewProviderFactoryBoundaryInterface).serviceWorkerController
+
+    override fun getTracingController(): TracingControllerBoundaryInterface =
+        WebViewProviderFactoryAdapter(manager as WebViewProviderFactoryBoundaryInterface).tracingController
+
+    override fun getProxyController(): ProxyControllerBoundaryInterface =
+        WebViewProviderFactoryAdapter(manager as WebViewProviderFactoryBoundaryInterface).proxyController
+
+    override fun getDropDataProvider(): DropDataContentProviderBoundaryInterface =
+        WebViewProviderFactoryAdapter(manager as WebViewProviderFactoryBoundaryInterface).dropDataProvider
+
+    override fun getProfileStore(): ProfileStoreBoundaryInterface =
+        WebViewProviderFactoryAdapter(manager as WebViewProviderFactoryBoundaryInterface).profileStore
+
+    override val status: PermissionStatus get() = manager as PermissionStatus
+
+    override fun onMenuItemSelected(menu: k_2, item: MenuItem): Boolean = (manager as ActionMenuView)
         .let {
-            val listener = it.A
-            // With no listener the item is not handled; otherwise the toolbar's i0 gets the item
-            // first and k0 is tried only if that returns false, a null k0 counting as false.
-            listener != null && ((listener as D_2).a as Toolbar).let { toolbar ->
-                toolbar.i0.a(item) || (toolbar.k0?.let { callback -> ((callback as D_2).a as E_2).d.a.onMenuItemSelected(0, item) } ?: false)
-            }
+            // The menu view's item click listener (a Toolbar's: its menu host first, then its own listener) gets the
+            // item; with no listener the item is not handled. The field has no public getter.
+            val listener = ActionMenuView::class.java.getDeclaredField("mOnMenuItemClickListener")
+                .apply { isAccessible = true }.get(it) as ActionMenuView.OnMenuItemClickListener?
+            listener != null && listener.onMenuItemClick(item)
         }
 
-    override fun s(menu: k_2) {
-        (manager as ActionMenuView).v?.s(menu)
+    override fun onMenuModeChange(menu: k_2) {
+        // Handed on to the menu callback set through setMenuCallbacks (no public getter).
+        (ActionMenuView::class.java.getDeclaredField("mMenuBuilderCallback").apply { isAccessible = true }
+            .get(manager as ActionMenuView) as i_2?)?.onMenuModeChange(menu)
     }
 
     /**

@@ -1,7 +1,6 @@
 package battle.match.callbacks
 
 import android.widget.Toast
-import androidx.navigation.ActionOnlyNavDirections
 import app.support.utils.AppUtils
 import io.garbebex.valtara.R
 import io.garbebex.valtara.component.live.battle.BattleManager
@@ -21,10 +20,10 @@ class BattleMatchCallback(val dialog: BattleMatchDialog, val type: Int) : (Any?)
                 val host = dialog.battleHost ?: return
                 // The host must be a VideoRoomFragment, or the cast throws.
                 val navManager = (host as VideoRoomFragment).battleController
-                val state = (navManager.battleManager as BattleManager).pairingState
+                val state = (navManager.battleHost as BattleManager).pairingState
                 // Only a rejected or expired match leads to the follow-up screen.
                 val directions = if (state is BattlePairingState.MatchRejected || state is BattlePairingState.MatchExpired) {
-                    ActionOnlyNavDirections(2131361935)
+                    M3.a_2(2131361935)
                 } else {
                     null
                 }

@@ -60,6 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTPRIVACYSAFETYHOME = 8;
   private static final int LAYOUT_ITEMPRIVACYBLOCK = 9;
   private static final int LAYOUT_LAYOUTBLOCKCONFIRMATION = 10;
+  private static final int LAYOUT_SETTINGSSCREEN = 11;
   /**
    * Capacity 10 matches the ten entries put below; further entries still fit because the array
    * grows.
@@ -77,6 +78,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS.put(R.layout.fragment_privacy_safety_home, LAYOUT_FRAGMENTPRIVACYSAFETYHOME);
     LAYOUT_IDS.put(R.layout.item_privacy_block, LAYOUT_ITEMPRIVACYBLOCK);
     LAYOUT_IDS.put(R.layout.layout_block_confirmation, LAYOUT_LAYOUTBLOCKCONFIRMATION);
+    LAYOUT_IDS.put(R.layout.settings_screen, LAYOUT_SETTINGSSCREEN);
   }
 
   /**
@@ -283,6 +285,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           throw new IllegalArgumentException("The tag for layout_block_confirmation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SETTINGSSCREEN: {
+          // SettingsActivity's screen (binding written from the activity's and its click listener's reads).
+          if ("layout/settings_screen_0".equals(tag)) {
+            return new app.databinding3.SettingsScreenBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for settings_screen is invalid. Received: " + tag);
         }
       }
     }

@@ -4026,43 +4026,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = HashCombiner.concat(tag, "The tag for fragment_private_game_join is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewIds = LiveRoomCardBinding2.VIEW_ID_MAP;
-          // 23 slots, indices 0 to 22.
-          Object[] views = ViewDataBinding.p(view, 23, null, LiveRoomCardBinding2.VIEW_ID_MAP);
-          RelativeLayout relativeLayout3 = (RelativeLayout) views[3];
-          MaterialTextView textView6 = (MaterialTextView) views[6];
-          View plainView22 = (View) views[22];
-          View plainView1 = (View) views[1];
-          AppCompatImageView imageView15 = (AppCompatImageView) views[15];
-          MaterialTextView textView17 = (MaterialTextView) views[17];
-          MaterialTextView textView12 = (MaterialTextView) views[12];
-          MaterialTextView textView4 = (MaterialTextView) views[4];
-          LinearLayout linearLayout8 = (LinearLayout) views[8];
-          AppCompatImageView imageView11 = (AppCompatImageView) views[11];
-          MaterialTextView textView9 = (MaterialTextView) views[9];
-          MaterialTextView textView10 = (MaterialTextView) views[10];
-          ProgressBar progressBar18 = (ProgressBar) views[18];
-          LinearProgressIndicator progressIndicator21 = (LinearProgressIndicator) views[21];
-          RoundedFrameLayout roundedFrame20 = (RoundedFrameLayout) views[20];
-          ConstraintLayout constraintLayout0 = (ConstraintLayout) views[0];
-          AppCompatImageView imageView14 = (AppCompatImageView) views[14];
-          ConstraintLayout constraintLayout13 = (ConstraintLayout) views[13];
-          MaterialTextView textView16 = (MaterialTextView) views[16];
-          AppCompatImageView imageView5 = (AppCompatImageView) views[5];
-          MaterialTextView textView19 = (MaterialTextView) views[19];
-          AppCompatImageView imageView7 = (AppCompatImageView) views[7];
-          MaterialTextView textView2 = (MaterialTextView) views[2];
-          // Several MaterialTextView and AppCompatImageView arguments sit next to each other. A
-          // change to the constructor's parameter order has to be matched here, or views of the
-          // same type swap silently.
-          LiveRoomCardBinding2 binding = new LiveRoomCardBinding2(null, view, textView6, plainView22, plainView1, imageView15,
-              textView17, textView4, textView9, textView10, progressBar18,
-              roundedFrame20, constraintLayout0, imageView14, textView16, textView19, textView2);
-          binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
-          binding.v(view);
-          binding.n();
-          return binding;
+          // The private game join screen binds its views by id (databinding.PrivateGameJoinBinding).
+          return new databinding.PrivateGameJoinBinding(view);
         }
       case 172:
         {

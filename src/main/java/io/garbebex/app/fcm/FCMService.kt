@@ -11,7 +11,7 @@ import io.profile.data.repository.UserSessionStore
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import prefs.PreferenceHolder
+import preferences.PreferenceHolder
 import app.fcm.handler.FcmHandlerRegistry
 
 /**
@@ -40,15 +40,15 @@ class FCMService : FirebaseMessagingService(), KoinComponent {
         val executor = executors.getExecutor()
 
         handlers.firstOrNull { it.shouldHandle(remoteMessage) }?.let {
-            it.handleMessage(context = this, fcmExecutor = executor, message = remoteMessage)
+            it.handleMessage(this, executor, remoteMessage)
             // Returning here keeps a matched message from also reaching the default handler.
             return
         }
 
         pushHandler.defaultHandler.handleMessage(
-            context = this,
-            fcmExecutor = executor,
-            message = remoteMessage
+            this,
+            executor,
+            remoteMessage
         )
     }
 
@@ -59,13 +59,13 @@ class FCMService : FirebaseMessagingService(), KoinComponent {
         credentials.saveValue(token, KEY_FIREBASE_TOKEN)
 
         // Notifications count as allowed when this preference was never written.
-        val isAllowed = preferences.store.getBoolean("KEY_NOTIFICATION", true)
+        val isAllowed = preferences.preferences.getBoolean("KEY_NOTIFICATION", true)
         if (isAllowed && userSession.isAuthorized()) {
             val executor = executors.getExecutor()
             executor.execute(
                 FcmTaskRunnable(
-                    garbebexService = this,
-                    fcmToken = token
+                    this,
+                    token
                 )
             )
         }

@@ -142,4 +142,9 @@ class ProfileDaoService(private val context: DatabaseProvider) {
         return context.getDatabase().profileDao().getProfileStats(userId)
     }
 
+
+    /** Empties every table of the app database (the logout's local clean-up; call off the main thread). */
+    fun clearAllTables() {
+        context.getDatabase().clearAllTables()
+    }
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.credentials.ClearCredentialStateRequest
 import androidx.credentials.CredentialManager
 import androidx.work.WorkManager
-import auth.AuthRepository
+import account.AuthRepository
 import com.bumptech.glide.d_2
 import ixtaria.IxtaRia
 import data.FavoriteRepository
@@ -77,14 +77,14 @@ class LogoutManagerImpl constructor(
 
         //UPDATE user preference with default values
         userPreferences.setUserId("123456789012345678901234")
-        userPreferences.preferences.save("", "key_firebase_user_id")
-        userPreferences.preferences.save(if ("".isBlank()) "2" else "", "key_gender")
+        userPreferences.prefs.put("", "key_firebase_user_id")
+        userPreferences.prefs.put(if ("".isBlank()) "2" else "", "key_gender")
         userPreferences.setUserName("")
-        userPreferences.preferences.save("", "key_nickname")
-        userPreferences.setProfileInfo("")
-        userPreferences.preferences.save("", "")
-        userPreferences.preferences.save("", "key_profile_type")
-        affiliateStore.preferences.save("", "key_aff_id")
+        userPreferences.prefs.put("", "key_nickname")
+        userPreferences.setProfilePicture("")
+        userPreferences.prefs.put("", "")
+        userPreferences.prefs.put("", "key_profile_type")
+        affiliateStore.preferences.put("", "key_aff_id")
         // Lets the rating widget show again for whoever signs in next.
         ratingPreferences.setCanShowRatingWidget(true)
         //Notify rooms
@@ -95,8 +95,8 @@ class LogoutManagerImpl constructor(
         profileProvider.reset()
         // Blanked with an empty string rather than removed, so readers see "" and not a missing
         // value.
-        credentialsStore.save("", "token")
-        credentialsStore.save("", "key_fcm_hash")
+        credentialsStore.saveValue("", "token")
+        credentialsStore.saveValue("", "key_fcm_hash")
     }
 
     // Runs independently of the caller; failures are ignored

@@ -10,7 +10,7 @@ class CountObserver(private val receiver: FollowersFragment) : kotlin.jvm.functi
         // A zero or negative count hides the title. The mode picks the string, and the count is
         // inserted as text and rendered as HTML.
         if (result > 0) {
-            val msg = if (receiver.isFollowingMode()) R.string.following_people else R.string.followers_people
+            val msg = if (receiver.isFollowingMode) R.string.following_people else R.string.followers_people
             receiver.binding.title.text = GameUiHelper.fromHtml(63, receiver.getString(msg, result.toString()))
             receiver.binding.title.isVisible = true
         } else {

@@ -89,7 +89,7 @@ class FollowersFragment :
     private val profileId: String
         get() = arguments?.getString("arg_profile_id", "").orEmpty()
 
-    private val isFollowingMode: Boolean
+    val isFollowingMode: Boolean
         get() = arguments?.getBoolean("arg_is_following", false) ?: false
 
     override fun onAttach(context: Context) {

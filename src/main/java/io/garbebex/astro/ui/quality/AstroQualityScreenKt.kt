@@ -1,3 +1,5 @@
+@file:JvmName("AstroQualityScreenKt")
+
 package io.garbebex.astro.ui.quality
 
 import androidx.compose.foundation.BorderStroke

@@ -33,10 +33,10 @@ public final class BannerSliderIndicatorAction implements Provider {
         // coroutine.
         switch (this.$mode) {
             case 0:
-                CoroutineBuilders.launch($this$invoke_u24lambda_u240, null, null, new BannerViewKt$SliderIndicators$1$1$1$1($state, $index, null), 3);
+                CoroutineBuilders.launch($this$invoke_u24lambda_u240, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Unit>, Object>) (p$, c$) -> BannerSliderPrevPageKt.bannerSliderScrollPrev((CoroutineScope) p$, $state, $index, c$), 3);
                 return Unit.INSTANCE;
             default:
-                CoroutineBuilders.launch($this$invoke_u24lambda_u240, null, null, new BannerViewKt$SliderIndicators$1$2$1$1($state, $index, null), 3);
+                CoroutineBuilders.launch($this$invoke_u24lambda_u240, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Unit>, Object>) (p$, c$) -> BannerSliderNextPageKt.bannerSliderScrollNext((CoroutineScope) p$, $state, $index, c$), 3);
                 return Unit.INSTANCE;
         }
     }

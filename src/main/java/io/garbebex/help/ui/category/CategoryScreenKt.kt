@@ -1,3 +1,5 @@
+@file:JvmName("CategoryScreenKt")
+
 package io.garbebex.help.ui.category
 
 import androidx.compose.foundation.background

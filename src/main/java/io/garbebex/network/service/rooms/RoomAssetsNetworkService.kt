@@ -38,10 +38,10 @@ internal class RoomAssetsNetworkService(
         suspend fun setUserProduct(id: String, type: String, userId: String) =
                 api.setUserProduct(id, type, userId)
 
-        suspend fun getUserProducts(type: String, userId: String) =
+        suspend fun getUserProducts(type: String?, userId: String) =
                 api.getUserProducts(type, userId)
 
-        suspend fun getProducts(categoryId: String, type: String, userId: String, recipientUserId: String) =
+        suspend fun getProducts(categoryId: String?, type: String?, userId: String, recipientUserId: String?) =
                 api.getProducts(categoryId, type, userId, recipientUserId)
 
         suspend fun getGiftCategories(type: String) =

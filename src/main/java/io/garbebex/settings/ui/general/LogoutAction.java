@@ -3,8 +3,7 @@ package io.garbebex.settings.ui.general;
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineDispatchers;
 
-import scheduling.BackgroundDispatcher;
-import scheduling.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.Unit;
 
@@ -24,13 +23,12 @@ public final class LogoutAction implements Provider {
 
     @Override
     public final Object invoke() {
-        int defaultValue = SettingsActivity.DEFAULT_VALUE;
         SettingsViewModel viewModel = activity.getEventSource();
         CoroutineScope scope = k_2.m(viewModel);
         CoroutineContext dispatcher = CoroutineDispatchers.dispatcher;
         // Returns Unit at once; the logout runs later on BackgroundDispatcher, so callers cannot
         // rely on it having finished when invoke returns.
-        CoroutineBuilders.launch(scope, BackgroundDispatcher.INSTANCE, null, new SettingsViewModel$doLogout$1(viewModel, null), 2);
+        CoroutineBuilders.launch(scope, CoroutineDispatchers.IO, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Unit>, Object>) (s, continuation) -> SettingsViewModelDoLogoutKt.doLogout(viewModel, continuation), 2);
         return Unit.INSTANCE;
     }
 }

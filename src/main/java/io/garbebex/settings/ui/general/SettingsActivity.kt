@@ -9,15 +9,23 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.settings.actions.SettingsClickListener
 import app.base3.BaseDataBindingActivity
 import app.base3.StatusBarUtils
-import app.ui.binding.SettingsBinding
+import app.databinding3.SettingsScreenBinding as SettingsBinding
 import io.garbebex.settings.R
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.android.ext.android.inject
+import environment.EnvironmentResolver
 import app.ui.compose.UiComponents
 
 class SettingsActivity : BaseDataBindingActivity<SettingsBinding>(R.layout.settings_screen) {
 
     override val eventSource: SettingsViewModel by viewModel()
+
+    /** Keeps a second logout dialog from being built while SettingsClickListener sets one up. */
+    var canShowLogoutDialog = true
+
+    /** The app environment (SettingsWebPageAction builds the privacy policy and terms page URLs from its web base URL). */
+    val lazyHeader: Lazy<EnvironmentResolver> = inject()
 
     override fun onScreenPause() {
         // The custom transition is used only when the caller set this extra.
@@ -30,7 +38,7 @@ class SettingsActivity : BaseDataBindingActivity<SettingsBinding>(R.layout.setti
         super.onResume()
         // The login state can change while this screen is in the background, so it is refreshed on
         // every return.
-        eventSource.invalidateLoginState()
+        lifecycleScope.launch { eventSource.invalidateLoginState() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -66,7 +74,7 @@ class SettingsActivity : BaseDataBindingActivity<SettingsBinding>(R.layout.setti
         eventSource.events.observe(this, ::onEventReceived)
 
         // video settings are shown only while online
-        binding.settingsVideoContainer.isVisible = !eventSource.connectivityMonitor.isOffline()
+        binding.settingsVideoContainer.isVisible = eventSource.accountRepository.isConnected()
 
         binding.optionTwo.setOnClickListener {
             Toast.makeText(applicationContext, "Option Two clicked", Toast.LENGTH_SHORT).show()

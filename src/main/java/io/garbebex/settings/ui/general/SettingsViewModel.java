@@ -23,13 +23,13 @@ import app.featureconfig.RemoteFeatureConfig;
 
 import app.model2.ContentHolder;
 
-import ads2.Logger2;
+import app.logging.Logger2;
 
-import storage.PreferenceHolder;
+import preferences.PreferenceHolder;
 import app.analytics.AnalyticsTracker;
-import storage.VideoRepository;
+import io.profile.data.repository.UserRepositoryImpl;
 
-import accounts.AccountRepository;
+import account.AccountRepository;
 
 import io.auth.data.credentials.CredentialsProvider;
 
@@ -61,11 +61,11 @@ public final class SettingsViewModel extends AppViewModel {
     public final FeatureFlags analyticsTracker;
     public final Logger2 featureFlags;
     public final ProfileSettingsManager networkMonitor;
-    public final MutableStateFlow state;
-    public final EventLiveData messages;
-    public final EventLiveData events;
+    public final MutableStateFlow<SettingsState> state;
+    public final EventLiveData<UserMessage> messages;
+    public final EventLiveData<SettingsEvents> events;
 
-    public SettingsViewModel(AccountRepository accountRepository, UserSessionStore profileRepository, PreferenceHolder preferences, AnalyticsTracker sessionStore, VideoRepository videoRepository, LogoutManagerImpl logoutUseCase, CredentialsProvider credentialsStore, RemoteFeatureConfig deviceInfo, ContentLanguageStore pushManager, ContentHolder mediaRepository, PermissionRequester configRepository, FeatureFlags analyticsTracker, Logger2 featureFlags, ProfileSettingsManager networkMonitor, Application application) {
+    public SettingsViewModel(AccountRepository accountRepository, UserSessionStore profileRepository, PreferenceHolder preferences, AnalyticsTracker sessionStore, UserRepositoryImpl videoRepository, LogoutManagerImpl logoutUseCase, CredentialsProvider credentialsStore, RemoteFeatureConfig deviceInfo, ContentLanguageStore pushManager, ContentHolder mediaRepository, PermissionRequester configRepository, FeatureFlags analyticsTracker, Logger2 featureFlags, ProfileSettingsManager networkMonitor, Application application) {
         super(application);
         this.accountRepository = accountRepository;
         this.profileRepository = profileRepository;
@@ -87,7 +87,7 @@ public final class SettingsViewModel extends AppViewModel {
         this.events = new EventLiveData();
         // Launched last, after every field above is set, because the coroutine is handed this view
         // model.
-        CoroutineBuilders.launch(androidx.lifecycle.k_2.m(this), CoroutineDispatchers.dispatcher, null, new SettingsViewModel$loadState$1(this, null), 2);
+        CoroutineBuilders.launch(androidx.lifecycle.k_2.m(this), CoroutineDispatchers.dispatcher, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> SettingsViewModelLoadStateKt.loadState(this, continuation), 2);
     }
 
     public final SettingsState getState() {
@@ -98,13 +98,13 @@ public final class SettingsViewModel extends AppViewModel {
      * Handles exactly two intents, each flipping one boolean, persisting it, posting a message and
      * publishing a new state; any other intent throws NoWhenBranchMatchedException.
      */
-    public final void onIntent(adapters.GameUiHelpers intent) {
+    public final void onIntent(a8.f_2 intent) {
         boolean isNotificationToggle = intent instanceof ToggleNotifications;
         MutableStateFlow stateFlow = this.state;
-        EventLiveData eventLiveData = this.eventLiveData;
+        EventLiveData eventLiveData = getEventLiveData();
         PreferenceHolder preferences = this.preferences;
         if (isNotificationToggle) {
-            boolean wasEnabled = getState().allowNotifications;
+            boolean wasEnabled = getState().getAllowNotifications();
             // The new value is the negation of the current state, so two calls in a row return to
             // the starting value.
             boolean enabled = !wasEnabled;
@@ -119,19 +119,20 @@ public final class SettingsViewModel extends AppViewModel {
             } else {
                 eventLiveData.post(getString2(2132019386));
                 // Turning off detaches the push token in this view model's scope.
-                CoroutineBuilders.launch(androidx.lifecycle.k_2.m(this), null, null, new SettingsViewModel$detachPushToken$1(this, null), 3);
+                CoroutineBuilders.launch(androidx.lifecycle.k_2.m(this), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> SettingsViewModelDetachPushTokenKt.detachPushToken(this, continuation), 3);
             }
             // Mask 32511 is 0x7EFF: all 15 field bits set except 256, so one field takes the
             // passed value and the rest keep their current values.
-            SettingsState newState = SettingsState.copy$default(getState(), null, null, null, false, false, false, false, enabled, false, false, false, false, false, 32511);
+            SettingsState current = getState();
+            SettingsState newState = current.copy(current.getAppVersion(), current.getTermsTitle(), current.getAccountManagementTitle(), current.getShowAccountManagement(), current.getShowLogoutButton(), current.getShowDevTools(), current.getShowAutoScroll(), current.getAllowAutoScroll(), enabled, current.getAllowMessageTones(), current.isDataSaverEnabled(), current.getShowSelveRenSettings(), current.getShowSelveRenBackgroundSettings(), current.getAllowSelveRen(), current.getAllowBackgroundSelveRen());
             // publishes the new state
-            stateFlow.m(null, newState);
+            stateFlow.setValue(newState);
             return;
         }
         if (!(intent instanceof ToggleMessageTones)) {
             throw new NoWhenBranchMatchedException();
         }
-        boolean tonesWereEnabled = getState().allowMessageTones;
+        boolean tonesWereEnabled = getState().getAllowMessageTones();
         boolean tonesEnabled = !tonesWereEnabled;
         // Persisted under its own key before the new state is published.
         preferences.store.putBoolean("KEY_MESSAGE_TONES", tonesEnabled);
@@ -142,7 +143,8 @@ public final class SettingsViewModel extends AppViewModel {
         }
         // Mask 32255 is 0x7DFF: bit 512 is cleared instead of 256, so the next field over takes
         // the passed value.
-        SettingsState newState = SettingsState.copy$default(getState(), null, null, null, false, false, false, false, false, tonesEnabled, false, false, false, false, 32255);
-        stateFlow.m(null, newState);
+        SettingsState current = getState();
+        SettingsState newState = current.copy(current.getAppVersion(), current.getTermsTitle(), current.getAccountManagementTitle(), current.getShowAccountManagement(), current.getShowLogoutButton(), current.getShowDevTools(), current.getShowAutoScroll(), current.getAllowAutoScroll(), current.getAllowNotifications(), tonesEnabled, current.isDataSaverEnabled(), current.getShowSelveRenSettings(), current.getShowSelveRenBackgroundSettings(), current.getAllowSelveRen(), current.getAllowBackgroundSelveRen());
+        stateFlow.setValue(newState);
     }
 }

@@ -5,6 +5,6 @@ import io.profile.data.repository.UserRepositoryImpl
 /**
  * Throws ClassCastException unless sessionStore is a UserRepositoryImpl.
  */
-private suspend fun SettingsViewModel.attachPushToken(token: String) {
+suspend fun SettingsViewModel.attachPushToken(token: String) {
     (sessionStore as UserRepositoryImpl).subscribeForPushNotifications(token)
 }

@@ -5,6 +5,6 @@ import io.profile.data.repository.UserRepositoryImpl
 /**
  * Passes the literal "off" in place of a real token.
  */
-private suspend fun SettingsViewModel.detachPushToken() {
+suspend fun SettingsViewModel.detachPushToken() {
     (sessionStore as UserRepositoryImpl).subscribeForPushNotifications("off")
 }

@@ -5,7 +5,7 @@ import event.Event
 import io.common.ui.auth.RestoreAuthState
 import media.clearAll
 
-private suspend fun SettingsViewModel.doLogout() {
+suspend fun SettingsViewModel.doLogout() {
     try {
         // If fetching tokens or clearing media throws, logout is skipped, but home still opens.
         val tokens = pushManager.getTokens()

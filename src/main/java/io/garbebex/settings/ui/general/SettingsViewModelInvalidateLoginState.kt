@@ -2,7 +2,7 @@ package io.garbebex.settings.ui.general
 
 import io.garbebex.featureconfig.entity.GarbebexFeature
 
-private suspend fun SettingsViewModel.invalidateLoginState() {
+suspend fun SettingsViewModel.invalidateLoginState() {
     val currentState = getState()
     val isRemoveAccountEnabled = deviceInfo.isEnabled(
         GarbebexFeature.SETTINGS_ACCOUNT_REMOVE_ENABLED

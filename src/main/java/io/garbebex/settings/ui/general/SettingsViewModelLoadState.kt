@@ -2,9 +2,9 @@ package io.garbebex.settings.ui.general
 
 import io.garbebex.settings.R
 import io.garbebex.featureconfig.entity.GarbebexFeature
-import permission.CallPermission
+import app.permission.PermissionKind
 
-private suspend fun SettingsViewModel.loadState() {
+suspend fun SettingsViewModel.loadState() {
     val selveRenBgPermissionApproveAllowed = deviceInfo.isEnabled(
         GarbebexFeature.PRIVATE_CALL_BG_FEATURE
     )
@@ -15,7 +15,7 @@ private suspend fun SettingsViewModel.loadState() {
         if (preferences.isAllowSelveRen()
             && preferences.isAllowBgSelveRenRequested()
         ) {
-            permissionChecker.hasPermissions(CallPermission.BACKGROUND) && networkMonitor.hasProfileType()
+            configRepository.hasPermissions(PermissionKind.NOTIFICATIONS) && networkMonitor.hasProfileType()
         } else false
     }
     // Writing the result back clears the stored flag once the permission is revoked.

@@ -20,9 +20,9 @@ import io.garbebex.valtara.component.service.BaseCallService;
 
 import app.profile3.ProfileSettingsManager;
 
-import rooms.RoomRepository;
+import app.contract.Navigator;
 
-import roomhelper.RoomServiceHelper;
+import profile.CallBackgroundChecker;
 
 /**
  * Starts and stops the private call and paid DM services together, and switches service status in
@@ -31,8 +31,8 @@ import roomhelper.RoomServiceHelper;
 public final class RoomServiceControllers {
 
     public final GameRoomStatusManagerImpl roomStatusManager;
-    public final RoomRepository roomRepository;
-    public final RoomServiceHelper roomServiceHelper;
+    public final Navigator roomRepository;
+    public final CallBackgroundChecker roomServiceHelper;
     public final RoomSocketManager roomSocketManager;
     public final SelveRenServiceController selveRenServiceController;
     public final VelveTraServiceController velveTraServiceController;
@@ -44,8 +44,8 @@ public final class RoomServiceControllers {
                                   VelveTraServiceController velveTraServiceController,
                                   ProfileSettingsManager profileSettingsManager,
                                   GameRoomStatusManagerImpl roomServiceController,
-                                  RoomRepository repository,
-                                  RoomServiceHelper roomServiceHelper,
+                                  Navigator repository,
+                                  CallBackgroundChecker roomServiceHelper,
                                   RoomSocketManager roomSocketManager) {
         this.selveRenServiceController = selveRenServiceController;
         this.velveTraServiceController = velveTraServiceController;

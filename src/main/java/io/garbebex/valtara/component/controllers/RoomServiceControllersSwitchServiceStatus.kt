@@ -9,7 +9,7 @@ suspend fun RoomServiceControllers.switchServiceStatus() {
         }
         if (!roomStatusManager.isGameActive()) {
             currentProfile.info.also {
-            it.callInformation.calls.forEach { call -> callBackgroundChecker.setReceiveInBackground(call.type, call.isEnabled) }
+            it.callInformation.calls.forEach { call -> roomServiceHelper.setReceiveInBackground(call.type, call.isEnabled) }
             selveRenServiceController.run { if (it.callInformation.isVoiceEnabled() || it.callInformation.isVideoEnabled() || it.callInformation.isChatEnabled()) onStart() else onStop() }
             if(it.callInformation.isChatEnabled()) velveTraServiceController.onStart() else velveTraServiceController.onStop()
         }

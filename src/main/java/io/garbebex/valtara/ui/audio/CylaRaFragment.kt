@@ -28,6 +28,7 @@ import io.garbebex.valtara.domain.entity.game.GameEntryConfig
 import app.audio2.CylaRaAnimatorListener
 import app.audio2.CylaRaSupplier
 import cylara.CylaRaDependencyProvider
+import app.audio2.CylaRaServiceProvider
 import app.audio2.CylaRaFragmentArgs
 import app.audio2.CylaRaActions
 import androidx.lifecycle.Observer
@@ -124,6 +125,12 @@ import androidx.core.view.ViewCompat
 import viewutils.doOnApplyInsets
 import viewutils.userActionsDirections
 import kotlin.math.roundToInt
+import io.garbebex.valtara.ui.audio.onMyMusic as openMyMusic
+import io.garbebex.valtara.ui.audio.onPublicGameReadyToStart as showGameReadyToStart
+import io.garbebex.valtara.ui.audio.onPublicGameSelected as openGameCreation
+import io.garbebex.valtara.ui.audio.onMention as mentionInComment
+import io.garbebex.valtara.ui.audio.onInvitedYou as showInvitedYouDialog
+import io.garbebex.valtara.ui.audio.onSeatClicked as onSeatClickedBody
 
 class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
     View.OnClickListener,
@@ -161,19 +168,19 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
      */
     val viewModelLazy = viewModel<CylaRaViewModel>()
     val navArgs: CylaRaFragmentArgs by navArgs()
-    val lifecycleBinder = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaDependencyProvider(this, 7))
+    val lifecycleBinder = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaServiceProvider(this, 7))
     val cylaRaPresenter = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaDependencyProvider(this, 8))
     val cylaRaChatPresenter = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaDependencyProvider(this, 9))
     val bannerAdManager = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaDependencyProvider(this, 10))
-    val quickGiftManager = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaDependencyProvider(this, 11))
-    val giftsCallback = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaDependencyProvider(this, 13))
+    val quickGiftManager = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaServiceProvider(this, 11))
+    val giftsCallback = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaServiceProvider(this, 13))
     val viewBitmapHelper = ViewBitmapHelper()
     /**
      * The provider's value is read here, during construction, not deferred. The same holds for
      * mentionAdapter below.
      */
     val participantsTagsDecorator = CylaRaTagsDecorator(
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaDependencyProvider(this, 12)).value as EffectsManager
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaServiceProvider(this, 12)).value as EffectsManager
     )
     val walletSwipeContainerManager = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaDependencyProvider(this, 14))
     val onGoingRoomsManager = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaDependencyProvider(this, 15))
@@ -182,7 +189,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
     val delegateAdapter = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaDependencyProvider(this, 3))
     val clickDebouncer = ClickDebouncer()
     val liveFeedTipManager = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaDependencyProvider(this, 4))
-    val connectionStateController = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaDependencyProvider(this, 5))
+    val connectionStateController = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaServiceProvider(this, 5))
     val notificationPromptManager = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaDependencyProvider(this, 6))
     val pendingSeats = ArrayList<RoomSeat>()
     /** The notification dialogs on screen (notificationDismissCoroutine dismisses them before the next). */
@@ -490,14 +497,13 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
 
     fun onMyMusic() {
         lifecycleScope.launch {
-            audioViewModel.openMyMusic()
+            openMyMusic()
         }
     }
 
     fun onPublicGameReadyToStart(config: Pair<*, *>) {
-        launchSafely {
-            audioViewModel.startPublicGame(config, requireActivity())
-        }
+        @Suppress("UNCHECKED_CAST")
+        showGameReadyToStart(config as Pair<GameEntryConfig, Boolean>)
     }
 
     /** The public game options' play action: the chosen game is started as onPublicGameReadyToStart does. */
@@ -514,9 +520,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
     }
 
     fun onPublicGameSelected(game: Game) {
-        launchSafely {
-            audioViewModel.selectPublicGame(game, requireActivity())
-        }
+        openGameCreation(game)
     }
 
     /**
@@ -677,9 +681,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
     override fun onMemberHidden(member: RoomMember) {}
 
     override fun onMention(text: String) {
-        launchSafely {
-            audioViewModel.checkMentionInChat(text)
-        }
+        mentionInComment(text)
     }
 
     override fun onAnnouncementSubmitted(announcement: String) {
@@ -820,7 +822,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         audioViewModel.giftEvent.observe(viewLifecycleOwner, Observer(CylaRaActions(this, 10)))
         audioViewModel.roomModeChanges.observe(viewLifecycleOwner, Observer(CylaRaActions(this, 11)))
         audioViewModel.micEvent.observe(viewLifecycleOwner, ::onInvitedYou)
-        audioViewModel.connectionStateLiveData.observe(viewLifecycleOwner, ::onSessionStateChanged)
+        audioViewModel.liveDataB.observe(viewLifecycleOwner, ::onSessionStateChanged)
         audioViewModel.muteEvent.observe(viewLifecycleOwner, ::onSuccessfulAction)
         audioViewModel.speakerEvent.observe(viewLifecycleOwner, Observer(CylaRaActions(this, 12)))
         audioViewModel.lanvaFenEvent.observe(viewLifecycleOwner, Observer(CylaRaActions(this, 13)))
@@ -1031,7 +1033,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
     }
 
     override fun onGiftClicked(asset: RoomAsset) {
-        runIfAuthorized(SendGiftAction(this, asset))
+        runIfAuthorized(CylaRaGiftHandler(asset, this))
     }
 
     override fun onInviteToSeat(seat: RoomSeat) {
@@ -1082,7 +1084,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
     }
 
     fun showInactivityFragment(room: RoomShort) {
-        audioViewModel.onBraroDex(room)
+        lifecycleScope.launch { inactivityFragmentCoroutine(room) }
     }
 
     fun onRemovedYou(message: String) {
@@ -1094,11 +1096,12 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
     }
 
     fun onYourRoleChanged(change: Pair<*, *>) {
-        audioViewModel.onRoleChanged(change)
+        @Suppress("UNCHECKED_CAST")
+        ParticipantPairNotifier(this).invoke(change as Pair<ChatParticipant, Any?>)
     }
 
     fun onUserJoined(participant: ChatParticipant) {
-        audioViewModel.onUserJoined(participant)
+        ParticipantJoinNotifier(this).invoke(participant)
     }
 
     fun onGiftReceived(gift: Gift) {
@@ -1106,11 +1109,11 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
     }
 
     fun onRewardReceived(reward: GameReward) {
-        audioViewModel.onRewardReceived(reward)
+        LuckyGiftRewardOpener(this).invoke(reward)
     }
 
     fun onInvitedYou(participant: ChatParticipant) {
-        audioViewModel.onInvitedToSpeak(participant)
+        lifecycleScope.launch { showInvitedYouDialog(participant) }
     }
 
     fun onSessionStateChanged(state: ConnectionState) {
@@ -1130,7 +1133,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
     }
 
     fun onOwnerVolumeChanged(volume: Float) {
-        audioViewModel.onOwnerVolumeChanged(volume)
+        AttachViewModelRef33(1, this, CylaRaFragment::class.java, "onOwnerVolumeChanged", "onOwnerVolumeChanged(F)V", 0).invoke(volume)
     }
 
     /**
@@ -1145,14 +1148,14 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
     }
 
     fun onChildGameSessionChanged(session: GameChildSession) {
-        audioViewModel.onChildGameSessionChanged(session)
+        AttachViewModelRef36(1, this, CylaRaFragment::class.java, "onChildGameSessionChanged", "onChildGameSessionChanged(Lio/garbebex/valtara/domain/entity/game/GameChildSession;)V", 0).invoke(session)
     }
 
     /**
      * Seat clicks require login, while mic toggles are forwarded without a check.
      */
     fun onSeatClicked(seat: RoomSeat) {
-        runIfAuthorized { audioViewModel.onSeatClicked(seat) }
+        runIfAuthorized { lifecycleScope.launch { onSeatClickedBody(seat) } }
     }
 
     fun toggleMic(participant: ChatParticipant) {

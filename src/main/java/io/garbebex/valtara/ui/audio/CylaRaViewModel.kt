@@ -13,6 +13,7 @@ import io.garbebex.valtara.domain.entity.RoomLivePageMode
 import io.garbebex.valtara.domain.entity.game.GameChildSession
 import io.garbebex.valtara.domain.entity.reward.GameReward
 import io.valtara.domain.entity.ConnectionState
+import io.valtara.domain.entity.RoomConnectionState
 import io.valtara.domain.entity.RoomMember
 import io.valtara.domain.entity.room.RoomShort
 import io.valtara.domain.entity.room.join.JoinRoomExtra
@@ -495,8 +496,21 @@ class CylaRaViewModel(
     val roomModeChanges = SingleLiveEvent<Unit>()
     val micEvent = SingleLiveEvent<ChatParticipant>()
     val liveDataA = SingleLiveEvent<Any>()
-    /** The room connection's state (HandleBackPressed reads it; CylaRaFragment.onSessionStateChanged). */
-    val connectionStateLiveData = K_2<ConnectionState>()
+    /**
+     * The room join state (IDLE, JOINING, JOINED, LEAVING, ERROR) as the bound engine reports it (its state flow,
+     * collected by CylaRaViewModelSubscribeForRoomState2 into onRoomEvent). The layout binding reads it as
+     * connectionState, the back handling (HandleBackPressed) as connectionStateLiveData.
+     */
+    @JvmField
+    val connectionState = K_2<RoomConnectionState>()
+    val connectionStateLiveData: K_2<RoomConnectionState> get() = connectionState
+    /** The session socket's connection state: the screen's connection dialog (CylaRaFragment.onSessionStateChanged). */
+    val liveDataB = K_2<ConnectionState>()
+
+    /** A value of the engine's room state flow (SubscribeForRoomState2): published as the join state. */
+    fun onRoomEvent(state: Any?) {
+        connectionState.postValue(state as? RoomConnectionState)
+    }
     val speakerEvent = SingleLiveEvent<Unit>()
     val lanvaFenEvent = SingleLiveEvent<Any>()
     val raiseHandEvent = SingleLiveEvent<Unit>()
@@ -596,6 +610,8 @@ class CylaRaViewModel(
         owner.lifecycle.addObserver(this)
         viewModelScope.launch {
             roomServiceProvider.bind(null)
+            // Each subscription runs in its own coroutine (collect suspends), as BindToChatServiceAction launches them.
+            launch { CylaRaViewModelSubscribeForRoomState2(this@CylaRaViewModel)() }
             CylaRaViewModelSubscribeForRoomEvents2(this@CylaRaViewModel)()
         }
     }

@@ -5,7 +5,7 @@ class CylaRaViewModelSubscribeForRoomState2(private val viewModel: CylaRaViewMod
 	suspend operator fun invoke () {
 
 		// Events are handled one at a time, and this suspends until the flow ends or is cancelled.
-		viewModel.roomManager.observeRoomEvents().collect { event ->
+		viewModel.roomManager.eventsFlow().collect { event ->
 			viewModel.onRoomEvent(event)
 		}
 	}

@@ -1,6 +1,6 @@
 package io.garbebex.valtara.ui.audio
 
-import actions.DeferredAction
+import app.functions.ActionLambda as DeferredAction
 import android.os.Build
 import compat.PermissionCompat
 import io.common.utils.permission.NotificationPermissionsTrigger

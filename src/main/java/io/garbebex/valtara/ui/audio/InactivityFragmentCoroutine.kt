@@ -2,6 +2,8 @@ package io.garbebex.valtara.ui.audio
 
 import android.view.View
 import app.brarodex.BraroDexFragmentArgs
+import feedprovider.FeedCategoryProviderFactory
+import org.koin.android.ext.android.get
 import io.garbebex.valtara.R
 import io.garbebex.valtara.ui.alert.inactive.BraroDexFragment
 import io.valtara.domain.entity.room.RoomMediaType
@@ -9,9 +11,9 @@ import io.valtara.domain.entity.room.RoomShort
 
 internal suspend fun CylaRaFragment.inactivityFragmentCoroutine(room: RoomShort) {
     // Nothing is shown when no feed options are found for an audio room.
-    val options = audioViewModel.getFeedOptionsUseCase.getFeedOptions(RoomMediaType.Audio, audioViewModel.joinConfig?.feedOptions) ?: return
+    val options = audioViewModel.domainProvider.getFeedOptions(get<FeedCategoryProviderFactory>().create(RoomMediaType.Audio), audioViewModel.joinConfig?.feedOptions) ?: return
     val fragment = BraroDexFragment().apply {
-        arguments = BraroDexFragmentArgs(room, options).toBundle()
+        arguments = BraroDexFragmentArgs.Builder(room, options).build().toBundle()
     }
     binding.emojiContainer.visibility = View.VISIBLE
     // commitAllowingStateLoss lets the replacement happen even after state is saved. Pop

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import databinding.FragmentCylaRaBinding
-import extensions.captureViewBitmap
+import app.valtara.mapping.ViewBitmapHelper.Companion.captureViewBitmap
 import app.room.asset2.GiftRequest
 import io.garbebex.valtara.R
 import java.net.URL
@@ -46,13 +46,13 @@ internal suspend fun CylaRaFragment.shareGiftCoroutine(
     val link = audioViewModel.getCurrentRoom()?.shareableLink
     // The sender check comes first, so a sender who is also an on-seat receiver gets the sender
     // text.
-    val shareText = if (giftAnimation.sender.userId == audioViewModel.currentParticipant.userId) {
+    val shareText = if (giftAnimation.sender.userId == audioViewModel.getParticipant().userId) {
         getString(
             R.string.text_gift_share_content_sender,
             name,
             link
         )
-    } else if(giftAnimation.options.sendToOnSeat.contains(audioViewModel.currentParticipant.memberId)) {
+    } else if(giftAnimation.options.signalingIds.contains(audioViewModel.getParticipant().memberId)) {
         getString(
             R.string.text_gift_share_content_on_stage_receiver,
             name,
@@ -67,7 +67,7 @@ internal suspend fun CylaRaFragment.shareGiftCoroutine(
         )
     }
     withContext(Dispatchers.Main) {
-        shareGiftIntent(shareText, bitmap)
+        onShareGift(shareText, bitmap)
     }
 }
 
@@ -79,10 +79,10 @@ private fun composeGiftBitmap(
     val giftOverlay = roomBinding.giftOverlay
     // Fall back to the plain background when no effect is shown
     val backgroundView = if (giftOverlay.currentEffect.isNullOrEmpty() || !giftOverlay.isLaidOut) roomBinding.backgroundView else giftOverlay
-    val messagesListBitmap = messagesList.captureViewBitmap()
-    val profileBitmap = roomBinding.imvRoom.captureViewBitmap()
-    val receiverBitmap = roomBinding.cntTitle.captureViewBitmap()
-    val backgroundBitmap = backgroundView.captureViewBitmap()
+    val messagesListBitmap = captureViewBitmap(messagesList)
+    val profileBitmap = captureViewBitmap(roomBinding.imvRoom)
+    val receiverBitmap = captureViewBitmap(roomBinding.cntTitle)
+    val backgroundBitmap = captureViewBitmap(backgroundView)
 
     // Size of the combined bitmap
     val resultWidth = messagesListBitmap.width

@@ -75,6 +75,16 @@ class LiveHostFragment :
         if (isResumed) block() else pendingOnResume.add(block)
     }
 
+    /**
+     * The pager made this page ready (LiveFragment: the selected page, and the pages two away): the room
+     * screen is reset and shown again with the page's config. [GUESS: the host's reset-and-join action
+     * (HostFragmentAction state 1: resetRoom, then joinRoom(args.config, null)); nothing else shows the room.]
+     */
+    fun onReady() {
+        removeRoomFragment()
+        showRoomFragment(navArgs.config, null)
+    }
+
     /** The room screen this page shows; null until showRoomFragment adds one. */
     val liveBaseFragment: LiveBaseFragment<*>?
         get() = roomFragment

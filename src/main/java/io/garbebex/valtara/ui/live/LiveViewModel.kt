@@ -74,7 +74,7 @@ class LiveViewModel(
         return rooms to index
     }
 
-    val eventFlow = EventLiveData<Any?>()
+    val eventFlow = EventLiveData<List<RoomJoinConfig>>()
 
     val uiState = K_2<Any?>()
 

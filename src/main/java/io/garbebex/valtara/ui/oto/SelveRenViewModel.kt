@@ -38,6 +38,10 @@ import purchase.startDiamondPurchase
 import repository.DiamondRepository
 import io.garbebex.network.response.Either
 import result.asFailure
+import callstate.CallStatus
+import callstate.Failure
+import callstate.RewardEvent
+import callstate.Retrying
 
 /**
  * Drives the one-to-one call screen. The work of each action is in its split-out body
@@ -206,5 +210,24 @@ class SelveRenViewModel(
 
     fun processRewardGift(asset: RoomAsset) {
         viewModelScope.launch { processRewardGiftBody(asset) }
+    }
+
+    companion object {
+        /**
+         * One status of the call (the session's room events; DelegatingCollector kind 0 hands each on here). GUESS, from
+         * what each status carries: a reward goes to rewardEvents; a Failure carries a GiftRequest (the only status with
+         * one), shown as a gift arriving (joinEvents); Retrying carries the count the socket's Remaining event gave, shown
+         * as the countdown before the room closes (CountdownTick). The other statuses change nothing on this screen (the
+         * call service ends its foreground state on Closed).
+         */
+        @JvmStatic
+        suspend fun onCallStatus(viewModel: SelveRenViewModel, status: CallStatus) {
+            when (status) {
+                is RewardEvent -> viewModel.rewardEvents.post(status.reward)
+                is Failure -> viewModel.joinEvents.post(status.error)
+                is Retrying -> viewModel.uiEvents.post(CallUIEvent.CountdownTick(status.attempt))
+                else -> {}
+            }
+        }
     }
 }

@@ -9,7 +9,7 @@ internal suspend fun VideoRoomViewModel.checkBalanceFlow() = with(getSpeakingSta
     asFlow().collect { isEnoughEk ->
         if (isEnoughEk == false) {
             val message = getString(R.string.error_cannot_speak_without_balance)
-            errorMessages.value = message
+            errorMessage.value = message
         } else if (isEnoughEk == true) {
             if (inviteToSpeak.value != null) {
                 inviteToSpeak.value?.also {

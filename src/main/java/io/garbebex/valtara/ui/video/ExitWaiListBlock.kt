@@ -5,5 +5,5 @@ package io.garbebex.valtara.ui.video
  */
 private suspend fun exitWaiList(viewModel: VideoRoomViewModel) {
     // Only a room state fetch runs here; nothing else is sent.
-    viewModel.roomService.fetchRoomState()
+    viewModel.roomServiceOrDefault().cancelSeatRequest()
 }

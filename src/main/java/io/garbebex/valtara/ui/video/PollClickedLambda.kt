@@ -1,12 +1,12 @@
 package io.garbebex.valtara.ui.video
 
 import android.view.View
-import app.liveroom.navargs.PollIntroDialogDirections
+import navargs.ActionVideoRoomFragmentToPollIntroDialog as PollIntroDialogDirections
 import app.support.utils.AppUtils
 
 internal class PollClickedLambda(private val fragment: VideoRoomFragment) : Function0<Unit> {
   override fun invoke() {
-    val isOwnerJoined = fragment.audioViewModel.isOwnerJoined()
+    val isOwnerJoined = fragment.audioViewModel.isOwnerJoined.value == true
     // If the poll state says it can't show, open the intro dialog and hide this role's poll view.
     if (!fragment.pollController.pollState.canShow(isOwnerJoined)) {
       AppUtils.navigateTo(fragment, PollIntroDialogDirections(isOwnerJoined), 6)

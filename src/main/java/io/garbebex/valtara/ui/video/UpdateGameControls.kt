@@ -4,8 +4,7 @@ internal suspend fun VideoRoomViewModel.updateGameControls() {
         // Without a page mode there is no race state to update.
         val currentMode = pageMode.value ?: return
 
-        val timedItem = roomService.rtcStatus()
-            .fetchState()
+        val timedItem = timedLiveData.value ?: return
 
         roomLiveState.updateCarRace(timedItem, currentMode)
     }

@@ -1,6 +1,5 @@
 package io.garbebex.valtara.ui.video
 
-import app.dispatch7.DispatchLambda
 import app.di25.VideoRoomAction
 import io.garbebex.valtara.domain.entity.RoomLivePageMode
 import app.support.utils.AppUtils
@@ -26,7 +25,7 @@ internal class VideoRoomBackPressedHandler(
                 // With requestPip, finishActivity is handed to the picture-in-picture request
                 // instead of running here.
                 if (requestPip)
-                    fragment.requestPipPermission(DispatchLambda(26, fragment, finishActivity))
+                    fragment.requestPipPermission { finishActivity() }
                 else
                     finishActivity()
             }

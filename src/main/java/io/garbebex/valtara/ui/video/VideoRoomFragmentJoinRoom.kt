@@ -23,5 +23,5 @@ internal fun VideoRoomFragment.joinRoom(
             withSandbox = false,
             extra = JoinRoomExtra.Nothing,
         )
-    callbacks.onJoinRoom(joinConfig = joinConfig, providerConfig = config)
+    callbacks.bindJoinConfig(joinConfig, config)
 }

@@ -17,9 +17,9 @@ internal suspend fun VideoRoomFragment.startSandbox(config: RoomJoinConfig) {
         lifecycleBridge.scheduleCollapseTask()
         runWhenBound { }
         val viewModel = audioViewModel
-        viewModel.roomShort = config.roomShort
+        viewModel.roomShort = config.room
         viewModel.isLoading.value = false
-        viewModel.attendMode.value = RoomAttendMode.Speaker
+        viewModel.attendModeLiveData.value = RoomAttendMode.Speaker
         val uid = viewModel.userIdStore.getUid("-1")
         // Registers the current user as the room's owner, so the sandbox lists them as a
         // participant.
@@ -29,9 +29,9 @@ internal suspend fun VideoRoomFragment.startSandbox(config: RoomJoinConfig) {
                         ChatParticipant(
                                 uid,
                                 uid,
-                                viewModel.userSessionStore.getNickName(),
-                                viewModel.userSessionStore.getName(),
-                                viewModel.userSessionStore.getImage(),
+                                viewModel.userSessionStore.getNickname(),
+                                viewModel.userSessionStore.getUserName(),
+                                viewModel.userSessionStore.getProfilePicture(),
                                 RoomMemberRole.Owner,
                                 false,
                                 false,
@@ -42,7 +42,7 @@ internal suspend fun VideoRoomFragment.startSandbox(config: RoomJoinConfig) {
                                 false,
                         ),
                 )
-        viewModel.livePageMode.value = RoomLivePageMode.Sandbox
+        viewModel.pageMode.value = RoomLivePageMode.Sandbox
         // Runs only after the attend mode, the owner entry and the sandbox page mode are set, so
         // the refreshed state reflects all three.
         viewModel.refreshState()

@@ -1,3 +1,5 @@
+@file:JvmName("ToolbarComposeKt")
+
 package io.home.widgets.toolbar.compose
 
 import io.garbebex.app.R

@@ -1,3 +1,5 @@
+@file:JvmName("RaiseTicketScreenKt")
+
 package io.garbebex.help.ui.ticket.raise
 
 import android.widget.Toast

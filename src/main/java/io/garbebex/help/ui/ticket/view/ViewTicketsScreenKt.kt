@@ -1,3 +1,5 @@
+@file:JvmName("ViewTicketsScreenKt")
+
 package io.garbebex.help.ui.ticket.view
 
 import androidx.compose.animation.animateContentSize

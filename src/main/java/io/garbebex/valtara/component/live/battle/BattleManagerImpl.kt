@@ -102,13 +102,13 @@ internal class BattleManagerImpl(
             is MatchRejectedEvent -> {
                 manager.cancelInviteJob()
                 manager.pendingMember = null
-                val state = BattlePairingState.MatchRejected(manager.createBattleMember(), event.battleId)
+                val state = BattlePairingState.MatchRejected(manager.createBattleMember(), event.member)
                 manager.pairingState.emit(state)
             }
             is BattleInviteDeclinedEvent -> {
                 manager.cancelInviteJob()
                 manager.pendingMember = null
-                manager.pairingState.emit(BattlePairingState.InviteDeclined(manager.createBattleMember(), event.member.memberId))
+                manager.pairingState.emit(BattlePairingState.InviteDeclined(manager.createBattleMember(), event.member))
                 manager.events.tryEmit(InviteDeclinedState(event.member.memberId))
             }
             is BattleStartedEvent -> {

@@ -1,9 +1,9 @@
 package io.garbebex.valtara.component.live.core
 
-import battle.BattleInvitation
-import battle.SpeakerManager
+import battleevent.BattleEvent
+import battleevent.BattleUpdateEvent
 import kotlinx.coroutines.flow.FlowCollector
-import liveroom.BattleUpdated
+import roomevent.BattleUpdated
 import app.liveroom.event.ChatEnabledChanged
 
 class RoomSessionEventCollector(
@@ -15,13 +15,13 @@ class RoomSessionEventCollector(
     override suspend fun emit(value: Any) {
         when (type) {
             // A value of the wrong type for this collector throws ClassCastException.
-            0 -> onBattleEvent(value as SpeakerManager)
+            0 -> onBattleEvent(value as BattleEvent)
             else -> onMembersVolume(value as Map<*, *>)
         }
     }
 
-    suspend fun onBattleEvent(value: SpeakerManager) {
-        if (value !is BattleInvitation) return
+    suspend fun onBattleEvent(value: BattleEvent) {
+        if (value !is BattleUpdateEvent) return
         val battle = value.battle
         // Members already in the battle keep their seats.
         if (battle.isParticipant(session.roomState.participant.memberId)) return

@@ -11,6 +11,7 @@ import event.InactivityAlert
 import app.liveroom.event.ErrorEvent2
 import event.JoinInfoLoaded
 import app.liveroom.event.GameRoomSnapshot
+import app.liveroom.event.GameRewardReceived
 import app.liveroom.event.JoinRoomRequest
 import event.LoadingChanged
 import app.liveroom.event.ParticipantCountChanged
@@ -138,6 +139,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import app.cylara.CylaRaController
 import app.room.message.RoomMessage
+import app.room.message.Reward
 import app.audio.focus.AudioFocusController
 import app.audio.focus.RoomMessageFactory
 import app.audio.focus.RoomRolesKt
@@ -1160,6 +1162,28 @@ class RoomSessionImpl internal constructor(
     override suspend fun resume() = resumeSession(false)
 
     override suspend fun reconnect() = connect(rooms.roomMediaType)
+
+    // The router's reconnect (after a cleared chat, a closed notice, a sent message, a received gift): the
+    // same connect as reconnect. [GUESS: slowPace changes nothing here; no pace is held anywhere.]
+    override fun retryConnection(gift: Any?, author: Any?, slowPace: Boolean) = connect(rooms.roomMediaType)
+
+    // A reward the current member authored: handed to the room's UI as the game reward event.
+    override fun onDirectMessageReceived(message: Any?) {
+        (message as? Reward)?.let { events.tryEmit(GameRewardReceived(it.reward)) }
+    }
+
+    // The audio room's calls under its own names (audio's request): reset admins / moderators, and its dialog answers.
+    override suspend fun refreshToken() = detectBgAudioTransition()
+
+    override suspend fun stopStream() = consumeBgAudioState()
+
+    override fun forceClose() = forceCloseRoom()
+
+    override fun markUserActive() = scheduleUserInactivityCheck()
+
+    override fun markRoomActive() = resetActivityTimer()
+
+    override fun leave() = leave(false)
 
     override suspend fun loadRoom() = refreshRoomState()
 

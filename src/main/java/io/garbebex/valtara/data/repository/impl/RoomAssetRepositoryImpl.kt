@@ -21,12 +21,12 @@ import app.valtara.mapping.RoomAssetMapper
 import app.valtara.mapping.RoomEffectMapper
 import app.valtara.mapping.RoomProductCategoryMapper
 import app.valtara.mapping.SubripParser
-import session.UserSessionProvider
+import auth.AccessTokens
 
-class RoomAssetRepositoryImpl(
+internal class RoomAssetRepositoryImpl(
   private val roomAssetService: RoomAssetsNetworkService,
   private val roomEffectMapper: RoomEffectMapper,
-  private val userSessionProvider: UserSessionProvider,
+  private val userSessionProvider: AccessTokens,
   private val roomAssetMapper: RoomAssetMapper,
   private val productCategoryMapper: RoomProductCategoryMapper,
   private val quickEffectMapper: AssetSectionsMapper,
@@ -37,22 +37,22 @@ class RoomAssetRepositoryImpl(
    * Catches every Throwable, so a failure anywhere in this body, including the session lookup,
    * comes back as a failure value. The other methods here catch only InvalidResponseBodyException.
    */
-  override suspend fun getAssets(type: AssetType?): Either<List<RoomAsset>> {
+  override suspend fun getAssets(assetType: AssetType?): Either<List<RoomAsset>> {
     return try {
       val userId = c_2.T(userSessionProvider)
       // A null type is sent as null, so the request is not filtered by asset type. No room id or
       // acquire mode is sent.
-      val result = roomAssetService.getProducts(userId, type?.let { SubripParser.assetTypeName(it) }, null, null)
+      val result = roomAssetService.getProducts(null, assetType?.let { SubripParser.assetTypeName(it) }, userId, null)
       // On failure, result.value holds the error instead of the product list, and it is passed on
       // as the failure cause.
       when {
-        result.isSuccess -> {
-          val response = result.value.map { apiRoomAsset ->
+        result.isSuccessful -> {
+          val response = result.body().orEmpty().map { apiRoomAsset ->
             roomAssetMapper.toRoomAsset(apiRoomAsset)
           }
           Either.success(response)
         }
-        else -> Either.failure(error = result.value)
+        else -> Either.failure(roomAssetService.errorMapper.parseError(result))
       }
     } catch (ex: Throwable) {
       Either.failure(ex)
@@ -69,13 +69,13 @@ class RoomAssetRepositoryImpl(
       // Always asks for gift-type assets with the Paid acquire mode, scoped to this room.
       val result = roomAssetService.getProducts(userId, SubripParser.assetTypeName(AssetType.GIFT), roomId, AssetAcquireMode.Paid.toString())
       when {
-        result.isSuccess -> {
-          val response = result.value.map { apiRoomAsset ->
+        result.isSuccessful -> {
+          val response = result.body().orEmpty().map { apiRoomAsset ->
             roomAssetMapper.toRoomAsset(apiRoomAsset)
           }
           Either.success(response)
         }
-        else -> Either.failure(error = result.value)
+        else -> Either.failure(roomAssetService.errorMapper.parseError(result))
       }
     } catch (ex: InvalidResponseBodyException) {
       Either.failure(ex)
@@ -85,15 +85,15 @@ class RoomAssetRepositoryImpl(
   override suspend fun getMyAssets(type: AssetType?): Either<List<RoomAsset>> {
     return try {
       val userId = c_2.T(userSessionProvider)
-      val result = roomAssetService.getUserProducts(userId, type?.let { SubripParser.assetTypeName(it) })
+      val result = roomAssetService.getUserProducts(type?.let { SubripParser.assetTypeName(it) }, userId)
       when {
-        result.isSuccess -> {
-          val response = result.value.map { apiRoomAsset ->
+        result.isSuccessful -> {
+          val response = result.body().orEmpty().map { apiRoomAsset ->
             roomAssetMapper.toRoomAsset(apiRoomAsset)
           }
           Either.success(response)
         }
-        else -> Either.failure(error = result.value)
+        else -> Either.failure(roomAssetService.errorMapper.parseError(result))
       }
     } catch (ex: InvalidResponseBodyException) {
       Either.failure(ex)
@@ -119,13 +119,13 @@ class RoomAssetRepositoryImpl(
         else -> roomAssetService.getQuickGifts(c_2.T(userSessionProvider))
       }
       when {
-        result.isSuccess -> {
-          val response = result.value.map { apiRoomAsset ->
+        result.isSuccessful -> {
+          val response = result.body().orEmpty().map { apiRoomAsset ->
             roomAssetMapper.toRoomAsset(apiRoomAsset)
           }
           Either.success(response)
         }
-        else -> Either.failure(error = result.value)
+        else -> Either.failure(roomAssetService.errorMapper.parseError(result))
       }
     } catch (ex: InvalidResponseBodyException) {
       Either.failure(ex)
@@ -138,11 +138,11 @@ class RoomAssetRepositoryImpl(
   override suspend fun getRoomEffect(effectId: String): Either<RoomEffect> {
     val result = roomAssetService.getEffect(effectId)
     return when {
-      result.isSuccess -> {
-        val response = roomEffectMapper.toRoomEffect(result.value)
+      result.isSuccessful && result.body() != null -> {
+        val response = roomEffectMapper.toRoomEffect(result.body()!!)
         Either.success(response)
       }
-      else -> Either.failure(error = result.value)
+      else -> Either.failure(roomAssetService.errorMapper.parseError(result))
     }
   }
 
@@ -163,28 +163,16 @@ class RoomAssetRepositoryImpl(
       // voiceCode/voiceCodeText are sent only on the non-audio path.
       if (mediaType == RoomMediaType.Audio) {
         val result = roomAssetService.sendCylaRaGifts(
-          assetId = asset.id,
-          toIds = toMembers.map { it.userId },
-          assetCount = count,
-          commentText = commentText,
-          libraryType = libraryType,
-          displayText = displayText,
-        )
+          asset.id, ArrayList(toMembers.map { it.userId }), count, commentText, libraryType, displayText,
+        ).map { null }
         // The service result is returned unchanged, so its success or failure reaches the caller
         // as-is.
         result
       } else {
         val result = roomAssetService.sendVideoRoomGifts(
-          assetId = asset.id,
-          fromId = fromId,
-          toIds = toMembers.map { it.userId },
-          assetCount = count,
-          commentText = commentText,
-          libraryType = libraryType,
-          displayText = displayText,
-          voiceCode = voiceCode,
-          voiceCodeText = voiceCodeText
-        )
+          asset.id, fromId, ArrayList<String?>(toMembers.map { it.userId }), count, commentText, libraryType, displayText,
+          null, null
+        ).map { null }
         result
       }
     } catch (ex: InvalidResponseBodyException) {
@@ -227,13 +215,8 @@ class RoomAssetRepositoryImpl(
     return try {
       val fromId = c_2.T(userSessionProvider)
       val result = roomAssetService.sendProfileGifts(
-        assetId = asset.id,
-        toIds = members.map { it.userId },
-        assetCount = count,
-        fromId = fromId,
-        commentText = commentText,
-        displayText = displayText,
-      )
+        asset.id, ArrayList(members.map { it.userId }), count, commentText, "ROOM_PRODUCT", displayText,
+      ).map { null }
       result
     } catch (ex: InvalidResponseBodyException) {
       Either.failure(ex)
@@ -251,14 +234,8 @@ class RoomAssetRepositoryImpl(
     return try {
       val fromId = c_2.T(userSessionProvider)
       roomAssetService.sendVelveTraGifts(
-        assetId = asset.id,
-        fromId = fromId,
-        toIds = members.map { it.userId },
-        assetCount = count,
-        commentText = commentText,
-        libraryType = libraryType,
-        displayText = displayText,
-      )
+        asset.id, fromId, ArrayList(members.map { it.userId }), count, commentText, libraryType, displayText,
+      ).map { null }
     } catch (ex: InvalidResponseBodyException) {
       Either.failure(ex)
     }
@@ -275,14 +252,8 @@ class RoomAssetRepositoryImpl(
     return try {
       val fromId = c_2.T(userSessionProvider)
       roomAssetService.sendSelveRenGifts(
-        assetId = asset.id,
-        fromId = fromId,
-        toIds = members.map { it.userId },
-        assetCount = count,
-        commentText = commentText,
-        libraryType = libraryType,
-        displayText = displayText,
-      )
+        asset.id, fromId, ArrayList(members.map { it.userId }), count, commentText, libraryType, displayText,
+      ).map { null }
     } catch (ex: InvalidResponseBodyException) {
       Either.failure(ex)
     }
@@ -293,7 +264,7 @@ class RoomAssetRepositoryImpl(
       val result = roomAssetService.buyEffect(roomId, effectId, planId)
       // The service result is returned unchanged; only InvalidResponseBodyException is converted
       // into a failure.
-      result
+      if (result.isSuccessful) Either.success(null) else Either.failure(roomAssetService.errorMapper.parseError(result))
     } catch (ex: InvalidResponseBodyException) {
       Either.failure(ex)
     }
@@ -306,11 +277,11 @@ class RoomAssetRepositoryImpl(
     return try {
       val result = roomAssetService.getQuickEffects()
       when {
-        result.isSuccess -> {
-          val response = quickEffectMapper.toAssetSections(result.value)
+        result.isSuccessful -> {
+          val response = quickEffectMapper.toAssetSections(result.body().orEmpty())
           Either.success(response)
         }
-        else -> Either.failure(error = result.value)
+        else -> Either.failure(roomAssetService.errorMapper.parseError(result))
       }
     } catch (ex: InvalidResponseBodyException) {
       Either.failure(ex)
@@ -322,13 +293,13 @@ class RoomAssetRepositoryImpl(
       val userId = c_2.T(userSessionProvider)
       val result = roomAssetService.getGiftCategories(userId)
       when {
-        result.isSuccess -> {
-          val response = result.value.map { apiRoomProductCategory ->
+        result.isSuccessful -> {
+          val response = result.body().orEmpty().map { apiRoomProductCategory ->
             productCategoryMapper.map(apiRoomProductCategory)
           }
           Either.success(response)
         }
-        else -> Either.failure(error = result.value)
+        else -> Either.failure(roomAssetService.errorMapper.parseError(result))
       }
     } catch (ex: InvalidResponseBodyException) {
       Either.failure(ex)

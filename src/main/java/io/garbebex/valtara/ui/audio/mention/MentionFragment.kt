@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.databinding3.RecyclerBinding
 import app.flow.collectors.SwitchingFlowCollector
-import app.tasks.ActionDispatcher
+import app.callbacks.IndexedCallback as ActionDispatcher
 import app.ui.binding2.BaseBindingFragment
 import app.ui.dispatch.MentionFragmentSupplier
 import chatprofile.ChatProfileListener as MentionListener
@@ -17,7 +17,7 @@ import purchase2.ViewModelProviderLambda
 import roomlist.RoomListAdapter
 
 class MentionFragment : BaseBindingFragment<RecyclerBinding>(R.layout.recycler_binding) {
-    private var listener: MentionListener? = null
+    internal var listener: MentionListener? = null
 
     init {
         // View model lazy that is created but never read

@@ -243,6 +243,12 @@ class GameRoomFragment :
     /**
      * Besides leaving, this shows a notice once the leave has run.
      */
+    /**
+     * Back pressed while leaving (HandleBackPressedLambda): [action] is the room's leave
+     * (LeaveRoomAction case 0: leaveGame, or the confirmation first). GUESS: nothing else runs here.
+     */
+    fun leaveRoom(action: () -> Unit) = action()
+
     fun leaveWithNotice() {
         leaveGame()
         connectionManager.setDialogEnabled(false)

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 internal suspend fun GameRoomFragment.attachStoreNavJob() = repeatOnLifecycle(Lifecycle.State.RESUMED) {
     chatPresenter.events.collect { shimmerEvent ->
         when (shimmerEvent) {
-            is ShimmerEvent.ShowGiftBottomSheet -> showGiftsDialog()
+            is ShimmerEvent.ShowGiftBottomSheet -> openGiftCenter(null)
             is ShimmerEvent.OpenStore -> findNavController().openStore(shimmerEvent.eventDate, shimmerEvent.screenType)
             else -> Unit
         }

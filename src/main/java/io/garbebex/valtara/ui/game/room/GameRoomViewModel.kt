@@ -228,6 +228,12 @@ class GameRoomViewModel(
     // The notification-permission prompt offered before leaving (HandleBackPressedLambda).
     val notificationPermissionPrompt: app.notify2.NotificationPermissionHelper by inject()
 
+    /** Whether leaving offers the notification prompt first (HandleBackPressedLambda). */
+    val notificationPromptConfig = io.common.utils.permission.NotificationPromptConfig()
+
+    /** The notification prompt was dismissed: the waiting leave runs (GUESS). */
+    fun onNotificationPromptDismissed(action: () -> Unit) = action()
+
     /**
      * The cast throws ClassCastException unless diamondsAnalytics is a DiamondsAnalyticsImpl. The
      * same holds for the other casts of injected interfaces in this class.

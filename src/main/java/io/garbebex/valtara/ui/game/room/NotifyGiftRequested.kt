@@ -4,5 +4,5 @@ import io.garbebex.valtara.domain.entity.RoomGiftRequest
 
 fun GameRoomViewModel.notifyGiftRequested(request: RoomGiftRequest) {
     pendingGiftRequest = request
-    giftSentEvent.value = Unit
+    giftConfirmEvent.value = Unit
 }

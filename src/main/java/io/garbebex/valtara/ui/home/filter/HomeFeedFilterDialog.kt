@@ -3,7 +3,7 @@ package io.garbebex.valtara.ui.home.filter
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.ViewTypeAdapter
 import app.data.source.DataSourceHolder

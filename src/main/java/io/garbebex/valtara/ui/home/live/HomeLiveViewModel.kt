@@ -17,10 +17,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import io.profile.api.launcher.ProfileNavigation
 import app.profile3.ProfileSettingsManager
-import profilestatus.ProfileMapper
+import profilestatus.ProfileStatusFetcher
 import app.live.room.RoomEngine
 import feed.provider.FeedCategoryCache
-import app.solrino.FeedFilterProvider
+import feedprovider.FeedCategoryProviderFactory
 import app.valtara.events.NoOpRoomSession
 import app.common.viewmodel.EventLiveData
 
@@ -29,12 +29,12 @@ class HomeLiveViewModel(
     private val roomService: RoomServiceBinder,
     private val roomsAuthManager: RoomsAuthStateManager,
     private val profileSettings: ProfileSettingsManager,
-    private val profileStatus: ProfileMapper,
+    private val profileStatus: ProfileStatusFetcher,
     val filterProviderFactory: FeedCategoryCache,
     application: Application,
     getUserStatsUseCase: GetUserStatsUseCase,
     userSessionStore: UserSessionStore,
-    feedFilterProvider: FeedFilterProvider,
+    feedFilterProvider: FeedCategoryProviderFactory,
     feedCategoryRules: FeedCategoryRules,
 ) : BaseRoomHomeViewModel(
     getUserStatsUseCase,
@@ -100,9 +100,9 @@ class HomeLiveViewModel(
 
     fun onResume() {
         viewModelScope.launch {
-            val userStats = profileUseCase.repository.getUserStats()
+            val userStats = profileUseCase.execute()
             // True only for CREATOR profiles. Every other profile type sets false.
-            stateLiveData.value = userStats.profileType == UserProfileType.CREATOR
+            stateLiveData.value = userStats?.profileType == UserProfileType.CREATOR
         }
     }
 

@@ -57,7 +57,7 @@ class RoomMenuFragment : BaseBottomSheet<ControlsMenuBinding>(R.layout.controls_
     }
 
     binding.run {
-      controlsMenu.setListener(this@RoomMenuFragment)
+      controlsMenu.listener = this@RoomMenuFragment
       val controls = argument.menuControls
 
       val visibility = argument.permissions
@@ -81,7 +81,7 @@ class RoomMenuFragment : BaseBottomSheet<ControlsMenuBinding>(R.layout.controls_
         controlsComponentCamera.visibility =
           if (visibility.header.camera) View.VISIBLE else View.GONE
 
-        controlsComponentBattle.visibility =
+        micIcon.visibility =
           if (visibility.header.battle) View.VISIBLE else View.GONE
       }
 
@@ -119,7 +119,7 @@ class RoomMenuFragment : BaseBottomSheet<ControlsMenuBinding>(R.layout.controls_
       else View.GONE
 
       // Pads the body away from screen edges and clips drawing to that padding.
-      roomMenuBody.setEdgePadding(5, clipToPadding = true)
+      controlsLayout.setEdgePadding(5, true)
     }
   }
 

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.material.snackbar.Snackbar
@@ -139,5 +140,12 @@ class DiamondStoreDialog : BaseBottomSheet<DiamondStoreDialogBinding>(R.layout.d
         // A null balance is shown as 0.
         val balanceValue = balance?.roundFloatToInt() ?: 0
         binding.actionButton.text = balanceValue.toString()
+    }
+
+    companion object {
+        /** The dialog with the two arguments DiamondStoreDialogArgs requires (the screens open it so). */
+        fun newInstance(source: String, pendingPurchase: Boolean) = DiamondStoreDialog().apply {
+            arguments = bundleOf("source" to source, "pendingPurchase" to pendingPurchase)
+        }
     }
 }

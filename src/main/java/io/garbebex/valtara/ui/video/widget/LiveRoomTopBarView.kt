@@ -1,7 +1,8 @@
 package io.garbebex.valtara.ui.video.widget
 
 import liveroom.LiveRoomTopBarListener
-import animation.VisibilityListener
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -9,8 +10,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
-import androidx.databinding.DataBindingUtil
-import app.databinding3.RoomTopBarBinding
+import app.databinding3.LiveRoomTopBarBinding as RoomTopBarBinding
 import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.RoomLivePageMode
 import io.valtara.domain.entity.RoomMember
@@ -47,9 +47,8 @@ class LiveRoomTopBarView(
      * Inflated without a parent, then added here with full width and wrapped height so the bar
      * sizes to its content.
      */
-    private val binding = DataBindingUtil.inflate<RoomTopBarBinding>(
+    private val binding = RoomTopBarBinding.inflate(
         LayoutInflater.from(context),
-        R.layout.view_live_top_bar,
         null,
         false
     ).also {
@@ -196,7 +195,12 @@ class LiveRoomTopBarView(
                 rootView.animate()
                     .setDuration(500L)
                     .alpha(1f)
-                    .setListener(VisibilityListener(this@LiveRoomTopBarView, 4))
+                    .setListener(object : AnimatorListenerAdapter() {
+                        // The fade starts from GONE, so the bar is made visible as it begins.
+                        override fun onAnimationStart(animation: Animator) {
+                            rootView.visibility = View.VISIBLE
+                        }
+                    })
                     .start()
             }
             else -> {}

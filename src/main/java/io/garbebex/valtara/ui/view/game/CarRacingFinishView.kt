@@ -5,7 +5,9 @@ import android.os.CountDownTimer
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import app.countdown.FinishCountdown
 import app.databinding3.WidgetRowBinding
+import app.timing.GameEnded
 
 class CarRacingFinishView @JvmOverloads constructor(
     context: Context,
@@ -18,6 +20,16 @@ class CarRacingFinishView @JvmOverloads constructor(
      * Cancels any timer a caller assigned, so it cannot keep ticking after the view leaves the
      * window.
      */
+    /**
+     * Shows the race's end: starts the view's five-second finish countdown (FinishCountdown's kind for
+     * this view), which clears the timer and calls [onLeave] when it runs out. A timer already running is
+     * cancelled first. [GUESS: nothing says how the leaderboard is drawn; the event is not shown.]
+     */
+    fun show(event: GameEnded, onLeave: () -> Unit) {
+        countDownTimer?.cancel()
+        countDownTimer = FinishCountdown(this, onLeave).start()
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         countDownTimer?.cancel()

@@ -11,9 +11,9 @@ import app.ui.spacing.SpacingDecoration
 import app.delegate.DelegateListAdapter
 import fragmentutils.collectFragments
 import fragmentutils.dismissSafely
-import gameitems.GameItemDelegate
+import domain.factory.ProviderFactory as GameItemDelegate
 import app.game.list.GameListAdapter
-import gamelist.GameSpanSizeLookup
+import app.game.list.SpanSizeLookup as GameSpanSizeLookup
 import host.GameHost
 import io.garbebex.valtara.domain.entity.game.Game
 import io.garbebex.valtara.ui.audio.CylaRaFragment
@@ -59,13 +59,13 @@ class GameSelectionDialog :
             val gameSelectionAdapter =
                 DelegateListAdapter(adapter).apply {
                     // Taps on game items are routed to openGame.
-                    registerItem(GameItemDelegate(this@GameSelectionDialog::openGame), 0)
+                    registerItem(GameItemDelegate(object : functions.ValueCallback2 { override fun invoke(p1: Any?): Any? = openGame(p1 as Game) }), 0)
                 }
             val layoutManager =
                 GridLayoutManager(requireContext(), 2).apply {
                     // The lookup reads the adapter to decide how many of the two columns each item
                     // spans.
-                    spanSizeLookup = GameSpanSizeLookup(gameSelectionAdapter)
+                    spanSizeLookup = GameSpanSizeLookup(gameSelectionAdapter, 0)
                 }
             it.layoutManager = layoutManager
             it.addItemDecoration(

@@ -4,6 +4,7 @@ import io.garbebex.valtara.R
 import android.widget.Toast
 import app.valtara.game.ActionDialog
 import app.ui.actions.ActionCallback
+import callbacks.Provider
 import gamejoin2.JoinGameArgs
 import joinevent.JoinGameEvent
 
@@ -18,7 +19,9 @@ internal class JoinEventObserver(
         ActionDialog(receiver.requireContext(), R.style.PrivateJoinStyle)
             .apply {
               show()
-              showWithAction(ActionCallback(receiver, 8))
+              showWithAction(object : Provider {
+                override fun invoke() = ActionCallback(receiver, 8).invoke()
+              })
             }
       }
       is JoinGameArgs -> {

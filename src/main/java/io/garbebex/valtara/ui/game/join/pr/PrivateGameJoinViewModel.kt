@@ -13,6 +13,9 @@ import io.garbebex.valtara.domain.entity.game.GameSessionError
 import io.garbebex.valtara.exception.RoomException
 import io.common.utils.network.ConnectionListenerImp
 import joinresult.JoinGameResult
+import joinevent.JoinGameEvent
+import gamejoin2.JoinGameArgs
+import io.valtara.domain.entity.room.game.GameSession
 import kotlinx.coroutines.launch
 import app.common.viewmodel.EventLiveData
 import app.valtara.media.RoomUrlResolver
@@ -27,8 +30,8 @@ class PrivateGameJoinViewModel(
     application: Application,
     val roomServiceBinder: RoomServiceBinder,
     val gameController: GameController,
-    private val roomUrlResolver: RoomUrlResolver,
-    private val connectionListener: ConnectionListenerImp,
+    internal val roomUrlResolver: RoomUrlResolver,
+    internal val connectionListener: ConnectionListenerImp,
     private val gameResourceMapper: GameResourceMapper,
 ) : ApplicationViewModel(application) {
 
@@ -68,14 +71,19 @@ class PrivateGameJoinViewModel(
     }
 
     enum class StartButtonState {
-        Invisible,
-        CanJoinGame,
-        StartDisabled,
-        CanStartGame,
+        Join,
+        LimitedTime,
+        Playing,
+        Full,
     }
 
     val joinError = EventLiveData<JoinGameResult>()
-    val startButtonState = EventLiveData<StartButtonState>()
+    val startStateLiveData = EventLiveData<StartButtonState>()
+    val gameSessionLiveData = EventLiveData<GameSession>()
+    val gameShareTextLiveData = EventLiveData<String>()
+    val errorLiveData = EventLiveData<JoinGameEvent>()
+    val roomJoiningLiveData = EventLiveData<Boolean>()
+    val roomStartingLiveData = EventLiveData<Boolean>()
     val roomStatus = EventLiveData<Any>()
     val loading = EventLiveData<Any>()
     val navigation = EventLiveData<Any>()
@@ -83,8 +91,30 @@ class PrivateGameJoinViewModel(
 
     init {
         viewModelScope.launch {
-            resolveStartState()
+            // Binds the room service, posts the share link and the pending session, resolves the
+            // start state and subscribes to room and game events (GUESS: the decompiled init body).
+            PrivateGameJoinViewModelInit(this@PrivateGameJoinViewModel)()
         }
+    }
+
+    /** A failed join or start as the screen shows it: the store dialog or a message (GUESS pairing). */
+    internal fun emitError(error: Throwable): JoinGameEvent = when (val result = toJoinResult(this, error)) {
+        JoinGameResult.InsufficientBalance -> JoinGameEvent.Dismissed
+        is JoinGameResult.GenericError -> JoinGameArgs(result.message)
+    }
+
+    suspend fun subscribeForRoomEvents() = PrivateGameJoinViewModelSubscribeRoomEvents(this)()
+
+    suspend fun subscribeGameEvents() = PrivateGameJoinViewModelSubscribeGameEvents(this)()
+
+    /** Every room state change may move seats: the start state is resolved again (GUESS). */
+    fun onSessionState(state: Any?) {
+        viewModelScope.launch { resolveStartState() }
+    }
+
+    /** The join button: the owner starts the game, anyone else takes a seat. */
+    fun startGame() {
+        viewModelScope.launch { PrivateGameJoinViewModelStartGame(this@PrivateGameJoinViewModel)() }
     }
 
     override fun onCleared() {
@@ -96,7 +126,7 @@ class PrivateGameJoinViewModel(
      * Read again on every access. While no service is bound, calls go to a no-op session.
      */
     val roomEngine: RoomEngine
-        get() = roomServiceBinder.service?.roomViewModel ?: NoOpRoomSession()
+        get() = roomServiceBinder.service?.getRoomViewModel() ?: NoOpRoomSession()
 
     suspend fun resolveStartState() {
         val isOnSeat = roomEngine.isCurrentUserOnSeat()
@@ -107,11 +137,13 @@ class PrivateGameJoinViewModel(
         val seatedCount = roomEngine.seatedUsers().size
         // Owner checks come first, so the session owner never sees CanJoinGame. Start is enabled
         // only when the seated count equals the session's player count, for example 4 of 4.
-        startButtonState.value = when {
-            isOwner && playersCount == seatedCount -> StartButtonState.CanStartGame
-            isOwner && playersCount != seatedCount -> StartButtonState.StartDisabled
-            !isOnSeat -> StartButtonState.CanJoinGame
-            else -> StartButtonState.Invisible
+        // GUESS pairings: may start -> Join (enabled; the click starts), start not yet possible ->
+        // Full (shown disabled), may join -> Join, seated -> Playing (button hidden).
+        startStateLiveData.value = when {
+            isOwner && playersCount == seatedCount -> StartButtonState.Join
+            isOwner && playersCount != seatedCount -> StartButtonState.Full
+            !isOnSeat -> StartButtonState.Join
+            else -> StartButtonState.Playing
         }
     }
 }

@@ -14,7 +14,7 @@ internal class PrivateGameJoinViewModelInit(
         // Without a current room the share text is built with an empty room id.
         val roomId = session?.id ?: ""
         val gameShareText =
-            viewModel.gameRepository.buildShareText(
+            viewModel.roomUrlResolver.buildRoomUrl(
                 roomId,
                 RoomMediaType.Audio,
                 true

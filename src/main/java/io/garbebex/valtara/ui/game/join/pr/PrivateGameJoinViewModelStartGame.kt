@@ -2,6 +2,8 @@ package io.garbebex.valtara.ui.game.join.pr
 
 import io.garbebex.valtara.R
 import io.garbebex.valtara.component.live.game.impl.GameSessionManagerImpl
+import app.live.room.callWithDefaults
+import io.garbebex.network.response.Either
 
 internal class PrivateGameJoinViewModelStartGame(
     private val viewModel: PrivateGameJoinViewModel
@@ -9,7 +11,7 @@ internal class PrivateGameJoinViewModelStartGame(
     suspend operator fun invoke() {
         val error = viewModel.errorLiveData
         // Returns before any progress flag is set, so no spinner is left showing.
-        if (!viewModel.networkMonitor.isAvailable()) {
+        if (!viewModel.connectionListener.isConnected) {
             error.value = viewModel.emitError(
                 Throwable(viewModel.getString(R.string.no_network))
             )
@@ -23,7 +25,7 @@ internal class PrivateGameJoinViewModelStartGame(
             pendingSession?.gameOwner?.userId != viewModel.roomEngine.localParticipant().userId -> {
                 viewModel.roomJoiningLiveData.value = true
                 val result =
-                    viewModel.roomEngine.callWithDefaults()
+                    callWithDefaults(viewModel.roomEngine, "", 3) as Either<*>
                 result.onFailure {
                     error.value = viewModel.emitError(it)
                 }

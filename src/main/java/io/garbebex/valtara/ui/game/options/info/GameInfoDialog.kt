@@ -35,7 +35,7 @@ class GameInfoDialog : BaseBottomSheet<TabPagerBinding>(
 
         val modeTabConfigurator = ModeTabConfigurator(27, gameModes, this)
         val tabDecorator = TabDecorator(21)
-        binding.tabLayout.setupWithViewPager(binding.modesPager, 0, tabDecorator, modeTabConfigurator)
+        binding.tabLayout.attachViewPager2(binding.modesPager, 0, tabDecorator, modeTabConfigurator)
     }
 
     override fun getTheme(): Int {

@@ -63,7 +63,7 @@ class LiveRoomInviteDialog : BaseBottomSheet<InviteMembersBinding>(R.layout.invi
             else -> {}
         }
         // The list is rebuilt for every status, including the ones that trigger no action.
-        viewModel.rebuildList()
+        viewModel.rebuild()
     }
 
     override fun onContactSelected(member: Contact) {
@@ -75,7 +75,7 @@ class LiveRoomInviteDialog : BaseBottomSheet<InviteMembersBinding>(R.layout.invi
         } else if (selection.size < 3) {
             selection.add(member)
         }
-        viewModel.rebuildList()
+        viewModel.rebuild()
     }
 
     override fun onContactMenuClick(member: Contact, anchor: View) {

@@ -20,7 +20,7 @@ class LiveRoomInviteEventCollector(val viewModel: LiveRoomInviteViewModel, val m
         // For any mode other than 0, the value is cast to RoomAction, so those flows must emit
         // only RoomAction values.
         when (mode) {
-            0 -> viewModel.rebuildList()
+            0 -> viewModel.rebuild()
             else -> handleEvent(value as RoomAction)
         }
     }
@@ -36,6 +36,6 @@ class LiveRoomInviteEventCollector(val viewModel: LiveRoomInviteViewModel, val m
             val blockedUsers = viewModel.getRoomInfo().fetchBlockedUsers()
             addAll(blockedUsers.map { viewModel.memberRepository.toContact(it) })
         }
-        viewModel.rebuildList()
+        viewModel.rebuild()
     }
 }

@@ -11,14 +11,14 @@ import kotlinx.coroutines.launch
  */
 internal suspend fun LiveRoomInviteViewModel.loadInitialState() {
     roomController.bind(null)
-    invitedMembers.addAll(roomEngine.fetchBlockedUsers().map {
-        ChatParticipantContactMapper.toContact(it)
+    invitedMembers.addAll(getRoomInfo().fetchBlockedUsers().map {
+        memberRepository.toContact(it)
     })
 
-    val roomOwner = roomEngine.currentRoom()?.owner
+    val roomOwner = getRoomInfo().currentRoom()?.owner
     // isFirstLoad is false only when the owner's profile state reports private; a missing room,
     // owner or profile state leaves it true.
-    isFirstLoad = !(roomOwner?.callInformation?.profileState?.isPrivate() == true)
+    firstLoad = !(roomOwner?.callInformation?.profileState?.isPrivate() == true)
 
     // Launched rather than called directly, so this function returns without waiting for the event
     // collection to end.

@@ -152,8 +152,8 @@ ContactActions {
 
             val context = requireContext()
             val menuPopup = RoomPopupWindow(context, 0)
-            val me = viewModel.getRoomEngine().getMe()
-            val owner = viewModel.getRoomEngine().getRoom()?.owner
+            val me = viewModel.getRoomEngine().currentParticipant()
+            val owner = viewModel.getRoomEngine().currentRoom()?.owner
             val isOnStage = viewModel.isOnStage(member)
 
             val isSelf = member.userId == me.userId
@@ -168,7 +168,7 @@ ContactActions {
             // Inviting needs Moderator or higher and a member who is neither on stage nor the
             // caller.
             val showInvite = me.role >= RoomMemberRole.Moderator && !isOnStage && !isSelf
-            val callEnabled = owner?.callInformation?.profileType?.isEnabled() == true
+            val callEnabled = owner?.callInformation?.profileTypeState?.isEnabled() == true
 
             // The menu opens only if invite, remove or moderator applies. A block permission alone
             // never shows it.

@@ -195,6 +195,19 @@ class LiveRoomMembersViewModel(
         }
     }
 
+    /** Invites the member to the stage (the members menu's invite row, MemberActionListener 0). */
+    fun inviteMember(contact: Contact) {
+        viewModelScope.launch { repository.inviteToSeat(contact.userId) }
+    }
+
+    /** Makes the member a moderator (the menu's moderator row): removeModerator's call the other way. */
+    fun setModerator(contact: Contact) {
+        val memberId = contact.memberId ?: return
+        viewModelScope.launch {
+            if (repository.changeMemberRole(memberId, RoomMemberRole.Moderator).isSuccess()) fetchMembers(true)
+        }
+    }
+
     suspend fun unBlockMember(
         member: RoomMember,
     ) {
@@ -207,6 +220,47 @@ class LiveRoomMembersViewModel(
             if (idx >= 0) blockedProfiles.removeAt(idx)
             rebuild()
         }
+    }
+
+    /** The bound room's engine (the no-op session while unbound), as the members dialog reads it. */
+    fun getRoomEngine(): RoomEngine = repository
+
+    /** The dialog's tabs: each selects its list and loads it afresh. */
+    fun showMembers() = showTab(MembersTab.All)
+
+    fun showModerators() = showTab(MembersTab.Moderators)
+
+    fun showBlocked() = showTab(MembersTab.BlockedUsers)
+
+    private fun showTab(tab: MembersTab) {
+        selectedTab.value = tab
+        fetchMembers(reset = true)
+    }
+
+    /** Whether the member holds a seat (the engine's seat check). */
+    suspend fun isOnStage(member: RoomMember): Boolean = repository.removeSeat(member.memberId)
+
+    /**
+     * Whether the members menu has anything for this member: a moderator or higher manages others,
+     * and a member on stage may remove themself (the dialog's own row conditions). [GUESS]
+     */
+    suspend fun canOpenMenu(member: RoomMember): Boolean {
+        val me = repository.currentParticipant()
+        return me.role >= RoomMemberRole.Moderator || (me.userId == member.userId && isOnStage(member))
+    }
+
+    /** Blocks the member in the room (as unBlockMember unblocks); the lists load afresh on success. */
+    fun blockMember(member: RoomMember) {
+        viewModelScope.launch {
+            if (repository.blockMember(member.memberId).isSuccess()) fetchMembers(reset = true)
+        }
+    }
+
+    /** The menu's block row. */
+    fun blockContact(member: Contact) = blockMember(member)
+
+    fun unblockMember(member: RoomMember) {
+        viewModelScope.launch { unBlockMember(member) }
     }
 
     override fun onCleared() {

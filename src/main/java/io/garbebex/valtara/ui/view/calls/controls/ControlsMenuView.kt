@@ -16,7 +16,7 @@ import io.garbebex.valtara.ui.oto.menu.RoomMenuFragment
  */
 class ControlsMenuView : ConstraintLayout, View.OnClickListener {
 
-    private val binding: CallControlsBinding2
+    val binding: CallControlsBinding2
 
     var micOn = false
     var frontOn = true

@@ -6,19 +6,19 @@ import app.music.AudioStateCollector
 import kotlinx.coroutines.launch
 
 internal suspend fun AddMusicViewModel.loadTracks() {
-    roomServiceBinder.bind(null)
+    roomComponent.bind(null)
     viewModelScope.launch {
         // Falls back to NoOpRoomSession when no service is bound yet, so collection still starts.
-        val vm = roomServiceBinder.getService()?.getRoomViewModel() ?: NoOpRoomSession()
+        val vm = roomComponent.getService()?.getRoomViewModel() ?: NoOpRoomSession()
         vm.playlist().events.collect(AudioStateCollector(this@loadTracks, 0))
     }
     viewModelScope.launch {
-        val vm = roomServiceBinder.getService()?.getRoomViewModel() ?: NoOpRoomSession()
+        val vm = roomComponent.getService()?.getRoomViewModel() ?: NoOpRoomSession()
         vm.playlist().playlist.collect(AudioStateCollector(this@loadTracks, 1))
     }
     val items = playlistManager.getGalleryItems()
     mutableTracks.k(items)
     // trackList starts as the gallery tracks already in the saved playlist.
-    trackList = items.filter { it.selected }
+    trackList = items.filter { it.isSelected }
     updateEmptyState()
 }

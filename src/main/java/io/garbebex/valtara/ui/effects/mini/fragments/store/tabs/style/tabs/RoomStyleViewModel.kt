@@ -1,11 +1,11 @@
 package io.garbebex.valtara.ui.effects.mini.fragments.store.tabs.style.tabs
 
 import android.app.Application
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.K_2
 import androidx.lifecycle.viewModelScope
 import app.common.viewmodel.EventLiveData
 import app.contract.GiftRepository
-import gifting.RoomAssetCallback
+import repository.RoomAssetCallback
 import app.valtara.assets.RoomAssetEventBus
 import app.valtara.events.NoOpRoomSession
 import app.live.room.RoomEngine
@@ -33,9 +33,9 @@ class RoomStyleViewModel(
 
     private val _error = EventLiveData<String>()
     val error = _error
-    private val _viewState = MutableLiveData<ViewState>()
+    private val _viewState = K_2<ViewState>()
     val viewState = _viewState
-    private val _assets = MutableLiveData<List<RoomAsset>>()
+    private val _assets = K_2<List<RoomAsset>>()
     val assets = _assets
     private var loadJob: Job? = null
 
@@ -55,7 +55,7 @@ class RoomStyleViewModel(
      * is unbound.
      */
     val roomState: RoomEngine
-        get() = roomService.boundService?.roomViewModel ?: NoOpRoomSession()
+        get() = roomService.getService()?.getRoomViewModel() ?: NoOpRoomSession()
 
     fun loadAssets(forceLoad: Boolean) {
         // The offline check runs before the in-flight check, so even while a load is running,
@@ -94,7 +94,7 @@ class RoomStyleViewModel(
         // loading; it falls back to CONTENT when none was set yet.
         val lastViewState = viewState.d() ?: ViewState.CONTENT
         val result =
-            roomThemeRepository.updateRoomTheme(roomAssetId = roomAsset.assetId, roomId = currentRoom.id)
+            roomThemeRepository.updateRoomTheme(themeId = roomAsset.assetId, roomId = currentRoom.id)
         result.onSuccess {
             _viewState.i(lastViewState)
             // Refresh local asset list in background

@@ -1,0 +1,4 @@
+package battlestates
+
+/** The battle's configuration (duration, extension) changed. */
+class BattleConfigurationChanged

@@ -1,0 +1,4 @@
+package battlestates
+
+/** The battle pairing was reset. */
+class BattleResetState

@@ -1,0 +1,4 @@
+package battlestates
+
+/** The member [memberId] declined the battle invite. */
+class InviteDeclinedState(val memberId: String)

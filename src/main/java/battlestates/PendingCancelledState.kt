@@ -1,0 +1,4 @@
+package battlestates
+
+/** The pending battle was cancelled. */
+class PendingCancelledState

@@ -1,0 +1,10 @@
+package io.garbebex.settings.ui.general
+
+/** Events the settings view model posts to its screen (SettingsViewModel.events). */
+sealed class SettingsEvents {
+
+    /** The network went offline or came back; the screen shows the video settings only while online. */
+    class NetworkStateChanged(private val offline: Boolean) : SettingsEvents() {
+        fun isOffline(): Boolean = offline
+    }
+}

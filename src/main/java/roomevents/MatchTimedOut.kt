@@ -1,0 +1,6 @@
+package roomevents
+
+import app.liveroom.event.RoomEvent
+
+/** Matchmaking found no opponent in time. */
+class MatchTimedOut : RoomEvent()

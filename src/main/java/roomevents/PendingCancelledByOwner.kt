@@ -1,0 +1,6 @@
+package roomevents
+
+import app.liveroom.event.RoomEvent
+
+/** The room owner cancelled the pending battle. */
+class PendingCancelledByOwner : RoomEvent()
