@@ -3,6 +3,7 @@ package cylara
 import ads.BannerAdManager
 import app.audio.focus.GiftMessagesKt
 import app.audio2.ClickDebouncer
+import chatformat.ChatMessageFactory
 import app.prompt.NotificationPromptManager
 import app.valtara.assets.RoomAssetEventBus
 import io.garbebex.valtara.component.live.effects.EffectsManager
@@ -19,6 +20,8 @@ import profilenav.ProfileNavigator
 class CylaRaDependencyProvider(val fragment: CylaRaFragment, val kind: Int) : () -> Any? {
 
     override fun invoke(): Any? = when (kind) {
+        // The chat rows' text (the fragment casts kind 0 to ChatMessageFactory).
+        0 -> ChatMessageFactory()
         1 -> ProfileNavigator()
         5 -> ConnectionStateController()
         6 -> fragment.get<NotificationPromptManager>()

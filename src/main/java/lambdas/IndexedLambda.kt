@@ -1,6 +1,5 @@
 package lambdas
 
-import androidx.compose.animation.core.tween
 import app.vcard.injection.WebViewActivityConfig
 import app.webview.WebViewContext
 import app.webview.context2.DiamondsContext
@@ -8,10 +7,9 @@ import org.koin.core.scope.Scope
 import webviewbridge.WebViewBridge
 
 /**
- * Koin definition bodies of the web view module and a size-animation lambda, selected by [index]
- * (modules.DiDefinitions uses IndexedLambda(n)): 0..3 are definitions (first = the Scope), the web view
- * models taking the application and the model holder; 10 is the (initial, target) size spec of the
- * discover transition.
+ * Koin definition bodies of the web view module, selected by [index] (modules.DiDefinitions uses
+ * IndexedLambda(n)): 0..3 are definitions (first = the Scope), the web view models taking the
+ * application and the model holder.
  */
 class IndexedLambda(private val index: Int) : (Any?, Any?) -> Any? {
 
@@ -20,8 +18,6 @@ class IndexedLambda(private val index: Int) : (Any?, Any?) -> Any? {
         1 -> (first as Scope).let { DiamondsContext(it.get(), it.get()) }
         2 -> (first as Scope).let { WebViewActivityConfig(it.get(), it.get()) }
         3 -> WebViewBridge()
-        // Both sizes are ignored: every size change uses the same 400 ms tween (the library's default easing).
-        10 -> tween<Any?>(durationMillis = 400)
         else -> throw IllegalArgumentException("No case known for IndexedLambda($index)")
     }
 }

@@ -88,7 +88,9 @@ import org.koin.core.definition.KoinDefinition
 import di.ModuleDefinitions
 import factories.IntFactory
 import builders.InstanceBuilders
+import app.di24.DiDefinitions as DiamondsDefinitions
 import lambdas.IndexedLambda
+import app.modules2.sizeAnimationSpec
 import helpers.HashCombiner
 import app.di.definition.BeanFactoryEntry
 
@@ -116,7 +118,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                 val module = p1 as Module
                 // The TokenPreferenceListener definition is passed straight into bindSingle
                 // without a named variable. The queueing check below then applies to its result.
-                val definition = InstanceBuilders(5)
+                val definition = DiamondsDefinitions(5)
                 val kind = Kind.Singleton
                 val list = emptyList<KClass<*>>()
                 // Every definition in this block uses the qualifier read here once.
@@ -275,7 +277,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                 // Registers the network mappers, all as factories; none of them is a singleton or
                 // queued.
                 val module = p1 as Module
-                val secondaryTypes = InstanceBuilders(6)
+                val secondaryTypes = DiamondsDefinitions(8)
                 val kind = Kind.Factory
                 val list = emptyList<KClass<*>>()
                 val scopeQualifier = ScopeRegistry.rootQualifier
@@ -288,7 +290,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     list
                 )
                 module.indexPrimaryType(BeanFactoryEntry(i, 0))
-                val secondaryTypes2 = InstanceBuilders(7)
+                val secondaryTypes2 = DiamondsDefinitions(7)
                 val kind2 = Kind.Factory
                 val secondaryTypes3 = emptyList<KClass<*>>()
                 val i2 = BeanDefinition(
@@ -300,7 +302,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     secondaryTypes3
                 )
                 module.indexPrimaryType(BeanFactoryEntry(i2, 0))
-                val secondaryTypes4 = InstanceBuilders(8)
+                val secondaryTypes4 = DiamondsDefinitions(9)
                 val kind3 = Kind.Factory
                 val secondaryTypes5 = emptyList<KClass<*>>()
                 val i3 = BeanDefinition(
@@ -312,7 +314,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     secondaryTypes5
                 )
                 module.indexPrimaryType(BeanFactoryEntry(i3, 0))
-                val secondaryTypes6 = InstanceBuilders(9)
+                val secondaryTypes6 = DiamondsDefinitions(6)
                 val kind4 = Kind.Factory
                 val secondaryTypes7 = emptyList<KClass<*>>()
                 val i4 = BeanDefinition(
@@ -324,7 +326,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     secondaryTypes7
                 )
                 module.indexPrimaryType(BeanFactoryEntry(i4, 0))
-                val secondaryTypes8 = InstanceBuilders(10)
+                val secondaryTypes8 = DiamondsDefinitions(10)
                 val kind5 = Kind.Factory
                 val secondaryTypes9 = emptyList<KClass<*>>()
                 val i5 = BeanDefinition(
@@ -336,7 +338,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     secondaryTypes9
                 )
                 module.indexPrimaryType(BeanFactoryEntry(i5, 0))
-                val secondaryTypes10 = InstanceBuilders(11)
+                val secondaryTypes10 = DiamondsDefinitions(11)
                 val kind6 = Kind.Factory
                 val secondaryTypes11 = emptyList<KClass<*>>()
                 val i6 = BeanDefinition(
@@ -441,7 +443,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     secondaryTypes5
                 )
                 module.indexPrimaryType(BeanFactoryEntry(i3, 0))
-                val secondaryTypes6 = InstanceBuilders(13)
+                val secondaryTypes6 = DiamondsDefinitions(13)
                 // Singleton: registered through bindSingle and queued only when the module is
                 // enabled.
                 val kind5 = Kind.Singleton
@@ -460,7 +462,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                 if (enabled) {
                     module.eagerInstances.add(propagate)
                 }
-                val secondaryTypes8 = InstanceBuilders(14)
+                val secondaryTypes8 = DiamondsDefinitions(14)
                 val kind6 = Kind.Factory
                 val secondaryTypes9 = emptyList<KClass<*>>()
                 val i5 = BeanDefinition(
@@ -517,7 +519,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     secondaryTypes15
                 )
                 module.indexPrimaryType(BeanFactoryEntry(i8, 0))
-                val secondaryTypes16 = InstanceBuilders(18)
+                val secondaryTypes16 = DiamondsDefinitions(18)
                 val kind10 = Kind.Factory
                 val secondaryTypes17 = emptyList<KClass<*>>()
                 val i9 = BeanDefinition(
@@ -529,7 +531,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     secondaryTypes17
                 )
                 module.indexPrimaryType(BeanFactoryEntry(i9, 0))
-                val secondaryTypes18 = InstanceBuilders(19)
+                val secondaryTypes18 = DiamondsDefinitions(15)
                 // Singleton, registered and queued like the ones above.
                 val kind11 = Kind.Singleton
                 val secondaryTypes19 = emptyList<KClass<*>>()
@@ -613,7 +615,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                 // and it runs after the queueing check. The object queued in pendingItems and the
                 // one paired here are the same reference.
                 com.bumptech.glide.d_2.B(KoinDefinition(module, propagate), anon3)
-                val secondaryTypes2 = InstanceBuilders(21)
+                val secondaryTypes2 = DiamondsDefinitions(21)
                 val kind5 = Kind.Singleton
                 val secondaryTypes3 = emptyList<KClass<*>>()
                 val i3 = BeanDefinition(
@@ -735,7 +737,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     secondaryTypes
                 )
                 module.indexPrimaryType(BeanFactoryEntry(i, 0))
-                val secondaryTypes2 = InstanceBuilders(22)
+                val secondaryTypes2 = DiamondsDefinitions(23)
                 val kind2_2 = Kind.Factory
                 val secondaryTypes3 = emptyList<KClass<*>>()
                 val i2 = BeanDefinition(
@@ -747,7 +749,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     secondaryTypes3
                 )
                 module.indexPrimaryType(BeanFactoryEntry(i2, 0))
-                val secondaryTypes4 = InstanceBuilders(23)
+                val secondaryTypes4 = DiamondsDefinitions(22)
                 val kind4 = Kind.Factory
                 val secondaryTypes5 = emptyList<KClass<*>>()
                 val i3 = BeanDefinition(
@@ -759,7 +761,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     secondaryTypes5
                 )
                 module.indexPrimaryType(BeanFactoryEntry(i3, 0))
-                val secondaryTypes6 = InstanceBuilders(24)
+                val secondaryTypes6 = DiamondsDefinitions(24)
                 val kind5 = Kind.Factory
                 val secondaryTypes7 = emptyList<KClass<*>>()
                 val i4 = BeanDefinition(
@@ -832,7 +834,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
             12 -> {
                 // Registers five factories; only EventHandler, the last, goes through bindFactory.
                 val module = p1 as Module
-                val secondaryTypes = InstanceBuilders(27)
+                val secondaryTypes = DiamondsDefinitions(29)
                 val kind = Kind.Factory
                 val secondaryTypes2 = emptyList<KClass<*>>()
                 val scopeQualifier = ScopeRegistry.rootQualifier
@@ -845,7 +847,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     secondaryTypes2
                 )
                 module.indexPrimaryType(BeanFactoryEntry(i, 0))
-                val secondaryTypes3 = InstanceBuilders(28)
+                val secondaryTypes3 = DiamondsDefinitions(28)
                 val kind2 = Kind.Factory
                 val secondaryTypes4 = emptyList<KClass<*>>()
                 val i2 = BeanDefinition(
@@ -995,7 +997,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     androidx.compose.animation.i_2.c(AnimationSpecs.tween(400, 2, Easings.enterEasing), 2),
                     androidx.compose.animation.i_2.d(AnimationSpecs.tween(400, 2, Easings.exitEasing), 2)
                 )
-                val anon2 = IndexedLambda(10)
+                val anon2 = sizeAnimationSpec
                 // sizeTransform is assigned after the value is built, so the value returned below
                 // carries it.
                 with(p1 as TransitionScope) { eExit using SizeChangeTransform(false, anon2) }

@@ -5,13 +5,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.o_2;
 
 /**
  * The binding of layout settings_screen, the settings screen SettingsActivity shows: the views the activity and
- * SettingsClickListener read (app.ui.binding.SettingsBinding, the first commit's binding of that screen's rows,
+ * SettingsClickListener read, and the ones DispatchingCollector's settings-state kind renders (app.ui.binding.SettingsBinding, the first commit's binding of that screen's rows,
  * names another view set). Its one variable, viewModel, is the screen's click listener; a pass routes the clicks
  * of the section rows to it.
  */
@@ -34,13 +35,22 @@ public final class SettingsScreenBinding extends o_2 {
     public final TextView settingsContactUsMail;
     public final ImageView settingsContactUsArrow;
     public final View settingsContactUsDivider;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final TextView hintText;
+    public final SwitchCompat toggleOne;
+    public final SwitchCompat toggleTwo;
+    public final View settingsAccountManagementContainer;
+    public final View settingsTermsContainer;
+    public final View settingsDevContainer;
+    public final View settingsLogoutContainer;
     // variables
     private View.OnClickListener viewModel;
     private boolean dirty;
 
     public SettingsScreenBinding(View root) {
         super(0, root, null);
-        Object[] bindings = o_2.p(root, 16, null, null);
+        Object[] bindings = o_2.p(root, 25, null, null);
         this.settingContainer = (ConstraintLayout) bindings[0];
         this.settingsNestedScroll = (NestedScrollView) bindings[1];
         this.optionOne = (View) bindings[2];
@@ -57,6 +67,15 @@ public final class SettingsScreenBinding extends o_2 {
         this.settingsContactUsMail = (TextView) bindings[13];
         this.settingsContactUsArrow = (ImageView) bindings[14];
         this.settingsContactUsDivider = (View) bindings[15];
+        this.titleText = (TextView) bindings[16];
+        this.subtitleText = (TextView) bindings[17];
+        this.hintText = (TextView) bindings[18];
+        this.toggleOne = (SwitchCompat) bindings[19];
+        this.toggleTwo = (SwitchCompat) bindings[20];
+        this.settingsAccountManagementContainer = (View) bindings[21];
+        this.settingsTermsContainer = (View) bindings[22];
+        this.settingsDevContainer = (View) bindings[23];
+        this.settingsLogoutContainer = (View) bindings[24];
         v(root);
         n();
     }

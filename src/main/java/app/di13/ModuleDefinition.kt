@@ -85,7 +85,7 @@ import app.live.room.RoomPermissions
 import app.live.poll.PollStateHolder
 import polls.GiftSource
 import app.polls.PollTextResolver
-import app.quiz.QuizViewModel
+import app.live.quiz.QuizViewModel
 import quiz.QuestionViewModel
 import app.quiz.results.QuizResultsViewModel
 import contract.GameRepository
@@ -161,10 +161,10 @@ class ModuleDefinition(val kind: Int) : Function2<Any?, Any?, Any?>
             4 -> {
                 val scope = p1 as Scope
                 val params = p2 as ParametersHolder
-                val (quizDetails: QuizDetails) = params
+                // The quiz screen resolves it with no parameters; the view model takes no quiz details.
                 val application = scope.get<Application>()
                 val quizManager = scope.get<QuizManagerImpl>()
-                return QuizViewModel(application, quizManager, quizDetails)
+                return QuizViewModel(application, quizManager)
             }
 
             5 -> {

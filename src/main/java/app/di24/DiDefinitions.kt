@@ -4,13 +4,13 @@ import android.app.Application
 import android.content.SharedPreferences
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import balance.BalanceObserver
-import cache.CacheManager
-import checkout.CheckoutManager
-import diamonds.DiamondsRepository
+import app.diamonds.transaction.SourceWrapper as BalanceObserver
+import handlers.CacheManager
+import billing.payment.PurchaseDependencies as CheckoutManager
+import repository.DiamondsRepository
 import app.profile.bridge.EventNameResolver
 import app.featureconfig.RemoteFeatureConfig
-import featureflags.FeatureRepository
+import app.featureconfig.RemoteFeatureConfig as FeatureRepository
 import app.layout.FeatureListViewModel
 import formatting.DiamondsFormatter
 import diamond.web.DiamondHistoryViewModel
@@ -21,8 +21,8 @@ import io.diamonds.domain.entity.DiamondsOffer
 import io.garbebex.diamonds.domain.purchase.DiamondsBillingClient
 import io.garbebex.diamonds.domain.usecases.StartOnmetaPurchaseUseCase
 import io.garbebex.webviews.ui.context.ContextWebViewViewModel
-import io.components.billing.gpbl.v1.PlayBillingManager
-import io.components.billing.upi.UpiPaymentLauncher
+import io.components.billing.gpbl.v1.GooglePlayBillingClient as PlayBillingManager
+import io.components.billing.upi.UpiPaymentInfo as UpiPaymentLauncher
 import io.valtara.domain.entity.ConnectionState
 import io.valtara.domain.entity.RoomConnectionState
 import io.profile.data.repository.UserSessionStore
@@ -34,15 +34,13 @@ import network.mapper.OnmetaTransactionIdMapper
 import network.mapper.PurchaseConfirmationMapper
 import network.mapper.TransactionInfoMapper
 import app.payment.DiamondsOfferViewModel
-import orders.UpiOrderRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import paymentmapping.PaymentMethodsMapper
 import paymentmethods.PaymentMethodsProvider
 import app.auth.token.TokenPreferenceListener
-import qualifiers.CredentialsQualifier
+import app.auth.qualifier.CredentialsQualifier
 import ranking.RankingEventParser
-import resources.StringProvider
 import app.factory.ContentBlock
 import app.factory.ContentFooter
 import app.factory.ContentHeader
@@ -102,7 +100,7 @@ class DiDefinitions(private val index: Int) : (Any?, Any?) -> Any {
         6 -> DiamondsBalanceMapper()
         7 -> {
             val scope = first as Scope
-            DiamondsOfferMapper(scope.get<StringProvider>())
+            DiamondsOfferMapper(scope.get())
         }
         8 -> OnmetaTransactionIdMapper()
         9 -> PurchaseConfirmationMapper()
@@ -116,7 +114,7 @@ class DiDefinitions(private val index: Int) : (Any?, Any?) -> Any {
             val scope = first as Scope
             DiamondsBillingClient(
                 scope.get<PlayBillingManager>(),
-                scope.get<RemoteFeatureConfig>(),
+                scope.get<WalletRepository>(),
                 scope.get<DiamondsRepository>(),
             )
         }
@@ -125,7 +123,7 @@ class DiDefinitions(private val index: Int) : (Any?, Any?) -> Any {
             // CheckoutManager itself needs DiamondsBillingClient, so both must be resolvable in
             // this scope.
             AcquireDiamondsManagerImpl(
-                scope.get<WalletRepository>(),
+                scope.get<RemoteFeatureConfig>(),
                 scope.get<CheckoutManager>(),
                 scope.get<DiamondsBillingClient>(),
                 scope.get<UserSessionStore>(),
@@ -145,8 +143,8 @@ class DiDefinitions(private val index: Int) : (Any?, Any?) -> Any {
             CheckoutManager(
                 scope.get<DiamondsBillingClient>(),
                 scope.get<DiamondsRepository>(),
-                scope.get<UpiOrderRepository>(),
-                scope.get<RemoteFeatureConfig>(),
+                scope.get(),
+                scope.get(),
                 scope.get<UpiPaymentLauncher>(),
             )
         }
@@ -162,13 +160,12 @@ class DiDefinitions(private val index: Int) : (Any?, Any?) -> Any {
         20 -> DiamondsFormatter(0)
         21 -> {
             val scope = first as Scope
-            BalanceObserver(scope.get<DiamondsRepository>())
+            BalanceObserver(scope.get())
         }
         22 -> {
             val scope = first as Scope
             FeatureListViewModel(
                 scope.get<FeatureRepository>(),
-                scope.get<StringProvider>(),
                 scope.get<Application>(),
             )
         }

@@ -13,6 +13,7 @@ data class Extras(
          * map.
          */
         @JvmField
-        val EMPTY = Extras(MessagingUtils.immutableMap(mutableMapOf()))
+        @Suppress("UNCHECKED_CAST")
+        val EMPTY = Extras(MessagingUtils.immutableMap(mutableMapOf()) as Map<String, Any?>)
     }
 }

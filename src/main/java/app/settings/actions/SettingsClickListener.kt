@@ -65,7 +65,7 @@ class SettingsClickListener(val activity: SettingsActivity) : View.OnClickListen
             2131363476 -> {
                 activity.startActivity(
                     activity.lazyContainer.value.createIntent(activity),
-                    activity.lazyContainer.value.createTransitionOptions(activity)
+                    activity.lazyContainer.value.transitionOptions(activity)
                 )
             }
 

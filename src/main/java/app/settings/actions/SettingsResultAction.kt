@@ -1,10 +1,10 @@
 package app.settings.actions
 
 import androidx.annotation.StringRes
-import destinations.SettingsDestination
+import home.HomeArgs
 import app.astro.dialogs.PermissionSettingsDialog
 import io.garbebex.settings.ui.general.SettingsActivity
-import results.ActivityResult2
+import androidx.activity.result.ActivityResult
 
 /**
  * Callbacks of the settings screen: index 0 signs the user out,
@@ -13,7 +13,7 @@ import results.ActivityResult2
 class SettingsResultAction(val activity: SettingsActivity, val index: Int) : (Any?) -> Any {
 
     /**
-     * This always returns Unit. For index 0 the value must be an ActivityResult2, and for other
+     * This always returns Unit. For index 0 the value must be an ActivityResult, and for other
      * indexes an Int string resource. A null or mistyped value makes the cast throw before any
      * action runs.
      */
@@ -21,7 +21,7 @@ class SettingsResultAction(val activity: SettingsActivity, val index: Int) : (An
         when (index) {
             0 -> {
                 // The cast only checks the type; the result itself is never read.
-                value as ActivityResult2
+                value as ActivityResult
                 performLogout()
             }
             else -> showNotificationSettings(value as Int)
@@ -31,8 +31,8 @@ class SettingsResultAction(val activity: SettingsActivity, val index: Int) : (An
 
     private fun performLogout() {
         val navigator = activity.lazyFooter.value
-        navigator.destination = SettingsDestination()
-        val intent = navigator.createIntent(activity)
+        navigator.args = HomeArgs()
+        val intent = navigator.navigateHome(activity)
         activity.startActivity(intent)
         // finishAffinity also finishes the activities below this one that share its affinity, so
         // back cannot return to signed-in screens.

@@ -22,14 +22,12 @@ public final class SettingsToggleClickListener implements View.OnClickListener {
         SettingsActivity settingsActivity = this.activity;
         switch (this.mode) {
             case 0:
-                int i = SettingsActivity.DEFAULT_VALUE;
                 // Both toggles are sent through the activity's event source instead of being
                 // applied here.
-                settingsActivity.getEventSource().emit(ToggleNotifications.INSTANCE);
+                settingsActivity.getEventSource().onIntent(ToggleNotifications.INSTANCE);
                 break;
             default:
-                int i2 = SettingsActivity.DEFAULT_VALUE;
-                settingsActivity.getEventSource().emit(ToggleMessageTones.INSTANCE);
+                settingsActivity.getEventSource().onIntent(ToggleMessageTones.INSTANCE);
                 break;
         }
     }

@@ -1,7 +1,6 @@
 package app.ui.holders2
 
 import app.delegate.BindableItem
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Holds an optional callable reference, which stays null until a caller assigns one.
@@ -10,6 +9,6 @@ class FunctionReferenceHolder : BindableItem {
     /**
      * The referenced callable.
      */
-    var callbackReference: FunctionReferenceImpl? = null
+    var callbackReference: Function<*>? = null
 
 }

@@ -7,11 +7,11 @@ import io.garbebex.network.socket.rooms.signals.RoomSocketEvent
 
 class RoomReconnectCollector(
     private val room: ReJoinCollector
-) : FlowCollector<RoomSocketEvent> {
+) : FlowCollector<Any?> {
     /**
      * Rebuilds the whole room snapshot from a reconnect signal. Other events are ignored.
      */
-    override suspend fun emit(signal: RoomSocketEvent) {
+    override suspend fun emit(signal: Any?) {
         if (signal is RoomSocketEvent.RoomReconnect) {
             // Missing tokens become empty strings, missing waitlist and player tables become empty
             // lists, and an absent poll or child game stays null.

@@ -7,11 +7,11 @@ import io.garbebex.network.socket.rooms.signals.RoomSocketEvent
 
 class RoomSocketDisconnectCollector(
     private val room: AuthErrorCollector
-) : FlowCollector<RoomSocketEvent> {
+) : FlowCollector<Any?> {
     /**
      * Only disconnect events become errors. Every other socket event is dropped here.
      */
-    override suspend fun emit(value: RoomSocketEvent) {
+    override suspend fun emit(value: Any?) {
         if (value is RoomSocketEvent.SocketDisconnected) {
             // tryEmit does not suspend, so this collector never waits on the error flow.
             room.errorFlow.tryEmit(

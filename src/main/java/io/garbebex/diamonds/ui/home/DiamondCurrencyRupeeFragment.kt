@@ -23,7 +23,7 @@ import app.functions.StringUtils2
 import app.ui.compose.UiComponents
 import app.state2.HomeToolbarConfiguration
 import app.state2.TextProviderFactory
-import toolbarevents.HomeToolbarListener
+import callbacks.HomeToolbarListener
 import viewmodels.ViewModelInitializer
 import android.content.Context
 import android.os.Bundle
@@ -34,7 +34,7 @@ import io.diamonds.domain.entity.DiamondsOffer
 import kotlin.LazyThreadSafetyMode
 
 class DiamondCurrencyRupeeFragment :
-    BaseBindingFragment<HomeBinding>(R.layout.diamond_currency_rupee), DiamondsOfferListener {
+    BaseBindingFragment<HomeBinding>(R.layout.fragment_currency_rupee), DiamondsOfferListener {
 
     private val lazyPanel = lazy(
         DiamondCurrencyRupeeLambda(this, 0)
@@ -66,17 +66,17 @@ class DiamondCurrencyRupeeFragment :
             25,
             this,
             DiamondCurrencyRupeeLambda(this, 3)
-        )
+        )::invoke
     )
 
     // Enables the add-money button when an amount is typed or an offer is selected,
     // and keeps the selection in sync with the typed amount.
     fun updateSubmitState() {
-        val rawValue = binding!!.currencyAmount.text?.toString()
+        val rawValue = binding!!.actionFind.text?.toString()
         val amount = rawValue?.let { StringUtils2.toIntOrNull(it) }
         // The button stays enabled while any offer is selected, even if the field is empty or does
         // not parse to a number.
-        binding!!.currencyAddMoney.isEnabled =
+        binding!!.actionAccept.isEnabled =
             amount != null || offerSelection.getSelectedOffer() != null
         // A typed amount picks an offer only while none is selected, so typing never replaces an
         // offer the user tapped. With no selection and no usable number, the selection is cleared.
@@ -91,7 +91,7 @@ class DiamondCurrencyRupeeFragment :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        getViewModel().billingRepository.register(this)
+        getViewModel().billingRepository.attach(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -99,34 +99,34 @@ class DiamondCurrencyRupeeFragment :
         binding!!.headerLayout.setOnClickListener(
             CurrencyClickListener(this, 0)
         )
-        binding!!.currencyAddMoney.setOnClickListener(
+        binding!!.actionAccept.setOnClickListener(
             CurrencyClickListener(this, 1)
         )
-        binding!!.currencyAmount.addTextChangedListener(
+        binding!!.actionFind.addTextChangedListener(
             InputWatcher(this, 0)
         )
         android.support.v4.media.session.b.Q(
-            binding!!.currencyAmount,
+            binding!!.actionFind,
             DiamondCurrencyRupeeLambda(this, 4)
         )
         // Observers are bound to the view lifecycle, so they stop before the binding is dropped.
         getViewModel().diamondsBalance.observe(viewLifecycleOwner, LiveDataObserver(::displayBalance, 12))
-        getViewModel().offersRepository.items.observe(
+        getViewModel().offersRepository.offersLiveData.observe(
             viewLifecycleOwner, LiveDataObserver(CurrencyObserver(this, 2), 12)
         )
         offerSelection.plans.observe(
             viewLifecycleOwner, LiveDataObserver(::displayOffers, 12)
         )
         offerSelection.summary.observe(viewLifecycleOwner, LiveDataObserver(::displayExtra, 12))
-        getViewModel().offersRepository.summary.observe(
+        getViewModel().offersRepository.loadingState.observe(
             viewLifecycleOwner, LiveDataObserver(CurrencyObserver(this, 3), 12)
         )
-        getViewModel().selected.observe(viewLifecycleOwner, LiveDataObserver(CurrencyObserver(this, 0), 12))
+        getViewModel().billingInProgress.observe(viewLifecycleOwner, LiveDataObserver(CurrencyObserver(this, 0), 12))
         getViewModel().offers.observe(viewLifecycleOwner, LiveDataObserver(CurrencyObserver(this, 1), 12))
 
-        binding!!.homeHeader.setEdgePadding(6, true)
-        binding!!.currencyAddMoney.setEdgePadding(5, false)
-        val rv = binding!!.recyclerView
+        binding!!.toolbar.setEdgePadding(6, true)
+        binding!!.actionAccept.setEdgePadding(5, false)
+        val rv = binding!!.myTabRecyclerView
         rv.adapter = adapter.value as DiamondCurrencyAdapter
         rv.itemAnimator = null
         // Plans are laid out three per row.
@@ -143,9 +143,9 @@ class DiamondCurrencyRupeeFragment :
             TextProvider.ResText(R.string.diamond_plans_header),
             TextProviderFactory()
         )
-        binding!!.homeHeader.setViewModel(getViewModel().uiState)
-        binding!!.homeHeader.setConfiguration(configuration)
-        binding!!.homeHeader.setListener(
+        binding!!.toolbar.setViewModel(getViewModel().uiState)
+        binding!!.toolbar.setConfiguration(configuration)
+        binding!!.toolbar.setListener(
             toolbarListener.value as HomeToolbarListener
         )
     }
@@ -171,7 +171,7 @@ class DiamondCurrencyRupeeFragment :
     private fun displayOffers(list: List<Any?>) {
         // Entries that are not PlanItem are dropped before reaching the adapter.
         val plans = list.filterIsInstance<PlanItem>()
-        (binding!!.recyclerView.adapter as DiamondCurrencyAdapter).submitList(plans)
+        (binding!!.myTabRecyclerView.adapter as DiamondCurrencyAdapter).submitList(plans)
     }
 
     private fun displayExtra(extra: ExtraInformation?) {

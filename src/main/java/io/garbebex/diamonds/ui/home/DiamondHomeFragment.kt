@@ -16,6 +16,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding6.FeedTabsBinding
 import discover.DiamondsDiscoverData
 import app.diamonds.currency.ProgressStateListener
+import app.diamonds.currency.DiamondHomeProvider
 import io.garbebex.diamonds.R
 import io.garbebex.diamonds.ui.home.adapter.slider.SliderListAdapter
 import io.garbebex.diamonds.ui.paymentsheet.DiamondPaymentConfirmedObserver
@@ -37,7 +38,7 @@ import java.util.Locale
 import java.util.TimeZone
 import kotlin.math.roundToInt
 
-class DiamondHomeFragment : BaseBindingFragment<FeedTabsBinding>(R.layout.feed_tabs),
+class DiamondHomeFragment : BaseBindingFragment<FeedTabsBinding>(R.layout.fragment_diamond),
     DiamondPaymentConfirmedObserver {
 
     override fun createComponent(): AppViewModel = viewModel
@@ -49,7 +50,7 @@ class DiamondHomeFragment : BaseBindingFragment<FeedTabsBinding>(R.layout.feed_t
         ownerProducer = { parentFragment ?: requireActivity() },
         parameters = { parametersOf(analyticsSource) }
     )
-    internal val analyticsSource by lazy { diamondAnalyticsSource }
+    internal val analyticsSource by lazy { DiamondHomeProvider(this, 0)() as String }
     private val diamondHeaderClickHandler: DiamondClickHandler by inject()
     private val discoverData: DiamondsDiscoverData by inject()
     private val pagerAutoScroller by lazy { ViewPagerController(binding.viewPager) }
@@ -72,7 +73,7 @@ class DiamondHomeFragment : BaseBindingFragment<FeedTabsBinding>(R.layout.feed_t
         super.onPause()
         pagerAutoScroller.onPause()
         // The callback is only registered in onViewCreated, after the delay.
-        binding.diamondPager.unregisterOnPageChangeCallback(pageChangeListener)
+        binding.mainPager.unregisterOnPageChangeCallback(pageChangeListener)
     }
 
     override fun onPaymentConfirmed(paymentSystem: PaymentSystem, offer: DiamondsOffer) {
@@ -97,12 +98,12 @@ class DiamondHomeFragment : BaseBindingFragment<FeedTabsBinding>(R.layout.feed_t
 
             viewModel.diamondsBalance.observe(viewLifecycleOwner) { displayBalance(it) }
             viewModel.getLimitedOfferLiveData().observe(viewLifecycleOwner) { populateLimitedOffersList(it) }
-            diamondPager.adapter = DiamondsPagerAdapter(
+            mainPager.adapter = DiamondsPagerAdapter(
                 activity = this@DiamondHomeFragment,
                 fragments = discoverData.pages,
                 analyticsSource = analyticsSource
             )
-            tabLayout.setupWithPager(diamondPager, discoverData.pages.map { TabContent(requireContext().getString(it.title)) })
+            tabLayout.attachPagerList(mainPager, ArrayList(discoverData.pages.map { TabContent(requireContext().getString(it.title)) }))
 
             // The argument wins over the activity intent. -1 marks the key as absent, so negative
             // values never select a page.
@@ -125,19 +126,19 @@ class DiamondHomeFragment : BaseBindingFragment<FeedTabsBinding>(R.layout.feed_t
             }
 
             // The jump is not animated (false), so the user lands directly on the chosen page.
-            diamondPager.setCurrentItem(
+            mainPager.setCurrentItem(
                 discoverData.pages.indexOf(deeplinkCategories ?: discoverData.defaultTab),
                 false
             )
             // Registers the page callback only after the initial page has been selected
             lifecycleScope.launch {
                 delay(200)
-                this@DiamondHomeFragment.binding.diamondPager.registerOnPageChangeCallback(pageChangeListener)
+                this@DiamondHomeFragment.binding.mainPager.registerOnPageChangeCallback(pageChangeListener)
             }
             diamondTitleContainer.setEdgePadding(right = true)
 
             imageView.setOnClickListener { onBackPressed() }
-            diamondsConst.setOnClickListener {
+            headerLayout.setOnClickListener {
                 diamondHeaderClickHandler.onHeaderClick(
                     requireContext(),
                     analyticsSource
@@ -168,8 +169,8 @@ class DiamondHomeFragment : BaseBindingFragment<FeedTabsBinding>(R.layout.feed_t
             it.roundToInt().toString().run {
                 titleView.text = this
             }
-            diamondsConst.isVisible = true
-        } ?: run { diamondsConst.isVisible = false }
+            headerLayout.isVisible = true
+        } ?: run { headerLayout.isVisible = false }
     }
 
     private fun populateLimitedOffersList(list: List<DiamondsOffer>) = with(binding) {

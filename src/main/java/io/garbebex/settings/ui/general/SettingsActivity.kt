@@ -13,8 +13,11 @@ import app.databinding3.SettingsScreenBinding as SettingsBinding
 import io.garbebex.settings.R
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.android.ext.android.inject
 import environment.EnvironmentResolver
+import app.holders.ContactSupport
+import app.home.ui.SignOutNavigator
+import app.base3.GarbebexActivityNavigator
+import app.settings.actions.SettingsServiceProvider
 import app.ui.compose.UiComponents
 
 class SettingsActivity : BaseDataBindingActivity<SettingsBinding>(R.layout.settings_screen) {
@@ -24,8 +27,11 @@ class SettingsActivity : BaseDataBindingActivity<SettingsBinding>(R.layout.setti
     /** Keeps a second logout dialog from being built while SettingsClickListener sets one up. */
     var canShowLogoutDialog = true
 
-    /** The app environment (SettingsWebPageAction builds the privacy policy and terms page URLs from its web base URL). */
-    val lazyHeader: Lazy<EnvironmentResolver> = inject()
+    /** The screen's dependencies, looked up in its scope by SettingsServiceProvider (kinds 0 to 3). */
+    val lazyContactSupport: Lazy<ContactSupport> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { SettingsServiceProvider(this, 0).invoke() as ContactSupport }
+    val lazyHeader: Lazy<EnvironmentResolver> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { SettingsServiceProvider(this, 1).invoke() as EnvironmentResolver }
+    val lazyFooter: Lazy<SignOutNavigator> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { SettingsServiceProvider(this, 2).invoke() as SignOutNavigator }
+    val lazyContainer: Lazy<GarbebexActivityNavigator> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { SettingsServiceProvider(this, 3).invoke() as GarbebexActivityNavigator }
 
     override fun onScreenPause() {
         // The custom transition is used only when the caller set this extra.

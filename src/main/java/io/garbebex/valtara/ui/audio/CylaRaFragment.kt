@@ -54,7 +54,7 @@ import fragmentutils.navigateToDialog
 import app.gift.GiftDialogCallback
 import app.di9.GiftDialogListener
 import insets.InsetsCallback
-import io.garbebex.ads.manager.GarbebexRoomAdState
+import ads.AdEvent as GarbebexRoomAdState
 import io.garbebex.valtara.component.live.effects.EffectsManager
 import io.garbebex.valtara.domain.entity.ChatParticipant
 import io.garbebex.valtara.domain.entity.HolderSize
@@ -1092,7 +1092,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
     }
 
     fun onMutedYou(participant: ChatParticipant) {
-        audioViewModel.onMutedBy(participant)
+        android.widget.Toast.makeText(requireContext(), getString(R.string.user_has_been_muted, participant.name), android.widget.Toast.LENGTH_SHORT).show()
     }
 
     fun onYourRoleChanged(change: Pair<*, *>) {
@@ -1140,7 +1140,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
      * The ad size is recomputed from the current window on every ad state change.
      */
     fun initializeAbBanner(state: GarbebexRoomAdState) {
-        audioViewModel.onAdStateChanged(state, getAdSize())
+        AttachViewModelRef34(1, this, CylaRaFragment::class.java, "initializeAbBanner", "initializeAbBanner(Lads/AdEvent;)V", 0).invoke(state)
     }
 
     fun onSeated(seated: Boolean) {

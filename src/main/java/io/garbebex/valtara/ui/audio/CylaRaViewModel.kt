@@ -107,6 +107,7 @@ import tracking.EventTracker
 
 import repository.UserRepository
 import wallet.DiamondsSync
+import org.koin.core.component.inject
 
 class CylaRaViewModel(
     val roomServiceProvider: RoomServiceProvider,
@@ -531,6 +532,18 @@ class CylaRaViewModel(
 
     /** Posted when this screen started (created) the live room (CylaRaFragmentStartLiveRoom). */
     val liveStartedEvent = SingleLiveEvent<Unit>()
+
+    /** Whether the room announcement was already shown (CylaRaActions kind 18 opens the edit dialog only while it is not). */
+    val announcementShown = MutableLiveData<Boolean>()
+
+    /** The my-music media permission result (CylaRaActions' permission branch posts true when granted). */
+    val permissionResult = MutableLiveData<Boolean>()
+
+    // The notification-permission prompt offered before leaving (HandleBackPressed), as GameRoomViewModel holds it.
+    val notificationPermissionPrompt: app.notify2.NotificationPermissionHelper by inject()
+
+    /** Whether leaving offers the notification prompt first (HandleBackPressed). */
+    val notificationPromptConfig = io.common.utils.permission.NotificationPromptConfig()
 
     /** The diamond store requests; true when a gift asked for it. */
     val storeNavigation = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)

@@ -2,11 +2,11 @@ package io.garbebex.valtara.ui.audio
 
 import app.functions.ActionLambda as DeferredAction
 import android.os.Build
-import compat.PermissionCompat
+import util.PermissionUtils
 import io.common.utils.permission.NotificationPermissionsTrigger
 import io.valtara.domain.entity.room.RoomMediaType
 import app.game.room.LeaveRoomAction
-import permission.Permissions
+import permission.AppPermissions as Permissions
 
 internal suspend fun CylaRaFragment.handleBackPressedAfterCheck(leaveRoom: Boolean)
 {
@@ -25,10 +25,10 @@ internal suspend fun CylaRaFragment.handleBackPressedAfterCheck(leaveRoom: Boole
         // offer the notification permission prompt before leaving when it is enabled and not granted
         if (mVm.notificationPromptConfig.isEnabledFor(RoomMediaType.Audio))
         {
-            if (!mVm.permissionChecker.isGranted(Permissions.NOTIFICATIONS) &&
-                (if (Build.VERSION.SDK_INT >= 33) !PermissionCompat.hasPermission(ctx, "android.permission.POST_NOTIFICATIONS") else true))
+            if (!PermissionUtils.isGranted(ctx, Permissions.NOTIFICATIONS) &&
+                (if (Build.VERSION.SDK_INT >= 33) !PermissionUtils.isGranted(ctx, "android.permission.POST_NOTIFICATIONS") else true))
             {
-                mVm.notificationPermissionPrompt.show(fragmentManager, NotificationPermissionsTrigger.LeaveLiveRoom, proceed, afterPrompt)
+                mVm.notificationPermissionPrompt.show(fragmentManager, NotificationPermissionsTrigger.LeaveLiveRoom, { proceed() }, { afterPrompt() })
                 // Returning here leaves proceed to the prompt instead of running it now.
                 return
             }

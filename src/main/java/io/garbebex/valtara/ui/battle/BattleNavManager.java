@@ -24,7 +24,7 @@ public final class BattleNavManager {
     /**
      * Does nothing while navScope is null, so calls made before it is set are dropped.
      */
-    public final void navigate(final M3.s_2 directions) {
+    public final void navigate(final androidx.navigation.NavDirections directions) {
         LifecycleCoroutineScope s2Var = this.navScope;
         if (s2Var != null) {
             s2Var.launchWhenResumed((kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> BattleNavManagerNavigateKt.navigateWhenResumed(this, directions, c$));

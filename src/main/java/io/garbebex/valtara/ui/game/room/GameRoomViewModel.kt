@@ -198,6 +198,8 @@ class GameRoomViewModel(
     val joinNotice = K_2<Int>()
     val seatsReset = K_2<Unit>()
     val canJoinPublicGame = K_2<Boolean>()
+    /** Whether the current member is a co-host, who may not toggle others' mutes (ToggleMuteReference). GUESS: nothing posts it (no co-host role in the tree), so null = not a co-host. */
+    val isCoHost = K_2<Boolean>()
     val gameEvent = K_2<GameEvent>()
     val gameLeaderboard = K_2<GameLeaderboard>()
     val sessionErrorMessage = K_2<String?>()

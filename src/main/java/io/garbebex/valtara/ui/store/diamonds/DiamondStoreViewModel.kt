@@ -35,7 +35,7 @@ class DiamondStoreViewModel(
     val plans = planState.plans
     val selectedPlan = planState.selectedPlan
     
-    val navigation = EventLiveData<Int?>()
+    val navigation = EventLiveData<Boolean>()
     val errorMessage = EventLiveData<String>()
     val purchaseSuccess = EventLiveData<Boolean>()
     val walletBalance = wallet.balanceFlow.asLiveData()

@@ -31,7 +31,7 @@ import io.diamonds.api.navigation.DiamondsDiscoverPage
 import app.store.dialog.StoreDialogListener
 import app.valtara.store2.RupeeStoreAction
 import app.valtara.store2.RupeeStoreDialogArgs
-import spacing.ItemSpacing
+import app.room.decoration.ItemSpacing
 import insets.setEdgePadding
 import views.setOnLayoutChanged
 
@@ -78,11 +78,11 @@ class RupeeStoreDialog : BaseBottomSheet<SearchResultsBinding>(2131558621, false
         val adapter = StoreItemAdapter(1)
         val delegateAdapter = DelegateListAdapter(adapter)
 
-        FunctionReferenceHolder<PurchaseDiamondPlan>()
+        FunctionReferenceHolder()
             .apply {
                 // Choosing a plan empties the typed amount, so the plan alone drives the button
                 // state.
-                callbackReference = { data ->
+                callbackReference = { data: PurchaseDiamondPlan ->
                     viewModel.selectPlan(data)
                     updateButtonState()
                     binding.currencyAmount.setText("")
@@ -105,15 +105,15 @@ class RupeeStoreDialog : BaseBottomSheet<SearchResultsBinding>(2131558621, false
         }
 
         delegateAdapter.registerItem(
-            data = EmptyComponent(),
-            typeId = adapter.typeStyle,
+            value = EmptyComponent(),
+            key = adapter.secondaryViewType,
         )
 
         binding.resultsList.run {
             this.adapter = delegateAdapter
             layoutManager = GridLayoutManager(requireContext(), 3)
             val spacing = resources.getDimensionPixelOffset(2131165816)
-            val decorator = SpacingDecoration(ItemSpacing(spacing, 14))
+            val decorator = SpacingDecoration(ItemSpacing(14).apply { horizontal = spacing; vertical = spacing })
             addItemDecoration(decorator)
         }
 
@@ -121,7 +121,7 @@ class RupeeStoreDialog : BaseBottomSheet<SearchResultsBinding>(2131558621, false
         // The shimmer stays until the first plans arrive.
         shimmerHelper.showWithoutAnim(binding.shimmerContainer)
         viewModel.plans.observe(viewLifecycleOwner) { data ->
-            shimmerHelper.hide(binding.shimmerContainer, UiAction(28, this, data))
+            shimmerHelper.hide(binding.shimmerContainer, { UiAction(28, this, data)() })
         }
         viewModel.extraInformation.observe(viewLifecycleOwner) { data ->
             if (data == null) {
@@ -177,7 +177,7 @@ class RupeeStoreDialog : BaseBottomSheet<SearchResultsBinding>(2131558621, false
         }
 
         viewModel.isLoading.observe(viewLifecycleOwner) {
-            binding.loading.root.isVisible = it
+            binding.loadingBar.isVisible = it
         }
 
         binding.contentContainer.run {
@@ -198,12 +198,12 @@ class RupeeStoreDialog : BaseBottomSheet<SearchResultsBinding>(2131558621, false
         // toIntOrNull yields null for empty, non-numeric or Int-overflowing text.
         val input = binding.currencyAmount.text?.toString()?.toIntOrNull()
         // The button stays enabled while either a parseable amount or a selected plan exists.
-        binding.searchButton.isEnabled = input != null || viewModel.getSelectedPlan() != null
+        binding.searchButton.isEnabled = input != null || viewModel.findSelectedPlan() != null
         // A typed amount picks a plan only when none is selected. With no valid input and no
         // selection, the selection is cleared.
-        if (input != null && viewModel.getSelectedPlan() == null) {
+        if (input != null && viewModel.findSelectedPlan() == null) {
             viewModel.selectPlanByAmount(input)
-        } else if (viewModel.getSelectedPlan() == null) {
+        } else if (viewModel.findSelectedPlan() == null) {
             viewModel.clearSelection()
         }
     }

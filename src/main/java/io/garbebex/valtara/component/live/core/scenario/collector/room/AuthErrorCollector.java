@@ -1,8 +1,9 @@
 package io.garbebex.valtara.component.live.core.scenario.collector.room;
 
-import DC.A_2;
-
-import GC.g_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import io.garbebex.valtara.component.live.core.util.RoomSocketManager;
 
@@ -16,7 +17,7 @@ public final class AuthErrorCollector {
     /**
      * With DROP_OLDEST, a full buffer discards its oldest entry instead of suspending the emitter.
      */
-    public final MutableSharedFlow errorFlow = g_2.a(
+    public final MutableSharedFlow errorFlow = SharedFlowKt.MutableSharedFlow(
             0,
             10,
             BufferOverflow.DROP_OLDEST);
@@ -29,6 +30,9 @@ public final class AuthErrorCollector {
      * Each call starts another collector on the given scope.
      */
     public final void collectErrors(CoroutineScope scope) {
-        A_2.p(scope, null, null, new AuthErrorEventCollector$collect$1(this, null), 3);
+        // Launches the collection of the room socket's events into this holder's flow (the Kotlin
+        // collector's job: RoomSocketDisconnectCollector).
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, continuation) -> this.errorState.getEventFlow().collect(new app.valtara.collector.RoomSocketDisconnectCollector(this), continuation));
     }
 }

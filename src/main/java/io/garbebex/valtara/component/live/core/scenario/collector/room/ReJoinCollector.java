@@ -1,8 +1,9 @@
 package io.garbebex.valtara.component.live.core.scenario.collector.room;
 
-import DC.A_2;
-
-import GC.g_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.valtara.mapping.RoomMapper;
 import app.valtara.mapping.RoomModeMapper;
@@ -39,7 +40,7 @@ public final class ReJoinCollector {
      * DROP_OLDEST keeps emitters from suspending: when the buffer is full the oldest pending entry
      * is discarded first.
      */
-    public final MutableSharedFlow eventFlow = g_2.a(
+    public final MutableSharedFlow eventFlow = SharedFlowKt.MutableSharedFlow(
             0,
             10,
             BufferOverflow.DROP_OLDEST);
@@ -60,6 +61,9 @@ public final class ReJoinCollector {
      * collectors.
      */
     public final void collectRejoin(CoroutineScope scope) {
-        A_2.p(scope, null, null, new ReJoinEventCollector$collect$1(this, null), 3);
+        // Launches the collection of the room socket's events into this holder's flow (the Kotlin
+        // collector's job: RoomReconnectCollector).
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, continuation) -> this.state.getEventFlow().collect(new app.valtara.collector.RoomReconnectCollector(this), continuation));
     }
 }
